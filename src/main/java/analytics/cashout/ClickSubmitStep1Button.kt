@@ -1,0 +1,16 @@
+package analytics.cashout
+
+import com.pritebex.ballysports.helpers.models.analytics.EventName
+import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamEventAction
+import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamEventLabel
+import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamSection
+
+/**
+ * Differs from ClickSubmitStep2Button only in event name and label. The caller supplies the
+ * section.
+ */
+data class ClickSubmitStep1Button (override val section: ParamSection): RegistrationEvent() {
+    override val eventName = EventName.CLICK_SUBMIT_STEP_1_BUTTON
+    override val eventAction = ParamEventAction.CLICK
+    override val eventLabel = ParamEventLabel.CLICK_SUBMIT_STEP_1_BUTTON
+}

@@ -1,0 +1,20 @@
+package api
+
+import com.pritebex.ballysports.networking.whNetwork.errors.WHErrorTypes
+import com.bumptech.glide.c_2
+
+/**
+ * Generic API result wrapper containing the API response along with metadata
+ * such as `HTTP status code`, `response headers`, and `error details`.
+ *
+ * @param apiResponse The core API response data.
+ * @param responseCode Optional HTTP status code associated with the response.
+ * @param responseHeaders Optional HTTP response headers.
+ * @param errorType The error type.
+ */
+data class ApiResult<out T : c_2>(
+    val apiResponse: T,
+    val responseCode: Int? = null,
+    val responseHeaders: ResponseHeaders? = null,
+    val errorType: WHErrorTypes = WHErrorTypes.NONE
+)

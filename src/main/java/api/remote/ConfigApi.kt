@@ -1,0 +1,8 @@
+package api.remote
+
+import services.NetworkClient
+
+/**
+ * Implements services.ConfigSourceApi and keeps the NetworkClient it is constructed with.
+ */
+class ConfigApi(private val network: NetworkClient) :  services.ConfigSourceApi

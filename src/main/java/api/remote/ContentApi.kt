@@ -1,0 +1,8 @@
+package api.remote
+
+import services.NetworkClient
+
+/**
+ * Implements services.ForcedUpdateApi and keeps the NetworkClient it is constructed with.
+ */
+class ContentApi(private val network: NetworkClient) : services.ForcedUpdateApi

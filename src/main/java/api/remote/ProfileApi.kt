@@ -1,0 +1,8 @@
+package api.remote
+
+import services.NetworkClient
+
+/**
+ * Implements services.LocaleApi and keeps the NetworkClient it is constructed with.
+ */
+class ProfileApi(private val network: NetworkClient) : services.LocaleApi

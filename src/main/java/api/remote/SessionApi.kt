@@ -1,0 +1,8 @@
+package api.remote
+
+import services.NetworkClient
+
+/**
+ * Implements services.ConfigurationApi and keeps the NetworkClient it is constructed with.
+ */
+class SessionApi (private val network: NetworkClient) : services.ConfigurationApi

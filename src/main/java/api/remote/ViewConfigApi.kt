@@ -1,0 +1,70 @@
+package api.remote
+
+import api.ApiRequest
+import brand.BrandInformation
+import com.pritebex.ballysports.auth.data.repositories.SessionManager2
+import com.pritebex.ballysports.models.data.view.ViewConfiguration
+import com.pritebex.ballysports.models.enums.ViewConfigType
+import com.pritebex.ballysports.networking.model.RequestType
+import com.bumptech.glide.s
+import environment.BaseUrls
+import app.data.DataHolder
+import services.NetworkClient
+import app.state5.UserIdHolder
+
+class ViewConfigApi(
+    private val network: NetworkClient,
+    private val userIdHolder: UserIdHolder,
+    private val baseUrls: BaseUrls,
+    private val jurisdictionProvider: DataHolder<String>,
+    private val brandProvider: DataHolder<BrandInformation>
+) : services.ApiService {
+
+    /**
+     * Example: SPORT with path "Football" requests the config service URL plus "view/sport" with
+     * query "path=football".
+     */
+    override suspend fun fetchViewConfiguration(
+        viewConfigType: ViewConfigType,
+        path: String?,
+        fixtureId: String?
+    ): ViewConfiguration {
+
+        val url = baseUrls.getConfigService() + "view/" + viewConfigType.name.lowercase()
+
+        val queryBuilder = StringBuilder()
+
+        // Only SPORT and FIXTURE add a query; other types, or a null argument, leave it empty,
+        // which is sent as null.
+        when (viewConfigType) {
+            ViewConfigType.SPORT -> queryBuilder.apply {
+                if (path != null) {
+                    append("path=${path.lowercase()}" )
+                }
+            }
+
+            ViewConfigType.FIXTURE -> queryBuilder.apply {
+                if (fixtureId != null) {
+                    append("fixtureId=$fixtureId" )
+                }
+            }
+
+            else -> {}
+        }
+
+        val request = ApiRequest(
+            RequestType.GET,
+            queryBuilder.toString().ifEmpty { null },
+            mutableMapOf(
+                "Accept-Language" to "en-US",
+                "Jurisdiction" to jurisdictionProvider.getData(),
+                "Application-Type" to "android",
+                "Brand" to "acmesports",
+                "User-Id" to ((userIdHolder as SessionManager2).userId?.toString() ?: "0"),
+            ),
+            null
+        )
+
+        return network.s(url, request, ViewConfiguration::class.java)
+    }
+}

@@ -1,0 +1,21 @@
+package com.pritebex.ballysports.account.presentation.myAccount.header
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.pritebex.ballysports.account.presentation.myAccount.AccountUiState
+import app.account.HeaderInput
+
+@Composable
+internal fun AccountHeaderStateLayoutCallLambda(
+    modifier: Modifier,
+    headerInput: HeaderInput,
+    uiState: AccountUiState,
+    onDepositButton: (String) -> Unit,
+    onLogin: () -> Unit,
+    `$changed`: Int,
+    `$changed1`: Int
+) {
+    // Forwards headerInput before uiState, the reverse of the order the content lambda takes them
+    // in.
+    AccountHeaderStateLayout(modifier, headerInput, uiState, onDepositButton, onLogin)
+}

@@ -1,0 +1,18 @@
+package com.pritebex.ballysports.account.presentation.myAccount.header
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.pritebex.ballysports.account.presentation.myAccount.AccountUiState
+import app.account.HeaderInput
+
+@Composable
+internal fun LoggedOutUserDetailsLayoutCallLambda(
+    modifier: Modifier,
+    loggedOut: AccountUiState.LoggedOut,
+    headerInput: HeaderInput,
+    `$changed`: Int,
+    `$changed1`: Int
+) {
+    // Takes only the logged-out state, so callers must narrow AccountUiState before calling.
+    LoggedOutUserDetailsLayout(modifier, loggedOut, headerInput)
+}

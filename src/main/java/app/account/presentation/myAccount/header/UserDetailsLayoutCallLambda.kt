@@ -1,0 +1,20 @@
+package com.pritebex.ballysports.account.presentation.myAccount.header
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.pritebex.ballysports.account.presentation.myAccount.AccountUiState
+import app.account.HeaderInput
+
+@Composable
+internal fun UserDetailsLayoutCallLambda(
+    modifier: Modifier,
+    headerInput: HeaderInput,
+    loggedIn: AccountUiState.LoggedIn,
+    onDepositButton: (String) -> Unit,
+    onLogin: () -> Unit,
+    `$changed`: Int,
+    `$changed1`: Int
+) {
+    // Takes only the logged-in state and passes both callbacks through unchanged.
+    UserDetailsLayout(modifier, headerInput, loggedIn, onDepositButton, onLogin)
+}

@@ -1,0 +1,22 @@
+package app.analytics
+
+import com.pritebex.ballysports.helpers.models.RegistrationType
+import com.bumptech.glide.c_2
+
+/**
+ * Shares its event name with UniversalOnboardingRegistration; source here comes from
+ * registrationType.value.
+ */
+data class Registration(
+    val registrationType: RegistrationType,
+    val jurisdiction: String,
+    val memberId: String,
+    val productName: String
+) : AnalyticsEvent(
+    eventName = "user_registered",
+    extraParams = mapOf(
+        "siteName" to c_2.n0(jurisdiction, productName),
+        "memberId" to memberId,
+        "source" to registrationType.value
+    )
+)

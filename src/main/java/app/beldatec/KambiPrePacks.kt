@@ -1,0 +1,6 @@
+package app.beldatec
+
+/**
+ * Content carrying prePacks only, with no markets list alongside.
+ */
+data class KambiPrePacks(val prePacks: List<*>) : BeldaTecContent()

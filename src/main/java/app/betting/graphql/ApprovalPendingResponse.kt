@@ -1,0 +1,12 @@
+package app.betting.graphql
+
+data class ApprovalPendingResponse(
+    val __typename: String,
+    val couponRef: Any,
+) {
+    /**
+     * Prints as ApprovalPendingResponse1, and couponRef is typed Any, so its own toString sets the
+     * output.
+     */
+    override fun toString(): String = "ApprovalPendingResponse1(__typename=$__typename, couponRef=$couponRef)"
+}

@@ -1,0 +1,12 @@
+package app.betting.graphql
+
+import app.matchday.graphql.CouponBetFragment
+
+/**
+ * Coupon bet.
+ */
+data class Bet(
+  val __typename: String,
+  val betRef: String?,
+  val couponBetFragment: CouponBetFragment,
+)

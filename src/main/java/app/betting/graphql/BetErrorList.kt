@@ -1,0 +1,20 @@
+package app.betting.graphql
+
+public data class BetErrorList(
+  public val betIndex: Int,
+  public val __typename: String,
+  public val betErrors: List<BetErrorFragmentHolder>,
+) {
+  // Hash order follows __typename, betIndex, betErrors rather than the constructor order.
+  public override fun hashCode(): Int {
+    // Int overflow in these steps wraps silently; equal instances still hash equally because all
+    // three fields feed in.
+    var result = __typename.hashCode()
+    result = result * 31 + betIndex.hashCode()
+    result = result * 31 + betErrors.hashCode()
+    return result
+  }
+
+  public override fun toString(): String =
+    "BetError8(__typename=${__typename}, betIndex=${betIndex}, betErrors=${betErrors})"
+}

@@ -1,0 +1,14 @@
+package app.betting.graphql
+
+import app.matchday.graphql.CouponBettingErrorFragment
+
+data class BettingErrorWrapper(
+    val __typename: String,
+    val couponBettingErrorFragment: CouponBettingErrorFragment
+) {
+    /**
+     * Logs label this BetError7, not the class name.
+     */
+    override fun toString(): String =
+        "BetError7(__typename=$__typename, couponBettingErrorFragment=$couponBettingErrorFragment)"
+}

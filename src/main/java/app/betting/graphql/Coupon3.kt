@@ -1,0 +1,23 @@
+package app.betting.graphql
+
+import com.pritebex.ballysports.datastore.cyvatra.type.CouponPlacementStatus
+
+/**
+ * Same fields as Coupon2 except systemBetInfo, typed SystemBetInfo3, so the two coupons are not
+ * interchangeable.
+ */
+public data class Coupon3(
+  public val __typename: String,
+  public val couponRef: String,
+  public val requestId: String,
+  public val placedDate: String,
+  public val currency: String?,
+  public val couponPlacementStatus: CouponPlacementStatus,
+  public val isPba: Boolean?,
+  public val bets: List<Any>,
+  public val fixtures: List<Any>,
+  public val markets: List<Any>,
+  public val selectionGroups: List<Any>,
+  public val selections: List<Any>,
+  public val systemBetInfo: SystemBetInfo3?,
+)

@@ -1,0 +1,15 @@
+package app.betting.graphql
+
+import com.pritebex.ballysports.datastore.cyvatra.type.CashoutErrorType
+
+data class CouponError(
+    val __typename: String,
+    val type: CashoutErrorType,
+    val arguments: List<Any?>?
+) {
+    /**
+     * Printed as Error(...); arguments may be null and its elements are untyped.
+     */
+    override fun toString(): String =
+        "Error(__typename=$__typename, type=$type, arguments=$arguments)"
+}

@@ -1,0 +1,32 @@
+package app.betting.graphql
+
+import com.pritebex.ballysports.datastore.cyvatra.type.CouponPlacementStatus
+
+/**
+ * bets and selectionGroups are star-projected lists, so their elements must be cast before use.
+ */
+data class CouponNode(
+    val __typename: String,
+    val couponRef: String,
+    val requestId: String,
+    val placedDate: String,
+    val currency: String?,
+    val couponPlacementStatus: CouponPlacementStatus,
+    val isPba: Boolean?,
+    val bets: List<*>,
+    val fixtures: List<CouponFixture?>,
+    val markets: List<CouponMarket?>,
+    val selectionGroups: List<*>,
+    val selections: List<CouponSelection?>,
+    val systemBetInfo: SystemBetInfo5?,
+) {
+    /**
+     * The printed label is Node, not CouponNode.
+     */
+    override fun toString(): String {
+        return "Node(__typename=$__typename, couponRef=$couponRef, requestId=$requestId, placedDate=$placedDate" +
+            ", currency=$currency, couponPlacementStatus=$couponPlacementStatus, isPba=$isPba, bets=$bets" +
+            ", fixtures=$fixtures, markets=$markets, selectionGroups=$selectionGroups, selections=$selections" +
+            ", systemBetInfo=$systemBetInfo)"
+    }
+}

@@ -1,0 +1,19 @@
+package app.betting.graphql
+
+/**
+ * Nothing here requires exactly one of the four outcome fields to be non-null.
+ */
+public data class CouponPlacementResponse2(
+  public val __typename: String,
+  public val successResponse: SuccessResponse?,
+  public val approvalPendingResponse: ApprovalPendingResponse4?,
+  public val liveDelayPendingResponse: LiveDelayPendingResponse3?,
+  public val failureResponse: FailureResponse?,
+) {
+  /**
+   * Printed under the name CouponPlacementResponse.
+   */
+  public override fun toString(): String =
+      "CouponPlacementResponse(__typename=${__typename}, successResponse=${successResponse}, approvalPendingResponse=${approvalPendingResponse}" +
+      ", liveDelayPendingResponse=${liveDelayPendingResponse}, failureResponse=${failureResponse})"
+}

@@ -1,0 +1,11 @@
+package app.betting.graphql
+
+import app.matchday.graphql.CouponFixtureFragment
+
+/**
+ * Fixture
+ */
+data class Fixture(
+    val __typename: String,
+    val couponFixtureFragment: CouponFixtureFragment,
+)

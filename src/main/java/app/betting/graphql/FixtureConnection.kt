@@ -1,0 +1,11 @@
+package app.betting.graphql
+
+/**
+ * edges may be null, which differs from an empty list.
+ */
+data class Fixtures(
+  val typename: String,
+  val edges: List<Edge1>?
+) {
+  override fun toString(): String = "Fixtures(__typename=$typename, edges=$edges)"
+}

@@ -1,0 +1,11 @@
+package app.betting.graphql
+
+import app.matchday.graphql.FixtureGroupFragment
+
+/**
+ * Fixture group
+ */
+data class FixtureGroup(
+  val __typename: String,
+  val fixtureGroupFragment: FixtureGroupFragment,
+)

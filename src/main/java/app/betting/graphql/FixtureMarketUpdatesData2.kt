@@ -1,0 +1,25 @@
+package app.betting.graphql
+
+import j4.V_2
+
+/**
+ * Wraps one non-null update; equality and hash follow fixtureMarketUpdates alone, so a null update
+ * cannot be held here.
+ */
+class FixtureMarketUpdatesData2(val fixtureMarketUpdates: FixtureMarketUpdates3) :
+    V_2 {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is FixtureMarketUpdatesData2) return false
+        if (fixtureMarketUpdates != other.fixtureMarketUpdates) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return fixtureMarketUpdates.hashCode()
+    }
+
+    override fun toString(): String {
+        return "Data(fixtureMarketUpdates=$fixtureMarketUpdates)"
+    }
+}

@@ -1,0 +1,13 @@
+package app.betting.graphql
+
+data class FixtureSearch3(
+    val __typename: String,
+    val fixtures: Fixtures6,
+) {
+    /**
+     * The printed label is FixtureSearch; fixtures is non-null here.
+     */
+    override fun toString(): String {
+        return "FixtureSearch(__typename=$__typename, fixtures=$fixtures)"
+    }
+}

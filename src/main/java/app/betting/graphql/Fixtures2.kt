@@ -1,0 +1,46 @@
+package app.betting.graphql
+
+/**
+ * edges and refData are optional. For equals, a null edges list and an empty one are different
+ * values.
+ */
+class Fixtures2(
+  val __typename: String,
+  val edges: List<Edge>?,
+  val refData: RefData?,
+) {
+  override fun equals(other: Any?): Boolean {
+    if (this === other) {
+      return true
+    }
+    if (other is Fixtures2) {
+      if (!(__typename == (other.__typename))) {
+        return false
+      }
+      if (!(edges == other.edges)) {
+        return false
+      }
+      if (!(this.refData == other.refData)) {
+        return false
+      } else {
+        return true
+      }
+    } else {
+      return false
+    }
+  }
+
+  /**
+   * Nulls contribute 0, so when both are absent the hash is (31 * typename hash + 0) * 31 + 0.
+   */
+  override fun hashCode(): Int {
+    return ((31 * this.__typename.hashCode() + (this.edges?.hashCode() ?: 0)) * 31
+    + (this.refData?.hashCode() ?: 0))
+  }
+
+  override fun toString(): String {
+    return (("Fixtures(__typename=" + this.__typename + ", " + "edges=" + this.edges + ", "
+        + "refData=" + this.refData) + ")")
+  }
+
+}

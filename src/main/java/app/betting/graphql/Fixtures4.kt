@@ -1,0 +1,13 @@
+package app.betting.graphql
+
+data class Fixtures4(
+    val __typename: String,
+    val edges: List<Any?>?
+) {
+    /**
+     * edges may be null or hold null entries; prints as Fixtures.
+     */
+    override fun toString(): String {
+        return "Fixtures(__typename=$__typename, edges=$edges)"
+    }
+}

@@ -1,0 +1,13 @@
+package app.betting.graphql
+
+/**
+ * edges may be null, which is different from an empty list. Its elements may also be null.
+ */
+data class Fixtures6(
+    val __typename: String,
+    val edges: List<Any?>?
+) {
+    override fun toString(): String {
+        return "Fixtures(__typename=$__typename, edges=$edges)"
+    }
+}

@@ -1,0 +1,16 @@
+package app.betting.graphql
+
+data class Fixtures8(
+    val __typename: String,
+    val pageInfo: PageInfo2?,
+    val edges: List<Any?>?,
+    val refData: RefData4?
+) {
+    /**
+     * Prints as Fixtures; pageInfo, edges and refData may each be null.
+     */
+    override fun toString(): String {
+      return "Fixtures(__typename=" + __typename + ", pageInfo=" + pageInfo + ", edges=" + edges +
+          ", refData=" + refData + ")"
+    }
+}

@@ -1,0 +1,11 @@
+package app.betting.graphql
+
+import app.matchday.graphql.CouponBettingErrorFragment
+
+/**
+ * Uses the default data-class toString, so it prints as GeneralError3(...).
+ */
+data class GeneralError3(
+  val __typename: String,
+  val couponBettingErrorFragment: CouponBettingErrorFragment
+)

@@ -1,0 +1,16 @@
+package app.betting.graphql
+
+/**
+ * activeCategoryGroups and groupId may be null; marketCategoryGroups is never null but may be
+ * empty.
+ */
+data class GroupCategoryResponse2(
+    val __typename: String,
+    val activeCategoryGroups: List<ActiveCategoryGroup>?,
+    val groupId: String?,
+    val marketCategoryGroups: List<MarketCategoryGroup5>
+) {
+    override fun toString(): String =
+        "GroupCategoryResponse(__typename=$__typename, activeCategoryGroups=$activeCategoryGroups, " +
+            "groupId=$groupId, marketCategoryGroups=$marketCategoryGroups)"
+}

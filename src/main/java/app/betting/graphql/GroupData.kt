@@ -1,0 +1,11 @@
+package app.betting.graphql
+
+import app.matchday.graphql.GroupFragment
+
+/**
+ * Pairs __typename with a GroupFragment. Both are required.
+ */
+data class Group4(
+  val __typename: String,
+  val groupFragment: GroupFragment,
+)

@@ -1,0 +1,14 @@
+package app.betting.graphql
+
+import app.matchday.graphql.GroupNodeFragment
+
+public data class GroupNodeHolder(
+  public val __typename: String,
+  public val groupNodeFragment: GroupNodeFragment,
+) {
+  /**
+   * Printed under the short label "Group"; the fragment is always present.
+   */
+  public override fun toString(): String =
+    "Group(__typename=${__typename}, groupNodeFragment=${groupNodeFragment})"
+}

@@ -1,0 +1,33 @@
+package app.betting.graphql
+
+import j4.a0_2
+
+class GroupsData(
+  val groups: Groups?,
+) : a0_2 {
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) {
+      return true
+    }
+    if (other is GroupsData) {
+      if (!(groups == (other.groups))) {
+        return false
+      }
+      return true
+    } else {
+      return false
+    }
+  }
+
+  /**
+   * A null groups hashes to 0 through Kotlin's nullable hashCode.
+   */
+  override fun hashCode(): Int {
+    return this.groups.hashCode()
+  }
+
+  override fun toString(): String {
+    return "Data(groups=" + this.groups + ")"
+  }
+}

@@ -1,0 +1,17 @@
+package app.betting.graphql
+
+import app.matchday.graphql.MarketFragment
+
+/**
+ * The generated equals still compares both fields, so the custom hashCode stays consistent.
+ */
+data class Market3(
+  val marketFragment: MarketFragment,
+
+  val __typename: String
+) {
+  // Hashing and printing put __typename first, unlike the constructor order.
+  override fun hashCode(): Int = __typename.hashCode() * 31 + marketFragment.hashCode()
+
+  override fun toString(): String = "Market(__typename=$__typename, marketFragment=$marketFragment)"
+}

@@ -1,0 +1,29 @@
+package app.betting.graphql
+
+class MarketCategoryGroup4(
+    val __typename: String,
+    val id: String,
+    val marketCategories: List<Any?>?
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is MarketCategoryGroup4) return false
+        if (__typename != other.__typename) return false
+        if (id != other.id) return false
+        if (marketCategories != other.marketCategories) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = __typename.hashCode()
+        result = 31 * result + id.hashCode()
+        // A null category list adds 0 to the hash while an empty list adds 1, so null and empty
+        // groups differ.
+        result = 31 * result + (marketCategories?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "MarketCategoryGroup(__typename=$__typename, id=$id, marketCategories=$marketCategories)"
+    }
+}

@@ -1,0 +1,34 @@
+package app.betting.graphql
+
+import app.matchday.graphql.MarketCategoryFragment
+
+/**
+ * Mirrors MarketCategoryGroupFragment. equals rejects that class even when every field matches, so
+ * a shared set holds both kinds side by side.
+ */
+class MarketCategoryGroupItem (
+    val __typename: String,
+    val marketCategoryFragment: MarketCategoryFragment
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is MarketCategoryGroupItem) return false
+        if (__typename != other.__typename) return false
+        if (marketCategoryFragment != other.marketCategoryFragment) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = __typename.hashCode()
+        result = 31 * result + marketCategoryFragment.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "MarketCategoryGroup(" +
+                "__typename=$__typename, " +
+                "marketCategoryFragment=$marketCategoryFragment" +
+                ")"
+    }
+}

@@ -1,0 +1,16 @@
+package app.betting.graphql
+
+import app.matchday.graphql.CouponMarketFragment
+
+data class MarketItem(
+    val __typename: String,
+    val id: String,
+    val couponMarketFragment: CouponMarketFragment,
+) {
+    /**
+     * The printed label is Market; the fragment prints through its own toString.
+     */
+    override fun toString(): String {
+        return "Market(__typename=$__typename, id=$id, couponMarketFragment=$couponMarketFragment)"
+    }
+}

@@ -1,0 +1,8 @@
+package app.betting.graphql
+
+/**
+ * marketUpdates is non-nullable, so this data always carries it.
+ */
+data class Data(
+  val marketUpdates: MarketUpdates,
+) : j4.V_2

@@ -1,0 +1,14 @@
+package app.betting.graphql
+
+import app.matchday.graphql.MarketFragment
+
+data class MarketWithFragment(
+    public val __typename: String,
+    public val marketFragment: MarketFragment,
+) {
+    /**
+     * Printed label reads Market, not the class name MarketWithFragment.
+     */
+    override fun toString(): String =
+        "Market(__typename=" + __typename + ", marketFragment=" + marketFragment + ")"
+}

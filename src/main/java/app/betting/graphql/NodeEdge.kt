@@ -1,0 +1,11 @@
+package app.betting.graphql
+
+data class NodeEdge(
+    val __typename: String,
+    val node: Node2?,
+) {
+    /**
+     * Uses the same "Edge" label as FixtureEdge, so log lines look alike.
+     */
+    override fun toString(): String = "Edge(__typename=${__typename}, node=${node})"
+}

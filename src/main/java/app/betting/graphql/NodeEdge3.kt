@@ -1,0 +1,15 @@
+package app.betting.graphql
+
+/**
+ * node may be null even when the edge exists.
+ */
+data class NodeEdge3(
+  val typename: String,
+  /**
+   * 
+   * The element at the end of an edge.
+   */
+  val node: Node?
+) {
+  override fun toString(): String = "Edge(__typename=$typename, node=$node)"
+}

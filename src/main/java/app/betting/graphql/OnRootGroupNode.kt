@@ -1,0 +1,6 @@
+package app.betting.graphql
+
+/**
+ * A null children list and an empty one are unequal.
+ */
+data class OnRootGroupNode(val children: List<Any?>?)

@@ -1,0 +1,20 @@
+package app.betting.graphql
+
+import com.pritebex.ballysports.datastore.cyvatra.type.FixtureStatus
+
+/**
+ * status and externalIds are required. The other lists may be null, and so may their elements.
+ */
+data class OnSimpleFixture(
+  val id: String,
+  val name: String,
+  val sportId: String,
+  val tags: List<String?>?,
+  val score: Score?,
+  val participants: List<Participant?>?,
+  val startDateTime: Any?,
+  val matchClock: MatchClock?,
+  val status: FixtureStatus,
+  val streams: List<Stream?>?,
+  val externalIds: List<ExternalId?>,
+)

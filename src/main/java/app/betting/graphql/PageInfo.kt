@@ -1,0 +1,10 @@
+package app.betting.graphql
+
+/**
+ * endCursor is nullable, so check hasNextPage before asking for another page.
+ */
+data class PageInfo(
+    val __typename: String,
+    val endCursor: String?,
+    val hasNextPage: Boolean,
+)

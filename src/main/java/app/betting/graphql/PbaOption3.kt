@@ -1,0 +1,11 @@
+package app.betting.graphql
+
+import app.matchday.graphql.CouponPbaOptionsFragment
+
+data class PbaOption3(val __typename: String, val couponPbaOptionsFragment: CouponPbaOptionsFragment) {
+    /**
+     * Prints as PbaOption1, not PbaOption3; search logs by that name.
+     */
+    override fun toString(): String =
+        "PbaOption1(__typename=$__typename, couponPbaOptionsFragment=$couponPbaOptionsFragment)"
+}

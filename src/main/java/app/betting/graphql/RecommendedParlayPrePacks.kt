@@ -1,0 +1,10 @@
+package app.betting.graphql
+
+/**
+ * prePacks and fixtures may each be null, and prePacks entries may be null too.
+ */
+data class RecommendedParlayPrePacks(
+    val __typename: String,
+    val prePacks: List<Any?>?,
+    val fixtures: Fixtures3?
+)

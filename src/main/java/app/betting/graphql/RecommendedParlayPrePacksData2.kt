@@ -1,0 +1,12 @@
+package app.betting.graphql
+
+import j4.Query
+
+data class RecommendedParlayPrePacksData2(
+  val recommendedSGPAndParlayPrePacks: RecommendedSGPAndParlayPrePacks?
+) : Query.Data {
+  /**
+   * Prints as "Data(...)" rather than the class name; the field may be null.
+   */
+  override fun toString(): String = "Data(recommendedSGPAndParlayPrePacks=$recommendedSGPAndParlayPrePacks)"
+}

@@ -1,0 +1,11 @@
+package app.betting.graphql
+
+/**
+ * Every field except __typename is nullable, so the lists and fixtures may each be absent.
+ */
+data class RecommendedSGPPrePacks(
+    val __typename: String,
+    val orderedFixtureIds: List<Any?>?,
+    val prePacks: List<Any?>?,
+    val fixtures: Fixtures7?
+)

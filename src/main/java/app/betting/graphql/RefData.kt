@@ -1,0 +1,9 @@
+package app.betting.graphql
+
+/**
+ * groups can be null, and null is distinct from an empty list.
+ */
+public data class RefData(
+  public val __typename: String,
+  public val groups: List<Any>?,
+)

@@ -1,0 +1,11 @@
+package app.betting.graphql
+
+/**
+ * Each size may be null, so callers must not assume zero.
+ */
+data class Restrictions(
+    val __typename: String,
+    val height: Int?,
+    val width: Int?,
+    val percent: Int?,
+)

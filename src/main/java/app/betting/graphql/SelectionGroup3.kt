@@ -1,0 +1,22 @@
+package app.betting.graphql
+
+import app.matchday.graphql.CouponSelectionGroupFragment
+import com.pritebex.ballysports.datastore.cyvatra.type.SelectionGroupType
+
+/**
+ * requestedOdds is untyped and nullable, so printing it relies on whatever object it holds.
+ */
+data class SelectionGroup3(
+    val __typename: String,
+    val requestedOdds: Any?,
+    val selectionGroupType: SelectionGroupType?,
+    val selectionIndices: List<Int>,
+    val couponSelectionGroupFragment: CouponSelectionGroupFragment
+) {
+    /**
+     * Logs label this SelectionGroup, not the class name.
+     */
+    override fun toString(): String =
+        "SelectionGroup(__typename=$__typename, requestedOdds=$requestedOdds, selectionGroupType=$selectionGroupType" +
+            ", selectionIndices=$selectionIndices, couponSelectionGroupFragment=$couponSelectionGroupFragment)"
+}

@@ -1,0 +1,10 @@
+package app.betting.graphql
+
+/**
+ * selectionGroupIndex may be null. The error list is required but may hold null entries.
+ */
+data class SelectionGroupError8(
+  val __typename: String,
+  val selectionGroupIndex: Int?,
+  val selectionGroupErrors: List<SelectionGroupErrors2?>,
+)

@@ -1,0 +1,14 @@
+package app.betting.graphql
+
+public data class SelectionGroupErrorList(
+  public val __typename: String,
+  public val selectionGroupIndex: Int?,
+  public val selectionGroupErrors: List<SelectionGroupErrorFragmentHolder>,
+) {
+  /**
+   * selectionGroupIndex may be null and then prints as "null".
+   */
+  public override fun toString(): String =
+    "SelectionGroupError2(__typename=${__typename}, selectionGroupIndex=${selectionGroupIndex}, " +
+      "selectionGroupErrors=${selectionGroupErrors})"
+}

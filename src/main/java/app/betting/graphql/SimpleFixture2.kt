@@ -1,0 +1,14 @@
+package app.betting.graphql
+
+data class SimpleFixture2(
+    val markets: List<Any6?>?,
+    val participants: List<Participant3?>?,
+    val prePacks: List<Any4?>?,
+) {
+    /**
+     * The printed label is OnSimpleFixture; each list and its entries may be null.
+     */
+    override fun toString(): String {
+        return "OnSimpleFixture(markets=$markets, participants=$participants, prePacks=$prePacks)"
+    }
+}

@@ -1,0 +1,12 @@
+package app.betting.graphql
+
+data class SimpleFixtureNode2(
+    val __typename: String,
+    val onSimpleFixture: SimpleFixture3?
+) {
+    /**
+     * Printed as Node(...), the same label the other node classes use.
+     */
+    override fun toString(): String =
+        "Node(__typename=$__typename, onSimpleFixture=$onSimpleFixture)"
+}

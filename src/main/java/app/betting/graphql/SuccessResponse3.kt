@@ -1,0 +1,8 @@
+package app.betting.graphql
+
+/**
+ * Carries a BettingCoupon rather than a PlacedCoupon.
+ */
+data class SuccessResponse3(
+val __typename: String,
+val coupon: BettingCoupon)

@@ -1,0 +1,14 @@
+package app.betting.graphql
+
+/**
+ * Supported bets, grouped.
+ */
+data class SupportedBets(
+    val __typename: String,
+    val betGroups: List<BetGroup>,
+) {
+    /**
+     * Printed label is "GetSupportedBets", matching the field name in SupportedBetsData.
+     */
+    override fun toString(): String = "GetSupportedBets(__typename=${__typename}, betGroups=$betGroups)"
+}

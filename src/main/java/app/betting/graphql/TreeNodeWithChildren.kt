@@ -1,0 +1,18 @@
+package app.betting.graphql
+
+data class TreeNodeWithChildren(
+    val __typename: String,
+    val id: String?,
+    val level: Int?,
+    val path: String?,
+    val sortOrder: Int?,
+    val group: GroupData?,
+    val children: List<TreeNode>?
+) {
+    /**
+     * children may be null or empty; logs label this Child2.
+     */
+    override fun toString(): String =
+        "Child2(__typename=$__typename, id=$id, level=$level, path=$path, sortOrder=$sortOrder, group=$group" +
+            ", children=$children)"
+}

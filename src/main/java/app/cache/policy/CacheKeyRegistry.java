@@ -1,0 +1,14 @@
+package app.cache.policy;
+
+import app.schema.SchemaType;
+
+public abstract class CacheKeyRegistry implements SchemaType {
+    /**
+     * Five distinct keys. CacheKeyType has no state, so they differ only by identity.
+     */
+    public static final CacheKeyType normalizedKey = new CacheKeyType();
+    public static final CacheKeyType fetchKey = new CacheKeyType();
+    public static final CacheKeyType mutationKey = new CacheKeyType();
+    public static final CacheKeyType subscriptionKey = new CacheKeyType();
+    public static final CacheKeyType fallbackKey = new CacheKeyType();
+}

@@ -1,0 +1,11 @@
+package app.casino.config
+
+import app.casino.network.CasinoNetworkApi
+
+/**
+ * Empty body, so everything this source exposes is inherited from CasinoConfigSource.
+ */
+internal class CasinoConfigRepository(
+    private val casinoNetworkApi: CasinoNetworkApi,
+) : CasinoConfigSource {
+}

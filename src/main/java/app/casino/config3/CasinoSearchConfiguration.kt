@@ -1,0 +1,14 @@
+package app.casino.config3
+
+/**
+ * Every field is nullable with no default, so callers must handle null for each.
+ */
+data class CasinoSearchConfiguration(
+    val searchMatchingType: String?,
+    val searchIconUrl: String?,
+    val noResultImageUrl: String?,
+    val maximumNumberOfRecentSearches: Int?,
+    val startSearchThreshold: Int?,
+    val popularSearches: List<Any>?,
+    val gameFinderEnabled: Boolean?,
+)

@@ -1,0 +1,15 @@
+package app.casino.datasource
+
+import casino.config2.CasinoAvailability
+import configuration.CasinoConfigurationProvider
+import search.RecentSearchRepositoryApi
+import sources.CasinoDataSource
+
+/**
+ * Availability comes from the superclass built on the provider; dataSource is only held here.
+ */
+class CasinoDataSourceAdapter(
+    val dataSource: RecentSearchRepositoryApi,
+    casinoConfigurationProvider: CasinoConfigurationProvider,
+) : CasinoAvailability(casinoConfigurationProvider),
+    CasinoDataSource

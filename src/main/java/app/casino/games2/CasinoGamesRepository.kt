@@ -1,0 +1,8 @@
+package app.casino.games2
+
+import network.CasinoNetworkApi
+
+/**
+ * With no body, every CasinoRepository member must already have a default implementation.
+ */
+class CasinoGamesRepository(public val casinoNetworkApi: CasinoNetworkApi) : CasinoRepository

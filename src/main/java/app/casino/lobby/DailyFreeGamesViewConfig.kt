@@ -1,0 +1,15 @@
+package app.casino.lobby
+
+import app.ui.base.AppUtils
+
+/**
+ * Extends AppUtils so it can fill DailyFreeGamesSection.lobbyItemViewConfig.
+ */
+internal data class DailyFreeGamesViewConfig(
+    val backgroundUrl: String,
+    val headerLogoUrl: String,
+    val title: String,
+    val sectionTitle: String,
+    val rowSize: Int,
+    val dailyFreeGamesLogoContentDescription: String
+) : AppUtils()

@@ -1,0 +1,9 @@
+package app.casino.presentation
+
+/**
+ * Filter buttons are typed Any?, so each entry may be null or any type.
+ */
+data class CurrentButtons(
+    val mainPresentationFilterSortType: List<SortOption>,
+    val appliedFiltersButtons: List<Any?>
+)

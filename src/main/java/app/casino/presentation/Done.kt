@@ -1,0 +1,9 @@
+package app.casino.presentation
+
+/**
+ * Same fields as Spinning; the generated equals never treats the two as equal.
+ */
+data class Done(
+    val games: List<Any?>,
+    val savedGamesIndexes: List<Int>
+) : GameListState()

@@ -1,0 +1,25 @@
+package app.casino.presentation
+
+import com.pritebex.ballysports.casino.presentation.lobby.model.PresentationViewStyle
+
+data class PresentationLobbyContent(
+    val lobbyTopItems: List<PresentationState>,
+    val lobbyMainItems: List<PresentationState>,
+    val style: PresentationViewStyle,
+    val backgroundUrl: String?,
+    val headerUrl: String?,
+    val lobbyHeader: PresentationLobbyHeader?,
+) {
+    /**
+     * Empty lobby: no top or main items, DEFAULT style, and null background, header URL and
+     * header.
+     */
+    constructor() : this(
+        emptyList(),
+        emptyList(),
+        PresentationViewStyle.DEFAULT,
+        null,
+        null,
+        null
+    )
+}

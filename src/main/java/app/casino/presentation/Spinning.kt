@@ -1,0 +1,9 @@
+package app.casino.presentation
+
+/**
+ * Holds the same lists as Done; matching field values still compare unequal across the two types.
+ */
+data class Spinning(
+    val games: List<Any?>,
+    val savedGamesIndexes: List<Int>
+) : GameListState()

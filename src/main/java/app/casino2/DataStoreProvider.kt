@@ -1,0 +1,11 @@
+package app.casino2
+
+import casinohost.CasinoStorage
+import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
+
+/**
+ * Declares no body, so every CasinoStorage member must already have an implementation.
+ */
+internal class DataStoreProvider(
+    private val dataStoreRepo: DataStoreRepository
+) : CasinoStorage

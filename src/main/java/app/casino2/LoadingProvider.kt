@@ -1,0 +1,11 @@
+package app.casino2
+
+import casinohost.LoadingApi
+import loading.LoadingManager
+
+/**
+ * Declares no body, so every LoadingApi member must already have an implementation.
+ */
+internal class LoadingProvider(
+    private val loadingManager: LoadingManager
+) : LoadingApi

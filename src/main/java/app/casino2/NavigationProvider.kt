@@ -1,0 +1,11 @@
+package app.casino2
+
+import casinohost.NavigationApi
+import com.pritebex.ballysports.navigation.FeatureNavigationImpl
+
+/**
+ * Declares no body, so every NavigationApi member must already have an implementation.
+ */
+internal class NavigationProvider(
+    private val featureNavigationApi: FeatureNavigationImpl
+) : NavigationApi

@@ -1,0 +1,49 @@
+package app.casino2
+
+import app.casino.config3.CasinoBaseUrls
+import app.casino.config3.CasinoBrandConfiguration
+import app.casino.config3.CasinoNetworkConfiguration
+import app.casino.config3.CasinoNetworkConstant
+import app.data.DataHolder
+import brand.BrandInformation
+import casinohost.RequestContextApi
+import environment.BaseUrls
+
+/**
+ * Bridges the app's BaseUrls and data holders to the casino RequestContextApi.
+ */
+internal class RequestContextProvider(
+    private val baseUrls: BaseUrls,
+    private val jurisdictionProvider: DataHolder<String>,
+    private val brandProvider: DataHolder<BrandInformation>,
+    private val userAgent: DataHolder<String>,
+) : RequestContextApi {
+
+    /**
+     * Builds a fresh configuration on each call. Jurisdiction, brand and user agent are read from
+     * their holders at that moment, so later changes appear in the next context.
+     */
+    override fun createRequestContext(): CasinoNetworkConfiguration {
+        return CasinoNetworkConfiguration(
+            casinoBaseUrls = CasinoBaseUrls(
+                web = baseUrls.web,
+                whg = baseUrls.whg,
+                gameService = baseUrls.gameService,
+                jackpotFeed = baseUrls.jackpotFeed,
+                configService = baseUrls.configService,
+                layoutService = baseUrls.layoutService,
+                zennoRio = baseUrls.zennoRio,
+                exciteGameService = baseUrls.exciteGameService,
+                nexusService = baseUrls.nexusService,
+                imgUrl = baseUrls.imgUrl
+            ),
+            juridiction = jurisdictionProvider.getData(),
+            // The brand is read, but the brand configuration takes no values from it
+            brandConfiguration = brandProvider.getData().let {
+                CasinoBrandConfiguration()
+            },
+            userAgent = userAgent.getData(),
+            networkConstant = CasinoNetworkConstant()
+        )
+    }
+}

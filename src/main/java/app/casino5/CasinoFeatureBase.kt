@@ -1,0 +1,14 @@
+package app.casino5
+
+import config.CasinoConfigurationProvider
+import app.validation.core.Validatable
+
+abstract class CasinoFeatureBase(
+    val casinoConfigurationProvider: CasinoConfigurationProvider
+) : Validatable {
+    /**
+     * Final and constant false, so no subclass can make a feature report valid.
+     */
+    final override val isValid: Boolean
+        get() = false
+}

@@ -1,0 +1,17 @@
+package app.casino6
+
+import app.casino5.CasinoFeatureBase
+import S7.StringFetcher
+import z7.CasinoConfigurationProvider
+
+/**
+ * Hands the configuration provider to CasinoFeatureBase and also acts as a StringFetcher.
+ */
+class CasinoConfigRepository(
+    casinoConfigurationProvider: CasinoConfigurationProvider,
+) : CasinoFeatureBase(casinoConfigurationProvider),
+    StringFetcher {
+    override suspend fun fetch(key: String): Any? {
+        TODO("Not yet implemented")
+    }
+}

@@ -1,0 +1,13 @@
+package app.compliance
+
+import domain.config.DomainRegistrationOptionsConfig
+
+/**
+ * Represents the domain compliance configuration.
+ */
+data class DomainComplianceConfig(
+    val options: DomainRegistrationOptionsConfig?,
+    val complete: DomainCompleteConfig?,
+    val manualRegistrationStepsConfig: DomainManualRegistrationConfig?,
+    val registerWithIdStepsConfig: DomainManualRegistrationConfig?
+)

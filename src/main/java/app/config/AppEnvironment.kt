@@ -1,0 +1,12 @@
+package app.config
+
+import app.crashlytics.CrashlyticsLogger
+import environment.BaseUrls
+
+/**
+ * Groups the base URLs and the Crashlytics logger into one holder.
+ */
+class AppEnvironment(
+    val baseUrls: BaseUrls,
+    val firebaseCrashlyticsLogger: CrashlyticsLogger,
+)

@@ -1,0 +1,15 @@
+package app.config10
+
+import app.locale.LocaleResolver
+import app.crashlytics.CrashlyticsLogger
+
+/**
+ * Holds a crash logger and a locale resolver as private constructor state.
+ */
+class ConfigLocaleHolder (
+    private val firebaseCrashlyticsLogger: CrashlyticsLogger,
+    private val localeProvider: LocaleResolver,
+) {
+
+
+}

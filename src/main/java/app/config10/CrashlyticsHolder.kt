@@ -1,0 +1,8 @@
+package app.config10
+
+import crashlytics.CrashlyticsLogger
+
+/**
+ * Exposes the logger as a public property and holds no other state.
+ */
+class CrashlyticsHolder(val firebaseCrashlyticsLogger: CrashlyticsLogger)

@@ -1,0 +1,9 @@
+package app.config2
+
+/**
+ * Equality and hashing compare both integrationUrl and domainName.
+ */
+data class AwsWafIntegrationData(
+    val integrationUrl: String,
+    val domainName: String
+)

@@ -1,0 +1,12 @@
+package app.config3
+
+import environment.BaseUrls
+
+/**
+ * Holds the crash logger, base URLs and config value provider together.
+ */
+class ConfigDependencies(
+    val firebaseCrashlyticsLogger: CrashlyticsLogger,
+    val baseUrls: BaseUrls,
+    val configValueProvider: ConfigMessageProvider
+)

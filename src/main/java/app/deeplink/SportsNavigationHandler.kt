@@ -1,0 +1,106 @@
+package app.deeplink
+
+import app.logging.Log2
+import app.logging.Logger2
+import app.navigation3.BottomTabNavigation
+import app.navigation3.LaunchFixtureDetail
+import app.navigation3.LaunchGroupLobby
+import app.navigation3.LaunchSportDebugTool
+import app.navigation3.LaunchSportsbookSettings
+import app.navigation3.LaunchWebView
+import app.navigation3.NavigateToWebRoute
+import app.navigation3.UiEffect
+import app.state2.SportsRouteData2
+import bus.NavigationRequirementActionBus
+import com.pritebex.ballysports.models.domain.bottomnavigation.BottomNavigationTab
+import com.pritebex.ballysports.navigation.enums.WebRouteLookup
+import com.pritebex.ballysports.navigation.requirements.NavigationRequirement
+import effects.EffectStation
+import kotlin.text.j
+import session.SessionManager2
+
+class SportsNavigationHandler(
+    val effectStation: EffectStation,
+    val navigationRequirementActionBus: NavigationRequirementActionBus,
+    val sessionManager: SessionManager2
+) {
+
+    /**
+     * A null pattern becomes the empty pattern and null input "". Returns group 1 of the first
+     * match, or null.
+     */
+    fun SportsRouteData2.matchRouteGroup(input: String?): String? {
+        val regex = Regex(pattern.orEmpty())
+        return regex.find(input.orEmpty())
+            ?.groups
+            ?.get(1)
+            ?.value
+    }
+
+    /**
+     * Returns null when the route has no navigation type, the input lacks the needed group, or the
+     * path has no web route.
+     */
+    fun SportsRouteData2.toDeepLinkAction(input: String?): UiEffect? {
+        val route = this
+        val navigationType = route.navigationType ?: return null
+        val path = path
+        // Branches follow the declaration order of the navigation type enum
+        return when (navigationType.ordinal) {
+            0 ->
+                LaunchWebView(path)
+
+            1,
+            2,
+            3 -> {
+                // Picks the first tab for which j(tab name, navigation type name) holds.
+                val destination = BottomNavigationTab.values()
+                    .firstOrNull { j(it.name, navigationType.name) } ?: return null
+                BottomTabNavigation(destination.tabKey)
+            }
+
+            4 ->
+                LaunchFixtureDetail(route.matchRouteGroup(input) ?: return null)
+
+            5,
+            6 ->
+                LaunchGroupLobby(route.matchRouteGroup(input) ?: return null)
+
+            7 -> {
+                val route = WebRouteLookup.fromPath(path) ?: return null
+                NavigateToWebRoute(route)
+            }
+
+            8 -> LaunchSportDebugTool
+            9 -> LaunchSportsbookSettings
+            else -> null
+        }
+    }
+
+    suspend fun handleNavigation(route: SportsRouteData2, input: String?) {
+        // Only the first requirement is considered; the rest are ignored.
+        val sportsRequirement = route.requirements?.firstOrNull()
+        if (sportsRequirement != null) {
+            // A requirement name with no matching enum constant falls through as unsupported.
+            val requirement = NavigationRequirement.values()
+                .firstOrNull { j(it.name, sportsRequirement.name) }
+            // A logged-out user gets the login requirement dispatched and no navigation.
+            if (requirement == NavigationRequirement.LOGIN) {
+                if (!sessionManager.isLoggedIn()) {
+                    Pair(route, input)
+                    navigationRequirementActionBus.dispatch(requirement)
+                    return
+                }
+                route.toDeepLinkAction(input)?.let { effectStation.send(it) }
+                return
+            }
+            // Unsupported requirement: log and skip navigation
+            sportsRequirement.toString()
+            Log2.logger.tag(SportsNavigationHandler::class.java.simpleName)
+            Logger2.debug()
+            return
+        }
+        // Routes without requirements navigate directly.
+        route.toDeepLinkAction(input)?.let { effectStation.send(it) }
+    }
+}

@@ -1,0 +1,54 @@
+package app.device
+
+import android.graphics.Color
+import app.numeric.ColorDefaults
+import colors.ColorSpec
+
+object AppColors {
+
+    val darkPurple = ColorDefaults.spec.parseHexColor("#200833")
+    val mutedPurple = ColorDefaults.spec.parseHexColor("#736A90")
+    val lightGray = ColorDefaults.spec.parseHexColor("#C1BDD0")
+    val offWhite = ColorDefaults.spec.parseHexColor("#F2F0F3")
+    val white = ColorDefaults.white
+    val red = ColorDefaults.spec.parseHexColor("#EC0000")
+    val ivory = ColorDefaults.spec.parseHexColor("#F3F2F0")
+    val secondary = ColorDefaults.secondary
+
+    private val paleGray = ColorDefaults.spec.parseHexColor("#e5e5e5")
+
+    val charcoal = ColorDefaults.spec.parseHexColor("#171E20")
+    val lightGradient = listOf(
+        ColorDefaults(ColorDefaults.spec.parseHexColor("#BFBFCB")),
+        ColorDefaults(ColorDefaults.spec.parseHexColor("#1B052B"))
+
+    )
+    val errorGradient =listOf(
+        ColorDefaults(ColorDefaults.spec.parseHexColor("#FFF46767")),
+        ColorDefaults(ColorDefaults.spec.parseHexColor("#FFF03C3C"))
+    )
+    val darkGradient =listOf(
+        ColorDefaults(ColorDefaults.spec.parseHexColor("#BFBFCB")),
+        ColorDefaults(ColorDefaults.spec.parseHexColor("#1B052B"))
+    )
+    val onDarkPurple = ColorDefaults.spec.parseHexColor("#200833")
+    private val glassOverlay = ColorDefaults.withAlpha(ColorDefaults.black, 0.8f)
+
+    val cyan = ColorDefaults.spec.parseHexColor("#93ECFF")
+    val overlay = androidx.compose.ui.graphics.b_2.d(0xFFFFA0A0)
+    /**
+     * Eight-digit values put alpha first: 0x52 is about 32% and 0x1A about 10% opacity over white.
+     */
+    val glassGradient =listOf(
+        ColorDefaults(ColorDefaults.spec.parseHexColor("#52FFFFFF")),
+        ColorDefaults(ColorDefaults.spec.parseHexColor("#1AFFFFFF"))
+    )
+
+    /**
+     * Color.parseColor accepts #RRGGBB or #AARRGGBB and treats six digits as opaque. A malformed
+     * string throws IllegalArgumentException, so any bad literal above fails the first time
+     * AppColors is touched.
+     */
+    fun ColorSpec.parseHexColor(hexValue: String): Long =
+            androidx.compose.ui.graphics.b_2.c(Color.parseColor(hexValue))
+}

@@ -1,0 +1,56 @@
+package app.dialog
+
+import app.placement.CommonUtils
+
+/**
+ * Only the title, body and positive-button text vary between instances; the negative button and
+ * test tag are the same for every dialog.
+ */
+class SessionExpiredDialog(
+    val titleText: String?,
+    val bodyText: String?,
+    val positiveButtonText: String?,
+) : CommonUtils() {
+    val hasNegativeButton = false
+    val negativeButtonText: String? = null
+    val testTag = "MainActivityDialog_sessionTimeout_layout"
+
+    /**
+     * The inherited members take these dialog fields, so title is always null, enabled always
+     * false and iconUrl always the test tag.
+     */
+    override val label = bodyText
+    override val enabled = hasNegativeButton
+    override val title = negativeButtonText
+    override val subtitle = positiveButtonText
+    override val iconUrl = testTag
+    override val description = titleText
+
+    /**
+     * Compares the same six fields, in the same order, that hashCode combines, so equal dialogs
+     * hash equally.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SessionExpiredDialog) return false
+        return titleText == other.titleText &&
+            bodyText == other.bodyText &&
+            positiveButtonText == other.positiveButtonText &&
+            hasNegativeButton == other.hasNegativeButton &&
+            negativeButtonText == other.negativeButtonText &&
+            testTag == other.testTag
+    }
+
+    override fun hashCode(): Int {
+        var result = titleText?.hashCode() ?: 0
+        result = result * 31 + (bodyText?.hashCode() ?: 0)
+        result = result * 31 + (positiveButtonText?.hashCode() ?: 0)
+        result = result * 31 + hasNegativeButton.hashCode()
+        result = result * 31 + (negativeButtonText?.hashCode() ?: 0)
+        return result * 31 + testTag.hashCode()
+    }
+
+    override fun toString(): String =
+        "SessionExpired(titleText=$titleText, bodyText=$bodyText, positiveButtonText=$positiveButtonText, " +
+            "hasNegativeButton=$hasNegativeButton, negativeButtonText=$negativeButtonText, testTag=$testTag)"
+}

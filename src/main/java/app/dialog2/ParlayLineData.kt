@@ -1,0 +1,11 @@
+package app.dialog2
+
+import com.pritebex.ballysports.models.enums.coupon.ParlaySelectionPosition
+
+/**
+ * Either line color may be null independently; position is always required.
+ */
+internal data class ParlayLineData(val position: ParlaySelectionPosition,
+                                   val topLineColor: E0.r_2?,
+                                   val bottomLineColor: E0.r_2?
+)

@@ -1,0 +1,10 @@
+package app.domain3
+
+/**
+ * Pairs one group with its child and sibling lists; either list may be null.
+ */
+data class DomainParentGroup(
+    val group: DomainGroup,
+    val children: List<DomainChildGroup>?,
+    val siblings: List<DomainChildGroup>?
+)

@@ -1,0 +1,79 @@
+package app.dropdown.model
+
+import androidx.compose.runtime.MutableState
+import app.form.errors.FieldError
+import app.forms.InputFieldState
+import com.pritebex.ballysports.uicomponents.model.TextFieldUIState
+import com.bumptech.glide.f_2
+import validation.Validator
+
+/**
+ * stake holds the current validation error, and null means the field has no error.
+ */
+open class FieldState(open val validator: Validator): InputFieldState {
+    final override val stake: MutableState<FieldError?> = f_2.u0(null)
+    final override val odds: MutableState<String?> = f_2.u0(null)
+    final override val amount: MutableState<TextFieldUIState> = f_2.u0(TextFieldUIState.DEFAULT)
+
+    final override val errorMessage: MutableState<Boolean> = f_2.u0(false)
+
+    override fun reset() {
+        errorMessage.value = false
+        validate()
+    }
+
+    override fun submit() {
+        clearError()
+        setState(TextFieldUIState.ACTIVE)
+        errorMessage.value = true
+    }
+
+    override fun hasError(): Boolean {
+        return stake.value != null
+    }
+
+    open fun clearError() {
+        stake.value = null
+        setState(TextFieldUIState.DEFAULT)
+    }
+
+    /**
+     * Only the value is cleared; the error and UI state keep their last values.
+     */
+    final override fun clear() {
+        odds.value = null
+    }
+
+    override fun setInput(input: String?) {
+        if (!input.isNullOrEmpty()) {
+            setState(TextFieldUIState.FILLED)
+        }
+        odds.value = input
+        // Revalidates only while an error is set, so typing can clear an error but never raises a
+        // new one.
+        if (hasError()) {
+            validate()
+        }
+    }
+
+    fun setState(state: TextFieldUIState) {
+        amount.value = state
+    }
+
+    fun updateState() {
+        val odds = odds.value
+        // An error takes priority over content: an invalid non-empty value shows ERROR, and an
+        // empty valid one shows DEFAULT.
+        val state = when {
+            !hasError() && !odds.isNullOrEmpty() -> TextFieldUIState.FILLED
+            hasError() -> TextFieldUIState.ERROR
+            else -> TextFieldUIState.DEFAULT
+        }
+        setState(state)
+    }
+
+    override fun validate() {
+        stake.value = validator.validate(odds.value)
+        updateState()
+    }
+}

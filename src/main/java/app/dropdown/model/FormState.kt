@@ -1,0 +1,42 @@
+package app.dropdown.model
+
+import app.form.errors.FormError
+import app.search.model.DefaultStyle
+import com.pritebex.ballysports.helpers.util.constants.LoadingState
+import com.pritebex.ballysports.uicomponents.model.TextFieldUIState
+import flows.StateFlowFactory
+
+class FormState {
+    /**
+     * isLoading starts true while loadingState starts COMPLETED; the two only agree after
+     * setLoadingState runs.
+     */
+    val fields = CodeInputState().apply {
+        input = StateFlowFactory.create("")
+        state = StateFlowFactory.create(TextFieldUIState.DEFAULT)
+        isLoading = StateFlowFactory.create(true)
+    }
+    val addressState = StateFlowFactory.create(FormError())
+    val contentState = StateFlowFactory.create(DefaultStyle())
+    val loadingState = StateFlowFactory.create(LoadingState.COMPLETED)
+
+    fun resetForm() {
+        fields.state.j(if (fields.input.value.isNotEmpty()) TextFieldUIState.FILLED else TextFieldUIState.DEFAULT)
+        contentState.j(DefaultStyle())
+        addressState.j(FormError())
+    }
+
+    fun setLoadingState(loadingState: LoadingState) {
+        this.loadingState.j(loadingState)
+        // Loading states other than COMPLETED and PENDING leave isLoading at its last value.
+        when (loadingState) {
+            LoadingState.COMPLETED -> {
+                fields.isLoading.j(false)
+            }
+            LoadingState.PENDING -> {
+                fields.isLoading.j(true)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.eltevan
+
+/**
+ * Nullable, so an absent flag stays distinct from false.
+ */
+data class DomainElteVan(
+    val isEnabled: Boolean?,
+)

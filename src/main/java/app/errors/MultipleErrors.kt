@@ -1,0 +1,6 @@
+package app.errors
+
+/**
+ * Several errors reported together.
+ */
+internal data class MultipleErrors(val errors: List<String>) : AppError()

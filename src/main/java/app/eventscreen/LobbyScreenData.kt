@@ -1,0 +1,28 @@
+package app.eventscreen
+
+import app.belsanor.MarketFilterChipController
+import P3.g_2
+import app.dialog2.QuickLinksItemData
+import app.beldatec.BeldaTecActiveTabs
+import app.beldatec.BeldaTecContent
+import app.view3.QuickLinks
+import com.pritebex.ballysports.models.enums.OddsFormatOptions
+import fm.G_2
+import x.ConfigDispatcher
+
+/**
+ * State the lobby screen reads to render its tabs, quick links and carousel.
+ */
+data class LobbyScreenData(
+    val uiState: ConfigDispatcher,
+    val activeTabs: BeldaTecActiveTabs,
+    val tabContent: BeldaTecContent?,
+    val headerQuickLink: QuickLinks?,
+    val marqueeCarousel: G_2?,
+    val imageLoader: g_2,
+    val oddsFormat: OddsFormatOptions,
+    val marketFilterChipController: MarketFilterChipController,
+    val isLiveStreamAvailable: (BSEvent) -> Boolean,
+    val emptyFixturesQuickLinksData: QuickLinksItemData,
+    val isLoadingQuickLinks: Boolean,
+)

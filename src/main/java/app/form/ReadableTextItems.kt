@@ -1,0 +1,40 @@
+package app.form
+
+import app.text2.TextContent
+import app.textitems.TextItems
+import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.ReadableTextItemType
+import ui.readabletext.AddressReadableTextItem
+import ui.readabletext.DateOfBirthReadableTextItem
+import ui.readabletext.EmailReadableTextItem
+import ui.readabletext.FullNameReadableTextItem
+import ui.readabletext.PhoneNumberReadableTextItem
+import ui.readabletext.SSNReadableTextItem
+
+abstract class ReadableTextItems (
+    val textItems: MutableMap<ReadableTextItemType, TextContent>
+) {
+
+    fun addTextItem(readableTextItemType: ReadableTextItemType, text: String) {
+        // The when has no else, so every ReadableTextItemType needs its own branch here.
+        val textItem = when (readableTextItemType) {
+            ReadableTextItemType.Username -> FullNameReadableTextItem(text, 1)
+            ReadableTextItemType.DateOfBirth -> {
+                // An eight-digit date is shown as xx/xx/xxxx, anything else as empty text
+                val formatted = if (text.length == 8) {
+                    // For example, "01022000" becomes "01/02/2000".
+                    text.substring(0, 2) + "/" + text.substring(2, 4) + "/" + text.substring(4, 8)
+                } else {
+                    null
+                }
+                DateOfBirthReadableTextItem(formatted ?: "", 1)
+            }
+            ReadableTextItemType.Address -> AddressReadableTextItem(text, 1)
+            ReadableTextItemType.Email -> EmailReadableTextItem(text, 1)
+            ReadableTextItemType.PhoneNumber -> PhoneNumberReadableTextItem(text, 1)
+            // The text is shown unchanged after a fixed masked prefix.
+            ReadableTextItemType.Ssn -> SSNReadableTextItem("••• •• $text", 1)
+        }
+        // The item is stored in the map held by the TextItems subclass
+        (this as TextItems).readableItems[readableTextItemType] = textItem
+    }
+}

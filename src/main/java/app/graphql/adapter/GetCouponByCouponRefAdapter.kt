@@ -1,0 +1,34 @@
+package app.graphql.adapter
+
+import app.betting.graphql.GetCouponByCouponRef
+import model.GetCouponByCouponRef4
+
+/**
+ * Builds the data from the single "getCouponByCouponRef" field. That field has no fallback after
+ * the loop, so it stays null when the response leaves it out.
+ */
+object GetCouponByCouponRefAdapter : j4.a_2<GetCouponByCouponRef.Data> {
+  val RESPONSE_NAMES = listOf("getCouponByCouponRef")
+
+  override fun d(reader: m4.d_2, customScalarAdapters: j4.A_2): GetCouponByCouponRef.Data {
+    var getCouponByCouponRef: GetCouponByCouponRef4? = null
+
+    while (true) {
+      // Index 0 is the position of "getCouponByCouponRef" in RESPONSE_NAMES. Any other result ends
+      // the loop.
+      when (reader.h0(RESPONSE_NAMES)) {
+        0 -> getCouponByCouponRef = j4.b_2.b(j4.b_2.c(PlacedCouponAdapter, false)).d(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return GetCouponByCouponRef.Data(
+      getCouponByCouponRef = getCouponByCouponRef
+    )
+  }
+
+  override fun i(writer: m4.e_2, customScalarAdapters: j4.A_2, value: GetCouponByCouponRef.Data) {
+    writer.p0("getCouponByCouponRef")
+    j4.b_2.b(j4.b_2.c(PlacedCouponAdapter, false)).i(writer, customScalarAdapters, value.getCouponByCouponRef)
+  }
+}

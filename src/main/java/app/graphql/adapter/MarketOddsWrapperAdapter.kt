@@ -1,0 +1,46 @@
+package app.graphql.adapter
+
+import app.betting.graphql.FixtureWrapper
+import app.matchday.graphql.CouponFixtureAdapter
+import com.bumptech.glide.f_2
+import j4.A_2
+import j4.a_2
+import j4.b_2
+import m4.d_2
+import m4.e_2
+
+/**
+ * FixtureWrapper carries only __typename by name. CouponFixtureAdapter reads and writes everything
+ * else in the same object.
+ */
+object MarketOddsWrapperAdapter: a_2<FixtureWrapper> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun d(reader: d_2, customScalarAdapters: A_2): FixtureWrapper {
+        var __typename: String?  = null
+        while (true) {
+            when (reader.h0(RESPONSE_NAMES)) {
+                0 -> __typename = b_2.a.d(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The fragment fields are read again from the start of the same object
+        reader.rewind()
+        val couponFixtureFragment = CouponFixtureAdapter.readCouponFixture(reader, customScalarAdapters)
+        // f_2.s0 is reached only after the fragment read, and only when no __typename was matched.
+        return FixtureWrapper(
+            typename = __typename ?: f_2.s0(reader, "__typename"),
+            couponFixtureFragment = couponFixtureFragment
+        )
+    }
+
+    override fun i(
+        writer: e_2,
+        customScalarAdapters: A_2,
+        value: FixtureWrapper
+    ) {
+        writer.p0("__typename")
+        b_2.a.i(writer, customScalarAdapters, value.typename)
+        CouponFixtureAdapter.writeCouponFixture(writer, customScalarAdapters, value.couponFixtureFragment)
+    }
+}

@@ -1,0 +1,82 @@
+package app.graphql.adapter
+
+import model.SendResponse
+
+object SendResponseAdapter : j4.a_2<SendResponse> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  override fun d(reader: m4.d_2, customScalarAdapters: j4.A_2): SendResponse {
+    var typename: String? = null
+    // Each of these stays null unless its type condition matches typename.
+    var onPbaSendUnapprovedResponse: SendResponse.OnPbaSendUnapprovedResponse? = null
+    var onPbaSendAllResponse: SendResponse.OnPbaSendAllResponse? = null
+    var onPbaDisregardUnapprovedResponse: SendResponse.OnPbaDisregardUnapprovedResponse? = null
+    var onPbaFailureResponse: SendResponse.OnPbaFailureResponse? = null
+
+    while (true) {
+      when (reader.h0(RESPONSE_NAMES)) {
+        0 -> typename = j4.b_2.a.d(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The type conditions below need typename, so a missing one fails here with
+    // IllegalStateException instead of reaching a fallback.
+    check(typename != null) {
+      "__typename was not found"
+    }
+
+    // Each matching type condition reads its fields from the start of the same object
+    if (androidx.core.view.m0_2.v(androidx.core.view.m0_2.Q("PbaSendUnapprovedResponse"),
+          customScalarAdapters.b, typename, customScalarAdapters.c)) {
+      reader.rewind()
+      onPbaSendUnapprovedResponse = CouponPlacementResponseAdapter2.read(reader, customScalarAdapters)
+    }
+
+    // These are separate ifs, not else-if, so every matching condition is read. Each read needs
+    // its own rewind because the previous read has consumed the object.
+    if (androidx.core.view.m0_2.v(androidx.core.view.m0_2.Q("PbaSendAllResponse"),
+          customScalarAdapters.b, typename, customScalarAdapters.c)) {
+      reader.rewind()
+      onPbaSendAllResponse = PbaCouponPlacementResponseAdapter.read(reader, customScalarAdapters)
+    }
+
+    if (androidx.core.view.m0_2.v(androidx.core.view.m0_2.Q("PbaDisregardUnapprovedResponse"),
+          customScalarAdapters.b, typename, customScalarAdapters.c)) {
+      reader.rewind()
+      onPbaDisregardUnapprovedResponse = CouponPlacementWrapperAdapter.fromJson(reader, customScalarAdapters)
+    }
+
+    if (androidx.core.view.m0_2.v(androidx.core.view.m0_2.Q("PbaFailureResponse"),
+          customScalarAdapters.b, typename, customScalarAdapters.c)) {
+      reader.rewind()
+      onPbaFailureResponse = BetErrorsAdapter4.read(reader, customScalarAdapters)
+    }
+
+    return SendResponse(
+      typename = typename,
+      onPbaSendUnapprovedResponse = onPbaSendUnapprovedResponse,
+      onPbaSendAllResponse = onPbaSendAllResponse,
+      onPbaDisregardUnapprovedResponse = onPbaDisregardUnapprovedResponse,
+      onPbaFailureResponse = onPbaFailureResponse
+    )
+  }
+
+  override fun i(writer: m4.e_2, customScalarAdapters: j4.A_2, value: SendResponse) {
+    writer.p0("__typename")
+    j4.b_2.a.i(writer, customScalarAdapters, value.typename)
+    // Branches are written without a field name, so their fields land in the same object after
+    // __typename.
+    if (value.onPbaSendUnapprovedResponse != null) {
+      CouponPlacementResponseAdapter2.write(writer, customScalarAdapters, value.onPbaSendUnapprovedResponse)
+    }
+    if (value.onPbaSendAllResponse != null) {
+      PbaCouponPlacementResponseAdapter.write(writer, customScalarAdapters, value.onPbaSendAllResponse)
+    }
+    if (value.onPbaDisregardUnapprovedResponse != null) {
+      CouponPlacementWrapperAdapter.toJson(writer, customScalarAdapters, value.onPbaDisregardUnapprovedResponse)
+    }
+    if (value.onPbaFailureResponse != null) {
+      BetErrorsAdapter4.write(writer, customScalarAdapters, value.onPbaFailureResponse)
+    }
+  }
+}

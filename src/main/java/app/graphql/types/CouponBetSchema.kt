@@ -1,0 +1,17 @@
+package app.graphql.types
+
+import executor.CategoryTypeDefinition
+import app.graphql.schema.ObjectFieldType
+
+/**
+ * Selects only the betRef field and declares no child types.
+ */
+object CouponBetSchema {
+    val typeId = CategoryTypeDefinition(9, 0)
+    val descriptor = ObjectFieldType(
+        name = "CouponBet",
+        fields = listOf("betRef"),
+        children = listOf(),
+        coreConfig = listOf(),
+    )
+}

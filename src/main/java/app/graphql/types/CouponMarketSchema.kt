@@ -1,0 +1,17 @@
+package app.graphql.types
+
+import executor.CategoryTypeDefinition
+import app.graphql.schema.ObjectFieldType
+
+/**
+ * Selects only the id field and declares no child types.
+ */
+object CouponMarketSchema {
+    val typeId = CategoryTypeDefinition(14, 0)
+    val descriptor = ObjectFieldType(
+        name = "CouponMarket",
+        fields = listOf("id"),
+        children = listOf(),
+        coreConfig = listOf(),
+    )
+}

@@ -1,0 +1,18 @@
+package app.graphql.types
+
+import j4.U_2
+
+public sealed class Group2 {
+  public companion object {
+    /**
+     * The descriptor name is "Group", not the Kotlin class name Group2.
+     */
+    public val descriptor: U_2 =
+        U_2(
+          "Group",
+          listOf(),
+          listOf(),
+          listOf()
+        )
+  }
+}

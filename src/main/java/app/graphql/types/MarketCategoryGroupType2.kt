@@ -1,0 +1,16 @@
+package app.graphql.types
+
+abstract class MarketCategoryGroupType2 {
+  companion object {
+    /**
+     * The type name is "MarketCategoryGroup", without this class's trailing 2.
+     */
+    val typeDescriptor: j4.U_2 =
+        j4.U_2(
+            "MarketCategoryGroup",
+            listOf(),
+            listOf(),
+            listOf(),
+        )
+  }
+}

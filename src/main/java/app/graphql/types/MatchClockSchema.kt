@@ -1,0 +1,16 @@
+package app.graphql.types
+
+import app.graphql.schema.ObjectFieldType
+
+/**
+ * Schema entry for MatchClock; its fields, children and core config are all empty.
+ */
+object MatchClockSchema {
+    val typeId = ProviderHandle(1, 0)
+    val descriptor = ObjectFieldType(
+        name = "MatchClock",
+        fields = listOf(),
+        children = listOf(),
+        coreConfig = listOf(),
+    )
+}

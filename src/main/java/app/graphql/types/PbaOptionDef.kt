@@ -1,0 +1,16 @@
+package app.graphql.types
+
+import j4.U_2
+
+abstract class PbaOptionDef {
+    companion object {
+        @JvmField
+        val typeIndex = ProviderHandle(17, 0)
+
+        /**
+         * The descriptor name equals the class name without Def, and all three lists are empty.
+         */
+        @JvmField
+        val descriptor = U_2("PbaOption", emptyList(), emptyList(), emptyList())
+    }
+}

@@ -1,0 +1,18 @@
+package app.graphql.types
+
+import j4.U_2
+
+public sealed class PresentationOdds {
+  public companion object {
+    /**
+     * Reached through the companion, since the sealed class cannot be instantiated directly.
+     */
+    public val descriptor: U_2 =
+        U_2(
+          "PresentationOdds",
+          listOf(),
+          listOf(),
+          listOf()
+        )
+  }
+}

@@ -1,0 +1,16 @@
+package app.graphql.types
+
+abstract class RecommendedPrePacksType {
+  companion object {
+    /**
+     * The string, not the class name, is the GraphQL type name.
+     */
+    val typeDescriptor: j4.U_2 =
+        j4.U_2(
+            "RecommendedPrePacks",
+            listOf(),
+            listOf(),
+            listOf(),
+        )
+  }
+}

@@ -1,0 +1,16 @@
+package app.graphql.types
+
+/**
+ * Abstract, so never instantiated; only the companion descriptor is used.
+ */
+abstract class RecommendedSoldeDorSelectionType {
+  companion object {
+    val typeDescriptor: j4.U_2 =
+        j4.U_2(
+            "RecommendedSoldeDorSelection",
+            listOf(),
+            listOf(),
+            listOf(),
+        )
+  }
+}

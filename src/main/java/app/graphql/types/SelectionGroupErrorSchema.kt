@@ -1,0 +1,16 @@
+package app.graphql.types
+
+import app.graphql.schema.ObjectFieldType
+
+/**
+ * Schema entry for SelectionGroupError; its fields, children and core config are all empty.
+ */
+object SelectionGroupErrorSchema {
+    val typeId = IdentityTypeFactory(26, 0)
+    val descriptor = ObjectFieldType(
+        name = "SelectionGroupError",
+        fields = listOf(),
+        children = listOf(),
+        coreConfig = listOf(),
+    )
+}

@@ -1,0 +1,16 @@
+package app.graphql.types
+
+import app.graphql.schema.ObjectFieldType
+
+/**
+ * Selects only the id field and declares no child types.
+ */
+object SelectionParticipantSchema {
+    val typeId = IdentityTypeFactory(29, 0)
+    val descriptor = ObjectFieldType(
+        name = "SelectionParticipant",
+        fields = listOf("id"),
+        children = listOf(),
+        coreConfig = listOf(),
+    )
+}

@@ -1,0 +1,16 @@
+package app.graphql.types
+
+import app.graphql.schema.ObjectFieldType
+
+/**
+ * Schema entry for SelectionScore; its fields, children and core config are all empty.
+ */
+object SelectionScoreSchema {
+    val typeId = EnumTypeRef(0, 0)
+    val descriptor = ObjectFieldType(
+        name = "SelectionScore",
+        fields = listOf(),
+        children = listOf(),
+        coreConfig = listOf(),
+    )
+}

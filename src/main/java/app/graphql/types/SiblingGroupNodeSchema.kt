@@ -1,0 +1,16 @@
+package app.graphql.types
+
+import app.graphql.schema.ObjectFieldType
+
+/**
+ * Schema entry for SiblingGroupNode; its fields, children and core config are all empty.
+ */
+object SiblingGroupNodeSchema {
+    val typeId = EnumTypeRef(3, 0)
+    val descriptor = ObjectFieldType(
+        name = "SiblingGroupNode",
+        fields = listOf(),
+        children = listOf(),
+        coreConfig = listOf(),
+    )
+}

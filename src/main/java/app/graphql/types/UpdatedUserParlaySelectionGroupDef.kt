@@ -1,0 +1,16 @@
+package app.graphql.types
+
+import j4.U_2
+
+abstract class UpdatedUserParlaySelectionGroupDef {
+    companion object {
+        /**
+         * Index 22 follows UpdatedUserParlaySelectionDef (21) in the EnumTypeRef sequence.
+         */
+        @JvmField
+        val typeIndex = EnumTypeRef(22, 0)
+
+        @JvmField
+        val descriptor = U_2("UpdatedUserParlaySelectionGroup", emptyList(), emptyList(), emptyList())
+    }
+}

@@ -1,0 +1,36 @@
+package app.graphql.types
+
+import j4.X_2
+import j4.Z_2
+
+/**
+ * Takes no constructor arguments and every field is X_2, so all instances hold the same values and
+ * compare equal.
+ */
+class ViewMarketFilter {
+  public val combinedMain: Z_2<Boolean?> = X_2
+  public val onlyMain: Z_2<Boolean?> = X_2
+  public val tags: Z_2<MarketTagFilter?> = X_2
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is ViewMarketFilter) return false
+    if (combinedMain != other.combinedMain) return false
+    if (onlyMain != other.onlyMain) return false
+    if (tags != other.tags) return false
+    return true
+  }
+
+  /**
+   * Follows equals field for field, so equal filters always share one hash code.
+   */
+  override fun hashCode(): Int {
+    var result = combinedMain.hashCode()
+    result = result * 31 + onlyMain.hashCode()
+    result = result * 31 + tags.hashCode()
+    return result
+  }
+
+  override fun toString(): String =
+      "ViewMarketFilter(combinedMain=$combinedMain, onlyMain=$onlyMain, tags=$tags)"
+}

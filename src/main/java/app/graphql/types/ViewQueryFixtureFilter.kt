@@ -1,0 +1,43 @@
+package app.graphql.types
+
+import j4.X_2
+import j4.Y_2
+import j4.Z_2
+
+/**
+ * groups falls back to X_2 when omitted; participant is never set from outside, so only fixtures
+ * and groups tell instances apart.
+ */
+class ViewQueryFixtureFilter(
+  fixtures: Y_2<FixtureFilterInput>,
+  groups: Z_2<GroupFilterInput?> = X_2
+) {
+  public val fixtures: Z_2<FixtureFilterInput> = fixtures
+
+  public val groups: Z_2<GroupFilterInput?> = groups
+
+  public val participant: Z_2<FixtureParticipantFilterInput?> = X_2
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is ViewQueryFixtureFilter) return false
+    if (fixtures != other.fixtures) return false
+    if (groups != other.groups) return false
+    if (participant != other.participant) return false
+    return true
+  }
+
+  /**
+   * Field order matters here: each step multiplies by 31, so swapping two field hashes changes the
+   * result.
+   */
+  override fun hashCode(): Int {
+    var result = fixtures.hashCode()
+    result = result * 31 + groups.hashCode()
+    result = result * 31 + participant.hashCode()
+    return result
+  }
+
+  override fun toString(): String =
+      "ViewQueryFixtureFilter(fixtures=$fixtures, groups=$groups, participant=$participant)"
+}

@@ -1,0 +1,11 @@
+package app.image.loader
+
+import com.skydoves.landscapist.DataSource
+
+/**
+ * Represents a successful image load operation with associated data and data source.
+ *
+ * @property data Data payload related to the success.
+ * @property dataSource The source from which the data was obtained.
+ */
+data class Success(val data: Any?, val dataSource: DataSource) : LoaderResult()

@@ -1,0 +1,92 @@
+package app.jalvedor
+
+import analytics.events.TapJalvedorBetType
+import android.content.Context
+import app.jalvedor.tabs.JalvedorTabBets
+import app.jalvedor.tabs.JalvedorTabHistory
+import app.jalvedor.tabs.JalvedorTabParlays
+import app.jalvedor.tabs.JalvedorTabState
+import app.crashlytics.CrashlyticsLogger
+import app.flow.FlowSource
+import app.flow.ReadOnlyStateFlow
+import app.flow.StateFlowFactory
+import app.layout.TabItem
+import app.layout.TabsConfiguration
+import app.logging.Log2
+import app.logging.Logger2
+import com.bumptech.glide.d_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Keeps the tab list and the selection in two state flows. The selection is expected to be one of
+ * the listed tabs.
+ */
+internal class JalvedorTabController(
+  private val crashlyticsLogger: CrashlyticsLogger,
+  private val context: Context,
+) : d_2() {
+  private val tabsState: MutableStateFlow<TabsConfiguration<JalvedorTabState>> =
+    StateFlowFactory.create(TabsConfiguration(tabs = emptyList()))
+  val tabs: ReadOnlyStateFlow<TabsConfiguration<JalvedorTabState>> = ReadOnlyStateFlow(tabsState)
+
+  /**
+   * Starts as a fresh Bets tab. Init replaces it with the instance held in the tab list.
+   */
+  private val selectedTabState: MutableStateFlow<TabItem> = StateFlowFactory.create(JalvedorTabBets())
+  val selectedTab: ReadOnlyStateFlow<TabItem> = ReadOnlyStateFlow(selectedTabState)
+
+  init {
+    updateTabs(showHistoryTab = true)
+    // Must follow updateTabs, because first() throws on the initially empty list. With history
+    // shown, this selects Bets at position 0.
+    selectedTabState.value = tabsState.value.tabs.first()
+  }
+
+  // Flow of the currently selected tab.
+  override fun G(): FlowSource<TabItem> = selectedTab
+
+  // Position of the selected tab within the current tabs.
+  override fun H(): Int = tabsState.value.tabs.indexOf(selectedTabState.value)
+
+  // Flow of the tabs configuration.
+  override fun L(): FlowSource<TabsConfiguration<JalvedorTabState>> = tabs
+
+  // Selects the tab at the given position and reports it.
+  override fun X(index: Int) {
+    // An out-of-range index yields null, and the selection stays unchanged.
+    val tab: TabItem? = try {
+      tabs.flow.value.tabs[index]
+    } catch (e: IndexOutOfBoundsException) {
+      e.stackTraceToString()
+      Logger2.tag("JalvedorTabController")
+      Log2.log()
+      null
+    }
+    // The tap is reported before the selection changes.
+    val tabString = context.getString(tab?.title?.resId ?: 0)
+    crashlyticsLogger logLog TapJalvedorBetType(tabString)
+
+    if (tab != null) {
+      selectedTabState.value = tab
+      tab.toString()
+      Logger2.tag("JalvedorTabController")
+      Log2.log()
+    }
+  }
+
+  /**
+   * Tab order is fixed: Bets, Parlays, then History only when requested.
+   */
+  private fun updateTabs(showHistoryTab: Boolean) {
+    val tabsList = mutableListOf<JalvedorTabState>()
+    tabsList.add(JalvedorTabBets())
+    tabsList.add(JalvedorTabParlays())
+
+    if (showHistoryTab) {
+      tabsList.add(JalvedorTabHistory())
+    }
+    // Builds the new configuration from the flow's current value on each attempt.
+    tabsState.update { tabsState.value.withTabs(tabsList) }
+  }
+}

@@ -1,0 +1,60 @@
+package app.jalvedor.errors
+
+import app.auth.result.LoggedIn2
+import app.auth.result.LoggedOut
+import app.auth.result.SessionState
+import app.alleto.WagerValidationData
+import app.betting.errors.ValueMessage
+import app.transform.RequestTransformer
+import app.transform.WagerMessageProvider
+import flows.StateFlowFactory
+import kotlinx.coroutines.flow.w_2
+
+class WagerValidationState constructor(
+    wagerValidator: WagerMessageProvider
+) {
+    @Volatile
+    var stakeAmount: String? = null
+    @Volatile
+    var couponId: String? = null
+    val wagerValidator: RequestTransformer = wagerValidator
+    val validationFlow: w_2<ValueMessage?> = StateFlowFactory.create(null)
+    /**
+     * resultFlow is the same flow object as validationFlow, so collectors of either see the same
+     * values.
+     */
+    val resultFlow: w_2<ValueMessage?> = validationFlow
+    @JvmField
+    @Volatile
+    var minWager: String = "0.10"
+    @Volatile
+    var uiState: SessionState = LoggedOut(null)
+
+    /**
+     * The new minimum is always stored, but validation is emitted only for a LoggedIn2 session.
+     * Other states pick it up on the next emitValidation call.
+     */
+    fun setMinWager(minWager: String) {
+        this.minWager = minWager
+        if (uiState is LoggedIn2) {
+            emitValidation(this)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun emitValidation(receiver: WagerValidationState) {
+            // On this path isPlaceBetClicked is always false and zalrovexItemType is null.
+            val message: ValueMessage = receiver.wagerValidator.transform(
+                WagerValidationData(
+                    wager = receiver.couponId,
+                    minimumWager = receiver.minWager,
+                    maximumWager = receiver.stakeAmount,
+                    isPlaceBetClicked = false,
+                    zalrovexItemType = null
+                )
+            )
+            receiver.validationFlow.j(message)
+        }
+    }
+}

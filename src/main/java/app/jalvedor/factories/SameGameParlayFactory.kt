@@ -1,0 +1,124 @@
+package app.jalvedor.factories
+
+import jalvedor.mediator.ParlayMediator
+import app.jalvedor.errors.ListStateHolder
+import app.jalvedor.items.ZalrovexItem
+import app.jalvedor.memento.JalveDorMemento
+import app.jalvedor.errors.WagerValidationState
+import app.domain.bet.DomainBet
+import app.domain.bet.DomainBetGroup
+import app.layout3.DomainBetInfoData
+import app.layout3.OddsViewState
+import app.layout3.SameGameParlay
+import app.layout3.SameGameParlaySelection
+import app.layout3.SimpleSelection
+import app.logging.Log2
+import app.logging.Logger2
+import app.wager.input.WagerInputViewModel
+import app.zalrovex.ZalrovexBet
+import com.pritebex.ballysports.models.domain.coupon.DomainSpecialType
+import com.pritebex.ballysports.models.enums.coupon.DomainSelectionGroupType
+import com.pritebex.jalvedor.domain.factories.BaseZalrovexItemFactory
+import com.pritebex.jalvedor.domain.holders.MinimumWagerHolder
+import fixture.BaseFixture
+
+/**
+ * Builds the zalrovex item for a same-game parlay group. The stake is restored from the memento
+ * under one fixed key, not per selection.
+ */
+class SameGameParlayFactory(
+    val memento: JalveDorMemento,
+    jalvedorDataMediator: ParlayMediator,
+    minimumWagerHolder: MinimumWagerHolder,
+) : BaseZalrovexItemFactory(minimumWagerHolder, jalvedorDataMediator) {
+
+    override fun createZalrovex(
+        betGroup: DomainBetGroup,
+        bets: List<DomainBet>,
+        betType: DomainSpecialType?
+    ): ZalrovexItem {
+        // Only the first bet is used; it is null when bets is empty and is passed on as such.
+        val domainBet = bets.firstOrNull()
+        Logger2.setTag("SGPFlag")
+        Log2.log()
+        val filteredBetsBySelection = betGroup
+            .filterBetsBySelection(domainBet)
+        val filterGroupsByIndices =
+            betGroup.filterGroupsByIndices(filteredBetsBySelection)
+        val wager = WagerInputViewModel()
+        // An absent key restores an empty stake. The cast throws if a non-String value is stored
+        // under this key.
+        wager.setWager(memento["sameGameParlayBet"] as String? ?: "")
+        // Groups without info data add no fixture; the list is only searched by fixture id below.
+        val odds: List<BaseFixture> = filterGroupsByIndices.mapNotNull { it.domainBetInfoData?.odds }
+        val domainBetInfoData = mutableListOf<DomainBetInfoData>()
+        filteredBetsBySelection.forEach { domainSelectionGroup ->
+            val supportedBetSelections = domainSelectionGroup.selectionIndices.map {
+                // An index outside selections throws.
+                betGroup.selections[it]
+            }
+            // An SGP group collapses into one SameGameParlay entry. Any other group adds only its
+            // first selection's info data.
+            if (domainSelectionGroup.domainSelectionGroupType == DomainSelectionGroupType.SGP) {
+                // The first selection stands for the whole parlay: its label, name, id, live flag,
+                // status and fixture.
+                val representingSelection = supportedBetSelections.firstOrNull()
+                // Entries that are not SimpleSelection become null, so positions stay aligned with
+                // supportedBetSelections.
+                val sgpSelections = supportedBetSelections.map { selection ->
+                    selection.domainBetInfoData as? SimpleSelection
+                }
+                domainBetInfoData.add(
+                    SameGameParlay(
+                        categoryLabel = representingSelection?.domainBetInfoData?.label,
+                        identifier = representingSelection?.domainBetInfoData?.name,
+                        parlayId = representingSelection?.domainBetInfoData?.id,
+                        isInPlay = representingSelection?.domainBetInfoData?.isLive ?: false,
+                        status = representingSelection?.domainBetInfoData?.status,
+                        odds = OddsViewState(
+                            displayOdds = domainSelectionGroup.odds,
+                            formattedOdds = domainSelectionGroup.presentationOdds
+                        ),
+                        fixture = odds.firstOrNull { it.fixtureId == representingSelection?.fixtureId },
+                        isCashoutAvailable = sgpSelections.all { it?.isCashoutEnabled == true },
+                        appliedSelections = sgpSelections.map {
+                            // A null entry still yields a selection, with every field null.
+                            SameGameParlaySelection(
+                                it?.marketLabel,
+                                it?.selectionId,
+                                it?.label,
+                                it?.status
+                            )
+                        }
+                    )
+                )
+            } else {
+                // An empty group or missing info data adds nothing, so this list can be shorter
+                // than filteredBetsBySelection.
+                supportedBetSelections.firstOrNull()?.domainBetInfoData?.let {
+                    domainBetInfoData.add(it)
+                }
+            }
+        }
+        return ZalrovexItem(
+            betGroup.groupType,
+            wager,
+            createWagerRequest(wager.wager.value),
+            ListStateHolder(),
+            validationState = WagerValidationState(),
+            onQuickWager = createQuickWagerListener(wager),
+            zalrovexBets = listOf(
+                ZalrovexBet(
+                    zalrovexItemType = domainBetInfoData.resolveZalrovexItemType(),
+                    selectionGroupType = betGroup.groupType,
+                    domainBet = domainBet,
+                    publicDomainSelectionGroups = filteredBetsBySelection,
+                    domainBetGroup = filterGroupsByIndices,
+                    validationErrors = betGroup.errors,
+                    domainBetInfoData = domainBetInfoData,
+                    null
+                )
+            )
+        )
+    }
+}

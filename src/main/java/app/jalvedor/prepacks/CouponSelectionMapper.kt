@@ -1,0 +1,11 @@
+package app.jalvedor.prepacks
+
+import app.connection.AbstractMapperHolder
+
+/**
+ * A mapper holder from PbCouponSelection to JalveDorMatchData, using baseCouponMapper.
+ */
+public class CouponSelectionMapper(
+    private val baseCouponMapper: BaseCouponMapper,
+) : AbstractMapperHolder<PbCouponSelection, JalveDorMatchData>() {
+}

@@ -1,0 +1,12 @@
+package app.jalvedor.prepacks
+
+import app.connection.AbstractMapperHolder
+import com.pritebex.ballysports.cyvatra.mappers.ValidationErrorsMapper
+
+/**
+ * A mapper holder from ValidationErrors to MatchdayFailureReason, using failureMapper.
+ */
+public class MatchdayFailureMapping(
+    private val failureMapper: ValidationErrorsMapper,
+) : AbstractMapperHolder<ValidationErrors, MatchdayFailureReason>() {
+}

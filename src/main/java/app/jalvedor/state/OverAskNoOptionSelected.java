@@ -1,0 +1,87 @@
+package app.jalvedor.state;
+
+import app.helpers.HashUtils;
+
+import app.typography.ColorPalette;
+import app.typography.ComposeTextStyles;
+
+import app.util.ComposeUtils;
+
+import com.pritebex.ballysports.R;
+
+import kotlin.ULong;
+
+/**
+ * This state is never loading and never clickable. Unlike Closed, ParlayUnavailable and Suspended,
+ * it passes the stepperValue text style to the superclass instead of errorAction.
+ */
+public final class OverAskNoOptionSelected extends OverAskItem {
+    public final boolean isLoading = false;
+    public final boolean isClickEnabled = false;
+    public final int titleRes = R.string.over_ask_no_option;
+    /**
+     * Holds the same palette value given to the superclass, so that equals, hashCode and toString
+     * include it.
+     */
+    public final long backgroundColor;
+
+    public OverAskNoOptionSelected() {
+        super(false, ComposeTextStyles.stepperValue, ColorPalette.inactiveBackground, 106);
+        this.backgroundColor = ColorPalette.inactiveBackground;
+    }
+
+    @Override
+    public final Integer getTitleRes() {
+        return this.titleRes;
+    }
+
+    @Override
+    public final boolean isClickEnabled() {
+        return this.isClickEnabled;
+    }
+
+    @Override
+    public final boolean isLoading() {
+        return this.isLoading;
+    }
+
+    @Override
+    public final long getLoadingDuration() {
+        return this.backgroundColor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OverAskNoOptionSelected)) {
+            return false;
+        }
+        OverAskNoOptionSelected overAskNoOptionSelected = (OverAskNoOptionSelected) obj;
+        // The color compares as a raw 64-bit value. Because every field is fixed, all instances of
+        // this class are equal.
+        return this.isLoading == overAskNoOptionSelected.isLoading && this.isClickEnabled == overAskNoOptionSelected.isClickEnabled && this.titleRes == overAskNoOptionSelected.titleRes && ULong.equals_impl0(this.backgroundColor, overAskNoOptionSelected.backgroundColor);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is a 31-multiplier chain over isLoading, isClickEnabled and titleRes, with the
+        // color hash added last.
+        int combineHashInt = ComposeUtils.combineHashInt(this.titleRes, ComposeUtils.combineHashBoolean(this.isClickEnabled, Boolean.hashCode(this.isLoading) * 31, 31), 31);
+        long j = this.backgroundColor;
+        return ULong.hashCode_impl(j) + combineHashInt;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("OverAskNoOptionSelected(isLoading=");
+        sb.append(this.isLoading);
+        sb.append(", isClickEnabled=");
+        sb.append(this.isClickEnabled);
+        sb.append(", titleRes=");
+        sb.append(this.titleRes);
+        sb.append(", backgroundColor=");
+        return HashUtils.appendLongChar(this.backgroundColor, sb, ')');
+    }
+}

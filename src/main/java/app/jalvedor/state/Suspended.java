@@ -1,0 +1,87 @@
+package app.jalvedor.state;
+
+import app.helpers.HashUtils;
+
+import app.typography.ColorPalette;
+import app.typography.ComposeTextStyles;
+
+import app.util.ComposeUtils;
+
+import com.pritebex.ballysports.R;
+
+import kotlin.ULong;
+
+/**
+ * This state is never loading and never clickable. It passes the errorAction text style and the
+ * inactive background up to the superclass.
+ */
+public final class Suspended extends OverAskItem {
+    public final boolean isLoading = false;
+    public final boolean isClickEnabled = false;
+    public final int titleRes = R.string.suspended;
+    /**
+     * Holds the same palette value given to the superclass, so that equals, hashCode and toString
+     * include it.
+     */
+    public final long backgroundColor;
+
+    public Suspended() {
+        super(false, ComposeTextStyles.errorAction, ColorPalette.inactiveBackground, 106);
+        this.backgroundColor = ColorPalette.inactiveBackground;
+    }
+
+    @Override
+    public final Integer getTitleRes() {
+        return this.titleRes;
+    }
+
+    @Override
+    public final boolean isClickEnabled() {
+        return this.isClickEnabled;
+    }
+
+    @Override
+    public final boolean isLoading() {
+        return this.isLoading;
+    }
+
+    @Override
+    public final long getLoadingDuration() {
+        return this.backgroundColor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Suspended)) {
+            return false;
+        }
+        Suspended suspended = (Suspended) obj;
+        // The color compares as a raw 64-bit value. Because every field is fixed, all Suspended
+        // instances are equal.
+        return this.isLoading == suspended.isLoading && this.isClickEnabled == suspended.isClickEnabled && this.titleRes == suspended.titleRes && ULong.equals_impl0(this.backgroundColor, suspended.backgroundColor);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is a 31-multiplier chain over isLoading, isClickEnabled and titleRes, with the
+        // color hash added last.
+        int combineHashInt = ComposeUtils.combineHashInt(this.titleRes, ComposeUtils.combineHashBoolean(this.isClickEnabled, Boolean.hashCode(this.isLoading) * 31, 31), 31);
+        long j = this.backgroundColor;
+        return ULong.hashCode_impl(j) + combineHashInt;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Suspended(isLoading=");
+        sb.append(this.isLoading);
+        sb.append(", isClickEnabled=");
+        sb.append(this.isClickEnabled);
+        sb.append(", titleRes=");
+        sb.append(this.titleRes);
+        sb.append(", backgroundColor=");
+        return HashUtils.appendLongChar(this.backgroundColor, sb, ')');
+    }
+}

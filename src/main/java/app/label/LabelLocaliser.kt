@@ -1,0 +1,10 @@
+package app.label
+
+import g7.LabelLocaliseManager
+
+/**
+ * Holds a LabelLocaliseManager and is used through SortFilterMapper; it adds no members.
+ */
+class LabelLocaliser(
+    val labelLocaliseManager: LabelLocaliseManager,
+) : SortFilterMapper

@@ -1,0 +1,9 @@
+package app.language
+
+/**
+ * The map is star-projected, so reads give Any? and entries need casting before use.
+ */
+internal data class DomainSharedLanguageConfig(
+    val isLanguageSwitchEnabled: Boolean?,
+    val supportedLanguages: Map<*, *>?
+)

@@ -1,0 +1,39 @@
+package app.layout;
+
+import k1.e_2;
+
+public final class Attributes {
+
+    public final float edgePadding;
+
+    public Attributes() {
+        // The only constructor fixes edgePadding at 0.
+        this.edgePadding = 0;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Attributes)) return false;
+
+        Attributes attributes = (Attributes) other;
+        if (!e_2.a(edgePadding, attributes.edgePadding)) return false;
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This must stay consistent with e_2.a in equals, because equal objects need equal hash
+        // codes.
+        var result = Float.hashCode(edgePadding);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Attributes(" +
+            "edgePadding=" + e_2.b(edgePadding) +
+            ')';
+    }
+}

@@ -1,0 +1,9 @@
+package app.lobby.filter
+
+/**
+ * Both ranges are closed, so their endpoints count as inside.
+ */
+data class DomainMinMaxRange(
+    val domainMinMaxRange: ClosedFloatingPointRange<Double>,
+    val domainFilteredRange: ClosedFloatingPointRange<Double>
+)

@@ -1,0 +1,13 @@
+package app.loyalty.data
+
+import app.apollo.ApolloClient
+import app.mapping4.TenantHeaderHelper
+
+/**
+ * Keeps the client and tenant helper private, with no members.
+ */
+class ApolloTenantLoader(
+    private val apolloClient: ApolloClient, private val tenantProvider: TenantHeaderHelper
+) {
+
+}

@@ -1,0 +1,39 @@
+package app.loyalty.data
+
+import app.apollo.ApolloClient
+import app.apollo.api.Absent
+import app.apollo.api.Present
+import app.betting.graphql.GetKambiPrePacksQuery
+import app.graphql.types.ViewFixtureFilter
+import app.graphql.types.ViewQueryFixtureFilter
+import app.mapping4.TenantHeaderHelper
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.cache.normalized.FetchPolicy
+import com.apollographql.cache.normalized.fetchPolicy
+
+class LoyaltyRewardsQueryRunner(
+    private val apolloClient: ApolloClient, private val tenantProvider: TenantHeaderHelper
+) {
+    /**
+     * Returns an unexecuted call; the caller must execute it to send anything.
+     */
+    fun query(id: String?, policy: FetchPolicy): ApolloCall<GetKambiPrePacksQuery.Data> {
+        // A null id becomes Absent, so the id is left out of the filter instead of sent as null.
+        val query = GetKambiPrePacksQuery(
+            ViewQueryFixtureFilter(
+                Present(
+                    ViewFixtureFilter(
+                        id?.let { Present(it) } ?: Absent
+                    )
+                )
+            )
+        )
+        val call = apolloClient.query(query)
+        // The tenant header is applied to the call in place.
+        tenantProvider.addTenantHeader(call)
+        // Sets the cache fetch policy on the same call that now carries the header.
+        return call.fetchPolicy(policy)
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package app.market.impl;
+
+/**
+ * Adds nothing of its own and behaves exactly as BaseMarket.
+ */
+public final class GeneratedMarket extends BaseMarket {
+}

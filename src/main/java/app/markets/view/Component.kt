@@ -1,0 +1,13 @@
+package app.markets.view
+
+import app.schedule.GroupedItemsMapper
+import app.util.ComposeUtils
+
+/**
+ * The lambda compares by reference, so a new callback makes copies unequal.
+ */
+internal data class Component(
+    val components: List<DomainViewComponent>,
+    val grouper: GroupedItemsMapper,
+    val cacheMissCallback: () -> Unit,
+) : ComposeUtils()

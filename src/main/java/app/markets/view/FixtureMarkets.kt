@@ -1,0 +1,11 @@
+package app.markets.view
+
+import app.util.ComposeUtils
+
+/**
+ * Under the generated equals, a null list and an empty list are unequal.
+ */
+internal data class FixtureMarkets(
+    val fixtureId: String,
+    val marketCategoryEnglishNames: List<String>?,
+) : ComposeUtils()

@@ -1,0 +1,13 @@
+package app.markets.view
+
+import app.market.DomainMarketInfo
+import app.util.ComposeUtils
+
+/**
+ * Equality compares viewComponents element by element, plus fixtureId and the filter.
+ */
+internal data class FixtureSGP(
+    val fixtureId: String,
+    val activeMarketFilter: DomainMarketInfo?,
+    val viewComponents: List<DomainViewComponent>,
+) : ComposeUtils()

@@ -1,0 +1,11 @@
+package app.markets.view
+
+import app.util.ComposeUtils
+
+/**
+ * Equal only when groupPath matches and both hold the same callback instance.
+ */
+data class Futures(
+    val groupPath: String,
+    val cacheMissCallback: () -> Unit,
+) : ComposeUtils()

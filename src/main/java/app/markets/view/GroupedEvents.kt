@@ -1,0 +1,23 @@
+package app.markets.view
+
+import app.market.DomainMarketCategoryGroup
+import app.market.GroupedViewArguments
+import app.schedule.GroupedItemsMapper
+import app.util.ComposeUtils
+import com.pritebex.ballysports.models.data.view.domain.MarketCategoryGroupType
+
+/**
+ * The generated equals covers every field, including grouper and the callback, so a new lambda
+ * makes otherwise identical instances unequal.
+ */
+internal data class GroupedEvents(
+    val arguments: GroupedViewArguments?,
+    val marketCategoryGroupIds: List<String?>,
+    val ungroupedMarketTitles: List<String?>,
+    val groupPath: String,
+    val fixtureStatuses: List<String?>,
+    val marketCategoryGroupType: MarketCategoryGroupType,
+    val marketCategoryGroup: DomainMarketCategoryGroup?,
+    val grouper: GroupedItemsMapper,
+    val cacheMissCallback: () -> Unit,
+      ) : ComposeUtils()

@@ -1,0 +1,34 @@
+package app.matchday.graphql
+
+class Bet(
+   val typename: String,
+   groups: ArrayList<Any?>,
+   val odds: Any?,
+   val presentationOdds: PresentationOdds1?
+) {
+   /**
+    * The constructor's ArrayList is kept by reference and exposed as a read-only List. Later
+    * changes to that list alter equals and hashCode.
+    */
+   val groups: List<Any?> = groups
+
+   override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is Bet) return false
+      if (this.typename != other.typename) return false
+      if (this.groups != other.groups) return false
+      if (this.odds != other.odds) return false
+      if (this.presentationOdds != other.presentationOdds) return false
+      return true
+   }
+   override fun hashCode(): Int {
+      var result = typename.hashCode()
+      result = 31 * result + groups.hashCode()
+      result = 31 * result + (odds?.hashCode() ?: 0)
+      result = 31 * result + (presentationOdds?.hashCode() ?: 0)
+      return result
+   }
+   override fun toString(): String {
+      return "Bet(__typename=${this.typename}, groups=${this.groups}, odds=${this.odds}, presentationOdds=${this.presentationOdds})"
+   }
+}

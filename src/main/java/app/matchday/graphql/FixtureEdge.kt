@@ -1,0 +1,13 @@
+package app.matchday.graphql
+
+public data class FixtureEdge(
+  public val __typename: String,
+  public val fixtureConnectionFragment: FixtureConnection,
+) {
+  /**
+   * Prints as Edge, not the class name; the fragment is non-null by type.
+   */
+  override fun toString(): String =
+      "Edge(__typename=" + __typename + ", fixtureConnectionFragment=" +
+      fixtureConnectionFragment + ")"
+}

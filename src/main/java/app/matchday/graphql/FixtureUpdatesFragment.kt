@@ -1,0 +1,25 @@
+package app.matchday.graphql
+
+import com.pritebex.ballysports.datastore.cyvatra.type.FixtureStatus
+import j4.L_2
+
+/**
+ * lastStatusUpdateTime is non-null while startDateTime may be null, even though both are typed
+ * Any.
+ */
+data class FixtureUpdatesFragment(
+        val __typename: String,
+        val id: String,
+        val tags: List<String?>?,
+        val name: String,
+        val sportId: String,
+        val regionId: String,
+        val lastStatusUpdateTime: Any,
+        val groupId: String,
+        val score: ScoreInfoPeriod?,
+        val participants: List<ParticipantSecond?>?,
+        val startDateTime: Any?,
+        val matchClock: MatchClock2?,
+        val status: FixtureStatus,
+        val markets: List<Market?>?
+) : L_2

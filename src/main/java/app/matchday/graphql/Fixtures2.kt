@@ -1,0 +1,12 @@
+package app.matchday.graphql
+
+data class Fixtures2(
+  val __typename: String,
+  val edges: List<*>?
+) {
+  /**
+   * The printed label is Fixtures. A null edges prints as null, distinct from [].
+   */
+  override fun toString(): String =
+    "Fixtures(__typename=${__typename}, edges=${edges})"
+}

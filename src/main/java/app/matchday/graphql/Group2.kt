@@ -1,0 +1,11 @@
+package app.matchday.graphql
+
+data class Group2(
+  val typename: String,
+  val selections: ArrayList<CouponSelection?>,
+) {
+  /**
+   * Selections print through the list's own toString, with null entries shown as null.
+   */
+  override fun toString(): String = "Group(__typename=$typename, selections=$selections)"
+}

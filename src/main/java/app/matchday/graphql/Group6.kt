@@ -1,0 +1,14 @@
+package app.matchday.graphql
+
+/**
+ * Apart from __typename, only id is guaranteed; children entries may be null.
+ */
+data class Group6(
+  val __typename: String,
+  val group: SelectionGroup2?,
+  val children: List<SelectionGroup2?>?,
+  val id: String,
+  val name: String?,
+  val path: String?,
+  val sortOrder: Int?,
+)

@@ -1,0 +1,31 @@
+package app.matchday.graphql
+
+/**
+ * Holds the match clock read from a GraphQL response.
+ */
+class MatchClock(
+   val typename: String,
+   val matchClockFragment: MatchClockFragment
+) {
+   /**
+    * Equality depends on MatchClockFragment's own equals for the second field.
+    */
+   override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is MatchClock) return false
+      if (this.typename != other.typename) return false
+      if (this.matchClockFragment != other.matchClockFragment) return false
+      return true
+   }
+   /**
+    * Result is typename.hashCode() * 31 + matchClockFragment.hashCode(), wrapping on Int overflow.
+    */
+   override fun hashCode(): Int {
+      var result = typename.hashCode()
+      result = 31 * result + matchClockFragment.hashCode()
+      return result
+   }
+   override fun toString(): String {
+      return "MatchClock(__typename=${this.typename}, matchClockFragment=${this.matchClockFragment})"
+   }
+}

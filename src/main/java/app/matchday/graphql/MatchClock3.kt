@@ -1,0 +1,28 @@
+package app.matchday.graphql
+
+import com.pritebex.ballysports.datastore.cyvatra.type.MatchClockStatus
+
+/**
+ * minute, second and createdTimestamp are untyped but required. The countdown fields and status
+ * may be null.
+ */
+data class MatchClock3(
+  val __typename: String,
+  val fixtureId: String,
+  val period: String?,
+  val minute: Any,
+  val second: Any,
+  val minutesLeftInPeriod: Any?,
+  val secondsLeftInPeriod: Any?,
+  val status: MatchClockStatus?,
+  val createdTimestamp: Any
+) {
+  /**
+   * The text is labelled MatchClock, not MatchClock3.
+   */
+  override fun toString(): String =
+    "MatchClock(__typename=${__typename}, fixtureId=${fixtureId}, period=${period}, " +
+        "minute=${minute}, second=${second}, minutesLeftInPeriod=${minutesLeftInPeriod}, " +
+        "secondsLeftInPeriod=${secondsLeftInPeriod}, status=${status}, " +
+        "createdTimestamp=${createdTimestamp})"
+}

@@ -1,0 +1,13 @@
+package app.matchday.graphql
+
+/**
+ * It prints as PeriodInfo, the same label PeriodDetails uses.
+ */
+data class PeriodScores(
+  val __typename: String,
+  val scores: List<Score5?>?
+) {
+  // Printed under the schema type name
+  override fun toString(): String =
+    "PeriodInfo(__typename=${__typename}, scores=${scores})"
+}

@@ -1,0 +1,15 @@
+package app.matchday.graphql
+
+data class PresentationOdds4(
+    val __typename: String,
+    val decimal: String?,
+    val american: String?,
+    val fractional: String?,
+) {
+    /**
+     * Logs as "PresentationOdds", the same prefix PresentationOddsAlt uses. Only the field order
+     * tells them apart.
+     */
+    override fun toString(): String =
+        "PresentationOdds(__typename=$__typename, decimal=$decimal, american=$american, fractional=$fractional)"
+}

@@ -1,0 +1,13 @@
+package app.matchday.graphql
+
+import j4.L_2
+
+/**
+ * Each format is nullable on its own, so any subset may be present.
+ */
+public data class PresentationOddsFragment(
+  public val __typename: String,
+  public val decimal: String?,
+  public val fractional: String?,
+  public val american: String?
+) : L_2

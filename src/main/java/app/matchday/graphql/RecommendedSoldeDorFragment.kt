@@ -1,0 +1,14 @@
+package app.matchday.graphql
+
+import com.pritebex.ballysports.datastore.cyvatra.type.RecommendedSoldeDorType
+import j4.L_2
+
+/**
+ * The bets list is mutable and never null, but its entries may be null.
+ */
+data class RecommendedSoldeDorFragment(
+    val __typename: String,
+    val id: String,
+    val type: RecommendedSoldeDorType,
+    val bets: MutableList<Bet2?>
+): L_2

@@ -1,0 +1,14 @@
+package app.matchday.graphql
+
+/**
+ * Scores are kept as strings, and no numeric parsing happens here.
+ */
+data class Score5(
+  val __typename: String,
+  val homeScore: String,
+  val awayScore: String
+) {
+  // Printed under the schema type name
+  override fun toString(): String =
+    "Score1(__typename=${__typename}, homeScore=${homeScore}, awayScore=${awayScore})"
+}

@@ -1,0 +1,17 @@
+package app.matchday.graphql
+
+import com.pritebex.ballysports.datastore.cyvatra.type.ScorerCriterionType
+
+public data class ScorerCriterion2(
+  public val __typename: String,
+  public val id: String?,
+  public val label: String?,
+  public val scorerType: ScorerCriterionType?,
+) {
+  /**
+   * The output is labelled ScorerCriterion, not the class name, so logs show that prefix.
+   */
+  override fun toString(): String =
+      "ScorerCriterion(__typename=" + __typename + ", id=" + id + ", label=" + label +
+      ", scorerType=" + scorerType + ")"
+}

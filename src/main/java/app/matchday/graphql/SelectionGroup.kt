@@ -1,0 +1,12 @@
+package app.matchday.graphql
+
+public data class SelectionGroup(
+  public val __typename: String,
+  public val selections: List<Selection4>,
+) {
+  /**
+   * Prints as Group, not the class name; selections is non-null by type.
+   */
+  override fun toString(): String =
+      "Group(__typename=" + __typename + ", selections=" + selections + ")"
+}

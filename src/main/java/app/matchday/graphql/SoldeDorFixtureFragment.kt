@@ -1,0 +1,24 @@
+package app.matchday.graphql
+
+import com.pritebex.ballysports.datastore.cyvatra.type.FixtureStatus
+import j4.L_2
+
+/**
+ * Fixture data for a pre-pack; status is always present, while score, participants, clock, markets
+ * and tags may be null.
+ */
+data class SoldeDorFixtureFragment(
+    val __typename: String,
+    val id: String,
+    val name: String,
+    val sportId: String,
+    val regionId: String,
+    val groupId: String,
+    val score: Score2?,
+    val participants: List<Participant2?>?,
+    val startDateTime: Any?,
+    val matchClock: MatchClock?,
+    val status: FixtureStatus,
+    val markets: List<Market2>?,
+    val tags: List<Tag2>?
+): L_2

@@ -1,0 +1,17 @@
+package app.matchday.graphql
+
+import com.pritebex.ballysports.datastore.cyvatra.type.SoldeDorStatus
+import j4.L_2
+
+/**
+ * Only __typename, bets and status are non-null; the bets list may still contain null entries.
+ */
+data class SoldeDorFragment(
+        val __typename: String,
+        val bets: List<Bet?>,
+        val id: String?,
+        val label: String?,
+        val setId: String?,
+        val status: SoldeDorStatus,
+        val tags: List<String>?
+) : L_2

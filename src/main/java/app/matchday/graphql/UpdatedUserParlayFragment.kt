@@ -1,0 +1,16 @@
+package app.matchday.graphql
+
+import com.pritebex.ballysports.datastore.cyvatra.type.Status
+import com.pritebex.ballysports.datastore.cyvatra.type.UpdatedUserParlayType
+import j4.L_2
+
+/**
+ * Each entry of bets is the CouponBetFragment that BetAdapter reads and writes.
+ */
+data class UpdatedUserParlayFragment(
+    val __typename: String,
+    val id: String,
+    val type: UpdatedUserParlayType,
+    val status: Status?,
+    val bets: List<CouponBetFragment>
+) : L_2

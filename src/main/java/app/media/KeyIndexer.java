@@ -1,0 +1,5 @@
+package app.media;
+
+public interface KeyIndexer {
+    int indexOf(Object obj);
+}

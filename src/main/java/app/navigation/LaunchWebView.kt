@@ -1,0 +1,6 @@
+package app.navigation
+
+/**
+ * A NavigationAction asking for a web view at the given path.
+ */
+data class LaunchWebView(val path: String) : NavigationAction()

@@ -1,0 +1,4 @@
+package app.navigation3
+
+/** Open sport fixture detail by id. */
+public data class LaunchFixtureDetail(val fixtureId: String) : UiEffect()

@@ -1,0 +1,4 @@
+package app.navigation3
+
+/** Launch a casino game. */
+public data class LaunchGame(val launchCode: String) : UiEffect()

@@ -1,0 +1,8 @@
+package app.network12
+
+import app.network.NetworkClient
+
+/**
+ * Holds the NetworkClient it is built with and implements RefreshApi.
+ */
+class NetworkHolder(val network: NetworkClient) : RefreshApi

@@ -1,0 +1,10 @@
+package app.network14
+
+import ff.NetworkClient
+
+/**
+ * Exposes the given NetworkClient through NetworkGateway and adds no members of its own.
+ */
+class NetworkWrapper(
+    val network: NetworkClient,
+) : NetworkGateway

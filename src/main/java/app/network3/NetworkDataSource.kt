@@ -1,0 +1,9 @@
+package app.network3
+
+import net.NetworkClient
+
+/**
+ * Declares no members of its own; it only holds the network client.
+ */
+class NetworkDataSource(val network : NetworkClient) : AccountAdminApi {
+}

@@ -1,0 +1,7 @@
+package app.network4
+
+import network.NetworkClient
+
+class NetworkDataSource(
+    val network: NetworkClient,
+) : DataSource

@@ -1,0 +1,9 @@
+package app.palette2
+
+/**
+ * Both brand palettes are required; neither has a default value.
+ */
+data class BrandPalettes(
+    val sgpPalettes: SGPPalettes,
+    val specialsPalettes: SpecialsPalettes
+)

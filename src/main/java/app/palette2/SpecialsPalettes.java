@@ -1,0 +1,61 @@
+package app.palette2;
+
+import app.numeric.ColorDefaults;
+import colorspec.ColorSpec;
+import hashing.HashUtils;
+import app.compose.helpers.ComposeHelpers;
+import kotlin.ULong;
+
+/**
+ * Holds four colours as raw long values. equals, hashCode and toString cover every field.
+ */
+public final class SpecialsPalettes {
+    public final long specialsBg;
+    public final long specialsBorder;
+    public final long specialsPrimaryText;
+    public final long specialisedLinkActive;
+
+    public SpecialsPalettes(long specialsBg, long specialsBorder, long specialsPrimaryText, long specialisedLinkActive) {
+        this.specialsBg = specialsBg;
+        this.specialsBorder = specialsBorder;
+        this.specialsPrimaryText = specialsPrimaryText;
+        this.specialisedLinkActive = specialisedLinkActive;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SpecialsPalettes)) return false;
+        SpecialsPalettes that = (SpecialsPalettes) other;
+        // Touches ColorDefaults so it is initialised; the value is unused.
+        ColorSpec spec = ColorDefaults.colorSpec;
+        // ULong.equals_impl0 compares the raw bits, so two colours are equal only if their
+        // encodings match exactly.
+        return ULong.equals_impl0(this.specialsBg, that.specialsBg)
+            && ULong.equals_impl0(this.specialsBorder, that.specialsBorder)
+            && ULong.equals_impl0(this.specialsPrimaryText, that.specialsPrimaryText)
+            && ULong.equals_impl0(this.specialisedLinkActive, that.specialisedLinkActive);
+    }
+
+    @Override
+    public int hashCode() {
+        // This is the same unused ColorDefaults read as in equals.
+        ColorSpec spec = ColorDefaults.colorSpec;
+        int hash = ULong.hashCode_impl(specialsBg) * 31;
+        hash = HashUtils.combineHash(specialsBorder, hash, 31);
+        hash = HashUtils.combineHash(specialsPrimaryText, hash, 31);
+        // The last field is added without a further multiply by 31, so equal palettes always hash
+        // equal.
+        return ULong.hashCode_impl(specialisedLinkActive) + hash;
+    }
+
+    @Override
+    public String toString() {
+        // Each appendValue call writes one value and then the label of the next field.
+        StringBuilder builder = new StringBuilder("SpecialsPalettes(specialsBg=");
+        ComposeHelpers.appendValue(specialsBg, builder, ", specialsBorder=");
+        ComposeHelpers.appendValue(specialsBorder, builder, ", specialsPrimaryText=");
+        ComposeHelpers.appendValue(specialsPrimaryText, builder, ", specialisedLinkActive=");
+        return HashUtils.appendLast(specialisedLinkActive, builder, ')');
+    }
+}

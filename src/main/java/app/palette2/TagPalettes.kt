@@ -1,0 +1,10 @@
+package app.palette2
+
+/**
+ * Groups three tag palettes; each must be passed in, as none has a default.
+ */
+data class TagPalettes(
+    val casinoPalettes: CasinoPalettes,
+    val sportsFullColourPalettes: SportsFullColourPalettes,
+    val generalPalettes: GeneralPalettes
+)

@@ -1,0 +1,11 @@
+package app.placement.result
+
+import app.placement.CommonUtils
+
+/**
+ * Both fields may be null, so readers must handle a missing delay.
+ */
+data class LiveDelayPending(
+    val couponRef: Long?,
+    val delayBeforeAcceptingBet: Int?
+) : CommonUtils()

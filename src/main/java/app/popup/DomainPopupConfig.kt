@@ -1,0 +1,9 @@
+package app.popup
+
+/**
+ * Wrapper for the domain popups.
+ */
+data class DomainPopupConfig(
+  val shouldShowOccupationPopup: Boolean?,
+  val shouldShowLanguageSwitchPopup: Boolean?
+)

@@ -1,0 +1,14 @@
+package app.productmap
+
+import app.ui.base.ComposerUtils
+
+/**
+ * A lookup in productLabelData returns null for an absent key, so callers need a fallback.
+ */
+data class ProductMapUIData(
+    val supportedStatesUsaIconUrl: String,
+    val productLabelData: Map<String, String>,
+    val stateProductMapList: List<ProductMapData>,
+    val isCasinoSupported: Boolean,
+    val shouldShowProductFooterButton: Boolean
+) : ComposerUtils()

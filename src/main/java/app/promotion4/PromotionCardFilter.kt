@@ -1,0 +1,40 @@
+package app.promotion4
+
+import ji.CasinoTab
+import ji.PassingRule
+import ji.PromotionTab
+import app.promotion2.PromotionCard
+import kotlin.text.j
+import kotlinx.coroutines.flow.w_2
+
+object PromotionCardFilter {
+
+    /**
+     * Works on the current value only, so later updates need another call.
+     */
+    fun filterPromotionCards(
+        tab: PromotionTab,
+        promotionCards: w_2<List<PromotionCard>>,
+    ): List<PromotionCard> {
+        return when (tab) {
+            is CasinoTab -> {
+                // Cards with a null or empty product list are kept on every tab. Otherwise at
+                // least one product must pass the "casino" check.
+                promotionCards.value.filter { card ->
+                    card.products.isNullOrEmpty() || card.products.any { it.j("casino") }
+                }
+            }
+
+            is PassingRule -> {
+                promotionCards.value.filter { card ->
+                    card.products.isNullOrEmpty() || card.products.any { it.j("sports") }
+                }
+            }
+
+            else -> {
+                // Any other tab gets the full list unfiltered.
+                promotionCards.value
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.providers
+
+import app.state.ConfigurationManager
+import com.pritebex.ballysports.debug.data.repositories.feature.FeatureTogglesRepository
+
+/**
+ * Bundles the configuration manager and the toggle repository and adds no behavior.
+ */
+class FeatureToggleDependencies(
+    val configurationManager: ConfigurationManager,
+    val featureTogglesRepository: FeatureTogglesRepository
+)

@@ -1,0 +1,11 @@
+package app.registration
+
+import app.registration.form.ContactPreferencesRegistrationForm
+
+/**
+ * Null items become an empty list before the form is built.
+ */
+class ListFormState(val items: List<RegistrationFormSection>?) : FormUiState(2131953053) {
+
+    override val form = ContactPreferencesRegistrationForm(items ?: emptyList())
+}

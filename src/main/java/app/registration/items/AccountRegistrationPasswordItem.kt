@@ -1,0 +1,44 @@
+package app.registration.items
+
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+import app.forms.InputFieldState
+import com.pritebex.ballysports.R
+import com.bumptech.glide.f_2
+import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.BaseFormItemType
+import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
+import com.pritebex.ballysports.uicomponents.model.TextFieldUIState
+import ui.form.items.FormItemTestTags
+
+/**
+ * controller has no default, so every caller must supply one; it is also handed to BaseFormItem.
+ */
+data class AccountRegistrationPasswordItem(
+    @StringRes override val titleResId: Int = R.string.Registration_Account_password,
+    override val testTags: FormItemTestTags = FormItemTestTags(
+        textFieldTestTag = "Registration_Account_password_textField",
+        helperTextTestTag = "Registration_Account_password_helper_text"
+    ),
+    override val controller: InputFieldState
+) : BaseFormItem(
+    textResId = titleResId,
+    testTags = testTags,
+    controller = controller
+) {
+    override val passwordVisible: MutableState<Boolean> = f_2.u0(false)
+
+    override val hasError: Boolean
+        /**
+         * Either signal alone marks the field as failing: the wrapped UI state being ERROR, or the
+         * controller's errorMessage flag being true.
+         */
+        @Composable get() = uiStateWrapper == TextFieldUIState.ERROR || controller.errorMessage.value
+
+    /**
+     * The placeholder shows the password requirements text instead of a generic hint.
+     */
+    override val placeholder: String @Composable get() = stringResource(R.string.Registration_Account_requirements)
+    override val type: BaseFormItemType @Composable get() = BaseFormItemType.PASSWORD
+}

@@ -1,0 +1,26 @@
+package app.registration.items
+
+import androidx.annotation.StringRes
+import app.dropdown.model.FieldState
+import app.forms.InputFieldState
+import com.pritebex.ballysports.R
+import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
+import ui.form.items.FormItemTestTags
+import unnamed.MiscHelpers
+
+/**
+ * There is no options or type override, so the keyboard and field type come from BaseFormItem
+ * defaults.
+ */
+data class AddressRegistrationCityItem(
+    @StringRes override val titleResId: Int = R.string.Registration_Address_city,
+    override val testTags: FormItemTestTags = FormItemTestTags(
+        textFieldTestTag = "Registration_Address_city_textField",
+        helperTextTestTag = "Registration_Address_city_helper_text"
+    ),
+    override val controller: InputFieldState = FieldState(MiscHelpers())
+) : BaseFormItem(
+    textResId = titleResId,
+    testTags = testTags,
+    controller = controller
+)

@@ -1,0 +1,59 @@
+package app.registration.items
+
+import androidx.annotation.StringRes
+import app.dropdown.model.DropDownOption
+import app.forms.SelectionInputState
+import app.validation.CountryValidator
+import app.scoreboard.KeySelector
+import com.pritebex.ballysports.R
+import com.pritebex.ballysports.models.enums.Country
+import com.pritebex.ballysports.uicomponents.inputcontroller.SingleInputController
+import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.BaseFormItemType
+import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.CanadianProvinces
+import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.State
+import ui.form.items.DynamicOptionsFormItem
+import ui.form.items.FormItemTestTags
+import androidx.compose.runtime.Composable
+
+/**
+ * countryType chooses both the title and the validator. Null or any non-CANADA value gets the
+ * state title and the State list.
+ */
+data class AddressRegistrationStateItem(
+    private val countryType: Country? = null,
+    @StringRes override val titleResId: Int = if (countryType == Country.CANADA) R.string.Registration_Address_province else R.string.Registration_Address_state,
+    override val testTags: FormItemTestTags = FormItemTestTags(
+        textFieldTestTag = "Registration_Address_state_textField",
+        helperTextTestTag = "Registration_Address_state_helper_text"
+    ),
+    override val controller: SelectionInputState = SingleInputController(CountryValidator(countryType))
+) : DynamicOptionsFormItem(
+    textResId = titleResId,
+    testTags = testTags,
+    controller = controller
+) {
+    override val suggestions: List<DropDownOption>
+        /**
+         * The options are rebuilt and re-sorted on every read. Canada uses KeySelector(29);
+         * everything else uses KeyedComparator(0).
+         */
+        @Composable get() = if (countryType == Country.CANADA) {
+            CanadianProvinces.entries.map {
+                DropDownOption(
+                    value = it.value,
+                    label = it.label
+                )
+            }.sortedWith(KeySelector(29))
+        } else {
+            // KeyedComparator(0) orders by value, not label, so the list follows the value codes
+            // rather than the displayed names.
+            State.entries.map {
+                DropDownOption(
+                    value = it.value,
+                    label = it.label
+                )
+            }.sortedWith(KeyedComparator(0))
+        }
+
+    override val type: BaseFormItemType @Composable get() = BaseFormItemType.DROPDOWN
+}

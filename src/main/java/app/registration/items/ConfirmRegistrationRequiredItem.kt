@@ -1,0 +1,80 @@
+package app.registration.items
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.dialog2.HyperlinkTextData
+import app.validation.BooleanStringValidator
+import app.validation.ResponseValidatorImpl
+import com.pritebex.ballysports.navigation.enums.WebRoute
+import com.pritebex.ballysports.uicomponents.inputcontroller.MultipleInputController
+import ui.form.items.CheckboxListFormItem
+import ui.form.items.FormItemTestTags
+
+/**
+ * A [CheckboxListFormItem] representing the mandatory confirmations of the registration.
+ *
+ * It validates its inputs with a [ResponseValidatorImpl] and the form with a [BooleanStringValidator],
+ * and links to the terms of use, the casino house rules and the privacy policy.
+ */
+data class ConfirmRegistrationRequiredItem(
+    override val titleResId: Int = R.string.mandatory_contact_preferences_title,
+    override val testTags: FormItemTestTags = FormItemTestTags(
+        "Registration_Confirmation_required_checkbox_list",
+        "Registration_Confirmation_checkbox_list_helper"
+    ),
+    override val controller: MultipleInputController = MultipleInputController(
+        validator = ResponseValidatorImpl(),
+        formValidator = BooleanStringValidator(true),
+        maxSelection = 3
+    ),
+    override val helperTextId: Int = R.string.mandatory_contact_preferences_title,
+) : CheckboxListFormItem(
+    titleResId = titleResId,
+    testTags = testTags,
+    controller = controller
+) {
+
+    @Composable
+    override fun getOptions(): List<String> {
+        // Three confirmations, with maxSelection set to 3 so that all of them can be ticked. Each
+        // label pairs by index with the test tag in getItems.
+        return listOf(
+            stringResource(R.string.mandatory_contact_preferences_age_input_text),
+            stringResource(R.string.mandatory_contact_preferences_details_input_text),
+            stringResource(R.string.mandatory_contact_preferences_term_of_use_input_text)
+        )
+    }
+
+    // Test tags of the checkboxes, in the order of the options
+    @Composable
+    override fun getItems(): List<String> {
+        return listOf(
+            "Registration_Confirmation_age_checkbox",
+            "Registration_Confirmation_details_checkbox",
+            "Registration_Confirmation_termsPrivacy_checkbox"
+        )
+    }
+
+    /**
+     * This override never returns null, although the inherited signature allows it.
+     */
+    @Composable
+    override fun getDefaultItems(): List<HyperlinkTextData>? {
+        // List order sets link order: terms of use, casino house rules, then privacy policy. Link
+        // texts are resolved during composition, so they follow the current locale.
+        return listOf(
+            HyperlinkTextData(
+                textResId = stringResource(R.string.value005),
+                route = WebRoute.TERMS_OF_USE.destination.url
+            ),
+            HyperlinkTextData(
+                textResId = stringResource(R.string.value007),
+                route = WebRoute.CASINO_HOUSE_RULES.destination.url
+            ),
+            HyperlinkTextData(
+                textResId = stringResource(R.string.value006),
+                route = WebRoute.PRIVACY_POLICY.destination.url
+            )
+        )
+    }
+}

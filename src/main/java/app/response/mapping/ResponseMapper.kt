@@ -1,0 +1,66 @@
+package app.response.mapping
+
+import app.config10.ApiResponseDispatcher
+import app.errors.ErrorMessageProducer
+import app.feedback.ErrorState
+import app.form.errors.FormError
+import app.result.Failure
+import app.result.MultiFailure
+import com.pritebex.ballysports.auth.data.models.api.response.braze.BrazeTokenResponse
+import com.pritebex.ballysports.auth.domain.models.braze.DomainBrazeTokenResponse
+import com.pritebex.ballysports.models.domain.Text
+import com.pritebex.ballysports.networking.model.ApiResponse
+import com.pritebex.ballysports.networking.model.WHGError
+
+class ResponseMapper(
+    val errorMessageProducer: ErrorMessageProducer
+): ApiResponseDispatcher() {
+    override fun onSuccess(input: ApiResponse.Success): Any {
+        // The cast throws ClassCastException if the success payload is not a BrazeTokenResponse,
+        // so this mapper fits only that endpoint.
+        val response = input.data as BrazeTokenResponse
+        return DomainBrazeTokenResponse.Success(
+            response.token,
+            response.userId,
+            response.expiresIn,
+            response.issuedAt
+        )
+    }
+
+    /**
+     * A null exception message becomes empty text, so the failure always carries a Text.
+     */
+    override fun onException(error: ApiResponse.Exception) =
+        Failure(
+            FormError(
+                errorState = ErrorState(
+                    error = Text(text = error.exception.message.orEmpty())
+                )
+            )
+        )
+
+    override fun onSingleError(error: WHGError.SingleError) =
+        Failure(
+            FormError(
+                errorState = ErrorState(
+                    error = errorMessageProducer.getStringForId(error.code)?.let {
+                        Text(text = it)
+                    }
+                ),
+                code = error.code
+            )
+        )
+
+    override fun onMultiError(multiError: WHGError.MultiError) =
+        MultiFailure(
+            multiError.errors?.map {
+                FormError(
+                    errorState = ErrorState(
+                        error = Text(text = it.message.orEmpty())
+                    ),
+                    userId = it.userId,
+                    code = it.code
+                )
+            }.orEmpty()
+        )
+}

@@ -1,0 +1,16 @@
+package app.specialtype
+
+import app.config4.CombinedConfiguration
+import app.state5.ConfigurationManager
+import com.pritebex.ballysports.configuration.ConfigurationManagerImpl
+import com.pritebex.ballysports.models.domain.coupon.DomainSpecialType
+
+class SpecialTypeHandler(private val configurationManager: ConfigurationManager) {
+    fun applySpecialType(type: DomainSpecialType?) {
+        // A null type returns before the cast below runs.
+        type ?: return
+
+        // Hard casts throw ClassCastException unless both runtime types match exactly.
+        val config = (configurationManager as ConfigurationManagerImpl).forcedUpdateState.value as CombinedConfiguration
+    }
+}

@@ -1,0 +1,39 @@
+package app.startup2
+
+import androidx.lifecycle.B_2
+import app.bridge.BridgeBase
+import app.compose.runtime.CoroutineJob
+import app.compose.runtime.CoroutineScope
+import app.contentconfig.ContentConfigurationRepository
+import app.dispatchers.IoDispatcher
+import app.flow.StateFlowFactory
+import app.managers.MaintenanceModeManager
+import app.managers.RemoteConfigManager2
+import app.state5.PlaceholderState
+import app.webpage.WebPageUrlBuilder
+import com.pritebex.ballysports.domain.handlers.AppMaintenanceHandler
+import kotlinx.coroutines.flow.w_2
+
+class AppLaunchCoordinator(
+    val processLifecycleOwner: B_2,
+    val configurationRepo: ContentConfigurationRepository,
+    val remoteConfigManager: RemoteConfigManager2,
+    val appMaintenanceHandler: AppMaintenanceHandler,
+    val coroutineScope: CoroutineScope,
+    val verticalProvider: BridgeBase,
+    val webPageUrlBuilder: WebPageUrlBuilder,
+    val ioDispatcher: IoDispatcher,
+) : MaintenanceModeManager {
+    /**
+     * Starts as PlaceholderState.busy, so anything reading configState before a fetch completes
+     * sees the busy state.
+     */
+    val _configState = StateFlowFactory.c<PlaceholderState>(PlaceholderState.busy)
+    val configState: w_2<PlaceholderState> = _configState
+
+    /**
+     * Starts with no fetch marked as started and no job held.
+     */
+    var fetchStarted = false
+    var fetchJob: CoroutineJob? = null
+}

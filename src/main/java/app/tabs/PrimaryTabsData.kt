@@ -1,0 +1,8 @@
+package app.tabs
+
+data class PrimaryTabsData(
+    val showPrimaryTabs: Boolean,
+    val primaryTabs: List<Any?>,
+    val selectedPrimaryTabIndex: Int,
+    val onPrimarySelect: (Any?) -> Unit
+)

@@ -1,0 +1,198 @@
+package app.theme2;
+
+import androidx.compose.ui.graphics.b_2;
+
+import app.numeric.ColorDefaults;
+import app.palette2.CasinoPalettes;
+import app.palette2.ColorOpacity;
+import app.palette2.GeneralPalettes;
+import app.palette2.SportsFullColourPalettes;
+import app.palette2.TagPalettes;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Holds the tag palettes and the gradient stop list as constants set once at class initialisation.
+ * It is abstract so it is not instantiated directly.
+ */
+public abstract class AppColorSets {
+    public static final TagPalettes appColors;
+    /**
+     * This is declared above the static block, so it is already set when the block passes it to
+     * CasinoPalettes. The palette and this field then refer to the same list instance.
+     */
+    public static final List<ColorDefaults> gradientStops = CollectionsKt.listOf(
+            new ColorDefaults(b_2.d(4294956032L)),
+            new ColorDefaults(b_2.d(4293312256L))
+    );
+
+    static {
+
+        // The locals are grouped in CasinoPalettes parameter order. The first three ColorOpacity
+        // pairs use 0.8f and the fourth uses 0.5f.
+        long casinoColor1 = b_2.d(4293656576L);
+        long casinoColor2 = b_2.d(4294967295L);
+        long casinoColor3 = b_2.d(4294967295L);
+        long casinoColor4 = b_2.d(4278242398L);
+
+        long casinoColor5 = b_2.d(4294967295L);
+        long casinoColor6 = b_2.d(4294967295L);
+        ColorOpacity casinoOpacity1 = new ColorOpacity(
+                b_2.d(4278239999L),
+                0.8f
+        );
+
+        long casinoColor7 = b_2.d(4294967295L);
+        long casinoColor8 = b_2.d(4294967295L);
+        ColorOpacity casinoOpacity2 = new ColorOpacity(
+                b_2.d(4286185715L),
+                0.8f
+        );
+
+        long casinoColor9 = b_2.d(4294967295L);
+        long casinoColor10 = b_2.d(4294967295L);
+        ColorOpacity casinoOpacity3 = new ColorOpacity(
+                b_2.d(4294634453L),
+                0.8f
+        );
+
+        long casinoColor11 = b_2.d(4294967295L);
+        long casinoColor12 = b_2.d(4294967295L);
+        ColorOpacity casinoOpacity4 = new ColorOpacity(
+                b_2.d(4278190080L),
+                0.5f
+        );
+
+        long casinoColor13 = b_2.d(4294967295L);
+        long casinoColor14 = b_2.d(4294967295L);
+
+        long casinoColor15 = b_2.d(4280289331L);
+        long casinoColor16 = b_2.d(4280289331L);
+
+        long sportsColor1 = b_2.d(4291385343L);
+        long sportsColor2 = b_2.d(4280289331L);
+        long sportsColor3 = b_2.d(4280289331L);
+        long sportsColor4 = b_2.d(4283941631L);
+
+        long sportsColor5 = b_2.d(4280289331L);
+        long sportsColor6 = b_2.d(4280289331L);
+        long sportsColor7 = b_2.d(4294942019L);
+        long sportsColor8 = b_2.d(4280289331L);
+
+        long sportsColor9 = b_2.d(4280289331L);
+        long sportsColor10 = b_2.d(4294952704L);
+        long sportsColor11 = b_2.d(4280289331L);
+        long sportsColor12 = b_2.d(4280289331L);
+
+        long sportsColor13 = b_2.d(4293656576L);
+        long sportsColor14 = b_2.d(4294967295L);
+        long sportsColor15 = b_2.d(4294967295L);
+        long sportsColor16 = b_2.d(4279623025L);
+
+        long sportsColor17 = b_2.d(4294967295L);
+        long sportsColor18 = b_2.d(4294967295L);
+        long sportsColor19 = b_2.d(4290887120L);
+        long sportsColor20 = b_2.d(4280289331L);
+
+        long sportsColor21 = b_2.d(4280289331L);
+        long sportsColor22 = b_2.d(4279623025L);
+        long sportsColor23 = b_2.d(4294967295L);
+        long sportsColor24 = b_2.d(4294967295L);
+
+        long sportsColor25 = b_2.d(4290887120L);
+        long sportsColor26 = b_2.d(4280289331L);
+        long sportsColor27 = b_2.d(4280289331L);
+
+        // This pair uses 0.0f, unlike every other ColorOpacity in these files.
+        ColorOpacity generalOpacity = new ColorOpacity(
+                b_2.d(4294967295L),
+                0.0f
+        );
+
+        long generalColor1 = b_2.d(4285754000L);
+        long generalColor2 = b_2.d(4285754000L);
+        long generalColor3 = b_2.d(4290887120L);
+        long generalColor4 = b_2.d(4280289331L);
+
+        long generalColor5 = b_2.d(4294967295L);
+        long generalColor6 = b_2.d(4294967295L);
+
+        // There are twenty-one positional arguments. Only the four ColorOpacity values and the
+        // list are type checked, so reordered longs still compile.
+        CasinoPalettes casinoPalettes = new CasinoPalettes(
+            casinoColor1,
+            casinoColor2,
+            casinoColor3,
+            casinoColor4,
+            casinoColor5,
+            casinoColor6,
+            casinoOpacity1,
+            casinoColor7,
+            casinoColor8,
+            casinoOpacity2,
+            casinoColor9,
+            casinoColor10,
+            casinoOpacity3,
+            casinoColor11,
+            casinoColor12,
+            casinoOpacity4,
+            casinoColor13,
+            casinoColor14,
+            gradientStops,
+            casinoColor15,
+            casinoColor16
+        );
+
+        // These are twenty-seven longs with nothing to catch a swap, so keep the numbered order.
+        SportsFullColourPalettes sportsPalettes = new SportsFullColourPalettes(
+            sportsColor1,
+            sportsColor2,
+            sportsColor3,
+            sportsColor4,
+            sportsColor5,
+            sportsColor6,
+            sportsColor7,
+            sportsColor8,
+            sportsColor9,
+            sportsColor10,
+            sportsColor11,
+            sportsColor12,
+            sportsColor13,
+            sportsColor14,
+            sportsColor15,
+            sportsColor16,
+            sportsColor17,
+            sportsColor18,
+            sportsColor19,
+            sportsColor20,
+            sportsColor21,
+            sportsColor22,
+            sportsColor23,
+            sportsColor24,
+            sportsColor25,
+            sportsColor26,
+            sportsColor27
+        );
+
+        // The ColorOpacity comes first, ahead of the six longs.
+        GeneralPalettes generalPalettes = new GeneralPalettes(
+            generalOpacity,
+            generalColor1,
+            generalColor2,
+            generalColor3,
+            generalColor4,
+            generalColor5,
+            generalColor6
+        );
+
+        // The palettes are passed as casino, sports, general. The types differ, so a swap fails to
+        // compile.
+        appColors = new TagPalettes(
+            casinoPalettes,
+            sportsPalettes,
+            generalPalettes
+        );
+    }
+}

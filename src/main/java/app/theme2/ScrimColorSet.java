@@ -1,0 +1,23 @@
+package app.theme2;
+
+import androidx.compose.ui.graphics.b_2;
+
+import app.palette2.TooltipsPalettes;
+
+public abstract class ScrimColorSet {
+    public static final TooltipsPalettes scrimColors;
+
+    static {
+        long tooltipBg = b_2.d(4278220287L);
+
+        long tooltipText = b_2.d(4294967295L);
+        long tooltipColor3 = b_2.d(4294967295L);
+
+        // The three longs are matched by position, in the order their locals are declared.
+        scrimColors = new TooltipsPalettes(
+                tooltipBg,
+                tooltipText,
+                tooltipColor3
+        );
+    }
+}

@@ -1,0 +1,14 @@
+package app.theme2;
+
+import app.palette2.ExceptionPalettes;
+import app.palette2.SecondaryButtonPalette;
+
+public abstract class SliderColors {
+   public static final ExceptionPalettes colors;
+
+   static {
+      // Twelve color slots get 0L; 2097151 and 4194303 pass through unchanged.
+      SecondaryButtonPalette basePalette = new SecondaryButtonPalette(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 2097151);
+      colors = new ExceptionPalettes(basePalette, 4194303);
+   }
+}

@@ -1,0 +1,10 @@
+package app.uistate
+
+import streamerrors.LiveStreamErrorCode
+
+data class ErrorWithCode(val message: String, val code: LiveStreamErrorCode?) : LiveStreamResult() {
+    /**
+     * A null code prints as code=null; printed name is Error.
+     */
+    override fun toString(): String = "Error(message=$message, code=$code)"
+}

@@ -1,0 +1,11 @@
+package app.useragent
+
+import app.api.UserAgentApi
+import app.provider.UserAgentProvider
+
+/**
+ * Provides the user agent through UserAgentProvider, holding the UserAgentApi it was built with.
+ */
+class UserAgentHolder(
+    val userAgentApi: UserAgentApi
+) : UserAgentProvider

@@ -1,0 +1,6 @@
+package app.view
+
+data class ViewContext(
+    val id: String,
+    val name: String
+)

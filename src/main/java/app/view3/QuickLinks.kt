@@ -1,0 +1,11 @@
+package app.view3
+
+import com.pritebex.ballysports.models.enums.mapping.view.DomainViewDisplayType
+
+/**
+ * quickLinkData defaults to an empty list rather than null, so it never needs a null check.
+ */
+data class QuickLinks(
+    val displayType: DomainViewDisplayType? = null,
+    val quickLinkData: List<DomainQuickLinkData> = emptyList()
+) : DomainComponentWrapper()

@@ -1,0 +1,109 @@
+package app.wager.input
+
+import kotlinx.coroutines.flow.w_2
+import state.StateFlowFactory
+import app.wager2.WagerStyleCompact
+import app.wager2.WagerStyleLarge
+import app.wager2.WagerStyleMedium
+import app.wager2.WagerStyleSmall
+import app.wager2.WagerStyleXLarge
+import app.wager2.WagerTextStyle
+
+@Suppress("MemberVisibilityCanBePrivate")
+class WagerInputViewModel {
+    private val mutableWager = StateFlowFactory.create("")
+    val wager: w_2<String> = mutableWager
+    private val mutableAction = StateFlowFactory.create<WagerTextStyle>(WagerStyleMedium())
+    val action: w_2<WagerTextStyle> = mutableAction
+    private val mutableEnabled = StateFlowFactory.create(true)
+    val enabled: w_2<Boolean> = mutableEnabled
+
+    /**
+     * Volatile so a flag set on one thread is seen by updateAction on another.
+     */
+    @Volatile
+    var isCashingOut = false
+
+    @Volatile
+    var isRetrying = false
+
+    // Keeps the wager at most nine characters with two decimals; reaching six integer digits appends ".00".
+    fun appendDigit(input: Char) {
+        val digits = wager.value.toMutableList()
+        if (digits.size < 9){
+            if (wager.value.contains('.')) {
+                val decimalPart = wager.value.substring(wager.value.indexOf('.'))
+                // The substring includes the dot, so a length under 3 allows at most two decimals.
+                if (decimalPart.length < 3) {
+                    digits.add(input)
+                }
+            } else {
+                if (digits.size == 6) {
+                    digits.addAll(mutableListOf<Char>('.', input))
+                } else {
+                    digits.add(input)
+                }
+                // For example "12345" plus '6' becomes "123456.00", which is nine characters, so
+                // later digits are refused.
+                if (digits.size == 6) {
+                    digits.addAll(mutableListOf<Char>('.', '0', '0'))
+                }
+            }
+            updateWagerText(digits.joinToString(""))
+        }
+    }
+
+    fun updateAction() {
+        // Order matters: disabled wins over cashing out, then retrying, then empty.
+        when {
+            !enabled.value -> emitAction(WagerStyleCompact())
+            isCashingOut -> emitAction(WagerStyleLarge())
+            isRetrying -> emitAction(WagerStyleSmall())
+            wager.value.isEmpty() -> emitAction(WagerStyleMedium())
+            else -> emitAction(XLargeStyle())
+        }
+    }
+
+    /**
+     * Clears the retry flag, refreshes the action
+     * and pads the amount to two decimals
+     */
+    fun confirm() {
+        // Cleared before updateAction so the small retry style is not picked again.
+        isRetrying = false
+        updateAction()
+        updateWagerText(formatWager())
+    }
+
+    private fun emitAction(action: WagerTextStyle) { mutableAction.j(action) }
+
+    private fun updateWagerText(wagerText: String) { mutableWager.j(wagerText) }
+
+    /**
+     * "5" becomes "5.00", "5." becomes "5.00", "5.1" becomes "5.10"; an empty wager stays empty.
+     */
+    private fun formatWager(): String {
+        val wagerChars = wager.value.toMutableList()
+        if (!wager.value.contains('.') && wagerChars.isNotEmpty()) {
+            wagerChars.addAll(mutableListOf<Char>('.', '0', '0'))
+        } else if (wager.value.contains('.')){
+            val decimalPart = wager.value.substringAfter('.')
+            if (decimalPart == "") {
+                wagerChars.addAll(listOf('0', '0'))
+            } else if (decimalPart.length == 1) {
+                wagerChars.addAll(listOf('0'))
+            }
+        }
+        return wagerChars.joinToString("")
+    }
+
+    fun isWagerEmpty() : Boolean {
+        return wager.value.isEmpty()
+    }
+
+    fun setWager(wager: String) {
+        this.mutableWager.j(wager)
+    }
+
+    private fun XLargeStyle(): WagerTextStyle = WagerStyleXLarge()
+}

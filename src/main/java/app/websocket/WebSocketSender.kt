@@ -1,0 +1,26 @@
+package app.websocket
+
+import app.flow.store.FlowStore
+import app.logging.Log2
+import app.logging.Logger2
+import app.net.codec.StringAdapter
+import casino.websocket.CasinoWebSocketListener
+import casino.websocket.WebSocketSessionHolder
+
+internal class WebSocketSender(
+    private val webSocketClientImpl: CasinoWebSocketListener,
+    private val webSocketHandler: FlowStore,
+) : WebSocketPort {
+
+    /**
+     * If the session has no open socket, the message is dropped without an error.
+     */
+    override fun send(message: String) {
+        // Throws ClassCastException unless the listener also implements WebSocketSessionHolder.
+        val session = webSocketClientImpl as WebSocketSessionHolder
+        Logger2.shared.tag("KJN")
+        Log2.log()
+        // 1 is the text frame opcode
+        session.socket?.sendFrame(1, StringAdapter.toByteString(message))
+    }
+}

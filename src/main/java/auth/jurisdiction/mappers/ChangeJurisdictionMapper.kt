@@ -1,0 +1,74 @@
+package auth.jurisdiction.mappers
+
+import app.config10.ApiResponseDispatcher
+import app.banner.AppError
+import app.error.model.ErrorState
+import app.error.model.MultipleErrorsState
+import app.form.errors.FormError
+import com.pritebex.ballysports.auth.data.models.api.response.jurisdiction.ChangeJurisdictionResponse
+import com.pritebex.ballysports.auth.domain.models.jurisdiction.DomainChangeJurisdictionResponse
+import com.pritebex.ballysports.models.domain.Text
+import com.pritebex.ballysports.networking.model.ApiResponse
+import com.pritebex.ballysports.networking.model.WHGError
+
+/**
+ * Maps every ApiResponse outcome to DomainChangeJurisdictionResponse; errors become ErrorState or
+ * MultipleErrorsState instead of exceptions.
+ */
+class ChangeJurisdictionMapper : ApiResponseDispatcher<DomainChangeJurisdictionResponse>() {
+
+    override fun onException(error: ApiResponse.Exception): DomainChangeJurisdictionResponse {
+        // A throwable with a null message gives the banner text "null", because toString() is
+        // called on the nullable message.
+        return ErrorState(
+            FormError(
+                banner = AppError(
+                    null,
+                    bannerMessage = Text(
+                        text = error.throwable.message.toString()
+                    )
+                )
+            )
+        )
+    }
+
+    override fun onSuccess(input: ApiResponse.Success): DomainChangeJurisdictionResponse {
+        // data must be a ChangeJurisdictionResponse; any other type throws ClassCastException here
+        // instead of producing an error state.
+        val response = input.data as ChangeJurisdictionResponse
+        return DomainChangeJurisdictionResponse.Success(
+            type = response.type,
+            sessionId = response.sessionId,
+            jurisdiction = response.jurisdiction,
+            requestId = response.requestId
+        )
+    }
+
+    override fun onMultiError(multiError: WHGError.MultiError): DomainChangeJurisdictionResponse {
+        // A null error list yields an empty MultipleErrorsState; each entry keeps its userId as
+        // the form field.
+        return MultipleErrorsState(multiError.errors?.map {
+            FormError(
+                banner = AppError(
+                    null,
+                    bannerMessage = Text(text = it.message ?: "")
+                ),
+                field = it.userId,
+                code = it.code
+            )
+        } ?: listOf())
+    }
+
+    override fun onSingleError(error: WHGError.SingleError): DomainChangeJurisdictionResponse {
+        return ErrorState(
+            FormError(
+                banner = AppError(
+                    null,
+                    bannerMessage = Text(text = error.message ?: "")
+                ),
+                code = error.code
+            )
+        )
+    }
+
+}

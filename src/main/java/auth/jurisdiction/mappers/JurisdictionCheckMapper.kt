@@ -1,0 +1,74 @@
+package auth.jurisdiction.mappers
+
+import app.config10.ApiResponseDispatcher
+import app.banner.AppError
+import app.error.model.ErrorResult
+import app.error.model.MultipleErrorsResult
+import app.form.errors.FormError
+import com.pritebex.ballysports.auth.data.models.api.response.jurisdiction.JurisdictionCheckResponse
+import com.pritebex.ballysports.auth.domain.models.jurisdiction.DomainJurisdictionCheckResponse
+import com.pritebex.ballysports.models.domain.Text
+import com.pritebex.ballysports.networking.model.ApiResponse
+import com.pritebex.ballysports.networking.model.WHGError
+
+/**
+ * Same dispatch as the change mapper, but errors become ErrorResult or MultipleErrorsResult.
+ */
+class JurisdictionCheckMapper : ApiResponseDispatcher<DomainJurisdictionCheckResponse>() {
+
+    override fun onException(error: ApiResponse.Exception): DomainJurisdictionCheckResponse {
+        // A throwable with a null message shows the text "null", since toString() runs on the
+        // nullable message.
+        return ErrorResult(
+            FormError(
+                banner = AppError(
+                    null,
+                    bannerMessage = Text(
+                        text = error.throwable.message.toString()
+                    )
+                )
+            )
+        )
+    }
+
+    override fun onSuccess(input: ApiResponse.Success): DomainJurisdictionCheckResponse {
+        // data must be a JurisdictionCheckResponse, otherwise this cast throws ClassCastException;
+        // products is passed through as is.
+        val jurisdictionCheckResponse = input.data as JurisdictionCheckResponse
+        return DomainJurisdictionCheckResponse.Success(
+            sessionId = jurisdictionCheckResponse.sessionId,
+            type = jurisdictionCheckResponse.type,
+            jurisdiction = jurisdictionCheckResponse.jurisdiction,
+            requestId = jurisdictionCheckResponse.requestId,
+            products = jurisdictionCheckResponse.products
+        )
+    }
+
+    override fun onMultiError(multiError: WHGError.MultiError): DomainJurisdictionCheckResponse {
+        // A missing error list gives an empty result; a null message becomes empty banner text,
+        // and userId fills field.
+        return MultipleErrorsResult(multiError.errors?.map {
+            FormError(
+                banner = AppError(
+                    null,
+                    bannerMessage = Text(text = it.message ?: "")
+                ),
+                field = it.userId,
+                code = it.code
+            )
+        } ?: listOf())
+    }
+
+    override fun onSingleError(error: WHGError.SingleError): DomainJurisdictionCheckResponse {
+        return ErrorResult(
+            FormError(
+                banner = AppError(
+                    null,
+                    bannerMessage = Text(text = error.message ?: "")
+                ),
+                code = error.code
+            )
+        )
+    }
+
+}

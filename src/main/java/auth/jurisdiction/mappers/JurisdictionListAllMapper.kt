@@ -1,0 +1,70 @@
+package auth.jurisdiction.mappers
+
+import app.config10.ApiResponseDispatcher
+import app.banner.AppError
+import app.error.model.ErrorFailure
+import app.error.model.MultipleErrorsFailure
+import app.form.errors.FormError
+import com.pritebex.ballysports.auth.data.models.api.response.jurisdiction.JurisdictionListAllResponse
+import com.pritebex.ballysports.auth.domain.models.jurisdiction.DomainJurisdictionListAllResponse
+import com.pritebex.ballysports.models.domain.Text
+import com.pritebex.ballysports.networking.model.ApiResponse
+import com.pritebex.ballysports.networking.model.WHGError
+
+/**
+ * Errors here map to ErrorFailure or MultipleErrorsFailure, which are returned as
+ * DomainJurisdictionListAllResponse.
+ */
+class JurisdictionListAllMapper : ApiResponseDispatcher<DomainJurisdictionListAllResponse>() {
+    override fun onException(error: ApiResponse.Exception): DomainJurisdictionListAllResponse {
+        // A missing throwable message becomes the literal text "null" via toString() on the
+        // nullable value.
+        return app.error.model.ErrorFailure(
+            FormError(
+                banner = AppError(
+                    null,
+                    bannerMessage = Text(
+                        text = error.throwable.message.toString()
+                    )
+                )
+            )
+        )
+    }
+
+    override fun onSuccess(input: ApiResponse.Success): DomainJurisdictionListAllResponse {
+        // Cast throws ClassCastException unless data is a JurisdictionListAllResponse; only type
+        // and jurisdictions reach the domain model.
+        val jurisdictionCheckResponse = input.data as JurisdictionListAllResponse
+        return DomainJurisdictionListAllResponse.Success(
+            type = jurisdictionCheckResponse.type,
+            jurisdictions = jurisdictionCheckResponse.jurisdictions
+        )
+    }
+
+    override fun onMultiError(multiError: WHGError.MultiError): DomainJurisdictionListAllResponse {
+        return app.error.model.MultipleErrorsFailure(multiError.errors?.map {
+            FormError(
+                banner = AppError(
+                    null,
+                    bannerMessage = Text(text = it.message ?: "")
+                ),
+                field = it.userId,
+                code = it.code
+            )
+        } ?: listOf())
+    }
+
+    override fun onSingleError(error: WHGError.SingleError): DomainJurisdictionListAllResponse {
+        // Single errors carry no field, only code and message; a null message shows an empty
+        // banner.
+        return app.error.model.ErrorFailure(
+            FormError(
+                banner = AppError(
+                    null,
+                    bannerMessage = Text(text = error.message ?: "")
+                ),
+                code = error.code
+            )
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package brand
+
+/**
+ * Equality ignores BRAND_ID because it is the same constant for every instance.
+ */
+class BrandInformation(val brandNames: brand.BrandNames) {
+    companion object {
+        const val BRAND_ID = 139
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is BrandInformation) return false
+        return brandNames == other.brandNames
+    }
+
+    override fun hashCode(): Int {
+        // 139 repeats BRAND_ID, so equal instances hash alike.
+        return 139 * 31 + brandNames.hashCode()
+    }
+
+    override fun toString(): String {
+        return "BrandInformation(brandId=$BRAND_ID, brandNames=$brandNames)"
+    }
+}

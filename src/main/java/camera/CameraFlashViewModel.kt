@@ -1,0 +1,23 @@
+package camera
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.O_2
+import com.bumptech.glide.e_2
+
+class CameraFlashViewModel(application: Application) : AndroidViewModel(application) {
+
+    /**
+     * Flash mode starts at 2; flashMode exposes this same holder as read-only LiveData.
+     */
+    private val flashModeState = O_2(2)
+    val flashMode: LiveData<Int> = flashModeState
+
+    var pendingFlashMode: LiveData<Int>? = null
+
+    fun setFlashStatus(flashMode: Int) {
+        e_2.X(this, "setFlashStatus() called with: flashMode = $flashMode", true)
+        with(flashModeState) { j(flashMode) }
+    }
+}

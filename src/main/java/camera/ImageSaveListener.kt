@@ -1,0 +1,34 @@
+package camera
+
+import android.graphics.RectF
+import androidx.camera.core.ImageCaptureException
+import com.ralvonex.onboardingsdk.basecamera.DefaultCamera2
+import com.bumptech.glide.e_2
+import imagecapture.ImageCaptureOutput
+import imagecapture.ImageSaveCallback
+
+internal class ImageSaveListener(
+    private val owner: DefaultCamera2,
+    private val bounds: RectF,
+) : ImageSaveCallback {
+
+    /**
+     * The capture adapter is told and capturing is reset only when a saved URI exists; a null URI
+     * leaves both untouched.
+     */
+    override fun onImageSaved(outputFileResults: ImageCaptureOutput) {
+        e_2.X(this, "onImageSaved() called with: outputFileResults = $outputFileResults", true)
+        val uri = outputFileResults.savedUri
+        if (uri != null) {
+            owner.captureAdapter?.onImageCaptured(uri, bounds)
+            owner.setCapturing(false)
+        }
+    }
+
+    /**
+     * Only prints the stack trace; setCapturing is not called here.
+     */
+    override fun onError(exception: ImageCaptureException) {
+        exception.printStackTrace()
+    }
+}

@@ -1,0 +1,11 @@
+package casino.balance
+
+import casino.domain.CasinoBalanceProvider
+import casino.api.CasinoBalanceApi
+
+/**
+ * Exposes its CasinoBalanceApi publicly while serving as a CasinoBalanceProvider.
+ */
+class CasinoBalanceAdapter(
+    val casinoBalanceApi: CasinoBalanceApi
+) : CasinoBalanceProvider

@@ -1,0 +1,22 @@
+package casino.cache
+
+import app.casino5.CasinoFeatureBase
+import casino.action.Action
+import casino.configuration.CasinoConfigurationProvider
+import casino.data.GamesDataSource
+import com.pritebex.ballysports.casino.data.excite.repository.games.GamesRepository
+
+class ClearGameCache(
+    val gameDataSource: GamesDataSource,
+    casinoConfigurationProvider: CasinoConfigurationProvider
+) : CasinoFeatureBase(casinoConfigurationProvider), Action {
+
+    /**
+     * Throws ClassCastException unless the data source is a GamesRepository; only the section
+     * cache is cleared.
+     */
+    override fun invoke() {
+        val repo = gameDataSource as GamesRepository
+        repo.sectionCache.clear()
+    }
+}

@@ -1,0 +1,96 @@
+package casino.content
+
+import D7.CategoryFilterOption
+import L1.allGames
+import L1.filterGames
+import L1.filterItems
+import casino3.LobbyContentState
+import app.lobby.filter.DomainMinMaxRange
+import app.lobby.filter.FilterConfiguration
+import app.lobby.filter.FilteredLobbyContent
+import app.lobby.filter.GameFilter
+import app.lobby.filter.GameProvider
+import app.lobby.filter.StakeRangeFilter
+import app.casino.lobby.DomainGame
+import app.casino.lobby.GamesItem
+import casino.config2.CasinoAvailability
+import z7.CasinoConfigurationProvider
+import z7.FilteredContentProvider
+
+class CasinoContentState(
+    casinoConfigurationProvider: CasinoConfigurationProvider,
+    val filteredContentProvider: FilteredContentProvider,
+) : CasinoAvailability(casinoConfigurationProvider), CategoryFilterOption {
+
+    // Working copy of the applied filters; refresh() publishes it.
+    val filteredItems = (filteredContentProvider as LobbyContentState).filteredLobby.value.appliedFilters.toMutableList()
+
+    override suspend fun applyFilter(filter: GameFilter) {
+        // Result replaces the working filters; nothing is published until refresh().
+        val appliedFilters = filter.filterItems(isCreateFilter = false, filteredItems)
+        // Cleared and refilled in place so the same list instance is kept.
+        filteredItems.clear()
+        filteredItems.addAll(appliedFilters)
+    }
+
+    /**
+     * Reads the published filters, not [filteredItems], so unrefreshed changes do not show here.
+     */
+    override fun buildState(): FilterConfiguration {
+        val contentProvider = (filteredContentProvider as LobbyContentState)
+        val currentGames = contentProvider.filteredLobby.value.lobbyContent.allGames()
+        val allGames = contentProvider.lobby.allGames()
+        val filters = contentProvider.filteredLobby.value.appliedFilters
+        // With no provider filter, every provider is marked unselected.
+        val gameProvider = filters.filterIsInstance<GameProvider>().firstOrNull() ?: GameProvider(emptyList())
+        val stakeRange = filters.filterIsInstance<StakeRangeFilter>().firstOrNull()?.minMaxRange
+
+        // Squares counts games currently shown; providers and the system range come from the whole
+        // lobby.
+        return FilterConfiguration(
+            squares = currentGames.size,
+            providerList = allGames.map { it.providerTitle to gameProvider.gameProviderNameList.contains(it.providerTitle) }
+                .distinct(),
+            stakeRangeSlider = DomainMinMaxRange(
+                range = stakeRange ?: allGames.minMaxRange,
+                systemRange = allGames.minMaxRange
+            )
+        )
+    }
+
+    override fun applyFilterExcluding(category: GameFilter) {
+        val appliedFilters = category.filterItems(isCreateFilter = true, filteredItems)
+        filteredItems.clear()
+        filteredItems.addAll(appliedFilters)
+    }
+
+    /**
+     * Counts the whole lobby under the working filters, which may not be published yet.
+     */
+    override fun countFiltered(): Int {
+        val contentProvider = (filteredContentProvider as LobbyContentState)
+        val allGames = contentProvider.lobby.allGames()
+        return allGames.filterGames(filteredItems).size
+    }
+
+    override suspend fun refresh() {
+        val contentProvider = (filteredContentProvider as LobbyContentState)
+        val lobbyContent = contentProvider.lobby
+        val allGames = lobbyContent.allGames()
+        val filterGames = allGames.filterGames(filteredItems)
+
+        // Only games sections get the filtered games; other items pass through unchanged.
+        val lobbyItems = lobbyContent.lobbyItems.map { elem ->
+            (elem as? GamesItem)?.copyWithGames(filterGames) ?: elem
+        }
+        val updatedLobby = lobbyContent.withLobbyItems(lobbyItems)
+        // Publishes the rebuilt lobby together with the working filters.
+        contentProvider.updateFilteredLobby(FilteredLobbyContent(updatedLobby, filteredItems))
+    }
+
+    companion object {
+        // Lowest min bet to highest max bet; 0 for either end when there are no games.
+        private val List<DomainGame>.minMaxRange: ClosedFloatingPointRange<Float>
+            get() = (minOfOrNull(DomainGame::minBet) ?: 0f)..(maxOfOrNull(DomainGame::maxBet) ?: 0f)
+    }
+}

@@ -1,0 +1,17 @@
+package casino.mapper
+
+import app.casino2.RequestContextProvider
+import casinoapi.CasinoNetworkApi
+import com.pritebex.ballysports.casino.network.implementation.CasinoNetworkImpl
+
+class CasinoImageUrlBuilder(private val casinoNetworkApi: CasinoNetworkApi) {
+    fun buildTileUrl(launchCode: String): String {
+        // Both casts need the concrete network implementation, and its configuration provider must
+        // be a RequestContextProvider. Otherwise they throw.
+        val cfg = (casinoNetworkApi as CasinoNetworkImpl)
+        val ctx = (cfg.casinoNetworkConfigurationProviderApi as RequestContextProvider).createRequestContext()
+        // The base is read on every call, so URLs follow the current request context.
+        val base = ctx.urls.imageBaseUrl
+        return "$base/assets/common/images/casino/tiles/$launchCode/scale-2/game-tile-15-444.jpg"
+    }
+}

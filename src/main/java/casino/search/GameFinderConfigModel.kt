@@ -1,0 +1,10 @@
+package casino.search
+
+/**
+ * Equality compares the two lambdas by reference, so new lambdas give unequal instances.
+ */
+data class GameFinderConfigModel(
+    val finderItemList: List<GameFinderItem>,
+    val onGameFinderItemClick: (GameFinderItem) -> Unit,
+    val onRefresh: () -> Unit,
+)

@@ -1,0 +1,15 @@
+package casino.websocket
+
+import app.casino.config3.CasinoBaseUrls
+import app.compression.SocketSession
+import app.websocket2.SocketListener
+
+/**
+ * socket starts null, so callers must handle having no session.
+ */
+class WebSocketSessionHolder(
+    val webSocketListenerImpl: SocketListener,
+    val casinoBaseUrls: CasinoBaseUrls
+) : CasinoWebSocketListener {
+    var socket: SocketSession? = null
+}

@@ -1,0 +1,9 @@
+package casino2
+
+import inputs.ApiInputs
+import api.CasinoApi
+
+/**
+ * Meets ApiInputs only by exposing the given casino API as its property.
+ */
+class ApiDelegate(override val api: CasinoApi): ApiInputs

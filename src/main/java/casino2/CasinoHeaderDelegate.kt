@@ -1,0 +1,9 @@
+package casino2
+
+import inputs.CasinoHeaderInputs
+import api.CasinoHeaderManagerApi
+
+/**
+ * Meets CasinoHeaderInputs only by exposing the given manager API as its property.
+ */
+class CasinoHeaderDelegate(override val casinoHeaderManagerApi: CasinoHeaderManagerApi): CasinoHeaderInputs

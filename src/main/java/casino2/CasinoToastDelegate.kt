@@ -1,0 +1,9 @@
+package casino2
+
+import inputs.CasinoToastInputs
+import api.CasinoToastApi
+
+/**
+ * Meets CasinoToastInputs only by exposing the given toast API as its property.
+ */
+class CasinoToastDelegate(override val casinoToastApi: CasinoToastApi): CasinoToastInputs

@@ -1,0 +1,20 @@
+package casino2
+
+import datasource.DfgDataSource
+import dfg.DfgViewConfigInputs
+import dfg.DfgViewConfigManager
+import configuration.CasinoConfigurationProvider
+
+class DfgCasinoRepository(
+    private val dfgDataSource: DfgDataSource,
+    private val casinoConfigurationManager: CasinoConfigurationProvider
+) : DfgViewConfigInputs, DfgViewConfigManager {
+
+    override suspend fun refreshDfgData(brandId: Long?) {
+        // Slot info is rebuilt on every call. When DFG is disabled the refresh does nothing; a
+        // null brandId is passed through.
+        if (casinoConfigurationManager.buildSlotInfo().isDfgEnabled) {
+            dfgDataSource.updateDfgState(brandId)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package casino3
+
+import casinocontract.CasinoConfigurationEventsProvider
+import configchange.CasinoConfigurationChangeManager
+import confighandler.CasinoConfigurationChangedHandler
+import flowutil.StateFlowFactory
+
+internal class CasinoConfigurationEvents(private val casinoConfigurationChangedHandler: CasinoConfigurationChangedHandler): CasinoConfigurationEventsProvider,
+    CasinoConfigurationChangeManager {
+
+    /**
+     * Int events sent to listeners of configuration changes, created as a shared flow.
+     */
+    override val configChangedEventNotifier = StateFlowFactory.mutableSharedFlow<Int>()
+
+}

@@ -1,0 +1,96 @@
+package com.pritebex.ballysports.account.domain.viewModel
+
+import androidx.lifecycle.viewModelScope
+import app.account.AccountUiState
+import effects.AccountEffect
+import app.toast.InfoPageFactory
+import base.BaseViewModel
+import com.pritebex.ballysports.account.domain.factory.AccountScreenStateFactory
+import applocale.LocaleProvider
+import applocale.AppLocaleManager
+import com.pritebex.ballysports.helpers.analytics.FirebaseAnalyticsManager
+import com.pritebex.ballysports.helpers.biometrics.BiometricLoginManager
+import sportsmode.SportsModeManager
+import analytics.SportsAnalyticsHelper
+import config.SessionTimeData
+import app.state5.ConfigurationManager
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import status.SessionTimeValuesHolder
+import rgicons.RgIconsManager
+import session.BalanceManager
+import session.SessionManager2
+
+/**
+ * Holds the account screen state, one-shot effects and the current alert, and starts its observers
+ * on creation.
+ */
+class AccountViewModel(
+    private val sessionManager: SessionManager2,
+    protected val balanceManager: BalanceManager,
+    private val biometricLoginManager: BiometricLoginManager,
+    private val sessionTimeValuesHolder: SessionTimeValuesHolder,
+    private val configurationManager: ConfigurationManager,
+    private val accountScreenStateFactory: AccountScreenStateFactory,
+    private val serverTimeProvider: SessionTimeData,
+    private val rgIconsManager: RgIconsManager,
+    private val sportsModeManager: SportsModeManager,
+    firebaseAnalyticsManager: FirebaseAnalyticsManager,
+    private val appLocaleManager: AppLocaleManager,
+    private val localeProvider: LocaleProvider,
+    private val infoPageFactory: InfoPageFactory,
+    private val sportsAnalyticsHelper: SportsAnalyticsHelper,
+) : BaseViewModel() {
+
+    /**
+     * No replay, so effects emitted while no screen collects are lost.
+     */
+    private val mutableEffect = MutableSharedFlow<AccountEffect>()
+    val effect: SharedFlow<AccountEffect> = mutableEffect
+
+    /**
+     * Starts from the logged-out state, using the bespoke flag as it stands at construction.
+     */
+    private val mutableAccountScreenState = MutableStateFlow<AccountUiState>(accountScreenStateFactory.produceAccountLogoutUIState(sportsModeManager.bespokeEnabled.value))
+    val accountScreenState: StateFlow<AccountUiState> = mutableAccountScreenState
+
+    /**
+     * Null means no alert is shown.
+     */
+    private val mutableAlert = MutableStateFlow<Alert<AlertId, Values>?>(null)
+    val alert: StateFlow<Alert<AlertId, Values>?> = mutableAlert
+
+
+    /**
+     * Each observer runs in its own coroutine so a collection that never ends cannot hold up the
+     * others.
+     */
+    init {
+        viewModelScope.launch { observeSessionTimeValues() }
+        biometricLoginManager.loadTokenFromDataStore()
+        viewModelScope.launch { observeSessionStateCombinedWithBalances() }
+        viewModelScope.launch { observeRGIconsMap() }
+        viewModelScope.launch { observeAppLocale() }
+    }
+
+    fun emitEffect(accountEffect: AccountEffect) {
+        viewModelScope.launch { mutableEffect.emit(accountEffect) }
+    }
+
+    /**
+     * A StateFlow skips values equal to the current one, so re-emitting an equal state notifies no
+     * one.
+     */
+    fun emitUIState(uiState: AccountUiState) {
+        viewModelScope.launch { mutableAccountScreenState.emit(uiState) }
+    }
+
+    fun onSportsbookBetaSwitchChange() {
+        // Toggles the flag as read when this coroutine runs, not when the call was made.
+        viewModelScope.launch { sportsModeManager.setBespokeEnabled(!sportsModeManager.bespokeEnabled.value) }
+    }
+
+}

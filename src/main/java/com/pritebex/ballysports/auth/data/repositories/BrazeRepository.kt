@@ -1,0 +1,20 @@
+package com.pritebex.ballysports.auth.data.repositories
+
+import app.response.mapping.ResponseMapper
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import network.DataSource2
+
+class BrazeRepository(
+    private val brazeApi: DataSource2,
+    private val brazeMapper: ResponseMapper,
+    private val ioDispatcher: CoroutineDispatcher
+) : com.pritebex.ballysports.auth.data.repositories.BrazeRepository {
+    /**
+     * Both the network call and the mapping run on ioDispatcher, off the caller's thread.
+     */
+    override suspend fun getBrazeToken(userId: String) =
+        withContext(ioDispatcher) {
+            brazeMapper.map(brazeApi.getBrazeToken(userId))
+        }
+}

@@ -1,0 +1,20 @@
+package com.pritebex.ballysports.auth.data.repositories
+
+import com.pritebex.ballysports.networking.managers.configuration.content.AppContentConfigurationManager
+import kotlinx.coroutines.flow.collectLatest
+
+class PollingIntervalCollector(
+    private val repository: UserDetailsRepository
+) {
+    suspend fun collect() {
+        // Throws ClassCastException unless the configuration manager is an
+        // AppContentConfigurationManager.
+        val contentFlow = (repository.configurationManager as AppContentConfigurationManager)
+            .contentConfigFlow
+        // Every new config overwrites the interval, so the most recent one wins.
+        contentFlow.collectLatest { successState ->
+            val updater = PollingIntervalUpdater(repository, successState)
+            updater.update()
+        }
+    }
+}

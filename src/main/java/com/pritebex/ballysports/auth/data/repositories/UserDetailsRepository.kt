@@ -1,0 +1,40 @@
+package com.pritebex.ballysports.auth.data.repositories
+
+import app.assets.AppContentConfigurationManager
+import dispatchers.IoDispatcher
+import domain.UserDetailsSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.mapping2.ResponseMapper
+import userdetailsapi.UserDetailsApi
+
+class UserDetailsRepository(private val userDetailsApi: UserDetailsApi, private val userDetailsMapper: ResponseMapper, private val configurationManager: AppContentConfigurationManager, coroutineScope: CoroutineScope, private val ioDispatcher: IoDispatcher) :UserDetailsSource {
+    /**
+     * This starts at 3 and keeps that value until the configuration emits a non-null delay. Null
+     * delays leave the current value in place.
+     */
+    override val pollingInterval = MutableStateFlow<Long?>(3)
+    override val pollingIntervalFlow = pollingInterval
+
+    init {
+        // The collection is launched in the injected scope and lives as long as that scope does.
+        getPollingInterval(coroutineScope)
+    }
+
+    // Keeps the polling interval in step with the configured KYC polling delay
+    private fun getPollingInterval(coroutineScope: CoroutineScope) {
+        coroutineScope.launch {
+            configurationManager.getKYCPollingDelay().collect { delay ->
+                delay?.let { pollingInterval.value = it }
+            }
+        }
+    }
+
+    override suspend fun getUserDetails(sessionId: String) = withContext(ioDispatcher) {
+        userDetailsApi.apiCall {
+            it.getUserDetails(UserDetailsRequest(sessionId =sessionId))
+        }.mapResponse(userDetailsMapper)
+    }
+}

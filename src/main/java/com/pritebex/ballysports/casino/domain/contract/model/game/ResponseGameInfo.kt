@@ -1,0 +1,16 @@
+package com.pritebex.ballysports.casino.domain.contract.model.game
+
+import app.casino.gametag.ErrorBase
+
+/**
+ * Shares its id with the daily free games responses; only kind differs.
+ */
+data class ResponseGameInfo(
+    private val eventPayload: String
+) : ErrorBase(
+    id = "whgPlayForwardEvent",
+    kind = "responseGameInfo",
+    eventPayload = eventPayload,
+) {
+    override fun getJson(): String = eventPayload
+}

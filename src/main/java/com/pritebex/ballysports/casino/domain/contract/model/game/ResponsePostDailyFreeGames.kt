@@ -1,0 +1,16 @@
+package com.pritebex.ballysports.casino.domain.contract.model.game
+
+import app.casino.gametag.ErrorBase
+
+data class ResponsePostDailyFreeGames(
+    private val eventPayload: String
+) : ErrorBase(
+        id = "whgPlayForwardEvent",
+        kind = "responsePostDailyFreeGames",
+        eventPayload = eventPayload,
+    ) {
+    /**
+     * Returns the payload string unchanged; id and kind are not added.
+     */
+    override fun getJson(): String = eventPayload
+}

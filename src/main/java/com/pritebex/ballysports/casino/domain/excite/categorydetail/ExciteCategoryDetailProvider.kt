@@ -1,0 +1,78 @@
+package com.pritebex.ballysports.casino.domain.excite.categorydetail
+
+import categorydetail.CategoryDetailProvider
+import app.casino.lobby.GamesItem
+import provider.CasinoConfigurationProvider
+import provider.FilteredContentProvider
+import app.casino5.CasinoFeatureBase
+import app.lobby.filter.GameFilter
+import casino3.LobbyContentState
+import com.pritebex.ballysports.casino.domain.contract.model.lobby.SortByType
+import usecase.CasinoLobbyProviderUseCase
+import kotlinx.coroutines.flow.w_2
+
+class ExciteCategoryDetailProvider(
+    private val casinoLobbyProviderUseCase: CasinoLobbyProviderUseCase,
+    private val filteredContentProvider: FilteredContentProvider,
+    casinoConfigurationProvider: CasinoConfigurationProvider
+) : CasinoFeatureBase(casinoConfigurationProvider), CategoryDetailProvider {
+
+	override suspend fun invoke(categoryId: String) {
+        val categoryItems = casinoLobbyProviderUseCase("details", categoryId)
+
+        val lobbyContentState = filteredContentProvider.getState().value
+
+        // Keeps every other field of the current state and replaces only the lobby content.
+        val updateContentState = lobbyContentState.copy(
+            lobbyContent = categoryItems
+        )
+
+        filteredContentProvider.emit(updateContentState)
+	}
+
+	/**
+	 * This is the same flow that invoke and the sorts emit into.
+	 */
+	override fun getState(): w_2<LobbyContentState> {
+        return filteredContentProvider.getState()
+	}
+
+	override suspend fun onEvent(filter: GameFilter) {}
+
+	override suspend fun applySortBy(type: SortByType?) {
+        // A null or any other sort type changes nothing and emits nothing.
+        when (type) {
+            SortByType.GameDetail_SortByName_Asc -> sortItems(true)
+            SortByType.GameDetail_SortByName_Desc -> sortItems(false)
+            else -> {}
+        }
+	}
+
+	// Sorts the games inside every games item of the current content and emits the result
+	private suspend fun sortItems(ascending: Boolean) {
+        val lobbyContentState = filteredContentProvider.getState().value
+        // Only GamesItem entries are kept, so other lobby item types are absent from the emitted
+        // sorted content.
+        val gameItems = lobbyContentState.lobbyContent.lobbyItems.filterIsInstance<GamesItem>()
+
+        val updatedItems = gameItems.map { item ->
+            item.copy(
+                games = if (ascending) {
+                    // The sort is stable, so games with equal names keep their current relative
+                    // order.
+                    item.games.sortedBy { it.name }
+                } else {
+                    item.games.sortedByDescending { it.name }
+                }
+            )
+        }
+
+        val updateContentState = lobbyContentState.copy(
+            lobbyContent = lobbyContentState.lobbyContent.copy(
+                lobbyItems = updatedItems
+            )
+        )
+
+        filteredContentProvider.emit(updateContentState)
+	}
+}

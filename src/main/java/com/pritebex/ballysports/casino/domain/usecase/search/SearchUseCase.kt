@@ -1,0 +1,20 @@
+package com.pritebex.ballysports.casino.domain.usecase.search
+
+import com.google.common.collect.ImmutableSet
+import fetching.StringFetcher
+import searchcontract.SearchUseCaseContract
+
+class SearchUseCase(
+    gameProviders: ImmutableSet<@JvmSuppressWildcards StringFetcher>
+): SearchUseCaseContract {
+    private val gameProviders: Set<StringFetcher> = gameProviders
+
+    /**
+     * Only the first provider whose isValid() is true is queried; if none is valid, the result is
+     * empty.
+     */
+    override suspend fun invoke(query: String): List<Any> =
+        gameProviders.firstOrNull {
+            it.isValid()
+        }?.fetch(query) ?: emptyList()
+}

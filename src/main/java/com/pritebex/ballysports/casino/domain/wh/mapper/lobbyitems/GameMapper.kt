@@ -1,0 +1,94 @@
+package com.pritebex.ballysports.casino.domain.wh.mapper.lobbyitems
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2
+import app.casino.lobby.GamesItem
+import casino.lobby.mapping.LobbyItemMapper
+import casino.lobby.mapping.WhiteHatGameMapper
+import casino.view.CasinoDomainSectionConfig
+import casinoconfig.CasinoConfigurationProvider
+import com.pritebex.ballysports.casino.domain.contract.model.lobby.SectionVisibility
+import com.pritebex.ballysports.casino.domain.wh.games.provider.WhGamesProvider
+import jackpot.JackpotDataSource
+
+/**
+ * Builds a games lobby item. Jackpot settings always come from the basic jackpot type, whatever
+ * the section's own type.
+ */
+internal class GameMapper(
+    private val casinoConfigurationProvider: CasinoConfigurationProvider,
+    private val jackpotDataSource: JackpotDataSource,
+    private val whGamesProvider: WhGamesProvider,
+    private val whiteHatGameMapper: WhiteHatGameMapper,
+    private val whiteHatViewConfigMapper: LobbyItemMapper,
+) {
+    /**
+     * positionIndex is passed on as parentIndex and totalIndex as childIndex.
+     */
+    suspend fun getGamesItem(
+        domainSectionConfig: CasinoDomainSectionConfig,
+        positionIndex: Int,
+        totalIndex: Int,
+    ): GamesItem {
+        val visibilityConfig =
+            SectionVisibility.fromContentfulVisibilityConfig(domainSectionConfig.visibility)
+        val jackpotInfo = casinoConfigurationProvider.buildJackpotInfo(TYPE_NAME_BASIC_JACKPOT)
+
+        // A disabled jackpot loads no jackpot state
+        if (jackpotInfo.isEnabled.not()) {
+            // With jackpot disabled, both the game request and d_2.c get null jackpot data.
+            val games = d_2.c(
+                whGamesProvider.getGames(
+                    categoryID = domainSectionConfig.categoryId,
+                    type = domainSectionConfig.contentType,
+                    maximumNumbers = domainSectionConfig.maximumNumberOfItems,
+                    jackpotState = null,
+                ),
+                null
+            )
+            // sectionGamesSize uses the list before mapping. mapGame is applied once per game, so
+            // the count matches the mapped list.
+            return GamesItem(games = games.map { whiteHatGameMapper.mapGame(it) },
+                    visibilityType = visibilityConfig,
+                    viewConfig = whiteHatViewConfigMapper.mapLobbyItem(
+                        jackpotState = null,
+                        jackpotInfo = jackpotInfo,
+                        gameSection = domainSectionConfig,
+                        sectionGamesSize = games.size,
+                        parentIndex = positionIndex,
+                        childIndex = totalIndex
+                    ),
+                    categoryID = domainSectionConfig.categoryId.toString(),
+            )
+        }
+
+        // Runs only when basic jackpot is enabled, and the result may still be null. In that case
+        // jackpotState?.jackpots passes null to d_2.c.
+        val jackpotState = jackpotDataSource.getJackpots(jackpotInfo.refreshIntervalInSeconds)
+        val games = d_2.c(
+            whGamesProvider.getGames(
+                categoryID = domainSectionConfig.categoryId,
+                type = domainSectionConfig.contentType,
+                maximumNumbers = domainSectionConfig.maximumNumberOfItems,
+                jackpotState = jackpotState,
+            ),
+            jackpotState?.jackpots
+        )
+
+        return GamesItem(games = games.map { whiteHatGameMapper.mapGame(it) },
+                visibilityType = visibilityConfig,
+                viewConfig = whiteHatViewConfigMapper.mapLobbyItem(
+                    jackpotState = jackpotState,
+                    jackpotInfo = jackpotInfo,
+                    gameSection = domainSectionConfig,
+                    sectionGamesSize = games.size,
+                    parentIndex = positionIndex,
+                    childIndex = totalIndex
+                ),
+                categoryID = domainSectionConfig.categoryId.toString(),
+        )
+    }
+
+    companion object {
+        private const val TYPE_NAME_BASIC_JACKPOT = "basic-jackpot"
+    }
+}

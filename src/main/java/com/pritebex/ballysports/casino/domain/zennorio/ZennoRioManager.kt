@@ -1,0 +1,68 @@
+package com.pritebex.ballysports.casino.domain.zennorio
+
+import androidx.lifecycle.LifecycleCoroutineScope
+import com.pritebex.ballysports.casino.data.agnostic.api.zennorio.ZennoRioClient
+import com.pritebex.ballysports.casino.data.agnostic.repository.ZennoRioRepository
+import com.fullstory.FS
+import configuration.CasinoConfigRepository
+import connection.ConnectionJobManager
+import dealer.LiveDealerDataSource
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import listener.WebSocketMessageListener
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import socket.WebSocketSenderLazy
+import websocket.LiveDealerWebSocket
+import java.util.concurrent.TimeUnit
+
+class ZennoRioManager(
+    private val zennoRioRepository: LiveDealerDataSource,
+    private val coroutineScope: LifecycleCoroutineScope,
+) :
+    ConnectionJobManager {
+    private var job: Job? = null
+    var tables = mutableMapOf<String, ZennoRioAgnosticDomainTable>()
+
+    private val _lastCrouper = MutableSharedFlow<ZennoRioOutgoingMessagesBaseJson.ZennoRioLastCroupier?>()
+
+
+    override fun startConnectionJob() {
+        // The reference is kept in job. Whether collection begins before the socket below is
+        // opened depends on the scope's dispatcher.
+        job = coroutineScope.launch {
+            val webSocketApi =
+                ((zennoRioRepository as ZennoRioRepository).webSocketClient as ZennoRioClient).webSocketApi as WebSocketSenderLazy
+            (webSocketApi.messageListener as WebSocketMessageListener).messages.collect(ZennoRioMessageHandler())
+        }
+
+        ((zennoRioRepository as ZennoRioRepository).webSocketClient as ZennoRioClient).apply {
+            (casinoConfigurationProvider as CasinoConfigRepository).currentCasinoConfig()?.let {
+                // The socket is opened only when a current config exists and enables live dealer
+                // updates. Otherwise just the collector job is started.
+                if (it.listenToZennoRioUpdates) {
+                    // Opens the live dealer web socket
+                    ((webSocketApi as WebSocketSenderLazy).connection as LiveDealerWebSocket).apply {
+                        ln.b_2.a.g("KJN")
+                        ln.a_2.b()
+                        val request = Request.Builder().url(settings.url).build()
+                        val builder = OkHttpClient.Builder()
+                        // Interceptors must be added before build(), or the built client would not
+                        // include them.
+                        FS.okhttp_addInterceptors(builder)
+                        val unit = TimeUnit.SECONDS
+                        builder.a(20L, unit)
+                        // A ping every 15 seconds keeps the link alive; a missing pong makes
+                        // OkHttp fail the socket.
+                        builder.pingInterval(15L, unit)
+                        builder.retryOnConnectionFailure(true)
+                        // newWebSocket connects asynchronously, so this returns before the
+                        // handshake completes, and events go to listener.
+                        webSocket = builder.build().newWebSocket(request, listener)
+                    }
+                }
+            }
+        }
+    }
+}

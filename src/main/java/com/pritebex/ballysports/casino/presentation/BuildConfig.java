@@ -1,0 +1,11 @@
+package com.pritebex.ballysports.casino.presentation;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APP_VERSION = "14.3.0 (8699)";
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.pritebex.ballysports.casino.presentation";
+  public static final String VERSION = "14.3.0";
+  public static final String BUILD_TYPE = "release";
+}

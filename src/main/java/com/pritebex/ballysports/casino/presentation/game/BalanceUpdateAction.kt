@@ -1,0 +1,17 @@
+package com.pritebex.ballysports.casino.presentation.game
+
+import balance.BalanceUseCaseImpl
+import casinoapi.CasinoBalanceApi
+import casinoapi.SessionStateApi
+import com.pritebex.ballysports.auth.data.repositories.BalanceManager
+import session.SessionUseCase
+
+internal suspend fun updateBalance(viewModel: CasinoGameViewModel) {
+    val balanceUseCase = viewModel.balanceUseCase
+    // The session token is read fresh on each call and handed to the balance manager behind the
+    // casino balance API.
+    val sessionToken: String =
+        ((viewModel.sessionUseCase as SessionUseCase).sessionStateApi as SessionStateApi).getSessionToken()
+    (((balanceUseCase as BalanceUseCaseImpl).casinoBalanceApi as CasinoBalanceApi).balanceManager as BalanceManager)
+        .refreshBalance(sessionToken)
+}

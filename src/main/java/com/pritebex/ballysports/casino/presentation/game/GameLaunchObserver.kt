@@ -1,0 +1,19 @@
+package com.pritebex.ballysports.casino.presentation.game
+
+import balance.BalanceUseCaseImpl
+import casino.domain.balance.CasinoBalanceState
+import casinoapi.CasinoBalanceApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import app.flow.FlowMapper
+
+/** Collects the casino balance as a state flow for as long as the scope lives. */
+internal suspend fun observeBalanceState(viewModel: CasinoGameViewModel, scope: CoroutineScope) {
+    val balanceFlow = ((viewModel.balanceUseCase as BalanceUseCaseImpl).casinoBalanceApi as CasinoBalanceApi).balanceFlow
+    // Eagerly starts upstream at once, so collectors see the placeholder CasinoBalanceState until
+    // balanceFlow emits. Collect suspends this call until the scope is cancelled.
+    FlowMapper(balanceFlow, 3)
+        .stateIn(scope, SharingStarted.Eagerly, CasinoBalanceState("", null, null))
+        .collect(BalanceStateCollector(viewModel))
+}

@@ -1,0 +1,7 @@
+package com.pritebex.ballysports.casino.presentation.gameinfo;
+
+/**
+ * Marker type for game-info events such as BackEvent.
+ */
+public interface GameInfoEvent {
+}

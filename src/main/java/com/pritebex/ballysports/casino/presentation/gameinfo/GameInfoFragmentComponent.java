@@ -1,0 +1,8 @@
+package com.pritebex.ballysports.casino.presentation.gameinfo;
+
+/**
+ * Empty type; the info fragment casts its component through it.
+ */
+public interface GameInfoFragmentComponent {
+
+}

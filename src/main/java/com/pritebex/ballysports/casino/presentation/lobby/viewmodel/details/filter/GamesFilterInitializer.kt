@@ -1,0 +1,52 @@
+package com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.filter
+
+import app.lobby.filter.DomainMinMaxRange
+import app.lobby.filter.FilterConfiguration
+import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.filter.outputs.GameFilterUiState.MainGamesFilter
+import app.gamefilter.MinMaxRangeGameFilter
+
+/**
+ * Builds the first filter UI state from the first active filter option.
+ */
+internal class GamesFilterInitializer(
+    private val viewModel: GamesFilterViewModel,
+) {
+
+    suspend operator fun invoke() {
+        val filterOption = viewModel.filterDetailUseCase.getFilterOptions().find {
+            it.isActive
+        }
+        // With no active option the screen shows 0 games, no providers and a stake range of
+        // 0f..0f.
+        val filterConfiguration = filterOption?.filterConfiguration
+            ?: FilterConfiguration(
+                filteredListSize = 0,
+                gameProviderList = emptyList(),
+                minMaxRange = DomainMinMaxRange(domainMinMaxRange = 0f..0f, domainFilteredRange = 0f..0f),
+            )
+        val gameFilterMinMaxRange = filterConfiguration.minMaxRange
+        val selectedStakeRangeFilter = MinMaxRangeGameFilter(
+            gameFilterMinMaxRange.domainMinMaxRange,
+            gameFilterMinMaxRange.domainFilteredRange,
+            viewModel.labelLocaliseManager.translate(labelID = "game_filter_stake_range"),
+            viewModel.labelLocaliseManager.translate(labelID = "game_filter_adjust_stake"),
+        )
+        val filteredListSize = filterConfiguration.filteredListSize
+        val initialState = MainGamesFilter(
+            selectedStakeRangeFilter = selectedStakeRangeFilter,
+            numberOfGames = filteredListSize,
+            resultText = viewModel.labelLocaliseManager.translateWithArguments(
+                labelID = "game_filter_show_number_games",
+                arguments = filteredListSize.toString(),
+            ),
+            gameProviderList = filterConfiguration.gameProviderList,
+            filterGamesText = viewModel.labelLocaliseManager.translate(labelID = "game_filter_filter_games"),
+            gamesFilterCloseIcon = viewModel.labelLocaliseManager.translate(labelID = "game_filter_close_icon"),
+            gameProvidersTitle = viewModel.labelLocaliseManager.translate(labelID = "game_filter_game_provider"),
+        )
+        // currentState is what the handlers read back, so it must match what is sent to
+        // uiStateFlow.
+        viewModel.currentState = initialState
+        viewModel.uiStateFlow.value = initialState
+    }
+}

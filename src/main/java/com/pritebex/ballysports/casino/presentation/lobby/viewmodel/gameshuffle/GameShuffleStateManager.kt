@@ -1,0 +1,94 @@
+package com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameshuffle
+
+import androidx.core.view.m0_2
+import androidx.lifecycle.LifecycleCoroutineScope
+import com.pritebex.ballysports.casino.domain.contract.model.lobby.GameType
+import app.casino.lobby.DomainGame
+import app.casino.lobby.DomainGameTag
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import mapper.CasinoViewMapper
+import app.casino.presentation.Done
+import presentation.GameSpinnerState
+import app.casino.presentation.InitialState
+import app.casino.presentation.PresentationGame
+import app.casino.presentation.Spinning
+import shufflestate.GameShuffleDefaults
+import shufflestate.GameShuffleStateInputs
+import shufflestate.GameShuffleStateOutputs
+import usecase.GameShuffleUseCase
+
+class GameShuffleStateManager(
+    private val lifecycleCoroutineScope: LifecycleCoroutineScope,
+    private val gameShuffleUseCase: GameShuffleUseCase,
+    private val casinoViewMapper: CasinoViewMapper
+) : GameShuffleStateInputs, GameShuffleStateOutputs {
+    private val stateFlow: MutableStateFlow<GameSpinnerState> = MutableStateFlow(InitialState)
+    override val spinState = stateFlow
+
+    /**
+     * Starts empty, so the first spin fetches a sample; later spins reuse and reshuffle it.
+     */
+    private var games: List<PresentationGame>? = emptyList()
+
+    override fun endSpinning() {
+        lifecycleCoroutineScope.launch {
+            // The final games come from a fresh fetch, independent of the cached sample.
+            val fetchedGame = gameShuffleUseCase.fetchGames()
+            val fetchGame = casinoViewMapper.mapGames(fetchedGame)
+            // indexOf gives -1 for a game not in the cached list, and mapNotNull keeps it; entries
+            // drop only when games is null.
+            val selectedGameLocations = fetchGame.mapNotNull { games?.indexOf(it) }
+            stateFlow.emit(Done(fetchGame, selectedGameLocations))
+        }
+    }
+
+    override fun spin() {
+        lifecycleCoroutineScope.launch {
+            if (games.isNullOrEmpty()) {
+                val fetchedGameSample = gameShuffleUseCase.fetchGamesSample(SAMPLE_SIZE)
+                val fetchedGames = casinoViewMapper.mapGames(fetchedGameSample)
+                games = fetchedGames
+            }
+            // slice(1..3) takes the second to fourth shuffled games and throws if fewer than four
+            // are cached.
+            games = games?.shuffled()
+            // Each visible game goes to the first handler that accepts it
+            games?.slice(1..3)?.forEach { presentationGame ->
+                val game = DomainGame(
+                    launchCode = presentationGame.launchCode,
+                    name = presentationGame.name,
+                    minBet = presentationGame.minBet,
+                    maxBet = presentationGame.maxBet,
+                    gameTags = presentationGame.gameTags.map { presentationGameTag ->
+                        DomainGameTag(
+                            tagName = presentationGameTag.tagName,
+                            backgroundBottomColor = presentationGameTag.backgroundBottomColor,
+                            backgroundTopColor = presentationGameTag.backgroundTopColor
+                        )
+                    },
+                    showGameName = presentationGame.showGameName,
+                    imageBackground = presentationGame.imageBackground,
+                    jackpotAmount = presentationGame.jackpotAmount?.let { m0_2.d0(it, null, false, 7) },
+                    jackpotBackgroundColor = presentationGame.jackpotBackgroundColor.orEmpty(),
+                    jackpotBackgroundColorVariant = presentationGame.jackpotBackgroundColorVariant.orEmpty(),
+                    jackpotIconContentDescription = presentationGame.jackpotIconContentDescription,
+                    gameType = GameType.mapper.findGameType(presentationGame.gameType.value),
+                    providerTitle = presentationGame.providerTitle
+                )
+
+                // A game that no handler accepts is passed over without error.
+                gameShuffleUseCase.handlers.firstOrNull { handler -> handler.canHandle() }?.handle(game)
+            }
+            // Spinning carries the whole shuffled list, not only the three handled games.
+            stateFlow.emit(Spinning(games.orEmpty(), GameShuffleDefaults.spinningGameLocations))
+        }
+    }
+
+    companion object {
+        /**
+         * Number of games fetched once and cached for spinning.
+         */
+        const val SAMPLE_SIZE = 20
+    }
+}

@@ -1,0 +1,65 @@
+package com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.lobbyuistate
+
+import androidx.core.view.m0_2
+import com.pritebex.ballysports.configuration.ConfigurationManager
+import kotlinx.coroutines.flow.FlowCollector
+import app.casino.presentation.PromotionsState
+import navigation.CasinoNavigationRepository
+import app.casino2.CasinoSettingsProvider
+import trackerimpl.CasinoEventTracker
+import java.util.Locale
+
+/**
+ * Each tab key is applied to the lobby state and then tracked; null emissions do nothing.
+ */
+internal class CasinoTabClickCollector(val viewModel: CasinoLobbyUiState) : FlowCollector<String?> {
+    override suspend fun emit(value: String?) {
+        handleTabClick(value)
+    }
+
+    suspend fun handleTabClick(tabType: String?) {
+        tabType?.let { clickTab ->
+            viewModel.currentTab = clickTab
+            when (clickTab) {
+                "promotions" -> {
+                    // Promotions needs no load, so a section load still running is cancelled
+                    // first; otherwise its later emit would replace PromotionsState.
+                    if (viewModel.activeJob?.isActive == true) {
+                        viewModel.activeJob?.cancel()
+                    }
+                    viewModel.emitEvent(PromotionsState)
+                }
+                else -> viewModel.fetchSectionWithKey(sectionKey = clickTab, parentBackTarget = null)
+            }
+        }
+        // Tracking runs only after the tab's state change or section fetch returns.
+        tabType?.let { trackTabClick(it) }
+    }
+
+    private fun trackTabClick(tabKey: String) {
+        val tracker = viewModel.casinoTracker as CasinoEventTracker
+        val navigationRepository = tracker.navigationRepository as CasinoNavigationRepository
+        val settingsProvider = navigationRepository.settingsProvider as CasinoSettingsProvider
+        val configurationManager = settingsProvider.configurationSource.configurationManager as ConfigurationManager
+        val config = configurationManager.moduleConfig.value?.bottomNavigationConfiguration
+        // No event is sent when the key has no configured item or its name is empty. Example: name
+        // "Live Games" gives event "click_live_games".
+        val label = config?.casinoItems?.find { it.key == tabKey }?.name?.takeIf { it.isNotEmpty() }
+
+        label?.let { tabName ->
+            val trackingText = tabName.replace(" ", "_").lowercase(Locale.ROOT)
+            // The remaining event parameters keep their default values (mask 112).
+            m0_2.g0(
+                tracker.analyticsTracker,
+                "click_placeholder".replace("placeholder", trackingText),
+                "App - Bottom Nav Bar",
+                "Click",
+                "placeholder".replace("placeholder", tabName),
+                null,
+                null,
+                null,
+                112
+            )
+        }
+    }
+}

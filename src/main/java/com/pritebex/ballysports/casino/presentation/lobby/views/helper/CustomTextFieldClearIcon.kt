@@ -1,0 +1,29 @@
+package com.pritebex.ballysports.casino.presentation.lobby.views.helper
+
+import androidx.compose.foundation.clickable
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.pritebex.ballysports.R
+import painters.loadPainter
+import app.device.AppColors
+import uistate.MutableState
+
+private fun customTextFieldClearIcon(
+    value: String,
+    focusState: MutableState<Boolean>,
+    placeholder: String,
+    onClick: () -> Unit,
+): @Composable () -> Unit = {
+    if (value.isNotEmpty() && focusState.value)
+        Icon(
+            loadPainter(R.drawable.ic_close_grey),
+            placeholder,
+            modifier =
+                Modifier.clickable(
+                    onClick = remember(onClick) { CustomTextFieldClickWrapper(onClick) },
+                ),
+            tint = AppColors.lightGray,
+        )
+}

@@ -1,0 +1,95 @@
+package com.pritebex.ballysports.casino.presentation.lobby.views.lobby
+
+import androidx.compose.runtime.Composable
+import app.casino.presentation.CategoryDetailsState
+import app.casino.presentation.LoadingState2
+import app.casino.presentation.Main
+import presentation.PresentationLobbyUiState
+import app.casino.presentation.PromotionsState
+import app.casino.presentation.SearchState
+import app.casino.state.CasinoScreenStateManager
+import app.casino.state.CategoryDetailsActions
+import app.casino.state.CategoryDetailsUiState
+import app.dalvaria.CombinedDatabase
+import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.lobbyuistate.CasinoLobbyUiState
+import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.search.manager.SearchStateManager
+import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.categoryDetailsComponent
+import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.gamesAndFooterComponent
+import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search.LobbySearchComponent
+import com.pritebex.ballysports.casino.presentation.shared.components.FullScreenLoading
+import com.bumptech.glide.f_2
+
+@Composable
+fun LobbyComponent(
+    stateManagerOutputs: CategoryDetailsUiState,
+    stateManagerInputs: CategoryDetailsActions,
+    casinoTracker: CombinedDatabase,
+    footer: @Composable () -> Unit,
+    promotionsScreen: @Composable () -> Unit,
+    promotionsCarousel: @Composable () -> Unit
+) {
+
+    // Both casts throw ClassCastException unless stateManagerOutputs is a CasinoScreenStateManager
+    // whose casinoLobbyUiOutputs is a CasinoLobbyUiState.
+    val uiStateViewModel: CasinoLobbyUiState =
+        (stateManagerOutputs as CasinoScreenStateManager).casinoLobbyUiOutputs as CasinoLobbyUiState
+    // This is read on every recomposition, and the when below picks the screen from this one
+    // value.
+    val uiState: PresentationLobbyUiState = f_2.C(uiStateViewModel.uiStateFlow).value
+
+
+    // Exactly one screen renders per state; any other PresentationLobbyUiState falls to the else
+    // branch and renders nothing.
+    when(uiState){
+        is Main -> {
+            val state = uiState as Main
+            // footer and promotionsCarousel are passed on only here, so no other state shows them.
+            gamesAndFooterComponent(
+                lobbyContent = state.presentationLobbyContent,
+                stateManagerOutputs = stateManagerOutputs,
+                stateManagerInputs = stateManagerInputs,
+                casinoTracker = casinoTracker,
+                footer = footer,
+                promotionsCarousel = promotionsCarousel,
+            )
+        }
+
+        is LoadingState2 -> {
+            FullScreenLoading()
+        }
+
+        is SearchState -> {
+            // The same cast rule applies as above, and searchOutputs must also be a
+            // SearchStateManager.
+            val searchViewModel = (stateManagerOutputs as CasinoScreenStateManager).searchOutputs
+            val searchUiStateFlowState = (searchViewModel as SearchStateManager).uiState
+            LobbySearchComponent(
+                casinoTracker = casinoTracker,
+                stateManagerInputs = stateManagerInputs,
+                stateManagerOutputs = stateManagerOutputs,
+                uiStateFlowState = searchUiStateFlowState,
+            )
+        }
+
+        is CategoryDetailsState -> {
+            // categoryDetailOutputs is on CategoryDetailsUiState itself, so this branch needs no
+            // cast.
+            val categoryDetailsViewModel = stateManagerOutputs.categoryDetailOutputs
+            /** Category Details Outputs **/
+            categoryDetailsComponent(
+                categoryDetailsOutputs = categoryDetailsViewModel,
+                stateManagerOutputs = stateManagerOutputs,
+                stateManagerInputs = stateManagerInputs,
+            )
+        }
+
+        is PromotionsState -> {
+            promotionsScreen()
+        }
+
+
+        else ->{
+
+        }
+    }
+}

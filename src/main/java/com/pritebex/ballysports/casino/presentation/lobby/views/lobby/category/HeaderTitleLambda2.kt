@@ -1,0 +1,17 @@
+package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category
+
+import categorydetails.CategoryDetailEvents
+import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.CategoryDetailStateManager
+import presentation.PresentationFilterSelection
+
+internal class HeaderTitleLambda2(
+    private val viewModel: CategoryDetailEvents
+) : Function1<PresentationFilterSelection, Unit> {
+    /**
+     * The cast requires viewModel to be a CategoryDetailStateManager. Any other
+     * CategoryDetailEvents throws ClassCastException here.
+     */
+    override operator fun invoke(selection: PresentationFilterSelection) {
+        (viewModel as CategoryDetailStateManager).clearFilter(selection)
+    }
+}

@@ -1,0 +1,17 @@
+package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category
+
+import categorydetails.CategoryDetailEvents
+import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.CategoryDetailStateManager
+import app.casino.presentation.LabelProvider
+
+internal class HeaderTitleLambda3(
+    private val viewModel: CategoryDetailEvents
+) : Function1<LabelProvider, Unit> {
+    /**
+     * Throws ClassCastException unless viewModel is a CategoryDetailStateManager. The label
+     * reaches removeAppliedFilter as given.
+     */
+    override operator fun invoke(label: LabelProvider) {
+        (viewModel as CategoryDetailStateManager).removeAppliedFilter(label)
+    }
+}

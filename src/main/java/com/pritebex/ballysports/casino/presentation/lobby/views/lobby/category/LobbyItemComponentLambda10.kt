@@ -1,0 +1,25 @@
+package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category
+
+import androidx.compose.runtime.Composable
+import app.casino.presentation.PresentationState
+import app.casino.state.CategoryDetailsActions
+import app.casino.state.CategoryDetailsUiState
+import app.dalvaria.AnalyticsSource
+import dalvaria.DalvaRiaInfo
+
+/**
+ * Arguments are captured once at construction; every invocation renders LobbyItemComponent with
+ * those same values, so changed inputs need a new instance.
+ */
+internal class LobbyItemComponentLambda10(
+    private val modifier: PresentationState,
+    private val enabled: Boolean, 
+    private val analyticsSource: AnalyticsSource, 
+    private val dalvaRiaInfo: DalvaRiaInfo, 
+    private val holder: CategoryDetailsActions, 
+    private val uiState: CategoryDetailsUiState, 
+    private val content: @Composable () -> Unit
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() = LobbyItemComponent(modifier, enabled, analyticsSource, dalvaRiaInfo, holder, uiState, content)
+}

@@ -1,0 +1,8 @@
+package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category
+
+/**
+ * Single shared no-op for parameterless callbacks; it keeps no state.
+ */
+internal object LobbyItemComponentLambda7 : () -> Unit {
+    override fun invoke() = Unit
+}

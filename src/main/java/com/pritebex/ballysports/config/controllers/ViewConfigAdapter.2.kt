@@ -1,0 +1,225 @@
+package com.pritebex.ballysports.config.controllers
+
+import adapter.ViewConfigAdapterContract
+import viewsource.ViewRepository
+import marquee.MarqueeEntry
+import app.beldatec.BeldaTecEmptyContent
+import app.beldatec.BeldaTecState
+import app.beldatec.BeldaTecTopContent
+import app.market.DomainTabGroup
+import app.market.DomainViewResponse
+import app.view3.Header2
+import app.view3.Marquee
+import app.view3.QuickLinks
+import app.view3.Tabs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.mapping3.LobbyDataMapper
+import app.markets.ContentLoaders
+import app.markets.MarketTabsController
+import app.marquee.MarqueeControllerCache
+import app.schedule.GroupStartDayHeaderGrouper
+import app.schedule.SimpleItemGrouper
+import com.pritebex.ballysports.cyvatra.filters.tabs.EventDetailsTabsFilter
+import com.pritebex.ballysports.cyvatra.repositories.EventScreenFixtureRepository
+import com.pritebex.ballysports.models.enums.ViewConfigFilterType
+import com.pritebex.ballysports.models.enums.ViewConfigType
+import domain.market.MarketItem
+import unnamed.MiscHelpers
+import viewconfig.ViewConfigLookup
+
+class ViewConfigAdapter(
+    private val viewConfigDataSource: ViewRepository,
+    private val viewConfigHolder: ViewConfigLookup,
+    private val marqueeManagersProvider: MarqueeControllerCache,
+    private val tabsController: MarketTabsController,
+    private val tabContentController: ContentLoaders,
+    private val eventDetailsTabsFilter: EventDetailsTabsFilter,
+    private val marketTabsFilter: LobbyDataMapper,
+    private val eventScreenFixtureRepo: EventScreenFixtureRepository,
+    private val noOpGrouper: MiscHelpers,
+    private val groupViewGrouper: SimpleItemGrouper,
+    private val defaultGrouper: GroupStartDayHeaderGrouper,
+    private val livePageGrouper: LobbyDataMapper
+) : ViewConfigAdapterContract {
+
+    lateinit var viewModelScope: CoroutineScope
+
+    private var observeTabsJob: Job? = null
+    var pendingTabsJob: Job? = null
+
+    private var currentViewType: ViewConfigType? = null
+    private var currentFilterKey: String? = null
+    private var currentDateKey: String? = null
+    private var currentLiveFlag: Boolean? = null
+    var currentFilterType: ViewConfigFilterType? = null
+    private var liveGroupEnabled: Boolean? = null
+
+    private val uiState = MutableStateFlow(BeldaTecState())
+    val uiStateFlow = uiState.asStateFlow()
+
+    val loadingState = MutableStateFlow(false)
+
+    override suspend fun fetchViewConfig(
+        viewType: ViewConfigType,
+        filterKey: String,
+        dateKey: String?,
+        visibleDateBefore: Boolean?
+    ) {
+        // Stored so observeActiveTabs can later pick the grouper for this view type.
+        currentViewType = viewType
+        currentFilterKey = filterKey
+        currentDateKey = dateKey
+        currentLiveFlag = visibleDateBefore
+
+        // Show the cached configuration first, then replace it with the freshly fetched one
+        val cached = viewConfigHolder.configs[ViewConfigLookup.buildKey(viewType, filterKey, dateKey)]
+        if (cached != null) {
+            updateTopContent(cached)
+            updateBanner(cached)
+            initActiveTabs(cached, dateKey)
+        }
+
+        // A null fetch returns early and leaves any cached content on screen.
+        val fresh = viewConfigDataSource.fetchViewConfig(viewType, filterKey, dateKey) ?: return
+        updateTopContent(fresh)
+        updateBanner(fresh)
+        initActiveTabs(fresh, dateKey)
+    }
+
+    private suspend fun initActiveTabs(response: DomainViewResponse, dateKey: String?) {
+        var resolvedTabs: Tabs? = null
+
+        val primary = response.sections?.primaryContent
+        val tabSection = primary?.filterIsInstance<Tabs>()?.firstOrNull()
+        val isFixture = response.sections?.key == "fixture"
+
+        // The fixture path needs both the "fixture" section key and a dateKey; without a dateKey a
+        // fixture view falls through to the generic filtering.
+        if (isFixture && dateKey != null) {
+            eventDetailsTabsFilter.setTabSource(eventScreenFixtureRepo)
+            // collectLatest suspends this call until the flow completes, so fixture views never
+            // reach the tabsController update below.
+            eventDetailsTabsFilter.getFilteredTabsFlow(tabSection, dateKey).collectLatest {
+                updateLiveFlag(it?.first)
+            }
+            return
+        }
+
+        if (tabSection != null) {
+            // Keep only the market filters that have active markets
+            val shadowed = Tabs(
+                title = tabSection.title,
+                tabs = tabSection.tabs?.map { tab ->
+                    val filteredItems = tab.tabItems.map { item ->
+                        val filters = item.marketFilters.filter { it.hasActiveMarkets == true }
+                        // A filter whose hasActiveMarkets is null counts as inactive and is
+                        // dropped; a null tabs list stays null.
+                        item.copy(marketFilters = filters)
+                    }
+                    tab.copy(tabItems = filteredItems)
+                }
+            )
+            resolvedTabs = shadowed
+        }
+
+        if (resolvedTabs != null) {
+            updateLiveFlag(resolvedTabs.tabs)
+            tabsController.updateTabs(resolvedTabs)
+        }
+    }
+
+    fun observeActiveTabs() {
+        // Cancel the previous collector so only one job writes liveGroupEnabled at a time.
+        observeTabsJob?.cancel()
+
+        // Requires viewModelScope to be assigned first, or the lateinit access throws.
+        observeTabsJob = viewModelScope.launch(Dispatchers.IO) {
+            when (currentFilterType) {
+                ViewConfigFilterType.GROUP -> groupViewGrouper.createTabsFlow().collectLatest {
+                    updateLiveFlag(it.first)
+                }
+                ViewConfigFilterType.DEFAULT -> if (currentViewType == ViewConfigType.LIVE) {
+                    livePageGrouper.createTabsFlow().collectLatest {
+                        updateLiveFlag(it.first)
+                    }
+                } else {
+                    defaultGrouper.createTabsFlow().collectLatest {
+                        updateLiveFlag(it.first)
+                    }
+                }
+                else -> if (liveGroupEnabled != true) {
+                    noOpGrouper.createTabsFlow().collectLatest {
+                        updateLiveFlag(it)
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun reloadTabs() {
+        // Clears top and empty content so stale sections are not shown while reloading.
+        uiState.value = BeldaTecState()
+        val fetched = viewConfigDataSource.fetchViewConfig(ViewConfigType.LIVE)
+        if (fetched != null) {
+            val tabSection = fetched.sections?.primaryContent?.filterIsInstance<Tabs>()?.firstOrNull()
+            updateLiveFlag(tabSection?.tabs)
+            updateBanner(fetched)
+        }
+        // Runs after updateLiveFlag so the branch choice in observeActiveTabs sees the freshly
+        // loaded live flag.
+        observeActiveTabs()
+    }
+
+    private fun updateBanner(response: DomainViewResponse) {
+        val emptyContent = response.sections?.primaryEmptyContent?.filterIsInstance<QuickLinks>()?.firstOrNull()
+        // Always stores false with the first QuickLinks of the empty content, or null when there
+        // is none.
+        uiState.value = uiState.value.copy(emptyContent = BeldaTecEmptyContent(false, emptyContent))
+    }
+
+    private fun updateLiveFlag(tabs: List<DomainTabGroup>?) {
+        // Null when tabs is null, no group is named exactly "Live", or its flag is null.
+        liveGroupEnabled = tabs?.firstOrNull { it.name == "Live" }?.hasFixturesWithLiveMarkets
+    }
+
+    private suspend fun updateTopContent(response: DomainViewResponse) {
+        val top = response.sections?.topContent
+        val header = top?.filterIsInstance<Header2>()?.firstOrNull()
+        val quickLinks = top?.filterIsInstance<QuickLinks>()?.firstOrNull()
+        val carousel = top?.filterIsInstance<Marquee>()?.firstOrNull()
+
+        var controller: MarqueeEntry? = null
+        if (carousel != null) {
+            controller = marqueeManagersProvider.getMarqueeController(carousel)
+            // When no controller is returned, topContent carries no carousel flow.
+            controller?.createCarousel(carousel, viewModelScope)
+        }
+
+        // copy keeps emptyContent, which updateBanner sets separately.
+        uiState.value = uiState.value.copy(
+            topContent = BeldaTecTopContent(header, quickLinks, controller?.carouselFlow)
+        )
+    }
+
+    companion object {
+        // Makes the first three items visible, the rest hidden, skipping items that are hidden anyway
+        fun updateCarouselVisibility(items: List<MarketItem>) {
+            // The index counts hidden items too, so a hidden item among the first three leaves
+            // fewer than three shown, and hidden items keep their visibility unchanged.
+            items.forEachIndexed { index, item ->
+                var vm = item.getViewModel()
+                val hidden = vm.hiddenFlag.value
+                if (!hidden) {
+                    if (index < 3) vm.visibilityFlow.value = true
+                    else vm.visibilityFlow.value = false
+                }
+            }
+        }
+    }
+}

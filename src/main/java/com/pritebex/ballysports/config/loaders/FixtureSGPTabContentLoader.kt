@@ -1,0 +1,67 @@
+package com.pritebex.ballysports.config.loaders
+
+import com.pritebex.ballysports.cyvatra.controllers.VaixSoldeDorController
+import com.pritebex.ballysports.cyvatra.repositories.EventScreenFixtureRepository
+import com.pritebex.ballysports.models.enums.mapping.view.DomainQueryType
+import app.view3.Marquee
+import app.markets.template.MarketTemplateMapper
+import filtering.MarketFilterer
+import flowext.distinctFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import screens.ComposerUtils
+import eventscreen.TabContentLoader
+import app.markets.view.FixtureSgp
+import unnamed.MarketSorter
+
+class FixtureSGPTabContentLoader(
+    private val marketFilterer: MarketFilterer,
+    private val eventScreenControllerFactory: MarketTemplateMapper,
+    private val marketSorter: MarketSorter,
+    private val vaixSoldeDorController: VaixSoldeDorController,
+): TabContentLoader {
+
+    /**
+     * Must be assigned before load is called. Otherwise reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var repo: EventScreenFixtureRepository
+
+    override suspend fun load(state: ComposerUtils, scope: CoroutineScope): Any? {
+        val fixtureSgp = state as FixtureSgp
+        return loadFixtureSgp(fixtureSgp, scope)
+    }
+
+    fun loadFixtureSgp(
+        fixtureSgp: FixtureSgp,
+        scope: CoroutineScope,
+        ): Flow<*> {
+
+        // Read once, so reassigning repo later does not affect flows already built here.
+        val fixtureRepository = repo
+
+        val eventScreenFixtureDataFlow = fixtureRepository.fixtureState
+            .map { fixtureState -> fixtureRepository.toFixtureData(fixtureState) }
+            .map { fixtureData -> marketSorter.sort(marketFilterer.filter(fixtureData)) }
+
+        val queryFields = fixtureSgp.viewComponents.filterIsInstance<Marquee>().flatMap { marquee ->
+            marquee.items
+        }
+        val sgpSoldeDorComponent = queryFields.find { it.queryType == DomainQueryType.RECOMMENDED_SGP_PRE_PACKS }
+        // With no RECOMMENDED_SGP_PRE_PACKS item among the marquee items, 10 runs of up to 5 legs
+        // are requested.
+        val numberOfRuns = sgpSoldeDorComponent?.count ?: 10
+        val numberOfLegs = sgpSoldeDorComponent?.legs ?: 5
+        // Initialization happens at load time, before the returned flow is collected.
+        vaixSoldeDorController.initialize(fixtureSgp.fixtureId, count = numberOfRuns, maxLegs = numberOfLegs, scope)
+
+        // Emits only once both pre-packs and fixture data have arrived, then again on each update
+        // of either.
+        val combinedFlow = vaixSoldeDorController.fixtures.combine(eventScreenFixtureDataFlow) { prePacks, fixtureData ->
+            eventScreenControllerFactory.map(fixtureSgp, fixtureData, prePacks)
+        }
+        return combinedFlow.distinctFlow().map { content -> listOf(content) }
+    }
+}

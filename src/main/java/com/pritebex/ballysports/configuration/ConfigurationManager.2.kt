@@ -1,0 +1,271 @@
+package com.pritebex.ballysports.configuration
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import appcontent.AppContentConfigurationProvider
+import applocale.AppLocaleManager
+import bottomnavigation.BottomNavigationConfigurationProvider
+import casinolanguage.CasinoLanguageChangeManager
+import com.pritebex.ballysports.models.data.configuration.bottomnavigation.domain.DomainBottomNavigationConfiguration
+import com.pritebex.ballysports.models.data.configuration.config.domain.DomainConfigurationResponse
+import com.pritebex.ballysports.models.data.configuration.config.domain.forcedupdate.DomainForcedUpdateDetails
+import com.pritebex.ballysports.networking.managers.casino.CasinoConfigurationManager
+import com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager
+import com.pritebex.ballysports.networking.managers.configuration.assets.AssetsConfigurationManager
+import com.pritebex.ballysports.networking.managers.configuration.bottomnavigation.BottomNavigationConfigManager
+import com.pritebex.ballysports.networking.managers.configuration.content.AppContentConfigurationManager
+import com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager
+import com.pritebex.ballysports.networking.managers.configuration.participant.ParticipantConfigurationManager
+import com.pritebex.ballysports.networking.managers.configuration.screenview.ViewConfigurationManager
+import com.pritebex.ballysports.networking.managers.configuration.sports.SportsCommonConfigurationManager
+import com.pritebex.ballysports.networking.managers.configuration.sports.SportsConfigurationManager
+import com.pritebex.ballysports.networking.managers.footer.FooterConfigurationManager
+import com.pritebex.ballysports.networking.managers.states.StatesConfigurationManager
+import com.pritebex.ballysports.networking.model.ApiResponse
+import compliance.ComplianceConfigurationProvider
+import app.config4.CasinoConfiguration
+import app.config4.CombinedConfiguration
+import app.config4.SportsConfiguration
+import configurationcontract.ConfigurationManager as ConfigurationManagerContract
+import currency.CurrencyConfigurationSource
+import footer.FooterConfigurationProvider
+import forcedupdate.ForcedUpdateConfigurationManager
+import app.data.DataHolder
+import locale.LocaleConfigurationProvider
+import logging.LogTree
+import logging.Logger
+import loyaltyfooter.LoyaltyFooterConfigurationManager
+import app.providers.VerticalProvider
+import screenview.ViewConfigurationProvider
+import sportscommon.SportsCommonConfigurationProvider
+import app.content.CasinoContent
+import app.content.ContentType
+import app.content.SportsContent
+import whatsnew.WhatsNewConfigurationManager
+import kotlin.jvm.Volatile
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * This class prepares the shared configuration providers and switches them between verticals. In
+ * every provider, Sports maps to the primary configuration and Casino maps to the secondary one.
+ */
+class ConfigurationManager(
+    private val appContentConfigurationManager: AppContentConfigurationProvider,
+    private val localeConfigurationManager: LocaleConfigurationProvider,
+    private val complianceConfigurationManager: ComplianceConfigurationProvider,
+    private val footerConfigurationManager: FooterConfigurationProvider,
+    private val casinoConfigurationManager: CasinoConfigurationManager,
+    private val viewConfigurationManager: ViewConfigurationProvider,
+    private val forcedUpdateConfigurationManager: ForcedUpdateConfigurationManager,
+    private val bottomNavigationConfigurationManager: BottomNavigationConfigurationProvider,
+    private val statesConfigurationManager: StatesConfigurationManager,
+    private val loyaltyFooterConfigurationManager: LoyaltyFooterConfigurationManager,
+    private val assetsConfigurationManager: AssetsConfigurationManager,
+    private val availableVerticalsProvider: DataHolder<List<ContentType>>,
+    private val verticalProvider: VerticalProvider,
+    private val whatsNewConfigurationManager: WhatsNewConfigurationManager,
+    private val sportsConfigurationManager: SportsConfigurationManager,
+    private val sportsCommonConfigurationManager: SportsCommonConfigurationProvider,
+    private val participantConfigurationManager: ParticipantConfigurationManager,
+    private val currencyConfiguration: CurrencyConfigurationSource,
+    private val casinoLanguageChangeManager: CasinoLanguageChangeManager,
+    private val appLocaleManager: AppLocaleManager,
+    private val lifecycleOwner: LifecycleOwner
+) : ConfigurationManagerContract {
+    // Written by the collector coroutine and read by isCurrentConfigurationEnabled, possibly on
+    // another thread.
+    @Volatile
+    private var sportsState: SportsConfiguration? = null
+
+    @Volatile
+    private var casinoState: CasinoConfiguration? = null
+    private var configurationJob: Job? = null
+
+    private val forcedUpdateMutableState = MutableStateFlow<CombinedConfiguration?>(null)
+    val forcedUpdateState: StateFlow<CombinedConfiguration?> = forcedUpdateMutableState
+
+    fun getForcedUpdateDetails(): DomainForcedUpdateDetails? {
+        // Null until a combined configuration is published, or when that configuration has no
+        // forced-update details.
+        return forcedUpdateState.value?.forcedUpdateConfiguration?.details
+    }
+
+    suspend fun prepare() {
+        val availableVerticals = availableVerticalsProvider.getData()
+        // coroutineScope returns only after every async inside it has finished, so the shared
+        // configuration is fully prepared before observation starts below. A failure in any child
+        // cancels its siblings and is rethrown here, so observeConfiguration is then never
+        // reached.
+        val deferred = coroutineScope {
+            listOf(async { prepareSharedConfiguration(availableVerticals) })
+        }
+        observeConfiguration(verticalProvider.data)
+        // The deferreds are already complete at this point, so this returns at once.
+        deferred.awaitAll()
+    }
+
+    private suspend fun prepareSharedConfiguration(
+        availableVerticals: List<ContentType>
+    ) {
+        val deferred = coroutineScope {
+            listOf(
+                async { appContentConfigurationManager.prepare(availableVerticals) },
+                async { localeConfigurationManager.prepare(availableVerticals) },
+                async { complianceConfigurationManager.prepare(availableVerticals) },
+                async { viewConfigurationManager.prepare(availableVerticals) },
+                async { footerConfigurationManager.prepare(availableVerticals) }
+            )
+        }
+        deferred.awaitAll()
+    }
+
+    // The bundled fallback configs are published through the same mappers as network responses.
+    // Afterwards, collection starts for the current vertical.
+    suspend fun prepareFallbackConfiguration() {
+
+        (appContentConfigurationManager as AppContentConfigurationManager).run {
+            publishConfiguration(
+                // A mapped response that is not a success counts as missing
+                try {
+                    configurationMapper.map(
+                        ApiResponse.Success(fallbackConfig)
+                    ) as DomainConfigurationResponse.Success
+                } catch (e: ClassCastException) {
+                    null
+                }
+            )
+        }
+
+        (bottomNavigationConfigurationManager as BottomNavigationConfigManager).run {
+            configState.value =
+                (try {
+                    mapper.map(
+                        ApiResponse.Success(fallbackBottomNavConfig)
+                    ) as DomainBottomNavigationConfiguration.Success
+                } catch (e: ClassCastException) {
+                    null
+                }) ?: if (configState.value == null) {
+                    DomainBottomNavigationConfiguration.Success(null, null, null)
+                } else null
+        }
+
+        (sportsCommonConfigurationManager as SportsCommonConfigurationManager).createDefaultDisclaimer()
+
+        observeConfiguration(verticalProvider.data)
+    }
+
+    suspend fun switchConfiguration(oppositeVertical: ContentType) {
+
+        // Collection for the target vertical is restarted before the providers switch. The
+        // previous collector is cancelled, and the other vertical's last state is kept.
+        observeConfiguration(oppositeVertical)
+
+        (appContentConfigurationManager as AppContentConfigurationManager).run {
+            // Sports takes appContentConfig and Casino takes sharedContentConfig. Any other
+            // vertical is only logged and changes nothing.
+            when (oppositeVertical) {
+                SportsContent -> publishConfiguration(appContentConfig)
+                CasinoContent -> publishConfiguration(sharedContentConfig)
+                else -> {
+                    Logger.tag("AppContentConfigurationManager")
+                    oppositeVertical.toString()
+                    LogTree.verbose()
+                }
+            }
+        }
+
+        (localeConfigurationManager as LocaleConfigManager).run {
+            when (oppositeVertical) {
+                SportsContent -> mutableConfigurationState.value = primaryConfiguration
+                CasinoContent -> mutableConfigurationState.value = secondaryConfiguration
+                else -> {
+                    Logger.tag("LocaleConfigurationManager")
+                    oppositeVertical.toString()
+                    LogTree.verbose()
+                }
+            }
+        }
+
+        (complianceConfigurationManager as ComplianceConfigurationManager).run {
+            when (oppositeVertical) {
+                SportsContent -> configState.value = primaryConfig?.toSuccess()
+                CasinoContent -> configState.value = secondaryConfig?.toSuccess()
+                else -> {
+                    Logger.tag("ComplianceConfigurationManager")
+                    oppositeVertical.toString()
+                    LogTree.verbose()
+                }
+            }
+
+            // This runs for every vertical, including ones neither branch handled, so item lists
+            // are republished from whatever config currently holds.
+            publishItemLists(config.value?.toSuccess())
+        }
+
+        (viewConfigurationManager as ViewConfigurationManager).run {
+            when (oppositeVertical) {
+                SportsContent -> setConfig(primaryConfig)
+                CasinoContent -> setConfig(secondaryConfig)
+                else -> {
+                    Logger.tag("ViewConfigurationManager")
+                    oppositeVertical.toString()
+                    LogTree.verbose()
+                }
+            }
+        }
+
+        (footerConfigurationManager as FooterConfigurationManager).run {
+            // Both is checks and equality checks on the object select the same branch here.
+            when (oppositeVertical) {
+                is SportsContent -> updateFooter(footer = betFooter)
+                is CasinoContent -> updateFooter(footer = casinoFooter)
+                else -> {
+                    Logger.tag("FooterConfigurationManager")
+                    oppositeVertical.toString()
+                    LogTree.verbose()
+                }
+            }
+        }
+    }
+
+    private fun observeConfiguration(
+        vertical: ContentType
+    ) {
+        when (vertical) {
+            SportsContent -> {
+                // Cancelling first leaves at most one collector writing state. The job runs in
+                // lifecycleScope, so it stops when the owner is destroyed.
+                configurationJob?.cancel()
+                configurationJob = lifecycleOwner.lifecycleScope.launch {
+                    sportsConfigurationManager.configuration.collect { sportsState = it }
+                }
+            }
+            CasinoContent -> {
+                configurationJob?.cancel()
+                configurationJob = lifecycleOwner.lifecycleScope.launch {
+                    casinoConfigurationManager.configuration.collect { casinoState = it }
+                }
+            }
+            else -> {
+                // An unknown vertical leaves the current collector running.
+                Logger.tag("ConfigurationManager")
+                LogTree.verbose()
+            }
+        }
+    }
+
+    // Null when the current vertical is neither Sports nor Casino, or when its configuration has
+    // not been collected yet.
+    val isCurrentConfigurationEnabled: Boolean?
+        get() = when (verticalProvider.data) {
+            SportsContent -> sportsState?.isComplete
+            CasinoContent -> casinoState?.isComplete
+            else -> null
+        }
+}

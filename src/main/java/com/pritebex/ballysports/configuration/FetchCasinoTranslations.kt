@@ -1,0 +1,13 @@
+package com.pritebex.ballysports.configuration
+
+import com.pritebex.ballysports.casino.data.agnostic.repository.StringTranslatorRepository
+
+internal suspend fun ConfigurationManager.fetchCasinoTranslations(): Any? {
+    val currentLanguageCode = appLocaleManager.getCurrentAppLocale().languageCode
+    // This cast throws ClassCastException unless the data source is a StringTranslatorRepository.
+    val agnosticTranslatorRepository =
+        casinoLanguageChangeManager.stringTranslatorDataSource
+            as StringTranslatorRepository
+
+    return agnosticTranslatorRepository.fetchDictionaryForTranslations(currentLanguageCode)
+}

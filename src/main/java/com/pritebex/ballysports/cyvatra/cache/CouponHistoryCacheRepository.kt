@@ -1,0 +1,59 @@
+package com.pritebex.ballysports.cyvatra.cache
+
+import app.betting.CouponHistoryUpdater
+import app.betting.graphql.FixtureUpdates
+import app.betting.graphql.GetCouponHistoryQuery
+import app.graphql.types.HistoryFilter
+import com.apollographql.apollo.exception.CacheMissException
+import j4.X_2
+import j4.Y_2
+
+class CouponHistoryCacheRepository(
+    offerClient: i4.b_2,
+    private val couponHistoryMerger: CouponHistoryUpdater
+){
+
+    private val apolloStore: w4.d_2 =
+        com.apollographql.cache.normalized.e_2.e(offerClient)
+
+    suspend fun couponHistoryFixtureUpdate(
+        update: FixtureUpdates,
+        historyFilter: HistoryFilter,
+        betStatuses: List<*>?,
+        pageSize: Int,
+        orderKey: String?
+    ) {
+        try {
+            // The variables must match those of the cached history page, because the cached entry
+            // is looked up by this exact query. A different page size, filter or cursor reads
+            // another entry or misses.
+            val query = GetCouponHistoryQuery(
+                filter = historyFilter,
+                betStatuses = if (betStatuses == null) X_2 else Y_2(betStatuses),
+                first = pageSize,
+                after = if (orderKey != null) Y_2(orderKey) else X_2
+            )
+
+            val cachedData = com.bumptech.glide.c_2.Z(apolloStore, query).c
+
+            val updatedData = couponHistoryMerger
+                .applyFixtureUpdate(
+                    couponHistory = cachedData,
+                    update = update
+                )
+
+            // A null result from the merger leaves the cache untouched.
+            if (updatedData != null) {
+                val records = com.bumptech.glide.c_2.s0(apolloStore, query, updatedData)
+                apolloStore.b(records)
+            }
+
+        } catch (e: CacheMissException) {
+            // A page that was never cached is skipped without writing. Any other exception still
+            // propagates to the caller.
+            ln.b_2.a.g("CacheMissException")
+            e.toString()
+            ln.a_2.d()
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.pritebex.ballysports.cyvatra.cache
+
+import app.betting.UpdateRecords
+import app.betting.graphql.MarketUpdates
+import app.matchday.graphql.DataQueryAdapter
+import app.matchday.graphql.MarketFragment
+
+/**
+ * Applies live market updates to markets in the normalized cache and publishes the written records
+ * through recordPublisher.
+ */
+class MarketUpdateCacheMerger(
+    private val defaultDispatcher: jm.d_2,
+    private val recordPublisher: RecordPublisher,
+    offerClient: i4.b_2,
+    private val marketFragmentCacheMerger: MarketFragmentCacheMerger
+) {
+    private val apolloStore =
+        com.apollographql.cache.normalized.e_2.e(offerClient)
+
+    suspend fun mergeMarketUpdate(
+        marketUpdate: MarketUpdates
+    ) = androidx.camera.extensions.internal.sessionprocessor.d_2.P(defaultDispatcher) {
+
+        // Only the first non-null variant is handled, in this order. A removal writes nothing.
+        val marketFragment = when {
+
+            marketUpdate.onMarketRemovedUpdate != null -> {
+                null
+            }
+
+            // An added market is written as received, without reading the cache.
+            marketUpdate.onMarketAddedUpdate != null -> {
+                val updateFragment = marketUpdate.onMarketAddedUpdate.marketAddedFragment.market
+                updateFragment
+            }
+
+
+            marketUpdate.onMarketStatusUpdate != null -> {
+                val updateFragment = marketUpdate.onMarketStatusUpdate.marketStatusFragment.market
+                // A status update for a market that is not cached is dropped.
+                val marketId = updateFragment.marketId
+                fetchMarket(marketId)
+                    ?.copy(
+                        status = updateFragment.marketStatus
+                    )
+            }
+
+
+            marketUpdate.onMarketUpdatedUpdate != null -> {
+                val updateFragment = marketUpdate.onMarketUpdatedUpdate.marketUpdatedFragment
+                fetchMarket(updateFragment.marketId)?.let { marketFragment ->
+                    marketFragmentCacheMerger.mergeMarketUpdatedUpdate(
+                        marketFragment = marketFragment,
+                        updateFragment = updateFragment.market,
+                        acceptCache = { merge(it.id, it) }
+                    )
+                }
+                // This branch writes through acceptCache itself; returning null stops the write
+                // below from repeating it.
+                null
+            }
+
+            else -> {
+                null
+            }
+
+        }
+
+        if (marketFragment != null) {
+            merge(marketFragment.id, marketFragment)
+        }
+    }
+
+    /**
+     * Reads the record under "Market:<id>". Any failure, including a failed cast, yields null.
+     */
+    private fun fetchMarket(marketId: String): MarketFragment? {
+        return try {
+            val data = com.bumptech.glide.c_2
+                .Y(apolloStore, DataQueryAdapter(), v4.b_2("Market:$marketId"))
+                .c as MarketFragment
+            data
+        } catch (e: Exception) {
+            ln.b_2.a.g("MarketUpdateCacheMerger")
+            ln.a_2.c()
+            null
+        }
+    }
+
+    /**
+     * Writes under the same key fetchMarket reads. Failures are logged and swallowed, and nothing
+     * is emitted in that case.
+     */
+    private suspend fun merge(marketId: String, market: MarketFragment) {
+        try {
+            val records = com.bumptech.glide.c_2.r0(apolloStore, DataQueryAdapter(), v4.b_2("Market:$marketId"), market)
+            recordPublisher.updateSignals.emit(UpdateRecords(records))
+        } catch (e: Exception) {
+            ln.b_2.a.g("MarketUpdateCacheMerger")
+            ln.a_2.c()
+        }
+    }
+
+}

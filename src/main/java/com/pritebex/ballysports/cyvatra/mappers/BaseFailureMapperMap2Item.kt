@@ -1,0 +1,10 @@
+package com.pritebex.ballysports.cyvatra.mappers
+
+import com.pritebex.ballysports.cyvatra.mappers.extensions.toDomainBettingError
+import app.matchday.graphql.CouponBettingErrorFragment
+
+internal object BaseFailureMapperMap2Item :
+    Function1<CouponBettingErrorFragment, DomainBettingErrors> {
+    override fun invoke(p1: CouponBettingErrorFragment): DomainBettingErrors =
+        p1.toDomainBettingError()
+}

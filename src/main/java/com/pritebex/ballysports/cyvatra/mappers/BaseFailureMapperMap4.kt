@@ -1,0 +1,16 @@
+package com.pritebex.ballysports.cyvatra.mappers
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2
+import app.matchday.graphql.CouponPbaOptionsFragment
+import app.talnorix.DomainPbaOption
+
+internal object BaseFailureMapperMap4 : Function1<CouponPbaOptionsFragment, DomainPbaOption> {
+    override fun invoke(p1: CouponPbaOptionsFragment): DomainPbaOption {
+        // A null stake stays null, and only stakes that are present pass through d_2.K.
+        return DomainPbaOption(
+            couponId = p1.couponId,
+            approvedStake = p1.approvedStake?.let { d_2.K(it) },
+            unapprovedStake = p1.unapprovedStake?.let { d_2.K(it) }
+        )
+    }
+}

@@ -1,0 +1,59 @@
+package com.pritebex.ballysports.cyvatra.mappers
+
+import app.betting.graphql.GroupedViewData
+import app.domain.model2.DomainPageInfo
+import app.domain2.DomainGroupView
+import app.market.DomainMarketCategoryGroup
+import app.schedule.GroupedItemsMapper
+
+class GroupViewMapperMap2(
+    private val groupedView: GroupedViewData?,
+    private val mapper: GroupViewMapper,
+    private val context: DomainMarketCategoryGroup,
+    private val options: GroupedItemsMapper,
+) {
+    /**
+     * Only a single group view yields components. A null anywhere along the chain gives an empty
+     * list.
+     */
+    operator fun invoke(): DomainGroupView {
+        return DomainGroupView(
+            components = groupedView
+                ?.groupedView
+                ?.onSingleGroupView
+                ?.fixtureGroup
+                ?.fixtureGroupFragment
+                ?.children
+                .orEmpty()
+                .flatMap { childGroup ->
+                    if (childGroup?.groupViewFragment?.fixtures?.edges.orEmpty().isNotEmpty()) {
+                        // A child with at least one fixture edge is built directly. A null child
+                        // has no edges and no children, so it adds nothing.
+                        mapper.buildGroupItems(
+                            context = context,
+                            groupViewFragment = childGroup?.groupViewFragment,
+                            options = options
+                        )
+                    } else {
+                        // Otherwise only the child's direct children are built, so groups nested
+                        // any deeper are never reached.
+                        childGroup?.children.orEmpty().flatMap { nestedGroup ->
+                            mapper.buildGroupItems(
+                                context = context,
+                                groupViewFragment = nestedGroup?.groupViewFragment,
+                                options = options
+                            )
+                        }
+                    }
+                },
+            pageInfo = groupedView?.groupedView?.onSingleGroupView?.pageInfo?.let {
+                // Missing pageInfo becomes a null cursor with hasNextPage false, so paging stops
+                // instead of failing.
+                DomainPageInfo(
+                    endCursor = it.endCursor,
+                    hasNextPage = it.hasNextPage
+                )
+            } ?: DomainPageInfo(null, false)
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package com.pritebex.ballysports.cyvatra.mappers
+
+import app.betting.graphql.ViewData5
+import app.market.DomainMarketCategoryGroup
+import app.schedule.GroupedItemsMapper
+import app.compose.runtime.O_2
+import com.pritebex.ballysports.models.data.view.domain.MarketCategoryGroupType
+import kotlinx.coroutines.withContext
+
+class ViewGroupMapper(private val fixtureMapper: FixtureLayoutMapper,
+                      private val viewQueryMapper: MainActivityViewModel,
+                      ) {
+    /**
+     * Runs the mapping on the O_2.a dispatcher through withContext; the caller suspends until the
+     * mapped result is returned.
+     */
+    suspend fun map(response: ViewData5,
+                    selectedIds: List<String?>,
+                    groupType: MarketCategoryGroupType,
+                    marketGroup: DomainMarketCategoryGroup,
+                    converter: GroupedItemsMapper,
+    ) = withContext(O_2.a) {
+        // Arguments go in a different order from the one map declares them in.
+        mapViewGroup(
+            selectedIds,
+            marketGroup,
+            groupType,
+            response,
+            converter,
+            )
+    }
+}

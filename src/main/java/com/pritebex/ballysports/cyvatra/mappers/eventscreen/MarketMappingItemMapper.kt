@@ -1,0 +1,12 @@
+package com.pritebex.ballysports.cyvatra.mappers.eventscreen
+
+import app.matchday.graphql.MarketMapping
+import app.market.DomainMarketMapping
+
+internal class MarketMappingItemMapper(private val mapper: MarketTemplateMapper): Function1<MarketMapping?,DomainMarketMapping?> {
+    /**
+     * A null mapping stays null, and non-null ones go through MarketMappingDomainMapper.
+     */
+    override fun invoke(p1: MarketMapping?): DomainMarketMapping? =
+        p1?.let(MarketMappingDomainMapper)
+}

@@ -1,0 +1,17 @@
+package com.pritebex.ballysports.cyvatra.mappers.extensions
+
+import app.graphql.types.UserParlaySelection
+import com.pritebex.ballysports.models.domain.jalvedor.JalvedorSelection
+
+class ToUserParlaySelectionLambda : (JalvedorSelection) -> UserParlaySelection {
+    override fun invoke(jalvedorSelection: JalvedorSelection): UserParlaySelection {
+        // Each field is read through the selection's getters and copied one-to-one into the
+        // GraphQL type.
+        return UserParlaySelection(
+                fixtureId = jalvedorSelection.getFixtureId(),
+                marketId = jalvedorSelection.getMarketId(),
+                odds = jalvedorSelection.getOdds(),
+                selectionId = jalvedorSelection.getSelectionId()
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.pritebex.ballysports.cyvatra.mappers.pba
+
+import coupon.CouponDomainMapper
+import graphql.UnapprovedPbaCoupon
+
+internal class PbaSendUnapprovedPbaCouponPlacementMapping(private val mapper: CouponDomainMapper) :
+    (UnapprovedPbaCoupon) -> Any? {
+    /**
+     * Both trailing nulls are passed by position after the named markets argument, so reordering
+     * the named arguments above breaks the call.
+     */
+    override fun invoke(response: UnapprovedPbaCoupon): Any? = mapper.mapCoupon(
+        requestId = response.requestId,
+        reference = response.couponRef,
+        placedDate = response.placedDate,
+        currency = response.currency,
+        isPba = response.isPba,
+        bets = response.bets.map { it.couponBetFragment },
+        selections = response.selections.map { it.couponSelectionFragment },
+        selectionGroups = response.selectionGroups.map { it.couponSelectionGroupFragment },
+        fixtures = response.fixtures.map { it.couponFixtureFragment },
+        markets = response.markets.map { it.couponMarketFragment },
+        null,
+        null
+    )
+
+}

@@ -1,0 +1,192 @@
+package com.pritebex.ballysports.cyvatra.mappers.pba
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2
+import com.pritebex.ballysports.cyvatra.mappers.ValidationErrorsMapper
+import app.connection.AbstractMapperHolder
+import coupon.PbaDisregardUnapprovedResponseMapper
+import coupon.PbaSendAllResponseMapper
+import coupon.PbaSendUnapprovedResponseMapper
+import app.betting.graphql.PlacePbaData
+import j4.g_2
+import app.placement.result.ApprovalPending
+import app.placement.result.DomainFailureData
+import app.placement.result.LiveDelayPending
+import app.placement.result.PlacementFailure
+import app.placement.result.PlacementResult
+import app.placement.result.PlacementResultFailure
+import app.placement.result.PlacementResultSuccess
+import app.placement.result.PlacementSuccess
+
+/**
+ * Turns the placePba response into a PlacementResult, using a separate coupon mapper for each of
+ * the three success variants.
+ */
+class PlacePbaMapper(
+    private val pbaDisregardUnapprovedMapper: PbaDisregardUnapprovedResponseMapper,
+    private val pbaSendUnapprovedMapper: PbaSendUnapprovedResponseMapper,
+    private val pbaSendAllMapper: PbaSendAllResponseMapper,
+    private val failureMapper: ValidationErrorsMapper,
+) : AbstractMapperHolder() {
+    /**
+     * The receiver may be null. Every branch tests it with a safe call, so a null placePba falls
+     * through to the final else.
+     */
+    fun map(input: g_2<PlacePbaData>): PlacementResult = with(input.c?.placePba) {
+        // The first non-null variant wins. If a response carried several, the disregard-unapproved
+        // branch would take precedence, so reordering these branches changes the result.
+        when {
+            // Disregard-unapproved only yields a regular result; pbaPlacementResult is always null
+            // here.
+            this?.onPbaDisregardUnapprovedResponse != null -> PlacementResultSuccess(
+                regularPlacementResult = onPbaDisregardUnapprovedResponse.couponPlacementResponse.let { response ->
+                    when {
+                        // A success whose coupon is null still counts as PlacementSuccess, with a
+                        // null coupon.
+                        response.successResponse != null -> PlacementSuccess(
+                            coupon = response.successResponse.coupon?.let { DisregardUnapprovedCouponMapping(pbaDisregardUnapprovedMapper)(it) }
+                        )
+
+                        response.approvalPendingResponse != null -> ApprovalPending(couponRef = d_2.K(response.approvalPendingResponse.couponRef))
+                        response.liveDelayPendingResponse != null -> LiveDelayPending(
+                            couponRef = d_2.K(response.liveDelayPendingResponse.couponRef),
+                            delayBeforeAcceptingBet = response.liveDelayPendingResponse.delayBeforeAcceptingBet,
+                        )
+
+                        // Each indexed error is kept as an index-to-list pair. For example, bet 2
+                        // with two errors becomes (2, [e1, e2]), so callers can match errors back
+                        // to positions.
+                        response.failureResponse != null -> PlacementFailure(
+                            couponData = ValidationErrorsMapper.mapErrors(
+                                generalErrors = response.failureResponse.generalErrors.map { error -> error.couponBettingErrorFragment },
+                                betErrors = response.failureResponse.betErrors
+                                    .map { error -> error.betIndex to error.betErrors.map { it.couponBettingErrorFragment } },
+                                selectionGroupErrors = response.failureResponse.selectionGroupErrors
+                                    .map { error -> error.selectionGroupIndex to error.selectionGroupErrors.map { it.couponBettingErrorFragment } },
+                                pbaOptions = response.failureResponse.pbaOptions.map { it.couponPbaOptionsFragment },
+                            )
+                        )
+
+                        else -> PlacementFailure(couponData = DomainFailureData())
+                    }
+                },
+                pbaPlacementResult = null,
+            )
+
+            // Send-unapproved carries two independent sub-responses. One may succeed while the
+            // other fails, yet the outer result is still PlacementResultSuccess.
+            this?.onPbaSendUnapprovedResponse != null -> PlacementResultSuccess(
+                regularPlacementResult = onPbaSendUnapprovedResponse.couponPlacementResponse.let { response ->
+                    when {
+                        // If none of the four sub-fields is set, the inner else produces a
+                        // PlacementFailure with an empty DomainFailureData instead of throwing.
+                        response.successResponse != null -> PlacementSuccess(
+                            coupon = response.successResponse.coupon?.let { SendUnapprovedCouponMapping(pbaSendUnapprovedMapper)(it) }
+                        )
+
+                        response.approvalPendingResponse != null -> ApprovalPending(couponRef = d_2.K(response.approvalPendingResponse.couponRef))
+                        response.liveDelayPendingResponse != null -> LiveDelayPending(
+                            couponRef = d_2.K(response.liveDelayPendingResponse.couponRef),
+                            delayBeforeAcceptingBet = response.liveDelayPendingResponse.delayBeforeAcceptingBet,
+                        )
+
+                        response.failureResponse != null -> PlacementFailure(
+                            couponData = ValidationErrorsMapper.mapErrors(
+                                generalErrors = response.failureResponse.generalErrors.map { error -> error.couponBettingErrorFragment },
+                                betErrors = response.failureResponse.betErrors
+                                    .map { error -> error.betIndex to error.betErrors.map { it.couponBettingErrorFragment } },
+                                selectionGroupErrors = response.failureResponse.selectionGroupErrors
+                                    .map { error -> error.selectionGroupIndex to error.selectionGroupErrors.map { it.couponBettingErrorFragment } },
+                                pbaOptions = response.failureResponse.pbaOptions.map { it.couponPbaOptionsFragment },
+                            )
+                        )
+
+                        else -> PlacementFailure(couponData = DomainFailureData())
+                    }
+                },
+                pbaPlacementResult = onPbaSendUnapprovedResponse.pbaCouponPlacementResponse.let { response ->
+                    when {
+                        // The PBA coupon goes through SendUnapprovedPbaCouponMapping. It shares
+                        // pbaSendUnapprovedMapper with the regular coupon but uses a different
+                        // mapping.
+                        response.successResponse != null -> PlacementSuccess(
+                            coupon = response.successResponse.coupon?.let { SendUnapprovedPbaCouponMapping(pbaSendUnapprovedMapper)(it) }
+                        )
+
+                        response.approvalPendingResponse != null -> ApprovalPending(couponRef = d_2.K(response.approvalPendingResponse.couponRef))
+                        response.liveDelayPendingResponse != null -> LiveDelayPending(
+                            couponRef = d_2.K(response.liveDelayPendingResponse.couponRef),
+                            delayBeforeAcceptingBet = response.liveDelayPendingResponse.delayBeforeAcceptingBet,
+                        )
+
+                        response.failureResponse != null -> PlacementFailure(
+                            couponData = ValidationErrorsMapper.mapErrors(
+                                generalErrors = response.failureResponse.generalErrors.map { error -> error.couponBettingErrorFragment },
+                                betErrors = response.failureResponse.betErrors
+                                    .map { error -> error.betIndex to error.betErrors.map { it.couponBettingErrorFragment } },
+                                selectionGroupErrors = response.failureResponse.selectionGroupErrors
+                                    .map { error -> error.selectionGroupIndex to error.selectionGroupErrors.map { it.couponBettingErrorFragment } },
+                                pbaOptions = response.failureResponse.pbaOptions.map { it.couponPbaOptionsFragment },
+                            )
+                        )
+
+                        else -> PlacementFailure(couponData = DomainFailureData())
+                    }
+                },
+            )
+
+            // Send-all only yields a PBA result; regularPlacementResult is always null here.
+            this?.onPbaSendAllResponse != null -> PlacementResultSuccess(
+                regularPlacementResult = null,
+                pbaPlacementResult = onPbaSendAllResponse.pbaCouponPlacementResponse.let { response ->
+                    when {
+                        response.successResponse != null -> PlacementSuccess(
+                            coupon = response.successResponse.coupon?.let { SendAllPbaCouponMapping(pbaSendAllMapper)(it) }
+                        )
+
+                        response.approvalPendingResponse != null -> ApprovalPending(couponRef = d_2.K(response.approvalPendingResponse.couponRef))
+                        response.liveDelayPendingResponse != null -> LiveDelayPending(
+                            couponRef = d_2.K(response.liveDelayPendingResponse.couponRef),
+                            delayBeforeAcceptingBet = response.liveDelayPendingResponse.delayBeforeAcceptingBet,
+                        )
+
+                        response.failureResponse != null -> PlacementFailure(
+                            couponData = ValidationErrorsMapper.mapErrors(
+                                generalErrors = response.failureResponse.generalErrors.map { error -> error.couponBettingErrorFragment },
+                                betErrors = response.failureResponse.betErrors
+                                    .map { error -> error.betIndex to error.betErrors.map { it.couponBettingErrorFragment } },
+                                selectionGroupErrors = response.failureResponse.selectionGroupErrors
+                                    .map { error -> error.selectionGroupIndex to error.selectionGroupErrors.map { it.couponBettingErrorFragment } },
+                                pbaOptions = response.failureResponse.pbaOptions.map { it.couponPbaOptionsFragment },
+                            )
+                        )
+
+                        else -> PlacementFailure(couponData = DomainFailureData())
+                    }
+                },
+            )
+
+            // A top-level failure becomes PlacementResultFailure. A failure nested inside a
+            // success variant instead becomes PlacementFailure wrapped in PlacementResultSuccess.
+            this?.onPbaFailureResponse != null -> PlacementResultFailure(
+                couponData = ValidationErrorsMapper.mapErrors(
+                    generalErrors = onPbaFailureResponse.generalErrors.map { error -> error.couponBettingErrorFragment },
+                    betErrors = onPbaFailureResponse.betErrors
+                        .map { error -> error.betIndex to error.betErrors.map { it.couponBettingErrorFragment } },
+                    selectionGroupErrors = onPbaFailureResponse.selectionGroupErrors
+                        .map { error -> error.selectionGroupIndex to error.selectionGroupErrors.map { it.couponBettingErrorFragment } },
+                    pbaOptions = onPbaFailureResponse.pbaOptions.map { it.couponPbaOptionsFragment },
+                )
+            )
+
+            // No known response type: fall back to the response's own errors
+            else -> PlacementResultFailure(
+                couponData = DomainFailureData(
+                    input.d?.map(PlacePbaItemMapping.instance) ?: emptyList(),
+                    emptyList(),
+                    emptyList(),
+                    emptyList(),
+                )
+            )
+        }
+    }
+}

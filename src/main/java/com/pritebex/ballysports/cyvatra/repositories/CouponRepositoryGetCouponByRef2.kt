@@ -1,0 +1,21 @@
+package com.pritebex.ballysports.cyvatra.repositories
+
+import com.apollographql.cache.normalized.FetchPolicy
+import com.apollographql.cache.normalized.b
+import com.apollographql.cache.normalized.fetchPolicy
+import app.betting.graphql.GetCouponByRefQuery
+
+internal suspend fun CouponRepository.getCouponByRef(ref: String, type: String): CouponByRefEntity? {
+    val api = couponByRefApi
+    val query = GetCouponByRefQuery(ref, type)
+    // NetworkOnly skips the normalized cache, so each call hits the server.
+    val call = api.apolloClient
+        .query(query)
+        .b()
+        .fetchPolicy(FetchPolicy.NetworkOnly)
+    // Configured before execute so its settings apply to this request.
+    api.callConfigurator.configure(call)
+    val response = call.execute()
+    // The mapper also receives null when the response carries no data
+    return couponByRefMapper.map(response.data?.couponByRef)
+}

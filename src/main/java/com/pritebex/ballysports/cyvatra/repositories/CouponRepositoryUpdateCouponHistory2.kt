@@ -1,0 +1,34 @@
+package com.pritebex.ballysports.cyvatra.repositories
+
+import com.apollographql.apollo.api.Optional
+import com.apollographql.cache.normalized.FetchPolicy
+import com.apollographql.cache.normalized.b
+import com.apollographql.cache.normalized.fetchPolicy
+import app.betting.graphql.GetCouponHistoryQuery
+import app.graphql.types.HistoryFilter
+
+internal suspend fun CouponRepository.updateCouponHistory(
+    couponData: HistoryFilter,
+    selectionIds: List<String?>?,
+    version: Int,
+    couponId: String?
+): Unit? {
+    // A null selectionIds or couponId is sent as an absent variable, not an explicit null.
+    val query = GetCouponHistoryQuery(
+        couponData,
+        Optional.presentIfNotNull(selectionIds),
+        version,
+        Optional.presentIfNotNull(couponId)
+    )
+    val api = couponHistoryApi
+    val call = api.apolloClient
+        .query(query)
+        .b()
+        .fetchPolicy(FetchPolicy.NetworkOnly)
+    api.callConfigurator.configure(call)
+    val response = call.execute()
+    // Null without data, skipping paginate; a Unit result means paginate received this response.
+    val data = response.data ?: return null
+    jalvedorCacheRepository.paginate(query, data)
+    return Unit
+}

@@ -1,0 +1,152 @@
+package com.pritebex.ballysports.cyvatra.repositories
+
+import com.apollographql.apollo.api.Optional
+import com.apollographql.cache.normalized.FetchPolicy
+import com.apollographql.cache.normalized.e_2
+import com.apollographql.cache.normalized.fetchPolicy
+import com.apollographql.cache.normalized.watch
+import com.pritebex.ballysports.datastore.cyvatra.type.MarketType
+import com.pritebex.ballysports.cyvatra.mappers.eventscreen.KambiPrePacksMapper
+import com.pritebex.ballysports.cyvatra.mappers.eventscreen.MarketTemplateMapper
+import app.loyalty.data.LoyaltyRewardsQueryRunner
+import app.graphql.types.ViewFixtureFilter
+import app.graphql.types.ViewMarketFilter
+import app.graphql.types.ViewQueryFixtureFilter
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import app.mapping3.LobbyDataMapper
+import queries.EventFixture
+import queries.FixturesByViewQuery
+import app.betting.graphql.MarketCategoriesQuery
+
+/**
+ * Loads the event screen's fixture into fixtureState and keeps a cache-only watcher running for
+ * it. Market categories are stored separately for the mapper.
+ */
+class EventScreenFixtureRepository(
+    private val ioDispatcher: CoroutineDispatcher,
+    private val defaultDispatcher: CoroutineDispatcher,
+    private val api: LoyaltyRewardsQueryRunner,
+    private val marketTemplateMapper: MarketTemplateMapper,
+    private val marketSwitcherMapper: LobbyDataMapper,
+    private val kambiPrePacksMapper: KambiPrePacksMapper
+) {
+
+    /**
+     * Null until the first load. It is set back to null when the response has no data or the view
+     * holds no fixtures.
+     */
+    val fixtureState = MutableStateFlow<EventFixture?>(null)
+
+    /**
+     * Null until getMarketCategories completes. getFixtureObserver reads it at each emission, so
+     * categories loaded later reach later emissions only.
+     */
+    var marketCategories: List<Any?>? = null
+
+    suspend fun getFixturesByViewQueryOnce(
+        fixtureId: String?,
+        fetchPolicy: FetchPolicy,
+        scope: CoroutineScope
+    ) {
+        val query = FixturesByViewQuery(
+            ViewQueryFixtureFilter(
+                Optional.present(ViewFixtureFilter(Optional.presentIfNotNull(fixtureId)))
+            ),
+            Optional.present(ViewMarketFilter())
+        )
+        // The call is decorated before its fetch policy is set and it is executed, so the request
+        // goes out with the decoration.
+        val call = api.apolloClient.query(query)
+        api.requestDecorator.decorate(call)
+        val response = e_2.b(call.fetchPolicy(fetchPolicy)).execute()
+
+        // Only the first fixture of the view is shown on the event screen.
+        fixtureState.value = response.data?.viewQuery?.groups?.groupPage?.fixtures
+            ?.firstOrNull()?.node?.fixture
+
+        // Started only after fixtureState is set. Each call launches another collector in scope,
+        // which runs until scope is cancelled.
+        subscribeToMarketUpdates(fixtureId, scope)
+    }
+
+    private fun subscribeToMarketUpdates(fixtureId: String?, scope: CoroutineScope) {
+        scope.launch(ioDispatcher) {
+            // With no fixture id the state is still updated, but nothing is watched.
+            if (fixtureId == null) return@launch
+            getFixtureObserver(fixtureId).collect()
+        }
+    }
+
+    /**
+     * CacheOnly makes this watcher emit from the normalized cache alone. It only sees data that
+     * other queries, such as the one above, have written there.
+     */
+    fun getFixtureObserver(fixtureId: String) =
+        api.query(fixtureId = fixtureId, cachePolicy = FetchPolicy.CacheOnly).watch()
+            .map { response ->
+                marketSwitcherMapper.mapEventScreenData(response, marketCategories)
+            }
+
+    suspend fun getMarketCategories(fixtureId: String?, fetchPolicy: FetchPolicy) {
+        val query = MarketCategoriesQuery(
+            ViewQueryFixtureFilter(
+                Optional.present(ViewFixtureFilter(Optional.presentIfNotNull(fixtureId)))
+            ),
+            Optional.present(ViewMarketFilter())
+        )
+        val call = api.apolloClient.query(query)
+        api.requestDecorator.decorate(call)
+        val response = e_2.b(call.fetchPolicy(fetchPolicy)).execute()
+
+        // An empty category list is kept as empty, while a response without data leaves null.
+        marketCategories = response.data?.marketCategories?.categories?.map { it.category }
+    }
+
+    private companion object {
+
+        // Market types the event screen is able to display.
+        private val supportedMarketFilter = ViewMarketFilter(
+            types = Optional.presentIfNotNull(
+                listOf(
+                    MarketType.THREE_WAY,
+                    MarketType.THREE_WAY_HANDICAP,
+                    MarketType.OCCURRENCE_NUMBER,
+                    MarketType.HALFTIME_FULLTIME,
+                    MarketType.WINNING_MARGIN,
+                    MarketType.OCCURRENCE_METHOD,
+                    MarketType.TWO_WAY_HANDICAP,
+                    MarketType.OVER_UNDER,
+                    MarketType.ASIAN_HANDICAP,
+                    MarketType.ASIAN_OVER_UNDER,
+                    MarketType.CORRECT_SCORE,
+                    MarketType.RACE_TO_VALUE,
+                    MarketType.OUTRIGHT,
+                    MarketType.SCORER,
+                    MarketType.MULTI_POSITION,
+                    MarketType.POSITION,
+                    MarketType.PLAYER_OCCURRENCE_NUMBER,
+                    MarketType.PLAYER_LAST_OCCURRENCE,
+                    MarketType.PLAYER_OCCURRENCE_LINE,
+                    MarketType.TWO_WAY,
+                    MarketType.TWO_WAY_DEAD_HEAT,
+                    MarketType.TWO_WAY_DRAW_NO_BET,
+                    MarketType.RACE_TO_VALUE_TWO_WAY,
+                    MarketType.RACE_TO_VALUE_DRAW_NO_BET,
+                    MarketType.LAST_OCCURRENCE,
+                    MarketType.LAST_OCCURRENCE_DRAW_NO_BET,
+                    MarketType.OCCURRENCE_NUMBER_DRAW_NO_BET,
+                    MarketType.ODD_EVEN,
+                    MarketType.HEAD_TO_HEAD,
+                    MarketType.YES_NO,
+                    MarketType.OCCURRENCE_TO_HAPPEN
+                )
+            )
+        )
+    }
+
+}

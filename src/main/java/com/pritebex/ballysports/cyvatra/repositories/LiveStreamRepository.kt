@@ -1,0 +1,117 @@
+package com.pritebex.ballysports.cyvatra.repositories
+
+import com.apollographql.apollo.exception.ApolloGraphQLException
+import com.pritebex.ballysports.cyvatra.api.CyvaTraApi
+import com.pritebex.ballysports.models.domain.livestream.DomainLiveStream
+import app.uistate.GeoPosition
+import app.uistate.LiveStreamError
+import app.uistate.LiveStreamSuccess
+import app.uistate.StreamConfig
+import app.analytics.LatLngLocation
+import logging.Logger
+import provider.LiveStreamApiRequestProviderImpl
+import app.graphql.types.LiveStreamRequest
+import unnamed.MiscHelpers
+import java.util.concurrent.TimeUnit
+
+/**
+ * @constructor Creates a new LiveStreamRepository with injected dependencies.
+ *
+ * @param api The API client for fetching live stream data from the backend
+ * @param mapper The mapper that converts backend DTOs to domain models
+ * @param liveStreamRequestProvider The provider that supplies the current location data
+ *
+ * @see LiveStreamApiRequestProviderImpl
+ */
+internal class LiveStreamRepository(
+    private val api: CyvaTraApi,
+    private val mapper: MiscHelpers,
+    private val liveStreamRequestProvider: LiveStreamApiRequestProviderImpl,
+) {
+    /**
+     * Retrieves a live stream for the specified fixture and stream.
+     *
+     * A missing Kambi token or an unavailable location yields an error result without a request.
+     * A non-zero error code in the response, GraphQL errors and other failures are mapped to error results.
+     *
+     * @param fixtureId The event/fixture ID
+     * @param kambiToken The Kambi token of the user
+     * @param streamId The stream ID
+     * @return [DomainLiveStream] containing the live stream data or error information
+     */
+    suspend fun getLiveStream(fixtureId: String, kambiToken: String?, streamId: String): DomainLiveStream {
+        // The token is checked before location, and a failed check builds an error request with no
+        // network call.
+        val request: LiveStreamRequest = when {
+            kambiToken == null -> LiveStreamError("KambiToken is null")
+            else -> {
+                val locationData = liveStreamRequestProvider.locationHolderRef.locationHolder.location.value
+                // Any location value that is not a LatLngLocation, null included, counts as
+                // unavailable.
+                if (locationData !is LatLngLocation) {
+                    LiveStreamError("GeoPosition is unavailable")
+                } else {
+                    // Coordinates go as Double strings; the timestamp is whole epoch seconds,
+                    // truncated, e.g. 5999 ms gives 5.
+                    LiveStreamSuccess(
+                        eventId = fixtureId,
+                        streamId = streamId,
+                        geoPosition = GeoPosition(
+                            lat = locationData.latitude.toString(),
+                            lng = locationData.longitude.toString(),
+                            timestamp = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()),
+                        ),
+                        config = StreamConfig(),
+                        kambiToken = kambiToken,
+                    )
+                }
+            }
+        }
+
+        // Error requests return at once with no error code.
+        val liveStreamRequest = when (request) {
+            is LiveStreamSuccess -> request
+            is LiveStreamError -> return mapper.mapError(null, request.message)
+        }
+
+        // The ApolloGraphQLException catch must stay ahead of the general one, or its error code
+        // would never be parsed.
+        return try {
+            val response = api.fetchLiveStream(mapper.toDataClass(liveStreamRequest))
+            // dataOrThrow throws when the response carries no data; the general catch below maps
+            // that.
+            val liveStream = response.dataOrThrow().liveStream
+            if (liveStream != null) {
+                val errorCode = liveStream.errorCode
+                // A null or zero errorCode counts as success.
+                if (errorCode != null && errorCode != 0) {
+                    mapper.mapErrorCode(errorCode)
+                } else {
+                    mapper.toDomainLiveStream(liveStream)
+                }
+            } else {
+                // A response with data but no liveStream is mapped as an error, not a success.
+                mapper.mapError(null, "No livestream data received")
+            }
+        } catch (e: ApolloGraphQLException) {
+            Logger.tag("LiveStreamRepository")
+            Logger.w()
+            val message = e.error.message
+            // Takes the first "errorCode=" value, e.g. "errorCode=42" gives 42; a non-numeric
+            // value such as "errorCode=abc" gives null.
+            val errorCode = Regex("errorCode=(\\w+)")
+                .find(message)
+                ?.groupValues
+                ?.get(1)
+                ?.toIntOrNull()
+
+            mapper.mapError(errorCode, message)
+        } catch (e: Exception) {
+            Logger.tag("LiveStreamRepository")
+            Logger.w()
+
+            // Exceptions without a message fall back to a fixed text.
+            mapper.mapError(null, e.message ?: "Unknown Error")
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.pritebex.ballysports.cyvatra.repositories
+
+import com.apollographql.apollo.api.Optional
+import com.apollographql.cache.normalized.FetchPolicy
+import com.apollographql.cache.normalized.fetchPolicy
+import com.pritebex.ballysports.cyvatra.api.CyvaTraApi
+import com.pritebex.ballysports.cyvatra.mappers.extensions.toDomainFixture
+import app.domain2.DomainEventParticipant
+import app.betting.graphql.GetEventScreenScoreBoardQuery
+import app.graphql.types.FixturesQueryFixtureFilter
+import app.graphql.types.OfferFixtureFilter
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+import app.domain.model2.DomainParticipantConfig
+import app.ordering.SportsParticipantSorter
+import scopes.ScreenScope
+import scoreboard.Scoreboard
+import app.scoreboard.ScoreboardMapper
+
+class ScoreboardRepository(
+    private val api: CyvaTraApi,
+    private val scoreBoardMapper: ScoreboardMapper,
+    private val orderedParticipantsProvider: SportsParticipantSorter,
+) {
+
+    /**
+     * One flow shared by every call to getScoreBoard. It stays null until a fetch succeeds, and
+     * later calls emit into the same instance.
+     */
+    private val scoreboard: MutableStateFlow<Scoreboard?> = MutableStateFlow(null)
+
+    suspend fun getScoreBoard(
+        fixtureId: String,
+        externalScope: ScreenScope,
+    ): SharedFlow<Scoreboard?> {
+        val query =
+            GetEventScreenScoreBoardQuery(
+                Optional.present(
+                    FixturesQueryFixtureFilter(
+                        Optional.present(
+                            OfferFixtureFilter(
+                                Optional.presentIfNotNull(
+                                    listOf(fixtureId)
+                                )
+                            )
+                        )
+                    )
+                )
+            )
+
+
+        api.apolloClient
+            .query(query)
+            .let {
+                api.tenantHeaderProvider.appendTenant(it)
+                // NetworkOnly skips the normalized cache, so the first value always comes from a
+                // fresh request. The tenant header is added before execute so it goes out with
+                // that request.
+                it.fetchPolicy(FetchPolicy.NetworkOnly).execute()
+            }.also {
+                val groupName =
+                    it.data?.fixtures?.refData?.groups?.firstNotNullOfOrNull { group -> group?.path }
+
+                val fixture =
+                    it.data?.fixtures?.edges?.firstOrNull()
+                        ?.node
+                        ?.onSimpleFixture
+                        ?.toDomainFixture(orderedParticipantsProvider)
+
+                // A failed or empty response emits nothing, so collectors keep the previous value,
+                // or null on the first call. tryEmit on a MutableStateFlow never fails.
+                if (it.exception == null && fixture != null)
+                    scoreboard.tryEmit(
+                        scoreBoardMapper.mapFixture(
+                            fixture, groupName
+                        ),
+                    )
+
+
+                // The subscriptions below start even when the fetch failed. Empty participants and
+                // a null sportId are passed in that case.
+                val participantOne = fixture?.firstParticipant ?: DomainEventParticipant(DomainParticipantConfig())
+                val participantTwo = fixture?.secondParticipant ?: DomainEventParticipant(DomainParticipantConfig())
+                val sportId = fixture?.sportId
+
+                // Both jobs run in externalScope, not in this suspend call, so they outlive it
+                // until that scope is cancelled. Each call starts another pair.
+                externalScope.launch {
+                    api.subscribeToScoreboardUpdates(
+                        this,
+                        scoreboard,
+                        fixtureId,
+                        participantOne,
+                        participantTwo,
+                        sportId
+                    )
+                }
+
+                externalScope.launch {
+                    api.subscribeToMatchClockUpdates(
+                        this,
+                        scoreboard,
+                        fixtureId
+                    )
+                }
+            }
+        return scoreboard
+    }
+}

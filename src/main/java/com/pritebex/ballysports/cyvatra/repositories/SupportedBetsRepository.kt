@@ -1,0 +1,157 @@
+package com.pritebex.ballysports.cyvatra.repositories
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2
+import app.betting.graphql.SupportedBetsQuery
+import app.domain.bet.DomainBet
+import app.domain.bet.DomainBetGroup
+import app.domain.bet.DomainError
+import app.domain.bet.DomainErrorArgument
+import app.domain.bet.DomainSelectionGroup
+import app.domain.bet.DomainSpecialBet
+import app.domain.bet.DomainSupportedBetSelection
+import app.domain.bet.DomainSupportedBets
+import app.domain.model2.DomainApolloException
+import app.domain.model2.DomainPresentationOdds
+import com.apollographql.cache.normalized.FetchPolicy
+import com.apollographql.cache.normalized.e_2
+import com.pritebex.ballysports.cyvatra.models.enums.BetGroupType
+import com.pritebex.ballysports.cyvatra.models.enums.ErrorArgumentType
+import com.pritebex.ballysports.cyvatra.models.enums.ErrorType
+import com.pritebex.ballysports.models.domain.coupon.DomainSpecialType
+import com.pritebex.ballysports.models.enums.coupon.DomainSelectionGroupType
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.s_2
+
+@Singleton
+class SupportedBetsRepository @Inject constructor(
+    private val supportedBetsApi: ApolloTenantCache,
+    private val jalvedorLoadingMediator: JalvedorLoadingMediator,
+    private val requests: s_2<DomainSupportedBets>,
+) {
+    /**
+     * Fetches the supported bets, emits them as one DomainSupportedBets and then clears the
+     * jalvedor loading flag.
+     */
+    suspend fun getSupportedBets(betTypes: List<String>) {
+        coroutineScope {
+            val query = SupportedBetsQuery(betTypes)
+            val call = supportedBetsApi.apolloClient.query(query)
+            // This must run before execute so the configuration applies to this request.
+            supportedBetsApi.callConfigurator.configure(call)
+            // NetworkOnly skips the normalized cache, so every call reflects the server's current
+            // answer. If execute throws, nothing is emitted and the loading flag stays set. Errors
+            // carried inside the response end up in the emitted exception instead.
+            val supportedBets = e_2.d(e_2.b(call), FetchPolicy.NetworkOnly).execute()
+            // Without response data, betGroups is null but a result is still emitted.
+            val betGroups = supportedBets.data?.supportedBets?.betGroups?.map {
+                DomainBetGroup(
+                    BetGroupType.resolveBetGroupType(it.betGroupType.rawValue),
+                    it.bets.map {
+                        DomainBet(
+                            it.selectionGroupIndices,
+                            it.betErrors.map {
+                                // An error's type may be null and is passed to resolveErrorType as
+                                // is. The same mapping is repeated for selection-group and
+                                // group-level errors.
+                                DomainError(
+                                    ErrorType.resolveErrorType(it.type?.rawValue),
+                                    it.arguments.map {
+                                        DomainErrorArgument(
+                                            ErrorArgumentType.resolveErrorArgumentType(it.type.rawValue),
+                                            it.value
+                                        )
+                                    }
+                                )
+                            },
+                            it.betOdds?.let { odds -> d_2.K(odds) },
+                            it.betPresentationOdds?.let { odds ->
+                                DomainPresentationOdds(
+                                    odds.decimal,
+                                    odds.fractional,
+                                    odds.american
+                                )
+                            }
+                        )
+                    },
+                    it.selectionGroups.map {
+                        // The GraphQL enum name is compared with each type's value. Unmatched
+                        // types fall back to SIMPLE.
+                        DomainSelectionGroup(
+                            DomainSelectionGroupType.values().find { type ->
+                                type.value == it.selectionGroupType.name
+                            } ?: DomainSelectionGroupType.SIMPLE,
+                            it.selectionIndices,
+                            it.odds?.let { odds -> d_2.K(odds) },
+                            it.selectionGroupErrors.map {
+                                DomainError(
+                                    ErrorType.resolveErrorType(it.type?.rawValue),
+                                    it.arguments.map {
+                                        DomainErrorArgument(
+                                            ErrorArgumentType.resolveErrorArgumentType(it.type.rawValue),
+                                            it.value
+                                        )
+                                    }
+                                )
+                            },
+                            it.presentationOdds?.let { odds ->
+                                DomainPresentationOdds(
+                                    odds.decimal,
+                                    odds.fractional,
+                                    odds.american
+                                )
+                            }
+                        )
+                    },
+                    it.selections.map {
+                        DomainSupportedBetSelection(
+                            it.fixtureId,
+                            it.selectionId,
+                            it.odds?.let { odds -> d_2.K(odds) },
+                            it.presentationOdds?.let { odds ->
+                                DomainPresentationOdds(
+                                    odds.decimal,
+                                    odds.fractional,
+                                    odds.american
+                                )
+                            },
+                            null
+                        )
+                    },
+                    it.specials?.mapNotNull {
+                        // Null entries are dropped, and a missing list becomes empty. An unmatched
+                        // kind still yields a DomainSpecialBet, with a null type.
+                        it?.let { kind ->
+                            DomainSpecialBet(
+                                // special types are matched by enum name, ignoring case
+                                DomainSpecialType.values().find { special ->
+                                    special.name.equals(kind.kind.name, ignoreCase = true)
+                                },
+                                kind.betIndices
+                            )
+                        }
+                    } ?: emptyList(),
+                    it.errors.map {
+                        DomainError(
+                            ErrorType.resolveErrorType(it.type?.rawValue),
+                            it.arguments.map {
+                                DomainErrorArgument(
+                                    ErrorArgumentType.resolveErrorArgumentType(it.type.rawValue),
+                                    it.value
+                                )
+                            }
+                        )
+                    }
+                )
+            }
+
+            // The result is emitted before the loading flag is cleared, so collectors receive it
+            // while loading is still true.
+            requests.emit(DomainSupportedBets(betGroups, supportedBets.exception?.let { DomainApolloException(it.message) }))
+            //progress removal
+            jalvedorLoadingMediator.loading.value = false
+        }
+    }
+
+}

@@ -1,0 +1,165 @@
+package com.pritebex.ballysports.cyvatra.repositories
+
+import app.betting.graphql.GetViewMarketCategoriesQuery
+import app.domain.model.ViewGroupInput
+import app.loyalty.data.ApolloTenantUpdater
+import app.mapping3.LobbyDataMapper
+import com.apollographql.apollo.api.Optional
+import com.apollographql.cache.normalized.FetchPolicy
+import com.apollographql.cache.normalized.b
+import com.apollographql.cache.normalized.fetchPolicy
+import com.apollographql.cache.normalized.watch
+import com.pritebex.ballysports.datastore.cyvatra.type.FixtureStatus
+import com.pritebex.ballysports.cyvatra.mappers.MarketGroupMapper
+import com.pritebex.ballysports.cyvatra.repositories.cache.ViewGroupCacheMerger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+class ViewGroupRepository(
+    private val api: ApolloTenantUpdater,
+    private val viewQueryMapper: MarketGroupMapper,
+    private val viewGroupMapper: ViewGroupMapper,
+    private val cacheMerger: ViewGroupCacheMerger,
+    private val marketFilterer: LobbyDataMapper,
+) {
+
+    /**
+     * Watches the event fixtures of a view group while the market categories are fetched
+     * from the network in parallel.
+     */
+    suspend fun getEventFixtures(params: ViewGroupInput) = coroutineScope {
+        withContext(Dispatchers.IO) {
+            val statuses = params.fixtureStatuses
+            // Null or empty statuses send null. Names with no matching FixtureStatus constant are
+            // dropped, and if none match, the error is logged and an empty list is still passed
+            // on.
+            val fixtureStatuses = if (!statuses.isNullOrEmpty()) {
+                statuses
+                    .mapNotNull { enum -> FixtureStatus.values().find { it.name == enum.name } }
+                    .also {
+                        if (it.isEmpty()) {
+                            val message = "Failed to transform, ${FixtureStatus::class.java} must be identical to $statuses"
+                            Timber.tag("TransformUtils").e(message)
+                        }
+                    }
+            } else {
+                null
+            }
+
+            val viewQuery = buildViewQuery(
+                groupPath = params.groupPath,
+                fixtureStatuses = fixtureStatuses,
+                fixtureSearchMarketCategoryGroups = params.marketCategoryGroupIds,
+                startsInMinutes = params.startsInMinutes,
+                after = params.after,
+            )
+
+            // Both requests start before either is awaited, so they run concurrently.
+            val fixturesDeferred = async {
+                val cc = api.apolloClient.query(viewQuery)
+                api.tenantProvider.applyTenant(cc)
+                // CacheAndNetwork emits any cached result, then the network one, and the watch
+                // keeps emitting on later cache writes to this query.
+                cc.fetchPolicy(FetchPolicy.CacheAndNetwork).watch()
+            }
+
+            val marketCategoryDeferred = async {
+                // Built from viewQuery's fields so categories are requested with the same filters
+                // and cursor as the fixtures.
+                val catQuery = GetViewMarketCategoriesQuery(
+                    groupPath = viewQuery.groupPath,
+                    fixtureStatuses = viewQuery.fixtureStatuses,
+                    fixtureSearchMarketCategoryGroups = viewQuery.fixtureSearchMarketCategoryGroups,
+                    marketTags = viewQuery.marketTags,
+                    first = viewQuery.first,
+                    startsIn = viewQuery.startsIn,
+                    after = viewQuery.after
+                )
+                val cc = api.apolloClient.query(catQuery)
+                api.tenantProvider.applyTenant(cc)
+                // NetworkOnly, so categories are never served from the cache.
+                cc.b().fetchPolicy(FetchPolicy.NetworkOnly).execute()
+            }
+
+            val fixturesFlow = fixturesDeferred.await()
+            val catResponse = marketCategoryDeferred.await()
+
+            val marketGroupData =
+                catResponse.data?.view
+
+            // A group passed in params is used as is, and only otherwise is one mapped from the
+            // category response.
+            var marketCategoryGroup = params.marketCategoryGroup ?: viewQueryMapper.mapMarketGroup(
+                marketGroupData?.marketCategoryGroups?.map {
+                    it.marketCategoryFragment
+                },
+                marketGroupData?.activeCategoryGroups,
+                params.marketCategoryGroupType
+            )
+            // Categories always come from params.marketCategoryGroup, filtered by
+            // ungroupedMarketTitles. Without it they are an empty list, even for a group mapped
+            // from the response.
+            marketCategoryGroup = marketCategoryGroup.copy(
+                marketCategories = params.marketCategoryGroup?.marketCategories?.let {
+                    marketFilterer.filterByTitles(
+                        it,
+                        params.ungroupedMarketTitles
+                    )
+                } ?: emptyList()
+            )
+
+            // Responses without data are skipped instead of mapped.
+            fixturesFlow.mapNotNull { response ->
+                response.data?.let { viewGroupMapper.map(it, params, marketCategoryGroup) }
+            }
+        }
+    }
+
+    /**
+     * Fetches from the network and merges the result into the cache, where a watcher on the
+     * cursorless query sees it.
+     */
+    suspend fun updateViewGroup(params: ViewGroupInput) {
+        coroutineScope {
+            val statuses = params.fixtureStatuses
+            // Same status conversion as in getEventFixtures: null or empty gives null, and
+            // unmatched names are dropped.
+            val fixtureStatuses = if (!statuses.isNullOrEmpty()) {
+                statuses
+                    .mapNotNull { enum -> FixtureStatus.values().find { it.name == enum.name } }
+                    .also {
+                        if (it.isEmpty()) {
+                            val message = "Failed to transform, ${FixtureStatus::class.java} must be identical to $statuses"
+                            Timber.tag("TransformUtils").e(message)
+                        }
+                    }
+            } else {
+                null
+            }
+
+            val query = buildViewQuery(
+                groupPath = params.groupPath,
+                fixtureStatuses = fixtureStatuses,
+                fixtureSearchMarketCategoryGroups = params.marketCategoryGroupIds,
+                startsInMinutes = params.startsInMinutes,
+                after = params.after
+            )
+
+            val response = api.apolloClient.query(query)
+
+            api.tenantProvider.applyTenant(response)
+
+            val networkResponse = response.b().fetchPolicy(
+                FetchPolicy.NetworkOnly
+            ).execute()
+
+            val data = networkResponse.data
+            // Written to the cache under the same query without a pagination cursor
+            cacheMerger.mergeAndWrite(data, query.copy(after = Optional.Absent))
+        }
+    }
+}

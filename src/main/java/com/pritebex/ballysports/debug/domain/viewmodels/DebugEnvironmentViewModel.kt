@@ -1,0 +1,32 @@
+package com.pritebex.ballysports.debug.domain.viewmodels
+
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import com.pritebex.ballysports.networking.repositories.EnvironmentRepository
+import environment.DomainEnvironment
+import environment.EnvironmentConfiguration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import app.state5.IntentUtils
+
+class DebugEnvironmentViewModel(private val environmentRepo: EnvironmentRepository,
+                                private val environmentConfiguration: EnvironmentConfiguration,
+                                private val intentUtils: IntentUtils) : BaseViewModel() {
+
+    /**
+     * Returns synchronously by blocking the calling thread until the stored environment has been
+     * read.
+     */
+    fun environmentPreferences(): DomainEnvironment = runBlocking{
+        environmentConfiguration.environmentPreferences()
+    }
+
+    fun setEnvironmentPreferences(environment: DomainEnvironment) {
+        viewModelScope.launch(Dispatchers.IO) {
+            environmentConfiguration.setEnvironmentPreferences(environment)
+        }.invokeOnCompletion {
+            intentUtils.finishAndStartLauncherActivity()
+        }
+    }
+}

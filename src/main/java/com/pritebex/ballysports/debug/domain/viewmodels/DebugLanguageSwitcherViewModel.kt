@@ -1,0 +1,24 @@
+package com.pritebex.ballysports.debug.domain.viewmodels
+
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import locales.AppLocaleManager
+import localization.AppLocale
+import app.state5.IntentUtils
+
+class DebugLanguageSwitcherViewModel(private val appLocaleManager: AppLocaleManager,
+                                     private val intentUtils: IntentUtils) : BaseViewModel() {
+
+    fun changeLocale(locale: AppLocale){
+        viewModelScope.launch {
+            appLocaleManager.setLocale(locale, false)
+            // The restart runs on the main thread and only after setLocale has returned.
+            withContext(Dispatchers.Main){
+                intentUtils.finishAndStartLauncherActivity()
+            }
+        }
+    }
+}

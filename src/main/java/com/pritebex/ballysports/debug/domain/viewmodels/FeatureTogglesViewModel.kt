@@ -1,0 +1,28 @@
+package com.pritebex.ballysports.debug.domain.viewmodels
+
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import com.pritebex.ballysports.debug.data.repositories.feature.FeatureTogglesRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class FeatureTogglesViewModel(private val featureTogglesRepository: FeatureTogglesRepository) : BaseViewModel() {
+
+    private val _features = MutableStateFlow<List<String>>(listOf())
+
+
+    fun getFeatureToggles() {
+        viewModelScope.launch {
+            // Each call replaces the whole list with the repository's current toggles.
+            _features.emit(featureTogglesRepository.getFeatureToggles())
+        }
+    }
+
+    fun onToggledClicked(featureName:String, isEnabled: Boolean){
+        viewModelScope.launch {
+            // This only writes to the repository; the cached list is not updated until
+            // getFeatureToggles is called again.
+            featureTogglesRepository.toggleFeature(featureName, isEnabled)
+        }
+    }
+}

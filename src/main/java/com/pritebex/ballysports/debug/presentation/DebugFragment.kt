@@ -1,0 +1,117 @@
+package com.pritebex.ballysports.debug.presentation
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import base.BaseViewModel
+import com.pritebex.ballysports.debug.domain.enums.DebugOptions
+import com.pritebex.ballysports.debug.domain.navigation.DebugNavigator
+import com.pritebex.ballysports.debug.domain.viewmodels.DebugScreenViewModel
+import com.pritebex.ballysports.helpers.models.debug.DebugLogType
+import com.pritebex.ballysports.uicomponents.BaseFragment
+import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentDebugBinding
+import app.navigation.inputs.DebugScreenInput
+import javax.inject.Inject
+
+@AndroidEntryPoint(BaseFragment::class)
+class DebugFragment : Hilt_DebugFragment<DebugScreenViewModel, FragmentDebugBinding>() {
+
+    /**
+     * The third argument must stay false, because the fragment manager adds the returned view to
+     * the container itself.
+     */
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?) =
+        FragmentDebugBinding.inflate(inflater, group, false)
+
+    /**
+     * viewModels() scopes the view model to this fragment, so it is kept across configuration
+     * changes and cleared when the fragment is destroyed.
+     */
+    private val viewModel: DebugScreenViewModel by viewModels()
+
+    /**
+     * The base fragment observes this view model's lifecycle through this property, so it must
+     * return the same instance the screen uses.
+     */
+    override val lifecycleObserver: BaseViewModel
+        get() = viewModel
+
+    @Inject
+    lateinit var navigator: DebugNavigator
+
+    override fun setupViews() {
+        binding.composeView.setContent {
+            // This runs inside the composition, so the system bar setup is repeated whenever the
+            // content is composed.
+            ModifierUtils.applySystemBars(activity = requireActivity())
+            DebugScreen(input = DebugScreenInput(onClick = {
+                when (it) {
+                    // Every navigation here goes through navController?, so a click does nothing
+                    // when no controller is available.
+                    DebugOptions.MOCKED_MENU -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugMockFragment())
+                    DebugOptions.FEATURE_TOGGLE -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToFeatureToggleFragment())
+                    DebugOptions.DEVELOPER_MENU -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDeveloperFragment())
+                    DebugOptions.CAROUSELS_LIST -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugCarouselsFragment())
+                    DebugOptions.SPORT_EVENT_LIST -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugSportEvents())
+                    // Every log option opens the same log screen, and only the DebugLogType
+                    // argument picks which log it shows.
+                    DebugOptions.GEO_COMPLY_LOG -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugLogFragment(DebugLogType.GEO_COMPLY))
+                    DebugOptions.JURISDICTION_LOG -> navController?.navigate(
+                        DebugFragmentDirections.actionDebugFragmentToDebugLogFragment(
+                            DebugLogType.JURISDICTION
+                        )
+                    )
+
+                    DebugOptions.LOGIN_LOG -> navController?.navigate(
+                        DebugFragmentDirections.actionDebugFragmentToDebugLogFragment(
+                            DebugLogType.LOGIN
+                        )
+                    )
+
+                    DebugOptions.MEDIATOR_LOG -> navController?.navigate(
+                        DebugFragmentDirections.actionDebugFragmentToDebugLogFragment(
+                            DebugLogType.MEDIATOR
+                        )
+                    )
+
+                    DebugOptions.REGISTRATION_LOG -> navController?.navigate(
+                        DebugFragmentDirections.actionDebugFragmentToDebugLogFragment(
+                            DebugLogType.REGISTRATION
+                        )
+                    )
+
+                    DebugOptions.LOCALIZATIONS -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugLocalizationFragment())
+
+                    DebugOptions.APP_RESOURCE -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToAppResourceFragment())
+
+                    DebugOptions.FLAGS -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToFlagsFragment())
+
+                    DebugOptions.LINE_TYPES -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToLineTypesFragment())
+
+                    // ROOT opens the debug sports list, not this menu.
+                    DebugOptions.ROOT -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugSportsList())
+
+                    DebugOptions.WEBSITE_DEBUG_MENU -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugWebsiteFragment())
+
+                    DebugOptions.SETTINGS -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugSettingsFragment())
+                }
+            }, onBackClick = {
+                navController?.popBackStack()
+            }, onExit = {
+                navigator.popBackToHome()
+            }, versionChanged = {
+                viewModel.setMockVersion(it)
+            }, relaunch = {
+                viewModel.intents.relaunchApp()
+            }, onReset = {
+                viewModel.clearMockVersion()
+            }), viewModel = viewModel)
+        }
+    }
+
+    companion object {
+        const val DEBUG_INDEX = 0
+    }
+}

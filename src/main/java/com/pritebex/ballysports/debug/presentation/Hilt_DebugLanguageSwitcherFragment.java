@@ -1,0 +1,118 @@
+package com.pritebex.ballysports.debug.presentation;
+
+import app.di.FragmentComponent;
+
+import hiltmanagers.ComponentManager;
+import hiltmanagers.ComponentContextWrapper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.ViewBinding;
+import com.pritebex.ballysports.uicomponents.BaseFragment;
+import com.bumptech.glide.f_2;
+import cyravio.DebugLanguageSwitcherFragmentComponent;
+import hiltcomponents.GeneratedComponentManager;
+import hiltfactories.ViewModelFactories;
+import viewmodels.BaseViewModel;
+
+/**
+ * Base of DebugLanguageSwitcherFragment. The casts in onAttach assume every instance is that
+ * subclass.
+ */
+public abstract class Hilt_DebugLanguageSwitcherFragment<T extends BaseViewModel, B extends ViewBinding>
+    extends BaseFragment<T,B> implements GeneratedComponentManager {
+  /**
+   * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
+   */
+  public volatile ComponentManager generatedComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public ComponentContextWrapper componentManager;
+
+  public boolean disableGetContext;
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(final Context context) {
+    super.onAttach(context);
+    initComponentManager();
+    // Both onAttach overloads may run for one attach. This flag sets injectedDependency only on
+    // the first call, so it stays unset before attach.
+    if (!injected) {
+      injected = true;
+      DebugLanguageSwitcherFragmentComponent component = (DebugLanguageSwitcherFragmentComponent) generatedComponent();
+      ((DebugLanguageSwitcherFragment) this).injectedDependency = ((FragmentComponent) component).provideDependency();
+    }
+  }
+
+  @Override
+  public final void onAttach(final Activity activity) {
+    super.onAttach(activity);
+    ComponentContextWrapper contextWrapper = componentManager;
+    // The condition is false only when a wrapper exists and it was built for a different activity,
+    // as with a retained fragment reattached elsewhere.
+    d_2.i(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentManager();
+    if (!injected) {
+      injected = true;
+      DebugLanguageSwitcherFragmentComponent component = (DebugLanguageSwitcherFragmentComponent) generatedComponent();
+      ((DebugLanguageSwitcherFragment) this).injectedDependency = ((FragmentComponent) component).provideDependency();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment get a context that wraps the fragment, not the bare
+    // inflater.
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+  }
+
+  public final void initComponentManager() {
+    // This is built once. Later attaches keep the first wrapper and the first disableGetContext
+    // value.
+    if (componentManager == null) {
+      Context context = super.getContext();
+      componentManager = new ComponentContextWrapper(context, this);
+      disableGetContext = f_2.j0(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking so the manager is created only once.
+    if (generatedComponentManager == null) {
+      synchronized (componentLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return generatedComponentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // With no base context and the flag false, this returns null like a plain fragment. Otherwise
+    // callers always get the wrapper.
+    if (super.getContext() == null && !disableGetContext) {
+      return null;
+    }
+    initComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The base factory is passed in and wrapped, not dropped.
+    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,19 @@
+package com.pritebex.ballysports.debug.presentation.environment
+
+import app.text.TextItem
+
+// Joins the URL texts, one per line.
+class CopyUrlsBuilder(private val urls: List<TextItem>) {
+
+    operator fun invoke(stringBuilder: StringBuilder): StringBuilder {
+        urls.forEachIndexed { index, item ->
+            stringBuilder.append(item.text)
+            // No trailing newline is added: three URLs give two separators, and an empty list
+            // appends nothing.
+            if (index != urls.size - 1) {
+                stringBuilder.append("\n")
+            }
+        }
+        return stringBuilder
+    }
+}

@@ -1,0 +1,128 @@
+package com.pritebex.ballysports.debug.presentation.environment;
+
+import app.di.FragmentComponent;
+
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
+
+import components.GeneratedComponentManager;
+
+import environment.EnvironmentConfiguration;
+
+import environmentinjection.DebugEnvironmentFragmentInjector;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.connection.AbstractMapperHolder;
+import com.pritebex.ballysports.uicomponents.BaseFragment;
+import com.bumptech.glide.f_2;
+
+/**
+ * Base of DebugEnvironmentFragment. inject() casts this to that class, so any other subclass
+ * throws ClassCastException on first attach.
+ */
+public abstract class Hilt_DebugEnvironmentFragment<T extends viewmodel.BaseViewModel, B extends binding.ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
+    public ComponentContextWrapper viewComponentContext;
+    public boolean disableGetContextFallback;
+    public volatile ComponentManager componentManager;
+    /**
+     * Lock only for lazy creation of componentManager. The volatile field lets the unlocked read
+     * see a fully built manager.
+     */
+    public final Object componentManagerLock = new Object();
+    public boolean injected;
+
+    public Hilt_DebugEnvironmentFragment() {
+        injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: never more than one ComponentManager per fragment.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Without a host context, only fall back to the component context when the fix is enabled
+        if (super.getContext() == null && !this.disableGetContextFallback) {
+            return null;
+        }
+        // Runs with a host context or when the flag permits. The wrapper is built once and reused.
+        initializeComponentContext();
+        return this.viewComponentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Default view model lookups are routed through wrapViewModelFactory around the base class
+        // factory.
+        return AbstractMapperHolder.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views see a wrapper tied to this fragment instead of the bare inflater context.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    public final void initializeComponentContext() {
+        // Only the first call builds the wrapper and sets the flag. A later host context changes
+        // neither.
+        if (this.viewComponentContext == null) {
+            Context context = super.getContext();
+            this.viewComponentContext = new ComponentContextWrapper(context, this);
+            this.disableGetContextFallback = f_2.j0(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        // Both onAttach overloads call this. The flag keeps injection to once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            DebugEnvironmentFragmentInjector injector = (DebugEnvironmentFragmentInjector) generatedComponent();
+            DebugEnvironmentFragment fragment = (DebugEnvironmentFragment) this;
+            FragmentComponent component = (FragmentComponent) injector;
+            fragment.navigator = component.getNavigator();
+            // Taken from the app component's provider, not the fragment component, so it follows
+            // that provider's scope.
+            fragment.environmentConfiguration = (EnvironmentConfiguration) component.appComponent.environmentConfigurationProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A retained fragment must not be re-attached to a different activity
+        ComponentContextWrapper contextWrapper = this.viewComponentContext;
+        boolean attachedToSameActivity = true;
+        // A null wrapper means first attach, which always passes.
+        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+            attachedToSameActivity = false;
+        }
+        d_2.i(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

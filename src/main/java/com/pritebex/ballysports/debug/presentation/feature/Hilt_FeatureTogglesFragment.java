@@ -1,0 +1,119 @@
+package com.pritebex.ballysports.debug.presentation.feature;
+
+import app.connection.AbstractMapperHolder;
+import app.di.FragmentComponent;
+
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
+
+import generated.GeneratedComponentManager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pritebex.ballysports.uicomponents.BaseFragment;
+import com.bumptech.glide.f_2;
+
+import viewmodel.BaseViewModel;
+import binding.ViewBinding;
+import featuretoggles.FeatureTogglesEntryPoint;
+
+/**
+ * Base for the feature-toggles fragment: supplies its component context and fills navigator on the
+ * first attach.
+ */
+public abstract class Hilt_FeatureTogglesFragment<T extends BaseViewModel, B extends ViewBinding>
+    extends BaseFragment<T, B> implements GeneratedComponentManager {
+
+  public ComponentContextWrapper componentManager;
+
+  public boolean disableGetContextFix;
+
+  public volatile ComponentManager generatedComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  /**
+   * Set once and not cleared here, so a later attach never assigns navigator again.
+   */
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked creation: the volatile field and the lock let concurrent callers share one
+    // ComponentManager.
+    if (generatedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return generatedComponentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached unless disableGetContextFix is set; then the existing wrapper is
+    // returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return AbstractMapperHolder.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+  public final void ensureComponentManager() {
+    if (componentManager == null) {
+      componentManager = new ComponentContextWrapper(super.getContext(), this);
+      // Computed only when the wrapper is first built, not recomputed while it exists.
+      disableGetContextFix = f_2.j0(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before ensureComponentManager, so the first attach sees null and passes; a later one
+    // must unwrap to the same activity.
+    ComponentContextWrapper wrapper = componentManager;
+    d_2.i(wrapper == null || ComponentManager.unwrap(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentManager();
+    // Inject dependencies only on the first attach
+    if (!injected) {
+      injected = true;
+      FeatureTogglesEntryPoint injector = (FeatureTogglesEntryPoint) generatedComponent();
+      ((FeatureTogglesFragment) this).navigator = ((FragmentComponent) injector).debugNavigator();
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    if (!injected) {
+      injected = true;
+      FeatureTogglesEntryPoint injector = (FeatureTogglesEntryPoint) generatedComponent();
+      ((FeatureTogglesFragment) this).navigator = ((FragmentComponent) injector).debugNavigator();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+    // Each call clones the inflater around a new wrapper so inflated views get the component
+    // context.
+    return result.cloneInContext(new ComponentContextWrapper(result, this));
+  }
+}

@@ -1,0 +1,117 @@
+package com.pritebex.ballysports.debug.presentation.loginCredential;
+
+import app.connection.AbstractMapperHolder;
+import app.di.FragmentComponent;
+
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
+
+import generated.GeneratedComponentManager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pritebex.ballysports.uicomponents.BaseFragment;
+import com.bumptech.glide.f_2;
+
+import viewmodel.BaseViewModel;
+import binding.ViewBinding;
+import logincredential.LoginCredentialEntryPoint;
+
+/**
+ * Base for the login credential fragment: gives it a component context and sets navigator when
+ * first attached.
+ */
+public abstract class Hilt_LoginCredentialFragment<T extends BaseViewModel, B extends ViewBinding>
+    extends BaseFragment<T, B> implements GeneratedComponentManager {
+
+  public ComponentContextWrapper componentManager;
+
+  public boolean disableGetContextFix;
+
+  public volatile ComponentManager generatedComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  /**
+   * Not cleared in this class, so navigator is assigned only on the first attach.
+   */
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked creation with a volatile field and lock, so concurrent callers share one
+    // ComponentManager.
+    if (generatedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return generatedComponentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null while detached unless disableGetContextFix is true; then the wrapper is still returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return AbstractMapperHolder.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+  public final void ensureComponentManager() {
+    if (componentManager == null) {
+      componentManager = new ComponentContextWrapper(super.getContext(), this);
+      // Evaluated only when the wrapper is first made and kept as long as it exists.
+      disableGetContextFix = f_2.j0(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before the wrapper is ensured: a first attach finds null and passes, a repeat attach
+    // must unwrap to the same activity.
+    ComponentContextWrapper wrapper = componentManager;
+    d_2.i(wrapper == null || ComponentManager.unwrap(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentManager();
+    // Inject dependencies only on the first attach
+    if (!injected) {
+      injected = true;
+      LoginCredentialEntryPoint injector = (LoginCredentialEntryPoint) generatedComponent();
+      ((LoginCredentialFragment) this).navigator = ((FragmentComponent) injector).debugNavigator();
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    if (!injected) {
+      injected = true;
+      LoginCredentialEntryPoint injector = (LoginCredentialEntryPoint) generatedComponent();
+      ((LoginCredentialFragment) this).navigator = ((FragmentComponent) injector).debugNavigator();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+    // A fresh wrapper on every call gives inflated views the component context.
+    return result.cloneInContext(new ComponentContextWrapper(result, this));
+  }
+}

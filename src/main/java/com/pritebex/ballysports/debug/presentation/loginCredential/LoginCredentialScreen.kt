@@ -1,0 +1,126 @@
+package com.pritebex.ballysports.debug.presentation.loginCredential
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.s_2
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.pritebex.ballysports.R
+import com.pritebex.ballysports.debug.domain.models.LoginItems
+import com.pritebex.ballysports.debug.domain.viewmodels.LoginCredentialViewModel
+import com.pritebex.ballysports.uicomponents.compose.components.pritebex.PritebexButton
+import com.pritebex.ballysports.uicomponents.compose.components.borderedcolumn.BorderedColumn
+import com.pritebex.ballysports.uicomponents.compose.textDefault
+import com.pritebex.ballysports.uicomponents.compose.views.PritebexLogoHeaderView
+import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
+import items.TextItem
+import login.LoginCredentialsData
+import app.navigation.inputs.DebugScreenInput
+import theme.AppColors
+import theme.Dimens
+import app.typography.TypographyDefaults
+
+/**
+ * hiltViewModel() supplies the view model from the current ViewModelStoreOwner, and callers can
+ * pass their own instance instead.
+ */
+@Composable
+fun LoginCredentialScreen(input: DebugScreenInput, viewModel: LoginCredentialViewModel = hiltViewModel()) {
+    // collectAsState recomposes this screen on each new credentials value; the text fields below
+    // only ever show this state.
+    val credentials by viewModel.credentials.collectAsState()
+
+    // The layout takes plain data and callbacks, so it does not depend on the view model.
+    LoginCredentialLayout(
+        input = input,
+        credentials = credentials,
+        onCredentialChange = { item, value -> viewModel.onCredentialChange(item, value) },
+        onLogin = { viewModel.login() }
+    )
+}
+
+@Composable
+private fun LoginCredentialLayout(
+    input: DebugScreenInput,
+    credentials: LoginCredentialsData,
+    onCredentialChange: (LoginItems, String) -> Unit,
+    onLogin: () -> Unit,
+) {
+    Column(
+        modifier = b_2.k(s_2.d(Modifier, 1.0f)),
+    ) {
+        // Close and back are passed through from input unchanged; this screen adds no navigation
+        // of its own.
+        PritebexLogoHeaderView(
+            config = PritebexLogoHeaderConfig(
+                onClose = input.onClose,
+                onBack = input.onBack,
+            ),
+        )
+
+        LoginCredentialBody(
+            credentials = credentials,
+            onCredentialChange = onCredentialChange,
+            onLogin = onLogin,
+        )
+    }
+}
+
+@Composable
+private fun LoginCredentialBody(
+    credentials: LoginCredentialsData,
+    onCredentialChange: (LoginItems, String) -> Unit,
+    onLogin: () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .padding(horizontal = Dimens.spacing),
+    ) {
+        textDefault(
+            text = stringResource(R.string.username),
+            modifier = Modifier.padding(top = Dimens.spacing),
+            textStyle = TypographyDefaults.labelLarge
+        )
+
+        Column(
+            modifier = Modifier.padding(vertical = Dimens.spacing),
+        ) {
+            // One bordered row per credential field
+            BorderedColumn(
+                items = listOf(LoginItems.USERNAME, LoginItems.PASSWORD).map { item -> TextItem(item.name, null) },
+            ) {
+                // The field order here must match the label order built from listOf(USERNAME,
+                // PASSWORD) above, or each label will sit beside the wrong field.
+                TextField(
+                    value = credentials.username,
+                    onValueChange = { onCredentialChange(LoginItems.USERNAME, it) },
+                )
+                TextField(
+                    value = credentials.password,
+                    onValueChange = { onCredentialChange(LoginItems.PASSWORD, it) },
+                )
+            }
+
+            PritebexButton(
+                modifier = Modifier
+                    .padding(top = Dimens.spacing)
+                    .align(Alignment.CenterHorizontally),
+                text = stringResource(2131951836),
+                onClick = { onLogin() },
+            )
+
+            textDefault(
+                text = stringResource(2131951840),
+                modifier = Modifier.padding(Dimens.spacing),
+                color = AppColors.hint,
+            )
+        }
+    }
+}

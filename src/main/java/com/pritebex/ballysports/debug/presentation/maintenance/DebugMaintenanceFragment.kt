@@ -1,0 +1,43 @@
+package com.pritebex.ballysports.debug.presentation.maintenance
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.pritebex.ballysports.databinding.FragmentDebugBinding
+import com.pritebex.ballysports.debug.domain.navigation.DebugNavigator
+import com.pritebex.ballysports.debug.domain.viewmodels.DebugMaintenanceViewModel
+import com.pritebex.ballysports.uicomponents.compose.utils.setupStatusBar
+import com.pritebex.ballysports.uicomponents.model.LogoHeaderConfig
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class DebugMaintenanceFragment : Hilt_DebugMaintenanceFragment<DebugMaintenanceViewModel, FragmentDebugBinding>() {
+
+    @Inject
+    lateinit var navigator: DebugNavigator
+
+    override val viewModel: DebugMaintenanceViewModel by viewModels()
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDebugBinding {
+        // attachToRoot must stay false; the fragment manager adds the returned view to the
+        // container itself.
+        return FragmentDebugBinding.inflate(inflater, container, false)
+    }
+
+    override fun setupViews() {
+        binding.composeView.setContent {
+            // This runs inside composition, so it repeats on every recomposition of this content.
+            requireActivity().setupStatusBar()
+
+            // onBack does nothing when navController is null, while onClose always goes through
+            // the navigator.
+            DebugMaintenanceScreen(
+                LogoHeaderConfig(
+                    onClose = { navigator.popBackToHome() },
+                    onBack = { navController?.navigateUp() }
+                )
+            )
+        }
+    }
+}

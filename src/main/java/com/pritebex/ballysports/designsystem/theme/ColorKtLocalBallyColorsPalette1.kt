@@ -1,0 +1,12 @@
+package com.pritebex.ballysports.designsystem.theme
+
+import app.palette.BallyColorsPalette
+
+/**
+ * Each call builds a fresh default palette; nothing is cached between calls.
+ */
+internal object ColorKtLocalBallyColorsPalette1 : () -> BallyColorsPalette {
+    override operator fun `invoke`(): BallyColorsPalette {
+        return BallyColorsPalette()
+    }
+}

@@ -1,0 +1,110 @@
+package com.pritebex.ballysports.domain.managers
+
+import A6.CasinoConfigurationChangeManager
+import Cb.BridgeBase
+import O5.SessionManager2
+import Xa.AppLocaleManager
+import com.pritebex.ballysports.helpers.holders.OddsFormatHolder
+import com.pritebex.ballysports.networking.managers.configuration.common.SupportedStatesConfigurationManager
+import com.pritebex.ballysports.presentation.dialog.whatsnew.WhatsNewManager
+import hf.AppMaintenanceConfiguration
+import j5.KycFlowListener
+import app.state5.ConfigurationManager
+import app.state5.StateMarker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import rb.JurisdictionHolder
+import tb.AppStartManager
+import tb.JurisdictionManagerContract
+import tb.LocaleConfigurationManager
+import tb.MaintenanceModeManager
+import tb.NetworkConnectivityManager
+import tb.RemoteConfigManager2
+import tb.VerticalManager
+import javax.inject.Inject
+
+/**
+ * Startup chain: initialNetworkRequest waits for a connection and asks for the jurisdiction. The
+ * observers launched in init then turn a known jurisdiction into a configuration fetch, and each
+ * configuration result into a What's New check.
+ */
+class AppOnStartManager @Inject constructor(
+    private val coroutineScope: CoroutineScope,
+    private val networkConnectivityManager: NetworkConnectivityManager,
+    private val jurisdictionManager: JurisdictionManagerContract,
+    private val configurationManager: ConfigurationManager,
+    private val maintenanceModeManager: MaintenanceModeManager,
+    private val jurisdictionHolder: JurisdictionHolder,
+    private val oddsFormatHolder: OddsFormatHolder,
+    private val verticalManager: VerticalManager,
+    private val whatsNewManager: WhatsNewManager,
+    private val verticalProvider: BridgeBase,
+    private val casinoConfigurationChangeManager: CasinoConfigurationChangeManager,
+    private val supportedStatesConfigurationManager: SupportedStatesConfigurationManager,
+    private val appMaintenanceConfiguration: AppMaintenanceConfiguration,
+    private val sessionManager: SessionManager2,
+    private val kycManager: KycFlowListener,
+    private val bottomNavigationViewManager: StateMarker,
+    private val remoteConfigManager: RemoteConfigManager2,
+    private val localeConfigurationManager: LocaleConfigurationManager,
+    private val appLocaleManager: AppLocaleManager
+) : AppStartManager {
+
+    /**
+     * All collectors are started at construction, so a jurisdiction or config result that arrives
+     * later is still handled.
+     */
+    init {
+        observeJurisdiction()
+        observeConfigResults()
+        initializeOddsFormat()
+        remoteConfigManager.observeRemoteConfigUpdates()
+        maintenanceModeManager.observeMaintenanceMode()
+        maintenanceModeManager.initRemoteFirebaseMaintenance()
+    }
+
+    private fun observeJurisdiction() {
+        coroutineScope.launch {
+            // Configuration is fetched only once a jurisdiction is known, and again for every
+            // later non-null jurisdiction value.
+            jurisdictionHolder.cachedJurisdiction.filterNotNull().collect {
+                configurationManager.fetchConfiguration()
+            }
+        }
+    }
+
+    private fun observeConfigResults() {
+        coroutineScope.launch {
+            // Every configuration result re-runs the What's New check, not just the first one.
+            configurationManager.configResults.collect {
+                whatsNewManager.checkWhatsNew()
+            }
+        }
+    }
+
+    private fun initializeOddsFormat() {
+        coroutineScope.launch {
+            oddsFormatHolder.initOddsFormat()
+        }
+    }
+
+    /**
+     * Reads the current app locale and applies it again through the same manager.
+     */
+    private suspend fun fetchAppLocale() {
+        val appLocale = appLocaleManager.getAppLocale()
+        appLocaleManager.setAppLocale(appLocale, true)
+    }
+
+    override fun initialNetworkRequest() {
+        coroutineScope.launch {
+            // Suspends until the device is online, so neither request is tried offline.
+            // fetchJurisdiction launches its own job and returns at once, so the locale step does
+            // not wait for the jurisdiction result.
+            networkConnectivityManager.awaitConnection()
+            jurisdictionManager.fetchJurisdiction()
+            fetchAppLocale()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.pritebex.ballysports.domain.managers
+
+import app.dialog.MaxSelectionsReachedDialog
+import app.dialog.VisibleDialog
+import app.flow.collectWithAction
+import com.pritebex.ballysports.cyvatra.client.JalvedorClient
+import com.pritebex.ballysports.presentation.dialog.controller.DialogController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class JalvedorAlertController(
+    private val jalvedorClient: JalvedorClient,
+    private val dialogController: DialogController
+) {
+
+    /**
+     * Collection runs in the caller's scope and stops when that scope is cancelled. Each call adds
+     * another collector, so calling twice can show the dialog twice.
+     */
+    fun observeJalvedorClient(scope: CoroutineScope) {
+        scope.launch {
+            jalvedorClient.limitReachedFlow.collectWithAction {
+                // Show the max selections dialog once the limit is reached
+                if (it) {
+                    // Locale settings may be null, which leaves the title, message and button text
+                    // null.
+                    val dialog = MaxSelectionsReachedDialog(
+                        title = dialogController.pritebexDialogFactory.getLocaleSettings()?.maxSelectionsReachedTitle,
+                        message = dialogController.pritebexDialogFactory.getLocaleSettings()?.maxSelectionsReachedBody,
+                        positiveButtonText = dialogController.pritebexDialogFactory.getLocaleSettings()?.maxSelectionsReachedPositiveButton
+                    )
+                    dialogController.verificationStatusState.j(VisibleDialog(dialog))
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,71 @@
+package com.pritebex.ballysports.domain.managers
+
+import L5.SessionDataHolder
+import O5.JurisdictionRepository
+import Yd.JurisdictionFetchingState
+import Yd.JurisdictionIdle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import rb.JurisdictionHolder
+import tb.JurisdictionManagerContract
+import app.data.DataHolder
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import javax.inject.Singleton
+
+private val ONE_SECOND_MILLIS = TimeUnit.SECONDS.toMillis(1)
+
+@Singleton
+internal class JurisdictionManager @Inject constructor(
+    private val coroutineScope: CoroutineScope,
+    private val jurisdictionRepository: JurisdictionRepository,
+    private val jurisdictionHolder: JurisdictionHolder,
+    private val sessionDataHolder: SessionDataHolder,
+    private val brandProvider: DataHolder,
+) : JurisdictionManagerContract {
+
+    private var fetchJob: Job? = null
+
+    private val jurisdictionMutableState = MutableStateFlow<JurisdictionFetchingState>(JurisdictionIdle)
+    private val jurisdictionState: StateFlow<JurisdictionFetchingState> = jurisdictionMutableState
+
+    init {
+        coroutineScope.launch {
+            sessionDataHolder.sessionData.collect {
+                // collect handles one session value at a time, so a new value waits until the
+                // previous delay and fetch call have finished.
+                delay(ONE_SECOND_MILLIS)
+                fetchJurisdiction()
+            }
+        }
+
+        observeUserJurisdictionChanged()
+    }
+
+    fun logJurisdictionError() {
+        ln.b_2.a.g("Jurisdiction")
+        ln.a_2.b()
+    }
+
+    private fun observeUserJurisdictionChanged() {
+        coroutineScope.launch {
+            // Every state, including the initial JurisdictionIdle, is pushed to the holder.
+            jurisdictionState.collect { state ->
+                jurisdictionHolder.updateJurisdiction(state)
+            }
+        }
+    }
+
+    override fun fetchJurisdiction() {
+        // Cancels the previous request so an older result cannot overwrite a newer one once
+        // cancelled while suspended.
+        fetchJob?.cancel()
+        fetchJob = coroutineScope.launch {
+            jurisdictionMutableState.value = jurisdictionRepository.fetchJurisdiction()
+        }
+    }
+}

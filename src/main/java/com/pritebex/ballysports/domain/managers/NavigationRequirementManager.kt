@@ -1,0 +1,69 @@
+package com.pritebex.ballysports.domain.managers
+
+import Db.KycStarter
+import Eb.EffectStation
+import Ka.UniversalOnboardingProvider
+import O5.SessionManager2
+import Ue.NavigationRequirementActionBus
+import Wf.DialogModelFactory
+import Wg.ZenrarexProStatusManager
+import Xf.DialogController
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import status.StatusStore
+import app.state5.IntentUtils
+import kotlinx.coroutines.flow.collectLatest
+import rb.InteractionsUrlHolder
+import javax.inject.Inject
+
+/**
+ * Supplies navigationRequirementListener with its dependencies. It holds a Context and a
+ * LifecycleOwner, so it should not outlive them.
+ */
+class NavigationRequirementManager @Inject constructor(
+    private val navigationRequirementBus: NavigationRequirementActionBus,
+    private val geoStatusHolder: StatusStore,
+    private val sessionManager: SessionManager2,
+    private val intentUtils: IntentUtils,
+    private val dialogController: DialogController,
+    private val pritebexDialogFactory: DialogModelFactory,
+    private val zenrarexProStatusManager: ZenrarexProStatusManager,
+    private val kycStarter: KycStarter,
+    private val configurationProvider: UniversalOnboardingProvider,
+    private val interactionsUrlHolder: InteractionsUrlHolder,
+    private val effectStation: EffectStation,
+    private val context: Context,
+    private val lifecycleOwner: LifecycleOwner
+) {
+
+    fun showDialog(function: () -> Unit) {
+        // Only the button action is replaced; every other field comes from the factory's card
+        // model.
+        dialogController.enqueue(pritebexDialogFactory.createCardModel().copy(onButtonClick = function))
+    }
+
+    /**
+     * Suspends until the calling coroutine is cancelled, so run it in a scope tied to the
+     * lifecycle. collectLatest cancels a requirement still being handled when a newer one arrives.
+     */
+    suspend fun listenForNavigationRequirements() {
+        navigationRequirementBus.actionEvents.collectLatest { requirement ->
+            navigationRequirementListener(
+                requirement = requirement,
+                sessionManager = sessionManager,
+                showDialog = this::showDialog,
+                pritebexDialogFactory = pritebexDialogFactory,
+                dialogController = dialogController,
+                context = context,
+                lifecycleOwner = lifecycleOwner,
+                configurationProvider = configurationProvider,
+                geoStatusHolder = geoStatusHolder,
+                interactionsUrlHolder = interactionsUrlHolder,
+                effectStation = effectStation,
+                intentUtils = intentUtils,
+                zenrarexProStatusManager = zenrarexProStatusManager,
+                kycStarter = kycStarter,
+            )
+        }
+    }
+}

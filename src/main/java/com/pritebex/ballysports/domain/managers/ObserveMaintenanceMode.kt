@@ -1,0 +1,23 @@
+package com.pritebex.ballysports.domain.managers
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.flows.ReadOnlyStateFlow
+import app.placement.collectWithAction
+import app.range.ExternalIntents
+import app.startup2.AppLaunchCoordinator
+
+suspend fun AppLaunchCoordinator.observeMaintenanceMode() {
+    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        val isFetching = (remoteConfigManager as RemoteConfigManager).isRemoteFetching
+        // Collection restarts each time the owner returns to STARTED.
+        ReadOnlyStateFlow(isFetching).collectWithAction { fetching ->
+            if (fetching) {
+                appMaintenanceHandler.launchAppMaintenanceScreen()
+            } else appMaintenanceHandler.takeIf { it.launched }?.apply {
+                launched = false
+                (intentUtils as ExternalIntents).restartApp()
+            }
+        }
+    }
+}

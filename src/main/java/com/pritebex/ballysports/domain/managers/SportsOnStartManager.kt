@@ -1,0 +1,53 @@
+package com.pritebex.ballysports.domain.managers
+
+import Cb.BridgeBase
+import G9.ApolloClientHolder
+import Qi.BetGroupManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import rb.JurisdictionHolder
+import tb.SportsModeManager
+import tb.SportsOnStartManagerContract
+import javax.inject.Inject
+
+class SportsOnStartManager @Inject constructor(
+    private val coroutineScope: CoroutineScope,
+    private val betGroupManager: BetGroupManager,
+    private val jurisdictionHolder: JurisdictionHolder,
+    private val apolloClientWrapper: ApolloClientHolder,
+    private val verticalProvider: BridgeBase,
+    private val sportsModeManager: SportsModeManager
+
+) : SportsOnStartManagerContract {
+    private var startOnStartJob: Job? = null
+
+    init {
+        observeVerticalAndSportsMode()
+    }
+
+    private fun observeVerticalAndSportsMode() {
+        coroutineScope.launch {
+            // combine emits only after both flows have emitted, then on every change to either.
+            // The values are ignored because any change restarts the process.
+            combine(verticalProvider.vertical, sportsModeManager.sportsMode) { _, _ -> }
+                .collect { startOnStartProcess() }
+        }
+    }
+
+    override fun startOnStartProcess() {
+        // Restarting drops a job still waiting for a jurisdiction, so overlapping triggers lead to
+        // a single fetch.
+        startOnStartJob?.cancel()
+        startOnStartJob = null
+        startOnStartJob = coroutineScope.launch {
+            // Returns at once if a jurisdiction is already cached; otherwise waits for the first
+            // non-null one.
+            jurisdictionHolder.cachedJurisdiction.filterNotNull().first()
+            betGroupManager.fetchBetGroups()
+        }
+    }
+}

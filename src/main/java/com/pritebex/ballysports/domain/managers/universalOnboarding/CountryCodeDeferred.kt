@@ -1,0 +1,6 @@
+package com.pritebex.ballysports.domain.managers.universalOnboarding
+
+/**
+ * Fetches the country code.
+ */
+suspend fun UniversalOnboardingManager.countryCodeDeferred() = fetchCountryCode()

@@ -1,0 +1,184 @@
+package com.pritebex.ballysports.domain.managers.vertical
+
+import alerts.AlertNotificationFactory
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import casino.brands.EagleBrand
+import casino.brands.MonopolyCanadaBrand
+import casino.brands.OntarioBrand
+import com.pritebex.ballysports.domain.handlers.UnsupportedVerticalHandler
+import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
+import com.pritebex.ballysports.presentation.alert.controller.AlertController
+import app.config8.ProductConfigResolver
+import app.content.ContentType
+import com.pritebex.ballysports.config.BottomNavigationViewManager
+import core.ConfigurationManager
+import app.data.DataHolder
+import effects.EffectStation
+import jurisdiction.JurisdictionHolder
+import kotlinx.coroutines.launch
+import app.locale.mapper.LocaleDialogMapper
+import app.logging.Log2
+import logging.Logger2
+import managers.LoadingManager
+import app.navigation3.RefreshVertical
+import app.navigation3.SwitchToVertical
+import preferences.PreferenceKeys
+import product.CurrentVertical
+import app.providers.VerticalProvider
+
+/**
+ * Class responsible for storing/retrieving the current vertical from persistent storage and provider.
+ */
+class VerticalManager(
+    private val jurisdictionHolder: JurisdictionHolder,
+    private val effectStation: EffectStation,
+    private val verticalProvider: VerticalProvider,
+    private val dataStoreRepository: DataStoreRepository,
+    private val configurationManager: ConfigurationManager,
+    private val bottomNavigationViewManager: BottomNavigationViewManager,
+    private val availableVerticalsProvider: DataHolder,
+    private val supportedStatesConfigProvider: ProductConfigResolver,
+    private val alertController: AlertController,
+    private val loadingManager: LoadingManager,
+    private val unsupportedVerticalHandler: UnsupportedVerticalHandler,
+    alertNotificationFactory: AlertNotificationFactory,
+    lifecycleOwner: LifecycleOwner,
+    currentVertical: CurrentVertical?,
+) : managers.VerticalManager {
+    private val alertNotificationFactory: LocaleDialogMapper = alertNotificationFactory
+    private val currentVertical: CurrentVertical? = currentVertical
+
+    init {
+        observeTabProductSwitch(lifecycleOwner)
+    }
+
+    private fun observeTabProductSwitch(lifecycleOwner: LifecycleOwner) {
+        // Collection lives in the owner's lifecycle scope and stops when that scope is cancelled;
+        // it starts as soon as the manager is constructed.
+        lifecycleOwner.lifecycleScope.launch {
+            bottomNavigationViewManager.tabProductSwitch.collect { vertical ->
+                handleVerticalSwitch(vertical)
+            }
+        }
+    }
+
+    fun ContentType?.isSelectedVertical(): Boolean =
+        this matchesVertical jurisdictionHolder.cachedJurisdiction.value
+
+    // TODO hide this function or mark a private, solely use isSelectedVertical() in its place instead
+    infix fun ContentType?.matchesVertical(jurisdictionCountryCode: String?): Boolean =
+        this?.key.let {
+            // A null content type passes a null product key, leaving the result to the resolver.
+            supportedStatesConfigProvider.isProductAvailable(
+                productType = it,
+                jurisdictionCountryCode = jurisdictionCountryCode,
+            )
+        }
+
+    /**
+     * Validates the vertical, stores its key, updates the provider, configuration and
+     * bottom navigation, then navigates to it.
+     */
+    override suspend fun handleVerticalSwitch(vertical: ContentType?) {
+        // Runs before validation, so an unavailable vertical still adds the limits alert instead
+        // of silently doing nothing.
+        showVerticalAlert(vertical)
+
+        // Rejects a vertical missing from the available list or not available in the cached
+        // jurisdiction; nothing is stored, switched or navigated, but the alert above has already
+        // been updated.
+        if (!availableVerticalsProvider.getData().contains(vertical) || !vertical.isSelectedVertical()) {
+            Log2.setTag("VerticalManager")
+            Logger2.verbose()
+            return
+        }
+
+        vertical?.key?.let { dataStoreRepository.edit(PreferenceKeys.SELECTED_VERTICAL, it) }
+        verticalProvider.setVertical(vertical)
+        configurationManager.switchConfiguration(vertical)
+        bottomNavigationViewManager.loadSections(vertical)
+
+        effectStation.send(
+            SwitchToVertical(
+                vertical,
+                availableVerticalsProvider.getData()
+            )
+        )
+    }
+
+    override suspend fun initVertical() {
+        // Only fills an empty provider, so a vertical already set is never overwritten here.
+        if (verticalProvider.getData() == null){
+            val vertical = findVertical()
+            verticalProvider.setVertical(vertical)
+        }
+    }
+
+    override fun isCoreVertical(): Boolean =
+        currentVertical is EagleBrand || currentVertical is OntarioBrand || currentVertical is MonopolyCanadaBrand
+
+    override suspend fun startVerticalRefresh() {
+        val topVertical = findVertical()
+        effectStation.send(RefreshVertical( topVertical))
+    }
+
+    override suspend fun findVertical(): ContentType? {
+        // only the preset brands resolve the vertical from storage; others keep the provider's value
+        val cursorKey = currentVertical?.cursorKey
+        // A null current vertical also takes this branch and returns the provider's value
+        // unchanged.
+        if (cursorKey != "ontario" && cursorKey != "monopolyca" && cursorKey != "eagle") {
+            return verticalProvider.getData()
+        }
+
+        val fallBackVertical = supportedStatesConfigProvider.vertical
+        val topVertical = availableVerticalsProvider.getData().firstOrNull()
+        // The top available vertical's key is the default when nothing is stored; with no
+        // available verticals the lookup is skipped and the key stays null.
+        val storedKey = topVertical?.key?.let { dataStoreRepository.get(PreferenceKeys.SELECTED_VERTICAL, it) }
+        val storedVertical = ContentType.fromKey(storedKey)
+
+        // Precedence is the stored choice, then the configured fallback, then the top vertical if
+        // its product is available in the jurisdiction; each of the first two must be in the
+        // available list.
+        return when {
+            availableVerticalsProvider.getData().contains(storedVertical) -> storedVertical
+            availableVerticalsProvider.getData().contains(fallBackVertical) -> fallBackVertical
+            topVertical.isSelectedVertical() -> topVertical
+            else -> null
+        }
+    }
+
+    override suspend fun startVerticalNavigation() {
+        when(currentVertical){
+            OntarioBrand -> {
+                handleVerticalSwitch(findVertical())
+            }
+
+            MonopolyCanadaBrand -> {
+                handleVerticalSwitch(findVertical())
+            }
+
+            EagleBrand -> {
+                handleVerticalSwitch(findVertical())
+            }
+
+            else -> {
+                // Brands outside the three preset ones skip validation, persistence and the alert,
+                // and only reload sections and navigate.
+                val topVertical = findVertical()
+                bottomNavigationViewManager.loadSections(topVertical)
+                effectStation.send(SwitchToVertical(topVertical, availableVerticalsProvider.getData()))
+            }
+        }
+    }
+
+    fun showVerticalAlert(vertical: ContentType?) {
+        if (vertical.isSelectedVertical()) {
+            alertController.removeAlert(alertNotificationFactory.createLimits())
+        } else {
+            alertController.addAlert(alertNotificationFactory.createLimits())
+        }
+    }
+}

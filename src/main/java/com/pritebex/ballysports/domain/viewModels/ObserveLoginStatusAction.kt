@@ -1,0 +1,46 @@
+package com.pritebex.ballysports.domain.viewModels
+
+import app.dialog2.LoginAffirmation
+import placement.collectWithAction
+import app.auth.result.LoggedIn2
+
+class ObserveLoginStatusAction(
+    private val viewModel: SplashScreenViewModel
+) {
+    suspend fun run() {
+        viewModel.sessionManager.sessionStateFlow.collectWithAction {
+            if (it is LoggedIn2) {
+                // The affirmation dialog is only considered when a decrypted refresh token is
+                // present.
+                if (viewModel.biometricLoginManager.observeDecryptedRefreshToken.value != null) {
+                    // Any missing level of the compliance config chain means no affirmation.
+                    val loginAffirmation = viewModel.complianceConfigurationProvider
+                        .complianceConfigurationManager
+                        .config
+                        .value
+                        ?.configuration
+                        ?.login
+                        ?.form
+                        ?.withAffirmationToPlay ?: false
+
+                    if (loginAffirmation) {
+                        val dialogFactory = viewModel.pritebexDialogFactory
+                        // Strings may be null if the factory has none; they are passed through
+                        // unchanged.
+                        viewModel.dialogController.enqueue(
+                            LoginAffirmation(
+                                dialogFactory.strings()?.affirmationTitle,
+                                dialogFactory.strings()?.affirmationBody,
+                                dialogFactory.strings()?.affirmationConfirmButtonText,
+                                dialogFactory.strings()?.affirmationCancelButtonText
+                            )
+                        )
+                    }
+                }
+                // These run for every LoggedIn2 state, whether or not a dialog was enqueued.
+                viewModel.biometricLoginManager.keepOnLoading()
+                viewModel.tryToStartVerticalNavigation()
+            }
+        }
+    }
+}

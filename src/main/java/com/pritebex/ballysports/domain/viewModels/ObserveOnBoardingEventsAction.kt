@@ -1,0 +1,35 @@
+package com.pritebex.ballysports.domain.viewModels
+
+import com.pritebex.ballysports.onboarding.domain.models.OnBoardingUiEffects
+import navigation.NavigateToNextScreen
+import placement.collectWithAction
+
+class ObserveOnBoardingEventsAction(
+    private val viewModel: SplashScreenViewModel
+) {
+    suspend fun run() {
+        viewModel.onboardingManager.events.collectWithAction {
+            when (it) {
+                // Other onboarding effects are ignored here.
+                OnBoardingUiEffects.NavigateToNextScreen -> {
+                    // With a biometric login pending, this moves to the next screen instead of
+                    // starting vertical navigation.
+                    if (viewModel.biometricLoginManager.pendingBiometricLogin.value != null) {
+                        viewModel.mutableUiState.value = NavigateToNextScreen
+                    } else {
+                        viewModel.tryToStartVerticalNavigation()
+                        // Keep the loading indicator up unless a VelveTec check is already showing
+                        if (!viewModel.dialogController.isVelveTecInProgress())
+                            // copy keeps every other loading field unchanged.
+                            viewModel.loadingManager.updateLoadingState(
+                                viewModel.loadingManager.loadingState.value.copy(
+                                    isLoading = true
+                                )
+                            )
+                    }
+                }
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.pritebex.ballysports.domain.viewModels
+
+class TryToStartVerticalNavigationAction(
+    private val viewModel: SplashScreenViewModel
+) {
+    suspend fun run() {
+        viewModel.verticalManager.startVerticalNavigation()
+        // Runs on every call, so observers restart each time navigation is attempted.
+        viewModel.sportsModeManager.restartObservers()
+    }
+}

@@ -1,0 +1,151 @@
+package com.pritebex.ballysports.domain.viewModels.activity
+
+import app.locale.mapper.LocaleDialogMapper
+import app.alert.KycLiveChat
+import com.pritebex.ballysports.R
+import com.pritebex.ballysports.helpers.models.enums.KycCheckSource
+import com.pritebex.ballysports.models.enums.InfoPageVariety
+import com.pritebex.ballysports.presentation.dialog.controller.DialogControllerImpl
+import app.compose.runtime.DelayHelper
+import app.dialogs.DialogModelFactory
+import app.dialog2.KYCVerificationFailed
+import app.dialog2.ReviewingKycDocuments
+import app.dialog2.UserVerification
+import app.auth.result.Event
+import app.auth.result.LoggedIn
+import interactionstate.PendingInteractions
+import app.auth.result.ReviewingDocuments
+import app.auth.result.VerificationFailed
+import app.auth.result.VerificationFailedRWID
+import navigation.actions.InfoPageNavAction
+import navdirections.NavActionById
+
+/**
+ * Handles an interaction event.
+ * @param event The interaction event to handle.
+ */
+internal suspend fun InteractionsViewModel.handleInteractionsEvent(
+    event: Event
+) = alertController.removeDialogAlerts().run {
+    // Dialog alerts are cleared before every event, so at most the alert added below stays
+    // visible. LoggedIn also drops queued KYC dialogs and shows nothing new.
+    when (event) {
+        is LoggedIn -> (dialogController as DialogControllerImpl).removeKycDialogsFromQueue().run { }
+        is PendingInteractions -> {
+            val url = event.interactionsUrl
+            val dialogType = event.dialogType
+            // Signup shows alerts and login enqueues dialogs. Any other source shows nothing.
+            when (event.kycFlow) {
+                KycCheckSource.SIGNUP -> {
+                    // The dialog type only selects the alert built from the URL. Unmatched types
+                    // show nothing.
+                    when (dialogType) {
+                        is KYCVerificationFailed -> {
+                            // The casts throw ClassCastException if another factory or controller
+                            // implementation is supplied.
+                            val alertNotification =
+                                (alertNotificationFactory as LocaleDialogMapper)
+                                    .createSessionToken(url)
+                            alertController.addAlert(alertNotification)
+                        }
+                        is dialogmodels.PendingInteractions -> {
+                            val alertNotification =
+                                (alertNotificationFactory as LocaleDialogMapper)
+                                    .createSessionData(url)
+                            alertController.addAlert(alertNotification)
+                        }
+                        is UserVerification -> {
+                            val alertNotification =
+                                (alertNotificationFactory as LocaleDialogMapper)
+                                    .createProfileInfo(url)
+                            alertController.addAlert(alertNotification)
+                        }
+                        is ReviewingKycDocuments -> {
+                            val alertNotification =
+                                (alertNotificationFactory as LocaleDialogMapper)
+                                    .createWelcomeDetails(url)
+                            alertController.addAlert(alertNotification)
+                        }
+                        else -> {
+                            /** don't display an alert */
+                        }
+                    }
+                }
+                KycCheckSource.LOGIN -> {
+                    when (dialogType) {
+                        is dialogmodels.PendingInteractions -> {
+                            // The factory dialog is copied so it carries this event's interactions
+                            // URL.
+                            val dialog = (dialogFactory as DialogModelFactory)
+                                .createPendingInteractionsDialog()
+                                .copy(interactionsUrl = url)
+                            (dialogController as DialogControllerImpl).enqueue(dialog)
+                        }
+                        is UserVerification -> {
+                            // With direct KYC, the flow is started in the background and a profile
+                            // alert is shown at once instead of a queued dialog.
+                            if (configurationProvider.isDirectKycEnabled()) {
+                                startKYC(url)
+                                val alertNotification =
+                                    (alertNotificationFactory as LocaleDialogMapper)
+                                        .createProfileInfo(url)
+                                alertController.addAlert(alertNotification)
+                            } else {
+                                val dialog = (dialogFactory as DialogModelFactory)
+                                        .createUserVerificationDialog()
+                                        .withInteractionsUrl(url)
+                                (dialogController as DialogControllerImpl).enqueue(dialog)
+                            }
+                        }
+                        else -> {
+                            /** don't enqueue the dialog */
+                        }
+                    }
+                }
+                else -> {
+                    /** other flows show nothing */
+                }
+            }
+        }
+        is VerificationFailed -> {
+            // These events ignore the KYC source and always enqueue their dialog.
+            val dialog = (dialogFactory as DialogModelFactory).createBannerModel()
+            (dialogController as DialogControllerImpl).enqueue(dialog)
+        }
+        is ReviewingDocuments -> {
+            val dialog = (dialogFactory as DialogModelFactory).createSummaryModel()
+            (dialogController as DialogControllerImpl).enqueue(dialog)
+        }
+        is VerificationFailedRWID -> {
+            val infoPage = event.infoPage
+            // Only login navigates to the info page. Signup goes straight to the live chat alert.
+            if (event.kycFlow == KycCheckSource.LOGIN) {
+                // If navController is null, navigation is skipped, but the one-second delay still
+                // runs.
+                infoPageNavigator.navController?.navigate(
+                    when (infoPage) {
+                        is InfoPageVariety.LostInternetDialog -> NavActionById(R.id.lostInternetDialog)
+                        else -> InfoPageNavAction(infoPage)
+                    },
+                    null
+                )
+                // This suspends the handler so the alert below is added one second after
+                // navigation.
+                DelayHelper.delayFor(InteractionsViewModel.ONE_SECOND_MILLIS)
+            }
+            // If currentLocale() returns null, the alert is still added with a null message and
+            // action text.
+            val localeMapper = alertNotificationFactory as LocaleDialogMapper
+            val alertNotification =
+                KycLiveChat(
+                    message = localeMapper.currentLocale()?.kycLiveChatTitle,
+                    actionText = localeMapper.currentLocale()?.kycLiveChatActionText,
+                    null,
+                )
+            alertController.addAlert(alertNotification)
+        }
+        else -> {
+            /** nothing to handle */
+        }
+    }
+}

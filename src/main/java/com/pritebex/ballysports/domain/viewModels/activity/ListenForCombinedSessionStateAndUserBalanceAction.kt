@@ -1,0 +1,97 @@
+package com.pritebex.ballysports.domain.viewModels.activity
+
+import user.balance.UserBalance
+import com.pritebex.ballysports.auth.domain.models.enums.SessionLogOutReason
+import com.bumptech.glide.e_2
+import app.dialog.DialogState
+import app.dialog.JurisdictionChangedDialog
+import app.dialog.LoadingState2
+import app.dialog.SessionExpiredDialog
+import app.dialog.VisibleDialog
+import app.header.LoggedInState
+import app.header.LoggedOutState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import login2.CombinedLoginState
+import session.LoggedIn
+import app.auth.result.LoggedOut
+import app.auth.result.SessionState
+import app.placement.CommonUtils
+
+class ListenForCombinedSessionStateAndUserBalanceAction(
+    private val viewModel: MainActivityViewModel
+) {
+    suspend operator fun invoke() {
+        // Emits on every change to either the session state or the balance, pairing the latest of
+        // each; nothing comes out until both have produced a value.
+        val isLoginFlow: Flow<CombinedLoginState> = combine(
+            flow = viewModel.sessionManager.sessionStateFlow,
+            flow2 = viewModel.balanceManager.balance
+        ) { sessionState: SessionState, userBalance: UserBalance? ->
+            CombinedLoginState(sessionState, userBalance)
+        }
+
+        CommonUtils.collectWithAction(isLoginFlow) { state ->
+            val (sessionState, userBalance) = state
+            val headerMutableState = viewModel.headerController.mutableState
+            when (sessionState) {
+                is LoggedIn -> {
+                    val bonusValue = userBalance?.verticalSpecificBonus
+                    // A bonus is shown only when both the balance and its bonus value exist;
+                    // otherwise the header gets a null bonus.
+                    val formattedBonus = if (userBalance != null && bonusValue != null)
+                        e_2.w0(bonusValue, userBalance.currency, sessionState.session.sessionCurrency)
+                    else
+                        null
+                    // backText is copied from the current header state, so a login-state change
+                    // keeps the back label.
+                    headerMutableState.value = LoggedInState(
+                        deposit = viewModel.headerController.currentLocale()?.depositLabel,
+                        bonus = formattedBonus?.let { "${viewModel.headerController.currentLocale()?.bonusLabel} $it" },
+                        balance = e_2.w0(
+                            userBalance?.verticalSpecificBalance ?: "",
+                            userBalance?.currency,
+                            sessionState.session.sessionCurrency
+                        ),
+                        false,
+                        rgIconUrl = viewModel.headerController.getHomeIcon(),
+                        backText = headerMutableState.value.backText
+                    )
+                }
+                is LoggedOut -> {
+                    // backText carries over here too.
+                    headerMutableState.value = LoggedOutState(
+                        joinLabel = viewModel.headerController.currentLocale()?.joinLabel,
+                        loginLabel = viewModel.headerController.currentLocale()?.loginLabel,
+                        rgIconUrl = viewModel.headerController.getHomeIcon(),
+                        backText = headerMutableState.value.backText
+                    )
+                    // Pick the dialog matching the log-out reason; any other reason shows none
+                    val dialogController = viewModel.headerController.dialogController
+                    val dialogModelFactory = dialogController.dialogModelFactory
+                    val dialogState: DialogState = when (sessionState.reason) {
+                        SessionLogOutReason.SESSION_EXPIRED -> VisibleDialog(
+                            SessionExpiredDialog(
+                                dialogModelFactory.dialogLocale()?.sessionExpiredMessage,
+                                dialogModelFactory.commonLocale()?.okLabel
+                            )
+                        )
+                        SessionLogOutReason.JURISDICTION_CHANGED -> VisibleDialog(
+                            JurisdictionChangedDialog(
+                                dialogModelFactory.dialogLocale()?.jurisdictionChangedTitle,
+                                dialogModelFactory.dialogLocale()?.jurisdictionChangedMessage,
+                                dialogModelFactory.commonLocale()?.okLabel
+                            )
+                        )
+                        else -> LoadingState2
+                    }
+                    // Set on every logged-out emission, so a reason without a dialog replaces
+                    // state left by an earlier one.
+                    dialogController.dialogState.value = dialogState
+                }
+            }
+            // Runs for both branches, after the header and dialog state are set.
+            viewModel.userMessageManager.handleSessionState(state.sessionState)
+        }
+    }
+}

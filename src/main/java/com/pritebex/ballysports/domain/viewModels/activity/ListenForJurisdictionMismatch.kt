@@ -1,0 +1,38 @@
+package com.pritebex.ballysports.domain.viewModels.activity
+
+import dialogs.JurisdictionMismatch
+import app.placement.CommonUtils
+import kotlinx.coroutines.flow.combine
+
+/**
+ * Combines the loading state with the jurisdiction prompt flag from [jurisdictionHolder] and, when the
+ * user is logged out and loading has finished, shows the [JurisdictionMismatch] dialog (then shows the
+ * account-info alert).
+ */
+private suspend fun MainActivityViewModel.listenForJurisdictionMismatch() {
+    // isLoading == false treats a null loading state as unfinished. The combined value is
+    // recomputed whenever either flow emits.
+    CommonUtils.collectWithAction(
+        combine(
+            loadingManager.loadingState,
+            jurisdictionHolder.showPrompt
+        ) { loadingState, showPrompt ->
+            !sessionManager.isLoggedIn() && loadingState.isLoading == false && showPrompt
+        }
+    ) { showPrompt ->
+        if (showPrompt) {
+            // Runs before the dialog is enqueued, so a later loading-state emission meets a
+            // cleared flag rather than the old true.
+            jurisdictionHolder.mutableShowPrompt.j(false)
+            dialogController.enqueue(
+                JurisdictionMismatch(
+                    title = pritebexDialogFactory.getLocaleSettings()?.jurisdictionMismatchHeader,
+                    description = pritebexDialogFactory.getLocaleSettings()?.jurisdictionMismatchDescription,
+                    primaryButtonText = pritebexDialogFactory.getLocaleSettings()?.jurisdictionMismatchPrimaryButton,
+                    secondaryButtonText = pritebexDialogFactory.getLocaleSettings()?.jurisdictionMismatchSecondaryButton
+                )
+            )
+            alertController.show(alertNotificationFactory.createAccountInfo())
+        }
+    }
+}

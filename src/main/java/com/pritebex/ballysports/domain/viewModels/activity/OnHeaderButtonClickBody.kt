@@ -1,0 +1,12 @@
+package com.pritebex.ballysports.domain.viewModels.activity
+
+import com.pritebex.ballysports.helpers.models.enums.HeaderButtonType
+import logging.Logger
+
+private suspend fun onHeaderButtonClickBody(viewModel : MainActivityViewModel, type: HeaderButtonType) {
+    viewModel.headerController.events.let { currentEvent ->
+        Logger.v(loggerTag = "HeaderController") { "$currentEvent" }
+        // The current value is logged first; type is emitted only when it differs from it.
+        if (!currentEvent.equals(type)) viewModel.headerController.mutableEvents.emit(type)
+    }
+}

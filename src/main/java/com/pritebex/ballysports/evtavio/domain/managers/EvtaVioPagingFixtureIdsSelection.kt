@@ -1,0 +1,10 @@
+package com.pritebex.ballysports.evtavio.domain.managers
+
+import coupon2.BetSelection
+
+private object EvtaVioPagingFixtureIdsSelection : (BetSelection) -> FixtureId {
+    override fun invoke(selection: BetSelection): FixtureId {
+        // Selections on the same fixture yield the same id; duplicates are not removed here.
+        return selection.fixture.id
+    }
+}

@@ -1,0 +1,135 @@
+package com.pritebex.ballysports.evtavio.presentation.view
+
+import analytics.SportsAnalyticsHelper
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import bottomnavigation.BottomNavigationContract
+import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamScreenClass
+import com.pritebex.ballysports.evtavio.domain.navigation.EvtaVioNavigator
+import com.pritebex.ballysports.evtavio.domain.viewmodels.EvtaVioViewModel
+import com.pritebex.ballysports.uicomponents.compose.utils.ConfigureActivityWindow
+import crashlytics.CrashlyticsLogger
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentDebugBinding
+import app.state5.SportDeepLinkHandler
+import destinations.FixtureNavigation
+import evtavio.history.EvtaVioEmptyNavigationInput
+import header.HeaderBackButtonContract
+import javax.inject.Inject
+import kotlin.text.StringsKt
+import kotlinx.coroutines.launch
+import analytics.events.TapQuicklink
+import analytics.events.TapSportsbookSettings
+import analytics.events.ViewBase
+import analytics.cashout.ClickQuickLinks
+import analytics.cashout.NativeSportsEvtaVioScreen
+
+@AndroidEntryPoint
+class EvtaVioFragment : Hilt_EvtaVioFragment<EvtaVioViewModel, FragmentDebugBinding>() {
+    @Inject
+    lateinit var navigator: EvtaVioNavigator
+
+    @Inject
+    lateinit var headerBackButtonController: HeaderBackButtonContract
+
+    @Inject
+    lateinit var bottomNavigationContract: BottomNavigationContract
+
+    @Inject
+    lateinit var crashlyticsLogger: CrashlyticsLogger
+
+    @Inject
+    lateinit var sportsAnalyticsHelper: SportsAnalyticsHelper
+
+    @Inject
+    lateinit var sportsDeepLinkHandler: SportDeepLinkHandler
+
+    override val viewModel: EvtaVioViewModel by viewModels()
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        // attachToParent is false because the fragment's container attaches the view itself.
+        return FragmentDebugBinding.inflate(inflater, container, false)
+    }
+
+    override fun onViewReady() {
+        binding.composeView.setContent {
+            ConfigureActivityWindow(requireActivity())
+
+            // A null quick link is logged as an empty string, but the deep-link handler still
+            // receives the raw value, which may be null. If no section item has the
+            // "sports_my_bets" key, an empty tab name is passed to the details screen.
+            EvtaVioScreen(
+                navigationInput =
+                    EvtaVioEmptyNavigationInput(
+                        onCtaButtonClick = {
+                            viewModel.bottomNavigationContract.selectSection("sports_home", true)
+                        },
+                        onJoinNowClicked = {
+                            navigator.navigate(FixtureNavigation.JoinNow, null)
+                        },
+                        onLogInClicked = {
+                            navigator.navigate(FixtureNavigation.LogIn, null)
+                        },
+                        onQuickLinkClicked = {
+                            lifecycleScope.launch { sportsAnalyticsHelper.logEvent(ClickQuickLinks(StringsKt.R(it.orEmpty()))) }
+                            crashlyticsLogger.logLog(TapQuicklink(it.orEmpty()))
+                            lifecycleScope.launch { sportsDeepLinkHandler.handleDeepLink(it) }
+                        },
+                        onViewAccountClicked = {
+                            navigator.navigate(FixtureNavigation.ViewAccount, null)
+                        },
+                        onEvtaVioClicked = { fixtureId ->
+                            val evtaVioTabName = bottomNavigationContract.sectionItems.value.find { it.tabKey == "sports_my_bets" }?.tabName.orEmpty()
+                            navigator.navigate(FixtureNavigation.MyBetDetails(fixtureId, evtaVioTabName), null)
+                        },
+                        onSignUpClicked = {
+                            navigator.navigate(FixtureNavigation.CashoutSettings, null)
+                        },
+                        onSignInClicked = {
+                            crashlyticsLogger.logLog(TapSportsbookSettings("MY_BETS"))
+                            navigator.navigate(FixtureNavigation.CashoutSettings, null)
+                        },
+                    ),
+                onSettingsLink = { crashlyticsLogger.logLog(it) },
+            )
+        }
+    }
+
+    /**
+     * Data jobs are cancelled once the fragment leaves the foreground. Nothing in this class
+     * restarts them on resume.
+     */
+    override fun onPause() {
+        super.onPause()
+
+        viewModel.cancelDataJobs()
+    }
+
+    /**
+     * The screen class is set before the screen-view event is launched, so the two always run in
+     * that order.
+     */
+    override fun onResume() {
+        sportsAnalyticsHelper.setScreenClass(ParamScreenClass.NATIVE_SPORTS_MY_BETS)
+
+        // This is launched in lifecycleScope, which is cancelled when the fragment is destroyed,
+        // so an unfinished log call stops then.
+        lifecycleScope.launch { sportsAnalyticsHelper.logScreenViewEvent(NativeSportsEvtaVioScreen) }
+
+        super.onResume()
+    }
+
+    override fun onStart() {
+        crashlyticsLogger.logLog(ViewBase("MY_BETS"))
+
+        headerBackButtonController.updateTitle(null)
+        // This uses the same "sports_my_bets" key that the bet-details callback looks up for its
+        // tab name.
+        bottomNavigationContract.selectSection("sports_my_bets", false)
+
+        super.onStart()
+    }
+}

@@ -1,0 +1,142 @@
+package com.pritebex.ballysports.evtavio.presentation.view;
+
+import app.di.AppComponent;
+import app.di.FragmentComponent;
+
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
+
+import injection.GeneratedComponentManager;
+
+import evtavio.EvtaVioFragmentComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.v_2;
+
+import app.connection.AbstractMapperHolder;
+
+import viewmodel.BaseViewModel;
+import binding.ViewBinding;
+
+import com.pritebex.ballysports.evtavio.domain.navigation.EvtaVioNavigator;
+import com.pritebex.ballysports.uicomponents.BaseFragment;
+import com.bumptech.glide.f_2;
+
+import header.HeaderBackButtonContract;
+import navigation.BottomNavigationContract;
+import logging.CrashlyticsLogger;
+import analytics.SportsAnalyticsHelper;
+import app.state5.SportDeepLinkHandler;
+
+/**
+ * Base for EvtaVioFragment only: inject() casts this to that subclass, so any other subclass fails
+ * with a ClassCastException on first attach.
+ */
+public abstract class Hilt_EvtaVioFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
+    public ComponentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Volatile so a ComponentManager set under the lock is seen by threads that read it without
+     * the lock.
+     */
+    public volatile ComponentManager componentManager = null;
+    public boolean injected = false;
+
+    public Hilt_EvtaVioFragment() {
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        boolean z = true;
+        // A false result means the stored wrapper holds a different activity. The fragment was
+        // kept across a re-attach that the message says is not allowed.
+        if (componentContextWrapper != null && ComponentManager.unwrapContext(componentContextWrapper) != activity) {
+            z = false;
+        }
+        d_2.i(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // injection.GeneratedComponentManager
+    public final Object generatedComponent() {
+        // Double-checked locking: the unlocked read skips the lock once set, and the second check
+        // stops two racing threads from each creating a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Null while detached unless disableGetContextFix was set when the wrapper was first
+        // built.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AbstractMapperHolder.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper and the flag are set once from the first context seen. Later attaches keep
+        // them.
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = f_2.j0(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            // Flagged before the lookups, so a failing lookup is never retried on a later attach.
+            this.injected = true;
+            EvtaVioFragmentComponent evtaVioFragmentComponent = (EvtaVioFragmentComponent) generatedComponent();
+            EvtaVioFragment evtaVioFragment = (EvtaVioFragment) this;
+            FragmentComponent fragmentComponent = (FragmentComponent) evtaVioFragmentComponent;
+            // The navigator is built new for each injection from the fragment's context, nav
+            // controller and view-model store. The other fields below are taken from the shared
+            // scope.
+            evtaVioFragment.navigator = new EvtaVioNavigator((Context) fragmentComponent.context.get(), (androidx.navigation.d_2) fragmentComponent.navController.get(), (v_2) fragmentComponent.viewModelStore.get(), AppComponent.createNavigationController(fragmentComponent.scope));
+            evtaVioFragment.headerBackButtonController = (HeaderBackButtonContract) fragmentComponent.scope.headerBackButtonContract.get();
+            evtaVioFragment.bottomNavigationContract = (BottomNavigationContract) fragmentComponent.scope.bottomNavigationContract.get();
+            evtaVioFragment.crashlyticsLogger = (CrashlyticsLogger) fragmentComponent.scope.crashlyticsLogger.get();
+            evtaVioFragment.sportsAnalyticsHelper = (SportsAnalyticsHelper) fragmentComponent.scope.sportsAnalyticsHelper.get();
+            evtaVioFragment.sportsDeepLinkHandler = (SportDeepLinkHandler) fragmentComponent.scope.sportDeepLinkHandler.get();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // The cloned inflater carries a wrapper so views inflated here see this fragment's
+        // component context.
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+}

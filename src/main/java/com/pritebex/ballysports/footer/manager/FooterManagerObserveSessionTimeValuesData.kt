@@ -1,0 +1,8 @@
+package com.pritebex.ballysports.footer.manager
+
+internal suspend fun FooterManager.observeSessionTimeValuesData() {
+    // Suspends while values keeps emitting; each emission is passed on unchanged.
+    this.sessionTimeValuesHolder.values.collect {
+        updateSessionTimeValues(it)
+    }
+}

@@ -1,0 +1,12 @@
+package com.pritebex.ballysports.footer.manager
+
+import app.footer.FooterSection
+
+/** Selects the segmentation of a footer section. */
+internal object FooterSectionSegmentationSelector1 : (FooterSection) -> String? {
+    /**
+     * Usable wherever a (FooterSection) -> String? is expected. Returns null when the section has
+     * no segmentation.
+     */
+    override fun invoke(section: FooterSection): String? = section.segmentation
+}

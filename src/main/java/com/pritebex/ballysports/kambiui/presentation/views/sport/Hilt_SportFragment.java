@@ -1,0 +1,157 @@
+package com.pritebex.ballysports.kambiui.presentation.views.sport;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.v_2;
+
+import com.pritebex.ballysports.kambiui.domain.navigation.KambiNavigator;
+import com.pritebex.ballysports.uicomponents.compose.controllers.ScreenOverlayController;
+import com.pritebex.ballysports.webview.BallyWebViewFragment;
+import com.bumptech.glide.f_2;
+
+import components.ComponentContextWrapper;
+import components.ComponentManager;
+
+import app.connection.AbstractMapperHolder;
+
+import app.data.DataHolder;
+
+import app.di.AppComponent;
+import app.di.FragmentComponent;
+import validation.PromotionProvider;
+
+import footerprovider.FooterProvider;
+
+import orientation.WebViewOrientationManager;
+
+import sportinjection.SportFragment_GeneratedInjector;
+
+import app.state5.IntentUtils;
+import app.state5.StateMarker;
+
+import status.CurrentUrlHolder;
+
+import app.url.UrlHolder;
+
+import useragent.UserAgentUpdater;
+
+import app.ui.core.FullScreenVideoNavigator;
+
+import app.viewmodel2.SessionLocaleViewModel;
+
+import Xl.b_2;
+
+/**
+ * Base class for SportFragment. inject() casts this to SportFragment, so no other subclass may
+ * extend it. Fields are filled once per instance, on the first attach.
+ */
+public abstract class Hilt_SportFragment<T extends SessionLocaleViewModel, B extends J3.a_2> extends BallyWebViewFragment<T, B> implements b_2 {
+    public ComponentContextWrapper contextWrapper;
+    public boolean disableGetContext;
+    public volatile ComponentManager componentManager = null;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The wrapper is built only once. disableGetContext is taken from the base context at that
+     * moment and never recomputed.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContext = f_2.j0(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking. The volatile field lets later calls skip the lock, and the lock
+        // ensures only one ComponentManager is created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null like a plain fragment. If disableGetContext is set, it
+        // returns the earlier wrapper instead.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AbstractMapperHolder.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Cloning with the wrapper gives views inflated here the component context instead of the
+        // bare one.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        // The check runs against the existing wrapper before initContextWrapper. Re-attaching to a
+        // different activity fails it.
+        d_2.i(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    /**
+     * Both onAttach overloads call this. The injected flag turns every later call into a no-op, so
+     * the providers are read only once.
+     */
+    public final void inject() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        SportFragment_GeneratedInjector sportFragment_GeneratedInjector = (SportFragment_GeneratedInjector) a();
+        SportFragment sportFragment = (SportFragment) this;
+        FragmentComponent fragmentComponent = (FragmentComponent) sportFragment_GeneratedInjector;
+        AppComponent appComponent = fragmentComponent.scope;
+        sportFragment.userAgentUpdater = (UserAgentUpdater) appComponent.userAgentUpdaterProvider.get();
+        sportFragment.screenOverlayController = (ScreenOverlayController) appComponent.screenOverlayControllerProvider.get();
+        sportFragment.currentWebViewUrlHolder = (CurrentUrlHolder) appComponent.currentUrlHolderProvider.get();
+        // KambiNavigator, UrlHolder and WebViewOrientationManager are built new on each injection.
+        // The other fields come from providers.
+        sportFragment.navigator = new KambiNavigator((Context) fragmentComponent.contextProvider.get(), (androidx.navigation.d_2) fragmentComponent.navControllerProvider.get(), (v_2) fragmentComponent.lifecycleScopeProvider.get(), AppComponent.createNavigationController(appComponent));
+        sportFragment.urlController = new UrlHolder();
+        sportFragment.intentUtilsImpl = (IntentUtils) appComponent.intentUtilsProvider.get();
+        sportFragment.fullScreenVideoNavigator = (FullScreenVideoNavigator) appComponent.fullScreenVideoNavigatorProvider.get();
+        sportFragment.bottomNavigationViewManager = (StateMarker) appComponent.contractProvider.get();
+        sportFragment.userAgentProvider = (DataHolder) appComponent.dataHolderProvider.get();
+        sportFragment.webViewOrientationManager = new WebViewOrientationManager();
+        sportFragment.promotionProvider = (PromotionProvider) appComponent.promotionProvider.get();
+        // footerProvider comes from the fragment component, while the remaining provided fields
+        // come from the app component.
+        sportFragment.footerProvider = (FooterProvider) fragmentComponent.footerProvider.get();
+    }
+}

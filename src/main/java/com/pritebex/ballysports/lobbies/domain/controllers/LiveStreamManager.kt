@@ -1,0 +1,158 @@
+package com.pritebex.ballysports.lobbies.domain.controllers
+
+import analytics.appsflyer.AppsFlyerListener
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.media3.exoplayer.ExoPlayer
+import com.pritebex.ballysports.cyvatra.repositories.LiveStreamRepository
+import com.pritebex.ballysports.models.enums.events.LiveStreamStatus
+import app.domain2.DomainStream
+import app.ui.core.FullScreenVideoNavigator
+import kambi.KambiManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import livestream.LiveStreamDependencies
+import livestream.LiveStreamPlayerListener
+import lobbies.LiveStreamController
+import location.DeviceLocationManager
+import app.player.PlayerStates
+import app.replay.ReplayEligibilityChecker
+import session.SessionManager2
+import status.DeviceLocationCoordinatesHolder
+import status.StatusStore
+import timber.log.Timber
+import app.uistate.LiveStreamResult
+import uistate.LoadingState
+import app.uistate.SuccessWithStream
+
+class LiveStreamManager(
+    private val player: ExoPlayer?,
+    private val kambiManager: KambiManager,
+    private val sessionManager: SessionManager2,
+    private val informer: ReplayEligibilityChecker,
+    private val locationHolder: DeviceLocationCoordinatesHolder,
+    private val geoStatusHolder: StatusStore,
+    private val deviceLocationManager: DeviceLocationManager,
+    private val liveStreamErrorHandler: AppsFlyerListener,
+    private val liveStreamStatusProvider: LiveStreamDependencies,
+    private val liveStreamRepository: LiveStreamRepository,
+    private val fullScreeVideoNavigator: FullScreenVideoNavigator,
+    private val coroutineScope: CoroutineScope
+) : LiveStreamController {
+    /**
+     * Coroutines launched with this job as context become its children; one child failing does not
+     * cancel the status, location or stream jobs beside it.
+     */
+    private val coroutineContext = SupervisorJob()
+
+    internal val assetIdFlow = MutableStateFlow<PlayerLocation?>(null)
+    private val locationFlow = MutableStateFlow<OddsLocation?>(null)
+    internal val streamStateFlow = MutableStateFlow<LiveStreamResult?>(null)
+    internal val statusFlow = MutableStateFlow(LiveStreamStatus.UNAVAILABLE)
+
+    internal val status: StateFlow<LiveStreamStatus> = statusFlow.asStateFlow()
+    /**
+     * Holds lambdas rather than values, so readers always see the current Compose state of
+     * isBuffering and isVisible without a new emission.
+     */
+    internal val playerStateFlow = MutableStateFlow<PlayerStates?>(
+        PlayerStates(
+            isBuffering = { isBuffering },
+            isVisible = { isVisible },
+        )
+    )
+    internal val playerStates: StateFlow<PlayerStates?> = playerStateFlow.asStateFlow()
+
+    var streamsJob: Job? = null
+    var statesJob: Job? = null
+    var locationJob: Job? = null
+    internal var isBuffering by mutableStateOf(false)
+    internal var isVisible by mutableStateOf(true)
+
+    private val playerListener = LiveStreamPlayerListener(this)
+
+    init {
+        statesJob?.cancel()
+        // Recomputes status whenever any of the five sources changes; combine emits nothing until
+        // every source has emitted at least once.
+        statesJob = combine(
+            sessionManager.sessionStateFlow,
+            locationFlow,
+            locationHolder.coordinates,
+            streamStateFlow,
+            geoStatusHolder.status,
+        ) { session, location, coordinates, streamData, geoStatus ->
+            liveStreamStatusProvider.updateStatus(session, location, coordinates, streamData, geoStatus)
+        }.launchIn(CoroutineScope(coroutineScope.coroutineContext + coroutineContext))
+
+        // Mirrors the provider's status here because getLiveStreamData reads statusFlow.value to
+        // decide whether to show loading.
+        coroutineScope.launch(coroutineContext) {
+            liveStreamStatusProvider.status.collect { statusFlow.value = it }
+        }
+
+        locationJob?.cancel()
+        locationJob = coroutineScope.launch(coroutineContext) {
+            deviceLocationManager.startReceivingLocationUpdates()
+        }
+
+        fetchStreams()
+        // A null player skips the listener; release() removes it again.
+        player?.addListener(playerListener)
+    }
+
+    /**
+     * Only the first stream's "assetId" detail is used; no streams or no such detail emits null.
+     */
+    internal suspend fun getLiveStreamData(
+        eventId: String,
+        clientState: String,
+        streams: List<DomainStream>?
+    ) {
+        val streamId = streams?.firstOrNull()?.providerStreamDetails
+            ?.firstOrNull { it.name == "assetId" }
+            ?.value
+
+        val streamData =
+            if (streamId != null) {
+                // While already live, the current stream stays visible during a refresh instead of
+                // being replaced by LoadingState.
+                if (statusFlow.value.isLive.not()) {
+                    streamStateFlow.emit(LoadingState)
+                }
+                liveStreamRepository.getLiveStream(eventId, clientState, streamId)
+            } else null
+        Timber.tag("LiveStreamManager").d("$streamData")
+
+        // A successful stream makes the player visible again.
+        if (streamData is SuccessWithStream) isVisible = true
+
+        // A null result is also emitted, clearing any earlier stream data.
+        streamStateFlow.emit(streamData)
+    }
+
+    fun fetchStreams() {
+        // Cancels any earlier fetch so only the latest one runs.
+        streamsJob?.cancel()
+        streamsJob = coroutineScope.launch(coroutineContext) {
+            liveStreamRepository.fetchStreams()
+        }
+    }
+
+    /**
+     * Detaches the listener from the player and releases it.
+     */
+    fun release() {
+        // Removed before release so the released player keeps no reference to this manager.
+        player?.removeListener(playerListener)
+        player?.release()
+    }
+}

@@ -1,0 +1,17 @@
+package com.pritebex.ballysports.lobbies.domain.navigation
+
+import app.ui.core.Choice
+import routing.NavigationContext
+
+internal suspend fun LobbiesNavigator.navigate(
+    feature: Choice,
+    navigationContext: NavigationContext
+) {
+    // Passes this navigator's context and nav controller along with the chosen feature.
+    featureNavigationApi.navigateToFeature(
+        context = context,
+        navHostController = navHostController,
+        feature = feature,
+        navigationContext = navigationContext
+    )
+}

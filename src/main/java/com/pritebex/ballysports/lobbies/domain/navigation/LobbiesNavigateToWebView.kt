@@ -1,0 +1,13 @@
+package com.pritebex.ballysports.lobbies.domain.navigation
+
+import com.pritebex.ballysports.navigation.enums.WebRoute
+import navigation.navigateToWebRoute
+import routing.NavigationContext
+
+internal suspend fun LobbiesNavigator.navigateToWebView(
+    webRoute: WebRoute,
+    navigationContext: NavigationContext
+) {
+    // Only the nav controller is passed on, not the context.
+    featureNavigationApi.navigateToWebRoute(navHostController, webRoute, navigationContext = navigationContext)
+}

@@ -1,0 +1,158 @@
+package com.pritebex.ballysports.lobbies.domain.viewmodels
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import jalvedor.JalvedorClient
+import app.coil.mapping.ImageLoader
+import com.pritebex.ballysports.helpers.holders.OddsFormatHolder
+import com.pritebex.ballysports.lobbies.domain.controllers.EventScreenScoreboardController
+import com.pritebex.ballysports.lobbies.domain.controllers.LiveStreamManager
+import com.pritebex.ballysports.lobbies.domain.providers.LiveMatchWebViewProvider
+import com.pritebex.ballysports.lobbies.domain.providers.ViewConfigProvider
+import com.pritebex.ballysports.cyvatra.SGPManager
+import com.pritebex.ballysports.models.enums.ViewConfigFilterType
+import com.pritebex.ballysports.models.enums.ViewConfigType
+import com.pritebex.ballysports.uicomponents.controllers.FixtureCountdownState
+import app.eventscreen.EventScreenState
+import flows.SharingStartedPolicies
+import jurisdiction.JurisdictionSwitcherViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import app.belsanor.LiveMatchTrackerState
+import logging.CrashlyticsLogger
+import app.beldatec.BeldaTecState
+import viewconfig2.ViewConfigTracker
+
+/**
+ * Screen model for a single fixture. Market and filter content come from viewConfigProvider, and
+ * the live stream, its player and its location listeners come from liveStreamManager.
+ */
+class FixtureDetailsViewModel(
+    private val viewConfigProvider: ViewConfigProvider,
+    private val sgpManager: SGPManager,
+    private val imageLoader: ImageLoader,
+    private val oddsFormatHolder: OddsFormatHolder,
+    private val jalvedorClient: JalvedorClient,
+    private val sportsCommonConfigurationManager: JurisdictionSwitcherViewModel,
+    private val eventScreenScoreboardController: EventScreenScoreboardController,
+    private val liveStreamManager: LiveStreamManager,
+    private val fixtureStartCountdownController: FixtureCountdownState,
+    private val eventLiveViewControllerProvider: LiveMatchWebViewProvider,
+    private val crashlyticsLogger: CrashlyticsLogger,
+    private val filterSelectionLogger: ViewConfigTracker,
+) : BaseViewModel() {
+
+    private var liveViewJob: Job? = null
+    private var sportsJob: Job? = null
+    private var oddsJob: Job? = null
+    private var bannerJob: Job? = null
+    private var filterJob: Job? = null
+
+    private var observeLiveViewJob: Job? = null
+
+    private val _uiState = MutableStateFlow(EventScreenState(null, true))
+    val uiState: StateFlow<EventScreenState> = _uiState.asStateFlow()
+    /**
+     * Until the provider emits, value returns an empty BeldaTecState(). handleFilterSelection
+     * reads this value, so it can log empty tabs before the first load.
+     */
+    val fixtureDetailsState: StateFlow<BeldaTecState> = viewConfigProvider.viewConfigFlow
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStartedPolicies.create(),
+            initialValue = BeldaTecState()
+        )
+    private val _liveMatchTrackerState = MutableStateFlow(LiveMatchTrackerState())
+    val liveMatchTrackerState: StateFlow<LiveMatchTrackerState> = _liveMatchTrackerState.asStateFlow()
+
+    private val _selectedMarketPillIndex = MutableStateFlow<String?>(null)
+
+    val isRefreshing = MutableStateFlow(false)
+    val countdown = fixtureStartCountdownController.countdown
+
+    private val _isLiveStreamVisible = MutableStateFlow(true)
+
+    private val _isCountdownVisible = MutableStateFlow(true)
+
+    init {
+        observeLiveViewJob?.cancel()
+        // Runs for the whole life of the view model. onCleared cancels it, and onPause does not.
+        observeLiveViewJob = viewModelScope.launch {
+            liveStreamManager.observeLiveViewUiState(this@FixtureDetailsViewModel)
+        }
+    }
+
+    /**
+     * Reads the pill selection and the refresh flag at call time. Filter tabs are not sent
+     * (filterKey is null), only the market pill.
+     */
+    suspend fun refreshFixtureConfig() {
+        viewConfigProvider.viewConfigAdapter.fetchViewConfig(
+            key = ViewConfigType.FIXTURE,
+            filterKey = null,
+            filterSelected = _selectedMarketPillIndex.value,
+            isRefreshing = isRefreshing.value,
+        )
+    }
+
+    /**
+     * Ready only while both flags are true. Both start true.
+     */
+    fun isLiveStreamReady(): Boolean = _isLiveStreamVisible.value && _isCountdownVisible.value
+
+    /**
+     * Tabs are logged before the change is applied, so they describe the state the user is
+     * leaving. The provider update runs later in a coroutine.
+     */
+    fun handleFilterSelection(type: ViewConfigFilterType, index: Int) {
+        val activeTabs = fixtureDetailsState.value.activeTabs
+        filterSelectionLogger.logActiveTabs(ViewConfigType.FIXTURE, type, index, activeTabs)
+        viewModelScope.launch {
+            viewConfigProvider.handleFilterSelection(type, index)
+        }
+    }
+
+    /**
+     * The player is released first, then location updates and listeners are detached. The
+     * manager's job is cancelled after that, and super runs last.
+     */
+    override fun onCleared() {
+        liveStreamManager.releasePlayer()
+        // Stop location updates and detach the stream manager from the location listeners.
+        val locationProvider = liveStreamManager.locationProvider
+        locationProvider.fusedLocationClient.removeLocationUpdates(locationProvider.locationCallback)
+        locationProvider.listeners.clear()
+        locationProvider.listeners.remove(liveStreamManager)
+        liveStreamManager.job.cancel(null)
+        observeLiveViewJob?.cancel()
+        super.onCleared()
+    }
+
+    /**
+     * Pausing cancels the provider's jobs. onResume fetches the fixture config again, because
+     * nothing keeps it current while paused.
+     */
+    override fun onPause(owner: LifecycleOwner) {
+        liveStreamManager.player?.pause()
+        liveViewJob?.cancel()
+        sportsJob?.cancel()
+        oddsJob?.cancel()
+        filterJob?.cancel()
+        bannerJob?.cancel()
+        viewConfigProvider.cancelJobs()
+        super.onPause(owner)
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        // Runs in a coroutine so onResume does not wait for the network fetch.
+        viewModelScope.launch {
+            refreshFixtureConfig()
+        }
+        super.onResume(owner)
+    }
+}

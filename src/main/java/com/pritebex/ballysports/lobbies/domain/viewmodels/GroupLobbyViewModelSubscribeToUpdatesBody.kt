@@ -1,0 +1,14 @@
+package com.pritebex.ballysports.lobbies.domain.viewmodels
+
+import app.placement.collectWithAction
+
+/**
+ * Collects the group lobby state and refreshes the subscriptions on each emission
+ */
+internal suspend fun GroupLobbyViewModel.subscribeToUpdatesBody() {
+    // A state without Events content leaves the previous subscription in place.
+    groupStateFlow.collectWithAction { state ->
+        handleScreenState(state)
+
+    }
+}

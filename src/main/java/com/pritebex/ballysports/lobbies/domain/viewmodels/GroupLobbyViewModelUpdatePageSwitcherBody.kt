@@ -1,0 +1,14 @@
+package com.pritebex.ballysports.lobbies.domain.viewmodels
+
+import com.pritebex.ballysports.cyvatra.repositories.GroupsRepository
+
+/**
+ * Update Page Switcher
+ */
+internal suspend fun GroupLobbyViewModel.updatePageSwitcherBody(groupPath: String) {
+    (groupsRepository as GroupsRepository).getGroupData(groupPath).also {
+        // Dialog state gets the fetched data. The cast above throws unless groupsRepository is a
+        // GroupsRepository.
+        pageSwitcherController.dialogState.update(it)
+    }
+}

@@ -1,0 +1,13 @@
+package com.pritebex.ballysports.lobbies.domain.viewmodels
+
+import app.placement.collectWithAction
+
+/**
+ * Subscribe to Home UI Updates
+ */
+internal suspend fun HomeViewModel.subscribeToUpdatesBody() {
+    // A state without Events content leaves the previous subscription untouched.
+    homeStateFlow.collectWithAction { state ->
+        handleHomeScreenState(state)
+    }
+}

@@ -1,0 +1,192 @@
+package com.pritebex.ballysports.lobbies.presentation.fragments
+
+import databinding.FragmentDebugBinding
+import header.HeaderBackButtonContract
+import footer.FooterProvider
+import androidx.viewbinding.ViewBinding
+import analytics.cashout.ClickQuickLinks
+import analytics.cashout.NativeSportsEventScreen
+import analytics.events.TapOtherElement
+import analytics.events.TapQuicklink
+import analytics.events.TapSportsbookSettings
+import analytics.events.ViewEvent
+import app.domain2.FixtureDetailsScreenInput
+import app.navargs.FixtureDetailsFragmentArgs
+import app.navigation5.GroupLobby
+import app.navigation5.ViewMode
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import base.BaseViewModel
+import com.pritebex.ballysports.designsystem.theme.BallyTheme
+import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamScreenClass
+import com.pritebex.ballysports.lobbies.domain.navigation.LobbiesNavigator
+import com.pritebex.ballysports.lobbies.domain.viewmodels.FixtureDetailsViewModel
+import com.pritebex.ballysports.lobbies.presentation.view.EventScreen
+import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
+import kotlinx.coroutines.launch
+import sportsanalytics.SportsAnalyticsHelper
+import bottomnavigation.BottomNavigationContract
+import crashlytics.CrashlyticsLogger
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import javax.inject.Inject
+
+class FixtureDetailsFragment : Hilt_FixtureDetailsFragment<FixtureDetailsViewModel, FragmentDebugBinding>() {
+
+    @Inject
+    lateinit var navigator: LobbiesNavigator
+
+    @Inject
+    lateinit var headerBackButtonController: HeaderBackButtonContract
+
+    @Inject
+    lateinit var bottomNavigationContract: BottomNavigationContract
+
+    @Inject
+    lateinit var footerViewProvider: FooterProvider
+
+    @Inject
+    lateinit var crashlyticsLogger: CrashlyticsLogger
+
+    @Inject
+    lateinit var sportsAnalyticsHelper: SportsAnalyticsHelper
+
+    private val viewModel: FixtureDetailsViewModel by viewModels()
+    private val args: FixtureDetailsFragmentArgs by navArgs()
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+        // attachToParent is false because the fragment attaches the returned view itself.
+        return FragmentDebugBinding.inflate(inflater, parent, false)
+    }
+
+    override fun getLifecycleObserver(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onViewReady() {
+        // The callback is tied to viewLifecycleOwner, so it is removed with the view and not
+        // stacked when the view is recreated. Back always pops this fragment's own nav stack.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                findNavController().popBackStack()
+            }
+        })
+
+        binding.composeView.setContent {
+            ModifierUtils.SetSystemBars(requireActivity())
+            BallyTheme {
+                EventScreen(
+                    footerComponent = footerViewProvider.getFooterComponent(),
+                    fixtureDetailsScreenInput = FixtureDetailsScreenInput(
+                        onGoToLive = {
+                            openLiveTab(this@FixtureDetailsFragment)
+                        },
+                        onQuickLink = {
+                            lifecycleScope.launch {
+                                // This runs in lifecycleScope, so the log is cancelled if the
+                                // fragment is destroyed before it finishes. The crash log below is
+                                // written at once.
+                                sportsAnalyticsHelper.logEvent(
+                                    ClickQuickLinks(
+                                        (it ?: "").R()
+                                    )
+                                )
+                            }
+                            crashlyticsLogger.logLog(TapQuicklink(it ?: ""))
+                            when (it) {
+                                "/live" -> {
+                                    openLiveTab(this@FixtureDetailsFragment)
+                                }
+
+                                null -> {
+                                }
+
+                                else -> {
+                                    // Any other path opens a group lobby with an empty second
+                                    // argument.
+                                    navigator.navigate(GroupLobby(it.v("/"), ""), null)
+                                }
+                            }
+                        },
+                        onLogin = {
+                            navigator.navigate(ViewMode.PRIMARY, null)
+                        },
+                        logIconClick = { s ->
+                            crashlyticsLogger.logLog(TapOtherElement(s))
+
+                        },
+                        onRegister = {
+                            navigator.navigate(ViewMode.SECONDARY, null)
+
+                        },
+                        onSettingsClick = {
+                            crashlyticsLogger.logLog(TapSportsbookSettings("EVENT"))
+                            navigator.navigate(ViewMode.TERTIARY, null)
+                        },
+                        onFetchLiveStream = {
+                            viewModel.liveStreamManager.launchLiveVideo()
+                        },
+
+                        setFullScreen = {
+                            if (it != null) viewModel.liveStreamManager.fullScreenVideoNavigator.setFullScreen(it) else {
+                                // Leaving full screen (null) clears the stored full-screen data
+                                // first and then the full-screen value. A non-null value only sets
+                                // full screen and keeps any data already stored.
+                                viewModel.liveStreamManager.fullScreenVideoNavigator.setFullScreenData(null)
+                                viewModel.liveStreamManager.fullScreenVideoNavigator.setFullScreen(null)
+                            }
+                        },
+
+                        ),
+                    eventId = args.fixtureId.toString(),
+                )
+
+            }
+        }
+
+
+    }
+
+    override fun onResume() {
+        sportsAnalyticsHelper.setScreenClass(ParamScreenClass.NATIVE_SPORTS_MY_BETS)
+        // The screen class is set synchronously before the screen view is logged in the coroutine.
+        lifecycleScope.launch {
+            sportsAnalyticsHelper.logScreenViewEvent(NativeSportsEventScreen)
+        }
+        super.onResume()
+    }
+
+    override fun onStart() {
+        // A null fixtureId is logged as an empty string.
+        crashlyticsLogger.logLog(ViewEvent(args.fixtureId ?: ""))
+        args.backText?.let {
+            headerBackButtonController.updateTitle(it)
+        }
+        // Re-syncs the bottom bar on every start so it shows the navigator's current tab. With no
+        // current tab, the selection is left unchanged.
+        val currentSection = navigator.currentTab()
+        if (currentSection != null) {
+            bottomNavigationContract.selectSection(currentSection.value, false)
+        }
+        super.onStart()
+    }
+
+
+    fun openLiveTab(that: FixtureDetailsFragment) {
+        val sections = bottomNavigationContract.sectionItems()
+        // Navigates directly only when the "sports_live" tab exists and is active. If the tab is
+        // missing or inactive, it selects that section through the bottom navigation instead.
+        val liveTab = sections.value.firstOrNull { it.tabKey == "sports_live" }
+        if (liveTab != null && liveTab.isActive) {
+            that.navigator.navigateToLive()
+
+        } else {
+            bottomNavigationContract.selectSection("sports_live", true)
+        }
+    }
+
+
+}

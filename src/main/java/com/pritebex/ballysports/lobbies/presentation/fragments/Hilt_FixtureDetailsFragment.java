@@ -1,0 +1,135 @@
+package com.pritebex.ballysports.lobbies.presentation.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.SportsAnalyticsHelper;
+
+import bottomnav.BottomNavigationContract;
+
+import com.pritebex.ballysports.uicomponents.BaseFragment;
+import com.bumptech.glide.f_2;
+
+import components.ComponentContextWrapper;
+import components.ComponentManager;
+
+import app.connection.AbstractMapperHolder;
+
+import app.di.AppComponent;
+import app.di.FragmentComponent;
+
+import footerprovider.FooterProvider;
+
+import header.HeaderBackButtonContract;
+
+import lobbyinjection.FixturesDetailsFragment_GeneratedInjector;
+
+import logging.CrashlyticsLogger;
+
+import viewmodel.BaseViewModel;
+
+import Xl.b_2;
+
+/**
+ * Base class for FixtureDetailsFragment. inject() casts this to that type, so no other subclass
+ * may extend it. Fields are filled on the first attach only.
+ */
+public abstract class Hilt_FixtureDetailsFragment<T extends BaseViewModel, B extends J3.a_2> extends BaseFragment<T, B> implements b_2 {
+    public ComponentContextWrapper contextWrapper;
+    public boolean disableGetContext;
+    public volatile ComponentManager componentManager = null;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The wrapper is built once. disableGetContext reflects the base context at that moment only.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContext = f_2.j0(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking. The volatile field makes the single ComponentManager visible
+        // without taking the lock again.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // This returns null before attach unless disableGetContext was set, in which case the
+        // existing wrapper is returned.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AbstractMapperHolder.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see the component context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        // The existing wrapper is compared before initContextWrapper runs. Attaching to another
+        // activity fails the check.
+        d_2.i(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    /**
+     * The injected flag ensures fields are set once, even though both onAttach overloads call
+     * this.
+     */
+    public final void inject() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        FixturesDetailsFragment_GeneratedInjector fixturesDetailsFragment_GeneratedInjector = (FixturesDetailsFragment_GeneratedInjector) a();
+        FixtureDetailsFragment fixtureDetailsFragment = (FixtureDetailsFragment) this;
+        FragmentComponent fragmentComponent = (FragmentComponent) fixturesDetailsFragment_GeneratedInjector;
+        // The navigator comes from lobbiesNavigator() rather than a provider.
+        fixtureDetailsFragment.navigator = fragmentComponent.lobbiesNavigator();
+        AppComponent appComponent = fragmentComponent.scope;
+        fixtureDetailsFragment.headerBackButtonController = (HeaderBackButtonContract) appComponent.headerBackButtonContractProvider.get();
+        fixtureDetailsFragment.bottomNavigationContract = (BottomNavigationContract) appComponent.contractProvider.get();
+        fixtureDetailsFragment.footerViewProvider = (FooterProvider) fragmentComponent.footerProvider.get();
+        fixtureDetailsFragment.crashlyticsLogger = (CrashlyticsLogger) appComponent.crashlyticsLoggerProvider.get();
+        fixtureDetailsFragment.sportsAnalyticsHelper = (SportsAnalyticsHelper) appComponent.sportsAnalyticsHelperProvider.get();
+    }
+}

@@ -1,0 +1,137 @@
+package com.pritebex.ballysports.lobbies.presentation.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.SportsAnalyticsHelper;
+
+import bottomnav.BottomNavigationContract;
+
+import com.bumptech.glide.f_2;
+
+import components.ComponentContextWrapper;
+import components.ComponentManager;
+
+import app.connection.AbstractMapperHolder;
+
+import app.di.AppComponent;
+import app.di.FragmentComponent;
+
+import footerprovider.FooterProvider;
+
+import header.HeaderBackButtonContract;
+
+import lobbyinjection.HomeFragment_GeneratedInjector;
+
+import logging.CrashlyticsLogger;
+
+import app.state5.SportDeepLinkHandler;
+
+import viewmodel.BaseViewModel;
+
+import Xl.b_2;
+
+/**
+ * Base class for HomeFragment. inject() casts this to that type, so no other subclass may extend
+ * it. Fields are filled on the first attach only.
+ */
+public abstract class Hilt_HomeFragment<T extends BaseViewModel> extends BaseLobbyFragment<T> implements b_2 {
+    public ComponentContextWrapper contextWrapper;
+    public boolean disableGetContext;
+    public volatile ComponentManager componentManager = null;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The wrapper is built once. disableGetContext reflects the base context at that moment only.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContext = f_2.j0(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking. The volatile field makes the single ComponentManager visible
+        // without taking the lock again.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // This returns null before attach unless disableGetContext was set, in which case the
+        // existing wrapper is returned.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AbstractMapperHolder.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see the component context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        // The existing wrapper is compared before initContextWrapper runs. Attaching to another
+        // activity fails the check.
+        d_2.i(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    /**
+     * The injected flag ensures fields are set once, even though both onAttach overloads call
+     * this.
+     */
+    public final void inject() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        HomeFragment_GeneratedInjector homeFragment_GeneratedInjector = (HomeFragment_GeneratedInjector) a();
+        HomeFragment homeFragment = (HomeFragment) this;
+        FragmentComponent fragmentComponent = (FragmentComponent) homeFragment_GeneratedInjector;
+        homeFragment.navigator = fragmentComponent.lobbiesNavigator();
+        AppComponent appComponent = fragmentComponent.scope;
+        homeFragment.headerBackButtonController = (HeaderBackButtonContract) appComponent.headerBackButtonContractProvider.get();
+        homeFragment.bottomNavigationContract = (BottomNavigationContract) appComponent.contractProvider.get();
+        // lobbyHelper is assigned the FooterProvider from the fragment component.
+        homeFragment.lobbyHelper = (FooterProvider) fragmentComponent.footerProvider.get();
+        homeFragment.sportsDeepLinkHandler = (SportDeepLinkHandler) appComponent.sportDeepLinkHandlerProvider.get();
+        homeFragment.crashlyticsLogger = (CrashlyticsLogger) appComponent.crashlyticsLoggerProvider.get();
+        homeFragment.sportsAnalyticsHelper = (SportsAnalyticsHelper) appComponent.sportsAnalyticsHelperProvider.get();
+    }
+}

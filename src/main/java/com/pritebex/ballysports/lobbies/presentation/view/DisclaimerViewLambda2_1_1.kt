@@ -1,0 +1,14 @@
+package com.pritebex.ballysports.lobbies.presentation.view
+
+import o0.W_2
+
+/**
+ * Flips the captured Boolean holder on every call, so two calls restore the starting value.
+ */
+internal class DisclaimerViewLambda2_1_1(
+    private val collapsedState: W_2<Boolean>
+) : Function0<Unit> {
+    override fun invoke() {
+        collapsedState.value = collapsedState.value.not()
+    }
+}

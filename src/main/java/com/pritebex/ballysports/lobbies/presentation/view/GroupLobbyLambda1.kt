@@ -1,0 +1,11 @@
+package com.pritebex.ballysports.lobbies.presentation.view
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.pritebex.ballysports.uicomponents.compose.views.skeleton.GroupLobbySkeleton
+
+@Composable
+fun LazyItemScope.GroupLobbyLoading() {
+    // The group lobby skeleton stands in as the placeholder for this item.
+    GroupLobbySkeleton()
+}

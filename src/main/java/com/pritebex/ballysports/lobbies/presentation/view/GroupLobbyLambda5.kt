@@ -1,0 +1,7 @@
+package com.pritebex.ballysports.lobbies.presentation.view
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun PreviewMarketFilterTab() {
+}

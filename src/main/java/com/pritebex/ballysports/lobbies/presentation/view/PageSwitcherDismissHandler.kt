@@ -1,0 +1,21 @@
+package com.pritebex.ballysports.lobbies.presentation.view
+
+import app.eventscreen.HiddenState
+import livestream.ScreenOverlayStates
+import app.screen.PageSwitcherController
+
+internal class PageSwitcherDismissHandler(
+    val holder: PageSwitcherController,
+    val onDismiss: () -> Unit,
+) : Function0<Unit> {
+    /**
+     * The screen is hidden and the dialog flag cleared before onDismiss runs. holder must be a
+     * ScreenOverlayStates, or the cast throws.
+     */
+    override fun invoke() {
+        val states = holder as ScreenOverlayStates
+        states.screenState.value = HiddenState
+        states.overlay.dialogState.value = false
+        onDismiss()
+    }
+}

@@ -1,0 +1,21 @@
+package com.pritebex.ballysports.lobbies.presentation.view
+
+import P3.g_2
+import app.domain3.DomainGroup
+
+internal class SelectionRowUpdate(
+    val index: Int,
+    val itemCount: Int,
+    val item: DomainGroup,
+    val imageLoader: g_2,
+    val onSelect: (String) -> Unit,
+    val changed: Int,
+) : Function2<o0.g_2, Int, Unit> {
+    /**
+     * Re-runs SelectionRow with the saved flags after setting bit 0; force is not read.
+     */
+    override fun invoke(composer: o0.g_2, force: Int) {
+        val flags = L1.d_2.y(changed or 1)
+        SelectionRow(index, itemCount, item, imageLoader, onSelect, composer, flags)
+    }
+}

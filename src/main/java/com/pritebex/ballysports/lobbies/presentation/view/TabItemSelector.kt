@@ -1,0 +1,12 @@
+package com.pritebex.ballysports.lobbies.presentation.view
+
+internal class TabItemSelector(
+    private val keySelector: (Any) -> Nothing?,
+    private val items: List<Any>,
+) : (Int) -> Nothing? {
+
+    /**
+     * Throws if index is outside items; the result is always null.
+     */
+    override operator fun invoke(index: Int) = keySelector(items[index])
+}

@@ -1,0 +1,115 @@
+package com.pritebex.ballysports.login.presentation.view.forgotpassword;
+
+import binding.LayoutBinding;
+
+import validation.FragmentCImpl;
+
+import forgotpassword.ForgotPasswordFragment_GeneratedInjector;
+
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
+
+import components.GeneratedComponentManager;
+
+import app.connection.AbstractMapperHolder;
+
+import viewmodel.BaseViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pritebex.ballysports.uicomponents.BaseFragment;
+import com.bumptech.glide.f_2;
+
+/**
+ * Base for ForgotPasswordFragment: injection casts this to that class, so any other subclass fails
+ * with ClassCastException on first attach.
+ */
+public abstract class Hilt_ForgotPasswordFragment<T extends BaseViewModel, B extends LayoutBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
+    public ComponentContextWrapper componentManager;
+    public boolean disableContextFix;
+    /**
+     * Volatile so a thread that skips the lock in generatedComponent still sees a fully built
+     * holder.
+     */
+    public volatile ComponentManager generatedComponentHolder;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // Both overloads can run during one attach, so the flag limits injection to a single pass.
+        if (!this.injected) {
+            this.injected = true;
+            ((ForgotPasswordFragment) this).navigator = ((FragmentCImpl) (ForgotPasswordFragment_GeneratedInjector) generatedComponent()).provideDeepLinkNavigator();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        // Read before ensureComponentManager sets the field; passes only on a first attach or a
+        // reattach to the same activity.
+        d_2.i(componentContextWrapper == null || ComponentManager.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ((ForgotPasswordFragment) this).navigator = ((FragmentCImpl) (ForgotPasswordFragment_GeneratedInjector) generatedComponent()).provideDeepLinkNavigator();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked: the lock is taken only until the holder exists, and only one holder is
+        // built per fragment.
+        if (this.generatedComponentHolder == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentHolder == null) {
+                    this.generatedComponentHolder = new ComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentHolder.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context this returns null unless the flag, fixed when the wrapper was first
+        // made, says otherwise.
+        if (super.getContext() == null && !this.disableContextFix) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AbstractMapperHolder.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Runs once per fragment: the wrapper and the flag both come from the first context seen.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.disableContextFix = f_2.j0(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new wrapper is made on every call, unlike the cached componentManager.
+        return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+    }
+}

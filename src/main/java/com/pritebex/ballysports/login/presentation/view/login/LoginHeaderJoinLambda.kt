@@ -1,0 +1,10 @@
+package com.pritebex.ballysports.login.presentation.view.login
+
+import header.LoginHeaderConfig
+
+internal class LoginHeaderJoinLambda(private val `$state`: LoginHeaderConfig) : Function0<Unit> {
+    override fun invoke() {
+        // Does nothing when the config has no join handler.
+        `$state`.onJoin?.invoke()
+    }
+}

@@ -1,0 +1,126 @@
+package com.pritebex.ballysports.login.presentation.view.resetpassword
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.activity.z_2
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import androidx.viewbinding.ViewBinding
+import com.pritebex.ballysports.helpers.extensions.observeOnFragment
+import com.pritebex.ballysports.login.domain.models.ResetPasswordStatus
+import com.pritebex.ballysports.login.domain.navigation.LoginNavigator
+import com.pritebex.ballysports.login.domain.viewmodels.ResetPasswordViewModel
+import com.pritebex.ballysports.navigation.enums.WebRoute
+import com.pritebex.ballysports.uicomponents.compose.utils.SetupScreenStatusBar
+import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentResetPasswordBinding
+import auth.navigation.ResetPasswordEvent
+import javax.inject.Inject
+import logging.LogWriter
+import logging.Logger
+import login.resetpassword.ResetPasswordFragmentArgs
+import resetpassword.ResetPasswordFragmentDirections
+import login.resetpassword.ResetPasswordInput
+import web.navigateToWebRoute
+
+@AndroidEntryPoint
+internal class ResetPasswordFragment : Hilt_ResetPasswordFragment<ResetPasswordViewModel, FragmentResetPasswordBinding>() {
+    @Inject
+    lateinit var navigator: LoginNavigator
+
+    override val viewModel: ResetPasswordViewModel by viewModels()
+
+    private val args: ResetPasswordFragmentArgs by navArgs()
+
+    var token: String? = null
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+    ): ViewBinding {
+        val view = inflater.inflate(2131558548, parent, false)
+        // Fails fast with the resource name if the layout lacks the Compose host, instead of
+        // building a binding with a null view.
+        val screenContent = com.bumptech.glide.c_2.v(2131362793, view) as ComposeView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(2131362793),
+            )
+        return FragmentResetPasswordBinding(view as FrameLayout, screenContent)
+    }
+
+    override fun onCreated() {
+        // The submit callback reads this field rather than the nav args, so whatever is stored
+        // here is what gets submitted.
+        token = args.token
+        Logger.tag("DeepLinking")
+        LogWriter.log()
+        // Effects are observed with this fragment as owner, so they are delivered only while it is
+        // active.
+        observeOnFragment(
+            viewModel.effects,
+            this@ResetPasswordFragment,
+            action = { action ->
+                when (action) {
+                    ResetPasswordEvent.GoToLogin -> {
+                        // If navController is null, the effect is dropped and no navigation
+                        // happens.
+                        navController?.navigate(
+                            ResetPasswordFragmentDirections.actionResetPasswordFragmentToLoginFragment(
+                                resetPasswordStatus = ResetPasswordStatus.SUCCESS,
+                            ),
+                        )
+                    }
+                    ResetPasswordEvent.GoToHelp -> {
+                        navigateToWebRoute(
+                            navigator = navigator,
+                            route = WebRoute.ACCOUNT_HELP_AND_SUPPORT.url,
+                        )
+                    }
+                }
+            },
+        )
+    }
+
+    override fun onViewReady() {
+        // Bound to the view lifecycle so the callback is dropped when the view is destroyed;
+        // nothing is registered when the fragment has no activity.
+        activity?.onBackPressedDispatcher?.let { dispatcher ->
+            dispatcher.addCallback(
+                viewLifecycleOwner,
+                z_2(this, 5),
+            )
+        }
+
+        binding.screenContent.setContent {
+            val activity = requireActivity()
+            SetupScreenStatusBar(activity)
+            ResetPasswordScreen(
+                input = ResetPasswordInput(
+                    headerConfig = PritebexLogoHeaderConfig(
+                        onClose = {
+                            if (viewModel.isLoggedIn()) {
+                                // A logged-in user closing this screen goes back to sports instead
+                                // of to the login screen.
+                                navigator.popBackToSports()
+                            } else {
+                                // Closing without a reset returns to login with DEFAULT status,
+                                // unlike the success path, which passes SUCCESS.
+                                navController?.navigate(
+                                    ResetPasswordFragmentDirections.actionResetPasswordFragmentToLoginFragment(
+                                        resetPasswordStatus = ResetPasswordStatus.DEFAULT,
+                                    ),
+                                )
+                            }
+                        },
+                    ),
+                    onResetPassword = {
+                        viewModel.onDataSubmitted(token)
+                    },
+                ),
+            )
+        }
+    }
+}

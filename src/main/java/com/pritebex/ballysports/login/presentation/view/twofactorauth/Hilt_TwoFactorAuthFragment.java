@@ -1,0 +1,124 @@
+package com.pritebex.ballysports.login.presentation.view.twofactorauth;
+
+import app.di.FragmentComponent;
+import loading.LoadingComponent;
+
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
+
+import injection.GeneratedComponentManager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.connection.AbstractMapperHolder;
+
+import viewmodel.BaseViewModel;
+import binding.ViewBinding;
+
+import com.pritebex.ballysports.uicomponents.BaseFragment;
+import com.bumptech.glide.f_2;
+
+/**
+ * Base for TwoFactorAuthFragment only: inject() casts this to that subclass, so any other subclass
+ * fails with a ClassCastException on first attach.
+ */
+public abstract class Hilt_TwoFactorAuthFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
+    public ComponentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public final Object componentManagerLock = new Object();
+    public volatile ComponentManager componentManager;
+    /**
+     * Set before dependencies are resolved, so a second onAttach never injects again, even if the
+     * first lookup threw.
+     */
+    public boolean injected = false;
+
+    public Hilt_TwoFactorAuthFragment() {
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // Stays true on the first attach (no wrapper yet) or when re-attached to the same
+        // activity. It is false only when the existing wrapper holds a different activity.
+        boolean z = true;
+        if (componentContextWrapper != null && ComponentManager.unwrapContext(componentContextWrapper) != activity) {
+            z = false;
+        }
+        d_2.i(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // injection.GeneratedComponentManager
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field: at most one ComponentManager is created even
+        // if several threads race here.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // While detached this returns null unless disableGetContextFix was set when the wrapper
+        // was first built.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AbstractMapperHolder.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        // Built once and reused by later attaches, which is why onAttach(Activity) compares the
+        // stored wrapper with the new activity.
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = f_2.j0(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            LoadingComponent loadingComponent = (LoadingComponent) generatedComponent();
+            TwoFactorAuthFragment fragment = (TwoFactorAuthFragment) this;
+            FragmentComponent fragmentComponent = (FragmentComponent) loadingComponent;
+            fragment.loginNavigator = fragmentComponent.loginNavigator();
+            fragment.aaFactory = fragmentComponent.scope.createAaFactory();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned around a wrapper so views inflated here see this fragment's
+        // component context, not just the activity's.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+}

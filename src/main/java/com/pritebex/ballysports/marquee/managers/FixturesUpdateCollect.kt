@@ -1,0 +1,12 @@
+package com.pritebex.ballysports.marquee.managers
+
+import kotlinx.coroutines.flow.FlowCollector
+import subscriptions.FixturesUpdate
+
+/**
+ * Default collector emits one null and completes; subscribeCardUpdate applies nothing for a null
+ * value.
+ */
+typealias FixturesUpdateCollect = suspend FlowCollector<FixturesUpdate?>.() -> Unit
+
+internal val fixturesUpdateCollect: FixturesUpdateCollect = { emit(null) }

@@ -1,0 +1,96 @@
+package com.pritebex.ballysports.marquee.managers
+
+import app.contract.MarqueeEntry
+import app.mapping.MarqueeSubscriptionsManager
+import app.session.SessionManager
+import app.sessionstate.LoggedIn
+import app.auth.result.LoggedOut
+import app.auth.result.SessionState
+import app.view3.Marquee
+import com.pritebex.ballysports.marquee.mappers.MarqueeCarouselMapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import marquee.CTA
+import marquee.MarqueeCarousel
+
+class MarqueeManager(
+    private val carouselMapper: MarqueeCarouselMapper,
+    private val subscriptionsManager: MarqueeSubscriptionsManager,
+    private val sessionManager: SessionManager
+) : MarqueeEntry {
+    private var sessionJob: Job? = null
+    private var cardsJob: Job? = null
+    private val carouselState = MutableStateFlow<MarqueeCarousel?>(null)
+    override val carouselFlow = carouselState.asStateFlow()
+    private var sessionState: SessionState = LoggedOut(null)
+
+    override suspend fun createCarousel(input: Marquee?, coroutineScope: CoroutineScope) {
+        // A null input returns early and leaves the current carousel and running jobs untouched.
+        input ?: return
+        // Remembers the session state the carousel was built for, so the session collector below
+        // can tell a real change from a repeated LoggedIn value.
+        sessionState = sessionManager.sessionStateFlow.value
+        loadCarousel(input, sessionState is LoggedIn)
+        // Cancels the previous collector, so repeated calls do not leave several collectors
+        // patching the same carousel.
+        cardsJob?.cancel()
+        cardsJob = coroutineScope.launch {
+            // replace updated cards in the current carousel
+            subscriptionsManager.cardUpdates.collect { updatedCard ->
+                carouselState.update { carousel ->
+                    carousel?.withCards(carousel.cards.map { if (it.id == updatedCard.id) updatedCard else it })
+                }
+            }
+        }
+
+        // Must follow loadCarousel, because subscribeCards reads the cards from
+        // carouselState.value.
+        subscribeCards(coroutineScope)
+        sessionJob?.cancel()
+        sessionJob = coroutineScope.launch {
+            // Staying LoggedIn skips the reload. Every other emission rebuilds the carousel with
+            // the new login flag. This includes the value StateFlow replays to a new collector.
+            sessionManager.sessionStateFlow.collect { newState ->
+                if (newState is LoggedIn && sessionState is LoggedIn) return@collect
+                sessionState = newState
+                if (newState is LoggedIn) {
+                    loadCarousel(input, isLoggedIn = true)
+                } else loadCarousel(input, isLoggedIn = false)
+                // The rebuilt carousel may hold a different card set, so subscriptions are redone.
+                subscribeCards(coroutineScope)
+            }
+        }
+    }
+
+    private suspend fun loadCarousel(input: Marquee, isLoggedIn: Boolean) {
+        val mapped = carouselMapper.map(input)
+        // Which cards are available depends on the login state.
+        val filteredCards = mapped.cards.filter { it.isAvailable(isLoggedIn) }
+        // Replaces the whole carousel, so cards patched from cardUpdates are reset to freshly
+        // mapped ones.
+        carouselState.update { mapped.withCards(filteredCards) }
+    }
+
+    override fun subscribeCards(coroutineScope: CoroutineScope) {
+        // cancel all existing subscriptions before reloading or refreshing the marquee cards
+        subscriptionsManager.cancelAll()
+        // With no carousel yet, nothing is subscribed after the cancel.
+        val cards = carouselState.value?.cards ?: return
+        // CTA cards are never subscribed.
+        cards.filter { it !is CTA }
+            .forEach { card ->
+                subscriptionsManager.cancelSubscription(card.id)
+                // Stored under the card id. A later card with the same id cancels this job and
+                // takes its slot.
+                val job = coroutineScope.launch {
+                    card.subscribe(subscriptionsManager)
+                }
+                subscriptionsManager.activeJobs.put(card.id, job)
+            }
+    }
+
+}

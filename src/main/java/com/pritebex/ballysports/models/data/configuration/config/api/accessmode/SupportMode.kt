@@ -1,0 +1,14 @@
+package com.pritebex.ballysports.models.data.configuration.config.api.accessmode
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * If a key is absent, flagId reads 0 and flagName null despite its type.
+ */
+data class SupportMode(
+    @SerializedName("flagId")
+    val flagId: Int,
+
+    @SerializedName("flagName")
+    val flagName: String,
+)

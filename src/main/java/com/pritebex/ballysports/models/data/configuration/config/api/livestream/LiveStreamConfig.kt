@@ -1,0 +1,11 @@
+package com.pritebex.ballysports.models.data.configuration.config.api.livestream
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * An absent "isEnabled" key reads as null, not false.
+ */
+data class LiveStreamConfig(
+    @SerializedName("isEnabled")
+    val isEnabled: Boolean?,
+)

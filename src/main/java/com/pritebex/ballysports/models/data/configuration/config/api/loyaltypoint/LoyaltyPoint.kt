@@ -1,0 +1,11 @@
+package com.pritebex.ballysports.models.data.configuration.config.api.loyaltypoint
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * An absent "isEnabled" key gives null; callers decide whether null means disabled.
+ */
+data class LoyaltyPoint(
+    @SerializedName("isEnabled")
+    val isEnabled: Boolean?,
+)

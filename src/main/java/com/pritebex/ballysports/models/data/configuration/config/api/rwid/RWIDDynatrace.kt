@@ -1,0 +1,13 @@
+package com.pritebex.ballysports.models.data.configuration.config.api.rwid
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both values stay null when their keys are absent from the JSON.
+ */
+data class RWIDDynatrace(
+    @SerializedName("id")
+    val id: String?,
+    @SerializedName("url")
+    val url: String?
+)

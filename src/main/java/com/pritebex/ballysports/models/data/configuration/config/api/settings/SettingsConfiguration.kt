@@ -1,0 +1,13 @@
+package com.pritebex.ballysports.models.data.configuration.config.api.settings
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The JSON keys differ from the property names; keep the annotations when renaming.
+ */
+data class SettingsConfiguration(
+    @SerializedName("emailSupport")
+    val supportEmailUrl: String?,
+    @SerializedName("phoneSupport")
+    val supportPhoneNumber: String?,
+)

@@ -1,0 +1,167 @@
+package com.pritebex.ballysports.navigation
+
+import android.app.Activity
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.navigation.NavController
+import app.ui.core.Choice
+import com.pritebex.ballysports.models.domain.bottomnavigation.BottomNavigationTab
+import com.pritebex.ballysports.models.enums.InfoPageVariety
+import com.pritebex.ballysports.navigation.enums.WebPageVariety
+import com.pritebex.ballysports.navigation.enums.WebRoute
+import com.pritebex.ballysports.presentation.MainActivity
+import kotlinx.coroutines.launch
+import navigation.directions.NavigationContext
+
+/**
+ * Each public method launches its flow on lifecycleScope and returns at once, so navigation
+ * happens after the call returns. Pending work is cancelled once that lifecycle is destroyed.
+ */
+class AppNavigator(
+    private val context: Activity,
+    private val lifecycleScope: LifecycleCoroutineScope,
+    private val featureNavigationImpl: FeatureNavigationImpl,
+) {
+
+    /**
+     * Unlike the other entry points, navController may be null here; it is handed on to
+     * popBackToHomeFlow unchanged.
+     */
+    fun popBackToHome(navController: NavController?) {
+        lifecycleScope.launch {
+            popBackToHomeFlow(this@AppNavigator, navController)
+        }
+    }
+
+    fun navigateToFeature(navController: NavController, destination: Choice, callback: NavigationContext? = null) {
+        lifecycleScope.launch {
+            navigateToFeatureFlow(this@AppNavigator, navController, destination, callback)
+        }
+    }
+
+    fun navigateToRecoveryFlow(activity: MainActivity, userId: String) {
+        lifecycleScope.launch {
+            navigateToRecoveryFlowFlow(this@AppNavigator, activity, userId)
+        }
+    }
+
+    /**
+     * Passes a null callback, so callers cannot supply a NavigationContext through this entry
+     * point.
+     */
+    fun navigateToUserMessages(navController: NavController) {
+        lifecycleScope.launch {
+            navigateToUserMessagesFlow(this@AppNavigator, navController, null)
+        }
+    }
+
+    fun popUserMessages(navController: NavController) {
+        lifecycleScope.launch {
+            popUserMessagesFlow(this@AppNavigator, navController)
+        }
+    }
+
+    fun navigateToRegistration(activity: MainActivity, navController: NavController) {
+        lifecycleScope.launch {
+            navigateToRegistrationFlow(this@AppNavigator, activity, navController)
+        }
+    }
+
+    fun navigateToAccountDetailsReview(navController: NavController) {
+        lifecycleScope.launch {
+            navigateToAccountDetailsReviewFlow(this@AppNavigator, navController, null)
+        }
+    }
+
+    fun navigateToAppMaintenance(navController: NavController) {
+        lifecycleScope.launch {
+            navigateToAppMaintenanceFlow(this@AppNavigator, navController, null)
+        }
+    }
+
+    fun navigateToOccupationPopup(navController: NavController) {
+        lifecycleScope.launch {
+            navigateToOccupationPopupFlow(this@AppNavigator, navController, null)
+        }
+    }
+
+    fun navigateToInfoPage(navController: NavController, infoPageVariety: InfoPageVariety, callback: NavigationContext? = null) {
+        lifecycleScope.launch {
+            navigateToInfoPageFlow(this@AppNavigator, navController, infoPageVariety, callback)
+        }
+    }
+
+    fun navigateToTab(navController: NavController, tab: BottomNavigationTab) {
+        lifecycleScope.launch {
+            navigateToTabFlow(this@AppNavigator, navController, tab)
+        }
+    }
+
+    fun navigateToSwitchToSpanishPopup(navController: NavController) {
+        lifecycleScope.launch {
+            navigateToSwitchToSpanishPopupFlow(this@AppNavigator, navController, null)
+        }
+    }
+
+    /**
+     * Goes through navigateToWebRouteFlow with a null callback and no page variety, unlike the
+     * overload below that takes a WebPageVariety.
+     */
+    fun navigateToWebView(
+        navController: NavController,
+        webRoute: WebRoute
+    ) {
+        lifecycleScope.launch {
+            navigateToWebRouteFlow(
+                this@AppNavigator,
+                navController,
+                webRoute,
+                null
+            )
+        }
+    }
+
+    /**
+     * Uses navigateToWebViewFlow, a different flow from the two-argument overload above, and
+     * forwards the caller's callback.
+     */
+    fun navigateToWebView(
+        navController: NavController,
+        webRoute: WebRoute,
+        webPageVariety: WebPageVariety,
+        callback: NavigationContext? = null,
+    ) {
+        lifecycleScope.launch {
+            navigateToWebViewFlow(
+                this@AppNavigator,
+                navController,
+                webRoute,
+                webPageVariety,
+                callback,
+            )
+        }
+    }
+
+    /**
+     * Takes a raw URL instead of a WebRoute. Title defaults to null and the page variety to
+     * WebPageVariety.DEFAULT.
+     */
+    fun navigateToWebView(
+        navController: NavController,
+        url: String,
+        title: String? = null,
+        webPageVariety: WebPageVariety = WebPageVariety.DEFAULT,
+        callback: NavigationContext? = null,
+    ) {
+        lifecycleScope.launch {
+            navigateToWebViewDefaultsFlow(
+                this@AppNavigator,
+                navController,
+                url,
+                title,
+                webPageVariety,
+                callback,
+            )
+        }
+    }
+
+}

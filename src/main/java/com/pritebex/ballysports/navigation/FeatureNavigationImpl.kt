@@ -1,0 +1,421 @@
+package com.pritebex.ballysports.navigation
+
+import account.AccountDestination
+import android.app.Activity
+import android.content.Context
+import androidx.navigation.NavController
+import bonus.BonusDestination
+import com.pritebex.ballysports.models.BottomNavigationFragments
+import com.pritebex.ballysports.models.domain.bottomnavigation.BottomNavigationTab
+import com.pritebex.ballysports.models.enums.InfoPageVariety
+import com.pritebex.ballysports.navigation.enums.WebPageVariety
+import com.pritebex.ballysports.navigation.enums.WebRoute
+import com.pritebex.ballysports.uicomponents.util.ScoreboardHelper
+import app.ui.core.CasinoDeepLinkRouter
+import app.ui.core.Choice
+import app.ui.core.FeatureNavigation
+import app.ui.core.NavigationBlocked
+import app.ui.core.NavigationResult
+import deferred.DeferredNavigator
+import events.EventDestination
+import events.FixtureDetails
+import events.GroupLobby
+import fixture.FixtureDestination
+import home.HomeDestination
+import app.singletons.LaunchGame
+import lobby.LobbyDestination
+import app.singletons.OpenCasinoCategory
+import app.singletons.OpenGameInfo
+import app.singletons.OpenGamesFilter
+import lobby.Promotion
+import app.singletons.ResetPassword
+import managers.NetworkMonitor
+import app.mapping3.LobbyDataMapper
+import misc.MiscDestination
+import navoptions.NavigationContext
+import app.providers.UniversalOnboardingProvider
+import registration.RegistrationDestination
+import schedule.ScheduleDestination
+import selection.TabSelectionDestination
+import app.state5.SportsTabManager
+import support.SupportDestination
+import unnamed.MiscHelpers
+import home.FixtureDetails as HomeFixtureDetails
+import markets.FixtureDetails as MarketFixtureDetails
+import markets.GroupLobby as MarketGroupLobby
+import support.FixtureDetails as SupportFixtureDetails
+
+/**
+ * Resolves each Choice to a deep link string and navigates to it. Failures come back as a
+ * NavigationResult instead of being thrown.
+ */
+class FeatureNavigationImpl(
+    private val uriWrapper: MiscHelpers,
+    private val requestWrapper: LobbyDataMapper,
+    private val featureDestinationWrapper: CasinoDeepLinkRouter,
+    private val universalOnboardingManager: NetworkMonitor,
+    private val configurationProvider: UniversalOnboardingProvider,
+    private val deferredNavigation: DeferredNavigator,
+    private val sportsTabManager: SportsTabManager
+) : FeatureNavigation {
+    // True when the controller accepts the destination id without throwing
+    private fun tryNavigate(navController: NavController, destinationId: Int): Boolean {
+        return try {
+            navController.f(destinationId)
+            true
+        } catch (e: Throwable) {
+            false
+        }
+    }
+
+    /**
+     * A null controller gives NO_CONTEXT without running the action. An Exception from the action
+     * becomes a NavigationBlocked with its message. Only Exception is caught here, so an Error
+     * still propagates, unlike tryNavigate.
+     */
+    private fun navigateWith(
+        navController: NavController?,
+        action: NavController.() -> Unit
+    ): NavigationResult {
+        return when (navController) {
+            null -> NavigationBlocked.NO_CONTEXT
+
+            else -> try {
+                action(navController)
+                NavigationBlocked.SUCCESS
+            } catch (exception: Exception) {
+                NavigationBlocked(error = Error(exception.message))
+            }
+        }
+    }
+
+    override suspend fun navigateToFeature(
+        context: Context?,
+        navController: NavController?,
+        destination: Choice,
+        navigationContext: NavigationContext
+    ): NavigationResult {
+        // A missing context and a missing controller both return NO_CONTEXT, so callers cannot
+        // tell them apart.
+        if (context == null) {
+            println("Error: [FeatureNavigationImpl] Navigation failed due to missing context")
+            return NavigationBlocked.NO_CONTEXT
+        }
+
+        if (navController == null) {
+            println("Error: [FeatureNavigationImpl] Navigation failed due to missing navController")
+            return NavigationBlocked.NO_CONTEXT
+        }
+
+        // Inside this block, this.context and casinoDeepLinkProvider belong to
+        // featureDestinationWrapper, not to the context parameter.
+        val deepLinkString = with(featureDestinationWrapper) {
+            // Destinations from different modules can share one link. Object branches compare by
+            // equality and "is" branches by type. The first matching branch wins.
+            when (destination) {
+                LobbyDestination.Deposit,
+                FixtureDestination.Deposit,
+                ScheduleDestination.Deposit,
+                AccountDestination.Deposit,
+                EventDestination.Deposit,
+                HomeDestination.Deposit,
+                -> {
+                    this.context.getString(2131952680)
+                }
+
+                LobbyDestination.Onboarding,
+                RegistrationDestination.Onboarding,
+                FixtureDestination.Onboarding,
+                EventDestination.Onboarding,
+                HomeDestination.Onboarding,
+                -> {
+                    this.context.getString(2131952684)
+                }
+
+                MiscDestination.Casino,
+                ScheduleDestination.Casino,
+                FixtureDestination.Casino,
+                LobbyDestination.Casino,
+                -> {
+                    casinoDeepLinkProvider.casinoLink()
+                    "android-app://casino"
+                }
+
+                LobbyDestination.Withdrawal -> {
+                    this.context.getString(2131952676)
+                }
+
+                is OpenCasinoCategory -> {
+                    casinoDeepLinkProvider.casinoCategoryLink()
+                    "android-app://casino/{categoryId}".replace("{categoryId}", destination.categoryId)
+                }
+
+                MiscDestination.PaymentError,
+                ScheduleDestination.PaymentError,
+                FixtureDestination.PaymentError,
+                LobbyDestination.PaymentError,
+                -> {
+                    this.context.getString(2131952675)
+                }
+
+                HomeDestination.PaymentError -> {
+                    this.context.getString(2131952675)
+                }
+
+                LobbyDestination.Jurisdiction -> {
+                    this.context.getString(2131952686)
+                }
+
+                is GroupLobby -> {
+                    this.groupLobbyLink(destination.groupName, destination.eventId)
+                }
+
+                LobbyDestination.NotableEvents -> {
+                    this.context.getString(2131952678)
+                }
+
+                LobbyDestination.Multipick -> {
+                    this.context.getString(2131952683)
+                }
+
+                LobbyDestination.ChangePassword -> {
+                    this.context.getString(2131952681)
+                }
+
+                is FixtureDetails -> {
+                    // Only SupportFixtureDetails carries a selectionId; the other fixture variants
+                    // pass null.
+                    this.fixtureDetailsLink(destination.eventId, destination.marketId, null)
+                }
+
+                is HomeFixtureDetails -> {
+                    this.fixtureDetailsLink(destination.eventId, destination.marketId, null)
+                }
+
+                is MarketFixtureDetails -> {
+                    this.fixtureDetailsLink(destination.eventId, destination.marketId, null)
+                }
+
+                is SupportFixtureDetails -> {
+                    this.fixtureDetailsLink(destination.eventId, destination.marketId, destination.selectionId)
+                }
+
+                is MarketGroupLobby -> {
+                    this.groupLobbyLink(destination.groupName, destination.eventId)
+                }
+
+                LobbyDestination.FreeBet -> {
+                    this.context.getString(2131952679)
+                }
+
+                LobbyDestination.Deepdive -> {
+                    this.context.getString(2131952688)
+                }
+
+                LobbyDestination.Account,
+                HomeDestination.Account,
+                -> {
+                    this.context.getString(2131952663)
+                }
+
+                SupportDestination.Settings,
+                HomeDestination.Settings,
+                EventDestination.Settings,
+                TabSelectionDestination.Settings,
+                -> {
+                    this.context.getString(2131952687)
+                }
+
+                FixtureDestination.Support,
+                BonusDestination.Support,
+                AccountDestination.Support,
+                -> {
+                    this.context.getString(2131952666)
+                }
+
+                is ResetPassword -> {
+                    // If the resource has no "{token}" placeholder, replace leaves the string
+                    // unchanged.
+                    this.context.getString(2131952685).replace(
+                        "{token}", destination.token
+                    )
+                }
+
+                is LaunchGame -> {
+                    casinoDeepLinkProvider.gameLink()
+                    "android-app://game/{launchkey}".replace("{launchkey}", destination.launchKey)
+                }
+
+                is OpenGameInfo -> {
+                    // The "{launchkey}" placeholder is filled in from the provider's own template
+                    // rather than a literal.
+                    casinoDeepLinkProvider.gameInfoLink().replace("{launchkey}", destination.launchKey)
+                }
+
+                is OpenGamesFilter -> {
+                    casinoDeepLinkProvider.gamesFilterLink()
+                    "android-app://casino/gamesfilter"
+                }
+
+                is Promotion -> {
+                    this.context.getString(2131952668)
+                }
+
+                else -> null
+            }
+        }
+
+        // Null means no branch above matched. A new Choice must be added to the when or it always
+        // fails here.
+        if (deepLinkString == null) {
+            println("Error: [FeatureNavigationImpl] Navigation failed due to invalid direction, please check if it has been included")
+            return NavigationBlocked.NO_CONTEXT
+        }
+
+        // The link string is resolved now. Parsing and navigation happen only when
+        // deferredNavigation invokes navigateNow.
+        return deferredNavigation.navigate(destination,
+            navigateNow = {
+                navigateWith(navController) {
+                    requestWrapper.navigate(this, uriWrapper.parse(deepLinkString), navigationContext)
+                }
+            })
+    }
+
+    override fun navigateToInfoPage(
+        navController: NavController?, infoPageVariety: InfoPageVariety, navigationContext:
+        NavigationContext
+    ): NavigationResult {
+
+        return navigateWith(navController,
+            action = { infoPageVariety.navigate(this, navigationContext) })
+    }
+
+    override suspend fun navigateToOnboarding(
+        activity: Activity?, navController: NavController?,
+    ) {
+        // A null configuration or a missing onboarding block counts as disabled. Onboarding then
+        // falls back to the lobby deep link.
+        if (configurationProvider.getConfiguration()?.universalOnboarding?.enabled == true) {
+            universalOnboardingManager.startOnboarding(activity)
+        } else {
+            // The activity is passed as the Context, so a null activity yields NO_CONTEXT. The
+            // result is discarded.
+            navigateToFeature(
+                activity, navController, LobbyDestination.Onboarding,
+                ScoreboardHelper.defaultNavigationContext()
+            )
+        }
+    }
+
+    override suspend fun navigateToBottomTab(
+        context: Context?,
+        navController: NavController?,
+        targetTab: BottomNavigationTab
+    ) {
+        // This uses plain let, not ?.let, so a null controller still reaches navigateToFeature and
+        // comes back as NO_CONTEXT.
+        navController.let { nav ->
+            val fragment = when (targetTab.ordinal) {
+                0 -> BottomNavigationFragments.HOME
+                1 -> BottomNavigationFragments.SEARCH
+                2 -> BottomNavigationFragments.MY_BETS
+                3 -> BottomNavigationFragments.LIVE
+                else -> throw NoWhenBranchMatchedException()
+            }
+            // The fragmentId of the mapped fragment is the only per-tab value; the other arguments
+            // are fixed.
+            val request = NavigationContext(false, false, fragment.fragmentId, true, false, -1, -1, -1, -1)
+            val choice = fragment.direction
+
+            navigateToFeature(context, nav, choice, request)
+        }
+    }
+
+    override fun navigateToWebView(
+        navController: NavController?, url: String, moduleName: String, webPageVariety:
+        WebPageVariety, navigationContext: NavigationContext
+    ): NavigationResult {
+        return navigateWith(navController,
+            action = {
+                webPageVariety.navigate(this, url, moduleName, navigationContext)
+            })
+    }
+
+    override suspend fun navigateToWebView(
+        navController: NavController?,
+        targetRoute: WebRoute,
+        webPageVariety: WebPageVariety,
+        navigationContext: NavigationContext
+    ): NavigationResult {
+        // The route goes through deferredNavigation first, then delegates to the URL overload with
+        // the route's url and moduleName.
+        return deferredNavigation.navigate(targetRoute,
+            navigateNow = {
+                navigateToWebView(
+                    navController, targetRoute.url, targetRoute.moduleName, webPageVariety,
+                    navigationContext
+                )
+            })
+    }
+
+    /**
+     * Candidate ids are tried in a fixed order, and the first one accepted pops the back stack to
+     * it. popBackStack with inclusive false leaves that destination on top.
+     */
+    override suspend fun navigateToDefaultTab(context: Context?, navController: NavController?) {
+        // Pop back to a screen that is already on the back stack
+        if (navController != null && tryNavigate(navController, 2131362819)) {
+            val currentDestination = navController.g()
+            // If this id is already the current destination, nothing is popped and the next
+            // candidate is tried.
+            if (currentDestination == null || currentDestination.i != 2131362819) {
+                navController.popBackStack(2131362819, false
+                )
+                return
+            }
+        }
+
+        if (navController != null && tryNavigate(navController, 2131362821)) {
+            val currentDestination = navController.g()
+            if (currentDestination == null || currentDestination.i != 2131362821) {
+                navController.popBackStack(
+                    2131362821, false
+                )
+                return
+            }
+        }
+
+        // Unlike the first two candidates, these pop without checking the current destination.
+        if (navController != null && tryNavigate(navController, 2131362898)) {
+            navController.popBackStack(2131362898, false
+            )
+            return
+        }
+
+        if (navController != null
+            && tryNavigate(
+                navController,
+                2131362536
+            )
+        ) {
+            navController.popBackStack(
+                2131362536, false
+            )
+            return
+        }
+
+        if (navController != null && tryNavigate(navController, 2131361971)
+        ) {
+            navController.popBackStack(2131361971, false
+            )
+            return
+        }
+
+        // Otherwise open the last selected bottom tab
+        val lastVisited = sportsTabManager.selectedTab.value
+        lastVisited?.tab?.let { lastVisitedTab ->
+            navigateToBottomTab(context, navController, lastVisitedTab)
+        }
+    }
+}

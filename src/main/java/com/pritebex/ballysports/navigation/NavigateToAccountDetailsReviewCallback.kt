@@ -1,0 +1,17 @@
+package com.pritebex.ballysports.navigation
+
+import androidx.navigation.NavController
+import navigation.directions.NavActionById
+import navigation.directions.NavigationContext
+
+class NavigateToAccountDetailsReviewCallback(
+    private val featureNavigation: FeatureNavigationImpl,
+    private val callback: NavigationContext?,
+) : (NavController) -> Unit {
+    override fun invoke(navController: NavController) {
+        val success = featureNavigation.tryNavigate(navController, R.id.accountReviewMigrationFragment)
+        // The global action, and with it callback, is used only when tryNavigate returns false.
+        if (success) return
+        navController.navigate(NavActionById(R.id.action_global_account_details_review), callback)
+    }
+}

@@ -1,0 +1,26 @@
+package com.pritebex.ballysports.navigation
+
+import androidx.navigation.NavController
+import app.navigation6.NavigationHelper
+import app.ui.core.NavigationBlocked
+import navigation.directions.NavigationContext
+
+class NavigateToFeatureAction(
+    private val featureNavigation: FeatureNavigationImpl,
+    private val navController: NavController,
+    private val route: String,
+    private val callback: NavigationContext?,
+) : () -> NavigationBlocked {
+    /**
+     * Any Exception from the deep link becomes a NavigationBlocked carrying its message, which may
+     * be null. Success returns NavigationBlocked.NONE.
+     */
+    override fun invoke(): NavigationBlocked {
+        return try {
+            NavigationHelper.navigateDeeplink(navController, route, featureNavigation.uriWrapper, featureNavigation.requestWrapper, callback)
+            NavigationBlocked.NONE
+        } catch (ex: Exception) {
+            NavigationBlocked(Error(ex.message))
+        }
+    }
+}

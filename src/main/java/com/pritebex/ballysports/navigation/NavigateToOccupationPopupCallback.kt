@@ -1,0 +1,18 @@
+package com.pritebex.ballysports.navigation
+
+import androidx.navigation.NavController
+import navigation.directions.NavActionById
+import navigation.directions.NavigationContext
+
+class NavigateToOccupationPopupCallback(
+    private val featureNavigation: FeatureNavigationImpl,
+    private val callback: NavigationContext?,
+) : (NavController) -> Unit {
+    override fun invoke(navController: NavController) {
+        val success = featureNavigation.tryNavigate(navController, R.id.occupationBottomSheetFragment)
+        // The global action, and with it callback, is used only when tryNavigate to the bottom
+        // sheet fragment returns false.
+        if (success) return
+        navController.navigate(NavActionById(R.id.action_global_occupationBottomSheetFragment), callback)
+    }
+}

@@ -1,0 +1,15 @@
+package com.pritebex.ballysports.navigation
+
+import androidx.navigation.NavController
+import navigation.directions.NavActionById
+import navigation.directions.NavigationContext
+
+class NavigateToUserMessagesCallback(
+    private val callback: NavigationContext?,
+) : (NavController) -> Unit{
+    override fun invoke(navController: NavController) {
+        // Fixed global action with no fallback; callback, possibly null, is passed through
+        // unchanged.
+        navController.navigate(NavActionById(R.id.action_global_user_messages), callback)
+    }
+}

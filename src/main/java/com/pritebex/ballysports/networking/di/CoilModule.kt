@@ -1,0 +1,32 @@
+package com.pritebex.ballysports.networking.di
+
+import R3.q_2
+import android.content.Context
+import coil.ImageLoader
+import coil.disk.DiskCache
+import coil.memory.MemoryCache
+import coil.request.CachePolicy
+import kotlinx.coroutines.Dispatchers
+
+object CoilModule {
+
+    fun bindImageLoader(context: Context): ImageLoader = ImageLoader.Builder(context)
+        .components {
+            add(q_2())
+        }
+        .memoryCache {
+            // Memory cache is capped at 25% of the app's available memory. The disk cache below is
+            // capped at 2% of the cache directory's volume.
+            MemoryCache.Builder(context).maxSizePercent(0.25).build()
+        }
+        .dispatcher(Dispatchers.IO)
+        .diskCache {
+            DiskCache.Builder()
+                .directory(context.cacheDir.normalize())
+                .maxSizePercent(0.02)
+                .build()
+        }
+        .memoryCachePolicy(CachePolicy.ENABLED)
+        .diskCachePolicy(CachePolicy.ENABLED)
+        .build()
+}

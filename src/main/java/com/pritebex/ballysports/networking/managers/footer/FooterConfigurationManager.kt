@@ -1,0 +1,75 @@
+package com.pritebex.ballysports.networking.managers.footer
+
+import app.config.FooterDataSource
+import app.content.CasinoContent
+import app.content.ContentType
+import app.content.SportsContent
+import app.data.DataHolder
+import app.footer.domain.FooterConfigurationUpdater
+import app.footer.domain.Success
+import app.logging.Log2
+import app.web.WebPageUrlBuilder
+import brand.BrandInformation
+import com.pritebex.ballysports.networking.enums.ConfigurationType
+import com.bumptech.glide.e_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class FooterConfigurationManager(
+    private val webPageUrlBuilder: WebPageUrlBuilder,
+    private val coroutineScope: CoroutineScope,
+    private val footerDataSource: FooterDataSource,
+    private val jurisdictionProvider: DataHolder<String>,
+    private val brandProvider: DataHolder<BrandInformation>
+) : FooterConfigurationUpdater {
+
+    /**
+     * Starts null; once updateFooter has run, it never holds null again.
+     */
+    private val footerState = MutableStateFlow<Success?>(null)
+    private var betFooter: Success? = null
+    private var casinoFooter: Success? = null
+
+    override suspend fun updateFooter(footer: Success?) {
+        // A null footer becomes Success(null), so collectors can tell a cleared footer from the
+        // initial state before any update.
+        footerState.emit(footer ?: Success(null))
+    }
+
+    suspend fun prepareConfigurationForVertical(content: ContentType?) {
+        // Awaited at once, so this call suspends until the fetch ends. A missing jurisdiction is
+        // sent as an empty string, and a brand name only for casino or sports content.
+        val footerConfiguration = coroutineScope.async {
+            footerDataSource.fetchFooter(
+                webPageUrlBuilder.configurationUrl(ConfigurationType.FOOTER),
+                jurisdictionProvider.getData() ?: "",
+                content?.key,
+                when (content) {
+                    is CasinoContent -> brandProvider.getData().brandNames.casino
+                    is SportsContent -> brandProvider.getData().brandNames.sports
+                    else -> null
+                }
+            )
+        }.await()
+
+        // A null result leaves the cached footers and footerState unchanged.
+        if (footerConfiguration != null) {
+            when (content) {
+                is SportsContent -> {
+                    betFooter = Success(e_2.u0(footerConfiguration))
+                }
+                is CasinoContent -> {
+                    casinoFooter = Success(e_2.u0(footerConfiguration))
+                }
+                else -> {
+                    Log2.tag("FooterConfigurationManager").verbose {
+                        "FooterModel requested without content: $content"
+                    }
+                }
+            }
+            // Published for any content, including null or unknown types.
+            updateFooter(Success(e_2.u0(footerConfiguration)))
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.pritebex.ballysports.networking.managers.forcedupdate
+
+import app.logging.Log2
+import com.pritebex.ballysports.models.data.configuration.config.domain.forcedupdate.DomainForcedUpdateConfiguration.Success
+import com.pritebex.ballysports.networking.repositories.forcedupdate.ForcedUpdateDataSource
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+class ForcedUpdateConfigurationManager(
+    fallback: Success,
+    private val repository: ForcedUpdateDataSource
+) : ForcedUpdateConfigurationProvider {
+
+    /**
+     * Null until the first successful fetch.
+     */
+    private val _state = MutableStateFlow<Success?>(null)
+    override val state: StateFlow<Success?> = _state
+
+    override suspend fun prepareConfiguration() {
+        val configuration = repository.fetchConfiguration()
+        // Non-Success results are only logged, so state keeps its last Success value.
+        if (configuration is Success) {
+            _state.value = configuration
+        } else {
+            Log2.tag("ForcedUpdateConfigurationManager").verbose { "Failed to load forcedUpdate configuration: $configuration" }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.pritebex.ballysports.networking.repositories.sports
+
+import api.ApiRequest
+import api.remote.BrandRequestFactory
+import api.remote.SportsConfigMapTypeToken
+import app.logging.Log2
+import app.logging.Logger2
+import app.network8.AppUtils
+import app.state2.SuccessDataState
+import brand.BrandInformation
+import com.pritebex.ballysports.networking.model.ApiResponse
+import com.pritebex.ballysports.networking.model.RequestType
+import com.pritebex.ballysports.networking.retrofit.RetrofitClient
+
+@Suppress("UNCHECKED_CAST")
+class SportsConfigurationRepository(
+    private val sportsConfigurationApi: BrandRequestFactory,
+    private val sportsConfigurationMapper: AppUtils
+) {
+    /**
+     * Returns null after logging on both failure and exception, so callers cannot tell those cases
+     * apart.
+     */
+    suspend fun fetchSportsConfiguration(): SuccessDataState? {
+
+        // A later pair with the same key replaces an earlier one, so only the last Brand value is sent
+        val requestHeaders = mapOf(
+            "Jurisdiction" to sportsConfigurationApi.jurisdictionProvider.data,
+            "Accept-Language" to "en-US",
+            "Brand" to (sportsConfigurationApi.brandProvider.data as BrandInformation).brandId.toString(),
+            "Brand" to (sportsConfigurationApi.brandProvider.data as BrandInformation).brand.value
+        )
+        // The headers are copied into a mutable map, so later changes by the request do not touch
+        // requestHeaders.
+        val apiRequest = ApiRequest<String>(RequestType.GET, null, requestHeaders.toMutableMap(), null)
+        val type = SportsConfigMapTypeToken().type
+        val url =
+            "${sportsConfigurationApi.baseUrls.apiBaseUrl}configuration/sports"
+        // Throws ClassCastException if the network is not a RetrofitClient.
+        val apiResponse = (sportsConfigurationApi.network as RetrofitClient).fetchJson<Map<String, Any>>(
+            url,
+            apiRequest,
+            type
+        )
+        return when (val response = apiResponse.apiResponse) {
+            is ApiResponse.Success -> {
+                // The cast is unchecked, so the value types are not verified here and a wrong type
+                // fails later, where it is read.
+                SuccessDataState(data = response.value as Map<String, Any>)
+            }
+
+            is ApiResponse.Failure -> {
+                Logger2.instance.tag("SportsConfigurationMapper")
+                Log2.d(response.value.toString())
+                null
+            }
+
+            is ApiResponse.Exception -> {
+                Logger2.instance.tag("SportsConfigurationMapper")
+                Log2.d(response.value.toString())
+                null
+            }
+        }
+    }
+}

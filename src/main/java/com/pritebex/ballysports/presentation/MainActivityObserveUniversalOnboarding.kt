@@ -1,0 +1,26 @@
+package com.pritebex.ballysports.presentation
+
+import androidx.lifecycle.lifecycleScope
+import com.pritebex.ballysports.domain.managers.universalOnboarding.UniversalOnboardingManager
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * Handlers are launched in lifecycleScope, so when a newer effect cancels this block, handlers
+ * already launched keep running. The result is then cleared without waiting.
+ */
+internal suspend fun MainActivity.observeUniversalOnboarding() {
+    (universalOnboardingManager as UniversalOnboardingManager)
+        .complianceResultStream
+        .collectLatest { effect ->
+            lifecycleScope.launch {
+                handleUniversalOnboardingEffect(
+                    effect = effect,
+                    navigator = this@observeUniversalOnboarding,
+                )
+            }
+            (universalOnboardingManager as UniversalOnboardingManager)
+                .complianceResultFlow
+                .value = null
+        }
+}

@@ -1,0 +1,79 @@
+package com.pritebex.ballysports.presentation
+
+import app.alert.LocationPermission
+import app.alert.PreciseLocationPermission
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.navigation.f_2
+import com.pritebex.ballysports.models.AlertsRequiredFragments
+import kotlinx.coroutines.delay
+import app.locale.mapper.LocaleDialogMapper
+
+internal suspend fun MainActivity.setupAlertsVisibility(
+    navigationRequirementManager: f_2,
+) {
+    // Alerts show only on routes where the string form of e is listed in AlertsRequiredFragments.
+    val isAlertAllowedInGivenRoute = AlertsRequiredFragments.contains(navigationRequirementManager.e.toString())
+    if (isAlertAllowedInGivenRoute) {
+        delay(25)
+    } else {
+        delay(300)
+        // Alerts are hidden on this route, so the alert list is left as it is
+        binding.alertsComposeView.isVisible = isAlertAllowedInGivenRoute
+        // Returns before any location alert is added or removed.
+        return
+    }
+    val isLocationSettingsOn = isLocationEnabled2()
+    // True only when location is enabled and ACCESS_FINE_LOCATION is not granted, so with location
+    // off the precise alert is never added.
+    val isAccessCoarseLocationPermissionDenied =
+        isLocationEnabled2() && ContextCompat.checkSelfPermission(
+            this@setupAlertsVisibility,
+            Manifest.permission.ACCESS_FINE_LOCATION,
+        ) != PackageManager.PERMISSION_GRANTED
+    mainViewModel.alertsController.apply {
+        val locationPermission =
+            alerts.value.firstOrNull { it is LocationPermission }
+
+        // With location off, the location-permission alert is added, with null texts if
+        // currentLocale() is null. With location on, any existing one is removed.
+        if (isLocationSettingsOn) {
+            locationPermission?.also {
+                removeAlert(it)
+            }
+        } else {
+            (alertNotificationFactory as LocaleDialogMapper).run {
+                addAlert(
+                    LocationPermission(
+                        headerText = currentLocale()?.locationPermissionTitle,
+                        bodyText = currentLocale()?.locationPermissionActionText,
+                    ),
+                )
+            }
+        }
+
+
+        // Read after the location alert change, from the current alert list.
+        val preciseLocationPermission =
+            alerts.value.firstOrNull { it is PreciseLocationPermission }
+
+        if (isAccessCoarseLocationPermissionDenied) {
+            (alertNotificationFactory as LocaleDialogMapper).run {
+                addAlert(
+                    PreciseLocationPermission(
+                        headerText = currentLocale()?.preciseLocationPermissionTitle,
+                        bodyText = currentLocale()?.preciseLocationPermissionActionText,
+                    ),
+                )
+            }
+        } else {
+            preciseLocationPermission?.also {
+                removeAlert(it)
+            }
+        }
+    }
+    // The view is shown only after the alert list matches the current location state.
+    binding.alertsComposeView.isVisible = isAlertAllowedInGivenRoute
+}

@@ -1,0 +1,21 @@
+package com.pritebex.ballysports.presentation.accountdetailsreview
+
+import selection.SelectionState
+import selection.SelectionStateWithError
+
+/**
+ * Hides at most one holder per press, checking stateHolder first; if neither is visible, nothing
+ * happens.
+ */
+internal class AccountDetailsReviewBackAction(
+    private val stateHolder: SelectionState,
+    private val fallbackStateHolder: SelectionStateWithError,
+) : () -> Unit {
+    override fun invoke() {
+        if (stateHolder.visible.value) {
+            stateHolder.hideLoading()
+        } else if (fallbackStateHolder.visible.value) {
+            fallbackStateHolder.hideLoading()
+        }
+    }
+}

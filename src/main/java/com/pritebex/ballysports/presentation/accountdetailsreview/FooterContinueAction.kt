@@ -1,0 +1,16 @@
+package com.pritebex.ballysports.presentation.accountdetailsreview
+
+import state.AccountDetailsReviewFormState
+
+internal class FooterContinueAction(
+    private val formState: AccountDetailsReviewFormState?,
+    private val onContinue: () -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        // Null form state counts as invalid; onContinue runs only for a valid form.
+        if (formState == null || !formState.isValid) {
+            return
+        }
+        onContinue()
+    }
+}

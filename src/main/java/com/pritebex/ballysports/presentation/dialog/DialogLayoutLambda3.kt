@@ -1,0 +1,22 @@
+package com.pritebex.ballysports.presentation.dialog
+
+import com.pritebex.ballysports.domain.managers.JalvedorAlertController
+import com.pritebex.ballysports.domain.viewModels.activity.MainActivityViewModel
+import com.pritebex.ballysports.cyvatra.client.JalvedorClient
+import com.pritebex.ballysports.presentation.dialog.controller.DialogController
+import dialogstate.HiddenDialogState
+
+private class DialogLayoutLambda3(
+    val viewModel: MainActivityViewModel,
+) : Function0<Unit> {
+
+    /**
+     * The alert visibility flag is cleared before the dialog state becomes hidden. Both casts
+     * require these concrete types, or they throw ClassCastException.
+     */
+    override operator fun invoke() {
+        val alertController = viewModel.jalvedorAlertController as JalvedorAlertController
+        (alertController.client as JalvedorClient).alertVisible.publish(false)
+        (alertController.dialogController as DialogController).dialogState.publish(HiddenDialogState)
+    }
+}

@@ -1,0 +1,18 @@
+package com.pritebex.ballysports.presentation.dialog
+
+import com.pritebex.ballysports.presentation.dialog.controller.DialogController
+import dialogs.DialogControllerApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+private class DialogLayoutLambda34(
+    val scope: CoroutineScope,
+    val controller: DialogControllerApi,
+) : Function0<Unit> {
+
+    override operator fun invoke() {
+        // Dismissal is launched in scope, and invoke returns at once. The controller must be a
+        // DialogController.
+        scope.launch { (controller as DialogController).dismissCurrentDialog() }
+    }
+}

@@ -1,0 +1,15 @@
+package com.pritebex.ballysports.presentation.dialog
+
+import app.dialog.LoadingState2
+import com.pritebex.ballysports.domain.viewModels.activity.MainActivityViewModel
+
+class DialogLayoutLambda60(
+    private val viewModel: MainActivityViewModel,
+    private val callback: () -> kotlin.Unit,
+) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+    override fun invoke() {
+        // Set to Idle before callback runs, so callback already sees Idle.
+        viewModel.dialogController.pendingQueueStatusState.setValue(LoadingState2.Idle)
+        callback()
+    }
+}

@@ -1,0 +1,167 @@
+package com.pritebex.ballysports.presentation.dialog.controller
+
+import com.pritebex.ballysports.helpers.models.dialog.DialogQueuingState
+import com.pritebex.ballysports.models.enums.queue.QueueStatus
+import com.pritebex.ballysports.uicomponents.compose.components.dialogs.VelveTecRetryState
+import app.dialogs.DialogModelFactory
+import app.dialog2.DialogContent
+import app.dialog2.KYCVerificationFailed
+import app.dialog2.PendingInteractions
+import app.dialog2.ReviewingKycDocuments
+import app.dialog2.UserVerification
+import app.dialog.LoadingState2
+import app.dialog.VisibleDialog
+import handlers.MainActivityViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.state4.StateHolder
+import queue.QueueManager
+
+/**
+ * Central manager role handling queued and visible states
+ * of the dialogs in the project.
+ */
+
+class DialogController(
+    private val userMessagesQueueHandler: QueueManager,
+    private val pritebexDialogFactory: DialogModelFactory,
+    coroutineScope: CoroutineScope
+) : StateHolder(), MainActivityViewModel {
+
+    private val pendingQueueStatusState: MutableStateFlow<Any> = MutableStateFlow(LoadingState2)
+    val pendingQueueStatusAlias: StateFlow<Any> = pendingQueueStatusState
+
+    private val kycStatusState: MutableStateFlow<Any> = MutableStateFlow(LoadingState2)
+    val kycStatusAlias: StateFlow<Any> = kycStatusState
+
+    private val velveTecStatusState: MutableStateFlow<Any> = MutableStateFlow(LoadingState2)
+    val velveTecStatusAlias: StateFlow<Any> = velveTecStatusState
+
+    private val identityStatusState: MutableStateFlow<Any> = MutableStateFlow(LoadingState2)
+    val identityStatusAlias: StateFlow<Any> = identityStatusState
+
+    private val verificationStatusState = MutableStateFlow<Any>(LoadingState2)
+    val verificationStatusReadOnly = verificationStatusState.asStateFlow()
+
+    val currentQueueItemState = current
+
+    private val dialogQueuingState = MutableStateFlow(DialogQueuingState.SHOW)
+
+    private val velveTecRetryState = MutableStateFlow(VelveTecRetryState.INVISIBLE)
+
+    private val dialogVisibilityState = MutableStateFlow(true)
+    val dialogVisibilityAlias: StateFlow<Boolean> = dialogVisibilityState
+
+    /** Enqueues the given item as a dialog queue item. */
+    override fun handle(eventName: Any) {
+        // Any event that is not a DialogContent throws ClassCastException here.
+        enqueue(eventName as DialogContent)
+    }
+
+    /** Shows the next queued item, or clears the current one once the queue is empty. */
+    override fun onReset() {
+        val current = current
+        // Compares only the current item's class against the queue, so a null current counts as
+        // not queued. The first pending item is promoted only when nothing of the current item's
+        // class is still pending.
+        val hasQueueElements = containsQueueItemOfType(current.value)
+
+        val pendingActions = pendingActions
+        val state = state
+
+        if (!hasQueueElements && !pendingActions.isEmpty()) {
+            state.value = QueueStatus.PENDING
+            current.value = pendingActions.firstOrNull()
+        }
+
+        // This check is separate from the one above. An empty queue always ends with no current
+        // item and NO_QUEUE, whatever was shown before.
+        if (pendingActions.isEmpty()) {
+            state.value = QueueStatus.NO_QUEUE
+            current.value = null
+        }
+    }
+
+    /** Enqueues the item unless an item of the same class is already queued. */
+
+    fun enqueue(queueItem: DialogContent) {
+        val pendingActions = pendingActions
+
+        if (!containsQueueItemOfType(queueItem)) {
+            pendingActions.add(queueItem)
+            onReset()
+        }
+    }
+
+    fun isVelveTecInProgress(): Boolean {
+        return velveTecStatusState.value is VisibleDialog || identityStatusState.value is VisibleDialog
+    }
+
+    private fun containsQueueItemOfType(queueItem: DialogContent?): Boolean {
+        queueItem ?: return false
+        val pendingActions = pendingActions
+
+        return pendingActions.any {
+            // Compares exact runtime classes, so a subclass instance counts as a different type
+            // and is not deduplicated.
+            it.javaClass == queueItem.javaClass
+        }
+    }
+
+    fun removeKYCDialogsFromQueue() {
+        // This does not call onReset, so current keeps its item until the next onReset finds its
+        // class gone.
+        pendingActions.removeIf { it is ReviewingKycDocuments }
+        pendingActions.removeIf { it is PendingInteractions }
+        pendingActions.removeIf { it is UserVerification }
+        pendingActions.removeIf { it is KYCVerificationFailed }
+    }
+
+    /**
+     * Setters for the various Pritebex dialog view states.
+     */
+
+    fun setVelveTecRetryState(
+        velveTecRetryState: VelveTecRetryState
+    ) {
+        this.velveTecRetryState.value = velveTecRetryState
+    }
+
+    fun setDialogQueuingState(
+        dialogQueuingState: DialogQueuingState
+    ) {
+        this.dialogQueuingState.value = dialogQueuingState
+    }
+
+    /**
+     * Kotlin runs initializers in textual order, and these collectors read the flows declared
+     * above, so this block must stay after them.
+     */
+    init {
+        coroutineScope.launch {
+            // The flow starts at SHOW, so collecting it runs onReset once at startup. HIDE only
+            // changes visibility, and the queue keeps accepting items meanwhile.
+            dialogQueuingState.collectLatest {
+                when (it) {
+                    DialogQueuingState.SHOW -> {
+                        dialogVisibilityState.value = true
+                        onReset()
+                    }
+                    DialogQueuingState.HIDE -> {
+                        dialogVisibilityState.value = false
+                    }
+                }
+            }
+        }
+        //Listener for queueing
+        coroutineScope.launch {
+            userMessagesQueueHandler.statusFlow.collect {
+                handle(it)
+            }
+        }
+    }
+}

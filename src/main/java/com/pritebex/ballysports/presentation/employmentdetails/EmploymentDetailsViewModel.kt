@@ -1,0 +1,121 @@
+package com.pritebex.ballysports.presentation.employmentdetails
+
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
+import confirmation.ConfirmedState
+import app.dialogs.DialogModelFactory
+import app.employment.state.EmploymentDetailsEvent
+import app.employment.state.EmploymentDetailsPayload
+import app.employment.state.EmploymentDetailsState
+import app.employment.EmploymentForm
+import icons.RgIconsManager
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import review.AccountDetailsReviewManager
+import selection.SelectionState
+import selection.SelectionStateWithError
+import session.SessionManager2
+
+/**
+ * Feeds the employment screen. It pushes occupation options into both pickers and merges icon and
+ * login updates into the UI state.
+ */
+class EmploymentDetailsViewModel(
+    private val rgIconsManager: RgIconsManager,
+    private val sessionManager: SessionManager2,
+    private val accountDetailsReviewManager: AccountDetailsReviewManager,
+    private val industriesController: SelectionState,
+    private val jobTitlesController: SelectionStateWithError,
+    private val pritebexDialogFactory: DialogModelFactory,
+    private val appLocaleFactory: AppLocaleFactory,
+) : BaseViewModel() {
+
+    /**
+     * The form locale is read once at construction, and later locale updates do not rebuild the
+     * form. The button starts in ConfirmedState.
+     */
+    private val mutableUiState = MutableStateFlow(
+        EmploymentDetailsState(
+            form = EmploymentForm(locale = appLocaleFactory.localeSettings.value?.accountDetailsReviewLocale ?: com.bumptech.glide.f_2.a0()),
+            confirmationButtonState = ConfirmedState(),
+        )
+    )
+    val uiState = mutableUiState
+
+    private val mutableEffects = MutableSharedFlow<EmploymentDetailsEvent>()
+    val effects = mutableEffects
+
+    /**
+     * Each call launches a collector in viewModelScope that runs until the ViewModel is cleared.
+     */
+    init {
+        initializeAccountDetailsReviewManager()
+        observeOccupations()
+        observeRgIcons()
+        observeSessionState()
+    }
+
+    val stateCallback = EmploymentDetailsPayload(this)
+
+    private fun initializeAccountDetailsReviewManager() {
+        viewModelScope.launch {
+            accountDetailsReviewManager.initialize()
+        }
+    }
+
+    private fun observeOccupations() {
+        viewModelScope.launch {
+            // Every emission replaces both option lists together.
+            accountDetailsReviewManager.occupations.collect { occupations ->
+                industriesController.setOptions(occupations.industries)
+                jobTitlesController.setOptions(occupations.jobTitles)
+            }
+        }
+    }
+
+    private fun observeRgIcons() {
+        viewModelScope.launch {
+            rgIconsManager.backIcon.collect { iconUrl ->
+                emitUiState(uiState.value.copy(iconUrl = iconUrl))
+            }
+        }
+    }
+
+    private fun observeSessionState() {
+        viewModelScope.launch {
+            sessionManager.isLoggedIn.collect { isLoggedIn ->
+                emitUiState(uiState.value.copy(isLoggedIn = isLoggedIn))
+            }
+        }
+    }
+
+    fun showDialog() {
+        emitUiState(
+            uiState.value.copy(
+                errorDialog = pritebexDialogFactory.createStatusModel()
+            )
+        )
+    }
+
+    /**
+     * Callers build the state from uiState.value at call time. MutableStateFlow skips a value
+     * equal to the current one.
+     */
+    fun emitUiState(uiState: EmploymentDetailsState) {
+        viewModelScope.launch {
+            mutableUiState.emit(uiState)
+        }
+    }
+
+    /**
+     * No replay or buffer is set, so an effect emitted while nothing collects is lost.
+     */
+    fun emitEffect(effect: EmploymentDetailsEvent) {
+        viewModelScope.launch {
+            mutableEffects.emit(effect)
+        }
+    }
+
+}

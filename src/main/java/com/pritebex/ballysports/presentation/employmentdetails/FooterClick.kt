@@ -1,0 +1,15 @@
+package com.pritebex.ballysports.presentation.employmentdetails
+
+import fields.FieldState
+
+internal class FooterClick(
+    private val fieldState: FieldState?,
+    private val onClick: () -> Unit
+) {
+    operator fun invoke() {
+        // A null field state counts as invalid, so the click is ignored.
+        if (fieldState?.isValid == true) {
+            onClick.invoke()
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.pritebex.ballysports.presentation.employmentdetails;
+
+import app.di.FragmentComponent;
+
+import app.connection.AbstractMapperHolder;
+
+import app.employment.state.EmploymentDetailsFragmentInjector;
+
+import homenavigation.HomeNavigationSubstitute;
+
+import fragmentcomponents.ComponentContextWrapper;
+import fragmentcomponents.ComponentManager;
+
+import viewmodels.BaseViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import androidx.lifecycle.o0_2;
+
+import com.pritebex.ballysports.uicomponents.BaseFragment;
+import com.bumptech.glide.f_2;
+
+/**
+ * injectFragment casts this to EmploymentDetailsFragment, so only that class may extend this base.
+ */
+public abstract class Hilt_EmploymentDetailsFragment<T extends BaseViewModel, B extends J3.a_2> extends BaseFragment<T, B> implements Xl.b_2 {
+    public ComponentContextWrapper contextWrapper;
+    public boolean disableGetContext;
+    /**
+     * componentManager is volatile so the unlocked read in a() sees a fully constructed instance.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper contextWrapper = this.contextWrapper;
+        // The check passes only for a first attach or a repeat attach to the same activity. A
+        // retained fragment moved to a new activity must not keep the old wrapper.
+        d_2.i(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking: the common path skips the lock, and the lock serialises only the
+        // first creation.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context this gives null, unless disableGetContext says otherwise.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final o0_2 getDefaultViewModelProviderFactory() {
+        return AbstractMapperHolder.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            // disableGetContext is fixed from the context available when the wrapper is first
+            // created.
+            this.disableGetContext = f_2.j0(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        // Setting injected before resolving anything means injection never repeats, even when both
+        // onAttach overloads call this method.
+        if (!this.injected) {
+            this.injected = true;
+            EmploymentDetailsFragmentInjector injector = (EmploymentDetailsFragmentInjector) a();
+            EmploymentDetailsFragment employmentDetailsFragment = (EmploymentDetailsFragment) this;
+            FragmentComponent fragmentComponent = (FragmentComponent) injector;
+            // navigator comes from the parent component, while homeNavigationSubstitute comes from
+            // a provider in the fragment's own scope.
+            employmentDetailsFragment.navigator = fragmentComponent.parentComponent.navigator();
+            employmentDetailsFragment.homeNavigationSubstitute = (HomeNavigationSubstitute) fragmentComponent.scope.homeNavigationSubstituteProvider.get();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Cloning over the wrapped context makes views inflated by this fragment resolve against
+        // it.
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+}

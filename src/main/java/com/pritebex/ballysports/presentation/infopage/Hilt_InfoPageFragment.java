@@ -1,0 +1,131 @@
+package com.pritebex.ballysports.presentation.infopage;
+
+import app.di.AppComponent;
+import app.di.FragmentComponent;
+import infopagedi.InfoPageFragmentInjector;
+import app.connection.AbstractMapperHolder;
+
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
+
+import components.GeneratedComponentManager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import basemodel.BaseViewModel;
+import binding.ViewBinding;
+
+import com.pritebex.ballysports.config.EnvironmentConfiguration;
+import com.pritebex.ballysports.uicomponents.BaseFragment;
+import com.bumptech.glide.f_2;
+
+/**
+ * Base for InfoPageFragment. It wraps the fragment's context with the generated component and
+ * fills its fields once, on first attach.
+ */
+public abstract class Hilt_InfoPageFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
+    public ComponentContextWrapper componentContext;
+    public boolean disableGetContext;
+    /**
+     * Created lazily under componentLock with a second null check. The field is volatile so a
+     * manager set by one thread is seen by others.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Both onAttach overloads call injectOnce, so this flag keeps the fields from being set twice.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        injectOnce();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = true;
+        // sameActivity is false only when a wrapper already exists and its activity differs from
+        // the one now attached.
+        if (this.componentContext != null && ComponentManager.findActivity(this.componentContext) != activity) {
+            sameActivity = false;
+        }
+        d_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        injectOnce();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context this returns null unless disableGetContext is set. Otherwise it
+        // returns the wrapper, creating it on first use.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AbstractMapperHolder.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Runs once. Both fields are taken from the host context at that moment and kept across later
+     * attaches.
+     */
+    public final void ensureContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContext = f_2.j0(super.getContext());
+        }
+    }
+
+    // Fills the fragment's dependencies from the generated component, only on the first call.
+    public final void injectOnce() {
+        if (!this.injected) {
+            // The flag is set before the lookup, so if the component or a provider throws,
+            // injection is not retried.
+            this.injected = true;
+            // This only works when the instance is an InfoPageFragment; any other subclass throws
+            // ClassCastException here.
+            InfoPageFragment infoPageFragment = (InfoPageFragment) this;
+            InfoPageFragmentInjector infoPageFragmentInjector = (InfoPageFragmentInjector) generatedComponent();
+            FragmentComponent fragmentComponent = (FragmentComponent) infoPageFragmentInjector;
+            infoPageFragment.navigator = fragmentComponent.parentComponent.navigator();
+            AppComponent appComponent = fragmentComponent.scope;
+            infoPageFragment.environmentConfiguration = (EnvironmentConfiguration) appComponent.environmentConfigurationProvider.get();
+            infoPageFragment.product = AppComponent.provideProduct(appComponent);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each call clones the inflater with a new wrapper, so views it inflates get this
+        // fragment's component context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+}

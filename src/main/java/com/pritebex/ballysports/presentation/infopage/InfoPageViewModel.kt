@@ -1,0 +1,130 @@
+package com.pritebex.ballysports.presentation.infopage
+
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
+import com.pritebex.ballysports.helpers.models.dialog.DialogQueuingState
+import com.pritebex.ballysports.models.enums.InfoPageVariety
+import com.pritebex.ballysports.presentation.dialog.controller.DialogController
+import com.pritebex.ballysports.uicomponents.ui.infopage.InfoPageUiState
+import app.dialogs.DialogModelFactory
+import dialogvisibility.DialogVisibilityController
+import holders.JurisdictionHolder
+import infopagebuttons.InfoPagePrimaryButton
+import java.util.concurrent.TimeUnit
+import jurisdiction.JurisdictionManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import logging.ErrorLog
+import logging.Logger
+import app.state5.ConfigurationManager
+import app.state5.StateMarker
+import providers.ComplianceConfigProvider
+import app.providers.VerticalProvider
+import rgicons.RgIconsManager
+import app.infopage3.InfoPageHelper
+import app.data.DataHolder
+
+class InfoPageViewModel(
+    private val jurisdictionManager: JurisdictionManager,
+    private val configurationManager: ConfigurationManager,
+    private val jurisdictionHolder: JurisdictionHolder,
+    private val dialogVisibilityController: DialogVisibilityController,
+    private val rgIconsManager: RgIconsManager,
+    private val supportedStatesPresentationFactory: InfoPageHelper,
+    private val availableVerticalsProvider: DataHolder,
+    private val verticalProvider: VerticalProvider,
+    private val complianceConfigurationProvider: ComplianceConfigProvider,
+    private val dialogController: DialogController,
+    private val pritebexDialogFactory: DialogModelFactory,
+    private val bottomNavigationViewManager: StateMarker,
+    private val appLocaleFactory: AppLocaleFactory
+) : BaseViewModel() {
+
+
+    //region private mutable states
+    private val _infoPageState = MutableStateFlow<InfoPageUiState>(InfoPageUiState.Main())
+    /**
+     * Stays null until the icons manager first emits.
+     */
+    private val _rgIconsMap =
+        MutableStateFlow<List<ResponsibleGambleIconData?>?>(null)
+    //endregion
+
+    //region exposed immutable states
+    val infoPageState: StateFlow<InfoPageUiState> = _infoPageState.asStateFlow()
+    val rgIconsMap: StateFlow<List<ResponsibleGambleIconData?>?> = _rgIconsMap.asStateFlow()
+    //endregion
+
+
+    init {
+        viewModelScope.launch {
+            // Mirrors the manager's icons into this ViewModel until viewModelScope is cancelled
+            // when it is cleared.
+            rgIconsManager.rgIconsMap.collectLatest {
+                _rgIconsMap.emit(it)
+            }
+        }
+    }
+
+
+    /**
+     * Emits the updated UI state.
+     *
+     * @param uiState The new UI state to be emitted.
+     */
+    private fun emitUiState(uiState: InfoPageUiState) {
+        // StateFlow drops a value equal to the current one, so re-emitting an unchanged state does
+        // not notify collectors.
+        viewModelScope.launch {
+            _infoPageState.emit(uiState)
+        }
+    }
+
+    /**
+     * Sets the dialog state based on the given info page variety and dialog visibility state.
+     *
+     * @param variety The info page variety.
+     * @param dialogVisibilityState The dialog visibility state.
+     */
+    fun dispatchDialogState(
+        variety: InfoPageVariety?,
+        dialogVisibilityState: DialogQueuingState
+    ) {
+        // Only VerificationFailedScreen updates the queuing state; null and other varieties are
+        // ignored. This branch expects the injected visibility controller to be a
+        // DialogController.
+        when (variety) {
+            is InfoPageVariety.VerificationFailedScreen -> {
+                (dialogVisibilityController as DialogController).setDialogQueuingState(dialogVisibilityState)
+            }
+        }
+    }
+
+    /**
+     * Updates the primary button on the info page.
+     *
+     * @param infoPagePrimaryButton The new primary button configuration.
+     */
+    fun updatePrimaryButton(infoPagePrimaryButton: InfoPagePrimaryButton) {
+        try {
+            // Assumes the Main state; any other state makes the cast throw, and the catch below
+            // drops the update after logging.
+            val currentState = _infoPageState.value as InfoPageUiState.Main
+            // The copy keeps every other field of the current state. The emit runs in a launched
+            // coroutine, so the new value may land after this call returns.
+            emitUiState(currentState.copy(primaryButton = infoPagePrimaryButton))
+        } catch (e: ClassCastException){
+            Logger.tag("InfoPageViewModel")
+            ErrorLog.report()
+        }
+
+    }
+
+    private companion object {
+        private val ONE_SECOND_IN_MILLIS = TimeUnit.SECONDS.toMillis(1L)
+    }
+}

@@ -1,0 +1,12 @@
+package com.pritebex.ballysports.presentation.webview
+
+/**
+ * StartKycBlock.
+ *
+ * Responsible for kycStarter.start(redirectionUrl).
+ *
+ */
+internal suspend fun WebViewViewModel.startKycBlock(redirectionUrl: String) {
+    // redirectionUrl is passed to kycStarter.start unchanged.
+    kycStarter.start(redirectionUrl)
+}

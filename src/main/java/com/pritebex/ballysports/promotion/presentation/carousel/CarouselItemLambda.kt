@@ -1,0 +1,33 @@
+package com.pritebex.ballysports.promotion.presentation.carousel
+
+import androidx.compose.ui.Modifier
+import app.promotion5.CarouselUIState
+import composition.Composer
+import app.promotion2.PromotionCard
+import recompose.ComposerUtils
+
+/**
+ * Re-invokes CarouselItem with the captured arguments. Bit 0 is set on the saved changed mask, and
+ * flags passes through unchanged.
+ */
+internal class CarouselItemLambda(
+    private val modifier: Modifier,
+    private val item: PromotionCard,
+    private val promotion: CarouselUIState,
+    private val onClick: (PromotionCard) -> Unit,
+    private val changed: Int,
+    private val flags: Int
+) : Function2<Composer?, Int, Unit> {
+
+    override fun invoke(composer: Composer?, unused: Int) {
+        CarouselItem(
+            modifier,
+            item,
+            promotion,
+            onClick,
+            composer,
+            ComposerUtils.updateChangedFlags(changed or 0x1),
+            flags
+        )
+    }
+}

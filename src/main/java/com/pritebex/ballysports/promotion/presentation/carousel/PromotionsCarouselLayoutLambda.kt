@@ -1,0 +1,33 @@
+package com.pritebex.ballysports.promotion.presentation.carousel
+
+import androidx.compose.ui.Modifier
+import com.pritebex.ballysports.promotion.domain.viewmodels.PromotionsViewModel
+import composition.Composer
+import app.promotion2.PromotionCard
+import recompose.ComposerUtils
+
+/**
+ * Re-invokes PromotionsCarouselLayout with the captured arguments. Bit 0 is set on the saved
+ * changed mask, and flags is passed through unchanged.
+ */
+internal class PromotionsCarouselLayoutLambda(
+    private val modifier: Modifier,
+    private val viewModel: PromotionsViewModel,
+    private val onItemClick: (PromotionCard) -> Unit,
+    private val onRefresh: () -> Unit,
+    private val changed: Int,
+    private val flags: Int
+) : Function2<Composer?, Int, Unit> {
+
+    override fun invoke(composer: Composer?, unused: Int) {
+        PromotionsCarouselLayout(
+            modifier,
+            viewModel,
+            onItemClick,
+            onRefresh,
+            composer,
+            ComposerUtils.updateChangedFlags(changed or 0x1),
+            flags
+        )
+    }
+}

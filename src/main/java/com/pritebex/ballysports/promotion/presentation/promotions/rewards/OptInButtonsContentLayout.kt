@@ -1,0 +1,30 @@
+package com.pritebex.ballysports.promotion.presentation.promotions.rewards
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.locale3.LocaleInfo
+import app.promotion5.PresentationOptInCheckBoxContent
+
+/**
+ * Calls OptInButtonsContent with the captured arguments.
+ */
+private class OptInButtonsContentLayout(
+    private val modifier: Modifier,
+    private val model: LocaleInfo,
+    private val onConfirm: (() -> Unit)?,
+    private val onCheckedChange: (Boolean) -> Unit,
+    private val state: PresentationOptInCheckBoxContent,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // onConfirm may be null and is forwarded as is, so OptInButtonsContent receives the null.
+        // The modifier is handed on, not applied here.
+        OptInButtonsContent(
+            modifier = modifier,
+            model = model,
+            onConfirm = onConfirm,
+            onCheckedChange = onCheckedChange,
+            state = state,
+        )
+    }
+}

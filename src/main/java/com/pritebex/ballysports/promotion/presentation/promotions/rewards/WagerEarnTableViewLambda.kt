@@ -1,0 +1,28 @@
+package com.pritebex.ballysports.promotion.presentation.promotions.rewards
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.loyalty.model.DomainLoyaltyRewardEarnInstruction
+
+/**
+ * Captures one WagerEarnTableView call for use as composable content.
+ */
+internal class WagerEarnTableViewLambda(
+    private val modifier: Modifier,
+    private val table: DomainLoyaltyRewardEarnInstruction,
+    private val label: String,
+    private val onSelect: Function1<String, Unit>,
+) : Function2<Composer?, Int, Unit> {
+    @Composable
+    override operator fun invoke(p1: Composer?, p2: Int) {
+        // The captured modifier is passed as topLayoutModifier; p1 and p2 are never read.
+        WagerEarnTableView(
+            topLayoutModifier = modifier,
+            table = table,
+            label = label,
+            onSelect = onSelect,
+        )
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.pritebex.ballysports.promotions.presentation.view
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.base.BaseBootstrap
+import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentDebugBinding
+import viewmodel.BaseViewModel
+
+@AndroidEntryPoint
+class PromotionsFragment : BaseFragment<BaseBootstrap, FragmentDebugBinding>() {
+    /**
+     * Created lazily on first access and scoped to this fragment; getViewModel hands back this
+     * same instance.
+     */
+    val promotionsViewModel by viewModels<BaseBootstrap>()
+
+    /**
+     * Passing false leaves attaching to the fragment, which adds the returned view to the
+     * container itself.
+     */
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDebugBinding =
+        FragmentDebugBinding.inflate(inflater, container, false)
+
+    override fun getViewModel(): BaseViewModel = promotionsViewModel
+
+    override fun onViewReady() {
+        binding.composeView.setContent {
+            ModifierUtils.applyActivityTheme(requireActivity())
+            SportsPromotionsScreen()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.pritebex.ballysports.registration
+
+import placement.collectWithAction
+import app.support.SupportContactDetails
+
+/**
+ * Sets the support contact and, when possible, the locale tag from each emitted content config; a
+ * null state changes nothing.
+ */
+internal suspend fun BaseRegistrationViewModel.`observeContentConfig`() =
+    appContentConfigurationManager.contentConfigFlow.collectWithAction { successState ->
+        successState?.let { state ->
+            mutableButtonState.value = SupportContactDetails(state.casinoSettings?.casinoSupportEmailUrl)
+            // The tag is set only when both parts are non-empty, e.g. "en" and "US" give "en-US".
+            if (!state.userLocale?.language.isNullOrEmpty() &&
+                !state.userLocale?.region.isNullOrEmpty()
+            )
+                mutableSelectedType.value = "${state.userLocale?.language ?: ""}-${state.userLocale?.region ?: ""}"
+        }
+    }

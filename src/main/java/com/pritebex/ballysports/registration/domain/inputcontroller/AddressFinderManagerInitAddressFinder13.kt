@@ -1,0 +1,14 @@
+package com.pritebex.ballysports.registration.domain.inputcontroller
+
+class AddressFinderManagerInitAddressFinder13(private val manager: AddressFinderManager) : () -> Unit {
+    override operator fun invoke() {
+        // Cancels a running lookup and empties the suggestions, but never starts a new lookup.
+        if (manager.lookupJob.isActive) {
+            manager.lookupJob.cancel()
+        }
+        manager.addressesState.set(
+            emptyList()
+        )
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.pritebex.ballysports.registration.domain.models.address
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The type is non-null, but Gson leaves this null if "addresses" is absent.
+ */
+internal data class DomainAddressLookupResponse(
+    @SerializedName("addresses") val addresses: List<DomainAddressResponse>
+)

@@ -1,0 +1,14 @@
+package com.pritebex.ballysports.registration.presentation.view.registration
+
+import com.pritebex.ballysports.registration.presentation.view.registrationwithidcard.models.RegistrationInfoPageActions
+
+/**
+ * Forwards to onHelpAndSupport, looked up from callbacks on each invocation, not cached.
+ */
+private class RegistrationInfoPageLayoutCallback9(
+    private val callbacks: RegistrationInfoPageActions,
+) : Function0<Unit> {
+    override fun invoke() {
+        this.callbacks.onHelpAndSupport.invoke()
+    }
+}

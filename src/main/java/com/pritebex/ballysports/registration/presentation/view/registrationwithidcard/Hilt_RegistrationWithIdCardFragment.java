@@ -1,0 +1,130 @@
+package com.pritebex.ballysports.registration.presentation.view.registrationwithidcard;
+
+import app.di.FragmentComponent;
+import app.di.AppComponent;
+
+import componentmanagers.ComponentManager;
+import componentmanagers.ComponentContextWrapper;
+
+import generated.GeneratedComponentManager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.f_2;
+
+import app.connection.AbstractMapperHolder;
+
+import idcardinjection.FragmentEntryPoint;
+
+import appcontext.AppContextHolder;
+
+import bottomsheet.BottomSheetController;
+
+import logging.CrashlyticsLogger;
+
+import tracking.AnalyticsManager;
+
+public abstract class Hilt_RegistrationWithIdCardFragment extends IdCardScannerFragment implements GeneratedComponentManager {
+    /**
+     * Volatile so a thread reading it outside the lock sees a fully built manager.
+     */
+    public volatile ComponentManager componentManager;
+    public ComponentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked lock: the manager is created at most once, and later calls skip the lock.
+        if (componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+    
+    @Override
+    public final Context getContext() {
+        // With no host context this returns null unless the flag was set on an earlier call. Once
+        // it is set, the cached wrapper is returned even after the host context is gone.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        } else {
+            initContextWrapper();
+            return componentContext;
+        }
+    }
+    
+    public final void initContextWrapper() {
+        // Built once, so the flag is read from the first host context only.
+        if (componentContext == null) {
+            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            disableGetContextFix = f_2.j0(
+                super.getContext());
+        }
+    }
+    
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper exists before dependencies are filled.
+        initContextWrapper();
+        injectFragment();
+    }
+    
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper wrapper = componentContext;
+        // Passes only on a first attach, or when the wrapper still unwraps to this same activity.
+        // A retained instance reattached to a different activity fails it.
+        d_2.i( wrapper == null
+                || ComponentManager.unwrap(wrapper) == activity,
+            "onAttach called multiple times with different Context! "
+                + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectFragment();
+    }
+    
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(
+            new ComponentContextWrapper(result, this));
+    }
+    
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AbstractMapperHolder.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+    
+    // Fills the fragment's dependencies from the component graph, only once.
+    public final void injectFragment() {
+        if (!injected) {
+            injected = true;
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedComponent();
+            // Valid only when the concrete subclass is RegistrationWithIdCardFragment. Any other
+            // subclass throws ClassCastException here.
+            RegistrationWithIdCardFragment fragment = (RegistrationWithIdCardFragment) this;
+            FragmentComponent fragmentComponent = (FragmentComponent) entryPoint;
+            AppComponent appComponent = fragmentComponent.appComponent;
+            fragment.analyticsManager = (AnalyticsManager) appComponent.analyticsManagerProvider.get();
+            fragment.crashlyticsLogger = (CrashlyticsLogger) appComponent.crashlyticsLoggerProvider.get();
+            fragment.scopedDependency = fragmentComponent.scopedDependency();
+            Context applicationContext = appComponent.contextModule.context;
+            com.bumptech.glide.d_2.n(applicationContext);
+            fragment.appContextHolder = new AppContextHolder(applicationContext);
+            fragment.bottomSheetController = (BottomSheetController) appComponent.bottomSheetControllerProvider.get();
+        }
+    }
+}

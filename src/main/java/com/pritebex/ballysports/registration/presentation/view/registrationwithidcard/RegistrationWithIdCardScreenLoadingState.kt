@@ -1,0 +1,13 @@
+package com.pritebex.ballysports.registration.presentation.view.registrationwithidcard
+
+import dialog.LoadingState
+
+internal class RegistrationWithIdCardScreenLoadingState(
+    private val viewModel: RegistrationWithIdCardViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // Publishes LoadingState to the view model's UI state on every call, so repeated calls
+        // publish again.
+        this.viewModel.mutableUiState.publish(LoadingState)
+    }
+}

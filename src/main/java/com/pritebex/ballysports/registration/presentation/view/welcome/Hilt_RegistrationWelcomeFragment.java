@@ -1,0 +1,134 @@
+package com.pritebex.ballysports.registration.presentation.view.welcome;
+
+import app.di.FragmentComponent;
+import app.di.AppComponent;
+
+import componentmanagers.ComponentManager;
+import componentmanagers.ComponentContextWrapper;
+
+import generated.GeneratedComponentManager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pritebex.ballysports.helpers.analytics.FirebaseAnalyticsManager;
+import com.pritebex.ballysports.uicomponents.SimpleFragment;
+import com.bumptech.glide.f_2;
+
+import app.connection.AbstractMapperHolder;
+
+import welcomeinjection.WelcomeFragmentEntryPoint;
+
+import analytics.appsflyer.AppsFlyerTracker;
+
+import jurisdiction.JurisdictionHolder;
+
+import app.data.DataHolder;
+
+import binding.ViewBinding;
+
+public abstract class Hilt_RegistrationWelcomeFragment<B extends ViewBinding> extends SimpleFragment<B> implements GeneratedComponentManager {
+    /**
+     * Volatile makes the unlocked null check see the manager only after construction has finished.
+     */
+    public volatile ComponentManager componentManager;
+    public ComponentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                // Rechecked inside the lock so two racing callers cannot each create a manager.
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+    
+    @Override
+    public final Context getContext() {
+        // A null host context yields null unless the flag was set when the wrapper was built. In
+        // that case the old wrapper keeps being returned after detach.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        } else {
+            initContextWrapper();
+            return componentContext;
+        }
+    }
+    
+    public final void initContextWrapper() {
+        // The flag is computed once from the first host context and never refreshed.
+        if (componentContext == null) {
+            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            disableGetContextFix = f_2.j0(
+                super.getContext());
+        }
+    }
+    
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectFragment();
+    }
+    
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper wrapper = componentContext;
+        // Holds on the first attach or when the existing wrapper unwraps to this same activity.
+        // Reattaching a kept instance to another activity breaks it.
+        d_2.i( wrapper == null
+                || ComponentManager.unwrap(wrapper) == activity,
+            "onAttach called multiple times with different Context! "
+                + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectFragment();
+    }
+    
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the inflater in a fresh component wrapper, so inflated views see that
+        // wrapper as their context.
+        return result.cloneInContext(
+            new ComponentContextWrapper(result, this));
+    }
+    
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AbstractMapperHolder.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+    
+    // Fills the fragment's dependencies from the component graph, only once.
+    public final void injectFragment() {
+        if (!injected) {
+            injected = true;
+            WelcomeFragmentEntryPoint entryPoint = (WelcomeFragmentEntryPoint) generatedComponent();
+            // The cast only succeeds when the runtime class is RegistrationWelcomeFragment, so any
+            // other subclass throws ClassCastException.
+            RegistrationWelcomeFragment fragment = (RegistrationWelcomeFragment) this;
+            FragmentComponent fragmentComponent = (FragmentComponent) entryPoint;
+            fragment.scopedDependency = fragmentComponent.scopedDependency();
+            AppComponent appComponent = fragmentComponent.appComponent;
+            fragment.firebaseAnalyticsManager = (FirebaseAnalyticsManager) appComponent.firebaseAnalyticsManagerProvider.get();
+            fragment.appsFlyerTracker = (AppsFlyerTracker) appComponent.appsFlyerTrackerProvider.get();
+            fragment.jurisdictionHolder = (JurisdictionHolder) appComponent.jurisdictionHolderProvider.get();
+            fragment.dataHolder = (DataHolder) appComponent.dataHolderProvider.get();
+            // Unlike the fields above, this value comes from a static call on AppComponent rather
+            // than from a provider.
+            fragment.welcomeDependency = AppComponent.provideWelcomeDependency(appComponent);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.pritebex.ballysports.uicomponents.compose.components
+
+import app.dropdown.model.DropDownOption
+
+/**
+ * No-op selection callback; one shared object serves every use.
+ */
+internal object AddressFinderDropDownTextFieldLambda1 : (@ParameterName(name = "it") DropDownOption) -> Unit {
+    override fun invoke(option: DropDownOption) {
+        return
+    }
+}

@@ -1,0 +1,33 @@
+package com.pritebex.ballysports.uicomponents.compose.components
+
+import androidx.compose.ui.focus.f_2
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import runtime.MutableState
+
+/** Lambda invoked when a date is selected from the picker. */
+internal class DatePickerSelectionHandler(
+    private val yearState: MutableState<Int>,
+    private val monthState: MutableState<Int>,
+    private val dayState: MutableState<Int>,
+    private val onDateSelected: (String) -> Unit,
+    private val focusManager: f_2,
+) : Function3<Int, Int, Int, Unit> {
+    override fun invoke(
+        year: Int,
+        month: Int,
+        day: Int,
+    ) {
+        // States are written first, so the next dialog opens on this selection.
+        yearState.value = year
+        monthState.value = month
+        dayState.value = day
+
+        // The picker month is zero-based and stored that way; +1 suits LocalDate, so month 0 gives
+        // text starting "01/".
+        val date = LocalDate.of(year, month + 1, day)
+        val formattedDate = date.format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+        onDateSelected(formattedDate)
+        f_2.a(focusManager)
+    }
+}

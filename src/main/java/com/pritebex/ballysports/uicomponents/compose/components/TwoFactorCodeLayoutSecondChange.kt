@@ -1,0 +1,10 @@
+package com.pritebex.ballysports.uicomponents.compose.components
+
+class TwoFactorCodeLayoutSecondChange(private val onValueChange: (String) -> Unit) : (String) -> Unit {
+    /**
+     * Forwards the value unchanged.
+     */
+    override fun invoke(it: String) {
+        onValueChange(it)
+    }
+}

@@ -1,0 +1,40 @@
+package com.pritebex.ballysports.uicomponents.compose.components.base
+
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import com.bumptech.glide.d_2
+import kotlinx.coroutines.CoroutineScope
+import app.layout.TabItem
+import app.layout.TabsConfiguration
+
+/**
+ * Draws one TabView per entry of tabs.tabs, in list order, so each tab's index is its position in
+ * that list.
+ */
+private class TabsContent(
+    private val tabs: TabsConfiguration,
+    private val disabledTabs: List<TabItem>,
+    private val scope: CoroutineScope,
+    private val pagerState: PagerState,
+    private val pagerController: d_2,
+    private val scrollable: Boolean,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        tabs.tabs.forEachIndexed { index, tab ->
+            val enabled = !disabledTabs.contains(tab)
+            TabView(
+                scope = scope,
+                pagerState = pagerState,
+                tab = tab,
+
+                index = index,
+                onClick = {
+                    pagerController.X(index)
+                },
+                selected = scrollable,
+                enabled = enabled
+            )
+        }
+    }
+}

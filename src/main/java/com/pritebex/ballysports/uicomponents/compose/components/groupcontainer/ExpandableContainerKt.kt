@@ -1,0 +1,60 @@
+package com.pritebex.ballysports.uicomponents.compose.components.groupcontainer
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import E0.O_2
+import E0.r_2
+import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
+import T.v_2
+
+/**
+ * A tap anywhere in the box, header or expanded body, flips one shared flag that drives both the
+ * header and the visibility.
+ */
+@Composable
+fun ExpandableContainer(
+    modifier: Modifier = Modifier,
+    initiallyExpanded: Boolean = false,
+    headerContent: @Composable (isExpanded: Boolean) -> Unit,
+    expandableContent: @Composable () -> Unit
+) {
+    // The flag is remembered, so initiallyExpanded is read only on first composition and later
+    // changes to it are ignored.
+    var expandedState by remember { mutableStateOf(initiallyExpanded) }
+
+    Box(modifier = ModifierUtils.optionalClickableComposed(
+        modifier = modifier,
+        onClick = { expandedState = !expandedState }
+    )) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(r_2.f, O_2.a)
+        ) {
+            // The header gets the current flag so it can show whether the body is open.
+            headerContent(expandedState)
+            // Expand and collapse both run for 100 ms with the same easing.
+            AnimatedVisibility(
+                visible = expandedState,
+                enter = expandVertically(animationSpec = tween(100, easing = v_2.c)),
+                exit = shrinkVertically(animationSpec = tween(100, easing = v_2.c))
+            ) {
+                Column {
+                    expandableContent()
+                }
+            }
+        }
+    }
+}

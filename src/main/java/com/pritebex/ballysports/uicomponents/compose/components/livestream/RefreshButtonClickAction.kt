@@ -1,0 +1,26 @@
+package com.pritebex.ballysports.uicomponents.compose.components.livestream
+
+import java.time.Duration
+import o0.W_2
+
+private class RefreshButtonClickAction(
+    private val refreshable: Boolean,
+    private val cooldown: Duration,
+    private val onRefresh: () -> Unit,
+    private val isCoolingDown: W_2<Boolean>,
+    private val remaining: W_2<Duration>,
+) : () -> Unit {
+    override operator fun invoke() {
+        if (refreshable) {
+            // Clicks during the cooldown are ignored. The flag is set before onRefresh runs, so a
+            // repeat call from inside it is also skipped.
+            if (!isCoolingDown.value) {
+                isCoolingDown.value = true
+                remaining.value = cooldown
+                onRefresh()
+            }
+        } else {
+            onRefresh()
+        }
+    }
+}

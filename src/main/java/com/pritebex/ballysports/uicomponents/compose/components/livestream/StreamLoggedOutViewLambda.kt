@@ -1,0 +1,24 @@
+package com.pritebex.ballysports.uicomponents.compose.components.livestream
+
+import androidx.compose.ui.Modifier
+import com.pritebex.ballysports.models.enums.events.LiveStreamStatus
+import L1.d_2
+import o0.g_2
+
+/**
+ * Calls StreamLoggedOutView with the captured status, refreshable count and both callbacks.
+ * Defaults is forwarded unchanged, and changed has its lowest bit set.
+ */
+private class StreamLoggedOutViewLambda(
+    private val modifier: Modifier,
+    private val status: LiveStreamStatus,
+    private val refreshable: Long,
+    private val onLogin: () -> Unit,
+    private val onSignUp: () -> Unit,
+    private val changed: Int,
+    private val defaults: Int,
+) : (g_2, Int) -> Unit {
+    override operator fun invoke(composer: g_2, int: Int) {
+        StreamLoggedOutView(modifier, status, refreshable, onLogin, onSignUp, composer, d_2.y(changed or 0x1), defaults)
+    }
+}

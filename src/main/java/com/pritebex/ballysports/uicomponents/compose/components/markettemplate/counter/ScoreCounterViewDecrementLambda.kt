@@ -1,0 +1,7 @@
+package com.pritebex.ballysports.uicomponents.compose.components.markettemplate.counter
+
+/** Callback that decrements the counter, if a callback is set. */
+internal class ScoreCounterViewDecrementLambda(
+    private val onValueChange: ((Int) -> Unit)?,
+    private val count: Int
+) { operator fun invoke() { onValueChange?.invoke(count - 1) } }

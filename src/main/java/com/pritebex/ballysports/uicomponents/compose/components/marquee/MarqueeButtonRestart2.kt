@@ -1,0 +1,1 @@
+package com.pritebex.ballysports.uicomponents.compose.components.marquee

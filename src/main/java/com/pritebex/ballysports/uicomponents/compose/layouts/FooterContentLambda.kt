@@ -1,0 +1,47 @@
+package com.pritebex.ballysports.uicomponents.compose.layouts
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.testTag
+import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
+import com.pritebex.ballysports.uicomponents.compose.components.pritebex.PritebexColouredButton
+import app.typography.AppSpacing
+
+/**
+ * Footer body. When showButton is false nothing is emitted, so the footer takes no height.
+ */
+internal class FooterContentLambda(
+    private val buttonText: String,
+    private val onButtonClick: () -> Unit,
+    private val showButton: Boolean
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(
+        composer: Composer,
+        changed: Int
+    ) {
+        // Skips only when the masked flags equal 2, meaning nothing changed and no forced
+        // recompose, and the composer allows skipping.
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else if (showButton) {
+            Box(
+                modifier = Modifier
+                    .background(LocalBallyColorsPalette.current.terrainPalettes.background, RectangleShape)
+                    .padding(AppSpacing.contentPadding),
+                contentAlignment = Alignment.Center
+            ) {
+                // The test tag lets UI tests find the primary button.
+                PritebexColouredButton(
+                    modifier = Modifier.testTag("ProductMap_primary_button"),
+                    buttonText = buttonText,
+                    onButtonClick = onButtonClick
+                )
+            }
+        }
+    }
+}

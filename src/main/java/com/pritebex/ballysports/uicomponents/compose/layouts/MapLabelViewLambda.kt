@@ -1,0 +1,23 @@
+package com.pritebex.ballysports.uicomponents.compose.layouts
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.locale3.InfoPageLocale
+import app.productmap.ProductMapUIData
+
+/**
+ * Re-runs MapLabelView with the arguments captured from the original call.
+ */
+internal class MapLabelViewLambda(
+    private val mapLabel: ProductMapUIData,
+    private val product: InfoPageLocale?,
+    private val changedFlags: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(
+        composer: Composer,
+        changed: Int
+    ) {
+        // Setting bit 0 forces the re-run instead of letting it skip.
+        MapLabelView(mapLabel, product, composer, updateChangedFlags(changedFlags or 1))
+    }
+}

@@ -1,0 +1,29 @@
+package com.pritebex.ballysports.uicomponents.compose.layouts
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.dialog2.InfoPage
+import app.locale3.InfoPageLocale
+import app.productmap.OutOfStateUIData
+
+/**
+ * Holds fixed arguments so OutOfStateFooter can be passed wherever a composable content slot is
+ * expected.
+ */
+internal class OutOfStateFooterContent(
+    private val modifier: Modifier,
+    private val state: InfoPage,
+    private val style: OutOfStateUIData,
+    private val callbacks: InfoPageLocale,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        OutOfStateFooter(
+            modifier = modifier,
+            state = state,
+            style = style,
+            callbacks = callbacks
+        )
+    }
+
+}

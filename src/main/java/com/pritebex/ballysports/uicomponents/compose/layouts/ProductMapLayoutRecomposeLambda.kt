@@ -1,0 +1,25 @@
+package com.pritebex.ballysports.uicomponents.compose.layouts
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.locale3.InfoPageLocale
+import app.productmap.ProductMapUIData
+import uistate.InfoPageUiState
+
+/**
+ * Re-runs ProductMapLayout with the captured arguments. The incoming changed value is ignored.
+ */
+internal class ProductMapLayoutRecomposeLambda(
+    private val infoPage: InfoPageUiState,
+    private val mapItem: ProductMapUIData,
+    private val product: InfoPageLocale?,
+    private val changedFlags: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(
+        composer: Composer,
+        changed: Int
+    ) {
+        // Bit 0 marks the call as forced, so it recomposes rather than skipping.
+        ProductMapLayout(infoPage, mapItem, product, composer, updateChangedFlags(changedFlags or 1))
+    }
+}

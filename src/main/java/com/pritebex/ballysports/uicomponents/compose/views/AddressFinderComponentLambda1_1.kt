@@ -1,0 +1,24 @@
+package com.pritebex.ballysports.uicomponents.compose.views
+
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.FocusStateImpl
+import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
+
+/**
+ * Focus callback. While trackFocus is false, focus changes never reach the controller.
+ */
+internal class AddressFinderComponentLambda1_1 (private val trackFocus: Boolean, private val item: BaseFormItem) :Function1<FocusState, Unit> {
+   
+         
+         override fun invoke(focusState: FocusState) {
+             if (trackFocus) {
+                 // Hard cast: any FocusState other than FocusStateImpl throws here. A true result
+                 // submits and a false one resets.
+                 if ((focusState as FocusStateImpl).b()) {
+                     item.controller.submit()
+                 } else {
+                     item.controller.reset()
+                 }
+             }
+         }
+}

@@ -1,0 +1,10 @@
+package com.pritebex.ballysports.uicomponents.compose.views
+
+internal class FormItemViewLambda2_2_1_1 (private val onChange: Function1<String, Unit>?) :Function1<String, Unit> {
+   
+                          
+                          override fun invoke(it: String) {
+                              // A null onChange makes this a no-op instead of throwing.
+                              onChange?.invoke(it)
+                          }
+}

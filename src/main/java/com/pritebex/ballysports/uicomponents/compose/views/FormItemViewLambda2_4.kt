@@ -1,0 +1,19 @@
+package com.pritebex.ballysports.uicomponents.compose.views
+
+import androidx.lifecycle.LifecycleOwner
+import app.compose.layout.LifecycleDisposable
+import app.focus.FocusPauseObserver
+import o0.B_2
+import o0.W_2
+
+internal class FormItemViewLambda2_4 (private val owner: LifecycleOwner, private val focusAvailable: W_2<Boolean>) :Function1<B_2, Any> {
+   
+                   
+                   override fun invoke(scope: B_2): Any {
+                       val observer = FocusPauseObserver(focusAvailable)
+                       // The observer is added before a LifecycleDisposable holding the same owner
+                       // and observer is returned. Each call registers a new observer.
+                       owner.lifecycle.addObserver(observer)
+                       return LifecycleDisposable(owner, observer, 2)
+                   }
+}

@@ -1,0 +1,19 @@
+package com.pritebex.ballysports.uicomponents.compose.views
+
+import app.dialog2.SessionReminderDialog
+import kotlinx.coroutines.flow.w_2
+
+internal class PritebexSessionReminderDialogCheckedLambda(
+    private val state: SessionReminderDialog,
+    private val onValueChange: (Any) -> Unit,
+) : Function1<Any, Unit> {
+
+    /**
+     * A non-Boolean newChecked throws ClassCastException. Listeners get the value read back from
+     * isChecked after j, not the raw argument.
+     */
+    override fun invoke(newChecked: Any) {
+        (state.isChecked as w_2<Boolean>).j(newChecked as Boolean)
+        onValueChange((state.isChecked as w_2<Boolean>).value)
+    }
+}

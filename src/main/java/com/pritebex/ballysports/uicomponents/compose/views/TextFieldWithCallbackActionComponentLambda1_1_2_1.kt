@@ -1,0 +1,10 @@
+package com.pritebex.ballysports.uicomponents.compose.views
+
+internal class TextFieldWithCallbackActionComponentLambda1_1_2_1 (private val it: String, private val onChange: Function1<String, Unit>) :Function0<Unit> {
+   
+                  
+                  override fun invoke() {
+                      // Sends the text captured when this was created, not the current input.
+                      onChange(it)
+                  }
+}

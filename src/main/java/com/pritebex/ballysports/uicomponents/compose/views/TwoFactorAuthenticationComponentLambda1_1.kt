@@ -1,0 +1,12 @@
+package com.pritebex.ballysports.uicomponents.compose.views
+
+import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
+
+internal class TwoFactorAuthenticationComponentLambda1_1 (private val item: BaseFormItem) :Function1<Boolean, Unit> {
+   
+         
+         override fun invoke(checked: Boolean) {
+             // The checked flag reaches the controller as the string "true" or "false".
+             item.controller.setInput(checked.toString())
+         }
+}

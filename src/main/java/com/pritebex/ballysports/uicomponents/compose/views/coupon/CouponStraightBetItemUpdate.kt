@@ -1,0 +1,33 @@
+package com.pritebex.ballysports.uicomponents.compose.views.coupon
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import com.pritebex.ballysports.models.enums.OddsFormatOptions
+import coupon.CouponLeg
+
+class CouponStraightBetItemUpdate(
+        private val modifier: Modifier,
+        private val item: CouponLeg,
+        private val oddsFormat: OddsFormatOptions?,
+        private val onSelect: ((String) -> Unit?)?,
+        private val changedFlags: Int,
+        private val changedFlags2: Int
+        ) : (Composer, Int) -> Unit {
+
+        /**
+         * Replays CouponStraightBetItem with the captured arguments, including a possibly null
+         * onSelect. The Int parameter is unused, and only the first flag word gets bit 0 set.
+         */
+        override fun invoke(p1: Composer, p2: Int) {
+            CouponStraightBetItem(
+                modifier,
+                item,
+                oddsFormat,
+                onSelect,
+                p1,
+                updateChangedFlags(changedFlags or 1),
+                changedFlags2
+            )
+        }
+}

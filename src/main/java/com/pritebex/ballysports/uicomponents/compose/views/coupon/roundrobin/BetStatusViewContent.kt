@@ -1,0 +1,18 @@
+package com.pritebex.ballysports.uicomponents.compose.views.coupon.roundrobin
+
+import androidx.compose.runtime.Composable
+import coupon2.RoundRobinBet
+import fixture.FixtureScoreUpdate
+
+/**
+ * Binds fixture and bet so BetStatusView can be supplied as composable content.
+ */
+internal class BetStatusViewContent(
+    private val fixture: FixtureScoreUpdate,
+    private val bet: RoundRobinBet,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        BetStatusView(fixture, bet)
+    }
+}

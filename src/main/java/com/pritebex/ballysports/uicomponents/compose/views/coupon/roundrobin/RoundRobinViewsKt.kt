@@ -1,0 +1,663 @@
+package com.pritebex.ballysports.uicomponents.compose.views.coupon.roundrobin
+
+import Eh.PreviewPrimaryColors
+import Eh.PreviewSecondaryColors
+import Eh.PreviewTableTypography
+import Eh.PreviewTypography
+import androidx.annotation.StringRes
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import c0.PagerPageSize
+import coupon2.RoundRobinBet
+import coupon2.RoundRobinGroup
+import coupon2.RoundRobinPager
+import app.typography.ComposeColors
+import app.typography.ComposeDimens
+import app.typography.ComposeTextStyles
+import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
+import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
+import com.pritebex.ballysports.models.domain.coupon.cashout.CashOutButtonType
+import com.pritebex.ballysports.models.domain.coupon.cashout.EvtaVioCashOutButtonType
+import com.pritebex.ballysports.models.enums.coupon.BetStatus
+import com.pritebex.ballysports.uicomponents.compose.BaseText
+import com.pritebex.ballysports.uicomponents.compose.components.base.BaseTabRow
+import com.pritebex.ballysports.uicomponents.compose.utils.onClick
+import com.pritebex.ballysports.uicomponents.compose.views.ParlayCircleSelection
+import com.pritebex.ballysports.uicomponents.compose.views.coupon.CashOutButton
+import com.pritebex.ballysports.uicomponents.compose.views.coupon.CashOutErrorBanner
+import com.pritebex.ballysports.uicomponents.controllers.CashoutStateHolder
+import com.pritebex.ballysports.uicomponents.enums.ParlayCircleType
+import app.error.resource.CashoutInput
+import app.currency.formatCurrency
+import kotlinx.coroutines.launch
+import qa.DesignDimens
+import app.error.resource.CashoutRequestData
+import app.connection.previewColor
+import app.connection.previewTextStyle
+
+@Composable
+fun BetCombinationRow(list: List<Int>) {
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(ComposeDimens.spacingSmall),
+        modifier = Modifier
+            .background(ComposeColors.headerBackground, RoundedCornerShape(ComposeDimens.spacingSmall))
+            .padding(horizontal = ComposeDimens.spacingSmall)
+    ) {
+        // A divider precedes every value except the first. An empty list draws only the rounded
+        // background.
+        list.forEachIndexed { index, value ->
+            if (index != 0) {
+                VerticalDivider(
+                    modifier = Modifier.height(ComposeDimens.dividerHeight),
+                    color = ComposeColors.divider
+                )
+            }
+            BaseText(
+                text = value.toString(),
+                style = ComposeTextStyles.body,
+            )
+        }
+    }
+}
+
+@Composable
+fun BetIndexRowLayout(
+    rowScope: RowScope,
+    bet: RoundRobinBet,
+    isVertical: Boolean,
+    showRisk: Boolean,
+    cashOutButtonType: EvtaVioCashOutButtonType,
+) {
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(ComposeDimens.spacingMedium),
+        verticalAlignment = Alignment.CenterVertically,
+        modifier = with(rowScope) { Modifier.weight(1f) }
+    ) {
+        ParlayCircleSelection(
+            type = when {
+                // A successful cash-out marks the circle as won regardless of bet.status.
+                bet.status == BetStatus.WON || bet.status == BetStatus.CASHED_OUT ||
+                    cashOutButtonType == EvtaVioCashOutButtonType.SUCCESS -> ParlayCircleType.WON
+
+                bet.status == BetStatus.LOST -> ParlayCircleType.LOST
+                bet.status == BetStatus.VOID -> ParlayCircleType.VOID
+                else -> ParlayCircleType.PREGAME
+            }
+        )
+        BetCombinationRow(bet.selectionIndices)
+    }
+    // When isVertical is true no payout is drawn, so the caller must fill that weight itself.
+    if (!isVertical)
+        BaseText(
+            text = bet.payout,
+            modifier = with(rowScope) { Modifier.weight(1f) },
+            textAlign = if (showRisk) TextAlign.End else TextAlign.Center,
+            style = ComposeTextStyles.body
+        )
+}
+
+@Composable
+fun BetStatusView(
+    rowScope: RowScope,
+    bet: RoundRobinBet,
+) {
+    Column(
+        horizontalAlignment = Alignment.End,
+        modifier = with(rowScope) { Modifier.weight(1f) }
+    ) {
+        when (bet.status) {
+            // Only these three settled statuses produce status text here. CASHED_OUT and others
+            // are left to ToReturnView or the cash-out button.
+            BetStatus.WON, BetStatus.LOST, BetStatus.VOID -> {
+                BaseText(
+                    text = statusText(bet.status, null),
+                    modifier = Modifier,
+                    style = ComposeTextStyles.body,
+                )
+            }
+
+            else -> {
+                // Unsettled bets leave the status column empty but still take their weight, so the
+                // other columns keep their positions.
+                Spacer(Modifier.weight(1f))
+            }
+        }
+    }
+}
+
+@Composable
+fun CashOutView(
+    rowScope: RowScope,
+    showRisk: Boolean,
+    cashOutModel: CashoutInput?,
+    cashoutController: CashoutStateHolder?,
+) {
+    Box(
+        modifier = with(rowScope) {
+            // Weight 2 takes over the room of the hidden payout column. Either way the row totals
+            // 3: index 1 + payout 1 + cash-out 1, or index 1 + cash-out 2.
+            if (showRisk) Modifier.weight(2f) else Modifier.weight(1f)
+        }
+    ) {
+        if (cashOutModel != null) {
+            CashOutButton(
+                Modifier
+                    .align(Alignment.CenterEnd)
+                    .width((if (showRisk) 170 else 87).dp)
+                    .height(30.dp),
+                cashOutModel,
+                CashOutButtonType.ROUND_ROBIN,
+                cashoutController
+            )
+        }
+    }
+}
+
+@Composable
+fun RoundRobinInfoTable() {
+    val colors = LocalBallyColorsPalette.current
+    val fonts = LocalBallyTypography.current
+    // In inspection mode (IDE preview) the preview palette replaces the theme colors.
+    val borderColor = if (LocalInspectionMode.current) PreviewSecondaryColors.border else colors.base.border
+    Column(
+        modifier = Modifier
+            .clip(RoundedCornerShape(DesignDimens.cornerRadius))
+            .border(1.dp, borderColor, RoundedCornerShape(DesignDimens.cornerRadius))
+    ) {
+        // The first entry is styled as the header row. Horizontal dividers go only between body
+        // rows, because the outer border already closes the bottom and the header color sets the
+        // header apart.
+        RoundRobinTableData.entries.forEachIndexed { index, data ->
+            val shapeTop = index == 0
+            val shapeBottom = (index == RoundRobinTableData.entries.size - 1)
+            val palette = colors.base
+            val backgroundColor = if (shapeTop) {
+                if (LocalInspectionMode.current) PreviewPrimaryColors.tableHeader else palette.tableHeader
+            } else {
+                if (LocalInspectionMode.current) PreviewSecondaryColors.background else palette.background
+            }
+            val dividerColor = if (shapeTop) {
+                if (LocalInspectionMode.current) PreviewPrimaryColors.tableHeaderDivider else palette.tableHeaderDivider
+            } else {
+                borderColor
+            }
+            val textStyle = if (shapeTop) {
+                // The header and body rows share the table font and differ only in text color.
+                previewTextStyle(fonts.tableText, PreviewTableTypography.tableText)
+                    .copy(color = previewColor(palette.accentText, PreviewPrimaryColors.accentText))
+            } else {
+                previewTextStyle(fonts.tableText, PreviewTableTypography.tableText)
+                    .copy(color = previewColor(palette.text, PreviewSecondaryColors.text))
+            }
+            TableRow(
+                data.firstColumnRes,
+                data.secondColumnRes,
+                data.thirdColumnRes,
+                backgroundColor,
+                dividerColor,
+                textStyle,
+            )
+            if (!shapeTop && !shapeBottom) {
+                HorizontalDivider(color = borderColor)
+            }
+        }
+    }
+}
+
+@Composable
+fun RoundRobinInfoView(modifier: Modifier = Modifier, onDismissRequest: () -> Unit) {
+    val colors = LocalBallyColorsPalette.current
+    val fonts = LocalBallyTypography.current
+    val scrollState = rememberScrollState()
+    Column(
+        modifier = modifier
+            .width(IntrinsicSize.Max)
+            .background(Color.Unspecified, RoundedCornerShape(DesignDimens.dialogPadding))
+            .clip(RoundedCornerShape(DesignDimens.dialogPadding)),
+    ) {
+        // The header sits inside the scroll area, so it scrolls together with the body text and
+        // table.
+        Column(Modifier.verticalScroll(scrollState)) {
+            Row(
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+                modifier = Modifier
+                    .background(ComposeColors.dialogHeader)
+                    .fillMaxWidth()
+            ) {
+                Column(
+                    modifier = Modifier.padding(
+                        start = DesignDimens.cornerRadius,
+                        top = DesignDimens.headerTopPadding,
+                        bottom = DesignDimens.cornerRadius
+                    )
+                ) {
+                    BaseText(
+                        text = stringResource(2131952937),
+                        style = previewTextStyle(fonts.title, PreviewTypography.title)
+                            .copy(color = previewColor(colors.base.titleText, PreviewPrimaryColors.titleText))
+                    )
+                    BaseText(
+                        text = stringResource(2131952941),
+                        style = previewTextStyle(fonts.subtitle, PreviewTypography.subtitle)
+                            .copy(color = previewColor(colors.base.accentText, PreviewPrimaryColors.accentText))
+                    )
+                }
+                Icon(
+                    painter = painterResource(2131231376),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .padding(end = DesignDimens.cornerRadius)
+                        .onClick(onDismissRequest),
+                    tint = Color.Unspecified
+                )
+            }
+            Column(
+                verticalArrangement = Arrangement.spacedBy(DesignDimens.dialogPadding),
+                modifier = Modifier.padding(DesignDimens.dialogPadding)
+            ) {
+                BaseText(
+                    text = stringResource(2131952956),
+                    textAlign = TextAlign.Start,
+                    style = ComposeTextStyles.body
+                )
+                BaseText(
+                    text = stringResource(2131952947),
+                    textAlign = TextAlign.Start,
+                    style = ComposeTextStyles.bodySecondary
+                )
+                BaseText(
+                    text = stringResource(2131952936),
+                    textAlign = TextAlign.Start,
+                    style = ComposeTextStyles.body
+                )
+                RoundRobinInfoTable()
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun RoundRobinScrollView(
+    listController: RoundRobinPager,
+    pagerState: PagerState,
+    pageCount: Int
+) {
+    val scope = rememberCoroutineScope()
+    val totalPages by listController.pageCount.collectAsStateWithLifecycle()
+    HorizontalDivider(color = ComposeColors.divider)
+    Row(
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = ComposeDimens.spacingMedium)
+    ) {
+        // The same drawable serves both arrows, rotated 270 degrees for back and 90 degrees for
+        // forward.
+        Icon(
+            painter = painterResource(2131231504),
+            contentDescription = null,
+            modifier = Modifier
+                .rotate(270f)
+                .onClick {
+                    // Page 1 has nothing before it, so the back arrow does nothing there and is
+                    // drawn in the divider color.
+                    if (pageCount > 1) {
+                        listController.selectPage(pageCount - 1)
+                        scope.launch { pagerState.animateScrollToPage(pageCount - 2) }
+                    }
+                },
+            tint = if (pageCount != 1) ComposeColors.iconActive else ComposeColors.divider
+        )
+        // Each pager page shows its 1-based number, and the page equal to the current page is
+        // highlighted. Three pages beyond the visible ones are composed on each side.
+        HorizontalPager(
+            state = pagerState,
+            modifier = Modifier.width(100.dp),
+            pageSize = PagerPageSize(),
+            beyondBoundsPageCount = 3
+        ) { page ->
+            val pageNumber = page + 1
+            BaseText(
+                text = pageNumber.toString(),
+                modifier = Modifier.onClick {
+                    listController.selectPage(pageNumber)
+                    scope.launch { pagerState.animateScrollToPage(page) }
+                },
+                textAlign = TextAlign.Center,
+                style = if (pageNumber == pageCount) ComposeTextStyles.bodyHighlighted else ComposeTextStyles.body
+            )
+        }
+        Icon(
+            painter = painterResource(2131231504),
+            contentDescription = null,
+            modifier = Modifier
+                .rotate(90f)
+                .onClick {
+                    // The upper bound is read from the flow at click time, not from the collected
+                    // totalPages. Going forward from page 3 selects page 4 and scrolls to index 3,
+                    // which is pageCount itself.
+                    if (pageCount < listController.pageCount.value) {
+                        listController.selectPage(pageCount + 1)
+                        scope.launch { pagerState.animateScrollToPage(pageCount) }
+                    }
+                },
+            tint = if (pageCount == totalPages) ComposeColors.divider else ComposeColors.iconActive
+        )
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun RoundRobinTableView(
+    modifier: Modifier = Modifier,
+    tabs: List<RoundRobinGroup>,
+    cashOutModel: CashoutInput? = null,
+    cashOutDataPair: CashoutRequestData?,
+) {
+    var selectedTabIndex by remember { mutableIntStateOf(0) }
+    // Without a cash-out model the risk column is shown instead of the status column.
+    val showRisk = cashOutModel == null
+    Box(
+        modifier = modifier.border(
+            BorderStroke(1.dp, ComposeColors.border),
+            RoundedCornerShape(ComposeDimens.spacingMedium)
+        )
+    ) {
+        Column {
+            BaseTabRow(selectedTabIndex = selectedTabIndex) {
+                tabs.forEachIndexed { index, tab ->
+                    Tab(
+                        selected = selectedTabIndex == index,
+                        onClick = { selectedTabIndex = index },
+                        text = { Text(text = tab.title) }
+                    )
+                }
+            }
+            Row(
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(ComposeDimens.rowHeight)
+                    .background(ComposeColors.headerBackground)
+                    .padding(horizontal = ComposeDimens.spacingMedium)
+            ) {
+                BaseText(
+                    text = stringResource(2131952929),
+                    modifier = Modifier.weight(1f),
+                    textAlign = TextAlign.Start,
+                    style = ComposeTextStyles.header
+                )
+                BaseText(
+                    text = stringResource(2131952949),
+                    modifier = Modifier.weight(1f),
+                    textAlign = if (showRisk) TextAlign.End else TextAlign.Center,
+                    style = ComposeTextStyles.header
+                )
+                if (!showRisk) {
+                    BaseText(
+                        text = stringResource(2131952952),
+                        modifier = Modifier.weight(1f),
+                        textAlign = TextAlign.End,
+                        style = ComposeTextStyles.header
+                    )
+                }
+            }
+            // selectedTabIndex indexes tabs, so tabs needs at least one entry. Each tab carries
+            // its own pager, so switching tabs swaps every flow collected below.
+            val listController = tabs[selectedTabIndex].pager
+            val betPages by listController.betPages.collectAsStateWithLifecycle()
+            val isPagerVisible by listController.isPagerVisible.collectAsStateWithLifecycle()
+            val currentPage by listController.currentPage.collectAsStateWithLifecycle()
+            val pageCount by listController.pageCount.collectAsStateWithLifecycle()
+            // The count is passed as a lambda, so the pager follows later pageCount emissions.
+            val pagerState = rememberPagerState(pageCount = { pageCount })
+            // Controllers are looked up by bet id. A bet with no controller gets a null button
+            // type and never shows the cash-out column.
+            val cashoutControllers = cashOutDataPair?.controllers?.collectAsStateWithLifecycle()?.value
+            if (betPages.isNotEmpty()) {
+                // currentPage is 1-based, so page 1 reads betPages[0]. The emptiness check guards
+                // only the empty list, so currentPage must stay within 1..betPages.size.
+                val pageBets = betPages[currentPage - 1]
+                pageBets.forEachIndexed { index, bet ->
+                    val cashoutController = cashoutControllers?.get(bet.id)
+                    val cashOutError = cashoutController?.error?.collectAsStateWithLifecycle()?.value
+                    RoundRobinTableViewRow(bet, showRisk, cashOutModel, cashoutController)
+                    if (cashOutError != null) {
+                        CashOutErrorBanner(
+                            Modifier
+                                .fillMaxWidth()
+                                .padding(
+                                    start = ComposeDimens.spacingMedium,
+                                    top = ComposeDimens.spacingSmall,
+                                    end = ComposeDimens.spacingMedium,
+                                    bottom = ComposeDimens.spacingMedium
+                                ),
+                            cashOutError,
+                            cashOutModel?.onDismissError ?: {}
+                        )
+                    }
+                    // Dividers go only between bets, never after the last one.
+                    if (index != pageBets.lastIndex) {
+                        HorizontalDivider()
+                    }
+                }
+            }
+            if (isPagerVisible) {
+                RoundRobinScrollView(listController, pagerState, currentPage)
+            }
+        }
+    }
+}
+
+@Composable
+fun RoundRobinTableViewRow(
+    bet: RoundRobinBet,
+    showRisk: Boolean,
+    cashOutModel: CashoutInput? = null,
+    cashoutController: CashoutStateHolder?,
+) {
+    val cashOutButtonType = cashoutController?.buttonType?.collectAsStateWithLifecycle()?.value
+    // While a cash-out is processing or awaiting confirmation, the payout text is hidden
+    // (isVertical) and the cash-out box is widened in its place.
+    val isProcessing = cashOutButtonType == EvtaVioCashOutButtonType.PROCESSING ||
+        cashOutButtonType == EvtaVioCashOutButtonType.CONFIRMATION
+    Row(
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+        modifier = Modifier
+            .height(46.dp)
+            .fillMaxWidth()
+            .padding(horizontal = ComposeDimens.spacingMedium),
+    ) {
+        BetIndexRowLayout(
+            this, bet,
+            isVertical = isProcessing,
+            showRisk = showRisk,
+            cashOutButtonType = cashOutButtonType ?: EvtaVioCashOutButtonType.AVAILABLE
+        )
+        // The cash-out button shows only while a controller exists, cash-out has not succeeded and
+        // the bet is not cashed out. Won, cashed-out or successfully cashed-out bets fall through
+        // to ToReturnView; all other bets show a status only when the risk column is hidden.
+        if (cashOutButtonType != null && cashOutButtonType != EvtaVioCashOutButtonType.SUCCESS &&
+            bet.status != BetStatus.CASHED_OUT
+        ) {
+            // isProcessing goes into CashOutView's showRisk slot, which doubles the box weight and
+            // widens the button.
+            CashOutView(this, isProcessing, cashOutModel, cashoutController)
+        } else if (bet.status != BetStatus.CASHED_OUT && bet.status != BetStatus.WON &&
+            cashOutButtonType != EvtaVioCashOutButtonType.SUCCESS
+        ) {
+            if (!showRisk) {
+                BetStatusView(this, bet)
+            }
+        } else {
+            ToReturnView(this, bet, cashOutButtonType)
+        }
+    }
+}
+
+@Composable
+fun TableRow(
+    committed: Int,
+    tobeWon: Int,
+    @StringRes backgroundDrawable: Int? = null,
+    return1: Color = Color.Unspecified,
+    return2: Color,
+    color: TextStyle = ComposeTextStyles.bodySecondary,
+) {
+    // With a third column the first resource gets its own narrow column.
+    val hasThirdColumn = backgroundDrawable != null
+    val firstWeight = if (hasThirdColumn) 0.1f else null
+    val middleWeight = if (hasThirdColumn) 0.7f else 0.8f
+    val firstText = if (hasThirdColumn) committed else null
+    val middleText = if (hasThirdColumn) tobeWon else committed
+    // Without a third resource, tobeWon moves into the last column.
+    val lastText = backgroundDrawable ?: tobeWon
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(ComposeDimens.rowHeight)
+            .background(return1),
+    ) {
+        if (firstWeight != null && firstText != null) {
+            BaseText(
+                text = stringResource(firstText),
+                modifier = Modifier
+                    .weight(firstWeight)
+                    .padding(horizontal = ComposeDimens.spacingSmall),
+                style = color
+            )
+            // The divider is drawn only together with the first column, so two-column rows get
+            // exactly one divider.
+            VerticalDivider(color = return2)
+        }
+        BaseText(
+            text = stringResource(middleText),
+            modifier = Modifier
+                .padding(start = ComposeDimens.spacingMedium, end = ComposeDimens.spacingSmall)
+                .weight(middleWeight),
+            textAlign = TextAlign.Start,
+            style = color
+        )
+        VerticalDivider(color = return2)
+        BaseText(
+            text = stringResource(lastText),
+            modifier = Modifier
+                .weight(0.2f)
+                .padding(horizontal = ComposeDimens.spacingSmall),
+            style = color
+        )
+    }
+}
+
+@Composable
+fun ToReturnView(
+    rowScope: RowScope,
+    bet: RoundRobinBet,
+    cashButtonType: EvtaVioCashOutButtonType?,
+) {
+    Column(
+        horizontalAlignment = Alignment.End,
+        modifier = with(rowScope) { Modifier.weight(1f) }
+    ) {
+        val text = statusText(bet.status, cashButtonType)
+        val status = bet.status
+        BaseText(
+            text = text,
+            textAlign = TextAlign.End,
+            style = if (status != BetStatus.WON && status != BetStatus.CASHED_OUT &&
+                cashButtonType != EvtaVioCashOutButtonType.SUCCESS
+            ) ComposeTextStyles.body else ComposeTextStyles.bodyHighlighted
+        )
+        // After a successful cash-out, the cashed amount is shown only when it is above zero. If
+        // formatCurrency returns null, an empty string is shown.
+        if (cashButtonType == EvtaVioCashOutButtonType.SUCCESS) {
+            val amount = bet.cashOut?.amount
+            if (amount != null) {
+                if (amount > 0L) {
+                    BaseText(
+                        text = formatCurrency(amount) ?: "",
+                        style = ComposeTextStyles.bodyHighlighted
+                    )
+                }
+            }
+        } else {
+            // The return amount is shown only for won or cashed-out bets with non-blank text.
+            val returnAmount = bet.returnAmount
+            if (returnAmount != null && returnAmount.isNotBlank()) {
+                if (status == BetStatus.WON || status == BetStatus.CASHED_OUT) {
+                    BaseText(
+                        text = returnAmount,
+                        style = ComposeTextStyles.bodyHighlighted
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun statusText(status: BetStatus?, cashButtonType: EvtaVioCashOutButtonType?): String {
+    // A successful cash-out overrides the bet status text. It uses the same string resource as
+    // PREGAME.
+    if (cashButtonType == EvtaVioCashOutButtonType.SUCCESS)
+        return stringResource(2131952931)
+    val text = when (status) {
+        BetStatus.WON -> 2131952954
+        BetStatus.LOST -> 2131952948
+        BetStatus.VOID -> 2131952955
+        BetStatus.CASHED_OUT -> 2131952957
+        BetStatus.PREGAME -> 2131952931
+        else -> null
+    }
+    // A null status, or one not listed above, yields an empty string rather than a resource
+    // lookup.
+    return text?.let { stringResource(it) } ?: ""
+}

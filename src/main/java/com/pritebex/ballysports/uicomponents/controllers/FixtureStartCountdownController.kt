@@ -1,0 +1,71 @@
+package com.pritebex.ballysports.uicomponents.controllers
+
+import com.pritebex.ballysports.uicomponents.enums.FixtureCountDownPercent
+import app.search.model.FixtureCountdown
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.i_2
+import kotlinx.coroutines.launch
+import scope.LaunchScope
+import stateflow.ReadOnlyStateFlow
+import stateflow.StateFlowFactory
+import java.text.SimpleDateFormat
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+
+class FixtureStartCountdownController
+{
+    private val countdownState = StateFlowFactory.create(
+        FixtureCountdown(null, null)
+    )
+    val countdown = ReadOnlyStateFlow(countdownState)
+
+    private var countdownJob: Job? = null
+
+    fun startCountDown(startTime: String?, coroutineScope: LaunchScope)
+    {
+        // Only one countdown runs at a time.
+        countdownJob?.cancel()
+        // A null or unparsable startTime is caught below and ends with FixtureCountdown(null,
+        // null).
+        countdownJob = coroutineScope.launch {
+            try
+            {
+                val simpleDateFormat =
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                // The pattern quotes 'Z' as a literal, so without this the time would be read in
+                // the device's zone.
+                simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
+                val date = simpleDateFormat.parse(startTime ?: "")
+                var timeTillStart = date.time - System.currentTimeMillis()
+                val milliSecondsInterval = TimeUnit.SECONDS.toMillis(1)
+                // With 3,500 ms to go, values 3500, 2500, 1500 and 500 are reported. A start
+                // already passed skips the loop body.
+                i_2.c(timeTillStart) {
+                    while (timeTillStart >= 0)
+                    {
+                        countdownState.j(
+                            FixtureCountdown(
+                                timeTillStart,
+                                FixtureCountDownPercent.fromRemainingMillis(timeTillStart)
+                            )
+                        )
+                        delay(milliSecondsInterval)
+                        timeTillStart -= milliSecondsInterval
+                    }
+                }
+
+                // One more interval passes after the last value before ONE_HUNDRED is reported.
+                delay(milliSecondsInterval)
+                countdownState.j(
+                    FixtureCountdown(
+                        null, FixtureCountDownPercent.ONE_HUNDRED
+                    )
+                )
+            } catch (e: Exception)
+            {
+                countdownState.j(FixtureCountdown(null, null))
+            }
+        }
+    }
+}

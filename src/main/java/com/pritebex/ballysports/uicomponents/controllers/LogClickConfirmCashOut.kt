@@ -1,0 +1,14 @@
+package com.pritebex.ballysports.uicomponents.controllers
+
+import analytics.cashout.ClickConfirmCashOut
+
+/**
+ * Logs the confirm click with amountSeconds and the request's bet type.
+ */
+internal suspend fun CashoutController.logClickConfirmCashout() {
+    sportsAnalyticsHelper.logEvent(
+        ClickConfirmCashOut(
+            cashoutAmount = amountSeconds,
+            betType = cashOutRequest.betType
+    ))
+}

@@ -1,0 +1,8 @@
+package com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input
+
+/**
+ * Does nothing when invoked; no click handling happens here.
+ */
+internal object BaseFormItemPasswordRightActionClick : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,31 @@
+package com.pritebex.ballysports.uicomponents.model
+
+import androidx.annotation.DrawableRes
+import com.pritebex.ballysports.uicomponents.R
+import com.pritebex.ballysports.uicomponents.enums.PritebexLogoType
+import app.numeric.ColorDefaults
+import app.typography.AppSpacing
+import units.Dimension
+
+/**
+ * Configuration for header logo and optional back / close actions.
+ *
+ * [logoType]             type of logo shown
+ * [onClose]              close button callback
+ * [onBack]               back button callback
+ * [onRGIcon]             rg icon callback; default no-op
+ * [onCloseContentDescription] accessibility label for close button
+ */
+data class PritebexLogoHeaderConfig(
+    val logoType: PritebexLogoType = PritebexLogoType.SIMPLE,
+    val closeButtonTint: ColorDefaults? = null,
+    val backButtonTint: ColorDefaults? = null,
+    val onClose: (() -> Unit)? = null,
+    val onBack: (() -> Unit)? = null,
+    val onRGIcon: () -> Unit = { },
+    val onCloseContentDescription: Int? = null,
+    @param:DrawableRes val backIcon: Int = R.drawable.back_arrow_icon,
+    @param:DrawableRes val closeIcon: Int = R.drawable.ic_close_icon,
+    val headerPadding: Dimension = AppSpacing.headerPadding,
+    val rgIconUrl: String? = null
+)

@@ -1,0 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.pritebex.jalvedor.domain.controllers
+
+import app.coupon.CouponData
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Keeps handlePlacementSuccess's state between suspension points. Each resume stores the result
+ * and calls that function again with this object.
+ */
+internal class JalvedorControllerHandlePlacementSuccessContinuation(
+    val controller: JalvedorController,
+    continuation: Continuation<Any?>?,
+) : ContinuationImpl(continuation) {
+    var savedController: JalvedorController? = null
+    var bet: CouponData? = null
+    var result: Result<Any?> = Result.success(null)
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // marks the call as a resumption of the suspend function
+        this.label = this.label or Int.MIN_VALUE
+        return controller.handlePlacementSuccess(null, this)
+    }
+}

@@ -1,0 +1,53 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.pritebex.jalvedor.domain.controllers
+
+import flows.collectWithAction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Collects the bet button effects and passes each one to
+ * JalvedorControllerObserveBetButtonEffectsInner. It finishes only when that collection finishes. A
+ * failure is rethrown on resume.
+ */
+internal class JalvedorControllerObserveBetButtonEffects(
+    val controller: JalvedorController,
+    continuation: Continuation<Any?>?,
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    var label: Int = 0
+
+    override fun create(
+        value: Any?,
+        completion: Continuation<*>
+    ): Continuation<Unit> =
+        JalvedorControllerObserveBetButtonEffects(controller, completion as Continuation<Any?>?)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as Continuation<*>) as JalvedorControllerObserveBetButtonEffects)
+            .invokeSuspend(Result.success(Unit))
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        when (this.label) {
+            0 -> {
+                result.getOrThrow()
+                val effects = controller.buttonController.effects()
+                val action = JalvedorControllerObserveBetButtonEffectsInner(controller, null)
+                // Set before collecting so that a resume goes to branch 1.
+                this.label = 1
+                if (effects.collectWithAction(action, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                return Unit
+            }
+
+            1 -> {
+                result.getOrThrow()
+                return Unit
+            }
+
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+}

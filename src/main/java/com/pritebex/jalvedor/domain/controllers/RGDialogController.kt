@@ -1,0 +1,106 @@
+package com.pritebex.jalvedor.domain.controllers
+
+import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
+import com.pritebex.jalvedor.domain.managers.BetGroupManager
+import compliance.ComplianceConfigurationManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.launch
+import preferences.PreferenceKeys
+import app.compliance.DomainResponsibleGamingConfig
+import session.SessionManager2
+
+class RGDialogController(
+    private val dataStoreRepository: DataStoreRepository,
+    private val betGroupManager: BetGroupManager,
+    private val sessionManager: SessionManager2,
+    private val complianceConfigurationManager: ComplianceConfigurationManager,
+    private val coroutineScope: CoroutineScope,
+) {
+    /**
+     * Set to true by either the session check or the compliance config, and cleared on each new
+     * session state.
+     */
+    private val showDialogFlow = MutableStateFlow(false)
+    public val showDialog: StateFlow<Boolean> = showDialogFlow.asStateFlow()
+
+    private val betGroupsFlow = MutableStateFlow(DomainResponsibleGamingConfig(null, null, null, null))
+    public val betGroups: StateFlow<DomainResponsibleGamingConfig?> = betGroupsFlow.asStateFlow()
+
+    /**
+     * Only the first distinct bet-group emission starts the session and bet-group observers.
+     */
+    private var betGroupsObserved: Boolean = false
+
+    init {
+        coroutineScope.launch {
+            observeBetGroups()
+        }
+
+        coroutineScope.launch {
+            observeComplianceConfig()
+        }
+    }
+
+    private suspend fun observeBetGroups() {
+        betGroupManager.complianceBetGroupsFlow.distinctUntilChanged().collectLatest {
+            if (betGroupsObserved.not()) {
+                betGroupsObserved = true
+
+                // coroutineScope suspends until both child collectors finish, which ties them to
+                // this collectLatest block.
+                coroutineScope {
+                    launch { observeSessionManager() }
+                    launch { observeShowGamblingProblemDialog(it) }
+                }
+            }
+        }
+    }
+
+    private suspend fun observeSessionManager() {
+        sessionManager.userSessionState.collectLatest {
+            resetState()
+            // A null session uses an empty user ID. The dialog is shown when the ID is not in the
+            // stored first-bet set.
+            hasUserPlacedFirstBet(it?.userId.orEmpty()).takeIf { !it }?.let {
+                showDialogFlow.value = true
+            }
+        }
+    }
+
+    private suspend fun observeComplianceConfig() {
+        // Maps to true when the config is null or showGamblingProblemDialog is not true. The
+        // filter passes only true values, so this flow only ever shows the dialog and never hides
+        // it.
+        complianceConfigurationManager.responsibleGamingConfig.mapLatest {
+            it?.showGamblingProblemDialog != true
+        }.filter {
+            it
+        }.collectLatest {
+            showDialogFlow.value = true
+        }
+    }
+
+    private fun observeShowGamblingProblemDialog(uKResponsibleGamblingGroups: DomainResponsibleGamingConfig) {
+        betGroupsFlow.value = uKResponsibleGamblingGroups
+    }
+    private suspend fun hasUserPlacedFirstBet(userId: String): Boolean {
+        // Reads one snapshot of preferences instead of observing them. A missing key means an
+        // empty set, so the result is false.
+        val preferences = dataStoreRepository.dataStore.data.first()
+        val firstBetUserIds = preferences[PreferenceKeys.firstBetUserIds] ?: emptySet()
+        return userId in firstBetUserIds
+    }
+
+    private fun resetState() {
+        showDialogFlow.value = false
+    }
+}

@@ -1,0 +1,117 @@
+package com.pritebex.jalvedor.domain.controllers.screens
+
+import app.placement.CommonUtils
+import client.BetslipClient
+import com.pritebex.ballysports.helpers.holders.OddsFormatHolder
+import com.pritebex.ballysports.cyvatra.SGPManager
+import com.pritebex.jalvedor.domain.controllers.JalvedorController
+import com.pritebex.jalvedor.domain.managers.BetGroupManager
+import items.WagerableItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import memento.WagerFieldMemento
+import app.wager.JalvedorWagerFormatter
+import unnamed.MiscHelpers
+
+class PreviewJalvedorScreenController(
+    private val wagerFormatter: JalvedorWagerFormatter,
+    private val toReturnCalculator: MiscHelpers,
+    private val jalvedorClient: BetslipClient,
+    private val wagerFieldMemento: WagerFieldMemento,
+    private val coroutineScope: CoroutineScope,
+    private val straightJalvedorController: JalvedorController,
+    parlayJalvedorController: JalvedorController,
+    sameGameParlayJalvedorController: JalvedorController,
+    roundRobinJalvedorController: JalvedorController,
+    private val sgpManager: SGPManager,
+    private val betGroupManager: BetGroupManager,
+    private val oddsFormatHolder: OddsFormatHolder,
+) : CommonUtils(straightJalvedorController) {
+
+    private val _wagerAmount = MutableStateFlow(0)
+    val wagerAmount: StateFlow<Int> = _wagerAmount.asStateFlow()
+
+    private val _oddsValue = MutableStateFlow<String?>(null)
+    val oddsValue: StateFlow<String?> = _oddsValue.asStateFlow()
+
+    // default wager value
+    private val _defaultWager = MutableStateFlow(100.toString())
+
+    // wager field text
+    private val _wagerText = MutableStateFlow("")
+    val wagerText: StateFlow<String> = _wagerText.asStateFlow()
+
+    init {
+        // Each collect suspends while its flow stays active, so each observer runs in its own
+        // coroutine.
+        coroutineScope.launch {
+            observeJalvedorClient()
+        }
+        combine(
+            sameGameParlayJalvedorController.betItemsFlow,
+            parlayJalvedorController.betItemsFlow,
+            straightJalvedorController.betItemsFlow,
+            sgpManager.status,
+        ) { sameGameParlay, parlay, straight, _ ->
+            return@combine sameGameParlay + parlay + straight
+        }.launchIn(scope = coroutineScope)
+        coroutineScope.launch {
+            observeWagerAndOdds()
+        }
+    }
+
+    private suspend fun observeJalvedorClient () {
+        jalvedorClient.jalvedor_calculateWager.collect { response ->
+            if (response != null) {
+                // A null response keeps the previous amount. A null wager becomes 0, and toInt
+                // truncates, so 12.9 gives 12.
+                _wagerAmount.emit((response.wager ?: 0.0).toInt())
+            }
+        }
+
+    }
+
+    private suspend fun observeWagerAndOdds () {
+
+        // flatMapLatest cancels the inner combine whenever combinedOdds emits again, so only the
+        // latest odds details are formatted. The inner combine re-runs on each change of odds
+        // format or default wager. The lambda emits the values itself, which is why the collect
+        // below takes no action.
+        betGroupManager.combinedOdds
+            .flatMapLatest { oddsDetailsData ->
+                combine(
+                    oddsFormatHolder.oddsFormat,
+                    _defaultWager,
+                ) { oddsFormat, defaultWagerValue ->
+
+                    val odds = oddsDetailsData?.currentOddsValue ?: 0
+                    val oddsValue = oddsDetailsData?.getOddsValueWithSign(odds, oddsFormat)
+                    val wagerValue = wagerFormatter.extractWagerValue(defaultWagerValue)
+                    val wagerFormattedValue = wagerFormatter.getFormattedWager(wagerValue)
+
+                    _oddsValue.emit(oddsValue)
+                    // This also writes _wagerAmount, as the jalvedor client observer does, so
+                    // whichever emits last sets the value.
+                    _wagerAmount.emit(wagerValue)
+                    _wagerText.emit(wagerFormattedValue)
+                }
+            }.collect()
+    }
+
+    companion object {
+        @JvmStatic
+        fun hasBetSelections(items: List<WagerableItem>) =
+            items.any { it.legs.any { wb -> wb.bet?.errors?.isNotEmpty() == true } }
+                    || items.any { it.legs.any { wb -> wb.errors.isNotEmpty() } }
+
+        @JvmStatic
+        fun allLegsPriced(item: WagerableItem) = item.legs.all { it.bet?.odds != null }
+    }
+}

@@ -1,0 +1,262 @@
+package com.pritebex.jalvedor.domain.managers
+
+import app.domain.bet.DomainBetGroup
+import app.domain.bet.DomainSupportedBetSelection
+import app.domain.bet.DomainSupportedBets
+import app.domain.model.DomainSelection
+import app.domain.model2.DomainOdds
+import app.layout3.OddsViewState
+import app.layout3.SimpleSelection
+import app.mapping4.MarketLabelFormatter
+import app.placement.collectWithAction
+import app.placement.combineThree
+import com.pritebex.ballysports.cyvatra.enums.DomainCashOutStatus
+import com.pritebex.ballysports.cyvatra.repositories.FixturesRepository
+import com.pritebex.ballysports.cyvatra.repositories.SupportedBetsRepository
+import com.pritebex.ballysports.models.domain.jalvedor.JalvedorSelection
+import com.pritebex.ballysports.models.domain.event.DomainFixtureTag
+import com.pritebex.ballysports.models.enums.market.DomainMarketStatus
+import com.pritebex.ballysports.models.enums.mapping.fixture.DomainFixtureStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Validates jalvedor selections via GraphQL queries and maps results
+ * into display-ready [DomainBetGroup] models.
+ */
+class BetGroupManager(
+    private val coroutineScope: CoroutineScope,
+    private val supportedBetsRepository: SupportedBetsRepository,
+    private val fixturesRepository: FixturesRepository,
+    private val labelFormatter: MarketLabelFormatter
+) {
+    /**
+     * Null means no result is available yet for the current selections.
+     */
+    private val _supportedBets = MutableStateFlow<DomainSupportedBets?>(null)
+    /**
+     * Only the latest collection is kept, so it can be cancelled when the selections change.
+     */
+    private var validationJob: Job? = null
+
+    private suspend fun callFixtures(selections: List<JalvedorSelection>) {
+        // Clearing the previous result before querying means observers never see groups built for
+        // an older list.
+        _isCheckingJalvedor.value = true
+        _supportedBets.value = null
+
+        // With no selections, nothing is launched and _supportedBets stays null.
+        if (selections.isNotEmpty()) {
+            val fixtureIds = selections.map { it.fixtureId }
+
+            // Cancelling the previous collection ensures that results for an older list of
+            // selections cannot overwrite _supportedBets after a newer list has been submitted.
+            validationJob?.cancel()
+            validationJob = coroutineScope.launch {
+                val betsFlow = supportedBetsRepository.getSupportedBets()
+
+                val marketsFlow = fixturesRepository.getFixtures(
+                    fixtureIds,
+                    selections.map { it.marketId }
+                )
+                val fixturesFlow = fixturesRepository.getLiveFixturesScores(fixtureIds)
+
+                combineThree(betsFlow, marketsFlow, fixturesFlow) { betsResponse, fixtureData, fixturesResponse ->
+                    if (fixtureData == null) {
+                        null
+                    } else {
+                        val groups = mutableListOf<DomainBetGroup>()
+
+                        // Null betGroups yields an empty group list rather than a null result.
+                        betsResponse.betGroups?.forEach { group ->
+                            val selectionsList = mutableListOf<DomainSupportedBetSelection>()
+                            group.selections.forEach {
+                                // The market id comes from the local jalvedor entry with the same
+                                // selectionId, because it is needed to find the market within the
+                                // fixture.
+                                val marketId = selections.firstOrNull { s -> s.selectionId == it.selectionId }?.marketId
+                                val fixture = fixtureData.fixtures?.firstOrNull { f -> f?.id == it.fixtureId }
+                                val marketSelection = fixture?.markets?.firstOrNull { m -> m.id == marketId }
+                                val domainSelection = marketSelection?.selections?.firstOrNull { s -> s.id == it.selectionId }
+
+                                val fixtureOdds =
+                                    fixturesResponse.firstOrNull { f -> f.id == it.fixtureId }
+
+                                val presentationOdds = OddsViewState(null, domainSelection?.odds?.presentationOdds)
+
+                                // A missing selection gives odds of 0, which the status check
+                                // below treats as unusable.
+                                val domainOdds = DomainOdds(
+                                    domainSelection?.odds?.odds ?: 0L,
+                                    domainSelection?.odds?.presentationOdds
+                                )
+
+                                val eventParticipants = fixture?.participants
+
+                                // Build market label using formatter
+                                var singleMarketName = labelFormatter.buildMarketLabel(marketSelection, eventParticipants, sportId = fixture?.sportId)
+
+                                // Build selection name using formatter
+                                var selectionName = labelFormatter.buildSelectionName(
+                                    selection = domainSelection ?: DomainSelection(),
+                                    market = marketSelection,
+                                    scoreboardType = fixtureOdds?.scoreboardType,
+                                    participants = fixture?.participants,
+                                    sportId = fixture?.sportId,
+                                    isClassicsMarket = fixture?.let { f -> f.tags?.contains(DomainFixtureTag.COMPETITION) == true }
+                                )
+
+                                var fixtureName = fixture?.name
+                                val selection = selections.firstOrNull { s -> s.selectionId == it.selectionId }
+
+                                // This writes fresh labels onto the caller's JalvedorSelection
+                                // objects. A later run that lacks fixture data then falls back to
+                                // these stored labels.
+                                if (selection != null) {
+                                    if (singleMarketName != null) selection.marketLabel = singleMarketName
+                                    if (selectionName != null) selection.selectionLabel = selectionName
+                                    if (fixtureName != null) selection.fixtureName = fixtureName
+                                }
+
+                                // This uses the same COMPETITION tag that marks classics markets
+                                // for the selection name.
+                                val isFutures = fixture?.tags?.contains(DomainFixtureTag.COMPETITION) == true
+                                // A fixture counts as live only when it has started and is tagged
+                                // OPEN_FOR_LIVE; a missing fixture is never live.
+                                val isLive =
+                                    fixture?.let { s -> s.status == DomainFixtureStatus.STARTED && s.tags?.contains(DomainFixtureTag.OPEN_FOR_LIVE) == true }
+                                        ?: false
+
+                                // When the fixture is missing from this response, the name saved
+                                // on the selection by an earlier run is used instead.
+                                fixtureName = fixtureName ?: selection?.fixtureName
+
+                                val fixtureId = fixture?.id
+
+                                if (singleMarketName == null) {
+                                    singleMarketName = selection?.marketLabel
+                                }
+
+                                if (selectionName == null) {
+                                    selectionName = selection?.selectionLabel
+                                }
+
+                                val startTimestamp = fixture?.startDateTime
+
+                                val fixtureStatus = fixture?.status
+                                val marketStatusFixture = marketSelection?.marketStatus
+                                val marketStatusSelection = domainSelection?.marketStatus
+
+                                // Checks run in order, so an unknown or missing fixture status is
+                                // CLOSED even when its markets are open. OPEN needs both market
+                                // and selection open on an unfinished fixture. A finished fixture
+                                // with a suspended market becomes SUSPENDED.
+                                val marketStatus: DomainMarketStatus = when {
+                                    fixtureStatus == null || fixtureStatus == DomainFixtureStatus.UNKNOWN -> {
+                                        DomainMarketStatus.CLOSED
+                                    }
+
+                                    fixtureStatus != DomainFixtureStatus.FINISHED &&
+                                            marketStatusFixture == DomainMarketStatus.OPEN &&
+                                            marketStatusSelection == DomainMarketStatus.OPEN -> {
+                                        DomainMarketStatus.OPEN
+                                    }
+
+                                    marketStatusFixture == DomainMarketStatus.SUSPENDED ||
+                                            marketStatusSelection == DomainMarketStatus.SUSPENDED -> {
+                                        DomainMarketStatus.SUSPENDED
+                                    }
+
+                                    else -> {
+                                        DomainMarketStatus.CLOSED
+                                    }
+                                }.let { status ->
+                                    // An open market without usable odds is shown as closed
+                                    if (status == DomainMarketStatus.OPEN &&
+                                            (domainOdds.odds == 0L ||
+                                                    domainOdds.presentationOdds.let { pOdds ->
+                                                    pOdds == null ||
+                                                    pOdds.decimal == null ||
+                                                    pOdds.fractional == null ||
+                                                    pOdds.american == null
+                                            })) {
+                                        DomainMarketStatus.CLOSED
+                                    } else {
+                                        status
+                                    }
+                                }
+
+                                // The server-side selection id is preferred; the local id keeps
+                                // the entry identifiable when the fixture data lacks it.
+                                val id = domainSelection?.id ?: selection?.selectionId
+
+                                // Cash out is offered only when fixture, market and selection all allow it
+                                val isCashOutEnabled = fixture?.cashOutStatus == DomainCashOutStatus.ENABLED &&
+                                        marketSelection?.cashOutStatus == DomainCashOutStatus.ENABLED &&
+                                        domainSelection?.cashOutStatus == DomainCashOutStatus.ENABLED
+
+                                // odds and presentationOdds are copied from the supported-bets
+                                // response, while marketOdds come from fixture data, so the two
+                                // can differ.
+                                selectionsList.add(
+                                    DomainSupportedBetSelection(
+                                        fixtureId = it.fixtureId,
+                                        selectionId = it.selectionId,
+                                        odds = it.odds,
+                                        presentationOdds = it.presentationOdds,
+                                        singleSelection = SimpleSelection(
+                                            fixtureName = fixtureName,
+                                            startTime = startTimestamp,
+                                            isLive = isLive,
+                                            marketStatus = marketStatus,
+                                            marketOdds = presentationOdds,
+                                            fixture = fixtureOdds,
+                                            fixtureId = fixtureId,
+                                            isCashOutEnabled = isCashOutEnabled,
+                                            isFutures = isFutures,
+                                            marketLabel = singleMarketName,
+                                            selectionLabel = selectionName,
+                                            selectionId = id
+                                        )
+                                    )
+                                )
+                            }
+
+                            // Only selections are rebuilt; bets, specials and errors pass through
+                            // from the response unchanged.
+                            groups.add(
+                                DomainBetGroup(
+                                    groupType = group.groupType,
+                                    bets = group.bets,
+                                    selectionGroups = group.selectionGroups,
+                                    selections = selectionsList,
+                                    specials = group.specials,
+                                    errors = group.errors
+                                )
+                            )
+                        }
+
+                        DomainSupportedBets(groups, betsResponse.apolloException)
+                    }
+                }.collectWithAction {
+
+                    // Null emissions are skipped, so _supportedBets stays null until a response
+                    // with fixture data arrives.
+                    it?.let { value -> _supportedBets.value = value }
+
+                    _isCheckingJalvedor.value = false
+                }
+            }
+            // launch does not suspend, so this runs right after the collector is started, without
+            // waiting for any result.
+            supportedBetsRepository.updateSelections(selections)
+
+        }
+    }
+
+    private suspend fun validateJalvedorSelections() {
+        removeUnsupportedSelections()
+    }
+}

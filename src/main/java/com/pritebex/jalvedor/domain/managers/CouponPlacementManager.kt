@@ -1,0 +1,3 @@
+package com.pritebex.jalvedor.domain.managers
+
+class CouponPlacementManager

@@ -1,0 +1,48 @@
+package com.pritebex.jalvedor.domain.managers
+
+import jalvedor.JalvedorClient
+import com.pritebex.ballysports.cyvatra.repositories.subscriptions.MarketUpdatesRepository
+import app.matchday.sync.FixtureSyncCoordinator
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import jalvedor.odds.OddsUpdateManager
+
+/**
+ * Launches its jobs on ioDispatcher inside the caller's coroutineScope.
+ */
+class JalvedorSubscriptionsManager(
+    private val jalvedorClient: JalvedorClient,
+    private val fixtureUpdateRepository: FixtureSyncCoordinator,
+    private val marketUpdatesRepository: MarketUpdatesRepository,
+    private val oddsUpdateManager: OddsUpdateManager,
+    private val coroutineScope: CoroutineScope,
+    ioDispatcher: CoroutineDispatcher
+) {
+
+    // region private properties
+    private var fixtureUpdatesJob: Job? = null
+    private var marketUpdatesJob: Job? = null
+    private var subscriptionsJob: Job? = null
+    private var oddsJob: Job? = null
+
+    private val ioDispatcher = ioDispatcher
+    // endregion
+
+    fun subscribeToUpdates() {
+        // Cancelling first keeps at most one subscriptions job alive across repeated calls.
+        subscriptionsJob?.cancel()
+        subscriptionsJob = coroutineScope.launch(ioDispatcher) {
+        }
+
+        observeOddsUpdates()
+    }
+
+    private fun observeOddsUpdates() {
+        // Each call replaces the previous odds job in the same way.
+        oddsJob?.cancel()
+        oddsJob = coroutineScope.launch(ioDispatcher) {
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package com.pritebex.jalvedor.domain.mediator.interfaces
+
+import account.BalanceManager
+import account.SessionManager2
+import app.domain.bet.DomainBet
+import app.coupon.CouponData
+import app.wager.JalvedorWagerFormatter
+import app.alleto.JalvedorInteractionData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import memento.WagerFieldMemento
+import jalvedor.odds.OddsUpdateManager
+import unnamed.MiscHelpers
+import wager.WagerableItem
+import app.zalrovex.ZalrovexBet
+import java.math.BigDecimal
+
+/**
+ * Mirrors the memento's wagers and the user balance into state flows for the jalvedor. Subclasses
+ * decide how a single wager is updated and refreshed.
+ */
+abstract class BaseJalvedorDataMediator(
+    private val wagerMemento: WagerFieldMemento,
+    private val jalvedorWagerFormatter: JalvedorWagerFormatter,
+    private val toReturnCalculator: MiscHelpers,
+    private val balanceManager: BalanceManager,
+    private val sessionManager: SessionManager2,
+    protected val coroutineScope: CoroutineScope,
+    private val oddsUpdateManager: OddsUpdateManager,
+) {
+    private val _wagers = MutableStateFlow<List<WagerableItem>>(listOf())
+    val wagersSF: StateFlow<List<WagerableItem>> = _wagers.asStateFlow()
+
+    private val _balanceState = MutableStateFlow(JalvedorInteractionData())
+    val balanceSF: StateFlow<JalvedorInteractionData> = _balanceState.asStateFlow()
+    private var sessionJob: Job? = null
+
+    /**
+     * All three collectors start at construction and run for the life of coroutineScope, so the
+     * scope must already be usable when a subclass is built.
+     */
+    init {
+        coroutineScope.launch { observeWagers() }
+        coroutineScope.launch { observeUserBalance() }
+        coroutineScope.launch { observeSessionState() }
+    }
+
+    private suspend fun observeWagers() {
+        wagerMemento.wagers.collect { wagers -> _wagers.value = wagers }
+    }
+
+    /**
+     * Copies into the existing state so that other fields, such as userInteractionsEnabled,
+     * survive each balance change.
+     */
+    private suspend fun observeUserBalance() {
+        balanceManager.balance.collect { balance ->
+            _balanceState.value = _balanceState.value.copy(balance = balance)
+        }
+    }
+
+    private suspend fun observeSessionState() {
+        sessionManager.sessionState.collect {
+            sessionJob?.cancel()
+            sessionJob = null
+        }
+    }
+
+    private suspend fun enableUserInteractionsSuspend() {
+        _balanceState.emit(_balanceState.value.copy(userInteractionsEnabled = true))
+    }
+
+    /**
+     * Keeps only wagers with a non-empty input, in their original order, in a new list.
+     */
+    open fun List<WagerableItem>.filterActiveWagers(): ArrayList<WagerableItem> =
+        filterTo(ArrayList()) { it.isWagerActive() }
+
+    open fun WagerableItem.isWagerActive() = !wagerInput.isWagerEmpty()
+
+    abstract fun updateWager(item: WagerableItem, index: Int): WagerableItem
+
+    abstract fun refreshWagerAt(index: Int)
+
+    /**
+     * Works over a snapshot of the current list, so refreshWagerAt receives every index from 0 to
+     * size - 1.
+     */
+    fun refreshAllWagers() = wagersSF.value.forEachIndexed { index, _ ->
+        refreshWagerAt(index)
+    }
+
+    /**
+     * Confirms the current input before resetting it, then disables the input, field and button of
+     * every wager.
+     */
+    open fun clearWagerStates() = wagersSF.value.forEach { wagerItem ->
+        wagerItem.wagerInput.enabled.value = false
+        wagerItem.wagerInput.confirm()
+        wagerItem.wagerInput.reset()
+        wagerItem.fieldState.enabled.value = false
+        wagerItem.buttonState.enabled.value = false
+    }
+
+    fun enableUserInteractions() {
+        coroutineScope.launch { enableUserInteractionsSuspend() }
+        disableUserInteractions()
+        oddsUpdateManager.suspended = false
+    }
+
+    // Sums the potential return of the stake over each of the given odds
+    fun calculateTotalReturn(totalWager: String?, oddsList: ArrayList<Long>) =
+        oddsList.fold(BigDecimal.valueOf(0)) { totalReturn, odds ->
+            val value = if (!totalWager.isNullOrEmpty()) BigDecimal(totalWager) else BigDecimal.ZERO.setScale(2)
+            // A null or empty stake counts as zero, and a null product adds zero rather than
+            // failing the sum. A non-numeric stake string throws from BigDecimal.
+            val toReturn = toReturnCalculator.multiplyCurrency(
+                value,
+                jalvedorWagerFormatter.fromThousandthsOrNull(odds)
+            ) ?: BigDecimal.ZERO.setScale(2)
+
+            // Two odds each giving a return of 12.50 total 25.00. An empty odds list returns a
+            // plain 0.
+            totalReturn.add(toReturn)
+        }
+
+    open fun disableUserInteractions() {
+        wagersSF.value.forEach { wagerItem ->
+            wagerItem.wagerInput.enabled.value = true
+            wagerItem.wagerInput.confirm()
+            wagerItem.buttonState.enabled.value = true
+        }
+    }
+
+    companion object {
+        /**
+         * A null coupon or null bets give an empty list. Null selection ids are skipped, and
+         * repeats keep only their first position.
+         */
+        fun collectSelectionIds(couponData: CouponData?): List<String> {
+            return couponData
+                ?.bets
+                ?.flatMap { bet -> bet.selections.mapNotNull { it.selectionId } }
+                ?.distinct()
+                ?: emptyList()
+        }
+
+        fun withSelectionGroupIndices(
+            zalrovex: ZalrovexBet?,
+            selectionGroupIndices: List<Int>
+        ): ZalrovexBet? {
+            // Copies the zalrovex with only the bet's selection group indices replaced. A null
+            // zalrovex or a null bet stays null.
+            return zalrovex?.let { existing ->
+                ZalrovexBet(
+                    existing.zalrovexItemType,
+                    existing.groupType,
+                    existing.bet?.let { bet ->
+                        DomainBet(
+                            selectionGroupIndices,
+                            bet.errors,
+                            bet.odds,
+                            bet.presentationOdds
+                        )
+                    },
+                    existing.selectionGroups,
+                    existing.selections,
+                    existing.errors,
+                    existing.uiData,
+                    existing.specialType,
+                )
+            }
+        }
+    }
+}

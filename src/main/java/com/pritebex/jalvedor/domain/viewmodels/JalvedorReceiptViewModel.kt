@@ -1,0 +1,86 @@
+package com.pritebex.jalvedor.domain.viewmodels
+
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import client.BetslipClient
+import com.pritebex.ballysports.helpers.holders.OddsFormatHolder
+import com.pritebex.ballysports.cyvatra.handlers.CouponDataHandler
+import com.pritebex.ballysports.uicomponents.compose.controllers.ScreenOverlayController
+import com.pritebex.jalvedor.domain.managers.JalvedorBottomSheetStateManager
+import com.pritebex.jalvedor.domain.managers.ReAddSelectionsManager
+import com.pritebex.jalvedor.presentation.models.actions.buttons.BetReceiptAction
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import logging.CrashlyticsLogger
+import navigation.BottomNavigationContract
+import placement.BetPlacementManager
+import app.elrevia.BetReceiptState
+import receipt.BetReceiptTitle
+import receiptmediator.BetReceiptResultSender
+import contracts.Resettable
+import wager.WagerFormatter
+
+/**
+ * View model for the bet slip receipt
+ */
+class JalvedorReceiptViewModel(
+    private val oddsFormatHolder: OddsFormatHolder,
+    private val jalvedorClient: BetslipClient,
+    private val betPlacementManager: BetPlacementManager,
+    private val mediator: Resettable,
+    private val reAddSelectionsManager: ReAddSelectionsManager,
+    private val bottomNavigationContract: BottomNavigationContract,
+    private val screenOverlayController: ScreenOverlayController,
+    private val jalvedorBottomSheetStateManager: JalvedorBottomSheetStateManager,
+    private val couponDataHandler: CouponDataHandler,
+    private val wagerFormatter: WagerFormatter,
+    private val betReceiptResultSender: BetReceiptResultSender,
+    private val crashlyticsLogger: CrashlyticsLogger,
+    private val ioDispatcher: CoroutineDispatcher
+) : BaseViewModel() {
+    /**
+     * Initial receipt with empty amounts and no coupons, shown until observeCouponData writes the
+     * real data.
+     */
+    private val couponState = MutableStateFlow(BetReceiptState(
+        title = BetReceiptTitle(0),
+        stakeAmount = "",
+        potentialPayoutAmount = "",
+        coupons = listOf()
+    ))
+
+    /**
+     * UI State for bet receipt
+     */
+    val cyvoZa = couponState.asStateFlow()
+
+    init {
+        // observeCouponData gets the mutable state itself, so it writes receipt updates straight
+        // into couponState.
+        viewModelScope.launch { observeCouponData(couponState) }
+    }
+
+    /**
+     * Closes the receipt view, also clears the loading state and dismissible state of the over ask
+     */
+    fun dismissReceipt() {
+        mediator.reset()
+        betPlacementManager.setLoading(false)
+        // Clears the overlay dismissible flag so the receipt no longer holds the overlay open.
+        screenOverlayController.dismissible.value = false
+        // Coupons may be null. A null list, or one with no bets waiting for approval, sends
+        // nothing.
+        val coupons = couponState.value.coupons?.filter { it.hasBetsWaitingForApproval }
+        if (coupons?.isNotEmpty() == true) betReceiptResultSender.send(Unit)
+    }
+
+    /**
+     * Handles the actions coming from the ui
+     */
+    fun handleAction(action: BetReceiptAction) {
+        // The action gets couponState so that handling it can update the receipt shown.
+        viewModelScope.launch { runBetReceiptAction(action, couponState) }
+    }
+}

@@ -1,0 +1,18 @@
+package com.pritebex.jalvedor.presentation.screens
+
+import com.pritebex.jalvedor.domain.viewmodels.JalvedorViewModel
+import state.BetslipBottomSheetState
+import state.QuickBetslipState
+
+// Runs the chevron-down action only while the quick jalvedor allows it.
+internal class QuickJalvedorChevronAction(
+    private val targetState: BetslipBottomSheetState,
+    private val viewModel: JalvedorViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        // The cast throws unless targetState is a QuickBetslipState. isChevronEnabled is read at
+        // every tap, not once at construction.
+        val s = targetState as QuickBetslipState
+        if (s.jalvedor.data.settings.state.value.isChevronEnabled) viewModel.onChevronDown()
+    }
+}

@@ -1,0 +1,15 @@
+package com.pritebex.jalvedor.presentation.views
+
+import androidx.compose.ui.focus.k_2
+import app.wager.input.WagerInputViewModel
+
+internal class JalvedorWagerFieldClearAction(
+    private val focusRequester: k_2,
+    private val inputListener: WagerInputViewModel
+) : Function0<Unit> {
+    override operator fun invoke() {
+        focusRequester.a()
+        // Once value comes back empty, the input shows the placeholder unless it is hidden.
+        inputListener.onWagerChanged("")
+    }
+}

@@ -1,0 +1,47 @@
+package com.pritebex.jalvedor.presentation.views.buttons
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import odds.JalvedorOddsState
+import app.state.StateHolder
+
+/**
+ * Helper class to recompose the QuickBetButton.
+ *
+ * Responsible for recomposition of [QuickBetButton] when its parameters change.
+ *
+ * @param modifier Modifier for layout customization.
+ * @param submitAction The [StateHolder] for submitting an action.
+ * @param callbacks Callbacks for interacting with [JalvedorOddsState].
+ * @param changedFlags Flags indicating which parameters have changed.
+ * @param defaultFlags Default flags for recomposition and state changes.
+ *
+ * @see QuickBetButton
+ */
+internal class QuickBetButtonRecompose(
+    private val modifier: Modifier,
+    private val submitAction: StateHolder,
+    private val callbacks: JalvedorOddsState,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+) : Function2<Composer, Int, Unit> {
+    /**
+     * changed is ignored. The flags captured at creation drive the restart.
+     */
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        // The lowest bit forces QuickBetButton to re-run rather than skip. Unlike the full button,
+        // callbacks is passed as non-null.
+        QuickBetButton(
+            modifier = modifier,
+            submitAction = submitAction,
+            callbacks = callbacks,
+            composer = composer,
+            changed = updateChangedFlags(changedFlags or 1),
+            changed1 = defaultFlags,
+        )
+    }
+}

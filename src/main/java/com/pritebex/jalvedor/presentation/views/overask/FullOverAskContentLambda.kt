@@ -1,0 +1,34 @@
+package com.pritebex.jalvedor.presentation.views.overask
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import com.pritebex.ballysports.models.enums.OddsFormatOptions
+import kotlin.jvm.internal.Lambda
+import overaskactions.OverAskActions
+import app.sgp.FullOverAskState
+import recompose.ChangedFlags
+import app.state.StateHolder
+
+/**
+ * Replays fullOverAskContent; cancelDialogVisible and onDismiss are fixed at construction, so a
+ * different value needs a new instance.
+ */
+internal class FullOverAskContentLambda(
+    private val modifier: Modifier,
+    private val state: FullOverAskState,
+    private val stateHolder: StateHolder,
+    private val actions: OverAskActions,
+    private val oddsFormat: OddsFormatOptions,
+    private val cancelDialogVisible: Boolean,
+    private val onDismiss: () -> Unit,
+    private val changedFlags: Int,
+    private val defaultFlags: Int
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        // The changed argument is ignored; bit 0 is ORed into the captured flags.
+        fullOverAskContent(
+            modifier, state, stateHolder, actions, oddsFormat, cancelDialogVisible, onDismiss,
+            composer, ChangedFlags.update(changedFlags or 1), defaultFlags
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.pritebex.jalvedor.presentation.views.rows
+
+import androidx.compose.material.DismissDirection
+import androidx.compose.material.DismissState
+import kotlinx.coroutines.CoroutineScope
+import app.layout3.Market
+import app.layout3.SameGameParlay
+import app.layout3.SimpleSelection
+
+internal class CombinedJalvedorDismissEffect(
+    private val dismissState: DismissState,
+    private val direction: DismissDirection,
+    private val selection: Market,
+    private val onIdsSelected: (List<String>) -> Unit,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Runs only once the row is dismissed in this direction.
+        if (dismissState.isDismissed(direction)) {
+            when (selection) {
+                is SimpleSelection -> {
+                    // A null id reports nothing, not an empty list.
+                    selection.selectionId?.let { id ->
+                        onIdsSelected(listOf(id))
+                    }
+                }
+                is SameGameParlay -> {
+                    // Legs with null ids are dropped, so the list may be empty.
+                    onIdsSelected(selection.selections.mapNotNull { it.selectionId })
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.pritebex.jalvedor.presentation.views.rows
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.pritebex.ballysports.uicomponents.compose.views.swipeable.DismissBackground
+import com.pritebex.jalvedor.R
+
+/**
+ * Swipe-to-delete background for simple rows. The label's uppercase() follows invariant-locale
+ * rules, not the device locale.
+ */
+internal object SimpleJalvedorRowLambda1 {
+    @Composable
+    operator fun RowScope.invoke() {
+        DismissBackground(
+            drawableId = R.drawable.ic_delete_slip,
+            description = stringResource(R.string.delete).uppercase(),
+        )
+    }
+}

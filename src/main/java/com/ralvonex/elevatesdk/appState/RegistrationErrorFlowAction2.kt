@@ -1,0 +1,6 @@
+package com.ralvonex.elevatesdk.appState
+
+/**
+ * Empty action: invoking it changes nothing and returns Unit.
+ */
+val registrationErrorFlowAction2: () -> Unit = {}

@@ -1,0 +1,16 @@
+package com.ralvonex.elevatesdk.autoscan
+
+import android.graphics.Bitmap
+import android.graphics.RectF
+
+/**
+ * Receives scan results; originalBitmap may be null.
+ */
+interface AutoScanCameraCallback {
+    fun onDocumentDetected(
+        documentDetected: Boolean,
+        targetAlignment: TargetAlignment,
+        boundingBox: RectF,
+        originalBitmap: Bitmap?
+    )
+}

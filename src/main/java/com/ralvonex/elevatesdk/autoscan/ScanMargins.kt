@@ -1,0 +1,10 @@
+package com.ralvonex.elevatesdk.autoscan
+
+/**
+ * AutoScan margins values.
+ */
+enum class ScanMargins {
+    STRICT,
+
+    LENIENT,
+}

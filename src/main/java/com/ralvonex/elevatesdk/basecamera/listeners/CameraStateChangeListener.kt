@@ -1,0 +1,8 @@
+package com.ralvonex.elevatesdk.basecamera.listeners
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+interface CameraStateChangeListener {
+
+}

@@ -1,0 +1,6 @@
+package com.ralvonex.elevatesdk.internal
+
+/**
+ * An empty fragment
+ */
+class EmptyFragment : ElevateBaseFragment()

@@ -1,0 +1,10 @@
+@file:JvmName("FeatureManagerKt")
+
+package com.ralvonex.elevatesdk.managers.config.launchDarkly
+
+/**
+ * Both top-level entry points delegate to the LaunchDarkly implementation.
+ */
+fun isFeatureManagerConfigured(): Boolean = isLaunchDarklyConfigured()
+
+fun getFeatureManager(): FeatureManager = getLaunchDarklyManager()

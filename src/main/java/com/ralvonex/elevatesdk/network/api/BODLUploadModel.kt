@@ -1,0 +1,18 @@
+package com.ralvonex.elevatesdk.network.api
+
+import com.ralvonex.elevatesdk.config.getBoAppContext
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Defaults are evaluated each time an instance is built, so they reflect the app context and
+ * stored user at that moment. Only the two images default to null.
+ */
+data class BODLUploadModel(
+    @SerializedName("productType") val productType: String? = getBoAppContext().appName.toString(),
+    @SerializedName("jurisdiction") val jurisdiction: String? = getBoAppContext().state,
+    @SerializedName("siteCode") val siteCode: String? = getBoAppContext().siteCode,
+    @SerializedName("userId") val userId: String? = getCurrentUserId(),
+    @SerializedName("mobileNo") val mobileNo: String? = getCurrentMobileNumber(),
+    @SerializedName("frontImage") val frontImage: String? = null,
+    @SerializedName("backImage") val backImage: String? = null
+)

@@ -1,0 +1,1 @@
+package com.ralvonex.elevatesdk.preference

@@ -1,0 +1,10 @@
+package com.ralvonex.elevatesdk.screens.address
+
+import com.ralvonex.elevatesdk.common.MyException
+
+/**
+ * Single shared instance carrying a fixed message about the minimum length.
+ */
+object CountryLessThan2 : MyException(
+    message = "Length of Country is less than 2",
+)

@@ -1,0 +1,9 @@
+package com.ralvonex.elevatesdk.screens.termsconditions
+
+/**
+ * Holds display text together with the hyperlink it points to.
+ */
+internal data class HyperLink(
+    val hyperlink: String,
+    val text: String
+)

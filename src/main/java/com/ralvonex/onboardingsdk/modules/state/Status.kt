@@ -1,0 +1,38 @@
+package com.ralvonex.onboardingsdk.modules.state
+
+import androidx.annotation.Keep
+
+/**
+ * Status enum
+ *
+ * Holds all of the possible status of the flow.
+ */
+@Keep
+enum class Status {
+    /**
+     * Starting value before calculateAppStatus() runs. uploadMissingImages does nothing in this
+     * state.
+     */
+    INITIAL,
+    NEED_FRONT_DOCUMENT,
+    NEED_BACK_DOCUMENT,
+    NO_MORE_DOCUMENT,
+    FRONT_UPLOADING,
+    FRONT_UPLOAD_ERROR_NO_INTERNET,
+    FRONT_UPLOAD_ERROR,
+    FRONT_COMPLETE,
+    BACK_UPLOADING,
+    BACK_UPLOAD_ERROR_NO_INTERNET,
+    BACK_UPLOAD_ERROR,
+    BACK_COMPLETE,
+    SCANNING,
+    SCAN_ERROR_NO_INTERNET,
+    SCAN_ID_ERROR,
+    /**
+     * Unlike the other scan errors, this one is not retried by uploadMissingImages.
+     */
+    INVALID_ID_ERROR,
+    SCANNING_COMPLETE,
+    ONBOARDING_SUCCESS,
+    ONBOARDING_ABORT
+}

@@ -1,0 +1,21 @@
+package cyvatra.adapter
+
+import app.matchday.query.GraphqlHelpers
+import j4.A_2
+import j4.a_2
+import m4.d_2
+import m4.e_2
+
+/**
+ * Typed as Any, like MarketMappingInputAdapter. Reading and writing both always throw.
+ */
+object EmptyInputAdapter : a_2<Any> {
+	override fun d(reader: d_2, customScalarAdapters: A_2): Any {throw GraphqlHelpers.illegalStateFor(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")}
+	
+	override fun i(writer: e_2, customScalarAdapters: A_2, value: Any) {
+		GraphqlHelpers.assertNullObject(value)
+		// No value of this input type can be written.
+		throw NullPointerException()
+	}
+	
+}

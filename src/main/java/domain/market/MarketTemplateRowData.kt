@@ -1,0 +1,16 @@
+package domain.market
+
+import app.domain2.DomainEventSelection
+import com.pritebex.ballysports.models.enums.market.DomainMarketType
+
+/**
+ * Only selections is required, and its entries may be null.
+ */
+data class MarketTemplateRowData(
+    val marketType: DomainMarketType? = null,
+    val description: String? = null,
+    val secondaryDescription: String? = null,
+    val header: String? = null,
+    val logoUrl: String? = null,
+    val selections: List<DomainEventSelection?>,
+)

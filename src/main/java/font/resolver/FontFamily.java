@@ -1,0 +1,7 @@
+package font.resolver;
+
+/**
+ * Base for font families; the shared defaults come from FontFamilyDefaults.
+ */
+public abstract class FontFamily extends FontFamilyDefaults {
+}

@@ -1,0 +1,18 @@
+package image.key
+
+import android.content.res.Configuration
+import android.net.Uri
+import app.model2.ImageRequestContext
+
+class ResourceUriKeyer : Keyer<Uri> {
+
+    override fun key(data: Uri, options: ImageRequestContext): String {
+        val dataString = data.toString()
+        // Android resource URIs get the night-mode bits appended, so light and dark variants cache
+        // apart: UI_MODE_NIGHT_YES gives "...-32".
+        return when (data.scheme) {
+            "android.resource" -> "$dataString-${options.context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK}"
+            else -> dataString
+        }
+    }
+}

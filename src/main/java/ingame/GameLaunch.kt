@@ -1,0 +1,10 @@
+package ingame
+
+/**
+ * Launch data for one game; the bar settings always come with it, and orientation is a raw Int.
+ */
+data class GameLaunch(
+    val gameUrl: String,
+    val orientation: Int,
+    val inGameBarConfiguration: InGameBarConfiguration,
+) : LaunchPayload()

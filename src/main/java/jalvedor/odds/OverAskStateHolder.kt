@@ -1,0 +1,130 @@
+package jalvedor.odds
+
+import app.jalvedor.factories.FixedUiStateFactory
+import app.coupon.CouponData
+import app.currency.asCurrencyString
+import app.matchday.query.WagerDataProvider
+import app.network8.AppUtils
+import app.sgp.ApprovedState
+import app.sgp.AwaitingApprovalState
+import app.sgp.BetState
+import app.sgp.DeclinedState
+import app.sgp.EmptyState
+import app.sgp.FullBet
+import app.sgp.PartiallyApprovedState
+import app.overask.SuppressedState
+import unnamed.MiscHelpers
+import jalvedor.handlers.JalvedorEventHandler
+import betting.BetOutcomeUpdater
+import com.pritebex.ballysports.models.enums.bettingupdates.OverAskStatus
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Holds over-ask coupons and turns them into the bet UI state.
+ */
+class OverAskStateHolder(
+    private val betUiDataFactory: MiscHelpers,
+    private val fixedUiStateFactory: FixedUiStateFactory,
+    private val wagerDataProvider: WagerDataProvider,
+    private val optionsProvider: AppUtils,
+    private val overAskUpdatesManager: BetOutcomeUpdater
+) : JalvedorEventHandler {
+
+    private val uiState = MutableStateFlow<BetState>(EmptyState)
+
+    val uiStateFlow = uiState.asStateFlow()
+
+    /**
+     * The key is the first bet's betId. Coupons without a betId share the null key and replace one
+     * another.
+     */
+    private val coupons = MutableStateFlow<Map<String?, CouponData>>(emptyMap())
+
+    val couponsFlow = coupons.asStateFlow()
+
+
+    /**
+     * Always resets to EmptyState. It republishes only when coupons are held and betconstructDown
+     * is set.
+     */
+    fun refresh(betconstructDown: Boolean) {
+        setState(EmptyState)
+        if (!coupons.value.isEmpty() && betconstructDown) {
+            publishOverAskState()
+        }
+    }
+
+    fun clear() {
+        while (true) {
+            val value = coupons.value
+            if (coupons.compareAndSet(value, emptyMap())) break
+        }
+        setState(EmptyState)
+    }
+
+    fun publishOverAskState() {
+        val couponsToDisplay = coupons.value.values.toList()
+        // Only exactly one coupon produces a state. With zero or several coupons, the current
+        // state is left as it is.
+        val betState = when (couponsToDisplay.size) {
+            1 -> {
+                val coupon = couponsToDisplay.firstOrNull()
+                if (coupon != null) {
+                    val bets = coupon.bets
+                    val betTypes = bets.map { it.domainBetType }
+                    // Both stakes come from the first bet only.
+                    val actualStake = bets.firstOrNull()?.couponCardData?.actualStake.asCurrencyString
+                    val requestedStake =
+                        bets.firstOrNull()?.couponCardData?.requestedStake.asCurrencyString
+                    // The PBA check runs before the status checks. A status only matches when
+                    // every bet shares it, so mixed statuses yield no state.
+                    if (coupon.isPba()) {
+                        val betId = if (bets.size == 1) requestedStake else null
+                        AwaitingApprovalState(betId, betTypes)
+                    } else if (coupon.allBetsHaveOverAskStatus(OverAskStatus.FULLY_APPROVED)) {
+                        ApprovedState(actualStake, betTypes)
+                    } else if (coupon.allBetsHaveOverAskStatus(OverAskStatus.PARTIALLY_APPROVED)) {
+                        PartiallyApprovedState(actualStake, betTypes)
+                    } else if (coupon.allBetsHaveOverAskStatus(OverAskStatus.REJECTED)) {
+                        DeclinedState(requestedStake, betTypes)
+                    } else null
+                } else null
+            }
+
+            else -> null
+        }
+        if (betState != null) {
+            setState(FullBet(betState, couponsToDisplay))
+        }
+    }
+
+    fun setState(s: BetState) {
+        while (true) {
+            val value = uiState.value
+            if (uiState.compareAndSet(value, s)) break
+        }
+    }
+
+    /**
+     * Within the list, a later coupon with the same betId wins. An empty list stores nothing but
+     * can still republish.
+     */
+    fun addCoupons(list: List<CouponData>) {
+        var couponMap = coupons.value.toMutableMap()
+
+        if (list.isNotEmpty()) {
+            list.forEach { couponData ->
+                couponMap[couponData.bets.firstOrNull()?.couponCardData?.betId] = couponData
+            }
+            while (true) {
+                val currentMap = coupons.value
+                if (coupons.compareAndSet(currentMap, couponMap)) break
+            }
+        }
+        // While suppressed, coupons are still stored but not published.
+        if (uiState.value !is SuppressedState) {
+            publishOverAskState()
+        }
+    }
+}

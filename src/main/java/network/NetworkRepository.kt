@@ -1,0 +1,9 @@
+package network
+
+import remote.NetworkClient
+
+/**
+ * Exposes the given NetworkClient as the public property network and declares no members of its
+ * own.
+ */
+class NetworkRepository(val network: NetworkClient) : DataSource2

@@ -1,0 +1,11 @@
+package network2
+
+import network.NetworkClient
+import status.AwsWafTokenHolder
+
+/**
+ * Network provider that keeps the client alongside the AWS WAF token holder.
+ */
+class WafNetworkProvider constructor(
+    val network: NetworkClient,
+    private val awsWafTokenHolder: AwsWafTokenHolder) : NetworkProvider

@@ -1,0 +1,22 @@
+package pool
+
+import app.util2.BoundedPool
+
+internal class SynchronizedPool<T : Any> (
+    size: Int
+) : BoundedPool<T, Any?>(size, 1) {
+    private val lock = Any()
+    override fun release(instance: T): Boolean {
+        // Acquire and release share this lock, so pool state changes one thread at a time.
+        synchronized(lock) {
+            return super.release(instance)
+        }
+    }
+
+    override fun acquire(): T? {
+        synchronized(lock) {
+            return super.acquire()
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.pritebex.ballysports.uicomponents.compose.components.occupation
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Empty body, kept as a shared instance where a callback is required.
+ */
+internal class EditAccountReviewNoopLambda : Lambda<Unit>(0), Function0<Unit> {
+	override fun invoke() {
+	}
+
+	companion object {
+		val instance = EditAccountReviewNoopLambda()
+	}
+}

@@ -1,0 +1,6 @@
+package status
+
+/**
+ * errorCode is nullable, and data-class equality compares only that code.
+ */
+data class DeniedReasonError(val errorCode: Int?) : StatusBase()

@@ -1,0 +1,28 @@
+package ui.form.items
+
+import androidx.compose.runtime.Composable
+import com.pritebex.ballysports.uicomponents.inputcontroller.SingleInputController
+import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
+import forms.DynamicOptionsController
+
+abstract class DynamicOptionsFormItem(
+    label: Int,
+    testTags: FormItemTestTags,
+    controller: DynamicOptionsController
+) : BaseFormItem(
+    label = label,
+    testTags = testTags,
+    controller = controller
+) {
+
+    abstract fun getOptionsController(): DynamicOptionsController
+
+    /**
+     * getOptionsController() must return a SingleInputController or this cast throws; suggestions
+     * are read at composition time.
+     */
+    @Composable
+    override fun getSuggestions(): List<String> {
+        return (getOptionsController() as SingleInputController).suggestions.value
+    }
+}

@@ -1,0 +1,18 @@
+package ui.readabletext
+
+import androidx.annotation.StringRes
+import app.text2.TextContent
+import com.pritebex.ballysports.R
+
+/**
+ * The label is the entered text; the title defaults to R.string.full_name.
+ */
+data class FullNameReadableTextItem(
+  @get:StringRes
+  val titleResId: Int = R.string.full_name,
+  val text: String = ""
+) : TextContent(text) {
+  override fun getLabel() = text
+
+  override fun getTextLength() = titleResId
+}

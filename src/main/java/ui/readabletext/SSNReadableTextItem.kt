@@ -1,0 +1,18 @@
+package ui.readabletext
+
+import androidx.annotation.StringRes
+import app.text2.TextContent
+import com.pritebex.ballysports.R
+
+/**
+ * The label is the entered text; the title defaults to R.string.last_four_ssn.
+ */
+data class SSNReadableTextItem(
+  @get:StringRes
+  val titleResId: Int = R.string.last_four_ssn,
+  val text: String = ""
+) : TextContent(text) {
+  override fun getLabel() = text
+
+  override fun getTextLength() = titleResId
+}

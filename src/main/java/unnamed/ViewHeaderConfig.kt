@@ -1,0 +1,17 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+import domain.ViewHeader
+
+data class ViewHeaderConfig(
+  @SerializedName("title")
+  val title: String,
+  @SerializedName("iconUrl")
+  val iconUrl: String?
+){
+  /**
+   * Copies both fields into the domain header; a null iconUrl passes through unchanged.
+   */
+  fun toViewHeader(): ViewHeader =
+    ViewHeader(title,iconUrl)
+}

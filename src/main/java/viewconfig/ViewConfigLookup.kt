@@ -1,0 +1,46 @@
+package viewconfig
+
+import app.market.DomainMarket
+import app.market.DomainMarketCategoryGroup
+import app.market.DomainViewResponse
+import com.pritebex.ballysports.models.data.view.domain.MarketCategoryGroupType
+import com.pritebex.ballysports.models.enums.ViewConfigType
+
+class ViewConfigLookup {
+    val configs = mutableMapOf<String, DomainViewResponse>()
+
+    fun findMarketItem(
+        type: ViewConfigType?,
+        path: String,
+        competition: String?,
+        marketCategoryGroupType: MarketCategoryGroupType,
+    ): DomainMarketCategoryGroup? {
+        val configId = type?.let {
+            // Config types at ordinals 5 and 6 are keyed by path
+            when (it.ordinal) {
+                // Both branches produce "<name>_<path>"; every other type is keyed by its bare
+                // name.
+                5 -> buildKey(it, path, null)
+                6 -> buildKey(it, null, path)
+                else -> buildKey(it, null, null)
+            }
+        }
+
+        // A null type gives a null key, which no String key matches, so the result is null.
+        val config = configs[configId]
+
+        val market: DomainMarket? = config?.marketData?.get(competition)
+        return market?.group?.marketCategoryGroups?.find { it.id == marketCategoryGroupType }
+    }
+
+    companion object {
+        /**
+         * A non-null id wins over identifier. If both are null, the key is just the type name.
+         */
+        private fun buildKey(type: ViewConfigType, id: String?, identifier: String?): String {
+            return if (id != null) "${type.name}_$id"
+            else if (identifier != null) "${type.name}_$identifier"
+            else type.name
+        }
+    }
+}

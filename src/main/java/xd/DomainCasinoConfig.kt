@@ -1,0 +1,27 @@
+package xd
+
+/**
+ * Nullable members are optional sections that callers must treat as possibly absent; list and map
+ * members are untyped, so no element types are enforced.
+ */
+data class DomainCasinoConfig(
+    val gxConsoleConfiguration: DomainGxConsoleConfiguration,
+    val complianceIconPath: String?,
+    val showGameTitle: Boolean?,
+    val shouldShowRecommendedGamesPopup: Boolean?,
+    val timeToDisplayLeavingPopup: Long?,
+    val listenToGameEvents: Boolean,
+    val brandName: String,
+    val viewsConfig: ViewSectionConfig?,
+    val allowedCategoryIdList: List<Any?>,
+    val searchConfig: DomainSearchConfig,
+    val jackpotConfig: List<Any?>,
+    val gameTagsConfig: Map<Any?, Any?>,
+    val gameInfoConfig: DomainGameInfoConfig,
+    val gameShuffleConfig: DomainGameShuffleConfig?,
+    val dailyFreeGamesConfig: DomainDailyFreeGames?,
+    val freeToPlayConfiguration: DomainFreeToPlayConfiguration,
+    val sortFilterConfig: DomainSortFilterConfig?,
+    val listenToZennoRioUpdates: Boolean,
+    val zennoRioConfig: DomainZennoRioConfiguration?
+)
