@@ -1,7 +1,7 @@
 package api
 
 import com.pritebex.ballysports.networking.whNetwork.errors.WHErrorTypes
-import com.bumptech.glide.c_2
+import com.pritebex.ballysports.networking.model.ApiResponse
 
 /**
  * Generic API result wrapper containing the API response along with metadata
@@ -12,8 +12,8 @@ import com.bumptech.glide.c_2
  * @param responseHeaders Optional HTTP response headers.
  * @param errorType The error type.
  */
-data class ApiResult<out T : c_2>(
-    val apiResponse: T,
+data class ApiResult(
+    val apiResponse: ApiResponse<*>,
     val responseCode: Int? = null,
     val responseHeaders: ResponseHeaders? = null,
     val errorType: WHErrorTypes = WHErrorTypes.NONE

@@ -3,7 +3,6 @@ package betstatus
 import androidx.compose.ui.graphics.Color
 import app.typography.ColorPalette
 import com.pritebex.ballysports.R
-import navigation.NavigationCommand
 
 /**
  * Defaults supply the approved colours, icon, title and message; betType and both stake strings
@@ -18,4 +17,4 @@ data class Approved(
     override val betType: String,
     override val totalApprovedStake: String,
     override val totalRequestedStake: String
-): NavigationCommand ()
+): BetApprovalLayoutType()

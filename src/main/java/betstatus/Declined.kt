@@ -3,7 +3,6 @@ package betstatus
 import androidx.compose.ui.graphics.Color
 import app.typography.ColorPalette
 import com.pritebex.ballysports.R
-import navigation.NavigationCommand
 
 /**
  * Same shape as Approved, but defaults use the declined colours, icon and texts; betType and both
@@ -18,4 +17,4 @@ data class Declined(
     override val betType: String,
     override val totalApprovedStake: String,
     override val totalRequestedStake: String
-): NavigationCommand ()
+): BetApprovalLayoutType()

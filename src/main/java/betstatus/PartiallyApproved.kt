@@ -3,7 +3,6 @@ package betstatus
 import androidx.compose.ui.graphics.Color
 import app.typography.ColorPalette
 import com.pritebex.ballysports.R
-import navigation.NavigationCommand
 
 /**
  * Reuses Approved's background, icon and tint defaults, so only the title, message and class type
@@ -18,4 +17,4 @@ data class PartiallyApproved(
     override val betType: String,
     override val totalApprovedStake: String,
     override val totalRequestedStake: String
-): NavigationCommand ()
+): BetApprovalLayoutType()

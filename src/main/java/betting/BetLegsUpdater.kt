@@ -4,7 +4,7 @@ import com.pritebex.ballysports.models.domain.jalvedor.DomainBetType
 import coupon2.BetData
 import coupon2.CouponCashout
 import app.common.state.CashOutUpdate
-import util.OverAskData
+import app.util.OverAskData
 
 class BetLegsUpdater : OverAskData<CashOutUpdate>() {
 
@@ -14,7 +14,7 @@ class BetLegsUpdater : OverAskData<CashOutUpdate>() {
      */
     override fun updateNode(bet: BetData, updates: Map<String, CashOutUpdate>): BetData {
         when (bet.domainBetType) {
-            DomainBetType.RoundRobin -> {
+            DomainBetType.ROUND_ROBIN -> {
 
                 // Every group's page chunks are rebuilt. Legs without a matching update are kept
                 // as the same objects.

@@ -3,7 +3,7 @@ package betting
 import com.pritebex.ballysports.models.domain.jalvedor.DomainBetType
 import coupon2.BetData
 import app.common.state.PbaUpdate
-import util.OverAskData
+import app.util.OverAskData
 
 class BetOutcomeUpdater : OverAskData<PbaUpdate>() {
 
@@ -18,7 +18,7 @@ class BetOutcomeUpdater : OverAskData<PbaUpdate>() {
         val domainBets = pbaUpdate.bets
 
         when (bet.domainBetType) {
-            DomainBetType.RoundRobin -> {
+            DomainBetType.ROUND_ROBIN -> {
                 return bet.copy(
                     couponCardData = bet.couponCardData?.copy(
                         betStatus = domainBets.firstOrNull()?.status,

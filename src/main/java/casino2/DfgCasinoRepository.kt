@@ -3,7 +3,7 @@ package casino2
 import datasource.DfgDataSource
 import dfg.DfgViewConfigInputs
 import dfg.DfgViewConfigManager
-import configuration.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 
 class DfgCasinoRepository(
     private val dfgDataSource: DfgDataSource,

@@ -1,7 +1,7 @@
 package config
 
-import app.assets.AppContentConfigurationManager
-import compliance.ComplianceConfigurationManager
+import com.pritebex.ballysports.networking.managers.configuration.content.AppContentConfigurationManager
+import com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager
 import locale.LocaleConfigurationManager
 import screenconfig.ScreenViewConfig
 import com.pritebex.ballysports.networking.managers.configuration.screenview.ViewConfigurationManager

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.helpers.models.debug.DebugLogType
 import java.io.Serializable
-import navigation.NavAction
+import androidx.navigation.NavDirections as NavAction
 
 data class ActionDebugFragmentToDebugLogFragment(val logType: DebugLogType) : NavAction {
     override val actionId = R.id.action_debugFragment_to_debugLogFragment

@@ -1,7 +1,6 @@
 package marquee
 
 import com.pritebex.ballysports.models.enums.marquee.MarqueeStyle
-import com.launchdarkly.sdk.android.S_2
 
 /**
  * Style defaults to LIGHT when none is given.
@@ -11,5 +10,5 @@ data class CTA(override val id:String,override val style:MarqueeStyle=MarqueeSty
     /**
      * A null or whitespace-only url makes the card unavailable, since null==true is false.
      */
-    override fun isAvailable(isAuth:Boolean)=S_2.a(this,isAuth)&&url?.isNotBlank()==true
+    override fun isAvailable(isAuth:Boolean)=super.isAvailable(isAuth)&&url?.isNotBlank()==true
 }

@@ -1,9 +1,8 @@
 package marquee
 
 import com.pritebex.ballysports.models.enums.marquee.MarqueeStyle
-import com.launchdarkly.sdk.android.S_2
 import fixture.BaseFixture
-import scoreboard.Fixture
+import model.Fixture
 import soldedor.DomainSoldeDor
 
 data class MGP(override val id:String,override val style:MarqueeStyle,override val segmentation:List<String>,val scoreboards:List<Fixture>?,val soldeDor:DomainSoldeDor?,val sportIcon:String,val navigationPath:String?):CardKey(){
@@ -13,5 +12,5 @@ data class MGP(override val id:String,override val style:MarqueeStyle,override v
      * unavailable. An empty list counts as having no finished fixture. Every element must be a
      * BaseFixture, or the cast throws.
      */
-    override fun isAvailable(isAuth:Boolean)=S_2.a(this,isAuth)&&scoreboards?.any{(it as BaseFixture).isFinished}==false &&soldeDor?.isClosed==false
+    override fun isAvailable(isAuth:Boolean)=super.isAvailable(isAuth)&&scoreboards?.any{(it as BaseFixture).isFinished()}==false &&soldeDor?.isClosed==false
 }

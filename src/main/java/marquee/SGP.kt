@@ -1,9 +1,8 @@
 package marquee
 
 import com.pritebex.ballysports.models.enums.marquee.MarqueeStyle
-import com.launchdarkly.sdk.android.S_2
 import fixture.BaseFixture
-import scoreboard.Fixture
+import model.Fixture
 import soldedor.DomainSoldeDor
 
 data class SGP(override val id:String,override val style:MarqueeStyle,override val segmentation:List<String>,val scoreboard:Fixture?,val soldeDor:DomainSoldeDor?):CardKey(){
@@ -12,5 +11,5 @@ data class SGP(override val id:String,override val style:MarqueeStyle,override v
      * The nullable cast passes null through, and a null scoreboard or soldeDor makes the card
      * unavailable. A non-null scoreboard that is not a BaseFixture throws.
      */
-    override fun isAvailable(isAuth:Boolean)=S_2.a(this,isAuth)&&(scoreboard as BaseFixture?)?.isFinished==false&&soldeDor?.isClosed==false
+    override fun isAvailable(isAuth:Boolean)=super.isAvailable(isAuth)&&(scoreboard as BaseFixture?)?.isFinished()==false&&soldeDor?.isClosed==false
 }

@@ -2,7 +2,7 @@ package status
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class StatusStore {
+class StatusStore {
     /**
      * Starts at StatusInitial. Setting a status equal to the current one emits nothing.
      */

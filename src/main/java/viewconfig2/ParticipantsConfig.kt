@@ -6,7 +6,7 @@ import environment.BaseUrls
 /**
  * Bundles the participant sorter with the base URLs so both pass as one dependency.
  */
-internal class ParticipantsConfig(
+class ParticipantsConfig(
     val orderedParticipantsProvider: SportsParticipantSorter,
     val baseUrls: BaseUrls,
 )

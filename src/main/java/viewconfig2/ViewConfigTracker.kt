@@ -7,9 +7,9 @@ import analytics.events.TapMarketPill
 import app.beldatec.BeldaTecActiveTabs
 import com.pritebex.ballysports.models.enums.ViewConfigFilterType
 import com.pritebex.ballysports.models.enums.ViewConfigType
-import crashlytics.CrashlyticsLogger
+import logging.CrashlyticsLogger
 
-internal class ViewConfigTracker(private val crashlyticsLogger: CrashlyticsLogger) {
+class ViewConfigTracker(private val crashlyticsLogger: CrashlyticsLogger) {
 
     fun logActiveTabs(
         viewConfigType: ViewConfigType,
@@ -22,18 +22,18 @@ internal class ViewConfigTracker(private val crashlyticsLogger: CrashlyticsLogge
         activeTabs.filterTabs.let { tabs ->
             var crashLogEvent: Labeled? = null
             when (filterType) {
-                ViewConfigFilterType.Secondary -> {
+                ViewConfigFilterType.FILTER_TAB -> {
                     // A null tab list gives an empty name, so the event is still logged.
                     val name = tabs?.get(position)?.name.orEmpty()
                     crashLogEvent = when (viewConfigType) {
-                        ViewConfigType.In, ViewConfigType.Results -> TapBaseLobbyFilterTab(name)
+                        ViewConfigType.HOME, ViewConfigType.LIVE -> TapBaseLobbyFilterTab(name)
                         // Event taps record both the tapped tab and the currently active one.
-                        ViewConfigType.Event -> TapEventFilterTab(name, tabs?.get(tab)?.name.orEmpty())
+                        ViewConfigType.FIXTURE -> TapEventFilterTab(name, tabs?.get(tab)?.name.orEmpty())
                         else -> null
                     }
                 }
 
-                ViewConfigFilterType.Tertiary -> {
+                ViewConfigFilterType.MARKET_FILTER -> {
                     // Here position indexes the market filters, not the filter tabs.
                     val marketName =
                         activeTabs.marketFilters?.get(position)?.marketTitle.orEmpty()

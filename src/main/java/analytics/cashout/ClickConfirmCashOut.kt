@@ -20,11 +20,11 @@ data class ClickConfirmCashOut(
 ) : GeneralEvent() {
 
     private val category: ParamEventCategory = ParamEventCategory.CLIENT_MY_BETS
-    private val eventName: EventName = EventName.CLICK_CONFIRM_CASH_OUT
+    override val eventName: EventName = EventName.CLICK_CONFIRM_CASH_OUT
 
     private val action: ParamEventAction = ParamEventAction.CLICK
     private val label: ParamEventLabel = ParamEventLabel.CONFIRM_CASH_OUT
-    private val section: ParamSection = ParamSection.CASH_OUT
+    override val section: ParamSection = ParamSection.CASH_OUT
     /**
      * The bet type goes into a MiscState as the tracking context, and a null bet type is passed as
      * is.
@@ -32,15 +32,13 @@ data class ClickConfirmCashOut(
     private val betTypeParams: CommonUtils = MiscState(betType)
     private val cashOutAmount: Double? = cashOutValue
 
-    override fun getEventName(): EventName = eventName
-    override fun getEventAction(): ParamEventAction = action
-    override fun getEventCategory(): ParamEventCategory = category
-    override fun getEventLabel(): ParamEventLabel = label
-    override fun getTrackingContext(): CommonUtils = betTypeParams
-    override fun getSection(): ParamSection = section
+    override val eventAction: ParamEventAction get() = action
+    override val eventCategory: ParamEventCategory get() = category
+    override val eventLabel: ParamEventLabel get() = label
+    override val trackingContext: CommonUtils get() = betTypeParams
     /**
      * A null cash-out value is reported as a null event value, not zero.
      */
-    override fun getEventValue(): Double? = cashOutAmount
+    override val value: Double? get() = cashOutAmount
 
 }

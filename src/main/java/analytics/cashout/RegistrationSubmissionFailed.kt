@@ -23,5 +23,5 @@ data class RegistrationSubmissionFailed(val errorMessage: Text?, val registratio
      * Built at construction from a possibly null errorMessage; copy() runs the constructor again,
      * so it is rebuilt.
      */
-    override val tracking_context: CommonUtils = ErrorState(errorMessage)
+    override val trackingContext: CommonUtils = ErrorState(errorMessage)
 }

@@ -8,7 +8,6 @@ import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamEventAc
 import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamEventCategory
 import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamEventLabel
 import com.pritebex.ballysports.models.domain.Text
-import com.launchdarkly.sdk.android.S_2
 
 data class ViewBetDeclined(val betValue: Double?, val betType: Text?, val error: String?) :
     GeneralEvent() {
@@ -29,6 +28,6 @@ data class ViewBetDeclined(val betValue: Double?, val betType: Text?, val error:
     override val trackingContext: CommonUtils
         get() = betTypeParams
     private val errorParams = FormattedError(error)
-    override val experiment: S_2
+    override val experiment: FormattedError
         get() = errorParams
 }

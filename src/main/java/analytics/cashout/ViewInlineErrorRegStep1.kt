@@ -20,5 +20,5 @@ data class ViewInlineErrorRegStep1(val errorMessage: Text?, override val section
     /**
      * A null errorMessage is handed to ErrorState as is.
      */
-    override val tracking_context: CommonUtils = ErrorState(errorMessage)
+    override val trackingContext: CommonUtils = ErrorState(errorMessage)
 }

@@ -20,5 +20,5 @@ data class ViewInlineErrorRegStep2(val errorMessage: Text?, override val section
     /**
      * Set once per instance from errorMessage, which may be null.
      */
-    override val tracking_context: CommonUtils = ErrorState(errorMessage)
+    override val trackingContext: CommonUtils = ErrorState(errorMessage)
 }

@@ -20,5 +20,5 @@ data class ViewInlineErrorRegStep3(val errorMessage: Text?, override val section
     /**
      * Derived from errorMessage at construction; copy() with a new message rebuilds it.
      */
-    override val tracking_context: CommonUtils = ErrorState(errorMessage)
+    override val trackingContext: CommonUtils = ErrorState(errorMessage)
 }

@@ -20,5 +20,5 @@ data class ViewInlineErrorRegStep4(val errorMessage: Text?, override val section
     /**
      * A nullable errorMessage is wrapped without a null check here.
      */
-    override val tracking_context: CommonUtils = ErrorState(errorMessage)
+    override val trackingContext: CommonUtils = ErrorState(errorMessage)
 }

@@ -1,8 +1,8 @@
 package api.remote
 
-import services.NetworkClient
+import network.NetworkClient
 
 /**
  * Declared as implementing api.remote.AccountApi and keeps the given NetworkClient privately.
  */
-class AccountApi(private val network: NetworkClient) : api.remote.AccountApi
+class AccountApi(private val network: NetworkClient) : services.AccountApi

@@ -1,7 +1,7 @@
 package api.remote
 
 import environment.BaseUrls
-import services.NetworkClient
+import network.NetworkClient
 
 /**
  * Implements services.ConfigApi using the given NetworkClient and BaseUrls it holds.

@@ -3,14 +3,14 @@ package api.remote
 import brand.BrandInformation
 import environment.BaseUrls
 import app.data.DataHolder
-import services.NetworkClient
+import network.NetworkClient
 
 /**
  * Holds the network client, base URLs, jurisdiction and brand providers it is given.
  */
 internal class BrandRequestFactory(
-    private val network: NetworkClient,
-    private val baseUrls: BaseUrls,
-    private val jurisdictionProvider: DataHolder<String>,
-    private val brandProvider: DataHolder<BrandInformation>
+    val network: NetworkClient,
+    val baseUrls: BaseUrls,
+    val jurisdictionProvider: DataHolder<String>,
+    val brandProvider: DataHolder<BrandInformation>
 )

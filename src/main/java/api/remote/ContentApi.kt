@@ -1,6 +1,6 @@
 package api.remote
 
-import services.NetworkClient
+import network.NetworkClient
 
 /**
  * Implements services.ForcedUpdateApi and keeps the NetworkClient it is constructed with.

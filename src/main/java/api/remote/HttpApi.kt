@@ -1,6 +1,6 @@
 package api.remote
 
-import `in`.Q_2
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -16,44 +16,44 @@ interface HttpApi {
     suspend fun get(
         @Url url: String,
         @HeaderMap headerMap: Map<String, String>
-    ): Q_2<String>
+    ): Response<String>
 
     @POST
     suspend fun post(
         @HeaderMap headerMap: Map<String, String>,
         @Url url: String
-    ): Q_2<String>
+    ): Response<String>
 
     @POST
     suspend fun postWithBody(
         @Url url: String,
         @Body body: Any,
         @HeaderMap headerMap: Map<String, String>
-    ): Q_2<String>
+    ): Response<String>
 
     @PUT
     suspend fun put(
         @Url url: String,
         @HeaderMap headerMap: Map<String, String>
-    ): Q_2<String>
+    ): Response<String>
 
     @HTTP(method = "DELETE", hasBody = true)
     suspend fun deleteWithBody(
         @Url url: String,
         @Body body: Any,
         @HeaderMap headerMap: Map<String, String>
-    ): Q_2<String>
+    ): Response<String>
 
     @DELETE
     suspend fun delete(
         @Url url: String,
         @HeaderMap headerMap: Map<String, String>
-    ): Q_2<String>
+    ): Response<String>
 
     @PUT
     suspend fun putWithBody(
         @Url url: String,
         @Body body: Any,
         @HeaderMap headerMap: Map<String, String>
-    ): Q_2<String>
+    ): Response<String>
 }

@@ -1,8 +1,8 @@
 package api.remote
 
-import services.NetworkClient
+import network.NetworkClient
 
 /**
  * Implements api.remote.PlayerApi and keeps the NetworkClient it is constructed with.
  */
-class PlayerApi(private val network: NetworkClient) :  api.remote.PlayerApi
+class PlayerApi(private val network: NetworkClient) : services.PlayerApi

@@ -1,8 +1,8 @@
 package api.remote
 
-import services.NetworkClient
+import network.NetworkClient
 
 /**
  * Implements api.remote.ScheduleApi and keeps the NetworkClient it is constructed with.
  */
-class ScheduleApi(private val network: NetworkClient) : api.remote.ScheduleApi
+class ScheduleApi(private val network: NetworkClient) : services.ScheduleApi

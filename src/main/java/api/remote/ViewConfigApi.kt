@@ -9,7 +9,7 @@ import com.pritebex.ballysports.networking.model.RequestType
 import com.bumptech.glide.s
 import environment.BaseUrls
 import app.data.DataHolder
-import services.NetworkClient
+import network.NetworkClient
 import app.state5.UserIdHolder
 
 class ViewConfigApi(

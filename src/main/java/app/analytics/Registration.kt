@@ -1,7 +1,6 @@
 package app.analytics
 
 import com.pritebex.ballysports.helpers.models.RegistrationType
-import com.bumptech.glide.c_2
 
 /**
  * Shares its event name with UniversalOnboardingRegistration; source here comes from
@@ -15,7 +14,7 @@ data class Registration(
 ) : AnalyticsEvent(
     eventName = "user_registered",
     extraParams = mapOf(
-        "siteName" to c_2.n0(jurisdiction, productName),
+        "siteName" to "$productName-${jurisdiction.lowercase()}",
         "memberId" to memberId,
         "source" to registrationType.value
     )

@@ -1,7 +1,6 @@
 package app.analytics
 
 import com.pritebex.ballysports.helpers.models.RegistrationType
-import com.bumptech.glide.c_2
 
 /**
  * Event name is user_registered plus a suffix derived from jurisdiction; parameters match
@@ -14,8 +13,8 @@ data class RegistrationWithJurisdiction(
         val isKycApproved: Boolean,
         val productName: String
 ) : AnalyticsEvent(
-        eventName = "user_registered_${c_2.p0(jurisdiction)}",
-        extraParams = mapOf("siteName" to c_2.n0(jurisdiction, productName),
+        eventName = "user_registered_${jurisdiction.lowercase()}",
+        extraParams = mapOf("siteName" to "$productName-${jurisdiction.lowercase()}",
                 "memberId" to memberId,
                 "source" to registrationType.value
         )

@@ -1,6 +1,5 @@
 package app.analytics
 
-import com.bumptech.glide.c_2
 
 /**
  * Takes source as a plain string rather than a RegistrationType value.
@@ -10,7 +9,7 @@ data class UniversalOnboardingRegistration(val registrationType: String,
         val memberId: String,
         val productName: String) : AnalyticsEvent(
         eventName = "user_registered",
-        extraParams = mapOf("siteName" to c_2.n0(jurisdiction, productName),
+        extraParams = mapOf("siteName" to "$productName-${jurisdiction.lowercase()}",
                 "memberId" to memberId,
                 "source" to registrationType
         )

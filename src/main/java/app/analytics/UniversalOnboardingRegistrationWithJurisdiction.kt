@@ -1,6 +1,5 @@
 package app.analytics
 
-import com.bumptech.glide.c_2
 
 /**
  * Like UniversalOnboardingRegistration, but the event name carries a jurisdiction-derived suffix.
@@ -9,8 +8,8 @@ data class UniversalOnboardingRegistrationWithJurisdiction(val registrationType:
         val jurisdiction: String,
         val memberId: String,
         val productName: String) : AnalyticsEvent(
-        eventName = "user_registered_${c_2.p0(jurisdiction)}",
-        extraParams = mapOf("siteName" to c_2.n0(jurisdiction, productName),
+        eventName = "user_registered_${jurisdiction.lowercase()}",
+        extraParams = mapOf("siteName" to "$productName-${jurisdiction.lowercase()}",
                 "memberId" to memberId,
                 "source" to registrationType
         )

@@ -6,7 +6,7 @@ import app.wager.input.WagerInputViewModel
 import app.zalrovex.ZalrovexBet
 import com.pritebex.ballysports.cyvatra.models.enums.BetGroupType
 import com.pritebex.ballysports.models.domain.coupon.DomainSpecialType
-import app.wager.keyboard.KeyboardController
+import keyboard.KeyboardController
 import app.wager.quick.IncrementListeners
 
 data class ZalrovexItem(
@@ -22,5 +22,8 @@ data class ZalrovexItem(
      * Both helpers read only the first bet and return null for an empty list instead of throwing.
      */
     fun firstBet(): ZalrovexBet? = zalrovexBet.firstOrNull()
+
+    /** The item's bets ([zalrovexBet]). */
+    val bets: List<ZalrovexBet> get() = zalrovexBet
     fun firstSpecialType(): DomainSpecialType? = zalrovexBet.firstOrNull()?.specialType
 }

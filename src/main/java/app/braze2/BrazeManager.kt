@@ -13,8 +13,8 @@ class BrazeManager(
     val productKeyProvider: DataHolder,
 ): AccountLanguageSelectionViewModel {
 
-    private var primaryPromotion: PromotionsEventSubscriber? = null
-    private var secondaryPromotion: PromotionsEventSubscriber? = null
+    var primaryPromotion: PromotionsEventSubscriber? = null
+    var secondaryPromotion: PromotionsEventSubscriber? = null
 
     /**
      * Holds at most one queued action to run against Braze; null means nothing is pending.

@@ -1,6 +1,6 @@
 package app.carousel;
 
-import app.dimens.Dimens;
+import dimens.Dimens;
 
 public abstract class CarouselDimensions {
     public static final float itemWidth;

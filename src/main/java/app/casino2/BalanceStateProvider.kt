@@ -1,6 +1,6 @@
 package app.casino2
 
-import account.BalanceManager
+import com.pritebex.ballysports.auth.data.repositories.BalanceManager
 import androidx.lifecycle.B_2
 import casino.balance2.CasinoBalanceStateModel
 import casinohost.CasinoBalanceApi
@@ -18,7 +18,7 @@ internal class BalanceStateProvider(
      * Every balance emission becomes a model with no error. Until the first emission arrives,
      * readers see a model whose three fields are all null.
      */
-    val balanceFlow = balanceManager.balance
+    override val balanceFlow = balanceManager.balance
         .map { c ->
             CasinoBalanceStateModel(
                 currentBalance = c,

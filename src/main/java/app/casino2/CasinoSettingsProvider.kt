@@ -6,13 +6,13 @@ import app.casino.config3.CasinoGxConsoleConfiguration
 import app.domain.config3.CasinoConfig
 import app.domain.config3.CasinoConfigSuccess
 import app.providers.FeatureToggleDependencies
-import casinohost.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import environment.BaseUrls
 import webpage.WebPageUrlBuilder
 import webpageimpl.WebPageUrlBuilderImpl
 
 internal class CasinoSettingsProvider(
-    private val casinoConfigurationProvider: FeatureToggleDependencies,
+    override val casinoConfigurationProvider: FeatureToggleDependencies,
     private val webPageUrlBuilder: WebPageUrlBuilder,
     private val baseUrls: BaseUrls
 ) : CasinoConfigurationProvider {
@@ -20,7 +20,7 @@ internal class CasinoSettingsProvider(
      * Null when the combined configuration is missing or its casino part is not a
      * CasinoConfigSuccess.
      */
-    private fun currentCasinoConfig(): CasinoConfig? {
+    override fun currentCasinoConfig(): CasinoConfig? {
         val config = casinoConfigurationProvider.configurationManager.combinedConfiguration.value
 
         return (config?.casinoConfig as? CasinoConfigSuccess)?.domainConfig
@@ -31,7 +31,7 @@ internal class CasinoSettingsProvider(
      * with empty strings, rowSize 1, no recommended games and a popup with everything off or null.
      */
     override fun getCasinoSettings(): CasinoFreeToPlayConfiguration {
-        return currentCasinoConfig()?.freeToPlayConfiguration?.let {
+        return currentCasinoConfig()?.freeToPlayConfig?.let {
             // The inner return exits getCasinoSettings directly with the mapped value. Every image
             // path is resolved with useBaseUrl false, so it is placed under the casino URL. A null
             // popup logo stays null rather than becoming an empty string.
@@ -39,7 +39,7 @@ internal class CasinoSettingsProvider(
                 enabled = it.enabled,
                 currency = it.currency,
                 rowSize = it.rowSize,
-                checklistDays = it.checklistDays,
+                checklistDays = it.checkListDays,
                 recommendedGames = it.recommendedGames,
                 backgroundUrl = resolveUrl(it.backgroundUrl, false),
                 headerLogoUrl = resolveUrl(it.headerLogoUrl, false),
@@ -49,9 +49,9 @@ internal class CasinoSettingsProvider(
                 gameHeaderLogoUrl = resolveUrl(it.gameHeaderLogoUrl, false),
                 bottomBackgroundUrl = resolveUrl(it.bottomBackgroundUrl, false),
                 dailyPicksLogoUrl = resolveUrl(it.dailyPicksLogoUrl, false),
-                freeToPlayPopUpConfig = it.freeToPlayPopUpConfig.let { popupConfig ->
+                freeToPlayPopUpConfig = it.freeToPlayPopupConfig.let { popupConfig ->
                     CasinoFreeToPlayPopupConfig(
-                        popupEnabled = popupConfig.popupEnabled,
+                        popupEnabled = popupConfig.enabled,
                         logoUrl = popupConfig.logoUrl?.let { logoUrl ->
                             resolveUrl(logoUrl, false)
                         },

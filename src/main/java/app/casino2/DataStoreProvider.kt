@@ -7,5 +7,5 @@ import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
  * Declares no body, so every CasinoStorage member must already have an implementation.
  */
 internal class DataStoreProvider(
-    private val dataStoreRepo: DataStoreRepository
+    val dataStoreRepo: DataStoreRepository
 ) : CasinoStorage

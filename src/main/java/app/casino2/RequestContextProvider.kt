@@ -25,7 +25,7 @@ internal class RequestContextProvider(
      */
     override fun createRequestContext(): CasinoNetworkConfiguration {
         return CasinoNetworkConfiguration(
-            casinoBaseUrls = CasinoBaseUrls(
+            baseUrls = CasinoBaseUrls(
                 web = baseUrls.web,
                 whg = baseUrls.whg,
                 gameService = baseUrls.gameService,
@@ -35,11 +35,11 @@ internal class RequestContextProvider(
                 zennoRio = baseUrls.zennoRio,
                 exciteGameService = baseUrls.exciteGameService,
                 nexusService = baseUrls.nexusService,
-                imgUrl = baseUrls.imgUrl
+                imageUrl = baseUrls.imgUrl
             ),
-            juridiction = jurisdictionProvider.getData(),
+            jurisdiction = jurisdictionProvider.getData(),
             // The brand is read, but the brand configuration takes no values from it
-            brandConfiguration = brandProvider.getData().let {
+            casinoBrandConfigurations = brandProvider.getData().let {
                 CasinoBrandConfiguration()
             },
             userAgent = userAgent.getData(),

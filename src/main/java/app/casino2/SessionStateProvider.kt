@@ -25,7 +25,7 @@ internal class SessionStateProvider(
             when (state) {
                 is SessionState.Refreshing,
                 is LoggedIn2,
-                    -> CasinoSessionState.LOGGED_IN2
+                    -> CasinoSessionState.LOGGED_IN
 
                 is SessionState.LoggedOut -> CasinoSessionState.LOGGED_OUT
                 is SessionState.NoToken -> CasinoSessionState.NO_TOKEN

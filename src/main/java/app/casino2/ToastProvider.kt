@@ -2,7 +2,7 @@ package app.casino2
 
 import app.toast.ToastFactory
 import casinohost.ToastApi
-import toasts.ToastManager
+import com.pritebex.ballysports.uicomponents.managers.ToastManager
 
 /**
  * Declares no body, so every ToastApi member must already have an implementation.

@@ -1,6 +1,6 @@
 package app.casino3
 
-import app.network8.CasinoNetworkApi
+import casino.network.CasinoNetworkApi
 
 /**
  * Implements CasinoRepository on top of the given CasinoNetworkApi.

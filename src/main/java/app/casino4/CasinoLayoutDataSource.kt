@@ -1,6 +1,6 @@
 package app.casino4
 
-import casinoapi.CasinoNetworkApi
+import casino.network.CasinoNetworkApi
 
 /**
  * Wraps the injected CasinoNetworkApi behind LayoutDataSourceContract; the class declares no

@@ -1,6 +1,6 @@
 package app.casino5
 
-import config.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import app.validation.core.Validatable
 
 abstract class CasinoFeatureBase(
@@ -9,6 +9,5 @@ abstract class CasinoFeatureBase(
     /**
      * Final and constant false, so no subclass can make a feature report valid.
      */
-    final override val isValid: Boolean
-        get() = false
+    final override fun isValid(): Boolean = false
 }

@@ -1,8 +1,8 @@
 package app.casino6
 
 import app.casino5.CasinoFeatureBase
-import S7.StringFetcher
-import z7.CasinoConfigurationProvider
+import fetching.StringFetcher
+import casinoconfig.CasinoConfigurationProvider
 
 /**
  * Hands the configuration provider to CasinoFeatureBase and also acts as a StringFetcher.

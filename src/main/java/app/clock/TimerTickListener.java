@@ -22,7 +22,7 @@ public final class TimerTickListener extends CountDownTimer
     public final void onFinish() {
         CountdownTimer owner = this.owner;
         // Passes 0 explicitly because no tick is guaranteed to report zero before finishing.
-        owner.remainingSeconds.j(0L);
+        owner.remainingSeconds.setValue(0L);
         owner.isRunning = false;
     }
 
@@ -31,6 +31,6 @@ public final class TimerTickListener extends CountDownTimer
         // Integer division truncates: 2999 ms gives 2.
         long seconds = millis / TimeUnit.SECONDS.toMillis(1);
         CountdownTimer owner = this.owner;
-        owner.remainingSeconds.j(seconds);
+        owner.remainingSeconds.setValue(seconds);
     }
 }

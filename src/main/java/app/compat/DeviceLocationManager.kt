@@ -13,7 +13,7 @@ import com.pritebex.ballysports.models.domain.crashlytics.DeviceLocationExceptio
 import com.pritebex.ballysports.models.enums.LocationUpdateReason
 import com.pritebex.ballysports.networking.managers.states.StatesConfigurationManager
 import com.google.android.gms.location.FusedLocationProviderClient
-import crashlytics.CrashlyticsLogger
+import logging.CrashlyticsLogger
 import jurisdiction.JurisdictionManager
 import locationapi.DeviceLocationRequester
 import locationstate.DeviceLocationStateHolder

@@ -1,6 +1,6 @@
 package app.config
 
-import app.crashlytics.CrashlyticsLogger
+import logging.CrashlyticsLogger
 import environment.BaseUrls
 
 /**

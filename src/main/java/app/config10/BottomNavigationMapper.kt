@@ -13,7 +13,7 @@ import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.WHGError
 import com.bumptech.glide.c_2
 import configvalue.ConfigValueProvider
-import crashlytics.CrashlyticsLogger
+import logging.CrashlyticsLogger
 
 class BottomNavigationMapper(
     private val firebaseCrashlyticsLogger: CrashlyticsLogger,

@@ -1,7 +1,7 @@
 package app.config10
 
 import app.locale.LocaleResolver
-import app.crashlytics.CrashlyticsLogger
+import logging.CrashlyticsLogger
 
 /**
  * Holds a crash logger and a locale resolver as private constructor state.

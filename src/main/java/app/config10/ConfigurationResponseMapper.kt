@@ -33,7 +33,7 @@ import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.WHGError
 import com.bumptech.glide.c_2
 import androidx.camera.extensions.internal.sessionprocessor.d_2
-import app.crashlytics.CrashlyticsLogger
+import logging.CrashlyticsLogger
 import app.configmessage.ConfigMessageProvider
 import domainaccess.DomainAccessModeConfig
 import domainaccess.DomainAccessModeSupport

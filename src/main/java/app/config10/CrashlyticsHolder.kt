@@ -1,6 +1,6 @@
 package app.config10
 
-import crashlytics.CrashlyticsLogger
+import logging.CrashlyticsLogger
 
 /**
  * Exposes the logger as a public property and holds no other state.

@@ -2,7 +2,7 @@ package app.config10
 
 import com.pritebex.ballysports.models.data.configuration.config.api.forcedupdate.ForcedUpdateDetails
 import com.pritebex.ballysports.models.data.configuration.config.domain.forcedupdate.DomainForcedUpdateDetails
-import crashlytics.CrashlyticsLogger
+import logging.CrashlyticsLogger
 
 class ForcedUpdateMapper(
     private val firebaseCrashlyticsLogger: CrashlyticsLogger

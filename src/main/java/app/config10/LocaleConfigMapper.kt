@@ -7,7 +7,7 @@ import com.pritebex.ballysports.models.data.configuration.locale.LocaleConfigura
 import com.pritebex.ballysports.models.domain.crashlytics.ConfigurationException
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.bumptech.glide.c_2
-import crashlytics.CrashlyticsLogger
+import logging.CrashlyticsLogger
 
 class LocaleConfigMapper(private val firebaseCrashlyticsLogger: CrashlyticsLogger) {
 

@@ -2,7 +2,7 @@ package app.config10
 
 import app.compliance.DomainWelcomeLink
 import com.pritebex.ballysports.models.data.compliance.api.WelcomeLink
-import crashlytics.CrashlyticsLogger
+import logging.CrashlyticsLogger
 
 class WelcomeLinkMapper(
     private val firebaseCrashlyticsLogger: CrashlyticsLogger

@@ -21,25 +21,25 @@ data class CouponData(
      */
     fun countBetsWithStatus(status: BetStatus): Int {
         return bets.sumOf { betData ->
-            if (betData.type == DomainBetType.ROUND_ROBIN) {
+            if (betData.domainBetType == DomainBetType.ROUND_ROBIN) {
                 betData.roundRobinData?.roundRobinGroups?.sumOf { group ->
-                    group.listController
-                        .state.selections.value.flatten().count {
+                    group.roundRobinListController
+                        .pageChunks.value.flatten().count {
                             it.status == status
                         }
                 } ?: 0
             } else {
-                if (betData.card?.betStatus == status) 1 else 0
+                if (betData.couponCardData?.betStatus == status) 1 else 0
             }
         }
     }
 
     fun countSelections(): Int {
         // The mode is chosen from the first bet alone. An empty list gives 0.
-        return if (bets.firstOrNull()?.type == DomainBetType.ROUND_ROBIN) {
+        return if (bets.firstOrNull()?.domainBetType == DomainBetType.ROUND_ROBIN) {
             bets.sumOf { betData ->
                 betData.roundRobinData?.roundRobinGroups?.sumOf { group ->
-                    group.listController.state.selections.value.flatten().size
+                    group.roundRobinListController.pageChunks.value.flatten().size
                 } ?: 0
             }
         } else {
@@ -49,12 +49,12 @@ data class CouponData(
 
     fun allBetsHaveOverAskStatus(status: OverAskStatus): Boolean {
         // An empty bet list returns true, and a bet with no card never matches.
-        return bets.all { betData -> betData.card?.betApprovalStatus == status }
+        return bets.all { betData -> betData.couponCardData?.betApprovalStatus == status }
     }
 
     fun hasBetsWaitingForApproval(): Boolean {
         return bets.any { betData ->
-            betData.card?.betStatus == BetStatus.WAITING_FOR_APPROVAL
+            betData.couponCardData?.betStatus == BetStatus.WAITING_FOR_APPROVAL
         }
     }
 }

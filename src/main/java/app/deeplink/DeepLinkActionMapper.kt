@@ -73,14 +73,14 @@ class DeepLinkActionMapper(
                 ResetPassword(token)
             }
 
-            4 -> LaunchRegistration
-            5 -> ForgotPassword
+            4 -> LaunchRegistration.INSTANCE
+            5 -> ForgotPassword.INSTANCE
             6 -> NavigateToWebRoute(WebRoute.ACCOUNT_COMMUNICATION_PREFERENCES)
-            7 -> LaunchLogin
+            7 -> LaunchLogin.INSTANCE
             // Three route ordinals share the same account effect.
             8,
             9,
-            10 -> LaunchAccount
+            10 -> LaunchAccount.INSTANCE
 
             11 -> NavigateToWebRoute(WebRoute.ACCOUNT_LIVE_CHAT)
             13 -> NavigateToWebRoute(WebRoute.ACCOUNT_DEPOSIT)
@@ -105,7 +105,7 @@ class DeepLinkActionMapper(
             29 -> NavigateToWebRoute(WebRoute.ACCOUNT_HELP_AND_SUPPORT)
             30 -> NavigateToWebRoute(WebRoute.ACCOUNT_SAFER_GAMING_TOOLS)
 
-            34 -> PromotionBottomTabNavigation
+            34 -> PromotionBottomTabNavigation.INSTANCE
             36 -> NavigateToWebRoute(WebRoute.SPORTS_HOUSE_RULES)
             38 -> NavigateToWebRoute(WebRoute.ACCOUNT_GAMING_HISTORY)
             39 -> NavigateToWebRoute(WebRoute.ACCOUNT_RESPONSIBLE_GAMING_LIMIT_HISTORY)

@@ -4,7 +4,7 @@ import app.sports.SportsConfigLookup
 import app.state5.SportDeepLinkHandler
 import flows.StateFlowFactory
 import kotlinx.coroutines.flow.w_2
-import modes.SportsModeManager
+import managers.SportsModeManager
 
 class SportsDeeplinkHandler(
     val deeplinkDataHandler: DeepLinkActionMapper,

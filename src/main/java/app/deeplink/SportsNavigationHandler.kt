@@ -11,7 +11,7 @@ import app.navigation3.LaunchWebView
 import app.navigation3.NavigateToWebRoute
 import app.navigation3.UiEffect
 import app.state2.SportsRouteData2
-import bus.NavigationRequirementActionBus
+import actionbus.NavigationRequirementActionBus
 import com.pritebex.ballysports.models.domain.bottomnavigation.BottomNavigationTab
 import com.pritebex.ballysports.navigation.enums.WebRouteLookup
 import com.pritebex.ballysports.navigation.requirements.NavigationRequirement
@@ -56,7 +56,7 @@ class SportsNavigationHandler(
                 // Picks the first tab for which j(tab name, navigation type name) holds.
                 val destination = BottomNavigationTab.values()
                     .firstOrNull { j(it.name, navigationType.name) } ?: return null
-                BottomTabNavigation(destination.tabKey)
+                BottomTabNavigation(destination.key)
             }
 
             4 ->
@@ -71,8 +71,8 @@ class SportsNavigationHandler(
                 NavigateToWebRoute(route)
             }
 
-            8 -> LaunchSportDebugTool
-            9 -> LaunchSportsbookSettings
+            8 -> LaunchSportDebugTool.INSTANCE
+            9 -> LaunchSportsbookSettings.INSTANCE
             else -> null
         }
     }

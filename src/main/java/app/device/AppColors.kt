@@ -2,7 +2,7 @@ package app.device
 
 import android.graphics.Color
 import app.numeric.ColorDefaults
-import colors.ColorSpec
+import colorspec.ColorSpec
 
 object AppColors {
 

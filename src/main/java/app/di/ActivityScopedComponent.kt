@@ -2,27 +2,32 @@ package app.di
 
 import android.app.Activity
 import androidx.activity.ComponentActivity
-import casinolinks.CasinoFlowRepository
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.pritebex.ballysports.casino.domain.navigation.CasinoDeepLinkProvider
+import com.pritebex.ballysports.domain.managers.universalOnboarding.UniversalOnboardingManager
 import com.pritebex.ballysports.navigation.AppNavigator
 import com.pritebex.ballysports.navigation.FeatureNavigationImpl
 import com.google.common.collect.ImmutableMap
 import app.ui.core.CasinoDeepLinkRouter
-import deferred.DeferredNavigator
+import verification.DeferredNavigator
 import destinations.ArgumentDestinationWrapper
-import inject.ViewModelMapHolder
-import app.mapping3.LobbyDataMapper
-import network.NetworkMonitor
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.Preconditions
 import app.providers.UniversalOnboardingProvider
 import app.state5.SportsTabManager
-import unnamed.MiscHelpers
 
 /**
- * activity must be a ComponentActivity, or createNavigator fails at its cast.
+ * activity must be a ComponentActivity, or navigator fails at its cast.
  */
 class ActivityScopedComponent(
-    val appComponent: AppComponent,
-    val windowHolder: ScopedComponent,
-    val activity: Activity
+    @JvmField val appComponent: AppComponent,
+    @JvmField val windowHolder: ScopedComponent,
+    @JvmField val activity: Activity
 ): ComponentBase() {
     val component: ActivityScopedComponent = this
 
@@ -30,32 +35,30 @@ class ActivityScopedComponent(
      * Every call builds a new navigator and FeatureNavigationImpl. Only the provider-supplied
      * arguments come from appComponent.
      */
-    fun createNavigator(): AppNavigator {
+    fun navigator(): AppNavigator {
         // The cast throws ClassCastException for an Activity that is not a ComponentActivity.
-        val lifecycleScope = com.bumptech.glide.c_2.G(this.activity as ComponentActivity)
-        val miscHelpers = MiscHelpers()
-        val lobbyDataMapper = LobbyDataMapper(0)
-        val appContext = this.appComponent.contextModule.applicationContext
-        // Each applicationContext read goes through d_2.n before use. This one feeds
+        val lifecycleScope = (this.activity as ComponentActivity).lifecycleScope
+        val appContext = this.appComponent.applicationContext
+        // Each applicationContext read is checked before use. This one feeds
         // CasinoDeepLinkRouter.
-        com.bumptech.glide.d_2.n(appContext)
+        Preconditions.checkNotNullFromProvides(appContext)
         // Each provider result is cast with a non-null as. A null or differently typed result
         // throws here, before any constructor runs.
-        val casinoFlowRepository = this.appComponent.casinoFlowRepositoryProvider.get() as CasinoFlowRepository
-        val wrapperContext = this.appComponent.contextModule.applicationContext
+        val casinoDeepLinkProvider = this.appComponent.casinoDeepLinkProviderProvider.get() as CasinoDeepLinkProvider
+        val wrapperContext = this.appComponent.applicationContext
         // This second read feeds ArgumentDestinationWrapper.
-        com.bumptech.glide.d_2.n(wrapperContext)
+        Preconditions.checkNotNullFromProvides(wrapperContext)
         // Arguments are positional, so their order must match the AppNavigator,
         // FeatureNavigationImpl and CasinoDeepLinkRouter constructors.
         return AppNavigator(
             this.activity,
             lifecycleScope,
             FeatureNavigationImpl(
-                miscHelpers, lobbyDataMapper, CasinoDeepLinkRouter(
+                CasinoDeepLinkRouter(
                     appContext,
-                    casinoFlowRepository,
+                    casinoDeepLinkProvider,
                     ArgumentDestinationWrapper(wrapperContext)
-                ), this.appComponent.networkMonitorProvider.get() as NetworkMonitor
+                ), this.appComponent.universalOnboardingManagerProvider.get() as UniversalOnboardingManager
                 , this.appComponent.universalOnboardingProvider.get() as UniversalOnboardingProvider,
                 this.appComponent.deferredNavigatorProvider.get() as DeferredNavigator,
                 this.appComponent.sportsTabManagerProvider.get() as SportsTabManager
@@ -64,68 +67,83 @@ class ActivityScopedComponent(
 
     }
 
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder)
+
+    override fun getViewModelKeys(): Map<Class<*>, Boolean> = buildViewModelFactory()
+
+    override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = appComponent.viewModelComponentBuilder()
+
+    override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
+        private var fragment: Fragment? = null
+
+        override fun fragment(fragment: Fragment) = apply { this.fragment = fragment }
+
+        override fun build(): dagger.hilt.android.components.FragmentComponent =
+            FragmentComponent(appComponent, windowHolder, this@ActivityScopedComponent, fragment!!)
+    }
+
     /**
-     * Keys are class-name strings matched exactly, and every value is true. The builder holds 51
+     * The view-model keys: the names of the view-model classes that the view-model component
+     * builds. Keys are class-name strings matched exactly, and every value is true. The builder holds 51
      * entries, matching the expected size, which only presizes it. build() throws
      * IllegalArgumentException on a duplicate key, and iteration keeps insertion order.
      */
-    fun buildViewModelFactory(): ViewModelMapHolder {
-        return ViewModelMapHolder(
+    fun buildViewModelFactory(): Map<Class<*>, Boolean> {
+        return LazyClassKeyMap.of(
             ImmutableMap.builderWithExpectedSize<String, Boolean>(51)
-                .put("com.pritebex.ballysports.presentation.accountdetailsreview.b", true)
-                .put("com.pritebex.ballysports.account.domain.viewModel.a", true).put(
-                    "com.pritebex.ballysports.account.domain.viewModel.b", true
-                ).put("ca.a", true)
-                .put("com.pritebex.ballysports.presentation.appmaintenance.b", true)
-                .put("com.pritebex.jalvedor.domain.viewmodels.a", true).put(
-                    "com.pritebex.jalvedor.domain.viewmodels.b", true
-                )
-                .put("com.pritebex.ballysports.casino.presentation.gameinfo.d", true)
-                .put("com.pritebex.ballysports.casino.presentation.game.b", true)
-                .put("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.a", true)
-                .put("com.pritebex.ballysports.debug.domain.viewmodels.a", true).put(
-                    "com.pritebex.ballysports.debug.domain.viewmodels.b", true
-                )
-                .put("com.pritebex.ballysports.debug.domain.viewmodels.c", true).put(
-                    "com.pritebex.ballysports.debug.domain.viewmodels.d", true
-                ).put("ca.b", true).put("com.pritebex.ballysports.debug.domain.viewmodels.f", true)
-                .put("com.pritebex.ballysports.debug.domain.viewmodels.g", true)
-                .put("com.pritebex.ballysports.presentation.employmentdetails.b", true)
-                .put("com.pritebex.ballysports.debug.domain.viewmodels.h", true)
-                .put("com.pritebex.ballysports.lobbies.domain.viewmodels.a", true).put(
-                    "com.pritebex.ballysports.login.domain.viewmodels.a", true
-                ).put("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.filter.a", true)
-                .put("com.pritebex.ballysports.domain.viewModels.activity.a", true).put(
-                    "com.pritebex.ballysports.lobbies.domain.viewmodels.b", true
-                ).put("com.pritebex.ballysports.lobbies.domain.viewmodels.c", true)
-                .put("com.pritebex.ballysports.presentation.infopage.a", true).put(
-                    "com.pritebex.ballysports.domain.viewModels.activity.b", true
-                ).put("com.pritebex.ballysports.debug.domain.viewmodels.i", true).put(
-                    "com.pritebex.ballysports.lobbies.domain.viewmodels.d", true
-                ).put("com.pritebex.ballysports.debug.domain.viewmodels.j", true).put(
-                    "com.pritebex.ballysports.login.domain.viewmodels.b", true
-                ).put("com.pritebex.ballysports.domain.viewModels.activity.c", true).put(
-                    "com.pritebex.ballysports.evtavio.domain.viewmodels.a", true
-                ).put("com.pritebex.jalvedor.domain.viewmodels.c", true).put(
-                    "com.pritebex.ballysports.promotion.domain.viewmodels.a", true
-                ).put("com.pritebex.ballysports.promotion.domain.viewmodels.b", true).put(
-                    "ug.a", true
-                ).put("com.pritebex.ballysports.registration.b", true).put(
-                    "com.pritebex.ballysports.registration.presentation.view.registrationwithidcard.c",
-                    true
-                ).put("com.pritebex.ballysports.login.domain.viewmodels.c", true).put(
-                    "Tg.a", true
-                ).put("com.pritebex.ballysports.domain.viewModels.dialog.a", true).put(
-                    "com.pritebex.ballysports.domain.viewModels.a", true
-                ).put("com.pritebex.ballysports.kambiui.domain.viewmodels.a", true).put(
-                    "com.pritebex.ballysports.account.domain.viewModel.c", true
-                ).put("com.pritebex.ballysports.domain.viewModels.dialog.b", true).put(
-                    "com.pritebex.ballysports.login.domain.viewmodels.d", true
-                ).put("com.pritebex.ballysports.debug.domain.viewmodels.k", true).put(
-                    "com.pritebex.ballysports.presentation.usermessages.b", true
-                ).put("com.pritebex.ballysports.debug.domain.viewmodels.l", true).put(
-                    "com.pritebex.ballysports.presentation.webview.a", true
-                ).build()
+                .put("com.pritebex.ballysports.presentation.accountdetailsreview.AccountDetailsReviewViewModel", true)
+                .put("com.pritebex.ballysports.account.domain.viewModel.AccountLanguageSelectionViewModel", true)
+                .put("com.pritebex.ballysports.account.domain.viewModel.AccountViewModel", true)
+                .put("viewmodel.AcknowledgementsViewModel", true)
+                .put("com.pritebex.ballysports.presentation.appmaintenance.AppMaintenanceViewModel", true)
+                .put("com.pritebex.jalvedor.domain.viewmodels.JalvedorReceiptViewModel", true)
+                .put("com.pritebex.jalvedor.domain.viewmodels.JalvedorViewModel", true)
+                .put("com.pritebex.ballysports.casino.presentation.gameinfo.CasinoGameInfoViewModel", true)
+                .put("com.pritebex.ballysports.casino.presentation.game.CasinoGameViewModel", true)
+                .put("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.CasinoViewModel", true)
+                .put("com.pritebex.ballysports.debug.domain.viewmodels.DebugComplianceViewModel", true)
+                .put("com.pritebex.ballysports.debug.domain.viewmodels.DebugConfigurationViewModel", true)
+                .put("com.pritebex.ballysports.debug.domain.viewmodels.DebugEnvironmentViewModel", true)
+                .put("com.pritebex.ballysports.debug.domain.viewmodels.DebugLanguageSwitcherViewModel", true)
+                .put("search.input.SearchInputViewModel", true)
+                .put("com.pritebex.ballysports.debug.domain.viewmodels.DebugLogViewModel", true)
+                .put("com.pritebex.ballysports.debug.domain.viewmodels.DebugMaintenanceViewModel", true)
+                .put("com.pritebex.ballysports.presentation.employmentdetails.EmploymentDetailsViewModel", true)
+                .put("com.pritebex.ballysports.debug.domain.viewmodels.DebugScreenViewModel", true)
+                .put("com.pritebex.ballysports.lobbies.domain.viewmodels.FixtureDetailsViewModel", true)
+                .put("com.pritebex.ballysports.login.domain.viewmodels.ForgotPasswordViewModel", true)
+                .put("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.filter.GamesFilterViewModel", true)
+                .put("com.pritebex.ballysports.domain.viewModels.activity.GeoLocationViewModel", true)
+                .put("com.pritebex.ballysports.lobbies.domain.viewmodels.GroupLobbyViewModel", true)
+                .put("com.pritebex.ballysports.lobbies.domain.viewmodels.HomeViewModel", true)
+                .put("com.pritebex.ballysports.presentation.infopage.InfoPageViewModel", true)
+                .put("com.pritebex.ballysports.domain.viewModels.activity.InteractionsViewModel", true)
+                .put("com.pritebex.ballysports.debug.domain.viewmodels.FeatureTogglesViewModel", true)
+                .put("com.pritebex.ballysports.lobbies.domain.viewmodels.LiveViewModel", true)
+                .put("com.pritebex.ballysports.debug.domain.viewmodels.JurisdictionSwitcherViewModel", true)
+                .put("com.pritebex.ballysports.login.domain.viewmodels.LoginViewModel", true)
+                .put("com.pritebex.ballysports.domain.viewModels.activity.MainActivityViewModel", true)
+                .put("com.pritebex.ballysports.evtavio.domain.viewmodels.EvtaVioViewModel", true)
+                .put("com.pritebex.jalvedor.domain.viewmodels.OverAskViewModel", true)
+                .put("com.pritebex.ballysports.promotion.domain.viewmodels.PromotionDetailsViewModel", true)
+                .put("com.pritebex.ballysports.promotion.domain.viewmodels.PromotionsViewModel", true)
+                .put("viewmodel.SearchViewModel", true)
+                .put("com.pritebex.ballysports.registration.RegistrationViewModel", true)
+                .put("com.pritebex.ballysports.registration.presentation.view.registrationwithidcard.RegistrationWithIdCardViewModel", true)
+                .put("com.pritebex.ballysports.login.domain.viewmodels.ResetPasswordViewModel", true)
+                .put("com.pritebex.ballysports.debug.domain.viewmodels.LoginCredentialViewModel", true)
+                .put("com.pritebex.ballysports.domain.viewModels.dialog.SessionReminderViewModel", true)
+                .put("com.pritebex.ballysports.domain.viewModels.SplashScreenViewModel", true)
+                .put("com.pritebex.ballysports.kambiui.domain.viewmodels.SportFragmentViewModel", true)
+                .put("com.pritebex.ballysports.account.domain.viewModel.SportsbookSettingsViewModel", true)
+                .put("com.pritebex.ballysports.domain.viewModels.dialog.SwitchToSpanishViewModel", true)
+                .put("com.pritebex.ballysports.login.domain.viewmodels.TwoFactorAuthViewModel", true)
+                .put("com.pritebex.ballysports.debug.domain.viewmodels.UniversalOnboardingConfigViewModel", true)
+                .put("com.pritebex.ballysports.presentation.usermessages.UserMessagesViewModel", true)
+                .put("com.pritebex.ballysports.debug.domain.viewmodels.VpnInfoViewModel", true)
+                .put("com.pritebex.ballysports.presentation.webview.WebViewViewModel", true)
+                .build()
         )
     }
 }

@@ -4,22 +4,25 @@ import android.app.Application;
 import android.content.Context;
 
 import analytics.appsflyer.AppsFlyerTracker;
-import app.notifications.BrazeNotificationManager;
+import com.pritebex.ballysports.domain.managers.brazenotification.BrazeNotificationManager;
 import app.waf.setup.ThirdPartyWafInitializer;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.pritebex.ballysports.MainApplication;
 import com.fullstory.FS;
 
-public abstract class BaseApplication extends Application implements Xl.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
   public boolean initialized = false;
 
-  public final Vl.g_2 componentLazy = new Vl.g_2(
-      new C3.b_2(this, 5));
+  public final ApplicationComponentManager componentLazy = new ApplicationComponentManager(
+      () -> new AppComponent(new ApplicationContextModule(this)));
 
   @Override
-  public final Object a() {
-    return componentLazy.a();
+  public final Object generatedComponent() {
+    return componentLazy.generatedComponent();
   }
 
   @Override
@@ -35,7 +38,7 @@ public abstract class BaseApplication extends Application implements Xl.b_2 {
     // The flag limits injection to one run per instance.
     if (!initialized) {
       initialized = true;
-      Component_GeneratedInjector injector = (Component_GeneratedInjector) componentLazy.a();
+      Component_GeneratedInjector injector = (Component_GeneratedInjector) componentLazy.generatedComponent();
       // Only a MainApplication subclass works here; any other subclass throws ClassCastException.
       MainApplication application = (MainApplication) this;
       AppComponent component = (AppComponent) injector;

@@ -1,271 +1,272 @@
 package app.di;
 
-import app.mapping3.LobbyDataMapper;
-import app.util.ComposeUtils;
 
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.navigation.NavController;
 
 import com.pritebex.ballysports.account.domain.navigation.AccountNavigator;
 import com.pritebex.ballysports.debug.domain.navigation.DebugNavigator;
 import com.pritebex.ballysports.lobbies.domain.navigation.LobbiesNavigator;
 import com.pritebex.ballysports.login.domain.navigation.LoginNavigator;
+import com.pritebex.ballysports.navigation.AppNavigator;
 import com.pritebex.ballysports.registration.domain.navigation.RegistrationNavigator;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per dependency and builds the navigators from them on request.
  */
 public final class FragmentComponent
     implements
-        M4.a_2,
-        O4.a_2,
-        P4.a_2,
-        T8.b_2,
-        com.pritebex.ballysports.casino.presentation.gameinfo.c_2,
-        c9.b_2,
-        B9.a_2,
-        da.b_2,
-        da.c_2,
-        ea.a_2,
-        fa.a_2,
-        ga.a_2,
-        ha.a_2,
-        ia.a_2,
-        ja.a_2,
-        ka.a_2,
-        la.b_2,
-        ma.a_2,
-        na.a_2,
-        oa.a_2,
-        pa.a_2,
-        cc.b_2,
-        jc.b_2,
-        jc.d_2,
-        jc.e_2,
-        jc.f_2,
-        uc.a_2,
-        vc.b_2,
-        wc.d_2,
-        xc.a_2,
-        Oe.a_2,
-        Pf.d_2,
-        Sf.a_2,
-        Tf.a_2,
-        Zf.a_2,
-        bg.b_2,
-        cg.a_2,
-        dg.b_2,
-        eg.a_2,
-        fg.b_2,
-        tg.b_2,
-        vg.a_2,
-        wg.b_2,
-        Og.c_2,
-        Qg.a_2,
-        Ug.a_2,
-        Ul.b_2,
-        Xl.a_2 {
+        accountdi.AccountFragment_GeneratedInjector,
+        accountreviewinjection.AccountDetailsReviewFragmentInjector,
+        acknowledgementsinjection.AcknowledgementsFragmentInjector,
+        app.employment.state.EmploymentDetailsFragmentInjector,
+        app.maincontent.AppMaintenanceFragmentInjector,
+        casinodi.IGamesFilterFragmentComponent,
+        complianceinjection.DebugComplianceFragmentInjector,
+        configurationinjection.DebugConfigurationFragmentInjector,
+        cyravio.DebugFragmentComponent,
+        cyravio.DebugLanguageSwitcherFragmentComponent,
+        debuglog.DebugLogEntryPoint,
+        environmentinjection.DebugEnvironmentFragmentInjector,
+        evtavio.EvtaVioFragmentComponent,
+        featuretoggles.FeatureTogglesEntryPoint,
+        forgotpassword.ForgotPasswordFragment_GeneratedInjector,
+        gamecomponent.CasinoGameComponent,
+        com.pritebex.ballysports.casino.presentation.gameinfo.GameInfoFragmentComponent,
+        idcardinjection.FragmentEntryPoint,
+        infopagedi.InfoPageFragmentInjector,
+        jurisdiction.JurisdictionSwitcherEntryPoint,
+        languagedi.AccountLanguageSelectionFragment_GeneratedInjector,
+        launch.WebViewEntryPoint,
+        loading.LoadingComponent,
+        lobbycomponent.CasinoFragmentComponent,
+        lobbyinjection.FixturesDetailsFragment_GeneratedInjector,
+        lobbyinjection.GroupLobbyFragment_GeneratedInjector,
+        lobbyinjection.HomeFragment_GeneratedInjector,
+        lobbyinjection.LiveFragment_GeneratedInjector,
+        login.LoginFragment_GeneratedInjector,
+        logincredential.LoginCredentialEntryPoint,
+        lookup.DebugLookUpEntryPoint,
+        lostinternetdi.LostInternetDialogFragmentInjector,
+        maintenanceinjection.FragmentEntryPoint,
+        onboardinginjection.FragmentEntryPoint,
+        promotiondetails.PromotionDetailsEntryPoint,
+        promotions.PromotionsEntryPoint,
+        registration.RegistrationEntryPoint,
+        resetpassword.ResetPasswordFragment_GeneratedInjector,
+        searchinjection.SearchFragmentEntryPoint,
+        settingsdi.SportsbookSettingsFragment_GeneratedInjector,
+        spanishsheetinjection.SwitchToSpanishBottomSheetDialogFragmentInjector,
+        splashdi.SplashScreenFragmentInjector,
+        sportinjection.SportFragment_GeneratedInjector,
+        usermessagesdi.UserMessagesFragmentInjector,
+        vpninjection.FragmentEntryPoint,
+        welcomeinjection.WelcomeFragmentEntryPoint,
+        DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.android.components.FragmentComponent,
+        GeneratedComponent {
   public final AppComponent scope;
 
   public final ActivityScopedComponent parentComponent;
 
   public final Fragment fragment;
 
-  public final LobbyDataMapper navigationHost;
+  public final Provider context;
 
-  public final Yl.c_2 context;
+  public final Provider navController;
 
-  public final Yl.c_2 navController;
+  public final Provider viewModelStore;
 
-  public final Yl.c_2 viewModelStore;
+  public final Provider contextProvider;
 
-  public final Yl.c_2 lobbiesViewModelImpl;
+  public final Provider navControllerProvider;
 
-  public final Yl.c_2 myListViewModelFactory;
+  public final Provider lifecycleScopeProvider;
 
-  public final Yl.c_2 mainHubViewModelFactory;
+  public final Provider casinoNavigatorProvider;
 
-  public final Yl.c_2 lobbyViewModelFactory;
+  public final Provider footerNavControllerProvider;
 
-  public final Yl.c_2 fragmentDependency;
+  public final Provider footerNavigatorProvider;
 
-  public final Yl.c_2 debugViewModelImpl;
+  public final Provider footerTrackerProvider;
 
-  public final Yl.c_2 registrationViewModelImpl;
+  public final Provider footerManagerProvider;
 
-  public final Yl.c_2 cachedViewModelImpl;
+  public final Provider footerProvider;
 
-  public final Yl.c_2 loginViewModelImpl;
+  public final Provider debugContext;
 
-  public final Yl.c_2 debugContext;
+  public final Provider cyraVioController;
 
-  public final Yl.c_2 cyraVioController;
+  public final Provider debugLifecycleScope;
 
-  public final Yl.c_2 debugLifecycleScope;
+  public final Provider hostContext;
 
-  public final Yl.c_2 secondaryContext;
+  public final Provider navHostController;
 
-  public final Yl.c_2 secondaryNavController;
+  public final Provider lifecycleScope;
 
-  public final Yl.c_2 secondaryLifecycleScope;
+  public final Provider lobbiesContext;
 
-  public final Yl.c_2 lobbiesContext;
+  public final Provider lobbiesNavController;
 
-  public final Yl.c_2 lobbiesNavController;
+  public final Provider lobbiesLifecycleScope;
 
-  public final Yl.c_2 lobbiesLifecycleScope;
+  public final Provider loginContext;
 
-  public final Yl.c_2 loginContext;
+  public final Provider loginNavController;
 
-  public final Yl.c_2 loginNavController;
+  public final Provider loginLifecycleScope;
 
-  public final Yl.c_2 loginLifecycleScope;
+  public final Provider tertiaryContext;
 
-  public final Yl.c_2 tertiaryContext;
+  public final Provider tertiaryNavController;
 
-  public final Yl.c_2 tertiaryNavController;
+  public final Provider tertiaryLifecycleScope;
 
-  public final Yl.c_2 tertiaryLifecycleScope;
+  public final Provider quaternaryContext;
 
-  public final Yl.c_2 quaternaryContext;
+  public final Provider quaternaryNavController;
 
-  public final Yl.c_2 quaternaryNavController;
+  public final Provider quaternaryLifecycleScope;
 
-  public final Yl.c_2 quaternaryLifecycleScope;
+  public final Provider registrationContext;
 
-  public final Yl.c_2 registrationContext;
+  public final Provider registrationNavController;
 
-  public final Yl.c_2 registrationNavController;
-
-  public final Yl.c_2 registrationLifecycleScope;
+  public final Provider registrationLifecycleScope;
 
   public FragmentComponent(
       AppComponent scope,
       ScopedComponent scopedComponent,
       ActivityScopedComponent parentComponent,
-      LobbyDataMapper navigationHost,
       Fragment fragment) {
     // The four collaborators are stored as passed, with no copy and no null check.
     this.scope = scope;
     this.parentComponent = parentComponent;
     this.fragment = fragment;
-    this.navigationHost = navigationHost;
     // The last argument is an integer id passed on to the provider; each id from 0 to 32 is used
     // exactly once in this constructor.
-    this.context = ComposeUtils.wrapFlowWithListener(
+    this.context = new SwitchingProvider(
         scope, this, 0
     );
-    this.navController = ComposeUtils.wrapFlowWithListener(
+    this.navController = new SwitchingProvider(
         scope, this, 1
     );
-    this.viewModelStore = ComposeUtils.wrapFlowWithListener(
+    this.viewModelStore = new SwitchingProvider(
         scope, this, 2
     );
-    this.lobbiesViewModelImpl = ComposeUtils.wrapFlowWithListener(
+    this.contextProvider = new SwitchingProvider(
         scope, this, 4
     );
-    this.myListViewModelFactory = ComposeUtils.wrapFlowWithListener(
+    this.navControllerProvider = new SwitchingProvider(
         scope, this, 5
     );
-    this.mainHubViewModelFactory = ComposeUtils.wrapFlowWithListener(
+    this.lifecycleScopeProvider = new SwitchingProvider(
         scope, this, 6
     );
-    // Ids 3, 7, 8, 9 and 11 go through SwitchingProvider wrapped by Yl.a_2.a instead of
-    // wrapFlowWithListener.
-    this.lobbyViewModelFactory = Yl.a_2.a(
+    // Ids 3, 7, 8, 9 and 11 are wrapped by DoubleCheck.provider; the others are plain
+    // SwitchingProviders.
+    this.casinoNavigatorProvider = DoubleCheck.provider(
         new SwitchingProvider(
             scope, this, 3
         )
     );
     // Fields are not assigned in id order, so find a provider by its id, not by its position.
-    this.fragmentDependency = ComposeUtils.wrapFlowWithListener(
+    this.footerNavControllerProvider = new SwitchingProvider(
         scope, this, 10
     );
-    this.debugViewModelImpl = Yl.a_2.a(
+    this.footerNavigatorProvider = DoubleCheck.provider(
         new SwitchingProvider(
             scope, this, 9
         )
     );
-    this.registrationViewModelImpl = Yl.a_2.a(
+    this.footerTrackerProvider = DoubleCheck.provider(
         new SwitchingProvider(
             scope, this, 11
         )
     );
-    this.cachedViewModelImpl = Yl.a_2.a(
+    this.footerManagerProvider = DoubleCheck.provider(
         new SwitchingProvider(
             scope, this, 8
         )
     );
-    this.loginViewModelImpl = Yl.a_2.a(
+    this.footerProvider = DoubleCheck.provider(
         new SwitchingProvider(
             scope, this, 7
         )
     );
     // From id 12 on, each run of three consecutive ids supplies a context, a nav controller and a
     // lifecycle scope; for example debug uses 12 to 14 and registration 30 to 32.
-    this.debugContext = ComposeUtils.wrapFlowWithListener(
+    this.debugContext = new SwitchingProvider(
         scope, this, 12
     );
-    this.cyraVioController = ComposeUtils.wrapFlowWithListener(
+    this.cyraVioController = new SwitchingProvider(
         scope, this, 13
     );
-    this.debugLifecycleScope = ComposeUtils.wrapFlowWithListener(
+    this.debugLifecycleScope = new SwitchingProvider(
         scope, this, 14
     );
-    this.secondaryContext = ComposeUtils.wrapFlowWithListener(
+    this.hostContext = new SwitchingProvider(
         scope, this, 15
     );
-    this.secondaryNavController = ComposeUtils.wrapFlowWithListener(
+    this.navHostController = new SwitchingProvider(
         scope, this, 16
     );
-    this.secondaryLifecycleScope = ComposeUtils.wrapFlowWithListener(
+    this.lifecycleScope = new SwitchingProvider(
         scope, this, 17
     );
-    this.lobbiesContext = ComposeUtils.wrapFlowWithListener(
+    this.lobbiesContext = new SwitchingProvider(
         scope, this, 18
     );
-    this.lobbiesNavController = ComposeUtils.wrapFlowWithListener(
+    this.lobbiesNavController = new SwitchingProvider(
         scope, this, 19
     );
-    this.lobbiesLifecycleScope = ComposeUtils.wrapFlowWithListener(
+    this.lobbiesLifecycleScope = new SwitchingProvider(
         scope, this, 20
     );
-    this.loginContext = ComposeUtils.wrapFlowWithListener(
+    this.loginContext = new SwitchingProvider(
         scope, this, 21
     );
-    this.loginNavController = ComposeUtils.wrapFlowWithListener(
+    this.loginNavController = new SwitchingProvider(
         scope, this, 22
     );
-    this.loginLifecycleScope = ComposeUtils.wrapFlowWithListener(
+    this.loginLifecycleScope = new SwitchingProvider(
         scope, this, 23
     );
-    this.tertiaryContext = ComposeUtils.wrapFlowWithListener(
+    this.tertiaryContext = new SwitchingProvider(
         scope, this, 24
     );
-    this.tertiaryNavController = ComposeUtils.wrapFlowWithListener(
+    this.tertiaryNavController = new SwitchingProvider(
         scope, this, 25
     );
-    this.tertiaryLifecycleScope = ComposeUtils.wrapFlowWithListener(
+    this.tertiaryLifecycleScope = new SwitchingProvider(
         scope, this, 26
     );
-    this.quaternaryContext = ComposeUtils.wrapFlowWithListener(
+    this.quaternaryContext = new SwitchingProvider(
         scope, this, 27
     );
-    this.quaternaryNavController = ComposeUtils.wrapFlowWithListener(
+    this.quaternaryNavController = new SwitchingProvider(
         scope, this, 28
     );
-    this.quaternaryLifecycleScope = ComposeUtils.wrapFlowWithListener(
+    this.quaternaryLifecycleScope = new SwitchingProvider(
         scope, this, 29
     );
-    this.registrationContext = ComposeUtils.wrapFlowWithListener(
+    this.registrationContext = new SwitchingProvider(
         scope, this, 30
     );
-    this.registrationNavController = ComposeUtils.wrapFlowWithListener(
+    this.registrationNavController = new SwitchingProvider(
         scope, this, 31
     );
-    this.registrationLifecycleScope = ComposeUtils.wrapFlowWithListener(
+    this.registrationLifecycleScope = new SwitchingProvider(
         scope, this, 32
     );
   }
@@ -276,8 +277,8 @@ public final class FragmentComponent
    */
   public final AccountNavigator accountNavigator() {
     return new AccountNavigator((Context) context.get(),
-        (androidx.navigation.d_2) navController.get(),
-        (v_2) viewModelStore.get(),
+        (NavController) navController.get(),
+        (LifecycleCoroutineScope) viewModelStore.get(),
         AppComponent.createNavigationController(scope));
   }
 
@@ -286,8 +287,8 @@ public final class FragmentComponent
    */
   public final LobbiesNavigator lobbiesNavigator() {
     return new LobbiesNavigator((Context) lobbiesContext.get(),
-        (androidx.navigation.d_2) lobbiesNavController.get(),
-        (v_2) lobbiesLifecycleScope.get(),
+        (NavController) lobbiesNavController.get(),
+        (LifecycleCoroutineScope) lobbiesLifecycleScope.get(),
         AppComponent.createNavigationController(scope));
   }
 
@@ -296,8 +297,8 @@ public final class FragmentComponent
    */
   public final LoginNavigator loginNavigator() {
     return new LoginNavigator((Context) loginContext.get(),
-        (androidx.navigation.d_2) loginNavController.get(),
-        (v_2) loginLifecycleScope.get(),
+        (NavController) loginNavController.get(),
+        (LifecycleCoroutineScope) loginLifecycleScope.get(),
         AppComponent.createNavigationController(scope));
   }
 
@@ -306,8 +307,8 @@ public final class FragmentComponent
    */
   public final DebugNavigator debugNavigator() {
     return new DebugNavigator((Context) debugContext.get(),
-        (androidx.navigation.d_2) cyraVioController.get(),
-        (v_2) debugLifecycleScope.get(),
+        (NavController) cyraVioController.get(),
+        (LifecycleCoroutineScope) debugLifecycleScope.get(),
         AppComponent.createNavigationController(scope));
   }
 
@@ -316,8 +317,24 @@ public final class FragmentComponent
    */
   public final RegistrationNavigator registrationNavigator() {
     return new RegistrationNavigator((Context) registrationContext.get(),
-        (androidx.navigation.d_2) registrationNavController.get(),
-        (v_2) registrationLifecycleScope.get(),
+        (NavController) registrationNavController.get(),
+        (LifecycleCoroutineScope) registrationLifecycleScope.get(),
         AppComponent.createNavigationController(scope));
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return parentComponent.getHiltInternalFactoryFactory();
+  }
+
+  /**
+   * The activity's navigator, which the fragment bases inject.
+   */
+  public final AppNavigator navigator() {
+    return parentComponent.navigator();
+  }
+
+  public final AppNavigator getNavigator() {
+    return parentComponent.navigator();
   }
 }

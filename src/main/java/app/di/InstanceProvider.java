@@ -1,11 +1,14 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new instance; nothing is cached here.
  */
-public final class InstanceProvider implements Yl.c_2 {
+public final class InstanceProvider implements Provider<Object> {
   @Override
   public final Object get() {
-    return new Ul.i_2();
+    return new RetainedLifecycleImpl();
   }
 }

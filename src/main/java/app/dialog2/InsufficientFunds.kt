@@ -1,5 +1,7 @@
 package app.dialog2
 
+import com.pritebex.ballysports.R
+
 /**
  * Dialog content whose only per-instance state is the four nullable constructor texts. Every other
  * property is fixed for this class.

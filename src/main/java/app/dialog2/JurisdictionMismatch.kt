@@ -1,5 +1,7 @@
 package app.dialog2
 
+import com.pritebex.ballysports.R
+
 /**
  * Same fixed-property pattern as its siblings, but it uses the help icon instead of the warning
  * icon. Only the four constructor texts vary between instances.

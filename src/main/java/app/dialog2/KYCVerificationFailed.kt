@@ -1,5 +1,7 @@
 package app.dialog2
 
+import com.pritebex.ballysports.R
+
 class KYCVerificationFailed(
     override val header: String?,
     override val description: String?,

@@ -1,5 +1,7 @@
 package app.dialog2
 
+import com.pritebex.ballysports.R
+
 /**
  * Warning-icon confirmation content in which only the four texts vary. It keeps
  * isBorderedSecondaryButton false, like most of its siblings.

@@ -1,5 +1,7 @@
 package app.dialog2
 
+import com.pritebex.ballysports.R
+
 /**
  * Confirmation content with the lock icon. The four nullable texts are its only per-instance
  * state.

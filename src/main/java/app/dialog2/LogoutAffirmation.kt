@@ -1,5 +1,7 @@
 package app.dialog2
 
+import com.pritebex.ballysports.R
+
 /**
  * Takes no secondary text, since only the primary button text comes from the caller.
  * secondaryButtonText is always null.

@@ -1,5 +1,7 @@
 package app.domain3
 
+import app.domain3.DomainGroup as DomainChildGroup
+
 /**
  * Pairs one group with its child and sibling lists; either list may be null.
  */

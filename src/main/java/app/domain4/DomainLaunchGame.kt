@@ -1,6 +1,6 @@
 package app.domain4
 
-import com.bumptech.glide.d_2
+
 
 /**
  * Domain model for launching a game.
@@ -8,4 +8,4 @@ import com.bumptech.glide.d_2
  */
 data class DomainLaunchGame(
     val launchKey: String
-) : d_2()
+) : DomainDestination()

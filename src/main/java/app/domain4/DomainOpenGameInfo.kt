@@ -1,6 +1,6 @@
 package app.domain4
 
-import com.bumptech.glide.d_2
+
 
 /**
  * Domain model for opening a game's info.
@@ -8,4 +8,4 @@ import com.bumptech.glide.d_2
  */
 data class DomainOpenGameInfo(
     val launchKey: String
-) : d_2()
+) : DomainDestination()

@@ -3,7 +3,7 @@ package app.domain4;
 /**
  * This is a stateless singleton marker whose identity is its type alone.
  */
-public final class DomainOpenGamesFilter extends com.bumptech.glide.d_2 {
+public final class DomainOpenGamesFilter extends DomainDestination {
     public static final DomainOpenGamesFilter INSTANCE = new DomainOpenGamesFilter();
 
     @Override

@@ -3,7 +3,7 @@ package app.domain4;
 /**
  * This is a stateless singleton marker whose identity is only its type.
  */
-public final class DomainOpenLogin extends com.bumptech.glide.d_2 {
+public final class DomainOpenLogin extends DomainDestination {
     public static final DomainOpenLogin INSTANCE = new DomainOpenLogin();
 
     @Override

@@ -1,7 +1,7 @@
 package app.eventscreen
 
 import app.belsanor.MarketFilterChipController
-import P3.g_2
+import coil.ImageLoader
 import app.dialog2.QuickLinksItemData
 import app.beldatec.BeldaTecActiveTabs
 import app.beldatec.BeldaTecContent
@@ -19,7 +19,7 @@ data class LobbyScreenData(
     val tabContent: BeldaTecContent?,
     val headerQuickLink: QuickLinks?,
     val marqueeCarousel: G_2?,
-    val imageLoader: g_2,
+    val imageLoader: ImageLoader,
     val oddsFormat: OddsFormatOptions,
     val marketFilterChipController: MarketFilterChipController,
     val isLiveStreamAvailable: (BSEvent) -> Boolean,

@@ -5,16 +5,16 @@ import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.d_2
 import com.launchdarkly.sdk.LDContext
 import com.launchdarkly.sdk.LDValue
-import com.launchdarkly.sdk.android.E_2
-import com.launchdarkly.sdk.android.F_2
-import com.launchdarkly.sdk.android.I_2
+import com.launchdarkly.sdk.android.LDClient
+import com.launchdarkly.sdk.android.LDConfig
+import com.launchdarkly.sdk.android.LDStatusListener
 import com.launchdarkly.sdk.android.LDFailure
-import com.launchdarkly.sdk.android.r_2
-import com.launchdarkly.sdk.c_2
+import com.launchdarkly.sdk.android.ConnectionInformation
+import com.launchdarkly.sdk.ContextKind
 import logging.checkTagOfObject
 import logging.checkTagOfObjectStrict
 
-class LaunchDarklyFeatureFlags: FeatureFlags, I_2 {
+class LaunchDarklyFeatureFlags: FeatureFlags, LDStatusListener {
     companion object {
         var instance: LaunchDarklyFeatureFlags? = null
     }
@@ -31,10 +31,10 @@ class LaunchDarklyFeatureFlags: FeatureFlags, I_2 {
             // Logs a fixed placeholder, never the mobile key itself.
             checkTagOfObject(this, "LAUNCHDARKLY_MOBILE_KEY: [redacted]")
 
-            // A throw from E_2.a() is read as not yet initialised. A normal return means a client
+            // A throw from LDClient.get() is read as not yet initialised. A normal return means a client
             // already exists, so setup is skipped.
             val isLDInitialised = try {
-                E_2.a()
+                LDClient.get()
                 true
             } catch (t: Throwable) {
                 false
@@ -55,23 +55,23 @@ class LaunchDarklyFeatureFlags: FeatureFlags, I_2 {
             }
 
             val appContext = activity.applicationContext as Application
-            val configBuilder = F_2()
-            configBuilder.a = mobileKey
-            val ldConfig = configBuilder.a()
-            val ldContext = LDContext.a(c_2.c, "user")
+            val configBuilder = LDConfig.Builder()
+            configBuilder.mobileKey(mobileKey)
+            val ldConfig = configBuilder.build()
+            val ldContext = LDContext.builder(ContextKind.DEFAULT, "user")
             val siteSettings = d_2.F().i.siteSettings
-            ldContext.e("app-version", "14.3.0")
-            ldContext.e("jurisdiction", siteSettings.jurisdiction)
-            ldContext.e("product-type", "Sports")
+            ldContext.set("app-version", "14.3.0")
+            ldContext.set("jurisdiction", siteSettings.jurisdiction)
+            ldContext.set("product-type", "Sports")
 
             // site-code is added only when the site has one, while jurisdiction is always set.
             siteSettings.siteCode?.let { siteCode ->
-                ldContext.e("site-code", siteCode)
+                ldContext.set("site-code", siteCode)
             }
 
-            val context = ldContext.a()
-            E_2.c(appContext, ldConfig, context).get().apply {
-                B(this@LaunchDarklyFeatureFlags)
+            val context = ldContext.build()
+            LDClient.init(appContext, ldConfig, context).get().apply {
+                registerStatusListener(this@LaunchDarklyFeatureFlags)
             }
 
             true
@@ -116,9 +116,9 @@ class LaunchDarklyFeatureFlags: FeatureFlags, I_2 {
         }
     }
 
-    override fun onConnectionModeChanged(connectionMode: r_2?) {
+    override fun onConnectionModeChanged(connectionMode: ConnectionInformation?) {
         checkTagOfObject(
-            this, "LaunchDarkly onConnectionModeChanged - ${connectionMode?.a() ?: null}"
+            this, "LaunchDarkly onConnectionModeChanged - ${connectionMode?.connectionMode ?: null}"
         )
     }
 
@@ -138,14 +138,14 @@ class LaunchDarklyFeatureFlags: FeatureFlags, I_2 {
             this, "getBoolean() called with key: $featureFlagKey and default: $defValue"
         )
 
-        if (E_2.a()
-                .z()
+        if (LDClient.get()
+                .isInitialized()
         ) {
-            E_2.a()
-                .F(
+            LDClient.get()
+                .jsonValueVariationDetail(
                     featureFlagKey,
-                    LDValue.k(defValue)
-                ).c().a().apply {
+                    LDValue.of(defValue)
+                ).value.booleanValue().apply {
                     checkTagOfObject(
                         this@LaunchDarklyFeatureFlags, "getBoolean: Returning: $this"
                     )
@@ -174,14 +174,14 @@ class LaunchDarklyFeatureFlags: FeatureFlags, I_2 {
                 this, "getString() called with key: $featureFlagKey and default: $defValue"
             )
 
-            return if (E_2.a()
-                    .z()
+            return if (LDClient.get()
+                    .isInitialized()
             ) {
-                E_2.a()
-                    .F(
+                LDClient.get()
+                    .jsonValueVariationDetail(
                         featureFlagKey,
-                        LDValue.j(defValue)
-                    ).c().m().apply {
+                        LDValue.of(defValue)
+                    ).value.stringValue().apply {
                         checkTagOfObject(
                             this@LaunchDarklyFeatureFlags, "getString: Returning: $this"
                         )

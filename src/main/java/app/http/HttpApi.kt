@@ -1,24 +1,29 @@
 package app.http
 
-import `in`.Q_2
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
- * Every call returns a nullable Q_2 whose String body may also be null.
+ * Every call returns a nullable Response whose String body may also be null.
  */
 interface HttpApi {
-    @kn.f_2
-    suspend fun get(@kn.y_2 url: String, @kn.j_2 headerMap: Map<String, String>): Q_2<String?>?
+    @GET
+    suspend fun get(@Url url: String, @HeaderMap headerMap: Map<String, String>): Response<String?>?
 
-    @kn.o_2
+    @POST
     suspend fun post(
-        @kn.j_2 headerMap: Map<String, String>,
-        @kn.y_2 url: String
-    ): Q_2<String?>?
+        @HeaderMap headerMap: Map<String, String>,
+        @Url url: String
+    ): Response<String?>?
 
-    @kn.o_2
+    @POST
     suspend fun postBody(
-        @kn.y_2 url: String,
-        @kn.a_2 body: Any,
-        @kn.j_2 headerMap: Map<String, String>
-    ): Q_2<String?>?
+        @Url url: String,
+        @Body body: Any,
+        @HeaderMap headerMap: Map<String, String>
+    ): Response<String?>?
 }

@@ -9,7 +9,6 @@ import app.jalvedor.tabs.JalvedorTabState
 import app.crashlytics.CrashlyticsLogger
 import app.flow.FlowSource
 import app.flow.ReadOnlyStateFlow
-import app.flow.StateFlowFactory
 import app.layout.TabItem
 import app.layout.TabsConfiguration
 import app.logging.Log2
@@ -27,13 +26,13 @@ internal class JalvedorTabController(
   private val context: Context,
 ) : d_2() {
   private val tabsState: MutableStateFlow<TabsConfiguration<JalvedorTabState>> =
-    StateFlowFactory.create(TabsConfiguration(tabs = emptyList()))
+    MutableStateFlow(TabsConfiguration(tabs = emptyList()))
   val tabs: ReadOnlyStateFlow<TabsConfiguration<JalvedorTabState>> = ReadOnlyStateFlow(tabsState)
 
   /**
    * Starts as a fresh Bets tab. Init replaces it with the instance held in the tab list.
    */
-  private val selectedTabState: MutableStateFlow<TabItem> = StateFlowFactory.create(JalvedorTabBets())
+  private val selectedTabState: MutableStateFlow<TabItem> = MutableStateFlow(JalvedorTabBets())
   val selectedTab: ReadOnlyStateFlow<TabItem> = ReadOnlyStateFlow(selectedTabState)
 
   init {

@@ -1,6 +1,6 @@
 package app.label
 
-import g7.LabelLocaliseManager
+import localisation.LabelLocaliseManager
 
 /**
  * Holds a LabelLocaliseManager and is used through SortFilterMapper; it adds no members.

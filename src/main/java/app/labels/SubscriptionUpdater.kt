@@ -2,7 +2,7 @@ package app.labels
 
 import app.casino.presentation.PresentationLobbyContent
 import app.connection.ZennoRioConfiguration2
-import app.localisation.LabelLocaliseManager
+import localisation.LabelLocaliseManager
 import app.matchday.query.GraphqlHelpers
 
 class SubscriptionUpdater(

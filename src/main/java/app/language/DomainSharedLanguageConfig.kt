@@ -3,7 +3,7 @@ package app.language
 /**
  * The map is star-projected, so reads give Any? and entries need casting before use.
  */
-internal data class DomainSharedLanguageConfig(
+data class DomainSharedLanguageConfig(
     val isLanguageSwitchEnabled: Boolean?,
     val supportedLanguages: Map<*, *>?
 )

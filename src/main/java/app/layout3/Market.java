@@ -5,25 +5,25 @@ import com.pritebex.ballysports.models.enums.market.DomainMarketStatus;
 import fixture.BaseFixture;
 
 /**
- * Subclasses supply the status, flags, identifying text, selections and a BaseFixture through
- * getOdds.
+ * Subclasses supply the status, flags, identifying text, odds and a BaseFixture through
+ * getScoreboardData.
  */
 public abstract class Market {
     public abstract DomainMarketStatus getStatus();
 
-    public abstract boolean isSuspended();
+    public abstract boolean isCashoutEnabled();
 
-    public abstract boolean isVisible();
+    public abstract boolean isFuture();
 
     public abstract boolean isLive();
 
-    public abstract String getId();
+    public abstract String getFixtureId();
 
-    public abstract String getLabel();
+    public abstract String getEventStartDate();
 
-    public abstract String getName();
+    public abstract String getFixtureName();
 
-    public abstract OddsViewState getSelections();
+    public abstract OddsViewState getOddsViewState();
 
-    public abstract BaseFixture getOdds();
+    public abstract BaseFixture getScoreboardData();
 }

@@ -1,10 +1,10 @@
 package app.locale
 
-import applocale.AppLocaleManager
+import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
 import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManagerImpl
 import com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager
 import localeconfig.LocaleConfigurationManager
-import localedata.AppLocale
+import app.locale3.AppLocale
 import app.locale3.DomainAppLocaleConfiguration
 import app.locale3.DomainLocaleData
 import venture.VentureAppLocaleProvider

@@ -7,26 +7,10 @@ import com.pritebex.ballysports.models.domain.locale.AppLocale.LocaleKey
  * and share one hash code.
  */
 class UsLocale : AppLocale() {
-    private val localeKey: LocaleKey = LocaleKey.EN_US
-    private val language: String = "en-US"
-    private val configFile: String = "en-US.json"
-    private val displayName: String = "English"
-    override fun getLocaleKey(): LocaleKey {
-        return localeKey
-    }
-
-    override fun getLanguage(): String {
-        return language
-    }
-
-    override fun getConfigFile(): String {
-        return configFile
-    }
-
-    override fun getDisplayName(): String {
-        return displayName
-    }
-
+    override val localeKey: LocaleKey = LocaleKey.EN_US
+    override val language: String = "en-US"
+    override val configFile: String = "en-US.json"
+    override val displayName: String = "English"
     /**
      * Compares all four constant fields, so this can only return false when the other object is
      * not a UsLocale.

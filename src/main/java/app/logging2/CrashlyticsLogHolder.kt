@@ -1,6 +1,6 @@
 package app.logging2
 
-import crashreporting.CrashlyticsLogger
+import logging.CrashlyticsLogger
 
 /**
  * Holds one CrashlyticsLogger, fixed at construction.

@@ -8,14 +8,14 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class SubscriptionsCoordinator(
-    private val sgpSubscriptionsManager: SGPSubscriptionsManager,
-    private val mgpSubscriptionsManager: MarqueeCardUpdatesProvider
+    val sgpSubscriptionsManager: SGPSubscriptionsManager,
+    val mgpSubscriptionsManager: MarqueeCardUpdatesProvider
 ) {
     /**
      * Buffered, so send does not suspend until the buffer fills. receiveAsFlow hands each event to
      * only one collector.
      */
-    private val events = Channel<PlacementRequestCoordinatorEvent>(Channel.BUFFERED)
+    val events = Channel<PlacementRequestCoordinatorEvent>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
     private val activeJobs = ConcurrentHashMap<String, Job>()

@@ -13,7 +13,7 @@ import com.pritebex.ballysports.models.enums.mapping.fixture.DomainSelectionType
 import com.pritebex.ballysports.networking.managers.configuration.participant.ParticipantConfigurationManager
 import kotlin.math.abs
 
-internal class MarketLabelFormatter(
+class MarketLabelFormatter(
     val context: Context,
     val participantConfigurationManager: ParticipantConfigurationManager,
     val orderedParticipantsProvider: SportsParticipantSorter,

@@ -1,13 +1,14 @@
 package app.mapping4
 
-import com.apollographql.apollo.a_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Operation
 import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 
 class TenantHeaderHelper(val jurisdictionHolder: JurisdictionHolder) {
 
-    fun a_2.addTenantHeader() {
+    fun <D : Operation.Data> addTenantHeader(call: ApolloCall<D>) {
         val tenantValue = getTenantValue()
-        b.b("tenant", tenantValue)
+        call.addHttpHeader("tenant", tenantValue)
     }
 
     /**

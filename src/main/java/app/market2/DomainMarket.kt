@@ -3,6 +3,7 @@ package app.market2
 import com.pritebex.ballysports.cyvatra.enums.DomainCashOutStatus
 import com.pritebex.ballysports.models.enums.market.DomainMarketStatus
 import com.pritebex.ballysports.models.enums.market.DomainMarketType
+import app.domain.model.DomainSelection
 
 /**
  * Every field is nullable and defaults to null, so a market can be built from partial data; a null

@@ -9,7 +9,7 @@ public data class LaunchInfoPage(val infoPageVariety: InfoPageVariety) : UiEffec
      */
     private companion object {
         init {
-            InfoPageVariety.resources
+            InfoPageVariety.defaultResources
         }
     }
 }

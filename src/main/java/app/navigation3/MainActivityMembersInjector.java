@@ -2,39 +2,18 @@ package app.navigation3;
 
 import android.content.Context;
 
-import app.account.AccountManager;
-import app.analytics.AnalyticsTracker;
-import app.jalvedor.JalvedorManager;
-import app.config.FeatureFlagProvider;
-import app.config.RemoteConfigRepository;
-import app.context.ContextAvailableListener;
-import app.deeplink.DeepLinkHandler;
-import app.di.ActivityComponent;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import app.di.ActivityScopedComponent;
 import app.di.AppComponent;
-import app.lifecycle.ActivityLifecycleObserver;
-import app.lifecycle.LifecycleObserverRegistry;
-import app.location.GeolocationManager;
-import app.network.ApiErrorHandler;
-import app.network.NetworkMonitor;
-import app.notifications.NotificationPermissionHandler;
-import app.notifications.PushNotificationManager;
-import app.session.SessionEventHandler;
-import app.session.SessionManager;
-import app.session.SessionStateObserver;
-import app.session.SessionTimeoutHandler;
-import app.startup.AppInitializer;
-import com.pritebex.ballysports.helpers.biometrics.BiometricLoginManager;
-import com.pritebex.ballysports.navigation.InfoPageNavigator;
 import com.pritebex.ballysports.presentation.Hilt_MainActivity;
 import com.pritebex.ballysports.presentation.MainActivity;
-import com.pritebex.ballysports.presentation.dialog.whatsnew.WhatsNewManager;
-import com.pritebex.ballysports.uicomponents.compose.controllers.ScreenOverlayController;
 import com.google.common.collect.ImmutableSet;
 
 /**
  * Injects MainActivity's fields from the Hilt components once its context becomes available.
  */
-public final class MainActivityMembersInjector implements ContextAvailableListener {
+public final class MainActivityMembersInjector implements OnContextAvailableListener {
     public final Hilt_MainActivity activity;
 
     public MainActivityMembersInjector(Hilt_MainActivity hiltActivity) {
@@ -55,45 +34,42 @@ public final class MainActivityMembersInjector implements ContextAvailableListen
             // This listener is only valid on a MainActivity; any other Hilt_MainActivity subclass
             // fails this cast.
             MainActivity mainActivity = (MainActivity) hiltActivity;
-            ActivityComponent activityComponent = (ActivityComponent) injector;
+            ActivityScopedComponent activityComponent = (ActivityScopedComponent) injector;
             AppComponent appComponent = activityComponent.appComponent;
-            // Providers are resolved in this order, so any provider with side effects on creation
-            // runs in this sequence.
-            mainActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-            mainActivity.infoPageNavigator = (InfoPageNavigator) appComponent.infoPageNavigatorProvider.get();
-            mainActivity.remoteConfigRepository = (RemoteConfigRepository) appComponent.remoteConfigRepositoryProvider.get();
+            // Providers are resolved in the order MainActivity declares its fields, so any
+            // provider with side effects on creation runs in this sequence.
+            mainActivity.fullScreenVideoRequests = (app.providers.JurisdictionProductTypesProvider) appComponent.jurisdictionProductTypesProviderProvider.get();
+            mainActivity.bottomNavigationViewManager = (com.pritebex.ballysports.config.BottomNavigationViewManager) appComponent.bottomNavigationViewManagerProvider.get();
+            mainActivity.alertsController = (com.pritebex.ballysports.presentation.alert.controller.AlertController) appComponent.alertControllerProvider.get();
+            mainActivity.navigationRequirementActionFinishedBus = (actionbus.NavigationRequirementActionBus) appComponent.navigationRequirementActionBusProvider.get();
+            mainActivity.ballyBottomSheetController = (sheets.BallyBottomSheetController) appComponent.ballyBottomSheetControllerProvider.get();
+            mainActivity.biometricsManager = (com.pritebex.ballysports.helpers.biometrics.BiometricLoginManager) appComponent.biometricLoginManagerProvider.get();
+            mainActivity.sportsModeManager = (managers.SportsModeManager) appComponent.sportsModeManagerProvider.get();
+            mainActivity.verticalProvider = (app.providers.VerticalProvider) appComponent.verticalProviderProvider.get();
+            mainActivity.deviceLocationManager = (app.compat.DeviceLocationManager) appComponent.deviceLocationManagerProvider.get();
+            mainActivity.appOnStartManager = (com.pritebex.ballysports.domain.managers.AppOnStartManager) appComponent.appOnStartManagerProvider.get();
+            mainActivity.intentUtilsImpl = (app.state5.IntentUtils) appComponent.intentUtilsProvider.get();
+            mainActivity.verticalNavigationHandler = (app.ui.core.SportsNavigationHelper) appComponent.sportsNavigationHelperProvider.get();
+            mainActivity.deeplinkManager = (managers.AppConfigProvider) appComponent.deeplinkManagerProvider.get();
+            mainActivity.whatsNewManager = (com.pritebex.ballysports.presentation.dialog.whatsnew.WhatsNewManager) appComponent.whatsNewManagerProvider.get();
+            mainActivity.userInteractionManager = (app.session.SessionActivityTracker) appComponent.sessionActivityTrackerProvider.get();
+            mainActivity.universalOnboardingManager = (com.pritebex.ballysports.domain.managers.universalOnboarding.UniversalOnboardingManager) appComponent.universalOnboardingManagerProvider.get();
+            mainActivity.screenOverlayController = (com.pritebex.ballysports.uicomponents.compose.controllers.ScreenOverlayController) appComponent.screenOverlayControllerProvider.get();
+            mainActivity.headerController = (header.HeaderBackButtonContract) appComponent.headerBackButtonContractProvider.get();
+            mainActivity.infoPageNavigator = (com.pritebex.ballysports.navigation.InfoPageNavigator) appComponent.infoPageNavigatorProvider.get();
             // Unlike the other fields, this comes from the activity component instead of an app
             // component provider.
-            mainActivity.activityDelegate = activityComponent.activityDelegate();
-            mainActivity.biometricLoginManager = (BiometricLoginManager) appComponent.biometricLoginManagerProvider.get();
-            mainActivity.sessionEventHandler = (SessionEventHandler) appComponent.sessionEventHandlerProvider.get();
-            mainActivity.geolocationManager = (GeolocationManager) appComponent.geolocationManagerProvider.get();
-            mainActivity.sessionStateObserver = (SessionStateObserver) appComponent.sessionStateObserverProvider.get();
-            mainActivity.featureFlagProvider = (FeatureFlagProvider) appComponent.featureFlagProviderProvider.get();
+            mainActivity.navigator = activityComponent.navigator();
+            mainActivity.fullScreenVideoNavigator = (app.ui.core.FullScreenVideoNavigator) appComponent.fullScreenVideoNavigatorProvider.get();
             // ImmutableSet keeps first-insertion order, drops duplicates and throws
-            // NullPointerException on a null element. The trailing empty array fills the varargs
-            // slot of the six-argument overload.
-            mainActivity.lifecycleObservers = ImmutableSet.of(
-                    (ActivityLifecycleObserver) appComponent.firstLifecycleObserverProvider.get(),
-                    (ActivityLifecycleObserver) appComponent.secondLifecycleObserverProvider.get(),
-                    (ActivityLifecycleObserver) appComponent.thirdLifecycleObserverProvider.get(),
-                    (ActivityLifecycleObserver) appComponent.fourthLifecycleObserverProvider.get(),
-                    (ActivityLifecycleObserver) appComponent.fifthLifecycleObserverProvider.get(),
-                    (ActivityLifecycleObserver) appComponent.sixthLifecycleObserverProvider.get(),
-                    new ActivityLifecycleObserver[0]);
-            mainActivity.lifecycleObserverRegistry = (LifecycleObserverRegistry) appComponent.lifecycleObserverRegistryProvider.get();
-            mainActivity.deepLinkHandler = (DeepLinkHandler) appComponent.deepLinkHandlerProvider.get();
-            mainActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            mainActivity.pushNotificationManager = (PushNotificationManager) appComponent.pushNotificationManagerProvider.get();
-            mainActivity.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            mainActivity.notificationPermissionHandler = (NotificationPermissionHandler) appComponent.notificationPermissionHandlerProvider.get();
-            mainActivity.accountManager = (AccountManager) appComponent.accountManagerProvider.get();
-            mainActivity.screenOverlayController = (ScreenOverlayController) appComponent.screenOverlayControllerProvider.get();
-            mainActivity.whatsNewManager = (WhatsNewManager) appComponent.whatsNewManagerProvider.get();
-            mainActivity.sessionTimeoutHandler = (SessionTimeoutHandler) appComponent.sessionTimeoutHandlerProvider.get();
-            mainActivity.jalvedorManager = (JalvedorManager) appComponent.jalvedorManagerProvider.get();
-            AppInitializer appInitializer = (AppInitializer) appComponent.appInitializerProvider.get();
-            mainActivity.apiErrorHandler = (ApiErrorHandler) appComponent.apiErrorHandlerProvider.get();
+            // NullPointerException on a null element.
+            mainActivity.requirementsVerificationHandlers = ImmutableSet.of(
+                    (verification.RequirementHandler) appComponent.casinoAvailabilityRequirementHandlerProvider.get(),
+                    (verification.RequirementHandler) appComponent.geoStatusRequirementHandlerProvider.get(),
+                    (verification.RequirementHandler) appComponent.sufficientFundHandlerProvider.get(),
+                    (verification.RequirementHandler) appComponent.locationServiceRequirementHandlerProvider.get(),
+                    (verification.RequirementHandler) appComponent.loginHandlerProvider.get());
+            mainActivity.requirementVerificationHelper = (verification.RequirementVerifier) appComponent.requirementVerificationHelperProvider.get();
         }
     }
 }

@@ -4,20 +4,18 @@ import android.net.Uri
 import android.os.Build
 import androidx.navigation.NavController
 import app.logging.Log2
-import app.matchday.query.GraphqlHelpers
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.models.enums.InfoPageVariety
 import com.pritebex.ballysports.navigation.enums.WebPageVariety
 import com.pritebex.ballysports.navigation.enums.WebRoute
-import f.DeepLinkRequest
+import androidx.navigation.NavDeepLinkRequest as DeepLinkRequest
 import java.io.Serializable
 import java.util.Objects
 import navigation.actions.InfoPageNavAction
 import navigation.actions.WebViewNavAction
-import s3.NavAction
-import s3.NavActionById
-import s3.NavigationContext
-import unnamed.MiscHelpers
+import androidx.navigation.NavDirections as NavAction
+import androidx.navigation.ActionOnlyNavDirections as NavActionById
+import androidx.navigation.NavOptions as NavigationContext
 
 object NavigationHelper {
 
@@ -48,8 +46,6 @@ object NavigationHelper {
     fun navigateDeeplink(
         navController: NavController?,
         uriString: String,
-        uriWrapper: MiscHelpers,
-        requestWrapper: GraphqlHelpers,
         context: NavigationContext? = null,
     ) {
         val tag = "[navigateDeeplink]"
@@ -90,21 +86,21 @@ object NavigationHelper {
 
 
     fun navigateToWebPage(
-        navController: NavController?,
+        controller: NavController?,
         webRoute: WebRoute = WebRoute.SPORTS_BOOK_HOME,
-        webPageVariety: WebPageVariety = WebPageVariety.DEFAULT,
+        webPageName: WebPageVariety = WebPageVariety.DEFAULT,
         url: String? = null,
         mediatorType: String? = null,
-        context: NavigationContext? = null
+        callback: NavigationContext? = null
     ) {
         // The defaults open the sports book home page. A null controller does nothing.
-        if (navController == null) return
+        if (controller == null) return
         val navAction: NavAction = WebViewNavAction(
             webRoute,
-            webPageVariety,
+            webPageName,
             url,
             mediatorType,
         )
-        navController.navigate(navAction, context)
+        controller.navigate(navAction, callback)
     }
 }

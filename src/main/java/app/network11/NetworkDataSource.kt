@@ -1,6 +1,6 @@
 package app.network11
 
-import app.network.NetworkClient
+import network.NetworkClient
 
 /**
  * Overrides nothing, so any NetworkApi member comes from the interface's defaults.

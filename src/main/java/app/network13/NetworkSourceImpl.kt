@@ -1,7 +1,7 @@
 package app.network13
 
 import javax.inject.Inject
-import web.NetworkClient
+import network.NetworkClient
 
 /**
  * Holds the injected client; this class declares no members of its own.

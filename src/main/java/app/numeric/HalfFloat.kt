@@ -1,6 +1,6 @@
 package app.numeric
 
-import numeric.ColorSpec
+import colorspec.ColorSpec
 
 /**
  * Conversions between 32-bit floats and IEEE 754 half-precision bit patterns, held in a Short.

@@ -8,7 +8,7 @@ import com.pritebex.ballysports.networking.managers.configuration.participant.Pa
 
 class SportsParticipantSorter (
     private val sportsConfigProvider: SportsConfigLookup,
-    private val participantConfigurationManager: ParticipantConfigurationManager
+    val participantConfigurationManager: ParticipantConfigurationManager
 ) {
     /**
      * Returns null, not an empty list, when the input is null or empty.

@@ -3,7 +3,7 @@ package app.palette2;
 import app.compose.helpers.ComposeHelpers;
 import kotlin.ULong;
 import app.numeric.ColorDefaults;
-import spec.ColorSpec;
+import colorspec.ColorSpec;
 import util.HashUtils;
 
 /**
@@ -61,6 +61,11 @@ public final class AlertPalettes {
     * of three per alert kind (background, text, icon) in field order. All are plain longs, so
     * swapping two arguments still compiles and silently mixes colors.
     */
+   /** The default set: every colour Color.Unspecified. */
+   public AlertPalettes() {
+      this(app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED);
+   }
+
    public AlertPalettes(
       long alertNeutralBg, long alertNeutralText, long alertNeutralIcon,
       long alertErrorBg, long alertErrorText, long alertErrorIcon,

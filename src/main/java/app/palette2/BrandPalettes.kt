@@ -6,4 +6,7 @@ package app.palette2
 data class BrandPalettes(
     val sgpPalettes: SGPPalettes,
     val specialsPalettes: SpecialsPalettes
-)
+) {
+    /** The default set, for ColorsPalette(). */
+    constructor() : this(SGPPalettes(), SpecialsPalettes())
+}

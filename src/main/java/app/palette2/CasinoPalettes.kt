@@ -29,6 +29,9 @@ class CasinoPalettes(
     val tagJackpotText: Long,
     val tagJackpotIcon: Long
 ) {
+    /** The default set, for ColorsPalette(): every colour Color.Unspecified. */
+    constructor() : this(app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, ColorOpacity(), app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, ColorOpacity(), app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, ColorOpacity(), app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, ColorOpacity(), app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, mutableListOf(ColorOpacity()), app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CasinoPalettes) return false

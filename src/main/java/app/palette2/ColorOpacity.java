@@ -3,7 +3,7 @@ package app.palette2;
 import app.compose.helpers.ComposeHelpers;
 import kotlin.ULong;
 import app.numeric.ColorDefaults;
-import spec.ColorSpec;
+import colorspec.ColorSpec;
 
 /**
  * A color paired with an opacity.

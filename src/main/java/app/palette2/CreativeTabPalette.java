@@ -3,7 +3,7 @@ package app.palette2;
 import app.compose.helpers.ComposeHelpers;
 import kotlin.ULong;
 import app.numeric.ColorDefaults;
-import spec.ColorSpec;
+import colorspec.ColorSpec;
 import util.HashUtils;
 
 /**
@@ -49,6 +49,11 @@ public final class CreativeTabPalette {
     * Stores the arguments as given, with no checks. All eleven are plain longs in field order, so
     * a swapped pair compiles and mixes colors without any error.
     */
+   /** The default set: every colour Color.Unspecified. */
+   public CreativeTabPalette() {
+      this(app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED);
+   }
+
    public CreativeTabPalette(
       long creativeTabActiveBg, long creativeTabActiveText, long creativeTabActiveIndicator,
       long creativeTabInactiveBg, long creativeTabInactiveText,

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
  * alike.
  */
 class ExceptionPalettes(
-    val joinButtonPaletteOnLogin: PaletteExtra? = null,
+    val joinButtonPaletteOnLogin: PrimaryButtonPalette? = null,
 ) {
     val globalMenuBgException = Color(0xFFFFFFFF)
     val globalMenuProfileBoxBgException = listOf(
@@ -64,8 +64,8 @@ class ExceptionPalettes(
     val inGameHeader = Color(0xFF000000)
     val accountDetailsReviewHeaderBackground = GradientColor(
         listOf(
-            ColorOpacity(Color(0xFF362147), 1.0f),
-            ColorOpacity(Color(0xFF130420), 1.0f),
+            ColorOpacity(Color(0xFF362147).value.toLong(), 1.0f),
+            ColorOpacity(Color(0xFF130420).value.toLong(), 1.0f),
         )
     )
 

@@ -2,7 +2,7 @@ package app.palette2;
 
 import kotlin.ULong;
 import app.numeric.ColorDefaults;
-import spec.ColorSpec;
+import colorspec.ColorSpec;
 import util.HashUtils;
 
 /**
@@ -12,6 +12,16 @@ public final class FocusedPalettes {
 
    /** Focus shadow color. */
    public final long focusedShadow;
+
+   /** The default set: every colour Color.Unspecified. */
+
+   public FocusedPalettes() {
+
+   
+   this(app.numeric.ColorDefaults.UNSPECIFIED);
+
+   }
+
 
    public FocusedPalettes(long focusedShadow) {
       this.focusedShadow = focusedShadow;

@@ -3,7 +3,7 @@ package app.palette2;
 import app.compose.helpers.ComposeHelpers;
 import kotlin.ULong;
 import app.numeric.ColorDefaults;
-import spec.ColorSpec;
+import colorspec.ColorSpec;
 import util.HashUtils;
 
 /**
@@ -86,6 +86,11 @@ public final class FormFieldPalettes {
     * Every color takes ColorDefaults.defaultColor, except the four given ones
     * whose bit in defaultsMask is clear.
     */
+   /** The default set: every colour at its default (all defaultsMask bits set). */
+   public FormFieldPalettes() {
+      this(0L, 0L, 0L, 0L, -1);
+   }
+
    public FormFieldPalettes(
       long formFieldActiveBg, long formFieldActiveBorder, long formFieldActiveText,
       long formFieldErrorBorder, int defaultsMask

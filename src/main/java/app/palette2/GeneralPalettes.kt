@@ -13,6 +13,9 @@ public class GeneralPalettes public constructor(
     public val tagDarkText: ULong,
     public val tagDarkIcon: ULong,
 ) {
+    /** The default set, for ColorsPalette(): every colour Color.Unspecified. */
+    constructor() : this(ColorOpacity(), app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is GeneralPalettes) return false

@@ -3,7 +3,7 @@ package app.palette2;
 import app.compose.helpers.ComposeHelpers;
 import kotlin.ULong;
 import app.numeric.ColorDefaults;
-import spec.ColorSpec;
+import colorspec.ColorSpec;
 import util.HashUtils;
 
 /**
@@ -46,6 +46,11 @@ public final class HelperPalettes {
     * Stores the ten colors as given, with no checks. Arguments pair text then icon for each
     * variant in field order, and a swapped pair still compiles.
     */
+   /** The default set: every colour Color.Unspecified. */
+   public HelperPalettes() {
+      this(app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED);
+   }
+
    public HelperPalettes(
       long helperDefaultText, long helperDefaultIcon,
       long helperErrorText, long helperErrorIcon,

@@ -3,7 +3,7 @@ package app.palette2
 import app.numeric.ColorDefaults
 
 public class OverlayPalettes public constructor(
-    public val overlayBg: ColorOpacity = ColorOpacity(ColorDefaults.fallback, 1f),
+    public val overlayBg: ColorOpacity = ColorOpacity(ColorDefaults.fallback.toLong(), 1f),
 ) {
     /**
      * This is not a constructor parameter. Every instance builds it from

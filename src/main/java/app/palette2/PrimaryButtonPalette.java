@@ -40,6 +40,11 @@ public final class PrimaryButtonPalette {
 
    // A set bit in defaultsMask replaces the matching argument with ColorDefaults.UNSPECIFIED;
    // hover, pressed and loading-bar colors always take that default.
+   /** The default set: every colour at its default (all defaultsMask bits set). */
+   public PrimaryButtonPalette() {
+      this(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+   }
+
    public PrimaryButtonPalette(long primButtonActiveBg, long primButtonActiveText, long primButtonActiveIcon, long primButtonActiveBorder, long primButtonLoadingBg, long primButtonLoadingText, long primButtonLoadingIcon, long primButtonLoadingBorder, long primButtonDisabledBg, long primButtonDisabledText, long primButtonDisabledIcon, long primButtonDisabledBorder, int defaultsMask) {
       // Mask bits follow the parameter positions of the 21-argument constructor, not of this one.
       // Bits 0 to 3 are the active colors, 0x1000 to 0x8000 (bits 12 to 15) the loading colors,

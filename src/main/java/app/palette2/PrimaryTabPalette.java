@@ -36,6 +36,11 @@ public final class PrimaryTabPalette {
     * All 16 colors are required and stored as given. The parameters are same-typed longs in field
     * order, so swapping two at a call site still compiles and silently swaps the colors.
     */
+   /** The default set: every colour Color.Unspecified. */
+   public PrimaryTabPalette() {
+      this(app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED);
+   }
+
    public PrimaryTabPalette(long primTabActiveBg, long primTabActiveBorder, long primTabActiveText, long primTabActiveIndicator, long primTabInactiveBg, long primTabInactiveBorder, long primTabInactiveText, long primTabHoverBg, long primTabHoverBorder, long primTabHoverText, long primTabPressedBg, long primTabPressedBorder, long primTabPressedText, long primTabDisabledBg, long primTabDisabledBorder, long primTabDisabledText) {
       this.primTabActiveBg = primTabActiveBg;
       this.primTabActiveBorder = primTabActiveBorder;

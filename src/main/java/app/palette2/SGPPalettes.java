@@ -13,6 +13,16 @@ public final class SGPPalettes {
    public final long sgpBorder;
    public final long sgpPrimaryText;
 
+   /** The default set: every colour Color.Unspecified. */
+
+   public SGPPalettes() {
+
+   
+   this(app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED);
+
+   }
+
+
    public SGPPalettes(long sgpBg, long sgpBorder, long sgpPrimaryText) {
       this.sgpBg = sgpBg;
       this.sgpBorder = sgpBorder;

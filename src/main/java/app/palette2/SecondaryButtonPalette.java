@@ -39,6 +39,11 @@ public final class SecondaryButtonPalette {
 
    // A set bit in defaultsMask replaces the matching argument with ColorDefaults.UNSPECIFIED;
    // hover, pressed and loading-bar colors always take that default.
+   /** The default set: every colour at its default (all defaultsMask bits set). */
+   public SecondaryButtonPalette() {
+      this(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+   }
+
    public SecondaryButtonPalette(long secButtonActiveBg, long secButtonActiveText, long secButtonActiveIcon, long secButtonActiveBorder, long secButtonLoadingBg, long secButtonLoadingText, long secButtonLoadingIcon, long secButtonLoadingBorder, long secButtonDisabledBg, long secButtonDisabledText, long secButtonDisabledIcon, long secButtonDisabledBorder, int defaultsMask) {
       // Each mask bit matches the argument's index in the 21-argument constructor. 1 to 8 cover
       // the active colors, 0x1000 to 0x8000 the loading colors, and 0x20000 to 0x100000 the

@@ -17,6 +17,9 @@ public class SecondaryTabPalette(
     public val secTabDisabledBg: ColorOpacity,
     public val secTabDisabledText: ULong,
 ) {
+    /** The default set, for ColorsPalette(): every colour Color.Unspecified. */
+    constructor() : this(app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified, ColorOpacity(), app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified, ColorOpacity(), app.numeric.ColorDefaults.Unspecified)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SecondaryTabPalette) return false

@@ -22,6 +22,9 @@ public class SpecialisedTabPalette(
     public val specialisedTabDisabledText: ColorOpacity,
     public val specialisedTabDisabledBorder: ColorOpacity,
 ) {
+    /** The default set, for ColorsPalette(): every colour Color.Unspecified. */
+    constructor() : this(app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified, app.numeric.ColorDefaults.Unspecified, ColorOpacity(), ColorOpacity())
+
     /**
      * Returns at the first field that differs, so the order of checks affects only speed, not the
      * result. A new field must be added here, in hashCode and in toString together.

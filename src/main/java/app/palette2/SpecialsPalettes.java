@@ -15,6 +15,16 @@ public final class SpecialsPalettes {
     public final long specialsPrimaryText;
     public final long specialisedLinkActive;
 
+    /** The default set: every colour Color.Unspecified. */
+
+    public SpecialsPalettes() {
+
+    
+    this(app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED);
+
+    }
+
+
     public SpecialsPalettes(long specialsBg, long specialsBorder, long specialsPrimaryText, long specialisedLinkActive) {
         this.specialsBg = specialsBg;
         this.specialsBorder = specialsBorder;

@@ -8,4 +8,7 @@ data class TabPalettes(
     val creativeTabPalette: CreativeTabPalette,
     val secondaryTabPalette: SecondaryTabPalette,
     val specialisedTabPalette: SpecialisedTabPalette
-)
+) {
+    /** The default set, for ColorsPalette(): every colour Color.Unspecified. */
+    constructor() : this(PrimaryTabPalette(), CreativeTabPalette(), SecondaryTabPalette(), SpecialisedTabPalette())
+}

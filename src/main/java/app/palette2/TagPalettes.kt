@@ -7,4 +7,7 @@ data class TagPalettes(
     val casinoPalettes: CasinoPalettes,
     val sportsFullColourPalettes: SportsFullColourPalettes,
     val generalPalettes: GeneralPalettes
-)
+) {
+    /** The default set, for ColorsPalette(): every colour Color.Unspecified. */
+    constructor() : this(CasinoPalettes(), SportsFullColourPalettes(), GeneralPalettes())
+}

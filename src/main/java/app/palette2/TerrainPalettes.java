@@ -41,6 +41,11 @@ public final class TerrainPalettes {
      * All 24 parameters are longs bound by position. Light colours come first, then dark, and a
      * swapped pair still compiles, so callers must follow the declared order exactly.
      */
+    /** The default set: every colour at its default (all defaultsMask bits set). */
+    public TerrainPalettes() {
+        this(0L, 0L, 0L, -1);
+    }
+
     public TerrainPalettes(
             long terrainLightBg01,
             long terrainLightBg02,

@@ -27,6 +27,11 @@ public final class TogglePalettes {
      * Every parameter is a long bound by position, so swapping two colours compiles silently.
      * Callers must follow the declared order.
      */
+    /** The default set: every colour Color.Unspecified. */
+    public TogglePalettes() {
+        this(app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED);
+    }
+
     public TogglePalettes(
             long toggleDefaultBg,
             long toggleActiveBg,

@@ -14,6 +14,16 @@ public final class TooltipsPalettes {
     public final long tooltipText;
     public final long tooltipIcon;
 
+    /** The default set: every colour Color.Unspecified. */
+
+    public TooltipsPalettes() {
+
+    
+    this(app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED, app.numeric.ColorDefaults.UNSPECIFIED);
+
+    }
+
+
     public TooltipsPalettes(long tooltipBg, long tooltipText, long tooltipIcon) {
         this.tooltipBg = tooltipBg;
         this.tooltipText = tooltipText;

@@ -5,7 +5,7 @@ import app.promotion2.PromotionCard
 import app.promotion5.DomainFilterData
 import com.pritebex.ballysports.helpers.models.enums.PromotionCardType
 import com.bumptech.glide.c_2
-import rb.JurisdictionHolder
+import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 
 class PromotionCardBuilder(
     val jurisdictionHolder: JurisdictionHolder,

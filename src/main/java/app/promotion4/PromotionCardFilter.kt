@@ -1,11 +1,12 @@
 package app.promotion4
 
-import ji.CasinoTab
-import ji.PassingRule
-import ji.PromotionTab
+import promotiontabs.CasinoTab
+import promotiontabs.SportsTab as PassingRule
+import promotiontabs.PromotionTab
 import app.promotion2.PromotionCard
 import kotlin.text.j
 import kotlinx.coroutines.flow.w_2
+import kotlinx.coroutines.flow.j
 
 object PromotionCardFilter {
 

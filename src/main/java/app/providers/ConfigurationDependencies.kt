@@ -1,6 +1,6 @@
 package app.providers
 
-import webpage.WebPageUrlBuilder
+import web.WebPageUrlBuilder
 import configuration.ConfigurationManager
 import jurisdiction.JurisdictionHolder
 import sportsmode.SportsModeManager

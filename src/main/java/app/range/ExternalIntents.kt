@@ -8,13 +8,13 @@ import android.os.Build
 import android.provider.Settings
 import app.logging.Log2
 import app.state5.IntentUtils
-import z1.h_2
+import androidx.core.content.ContextCompat
 
 class ExternalIntents(
     private val context: Context
 ) : IntentUtils {
 
-    fun openInBrowser(url: Uri) {
+    override fun openInBrowser(url: Uri) {
         // With this https-only selector, the activity is resolved as for a plain web link, so a
         // browser opens the URL rather than an app claiming that specific link.
         val selectorIntent = Intent(Intent.CATEGORY_BROWSABLE).apply {
@@ -34,7 +34,7 @@ class ExternalIntents(
         }
     }
 
-    fun openAppSettings() {
+    override fun openAppSettings() {
         // This opens this app's own system details screen. It is not caught, so
         // ActivityNotFoundException reaches the caller.
         val uri = Uri.parse("package:${context.packageName}")
@@ -42,7 +42,7 @@ class ExternalIntents(
         startIntent(intent)
     }
 
-    fun sendFeedbackEmail(url: String) {
+    override fun sendFeedbackEmail(url: String) {
         val applicationName =
             context.applicationInfo.loadLabel(context.packageManager).toString()
 
@@ -70,7 +70,7 @@ class ExternalIntents(
         }
     }
 
-    fun openUrl(url: String) {
+    override fun openUrl(url: String) {
         try {
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse(url)
@@ -81,7 +81,7 @@ class ExternalIntents(
         }
     }
 
-    fun restartApp() {
+    override fun restartApp() {
         val packageManager = context.packageManager ?: return
         val packageName = context.packageName ?: return
 
@@ -89,11 +89,11 @@ class ExternalIntents(
         // The restart intent clears the existing task. The process is then exited so the
         // relaunched activity starts in a fresh process.
         val mainIntent = Intent.makeRestartActivityTask(intent)
-        h_2.startActivity(context, mainIntent, null)
+        ContextCompat.startActivity(context, mainIntent, null)
         Runtime.getRuntime().exit(0)
     }
 
-    fun startIntent(intent: Intent) {
+    override fun startIntent(intent: Intent) {
         // NEW_TASK is required because the context need not be an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)

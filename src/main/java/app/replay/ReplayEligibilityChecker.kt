@@ -3,7 +3,7 @@ package app.replay
 import app.providers.UniversalOnboardingProvider
 import app.range.TimeFormatter
 import config.AppConfiguration
-import event.Fixture
+import model.Fixture
 import fixture.BaseFixture
 
 class ReplayEligibilityChecker(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 
 class StringResourceFormatter(
-    private val context: Context
+    val context: Context
 ) : DestinationWrapper {
 
     override fun formatString(resourceId: Int, arguments: Map<String, String>): String {

@@ -2,7 +2,7 @@ package app.sgp
 
 class FixedBet(
         val uiState: SgpSummary,
-        val coupons: List<InternationalPreApprovedCoupons>
+        val coupons: List<app.coupon.CouponData>
 ) : BetState() {
     /**
      * Equality is by value: the same uiState and a coupons list with equal elements in the same

@@ -1,10 +1,9 @@
 package app.sgp
 
-import com.bumptech.glide.c_2
 
 class FullBet(
         val awaitingBetsCount: Int,
-        val betUiData: c_2?,
+        val betUiData: BetUiData?,
         val options: List<SgpDetails>,
         val wagerData: WagerData,
 ) : BetState() {

@@ -3,12 +3,12 @@ package app.sort
 import app.casino.presentation.SortAToZ
 import app.casino.presentation.SortNewest
 import app.casino.presentation.SortOldest
-import app.casino.presentation.SortTextProvider
+import app.casino.presentation.TextProvider as SortTextProvider
 import app.casino.presentation.SortZToA
-import app.localisation.LabelLocaliseManager
+import localisation.LabelLocaliseManager
 import com.pritebex.ballysports.casino.domain.contract.localisation.LocalisationLabel
 
-internal class SortOptionsProvider(private val labelLocaliseManager: LabelLocaliseManager) : SortByOptionFactory {
+internal class SortOptionsProvider(override val labelLocaliseManager: LabelLocaliseManager) : SortByOptionFactory {
 
     /**
      * Each call translates all four labels again and builds new option objects, so results from

@@ -1,7 +1,7 @@
 package app.specialtype
 
 import app.config4.CombinedConfiguration
-import app.state5.ConfigurationManager
+import com.pritebex.ballysports.configuration.ConfigurationManager
 import com.pritebex.ballysports.configuration.ConfigurationManagerImpl
 import com.pritebex.ballysports.models.domain.coupon.DomainSpecialType
 

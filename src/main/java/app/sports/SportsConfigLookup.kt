@@ -2,7 +2,7 @@ package app.sports
 
 import app.state2.SportsRouteData2
 import com.pritebex.ballysports.models.data.configuration.sports.SportsConfigData
-import app.state5.ConfigurationManager
+import com.pritebex.ballysports.configuration.ConfigurationManager
 
 class SportsConfigLookup(
     private val configurationManager: ConfigurationManager

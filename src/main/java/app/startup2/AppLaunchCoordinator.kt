@@ -6,9 +6,9 @@ import app.compose.runtime.CoroutineJob
 import app.compose.runtime.CoroutineScope
 import app.contentconfig.ContentConfigurationRepository
 import app.dispatchers.IoDispatcher
-import app.flow.StateFlowFactory
-import app.managers.MaintenanceModeManager
-import app.managers.RemoteConfigManager2
+import flows.StateFlowFactory
+import managers.MaintenanceModeManager
+import tb.RemoteConfigManager2
 import app.state5.PlaceholderState
 import app.webpage.WebPageUrlBuilder
 import com.pritebex.ballysports.domain.handlers.AppMaintenanceHandler

@@ -3,10 +3,11 @@ package app.startup2
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
-import app.flow.StateFlowFactory
+import flows.StateFlowFactory
 import app.logging.Log2
-import app.managers.NetworkConnectivityManager
+import tb.NetworkConnectivityManager
 import kotlinx.coroutines.flow.w_2
+import kotlinx.coroutines.flow.j
 import status.VpnStatusHolder
 
 /**
@@ -25,7 +26,7 @@ class NetworkStateMonitor(
      * Starts null, meaning no callback has arrived yet. Only onAvailable and onLost set true or
      * false.
      */
-    val isNetworkAvailable: w_2<Boolean?> = _isNetworkAvailable
+    override val isNetworkAvailable: w_2<Boolean?> = _isNetworkAvailable
 
     override fun onAvailable(network: Network) {
         super.onAvailable(network)

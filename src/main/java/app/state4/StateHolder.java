@@ -1,14 +1,14 @@
 package app.state4;
 
-import app.flow.StateFlowFactory;
-import kotlinx.coroutines.flow.w_2;
+import flows.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 public abstract class StateHolder {
-    public final w_2 state = StateFlowFactory.create(null);
-    public final w_2 stateView = state;
-    public final w_2 current = StateFlowFactory.create(null);
+    public final MutableStateFlow<Object> state = StateFlowFactory.create(null);
+    public final MutableStateFlow<Object> stateView = state;
+    public final MutableStateFlow<Object> current = StateFlowFactory.create(null);
     public final ConcurrentLinkedQueue pendingActions = new ConcurrentLinkedQueue();
 
     public abstract void onReset();

@@ -1,7 +1,7 @@
 package app.transform;
 
-import Ui.WagerValidationData;
-import Wi.ValueMessage;
+import app.alleto.WagerValidationData;
+import app.betting.errors.ValueMessage;
 
 /**
  * Turns wager validation data into a ValueMessage in a single call.

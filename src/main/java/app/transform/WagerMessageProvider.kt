@@ -28,7 +28,7 @@ class WagerMessageProvider(
             // The empty-wager message appears only for SIMPLE items after place bet is clicked, so
             // an empty field is not flagged before then.
             if (wagerValue.isNullOrEmpty() && data.zalrovexItemType == ZalrovexItemType.SIMPLE && data.isPlaceBetClicked) {
-                EmptyValueMessage
+                EmptyValueMessage.INSTANCE
             } else {
                 null
             }

@@ -1,6 +1,6 @@
 package app.translation
 
-import app.label.LabelLocaliseManager
+import localisation.LabelLocaliseManager
 import app.translation.data.StringTranslatorDataSource
 
 class StringTranslator(

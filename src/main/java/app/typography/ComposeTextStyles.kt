@@ -1,8 +1,11 @@
 package app.typography
 
-import X0.w_2
-import font.resolver.s_2
-import com.bumptech.glide.d_2
+import androidx.compose.ui.text.TextStyle as w_2
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.sp
 
 /**
  * Color and weight variants of the base text styles.
@@ -115,11 +118,10 @@ object ComposeTextStyles : TypographyDefaults() {
      */
     init {
         val displayMediumContrast = displayMedium.withContrastColor()
-        w_2.a(0, 0, 16777211, 0L, 0L, 0L, 0L, null, null, null, displayMediumContrast, null, null, s_2.c, null, null)
-        // d_2.J(1) goes in the sixth argument under mask 16777087. The secondary color and bold
+        displayMediumContrast.copy(fontWeight = FontWeight.Light)
+        // Letter spacing 1.sp is set first. The secondary color and bold
         // weight are then layered on that result.
-        displayLargeSpacedSecondaryBold = w_2.a(0, 0, 16777087, 0L, 0L, d_2.J(1), 0L, null, null, null, displayLarge,
-            null, null, null, null, null)
+        displayLargeSpacedSecondaryBold = displayLarge.copy(letterSpacing = 1.sp)
             .withSecondaryColor()
             .withBoldWeight()
         // Color is applied first and weight second, and each step takes the previous result as its
@@ -162,13 +164,10 @@ object ComposeTextStyles : TypographyDefaults() {
         headlineLargeContrastSemiBold = headlineLargeContrast.withSemiBoldWeight()
         headlineLargeContrastBold = headlineLargeContrast.withBoldWeight()
         // ColorPalette.accent, highlight and info have no helper, so they are applied inline with
-        // the same 16777214 mask and fourth-argument slot the color helpers use.
-        headlineLargeAccentMedium = w_2.a(0, 0, 16777214, ColorPalette.accent, 0L, 0L, 0L, null, null, null,
-            headlineLarge, null, null, null, null, null).withMediumWeight()
-        headlineLargeHighlightBold = w_2.a(0, 0, 16777214, ColorPalette.highlight, 0L, 0L, 0L, null, null, null,
-            headlineLarge, null, null, null, null, null).withBoldWeight()
-        headlineLargeInfoMedium = w_2.a(0, 0, 16777214, ColorPalette.info, 0L, 0L, 0L, null, null, null,
-            headlineLarge, null, null, null, null, null).withMediumWeight()
+        // copy(color = ...), as the color helpers do.
+        headlineLargeAccentMedium = headlineLarge.copy(color = ColorPalette.accent).withMediumWeight()
+        headlineLargeHighlightBold = headlineLarge.copy(color = ColorPalette.highlight).withBoldWeight()
+        headlineLargeInfoMedium = headlineLarge.copy(color = ColorPalette.info).withMediumWeight()
 
         headlineMediumSecondaryBold = headlineMedium.withSecondaryColor().withBoldWeight()
         headlineMediumError = headlineMedium.withErrorColor()
@@ -207,8 +206,7 @@ object ComposeTextStyles : TypographyDefaults() {
         titleMediumContrast.withBoldWeight()
 
         titleSmallSecondary = titleSmall.withSecondaryColor()
-        w_2.a(0, 0, 16777214, ColorPalette.muted, 0L, 0L, 0L, null, null, null, titleSmall, null, null, null, null,
-            null)
+        titleSmall.copy(color = ColorPalette.muted)
         titleSmallSecondarySemiBold = titleSmallSecondary.withSemiBoldWeight()
         titleSmallSecondaryBold = titleSmallSecondary.withBoldWeight()
         titleSmallTertiary = titleSmall.withTertiaryColor()
@@ -244,8 +242,7 @@ object ComposeTextStyles : TypographyDefaults() {
         captionMediumContrastBold = captionMediumContrast.withBoldWeight()
 
         overlineLargeSecondary = overlineLarge.withSecondaryColor()
-        w_2.a(0, 0, 16777214, ColorPalette.outline, 0L, 0L, 0L, null, null, null, overlineLarge, null, null, null,
-            null, null)
+        overlineLarge.copy(color = ColorPalette.outline)
         overlineLargeSecondaryBold = overlineLargeSecondary.withBoldWeight()
         overlineLargeTertiaryBold = overlineLarge.withTertiaryColor().withBoldWeight()
         overlineLargeContrastBold = overlineLarge.withContrastColor().withBoldWeight()
@@ -255,7 +252,7 @@ object ComposeTextStyles : TypographyDefaults() {
         captionSmallTertiaryBold = captionSmall.withTertiaryColor().withBoldWeight()
 
         // overlineMedium is built on primaryStyle, so this heavy variant uses primaryFamily with
-        // s_2.h, a weight none of the primary files is given.
+        // FontWeight.ExtraBold, a weight none of the primary files is given.
         overlineMediumContrastHeavy = overlineMedium.withContrastColor().withHeavyWeight()
         overlineSmall.withSecondaryColor().withHeavyWeight()
         overlineSmall.withContrastColor().withHeavyWeight()
@@ -263,13 +260,13 @@ object ComposeTextStyles : TypographyDefaults() {
         subtitleMedium.withContrastColor().withHeavyWeight()
 
         // buttonLarge and buttonMedium come from secondaryStyle, so their heavy variants ask for
-        // the s_2.h given to secondaryFamily's last two files.
+        // the FontWeight.ExtraBold given to secondaryFamily's last two files.
         buttonLargeSecondaryHeavy = buttonLarge.withSecondaryColor().withHeavyWeight()
         buttonLarge.withTertiaryColor().withHeavyWeight()
         buttonLargeContrastHeavy = buttonLarge.withContrastColor().withHeavyWeight()
         val buttonMediumContrast = buttonMedium.withContrastColor()
         buttonMediumContrastHeavy = buttonMediumContrast.withHeavyWeight()
-        w_2.a(0, 0, 16777211, 0L, 0L, 0L, 0L, null, null, null, buttonMediumContrast, null, null, s_2.i, null, null)
+        buttonMediumContrast.copy(fontWeight = FontWeight.Black)
         buttonSmall.withContrastColor().withHeavyWeight()
 
         // This is held in a local because it is the base for more than one call below.
@@ -281,7 +278,7 @@ object ComposeTextStyles : TypographyDefaults() {
         codeLarge.withSecondaryColor().withHeavyWeight()
         codeMedium.withSecondaryColor().withHeavyWeight()
 
-        // The input variants only add color. Their size, the 18 second value and the s_2.g weight
+        // The input variants only add color. Their size, the 18 second value and the FontWeight.Bold weight
         // come from the base input styles.
         inputLabelSecondary = inputLabel.withSecondaryColor()
         inputLabelTertiary = inputLabel.withTertiaryColor()
@@ -290,6 +287,148 @@ object ComposeTextStyles : TypographyDefaults() {
         inputHintContrast = inputHint.withContrastColor()
         inputHintError = inputHint.withErrorColor()
         inputValueContrast = inputValue.withContrastColor()
+    }
+
+    // Role styles the screens read (titles, body, labels, buttons, values, hints), built on the
+    // base styles above; their colour is left to the container unless the role sets one.
+    @JvmField val menuItemLabel: w_2 = captionLarge
+    @JvmField val chipLabel: w_2 = captionLarge
+    @JvmField val placeholderHint: w_2 = labelSmall.copy(color = ColorPalette.secondaryText)
+    @JvmField val bannerTitle: w_2 = titleMedium.withBoldWeight()
+    @JvmField val progressValue: w_2 = titleMedium.withBoldWeight()
+    @JvmField val body: w_2 = titleLarge
+    @JvmField val timePickerValue: w_2 = titleMedium.withBoldWeight()
+    @JvmField val snackbarText: w_2 = titleLarge
+    @JvmField val dialogButton: w_2 = titleLarge.withBoldWeight()
+    @JvmField val searchEmpty: w_2 = titleLarge.copy(color = ColorPalette.secondaryText)
+    @JvmField val pagerValue: w_2 = titleMedium.withBoldWeight()
+    @JvmField val dialogTitle: w_2 = titleMedium.withBoldWeight()
+    @JvmField val chipLabelSelected: w_2 = captionLarge.withBoldWeight()
+    @JvmField val caption: w_2 = labelSmall
+    @JvmField val searchQuery: w_2 = titleLarge
+    @JvmField val searchHint: w_2 = labelSmall.copy(color = ColorPalette.secondaryText)
+    @JvmField val progressLabel: w_2 = captionLarge
+    @JvmField val buttonPrimary: w_2 = titleLarge.withBoldWeight()
+    @JvmField val bodyHighlighted: w_2 = titleLarge.withBoldWeight()
+    @JvmField val stepperValue: w_2 = titleMedium.withBoldWeight()
+    @JvmField val menuItemHint: w_2 = labelSmall.copy(color = ColorPalette.secondaryText)
+    @JvmField val header: w_2 = titleMedium.withBoldWeight()
+    @JvmField val errorBody: w_2 = titleLarge.copy(color = ColorPalette.error)
+    @JvmField val errorAction: w_2 = titleLarge.withBoldWeight().copy(color = ColorPalette.error)
+    @JvmField val codeKeyword: w_2 = titleMedium.withBoldWeight().copy(fontFamily = FontFamily.Monospace)
+    @JvmField val checkboxHint: w_2 = labelSmall.copy(color = ColorPalette.secondaryText)
+    @JvmField val buttonText: w_2 = titleLarge.withBoldWeight()
+    @JvmField val bodyText: w_2 = titleLarge
+    @JvmField val bodyStyle: w_2 = titleLarge
+    @JvmField val tooltipText: w_2 = titleLarge
+    @JvmField val titleStyle: w_2 = titleMedium.withBoldWeight()
+    @JvmField val title: w_2 = titleMedium.withBoldWeight()
+    @JvmField val timePickerLabel: w_2 = captionLarge
+    @JvmField val switchLabel: w_2 = captionLarge
+    @JvmField val searchResult: w_2 = titleLarge
+    @JvmField val scorePrimaryTextStyle: w_2 = titleMedium.withBoldWeight()
+    @JvmField val rangeLabel: w_2 = captionLarge
+    @JvmField val placeholderAction: w_2 = titleLarge.withBoldWeight().copy(color = ColorPalette.secondaryText)
+    @JvmField val optionDescription: w_2 = captionLarge
+    @JvmField val listSubtitle: w_2 = labelSmall
+    @JvmField val linkStyle: w_2 = titleLarge.copy(color = ColorPalette.primary, textDecoration = TextDecoration.Underline)
+    @JvmField val headerTitle: w_2 = titleMedium.withBoldWeight()
+    @JvmField val footerPrompt: w_2 = titleLarge
+    @JvmField val emptyStateBody: w_2 = titleLarge.copy(color = ColorPalette.secondaryText)
+    @JvmField val emphasizedBody: w_2 = titleLarge.withBoldWeight()
+    @JvmField val dialogOption: w_2 = captionLarge
+    @JvmField val dialogDestructive: w_2 = titleLarge.withBoldWeight().copy(color = ColorPalette.error)
+    @JvmField val delimiterText: w_2 = labelSmall
+    @JvmField val codeInline: w_2 = titleLarge.copy(fontFamily = FontFamily.Monospace)
+    @JvmField val checkboxLabel: w_2 = captionLarge
+    @JvmField val bodySecondary: w_2 = titleLarge.copy(color = ColorPalette.secondaryText)
+    @JvmField val bannerAction: w_2 = titleLarge.withBoldWeight()
+    @JvmField val badgeAlert: w_2 = labelSmall.copy(color = ColorPalette.error)
+    @JvmField val action: w_2 = titleLarge.withBoldWeight()
+    @JvmField val warningText: w_2 = titleLarge.copy(color = ColorPalette.approvalPendingColor)
+    @JvmField val wagerAmount: w_2 = titleMedium.withBoldWeight()
+    @JvmField val valueLabel: w_2 = titleMedium.withBoldWeight()
+    @JvmField val vaixPrimaryButtonText: w_2 = titleLarge.withBoldWeight()
+    @JvmField val tooltipTitle: w_2 = titleMedium.withBoldWeight()
+    @JvmField val toolbarTitle: w_2 = titleMedium.withBoldWeight()
+    @JvmField val toolbarSubtitle: w_2 = labelSmall
+    @JvmField val titleExtended: w_2 = titleMedium.withBoldWeight()
+    @JvmField val tinyTextStyle: w_2 = labelSmall
+    @JvmField val textDefaultTextStyle: w_2 = titleLarge
+    @JvmField val tabLabel: w_2 = captionLarge
+    @JvmField val successText: w_2 = titleLarge.copy(color = ColorPalette.success)
+    @JvmField val statusLabel: w_2 = labelSmall
+    @JvmField val snackbarHint: w_2 = labelSmall.copy(color = ColorPalette.secondaryText)
+    @JvmField val sliderValue: w_2 = titleMedium.withBoldWeight()
+    @JvmField val sliderLabel: w_2 = captionLarge
+    @JvmField val selectionTitle: w_2 = titleMedium.withBoldWeight()
+    @JvmField val sectionTitle: w_2 = titleMedium.withBoldWeight()
+    @JvmField val sectionHeaderItalic: w_2 = titleMedium.withBoldWeight().copy(fontStyle = FontStyle.Italic)
+    @JvmField val secondaryButtonTextStyle: w_2 = titleLarge.withBoldWeight().copy(color = ColorPalette.secondaryText)
+    @JvmField val secondaryButtonText: w_2 = titleLarge.withBoldWeight().copy(color = ColorPalette.secondaryText)
+    @JvmField val roleTitle: w_2 = titleMedium.withBoldWeight()
+    @JvmField val roleLabel: w_2 = captionLarge
+    @JvmField val roleBody: w_2 = captionLarge
+    @JvmField val returnsAmount: w_2 = titleMedium.withBoldWeight()
+    @JvmField val reminderStyle: w_2 = titleLarge
+    @JvmField val radioLabel: w_2 = captionLarge
+    @JvmField val radioHint: w_2 = labelSmall.copy(color = ColorPalette.secondaryText)
+    @JvmField val promotionSecondaryButton: w_2 = titleLarge.withBoldWeight().copy(color = ColorPalette.secondaryText)
+    @JvmField val promotionDescription: w_2 = titleLarge
+    @JvmField val primaryButtonTextStyle: w_2 = titleLarge.withBoldWeight()
+    @JvmField val primaryButtonText: w_2 = titleLarge.withBoldWeight()
+    @JvmField val paragraphRegular: w_2 = titleLarge
+    @JvmField val pagerLabelSelected: w_2 = captionLarge.withBoldWeight()
+    @JvmField val pagerLabelDefault: w_2 = captionLarge
+    @JvmField val pagerLabel: w_2 = captionLarge
+    @JvmField val optionTitle: w_2 = titleMedium.withBoldWeight()
+    @JvmField val optionText: w_2 = captionLarge
+    @JvmField val optionGroupText: w_2 = captionLarge
+    @JvmField val messageStyle: w_2 = titleLarge
+    @JvmField val menuItemSelected: w_2 = captionLarge.withBoldWeight()
+    @JvmField val loadingButtonText: w_2 = titleLarge.withBoldWeight()
+    @JvmField val listItem: w_2 = titleLarge
+    @JvmField val listHeader: w_2 = titleMedium.withBoldWeight()
+    @JvmField val linkHover: w_2 = titleLarge.copy(color = ColorPalette.primary, textDecoration = TextDecoration.Underline)
+    @JvmField val labelStyle: w_2 = captionLarge
+    @JvmField val itemLabel: w_2 = captionLarge
+    @JvmField val headlineStyle: w_2 = titleMedium.withBoldWeight()
+    @JvmField val headerTextStyle: w_2 = titleMedium.withBoldWeight()
+    @JvmField val headerStyle: w_2 = titleMedium.withBoldWeight()
+    @JvmField val footnoteStyle: w_2 = labelSmall
+    @JvmField val footerText: w_2 = titleLarge
+    @JvmField val footerHint: w_2 = labelSmall.copy(color = ColorPalette.secondaryText)
+    @JvmField val errorTitle: w_2 = titleMedium.withBoldWeight().copy(color = ColorPalette.error)
+    @JvmField val errorBodyTextStyle: w_2 = titleLarge.copy(color = ColorPalette.error)
+    @JvmField val emphasizedLabel: w_2 = captionLarge.withBoldWeight()
+    @JvmField val emphasizedButton: w_2 = titleLarge.withBoldWeight()
+    @JvmField val dropdownText: w_2 = captionLarge
+    @JvmField val dropdownLabel: w_2 = captionLarge
+    @JvmField val dropDownLabel: w_2 = captionLarge
+    @JvmField val disclaimer: w_2 = labelSmall
+    @JvmField val dialogBody: w_2 = titleLarge
+    @JvmField val datePickerValue: w_2 = titleMedium.withBoldWeight()
+    @JvmField val columnHeader: w_2 = titleMedium.withBoldWeight()
+    @JvmField val codeBlock: w_2 = titleLarge.copy(fontFamily = FontFamily.Monospace)
+    @JvmField val captionStyle: w_2 = labelSmall
+    @JvmField val buttonStyle: w_2 = titleLarge.withBoldWeight()
+    @JvmField val buttonSecondary: w_2 = titleLarge.withBoldWeight().copy(color = ColorPalette.secondaryText)
+    @JvmField val buttonDisabledSmall: w_2 = titleLarge.withBoldWeight().copy(color = ColorPalette.disabled)
+    @JvmField val buttonDisabled: w_2 = titleLarge.withBoldWeight().copy(color = ColorPalette.disabled)
+    @JvmField val bodyTextStyle: w_2 = titleLarge
+    @JvmField val bodyRegular16Horizontal: w_2 = titleLarge
+    @JvmField val bannerText: w_2 = titleLarge
+    @JvmField val appBarTitle: w_2 = titleMedium.withBoldWeight()
+    @JvmField val actionExtended: w_2 = titleLarge.withBoldWeight()
+    @JvmField val ProgressValue: w_2 = titleMedium.withBoldWeight()
+
+    /** Style groups reached as ComposeTextStyles.defaults.labelStyle and .textStyles.defaultStyle. */
+    object defaults {
+        @JvmField val labelStyle: w_2 = captionLarge
+    }
+
+    object textStyles {
+        @JvmField val defaultStyle: w_2 = titleLarge
     }
 
     /**

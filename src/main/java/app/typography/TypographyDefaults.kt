@@ -1,16 +1,16 @@
 package app.typography
 
-import E0.U_2
-import E0.r_2
-import X0.w_2
-import androidx.activity.B_2
-import font.resolver.j_2
-import font.resolver.o_2
-import font.resolver.s_2
-import app.compose.runtime.F_2
-import com.bumptech.glide.d_2
-import com.bumptech.glide.e_2
-import i1.i_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.TextStyle as w_2
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.sp
 
 /**
  * Base text styles built on the default font family and two bundled font families.
@@ -59,57 +59,54 @@ abstract class TypographyDefaults {
      */
     init {
         // Font resources of the two bundled families
-        val primaryRegular = F_2.b(2131296268, null, 0, 14)
-        // Within each family, the ...Italic files pass 1 as the third argument and the others pass
-        // 0.
-        val primaryItalic = F_2.b(2131296269, null, 1, 10)
+        val primaryRegular = Font(2131296268)
+        // Within each family, the ...Italic files are given FontStyle.Italic and the others the
+        // normal style.
+        val primaryItalic = Font(2131296269, style = FontStyle.Italic)
         // boldWeight is reused in several places: the last two primary files, the first two
-        // secondary files, the base weight of secondaryStyle, and the s_2.g that withBoldWeight
+        // secondary files, the base weight of secondaryStyle, and the FontWeight.Bold that withBoldWeight
         // sets.
-        val boldWeight = s_2.g
-        val primaryFamily = e_2.a(
+        val boldWeight = FontWeight.Bold
+        val primaryFamily = FontFamily(
             primaryRegular,
             primaryItalic,
-            F_2.b(2131296262, boldWeight, 0, 12),
-            F_2.b(2131296263, boldWeight, 1, 8)
+            Font(2131296262, boldWeight),
+            Font(2131296263, boldWeight, FontStyle.Italic)
         )
-        val secondaryBold = F_2.b(2131296264, boldWeight, 0, 12)
-        val secondaryBoldItalic = F_2.b(2131296265, boldWeight, 1, 8)
-        // This is the same s_2.h that withHeavyWeight passes, so heavy variants ask for the weight
+        val secondaryBold = Font(2131296264, boldWeight)
+        val secondaryBoldItalic = Font(2131296265, boldWeight, FontStyle.Italic)
+        // This is the same FontWeight.ExtraBold that withHeavyWeight passes, so heavy variants ask for the weight
         // given to the last two secondary files.
-        val heavyWeight = s_2.h
-        val secondaryFamily = e_2.a(
+        val heavyWeight = FontWeight.ExtraBold
+        val secondaryFamily = FontFamily(
             secondaryBold,
             secondaryBoldItalic,
-            F_2.b(2131296266, heavyWeight, 0, 12),
-            F_2.b(2131296267, heavyWeight, 1, 8)
+            Font(2131296266, heavyWeight),
+            Font(2131296267, heavyWeight, FontStyle.Italic)
         )
         // The three base styles below differ only in weight and family, and share every other
         // argument.
-        val defaultFamily = j_2.b
-        val regularWeight = s_2.d
-        val defaultStyle = w_2(0L, 0L, regularWeight, defaultFamily, 0L, 0, 0L, 16777179)
-        val primaryStyle = w_2(0L, 0L, regularWeight, primaryFamily, 0L, 0, 0L, 16777179)
-        val secondaryStyle = w_2(0L, 0L, boldWeight, secondaryFamily, 0L, 0, 0L, 16777179)
+        val defaultFamily = FontFamily.Default
+        val regularWeight = FontWeight.Normal
+        val defaultStyle = w_2(fontWeight = regularWeight, fontFamily = defaultFamily)
+        val primaryStyle = w_2(fontWeight = regularWeight, fontFamily = primaryFamily)
+        val secondaryStyle = w_2(fontWeight = boldWeight, fontFamily = secondaryFamily)
 
-        // Sizes come from the companion helpers. Where no helper has the pair, w_2.a is called
-        // inline with the same 16646141 mask and the pair in the fifth and seventh arguments.
+        // Sizes come from the companion helpers. Where no helper has the pair, copy is called
+        // inline with the pair as fontSize and lineHeight.
         // Sizes do not follow name order: displayLarge is 9/11, displayMedium 6/7 and displaySmall
         // 10/14.
         displayLarge = defaultStyle.withTinySize()
-        displayMedium = w_2.a(0, 0, 16646141, 0L, d_2.J(6), 0L, d_2.J(7), null, null,
-            null, defaultStyle, null, null, null, null, null)
+        displayMedium = defaultStyle.copy(fontSize = 6.sp, lineHeight = 7.sp)
         displaySmall = defaultStyle.withSmallSize()
         headlineLarge = defaultStyle.withMediumSize()
         headlineMedium = defaultStyle.withLargeSize()
-        headlineSmall = w_2.a(0, 0, 16646141, 0L, d_2.J(13), 0L, d_2.J(15), null, null,
-            null, defaultStyle, null, null, null, null, null)
+        headlineSmall = defaultStyle.copy(fontSize = 13.sp, lineHeight = 15.sp)
         titleLarge = defaultStyle.withXLargeSize()
         titleMedium = defaultStyle.withCompactSize()
         titleSmall = defaultStyle.withRegularSize()
         bodyLarge = defaultStyle.withWideSize()
-        bodyMedium = w_2.a(0, 0, 16646141, 0L, d_2.J(8), 0L, d_2.J(10), null, null,
-            null, primaryStyle, null, null, null, null, null)
+        bodyMedium = primaryStyle.copy(fontSize = 8.sp, lineHeight = 10.sp)
         bodySmall = primaryStyle.withTinySize()
         labelLarge = primaryStyle.withSmallSize()
         labelMedium = primaryStyle.withMediumSize()
@@ -118,8 +115,7 @@ abstract class TypographyDefaults {
         captionMedium = primaryStyle.withCompactSize()
         captionSmall = primaryStyle.withWideSize()
         overlineLarge = primaryStyle.withRegularSize()
-        overlineMedium = w_2.a(0, 0, 16646141, 0L, d_2.J(20), 0L, d_2.J(22), null, null,
-            null, primaryStyle, null, null, null, null, null)
+        overlineMedium = primaryStyle.copy(fontSize = 20.sp, lineHeight = 22.sp)
         overlineSmall = primaryStyle.withTallSize()
         subtitleLarge = primaryStyle.withHeroSize()
         subtitleMedium = primaryStyle.withBannerSize()
@@ -128,151 +124,134 @@ abstract class TypographyDefaults {
         subtitleSmall = secondaryStyle.withMediumSize()
         secondaryStyle.withRegularSize()
         buttonLarge = secondaryStyle.withTallSize()
-        buttonMedium = w_2.a(0, 0, 16646141, 0L, d_2.J(24), 0L, d_2.J(18), null, null,
-            null, secondaryStyle, null, null, null, null, null)
+        buttonMedium = secondaryStyle.copy(fontSize = 24.sp, lineHeight = 18.sp)
         buttonSmall = secondaryStyle.withHeroSize()
         codeLarge = secondaryStyle.withBannerSize()
-        codeMedium = w_2.a(0, 0, 16646141, 0L, d_2.J(40), 0L, d_2.J(42), null, null,
-            null, secondaryStyle, null, null, null, null, null)
-        // Size is set first and weight second, so all three input styles end with s_2.g instead of
-        // primaryStyle's s_2.d. They share 18 as the second value, with 16, 10 and 14 as the
+        codeMedium = secondaryStyle.copy(fontSize = 40.sp, lineHeight = 42.sp)
+        // Size is set first and weight second, so all three input styles end with FontWeight.Bold instead of
+        // primaryStyle's FontWeight.Normal. They share 18 as the second value, with 16, 10 and 14 as the
         // first.
-        inputLabel = w_2.a(0, 0, 16646141, 0L, d_2.J(16), 0L, d_2.J(18), null, null,
-            null, primaryStyle, null, null, null, null, null).withBoldWeight()
-        inputHint = w_2.a(0, 0, 16646141, 0L, d_2.J(10), 0L, d_2.J(18), null, null,
-            null, primaryStyle, null, null, null, null, null).withBoldWeight()
-        inputValue = w_2.a(0, 0, 16646141, 0L, d_2.J(14), 0L, d_2.J(18), null, null,
-            null, primaryStyle, null, null, null, null, null).withBoldWeight()
+        inputLabel = primaryStyle.copy(fontSize = 16.sp, lineHeight = 18.sp).withBoldWeight()
+        inputHint = primaryStyle.copy(fontSize = 10.sp, lineHeight = 18.sp).withBoldWeight()
+        inputValue = primaryStyle.copy(fontSize = 14.sp, lineHeight = 18.sp).withBoldWeight()
     }
 
     companion object TextStyleModifiers {
         // Color modifiers
         @JvmStatic
         fun w_2.withDefaultColor(): w_2 =
-            w_2.a(0, 0, 16777214, r_2.c, 0L, 0L, 0L, null, null, null, this, null, null, null, null, null)
+            this.copy(color = Color.Black)
 
         /**
-         * Unlike the color helpers, this passes 3 as the first argument, mask 16744447 and no
+         * Unlike the color helpers, this sets textAlign (Center) and no
          * color.
          */
         @JvmStatic
         fun w_2.withCenteredAlign(): w_2 =
-            w_2.a(3, 0, 16744447, 0L, 0L, 0L, 0L, null, null, null, this, null, null, null, null, null)
+            this.copy(textAlign = TextAlign.Center)
 
         /**
-         * The color helpers share mask 16777214 and differ only in the fourth argument.
-         * ColorPalette values are used here, while withDefaultColor and withContrastColor pass r_2
+         * The color helpers differ only in the color they set.
+         * ColorPalette values are used here, while withDefaultColor and withContrastColor pass Color
          * values.
          */
         @JvmStatic
         fun w_2.withPrimaryColor(): w_2 =
-            w_2.a(0, 0, 16777214, ColorPalette.primary, 0L, 0L, 0L, null, null, null, this, null, null, null, null, null)
+            this.copy(color = ColorPalette.primary)
 
         @JvmStatic
         fun w_2.withSecondaryColor(): w_2 =
-            w_2.a(0, 0, 16777214, ColorPalette.secondary, 0L, 0L, 0L, null, null, null, this, null, null, null, null, null)
+            this.copy(color = ColorPalette.secondary)
 
         @JvmStatic
         fun w_2.withTertiaryColor(): w_2 =
-            w_2.a(0, 0, 16777214, ColorPalette.tertiary, 0L, 0L, 0L, null, null, null, this, null, null, null, null, null)
+            this.copy(color = ColorPalette.tertiary)
 
         @JvmStatic
         fun w_2.withErrorColor(): w_2 =
-            w_2.a(0, 0, 16777214, ColorPalette.error, 0L, 0L, 0L, null, null, null, this, null, null, null, null, null)
+            this.copy(color = ColorPalette.error)
 
         @JvmStatic
         fun w_2.withSurfaceColor(): w_2 =
-            w_2.a(0, 0, 16777214, ColorPalette.surface, 0L, 0L, 0L, null, null, null, this, null, null, null, null, null)
+            this.copy(color = ColorPalette.surface)
 
         // Size modifiers: font size and line height
         @JvmStatic
-        fun w_2.withSmallSize(): w_2 = w_2.a(0, 0, 16646141, 0L, d_2.J(10), 0L, d_2.J(14), null, null,
-            null, this, null, null, null, null, null)
+        fun w_2.withSmallSize(): w_2 = this.copy(fontSize = 10.sp, lineHeight = 14.sp)
 
         /**
-         * Each size helper differs only in the pair given to d_2.J, and the second value is never
+         * Each size helper differs only in the fontSize and lineHeight pair, and the second value is never
          * below the first. Here the pair is 11 and 13.
          */
         @JvmStatic
-        fun w_2.withMediumSize(): w_2 = w_2.a(0, 0, 16646141, 0L, d_2.J(11), 0L, d_2.J(13), null, null,
-            null, this, null, null, null, null, null)
+        fun w_2.withMediumSize(): w_2 = this.copy(fontSize = 11.sp, lineHeight = 13.sp)
 
         @JvmStatic
-        fun w_2.withLargeSize(): w_2 = w_2.a(0, 0, 16646141, 0L, d_2.J(12), 0L, d_2.J(14), null, null,
-            null, this, null, null, null, null, null)
+        fun w_2.withLargeSize(): w_2 = this.copy(fontSize = 12.sp, lineHeight = 14.sp)
 
         @JvmStatic
-        fun w_2.withXLargeSize(): w_2 = w_2.a(0, 0, 16646141, 0L, d_2.J(14), 0L, d_2.J(16), null, null,
-            null, this, null, null, null, null, null)
+        fun w_2.withXLargeSize(): w_2 = this.copy(fontSize = 14.sp, lineHeight = 16.sp)
 
         @JvmStatic
-        fun w_2.withCompactSize(): w_2 = w_2.a(0, 0, 16646141, 0L, d_2.J(15), 0L, d_2.J(20), null, null,
-            null, this, null, null, null, null, null)
+        fun w_2.withCompactSize(): w_2 = this.copy(fontSize = 15.sp, lineHeight = 20.sp)
 
         @JvmStatic
-        fun w_2.withRegularSize(): w_2 = w_2.a(0, 0, 16646141, 0L, d_2.J(16), 0L, d_2.J(23), null, null,
-            null, this, null, null, null, null, null)
+        fun w_2.withRegularSize(): w_2 = this.copy(fontSize = 16.sp, lineHeight = 23.sp)
 
         @JvmStatic
-        fun w_2.withWideSize(): w_2 = w_2.a(0, 0, 16646141, 0L, d_2.J(18), 0L, d_2.J(18), null, null,
-            null, this, null, null, null, null, null)
+        fun w_2.withWideSize(): w_2 = this.copy(fontSize = 18.sp, lineHeight = 18.sp)
 
         @JvmStatic
-        fun w_2.withTallSize(): w_2 = w_2.a(0, 0, 16646141, 0L, d_2.J(22), 0L, d_2.J(24), null, null,
-            null, this, null, null, null, null, null)
+        fun w_2.withTallSize(): w_2 = this.copy(fontSize = 22.sp, lineHeight = 24.sp)
 
         @JvmStatic
-        fun w_2.withHeroSize(): w_2 = w_2.a(0, 0, 16646141, 0L, d_2.J(32), 0L, d_2.J(32), null, null,
-            null, this, null, null, null, null, null)
+        fun w_2.withHeroSize(): w_2 = this.copy(fontSize = 32.sp, lineHeight = 32.sp)
 
         @JvmStatic
-        fun w_2.withBannerSize(): w_2 = w_2.a(0, 0, 16646141, 0L, d_2.J(36), 0L, d_2.J(42), null, null,
-            null, this, null, null, null, null, null)
+        fun w_2.withBannerSize(): w_2 = this.copy(fontSize = 36.sp, lineHeight = 42.sp)
 
         @JvmStatic
-        fun w_2.withTinySize(): w_2 = w_2.a(0, 0, 16646141, 0L, d_2.J(9), 0L, d_2.J(11), null, null,
-            null, this, null, null, null, null, null)
+        fun w_2.withTinySize(): w_2 = this.copy(fontSize = 9.sp, lineHeight = 11.sp)
 
         // Builds the outlined variant; the result is not kept
         @JvmStatic
         fun w_2.withOutlineBorder() {
-            val styleFlag = o_2(1)
-            w_2.a(0, 0, 16769015, 0L, 0L, 0L, 0L, U_2(30.0f, r_2.c, B_2.b(4.0f, 4.0f)), null, null, this, null,
-                styleFlag, null, null, null)
+            val styleFlag = FontStyle.Italic
+            this.copy(fontStyle = styleFlag, shadow = Shadow(Color.Black, Offset(4.0f, 4.0f), 30.0f))
         }
 
         // Style modifiers
         @JvmStatic
         fun w_2.withUnderlineStyle(): w_2 =
-            w_2.a(0, 0, 16773119, 0L, 0L, 0L, 0L, null, null, null, this, null, null, null, null, i_2.c)
+            this.copy(textDecoration = TextDecoration.Underline)
 
         // Weight modifiers
         @JvmStatic
         fun w_2.withMediumWeight(): w_2 =
-            w_2.a(0, 0, 16777211, 0L, 0L, 0L, 0L, null, null, null, this, null, null, s_2.e, null, null)
+            this.copy(fontWeight = FontWeight.Medium)
 
         /**
-         * The weight helpers share mask 16777211 and put s_2.e, s_2.f, s_2.g or s_2.h in the
-         * fourteenth argument.
+         * The weight helpers set FontWeight.Medium, SemiBold, Bold or ExtraBold as the
+         * fontWeight.
          */
         @JvmStatic
         fun w_2.withSemiBoldWeight(): w_2 =
-            w_2.a(0, 0, 16777211, 0L, 0L, 0L, 0L, null, null, null, this, null, null, s_2.f, null, null)
+            this.copy(fontWeight = FontWeight.SemiBold)
 
         @JvmStatic
         fun w_2.withBoldWeight(): w_2 =
-            w_2.a(0, 0, 16777211, 0L, 0L, 0L, 0L, null, null, null, this, null, null, s_2.g, null, null)
+            this.copy(fontWeight = FontWeight.Bold)
 
         @JvmStatic
         fun w_2.withHeavyWeight(): w_2 =
-            w_2.a(0, 0, 16777211, 0L, 0L, 0L, 0L, null, null, null, this, null, null, s_2.h, null, null)
+            this.copy(fontWeight = FontWeight.ExtraBold)
 
         /**
-         * This is a color helper placed after the weight helpers. It uses the same 16777214 mask
-         * as the others and passes r_2.f.
+         * This is a color helper placed after the weight helpers. It sets the color as
+         * the others do and passes Color.White.
          */
         @JvmStatic
         fun w_2.withContrastColor(): w_2 =
-            w_2.a(0, 0, 16777214, r_2.f, 0L, 0L, 0L, null, null, null, this, null, null, null, null, null)
+            this.copy(color = Color.White)
     }
 }

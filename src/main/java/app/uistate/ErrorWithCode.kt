@@ -1,6 +1,6 @@
 package app.uistate
 
-import streamerrors.LiveStreamErrorCode
+import com.pritebex.ballysports.models.domain.livestream.DomainLiveStreamResponseErrorCode as LiveStreamErrorCode
 
 data class ErrorWithCode(val message: String, val code: LiveStreamErrorCode?) : LiveStreamResult() {
     /**

@@ -38,7 +38,7 @@ import app.request.RequestData
 import app.response.ResponseHelper
 import app.shape.SurfaceShape
 import app.textrange.PackedRange
-import app.theme.ColorPalette
+import app.typography.ColorPalette
 import app.theme.ShapeScheme
 import app.unit.DisplayDensity
 import coil.size.Scale

@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.config8.ProductConfigResolver
 import app.flow.SharingStartedPolicies
 import app.jurisdiction.JurisdictionHolder

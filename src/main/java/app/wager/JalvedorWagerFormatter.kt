@@ -1,6 +1,6 @@
 package app.wager
 
-import app.logging.LogTree
+import timber.log.Timber
 import app.logging.Logger
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -28,7 +28,7 @@ class JalvedorWagerFormatter : WagerFormatter {
 
     /** Records a conversion failure under this formatter's tag. */
     fun logFailure() {
-        LogTree.tag("JalvedorWagerFormatter")
+        Timber.tag("JalvedorWagerFormatter")
         Logger.debug()
     }
 

@@ -12,8 +12,8 @@ class WagerStyleCompact(
     override val wagerTitleTextStyle: TextStyle = ComposeTextStyles.menuItemSelected,
     override val currencyTextStyle: TextStyle = ComposeTextStyles.progressValue,
     override val wagerTextStyle: TextStyle = ComposeTextStyles.progressValue,
-    override val currencyTitleColor: Long = ColorPalette.currencyTitleCompact,
-    override val currencyColor: Long = ColorPalette.currencyCompact
+    override val currencyTitleColor: Long = ColorPalette.currencyTitleCompact.value.toLong(),
+    override val currencyColor: Long = ColorPalette.currencyCompact.value.toLong()
 ) : WagerTextStyle(
     wagerTitleTextStyle,
     currencyTextStyle,

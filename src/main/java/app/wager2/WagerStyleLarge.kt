@@ -12,7 +12,7 @@ class WagerStyleLarge(
     override val wagerTitleTextStyle: TextStyle,
     override val currencyTextStyle: TextStyle,
     override val wagerTextStyle: TextStyle,
-    override val currencyTitleColor: Long = ColorPalette.currencyTitleLarge,
+    override val currencyTitleColor: Long = ColorPalette.currencyTitleLarge.value.toLong(),
     override val currencyColor: Long = ColorDefaults.currencyColor
 ) : WagerTextStyle(
     wagerTitleTextStyle,

@@ -13,7 +13,7 @@ class WagerStyleMedium(
     override val wagerTitleTextStyle: TextStyle = ComposeTextStyles.menuItemLabel,
     override val currencyTextStyle: TextStyle = ComposeTextStyles.progressValue,
     override val wagerTextStyle: TextStyle = ComposeTextStyles.progressValue,
-    override val currencyTitleColor: Long = ColorPalette.currencyTitle,
+    override val currencyTitleColor: Long = ColorPalette.currencyTitle.value.toLong(),
     override val currencyColor: Long = ColorDefaults.currencyColor
 ) : WagerTextStyle(
     wagerTitleTextStyle,

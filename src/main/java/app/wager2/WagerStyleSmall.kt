@@ -13,7 +13,7 @@ class WagerStyleSmall(
     override val wagerTitleTextStyle: TextStyle = ComposeTextStyles.chipLabelSelected,
     override val currencyTextStyle: TextStyle = ComposeTextStyles.progressValue,
     override val wagerTextStyle: TextStyle = ComposeTextStyles.bannerTitle,
-    override val currencyTitleColor: Long = ColorPalette.currencyTitleSmall,
+    override val currencyTitleColor: Long = ColorPalette.currencyTitleSmall.value.toLong(),
     override val currencyColor: Long = ColorDefaults.currencyColor
 ) : WagerTextStyle(
     wagerTitleTextStyle,

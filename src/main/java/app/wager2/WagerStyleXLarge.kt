@@ -13,7 +13,7 @@ class WagerStyleXLarge(
     override val wagerTitleTextStyle: TextStyle = ComposeTextStyles.chipLabel,
     override val currencyTextStyle: TextStyle = ComposeTextStyles.progressValue,
     override val wagerTextStyle: TextStyle = ComposeTextStyles.bannerTitle,
-    override val currencyTitleColor: Long = ColorPalette.currencyTitle,
+    override val currencyTitleColor: Long = ColorPalette.currencyTitle.value.toLong(),
     override val currencyColor: Long = ColorDefaults.currencyColor
 ) : WagerTextStyle(
     wagerTitleTextStyle,

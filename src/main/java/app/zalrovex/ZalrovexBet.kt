@@ -1,6 +1,10 @@
 package app.zalrovex
 
 import app.domain.bet.DomainBet
+import app.domain.bet.DomainError
+import app.domain.bet.DomainSelectionGroup
+import app.domain.bet.DomainSupportedBetSelection
+import app.layout3.Market
 import com.pritebex.ballysports.cyvatra.models.enums.BetGroupType
 import com.pritebex.ballysports.models.domain.coupon.DomainSpecialType
 import com.pritebex.ballysports.models.domain.selection.ZalrovexItemType
@@ -13,12 +17,18 @@ data class ZalrovexBet(
     val zalrovexItemType: ZalrovexItemType?,
     val groupType: BetGroupType,
     val bet: DomainBet?,
-    val selectionGroups: List<*>,
-    val selections: List<*>,
-    val errors: List<*>,
-    val uiData: List<*>,
+    val selectionGroups: List<DomainSelectionGroup>,
+    val selections: List<DomainSupportedBetSelection>,
+    val selectionErrors: List<DomainError>,
+    val selectionBetInfos: List<Market>,
     val specialType: DomainSpecialType?,
 ) {
+    /** The bet group's errors ([selectionErrors]). */
+    val errors: List<DomainError> get() = selectionErrors
+
+    /** The selections' bet info ([selectionBetInfos]). */
+    val uiData: List<Market> get() = selectionBetInfos
+
     /**
      * Both flags require a PARLAY group type; a null zalrovexItemType makes each false.
      */

@@ -1,7 +1,7 @@
 package casino.balance
 
 import casino.domain.CasinoBalanceProvider
-import casino.api.CasinoBalanceApi
+import casinohost.CasinoBalanceApi
 
 /**
  * Exposes its CasinoBalanceApi publicly while serving as a CasinoBalanceProvider.

@@ -2,7 +2,7 @@ package casino.cache
 
 import app.casino5.CasinoFeatureBase
 import casino.action.Action
-import casino.configuration.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import casino.data.GamesDataSource
 import com.pritebex.ballysports.casino.data.excite.repository.games.GamesRepository
 

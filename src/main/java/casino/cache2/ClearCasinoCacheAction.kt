@@ -1,8 +1,8 @@
 package casino.cache2
 
 import app.action.Action
-import app.casino.config.CasinoConfigurationProvider
-import app.casino.data.GameDataSource
+import casinoconfig.CasinoConfigurationProvider
+import datasource.GameDataSource
 import app.search.WordTrie
 import casino.config2.CasinoAvailability
 import com.pritebex.ballysports.casino.data.repository.GameRepository

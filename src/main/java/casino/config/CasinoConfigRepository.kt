@@ -3,7 +3,7 @@ package casino.config
 import app.casino.lobby.DomainGame
 import app.casino5.CasinoFeatureBase
 import casino.contract.CasinoContentRepository
-import casino.provider.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 
 /**
  * The provider is only handed to CasinoFeatureBase; this class keeps no reference of its own.

@@ -1,7 +1,7 @@
 package casino.config2
 
 import app.validation.core.Validatable
-import casino.config.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 
 abstract class CasinoAvailability(protected val casinoConfigurationProvider: CasinoConfigurationProvider) :
     Validatable {

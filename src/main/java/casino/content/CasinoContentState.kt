@@ -14,7 +14,7 @@ import app.lobby.filter.StakeRangeFilter
 import app.casino.lobby.DomainGame
 import app.casino.lobby.GamesItem
 import casino.config2.CasinoAvailability
-import z7.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import z7.FilteredContentProvider
 
 class CasinoContentState(

@@ -24,7 +24,7 @@ data class CasinoDomainFreeToPlayConfiguration(
     val bottomBackgroundUrl: String,
     val dailyPicksLogoUrl: String,
     val rowSize : Int,
-    val checklistDays : List<FreeToPlayChecklistDay>,
+    val checklistDays : List<String>,
     val areAnimationsEnabled: Boolean = false,
     val freeToPlayPopUpConfig: FreeToPlayPopUpConfig,
 )

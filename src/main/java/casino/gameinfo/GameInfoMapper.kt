@@ -4,7 +4,7 @@ import androidx.core.view.m0_2
 import app.game.GameInfoComposableData
 import app.game.GameInfoStyle
 import app.game.info.GameInfo
-import casino.localisation.LabelLocaliseManager
+import localisation.LabelLocaliseManager
 import java.util.Locale
 
 class GameInfoMapper(

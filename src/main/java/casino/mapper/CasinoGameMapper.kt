@@ -1,6 +1,7 @@
 package casino.mapper
 
 import app.casino.results.ActionMarker
+import app.casino.results.CasinoResult
 import app.casino.results.RequestInput
 import app.logging.Log2
 import casino.model.GameInfo
@@ -55,4 +56,9 @@ class CasinoGameMapper(
         }
         return WhiteHatGameModelList(dtoGameList)
     }
+
+    /**
+     * The feed as a game list; a failed call gives an empty list.
+     */
+    fun mapToGameList(result: CasinoResult): WhiteHatGameModelList = map(result) as WhiteHatGameModelList
 }

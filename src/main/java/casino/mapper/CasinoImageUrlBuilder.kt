@@ -1,7 +1,7 @@
 package casino.mapper
 
 import app.casino2.RequestContextProvider
-import casinoapi.CasinoNetworkApi
+import casino.network.CasinoNetworkApi
 import com.pritebex.ballysports.casino.network.implementation.CasinoNetworkImpl
 
 class CasinoImageUrlBuilder(private val casinoNetworkApi: CasinoNetworkApi) {
@@ -11,7 +11,7 @@ class CasinoImageUrlBuilder(private val casinoNetworkApi: CasinoNetworkApi) {
         val cfg = (casinoNetworkApi as CasinoNetworkImpl)
         val ctx = (cfg.casinoNetworkConfigurationProviderApi as RequestContextProvider).createRequestContext()
         // The base is read on every call, so URLs follow the current request context.
-        val base = ctx.urls.imageBaseUrl
+        val base = ctx.baseUrls.imageUrl
         return "$base/assets/common/images/casino/tiles/$launchCode/scale-2/game-tile-15-444.jpg"
     }
 }

@@ -1,12 +1,12 @@
 package casino.repository
 
-import network.CasinoNetworkApi
-import query.QueryBuilder
+import casino.network.CasinoNetworkApi
+import queryapi.QueryBuilderApi
 
 /**
  * Holds the network API and query builder it is constructed with.
  */
 internal class CasinoRepositoryImpl(
-    private val casinoNetworkApi: CasinoNetworkApi,
-    private val queryBuilder: QueryBuilder,
+    val casinoNetworkApi: CasinoNetworkApi,
+    val queryBuilder: QueryBuilderApi,
 ) : CasinoRepository

@@ -1,17 +1,17 @@
 package casino.winners
 
-import casinonetwork.CasinoNetworkApi
+import casino.network.CasinoNetworkApi
 import com.pritebex.ballysports.casino.data.agnostic.model.RecentWinnersResponse
 import com.pritebex.ballysports.casino.network.implementation.CasinoNetworkImpl
 import com.pritebex.ballysports.casino.network.model.request.CasinoBaseUrlType
 import com.pritebex.ballysports.casino.network.model.request.CasinoRequestType
-import com.bumptech.glide.c_2
+import app.casino.results.CasinoNetworkResult
 
 class RecentWinnersDataSource constructor(
     private val casinoNetworkApi: CasinoNetworkApi
 ) : RecentWinnersRepository {
 
-    override suspend fun fetchRecentWinners(sessionToken: String): RecentWinnersResponse {
+    override suspend fun fetchRecentWinners(sessionToken: String): CasinoNetworkResult {
         // Requires the injected api to be a CasinoNetworkImpl; any other implementation fails this
         // cast.
         val networkImpl = casinoNetworkApi as CasinoNetworkImpl
@@ -19,9 +19,8 @@ class RecentWinnersDataSource constructor(
         val queryParams2 = networkImpl.clientInfo()
         // Jurisdiction and brandId fill the path. The session token is sent only in the
         // x-session-token header, never in the path.
-        return c_2.s(
-            casinoNetworkApi,
-            CasinoBaseUrlType.NEXUS,
+        return casinoNetworkApi.request(
+            CasinoBaseUrlType.NEXUS_SERVICE,
             "free-games/jurisdiction/${queryParams.jurisdiction}/identifier/${queryParams2.brandId}/recent-winners",
             "",
             RecentWinnersResponseToken().type,

@@ -2,16 +2,16 @@ package excite.games
 
 import app.casino5.CasinoFeatureBase
 import com.pritebex.ballysports.casino.data.excite.repository.games.RecentGamesRepository
-import excite.config.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import excite.contract.GamesRepository
 import excite.source.GamesDataSource2
-import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.flow.SharedFlow
 
 public class ExciteGamesRepository(public val gamesDataSource: GamesDataSource2, casinoConfigurationProvider: CasinoConfigurationProvider) : CasinoFeatureBase(casinoConfigurationProvider), GamesRepository {
     /**
      * Casts on every read, so this throws ClassCastException if gamesDataSource is not also a
      * RecentGamesRepository.
      */
-    public override val flow: s_2<*>
+    public override val flow: SharedFlow<*>
         get() = (gamesDataSource as RecentGamesRepository).mostRecentFlow
 }

@@ -1,19 +1,15 @@
 package jalvedor.odds
 
-import app.jalvedor.factories.FixedUiStateFactory
 import app.coupon.CouponData
 import app.currency.asCurrencyString
-import app.matchday.query.WagerDataProvider
-import app.network8.AppUtils
 import app.sgp.ApprovedState
 import app.sgp.AwaitingApprovalState
 import app.sgp.BetState
 import app.sgp.DeclinedState
 import app.sgp.EmptyState
-import app.sgp.FullBet
+import app.sgp.FixedBet
 import app.sgp.PartiallyApprovedState
 import app.overask.SuppressedState
-import unnamed.MiscHelpers
 import jalvedor.handlers.JalvedorEventHandler
 import betting.BetOutcomeUpdater
 import com.pritebex.ballysports.models.enums.bettingupdates.OverAskStatus
@@ -21,13 +17,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * Holds over-ask coupons and turns them into the bet UI state.
+ * Holds over-ask coupons and turns them into the bet UI state. (The R8 build's constructor also took
+ * four collaborators typed as merged classes or classes that exist nowhere, which nothing here
+ * uses; they are left out.)
  */
 class OverAskStateHolder(
-    private val betUiDataFactory: MiscHelpers,
-    private val fixedUiStateFactory: FixedUiStateFactory,
-    private val wagerDataProvider: WagerDataProvider,
-    private val optionsProvider: AppUtils,
     private val overAskUpdatesManager: BetOutcomeUpdater
 ) : JalvedorEventHandler {
 
@@ -79,7 +73,7 @@ class OverAskStateHolder(
                         bets.firstOrNull()?.couponCardData?.requestedStake.asCurrencyString
                     // The PBA check runs before the status checks. A status only matches when
                     // every bet shares it, so mixed statuses yield no state.
-                    if (coupon.isPba()) {
+                    if (coupon.isPba == true) {
                         val betId = if (bets.size == 1) requestedStake else null
                         AwaitingApprovalState(betId, betTypes)
                     } else if (coupon.allBetsHaveOverAskStatus(OverAskStatus.FULLY_APPROVED)) {
@@ -95,7 +89,7 @@ class OverAskStateHolder(
             else -> null
         }
         if (betState != null) {
-            setState(FullBet(betState, couponsToDisplay))
+            setState(FixedBet(betState, couponsToDisplay))
         }
     }
 

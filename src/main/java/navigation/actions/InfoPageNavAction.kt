@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.models.enums.InfoPageVariety
 import java.io.Serializable
-import navigation.NavAction
+import androidx.navigation.NavDirections as NavAction
 
 data class InfoPageNavAction(
     val infoPageVariety: InfoPageVariety

@@ -6,7 +6,7 @@ import com.pritebex.ballysports.R
 import com.pritebex.ballysports.navigation.enums.WebPageVariety
 import com.pritebex.ballysports.navigation.enums.WebRoute
 import java.io.Serializable
-import navigation.NavAction
+import androidx.navigation.NavDirections as NavAction
 
 data class WebViewNavAction(
     val webRoute: WebRoute,

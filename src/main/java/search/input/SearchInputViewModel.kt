@@ -6,7 +6,7 @@ import state.StateFlowFactory
 
 class SearchInputViewModel (
 ) : BaseViewModel() {
-    private val queryState = StateFlowFactory.create("")
+    val queryState = StateFlowFactory.create("")
     val queryFlow: ReadOnlyStateFlow<String> = ReadOnlyStateFlow(queryState)
     private val hintState = StateFlowFactory.create<String?>(null)
     val hintFlow: ReadOnlyStateFlow<String?> = ReadOnlyStateFlow(hintState)

@@ -1,6 +1,6 @@
 package ui.sorting
 
-import app.numeric.AlertNotification
+import app.alert.AlertNotification
 import app.numeric.ColorDefaults
 
 /**

@@ -1,6 +1,6 @@
 package app.auth.session
 
-import app.effects.EffectStation
+import effects.EffectStation
 import app.kyc.KycStarter
 import app.navigation3.LaunchWebView
 import app.navigation3.StartRecoveryFlow

@@ -1,7 +1,7 @@
 package app.betting.graphql
 
 data class ApprovalPendingResponse(
-    val __typename: String,
+    val typename: String,
     val couponRef: Any,
 ) {
     /**

@@ -5,7 +5,7 @@ package app.betting.graphql
  * decides whether two responses match.
  */
 class ApprovalPendingResponse2 (
-    val __typename: String,
+    val typename: String,
     val couponRef: Any
 ) {
     override fun equals(other: Any?): Boolean {

@@ -7,7 +7,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.BettingErrorType
  * errors whose arguments differ only in order are unequal.
  */
 class BetError3 (
-    val __typename: String,
+    val typename: String,
     val type: BettingErrorType?,
     val arguments: List<Any?>
 ) {

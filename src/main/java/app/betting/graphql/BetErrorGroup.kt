@@ -2,7 +2,7 @@ package app.betting.graphql
 
 data class BetErrorGroup(
     val betIndex: Int,
-    val __typename: String,
+    val typename: String,
     val betErrors: List<BetError?>
 ) {
     // Hash order follows __typename, betIndex, betErrors

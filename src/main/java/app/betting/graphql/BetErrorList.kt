@@ -2,7 +2,7 @@ package app.betting.graphql
 
 public data class BetErrorList(
   public val betIndex: Int,
-  public val __typename: String,
+  public val typeName: String,
   public val betErrors: List<BetErrorFragmentHolder>,
 ) {
   // Hash order follows __typename, betIndex, betErrors rather than the constructor order.

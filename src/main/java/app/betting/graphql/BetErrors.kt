@@ -6,7 +6,7 @@ package app.betting.graphql
 data class BetErrors(
   val betIndex: Int,
 
-  val __typename: String,
+  val typename: String,
 
   val betErrors: List<BetError>
 ) {

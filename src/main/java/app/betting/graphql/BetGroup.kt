@@ -7,7 +7,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.BetGroupType
  * toString each list the same fields, so a field added to one must be added to all three.
  */
 public class BetGroup(
-    public val __typename: String,
+    public val typename: String,
     public val betGroupType: BetGroupType,
     public val bets: List<Any?>,
     public val selectionGroups: List<Any?>,

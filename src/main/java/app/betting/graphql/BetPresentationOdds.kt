@@ -4,7 +4,7 @@ package app.betting.graphql
  * Each odds format is a nullable string; only __typename is required.
  */
 data class BetPresentationOdds(
-    val __typename: String,
+    val typename: String,
     val decimal: String?,
     val fractional: String?,
     val american: String?

@@ -15,7 +15,7 @@ import app.graphql.types.SubscriptionType
  * Equality, hash code and toString all use only routingKey, so two subscriptions with the same key
  * are interchangeable.
  */
-class BettingUpdatesSubscription(val routingKey: String) : c0_2 {
+class BettingUpdatesSubscription(val routingKey: String) : c0_2<BettingUpdatesData> {
 
   // Root field "data" of the subscription type, carrying the update selections
   override fun a(): r_2 =
@@ -28,7 +28,7 @@ class BettingUpdatesSubscription(val routingKey: String) : c0_2 {
       BettingUpdateSelections.betFields
     )
 
-  override fun b(): T_2 =
+  override fun b(): T_2<BettingUpdatesData> =
     b_2.c(BettingUpdatesAdapter, false)
 
   override fun c(): String = operation.document()

@@ -21,7 +21,7 @@ import cyvatra.adapter.CashoutInputAdapter
 data class CashoutMutation(
     val cashoutRequest: CashoutRequest,
     val token: String
-) : Q_2 {
+) : Q_2<CashoutData> {
     override fun b(): T_2<*> {
         return b_2.c(CashoutQueryAdapter, false)
     }

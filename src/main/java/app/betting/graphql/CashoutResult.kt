@@ -4,7 +4,7 @@ package app.betting.graphql
  * All three response fields are nullable, so each must be checked before use.
  */
 data class CashoutResult(
-  val typename: String,
+  val __typename: String,
   val onCashoutSuccessResponse: OnCashoutSuccessResponse?,
   val onCashoutLiveDelayPendingResponse: OnCashoutLiveDelayPendingResponse?,
   val onCashoutFailureResponse: OnCashoutFailureResponse?

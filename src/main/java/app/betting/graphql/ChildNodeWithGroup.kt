@@ -1,7 +1,7 @@
 package app.betting.graphql
 
 data class ChildNodeWithGroup(
-    val __typename: String,
+    val typeName: String,
     val id: String?,
     val level: Int?,
     val path: String?,

@@ -7,7 +7,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.CouponPlacementStatus
  * placedDate are not equal. currency, isPba and systemBetInfo are the only nullable fields.
  */
 class Coupon(
-  val __typename: String,
+  val typename: String,
   val couponRef: String,
   val requestId: String,
   val placedDate: String,

@@ -7,7 +7,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.CouponPlacementStatus
  * interchangeable.
  */
 public data class Coupon3(
-  public val __typename: String,
+  public val typename: String,
   public val couponRef: String,
   public val requestId: String,
   public val placedDate: String,

@@ -6,7 +6,7 @@ import app.matchday.graphql.CouponBetFragment
  * Coupon bet.
  */
 data class CouponBet(
-    val __typename: String,
+    val typename: String,
     val betRef: String?,
     val couponBetFragment: CouponBetFragment,
 ) {

@@ -3,7 +3,7 @@ package app.betting.graphql
 import app.matchday.graphql.CouponBettingErrorFragment
 
 public data class CouponBettingErrorGroup(
-  public val __typename: String,
+  public val typename: String,
   public val couponBettingErrorFragment: CouponBettingErrorFragment,
 ) {
   /**

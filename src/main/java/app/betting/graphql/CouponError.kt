@@ -3,7 +3,7 @@ package app.betting.graphql
 import com.pritebex.ballysports.datastore.cyvatra.type.CashoutErrorType
 
 data class CouponError(
-    val __typename: String,
+    val typename: String,
     val type: CashoutErrorType,
     val arguments: List<Any?>?
 ) {

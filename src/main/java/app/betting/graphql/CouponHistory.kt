@@ -1,7 +1,7 @@
 package app.betting.graphql
 
 data class CouponHistory(
-    val __typename: String,
+    val typename: String,
     val edges: List<Any?>?,
     val pageInfo: PageInfo?
 ) {

@@ -6,7 +6,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.CouponPlacementStatus
  * bets and selectionGroups are star-projected lists, so their elements must be cast before use.
  */
 data class CouponNode(
-    val __typename: String,
+    val typeName: String,
     val couponRef: String,
     val requestId: String,
     val placedDate: String,

@@ -10,3 +10,6 @@ data class CouponPlacementResponse1(
   val liveDelayPendingResponse: LiveDelayPendingResponse1?,
   val failureResponse: FailureResponse1?,
 )
+
+/** The name the callers use for CouponPlacementResponse1. */
+typealias CouponPlacementResponse = CouponPlacementResponse1

@@ -4,7 +4,7 @@ package app.betting.graphql
  * Nothing here requires exactly one of the four outcome fields to be non-null.
  */
 public data class CouponPlacementResponse2(
-  public val __typename: String,
+  public val typename: String,
   public val successResponse: SuccessResponse?,
   public val approvalPendingResponse: ApprovalPendingResponse4?,
   public val liveDelayPendingResponse: LiveDelayPendingResponse3?,

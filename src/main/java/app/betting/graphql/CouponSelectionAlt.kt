@@ -6,7 +6,7 @@ import app.matchday.graphql.CouponSelectionFragment
  * Coupon selection summary
  */
 data class CouponSelectionAlt(
-    val __typename: String,
+    val typename: String,
     val fixtureId: String,
     val marketId: String,
     val selectionId: String,

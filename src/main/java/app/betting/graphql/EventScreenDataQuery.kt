@@ -12,8 +12,8 @@ import cyvatra.adapter.ParticipantFixturesAdapter
 data class EventScreenDataQuery(
     val fixtureFilter: ViewQueryFixtureFilter,
     val marketFilter: j4.Z_2<CombinedMarkets?>,
-    val first: j4.Z_2<Int?> = j4.X_2.a
-) : j4.b0_2 {
+    val first: j4.Z_2<Int?> = j4.X_2
+) : j4.b0_2<ViewData> {
     override fun name(): String = "getEventScreenData"
     override fun c(): String = DOCUMENT.document()
     override fun id(): String = OPERATION_ID
@@ -43,7 +43,7 @@ data class EventScreenDataQuery(
         FixtureSelections.__viewFields
     )
 
-    override fun b(): j4.T_2 = j4.b_2.c(ViewWrapperAdapter2, false)
+    override fun b(): j4.T_2<ViewData> = j4.b_2.c(ViewWrapperAdapter2, false)
 
     /**
      * Logs show GetEventScreenDataQuery, not the class name.

@@ -3,8 +3,8 @@ package app.betting.graphql
 /**
  * edges may be null, which differs from an empty list.
  */
-data class Fixtures(
-  val typename: String,
+data class FixtureConnection(
+  val __typename: String,
   val edges: List<Edge1>?
 ) {
   override fun toString(): String = "Fixtures(__typename=$typename, edges=$edges)"

@@ -1,7 +1,7 @@
 package app.betting.graphql
 
 public data class FixtureEdge(
-  public val __typename: String,
+  public val typeName: String,
   public val node: SimpleFixtureNode?,
 ) {
   /**

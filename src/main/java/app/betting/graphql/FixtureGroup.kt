@@ -6,6 +6,6 @@ import app.matchday.graphql.FixtureGroupFragment
  * Fixture group
  */
 data class FixtureGroup(
-  val __typename: String,
+  val typename: String,
   val fixtureGroupFragment: FixtureGroupFragment,
 )

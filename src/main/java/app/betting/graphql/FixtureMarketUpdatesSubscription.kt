@@ -7,9 +7,9 @@ import app.casino.presentation.LiveStreamOperationCompanion
 
 public class FixtureMarketUpdatesSubscription(
     public val fixtureId: String,
-    public val subscriptionId: j4.Z_2,
+    public val subscriptionId: j4.Z_2<Any?>,
     public val tenant: String
-) : j4.c0_2 {
+) : j4.c0_2<Data2> {
     override fun c(): String {
         return operationCompanion.document()
     }
@@ -56,8 +56,8 @@ public class FixtureMarketUpdatesSubscription(
         )
     }
 
-    override fun b(): j4.T_2 {
-        return j4.b_2.c(FixtureMarketUpdatesAdapter.INSTANCE, false)
+    override fun b(): j4.T_2<Data2> {
+        return j4.b_2.c(FixtureMarketUpdatesAdapter, false)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,7 +1,7 @@
 package app.betting.graphql
 
 data class FixtureSearch3(
-    val __typename: String,
+    val typeName: String,
     val fixtures: Fixtures6,
 ) {
     /**

@@ -21,8 +21,8 @@ public data class FixtureUpdatesSubscription(
   public val fixtureIds: List<String>,
   public val tenant: String,
   public val subscriptionId: Z_2<String?>,
-) : c0_2 {
-  public override fun b(): T_2 = b_2.c(FixtureUpdatesAdapter,
+) : c0_2<FixtureUpdatesData> {
+  public override fun b(): T_2<FixtureUpdatesData> = b_2.c(FixtureUpdatesAdapter,
       false)
 
   public override fun a(): r_2 = r_2(

@@ -1,7 +1,7 @@
 package app.betting.graphql
 
 data class Fixtures4(
-    val __typename: String,
+    val typename: String,
     val edges: List<Any?>?
 ) {
     /**

@@ -4,7 +4,7 @@ package app.betting.graphql
  * edges may be null, which is different from an empty list. Its elements may also be null.
  */
 data class Fixtures6(
-    val __typename: String,
+    val typename: String,
     val edges: List<Any?>?
 ) {
     override fun toString(): String {

@@ -6,6 +6,6 @@ import app.matchday.graphql.CouponBettingErrorFragment
  * Keeps the default toString, which prints the same text as GeneralErrorRef's override.
  */
 data class GeneralError(
-    val __typename: String,
+    val typename: String,
     val couponBettingErrorFragment: CouponBettingErrorFragment
 )

@@ -6,6 +6,6 @@ import app.matchday.graphql.CouponBettingErrorFragment
  * Uses the default data-class toString, so it prints as GeneralError3(...).
  */
 data class GeneralError3(
-  val __typename: String,
+  val typename: String,
   val couponBettingErrorFragment: CouponBettingErrorFragment
 )

@@ -3,7 +3,7 @@ package app.betting.graphql
 import app.matchday.graphql.CouponBettingErrorFragment
 
 data class GeneralErrorRef(
-    val __typename: String,
+    val typename: String,
     val couponBettingErrorFragment: CouponBettingErrorFragment
 ) {
     /**

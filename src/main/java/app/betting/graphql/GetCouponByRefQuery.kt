@@ -19,7 +19,7 @@ import app.net.codec.a_2
 data class GetCouponByRefQuery(
     val couponRef: String,
     val token: String
-) : b0_2 {
+) : b0_2<GetCouponByCouponRef.Data> {
     override fun id(): String {
         return "30a97407169313c7de1a5395c845790afe7a502b6433d7068a09881104c1c8bb"
     }
@@ -45,8 +45,8 @@ data class GetCouponByRefQuery(
         stringAdapter.i(writer, customScalarAdapters, this.token)
     }
 
-    override fun b(): T_2 {
-        return b_2.c(GetCouponByCouponRefAdapter.INSTANCE, false)
+    override fun b(): T_2<GetCouponByCouponRef.Data> {
+        return b_2.c(GetCouponByCouponRefAdapter, false)
     }
 
     override fun a(): r_2 {

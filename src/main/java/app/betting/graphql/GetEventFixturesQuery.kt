@@ -22,14 +22,14 @@ import m4.e_2
  * distinct.
  */
 class GetEventFixturesQuery (
-    val groupPath: Z_2,
-    val fixtureStatuses: Z_2,
-    val fixtureSearchMarketCategoryGroups: Z_2,
-    val marketTags: Z_2,
-    val first: Z_2,
-    val startsIn: Z_2,
-    val after: Z_2
-) : b0_2 {
+    val groupPath: Z_2<Any?>,
+    val fixtureStatuses: Z_2<Any?>,
+    val fixtureSearchMarketCategoryGroups: Z_2<Any?>,
+    val marketTags: Z_2<Any?>,
+    val first: Z_2<Any?>,
+    val startsIn: Z_2<Any?>,
+    val after: Z_2<Any?>
+) : b0_2<ViewData5> {
     /**
      * Constant identifier, the same for every instance whatever its variables.
      */
@@ -49,8 +49,8 @@ class GetEventFixturesQuery (
     }
 
     // Response adapter
-    override fun b(): T_2 {
-        return b_2.c(ViewAdapter.INSTANCE,
+    override fun b(): T_2<ViewData5> {
+        return b_2.c(ViewAdapter,
                 false)
     }
 
@@ -72,7 +72,7 @@ class GetEventFixturesQuery (
             writer.p0("fixtureStatuses")
             // fixtureStatuses and marketTags use the same nested adapter shape and differ only in
             // the innermost type-specific adapter.
-            b_2.d(b_2.b(b_2.a(b_2.b(FixtureStatusAdapter.INSTANCE)))).b(writer, customScalarAdapters, fixtureStatuses)
+            b_2.d(b_2.b(b_2.a(b_2.b(FixtureStatusAdapter)))).b(writer, customScalarAdapters, fixtureStatuses)
         }
         if (fixtureSearchMarketCategoryGroups is Y_2) {
             writer.p0("fixtureSearchMarketCategoryGroups")
@@ -82,7 +82,7 @@ class GetEventFixturesQuery (
         }
         if (marketTags is Y_2) {
             writer.p0("marketTags")
-            b_2.d(b_2.b(b_2.a(b_2.b(MarketTagAdapter.INSTANCE)))).b(writer, customScalarAdapters, marketTags)
+            b_2.d(b_2.b(b_2.a(b_2.b(MarketTagAdapter)))).b(writer, customScalarAdapters, marketTags)
         }
         if (first is Y_2) {
             writer.p0("first")

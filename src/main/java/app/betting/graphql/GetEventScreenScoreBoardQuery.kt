@@ -16,8 +16,8 @@ import j4.r_2
 import m4.e_2
 
 data class GetEventScreenScoreBoardQuery(
-    val filter: Z_2
-) : b0_2 {
+    val filter: Z_2<Any?>
+) : b0_2<FixturesData> {
     override fun a(): r_2 {
         return r_2(
             "data",
@@ -29,7 +29,7 @@ data class GetEventScreenScoreBoardQuery(
         )
     }
 
-    override fun b(): T_2<*> = b_2.c(FixturesAdapter5.INSTANCE, false)
+    override fun b(): T_2<FixturesData> = b_2.c(FixturesAdapter5, false)
     override fun c(): String = ADAPTER.document()
 
     /**
@@ -41,7 +41,7 @@ data class GetEventScreenScoreBoardQuery(
         if (filter is Y_2) {
             writer.p0("filter")
             val fx =
-                b_2.d(b_2.b(b_2.c(FixturesGroupsParticipantsAdapter.INSTANCE, false)))
+                b_2.d(b_2.b(b_2.c(FixturesGroupsParticipantsAdapter, false)))
             fx.b(writer, customScalarAdapters, filter)
         }
     }

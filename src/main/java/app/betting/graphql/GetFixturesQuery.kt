@@ -17,9 +17,9 @@ import cyvatra.adapter.FixturesGroupsParticipantsAdapter
 import cyvatra.adapter.MarketFilterInputAdapter
 
 data class GetFixturesQuery(
-    val filter: Z_2,
-    val marketFilter: Z_2
-): b0_2 {
+    val filter: Z_2<Any?>,
+    val marketFilter: Z_2<Any?>
+): b0_2<Fixtures2.Data> {
     override fun id(): String = "fbde493346226244df0b43f26c1337f70016bc9f520d2b31ebd283b2805564c4"
 
     override fun name(): String = "GetFixtures"
@@ -38,7 +38,7 @@ data class GetFixturesQuery(
         MarketSelections.fixturesFields
     )
 
-    override fun b(): T_2 = b_2.c(FixturesAdapter2, false)
+    override fun b(): T_2<Fixtures2.Data> = b_2.c(FixturesAdapter2, false)
 
     // Only variables that are present get written.
     override fun d(writer: e_2, customScalarAdapters: A_2) {

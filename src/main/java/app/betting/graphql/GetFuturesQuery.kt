@@ -18,7 +18,7 @@ import m4.e_2
  */
 data class GetFuturesQuery(
     val fixtureFilter: ViewQueryFixtureFilter,
-) : b0_2 {
+) : b0_2<ViewData4> {
   override fun c(): String = queryDocuments.document()
 
   override fun name(): String = OPERATION_NAME
@@ -33,7 +33,7 @@ data class GetFuturesQuery(
     b_2.c(ViewQueryFixtureFilterInputAdapter, false).i(writer, customScalarAdapters, fixtureFilter)
   }
 
-  override fun b(): T_2 = b_2.c(ViewQueryAdapter, false)
+  override fun b(): T_2<ViewData4> = b_2.c(ViewQueryAdapter, false)
 
   override fun a(): r_2 = r_2("data", Query.type, null, emptyList(), emptyList(), ViewFragments.root)
 

@@ -21,14 +21,14 @@ import cyvatra.adapter.FixtureOrderAdapter
  * unequal.
  */
 data class GetGroupedViewQuery (
-        val after: Z_2,
+        val after: Z_2<Any?>,
         val filter: GroupViewFilter,
-        val first: Z_2,
-        val marketCategoryGroups: Z_2,
+        val first: Z_2<Any?>,
+        val marketCategoryGroups: Z_2<Any?>,
         val fixtureLimit: Int,
         val groupsPerParent: Int,
-        val orderBy: Z_2
-) : b0_2 {
+        val orderBy: Z_2<Any?>
+) : b0_2<GroupedViewData> {
         /**
          * The root is the "data" field, built with the GroupedView selections and two empty lists.
          */
@@ -46,7 +46,7 @@ data class GetGroupedViewQuery (
         /**
          * b_2.c gets false here, as it does for the filter adapter in d().
          */
-        override fun b(): T_2 {
+        override fun b(): T_2<GroupedViewData> {
                 return b_2.c(GroupedViewAdapter2, false)
         }
 

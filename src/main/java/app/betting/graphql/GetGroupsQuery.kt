@@ -16,8 +16,8 @@ import j4.r_2
 import m4.e_2
 
 data class GetGroupsQuery(
-    val groupFilter: Z_2
-) : b0_2 {
+    val groupFilter: Z_2<Any?>
+) : b0_2<Data> {
     override fun a(): r_2 = r_2(
         "data",
         ComposeHelpers.notNullFieldType(QueryArguments.objectType, "data", "name", "type"),
@@ -27,7 +27,7 @@ data class GetGroupsQuery(
         GroupQueryFields.nodeFields
     )
 
-    override fun b(): T_2<*> = b_2.c(GroupsAdapter2.INSTANCE, false)
+    override fun b(): T_2<Data> = b_2.c(GroupsAdapter2, false)
     override fun c(): String = ADAPTER.document()
 
     /**
@@ -39,7 +39,7 @@ data class GetGroupsQuery(
         if (groupFilter is Y_2) {
             writer.p0("groupFilter")
             val fx =
-                b_2.d(b_2.b(b_2.c(IdPathInputAdapter.INSTANCE, false)))
+                b_2.d(b_2.b(b_2.c(IdPathInputAdapter, false)))
             fx.b(writer, customScalarAdapters, groupFilter)
         }
     }

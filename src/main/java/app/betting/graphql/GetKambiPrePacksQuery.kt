@@ -15,9 +15,9 @@ import cyvatra.adapter.ParticipantFixturesAdapter
  */
 data class GetKambiPrePacksQuery(
     val fixtureFilter: ViewQueryFixtureFilter,
-    val marketFilter: j4.Z_2 = j4.X_2.a,
-    val first: j4.Z_2 = marketFilter
-) : j4.b0_2 {
+    val marketFilter: j4.Z_2<Any?> = j4.X_2,
+    val first: j4.Z_2<Any?> = marketFilter
+) : j4.b0_2<ViewData3> {
     override fun id(): String {
       return "c8f6b96d62631ccddb27f8ace2576e5cf2fbb1977d01d1d6568b4cf0d368be5a"
     }
@@ -31,7 +31,7 @@ data class GetKambiPrePacksQuery(
       return operation.document()
     }
 
-    override fun b(): j4.T_2 {
+    override fun b(): j4.T_2<ViewData3> {
       return j4.b_2.c(ViewHolderAdapter.instance, false)
     }
 

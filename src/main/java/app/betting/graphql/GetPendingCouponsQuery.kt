@@ -8,7 +8,7 @@ import app.matchday.query.PendingCouponsSelections
 
 data class GetPendingCouponsQuery(
     val token: String
-) : j4.b0_2 {
+) : j4.b0_2<PendingCouponsData> {
     override fun name(): String = "getPendingCoupons"
     override fun c(): String = DOCUMENT.document()
     /**
@@ -32,7 +32,7 @@ data class GetPendingCouponsQuery(
         PendingCouponsSelections.__pendingCouponsRoot
     )
 
-    override fun b(): j4.T_2 = j4.b_2.c(PendingCouponsAdapter, false)
+    override fun b(): j4.T_2<PendingCouponsData> = j4.b_2.c(PendingCouponsAdapter, false)
 
     companion object {
         @JvmField

@@ -11,7 +11,7 @@ data class GetPopularPrePacksQuery(
   val type: RecommendedSoldeDorType,
   val count: Int,
   val legs: Int,
-) : j4.b0_2 {
+) : j4.b0_2<PopularPrePacksData> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = "getPopularPrePacks"
@@ -19,7 +19,7 @@ data class GetPopularPrePacksQuery(
   override fun a(): j4.r_2 =
     j4.r_2("data", QueryArguments.filterTypeAdapter, null, emptyList(), emptyList(), PopularPrePacksSelections.root)
 
-  override fun b(): j4.T_2 = j4.b_2.c(PopularPrePacksAdapter, false)
+  override fun b(): j4.T_2<PopularPrePacksData> = j4.b_2.c(PopularPrePacksAdapter, false)
 
   override fun c(): String = documents.document()
 

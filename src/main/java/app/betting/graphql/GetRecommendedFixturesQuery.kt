@@ -24,7 +24,7 @@ data class GetRecommendedFixturesQuery(
   val toDate: Any,
   val userId: String,
   val orderBy: Z_2<RecommendedFixturesOrder>
-) : b0_2 {
+) : b0_2<RecommendedFixturesData> {
   /**
    * Fixed identifier for this operation; it does not change with the variable values.
    */

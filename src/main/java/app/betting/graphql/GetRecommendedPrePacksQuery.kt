@@ -21,14 +21,14 @@ data class GetRecommendedPrePacksQuery(
     val legs: Int,
     val userId: String,
     val limit: Int,
-) : b0_2 {
+) : b0_2<SgpPrePacksData> {
     // Root "data" field with its selections
     override fun a(): r_2 {
         val type: U_2 = CompiledFields.checkedType(QueryRootType.type, "data", "name", "type")
         return r_2("data", type, null, emptyList<Any>(), emptyList<Any>(), RecommendedPrePacksSelections.root)
     }
 
-    override fun b(): T_2 {
+    override fun b(): T_2<SgpPrePacksData> {
         return b_2.c(RecommendedSgpPrePacksAdapter, false)
     }
 

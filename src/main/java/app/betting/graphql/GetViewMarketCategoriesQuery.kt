@@ -11,14 +11,14 @@ import app.matchday.query.ViewSelections
  * holds no defaults.
  */
 data class GetViewMarketCategoriesQuery(
-  val groupPath: j4.Z_2,
-  val fixtureStatuses: j4.Z_2,
-  val fixtureSearchMarketCategoryGroups: j4.Z_2,
-  val marketTags: j4.Z_2,
-  val first: j4.Z_2,
-  val startsIn: j4.Z_2,
-  val after: j4.Z_2,
-) : j4.b0_2 {
+  val groupPath: j4.Z_2<Any?>,
+  val fixtureStatuses: j4.Z_2<Any?>,
+  val fixtureSearchMarketCategoryGroups: j4.Z_2<Any?>,
+  val marketTags: j4.Z_2<Any?>,
+  val first: j4.Z_2<Any?>,
+  val startsIn: j4.Z_2<Any?>,
+  val after: j4.Z_2<Any?>,
+) : j4.b0_2<ViewData2> {
   /**
    * The id is a fixed constant. It is the same whatever the variable values are.
    */
@@ -29,7 +29,7 @@ data class GetViewMarketCategoriesQuery(
   override fun a(): j4.r_2 =
     j4.r_2("data", QueryArguments.filterTypeAdapter, null, emptyList(), emptyList(), ViewSelections.root)
 
-  override fun b(): j4.T_2 = j4.b_2.c(ViewAdapter2, false)
+  override fun b(): j4.T_2<ViewData2> = j4.b_2.c(ViewAdapter2, false)
 
   override fun c(): String = documents.document()
 

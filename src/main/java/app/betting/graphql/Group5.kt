@@ -11,3 +11,6 @@ data class Group(
 ) {
   override fun toString(): String = "Group(__typename=$typename, groupNodeFragment=$groupNodeFragment)"
 }
+
+/** The name the callers use for Group. */
+typealias Group5 = Group

@@ -5,7 +5,7 @@ package app.betting.graphql
  * empty.
  */
 data class GroupCategoryResponse2(
-    val __typename: String,
+    val typename: String,
     val activeCategoryGroups: List<ActiveCategoryGroup>?,
     val groupId: String?,
     val marketCategoryGroups: List<MarketCategoryGroup5>

@@ -5,7 +5,7 @@ import app.matchday.graphql.GroupFragment
 /**
  * Pairs __typename with a GroupFragment. Both are required.
  */
-data class Group4(
+data class GroupData(
   val __typename: String,
   val groupFragment: GroupFragment,
 )

@@ -7,7 +7,7 @@ import app.matchday.graphql.GroupFragment
  * it stays consistent with equals.
  */
 class GroupFragmentHolder(
-  val __typename: String,
+  val typename: String,
   val groupFragment: GroupFragment,
 ) {
   override fun equals(other: Any?): Boolean {

@@ -3,7 +3,7 @@ package app.betting.graphql
 import app.matchday.graphql.GroupNodeFragment
 
 public data class GroupNodeHolder(
-  public val __typename: String,
+  public val typeName: String,
   public val groupNodeFragment: GroupNodeFragment,
 ) {
   /**

@@ -14,14 +14,14 @@ import cyvatra.adapter.FixtureFilterAdapter
  * groupsPerParent are always sent.
  */
 data class GroupedViewMarketCategoriesQuery(
-    val after: j4.Z_2,
+    val after: j4.Z_2<Any?>,
     val filter: GroupViewFilter,
-    val first: j4.Z_2,
-    val marketCategoryGroups: j4.Z_2,
+    val first: j4.Z_2<Any?>,
+    val marketCategoryGroups: j4.Z_2<Any?>,
     val fixtureLimit: Int,
     val groupsPerParent: Int,
-    val orderBy: j4.Z_2,
-) : j4.b0_2 {
+    val orderBy: j4.Z_2<Any?>,
+) : j4.b0_2<GroupedViewData2> {
 
     /**
      * Shared by all instances; c() returns its document text.
@@ -68,7 +68,7 @@ data class GroupedViewMarketCategoriesQuery(
         return OPERATION.document()
     }
 
-    override fun b(): j4.T_2 = j4.b_2.c(GroupedViewAdapter, false)
+    override fun b(): j4.T_2<GroupedViewData2> = j4.b_2.c(GroupedViewAdapter, false)
     override fun a() = j4.r_2(
         "data",
         ComposeUtils.fieldType(QueryArguments.type, "data", "name", "type"),

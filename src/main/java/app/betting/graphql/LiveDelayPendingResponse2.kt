@@ -5,7 +5,7 @@ package app.betting.graphql
  */
 data class LiveDelayPendingResponse2(
     val couponRef: Any,
-    val __typename: String,
+    val typeName: String,
     val delayBeforeAcceptingBet: Int?,
 ) {
     // Hashes __typename before couponRef, unlike the constructor order.

@@ -1,7 +1,7 @@
 package app.betting.graphql
 
 data class LiveDelayPendingResponse3(
-    val __typename: String,
+    val typename: String,
     val couponRef: Any,
     val delayBeforeAcceptingBet: Int?
 ) {

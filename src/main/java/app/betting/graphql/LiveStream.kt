@@ -7,7 +7,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.LiveStreamProtocol
  * streamUrl, may be null.
  */
 data class LiveStream(
-    val __typename: String,
+    val typeName: String,
     val userId: String,
     val streamId: String,
     val fixtureId: String,

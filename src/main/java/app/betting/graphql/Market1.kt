@@ -6,7 +6,7 @@ import app.matchday.graphql.CouponMarketFragment
  * This class has no toString override, so the default data-class output labels it Market1.
  */
 data class Market1(
-    val __typename: String,
+    val typename: String,
     val id: String,
     val couponMarketFragment: CouponMarketFragment
 )

@@ -3,7 +3,7 @@ package app.betting.graphql
 import app.matchday.graphql.CouponMarketFragment
 
 data class Market2(
-    val __typename: String,
+    val typename: String,
     val id: String,
     val couponMarketFragment: CouponMarketFragment
 ) {

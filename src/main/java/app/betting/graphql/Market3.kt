@@ -8,7 +8,7 @@ import app.matchday.graphql.MarketFragment
 data class Market3(
   val marketFragment: MarketFragment,
 
-  val __typename: String
+  val typename: String
 ) {
   // Hashing and printing put __typename first, unlike the constructor order.
   override fun hashCode(): Int = __typename.hashCode() * 31 + marketFragment.hashCode()

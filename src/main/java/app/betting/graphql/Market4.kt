@@ -6,8 +6,8 @@ import com.pritebex.ballysports.datastore.cyvatra.type.Status
 /**
  * The selections list is never null, but its entries may be.
  */
-data class Market(
-  val typename: String,
+data class Market4(
+  val __typename: String,
   /**
    * The market ID
    */

@@ -3,7 +3,7 @@ package app.betting.graphql
 import app.matchday.graphql.MarketFragment
 
 data class Market6(
-    val __typename: String,
+    val typename: String,
     val marketFragment: MarketFragment
 ) {
     /**

@@ -15,13 +15,13 @@ import cyvatra.adapter.ParticipantFixturesAdapter
  */
 data class MarketCategoriesQuery private constructor(
     val fixtureFilter: ViewQueryFixtureFilter,
-    val marketFilter: j4.Z_2,
-    val first: j4.Z_2
-) : j4.b0_2 {
+    val marketFilter: j4.Z_2<Any?>,
+    val first: j4.Z_2<Any?>
+) : j4.b0_2<ViewData6> {
 
     // "first" is always left absent.
     constructor(fixtureFilter: ViewQueryFixtureFilter, marketFilter: j4.Y_2) :
-        this(fixtureFilter, marketFilter, j4.X_2.a)
+        this(fixtureFilter, marketFilter, j4.X_2)
 
     companion object {
         @JvmField
@@ -56,7 +56,7 @@ data class MarketCategoriesQuery private constructor(
         return OPERATION.document()
     }
 
-    override fun b(): j4.T_2 = j4.b_2.c(ViewWrapperAdapter, false)
+    override fun b(): j4.T_2<ViewData6> = j4.b_2.c(ViewWrapperAdapter, false)
     override fun a() = j4.r_2(
         "data",
         ComposeUtils.fieldType(QueryArguments.type, "data", "name", "type"),

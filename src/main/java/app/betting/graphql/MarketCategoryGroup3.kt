@@ -3,8 +3,8 @@ package app.betting.graphql
 /**
  * Carries no data beyond typename.
  */
-data class MarketCategoryGroup(
-  val typename: String
+data class MarketCategoryGroup3(
+  val __typename: String
 ) {
   override fun toString(): String = "MarketCategoryGroup(__typename=$typename)"
 }

@@ -1,7 +1,7 @@
 package app.betting.graphql
 
 class MarketCategoryGroup4(
-    val __typename: String,
+    val typeName: String,
     val id: String,
     val marketCategories: List<Any?>?
 ) {

@@ -7,7 +7,7 @@ import app.matchday.graphql.MarketCategoryFragment
  * a shared set holds both kinds side by side.
  */
 class MarketCategoryGroupItem (
-    val __typename: String,
+    val typename: String,
     val marketCategoryFragment: MarketCategoryFragment
 ) {
     override fun equals(other: Any?): Boolean {

@@ -3,7 +3,7 @@ package app.betting.graphql
 import app.matchday.graphql.CouponMarketFragment
 
 data class MarketItem(
-    val __typename: String,
+    val typeName: String,
     val id: String,
     val couponMarketFragment: CouponMarketFragment,
 ) {

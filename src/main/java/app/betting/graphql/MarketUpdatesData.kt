@@ -6,3 +6,6 @@ package app.betting.graphql
 data class Data(
   val marketUpdates: MarketUpdates,
 ) : j4.V_2
+
+/** The name the callers use for Data. */
+typealias MarketUpdatesData = Data

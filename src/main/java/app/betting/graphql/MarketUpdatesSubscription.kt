@@ -16,8 +16,8 @@ import app.net.codec.a_2
 data class MarketUpdatesSubscription(
     val marketIDs: List<String>,
     val tenant: String,
-    val subscriptionId: Z_2
-) : c0_2 {
+    val subscriptionId: Z_2<Any?>
+) : c0_2<MarketUpdatesData> {
     /**
      * Fixed operation identifier; keep it paired with the document returned by c() when either
      * changes.
@@ -44,7 +44,7 @@ data class MarketUpdatesSubscription(
         b_2.a(stringAdapter).c(writer, customScalarAdapters, this.marketIDs)
         writer.p0("tenant")
         stringAdapter.i(writer, customScalarAdapters, this.tenant)
-        val value: Z_2 = this.subscriptionId
+        val value: Z_2<Any?> = this.subscriptionId
         // subscriptionId is written only when it is a Y_2; any other Z_2 omits the key entirely.
         if (value is Y_2) {
             writer.p0("subscriptionId")
@@ -52,8 +52,8 @@ data class MarketUpdatesSubscription(
         }
     }
 
-    override fun b(): T_2 {
-        return b_2.c(MarketUpdatesAdapter.INSTANCE, false)
+    override fun b(): T_2<MarketUpdatesData> {
+        return b_2.c(MarketUpdatesAdapter, false)
     }
 
     override fun a(): r_2 {

@@ -3,7 +3,7 @@ package app.betting.graphql
 import app.matchday.graphql.MarketFragment
 
 data class MarketWithFragment(
-    public val __typename: String,
+    public val typename: String,
     public val marketFragment: MarketFragment,
 ) {
     /**

@@ -1,7 +1,7 @@
 package app.betting.graphql
 
 data class NodeEdge(
-    val __typename: String,
+    val typeName: String,
     val node: Node2?,
 ) {
     /**

@@ -4,7 +4,7 @@ package app.betting.graphql
  * node may be null even when the edge exists.
  */
 data class NodeEdge3(
-  val typename: String,
+  val __typename: String,
   /**
    * 
    * The element at the end of an edge.

@@ -5,7 +5,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.FixtureStatus
 /**
  * status and externalIds are required. The other lists may be null, and so may their elements.
  */
-data class OnSimpleFixture(
+data class OnSimpleFixture2(
   val id: String,
   val name: String,
   val sportId: String,

@@ -4,7 +4,7 @@ package app.betting.graphql
  * endCursor is nullable, so check hasNextPage before asking for another page.
  */
 data class PageInfo(
-    val __typename: String,
+    val typeName: String,
     val endCursor: String?,
     val hasNextPage: Boolean,
 )

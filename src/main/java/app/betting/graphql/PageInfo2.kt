@@ -4,7 +4,7 @@ package app.betting.graphql
  * Both cursors are nullable independently of the hasNextPage and hasPreviousPage flags.
  */
 data class PageInfo2(
-    val __typename: String,
+    val typename: String,
     val startCursor: String?,
     val hasNextPage: Boolean,
     val hasPreviousPage: Boolean,

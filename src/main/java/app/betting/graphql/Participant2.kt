@@ -4,7 +4,7 @@ package app.betting.graphql
  * Every field except typename is nullable, so id, name and home flag may be absent.
  */
 data class Participant2(
-  val typename: String,
+  val __typename: String,
   /**
    * Participant ID
    */

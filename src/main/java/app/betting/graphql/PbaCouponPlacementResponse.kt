@@ -4,7 +4,7 @@ package app.betting.graphql
  * All four outcomes are nullable, so check each for null.
  */
 data class PbaCouponPlacementResponse(
-    val __typename: String,
+    val typename: String,
     val successResponse: CouponSuccessResponse?,
     val approvalPendingResponse: ApprovalPendingResponse?,
     val liveDelayPendingResponse: LiveDelayPendingResponse?,

@@ -7,7 +7,7 @@ import app.matchday.graphql.CouponPbaOptionsFragment
  * typenames match and the fragment's own equals agrees.
  */
 class PbaOption22 (
-    val __typename: String,
+    val typename: String,
     val couponPbaOptionsFragment: CouponPbaOptionsFragment
 ) {
     override fun equals(other: Any?): Boolean {

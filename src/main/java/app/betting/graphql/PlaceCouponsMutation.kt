@@ -7,7 +7,7 @@ import app.graphql.types.MutationSchema
 import app.matchday.query.CouponPlacementSelections
 import cyvatra.adapter.PlaceBetsInputAdapter
 
-data class PlaceCouponsMutation(val couponPlacementRequest: CouponPlacementRequest) : j4.Q_2 {
+data class PlaceCouponsMutation(val couponPlacementRequest: CouponPlacementRequest) : j4.Q_2<PlaceCouponData> {
 
     override fun a(): j4.r_2 {
         // The field type is looked up on every call, not cached.
@@ -15,7 +15,7 @@ data class PlaceCouponsMutation(val couponPlacementRequest: CouponPlacementReque
         return j4.r_2("data", type, null, emptyList(), emptyList(), CouponPlacementSelections.rootSelections)
     }
 
-    override fun b(): j4.T_2 = j4.b_2.c(PlaceCouponAdapter, false)
+    override fun b(): j4.T_2<PlaceCouponData> = j4.b_2.c(PlaceCouponAdapter, false)
 
     override fun c(): String = operationCompanion.document()
 

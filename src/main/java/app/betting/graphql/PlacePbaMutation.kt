@@ -14,7 +14,7 @@ import app.net.codec.a_2
 data class PlacePbaMutation(
     val pbaId: String,
     val token: String
-) : Q_2 {
+) : Q_2<PlacePbaData> {
     /**
      * Fixed operation identifier, distinct from the other operations; keep it paired with this
      * document.
@@ -44,8 +44,8 @@ data class PlacePbaMutation(
         stringAdapter.i(writer, customScalarAdapters, this.token)
     }
 
-    override fun b(): T_2 {
-        return b_2.c(PlacePbaAdapter.INSTANCE, false)
+    override fun b(): T_2<PlacePbaData> {
+        return b_2.c(PlacePbaAdapter, false)
     }
 
     override fun a(): r_2 {

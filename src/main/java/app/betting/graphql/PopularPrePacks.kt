@@ -4,7 +4,7 @@ package app.betting.graphql
  * prePacks and fixtures are optional. A null prePacks list is not equal to an empty one.
  */
 class PopularPrePacks(
-  val __typename: String,
+  val typename: String,
   val prePacks: List<SoldeDor1>?,
   val fixtures: FixturesConnection?,
 ) {

@@ -5,7 +5,7 @@ package app.betting.graphql
  * different decimal odds, and any format may be null.
  */
 class PresentationOdds2(
-    val __typename: String,
+    val typename: String,
     val decimal: String?,
     val fractional: String?,
     val american: String?

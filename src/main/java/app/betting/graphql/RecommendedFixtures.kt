@@ -6,6 +6,6 @@ import app.matchday.graphql.RecommendedFixtureFragment
  * With no toString override, this prints under its own class name.
  */
 public data class RecommendedFixtures(
-  public val __typename: String,
+  public val typename: String,
   public val recommendedFixtureFragment: RecommendedFixtureFragment,
 )

@@ -25,7 +25,7 @@ data class RecommendedSGPAndParlayPrePacksQuery(
     val numOfFixtures: Int,
     val statuses: Z_2<Any?>,
     val userID: String
-) : b0_2 {
+) : b0_2<RecommendedParlayPrePacksData2> {
     override fun b(): T_2<*> {
         return b_2.c(RecommendedPrePacksAdapter, false)
 

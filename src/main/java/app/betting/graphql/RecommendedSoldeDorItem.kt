@@ -3,7 +3,7 @@ package app.betting.graphql
 import app.matchday.graphql.RecommendedSoldeDorFragment
 
 data class RecommendedSoldeDorItem(
-    val __typename: String,
+    val typename: String,
     val recommendedSoldeDorFragment: RecommendedSoldeDorFragment
 ) {
     /**

@@ -4,6 +4,6 @@ package app.betting.graphql
  * groups can be null, and null is distinct from an empty list.
  */
 public data class RefData(
-  public val __typename: String,
+  public val typename: String,
   public val groups: List<Any>?,
 )

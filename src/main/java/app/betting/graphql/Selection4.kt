@@ -3,7 +3,7 @@ package app.betting.graphql
 import app.matchday.graphql.CouponSelection
 
 data class Selection4(
-    val __typename: String,
+    val typename: String,
     val fixtureId: String,
     val marketId: String,
     val selectionId: String,

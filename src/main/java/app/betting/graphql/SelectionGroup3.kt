@@ -7,7 +7,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.SelectionGroupType
  * requestedOdds is untyped and nullable, so printing it relies on whatever object it holds.
  */
 data class SelectionGroup3(
-    val __typename: String,
+    val typename: String,
     val requestedOdds: Any?,
     val selectionGroupType: SelectionGroupType?,
     val selectionIndices: List<Int>,

@@ -6,7 +6,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.BettingErrorType
  * type may be null, and arguments is never null but may be empty.
  */
 data class SelectionGroupError (
-        val __typename: String,
+        val typename: String,
         val type: BettingErrorType?,
         val arguments: List<Any?>
 ) {

@@ -8,3 +8,6 @@ data class SelectionGroupError8(
   val selectionGroupIndex: Int?,
   val selectionGroupErrors: List<SelectionGroupErrors2?>,
 )
+
+/** The name the callers use for SelectionGroupError8. */
+typealias SelectionGroupError4 = SelectionGroupError8

@@ -4,7 +4,7 @@ package app.betting.graphql
  * selectionGroupIndex may be null; selectionGroupErrors is non-null but may be empty.
  */
 public data class SelectionGroupError5(
-  public val __typename: String,
+  public val typename: String,
   public val selectionGroupIndex: Int?,
   public val selectionGroupErrors: List<Any?>,
 ) {

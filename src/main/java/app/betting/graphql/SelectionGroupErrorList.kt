@@ -1,7 +1,7 @@
 package app.betting.graphql
 
 public data class SelectionGroupErrorList(
-  public val __typename: String,
+  public val typeName: String,
   public val selectionGroupIndex: Int?,
   public val selectionGroupErrors: List<SelectionGroupErrorFragmentHolder>,
 ) {

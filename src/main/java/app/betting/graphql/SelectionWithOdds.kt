@@ -4,7 +4,7 @@ package app.betting.graphql
  * odds is untyped and nullable, and presentationOdds may be null even when odds is set.
  */
 data class SelectionWithOdds(
-    val __typename: String,
+    val typename: String,
     val selectionId: String,
     val fixtureId: String,
     val odds: Any?,

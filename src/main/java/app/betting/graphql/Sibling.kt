@@ -4,7 +4,7 @@ package app.betting.graphql
  * Every field except __typename is nullable, so group may be absent.
  */
 data class Sibling(
-    val __typename: String,
+    val typename: String,
     val id: String?,
     val level: Int?,
     val path: String?,

@@ -1,7 +1,7 @@
 package app.betting.graphql
 
 data class SimpleFixtureNode2(
-    val __typename: String,
+    val typename: String,
     val onSimpleFixture: SimpleFixture3?
 ) {
     /**

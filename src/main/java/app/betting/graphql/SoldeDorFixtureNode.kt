@@ -3,7 +3,7 @@ package app.betting.graphql
 import app.matchday.graphql.SoldeDorFixtureFragment
 
 data class SoldeDorFixtureNode(
-    val __typename: String,
+    val typename: String,
     val soldeDorFixtureFragment: SoldeDorFixtureFragment?
 ) {
     /**

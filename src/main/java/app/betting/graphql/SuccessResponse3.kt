@@ -4,5 +4,5 @@ package app.betting.graphql
  * Carries a BettingCoupon rather than a PlacedCoupon.
  */
 data class SuccessResponse3(
-val __typename: String,
+val typename: String,
 val coupon: BettingCoupon)

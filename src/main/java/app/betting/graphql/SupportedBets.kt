@@ -4,7 +4,7 @@ package app.betting.graphql
  * Supported bets, grouped.
  */
 data class SupportedBets(
-    val __typename: String,
+    val typeName: String,
     val betGroups: List<BetGroup>,
 ) {
     /**

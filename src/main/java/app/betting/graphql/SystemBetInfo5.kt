@@ -3,7 +3,7 @@ package app.betting.graphql
 import app.matchday.graphql.SystemBetFragment
 
 class SystemBetInfo5(
-    val __typename: String,
+    val typename: String,
     val systemBetFragment: SystemBetFragment
 ) {
     override fun equals(other: Any?): Boolean {

@@ -1,7 +1,7 @@
 package app.betting.graphql
 
 data class TreeNodeWithChildren(
-    val __typename: String,
+    val typename: String,
     val id: String?,
     val level: Int?,
     val path: String?,

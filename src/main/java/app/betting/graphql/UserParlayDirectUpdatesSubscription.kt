@@ -11,8 +11,8 @@ import cyvatra.adapter.BetInputAdapter
 data class UserParlayDirectUpdatesSubscription(
     val userParlays: List<BetInput?>,
     val tenant: String,
-    val subscriptionId: j4.Z_2
-) : j4.c0_2 {
+    val subscriptionId: j4.Z_2<Any?>
+) : j4.c0_2<Data4> {
     override fun id(): String {
       return "b1e2b0e7f9d42931e648cab1733f42c4bb91e6c2d40e725aa3c4e5f87be0eb21"
     }
@@ -25,7 +25,7 @@ data class UserParlayDirectUpdatesSubscription(
       return operation.document()
     }
 
-    override fun b(): j4.T_2 {
+    override fun b(): j4.T_2<Data4> {
       return j4.b_2.c(UserParlayDirectUpdatesAdapter, false)
     }
 

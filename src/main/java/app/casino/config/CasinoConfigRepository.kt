@@ -1,6 +1,6 @@
 package app.casino.config
 
-import app.casino.network.CasinoNetworkApi
+import casino.network.CasinoNetworkApi
 
 /**
  * Empty body, so everything this source exposes is inherited from CasinoConfigSource.

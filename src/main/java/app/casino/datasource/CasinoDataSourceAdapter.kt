@@ -1,8 +1,8 @@
 package app.casino.datasource
 
 import casino.config2.CasinoAvailability
-import configuration.CasinoConfigurationProvider
-import search.RecentSearchRepositoryApi
+import casinoconfig.CasinoConfigurationProvider
+import datasource.RecentSearchRepositoryApi
 import sources.CasinoDataSource
 
 /**

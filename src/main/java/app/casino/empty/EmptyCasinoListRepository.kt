@@ -2,7 +2,7 @@ package app.casino.empty
 
 import app.casino5.CasinoFeatureBase
 import app.casino.games.RecommendedGamesProvider
-import app.casino.config.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 
 class EmptyCasinoListRepository(casinoConfigurationProvider: CasinoConfigurationProvider) : CasinoFeatureBase(casinoConfigurationProvider), RecommendedGamesProvider {
     /**

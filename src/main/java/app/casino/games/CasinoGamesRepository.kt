@@ -4,7 +4,7 @@ import app.flow.api.ValueFlowHolder
 import casino.config2.CasinoAvailability
 import com.pritebex.ballysports.casino.data.repository.GameRepository
 import datasource.GameDataSource
-import configuration.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 
 /**
  * gameDataSource must be a GameRepository, because refreshEvents casts it on every read and throws
@@ -16,6 +16,5 @@ class CasinoGamesRepository(
 ) : CasinoAvailability(casinoConfigurationProvider), ValueFlowHolder {
 
     // Read from the repository on every access.
-    override val refreshEvents
-        get() = (gameDataSource as GameRepository).refreshEvents
+    override fun getFlow() = (gameDataSource as GameRepository).refreshEvents
 }

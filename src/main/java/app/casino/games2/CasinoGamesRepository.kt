@@ -1,6 +1,6 @@
 package app.casino.games2
 
-import network.CasinoNetworkApi
+import casino.network.CasinoNetworkApi
 
 /**
  * With no body, every CasinoRepository member must already have a default implementation.

@@ -1,6 +1,6 @@
 package app.casino.jackpot2
 
-import jackpot.JackpotHelper
+import com.pritebex.ballysports.casino.domain.wh.jackpot.JackpotHelper
 import jackpotcallbacks.JackpotCallback
 import jackpotcallbacks.JackpotOutputs
 import kotlinx.coroutines.h_2

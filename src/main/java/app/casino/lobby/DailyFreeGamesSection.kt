@@ -1,6 +1,6 @@
 package app.casino.lobby
 
-import app.ui.base.AppUtils
+import app.viewconfig.ViewConfig
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.SectionVisibility
 
 /**
@@ -8,6 +8,6 @@ import com.pritebex.ballysports.casino.domain.contract.model.lobby.SectionVisibi
  */
 internal data class DailyFreeGamesSection(
     val games: List<DomainGame>,
-    override val lobbyItemViewConfig: AppUtils,
+    val lobbyItemViewConfig: ViewConfig,
     override val sectionVisibility: SectionVisibility
-) : LobbySection()
+) : LobbySection(lobbyItemViewConfig)

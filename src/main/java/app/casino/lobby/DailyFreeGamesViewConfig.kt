@@ -1,6 +1,6 @@
 package app.casino.lobby
 
-import app.ui.base.AppUtils
+import app.viewconfig.ViewConfig
 
 /**
  * Extends AppUtils so it can fill DailyFreeGamesSection.lobbyItemViewConfig.
@@ -12,4 +12,4 @@ internal data class DailyFreeGamesViewConfig(
     val sectionTitle: String,
     val rowSize: Int,
     val dailyFreeGamesLogoContentDescription: String
-) : AppUtils()
+) : ViewConfig()

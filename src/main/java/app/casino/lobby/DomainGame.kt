@@ -6,7 +6,7 @@ import com.pritebex.ballysports.casino.domain.contract.model.lobby.GameType
  * Jackpot amount and colours are nullable, so a game may carry none; the icon description is
  * always required.
  */
-internal data class DomainGame(
+data class DomainGame(
     val launchCode: String,
     val name: String,
     val minBet: Float,

@@ -3,7 +3,7 @@ package app.casino.lobby
 /**
  * Tag colours stay as unparsed strings, top and bottom.
  */
-internal data class DomainGameTag(
+data class DomainGameTag(
     val tagName: String,
     val backgroundBottomColor: String,
     val backgroundTopColor: String,

@@ -1,9 +1,9 @@
 package app.casino.lobby;
 
-import app.ui.base.AppUtils;
+import app.viewconfig.ViewConfig;
 
 /** Singleton view config for an empty view. */
-public final class EmptyViewConfig extends AppUtils {
+public final class EmptyViewConfig extends ViewConfig {
     /**
      * Shared instance. Other instances still compare equal to it.
      */

@@ -1,5 +1,7 @@
 package app.casino.lobby
 
+import com.pritebex.ballysports.casino.domain.contract.model.lobby.FreeToPlayStatus
+
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.BonusGameStatus
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.WinType
 
@@ -31,12 +33,12 @@ data class FreeToPlaySelectedGameViewConfig(
     val winAmount: String,
     val winType: WinType,
     val dailyPicksLogoUrl: String,
-    val statusPerDayOfWeek: List<FreeToPlayChecklistStatus?>,
+    val statusPerDayOfWeek: List<FreeToPlayStatus?>,
     val bonusGameStartTime: Long,
     val numberOfStars: Int,
     val starLogoUrl: String,
     val shouldShowBonusGameComponent: Boolean,
     val bonusGameStatus: BonusGameStatus,
     val nextAvailable: Long,
-    val checklistDays: List<FreeToPlayChecklistDay?>
+    val checklistDays: List<String?>
 ): LobbyViewConfig()

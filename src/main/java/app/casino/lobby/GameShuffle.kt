@@ -1,11 +1,11 @@
 package app.casino.lobby
 
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.SectionVisibility
-import app.ui.base.AppUtils
+import app.viewconfig.ViewConfig
 
 data class GameShuffle(
     val lobbyItemViewConfig: GameShuffleViewConfig,
-    val sectionVisibility: SectionVisibility
+    override val sectionVisibility: SectionVisibility
 ): LobbySection(lobbyItemViewConfig) {
     override val visibility: SectionVisibility
         get() = sectionVisibility
@@ -13,6 +13,6 @@ data class GameShuffle(
      * Typed as the base AppUtils, so callers that need shuffle-specific fields must read
      * lobbyItemViewConfig.
      */
-    override val config: AppUtils
+    override val config: ViewConfig
         get() = lobbyItemViewConfig
 }

@@ -1,6 +1,6 @@
 package app.casino.lobby
 
-import app.ui.base.AppUtils
+import app.viewconfig.ViewConfig
 
 /**
  * Extends AppUtils so that GameShuffle can hand it to LobbySection as the section config.
@@ -20,4 +20,4 @@ data class GameShuffleViewConfig(
     val spinText: String,
     val spinningText: String,
     val gameShuffleTitle: String,
-): AppUtils()
+): ViewConfig()

@@ -1,19 +1,19 @@
 package app.casino.lobby
 
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.SectionVisibility
-import app.ui.base.AppUtils
+import app.viewconfig.ViewConfig
 
 data class GamesItem(
-    val games: List<GameYo?>,
+    val games: List<DomainGame?>,
     val categoryId: String,
-    val lobbyItemViewConfig: AppUtils,
-    val sectionVisibility: SectionVisibility
+    val lobbyItemViewConfig: ViewConfig,
+    override val sectionVisibility: SectionVisibility
 ): LobbySection(lobbyItemViewConfig) {
     /**
      * Returns a new item with only the games list replaced. This item is left unchanged, and
      * categoryId, config and visibility carry over as they are.
      */
-    fun copyWithGames(games: List<GameYo?>): GamesItem {
+    fun copyWithGames(games: List<DomainGame?>): GamesItem {
         return GamesItem(
             games,
             this.categoryId,
@@ -24,6 +24,6 @@ data class GamesItem(
 
     override val visibility: SectionVisibility
         get() = sectionVisibility
-    override val config: AppUtils
+    override val config: ViewConfig
         get() = lobbyItemViewConfig
 }

@@ -6,8 +6,8 @@ import com.pritebex.ballysports.casino.domain.contract.model.lobby.LobbyViewStyl
  * Every field has a default, so LobbyContent() stands for an empty lobby.
  */
 data class LobbyContent(
-    val lobbyItems: List<LobbyItem> = emptyList(),
-    val lobbyTopItems: List<LobbyItem> = emptyList(),
+    val lobbyItems: List<LobbySection> = emptyList(),
+    val lobbyTopItems: List<LobbySection> = emptyList(),
     val style: LobbyViewStyle = LobbyViewStyle.DEFAULT,
     val backgroundUrl: String? = null,
     val headerUrl: String? = null,

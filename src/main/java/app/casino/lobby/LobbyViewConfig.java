@@ -1,9 +1,9 @@
 package app.casino.lobby;
 
-import app.ui.base.AppUtils;
+import app.viewconfig.ViewConfig;
 
 /**
  * Adds nothing to AppUtils and is the base of FreeToPlayErrorView.
  */
-public abstract class LobbyViewConfig extends AppUtils {
+public abstract class LobbyViewConfig extends ViewConfig {
 }

@@ -6,7 +6,7 @@ import com.pritebex.ballysports.casino.domain.contract.model.lobby.SectionVisibi
 data class QuickLinks(
     val listOfLinks: List<app.casino.lobby.QuickLink>,
     override val sectionVisibility: SectionVisibility,
-    val lobbyItemViewConfig: ViewConfig = QuickLinksViewConfig,
+    val lobbyItemViewConfig: ViewConfig = QuickLinksViewConfig.instance,
 ) : LobbySection() {
     /**
      * Exposes lobbyItemViewConfig as the section config, defaulting to QuickLinksViewConfig when

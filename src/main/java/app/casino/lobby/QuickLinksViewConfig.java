@@ -1,9 +1,9 @@
 package app.casino.lobby;
 
-import app.ui.base.AppUtils;
+import app.viewconfig.ViewConfig;
 
 /** Singleton view config for quick links. */
-public final class QuickLinksViewConfig extends AppUtils {
+public final class QuickLinksViewConfig extends ViewConfig {
     /**
      * Shared instance. Other instances still compare equal to it.
      */

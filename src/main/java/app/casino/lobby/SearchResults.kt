@@ -4,7 +4,7 @@ import app.viewconfig.ViewConfig
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.SectionVisibility
 
 data class SearchResults(
-    val games: List<Game>,
+    val games: List<DomainGame>,
     val query: String,
     val lobbyItemViewConfig: GridViewConfig,
     override val sectionVisibility: SectionVisibility = SectionVisibility.ALWAYS_VISIBLE,

@@ -24,11 +24,9 @@ class FeatureGridViewConfig(
      * priority and label only read numberOfColumns and viewTitle, so they add nothing beyond those
      * fields.
      */
-    override val priority: Int
-        get() = numberOfColumns
+    override fun getPriority(): Int = numberOfColumns
 
-    override val label: String
-        get() = viewTitle
+    override fun getLabel(): String = viewTitle
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -19,14 +19,12 @@ class FeatureLandscapeGridViewConfig(
     val viewTitle: String,
     val numberOfColumns: Int
 ) : PresentationConfig() {
-    override val priority: Int
-        get() = numberOfColumns
+    override fun getPriority(): Int = numberOfColumns
     /**
      * Fixed at 1 for every instance, so it never tells two configs apart in equals or hashCode.
      */
     val minimumNumberOfItems: Int = 1
-    override val label: String
-        get() = viewTitle
+    override fun getLabel(): String = viewTitle
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

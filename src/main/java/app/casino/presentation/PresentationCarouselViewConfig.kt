@@ -20,9 +20,7 @@ data class PresentationCarouselViewConfig(
      * Priority reports the column count and label reports the view title, so both change with
      * those fields.
      */
-    override val priority: Int
-        get() = numberOfColumns
+    override fun getPriority(): Int = numberOfColumns
 
-    override val label: String
-        get() = viewTitle
+    override fun getLabel(): String = viewTitle
 }

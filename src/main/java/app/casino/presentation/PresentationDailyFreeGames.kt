@@ -4,14 +4,13 @@ package app.casino.presentation
  * Equality includes the config, so it depends on that config type's own equals.
  */
 data class PresentationDailyFreeGames(
-    val games: List<PresentationCarouselGame>,
+    val games: List<PresentationGame>,
     val presentationViewConfig: PresentationConfig,
     val isSectionVisible: Boolean
 ) : PresentationState() {
-    override val items = games
+    override fun getItems(): List<PresentationGame> = games
 
-    override val config = presentationViewConfig
+    override fun getConfig(): PresentationConfig = presentationViewConfig
 
-    override val isVisible: Boolean
-        get() = isSectionVisible
+    override fun isVisible(): Boolean = isSectionVisible
 }

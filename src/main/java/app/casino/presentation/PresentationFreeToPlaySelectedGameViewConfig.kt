@@ -1,5 +1,7 @@
 package app.casino.presentation
 
+import com.pritebex.ballysports.casino.presentation.lobby.model.PresentationFreeToPlayStatus
+
 /**
  * Every one of the twenty-six constructor values takes part in equals, hashCode and toString, so a
  * new field must be added to all three.
@@ -22,7 +24,7 @@ class PresentationFreeToPlaySelectedGameViewConfig(
     val numberOfIdenticalOutcomesUntilWin: Int,
     val winAmount: String,
     val dailyPicksLogoUrl: String,
-    val statusPerDayOfWeek: ArrayList<PresentationStatusModel>,
+    val statusPerDayOfWeek: ArrayList<PresentationFreeToPlayStatus>,
     val bonusGameAvailableDate: String,
     val bonusGameStartTime: Long,
     val numberOfStars: Int,
@@ -30,7 +32,7 @@ class PresentationFreeToPlaySelectedGameViewConfig(
     val shouldShowBfgTimer: Boolean,
     val shouldShowBonusGameComponent: Boolean,
     val nextAvailable: Long,
-    val checklistDays: List<ChecklistDay>,
+    val checklistDays: List<String>,
 ) : SectionConfig() {
     /**
      * Lists are compared element by element, so separately built but equal statusPerDayOfWeek and

@@ -18,6 +18,5 @@ data class PresentationGameShuffleViewConfig(
     /**
      * label returns viewTitle, not gameShuffleTitle, so a new section label must go in viewTitle.
      */
-    override val label: String
-        get() = viewTitle
+    override fun getLabel(): String = viewTitle
 }

@@ -5,11 +5,11 @@ package app.casino.presentation
  */
 data class PresentationGamesItem(
     val categoryId: String?,
-    val games: List<PresentationGameItem>,
+    val games: List<PresentationGame>,
     val presentationViewConfig: PresentationConfig,
     val isSectionVisible: Boolean
 ) : PresentationState() {
-    override fun getItems(): List<PresentationGameItem> = games
+    override fun getItems(): List<PresentationGame> = games
     override fun getConfig(): PresentationConfig = presentationViewConfig
     override fun isVisible(): Boolean = isSectionVisible
 }

@@ -16,8 +16,7 @@ data class PresentationGridViewConfig(
     val viewTitle: String,
     val numberOfColumns: Int,
 ) : PresentationConfig() {
-    override val label: String
-        get() = viewTitle
+    override fun getLabel(): String = viewTitle
 
     /**
      * Priority is just numberOfColumns, so changing the column count also changes this section's

@@ -4,11 +4,11 @@ package app.casino.presentation
  * Like PresentationGamesItem but with no categoryId; getItems returns games unchanged.
  */
 data class PresentationJackpotWidget(
-    val games: List<PresentationGameItem>,
+    val games: List<PresentationGame>,
     val presentationViewConfig: PresentationConfig,
     val isSectionVisible: Boolean
 ) : PresentationState() {
-    override fun getItems(): List<PresentationGameItem> = games
+    override fun getItems(): List<PresentationGame> = games
 
     override fun getConfig(): PresentationConfig = presentationViewConfig
 

@@ -9,5 +9,7 @@ data class PresentationNoSearchResults(
     val noSearchIconContentDescription: String,
     val noResultsText: String,
     val noResultImageUrl: String?,
-    override val isSectionVisible: Boolean = true
-) : PresentationState()
+    val isSectionVisible: Boolean = true
+) : PresentationState() {
+    override fun isVisible(): Boolean = isSectionVisible
+}

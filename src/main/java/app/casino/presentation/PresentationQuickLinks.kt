@@ -5,6 +5,10 @@ package app.casino.presentation
  */
 data class PresentationQuickLinks(
     val listOfLinks: List<PresentationQuickLink>,
-    override val isSectionVisible: Boolean,
-    override val presentationViewConfig: PresentationConfig
-) : PresentationState()
+    val isSectionVisible: Boolean,
+    val presentationViewConfig: PresentationConfig
+) : PresentationState() {
+    override fun isVisible(): Boolean = isSectionVisible
+
+    override fun getConfig(): PresentationConfig = presentationViewConfig
+}

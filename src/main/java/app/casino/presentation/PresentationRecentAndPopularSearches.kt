@@ -10,5 +10,7 @@ data class PresentationRecentAndPopularSearches(
     val popularSearchesText: String,
     val recentSearches: MutableList<String>,
     val popularSearches: MutableList<String>,
-    override val isSectionVisible: Boolean = true
-) : PresentationState()
+    val isSectionVisible: Boolean = true
+) : PresentationState() {
+    override fun isVisible(): Boolean = isSectionVisible
+}

@@ -3,6 +3,6 @@ package app.casino.results
 /**
  * Being a data class, equality and hashCode follow the wrapped value.
  */
-internal data class CasinoApiResult(
-    val casinoApiResponse: com.bumptech.glide.e_2
+data class CasinoApiResult(
+    val casinoApiResponse: com.pritebex.ballysports.casino.network.model.response.CasinoApiResponse
 )

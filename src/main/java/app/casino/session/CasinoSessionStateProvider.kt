@@ -1,6 +1,6 @@
 package app.casino.session
 
-import app.casino.config.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import app.casino.domain.CasinoSessionSource
 import app.session.GetSessionStateUseCase
 

@@ -1,6 +1,6 @@
 package app.casino.session2
 
-import app.casino.api.CasinoSessionStateApi
+import casinohost.CasinoSessionStateApi
 import app.casino.session.CasinoSessionStateProvider
 
 /**

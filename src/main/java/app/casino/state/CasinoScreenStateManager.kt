@@ -1,6 +1,6 @@
 package app.casino.state
 
-import app.casino.config.CasinoTimeInputs
+import timing.CasinoTimeInputs
 import app.casino.config.DfgViewConfigInputs
 import app.casino.dailyfreegames.DailyFreeGamesPopUpInputs
 import app.casino.dailyfreegames.DailyFreeGamesPopUpOutputs
@@ -16,7 +16,7 @@ import app.casino.lobby.CasinoLobbyUiStateOutputs
 import app.casino.shuffle.GameShuffleStateInputs
 import app.casino.shuffle.GameShuffleStateOutputs
 import app.search2.SearchManager
-import app.search2.SearchStateHolder
+import search.SearchStateHolder
 import category.CategoryDetailActions
 import category.CategoryDetailReader
 

@@ -16,7 +16,7 @@ import com.pritebex.ballysports.casino.presentation.game.webview.model.WebViewGo
 import com.pritebex.ballysports.casino.presentation.game.webview.model.WebViewWithGamesPayload
 import com.google.gson.Gson
 import configsource.CasinoConfigSource
-import gamestate.GameStateManager
+import com.pritebex.ballysports.casino.domain.manager.GameStateManager
 
 /**
  * Receives JSON event messages from game page JavaScript, passes them to listener and, when

@@ -1,14 +1,7 @@
 package app.compose.helpers
 
-import androidx.compose.runtime.d_2
-import androidx.compose.runtime.f_2
-import androidx.compose.runtime.internal.a_2
-import androidx.constraintlayout.compose.k_2
 import app.betting.graphql.ChannelSource
 import executor.CategoryTypeDefinition
-import lambdas.ComposableLambdaHolder
-import measure.FloatEquality
-import app.numeric.ColorDefaults
 import schema.ArgumentDef
 import schema.Descriptor
 import schema.FieldType
@@ -17,69 +10,19 @@ import schema.ObjectFieldType
 import schema.Optional
 import schema.TypeFactory
 import schema.VariableDefinition
-import scope.ContextScope
-import state.StateHolder
 import app.graphql.types.IdentityTypeFactory
 import app.graphql.types.ProviderHandle
 import app.graphql.types.ScalarType
-import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Intrinsics
-
-public fun invokeAndRecompose(changed: Int, content: a_2, token: ComposableLambdaHolder, composer: d_2, pivot: Int) {
-    // content is invoked before composer.W(pivot), not after.
-    content.invoke(token, composer, changed)
-    composer.W(pivot)
-}
-
-public fun appendColorValue(value: Long, builder: StringBuilder, suffix: String) {
-    // If describe returns null, the text "null" is appended.
-    builder.append(ColorDefaults.describe(value) as Any?)
-    builder.append(suffix)
-}
-
-public fun saveBooleans(composer: d_2, a: Boolean, b: Boolean, c: Boolean, d: Boolean) {
-    composer.u(a)
-    composer.u(b)
-    composer.u(c)
-    composer.u(d)
-}
-
-// Any present element fails the cast it stands for.
-public fun failCastIfPresent(element: CoroutineContext.Element?) {
-    if (element != null) {
-        throw ClassCastException()
-    }
-}
+import com.apollographql.apollo.api.CompiledType
+import com.apollographql.apollo.api.CompiledNamedType
+import j4.compiledType
 
 /**
- * For example, with seed 1, a hash code of 2 and prime 31, the result is (1 + 2) * 31 = 93. Int
- * overflow wraps silently.
+ * The compiled-selection helpers R8 outlined from Apollo's generated selections: each checks its arguments
+ * (as the Kotlin null checks did) and builds a type, a type list or an empty conditions/arguments list.
  */
-public fun Float.hashCombineFloat(seed: Int, prime: Int): Int = (seed + hashCode()) * prime
-
-public fun Optional.hashCombineValue(seed: Int, prime: Int): Int = (seed + hashCode()) * prime
-
-public fun Function0<*>.hashCombineFunction0(seed: Int, prime: Int): Int = (seed + hashCode()) * prime
-
-public fun Function1<*, *>.hashCombineFunction1(seed: Int, prime: Int): Int = (seed + hashCode()) * prime
-
-public fun rememberValueHolder(composer: d_2): StateHolder {
-    var result = StateHolder()
-    composer.i0(result)
-    return result
-}
-
-public fun rememberFlowHolder(scope: ContextScope, composer: d_2): f_2 {
-    var result = f_2(scope)
-    composer.i0(result)
-    return result
-}
-
-public fun rememberLayoutState(composer: d_2): k_2 {
-    var result = k_2()
-    composer.i0(result)
-    return result
-}
+object ComposeHelpers {
 
 public fun categoryListType(category: CategoryTypeDefinition, value: String?, valueName: String, resultName: String): ListType {
     // The type is built before value is checked, so category.definition() still runs when value is
@@ -91,7 +34,7 @@ public fun categoryListType(category: CategoryTypeDefinition, value: String?, va
     return listOf
 }
 
-public fun chainToTransition(chain: ChannelSource, value: String?, valueName: String, resultName: String): FieldType {
+public fun chainToTransition(chain: Any, value: String?, valueName: String, resultName: String): FieldType {
     val inner = chain.source()
     // The result is a non-null list of non-null inner types.
     var nonNull = TypeFactory.nonNull(inner)
@@ -102,7 +45,8 @@ public fun chainToTransition(chain: ChannelSource, value: String?, valueName: St
     return nonNull2
 }
 
-public fun providerToSpec(provider: ProviderHandle, value: String?, valueName: String, resultName: String): FieldType {
+@JvmStatic
+public fun providerToSpec(provider: Any, value: String?, valueName: String, resultName: String): FieldType {
     var nonNull = TypeFactory.nonNull(provider.descriptor())
     Intrinsics.checkNotNullParameter(value, valueName)
     Intrinsics.checkNotNullParameter(nonNull, resultName)
@@ -115,14 +59,14 @@ public fun createPayload(variable: VariableDefinition?, variableName: String, na
     return ArgumentDef(name)
 }
 
-public fun providerToDescriptor(provider: ProviderHandle, value: String?, valueName: String, resultName: String): Descriptor {
+public fun providerToDescriptor(provider: Any, value: String?, valueName: String, resultName: String): Descriptor {
     val descriptor = provider.descriptor()
     Intrinsics.checkNotNullParameter(value, valueName)
     Intrinsics.checkNotNullParameter(descriptor, resultName)
     return descriptor
 }
 
-public fun providerToAdapter(provider: ProviderHandle, value: String?, valueName: String, resultName: String): ObjectFieldType {
+public fun providerToAdapter(provider: Any, value: String?, valueName: String, resultName: String): ObjectFieldType {
     val objectType = provider.objectType()
     Intrinsics.checkNotNullParameter(value, valueName)
     Intrinsics.checkNotNullParameter(objectType, resultName)
@@ -141,39 +85,6 @@ public fun scalarToAdapter(scalar: ScalarType, value: String?, valueName: String
     Intrinsics.checkNotNullParameter(value, valueName)
     Intrinsics.checkNotNullParameter(objectType, resultName)
     return objectType
-}
-
-public fun rememberedValue(composer: d_2, key1: Int, key2: Int): Any? {
-    // The keys are passed in the order key1 then key2, before L() is read.
-    composer.W(key1);
-    composer.W(key2);
-    return composer.L();
-}
-
-public fun endWithFloat(builder: StringBuilder, value: Float, end: Char): String {
-    // This appends to the caller's builder. For example, with "a=" already present, a value of 1.5
-    // and ')' give "a=1.5)".
-    builder.append(value)
-    builder.append(end)
-    return builder.toString()
-}
-
-public fun endWithLong(builder: StringBuilder, value: Long, end: Char): String {
-    builder.append(value)
-    builder.append(end)
-    return builder.toString()
-}
-
-public fun endWithOptional(builder: StringBuilder, value: Optional, end: Char): String {
-    builder.append(value)
-    builder.append(end)
-    return builder.toString()
-}
-
-public fun endWithMap(builder: StringBuilder, value: Map<*, *>, end: Char): String {
-    builder.append(value)
-    builder.append(end)
-    return builder.toString()
 }
 
 public fun emptyLists(): List<Any?> {
@@ -206,13 +117,236 @@ public fun emptyAfterCheck(list: List<*>?, listName: String): List<Any?> {
     return result
 }
 
-public fun appendFloatValue(value: Float, builder: StringBuilder, suffix: String) {
-    builder.append(FloatEquality.describe(value) as Any?)
+
+// The helpers below are the other outlined forms the compiled selections call; each is one of the above.
+
+/** A schema type, or a holder that yields one (a SchemaTypeLambda), as a compiled type. */
+private fun Any.descriptor(): CompiledNamedType = compiledType(this) as CompiledNamedType
+
+private fun Any.source(): CompiledType = compiledType(this)
+
+private fun Any.objectType(): ObjectFieldType = compiledType(this) as ObjectFieldType
+
+/** The outlined null checks: [valueName] names [value] in the exception. */
+private fun <T> check(value: String?, valueName: String, result: T): T {
+    Intrinsics.checkNotNullParameter(value, valueName)
+    return result
+}
+
+public fun notNullType(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, TypeFactory.nonNull(type))
+
+public fun notNullFieldType(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, TypeFactory.nonNull(type))
+
+public fun nonNullType(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, TypeFactory.nonNull(type))
+
+@JvmStatic
+public fun providerToNamedSpec(type: Any, value: String?, valueName: String, resultName: String): CompiledNamedType = check(value, valueName, type.descriptor())
+
+public fun namedFieldType(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, compiledType(type))
+
+public fun fieldType(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, compiledType(type))
+
+public fun nullableType(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, compiledType(type))
+
+public fun nullableObjectType(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, compiledType(type))
+
+public fun objectFieldType(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, compiledType(type))
+
+public fun objectType(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, compiledType(type))
+
+public fun handleToAdapter(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, compiledType(type))
+
+public fun lazyToAdapter(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, compiledType(type))
+
+public fun checkedFieldType(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, compiledType(type))
+
+public fun compiledFieldType(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, compiledType(type))
+
+public fun requireQueryFieldType(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, compiledType(type))
+
+public fun requireFieldType(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, compiledType(type))
+
+public fun pageInfoFieldType(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, compiledType(type))
+
+public fun listFieldType(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, TypeFactory.listOf(type))
+
+public fun lazyToListAdapter(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, TypeFactory.listOf(type))
+
+public fun listType(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, TypeFactory.listOf(type))
+
+public fun sourceToTransition(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, TypeFactory.nonNull(TypeFactory.listOf(TypeFactory.nonNull(type))))
+
+public fun possibleTypes(element: String, value: String?, valueName: String, resultName: String): List<String> = singletonListChecked(element, value, valueName, resultName)
+
+public fun singletonListOf(element: String, value: String?, valueName: String, resultName: String): List<String> = singletonListChecked(element, value, valueName, resultName)
+
+public fun possibleTypesOf(element: String, value: String?, valueName: String, resultName: String): List<String> = singletonListChecked(element, value, valueName, resultName)
+
+public fun fragmentPossibleTypes(element: String, value: String?, valueName: String, resultName: String): List<String> = singletonListChecked(element, value, valueName, resultName)
+
+public fun singletonList(element: String, value: String?, valueName: String, resultName: String): List<String> = singletonListChecked(element, value, valueName, resultName)
+
+/** Checks the selections and gives the field's empty conditions or arguments. */
+public fun emptyListChecked(list: List<*>?, listName: String): List<Nothing> {
+    Intrinsics.checkNotNullParameter(list, listName)
+    return emptyList()
+}
+
+/** Checks the selections and gives the field's empty conditions or arguments. */
+public fun fieldArguments(list: List<*>?, listName: String): List<Nothing> {
+    Intrinsics.checkNotNullParameter(list, listName)
+    return emptyList()
+}
+
+/** Checks the selections and gives the field's empty conditions or arguments. */
+public fun argumentsFor(list: List<*>?, listName: String): List<Nothing> {
+    Intrinsics.checkNotNullParameter(list, listName)
+    return emptyList()
+}
+
+/** Checks the selections and gives the field's empty conditions or arguments. */
+public fun arguments(list: List<*>?, listName: String): List<Nothing> {
+    Intrinsics.checkNotNullParameter(list, listName)
+    return emptyList()
+}
+
+/** Checks the selections and gives the field's empty conditions or arguments. */
+public fun checkedEmptyList(list: List<*>?, listName: String): List<Nothing> {
+    Intrinsics.checkNotNullParameter(list, listName)
+    return emptyList()
+}
+
+/** Checks the selections and gives the field's empty conditions or arguments. */
+public fun emptyListFor(list: List<*>?, listName: String): List<Nothing> {
+    Intrinsics.checkNotNullParameter(list, listName)
+    return emptyList()
+}
+
+/** Checks the selections and gives the field's empty conditions or arguments. */
+public fun noArguments(list: List<*>?, listName: String): List<Nothing> {
+    Intrinsics.checkNotNullParameter(list, listName)
+    return emptyList()
+}
+
+/** Checks the selections and gives the field's empty conditions or arguments. */
+public fun emptyArgumentsFor(list: List<*>?, listName: String): List<Nothing> {
+    Intrinsics.checkNotNullParameter(list, listName)
+    return emptyList()
+}
+
+public fun emptyConditions(): List<Nothing> = emptyList()
+
+public fun defaultConditions(): List<Nothing> = emptyList()
+
+public fun noConditions(): List<Nothing> = emptyList()
+
+public fun fieldConditions(): List<Nothing> = emptyList()
+
+public fun fieldConditions(value: String?, valueName: String, type: Any?, typeName: String): List<Nothing> {
+    Intrinsics.checkNotNullParameter(value, valueName)
+    Intrinsics.checkNotNullParameter(type, typeName)
+    return emptyList()
+}
+
+public fun emptyListOf(value: String?, valueName: String, type: Any?, typeName: String): List<Nothing> {
+    Intrinsics.checkNotNullParameter(value, valueName)
+    Intrinsics.checkNotNullParameter(type, typeName)
+    return emptyList()
+}
+
+public fun emptyListForType(value: String?, valueName: String, type: Any?, typeName: String): List<Nothing> {
+    Intrinsics.checkNotNullParameter(value, valueName)
+    Intrinsics.checkNotNullParameter(type, typeName)
+    return emptyList()
+}
+
+public fun variableSpec(variable: Any?, variableName: String, name: String): ArgumentDef {
+    Intrinsics.checkNotNullParameter(variable, variableName)
+    return ArgumentDef(name)
+}
+
+public fun variable(variable: Any?, variableName: String, name: String): ArgumentDef {
+    Intrinsics.checkNotNullParameter(variable, variableName)
+    return ArgumentDef(name)
+}
+
+public fun argumentVariable(variable: Any?, variableName: String, name: String): ArgumentDef {
+    Intrinsics.checkNotNullParameter(variable, variableName)
+    return ArgumentDef(name)
+}
+
+public fun variableFor(variable: Any?, variableName: String, name: String): ArgumentDef {
+    Intrinsics.checkNotNullParameter(variable, variableName)
+    return ArgumentDef(name)
+}
+
+public fun appendValueChar(builder: StringBuilder, value: Any?, end: Char): String {
+    builder.append(value)
+    builder.append(end)
+    return builder.toString()
+}
+
+
+// The same helpers as other restored files name them (compiled.SelectionHelpers, helpers.FieldSpecs, ...).
+
+public fun notNullOf(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, TypeFactory.nonNull(type))
+
+public fun requiredType(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, TypeFactory.nonNull(type))
+
+public fun getProvider(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, TypeFactory.nonNull(type))
+
+public fun namedOf(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, compiledType(type))
+
+public fun objectOf(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, compiledType(type))
+
+public fun namedType(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, compiledType(type))
+
+public fun scoreType(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, compiledType(type))
+
+public fun fixtureSearchType(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, compiledType(type))
+
+public fun listTypeOf(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, TypeFactory.listOf(type))
+
+public fun emptyChecked(list: List<*>?, listName: String): List<Nothing> = emptyListChecked(list, listName)
+
+public fun variableOf(variable: Any?, variableName: String, name: String): ArgumentDef = variable(variable, variableName, name)
+
+public fun mapToMissing(variable: Any?, variableName: String, name: String): ArgumentDef = variable(variable, variableName, name)
+
+// The toString/hashCode helpers R8 outlined from the app's Compose data classes (colours as Long, Dp
+// values as Float), as their Java callers name them.
+
+@JvmStatic
+fun appendColor(value: Long, builder: StringBuilder, suffix: String) {
+    builder.append(androidx.compose.ui.graphics.Color(value.toULong()).toString())
     builder.append(suffix)
 }
 
-public fun replaceGroup(key: Int, composer: d_2, changed: Int, content: Function2<*, *, *>) {
-    // The key is passed before the content call.
-    composer.i0(key)
-    composer.c(changed, content)
+@JvmStatic
+fun appendValue(value: Long, builder: StringBuilder, suffix: String) = appendColor(value, builder, suffix)
+
+@JvmStatic
+fun appendFormattedLong(value: Long, builder: StringBuilder, suffix: String) = appendColor(value, builder, suffix)
+
+@JvmStatic
+fun appendDp(value: Float, builder: StringBuilder, suffix: String) {
+    builder.append(androidx.compose.ui.unit.Dp(value).toString())
+    builder.append(suffix)
+}
+
+@JvmStatic
+fun appendFormattedFloat(value: Float, builder: StringBuilder, suffix: String) = appendDp(value, builder, suffix)
+
+@JvmStatic
+fun hashCombineFloat(value: Float, seed: Int, prime: Int): Int = (seed + value.hashCode()) * prime
+
+@JvmStatic
+fun combineHash(value: Float, seed: Int, prime: Int): Int = hashCombineFloat(value, seed, prime)
+
+@JvmStatic
+fun finishWithFloat(builder: StringBuilder, value: Float, end: Char): String {
+    builder.append(value)
+    builder.append(end)
+    return builder.toString()
+}
 }

@@ -4,18 +4,18 @@ import androidx.compose.runtime.MutableState
 import app.form.errors.FieldError
 import app.forms.InputFieldState
 import com.pritebex.ballysports.uicomponents.model.TextFieldUIState
-import com.bumptech.glide.f_2
+import androidx.compose.runtime.mutableStateOf
 import validation.Validator
 
 /**
  * stake holds the current validation error, and null means the field has no error.
  */
 open class FieldState(open val validator: Validator): InputFieldState {
-    final override val stake: MutableState<FieldError?> = f_2.u0(null)
-    final override val odds: MutableState<String?> = f_2.u0(null)
-    final override val amount: MutableState<TextFieldUIState> = f_2.u0(TextFieldUIState.DEFAULT)
+    final override val stake: MutableState<FieldError?> = mutableStateOf(null)
+    final override val odds: MutableState<String?> = mutableStateOf(null)
+    final override val amount: MutableState<TextFieldUIState> = mutableStateOf(TextFieldUIState.DEFAULT)
 
-    final override val errorMessage: MutableState<Boolean> = f_2.u0(false)
+    final override val errorMessage: MutableState<Boolean> = mutableStateOf(false)
 
     override fun reset() {
         errorMessage.value = false

@@ -1,14 +1,13 @@
 package app.error.model
 
 import app.form.errors.FormError
-import app.util.ImageUtils
 
 /**
  * Equality and hash depend only on error, so two states with equal errors compare equal.
  */
 class ErrorState(
     val error: FormError,
-) : ImageUtils() {
+) : ErrorStateBase() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ErrorState) return false

@@ -1,14 +1,13 @@
 package app.error.model
 
 import app.form.errors.FormError
-import app.util.ImageUtils
 
 /**
  * Equal when errors hold equal elements in the same order. Two empty lists also compare equal.
  */
 class MultipleErrorsState(
     val errors: List<FormError>,
-) : ImageUtils() {
+) : ErrorStateBase() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is MultipleErrorsState) return false

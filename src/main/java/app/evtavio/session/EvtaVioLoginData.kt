@@ -1,6 +1,6 @@
 package app.evtavio.session
 
-import P3.g_2
+import coil.ImageLoader
 import filter.FilterController
 import evtavio.history.CouponHistoryTab
 import evtavio.history.EvtaVioEmptyNavigationInput
@@ -14,7 +14,7 @@ data class EvtaVioLoginData(
     val navigationInput: EvtaVioEmptyNavigationInput,
     val quickLinks: List<LinkFragment>,
     val isLoadingQuickLinks: Boolean,
-    val imageLoader: g_2,
+    val imageLoader: ImageLoader,
     val coupons: List<CouponItem>,
     val filterController: FilterController,
     val onCashout: (

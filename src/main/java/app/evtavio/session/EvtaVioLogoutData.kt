@@ -1,6 +1,6 @@
 package app.evtavio.session
 
-import P3.g_2
+import coil.ImageLoader
 import evtavio.history.CouponHistoryTab
 import evtavio.history.EvtaVioEmptyNavigationInput
 
@@ -12,5 +12,5 @@ data class EvtaVioLogoutData(
     val navigationInput: EvtaVioEmptyNavigationInput,
     val quickLinks: List<LinkFragment>,
     val isLoadingQuickLinks: Boolean,
-    val imageLoader: g_2
+    val imageLoader: ImageLoader
 )

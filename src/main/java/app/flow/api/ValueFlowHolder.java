@@ -1,11 +1,11 @@
 package app.flow.api;
 
 import app.validation.core.Validatable;
-import kotlinx.coroutines.flow.s_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Implementers expose a flow and must also meet Validatable.
  */
 public interface ValueFlowHolder extends Validatable {
-   s_2 getFlow();
+   SharedFlow<?> getFlow();
 }

@@ -2,12 +2,12 @@ package app.flow.store;
 
 import connection.DisconnectedState;
 import flow.StateFlowFactory;
-import kotlinx.coroutines.flow.s_2;
-import kotlinx.coroutines.flow.w_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DefaultFlowStore implements FlowStore {
-   public final w_2 stateFlow;
-   public final s_2 sharedFlow;
+   public final MutableStateFlow stateFlow;
+   public final MutableSharedFlow sharedFlow;
 
    public DefaultFlowStore() {
       super();

@@ -7,7 +7,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.BettingErrorType
 import com.bumptech.glide.f_2
 import json.JsonReader2
 import json.JsonWriter2
-import model.BetError
+import app.betting.graphql.BetError
 import app.betting.graphql.SelectionGroupError
 import cyvatra.adapter.BettingErrorTypeAdapter
 

@@ -14,8 +14,8 @@ import m4.e_2
  * All reading and writing is done in the companion functions, which take the reader or writer
  * directly.
  */
-abstract class CashoutDataAdapter : a_2<OnCashoutStatusUpdate> {
-    companion object {
+abstract class CashoutDataAdapter {
+    companion object : a_2<OnCashoutStatusUpdate> {
         val RESPONSE_NAMES = listOf("betRef", "cashoutValue", "cashoutStatus")
 
         fun readCashout(reader: d_2, customScalarAdapters: A_2): OnCashoutStatusUpdate {
@@ -52,5 +52,10 @@ abstract class CashoutDataAdapter : a_2<OnCashoutStatusUpdate> {
             // The enum is written as its raw string directly, with no b_2 adapter.
             writer.w(value.cashoutStatus.rawValue)
         }
-    }
+    
+        // Through the Adapter interface, this adapter reads and writes with the functions above.
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): OnCashoutStatusUpdate = readCashout(reader, customScalarAdapters)
+
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: OnCashoutStatusUpdate) = writeCashout(writer, customScalarAdapters, value)
+}
 }

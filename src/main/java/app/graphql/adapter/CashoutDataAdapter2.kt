@@ -4,7 +4,8 @@ import api.Adapters
 import api.CustomScalarAdapters
 import api.ResponseAdapter
 import app.betting.graphql.CashoutResult
-import androidx.core.view.m0_2
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import json.JsonReader2
 import json.JsonWriter2
 
@@ -32,11 +33,10 @@ object CashoutDataAdapter2 : ResponseAdapter<CashoutResult> {
         }
 
         val successResponse_optional0 =
-            if (m0_2.v(
-                    m0_2.Q("CashoutSuccessResponse"),
+            if (possibleTypes("CashoutSuccessResponse").evaluate(
                     customScalarAdapters.variables,
                     __typename,
-                    customScalarAdapters.deferredFragmentIds
+                    customScalarAdapters.deferredFragmentIds, null
                 )
             ) {
                 // The fragment reader starts from the first field of the object, so the reader is
@@ -48,8 +48,8 @@ object CashoutDataAdapter2 : ResponseAdapter<CashoutResult> {
             }
 
         val liveDelayPendingResponse_optional0 =
-            if (m0_2.v(m0_2.Q("CashoutLiveDelayPendingResponse"), customScalarAdapters.variables, __typename,
-                    customScalarAdapters.deferredFragmentIds)
+            if (possibleTypes("CashoutLiveDelayPendingResponse").evaluate(customScalarAdapters.variables, __typename,
+                    customScalarAdapters.deferredFragmentIds, null)
             ) {
                 reader.rewind()
                 CashoutRequestAdapter.readCashoutRequest(reader, customScalarAdapters)
@@ -58,7 +58,7 @@ object CashoutDataAdapter2 : ResponseAdapter<CashoutResult> {
             }
 
         val failureResponse_optional0 =
-            if (m0_2.v(m0_2.Q("CashoutFailureResponse"), customScalarAdapters.variables, __typename, customScalarAdapters.deferredFragmentIds)) {
+            if (possibleTypes("CashoutFailureResponse").evaluate(customScalarAdapters.variables, __typename, customScalarAdapters.deferredFragmentIds, null)) {
                 reader.rewind()
                 CouponBetAdapter.read(reader, customScalarAdapters)
             } else {

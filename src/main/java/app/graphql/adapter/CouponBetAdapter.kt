@@ -13,13 +13,13 @@ import m4.JsonWriter2
  * fieldNames, read and write sit in the companion object so callers use them without an instance.
  * This object has no __typename key.
  */
-abstract class CouponBetAdapter : ResponseAdapter<OnCashoutFailureResponse> {
-        companion object {
+abstract class CouponBetAdapter {
+        companion object : ResponseAdapter<OnCashoutFailureResponse> {
             @JvmField
             val fieldNames = listOf("couponRef", "betRef", "error")
 
             @JvmStatic
-            fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): OnCashoutFailureResponse {
+            override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): OnCashoutFailureResponse {
                 var couponRef: String? = null
                 var betRef: String? = null
                 var error: CouponError? = null
@@ -46,7 +46,7 @@ abstract class CouponBetAdapter : ResponseAdapter<OnCashoutFailureResponse> {
             }
 
             @JvmStatic
-            fun write(
+            override fun write(
                 writer: JsonWriter2,
                 customScalarAdapters: CustomScalarAdapters,
                 value: OnCashoutFailureResponse,

@@ -9,8 +9,8 @@ import j4.b_2
 import m4.d_2
 import m4.e_2
 
-abstract class CouponHolderAdapter: a_2<OnCouponPlacementSuccessResponse> {
-    companion object {
+abstract class CouponHolderAdapter {
+    companion object : a_2<OnCouponPlacementSuccessResponse> {
         val RESPONSE_NAMES = listOf("coupon")
 
         /**
@@ -37,5 +37,10 @@ abstract class CouponHolderAdapter: a_2<OnCouponPlacementSuccessResponse> {
             writer.p0("coupon")
             b_2.c(PlacedCouponAdapter, false).i(writer, customScalarAdapters, value.coupon)
         }
-    }
+    
+        // Through the Adapter interface, this adapter reads and writes with the functions above.
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): OnCouponPlacementSuccessResponse = readCouponHolder(reader, customScalarAdapters)
+
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: OnCouponPlacementSuccessResponse) = writeCouponHolder(writer, customScalarAdapters, value)
+}
 }

@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import androidx.core.view.m0_2
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import app.betting.graphql.OnCouponPlacementFailureResponse
 import app.betting.graphql.OnCouponPlacementLiveDelayPendingResponse
 import app.betting.graphql.OnCouponPlacementSuccessResponse
@@ -32,7 +33,7 @@ object CouponPlacementResponseAdapter : a_2<PlaceCoupon> {
     // A missing __typename throws here, so no type check or fragment read ever sees a null name.
     if (typename == null) throw IllegalStateException("__typename was not found")
     // check for type 'CouponPlacementSuccessResponse'
-    if (m0_2.v(m0_2.Q("CouponPlacementSuccessResponse"), customScalarAdapters.b, typename, customScalarAdapters.c)) {
+    if (possibleTypes("CouponPlacementSuccessResponse").evaluate(customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
       // Every branch rewinds before its own read. The checks are independent rather than an else
       // chain, so each one is evaluated.
       reader.rewind()
@@ -40,13 +41,13 @@ object CouponPlacementResponseAdapter : a_2<PlaceCoupon> {
     }
 
     // check for type 'CouponPlacementFailureResponse'
-    if (m0_2.v(m0_2.Q("CouponPlacementFailureResponse"), customScalarAdapters.b, typename, customScalarAdapters.c)) {
+    if (possibleTypes("CouponPlacementFailureResponse").evaluate(customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
       reader.rewind()
       failureResponse = ValidationErrorsAdapter.readErrors(reader, customScalarAdapters)
     }
 
     // check for type 'CouponPlacementLiveDelayPendingResponse'
-    if (m0_2.v(m0_2.Q("CouponPlacementLiveDelayPendingResponse"), customScalarAdapters.b, typename, customScalarAdapters.c)) {
+    if (possibleTypes("CouponPlacementLiveDelayPendingResponse").evaluate(customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
       reader.rewind()
       liveDelayPendingResponse = CouponRefAdapter4.readCouponRef(reader, customScalarAdapters)
     }

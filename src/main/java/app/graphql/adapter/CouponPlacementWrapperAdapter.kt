@@ -12,12 +12,12 @@ import m4.e_2
 /**
  * The reading and writing live in the companion's fromJson and toJson.
  */
-abstract class CouponPlacementWrapperAdapter : a_2<DisregardUnapprovedResponse> {
-  companion object {
+abstract class CouponPlacementWrapperAdapter {
+  companion object : a_2<DisregardUnapprovedResponse> {
 
     val RESPONSE_NAMES = listOf("couponPlacementResponse")
 
-    fun fromJson(reader: d_2, customScalarAdapters: A_2): DisregardUnapprovedResponse {
+    override fun fromJson(reader: d_2, customScalarAdapters: A_2): DisregardUnapprovedResponse {
       var couponPlacementResponse: CouponPlacementResponse? = null
 
       while (reader.h0(RESPONSE_NAMES) == 0) {
@@ -31,7 +31,7 @@ abstract class CouponPlacementWrapperAdapter : a_2<DisregardUnapprovedResponse> 
       return DisregardUnapprovedResponse(couponPlacementResponse)
     }
 
-    fun toJson(writer: e_2, customScalarAdapters: A_2, value: DisregardUnapprovedResponse) {
+    override fun toJson(writer: e_2, customScalarAdapters: A_2, value: DisregardUnapprovedResponse) {
       writer.p0(DisregardUnapprovedResponse::couponPlacementResponse.name)
       b_2.c(PlaceBetResponseAdapter, false).i(writer, customScalarAdapters, value.couponPlacementResponse)
     }

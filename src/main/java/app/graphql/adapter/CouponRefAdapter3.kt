@@ -8,9 +8,9 @@ import j4.b_2
 import m4.d_2
 import m4.e_2
 
-abstract class CouponRefAdapter3 : a_2<OnCashoutSuccessResponse> {
-    companion object {
-        fun fromJson(reader: d_2, customScalarAdapters: A_2): OnCashoutSuccessResponse {
+abstract class CouponRefAdapter3 {
+    companion object : a_2<OnCashoutSuccessResponse> {
+        override fun fromJson(reader: d_2, customScalarAdapters: A_2): OnCashoutSuccessResponse {
             var couponRef: String?  = null
             var betRef: String?  = null
 
@@ -36,7 +36,7 @@ abstract class CouponRefAdapter3 : a_2<OnCashoutSuccessResponse> {
         /**
          * Both fields are written with b_2.a, the same adapter fromJson reads them with.
          */
-        fun toJson(writer: e_2, customScalarAdapters: A_2, value: OnCashoutSuccessResponse) {
+        override fun toJson(writer: e_2, customScalarAdapters: A_2, value: OnCashoutSuccessResponse) {
             writer.p0("couponRef")
             b_2.a.i(writer, customScalarAdapters, value.couponRef)
             writer.p0("betRef")

@@ -12,9 +12,9 @@ import m4.e_2
  * The reading and writing logic sits in companion functions, and the class itself declares no
  * members of its own.
  */
-abstract class CouponRefAdapter4: a_2<OnCouponPlacementLiveDelayPendingResponse> {
+abstract class CouponRefAdapter4 {
 
-    companion object {
+    companion object : a_2<OnCouponPlacementLiveDelayPendingResponse> {
 
         val RESPONSE_NAMES = listOf("couponRef", "delayBeforeAcceptingBet")
 
@@ -46,5 +46,10 @@ abstract class CouponRefAdapter4: a_2<OnCouponPlacementLiveDelayPendingResponse>
             writer.p0("delayBeforeAcceptingBet")
             b_2.g.i(writer, customScalarAdapters, value.delayBeforeAcceptingBet)
         }
-    }
+    
+        // Through the Adapter interface, this adapter reads and writes with the functions above.
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): OnCouponPlacementLiveDelayPendingResponse = readCouponRef(reader, customScalarAdapters)
+
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: OnCouponPlacementLiveDelayPendingResponse) = writeCouponRef(writer, customScalarAdapters, value)
+}
 }

@@ -17,9 +17,9 @@ import cyvatra.adapter.FixtureTagAdapter
  * The SimpleFixture read and write logic lives in the companion, so it is called as
  * FixtureAdapter.readFixture and writeFixture without an instance.
  */
-abstract class FixtureAdapter: Adapter<SimpleFixture> {
+abstract class FixtureAdapter {
 
-    companion object {
+    companion object : Adapter<SimpleFixture> {
 
         /**
          * These indices drive the branches in readFixture. Appending a name needs a new branch
@@ -145,5 +145,10 @@ abstract class FixtureAdapter: Adapter<SimpleFixture> {
             writer.name("cashOutStatus")
             Adapters.nullable(CashOutStatusAdapter).toJson(writer, customScalarAdapters, value.cashOutStatus)
         }
-    }
+    
+        // Through the Adapter interface, this adapter reads and writes with the functions above.
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): SimpleFixture = readFixture(reader, customScalarAdapters)
+
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: SimpleFixture) = writeFixture(writer, customScalarAdapters, value)
+}
 }

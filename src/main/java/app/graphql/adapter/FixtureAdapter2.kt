@@ -12,8 +12,8 @@ import json.JsonWriter2
  * Holds only companion functions, so readFixture and writeFixture are called without an instance.
  * __typename is neither read nor written here.
  */
-abstract class FixtureAdapter2 : ResponseAdapter<OnSimpleFixture3> {
-    companion object {
+abstract class FixtureAdapter2 {
+    companion object : ResponseAdapter<OnSimpleFixture3> {
         fun readFixture(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): OnSimpleFixture3 {
             var id: String?=null
             var name: String?=null
@@ -81,5 +81,10 @@ abstract class FixtureAdapter2 : ResponseAdapter<OnSimpleFixture3> {
             "sportId",
             "markets",
         )
-    }
+    
+        // Through the Adapter interface, this adapter reads and writes with the functions above.
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): OnSimpleFixture3 = readFixture(reader, customScalarAdapters)
+
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: OnSimpleFixture3) = writeFixture(writer, customScalarAdapters, value)
+}
 }

@@ -13,13 +13,13 @@ import m4.e_2
  * Serialization lives in the companion object. The update has a single required fixture field and
  * no __typename.
  */
-abstract class FixtureHolderAdapter : a_2<FixtureUpdatedUpdate> {
-    companion object {
+abstract class FixtureHolderAdapter {
+    companion object : a_2<FixtureUpdatedUpdate> {
         val RESPONSE_NAMES: List<String> = listOf(
             "fixture",
         )
 
-        fun fromJson(
+        override fun fromJson(
             reader: d_2,
             customScalarAdapters: A_2,
         ): FixtureUpdatedUpdate {
@@ -41,7 +41,7 @@ abstract class FixtureHolderAdapter : a_2<FixtureUpdatedUpdate> {
             )
         }
 
-        fun toJson(
+        override fun toJson(
             writer: e_2,
             customScalarAdapters: A_2,
             value: FixtureUpdatedUpdate,

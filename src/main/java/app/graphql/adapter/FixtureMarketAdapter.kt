@@ -9,8 +9,8 @@ import j4.b_2
 import m4.d_2
 import m4.e_2
 
-abstract class FixtureMarketAdapter: a_2<OnMarketAddedUpdate> {
-    companion object {
+abstract class FixtureMarketAdapter {
+    companion object : a_2<OnMarketAddedUpdate> {
         val RESPONSE_NAMES = listOf("fixtureId", "marketId", "market")
 
         /**
@@ -53,5 +53,10 @@ abstract class FixtureMarketAdapter: a_2<OnMarketAddedUpdate> {
             writer.p0("market")
             b_2.c(TypenameWithSelectionsAdapter, true).i(writer, customScalarAdapters, value.market)
         }
-    }
+    
+        // Through the Adapter interface, this adapter reads and writes with the functions above.
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): OnMarketAddedUpdate = readFixtureMarket(reader, customScalarAdapters)
+
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: OnMarketAddedUpdate) = writeFixtureMarket(writer, customScalarAdapters, value)
+}
 }

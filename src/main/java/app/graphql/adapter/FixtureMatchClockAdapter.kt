@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import androidx.core.view.m0_2
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import app.betting.graphql.FixtureMarketUpdates
 import app.betting.graphql.OnFixtureMatchClockUpdate
 import app.matchday.graphql.CacheMatchClockAdapter
@@ -27,7 +28,7 @@ object FixtureMatchClockAdapter : a_2<FixtureMarketUpdates> {
     // name.
     if (typename == null) throw IllegalStateException("__typename was not found")
     // check for type 'FixtureMatchClockUpdate'
-    if (m0_2.v(m0_2.Q("FixtureMatchClockUpdate"), customScalarAdapters.b, typename, customScalarAdapters.c)) {
+    if (possibleTypes("FixtureMatchClockUpdate").evaluate(customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
       reader.rewind()
       reader.rewind()
       // Only a FixtureMatchClockUpdate gets a fragment. For other types onFixtureMatchClockUpdate

@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import androidx.core.view.m0_2
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import app.betting.graphql.SimpleFixtureNode3
 import app.graphql.api.Adapters
 import app.graphql.api.CustomScalarAdapters
@@ -27,11 +28,10 @@ object FixtureRefAdapter: ResponseAdapter<SimpleFixtureNode3> {
     }
 
     // The fixture fragment is only read when the typename is a SimpleFixture.
-    val condition = m0_2.v(
-      m0_2.Q("SimpleFixture"),
+    val condition = possibleTypes("SimpleFixture").evaluate(
       customScalarAdapters.variables,
       typename,
-      customScalarAdapters.deferredFragmentIdentifiers
+      customScalarAdapters.deferredFragmentIdentifiers, null
     )
     val simpleFixture = if (condition) {
       // Rewinds so FixtureAdapter2 reads its fields from the start of the same object.

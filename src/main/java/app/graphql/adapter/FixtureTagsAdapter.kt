@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.betting.graphql.FixtureTagsUpdate
-import cyvatra.FixtureTag
+import com.pritebex.ballysports.datastore.cyvatra.type.FixtureTag
 import cyvatra.adapter.FixtureTagAdapter
 import com.bumptech.glide.f_2
 import j4.A_2
@@ -13,13 +13,13 @@ import m4.e_2
 /**
  * Serialization lives in the companion object. This abstract class declares no members of its own.
  */
-abstract class FixtureTagsAdapter : a_2<FixtureTagsUpdate> {
-    companion object {
+abstract class FixtureTagsAdapter {
+    companion object : a_2<FixtureTagsUpdate> {
         val RESPONSE_NAMES: List<String> = listOf(
             "fixtureTags",
         )
 
-        fun fromJson(
+        override fun fromJson(
             reader: d_2,
             customScalarAdapters: A_2,
         ): FixtureTagsUpdate {
@@ -37,7 +37,7 @@ abstract class FixtureTagsAdapter : a_2<FixtureTagsUpdate> {
             )
         }
 
-        fun toJson(
+        override fun toJson(
             writer: e_2,
             customScalarAdapters: A_2,
             value: FixtureTagsUpdate,

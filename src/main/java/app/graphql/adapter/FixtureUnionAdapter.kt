@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import androidx.core.view.m0_2
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import app.betting.graphql.Node4
 import j4.A_2
 import j4.a_2
@@ -23,8 +24,8 @@ object FixtureUnionAdapter : a_2<Node4> {
         // IllegalStateException instead of being filled in later.
         check(__typename != null) { "__typename was not found" }
         // Only read the fixture fields when the concrete type matches
-        val onSimpleFixture = if (m0_2.v(m0_2.Q("SimpleFixture"), customScalarAdapters.b, __typename,
-                customScalarAdapters.c)) {
+        val onSimpleFixture = if (possibleTypes("SimpleFixture").evaluate(customScalarAdapters.b, __typename,
+                customScalarAdapters.c, null)) {
             // Only the matching branch rewinds; for any other type onSimpleFixture stays null and
             // the object is not read again.
             reader.rewind()

@@ -1,5 +1,8 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+
 import app.betting.graphql.FixtureScoreUpdate2
 import app.betting.graphql.FixtureStatusUpdate2
 import app.betting.graphql.FixtureTagsEvent
@@ -38,35 +41,35 @@ object FixtureUpdateAdapter : j4.a_2<FixtureUpdates> {
         var result0: FixtureStatusUpdate2? = null
         // Each matching branch rewinds before its own parse, so several fragments can each read
         // the same object.
-        if (androidx.core.view.m0_2.v(androidx.core.view.m0_2.Q("FixtureStatusUpdate"), type, __typename, names)) {
+        if (possibleTypes("FixtureStatusUpdate").evaluate(type, __typename, names, null)) {
             reader.rewind()
             reader.rewind()
             result0 = FixtureStatusUpdate2(FixtureStatusFragmentAdapter.parse(reader, customScalarAdapters))
         }
 
         var result1: FixtureTagsEvent? = null
-        if (androidx.core.view.m0_2.v(androidx.core.view.m0_2.Q("FixtureTagsUpdate"), type, __typename, names)) {
+        if (possibleTypes("FixtureTagsUpdate").evaluate(type, __typename, names, null)) {
             reader.rewind()
             reader.rewind()
             result1 = FixtureTagsEvent(FixtureFragmentAdapter.parse(reader, customScalarAdapters))
         }
 
         var result2: FixtureUpdatedEvent? = null
-        if (androidx.core.view.m0_2.v(androidx.core.view.m0_2.Q("FixtureUpdatedUpdate"), type, __typename, names)) {
+        if (possibleTypes("FixtureUpdatedUpdate").evaluate(type, __typename, names, null)) {
             reader.rewind()
             reader.rewind()
             result2 = FixtureUpdatedEvent(FixtureRefAdapter.read(reader, customScalarAdapters))
         }
 
         var result3: FixtureScoreUpdate2? = null
-        if (androidx.core.view.m0_2.v(androidx.core.view.m0_2.Q("FixtureScoreUpdate"), type, __typename, names)) {
+        if (possibleTypes("FixtureScoreUpdate").evaluate(type, __typename, names, null)) {
             reader.rewind()
             reader.rewind()
             result3 = FixtureScoreUpdate2(FixtureScoreFragmentAdapter.readFixtureScore(reader, customScalarAdapters))
         }
 
         var result4: OnFixtureMatchClockUpdate2? = null
-        if (androidx.core.view.m0_2.v(androidx.core.view.m0_2.Q("FixtureMatchClockUpdate"), type, __typename, names)) {
+        if (possibleTypes("FixtureMatchClockUpdate").evaluate(type, __typename, names, null)) {
             reader.rewind()
             reader.rewind()
             result4 = OnFixtureMatchClockUpdate2(FixtureMatchClockAdapter.fromReader(reader, customScalarAdapters))

@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import androidx.core.view.m0_2
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import api.Adapter
 import api.Adapters
 import api.CustomScalarAdapters
@@ -39,7 +40,7 @@ internal object FixtureUpdateUnionAdapter : Adapter<FixtureMarketUpdates2> {
 
         // The four checks are separate ifs, not else-if, so each one is evaluated; any whose check
         // fails leaves its field null in the result.
-        if (m0_2.v(m0_2.Q("FixtureScoreUpdate"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
+        if (possibleTypes("FixtureScoreUpdate").evaluate(customScalarAdapters.b, __typename, customScalarAdapters.c, null)) {
             // Rewind so the matching fragment reads the object from its start
             reader.rewind()
 
@@ -52,21 +53,21 @@ internal object FixtureUpdateUnionAdapter : Adapter<FixtureMarketUpdates2> {
             )
         }
 
-        if (m0_2.v(m0_2.Q("FixtureStatusUpdate"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
+        if (possibleTypes("FixtureStatusUpdate").evaluate(customScalarAdapters.b, __typename, customScalarAdapters.c, null)) {
             // Rewind so the matching fragment reads the object from its start
             reader.rewind()
 
             onFixtureStatusUpdate = FixtureStatusAdapter.read(reader, customScalarAdapters)
         }
 
-        if (m0_2.v(m0_2.Q("FixtureTagsUpdate"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
+        if (possibleTypes("FixtureTagsUpdate").evaluate(customScalarAdapters.b, __typename, customScalarAdapters.c, null)) {
             // Rewind so the matching fragment reads the object from its start
             reader.rewind()
 
             onFixtureTagsUpdate = FixtureTagsAdapter.read(reader, customScalarAdapters)
         }
 
-        if (m0_2.v(m0_2.Q("FixtureUpdatedUpdate"), customScalarAdapters.b, __typename, customScalarAdapters.c)) {
+        if (possibleTypes("FixtureUpdatedUpdate").evaluate(customScalarAdapters.b, __typename, customScalarAdapters.c, null)) {
             // Rewind so the matching fragment reads the object from its start
             reader.rewind()
 

@@ -8,7 +8,7 @@ import json.JsonReader2
 import json.JsonWriter2
 import app.betting.graphql.ApprovalPendingResponse4
 import app.betting.graphql.CouponPlacementResponse2
-import model.FailureResponse
+import app.betting.graphql.FailureResponse
 import app.betting.graphql.LiveDelayPendingResponse3
 import app.betting.graphql.SuccessResponse
 

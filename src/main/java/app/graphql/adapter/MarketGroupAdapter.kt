@@ -14,9 +14,9 @@ import m4.e_2
  * Holds only companion helpers, which take and return SimpleFixture2 directly rather than the Any?
  * of the class type.
  */
-abstract class MarketGroupAdapter : a_2<Any?> {
+abstract class MarketGroupAdapter {
 
-    companion object {
+    companion object : a_2<Any?> {
         /**
          * No __typename here; SimpleFixture2 carries only these three lists.
          */
@@ -53,5 +53,10 @@ abstract class MarketGroupAdapter : a_2<Any?> {
             writer.p0("prePacks")
             b_2.b(b_2.a(b_2.b(b_2.c(NodeIdAdapter, true)))).i(writer, customScalarAdapters, value.prePacks)
         }
-    }
+    
+        // Through the Adapter interface, this adapter reads and writes with the functions above.
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): Any? = readMarketGroup(reader, customScalarAdapters)
+
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: Any?) = writeMarketGroup(writer, customScalarAdapters, value)
+}
 }

@@ -9,8 +9,8 @@ import j4.b_2
 import m4.d_2
 import m4.e_2
 
-abstract class MarketHolderAdapter: a_2<OnMarketUpdatedUpdate2> {
-    companion object {
+abstract class MarketHolderAdapter {
+    companion object : a_2<OnMarketUpdatedUpdate2> {
         val RESPONSE_NAMES = listOf("market")
 
         fun readMarketHolder(reader: d_2, customScalarAdapters: A_2): OnMarketUpdatedUpdate2{
@@ -35,5 +35,10 @@ abstract class MarketHolderAdapter: a_2<OnMarketUpdatedUpdate2> {
             // readMarketHolder.
             b_2.c(TypenameWithSelectionAdapter, true).i(writer, customScalarAdapters, value.market)
         }
-    }
+    
+        // Through the Adapter interface, this adapter reads and writes with the functions above.
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): OnMarketUpdatedUpdate2 = readMarketHolder(reader, customScalarAdapters)
+
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: OnMarketUpdatedUpdate2) = writeMarketHolder(writer, customScalarAdapters, value)
+}
 }

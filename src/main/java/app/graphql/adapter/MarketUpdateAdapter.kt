@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import androidx.core.view.m0_2
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import app.betting.graphql.OnCashoutStatusUpdate
 import app.betting.graphql.OnCouponMarketUpdate
 import app.betting.graphql.OnCouponUpdate
@@ -29,11 +30,10 @@ object MarketUpdateAdapter: a_2<OnCouponMarketUpdate> {
         // Each inline fragment is read only when its type condition matches the typename
         var _onCouponUpdate: OnCouponUpdate? = null
         if (
-            m0_2.v(
-                m0_2.Q("PbaUpdate"),
+            possibleTypes("PbaUpdate").evaluate(
                 customScalarAdapters.b,
                 __typename,
-                customScalarAdapters.c,
+                customScalarAdapters.c,, null
             )
         ) {
             // The typename loop has already moved the reader, so each fragment read must start
@@ -46,11 +46,10 @@ object MarketUpdateAdapter: a_2<OnCouponMarketUpdate> {
         // neither may be set.
         var _onCashoutStatusUpdate: OnCashoutStatusUpdate? = null
         if (
-            m0_2.v(
-                m0_2.Q("CashoutStatusUpdate"),
+            possibleTypes("CashoutStatusUpdate").evaluate(
                 customScalarAdapters.b,
                 __typename,
-                customScalarAdapters.c,
+                customScalarAdapters.c,, null
             )
         ) {
             reader.rewind()

@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import androidx.core.view.m0_2
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import app.betting.graphql.MarketUpdates
 import app.betting.graphql.OnMarketCashOutStatusUpdate
 import app.betting.graphql.OnMarketStatusUpdate
@@ -42,8 +43,8 @@ object MarketUpdateAdapter2 : ResponseAdapter<MarketUpdates> {
 
         // Every inline fragment whose type condition matches is read again from the start of the object
         val onMarketCashOutStatusUpdate =
-            if (m0_2.v(m0_2.Q("MarketCashOutStatusUpdate"),
-                    customScalarAdapters.possibleTypes, __typename, customScalarAdapters.fragmentTypes
+            if (possibleTypes("MarketCashOutStatusUpdate").evaluate(
+                    customScalarAdapters.possibleTypes, __typename, customScalarAdapters.fragmentTypes, null
                 )
             ) {
                 // Each rewind is needed because the previous fragment adapter has already consumed
@@ -57,8 +58,8 @@ object MarketUpdateAdapter2 : ResponseAdapter<MarketUpdates> {
         // These are separate ifs, not an else-if chain. Several conditions can match one
         // __typename, so more than one field of the result can be non-null.
         val onMarketStatusUpdate =
-            if (m0_2.v(m0_2.Q("MarketStatusUpdate"),
-                    customScalarAdapters.possibleTypes, __typename, customScalarAdapters.fragmentTypes
+            if (possibleTypes("MarketStatusUpdate").evaluate(
+                    customScalarAdapters.possibleTypes, __typename, customScalarAdapters.fragmentTypes, null
                 )
             ) {
                 reader.rewind()
@@ -68,8 +69,8 @@ object MarketUpdateAdapter2 : ResponseAdapter<MarketUpdates> {
             } else null
 
         val onMarketTagsUpdate =
-            if (m0_2.v(m0_2.Q("MarketTagsUpdate"),
-                    customScalarAdapters.possibleTypes, __typename, customScalarAdapters.fragmentTypes
+            if (possibleTypes("MarketTagsUpdate").evaluate(
+                    customScalarAdapters.possibleTypes, __typename, customScalarAdapters.fragmentTypes, null
                 )
             ) {
                 reader.rewind()
@@ -79,8 +80,8 @@ object MarketUpdateAdapter2 : ResponseAdapter<MarketUpdates> {
             } else null
 
         val onSelectionOddsUpdate =
-            if (m0_2.v(m0_2.Q("SelectionOddsUpdate"),
-                    customScalarAdapters.possibleTypes, __typename, customScalarAdapters.fragmentTypes
+            if (possibleTypes("SelectionOddsUpdate").evaluate(
+                    customScalarAdapters.possibleTypes, __typename, customScalarAdapters.fragmentTypes, null
                 )
             ) {
                 reader.rewind()
@@ -90,8 +91,8 @@ object MarketUpdateAdapter2 : ResponseAdapter<MarketUpdates> {
             } else null
 
         val onSelectionStatusUpdate =
-            if (m0_2.v(m0_2.Q("SelectionStatusUpdate"),
-                    customScalarAdapters.possibleTypes, __typename, customScalarAdapters.fragmentTypes
+            if (possibleTypes("SelectionStatusUpdate").evaluate(
+                    customScalarAdapters.possibleTypes, __typename, customScalarAdapters.fragmentTypes, null
                 )
             ) {
                 reader.rewind()
@@ -101,8 +102,8 @@ object MarketUpdateAdapter2 : ResponseAdapter<MarketUpdates> {
             } else null
 
         val onSelectionCashOutStatusUpdate =
-            if (m0_2.v(m0_2.Q("SelectionCashOutStatusUpdate"),
-                    customScalarAdapters.possibleTypes, __typename, customScalarAdapters.fragmentTypes
+            if (possibleTypes("SelectionCashOutStatusUpdate").evaluate(
+                    customScalarAdapters.possibleTypes, __typename, customScalarAdapters.fragmentTypes, null
                 )
             ) {
                 reader.rewind()
@@ -114,8 +115,8 @@ object MarketUpdateAdapter2 : ResponseAdapter<MarketUpdates> {
         // Unlike the other branches, MarketWrapperAdapter already returns OnMarketUpdatedUpdate,
         // so no wrapper object is built here.
         val onMarketUpdatedUpdate =
-            if (m0_2.v(m0_2.Q("MarketUpdatedUpdate"),
-                    customScalarAdapters.possibleTypes, __typename, customScalarAdapters.fragmentTypes
+            if (possibleTypes("MarketUpdatedUpdate").evaluate(
+                    customScalarAdapters.possibleTypes, __typename, customScalarAdapters.fragmentTypes, null
                 )
             ) {
                 reader.rewind()

@@ -15,7 +15,8 @@ import app.matchday.graphql.MarketStatusUpdateAdapter
 import app.matchday.graphql.MarketTagsAdapter
 import app.matchday.graphql.SelectionCashOutStatusUpdateAdapter
 import app.matchday.graphql.SelectionStatusUpdateFragmentAdapter
-import androidx.core.view.m0_2
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import j4.Adapters
 import j4.CustomScalarAdapters
 import j4.ResponseAdapter
@@ -56,13 +57,13 @@ object MarketUpdateAdapter3 : ResponseAdapter<FixtureMarketUpdates3> {
     var onSelectionStatusUpdate : OnSelectionStatusUpdate2? = null
 
     // Every inline fragment whose type matches reads the object again from its start
-    if (m0_2.v(m0_2.Q("MarketAddedUpdate"), customScalarAdapters.knownTypes, __typename, customScalarAdapters.typeNames)) {
+    if (possibleTypes("MarketAddedUpdate").evaluate(customScalarAdapters.knownTypes, __typename, customScalarAdapters.typeNames, null)) {
       reader.rewind()
       // The rewind is needed because the __typename loop has moved the reader past the fields, and
       // without it this adapter would see none of them.
       onMarketAddedUpdate = FixtureMarketAdapter.readFixtureMarket(reader, customScalarAdapters)
     }
-    if (m0_2.v(m0_2.Q("MarketDeletedUpdate"), customScalarAdapters.knownTypes, __typename, customScalarAdapters.typeNames)) {
+    if (possibleTypes("MarketDeletedUpdate").evaluate(customScalarAdapters.knownTypes, __typename, customScalarAdapters.typeNames, null)) {
       reader.rewind()
       reader.rewind()
 
@@ -73,10 +74,10 @@ object MarketUpdateAdapter3 : ResponseAdapter<FixtureMarketUpdates3> {
         marketDeletedUpdateFragment = marketDeletedUpdateFragment
       )
     }
-    if (m0_2.v(m0_2.Q("MarketStatusUpdate"),
+    if (possibleTypes("MarketStatusUpdate").evaluate(
         customScalarAdapters.knownTypes,
         __typename,
-        customScalarAdapters.typeNames
+        customScalarAdapters.typeNames, null
       )
     ) {
       reader.rewind()
@@ -87,7 +88,7 @@ object MarketUpdateAdapter3 : ResponseAdapter<FixtureMarketUpdates3> {
       )
     }
 
-    if (m0_2.v(m0_2.Q("MarketTagsUpdate"), customScalarAdapters.knownTypes, __typename, customScalarAdapters.typeNames)) {
+    if (possibleTypes("MarketTagsUpdate").evaluate(customScalarAdapters.knownTypes, __typename, customScalarAdapters.typeNames, null)) {
       reader.rewind()
       reader.rewind()
       val marketTagsUpdateFragment = MarketTagsAdapter.fromReader(reader, customScalarAdapters)
@@ -96,14 +97,14 @@ object MarketUpdateAdapter3 : ResponseAdapter<FixtureMarketUpdates3> {
       )
     }
 
-    if (m0_2.v(m0_2.Q("MarketUpdatedUpdate"), customScalarAdapters.knownTypes, __typename, customScalarAdapters.typeNames)) {
+    if (possibleTypes("MarketUpdatedUpdate").evaluate(customScalarAdapters.knownTypes, __typename, customScalarAdapters.typeNames, null)) {
       reader.rewind()
 
       onMarketUpdatedUpdate = MarketHolderAdapter.readMarketHolder(reader, customScalarAdapters)
     }
 
-    if (m0_2.v(m0_2.Q("SelectionCashOutStatusUpdate"),
-        customScalarAdapters.knownTypes,__typename, customScalarAdapters.typeNames)
+    if (possibleTypes("SelectionCashOutStatusUpdate").evaluate(
+        customScalarAdapters.knownTypes,__typename, customScalarAdapters.typeNames, null)
     ) {
       reader.rewind()
       reader.rewind()
@@ -115,7 +116,7 @@ object MarketUpdateAdapter3 : ResponseAdapter<FixtureMarketUpdates3> {
       )
     }
 
-    if (m0_2.v(m0_2.Q("SelectionOddsUpdate"), customScalarAdapters.knownTypes, __typename, customScalarAdapters.typeNames)) {
+    if (possibleTypes("SelectionOddsUpdate").evaluate(customScalarAdapters.knownTypes, __typename, customScalarAdapters.typeNames, null)) {
       reader.rewind()
       reader.rewind()
 
@@ -125,7 +126,7 @@ object MarketUpdateAdapter3 : ResponseAdapter<FixtureMarketUpdates3> {
       )
     }
 
-    if (m0_2.v(m0_2.Q("SelectionStatusUpdate"), customScalarAdapters.knownTypes, __typename, customScalarAdapters.typeNames)
+    if (possibleTypes("SelectionStatusUpdate").evaluate(customScalarAdapters.knownTypes, __typename, customScalarAdapters.typeNames, null)
     ) {
       reader.rewind()
       reader.rewind()

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.betting.graphql.MarketCategoryGroup3
-import app.betting.graphql.MarketView
+import app.matchday.graphql.MarketView
 import com.bumptech.glide.f_2
 import j4.A_2
 import j4.a_2

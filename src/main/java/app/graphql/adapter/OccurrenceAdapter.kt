@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.betting.graphql.Specifier
+import app.matchday.graphql.Specifier
 import com.bumptech.glide.f_2
 import j4.A_2
 import j4.a_2

@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import androidx.core.view.m0_2
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import app.betting.graphql.SimpleFixtureNode2
 import app.betting.graphql.SimpleFixture2
 import graphql.Adapters
@@ -45,9 +46,8 @@ object OptionalFixtureAdapter : ResponseAdapter<SimpleFixtureNode2> {
        * with ifPossibleTypes
        */
       if (
-              m0_2.v(
-                 m0_2.Q("SimpleFixture"), customScalarAdapters.variables,
-                 typename, customScalarAdapters.deferredFragmentIds
+              possibleTypes("SimpleFixture").evaluate(customScalarAdapters.variables,
+                 typename, customScalarAdapters.deferredFragmentIds, null
               )
       ) {
          // The loop stopped at the first key other than __typename, so the fragment has to read

@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import androidx.core.view.m0_2
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import app.betting.graphql.GroupedView2
 import app.betting.graphql.OnSingleGroupView
 import j4.A_2
@@ -27,7 +28,7 @@ object OptionalGroupViewAdapter : a_2<GroupedView2> {
             throw IllegalStateException("__typename was not found".toString())
         }
         // The fragment is only present when the type condition matches
-        if(m0_2.v(m0_2.Q("SingleGroupView"), customScalarAdapters.b, __typename, customScalarAdapters.c)){
+        if(possibleTypes("SingleGroupView").evaluate(customScalarAdapters.b, __typename, customScalarAdapters.c, null)){
             // The loop has already moved past the fields, so the fragment adapter would miss them
             // without this rewind.
             reader.rewind()

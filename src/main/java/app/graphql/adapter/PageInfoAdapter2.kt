@@ -12,7 +12,7 @@ import m4.e_2
  * Reads and writes PageInfo2 by field name. The when branches in d are numbered by position in
  * RESPONSE_NAMES, so reordering the list means renumbering them.
  */
-object PageInfoAdapter: a_2<PageInfo2> {
+object PageInfoAdapter2: a_2<PageInfo2> {
     val RESPONSE_NAMES = listOf("__typename", "startCursor", "hasNextPage", "hasPreviousPage", "endCursor")
 
     override fun d(reader: d_2, customScalarAdapters: A_2): PageInfo2 {

@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import androidx.core.view.m0_2
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import app.betting.graphql.OnUserParlayCombinedOddsDirectUpdate
 import app.betting.graphql.OnUserParlayStatusUpdate
 import app.betting.graphql.UserParlayDirectUpdates
@@ -27,7 +28,7 @@ object ParlayUpdateAdapter : a_2<UserParlayDirectUpdates> {
     // This throws before either type check, so both checks always get a non-null name.
     if (typename == null) throw IllegalStateException("__typename was not found")
     // check for type 'UserParlayCombinedOddsDirectUpdate'
-    if (m0_2.v(m0_2.Q("UserParlayCombinedOddsDirectUpdate"), customScalarAdapters.b, typename, customScalarAdapters.c)) {
+    if (possibleTypes("UserParlayCombinedOddsDirectUpdate").evaluate(customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
       // Each branch rewinds before its own read. The checks are independent rather than an else
       // chain, so both run on every typename, and each fills only its own field.
       reader.rewind()
@@ -35,7 +36,7 @@ object ParlayUpdateAdapter : a_2<UserParlayDirectUpdates> {
     }
 
     // check for type 'UserParlayStatusUpdate'
-    if (m0_2.v(m0_2.Q("UserParlayStatusUpdate"), customScalarAdapters.b, typename, customScalarAdapters.c)) {
+    if (possibleTypes("UserParlayStatusUpdate").evaluate(customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
       reader.rewind()
       onUserParlayStatusUpdate = UpdatedParlayListAdapter.readUpdatedParlays(reader, customScalarAdapters)
     }

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.betting.graphql.BetIndexErrors
 import app.betting.graphql.FailureResponse
-import app.betting.graphql.MarketFragment
+import app.matchday.graphql.MarketFragment
 import app.betting.graphql.SelectionGroupResult1
 import app.betting.graphql.TypedNode
 import com.bumptech.glide.f_2

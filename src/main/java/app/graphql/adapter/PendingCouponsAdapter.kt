@@ -7,7 +7,7 @@ import com.bumptech.glide.f_2
 import json.JsonReader2
 import json.JsonWriter2
 import app.betting.graphql.PendingCouponsData
-import model.PlacedCoupon
+import app.betting.graphql.PlacedCoupon
 
 /**
  * The pending coupons query result: one required list of placed coupons.

@@ -80,3 +80,6 @@ public object SelectionGroupOddsAdapter2 : Adapter<SelectionGroupOdds> {
         value.couponSelectionGroupFragment)
   }
 }
+
+/** The name the callers use for SelectionGroupOddsAdapter2. */
+typealias SelectionGroupOddsAltAdapter = SelectionGroupOddsAdapter2

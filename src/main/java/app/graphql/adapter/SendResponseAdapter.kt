@@ -1,5 +1,8 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+
 import model.SendResponse
 
 object SendResponseAdapter : j4.a_2<SendResponse> {
@@ -26,28 +29,28 @@ object SendResponseAdapter : j4.a_2<SendResponse> {
     }
 
     // Each matching type condition reads its fields from the start of the same object
-    if (androidx.core.view.m0_2.v(androidx.core.view.m0_2.Q("PbaSendUnapprovedResponse"),
-          customScalarAdapters.b, typename, customScalarAdapters.c)) {
+    if (possibleTypes("PbaSendUnapprovedResponse").evaluate(
+          customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
       reader.rewind()
       onPbaSendUnapprovedResponse = CouponPlacementResponseAdapter2.read(reader, customScalarAdapters)
     }
 
     // These are separate ifs, not else-if, so every matching condition is read. Each read needs
     // its own rewind because the previous read has consumed the object.
-    if (androidx.core.view.m0_2.v(androidx.core.view.m0_2.Q("PbaSendAllResponse"),
-          customScalarAdapters.b, typename, customScalarAdapters.c)) {
+    if (possibleTypes("PbaSendAllResponse").evaluate(
+          customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
       reader.rewind()
       onPbaSendAllResponse = PbaCouponPlacementResponseAdapter.read(reader, customScalarAdapters)
     }
 
-    if (androidx.core.view.m0_2.v(androidx.core.view.m0_2.Q("PbaDisregardUnapprovedResponse"),
-          customScalarAdapters.b, typename, customScalarAdapters.c)) {
+    if (possibleTypes("PbaDisregardUnapprovedResponse").evaluate(
+          customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
       reader.rewind()
       onPbaDisregardUnapprovedResponse = CouponPlacementWrapperAdapter.fromJson(reader, customScalarAdapters)
     }
 
-    if (androidx.core.view.m0_2.v(androidx.core.view.m0_2.Q("PbaFailureResponse"),
-          customScalarAdapters.b, typename, customScalarAdapters.c)) {
+    if (possibleTypes("PbaFailureResponse").evaluate(
+          customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
       reader.rewind()
       onPbaFailureResponse = BetErrorsAdapter4.read(reader, customScalarAdapters)
     }

@@ -1,5 +1,8 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+
 import app.matchday.graphql.FixtureAdapter2
 import app.matchday.graphql.SoldeDorFixtureFragment
 import app.betting.graphql.SoldeDorFixtureNode2
@@ -25,8 +28,8 @@ object SimpleFixtureAdapter : j4.a_2<SoldeDorFixtureNode2> {
 
     // The fragment is read only when typename matches "SimpleFixture". Otherwise
     // soldeDorFixtureFragment stays null and nothing is written for it.
-    if (androidx.core.view.m0_2.v(androidx.core.view.m0_2.Q("SimpleFixture"), customScalarAdapters.b,
-          typename, customScalarAdapters.c)) {
+    if (possibleTypes("SimpleFixture").evaluate(customScalarAdapters.b,
+          typename, customScalarAdapters.c, null)) {
       reader.rewind()
       soldeDorFixtureFragment = FixtureAdapter2.fromJson(reader, customScalarAdapters)
     }

@@ -3,7 +3,8 @@ package app.graphql.adapter
 import app.betting.graphql.SoldeDorFixtureNode
 import app.matchday.graphql.FixtureAdapter2
 import app.matchday.graphql.SoldeDorFixtureFragment
-import androidx.core.view.m0_2
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import j4.A_2
 import j4.a_2
 import j4.b_2
@@ -34,7 +35,7 @@ object SimpleFixtureHolderAdapter : a_2<SoldeDorFixtureNode> {
         checkNotNull(typename) { "__typename was not found" }
         var asSoldeDorFixture: SoldeDorFixtureFragment? = null
         // The fragment is read only when the SimpleFixture type condition holds
-        if (m0_2.v(m0_2.Q("SimpleFixture"), customScalarAdapters.b, typename, customScalarAdapters.c)) {
+        if (possibleTypes("SimpleFixture").evaluate(customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
             // The loop above has already consumed the object's fields. Rewinding lets
             // FixtureAdapter2 read them again from the start.
             reader.rewind()

@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import androidx.core.view.m0_2
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import app.betting.graphql.Node3
 import app.matchday.graphql.FixtureAdapter2
 import app.matchday.graphql.SoldeDorFixtureFragment
@@ -25,7 +26,7 @@ object SimpleFixtureOptionalAdapter : a_2<Node3> {
     // name.
     if (typename == null) throw IllegalStateException("__typename was not found")
     // check for type 'SimpleFixture'
-    if (m0_2.v(m0_2.Q("SimpleFixture"), customScalarAdapters.b, typename, customScalarAdapters.c)) {
+    if (possibleTypes("SimpleFixture").evaluate(customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
       reader.rewind()
       soldeDorFixtureFragment = FixtureAdapter2.fromJson(reader, customScalarAdapters)
     }

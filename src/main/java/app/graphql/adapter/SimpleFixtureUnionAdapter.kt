@@ -5,7 +5,8 @@ import api.CustomScalarAdapters
 import api.ResponseAdapter
 import app.betting.graphql.Node2
 import app.matchday.graphql.FixtureAdapter2
-import androidx.core.view.m0_2
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import json.JsonReader2
 import json.JsonWriter2
 
@@ -33,7 +34,7 @@ object SimpleFixtureUnionAdapter : ResponseAdapter<Node2> {
         }
 
         val simpleFixtureFragment_optional0 =
-            if (m0_2.v(m0_2.Q("SimpleFixture"), customScalarAdapters.variables, __typename, customScalarAdapters.deferredFragmentIds)) {
+            if (possibleTypes("SimpleFixture").evaluate(customScalarAdapters.variables, __typename, customScalarAdapters.deferredFragmentIds, null)) {
                 // Rewinds so that FixtureAdapter2 reads the object from its first field.
                 reader.rewind()
                 FixtureAdapter2.fromJson(reader, customScalarAdapters)

@@ -7,7 +7,8 @@ import app.betting.graphql.GroupedView3
 import app.betting.graphql.OnSingleGroupView2
 import json.JsonReader2
 import json.JsonWriter2
-import androidx.core.view.m0_2
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object SingleGroupViewAdapter : ResponseAdapter<GroupedView3> {
     override fun fromResponse(
@@ -30,7 +31,7 @@ object SingleGroupViewAdapter : ResponseAdapter<GroupedView3> {
         val s = __typename ?: throw IllegalStateException("__typename was not found")
 
         // The fragment is only read when the typename matches SingleGroupView
-        if (m0_2.v(m0_2.Q("SingleGroupView"), customScalarAdapters.variables, s, customScalarAdapters.deferredFragmentIdentifiers)) {
+        if (possibleTypes("SingleGroupView").evaluate(customScalarAdapters.variables, s, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // The reader is rewound only on the matching path. Otherwise it stays where the
             // typename loop stopped.
             _reader.rewind()

@@ -12,15 +12,15 @@ import m4.e_2
 /**
  * Reading and writing live in the companion object as read and write.
  */
-abstract class SingleGroupViewCodec : a_2<OnSingleGroupView2> {
-  companion object {
+abstract class SingleGroupViewCodec {
+  companion object : a_2<OnSingleGroupView2> {
     val RESPONSE_NAMES: List<String> = listOf("groupCategoryResponse")
 
     /**
      * groupCategoryResponse is the only field and is required. A missing one is reported by name
      * before the !! on the return.
      */
-    fun read(
+    override fun read(
       reader: d_2,
       customScalarAdapters: A_2
     ): OnSingleGroupView2 {
@@ -43,7 +43,7 @@ abstract class SingleGroupViewCodec : a_2<OnSingleGroupView2> {
       )
     }
 
-    fun write(
+    override fun write(
       writer: e_2,
       customScalarAdapters: A_2,
       value: OnSingleGroupView2

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.betting.graphql.MarketMapping
+import app.matchday.graphql.MarketMapping
 import app.graphql.api.Adapters
 import app.graphql.api.CustomScalarAdapters
 import app.graphql.api.ResponseAdapter

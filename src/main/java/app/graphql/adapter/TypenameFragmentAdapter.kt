@@ -4,7 +4,7 @@ import apollo.Adapter
 import apollo.CustomScalarAdapters
 import app.net.codec.StringAdapter
 import app.betting.graphql.CouponBetError
-import app.matchday.graphql.BettingError
+import app.betting.graphql.BettingError
 import app.matchday.graphql.BettingErrorAdapter
 import com.bumptech.glide.f_2
 import json.JsonReader

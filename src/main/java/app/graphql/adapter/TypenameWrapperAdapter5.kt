@@ -9,7 +9,7 @@ import j4.b_2
 import m4.d_2
 import m4.e_2
 
-object TypenameWrapperAdapter: a_2<UpdatedParlayRef> {
+object TypenameWrapperAdapter5: a_2<UpdatedParlayRef> {
     val RESPONSE_NAMES = listOf("__typename")
 
     /**

@@ -23,4 +23,7 @@ object BetGroupSelectionType {
         emptyList(),
         emptyList(),
     )
+
+    // The names other selections give this type, its lambda or its arguments.
+    val betGroupSelectionAdapter get() = factory
 }

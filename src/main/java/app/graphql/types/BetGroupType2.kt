@@ -24,3 +24,6 @@ object BetGroupType {
         emptyList(),
     )
 }
+
+/** The name the callers use for BetGroupType. */
+typealias BetGroupType2 = BetGroupType

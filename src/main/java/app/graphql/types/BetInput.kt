@@ -16,7 +16,7 @@ data class BetInput (
      */
     val odds: String,
 
-    val soldeDorSelectionIds: j4.Z_2<Any?> = j4.X_2.a,
+    val soldeDorSelectionIds: j4.Z_2<Any?> = j4.X_2,
 
     val selectionGroupIndices: kotlin.collections.List<Int>,
 

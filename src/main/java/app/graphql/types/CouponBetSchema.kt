@@ -14,4 +14,8 @@ object CouponBetSchema {
         children = listOf(),
         coreConfig = listOf(),
     )
+
+    // The names other selections give this type, its lambda or its arguments.
+    val couponBet get() = descriptor
+    val type get() = descriptor
 }

@@ -14,4 +14,7 @@ object CouponConnectionSchema {
         children = listOf(),
         coreConfig = listOf(),
     )
+
+    // The names other selections give this type, its lambda or its arguments.
+    val couponConnection get() = descriptor
 }

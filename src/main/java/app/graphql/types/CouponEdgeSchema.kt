@@ -14,4 +14,7 @@ object CouponEdgeSchema {
         children = listOf(),
         coreConfig = listOf(),
     )
+
+    // The names other selections give this type, its lambda or its arguments.
+    val couponEdge get() = descriptor
 }

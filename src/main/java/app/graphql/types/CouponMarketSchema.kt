@@ -14,4 +14,9 @@ object CouponMarketSchema {
         children = listOf(),
         coreConfig = listOf(),
     )
+
+    // The names other selections give this type, its lambda or its arguments.
+    val Companion get() = this
+    val couponMarket get() = descriptor
+    val type get() = descriptor
 }

@@ -26,4 +26,8 @@ object CouponSchema {
         children = listOf(),
         coreConfig = listOf(),
     )
+
+    // The names other selections give this type, its lambda or its arguments.
+    val Companion get() = this
+    val type get() = couponType
 }

@@ -9,4 +9,7 @@ object CouponSelectionGroupType {
    */
   val type = U_2("CouponSelectionGroup", listOf("requestedOdds", "selectionGroupType", "selectionIndices"), emptyList(), emptyList())
   val adapter: CouponObjectAdapter = CouponObjectAdapter(23, 0)
+
+    // The names other selections give this type, its lambda or its arguments.
+    val Companion get() = this
 }

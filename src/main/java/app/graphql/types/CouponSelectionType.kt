@@ -9,4 +9,7 @@ object CouponSelectionType {
    */
   val type = U_2("CouponSelection", listOf("fixtureId", "marketId", "selectionId"), emptyList(), emptyList())
   val adapter: CouponObjectAdapter = CouponObjectAdapter(22, 0)
+
+    // The names other selections give this type, its lambda or its arguments.
+    val Companion get() = this
 }

@@ -13,5 +13,8 @@ abstract class DescendantGroupNodeDef {
 
         @JvmField
         val descriptor = U_2("DescendantGroupNode", emptyList(), emptyList(), emptyList())
-    }
+    
+        // The names other selections give this type, its lambda or its arguments.
+        val type get() = descriptor
+}
 }

@@ -13,5 +13,9 @@ abstract class FixtureConnectionDef {
 
         @JvmField
         val descriptor = U_2("FixtureConnection", emptyList(), emptyList(), emptyList())
-    }
+    
+        // The names other selections give this type, its lambda or its arguments.
+        val companion get() = this
+        val type get() = descriptor
+}
 }

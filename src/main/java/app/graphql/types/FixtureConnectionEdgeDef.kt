@@ -13,5 +13,8 @@ abstract class FixtureConnectionEdgeDef {
 
         @JvmField
         val descriptor = U_2("FixtureConnectionEdge", emptyList(), emptyList(), emptyList())
-    }
+    
+        // The names other selections give this type, its lambda or its arguments.
+        val type get() = descriptor
+}
 }

@@ -9,5 +9,8 @@ abstract class FixtureDef {
     companion object {
         @JvmField
         val descriptor = N_2("Fixture", emptyList(), emptyList(), emptyList())
-    }
+    
+        // The names other selections give this type, its lambda or its arguments.
+        val type get() = descriptor
+}
 }

@@ -12,5 +12,9 @@ abstract class FixtureGroupDef {
 
         @JvmField
         val descriptor = U_2("FixtureGroup", emptyList(), emptyList(), emptyList())
-    }
+    
+        // The names other selections give this type, its lambda or its arguments.
+        val type get() = descriptor
+        val typeId get() = typeIndex
+}
 }

@@ -12,5 +12,9 @@ abstract class FixtureMarketUpdateDef {
          */
         @JvmField
         val descriptor = N_2("FixtureMarketUpdate", emptyList(), emptyList(), emptyList())
-    }
+    
+        // The names other selections give this type, its lambda or its arguments.
+        val companion get() = this
+        val type get() = descriptor
+}
 }

@@ -12,5 +12,8 @@ abstract class FixtureSearchDef {
 
         @JvmField
         val descriptor = U_2("FixtureSearch", emptyList(), emptyList(), emptyList())
-    }
+    
+        // The names other selections give this type, its lambda or its arguments.
+        val type get() = descriptor
+}
 }

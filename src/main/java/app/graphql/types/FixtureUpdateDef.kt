@@ -12,5 +12,8 @@ abstract class FixtureUpdateDef {
          */
         @JvmField
         val descriptor = N_2("FixtureUpdate", emptyList(), emptyList(), emptyList())
-    }
+    
+        // The names other selections give this type, its lambda or its arguments.
+        val type get() = descriptor
+}
 }

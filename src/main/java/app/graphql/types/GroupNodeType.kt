@@ -22,4 +22,8 @@ object GroupNodeType {
         emptyList(),
         emptyList(),
     )
+
+    // The names other selections give this type, its lambda or its arguments.
+    val companion get() = this
+    val groupNodeAdapter get() = factory
 }

@@ -12,5 +12,8 @@ abstract class LiveStreamRestrictionsType {
             listOf(),
             listOf(),
         )
-  }
+  
+        // The names other selections give this type, its lambda or its arguments.
+        val type get() = typeDescriptor
+}
 }

@@ -12,5 +12,10 @@ abstract class MarketCategoryGroupType2 {
             listOf(),
             listOf(),
         )
-  }
+  
+        // The names other selections give this type, its lambda or its arguments.
+        val companion get() = this
+        val gtfsType get() = typeDescriptor
+        val type get() = typeDescriptor
+}
 }

@@ -12,5 +12,9 @@ abstract class MarketCategoryType {
             listOf(),
             listOf(),
         )
-  }
+  
+        // The names other selections give this type, its lambda or its arguments.
+        val definition get() = typeDescriptor
+        val typeId get() = typeDescriptor
+}
 }

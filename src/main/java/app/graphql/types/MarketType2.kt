@@ -12,5 +12,12 @@ abstract class MarketType2 {
             listOf(),
             listOf(),
         )
-  }
+  
+        // The names other selections give this type, its lambda or its arguments.
+        val companion get() = this
+        val gtfsType get() = typeDescriptor
+        val type get() = typeDescriptor
+        fun type() = typeDescriptor
+        val typeIndex get() = typeDescriptor
+}
 }

@@ -62,4 +62,8 @@ object MutationSchema {
         children = listOf(),
         coreConfig = listOf(),
     )
+
+    // The names other selections give this type, its lambda or its arguments.
+    val couponPlacementRequestArgument get() = couponPlacementRequest
+    val type get() = mutationType
 }

@@ -6,22 +6,22 @@ import j4.Z_2
 // Only the ids filter is set; every other field stays absent.
 class OfferFixtureFilter(ids: Z_2<*>) {
   /**
-   * The five fields other than ids are all set from X_2.a in every instance.
+   * The five fields other than ids are all set from X_2 in every instance.
    */
-  val applyFixtureMarketLifecycle: Z_2<*> = X_2.a
+  val applyFixtureMarketLifecycle: Z_2<*> = X_2
 
   val ids: Z_2<*> = ids
 
-  val includeFixturesWithoutMarkets: Z_2<*> = X_2.a
+  val includeFixturesWithoutMarkets: Z_2<*> = X_2
 
-  val startsIn: Z_2<*> = X_2.a
+  val startsIn: Z_2<*> = X_2
 
-  val statuses: Z_2<*> = X_2.a
+  val statuses: Z_2<*> = X_2
 
-  val tags: Z_2<*> = X_2.a
+  val tags: Z_2<*> = X_2
 
   /**
-   * Compares all six fields, so two filters with equal ids can still differ if X_2.a compares
+   * Compares all six fields, so two filters with equal ids can still differ if X_2 compares
    * unequal.
    */
   override fun equals(other: Any?): Boolean {

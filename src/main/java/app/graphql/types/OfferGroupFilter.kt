@@ -6,9 +6,9 @@ import j4.Z_2
 // Only the path filter is set; the id stays absent.
 class OfferGroupFilter(path: Z_2<*>) {
   /**
-   * id is always set from X_2.a, so only path varies between instances.
+   * id is always set from X_2, so only path varies between instances.
    */
-  val id: Z_2<*> = X_2.a
+  val id: Z_2<*> = X_2
 
   val path: Z_2<*> = path
 

@@ -12,5 +12,8 @@ abstract class PeriodInfoUpdateDef {
 
         @JvmField
         val descriptor = U_2("PeriodInfoUpdate", emptyList(), emptyList(), emptyList())
-    }
+    
+        // The names other selections give this type, its lambda or its arguments.
+        val typeId get() = typeIndex
+}
 }

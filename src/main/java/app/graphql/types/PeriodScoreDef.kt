@@ -12,5 +12,8 @@ abstract class PeriodScoreDef {
 
         @JvmField
         val descriptor = U_2("PeriodScore", emptyList(), emptyList(), emptyList())
-    }
+    
+        // The names other selections give this type, its lambda or its arguments.
+        val type get() = descriptor
+}
 }

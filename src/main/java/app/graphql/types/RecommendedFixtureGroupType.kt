@@ -22,4 +22,7 @@ object RecommendedFixtureGroupType {
         emptyList(),
         emptyList(),
     )
+
+    // The names other selections give this type, its lambda or its arguments.
+    val recommendedFixtureGroupAdapter get() = factory
 }

@@ -22,4 +22,7 @@ object RecommendedFixturesType {
         emptyList(),
         emptyList(),
     )
+
+    // The names other selections give this type, its lambda or its arguments.
+    val recommendedFixturesAdapter get() = factory
 }

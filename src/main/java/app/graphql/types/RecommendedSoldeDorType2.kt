@@ -23,3 +23,6 @@ object RecommendedSoldeDorType {
         emptyList(),
     )
 }
+
+/** The name the callers use for RecommendedSoldeDorType. */
+typealias RecommendedSoldeDorType2 = RecommendedSoldeDorType

@@ -12,5 +12,9 @@ abstract class ScoreType {
             listOf(),
             listOf(),
         )
-  }
+  
+        // The names other selections give this type, its lambda or its arguments.
+        val companion get() = this
+        val typeIndex get() = typeDescriptor
+}
 }

@@ -12,5 +12,8 @@ abstract class ScoreUpdateType {
             listOf(),
             listOf(),
         )
-  }
+  
+        // The names other selections give this type, its lambda or its arguments.
+        val typeId get() = typeDescriptor
+}
 }

@@ -13,5 +13,9 @@ abstract class SelectionType2 {
             listOf(),
             listOf(),
         )
-  }
+  
+        // The names other selections give this type, its lambda or its arguments.
+        val companion get() = this
+        val type get() = typeDescriptor
+}
 }

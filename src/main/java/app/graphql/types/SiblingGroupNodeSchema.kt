@@ -13,4 +13,7 @@ object SiblingGroupNodeSchema {
         children = listOf(),
         coreConfig = listOf(),
     )
+
+    // The names other selections give this type, its lambda or its arguments.
+    val type get() = descriptor
 }

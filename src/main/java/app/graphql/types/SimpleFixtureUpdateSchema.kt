@@ -13,4 +13,7 @@ object SimpleFixtureUpdateSchema {
         children = listOf(UpdatedFixtureType.type),
         coreConfig = listOf(),
     )
+
+    // The names other selections give this type, its lambda or its arguments.
+    val type get() = simpleFixtureUpdateType
 }

@@ -86,4 +86,21 @@ object SubscriptionType {
   }
 
   val type = U_2("Subscription", emptyList(), emptyList(), emptyList())
+
+    // The names other selections give this type, its lambda or its arguments.
+    val Companion get() = this
+    val fixtureIdField get() = fixtureIdArgument
+    val fixtureIdsField get() = fixtureIdsArgument
+    val fixtureUpdatesSubscriptionIdField get() = fixturesSubscriptionIdArgument
+    val fixtureUpdatesTenantField get() = fixturesTenantArgument
+    val fourthSubscriptionIdField get() = userParlaysSubscriptionIdArgument
+    val fourthTenantField get() = userParlaysTenantArgument
+    val marketIdsField get() = marketIdsArgument
+    val routingKeyField get() = routingKeyArgument
+    val subscriptionIdField get() = fixtureSubscriptionIdArgument
+    val tenantField get() = fixtureTenantArgument
+    val thirdSubscriptionIdField get() = marketsSubscriptionIdArgument
+    val thirdTenantField get() = marketsTenantArgument
+    fun type() = type
+    val userParlaysField get() = userParlaysArgument
 }

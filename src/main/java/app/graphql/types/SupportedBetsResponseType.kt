@@ -8,4 +8,7 @@ import j4.U_2
 object SupportedBetsResponseType {
   val type = U_2("SupportedBetsResponse", emptyList(), emptyList(), emptyList())
   val adapter: EnumObjectAdapter = EnumObjectAdapter(16, 0)
+
+    // The names other selections give this type, its lambda or its arguments.
+    fun graphqlType() = type
 }

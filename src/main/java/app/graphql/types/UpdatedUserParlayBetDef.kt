@@ -9,5 +9,8 @@ abstract class UpdatedUserParlayBetDef {
 
         @JvmField
         val descriptor = U_2("UpdatedUserParlayBet", emptyList(), emptyList(), emptyList())
-    }
+    
+        // The names other selections give this type, its lambda or its arguments.
+        val type get() = descriptor
+}
 }

@@ -12,5 +12,9 @@ abstract class ViewDef {
 
         @JvmField
         val descriptor = U_2("View", emptyList(), emptyList(), emptyList())
-    }
+    
+        // The names other selections give this type, its lambda or its arguments.
+        val companion get() = this
+        val type get() = descriptor
+}
 }

@@ -1,6 +1,6 @@
 package app.image.loader
 
-import com.skydoves.landscapist.DataSource
+import coil.decode.DataSource
 
 /**
  * Represents a successful image load operation with associated data and data source.

@@ -10,7 +10,7 @@ import app.betting.errors.OddsChangedSimple
 import app.betting.errors.OddsTooHighMessage
 import app.betting.errors.OddsTooLowMessage
 import app.betting.errors.OverSizedBet
-import app.betting.errors.PatchNotAllowedPlaceholder
+import app.betting.errors.PbaNotAllowedMessage
 import app.betting.errors.PayoutTooHighMessage
 import app.betting.errors.RejectedHighOddsMessage
 import app.betting.errors.RejectedOverLimitMessage
@@ -22,12 +22,11 @@ import app.betting.errors.TechnicalErrorMessage
 import app.betting.errors.ValueMessageWithText
 import app.domain.bet.DomainError
 import app.domain.model2.DomainPresentationOdds
-import app.flow.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.wager.JalvedorWagerFormatter
 import jalvedor.odds.OddsUpdateManager
 import com.pritebex.ballysports.cyvatra.models.enums.ErrorArgumentType
 import com.pritebex.ballysports.cyvatra.models.enums.ErrorType
-import kotlinx.coroutines.flow.w_2
 
 class BetPlacementResponseErrorController(
     val jalvedorWagerFormatter: JalvedorWagerFormatter,
@@ -38,8 +37,8 @@ class BetPlacementResponseErrorController(
      * placement response arrives.
      */
     val _state =
-        StateFlowFactory.c(BetPlacementResponseErrors())
-    val stateFlow: w_2<BetPlacementResponseErrors> = _state
+        MutableStateFlow(BetPlacementResponseErrors())
+    val stateFlow: MutableStateFlow<BetPlacementResponseErrors> = _state
 
     companion object {
         /**
@@ -58,32 +57,32 @@ class BetPlacementResponseErrorController(
                     domainError.arguments.firstOrNull { it.type == ErrorArgumentType.STAKE }?.value,
                 )
 
-                ErrorType.RISK_TOO_HIGH -> PayoutTooHighMessage
+                ErrorType.RISK_TOO_HIGH -> PayoutTooHighMessage.INSTANCE
 
-                ErrorType.NON_SUSPENDED_CO_LOW_VALUE -> OddsTooHighMessage
+                ErrorType.NON_SUSPENDED_CO_LOW_VALUE -> OddsTooHighMessage.INSTANCE
 
-                ErrorType.SUSPENDED_CO_LOW_VALUE -> OddsTooLowMessage
+                ErrorType.SUSPENDED_CO_LOW_VALUE -> OddsTooLowMessage.INSTANCE
 
-                ErrorType.RI_NOT_ALLOWED -> ResponsibleGamingLimitExceededMessage
+                ErrorType.RI_NOT_ALLOWED -> ResponsibleGamingLimitExceededMessage.INSTANCE
 
-                ErrorType.R2P_BLOCKED -> SelfExclusionInEffectMessage
+                ErrorType.R2P_BLOCKED -> SelfExclusionInEffectMessage.INSTANCE
 
-                ErrorType.GENERAL_SERVER_ERROR -> TechnicalErrorMessage
+                ErrorType.GENERAL_SERVER_ERROR -> TechnicalErrorMessage.INSTANCE
 
-                ErrorType.GENERAL_VALIDATION_ERROR -> InvalidBetMessage
+                ErrorType.GENERAL_VALIDATION_ERROR -> InvalidBetMessage.INSTANCE
 
                 // Each odds format is read from its own argument type, with true odds kept apart
                 // from the presentation formats.
                 ErrorType.ODDS_CHANGED -> OddsChangedSimple(
-                    trueOdds = domainError.findArgumentValue(ErrorArgumentType.TRUE_ODDS),
-                    presentationOdds = DomainPresentationOdds(
+                    newOdds = domainError.findArgumentValue(ErrorArgumentType.TRUE_ODDS),
+                    newPresentationOdds = DomainPresentationOdds(
                         decimal = domainError.findArgumentValue(ErrorArgumentType.DECIMAL_ODDS),
                         fractional = domainError.findArgumentValue(ErrorArgumentType.FRACTIONAL_ODDS),
                         american = domainError.findArgumentValue(ErrorArgumentType.AMERICAN_ODDS),
                     ),
                 )
 
-                ErrorType.NOT_COMBINABLE -> NotCombinableBetMessage
+                ErrorType.NOT_COMBINABLE -> NotCombinableBetMessage.INSTANCE
 
                 // Unlike the stake cases, a missing GENERAL argument becomes an empty string
                 // through orEmpty, never null.
@@ -93,16 +92,16 @@ class BetPlacementResponseErrorController(
 
                 // SYSTEM_ERROR and SYSTEM_ERROR_2 map to different rejection messages: over-limit
                 // and high-odds respectively.
-                ErrorType.SYSTEM_ERROR -> RejectedOverLimitMessage
+                ErrorType.SYSTEM_ERROR -> RejectedOverLimitMessage.INSTANCE
 
-                ErrorType.SYSTEM_ERROR_2 -> RejectedHighOddsMessage
+                ErrorType.SYSTEM_ERROR_2 -> RejectedHighOddsMessage.INSTANCE
 
-                ErrorType.RI_TOTAL_DEPOSIT_TOO_LOW -> GamingLimitExceededMessage
+                ErrorType.RI_TOTAL_DEPOSIT_TOO_LOW -> GamingLimitExceededMessage.INSTANCE
 
-                ErrorType.REGULATOR_PATTERN_NOT_ALLOWED -> PatchNotAllowedPlaceholder
+                ErrorType.REGULATOR_PATTERN_NOT_ALLOWED -> PbaNotAllowedMessage.INSTANCE
 
-                ErrorType.AUTHENTICATION_REQUIRED -> KambiAuthenticationMessage
-                else -> GeneralBetErrorMessage
+                ErrorType.AUTHENTICATION_REQUIRED -> KambiAuthenticationMessage.INSTANCE
+                else -> GeneralBetErrorMessage.INSTANCE
             }
     }
 }

@@ -1,15 +1,15 @@
 package app.jalvedor.errors;
 
-import app.flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class EmptyListStateHolder {
     /**
      * Starts as an empty list. Both fields hold the same flow object.
      */
-    public final w_2 items = StateFlowFactory.create(CollectionsKt.emptyList());
-    public final w_2 itemsReadOnly = this.items;
+    public final MutableStateFlow items = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    public final MutableStateFlow itemsReadOnly = this.items;
 }

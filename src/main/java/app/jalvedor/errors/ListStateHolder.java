@@ -1,15 +1,15 @@
 package app.jalvedor.errors;
 
-import app.flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ListStateHolder {
     /**
      * Starts as an empty list. Both fields hold the same flow object.
      */
-    public final w_2 state = StateFlowFactory.create(CollectionsKt.emptyList());
-    public final w_2 stateReadOnly = this.state;
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    public final MutableStateFlow stateReadOnly = this.state;
 }

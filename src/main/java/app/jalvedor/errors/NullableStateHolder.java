@@ -1,13 +1,13 @@
 package app.jalvedor.errors;
 
-import app.flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import kotlinx.coroutines.flow.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class NullableStateHolder {
     /**
      * Starts at null. Both fields hold the same flow object.
      */
-    public final w_2 state = StateFlowFactory.create(null);
-    public final w_2 stateReadOnly = this.state;
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow stateReadOnly = this.state;
 }

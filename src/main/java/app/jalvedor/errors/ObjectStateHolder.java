@@ -1,14 +1,14 @@
 package app.jalvedor.errors;
 
 import app.betting.errors.SubscriptionErrors;
-import app.flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import kotlinx.coroutines.flow.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ObjectStateHolder {
     /**
      * Starts with a new SubscriptionErrors. Both fields hold the same flow object.
      */
-    public final w_2 state = StateFlowFactory.create(new SubscriptionErrors());
-    public final w_2 stateReadOnly = this.state;
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new SubscriptionErrors());
+    public final MutableStateFlow stateReadOnly = this.state;
 }

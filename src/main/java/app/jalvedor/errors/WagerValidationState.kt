@@ -7,8 +7,7 @@ import app.alleto.WagerValidationData
 import app.betting.errors.ValueMessage
 import app.transform.RequestTransformer
 import app.transform.WagerMessageProvider
-import flows.StateFlowFactory
-import kotlinx.coroutines.flow.w_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class WagerValidationState constructor(
     wagerValidator: WagerMessageProvider
@@ -18,12 +17,12 @@ class WagerValidationState constructor(
     @Volatile
     var couponId: String? = null
     val wagerValidator: RequestTransformer = wagerValidator
-    val validationFlow: w_2<ValueMessage?> = StateFlowFactory.create(null)
+    val validationFlow: MutableStateFlow<ValueMessage?> = MutableStateFlow(null)
     /**
      * resultFlow is the same flow object as validationFlow, so collectors of either see the same
      * values.
      */
-    val resultFlow: w_2<ValueMessage?> = validationFlow
+    val resultFlow: MutableStateFlow<ValueMessage?> = validationFlow
     @JvmField
     @Volatile
     var minWager: String = "0.10"
@@ -41,6 +40,12 @@ class WagerValidationState constructor(
         }
     }
 
+    /** Validates the current wager again against the stored bounds and publishes the message. */
+    fun revalidate() = emitValidation(this)
+
+    /** Called once the session is logged in: validation now applies, so it is run for the current wager. */
+    fun applyLoggedInSession() = emitValidation(this)
+
     companion object {
         @JvmStatic
         fun emitValidation(receiver: WagerValidationState) {
@@ -54,7 +59,7 @@ class WagerValidationState constructor(
                     zalrovexItemType = null
                 )
             )
-            receiver.validationFlow.j(message)
+            receiver.validationFlow.value = message
         }
     }
 }

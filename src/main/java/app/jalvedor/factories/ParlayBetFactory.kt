@@ -5,7 +5,7 @@ import jalvedor.mediator.ParlayMediator
 import app.jalvedor.memento.JalveDorMemento
 import app.domain.bet.DomainBet
 import app.domain.bet.DomainBetGroup
-import app.keyboard.KeyboardController
+import keyboard.KeyboardController
 import app.wager.input.WagerInputViewModel
 import app.zalrovex.ZalrovexBet
 import app.zalrovex.ZalrovexItem

@@ -5,7 +5,7 @@ import jalvedor.mediator.RoundRobinMediator
 import app.jalvedor.memento.JalveDorMemento
 import app.domain.bet.DomainBet
 import app.domain.bet.DomainBetGroup
-import app.keyboard.KeyboardController
+import keyboard.KeyboardController
 import app.registration.items.KeyedComparator
 import app.wager.input.WagerInputViewModel
 import app.zalrovex.ZalrovexBet

@@ -6,6 +6,6 @@ import app.connection.AbstractMapperHolder
  * A mapper holder from PbCouponSelection to JalveDorMatchData, using baseCouponMapper.
  */
 public class CouponSelectionMapper(
-    private val baseCouponMapper: BaseCouponMapper,
+    val baseCouponMapper: BaseCouponMapper,
 ) : AbstractMapperHolder<PbCouponSelection, JalveDorMatchData>() {
 }

@@ -105,7 +105,7 @@ class FixtureMarketsMapper(
             }
             // A null result adds only the header above, if any.
             if (fixtures != null) {
-                prepacksRecommendationCard.addAll(groupedItemsMapper.toListItems(fixtures))
+                prepacksRecommendationCard.addAll(groupedItemsMapper.groupItems(fixtures))
             }
         }
         return prepacksRecommendationCard

@@ -5,7 +5,7 @@ import app.specialtype.SpecialTypeHandler
 import com.pritebex.ballysports.models.domain.coupon.DomainSpecialType
 
 class RoundRobinHeadersMapper(
-    private val languagesConfigurationProvider: SpecialTypeHandler
+    val languagesConfigurationProvider: SpecialTypeHandler
 ) {
     /**
      * Drops entries with no type, treats a missing count as 0, and orders by the type's enum

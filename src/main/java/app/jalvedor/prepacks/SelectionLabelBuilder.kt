@@ -20,8 +20,8 @@ public class SelectionLabelBuilder internal constructor(
                 // Only the first column's first selection decides the market type; columns without
                 // selections are dropped.
                 when (columns.firstOrNull()?.selections?.firstOrNull()?.marketType) {
-                    DomainMarketType.AsianHandicap,
-                    DomainMarketType.Handicap,
+                    DomainMarketType.ASIAN_HANDICAP,
+                    DomainMarketType.THREE_WAY_HANDICAP,
                     -> columns.mapNotNull { it.selections.firstOrNull()?.type?.name }
                     else -> emptyList()
                 }

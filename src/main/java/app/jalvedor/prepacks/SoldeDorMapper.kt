@@ -104,7 +104,7 @@ class SoldeDorMapper(
             }
             // Any other type maps to a null type, but the pack is still kept.
             val soldeDorType = when (recommendedSoldeDor.type) {
-                GameSoldeDorType.SGP -> DomainSoldeDorType.SGP
+                GameSoldeDorType.SGP -> DomainSoldeDorType.SAME_GAME_PARLAY
                 GameSoldeDorType.PARLAY -> DomainSoldeDorType.PARLAY
                 else -> null
             }

@@ -20,7 +20,7 @@ class LocaleDialogMapper(private val appLocaleFactory: AppLocaleFactory) : Alert
      * A getter, so every access reads the locale in effect at that moment. When uiState holds
      * null, every title and action text is null.
      */
-    private val currentLocale: AlertLocale?
+    val currentLocale: AlertLocale?
         get() = appLocaleFactory.uiState.value?.alertLocale
 
     /**

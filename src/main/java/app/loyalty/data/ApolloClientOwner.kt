@@ -1,12 +1,12 @@
 package app.loyalty.data
 
-import app.apollo.ApolloClient
+import com.apollographql.apollo.ApolloClient
 
 /**
  * Keeps the ApolloClient private and declares no members of its own.
  */
 class ApolloClientOwner(
-    private val apolloClient: ApolloClient
+    val apolloClient: ApolloClient
 ) {
 
 }

@@ -1,6 +1,6 @@
 package app.loyalty.data
 
-import app.apollo.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import app.mapping4.TenantHeaderHelper
 
 /**

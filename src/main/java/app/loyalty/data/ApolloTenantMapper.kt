@@ -1,6 +1,6 @@
 package app.loyalty.data
 
-import app.apollo.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import app.mapping4.TenantHeaderHelper
 
 /**
@@ -8,7 +8,7 @@ import app.mapping4.TenantHeaderHelper
  */
 class ApolloTenantMapper(
 
-    private val apolloClient: ApolloClient, private val tenantProvider: TenantHeaderHelper
+    val apolloClient: ApolloClient, private val tenantProvider: TenantHeaderHelper
 ) {
 
 }

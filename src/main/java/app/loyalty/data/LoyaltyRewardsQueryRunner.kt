@@ -1,6 +1,6 @@
 package app.loyalty.data
 
-import app.apollo.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import app.apollo.api.Absent
 import app.apollo.api.Present
 import app.betting.graphql.GetKambiPrePacksQuery
@@ -12,7 +12,7 @@ import com.apollographql.cache.normalized.FetchPolicy
 import com.apollographql.cache.normalized.fetchPolicy
 
 class LoyaltyRewardsQueryRunner(
-    private val apolloClient: ApolloClient, private val tenantProvider: TenantHeaderHelper
+    val apolloClient: ApolloClient, val tenantProvider: TenantHeaderHelper
 ) {
     /**
      * Returns an unexecuted call; the caller must execute it to send anything.

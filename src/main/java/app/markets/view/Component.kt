@@ -1,7 +1,7 @@
 package app.markets.view
 
 import app.schedule.GroupedItemsMapper
-import app.util.ComposeUtils
+import screens.ComposerUtils
 
 /**
  * The lambda compares by reference, so a new callback makes copies unequal.
@@ -10,4 +10,4 @@ internal data class Component(
     val components: List<DomainViewComponent>,
     val grouper: GroupedItemsMapper,
     val cacheMissCallback: () -> Unit,
-) : ComposeUtils()
+) : ComposerUtils()

@@ -1,9 +1,9 @@
 package app.markets.view
 
 import app.domain.model.ViewGroupInput
-import app.util.ComposeUtils
+import screens.ComposerUtils
 
 /**
  * Equality and hashing depend only on input, through the generated members.
  */
-data class Events(val input: ViewGroupInput) : ComposeUtils()
+data class Events(val input: ViewGroupInput) : ComposerUtils()

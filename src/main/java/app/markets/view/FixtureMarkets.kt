@@ -1,6 +1,6 @@
 package app.markets.view
 
-import app.util.ComposeUtils
+import screens.ComposerUtils
 
 /**
  * Under the generated equals, a null list and an empty list are unequal.
@@ -8,4 +8,4 @@ import app.util.ComposeUtils
 internal data class FixtureMarkets(
     val fixtureId: String,
     val marketCategoryEnglishNames: List<String>?,
-) : ComposeUtils()
+) : ComposerUtils()

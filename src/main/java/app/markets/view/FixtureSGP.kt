@@ -1,7 +1,7 @@
 package app.markets.view
 
 import app.market.DomainMarketInfo
-import app.util.ComposeUtils
+import screens.ComposerUtils
 
 /**
  * Equality compares viewComponents element by element, plus fixtureId and the filter.
@@ -10,4 +10,4 @@ internal data class FixtureSGP(
     val fixtureId: String,
     val activeMarketFilter: DomainMarketInfo?,
     val viewComponents: List<DomainViewComponent>,
-) : ComposeUtils()
+) : ComposerUtils()

@@ -1,6 +1,6 @@
 package app.markets.view
 
-import app.util.ComposeUtils
+import screens.ComposerUtils
 
 /**
  * Equal only when groupPath matches and both hold the same callback instance.
@@ -8,4 +8,4 @@ import app.util.ComposeUtils
 data class Futures(
     val groupPath: String,
     val cacheMissCallback: () -> Unit,
-) : ComposeUtils()
+) : ComposerUtils()

@@ -3,7 +3,7 @@ package app.markets.view
 import app.market.DomainMarketCategoryGroup
 import app.market.GroupedViewArguments
 import app.schedule.GroupedItemsMapper
-import app.util.ComposeUtils
+import screens.ComposerUtils
 import com.pritebex.ballysports.models.data.view.domain.MarketCategoryGroupType
 
 /**
@@ -20,4 +20,4 @@ internal data class GroupedEvents(
     val marketCategoryGroup: DomainMarketCategoryGroup?,
     val grouper: GroupedItemsMapper,
     val cacheMissCallback: () -> Unit,
-      ) : ComposeUtils()
+      ) : ComposerUtils()

@@ -1,8 +1,8 @@
 package app.markets.view
 
-import app.util.ComposeUtils
+import screens.ComposerUtils
 
 /**
  * Two instances are equal whenever their groupPath strings are equal.
  */
-data class Navigation(val groupPath: String) : ComposeUtils()
+data class Navigation(val groupPath: String) : ComposerUtils()

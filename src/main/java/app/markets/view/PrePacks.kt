@@ -1,8 +1,8 @@
 package app.markets.view
 
-import app.core.CoreWaiter
+import screens.ComposerUtils
 
 /**
  * Data class, so the generated equals and hashCode use fixtureId only.
  */
-data class PrePacks(val fixtureId: String) : CoreWaiter()
+data class PrePacks(val fixtureId: String) : ComposerUtils()

@@ -1,7 +1,7 @@
 package app.matchday.graphql
 
 class Bet(
-   val typename: String,
+   val __typename: String,
    groups: ArrayList<Any?>,
    val odds: Any?,
    val presentationOdds: PresentationOdds1?

@@ -5,7 +5,7 @@ package app.matchday.graphql
  * match.
  */
 class Bet2(
-    val typename: String,
+    val __typename: String,
     groups: ArrayList<Group2>,
     val odds: Any,
     val presentationOdds: PresentationOdds3,

@@ -33,3 +33,6 @@ data class Child12(
     return "Bet(__typename=${__typename}, groups=${groups}, odds=${odds}, presentationOdds=${presentationOdds})"
   }
 }
+
+/** The name the callers use for Child12. */
+typealias Bet3 = Child12

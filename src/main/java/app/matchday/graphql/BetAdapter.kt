@@ -11,8 +11,8 @@ import m4.e_2
 import cyvatra.adapter.BetStatusAdapter
 import cyvatra.adapter.BetTypeAdapter
 
-abstract class BetAdapter: a_2<CouponBetFragment> {
-    companion object {
+abstract class BetAdapter {
+    companion object : a_2<CouponBetFragment> {
         /**
          * Positions here are the branch numbers in read: index 4 is selectionGroupIndices and 13
          * is cashout. Keep the list and the branches in step.
@@ -35,7 +35,7 @@ abstract class BetAdapter: a_2<CouponBetFragment> {
         )
 
         @JvmStatic
-        fun read(
+        override fun read(
             reader: d_2,
             customScalarAdapters: A_2
         ): CouponBetFragment {
@@ -105,7 +105,7 @@ abstract class BetAdapter: a_2<CouponBetFragment> {
          * value is null, so the key set never varies.
          */
         @JvmStatic
-        fun write(
+        override fun write(
             writer: e_2,
             customScalarAdapters: A_2,
             value: CouponBetFragment

@@ -75,3 +75,6 @@ object BetSelectionFragmentAdapter : a_2<BetSelectionFragment> {
         value.presentationOdds)
   }
 }
+
+/** The name the callers use for BetSelectionFragmentAdapter. */
+typealias BetSelectionAdapter = BetSelectionFragmentAdapter

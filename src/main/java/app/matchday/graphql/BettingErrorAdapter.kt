@@ -9,8 +9,8 @@ import m4.d_2
 import m4.e_2
 import cyvatra.adapter.BettingErrorTypeAdapter
 
-abstract class BettingErrorAdapter : a_2<CouponBettingErrorFragment> {
-    companion object {
+abstract class BettingErrorAdapter {
+    companion object : a_2<CouponBettingErrorFragment> {
         /**
          * The when in readFromJson maps indexes 0, 1 and 2 to these keys, so their order matters.
          */
@@ -51,5 +51,10 @@ abstract class BettingErrorAdapter : a_2<CouponBettingErrorFragment> {
             // The list is written with the same element adapter used to read it.
             b_2.a(b_2.c(BettingErrorArgumentAdapter, false)).c(writer, customScalarAdapters, value.arguments)
         }
-    }
+    
+        // Through the Adapter interface, this adapter reads and writes with the functions above.
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): CouponBettingErrorFragment = readFromJson(reader, customScalarAdapters)
+
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: CouponBettingErrorFragment) = writeToJson(writer, customScalarAdapters, value)
+}
 }

@@ -11,8 +11,8 @@ import m4.e_2
  * The when below ties each position in RESPONSE_KEYS to one field, so reordering or inserting keys
  * here shifts every later branch.
  */
-abstract class CategoryNodeAdapter : a_2<GroupFragment> {
-    companion object {
+abstract class CategoryNodeAdapter {
+    companion object : a_2<GroupFragment> {
         val RESPONSE_KEYS = listOf(
             "__typename", "id", "path", "level", "sortOrder", "region", "sport", "name", "termKey", "marketCount", "liveMarketCount", "fixturesWithActiveMarketsCount",
         )
@@ -90,5 +90,10 @@ abstract class CategoryNodeAdapter : a_2<GroupFragment> {
             writer.p0("fixturesWithActiveMarketsCount")
             b_2.g.i(writer, customScalarAdapters, value.fixturesWithActiveMarketsCount)
         }
-    }
+    
+        // Through the Adapter interface, this adapter reads and writes with the functions above.
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): GroupFragment = readFromJson(reader, customScalarAdapters)
+
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GroupFragment) = writeToJson(writer, customScalarAdapters, value)
+}
 }

@@ -4,7 +4,7 @@ package app.matchday.graphql
  * sortOrder is an Int here, whereas GroupFragment reads sortOrder as a String.
  */
 data class ChildCategory(
-  val typename: String,
+  val typeName: String,
   val path: String?,
   val id: String?,
   val sortOrder: Int?,

@@ -10,8 +10,8 @@ import m4.e_2
 /**
  * Reading and writing live in companion functions, and subclasses supply the a_2 members.
  */
-abstract class ChildNodeCodec : a_2<GroupChildrenFragment> {
-    companion object {
+abstract class ChildNodeCodec {
+    companion object : a_2<GroupChildrenFragment> {
         val RESPONSE_NAMES: List<String> = listOf("__typename", "children")
         fun readChildNode(
             reader: d_2,
@@ -47,5 +47,10 @@ abstract class ChildNodeCodec : a_2<GroupChildrenFragment> {
             b_2.b(b_2.a(b_2.b(b_2.c(ChildNodeAdapter, true))))
                 .i(writer, customScalarAdapters, value.children)
         }
-    }
+    
+        // Through the Adapter interface, this adapter reads and writes with the functions above.
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): GroupChildrenFragment = readChildNode(reader, customScalarAdapters)
+
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GroupChildrenFragment) = writeChildNode(writer, customScalarAdapters, value)
+}
 }

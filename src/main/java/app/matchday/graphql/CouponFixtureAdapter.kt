@@ -12,8 +12,8 @@ import cyvatra.adapter.FixtureStatusAdapter
 /**
  * The class adds nothing itself; reading and writing go through the companion functions.
  */
-abstract class CouponFixtureAdapter : ResponseAdapter<CouponFixtureFragment> {
-  companion object {
+abstract class CouponFixtureAdapter {
+  companion object : ResponseAdapter<CouponFixtureFragment> {
     /**
      * Order must match the when indices below: for example, index 5 is status and index 9 is
      * matchClock.
@@ -142,5 +142,10 @@ abstract class CouponFixtureAdapter : ResponseAdapter<CouponFixtureFragment> {
       writer.name("matchClock")
       Adapters.nullable(Adapters.obj(MatchClockAdapter4, false)).toJson(writer, customScalarAdapters, value.matchClock)
     }
-  }
+  
+        // Through the Adapter interface, this adapter reads and writes with the functions above.
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): CouponFixtureFragment = readCouponFixture(reader, customScalarAdapters)
+
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: CouponFixtureFragment) = writeCouponFixture(writer, customScalarAdapters, value)
+}
 }

@@ -15,8 +15,8 @@ import cyvatra.adapter.SelectionGroupTypeAdapter
  * The class declares no members of its own; reading and writing are done by fromJson and toJson in
  * the companion.
  */
-abstract class CouponSelectionGroupFragmentAdapter : a_2<CouponSelectionGroupFragment> {
-    companion object {
+abstract class CouponSelectionGroupFragmentAdapter {
+    companion object : a_2<CouponSelectionGroupFragment> {
         /**
          * Positions in this list are the branch numbers in fromJson, so adding or reordering a
          * name means renumbering those branches.
@@ -30,7 +30,7 @@ abstract class CouponSelectionGroupFragmentAdapter : a_2<CouponSelectionGroupFra
             "requestedPresentationOdds"
         )
 
-        fun fromJson(
+        override fun fromJson(
             reader: d_2,
             customScalarAdapters: A_2
         ): CouponSelectionGroupFragment {
@@ -86,7 +86,7 @@ abstract class CouponSelectionGroupFragmentAdapter : a_2<CouponSelectionGroupFra
          * Writes all six fields in RESPONSE_NAMES order, nulls included, using the same adapters
          * as fromJson so the output can be read back.
          */
-        fun toJson(
+        override fun toJson(
             writer: e_2,
             customScalarAdapters: A_2,
             value: CouponSelectionGroupFragment

@@ -3,7 +3,7 @@ package app.matchday.graphql
 import com.pritebex.ballysports.datastore.cyvatra.type.FixtureStatus
 
 class Fixture(
-  public val __typename: String,
+  public val typename: String,
   public val id: String,
   public val groupId: String,
   public val lastStatusUpdateTime: Any,

@@ -14,8 +14,8 @@ import support.AdapterSupport
  * Reads and writes SoldeDorFixtureFragment through companion functions. RESPONSE_NAMES fixes both
  * the branch numbers in fromJson and the key order in toJson.
  */
-abstract class FixtureAdapter2 : a_2<Any> {
-    companion object {
+abstract class FixtureAdapter2 {
+    companion object : a_2<Any> {
         val RESPONSE_NAMES = listOf(
                "__typename",
                "id",
@@ -32,7 +32,7 @@ abstract class FixtureAdapter2 : a_2<Any> {
                "tags")
 
         @Suppress("NAME_SHADOWING")
-        fun fromJson(reader: d_2, customScalarAdapters: A_2): SoldeDorFixtureFragment {
+        override fun fromJson(reader: d_2, customScalarAdapters: A_2): SoldeDorFixtureFragment {
             var typename: String? = null
             var fixtureId: String? = null
             var fixtureName: String? = null
@@ -117,7 +117,7 @@ abstract class FixtureAdapter2 : a_2<Any> {
         }
 
         @Suppress("NAME_SHADOWING")
-        fun toJson(writer: e_2, customScalarAdapters: A_2, value: SoldeDorFixtureFragment) {
+        override fun toJson(writer: e_2, customScalarAdapters: A_2, value: SoldeDorFixtureFragment) {
 
             // Write order matches RESPONSE_NAMES. Each field uses the same wrapper chain as
             // fromJson, so the output reads back through it.

@@ -1,5 +1,8 @@
 package app.matchday.graphql
 
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+
 import j4.A_2
 import j4.a_2
 import j4.b_2
@@ -22,7 +25,7 @@ object FixtureAdapter4 : a_2<Node> {
         }
         typename ?: throw IllegalStateException("__typename was not found")
         // Read the SimpleFixture fields only when the typename matches that type
-        if (androidx.core.view.m0_2.v(androidx.core.view.m0_2.Q("SimpleFixture"), customScalarAdapters.b, typename!!, customScalarAdapters.c)) {
+        if (possibleTypes("SimpleFixture").evaluate(customScalarAdapters.b, typename!!, customScalarAdapters.c, null)) {
             // The typename loop has already moved the reader on, so it is rewound and the fixture
             // fields are read from the start of the object.
             reader.rewind()

@@ -1,7 +1,7 @@
 package app.matchday.graphql
 
 public data class FixtureEdge(
-  public val __typename: String,
+  public val typename: String,
   public val fixtureConnectionFragment: FixtureConnection,
 ) {
   /**

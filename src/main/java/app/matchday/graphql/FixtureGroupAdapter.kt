@@ -7,8 +7,8 @@ import j4.b_2
 import m4.d_2
 import m4.e_2
 
-abstract class FixtureGroupFragmentAdapter : a_2<FixtureGroupFragment> {
-  companion object {
+abstract class FixtureGroupFragmentAdapter {
+  companion object : a_2<FixtureGroupFragment> {
     @JvmField
     val RESPONSE_NAMES = listOf("__typename", "group", "fixtures")
 
@@ -17,7 +17,7 @@ abstract class FixtureGroupFragmentAdapter : a_2<FixtureGroupFragment> {
      * be added to the other.
      */
     @JvmStatic
-    fun read(reader: d_2,
+    override fun read(reader: d_2,
         customScalarAdapters: A_2): FixtureGroupFragment {
       var typename: String? = null
       var group: Group? = null
@@ -44,7 +44,7 @@ abstract class FixtureGroupFragmentAdapter : a_2<FixtureGroupFragment> {
     }
 
     @JvmStatic
-    fun write(writer: e_2,
+    override fun write(writer: e_2,
         customScalarAdapters: A_2, value: FixtureGroupFragment) {
       writer.p0("__typename")
       b_2.a.i(writer, customScalarAdapters, value.typename)
@@ -57,3 +57,6 @@ abstract class FixtureGroupFragmentAdapter : a_2<FixtureGroupFragment> {
     }
   }
 }
+
+/** The name the callers use for FixtureGroupFragmentAdapter. */
+typealias FixtureGroupAdapter = FixtureGroupFragmentAdapter

@@ -4,6 +4,6 @@ package app.matchday.graphql
  * children is untyped and nullable, so null and an empty list stay distinct.
  */
 data class FixtureGroupFragment(
-  val __typename: String,
+  val typename: String,
   val children: List<*>?
 ) : api.Fragment2

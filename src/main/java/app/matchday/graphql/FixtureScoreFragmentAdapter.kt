@@ -11,8 +11,8 @@ import json.JsonWriter
  * The shared read and write routines live in the companion. Fields are read into Any? and cast
  * only after their null check.
  */
-abstract class FixtureScoreFragmentAdapter : ResponseAdapter<FixtureScoreFragment> {
-  companion object {
+abstract class FixtureScoreFragmentAdapter {
+  companion object : ResponseAdapter<FixtureScoreFragment> {
     val KEYS: List<String> = listOf(
       "__typename",
       "fixtureId",
@@ -72,5 +72,10 @@ abstract class FixtureScoreFragmentAdapter : ResponseAdapter<FixtureScoreFragmen
       // Keys are written in KEYS order; all three are always present.
       Adapters.obj(ScoreDetailAdapter4, false).toJson(writer,customScalarAdapters,value.score)
     }
-  }
+  
+        // Through the Adapter interface, this adapter reads and writes with the functions above.
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): FixtureScoreFragment = readFixtureScore(reader, customScalarAdapters)
+
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: FixtureScoreFragment) = writeFixtureScore(writer, customScalarAdapters, value)
+}
 }

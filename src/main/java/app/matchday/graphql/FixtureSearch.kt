@@ -4,6 +4,6 @@ package app.matchday.graphql
  * fixtures is never null here, though its edges list may be.
  */
 data class FixtureSearch(
-  val __typename: String,
+  val typename: String,
   val fixtures: Fixtures2
 )

@@ -8,7 +8,7 @@ import j4.L_2
  * Any.
  */
 data class FixtureUpdatesFragment(
-        val __typename: String,
+        val typename: String,
         val id: String,
         val tags: List<String?>?,
         val name: String,

@@ -4,7 +4,7 @@ package app.matchday.graphql
  * edges, its elements, filter and pageInfo may all be null.
  */
 data class Fixtures (
-    val __typename: String,
+    val typename: String,
     val edges: List<Edge?>?,
     val filter: String?,
     val pageInfo: PageInfo?

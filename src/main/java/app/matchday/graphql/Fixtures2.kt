@@ -1,7 +1,7 @@
 package app.matchday.graphql
 
 data class Fixtures2(
-  val __typename: String,
+  val typename: String,
   val edges: List<*>?
 ) {
   /**

@@ -1,7 +1,7 @@
 package app.matchday.graphql
 
 data class Group2(
-  val typename: String,
+  val __typename: String,
   val selections: ArrayList<CouponSelection?>,
 ) {
   /**

@@ -4,7 +4,7 @@ package app.matchday.graphql
  * Only __typename is required, so a group may have no id, name or path.
  */
 data class Group3(
-    val __typename: String,
+    val typename: String,
     val id: String?,
     val name: String?,
     val path: String?

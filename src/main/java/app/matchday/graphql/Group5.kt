@@ -4,7 +4,7 @@ package app.matchday.graphql
  * Only __typename is required. sortOrder is kept as a string.
  */
 data class Group5(
-  public val __typename: String,
+  public val typename: String,
   public val id: String?,
   public val name: String?,
   public val path: String?,

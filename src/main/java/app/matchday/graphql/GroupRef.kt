@@ -25,3 +25,6 @@ data class Child9(
     return "Child1(__typename=${__typename}, group=${group})"
   }
 }
+
+/** The name the callers use for Child9. */
+typealias GroupRef = Child9

@@ -1,7 +1,7 @@
 package app.matchday.graphql
 
 data class GroupTwo(
-    val __typename: String,
+    val typeName: String,
     val id: String?,
     val name: String?,
     val path: String?,

@@ -8,8 +8,8 @@ import com.pritebex.ballysports.datastore.cyvatra.type.CashOutStatus
 import jsonio.JsonReader2
 import jsonio.JsonWriter2
 
-abstract class MarketCashOutStatusUpdateAdapter : ResponseAdapter<MarketCashOutStatusUpdate> {
-    companion object {
+abstract class MarketCashOutStatusUpdateAdapter {
+    companion object : ResponseAdapter<MarketCashOutStatusUpdate> {
         /**
          * The when branches use the index selectName returns, so this order must match them: 0 is
          * __typename, 1 is marketId and 2 is cashOutStatus.
@@ -18,7 +18,7 @@ abstract class MarketCashOutStatusUpdateAdapter : ResponseAdapter<MarketCashOutS
         val FIELD_NAMES: List<String> = listOf("__typename", "marketId", "cashOutStatus")
 
         @JvmStatic
-        fun read(
+        override fun read(
             reader: JsonReader2,
             customScalarAdapters: CustomScalarAdapters,
         ): MarketCashOutStatusUpdate {
@@ -57,7 +57,7 @@ abstract class MarketCashOutStatusUpdateAdapter : ResponseAdapter<MarketCashOutS
         }
 
         @JvmStatic
-        fun write(
+        override fun write(
             writer: JsonWriter2,
             customScalarAdapters: CustomScalarAdapters,
             value: MarketCashOutStatusUpdate,

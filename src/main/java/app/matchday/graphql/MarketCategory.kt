@@ -4,7 +4,7 @@ package app.matchday.graphql
  * marketMappings may itself be null and may also contain null entries.
  */
 data class MarketCategory(
-    val __typename: String,
+    val typename: String,
     val id: String,
     val name: String?,
     val englishName: String?,

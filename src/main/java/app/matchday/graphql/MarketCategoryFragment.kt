@@ -7,7 +7,7 @@ import fragments.Fragment2
  * may both be null.
  */
 data class MarketCategoryFragment(
-    val __typename: String,
+    val typeName: String,
     val id: String,
     val marketCategories: List<MarketCategory?>?,
 ) : Fragment2

@@ -10,7 +10,7 @@ import j4.L_2
  * equality compares the full selections list.
  */
 data class MarketFragment(
-    val __typename: String,
+    val typename: String,
     val id: String,
     val fixtureId: String,
     val description: String?,

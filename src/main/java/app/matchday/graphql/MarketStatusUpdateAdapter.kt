@@ -9,8 +9,8 @@ import app.net.codec.ResponseAdapter
 import com.pritebex.ballysports.datastore.cyvatra.type.Status
 import com.bumptech.glide.f_2
 
-abstract class MarketStatusUpdateAdapter : ResponseAdapter<MarketStatusUpdate> {
-  companion object {
+abstract class MarketStatusUpdateAdapter {
+  companion object : ResponseAdapter<MarketStatusUpdate> {
     val RESPONSE_FIELDS = listOf(
       "__typename",
       "marketId",
@@ -19,7 +19,7 @@ abstract class MarketStatusUpdateAdapter : ResponseAdapter<MarketStatusUpdate> {
     )
 
     @JvmStatic
-    fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MarketStatusUpdate {
+    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MarketStatusUpdate {
       var typename: String? = null
       var marketId: String? = null
       var status: Status? = null
@@ -60,7 +60,7 @@ abstract class MarketStatusUpdateAdapter : ResponseAdapter<MarketStatusUpdate> {
     }
 
     @JvmStatic
-    fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MarketStatusUpdate) {
+    override fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MarketStatusUpdate) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -12,8 +12,8 @@ import cyvatra.adapter.SoldeDorTagAdapter
  * Only __typename, bets and status are required; id, label, setId and tags stay null when the
  * response leaves them out.
  */
-abstract class MarketSummaryAdapter : a_2<SoldeDorFragment> {
-    companion object {
+abstract class MarketSummaryAdapter {
+    companion object : a_2<SoldeDorFragment> {
 
         /**
          * The when branch numbers in fromJson are positions in this list (0 is __typename, 6 is
@@ -23,7 +23,7 @@ abstract class MarketSummaryAdapter : a_2<SoldeDorFragment> {
         val RESPONSE_NAMES = listOf("__typename", "bets", "id", "label", "setId", "status", "tags")
 
         @JvmStatic
-        fun fromJson(reader: d_2, customScalarAdapters: A_2): SoldeDorFragment {
+        override fun fromJson(reader: d_2, customScalarAdapters: A_2): SoldeDorFragment {
             var typename: String? = null
             var bets: List<SelectionError?>? = null
             var id: String? = null
@@ -65,7 +65,7 @@ abstract class MarketSummaryAdapter : a_2<SoldeDorFragment> {
         }
 
         @JvmStatic
-        fun toJson(writer: e_2, customScalarAdapters: A_2, value: SoldeDorFragment) {
+        override fun toJson(writer: e_2, customScalarAdapters: A_2, value: SoldeDorFragment) {
             writer.p0("__typename"); b_2.a.i(writer, customScalarAdapters, value.typename)
             writer.p0("bets"); b_2.a(b_2.b(b_2.c(SelectionErrorAdapter, false))).c(writer, customScalarAdapters, value.bets)
             writer.p0("id"); b_2.e.i(writer, customScalarAdapters, value.id)

@@ -4,7 +4,7 @@ package app.matchday.graphql
  * Holds the match clock read from a GraphQL response.
  */
 class MatchClock(
-   val typename: String,
+   val __typename: String,
    val matchClockFragment: MatchClockFragment
 ) {
    /**

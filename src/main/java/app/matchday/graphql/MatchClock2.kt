@@ -7,7 +7,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.MatchClockStatus
  * status may be null.
  */
 data class MatchClock2(
-    val __typename: String,
+    val typename: String,
     val fixtureId: String,
     val period: String?,
     val minute: Any,

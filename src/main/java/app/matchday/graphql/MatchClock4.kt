@@ -7,7 +7,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.MatchClockStatus
  * time-left values may be absent.
  */
 data class MatchClock4(
-  public val __typename: String,
+  public val typename: String,
   public val fixtureId: String,
   public val period: String?,
   public val minute: Any,

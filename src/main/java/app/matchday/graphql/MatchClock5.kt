@@ -7,7 +7,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.MatchClockStatus
  * scalar adapters produced.
  */
 data class MatchClock5(
-  val __typename: String,
+  val typename: String,
   val fixtureId: String,
   val period: String?,
   val minute: Any,

@@ -11,8 +11,8 @@ import m4.e_2
  * Adapter used to read a [GroupNodeFragment] from a JSON data structure, or write one to a JSON
  * data structure.
  */
-abstract class NodeAdapter : a_2<GroupNodeFragment> {
-	companion object {
+abstract class NodeAdapter {
+	companion object : a_2<GroupNodeFragment> {
 		/**
 		 * Reads a [GroupNodeFragment] from the JSON data structure.
 		 *
@@ -20,7 +20,7 @@ abstract class NodeAdapter : a_2<GroupNodeFragment> {
 		 * @param customScalarAdapters adapters for custom scalars in the graphql schema
 		 * @return the decoded value
 		 */
-		fun fromJson(
+		override fun fromJson(
 			reader: d_2,
 			customScalarAdapters: A_2,
 		): GroupNodeFragment {
@@ -126,7 +126,7 @@ abstract class NodeAdapter : a_2<GroupNodeFragment> {
 		 * @param customScalarAdapters adapters for custom scalars in the graphql schema
 		 * @param value the value to write
 		 */
-		fun toJson(
+		override fun toJson(
 			writer: e_2,
 			customScalarAdapters: A_2,
 			value: GroupNodeFragment,

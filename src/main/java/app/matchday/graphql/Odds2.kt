@@ -4,7 +4,7 @@ package app.matchday.graphql
  * Both odds and presentationOdds may be null here. A null contributes 0 to the hash.
  */
 class Odds2(
-    val typename: String,
+    val __typename: String,
     val odds: Any?,
     val presentationOdds: PresentationOddsAlt?,
 ) {

@@ -4,7 +4,7 @@ package app.matchday.graphql
  * Equality compares all five fields, odds included.
  */
 public data class Odds3(
-  public val __typename: String,
+  public val typename: String,
   public val marketId: String,
   public val selectionId: String,
   public val odds: Any?,

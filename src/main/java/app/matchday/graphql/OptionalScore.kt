@@ -4,7 +4,7 @@ package app.matchday.graphql
  * Both scores may be null, unlike Score3. Only typename is required.
  */
 data class OptionalScore(
-  val typename: String,
+  val __typename: String,
   val homeScore: String?,
   val awayScore: String?
 ) {

@@ -2,7 +2,7 @@ package app.matchday.graphql
 
 // Properties keep the order used by equals, hashCode and toString; the public constructor uses its own argument order.
 data class PageInfo private constructor(
-    val __typename: String,
+    val typename: String,
     val endCursor: String?,
     val hasNextPage: Boolean,
     val hasPreviousPage: Boolean,

@@ -1,7 +1,7 @@
 package app.matchday.graphql
 
 data class ParentNode(
-  val __typename: String,
+  val typename: String,
   val id: String?,
   val level: Int?,
   val path: String?,

@@ -2,7 +2,7 @@ package app.matchday.graphql
 
 class Participant(
    val homeParticipant: Boolean?,
-   val typename: String,
+   val __typename: String,
    val id: String?,
    val fixtureId: String?,
    val name: String?,

@@ -2,7 +2,7 @@ package app.matchday.graphql
 
 data class Participant3  (
     val homeParticipant: Boolean?,
-    val __typename: String,
+    val typename: String,
     val id: String?,
     val fixtureId: String?,
     val name: String?,

@@ -7,7 +7,7 @@ import j4.b_2
 import m4.d_2
 import m4.e_2
 
-object ParticipantAdapter : a_2<Participant> {
+object ParticipantAdapter4 : a_2<Participant> {
   /**
    * Each position pairs with the branch of the same number in d, so keep both in the same order.
    */

@@ -7,7 +7,7 @@ package app.matchday.graphql
 data class PeriodDetails(
   val homeServe: Boolean?,
   val numberOfPeriods: Int?,
-  val __typename: String,
+  val typename: String,
   val scores: List<PeriodScores?>?
 ) {
   // Hashed and printed in schema field order, not constructor order

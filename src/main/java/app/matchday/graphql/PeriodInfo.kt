@@ -3,7 +3,7 @@ package app.matchday.graphql
 data class PeriodInfo(
   val homeServe: Boolean?,
   val numberOfPeriods: Int?,
-  val typename: String,
+  val __typename: String,
   val scores: List<Score>?
 ) {
   // Hash and text follow the field order typename, scores, homeServe, numberOfPeriods

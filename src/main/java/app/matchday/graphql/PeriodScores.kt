@@ -4,7 +4,7 @@ package app.matchday.graphql
  * It prints as PeriodInfo, the same label PeriodDetails uses.
  */
 data class PeriodScores(
-  val __typename: String,
+  val typename: String,
   val scores: List<Score5?>?
 ) {
   // Printed under the schema type name

@@ -1,7 +1,7 @@
 package app.matchday.graphql
 
 data class PresentationOdds4(
-    val __typename: String,
+    val typeName: String,
     val decimal: String?,
     val american: String?,
     val fractional: String?,

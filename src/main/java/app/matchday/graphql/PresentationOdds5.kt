@@ -35,3 +35,6 @@ data class Child2(
     return "PresentationOdds(__typename=${__typename}, decimal=${decimal}, fractional=${fractional}, american=${american})"
   }
 }
+
+/** The name the callers use for Child2. */
+typealias PresentationOdds5 = Child2

@@ -7,8 +7,8 @@ import j4.b_2
 import m4.d_2
 import m4.e_2
 
-abstract class PresentationOddsAdapter : a_2<PresentationOddsFragment> {
-  companion object {
+abstract class PresentationOddsAdapter {
+  companion object : a_2<PresentationOddsFragment> {
     /**
      * This list is shared by fromJson and toJson. Its positions must line up with the numbered
      * branches in fromJson.
@@ -16,7 +16,7 @@ abstract class PresentationOddsAdapter : a_2<PresentationOddsFragment> {
     val responseNames = listOf("__typename", "decimal", "fractional", "american")
 
     @JvmStatic
-    fun fromJson(reader: d_2, customScalarAdapters: A_2): PresentationOddsFragment {
+    override fun fromJson(reader: d_2, customScalarAdapters: A_2): PresentationOddsFragment {
       var _typename:String? = null
       var _decimal:String? = null
       var _fractional:String? = null
@@ -45,7 +45,7 @@ abstract class PresentationOddsAdapter : a_2<PresentationOddsFragment> {
     }
 
     @JvmStatic
-    fun toJson(
+    override fun toJson(
       writer: e_2,
       customScalarAdapters: A_2,
       `value`: PresentationOddsFragment

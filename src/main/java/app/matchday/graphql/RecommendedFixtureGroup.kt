@@ -4,7 +4,7 @@ package app.matchday.graphql
  * group can never be null, while view may be absent.
  */
 data class RecommendedFixtureGroup(
-  val typename: String,
+  val __typename: String,
   val group: Group6,
   val view: MarketView?,
 ) {

@@ -7,7 +7,7 @@ import j4.L_2
  * The bets list is mutable and never null, but its entries may be null.
  */
 data class RecommendedSoldeDorFragment(
-    val __typename: String,
+    val typename: String,
     val id: String,
     val type: RecommendedSoldeDorType,
     val bets: MutableList<Bet2?>

@@ -4,7 +4,7 @@ package app.matchday.graphql
  * Scores are held as strings; nothing here parses or compares them numerically.
  */
 data class Score(
-  val typename: String,
+  val __typename: String,
   val homeScore: String,
   val awayScore: String
 ) {

@@ -1,7 +1,7 @@
 package app.matchday.graphql
 
 data class Score2(
-    val __typename: String,
+    val typename: String,
     val homeScore: String,
     val awayScore: String,
     val info: String?,

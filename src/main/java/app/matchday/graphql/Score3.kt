@@ -4,7 +4,7 @@ package app.matchday.graphql
  * Every field is non-null, and both scores are held as strings, not numbers.
  */
 data class Score3(
-  val typename: String,
+  val __typename: String,
   val homeScore: String,
   val awayScore: String
 ) {

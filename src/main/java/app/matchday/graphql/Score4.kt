@@ -29,3 +29,6 @@ data class Child3(
     return "Score(__typename=${__typename}, homeScore=${homeScore}, awayScore=${awayScore})"
   }
 }
+
+/** The name the callers use for Child3. */
+typealias Score4 = Child3

@@ -4,7 +4,7 @@ package app.matchday.graphql
  * Scores are kept as strings, and no numeric parsing happens here.
  */
 data class Score5(
-  val __typename: String,
+  val typename: String,
   val homeScore: String,
   val awayScore: String
 ) {

@@ -7,7 +7,7 @@ import j4.b_2
 import m4.d_2
 import m4.e_2
 
-object ScoreDetailAdapter : a_2<ScoreDetail> {
+object ScoreDetailAdapter2 : a_2<ScoreDetail> {
   /**
    * Each position pairs with the numbered branch in d, so reorder both or neither.
    */

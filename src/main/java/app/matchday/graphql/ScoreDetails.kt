@@ -2,7 +2,7 @@ package app.matchday.graphql
 
 data class ScoreDetails(
 
-    val __typename: String,
+    val typename: String,
     val homeScore: String,
     val awayScore: String,
 

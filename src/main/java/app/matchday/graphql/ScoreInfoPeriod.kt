@@ -5,7 +5,7 @@ package app.matchday.graphql
  * in equality.
  */
 class ScoreInfoPeriod(
-    val typename: String,
+    val __typename: String,
     val homeScore: String,
     val awayScore: String,
     val info: String?,

@@ -7,7 +7,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.ScorerCriterionType
  * typenames match.
  */
 class ScorerCriterion(
-    val typename: String,
+    val __typename: String,
     val id: String?,
     val label: String?,
     val scorerType: ScorerCriterionType?,

@@ -3,7 +3,7 @@ package app.matchday.graphql
 import com.pritebex.ballysports.datastore.cyvatra.type.ScorerCriterionType
 
 public data class ScorerCriterion2(
-  public val __typename: String,
+  public val typename: String,
   public val id: String?,
   public val label: String?,
   public val scorerType: ScorerCriterionType?,

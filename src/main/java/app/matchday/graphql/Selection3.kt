@@ -8,7 +8,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.Status
  * Only id, marketId, type, status and cashOutStatus are guaranteed; every other field may be null.
  */
 data class Selection3(
-    val __typename: String,
+    val typename: String,
     val id: String,
     val marketId: String,
     val description: String?,

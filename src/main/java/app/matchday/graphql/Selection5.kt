@@ -3,7 +3,7 @@ package app.matchday.graphql
 import com.pritebex.ballysports.datastore.cyvatra.type.Status
 
 data class Selection5(
-    val __typename: String,
+    val typename: String,
     val status: Status?,
     val selectionId: String,
     val marketId: String,

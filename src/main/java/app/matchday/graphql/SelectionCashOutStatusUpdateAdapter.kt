@@ -8,8 +8,8 @@ import com.pritebex.ballysports.datastore.cyvatra.type.CashOutStatus
 import jsonio.JsonReader2
 import jsonio.JsonWriter2
 
-abstract class SelectionCashOutStatusUpdateAdapter : ResponseAdapter<SelectionCashOutStatusUpdate> {
-    companion object {
+abstract class SelectionCashOutStatusUpdateAdapter {
+    companion object : ResponseAdapter<SelectionCashOutStatusUpdate> {
         /**
          * The when branches use the index selectName returns, so FIELD_NAMES order must match
          * them: 0 is __typename and 3 is cashOutStatus.
@@ -19,7 +19,7 @@ abstract class SelectionCashOutStatusUpdateAdapter : ResponseAdapter<SelectionCa
             listOf("__typename", "marketId", "selectionId", "cashOutStatus")
 
         @JvmStatic
-        fun read(
+        override fun read(
             reader: JsonReader2,
             customScalarAdapters: CustomScalarAdapters,
         ): SelectionCashOutStatusUpdate {
@@ -65,7 +65,7 @@ abstract class SelectionCashOutStatusUpdateAdapter : ResponseAdapter<SelectionCa
         }
 
         @JvmStatic
-        fun write(
+        override fun write(
             writer: JsonWriter2,
             customScalarAdapters: CustomScalarAdapters,
             value: SelectionCashOutStatusUpdate,

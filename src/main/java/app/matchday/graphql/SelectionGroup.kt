@@ -1,7 +1,7 @@
 package app.matchday.graphql
 
 public data class SelectionGroup(
-  public val __typename: String,
+  public val typename: String,
   public val selections: List<Selection4>,
 ) {
   /**

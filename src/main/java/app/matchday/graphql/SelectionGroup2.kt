@@ -1,7 +1,7 @@
 package app.matchday.graphql
 
 data class SelectionGroup2(
-    val __typename: String,
+    val typename: String,
     val id: String?,
     val name: String?,
     val path: String?,

@@ -11,14 +11,14 @@ import m4.e_2
  * All four fields are required. A missing one throws after the read loop, so a partial fragment is
  * never returned.
  */
-abstract class SelectionStatusUpdateFragmentAdapter : a_2<SelectionStatusUpdateFragment> {
-    companion object {
+abstract class SelectionStatusUpdateFragmentAdapter {
+    companion object : a_2<SelectionStatusUpdateFragment> {
 
         @JvmField
         val RESPONSE_NAMES = listOf("__typename", "marketId", "selectionId", "status")
 
         @JvmStatic
-        fun fromJson(reader: d_2, customScalarAdapters: A_2): SelectionStatusUpdateFragment {
+        override fun fromJson(reader: d_2, customScalarAdapters: A_2): SelectionStatusUpdateFragment {
             var typename: String? = null
             var marketId: String? = null
             var selectionId: String? = null
@@ -61,7 +61,7 @@ abstract class SelectionStatusUpdateFragmentAdapter : a_2<SelectionStatusUpdateF
         }
 
         @JvmStatic
-        fun toJson(writer: e_2, customScalarAdapters: A_2, value: SelectionStatusUpdateFragment) {
+        override fun toJson(writer: e_2, customScalarAdapters: A_2, value: SelectionStatusUpdateFragment) {
             val B = b_2.a
             writer.p0("__typename"); B.i(writer, customScalarAdapters, value.__typename)
             writer.p0("marketId"); B.i(writer, customScalarAdapters, value.marketId)

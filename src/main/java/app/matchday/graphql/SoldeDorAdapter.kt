@@ -9,8 +9,8 @@ import m4.d_2
 import m4.e_2
 import support.ReaderChecks
 
-abstract class RecommendedSoldeDorFragmentAdapter : a_2<RecommendedSoldeDorFragment> {
-  companion object {
+abstract class RecommendedSoldeDorFragmentAdapter {
+  companion object : a_2<RecommendedSoldeDorFragment> {
     /**
      * The indices 0 to 3 in the when branches in read follow this order.
      */
@@ -18,7 +18,7 @@ abstract class RecommendedSoldeDorFragmentAdapter : a_2<RecommendedSoldeDorFragm
     val RESPONSE_NAMES = listOf("__typename", "id", "type", "bets")
 
     @JvmStatic
-    fun read(
+    override fun read(
       reader: d_2,
       customScalarAdapters: A_2
     ): RecommendedSoldeDorFragment {
@@ -63,7 +63,7 @@ abstract class RecommendedSoldeDorFragmentAdapter : a_2<RecommendedSoldeDorFragm
     }
 
     @JvmStatic
-    fun write(
+    override fun write(
       writer: e_2,
       customScalarAdapters: A_2,
       value: RecommendedSoldeDorFragment
@@ -82,3 +82,6 @@ abstract class RecommendedSoldeDorFragmentAdapter : a_2<RecommendedSoldeDorFragm
     }
   }
 }
+
+/** The name the callers use for RecommendedSoldeDorFragmentAdapter. */
+typealias SoldeDorAdapter = RecommendedSoldeDorFragmentAdapter

@@ -8,7 +8,7 @@ import j4.L_2
  * and tags may be null.
  */
 data class SoldeDorFixtureFragment(
-    val __typename: String,
+    val typename: String,
     val id: String,
     val name: String,
     val sportId: String,

@@ -9,15 +9,15 @@ import j4.b_2
 import m4.d_2
 import m4.e_2
 
-abstract class SpecialBetAdapter : a_2<SystemBetFragment> {
-  companion object {
+abstract class SpecialBetAdapter {
+  companion object : a_2<SystemBetFragment> {
     /**
      * Positions 0..2 pair with the branches in fromJson, so keep the two in step.
      */
     val responseNames = listOf("__typename", "specialSystemBetType", "betGroupings")
 
     @JvmStatic
-    fun fromJson(reader: d_2, customScalarAdapters: A_2): SystemBetFragment {
+    override fun fromJson(reader: d_2, customScalarAdapters: A_2): SystemBetFragment {
       var _typename:String? = null
       var _specialSystemBetType:SpecialSystemBetType? = null
       var _betGroupings:List<BetGroupingFragment?>? = null
@@ -44,7 +44,7 @@ abstract class SpecialBetAdapter : a_2<SystemBetFragment> {
     }
 
     @JvmStatic
-    fun toJson(
+    override fun toJson(
       writer: e_2,
       customScalarAdapters: A_2,
       `value`: SystemBetFragment

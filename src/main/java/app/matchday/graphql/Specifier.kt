@@ -8,7 +8,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.OccurrenceType
  * may each be null.
  */
 data class Specifier(
-    val __typename: String,
+    val typeName: String,
     val id: String,
     val description: String,
     val line: Double?,

@@ -11,8 +11,8 @@ import m4.e_2
  * Adapter used to read a [CouponPbaOptionsFragment] from a JSON data structure, or write one
  * to a JSON data structure.
  */
-abstract class StakeAdapter : a_2<CouponPbaOptionsFragment> {
-	companion object {
+abstract class StakeAdapter {
+	companion object : a_2<CouponPbaOptionsFragment> {
 		/**
 		 * Reads a [CouponPbaOptionsFragment] from the JSON data structure.
 		 *
@@ -20,7 +20,7 @@ abstract class StakeAdapter : a_2<CouponPbaOptionsFragment> {
 		 * @param customScalarAdapters adapters for custom scalars in the graphql schema
 		 * @return the decoded value
 		 */
-		fun fromJson(
+		override fun fromJson(
 			reader: d_2,
 			customScalarAdapters: A_2,
 		): CouponPbaOptionsFragment {
@@ -75,7 +75,7 @@ abstract class StakeAdapter : a_2<CouponPbaOptionsFragment> {
 		 * @param customScalarAdapters adapters for custom scalars in the graphql schema
 		 * @param value the value to write
 		 */
-		fun toJson(
+		override fun toJson(
 			writer: e_2,
 			customScalarAdapters: A_2,
 			value: CouponPbaOptionsFragment,

@@ -8,7 +8,7 @@ import j4.L_2
  * Each entry of bets is the CouponBetFragment that BetAdapter reads and writes.
  */
 data class UpdatedUserParlayFragment(
-    val __typename: String,
+    val typename: String,
     val id: String,
     val type: UpdatedUserParlayType,
     val status: Status?,

@@ -4,7 +4,7 @@ package app.matchday.graphql
  * Both limits are typed Any?, so callers must check their runtime type before use.
  */
 data class WinningMargin(
-    val __typename: String,
+    val typename: String,
     val lowerLimit: Any?,
     val upperLimit: Any?,
 )

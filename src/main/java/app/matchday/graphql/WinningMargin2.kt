@@ -2,7 +2,7 @@ package app.matchday.graphql
 
 data class WinningMargin2(
   val lowerLimit: Any?,
-  val __typename: String,
+  val typename: String,
   val upperLimit: Any?
 ) {
   // Hashes __typename first, then the lower and upper limits.

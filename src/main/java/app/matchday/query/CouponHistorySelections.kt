@@ -322,4 +322,7 @@ object CouponHistorySelections {
             .build(),
     )
 
+
+    /** The name the operations use for [selections]. */
+    val root get() = selections
 }

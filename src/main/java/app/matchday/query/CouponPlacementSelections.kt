@@ -10,7 +10,7 @@ import app.ixverix.fields.SelectionGroupFields
 import app.ixverix.fields.SystemBetInfoFields
 import app.compose.helpers.ComposeHelpers
 import app.graphql.types.BetErrorType
-import app.graphql.types.BettingErrorType
+import com.pritebex.ballysports.datastore.cyvatra.type.BettingErrorType
 import app.graphql.types.BooleanType
 import app.graphql.types.CashoutResponseType
 import app.graphql.types.CouponBetSchema
@@ -306,4 +306,7 @@ object CouponPlacementSelections {
         val placeCouponFieldsList = listOf(placeCouponField)
         this.placeCouponFields = placeCouponFieldsList
     }
+
+    /** The name the operations use for [placeCouponFields]. */
+    val rootSelections get() = placeCouponFields
 }

@@ -357,4 +357,7 @@ object CouponQueryFields {
             systemBetInfoSelections
         )
     )
+
+    /** The name the operations use for [selections]. */
+    val getCouponByCouponRefSelections get() = selections
 }

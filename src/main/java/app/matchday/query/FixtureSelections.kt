@@ -373,4 +373,7 @@ object FixtureSelections {
             )
         )
     }
+
+    /** The name the operations use for [viewFields]. */
+    val __viewFields get() = viewFields
 }

@@ -120,4 +120,7 @@ public object GroupedViewSelections {
         )
     )
   }
+
+    /** The name the operations use for [rootSelections]. */
+    val GroupedView get() = rootSelections
 }

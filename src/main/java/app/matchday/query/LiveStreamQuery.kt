@@ -69,4 +69,7 @@ object LiveStreamQuery {
             .selections(liveStream)
             .build()
     )
+
+    /** The name the operations use for [root]. */
+    val rootSelections get() = root
 }

@@ -207,4 +207,7 @@ object MarketUpdateFields {
       updateResponseTypes,
     ),
   )
+
+    /** The name the operations use for [fixtureMarketUpdatesFields]. */
+    val root get() = fixtureMarketUpdatesFields
 }

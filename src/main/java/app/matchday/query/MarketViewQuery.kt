@@ -67,4 +67,7 @@ object MarketViewQuery {
             .selections(view)
             .build()
     )
+
+    /** The name the operations use for [root]. */
+    val viewSelections get() = root
 }

@@ -566,3 +566,6 @@ object OverAskData {
       )
     )
   }
+
+/** The field sets GetKambiPrePacksQuery reads (marketCategoryGroupFields, viewFields) are OverAskData's. */
+typealias MatchdayFieldSets = OverAskData

@@ -288,4 +288,7 @@ object PendingCouponsSelections {
             couponFields,
         ),
     )
+
+    /** The name the operations use for [getPendingCoupons]. */
+    val __pendingCouponsRoot get() = getPendingCoupons
 }

@@ -202,4 +202,7 @@ object PopularPrePacksSelections {
             eventsFields,
         ),
     )
+
+    /** The name the operations use for [getPopularPrePacks]. */
+    val root get() = getPopularPrePacks
 }

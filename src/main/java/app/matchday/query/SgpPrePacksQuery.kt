@@ -224,4 +224,7 @@ object SgpPrePacksQuery {
           "arguments", fixturesSelections, "selections"),
         fixturesSelections))
     }
+
+    /** The name the operations use for [recommendedSGPPrePacks]. */
+    val root get() = recommendedSGPPrePacks
 }

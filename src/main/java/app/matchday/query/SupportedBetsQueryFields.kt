@@ -518,5 +518,8 @@ abstract class SupportedBetsQueryFields {
                     betGroupContainerFields
                 )
             })
-    }
+    
+    /** The name the operations use for [supportedBetsFields]. */
+    val __supportedBetsFields get() = supportedBetsFields
+}
 }

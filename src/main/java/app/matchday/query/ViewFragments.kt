@@ -401,4 +401,7 @@ object ViewFragments {
             viewFields
         )
     )
+
+    /** The name the operations use for [viewQueryFields]. */
+    val root get() = viewQueryFields
 }

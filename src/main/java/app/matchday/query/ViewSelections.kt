@@ -155,4 +155,7 @@ object ViewSelections {
             viewRootSelections,
         ),
     )
+
+    /** The name the operations use for [viewRootSelections]. */
+    val root get() = viewRootSelections
 }

@@ -2,7 +2,7 @@ package app.search.model;
 
 import app.compose.helpers.ComposeHelpers;
 import app.format.HashUtils;
-import app.graphics.ColorSpec;
+import colorspec.ColorSpec;
 import app.numeric.ColorDefaults;
 import app.typography.ColorPalette;
 import app.util.ComposeUtils;
@@ -31,8 +31,8 @@ public final class DefaultStyle extends BadgeStyle {
    * if the palette changed between constructions.
    */
   public DefaultStyle() {
-    long primary = ColorPalette.primary;
-    long secondary = ColorPalette.secondary;
+    long primary = ColorPalette.primary();
+    long secondary = ColorPalette.secondary();
     this.textColour = primary;
     this.icon = 2131231410;
     this.iconTint = secondary;

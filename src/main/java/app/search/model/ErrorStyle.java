@@ -2,7 +2,7 @@ package app.search.model;
 
 import app.compose.helpers.ComposeHelpers;
 import app.format.HashUtils;
-import app.graphics.ColorSpec;
+import colorspec.ColorSpec;
 import app.numeric.ColorDefaults;
 import app.typography.ColorPalette;
 import app.util.ComposeUtils;
@@ -30,8 +30,8 @@ public final class ErrorStyle extends BadgeStyle {
   public ErrorStyle(long textColour, long iconTint, int defaultsMask) {
     // Bit 1 selects the text colour and bit 4 the icon tint; with defaultsMask 5 both become
     // errorColor, and with 0 both are kept.
-    long resolvedTextColour = (defaultsMask & 1) != 0 ? ColorPalette.errorColor : textColour;
-    long resolvedIconTint = (defaultsMask & 4) != 0 ? ColorPalette.errorColor : iconTint;
+    long resolvedTextColour = (defaultsMask & 1) != 0 ? ColorPalette.errorColor() : textColour;
+    long resolvedIconTint = (defaultsMask & 4) != 0 ? ColorPalette.errorColor() : iconTint;
     this.textColour = resolvedTextColour;
     // The icon is fixed whatever the mask, so only the two colours distinguish instances.
     this.icon = 2131231392;

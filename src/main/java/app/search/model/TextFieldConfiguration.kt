@@ -1,6 +1,6 @@
 package app.search.model
 
-import E0.r_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
@@ -28,5 +28,5 @@ internal data class TextFieldConfiguration(
     val contentTextStyle: TextStyle = ComposeTextStyles.searchHint,
     val alwaysShowTrailingIcon: Boolean = false,
     val hasFieldClearTrailingIcon: Boolean = false,
-    val cursorBrush: Brush = SolidColor(r_2.c)
+    val cursorBrush: Brush = SolidColor(Color.Black)
 )

@@ -1,7 +1,7 @@
 package app.ui.core
 
 import android.content.Context
-import app.casino.CasinoDeepLinkProvider
+import app.deeplink.DeepLinkProvider as CasinoDeepLinkProvider
 import app.resources2.DeepLinkBuilder
 import app.resources2.DeepLinkRouter
 import app.resources2.DestinationWrapper
@@ -46,5 +46,20 @@ class CasinoDeepLinkRouter(
             // The argument keys here are resolved resource text, unlike the literal keys in
             // buildFixtureTabLink.
             formatString(R.string.casino_ticket_link, argument)
+        }
+
+    /** Deep link of a fixture screen opened on a market and selection (both optional). */
+    fun fixtureDetailsLink(eventId: String, marketId: String?, selectionId: String?): String =
+        with(argumentDestinationWrapper as DeepLinkBuilder) {
+            formatString(
+                R.string.fixture_details_link,
+                mapOf("fixtureId" to eventId, "marketId" to marketId.orEmpty(), "selectionId" to selectionId.orEmpty()),
+            )
+        }
+
+    /** Deep link of a group (competition) lobby, optionally scrolled to one event. */
+    fun groupLobbyLink(groupName: String, eventId: String?): String =
+        with(argumentDestinationWrapper as DeepLinkBuilder) {
+            formatString(R.string.group_lobby_link, mapOf("groupPath" to groupName, "eventId" to eventId.orEmpty()))
         }
 }

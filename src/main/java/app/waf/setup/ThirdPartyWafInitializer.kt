@@ -9,7 +9,7 @@ import status.AwsWafTokenHolder
  * Holds the application context and third-party library configuration for the AWS WAF setup.
  */
 internal class ThirdPartyWafInitializer(
-    private val context: Context,
+    val context: Context,
     tokenHolder: AwsWafTokenHolder,
     private val thirdPartyConfig: ThirdPartyLibraryConfiguration,
 ) {

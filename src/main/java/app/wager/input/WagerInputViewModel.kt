@@ -1,7 +1,6 @@
 package app.wager.input
 
-import kotlinx.coroutines.flow.w_2
-import state.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.wager2.WagerStyleCompact
 import app.wager2.WagerStyleLarge
 import app.wager2.WagerStyleMedium
@@ -11,12 +10,12 @@ import app.wager2.WagerTextStyle
 
 @Suppress("MemberVisibilityCanBePrivate")
 class WagerInputViewModel {
-    private val mutableWager = StateFlowFactory.create("")
-    val wager: w_2<String> = mutableWager
-    private val mutableAction = StateFlowFactory.create<WagerTextStyle>(WagerStyleMedium())
-    val action: w_2<WagerTextStyle> = mutableAction
-    private val mutableEnabled = StateFlowFactory.create(true)
-    val enabled: w_2<Boolean> = mutableEnabled
+    private val mutableWager = MutableStateFlow("")
+    val wager: MutableStateFlow<String> = mutableWager
+    private val mutableAction = MutableStateFlow<WagerTextStyle>(WagerStyleMedium())
+    val action: MutableStateFlow<WagerTextStyle> = mutableAction
+    private val mutableEnabled = MutableStateFlow(true)
+    val enabled: MutableStateFlow<Boolean> = mutableEnabled
 
     /**
      * Volatile so a flag set on one thread is seen by updateAction on another.
@@ -75,9 +74,9 @@ class WagerInputViewModel {
         updateWagerText(formatWager())
     }
 
-    private fun emitAction(action: WagerTextStyle) { mutableAction.j(action) }
+    internal fun emitAction(action: WagerTextStyle) { mutableAction.value = action }
 
-    private fun updateWagerText(wagerText: String) { mutableWager.j(wagerText) }
+    internal fun updateWagerText(wagerText: String) { mutableWager.value = wagerText }
 
     /**
      * "5" becomes "5.00", "5." becomes "5.00", "5.1" becomes "5.10"; an empty wager stays empty.
@@ -102,7 +101,7 @@ class WagerInputViewModel {
     }
 
     fun setWager(wager: String) {
-        this.mutableWager.j(wager)
+        this.mutableWager.value = wager
     }
 
     private fun XLargeStyle(): WagerTextStyle = WagerStyleXLarge()

@@ -1,8 +1,6 @@
 package casino.lobby.mapping
 
 import casinoconfig.CasinoConfigurationProvider
-import casinoprovider.DefaultCasinoConfigurationProvider
-import casinostore.CasinoConfigStore
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.GameType
 import com.pritebex.ballysports.casino.domain.contract.model.view.CasinoDomainSectionType
 import app.casino.gametag.CasinoDomainGameTagConfiguration
@@ -17,16 +15,14 @@ import casino.model.WhiteHatGameModel
  */
 class WhiteHatGameMapper(private val casinoConfigurationProvider: CasinoConfigurationProvider) {
     fun mapGame(whiteHatGame: WhiteHatGameModel): DomainGame {
-        val configurationProvider = casinoConfigurationProvider as DefaultCasinoConfigurationProvider
-        // Jackpot colours and icon description always come from the "basic-jackpot" entry,
-        // whatever the game.
-        val jackpotInfo = with(configurationProvider) {
-            buildJackpotInfo("basic-jackpot")
-        }
+        val casinoConfig = casinoConfigurationProvider.currentCasinoConfig()
+        // Jackpot colours always come from the "basic-jackpot" entry, whatever the game; the
+        // configuration carries no icon description.
+        val jackpotInfo = casinoConfig?.jackpots?.firstOrNull { it.key == "basic-jackpot" }?.config
         // With no casino config or no tag map this is empty, so every tag below falls back to
         // empty colours.
-        val whiteHatGameTagConfig = (configurationProvider.casinoConfigStore as CasinoConfigStore).getCasinoConfig()
-            ?.gameTagsConfig.orEmpty()
+        val whiteHatGameTagConfig = casinoConfig
+            ?.gameTags.orEmpty()
             .mapValues { (_, gameTagConfig) ->
                 CasinoGameTagConfiguration(
                     backgroundBottomColor = gameTagConfig.backgroundBottomColor,
@@ -42,31 +38,30 @@ class WhiteHatGameMapper(private val casinoConfigurationProvider: CasinoConfigur
         }
         // The title is shown unless the config explicitly sets false. A missing config also shows
         // it.
-        val showGameTitle = ((configurationProvider.casinoConfigStore as CasinoConfigStore).getCasinoConfig()?.showGameTitle
+        val showGameTitle = (casinoConfig?.showGameTitle
             ?: true)
         // A tag with no colour entry gets empty strings for both colours. Tag order and duplicates
         // are kept as in the model.
         return DomainGame(
-            gameLaunchId = whiteHatGame.launchCode,
-            name = whiteHatGame.gameName,
-            gameMinBet = whiteHatGame.gameInfo.minStake,
-            gameMaxBet = whiteHatGame.gameInfo.maxStake,
-            tags = whiteHatGame.gameTags.map { tag ->
+            launchCode = whiteHatGame.launchCode,
+            name = whiteHatGame.name,
+            minBet = whiteHatGame.gameInfo.minStake,
+            maxBet = whiteHatGame.gameInfo.maxStake,
+            gameTags = whiteHatGame.gameTags.map { tag ->
                 DomainGameTag(
-                    tag = tag,
+                    tagName = tag,
                     backgroundBottomColor = whiteHatGameTagConfigDomain[tag]?.backgroundBottomColor.orEmpty(),
                     backgroundTopColor = whiteHatGameTagConfigDomain[tag]?.backgroundTopColor.orEmpty()
                 )
             },
             imageBackground = whiteHatGame.imageBackground,
             jackpotAmount = whiteHatGame.jackpotAmount,
-            backgroundColor = jackpotInfo.backgroundColor,
-            backgroundColorVariant = jackpotInfo.backgroundColorVariant,
-            jackpotIconContentDescription = jackpotInfo.jackpotIconContentDescription.orEmpty(),
+            jackpotBackgroundColor = jackpotInfo?.backgroundColor,
+            jackpotBackgroundColorVariant = jackpotInfo?.backgroundColorVariant,
+            jackpotIconContentDescription = "",
             gameType = GameType.findGameType(whiteHatGame.gameType),
-            gameProviderTitle = whiteHatGame.providerTitle,
-            showGameTitle = showGameTitle,
-            domainSectionType = CasinoDomainSectionType.NOT_SUPPORTED
+            providerTitle = whiteHatGame.providerTitle,
+            showGameName = showGameTitle
         )
     }
 }

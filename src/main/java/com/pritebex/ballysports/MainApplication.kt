@@ -17,13 +17,12 @@ import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.configuration.BrazeConfig
 import com.braze.support.BrazeLogger
 import com.fullstory.FS
-import com.google.firebase.ktx.Firebase
-import com.google.firebase.ktx.initialize
+import com.google.firebase.Firebase
+import com.google.firebase.initialize
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import dagger.hilt.android.HiltAndroidApp
 import app.di.BaseApplication
 import app.dispatch.DispatchRunnable
-import managers.JurisdictionManager
 import palette.PaletteProvider
 import task.TaskRunnable
 import app.theme5.ThemeConfig
@@ -48,10 +47,10 @@ class MainApplication : BaseApplication() {
     lateinit var appsFlyerManager: AppsFlyerTracker
 
     @Inject
-    lateinit var brazeNotificationManager: JurisdictionManager
+    internal lateinit var brazeNotificationManager: BrazeNotificationManager
 
     @Inject
-    lateinit var awsWafSecurityManager: ThirdPartyWafInitializer
+    internal lateinit var awsWafSecurityManager: ThirdPartyWafInitializer
 
     /**
      * FullStory is set up with the base context before the superclass attaches it.
@@ -77,12 +76,12 @@ class MainApplication : BaseApplication() {
         PhoneNumberUtil .init(applicationContext)
 
         // AppsFlyer
-        val environment = appsFlyerManager.configuration as EnvironmentConfiguration
+        val environment = appsFlyerManager.environment as EnvironmentConfiguration
         // String resource holding the AppsFlyer dev key.
-        val devKey = environment.resourceProvider.context.getString(2131951682)
+        val devKey = appsFlyerManager.context.getString(2131951682)
         val appsFlyer = AppsFlyerLib.getInstance()
         // Verbose SDK logging is enabled only in debug environments.
-        if (environment.isDebug()) {
+        if (environment.isDebugBuild()) {
             appsFlyer.setDebugLog(true)
         }
         // The deep-link listener is registered before init and start, with a 10000 ms timeout.
@@ -95,8 +94,8 @@ class MainApplication : BaseApplication() {
         val notificationManager = brazeNotificationManager
         // Drawable resource used as the small notification icon.
         val smallNotificationIconName = applicationContext.resources.getResourceEntryName(2131231336)
-        val brazeManager = notificationManager as BrazeNotificationManager
-        if ((brazeManager.configuration as EnvironmentConfiguration).isDebug()) {
+        val brazeManager = notificationManager
+        if ((brazeManager.configuration as EnvironmentConfiguration).isDebugBuild()) {
             BrazeLogger.logLevel = Log.VERBOSE
         }
         val brazeSdkConfig = brazeManager.sdkConfigProvider.brazeSdkConfig()

@@ -17,10 +17,10 @@ object BOAnalyticsManager {
      * APP_LOGIN after recovery, APP_REGISTRATION otherwise.
      */
     private val appRegistrationEventCategoryParam: Pair<String, EventCategory>
-        get() = if (BOElevate.isPostRecoveryFlow)
+        get() = if (BOElevate.isPostRecoveryFlow())
             "EventCategory" to EventCategory.APP_LOGIN else "EventCategory" to EventCategory.APP_REGISTRATION
 
-    fun getEventCategory(): Pair<String, EventCategory> = appRegistrationEventCategoryParam
+    val eventCategory: Pair<String, EventCategory> get() = appRegistrationEventCategoryParam
 
     /**
      * Null or empty input gives BASIC. The match ignores case, so "pass" or "PASS" gives EXTENDED.
@@ -43,7 +43,7 @@ object BOAnalyticsManager {
     fun event(name: String, parameter: Map<String, Any?>? = null) {
         val event = BOEvent(
             name = name,
-            parameter = parameter
+            parameters = parameter
         )
         BOElevate.sendEvent(event)
     }

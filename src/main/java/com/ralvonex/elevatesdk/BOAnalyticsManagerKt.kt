@@ -33,28 +33,28 @@ import java.util.Locale
  */
 internal fun State.getStepName(): StepName? {
     return when {
-        isMobileScreen() -> StepName.MOBILE_SCREEN
-        isTransitionScreen() -> StepName.RECOVERY_TRANSITION_SCREEN
-        isOTPScreen() -> StepName.OTP_SCREEN
+        isMobileScreen -> StepName.MOBILE_SCREEN
+        isTransitionScreen -> StepName.RECOVERY_TRANSITION_SCREEN
+        isOTPScreen -> StepName.OTP_SCREEN
         this == State.CAPTURING_FRONT_SCAN -> StepName.FRONT_SCAN
         this == State.CAPTURING_BACK_SCAN -> StepName.BACK_SCAN
-        isNameScreen() -> StepName.NAME_SCREEN
-        isDobScreen() -> StepName.DOB_SCREEN
-        isDecideAddressScreen() -> StepName.DECIDE_ADDRESS_SCREEN
-        isOnManualAddressScreen() -> StepName.MANUAL_ADDRESS_SCREEN
-        isOnEmploymentDetailScreen() -> StepName.EMPLOYMENT_DETAILS_SCREEN
-        isOnContactPreferenceScreen() -> StepName.CONTACT_PREFERENCE_SCREEN
-        isSSNScreen() -> StepName.SSN_SCREEN
-        isAccountDetailScreen() -> StepName.ACCOUNT_SCREEN
-        isTermsAndConditionsScreen() -> StepName.TERMS_AND_CONDITION_SCREEN
-        isReviewInformationScreen() -> StepName.REVIEW_INFORMATION_SCREEN
-        isLiveChatScreen() -> StepName.START_LIVE_CHAT_SCREEN
-        isKYcStartScreen() -> StepName.KYC_START_SCREEN
-        isKycCaptureScreen() -> StepName.KYC_START_SCREEN
-        isKycUploadDlScreen() -> StepName.LICENCE_SIDE_SELECTION_SCREEN
-        isKbaQuestionsScreen() -> StepName.KBA_SCREEN
-        isShowCapturingSSNScreen() -> StepName.SSNSCAN
-        isShowCapturingAddressProofScreen() -> StepName.UTILITY_BILL_SCAN
+        isNameScreen -> StepName.NAME_SCREEN
+        isDobScreen -> StepName.DOB_SCREEN
+        isDecideAddressScreen -> StepName.DECIDE_ADDRESS_SCREEN
+        isOnManualAddressScreen -> StepName.MANUAL_ADDRESS_SCREEN
+        isOnEmploymentDetailScreen -> StepName.EMPLOYMENT_DETAILS_SCREEN
+        isOnContactPreferenceScreen -> StepName.CONTACT_PREFERENCE_SCREEN
+        isSSNScreen -> StepName.SSN_SCREEN
+        isAccountDetailScreen -> StepName.ACCOUNT_SCREEN
+        isTermsAndConditionsScreen -> StepName.TERMS_AND_CONDITION_SCREEN
+        isReviewInformationScreen -> StepName.REVIEW_INFORMATION_SCREEN
+        isLiveChatScreen -> StepName.START_LIVE_CHAT_SCREEN
+        isKYcStartScreen -> StepName.KYC_START_SCREEN
+        isKycCaptureScreen -> StepName.KYC_START_SCREEN
+        isKycUploadDlScreen -> StepName.LICENCE_SIDE_SELECTION_SCREEN
+        isKbaQuestionsScreen -> StepName.KBA_SCREEN
+        isShowCapturingSSNScreen -> StepName.SSNSCAN
+        isShowCapturingAddressProofScreen -> StepName.UTILITY_BILL_SCAN
         else -> {
             null
         }
@@ -65,8 +65,8 @@ internal fun State.type(isAutoState: Boolean): RegistrationType? {
     // Mobile and OTP screens get no type even when they are also scan screens, because they are
     // checked first. Scan screens always report AUTOMATIC whatever isAutoState says. `or`
     // evaluates both predicates.
-    return if (isMobileScreen() or isOTPScreen()) null
-    else if (isScanScreen()) RegistrationType.AUTOMATIC
+    return if (isMobileScreen or isOTPScreen) null
+    else if (isScanScreen) RegistrationType.AUTOMATIC
     else {
         registrationType(isAutoState)
     }

@@ -13,13 +13,13 @@ const val ANDROID = "Android"
 /**
  * Defaults apply only when the config value is null, e.g. a null configMinAge gives 21.
  */
-internal fun getAppMinAge() = configMinAge ?: DEFAULT_MIN_AGE
+internal val appMinAge get() = configMinAge ?: DEFAULT_MIN_AGE
 
-internal fun getAppMaxAge() = configMaxAge ?: DEFAULT_MAX_AGE
+internal val appMaxAge get() = configMaxAge ?: DEFAULT_MAX_AGE
 
 /**
  *  Example: 11
  * */
-internal fun getOsVersion(): String {
+internal val osVersion: String get() {
     return Build.VERSION.RELEASE
 }

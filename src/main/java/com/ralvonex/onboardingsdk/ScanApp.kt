@@ -205,4 +205,32 @@ object ScanApp {
             error.printStackTrace()
         }
     }
+
+    /** Set once the host finished setting the flow up (state manager, engine). */
+    var initialized = false
+
+    /** Whether the scan view was shown before; the state manager is told on each show. */
+    var scanViewShown = false
+
+    /** The host's container for the SDK screens: containerId under the name the host sets. */
+    var fragmentContainerViewId: Int?
+        get() = containerId
+        set(value) {
+            containerId = value
+        }
+
+    /** Binds the flow to the host activity: its preferences are set up and it hosts the screens. */
+    fun attach(activity: AppCompatActivity) {
+        initWithContext(activity)
+        this.activity = activity
+    }
+
+    /** Starts following the state manager's status and scan progress. */
+    fun start() {
+        attachObserverToAppStatus()
+    }
+
+    fun logDebug(message: String) {
+        CommonUtils.checkTagOfObject(this, message)
+    }
 }

@@ -30,13 +30,13 @@ class BottomNavigationViewManager(
     private val bottomNavigationDomainProvider: BottomNavigationDomainProvider,
     private val casinoTabManager: CasinoTabManager,
     private val sportsTabManager: SectionNavigator,
-    private val verticalProvider: VerticalProvider,
+    val verticalProvider: VerticalProvider,
     private val availableVerticalsProvider: AvailableVerticalsProvider,
-    private val effectStation: EffectStation,
+    val effectStation: EffectStation,
     private val supportedStatesConfigurationProvider: SupportedStateConfigurationProvider,
     private val loadingManager: VerticalSwitchLoadingManager,
-    private val configurationManager: BottomNavigationConfigurationManager,
-    private val appLocaleManager: AppLocaleManager,
+    val configurationManager: BottomNavigationConfigurationManager,
+    val appLocaleManager: AppLocaleManager,
     private val lifecycleOwner: LifecycleOwner
 ) : BottomNavigationManager {
     /**
@@ -44,7 +44,7 @@ class BottomNavigationViewManager(
      * selectSection cannot skip a reload.
      */
     private var currentSectionKey = ""
-    private val sectionItems: MutableStateFlow<List<AppTab>> = MutableStateFlow(emptyList())
+    val sectionItems: MutableStateFlow<List<AppTab>> = MutableStateFlow(emptyList())
     /**
      * Holds a requested vertical switch (a "switch_" key). It is null when no switch is pending.
      */

@@ -37,7 +37,7 @@ class EnvironmentConfiguration(
         return getEnvironments().first { it.name == environmentName }
     }
 
-    private suspend fun getEnvironmentPreferences(): DomainEnvironment {
+    suspend fun getEnvironmentPreferences(): DomainEnvironment {
         val currentlySelectedEnvironment = environmentRepository.saveDevEnvironment()
         return findEnvironmentByName(currentlySelectedEnvironment)
     }

@@ -10,16 +10,16 @@ import com.pritebex.ballysports.navigation.enums.WebPageVariety
 import com.pritebex.ballysports.navigation.enums.WebRoute
 import com.pritebex.ballysports.presentation.MainActivity
 import kotlinx.coroutines.launch
-import navigation.directions.NavigationContext
+import androidx.navigation.NavOptions as NavigationContext
 
 /**
  * Each public method launches its flow on lifecycleScope and returns at once, so navigation
  * happens after the call returns. Pending work is cancelled once that lifecycle is destroyed.
  */
 class AppNavigator(
-    private val context: Activity,
+    val context: Activity,
     private val lifecycleScope: LifecycleCoroutineScope,
-    private val featureNavigationImpl: FeatureNavigationImpl,
+    val featureNavigationImpl: FeatureNavigationImpl,
 ) {
 
     /**
@@ -28,19 +28,19 @@ class AppNavigator(
      */
     fun popBackToHome(navController: NavController?) {
         lifecycleScope.launch {
-            popBackToHomeFlow(this@AppNavigator, navController)
+            popBackToHomeFlow(navController)
         }
     }
 
     fun navigateToFeature(navController: NavController, destination: Choice, callback: NavigationContext? = null) {
         lifecycleScope.launch {
-            navigateToFeatureFlow(this@AppNavigator, navController, destination, callback)
+            navigateToFeatureFlow(navController, destination, callback)
         }
     }
 
     fun navigateToRecoveryFlow(activity: MainActivity, userId: String) {
         lifecycleScope.launch {
-            navigateToRecoveryFlowFlow(this@AppNavigator, activity, userId)
+            navigateToRecoveryFlowFlow(activity, userId)
         }
     }
 
@@ -50,55 +50,55 @@ class AppNavigator(
      */
     fun navigateToUserMessages(navController: NavController) {
         lifecycleScope.launch {
-            navigateToUserMessagesFlow(this@AppNavigator, navController, null)
+            navigateToUserMessagesFlow(navController, null)
         }
     }
 
     fun popUserMessages(navController: NavController) {
         lifecycleScope.launch {
-            popUserMessagesFlow(this@AppNavigator, navController)
+            popUserMessagesFlow(navController)
         }
     }
 
     fun navigateToRegistration(activity: MainActivity, navController: NavController) {
         lifecycleScope.launch {
-            navigateToRegistrationFlow(this@AppNavigator, activity, navController)
+            navigateToRegistrationFlow(activity, navController)
         }
     }
 
     fun navigateToAccountDetailsReview(navController: NavController) {
         lifecycleScope.launch {
-            navigateToAccountDetailsReviewFlow(this@AppNavigator, navController, null)
+            navigateToAccountDetailsReviewFlow(navController, null)
         }
     }
 
     fun navigateToAppMaintenance(navController: NavController) {
         lifecycleScope.launch {
-            navigateToAppMaintenanceFlow(this@AppNavigator, navController, null)
+            navigateToAppMaintenanceFlow(navController, null)
         }
     }
 
     fun navigateToOccupationPopup(navController: NavController) {
         lifecycleScope.launch {
-            navigateToOccupationPopupFlow(this@AppNavigator, navController, null)
+            navigateToOccupationPopupFlow(navController, null)
         }
     }
 
     fun navigateToInfoPage(navController: NavController, infoPageVariety: InfoPageVariety, callback: NavigationContext? = null) {
         lifecycleScope.launch {
-            navigateToInfoPageFlow(this@AppNavigator, navController, infoPageVariety, callback)
+            navigateToInfoPageFlow(navController, infoPageVariety, callback)
         }
     }
 
     fun navigateToTab(navController: NavController, tab: BottomNavigationTab) {
         lifecycleScope.launch {
-            navigateToTabFlow(this@AppNavigator, navController, tab)
+            navigateToTabFlow(navController, tab)
         }
     }
 
     fun navigateToSwitchToSpanishPopup(navController: NavController) {
         lifecycleScope.launch {
-            navigateToSwitchToSpanishPopupFlow(this@AppNavigator, navController, null)
+            navigateToSwitchToSpanishPopupFlow(navController, null)
         }
     }
 
@@ -112,7 +112,6 @@ class AppNavigator(
     ) {
         lifecycleScope.launch {
             navigateToWebRouteFlow(
-                this@AppNavigator,
                 navController,
                 webRoute,
                 null
@@ -132,7 +131,6 @@ class AppNavigator(
     ) {
         lifecycleScope.launch {
             navigateToWebViewFlow(
-                this@AppNavigator,
                 navController,
                 webRoute,
                 webPageVariety,
@@ -154,7 +152,6 @@ class AppNavigator(
     ) {
         lifecycleScope.launch {
             navigateToWebViewDefaultsFlow(
-                this@AppNavigator,
                 navController,
                 url,
                 title,

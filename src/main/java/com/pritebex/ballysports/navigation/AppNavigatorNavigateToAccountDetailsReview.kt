@@ -1,11 +1,11 @@
 package com.pritebex.ballysports.navigation
 
-import androidx.navigation.d_2
-import navargs.NavigationContext
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions as NavigationContext
 
 /**
  * Hands the controller to navigateWith, which runs the account details review navigation.
  */
-public suspend fun AppNavigator.navigateToAccountDetailsReview(navController: d_2, args: NavigationContext) {
-    featureNavigationImpl.navigateWith(navController) { featureNavigationImpl.navigateToAccountDetailsReview(args) }
+public suspend fun AppNavigator.navigateToAccountDetailsReviewFlow(navController: NavController, args: NavigationContext?) {
+    featureNavigationImpl.navigateWith(navController, NavigateToAccountDetailsReviewCallback(featureNavigationImpl, args))
 }

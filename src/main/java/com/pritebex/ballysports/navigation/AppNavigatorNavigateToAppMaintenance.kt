@@ -1,14 +1,10 @@
 package com.pritebex.ballysports.navigation
 
-import androidx.navigation.d_2
-import navargs.NavigationContext
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions as NavigationContext
 
-public suspend fun AppNavigator.navigateToAppMaintenance(navController: d_2, args: NavigationContext) {
+public suspend fun AppNavigator.navigateToAppMaintenanceFlow(navController: NavController, args: NavigationContext?) {
     // Maintenance navigation goes through navigateWith with the same controller as the other
     // screens.
-    featureNavigationImpl.navigateWith(navController) {
-        featureNavigationImpl.navigateToAppMaintenance(
-            args = args
-        )
-    }
+    featureNavigationImpl.navigateWith(navController, NavigateToAppMaintenanceCallback(args))
 }

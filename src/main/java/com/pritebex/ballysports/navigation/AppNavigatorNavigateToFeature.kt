@@ -1,13 +1,13 @@
 package com.pritebex.ballysports.navigation
 
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 import app.ui.core.Choice
-import navargs.NavigationContext
+import androidx.navigation.NavOptions as NavigationContext
 
-public suspend fun AppNavigator.navigateToFeature(
-    navController: d_2,
+public suspend fun AppNavigator.navigateToFeatureFlow(
+    navController: NavController,
     feature: Choice,
-    args: NavigationContext
+    args: NavigationContext?
 ) {
     // Passes the navigator's context along, unlike the helpers built on navigateWith.
     featureNavigationImpl.navigateToFeature(context, navController, feature, args)

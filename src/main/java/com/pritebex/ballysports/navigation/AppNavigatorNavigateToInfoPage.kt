@@ -1,13 +1,13 @@
 package com.pritebex.ballysports.navigation
 
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 import com.pritebex.ballysports.models.enums.InfoPageVariety
-import navargs.NavigationContext
+import androidx.navigation.NavOptions as NavigationContext
 
-public suspend fun AppNavigator.navigateToInfoPage(
-    navController: d_2,
+public suspend fun AppNavigator.navigateToInfoPageFlow(
+    navController: NavController,
     variety: InfoPageVariety,
-    args: NavigationContext
+    args: NavigationContext?
 ) {
     // Calls navigateToInfoPage directly instead of going through navigateWith like the popup
     // helpers.

@@ -1,11 +1,11 @@
 package com.pritebex.ballysports.navigation
 
 import android.app.Activity
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 
 /**
  * The controller may be null here and is passed to navigateToOnboarding unchanged.
  */
-public suspend fun AppNavigator.navigateToRegistration(activity: Activity, navController: d_2?) {
+public suspend fun AppNavigator.navigateToRegistrationFlow(activity: Activity, navController: NavController?) {
     featureNavigationImpl.navigateToOnboarding(activity, navController)
 }

@@ -1,11 +1,11 @@
 package com.pritebex.ballysports.navigation
 
-import androidx.navigation.d_2
-import navargs.NavigationContext
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions as NavigationContext
 
 /**
  * Opens the Spanish popup through navigateWith, with the same controller and args.
  */
-public suspend fun AppNavigator.navigateToSwitchToSpanishPopup(navController: d_2, args: NavigationContext) {
-    featureNavigationImpl.navigateWith(navController) { featureNavigationImpl.navigateToSwitchToSpanishPopup(args) }
+public suspend fun AppNavigator.navigateToSwitchToSpanishPopupFlow(navController: NavController, args: NavigationContext?) {
+    featureNavigationImpl.navigateWith(navController, NavigateToSwitchToSpanishPopupCallback(args))
 }

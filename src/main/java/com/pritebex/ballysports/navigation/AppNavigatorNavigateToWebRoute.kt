@@ -1,13 +1,13 @@
 package com.pritebex.ballysports.navigation
 
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 import com.pritebex.ballysports.navigation.enums.WebRoute
-import navargs.NavigationContext
+import androidx.navigation.NavOptions as NavigationContext
 
-public suspend fun AppNavigator.navigateToWebView(
-    navController: d_2,
+public suspend fun AppNavigator.navigateToWebRouteFlow(
+    navController: NavController,
     route: WebRoute,
-    args: NavigationContext
+    args: NavigationContext?
 ) {
     // No variety is given, so navigateToWebRoute decides it in this overload.
     featureNavigationImpl.navigateToWebRoute(navController, route, args = args)

@@ -1,19 +1,19 @@
 package com.pritebex.ballysports.navigation
 
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 import com.pritebex.ballysports.navigation.enums.WebPageVariety
 import com.pritebex.ballysports.navigation.enums.WebRoute
-import navargs.NavigationContext
+import androidx.navigation.NavOptions as NavigationContext
 
 /**
  * This overload lets callers choose the WebPageVariety for the route instead of leaving it to
  * navigateToWebRoute.
  */
-public suspend fun AppNavigator.navigateToWebView(
-    navController: d_2,
+public suspend fun AppNavigator.navigateToWebViewFlow(
+    navController: NavController,
     route: WebRoute,
     variety: WebPageVariety,
-    args: NavigationContext
+    args: NavigationContext?
 ) {
     featureNavigationImpl.navigateToWebRoute(navController, route, variety, args)
 }

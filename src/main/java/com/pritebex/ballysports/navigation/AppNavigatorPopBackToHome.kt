@@ -1,8 +1,8 @@
 package com.pritebex.ballysports.navigation
 
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 
-public suspend fun AppNavigator.popBackToHome(navController: d_2) {
+public suspend fun AppNavigator.popBackToHomeFlow(navController: NavController?) {
     // Goes to the default tab rather than popping entries, and it needs the context.
     featureNavigationImpl.navigateToDefaultTab(context, navController)
 }

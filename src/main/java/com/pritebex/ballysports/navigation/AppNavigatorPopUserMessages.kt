@@ -1,13 +1,13 @@
 package com.pritebex.ballysports.navigation
 
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 import com.pritebex.ballysports.R
 
-public suspend fun AppNavigator.popUserMessages(navController: d_2) {
+public suspend fun AppNavigator.popUserMessagesFlow(navController: NavController) {
     // Only pops when the user messages screen is the current destination
-    val destination = navController?.g()
+    val destination = navController.currentDestination
     // A null destination counts as a different screen, so in that case nothing is popped.
-    if (destination != null && destination.i == R.id.mobileUserMessagesFragment) {
-        navController.o()
+    if (destination != null && destination.id == R.id.mobileUserMessagesFragment) {
+        navController.popBackStack()
     }
 }

@@ -16,7 +16,7 @@ import app.ui.core.Choice
 import app.ui.core.FeatureNavigation
 import app.ui.core.NavigationBlocked
 import app.ui.core.NavigationResult
-import deferred.DeferredNavigator
+import verification.DeferredNavigator
 import events.EventDestination
 import events.FixtureDetails
 import events.GroupLobby
@@ -29,17 +29,15 @@ import app.singletons.OpenGameInfo
 import app.singletons.OpenGamesFilter
 import lobby.Promotion
 import app.singletons.ResetPassword
-import managers.NetworkMonitor
-import app.mapping3.LobbyDataMapper
+import com.pritebex.ballysports.domain.managers.universalOnboarding.UniversalOnboardingManager
 import misc.MiscDestination
-import navoptions.NavigationContext
+import androidx.navigation.NavOptions as NavigationContext
 import app.providers.UniversalOnboardingProvider
 import registration.RegistrationDestination
 import schedule.ScheduleDestination
 import selection.TabSelectionDestination
 import app.state5.SportsTabManager
 import support.SupportDestination
-import unnamed.MiscHelpers
 import home.FixtureDetails as HomeFixtureDetails
 import markets.FixtureDetails as MarketFixtureDetails
 import markets.GroupLobby as MarketGroupLobby
@@ -50,18 +48,16 @@ import support.FixtureDetails as SupportFixtureDetails
  * NavigationResult instead of being thrown.
  */
 class FeatureNavigationImpl(
-    private val uriWrapper: MiscHelpers,
-    private val requestWrapper: LobbyDataMapper,
     private val featureDestinationWrapper: CasinoDeepLinkRouter,
-    private val universalOnboardingManager: NetworkMonitor,
+    val universalOnboardingManager: UniversalOnboardingManager,
     private val configurationProvider: UniversalOnboardingProvider,
     private val deferredNavigation: DeferredNavigator,
     private val sportsTabManager: SportsTabManager
 ) : FeatureNavigation {
     // True when the controller accepts the destination id without throwing
-    private fun tryNavigate(navController: NavController, destinationId: Int): Boolean {
+    fun tryNavigate(navController: NavController, destinationId: Int): Boolean {
         return try {
-            navController.f(destinationId)
+            navController.getBackStackEntry(destinationId)
             true
         } catch (e: Throwable) {
             false
@@ -73,7 +69,7 @@ class FeatureNavigationImpl(
      * becomes a NavigationBlocked with its message. Only Exception is caught here, so an Error
      * still propagates, unlike tryNavigate.
      */
-    private fun navigateWith(
+    fun navigateWith(
         navController: NavController?,
         action: NavController.() -> Unit
     ): NavigationResult {
@@ -93,7 +89,7 @@ class FeatureNavigationImpl(
         context: Context?,
         navController: NavController?,
         destination: Choice,
-        navigationContext: NavigationContext
+        navigationContext: NavigationContext?
     ): NavigationResult {
         // A missing context and a missing controller both return NO_CONTEXT, so callers cannot
         // tell them apart.
@@ -261,6 +257,10 @@ class FeatureNavigationImpl(
                     this.context.getString(2131952668)
                 }
 
+                is BottomNavigationFragments -> {
+                    this.context.getString(destination.deepLinkId)
+                }
+
                 else -> null
             }
         }
@@ -275,20 +275,14 @@ class FeatureNavigationImpl(
         // The link string is resolved now. Parsing and navigation happen only when
         // deferredNavigation invokes navigateNow.
         return deferredNavigation.navigate(destination,
-            navigateNow = {
-                navigateWith(navController) {
-                    requestWrapper.navigate(this, uriWrapper.parse(deepLinkString), navigationContext)
-                }
-            })
+            navigateNow = NavigateToFeatureAction(this, navController, deepLinkString, navigationContext))
     }
 
     override fun navigateToInfoPage(
-        navController: NavController?, infoPageVariety: InfoPageVariety, navigationContext:
-        NavigationContext
+        navController: NavController?, infoPageVariety: InfoPageVariety, navigationContext: NavigationContext?
     ): NavigationResult {
 
-        return navigateWith(navController,
-            action = { infoPageVariety.navigate(this, navigationContext) })
+        return navigateWith(navController, NavigateToInfoPageCallback(infoPageVariety, navigationContext))
     }
 
     override suspend fun navigateToOnboarding(
@@ -296,14 +290,14 @@ class FeatureNavigationImpl(
     ) {
         // A null configuration or a missing onboarding block counts as disabled. Onboarding then
         // falls back to the lobby deep link.
-        if (configurationProvider.getConfiguration()?.universalOnboarding?.enabled == true) {
+        if (configurationProvider.isUniversalOnboardingEnabled()) {
             universalOnboardingManager.startOnboarding(activity)
         } else {
             // The activity is passed as the Context, so a null activity yields NO_CONTEXT. The
             // result is discarded.
             navigateToFeature(
                 activity, navController, LobbyDestination.Onboarding,
-                ScoreboardHelper.defaultNavigationContext()
+                ScoreboardHelper.navOptions()
             )
         }
     }
@@ -333,31 +327,33 @@ class FeatureNavigationImpl(
     }
 
     override fun navigateToWebView(
-        navController: NavController?, url: String, moduleName: String, webPageVariety:
-        WebPageVariety, navigationContext: NavigationContext
+        navController: NavController?, url: String, moduleName: String?, webPageVariety:
+        WebPageVariety, navigationContext: NavigationContext?
     ): NavigationResult {
-        return navigateWith(navController,
-            action = {
-                webPageVariety.navigate(this, url, moduleName, navigationContext)
-            })
+        return navigateWith(navController, NavigateToWebViewCallback(webPageVariety, url, moduleName, navigationContext))
     }
 
     override suspend fun navigateToWebView(
         navController: NavController?,
         targetRoute: WebRoute,
         webPageVariety: WebPageVariety,
-        navigationContext: NavigationContext
+        navigationContext: NavigationContext?
     ): NavigationResult {
         // The route goes through deferredNavigation first, then delegates to the URL overload with
         // the route's url and moduleName.
         return deferredNavigation.navigate(targetRoute,
-            navigateNow = {
-                navigateToWebView(
-                    navController, targetRoute.url, targetRoute.moduleName, webPageVariety,
-                    navigationContext
-                )
-            })
+            navigateNow = NavigateToWebRouteAction(this, navController, targetRoute, webPageVariety, navigationContext))
     }
+
+    /**
+     * Opens a web route; the page variety is DEFAULT unless the caller gives one.
+     */
+    suspend fun navigateToWebRoute(
+        navController: NavController?,
+        route: WebRoute,
+        variety: WebPageVariety = WebPageVariety.DEFAULT,
+        args: NavigationContext? = null,
+    ): NavigationResult = navigateToWebView(navController, route, variety, args)
 
     /**
      * Candidate ids are tried in a fixed order, and the first one accepted pops the back stack to
@@ -366,10 +362,10 @@ class FeatureNavigationImpl(
     override suspend fun navigateToDefaultTab(context: Context?, navController: NavController?) {
         // Pop back to a screen that is already on the back stack
         if (navController != null && tryNavigate(navController, 2131362819)) {
-            val currentDestination = navController.g()
+            val currentDestination = navController.currentDestination
             // If this id is already the current destination, nothing is popped and the next
             // candidate is tried.
-            if (currentDestination == null || currentDestination.i != 2131362819) {
+            if (currentDestination == null || currentDestination.id != 2131362819) {
                 navController.popBackStack(2131362819, false
                 )
                 return
@@ -377,8 +373,8 @@ class FeatureNavigationImpl(
         }
 
         if (navController != null && tryNavigate(navController, 2131362821)) {
-            val currentDestination = navController.g()
-            if (currentDestination == null || currentDestination.i != 2131362821) {
+            val currentDestination = navController.currentDestination
+            if (currentDestination == null || currentDestination.id != 2131362821) {
                 navController.popBackStack(
                     2131362821, false
                 )

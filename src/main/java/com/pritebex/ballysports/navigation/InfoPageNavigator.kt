@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
+import com.pritebex.ballysports.R
 import com.pritebex.ballysports.models.enums.InfoPageVariety
 import app.startup2.NetworkStateMonitor
 import flows.StateFlowFactory
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import managers.JurisdictionManager
+import com.pritebex.ballysports.domain.managers.JurisdictionManager
 import managers.MaintenanceModeManager
 import app.state5.ConfigurationManager
 import kotlin.collections.first
@@ -25,14 +26,14 @@ import kotlin.collections.removeFirst
  * driven by two flows.
  */
 class InfoPageNavigator(
-   private val processLifecycleOwner: LifecycleOwner,
+   val processLifecycleOwner: LifecycleOwner,
    private val mainDispatcher: CoroutineDispatcher,
    private val coroutineScope: CoroutineScope,
-   private val connectivityManager: NetworkStateMonitor,
-   private val jurisdictionManager: JurisdictionManager,
-   private val configurationManager: ConfigurationManager,
+   val connectivityManager: NetworkStateMonitor,
+   val jurisdictionManager: JurisdictionManager,
+   val configurationManager: ConfigurationManager,
    private val maintenanceManager: MaintenanceModeManager,
-   private val infoPageFactory: InfoPageFactory
+   val infoPageFactory: InfoPageFactory
 ) {
 
     /**
@@ -54,13 +55,13 @@ class InfoPageNavigator(
         val current = _currentPage.value
 
         when {
-            current == null -> _currentPage.j(page)
+            current == null -> _currentPage.value = page
             // A page of the same class as the current one is dropped, even if its content differs.
             current.javaClass != page.javaClass -> {
                 // Lost-internet pages take over at once, and the page they displace is not
                 // re-queued.
                 if (page is InfoPageVariety.LostInternet || page is InfoPageVariety.LostInternetDialog) {
-                    _currentPage.j(page)
+                    _currentPage.value = page
                 } else if (!pendingPages.contains(page)) {
                     pendingPages.add(page)
                 }
@@ -75,7 +76,7 @@ class InfoPageNavigator(
         // A dismissal is ignored unless the page is actually on screen. Dismissing a queued page
         // leaves it queued.
         if (page is InfoPageVariety.LostInternetDialog) {
-            if (navController?.g()?.i != R.id.lostInternetDialogFragment) {
+            if (navController?.currentDestination?.id != R.id.lostInternetDialogFragment) {
                 return
             }
         } else if (!NavigationHelper.isInfoPageShown(navController, page)) {
@@ -84,12 +85,12 @@ class InfoPageNavigator(
 
         // The hide signal is emitted before the current page is cleared and the next one is
         // promoted.
-        _dismissedPage.j(page)
+        _dismissedPage.value = page
 
-        _currentPage.j(null)
+        _currentPage.value = null
 
         if (pendingPages.isNotEmpty()) {
-            _currentPage.j(pendingPages.first())
+            _currentPage.value = pendingPages.first()
             pendingPages.removeFirst()
         }
     }

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.navigation
 import androidx.navigation.NavController
 import app.navigation6.NavigationHelper
 import app.ui.core.NavigationBlocked
-import navigation.directions.NavigationContext
+import androidx.navigation.NavOptions as NavigationContext
 
 class NavigateToFeatureAction(
     private val featureNavigation: FeatureNavigationImpl,
@@ -17,7 +17,7 @@ class NavigateToFeatureAction(
      */
     override fun invoke(): NavigationBlocked {
         return try {
-            NavigationHelper.navigateDeeplink(navController, route, featureNavigation.uriWrapper, featureNavigation.requestWrapper, callback)
+            NavigationHelper.navigateDeeplink(navController, route, callback)
             NavigationBlocked.NONE
         } catch (ex: Exception) {
             NavigationBlocked(Error(ex.message))

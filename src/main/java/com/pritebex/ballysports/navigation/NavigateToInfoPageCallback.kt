@@ -1,11 +1,12 @@
 package com.pritebex.ballysports.navigation
 
 import androidx.navigation.NavController
+import com.pritebex.ballysports.R
 import com.pritebex.ballysports.models.enums.InfoPageVariety
 import navigation.actions.InfoPageNavAction
-import navigation.directions.NavAction
-import navigation.directions.NavActionById
-import navigation.directions.NavigationContext
+import androidx.navigation.NavDirections as NavAction
+import androidx.navigation.ActionOnlyNavDirections as NavActionById
+import androidx.navigation.NavOptions as NavigationContext
 
 class NavigateToInfoPageCallback(
     private val infoPageVariety: InfoPageVariety,

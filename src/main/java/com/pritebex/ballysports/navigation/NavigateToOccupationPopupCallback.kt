@@ -1,8 +1,9 @@
 package com.pritebex.ballysports.navigation
 
 import androidx.navigation.NavController
-import navigation.directions.NavActionById
-import navigation.directions.NavigationContext
+import com.pritebex.ballysports.R
+import androidx.navigation.ActionOnlyNavDirections as NavActionById
+import androidx.navigation.NavOptions as NavigationContext
 
 class NavigateToOccupationPopupCallback(
     private val featureNavigation: FeatureNavigationImpl,

@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import app.navigation6.NavigationHelper
 import com.pritebex.ballysports.navigation.enums.WebPageVariety
 import com.pritebex.ballysports.navigation.enums.WebRoute
-import navigation.directions.NavigationContext
+import androidx.navigation.NavOptions as NavigationContext
 
 class NavigateToWebRouteCallback(
     private val callback: NavigationContext?,

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.navigation
 import androidx.navigation.NavController
 import app.navigation6.NavigationHelper
 import com.pritebex.ballysports.navigation.enums.WebPageVariety
-import navigation.directions.NavigationContext
+import androidx.navigation.NavOptions as NavigationContext
 
 class NavigateToWebViewCallback(
     private val webPageVariety: WebPageVariety,
@@ -19,7 +19,6 @@ class NavigateToWebViewCallback(
             webPageName = webPageVariety,
             callback = callback,
             url = url,
-            title = title,
         )
     }
 }

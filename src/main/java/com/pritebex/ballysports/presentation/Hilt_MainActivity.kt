@@ -1,35 +1,22 @@
 package com.pritebex.ballysports.presentation
 
-import app.di.ActivityScopedComponent
-
-import viewmodels.HiltViewModelFactory
-import viewmodels.ViewModelEntryPoint
-import viewmodels.ViewModelFactoryProvider
-
-import managers.ActivityComponentManager
-import managers.RetainedComponentViewModel
-import managers.SavedStateHandleHolder
-
 import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+
+import app.navigation3.MainActivityMembersInjector
 
 import base.BaseViewModel
-import binding.ViewBinding
-import builders.ViewModelComponentBuilder
 
 import com.pritebex.ballysports.uicomponents.BaseActivity
-import com.bumptech.glide.SharedUtils
 
-import components.GeneratedComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManager
 
-import listeners.InjectOnContextAvailable
-
-import providers.ViewModelProviderImpl
-
-import java.util.Objects
-
-abstract class Hilt_MainActivity<T : BaseViewModel, B : ViewBinding> : BaseActivity<T, B>(), GeneratedComponentManager {
+abstract class Hilt_MainActivity<T : BaseViewModel, B : ViewBinding> : BaseActivity<T, B>(), GeneratedComponentManager<Any> {
     @JvmField
     var savedStateHandleHolder: SavedStateHandleHolder? = null
 
@@ -50,7 +37,7 @@ abstract class Hilt_MainActivity<T : BaseViewModel, B : ViewBinding> : BaseActiv
     init {
         // ComponentActivity fires context-available listeners inside super.onCreate, so injection
         // happens before the rest of onCreate runs.
-        addOnContextAvailableListener(InjectOnContextAvailable(this))
+        addOnContextAvailableListener(MainActivityMembersInjector(this))
     }
 
     final override fun generatedComponent(): Any {
@@ -61,24 +48,14 @@ abstract class Hilt_MainActivity<T : BaseViewModel, B : ViewBinding> : BaseActiv
         super.onCreate(savedInstanceState)
         // Without an application component, savedStateHandleHolder stays null and onDestroy skips
         // clearing.
-        if (getApplication() is GeneratedComponentManager) {
-            val holder = componentManager().retainedComponentManager
-            val owner = holder.activity
-            val creationCallback = ViewModelFactoryProvider(1, holder, holder.context)
-            val provider = ViewModelProviderImpl(owner.viewModelStore, creationCallback, owner.defaultViewModelCreationExtras)
-
-            val modelClass = RetainedComponentViewModel::class
-            val key = modelClass.qualifiedName
-                ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-
-            // The key copies ViewModelProvider's default-key format, so this finds the same store
-            // entry a plain ViewModelProvider.get would, and the ViewModelStore keeps it across
+        if (getApplication() is GeneratedComponentManager<*>) {
+            // The holder comes from the retained component's ViewModel, so it outlives
             // configuration changes.
-            val stateHolder = (provider.getOrCreate("androidx.lifecycle.ViewModelProvider.DefaultKey:$key", modelClass) as RetainedComponentViewModel).savedStateHolder
+            val stateHolder = componentManager().savedStateHandleHolder
             savedStateHandleHolder = stateHolder
             // Only attach this activity's extras when the retained holder has none yet
-            if (stateHolder.creationExtras == null) {
-                stateHolder.creationExtras = defaultViewModelCreationExtras
+            if (stateHolder.isInvalid) {
+                stateHolder.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -87,15 +64,11 @@ abstract class Hilt_MainActivity<T : BaseViewModel, B : ViewBinding> : BaseActiv
         super.onDestroy()
         // Clearing the extras lets the next activity instance attach its own in onCreate;
         // otherwise the null check there would keep this destroyed instance's extras.
-        savedStateHandleHolder?.creationExtras = null
+        savedStateHandleHolder?.clear()
     }
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val component = SharedUtils.resolveComponent(ViewModelEntryPoint::class.java, this) as ActivityScopedComponent
-        val viewModelKeys = component.viewModelKeys()
-        val componentBuilder = ViewModelComponentBuilder(component.appComponent, component.scopedComponent, 0)
-        return HiltViewModelFactory(viewModelKeys, Objects.requireNonNull(defaultFactory), componentBuilder)
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     // Lazily creates the component manager using double-checked locking

@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.MotionEvent
 import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -22,6 +23,7 @@ import com.pritebex.ballysports.domain.viewModels.activity.InteractionsViewModel
 import com.pritebex.ballysports.domain.viewModels.activity.MainActivityViewModel
 import com.pritebex.ballysports.helpers.biometrics.BiometricLoginManager
 import com.pritebex.ballysports.lobbies.presentation.fragments.FixtureDetailsFragment
+import com.pritebex.ballysports.models.enums.LocationUpdateReason
 import com.pritebex.ballysports.lobbies.presentation.fragments.GroupLobbyFragment
 import com.pritebex.ballysports.navigation.AppNavigator
 import com.pritebex.ballysports.navigation.InfoPageNavigator
@@ -29,52 +31,53 @@ import com.pritebex.ballysports.navigation.enums.WebRoute
 import com.pritebex.ballysports.presentation.dialog.whatsnew.WhatsNewManager
 import com.pritebex.ballysports.uicomponents.compose.controllers.ScreenOverlayController
 import com.velnedex.ballybet.features.geolocation.managers.VelveTecStatusManagerImpl
+import actionbus.NavigationRequirementActionBus
+import app.compat.DeviceLocationManager
+import com.pritebex.ballysports.config.BottomNavigationViewManager
+import com.pritebex.ballysports.domain.managers.AppOnStartManager
+import com.pritebex.ballysports.domain.managers.universalOnboarding.UniversalOnboardingManager
+import com.pritebex.ballysports.presentation.alert.controller.AlertController
 import com.google.android.gms.location.LocationServices
 import app.startup2.NetworkStateMonitor
 import dagger.hilt.android.AndroidEntryPoint
 import fixture.FixtureStatusUpdate
-import flags.FeatureFlags
 import header.HeaderBackButtonContract
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import location.DeviceLocationManager
 import logging.Logger2
 import managers.AppConfigProvider
-import managers.AppStartManager
-import managers.NetworkMonitor
 import managers.SportsModeManager
-import navigation.BottomNavigator
 import app.providers.JurisdictionProductTypesProvider
 import app.providers.VerticalProvider
-import push.PushNotificationHandler
 import app.session.SessionActivityTracker
 import sheets.BallyBottomSheetController
 import app.state5.IntentUtils
-import app.state5.StateMarker
 import timeouts.SessionTimeouts
+import verification.RequirementHandler
+import verification.RequirementVerifier
 import app.ui.core.FullScreenVideoNavigator
 import app.ui.core.SportsNavigationHelper
 
 @AndroidEntryPoint
 class MainActivity :
     Hilt_MainActivity<MainActivityViewModel, ActivityMainBinding>() {
-    private val mainViewModel: MainActivityViewModel by viewModels()
-    private val activityViewModel: GeoLocationViewModel by viewModels()
-    private val activeHeaderViewModel: InteractionsViewModel by viewModels()
+    val mainViewModel: MainActivityViewModel by viewModels()
+    val activityViewModel: GeoLocationViewModel by viewModels()
+    val activeHeaderViewModel: InteractionsViewModel by viewModels()
     private val locationReceiver = FixtureStatusUpdate(this)
 
     @Inject
     lateinit var fullScreenVideoRequests: JurisdictionProductTypesProvider
 
     @Inject
-    lateinit var bottomNavigationViewManager: StateMarker
+    lateinit var bottomNavigationViewManager: BottomNavigationViewManager
 
     @Inject
-    lateinit var alertsController: BottomNavigator
+    internal lateinit var alertsController: AlertController
 
     @Inject
-    lateinit var bannerController: PushNotificationHandler
+    lateinit var navigationRequirementActionFinishedBus: NavigationRequirementActionBus
 
     @Inject
     lateinit var ballyBottomSheetController: BallyBottomSheetController
@@ -83,37 +86,37 @@ class MainActivity :
     lateinit var biometricsManager: BiometricLoginManager
 
     @Inject
-    lateinit var sessionManager: SportsModeManager
+    lateinit var sportsModeManager: SportsModeManager
 
     @Inject
-    lateinit var locationPermissionHelper: VerticalProvider
+    lateinit var verticalProvider: VerticalProvider
 
     @Inject
     lateinit var deviceLocationManager: DeviceLocationManager
 
     @Inject
-    lateinit var appOnStartManager: AppStartManager
+    lateinit var appOnStartManager: AppOnStartManager
 
     @Inject
-    lateinit var dataRepository: IntentUtils
+    lateinit var intentUtilsImpl: IntentUtils
 
     @Inject
-    lateinit var fullScreenVideoRepository: SportsNavigationHelper
+    lateinit var verticalNavigationHandler: SportsNavigationHelper
 
     @Inject
     lateinit var deeplinkManager: AppConfigProvider
 
     @Inject
-    lateinit var whatsNewDialogManager: WhatsNewManager
+    internal lateinit var whatsNewManager: WhatsNewManager
 
     @Inject
-    lateinit var userInteractionManager: FeatureFlags
+    lateinit var userInteractionManager: SessionActivityTracker
 
     @Inject
-    lateinit var sessionStore: NetworkMonitor
+    lateinit var universalOnboardingManager: UniversalOnboardingManager
 
     @Inject
-    lateinit var uiComposeController: ScreenOverlayController
+    lateinit var screenOverlayController: ScreenOverlayController
 
     @Inject
     lateinit var headerController: HeaderBackButtonContract
@@ -128,7 +131,10 @@ class MainActivity :
     lateinit var fullScreenVideoNavigator: FullScreenVideoNavigator
 
     @Inject
-    lateinit var multibindings: Set<@JvmSuppressWildcards Any>
+    lateinit var requirementsVerificationHandlers: Set<@JvmSuppressWildcards RequirementHandler>
+
+    @Inject
+    lateinit var requirementVerificationHelper: RequirementVerifier
 
     private var headerAnimationJob: Job? = null
 
@@ -140,9 +146,7 @@ class MainActivity :
         if (event != null && event.action == MotionEvent.ACTION_DOWN) {
             // Reports user activity at most once per throttle interval
             lifecycleScope.launch {
-                // Throws ClassCastException if the injected FeatureFlags is not a
-                // SessionActivityTracker.
-                val tracker = userInteractionManager as SessionActivityTracker
+                val tracker = userInteractionManager
                 val currentTimeMillis = System.currentTimeMillis()
                 // The comparison is inclusive. With a 60000 ms throttle and a last refresh at 0, a
                 // touch at 59999 is skipped and a touch at 60000 refreshes.
@@ -193,14 +197,14 @@ class MainActivity :
         activityViewModel
         activeHeaderViewModel
         lifecycleScope.launch { activeHeaderViewModel.observeActiveHeaderButtonState() }
-        lifecycleScope.launch { headerController.observeUiEffects() }
-        lifecycleScope.launch { headerController.observeUiEffectsSecondary() }
+        lifecycleScope.launch { observeUiEffects() }
+        lifecycleScope.launch { observeUiEffectsLifecycle() }
         infoPageNavigator.startObserving()
-        appOnStartManager.requestInitialNetwork()
+        appOnStartManager.initialNetworkRequest()
         // check if there is a full screen video request
         with(fullScreenVideoNavigator) {
-            lifecycleScope.launch { observeFullScreenVideoRequests() }
-            lifecycleScope.launch { observeFullScreenVideoRequestHolder() }
+            lifecycleScope.launch { observeFullScreenVideoRequest(this@MainActivity) }
+            lifecycleScope.launch { observeFullScreenVideoRequestFlow(this@MainActivity) }
         }
 
         // The cast throws if sports_nav is not a NavHostFragment. The listener goes on the child
@@ -211,7 +215,7 @@ class MainActivity :
 
     override fun onResume() {
         super.onResume()
-        com.bumptech.glide.c_2.t(deviceLocationManager)
+        deviceLocationManager.requestLocation(LocationUpdateReason.GEO_COMPLY)
         // Rechecked on every resume because location settings and alert state may have changed
         // while the activity was in the background.
         navController.currentDestination?.let { observeAlertsVisibility(it) }
@@ -288,7 +292,7 @@ class MainActivity :
             }
             // The job lives in lifecycleScope and is cancelled when the activity is destroyed.
             activity.headerAnimationJob = activity.lifecycleScope.launch {
-                activity.headerAnimationDelay(duration, activity, isExpand)
+                activity.headerAnimationDelay(duration, isExpand)
             }
         }
 
@@ -320,7 +324,7 @@ class MainActivity :
         }
     }
 
-    private val backStackListener = MainActivityDestinationListener(this)
+    val backStackListener = MainActivityDestinationListener(this)
 
     fun navigateToWebRoute(route: WebRoute) {
         navigator.navigateToWebRoute(navController, route)
@@ -332,17 +336,69 @@ class MainActivity :
         }
     }
 
+    fun setupHeaderVisibility(destination: NavDestination) {
+        lifecycleScope.launch { updateHeaderVisibility(destination, this@MainActivity) }
+    }
+
+    fun setupKambiBannerVisibility(destination: NavDestination) {
+        lifecycleScope.launch { updateKambiBannerVisibility(destination, this@MainActivity) }
+    }
+
+    fun setupJalvedorVisibility(destination: NavDestination) {
+        lifecycleScope.launch(block = SetupJalveDorVisibilityTask(destination, this))
+    }
+
+    /** The VelveTec max-retry dialog is the account details model that showActiveDialog queues. */
+    fun showVelveTecMaxRetryReachedDialog() = showActiveDialog(this)
+
+    // The content of each Compose slot that initViews fills.
+    @Composable
+    private fun setupBottomNavigationView() = SetupBottomNavigationView(this)()
+
+    @Composable
+    private fun setupHeader() = SetupHeaderContent(this)()
+
+    @Composable
+    private fun setupAlerts() = alertsContent()()
+
+    @Composable
+    private fun setupBanner() = SetupBannerContent(this)()
+
+    @Composable
+    private fun setupDialogs() = SetupDialogsContent(this)()
+
+    @Composable
+    private fun setupSecondaryDialogs() = SetupDialogsWhatsNewContent(this)()
+
+    @Composable
+    private fun setupLoadingView() = SetupLoadingViewContent(this)()
+
+    @Composable
+    private fun setupToast() = SetupToastContent(this)()
+
+    @Composable
+    private fun setupOverlay() = SetupOverlayContent(this)()
+
+    @Composable
+    private fun setupJalvedorBottomSheet() = SetupJalvedorBottomSheet(this)()
+
+    @Composable
+    private fun setupPageSwitcherBottomSheet() = PageSwitcherBottomSheetContent(this)()
+
+    @Composable
+    private fun setupBallyBottomSheetDialog() = SetupBottomSheetDialog(this)()
+
     /**
      * Assumes the first fragment is the nav host and that it holds at least one child. Otherwise
      * first() throws.
      */
-    private val currentFragment: Fragment
+    val currentFragment: Fragment
         get() {
             val navHostFragment = supportFragmentManager.fragments.first()
             return navHostFragment.childFragmentManager.fragments.first()
         }
 
-    private fun isLocationEnabled(): Boolean {
+    fun isLocationEnabled(): Boolean {
         val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // LocationManager.isLocationEnabled exists only from API 28.
         return locationManager.isLocationEnabled

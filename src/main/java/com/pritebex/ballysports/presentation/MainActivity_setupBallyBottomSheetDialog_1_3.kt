@@ -1,11 +1,10 @@
 package com.pritebex.ballysports.presentation
 
-import androidx.compose.runtime.d_2
-import columns.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.uicomponents.compose.layouts.bottomsheet.BottomSheetDialogLayout
 import app.ui.footer.FooterActions
 import kotlin.NoWhenBranchMatchedException
-import runtime.Composer
 import app.media.metadata.SectionLayout
 import sheet.SheetEffect
 import app.market.impl.ShowSheetEffect
@@ -17,31 +16,24 @@ import app.market.impl.ShowSheetEffect
 class BottomSheetDialogContent(
     private val activity: MainActivity,
     private val state: SheetEffect
-) : (ColumnScope, Composer, Int) -> Unit {
+) : @Composable ColumnScope.() -> Unit {
 
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        // Only changed bits masked by 81 equal to 16 reach the composer check; anything else
-        // always renders.
-        if (changed and 81 == 16 && (composer as d_2).C()) {
-            (composer as d_2).Q()
-        } else {
-            val effect = state as ShowSheetEffect
-            val onClose = BottomSheetOnCloseClick(activity)
-            // Only SectionLayout is handled; any other layout throws rather than showing an empty
-            // sheet.
-            if (effect.layout !is SectionLayout) {
-                throw NoWhenBranchMatchedException()
-            }
-            BottomSheetDialogLayout(
-                FooterActions(
-                    onClose,
-                    BottomSheetPrimaryAction(onClose, activity),
-                    BottomSheetSecondaryAction(onClose, activity)
-                ),
-                effect,
-                composer,
-                0
-            )
+    @Composable
+    override fun invoke(scope: ColumnScope) {
+        val effect = state as ShowSheetEffect
+        val onClose = BallyBottomSheetCloseHandler(activity)
+        // Only SectionLayout is handled; any other layout throws rather than showing an empty
+        // sheet.
+        if (effect.layout !is SectionLayout) {
+            throw NoWhenBranchMatchedException()
         }
+        BottomSheetDialogLayout(
+            FooterActions(
+                onClose,
+                DepositRouteClickHandler(onClose, activity),
+                RouteSelectionHandler(onClose, activity)
+            ),
+            effect
+        )
     }
 }

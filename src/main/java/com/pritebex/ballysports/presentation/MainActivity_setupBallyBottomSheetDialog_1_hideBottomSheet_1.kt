@@ -1,20 +1,22 @@
 package com.pritebex.ballysports.presentation
 
-import androidx.camera.extensions.internal.sessionprocessor.v
-import androidx.compose.material3.u_2
-import app.compose.runtime.CoroutineScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
- * Passes the sheet call to scope.v and returns whatever scope.v returns.
+ * Launches the sheet's hide in scope and returns the launched job.
  */
 class HideSheetFromComposeLaunchedEffect(
     private val scope: CoroutineScope,
-    private val sheetState: u_2
+    private val sheetState: SheetState
 ) : () -> Any {
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(): Any {
-        return scope.v {
-            sheetState.b()
+        return scope.launch {
+            sheetState.hide()
         }
     }
 }

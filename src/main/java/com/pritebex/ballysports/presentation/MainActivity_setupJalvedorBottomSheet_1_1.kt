@@ -1,9 +1,8 @@
 package com.pritebex.ballysports.presentation
 
-import androidx.compose.runtime.d_2
-import com.pritebex.ballysports.presentation.jalvedor.JalvedorBottomSheet
+import androidx.compose.runtime.Composable
+import com.pritebex.ballysports.presentation.jalvedor.JalvedorBottomSheetLayout
 import odds.JalvedorOddsState
-import runtime.Composer
 
 /**
  * Callbacks are rebuilt on every render; each holds only the activity, so nothing else is carried
@@ -11,33 +10,26 @@ import runtime.Composer
  */
 class SetupJalvedorBottomSheetContent(
     private val activity: MainActivity
-) : (Composer, Int) -> Unit {
+) : @Composable () -> Unit {
 
-    override fun invoke(composer: Composer, changed: Int) {
-        if (changed and 11 == 2 && (composer as d_2).C()) {
-            (composer as d_2).Q()
-        } else {
-            // View-all and deposit go into the odds state, while native and web navigation are
-            // passed separately.
-            val oddsState = JalvedorOddsState(
-                ViewAllClickListener(
-                    activity
-                ), SetupMakeDeposit(
-                    activity
-                )
+    @Composable
+    override fun invoke() {
+        // View-all and deposit go into the odds state, while native and web navigation are
+        // passed separately.
+        val oddsState = JalvedorOddsState(
+            ViewAllClickListener(
+                activity
+            ), SetupMakeDeposit(
+                activity
             )
-            val callback4 = SetupNativeNavigation(activity)
-            val callback3 = SetupWebNavigation(activity)
-            JalvedorBottomSheet(
-                oddsState,
-                callback4,
-                null,
-                null,
-                callback3,
-                composer,
-                0,
-                12
-            )
-        }
+        )
+        val callback4 = SetupNativeNavigation(activity)
+        val callback3 = SetupWebNavigation(activity)
+        // The view models take their hiltViewModel() defaults.
+        JalvedorBottomSheetLayout(
+            action = oddsState,
+            navigate = callback4,
+            onRGDialogClick = callback3
+        )
     }
 }

@@ -1,12 +1,17 @@
 package com.pritebex.ballysports.registration;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import base.BaseViewModel;
-import binding.ViewBinding;
+import base.BaseViewModel;
 import bottomsheet.BallyBottomSheetController;
-import component.ComponentContextWrapper;
+import component.ContextWrapper;
 import component.ComponentManager;
-import generated.GeneratedComponentManager;
-import app.connection.AbstractMapperHolder;
 import app.di.AppComponent;
 import app.di.FragmentComponent;
 import app.range.ExternalIntents;
@@ -16,21 +21,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import com.bumptech.glide.f_2;
 
 /**
  * Base for RegistrationFragment. It ties the component context, the fragment component and field
  * injection to attach. Every override is final so subclasses cannot skip these steps.
  */
 public abstract class Hilt_RegistrationFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B>
-        implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+        implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Set before the component is resolved, so a lookup that throws is not retried on a later
@@ -48,10 +51,10 @@ public abstract class Hilt_RegistrationFragment<T extends BaseViewModel, B exten
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Passes when no wrapper exists yet or the wrapper belongs to this same activity. A
         // re-attach elsewhere would otherwise keep the old wrapper.
-        d_2.i(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }
@@ -64,7 +67,7 @@ public abstract class Hilt_RegistrationFragment<T extends BaseViewModel, B exten
                 // The field is volatile so the unlocked read above never sees a partly built
                 // manager.
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -84,13 +87,13 @@ public abstract class Hilt_RegistrationFragment<T extends BaseViewModel, B exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AbstractMapperHolder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = f_2.j0(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,6 +121,6 @@ public abstract class Hilt_RegistrationFragment<T extends BaseViewModel, B exten
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

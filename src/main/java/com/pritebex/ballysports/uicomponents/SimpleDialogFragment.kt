@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
-import com.bumptech.glide.c_2
+import androidx.navigation.fragment.findNavController
 
 /**
  * binding is null before onCreateView and after onDestroyView.
@@ -36,7 +36,7 @@ abstract class SimpleDialogFragment<B : ViewBinding> : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The result of c_2.w is not stored. Only an IllegalStateException from it is absorbed.
         try {
-            c_2.w(this)
+            findNavController()
         } catch (e: IllegalStateException) {
             // Fragment is not associated with a valid NavController.
             null

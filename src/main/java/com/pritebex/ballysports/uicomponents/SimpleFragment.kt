@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.viewbinding.ViewBinding
-import com.bumptech.glide.c_2
+import androidx.navigation.fragment.findNavController
 
 /**
  * binding is null before onCreateView and after onDestroyView.
@@ -36,10 +36,10 @@ abstract class SimpleFragment<B : ViewBinding> : Fragment() {
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Null when c_2.w throws IllegalStateException, so initViews then runs without a
+        // Null when findNavController throws IllegalStateException, so initViews then runs without a
         // NavController.
         navController = try {
-            c_2.w(this)
+            findNavController()
         } catch (e: IllegalStateException) {
             null
         }

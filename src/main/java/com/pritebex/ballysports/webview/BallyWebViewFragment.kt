@@ -210,7 +210,7 @@ abstract class BallyWebViewFragment<T : SessionLocaleViewModel, B : ViewBinding>
         super.onDestroy()
     }
 
-    private fun sendFooterLastLogin(lastLogin: String?) {
+    fun sendFooterLastLogin(lastLogin: String?) {
         Logger.d("Sending footer last login")
         // A null value sends nothing, although the attempt is still logged.
         if (lastLogin == null) return

@@ -3,7 +3,7 @@ package com.ralvonex.elevatesdk.appState
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -62,6 +62,8 @@ import com.ralvonex.elevatesdk.managers.registeration.RegistrationHandler
 import com.ralvonex.elevatesdk.managers.registeration.RegistrationHandlerCallback
 import com.ralvonex.elevatesdk.network.ResponseState
 import com.ralvonex.elevatesdk.network.api.BaseResponse
+import com.ralvonex.elevatesdk.network.interceptors.NetworkResponse
+import com.ralvonex.elevatesdk.screens.otp.VerifyOtpResponse
 import com.ralvonex.elevatesdk.network.repo.ElevateRepo
 import com.ralvonex.elevatesdk.network.repo.ScanImageUploadException
 import com.ralvonex.elevatesdk.screens.address.Address
@@ -194,8 +196,8 @@ class AppState constructor(
     private val _frontImageBitmap: MutableLiveData<Bitmap?> = MutableLiveData(null)
     private val _byteArrayFile: MutableLiveData<ByteArray?> = MutableLiveData(null)
     private val _backImageBitmap: MutableLiveData<Bitmap?> = MutableLiveData(null)
-    private val _verifyApiResponseData = MutableLiveData<Result<BaseResponse<Any?>?>?>()
-    private val verifyApiResponseData: LiveData<Result<BaseResponse<Any?>?>?> =
+    private val _verifyApiResponseData = MutableLiveData<Result<NetworkResponse<BaseResponse<VerifyOtpResponse>>>?>()
+    private val verifyApiResponseData: LiveData<Result<NetworkResponse<BaseResponse<VerifyOtpResponse>>>?> =
         _verifyApiResponseData.asLiveData()
 
     private var apiRetryCallFunction: (() -> Unit)? = null
@@ -240,7 +242,7 @@ class AppState constructor(
                 searchAddressItem.city,
                 searchAddressItem.state,
                 searchAddressItem.zipCode,
-                countryCode = getConfigCountryCode()
+                country = getConfigCountryCode()
             )
         )
     }
@@ -269,7 +271,7 @@ class AppState constructor(
         }
     }
 
-    private suspend fun uploadPDF(imageType: String, byteArray: ByteArray?): String? {
+    internal suspend fun uploadPDF(imageType: String, byteArray: ByteArray?): String? {
         // A null byteArray throws here, inside the caller's runCatching, so it surfaces on the
         // upload-error channel rather than escaping.
         val response = elevateRepo.uploadPDF(imageType, byteArray!!, "application/pdf").getOrThrow()
@@ -277,7 +279,7 @@ class AppState constructor(
         // step.
         if (response.code != 200) {
             throw ScanImageUploadException(
-                step = StepName.BACK_SCAN, message = response.response?.message
+                step = StepName.BACK_SCAN, messageString = response.response?.message
             )
         }
 
@@ -337,9 +339,9 @@ class AppState constructor(
             // Network errors are kept as they are so they can be told apart; anything else is
             // wrapped with the step that failed. Nothing is thrown: updateImagesResult reports the
             // stored exception.
-            backImageException = if (!e.isInternetException) ScanImageUploadException(
+            backImageException = if (!e.isInternetException()) ScanImageUploadException(
                 StepName.BACK_SCAN,
-                message = e.message
+                messageString = e.message
             ) else e
         }
     }
@@ -361,9 +363,9 @@ class AppState constructor(
         } catch (e: Exception) {
             // As in getBackImage, but tagged with the front-scan step.
             frontImageException =
-                if (!e.isInternetException) ScanImageUploadException(
+                if (!e.isInternetException()) ScanImageUploadException(
                     StepName.FRONT_SCAN,
-                    message = e.message
+                    messageString = e.message
                 ) else e
         }
     }
@@ -890,7 +892,7 @@ class AppState constructor(
         // Parsed once and cached. A missing preference or unparsable JSON leaves _config null, so
         // the next call tries again.
         if (_config == null) {
-            _config = "pref_man_config".value?.let {
+            _config = "pref_man_config".value()?.let {
                 runCatching {
                     Gson().fromJson(it, Config::class.java)
                 }.onFailure {
@@ -1069,7 +1071,7 @@ class AppState constructor(
     fun getState(): LiveData<State> {
         // Each call wraps _state in a new filtered LiveData, so repeats are suppressed separately
         // for each caller.
-        return Transformations.distinctUntilChanged(_state)
+        return _state.distinctUntilChanged()
     }
 
     fun getSubmitBtnState(): State {
@@ -1102,7 +1104,7 @@ class AppState constructor(
         return _uploadBitmapResult
     }
 
-    fun getVerifyApiResponseData(): LiveData<Result<BaseResponse<Any?>?>?> {
+    fun getVerifyApiResponseData(): LiveData<Result<NetworkResponse<BaseResponse<VerifyOtpResponse>>>?> {
         return verifyApiResponseData
     }
 
@@ -1119,7 +1121,7 @@ class AppState constructor(
             basicKycStatus,
             enhancedKycStatus,
             promotion,
-            boState = getBoState()
+            state = getBoState()
         )
     }
 
@@ -1550,10 +1552,10 @@ class AppState constructor(
             requireNotNull(getMobileNumber().value)
             viewModelScope.launch(ioDispatcher) {
                 _verifyApiResponseData.value = elevateRepo.verifyOtp(
-                    payload = VerifyPayload(
-                        mobileNumber = getMobileNumber().value,
-                        state = getBoState(),
-                        appName = getBoAppName(),
+                    verifyPayload = VerifyPayload(
+                        mobileNo = getMobileNumber().value,
+                        jurisdiction = getBoState(),
+                        productType = getBoAppName(),
                         siteCode = getBoSiteCode() ?: "",
                         otp = verifyOtp,
                         countryCode = getBoCountryCodee(),
@@ -1567,4 +1569,41 @@ class AppState constructor(
             }
         }
     }
+
+    /*
+     * The values above read as properties, as the screens read them; each reads its getter.
+     */
+    @get:JvmName("accountDetailData") val accountDetailData get() = getAccountDetailData()
+    @get:JvmName("address") val address get() = getAddress()
+    @get:JvmName("boAppName") val boAppName get() = getBoAppName()
+    @get:JvmName("boBrandId") val boBrandId get() = getBoBrandId()
+    @get:JvmName("boCountryCodee") val boCountryCodee get() = getBoCountryCodee()
+    @get:JvmName("boState") val boState get() = getBoState()
+    @get:JvmName("callGetUserRegistrationStatusAPI") val callGetUserRegistrationStatusAPI get() = getCallGetUserRegistrationStatusAPI()
+    @get:JvmName("callReScanDLStatusAPI") val callReScanDLStatusAPI get() = getCallReScanDLStatusAPI()
+    @get:JvmName("configCountryCode") val configCountryCode get() = getConfigCountryCode()
+    @get:JvmName("currState") val currState get() = getCurrState()
+    @get:JvmName("currentState") val currentState get() = getCurrentState()
+    @get:JvmName("dob") val dob get() = getDob()
+    @get:JvmName("elevateErrorDialog") val elevateErrorDialog get() = getElevateErrorDialog()
+    @get:JvmName("employmentDetailIndustryData") val employmentDetailIndustryData get() = getEmploymentDetailIndustryData()
+    @get:JvmName("employmentDetailJobData") val employmentDetailJobData get() = getEmploymentDetailJobData()
+    @get:JvmName("finishActivity") val finishActivity get() = getFinishActivity()
+    @get:JvmName("idType") val idType get() = getIdType()
+    @get:JvmName("kbaCurrentQuestion") val kbaCurrentQuestion get() = getKbaCurrentQuestion()
+    @get:JvmName("kbaQuestionsData") val kbaQuestionsData get() = getKbaQuestionsData()
+    @get:JvmName("kycUploadDlBackStatus") val kycUploadDlBackStatus get() = getKycUploadDlBackStatus()
+    @get:JvmName("kycUploadDlFrontStatus") val kycUploadDlFrontStatus get() = getKycUploadDlFrontStatus()
+    @get:JvmName("liveChatFlow") val liveChatFlow get() = getLiveChatFlow()
+    @get:JvmName("mobileNumber") val mobileNumber get() = getMobileNumber()
+    @get:JvmName("name") val name get() = getName()
+    @get:JvmName("registrationType") val registrationType get() = getRegistrationType()
+    @get:JvmName("scanFlow") val scanFlow get() = getScanFlow()
+    @get:JvmName("scanResult") val scanResult get() = getScanResult()
+    @get:JvmName("source") val source get() = getSource()
+    @get:JvmName("ssnData") val ssnData get() = getSsnData()
+    @get:JvmName("state") val state get() = getState()
+    @get:JvmName("submitBtnState") val submitBtnState get() = getSubmitBtnState()
+    @get:JvmName("uploadBitmapError") val uploadBitmapError get() = getUploadBitmapError()
+    @get:JvmName("uploadBitmapResult") val uploadBitmapResult get() = getUploadBitmapResult()
 }

@@ -11,7 +11,7 @@ fun <T> MutableLiveData<T>.asLiveData(): LiveData<T> = this
 /**
  * Read once on first access; later config changes are not reflected.
  */
-private val maxFileSizeInMbLazy = lazy { ConfigManager.documentUploadMaxMbSize }
+private val maxFileSizeInMbLazy = lazy { ConfigManager.getDocumentUploadMaxMbSize() }
 
 val MAX_FILE_SIZE_IN_MB get() = maxFileSizeInMbLazy.value
 

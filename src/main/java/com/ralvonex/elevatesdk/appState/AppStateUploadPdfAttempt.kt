@@ -19,7 +19,7 @@ internal class AppStateUploadPdfAttempt(
         } catch (e: Exception) {
             // Internet failures pass through unchanged; others become a front-scan upload error
             // keeping only the message.
-            val exception = if(isInternetException(e))e else ScanImageUploadException(StepName.FRONT_SCAN, e.message)
+            val exception = if(e.isInternetException())e else ScanImageUploadException(StepName.FRONT_SCAN, e.message)
             appState.setFrontImageException(exception)
         }
     }

@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.appState
 
-import com.ralvonex.elevatesdk.managers.config.launchDarkly.getFeatureManager
+import com.ralvonex.elevatesdk.managers.config.launchDarkly.featureManager
 import com.ralvonex.elevatesdk.screens.otp.logNA
 import com.ralvonex.elevatesdk.screens.scan.ScanFlow
 
@@ -34,12 +34,12 @@ internal suspend fun CoroutineScope.loadFrontAndBackImages(
         ScanFlow.RE_SCAN -> {
             when {
                 // Each side starts only when its flag is on; with both off, no job is launched.
-                getFeatureManager().isFrontScanEnabled() -> {
+                featureManager.isFrontScanEnabled() -> {
                     job1.element = launch { state.getFrontImage("DL_FRONT") }
                 }
             }
             when {
-                getFeatureManager().isBackScanEnabled() -> {
+                featureManager.isBackScanEnabled() -> {
                     job2.element = launch { state.getBackImage("DL_BACK") }
                 }
             }

@@ -81,7 +81,7 @@ open class AutoCaptureCamera(
         // Both guards return before the old use case is unbound, so a disabled or not-ready call
         // leaves the current analysis as it is.
         if (!isAutoScanningEnabled) return
-        if (!isCameraReady()) return
+        if (!isCameraReady) return
         analysisUseCase?.let { unbindUseCase(it) }
 
         // The old processor is stopped before it is replaced, so only the new one receives frames.

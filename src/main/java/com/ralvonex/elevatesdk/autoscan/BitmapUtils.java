@@ -13,13 +13,13 @@ import com.fullstory.FS;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 
-import camera.CameraFrame;
+import androidx.camera.core.ImageProxy;
 
 class BitmapUtils {
     private BitmapUtils() {
     }
 
-    public static Bitmap getBitmap(CameraFrame frame) {
+    public static Bitmap getBitmap(ImageProxy frame) {
         return getBitmap(yuv420ThreePlanesToNV21(frame.getImage().getPlanes(), frame.getWidth(), frame.getHeight()), new FrameMetadata.Builder().setWidth(frame.getWidth()).setHeight(frame.getHeight()).setRotation(frame.getImageInfo().getRotationDegrees()).build());
     }
 

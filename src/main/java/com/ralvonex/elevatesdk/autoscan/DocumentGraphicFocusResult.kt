@@ -5,7 +5,7 @@ import android.graphics.RectF
 /**
  * Receives the alignment and the bounding box in overlay coordinates.
  */
-interface DocumentGraphicFocusResult {
+fun interface DocumentGraphicFocusResult {
     fun onGraphicDrawnInFocusArea(targetAlignment: TargetAlignment, boundingBox: RectF)
 
 }

@@ -86,9 +86,9 @@ class DocumentScannerProcessor(
         // Runs before the pause check, so LOW_LIGHT is reported even while paused.
         if (brightnessLevel < minimumBrightness) {
             getAutoScanCameraCallback()?.onDocumentDetected(
-                isDocumentDetected = false,
-                alignment = TargetAlignment.LOW_LIGHT,
-                documentBoundingBox = RectF(),
+                documentDetected = false,
+                targetAlignment = TargetAlignment.LOW_LIGHT,
+                boundingBox = RectF(),
                 originalBitmap = originalBitmap
             )
             return

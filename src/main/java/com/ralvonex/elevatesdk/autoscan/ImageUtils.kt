@@ -1,18 +1,18 @@
 package com.ralvonex.elevatesdk.autoscan
 
-import x.V_2
+import androidx.camera.core.ImageProxy
 
 /**
  * Mean byte value of the first plane, 0 to 255. It returns 0 on any exception, including an empty
  * buffer.
  */
-fun V_2.luminanceValue() : Int {
+fun ImageProxy.luminanceValue() : Int {
     return try {
-        val buffer = f0()!!.planes[0].buffer
+        val buffer = image!!.planes[0].buffer
         val data = ByteArray(buffer.remaining())
         var sum = 0
 
-        f0()!!.planes[0].buffer.get(data)
+        image!!.planes[0].buffer.get(data)
 
         for (i in 0 until data.size) {
             sum += data[i].toInt() and 0xFF

@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.autoscan
 
-import x.V_2
+import androidx.camera.core.ImageProxy
 
 /**
  * Structural definition for an object that processes camera frames.
@@ -18,7 +18,7 @@ interface VisionImageProcessor {
    * @param image frame to be processed
    * @param graphicOverlay the graphicOverlay to be drawn on top of the camera
    */
-  fun processImageProxy(image: V_2, graphicOverlay: GraphicOverlay)
+  fun processImageProxy(image: ImageProxy, graphicOverlay: GraphicOverlay)
 
   /**
    * Shuts down the processor completely.

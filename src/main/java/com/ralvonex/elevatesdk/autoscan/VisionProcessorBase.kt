@@ -13,7 +13,7 @@ import com.google.mlkit.vision.common.InputImage
 
 import java.nio.ByteBuffer
 
-import x.V_2
+import androidx.camera.core.ImageProxy
 
 /**
  * Abstract base class for the visionProcessors. This deals with the Bitmap creation, brightness
@@ -73,7 +73,7 @@ abstract class VisionProcessorBase<T> : VisionImageProcessor {
   /**
    * Frames arriving after stop return at once without detection.
    */
-  override fun processImageProxy(image: V_2, graphicOverlay: GraphicOverlay) {
+  override fun processImageProxy(image: ImageProxy, graphicOverlay: GraphicOverlay) {
     if (isShutdown) {
       return
     }
@@ -81,12 +81,12 @@ abstract class VisionProcessorBase<T> : VisionImageProcessor {
     // Made before detection so brightness and the callback use this same frame.
     val originalCameraImage = BitmapUtils.getBitmap(image)
 
-    val mediaImage = image.f0()
+    val mediaImage = image.image
     // Throws IllegalStateException when the frame holds no image.
     checkNotNull(mediaImage) { "image should not be null here" }
 
     if (isMlImageEnabled(graphicOverlay.context)) {
-      val mlImage = MediaMlImageBuilder(mediaImage).setRotation(image.Y().c()).build()
+      val mlImage = MediaMlImageBuilder(mediaImage).setRotation(image.imageInfo.rotationDegrees).build()
       requestDetectInImage(
         mlImage,
         graphicOverlay,
@@ -95,7 +95,7 @@ abstract class VisionProcessorBase<T> : VisionImageProcessor {
       return
     }
 
-    val inputImage = InputImage.fromMediaImage(mediaImage, image.Y().c())
+    val inputImage = InputImage.fromMediaImage(mediaImage, image.imageInfo.rotationDegrees)
     requestDetectInImage(
       inputImage,
       graphicOverlay,

@@ -10,26 +10,22 @@ import androidx.camera.view.PreviewView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import c.l_2
 import com.ralvonex.elevatesdk.basecamera.listeners.CameraStateChangeListener
 import com.ralvonex.elevatesdk.basecamera.listeners.FlashStatusChangeListener
 import com.ralvonex.elevatesdk.basecamera.listeners.PictureClickListener
 import com.ralvonex.elevatesdk.common.log
 import com.fullstory.FS
-import L.d_2
-import p.a_2
-import app.core.o_2
-import x.N_2
-import x.O_2
-import x.P_2
-import x.Q_2
-import x.k_2
-import x.r_2
-import z.J_2
-import z.L_2
-import z.W_2
-import z.Y_2
-import z.s_2
+import androidx.annotation.OptIn
+import androidx.camera.camera2.interop.Camera2CameraControl
+import androidx.camera.camera2.interop.CaptureRequestOptions
+import androidx.camera.camera2.interop.ExperimentalCamera2Interop
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.resolutionselector.AspectRatioStrategy
+import androidx.camera.core.resolutionselector.ResolutionSelector
+import androidx.camera.core.resolutionselector.ResolutionStrategy
+import androidx.camera.lifecycle.ProcessCameraProvider
 import java.io.File
 import java.nio.file.Files
 import java.util.concurrent.Executors
@@ -44,12 +40,12 @@ open class DefaultCamera(
 
     var isCameraReady = false
 
-    private var cameraProvider: d_2? = null
-    private lateinit var cameraSelector: r_2
+    private var cameraProvider: ProcessCameraProvider? = null
+    private lateinit var cameraSelector: CameraSelector
     private var previewUseCase: Preview? = null
-    private var captureUseCase: Q_2? = null
+    private var captureUseCase: ImageCapture? = null
 
-    private var mCamera: k_2? = null
+    private var mCamera: Camera? = null
 
     private var isCapturing = false
 
@@ -69,18 +65,15 @@ open class DefaultCamera(
      * A lensFacing of -1 is rejected.
      */
     override fun setup(lensFacing: Int) {
-        com.bumptech.glide.d_2.o(
-            lensFacing != -1,
-            "The specified lens facing is invalid."
-        )
+        require(
+            lensFacing != -1
+        ) { "The specified lens facing is invalid." }
 
-        cameraSelector = r_2().apply {
-            a = linkedSetOf(z.O_2(lensFacing))
-        }
+        cameraSelector = CameraSelector.Builder().requireLensFacing(lensFacing).build()
 
         // The provider arrives asynchronously. Until then cameraProvider is null and binding
         // returns early, so the first real bind happens here.
-        defaultCameraViewModel.getProcessCameraProvider().observe(lifecycleOwner) { provider: d_2 ->
+        defaultCameraViewModel.getProcessCameraProvider().observe(lifecycleOwner) { provider: ProcessCameraProvider ->
             cameraProvider = provider
             isCameraReady = true
             bindAllUseCases()
@@ -132,13 +125,7 @@ open class DefaultCamera(
 
         if (cameraProvider == null) return
 
-        val previewUseCaseBuilder = a_2(5)
-        val previewConfig = Y_2(W_2.i(previewUseCaseBuilder.b))
-        L_2.j(previewConfig)
-
-        previewUseCase = Preview(previewConfig).apply {
-            n = Preview.t
-        }
+        previewUseCase = Preview.Builder().build()
 
         previewUseCase!!.setSurfaceProvider(previewView.surfaceProvider)
 
@@ -148,7 +135,7 @@ open class DefaultCamera(
         // On failure the exception is only logged, and mCamera keeps its previous value.
         try {
             mCamera =
-                cameraProvider?.a(lifecycleOwner, cameraSelector, previewUseCase, captureUseCase)
+                cameraProvider?.bindToLifecycle(lifecycleOwner, cameraSelector, previewUseCase, captureUseCase)
             mCamera?.let {
                 setWhiteBalance(it)
 
@@ -158,63 +145,46 @@ open class DefaultCamera(
         }
     }
 
-    private fun setWhiteBalance(camera: k_2) {
-        val cameraControlInternal = (camera.a() as s_2).a()
-        // This check guards the cast to o_2 below.
-        com.bumptech.glide.d_2.g(cameraControlInternal is o_2, "CameraControl doesn't contain Camera2 implementation.")
-        val options: l_2 =
-            a_2(1)
+    @OptIn(ExperimentalCamera2Interop::class)
+    private fun setWhiteBalance(camera: Camera) {
+        // Throws when the CameraControl has no Camera2 implementation.
+        val cameraControl = Camera2CameraControl.from(camera.cameraControl)
+        val options =
+            CaptureRequestOptions.Builder()
                 .also {
-                    it.b.p(p.b_2.O(CaptureRequest.CONTROL_AWB_MODE), CaptureRequest.CONTROL_AWB_MODE_AUTO)
-                    it.b.p(
-                        p.b_2.O(CaptureRequest.CONTROL_AF_MODE),
+                    it.setCaptureRequestOption(CaptureRequest.CONTROL_AWB_MODE, CaptureRequest.CONTROL_AWB_MODE_AUTO)
+                    it.setCaptureRequestOption(
+                        CaptureRequest.CONTROL_AF_MODE,
                         CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE
                     )
-                }.a()
+                }.build()
 
-        // Retrieve the Camera2 implementation and set the CaptureRequest config Options
-        val controlHelper = (cameraControlInternal as o_2).m
-        // g is reset while holding the lock on f, before the new options are added.
-        synchronized(controlHelper.f) {
-            controlHelper.g =
-                a_2(
-                    0
-                )
-        }
-        controlHelper.a(options)
-
-        // Submit the Camera2 implementation's config
-        C.f_2.e(
-            A.r_2.m(
-                w.a_2(controlHelper, 1)
-            )
-        )
+        // Replaces the options set before and submits the Camera2 implementation's config
+        cameraControl.captureRequestOptions = options
     }
 
     private fun bindCaptureUseCase() {
         log("bindCaptureUseCase()")
-        val builder = a_2(4)
-        val options = builder.b
+        val builder = ImageCapture.Builder()
 
         // With useAspectRatio set, targetResolution is ignored.
         if (useAspectRatio) {
-            options.p(L_2.T0, I.b_2(I.a_2.c, null, null, 0))
+            builder.setResolutionSelector(ResolutionSelector.Builder().setAspectRatioStrategy(AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY).build())
         } else {
-            val sizeStrategy = I.c_2(targetResolution)
-            options.p(L_2.T0, I.b_2(I.a_2.b, sizeStrategy, null, 0))
+            val sizeStrategy = ResolutionStrategy(targetResolution, ResolutionStrategy.FALLBACK_RULE_CLOSEST_HIGHER_THEN_LOWER)
+            builder.setResolutionSelector(ResolutionSelector.Builder().setResolutionStrategy(sizeStrategy).build())
         }
 
-        options.p(J_2.c, 0)
+        builder.setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY)
 
         defaultCameraViewModel.flashStatus.value?.let {
-            options.p(J_2.d, it)
+            builder.setFlashMode(it)
         }
 
         // imageQuality is checked against 1 to 100 before it is stored.
-        com.bumptech.glide.d_2.h(imageQuality, 1, 100, "jpegQuality")
-        options.p(J_2.j, imageQuality)
+        builder.setJpegQuality(imageQuality)
 
-        captureUseCase = builder.c()
+        captureUseCase = builder.build()
     }
 
     private fun takePic(boundingBox: RectF) {
@@ -226,22 +196,22 @@ open class DefaultCamera(
             val photoFile = File(tempFile.toString())
 
             // Create output options object which contains the target file
-            val outputOptions = O_2(photoFile, null, null, null, null, null)
+            val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
 
             // Setup image capture listener which is triggered after photo has been taken
-            imageCapture.G(
+            imageCapture.takePicture(
                 outputOptions,
                 Executors.newSingleThreadExecutor(),
-                object : N_2 {
+                object : ImageCapture.OnImageSavedCallback {
                     // Errors are only printed; pictureClickListener is not told.
                     override fun onError(exception: ImageCaptureException) {
                         exception.printStackTrace()
                     }
 
-                    override fun onImageSaved(outputFileResults: P_2) {
+                    override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                         log("onImageSaved() called with: outputFileResults = $outputFileResults")
 
-                        val savedUri = outputFileResults.a
+                        val savedUri = outputFileResults.savedUri
                         // The listener is called only when a URI is returned, and it gets
                         // boundingBox unchanged.
                         if (savedUri != null) {
@@ -254,14 +224,14 @@ open class DefaultCamera(
     }
 
     override fun unbindAllUseCases() {
-        cameraProvider?.e()
+        cameraProvider?.unbindAll()
     }
 
     override fun bindUseCase(useCase: UseCase) {
-        cameraProvider?.a(lifecycleOwner, cameraSelector, useCase)
+        cameraProvider?.bindToLifecycle(lifecycleOwner, cameraSelector, useCase)
     }
 
     override fun unbindUseCase(useCase: UseCase) {
-        cameraProvider?.d(useCase)
+        cameraProvider?.unbind(useCase)
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ralvonex.elevatesdk.common.log
 import com.fullstory.FS
-import L.d_2
-import z1.h_2
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
 import java.util.concurrent.ExecutionException
 
 class DefaultCameraViewModel(application: Application) : AndroidViewModel(application) {
@@ -20,32 +20,32 @@ class DefaultCameraViewModel(application: Application) : AndroidViewModel(applic
 
     private fun setFlashStatus(flashStatus: Int) {
         log("setFlashStatus() called with: flashMode = $flashStatus")
-        _flashStatus.j(flashStatus)
+        _flashStatus.value = flashStatus
     }
 
-    private var cameraProviderLiveData: MutableLiveData<d_2>? = null
+    private var cameraProviderLiveData: MutableLiveData<ProcessCameraProvider>? = null
 
     /**
      * The provider future is requested only once per ViewModel; later calls get the same LiveData.
      */
-    fun getProcessCameraProvider(): LiveData<d_2> {
+    fun getProcessCameraProvider(): LiveData<ProcessCameraProvider> {
         if (cameraProviderLiveData == null) {
             cameraProviderLiveData = MutableLiveData()
-            val cameraProviderFuture = d_2.b(getApplication())
+            val cameraProviderFuture = ProcessCameraProvider.getInstance(getApplication())
             // The listener runs on the main executor. If get() fails, the error is only logged,
             // and the LiveData never gets a value, so its observers never run.
             cameraProviderFuture.addListener(
                 {
                     try {
-                        val cameraProvider: d_2 = cameraProviderFuture.get()
-                        cameraProviderLiveData!!.j(cameraProvider)
+                        val cameraProvider: ProcessCameraProvider = cameraProviderFuture.get()
+                        cameraProviderLiveData!!.value = cameraProvider
                     } catch (e: ExecutionException) {
                         FS.log_e(TAG, "Unhandled exception", e)
                     } catch (e: InterruptedException) {
                         FS.log_e(TAG, "Unhandled exception", e)
                     }
                 },
-                h_2.getMainExecutor(getApplication())
+                ContextCompat.getMainExecutor(getApplication())
             )
         }
 

@@ -16,7 +16,7 @@ fun EditText.noFirstWhiteSpace() {
 
     this.addTextChangedListener(object:TextWatcher {
         override fun afterTextChanged(p0: Editable?){
-            val processedText = removeFirstWhiteSpace("${p0}")
+            val processedText = "${p0}".removeFirstWhiteSpace()
             if("${p0}" != processedText){
                 this@noFirstWhiteSpace.setText(processedText)
                 // setText moves the caret to the start, so it is put back at the end.
@@ -60,7 +60,7 @@ fun EditText.onlyAlphabetsSpace() {
 
     this.addTextChangedListener(object:TextWatcher {
         override fun afterTextChanged(p0: Editable?){
-            val processedText = onlyAlphabetsSpace("${p0}")
+            val processedText = "${p0}".onlyAlphabetsSpace()
             if("${p0}" != processedText){
                 this@onlyAlphabetsSpace.setText(processedText)
                 this@onlyAlphabetsSpace.setSelection(this@onlyAlphabetsSpace.length())
@@ -75,7 +75,7 @@ fun EditText.onlyAlphabetsDigitsSpace() {
 
     this.addTextChangedListener(object:TextWatcher {
         override fun afterTextChanged(p0: Editable?){
-            val processedText = onlyAlphabetsDigitsSpace("${p0}")
+            val processedText = "${p0}".onlyAlphabetsDigitsSpace()
             if("${p0}" != processedText){
                 this@onlyAlphabetsDigitsSpace.setText(processedText)
                 this@onlyAlphabetsDigitsSpace.setSelection(this@onlyAlphabetsDigitsSpace.length())

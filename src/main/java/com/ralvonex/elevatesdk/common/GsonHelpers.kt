@@ -14,7 +14,7 @@ inline fun<reified T>String?.toObject() = traceCatching {
  */
 inline fun<reified T>String?.toTypeTokenObject() = traceCatching {
 
-    Gson().fromJson(this@toTypeTokenObject,object:TypeToken<T>() {}.type)
+    Gson().fromJson<T>(this@toTypeTokenObject,object:TypeToken<T>() {}.type)
 
 }.getOrNull()
 

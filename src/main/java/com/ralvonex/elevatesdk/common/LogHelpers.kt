@@ -95,3 +95,12 @@ fun Any.logw(s: String) {
 fun Any.loge(s: String?) {
     logError(s, this::class.java.simpleName)
 }
+
+/**
+ * The same logs called with the logging object first, as log(this, "...").
+ */
+fun log(obj: Any, s: String, logIf: Boolean = true) = obj.log(s, logIf)
+
+fun logw(obj: Any, s: String) = obj.logw(s)
+
+fun loge(obj: Any, s: String?) = obj.loge(s)

@@ -3,4 +3,4 @@ package com.ralvonex.elevatesdk.config
 /**
  * Throws UninitializedPropertyAccessException before BOConfig.set().
  */
-fun getBoConfig() = BOConfig.get()
+val boConfig: BOConfig get() = BOConfig.get()

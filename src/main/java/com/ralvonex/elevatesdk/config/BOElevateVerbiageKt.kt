@@ -7,7 +7,7 @@ package com.ralvonex.elevatesdk.config
  * the UI config holds at that moment, including brand changes applied later.
  */
 val boElevateVerbiage: BOElevateVerbiage
-    get() = getBoUiConfig().boVerbiage
+    get() = boUiConfig.boVerbiage
 
 /**
  * Every value in this file is a string resource ID, not display text.

@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.customviews
 
-import res.ColorLoader
+import androidx.core.content.res.ResourcesCompat as ColorLoader
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -20,10 +20,10 @@ class CameraGraphicOverlay(context: Context, attributeSet: AttributeSet) :
      * These are four x/y radius pairs, one pair per corner, each 10 dp.
      */
     private val corners = floatArrayOf(
-        dpToPx(10), dpToPx(10),
-        dpToPx(10), dpToPx(10),
-        dpToPx(10), dpToPx(10),
-        dpToPx(10), dpToPx(10)
+        dpToPx(10).toFloat(), dpToPx(10).toFloat(),
+        dpToPx(10).toFloat(), dpToPx(10).toFloat(),
+        dpToPx(10).toFloat(), dpToPx(10).toFloat(),
+        dpToPx(10).toFloat(), dpToPx(10).toFloat()
     )
 
     private var color = ColorLoader.getColor(resources, elevateScanTransparentBg, null)

@@ -11,7 +11,7 @@ import android.view.View
 import com.ralvonex.elevatesdk.R
 import com.ralvonex.elevatesdk.config.elevateTextPrimaryColor
 
-import content.ActivityLauncher
+import androidx.core.content.ContextCompat as ActivityLauncher
 
 /**
  * Filled circle with a progress arc from 0 to 100. A check mark animates in once progress reaches

@@ -73,7 +73,7 @@ class ElevateDropDown(context: Context, attrs: AttributeSet? = null) :
 
         //set the default error color
         val errorColor = attributes.getColor(R.styleable.ElevateCustomEditText_errorTextColor,
-            ContextCompat.getColor(context, getElevateEditTextErrorColor()))
+            ContextCompat.getColor(context, elevateEditTextErrorColor))
 
         //set the default error text
         val error = attributes.getString(R.styleable.ElevateCustomEditText_errorText)
@@ -240,12 +240,12 @@ class ElevateDropDown(context: Context, attrs: AttributeSet? = null) :
             if(isDefaultError){
                 //normal error case is true then set the error color to
                 // ElevateEditTextErrorColor and set stroke width 1dp and error border color
-                background = getEditTextBackgroundColor(R.drawable.elevate_edittext_error_border, getElevateEditTextErrorBorderColor(),1)
+                background = getEditTextBackgroundColor(R.drawable.elevate_edittext_error_border, elevateEditTextErrorBorderColor,1)
             }else{
                 //otherwise keep the normal border of the edit text
                 val imgDrawable = if (editText.hasFocus()) {
                     // set focused border color and stroke width 2dp
-                    getEditTextBackgroundColor(R.drawable.elevate_edittext_focused_border, getElevateEditTextBorderColor(),2)
+                    getEditTextBackgroundColor(R.drawable.elevate_edittext_focused_border, elevateEditTextBorderColor,2)
                 }else {
                     // set unfocused value border color and stroke width 1dp
                     unFocusEditTextView(editText.text)
@@ -270,7 +270,7 @@ class ElevateDropDown(context: Context, attrs: AttributeSet? = null) :
                 elevateErrorIcon?.setTint(
                     ContextCompat.getColor(
                         this.context,
-                        getElevateEditTextErrorIconColor()
+                        elevateEditTextErrorIconColor
                     )
                 )
                 setCompoundDrawablesWithIntrinsicBounds(
@@ -279,7 +279,7 @@ class ElevateDropDown(context: Context, attrs: AttributeSet? = null) :
                     null,
                     null
                 )
-                setTextColor(ContextCompat.getColor(this.context, getElevateEditTextErrorColor()))
+                setTextColor(ContextCompat.getColor(this.context, elevateEditTextErrorColor))
             } else {
                 val elevateErrorGreenTick = ContextCompat.getDrawable(
                     this.context,
@@ -288,7 +288,7 @@ class ElevateDropDown(context: Context, attrs: AttributeSet? = null) :
                 elevateErrorGreenTick?.setTint(
                     ContextCompat.getColor(
                         this.context,
-                        getElevateTextPrimaryColor()
+                        elevateTextPrimaryColor
                     )
                 )
                 setCompoundDrawablesWithIntrinsicBounds(
@@ -300,7 +300,7 @@ class ElevateDropDown(context: Context, attrs: AttributeSet? = null) :
                 setTextColor(
                     ContextCompat.getColor(
                         this.context,
-                        getElevateEditTextInfoTextColor()
+                        elevateEditTextInfoTextColor
                     )
                 )
             }
@@ -356,36 +356,36 @@ class ElevateDropDown(context: Context, attrs: AttributeSet? = null) :
     /** this function is used to set style dynamically according to the theme. **/
     private fun setStyle() {
         binding.apply {
-            tvEditextTitle.setTextColor(ContextCompat.getColor(context, getElevateEditTextTitleColor()))
+            tvEditextTitle.setTextColor(ContextCompat.getColor(context, elevateEditTextTitleColor))
             tvEditextTitle.setFontAndSize(
-                getElevateEditTextTitleFont(), getElevateEditTextTitleFontSize())
+                elevateEditTextTitleFont, elevateEditTextTitleFontSize)
             tvEditextTitleOptional.setTextColor(
                 ContextCompat.getColor(
                     context,
-                    getElevateEditTextTitleColor()
+                    elevateEditTextTitleColor
                 )
             )
             tvEditextTitleOptional.setFontAndSize(
-                getElevateEditTextTitleOptionalFont(),
-                getElevateEditTextTitleFontSize()
+                elevateEditTextTitleOptionalFont,
+                elevateEditTextTitleFontSize
             )
-            elevateEdittextError.setTextColor(ContextCompat.getColor(context, getElevateEditTextErrorColor()))
+            elevateEdittextError.setTextColor(ContextCompat.getColor(context, elevateEditTextErrorColor))
             elevateEdittextError.setFontAndSize(
-                getElevateEditTextErrorTextFont(),
-                getElevateEditTextErrorTextFontSize()
+                elevateEditTextErrorTextFont,
+                elevateEditTextErrorTextFontSize
             )
-            edtBaseEdittext.setTextColor(ContextCompat.getColor(context, getElevateEditTextTextColor()))
+            edtBaseEdittext.setTextColor(ContextCompat.getColor(context, elevateEditTextTextColor))
             edtBaseEdittext.setFontAndSize(
-                getElevateEditTextInputFont(),
-                getElevateEditTextInputFontSize()
+                elevateEditTextInputFont,
+                elevateEditTextInputFontSize
             )
-            edtBaseEdittext.setHintTextColor(ContextCompat.getColor(context, getElevateEditTextHintColor()))
+            edtBaseEdittext.setHintTextColor(ContextCompat.getColor(context, elevateEditTextHintColor))
             // The starting border is the unfocused empty one at 1dp, matching a field with no
             // text.
-            edtBaseEdittext.background = getEditTextBackgroundColor(R.drawable.elevate_edittext_unfocused_empty_border,getElevateEditTextUnfocusedBorderColor(),1)
-            getEditTextBackgroundColor(R.drawable.elevate_edittext_focused_border,getElevateEditTextBorderColor(),2)
-            getEditTextBackgroundColor(R.drawable.elevate_edittext_unfocused_value_border,getElevateEditTextBorderColor(),1)
-            getEditTextBackgroundColor(R.drawable.elevate_edittext_error_border,getElevateEditTextErrorBorderColor(),1)
+            edtBaseEdittext.background = getEditTextBackgroundColor(R.drawable.elevate_edittext_unfocused_empty_border,elevateEditTextUnfocusedBorderColor,1)
+            getEditTextBackgroundColor(R.drawable.elevate_edittext_focused_border,elevateEditTextBorderColor,2)
+            getEditTextBackgroundColor(R.drawable.elevate_edittext_unfocused_value_border,elevateEditTextBorderColor,1)
+            getEditTextBackgroundColor(R.drawable.elevate_edittext_error_border,elevateEditTextErrorBorderColor,1)
         }
     }
 
@@ -398,7 +398,7 @@ class ElevateDropDown(context: Context, attrs: AttributeSet? = null) :
             setError(null)
             val backgroundColor = if (this.hasFocus()) {
                 // If the edit text view has focus, set the background color to ElevateEdittextFocusedBorder
-                getEditTextBackgroundColor(R.drawable.elevate_edittext_focused_border,getElevateEditTextBorderColor(),2)
+                getEditTextBackgroundColor(R.drawable.elevate_edittext_focused_border,elevateEditTextBorderColor,2)
             } else {
                 // If the edit text view does not have focus, set the background color based on whether the text field is empty or not
                 unFocusEditTextView(editText.text)
@@ -417,8 +417,8 @@ class ElevateDropDown(context: Context, attrs: AttributeSet? = null) :
        // Whitespace-only text is treated as empty. For example, "  " gets the empty border, not
        // the value border.
        return if (text.toString().trim().isNotEmpty())
-        getEditTextBackgroundColor(R.drawable.elevate_edittext_unfocused_value_border,getElevateEditTextBorderColor(),1)
-        else getEditTextBackgroundColor(R.drawable.elevate_edittext_unfocused_empty_border,getElevateEditTextUnfocusedBorderColor(),1)
+        getEditTextBackgroundColor(R.drawable.elevate_edittext_unfocused_value_border,elevateEditTextBorderColor,1)
+        else getEditTextBackgroundColor(R.drawable.elevate_edittext_unfocused_empty_border,elevateEditTextUnfocusedBorderColor,1)
     }
 
     /**

@@ -49,7 +49,7 @@ class ElevateEditText constructor(
      */
     var isPreviousValue = ""
     var binding: ElevateEdittextBinding
-    private var editText: EditText
+    var editText: EditText
 
     init {
 
@@ -206,8 +206,7 @@ class ElevateEditText constructor(
 
     private fun setStyle() {
         binding.tvEditextTitle.setTextColor(getColor(context, elevateEditTextTitleColor))
-        setFontAndSize(
-            binding.tvEditextTitle,
+        binding.tvEditextTitle.setFontAndSize(
             elevateEditTextTitleFont,
             elevateEditTextTitleFontSize
         )
@@ -218,8 +217,7 @@ class ElevateEditText constructor(
                 elevateEditTextTitleOptionalColor
             )
         )
-        setFontAndSize(
-            binding.tvEditextTitleOptional,
+        binding.tvEditextTitleOptional.setFontAndSize(
             elevateEditTextTitleOptionalFont,
             elevateEditTextTitleOptionalFontSize
         )
@@ -230,8 +228,7 @@ class ElevateEditText constructor(
                 elevateEditTextShowBtnColor
             )
         )
-        setFontAndSize(
-            binding.elevateTvEditextTitleShow,
+        binding.elevateTvEditextTitleShow.setFontAndSize(
             elevateSecondaryBtnTextFont,
             elevateEditTextTitleFontSize
         )
@@ -242,15 +239,13 @@ class ElevateEditText constructor(
                 elevateEditTextErrorColor
             )
         )
-        setFontAndSize(
-            binding.elevateEdittextError,
+        binding.elevateEdittextError.setFontAndSize(
             elevateEditTextErrorTextFont,
             elevateEditTextErrorTextFontSize
         )
 
         binding.edtBaseEdittext.setTextColor(getColor(context, elevateEditTextTextColor))
-        setFontAndSize(
-            binding.edtBaseEdittext,
+        binding.edtBaseEdittext.setFontAndSize(
             elevateEditTextInputFont,
             elevateEditTextInputFontSize
         )
@@ -562,7 +557,7 @@ class ElevateEditText constructor(
     }
 
     fun text(): String {
-        return getInputEditText(this).input()
+        return inputEditText.input()
     }
 
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ralvonex.elevatesdk.AppResources;
 import com.ralvonex.elevatesdk.AppResources.ViewIds;
 import com.ralvonex.elevatesdk.customviews.stepperview.StepperView;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in activity_elevate_main. All of them are required, so an
@@ -113,7 +113,7 @@ public final class ActivityElevateMainBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = ViewIds.back_and_login_layout;
-      FrameLayout backAndLoginLayout = (FrameLayout) c_2.v(id, rootView);
+      FrameLayout backAndLoginLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (backAndLoginLayout == null) {
         break missingId;
       }
@@ -121,14 +121,14 @@ public final class ActivityElevateMainBinding implements ViewBinding {
       id = ViewIds.elevate_custom_view;
       // The included layout is only checked for presence here; its own bind can still throw for
       // missing children.
-      View elevateCustomView = c_2.v(id, rootView);
+      View elevateCustomView = ViewBindings.findChildViewById(rootView, id);
       if (elevateCustomView == null) {
         break missingId;
       }
       ElevateCustomToastViewBinding binding_elevateCustomView = ElevateCustomToastViewBinding.bind(elevateCustomView);
 
       id = ViewIds.elevate_loader;
-      View elevateLoader = c_2.v(id, rootView);
+      View elevateLoader = ViewBindings.findChildViewById(rootView, id);
       if (elevateLoader == null) {
         break missingId;
       }
@@ -136,49 +136,49 @@ public final class ActivityElevateMainBinding implements ViewBinding {
       ElevateLoaderBinding binding_elevateLoader = ElevateLoaderBinding.bind(elevateLoader);
 
       id = ViewIds.elevate_login_tv;
-      TextView elevateLoginTv = (TextView) c_2.v(id, rootView);
+      TextView elevateLoginTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateLoginTv == null) {
         break missingId;
       }
 
       id = ViewIds.elevate_main_layout;
-      LinearLayout elevateMainLayout = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout elevateMainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateMainLayout == null) {
         break missingId;
       }
 
       id = ViewIds.elevate_responsible_gaming;
-      ImageView elevateResponsibleGaming = (ImageView) c_2.v(id, rootView);
+      ImageView elevateResponsibleGaming = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (elevateResponsibleGaming == null) {
         break missingId;
       }
 
       id = ViewIds.elevate_right_header;
-      LinearLayout elevateRightHeader = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout elevateRightHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateRightHeader == null) {
         break missingId;
       }
 
       id = ViewIds.elevate_stepper_view;
-      StepperView elevateStepperView = (StepperView) c_2.v(id, rootView);
+      StepperView elevateStepperView = (StepperView) ViewBindings.findChildViewById(rootView, id);
       if (elevateStepperView == null) {
         break missingId;
       }
 
       id = ViewIds.iv_back;
-      ImageView ivBack = (ImageView) c_2.v(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = ViewIds.iv_cross;
-      ImageView ivCross = (ImageView) c_2.v(id, rootView);
+      ImageView ivCross = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
 
       id = ViewIds.nav_host_fragment;
-      FragmentContainerView navHostFragment = (FragmentContainerView) c_2.v(id, rootView);
+      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }

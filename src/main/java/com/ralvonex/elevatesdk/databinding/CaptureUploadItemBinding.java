@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ralvonex.elevatesdk.AppResources;
 import com.ralvonex.elevatesdk.AppResources.ViewIds;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in capture_upload_item. All six are required, including the
@@ -86,37 +86,37 @@ public final class CaptureUploadItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.elevate_barrier;
-      Barrier elevateBarrier = (Barrier) c_2.v(id, rootView);
+      Barrier elevateBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (elevateBarrier == null) {
         break missingId;
       }
 
       id = ViewIds.elevate_document_upload;
-      ConstraintLayout elevateDocumentUpload = (ConstraintLayout) c_2.v(id, rootView);
+      ConstraintLayout elevateDocumentUpload = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateDocumentUpload == null) {
         break missingId;
       }
 
       id = ViewIds.iv_scan_document;
-      AppCompatImageView ivScanDocument = (AppCompatImageView) c_2.v(id, rootView);
+      AppCompatImageView ivScanDocument = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScanDocument == null) {
         break missingId;
       }
 
       id = ViewIds.iv_success;
-      AppCompatImageView ivSuccess = (AppCompatImageView) c_2.v(id, rootView);
+      AppCompatImageView ivSuccess = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
       }
 
       id = ViewIds.iv_upload_document;
-      AppCompatImageView ivUploadDocument = (AppCompatImageView) c_2.v(id, rootView);
+      AppCompatImageView ivUploadDocument = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUploadDocument == null) {
         break missingId;
       }
 
       id = ViewIds.tv_item_desc;
-      TextView tvItemDesc = (TextView) c_2.v(id, rootView);
+      TextView tvItemDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDesc == null) {
         break missingId;
       }

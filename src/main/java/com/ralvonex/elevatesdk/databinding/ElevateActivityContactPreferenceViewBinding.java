@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ralvonex.elevatesdk.AppResources;
 import com.ralvonex.elevatesdk.AppResources.ViewIds;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the sixteen views in elevate_activity_contact_preference_view, covering four
@@ -137,97 +137,97 @@ public final class ElevateActivityContactPreferenceViewBinding implements ViewBi
     int id;
     missingId: {
       id = ViewIds.elevate_contact_des_txt;
-      TextView elevateContactDesTxt = (TextView) c_2.v(id, rootView);
+      TextView elevateContactDesTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateContactDesTxt == null) {
         break missingId;
       }
 
       id = ViewIds.elevate_email_switch;
-      SwitchCompat elevateEmailSwitch = (SwitchCompat) c_2.v(id, rootView);
+      SwitchCompat elevateEmailSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (elevateEmailSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.elevate_email_txt;
-      TextView elevateEmailTxt = (TextView) c_2.v(id, rootView);
+      TextView elevateEmailTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateEmailTxt == null) {
         break missingId;
       }
 
       id = ViewIds.elevate_phone_switch;
-      SwitchCompat elevatePhoneSwitch = (SwitchCompat) c_2.v(id, rootView);
+      SwitchCompat elevatePhoneSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (elevatePhoneSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.elevate_phone_txt;
-      TextView elevatePhoneTxt = (TextView) c_2.v(id, rootView);
+      TextView elevatePhoneTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevatePhoneTxt == null) {
         break missingId;
       }
 
       id = ViewIds.elevate_post_switch;
-      SwitchCompat elevatePostSwitch = (SwitchCompat) c_2.v(id, rootView);
+      SwitchCompat elevatePostSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (elevatePostSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.elevate_post_txt;
-      TextView elevatePostTxt = (TextView) c_2.v(id, rootView);
+      TextView elevatePostTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevatePostTxt == null) {
         break missingId;
       }
 
       id = ViewIds.elevate_privacy_txt;
-      TextView elevatePrivacyTxt = (TextView) c_2.v(id, rootView);
+      TextView elevatePrivacyTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevatePrivacyTxt == null) {
         break missingId;
       }
 
       id = ViewIds.elevate_sms_switch;
-      SwitchCompat elevateSmsSwitch = (SwitchCompat) c_2.v(id, rootView);
+      SwitchCompat elevateSmsSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (elevateSmsSwitch == null) {
         break missingId;
       }
 
       id = ViewIds.elevate_sms_txt;
-      TextView elevateSmsTxt = (TextView) c_2.v(id, rootView);
+      TextView elevateSmsTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateSmsTxt == null) {
         break missingId;
       }
 
       id = ViewIds.elevate_webview_close;
-      ImageView elevateWebviewClose = (ImageView) c_2.v(id, rootView);
+      ImageView elevateWebviewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (elevateWebviewClose == null) {
         break missingId;
       }
 
       id = ViewIds.elevate_webview_title;
-      TextView elevateWebviewTitle = (TextView) c_2.v(id, rootView);
+      TextView elevateWebviewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateWebviewTitle == null) {
         break missingId;
       }
 
       id = ViewIds.ll_phone;
-      LinearLayout llPhone = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout llPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;
       }
 
       id = ViewIds.ll_phone_call;
-      LinearLayout llPhoneCall = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout llPhoneCall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPhoneCall == null) {
         break missingId;
       }
 
       id = ViewIds.ll_post;
-      LinearLayout llPost = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout llPost = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPost == null) {
         break missingId;
       }
 
       id = ViewIds.ll_sms;
-      LinearLayout llSms = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout llSms = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSms == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralvonex.elevatesdk.R;
-import com.bumptech.glide.SharedHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the edit-personal-detail layout. bind either sets every field or throws, so no field
@@ -80,25 +80,25 @@ public final class ElevateActivityEditPersonalDetailBinding implements ViewBindi
     // Checks follow field order, so when several views are absent only the first one is reported.
     missingId: {
       id = R.id.elevate_close;
-      ImageView elevateClose = (ImageView) SharedHelpers.findViewByIdInChildren(id, rootView);
+      ImageView elevateClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (elevateClose == null) {
         break missingId;
       }
 
       id = R.id.elevate_main_layout;
-      LinearLayout elevateMainLayout = (LinearLayout) SharedHelpers.findViewByIdInChildren(id, rootView);
+      LinearLayout elevateMainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateMainLayout == null) {
         break missingId;
       }
 
       id = R.id.elevate_title;
-      TextView elevateTitle = (TextView) SharedHelpers.findViewByIdInChildren(id, rootView);
+      TextView elevateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateTitle == null) {
         break missingId;
       }
 
       id = R.id.fragmentContainer;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) SharedHelpers.findViewByIdInChildren(id, rootView);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ElevateActivityEditPersonalDetailBinding implements ViewBindi
       id = R.id.layoutFooter;
       // The footer is kept as a plain View and wrapped in its own binding, which may throw for
       // views missing inside the footer.
-      View layoutFooter = SharedHelpers.findViewByIdInChildren(id, rootView);
+      View layoutFooter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralvonex.elevatesdk.R;
-import com.bumptech.glide.SharedHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the web view layout. bind either sets all six child fields and the LinearLayout
@@ -86,37 +86,37 @@ public final class ElevateActivityWebViewBinding implements ViewBinding {
     // and later views are not looked up.
     missingId: {
       id = R.id.elevate_webview;
-      WebView elevateWebview = (WebView) SharedHelpers.findViewByIdInChildren(id, rootView);
+      WebView elevateWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (elevateWebview == null) {
         break missingId;
       }
 
       id = R.id.elevate_webview_back;
-      ImageView elevateWebviewBack = (ImageView) SharedHelpers.findViewByIdInChildren(id, rootView);
+      ImageView elevateWebviewBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (elevateWebviewBack == null) {
         break missingId;
       }
 
       id = R.id.elevate_webview_close;
-      ImageView elevateWebviewClose = (ImageView) SharedHelpers.findViewByIdInChildren(id, rootView);
+      ImageView elevateWebviewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (elevateWebviewClose == null) {
         break missingId;
       }
 
       id = R.id.elevate_webview_title;
-      TextView elevateWebviewTitle = (TextView) SharedHelpers.findViewByIdInChildren(id, rootView);
+      TextView elevateWebviewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateWebviewTitle == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) SharedHelpers.findViewByIdInChildren(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rl_progress_bar;
-      RelativeLayout rlProgressBar = (RelativeLayout) SharedHelpers.findViewByIdInChildren(id, rootView);
+      RelativeLayout rlProgressBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlProgressBar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralvonex.elevatesdk.R;
-import com.bumptech.glide.SharedHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the manual-address row: a LinearLayoutCompat root with an icon and a text view.
@@ -64,13 +64,13 @@ public final class ElevateAddressFinderManualAddressBinding implements ViewBindi
     // With two lookups, the reported id is elevate_add_icon when both views are absent.
     missingId: {
       id = R.id.elevate_add_icon;
-      AppCompatImageView elevateAddIcon = (AppCompatImageView) SharedHelpers.findViewByIdInChildren(id, rootView);
+      AppCompatImageView elevateAddIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (elevateAddIcon == null) {
         break missingId;
       }
 
       id = R.id.elevate_tv;
-      TextView elevateTv = (TextView) SharedHelpers.findViewByIdInChildren(id, rootView);
+      TextView elevateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateTv == null) {
         break missingId;
       }

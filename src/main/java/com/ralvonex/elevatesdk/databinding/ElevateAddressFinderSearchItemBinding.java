@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralvonex.elevatesdk.R;
-import com.bumptech.glide.SharedHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one address search result row, which holds a single text view.
@@ -56,7 +56,7 @@ public final class ElevateAddressFinderSearchItemBinding implements ViewBinding 
   public static ElevateAddressFinderSearchItemBinding bind(@NonNull View rootView) {
     // A single lookup needs no labeled block, so the exception is thrown directly.
     int id = R.id.elevate_text;
-    AppCompatTextView elevateText = (AppCompatTextView) SharedHelpers.findViewByIdInChildren(id, rootView);
+    AppCompatTextView elevateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (elevateText == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralvonex.elevatesdk.R;
-import com.bumptech.glide.SharedHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the choose-file dialog: cancel, choose-file and photo-library buttons plus a
@@ -73,25 +73,25 @@ public final class ElevateChooseFileDialogBinding implements ViewBinding {
     // this sequence wins.
     missingId: {
       id = R.id.elevate_btn_cancel;
-      TextView elevateBtnCancel = (TextView) SharedHelpers.findViewByIdInChildren(id, rootView);
+      TextView elevateBtnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.elevate_btn_choose_file;
-      TextView elevateBtnChooseFile = (TextView) SharedHelpers.findViewByIdInChildren(id, rootView);
+      TextView elevateBtnChooseFile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateBtnChooseFile == null) {
         break missingId;
       }
 
       id = R.id.elevate_btn_photo_library;
-      TextView elevateBtnPhotoLibrary = (TextView) SharedHelpers.findViewByIdInChildren(id, rootView);
+      TextView elevateBtnPhotoLibrary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateBtnPhotoLibrary == null) {
         break missingId;
       }
 
       id = R.id.review_background_lyt;
-      LinearLayout reviewBackgroundLyt = (LinearLayout) SharedHelpers.findViewByIdInChildren(id, rootView);
+      LinearLayout reviewBackgroundLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reviewBackgroundLyt == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralvonex.elevatesdk.R;
-import com.bumptech.glide.SharedHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the custom toast layout, whose root is a CardView.
@@ -64,13 +64,13 @@ public final class ElevateCustomToastViewBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.custom_toast_container;
-      LinearLayout customToastContainer = (LinearLayout) SharedHelpers.findViewByIdInChildren(id, rootView);
+      LinearLayout customToastContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customToastContainer == null) {
         break missingId;
       }
 
       id = R.id.elevate_toast_text;
-      TextView elevateToastText = (TextView) SharedHelpers.findViewByIdInChildren(id, rootView);
+      TextView elevateToastText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateToastText == null) {
         break missingId;
       }

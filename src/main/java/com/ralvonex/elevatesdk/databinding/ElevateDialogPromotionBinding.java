@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ralvonex.elevatesdk.R;
 import com.ralvonex.elevatesdk.customviews.ElevatePrimaryButton;
-import com.bumptech.glide.SharedHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the promotion dialog: a retry button, two images and two text views under a
@@ -84,31 +84,31 @@ public final class ElevateDialogPromotionBinding implements ViewBinding {
     missingId: {
       id = R.id.BtnRetry;
       // This cast needs the layout to declare this id as an ElevatePrimaryButton or a subclass.
-      ElevatePrimaryButton BtnRetry = (ElevatePrimaryButton) SharedHelpers.findViewByIdInChildren(id, rootView);
+      ElevatePrimaryButton BtnRetry = (ElevatePrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (BtnRetry == null) {
         break missingId;
       }
 
       id = R.id.imgViewBallyIcon;
-      ImageView imgViewBallyIcon = (ImageView) SharedHelpers.findViewByIdInChildren(id, rootView);
+      ImageView imgViewBallyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewBallyIcon == null) {
         break missingId;
       }
 
       id = R.id.imgViewGrafityBg;
-      ImageView imgViewGrafityBg = (ImageView) SharedHelpers.findViewByIdInChildren(id, rootView);
+      ImageView imgViewGrafityBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewGrafityBg == null) {
         break missingId;
       }
 
       id = R.id.textViewSubTitle;
-      TextView textViewSubTitle = (TextView) SharedHelpers.findViewByIdInChildren(id, rootView);
+      TextView textViewSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) SharedHelpers.findViewByIdInChildren(id, rootView);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralvonex.elevatesdk.AppResources;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -93,43 +93,43 @@ public final class ElevateDropDownBinding implements ViewBinding {
     // view in this order is reported.
     missingId: {
       id = AppResources.ViewIds.edt_base_edittext;
-      MaterialAutoCompleteTextView edtBaseEdittext = (MaterialAutoCompleteTextView) c_2.v(id, rootView);
+      MaterialAutoCompleteTextView edtBaseEdittext = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edtBaseEdittext == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_clear_edittext;
-      ImageView elevateClearEdittext = (ImageView) c_2.v(id, rootView);
+      ImageView elevateClearEdittext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (elevateClearEdittext == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_edittext_error;
-      TextView elevateEdittextError = (TextView) c_2.v(id, rootView);
+      TextView elevateEdittextError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateEdittextError == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_edt_base_edittext_layout;
-      TextInputLayout elevateEdtBaseEdittextLayout = (TextInputLayout) c_2.v(id, rootView);
+      TextInputLayout elevateEdtBaseEdittextLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateEdtBaseEdittextLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_editext_title;
-      TextView tvEditextTitle = (TextView) c_2.v(id, rootView);
+      TextView tvEditextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditextTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_editext_title_optional;
-      TextView tvEditextTitleOptional = (TextView) c_2.v(id, rootView);
+      TextView tvEditextTitleOptional = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditextTitleOptional == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_editext_title_show;
-      TextView tvEditextTitleShow = (TextView) c_2.v(id, rootView);
+      TextView tvEditextTitleShow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditextTitleShow == null) {
         break missingId;
       }

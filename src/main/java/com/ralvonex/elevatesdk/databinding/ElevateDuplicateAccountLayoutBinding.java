@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvonex.elevatesdk.AppResources;
 import com.ralvonex.elevatesdk.customviews.ElevatePrimaryButton;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of elevate_duplicate_account_layout, whose root must be a
@@ -83,31 +83,31 @@ public final class ElevateDuplicateAccountLayoutBinding implements ViewBinding {
     // in the exception.
     missingId: {
       id = AppResources.ViewIds.elevate_textView_forgot_password;
-      TextView elevateTextViewForgotPassword = (TextView) c_2.v(id, rootView);
+      TextView elevateTextViewForgotPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateTextViewForgotPassword == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imgViewBallyIcon;
-      ImageView imgViewBallyIcon = (ImageView) c_2.v(id, rootView);
+      ImageView imgViewBallyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewBallyIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.logIn;
-      ElevatePrimaryButton logIn = (ElevatePrimaryButton) c_2.v(id, rootView);
+      ElevatePrimaryButton logIn = (ElevatePrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (logIn == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textViewSubTitle;
-      TextView textViewSubTitle = (TextView) c_2.v(id, rootView);
+      TextView textViewSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textViewTitle;
-      TextView textViewTitle = (TextView) c_2.v(id, rootView);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

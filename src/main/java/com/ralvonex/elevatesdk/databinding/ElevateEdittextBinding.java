@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralvonex.elevatesdk.AppResources;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of elevate_edittext, with a LinearLayout root. All nine views are
@@ -101,19 +101,19 @@ public final class ElevateEdittextBinding implements ViewBinding {
     // the earliest in this order is named.
     missingId: {
       id = AppResources.ViewIds.edt_base_edittext;
-      EditText edtBaseEdittext = (EditText) c_2.v(id, rootView);
+      EditText edtBaseEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtBaseEdittext == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_clear_edittext;
-      ImageView elevateClearEdittext = (ImageView) c_2.v(id, rootView);
+      ImageView elevateClearEdittext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (elevateClearEdittext == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_edittext_error;
-      TextView elevateEdittextError = (TextView) c_2.v(id, rootView);
+      TextView elevateEdittextError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateEdittextError == null) {
         break missingId;
       }
@@ -121,37 +121,37 @@ public final class ElevateEdittextBinding implements ViewBinding {
       // The second and third error views are separate IDs, and each is required just like the
       // first.
       id = AppResources.ViewIds.elevate_edittext_error_2;
-      TextView elevateEdittextError2 = (TextView) c_2.v(id, rootView);
+      TextView elevateEdittextError2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateEdittextError2 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_edittext_error_3;
-      TextView elevateEdittextError3 = (TextView) c_2.v(id, rootView);
+      TextView elevateEdittextError3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateEdittextError3 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_edittext_search_icon;
-      ImageView elevateEdittextSearchIcon = (ImageView) c_2.v(id, rootView);
+      ImageView elevateEdittextSearchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (elevateEdittextSearchIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_tv_editext_title_show;
-      TextView elevateTvEditextTitleShow = (TextView) c_2.v(id, rootView);
+      TextView elevateTvEditextTitleShow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateTvEditextTitleShow == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_editext_title;
-      TextView tvEditextTitle = (TextView) c_2.v(id, rootView);
+      TextView tvEditextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditextTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_editext_title_optional;
-      TextView tvEditextTitleOptional = (TextView) c_2.v(id, rootView);
+      TextView tvEditextTitleOptional = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditextTitleOptional == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.ralvonex.elevatesdk.AppResources;
 import com.ralvonex.elevatesdk.customviews.ElevateEditText;
 import com.ralvonex.elevatesdk.customviews.ElevatePrimaryButton;
 import com.ralvonex.elevatesdk.customviews.ElevateScreenTitleTextView;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to elevate_fragment_account_detail. The footer is exposed as its nested
@@ -99,7 +99,7 @@ public final class ElevateFragmentAccountDetailBinding implements ViewBinding {
     // order is the one named.
     missingId: {
       id = AppResources.ViewIds.elevate_email;
-      ElevateEditText elevateEmail = (ElevateEditText) c_2.v(id, rootView);
+      ElevateEditText elevateEmail = (ElevateEditText) ViewBindings.findChildViewById(rootView, id);
       if (elevateEmail == null) {
         break missingId;
       }
@@ -110,26 +110,26 @@ public final class ElevateFragmentAccountDetailBinding implements ViewBinding {
       // The root cast above runs before this lookup. A root that is not a LinearLayoutCompat
       // throws ClassCastException even if later views are missing.
       id = AppResources.ViewIds.elevate_name_header_tv;
-      ElevateScreenTitleTextView elevateNameHeaderTv = (ElevateScreenTitleTextView) c_2.v(id, rootView);
+      ElevateScreenTitleTextView elevateNameHeaderTv = (ElevateScreenTitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateNameHeaderTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_next_button_account_detail;
-      ElevatePrimaryButton elevateNextButtonAccountDetail = (ElevatePrimaryButton) c_2.v(id, rootView);
+      ElevatePrimaryButton elevateNextButtonAccountDetail = (ElevatePrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (elevateNextButtonAccountDetail == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_password;
-      ElevateEditText elevatePassword = (ElevateEditText) c_2.v(id, rootView);
+      ElevateEditText elevatePassword = (ElevateEditText) ViewBindings.findChildViewById(rootView, id);
       if (elevatePassword == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.layoutFooter;
       // Taken as a plain View because only the nested binding built from it is kept.
-      View layoutFooter = c_2.v(id, rootView);
+      View layoutFooter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }
@@ -137,13 +137,13 @@ public final class ElevateFragmentAccountDetailBinding implements ViewBinding {
       FooterTextLayoutBinding binding_layoutFooter = FooterTextLayoutBinding.bind(layoutFooter);
 
       id = AppResources.ViewIds.ll_clickable;
-      LinearLayout llClickable = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout llClickable = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llClickable == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.scrollview;
-      ScrollView scrollview = (ScrollView) c_2.v(id, rootView);
+      ScrollView scrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }

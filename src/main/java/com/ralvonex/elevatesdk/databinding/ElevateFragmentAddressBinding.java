@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import J3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +18,14 @@ import com.ralvonex.elevatesdk.customviews.ElevateDropDown;
 import com.ralvonex.elevatesdk.customviews.ElevateEditText;
 import com.ralvonex.elevatesdk.customviews.ElevatePrimaryButton;
 import com.ralvonex.elevatesdk.customviews.ElevateScreenTitleTextView;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the address entry layout, each resolved once in bind and kept in a final
  * field. Every field is non-null once an instance exists, because bind throws rather than
  * returning a partial binding.
  */
-public final class ElevateFragmentAddressBinding implements a_2 {
+public final class ElevateFragmentAddressBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -129,31 +129,31 @@ public final class ElevateFragmentAddressBinding implements a_2 {
     // ends in a return, so the code after it runs only on failure.
     missingId: {
       id = AppResources.ViewIds.elevate_address_line_1;
-      ElevateEditText elevateAddressLine1 = (ElevateEditText) c_2.v(id, rootView);
+      ElevateEditText elevateAddressLine1 = (ElevateEditText) ViewBindings.findChildViewById(rootView, id);
       if (elevateAddressLine1 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_address_line_2;
-      ElevateEditText elevateAddressLine2 = (ElevateEditText) c_2.v(id, rootView);
+      ElevateEditText elevateAddressLine2 = (ElevateEditText) ViewBindings.findChildViewById(rootView, id);
       if (elevateAddressLine2 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_city;
-      ElevateEditText elevateCity = (ElevateEditText) c_2.v(id, rootView);
+      ElevateEditText elevateCity = (ElevateEditText) ViewBindings.findChildViewById(rootView, id);
       if (elevateCity == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_country;
-      ElevateEditText elevateCountry = (ElevateEditText) c_2.v(id, rootView);
+      ElevateEditText elevateCountry = (ElevateEditText) ViewBindings.findChildViewById(rootView, id);
       if (elevateCountry == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_header_tv;
-      ElevateScreenTitleTextView elevateHeaderTv = (ElevateScreenTitleTextView) c_2.v(id, rootView);
+      ElevateScreenTitleTextView elevateHeaderTv = (ElevateScreenTitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateHeaderTv == null) {
         break missingId;
       }
@@ -163,37 +163,37 @@ public final class ElevateFragmentAddressBinding implements a_2 {
       LinearLayoutCompat elevateMainLayout = (LinearLayoutCompat) rootView;
 
       id = AppResources.ViewIds.elevate_manual_address;
-      LinearLayout elevateManualAddress = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout elevateManualAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateManualAddress == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_next_button;
-      ElevatePrimaryButton elevateNextButton = (ElevatePrimaryButton) c_2.v(id, rootView);
+      ElevatePrimaryButton elevateNextButton = (ElevatePrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (elevateNextButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_state;
-      ElevateDropDown elevateState = (ElevateDropDown) c_2.v(id, rootView);
+      ElevateDropDown elevateState = (ElevateDropDown) ViewBindings.findChildViewById(rootView, id);
       if (elevateState == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_tv;
-      TextView elevateTv = (TextView) c_2.v(id, rootView);
+      TextView elevateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_zip_code;
-      ElevateEditText elevateZipCode = (ElevateEditText) c_2.v(id, rootView);
+      ElevateEditText elevateZipCode = (ElevateEditText) ViewBindings.findChildViewById(rootView, id);
       if (elevateZipCode == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.iv_address_finder;
-      AppCompatImageView ivAddressFinder = (AppCompatImageView) c_2.v(id, rootView);
+      AppCompatImageView ivAddressFinder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddressFinder == null) {
         break missingId;
       }
@@ -201,7 +201,7 @@ public final class ElevateFragmentAddressBinding implements a_2 {
       // The footer is an included layout: its root is found here and then wrapped in its own
       // binding, whose bind can throw for its own missing views.
       id = AppResources.ViewIds.layoutFooter;
-      View layoutFooter = c_2.v(id, rootView);
+      View layoutFooter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }

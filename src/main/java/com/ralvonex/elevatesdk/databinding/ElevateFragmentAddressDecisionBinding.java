@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import J3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.ralvonex.elevatesdk.AppResources;
 import com.ralvonex.elevatesdk.customviews.ElevatePrimaryButton;
 import com.ralvonex.elevatesdk.customviews.ElevateScreenTitleTextView;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the address decision layout in final fields. An instance exists only when
  * every lookup in bind succeeded, so no field is ever null.
  */
-public final class ElevateFragmentAddressDecisionBinding implements a_2 {
+public final class ElevateFragmentAddressDecisionBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -113,25 +113,25 @@ public final class ElevateFragmentAddressDecisionBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.edt_base_edittext;
-      EditText edtBaseEdittext = (EditText) c_2.v(id, rootView);
+      EditText edtBaseEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtBaseEdittext == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_clear_edittext;
-      ImageView elevateClearEdittext = (ImageView) c_2.v(id, rootView);
+      ImageView elevateClearEdittext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (elevateClearEdittext == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_edittext_error;
-      TextView elevateEdittextError = (TextView) c_2.v(id, rootView);
+      TextView elevateEdittextError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateEdittextError == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_header_tv;
-      ElevateScreenTitleTextView elevateHeaderTv = (ElevateScreenTitleTextView) c_2.v(id, rootView);
+      ElevateScreenTitleTextView elevateHeaderTv = (ElevateScreenTitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateHeaderTv == null) {
         break missingId;
       }
@@ -141,25 +141,25 @@ public final class ElevateFragmentAddressDecisionBinding implements a_2 {
       LinearLayoutCompat elevateMainLayout = (LinearLayoutCompat) rootView;
 
       id = AppResources.ViewIds.elevate_manual_address;
-      LinearLayout elevateManualAddress = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout elevateManualAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateManualAddress == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_manual_address_tv;
-      TextView elevateManualAddressTv = (TextView) c_2.v(id, rootView);
+      TextView elevateManualAddressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateManualAddressTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_next_button;
-      ElevatePrimaryButton elevateNextButton = (ElevatePrimaryButton) c_2.v(id, rootView);
+      ElevatePrimaryButton elevateNextButton = (ElevatePrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (elevateNextButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.iv_enter_address_manually;
-      AppCompatImageView ivEnterAddressManually = (AppCompatImageView) c_2.v(id, rootView);
+      AppCompatImageView ivEnterAddressManually = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEnterAddressManually == null) {
         break missingId;
       }
@@ -167,14 +167,14 @@ public final class ElevateFragmentAddressDecisionBinding implements a_2 {
       // The footer binding is built before the title lookup. If the title is then missing, that
       // footer binding is dropped and the missing-view error is thrown anyway.
       id = AppResources.ViewIds.layoutFooter;
-      View layoutFooter = c_2.v(id, rootView);
+      View layoutFooter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }
       FooterTextLayoutBinding binding_layoutFooter = FooterTextLayoutBinding.bind(layoutFooter);
 
       id = AppResources.ViewIds.tv_editext_title;
-      TextView tvEditextTitle = (TextView) c_2.v(id, rootView);
+      TextView tvEditextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditextTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import J3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvonex.elevatesdk.AppResources;
 import com.ralvonex.elevatesdk.customviews.ElevateEditText;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the address finder layout in final fields. bind either fills every field or
  * throws, so an instance never holds a null view.
  */
-public final class ElevateFragmentAddressFinderBinding implements a_2 {
+public final class ElevateFragmentAddressFinderBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -136,43 +136,43 @@ public final class ElevateFragmentAddressFinderBinding implements a_2 {
     // the block, so the code after it runs only on failure.
     missingId: {
       id = AppResources.ViewIds.bottomDivider;
-      ImageView bottomDivider = (ImageView) c_2.v(id, rootView);
+      ImageView bottomDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.centerView;
-      LinearLayoutCompat centerView = (LinearLayoutCompat) c_2.v(id, rootView);
+      LinearLayoutCompat centerView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (centerView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_address_finder_recycler_view;
-      RecyclerView elevateAddressFinderRecyclerView = (RecyclerView) c_2.v(id, rootView);
+      RecyclerView elevateAddressFinderRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (elevateAddressFinderRecyclerView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_cancel_button;
-      TextView elevateCancelButton = (TextView) c_2.v(id, rootView);
+      TextView elevateCancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateCancelButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_data_layout;
-      ConstraintLayout elevateDataLayout = (ConstraintLayout) c_2.v(id, rootView);
+      ConstraintLayout elevateDataLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateDataLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_error_layout;
-      ConstraintLayout elevateErrorLayout = (ConstraintLayout) c_2.v(id, rootView);
+      ConstraintLayout elevateErrorLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateErrorLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_home_icon;
-      AppCompatImageView elevateHomeIcon = (AppCompatImageView) c_2.v(id, rootView);
+      AppCompatImageView elevateHomeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (elevateHomeIcon == null) {
         break missingId;
       }
@@ -184,7 +184,7 @@ public final class ElevateFragmentAddressFinderBinding implements a_2 {
       // Both manual address entries are included layouts of the same type. Each is found by its
       // own ID and wrapped in a separate binding.
       id = AppResources.ViewIds.elevate_manual_address;
-      View elevateManualAddress = c_2.v(id, rootView);
+      View elevateManualAddress = ViewBindings.findChildViewById(rootView, id);
       if (elevateManualAddress == null) {
         break missingId;
       }
@@ -193,7 +193,7 @@ public final class ElevateFragmentAddressFinderBinding implements a_2 {
       ElevateAddressFinderManualAddressBinding binding_elevateManualAddress = ElevateAddressFinderManualAddressBinding.bind(elevateManualAddress);
 
       id = AppResources.ViewIds.elevate_manual_address_2;
-      View elevateManualAddress2 = c_2.v(id, rootView);
+      View elevateManualAddress2 = ViewBindings.findChildViewById(rootView, id);
       if (elevateManualAddress2 == null) {
         break missingId;
       }
@@ -201,31 +201,31 @@ public final class ElevateFragmentAddressFinderBinding implements a_2 {
       ElevateAddressFinderManualAddressBinding binding_elevateManualAddress2 = ElevateAddressFinderManualAddressBinding.bind(elevateManualAddress2);
 
       id = AppResources.ViewIds.elevate_no_address_tv;
-      TextView elevateNoAddressTv = (TextView) c_2.v(id, rootView);
+      TextView elevateNoAddressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateNoAddressTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_search;
-      ElevateEditText elevateSearch = (ElevateEditText) c_2.v(id, rootView);
+      ElevateEditText elevateSearch = (ElevateEditText) ViewBindings.findChildViewById(rootView, id);
       if (elevateSearch == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_select_your_address;
-      LinearLayout elevateSelectYourAddress = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout elevateSelectYourAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateSelectYourAddress == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_select_your_address1;
-      ImageView elevateSelectYourAddress1 = (ImageView) c_2.v(id, rootView);
+      ImageView elevateSelectYourAddress1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (elevateSelectYourAddress1 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_select_your_address_tv;
-      TextView elevateSelectYourAddressTv = (TextView) c_2.v(id, rootView);
+      TextView elevateSelectYourAddressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateSelectYourAddressTv == null) {
         break missingId;
       }

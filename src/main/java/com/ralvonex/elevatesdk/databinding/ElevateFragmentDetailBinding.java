@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import J3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralvonex.elevatesdk.AppResources;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the verify-code text of the detail layout. bind throws rather than create a
  * binding without the text view.
  */
-public final class ElevateFragmentDetailBinding implements a_2 {
+public final class ElevateFragmentDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,7 +65,7 @@ public final class ElevateFragmentDetailBinding implements a_2 {
           // With a single lookup there is no labeled block: a null result throws directly, naming
           // this ID.
           int id = AppResources.ViewIds.elevate_verify_code_text;
-          TextView elevateVerifyCodeText = (TextView) c_2.v(id, rootView);
+          TextView elevateVerifyCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (elevateVerifyCodeText == null) {
               String missingId = rootView.getResources().getResourceName(id);
               throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.ralvonex.elevatesdk.AppResources;
 import com.ralvonex.elevatesdk.customviews.ElevateEditText;
 import com.ralvonex.elevatesdk.customviews.ElevatePrimaryButton;
 import com.ralvonex.elevatesdk.customviews.ElevateScreenTitleTextView;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of elevate_fragment_dob. Each one is looked up once in bind, so later code reads
@@ -107,19 +107,19 @@ public final class ElevateFragmentDobBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     missingId: {
       id = AppResources.ViewIds.constraintScrollContainer;
-      RelativeLayout constraintScrollContainer = (RelativeLayout) c_2.v(id, rootView);
+      RelativeLayout constraintScrollContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintScrollContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.dob_btn_join_now;
-      ElevatePrimaryButton dobBtnJoinNow = (ElevatePrimaryButton) c_2.v(id, rootView);
+      ElevatePrimaryButton dobBtnJoinNow = (ElevatePrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (dobBtnJoinNow == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.edt_dob;
-      ElevateEditText edtDob = (ElevateEditText) c_2.v(id, rootView);
+      ElevateEditText edtDob = (ElevateEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtDob == null) {
         break missingId;
       }
@@ -128,13 +128,13 @@ public final class ElevateFragmentDobBinding implements ViewBinding {
       ConstraintLayout elevateMainLayout = (ConstraintLayout) rootView;
 
       id = AppResources.ViewIds.elevate_verify_code_text;
-      ElevateScreenTitleTextView elevateVerifyCodeText = (ElevateScreenTitleTextView) c_2.v(id, rootView);
+      ElevateScreenTitleTextView elevateVerifyCodeText = (ElevateScreenTitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateVerifyCodeText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.layoutFooter;
-      View layoutFooter = c_2.v(id, rootView);
+      View layoutFooter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class ElevateFragmentDobBinding implements ViewBinding {
       FooterTextLayoutBinding binding_layoutFooter = FooterTextLayoutBinding.bind(layoutFooter);
 
       id = AppResources.ViewIds.scrollView;
-      ScrollView scrollView = (ScrollView) c_2.v(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.ralvonex.elevatesdk.AppResources;
 import com.ralvonex.elevatesdk.customviews.ElevateEditText;
 import com.ralvonex.elevatesdk.customviews.ElevatePrimaryButton;
 import com.ralvonex.elevatesdk.customviews.ElevateScreenTitleTextView;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of elevate_fragment_employment_detail. Each is looked up once in bind, and every
@@ -127,25 +127,25 @@ public final class ElevateFragmentEmploymentDetailBinding implements ViewBinding
     // Leaves the block with the id of the first required view that is missing.
     missingId: {
       id = AppResources.ViewIds.elevate_description_bg;
-      RelativeLayout elevateDescriptionBg = (RelativeLayout) c_2.v(id, rootView);
+      RelativeLayout elevateDescriptionBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateDescriptionBg == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_edt_industry;
-      ElevateEditText elevateEdtIndustry = (ElevateEditText) c_2.v(id, rootView);
+      ElevateEditText elevateEdtIndustry = (ElevateEditText) ViewBindings.findChildViewById(rootView, id);
       if (elevateEdtIndustry == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_edt_job_title;
-      ElevateEditText elevateEdtJobTitle = (ElevateEditText) c_2.v(id, rootView);
+      ElevateEditText elevateEdtJobTitle = (ElevateEditText) ViewBindings.findChildViewById(rootView, id);
       if (elevateEdtJobTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_employment_details_header_tv;
-      ElevateScreenTitleTextView elevateEmploymentDetailsHeaderTv = (ElevateScreenTitleTextView) c_2.v(id, rootView);
+      ElevateScreenTitleTextView elevateEmploymentDetailsHeaderTv = (ElevateScreenTitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateEmploymentDetailsHeaderTv == null) {
         break missingId;
       }
@@ -155,25 +155,25 @@ public final class ElevateFragmentEmploymentDetailBinding implements ViewBinding
       LinearLayoutCompat elevateMainLayout = (LinearLayoutCompat) rootView;
 
       id = AppResources.ViewIds.elevate_next_button_employment_detail;
-      ElevatePrimaryButton elevateNextButtonEmploymentDetail = (ElevatePrimaryButton) c_2.v(id, rootView);
+      ElevatePrimaryButton elevateNextButtonEmploymentDetail = (ElevatePrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (elevateNextButtonEmploymentDetail == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_term_progress_bar;
-      RelativeLayout elevateTermProgressBar = (RelativeLayout) c_2.v(id, rootView);
+      RelativeLayout elevateTermProgressBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateTermProgressBar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_tv;
-      TextView elevateTv = (TextView) c_2.v(id, rootView);
+      TextView elevateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.layoutFooter;
-      View layoutFooter = c_2.v(id, rootView);
+      View layoutFooter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }
@@ -182,20 +182,20 @@ public final class ElevateFragmentEmploymentDetailBinding implements ViewBinding
       FooterTextLayoutBinding binding_layoutFooter = FooterTextLayoutBinding.bind(layoutFooter);
 
       id = AppResources.ViewIds.ll_clickable;
-      LinearLayout llClickable = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout llClickable = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llClickable == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) c_2.v(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       // This layout uses the id scrollview, in lower case, and the field name follows it.
       id = AppResources.ViewIds.scrollview;
-      ScrollView scrollview = (ScrollView) c_2.v(id, rootView);
+      ScrollView scrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }

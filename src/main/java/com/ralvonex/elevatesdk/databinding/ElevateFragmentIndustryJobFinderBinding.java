@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvonex.elevatesdk.AppResources;
 import com.ralvonex.elevatesdk.customviews.ElevateEditText;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of elevate_fragment_industry_job_finder, looked up once in bind. Every field is
@@ -97,19 +97,19 @@ public final class ElevateFragmentIndustryJobFinderBinding implements ViewBindin
     // Leaves the block with the id of the first required view that is missing.
     missingId: {
       id = AppResources.ViewIds.elevate_cancel_button;
-      TextView elevateCancelButton = (TextView) c_2.v(id, rootView);
+      TextView elevateCancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateCancelButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_employment_details_finder_recycler_view;
-      RecyclerView elevateEmploymentDetailsFinderRecyclerView = (RecyclerView) c_2.v(id, rootView);
+      RecyclerView elevateEmploymentDetailsFinderRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (elevateEmploymentDetailsFinderRecyclerView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_error_layout;
-      ConstraintLayout elevateErrorLayout = (ConstraintLayout) c_2.v(id, rootView);
+      ConstraintLayout elevateErrorLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateErrorLayout == null) {
         break missingId;
       }
@@ -119,19 +119,19 @@ public final class ElevateFragmentIndustryJobFinderBinding implements ViewBindin
       LinearLayoutCompat elevateMainLayout = (LinearLayoutCompat) rootView;
 
       id = AppResources.ViewIds.elevate_no_data_found_tv;
-      TextView elevateNoDataFoundTv = (TextView) c_2.v(id, rootView);
+      TextView elevateNoDataFoundTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateNoDataFoundTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_search;
-      ElevateEditText elevateSearch = (ElevateEditText) c_2.v(id, rootView);
+      ElevateEditText elevateSearch = (ElevateEditText) ViewBindings.findChildViewById(rootView, id);
       if (elevateSearch == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_top_line;
-      ImageView elevateTopLine = (ImageView) c_2.v(id, rootView);
+      ImageView elevateTopLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (elevateTopLine == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvonex.elevatesdk.AppResources;
 import com.ralvonex.elevatesdk.customviews.ElevatePrimaryButton;
 import com.ralvonex.elevatesdk.customviews.ElevateScreenTitleTextView;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of elevate_fragment_kba_questions. Each is looked up once in bind, so callers
@@ -121,73 +121,73 @@ public final class ElevateFragmentKbaQuestionsBinding implements ViewBinding {
       // The order of these checks decides which id is reported. Reordering them changes the
       // message, not whether binding fails.
       id = AppResources.ViewIds.btn_lly;
-      LinearLayout btnLly = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout btnLly = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLly == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_help_support;
-      TextView elevateHelpSupport = (TextView) c_2.v(id, rootView);
+      TextView elevateHelpSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateHelpSupport == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_kba_current_question_tv;
-      TextView elevateKbaCurrentQuestionTv = (TextView) c_2.v(id, rootView);
+      TextView elevateKbaCurrentQuestionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateKbaCurrentQuestionTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_kba_header_tv;
-      ElevateScreenTitleTextView elevateKbaHeaderTv = (ElevateScreenTitleTextView) c_2.v(id, rootView);
+      ElevateScreenTitleTextView elevateKbaHeaderTv = (ElevateScreenTitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateKbaHeaderTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_kba_question_slash_tv;
-      TextView elevateKbaQuestionSlashTv = (TextView) c_2.v(id, rootView);
+      TextView elevateKbaQuestionSlashTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateKbaQuestionSlashTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_kba_questions_recycler_view;
-      RecyclerView elevateKbaQuestionsRecyclerView = (RecyclerView) c_2.v(id, rootView);
+      RecyclerView elevateKbaQuestionsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (elevateKbaQuestionsRecyclerView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_kba_total_question_tv;
-      TextView elevateKbaTotalQuestionTv = (TextView) c_2.v(id, rootView);
+      TextView elevateKbaTotalQuestionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateKbaTotalQuestionTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_kba_validation_error;
-      TextView elevateKbaValidationError = (TextView) c_2.v(id, rootView);
+      TextView elevateKbaValidationError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateKbaValidationError == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_next_button;
-      ElevatePrimaryButton elevateNextButton = (ElevatePrimaryButton) c_2.v(id, rootView);
+      ElevatePrimaryButton elevateNextButton = (ElevatePrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (elevateNextButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_question_tv;
-      TextView elevateQuestionTv = (TextView) c_2.v(id, rootView);
+      TextView elevateQuestionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateQuestionTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_questions_number_ll;
-      LinearLayout elevateQuestionsNumberLl = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout elevateQuestionsNumberLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateQuestionsNumberLl == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevateTermsScrollview;
-      LinearLayout elevateTermsScrollview = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout elevateTermsScrollview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateTermsScrollview == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralvonex.elevatesdk.AppResources;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of the elevate_fragment_kyc_start layout, filled once by bind.
@@ -165,121 +165,121 @@ public final class ElevateFragmentKycStartBinding implements ViewBinding {
       id = AppResources.ViewIds.elevate_help_support;
       // A child with this ID but of a different class fails the cast with a ClassCastException,
       // not the missing-view error.
-      TextView elevateHelpSupport = (TextView) c_2.v(id, rootView);
+      TextView elevateHelpSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateHelpSupport == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_progress_bar;
-      ProgressBar elevateProgressBar = (ProgressBar) c_2.v(id, rootView);
+      ProgressBar elevateProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (elevateProgressBar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_promotion_layout;
-      LinearLayoutCompat elevatePromotionLayout = (LinearLayoutCompat) c_2.v(id, rootView);
+      LinearLayoutCompat elevatePromotionLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (elevatePromotionLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.groupBelow;
-      Group groupBelow = (Group) c_2.v(id, rootView);
+      Group groupBelow = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupBelow == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.groupTop;
-      Group groupTop = (Group) c_2.v(id, rootView);
+      Group groupTop = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupTop == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageViewBanner;
-      AppCompatImageView imageViewBanner = (AppCompatImageView) c_2.v(id, rootView);
+      AppCompatImageView imageViewBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.questionChevronRightIcon;
-      ImageView questionChevronRightIcon = (ImageView) c_2.v(id, rootView);
+      ImageView questionChevronRightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (questionChevronRightIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.questionChevronRightLayout;
-      RelativeLayout questionChevronRightLayout = (RelativeLayout) c_2.v(id, rootView);
+      RelativeLayout questionChevronRightLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (questionChevronRightLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.questionLayoutContainer;
-      ConstraintLayout questionLayoutContainer = (ConstraintLayout) c_2.v(id, rootView);
+      ConstraintLayout questionLayoutContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (questionLayoutContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.questionSubTitle;
-      TextView questionSubTitle = (TextView) c_2.v(id, rootView);
+      TextView questionSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionSubTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.questionTitle;
-      TextView questionTitle = (TextView) c_2.v(id, rootView);
+      TextView questionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.scanChevronRight;
-      ImageView scanChevronRight = (ImageView) c_2.v(id, rootView);
+      ImageView scanChevronRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (scanChevronRight == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.scanLayoutContainer;
-      ConstraintLayout scanLayoutContainer = (ConstraintLayout) c_2.v(id, rootView);
+      ConstraintLayout scanLayoutContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (scanLayoutContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.scanSubTitle;
-      TextView scanSubTitle = (TextView) c_2.v(id, rootView);
+      TextView scanSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scanSubTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.scanTitle;
-      TextView scanTitle = (TextView) c_2.v(id, rootView);
+      TextView scanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scanTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textViewOr;
-      TextView textViewOr = (TextView) c_2.v(id, rootView);
+      TextView textViewOr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewOr == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textViewSubTitle;
-      TextView textViewSubTitle = (TextView) c_2.v(id, rootView);
+      TextView textViewSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textViewTitle;
-      TextView textViewTitle = (TextView) c_2.v(id, rootView);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.viewLeft;
-      View viewLeft = c_2.v(id, rootView);
+      View viewLeft = ViewBindings.findChildViewById(rootView, id);
       if (viewLeft == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.viewRight;
-      View viewRight = c_2.v(id, rootView);
+      View viewRight = ViewBindings.findChildViewById(rootView, id);
       if (viewRight == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ralvonex.elevatesdk.AppResources;
 import com.ralvonex.elevatesdk.customviews.ElevatePrimaryButton;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the elevate_fragment_live_chat_start layout's children, with the footer
@@ -82,19 +82,19 @@ public final class ElevateFragmentLiveChatStartBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.bttn_start_chat;
-      ElevatePrimaryButton bttnStartChat = (ElevatePrimaryButton) c_2.v(id, rootView);
+      ElevatePrimaryButton bttnStartChat = (ElevatePrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (bttnStartChat == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.imageViewBanner;
-      AppCompatImageView imageViewBanner = (AppCompatImageView) c_2.v(id, rootView);
+      AppCompatImageView imageViewBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.img_close;
-      AppCompatImageView imgClose = (AppCompatImageView) c_2.v(id, rootView);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class ElevateFragmentLiveChatStartBinding implements ViewBinding {
       id = AppResources.ViewIds.layoutFooter;
       // Held only as a plain View here, because callers reach the footer through
       // FooterTextLayoutBinding rather than the raw view.
-      View layoutFooter = c_2.v(id, rootView);
+      View layoutFooter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class ElevateFragmentLiveChatStartBinding implements ViewBinding {
       FooterTextLayoutBinding binding_layoutFooter = FooterTextLayoutBinding.bind(layoutFooter);
 
       id = AppResources.ViewIds.textViewSubTitle;
-      TextView textViewSubTitle = (TextView) c_2.v(id, rootView);
+      TextView textViewSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.textViewTitle;
-      TextView textViewTitle = (TextView) c_2.v(id, rootView);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

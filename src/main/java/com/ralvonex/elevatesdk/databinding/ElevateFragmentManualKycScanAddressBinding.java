@@ -20,7 +20,7 @@ import com.ralvonex.elevatesdk.customviews.CameraGraphicOverlay;
 import com.ralvonex.elevatesdk.customviews.CircleCheckProgressBar;
 import com.ralvonex.elevatesdk.customviews.ElevateScreenSubTitleTextView;
 import com.ralvonex.elevatesdk.customviews.ElevateScreenTitleTextView;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of the elevate_fragment_manual_kyc_scan_address layout, whose
@@ -171,115 +171,115 @@ public final class ElevateFragmentManualKycScanAddressBinding implements ViewBin
       id = AppResources.ViewIds.capture_progressbar;
       // A view with this ID but of a different class throws a ClassCastException here instead of
       // reaching the missing-view report.
-      CircleCheckProgressBar captureProgressbar = (CircleCheckProgressBar) c_2.v(id, rootView);
+      CircleCheckProgressBar captureProgressbar = (CircleCheckProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (captureProgressbar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_loader_progressbar;
-      ProgressBar elevateLoaderProgressbar = (ProgressBar) c_2.v(id, rootView);
+      ProgressBar elevateLoaderProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (elevateLoaderProgressbar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_lock_imageview;
-      AppCompatImageView elevateLockImageview = (AppCompatImageView) c_2.v(id, rootView);
+      AppCompatImageView elevateLockImageview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (elevateLockImageview == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_name_descr_tv;
-      ElevateScreenSubTitleTextView elevateNameDescrTv = (ElevateScreenSubTitleTextView) c_2.v(id, rootView);
+      ElevateScreenSubTitleTextView elevateNameDescrTv = (ElevateScreenSubTitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateNameDescrTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_name_header_tv_2;
-      ElevateScreenTitleTextView elevateNameHeaderTv2 = (ElevateScreenTitleTextView) c_2.v(id, rootView);
+      ElevateScreenTitleTextView elevateNameHeaderTv2 = (ElevateScreenTitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateNameHeaderTv2 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_pa_scan_info;
-      LinearLayoutCompat elevatePaScanInfo = (LinearLayoutCompat) c_2.v(id, rootView);
+      LinearLayoutCompat elevatePaScanInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (elevatePaScanInfo == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_scan_loader_sub_tv;
-      TextView elevateScanLoaderSubTv = (TextView) c_2.v(id, rootView);
+      TextView elevateScanLoaderSubTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateScanLoaderSubTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_scan_loader_tv;
-      TextView elevateScanLoaderTv = (TextView) c_2.v(id, rootView);
+      TextView elevateScanLoaderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateScanLoaderTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_scan_white_bg;
-      ConstraintLayout elevateScanWhiteBg = (ConstraintLayout) c_2.v(id, rootView);
+      ConstraintLayout elevateScanWhiteBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateScanWhiteBg == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_tv_pa_scan_info;
-      TextView elevateTvPaScanInfo = (TextView) c_2.v(id, rootView);
+      TextView elevateTvPaScanInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateTvPaScanInfo == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.graphicOverlay;
-      CameraGraphicOverlay graphicOverlay = (CameraGraphicOverlay) c_2.v(id, rootView);
+      CameraGraphicOverlay graphicOverlay = (CameraGraphicOverlay) ViewBindings.findChildViewById(rootView, id);
       if (graphicOverlay == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.ll_capture_btn;
-      ConstraintLayout llCaptureBtn = (ConstraintLayout) c_2.v(id, rootView);
+      ConstraintLayout llCaptureBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCaptureBtn == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.main;
-      ConstraintLayout main = (ConstraintLayout) c_2.v(id, rootView);
+      ConstraintLayout main = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_camera_analysis;
-      TextView onboardingCameraAnalysis = (TextView) c_2.v(id, rootView);
+      TextView onboardingCameraAnalysis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingCameraAnalysis == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_camera_feed;
-      PreviewView onboardingCameraFeed = (PreviewView) c_2.v(id, rootView);
+      PreviewView onboardingCameraFeed = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingCameraFeed == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_camera_image_icon;
-      ImageView onboardingCameraImageIcon = (ImageView) c_2.v(id, rootView);
+      ImageView onboardingCameraImageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingCameraImageIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_capture_button;
-      FrameLayout onboardingCaptureButton = (FrameLayout) c_2.v(id, rootView);
+      FrameLayout onboardingCaptureButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (onboardingCaptureButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_crop_view;
-      FrameLayout onboardingCropView = (FrameLayout) c_2.v(id, rootView);
+      FrameLayout onboardingCropView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (onboardingCropView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_flash_iv;
-      ImageView onboardingFlashIv = (ImageView) c_2.v(id, rootView);
+      ImageView onboardingFlashIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingFlashIv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import J3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,14 +22,14 @@ import com.ralvonex.elevatesdk.customviews.CameraGraphicOverlay;
 import com.ralvonex.elevatesdk.customviews.CircleCheckProgressBar;
 import com.ralvonex.elevatesdk.customviews.ElevateScreenSubTitleTextView;
 import com.ralvonex.elevatesdk.customviews.ElevateScreenTitleTextView;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every id-bearing view of the elevate_fragment_manual_kyc_scan_dl
  * layout. All fields are final and non-null once built. If a layout change drops or retypes one of
  * these views, the failure shows up in bind rather than as a null later on.
  */
-public final class ElevateFragmentManualKycScanDlBinding implements a_2 {
+public final class ElevateFragmentManualKycScanDlBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -178,121 +178,121 @@ public final class ElevateFragmentManualKycScanDlBinding implements a_2 {
     // below.
     missingId: {
       id = AppResources.ViewIds.capture_progressbar;
-      CircleCheckProgressBar captureProgressbar = c_2.v(id, rootView);
+      CircleCheckProgressBar captureProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (captureProgressbar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_front_back_header_tv;
-      ElevateScreenTitleTextView elevateFrontBackHeaderTv = c_2.v(id, rootView);
+      ElevateScreenTitleTextView elevateFrontBackHeaderTv = ViewBindings.findChildViewById(rootView, id);
       if (elevateFrontBackHeaderTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_loader_progressbar;
-      ProgressBar elevateLoaderProgressbar = c_2.v(id, rootView);
+      ProgressBar elevateLoaderProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (elevateLoaderProgressbar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_lock_imageview;
-      AppCompatImageView elevateLockImageview = c_2.v(id, rootView);
+      AppCompatImageView elevateLockImageview = ViewBindings.findChildViewById(rootView, id);
       if (elevateLockImageview == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_name_descr_tv;
-      ElevateScreenSubTitleTextView elevateNameDescrTv = c_2.v(id, rootView);
+      ElevateScreenSubTitleTextView elevateNameDescrTv = ViewBindings.findChildViewById(rootView, id);
       if (elevateNameDescrTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_name_header_tv_2;
-      ElevateScreenTitleTextView elevateNameHeaderTv2 = c_2.v(id, rootView);
+      ElevateScreenTitleTextView elevateNameHeaderTv2 = ViewBindings.findChildViewById(rootView, id);
       if (elevateNameHeaderTv2 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_pa_scan_info;
-      LinearLayoutCompat elevatePaScanInfo = c_2.v(id, rootView);
+      LinearLayoutCompat elevatePaScanInfo = ViewBindings.findChildViewById(rootView, id);
       if (elevatePaScanInfo == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_scan_loader_sub_tv;
-      TextView elevateScanLoaderSubTv = c_2.v(id, rootView);
+      TextView elevateScanLoaderSubTv = ViewBindings.findChildViewById(rootView, id);
       if (elevateScanLoaderSubTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_scan_loader_tv;
-      TextView elevateScanLoaderTv = c_2.v(id, rootView);
+      TextView elevateScanLoaderTv = ViewBindings.findChildViewById(rootView, id);
       if (elevateScanLoaderTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_scan_white_bg;
-      ConstraintLayout elevateScanWhiteBg = c_2.v(id, rootView);
+      ConstraintLayout elevateScanWhiteBg = ViewBindings.findChildViewById(rootView, id);
       if (elevateScanWhiteBg == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_tv_pa_scan_info;
-      TextView elevateTvPaScanInfo = c_2.v(id, rootView);
+      TextView elevateTvPaScanInfo = ViewBindings.findChildViewById(rootView, id);
       if (elevateTvPaScanInfo == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.graphicOverlay;
-      CameraGraphicOverlay graphicOverlay = c_2.v(id, rootView);
+      CameraGraphicOverlay graphicOverlay = ViewBindings.findChildViewById(rootView, id);
       if (graphicOverlay == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.ll_capture_btn;
-      ConstraintLayout llCaptureBtn = c_2.v(id, rootView);
+      ConstraintLayout llCaptureBtn = ViewBindings.findChildViewById(rootView, id);
       if (llCaptureBtn == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.main;
-      ConstraintLayout main = c_2.v(id, rootView);
+      ConstraintLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_camera_analysis;
-      TextView onboardingCameraAnalysis = c_2.v(id, rootView);
+      TextView onboardingCameraAnalysis = ViewBindings.findChildViewById(rootView, id);
       if (onboardingCameraAnalysis == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_camera_feed;
-      PreviewView onboardingCameraFeed = c_2.v(id, rootView);
+      PreviewView onboardingCameraFeed = ViewBindings.findChildViewById(rootView, id);
       if (onboardingCameraFeed == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_camera_image_icon;
-      ImageView onboardingCameraImageIcon = c_2.v(id, rootView);
+      ImageView onboardingCameraImageIcon = ViewBindings.findChildViewById(rootView, id);
       if (onboardingCameraImageIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_capture_button;
-      FrameLayout onboardingCaptureButton = c_2.v(id, rootView);
+      FrameLayout onboardingCaptureButton = ViewBindings.findChildViewById(rootView, id);
       if (onboardingCaptureButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_crop_view;
-      FrameLayout onboardingCropView = c_2.v(id, rootView);
+      FrameLayout onboardingCropView = ViewBindings.findChildViewById(rootView, id);
       if (onboardingCropView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_flash_iv;
-      ImageView onboardingFlashIv = c_2.v(id, rootView);
+      ImageView onboardingFlashIv = ViewBindings.findChildViewById(rootView, id);
       if (onboardingFlashIv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.ralvonex.elevatesdk.AppResources;
 import com.ralvonex.elevatesdk.customviews.BOLinkableTextView;
 import com.ralvonex.elevatesdk.customviews.ElevateEditText;
 import com.ralvonex.elevatesdk.customviews.ElevatePrimaryButton;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per view of the mobile-number layout. Each field is set once, in the
@@ -222,122 +222,122 @@ public final class ElevateFragmentMobileNumberBinding implements ViewBinding {
     // reaches the return.
     missingId: {
       id = AppResources.ViewIds.btn_elevate_virgin_sign_in;
-      AppCompatButton btnElevateVirginSignIn = (AppCompatButton) c_2.v(id, rootView);
+      AppCompatButton btnElevateVirginSignIn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnElevateVirginSignIn == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.btn_join_now;
-      ElevatePrimaryButton btnJoinNow = (ElevatePrimaryButton) c_2.v(id, rootView);
+      ElevatePrimaryButton btnJoinNow = (ElevatePrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (btnJoinNow == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.btn_promo_apply;
-      ElevatePrimaryButton btnPromoApply = (ElevatePrimaryButton) c_2.v(id, rootView);
+      ElevatePrimaryButton btnPromoApply = (ElevatePrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPromoApply == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.cl_elevate_or_view;
-      ConstraintLayout clElevateOrView = (ConstraintLayout) c_2.v(id, rootView);
+      ConstraintLayout clElevateOrView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clElevateOrView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.cv_mobile_number_view;
-      CardView cvMobileNumberView = (CardView) c_2.v(id, rootView);
+      CardView cvMobileNumberView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvMobileNumberView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.edt_mobile_number;
-      ElevateEditText edtMobileNumber = (ElevateEditText) c_2.v(id, rootView);
+      ElevateEditText edtMobileNumber = (ElevateEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMobileNumber == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.edt_promo_code;
-      ElevateEditText edtPromoCode = (ElevateEditText) c_2.v(id, rootView);
+      ElevateEditText edtPromoCode = (ElevateEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPromoCode == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_acount_header_tv;
-      TextView elevateAcountHeaderTv = (TextView) c_2.v(id, rootView);
+      TextView elevateAcountHeaderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateAcountHeaderTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_create_your_header_tv;
-      TextView elevateCreateYourHeaderTv = (TextView) c_2.v(id, rootView);
+      TextView elevateCreateYourHeaderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateCreateYourHeaderTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_deposit_match_bonus_tv;
-      TextView elevateDepositMatchBonusTv = (TextView) c_2.v(id, rootView);
+      TextView elevateDepositMatchBonusTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateDepositMatchBonusTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_enter_promo_code_layout;
-      RelativeLayout elevateEnterPromoCodeLayout = (RelativeLayout) c_2.v(id, rootView);
+      RelativeLayout elevateEnterPromoCodeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateEnterPromoCodeLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_img_promo_code_activated;
-      AppCompatImageView elevateImgPromoCodeActivated = (AppCompatImageView) c_2.v(id, rootView);
+      AppCompatImageView elevateImgPromoCodeActivated = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (elevateImgPromoCodeActivated == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_layout_match_bonus;
-      LinearLayout elevateLayoutMatchBonus = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout elevateLayoutMatchBonus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateLayoutMatchBonus == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_promo_code_activated_view;
-      RelativeLayout elevatePromoCodeActivatedView = (RelativeLayout) c_2.v(id, rootView);
+      RelativeLayout elevatePromoCodeActivatedView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevatePromoCodeActivatedView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_promo_code_view;
-      RelativeLayout elevatePromoCodeView = (RelativeLayout) c_2.v(id, rootView);
+      RelativeLayout elevatePromoCodeView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevatePromoCodeView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_section_divider_end;
       // The divider views are kept as plain View, so no cast can fail for them.
-      View elevateSectionDividerEnd = c_2.v(id, rootView);
+      View elevateSectionDividerEnd = ViewBindings.findChildViewById(rootView, id);
       if (elevateSectionDividerEnd == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_section_divider_start;
-      View elevateSectionDividerStart = c_2.v(id, rootView);
+      View elevateSectionDividerStart = ViewBindings.findChildViewById(rootView, id);
       if (elevateSectionDividerStart == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_term_progress_bar;
-      RelativeLayout elevateTermProgressBar = (RelativeLayout) c_2.v(id, rootView);
+      RelativeLayout elevateTermProgressBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateTermProgressBar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.header_title_icon;
-      ImageView headerTitleIcon = (ImageView) c_2.v(id, rootView);
+      ImageView headerTitleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitleIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.layoutFooter;
-      View layoutFooter = c_2.v(id, rootView);
+      View layoutFooter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }
@@ -346,55 +346,55 @@ public final class ElevateFragmentMobileNumberBinding implements ViewBinding {
       FooterTextLayoutBinding binding_layoutFooter = FooterTextLayoutBinding.bind(layoutFooter);
 
       id = AppResources.ViewIds.ll_layout;
-      LinearLayout llLayout = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout llLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) c_2.v(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_elevate_or_text;
-      AppCompatTextView tvElevateOrText = (AppCompatTextView) c_2.v(id, rootView);
+      AppCompatTextView tvElevateOrText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvElevateOrText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_enter_promo_code;
-      TextView tvEnterPromoCode = (TextView) c_2.v(id, rootView);
+      TextView tvEnterPromoCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnterPromoCode == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_privacy_policy;
-      BOLinkableTextView tvPrivacyPolicy = (BOLinkableTextView) c_2.v(id, rootView);
+      BOLinkableTextView tvPrivacyPolicy = (BOLinkableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_promo_code_activated;
-      TextView tvPromoCodeActivated = (TextView) c_2.v(id, rootView);
+      TextView tvPromoCodeActivated = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoCodeActivated == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_promo_code_remove;
-      TextView tvPromoCodeRemove = (TextView) c_2.v(id, rootView);
+      TextView tvPromoCodeRemove = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoCodeRemove == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_promo_code_successful;
-      TextView tvPromoCodeSuccessful = (TextView) c_2.v(id, rootView);
+      TextView tvPromoCodeSuccessful = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoCodeSuccessful == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.view_test;
-      View viewTest = c_2.v(id, rootView);
+      View viewTest = ViewBindings.findChildViewById(rootView, id);
       if (viewTest == null) {
         break missingId;
       }

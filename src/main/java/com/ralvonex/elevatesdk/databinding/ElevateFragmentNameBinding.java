@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.ralvonex.elevatesdk.AppResources;
 import com.ralvonex.elevatesdk.customviews.ElevateEditText;
 import com.ralvonex.elevatesdk.customviews.ElevatePrimaryButton;
 import com.ralvonex.elevatesdk.customviews.ElevateScreenTitleTextView;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of the name layout. All fields are non-null because bind() rejects
@@ -101,19 +101,19 @@ public final class ElevateFragmentNameBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.clickable;
-      LinearLayout clickable = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout clickable = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clickable == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_first_name_edt;
-      ElevateEditText elevateFirstNameEdt = (ElevateEditText) c_2.v(id, rootView);
+      ElevateEditText elevateFirstNameEdt = (ElevateEditText) ViewBindings.findChildViewById(rootView, id);
       if (elevateFirstNameEdt == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_last_name_edt;
-      ElevateEditText elevateLastNameEdt = (ElevateEditText) c_2.v(id, rootView);
+      ElevateEditText elevateLastNameEdt = (ElevateEditText) ViewBindings.findChildViewById(rootView, id);
       if (elevateLastNameEdt == null) {
         break missingId;
       }
@@ -125,25 +125,25 @@ public final class ElevateFragmentNameBinding implements ViewBinding {
       // LinearLayoutCompat therefore fails with ClassCastException before the middle name, header,
       // button and footer are checked.
       id = AppResources.ViewIds.elevate_middle_name_edt;
-      ElevateEditText elevateMiddleNameEdt = (ElevateEditText) c_2.v(id, rootView);
+      ElevateEditText elevateMiddleNameEdt = (ElevateEditText) ViewBindings.findChildViewById(rootView, id);
       if (elevateMiddleNameEdt == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_name_header_tv;
-      ElevateScreenTitleTextView elevateNameHeaderTv = (ElevateScreenTitleTextView) c_2.v(id, rootView);
+      ElevateScreenTitleTextView elevateNameHeaderTv = (ElevateScreenTitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateNameHeaderTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_next_button;
-      ElevatePrimaryButton elevateNextButton = (ElevatePrimaryButton) c_2.v(id, rootView);
+      ElevatePrimaryButton elevateNextButton = (ElevatePrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (elevateNextButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.layoutFooter;
-      View layoutFooter = c_2.v(id, rootView);
+      View layoutFooter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvonex.elevatesdk.AppResources;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the elevate_fragment_otp layout. Every field is set once in the
@@ -168,109 +168,109 @@ public final class ElevateFragmentOtpBinding implements ViewBinding {
             // A view found under this id but of another class fails the cast with
             // ClassCastException, not the missing-view message. The same holds for every typed
             // lookup below.
-            CardView elevateCardView = (CardView) c_2.v(id, rootView);
+            CardView elevateCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (elevateCardView == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_did_not_get_txt;
-            TextView elevateDidNotGetTxt = (TextView) c_2.v(id, rootView);
+            TextView elevateDidNotGetTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (elevateDidNotGetTxt == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_edittext_error;
-            TextView elevateEdittextError = (TextView) c_2.v(id, rootView);
+            TextView elevateEdittextError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (elevateEdittextError == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_otp1;
-            EditText elevateOtp1 = (EditText) c_2.v(id, rootView);
+            EditText elevateOtp1 = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (elevateOtp1 == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_otp2;
-            EditText elevateOtp2 = (EditText) c_2.v(id, rootView);
+            EditText elevateOtp2 = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (elevateOtp2 == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_otp3;
-            EditText elevateOtp3 = (EditText) c_2.v(id, rootView);
+            EditText elevateOtp3 = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (elevateOtp3 == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_otp4;
-            EditText elevateOtp4 = (EditText) c_2.v(id, rootView);
+            EditText elevateOtp4 = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (elevateOtp4 == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_otp5;
-            EditText elevateOtp5 = (EditText) c_2.v(id, rootView);
+            EditText elevateOtp5 = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (elevateOtp5 == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_otp6;
-            EditText elevateOtp6 = (EditText) c_2.v(id, rootView);
+            EditText elevateOtp6 = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (elevateOtp6 == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_otp_lly;
-            LinearLayout elevateOtpLly = (LinearLayout) c_2.v(id, rootView);
+            LinearLayout elevateOtpLly = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (elevateOtpLly == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_otp_number_tv;
-            TextView elevateOtpNumberTv = (TextView) c_2.v(id, rootView);
+            TextView elevateOtpNumberTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (elevateOtpNumberTv == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_otp_progress;
-            ProgressBar elevateOtpProgress = (ProgressBar) c_2.v(id, rootView);
+            ProgressBar elevateOtpProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (elevateOtpProgress == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_phone_number_txt;
-            TextView elevatePhoneNumberTxt = (TextView) c_2.v(id, rootView);
+            TextView elevatePhoneNumberTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (elevatePhoneNumberTxt == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_resend_code_txt;
-            TextView elevateResendCodeTxt = (TextView) c_2.v(id, rootView);
+            TextView elevateResendCodeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (elevateResendCodeTxt == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_resend_otp_timer;
-            TextView elevateResendOtpTimer = (TextView) c_2.v(id, rootView);
+            TextView elevateResendOtpTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (elevateResendOtpTimer == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_resend_otp_txt;
-            TextView elevateResendOtpTxt = (TextView) c_2.v(id, rootView);
+            TextView elevateResendOtpTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (elevateResendOtpTxt == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_tv;
-            TextView elevateTv = (TextView) c_2.v(id, rootView);
+            TextView elevateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (elevateTv == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_verify_code_text;
-            TextView elevateVerifyCodeText = (TextView) c_2.v(id, rootView);
+            TextView elevateVerifyCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (elevateVerifyCodeText == null) {
                 break missingId;
             }
@@ -278,7 +278,7 @@ public final class ElevateFragmentOtpBinding implements ViewBinding {
             id = AppResources.ViewIds.layoutFooter;
             // Kept as a plain View because FooterTextLayoutBinding.bind does its own checks on it.
             // Anything that nested bind throws propagates as-is, not through the message below.
-            View layoutFooter = c_2.v(id, rootView);
+            View layoutFooter = ViewBindings.findChildViewById(rootView, id);
             if (layoutFooter == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.ralvonex.elevatesdk.AppResources;
 import com.ralvonex.elevatesdk.customviews.ElevatePrimaryButton;
 import com.ralvonex.elevatesdk.customviews.ElevateScreenTitleTextView;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the elevate_fragment_review_information_screen layout. All
@@ -155,73 +155,73 @@ public final class ElevateFragmentReviewInformationScreenBinding implements View
         int id;
         missingId: {
             id = AppResources.ViewIds.elevate_address_edit_txt;
-            TextView elevateAddressEditTxt = (TextView) c_2.v(id, rootView);
+            TextView elevateAddressEditTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (elevateAddressEditTxt == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_address_txt;
-            TextView elevateAddressTxt = (TextView) c_2.v(id, rootView);
+            TextView elevateAddressTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (elevateAddressTxt == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_dob_edit_txt;
-            TextView elevateDobEditTxt = (TextView) c_2.v(id, rootView);
+            TextView elevateDobEditTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (elevateDobEditTxt == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_dob_error;
-            TextView elevateDobError = (TextView) c_2.v(id, rootView);
+            TextView elevateDobError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (elevateDobError == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_dob_txt;
-            TextView elevateDobTxt = (TextView) c_2.v(id, rootView);
+            TextView elevateDobTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (elevateDobTxt == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_edit_txt;
-            TextView elevateEditTxt = (TextView) c_2.v(id, rootView);
+            TextView elevateEditTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (elevateEditTxt == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_first_name_txt;
-            TextView elevateFirstNameTxt = (TextView) c_2.v(id, rootView);
+            TextView elevateFirstNameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (elevateFirstNameTxt == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_full_address_error;
-            TextView elevateFullAddressError = (TextView) c_2.v(id, rootView);
+            TextView elevateFullAddressError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (elevateFullAddressError == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_full_name_error;
-            TextView elevateFullNameError = (TextView) c_2.v(id, rootView);
+            TextView elevateFullNameError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (elevateFullNameError == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_label_address_txt;
-            TextView elevateLabelAddressTxt = (TextView) c_2.v(id, rootView);
+            TextView elevateLabelAddressTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (elevateLabelAddressTxt == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_label_date_of_birth_txt;
-            TextView elevateLabelDateOfBirthTxt = (TextView) c_2.v(id, rootView);
+            TextView elevateLabelDateOfBirthTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (elevateLabelDateOfBirthTxt == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_label_name_txt;
-            TextView elevateLabelNameTxt = (TextView) c_2.v(id, rootView);
+            TextView elevateLabelNameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (elevateLabelNameTxt == null) {
                 break missingId;
             }
@@ -229,13 +229,13 @@ public final class ElevateFragmentReviewInformationScreenBinding implements View
             id = AppResources.ViewIds.elevate_name_header_tv;
             // The custom view types need the exact class, or a subclass, under this id. A plain
             // TextView here fails the cast instead of producing the missing-view error.
-            ElevateScreenTitleTextView elevateNameHeaderTv = (ElevateScreenTitleTextView) c_2.v(id, rootView);
+            ElevateScreenTitleTextView elevateNameHeaderTv = (ElevateScreenTitleTextView) ViewBindings.findChildViewById(rootView, id);
             if (elevateNameHeaderTv == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_next_button;
-            ElevatePrimaryButton elevateNextButton = (ElevatePrimaryButton) c_2.v(id, rootView);
+            ElevatePrimaryButton elevateNextButton = (ElevatePrimaryButton) ViewBindings.findChildViewById(rootView, id);
             if (elevateNextButton == null) {
                 break missingId;
             }
@@ -243,13 +243,13 @@ public final class ElevateFragmentReviewInformationScreenBinding implements View
             id = AppResources.ViewIds.elevate_section_divider_one;
             // Dividers stay plain View with no cast, so any view class under these ids is accepted
             // and only absence fails.
-            View elevateSectionDividerOne = c_2.v(id, rootView);
+            View elevateSectionDividerOne = ViewBindings.findChildViewById(rootView, id);
             if (elevateSectionDividerOne == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.elevate_section_divider_two;
-            View elevateSectionDividerTwo = c_2.v(id, rootView);
+            View elevateSectionDividerTwo = ViewBindings.findChildViewById(rootView, id);
             if (elevateSectionDividerTwo == null) {
                 break missingId;
             }
@@ -257,7 +257,7 @@ public final class ElevateFragmentReviewInformationScreenBinding implements View
             id = AppResources.ViewIds.layoutFooter;
             // Looked up as a plain View and handed to FooterTextLayoutBinding.bind, which applies
             // its own checks and exceptions.
-            View layoutFooter = c_2.v(id, rootView);
+            View layoutFooter = ViewBindings.findChildViewById(rootView, id);
             if (layoutFooter == null) {
                 break missingId;
             }

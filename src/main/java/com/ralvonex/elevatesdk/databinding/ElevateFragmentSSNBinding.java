@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ralvonex.elevatesdk.AppResources;
 import com.ralvonex.elevatesdk.customviews.ElevatePrimaryButton;
 import com.ralvonex.elevatesdk.customviews.ElevateScreenTitleTextView;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the SSN screen layout, each looked up once in bind(). Every field is non-null
@@ -145,7 +145,7 @@ public final class ElevateFragmentSSNBinding implements ViewBinding {
     // are not checked.
     missingId: {
       id = AppResources.ViewIds.elevate_edittext_error;
-      TextView elevateEdittextError = (TextView) c_2.v(id, rootView);
+      TextView elevateEdittextError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateEdittextError == null) {
         break missingId;
       }
@@ -158,67 +158,67 @@ public final class ElevateFragmentSSNBinding implements ViewBinding {
       id = AppResources.ViewIds.elevate_name_header_tv;
       // Each cast assumes the layout declares that view type. A mismatch throws
       // ClassCastException, not the NullPointerException below.
-      ElevateScreenTitleTextView elevateNameHeaderTv = (ElevateScreenTitleTextView) c_2.v(id, rootView);
+      ElevateScreenTitleTextView elevateNameHeaderTv = (ElevateScreenTitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateNameHeaderTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_next_button;
-      ElevatePrimaryButton elevateNextButton = (ElevatePrimaryButton) c_2.v(id, rootView);
+      ElevatePrimaryButton elevateNextButton = (ElevatePrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (elevateNextButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_otp1;
-      EditText elevateOtp1 = (EditText) c_2.v(id, rootView);
+      EditText elevateOtp1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (elevateOtp1 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_otp2;
-      EditText elevateOtp2 = (EditText) c_2.v(id, rootView);
+      EditText elevateOtp2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (elevateOtp2 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_otp3;
-      EditText elevateOtp3 = (EditText) c_2.v(id, rootView);
+      EditText elevateOtp3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (elevateOtp3 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_otp4;
-      EditText elevateOtp4 = (EditText) c_2.v(id, rootView);
+      EditText elevateOtp4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (elevateOtp4 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_ssn_border_layout;
-      LinearLayout elevateSsnBorderLayout = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout elevateSsnBorderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateSsnBorderLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_ssn_description;
-      RelativeLayout elevateSsnDescription = (RelativeLayout) c_2.v(id, rootView);
+      RelativeLayout elevateSsnDescription = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateSsnDescription == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_ssn_layout;
-      FrameLayout elevateSsnLayout = (FrameLayout) c_2.v(id, rootView);
+      FrameLayout elevateSsnLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateSsnLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_ssn_lly;
-      LinearLayout elevateSsnLly = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout elevateSsnLly = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateSsnLly == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.layoutFooter;
-      View layoutFooter = c_2.v(id, rootView);
+      View layoutFooter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }
@@ -227,25 +227,25 @@ public final class ElevateFragmentSSNBinding implements ViewBinding {
       FooterTextLayoutBinding binding_layoutFooter = FooterTextLayoutBinding.bind(layoutFooter);
 
       id = AppResources.ViewIds.ll_container;
-      LinearLayout llContainer = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_editext_title;
-      TextView tvEditextTitle = (TextView) c_2.v(id, rootView);
+      TextView tvEditextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditextTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_front_hint;
-      TextView tvFrontHint = (TextView) c_2.v(id, rootView);
+      TextView tvFrontHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrontHint == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_ssn_description;
-      TextView tvSsnDescription = (TextView) c_2.v(id, rootView);
+      TextView tvSsnDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSsnDescription == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.ralvonex.elevatesdk.customviews.CameraGraphicOverlay;
 import com.ralvonex.elevatesdk.customviews.CircleCheckProgressBar;
 import com.ralvonex.elevatesdk.customviews.ElevateScreenSubTitleTextView;
 import com.ralvonex.elevatesdk.customviews.ElevateScreenTitleTextView;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the scan screen layout, plus two nested bindings for included layouts (footer
@@ -216,85 +216,85 @@ public final class ElevateFragmentScanBinding implements ViewBinding {
       id = AppResources.ViewIds.capture_progressbar;
       // Each cast assumes the layout declares that view type. A mismatch throws
       // ClassCastException, not the NullPointerException below.
-      CircleCheckProgressBar captureProgressbar = (CircleCheckProgressBar) c_2.v(id, rootView);
+      CircleCheckProgressBar captureProgressbar = (CircleCheckProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (captureProgressbar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_continue_without_scan;
-      TextView elevateContinueWithoutScan = (TextView) c_2.v(id, rootView);
+      TextView elevateContinueWithoutScan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateContinueWithoutScan == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_front_back_header_tv;
-      ElevateScreenTitleTextView elevateFrontBackHeaderTv = (ElevateScreenTitleTextView) c_2.v(id, rootView);
+      ElevateScreenTitleTextView elevateFrontBackHeaderTv = (ElevateScreenTitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateFrontBackHeaderTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_lock_imageview;
-      AppCompatImageView elevateLockImageview = (AppCompatImageView) c_2.v(id, rootView);
+      AppCompatImageView elevateLockImageview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (elevateLockImageview == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_manual_capture_view;
-      ConstraintLayout elevateManualCaptureView = (ConstraintLayout) c_2.v(id, rootView);
+      ConstraintLayout elevateManualCaptureView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateManualCaptureView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_name_descr_tv;
-      ElevateScreenSubTitleTextView elevateNameDescrTv = (ElevateScreenSubTitleTextView) c_2.v(id, rootView);
+      ElevateScreenSubTitleTextView elevateNameDescrTv = (ElevateScreenSubTitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateNameDescrTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_name_header_tv;
-      ElevateScreenTitleTextView elevateNameHeaderTv = (ElevateScreenTitleTextView) c_2.v(id, rootView);
+      ElevateScreenTitleTextView elevateNameHeaderTv = (ElevateScreenTitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateNameHeaderTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_name_header_tv_3;
-      ElevateScreenTitleTextView elevateNameHeaderTv3 = (ElevateScreenTitleTextView) c_2.v(id, rootView);
+      ElevateScreenTitleTextView elevateNameHeaderTv3 = (ElevateScreenTitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateNameHeaderTv3 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_pa_scan_info;
-      LinearLayoutCompat elevatePaScanInfo = (LinearLayoutCompat) c_2.v(id, rootView);
+      LinearLayoutCompat elevatePaScanInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (elevatePaScanInfo == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_scan_loader_bg;
-      ConstraintLayout elevateScanLoaderBg = (ConstraintLayout) c_2.v(id, rootView);
+      ConstraintLayout elevateScanLoaderBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateScanLoaderBg == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_tv_pa_scan_info;
-      TextView elevateTvPaScanInfo = (TextView) c_2.v(id, rootView);
+      TextView elevateTvPaScanInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateTvPaScanInfo == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.graphicOverlay;
-      CameraGraphicOverlay graphicOverlay = (CameraGraphicOverlay) c_2.v(id, rootView);
+      CameraGraphicOverlay graphicOverlay = (CameraGraphicOverlay) ViewBindings.findChildViewById(rootView, id);
       if (graphicOverlay == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.iv_loader_banner;
-      AppCompatImageView ivLoaderBanner = (AppCompatImageView) c_2.v(id, rootView);
+      AppCompatImageView ivLoaderBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoaderBanner == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.layoutFooter;
-      View layoutFooter = c_2.v(id, rootView);
+      View layoutFooter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }
@@ -305,49 +305,49 @@ public final class ElevateFragmentScanBinding implements ViewBinding {
       // main is a child ConstraintLayout found by id and is a different object from the root,
       // which must be a LinearLayoutCompat.
       id = AppResources.ViewIds.main;
-      ConstraintLayout main = (ConstraintLayout) c_2.v(id, rootView);
+      ConstraintLayout main = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_camera_analysis;
-      TextView onboardingCameraAnalysis = (TextView) c_2.v(id, rootView);
+      TextView onboardingCameraAnalysis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingCameraAnalysis == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_camera_feed;
-      PreviewView onboardingCameraFeed = (PreviewView) c_2.v(id, rootView);
+      PreviewView onboardingCameraFeed = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingCameraFeed == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_camera_image_icon;
-      ImageView onboardingCameraImageIcon = (ImageView) c_2.v(id, rootView);
+      ImageView onboardingCameraImageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingCameraImageIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_capture_button;
-      FrameLayout onboardingCaptureButton = (FrameLayout) c_2.v(id, rootView);
+      FrameLayout onboardingCaptureButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (onboardingCaptureButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_capture_header_text;
-      TextView onboardingCaptureHeaderText = (TextView) c_2.v(id, rootView);
+      TextView onboardingCaptureHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingCaptureHeaderText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_crop_view;
-      FrameLayout onboardingCropView = (FrameLayout) c_2.v(id, rootView);
+      FrameLayout onboardingCropView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (onboardingCropView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_flash_iv;
-      ImageView onboardingFlashIv = (ImageView) c_2.v(id, rootView);
+      ImageView onboardingFlashIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingFlashIv == null) {
         break missingId;
       }
@@ -355,31 +355,31 @@ public final class ElevateFragmentScanBinding implements ViewBinding {
       id = AppResources.ViewIds.scan_area_bottom_left;
       // The four scan-area corners are kept as plain View with no cast, so any view type with
       // these ids is accepted; only their presence is checked.
-      View scanAreaBottomLeft = c_2.v(id, rootView);
+      View scanAreaBottomLeft = ViewBindings.findChildViewById(rootView, id);
       if (scanAreaBottomLeft == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.scan_area_bottom_right;
-      View scanAreaBottomRight = c_2.v(id, rootView);
+      View scanAreaBottomRight = ViewBindings.findChildViewById(rootView, id);
       if (scanAreaBottomRight == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.scan_area_top_left;
-      View scanAreaTopLeft = c_2.v(id, rootView);
+      View scanAreaTopLeft = ViewBindings.findChildViewById(rootView, id);
       if (scanAreaTopLeft == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.scan_area_top_right;
-      View scanAreaTopRight = c_2.v(id, rootView);
+      View scanAreaTopRight = ViewBindings.findChildViewById(rootView, id);
       if (scanAreaTopRight == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.scan_info_bottom;
-      View scanInfoBottom = c_2.v(id, rootView);
+      View scanInfoBottom = ViewBindings.findChildViewById(rootView, id);
       if (scanInfoBottom == null) {
         break missingId;
       }
@@ -388,19 +388,19 @@ public final class ElevateFragmentScanBinding implements ViewBinding {
       ElevateScanInfoUiBinding binding_scanInfoBottom = ElevateScanInfoUiBinding.bind(scanInfoBottom);
 
       id = AppResources.ViewIds.scan_progress_bar;
-      ProgressBar scanProgressBar = (ProgressBar) c_2.v(id, rootView);
+      ProgressBar scanProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (scanProgressBar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_scan_loader_sub_title;
-      TextView tvScanLoaderSubTitle = (TextView) c_2.v(id, rootView);
+      TextView tvScanLoaderSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScanLoaderSubTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_scan_loader_title;
-      TextView tvScanLoaderTitle = (TextView) c_2.v(id, rootView);
+      TextView tvScanLoaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScanLoaderTitle == null) {
         break missingId;
       }

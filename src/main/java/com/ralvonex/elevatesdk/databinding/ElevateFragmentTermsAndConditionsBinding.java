@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import J3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,14 +21,14 @@ import com.ralvonex.elevatesdk.AppResources;
 import com.ralvonex.elevatesdk.customviews.ElevatePrimaryButton;
 import com.ralvonex.elevatesdk.customviews.ElevateScreenSubTitleTextView;
 import com.ralvonex.elevatesdk.customviews.ElevateScreenTitleTextView;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the elevate_fragment_terms_and_conditions layout. Every field is final and
  * set once by the private constructor, so instances come only from bind, which refuses to build
  * one unless every listed child is present.
  */
-public final class ElevateFragmentTermsAndConditionsBinding implements a_2 {
+public final class ElevateFragmentTermsAndConditionsBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -176,109 +176,109 @@ public final class ElevateFragmentTermsAndConditionsBinding implements a_2 {
     // reordering the lookups changes which one is reported when several are missing.
     missingId: {
       id = AppResources.ViewIds.btn_lly;
-      LinearLayout btnLly = (LinearLayout)c_2.v(id, rootView);
+      LinearLayout btnLly = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (btnLly == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_contact_pref_down_icon;
-      ImageView elevateContactPrefDownIcon = (ImageView)c_2.v(id, rootView);
+      ImageView elevateContactPrefDownIcon = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (elevateContactPrefDownIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_contact_pref_lly;
-      LinearLayout elevateContactPrefLly = (LinearLayout)c_2.v(id, rootView);
+      LinearLayout elevateContactPrefLly = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (elevateContactPrefLly == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_edittext_error;
-      TextView elevateEdittextError = (TextView)c_2.v(id, rootView);
+      TextView elevateEdittextError = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (elevateEdittextError == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_join_button;
-      ElevatePrimaryButton elevateJoinButton = (ElevatePrimaryButton)c_2.v(id, rootView);
+      ElevatePrimaryButton elevateJoinButton = (ElevatePrimaryButton)ViewBindings.findChildViewById(rootView, id);
       if (elevateJoinButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_sms_txt;
-      TextView elevateSmsTxt = (TextView)c_2.v(id, rootView);
+      TextView elevateSmsTxt = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (elevateSmsTxt == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_term_progress_bar;
-      RelativeLayout elevateTermProgressBar = (RelativeLayout)c_2.v(id, rootView);
+      RelativeLayout elevateTermProgressBar = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (elevateTermProgressBar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_term_retry_view;
-      LinearLayout elevateTermRetryView = (LinearLayout)c_2.v(id, rootView);
+      LinearLayout elevateTermRetryView = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (elevateTermRetryView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_terms_condition_description_tv;
-      AppCompatTextView elevateTermsConditionDescriptionTv = (AppCompatTextView)c_2.v(id, rootView);
+      AppCompatTextView elevateTermsConditionDescriptionTv = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
       if (elevateTermsConditionDescriptionTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_terms_condition_header_description_tv;
-      AppCompatTextView elevateTermsConditionHeaderDescriptionTv = (AppCompatTextView)c_2.v(id, rootView);
+      AppCompatTextView elevateTermsConditionHeaderDescriptionTv = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
       if (elevateTermsConditionHeaderDescriptionTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_terms_condition_header_title_tv;
-      AppCompatTextView elevateTermsConditionHeaderTitleTv = (AppCompatTextView)c_2.v(id, rootView);
+      AppCompatTextView elevateTermsConditionHeaderTitleTv = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
       if (elevateTermsConditionHeaderTitleTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_terms_condition_header_tv;
-      ElevateScreenTitleTextView elevateTermsConditionHeaderTv = (ElevateScreenTitleTextView)c_2.v(id, rootView);
+      ElevateScreenTitleTextView elevateTermsConditionHeaderTv = (ElevateScreenTitleTextView)ViewBindings.findChildViewById(rootView, id);
       if (elevateTermsConditionHeaderTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_terms_condition_sub_header_tv;
-      ElevateScreenSubTitleTextView elevateTermsConditionSubHeaderTv = (ElevateScreenSubTitleTextView)c_2.v(id, rootView);
+      ElevateScreenSubTitleTextView elevateTermsConditionSubHeaderTv = (ElevateScreenSubTitleTextView)ViewBindings.findChildViewById(rootView, id);
       if (elevateTermsConditionSubHeaderTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_terms_header_view;
-      LinearLayout elevateTermsHeaderView = (LinearLayout)c_2.v(id, rootView);
+      LinearLayout elevateTermsHeaderView = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (elevateTermsHeaderView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_terms_recycler_view;
-      RecyclerView elevateTermsRecyclerView = (RecyclerView)c_2.v(id, rootView);
+      RecyclerView elevateTermsRecyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
       if (elevateTermsRecyclerView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_terms_retry_btn;
-      Button elevateTermsRetryBtn = (Button)c_2.v(id, rootView);
+      Button elevateTermsRetryBtn = (Button)ViewBindings.findChildViewById(rootView, id);
       if (elevateTermsRetryBtn == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevateTermsScrollview;
-      LinearLayout elevateTermsScrollview = (LinearLayout)c_2.v(id, rootView);
+      LinearLayout elevateTermsScrollview = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (elevateTermsScrollview == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_tv;
-      TextView elevateTv = (TextView)c_2.v(id, rootView);
+      TextView elevateTv = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (elevateTv == null) {
         break missingId;
       }
@@ -286,14 +286,14 @@ public final class ElevateFragmentTermsAndConditionsBinding implements a_2 {
       // The footer is kept as a nested FooterTextLayoutBinding rather than the raw view, so
       // callers reach its children through layoutFooter.
       id = AppResources.ViewIds.layoutFooter;
-      View layoutFooter = c_2.v(id, rootView);
+      View layoutFooter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }
       FooterTextLayoutBinding binding_layoutFooter = FooterTextLayoutBinding.bind(layoutFooter);
 
       id = AppResources.ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar)c_2.v(id, rootView);
+      ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import J3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.ralvonex.elevatesdk.AppResources;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for elevate_header_step_view. It is built only by bind, which needs a RelativeLayout
  * root and all four children present.
  */
-public final class ElevateHeaderStepViewBinding implements a_2 {
+public final class ElevateHeaderStepViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -76,26 +76,26 @@ public final class ElevateHeaderStepViewBinding implements a_2 {
     // view in this order.
     missingId: {
       id = AppResources.ViewIds.elevate_complete_step_img;
-      ImageView elevateCompleteStepImg = (ImageView)c_2.v(id, rootView);
+      ImageView elevateCompleteStepImg = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (elevateCompleteStepImg == null) {
         break missingId;
       }
 
       // Kept as a plain View with no cast, so any view type with this id is accepted.
       id = AppResources.ViewIds.elevate_stepper_right_line;
-      View elevateStepperRightLine = c_2.v(id, rootView);
+      View elevateStepperRightLine = ViewBindings.findChildViewById(rootView, id);
       if (elevateStepperRightLine == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_stepper_selected_layout;
-      RelativeLayout elevateStepperSelectedLayout = (RelativeLayout)c_2.v(id, rootView);
+      RelativeLayout elevateStepperSelectedLayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (elevateStepperSelectedLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_stepper_tv;
-      TextView elevateStepperTv = (TextView)c_2.v(id, rootView);
+      TextView elevateStepperTv = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (elevateStepperTv == null) {
         break missingId;
       }

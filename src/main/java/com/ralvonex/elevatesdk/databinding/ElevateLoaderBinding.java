@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import J3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +13,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvonex.elevatesdk.AppResources;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for elevate_loader. elevateTermProgressBar is the root itself, so that field and
  * getRoot() always return the same ConstraintLayout. It needs no lookup and can never be reported
  * missing.
  */
-public final class ElevateLoaderBinding implements a_2 {
+public final class ElevateLoaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,31 +90,31 @@ public final class ElevateLoaderBinding implements a_2 {
     missingId: {
       // The overlay is kept as a plain View, so its type in the layout is not checked.
       id = AppResources.ViewIds.elevate_loader_overlay;
-      View elevateLoaderOverlay = c_2.v(id, rootView);
+      View elevateLoaderOverlay = ViewBindings.findChildViewById(rootView, id);
       if (elevateLoaderOverlay == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_loader_progressbar;
-      ProgressBar elevateLoaderProgressbar = (ProgressBar)c_2.v(id, rootView);
+      ProgressBar elevateLoaderProgressbar = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
       if (elevateLoaderProgressbar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_loader_text;
-      LinearLayoutCompat elevateLoaderText = (LinearLayoutCompat)c_2.v(id, rootView);
+      LinearLayoutCompat elevateLoaderText = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, id);
       if (elevateLoaderText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_scan_loader_sub_tv;
-      TextView elevateScanLoaderSubTv = (TextView)c_2.v(id, rootView);
+      TextView elevateScanLoaderSubTv = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (elevateScanLoaderSubTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_scan_loader_tv;
-      TextView elevateScanLoaderTv = (TextView)c_2.v(id, rootView);
+      TextView elevateScanLoaderTv = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (elevateScanLoaderTv == null) {
         break missingId;
       }

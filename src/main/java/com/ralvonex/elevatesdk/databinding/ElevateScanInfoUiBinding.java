@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import J3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.ralvonex.elevatesdk.AppResources;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for elevate_scan_info_ui with a FrameLayout root. bind fails unless all four children
  * are present.
  */
-public final class ElevateScanInfoUiBinding implements a_2 {
+public final class ElevateScanInfoUiBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -76,25 +76,25 @@ public final class ElevateScanInfoUiBinding implements a_2 {
     // this order.
     missingId: {
       id = AppResources.ViewIds.elevate_lock_imageview;
-      AppCompatImageView elevateLockImageview = (AppCompatImageView)c_2.v(id, rootView);
+      AppCompatImageView elevateLockImageview = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
       if (elevateLockImageview == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_tv;
-      TextView elevateTv = (TextView)c_2.v(id, rootView);
+      TextView elevateTv = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (elevateTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_tv_2;
-      TextView elevateTv2 = (TextView)c_2.v(id, rootView);
+      TextView elevateTv2 = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (elevateTv2 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.ll_elevate_scan_info;
-      LinearLayoutCompat llElevateScanInfo = (LinearLayoutCompat)c_2.v(id, rootView);
+      LinearLayoutCompat llElevateScanInfo = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, id);
       if (llElevateScanInfo == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import J3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.ralvonex.elevatesdk.AppResources;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the progress chip image and seven step header bindings found under a LinearLayout root.
  * All of them are set once in bind and never reassigned.
  */
-public final class ElevateStepperHeaderContainerViewBinding implements a_2 {
+public final class ElevateStepperHeaderContainerViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -94,13 +94,13 @@ public final class ElevateStepperHeaderContainerViewBinding implements a_2 {
     // are never looked up.
     missingId: {
       id = AppResources.ViewIds.elevate_progress_chip_img;
-      ImageView elevateProgressChipImg = (ImageView) c_2.v(id, rootView);
+      ImageView elevateProgressChipImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (elevateProgressChipImg == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.step_1;
-      View step1 = c_2.v(id, rootView);
+      View step1 = ViewBindings.findChildViewById(rootView, id);
       if (step1 == null) {
         break missingId;
       }
@@ -109,42 +109,42 @@ public final class ElevateStepperHeaderContainerViewBinding implements a_2 {
       ElevateHeaderStepViewBinding binding_step1 = ElevateHeaderStepViewBinding.bind(step1);
 
       id = AppResources.ViewIds.step_2;
-      View step2 = c_2.v(id, rootView);
+      View step2 = ViewBindings.findChildViewById(rootView, id);
       if (step2 == null) {
         break missingId;
       }
       ElevateHeaderStepViewBinding binding_step2 = ElevateHeaderStepViewBinding.bind(step2);
 
       id = AppResources.ViewIds.step_3;
-      View step3 = c_2.v(id, rootView);
+      View step3 = ViewBindings.findChildViewById(rootView, id);
       if (step3 == null) {
         break missingId;
       }
       ElevateHeaderStepViewBinding binding_step3 = ElevateHeaderStepViewBinding.bind(step3);
 
       id = AppResources.ViewIds.step_4;
-      View step4 = c_2.v(id, rootView);
+      View step4 = ViewBindings.findChildViewById(rootView, id);
       if (step4 == null) {
         break missingId;
       }
       ElevateHeaderStepViewBinding binding_step4 = ElevateHeaderStepViewBinding.bind(step4);
 
       id = AppResources.ViewIds.step_5;
-      View step5 = c_2.v(id, rootView);
+      View step5 = ViewBindings.findChildViewById(rootView, id);
       if (step5 == null) {
         break missingId;
       }
       ElevateHeaderStepViewBinding binding_step5 = ElevateHeaderStepViewBinding.bind(step5);
 
       id = AppResources.ViewIds.step_6;
-      View step6 = c_2.v(id, rootView);
+      View step6 = ViewBindings.findChildViewById(rootView, id);
       if (step6 == null) {
         break missingId;
       }
       ElevateHeaderStepViewBinding binding_step6 = ElevateHeaderStepViewBinding.bind(step6);
 
       id = AppResources.ViewIds.step_7;
-      View step7 = c_2.v(id, rootView);
+      View step7 = ViewBindings.findChildViewById(rootView, id);
       if (step7 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import J3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.ralvonex.elevatesdk.customviews.BOLinkableTextView;
  * The layout's root is itself the footer text view, so getRoot() and txtFooterTextView are the
  * same object.
  */
-public final class FooterTextLayoutBinding implements a_2 {
+public final class FooterTextLayoutBinding implements ViewBinding {
   @NonNull
   private final BOLinkableTextView rootView;
 

@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import J3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +16,14 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.ralvonex.elevatesdk.AppResources;
 import com.ralvonex.elevatesdk.customviews.ElevatePrimaryButton;
 import com.ralvonex.elevatesdk.customviews.ElevateScreenTitleTextView;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the contact preference screen under a LinearLayoutCompat root. It holds a title, two sub
  * headers, and switch and label pairs for select-all, email, SMS, phone and direct mail. It also
  * holds the direct-mail row, the next button, the footer, a container and the scroll view.
  */
-public final class FragmentElevateContactPreferenceBinding implements a_2 {
+public final class FragmentElevateContactPreferenceBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -153,91 +153,91 @@ public final class FragmentElevateContactPreferenceBinding implements a_2 {
       id = AppResources.ViewIds.elevate_contact_pref_header_tv;
       // Each cast assumes the layout declares that widget type. A different type throws
       // ClassCastException here instead of the missing-view error.
-      ElevateScreenTitleTextView elevateContactPrefHeaderTv = (ElevateScreenTitleTextView) c_2.v(id, rootView);
+      ElevateScreenTitleTextView elevateContactPrefHeaderTv = (ElevateScreenTitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateContactPrefHeaderTv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_contact_sub_header_text;
-      TextView elevateContactSubHeaderText = (TextView) c_2.v(id, rootView);
+      TextView elevateContactSubHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateContactSubHeaderText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_contact_sub_header_text1;
-      TextView elevateContactSubHeaderText1 = (TextView) c_2.v(id, rootView);
+      TextView elevateContactSubHeaderText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateContactSubHeaderText1 == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_direct_mail_switch;
-      SwitchCompat elevateDirectMailSwitch = (SwitchCompat) c_2.v(id, rootView);
+      SwitchCompat elevateDirectMailSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (elevateDirectMailSwitch == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_direct_mail_txt;
-      TextView elevateDirectMailTxt = (TextView) c_2.v(id, rootView);
+      TextView elevateDirectMailTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateDirectMailTxt == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_email_switch;
-      SwitchCompat elevateEmailSwitch = (SwitchCompat) c_2.v(id, rootView);
+      SwitchCompat elevateEmailSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (elevateEmailSwitch == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_email_txt;
-      TextView elevateEmailTxt = (TextView) c_2.v(id, rootView);
+      TextView elevateEmailTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateEmailTxt == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_layout_direct_mail;
-      LinearLayout elevateLayoutDirectMail = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout elevateLayoutDirectMail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (elevateLayoutDirectMail == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_next_button_contact_pref;
-      ElevatePrimaryButton elevateNextButtonContactPref = (ElevatePrimaryButton) c_2.v(id, rootView);
+      ElevatePrimaryButton elevateNextButtonContactPref = (ElevatePrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (elevateNextButtonContactPref == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_phone_switch;
-      SwitchCompat elevatePhoneSwitch = (SwitchCompat) c_2.v(id, rootView);
+      SwitchCompat elevatePhoneSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (elevatePhoneSwitch == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_phone_txt;
-      TextView elevatePhoneTxt = (TextView) c_2.v(id, rootView);
+      TextView elevatePhoneTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevatePhoneTxt == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_select_all_switch;
-      SwitchCompat elevateSelectAllSwitch = (SwitchCompat) c_2.v(id, rootView);
+      SwitchCompat elevateSelectAllSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (elevateSelectAllSwitch == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_select_all_txt;
-      TextView elevateSelectAllTxt = (TextView) c_2.v(id, rootView);
+      TextView elevateSelectAllTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateSelectAllTxt == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_sms_switch;
-      SwitchCompat elevateSmsSwitch = (SwitchCompat) c_2.v(id, rootView);
+      SwitchCompat elevateSmsSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (elevateSmsSwitch == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_sms_txt;
-      TextView elevateSmsTxt = (TextView) c_2.v(id, rootView);
+      TextView elevateSmsTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elevateSmsTxt == null) {
         break missingId;
       }
@@ -245,20 +245,20 @@ public final class FragmentElevateContactPreferenceBinding implements a_2 {
       id = AppResources.ViewIds.layoutFooter;
       // This is looked up as a plain View because the footer binding does its own cast. That bind
       // throws ClassCastException if this view is not a BOLinkableTextView.
-      View layoutFooter = c_2.v(id, rootView);
+      View layoutFooter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }
       FooterTextLayoutBinding binding_layoutFooter = FooterTextLayoutBinding.bind(layoutFooter);
 
       id = AppResources.ViewIds.ll_container;
-      LinearLayout llContainer = (LinearLayout) c_2.v(id, rootView);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.scrollview;
-      ScrollView scrollview = (ScrollView) c_2.v(id, rootView);
+      ScrollView scrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }

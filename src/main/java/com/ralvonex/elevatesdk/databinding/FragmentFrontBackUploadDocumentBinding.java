@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.databinding;
 
-import J3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralvonex.elevatesdk.AppResources;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the front and back upload items, the banner image, and the title, subtitle and help texts
  * under a FrameLayout root.
  */
-public final class FragmentFrontBackUploadDocumentBinding implements a_2 {
+public final class FragmentFrontBackUploadDocumentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -86,7 +86,7 @@ public final class FragmentFrontBackUploadDocumentBinding implements a_2 {
     // block and is the one reported.
     missingId: {
       id = AppResources.ViewIds.dl_back_upload;
-      View dlBackUpload = c_2.v(id, rootView);
+      View dlBackUpload = ViewBindings.findChildViewById(rootView, id);
       if (dlBackUpload == null) {
         break missingId;
       }
@@ -95,32 +95,32 @@ public final class FragmentFrontBackUploadDocumentBinding implements a_2 {
       CaptureUploadItemBinding binding_dlBackUpload = CaptureUploadItemBinding.bind(dlBackUpload);
 
       id = AppResources.ViewIds.dl_front_upload;
-      View dlFrontUpload = c_2.v(id, rootView);
+      View dlFrontUpload = ViewBindings.findChildViewById(rootView, id);
       if (dlFrontUpload == null) {
         break missingId;
       }
       CaptureUploadItemBinding binding_dlFrontUpload = CaptureUploadItemBinding.bind(dlFrontUpload);
 
       id = AppResources.ViewIds.iv_bg_banner;
-      AppCompatImageView ivBgBanner = (AppCompatImageView) c_2.v(id, rootView);
+      AppCompatImageView ivBgBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgBanner == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_help_and_support;
-      TextView tvHelpAndSupport = (TextView) c_2.v(id, rootView);
+      TextView tvHelpAndSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHelpAndSupport == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_sub_title_text;
-      TextView tvSubTitleText = (TextView) c_2.v(id, rootView);
+      TextView tvSubTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitleText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_title_text;
-      TextView tvTitleText = (TextView) c_2.v(id, rootView);
+      TextView tvTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleText == null) {
         break missingId;
       }

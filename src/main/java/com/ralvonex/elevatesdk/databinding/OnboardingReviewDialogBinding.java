@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralvonex.elevatesdk.AppResources;
-import com.bumptech.glide.SharedHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the onboarding review dialog layout. An instance exists only if
@@ -128,73 +128,73 @@ public final class OnboardingReviewDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.onboarding_confirm_button;
-      LinearLayout onboardingConfirmButton = (LinearLayout) SharedHelpers.findViewByIdInChildren(id,rootView);
+      LinearLayout onboardingConfirmButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (onboardingConfirmButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_image_in_review;
-      ImageView onboardingImageInReview = (ImageView) SharedHelpers.findViewByIdInChildren(id,rootView);
+      ImageView onboardingImageInReview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingImageInReview == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_looks_good_txt;
-      TextView onboardingLooksGoodTxt = (TextView) SharedHelpers.findViewByIdInChildren(id,rootView);
+      TextView onboardingLooksGoodTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingLooksGoodTxt == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_retake_button;
-      LinearLayout onboardingRetakeButton = (LinearLayout) SharedHelpers.findViewByIdInChildren(id,rootView);
+      LinearLayout onboardingRetakeButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (onboardingRetakeButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_retake_icon;
-      ImageView onboardingRetakeIcon = (ImageView) SharedHelpers.findViewByIdInChildren(id,rootView);
+      ImageView onboardingRetakeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingRetakeIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_retake_txt;
-      TextView onboardingRetakeTxt = (TextView) SharedHelpers.findViewByIdInChildren(id,rootView);
+      TextView onboardingRetakeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingRetakeTxt == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_review_image_cv;
-      CardView onboardingReviewImageCv = (CardView) SharedHelpers.findViewByIdInChildren(id,rootView);
+      CardView onboardingReviewImageCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingReviewImageCv == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_review_sub_title;
-      TextView onboardingReviewSubTitle = (TextView) SharedHelpers.findViewByIdInChildren(id,rootView);
+      TextView onboardingReviewSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingReviewSubTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_review_title;
-      TextView onboardingReviewTitle = (TextView) SharedHelpers.findViewByIdInChildren(id,rootView);
+      TextView onboardingReviewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingReviewTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_thumbs_up_icon;
-      ImageView onboardingThumbsUpIcon = (ImageView) SharedHelpers.findViewByIdInChildren(id,rootView);
+      ImageView onboardingThumbsUpIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingThumbsUpIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.review_background_lyt;
-      ConstraintLayout reviewBackgroundLyt = (ConstraintLayout) SharedHelpers.findViewByIdInChildren(id,rootView);
+      ConstraintLayout reviewBackgroundLyt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (reviewBackgroundLyt == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.review_buttons_container_ll;
-      LinearLayoutCompat reviewButtonsContainerLl = (LinearLayoutCompat) SharedHelpers.findViewByIdInChildren(id,rootView);
+      LinearLayoutCompat reviewButtonsContainerLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (reviewButtonsContainerLl == null) {
         break missingId;
       }

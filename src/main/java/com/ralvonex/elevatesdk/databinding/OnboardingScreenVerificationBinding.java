@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralvonex.elevatesdk.AppResources;
-import com.bumptech.glide.SharedHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the verification screen's views, covering both the loading group and the
@@ -124,61 +124,61 @@ public final class OnboardingScreenVerificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.onboarding_error_description;
-      TextView onboardingErrorDescription = (TextView) SharedHelpers.findViewByIdInChildren(id,rootView);
+      TextView onboardingErrorDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingErrorDescription == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_error_layout;
-      LinearLayoutCompat onboardingErrorLayout = (LinearLayoutCompat) SharedHelpers.findViewByIdInChildren(id,rootView);
+      LinearLayoutCompat onboardingErrorLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (onboardingErrorLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_error_title_text;
-      TextView onboardingErrorTitleText = (TextView) SharedHelpers.findViewByIdInChildren(id,rootView);
+      TextView onboardingErrorTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingErrorTitleText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_join_manually_button;
-      TextView onboardingJoinManuallyButton = (TextView) SharedHelpers.findViewByIdInChildren(id,rootView);
+      TextView onboardingJoinManuallyButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingJoinManuallyButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_loader_title_txt;
-      TextView onboardingLoaderTitleTxt = (TextView) SharedHelpers.findViewByIdInChildren(id,rootView);
+      TextView onboardingLoaderTitleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingLoaderTitleTxt == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_loading_description;
-      TextView onboardingLoadingDescription = (TextView) SharedHelpers.findViewByIdInChildren(id,rootView);
+      TextView onboardingLoadingDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingLoadingDescription == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_loading_layout;
-      LinearLayoutCompat onboardingLoadingLayout = (LinearLayoutCompat) SharedHelpers.findViewByIdInChildren(id,rootView);
+      LinearLayoutCompat onboardingLoadingLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (onboardingLoadingLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_progressbar;
-      ProgressBar onboardingProgressbar = (ProgressBar) SharedHelpers.findViewByIdInChildren(id,rootView);
+      ProgressBar onboardingProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (onboardingProgressbar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_scan_again_button;
-      TextView onboardingScanAgainButton = (TextView) SharedHelpers.findViewByIdInChildren(id,rootView);
+      TextView onboardingScanAgainButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingScanAgainButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.onboarding_verify_error_icon;
-      ImageView onboardingVerifyErrorIcon = (ImageView) SharedHelpers.findViewByIdInChildren(id,rootView);
+      ImageView onboardingVerifyErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingVerifyErrorIcon == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralvonex.elevatesdk.AppResources;
-import com.bumptech.glide.SharedHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the primary button layout: a button and a progress bar under a FrameLayout root.
@@ -65,13 +65,13 @@ public final class PrimaryButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.btn_primary;
-      AppCompatButton btnPrimary = (AppCompatButton) SharedHelpers.findViewByIdInChildren(id,rootView);
+      AppCompatButton btnPrimary = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.elevate_progress_bar;
-      ProgressBar elevateProgressBar = (ProgressBar) SharedHelpers.findViewByIdInChildren(id,rootView);
+      ProgressBar elevateProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (elevateProgressBar == null) {
         break missingId;
       }

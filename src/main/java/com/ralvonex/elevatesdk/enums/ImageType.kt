@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.enums
 
-internal enum class ImageType {
+enum class ImageType {
     SSN,
     ADDRESS_PROOF,
     DL_FRONT,

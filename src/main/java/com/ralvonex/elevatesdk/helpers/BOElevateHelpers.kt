@@ -48,11 +48,11 @@ fun initElevateSDK(
     return BOElevate.initialize(
         BOMetadata(appContext),
         BOConfig(
-            apiConfig = BOAPIConfig(baseURL = baseUrl, headers = headers),
+            apiConfig = BOAPIConfig(baseUrl = baseUrl, headers = headers),
             dynatraceConfig = dynatraceConfig,
-            launchDarklyConfig = launchDarkly,
+            launchDarkly = launchDarkly,
         ),
-        BOSettings(cultureInfo = cultureInfo, orientation = orientation, uiViewOptions = viewOptions),
+        BOSettings(cultureInfo = cultureInfo, orientation = orientation, viewOptions = viewOptions),
         context,
     )
 }

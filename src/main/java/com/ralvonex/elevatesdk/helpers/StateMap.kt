@@ -1,18 +1,18 @@
 package com.ralvonex.elevatesdk.helpers
 
-import com.ralvonex.elevatesdk.managers.config.getConfManager
+import com.ralvonex.elevatesdk.managers.config.confManager
 
 /**
  * This is read once, when the file's properties initialise; the functions below query
- * getConfManager() on every call.
+ * confManager on every call.
  */
-val stateCodeMap: Map<String, String> = getConfManager().stateCodeMap()
+val stateCodeMap: Map<String, String> = confManager.stateCodeMap()
 
 /**
  * Tries stateCodeMap first, then stateNameMap, and returns null if neither has this key.
  */
 internal fun String.stateComplement(): String? {
-    return getConfManager().stateCodeMap()[this] ?: getConfManager().stateNameMap()[this]
+    return confManager.stateCodeMap()[this] ?: confManager.stateNameMap()[this]
 }
 
 /**
@@ -20,11 +20,11 @@ internal fun String.stateComplement(): String? {
  * complement or null.
  */
 internal fun String.toStateCode(): String? {
-    return if (getConfManager().stateCodeMap().containsKey(this))
+    return if (confManager.stateCodeMap().containsKey(this))
         this else stateComplement()
 }
 
 internal fun String.toStateName(): String? {
-    return if (getConfManager().stateNameMap().containsKey(this))
+    return if (confManager.stateNameMap().containsKey(this))
         this else stateComplement()
 }

@@ -85,14 +85,15 @@ open class ElevateBaseFragment : HelperFragment() {
         hideParentView: Boolean = false,
         bottomMargin: Int = R.dimen.elevate_60dp,
         showParentBg: Boolean = true,
-        fragmentFooterTextView: AppCompatTextView? = null,
+        footerTextView: AppCompatTextView? = null,
         hideView: Boolean = false
     ) {
         val config = ConfigManager.config
         // Does nothing unless the config enables the footer and a text view is passed; textColor
         // also colours the hyperlink.
-        if (config?.showRGFooter == true && fragmentFooterTextView != null) {
-            fragmentFooterTextView.footerTextVisibility(
+        if (config?.showRGFooter == true && footerTextView != null) {
+            footerTextVisibility(
+                footerTextView,
                 config.rgFooterText,
                 if (hideView) {
                     View.GONE
@@ -101,8 +102,8 @@ open class ElevateBaseFragment : HelperFragment() {
                 },
                 textColor,
                 showParentBg,
-                hyperlinkText = config.hyperlinkText,
-                hyperlinkColor = textColor,
+                listOfLinkingObjects = config.hyperlinkText,
+                linkColor = textColor,
             )
         }
     }
@@ -112,6 +113,6 @@ open class ElevateBaseFragment : HelperFragment() {
      * prints only when ENABLE_TRACE_CATCHING is set.
      */
     fun hideElevateLoader(): Result<Unit> = runCatching {
-        requireElevateActivity().enableLoader(enable = false)
+        requireElevateActivity().enableLoader(rootView = false)
     }.onFailure { if (ENABLE_TRACE_CATCHING) it.printStackTrace() }
 }

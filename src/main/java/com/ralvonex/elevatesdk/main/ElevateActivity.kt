@@ -82,7 +82,7 @@ class ElevateActivity : ElevateBaseActivity() {
         // The SDK must be initialized before this screen can run. If it is not, config and user
         // input are cleared and the activity finishes before any view is inflated. The return
         // matters because every later step reads binding, which would throw here.
-        if(!boe.isInitialized()) {
+        if(!boe.isInitialized) {
             ConfigManager.setNullToConfig()
             boe.resetUserInput()
             finish()
@@ -138,9 +138,9 @@ class ElevateActivity : ElevateBaseActivity() {
         // The preference string counts as true only when it reads "true" in any letter case. A
         // missing value counts as false.
         binding.elevateResponsibleGaming.visibleOnlyIf {
-            value("pref_man_is_responsible_gaming").toBoolean()
+            "pref_man_is_responsible_gaming".value().toBoolean()
         }
-        if (value("pref_man_is_responsible_gaming").toBoolean()) {
+        if ("pref_man_is_responsible_gaming".value().toBoolean()) {
             val responsibleGamingLogoUrl = ConfigManager.config?.responsibleGamingLogoUrl
             // A logo URL from the config takes priority. Without one, the country code picks the
             // bundled image: "CAN" gets the Canadian icon, and any other code gets the default
@@ -215,9 +215,9 @@ class ElevateActivity : ElevateBaseActivity() {
         // name instead of the state. This separates those two captures from the usual driver
         // licence scan.
         if (appState.currState == State.CAPTURING_FRONT_SCAN && (appState.scanFlow.value == ScanFlow.MANUAL_KYC_SCAN_SSN || appState.scanFlow.value == ScanFlow.MANUAL_KYC_SCAN_ADDRESS)) {
-            BOAnalyticsManager.sdkExit(appState.scanFlow.value.toString(), appState.kycRequestFrom)
+            BOAnalyticsManager.sdkExit(appState.scanFlow.value.toString(), appState.getKycRequestFrom())
         } else {
-            BOAnalyticsManager.sdkExit(appState.currState.toString(), appState.kycRequestFrom)
+            BOAnalyticsManager.sdkExit(appState.currState.toString(), appState.getKycRequestFrom())
         }
     }
 
@@ -227,7 +227,7 @@ class ElevateActivity : ElevateBaseActivity() {
      */
     private val dataToSendOnExit: JSONObject?
         get() {
-            value("pref_man_raw_data")?.let { jsonString ->
+            "pref_man_raw_data".value()?.let { jsonString ->
                 return JSONObject(jsonString).optJSONObject("data")
             }
             return null
@@ -431,7 +431,7 @@ class ElevateActivity : ElevateBaseActivity() {
         log("setupUI() called")
         binding.elevateResponsibleGaming.onClick {
             // A tap does nothing unless a responsible gaming URL is stored.
-            value("pref_man_responsible_gaming")?.let { elevateResponsibleGaming ->
+            "pref_man_responsible_gaming".value()?.let { elevateResponsibleGaming ->
                 WebViewActivity.startActivity(
                     this@ElevateActivity, elevateResponsibleGaming, getString(R.string.elevate_responsible_gaming)
                 )
@@ -464,7 +464,7 @@ class ElevateActivity : ElevateBaseActivity() {
             finishCurrentActivity()
         }
 
-        watchLiveData(appState.showPromotionPopUp) { promotion ->
+        watchLiveData(appState.getShowPromotionPopUp()) { promotion ->
             val promotionDialog = PromotionDialog(this, promotion.message ?: "") {
                 BOAnalyticsManager.registrationOutcome(
                     "SuccessPromo",
@@ -477,7 +477,7 @@ class ElevateActivity : ElevateBaseActivity() {
                 // This path expects the raw data preference to be present. If it is absent, the
                 // non-null assertion throws, and the JSONObject constructor throws on malformed
                 // JSON.
-                val data = value("pref_man_raw_data")
+                val data = "pref_man_raw_data".value()
                 val dataObject = JSONObject(data!!)
                 val extraData = dataObject.optJSONObject("data")
                 // The activity finishes before SUCCESS is sent, which matches exitSDK.
@@ -634,15 +634,15 @@ class ElevateActivity : ElevateBaseActivity() {
      */
     private fun showExitPopUp() {
         when {
-            isMobileScreen(appState.currState) -> {
+            appState.currState.isMobileScreen -> {
                 exitSDK()
             }
 
-            isOTPScreen(appState.currState) -> {
+            appState.currState.isOTPScreen -> {
                 exitSDK()
             }
 
-            isLiveChatScreen(appState.currState) && appState.liveChatFlow.value == LiveChatFlow.REGISTER_LIVE_CHAT -> {
+            appState.currState.isLiveChatScreen && appState.liveChatFlow.value == LiveChatFlow.REGISTER_LIVE_CHAT -> {
                 exitSDK()
             }
 

@@ -3,7 +3,7 @@ package com.ralvonex.elevatesdk.network
 /**
  * No constant carries a value, so only name and declaration order identify each entry.
  */
-internal enum class HttpTopBttnFlow {
+enum class HttpTopBttnFlow {
     DEFAULT,
     GET_TNC,
     SUBMIT_TNC,

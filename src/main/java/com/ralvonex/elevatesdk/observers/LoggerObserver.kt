@@ -6,7 +6,7 @@ package com.ralvonex.elevatesdk.observers
  * Used for capturing SDK logs for debugging and monitoring purposes.
  *
  */
-interface LoggerObserver {
+fun interface LoggerObserver {
     /**
      * Called when the SDK logs diagnostic information.
      *

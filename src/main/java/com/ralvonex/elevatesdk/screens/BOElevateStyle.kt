@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.screens
 
-import B1.q_2
+import androidx.core.content.res.ResourcesCompat
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -20,22 +20,22 @@ import com.ralvonex.elevatesdk.config.elevateHeaderTitleIcon
 import com.ralvonex.elevatesdk.config.elevatePrimaryBackground
 import com.ralvonex.elevatesdk.config.elevateSecondaryBackground
 import com.fullstory.FS
-import z1.h_2
+import androidx.core.content.ContextCompat
 
 fun TextView.setTextTitleColor() {
-    setTextColor(h_2.getColor(context, elevateScreenTitleColor))
+    setTextColor(ContextCompat.getColor(context, elevateScreenTitleColor))
 }
 
 fun TextView.setElevateBtnPrimaryColor() {
-    setTextColor(h_2.getColor(context, elevateBtnPrimaryColor))
+    setTextColor(ContextCompat.getColor(context, elevateBtnPrimaryColor))
 }
 
 fun TextView.setElevateTextOnPrimaryColor() {
-    setTextColor(h_2.getColor(context, elevateTextOnPrimaryColor))
+    setTextColor(ContextCompat.getColor(context, elevateTextOnPrimaryColor))
 }
 
 fun TextView.setPrimaryColor() {
-    setTextColor(h_2.getColor(context, elevatePrimaryColor))
+    setTextColor(ContextCompat.getColor(context, elevatePrimaryColor))
 }
 
 /**
@@ -54,18 +54,18 @@ fun View.setScanInfoBackground() {
 }
 
 fun TextView.setTextSubTitleColor() {
-    setTextColor(h_2.getColor(context, elevateScreenSubTitleColor))
+    setTextColor(ContextCompat.getColor(context, elevateScreenSubTitleColor))
 }
 
 fun TextView.setFont(font: Int) {
-    this.typeface = q_2.a(font, this.context)
+    this.typeface = ResourcesCompat.getFont(this.context, font)
 }
 
 /**
  * size is a dimension resource id, not a raw pixel count.
  */
 fun TextView.setFontAndSize(font: Int, size: Int) {
-    this.typeface = q_2.a(font, this.context)
+    this.typeface = ResourcesCompat.getFont(this.context, font)
     // getDimension already returns pixels scaled for density, so the unit must be PX; SP would
     // scale the size a second time.
     this.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.resources.getDimension(size))
@@ -76,7 +76,7 @@ fun ImageView.setHeaderIconImage() {
 }
 
 fun EditText.setTextPrimaryColor() {
-    setTextColor(h_2.getColor(context, elevateTextPrimaryColor))
+    setTextColor(ContextCompat.getColor(context, elevateTextPrimaryColor))
 }
 
 fun EditText.setCursorDrawableCompat(drawable: Drawable?) {
@@ -87,7 +87,7 @@ fun EditText.setCursorDrawableCompat(drawable: Drawable?) {
 }
 
 fun TextView.setTextPrimaryColor() {
-    setTextColor(h_2.getColor(context, elevateTextPrimaryColor))
+    setTextColor(ContextCompat.getColor(context, elevateTextPrimaryColor))
 }
 
 /**
@@ -95,5 +95,5 @@ fun TextView.setTextPrimaryColor() {
  */
 fun ImageView.setIconTintColor(color: Int) {
     this.imageTintList =
-        ColorStateList.valueOf(h_2.getColor(context, color))
+        ColorStateList.valueOf(ContextCompat.getColor(context, color))
 }

@@ -49,7 +49,7 @@ class ThreatMatrixManager private constructor() {
          */
         fun releaseInstance() {
             instance?.sessionId = null
-            instance?._threatMatrixStatus?.j(ResponseState.Initial())
+            instance?._threatMatrixStatus?.value = ResponseState.Initial()
             instance = null
         }
 
@@ -78,16 +78,16 @@ class ThreatMatrixManager private constructor() {
             // Success posts the session ID ("" if null) with code 100002; every other status posts
             // an Error with code 100001.
             if (result.status == TMXStatusCode.TMX_OK) {
-                threatMatrixManager._threatMatrixStatus.k(
+                threatMatrixManager._threatMatrixStatus.postValue(
                     ResponseState.Success(
-                        data = threatMatrixManager.sessionId ?: "",
-                        responseCode = SUCCESS_CODE
+                        response = threatMatrixManager.sessionId ?: "",
+                        code = SUCCESS_CODE
                     )
                 )
 
                 FS.log_d("Profiling response", "Successfully Profiling is completed with sessionid: ${threatMatrixManager.sessionId}")
             } else {
-                threatMatrixManager._threatMatrixStatus.k(
+                threatMatrixManager._threatMatrixStatus.postValue(
                     ResponseState.Error(
                         status,ERROR_CODE
                     )
@@ -122,7 +122,7 @@ class ThreatMatrixManager private constructor() {
              }
         } catch (exc: Exception) {
             exc.printStackTrace()
-            _threatMatrixStatus.k(ResponseState.Error(exc.message.toString(), ERROR_CODE))
+            _threatMatrixStatus.postValue(ResponseState.Error(exc.message.toString(), ERROR_CODE))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.ralvonex.elevatesdk.utils
 
-import resources.ColorLoader
-import resources.FontLoader
+import androidx.core.content.res.ResourcesCompat as ColorLoader
+import fonts.FontLoader
 
 import android.content.Context
 import android.content.Intent
@@ -32,7 +32,7 @@ import com.ralvonex.elevatesdk.managers.config.LinkingObjects
 import com.ralvonex.elevatesdk.screens.webview.WebViewActivity
 import com.fullstory.FS
 
-import content.ActivityLauncher
+import androidx.core.content.ContextCompat as ActivityLauncher
 
 fun Int.dpToPx(context: Context): Int {
     // The result is truncated, not rounded. For example, 3 dp at density 2.625 gives 7.875, which
@@ -94,13 +94,13 @@ fun footerTextVisibility(
             ){ unit ->
                 when(unit.type){
                     "website" -> {
-                        WebViewActivity.startActivity(textView.context, value("pref_man_footerWebsite"), "${unit.text}")
+                        WebViewActivity.startActivity(textView.context, "pref_man_footerWebsite".value(), "${unit.text}")
                     }
                     "dialler" -> {
                         // ACTION_DIAL only opens the dialer with the number filled in; it does not
                         // place the call.
                         val intent = Intent(Intent.ACTION_DIAL)
-                        intent.data = Uri.parse("tel:" + value("pref_man_footerDialer"))
+                        intent.data = Uri.parse("tel:" + "pref_man_footerDialer".value())
                         textView.context.startActivity(intent)
                     }
                 }

@@ -6,16 +6,19 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.cache.normalized.FetchPolicy
 import com.apollographql.cache.normalized.e_2
 import com.apollographql.cache.normalized.fetchPolicy
-import com.bumptech.glide.f_2
 import app.betting.graphql.FixtureUpdatesSubscription
+import app.betting.graphql.FixtureUpdatesData
+import app.betting.graphql.Fixtures2
+import app.betting.graphql.MarketUpdatesData
+import app.betting.graphql.Data4
 import app.betting.graphql.GetFixturesQuery
 import app.betting.graphql.GetLiveStreamQuery
 import app.betting.graphql.MarketUpdatesSubscription
 import app.betting.graphql.UserParlayDirectUpdatesSubscription
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
-import app.logging.a_2
-import app.logging.b_2
+import ln.a_2
+import ln.b_2
 import app.mapping4.TenantHeaderHelper
 import app.graphql.types.FixturesQueryFixtureFilter
 import app.graphql.types.LiveStreamRequest
@@ -27,7 +30,7 @@ import app.graphql.types.MarketFilter
  * @property apolloClient The Apollo Client instance used for making GraphQL queries and subscriptions.
  * @property tenantProvider A TenantHeaderHelper instance that provides the tenant value and adds it to the request headers.
  */
-class CyvaTraApi(private val apolloClient: ApolloClient, private val tenantProvider: TenantHeaderHelper) {
+class CyvaTraApi(val apolloClient: ApolloClient, val tenantProvider: TenantHeaderHelper) {
 
     private fun initLogging() {
         b_2.a.g(TAG)
@@ -40,13 +43,13 @@ class CyvaTraApi(private val apolloClient: ApolloClient, private val tenantProvi
      * @param fixtureIDs A list of fixture IDs to retrieve.
      * @return A Flow of responses of the fixture updates subscription.
      */
-    fun getFixturesByIds(fixtureIDs: List<String>): Flow<ApolloResponse<FixtureUpdatesSubscription.Data>> {
-        val requestId = f_2.d0()
+    fun getFixturesByIds(fixtureIDs: List<String>): Flow<ApolloResponse<FixtureUpdatesData>> {
+        val requestId = UUID.randomUUID().toString()
 
         initLogging()
         // For subscriptions the tenant is sent as a query variable. The one-shot queries below add
         // it as a request header instead.
-        val query = FixtureUpdatesSubscription(fixtureIds = fixtureIDs, tenantValue = tenantProvider.getTenantValue(), requestID = Optional.Present(requestId))
+        val query = FixtureUpdatesSubscription(fixtureIds = fixtureIDs, tenant = tenantProvider.getTenantValue(), subscriptionId = Optional.Present(requestId))
         return e_2.b(apolloClient.subscription(query)).toFlow()
     }
 
@@ -60,10 +63,10 @@ class CyvaTraApi(private val apolloClient: ApolloClient, private val tenantProvi
     suspend fun getFixtures(
         fixtures: FixturesQueryFixtureFilter,
         marketFilter: MarketFilter
-    ): ApolloResponse<GetFixturesQuery.Data>? = try {
+    ): ApolloResponse<Fixtures2.Data>? = try {
         // Both filters are always wrapped in Optional.Present, so they are never omitted from the
         // request variables.
-        val query = GetFixturesQuery(fixtures = Optional.Present(fixtures), marketFilter = Optional.Present(marketFilter))
+        val query = GetFixturesQuery(filter = Optional.Present(fixtures), marketFilter = Optional.Present(marketFilter))
         // The tenant header must be added to the call before execute(). NetworkOnly skips the
         // normalized cache, so every call reaches the server.
         val response = apolloClient.query(query).apply {
@@ -97,10 +100,10 @@ class CyvaTraApi(private val apolloClient: ApolloClient, private val tenantProvi
      * @param marketIDs A list of market IDs to retrieve.
      * @return A Flow of responses of the market updates subscription.
      */
-    fun getMarkets(marketIDs: List<String>): Flow<ApolloResponse<MarketUpdatesSubscription.Data>> {
-        val requestId = f_2.d0()
+    fun getMarkets(marketIDs: List<String>): Flow<ApolloResponse<MarketUpdatesData>> {
+        val requestId = UUID.randomUUID().toString()
         initLogging()
-        val query = MarketUpdatesSubscription(marketIds = marketIDs, tenantValue = tenantProvider.getTenantValue(), requestID = Optional.Present(requestId))
+        val query = MarketUpdatesSubscription(marketIDs = marketIDs, tenant = tenantProvider.getTenantValue(), subscriptionId = Optional.Present(requestId))
         // NetworkOnly is set on the call before e_2.b is applied to it.
         return e_2.b(
             apolloClient.subscription(query).fetchPolicy(FetchPolicy.NetworkOnly)
@@ -113,12 +116,12 @@ class CyvaTraApi(private val apolloClient: ApolloClient, private val tenantProvi
      * @param userParlays A list of user parlay IDs to retrieve.
      * @return A Flow of responses of the user parlay updates subscription.
      */
-    fun getUserParlays(userParlays: List<String>): Flow<ApolloResponse<UserParlayDirectUpdatesSubscription.Data>> {
+    fun getUserParlays(userParlays: List<String>): Flow<ApolloResponse<Data4>> {
         // Each call gets a fresh random UUID, so every parlay subscription carries its own
         // requestID.
         val requestId = UUID.randomUUID().toString()
         initLogging()
-        val query = UserParlayDirectUpdatesSubscription(userParlayIds = userParlays, tenantValue = tenantProvider.getTenantValue(), requestID = Optional.Present(requestId))
+        val query = UserParlayDirectUpdatesSubscription(userParlays = userParlays, tenant = tenantProvider.getTenantValue(), subscriptionId = Optional.Present(requestId))
         // This flow is returned as-is, with no e_2.b wrapping and no fetch policy, unlike the
         // other two subscriptions.
         return apolloClient.subscription(query).toFlow()

@@ -10,7 +10,7 @@ import com.apollographql.apollo.interceptor.ApolloInterceptorChain
 import com.pritebex.ballysports.models.domain.crashlytics.GraphQlApiException
 import com.google.firebase.Firebase
 import com.google.firebase.perf.performance
-import crashlytics.CrashlyticsLogger
+import logging.CrashlyticsLogger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion

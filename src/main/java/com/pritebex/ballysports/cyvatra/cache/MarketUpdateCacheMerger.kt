@@ -13,7 +13,7 @@ class MarketUpdateCacheMerger(
     private val defaultDispatcher: jm.d_2,
     private val recordPublisher: RecordPublisher,
     offerClient: i4.b_2,
-    private val marketFragmentCacheMerger: MarketFragmentCacheMerger
+    val marketFragmentCacheMerger: MarketFragmentCacheMerger
 ) {
     private val apolloStore =
         com.apollographql.cache.normalized.e_2.e(offerClient)
@@ -75,7 +75,7 @@ class MarketUpdateCacheMerger(
     /**
      * Reads the record under "Market:<id>". Any failure, including a failed cast, yields null.
      */
-    private fun fetchMarket(marketId: String): MarketFragment? {
+    fun fetchMarket(marketId: String): MarketFragment? {
         return try {
             val data = com.bumptech.glide.c_2
                 .Y(apolloStore, DataQueryAdapter(), v4.b_2("Market:$marketId"))
@@ -92,7 +92,7 @@ class MarketUpdateCacheMerger(
      * Writes under the same key fetchMarket reads. Failures are logged and swallowed, and nothing
      * is emitted in that case.
      */
-    private suspend fun merge(marketId: String, market: MarketFragment) {
+    suspend fun merge(marketId: String, market: MarketFragment) {
         try {
             val records = com.bumptech.glide.c_2.r0(apolloStore, DataQueryAdapter(), v4.b_2("Market:$marketId"), market)
             recordPublisher.updateSignals.emit(UpdateRecords(records))

@@ -12,7 +12,7 @@ import com.apollographql.cache.normalized.logCacheMisses
 import com.apollographql.cache.normalized.normalizedCache
 import com.pritebex.ballysports.cyvatra.apollo.FirebaseInterceptor
 import app.compose.runtime.DelayHelper
-import crashlytics.CrashlyticsLogger
+import logging.CrashlyticsLogger
 import environment.BaseUrls
 import logging.Log
 import logging.Logger

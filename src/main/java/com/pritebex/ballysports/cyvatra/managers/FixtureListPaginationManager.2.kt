@@ -13,7 +13,7 @@ import app.domain.model.ViewGroupInput
  * Holds the paging cursor for one fixture list request. initialCall clears it, and load only
  * fetches another page once pendingPath, currentRequest and paginationState are all set.
  */
-internal class FixtureListPaginationManager(
+class FixtureListPaginationManager(
     private val viewGroupRepository: ViewGroupRepository,
     private val groupedViewRepository: GroupedViewRepository,
 ) {

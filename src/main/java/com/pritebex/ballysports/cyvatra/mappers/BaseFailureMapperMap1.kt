@@ -2,6 +2,7 @@ package com.pritebex.ballysports.cyvatra.mappers
 
 import com.pritebex.ballysports.cyvatra.mappers.extensions.toDomainBettingError
 import app.matchday.graphql.CouponBettingErrorFragment
+import app.domain.bet.DomainError as DomainBettingErrors
 
 internal object BaseFailureMapperMap1 :
     Function1<CouponBettingErrorFragment, DomainBettingErrors> {

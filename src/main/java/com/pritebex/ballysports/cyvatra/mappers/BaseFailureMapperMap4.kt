@@ -3,6 +3,7 @@ package com.pritebex.ballysports.cyvatra.mappers
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import app.matchday.graphql.CouponPbaOptionsFragment
 import app.talnorix.DomainPbaOption
+import app.domain.bet.DomainError as DomainBettingErrors
 
 internal object BaseFailureMapperMap4 : Function1<CouponPbaOptionsFragment, DomainPbaOption> {
     override fun invoke(p1: CouponPbaOptionsFragment): DomainPbaOption {

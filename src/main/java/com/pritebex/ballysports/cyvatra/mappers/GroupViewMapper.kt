@@ -31,7 +31,7 @@ class GroupViewMapper(
                 val groupPath = groupView?.group?.path ?: ""
                 list.add(PrimaryGroupHeader(groupName, groupPath, null))
 
-                list.addAll(groupedItemsMapper.mapItems(fixtures))
+                list.addAll(groupedItemsMapper.groupItems(fixtures))
             }
             return list
         }

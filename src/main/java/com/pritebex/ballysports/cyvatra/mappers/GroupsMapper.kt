@@ -8,7 +8,7 @@ import app.domain3.DomainParentGroup
 import groups.MainGroup
 
 class GroupsMapper(
-    private val assetsConfigurationProvider: AssetsConfigurationProvider
+    val assetsConfigurationProvider: AssetsConfigurationProvider
 ) {
     fun mapGroups(groups: Groups?): DomainParentGroup? {
         if (groups == null) return null

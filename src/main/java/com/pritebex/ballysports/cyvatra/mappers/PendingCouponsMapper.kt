@@ -6,7 +6,7 @@ import app.coupon.CouponData
 import app.betting.graphql.PendingCouponsData
 
 class PendingCouponsMapper(
-    private val baseCouponMapper: JalveDorMapper
+    val baseCouponMapper: JalveDorMapper
 ) : AbstractMapperHolder() {
 
     /**

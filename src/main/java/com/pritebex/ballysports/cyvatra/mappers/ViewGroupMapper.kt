@@ -7,8 +7,8 @@ import app.compose.runtime.O_2
 import com.pritebex.ballysports.models.data.view.domain.MarketCategoryGroupType
 import kotlinx.coroutines.withContext
 
-class ViewGroupMapper(private val fixtureMapper: FixtureLayoutMapper,
-                      private val viewQueryMapper: MainActivityViewModel,
+class ViewGroupMapper(val fixtureMapper: FixtureLayoutMapper,
+                      val viewQueryMapper: MainActivityViewModel,
                       ) {
     /**
      * Runs the mapping on the O_2.a dispatcher through withContext; the caller suspends until the

@@ -34,7 +34,7 @@ internal suspend fun ViewGroupMapper.map(
     )
     // endCursor is passed through as is, possibly null. A missing hasNextPage counts as false.
     DomainGroupView(
-        components = groupedItemsMapper.mapItems(components),
+        components = groupedItemsMapper.groupItems(components),
         pageInfo = DomainPageInfo(
             endCursor = it?.fixtureSearch?.fixtures?.pageInfo?.endCursor,
             hasNextPage = it?.fixtureSearch?.fixtures?.pageInfo?.hasNextPage == true,

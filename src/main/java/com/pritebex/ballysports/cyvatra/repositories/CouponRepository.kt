@@ -17,13 +17,13 @@ import kotlinx.coroutines.withContext
 import app.graphql.types.HistoryFilter
 
 class CouponRepository(
-    private val couponHistoryApi: ApolloTenantGateway,
+    val couponHistoryApi: ApolloTenantGateway,
     private val couponHistoryMapper: CouponHistoryMapper,
-    private val jalvedorCacheRepository: JalvedorCacheRepository,
-    private val couponByRefApi: ApolloTenantRepository,
-    private val couponByRefMapper: CouponByRefMapper,
-    private val pendingCouponsApi: ApolloTenantStore,
-    private val pendingCouponsMapper: PendingCouponsMapper,
+    val jalvedorCacheRepository: JalvedorCacheRepository,
+    val couponByRefApi: ApolloTenantRepository,
+    val couponByRefMapper: CouponByRefMapper,
+    val pendingCouponsApi: ApolloTenantStore,
+    val pendingCouponsMapper: PendingCouponsMapper,
     private val ioDispatcher: CoroutineDispatcher
 ) : repository.CouponRepository {
 

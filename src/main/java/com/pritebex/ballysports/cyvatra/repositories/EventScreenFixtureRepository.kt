@@ -7,7 +7,7 @@ import com.apollographql.cache.normalized.fetchPolicy
 import com.apollographql.cache.normalized.watch
 import com.pritebex.ballysports.datastore.cyvatra.type.MarketType
 import com.pritebex.ballysports.cyvatra.mappers.eventscreen.KambiPrePacksMapper
-import com.pritebex.ballysports.cyvatra.mappers.eventscreen.MarketTemplateMapper
+import app.markets.template.MarketTemplateMapper
 import app.loyalty.data.LoyaltyRewardsQueryRunner
 import app.graphql.types.ViewFixtureFilter
 import app.graphql.types.ViewMarketFilter
@@ -28,10 +28,10 @@ import app.betting.graphql.MarketCategoriesQuery
  * it. Market categories are stored separately for the mapper.
  */
 class EventScreenFixtureRepository(
-    private val ioDispatcher: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
     private val defaultDispatcher: CoroutineDispatcher,
-    private val api: LoyaltyRewardsQueryRunner,
-    private val marketTemplateMapper: MarketTemplateMapper,
+    val api: LoyaltyRewardsQueryRunner,
+    val marketTemplateMapper: MarketTemplateMapper,
     private val marketSwitcherMapper: LobbyDataMapper,
     private val kambiPrePacksMapper: KambiPrePacksMapper
 ) {

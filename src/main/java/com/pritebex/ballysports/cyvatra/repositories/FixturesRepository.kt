@@ -16,8 +16,8 @@ import app.ordering.SportsParticipantSorter
  */
 internal class FixturesRepository(
     private val cyvaTraApi: CyvaTraApi,
-    private val scoreBoardMapper: ScoreboardMapper,
-    private val orderedParticipantsProvider: SportsParticipantSorter
+    val scoreBoardMapper: ScoreboardMapper,
+    val orderedParticipantsProvider: SportsParticipantSorter
 ) : fixturesource.FixturesRepository {
 
     override suspend fun getFixtures(

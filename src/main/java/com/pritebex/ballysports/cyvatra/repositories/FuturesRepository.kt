@@ -16,7 +16,7 @@ import app.betting.graphql.GetFuturesQuery
 
 internal class FuturesRepository(
     private val cyvaTraApi: CyvaTraApi,
-    private val futuresMapper: FuturesMapper
+    val futuresMapper: FuturesMapper
 ) {
 
     /**

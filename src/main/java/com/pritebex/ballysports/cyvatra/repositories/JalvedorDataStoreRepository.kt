@@ -37,7 +37,7 @@ class JalvedorDataStoreRepository(
         // The when has no else branch, so adding an OddsChangeControlOptions entry stops
         // compilation until it is mapped here.
         return when (preference) {
-            OddsChangeControlOptions.ACCEPT_ANY_ODDS -> {
+            OddsChangeControlOptions.ACCEPT_ALL_ODDS_CHANGES -> {
                 AllowOddsChange.ANY
             }
 
@@ -45,7 +45,7 @@ class JalvedorDataStoreRepository(
                 AllowOddsChange.HIGHER
             }
 
-            OddsChangeControlOptions.DO_NOT_ACCEPT_ANY_CHANGES -> {
+            OddsChangeControlOptions.ASK_FOR_APPROVAL -> {
                 AllowOddsChange.NO
             }
         }

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.cyvatra.repositories
 
 import app.betting.graphql.FixtureMatchClockUpdatesSubscription
 import app.betting.graphql.FixtureScoreboardUpdatesSubscription
-import app.coroutines.collectWithAction
+import flows.collectWithAction
 import app.domain2.DomainEventParticipant
 import fixture.BaseFixture
 import com.apollographql.apollo.api.Optional

@@ -1,14 +1,16 @@
 package com.pritebex.ballysports.designsystem.theme;
 
-import o0.J0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import palette.ColorsPalette;
 
 public abstract class ColorKt {
-    public static final J0_2 LocalBallyColorsPalette;
+    public static final ProvidableCompositionLocal<ColorsPalette> LocalBallyColorsPalette;
 
     static {
-        ColorKt$LocalBallyColorsPalette$1 defaultFactory = ColorKt$LocalBallyColorsPalette$1.instance;
+        ColorKtLocalBallyColorsPalette1 defaultFactory = ColorKtLocalBallyColorsPalette1.INSTANCE;
         // Created once when the class loads. Every reader shares this instance and its
         // defaultFactory.
-        LocalBallyColorsPalette = new J0_2(defaultFactory);
+        LocalBallyColorsPalette = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 }

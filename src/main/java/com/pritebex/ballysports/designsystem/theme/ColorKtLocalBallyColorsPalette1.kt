@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.designsystem.theme
 
-import app.palette.BallyColorsPalette
+import palette.ColorsPalette as BallyColorsPalette
 
 /**
  * Each call builds a fresh default palette; nothing is cached between calls.

@@ -34,7 +34,7 @@ fun BallyTheme(
         val context = LocalContext.current
         if (darkTheme) {
             // The android.R.color.system_* role colors used below exist only from API 34. On API
-            // 31 to 33 the scheme is built from the object returned by c_2.u(context) instead.
+            // 31 to 33 the scheme is built from the object returned by schemeColors(context) instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // Inverse roles take the opposite variant: inversePrimary, inverseSurface and
                 // inverseOnSurface read the light resources. surfaceTint repeats primary. scrim is
@@ -77,7 +77,7 @@ fun BallyTheme(
                 // darkSurface, onBackground and inverseSurface reuse darkOnSurface, and
                 // outlineVariant reuses darkSurfaceVariant. Changing one of those properties moves
                 // every role mapped to it.
-                val ownContainerS = com.bumptech.glide.c_2.u(context)
+                val ownContainerS = colorResourceHelper.schemeColors(context)
                 darkColorScheme(
                     primary = ownContainerS.darkPrimary,
                     onPrimary = ownContainerS.darkOnPrimary,
@@ -157,7 +157,7 @@ fun BallyTheme(
             // darkSurfaceVariant, inverseSurface takes darkInverseOnSurface, and outlineVariant
             // takes darkOnSurfaceVariant. Editing any of those dark properties therefore changes
             // this light scheme too.
-            val ownContainerS4 = com.bumptech.glide.c_2.u(context)
+            val ownContainerS4 = colorResourceHelper.schemeColors(context)
             lightColorScheme(
                 primary = ownContainerS4.darkInversePrimary,
                 onPrimary = ownContainerS4.lightOnPrimary,

@@ -1,14 +1,16 @@
 package com.pritebex.ballysports.designsystem.theme;
 
-import o0.J0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import app.palette.Typography;
 
 public abstract class TypographyKt {
-    public static final J0_2 LocalBallyTypography;
+    public static final ProvidableCompositionLocal<Typography> LocalBallyTypography;
 
     static {
-        TypographyKt$LocalBallyTypography$1 defaultFactory = TypographyKt$LocalBallyTypography$1.instance;
+        TypographyKtLocalBallyTypography1 defaultFactory = TypographyKtLocalBallyTypography1.INSTANCE;
         // Created once when the class loads. Every reader shares this instance and its
         // defaultFactory.
-        LocalBallyTypography = new J0_2(defaultFactory);
+        LocalBallyTypography = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 }

@@ -44,7 +44,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
-import environment.EnvironmentConfiguration
+import com.pritebex.ballysports.config.EnvironmentConfiguration
 
 import javax.inject.Singleton
 

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.domain.handlers
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.effects.EffectStation
+import effects.EffectStation
 import com.pritebex.ballysports.networking.managers.appmaintenance.AppMaintenanceConfigurationManager
 import app.navigation3.LaunchAppMaintenancePage
 import app.state5.IntentUtils
@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
 
 class AppMaintenanceHandler(
     private val appMaintenanceConfigurationManager: AppMaintenanceConfigurationManager,
-    private val intentUtils: IntentUtils,
+    val intentUtils: IntentUtils,
     private val effectStation: EffectStation,
     private val processLifecycleOwner: LifecycleOwner
 ) {
 
-    private var launched: Boolean = false
+    var launched: Boolean = false
 
 
     fun launchAppMaintenanceScreen(
@@ -28,7 +28,7 @@ class AppMaintenanceHandler(
             // Tied to the process lifecycle, so the effect is not bound to any one screen.
             processLifecycleOwner.lifecycleScope.launch {
                 effectStation.send(
-                    LaunchAppMaintenancePage
+                    LaunchAppMaintenancePage.INSTANCE
                 )
                 launched = true
             }

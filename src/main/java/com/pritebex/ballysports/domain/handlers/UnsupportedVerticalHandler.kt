@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.domain.handlers
 
-import app.effects.EffectStation
+import effects.EffectStation
 import app.navigation3.LaunchInfoPage
 import app.pages.DefaultInfoPageFactory
 import app.session.SessionManager2

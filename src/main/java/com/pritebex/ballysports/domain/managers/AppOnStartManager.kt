@@ -9,19 +9,19 @@ import com.pritebex.ballysports.networking.managers.configuration.common.Support
 import com.pritebex.ballysports.presentation.dialog.whatsnew.WhatsNewManager
 import hf.AppMaintenanceConfiguration
 import j5.KycFlowListener
-import app.state5.ConfigurationManager
+import com.pritebex.ballysports.configuration.ConfigurationManager
 import app.state5.StateMarker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import rb.JurisdictionHolder
-import tb.AppStartManager
+import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
+import managers.AppStartManager
 import tb.JurisdictionManagerContract
 import tb.LocaleConfigurationManager
-import tb.MaintenanceModeManager
+import managers.MaintenanceModeManager
 import tb.NetworkConnectivityManager
 import tb.RemoteConfigManager2
-import tb.VerticalManager
+import com.pritebex.ballysports.domain.managers.vertical.VerticalManager
 import javax.inject.Inject
 
 /**
@@ -32,22 +32,22 @@ import javax.inject.Inject
 class AppOnStartManager @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkConnectivityManager: NetworkConnectivityManager,
-    private val jurisdictionManager: JurisdictionManagerContract,
-    private val configurationManager: ConfigurationManager,
-    private val maintenanceModeManager: MaintenanceModeManager,
-    private val jurisdictionHolder: JurisdictionHolder,
-    private val oddsFormatHolder: OddsFormatHolder,
-    private val verticalManager: VerticalManager,
-    private val whatsNewManager: WhatsNewManager,
-    private val verticalProvider: BridgeBase,
-    private val casinoConfigurationChangeManager: CasinoConfigurationChangeManager,
-    private val supportedStatesConfigurationManager: SupportedStatesConfigurationManager,
-    private val appMaintenanceConfiguration: AppMaintenanceConfiguration,
-    private val sessionManager: SessionManager2,
-    private val kycManager: KycFlowListener,
-    private val bottomNavigationViewManager: StateMarker,
-    private val remoteConfigManager: RemoteConfigManager2,
-    private val localeConfigurationManager: LocaleConfigurationManager,
+    val jurisdictionManager: JurisdictionManagerContract,
+    val configurationManager: ConfigurationManager,
+    val maintenanceModeManager: MaintenanceModeManager,
+    val jurisdictionHolder: JurisdictionHolder,
+    val oddsFormatHolder: OddsFormatHolder,
+    val verticalManager: VerticalManager,
+    val whatsNewManager: WhatsNewManager,
+    val verticalProvider: BridgeBase,
+    val casinoConfigurationChangeManager: CasinoConfigurationChangeManager,
+    val supportedStatesConfigurationManager: SupportedStatesConfigurationManager,
+    val appMaintenanceConfiguration: AppMaintenanceConfiguration,
+    val sessionManager: SessionManager2,
+    val kycManager: KycFlowListener,
+    val bottomNavigationViewManager: StateMarker,
+    val remoteConfigManager: RemoteConfigManager2,
+    val localeConfigurationManager: LocaleConfigurationManager,
     private val appLocaleManager: AppLocaleManager
 ) : AppStartManager {
 

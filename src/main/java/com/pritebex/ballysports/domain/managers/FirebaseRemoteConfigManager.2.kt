@@ -1,12 +1,12 @@
 package com.pritebex.ballysports.domain.managers
 
-import environment.EnvironmentConfiguration
+import com.pritebex.ballysports.config.EnvironmentConfiguration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import rb.JurisdictionHolder
+import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import tb.RemoteConfigManager2
 import java.util.Locale
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.domain.managers
 
 import app.providers.VerticalProvider
 import app.assets.AssetUrlBuilder
-import app.placement.collectWithAction
+import flows.collectWithAction
 import app.placement.flowOnContext
 import app.result6.SuccessState
 import app.startup2.AppLaunchCoordinator

@@ -1,8 +1,8 @@
 package com.pritebex.ballysports.domain.managers
 
-import Wf.DialogModelFactory
-import Xf.DialogController
-import ab.JalvedorClient
+import app.dialogs.DialogModelFactory
+import com.pritebex.ballysports.presentation.dialog.controller.DialogController
+import jalvedor.JalvedorClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -10,7 +10,7 @@ import javax.inject.Inject
 internal class JalvedorAlertController @Inject constructor(
     coroutineScope: CoroutineScope,
     private val jalvedorClient: JalvedorClient,
-    private val dialogController: DialogController,
+    val dialogController: DialogController,
     private val pritebexDialogFactory: DialogModelFactory
 ) : nb.JalvedorAlertControllerContract {
     init {

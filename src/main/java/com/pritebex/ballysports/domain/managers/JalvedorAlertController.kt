@@ -1,8 +1,8 @@
 package com.pritebex.ballysports.domain.managers
 
 import app.dialog.MaxSelectionsReachedDialog
-import app.dialog.VisibleDialog
-import app.flow.collectWithAction
+import app.dialog.Visible as VisibleDialog
+import flows.collectWithAction
 import com.pritebex.ballysports.cyvatra.client.JalvedorClient
 import com.pritebex.ballysports.presentation.dialog.controller.DialogController
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class JalvedorAlertController(
     private val jalvedorClient: JalvedorClient,
-    private val dialogController: DialogController
+    val dialogController: DialogController
 ) {
 
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import rb.JurisdictionHolder
+import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import tb.JurisdictionManagerContract
 import app.data.DataHolder
 import java.util.concurrent.TimeUnit
@@ -22,16 +22,16 @@ private val ONE_SECOND_MILLIS = TimeUnit.SECONDS.toMillis(1)
 @Singleton
 internal class JurisdictionManager @Inject constructor(
     private val coroutineScope: CoroutineScope,
-    private val jurisdictionRepository: JurisdictionRepository,
-    private val jurisdictionHolder: JurisdictionHolder,
-    private val sessionDataHolder: SessionDataHolder,
-    private val brandProvider: DataHolder,
+    val jurisdictionRepository: JurisdictionRepository,
+    val jurisdictionHolder: JurisdictionHolder,
+    val sessionDataHolder: SessionDataHolder,
+    val brandProvider: DataHolder,
 ) : JurisdictionManagerContract {
 
     private var fetchJob: Job? = null
 
-    private val jurisdictionMutableState = MutableStateFlow<JurisdictionFetchingState>(JurisdictionIdle)
-    private val jurisdictionState: StateFlow<JurisdictionFetchingState> = jurisdictionMutableState
+    val jurisdictionMutableState = MutableStateFlow<JurisdictionFetchingState>(JurisdictionIdle)
+    val jurisdictionState: StateFlow<JurisdictionFetchingState> = jurisdictionMutableState
 
     init {
         coroutineScope.launch {

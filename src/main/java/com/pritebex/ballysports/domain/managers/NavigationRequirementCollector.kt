@@ -32,7 +32,7 @@ internal class NavigationRequirementCollector(private val manager: NavigationReq
             // Launched rather than emitted inline, so invoke returns without waiting for the emit,
             // and the emit is cancelled with the lifecycle owner.
             LOGIN_REQUIRED -> manager.lifecycleOwner.lifecycleScope.launch {
-                manager.effectStation.emit(LaunchLogin)
+                manager.effectStation.emit(LaunchLogin.INSTANCE)
             }
 
             GEO_COMPLY_STATUS -> {

@@ -5,9 +5,9 @@ import Eb.EffectStation
 import Ka.UniversalOnboardingProvider
 import O5.SessionManager2
 import Ue.NavigationRequirementActionBus
-import Wf.DialogModelFactory
+import app.dialogs.DialogModelFactory
 import Wg.ZenrarexProStatusManager
-import Xf.DialogController
+import com.pritebex.ballysports.presentation.dialog.controller.DialogController
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import status.StatusStore
@@ -22,18 +22,18 @@ import javax.inject.Inject
  */
 class NavigationRequirementManager @Inject constructor(
     private val navigationRequirementBus: NavigationRequirementActionBus,
-    private val geoStatusHolder: StatusStore,
-    private val sessionManager: SessionManager2,
-    private val intentUtils: IntentUtils,
-    private val dialogController: DialogController,
-    private val pritebexDialogFactory: DialogModelFactory,
-    private val zenrarexProStatusManager: ZenrarexProStatusManager,
-    private val kycStarter: KycStarter,
-    private val configurationProvider: UniversalOnboardingProvider,
-    private val interactionsUrlHolder: InteractionsUrlHolder,
-    private val effectStation: EffectStation,
-    private val context: Context,
-    private val lifecycleOwner: LifecycleOwner
+    val geoStatusHolder: StatusStore,
+    val sessionManager: SessionManager2,
+    val intentUtils: IntentUtils,
+    val dialogController: DialogController,
+    val pritebexDialogFactory: DialogModelFactory,
+    val zenrarexProStatusManager: ZenrarexProStatusManager,
+    val kycStarter: KycStarter,
+    val configurationProvider: UniversalOnboardingProvider,
+    val interactionsUrlHolder: InteractionsUrlHolder,
+    val effectStation: EffectStation,
+    val context: Context,
+    val lifecycleOwner: LifecycleOwner
 ) {
 
     fun showDialog(function: () -> Unit) {

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.domain.managers
 
-import app.placement.collectWithAction
+import flows.collectWithAction
 
 /**
  * Each emitted jurisdiction state is passed to handleJurisdictionEvent in the order it arrives.

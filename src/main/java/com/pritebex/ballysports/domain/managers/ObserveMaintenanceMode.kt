@@ -3,7 +3,7 @@ package com.pritebex.ballysports.domain.managers
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.flows.ReadOnlyStateFlow
-import app.placement.collectWithAction
+import flows.collectWithAction
 import app.range.ExternalIntents
 import app.startup2.AppLaunchCoordinator
 

@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import rb.JurisdictionHolder
-import tb.SportsModeManager
+import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
+import managers.SportsModeManager
 import tb.SportsOnStartManagerContract
 import javax.inject.Inject
 
 class SportsOnStartManager @Inject constructor(
     private val coroutineScope: CoroutineScope,
-    private val betGroupManager: BetGroupManager,
-    private val jurisdictionHolder: JurisdictionHolder,
+    val betGroupManager: BetGroupManager,
+    val jurisdictionHolder: JurisdictionHolder,
     private val apolloClientWrapper: ApolloClientHolder,
-    private val verticalProvider: BridgeBase,
-    private val sportsModeManager: SportsModeManager
+    val verticalProvider: BridgeBase,
+    val sportsModeManager: SportsModeManager
 
 ) : SportsOnStartManagerContract {
     private var startOnStartJob: Job? = null

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.domain.viewModels
 
-import placement.collectWithAction
+import flows.collectWithAction
 
 class ListenForDecryptedRefreshTokenAction(
     private val viewModel: SplashScreenViewModel

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.domain.viewModels
 
 import infopage.NavigateToInfoPageAction
 import navigation.NavigateToInfoPage
-import placement.collectWithAction
+import flows.collectWithAction
 
 class ObserveLoginErrorsAction(
     private val viewModel: SplashScreenViewModel

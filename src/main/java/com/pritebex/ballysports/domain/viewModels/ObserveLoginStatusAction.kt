@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.domain.viewModels
 
 import app.dialog2.LoginAffirmation
-import placement.collectWithAction
+import flows.collectWithAction
 import app.auth.result.LoggedIn2
 
 class ObserveLoginStatusAction(

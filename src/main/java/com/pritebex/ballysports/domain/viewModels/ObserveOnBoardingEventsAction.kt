@@ -2,7 +2,7 @@ package com.pritebex.ballysports.domain.viewModels
 
 import com.pritebex.ballysports.onboarding.domain.models.OnBoardingUiEffects
 import navigation.NavigateToNextScreen
-import placement.collectWithAction
+import flows.collectWithAction
 
 class ObserveOnBoardingEventsAction(
     private val viewModel: SplashScreenViewModel

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.domain.viewModels
 
 import app.dialog.LoadingState2
 import app.dialog.RootedDeviceDialog
-import app.dialog.VisibleDialog
+import app.dialog.Visible as VisibleDialog
 
 class RootedDeviceCheckAction(
     private val viewModel: SplashScreenViewModel,

@@ -12,16 +12,16 @@ import com.pritebex.ballysports.presentation.dialog.whatsnew.WhatsNewManager
 import com.google.accompanist.permissions.MultiplePermissionsState
 import compliance.ComplianceConfigProvider
 import app.state5.BannerEnabled
-import app.state5.ConfigurationManager
+import com.pritebex.ballysports.configuration.ConfigurationManager
 import configuration.SecurityUtils
-import core.BaseViewModel
+import base.BaseViewModel
 import dialogcontrol.DialogControllerApi
 import app.dialog.ForceUpdateDialog
-import app.dialog.VisibleDialog
+import app.dialog.Visible as VisibleDialog
 import dialogs.BallysDialogFactory
 import factory.DialogFactory
 import infopage.InfoPageViewModel
-import jurisdiction.JurisdictionHolder
+import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -31,33 +31,33 @@ import maintenance.MaintenanceModeManagerImpl
 import managers.LoadingManager
 import managers.MaintenanceModeManager
 import managers.SportsModeManager
-import managers.VerticalManager
+import com.pritebex.ballysports.domain.managers.vertical.VerticalManager
 import preferences.PreferenceKeys
 import session.SessionManager
 import startup.InfoPageDirectionGuide
 import unnamed.MiscHelpers
 
 class SplashScreenViewModel(
-    private val configurationManager: ConfigurationManager,
+    val configurationManager: ConfigurationManager,
     private val maintenanceModeManager: MaintenanceModeManager,
-    private val securityUtils: SecurityUtils,
-    private val onboardingManager: OnboardingManager,
-    private val dialogController: DialogControllerApi,
+    val securityUtils: SecurityUtils,
+    val onboardingManager: OnboardingManager,
+    val dialogController: DialogControllerApi,
     private val versionRepository: VersionRepository,
-    private val biometricLoginManager: BiometricLoginManager,
-    private val sessionManager: SessionManager,
-    private val onboardingLoginManager: InfoPageViewModel,
-    private val verticalManager: VerticalManager,
+    val biometricLoginManager: BiometricLoginManager,
+    val sessionManager: SessionManager,
+    val onboardingLoginManager: InfoPageViewModel,
+    val verticalManager: VerticalManager,
     jurisdictionHolder: JurisdictionHolder,
     private val whatsNewManager: WhatsNewManager,
-    private val complianceConfigurationProvider: ComplianceConfigProvider,
-    private val loadingManager: LoadingManager,
+    val complianceConfigurationProvider: ComplianceConfigProvider,
+    val loadingManager: LoadingManager,
     private val permissionsProvider: MiscHelpers,
-    private val sportsModeManager: SportsModeManager,
+    val sportsModeManager: SportsModeManager,
     pritebexDialogFactory: BallysDialogFactory
 ) : BaseViewModel() {
 
-    private val pritebexDialogFactory: DialogFactory = pritebexDialogFactory
+    val pritebexDialogFactory: DialogFactory = pritebexDialogFactory
 
     private val _uiState = MutableStateFlow<Any?>(null)
     val uiState: StateFlow<Any?> = _uiState
@@ -66,9 +66,9 @@ class SplashScreenViewModel(
      * loadingManager must be a VerticalSwitchLoadingManager. Any other implementation fails this
      * cast when the view model is constructed.
      */
-    private val loadingState: StateFlow<VerticalSwitchLoadingData> = (loadingManager as VerticalSwitchLoadingManager).loadingState
+    val loadingState: StateFlow<VerticalSwitchLoadingData> = (loadingManager as VerticalSwitchLoadingManager).loadingState
 
-    private val refreshTokenJob: Job
+    val refreshTokenJob: Job
 
     /**
      * Loading is flagged on for the current vertical before any observer starts, so the splash
@@ -95,7 +95,7 @@ class SplashScreenViewModel(
     }
 
 
-    private suspend fun checkOnboardingSteps() {
+    suspend fun checkOnboardingSteps() {
 
         // User is logged in
         if ((sessionManager as SessionManager2).isLoggedIn()) {
@@ -130,7 +130,7 @@ class SplashScreenViewModel(
         }
     }
 
-    private suspend fun checkUsersAppVersion(displayVersion: String) {
+    suspend fun checkUsersAppVersion(displayVersion: String) {
         // An empty display version skips the comparison entirely.
         if (displayVersion.isEmpty()) return
 

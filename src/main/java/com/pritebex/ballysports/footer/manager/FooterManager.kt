@@ -2,22 +2,22 @@ package com.pritebex.ballysports.footer.manager
 
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
-import app.state5.ConfigurationManager
-import environment.EnvironmentConfiguration
+import com.pritebex.ballysports.configuration.ConfigurationManager
+import com.pritebex.ballysports.config.EnvironmentConfiguration
 import footermanager.FooterManagerInterface
 import footernavigation.FooterNavigatorInterface
-import footerstate.BrandIcon
+import app.footer.BrandIcon
 import app.footer.FooterSessionData
 import app.footer.FooterStateHolder
-import footertracking.FooterTracker
+import com.pritebex.ballysports.footer.tracker.FooterTracker
 import status.SessionTimeValuesHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import locale.AppLocale
+import app.locale3.AppLocale
 import app.locale3.UsLocale
-import localization.AppLocaleManager
+import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
 import session.SessionManager
 import sharedconfig.SharedConfigProvider
 import app.clock.TimeTicker
@@ -52,14 +52,14 @@ class FooterManager constructor(
     internal val sessionTimeValuesHolder: SessionTimeValuesHolder,
     internal val sessionManager: SessionManager,
     internal val timeConverter: TimeConverter,
-    private val footerNavigator: FooterNavigatorInterface,
-    private val footerTracker: FooterTracker,
+    val footerNavigator: FooterNavigatorInterface,
+    val footerTracker: FooterTracker,
     private val lifecycleScope: LifecycleCoroutineScope,
-    private val configurationManager: ConfigurationManager,
-    private val environmentConfiguration: EnvironmentConfiguration,
-    private val localeProvider: AppLocaleFactory,
-    private val appLocaleManager: AppLocaleManager,
-    private val sharedConfigProvider: SharedConfigProvider,
+    val configurationManager: ConfigurationManager,
+    val environmentConfiguration: EnvironmentConfiguration,
+    val localeProvider: AppLocaleFactory,
+    val appLocaleManager: AppLocaleManager,
+    val sharedConfigProvider: SharedConfigProvider,
 ) : FooterManagerInterface {
     /**
      * This is written by the config collector and read by FooterUpdateCollector when filtering by

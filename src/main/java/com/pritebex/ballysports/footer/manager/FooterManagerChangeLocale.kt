@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.footer.manager
 
 import com.bumptech.glide.q0
-import locale.AppLocale
+import app.locale3.AppLocale
 
 /**
  * The locale manager is updated first, then only the locale field of the footer state is replaced.

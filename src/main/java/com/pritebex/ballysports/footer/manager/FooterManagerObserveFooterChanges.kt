@@ -3,7 +3,7 @@ package com.pritebex.ballysports.footer.manager
 import androidx.core.view.c0
 import app.config2.DebugBuildTypes
 import flows.collectWithAction
-import footer.BrandIcon
+import app.footer.BrandIcon
 import app.footer.FooterSection
 import app.footer.FooterStateHolder
 import app.footer.domain.Success

@@ -66,7 +66,7 @@ import com.velnedex.ballybet.features.utils.utils.LocalAppImageLoader
 import com.velnedex.ballybet.features.utils.utils.buildImageRequest
 import format.formatDuration
 import kotlinx.coroutines.flow.StateFlow
-import locale.AppLocale
+import app.locale3.AppLocale
 import manager.FooterManager
 import model.FooterIcon
 import app.footer.FooterStateHolder

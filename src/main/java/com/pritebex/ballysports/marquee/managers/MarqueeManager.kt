@@ -19,14 +19,14 @@ import marquee.MarqueeCarousel
 
 class MarqueeManager(
     private val carouselMapper: MarqueeCarouselMapper,
-    private val subscriptionsManager: MarqueeSubscriptionsManager,
-    private val sessionManager: SessionManager
+    val subscriptionsManager: MarqueeSubscriptionsManager,
+    val sessionManager: SessionManager
 ) : MarqueeEntry {
     private var sessionJob: Job? = null
     private var cardsJob: Job? = null
-    private val carouselState = MutableStateFlow<MarqueeCarousel?>(null)
+    val carouselState = MutableStateFlow<MarqueeCarousel?>(null)
     override val carouselFlow = carouselState.asStateFlow()
-    private var sessionState: SessionState = LoggedOut(null)
+    var sessionState: SessionState = LoggedOut(null)
 
     override suspend fun createCarousel(input: Marquee?, coroutineScope: CoroutineScope) {
         // A null input returns early and leaves the current carousel and running jobs untouched.
@@ -66,7 +66,7 @@ class MarqueeManager(
         }
     }
 
-    private suspend fun loadCarousel(input: Marquee, isLoggedIn: Boolean) {
+    suspend fun loadCarousel(input: Marquee, isLoggedIn: Boolean) {
         val mapped = carouselMapper.map(input)
         // Which cards are available depends on the login state.
         val filteredCards = mapped.cards.filter { it.isAvailable(isLoggedIn) }

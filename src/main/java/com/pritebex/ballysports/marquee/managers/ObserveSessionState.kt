@@ -4,7 +4,7 @@ import com.pritebex.ballysports.auth.data.repositories.SessionManager2
 import kotlinx.coroutines.CoroutineScope
 import app.auth.result.LoggedIn2
 import app.auth.result.SessionState
-import util.collectWithAction
+import flows.collectWithAction
 import app.view3.Marquee
 
 internal suspend fun MarqueeManager.observeSessionState(

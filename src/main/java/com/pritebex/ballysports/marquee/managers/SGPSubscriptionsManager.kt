@@ -18,8 +18,8 @@ import marquee.SGP
 
 class SGPSubscriptionsManager(
     private val api: CyvaTraApi,
-    private val soldeDorMapper: SoldeDorMapper,
-    private val scoreBoardMapper: ScoreboardMapper,
+    val soldeDorMapper: SoldeDorMapper,
+    val scoreBoardMapper: ScoreboardMapper,
     private val ioDispatcher: CoroutineDispatcher,
     private val defaultDispatcher: CoroutineDispatcher
 ) : Mapper {

@@ -4,7 +4,7 @@ import marquee.CardKey
 import marquee.MGP
 import marquee.SGP
 import app.mapping.SubscriptionsCoordinator
-import util.collectWithAction
+import flows.collectWithAction
 
 internal suspend fun CardKey.subscribeCardJob(manager: SubscriptionsCoordinator) {
   // Only SGP and MGP keys subscribe; any other CardKey returns immediately.

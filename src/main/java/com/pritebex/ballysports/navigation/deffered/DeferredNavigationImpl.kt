@@ -3,7 +3,7 @@ package com.pritebex.ballysports.navigation.deffered
 import app.ui.core.Destination
 import app.ui.core.NavigationBlocked
 import app.ui.core.NavigationResult
-import mapping.toDeferredDestination
+import app.navigation.deferred.DeferredDestinationMapper.toDeferredDestination
 import verification.DeferredNavigator
 import verification.RequirementFailed
 import verification.RequirementSatisfied

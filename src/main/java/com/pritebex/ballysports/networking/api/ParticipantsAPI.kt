@@ -12,9 +12,9 @@ import logging.Logger2
 import network.NetworkClient
 
 class ParticipantsAPI(
-    private val network: NetworkClient,
-    private val baseUrls: BaseUrls,
-    private val jurisdictionProvider: DataHolder
+    val network: NetworkClient,
+    val baseUrls: BaseUrls,
+    val jurisdictionProvider: DataHolder
 ) {
     /**
      * Returns the fallback icon only on success. Exceptions and failure responses both yield null

@@ -1,9 +1,8 @@
 package com.pritebex.ballysports.networking.retrofit
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2
 import api.ApiRequest
 import api.ApiResult
-import api.RequestMethod
+import com.pritebex.ballysports.networking.model.RequestType as RequestMethod
 import com.pritebex.ballysports.models.domain.crashlytics.RestApiException
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.whNetwork.errors.WHErrorTypes
@@ -17,9 +16,9 @@ import app.logging.Log2
 import network.NetworkClient
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import app.perf.PerformanceTraceHolder
-import performance.PerformanceTraceManager
+import app.tracing.PerformanceTraceManager
 import api.remote.HttpApi
-import reporting.CrashlyticsLogger
+import logging.CrashlyticsLogger
 import retrofit2.Response
 import java.lang.reflect.Type
 import java.net.URI
@@ -112,9 +111,9 @@ class NetworkRequestFactoryImpl(
 
         val response = when (request.method) {
             RequestMethod.GET -> apiService.get(requestedUrl, headers)
-            RequestMethod.POST -> performPostRequest(requestedUrl, request.body, headers)
-            RequestMethod.PUT -> performPutRequest(requestedUrl, request.body, headers)
-            RequestMethod.DELETE -> performDeleteRequest(requestedUrl, request.body, headers)
+            RequestMethod.POST -> performPostRequest(requestedUrl, request.requestBody, headers)
+            RequestMethod.PUT -> performPutRequest(requestedUrl, request.requestBody, headers)
+            RequestMethod.DELETE -> performDeleteRequest(requestedUrl, request.requestBody, headers)
         }.also {
             val responseCode = it.raw().code
             performanceTraceManager.trace?.putMetric("response_code", responseCode.toLong())
@@ -128,8 +127,8 @@ class NetworkRequestFactoryImpl(
                     responsePayloadSize
                 )
             } else {
-                d_2.C(
-                    crashlyticsLogger,
+                crashlyticsLogger.recordException(
+                    throwable =
                     RestApiException(
                         String.format(
                             "%s: code=%s, message=%s, url=%s",
@@ -205,11 +204,11 @@ class NetworkRequestFactoryImpl(
             put("Content-Type", "application/json")
         }
 
-        headers["User-Agent"] = userAgent.data
+        headers["User-Agent"] = userAgent.data as String
 
         // Request headers are added last, so a caller's Content-Type or User-Agent replaces the
         // defaults set above.
-        headers.putAll(request.headers)
+        headers.putAll(request.requestHeaders)
 
         return fetchResponse(request, headers, requestedUrl)
     }

@@ -6,8 +6,8 @@ import uistate.ConfirmedState
 import selection.SelectionState
 import selection.SelectionStateWithError
 import app.dialogs.DialogModelFactory
-import managers.SessionManager
-import managers.UserDetailsManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.UserDetailsManager
 import rgicons.RgIconsManager
 import app.domain.AccountReviewResult
 import app.domain.ErrorResponse
@@ -29,10 +29,10 @@ internal class AccountDetailsReviewViewModel(
     private val userDetailsManager: UserDetailsManager,
     private val accountDetailsReviewManager: AccountDetailsReviewManager,
     private val sessionManager: SessionManager,
-    private val appLocaleFactory: AppLocaleFactory,
-    private val industriesController: SelectionState,
-    private val jobTitlesController: SelectionStateWithError,
-    private val pritebexDialogFactory: DialogModelFactory,
+    val appLocaleFactory: AppLocaleFactory,
+    val industriesController: SelectionState,
+    val jobTitlesController: SelectionStateWithError,
+    val pritebexDialogFactory: DialogModelFactory,
 ) : BaseViewModel() {
 
     /**

@@ -1,5 +1,12 @@
 package com.pritebex.ballysports.presentation.accountdetailsreview;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import app.di.FragmentComponent;
 
 import app.connection.AbstractMapperHolder;
@@ -8,30 +15,26 @@ import accountreviewinjection.AccountDetailsReviewFragmentInjector;
 
 import homenavigation.HomeNavigationSubstitute;
 
-import fragmentcomponents.ComponentContextWrapper;
-import fragmentcomponents.ComponentManager;
 
-import viewmodels.BaseViewModel;
+import base.BaseViewModel;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.o0_2;
 
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import com.bumptech.glide.f_2;
 
 /**
  * injectFragment casts this to AccountDetailsReviewFragment, so only that class may extend this
  * base.
  */
-public abstract class Hilt_AccountDetailsReviewFragment<T extends BaseViewModel, B extends J3.a_2> extends BaseFragment<T, B> implements Xl.b_2 {
-    public ComponentContextWrapper contextWrapper;
+public abstract class Hilt_AccountDetailsReviewFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * This lock guards only the first creation of componentManager. The field is volatile so the
      * unlocked check in a() never sees a half-built instance.
@@ -49,27 +52,27 @@ public abstract class Hilt_AccountDetailsReviewFragment<T extends BaseViewModel,
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes only if no wrapper exists yet or the wrapper already belongs to this
         // same activity. A retained fragment re-attached elsewhere would otherwise keep the old
         // wrapper.
-        d_2.i(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }
 
     @Override
-    public final Object a() {
-        // Double-checked creation: at most one ComponentManager is ever built, even when threads
+    public final Object generatedComponent() {
+        // Double-checked creation: at most one FragmentComponentManager is ever built, even when threads
         // race on the first call.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -90,10 +93,10 @@ public abstract class Hilt_AccountDetailsReviewFragment<T extends BaseViewModel,
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // disableGetContext is computed once, from the context seen when the wrapper is first
             // built, and is never refreshed.
-            this.disableGetContext = f_2.j0(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +105,7 @@ public abstract class Hilt_AccountDetailsReviewFragment<T extends BaseViewModel,
         // the same attach.
         if (!this.injected) {
             this.injected = true;
-            AccountDetailsReviewFragmentInjector injector = (AccountDetailsReviewFragmentInjector) a();
+            AccountDetailsReviewFragmentInjector injector = (AccountDetailsReviewFragmentInjector) generatedComponent();
             AccountDetailsReviewFragment accountDetailsReviewFragment = (AccountDetailsReviewFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             accountDetailsReviewFragment.navigator = fragmentComponent.parentComponent.navigator();
@@ -115,6 +118,6 @@ public abstract class Hilt_AccountDetailsReviewFragment<T extends BaseViewModel,
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over the wrapped context so views this fragment inflates use it
         // instead of the plain host context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,37 +1,40 @@
 package com.pritebex.ballysports.presentation.appmaintenance;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import app.connection.AbstractMapperHolder;
 
 import app.maincontent.AppMaintenanceFragmentInjector;
 
-import fragmentcomponents.ComponentContextWrapper;
-import fragmentcomponents.ComponentManager;
 
-import viewmodels.BaseViewModel;
+import base.BaseViewModel;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.o0_2;
 
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import com.bumptech.glide.f_2;
 
 /**
  * Both onAttach overloads cast this to AppMaintenanceFragment, so only that class may extend this
  * base.
  */
-public abstract class Hilt_AppMaintenanceFragment<T extends BaseViewModel, B extends J3.a_2> extends BaseFragment<T, B> implements Xl.b_2 {
-    public ComponentContextWrapper contextWrapper;
+public abstract class Hilt_AppMaintenanceFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContext;
     /**
      * volatile plus componentManagerLock makes the lazy creation in a() build a single instance
      * across threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -42,7 +45,7 @@ public abstract class Hilt_AppMaintenanceFragment<T extends BaseViewModel, B ext
         // The flag stops the injection step from repeating when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            AppMaintenanceFragmentInjector injector = (AppMaintenanceFragmentInjector) a();
+            AppMaintenanceFragmentInjector injector = (AppMaintenanceFragmentInjector) generatedComponent();
             AppMaintenanceFragment fragment = (AppMaintenanceFragment) this;
             // Nothing is assigned to the fragment. getClass() only throws NullPointerException if
             // a() returned null.
@@ -53,29 +56,29 @@ public abstract class Hilt_AppMaintenanceFragment<T extends BaseViewModel, B ext
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes only when there is no wrapper yet or the wrapper's activity is this
         // one.
-        d_2.i(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            AppMaintenanceFragmentInjector injector = (AppMaintenanceFragmentInjector) a();
+            AppMaintenanceFragmentInjector injector = (AppMaintenanceFragmentInjector) generatedComponent();
             AppMaintenanceFragment fragment = (AppMaintenanceFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -95,9 +98,9 @@ public abstract class Hilt_AppMaintenanceFragment<T extends BaseViewModel, B ext
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This flag is set only alongside the first wrapper and is then left unchanged.
-            this.disableGetContext = f_2.j0(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,6 +108,6 @@ public abstract class Hilt_AppMaintenanceFragment<T extends BaseViewModel, B ext
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The cloned inflater carries the wrapped context into views this fragment inflates.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

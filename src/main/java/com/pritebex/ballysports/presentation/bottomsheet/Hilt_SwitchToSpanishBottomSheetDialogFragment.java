@@ -1,39 +1,42 @@
 package com.pritebex.ballysports.presentation.bottomsheet;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import app.di.FragmentComponent;
 
 import app.connection.AbstractMapperHolder;
 
 import spanishsheetinjection.SwitchToSpanishBottomSheetDialogFragmentInjector;
 
-import fragmentcomponents.ComponentContextWrapper;
-import fragmentcomponents.ComponentManager;
 
-import viewmodels.BaseViewModel;
+import base.BaseViewModel;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.o0_2;
 
 import com.pritebex.ballysports.uicomponents.BaseBottomSheetDialogFragment;
-import com.bumptech.glide.f_2;
 
 /**
  * onAttach casts this to SwitchToSpanishBottomSheetDialogFragment, so only that class may extend
  * this base.
  */
-public abstract class Hilt_SwitchToSpanishBottomSheetDialogFragment<VM extends BaseViewModel, B extends J3.a_2> extends BaseBottomSheetDialogFragment<VM, B> implements Xl.b_2 {
-    public ComponentContextWrapper contextWrapper;
+public abstract class Hilt_SwitchToSpanishBottomSheetDialogFragment<VM extends BaseViewModel, B extends ViewBinding> extends BaseBottomSheetDialogFragment<VM, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContext;
     /**
-     * The volatile field and componentManagerLock let a() create one ComponentManager lazily and
+     * The volatile field and componentManagerLock let a() create one FragmentComponentManager lazily and
      * safely across threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -45,7 +48,7 @@ public abstract class Hilt_SwitchToSpanishBottomSheetDialogFragment<VM extends B
         // fire.
         if (!this.injected) {
             this.injected = true;
-            SwitchToSpanishBottomSheetDialogFragmentInjector injector = (SwitchToSpanishBottomSheetDialogFragmentInjector) a();
+            SwitchToSpanishBottomSheetDialogFragmentInjector injector = (SwitchToSpanishBottomSheetDialogFragmentInjector) generatedComponent();
             // The value from switchToSpanishDependency() is not stored on the fragment.
             SwitchToSpanishBottomSheetDialogFragment fragment = (SwitchToSpanishBottomSheetDialogFragment) this;
             ((FragmentComponent) injector).scope.switchToSpanishDependency();
@@ -55,31 +58,31 @@ public abstract class Hilt_SwitchToSpanishBottomSheetDialogFragment<VM extends B
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes only if the wrapper is absent or already tied to this activity.
         // Attaching to a second activity must not reuse the first wrapper.
-        d_2.i(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            SwitchToSpanishBottomSheetDialogFragmentInjector injector = (SwitchToSpanishBottomSheetDialogFragmentInjector) a();
+            SwitchToSpanishBottomSheetDialogFragmentInjector injector = (SwitchToSpanishBottomSheetDialogFragmentInjector) generatedComponent();
             SwitchToSpanishBottomSheetDialogFragment fragment = (SwitchToSpanishBottomSheetDialogFragment) this;
             ((FragmentComponent) injector).scope.switchToSpanishDependency();
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The second null check under the lock stops two racing threads from each building a
         // manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -99,9 +102,9 @@ public abstract class Hilt_SwitchToSpanishBottomSheetDialogFragment<VM extends B
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is evaluated once, with the first wrapper, and later calls skip it.
-            this.disableGetContext = f_2.j0(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,6 +112,6 @@ public abstract class Hilt_SwitchToSpanishBottomSheetDialogFragment<VM extends B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the wrapped context rather than the plain host one.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -23,20 +23,20 @@ import session.SessionManager2
  * login updates into the UI state.
  */
 class EmploymentDetailsViewModel(
-    private val rgIconsManager: RgIconsManager,
-    private val sessionManager: SessionManager2,
-    private val accountDetailsReviewManager: AccountDetailsReviewManager,
-    private val industriesController: SelectionState,
-    private val jobTitlesController: SelectionStateWithError,
+    val rgIconsManager: RgIconsManager,
+    val sessionManager: SessionManager2,
+    val accountDetailsReviewManager: AccountDetailsReviewManager,
+    val industriesController: SelectionState,
+    val jobTitlesController: SelectionStateWithError,
     private val pritebexDialogFactory: DialogModelFactory,
-    private val appLocaleFactory: AppLocaleFactory,
+    val appLocaleFactory: AppLocaleFactory,
 ) : BaseViewModel() {
 
     /**
      * The form locale is read once at construction, and later locale updates do not rebuild the
      * form. The button starts in ConfirmedState.
      */
-    private val mutableUiState = MutableStateFlow(
+    val mutableUiState = MutableStateFlow(
         EmploymentDetailsState(
             form = EmploymentForm(locale = appLocaleFactory.localeSettings.value?.accountDetailsReviewLocale ?: com.bumptech.glide.f_2.a0()),
             confirmationButtonState = ConfirmedState(),
@@ -44,7 +44,7 @@ class EmploymentDetailsViewModel(
     )
     val uiState = mutableUiState
 
-    private val mutableEffects = MutableSharedFlow<EmploymentDetailsEvent>()
+    val mutableEffects = MutableSharedFlow<EmploymentDetailsEvent>()
     val effects = mutableEffects
 
     /**

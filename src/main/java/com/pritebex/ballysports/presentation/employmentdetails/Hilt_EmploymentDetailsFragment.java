@@ -1,5 +1,12 @@
 package com.pritebex.ballysports.presentation.employmentdetails;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import app.di.FragmentComponent;
 
 import app.connection.AbstractMapperHolder;
@@ -8,32 +15,28 @@ import app.employment.state.EmploymentDetailsFragmentInjector;
 
 import homenavigation.HomeNavigationSubstitute;
 
-import fragmentcomponents.ComponentContextWrapper;
-import fragmentcomponents.ComponentManager;
 
-import viewmodels.BaseViewModel;
+import base.BaseViewModel;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.o0_2;
 
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import com.bumptech.glide.f_2;
 
 /**
  * injectFragment casts this to EmploymentDetailsFragment, so only that class may extend this base.
  */
-public abstract class Hilt_EmploymentDetailsFragment<T extends BaseViewModel, B extends J3.a_2> extends BaseFragment<T, B> implements Xl.b_2 {
-    public ComponentContextWrapper contextWrapper;
+public abstract class Hilt_EmploymentDetailsFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContext;
     /**
      * componentManager is volatile so the unlocked read in a() sees a fully constructed instance.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -47,26 +50,26 @@ public abstract class Hilt_EmploymentDetailsFragment<T extends BaseViewModel, B 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes only for a first attach or a repeat attach to the same activity. A
         // retained fragment moved to a new activity must not keep the old wrapper.
-        d_2.i(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the common path skips the lock, and the lock serialises only the
         // first creation.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -86,10 +89,10 @@ public abstract class Hilt_EmploymentDetailsFragment<T extends BaseViewModel, B 
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // disableGetContext is fixed from the context available when the wrapper is first
             // created.
-            this.disableGetContext = f_2.j0(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +101,7 @@ public abstract class Hilt_EmploymentDetailsFragment<T extends BaseViewModel, B 
         // onAttach overloads call this method.
         if (!this.injected) {
             this.injected = true;
-            EmploymentDetailsFragmentInjector injector = (EmploymentDetailsFragmentInjector) a();
+            EmploymentDetailsFragmentInjector injector = (EmploymentDetailsFragmentInjector) generatedComponent();
             EmploymentDetailsFragment employmentDetailsFragment = (EmploymentDetailsFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             // navigator comes from the parent component, while homeNavigationSubstitute comes from
@@ -113,6 +116,6 @@ public abstract class Hilt_EmploymentDetailsFragment<T extends BaseViewModel, B 
         // Cloning over the wrapped context makes views inflated by this fragment resolve against
         // it.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

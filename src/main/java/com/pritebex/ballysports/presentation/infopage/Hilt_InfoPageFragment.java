@@ -1,42 +1,43 @@
 package com.pritebex.ballysports.presentation.infopage;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import app.di.AppComponent;
 import app.di.FragmentComponent;
 import infopagedi.InfoPageFragmentInjector;
 import app.connection.AbstractMapperHolder;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
 
-import components.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import basemodel.BaseViewModel;
-import binding.ViewBinding;
+import base.BaseViewModel;
 
 import com.pritebex.ballysports.config.EnvironmentConfiguration;
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import com.bumptech.glide.f_2;
 
 /**
  * Base for InfoPageFragment. It wraps the fragment's context with the generated component and
  * fills its fields once, on first attach.
  */
-public abstract class Hilt_InfoPageFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+public abstract class Hilt_InfoPageFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean disableGetContext;
     /**
      * Created lazily under componentLock with a second null check. The field is volatile so a
      * manager set by one thread is seen by others.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Both onAttach overloads call injectOnce, so this flag keeps the fields from being set twice.
@@ -56,10 +57,10 @@ public abstract class Hilt_InfoPageFragment<T extends BaseViewModel, B extends V
         boolean sameActivity = true;
         // sameActivity is false only when a wrapper already exists and its activity differs from
         // the one now attached.
-        if (this.componentContext != null && ComponentManager.findActivity(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
         }
-        d_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();
     }
@@ -69,7 +70,7 @@ public abstract class Hilt_InfoPageFragment<T extends BaseViewModel, B extends V
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -98,8 +99,8 @@ public abstract class Hilt_InfoPageFragment<T extends BaseViewModel, B extends V
      */
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContext = f_2.j0(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -126,6 +127,6 @@ public abstract class Hilt_InfoPageFragment<T extends BaseViewModel, B extends V
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater with a new wrapper, so views it inflates get this
         // fragment's component context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -29,11 +29,11 @@ import app.infopage3.InfoPageHelper
 import app.data.DataHolder
 
 class InfoPageViewModel(
-    private val jurisdictionManager: JurisdictionManager,
-    private val configurationManager: ConfigurationManager,
-    private val jurisdictionHolder: JurisdictionHolder,
+    val jurisdictionManager: JurisdictionManager,
+    val configurationManager: ConfigurationManager,
+    val jurisdictionHolder: JurisdictionHolder,
     private val dialogVisibilityController: DialogVisibilityController,
-    private val rgIconsManager: RgIconsManager,
+    val rgIconsManager: RgIconsManager,
     private val supportedStatesPresentationFactory: InfoPageHelper,
     private val availableVerticalsProvider: DataHolder,
     private val verticalProvider: VerticalProvider,

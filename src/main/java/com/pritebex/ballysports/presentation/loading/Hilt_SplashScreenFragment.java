@@ -1,41 +1,42 @@
 package com.pritebex.ballysports.presentation.loading;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import app.di.FragmentComponent;
 import splashdi.SplashScreenFragmentInjector;
 import app.connection.AbstractMapperHolder;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
 
-import components.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import basemodel.BaseViewModel;
-import binding.ViewBinding;
+import base.BaseViewModel;
 
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import com.bumptech.glide.f_2;
 import location.DeviceLocationManager;
 
 /**
  * Base for SplashScreenFragment. It wraps the context with the generated component and sets the
  * navigator and location manager once.
  */
-public abstract class Hilt_SplashScreenFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+public abstract class Hilt_SplashScreenFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean disableGetContext;
     /**
      * Double-checked creation under componentLock. The field is volatile so the manager set by one
      * thread is visible to others.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Guards injectOnce, which both onAttach overloads call.
@@ -55,10 +56,10 @@ public abstract class Hilt_SplashScreenFragment<T extends BaseViewModel, B exten
         boolean sameActivity = true;
         // A mismatch is only possible after an earlier attach has created the wrapper, and only
         // when its activity is not this one.
-        if (this.componentContext != null && ComponentManager.findActivity(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
         }
-        d_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();
     }
@@ -68,7 +69,7 @@ public abstract class Hilt_SplashScreenFragment<T extends BaseViewModel, B exten
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -97,8 +98,8 @@ public abstract class Hilt_SplashScreenFragment<T extends BaseViewModel, B exten
      */
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContext = f_2.j0(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -122,6 +123,6 @@ public abstract class Hilt_SplashScreenFragment<T extends BaseViewModel, B exten
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper per call means inflated views resolve against this fragment's component
         // context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

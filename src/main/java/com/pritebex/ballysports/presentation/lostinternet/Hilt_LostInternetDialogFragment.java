@@ -1,39 +1,40 @@
 package com.pritebex.ballysports.presentation.lostinternet;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import app.di.FragmentComponent;
 import lostinternetdi.LostInternetDialogFragmentInjector;
 import app.connection.AbstractMapperHolder;
 
-import binding.ViewBinding;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
 
-import components.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pritebex.ballysports.uicomponents.SimpleDialogFragment;
-import com.bumptech.glide.f_2;
 
 /**
  * Base for LostInternetDialogFragment. It wraps the context with the generated component and sets
  * infoPageFactory once.
  */
-public abstract class Hilt_LostInternetDialogFragment<B extends ViewBinding> extends SimpleDialogFragment<B> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+public abstract class Hilt_LostInternetDialogFragment<B extends ViewBinding> extends SimpleDialogFragment<B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean disableGetContext;
     /**
      * Double-checked creation under componentLock. The field is volatile so a manager created on
      * one thread is seen on others.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -58,10 +59,10 @@ public abstract class Hilt_LostInternetDialogFragment<B extends ViewBinding> ext
         boolean sameActivity = true;
         // False only when a wrapper already exists and belongs to a different activity than this
         // one.
-        if (this.componentContext != null && ComponentManager.findActivity(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
         }
-        d_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Same injection as the Context overload; the shared flag keeps it to one run.
         if (!this.injected) {
@@ -76,7 +77,7 @@ public abstract class Hilt_LostInternetDialogFragment<B extends ViewBinding> ext
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -104,8 +105,8 @@ public abstract class Hilt_LostInternetDialogFragment<B extends ViewBinding> ext
      */
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContext = f_2.j0(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,6 +115,6 @@ public abstract class Hilt_LostInternetDialogFragment<B extends ViewBinding> ext
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater with a new wrapper so inflated views get this fragment's
         // component context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,5 +1,12 @@
 package com.pritebex.ballysports.presentation.usermessages;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import app.di.AppComponent;
 import app.di.FragmentComponent;
 import usermessagesdi.UserMessagesFragmentInjector;
@@ -8,37 +15,31 @@ import app.state5.IntentUtils;
 
 import bottomsheet.BallyBottomSheetController;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
 
-import components.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import basemodel.BaseViewModel;
-import binding.ViewBinding;
+import base.BaseViewModel;
 
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import com.bumptech.glide.f_2;
 
 /**
  * Base for UserMessagesFragment. It wraps the context with the generated component and sets the
  * bottom sheet controller and intent utils once.
  */
-public abstract class Hilt_UserMessagesFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+public abstract class Hilt_UserMessagesFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean disableGetContext;
     /**
      * Created lazily under componentLock with a second null check. The field is volatile so the
      * manager set by one thread is seen by others.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Both onAttach overloads call injectOnce, so this flag stops a second injection.
@@ -58,10 +59,10 @@ public abstract class Hilt_UserMessagesFragment<T extends BaseViewModel, B exten
         boolean sameActivity = true;
         // sameActivity turns false only when a wrapper already exists and its activity differs
         // from the one passed in.
-        if (this.componentContext != null && ComponentManager.findActivity(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
         }
-        d_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();
     }
@@ -71,7 +72,7 @@ public abstract class Hilt_UserMessagesFragment<T extends BaseViewModel, B exten
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -99,8 +100,8 @@ public abstract class Hilt_UserMessagesFragment<T extends BaseViewModel, B exten
      */
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContext = f_2.j0(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -125,6 +126,6 @@ public abstract class Hilt_UserMessagesFragment<T extends BaseViewModel, B exten
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper per call gives views inflated here this fragment's component context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,15 +1,20 @@
 package com.pritebex.ballysports.presentation.webview;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import component.ComponentContextWrapper;
 import component.ComponentManager;
-import generated.GeneratedComponentManager;
 import app.connection.AbstractMapperHolder;
 import app.data.DataHolder;
 import app.di.AppComponent;
 import app.di.FragmentComponent;
 import home.HomeNavigationSubstitute;
 import launch.WebViewEntryPoint;
-import binding.ViewBinding;
 import app.state5.IntentUtils;
 import app.ui.core.FullScreenVideoNavigator;
 import app.url.UrlHolder;
@@ -24,13 +29,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pritebex.ballysports.uicomponents.compose.controllers.ScreenOverlayController;
 import com.pritebex.ballysports.webview.BallyWebViewFragment;
-import com.bumptech.glide.f_2;
 
 import status.CurrentUrlHolder;
 
@@ -39,10 +42,10 @@ import status.CurrentUrlHolder;
  * injection to attach. Every override is final so subclasses cannot skip these steps.
  */
 public abstract class Hilt_WebViewFragment<T extends SessionLocaleViewModel, B extends ViewBinding> extends BallyWebViewFragment<T, B>
-        implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+        implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Set before any provider is called, so a get() that throws is not retried on a later attach.
@@ -59,11 +62,11 @@ public abstract class Hilt_WebViewFragment<T extends SessionLocaleViewModel, B e
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Passes when no wrapper exists yet or the wrapper belongs to this same activity. A
         // fragment re-attached to another activity would otherwise keep a wrapper bound to the old
         // one.
-        d_2.i(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }
@@ -75,7 +78,7 @@ public abstract class Hilt_WebViewFragment<T extends SessionLocaleViewModel, B e
             // The field is volatile so the unlocked read above never sees a partly built manager.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -103,15 +106,15 @@ public abstract class Hilt_WebViewFragment<T extends SessionLocaleViewModel, B e
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a wrapper carrying this fragment's component rather than the
         // bare host context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // Built only once. Later calls keep the first wrapper even if the host context
             // changes.
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = f_2.j0(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import app.ui.base.AppUtils
 import status.PromotionDetailsMediatorHolder
-import tabs.BottomNavigationContract
+import com.pritebex.ballysports.config.BottomNavigationViewManager as BottomNavigationContract
 
 /**
  * Promotion provider implement

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose
 
-import X0.r_2
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.GenericShape
 import androidx.compose.foundation.text.ClickableText
@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import com.pritebex.ballysports.uicomponents.util.HtmlTextUtils
 import app.typography.AppSpacing
 import app.typography.ComposeTextStyles
@@ -28,8 +29,8 @@ import app.typography.ComposeTextStyles
 fun HtmlText(
     modifier: Modifier = Modifier,
     style: TextStyle = TextStyle(),
-    fontSize: Float = AppSpacing.inlineImageSize,
-    color: r_2? = null,
+    fontSize: Dp = AppSpacing.inlineImageSize,
+    color: SpanStyle? = null,
     text: String,
     baseUrl: String? = null,
     urlCallback: (String) -> Unit
@@ -44,8 +45,8 @@ fun HtmlText(
             "img$index" to
                     InlineTextContent(
                         Placeholder(
-                            width = style.spanStyle.fontSize,
-                            height = style.spanStyle.fontSize,
+                            width = style.fontSize,
+                            height = style.fontSize,
                             placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter
                         )
                     ) {
@@ -57,7 +58,7 @@ fun HtmlText(
     Box(modifier, contentAlignment = Alignment.TopStart) {
         TextDefault(
             text = linkAnnotatedString,
-            textAlign = style.paragraphStyle.textAlign,
+            textAlign = style.textAlign,
             inlineContent = imageContent,
             style = style
         )

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.ExperimentalTextApi
 
 // Opens the URL annotated at the clicked character offset, if any.
 @OptIn(ExperimentalTextApi::class)
-private class HtmlTextLinkClick(
+internal class HtmlTextLinkClick(
     private val annotatedText: AnnotatedString,
     private val onLinkClick: (String) -> Unit,
 ) : (Int) -> Unit {

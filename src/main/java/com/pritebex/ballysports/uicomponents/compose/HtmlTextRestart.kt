@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose
 
-import X0.r_2
+import androidx.compose.ui.text.SpanStyle as r_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle

@@ -24,17 +24,17 @@ private class TextDefaultAnnotatedRestart(
     @Composable
     override fun invoke() {
         // The AnnotatedString first argument selects the annotated TextDefault, whose order
-        // differs from the String one. style and inlineContent come before maxLines and there is
-        // no softWrap, so positions cannot be copied across.
+        // differs from the String one. maxLines comes before style and inlineContent, overflow is
+        // last and there is no softWrap, so positions cannot be copied across.
         TextDefault(
             annotatedText,
             modifier,
             color,
             textAlign,
-            overflow,
+            maxLines,
             style,
             inlineContent,
-            maxLines
+            overflow
         )
     }
 }

@@ -23,7 +23,7 @@ private class TextDefaultRestart(
     override fun invoke() {
         // The String first argument selects this TextDefault overload. Arguments are positional,
         // so they must follow its parameter order, where softWrap comes before maxLines and style.
-        TextDefault(
+        textDefault(
             text,
             modifier,
             color,

@@ -6,8 +6,8 @@ import com.pritebex.ballysports.models.domain.coupon.cashout.EvtaVioCashOutButto
 import com.pritebex.ballysports.models.enums.coupon.DomainCashoutStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import stateflow.ReadOnlyStateFlow
-import stateflow.StateFlowFactory
+import flows.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class CashoutController(
     initialState: EvtaVioCashOutButtonType,
@@ -20,9 +20,9 @@ class CashoutController(
     /**
      * A null cashoutValue starts the amount at 0.
      */
-    private val amountState = StateFlowFactory.create(cashOutRequestData.cashoutValue ?: 0L)
-    private val buttonTypeState = StateFlowFactory.create(initialState)
-    private val status = StateFlowFactory.create<DomainCashoutStatus?>(null)
+    private val amountState = MutableStateFlow(cashOutRequestData.cashoutValue ?: 0L)
+    private val buttonTypeState = MutableStateFlow(initialState)
+    private val status = MutableStateFlow<DomainCashoutStatus?>(null)
     var cashOutRequest: CashoutRequestData = cashOutRequestData
         private set
     val amount = ReadOnlyStateFlow(amountState)
@@ -30,7 +30,7 @@ class CashoutController(
     /**
      * The amount divided by 1000, so 2500 gives 2.5.
      */
-    val amountSeconds: Double get() = amount.source.value / 1000.0
+    val amountSeconds: Double get() = amount.value / 1000.0
     val cashoutStatus = ReadOnlyStateFlow(status)
 
     fun confirmCashOut()

@@ -5,7 +5,7 @@ import com.pritebex.ballysports.uicomponents.R
 import com.pritebex.ballysports.uicomponents.enums.PritebexLogoType
 import app.numeric.ColorDefaults
 import app.typography.AppSpacing
-import units.Dimension
+import androidx.compose.ui.unit.Dp
 
 /**
  * Configuration for header logo and optional back / close actions.
@@ -26,6 +26,6 @@ data class PritebexLogoHeaderConfig(
     val onCloseContentDescription: Int? = null,
     @param:DrawableRes val backIcon: Int = R.drawable.back_arrow_icon,
     @param:DrawableRes val closeIcon: Int = R.drawable.ic_close_icon,
-    val headerPadding: Dimension = AppSpacing.headerPadding,
+    val headerPadding: Dp = AppSpacing.headerPadding,
     val rgIconUrl: String? = null
 )

@@ -55,7 +55,7 @@ class BallyWebView(
     private val currentWebViewUrlHolder: CurrentUrlHolder,
 ) : WebView(context, null), WebCommandDeliverer, WebEventSubscriber {
     
-    private val webView: BallyWebView = this
+    val webView: BallyWebView = this
     private val scrollPositionBridge = WebViewScriptInjector(webView)
     /**
      * A restore before any save scrolls to the top.

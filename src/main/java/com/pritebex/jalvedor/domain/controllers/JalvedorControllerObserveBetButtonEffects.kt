@@ -2,7 +2,7 @@
 
 package com.pritebex.jalvedor.domain.controllers
 
-import flows.collectWithAction
+import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -36,7 +36,7 @@ internal class JalvedorControllerObserveBetButtonEffects(
                 val action = JalvedorControllerObserveBetButtonEffectsInner(controller, null)
                 // Set before collecting so that a resume goes to branch 1.
                 this.label = 1
-                if (effects.collectWithAction(action, this) === COROUTINE_SUSPENDED) {
+                if (effects.collectLatest(action, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit

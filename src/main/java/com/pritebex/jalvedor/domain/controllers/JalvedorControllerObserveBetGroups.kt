@@ -2,7 +2,7 @@
 
 package com.pritebex.jalvedor.domain.controllers
 
-import flows.collectWithAction
+import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -40,7 +40,7 @@ internal class JalvedorControllerObserveBetGroups(
                     )
                 // Set before collecting so that a resume goes to branch 1.
                 this.label = 1
-                if (betGroups.collectWithAction(action, this) === COROUTINE_SUSPENDED) {
+                if (betGroups.collectLatest(action, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit

@@ -2,7 +2,7 @@
 
 package com.pritebex.jalvedor.domain.controllers
 
-import flows.collectWithAction
+import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -39,7 +39,7 @@ internal class JalvedorControllerObserveOverAsk(
                     )
                 // Set before collecting so that a resume goes to branch 1.
                 this.label = 1
-                if (data.collectWithAction(action, this) === COROUTINE_SUSPENDED) {
+                if (data.collectLatest(action, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit

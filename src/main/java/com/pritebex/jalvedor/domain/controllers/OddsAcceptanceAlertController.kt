@@ -58,14 +58,14 @@ class OddsAcceptanceAlertController(
                             OddsChangeControlOptions.ASK_FOR_APPROVAL,
                         )
                     ) {
-                        OddsChangeControlOptions.ACCEPT_ALL -> {
+                        OddsChangeControlOptions.ACCEPT_ALL_ODDS_CHANGES -> {
                             ToastsConfigurationFactory.createToast(
                                 toastsConfigurationFactory.toastStrings.oddsChangeAcceptedWithAcceptAll,
                                 "Toast_odds_change_accepted_with_accept_all",
                             )
                         }
 
-                        OddsChangeControlOptions.ACCEPT_ALL_HIGHER -> {
+                        OddsChangeControlOptions.ACCEPT_HIGHER_ODDS_ONLY -> {
                             ToastsConfigurationFactory.createToast(
                                 toastsConfigurationFactory.toastStrings.oddsChangeAcceptedWithAcceptHigher,
                                 "Toast_odds_change_accepted_with_accept_higher",

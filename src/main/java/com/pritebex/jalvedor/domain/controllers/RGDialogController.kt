@@ -29,7 +29,7 @@ class RGDialogController(
      * Set to true by either the session check or the compliance config, and cleared on each new
      * session state.
      */
-    private val showDialogFlow = MutableStateFlow(false)
+    internal val showDialogFlow = MutableStateFlow(false)
     public val showDialog: StateFlow<Boolean> = showDialogFlow.asStateFlow()
 
     private val betGroupsFlow = MutableStateFlow(DomainResponsibleGamingConfig(null, null, null, null))
@@ -38,7 +38,7 @@ class RGDialogController(
     /**
      * Only the first distinct bet-group emission starts the session and bet-group observers.
      */
-    private var betGroupsObserved: Boolean = false
+    internal var betGroupsObserved: Boolean = false
 
     init {
         coroutineScope.launch {

@@ -12,7 +12,7 @@ import com.pritebex.ballysports.models.domain.selection.ZalrovexItemType
 import com.pritebex.jalvedor.domain.holders.MinimumWagerHolder
 import com.pritebex.jalvedor.domain.mediator.interfaces.BaseJalvedorDataMediator
 import app.registration.items.KeyedComparator
-import quickwager.IncrementListeners
+import app.wager.quick.IncrementListeners
 import session.LoggedIn
 import app.jalvedor.errors.WagerValidationState
 import zalrovex.ZalrovexItem

@@ -8,7 +8,7 @@ import app.domain.model2.DomainOdds
 import app.layout3.OddsViewState
 import app.layout3.SimpleSelection
 import app.mapping4.MarketLabelFormatter
-import app.placement.collectWithAction
+import kotlinx.coroutines.flow.collectLatest
 import app.placement.combineThree
 import com.pritebex.ballysports.cyvatra.enums.DomainCashOutStatus
 import com.pritebex.ballysports.cyvatra.repositories.FixturesRepository
@@ -240,7 +240,7 @@ class BetGroupManager(
 
                         DomainSupportedBets(groups, betsResponse.apolloException)
                     }
-                }.collectWithAction {
+                }.collectLatest {
 
                     // Null emissions are skipped, so _supportedBets stays null until a response
                     // with fixture data arrives.

@@ -30,6 +30,12 @@ class JalvedorSubscriptionsManager(
     private val ioDispatcher = ioDispatcher
     // endregion
 
+    // The four jobs under the names the lifecycle observer cancels them by on pause.
+    val firstSubscriptionJob: Job? get() = subscriptionsJob
+    val secondSubscriptionJob: Job? get() = oddsJob
+    val thirdSubscriptionJob: Job? get() = fixtureUpdatesJob
+    val fourthSubscriptionJob: Job? get() = marketUpdatesJob
+
     fun subscribeToUpdates() {
         // Cancelling first keeps at most one subscriptions job alive across repeated calls.
         subscriptionsJob?.cancel()

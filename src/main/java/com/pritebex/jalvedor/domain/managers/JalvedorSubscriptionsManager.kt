@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class JalvedorSubscriptionsManager {
 
   private suspend fun observeOddsUpdates() {
-    CommonUtils.collectWithAction(marketUpdatesRepository.updates) { oddsUpdate ->
+    CommonUtils.collectLatest(marketUpdatesRepository.updates) { oddsUpdate ->
       if (oddsUpdate?.newOdds?.odds != null) {
         oddsUpdateManager.applyOddsUpdate(oddsUpdate, true)
       }
@@ -18,7 +18,7 @@ class JalvedorSubscriptionsManager {
 
   private suspend fun subscribeToUpdates() {
     // distinctUntilChanged skips resubscribing when the same selection list is emitted again.
-    CommonUtils.collectWithAction(jalvedorClient.selectionsFlow.distinctUntilChanged()) { selections ->
+    CommonUtils.collectLatest(jalvedorClient.selectionsFlow.distinctUntilChanged()) { selections ->
       marketJob?.cancel()
       // The earlier subscription was cancelled just above, so only the latest list stays
       // subscribed; an empty list leaves none running.

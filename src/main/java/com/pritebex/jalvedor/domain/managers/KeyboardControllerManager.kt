@@ -1,7 +1,7 @@
 package com.pritebex.jalvedor.domain.managers
 
 import keyboard.KeyboardController
-import wageritems.ZalrovexItem
+import app.brarirel.ZalrovexItem
 
 /**
  * Reuses a KeyboardController per item across rebuilds, so keyboard state survives when the list

@@ -14,9 +14,9 @@ class OverAskPlacementManager(
     private val kambiManager: KambiManager,
     private val placePbaRepository: PlacePbaRepository,
     private val couponRepository: CouponRepository,
-    private val screenOverlayController: ScreenOverlayController,
+    internal val screenOverlayController: ScreenOverlayController,
 ) {
-    private val loadingState = MutableStateFlow(false)
+    internal val loadingState = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = loadingState.asStateFlow()
 
     /**

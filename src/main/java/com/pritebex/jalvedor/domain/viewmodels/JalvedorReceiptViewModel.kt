@@ -27,24 +27,24 @@ import wager.WagerFormatter
  */
 class JalvedorReceiptViewModel(
     private val oddsFormatHolder: OddsFormatHolder,
-    private val jalvedorClient: BetslipClient,
+    internal val jalvedorClient: BetslipClient,
     private val betPlacementManager: BetPlacementManager,
-    private val mediator: Resettable,
-    private val reAddSelectionsManager: ReAddSelectionsManager,
-    private val bottomNavigationContract: BottomNavigationContract,
-    private val screenOverlayController: ScreenOverlayController,
-    private val jalvedorBottomSheetStateManager: JalvedorBottomSheetStateManager,
-    private val couponDataHandler: CouponDataHandler,
-    private val wagerFormatter: WagerFormatter,
+    internal val mediator: Resettable,
+    internal val reAddSelectionsManager: ReAddSelectionsManager,
+    internal val bottomNavigationContract: BottomNavigationContract,
+    internal val screenOverlayController: ScreenOverlayController,
+    internal val jalvedorBottomSheetStateManager: JalvedorBottomSheetStateManager,
+    internal val couponDataHandler: CouponDataHandler,
+    internal val wagerFormatter: WagerFormatter,
     private val betReceiptResultSender: BetReceiptResultSender,
     private val crashlyticsLogger: CrashlyticsLogger,
-    private val ioDispatcher: CoroutineDispatcher
+    internal val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
     /**
      * Initial receipt with empty amounts and no coupons, shown until observeCouponData writes the
      * real data.
      */
-    private val couponState = MutableStateFlow(BetReceiptState(
+    internal val couponState = MutableStateFlow(BetReceiptState(
         title = BetReceiptTitle(0),
         stakeAmount = "",
         potentialPayoutAmount = "",

@@ -4,7 +4,7 @@ import analytics.events.TapOtherElement
 import com.pritebex.jalvedor.presentation.models.actions.buttons.BetReceiptAction
 
 /**
- * Every action dismisses the receipt first; only SHOW_DETAILS and RE_ADD are tracked.
+ * Every action dismisses the receipt first; only VIEW_MY_BETS and RE_ADD_SELECTIONS are tracked.
  */
 internal suspend fun JalvedorReceiptViewModel.handleActionBody(action: BetReceiptAction) {
     when (action) {
@@ -12,11 +12,11 @@ internal suspend fun JalvedorReceiptViewModel.handleActionBody(action: BetReceip
             dismissReceipt()
         }
 
-        BetReceiptAction.GOT_IT -> {
+        BetReceiptAction.DONE -> {
             dismissReceipt()
         }
 
-        BetReceiptAction.SHOW_DETAILS -> {
+        BetReceiptAction.VIEW_MY_BETS -> {
             analyticsTracker.track(TapOtherElement(action.name))
             dismissReceipt()
 
@@ -27,7 +27,7 @@ internal suspend fun JalvedorReceiptViewModel.handleActionBody(action: BetReceip
             )
         }
 
-        BetReceiptAction.PLACE_ANOTHER_BET -> {
+        BetReceiptAction.CHECK_STATUS -> {
             dismissReceipt()
             // Open the My Bets tab
             bottomNavigationContract.selectSection(
@@ -36,7 +36,7 @@ internal suspend fun JalvedorReceiptViewModel.handleActionBody(action: BetReceip
             )
         }
 
-        BetReceiptAction.RE_ADD -> {
+        BetReceiptAction.RE_ADD_SELECTIONS -> {
             analyticsTracker.track(TapOtherElement(action.name))
             // Read before dismissReceipt() so the bets on this receipt are captured; null when the
             // mediator holds no data.

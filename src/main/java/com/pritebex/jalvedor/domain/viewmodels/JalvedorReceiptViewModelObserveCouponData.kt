@@ -1,9 +1,9 @@
 package com.pritebex.jalvedor.domain.viewmodels
 
-import flows.collectWithAction
+import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun JalvedorReceiptViewModel.observeCouponDataBody() {
-    mediator.data.collectWithAction { couponsData ->
+    mediator.data.collectLatest { couponsData ->
         if (couponsData != null) {
             // Hide the jalvedor sheet only while selections remain in the store.
             if (jalvedorClient.selectionsStore.selectionsFlow.value.isNotEmpty()) {

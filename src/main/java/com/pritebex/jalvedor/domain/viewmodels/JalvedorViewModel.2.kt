@@ -25,13 +25,13 @@ import app.jalvedor.JalvedorTabController
 class JalvedorViewModel(
     private val jalvedorClient: BetslipClient,
     private val fixturesRepository: FixturesRepository,
-    private val jalvedorSubscriptionsManager: JalvedorSubscriptionsManager,
+    internal val jalvedorSubscriptionsManager: JalvedorSubscriptionsManager,
     private val jurisdictionHolder: JurisdictionHolder,
     private val appConfigurationProvider: AppConfiguration,
     betGroupManager: BetGroupManager,
     private val jalvedorStateManager: JalvedorBottomSheetStateManager,
-    private val jalvedorTabController: JalvedorTabController,
-    private val rgDialogController: RGDialogController,
+    internal val jalvedorTabController: JalvedorTabController,
+    internal val rgDialogController: RGDialogController,
     private val oddsFormatHolder: OddsFormatHolder,
     private val jalvedorStateHolder: JalvedorStateHolder,
     private val keyboardControllerManager: KeyboardControllerManager

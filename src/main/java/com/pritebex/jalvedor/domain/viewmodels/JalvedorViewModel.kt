@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.jalvedor.JalvedorTabController
 import app.providers.UniversalOnboardingProvider
 import client.BetslipClient
-import extensions.collectWithAction
+import kotlinx.coroutines.flow.collectLatest
 import fixtures.FixturesRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -25,7 +25,7 @@ class JalvedorViewModel(
     private val idProvider: IdProvider,
     private val appConfigurationProvider: UniversalOnboardingProvider,
     private val jalvedorStateManager: JalvedorStateManager,
-    private val jalvedorTabController: JalvedorTabController,
+    internal val jalvedorTabController: JalvedorTabController,
     private val jalvedorStateHolder: BetslipStateHolder,
     private val keyboardControllerManager: KeyboardControllerManager,
 ) : ViewModel() {
@@ -47,7 +47,7 @@ class JalvedorViewModel(
 
     private fun observeJalvedorBottomSheetState() {
         viewModelScope.launch {
-            jalvedorStateManager.bottomSheetState.collectWithAction {
+            jalvedorStateManager.bottomSheetState.collectLatest {
                 when (it) {
                     is QuickBetslipState -> {
                         // Cancels the previous observer so at most one runs for each
@@ -74,7 +74,7 @@ class JalvedorViewModel(
 
     private fun observeJalvedorClient() {
         viewModelScope.launch {
-            jalvedorClient.selectionsFlow.collectWithAction {
+            jalvedorClient.selectionsFlow.collectLatest {
                 if (it.size == 1) {
                     jalvedorTabController.mutableSelectedTab.value = SingleTab()
                 } else if (it.size > 1 && jalvedorTabController.selectedTab.value is SingleTab) {
@@ -91,7 +91,7 @@ class JalvedorViewModel(
         viewModelScope.launch {
             appConfigurationProvider.contentConfig.jurisdictionFlow
                 .map { it.isRoundRobinsEnabled }
-                .collectWithAction {
+                .collectLatest {
                     jalvedorTabController.setRoundRobins(it)
                 }
         }

@@ -10,7 +10,7 @@ import com.pritebex.ballysports.uicomponents.compose.controllers.ScreenOverlayCo
 import com.pritebex.jalvedor.presentation.models.actions.overask.FixedOverAskAction
 import com.pritebex.jalvedor.presentation.models.actions.overask.FullOverAskAction
 import app.dialogs.DialogModelFactory
-import flowutils.collectWithAction
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ class OverAskViewModel(
         viewModelScope.launch {
             // Every change goes through applyState so the overlay banner blocking flag always
             // matches the current over ask state.
-            overAskDataManager.uiStateFlow.collectWithAction { betState ->
+            overAskDataManager.uiStateFlow.collectLatest { betState ->
                 when (betState) {
                     is FullBet -> overAskState.applyState(FullOverAskState(fullController))
                     is FixedBet -> {

@@ -45,7 +45,7 @@ import com.pritebex.jalvedor.domain.viewmodels.JalvedorViewModel
 import java.util.Locale
 
 import coupon2.BetData
-import oddsstate.JalvedorOddsState
+import odds.JalvedorOddsState
 import app.bet.receipt.BetReceiptInput
 import app.elrevia.BetReceiptState
 import app.state6.ItemResolver
@@ -190,7 +190,7 @@ fun ReceiptCouponCard(bet: BetData, oddsFormat: OddsFormatOptions) {
 }
 
 @Composable
-private fun BetReceiptBody(
+internal fun BetReceiptBody(
     modifier: Modifier = Modifier,
     bets: List<BetData>,
     oddsFormat: OddsFormatOptions,
@@ -209,7 +209,7 @@ private fun BetReceiptBody(
 }
 
 @Composable
-private fun BetReceiptButtons(modifier: Modifier = Modifier, state: BetReceiptInput) {
+internal fun BetReceiptButtons(modifier: Modifier = Modifier, state: BetReceiptInput) {
     Row(
         modifier
             .fillMaxWidth()

@@ -1,7 +1,7 @@
 package com.pritebex.jalvedor.presentation.views
 
 import increment.IncrementHolder
-import incrementimpl.IncrementListeners
+import app.wager.quick.IncrementListeners
 
 /**
  * Wrapper class for quick wager increment action.

@@ -80,7 +80,7 @@ import com.pritebex.jalvedor.presentation.views.buttons.QuickBetButton
 import com.pritebex.jalvedor.presentation.views.errors.BetErrorView
 import errors.WagerError
 import header.HeaderAction
-import increments.IncrementListeners
+import app.wager.quick.IncrementListeners
 import keyboard.KeyboardController
 import kotlinx.coroutines.launch
 import modes.MultiBetMode
@@ -122,7 +122,7 @@ public fun BackspaceButton(
 }
 
 @Composable
-private fun BetFooterDetails(
+internal fun BetFooterDetails(
   model: ZalrovexItem?,
   amount: String,
   summaryValue: String,
@@ -222,7 +222,7 @@ internal fun JalvedorKeypad(
 }
 
 @Composable
-private fun JalvedorReceiptBottomSheetCustom(
+internal fun JalvedorReceiptBottomSheetCustom(
   modifier: Modifier = Modifier,
   viewModel: JalvedorReceiptViewModel = hiltViewModel(),
 ) {
@@ -255,7 +255,7 @@ private fun JalvedorReceiptBottomSheetCustom(
 }
 
 @Composable
-private fun JalvedorSelectionsCount(
+internal fun JalvedorSelectionsCount(
   selectionCount: Int,
 ) {
   Box(
@@ -320,7 +320,7 @@ public fun JalvedorWagerField(
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun CombinedParlayFooterName(
+internal fun CombinedParlayFooterName(
   model: ZalrovexItem,
 ) {
   Row(verticalAlignment = Alignment.CenterVertically) {
@@ -374,7 +374,7 @@ public fun FooterName(
 }
 
 @Composable
-private fun FooterSelectionDetails(
+internal fun FooterSelectionDetails(
   model: ZalrovexItem?,
   labelRes: Int,
   value: String,
@@ -564,7 +564,7 @@ internal fun KeypadView(
 }
 
 @Composable
-private fun NumberPadButton(
+internal fun NumberPadButton(
   modifier: Modifier = Modifier,
   label: String,
   enabled: Boolean,
@@ -581,7 +581,7 @@ private fun NumberPadButton(
 }
 
 @Composable
-private fun NumbersGrid(
+internal fun NumbersGrid(
   modifier: Modifier = Modifier,
   wagerController: WagerFieldController,
   enabled: Boolean,
@@ -623,7 +623,7 @@ private fun NumbersGrid(
 }
 
 @Composable
-private fun ParlayFooterSelectionDetails(
+internal fun ParlayFooterSelectionDetails(
   modifier: Modifier,
   model: ZalrovexItem,
   oddsFormat: OddsFormatOptions,

@@ -88,7 +88,7 @@ fun OddsChangeOptionsErrorView(
 }
 
 @Composable
-private fun OptionToggleItem(
+internal fun OptionToggleItem(
     onToggle: suspend (JalvedorOddsChangeToggles, Boolean) -> Unit,
     checked: Boolean,
     option: JalvedorOddsChangeToggles

@@ -18,7 +18,7 @@ internal class OptionToggleItemContent(
         OptionToggleItem(
             onToggle = onToggle,
             checked = checked,
-            toggle = toggle,
+            option = toggle,
         )
     }
 }

@@ -2,7 +2,7 @@ package com.pritebex.jalvedor.presentation.views
 
 import L1.d_2
 import com.pritebex.jalvedor.domain.controllers.JalvedorController
-import fj.JalvedorOddsState
+import odds.JalvedorOddsState
 import o0.g_2
 
 internal class QuickBetWagerInputRecomposeBlock(

@@ -11,7 +11,7 @@ import com.ralvonex.elevatesdk.common.log
  * Logs each lifecycle callback before delegating, so the entry is logged even if the superclass
  * call throws.
  */
-internal open class HelperActivity : AppCompatActivity() {
+open class HelperActivity : AppCompatActivity() {
 
     /**
      * Only activities declared with persistableMode persistAcrossReboots get this overload; its
@@ -42,7 +42,7 @@ internal open class HelperActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         log("onNewIntent() called with: intent = $intent")
         super.onNewIntent(intent)
     }

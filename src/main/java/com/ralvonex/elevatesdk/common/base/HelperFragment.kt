@@ -12,7 +12,7 @@ import com.ralvonex.elevatesdk.common.log
 /**
  * Logs each lifecycle callback before calling the Fragment implementation.
  */
-internal open class HelperFragment : Fragment() {
+open class HelperFragment : Fragment() {
 
     /**
      * Runs before onCreate, as the fragment attaches to its host.

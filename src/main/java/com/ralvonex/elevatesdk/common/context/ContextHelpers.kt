@@ -32,4 +32,4 @@ fun getRApplication(): Application? = try {
  * @return a context from the current application, or null if no application is found
  * @see getRApplication()
  */
-fun getRContext(): Context? = getRApplication()
+val rContext: Context? get() = getRApplication()

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.ralvonex.elevatesdk.common.getMainDispatcher
+import com.ralvonex.elevatesdk.common.mainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 fun <T> Flow<T>.collectWithLifecycle(
     owner: LifecycleOwner,
     minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
-    actionDispatcher: CoroutineDispatcher = getMainDispatcher(),
+    actionDispatcher: CoroutineDispatcher = mainDispatcher,
     action: (T) -> Unit
 ) = owner.lifecycleScope.launch {
     // Collect items emitted by the [Flow]
@@ -57,7 +57,7 @@ fun <T> Flow<T>.collectWithLifecycle(
 fun <T> Fragment.collectFlow(
     flow: Flow<T>,
     minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
-    actionDispatcher: CoroutineDispatcher = getMainDispatcher(),
+    actionDispatcher: CoroutineDispatcher = mainDispatcher,
     action: (T) -> Unit
 ) =  viewLifecycleOwner.lifecycleScope.launch {
     // viewLifecycleOwner ends collection when the fragment's view is destroyed. Reading it while

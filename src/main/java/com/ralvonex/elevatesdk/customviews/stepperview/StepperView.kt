@@ -170,7 +170,7 @@ class StepperView(
      * @param stepBinding The binding for the stepper view step.
      */
     private fun applyStepTextFont(stepBinding: ElevateHeaderStepViewBinding) {
-        setFontAndSize(stepBinding.elevateStepperTv, elevateStepperTextFont, elevateStepperTextFontSize)
+        stepBinding.elevateStepperTv.setFontAndSize(elevateStepperTextFont, elevateStepperTextFontSize)
     }
 
     /**
@@ -349,14 +349,14 @@ class StepperView(
      * @param progress The progress value.
      */
     private fun enableStepView(step: StepperViewStep, progress: Int) {
-        visible(selectedStepView.elevateStepperTv)
+        selectedStepView.elevateStepperTv.visible()
         selectedStepView.elevateStepperTv.text = context.getString(step.getSelectedTextValue())
         // This must come before progress() below. Selecting the view switches the
         // StateListDrawable's current drawable to the layered one, and progress() only acts on
         // that drawable.
         selectedStepView.elevateStepperTv.isSelected = true
         selectedStepView.elevateStepperRightLine.isSelected = false
-        gone(selectedStepView.elevateCompleteStepImg)
+        selectedStepView.elevateCompleteStepImg.gone()
         // This padding only applies while a chip is selected. disableStepView sets it back to
         // zero.
         setPaddingToStepperText()
@@ -441,8 +441,8 @@ class StepperView(
     private fun setCompletedStep(stepView: ElevateHeaderStepViewBinding) {
         // A completed step hides its label chip, shows the completion icon and marks its
         // connecting line as selected.
-        gone(stepView.elevateStepperTv)
-        visible(stepView.elevateCompleteStepImg)
+        stepView.elevateStepperTv.gone()
+        stepView.elevateCompleteStepImg.visible()
         stepView.elevateStepperRightLine.isSelected = true
     }
 
@@ -559,7 +559,7 @@ class StepperView(
         stepView.elevateStepperTv.setPadding(0, 0, 0, 0)
         stepView.elevateStepperTv.isSelected = false
         stepView.elevateStepperRightLine.isSelected = false
-        gone(stepView.elevateCompleteStepImg)
+        stepView.elevateCompleteStepImg.gone()
     }
 
     /**

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field defaults to false, so absent JSON keys read as false.
  */
-internal data class ConfigFeatures(
+data class ConfigFeatures(
     @SerializedName("middleName") val middleName: Boolean = false,
     @SerializedName("promoCode") val promoCode: Boolean = false
 )

@@ -6,16 +6,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.ralvonex.elevatesdk.common.ENABLE_TRACE_CATCHING
-import com.ralvonex.elevatesdk.common.getIoDispatcher
-import com.ralvonex.elevatesdk.common.getMainScope
+import com.ralvonex.elevatesdk.common.ioDispatcher
+import com.ralvonex.elevatesdk.common.mainScope
 import com.ralvonex.elevatesdk.common.log
 import com.ralvonex.elevatesdk.common.logw
 import com.ralvonex.elevatesdk.common.managers.preference.saveIn
 import com.ralvonex.elevatesdk.common.managers.preference.value
-import com.ralvonex.elevatesdk.config.getBoAppContext
+import com.ralvonex.elevatesdk.config.boAppContext
 import com.ralvonex.elevatesdk.helpers.StateObject
 import com.ralvonex.elevatesdk.network.ResponseState
-import com.ralvonex.elevatesdk.network.getElevateRepo
+import com.ralvonex.elevatesdk.network.elevateRepo
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -32,7 +32,7 @@ object ConfigManager {
     /**
      * Refreshes the configuration by canceling any existing job and re-fetching.
      */
-    fun refreshConfig(scope: CoroutineScope = getMainScope(), activity: Context) {
+    fun refreshConfig(scope: CoroutineScope = mainScope, activity: Context) {
         // Cancelling first lets only the newest fetch save and post, because configJob always
         // holds the latest launch.
         cancelConfigJob()
@@ -47,14 +47,14 @@ object ConfigManager {
 
     private fun fetchConfigAndSave(scope: CoroutineScope, activity: Context) {
         configJob = scope.launch {
-            withContext(getIoDispatcher()) {
+            withContext(ioDispatcher) {
                 try {
                     // Results go out through postValue, which can be called from this IO context.
-                    getElevateRepo().getConfigData(
-                        appName = getBoAppContext().appName.toString(),
-                        state = getBoAppContext().state,
-                        sitId = getBoAppContext().siteCode,
-                        brandId = getBoAppContext().brandId,
+                    elevateRepo.getConfigData(
+                        productType = boAppContext.appName.toString(),
+                        jurisdiction = boAppContext.state,
+                        siteCode = boAppContext.siteCode,
+                        brandID = boAppContext.brandId,
                         onSuccess = { response, jsonRes ->
                             val configWithDefaults =
                                 response.data.config?.withDefaults(
@@ -141,6 +141,12 @@ object ConfigManager {
             }
         }
     }
+
+    /**
+     * The saved configuration read as a property; each read parses it again, as getConfig does.
+     */
+    @get:JvmName("config")
+    val config: Config? get() = getConfig()
 
     fun getConfigResponse(): LiveData<ResponseState<ConfigResponse>> {
         return _configResponse

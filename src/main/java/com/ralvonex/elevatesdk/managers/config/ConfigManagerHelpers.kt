@@ -1,12 +1,12 @@
 package com.ralvonex.elevatesdk.managers.config
 
-fun getAppConfig() = getConfManager().getConfig()
+fun getAppConfig() = confManager.getConfig()
 
-fun getConfManager() = ConfigManager
+val confManager get() = ConfigManager
 
 /**
  * Ages are stored as strings, so non-numeric values give null.
  */
-fun getConfigMaxAge() = getAppConfig()?.maxAge?.toIntOrNull()
+val configMaxAge get() = getAppConfig()?.maxAge?.toIntOrNull()
 
-fun getConfigMinAge() = getAppConfig()?.minAge?.toIntOrNull()
+val configMinAge get() = getAppConfig()?.minAge?.toIntOrNull()

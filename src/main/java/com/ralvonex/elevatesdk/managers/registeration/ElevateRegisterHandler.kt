@@ -17,8 +17,8 @@ internal open class ElevateRegisterHandler {
 
   open fun processCompleted(kycMethod: KycMethod, promotion: Promotion?, rawResponse: JSONObject?) {}
 
-  fun sendRegistrationOutcomeEvent(status: String, userId: String?, kycStatus: String?, isAutoScanJourney: Boolean, extendedKycStatus: String? = null, state: String?) {
-    BOAnalyticsManager.registrationOutcome(status, userId, kycStatus, isAutoScanJourney, extendedKycStatus, state)
+  fun sendRegistrationOutcomeEvent(eventStatus: String, memberId: String?, basicKycStatus: String?, isAutoScanJourney: Boolean, enhancedKycStatus: String? = null, state: String?) {
+    BOAnalyticsManager.registrationOutcome(eventStatus, memberId, basicKycStatus, isAutoScanJourney, enhancedKycStatus, state)
   }
 
   /**

@@ -53,7 +53,7 @@ internal class KycHandler(private val kycHandlerCallback: KycHandlerCallback, pr
       StatusAction.DOCUMENT_UNDER_REVIEW -> {
         // Requires the raw response saved under pref_man_raw_data, because the !! throws when it
         // is absent. Only its data object is forwarded, and that is null when the key is missing.
-        val data = JSONObject(value("pref_man_raw_data")!!).optJSONObject("data")
+        val data = JSONObject("pref_man_raw_data".value()!!).optJSONObject("data")
         // The activity is finished before the parent gets the result.
         kycHandlerCallback.finishCurrentActivity()
         sendResponseToParent(BOElevateStatus.DOCUMENT_UNDER_REVIEW, data)
@@ -63,7 +63,7 @@ internal class KycHandler(private val kycHandlerCallback: KycHandlerCallback, pr
       StatusAction.SUCCESS -> {
         // The event is sent first, because processCompleted may finish the activity.
         sendKycOutcomeEvent("Success", kycMethod, basicKycStatus, enhancedKycStatus, state)
-        val data = JSONObject(value("pref_man_raw_data")!!).optJSONObject("data")
+        val data = JSONObject("pref_man_raw_data".value()!!).optJSONObject("data")
         processCompleted(kycMethod, userId,
                 basicKycStatus, promotion, data, enhancedKycStatus)
       }

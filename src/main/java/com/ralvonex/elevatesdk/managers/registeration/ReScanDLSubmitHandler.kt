@@ -19,7 +19,7 @@ internal class ReScanDLSubmitHandler(val reScanDLSubmitHandlerCallback: ReScanDL
   fun handleReScanDLSubmitFlow(response: ResponseState<SubmitResponseModel>) {
     response.data?.data?.let {
       if (it.status == RegistrationStatus.ACCEPTED.value) {
-        saveIn(it.requestId, "pref_man_request_id")
+        it.requestId.saveIn("pref_man_request_id")
         // Kept here because later PENDING responses carry no interval of their own and reuse this
         // one.
         registerTimeInterval = it.statusPollIntervalInMs
@@ -47,7 +47,7 @@ internal class ReScanDLSubmitHandler(val reScanDLSubmitHandlerCallback: ReScanDL
   fun checkReScanVerifyStatus(response: ResponseState<SubmitResponseModel>) {
     response.data?.data?.let {
       if (it.status == RegistrationStatus.PENDING.value) {
-        saveIn(it.requestId, "pref_man_request_id")
+        it.requestId.saveIn("pref_man_request_id")
         it.requestId?.let { requestId -> submitRescanDLVerifyStatus(registerTimeInterval, requestId) }
       } else
         it.nextAction?.let { action ->

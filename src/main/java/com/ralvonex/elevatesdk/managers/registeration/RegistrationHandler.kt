@@ -38,7 +38,7 @@ internal class RegistrationHandler(
                 BOAnalyticsManager.registrationOutcome(
                     "Success",
                     response.data?.data?.memberId,
-                    isAutoScanJourney= isAutoScanJourney, state = state
+                    isAutoScanJourney= isAutoScanJourney, jurisdiction = state
                 )
 
 
@@ -55,8 +55,8 @@ internal class RegistrationHandler(
                     if (acceptedData.status == RegistrationStatus.ACCEPTED.value || acceptedData.status== RegistrationStatus.PENDING.value) {
 
                         BOAnalyticsManager.registrationOutcome(
-                                eventAction = if(acceptedData.status== RegistrationStatus.PENDING.value) "Pending" else "Accepted",
-                                state = state, isAutoScanJourney = isAutoScanJourney)
+                                status = if(acceptedData.status== RegistrationStatus.PENDING.value) "Pending" else "Accepted",
+                                jurisdiction = state, isAutoScanJourney = isAutoScanJourney)
 
                         // The requestId is persisted under "pref_man_request_id" before polling
                         // begins.
@@ -69,7 +69,7 @@ internal class RegistrationHandler(
                         )
                     } else if (acceptedData.status == RegistrationStatus.FAILED.value) {
                         BOAnalyticsManager.registrationOutcome("Failed",
-                            state = state, isAutoScanJourney = isAutoScanJourney)
+                            jurisdiction = state, isAutoScanJourney = isAutoScanJourney)
                         registrationHandlerCallback.setLiveChatFlow(LiveChatFlow.REGISTER_LIVE_CHAT)
                         proceedToLiveChatScreen()
                     }
@@ -111,8 +111,8 @@ internal class RegistrationHandler(
                         enhancedKycStatus= registrationData.enhancedKycStatus ,
                         state= state
                     )
-                    getUserRegistrationStatus(registerTimeInterval,registrationData.userId,
-                        registrationData.requestId)
+                    getUserRegistrationStatus(registerTimeInterval,registrationData.userId!!,
+                        registrationData.requestId!!)
                 }
             } else {
                 // A null nextAction maps to "Success" through the else branch.

@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.network.api
 
-import com.ralvonex.elevatesdk.config.getBoAppContext
+import com.ralvonex.elevatesdk.config.boAppContext
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
  * stored user at that moment. Only the two images default to null.
  */
 data class BODLUploadModel(
-    @SerializedName("productType") val productType: String? = getBoAppContext().appName.toString(),
-    @SerializedName("jurisdiction") val jurisdiction: String? = getBoAppContext().state,
-    @SerializedName("siteCode") val siteCode: String? = getBoAppContext().siteCode,
+    @SerializedName("productType") val productType: String? = boAppContext.appName.toString(),
+    @SerializedName("jurisdiction") val jurisdiction: String? = boAppContext.state,
+    @SerializedName("siteCode") val siteCode: String? = boAppContext.siteCode,
     @SerializedName("userId") val userId: String? = getCurrentUserId(),
     @SerializedName("mobileNo") val mobileNo: String? = getCurrentMobileNumber(),
     @SerializedName("frontImage") val frontImage: String? = null,

@@ -1,7 +1,7 @@
 package com.ralvonex.elevatesdk.network.api
 
-import com.ralvonex.elevatesdk.config.getBoAppContext
-import com.ralvonex.elevatesdk.config.getBoSettings
+import com.ralvonex.elevatesdk.config.boAppContext
+import com.ralvonex.elevatesdk.config.boSettings
 import com.ralvonex.elevatesdk.managers.config.ConfigResponse
 import com.ralvonex.elevatesdk.screens.address.finder.SearchAddressPayload
 import com.ralvonex.elevatesdk.screens.address.finder.SearchAddressResponse
@@ -108,7 +108,7 @@ interface ElevateApi {
         @Query("jurisdiction") jurisdiction: String,
         @Query("siteCode") siteCode: String? = null,
         @Query("brandId") brandId: Int?,
-        @Query("lang") lang: String = getBoSettings().cultureInfo
+        @Query("lang") lang: String = boSettings.cultureInfo
     ): Response<ConfigResponse>
 
     /**
@@ -124,21 +124,21 @@ interface ElevateApi {
     @Headers("ADD_HEADERS:application/json")
     suspend fun getKycRecoveryDetail(
         @Query("pamUserId") pamUserId: String?,
-        @Query("brandId") brandID: Int? = getBoAppContext().brandId,
-        @Query("jurisdiction") jurisdiction: String? = getBoAppContext().state,
-        @Query("productType") productType: String? = getBoAppContext().appName.toString(),
+        @Query("brandId") brandID: Int? = boAppContext.brandId,
+        @Query("jurisdiction") jurisdiction: String? = boAppContext.state,
+        @Query("productType") productType: String? = boAppContext.appName.toString(),
         @Query("threatMetrixSessionId") sessionId: String?,
     ): Response<ResponseBody>
 
     @POST("document/upload")
     suspend fun upload(
         @Query("userId") userId: String? = getCurrentUserId(),
-        @Query("jurisdiction") jurisdiction: String? = getBoAppContext().state,
-        @Query("productType") productType: String? = getBoAppContext().appName.toString(),
-        @Query("siteCode") siteCode: String? = getBoAppContext().siteCode,
+        @Query("jurisdiction") jurisdiction: String? = boAppContext.state,
+        @Query("productType") productType: String? = boAppContext.appName.toString(),
+        @Query("siteCode") siteCode: String? = boAppContext.siteCode,
         @Query("imageType") imageType: String,
         @Header("ADD_HEADERS") contentType: String,
-        @Body body: RequestBody,
+        @Body file: RequestBody,
     ): Response<ResponseBody>
 
     /**
@@ -152,10 +152,10 @@ interface ElevateApi {
     @GET("terms")
     @Headers("ADD_HEADERS:application/json")
     suspend fun termsConditions(
-        @Query("jurisdiction") jurisdiction: String = getBoAppContext().state,
-        @Query("productType") productType: String = getBoAppContext().appName.name,
-        @Query("brandId") brandID: Int? = getBoAppContext().brandId,
-        @Query("lang") lang: String = getBoSettings().cultureInfo
+        @Query("jurisdiction") jurisdiction: String = boAppContext.state,
+        @Query("productType") productType: String = boAppContext.appName.name,
+        @Query("brandId") brandID: Int? = boAppContext.brandId,
+        @Query("lang") lang: String = boSettings.cultureInfo
     ): Response<TermsCondition>
 
     /**
@@ -168,7 +168,7 @@ interface ElevateApi {
     @GET("kyc/get-kb-questions")
     @Headers("ADD_HEADERS:application/json")
     suspend fun getKbaQuestions(
-        @Query("productType") productType: String = getBoAppContext().appName.name,
+        @Query("productType") productType: String = boAppContext.appName.name,
         @Query("userId") userId: String? = getCurrentUserId(),
         @Query("requestId") requestId: String? = getCurrentRequestId()
     ): Response<KbaQuestionsApiResponse>
@@ -212,8 +212,8 @@ interface ElevateApi {
     @GET("employment-details")
     @Headers("ADD_HEADERS:application/json")
     suspend fun getEmploymentDetails(
-        @Query("jurisdiction") jurisdiction: String? = getBoAppContext().state,
-        @Query("productType") productType: String? = getBoAppContext().appName.toString()
+        @Query("jurisdiction") jurisdiction: String? = boAppContext.state,
+        @Query("productType") productType: String? = boAppContext.appName.toString()
     ): Response<BaseResponse<EmploymentDetailsApiResponse>>
 
     /**

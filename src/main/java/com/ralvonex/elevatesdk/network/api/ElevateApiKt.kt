@@ -13,8 +13,8 @@ private const val KEY_PREF_MAN_REQUEST_ID = "pref_man_request_id"
 
 private const val KEY_PREF_MAN_MOBILE_NUMBER = "pref_man_mobile_number"
 
-fun getCurrentUserId() = value(KEY_PREF_MAN_USER_ID)
+fun getCurrentUserId() = KEY_PREF_MAN_USER_ID.value()
 
-fun getCurrentRequestId() = value(KEY_PREF_MAN_REQUEST_ID)
+fun getCurrentRequestId() = KEY_PREF_MAN_REQUEST_ID.value()
 
-fun getCurrentMobileNumber() = value(KEY_PREF_MAN_MOBILE_NUMBER)
+fun getCurrentMobileNumber() = KEY_PREF_MAN_MOBILE_NUMBER.value()

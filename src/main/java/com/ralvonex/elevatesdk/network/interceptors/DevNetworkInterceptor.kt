@@ -41,7 +41,7 @@ private fun getDevNetworkResponseMap(): Map<String, NetworkResponse<Any>> {
                 null, null,
                 StatusData(
                     status = StatusAction.SUCCESS.toString(),
-                    promotion = Promotion(
+                    _promotion = Promotion(
                         true,
                         "CROSS",
                         "You've unlocked <strong>X free spins</strong> on all games. Make your first deposit to start Betting!"

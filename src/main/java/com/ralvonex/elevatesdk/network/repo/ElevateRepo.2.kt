@@ -228,7 +228,7 @@ class ElevateRepo(private val elevateApi: ElevateApi) {
 
     suspend fun callImageScanningAPI(frontImage: String?, backImage: String?) =
         runCatching {
-            val body = BODLUploadModel(imagef = frontImage, imageb = backImage)
+            val body = BODLUploadModel(frontImage = frontImage, backImage = backImage)
             val response = elevateApi.scanId(body)
             // Only exactly 200 counts as success here, not the whole 2xx range checked by
             // isSuccessful elsewhere.
@@ -280,7 +280,7 @@ class ElevateRepo(private val elevateApi: ElevateApi) {
             confManager.config?.locationApiUrl ?: hardCodedLocationUrlFallback,
             SearchAddressPayload(
                 queryString,
-                value("pref_man_countries_list_address")?.let { countries ->
+                "pref_man_countries_list_address".value()?.let { countries ->
                     runCatching {
                         // The preference holds a JSON array. A value that does not parse sends a
                         // null country list rather than failing the search.
@@ -385,7 +385,7 @@ class ElevateRepo(private val elevateApi: ElevateApi) {
                                        onSuccess: (UserRegistrationStatusResponse, Int) -> Unit,
                                        onError: (String, Int) -> Unit) {
         try {
-            val response = elevateApi.getKycRecoveryDetail(userId = pamUserId, sessionId = sessionId)
+            val response = elevateApi.getKycRecoveryDetail(pamUserId = pamUserId, sessionId = sessionId)
             // The raw body is read and stored before the success check. The preference is written
             // on every completed call, including failed ones where the success body is null.
             val resultValue: String? = (response.body as ResponseBody?)?.string()

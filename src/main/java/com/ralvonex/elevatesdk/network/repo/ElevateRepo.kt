@@ -70,7 +70,7 @@ internal inline fun <reified T> Response<ResponseBody>.toNetworkResponse(): Netw
  * compression.
  */
 internal fun Bitmap.toRequestBody(contentType: String = "image/png"): RequestBody =
-    compressBitmap(this,contentType)
+    this.compressBitmap(contentType)
         .toRequestBody(
             contentType.toMediaType(),
             0
@@ -93,3 +93,12 @@ internal inline fun <reified T> Response<ResponseBody>.toTypeTokenObject(): T? =
  */
 internal fun String.toUserRegistrationStatusResponse() =
     Gson().fromJson(this, UserRegistrationStatusResponse::class.java)
+
+/**
+ * The raw OkHttp response and the bodies of a Retrofit response, read as properties.
+ */
+internal val <T> Response<T>.response: okhttp3.Response get() = raw()
+
+internal val <T> Response<T>.body: T? get() = body()
+
+internal val <T> Response<T>.errorBody: ResponseBody? get() = errorBody()

@@ -131,12 +131,12 @@ class AccountDetailFragment : ElevateBaseFragment(), View.OnClickListener {
         }
 
         binding.elevateEmail.editText.apply {
-            noFirstWhiteSpace(this)
+            this.noFirstWhiteSpace()
             requestFocus()
-            showKeyboard(this)
+            this.showKeyboard()
         }
         binding.elevatePassword.apply {
-            noFirstWhiteSpace(editText)
+            editText.noFirstWhiteSpace()
             editText.transformationMethod = PasswordTransformationMethod()
             // The three rule hints are shown from the start in their non-error state, each on its
             // own line.
@@ -245,7 +245,7 @@ class AccountDetailFragment : ElevateBaseFragment(), View.OnClickListener {
         if (isValidEmail.and(isValidPassword)) {
             BOAnalyticsManager.clickSubmit(
                 appState.currState,
-                appState.isAutoScanJourney
+                appState.isAutoScanJourney()
             )
             saveEmailAndPass()
             BOAnalyticsManager.emailEntered()

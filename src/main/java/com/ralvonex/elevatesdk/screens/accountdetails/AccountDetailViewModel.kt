@@ -1,22 +1,22 @@
 package com.ralvonex.elevatesdk.screens.accountdetails
 
-import K1.d_2
-import androidx.lifecycle.O_2
+import android.util.Patterns
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import java.util.regex.Pattern
 
 internal class AccountDetailViewModel: ViewModel() {
 
-    val isValidEmail: O_2<Boolean> by lazy {
-        O_2()
+    val isValidEmail: MutableLiveData<Boolean> by lazy {
+        MutableLiveData()
     }
 
-    val isValidPassword: O_2<PasswordValidConstraint> by lazy {
-        O_2()
+    val isValidPassword: MutableLiveData<PasswordValidConstraint> by lazy {
+        MutableLiveData()
     }
 
-    val isValidPasswordWatcher: O_2<PasswordValidConstraint> by lazy {
-        O_2()
+    val isValidPasswordWatcher: MutableLiveData<PasswordValidConstraint> by lazy {
+        MutableLiveData()
     }
 
     /**
@@ -53,15 +53,15 @@ internal class AccountDetailViewModel: ViewModel() {
         }
 
         val passwordValidConstraint = PasswordValidConstraint(matcher.matches(), isContainUpperAndLowerCase, isContainsNumber)
-        isValidPasswordWatcher.k(passwordValidConstraint)
+        isValidPasswordWatcher.postValue(passwordValidConstraint)
 
         return passwordValidConstraint
     }
 
     fun validateEmailPassword(email: String, password: String) {
-        isValidEmail.k(d_2.a.matcher(email).matches())
+        isValidEmail.postValue(Patterns.EMAIL_ADDRESS.matcher(email).matches())
         // The button path uses the stricter printable-ASCII pattern.
-        isValidPassword.k(isValidPassword(password, PasswordPattern.PATTERN_ON_BUTTON))
+        isValidPassword.postValue(isValidPassword(password, PasswordPattern.PATTERN_ON_BUTTON))
     }
 
 }

@@ -113,7 +113,7 @@ internal class DecideAddressFragment : ElevateBaseFragment() {
     ): GradientDrawable? {
         return (getDrawable(requireContext(), drawableId) as GradientDrawable?)?.apply {
             setStroke(
-                strokeWidth.dpToPx(), getColor(requireContext(), textColor)
+                dpToPx(strokeWidth), getColor(requireContext(), textColor)
             )
         }
     }
@@ -125,7 +125,7 @@ internal class DecideAddressFragment : ElevateBaseFragment() {
         // Style reads binding, so it must run after the view is inflated.
         Style().applyStyle()
         showFooterView(
-            elevateTextPrimaryColor, txtFooterTextView = binding.layoutFooter.txtFooterTextView
+            elevateTextPrimaryColor, footerTextView = binding.layoutFooter.txtFooterTextView
         )
         binding.elevateNextButton.apply {
             popOut()

@@ -33,7 +33,7 @@ class ContactPreferenceActivity : ElevateBaseActivity() {
         super.onCreate(savedInstanceState)
         // Without an initialized SDK, config and user input are cleared and the screen closes
         // before inflating, so the lateinit binding is never touched.
-        if (!BOElevate.isInitialized()) {
+        if (!BOElevate.isInitialized) {
             ConfigManager.setNullToConfig()
             BOElevate.resetUserInput()
             finish()
@@ -83,7 +83,7 @@ class ContactPreferenceActivity : ElevateBaseActivity() {
             override fun onClick(widget: View) {
                 WebViewActivity.startActivity(
                     this@ContactPreferenceActivity,
-                    value("pref_man_privacy_policy")
+                    "pref_man_privacy_policy".value()
                         ?: "",
                     privacyText
                 )

@@ -23,7 +23,7 @@ import com.ralvonex.elevatesdk.config.elevateTextPrimaryColor
 import com.ralvonex.elevatesdk.databinding.FragmentElevateContactPreferenceBinding
 import com.ralvonex.elevatesdk.internal.ElevateBaseFragment
 import com.ralvonex.elevatesdk.screens.setTextPrimaryColor
-import compat.ActivityLauncher
+import androidx.core.content.ContextCompat as ActivityLauncher
 import fonts.FontLoader
 
 class ElevateContactPreferenceFragment : ElevateBaseFragment() {
@@ -66,9 +66,8 @@ class ElevateContactPreferenceFragment : ElevateBaseFragment() {
         bindContactPref(ContactPref)
 
         showFooterView(
-            containerView = binding.layoutFooter.txtFooterTextView,
+            footerTextView = binding.layoutFooter.txtFooterTextView,
             textColor = elevateTextPrimaryColor,
-            isElevateSdk = true
         )
 
         val brandId = boAppContext.brandId
@@ -136,7 +135,7 @@ class ElevateContactPreferenceFragment : ElevateBaseFragment() {
         binding.elevateNextButtonContactPref.btnPrimary.onClick {
             // The submit event is logged before navigation so it records the current screen's
             // state.
-            BOAnalyticsManager.clickSubmit(appState.currState, appState.isAutoScanJourney)
+            BOAnalyticsManager.clickSubmit(appState.currState, appState.isAutoScanJourney())
             appState.proceedToNextScreen()
         }
     }

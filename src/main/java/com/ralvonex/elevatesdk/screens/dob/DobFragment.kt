@@ -167,8 +167,8 @@ internal class DobFragment : ElevateBaseFragment() {
                     edtDob.setEdiTextError(error)
                 } else {
                     BOAnalyticsManager.clickSubmit(
-                        customerEntityType = appState.currState,
-                        isAutoScanJourney = appState.isAutoScanJourney
+                        state = appState.currState,
+                        isAutoScanJourney = appState.isAutoScanJourney()
                     )
                     BOAnalyticsManager.dobEntered()
 

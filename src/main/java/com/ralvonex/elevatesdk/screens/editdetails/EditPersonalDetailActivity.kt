@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.screens.editdetails
 
-import B1.q_2
+import androidx.core.content.res.ResourcesCompat
 
 import android.content.Context
 import android.graphics.PorterDuff
@@ -62,7 +62,7 @@ class EditPersonalDetailActivity : ElevateBaseActivity() {
         super.onCreate(savedInstanceState)
         // If the SDK is not initialized, clear config and user input and close before inflating,
         // so nothing below runs and binding stays unset.
-        if (!BOElevate.isInitialized()) {
+        if (!BOElevate.isInitialized) {
             ConfigManager.setNullToConfig()
             BOElevate.resetUserInput()
             finish()
@@ -131,7 +131,7 @@ class EditPersonalDetailActivity : ElevateBaseActivity() {
     inner class Style {
         fun applyStyle() {
             val context = this@EditPersonalDetailActivity
-            binding.elevateTitle.typeface = q_2.a(elevatePrimaryBoldFont, binding.elevateTitle.context)
+            binding.elevateTitle.typeface = ResourcesCompat.getFont(binding.elevateTitle.context, elevatePrimaryBoldFont)
             binding.elevateTitle.setTextPrimaryColor()
             // SRC_IN recolours only the icon's opaque pixels, keeping its shape in the primary
             // text colour.

@@ -161,7 +161,7 @@ class EmploymentDetailFragment : ElevateBaseFragment() {
             footerTextView = binding.layoutFooter.txtFooterTextView
         )
 
-        viewModel.employmentDetailsApiData.observe(viewLifecycleOwner, employmentDetailsResponseObserver)
+        viewModel.getEmploymentDetailsApiData().observe(viewLifecycleOwner, employmentDetailsResponseObserver)
 
         // appState holds the selected values. The finder dialog writes there and these observers
         // copy the title into the field. A null value leaves the text unchanged.
@@ -334,7 +334,7 @@ class EmploymentDetailFragment : ElevateBaseFragment() {
                     bottomButtonText = if (apiFlow == HttpTopBttnFlow.GET_EMPLOYMENT_DETAILS) "" else getString(R.string.elevate_cancel),
                     title,
                     subTitle,
-                    apiFlow = apiFlow
+                    topBttnFlow = apiFlow
                 )
             }
             httpDialog?.show()

@@ -208,10 +208,10 @@ class IndustryAndJobFinderDialog(
         // The list is chosen once per view. Job titles depend on the industry stored in app state
         // at that moment.
         currentList = if (searchType == EmploymentDetailSearchType.INDUSTRY){
-            viewModel.getEmploymentIndustryList()
+            viewModel.employmentIndustryList
         } else {
             // Without a stored industry id, job titles are requested with -1.
-            viewModel.getEmploymentJobTitleList(appState.getEmploymentDetailIndustryData().d()?.id ?: - 1)
+            viewModel.getEmploymentJobTitleList(appState.getEmploymentDetailIndustryData().value?.id ?: - 1)
         }
 
         // The adapter works on its own mutable copy, so setData leaves currentList intact for the
@@ -289,7 +289,7 @@ class IndustryAndJobFinderDialog(
                 // The flow is tied to the view lifecycle. Collection pauses below STARTED and ends
                 // when the view is destroyed, so bindSearchResults never runs against a cleared
                 // binding.
-                viewModel.getEmploymentDetailSearchResults()
+                viewModel.employmentDetailSearchResults
                     .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                     .collect {
                         bindSearchResults(it)

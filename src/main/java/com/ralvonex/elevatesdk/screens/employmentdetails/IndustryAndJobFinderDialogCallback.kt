@@ -3,7 +3,7 @@ package com.ralvonex.elevatesdk.screens.employmentdetails
 /**
  * The search type tells the receiver which list the chosen item came from.
  */
-internal interface IndustryAndJobFinderDialogCallback {
+interface IndustryAndJobFinderDialogCallback {
     fun onCancelBtnClick()
     fun onItemClick(
         searchType: EmploymentDetailSearchType,

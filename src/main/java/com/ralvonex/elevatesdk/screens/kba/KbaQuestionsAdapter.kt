@@ -19,7 +19,7 @@ import com.ralvonex.elevatesdk.databinding.ItemViewKbaQuestionsBinding
 import com.ralvonex.elevatesdk.screens.setFont
 import com.ralvonex.elevatesdk.screens.setTextPrimaryColor
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 internal class KbaQuestionsAdapter(
     val context: Context,

@@ -90,7 +90,7 @@ internal class KbaQuestionsFragment : ElevateBaseFragment() {
         Style().applyStyle()
 
         binding.elevateHelpSupport.setOnClickListener {
-            appState.liveChatFlow = LiveChatFlow.KBA_QUESTION_FRAGMENT_LIVE_CHAT
+            appState.setLiveChatFlow(LiveChatFlow.KBA_QUESTION_FRAGMENT_LIVE_CHAT)
             proceedToLiveChatScreen()
         }
 
@@ -120,8 +120,8 @@ internal class KbaQuestionsFragment : ElevateBaseFragment() {
         binding.elevateNextButton.btnPrimary.setOnClickListener {
             BOAnalyticsManager.clickSubmit(
                 appState.currState,
-                appState.isAutoScanJourney,
-                appState.isKycFlow
+                appState.isAutoScanJourney(),
+                appState.isKycFlow()
             )
 
             if (!isOptionSelected()) {
@@ -279,7 +279,7 @@ internal class KbaQuestionsFragment : ElevateBaseFragment() {
                             // Exactly one option ends up selected. Every row is refreshed so the
                             // one chosen before is cleared.
                             kbaQuestionOptionsDataList.forEachIndexed { index, questionAdapterData ->
-                                questionAdapterData.selected = (position == index)
+                                questionAdapterData.isSelected = (position == index)
                                 kbaQuestionsAdapter.notifyItemChanged(index, questionAdapterData)
                             }
                         }
@@ -316,11 +316,11 @@ internal class KbaQuestionsFragment : ElevateBaseFragment() {
     }
 
     private fun requestKbaSubmitPayload(): KbaQuestionsAnswerSubmitPayload = KbaQuestionsAnswerSubmitPayload(
-        userId = value("pref_man_user_id"),
+        userId = "pref_man_user_id".value(),
         idNumber = kbaIdNumber.toString(),
         answers = mapToAnswerList(),
-        businessObjectApp = appState.boAppName,
-        requestId = value("pref_man_request_id"),
+        productType = appState.boAppName,
+        requestId = "pref_man_request_id".value(),
     )
 
     inner class Style {

@@ -23,7 +23,7 @@ import com.ralvonex.elevatesdk.screens.setTextTitleColor
 import com.ralvonex.elevatesdk.screens.livechatstart.LiveChatFlow
 import com.ralvonex.elevatesdk.screens.manualkyc.upload.BaseDocumentUploadFragment
 import com.ralvonex.elevatesdk.screens.scan.ScanFlow
-import z1.h_2
+import androidx.core.content.ContextCompat
 
 class KycCaptureDocumentFragment : BaseDocumentUploadFragment(), View.OnClickListener {
     private var _binding: FragmentKycCaptureDocumentBinding? = null
@@ -73,7 +73,7 @@ class KycCaptureDocumentFragment : BaseDocumentUploadFragment(), View.OnClickLis
         binding.tvHelpAndSupport.onClick {
             // The flow is recorded before navigating so the chat screen is entered with this
             // screen as its origin.
-            appState.liveChatFlow = LiveChatFlow.KYC_CAPTURE_FRAGMENT_LIVE_CHAT
+            appState.setLiveChatFlow(LiveChatFlow.KYC_CAPTURE_FRAGMENT_LIVE_CHAT)
             proceedToLiveChatScreen()
         }
     }
@@ -106,20 +106,20 @@ class KycCaptureDocumentFragment : BaseDocumentUploadFragment(), View.OnClickLis
 
         binding.dlDocument.tvItemDesc.apply {
             text = getString(R.string.elevate_capture_upload_your_drivers_license)
-            setElevateTextOnPrimaryColor(this)
-            setFont(this, elevatePrimaryBoldFont)
+            this.setElevateTextOnPrimaryColor()
+            this.setFont(elevatePrimaryBoldFont)
         }
 
         binding.ssnDocument.tvItemDesc.apply {
             text = getString(R.string.elevate_capture_upload_your_ssl)
-            setElevateTextOnPrimaryColor(this)
-            setFont(this, elevatePrimaryBoldFont)
+            this.setElevateTextOnPrimaryColor()
+            this.setFont(elevatePrimaryBoldFont)
         }
 
         binding.addressProofDocument.tvItemDesc.apply {
             text = getString(R.string.elevate_capture_upload_your_address_proof)
-            setElevateTextOnPrimaryColor(this)
-            setFont(this, elevatePrimaryBoldFont)
+            this.setElevateTextOnPrimaryColor()
+            this.setFont(elevatePrimaryBoldFont)
         }
 
         // Statuses are restored from appState every time the view is created, so returning here
@@ -135,23 +135,23 @@ class KycCaptureDocumentFragment : BaseDocumentUploadFragment(), View.OnClickLis
         fun applyStyle() {
             binding.let {
                 it.ivBgBanner.setImageDrawable(
-                    h_2.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         elevateManualKycCaptureDocumentScreenBannerIcon
                     )
                 )
                 it.tvTitleText.apply {
-                    setTextTitleColor(this)
-                    setFont(this, elevateSecondaryBoldFont)
+                    this.setTextTitleColor()
+                    this.setFont(elevateSecondaryBoldFont)
                 }
                 it.tvSubTitleText.apply {
-                    setTextSubTitleColor(this)
-                    setFont(this, elevatePrimaryRegularFont)
+                    this.setTextSubTitleColor()
+                    this.setFont(elevatePrimaryRegularFont)
                 }
 
                 it.tvHelpAndSupport.apply {
-                    setElevateTextOnPrimaryColor(this)
-                    setFont(this, elevateSecondaryBtnTextFont)
+                    this.setElevateTextOnPrimaryColor()
+                    this.setFont(elevateSecondaryBtnTextFont)
                 }
             }
         }
@@ -171,14 +171,14 @@ class KycCaptureDocumentFragment : BaseDocumentUploadFragment(), View.OnClickLis
             binding.dlDocument.ivUploadDocument -> {
                 // Upload buttons set scanFlow to UPLOAD before leaving this screen; scan buttons
                 // leave scanFlow as it was.
-                appState.scanFlow = ScanFlow.UPLOAD
+                appState.setScanFlow(ScanFlow.UPLOAD)
                 appState.proceedToManualKycUploadDlScreen()
             }
             binding.ssnDocument.ivScanDocument -> {
                 appState.proceedToManualKycScanSsnScreen()
             }
             binding.ssnDocument.ivUploadDocument -> {
-                appState.scanFlow = ScanFlow.UPLOAD
+                appState.setScanFlow(ScanFlow.UPLOAD)
                 // imageType is set before the picker opens so the chosen file is recorded as the
                 // SSN document.
                 imageType = ImageType.SSN
@@ -188,7 +188,7 @@ class KycCaptureDocumentFragment : BaseDocumentUploadFragment(), View.OnClickLis
                 appState.proceedToManualKycScanAddressScreen()
             }
             binding.addressProofDocument.ivUploadDocument -> {
-                appState.scanFlow = ScanFlow.UPLOAD
+                appState.setScanFlow(ScanFlow.UPLOAD)
                 // Same as the SSN case, with the picked file recorded as address proof.
                 imageType = ImageType.ADDRESS_PROOF
                 openChooseFilePicker()
@@ -200,28 +200,28 @@ class KycCaptureDocumentFragment : BaseDocumentUploadFragment(), View.OnClickLis
         // Exactly one of the success tick and the upload control is visible, chosen by the flag
         // stored in appState, so the card matches what was recorded even if this screen was
         // rebuilt.
-        visibleOnlyIf(binding.dlDocument.ivSuccess) {
+        binding.dlDocument.ivSuccess.visibleOnlyIf() {
             appState.kycCaptureUploadDlStatus
         }
-        visibleOnlyIf(binding.dlDocument.elevateDocumentUpload) {
+        binding.dlDocument.elevateDocumentUpload.visibleOnlyIf() {
             !appState.kycCaptureUploadDlStatus
         }
     }
 
     override fun updateUploadSSNStatus(isSuccess: Boolean) {
-        visibleOnlyIf(binding.ssnDocument.ivSuccess) {
+        binding.ssnDocument.ivSuccess.visibleOnlyIf() {
             appState.kycCaptureUploadSSNStatus
         }
-        visibleOnlyIf(binding.ssnDocument.elevateDocumentUpload) {
+        binding.ssnDocument.elevateDocumentUpload.visibleOnlyIf() {
             !appState.kycCaptureUploadSSNStatus
         }
     }
 
     override fun updateUploadAddressProofStatus(isSuccess: Boolean) {
-        visibleOnlyIf(binding.addressProofDocument.ivSuccess) {
+        binding.addressProofDocument.ivSuccess.visibleOnlyIf() {
             appState.kycCaptureUploadAddressStatus
         }
-        visibleOnlyIf(binding.addressProofDocument.elevateDocumentUpload) {
+        binding.addressProofDocument.elevateDocumentUpload.visibleOnlyIf() {
             !appState.kycCaptureUploadAddressStatus
         }
     }
@@ -234,12 +234,12 @@ class KycCaptureDocumentFragment : BaseDocumentUploadFragment(), View.OnClickLis
         // The drawable may be null; it is tinted only when present, and a null return leaves the
         // card with no background.
         val drawable =
-            h_2.getDrawable(
+            ContextCompat.getDrawable(
                 requireContext(),
                 drawableResID
             ) as VectorDrawable?
         if (drawable != null) {
-            drawable!!.setTint(h_2.getColor(requireContext(), color))
+            drawable!!.setTint(ContextCompat.getColor(requireContext(), color))
         }
         return drawable
     }

@@ -1,5 +1,6 @@
 package com.ralvonex.elevatesdk.screens.kycstart
 
+import com.ralvonex.elevatesdk.appState.getAppState
 import android.graphics.drawable.VectorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -175,7 +176,7 @@ internal class KycStartFragment: ElevateBaseFragment(), View.OnClickListener {
                 when (getAppState().getKycStartData().value?.nextAction?.toStatusAction()) {
                     StatusAction.SCAN_DL_REG_FAILED_CONTACT_CX -> {
                         // Set the scan flow before requesting the rescan.
-                        getAppState().scanFlow = ScanFlow.RE_SCAN
+                        getAppState().setScanFlow(ScanFlow.RE_SCAN)
                         getAppState().requestReScan()
                         eventType = "DL_Scan"
                     } else -> {
@@ -185,7 +186,7 @@ internal class KycStartFragment: ElevateBaseFragment(), View.OnClickListener {
                 }
             }
             R.id.elevate_help_support -> {
-                getAppState().liveChatFlow = LiveChatFlow.KYC_START_FRAGMENT_LIVE_CHAT
+                getAppState().setLiveChatFlow(LiveChatFlow.KYC_START_FRAGMENT_LIVE_CHAT)
                 proceedToLiveChatScreen()
             }
             R.id.scanLayoutContainer -> {
@@ -194,16 +195,16 @@ internal class KycStartFragment: ElevateBaseFragment(), View.OnClickListener {
                 eventType = "DL_Scan"
                 when (getAppState().getKycStartData().value?.nextAction?.toStatusAction()) {
                     StatusAction.SCAN_DL_REG_FAILED_CONTACT_CX -> {
-                        getAppState().liveChatFlow = LiveChatFlow.KYC_START_FRAGMENT_LIVE_CHAT
+                        getAppState().setLiveChatFlow(LiveChatFlow.KYC_START_FRAGMENT_LIVE_CHAT)
                         proceedToLiveChatScreen()
                         eventType = ""
                     }
                     StatusAction.CHALLENGE_KBA_REG_FAILED_CONTACT_CX -> {
-                        getAppState().liveChatFlow = LiveChatFlow.KYC_START_FRAGMENT_LIVE_CHAT
+                        getAppState().setLiveChatFlow(LiveChatFlow.KYC_START_FRAGMENT_LIVE_CHAT)
                         proceedToLiveChatScreen()
                         eventType = ""
                     } else -> {
-                        getAppState().scanFlow = ScanFlow.RE_SCAN
+                        getAppState().setScanFlow(ScanFlow.RE_SCAN)
                         getAppState().requestReScan()
                     }
                 }
@@ -216,7 +217,7 @@ internal class KycStartFragment: ElevateBaseFragment(), View.OnClickListener {
     }
 
     private fun updateUi() {
-        getElevateActivity()?.setBackgroundImage(elevateSecondaryBackground)
+        elevateActivity?.setBackgroundImage(elevateSecondaryBackground)
         // `Style` is an inner class so it can reach `binding` and `requireContext()`.
         Style().applyStyle()
     }
@@ -309,7 +310,7 @@ internal class KycStartFragment: ElevateBaseFragment(), View.OnClickListener {
                 // A success with null data only hides the progress bar and stays on this screen.
                 state.data?.let { response ->
                     if (response.data.hasQuestions) {
-                        getAppState().kbaQuestionsData = response.data
+                        getAppState().setKbaQuestionsData(response.data)
                         getAppState().proceedToNextScreen()
                     } else {
                         showLiveChatScreen()
@@ -332,7 +333,7 @@ internal class KycStartFragment: ElevateBaseFragment(), View.OnClickListener {
     private fun showLiveChatScreen() {
         // Marks the chat as coming from registration, unlike the help/support tap, which uses the
         // KYC start flow.
-        getAppState().liveChatFlow = LiveChatFlow.REGISTER_LIVE_CHAT
+        getAppState().setLiveChatFlow(LiveChatFlow.REGISTER_LIVE_CHAT)
         proceedToLiveChatScreen()
     }
 
@@ -358,13 +359,13 @@ internal class KycStartFragment: ElevateBaseFragment(), View.OnClickListener {
         binding.questionChevronRightIcon.visibility = View.GONE
         // The activity loader stays disabled. Only the dim overlay is switched on, and
         // `hideProgressBar` switches it off again.
-        getElevateActivity()?.enableLoader(enable = false, adjustResize = false, dim = true)
+        elevateActivity?.enableLoader(false, false, true)
     }
 
     private fun hideProgressBar() {
         binding.elevateProgressBar.visibility = View.GONE
         binding.questionChevronRightIcon.visibility = View.VISIBLE
-        getElevateActivity()?.enableLoader(enable = false, adjustResize = false, dim = false)
+        elevateActivity?.enableLoader(false, false, false)
     }
 
 }

@@ -1,5 +1,6 @@
 package com.ralvonex.elevatesdk.screens.livechatstart
 
+import com.ralvonex.elevatesdk.appState.getAppState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,7 +40,7 @@ class LiveChatStartFragment : ElevateBaseFragment() {
     inner class Style {
         fun applyStyle() {
             // Background
-            getElevateActivity()?.setBackgroundImage(elevateSecondaryBackground)
+            elevateActivity?.setBackgroundImage(elevateSecondaryBackground)
 
             // Title
             binding.textViewTitle.setTextTitleColor()
@@ -97,7 +98,7 @@ class LiveChatStartFragment : ElevateBaseFragment() {
     }
 
     private fun fromRegistrationSetupUI() {
-        getElevateActivity()?.disableHeaderItem(8)
+        elevateActivity?.disableHeaderItem(8)
 
         binding.run {
             imageViewBanner.setImageDrawable(imageViewBanner.context?.let { ContextCompat.getDrawable(it, elevateUnableToVerifyAccountChatIcon) });
@@ -106,17 +107,17 @@ class LiveChatStartFragment : ElevateBaseFragment() {
             // Only the wording depends on live chat support. The click still returns
             // CONTACT_SUPPORT either way.
             if (getAppState().isLiveChatSupported()) {
-                bttnStartChat.getBtnPrimary().setText(getString(R.string.elevate_start_live_chat_cta));
+                bttnStartChat.btnPrimary.setText(getString(R.string.elevate_start_live_chat_cta));
                 textViewSubTitle.setText(getString(R.string.elevate_dont_worry_our_account_live_chat));
             } else {
-                bttnStartChat.getBtnPrimary().setText(getString(R.string.elevate_help_and_support_cta));
+                bttnStartChat.btnPrimary.setText(getString(R.string.elevate_help_and_support_cta));
                 textViewSubTitle.setText(getString(R.string.elevate_dont_worry_our_account_help_and_support));
             }
         }
 
         // Analytics is recorded with the current state, which onResume sets to
         // ON_LIVE_CHAT_SCREEN.
-        binding.bttnStartChat.getBtnPrimary().onClick {
+        binding.bttnStartChat.btnPrimary.onClick {
             // Track Analytics
             BOAnalyticsManager.clickSubmit(
                 getAppState().getCurrState(),
@@ -124,7 +125,7 @@ class LiveChatStartFragment : ElevateBaseFragment() {
                 getAppState().isKycFlow())
 
             // On Button Clicked
-            val rawData = value("pref_man_raw_data")
+            val rawData = "pref_man_raw_data".value()
             // Forwards only the "data" object of the stored raw JSON. It is null when nothing is
             // stored or the key is absent. A stored string that is not valid JSON throws here,
             // before the activity is finished.
@@ -132,8 +133,8 @@ class LiveChatStartFragment : ElevateBaseFragment() {
 
             // The activity is finished first, then the parent receives CONTACT_SUPPORT with the
             // optional data.
-            getElevateActivity()?.finishCurrentActivity()
-            getElevateActivity()?.sendResponseToParent(
+            elevateActivity?.finishCurrentActivity()
+            elevateActivity?.sendResponseToParent(
                 BOElevateStatus.CONTACT_SUPPORT,
                 data
             )
@@ -141,24 +142,24 @@ class LiveChatStartFragment : ElevateBaseFragment() {
     }
 
     private fun fromKycSetupUI() {
-        getElevateActivity()?.disableHeaderItem(0)
+        elevateActivity?.disableHeaderItem(0)
 
         binding.run {
             imageViewBanner.setImageDrawable(imageViewBanner.context?.let { ContextCompat.getDrawable(it, elevateCustomerServiceChatIcon) });
             textViewTitle.setText(getString(R.string.elevate_we_re_here_to_help));
 
             if (getAppState().isLiveChatSupported()) {
-                bttnStartChat.getBtnPrimary().setText(getString(R.string.elevate_start_live_chat_cta));
+                bttnStartChat.btnPrimary.setText(getString(R.string.elevate_start_live_chat_cta));
                 textViewSubTitle.setText(getString(R.string.elevate_having_trouble_get_in_touch));
             } else {
-                bttnStartChat.getBtnPrimary().setText(getString(R.string.elevate_help_and_support_cta));
+                bttnStartChat.btnPrimary.setText(getString(R.string.elevate_help_and_support_cta));
                 textViewSubTitle.setText(getString(R.string.elevate_dont_worry_our_account_help_and_support));
             }
         }
 
         // Same click behaviour as the registration entry. Only the banner, texts and header item
         // differ.
-        binding.bttnStartChat.getBtnPrimary().onClick {
+        binding.bttnStartChat.btnPrimary.onClick {
             // Track Analytics
             BOAnalyticsManager.clickSubmit(
                 getAppState().getCurrState(),
@@ -166,11 +167,11 @@ class LiveChatStartFragment : ElevateBaseFragment() {
                 getAppState().isKycFlow())
 
             // On Button Clicked
-            val rawData = value("pref_man_raw_data")
+            val rawData = "pref_man_raw_data".value()
             val data: JSONObject? = if (rawData != null) JSONObject(rawData).optJSONObject("data") else null
 
-            getElevateActivity()?.finishCurrentActivity()
-            getElevateActivity()?.sendResponseToParent(
+            elevateActivity?.finishCurrentActivity()
+            elevateActivity?.sendResponseToParent(
                 BOElevateStatus.CONTACT_SUPPORT,
                 data
             )

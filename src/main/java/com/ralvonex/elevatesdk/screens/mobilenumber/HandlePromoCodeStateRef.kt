@@ -14,7 +14,7 @@ internal class HandlePromoCodeStateRef(receiver: Any?) : FunctionReferenceImpl(
     "handlePromoCodeState",
     "handlePromoCodeState(Lcom/ralvonex/elevatesdk/enums/PromoCodeState;)V",
     0
-), Function1<PromoCodeState, Unit> {
+), Function1<PromoCodeState, Any?> {
 
     override fun invoke(p1: PromoCodeState) {
         (receiver as MobileNumberFragment).handlePromoCodeState(p1)

@@ -1,5 +1,6 @@
 package com.ralvonex.elevatesdk.screens.mobilenumber
 
+import com.ralvonex.elevatesdk.appState.getAppState
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface
@@ -93,7 +94,7 @@ class MobileNumberFragment : ElevateBaseFragment() {
     /**
      * Throws outside the onCreateView to onDestroyView window, after _binding has been cleared.
      */
-    private val binding get() = requireNotNull(_binding)
+    internal val binding get() = requireNotNull(_binding)
 
     /**
      * Holds the promo code text of the last rejected attempt or the latest edit, and is compared
@@ -228,7 +229,7 @@ class MobileNumberFragment : ElevateBaseFragment() {
             binding.clElevateOrView.visibility = View.GONE
         }
         binding.btnElevateVirginSignIn.onClick {
-            getElevateActivity()?.loginButtonClicked()
+            elevateActivity?.loginButtonClicked()
         }
     }
 
@@ -490,11 +491,11 @@ class MobileNumberFragment : ElevateBaseFragment() {
         // links, and each one opens its URL from preferences.
         if (termsTitle == getString(R.string.elevate_privacy_policy_text)) {
             WebViewActivity.startActivity(
-                requireContext(), value("pref_man_privacy_policy"), termsTitle
+                requireContext(), "pref_man_privacy_policy".value(), termsTitle
             )
         } else if (termsTitle == getString(R.string.elevate_terms_of_use)) {
             WebViewActivity.startActivity(
-                requireContext(), value("pref_man_terms_link"), termsTitle
+                requireContext(), "pref_man_terms_link".value(), termsTitle
             )
         }
     }
@@ -669,7 +670,7 @@ class MobileNumberFragment : ElevateBaseFragment() {
         // setText above is immediately replaced by the spannable version built here from the same
         // text.
         applyLinkingStyle(binding.tvPrivacyPolicy, privacyPolicyText)
-        getElevateActivity()?.setResponsibleGamingView()
+        elevateActivity?.setResponsibleGamingView()
 
         showHideMatchBonusUiElement()
         binding.edtMobileNumber.editText.isFocusableInTouchMode = true

@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 internal class OtpRequestInputAction(private val fragment: MobileNumberFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // Reads binding when invoked, not when built, so it uses the current view.
-        requestInput(fragment.binding.edtMobileNumber.editText)
+        fragment.binding.edtMobileNumber.editText.requestInput()
     }
 }

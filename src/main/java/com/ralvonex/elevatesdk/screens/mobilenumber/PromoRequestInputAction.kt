@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 internal class PromoRequestInputAction(private val fragment: MobileNumberFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // Uses the promo code field's editText, read from binding at invocation time.
-        requestInput(fragment.binding.edtPromoCode.editText)
+        fragment.binding.edtPromoCode.editText.requestInput()
     }
 }

@@ -3,8 +3,7 @@ package com.ralvonex.elevatesdk.screens.mobilenumber
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import B1.j_2
-import B1.q_2
+import androidx.core.content.res.ResourcesCompat
 import com.ralvonex.elevatesdk.AppResources
 import com.ralvonex.elevatesdk.config.elevateTermsAndPrivacyTextColor
 
@@ -22,9 +21,9 @@ class TermsClickableSpan(
     override fun updateDrawState(ds: TextPaint) {
         ds.apply {
             isUnderlineText = false
-            color = j_2.a(fragment.resources, elevateTermsAndPrivacyTextColor, null)
+            color = ResourcesCompat.getColor(fragment.resources, elevateTermsAndPrivacyTextColor, null)
             // requireContext throws if the fragment is not attached when the span is drawn.
-            fragment.updateTypeface(q_2.a(AppResources.font.elevate_sf_pro_text_bold, fragment.requireContext()), this)
+            fragment.updateTypeface(ResourcesCompat.getFont(fragment.requireContext(), AppResources.font.elevate_sf_pro_text_bold), this)
         }
     }
 }

@@ -22,7 +22,7 @@ import com.ralvonex.elevatesdk.common.removeLiveDataObserver
 import com.ralvonex.elevatesdk.common.showKeyboard
 import com.ralvonex.elevatesdk.common.visible
 import com.ralvonex.elevatesdk.common.watchLiveData
-import com.ralvonex.elevatesdk.config.getElevateTextPrimaryColor
+import com.ralvonex.elevatesdk.config.elevateTextPrimaryColor
 import com.ralvonex.elevatesdk.databinding.ElevateFragmentNameBinding
 import com.ralvonex.elevatesdk.internal.ElevateBaseFragment
 import com.ralvonex.elevatesdk.managers.config.getAppConfig
@@ -81,8 +81,8 @@ internal class NameFragment : ElevateBaseFragment() {
         _binding = null
         // The observers write to binding, so they are detached once the view is destroyed and
         // binding is null.
-        removeLiveDataObserver(this, viewModel.firstNameValidationError, firstNameValidationErrorObserver)
-        removeLiveDataObserver(this, viewModel.lastNameValidationError, lastNameValidationErrorObserver)
+        this.removeLiveDataObserver(viewModel.firstNameValidationError, firstNameValidationErrorObserver)
+        this.removeLiveDataObserver(viewModel.lastNameValidationError, lastNameValidationErrorObserver)
     }
 
     /**
@@ -104,7 +104,7 @@ internal class NameFragment : ElevateBaseFragment() {
             updateNameData = arguments.getSerializableData(
                 "name_data",
                 NameData::class.java
-            )
+            ) as NameData?
             binding.elevateNameHeaderTv.gone()
             binding.elevateNextButton.btnPrimary.text =
                 getString(R.string.elevate_save)
@@ -153,7 +153,7 @@ internal class NameFragment : ElevateBaseFragment() {
         if (!isEdit) {
             // Only during registration. In edit mode the fields come from the arguments, and
             // appState.name would overwrite them.
-            watchLiveData(this, appState.name) {
+            this.watchLiveData(appState.name) {
                 bindName(it)
             }
         }
@@ -224,7 +224,7 @@ internal class NameFragment : ElevateBaseFragment() {
                         editName(firstName, middleName, lastName)
                     } else {
                         // For Registration.
-                        BOAnalyticsManager.clickSubmit(appState.currState, appState.isAutoScanJourney)
+                        BOAnalyticsManager.clickSubmit(appState.currState, appState.isAutoScanJourney())
                         // Must run before proceedToNextScreen so the next screen sees the current
                         // names.
                         saveName()
@@ -239,9 +239,9 @@ internal class NameFragment : ElevateBaseFragment() {
         // Hides the footer while the keyboard is shown.
         view?.setOnKeyboardVisibilityListener { isKeyboardVisible ->
             showFooterView(
-                getElevateTextPrimaryColor(),
-                txtFooterTextView = binding.layoutFooter.txtFooterTextView,
-                shouldHideFooter = isKeyboardVisible
+                elevateTextPrimaryColor,
+                footerTextView = binding.layoutFooter.txtFooterTextView,
+                hideView = isKeyboardVisible
             )
         }
     }
@@ -273,7 +273,7 @@ internal class NameFragment : ElevateBaseFragment() {
         val intent = Intent()
         intent.putExtra("data", NameData(firstName, middleName, lastName))
         activity?.setResult(Activity.RESULT_OK, intent)
-        hideKeyboard(this)
+        this.hideKeyboard()
         requireActivity().finish()
     }
 

@@ -71,7 +71,7 @@ import com.ralvonex.elevatesdk.screens.termsconditions.StatusAction
 import com.ralvonex.elevatesdk.screens.termsconditions.toStatusAction
 import com.ralvonex.elevatesdk.utils.setOnKeyboardVisibilityListener
 
-import compat.ActivityLauncher
+import androidx.core.content.ContextCompat as ActivityLauncher
 
 import fonts.FontLoader
 
@@ -531,7 +531,7 @@ internal class OtpFragment : ElevateBaseFragment(), View.OnClickListener {
     private fun onValidOtp(it: NetworkResponse<BaseResponse<VerifyOtpResponse>>) {
         BOAnalyticsManager.clickSubmit(
             buttonName = appState.currState,
-            isAutoScanJourney = appState.isAutoScanJourney
+            isAutoScanJourney = appState.isAutoScanJourney()
         )
         BOElevate.sendLog(
             "Get OTP API: Success",
@@ -539,8 +539,8 @@ internal class OtpFragment : ElevateBaseFragment(), View.OnClickListener {
         )
         hideKeyboard()
         it.response?.data?.let { data ->
-            saveIn(data.userId, "pref_man_user_id")
-            saveIn(data.requestId, "pref_man_request_id")
+            data.userId.saveIn("pref_man_user_id")
+            data.requestId.saveIn("pref_man_request_id")
             when (data.action.toStatusAction()) {
                 StatusAction.LOGIN -> {
                     showLoginPopup()

@@ -59,9 +59,9 @@ class ReviewBottomSheet(private val fragmentActivity: FragmentActivity) : Bottom
      */
     private fun onConfirmButtonClicked() {
         BOAnalyticsManager.clickSubmit(
-            btnState = appState.submitBtnState,
-            autoCapture = appState.isAutoScanJourney,
-            isKyc = appState.isKycFlow,
+            state = appState.submitBtnState,
+            isAutoScanJourney = appState.isAutoScanJourney(),
+            isKycFlow = appState.isKycFlow(),
         )
 
         BOAnalyticsManager.reviewLooksGoodBtn(scanFrontOrBack())
@@ -137,7 +137,7 @@ class ReviewBottomSheet(private val fragmentActivity: FragmentActivity) : Bottom
         // The card must exist and sit in a ConstraintLayout; a missing card or other params type
         // throws here.
         val lp = cv?.layoutParams as ConstraintLayout.LayoutParams
-        if(appState.scanFlow.currentScanFlow() == ScanFlow.MANUAL_KYC_SCAN_ADDRESS){
+        if(appState.scanFlow.value == ScanFlow.MANUAL_KYC_SCAN_ADDRESS){
             //extended height
             setupUIForExtendedBottomSheet()
             // Taller image area for address scans, shown in a fully expanded sheet.

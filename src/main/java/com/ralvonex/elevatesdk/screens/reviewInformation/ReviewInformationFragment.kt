@@ -77,7 +77,7 @@ internal class ReviewInformationFragment : ElevateBaseFragment() {
                 appState.address.value?.zipCode
             )
             return SubmitRequestModel(
-                value("pref_man_request_id"),
+                "pref_man_request_id".value(),
                 appState.name.value?.firstName,
                 appState.name.value?.middleName,
                 appState.name.value?.lastName,
@@ -113,7 +113,7 @@ internal class ReviewInformationFragment : ElevateBaseFragment() {
                 // The retry resubmits with the payload rebuilt at that moment.
                 val errorCode = state.code ?: 6002
                 val errorData = HttpDialogData(requireContext()).apply {
-                    setTopButtonText(getString(R.string.elevate_try_again))
+                    topButtonText = getString(R.string.elevate_try_again)
                 }
                 appState.handleRegistrationErrorFlow(errorCode, errorData) {
                     callSubmitDLRescanDataApi()
@@ -146,7 +146,7 @@ internal class ReviewInformationFragment : ElevateBaseFragment() {
                     hideJoinButtonProgressBar()
                     val errorCode = state.code ?: 6002
                     val errorData = HttpDialogData(requireContext()).apply {
-                        setTopButtonText(getString(R.string.elevate_try_again))
+                        topButtonText = getString(R.string.elevate_try_again)
                     }
                     appState.handleRegistrationErrorFlow(errorCode, errorData) {
                         // The retry uses the default argument. It reads the request id again from
@@ -224,7 +224,7 @@ internal class ReviewInformationFragment : ElevateBaseFragment() {
      * The default is an empty string when no request id is stored. It is still sent as is.
      */
     private fun callSubmitDLRescanStatusApi(
-        requestId: String = value("pref_man_request_id") ?: ""
+        requestId: String = "pref_man_request_id".value() ?: ""
     ) {
         viewModel.submitDLRescanStatusVerifyData(requestId)
     }

@@ -141,7 +141,7 @@ class ScanFragment : ElevateBaseFragment() {
 
     private var isCameraDontAllowedClicked = false
     private var progressAnimator: ValueAnimator? = null
-    private var uploadProgressBarValue = 0F
+    internal var uploadProgressBarValue = 0F
     private var _binding: ElevateFragmentScanBinding? = null
     private lateinit var _requestPermissionsLauncher: ActivityResultLauncher<String>
     private lateinit var cameraExecutor: ExecutorService
@@ -297,7 +297,7 @@ class ScanFragment : ElevateBaseFragment() {
             }
             CAPTURING_FRONT_SCAN -> {
                 updateStepperView(0)
-                if (!appState.isReScanFlow) {
+                if (!appState.isReScanFlow()) {
                     showHideManualRegisterBtn()
                 }
                 setupTitle(state)
@@ -305,12 +305,12 @@ class ScanFragment : ElevateBaseFragment() {
             CAPTURING_BACK_SCAN -> {
                 // The stepper index differs by flow: 33 in rescan and 25 otherwise.
                 // updateStepperView also chooses the stepper section by the same flag.
-                if (appState.isReScanFlow) {
+                if (appState.isReScanFlow()) {
                     updateStepperView(33)
                 } else {
                     updateStepperView(25)
                 }
-                if (!appState.isReScanFlow) {
+                if (!appState.isReScanFlow()) {
                     showHideManualRegisterBtn()
                 }
                 setupTitle(state)
@@ -386,7 +386,7 @@ class ScanFragment : ElevateBaseFragment() {
             _permissionDeniedDialog?.dismiss()
             // Manual entry is offered only outside the rescan flow and only when the user-mode
             // flag allows both modes. Otherwise the button only closes the dialog.
-            if (!appState.isReScanFlow && featureManager.isRegisterUserModeBoth()) {
+            if (!appState.isReScanFlow() && featureManager.isRegisterUserModeBoth()) {
                 onEnterDetailsManuallyRequested()
             }
         }
@@ -571,7 +571,7 @@ class ScanFragment : ElevateBaseFragment() {
                     if (!isCameraDontAllowedClicked) {
                         //Display Dialog with text
                         showRationaleDialog()
-                    } else if (!appState.isReScanFlow && featureManager.isRegisterUserModeBoth()) {
+                    } else if (!appState.isReScanFlow() && featureManager.isRegisterUserModeBoth()) {
                         // when user clicked the don't allow
                         onEnterDetailsManuallyRequested()
                     }
@@ -686,7 +686,7 @@ class ScanFragment : ElevateBaseFragment() {
 
         // While scanning is in progress the loader is locked. When it ends, only the lock is
         // released.
-        watchLiveData(appState.isDlScanningInProgress) { inProgress ->
+        watchLiveData(appState.isDlScanningInProgress()) { inProgress ->
             if (inProgress) {
                 elevateActivity?.enableLoader(isRgba = false, isHomeScreen = false, isLock = true)
             } else {
@@ -714,7 +714,7 @@ class ScanFragment : ElevateBaseFragment() {
     /**
      * A callback when a picture is taken.
      */
-    private fun onPictureClicked(
+    internal fun onPictureClicked(
         unCroppedImageUri: Uri?,
         boundingBox: RectF?,
     ) {
@@ -770,7 +770,7 @@ class ScanFragment : ElevateBaseFragment() {
      * Callback from the camera with the result of the document detection.
      * @param boundingBox might be not null when [documentDetected] is true
      */
-    private fun onDocumentDetected(
+    internal fun onDocumentDetected(
         documentDetected: Boolean,
         targetAlignment: TargetAlignment,
         boundingBox: RectF?,
@@ -961,7 +961,7 @@ class ScanFragment : ElevateBaseFragment() {
     }
 
     private fun updateStepperView(stepIndex: Int) {
-        if (appState.isReScanFlow) {
+        if (appState.isReScanFlow()) {
             elevateActivity?.updateStepperView(
                 StepperView.StepperViewStep.DRIVER_LICENCE,
                 stepIndex
@@ -1076,7 +1076,7 @@ class ScanFragment : ElevateBaseFragment() {
         var topbttnText = getString(R.string.elevate_scan_api_fail_button_text)
         var bottomBttnText = getString(R.string.elevate_scan_api_fail_button_2_text)
 
-        if (appState.isReScanFlow) {
+        if (appState.isReScanFlow()) {
             topbttnText = getString(R.string.elevate_try_scan_again)
             bottomBttnText = getString(R.string.elevate_cancel)
         }
@@ -1094,7 +1094,7 @@ class ScanFragment : ElevateBaseFragment() {
                 // In rescan, the bottom button goes back to the previous screen. Otherwise it
                 // restarts scanning from the first enabled side.
                 override fun bottomButtonClick() {
-                    if (appState.isReScanFlow) {
+                    if (appState.isReScanFlow()) {
                         appState.backToPreviousScreen()
                     } else {
                         tryAgainButtonClick()
@@ -1104,7 +1104,7 @@ class ScanFragment : ElevateBaseFragment() {
                 // Rescan and DL-scan-only flows retry from here. Other flows go to manual entry,
                 // which is still refused while a capture is running.
                 override fun topButtonClick() {
-                    if (appState.isReScanFlow || appState.isRegisterUserByDlScanOnly) {
+                    if (appState.isReScanFlow() || appState.isRegisterUserByDlScanOnly()) {
                         tryAgainButtonClick()
                     } else {
                         onEnterDetailsManuallyRequested()
@@ -1130,7 +1130,7 @@ class ScanFragment : ElevateBaseFragment() {
         _autoScanErrorDialog?.dismiss()
         var topbttnText = getString(R.string.elevate_scan_api_fail_button_text)
         var bottomBttnText = getString(R.string.elevate_scan_api_fail_button_2_text)
-        if (appState.isReScanFlow) {
+        if (appState.isReScanFlow()) {
             topbttnText = getString(R.string.elevate_try_scan_again)
             bottomBttnText = getString(R.string.elevate_cancel)
         }
@@ -1142,7 +1142,7 @@ class ScanFragment : ElevateBaseFragment() {
             context = requireContext(),
             callBack = object : HttpDialogCallBack {
                 override fun bottomButtonClick() {
-                    if (appState.isReScanFlow) {
+                    if (appState.isReScanFlow()) {
                         appState.backToPreviousScreen()
                     } else {
                         tryAgainButtonClick()
@@ -1150,7 +1150,7 @@ class ScanFragment : ElevateBaseFragment() {
                 }
 
                 override fun topButtonClick() {
-                    if (appState.isReScanFlow || appState.isRegisterUserByDlScanOnly) {
+                    if (appState.isReScanFlow() || appState.isRegisterUserByDlScanOnly()) {
                         tryAgainButtonClick()
                     } else {
                         onEnterDetailsManuallyRequested()
@@ -1281,7 +1281,7 @@ class ScanFragment : ElevateBaseFragment() {
         autoCamera.stop()
         // Offline, nothing is uploaded; the retry in the no-internet dialog calls this method
         // again from the start.
-        if (isInternetEnabled) {
+        if (isInternetEnabled()) {
             BOElevate.sendLog(
                 "Upload and Verify the scanned items",
                 getString(R.string.elevateUploadAndScan)

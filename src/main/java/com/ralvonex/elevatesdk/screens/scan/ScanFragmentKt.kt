@@ -5,7 +5,7 @@ import android.net.Uri
 import com.ralvonex.elevatesdk.autoscan.TargetAlignment
 import com.ralvonex.elevatesdk.common.crop
 import com.ralvonex.elevatesdk.common.fetchBitmap
-import com.ralvonex.elevatesdk.common.getMainDispatcher
+import com.ralvonex.elevatesdk.common.mainDispatcher
 import kotlinx.coroutines.withContext
 
 internal const val ENABLE_ANALYSIS_LOGS = true
@@ -42,7 +42,7 @@ internal suspend fun ScanFragment.cropCapturedBitmap(fetchedBitmap: Bitmap?) {
     val croppedBitmap =
         crop(fetchedBitmap, _graphicOverlay, _cropView, SCANNING_EXTRA_PADDING_PIXELS)
     croppedBitmap?.let {
-        withContext(getMainDispatcher()) {
+        withContext(mainDispatcher) {
             // Show the review sheet after a short delay
             handler.postDelayed(
                 { finishCapture(croppedBitmap) }, 1000

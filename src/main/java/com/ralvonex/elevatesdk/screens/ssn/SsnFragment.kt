@@ -112,7 +112,7 @@ internal class SsnFragment : ElevateBaseFragment(), View.OnClickListener {
                 return
             }
         }
-        BOAnalyticsManager.clickSubmit(appState.currState, appState.isAutoScanJourney)
+        BOAnalyticsManager.clickSubmit(appState.currState, appState.isAutoScanJourney())
         BOAnalyticsManager.ssnEntered()
         // Saved before proceeding, so the value is stored before the next screen is shown.
         saveSSN()
@@ -355,7 +355,7 @@ internal class SsnFragment : ElevateBaseFragment(), View.OnClickListener {
 
     private fun setupUI() {
         binding.apply {
-            showFooterView(elevateTextPrimaryColor, true, txtFooterTextView = layoutFooter.txtFooterTextView)
+            showFooterView(elevateTextPrimaryColor, true, footerTextView = layoutFooter.txtFooterTextView)
             elevateOtp1.apply {
                 requestFocus()
                 showKeyboard()

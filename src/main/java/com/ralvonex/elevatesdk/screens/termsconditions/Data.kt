@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson reads the SerializedName keys, so renaming a property leaves the JSON unchanged.
  */
-internal data class Data(
+data class Data(
     @SerializedName("userId")
     val userId: String,
 

@@ -3,7 +3,7 @@ package com.ralvonex.elevatesdk.screens.termsconditions
 /**
  * Holds display text together with the hyperlink it points to.
  */
-internal data class HyperLink(
+data class HyperLink(
     val hyperlink: String,
     val text: String
 )

@@ -6,7 +6,7 @@ import com.ralvonex.elevatesdk.screens.otp.Promotion
 /**
  * Every field is nullable and mutable, so callers may set them later.
  */
-internal class KycStartData(
+class KycStartData(
     var nextAction: String?,
     var kycMethod: KycMethod?,
     var promotion: Promotion?

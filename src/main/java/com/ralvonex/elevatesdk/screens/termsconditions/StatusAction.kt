@@ -3,7 +3,7 @@ package com.ralvonex.elevatesdk.screens.termsconditions
 /**
  * toStatusAction matches these names exactly, so renaming a constant changes parsing.
  */
-internal enum class StatusAction {
+enum class StatusAction {
 
     SUCCESS,
     SCAN_DL,

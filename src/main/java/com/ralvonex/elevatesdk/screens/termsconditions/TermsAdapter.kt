@@ -31,7 +31,7 @@ import com.ralvonex.elevatesdk.config.elevateTermsAndPrivacyTextColor
 import com.ralvonex.elevatesdk.databinding.ItemViewTermsConditionsBinding
 import com.ralvonex.elevatesdk.screens.setTextPrimaryColor
 import com.fullstory.FS
-import compat.ActivityLauncher
+import androidx.core.content.ContextCompat as ActivityLauncher
 
 class TermsAdapter(
     val context: Context,

@@ -1,6 +1,6 @@
 package com.ralvonex.elevatesdk.screens.termsconditions
 
-import B1.q_2
+import androidx.core.content.res.ResourcesCompat
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -55,7 +55,7 @@ import com.ralvonex.elevatesdk.screens.otp.Promotion
 import com.ralvonex.elevatesdk.screens.scan.ScanResponse
 import com.ralvonex.elevatesdk.screens.webview.WebViewActivity
 import com.ralvonex.elevatesdk.threatmatrix.ThreatMatrixManager
-import z1.h_2
+import androidx.core.content.ContextCompat
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -95,27 +95,27 @@ internal class TermsAndConditionsFragment : ElevateBaseFragment() {
     inner class Style {
         fun applyStyle() {
             val errorIcon =
-                h_2.getDrawable(requireContext(), R.drawable.elevate_validation_error_icon) as VectorDrawable?
-            errorIcon?.setTint(h_2.getColor(requireContext(), elevateEditTextErrorIconColor))
+                ContextCompat.getDrawable(requireContext(), R.drawable.elevate_validation_error_icon) as VectorDrawable?
+            errorIcon?.setTint(ContextCompat.getColor(requireContext(), elevateEditTextErrorIconColor))
             val termsAndConditionIcon =
-                h_2.getDrawable(requireContext(), elevateFooterTermsAndConditionIcon) as VectorDrawable?
+                ContextCompat.getDrawable(requireContext(), elevateFooterTermsAndConditionIcon) as VectorDrawable?
             termsAndConditionIcon?.setTint(
-                h_2.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     elevateTermsAndConditionIconTintColor
                 )
             )
 
             val downArrow =
-                h_2.getDrawable(requireContext(), R.drawable.elevate_ic_down_arrow) as VectorDrawable?
-            downArrow?.setTint(h_2.getColor(requireContext(), elevateTextPrimaryColor))
+                ContextCompat.getDrawable(requireContext(), R.drawable.elevate_ic_down_arrow) as VectorDrawable?
+            downArrow?.setTint(ContextCompat.getColor(requireContext(), elevateTextPrimaryColor))
 
             binding.apply {
                 elevateTermsConditionSubHeaderTv.text =
-                    h_2.getString(requireContext(), elevateTermsAgreeText)
+                    ContextCompat.getString(requireContext(), elevateTermsAgreeText)
                 elevateEdittextError.typeface =
-                    q_2.a(elevatePrimaryRegularFont, elevateEdittextError.context)
-                elevateEdittextError.setTextColor(h_2.getColor(requireContext(), elevateEditTextErrorColor))
+                    ResourcesCompat.getFont(elevateEdittextError.context, elevatePrimaryRegularFont)
+                elevateEdittextError.setTextColor(ContextCompat.getColor(requireContext(), elevateEditTextErrorColor))
                 elevateEdittextError.setCompoundDrawablesWithIntrinsicBounds(
                     errorIcon,
                     null,
@@ -124,9 +124,9 @@ internal class TermsAndConditionsFragment : ElevateBaseFragment() {
                 )
 
                 elevateTermsConditionDescriptionTv.typeface =
-                    q_2.a(elevatePrimaryRegularFont, elevateTermsConditionDescriptionTv.context)
+                    ResourcesCompat.getFont(elevateTermsConditionDescriptionTv.context, elevatePrimaryRegularFont)
                 elevateTermsConditionDescriptionTv.setTextColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         elevateEditTextSecondaryTextColor
                     )
@@ -138,25 +138,25 @@ internal class TermsAndConditionsFragment : ElevateBaseFragment() {
                     null
                 )
 
-                elevateTv.typeface = q_2.a(elevatePrimaryRegularFont, elevateTv.context)
+                elevateTv.typeface = ResourcesCompat.getFont(elevateTv.context, elevatePrimaryRegularFont)
                 elevateTv.setTextPrimaryColor()
 
                 elevateTermsRetryBtn.typeface =
-                    q_2.a(elevateSecondaryBoldFont, elevateTermsRetryBtn.context)
+                    ResourcesCompat.getFont(elevateTermsRetryBtn.context, elevateSecondaryBoldFont)
                 elevateTermsRetryBtn.setBackgroundColor(
-                    h_2.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         elevateEditTextSecondaryTextColor
                     )
                 )
 
-                elevateSmsTxt.typeface = q_2.a(elevatePrimaryRegularFont, elevateSmsTxt.context)
+                elevateSmsTxt.typeface = ResourcesCompat.getFont(elevateSmsTxt.context, elevatePrimaryRegularFont)
                 elevateSmsTxt.setTextPrimaryColor()
 
                 elevateContactPrefDownIcon.setImageDrawable(downArrow)
 
                 progressBar.indeterminateTintList = ColorStateList.valueOf(
-                    h_2.getColor(requireContext(), elevateButtonSecondaryColor)
+                    ContextCompat.getColor(requireContext(), elevateButtonSecondaryColor)
                 )
 
             }
@@ -437,7 +437,7 @@ internal class TermsAndConditionsFragment : ElevateBaseFragment() {
             // "Note Read", with the first 4 characters bold.
             val spannableString = SpannableStringBuilder()
             // Uses the fixed bold font resource, not the configured secondary bold font.
-            val boldFonts: Typeface? = q_2.a(R.font.elevate_sf_pro_text_bold, requireContext())
+            val boldFonts: Typeface? = ResourcesCompat.getFont(requireContext(), R.font.elevate_sf_pro_text_bold)
             spannableString.append(title)
             spannableString.setSpan(
                 boldFonts?.let { CustomFontSpannableText(it) },
@@ -484,7 +484,7 @@ internal class TermsAndConditionsFragment : ElevateBaseFragment() {
 
     private val userRegistrationRequest: UserRegistrationRequestPayload
         get() = UserRegistrationRequestPayload(
-            value("pref_man_user_id"),
+            "pref_man_user_id".value(),
             (appState.name.value as NameData?)?.firstName,
             (appState.name.value as NameData?)?.middleName,
             (appState.name.value as NameData?)?.lastName,
@@ -760,11 +760,11 @@ internal class TermsAndConditionsFragment : ElevateBaseFragment() {
 
         // The loader is non-cancelable with no timeout, so only a false value from
         // hideJoinButtonProgressBar removes it.
-        watchLiveData(appState.isApiInProgress) {
+        watchLiveData(appState.isApiInProgress()) {
             if (it)
-                (getElevateActivity())?.enableLoader(cancelable = false, isTimeoutRequire = false, isMiniLoaderShow = true)
+                (elevateActivity)?.enableLoader(cancelable = false, isTimeoutRequire = false, isMiniLoaderShow = true)
             else
-                (getElevateActivity())?.enableLoader(isMiniLoaderShow = false)
+                (elevateActivity)?.enableLoader(isMiniLoaderShow = false)
 
         }
 
@@ -783,8 +783,8 @@ internal class TermsAndConditionsFragment : ElevateBaseFragment() {
 
     private fun showRequiredFieldError(errorList: List<Terms>) {
         val errorIcon =
-            h_2.getDrawable(requireContext(), elevateValidationErrorIcon)
-        errorIcon?.setTint(h_2.getColor(requireContext(), elevateEditTextErrorIconColor))
+            ContextCompat.getDrawable(requireContext(), elevateValidationErrorIcon)
+        errorIcon?.setTint(ContextCompat.getColor(requireContext(), elevateEditTextErrorIconColor))
         binding.elevateEdittextError.setCompoundDrawablesWithIntrinsicBounds(
             errorIcon,
             null,
@@ -803,8 +803,8 @@ internal class TermsAndConditionsFragment : ElevateBaseFragment() {
 
     private fun dismissAllDialogs() {
         log("dismissAllDialogs() called")
-        getElevateActivity()?.dismissNoInternetDialog()
-        getElevateActivity()?.dismissHTTPDialog()
+        elevateActivity?.dismissNoInternetDialog()
+        elevateActivity?.dismissHTTPDialog()
     }
 
     private fun isValidationError(): List<Terms> {

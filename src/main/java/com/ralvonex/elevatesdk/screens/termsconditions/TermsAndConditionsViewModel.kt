@@ -18,10 +18,10 @@ class TermsAndConditionsViewModel : ViewModel() {
 	 * Every state starts as Initial so observers can tell "never requested" apart from Loading;
 	 * the mutable holders stay private behind read-only LiveData getters.
 	 */
-	private val _termsConditionData = MutableLiveData<ResponseState<*>>(ResponseState.Initial())
-	private val _termsConditionSubmit = MutableLiveData<ResponseState<*>>(ResponseState.Initial())
-	private val _userRegistration = MutableLiveData<ResponseState<*>>(ResponseState.Initial())
-	private val _userRegistrationStatus = MutableLiveData<ResponseState<*>>(ResponseState.Initial())
+	private val _termsConditionData = MutableLiveData<ResponseState<*>>(ResponseState.Initial<Nothing>())
+	private val _termsConditionSubmit = MutableLiveData<ResponseState<*>>(ResponseState.Initial<Nothing>())
+	private val _userRegistration = MutableLiveData<ResponseState<*>>(ResponseState.Initial<Nothing>())
+	private val _userRegistrationStatus = MutableLiveData<ResponseState<*>>(ResponseState.Initial<Nothing>())
 
 	fun getUserRegistrationStatus(
 		userId: String,
@@ -35,14 +35,14 @@ class TermsAndConditionsViewModel : ViewModel() {
 		elevateRepo.getUserRegistrationStatus(
 			userId, requestId, productType, jurisdiction, siteCode,
 			{ response, statusCode ->
-				_userRegistrationStatus.j(
+				_userRegistrationStatus.setValue(
 					ResponseState.Success(
 						response,
 						statusCode
 					)
 				)
 			},
-			{ error, statusCode -> _userRegistrationStatus.j(ResponseState.Error(error, statusCode)) }
+			{ error, statusCode -> _userRegistrationStatus.setValue(ResponseState.Error<Nothing>(error, statusCode)) }
 		)
 	}
 
@@ -53,11 +53,11 @@ class TermsAndConditionsViewModel : ViewModel() {
 	 * ViewModel is cleared.
 	 */
 	fun getTermsConditionData() = viewModelScope.launch {
-		_termsConditionData.j(ResponseState.Loading())
+		_termsConditionData.setValue(ResponseState.Loading<Nothing>())
 		elevateRepo.getTermsConditions(
 			{ termsResponse, statusCode ->
-				_termsConditionData.j(ResponseState.Success(termsResponse, statusCode))
-			}, { error, statusCode -> _termsConditionData.j(ResponseState.Error(error, statusCode)) }
+				_termsConditionData.setValue(ResponseState.Success(termsResponse, statusCode))
+			}, { error, statusCode -> _termsConditionData.setValue(ResponseState.Error<Nothing>(error, statusCode)) }
 		)
 	}
 
@@ -75,38 +75,38 @@ class TermsAndConditionsViewModel : ViewModel() {
 			// As with registration status, no Loading is posted before this request.
 			elevateRepo.registerUser(userRegistrationRequestPayload,
 				{ response, statusCode ->
-					_userRegistration.j(
+					_userRegistration.setValue(
 						ResponseState.Success(
 							response, statusCode
 						)
 					)
-				}, { error, statusCode -> _userRegistration.j(ResponseState.Error(error, statusCode)) },
+				}, { error, statusCode -> _userRegistration.setValue(ResponseState.Error<Nothing>(error, statusCode)) },
 			)
 		}
 
 	fun submitTermsConditionData(termsIds: List<String>) =
 		viewModelScope.launch {
-			_termsConditionSubmit.j(ResponseState.Loading())
+			_termsConditionSubmit.setValue(ResponseState.Loading<Nothing>())
 			// The user id, state and app name are read when each submit runs, so the payload
 			// carries the preference and boAppContext values current at that moment, not those
 			// from when the ViewModel was created.
 			val dto = TermsConditionSubmitPayload(
-				value("pref_man_user_id"),
+				"pref_man_user_id".value(),
 				boAppContext.state,
 				boAppContext.appName.name,
-				selected = termsIds
+				acceptedTermIds = termsIds
 			)
 			elevateRepo.submitTermsConditions(
 				dto,
 				{ termsResponse, statusCode->
-					_termsConditionSubmit.j(
+					_termsConditionSubmit.setValue(
 						ResponseState.Success(
 							termsResponse,
 							statusCode
 						)
 					)
 				},
-				{ error, statusCode -> _termsConditionSubmit.j(ResponseState.Error(error, statusCode)) }
+				{ error, statusCode -> _termsConditionSubmit.setValue(ResponseState.Error<Nothing>(error, statusCode)) }
 			)
 		}
 }

@@ -40,7 +40,7 @@ import com.ralvonex.elevatesdk.screens.otp.logNA
 import com.ralvonex.elevatesdk.screens.termsconditions.UserRegistrationStatusResponse
 import com.ralvonex.elevatesdk.threatmatrix.ThreatMatrixManager
 import com.bumptech.glide.c_2
-import z1.ActivityLauncher
+import androidx.core.content.ContextCompat as ActivityLauncher
 
 internal class TransitionFragment : ElevateBaseFragment() {
     private var _binding: FragmentTransitionBinding? = null
@@ -124,8 +124,8 @@ internal class TransitionFragment : ElevateBaseFragment() {
         jobThreatMatrix = null
         httpDialog = null
 
-        removeLiveDataObserver(this@TransitionFragment, ConfigManager.configResponse, configResponseObserver)
-        removeLiveDataObserver(this, viewModel.loginKycResponseData, loginKycResponseObserver)
+        (this@TransitionFragment).removeLiveDataObserver(ConfigManager.configResponse, configResponseObserver)
+        this.removeLiveDataObserver(viewModel.loginKycResponseData, loginKycResponseObserver)
     }
 
     private val configResponseObserver = androidx.lifecycle.Observer<ResponseState<ConfigResponse>> {
@@ -181,8 +181,8 @@ internal class TransitionFragment : ElevateBaseFragment() {
                     // When the payload or its inner data is null, nothing is saved and no next
                     // action runs, though the progress bar is still hidden.
                     response.data?.data?.let {
-                        saveIn(it.userId, "pref_man_user_id")
-                        saveIn(it.requestId, "pref_man_request_id")
+                        it.userId.saveIn("pref_man_user_id")
+                        it.requestId.saveIn("pref_man_request_id")
 
                         // Country code and mobile number are overwritten only when non-null;
                         // otherwise the previous values stay.
@@ -190,7 +190,7 @@ internal class TransitionFragment : ElevateBaseFragment() {
                             boAppContext.boCountryCode = countryCode
                         }
                         it.mobileNo?.let { mobileNumber ->
-                            appState.mobileNumber = mobileNumber
+                            appState.setMobileNumber(mobileNumber)
                         }
                         BOAnalyticsManager.viewKyc(
                             currentState = appState.currentState,

@@ -87,7 +87,7 @@ object ValidationHelper {
 
         // The !! throws when the state has no code; buildAddress catches it, so the address counts
         // as invalid.
-        return ConfigManager.toStateCode(state)!!
+        return with(ConfigManager) { state.toStateCode() }!!
     }
 
     fun getCity(city: String): String {

@@ -57,8 +57,8 @@ class WebViewActivity : ElevateBaseActivity() {
                 allowContentAccess = true
                 allowFileAccess = false
                 domStorageEnabled = true
-                supportMultipleWindows = false
-                supportZoom = true
+                setSupportMultipleWindows(false)
+                setSupportZoom(true)
                 userAgentString = "$oldUA elevate/${BOElevate.sdkVersion}; android/${osVersion}"
             }
             FS.trackWebView(this)
@@ -130,7 +130,7 @@ class WebViewActivity : ElevateBaseActivity() {
 
         // Without initialized SDK state the config and user input are cleared and the screen
         // closes before the binding is inflated, so nothing below this check runs.
-        if (!BOElevate.isInitialized()) {
+        if (!BOElevate.isInitialized) {
             ConfigManager.setNullToConfig()
             BOElevate.resetUserInput()
             finish()

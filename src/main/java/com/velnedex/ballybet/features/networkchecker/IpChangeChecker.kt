@@ -1,28 +1,28 @@
 package com.velnedex.ballybet.features.networkchecker
 
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.compose.runtime.CoroutineJob
-import jurisdiction.JurisdictionHolder
+import kotlinx.coroutines.Job as CoroutineJob
+import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import session.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
 
 internal class IpChangeChecker(
-    private val lifecycleCoroutineScope: LifecycleCoroutineScope,
-    private val sessionManager: SessionManager,
-    private val jurisdictionHolder: JurisdictionHolder
+    internal val lifecycleCoroutineScope: LifecycleCoroutineScope,
+    internal val sessionManager: SessionManager,
+    internal val jurisdictionHolder: JurisdictionHolder
 ) {
     /**
      * With no replay or buffer, emit waits until every current subscriber takes the value, and a
      * value emitted with no subscribers is dropped.
      */
-    private val ipChangeFlow = MutableSharedFlow<Unit>()
+    internal val ipChangeFlow = MutableSharedFlow<Unit>()
 
-    private var collectJob: CoroutineJob? = null
-    private var secondJob: CoroutineJob? = null
+    internal var collectJob: CoroutineJob? = null
+    internal var secondJob: CoroutineJob? = null
 
     /**
      * distinctUntilChanged passes only changes between having no subscribers and having some. For

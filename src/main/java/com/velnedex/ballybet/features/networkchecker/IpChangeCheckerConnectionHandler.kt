@@ -12,8 +12,8 @@ internal suspend fun IpChangeChecker.handleConnectionChange(connected: Boolean) 
         collectJob?.cancel()
         secondJob?.cancel()
         Timber.tag("Geotag").w("Connected")
-        collectJob = lifecycleScope.launch {
-            sessionManager.logoutTriggerFlow.collectLatest { logoutTrigger ->
+        collectJob = lifecycleCoroutineScope.launch {
+            sessionManager.logoutTrigger.collectLatest { logoutTrigger ->
                 if (logoutTrigger) {
                     Timber.tag("Geotag").w("Logout triggered")
                     // Logout and jurisdiction triggers both end up as the same ipChangeFlow
@@ -23,7 +23,7 @@ internal suspend fun IpChangeChecker.handleConnectionChange(connected: Boolean) 
             }
         }
 
-        secondJob = lifecycleScope.launch {
+        secondJob = lifecycleCoroutineScope.launch {
             jurisdictionHolder.jurisdictionChanged.collectLatest {
                 if (it) {
                     Timber.tag("Geotag").w("Jurisdiction changed")

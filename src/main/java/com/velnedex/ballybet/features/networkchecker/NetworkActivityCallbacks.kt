@@ -4,7 +4,7 @@ import android.app.Activity
 import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.core.content.getSystemService
-import lifecycle.ConnectionChangeDetector
+import android.app.Application.ActivityLifecycleCallbacks
 import logging.Logger
 
 /**
@@ -13,7 +13,7 @@ import logging.Logger
 internal class NetworkActivityCallbacks(
     private val networkProviderChangeDetector: NetworkProviderChangeDetector,
     private val ipChangeChecker: IpChangeChecker
-) : ConnectionChangeDetector {
+) : ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
 

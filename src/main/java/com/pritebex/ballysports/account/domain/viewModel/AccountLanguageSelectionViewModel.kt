@@ -2,6 +2,7 @@ package com.pritebex.ballysports.account.domain.viewModel
 
 import androidx.lifecycle.viewModelScope
 import app.locale3.AccountLanguageSelectionLocale
+import app.locale3.AppLocale
 import app.locale3.SpanishLocale
 import app.locale3.UsLocale
 import app.navigation.NavigationAction
@@ -9,7 +10,6 @@ import app.settings.language.AccountLanguageSelectionUiState
 import base.BaseViewModel
 import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
 import applocale.AppLocaleManager
-import com.bumptech.glide.e_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -30,11 +30,11 @@ class AccountLanguageSelectionViewModel(
      */
     private val mutableUiState: MutableStateFlow<AccountLanguageSelectionUiState> = MutableStateFlow(
         AccountLanguageSelectionUiState(
-            screenTitle = "",
-            screenDescription = "",
-            screenPrimaryButtonText = "",
-            languageItems = emptyList(),
-            initialSelectedLocales = UsLocale(),
+            title = "",
+            description = "",
+            primaryButtonText = "",
+            availableLocales = emptyList(),
+            initialLocale = UsLocale(),
             selectedLocale = UsLocale()
         )
     )
@@ -59,12 +59,12 @@ class AccountLanguageSelectionViewModel(
             // the user picks another one.
             mutableUiState.update {
                 it.copy(
-                    screenTitle = accountLanguageSelectionLocale?.title.orEmpty(),
-                    screenDescription = accountLanguageSelectionLocale?.description.orEmpty(),
-                    screenPrimaryButtonText = accountLanguageSelectionLocale?.primaryButtonText.orEmpty(),
-                    initialSelectedLocales = appLocaleManager.getCurrentAppLocale(),
+                    title = accountLanguageSelectionLocale?.title.orEmpty(),
+                    description = accountLanguageSelectionLocale?.description.orEmpty(),
+                    primaryButtonText = accountLanguageSelectionLocale?.primaryButtonText.orEmpty(),
+                    initialLocale = appLocaleManager.getCurrentAppLocale(),
                     selectedLocale = appLocaleManager.getCurrentAppLocale(),
-                    languageItems = listOf(
+                    availableLocales = listOf(
                         UsLocale(),
                         SpanishLocale()
                     )
@@ -73,10 +73,15 @@ class AccountLanguageSelectionViewModel(
         }
     }
 
+    /** The locale the user picked on the screen; stored only by savePreference. */
+    fun onLocaleSelected(locale: AppLocale) {
+        mutableUiState.update { it.copy(selectedLocale = locale) }
+    }
+
     fun savePreference() {
         viewModelScope.launch {
             // Back is emitted only after this call returns; if it throws, the screen stays open.
-            e_2.q0(appLocaleManager, uiState.value.selectedLocale)
+            appLocaleManager.switchLocale(uiState.value.selectedLocale)
             // With no replay or buffer, a Back emitted while nothing collects is dropped.
             navigationEffect.emit(NavigationAction.Back)
         }

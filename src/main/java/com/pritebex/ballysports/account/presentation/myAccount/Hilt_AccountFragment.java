@@ -1,43 +1,43 @@
 package com.pritebex.ballysports.account.presentation.myAccount;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import base.BaseViewModel;
 import app.di.AppComponent;
 import app.di.FragmentComponent;
 import accountdi.AccountFragment_GeneratedInjector;
-import app.connection.AbstractMapperHolder;
 
 import promotions.PromotionTabController;
 import services.AccountService;
 
-import injection.ComponentContextWrapper;
-import injection.ComponentManager;
 
-import components.GeneratedComponentManager;
 
-import binding.ViewBinding;
-import viewmodel.BaseViewModel;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import com.bumptech.glide.f_2;
 
 /**
  * Base for AccountFragment. On first attach it wraps the context and fills navigator,
  * accountService and promotionTabController once.
  */
 public abstract class Hilt_AccountFragment<T extends BaseViewModel, B extends ViewBinding> extends
-        BaseFragment<T, B> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentManager;
+        BaseFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
 
     public boolean disableGetContextFix;
 
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -55,10 +55,10 @@ public abstract class Hilt_AccountFragment<T extends BaseViewModel, B extends Vi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // This passes only when no wrapper exists yet or the wrapper's activity is this one. A
         // fragment reattached to another activity fails it.
-        d_2.i(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -68,11 +68,11 @@ public abstract class Hilt_AccountFragment<T extends BaseViewModel, B extends Vi
     @Override
     public final Object generatedComponent() {
         // The volatile field is checked twice with the lock held in between, so at most one
-        // ComponentManager is created per fragment.
+        // FragmentComponentManager is created per fragment.
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -92,7 +92,7 @@ public abstract class Hilt_AccountFragment<T extends BaseViewModel, B extends Vi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AbstractMapperHolder.createHiltViewModelFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -100,8 +100,8 @@ public abstract class Hilt_AccountFragment<T extends BaseViewModel, B extends Vi
         // Only the first call captures the base context. Later attaches keep the original wrapper
         // and flag.
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = f_2.j0(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -128,7 +128,7 @@ public abstract class Hilt_AccountFragment<T extends BaseViewModel, B extends Vi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each clone gets its own wrapper around the inflater, so inflated views see this
         // fragment's component context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

@@ -8,12 +8,12 @@ import app.trie.TrieNode
  * Fetch games from the remote API, map them, apply the category filter, and index
  * the remaining games in the GameRepository's caches.
  */
-internal suspend fun GameRepository.fetchFromRemote(forceRefresh: Boolean) {
-    val response = gameApi.getGames(forceRefresh).response
+internal suspend fun GameRepository.fetchFromRemote(byPlayer: Boolean) {
+    val response = gameApi.getGames(byPlayer).response
 
     val mappedGames = gameMapper.mapToGameList(response)
 
-    val allowedIds = casinoConfigurationProvider.currentCasinoConfig()?.allowedCategoryIdList
+    val allowedIds = casinoConfigurationProvider.currentCasinoConfig()?.defaultCategoriesId
 
     // With no category config nothing passes, so every cache below stays unchanged.
     val finalFiltered: List<WhiteHatGameModel> = if (allowedIds != null) {
@@ -43,7 +43,7 @@ internal suspend fun GameRepository.fetchFromRemote(forceRefresh: Boolean) {
                         val child = children[letter]
                         if (child != null) {
                             if (index == game.name.length - 1) {
-                                child.game = game
+                                child.gameModel = game
                             } else {
                                 node = child
                             }
@@ -71,8 +71,8 @@ internal suspend fun GameRepository.fetchFromRemote(forceRefresh: Boolean) {
                 updatedMap.computeIfAbsent(playerId) { mutableListOf() }.add(game)
             }
         }
-        // Only the entry for this forceRefresh value is replaced.
-        gamesByPlayerCache[forceRefresh] = updatedMap
+        // Only the entry for this byPlayer value is replaced.
+        gamesByPlayerCache[byPlayer] = updatedMap
 
         /**
          * Add to existing gamesByLaunchCode

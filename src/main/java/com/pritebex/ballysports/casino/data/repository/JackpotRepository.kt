@@ -4,7 +4,6 @@ import com.pritebex.ballysports.casino.data.api.helper.QueryBuilder
 import com.pritebex.ballysports.casino.network.implementation.CasinoNetworkImpl
 import com.pritebex.ballysports.casino.network.model.request.CasinoBaseUrlType
 import com.pritebex.ballysports.casino.network.model.request.CasinoRequestType
-import com.bumptech.glide.s
 import datasource.JackpotDataSource
 import casino.repository.CasinoRepository
 import casino.repository.CasinoRepositoryImpl
@@ -42,25 +41,25 @@ internal class JackpotRepository(
         // Each cast throws ClassCastException if a different implementation is injected.
         val jackpotApiImpl = jackpotApi as CasinoRepositoryImpl
         val queryBuilder = jackpotApiImpl.queryBuilder as QueryBuilder
-        val casinoNetwork = queryBuilder.casinoNetwork as CasinoNetworkImpl
+        val casinoNetwork = queryBuilder.casinoNetworkApi as CasinoNetworkImpl
         // Builds "brand=…&currency=…&jurisdiction=…&isMobile=true". removeSuffix drops only the
         // trailing '&'.
         val queryParams = StringBuilder().apply {
             append("brand=")
-                .append(casinoNetwork.getClientInfo().brand)
+                .append(casinoNetwork.clientInfo().brandId)
                 .append('&')
             append("currency=")
                 .append(queryBuilder.currency)
                 .append('&')
             append("jurisdiction=")
-                .append(casinoNetwork.getClientInfo().jurisdiction)
+                .append(casinoNetwork.clientInfo().jurisdiction)
                 .append('&')
             append("isMobile=").append("true").append('&')
         }.toString().removeSuffix("&")
 
         val type = JackpotResponseTypeToken().type
-        val jackpotResponse = jackpotApiImpl.casinoNetwork.s(
-            CasinoBaseUrlType.JACKPOT_SERVICE,
+        val jackpotResponse = jackpotApiImpl.casinoNetworkApi.request(
+            CasinoBaseUrlType.JACKPOT_FEED,
             "jackpot",
             queryParams,
             type,
@@ -72,7 +71,7 @@ internal class JackpotRepository(
         if (jackpotResponse.response is ActionMarker) {
             lastFetchTimeMillis = System.currentTimeMillis()
             // A null mapping still counts as a fetch and keeps the older jackpots.
-            jackpotMapper.map(jackpotResponse.response)?.let { jackpots -> cachedJackpots = jackpots }
+            (jackpotMapper.map(jackpotResponse.response) as JackpotResult?)?.let { jackpots -> cachedJackpots = jackpots }
         }
 
         return cachedJackpots

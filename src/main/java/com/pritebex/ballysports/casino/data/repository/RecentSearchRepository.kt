@@ -1,8 +1,8 @@
 package com.pritebex.ballysports.casino.data.repository
 
-import casino.CasinoStorage
+import casinohost.CasinoStorage
 import datasource.RecentSearchRepositoryApi
-import implementation.CasinoStorageImpl
+import app.casino2.DataStoreProvider
 import preferences.PreferenceKeys
 
 internal class RecentSearchRepository(
@@ -16,25 +16,25 @@ internal class RecentSearchRepository(
 
     override suspend fun getMostRecentSearch(limit: Int): List<String> {
         searchLimit ?: run { searchLimit = limit }
-        val storage = casinoStorage as CasinoStorageImpl
+        val storage = casinoStorage as DataStoreProvider
         // The limit is not applied here. Order follows the stored set's iteration order.
-        return storage.dataStore.get(PreferenceKeys.RECENT_SEARCHES, emptySet<String>()).toList()
+        return storage.dataStoreRepo.get(PreferenceKeys.RECENT_SEARCHES, emptySet<String>()).toList()
     }
 
     override suspend fun removeRecentSearch(search: String) {
-        val storage = casinoStorage as CasinoStorageImpl
+        val storage = casinoStorage as DataStoreProvider
         val recentSearchesSet =
-            storage.dataStore.get(PreferenceKeys.RECENT_SEARCHES, emptySet<String>()).toMutableSet()
+            storage.dataStoreRepo.get(PreferenceKeys.RECENT_SEARCHES, emptySet<String>()).toMutableSet()
 
         // Storage is written only when something was actually removed.
         if (recentSearchesSet.remove(search)) {
-            storage.dataStore.put(PreferenceKeys.RECENT_SEARCHES, recentSearchesSet)
+            storage.dataStoreRepo.edit(PreferenceKeys.RECENT_SEARCHES, recentSearchesSet)
         }
     }
 
     override suspend fun saveMostRecentSearch(search: String) {
-        val storage = casinoStorage as CasinoStorageImpl
-        val searchesSet = storage.dataStore.get(PreferenceKeys.RECENT_SEARCHES, emptySet<String>())
+        val storage = casinoStorage as DataStoreProvider
+        val searchesSet = storage.dataStoreRepo.get(PreferenceKeys.RECENT_SEARCHES, emptySet<String>())
 
         // A repeated search is ignored, not moved to the front.
         if (searchesSet.contains(search)) return
@@ -54,6 +54,6 @@ internal class RecentSearchRepository(
             currentRecentSearches.add(0, search)
         }
 
-        storage.dataStore.put(PreferenceKeys.RECENT_SEARCHES, currentRecentSearches.toSet())
+        storage.dataStoreRepo.edit(PreferenceKeys.RECENT_SEARCHES, currentRecentSearches.toSet())
     }
 }

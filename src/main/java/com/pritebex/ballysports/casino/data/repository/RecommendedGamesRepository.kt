@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.data.repository
 
-import config.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import datasource.RecommendedGamesDataSource
 
 class RecommendedGamesRepository(
@@ -14,7 +14,7 @@ class RecommendedGamesRepository(
     // Falls back to the names of all known keys when the settings provide none
     override fun recommendedGameKeys(): List<String> {
         // Only a null setting falls back; an empty list from the settings is returned as is.
-        return (configuration.getCasinoSettings()).recommendedGames
+        return (configuration.getCasinoSettings()).recommendedGames?.filterNotNull()
             ?: RecommendedGamesKeys.values().toList().map { it.name }
     }
 }

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.casino.domain.manager
 
 import casino2.DfgCasinoRepository
-import dfgmanager.CasinoTimeInputs
+import timing.CasinoTimeInputs
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope

@@ -30,14 +30,14 @@ class GameStateManager : GameStateController, GameStateProvider {
 
     override suspend fun emitState(state: ErrorBase) {
         // NotSupported is dropped and never reaches collectors.
-        if(state == NotSupported) return
+        if(state == NotSupported.INSTANCE) return
         stateEvents.emit(state)
     }
 
     override suspend fun sendEventToWebView(event: SendGameEvent) {
         val gameEvent = when (event) {
-            SendGameEvent.SEND_STOP_GAME_EVENT -> StopGameEvent.STOP_GAME
-            SendGameEvent.SEND_REFRESH_BALANCE_EVENT -> RefreshBalanceGameEvent.REFRESH_BALANCE
+            SendGameEvent.STOP_GAME -> StopGameEvent.STOP_GAME
+            SendGameEvent.REFRESH_BALANCE -> RefreshBalanceGameEvent.REFRESH_BALANCE
         }
 
         when (gameEvent) {
@@ -50,7 +50,7 @@ class GameStateManager : GameStateController, GameStateProvider {
                     GetGameState.GAME_READY -> DomainGameState.GAME_READY
                     GetGameState.GAME_BUSY -> DomainGameState.GAME_BUSY
                     GetGameState.GAME_AVAILABLE -> DomainGameState.GAME_AVAILABLE
-                    GetGameState.GAME_ERROR -> DomainGameState.ERROR
+                    GetGameState.ERROR -> DomainGameState.ERROR
                 }
 
                 // The stop event is only emitted while the game is busy. The close action follows
@@ -59,7 +59,7 @@ class GameStateManager : GameStateController, GameStateProvider {
                     stateEvents.emit(gameEvent)
                 }
 
-                actions.emit(DomainGameActions.CLOSE_GAME_FRAGMENT)
+                actions.emit(DomainGameActions.CLOSE_GAME)
             }
         }
 

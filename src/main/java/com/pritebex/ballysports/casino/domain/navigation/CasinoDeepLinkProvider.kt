@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.domain.navigation
 
-import app.casino.config.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import app.casino2.CasinoSettingsProvider
 import casino3.CasinoGameMapper
 import app.deeplink.DeepLinkProvider
@@ -14,7 +14,7 @@ class CasinoDeepLinkProvider(
      */
     override fun gameInfoDeepLink(): String {
         val isBottomSheet =
-            ((casinoConfigurationProvider as CasinoGameMapper).configProvider as CasinoSettingsProvider).currentCasinoConfig()?.gameInfoConfig?.showAsBottomSheet == true
+            casinoConfigurationProvider.currentCasinoConfig()?.gameInfo?.showAsBottomSheet == true
         return if (isBottomSheet)
             "android-app://gameinfobottomsheet/{launchkey}"
         else

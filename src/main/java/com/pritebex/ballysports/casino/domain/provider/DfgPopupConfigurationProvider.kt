@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.casino.domain.provider
 
 import androidx.lifecycle.LifecycleCoroutineScope
-import config.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import config.DfgConfigProvider
 import datasource.DfgDataSource
 import casino.dfg.DfgPopupState

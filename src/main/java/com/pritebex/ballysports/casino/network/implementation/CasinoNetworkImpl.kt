@@ -5,7 +5,7 @@ import app.casino.results.CasinoNetworkResult
 import app.casino.results.RequestInput
 import casino.CasinoQueryParameters
 import casino.CasinoRequest
-import casino.api.CasinoNetworkConfigurationProviderApi
+import casinohost.RequestContextApi
 import casino.network.CasinoNetworkApi
 import casino.request.CasinoNetworkRequestFactory
 import com.pritebex.ballysports.casino.network.model.request.CasinoBaseUrlType
@@ -16,13 +16,13 @@ import java.lang.reflect.Type
 
 class CasinoNetworkImpl(
     private val networkRequestFactory: CasinoNetworkRequestFactory,
-    private val casinoNetworkConfigurationProviderApi: CasinoNetworkConfigurationProviderApi
+    val casinoNetworkConfigurationProviderApi: RequestContextApi
 ) : CasinoNetworkApi {
     /**
      * Reads the request context once per call, so the base URL and the context given to the
      * factory come from the same snapshot.
      */
-    suspend fun request(
+    override suspend fun request(
         baseUrl: CasinoBaseUrlType,
         path: String,
         queryParameterString: String,
@@ -57,28 +57,28 @@ class CasinoNetworkImpl(
         // fit the URL's form.
         val baseUrlString = when(baseUrl) {
             CasinoBaseUrlType.GAME_SERVICE ->
-                configuration.baseUrls.gameServiceUrl + path
+                configuration.baseUrls.gameService + path
 
             CasinoBaseUrlType.JACKPOT_FEED ->
-                configuration.baseUrls.jackpotFeedUrl + path
+                configuration.baseUrls.jackpotFeed + path
 
             CasinoBaseUrlType.CONFIG_SERVICE ->
-                configuration.baseUrls.configServiceUrl + path
+                configuration.baseUrls.configService + path
 
             CasinoBaseUrlType.LAYOUT_SERVICE ->
-                configuration.baseUrls.layoutServiceUrl + path
+                configuration.baseUrls.layoutService + path
 
             CasinoBaseUrlType.EXCITE_SERVICE ->
-                configuration.baseUrls.exciteGameServiceUrl + path
+                configuration.baseUrls.exciteGameService + path
 
             CasinoBaseUrlType.WHG ->
-                configuration.baseUrls.whgUrl + path
+                configuration.baseUrls.whg + path
 
             CasinoBaseUrlType.NEXUS_SERVICE ->
-                configuration.baseUrls.nexusServiceUrl + path
+                configuration.baseUrls.nexusService + path
 
             CasinoBaseUrlType.WEB ->
-                configuration.baseUrls.webUrl + path
+                configuration.baseUrls.web + path
         }
 
         val networkResponse = networkRequestFactory.create(
@@ -91,7 +91,7 @@ class CasinoNetworkImpl(
         // Success data is wrapped in ActionMarker. A failure becomes an empty RequestInput, and
         // the exception's contents are not passed on.
         val mappedResponse: CasinoNetworkResult = when(val casinoApiResponse = networkResponse.casinoApiResponse) {
-            is CasinoApiResponse.CasinoNetworkSuccess -> CasinoNetworkResult(
+            is CasinoApiResponse.CasinoNetworkSuccess<*> -> CasinoNetworkResult(
                 ActionMarker(casinoApiResponse.data)
             )
 
@@ -112,8 +112,8 @@ class CasinoNetworkImpl(
     override fun headerValue(headerKey: CasinoHeaderKey): String {
         val configuration = casinoNetworkConfigurationProviderApi.createRequestContext()
 
-        // VENDOR is the only header read from configuration. Every other key returns a fixed
-        // string.
+        // VENDOR and JURISDICTION are read from configuration, the config-service headers from its
+        // network constants. Every other key returns a fixed string.
         return when(headerKey) {
             CasinoHeaderKey.CUST_MARKET -> "env-4"
             CasinoHeaderKey.LANGUAGE -> "en-US"
@@ -121,6 +121,11 @@ class CasinoNetworkImpl(
             CasinoHeaderKey.DEVICE_TYPE -> "WEB"
             CasinoHeaderKey.VENDOR_TYPE -> "contosoplay"
             CasinoHeaderKey.SKIN_NAME -> ""
+            CasinoHeaderKey.ENVIRONMENT -> configuration.networkConstant.environment
+            CasinoHeaderKey.ACCEPT_LANGUAGE -> configuration.networkConstant.languageEnUs
+            CasinoHeaderKey.JURISDICTION -> configuration.jurisdiction
+            CasinoHeaderKey.APPLICATION_TYPE -> configuration.networkConstant.applicationType
+            CasinoHeaderKey.BRAND -> configuration.networkConstant.brand
         }
     }
 

@@ -4,12 +4,12 @@ import app.http.HttpApi
 import com.pritebex.ballysports.casino.network.model.response.CasinoApiResponse
 import com.google.gson.Gson
 import app.casino.config3.CasinoNetworkConfiguration
-import factory.CasinoNetworkRequestFactory
+import casino.request.CasinoNetworkRequestFactory
 import app.logging.Log2
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
-import request.CasinoRequest
-import request.RequestMethod
-import response.ApiResponse
+import casino.CasinoRequest
+import com.pritebex.ballysports.casino.network.model.request.CasinoRequestType
+import retrofit2.Response
 import app.casino.results.CasinoApiResult
 import java.lang.reflect.Type
 import java.net.URI
@@ -33,8 +33,8 @@ internal class CasinoNetworkRequestFactoryImpl constructor(
             val apiResponse = createResponse(request, path, config)
             // Prefers the success body string and falls back to the error body; either may be
             // null.
-            val body = apiResponse.bodyString ?: apiResponse.errorBody?.string()
-            if (apiResponse.rawResponse.isSuccessful) {
+            val body = apiResponse?.body() ?: apiResponse?.errorBody()?.string()
+            if (apiResponse?.isSuccessful == true) {
                 try {
                     CasinoApiResult(
                         CasinoApiResponse.CasinoNetworkSuccess(
@@ -69,7 +69,7 @@ internal class CasinoNetworkRequestFactoryImpl constructor(
         request: CasinoRequest,
         path: String,
         config: CasinoNetworkConfiguration
-    ): ApiResponse {
+    ): Response<String?>? {
         var url = path
         if (request.queryString != null) {
             // The query string is appended before the absolute-URL check, so an absolute path
@@ -80,7 +80,7 @@ internal class CasinoNetworkRequestFactoryImpl constructor(
         // Check if path is already a complete URL
         val fullUrl = url.toHttpUrlOrNull()?.let { url } ?: run {
             // If path is not a valid URL, prepend base URL
-            val baseUrl = config.baseUrls.primary
+            val baseUrl = config.baseUrls.web
             try {
                 // Relative paths are joined to the primary base URL; normalize collapses "." and
                 // ".." segments. If URI rejects the string, the raw concatenation is used instead.
@@ -98,11 +98,11 @@ internal class CasinoNetworkRequestFactoryImpl constructor(
             putAll(request.headers)
         }
         return when (request.method) {
-            RequestMethod.GET -> {
+            CasinoRequestType.GET -> {
                 apiService.get(fullUrl, headers)
             }
 
-            RequestMethod.POST -> {
+            CasinoRequestType.POST -> {
                 performPostRequest(fullUrl, request.body, headers)
             }
         }
@@ -113,7 +113,7 @@ internal class CasinoNetworkRequestFactoryImpl constructor(
         path: String,
         body: Any?,
         headers: HashMap<String, String>
-    ): ApiResponse {
+    ): Response<String?>? {
         return body?.let {
             apiService.postBody(
                 path,

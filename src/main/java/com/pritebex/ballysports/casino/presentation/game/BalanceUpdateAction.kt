@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.casino.presentation.game
 
 import balance.BalanceUseCaseImpl
-import casinoapi.CasinoBalanceApi
+import casinohost.CasinoBalanceApi
 import casinoapi.SessionStateApi
 import com.pritebex.ballysports.auth.data.repositories.BalanceManager
 import session.SessionUseCase

@@ -36,7 +36,7 @@ import app.casino.webview.GameEventListener
 import app.casino.webview.GameJsBridge
 import app.casino.webview.GameWebViewCallback
 import gamebridge.GameWebViewListener
-import gamestate.GameStateManager
+import com.pritebex.ballysports.casino.domain.manager.GameStateManager
 import gameuistate.CasinoGameLoaded
 import gameuistate.CasinoGameLoading
 import kotlinx.coroutines.flow.launchIn
@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.domain4.DomainLaunchGame
 import logging.Logger
-import app.casino.webview.NavigationHandler
+import com.pritebex.ballysports.navigation.NavigationHandler
 import useragent.UserAgentProvider
 import webviewmessage.WebViewMessage
 import webviewmessage.toWebViewMessage

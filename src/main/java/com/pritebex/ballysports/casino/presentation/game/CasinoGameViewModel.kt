@@ -10,7 +10,7 @@ import com.pritebex.ballysports.casino.domain.contract.model.game.ResponseGameIn
 import com.pritebex.ballysports.casino.domain.contract.model.game.ResponsePostDailyFreeGames
 import com.pritebex.ballysports.casino.domain.mapper.DomainGameMapper
 import com.pritebex.ballysports.casino.domain.mapper.payload.DfgGameEventPayload
-import configuration.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import fm.B_2
 import gameinfo.GameInfoBottomSheetStateInputs
 import gameinfo.GameInfoBottomSheetStateOutputs
@@ -23,8 +23,8 @@ import lobbytracking.InGameLobbyTracker
 import localisation.LabelLocaliseManager
 import menu.InGameMenuRepository
 import recommended.RecommendedGamesUseCase
-import recommendedpopup.RecommendedGamesPopupManager
-import sessionstate.CasinoSessionStateProvider
+import com.pritebex.ballysports.casino.presentation.recommenendedgamespopup.manager.RecommendedGamesPopupManager
+import app.casino.session.CasinoSessionStateProvider
 
 class CasinoGameViewModel(
     val casinoConfigurationProvider: CasinoConfigurationProvider,

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.casino.presentation.game
 
 import balance.BalanceUseCaseImpl
 import casino.domain.balance.CasinoBalanceState
-import casinoapi.CasinoBalanceApi
+import casinohost.CasinoBalanceApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn

@@ -34,7 +34,7 @@ import javax.inject.Inject
 import logging.LogTree
 import logging.Logger
 import navigation.Navigator
-import promotion.PromotionProvider
+import com.pritebex.ballysports.promotion.contract.PromotionProvider
 import urls.appendParams
 
 /**

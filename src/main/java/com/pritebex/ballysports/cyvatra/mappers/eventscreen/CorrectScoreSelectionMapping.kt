@@ -32,7 +32,7 @@ internal class CorrectScoreSelectionMapping(
                 fixtureStatus = fixtureStatus,
                 marketType = marketData.type,
                 marketName = marketName ?: selectionText,
-                eventId = marketData.fixtureId,
+                fixtureId = marketData.fixtureId,
                 score = it.score
             )
         }

@@ -2,6 +2,7 @@ package com.pritebex.ballysports.cyvatra.mappers.eventscreen
 
 import app.matchday.graphql.MarketCategoryFragment
 import app.market.DomainMarketCategoryGroup
+import app.markets.template.MarketTemplateMapper
 
 internal class FilteredMarketCategoryMapper(
     private val mapper: MarketTemplateMapper,

@@ -3,6 +3,7 @@ package com.pritebex.ballysports.cyvatra.mappers.eventscreen
 import com.pritebex.ballysports.models.data.view.domain.MarketCategoryGroupType
 import app.matchday.graphql.MarketCategoryFragment
 import app.market.DomainMarketCategoryGroup
+import app.markets.template.MarketTemplateMapper
 
 internal class MarketCategoryGroupMapper(private val mapper: MarketTemplateMapper): Function1<MarketCategoryFragment, DomainMarketCategoryGroup> {
     /**
@@ -11,7 +12,7 @@ internal class MarketCategoryGroupMapper(private val mapper: MarketTemplateMappe
      */
     override fun invoke(scope: MarketCategoryFragment): DomainMarketCategoryGroup =
         DomainMarketCategoryGroup(
-            type = MarketCategoryGroupType.findMarketCategoryGroupType(scope.id),
+            id = MarketCategoryGroupType.findMarketCategoryGroupType(scope.id),
             marketCategories = scope.marketCategories.orEmpty()
                 .mapNotNull(MarketCategoryItemMapper(mapper))
                 .ifEmpty { null } ?: emptyList()

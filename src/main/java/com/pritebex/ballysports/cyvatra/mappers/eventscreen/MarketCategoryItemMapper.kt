@@ -2,6 +2,7 @@ package com.pritebex.ballysports.cyvatra.mappers.eventscreen
 
 import app.matchday.graphql.MarketCategory
 import app.market.DomainMarketCategory
+import app.markets.template.MarketTemplateMapper
 
 internal class MarketCategoryItemMapper(private val mapper: MarketTemplateMapper): Function1<MarketCategory?, DomainMarketCategory?> {
     /**

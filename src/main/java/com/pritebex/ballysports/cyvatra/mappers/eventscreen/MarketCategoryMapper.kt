@@ -2,6 +2,7 @@ package com.pritebex.ballysports.cyvatra.mappers.eventscreen
 
 import app.matchday.graphql.MarketCategory
 import app.market.DomainMarketCategory
+import app.markets.template.MarketTemplateMapper
 
 internal class MarketCategoryMapper(
     private val mapper: MarketTemplateMapper,

@@ -9,7 +9,7 @@ import app.market.DomainMarketMapping
 internal object MarketMappingDomainMapper : Function1<MarketMapping, DomainMarketMapping> {
     override fun invoke(p1: MarketMapping): DomainMarketMapping =
         DomainMarketMapping(
-            specifiedId = p1.specifierId,
+            specifierId = p1.specifierId,
             type = p1.type,
             sortOrder = p1.sortOrder
         )

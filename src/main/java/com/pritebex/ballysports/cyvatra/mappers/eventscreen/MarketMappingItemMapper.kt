@@ -2,6 +2,7 @@ package com.pritebex.ballysports.cyvatra.mappers.eventscreen
 
 import app.matchday.graphql.MarketMapping
 import app.market.DomainMarketMapping
+import app.markets.template.MarketTemplateMapper
 
 internal class MarketMappingItemMapper(private val mapper: MarketTemplateMapper): Function1<MarketMapping?,DomainMarketMapping?> {
     /**

@@ -6,6 +6,7 @@ import app.betting.graphql.OnSimpleFixture
 import com.pritebex.ballysports.datastore.cyvatra.type.FixtureStatus
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import app.markets.template.MarketTemplateMapper
 
 // Holds the suspended state of MarketTemplateMapper.map between resumptions.
 internal class MarketTemplateMapperMapContinuation(

@@ -22,7 +22,7 @@ internal class PositionSelectionMapper(
                 status,
                 market.type,
                 null,
-                market.name,
+                market.fixtureId,
                 sel.score,
                 sel.description
             )

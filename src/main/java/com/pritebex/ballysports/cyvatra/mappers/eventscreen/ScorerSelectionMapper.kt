@@ -11,7 +11,7 @@ internal class ScorerSelectionMapper(
     private val status: FixtureStatus
 ) : Function1<Selection4, DomainEventSelection> {
     /**
-     * The specifier is passed as text, or as null when market.specifier.value is null, after the
+     * The specifier description is passed as the market name, after the
      * market id, both statuses and the type.
      */
     override fun invoke(selection: Selection4): DomainEventSelection =
@@ -20,7 +20,7 @@ internal class ScorerSelectionMapper(
             market.status,
             status,
             market.type,
-            market.specifier.value?.toString(),
-            market.name
+            market.specifier.description,
+            market.fixtureId
         )
 }

@@ -43,7 +43,7 @@ internal class SingleRowSelectionMapper(
                     this@SingleRowSelectionMapper.status,
                     market.type,
                     name?.uppercase(Locale.ROOT),
-                    market.name
+                    market.fixtureId
                 )
             }
         }

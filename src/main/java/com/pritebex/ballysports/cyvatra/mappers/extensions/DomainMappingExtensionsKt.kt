@@ -33,7 +33,7 @@ import app.score2.DomainPeriodScore
 import app.score2.DomainScore
 import app.score2.DomainSelectionScore
 import soldedor.DomainSoldeDor
-import app.soldedor.DomainSoldeDorProvider
+import com.pritebex.ballysports.models.enums.mapping.view.DomainSoldeDorType
 import coupon2.CouponCashout
 import coupon2.CouponFixture
 import coupon2.CouponMarket
@@ -296,9 +296,9 @@ fun DomainSoldeDor.toUserParlay(type: UpdatedUserParlayType?): UserParlay? {
     if (this.id == null) return null
     // The passed type is used only for SGP, and falls back to SAME_GAME_PARLAY when null. PARLAY
     // always maps to PARLAY, whatever type is given.
-    val parlayType = when (this@toUserParlay.provider) {
-        DomainSoldeDorProvider.PARLAY -> UpdatedUserParlayType.PARLAY;
-        DomainSoldeDorProvider.SGP -> type ?: UpdatedUserParlayType.SAME_GAME_PARLAY
+    val parlayType = when (this@toUserParlay.type) {
+        DomainSoldeDorType.PARLAY -> UpdatedUserParlayType.PARLAY;
+        DomainSoldeDorType.SAME_GAME_PARLAY, null -> type ?: UpdatedUserParlayType.SAME_GAME_PARLAY
     }
     // All selections go into a single bet with a single selection group. A selection with no
     // jalvedor selection becomes a null entry instead of being dropped.

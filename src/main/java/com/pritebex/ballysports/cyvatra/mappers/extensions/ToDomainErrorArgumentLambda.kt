@@ -9,7 +9,7 @@ class ToDomainErrorArgumentLambda : (Argument) -> DomainErrorArgument {
         // The type is resolved from the GraphQL type name, and the value is passed through
         // unchanged.
         return DomainErrorArgument(
-            type = ErrorArgumentType.resolve(argument.type.typeName),
+            type = ErrorArgumentType.resolve(argument.type.rawValue),
             value = argument.value
         )
     }

@@ -19,7 +19,7 @@ class ToDomainFixtureMatchClockLambda : (FixtureMatchClockFragment) -> DomainEve
                         status.name.equals(mClockStatus.name, true)
                     }
                 },
-                matchClockHeadline = fragment.matchClock.createdTimestamp as? String,
+                createdTimeStamp = fragment.matchClock.createdTimestamp as? String,
         )
     }
 }

@@ -21,7 +21,7 @@ class ToDomainMatchClockLambda : (MatchClockFragment) -> DomainEventMatchClock {
                         status.name.equals(mClockStatus.name, true)
                     }
                 },
-                matchClockHeadline = fragment.createdTimestamp as? String,
+                createdTimeStamp = fragment.createdTimestamp as? String,
         )
     }
 }

@@ -15,14 +15,14 @@ class MarketUpdatesRepository(
     private val ioDispatcher: IoDispatcher,
     private val defaultDispatcher: DefaultDispatcher,
     private val api: CyvaTraApi,
-    private val merger: MarketUpdateCacheMerger,
+    val merger: MarketUpdateCacheMerger,
     private val oddsUpdateMapper: LobbyDataMapper
 ) {
     /**
      * Shared by both subscribe calls, so it holds whichever result was written last. It starts as
      * null until the first non-empty subscription completes.
      */
-    private val updatesState = MutableStateFlow<Any?>(null)
+    val updatesState = MutableStateFlow<Any?>(null)
     val updates = updatesState.asStateFlow()
 
     /**

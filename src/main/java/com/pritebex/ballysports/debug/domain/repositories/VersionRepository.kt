@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.debug.domain.repositories
 
-import app.preferences.PreferenceKeys
+import preferences.PreferenceKeys
 import environment.EnvironmentConfiguration
 import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
 

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class DebugConfigurationViewModel(
-    private val gson: Gson,
-    private val appContentConfigurationManager: AppContentConfigurationManager
+    val gson: Gson,
+    val appContentConfigurationManager: AppContentConfigurationManager
 ) : BaseViewModel() {
 
     private val _configJson = MutableStateFlow("")

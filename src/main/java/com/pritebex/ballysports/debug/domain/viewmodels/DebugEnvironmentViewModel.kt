@@ -11,8 +11,8 @@ import kotlinx.coroutines.runBlocking
 import app.state5.IntentUtils
 
 class DebugEnvironmentViewModel(private val environmentRepo: EnvironmentRepository,
-                                private val environmentConfiguration: EnvironmentConfiguration,
-                                private val intentUtils: IntentUtils) : BaseViewModel() {
+                                val environmentConfiguration: EnvironmentConfiguration,
+                                val intentUtils: IntentUtils) : BaseViewModel() {
 
     /**
      * Returns synchronously by blocking the calling thread until the stored environment has been

@@ -10,7 +10,7 @@ import localization.AppLocale
 import app.state5.IntentUtils
 
 class DebugLanguageSwitcherViewModel(private val appLocaleManager: AppLocaleManager,
-                                     private val intentUtils: IntentUtils) : BaseViewModel() {
+                                     val intentUtils: IntentUtils) : BaseViewModel() {
 
     fun changeLocale(locale: AppLocale){
         viewModelScope.launch {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import navigation.Intents
 
 class DebugScreenViewModel(private val versionRepository: VersionRepository,
-                           private val intents: Intents) : BaseViewModel() {
+                           val intents: Intents) : BaseViewModel() {
 
     private val _mockVersion = MutableStateFlow<String?>(null)
     val mockVersion: StateFlow<String?> = _mockVersion

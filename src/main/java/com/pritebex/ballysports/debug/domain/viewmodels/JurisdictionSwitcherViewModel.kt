@@ -11,9 +11,9 @@ import session.JurisdictionRepository
 import session.SessionManager
 
 class JurisdictionSwitcherViewModel constructor(private val sessionManager: SessionManager,
-                                                private val jurisdictionHolder: JurisdictionHolder,
-                                                private val jurisdictionRepository: JurisdictionRepository,
-                                                private val brandProvider: DataHolder
+                                                val jurisdictionHolder: JurisdictionHolder,
+                                                val jurisdictionRepository: JurisdictionRepository,
+                                                val brandProvider: DataHolder
 ) : BaseViewModel() {
 
     private val _jurisdictions = MutableStateFlow(listOf<String>())

@@ -1,14 +1,18 @@
 package com.pritebex.ballysports.debug.presentation.configuration;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import app.di.FragmentComponent;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
 
-import components.GeneratedComponentManager;
 
-import binding.ViewBinding;
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import configurationinjection.DebugConfigurationFragmentInjector;
 
@@ -17,21 +21,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.connection.AbstractMapperHolder;
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import com.bumptech.glide.f_2;
 
 /**
  * Base of DebugConfigurationFragment. Injection casts this to that class, so any other subclass
  * fails with ClassCastException on first attach.
  */
-public abstract class Hilt_DebugConfigurationFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
-    public ComponentContextWrapper viewComponentContext;
+public abstract class Hilt_DebugConfigurationFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper viewComponentContext;
     public boolean disableGetContextFallback;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Lock used only to create componentManager lazily. The volatile field makes the unlocked
      * check see a complete manager.
@@ -45,12 +46,12 @@ public abstract class Hilt_DebugConfigurationFragment<T extends BaseViewModel, B
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: one ComponentManager at most per fragment, regardless of which
+        // Double-checked locking: one FragmentComponentManager at most per fragment, regardless of which
         // thread calls first.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -73,7 +74,7 @@ public abstract class Hilt_DebugConfigurationFragment<T extends BaseViewModel, B
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default view model lookups all go through wrapViewModelFactory, which wraps the base
         // class factory.
-        return AbstractMapperHolder.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +95,7 @@ public abstract class Hilt_DebugConfigurationFragment<T extends BaseViewModel, B
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a wrapper bound to this fragment, not the plain inflater
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
@@ -102,8 +103,8 @@ public abstract class Hilt_DebugConfigurationFragment<T extends BaseViewModel, B
         // host context.
         if (this.viewComponentContext == null) {
             Context context = super.getContext();
-            this.viewComponentContext = new ComponentContextWrapper(context, this);
-            this.disableGetContextFallback = f_2.j0(super.getContext());
+            this.viewComponentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,13 +112,13 @@ public abstract class Hilt_DebugConfigurationFragment<T extends BaseViewModel, B
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment must not be re-attached to a different activity
-        ComponentContextWrapper contextWrapper = this.viewComponentContext;
+        ContextWrapper contextWrapper = this.viewComponentContext;
         boolean attachedToSameActivity = true;
         // With no wrapper yet this is the first attach, which always passes.
-        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             attachedToSameActivity = false;
         }
-        d_2.i(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;

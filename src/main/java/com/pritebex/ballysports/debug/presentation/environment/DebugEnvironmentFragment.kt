@@ -7,7 +7,7 @@ import com.pritebex.ballysports.config.EnvironmentConfiguration as ConcreteEnvir
 import com.pritebex.ballysports.databinding.FragmentDebugBinding
 import com.pritebex.ballysports.debug.domain.navigation.DebugNavigator
 import com.pritebex.ballysports.debug.domain.viewmodels.DebugEnvironmentViewModel
-import com.pritebex.ballysports.uicomponents.BaseViewModel
+import base.BaseViewModel
 import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
 import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
 import dagger.hilt.android.AndroidEntryPoint

@@ -56,7 +56,7 @@ fun DebugEnvironmentScreen(
 }
 
 @Composable
-private fun DebugEnvironmentLayout(
+internal fun DebugEnvironmentLayout(
     currentEnvironment: DomainEnvironment,
     headerConfig: DebugEnvironmentInput,
     environmentList: List<DomainEnvironment>,

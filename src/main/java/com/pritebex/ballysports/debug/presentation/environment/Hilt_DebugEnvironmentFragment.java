@@ -1,11 +1,16 @@
 package com.pritebex.ballysports.debug.presentation.environment;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import app.di.FragmentComponent;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
 
-import components.GeneratedComponentManager;
 
 import environment.EnvironmentConfiguration;
 
@@ -16,21 +21,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.connection.AbstractMapperHolder;
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import com.bumptech.glide.f_2;
 
 /**
  * Base of DebugEnvironmentFragment. inject() casts this to that class, so any other subclass
  * throws ClassCastException on first attach.
  */
-public abstract class Hilt_DebugEnvironmentFragment<T extends viewmodel.BaseViewModel, B extends binding.ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
-    public ComponentContextWrapper viewComponentContext;
+public abstract class Hilt_DebugEnvironmentFragment<T extends viewmodel.BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper viewComponentContext;
     public boolean disableGetContextFallback;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Lock only for lazy creation of componentManager. The volatile field lets the unlocked read
      * see a fully built manager.
@@ -44,11 +46,11 @@ public abstract class Hilt_DebugEnvironmentFragment<T extends viewmodel.BaseView
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: never more than one ComponentManager per fragment.
+        // Double-checked locking: never more than one FragmentComponentManager per fragment.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,7 +72,7 @@ public abstract class Hilt_DebugEnvironmentFragment<T extends viewmodel.BaseView
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default view model lookups are routed through wrapViewModelFactory around the base class
         // factory.
-        return AbstractMapperHolder.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,7 +86,7 @@ public abstract class Hilt_DebugEnvironmentFragment<T extends viewmodel.BaseView
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views see a wrapper tied to this fragment instead of the bare inflater context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
@@ -92,8 +94,8 @@ public abstract class Hilt_DebugEnvironmentFragment<T extends viewmodel.BaseView
         // neither.
         if (this.viewComponentContext == null) {
             Context context = super.getContext();
-            this.viewComponentContext = new ComponentContextWrapper(context, this);
-            this.disableGetContextFallback = f_2.j0(super.getContext());
+            this.viewComponentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,13 +117,13 @@ public abstract class Hilt_DebugEnvironmentFragment<T extends viewmodel.BaseView
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment must not be re-attached to a different activity
-        ComponentContextWrapper contextWrapper = this.viewComponentContext;
+        ContextWrapper contextWrapper = this.viewComponentContext;
         boolean attachedToSameActivity = true;
         // A null wrapper means first attach, which always passes.
-        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             attachedToSameActivity = false;
         }
-        d_2.i(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

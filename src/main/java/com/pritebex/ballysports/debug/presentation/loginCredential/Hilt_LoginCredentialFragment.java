@@ -1,26 +1,27 @@
 package com.pritebex.ballysports.debug.presentation.loginCredential;
 
-import app.connection.AbstractMapperHolder;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import app.di.FragmentComponent;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
 
-import generated.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import com.bumptech.glide.f_2;
 
-import viewmodel.BaseViewModel;
-import binding.ViewBinding;
+import base.BaseViewModel;
 import logincredential.LoginCredentialEntryPoint;
 
 /**
@@ -28,13 +29,13 @@ import logincredential.LoginCredentialEntryPoint;
  * first attached.
  */
 public abstract class Hilt_LoginCredentialFragment<T extends BaseViewModel, B extends ViewBinding>
-    extends BaseFragment<T, B> implements GeneratedComponentManager {
+    extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
 
-  public ComponentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
-  public volatile ComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -46,11 +47,11 @@ public abstract class Hilt_LoginCredentialFragment<T extends BaseViewModel, B ex
   @Override
   public final Object generatedComponent() {
     // Double-checked creation with a volatile field and lock, so concurrent callers share one
-    // ComponentManager.
+    // FragmentComponentManager.
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ComponentManager(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -69,14 +70,14 @@ public abstract class Hilt_LoginCredentialFragment<T extends BaseViewModel, B ex
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AbstractMapperHolder.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new ComponentContextWrapper(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated only when the wrapper is first made and kept as long as it exists.
-      disableGetContextFix = f_2.j0(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,8 +86,8 @@ public abstract class Hilt_LoginCredentialFragment<T extends BaseViewModel, B ex
     super.onAttach(activity);
     // Read before the wrapper is ensured: a first attach finds null and passes, a repeat attach
     // must unwrap to the same activity.
-    ComponentContextWrapper wrapper = componentManager;
-    d_2.i(wrapper == null || ComponentManager.unwrap(wrapper) == activity,
+    ContextWrapper wrapper = componentManager;
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.unwrap(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // Inject dependencies only on the first attach
@@ -112,6 +113,6 @@ public abstract class Hilt_LoginCredentialFragment<T extends BaseViewModel, B ex
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper on every call gives inflated views the component context.
-    return result.cloneInContext(new ComponentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 }

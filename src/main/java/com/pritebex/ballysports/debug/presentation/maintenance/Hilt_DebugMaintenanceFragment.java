@@ -1,36 +1,38 @@
 package com.pritebex.ballysports.debug.presentation.maintenance;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import app.di.FragmentComponent;
 
-import Vl.g_2;
-import Vl.j_2;
 
-import Xl.b_2;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import com.bumptech.glide.f_2;
 
 import maintenanceinjection.FragmentEntryPoint;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * The concrete subclass must be DebugMaintenanceFragment, because injection casts this to it and
  * sets its navigator field.
  */
-public abstract class Hilt_DebugMaintenanceFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements b_2 {
-    public j_2 componentContext;
+public abstract class Hilt_DebugMaintenanceFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -43,7 +45,7 @@ public abstract class Hilt_DebugMaintenanceFragment<T extends BaseViewModel, B e
             // The flag is set first, so injection runs at most once per instance even if both
             // overloads run or the fragment is attached again.
             injected = true;
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) a();
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedComponent();
             DebugMaintenanceFragment fragment = (DebugMaintenanceFragment) this;
             FragmentComponent component = (FragmentComponent) entryPoint;
             fragment.navigator = component.debugNavigator();
@@ -53,14 +55,14 @@ public abstract class Hilt_DebugMaintenanceFragment<T extends BaseViewModel, B e
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Once a component context exists, it is tied to one activity. Attaching to a different
         // activity fails here.
-        d_2.i(componentContext == null || g_2.c(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) a();
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedComponent();
             DebugMaintenanceFragment fragment = (DebugMaintenanceFragment) this;
             FragmentComponent component = (FragmentComponent) entryPoint;
             fragment.navigator = component.debugNavigator();
@@ -68,17 +70,17 @@ public abstract class Hilt_DebugMaintenanceFragment<T extends BaseViewModel, B e
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile read skips the lock once the manager is set, and
         // the inner check stops two threads from each creating one.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -94,22 +96,22 @@ public abstract class Hilt_DebugMaintenanceFragment<T extends BaseViewModel, B e
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return t7.g_2.p(this, super.getDefaultViewModelProviderFactory());
+        return DefaultDefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new j_2(context, this);
-            disableGetContextFix = f_2.j0(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // The clone carries a j_2 built from this fragment, so views inflated here do not use the
+        // The clone carries a ContextWrapper built from this fragment, so views inflated here do not use the
         // plain base inflater.
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,35 +1,38 @@
 package com.pritebex.ballysports.debug.presentation.universalonboarding;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import app.di.FragmentComponent;
 
-import Vl.g_2;
-import Vl.j_2;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import com.bumptech.glide.f_2;
 
 import onboardinginjection.FragmentEntryPoint;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * The concrete subclass must be UniversalOnboardingConfigFragment, because injection casts this to
  * it and sets its navigator field.
  */
 public abstract class Hilt_UniversalOnboardingConfigFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B>
-        implements Xl.b_2 {
-    public j_2 componentContext;
+        implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -43,7 +46,7 @@ public abstract class Hilt_UniversalOnboardingConfigFragment<T extends BaseViewM
             // instance never inject a second time.
             injected = true;
 
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) a();
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedComponent();
 
             UniversalOnboardingConfigFragment fragment = (UniversalOnboardingConfigFragment) this;
             FragmentComponent component = (FragmentComponent) entryPoint;
@@ -56,18 +59,18 @@ public abstract class Hilt_UniversalOnboardingConfigFragment<T extends BaseViewM
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        j_2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
 
         // This passes on the first attach or on a re-attach to the same activity. A different
         // activity fails with the message below.
-        d_2.i(componentContext == null || g_2.c(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be " + "retained.");
 
         initComponentContext();
         if (!injected) {
             injected = true;
 
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) a();
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedComponent();
 
             UniversalOnboardingConfigFragment fragment = (UniversalOnboardingConfigFragment) this;
             FragmentComponent component = (FragmentComponent) entryPoint;
@@ -77,17 +80,17 @@ public abstract class Hilt_UniversalOnboardingConfigFragment<T extends BaseViewM
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The volatile field lets the unlocked check see a fully built manager. The lock makes
         // sure only one is ever created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -103,7 +106,7 @@ public abstract class Hilt_UniversalOnboardingConfigFragment<T extends BaseViewM
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return t7.g_2.p(this, super.getDefaultViewModelProviderFactory());
+        return DefaultDefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
@@ -112,8 +115,8 @@ public abstract class Hilt_UniversalOnboardingConfigFragment<T extends BaseViewM
         if (componentContext == null) {
             Context rawContext = super.getContext();
 
-            componentContext = new j_2(rawContext, this);
-            disableGetContextFix = f_2.j0(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(rawContext, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -121,6 +124,6 @@ public abstract class Hilt_UniversalOnboardingConfigFragment<T extends BaseViewM
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,27 +1,29 @@
 package com.pritebex.ballysports.debug.presentation.vpninfo;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import app.di.FragmentComponent;
 
-import Vl.g_2;
-import Vl.j_2;
 
-import Xl.b_2;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import com.bumptech.glide.f_2;
 
 import app.state5.IntentUtils;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import vpninjection.FragmentEntryPoint;
 
@@ -30,10 +32,10 @@ import vpninjection.FragmentEntryPoint;
  * navigator and intentUtils.
  */
 public abstract class Hilt_VpnInfoFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B>
-        implements b_2 {
-    public j_2 componentContext;
+        implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -48,11 +50,11 @@ public abstract class Hilt_VpnInfoFragment<T extends BaseViewModel, B extends Vi
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        j_2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
 
         // A component context already built for one activity must not be reused with another. In
         // that case this check fails.
-        d_2.i(componentContext == null || g_2.c(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be " + "retained.");
 
         initComponentContext();
@@ -60,17 +62,17 @@ public abstract class Hilt_VpnInfoFragment<T extends BaseViewModel, B extends Vi
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field means only one manager is built, even under
         // concurrent calls.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -86,7 +88,7 @@ public abstract class Hilt_VpnInfoFragment<T extends BaseViewModel, B extends Vi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return t7.g_2.p(this, super.getDefaultViewModelProviderFactory());
+        return DefaultDefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
@@ -94,8 +96,8 @@ public abstract class Hilt_VpnInfoFragment<T extends BaseViewModel, B extends Vi
         if (componentContext == null) {
             Context rawContext = super.getContext();
 
-            componentContext = new j_2(rawContext, this);
-            disableGetContextFix = f_2.j0(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(rawContext, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,7 +108,7 @@ public abstract class Hilt_VpnInfoFragment<T extends BaseViewModel, B extends Vi
             // injected fields as first set.
             injected = true;
 
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) a();
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedComponent();
 
             VpnInfoFragment fragment = (VpnInfoFragment) this;
             FragmentComponent component = (FragmentComponent) entryPoint;
@@ -119,6 +121,6 @@ public abstract class Hilt_VpnInfoFragment<T extends BaseViewModel, B extends Vi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -143,7 +143,7 @@ fun BallyHeader(
 }
 
 @Composable
-private fun HeaderButtons(
+internal fun HeaderButtons(
     uiState: BaseHeaderState,
     input: BallyHeaderInput,
     showLoggedOutSettingsButton: Boolean
@@ -158,7 +158,7 @@ private fun HeaderButtons(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The RG icon is drawn only when the state supplies a URL.
-        uiState.rgIconUrl()?.let {
+        uiState.rgIconUrl?.let {
             UrlImage(
                 url = it,
                 modifier = Modifier.size(
@@ -277,7 +277,7 @@ private fun BalanceButton(
 }
 
 @Composable
-private fun BallyBetLogo(
+internal fun BallyBetLogo(
     modifier: Modifier = Modifier,
     input: BallyHeaderInput,
     uiState: BaseHeaderState,
@@ -294,7 +294,7 @@ private fun BallyBetLogo(
     ){
         val backContentDescription = stringResource(id = 2131952417)
         // A non-null back label replaces the logo with a back control.
-        if (uiState.backLabel() != null) {
+        if (uiState.backText != null) {
             // clickableOnce is applied before the padding, so the padded start area is also part
             // of the touch target.
             Row(
@@ -316,7 +316,7 @@ private fun BallyBetLogo(
                 ), contentDescription = backContentDescription, tint = LocalBallyColorsPalette.current.creativePalettes.surface.content)
                 // The label is formatted through AbstractMapperHolder, with an empty string when
                 // it is null.
-                Text(text = uiState.backLabel()?.let{ AbstractMapperHolder.format(it
+                Text(text = uiState.backText?.let{ AbstractMapperHolder.format(it
                     ) } ?: "", color = LocalBallyColorsPalette.current.creativePalettes.surface.content,
                     style= LocalBallyTypography.current.bodySmall)
             }

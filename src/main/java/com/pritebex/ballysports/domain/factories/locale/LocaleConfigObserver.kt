@@ -18,7 +18,7 @@ class LocaleConfigObserver(private val factory: AppLocaleFactory) {
             factory.localeConfigManager.configurationState
         ) { appLocale, _ ->
             appLocale?.let {
-                factory.jurisdictionManager.update(factory.create())
+                factory.update(factory.create())
             }
         }.collect()
     }

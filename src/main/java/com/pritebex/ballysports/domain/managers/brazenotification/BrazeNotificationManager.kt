@@ -8,7 +8,7 @@ import com.pritebex.ballysports.config.ThirdPartyLibraryConfiguration
 import com.braze.Braze
 import com.braze.events.BrazeSdkAuthenticationErrorEvent
 import contracts.BrazeTokenRepository
-import environment.EnvironmentConfiguration
+import com.pritebex.ballysports.config.EnvironmentConfiguration
 import kotlinx.coroutines.launch
 import logging.Log
 import logging.Logger
@@ -28,7 +28,7 @@ import tokenresponse.MultiFailure
  * @property repository - The repository used to fetch the Braze token
  */
 internal class BrazeNotificationManager(
-    private val context: Context,
+    val context: Context,
     private val processLifecycleOwner: B_2,
     private val sessionDataHolder: SessionDataHolder,
     private val repository: BrazeTokenRepository,

@@ -16,23 +16,23 @@ class CasinoDeeplinkHandler(
         val route = DeepLinkRoute.findDeepLinkRoute(deeplink) ?: return
 
         when (route) {
-            OPEN_CASINO_GAME,
-            OPEN_CASINO_DETAIL,
-            OPEN_CASINO_PROMO -> {
+            GAME_LAUNCH,
+            GAME_DETAILS,
+            PROMOS_CASINO -> {
                 // Forward the route's parameter
                 val params = DeepLinkRoute.extractRouteParam(deeplink, route)
                 dispatchRoute(route = route, extra = params)
             }
 
-            OPEN_CASINO_SEARCH,
-            OPEN_CASINO_ALL_MY_GAME,
+            CASINO_SEARCH,
+            CASINO_CATEGORY_FAVOURITES,
             OPEN_CASINO_CATEGORY,
-            OPEN_CASINO_PROVIDER_LIST,
-            OPEN_CASINO_PROVIDER -> {
+            CASINO_PROVIDER_LIST,
+            CASINO_PROVIDER -> {
                 // Any of these that is not a bottom navigation tab is dispatched as
                 // OPEN_CASINO_CATEGORY, its parameter parsed with the category pattern, not the
                 // original route's.
-                if (deeplinkHelper.isBottomNavigationTab(route.path)) {
+                if (deeplinkHelper.isBottomNavigationTab(route.tabKey.orEmpty())) {
                     dispatchRoute(route = route)
                 } else {
                     // Not a bottom navigation tab: open it as a casino category
@@ -48,9 +48,9 @@ class CasinoDeeplinkHandler(
             }
 
             // No parameter is extracted; the receiver gets the whole deeplink as uri.
-            OPEN_CASINO_HOME,
-            OPEN_CASINO_CATEGORY_VIEW_ALL,
-            OPEN_CASINO_PROVIDER_VIEW_ALL -> {
+            CASINO_HOME,
+            CASINO_CATEGORY_VIEW_ALL,
+            CASINO_PROVIDER_VIEW_ALL -> {
                 // Forward the full deeplink
                 dispatchRoute(route = route, uri = deeplink)
             }

@@ -13,12 +13,12 @@ import app.state5.IntentUtils
 import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
 import com.pritebex.ballysports.models.data.models.enums.deeplink.DeepLinkRoute
 import com.pritebex.ballysports.promotion.domain.controllers.PromotionTabController
-import promotiontab.CasinoTab
-import promotiontab.LoyaltyTab
-import promotiontab.PromotionTabA
-import promotiontab.SportTab
+import promotiontabs.CasinoTab
+import promotiontabs.LoyaltyTab
+import promotiontabs.PromotionTab as PromotionTabA
+import promotiontabs.SportsTab as SportTab
 import session.SessionManager2
-import crashlytics.CrashlyticsLogger
+import logging.CrashlyticsLogger
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -30,13 +30,13 @@ import configuration.SharedConfigProvider
 
 class CommonDeeplinkHandler (
     private val deeplinkDataHandler: DeepLinkActionMapper,
-    private val sessionManager: SessionManager2,
-    private val resetPasswordManager: ResetPasswordHandler,
+    val sessionManager: SessionManager2,
+    val resetPasswordManager: ResetPasswordHandler,
     private val promotionTabController: PromotionTabController,
     private val availableVerticalsProvider: DataHolder,
     private val appConfiguration: AppConfiguration,
-    private val promoCodeHolder: PromoCodeHolder,
-    private val intentUtilsImpl: IntentUtils,
+    val promoCodeHolder: PromoCodeHolder,
+    val intentUtilsImpl: IntentUtils,
     private val localeProvider: AppLocaleFactory,
     private val sharedConfigurationProvider: SharedConfigProvider,
     private val firebaseCrashlyticsLogger: CrashlyticsLogger,

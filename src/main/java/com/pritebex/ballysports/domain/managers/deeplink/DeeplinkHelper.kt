@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.domain.managers.deeplink
 
-import bottomnavigation.BottomNavigationContract
+import com.pritebex.ballysports.config.BottomNavigationViewManager as BottomNavigationContract
 import kotlinx.coroutines.flow.first
 
 /**

@@ -13,7 +13,7 @@ import com.pritebex.ballysports.models.domain.crashlytics.CrashlyticsNonFatalExc
 import app.content.CasinoContent
 import app.content.ContentType
 import app.content.SportsContent
-import app.state5.ConfigurationManager
+import com.pritebex.ballysports.configuration.ConfigurationManager
 import app.state5.SportDeepLinkHandler
 import app.state5.StateMarker
 import app.destination.DeepLinkData
@@ -29,9 +29,9 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import managers.AppConfigProvider
 import managers.SportsModeManager
-import promotions.BonusTab
-import promotions.CasinoTab
-import promotions.SportsTab
+import promotiontabs.LoyaltyTab as BonusTab
+import promotiontabs.CasinoTab
+import promotiontabs.SportsTab
 import app.providers.VerticalProvider
 import session.LoggedIn
 import app.sports.SportsConfigLookup

@@ -6,7 +6,7 @@ import androidx.lifecycle.B_2
 import androidx.lifecycle.lifecycleScope
 import app.auth.result.SessionState
 import com.pritebex.ballysports.presentation.alert.controller.AlertController
-import compliance.ComplianceConfigurationManager
+import com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager
 import holders.LastLoggedInHolder
 import java.time.LocalDateTime
 import java.time.ZoneId

@@ -7,10 +7,10 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import tb.LoadingManager
+import managers.LoadingManager
 
 class VerticalSwitchLoadingManager(
-    private val verticalProvider: VerticalProvider,
+    val verticalProvider: VerticalProvider,
     private val lifecycleOwner: LifecycleOwner,
     productName: String,
 ) : LoadingManager {
@@ -18,7 +18,7 @@ class VerticalSwitchLoadingManager(
      * The nearly-finished feature is off only for product "monopolyca". The initial vertical is
      * null when the provider has no data.
      */
-    private val loadingState =
+    val loadingState =
         MutableStateFlow(
             VerticalSwitchLoadingData(
                 isLoading = null,

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.collectLatest
 import app.analytics.VerticalSwitchLoadingData
 
 class VerticalSwitchLoadingManager(
-    private val verticalProvider: VerticalProvider,
-    private val loadingState: MutableStateFlow<VerticalSwitchLoadingData>
+    val verticalProvider: VerticalProvider,
+    val loadingState: MutableStateFlow<VerticalSwitchLoadingData>
 ) {
 
     private var nearlyFinishedJob: Job? = null

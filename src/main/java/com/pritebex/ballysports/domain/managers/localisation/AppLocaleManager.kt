@@ -55,7 +55,7 @@ class AppLocaleManager(
             )
         ) {
             LocaleKey.EN_US -> UsLocale()
-            LocaleKey.ES -> SpanishLocale()
+            LocaleKey.ES_US -> SpanishLocale()
         }
 
     override suspend fun switchLocale(

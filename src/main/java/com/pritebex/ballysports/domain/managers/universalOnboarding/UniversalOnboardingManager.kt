@@ -34,7 +34,7 @@ import com.ralvonex.elevatesdk.config.BOSettings
 import com.ralvonex.elevatesdk.config.DialogFullscreenTheme
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import compliance.ComplianceConfigurationManager
+import com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager
 import configuration.AppConfigurationProvider
 import app.content.CasinoContent
 import app.content.ContentType
@@ -43,7 +43,7 @@ import crashlytics.FirebaseCrashlyticsLogger
 import dialog.DialogVisibilityController
 import elevate.ElevateSdkConfigProvider
 import environment.BaseUrls
-import jurisdiction.JurisdictionHolder
+import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kyc.KycCheckSourceHolder
 import kyc.KycCheckSourceStore
-import locale.AppLocaleManager
+import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
 import location.DeviceLocationStateHolder
 import logging.HyperionLogger
 import app.auth.result.LoginSession
@@ -75,27 +75,27 @@ import java.util.Locale
  * - Initializes the Elevate SDK
  */
 class UniversalOnboardingManager(
-    private val coroutineScope: CoroutineScope,
+    val coroutineScope: CoroutineScope,
     private val baseUrls: BaseUrls,
     private val jurisdictionHolder: JurisdictionHolder,
     private val sessionManager: SessionManager,
     private val complianceManager: ComplianceConfigurationManager,
-    private val gson: Gson,
+    val gson: Gson,
     private val dataStore: DataStoreRepository,
     private val kycCheckSourceHolder: KycCheckSourceHolder,
-    private val analyticsManager: FirebaseAnalyticsManager,
+    val analyticsManager: FirebaseAnalyticsManager,
     private val environmentConfiguration: EnvironmentConfiguration,
     private val dialogVisibilityController: DialogVisibilityController,
     private val elevateSdkConfigProvider: ElevateSdkConfigProvider,
-    private val appsFlyerManager: AppsFlyerManager,
+    val appsFlyerManager: AppsFlyerManager,
     private val deviceLocationStateHolder: DeviceLocationStateHolder,
     private val recoveryResultMapper: RecoveryResultMapper,
-    private val alertController: AlertController,
+    val alertController: AlertController,
     private val brandProvider: BrandProvider,
-    private val productName: String,
+    val productName: String,
     private val supportedStatesConfigurationProvider: SupportedStatesConfigurationProvider,
-    private val firebaseCrashlyticsLogger: FirebaseCrashlyticsLogger,
-    private val promoCodeHolder: PromoCodeHolder,
+    val firebaseCrashlyticsLogger: FirebaseCrashlyticsLogger,
+    val promoCodeHolder: PromoCodeHolder,
     private val appConfigurationProvider: AppConfigurationProvider,
     private val appLocaleManager: AppLocaleManager
 ) : NetworkMonitor {
@@ -112,7 +112,7 @@ class UniversalOnboardingManager(
      *
      * @param response The [JSONObject] returned from the Elevate SDK
      */
-    private fun handleRegistrationResponse(response: JSONObject?) {
+    fun handleRegistrationResponse(response: JSONObject?) {
         HyperionLogger.warn(TAG, "Registration response: $response")
         // A null response is logged and then dropped: neither the cancel path nor the login flow
         // runs.

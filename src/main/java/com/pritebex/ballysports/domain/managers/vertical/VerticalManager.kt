@@ -15,7 +15,7 @@ import com.pritebex.ballysports.config.BottomNavigationViewManager
 import core.ConfigurationManager
 import app.data.DataHolder
 import effects.EffectStation
-import jurisdiction.JurisdictionHolder
+import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import kotlinx.coroutines.launch
 import app.locale.mapper.LocaleDialogMapper
 import app.logging.Log2
@@ -33,12 +33,12 @@ import app.providers.VerticalProvider
 class VerticalManager(
     private val jurisdictionHolder: JurisdictionHolder,
     private val effectStation: EffectStation,
-    private val verticalProvider: VerticalProvider,
+    val verticalProvider: VerticalProvider,
     private val dataStoreRepository: DataStoreRepository,
     private val configurationManager: ConfigurationManager,
     private val bottomNavigationViewManager: BottomNavigationViewManager,
-    private val availableVerticalsProvider: DataHolder,
-    private val supportedStatesConfigProvider: ProductConfigResolver,
+    val availableVerticalsProvider: DataHolder,
+    val supportedStatesConfigProvider: ProductConfigResolver,
     private val alertController: AlertController,
     private val loadingManager: LoadingManager,
     private val unsupportedVerticalHandler: UnsupportedVerticalHandler,

@@ -23,24 +23,24 @@ import app.toast.ToastFactory
 import ui.ToastManager
 
 class GeoLocationViewModel(
-    private val sessionManager: SessionManager,
+    val sessionManager: SessionManager,
     private val geoManager: GeoManager,
-    private val toastManager: ToastManager,
-    private val alertController: AlertController,
-    private val dialogController: DialogController,
-    private val gameStateProvider: GameStateProvider,
-    private val geoStatusHolder: StatusStore,
+    val toastManager: ToastManager,
+    val alertController: AlertController,
+    val dialogController: DialogController,
+    val gameStateProvider: GameStateProvider,
+    val geoStatusHolder: StatusStore,
     lastLoginTimeManager: LastLoginTimeManager,
     private val pritebexDialogFactory: DialogModelFactory,
     private val alertNotificationFactory: LocaleDialogMapper,
-    private val navigationRequirementActionFinishedBus: PushNotificationHandler,
+    val navigationRequirementActionFinishedBus: PushNotificationHandler,
     private val toastsConfigurationFactory: ToastFactory,
     private val intentUtils: IntentUtils
 ) : BaseViewModel() {
 
     private var job: Job? = null
 
-    private val state: MutableStateFlow<LoginViewState> =
+    val state: MutableStateFlow<LoginViewState> =
         MutableStateFlow(LoginViewState(false, false))
 
     /**

@@ -16,14 +16,14 @@ import java.util.concurrent.TimeUnit
 
 class InteractionsViewModel(
     kycManager: KycFlowListener,
-    private val alertController: AlertController,
-    private val dialogController: DialogController,
-    private val infoPageNavigator: InfoPageNavigator,
-    private val kycStarter: KycStarter,
-    private val configurationProvider: UniversalOnboardingProvider,
-    private val interactionsStateHolder: FlowSource,
+    val alertController: AlertController,
+    val dialogController: DialogController,
+    val infoPageNavigator: InfoPageNavigator,
+    val kycStarter: KycStarter,
+    val configurationProvider: UniversalOnboardingProvider,
+    val interactionsStateHolder: FlowSource,
     private val pritebexDialogFactory: DialogModelFactory,
-    private val alertNotificationFactory: LocaleDialogMapper
+    val alertNotificationFactory: LocaleDialogMapper
 ) : BaseViewModel() {
 
     /**

@@ -36,7 +36,7 @@ internal suspend fun InteractionsViewModel.handleInteractionsEvent(
             val dialogType = event.dialogType
             // Signup shows alerts and login enqueues dialogs. Any other source shows nothing.
             when (event.kycFlow) {
-                KycCheckSource.SIGNUP -> {
+                KycCheckSource.REGISTRATION -> {
                     // The dialog type only selects the alert built from the URL. Unmatched types
                     // show nothing.
                     when (dialogType) {

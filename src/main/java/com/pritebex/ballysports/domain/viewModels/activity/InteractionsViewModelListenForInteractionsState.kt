@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.domain.viewModels.activity
 
 import androidx.lifecycle.viewModelScope
-import flowext.collectWithAction
+import flows.collectWithAction
 import kotlinx.coroutines.launch
 import app.state3.FlowHolder
 

@@ -7,7 +7,7 @@ import app.dialog.DialogState
 import app.dialog.JurisdictionChangedDialog
 import app.dialog.LoadingState2
 import app.dialog.SessionExpiredDialog
-import app.dialog.VisibleDialog
+import app.dialog.Visible as VisibleDialog
 import app.header.LoggedInState
 import app.header.LoggedOutState
 import kotlinx.coroutines.flow.Flow

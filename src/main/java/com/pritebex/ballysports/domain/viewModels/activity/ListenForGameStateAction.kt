@@ -17,9 +17,9 @@ class ListenForGameStateAction(
 
             // Launch only when the queue is PENDING and S_2.t returns false.
             if (S_2.t(viewModel.gameStateProvider).not() && readyToShowUserMessages) {
-                viewModel.emitUiEffect(LaunchUserMessages)
+                viewModel.emitUiEffect(LaunchUserMessages.INSTANCE)
             } else {
-                viewModel.emitUiEffect(CloseUserMessages)
+                viewModel.emitUiEffect(CloseUserMessages.INSTANCE)
             }
         }
     }

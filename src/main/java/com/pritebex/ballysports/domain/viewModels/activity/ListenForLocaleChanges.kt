@@ -24,7 +24,7 @@ private suspend fun MainActivityViewModel.listenForLocaleChanges(scope: D_2) {
 
         // Only the language code is compared, so any Spanish regional variant matches.
         if (java.util.Locale.getDefault().language == Locale("es").language && locale is UsLocale) {
-            emitUiEffect(LaunchSwitchToSpanishPopup)
+            emitUiEffect(LaunchSwitchToSpanishPopup.INSTANCE)
             // Returns without storing LOCALE_CHECK_DONE, so a later locale or loading emission can
             // show the popup again.
             return@combine

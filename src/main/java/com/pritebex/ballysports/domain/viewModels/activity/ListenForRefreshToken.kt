@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.domain.viewModels.activity
 
 import app.dialog.BiometricSetupDialog
-import app.dialog.VisibleDialog
+import app.dialog.Visible as VisibleDialog
 import flows.collectWithAction
 
 internal class ListenForRefreshToken (

@@ -38,7 +38,7 @@ internal class ListenForSessionValidationError(
                             } else if (data.status == STATUS_FORCED_CLOSED) {
                                 // Navigation to home is emitted before logging out, then the
                                 // biometric token is cleared before the dialog is queued.
-                                viewModel.emitUiEffect(PopBackToHome)
+                                viewModel.emitUiEffect(PopBackToHome.INSTANCE)
                                 viewModel.logOut(SessionLogOutReason.FORCED_CLOSED)
                                 viewModel.biometricLoginManager.clearToken()
                                 t = MultipleLoginsDialog(
@@ -48,7 +48,7 @@ internal class ListenForSessionValidationError(
                                 )
                                 enqueue(t as MultipleLoginsDialog)
                             } else {
-                                viewModel.emitUiEffect(PopBackToHome)
+                                viewModel.emitUiEffect(PopBackToHome.INSTANCE)
                                 // Logs out through sessionManager directly rather than
                                 // viewModel.logOut.
                                 viewModel.sessionManager.logOutSession(SessionLogOutReason.EXPIRED)

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.domain.viewModels.activity
 
-import com.bumptech.glide.c_2
+import com.pritebex.ballysports.models.enums.LocationUpdateReason
+
 
 internal class ListenForStatesConfiguration(
     private val viewModel: MainActivityViewModel,
@@ -11,6 +12,6 @@ internal class ListenForStatesConfiguration(
     suspend fun start(states: Map<*, *>?) {
         // A null map skips the call with deviceLocationManager entirely.
         if (states == null) return
-        c_2.t(viewModel.deviceLocationManager)
+        viewModel.deviceLocationManager.requestLocation(LocationUpdateReason.GEO_COMPLY)
     }
 }

@@ -1,13 +1,13 @@
 package com.pritebex.ballysports.domain.viewModels.activity
 
-import com.bumptech.glide.c_2
 import flows.collectWithAction
+import com.pritebex.ballysports.models.enums.LocationUpdateReason
 
 private suspend fun listenForUserIpChangesBody(viewModel : MainActivityViewModel) {
     // A false value is ignored; only true reaches the location manager call.
     viewModel.sessionManager.logoutTriggerFlow.collectWithAction { isIpChanged ->
-        if (isIpChanged) c_2.t(
-            viewModel.deviceLocationManager
+        if (isIpChanged) viewModel.deviceLocationManager.requestLocation(
+            LocationUpdateReason.GEO_COMPLY
         )
     }
 }

@@ -12,7 +12,7 @@ private suspend fun listenForUserMessagesQueueBody(viewModel : MainActivityViewM
     viewModel.userMessagesQueueHandler.statusFlow.collectWithAction { status ->
         val uiEffect =
             if (status == QueueStatus.PENDING && !S_2.t(viewModel.gameStateProvider))
-                LaunchUserMessages
+                LaunchUserMessages.INSTANCE
             else CloseUserMessages
 
         viewModel.emitUiEffect(uiEffect)

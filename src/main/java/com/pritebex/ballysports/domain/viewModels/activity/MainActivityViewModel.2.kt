@@ -1,12 +1,12 @@
 package com.pritebex.ballysports.domain.viewModels.activity
 
-import header.HeaderBackButtonContract
+import contract.HeaderBackButtonContract
 import dialogs.DialogController
 import effects.EffectStation
 import analytics.cashout.LoginEvent
 import analytics.cashout.ViewBiometricsFailed
 import app.navigation3.UiEffect
-import app.coil.mapping.ImageLoader
+import coil.ImageLoader
 import app.toast.InfoPageFactory
 import app.toast.ToastFactory
 import session.BalanceManager
@@ -43,17 +43,17 @@ import app.screen.PageSwitcherController
 import jalvedor.JalvedorAlertController
 import app.assets.AppContentConfigurationManager
 import usermessages.UserMessageManager
-import jurisdiction.JurisdictionHolder
+import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import app.dialog2.KYCVerificationFailed
 import app.dialog2.PendingInteractions
 import app.dialog2.ReviewingKycDocuments
 import app.dialog2.UserVerification
 import appmanagers.AppConfigProvider
-import appmanagers.LoadingManager
-import appmanagers.SportsModeManager
-import appmanagers.VerticalManager
+import managers.LoadingManager
+import managers.SportsModeManager
+import com.pritebex.ballysports.domain.managers.vertical.VerticalManager
 import sharedconfig.SharedConfigProvider
-import location.DeviceLocationManager
+import app.compat.DeviceLocationManager
 import casinogames.CasinoGameInfoProvider
 import casinogames.GameStateProvider
 import casinogames.MinRequiredBetProvider
@@ -61,9 +61,9 @@ import limits.LimitsManager
 import products.ProductsValidator
 import app.providers.UniversalOnboardingProvider
 import accountreview.AccountDetailsReviewManager
-import locale.AppLocaleManager
+import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
 import sportsanalytics.SportsAnalyticsHelper
-import compliance.ComplianceConfigurationManager
+import com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager
 import permissions.PermissionsProvider
 import dependencies.OptionalDependency
 import base.BaseViewModel
@@ -73,58 +73,58 @@ import base.BaseViewModel
  * their work in viewModelScope, so they return at once and the work is cancelled when the view
  * model is cleared.
  */
-internal class MainActivityViewModel(
+class MainActivityViewModel(
     val headerController: HeaderBackButtonContract,
     val toastManager: ToastManager,
     val alertController: AlertController,
     val dialogController: DialogController,
     val effectStation: EffectStation,
     val loadingManager: LoadingManager,
-    private val pritebexDialogFactory: PritebexDialogFactory,
-    private val infoPageFactory: InfoPageFactory,
-    private val sessionManager: SessionManager,
-    private val balanceManager: BalanceManager,
-    private val biometricLoginManager: BiometricLoginManager,
-    private val analyticsManager: FirebaseAnalyticsManager,
-    private val userMessageManager: UserMessageManager,
-    private val userMessagesQueueHandler: StateHolder,
-    private val jurisdictionHolder: JurisdictionHolder,
-    private val jurisdictionManager: JurisdictionManager,
-    private val gameStateProvider: GameStateProvider,
-    private val limitsManager: LimitsManager,
-    private val productsValidator: ProductsValidator,
+    val pritebexDialogFactory: PritebexDialogFactory,
+    val infoPageFactory: InfoPageFactory,
+    val sessionManager: SessionManager,
+    val balanceManager: BalanceManager,
+    val biometricLoginManager: BiometricLoginManager,
+    val analyticsManager: FirebaseAnalyticsManager,
+    val userMessageManager: UserMessageManager,
+    val userMessagesQueueHandler: StateHolder,
+    val jurisdictionHolder: JurisdictionHolder,
+    val jurisdictionManager: JurisdictionManager,
+    val gameStateProvider: GameStateProvider,
+    val limitsManager: LimitsManager,
+    val productsValidator: ProductsValidator,
     permissionsProvider: PermissionsProvider,
-    private val deviceLocationManager: DeviceLocationManager,
-    private val statesConfigurationManager: StatesConfigurationManager,
-    private val sportsTabManager: SportsTabManager,
+    val deviceLocationManager: DeviceLocationManager,
+    val statesConfigurationManager: StatesConfigurationManager,
+    val sportsTabManager: SportsTabManager,
     private val pageSwitcherController: PageSwitcherController,
-    private val jalvedorAlertController: JalvedorAlertController,
+    val jalvedorAlertController: JalvedorAlertController,
     private val imageLoader: ImageLoader,
-    private val verticalManager: VerticalManager,
-    private val complianceConfigurationManager: ComplianceConfigurationManager,
+    val verticalManager: VerticalManager,
+    val complianceConfigurationManager: ComplianceConfigurationManager,
     private val userDetailsManager: UserDetailsManager,
     appMaintenanceHandler: AppMaintenanceHandler,
     private val casinoGameInfoProvider: CasinoGameInfoProvider,
     private val minRequiredBetProvider: MinRequiredBetProvider,
-    private val accountDetailsReviewManager: AccountDetailsReviewManager,
-    private val appConfigurationProvider: UniversalOnboardingProvider,
-    private val sportsModeManager: SportsModeManager,
+    val accountDetailsReviewManager: AccountDetailsReviewManager,
+    val appConfigurationProvider: UniversalOnboardingProvider,
+    val sportsModeManager: SportsModeManager,
     private val bannersManager: BetaSwitcherBannersManager,
     private val appContentConfigurationManager: AppContentConfigurationManager,
-    private val alertNotificationFactory: AlertNotificationFactory,
+    val alertNotificationFactory: AlertNotificationFactory,
     private val toastsConfigurationFactory: ToastFactory,
-    private val appLocaleManager: AppLocaleManager,
+    val appLocaleManager: AppLocaleManager,
     private val appLocaleFactory: AppLocaleFactory,
-    private val dataStore: DataStoreRepository,
-    private val sportsAnalyticsHelper: SportsAnalyticsHelper,
-    private val deeplinkManager: AppConfigProvider,
+    val dataStore: DataStoreRepository,
+    val sportsAnalyticsHelper: SportsAnalyticsHelper,
+    val deeplinkManager: AppConfigProvider,
     private val navigationRequirementManager: NavigationRequirementManager,
-    private val sharedConfigProvider: SharedConfigProvider,
+    val sharedConfigProvider: SharedConfigProvider,
     private val optionalDependency: OptionalDependency?
 
 ) : BaseViewModel(), DefaultLifecycleObserver {
 
-    private var sessionJob: Job? = null
+    var sessionJob: Job? = null
     private var verticalHomeJob: Job? = null
 
     fun onVerticalHomeOpened() {

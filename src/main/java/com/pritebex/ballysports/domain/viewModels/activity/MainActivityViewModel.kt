@@ -2,7 +2,7 @@ package com.pritebex.ballysports.domain.viewModels.activity
 
 import app.dialog2.LimitChangeAffirmation
 import app.dialogs.DialogModelFactory
-import app.flow.collectWithAction
+import flows.collectWithAction
 import app.navigation3.LaunchAccountDetailsReview
 import app.navigation3.LaunchOccupationPopup
 import com.pritebex.ballysports.auth.data.managers.limitstatus.LimitsManager
@@ -23,10 +23,10 @@ class MainActivityViewModel(
     private val appLocaleFactory: AppLocaleFactory,
     private val alertController: AlertController,
     private val appContentConfigurationManager: AppContentConfigurationManager,
-    private val accountDetailsReviewManager: AccountDetailsReviewManager,
-    private val limitsManager: LimitsManager,
+    val accountDetailsReviewManager: AccountDetailsReviewManager,
+    val limitsManager: LimitsManager,
     private val dialogController: DialogController,
-    private val pritebexDialogFactory: DialogModelFactory,
+    val pritebexDialogFactory: DialogModelFactory,
 ) : ViewModel(), NavigationViewModel by navigationViewModel {
     // Re-localizes content configurations and the queued alerts whenever the locale changes.
     private suspend fun listenForLocaleChanges() = appLocaleFactory.localeChanges.collectWithAction {

@@ -15,16 +15,16 @@ import reminder.ReminderManagerBase
 import status.SessionTimeValuesHolder
 
 class SessionReminderViewModel(
-    private val sessionReminder: ReminderManagerBase,
-    private val sessionTimeValuesHolder: SessionTimeValuesHolder,
-    private val gameStateProvider: GameStateProvider,
-    private val configurationProvider: AppConfiguration,
+    val sessionReminder: ReminderManagerBase,
+    val sessionTimeValuesHolder: SessionTimeValuesHolder,
+    val gameStateProvider: GameStateProvider,
+    val configurationProvider: AppConfiguration,
     private val pritebexDialogFactory: DialogModelFactory,
-    private val serverTimeProvider: DataHolder,
-    private val controller: DialogController
+    val serverTimeProvider: DataHolder,
+    val controller: DialogController
 ) : BaseViewModel() {
 
-    private val reminderVisible = MutableStateFlow(false)
+    val reminderVisible = MutableStateFlow(false)
     val reminderVisibleState: StateFlow<Boolean> = reminderVisible
 
     init {

@@ -9,16 +9,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import localization.AppLocale
-import localization.AppLocaleManager
+import app.locale3.AppLocale
+import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
 
 class SwitchToSpanishViewModel(
     private val dataStore: DataStoreRepository,
     private val appLocaleManager: AppLocaleManager,
-    private val dialogFactory: DialogModelFactory
+    val dialogFactory: DialogModelFactory
 ) : BaseViewModel() {
 
-    private val dialogState = MutableStateFlow(SwitchToSpanishDialogState.INITIAL)
+    val dialogState = MutableStateFlow(SwitchToSpanishDialogState.INITIAL)
     val dialogStateFlow = dialogState.asStateFlow()
 
     init {

@@ -34,9 +34,9 @@ class CashoutManager(
 
         val params = CashoutRequest(
             allowCashoutValueChangeDuringLiveDelay = when (options) {
-                OddsChangeControlOptions.ALLOW_EVERYTHING -> AllowCashoutValueChangeDuringLiveDelay.ANY
-                OddsChangeControlOptions.ALLOW_OFFERINGS_HIGHER -> AllowCashoutValueChangeDuringLiveDelay.HIGHER
-                OddsChangeControlOptions.ALLOW_NOTHING -> AllowCashoutValueChangeDuringLiveDelay.NO
+                OddsChangeControlOptions.ACCEPT_ALL_ODDS_CHANGES -> AllowCashoutValueChangeDuringLiveDelay.ANY
+                OddsChangeControlOptions.ACCEPT_HIGHER_ODDS_ONLY -> AllowCashoutValueChangeDuringLiveDelay.HIGHER
+                OddsChangeControlOptions.ASK_FOR_APPROVAL -> AllowCashoutValueChangeDuringLiveDelay.NO
             },
             couponRef = couponRef,
             betRef = betRef,

@@ -29,8 +29,8 @@ class EvtaVioPagingManager(
     private val couponDataHandler: CouponDataHandler,
     private val kambiManager: KambiAuthProvider,
     private val bettingUpdatesRepository: BettingUpdatesRepository,
-    private val overAskUpdatesManager: BetOutcomeUpdater,
-    private val cashOutStatusUpdatesManager: BetLegsUpdater,
+    val overAskUpdatesManager: BetOutcomeUpdater,
+    val cashOutStatusUpdatesManager: BetLegsUpdater,
 ) {
     /**
      * Each page handled replaces this list; earlier pages are not appended here.

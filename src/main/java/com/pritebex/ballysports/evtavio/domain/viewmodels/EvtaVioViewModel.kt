@@ -1,10 +1,10 @@
 package com.pritebex.ballysports.evtavio.domain.viewmodels
 
-import P3.g_2
-import analytics.SportsAnalyticsHelper
+import coil.ImageLoader
+import sportsanalytics.SportsAnalyticsHelper
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import bottomnavigation.BottomNavigationContract
+import com.pritebex.ballysports.config.BottomNavigationViewManager as BottomNavigationContract
 import com.pritebex.ballysports.evtavio.domain.managers.CashoutManager
 import cashoutcontrollers.CashOutControllerProvider
 import app.error.resource.CashoutFailure
@@ -39,18 +39,18 @@ import toasts.ToastManager
 import app.glide.ToastVisibleState
 import viewconfig.ViewRepository
 
-internal class EvtaVioViewModel(
-    private val sessionManager: SessionManager2,
+class EvtaVioViewModel(
+    val sessionManager: SessionManager2,
     private val kambiManager: KambiManager,
     private val cashoutManager: CashoutManager,
-    private val bottomNavigationContract: BottomNavigationContract,
+    val bottomNavigationContract: BottomNavigationContract,
     private val toastManager: ToastManager,
     private val dataStoreRepo: DataStoreRepository,
     private val jalvedorCacheRepo: JalvedorCacheRepository,
-    private val tabController: EvtaVioUiState,
-    private val filterController: FilterController,
-    private val oddsFormatHolder: OddsFormatHolder,
-    private val imageLoader: g_2,
+    val tabController: EvtaVioUiState,
+    val filterController: FilterController,
+    val oddsFormatHolder: OddsFormatHolder,
+    val imageLoader: ImageLoader,
     private val sportsAnalyticsHelper: SportsAnalyticsHelper,
     private val viewConfigDataSource: ViewRepository,
     private val toastsConfigurationFactory: ToastFactory,
@@ -126,7 +126,7 @@ internal class EvtaVioViewModel(
             }
     }
 
-    private fun cancelDataJobs() {
+    fun cancelDataJobs() {
         // All four tab controllers are covered, not just the selected one.
         listOf(openBetsDataController, cashOutDataController, liveDataController, settledDataController).forEach {
             it.fetchJob?.cancel()
@@ -211,7 +211,7 @@ internal class EvtaVioViewModel(
         return clientCashout
     }
 
-    private fun paginatePage() {
+    fun paginatePage() {
         viewModelScope.launch(ioDispatcher) {
             paginateCurrentPage()
         }

@@ -1,23 +1,23 @@
 package com.pritebex.ballysports.evtavio.presentation.view
 
-import analytics.SportsAnalyticsHelper
+import sportsanalytics.SportsAnalyticsHelper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import bottomnavigation.BottomNavigationContract
+import com.pritebex.ballysports.config.BottomNavigationViewManager as BottomNavigationContract
 import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamScreenClass
 import com.pritebex.ballysports.evtavio.domain.navigation.EvtaVioNavigator
 import com.pritebex.ballysports.evtavio.domain.viewmodels.EvtaVioViewModel
 import com.pritebex.ballysports.uicomponents.compose.utils.ConfigureActivityWindow
-import crashlytics.CrashlyticsLogger
+import logging.CrashlyticsLogger
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentDebugBinding
 import app.state5.SportDeepLinkHandler
 import destinations.FixtureNavigation
 import evtavio.history.EvtaVioEmptyNavigationInput
-import header.HeaderBackButtonContract
+import contract.HeaderBackButtonContract
 import javax.inject.Inject
 import kotlin.text.StringsKt
 import kotlinx.coroutines.launch

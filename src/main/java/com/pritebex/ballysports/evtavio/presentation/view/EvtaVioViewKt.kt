@@ -19,13 +19,13 @@ import com.pritebex.ballysports.evtavio.presentation.view.mybetstab.EvtaVioTabCo
 import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
 import com.pritebex.ballysports.uicomponents.compose.components.tabs.PrimaryPagerWithTabs
 import com.pritebex.ballysports.uicomponents.compose.helpers.ComposeTabHelpers
-import com.bumptech.glide.c_2
 import com.fullstory.compose.fsUnmask
 import app.typography.AppSpacing
 import app.typography.ColorPalette
 import app.typography.ComposeTextStyles
 import evtavio.history.EvtaVioEmptyNavigationInput
 import uistate.MyBetsUiState
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun EvtaVioHeaderView() {
@@ -40,7 +40,7 @@ fun EvtaVioHeaderView() {
         // Kotlin's uppercase() is locale-invariant, so the header casing does not depend on the
         // device locale.
         ComposeTextUtils.textDefault(
-            textInput = c_2.j0(R.string.scan_bets).uppercase(),
+            textInput = stringResource(R.string.scan_bets).uppercase(),
             textStyle = ComposeTextStyles.emptyStateBody
         )
     }

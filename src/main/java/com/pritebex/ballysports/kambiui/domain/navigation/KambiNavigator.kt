@@ -11,7 +11,7 @@ import com.pritebex.ballysports.navigation.FeatureNavigationImpl
 import com.pritebex.ballysports.navigation.enums.WebPageVariety
 import com.pritebex.ballysports.navigation.enums.WebRoute
 import kotlinx.coroutines.launch
-import navigationcontext.NavigationContext
+import androidx.navigation.NavOptions as NavigationContext
 
 /**
  * Every call launches on lifecycleScope and returns before navigation runs. Work that has not

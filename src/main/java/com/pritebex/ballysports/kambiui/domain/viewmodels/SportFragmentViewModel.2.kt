@@ -20,7 +20,7 @@ import com.pritebex.ballysports.webview.domain.models.MediatorPayload
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
 import config.AppConfigProvider
-import config.LoadingManager
+import managers.LoadingManager
 import app.content.CasinoContent
 import destination.AppReviewDestination
 import app.destination.ArticleDestination
@@ -36,16 +36,16 @@ import app.destination.SearchDestination
 import app.destination.SettingsDestination
 import app.destination.WebViewDestination
 import environment.BaseUrls
-import header.HeaderBackButtonContract
+import contract.HeaderBackButtonContract
 import holders.InteractionsUrlHolder
-import holders.JurisdictionHolder
+import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import app.infopage4.InfoPageVarietyMapper
 import interactions.InteractionsUrlHolderImpl
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import locale.AppLocaleManager
+import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
 import app.locale3.SpanishLocale
 import app.locale3.UsLocale
 import app.logging.Log2
@@ -72,7 +72,7 @@ class SportFragmentViewModel(
     supportedStatesConfigProvider: ProductConfigResolver,
     private val infoPageDirectionGuide: InfoPageVarietyMapper,
     private val analyticsManager: FirebaseAnalyticsManager,
-    private val appLocaleManager: AppLocaleManager,
+    val appLocaleManager: AppLocaleManager,
     appLocaleFactory: AppLocaleFactory
 ) : SessionLocaleViewModel(
     sessionManager,
@@ -87,9 +87,9 @@ class SportFragmentViewModel(
     val effects = mutableEffects
 
     private val mutableLoading = MutableStateFlow(false)
-    private val loading = mutableLoading
+    val loading = mutableLoading
 
-    private val url = f_2.u0("")
+    val url = f_2.u0("")
 
     init {
         var initialUrl = ""

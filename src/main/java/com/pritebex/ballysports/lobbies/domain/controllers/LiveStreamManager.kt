@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import livestream.LiveStreamDependencies
 import livestream.LiveStreamPlayerListener
 import lobbies.LiveStreamController
-import location.DeviceLocationManager
+import app.compat.DeviceLocationManager
 import app.player.PlayerStates
 import app.replay.ReplayEligibilityChecker
 import session.SessionManager2
@@ -34,7 +34,7 @@ import uistate.LoadingState
 import app.uistate.SuccessWithStream
 
 class LiveStreamManager(
-    private val player: ExoPlayer?,
+    val player: ExoPlayer?,
     private val kambiManager: KambiManager,
     private val sessionManager: SessionManager2,
     private val informer: ReplayEligibilityChecker,

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.lobbies.domain.navigation
 
 import app.ui.core.Choice
-import routing.NavigationContext
+import androidx.navigation.NavOptions as NavigationContext
 
 internal suspend fun LobbiesNavigator.navigate(
     feature: Choice,

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.lobbies.domain.navigation
 
 import com.pritebex.ballysports.navigation.enums.WebRoute
 import navigation.navigateToWebRoute
-import routing.NavigationContext
+import androidx.navigation.NavOptions as NavigationContext
 
 internal suspend fun LobbiesNavigator.navigateToWebView(
     webRoute: WebRoute,

@@ -9,13 +9,13 @@ import com.pritebex.ballysports.navigation.FeatureNavigationImpl
 import com.pritebex.ballysports.navigation.enums.WebPageVariety
 import com.pritebex.ballysports.navigation.enums.WebRoute
 import kotlinx.coroutines.launch
-import navcontext.NavigationContext
+import androidx.navigation.NavOptions as NavigationContext
 import app.ui.core.Choice
 import app.ui.core.FeatureNavigation
 import navigationapi.WebViewNavigator
 
 class LobbiesNavigator(
-  private val context: Context,
+  val context: Context,
   private val navController: NavController,
   private val lifecycleScope: LifecycleCoroutineScope,
   featureNavigationApi: FeatureNavigationImpl
@@ -25,7 +25,7 @@ class LobbiesNavigator(
    * Stored as the FeatureNavigation interface, so this class can only use members of that
    * interface.
    */
-  private val featureNavigationApi: FeatureNavigation = featureNavigationApi
+  val featureNavigationApi: FeatureNavigation = featureNavigationApi
 
   override fun navigateToWebView(
     context: NavigationContext?,

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.lobbies.domain.providers
 
 import com.pritebex.ballysports.config.controllers.ViewConfigAdapter
 import com.pritebex.ballysports.models.enums.ViewConfigType
-import flowutils.collectWithAction
+import flows.collectWithAction
 
 class JurisdictionObserverJob(
   private val provider: ViewConfigProvider,

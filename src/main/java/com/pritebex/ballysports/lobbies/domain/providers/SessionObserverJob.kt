@@ -3,7 +3,7 @@ package com.pritebex.ballysports.lobbies.domain.providers
 import com.pritebex.ballysports.auth.data.repositories.SessionManager2
 import com.pritebex.ballysports.config.controllers.ViewConfigAdapter
 import com.pritebex.ballysports.models.enums.mapping.view.DomainSegmentation
-import flowutils.collectWithAction
+import flows.collectWithAction
 import kotlinx.coroutines.flow.combine
 import app.auth.result.SessionState
 

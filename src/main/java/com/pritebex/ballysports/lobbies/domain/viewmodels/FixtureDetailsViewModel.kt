@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import jalvedor.JalvedorClient
-import app.coil.mapping.ImageLoader
+import coil.ImageLoader
 import com.pritebex.ballysports.helpers.holders.OddsFormatHolder
 import com.pritebex.ballysports.lobbies.domain.controllers.EventScreenScoreboardController
 import com.pritebex.ballysports.lobbies.domain.controllers.LiveStreamManager
@@ -33,25 +33,25 @@ import viewconfig2.ViewConfigTracker
  * the live stream, its player and its location listeners come from liveStreamManager.
  */
 class FixtureDetailsViewModel(
-    private val viewConfigProvider: ViewConfigProvider,
-    private val sgpManager: SGPManager,
+    val viewConfigProvider: ViewConfigProvider,
+    val sgpManager: SGPManager,
     private val imageLoader: ImageLoader,
     private val oddsFormatHolder: OddsFormatHolder,
     private val jalvedorClient: JalvedorClient,
     private val sportsCommonConfigurationManager: JurisdictionSwitcherViewModel,
-    private val eventScreenScoreboardController: EventScreenScoreboardController,
-    private val liveStreamManager: LiveStreamManager,
-    private val fixtureStartCountdownController: FixtureCountdownState,
-    private val eventLiveViewControllerProvider: LiveMatchWebViewProvider,
+    val eventScreenScoreboardController: EventScreenScoreboardController,
+    val liveStreamManager: LiveStreamManager,
+    val fixtureStartCountdownController: FixtureCountdownState,
+    val eventLiveViewControllerProvider: LiveMatchWebViewProvider,
     private val crashlyticsLogger: CrashlyticsLogger,
     private val filterSelectionLogger: ViewConfigTracker,
 ) : BaseViewModel() {
 
-    private var liveViewJob: Job? = null
-    private var sportsJob: Job? = null
-    private var oddsJob: Job? = null
-    private var bannerJob: Job? = null
-    private var filterJob: Job? = null
+    var liveViewJob: Job? = null
+    var sportsJob: Job? = null
+    var oddsJob: Job? = null
+    var bannerJob: Job? = null
+    var filterJob: Job? = null
 
     private var observeLiveViewJob: Job? = null
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import jalvedor.JalvedorClient
-import app.coil.mapping.ImageLoader
+import coil.ImageLoader
 import com.pritebex.ballysports.helpers.holders.OddsFormatHolder
 import com.pritebex.ballysports.cyvatra.managers.FixtureListPaginationManager
 import com.pritebex.ballysports.cyvatra.managers.GlobalSubscriptionManager
@@ -29,15 +29,15 @@ import app.beldatec.BeldaTecState
  * Nothing is loaded or subscribed until openGroup supplies a group path.
  */
 class GroupLobbyViewModel(
-    private val viewConfigProvider: ViewConfigProvider,
-    private val groupsRepository: GroupsRepository,
-    private val subscriptionManager: GlobalSubscriptionManager,
-    private val paginationManager: FixtureListPaginationManager,
-    private val jalvedorClient: JalvedorClient,
+    val viewConfigProvider: ViewConfigProvider,
+    val groupsRepository: GroupsRepository,
+    val subscriptionManager: GlobalSubscriptionManager,
+    val paginationManager: FixtureListPaginationManager,
+    val jalvedorClient: JalvedorClient,
     private val oddsFormatHolder: OddsFormatHolder,
-    private val pageSwitcherController: PageSwitcherController,
+    val pageSwitcherController: PageSwitcherController,
     private val liveStreamAvailabilityInformer: ReplayEligibilityChecker,
-    private val imageLoader: ImageLoader,
+    val imageLoader: ImageLoader,
     private val crashlyticsLogger: CrashlyticsLogger,
 ) : BaseViewModel() {
 

@@ -1,11 +1,11 @@
 package com.pritebex.ballysports.lobbies.domain.viewmodels
 
-import analytics.SportsAnalyticsHelper
+import sportsanalytics.SportsAnalyticsHelper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import jalvedor.JalvedorClient
-import app.coil.mapping.ImageLoader
+import coil.ImageLoader
 import com.pritebex.ballysports.helpers.holders.OddsFormatHolder
 import com.pritebex.ballysports.helpers.managers.BetaSwitcherBannersManager
 import com.pritebex.ballysports.lobbies.domain.providers.ViewConfigProvider
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import app.replay.ReplayEligibilityChecker
 import app.screen.ScreenHost
 import app.beldatec.BeldaTecState
-import sportsmode.SportsModeManager
+import managers.SportsModeManager
 import status.JalvedorStateHolder
 import viewconfig2.ViewConfigTracker
 
@@ -32,17 +32,17 @@ import viewconfig2.ViewConfigTracker
  */
 class HomeViewModel(
     jalvedorClient: JalvedorClient,
-    private val viewConfigProvider: ViewConfigProvider,
+    val viewConfigProvider: ViewConfigProvider,
     imageLoader: ImageLoader,
     oddsFormatHolder: OddsFormatHolder,
     liveStreamAvailabilityInformer: ReplayEligibilityChecker,
     private val filterSelectionLogger: ViewConfigTracker,
-    private val jalvedorStateHolder: JalvedorStateHolder,
-    private val subscriptionManager: GlobalSubscriptionManager,
-    private val paginationManager: FixtureListPaginationManager,
+    val jalvedorStateHolder: JalvedorStateHolder,
+    val subscriptionManager: GlobalSubscriptionManager,
+    val paginationManager: FixtureListPaginationManager,
     private val bannersManager: BetaSwitcherBannersManager,
-    private val sportsModeManager: SportsModeManager,
-    private val sportsAnalyticsHelper: SportsAnalyticsHelper,
+    val sportsModeManager: SportsModeManager,
+    val sportsAnalyticsHelper: SportsAnalyticsHelper,
 ) : BaseViewModel(), ScreenHost {
 
     private var subscriptionJob: Job? = null

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.lobbies.domain.viewmodels
 
-import app.placement.collectWithAction
+import flows.collectWithAction
 
 /**
  * Subscribe to Home UI Updates

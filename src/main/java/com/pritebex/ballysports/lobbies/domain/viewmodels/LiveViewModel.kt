@@ -4,11 +4,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import jalvedor.JalvedorClient
 import app.compose.runtime.O_2
-import app.coil.mapping.ImageLoader
+import coil.ImageLoader
 import app.replay.ReplayEligibilityChecker
 import app.screen.ScreenHost
 import app.beldatec.BeldaTecState
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import navigation.NavigationCommand
 import com.pritebex.ballysports.helpers.holders.OddsFormatHolder
 import com.pritebex.ballysports.lobbies.domain.providers.ViewConfigProvider
@@ -35,13 +35,13 @@ import viewconfig2.ViewConfigTracker
  */
 class  LiveViewModel(
     private val jalvedorClient: JalvedorClient,
-    private val viewConfigProvider: ViewConfigProvider,
+    val viewConfigProvider: ViewConfigProvider,
     private val imageLoader: ImageLoader,
     private val oddsFormatHolder: OddsFormatHolder,
     private val liveStreamAvailabilityInformer: ReplayEligibilityChecker,
     private val filterSelectionLogger: ViewConfigTracker,
     private val subscriptionManager: GlobalSubscriptionManager,
-    private val paginationManager: FixtureListPaginationManager,
+    val paginationManager: FixtureListPaginationManager,
     private val appContentConfigManager: AppContentConfigurationManager,
     private val viewConfigRepository: ViewConfigurationRepository,
     private val ioDispatcher: CoroutineDispatcher
@@ -113,7 +113,7 @@ class  LiveViewModel(
         super.onPause(owner)
     }
 
-    private suspend fun pollViewConfig() {
+    suspend fun pollViewConfig() {
         // The interval is read again before every wait, so a changed config value applies from the
         // next cycle.
         delay(refreshInterval())
@@ -127,7 +127,7 @@ class  LiveViewModel(
         }
     }
 
-    private suspend fun pollLiveFixtureAvailability() {
+    suspend fun pollLiveFixtureAvailability() {
         // This first value is only a baseline and never reloads tabs.
         liveStreamAvailable = viewConfigRepository.fetchLiveHasLiveFixtureFlag()
         // The interval is read once for the whole polling run

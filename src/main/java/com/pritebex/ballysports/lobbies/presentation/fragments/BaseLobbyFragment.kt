@@ -3,9 +3,9 @@ package com.pritebex.ballysports.lobbies.presentation.fragments
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
-import bh.BaseViewModel
+import base.BaseViewModel
 import Th.FragmentDebugBinding
-import ah.SportsAnalyticsHelper
+import sportsanalytics.SportsAnalyticsHelper
 import analytics.events.ViewBase
 import app.state5.SportDeepLinkHandler
 import com.pritebex.ballysports.designsystem.theme.AppTheme
@@ -14,10 +14,10 @@ import com.pritebex.ballysports.models.domain.bottomnavigation.BottomNavigationT
 import com.pritebex.ballysports.uicomponents.BaseFragment
 import com.pritebex.ballysports.uicomponents.compose.utils.configureWindow
 import javax.inject.Inject
-import mb.BottomNavigationContract
-import pb.CrashlyticsLogger
+import com.pritebex.ballysports.config.BottomNavigationViewManager as BottomNavigationContract
+import logging.CrashlyticsLogger
 import Uf.HeaderBackButtonContract
-import Ua.FooterProvider
+import footerprovider.FooterProvider
 
 /**
  * Base for lobby screens. Subclasses supply the Compose content and the bottom navigation tab that
@@ -79,7 +79,7 @@ abstract class BaseLobbyFragment<T : BaseViewModel> : BaseFragment<T, FragmentDe
         headerBackButtonController.updateTitle(null)
 
         val navigationTab = getBottomNavigationTab()
-        bottomNavigationContract.selectSection(navigationTab.sectionKey, false)
+        bottomNavigationContract.selectSection(navigationTab.key, false)
 
         super.onStart()
     }

@@ -1,8 +1,8 @@
 package com.pritebex.ballysports.lobbies.presentation.fragments
 
 import databinding.FragmentDebugBinding
-import header.HeaderBackButtonContract
-import footer.FooterProvider
+import contract.HeaderBackButtonContract
+import footerprovider.FooterProvider
 import androidx.viewbinding.ViewBinding
 import analytics.cashout.ClickQuickLinks
 import analytics.cashout.NativeSportsEventScreen
@@ -28,8 +28,8 @@ import com.pritebex.ballysports.lobbies.presentation.view.EventScreen
 import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
 import kotlinx.coroutines.launch
 import sportsanalytics.SportsAnalyticsHelper
-import bottomnavigation.BottomNavigationContract
-import crashlytics.CrashlyticsLogger
+import com.pritebex.ballysports.config.BottomNavigationViewManager as BottomNavigationContract
+import logging.CrashlyticsLogger
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import javax.inject.Inject

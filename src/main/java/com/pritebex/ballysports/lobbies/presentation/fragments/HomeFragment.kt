@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import analytics.cashout.NativeSportsHomeScreen
 import app.eventscreen.LobbyScreenInput
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import com.pritebex.ballysports.designsystem.theme.BallyTheme
 import com.pritebex.ballysports.footer.contract.FooterViewProvider
 import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamScreenClass

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
-import P3.ImageLoader
+import coil.ImageLoader
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.models.enums.ViewConfigFilterType

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.lobbies.presentation.view
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.eventscreen.LobbyScreenData
-import ab.JalvedorClient
+import jalvedor.JalvedorClient
 import app.eventscreen.LobbyScreenNavigationInput
 
 /**

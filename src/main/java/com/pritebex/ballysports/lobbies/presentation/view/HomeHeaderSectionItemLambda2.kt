@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
-import P3.g_2
+import coil.ImageLoader
 import jalvedor.JalvedorClient
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import flow.FlowSource
@@ -14,7 +14,7 @@ import app.eventscreen.LobbyScreenNavigationInput
 internal class HomeHeaderSectionItemLambda2(
     private val item: QuickLinks,
     private val uiState: FlowSource,
-    private val dataSource: g_2,
+    private val dataSource: ImageLoader,
     private val oddsFormat: OddsFormatOptions,
     private val settings: JalvedorClient,
     private val actions: LobbyScreenNavigationInput,

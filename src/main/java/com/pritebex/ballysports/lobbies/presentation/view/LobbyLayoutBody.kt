@@ -8,8 +8,8 @@ import com.pritebex.ballysports.models.enums.ViewConfigFilterType
 import app.eventscreen.LobbyScreenData
 import app.eventscreen.LobbyScreenInput
 import app.eventscreen.LobbyScreenNavigationInput
-import ab.JalvedorClient
-import P3.ImageLoader
+import jalvedor.JalvedorClient
+import coil.ImageLoader
 
 internal class LobbyLayoutBody(
     private val screenType: LobbyScreenType,

@@ -11,8 +11,8 @@ import I9.Events
 import I9.FixturesLoaded
 import I9.FixturesLoading
 import I9.NoFixtures
-import P3.ImageLoader
-import ab.JalvedorClient
+import coil.ImageLoader
+import jalvedor.JalvedorClient
 
 /**
  * Builds the scrollable LazyColumn content inside [LobbyLayout].

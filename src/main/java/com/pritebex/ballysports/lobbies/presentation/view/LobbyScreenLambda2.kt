@@ -13,6 +13,7 @@ import com.pritebex.ballysports.uicomponents.compose.textDefault
 import app.typography.AppSpacing
 import app.typography.ColorPalette
 import app.typography.ComposeTextStyles
+import com.pritebex.ballysports.R
 
 @Composable
 fun LazyItemScope.Empty() {

@@ -54,7 +54,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import jalvedor.JalvedorClient
 import app.compliance.DomainDisclaimerResponse
 import app.view3.QuickLinks
-import app.coil.mapping.ImageLoader
+import coil.ImageLoader
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.helpers.sgp.SGPStatus
 import com.pritebex.ballysports.lobbies.domain.controllers.PrepacksController

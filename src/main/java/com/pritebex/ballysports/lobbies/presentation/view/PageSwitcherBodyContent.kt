@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
-import P3.g_2
+import coil.ImageLoader
 import app.domain3.DomainGroup
 
 /**
@@ -8,7 +8,7 @@ import app.domain3.DomainGroup
  * order.
  */
 internal class PageSwitcherBodyContent(
-    val imageLoader: g_2,
+    val imageLoader: ImageLoader,
     val items: List<DomainGroup>,
     val onSelect: (String) -> Unit,
 ) : Function1<androidx.compose.foundation.lazy.d_2, Unit> {

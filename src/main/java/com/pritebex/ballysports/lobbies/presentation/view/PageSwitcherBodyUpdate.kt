@@ -1,11 +1,11 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
-import P3.g_2
+import coil.ImageLoader
 import app.domain3.DomainGroup
 
 internal class PageSwitcherBodyUpdate(
     val items: List<DomainGroup>,
-    val imageLoader: g_2,
+    val imageLoader: ImageLoader,
     val onSelect: (String) -> Unit,
     val changed: Int,
 ) : Function2<o0.g_2, Int, Unit> {

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
-import P3.g_2
+import coil.ImageLoader
 import app.domain3.DomainParentGroup
 import app.eventscreen.HiddenState
 import app.eventscreen.ScreenVisibility
@@ -10,7 +10,7 @@ import o0.W_2
 import app.screen.PageSwitcherController
 
 internal class PageSwitcherBottomSheetContent(
-    val imageLoader: g_2,
+    val imageLoader: ImageLoader,
     val onSelect: (String) -> Unit,
     selectionState: W_2<DomainParentGroup>,
     val holder: PageSwitcherController,

@@ -1,12 +1,12 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
-import P3.g_2
+import coil.ImageLoader
 import app.screen.PageSwitcherController
 
 internal class PageSwitcherBottomSheetUpdate(
     val holder: PageSwitcherController,
     val onDismiss: () -> Unit,
-    val imageLoader: g_2,
+    val imageLoader: ImageLoader,
     val onSelect: (String) -> Unit,
     val changed: Int,
 ) : Function2<o0.g_2, Int, Unit> {

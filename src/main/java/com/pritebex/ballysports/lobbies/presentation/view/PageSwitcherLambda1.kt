@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.sp
 import com.pritebex.ballysports.uicomponents.compose.textDefault
 import app.typography.AppSpacing
 import app.typography.ComposeTextStyles
+import com.pritebex.ballysports.R
 
 @Composable
 fun LazyItemScope.NoLiveEventView() {

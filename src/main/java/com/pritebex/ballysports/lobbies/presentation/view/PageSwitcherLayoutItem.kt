@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
 import E0.O_2
-import P3.g_2
+import coil.ImageLoader
 import Y.G_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.ui.Modifier
@@ -27,7 +27,7 @@ import z0.j_2
 internal class PageSwitcherLayoutItem(
     val onDismiss: () -> Unit,
     val state: DomainParentGroup,
-    val imageLoader: g_2,
+    val imageLoader: ImageLoader,
     val item: DomainGroup,
 ) : Function2<o0.g_2, Int, Unit> {
     override fun invoke(composer: o0.g_2, changed: Int) {

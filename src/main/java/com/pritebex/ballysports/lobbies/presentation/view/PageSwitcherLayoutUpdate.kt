@@ -1,11 +1,11 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
-import P3.g_2
+import coil.ImageLoader
 import app.domain3.DomainParentGroup
 
 internal class PageSwitcherLayoutUpdate(
     val state: DomainParentGroup,
-    val imageLoader: g_2,
+    val imageLoader: ImageLoader,
     val onDismiss: () -> Unit,
     val onSelect: (String) -> Unit,
     val changed: Int,

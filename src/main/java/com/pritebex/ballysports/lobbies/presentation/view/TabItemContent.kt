@@ -10,7 +10,7 @@ import com.pritebex.ballysports.uicomponents.compose.components.markets.FixtureL
 import com.pritebex.ballysports.uicomponents.compose.utils.applyMarketSelection
 import app.eventscreen.LobbyScreenData
 import app.eventscreen.LobbyScreenNavigationInput
-import ab.JalvedorClient
+import jalvedor.JalvedorClient
 import app.domain2.ListItem
 
 internal class TabItemContent(

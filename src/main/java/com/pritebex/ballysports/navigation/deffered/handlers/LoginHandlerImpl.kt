@@ -3,7 +3,7 @@ package com.pritebex.ballysports.navigation.deffered.handlers
 import actionbus.NavigationRequirementActionBus
 import com.pritebex.ballysports.navigation.requirements.NavigationRequirement
 import app.ui.core.Destination
-import managers.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
 import session.LoggedIn
 import verification.RequirementHandler
 

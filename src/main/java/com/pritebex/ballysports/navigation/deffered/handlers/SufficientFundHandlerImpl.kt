@@ -4,7 +4,7 @@ import actionbus.NavigationRequirementActionBus
 import bets.MinRequiredBetProvider
 import com.pritebex.ballysports.navigation.requirements.NavigationRequirement
 import app.ui.core.Destination
-import managers.BalanceManager
+import com.pritebex.ballysports.auth.data.repositories.BalanceManager
 import verification.RequirementHandler
 
 class SufficientFundHandlerImpl(

@@ -32,7 +32,7 @@ import repository.ComplianceRepository
 import app.content.CasinoContent
 import app.content.ContentType
 import app.content.SportsContent
-import webpages.WebPageUrlBuilder
+import web.WebPageUrlBuilder
 import java.util.UUID
 
 /**
@@ -54,16 +54,16 @@ internal class ComplianceConfigurationManager(
      * Volatile because applyConfiguration writes it and the locale collector coroutine reads it.
      */
     @Volatile
-    private var primaryConfig: ComplianceConfig? = null
+    var primaryConfig: ComplianceConfig? = null
 
     @Volatile
-    private var secondaryConfig: ComplianceConfig? = null
+    var secondaryConfig: ComplianceConfig? = null
 
     /**
      * Stays null until a configuration for the current vertical has been applied. Readers fall
      * back to defaults until then.
      */
-    private val configState = MutableStateFlow<ComplianceSuccess?>(null)
+    val configState = MutableStateFlow<ComplianceSuccess?>(null)
     override val config: StateFlow<ComplianceSuccess?> = configState
 
     private val firstItemsState = MutableStateFlow<List<DomainPasswordRequirements?>?>(null)
@@ -356,7 +356,7 @@ internal class ComplianceConfigurationManager(
     /**
      * A null configuration clears all five lists to null.
      */
-    private fun publishItemLists(successConfig: ComplianceSuccess?) {
+    fun publishItemLists(successConfig: ComplianceSuccess?) {
         firstItemsState.value = successConfig?.password?.requirements
         secondItemsState.value = successConfig?.firstName?.requirements
         thirdItemsState.value = successConfig?.middleName?.requirements

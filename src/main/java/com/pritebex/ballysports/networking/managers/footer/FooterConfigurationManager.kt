@@ -8,7 +8,7 @@ import app.data.DataHolder
 import app.footer.domain.FooterConfigurationUpdater
 import app.footer.domain.Success
 import app.logging.Log2
-import app.web.WebPageUrlBuilder
+import web.WebPageUrlBuilder
 import brand.BrandInformation
 import com.pritebex.ballysports.networking.enums.ConfigurationType
 import com.bumptech.glide.e_2
@@ -28,8 +28,8 @@ class FooterConfigurationManager(
      * Starts null; once updateFooter has run, it never holds null again.
      */
     private val footerState = MutableStateFlow<Success?>(null)
-    private var betFooter: Success? = null
-    private var casinoFooter: Success? = null
+    var betFooter: Success? = null
+    var casinoFooter: Success? = null
 
     override suspend fun updateFooter(footer: Success?) {
         // A null footer becomes Success(null), so collectors can tell a cleared footer from the

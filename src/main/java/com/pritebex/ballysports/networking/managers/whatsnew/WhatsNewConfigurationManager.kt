@@ -3,7 +3,7 @@ package com.pritebex.ballysports.networking.managers.whatsnew
 import com.pritebex.ballysports.networking.repositories.whatsnew.WhatsNewConfigurationRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import managers.WhatsNewManager
+import com.pritebex.ballysports.presentation.dialog.whatsnew.WhatsNewManager
 import app.whatsnew.WhatsNewSuccess
 
 class WhatsNewConfigurationManager(private val repository: WhatsNewConfigurationRepository) :

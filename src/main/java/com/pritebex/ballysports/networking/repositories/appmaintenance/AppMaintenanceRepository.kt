@@ -18,7 +18,7 @@ import maintenance.Success
 import maintenancecontract.AppMaintenanceSource
 import mappers.AppMaintenanceMapper
 import networkapi.AppMaintenanceApi
-import networkapi.WebPageUrlBuilder
+import web.WebPageUrlBuilder
 import remote.AppMaintenanceApiImpl
 import urlbuilder.WebPageUrlBuilderImpl
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import app.config10.BottomNavigationMapper
 import networkapi.BottomNavigationApi
-import networkapi.WebPageUrlBuilder
+import web.WebPageUrlBuilder
 import remote.BottomNavigationApiImpl
 
 class BottomNavigationConfigurationRepository(

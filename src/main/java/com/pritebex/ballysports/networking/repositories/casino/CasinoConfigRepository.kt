@@ -8,7 +8,7 @@ import com.pritebex.ballysports.models.domain.crashlytics.ConfigurationException
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
 import com.bumptech.glide.s
-import crashlytics.CrashlyticsLogger
+import logging.CrashlyticsLogger
 import unnamed.CasinoConfigResponse
 
 class CasinoConfigRepository(

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import app.config10.ConfigurationResponseMapper
 import mapper.SupportedStatesMapper
 import remote.ConfigurationApi
-import remote.WebPageUrlBuilder
+import web.WebPageUrlBuilder
 import repository.ContentConfigurationRepository
 import request.RequestParams
 import result.ErrorResult

@@ -4,8 +4,8 @@ import Bf.CurrencySource
 import app.network11.CurrencyConfigurationApi
 import com.pritebex.ballysports.networking.enums.ConfigurationType
 import com.pritebex.ballysports.networking.model.ApiResponse
-import ff.WebPageUrlBuilder
-import jm.IoDispatcher
+import web.WebPageUrlBuilder
+import dispatchers.IoDispatcher
 import kotlinx.coroutines.withContext
 import app.logging.Logger
 import currency.DomainCurrencyConfiguration

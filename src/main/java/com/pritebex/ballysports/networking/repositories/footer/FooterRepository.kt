@@ -18,11 +18,11 @@ import com.pritebex.ballysports.networking.enums.ConfigurationType
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.WHGError
 import com.pritebex.ballysports.networking.model.config.FooterResponse
-import ff.WebPageUrlBuilder
-import jm.IoDispatcher
+import web.WebPageUrlBuilder
+import dispatchers.IoDispatcher
 import kotlinx.coroutines.withContext
 import app.locale3.AppLocale
-import pb.CrashlyticsLogger
+import logging.CrashlyticsLogger
 
 internal class FooterRepository (
     private val footerApi: FooterApi,

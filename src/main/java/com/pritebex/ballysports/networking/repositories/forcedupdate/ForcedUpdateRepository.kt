@@ -3,7 +3,7 @@ package com.pritebex.ballysports.networking.repositories.forcedupdate
 import api.ApiRequest
 import apiimpl.ForcedUpdateApiImpl
 import apis.ForcedUpdateApi
-import apis.WebPageUrlBuilder
+import web.WebPageUrlBuilder
 import com.pritebex.ballysports.models.data.configuration.config.api.forcedupdate.ForcedUpdateConfiguration
 import com.pritebex.ballysports.models.data.configuration.config.domain.forcedupdate.DomainForcedUpdateConfiguration
 import com.pritebex.ballysports.models.domain.crashlytics.ConfigurationException

@@ -1,14 +1,14 @@
 package com.pritebex.ballysports.networking.repositories.states
 
 import api.remote.ConfigApi
-import api.WebPageUrlBuilder
+import web.WebPageUrlBuilder
 import com.pritebex.ballysports.models.domain.crashlytics.ConfigurationException
 import com.pritebex.ballysports.networking.enums.ConfigurationType
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
 import com.google.gson.JsonObject
 import configuration.ConfigurationRepository
-import crashlytics.CrashlyticsLogger
+import logging.CrashlyticsLogger
 import dispatchers.IoDispatcher
 import api.ApiRequest
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.networking.repositories.view
 
 import api.remote.ViewConfigApi
-import api.WebPageUrlBuilder
+import web.WebPageUrlBuilder
 import com.pritebex.ballysports.models.data.view.ViewConfiguration
 import com.pritebex.ballysports.models.enums.ViewConfigType
 import com.pritebex.ballysports.networking.model.ApiResponse

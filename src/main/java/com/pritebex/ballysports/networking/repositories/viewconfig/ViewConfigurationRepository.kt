@@ -15,7 +15,7 @@ import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
 import com.pritebex.ballysports.networking.model.WHGError
 import api.remote.ViewConfigApi
-import contracts.WebPageUrlBuilder
+import web.WebPageUrlBuilder
 import dispatchers.IoDispatcher
 import app.footer2.DomainFooterConfig
 import mapping.ViewConfigMapper

@@ -5,7 +5,7 @@ import com.pritebex.ballysports.models.data.configuration.whatsnew.api.WhatsNewC
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
 import com.bumptech.glide.d_2
-import dispatcher.IoDispatcher
+import dispatchers.IoDispatcher
 import app.whatsnew.DomainWhatsNewButton
 import app.whatsnew.DomainWhatsNewConfig
 import app.whatsnew.DomainWhatsNewGridItem

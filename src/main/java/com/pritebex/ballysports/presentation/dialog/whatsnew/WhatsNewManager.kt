@@ -14,11 +14,11 @@ import app.providers.VerticalProvider
 import sports.SportsModeManager
 
 internal class WhatsNewManager(
-    private val dataStoreRepository: DataStoreRepository,
-    private val sportsModeManager: SportsModeManager,
+    val dataStoreRepository: DataStoreRepository,
+    val sportsModeManager: SportsModeManager,
     verticalProvider: VerticalProvider,
-    private val sportsAnalyticsHelper: SportsAnalyticsHelper,
-    private val applicationScope: CoroutineScope
+    val sportsAnalyticsHelper: SportsAnalyticsHelper,
+    val applicationScope: CoroutineScope
 ) {
 
     private val mutableDialogData: MutableStateFlow<WhatsNewSuccess?> =
@@ -32,7 +32,7 @@ internal class WhatsNewManager(
     }
 
     private val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    private val dismissedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val dismissedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     /**
      * Checks run in order, and the first match hides the dialog. The stored hash is read only when

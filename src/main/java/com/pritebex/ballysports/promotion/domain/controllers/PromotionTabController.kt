@@ -6,14 +6,14 @@ import app.config.PromotionViewConfigProvider
 import app.content.CasinoContent
 import app.content.SportsContent
 import app.controllers.TabController
-import app.flow.collectWithAction
+import flows.collectWithAction
 import app.layout.TabsConfiguration
 import app.logging.Log
 import app.providers.VerticalProvider
-import app.tabs.CasinoTab
-import app.tabs.CustomTab
-import app.tabs.PromotionTab
-import app.tabs.SportsTab
+import promotiontabs.CasinoTab
+import promotiontabs.CustomTab
+import promotiontabs.PromotionTab
+import promotiontabs.SportsTab
 import app.verticals.AvailableVerticalsProvider
 import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
 import com.pritebex.ballysports.models.domain.Text
@@ -80,7 +80,7 @@ class PromotionTabController(
         // 2- Localize tabs
         lifecycleOwner.lifecycle.coroutineScope.launch {
 
-            localeFactory.stateFlow.collectWithAction { localeUiState ->
+            localeFactory.uiState.collectWithAction { localeUiState ->
 
                 // STEP: Localize tabs
                 val localizedTabs = tabs.value.tabs.map { tab -> localizeTab(tab) }
@@ -121,7 +121,7 @@ class PromotionTabController(
      * ----------------------------------------------------------------------------------------- *
      */
 
-    private fun getLocaleConfig() = localeFactory.stateFlow.value?.promotionScreenLocale
+    private fun getLocaleConfig() = localeFactory.uiState.value?.promotionScreenLocale
 
     // Rebuilds the tab title from the current locale; custom tabs fill "_arg_" with their name
     private fun localizeTab(tab: PromotionTab): PromotionTab =
@@ -133,5 +133,6 @@ class PromotionTabController(
                     text = (getLocaleConfig()?.customTabTitle ?: "").replace("_arg_", tab.name ?: "")
                 )
             )
+            else -> tab
         }
 }

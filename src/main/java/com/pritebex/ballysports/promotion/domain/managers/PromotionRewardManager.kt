@@ -26,7 +26,7 @@ class PromotionRewardManager(
      */
     private val optInState = MutableStateFlow(LoyaltyOptInState.OPTED_OUT)
     val optInStateFlow: StateFlow<LoyaltyOptInState> = optInState
-    private val rewardConsent = MutableStateFlow<RedemptionRateSuccess?>(null)
+    val rewardConsent = MutableStateFlow<RedemptionRateSuccess?>(null)
     val rewardConsentFlow: StateFlow<RedemptionRateSuccess?> = rewardConsent
 
     suspend fun getLoyaltyPointCrate(loyaltyToken: String?) {

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.promotion.domain.navigation
 import android.content.Context
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.navigation.NavController
-import app.navigation.NavigationContext
+import androidx.navigation.NavOptions as NavigationContext
 import app.ui.core.DebugNavigation
 import app.ui.core.FeatureNavigation
 import com.pritebex.ballysports.navigation.FeatureNavigationImpl
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class PromotionsNavigator(
     context: Context,
-    private val navController: NavController,
+    val navController: NavController,
     private val lifecycleScope: LifecycleCoroutineScope,
     featureNavigationApi: FeatureNavigationImpl,
 ) : DebugNavigation {

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.promotion.domain.viewmodels
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import applocale.AppLocaleManager
+import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
 import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
 import com.pritebex.ballysports.webview.domain.enums.WebMediators
 import com.pritebex.ballysports.webview.domain.models.Mediator
@@ -11,7 +11,7 @@ import com.bumptech.glide.e_2
 import app.config8.ProductConfigResolver
 import environment.BaseUrls
 import app.session5.SendLastLogin
-import jurisdiction.JurisdictionHolder
+import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ import session.SessionManager
 import app.viewmodel2.SessionLocaleViewModel
 
 public class PromotionDetailsViewModel(
-    private val appLocaleManager: AppLocaleManager,
+    val appLocaleManager: AppLocaleManager,
     baseUrls: BaseUrls,
     sessionManager: SessionManager,
     jurisdictionHolder: JurisdictionHolder,

@@ -19,7 +19,7 @@ import com.pritebex.ballysports.uicomponents.compose.models.compose.tab.TabIconP
 import components.FooterLinkUiModel
 import java.text.NumberFormat
 import java.util.Locale
-import jurisdiction.JurisdictionHolder
+import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -40,10 +40,10 @@ import session.BalanceManager
 import session.SessionManager
 import sorting.PromotionCardsSorter
 import sorting.PromotionsFilter
-import tabs.CasinoTab
-import tabs.LoyaltyTab
-import tabs.PromotionTab
-import tabs.SportsbookTab
+import promotiontabs.CasinoTab
+import promotiontabs.LoyaltyTab
+import promotiontabs.PromotionTab
+import promotiontabs.SportsTab as SportsbookTab
 import tabui.TabIcon
 import app.providers.VerticalProvider
 import verticals.CasinoVertical

@@ -36,7 +36,7 @@ import logging.Logger
 import app.promotion4.PromotionCardFilter
 import promotiontabs.CasinoTab
 import promotiontabs.InactiveTab
-import promotiontabs.PassingRule
+import promotiontabs.SportsTab as PassingRule
 import app.promotion5.BalanceSuccess
 import app.promotion5.CarouselUIState
 import app.promotion5.ClaimError

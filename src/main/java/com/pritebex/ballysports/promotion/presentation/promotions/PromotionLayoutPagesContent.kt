@@ -7,9 +7,9 @@ import promotionstate.RewardsScreenInput
 import app.promotion5.PromotionHomeUIState
 import com.pritebex.ballysports.promotion.presentation.promotions.rewards.RewardsLayouts
 import promotiontabs.CasinoTab
-import promotiontabs.PassingRule
+import promotiontabs.SportsTab as PassingRule
 import promotiontabs.PromotionTab
-import promotiontabs.RewardsTab
+import promotiontabs.LoyaltyTab as RewardsTab
 import kotlin.jvm.internal.Lambda
 
 /**

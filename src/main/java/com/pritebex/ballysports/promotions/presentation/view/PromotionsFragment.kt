@@ -7,7 +7,7 @@ import app.base.BaseBootstrap
 import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentDebugBinding
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 @AndroidEntryPoint
 class PromotionsFragment : BaseFragment<BaseBootstrap, FragmentDebugBinding>() {

@@ -7,7 +7,7 @@ import base.BaseViewModel
 import binding.SearchFragmentBinding
 import com.pritebex.ballysports.config.BottomNavigationViewManager
 import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
-import contract.BottomNavigationContract
+import com.pritebex.ballysports.config.BottomNavigationViewManager as BottomNavigationContract
 import javax.inject.Inject
 import viewmodel.SearchViewModel
 

@@ -1,11 +1,10 @@
 package com.pritebex.ballysports.uicomponents.compose.components
 
+import androidx.compose.runtime.Composable
 import interaction.InteractionSource
 import material.TextFieldColors
 import app.search.model.TextFieldConfiguration
 import app.search.model.TextFieldState
-import recompose.ComposerUtils
-import runtime.Composer
 
 /** Call stub that re-invokes the base text field decoration box. */
 internal class BaseTextFieldDecorationBoxCall(
@@ -16,15 +15,13 @@ internal class BaseTextFieldDecorationBoxCall(
     private val colors: TextFieldColors,
     private val textState: TextFieldState,
     private val changedFlags: Int,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
     /**
      * Re-runs the decoration box with the values captured at construction; the incoming changed
      * value is not used.
      */
-    override fun invoke(
-        composer: Composer?,
-        changed: Int,
-    ) {
+    @Composable
+    override fun invoke() {
         // 0x01 is ORed into the stored flags before updateChangedFlags, so that bit is always set
         // on the re-run; for example 0x30 becomes 0x31.
         BaseTextFieldDecorationBox(
@@ -33,9 +30,7 @@ internal class BaseTextFieldDecorationBoxCall(
             state = state,
             interactionSource = interactionSource,
             colors = colors,
-            textState = textState,
-            composer = composer,
-            changed = ComposerUtils.updateChangedFlags(changedFlags or 0x01),
+            textState = textState
         )
     }
 }

@@ -131,7 +131,7 @@ import selection.Selection
 import app.layout3.SimpleSelection
 import tokens.AppColors
 import tokens.AppTextStyles
-import tokens.Dimens
+import dimens.Dimens
 import androidx.compose.material3.Icon as Material3Icon
 
 @Composable

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.components
 
-import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.TextFieldColors
 import androidx.compose.runtime.Composable
 import app.search.model.TextFieldConfiguration
@@ -10,7 +10,7 @@ internal class DropDownFieldDecorationBoxSlot(
     private val label: String,
     private val content: @Composable () -> Unit,
     private val state: TextFieldConfiguration,
-    private val interactionSource: InteractionSource,
+    private val interactionSource: MutableInteractionSource,
     private val colors: TextFieldColors,
     private val enabled: Boolean,
     private val textFieldState: TextFieldState,

@@ -11,6 +11,6 @@ internal class HintTextSlot(
     @Composable
     override fun invoke() {
         // Draws nothing when no hint text is set, so no placeholder appears.
-        state.hintText?.let { textDefault(text = it, color = ComposeTextStyles.progressValue) }
+        state.hintText?.let { textDefault(text = it, style = ComposeTextStyles.progressValue) }
     }
 }

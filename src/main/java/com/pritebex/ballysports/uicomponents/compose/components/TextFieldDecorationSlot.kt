@@ -21,7 +21,7 @@ internal class TextFieldDecorationSlot(
     override fun invoke() {
         // Error styling is never shown because isError is fixed false. Focus thickens the border
         // from 2dp to 3dp, and the enabled look follows the field state.
-        TextFieldDefaults.OutlinedBorderContainerBox(
+        TextFieldDefaults.BorderBox(
             enabled = state.isEnabled,
             isError = false,
             interactionSource = interactionSource,

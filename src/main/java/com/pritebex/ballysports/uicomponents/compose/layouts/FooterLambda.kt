@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.layouts
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
@@ -14,13 +13,11 @@ internal class FooterLambda(
     private val onClick: () -> Unit,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // The incoming changed value is ignored. Bit 0 is set so that the re-run is forced and
         // does not skip.
-        Footer(modifier, label, showButton, onClick, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+        Footer(modifier, label, showButton, onClick)
     }
 }

@@ -1,13 +1,15 @@
 package com.pritebex.ballysports.uicomponents.compose.layouts
 
-import semantics.LoadingStates
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import semantics.SemanticsScope
 
 /**
  * Stateless semantics block that applies LoadingStates semantics to whatever scope it receives.
  */
 internal object InfoPageLayoutSemanticsLambda : (SemanticsScope) -> Unit {
-    override fun invoke(semantics: SemanticsScope): Unit = LoadingStates.applySemantics(
-        semantics,
-    )
+    @OptIn(ExperimentalComposeUiApi::class)
+    override fun invoke(semantics: SemanticsScope) {
+        semantics.testTagsAsResourceId = true
+    }
 }

@@ -38,7 +38,7 @@ import infopage.InfoPage
 import app.locale3.InfoPageLocale
 import app.productmap.OutOfStateUIData
 import tokens.BallyTextStyles
-import tokens.Dimens
+import dimens.Dimens
 
 private val BorderWidth = 1.dp
 

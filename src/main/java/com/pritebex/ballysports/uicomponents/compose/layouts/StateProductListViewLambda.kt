@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.layouts
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import app.locale3.InfoPageLocale
 import app.productmap.ProductMapUIData
 
@@ -12,12 +11,10 @@ internal class StateProductListViewLambda(
     private val mapItem: ProductMapUIData,
     private val product: InfoPageLocale?,
     private val changedFlags: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Bit 0 forces the recompose instead of allowing a skip.
-        StateProductListView(mapItem, product, composer, updateChangedFlags(changedFlags or 1))
+        StateProductListView(mapItem, product)
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import app.typography.AppSpacing
 
 /**
@@ -19,6 +20,6 @@ internal class BottomSheetPaddingModifier {
             (Build.VERSION.SDK_INT >= 30) ->
                 modifier.padding(bottom = AppSpacing.bottomInset)
             else ->
-                modifier.padding(bottom = ComposeUtils.navigationBarHeight(LocalContext.current))
+                modifier.padding(bottom = navigationBarHeight(LocalContext.current).dp)
         }
 }

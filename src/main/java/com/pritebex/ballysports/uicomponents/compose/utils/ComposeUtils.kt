@@ -63,13 +63,13 @@ fun navigationBarHeight(context: Context?): Float {
 }
 
 fun colorOpacityToLong(colorOpacity: ColorOpacity): Color {
-    return colorOpacity.color.copy(alpha = colorOpacity.opacity)
+    return Color(colorOpacity.color.toULong()).copy(alpha = colorOpacity.opacity)
 }
 
 fun gradientColorToBrush(gradientColor: GradientColor): Brush {
     return Brush.horizontalGradient(
         gradientColor.colorOpacity.map { colorOpacity ->
-            colorOpacity.color.copy(alpha = colorOpacity.opacity)
+            Color(colorOpacity.color.toULong()).copy(alpha = colorOpacity.opacity)
         },
     )
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import ui.tabs.TabPosition
 
 internal class TabIndicatorOffsetModifier(private val tab: TabPosition) {
@@ -16,14 +17,14 @@ internal class TabIndicatorOffsetModifier(private val tab: TabPosition) {
     operator fun invoke(modifier: Modifier): Modifier {
         // Width and left offset both animate over 250 ms toward the current tab's values.
         val width = animateDpAsState(
-            targetValue = tab.width,
+            targetValue = tab.width.dp,
             animationSpec = tween(
                 durationMillis = 250,
             ),
             label = ""
         )
         val offset = animateDpAsState(
-            targetValue = tab.left,
+            targetValue = tab.left.dp,
             animationSpec = tween(
                 durationMillis = 250, // Tab animation duration
             ),

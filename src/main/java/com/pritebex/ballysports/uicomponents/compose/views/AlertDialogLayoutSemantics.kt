@@ -1,13 +1,15 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
 import semantics.SemanticsScope
-import semantics.SemanticsUtils
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  * Holds no state, so a single instance can be shared wherever it is applied.
  */
 internal object AlertDialogLayoutSemantics : Function1<SemanticsScope, Unit> {
+    @OptIn(ExperimentalComposeUiApi::class)
     override fun invoke(p1: SemanticsScope) {
-        SemanticsUtils.clearAndSetSemantics(p1)
+        p1.testTagsAsResourceId = true
     }
 }

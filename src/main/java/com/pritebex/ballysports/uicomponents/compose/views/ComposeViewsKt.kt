@@ -127,7 +127,7 @@ import app.search.model.TextFieldHelperState
 import app.search.model.TextFieldState
 import java.util.Locale
 import styles.AppColors
-import styles.Dimens
+import dimens.Dimens
 import styles.TextStyles
 import tokens.Corners
 import app.dialog2.CouponInfo

@@ -1,14 +1,14 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
-import L1.d_2
+import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
-import o0.g_2
 
-internal class DropDownComponentLambda2 (private val trackFocus: Boolean, private val item: BaseFormItem, private val changed: Int) :Function2<g_2?, Int, Unit> {
+internal class DropDownComponentLambda2 (private val trackFocus: Boolean, private val item: BaseFormItem, private val changed: Int) :@Composable () -> Unit {
    
          
-         override fun invoke(composer: g_2?, force: Int) {
+         @Composable
+         override fun invoke() {
              // Re-run the composable with its captured change flags
-             DropDownComponent(trackFocus = trackFocus, item = item, composer = composer, __skippable = d_2.y(changed or 1))
+             DropDownComponent(trackFocus = trackFocus, item = item)
          }
 }

@@ -1,14 +1,14 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
-import W0.m_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * A single shared instance, since the block captures nothing.
  */
-internal object FormItemViewLambda2_1 :Function1<m_2, Unit> {
+internal object FormItemViewLambda2_1 :Function1<SemanticsPropertyReceiver, Unit> {
    
         
         // The semantics block sets no properties
-        override fun invoke(receiver: m_2) {
+        override fun invoke(receiver: SemanticsPropertyReceiver) {
         }
 }

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
-import W0.l_2
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.functions.Function1
 
@@ -8,7 +9,8 @@ import kotlin.jvm.functions.Function1
  * This is a singleton, so every call shares one instance with no captured state.
  */
 internal object ParticipantScoreViewSemanticsLambda : Function1<SemanticsPropertyReceiver, Unit> {
+    @OptIn(ExperimentalComposeUiApi::class)
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        l_2.a(receiver)
+        receiver.testTagsAsResourceId = true
     }
 }

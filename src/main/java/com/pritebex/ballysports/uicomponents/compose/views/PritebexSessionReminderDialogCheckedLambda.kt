@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
 import app.dialog2.SessionReminderDialog
-import kotlinx.coroutines.flow.w_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class PritebexSessionReminderDialogCheckedLambda(
     private val state: SessionReminderDialog,
@@ -13,7 +13,7 @@ internal class PritebexSessionReminderDialogCheckedLambda(
      * isChecked after j, not the raw argument.
      */
     override fun invoke(newChecked: Any) {
-        (state.isChecked as w_2<Boolean>).j(newChecked as Boolean)
-        onValueChange((state.isChecked as w_2<Boolean>).value)
+        (state.isChecked as MutableStateFlow<Boolean>).value = newChecked as Boolean
+        onValueChange((state.isChecked as MutableStateFlow<Boolean>).value)
     }
 }

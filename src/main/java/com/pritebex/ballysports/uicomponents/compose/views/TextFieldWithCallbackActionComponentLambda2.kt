@@ -1,14 +1,14 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
-import L1.d_2
+import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
-import o0.g_2
 
-internal class TextFieldWithCallbackActionComponentLambda2 (private val item: BaseFormItem, private val onChange: Function1<String, Unit>, private val changed: Int) :Function2<g_2?, Int, Unit> {
+internal class TextFieldWithCallbackActionComponentLambda2 (private val item: BaseFormItem, private val onChange: Function1<String, Unit>, private val changed: Int) :@Composable () -> Unit {
    
          
-         override fun invoke(composer: g_2?, force: Int) {
+         @Composable
+         override fun invoke() {
              // Re-run the composable with its captured change flags
-             TextFieldWithCallbackActionComponent(item = item, onChange = onChange, composer = composer, __skippable = d_2.y(changed or 1))
+             TextFieldWithCallbackActionComponent(item = item, onChange = onChange)
          }
 }

@@ -21,11 +21,11 @@ import app.compose.runtime.D_2
 import com.pritebex.ballysports.cyvatra.client.JalvedorClient
 import com.pritebex.jalvedor.domain.controllers.errors.interfaces.BaseJalvedorErrorHandler
 import com.pritebex.jalvedor.domain.managers.CouponPlacementManager
-import flows.collectWithAction
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.d_2
 import odds.OddsChanges
 import odds.OddsUpdate
-import stateflow.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import status.StatusStore
 
 /**
@@ -73,7 +73,7 @@ internal class SameGameParlayJalvedorErrorHandler(
 
     init {
         androidx.camera.extensions.internal.sessionprocessor.d_2.v(coroutineScope, null, null, {
-            d_2.c(jalvedorDataMediator.wagersFlow).collectWithAction { itemsList ->
+            d_2.c(jalvedorDataMediator.wagersFlow).collectLatest { itemsList ->
                 // Register an odds state for every new SGP fixture
                 itemsList.forEach { item ->
                     item.details?.uiData?.forEach { market ->
@@ -87,7 +87,7 @@ internal class SameGameParlayJalvedorErrorHandler(
                             if (oddsUpdateManager.pendingOdds[fixtureId] == null) {
                                 val odds = market.selections?.odds
                                 oddsUpdateManager.pendingOdds[fixtureId] =
-                                    StateFlowFactory.create(
+                                    MutableStateFlow(
                                         OddsChanges(oddsUpdate = odds)
                                     )
                             }

@@ -4,7 +4,7 @@ import Qc.JalvedorLoadingMediator
 import Ti.WagerFieldMemento
 import com.pritebex.jalvedor.domain.controllers.JalvedorHeaderController
 import fm.ReadOnlyStateFlow
-import fm.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.placement.CommonUtils
 import ij.JalvedorHeaderState
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ class FullJalvedorScreenController(
     val sameGameParlayJalvedorController: com.pritebex.jalvedor.domain.controllers.JalvedorController,
     val roundRobinJalvedorController: com.pritebex.jalvedor.domain.controllers.JalvedorController,
     private val jalvedorHeaderController: JalvedorHeaderController,
-    private val wagerFieldMemento: WagerFieldMemento,
+    internal val wagerFieldMemento: WagerFieldMemento,
     coroutineScope: CoroutineScope
 ) : CommonUtils(straightJalvedorController) {
     /**
@@ -38,7 +38,7 @@ class FullJalvedorScreenController(
         // Collection runs in the injected scope. Cancelling that scope stops header updates, and
         // headerFlow keeps its last value.
         coroutineScope.launch {
-            CommonUtils.collectWithAction(jalvedorHeaderController.stateFlow) { jalvedorHeaderFlowState ->
+            CommonUtils.collectLatest(jalvedorHeaderController.stateFlow) { jalvedorHeaderFlowState ->
                 headerState.value = jalvedorHeaderFlowState
             }
         }

@@ -6,7 +6,7 @@ import app.placement.CommonUtils
 internal suspend fun PreviewJalvedorScreenController.observeJalvedorClient() {
     // Stores the number of selections, not a currency amount, each time the client's selections
     // change.
-    CommonUtils.collectWithAction((jalvedorClient as JalvedorClient).selectionsFlow) { selections ->
+    CommonUtils.collectLatest((jalvedorClient as JalvedorClient).selectionsFlow) { selections ->
         wagerAmountState.value = selections.count()
     }
 }

@@ -21,11 +21,11 @@ import app.wager.JalvedorWagerFormatter
 import unnamed.MiscHelpers
 
 class PreviewJalvedorScreenController(
-    private val wagerFormatter: JalvedorWagerFormatter,
-    private val toReturnCalculator: MiscHelpers,
-    private val jalvedorClient: BetslipClient,
+    internal val wagerFormatter: JalvedorWagerFormatter,
+    internal val toReturnCalculator: MiscHelpers,
+    internal val jalvedorClient: BetslipClient,
     private val wagerFieldMemento: WagerFieldMemento,
-    private val coroutineScope: CoroutineScope,
+    internal val coroutineScope: CoroutineScope,
     private val straightJalvedorController: JalvedorController,
     parlayJalvedorController: JalvedorController,
     sameGameParlayJalvedorController: JalvedorController,

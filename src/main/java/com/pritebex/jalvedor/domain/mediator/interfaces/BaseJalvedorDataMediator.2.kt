@@ -24,13 +24,13 @@ import java.math.BigDecimal
  * decide how a single wager is updated and refreshed.
  */
 abstract class BaseJalvedorDataMediator(
-    private val wagerMemento: WagerFieldMemento,
+    internal val wagerMemento: WagerFieldMemento,
     private val jalvedorWagerFormatter: JalvedorWagerFormatter,
     private val toReturnCalculator: MiscHelpers,
     private val balanceManager: BalanceManager,
     private val sessionManager: SessionManager2,
     protected val coroutineScope: CoroutineScope,
-    private val oddsUpdateManager: OddsUpdateManager,
+    internal val oddsUpdateManager: OddsUpdateManager,
 ) {
     private val _wagers = MutableStateFlow<List<WagerableItem>>(listOf())
     val wagersSF: StateFlow<List<WagerableItem>> = _wagers.asStateFlow()

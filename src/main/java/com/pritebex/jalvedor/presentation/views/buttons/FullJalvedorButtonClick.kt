@@ -36,7 +36,7 @@ internal class FullJalvedorButtonClick(
     override fun invoke() {
         // A click on a disabled state does nothing: no coroutine is launched, so nothing is
         // submitted and nothing is logged.
-        if (state.isClickEnabled) {
+        if (state.isClickEnabled()) {
             // The work runs in a launched coroutine because fetchSuspending suspends. invoke
             // returns at once, and the work stops if scope is cancelled.
             scope.launch {

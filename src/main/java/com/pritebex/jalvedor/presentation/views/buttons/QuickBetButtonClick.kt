@@ -33,7 +33,7 @@ internal class QuickBetButtonClick(
 ) : Function0<Unit> {
     override fun invoke() {
         // Disabled states never launch work, so the click is silently dropped.
-        if (state.isClickEnabled) {
+        if (state.isClickEnabled()) {
             scope.launch {
                 // callbacks is non-null here, so deposit and login always invoke their action.
                 // Only AcceptAndBet and PlaceBet submit. The over-ask states that

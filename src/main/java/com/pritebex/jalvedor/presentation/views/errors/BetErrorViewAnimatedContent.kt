@@ -22,15 +22,16 @@ import app.typography.AppSpacing
 import app.typography.ColorPalette
 import app.typography.ComposeTextStyles
 import com.pritebex.ballysports.uicomponents.compose.textDefault
+import app.betting.errors.ValidationMessage
 
 class BetErrorViewAnimatedContent(
     private val modifier: Modifier,
     private val visible: Boolean,
     private val message: String?,
     private val showDetails: Boolean?,
-    private val errors: List<String>,
+    private val errors: List<ValidationMessage>,
     private val errorCode: Int?,
-    private val onAction: (String, Int?) -> Unit
+    private val onAction: (Int, Int) -> Unit
 ) {
     @Composable
     operator fun invoke(scope: AnimatedVisibilityScope) {

@@ -1,6 +1,7 @@
 package com.pritebex.jalvedor.presentation.views.overask
 
 import app.actions.OverAskCallback
+import com.pritebex.jalvedor.R
 import app.sgp.FullBet
 import app.typography.AppSpacing
 import app.typography.ColorPalette

@@ -2,11 +2,13 @@ package com.pritebex.jalvedor.presentation.views.rows
 
 import androidx.compose.material.DismissDirection
 import androidx.compose.material.DismissState
+import androidx.compose.material.ExperimentalMaterialApi
 import kotlinx.coroutines.CoroutineScope
 import app.layout3.Market
 import app.layout3.SameGameParlay
 import app.layout3.SimpleSelection
 
+@OptIn(ExperimentalMaterialApi::class)
 internal class CombinedJalvedorDismissEffect(
     private val dismissState: DismissState,
     private val direction: DismissDirection,

@@ -16,7 +16,7 @@ import com.pritebex.ballysports.uicomponents.compose.components.selectionInfoIte
 import com.pritebex.jalvedor.presentation.views.JalvedorOddsStatusView
 import com.pritebex.jalvedor.presentation.views.errors.BetErrorView
 import odds.OddsChanges
-import oddsstate.JalvedorOddsState
+import odds.JalvedorOddsState
 import app.layout3.SimpleSelection
 import app.typography.AppSpacing
 import jalvedor.straight.StraightJalvedorViewModel

@@ -14,8 +14,8 @@ internal object QuickJalvedorRowLambda1 {
     @Composable
     operator fun RowScope.invoke() {
         DismissBackground(
-            drawableId = R.drawable.ic_delete_slip,
-            description = stringResource(R.string.delete).uppercase(),
+            icon = R.drawable.ic_delete_slip,
+            text = stringResource(R.string.delete).uppercase(),
         )
     }
 }

@@ -3,7 +3,7 @@ package com.pritebex.jalvedor.presentation.views.rows
 import androidx.compose.material.DismissDirection
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import oddsstate.JalvedorOddsState
+import odds.JalvedorOddsState
 import jalvedor.straight.StraightJalvedorViewModel
 
 /**

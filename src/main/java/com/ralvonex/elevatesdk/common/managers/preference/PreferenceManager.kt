@@ -106,7 +106,7 @@ object PreferenceManager {
         return writeString(key, value)
     }
 
-    private const val FILE_NAME = "${PREFIX}prefs"
-
     const val PREFIX = "pref_man_"
+
+    private const val FILE_NAME = "${PREFIX}prefs"
 }

@@ -7,4 +7,4 @@ package com.ralvonex.elevatesdk.managers.config.launchDarkly
  */
 fun isFeatureManagerConfigured(): Boolean = isLaunchDarklyConfigured()
 
-fun getFeatureManager(): FeatureManager = getLaunchDarklyManager()
+val featureManager: FeatureManager get() = getLaunchDarklyManager()

@@ -11,12 +11,12 @@ import com.ralvonex.elevatesdk.common.logw
 import com.ralvonex.elevatesdk.config.BOAppContext
 import com.launchdarkly.sdk.LDContext
 import com.launchdarkly.sdk.LDValue
-import com.launchdarkly.sdk.c_2
-import com.launchdarkly.sdk.android.E_2
-import com.launchdarkly.sdk.android.F_2
-import com.launchdarkly.sdk.android.I_2
+import com.launchdarkly.sdk.ContextKind
+import com.launchdarkly.sdk.android.LDClient
+import com.launchdarkly.sdk.android.LDConfig
+import com.launchdarkly.sdk.android.LDStatusListener
 import com.launchdarkly.sdk.android.LDFailure
-import com.launchdarkly.sdk.android.r_2
+import com.launchdarkly.sdk.android.ConnectionInformation
 
 /**
  * LaunchDarkly-backed feature manager.
@@ -24,7 +24,7 @@ import com.launchdarkly.sdk.android.r_2
  * @see FeatureManager
  */
 
-class LaunchDarklyManager : FeatureManager, I_2 {
+class LaunchDarklyManager : FeatureManager, LDStatusListener {
 
     /**
      * Returns true only when this call built the client; already initialised, blank key, or any
@@ -34,7 +34,7 @@ class LaunchDarklyManager : FeatureManager, I_2 {
         return try {
             // Logs only whether the key is present, never the key itself.
             log("LAUNCHDARKLY_MOBILE_KEY: ${if (mobileKey.isNullOrBlank()) "not set" else "set"}")
-            // Any throw from E_2.a() counts as not initialised. When it is already set up, flags
+            // Any throw from LDClient.get() counts as not initialised. When it is already set up, flags
             // are still read through getString and getBoolean, but this listener is not attached.
             if (isAlreadyInitByParent()) {
                 // SDK already initialised by the parent app
@@ -47,9 +47,9 @@ class LaunchDarklyManager : FeatureManager, I_2 {
                 // A null context makes this cast throw, so the outer catch returns false.
                 val application = context?.applicationContext as Application
 
-                val configBuilder = F_2()
-                configBuilder.a = mobileKey
-                val config = configBuilder.a()
+                val configBuilder = LDConfig.Builder()
+                configBuilder.mobileKey(mobileKey)
+                val config = configBuilder.build()
 
                 // Every device whose ID lookup fails shares the one key "Anonymous".
                 val deviceId = try {
@@ -68,25 +68,25 @@ class LaunchDarklyManager : FeatureManager, I_2 {
 
                 // Brand and site code are added only when non-null; the other attributes are
                 // always set.
-                val builder = LDContext.a(c_2.c, deviceId)
-                builder.e("platform", "Android")
-                builder.e("app-version", boAppContext.appVersion)
+                val builder = LDContext.builder(ContextKind.DEFAULT, deviceId)
+                builder.set("platform", "Android")
+                builder.set("app-version", boAppContext.appVersion)
                 boAppContext.brandId?.let {
-                    builder.c(it)
+                    builder.set(LAUNCHDARKLY_ATTRIBUTE_BRAND_ID, it)
                 }
-                builder.e("jurisdiction", boAppContext.state)
-                builder.e("deviceModel", model)
-                builder.e("product-type", boAppContext.appName.toString())
+                builder.set("jurisdiction", boAppContext.state)
+                builder.set("deviceModel", model)
+                builder.set("product-type", boAppContext.appName.toString())
                 boAppContext.siteCode?.let {
-                    builder.e("site-code", it)
+                    builder.set("site-code", it)
                 }
-                val ldContext = builder.a()
+                val ldContext = builder.build()
                 log("LD Context : $ldContext")
-                val future = E_2.c(application, config, ldContext)
+                val future = LDClient.init(application, config, ldContext)
                 // Any throw here lands in the outer catch, so false is returned and the call on
                 // the next line never runs.
                 val value = future.get() // returns the client instance
-                value.B(this)
+                value.registerStatusListener(this)
                 true
             } else {
                 logw("LaunchDarkly Not initialised. Unable to find key")
@@ -100,7 +100,7 @@ class LaunchDarklyManager : FeatureManager, I_2 {
 
     private fun isAlreadyInitByParent(): Boolean {
         return try {
-            E_2.a()
+            LDClient.get()
             true
         } catch (t: Throwable) {
             false
@@ -239,14 +239,14 @@ class LaunchDarklyManager : FeatureManager, I_2 {
      */
     private fun getString(flag: String, default: String): String {
         // Readiness is checked on every call, so early calls get the default and later ones the
-        // served value. Any throw, including from E_2.a() when nothing is set up, also yields the
+        // served value. Any throw, including from LDClient.get() when nothing is set up, also yields the
         // default, so callers never see an exception.
         return try {
             log("getString() called with key: $flag and default: $default")
-            if (E_2.a().z()) {
-                val ldClient = E_2.a()
-                val value = ldClient.F(flag, LDValue.j(default))
-                val output = value.c().m()
+            if (LDClient.get().isInitialized()) {
+                val ldClient = LDClient.get()
+                val value = ldClient.jsonValueVariationDetail(flag, LDValue.of(default))
+                val output = value.value.stringValue()
                 log("getString: Returning: $output")
                 output
             } else {
@@ -265,9 +265,9 @@ class LaunchDarklyManager : FeatureManager, I_2 {
     private fun getBoolean(flag: String, default: Boolean): Boolean {
         return try {
             log("getBoolean() called with key: $flag and default: $default")
-            if (E_2.a().z()) {
-                val value = E_2.a().F(flag, LDValue.k(default))
-                val output = value.c().a()
+            if (LDClient.get().isInitialized()) {
+                val value = LDClient.get().jsonValueVariationDetail(flag, LDValue.of(default))
+                val output = value.value.booleanValue()
                 log("getBoolean: Returning: $output")
                 output
             } else {
@@ -284,8 +284,8 @@ class LaunchDarklyManager : FeatureManager, I_2 {
         log("LaunchDarkly internal failure occurred - $failure")
     }
 
-    override fun onConnectionModeChanged(changeInfo: r_2?) {
-        log("LaunchDarkly onConnectionModeChanged - ${changeInfo?.a()}")
+    override fun onConnectionModeChanged(changeInfo: ConnectionInformation?) {
+        log("LaunchDarkly onConnectionModeChanged - ${changeInfo?.connectionMode}")
     }
 
     companion object {

@@ -48,9 +48,9 @@ import com.ralvonex.elevatesdk.config.elevateSecondaryTextColor
 import com.ralvonex.elevatesdk.config.elevateEnterAddressManuallyText
 import com.ralvonex.elevatesdk.config.elevateStartTypingTextFont
 import com.ralvonex.elevatesdk.config.elevateStartTypingTextColor
-import com.ralvonex.elevatesdk.customviews.getInputEditText
+import com.ralvonex.elevatesdk.customviews.inputEditText
 import com.ralvonex.elevatesdk.databinding.ElevateFragmentAddressFinderBinding
-import com.ralvonex.elevatesdk.main.getElevateActivity
+import com.ralvonex.elevatesdk.main.elevateActivity
 import com.ralvonex.elevatesdk.screens.setIconTintColor
 import com.ralvonex.elevatesdk.screens.address.viewmodel.AddressFragmentViewModel
 import fonts.FontLoader
@@ -113,7 +113,7 @@ class AddressFinderDialog(private val addressFinderDialogCallback: AddressFinder
             StepName.ADDRESS_FINDER_SCREEN,
             RegistrationType.MANUAL
         )
-        binding.elevateSearch.getInputEditText().requestInput()
+        binding.elevateSearch.inputEditText.requestInput()
     }
 
 
@@ -162,7 +162,7 @@ class AddressFinderDialog(private val addressFinderDialogCallback: AddressFinder
             addressFinderDialogCallback.onCancelBtnClick()
         }
 
-        val inputField = binding.elevateSearch.getInputEditText()
+        val inputField = binding.elevateSearch.inputEditText
         if (boAppContext.brandId == 163) {
             inputField.requestInput()
         }
@@ -244,8 +244,8 @@ class AddressFinderDialog(private val addressFinderDialogCallback: AddressFinder
             if (it !is CancellationException)
                 // Retry reads the field at retry time, not the query that failed, and skips the
                 // minimum length check.
-                getElevateActivity()?.showHttpDialog(retryAction = {
-                    requestAddressResults(binding.elevateSearch.getInputEditText().text.toString())
+                elevateActivity?.showHttpDialog(onTopButtonClick = {
+                    requestAddressResults(binding.elevateSearch.inputEditText.text.toString())
                 })
         }
     }
@@ -259,7 +259,7 @@ class AddressFinderDialog(private val addressFinderDialogCallback: AddressFinder
             viewModel.getAddressResults(query)
 
         } else {
-            getElevateActivity()?.showNoInternetDialog({
+            elevateActivity?.showNoInternetDialog({
                 requestAddressResults(query)
             })
         }
@@ -444,7 +444,7 @@ class AddressFinderDialog(private val addressFinderDialogCallback: AddressFinder
                             bottomMargin = 16
                         }
                         updatePadding(left = 16, right = 16,
-                            bottom = 12.dpToPx().toInt()
+                            bottom = dpToPx(12)
                         )
                     }
                     elevateHomeIcon.updateLayoutParams<LinearLayoutCompat.LayoutParams> {

@@ -8,5 +8,5 @@ interface AddressFinderDialogCallback {
 
     fun onCancelBtnClick(): Unit
 
-    fun onItemClick(item: SearchAddressItem): Unit
+    fun onItemClick(item: SearchAddressItem?): Unit
 }

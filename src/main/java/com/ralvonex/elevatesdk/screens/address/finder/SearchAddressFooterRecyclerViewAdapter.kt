@@ -12,7 +12,7 @@ import com.ralvonex.elevatesdk.config.elevateSecondaryBtnTextFont
 import com.ralvonex.elevatesdk.config.elevateSecondaryTextColor
 import com.ralvonex.elevatesdk.databinding.ElevateAddressFinderManualAddressBinding
 import com.ralvonex.elevatesdk.screens.setIconTintColor
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 
 /**
  * Footer adapter for the manual address entry row; the click listener defaults to a no-op.
@@ -32,7 +32,7 @@ class SearchAddressFooterRecyclerViewAdapter(
         holder.binding.elevateAddIcon.apply {
             setIconTintColor(elevateButtonSecondaryColor)
         }
-        onClick(holder.binding.root) {
+        holder.binding.root.onClick() {
             itemClickListener()
         }
     }

@@ -22,7 +22,7 @@ class SearchAddressItemRecyclerViewAdapter(
         holder.bind(item)
         // The click handler captures the item bound at this position, so each rebind points the
         // click at the current item.
-        onClick(holder.itemView) {
+        holder.itemView.onClick() {
             itemClickListener(item)
         }
     }

@@ -20,7 +20,7 @@ class SearchAddressItemRecyclerViewHolder(
         // other styling.
         Style().applyStyles()
         log("bind() called with: item = $item")
-        labelTV.text = item.getLabel()
+        labelTV.text = item.label
     }
 
     inner class Style {

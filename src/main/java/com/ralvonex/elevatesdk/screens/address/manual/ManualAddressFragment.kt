@@ -63,7 +63,7 @@ import com.ralvonex.elevatesdk.screens.otp.logNA
 import com.ralvonex.elevatesdk.screens.validation.ValidationHelper
 import com.ralvonex.elevatesdk.utils.setOnKeyboardVisibilityListener
 import com.ralvonex.elevatesdk.common.removeFirstWhiteSpace
-import compat.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 import fonts.FontLoader
 import java.util.Locale
 
@@ -275,7 +275,7 @@ internal class ManualAddressFragment : ElevateBaseFragment() {
                 // A null item means the user chose not to use a search result. Only the screen
                 // state changes, and no address is set.
                 if (item == null) {
-                    appState.state = State.SHOW_MANUAL_ADDRESS_SCREEN
+                    appState.setState(State.SHOW_MANUAL_ADDRESS_SCREEN)
                 } else {
                     appState.setAddress(item)
                 }
@@ -286,7 +286,7 @@ internal class ManualAddressFragment : ElevateBaseFragment() {
             }
 
             override fun onRootViewClick() {
-                appState.state = State.SHOW_MANUAL_ADDRESS_SCREEN
+                appState.setState(State.SHOW_MANUAL_ADDRESS_SCREEN)
             }
         })
         addressFinderDialog?.show(childFragmentManager, null)

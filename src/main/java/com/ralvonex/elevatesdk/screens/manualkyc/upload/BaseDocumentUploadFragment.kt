@@ -72,7 +72,7 @@ abstract class BaseDocumentUploadFragment : ElevateBaseFragment() {
     private fun startUpload(uploadType: UploadType) {
         showLoaderUI()
 
-        if (!isInternetEnabled(this)) {
+        if (!this.isInternetEnabled()) {
             showInternetError()
             return
         }
@@ -94,7 +94,7 @@ abstract class BaseDocumentUploadFragment : ElevateBaseFragment() {
         // earlier readyToUpload.
         showLoaderUI()
 
-        if (!isInternetEnabled(this)) {
+        if (!this.isInternetEnabled()) {
 
             elevateActivity?.showNoInternetDialog(
                 {
@@ -373,7 +373,7 @@ abstract class BaseDocumentUploadFragment : ElevateBaseFragment() {
     fun checkIsAllCompleted() {
         if (appState.isAllDocumentCompleted()) {
 
-            val jsonString = value("pref_man_raw_data")
+            val jsonString = "pref_man_raw_data".value()
 
             // jsonData is null when the preference is absent or has no "data" object, because
             // optJSONObject returns null in that case.

@@ -22,7 +22,7 @@ class ElevateChooseFilePicker(
     R.style.ElevateSheetDialog
 ) {
 
-    val appState: AppState by lazy { getAppState(fragmentActivity) }
+    val appState: AppState by lazy { fragmentActivity.getAppState() }
 
     init {
         setContentView(R.layout.elevate_choose_file_dialog)
@@ -54,9 +54,9 @@ class ElevateChooseFilePicker(
     private fun setupUI() {
         // Content was set in init, so these views exist by onCreate. A missing id leaves that
         // button without a font or listener.
-        val btnChooseFile: TextView? = vid(this, R.id.elevate_btn_choose_file)
-        val btnPhotoLibrary: TextView? = vid(this, R.id.elevate_btn_photo_library)
-        val btnCancel: TextView? = vid(this, R.id.elevate_btn_cancel)
+        val btnChooseFile: TextView? = vid(R.id.elevate_btn_choose_file)
+        val btnPhotoLibrary: TextView? = vid(R.id.elevate_btn_photo_library)
+        val btnCancel: TextView? = vid(R.id.elevate_btn_cancel)
 
 
         btnChooseFile?.setFont(elevatePrimaryRegularFont)

@@ -25,7 +25,7 @@ import com.ralvonex.elevatesdk.config.elevatePrimaryRegularFont
 import com.ralvonex.elevatesdk.config.elevateSecondaryBoldFont
 import com.ralvonex.elevatesdk.config.elevateSecondaryBtnTextFont
 
-import z1.h_2
+import androidx.core.content.ContextCompat
 
 /**
  * Upload screen for a driver's licence, with separate front and back slots; it moves on once both
@@ -43,7 +43,7 @@ class FrontBackUploadDocumentFragment : BaseDocumentUploadFragment(),
     private fun checkBothSideUploaded() {
         if (appState.isDlBothSideUploaded()) {
             appState.captureUploadDlStatus(true)
-            appState.state = State.SHOW_KYC_CAPTURE_DOCUMENT_SCREEN
+            appState.setState(State.SHOW_KYC_CAPTURE_DOCUMENT_SCREEN)
         }
     }
 
@@ -94,19 +94,19 @@ class FrontBackUploadDocumentFragment : BaseDocumentUploadFragment(),
             binding.dlBackUpload.ivUploadDocument -> {
                 // scanFlow and the image type are set before the picker opens, so the chosen file
                 // is stored for the right side.
-                appState.scanFlow = ScanFlow.UPLOAD
-                setImageType(ImageType.DL_BACK)
+                appState.setScanFlow(ScanFlow.UPLOAD)
+                imageType = ImageType.DL_BACK
                 openChooseFilePicker()
             }
 
             binding.dlFrontUpload.ivUploadDocument -> {
-                appState.scanFlow = ScanFlow.UPLOAD
-                setImageType(ImageType.DL_FRONT)
+                appState.setScanFlow(ScanFlow.UPLOAD)
+                imageType = ImageType.DL_FRONT
                 openChooseFilePicker()
             }
 
             binding.tvHelpAndSupport -> {
-                appState.liveChatFlow = LiveChatFlow.KYC_UPLOAD_DL_FRAGMENT_LIVE_CHAT
+                appState.setLiveChatFlow(LiveChatFlow.KYC_UPLOAD_DL_FRAGMENT_LIVE_CHAT)
                 proceedToLiveChatScreen()
             }
         }
@@ -187,11 +187,11 @@ class FrontBackUploadDocumentFragment : BaseDocumentUploadFragment(),
         color: Int,
         strokeWidth: Int,
     ): VectorDrawable? {
-        val drawable = h_2.getDrawable(requireContext(), drawableId)
+        val drawable = ContextCompat.getDrawable(requireContext(), drawableId)
         // Returns null when the resource cannot be loaded; a non-vector resource fails the cast.
         return drawable?.let {
             (it as VectorDrawable).apply {
-                setTint(h_2.getColor(requireContext(), color))
+                setTint(ContextCompat.getColor(requireContext(), color))
             }
         }
     }

@@ -3,9 +3,9 @@ package com.velnedex.ballybet.features.geolocation.handlers
 import android.content.Context
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.geolocation.VelveTecCallback
-import app.geolocation.result.VelveTecFailure
-import app.geolocation.result.VelveTecSuccess
-import app.geolocation.error.VelveTecErrorCode
+import velvetec.VelveTecFailure
+import velvetec.VelveTecSuccess
+import velvetec.VelveTecErrorCode
 import app.logging.Logger
 import com.velnedex.ballybet.features.geolocation.models.TokenRequest
 import com.velvetec.client.Error
@@ -39,7 +39,7 @@ internal class VelveTecClientHandlerImpl(
     }
 
     fun requestGeolocation(tokenRequest: TokenRequest, requestId: Int) {
-        Logger.tag("Geotag")
+        Logger.setTag("Geotag")
         Logger.debug("Requesting geolocation")
         // Only one request runs at a time. The flag is cleared only by stopUpdating, which both
         // result callbacks call.
@@ -51,7 +51,7 @@ internal class VelveTecClientHandlerImpl(
             client.requestGeolocation(requestId)
             requesting = true
         } else {
-            Logger.warning("Geolocation client is already requesting")
+            Logger.warn("Geolocation client is already requesting")
         }
     }
 

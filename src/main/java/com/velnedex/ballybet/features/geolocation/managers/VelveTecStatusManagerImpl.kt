@@ -2,9 +2,9 @@ package com.velnedex.ballybet.features.geolocation.managers
 
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.geolocation.VelveTecCallback
-import app.geolocation.result.VelveTecStatus
-import app.geolocation.result.VelveTecTriggerState
-import app.geolocation.result.LicenceFetchResult
+import velvetec.VelveTecStatus
+import velvetec.VelveTecTriggerState
+import velvetec.LicenceFetchResult
 import app.logging.Logger
 import com.velnedex.ballybet.features.geolocation.scheduler.VelveTecScheduleType
 import com.velnedex.ballybet.features.geolocation.scheduler.VelveTecScheduler

@@ -1,39 +1,39 @@
 package com.pritebex.ballysports.account.presentation.myAccount.languageSelection;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import base.BaseViewModel;
 import languagedi.AccountLanguageSelectionFragment_GeneratedInjector;
 
-import injection.ComponentContextWrapper;
-import injection.ComponentManager;
 
-import components.GeneratedComponentManager;
 
-import binding.ViewBinding;
-import viewmodel.BaseViewModel;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import com.bumptech.glide.f_2;
 
-import app.connection.AbstractMapperHolder;
 
 /**
  * Base for AccountLanguageSelectionFragment. It wraps the context and resolves the component on
  * first attach, but has no fields to fill.
  */
 public abstract class Hilt_AccountLanguageSelectionFragment<T extends BaseViewModel, B extends ViewBinding> extends
-        BaseFragment<T, B> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentManager;
+        BaseFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
 
     public boolean disableGetContextFix;
 
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -55,10 +55,10 @@ public abstract class Hilt_AccountLanguageSelectionFragment<T extends BaseViewMo
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // This passes only while no wrapper exists or the wrapper's activity is this one.
         // Reattaching to a different activity fails it.
-        d_2.i(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -73,11 +73,11 @@ public abstract class Hilt_AccountLanguageSelectionFragment<T extends BaseViewMo
     @Override
     public final Object generatedComponent() {
         // The volatile field is checked twice with the lock held in between, so at most one
-        // ComponentManager exists per fragment.
+        // FragmentComponentManager exists per fragment.
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -97,7 +97,7 @@ public abstract class Hilt_AccountLanguageSelectionFragment<T extends BaseViewMo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AbstractMapperHolder.createHiltViewModelFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -105,8 +105,8 @@ public abstract class Hilt_AccountLanguageSelectionFragment<T extends BaseViewMo
         // The wrapper and flag are fixed at the first call, and a later base context is not picked
         // up.
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = f_2.j0(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_AccountLanguageSelectionFragment<T extends BaseViewMo
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone wraps the inflater so inflated views resolve through this fragment's
         // component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

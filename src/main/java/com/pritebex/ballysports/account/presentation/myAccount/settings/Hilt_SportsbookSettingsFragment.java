@@ -1,39 +1,39 @@
 package com.pritebex.ballysports.account.presentation.myAccount.settings;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import base.BaseViewModel;
 import app.di.FragmentComponent;
 import settingsdi.SportsbookSettingsFragment_GeneratedInjector;
-import app.connection.AbstractMapperHolder;
 
-import injection.ComponentContextWrapper;
-import injection.ComponentManager;
 
-import components.GeneratedComponentManager;
 
-import binding.ViewBinding;
-import viewmodel.BaseViewModel;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import com.bumptech.glide.f_2;
 
 /**
  * Base for SportsbookSettingsFragment. On first attach it wraps the context and sets navigator,
  * its only injected field.
  */
 public abstract class Hilt_SportsbookSettingsFragment<T extends BaseViewModel, B extends ViewBinding> extends
-        BaseFragment<T, B> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentManager;
+        BaseFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
 
     public boolean disableGetContextFix;
 
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -58,10 +58,10 @@ public abstract class Hilt_SportsbookSettingsFragment<T extends BaseViewModel, B
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // This passes only when no wrapper exists or the wrapper belongs to this activity. A
         // retained fragment moved to a new activity fails it.
-        d_2.i(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -76,11 +76,11 @@ public abstract class Hilt_SportsbookSettingsFragment<T extends BaseViewModel, B
     @Override
     public final Object generatedComponent() {
         // The volatile field is checked twice with the lock held in between, so only one
-        // ComponentManager is created.
+        // FragmentComponentManager is created.
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -100,15 +100,15 @@ public abstract class Hilt_SportsbookSettingsFragment<T extends BaseViewModel, B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AbstractMapperHolder.createHiltViewModelFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // The first call fixes the wrapper and flag, and later attaches reuse them.
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = f_2.j0(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_SportsbookSettingsFragment<T extends BaseViewModel, B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping this inflater and fragment.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.casino.data.agnostic.model
 
 import com.google.gson.annotations.SerializedName
+import java.time.DayOfWeek
 
 /**
  * Neither field may be null in Kotlin, but Gson leaves either one null when its key is absent.

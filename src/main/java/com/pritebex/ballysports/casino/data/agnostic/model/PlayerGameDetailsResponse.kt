@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.casino.data.agnostic.model
 
 import com.google.gson.annotations.SerializedName
+import java.time.DayOfWeek
 
 /**
  * Only mfgDetails is optional in Kotlin. Gson leaves other missing keys as 0, false or null, so a

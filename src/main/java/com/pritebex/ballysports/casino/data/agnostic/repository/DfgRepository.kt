@@ -1,6 +1,5 @@
 package com.pritebex.ballysports.casino.data.agnostic.repository
 
-import androidx.core.view.m0_2
 import com.pritebex.ballysports.casino.data.agnostic.model.RecentWinnersResponse
 import com.pritebex.ballysports.casino.data.agnostic.util.NetworkTimeUtil
 import datasource.DfgDataSource
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import mapper.DfgMapper
 import app.casino.results.ActionMarker
 import app.casino.results.RequestInput
-import session.CasinoSessionStateApi
+import casinohost.CasinoSessionStateApi
 import casino.winners.RecentWinnersDataSource
 
 /**
@@ -36,7 +35,7 @@ internal class DfgRepository constructor(
     /**
      * With no replay buffer, an emit made while nobody collects is dropped.
      */
-    private val stateFlow = MutableSharedFlow<Unit>()
+    override val stateFlow = MutableSharedFlow<Unit>()
 
     override suspend fun getDfgState(): BonusGameResult {
         // Only the first call reaches the network. Later calls return the cached result until
@@ -45,18 +44,18 @@ internal class DfgRepository constructor(
     }
 
     private suspend fun getDfgStateFromNetwork(): BonusGameResult {
-        val sessionToken = casinoSessionStateApi.sessionToken
+        val sessionToken = casinoSessionStateApi.getSessionToken()
         if (sessionToken.isNotEmpty()) {
             // Only this path times the call, so the offset is measured only when a session token
             // exists.
             val (timeDif, recentWinnersResponse) = NetworkTimeUtil.calculateNetworkTime {
-                when (val faResult = dfgApi.fetchRecentWinners(casinoSessionStateApi.sessionToken).result) {
+                when (val faResult = dfgApi.fetchRecentWinners(casinoSessionStateApi.getSessionToken()).response) {
                     is RequestInput -> {
                         BonusGameUnavailable
                     }
                     is ActionMarker -> {
-                        val playFactorValue = faResult.data as RecentWinnersResponse?
-                        val playFactor = playFactorValue?.let { m0_2.E(it) } ?: 0.0
+                        val playFactorValue = faResult.payload as RecentWinnersResponse?
+                        val playFactor = playFactorValue?.dfgTotalPrizesThisWeek?.sumOf { it.amount } ?: 0.0
                         // Truncates toward zero, so 12.9 becomes 12. A null response gives 0.
                         val wonThisWeek = playFactorValue?.wonThisWeek?.toInt() ?: 0
 
@@ -77,13 +76,13 @@ internal class DfgRepository constructor(
 
         // without a session token the result is fetched without measuring the server time offset
         val recentWinnerResult = dfgApi.fetchRecentWinners(sessionToken)
-        return when (val faResult = recentWinnerResult.result) {
+        return when (val faResult = recentWinnerResult.response) {
             is RequestInput -> {
                 BonusGameUnavailable
             }
             is ActionMarker -> {
-                val playFactorValue = faResult.data as RecentWinnersResponse?
-                val playFactor = playFactorValue?.let { m0_2.E(it) } ?: 0.0
+                val playFactorValue = faResult.payload as RecentWinnersResponse?
+                val playFactor = playFactorValue?.dfgTotalPrizesThisWeek?.sumOf { it.amount } ?: 0.0
                 val wonThisWeek = playFactorValue?.wonThisWeek?.toInt() ?: 0
 
                 CashBonusResult(playFactor, wonThisWeek)
@@ -94,7 +93,7 @@ internal class DfgRepository constructor(
         }
     }
 
-    internal suspend fun updateDfgState(nextRefreshTimestamp: Long?) {
+    override suspend fun updateDfgState(nextRefreshTimestamp: Long?) {
         val nextDfgState = getDfgStateFromNetwork()
         // The cache is replaced before the wait, so getDfgState already returns the new result
         // during the delay.

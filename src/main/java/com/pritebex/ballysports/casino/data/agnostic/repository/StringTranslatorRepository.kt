@@ -3,10 +3,10 @@ package com.pritebex.ballysports.casino.data.agnostic.repository
 import com.pritebex.ballysports.casino.network.implementation.CasinoNetworkImpl
 import com.pritebex.ballysports.casino.network.model.request.CasinoBaseUrlType
 import com.pritebex.ballysports.casino.network.model.request.CasinoRequestType
-import com.bumptech.glide.s
+import app.translation.data.StringTranslatorDataSource
 import repositories.StringTranslatorRepositoryApi
 import app.casino.results.ActionMarker
-import response.CasinoResponse
+import app.casino.results.CasinoNetworkResult
 import app.casino3.StringMapTypeToken
 import translation.StringTranslationApi
 import translation.StringTranslationApiImpl
@@ -18,7 +18,7 @@ import translation.StringTranslationApiImpl
  */
 internal class StringTranslatorRepository(
     private val stringTranslationApi: StringTranslationApi,
-) : StringTranslatorRepositoryApi {
+) : StringTranslatorRepositoryApi, StringTranslatorDataSource {
 
     /** This stores all of our mappings from untranslated string to translation.
      * key - original || value - translated version
@@ -39,12 +39,12 @@ internal class StringTranslatorRepository(
         // Supplies the runtime type that the response body is parsed into, matching the
         // String-to-String map declared below.
         val type = StringMapTypeToken().type
-        val config = (translationApi.casinoNetworkApi as CasinoNetworkImpl).getConfig()
+        val config = (translationApi.casinoNetworkApi as CasinoNetworkImpl).clientInfo()
         // With jurisdiction "NJ" and newLanguage "en", the request path becomes
         // "assets/NJ/android/products/casino/localisation/en.json".
         val localisationPath = "assets/" + config.jurisdiction + "/android/products/casino/localisation"
-        val localizationResponse: CasinoResponse<HashMap<String, String>> =
-            translationApi.casinoNetworkApi.s(
+        val localizationResponse: CasinoNetworkResult =
+            translationApi.casinoNetworkApi.request(
                 CasinoBaseUrlType.WEB,
                 "$localisationPath/$newLanguage.json",
                 "",
@@ -54,13 +54,15 @@ internal class StringTranslatorRepository(
 
         // Only an ActionMarker result counts as success. Any other result returns false and leaves
         // the previous dictionary and currentLanguage as they were.
-        return if (localizationResponse.result is ActionMarker) {
+        return if (localizationResponse.response is ActionMarker) {
             // The dictionary is replaced, not merged, so keys from the previous language can't
             // survive a switch.
             translations.clear()
-            translations += (localizationResponse.result as ActionMarker<HashMap<String, String>>).data
+            translations += (localizationResponse.response as ActionMarker).payload as HashMap<String, String>
             currentLanguage = newLanguage
             true
         } else false
     }
+
+    override fun translate(label: String): String? = translations[label]
 }

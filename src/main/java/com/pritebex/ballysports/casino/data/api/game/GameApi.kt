@@ -5,34 +5,33 @@ import com.pritebex.ballysports.casino.data.api.helper.TestModeQuery
 import com.pritebex.ballysports.casino.network.implementation.CasinoNetworkImpl
 import com.pritebex.ballysports.casino.network.model.request.CasinoBaseUrlType
 import com.pritebex.ballysports.casino.network.model.request.CasinoRequestType
-import com.bumptech.glide.s
 import app.casino.types.GameFeedListTypeToken
 import gameapi.GameService
-import networkapi.CasinoNetworkApi
-import querybuilder.QueryBuilderApi
-import response.CasinoResponse
+import app.casino.results.CasinoNetworkResult
+import casino.network.CasinoNetworkApi
+import queryapi.QueryBuilderApi
 
 internal class GameApi(
-    private val casinoNetworkApi: CasinoNetworkApi,
+    val casinoNetworkApi: CasinoNetworkApi,
     private val queryBuilder: QueryBuilderApi
 ) : GameService {
 
-    override suspend fun getGames(onlyPopularGames: Boolean): CasinoResponse<List<Game>> {
+    override suspend fun getGames(onlyPopularGames: Boolean): CasinoNetworkResult {
         val builder = queryBuilder as QueryBuilder
         val query = TestModeQuery(builder)
         val networkApi = builder.casinoNetworkApi as CasinoNetworkImpl
         // Each parameter is appended as "name=value&". With brandId 7 and popular games only, this
         // yields "brandId=7&country=US&...&onlyPopular=true" once the last "&" is trimmed.
-        query.params = "${query.params}brandId=${networkApi.getConfig().brandId}&"
+        query.params = "${query.params}brandId=${networkApi.clientInfo().brandId}&"
         // the config is read, but the following values are fixed
-        networkApi.getConfig()
+        networkApi.clientInfo()
         query.params = "${query.params}country=US&"
-        query.params = "${query.params}jurisdiction=${networkApi.getConfig().jurisdiction}&"
-        networkApi.getConfig()
+        query.params = "${query.params}jurisdiction=${networkApi.clientInfo().jurisdiction}&"
+        networkApi.clientInfo()
         query.params = "${query.params}language=en&"
-        networkApi.getConfig()
+        networkApi.clientInfo()
         query.params = "${query.params}blockUnfunded=false&"
-        networkApi.getConfig()
+        networkApi.clientInfo()
         query.params = "${query.params}device=MobileAndroid&"
         query.params = "${query.params}onlyPopular=$onlyPopularGames&"
         // testMode() runs before the trailing "&" is removed, so anything it appends becomes part
@@ -43,7 +42,7 @@ internal class GameApi(
             .removeSuffix("&")
         // The request goes through the constructor's casinoNetworkApi, while brandId and
         // jurisdiction come from the query builder's network instance.
-        return casinoNetworkApi.s(
+        return casinoNetworkApi.request(
             CasinoBaseUrlType.GAME_SERVICE,
             "api/games",
             queryString,

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.casino.data.api.helper
 
-import casinoconfiguration.CasinoConfigurationProvider
-import casinonetwork.CasinoNetworkApi
+import casinoconfig.CasinoConfigurationProvider
+import casino.network.CasinoNetworkApi
 import queryapi.QueryBuilderApi
 
 class QueryBuilder(

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.casino.domain.excite.categorydetail
 
 import categorydetail.CategoryDetailProvider
 import app.casino.lobby.GamesItem
-import provider.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import provider.FilteredContentProvider
 import app.casino5.CasinoFeatureBase
 import app.lobby.filter.GameFilter

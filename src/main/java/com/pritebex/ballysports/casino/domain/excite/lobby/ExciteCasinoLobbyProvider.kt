@@ -6,7 +6,7 @@ import com.pritebex.ballysports.casino.domain.contract.model.lobby.CarouselType
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.SectionVisibility
 import com.pritebex.ballysports.casino.domain.contract.model.view.CasinoDomainSectionType
 import configdata.ConfigDataSource
-import configuration.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import app.casino5.CasinoFeatureBase
 import gamesdata.GamesDataSource
 import layoutdata.LayoutDataSource
@@ -26,7 +26,7 @@ import app.casino.lobby.QuickLinks
 import casino.enums.ExciteLobbyMapper
 import mapper.SECTION_TYPES
 import mapper.SECTION_VISIBILITIES
-import provider.CasinoLobbyProvider
+import lobbycontract.CasinoLobbyProvider
 
 internal class ExciteCasinoLobbyProvider (
     private val configDataSource: ConfigDataSource,

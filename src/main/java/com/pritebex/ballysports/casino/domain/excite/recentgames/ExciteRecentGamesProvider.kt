@@ -2,13 +2,13 @@ package com.pritebex.ballysports.casino.domain.excite.recentgames
 
 import com.pritebex.ballysports.casino.data.excite.repository.games.GamesRepository
 import com.pritebex.ballysports.casino.data.excite.repository.games.RecentGamesRepository
-import config.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import app.casino5.CasinoFeatureBase
 import gamedata.GamesDataSource
-import gamedata.RecentGamesDataSource
+import datasource.RecentGamesDataSource
 import app.casino.lobby.DomainGame
 import mapper.ExciteGameMapper
-import provider.RecentGamesProvider
+import recentgamesprovider.RecentGamesProvider
 
 class ExciteRecentGamesProvider(
     private val recentGamesDataSource: RecentGamesDataSource,

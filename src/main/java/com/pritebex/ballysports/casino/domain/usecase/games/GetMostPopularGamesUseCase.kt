@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.domain.usecase.games
 
-import com.pritebex.ballysports.casino.domain.model.Game
+import app.casino.lobby.DomainGame as Game
 import com.google.common.collect.ImmutableSet
 import games.GamesProvider
 import games.MostPopularGamesUseCase
@@ -15,8 +15,8 @@ class GetMostPopularGamesUseCase @Inject constructor(
    */
   override suspend operator fun invoke(limit: Int): List<Game> {
     return popularGamesProvider.find { res ->
-      res.isAvailable()
-    }?.getGames(
+      res.isValid()
+    }?.getMostPopularGames(
       limit,
     ).orEmpty()
   }

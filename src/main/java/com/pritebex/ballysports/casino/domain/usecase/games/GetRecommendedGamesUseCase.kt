@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.domain.usecase.games
 
-import com.pritebex.ballysports.casino.domain.model.Game
+import app.casino.lobby.DomainGame as Game
 import com.google.common.collect.ImmutableSet
 import games.RecommendedGamesProvider
 import games.RecommendedGamesUseCase
@@ -14,6 +14,6 @@ class GetRecommendedGamesUseCase @Inject constructor(
    * returned.
    */
   override suspend operator fun invoke(): List<Game> {
-    return recommendedGamesProvider.find { recommendedGames -> recommendedGames.isAvailable() }?.getGames().orEmpty()
+    return recommendedGamesProvider.find { recommendedGames -> recommendedGames.isValid() }?.getRecommendedGames().orEmpty()
   }
 }

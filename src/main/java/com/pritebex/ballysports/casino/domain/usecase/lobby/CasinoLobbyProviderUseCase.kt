@@ -18,7 +18,7 @@ class CasinoLobbyProviderUseCase(
      */
     override suspend operator fun invoke(screenId: String, language: String?): LobbyContent {
         return casinoLobbyProviders.firstOrNull { it.isValid() }?.let { store ->
-            store.saveEntry(screenId, language ?: "")
+            store.saveEntry(screenId, language ?: "") as LobbyContent?
                 ?: LobbyContent()
         } ?: LobbyContent()
     }

@@ -19,6 +19,6 @@ class GetRecentGamesUseCase(
         // the result is an empty list.
         val provider = recentGamesProviders.firstOrNull { it.isValid() } ?: return emptyList()
         // A null result from the provider becomes an empty list, so callers never receive null.
-        return provider.getRecentGames(limit) ?: emptyList()
+        return provider.invoke(limit)
     }
 }

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.domain.usecase.search
 
-import localisation.LabelLocaliseManagerContract
+import localisation.LabelLocaliseManager
 import app.casino.lobby.GameFinder
 import app.casino.lobby.GridViewConfig
 import app.casino.lobby.LobbyContent
@@ -27,7 +27,7 @@ class SearchContentHandler(
     private val recentSearchesUseCase: RecentSearchesUseCaseContract,
     private val searchUseCase: SearchUseCaseContract,
     private val searchTracker: SearchTrackerContract,
-    private val labelLocaliseManager: LabelLocaliseManagerContract,
+    private val labelLocaliseManager: LabelLocaliseManager,
     searchConfigurationProvider: SearchConfigurationProvider
 ) : SearchContentHandlerContract {
 

@@ -16,5 +16,5 @@ class SearchUseCase(
     override suspend fun invoke(query: String): List<Any> =
         gameProviders.firstOrNull {
             it.isValid()
-        }?.fetch(query) ?: emptyList()
+        }?.fetch(query) as List<Any>? ?: emptyList()
 }

@@ -2,14 +2,14 @@ package com.pritebex.ballysports.casino.domain.wh.categorydetail
 
 import androidx.compose.ui.node.m_2
 import casino.config2.CasinoAvailability
-import casinoproviders.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import casinoproviders.FilteredContentProvider
 import categorydetailcontract.CategoryDetailProvider
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.SortByType
 import filtering.collectTopGames
 import filtering.filterGames
 import filtering.toggleFilter
-import gamedata.GameDataSource
+import datasource.GameDataSource
 import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.w_2
 import lobbycontract.CasinoLobbyProviderUseCaseContract

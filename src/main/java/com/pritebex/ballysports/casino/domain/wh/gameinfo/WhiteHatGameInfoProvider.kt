@@ -1,12 +1,12 @@
 package com.pritebex.ballysports.casino.domain.wh.gameinfo
 
 import casino.config2.CasinoAvailability
-import config.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import configuration.ConfigurationSource
 import info.GameInfo2
 import casino.lobby.mapping.WhiteHatGameMapper
 import casino.model.WhiteHatGameModel
-import source.GameDataSource
+import datasource.GameDataSource
 
 class WhiteHatGameInfoProvider(
     private val dataSource: GameDataSource,
@@ -30,7 +30,7 @@ class WhiteHatGameInfoProvider(
         // missing level hides RTP and volatility. It is read on every call, so config changes
         // apply to the next lookup.
         val showRtpVolatility = casinoConfigurationProvider.currentCasinoConfig()
-            ?.gameInfoConfig?.showRtpVolatility == true
+            ?.gameInfo?.showRtpVolatility == true
 
         val gameInfo = whiteHatGame.gameInfo
         // RTP and volatility are always copied; only showRtpVolatility decides whether they are

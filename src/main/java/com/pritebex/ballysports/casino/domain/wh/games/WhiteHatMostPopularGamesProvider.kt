@@ -1,10 +1,10 @@
 package com.pritebex.ballysports.casino.domain.wh.games
 
 import casino.config2.CasinoAvailability
-import config.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import games.GamesProvider
 import casino.lobby.mapping.WhiteHatGameMapper
-import source.GameDataSource
+import datasource.GameDataSource
 
 class WhiteHatMostPopularGamesProvider(
     private val gameDataSource: GameDataSource,

@@ -1,11 +1,11 @@
 package com.pritebex.ballysports.casino.domain.wh.games
 
 import casino.config2.CasinoAvailability
-import config.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import games.RecommendedGamesProvider
 import casino.lobby.mapping.WhiteHatGameMapper
-import source.GameDataSource
-import source.RecommendedGamesDataSource
+import datasource.GameDataSource
+import datasource.RecommendedGamesDataSource
 
 class WhiteHatRecommendedGamesProvider(
     private val gameDataSource: GameDataSource,
@@ -15,7 +15,7 @@ class WhiteHatRecommendedGamesProvider(
 ) : CasinoAvailability(casinoConfigurationProvider),
     RecommendedGamesProvider {
     override suspend fun getRecommendedGames() =
-        recommendedGamesDataSource.getRecommendedGameCodes().mapNotNull {
+        recommendedGamesDataSource.recommendedGameKeys().mapNotNull {
             gameDataSource.getGameByLaunchCode(it)
         }.map {
             whiteHatGameMapper.mapGame(it)

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.casino.domain.wh.gameshuffle
 import availability.BaseCasinoAvailabilityContractImpl
 import app.casino.lobby.DomainGame
 import com.pritebex.ballysports.casino.data.repository.GameRepository
-import config.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import configimpl.CasinoConfigurationProviderImplementation
 import contract.GameShuffleGamesProvider
 import datasource.GameDataSource

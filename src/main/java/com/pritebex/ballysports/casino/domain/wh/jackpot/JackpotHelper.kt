@@ -2,7 +2,7 @@ package com.pritebex.ballysports.casino.domain.wh.jackpot
 
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.pritebex.ballysports.casino.data.repository.JackpotRepository
-import config.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import configimpl.CasinoConfigurationProviderImplementation
 import datasource.JackpotDataSource
 import jackpotservice.CasinoJackpotService

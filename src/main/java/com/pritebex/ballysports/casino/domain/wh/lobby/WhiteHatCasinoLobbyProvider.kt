@@ -22,7 +22,7 @@ import app.casino.lobby.ImageBanner
 import app.casino.lobby.ImageBannerViewConfig
 import app.casino.lobby.LobbyContent
 import app.casino.lobby.LobbyHeader
-import lobbymodel.LobbySection
+import app.casino.lobby.LobbySection
 import app.casino.lobby.Promotions
 import app.casino.lobby.QuickLink
 import app.casino.lobby.QuickLinks

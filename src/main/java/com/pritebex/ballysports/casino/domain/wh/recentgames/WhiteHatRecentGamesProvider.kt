@@ -3,10 +3,10 @@ package com.pritebex.ballysports.casino.domain.wh.recentgames
 import casino.config2.CasinoAvailability
 import casinoconfig.CasinoConfigurationProvider
 import com.pritebex.ballysports.casino.data.repository.GameRepository
-import gamesource.GameDataSource
+import datasource.GameDataSource
 import app.casino.lobby.DomainGame
 import casino.lobby.mapping.WhiteHatGameMapper
-import providers.RecentGamesProvider
+import recentgamesprovider.RecentGamesProvider
 
 class WhiteHatRecentGamesProvider(
     val gameDataSource: GameDataSource,

@@ -1,10 +1,10 @@
 package com.pritebex.ballysports.casino.domain.wh.search
 
-import casino.config.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import casino.config.SearchConfigurationProvider
 import casino.config2.CasinoAvailability
 import fetching.StringFetcher
-import casino.datasource.GameDataSource
+import datasource.GameDataSource
 import casino.lobby.mapping.WhiteHatGameMapper
 import com.pritebex.ballysports.casino.domain.contract.model.search.SearchMatchingType
 import com.pritebex.ballysports.casino.domain.contract.wh.model.SearchType

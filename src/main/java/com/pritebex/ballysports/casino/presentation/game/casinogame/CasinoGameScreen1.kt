@@ -26,7 +26,7 @@ import paint.SurfaceShape
 import paint.SurfaceShapes
 import resources.ColorResources
 import shapes.RoundedShapes
-import theme.Dimens
+import dimens.Dimens
 import unnamed.GameWebEvents
 
 /**

@@ -52,7 +52,7 @@ import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
 import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import dimens.Dimens
 import ingame.InGameBarConfiguration
-import app.casino.webview.NavigationHandler
+import com.pritebex.ballysports.navigation.NavigationHandler
 import webview.CacheWebViewCallback
 import app.casino.webview.GameJsBridge
 import app.casino.webview.GameWebViewCallback

@@ -21,7 +21,7 @@ import com.pritebex.ballysports.casino.presentation.gameinfo.screen.content.Game
 import com.pritebex.ballysports.casino.presentation.util.compose.BallyColouredButton
 import com.fullstory.compose.fsUnmask
 import app.game.GameInfoComposableData
-import theme.Dimens
+import dimens.Dimens
 
 internal val ContentSpacing = Dimens.contentSpacing
 

@@ -26,7 +26,7 @@ import app.casino.recommended.RecommendedGamesPopupStateHolder
 import spacing.Spacing
 import app.device.AppColors
 import theme.DeviceConfig
-import theme.Dimens
+import dimens.Dimens
 import theme.resolveColor
 
 /**

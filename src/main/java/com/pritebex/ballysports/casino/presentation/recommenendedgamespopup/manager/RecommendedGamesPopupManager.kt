@@ -2,7 +2,7 @@ package com.pritebex.ballysports.casino.presentation.recommenendedgamespopup.man
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import localisation.LabelLocaliseManager
-import mapper.CasinoViewMapper
+import com.pritebex.ballysports.casino.presentation.lobby.mapper.lobby.CasinoViewMapper
 import com.pritebex.ballysports.casino.domain.usecase.games.GetMostPopularGamesUseCase
 import recentgames.GetRecentGamesDataUseCase
 import recommendedgamescontract.RecommendedGamesPopupInterface

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import flow.MainActivityViewModel
 import layout.ButtonShape
 import layout.FlowRowScope
-import material.JurisdictionManager
+import com.pritebex.ballysports.domain.managers.JurisdictionManager
 import runtime.Composer
 import utils.ComposerUtils
 

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.casino.presentation.util.compose
 import androidx.compose.ui.Modifier
 import layout.ButtonShape
 import layout.FlowRowScope
-import material.JurisdictionManager
+import com.pritebex.ballysports.domain.managers.JurisdictionManager
 import runtime.Composer
 import utils.ComposerUtils
 

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.evtavio.presentation.view.mybetstab
 
-import P3.g_2
+import coil.ImageLoader
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import composeutils.ComposeUtils
@@ -16,7 +16,7 @@ internal class EvtaVioEmptyStateItemContent(
     val handlers: EvtaVioEmptyNavigationInput,
     val items: List<*>,
     val enabled: Boolean,
-    val locals: g_2,
+    val locals: ImageLoader,
     val changed: Int,
     val defaultFlags: Int
 ) : Function2<Composer, Int, Unit> {

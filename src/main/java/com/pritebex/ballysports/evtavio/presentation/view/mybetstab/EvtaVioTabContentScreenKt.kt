@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.evtavio.presentation.view.mybetstab
 
-import app.coil.mapping.ImageLoader
+import coil.ImageLoader
 import app.typography.ColorPalette
 import app.typography.AppSpacing
 import app.typography.AppTypography
@@ -88,7 +88,7 @@ fun EvtaVioLoginLayout(
     Column(modifier = Modifier.fillMaxSize().background(ColorPalette.background)) {
         // The filter chips sit above the when, so on the Settled tab they stay visible during
         // loading, when empty and when loaded.
-        if (logIn.tab is CouponHistoryTab.Settled) {
+        if (logIn.tab is evtavio.history.Settled) {
             BaseFilterChipItem(
                 modifier = Modifier.fillMaxWidth().background(ColorPalette.primary),
                 items = SettledBelsaNor.values().toList(),

@@ -43,7 +43,7 @@ import app.destination.SendKambiNavigationMediator
 import app.destination.SettingsDestination
 import app.destination.WalletDestination
 import app.destination.WebViewDestination
-import footer.FooterProvider
+import footerprovider.FooterProvider
 import javax.inject.Inject
 import app.locale3.UsLocale
 import app.status.WebCommand

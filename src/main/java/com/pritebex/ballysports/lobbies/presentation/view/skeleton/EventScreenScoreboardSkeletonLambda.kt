@@ -1,16 +1,14 @@
 package com.pritebex.ballysports.lobbies.presentation.view.skeleton
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composable
 
 /**
  * Restarts EventScreenScoreboardSkeleton with the captured change flags.
  */
-internal class EventScreenScoreboardSkeletonLambda(val `$$changed`: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, flags: Int) {
+internal class EventScreenScoreboardSkeletonLambda(val `$$changed`: Int) : @Composable () -> Unit {
+    @Composable override fun invoke() {
         // Re-enters the skeleton with the captured flags, lowest bit set so its body runs instead
         // of skipping.
-        EventScreenScoreboardSkeleton(composer, updateChangedFlags(`$$changed` or 1))
+        EventScreenScoreboardSkeleton()
     }
 }

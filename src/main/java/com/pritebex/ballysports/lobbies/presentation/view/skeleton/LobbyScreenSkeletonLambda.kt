@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.lobbies.presentation.view.skeleton
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pritebex.ballysports.lobbies.domain.models.LobbyScreenType
 
@@ -11,10 +10,10 @@ private class LobbyScreenSkeletonLambda(
   private val type: LobbyScreenType,
   private val changed: Int,
   private val defaults: Int,
-) : Function2<Composer?, Int, Unit> {
-  override fun invoke(composer: Composer?, flags: Int) {
+) : @Composable () -> Unit {
+  @Composable override fun invoke() {
     // The captured type is passed back unchanged. The incoming flags are ignored, and bit 0 of
     // changed is set so the call recomposes.
-    LobbyScreenSkeleton(modifier, type, composer, updateChangedFlags(changed or 1), defaults)
+    LobbyScreenSkeleton(modifier, type)
   }
 }

@@ -1,16 +1,14 @@
 package com.pritebex.ballysports.lobbies.presentation.view.skeleton
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composable
 
 /**
  * Restarts MarketListingSkleleton with the captured change flags.
  */
-internal class MarketListingSkeletonLambda(val `$$changed`: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, flags: Int) {
+internal class MarketListingSkeletonLambda(val `$$changed`: Int) : @Composable () -> Unit {
+    @Composable override fun invoke() {
         // Re-enters MarketListingSkleleton with the captured flags, lowest bit set so its body
         // runs, not skipped.
-        MarketListingSkleleton(composer, updateChangedFlags(`$$changed` or 1))
+        MarketListingSkleleton()
     }
 }

@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.lobbies.presentation.view.skeleton
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 // Re-runs PrimaryTabsSkeleton with its captured arguments when its scope recomposes.
@@ -9,10 +8,10 @@ private class PrimaryTabsSkeletonLambda(
   private val modifier: Modifier,
   private val changed: Int,
   private val defaults: Int,
-) : Function2<Composer?, Int, Unit> {
-  override fun invoke(composer: Composer?, flags: Int) {
+) : @Composable () -> Unit {
+  @Composable override fun invoke() {
     // The incoming flags are ignored. Setting bit 0 of the captured changed value makes the call
     // recompose instead of skipping.
-    PrimaryTabsSkeleton(modifier, composer, updateChangedFlags(changed or 1), defaults)
+    PrimaryTabsSkeleton(modifier)
   }
 }

@@ -1,5 +1,13 @@
 package com.pritebex.ballysports.login.presentation.view.login;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import base.BaseViewModel;
 import binding.LayoutBinding;
 
 import validation.FragmentCImpl;
@@ -9,44 +17,37 @@ import app.state5.IntentUtils;
 
 import login.LoginFragment_GeneratedInjector;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
 
-import components.GeneratedComponentManager;
 
-import app.connection.AbstractMapperHolder;
 
 import notifications.PushNotificationHandler;
 
 import resources.ResourceIconProvider;
 
-import viewmodel.BaseViewModel;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pritebex.ballysports.helpers.analytics.FirebaseAnalyticsManager;
 import com.pritebex.ballysports.helpers.biometrics.BiometricLoginManager;
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import com.bumptech.glide.f_2;
 
 /**
  * Base for LoginFragment: injection casts this to that class, so any other subclass fails with
  * ClassCastException on first attach.
  */
-public abstract class Hilt_LoginFragment<T extends BaseViewModel, B extends LayoutBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentManager;
+public abstract class Hilt_LoginFragment<T extends BaseViewModel, B extends LayoutBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean disableContextFix;
     /**
      * Volatile so a thread that skips the lock in generatedComponent still sees a fully built
      * holder.
      */
-    public volatile ComponentManager generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -60,10 +61,10 @@ public abstract class Hilt_LoginFragment<T extends BaseViewModel, B extends Layo
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // Read before ensureComponentManager sets the field; passes only on a first attach or a
         // reattach to the same activity.
-        d_2.i(componentContextWrapper == null || ComponentManager.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectDependencies();
     }
@@ -75,7 +76,7 @@ public abstract class Hilt_LoginFragment<T extends BaseViewModel, B extends Layo
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new ComponentManager(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,7 +96,7 @@ public abstract class Hilt_LoginFragment<T extends BaseViewModel, B extends Layo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AbstractMapperHolder.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -103,8 +104,8 @@ public abstract class Hilt_LoginFragment<T extends BaseViewModel, B extends Layo
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.disableContextFix = f_2.j0(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -134,6 +135,6 @@ public abstract class Hilt_LoginFragment<T extends BaseViewModel, B extends Layo
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made on every call, unlike the cached componentManager.
-        return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }

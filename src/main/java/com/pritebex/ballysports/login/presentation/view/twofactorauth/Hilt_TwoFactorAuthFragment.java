@@ -1,10 +1,16 @@
 package com.pritebex.ballysports.login.presentation.view.twofactorauth;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import base.BaseViewModel;
 import app.di.FragmentComponent;
 import loading.LoadingComponent;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
 
 import injection.GeneratedComponentManager;
 
@@ -13,26 +19,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.connection.AbstractMapperHolder;
 
-import viewmodel.BaseViewModel;
-import binding.ViewBinding;
 
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import com.bumptech.glide.f_2;
 
 /**
  * Base for TwoFactorAuthFragment only: inject() casts this to that subclass, so any other subclass
  * fails with a ClassCastException on first attach.
  */
-public abstract class Hilt_TwoFactorAuthFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+public abstract class Hilt_TwoFactorAuthFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Set before dependencies are resolved, so a second onAttach never injects again, even if the
      * first lookup threw.
@@ -52,26 +53,26 @@ public abstract class Hilt_TwoFactorAuthFragment<T extends BaseViewModel, B exte
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // Stays true on the first attach (no wrapper yet) or when re-attached to the same
         // activity. It is false only when the existing wrapper holds a different activity.
         boolean z = true;
-        if (componentContextWrapper != null && ComponentManager.unwrapContext(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.unwrapContext(componentContextWrapper) != activity) {
             z = false;
         }
-        d_2.i(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override // injection.GeneratedComponentManager
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field: at most one ComponentManager is created even
+        // Double-checked locking on a volatile field: at most one FragmentComponentManager is created even
         // if several threads race here.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -91,15 +92,15 @@ public abstract class Hilt_TwoFactorAuthFragment<T extends BaseViewModel, B exte
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AbstractMapperHolder.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Built once and reused by later attaches, which is why onAttach(Activity) compares the
         // stored wrapper with the new activity.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = f_2.j0(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,6 +120,6 @@ public abstract class Hilt_TwoFactorAuthFragment<T extends BaseViewModel, B exte
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper so views inflated here see this fragment's
         // component context, not just the activity's.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.view.api
 
 import com.google.gson.annotations.SerializedName
+import com.pritebex.ballysports.models.data.view.domain.components.DomainOrderBy as OrderBy
 
 /**
  * No defaults are given, so any key missing from the payload is simply null.

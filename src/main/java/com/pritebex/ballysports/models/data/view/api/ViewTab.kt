@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.models.data.view.api
 
-import images.JurisdictionManager
+import app.view2.ViewImage
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 data class ViewTab(
 	@SerializedName("type") val type: ViewTabType? = null,
 	@SerializedName("name") val name: String? = null,
-	@SerializedName("image") val image: JurisdictionManager? = null,
+	@SerializedName("image") val image: ViewImage? = null,
 	@SerializedName("mimetixImage") val mimetixImage: ViewMimetixImage? = null,
 	@SerializedName("path") val path: String? = null,
 	@SerializedName("components") val components: List<ViewComponent>? = null,

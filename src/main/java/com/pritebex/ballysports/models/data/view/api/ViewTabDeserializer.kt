@@ -6,7 +6,7 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import logging.Log
 import logging.Logger
-import viewtab.BynderImage
+import app.view2.MimetixImage2
 import app.view2.ImageString
 import app.view2.StringListType
 import app.view2.ViewComponentListType
@@ -21,7 +21,7 @@ class ViewTabDeserializer : JsonDeserializer<Any?> {
         context: JsonDeserializationContext?
     ): Any? {
         var image: ImageString? = null
-        var mimetixImage: BynderImage? = null
+        var mimetixImage: MimetixImage2? = null
         var viewTabGroup: ViewTab? = null
 
         val jsonObject = json?.asJsonObject
@@ -31,7 +31,7 @@ class ViewTabDeserializer : JsonDeserializer<Any?> {
         // triggers the string fallback.
         try {
             mimetixImage =
-                BynderImage(context?.deserialize(imageJsonElement, ViewMimetixImage::class.java))
+                MimetixImage2(context?.deserialize(imageJsonElement, ViewMimetixImage::class.java))
         } catch (ex: Exception) {
             Logger.tag("ViewTabDeserializer")
             Log.verbose()

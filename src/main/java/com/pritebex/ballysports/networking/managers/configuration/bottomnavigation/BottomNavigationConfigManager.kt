@@ -11,7 +11,7 @@ import navigation.SuccessResult
 import provider.ConfigMessageProvider
 
 class BottomNavigationConfigManager(
-    private val fallbackBottomNavConfig: BottomNavigationConfiguration,
+    val fallbackBottomNavConfig: BottomNavigationConfiguration,
     private val bottomNavConfigurationRepo: BottomNavigationConfigurationRepository,
     private val mapper: BottomNavigationMapper,
     private val configValueProvider: ConfigMessageProvider,
@@ -21,7 +21,7 @@ class BottomNavigationConfigManager(
     /**
      * Stays null until the first prepareBottomNavigationConfiguration call finishes.
      */
-    private val configState = MutableStateFlow<SuccessResult?>(null)
+    val configState = MutableStateFlow<SuccessResult?>(null)
 
     /**
      * This is the same MutableStateFlow object as configState, not a read-only view.

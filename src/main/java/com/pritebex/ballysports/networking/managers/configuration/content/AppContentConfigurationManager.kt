@@ -14,7 +14,7 @@ import app.content.ContentType
 import app.content.SportsContent
 
 class AppContentConfigurationManager(
-    private val fallbackConfig: ConfigurationResponse,
+    val fallbackConfig: ConfigurationResponse,
     private val configurationRepo: ConfigurationRepository,
     private val mapper: ConfigurationResponseMapper,
     private val verticalProvider: VerticalProvider,

@@ -20,7 +20,7 @@ import app.config10.LocaleConfigMapper
 import messages.ConfigMessageProvider
 import messages.ErrorMessageProducer
 import app.providers.VerticalProvider
-import webpage.WebPageUrlBuilder
+import web.WebPageUrlBuilder
 import weburls.WebPageUrlBuilderImpl
 
 class LocaleConfigManager(
@@ -33,7 +33,7 @@ class LocaleConfigManager(
 ) : LocaleConfigurationManager,
     ErrorMessageProducer,
     ConfigMessageProvider {
-    private val mutableConfigurationState = MutableStateFlow<DomainLocaleConfiguration?>(value = null)
+    val mutableConfigurationState = MutableStateFlow<DomainLocaleConfiguration?>(value = null)
     private val configurationState: StateFlow<DomainLocaleConfiguration?> = mutableConfigurationState
 
     @Volatile private var primaryConfiguration: DomainLocaleConfiguration? = null

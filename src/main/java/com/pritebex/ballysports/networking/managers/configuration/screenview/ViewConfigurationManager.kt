@@ -24,10 +24,10 @@ class ViewConfigurationManager(
     override val config: StateFlow<AccountSuccess?> = mutableConfig
 
     @Volatile
-    private var primaryConfig: AccountSuccess? = null
+    var primaryConfig: AccountSuccess? = null
 
     @Volatile
-    private var secondaryConfig: AccountSuccess? = null
+    var secondaryConfig: AccountSuccess? = null
 
     // An empty configuration is published only while nothing has been published yet
     override suspend fun setConfig(config: AccountSuccess?) {

@@ -17,11 +17,12 @@ import androidx.compose.ui.graphics.RectangleShape
 import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
 import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import com.pritebex.ballysports.uicomponents.compose.components.images.BaseAsyncImage
-import com.bumptech.glide.c_2
 import app.locale3.LocaleInfo
 import app.promotion5.LoyaltyFooterData
 import app.promotion5.PresentationOptInCheckBoxContent
 import app.typography.AppSpacing
+import com.pritebex.ballysports.R
+import androidx.compose.ui.res.stringResource
 
 /**
  * Full-screen opt-in content: image, title, description, state-dependent buttons and the loyalty
@@ -67,7 +68,7 @@ internal class RewardOptInLayoutContentLambda(
                         .fillMaxWidth()
                         .heightIn(min = AppSpacing.xLarge),
                     imageUrl = imageUrl.orEmpty(),
-                    contentDescription = c_2.j0(R.string.start_earn_points),
+                    contentDescription = stringResource(R.string.start_earn_points),
                 )
                 // A null reward yields empty title and description strings; both texts are still
                 // laid out with their top padding.

@@ -1,24 +1,26 @@
 package com.pritebex.ballysports.registration.presentation.view.registrationwithidcard;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import base.BaseViewModel;
 import app.di.FragmentComponent;
 import app.di.AppComponent;
 
-import componentmanagers.ComponentManager;
-import componentmanagers.ComponentContextWrapper;
 
-import generated.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.f_2;
 
-import app.connection.AbstractMapperHolder;
 
 import idcardinjection.FragmentEntryPoint;
 
@@ -30,12 +32,12 @@ import logging.CrashlyticsLogger;
 
 import tracking.AnalyticsManager;
 
-public abstract class Hilt_RegistrationWithIdCardFragment extends IdCardScannerFragment implements GeneratedComponentManager {
+public abstract class Hilt_RegistrationWithIdCardFragment extends IdCardScannerFragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile so a thread reading it outside the lock sees a fully built manager.
      */
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -46,7 +48,7 @@ public abstract class Hilt_RegistrationWithIdCardFragment extends IdCardScannerF
         if (componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,8 +70,8 @@ public abstract class Hilt_RegistrationWithIdCardFragment extends IdCardScannerF
     public final void initContextWrapper() {
         // Built once, so the flag is read from the first host context only.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = f_2.j0(
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                 super.getContext());
         }
     }
@@ -85,11 +87,11 @@ public abstract class Hilt_RegistrationWithIdCardFragment extends IdCardScannerF
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Passes only on a first attach, or when the wrapper still unwraps to this same activity.
         // A retained instance reattached to a different activity fails it.
-        d_2.i( wrapper == null
-                || ComponentManager.unwrap(wrapper) == activity,
+        Preconditions.checkState( wrapper == null
+                || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -100,12 +102,12 @@ public abstract class Hilt_RegistrationWithIdCardFragment extends IdCardScannerF
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         return result.cloneInContext(
-            new ComponentContextWrapper(result, this));
+            FragmentComponentManager.createContextWrapper(result, this));
     }
     
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AbstractMapperHolder.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     // Fills the fragment's dependencies from the component graph, only once.

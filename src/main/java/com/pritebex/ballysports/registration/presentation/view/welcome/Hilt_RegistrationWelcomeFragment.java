@@ -1,26 +1,28 @@
 package com.pritebex.ballysports.registration.presentation.view.welcome;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import base.BaseViewModel;
 import app.di.FragmentComponent;
 import app.di.AppComponent;
 
-import componentmanagers.ComponentManager;
-import componentmanagers.ComponentContextWrapper;
 
-import generated.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pritebex.ballysports.helpers.analytics.FirebaseAnalyticsManager;
 import com.pritebex.ballysports.uicomponents.SimpleFragment;
-import com.bumptech.glide.f_2;
 
-import app.connection.AbstractMapperHolder;
 
 import welcomeinjection.WelcomeFragmentEntryPoint;
 
@@ -30,14 +32,13 @@ import jurisdiction.JurisdictionHolder;
 
 import app.data.DataHolder;
 
-import binding.ViewBinding;
 
-public abstract class Hilt_RegistrationWelcomeFragment<B extends ViewBinding> extends SimpleFragment<B> implements GeneratedComponentManager {
+public abstract class Hilt_RegistrationWelcomeFragment<B extends ViewBinding> extends SimpleFragment<B> implements GeneratedComponentManager<Object> {
     /**
      * Volatile makes the unlocked null check see the manager only after construction has finished.
      */
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -48,7 +49,7 @@ public abstract class Hilt_RegistrationWelcomeFragment<B extends ViewBinding> ex
             synchronized (this.componentManagerLock) {
                 // Rechecked inside the lock so two racing callers cannot each create a manager.
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,8 +71,8 @@ public abstract class Hilt_RegistrationWelcomeFragment<B extends ViewBinding> ex
     public final void initContextWrapper() {
         // The flag is computed once from the first host context and never refreshed.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = f_2.j0(
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                 super.getContext());
         }
     }
@@ -86,11 +87,11 @@ public abstract class Hilt_RegistrationWelcomeFragment<B extends ViewBinding> ex
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Holds on the first attach or when the existing wrapper unwraps to this same activity.
         // Reattaching a kept instance to another activity breaks it.
-        d_2.i( wrapper == null
-                || ComponentManager.unwrap(wrapper) == activity,
+        Preconditions.checkState( wrapper == null
+                || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -103,12 +104,12 @@ public abstract class Hilt_RegistrationWelcomeFragment<B extends ViewBinding> ex
         // Each call wraps the inflater in a fresh component wrapper, so inflated views see that
         // wrapper as their context.
         return result.cloneInContext(
-            new ComponentContextWrapper(result, this));
+            FragmentComponentManager.createContextWrapper(result, this));
     }
     
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AbstractMapperHolder.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     // Fills the fragment's dependencies from the component graph, only once.

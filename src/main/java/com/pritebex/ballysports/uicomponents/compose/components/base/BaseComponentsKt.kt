@@ -81,7 +81,7 @@ import ui.tabs.TabPosition
 import textfield.BaseTextFieldState
 import app.search.model.TextFieldConfiguration
 import theme.AppTypography
-import theme.Dimens
+import dimens.Dimens
 import theme.Palette
 
 @Composable

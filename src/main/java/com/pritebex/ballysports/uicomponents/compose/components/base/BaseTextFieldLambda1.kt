@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.components.base
 
-import androidx.compose.foundation.layout.s_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -18,7 +18,7 @@ object BaseTextFieldLambda1 : @Composable () -> Unit {
         // progressIndicatorSize on each side.
         val spacing = AppSpacing.progressIndicatorSize
         CircularProgressIndicator(
-            modifier = s_2.m(Modifier, spacing, spacing),
+            modifier = Modifier.size(spacing, spacing),
             color = ColorPalette.PreviewBackground,
             strokeWidth = 1.dp
         )

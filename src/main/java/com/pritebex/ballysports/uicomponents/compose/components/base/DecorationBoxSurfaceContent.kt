@@ -7,7 +7,7 @@ import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.pritebex.ballysports.uicomponents.model.TextFieldUIState
-import e0.a
+import androidx.compose.foundation.shape.RoundedCornerShape
 import app.search.model.TextFieldState
 import app.typography.AppSpacing
 
@@ -29,7 +29,7 @@ internal class DecorationBoxSurfaceContent(
             isError = isError,
             interactionSource = interactionSource,
             colors = iconColors,
-            shape = a(AppSpacing.cornerSize),
+            shape = RoundedCornerShape(AppSpacing.cornerSize),
             focusedBorderThickness = 2.dp,
             unfocusedBorderThickness = 1.dp
         )

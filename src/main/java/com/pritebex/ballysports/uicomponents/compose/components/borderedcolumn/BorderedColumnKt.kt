@@ -29,7 +29,7 @@ fun BorderedColumn(
         }
         Surface (
             elevation = 0.dp,
-            shape = RoundedCornerShape(AppSpacing.cornerRadius.dp),
+            shape = RoundedCornerShape(AppSpacing.cornerRadius),
             border = BorderStroke(1.dp, ColorPalette.border)
         ) {
             Column {

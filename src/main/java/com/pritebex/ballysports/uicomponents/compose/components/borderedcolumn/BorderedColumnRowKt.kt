@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.pritebex.ballysports.uicomponents.compose.utils.clickable
+import androidx.compose.foundation.clickable
 import app.typography.AppSpacing
 
 /**

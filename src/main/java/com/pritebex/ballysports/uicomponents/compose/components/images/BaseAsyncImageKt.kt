@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.painterResource
-import E0.r_2
+import androidx.compose.ui.graphics.Color
 import app.typography.AppSpacing
 import coil.compose.rememberAsyncImagePainter
 import coil.decode.SvgDecoder
@@ -53,7 +53,7 @@ fun BaseAsyncImage(
    // single plain image.
    if (tinted&&Build.VERSION.SDK_INT>=Build.VERSION_CODES.S){
        Box(modifier = Modifier.fillMaxSize()) {
-               val uiColor = r_2.c
+               val uiColor = Color.Black
                // The tinted copy is decorative, so it has no description. SrcIn keeps the image's
                // shape but fills it with the colour at 45% opacity.
                Image(

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markets
 
-import semantics.SemanticsTags
+import androidx.compose.ui.semantics.testTag
 
 /**
  * This holds no state, so one shared INSTANCE serves every node. Finders by test tag match this
@@ -8,7 +8,7 @@ import semantics.SemanticsTags
  */
 internal class EventListHeaderTestTag : Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit> {
     override operator fun invoke(`$this$semantics`: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
-        SemanticsTags.setTestTag(`$this$semantics`, "Event_list_group_header")
+        `$this$semantics`.testTag = "Event_list_group_header"
     }
 
     companion object {

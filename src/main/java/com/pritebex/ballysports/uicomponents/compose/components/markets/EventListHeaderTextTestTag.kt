@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markets
 
-import semantics.SemanticsTags
+import androidx.compose.ui.semantics.testTag
 
 /**
  * This is stateless and shared through INSTANCE. Its tag differs from the group header's only by
@@ -8,7 +8,7 @@ import semantics.SemanticsTags
  */
 internal class EventListHeaderTextTestTag : Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit> {
     override operator fun invoke(`$this$semantics`: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
-        SemanticsTags.setTestTag(`$this$semantics`, "Event_list_group_header_text")
+        `$this$semantics`.testTag = "Event_list_group_header_text"
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markets
 
-import semantics.SemanticsTags
+import androidx.compose.ui.semantics.testTag
 
 /**
  * This is stateless and shared through INSTANCE. Finders by test tag locate the stream-available
@@ -8,7 +8,7 @@ import semantics.SemanticsTags
  */
 internal class FixtureBadgingStreamIconTag : Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit> {
     override operator fun invoke(`$this$semantics`: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
-        SemanticsTags.setTestTag(`$this$semantics`, "Fixture_card_stream_available_icon")
+        `$this$semantics`.testTag = "Fixture_card_stream_available_icon"
     }
 
     companion object {

@@ -1,11 +1,11 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markets
 
-import W0.k_2
-import W0.m_2
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-internal object FixtureListHeaderSemantics : (m_2) -> Unit {
-    override fun invoke(scope: m_2) {
+internal object FixtureListHeaderSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(scope: SemanticsPropertyReceiver) {
         // This tag string must stay unique to the group header container.
-        k_2.h(scope, "Event_list_group_header")
+        scope.testTag = "Event_list_group_header"
     }
 }

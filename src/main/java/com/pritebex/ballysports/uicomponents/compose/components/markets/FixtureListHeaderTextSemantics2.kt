@@ -1,11 +1,11 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markets
 
-import W0.k_2
-import W0.m_2
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-internal object FixtureListHeaderTextSemantics2 : (m_2) -> Unit {
-    override fun invoke(scope: m_2) {
+internal object FixtureListHeaderTextSemantics2 : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(scope: SemanticsPropertyReceiver) {
         // Uses the same string as FixtureListHeaderTextSemantics1, so change both together.
-        k_2.h(scope, "Event_list_group_header_text")
+        scope.testTag = "Event_list_group_header_text"
     }
 }

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markets
 
-import compose.ComposerUtils
+import androidx.compose.runtime.Composable
 import fixture.BaseFixture
 
 /**
@@ -9,10 +9,11 @@ import fixture.BaseFixture
 internal class FixtureTimeViewComposable(
     val time: BaseFixture,
     val changedFlags: Int,
-) : Function2<androidx.compose.runtime.Composer?, Int, Unit> {
-    override operator fun invoke(`$composer`: androidx.compose.runtime.Composer?, `$changed`: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override operator fun invoke() {
         // This takes a single flag word with bit 0 forced on, and the `$changed` argument is
         // ignored.
-        FixtureTimeView(time, `$composer`, ComposerUtils.updateChangedFlags(changedFlags or 0b0001))
+        FixtureTimeView(time)
     }
 }

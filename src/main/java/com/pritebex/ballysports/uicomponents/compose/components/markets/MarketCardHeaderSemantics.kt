@@ -1,12 +1,12 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markets
 
-import W0.k_2
-import W0.m_2
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-internal object MarketCardHeaderSemantics : (m_2) -> Unit {
-    override fun invoke(scope: m_2) {
+internal object MarketCardHeaderSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(scope: SemanticsPropertyReceiver) {
         // Kept distinct from the Market_card tag so that the header and the card can be told
         // apart.
-        k_2.h(scope, "Market_card_header")
+        scope.testTag = "Market_card_header"
     }
 }

@@ -1,11 +1,11 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markets
 
-import W0.k_2
-import W0.m_2
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-internal object MarketCardSemantics : (m_2) -> Unit {
-    override fun invoke(scope: m_2) {
+internal object MarketCardSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(scope: SemanticsPropertyReceiver) {
         // This tag string marks the whole market card, not its header.
-        k_2.h(scope, "Market_card")
+        scope.testTag = "Market_card"
     }
 }

@@ -77,7 +77,7 @@ import text.AppTextStyle
 import themed.ThemeSelectors
 import theming.AppTheme
 import theming.AppTypography
-import tokens.Dimens
+import dimens.Dimens
 import tokens.Palette
 import tokens.TextStyles
 

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.uicomponents.compose.components.sgp
 
+import androidx.compose.runtime.Composable
 import composeutils.ComposerUtils
-import runtime.Composer
 
 /**
  * Re-invokes ClickedSecondaryText with the captured flags with bit 0 set; the incoming flags are
@@ -9,11 +9,9 @@ import runtime.Composer
  */
 internal class ClickedSecondaryTextLambda(
     private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        composer: Composer,
-        flags: Int,
-    ) {
-        SoldeDorComponentsKt.ClickedSecondaryText(composer, ComposerUtils.updateChangedFlags(changed or 1))
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        SoldeDorComponentsKt.ClickedSecondaryText()
     }
 }

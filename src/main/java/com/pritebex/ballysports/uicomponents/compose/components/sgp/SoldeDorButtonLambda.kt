@@ -1,10 +1,10 @@
 package com.pritebex.ballysports.uicomponents.compose.components.sgp
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pritebex.ballysports.models.domain.prepacks.DomainSoldeDorProvider
 import com.pritebex.ballysports.models.enums.market.DomainMarketStatus
 import composeutils.ComposerUtils
-import runtime.Composer
 
 /**
  * Re-invokes SoldeDorButton with the captured arguments. Only the first flag word gets bit 0 set
@@ -21,11 +21,9 @@ internal class SoldeDorButtonLambda(
     private val status: DomainMarketStatus,
     private val changed: Int,
     private val changed1: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        composer: Composer,
-        flags: Int,
-    ) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         SoldeDorComponentsKt.SoldeDorButton(
             modifier,
             provider,
@@ -33,10 +31,7 @@ internal class SoldeDorButtonLambda(
             isLocked,
             primaryText,
             secondaryText,
-            status,
-            composer,
-            ComposerUtils.updateChangedFlags(changed or 1),
-            changed1,
+            status
         )
     }
 }

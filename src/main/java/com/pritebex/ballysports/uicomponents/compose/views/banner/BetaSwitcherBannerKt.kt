@@ -40,7 +40,7 @@ import defaults.BespokeColors
 import defaults.ButtonColors
 import defaults.KambiColors
 import defaults.TextStyles
-import dimensions.Dimens
+import dimens.Dimens
 import preview.colorOrPreview
 import preview.styleOrPreview
 

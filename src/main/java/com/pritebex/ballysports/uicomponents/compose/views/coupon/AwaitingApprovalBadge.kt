@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.uicomponents.compose.views.icons.IconContainer
 import theme.AppColors
-import theme.Dimens
+import dimens.Dimens
 
 /** Animated content showing the awaiting approval icon inside its container. */
 internal object AwaitingApprovalBadge : @Composable (AnimatedVisibilityScope) -> Unit {

@@ -22,7 +22,7 @@ import com.pritebex.ballysports.uicomponents.compose.AppText
 import com.pritebex.ballysports.uicomponents.compose.utils.onClick
 import theme.AppColors
 import theme.AppTypography
-import theme.Dimens
+import dimens.Dimens
 
 /**
  * Card content of the bet approval notification: icon, title and close button in a row,

@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.views.coupon
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import cashout.CashoutError
 
@@ -11,20 +10,18 @@ class CashoutErrorBannerUpdate(
         private val onClose: () -> Unit,
         private val changedFlags: Int,
         private val changedFlags2: Int
-        ) : (Composer, Int) -> Unit {
+        ) : @Composable () -> Unit {
 
         /**
          * Re-runs CashoutErrorBanner with the captured arguments; the Int parameter is unused. The
          * first flag word gets bit 0 set, and the second is passed as captured.
          */
-        override fun invoke(composer: Composer, int: Int) {
+        @Composable
+        override fun invoke() {
             CashoutErrorBanner(
                 modifier,
                 cashoutError,
-                onClose,
-                composer,
-                updateChangedFlags(changedFlags or 1),
-                changedFlags2
+                onClose
             )
         }
 }

@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.views.coupon
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import coupon.CouponLeg
@@ -13,21 +12,19 @@ class CouponStraightBetItemUpdate(
         private val onSelect: ((String) -> Unit?)?,
         private val changedFlags: Int,
         private val changedFlags2: Int
-        ) : (Composer, Int) -> Unit {
+        ) : @Composable () -> Unit {
 
         /**
          * Replays CouponStraightBetItem with the captured arguments, including a possibly null
          * onSelect. The Int parameter is unused, and only the first flag word gets bit 0 set.
          */
-        override fun invoke(p1: Composer, p2: Int) {
+        @Composable
+        override fun invoke() {
             CouponStraightBetItem(
                 modifier,
                 item,
                 oddsFormat,
-                onSelect,
-                p1,
-                updateChangedFlags(changedFlags or 1),
-                changedFlags2
+                onSelect
             )
         }
 }

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.views.scoreboard
 
-import W0.m_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.k_2
 import kotlin.jvm.functions.Function1
 import p1.s_2

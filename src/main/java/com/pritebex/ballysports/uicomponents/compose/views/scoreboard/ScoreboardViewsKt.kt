@@ -54,7 +54,7 @@ import app.search.model.FixtureCountdown
 import app.typography.AppSpacing
 import app.typography.ColorPalette
 import app.typography.ComposeTextStyles
-import app.typography.Dimens
+import dimens.Dimens
 import com.pritebex.ballysports.models.data.participants.ParticipantLogo
 import com.pritebex.ballysports.models.domain.scoreboard.ScoreboardType
 import com.pritebex.ballysports.models.enums.ParticipantNameFormat

@@ -84,7 +84,7 @@ internal class FixedOverAskScreenController(
 
     override suspend fun handleAction(action: FixedOverAskAction) {
         when (action) {
-            FixedOverAskAction.GO_TO_MY_BETS -> {
+            FixedOverAskAction.VIEW_MY_BETS -> {
                 // With no state there is no priority to resolve, but the tap is still logged and
                 // the tab still switches.
                 val state = observedOverAskState.value?.uiState
@@ -97,10 +97,10 @@ internal class FixedOverAskScreenController(
                 }
             }
 
-            // Unlike GO_TO_MY_BETS, closing clears even while bets await approval.
-            FixedOverAskAction.CLOSE -> overAskDataManager.clear()
+            // Unlike VIEW_MY_BETS, dismissing clears even while bets await approval.
+            FixedOverAskAction.DISMISS -> overAskDataManager.clear()
 
-            FixedOverAskAction.REBET -> {
+            FixedOverAskAction.RE_ADD_SELECTIONS -> {
                 // Null when there is no state; it is passed on as null rather than as an empty
                 // list.
                 val selections = observedOverAskState.value?.couponData

@@ -67,16 +67,23 @@ internal class FullOverAskScreenController(
 
     override suspend fun handleAction(action: FullOverAskAction) {
         when (action) {
-            FullOverAskAction.SHOW_CANCELLATION_DIALOG -> {
+            FullOverAskAction.SHOW_DIALOG -> {
                 observedState.update { it.copy(isCancelDialogVisible = true) }
             }
 
-            FullOverAskAction.HIDE_CANCELLATION_DIALOG -> {
+            FullOverAskAction.DISMISS_DIALOG -> {
                 observedState.update { it.copy(isCancelDialogVisible = false) }
             }
 
             FullOverAskAction.PLACE_OVER_ASK -> {
                 overAskDataManager.refresh(true)
+            }
+
+            // Confirming the cancel dialog drops the offer: the dialog closes and the held
+            // over-ask coupons are cleared.
+            FullOverAskAction.CLOSE -> {
+                observedState.update { it.copy(isCancelDialogVisible = false) }
+                overAskDataManager.clear()
             }
         }
     }

@@ -4,7 +4,7 @@ import buttonevents.HideSlipEvent
 import com.pritebex.ballysports.auth.data.repositories.BalanceManager
 import com.pritebex.ballysports.auth.data.repositories.BalanceRepository
 import currency.formatCurrency
-import flows.collectWithAction
+import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -51,7 +51,7 @@ internal class FullOverAskScreenController(
     fun getState(): FullOverAskState = stateFlow.value
 
     private fun observeOverAskData() = coroutineScope.launch(dispatcher) {
-        overAskDataManager.state.collectWithAction { data ->
+        overAskDataManager.state.collectLatest { data ->
             if (data is FullBet) {
                 stateFlow.update { it.copy(overAskData = data) }
                 // Every FullBet emission launches all three observers and keeps only the newest
@@ -79,7 +79,7 @@ internal class FullOverAskScreenController(
     }
 
     private fun observeBalance() = coroutineScope.launch(dispatcher) {
-        (balanceManager as BalanceManager).balance.collectWithAction { balance ->
+        (balanceManager as BalanceManager).balance.collectLatest { balance ->
             stateFlow.update {
                 it.copy(
                     balance = balance?.amount?.let { value ->
@@ -91,8 +91,8 @@ internal class FullOverAskScreenController(
     }
 
     private fun observeButtonEffects() = coroutineScope.launch(dispatcher) {
-        buttonController.effects.collectWithAction { effect ->
-            if (effect !is HideSlipEvent) return@collectWithAction
+        buttonController.effects.collectLatest { effect ->
+            if (effect !is HideSlipEvent) return@collectLatest
             // With no option selected, placeOverAsk is never called and the response is null.
             val response = optionsController.selected.value?.id?.let { id ->
                 overAskPlacementManager.placeOverAsk(id)
@@ -102,7 +102,7 @@ internal class FullOverAskScreenController(
     }
 
     private fun observeSelectedOption() = coroutineScope.launch(dispatcher) {
-        optionsController.selected.collectWithAction { option ->
+        optionsController.selected.collectLatest { option ->
             val betCount = when (option) {
                 is FullSendBet, is PreApprovedBet ->
                     stateFlow.value.overAskData?.awaitingBetsCount

@@ -167,7 +167,7 @@ class ManualKycScanAddressFragment : ElevateBaseFragment() {
 
         appState.state.observe(viewLifecycleOwner) { bindState(it) }
         // While a capture is being processed, the loader cannot be cancelled and Back is blocked.
-        watchLiveData(appState.isDlScanningInProgress) { isDlScanningInProgress ->
+        watchLiveData(appState.isDlScanningInProgress()) { isDlScanningInProgress ->
             if (isDlScanningInProgress) {
                 elevateActivity?.enableLoader(isCancellable = false, shouldSetStepCount = false, shouldBlockBackButton = true)
             } else {

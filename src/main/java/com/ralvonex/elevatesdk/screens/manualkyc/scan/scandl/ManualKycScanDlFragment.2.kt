@@ -161,7 +161,7 @@ internal class ManualKycScanDlFragment : ElevateBaseFragment() {
         appState.isScanDLApiInProgress(true)
         requireElevateActivity().enableLoader(false, false, true)
         autoCamera.stop()
-        if (!isInternetEnabled) {
+        if (!isInternetEnabled()) {
             showInternetError()
         } else {
             BOElevate.sendLog("Upload and Verify the scanned items", getString(R.string.elevateUploadAndScan))
@@ -307,7 +307,7 @@ internal class ManualKycScanDlFragment : ElevateBaseFragment() {
     }
 
     private fun setUpManualCaptureUI() {
-        if (featureManager.isCaptureKycByManualMode) {
+        if (featureManager.isCaptureKycByManualMode()) {
             captureBtn.visible()
         } else {
             captureBtn.gone()
@@ -572,7 +572,7 @@ internal class ManualKycScanDlFragment : ElevateBaseFragment() {
     }
 
     private fun isAutoCaptureEnabled(): Boolean {
-        return featureManager.isCaptureKycByAutoMode
+        return featureManager.isCaptureKycByAutoMode()
     }
 
     /**
@@ -739,7 +739,7 @@ internal class ManualKycScanDlFragment : ElevateBaseFragment() {
         appState.apply {
             state.observe(viewLifecycleOwner, this@ManualKycScanDlFragment::bindState)
             // The loader follows the scanning-in-progress flag for as long as the view lives.
-            watchLiveData(isDlScanningInProgress) { inProgress: Boolean ->
+            watchLiveData(isDlScanningInProgress()) { inProgress: Boolean ->
                 if (inProgress) {
                     elevateActivity?.enableLoader(false, false, true)
                 } else {

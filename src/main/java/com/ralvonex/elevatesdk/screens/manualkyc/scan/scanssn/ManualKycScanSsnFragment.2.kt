@@ -61,14 +61,14 @@ import com.ralvonex.elevatesdk.config.elevatePrimaryRegularFont
 import com.ralvonex.elevatesdk.config.elevatePrimarySemiBoldFont
 import com.ralvonex.elevatesdk.config.elevateSecondaryBtnTextFont
 import com.ralvonex.elevatesdk.config.elevateSecondaryTitleFont
-import com.ralvonex.elevatesdk.config.getElevateButtonSecondaryColor
-import com.ralvonex.elevatesdk.config.getElevateEditTextInfoTextColor
-import com.ralvonex.elevatesdk.config.getElevateEditTextSecondaryTextColor
-import com.ralvonex.elevatesdk.config.getElevateScanInfoBackgroundColor
-import com.ralvonex.elevatesdk.config.getElevateScanInfoTextColor
-import com.ralvonex.elevatesdk.config.getElevateScanTransparentBg
-import com.ralvonex.elevatesdk.config.getElevateTextOnPrimaryColor
-import com.ralvonex.elevatesdk.config.getElevateTextPrimaryColor
+import com.ralvonex.elevatesdk.config.elevateButtonSecondaryColor
+import com.ralvonex.elevatesdk.config.elevateEditTextInfoTextColor
+import com.ralvonex.elevatesdk.config.elevateEditTextSecondaryTextColor
+import com.ralvonex.elevatesdk.config.elevateScanInfoBackgroundColor
+import com.ralvonex.elevatesdk.config.elevateScanInfoTextColor
+import com.ralvonex.elevatesdk.config.elevateScanTransparentBg
+import com.ralvonex.elevatesdk.config.elevateTextOnPrimaryColor
+import com.ralvonex.elevatesdk.config.elevateTextPrimaryColor
 import com.ralvonex.elevatesdk.customviews.CircleCheckProgressBar
 import com.ralvonex.elevatesdk.databinding.ElevateFragmentManualKycScanSsnBinding
 import com.ralvonex.elevatesdk.internal.ElevateBaseFragment
@@ -165,9 +165,9 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
         // once the review sheet is shown.
         watchLiveData(appState.isDlScanningInProgress()) {
             if (it) {
-                getElevateActivity()?.enableLoader(false, false, true)
+                elevateActivity?.enableLoader(false, false, true)
             } else {
-                getElevateActivity()?.enableLoader(showLoader = false)
+                elevateActivity?.enableLoader(showLoader = false)
             }
         }
     }
@@ -257,7 +257,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
             }
 
             binding.graphicOverlay.setColor(
-                ResourcesCompat.getColor(resources, getElevateScanTransparentBg(), null),
+                ResourcesCompat.getColor(resources, elevateScanTransparentBg, null),
                 binding.onboardingCropView.height,
                 binding.onboardingCropView.width,
             )
@@ -316,7 +316,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
         }
 
         // Detection: Yes and In Focus
-        if (documentDetected && (targetAlignment == TargetAlignment.READY || targetAlignment == TargetAlignment.IN_FOCUS) && !autoCamera.isCapturingNow) {
+        if (documentDetected && (targetAlignment == TargetAlignment.READY || targetAlignment == TargetAlignment.IN_FOCUS) && !autoCamera.isCapturingNow()) {
 
             // Draw box border.
             handler.post(
@@ -334,7 +334,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
             if (targetAlignment == TargetAlignment.READY) {
                 log("Capturing Now")
                 appState.isDlScanningInProgress(true)
-                autoCamera.isCapturingNow = true
+                autoCamera.isCapturingNow() = true
                 autoCamera.clickPicture(boundingBox)
             }
         } else {
@@ -345,7 +345,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
                     isAutoScanning = true,
                     documentDetected,
                     targetAlignment,
-                    showProgressBar = autoCamera.isCapturingNow
+                    showProgressBar = autoCamera.isCapturingNow()
                 )
             )
         }
@@ -421,7 +421,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
                                 )
                                 showImageReviewBottomSheet(croppedBitmap)
                                 appState.isDlScanningInProgress(false)
-                                autoCamera.isCapturingNow = false
+                                autoCamera.isCapturingNow() = false
                             },
                             1000L
                         )
@@ -590,7 +590,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
             return
         }
 
-        if (autoCamera.isCaptureManually) {
+        if (autoCamera.isCaptureManually()) {
             getScanAttempt("Manual")
         } else {
             getScanAttempt("Automatic")
@@ -655,12 +655,12 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
 
                 dialogCameraPermissionMessage?.apply {
                     this.setFont(elevateSecondaryTitleFont)
-                    this.setTextColor(getElevateTextPrimaryColor())
+                    this.setTextColor(elevateTextPrimaryColor)
                 }
 
                 onbordingCameraAccessPermissionDescription?.apply {
                     this.setFont(elevatePrimaryRegularFont)
-                    this.setTextColor(getElevateEditTextSecondaryTextColor())
+                    this.setTextColor(elevateEditTextSecondaryTextColor)
                 }
 
                 val textSetting: TextView? =
@@ -670,11 +670,11 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
 
                 textSetting?.apply {
                     this.setFont(elevatePrimaryBtnTextFont)
-                    this.setTextColor(getElevateTextOnPrimaryColor())
+                    this.setTextColor(elevateTextOnPrimaryColor)
                 }
                 joinManuallyBtn?.apply {
                     this.setFont(elevateSecondaryBtnTextFont)
-                    this.setTextColor(getElevateButtonSecondaryColor())
+                    this.setTextColor(elevateButtonSecondaryColor)
                 }
 
                 joinManuallyBtn?.setOnClickListener {
@@ -748,14 +748,14 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
      * background, loader, upload flag) before going back.
      */
     private fun showInternetError() {
-        getElevateActivity()?.showNoInternetDialog(
+        elevateActivity?.showNoInternetDialog(
             onRetryButtonClick = {
                 startScanProcess()
             },
             onCancelButtonClick = {
                 binding.elevateScanWhiteBg.gone()
                 requireElevateActivity().enableLoader(false, false, false)
-                getElevateActivity()?.dismissNoInternetDialog()
+                elevateActivity?.dismissNoInternetDialog()
                 appState.isScanDLApiInProgress(false)
                 appState.backToPreviousScreen()
             }
@@ -839,7 +839,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
         appState.isScanDLApiInProgress(true)
         requireElevateActivity().enableLoader(false, false, true)
         autoCamera.stop()
-        if (isInternetEnabled) {
+        if (isInternetEnabled()) {
             BOElevate.sendLog(
                 "Upload and Verify the scanned items",
                 getString(R.string.elevateUploadAndScan)
@@ -857,7 +857,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
     private fun handleError(it: Throwable?) {
         log("handleError() called with: it = $it")
 
-        if (it.isInternetException) {
+        if (it.isInternetException()) {
             BOAnalyticsManager.connectivityLoss(
                 appState.currentState.toString()
             )
@@ -915,7 +915,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
                     setTextColor(
                         ContextCompat.getColor(
                             requireContext(),
-                            getElevateEditTextInfoTextColor()
+                            elevateEditTextInfoTextColor
                         )
                     )
                     setFont(elevatePrimaryRegularFont)
@@ -925,7 +925,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
                     indeterminateTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(
                             requireContext(),
-                            getElevateButtonSecondaryColor()
+                            elevateButtonSecondaryColor
                         )
                     )
                 }
@@ -938,7 +938,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
                 shape?.setTint(
                     ContextCompat.getColor(
                         requireContext(),
-                        getElevateScanInfoBackgroundColor()
+                        elevateScanInfoBackgroundColor
                     )
                 )
 
@@ -948,7 +948,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
                     setTextColor(
                         ContextCompat.getColor(
                             requireContext(),
-                            getElevateScanInfoTextColor()
+                            elevateScanInfoTextColor
                         )
                     )
                 }

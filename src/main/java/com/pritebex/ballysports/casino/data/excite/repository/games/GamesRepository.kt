@@ -6,8 +6,8 @@ import com.bumptech.glide.s
 import gamemodel.Game
 import games.GamesMapper
 import gamesdomain.GamesDataSource
-import app.casino.games2.CasinoRepository
-import gamesservice.CasinoRepositoryImpl
+import casino.repository.CasinoRepository
+import casino.repository.CasinoRepositoryImpl
 import app.casino.games2.GamesResponseListToken
 import app.casino.results.CasinoNetworkResult
 

@@ -1,10 +1,10 @@
 package com.pritebex.ballysports.casino.data.excite.repository.games
 
-import gamesdomain.RecentGamesDataSource
+import datasource.RecentGamesDataSource
 import kotlinx.coroutines.flow.MutableSharedFlow
-import localstorage.CasinoStorageImpl
+import app.casino2.DataStoreProvider
 import preferences.PreferenceKeys
-import storage.CasinoStorage
+import casinohost.CasinoStorage
 
 class RecentGamesRepository(
     private val casinoStorage: CasinoStorage,
@@ -24,15 +24,15 @@ class RecentGamesRepository(
             this.limit = limit
         }
 
-        val storage = casinoStorage as CasinoStorageImpl
-        val local = storage.preferences.read(PreferenceKeys.mostRecentGames, emptySet())
+        val storage = casinoStorage as DataStoreProvider
+        val local = storage.dataStoreRepo.get(PreferenceKeys.mostRecentGames, emptySet())
 
         return local.toList()
     }
 
     override suspend fun saveGameAsMostRecent(gameUrl: String) {
-        val storage = casinoStorage as CasinoStorageImpl
-        val local: Set<String> = storage.preferences.read(PreferenceKeys.mostRecentGames, emptySet())
+        val storage = casinoStorage as DataStoreProvider
+        val local: Set<String> = storage.dataStoreRepo.get(PreferenceKeys.mostRecentGames, emptySet())
 
         // A known URL returns early without reordering, writing or emitting.
         if (local.contains(gameUrl)) {
@@ -54,8 +54,8 @@ class RecentGamesRepository(
             result.add(gameUrl)
         }
 
-        val updatedStorage = casinoStorage as CasinoStorageImpl
-        updatedStorage.preferences.write(PreferenceKeys.mostRecentGames, result.toSet())
+        val updatedStorage = casinoStorage as DataStoreProvider
+        updatedStorage.dataStoreRepo.edit(PreferenceKeys.mostRecentGames, result.toSet())
         mostRecentFlow.emit(Unit)
     }
 

@@ -5,9 +5,9 @@ import app.casino.gametag.ErrorBase
 data class ResponseErrorPostDailyFreeGames(
     private val eventPayload: String
 ) : ErrorBase(
-    id = "whgPlayForwardEvent",
-    kind = "responsePostDailyFreeGamesError",
-    eventPayload = eventPayload,
+    "whgPlayForwardEvent",
+    "responsePostDailyFreeGamesError",
+    eventPayload,
 ) {
     /**
      * Returns the payload string unchanged; id and kind are not added.

@@ -8,9 +8,9 @@ import app.casino.gametag.ErrorBase
 data class ResponseGameInfo(
     private val eventPayload: String
 ) : ErrorBase(
-    id = "whgPlayForwardEvent",
-    kind = "responseGameInfo",
-    eventPayload = eventPayload,
+    "whgPlayForwardEvent",
+    "responseGameInfo",
+    eventPayload,
 ) {
     override fun getJson(): String = eventPayload
 }

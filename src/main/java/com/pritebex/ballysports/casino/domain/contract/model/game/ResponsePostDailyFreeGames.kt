@@ -5,9 +5,9 @@ import app.casino.gametag.ErrorBase
 data class ResponsePostDailyFreeGames(
     private val eventPayload: String
 ) : ErrorBase(
-        id = "whgPlayForwardEvent",
-        kind = "responsePostDailyFreeGames",
-        eventPayload = eventPayload,
+        "whgPlayForwardEvent",
+        "responsePostDailyFreeGames",
+        eventPayload,
     ) {
     /**
      * Returns the payload string unchanged; id and kind are not added.

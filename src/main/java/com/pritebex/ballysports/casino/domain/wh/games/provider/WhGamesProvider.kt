@@ -3,7 +3,7 @@ package com.pritebex.ballysports.casino.domain.wh.games.provider
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.LobbyContentType
 import casino.model.JackpotResult
 import casino.model.WhiteHatGameModel
-import source.GameDataSource
+import datasource.GameDataSource
 
 class WhGamesProvider(private val gameDataSource: GameDataSource) {
 

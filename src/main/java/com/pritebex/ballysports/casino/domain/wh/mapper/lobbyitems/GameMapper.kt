@@ -8,7 +8,7 @@ import casino.view.CasinoDomainSectionConfig
 import casinoconfig.CasinoConfigurationProvider
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.SectionVisibility
 import com.pritebex.ballysports.casino.domain.wh.games.provider.WhGamesProvider
-import jackpot.JackpotDataSource
+import datasource.JackpotDataSource
 
 /**
  * Builds a games lobby item. Jackpot settings always come from the basic jackpot type, whatever

@@ -23,8 +23,8 @@ import app.casino.lobby.FreeToPlaySelectedGameViewConfig
 import app.casino.lobby.FreeToPlayWeeklyResetViewConfig
 import app.casino.lobby.LobbyViewConfig
 import localisation.LabelLocaliseManager
-import localiser.LabelLocaliser
-import time.CasinoTimeInputs
+import app.label.LabelLocaliser
+import timing.CasinoTimeInputs
 
 class FreeToPlayViewMapper(
     val casinoConfigurationProvider: CasinoConfigurationProvider,

@@ -23,11 +23,11 @@ import com.pritebex.ballysports.casino.domain.contract.model.session.CasinoDomai
 import com.pritebex.ballysports.casino.domain.contract.model.session.CasinoDomainSessionState.SESSION_LOST_MATCH
 import com.pritebex.ballysports.casino.domain.contract.model.session.CasinoDomainSessionState.SESSION_LOST_MISMATCH
 import com.pritebex.ballysports.casino.domain.contract.model.session.CasinoDomainSessionState.WAGER_INTERRUPT
-import config.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import localisation.LabelLocaliseManager
-import mapper.CasinoViewMapper
+import com.pritebex.ballysports.casino.presentation.lobby.mapper.lobby.CasinoViewMapper
 import timber.log.Timber
 import usecase.CategoryDetailSorterContract
 

@@ -13,7 +13,7 @@ import app.lobby.filter.FilteredLobbyContent
 import app.lobby.filter.GameFilter
 import app.lobby.filter.GameProvider
 import app.lobby.filter.StakeRangeFilter
-import lobbymapper.CasinoViewMapper
+import com.pritebex.ballysports.casino.presentation.lobby.mapper.lobby.CasinoViewMapper
 import localisation.LabelLocaliseManager
 import app.casino.presentation.FilterSelection
 import presentationmodel.FilterSortState

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import gamemanager.CarouselModel
 import gameinfo.GameInfoBottomSheetStateInputs
 import lobbystate.CasinoLobbyUiStateInputs
-import configuration.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 
 class CasinoGameManager(
     private val lifecycleCoroutineScope: LifecycleCoroutineScope,

@@ -7,7 +7,7 @@ import app.casino.lobby.DomainGame
 import app.casino.lobby.DomainGameTag
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import mapper.CasinoViewMapper
+import com.pritebex.ballysports.casino.presentation.lobby.mapper.lobby.CasinoViewMapper
 import app.casino.presentation.Done
 import presentation.GameSpinnerState
 import app.casino.presentation.InitialState

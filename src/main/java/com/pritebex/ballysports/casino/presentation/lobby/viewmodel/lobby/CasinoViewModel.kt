@@ -7,7 +7,7 @@ import casino3.CasinoConfigurationEvents
 import flows.collectWithAction
 import kotlinx.coroutines.launch
 import app.flow.api.RecentGamesProvider
-import session.CasinoSessionStateProvider
+import app.casino.session.CasinoSessionStateProvider
 import app.casino.state.CategoryDetailsActions
 import app.casino.state.CategoryDetailsUiState
 import app.dalvaria.CombinedDatabase

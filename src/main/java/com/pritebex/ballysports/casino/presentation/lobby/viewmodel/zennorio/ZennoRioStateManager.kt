@@ -33,7 +33,7 @@ import logging.Logger2
 import casino3.CasinoGameMapper
 import app.casino.presentation.CategoryDetailsState
 import app.casino.presentation.Main
-import provider.CasinoConfigurationProvider
+import casinoconfig.CasinoConfigurationProvider
 import casino.websocket.WebSocketSessionHolder
 import app.casino2.CasinoSettingsProvider
 import app.websocket.WebSocketSender

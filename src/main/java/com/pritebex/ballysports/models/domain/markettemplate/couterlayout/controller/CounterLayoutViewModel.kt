@@ -7,7 +7,7 @@ import com.pritebex.ballysports.models.domain.markettemplate.couterlayout.Counte
 import com.pritebex.ballysports.models.domain.markettemplate.couterlayout.controller.CounterLayoutController.Companion.ScoreType
 import com.pritebex.ballysports.models.domain.markettemplate.couterlayout.controller.CounterLayoutController.Companion.TeamType
 import com.pritebex.ballysports.models.enums.markettemplate.counterlayout.CounterColumnHeader
-import domain.market.BaseViewModel
+import base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 

@@ -121,8 +121,8 @@ internal class BaseParticipantRowBoxContent(
                     nameTextStyle = textStyle.copy(
                         lineHeight = lineHeight.sp
                     ),
-                    scoreTextStyle = scoreTextStyle,
-                    highlightScoreTextStyle = scoreTextStyle.copy(
+                    scoreSecondaryTextStyle = scoreTextStyle,
+                    scorePrimaryTextStyle = scoreTextStyle.copy(
                         color = ColorPalette.highlight
                     )
                 )

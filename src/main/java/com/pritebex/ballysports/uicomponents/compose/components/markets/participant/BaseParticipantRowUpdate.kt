@@ -13,7 +13,7 @@ internal class BaseParticipantRowUpdate(
     private val modifier: Modifier,
     private val name: String,
     private val isWinner: Boolean,
-    private val reservedWidth: Float,
+    private val reservedWidth: androidx.compose.ui.unit.Dp,
     private val rowContent:
         @Composable RowScope.(
             textData: ParticipantRowTextData

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
@@ -178,7 +178,7 @@ fun SliderThumb(
                 .background(ColorPalette.sliderActive, CircleShape)
                 .indication(
                     interactionSource,
-                    rememberRipple(bounded = false, radius = ThumbSize, color = ColorPalette.sliderActive)
+                    ripple(bounded = false, radius = ThumbSize, color = ColorPalette.sliderActive)
                 )
         )
     }

@@ -1,11 +1,11 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markettemplate.slider
 
-import W0.k_2
-import W0.m_2
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Applies the fixed key "Slider_view_minimum_value"; keep it distinct from the other slider keys.
  */
-private val SliderViewMinimumValueSemantics: m_2.() -> Unit = {
-      k_2.h(this, "Slider_view_minimum_value")
+private val SliderViewMinimumValueSemantics: SemanticsPropertyReceiver.() -> Unit = {
+      testTag = "Slider_view_minimum_value"
    }

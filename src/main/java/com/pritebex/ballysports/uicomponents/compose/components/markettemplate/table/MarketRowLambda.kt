@@ -1,9 +1,8 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markettemplate.table
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import app.domain2.DomainEventSelection
 import domain.market.MarketTemplateRowData
-import recompose.ChangedFlags
 
 /**
  * Restart block for MarketRow. It replays the caller's captured changed flags so a restart reuses
@@ -15,9 +14,10 @@ internal class MarketRowLambda(
     private val spacing: Float,
     private val content: (DomainEventSelection?, Composer, Int) -> Unit,
     private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, unused: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Restart with the captured flags and the force bit set
-        MarketRow(market, width, spacing, content, composer, ChangedFlags.update(changed or 1))
+        MarketRow(market, width, spacing, content)
     }
 }

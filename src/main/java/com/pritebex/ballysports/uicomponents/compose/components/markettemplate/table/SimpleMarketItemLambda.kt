@@ -1,10 +1,9 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markettemplate.table
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import jalvedor.JalvedorClient
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import app.domain2.DomainEventSelection
-import recompose.ChangedFlags
 
 /**
  * Restart block for SimpleMarketItem. It reuses the captured outcomes and flags as they are and
@@ -17,9 +16,10 @@ internal class SimpleMarketItemLambda(
     private val width: Float?,
     private val weight: Float,
     private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, unused: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Restart with the captured flags and the force bit set
-        SimpleMarketItem(outcomes, oddsFormat, itemStyle, width, weight, composer, ChangedFlags.update(changed or 1))
+        SimpleMarketItem(outcomes, oddsFormat, itemStyle, width, weight)
     }
 }

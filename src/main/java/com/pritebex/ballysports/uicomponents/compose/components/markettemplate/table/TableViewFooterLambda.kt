@@ -1,8 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markettemplate.table
 
-import androidx.compose.runtime.Composer
-import recompose.ChangedFlags
-
+import androidx.compose.runtime.Composable
 /**
  * Restart block for TableViewFooter that replays enabled, onClick and the captured flags.
  */
@@ -10,9 +8,10 @@ internal class TableViewFooterLambda(
     private val enabled: Boolean,
     private val onClick: () -> Unit,
     private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, unused: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Restart with the captured flags and the force bit set
-        TableViewFooter(enabled, onClick, composer, ChangedFlags.update(changed or 1))
+        TableViewFooter(enabled, onClick)
     }
 }

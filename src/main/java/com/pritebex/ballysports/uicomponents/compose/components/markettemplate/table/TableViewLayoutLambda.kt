@@ -1,12 +1,11 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markettemplate.table
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import jalvedor.JalvedorClient
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import domain.market.MarketTableController
 import domain.market.MarketTemplateRowData
-import recompose.ChangedFlags
 
 /**
  * Restart block for TableViewLayout. columnCount is passed after the flags, not next to rows, so
@@ -20,8 +19,9 @@ internal class TableViewLayoutLambda(
     private val oddsFormat: OddsFormatOptions,
     private val changed: Int,
     private val columnCount: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, unused: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Restart with the captured flags and the force bit set
         TableViewLayout(
             modifier,
@@ -29,9 +29,7 @@ internal class TableViewLayoutLambda(
             callback,
             itemStyle,
             oddsFormat,
-            composer,
-            ChangedFlags.update(changed or 1),
-            columnCount,
+            columnCount
         )
     }
 }

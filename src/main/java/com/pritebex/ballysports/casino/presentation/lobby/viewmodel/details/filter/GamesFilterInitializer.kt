@@ -2,7 +2,7 @@ package com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.fil
 
 import app.lobby.filter.DomainMinMaxRange
 import app.lobby.filter.FilterConfiguration
-import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.filter.outputs.GameFilterUiState.MainGamesFilter
+import app.gamefilter.MainGamesFilter
 import app.gamefilter.MinMaxRangeGameFilter
 
 /**

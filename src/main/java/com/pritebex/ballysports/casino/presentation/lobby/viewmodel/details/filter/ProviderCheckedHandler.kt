@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.filter
 
 import app.lobby.filter.GameProvider
-import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.filter.outputs.GameFilterUiState.MainGamesFilter
+import app.gamefilter.MainGamesFilter
 
 internal class ProviderCheckedHandler(
     private val viewModel: GamesFilterViewModel,

@@ -21,11 +21,11 @@ import lobbystate.LoadingState
 import app.casino.presentation.LobbyState
 import app.casino.presentation.PromotionsState
 import app.casino.presentation.SearchState
-import localise.LabelLocaliseManager
+import localisation.LabelLocaliseManager
 import app.casino2.HeaderProvider
 import app.search2.SearchManager
 import app.dalvaria.CombinedDatabase
-import viewmapper.CasinoViewMapper
+import com.pritebex.ballysports.casino.presentation.lobby.mapper.lobby.CasinoViewMapper
 
 internal class CasinoLobbyUiState(
     private val casinoViewMapper: CasinoViewMapper,

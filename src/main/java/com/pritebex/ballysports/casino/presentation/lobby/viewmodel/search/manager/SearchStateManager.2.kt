@@ -1,18 +1,18 @@
 package com.pritebex.ballysports.casino.presentation.lobby.viewmodel.search.manager
 
 import androidx.lifecycle.LifecycleCoroutineScope
-import casinomapper.CasinoViewMapper
+import com.pritebex.ballysports.casino.presentation.lobby.mapper.lobby.CasinoViewMapper
 import com.pritebex.ballysports.casino.domain.contract.model.search.SearchMatchingType
 import com.bumptech.glide.a0
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.casino.presentation.PresentationLobbyContent
 import searchconfig.SearchConfigurationProvider
-import searchhandler.SearchContentHandler
-import label.localise.LabelProvider
+import com.pritebex.ballysports.casino.domain.usecase.search.SearchContentHandler
+import app.casino.presentation.LabelProvider
 import search.PresentationSearchModel
 import app.search2.SearchManager
-import app.search2.SearchStateHolder
+import search.SearchStateHolder
 import searchstate.SearchUiState
 
 /**

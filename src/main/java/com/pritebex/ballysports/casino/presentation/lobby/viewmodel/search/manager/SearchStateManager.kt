@@ -4,7 +4,7 @@ import app.casino.presentation.PresentationLobbyContent
 import casino3.CasinoSearchMapper
 import com.pritebex.ballysports.casino.data.repository.RecentSearchRepository
 import com.pritebex.ballysports.casino.domain.usecase.search.SearchContentHandler
-import com.pritebex.ballysports.casino.presentation.mapper.CasinoViewMapper
+import com.pritebex.ballysports.casino.presentation.lobby.mapper.lobby.CasinoViewMapper
 import com.bumptech.glide.a0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

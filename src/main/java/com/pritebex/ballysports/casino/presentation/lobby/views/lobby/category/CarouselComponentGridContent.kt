@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import carousel.CarouselModel
 import zennorio.ZennoRioInputs
 import app.casino.presentation.PresentationGame
-import theme.CarouselDimensions
+import app.carousel.CarouselDimensions
 import app.dalvaria.AnalyticsSource
 import tracking.CarouselCallbacks
 import tracking.TrackingInfo

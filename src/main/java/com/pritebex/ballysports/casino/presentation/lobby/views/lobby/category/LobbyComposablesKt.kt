@@ -87,7 +87,7 @@ import casino.search.GameFinderConfigModel
 import gamemanager.CasinoGameManagerInputs
 import livedealerstate.ZennoRioInputs
 import lobbymodel.GameShuffleState
-import lobbymodel.PresentationCarouselViewConfig
+import app.casino.presentation.PresentationCarouselViewConfig
 import lobbymodel.PresentationCustomContent
 import app.casino.presentation.PresentationDailyFreeGames
 import app.casino.presentation.PresentationGame
@@ -100,7 +100,7 @@ import app.casino.presentation.PresentationImageBanner
 import app.casino.presentation.PresentationImageBannerViewConfig
 import app.casino.presentation.PresentationJackpotViewConfig
 import app.casino.presentation.PresentationJackpotWidget
-import lobbymodel.PresentationLobbyContent
+import app.casino.presentation.PresentationLobbyContent
 import lobbymodel.PresentationLobbyItem
 import app.casino.presentation.PresentationNoSearchResults
 import app.casino.presentation.PresentationQuickLinks

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import app.device.AppColors
 import dimens.Dimensions
 import app.gamefilter.MainGamesFilter
-import viewmodel.GamesFilterViewModel
+import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.filter.GamesFilterViewModel
 import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.components.GamesFilterTopAppBarComponent
 import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.components.ShowGamesButtonComponent
 import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.filter.components.StakeRangeComponent

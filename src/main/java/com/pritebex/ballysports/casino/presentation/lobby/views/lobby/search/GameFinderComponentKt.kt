@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.p_2
 import androidx.core.view.m0_2
 import app.device.AppColors
 import app.device.AppTypography
-import app.dimens.Dimens
+import dimens.Dimens
 import casino.search.GameFinderConfigModel
 import app.compose.runtime.F_2
 import app.compose.helpers.ComposeHelpers

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
 import androidx.compose.runtime.Composer
-import app.search2.SearchStateHolder
+import search.SearchStateHolder
 import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.search.manager.SearchStateManager
 import casino.ui.tracking.GameShuffleTracker
 

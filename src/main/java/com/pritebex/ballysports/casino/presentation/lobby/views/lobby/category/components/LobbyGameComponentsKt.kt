@@ -24,12 +24,12 @@ import app.concurrent.IconPainters
 import app.device.AppColors
 import app.device.AppDimens
 import app.device.AppTypography
-import app.font.FontWeights
+import fonts.FontWeights
 import app.layout.AlignmentMeasurePolicies
 import app.numeric.BlendColorFilters
 import app.numeric.ColorDefaults
 import app.numeric.ColorFilterState
-import app.numeric.Shapes
+import app.theme4.Shapes
 import app.palette.BallyColorsPalette
 import app.runtime.Applier
 import app.runtime.Composer

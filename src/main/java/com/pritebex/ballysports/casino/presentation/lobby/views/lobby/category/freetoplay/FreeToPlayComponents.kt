@@ -42,7 +42,7 @@ import app.casino.presentation.PresentationGame as Game
 import app.device.AppColors
 import theme.AppSizes
 import app.device.AppTypography
-import timemanager.CasinoTimeInputs
+import timing.CasinoTimeInputs
 
 /**
  * Daily free games section: header logo and section title above a carousel of the given games. The

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.shared.resetpassword
 
 import com.google.gson.annotations.SerializedName
-import resetpassword.ExpiredTokenScreenData
+import passwordreset.ExpiredTokenScreenConfig as ExpiredTokenScreenData
 
 data class ExpiredTokenScreenConfig(
     @SerializedName("isEnabled")

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.shared.resetpassword
 
 import com.google.gson.annotations.SerializedName
-import resetpassword.ResetPasswordData
+import passwordreset.SharedResetPassword2 as ResetPasswordData
 
 data class SharedResetPassword(
     @SerializedName("expiredTokenScreen")

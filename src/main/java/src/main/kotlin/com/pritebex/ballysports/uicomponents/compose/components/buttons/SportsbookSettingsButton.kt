@@ -1,5 +1,7 @@
 package com.pritebex.ballysports.uicomponents.compose.components.buttons
 
+import com.pritebex.ballysports.R
+
 import accessibility.setSettingsSemantics
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

@@ -23,7 +23,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import app.casino.presentation.DailyFreeGamesPopupData
-import app.numeric.Dimens
+import dimens.Dimens
 import app.palette2.CreativePalettes
 import app.palette2.TerrainPalettes
 import coil.compose.AsyncImage

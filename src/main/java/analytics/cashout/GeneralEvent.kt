@@ -1,0 +1,7 @@
+package analytics.cashout
+
+/**
+ * Adds nothing to AnalyticsEvent. Subclasses must supply their own category, or getEventCategory
+ * returns null.
+ */
+abstract class GeneralEvent : AnalyticsEvent()

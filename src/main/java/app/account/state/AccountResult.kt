@@ -1,0 +1,6 @@
+package app.account.state
+
+/**
+ * Result of loading the account screen configuration: AccountSuccess or AccountError.
+ */
+sealed class AccountResult

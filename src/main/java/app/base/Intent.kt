@@ -1,0 +1,6 @@
+package app.base
+
+/**
+ * An app-level navigation target the casino asks for (LaunchGame, OpenGameInfo, OpenLogin).
+ */
+abstract class Intent

@@ -1,0 +1,4 @@
+package app.betting.errors
+
+/** Marks a validation message that reports a change of odds. */
+interface ValidationError2 : ValidationMessage

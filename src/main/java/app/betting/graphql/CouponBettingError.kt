@@ -1,0 +1,9 @@
+package app.betting.graphql
+
+import app.betting.graphql.BetError3
+
+/** The data FragmentOnlyAdapter reads (app/graphql/adapter/FragmentOnlyAdapter.kt); fields as its adapter constructs them. */
+data class CouponBettingError(
+    val typename: String?,
+    val couponBettingErrorFragment: BetError3,
+)

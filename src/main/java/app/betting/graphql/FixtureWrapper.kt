@@ -1,0 +1,9 @@
+package app.betting.graphql
+
+import app.graphql.adapter.CouponFixtureFragment
+
+/** The data MarketOddsWrapperAdapter reads (app/graphql/adapter/MarketOddsWrapperAdapter.kt); fields as its adapter constructs them. */
+data class FixtureWrapper(
+    val typename: String,
+    val couponFixtureFragment: CouponFixtureFragment,
+)

@@ -1,0 +1,9 @@
+package app.betting.graphql
+
+import app.betting.graphql.TreeNodeWithChildren
+
+/** The data TypenameWithPayloadAdapter reads (app/graphql/adapter/TypenameWithPayloadAdapter.kt); fields as its adapter constructs them. */
+data class MarketGroupRef(
+    val typename: String,
+    val groupFragment: TreeNodeWithChildren,
+)

@@ -1,0 +1,9 @@
+package app.betting.graphql
+
+/** The data CouponPlacementResponseAdapter reads (app/graphql/adapter/CouponPlacementResponseAdapter.kt); fields as its adapter constructs them. */
+data class PlaceCoupon(
+    val typename: String?,
+    val successResponse: OnCouponPlacementSuccessResponse?,
+    val failureResponse: OnCouponPlacementFailureResponse?,
+    val liveDelayPendingResponse: OnCouponPlacementLiveDelayPendingResponse?,
+)

@@ -1,0 +1,9 @@
+package app.betting.graphql
+
+import app.graphql.adapter.CouponFixtureFragment
+
+/** The data TeamWrapperAdapter reads (app/graphql/adapter/TeamWrapperAdapter.kt); fields as its adapter constructs them. */
+data class TeamWrapper(
+    val typename: String,
+    val couponFixtureFragment: CouponFixtureFragment,
+)

@@ -1,0 +1,9 @@
+package app.betting.graphql
+
+import app.betting.graphql.BetError3
+
+/** The data TypenameOnlyAdapter reads (app/graphql/adapter/TypenameOnlyAdapter.kt); fields as its adapter constructs them. */
+data class TypenameOnlyData(
+    val typename: String,
+    val couponBettingErrorFragment: BetError3,
+)

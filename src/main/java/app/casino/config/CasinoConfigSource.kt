@@ -1,0 +1,6 @@
+package app.casino.config
+
+/**
+ * The casino config service client (CasinoConfigRepository).
+ */
+interface CasinoConfigSource

@@ -1,0 +1,6 @@
+package app.dispatch
+
+/**
+ * Base of the configuration dispatch results.
+ */
+abstract class ConfigDispatcher

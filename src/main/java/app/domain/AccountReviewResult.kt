@@ -1,0 +1,4 @@
+package app.domain
+
+/** Result of an account details review call: [SuccessResponse] or [ErrorResponse]. */
+abstract class AccountReviewResult

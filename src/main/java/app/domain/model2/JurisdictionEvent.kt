@@ -1,0 +1,4 @@
+package app.domain.model2
+
+/** Products offered in a jurisdiction: [RetrievedProducts] or [EmptyProducts]. */
+abstract class JurisdictionEvent

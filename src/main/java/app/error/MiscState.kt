@@ -1,0 +1,13 @@
+package app.error
+
+import app.placement.CommonUtils
+import com.pritebex.ballysports.models.domain.Text
+
+data class MiscState(
+    val value: String?
+) : CommonUtils() {
+    /**
+     * A new Text is built per instance, and a null value passes straight through.
+     */
+    val text = Text(null, value, 5)
+}

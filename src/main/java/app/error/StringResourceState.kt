@@ -1,0 +1,13 @@
+package app.error
+
+import app.placement.CommonUtils
+import com.pritebex.ballysports.models.domain.Text
+
+data class StringResourceState(
+    val name: Text?
+) : CommonUtils() {
+    /**
+     * Same reference as name, and it is excluded from equals because it is declared in the body.
+     */
+    val nameText = name
+}

@@ -1,0 +1,6 @@
+package app.footer.di
+
+/**
+ * Supplies the footer configuration.
+ */
+interface FooterProvider

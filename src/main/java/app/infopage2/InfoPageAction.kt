@@ -1,0 +1,4 @@
+package app.infopage2
+
+/** An action that opens an info page ([NavigateToInfoPage]). */
+abstract class InfoPageAction

@@ -1,0 +1,6 @@
+package app.launch
+
+/**
+ * The game-launch configuration source.
+ */
+interface AccountLanguageSelectionViewModel

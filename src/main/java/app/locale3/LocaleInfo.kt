@@ -1,0 +1,16 @@
+package app.locale3
+
+/** Texts of the promotions screen for one locale (tab titles, welcome header, loyalty converter). */
+data class LocaleInfo(
+    val casinoTabTitle: String? = null,
+    val sportsTabTitle: String? = null,
+    val customTabTitle: String? = null,
+    val promotionsVerticalSelectionSportsTitle: String? = null,
+    val promotionsVerticalSelectionCasinoTitle: String? = null,
+    val bonus: String? = null,
+    val welcomeTitle: String? = null,
+    val welcomeSubtitle: String? = null,
+    val conversionRateText: String? = null,
+    val balanceInputHint: String? = null,
+    val errorMessage: String? = null,
+)

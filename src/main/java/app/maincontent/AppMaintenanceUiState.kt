@@ -1,0 +1,6 @@
+package app.maincontent
+
+/**
+ * State of the app-maintenance screen.
+ */
+abstract class AppMaintenanceUiState

@@ -1,0 +1,7 @@
+package app.matchday.graphql
+
+/** The data MarketTypenameAdapter reads (app/matchday/graphql/MarketTypenameAdapter.kt); fields as its adapter constructs them. */
+data class Group3Fragment(
+    val __typename: String?,
+    val groupFragment: TreeNodeWithChildren,
+)

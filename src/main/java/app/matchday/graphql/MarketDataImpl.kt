@@ -1,0 +1,7 @@
+package app.matchday.graphql
+
+/** The data MarketDataAdapter reads (app/matchday/graphql/MarketDataAdapter.kt); fields as its adapter constructs them. */
+data class MarketDataImpl(
+    val __typename: String,
+    val __fragment0: MarketFragment,
+)

@@ -1,0 +1,6 @@
+package app.navigation
+
+/**
+ * A navigation the screen asks for.
+ */
+abstract class NavigationAction

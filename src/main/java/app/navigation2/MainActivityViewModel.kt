@@ -1,0 +1,6 @@
+package app.navigation2
+
+/**
+ * An effect the main activity acts on.
+ */
+abstract class MainActivityViewModel

@@ -1,0 +1,6 @@
+package app.network11
+
+/**
+ * A backend API reached through network.NetworkClient.
+ */
+interface NetworkApi

@@ -1,0 +1,6 @@
+package app.plugins
+
+/**
+ * Supplies plugins.
+ */
+interface PluginProvider

@@ -1,0 +1,6 @@
+package app.pointer.input
+
+/**
+ * A pointer (mouse) icon.
+ */
+interface PointerIcon

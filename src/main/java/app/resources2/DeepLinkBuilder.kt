@@ -1,0 +1,4 @@
+package app.resources2
+
+/** The DestinationWrapper that fills deep-link templates (StringResourceFormatter). */
+typealias DeepLinkBuilder = StringResourceFormatter

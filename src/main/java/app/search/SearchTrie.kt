@@ -1,0 +1,6 @@
+package app.search
+
+/**
+ * The casino game-name search index (WordTrie).
+ */
+interface SearchTrie

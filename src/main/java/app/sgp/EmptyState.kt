@@ -1,0 +1,4 @@
+package app.sgp
+
+/** No over-ask to show. */
+object EmptyState : BetState()

@@ -1,0 +1,4 @@
+package app.talnorix
+
+/** Result of placing a bet: [Success], [Failure] or [LiveDelayPending]. */
+abstract class BetPlacementResult

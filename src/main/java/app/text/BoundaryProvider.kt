@@ -1,0 +1,6 @@
+package app.text
+
+/**
+ * Finds text boundaries.
+ */
+interface BoundaryProvider

@@ -1,0 +1,15 @@
+package app.wager.quick
+
+import increment.IncrementHolder
+
+/** Quick-stake increment handlers of one stake field; each tap is handed to every listener, in order. */
+class IncrementListeners : IncrementHolder {
+    val listeners: MutableList<(Byte) -> Unit> = mutableListOf()
+
+    /** The same list as [listeners]. */
+    val incrementHandler: List<(Byte) -> Unit> get() = listeners
+
+    override fun increment(amount: Byte) {
+        listeners.forEach { it(amount) }
+    }
+}

@@ -1,0 +1,8 @@
+package app.web
+
+/**
+ * Holds the current web URL.
+ */
+interface UrlController {
+    fun setUrl(url: String)
+}

@@ -1,0 +1,6 @@
+package app.webview2
+
+/**
+ * State of the user-messages screen.
+ */
+abstract class UserMessagesUiState

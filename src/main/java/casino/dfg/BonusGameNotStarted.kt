@@ -1,0 +1,6 @@
+package casino.dfg
+
+/**
+ * The free-games service answered, but the offer has not started.
+ */
+object BonusGameNotStarted : BonusGameResult()

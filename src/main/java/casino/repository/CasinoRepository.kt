@@ -1,0 +1,6 @@
+package casino.repository
+
+/**
+ * A casino service client: holds the network API it calls through (CasinoRepositoryImpl).
+ */
+interface CasinoRepository

@@ -1,0 +1,11 @@
+package casinohost
+
+import casino.balance2.CasinoBalanceStateModel
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Supplied by the host app: the player's balance as it changes.
+ */
+interface CasinoBalanceApi {
+    val balanceFlow: StateFlow<CasinoBalanceStateModel>
+}

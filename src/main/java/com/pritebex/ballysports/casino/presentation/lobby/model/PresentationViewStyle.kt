@@ -1,0 +1,9 @@
+package com.pritebex.ballysports.casino.presentation.lobby.model
+
+/**
+ * Colour style of the casino lobby.
+ */
+enum class PresentationViewStyle {
+    DEFAULT,
+    DARK
+}

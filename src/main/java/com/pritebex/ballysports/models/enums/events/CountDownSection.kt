@@ -1,0 +1,9 @@
+package com.pritebex.ballysports.models.enums.events
+
+/** Sections of a countdown. */
+enum class CountDownSection {
+    DAYS,
+    HOURS,
+    MINUTES,
+    SECONDS
+}

@@ -1,0 +1,17 @@
+package com.pritebex.ballysports.models.enums.events
+
+/** What the live stream area shows. */
+enum class LiveStreamStatus {
+    UNAVAILABLE,
+    PRE_MATCH_LOG_IN,
+    PRE_MATCH_LOG_OUT,
+    PRE_MATCH_OUT_OF_STATE,
+    STARTING_SOON_LOG_IN,
+    STARTING_SOON_LOG_OUT,
+    STARTING_SOON_OUT_OF_STATE,
+    LIVE,
+    LIVE_LOG_OUT,
+    LIVE_OUT_OF_STATE,
+    LIVE_VIDEO_ERROR,
+    ENDED
+}

@@ -1,0 +1,6 @@
+package com.pritebex.ballysports.presentation.dialog.whatsnew
+
+/**
+ * State of the what's-new dialog.
+ */
+interface WhatsNewDialogState

@@ -1,0 +1,6 @@
+package contract
+
+/**
+ * Implemented by com/pritebex/ballysports/presentation/controller/header/HeaderController.kt; declares the members its implementations provide.
+ */
+interface HeaderBackButtonContract

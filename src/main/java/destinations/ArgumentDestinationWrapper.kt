@@ -1,0 +1,4 @@
+package destinations
+
+/** The formatter of argument deep links (StringResourceFormatter). */
+typealias ArgumentDestinationWrapper = app.resources2.StringResourceFormatter

@@ -1,0 +1,10 @@
+// Apollo Kotlin 4 runtime names as this package's importers spell them; each is the real Apollo class, or
+// the j4 name that stands for it (see j4/ApolloNames.kt).
+package graphqlapi
+
+typealias Adapters = j4.Adapters
+typealias CustomScalarAdapters = com.apollographql.apollo.api.CustomScalarAdapters
+typealias ResponseAdapter<T> = j4.a_2<T>
+typealias Adapter<T> = j4.a_2<T>
+typealias Fragment = com.apollographql.apollo.api.Fragment.Data
+typealias Fragment2 = com.apollographql.apollo.api.Fragment.Data

@@ -1,0 +1,6 @@
+package ingame
+
+/**
+ * What the game screen needs to open a game (GameLaunch).
+ */
+abstract class LaunchPayload

@@ -1,0 +1,6 @@
+package label.localise
+
+/**
+ * Gives the lobby its translated labels (LocalisedLabelProvider).
+ */
+interface LabelProvider

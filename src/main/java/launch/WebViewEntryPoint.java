@@ -1,0 +1,9 @@
+package launch;
+
+/**
+ * Empty type; WebViewFragment's Hilt base casts its component through it (app.di.FragmentComponent
+ * implements it).
+ */
+public interface WebViewEntryPoint {
+
+}

@@ -1,0 +1,8 @@
+package lobby
+
+import app.ui.core.Choice
+
+/**
+ * The promotions page.
+ */
+object Promotion : Choice

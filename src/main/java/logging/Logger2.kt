@@ -1,0 +1,4 @@
+package logging
+
+/** The app's tagged logger (see [TaggedLog]). */
+object Logger2 : TaggedLog()

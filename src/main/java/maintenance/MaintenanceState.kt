@@ -1,0 +1,6 @@
+package maintenance
+
+/**
+ * Mapped app-maintenance configuration (Success).
+ */
+sealed class MaintenanceState

@@ -1,0 +1,9 @@
+package maintenanceinjection;
+
+/**
+ * Empty type; DebugMaintenanceFragment's Hilt base casts its component through it (app.di.FragmentComponent
+ * implements it).
+ */
+public interface FragmentEntryPoint {
+
+}

@@ -1,0 +1,8 @@
+package managers
+
+/**
+ * Runs the start-up requests (AppOnStartManager).
+ */
+interface AppStartManager {
+    fun initialNetworkRequest()
+}

@@ -1,0 +1,10 @@
+package managers
+
+import Ib.VerticalSwitchLoadingData
+
+/**
+ * The loading state shown while switching vertical (VerticalSwitchLoadingManager).
+ */
+interface LoadingManager {
+    fun updateLoadingState(loadingData: VerticalSwitchLoadingData)
+}

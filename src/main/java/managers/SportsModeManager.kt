@@ -1,0 +1,15 @@
+package managers
+
+import com.pritebex.ballysports.helpers.models.enums.SportsMode
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Which sports experience the user has (SportsMode), and switching it (SportsModeManagerImpl).
+ */
+interface SportsModeManager {
+    val sportsMode: StateFlow<SportsMode?>
+
+    fun getCurrentSportsMode(): SportsMode
+
+    suspend fun updateSportsMode(value: Boolean)
+}

@@ -1,0 +1,9 @@
+package onboardinginjection;
+
+/**
+ * Empty type; UniversalOnboardingConfigFragment's Hilt base casts its component through it (app.di.FragmentComponent
+ * implements it).
+ */
+public interface FragmentEntryPoint {
+
+}

@@ -1,0 +1,8 @@
+package prefs
+
+import android.content.SharedPreferences
+
+/**
+ * A SharedPreferences file used as a value store.
+ */
+class SharedPreferencesStore(val preferences: SharedPreferences)

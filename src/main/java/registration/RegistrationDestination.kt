@@ -1,0 +1,10 @@
+package registration
+
+import app.ui.core.Choice
+
+/**
+ * Features the registration screens navigate to.
+ */
+enum class RegistrationDestination : Choice {
+    Onboarding
+}

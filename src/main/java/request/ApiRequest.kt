@@ -1,0 +1,6 @@
+package request
+
+/**
+ * A request the API layer carries (ApiRequestCarrier, ApiRequestWrapper).
+ */
+interface ApiRequest

@@ -1,0 +1,8 @@
+package searchcontract
+
+/**
+ * Casino game search over the first valid back end (SearchUseCase).
+ */
+interface SearchUseCaseContract {
+    suspend fun invoke(query: String): List<Any>
+}

@@ -1,0 +1,9 @@
+package searchinjection;
+
+/**
+ * Empty type; SearchFragment's Hilt base casts its component through it (app.di.FragmentComponent
+ * implements it).
+ */
+public interface SearchFragmentEntryPoint {
+
+}

@@ -1,0 +1,6 @@
+package services
+
+/**
+ * A backend API reached through network.NetworkClient (implemented in api.remote).
+ */
+interface AccountApi

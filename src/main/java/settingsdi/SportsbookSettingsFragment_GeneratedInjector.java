@@ -1,0 +1,9 @@
+package settingsdi;
+
+/**
+ * Empty type; SportsbookSettingsFragment's Hilt base casts its component through it (app.di.FragmentComponent
+ * implements it).
+ */
+public interface SportsbookSettingsFragment_GeneratedInjector {
+
+}

@@ -1,0 +1,9 @@
+package spanishsheetinjection;
+
+/**
+ * Empty type; SwitchToSpanishBottomSheetDialogFragment's Hilt base casts its component through it (app.di.FragmentComponent
+ * implements it).
+ */
+public interface SwitchToSpanishBottomSheetDialogFragmentInjector {
+
+}

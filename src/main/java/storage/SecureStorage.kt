@@ -1,0 +1,6 @@
+package storage
+
+/**
+ * Key-value storage for sensitive app state (implemented by PrefsValueCodec).
+ */
+interface SecureStorage

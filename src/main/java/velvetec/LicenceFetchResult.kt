@@ -1,0 +1,6 @@
+package velvetec
+
+/**
+ * A geolocation licence is to be fetched.
+ */
+object LicenceFetchResult : VelveTecTriggerState()

@@ -1,0 +1,6 @@
+package velvetec
+
+/**
+ * Why a geolocation check failed.
+ */
+abstract class VelveTecError

@@ -1,0 +1,6 @@
+package velvetec
+
+/**
+ * No geolocation check is running.
+ */
+object VelveTecIdle : VelveTecTriggerState()

@@ -1,0 +1,6 @@
+package velvetec
+
+/**
+ * The player is in another jurisdiction than the session.
+ */
+object VelveTecJurisdictionSwitch : VelveTecError()

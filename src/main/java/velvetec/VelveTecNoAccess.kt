@@ -1,0 +1,6 @@
+package velvetec
+
+/**
+ * The check could not run (no session or no access).
+ */
+object VelveTecNoAccess : VelveTecError()

@@ -1,0 +1,6 @@
+package velvetec
+
+/**
+ * The player's location is in a restricted area.
+ */
+object VelveTecRestricted : VelveTecTriggerState()

@@ -1,0 +1,6 @@
+package velvetec
+
+/**
+ * The platform accepted the player's location.
+ */
+object VelveTecVerified : VelveTecTriggerState()

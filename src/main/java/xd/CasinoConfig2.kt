@@ -1,0 +1,6 @@
+package xd
+
+/**
+ * Mapped casino configuration (Success).
+ */
+abstract class CasinoConfig2
