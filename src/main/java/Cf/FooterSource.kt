@@ -1,7 +1,7 @@
 package Cf
 
-import Be.ContentType
-import Ed.LoyaltyFooterResult
+import app.content.ContentType
+import app.loyalty.model.LoyaltyResult as LoyaltyFooterResult
 import app.locale3.AppLocale
 import com.pritebex.ballysports.networking.model.config.FooterResponse
 

@@ -12,9 +12,12 @@ import com.pritebex.ballysports.networking.model.ApiResponse
  * @param responseHeaders Optional HTTP response headers.
  * @param errorType The error type.
  */
-data class ApiResult(
-    val apiResponse: ApiResponse<*>,
+data class ApiResult<out T>(
+    val apiResponse: ApiResponse<T>,
     val responseCode: Int? = null,
     val responseHeaders: ResponseHeaders? = null,
     val errorType: WHErrorTypes = WHErrorTypes.NONE
-)
+) {
+    /** The response, under the name callers that read the result as a pair use. */
+    val first: ApiResponse<T> get() = apiResponse
+}

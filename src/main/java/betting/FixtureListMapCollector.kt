@@ -3,9 +3,9 @@ package betting
 import com.pritebex.ballysports.cyvatra.managers.FixtureListPaginationManager
 import app.domain2.DomainGroupView
 import kotlinx.coroutines.flow.FlowCollector
-import lists.ListController
+import fixturelist.FixtureListRequest
 
-class FixtureListMapCollector(val it: FlowCollector<Any?>, val paginationManager: FixtureListPaginationManager, val  currentRequest: ListController<*>, val caseI: Int) :
+class FixtureListMapCollector(val it: FlowCollector<Any?>, val paginationManager: FixtureListPaginationManager, val  currentRequest: FixtureListRequest, val caseI: Int) :
     FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {

@@ -8,6 +8,9 @@ class BrandInformation(val brandNames: brand.BrandNames) {
         const val BRAND_ID = 139
     }
 
+    /** The brand's id (the same for every instance). */
+    val brandId: Int get() = BRAND_ID
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BrandInformation) return false

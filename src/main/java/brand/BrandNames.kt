@@ -1,6 +1,11 @@
 package brand
 
 class BrandNames {
+    /** The brand names of the sportsbook, the casino and the promotions (the values toString shows). */
+    val sports: String get() = "examplebet"
+    val casino: String get() = "examplecasino"
+    val promotions: String get() = "examplebet"
+
     /**
      * All instances are equal, which keeps this consistent with the constant hashCode and fixed
      * toString.

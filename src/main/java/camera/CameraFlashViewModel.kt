@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.O_2
-import com.bumptech.glide.e_2
+import com.ralvonex.elevatesdk.common.log
 
 class CameraFlashViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -17,7 +17,7 @@ class CameraFlashViewModel(application: Application) : AndroidViewModel(applicat
     var pendingFlashMode: LiveData<Int>? = null
 
     fun setFlashStatus(flashMode: Int) {
-        e_2.X(this, "setFlashStatus() called with: flashMode = $flashMode", true)
+        log(this, "setFlashStatus() called with: flashMode = $flashMode", true)
         with(flashModeState) { j(flashMode) }
     }
 }

@@ -3,7 +3,7 @@ package camera
 import android.graphics.RectF
 import androidx.camera.core.ImageCaptureException
 import com.ralvonex.onboardingsdk.basecamera.DefaultCamera2
-import com.bumptech.glide.e_2
+import com.ralvonex.elevatesdk.common.log
 import imagecapture.ImageCaptureOutput
 import imagecapture.ImageSaveCallback
 
@@ -17,7 +17,7 @@ internal class ImageSaveListener(
      * leaves both untouched.
      */
     override fun onImageSaved(outputFileResults: ImageCaptureOutput) {
-        e_2.X(this, "onImageSaved() called with: outputFileResults = $outputFileResults", true)
+        log(this, "onImageSaved() called with: outputFileResults = $outputFileResults", true)
         val uri = outputFileResults.savedUri
         if (uri != null) {
             owner.captureAdapter?.onImageCaptured(uri, bounds)

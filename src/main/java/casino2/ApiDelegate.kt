@@ -1,7 +1,7 @@
 package casino2
 
 import inputs.ApiInputs
-import api.CasinoApi
+import casinohost.LoadingApi as CasinoApi
 
 /**
  * Meets ApiInputs only by exposing the given casino API as its property.

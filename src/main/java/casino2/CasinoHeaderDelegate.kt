@@ -1,7 +1,7 @@
 package casino2
 
 import inputs.CasinoHeaderInputs
-import api.CasinoHeaderManagerApi
+import casinohost.HeaderApi as CasinoHeaderManagerApi
 
 /**
  * Meets CasinoHeaderInputs only by exposing the given manager API as its property.

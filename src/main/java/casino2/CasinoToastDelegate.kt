@@ -1,7 +1,7 @@
 package casino2
 
 import inputs.CasinoToastInputs
-import api.CasinoToastApi
+import casinohost.ToastApi as CasinoToastApi
 
 /**
  * Meets CasinoToastInputs only by exposing the given toast API as its property.

@@ -3,7 +3,7 @@ package casino3
 import casinocontract.CasinoConfigurationEventsProvider
 import configchange.CasinoConfigurationChangeManager
 import confighandler.CasinoConfigurationChangedHandler
-import flowutil.StateFlowFactory
+import flows.StateFlowFactory
 
 internal class CasinoConfigurationEvents(private val casinoConfigurationChangedHandler: CasinoConfigurationChangedHandler): CasinoConfigurationEventsProvider,
     CasinoConfigurationChangeManager {

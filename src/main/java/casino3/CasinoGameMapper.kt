@@ -1,12 +1,12 @@
 package casino3
 
 import app.casino.config3.CasinoGameShuffleConfiguration
-import app.casino.config3.CasinoJackpotGameConfiguration
+import app.casino.config3.CasinoJackpotConfiguration as CasinoJackpotGameConfiguration
 import app.casino.jackpot3.CasinoJackpotConfiguration
 import app.casino.lobby.GameShuffleViewConfig
 import app.casino2.CasinoSettingsProvider
 import app.translation.StringTranslator
-import casino.freetoplay.FreeToPlayConfiguration
+import casino.freetoplay.CasinoDomainFreeToPlayConfiguration as FreeToPlayConfiguration
 import casino.freetoplay.FreeToPlayPopUpConfig
 import casinoconfig.CasinoConfigurationProvider
 import casinocontract.GameMapper
@@ -55,11 +55,11 @@ class CasinoGameMapper(
         val freeToPlayPopUpConfig = FreeToPlayPopUpConfig(
             popUpSettings.popupEnabled,
             logoUrl = popUpSettings.logoUrl,
-            popupWinMessage = translator.translate("dfg_popup_win_message"),
-            pickEarnedTitle = translator.translate("dfg_popup_picks_earned_title"),
-            pickEarnedMessage = translator.translate("dfg_popup_picks_earned_message"),
-            logoContentDescription = translator.translate("dfg_logo_content_description"),
-            popupCloseButtonText = translator.translate("dfg_popup_close_button"),
+            messageWin = translator.translate("dfg_popup_win_message"),
+            titleEarnPick = translator.translate("dfg_popup_picks_earned_title"),
+            messageEarnPick = translator.translate("dfg_popup_picks_earned_message"),
+            freeToPlayLogoContentDescription = translator.translate("dfg_logo_content_description"),
+            dfgPopupCloseButtonText = translator.translate("dfg_popup_close_button"),
         )
 
         // Arguments are positional, so their order must match the FreeToPlayConfiguration
@@ -73,19 +73,19 @@ class CasinoGameMapper(
             playNowText,
             dailyPicksLogoDescription,
             bonusGameText,
-            freeToPlayConfig.isBeatChallengeEligible,
+            freeToPlayConfig.enabled,
             freeToPlayConfig.currency,
-            freeToPlayConfig.headerBackgroundUrl,
-            freeToPlayConfig.headerImageUrl,
-            freeToPlayConfig.starIconUrl,
-            freeToPlayConfig.challengeBackgroundUrl,
-            freeToPlayConfig.challengeImageUrl,
-            freeToPlayConfig.casinoLogoUrl,
-            freeToPlayConfig.checklistIconUrl,
-            freeToPlayConfig.checklistBackgroundUrl,
-            freeToPlayConfig.rowsToShow,
+            freeToPlayConfig.backgroundUrl,
+            freeToPlayConfig.headerLogoUrl,
+            freeToPlayConfig.winningPicksLogoUrl,
+            freeToPlayConfig.starLogoUrl,
+            freeToPlayConfig.gameBackgroundUrl,
+            freeToPlayConfig.gameHeaderLogoUrl,
+            freeToPlayConfig.bottomBackgroundUrl,
+            freeToPlayConfig.dailyPicksLogoUrl,
+            freeToPlayConfig.rowSize,
             freeToPlayConfig.checklistDays,
-            freeToPlayPopUpConfig,
+            freeToPlayPopUpConfig = freeToPlayPopUpConfig,
         )
 
         return freeToPlayInfo
@@ -118,20 +118,20 @@ class CasinoGameMapper(
         val translator = labelLocaliseManager as StringTranslator
 
         return GameShuffleViewConfig(
-            positionDimension = positionDimension ?: "",
-            numberOfTiles = numberOfTiles,
+            viewTitle = positionDimension ?: "",
+            maximumNumberOfItems = numberOfTiles,
             minimumRtp = casinoGameShuffleConfig.minimumRtp,
             backgroundUrl = casinoGameShuffleConfig.backgroundUrl,
-            tileImageUrlTest = casinoGameShuffleConfig.initialTileUrl,
+            initialTileUrl = casinoGameShuffleConfig.initialTileUrl,
             spinButtonText = casinoGameShuffleConfig.spinButtonText,
             logoUrl = casinoGameShuffleConfig.logoUrl,
-            buttonPlayLabel = translator.translate("game_shuffle_play"),
-            questionMarkLabel = translator.translate("game_shuffle_question_mark"),
-            questionMarkAccessibilityLabel = translator.translate("game_shuffle_question_mark_icon"),
+            playText = translator.translate("game_shuffle_play"),
+            questionMarkText = translator.translate("game_shuffle_question_mark"),
+            questionMarkContentDescription = translator.translate("game_shuffle_question_mark_icon"),
             spinAgainText = translator.translate("game_shuffle_spin_again"),
-            spinTheReelsTitle = translator.translate("game_shuffle_spin_the_reels"),
-            spinningTheReelsTitle = translator.translate("game_shuffle_spinning_the_reels"),
-            title = translator.translate("game_shuffle_title")
+            spinText = translator.translate("game_shuffle_spin_the_reels"),
+            spinningText = translator.translate("game_shuffle_spinning_the_reels"),
+            gameShuffleTitle = translator.translate("game_shuffle_title")
         )
     }
 
@@ -145,7 +145,7 @@ class CasinoGameMapper(
 
         val settingsProvider = casinoConfigurationProviderApi as CasinoSettingsProvider
         val jackpotGameConfig = settingsProvider.currentCasinoConfig()
-            ?.jackpotConfig
+            ?.jackpots
             ?.firstOrNull { it.key == jackpotKey }
             ?.config
             ?.run {
@@ -166,10 +166,10 @@ class CasinoGameMapper(
 
         return CasinoJackpotConfiguration(
             backgroundColor = jackpotGameConfig.backgroundColor,
-            jackpotBackgroundColorVariant = jackpotGameConfig.jackpotBackgroundColorVariant,
+            backgroundColorVariant = jackpotGameConfig.jackpotBackgroundColorVariant,
             enabled = jackpotGameConfig.enabled,
             refreshIntervalInSeconds = jackpotGameConfig.refreshIntervalInSeconds,
-            description = when (jackpotKey) {
+            subtitle = when (jackpotKey) {
                 "jackpot-royal" -> (labelLocaliseManager as StringTranslator).translate("jackpot_jackpot_royal_subtitle")
                 "daily-jackpot" -> (labelLocaliseManager as StringTranslator).translate("jackpot_daily_jackpot_subtitle")
                 "basic-jackpot" -> (labelLocaliseManager as StringTranslator).translate("jackpot_basic_jackpot_subtitle")
@@ -180,7 +180,7 @@ class CasinoGameMapper(
             titleBorderColor = jackpotGameConfig.titleBorderColor,
             jackpotLogoUrl = jackpotGameConfig.jackpotLogoUrl,
             showTickerOnGameTiles = jackpotGameConfig.showTickerOnGameTiles,
-            jackpotLogoContentDescription = (labelLocaliseManager as StringTranslator).translate("jackpot_icon"),
+            jackpotIconContentDescription = (labelLocaliseManager as StringTranslator).translate("jackpot_icon"),
         )
     }
 

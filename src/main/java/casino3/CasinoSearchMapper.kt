@@ -4,14 +4,14 @@ import app.casino.config3.CasinoSearchConfiguration
 import app.casino2.CasinoSettingsProvider
 import casino.search.CasinoSearchModel
 import casinoconfig.CasinoConfigurationProvider
-import casinocontract.SearchConfigurationProvider
+import casino.config.SearchConfigurationProvider
 import com.pritebex.ballysports.casino.domain.contract.model.search.SearchMatchingType
 
 class CasinoSearchMapper(
     private val casinoConfigurationProviderApi: CasinoConfigurationProvider,
 ) : SearchConfigurationProvider {
 
-    fun buildSearchResult(): CasinoSearchModel {
+    override fun buildSearchResult(): CasinoSearchModel {
 
         // Throws ClassCastException if the provider is not a CasinoSettingsProvider.
         val settingsProvider = casinoConfigurationProviderApi as CasinoSettingsProvider
@@ -20,7 +20,7 @@ class CasinoSearchMapper(
                 CasinoSearchConfiguration(
                     searchMatchingType = searchMatchingType,
                     searchIconUrl = searchIconUrl,
-                    noResultImageUrl = settingsProvider.baseUrls.assetsUrl + noResultImageUrl,
+                    noResultImageUrl = settingsProvider.baseUrls.imgUrl + noResultImageUrl,
                     maximumNumberOfRecentSearches = maximumNumberOfRecentSearches,
                     startSearchThreshold = startSearchThreshold,
                     popularSearches = popularSearches,
@@ -42,13 +42,13 @@ class CasinoSearchMapper(
                 ?: SearchMatchingType.NO_GAPS
 
         return CasinoSearchModel(
-                searchMatchingRule = searchMatchingType,
+                searchMatchingType = searchMatchingType,
                 searchIconUrl = casinoSearchConfig.searchIconUrl,
                 noResultImageUrl = casinoSearchConfig.noResultImageUrl,
                 maximumNumberOfRecentSearches = casinoSearchConfig.maximumNumberOfRecentSearches
                     ?: 5,
                 startSearchThreshold = casinoSearchConfig.startSearchThreshold ?: 2,
-                popularSearches = casinoSearchConfig.popularSearches,
+                popularSearches = casinoSearchConfig.popularSearches?.filterIsInstance<String>(),
                 gameFinderEnabled = casinoSearchConfig.gameFinderEnabled ?: false
             )
     }

@@ -8,4 +8,9 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface CasinoBalanceApi {
     val balanceFlow: StateFlow<CasinoBalanceStateModel>
+
+    /**
+     * Asks the host to fetch the balance again (a game changed it), for the session of [sessionToken].
+     */
+    suspend fun refreshBalance(sessionToken: String)
 }

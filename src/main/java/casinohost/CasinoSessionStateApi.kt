@@ -1,9 +1,14 @@
 package casinohost
 
+import com.pritebex.ballysports.casino.api.session.CasinoSessionState
+import kotlinx.coroutines.flow.StateFlow
+
 /**
- * Supplied by the host app: the session token and account id of the logged-in player.
+ * Supplied by the host app: the player's session (implemented by app.casino2.SessionStateProvider).
  */
 interface CasinoSessionStateApi {
+    val sessionState: StateFlow<CasinoSessionState>
+
     fun getSessionToken(): String
 
     fun getAccountId(): Long?

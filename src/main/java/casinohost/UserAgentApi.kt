@@ -1,6 +1,9 @@
 package casinohost
 
 /**
- * Supplied by the host app: the user agent. The casino reads it through the provider's fields; it declares no members.
+ * Supplied by the host app: the app's user agent, which the game's web view appends to its own
+ * (implemented by app.casino2.UserAgentProvider).
  */
-interface UserAgentApi
+interface UserAgentApi {
+    val userAgentApi: String
+}

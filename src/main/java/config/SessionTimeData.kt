@@ -14,8 +14,8 @@ class SessionTimeData (
      */
     override fun getData(): String {
         return timeConverter.formatTimeWithZone(
-            sessionTimeValuesHolder.timeValues.value?.currentTime,
-            sessionTimeValuesHolder.timeValues.value?.fixedTimeZone
+            sessionTimeValuesHolder.sessionTimeValues.value?.currentTime,
+            sessionTimeValuesHolder.sessionTimeValues.value?.fixedTimeZone
         ) ?: ""
     }
 }

@@ -1,7 +1,6 @@
 package coupon
 
 import app.jalvedor.prepacks.JalveDorMapper
-import app.connection.AbstractMapperHolder
 import com.pritebex.ballysports.cyvatra.mappers.ValidationErrorsMapper
 
 /**
@@ -11,4 +10,4 @@ public class CouponFailureMappers(
     public val couponMapper: JalveDorMapper,
 
     public val failureMapper: ValidationErrorsMapper,
-) : AbstractMapperHolder()
+)

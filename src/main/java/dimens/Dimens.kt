@@ -149,4 +149,21 @@ object Dimens {
     val trapezoidWidth: Dp = 24.dp
     val verticalPadding: Dp = 8.dp
     val verticalSpacing: Dp = 8.dp
+
+    // Tokens read through the design-token aliases (theme/tokens/styles/... packages).
+    val b1: Dp = 8.dp
+    val condensedIconSize: Dp = 16.dp
+    val gameNameVerticalPadding: Dp = 16.dp
+    val gap: Dp = 8.dp
+    val headerTopPadding: Dp = 16.dp
+    val horizontalInset: Dp = 8.dp
+    val reelInset: Dp = 8.dp
+    val s: Dp = 12.dp
+    val s1: Dp = 8.dp
+    val standard: Dp = 16.dp
+    val tagCornerRadius: Dp = 8.dp
+    val textGap: Dp = 8.dp
+    val textPadding: Dp = 16.dp
+    val vxxs: Dp = 4.dp
+    val xs: Dp = 8.dp
 }

@@ -1,4 +1,4 @@
 package infopage
 
 /** The info page model, under the package name some layouts import it from. */
-internal typealias InfoPage = app.dialog2.InfoPage
+typealias InfoPage = app.dialog2.InfoPage

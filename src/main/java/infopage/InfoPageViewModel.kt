@@ -1,12 +1,12 @@
 package infopage
 
 import app.infopage4.InfoPageVarietyMapper
-import flowutil.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class InfoPageViewModel(
     private val infoPageDirectionGuide: InfoPageVarietyMapper,
 ) {
-    private val pageState = StateFlowFactory.mutableStateFlow<Any?>(null)
+    private val pageState = MutableStateFlow<Any?>(null)
     /**
      * Starts as null; pageStateFlow is this same instance.
      */

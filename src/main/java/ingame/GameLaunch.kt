@@ -7,4 +7,8 @@ data class GameLaunch(
     val gameUrl: String,
     val orientation: Int,
     val inGameBarConfiguration: InGameBarConfiguration,
-) : LaunchPayload()
+) : LaunchPayload() {
+    /** The game screen's names: the launch url and the in-game bar. */
+    val url get() = gameUrl
+    val game get() = inGameBarConfiguration
+}

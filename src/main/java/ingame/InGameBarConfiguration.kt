@@ -14,4 +14,13 @@ data class InGameBarConfiguration(
     val navigationIconContentDescription: String,
     val complianceLogoContentDescription: String,
     val closeGameText: String
-)
+) {
+    /** The bar's buttons work while the game is not busy. */
+    val isEnabled get() = isAvailable
+
+    /** The bonus included in the balance, under it on the balance button. */
+    val secondaryBalance get() = includedBonus
+
+    /** The balance button opens the deposit page. */
+    val balanceButtonContentDescription get() = depositText
+}

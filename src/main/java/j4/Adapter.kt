@@ -32,6 +32,17 @@ interface a_2<T> : Adapter<T> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit = i(writer, customScalarAdapters, value)
 
+    /** fromJson as the list adapters' readers call it. */
+    fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T = fromJson(reader, customScalarAdapters)
+
+    /** fromJson / toJson as the list adapters' callers name them. */
+    fun readList(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T = fromJson(reader, customScalarAdapters)
+
+    fun writeList(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit = toJson(writer, customScalarAdapters, value)
+
+    /** fromJson as the fragment readers' callers name it. */
+    fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T = fromJson(reader, customScalarAdapters)
+
     /** toJson as the list adapters' writers call it. */
     fun c(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit = toJson(writer, customScalarAdapters, value)
 }

@@ -43,22 +43,22 @@ object Adapters {
     @JvmField val StringAdapter: a_2<String> = b_2.a
     @JvmField val stringAdapter = StringAdapter
     @JvmField val string = StringAdapter
-    @JvmField val stringScalar = StringAdapter
-    @JvmField val scalarStringAdapter = StringAdapter
+    @JvmField val stringScalar: a_2<String?> = b_2.e
+    @JvmField val scalarStringAdapter: a_2<String?> = b_2.e
     @JvmField val stringScalarAdapter = StringAdapter
     @JvmField val NullableStringAdapter: a_2<String?> = b_2.e
     @JvmField val nullableStringAdapter = NullableStringAdapter
     @JvmField val OptionalStringAdapter = NullableStringAdapter
     @JvmField val IntAdapter: a_2<Int> = b_2.b
     @JvmField val intAdapter = IntAdapter
-    @JvmField val integerAdapter = IntAdapter
-    @JvmField val intScalar = IntAdapter
+    @JvmField val integerAdapter: a_2<Int?> = b_2.g
+    @JvmField val intScalar: a_2<Int?> = b_2.g
     @JvmField val NullableIntAdapter: a_2<Int?> = b_2.g
     @JvmField val nullableIntAdapter = NullableIntAdapter
     @JvmField val OptionalIntAdapter = NullableIntAdapter
     @JvmField val BooleanAdapter: a_2<Boolean> = b_2.c
     @JvmField val booleanAdapter = BooleanAdapter
-    @JvmField val booleanScalar = BooleanAdapter
+    @JvmField val booleanScalar: a_2<Boolean?> = b_2.h
     @JvmField val NullableBooleanAdapter: a_2<Boolean?> = b_2.h
     @JvmField val nullableBooleanAdapter = NullableBooleanAdapter
     @JvmField val OptionalBooleanAdapter = NullableBooleanAdapter
@@ -102,6 +102,8 @@ object Adapters {
     /** Apollo's `list()`. */
     @JvmStatic fun <T> list(adapter: com.apollographql.apollo.api.Adapter<T>): a_2<List<T>> = AdapterOf(com.apollographql.apollo.api.ListAdapter(adapter))
     @JvmStatic fun <T> List(adapter: com.apollographql.apollo.api.Adapter<T>) = list(adapter)
+    /** The list adapter as some selections call it; items are read as the element adapter reads them. */
+    @JvmStatic fun <T> list(adapter: com.apollographql.apollo.api.Adapter<T>, nullableItems: Boolean): a_2<List<T>> = list(adapter)
     @JvmStatic fun <T> ListAdapter(adapter: com.apollographql.apollo.api.Adapter<T>) = list(adapter)
     @JvmStatic fun <T> listAdapter(adapter: com.apollographql.apollo.api.Adapter<T>) = list(adapter)
 }

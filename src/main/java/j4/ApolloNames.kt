@@ -169,3 +169,14 @@ private fun compiledArgument(argument: Any?): CompiledArgument = argument as Com
 interface CompiledTypeSource {
     fun compiledType(): CompiledType
 }
+
+/**
+ * The value of [member] of the Kotlin object or companion of class [holder] (or its static field), looked up
+ * when it is needed: the schema type classes are compiled apart from the lambda groups that name them.
+ */
+fun memberOf(holder: String, member: String): Any? {
+    val type = Class.forName(holder)
+    type.fields.firstOrNull { it.name == member && java.lang.reflect.Modifier.isStatic(it.modifiers) }?.let { return it.get(null) }
+    val instance = type.fields.first { it.name == "INSTANCE" || it.name == "Companion" }.get(null)
+    return instance.javaClass.getMethod("get" + member.replaceFirstChar { it.uppercaseChar() }).invoke(instance)
+}

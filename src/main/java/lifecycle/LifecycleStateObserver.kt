@@ -3,9 +3,9 @@ package lifecycle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import o0.W_2
+import androidx.compose.runtime.MutableState
 
-class LifecycleStateObserver(private val lifecycleDelegate: W_2<Lifecycle.Event?>) :
+class LifecycleStateObserver(private val lifecycleDelegate: MutableState<Lifecycle.Event?>) :
     LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Each event is assigned as it arrives, unfiltered; the source owner is ignored.

@@ -3,6 +3,7 @@ package livestream
 import app.eventscreen.HiddenState
 import app.eventscreen.ScreenVisibility
 import app.screen.PageSwitcherController
+import app.domain3.DomainParentGroup
 import com.pritebex.ballysports.uicomponents.compose.controllers.ScreenOverlayController
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,14 +12,14 @@ class ScreenOverlayStates(
     val screenOverlayController: ScreenOverlayController,
 ) : PageSwitcherController {
     // -- Page visibility
-    val overlayState = MutableStateFlow<ScreenVisibility>(HiddenState)
+    val overlayState = MutableStateFlow<ScreenVisibility>(HiddenState.INSTANCE)
     /**
      * This is a read-only view. Changes go through overlayState.
      */
     val overlayStateFlow = overlayState.asStateFlow()
 
     // -- Popup visibility
-    val dialogState = MutableStateFlow<BaseDialog?>(null)
+    val dialogState = MutableStateFlow<DomainParentGroup?>(null)
     /**
      * Null means no popup is shown. This is the initial state.
      */

@@ -1,10 +1,18 @@
 package localemanager
 
+import app.content.ContentType
+import com.pritebex.ballysports.models.domain.locale.AppLocale
+
 /**
- * Implemented by com/pritebex/ballysports/networking/managers/configuration/locale/LocaleConfigManager.kt; declares the members its implementations provide.
+ * The locale configuration (LocaleConfigManager): texts by key and by server message id, loaded
+ * per jurisdiction, vertical and app locale.
  */
 interface LocaleConfigurationManager {
     fun getStringValue(configKey: String?): String?
 
     fun getStringForId(messageId: Int?): String?
+
+    suspend fun prepareConfiguration(appLocale: AppLocale, vertical: ContentType)
+
+    suspend fun fetchAppLocale(appLocale: AppLocale)
 }

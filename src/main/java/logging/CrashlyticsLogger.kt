@@ -10,4 +10,10 @@ interface CrashlyticsLogger {
     fun logLog(logType: Labeled)
 
     fun recordException(code: String? = null, throwable: CrashlyticsNonFatalException)
+
+    /** recordException with no code, under the name some callers use. */
+    fun logException(throwable: CrashlyticsNonFatalException) = recordException(throwable = throwable)
+
+    /** recordException with no code, under the name some callers use. */
+    fun logNonFatal(exception: CrashlyticsNonFatalException) = recordException(throwable = exception)
 }

@@ -1,6 +1,6 @@
 package managers
 
-import Ib.VerticalSwitchLoadingData
+import app.analytics.VerticalSwitchLoadingData
 
 /**
  * The loading state shown while switching vertical (VerticalSwitchLoadingManager).

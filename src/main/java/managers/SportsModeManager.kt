@@ -9,7 +9,12 @@ import kotlinx.coroutines.flow.StateFlow
 interface SportsModeManager {
     val sportsMode: StateFlow<SportsMode?>
 
+    /** Whether the remote configuration offers the bespoke sportsbook (SportsModeManagerImpl's flag). */
+    val bespokeEnabled: StateFlow<Boolean>
+
     fun getCurrentSportsMode(): SportsMode
+
+    val currentSportsMode: SportsMode get() = getCurrentSportsMode()
 
     suspend fun updateSportsMode(value: Boolean)
 }

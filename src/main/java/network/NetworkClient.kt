@@ -14,7 +14,10 @@ interface NetworkClient {
         request: ApiRequest,
         clazz: Class<T>,
         useWebSportsHeaders: Boolean = false
-    ): ApiResult
+    ): ApiResult<T>
 
-    suspend fun <T> create(url: String, request: ApiRequest, type: Type): ApiResult
+    suspend fun <T> create(url: String, request: ApiRequest, type: Type): ApiResult<T>
+
+    /** create under the name some callers use. */
+    suspend fun <T> fetch(url: String, request: ApiRequest, clazz: Class<T>): ApiResult<T> = create(url, request, clazz)
 }

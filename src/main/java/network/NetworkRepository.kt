@@ -1,6 +1,6 @@
 package network
 
-import remote.NetworkClient
+import network.NetworkClient
 
 /**
  * Exposes the given NetworkClient as the public property network and declares no members of its

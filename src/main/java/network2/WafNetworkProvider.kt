@@ -8,4 +8,4 @@ import status.AwsWafTokenHolder
  */
 class WafNetworkProvider constructor(
     val network: NetworkClient,
-    private val awsWafTokenHolder: AwsWafTokenHolder) : NetworkProvider
+    internal val awsWafTokenHolder: AwsWafTokenHolder) : NetworkProvider

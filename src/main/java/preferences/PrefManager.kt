@@ -2,7 +2,7 @@ package preferences
 
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatActivity
-import com.bumptech.glide.e_2
+import android.util.Log
 import com.fullstory.FS
 
 object PrefManager {
@@ -20,15 +20,11 @@ object PrefManager {
      */
     @JvmStatic
     fun initialize2(activity: AppCompatActivity) {
-        e_2.X(
-            this,
-            "initialize() called with: context = $activity, fileName = $PREFS_FILE_NAME",
-            true
-        )
+        Log.d(TAG, "initialize() called with: context = $activity, fileName = $PREFS_FILE_NAME")
 
         // Later calls return here, so the first initialization is kept.
         if (preferences != null) {
-            e_2.Y(this, "Already initialized")
+            Log.w(TAG, "Already initialized")
             return
         }
 
@@ -40,7 +36,7 @@ object PrefManager {
      * Clears all preferences in the shared preferences file.
      */
     fun clearAll2() {
-        e_2.X(this, "clearAll() called", true)
+        Log.d(TAG, "clearAll() called")
 
         // Throws NullPointerException unless initialize2 ran first.
         val editor = preferences!!.edit()
@@ -59,7 +55,7 @@ object PrefManager {
     }
 
     init {
-        e_2.X(this, "init called", true)
+        Log.d(TAG, "init called")
     }
 
 }

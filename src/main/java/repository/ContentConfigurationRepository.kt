@@ -1,13 +1,15 @@
 package repository
 
 import app.domain.config.DomainResult
+import app.result6.ConfigResult
 import sharedconfig.SharedConfigurationResult
 
 /**
- * Implemented by com/pritebex/ballysports/networking/repositories/configuration/AppContentConfigurationRepository.kt; declares the members its implementations provide.
+ * The app-content configuration's source (AppContentConfigurationRepository): a product's
+ * configuration.json, the shared configuration and the supported states.
  */
 interface ContentConfigurationRepository {
-    suspend fun fetchConfiguration(product: String)
+    suspend fun fetchConfiguration(product: String): ConfigResult
 
     suspend fun fetchSharedConfiguration(): SharedConfigurationResult
 

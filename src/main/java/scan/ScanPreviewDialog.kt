@@ -88,33 +88,33 @@ class ScanPreviewDialog(val fragmentActivity: FragmentActivity) :
         }
 
         // ── Colours / typography from the configured theme ─────────────
-        layoutParentView?.setBackgroundResource(e_2.H().c.k!!)
+        layoutParentView?.setBackgroundResource(e_2.H().reviewSheet.background!!)
         ivLeftSwitch?.let { iv ->
-            FS.Resources_setImageResource(iv, e_2.H().c.h)
+            FS.Resources_setImageResource(iv, e_2.H().reviewSheet.retakeIcon)
         }
         ivRightSwitch?.let { iv ->
-            FS.Resources_setImageResource(iv, e_2.H().c.i)
+            FS.Resources_setImageResource(iv, e_2.H().reviewSheet.confirmIcon)
         }
         tvDisclaimer?.apply {
-            typeface = e_2.C0(context, e_2.H().b.l)
+            typeface = e_2.C0(context, e_2.H().reviewSheet.titleFont)
             // Color.parseColor throws IllegalArgumentException if the theme colour string cannot
             // be parsed.
-            setTextColor(Color.parseColor(e_2.H().a.s))
+            setTextColor(Color.parseColor(e_2.H().reviewSheet.titleTextColor))
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP. A null size keeps the size from the layout.
-            e_2.H().b.m?.toFloat()?.let { setTextSize(2, it) }
+            e_2.H().reviewSheet.titleTextSize?.toFloat()?.let { setTextSize(2, it) }
         }
         tvTitle?.apply {
-            typeface = e_2.C0(context, e_2.H().b.k)
-            setTextColor(Color.parseColor(e_2.H().a.q))
-            e_2.H().b.n?.toFloat()?.let { setTextSize(2, it) }
+            typeface = e_2.C0(context, e_2.H().reviewSheet.buttonFont)
+            setTextColor(Color.parseColor(e_2.H().reviewSheet.retakeTextColor))
+            e_2.H().reviewSheet.buttonTextSize?.toFloat()?.let { setTextSize(2, it) }
         }
         tvDescription?.apply {
-            typeface = e_2.C0(context, e_2.H().b.k)
-            setTextColor(Color.parseColor(e_2.H().a.r))
-            e_2.H().b.n?.toFloat()?.let { setTextSize(2, it) }
+            typeface = e_2.C0(context, e_2.H().reviewSheet.buttonFont)
+            setTextColor(Color.parseColor(e_2.H().reviewSheet.confirmTextColor))
+            e_2.H().reviewSheet.buttonTextSize?.toFloat()?.let { setTextSize(2, it) }
         }
         // As with the sheet background, !! throws if the theme leaves these backgrounds unset.
-        btnCancel?.setBackgroundResource(e_2.H().c.l!!)
-        btnCapture?.setBackgroundResource(e_2.H().c.m!!)
+        btnCancel?.setBackgroundResource(e_2.H().reviewSheet.secondaryButtonBackground!!)
+        btnCapture?.setBackgroundResource(e_2.H().reviewSheet.primaryButtonBackground!!)
     }
 }

@@ -1,14 +1,14 @@
 package search
 
-import flow.FlowSource
-import app.casino.lobby.LobbyContent
+import app.flow.FlowSource
+import app.casino.presentation.PresentationLobbyContent
 
 /**
  * Bundles the search configuration, current query and lobby content as three separate flow
  * sources.
  */
 data class SearchStateHolder(
-    val searchConfiguration: FlowSource<SearchConfiguration2>,
+    val searchConfiguration: FlowSource<PresentationSearchModel>,
     val currentQuery: FlowSource<String>,
-    val lobbyContent: FlowSource<LobbyContent>,
+    val lobbyContent: FlowSource<PresentationLobbyContent>,
 )

@@ -5,7 +5,7 @@ import flows.StateFlowFactory;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.flow.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import occupation.DomainOccupationCategory;
 
@@ -14,15 +14,21 @@ import occupation.DomainOccupationCategory;
  * fields alias the backing ones.
  */
 public final class SelectionState {
-    public final w_2 listsBacking = StateFlowFactory.create(null);
-    public final w_2 lists = this.listsBacking;
-    public final w_2 selectedBacking = StateFlowFactory.create(null);
-    public final w_2 selected = this.selectedBacking;
-    public final w_2 visibleBacking = StateFlowFactory.create(false);
-    public final w_2 visible = this.visibleBacking;
+    public final MutableStateFlow<Object> listsBacking = StateFlowFactory.create(null);
+    public final MutableStateFlow<Object> lists = this.listsBacking;
+    public final MutableStateFlow<Object> selectedBacking = StateFlowFactory.create(null);
+    public final MutableStateFlow<Object> selected = this.selectedBacking;
+    public final MutableStateFlow<Object> visibleBacking = StateFlowFactory.create(false);
+    public final MutableStateFlow<Object> visible = this.visibleBacking;
+    public final MutableStateFlow<Object> mutableVisible = this.visibleBacking;
+
+    /** True while the loading state shows. */
+    public final boolean isVisible() {
+        return Boolean.TRUE.equals(this.visibleBacking.getValue());
+    }
 
     public final void hideLoading() {
-        this.visibleBacking.j(false);
+        this.visibleBacking.setValue(false);
     }
 
     /**
@@ -59,7 +65,7 @@ public final class SelectionState {
      */
     public final void selectById(int i) {
         Object obj;
-        w_2 selectedFlow = this.selectedBacking;
+        MutableStateFlow<Object> selectedFlow = this.selectedBacking;
         List list = (List) this.lists.getValue();
         if (list != null) {
             Iterator it = list.iterator();
@@ -77,7 +83,7 @@ public final class SelectionState {
         } else {
             obj = null;
         }
-        selectedFlow.j(obj);
+        selectedFlow.setValue(obj);
         hideLoading();
     }
 }

@@ -1,15 +1,15 @@
 package selection;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import com.bumptech.glide.f_2;
 
 import flows.StateFlowFactory;
 
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.flow.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import occupation.DomainOccupation;
 
@@ -17,22 +17,28 @@ import occupation.DomainOccupation;
  * Same flows as SelectionState plus a Compose error state that starts as null.
  */
 public final class SelectionStateWithError {
-    public final w_2 listsBacking = StateFlowFactory.create(null);
-    public final w_2 lists = this.listsBacking;
-    public final w_2 selectedBacking = StateFlowFactory.create(null);
-    public final w_2 selected = this.selectedBacking;
-    public final w_2 visibleBacking = StateFlowFactory.create(false);
-    public final w_2 visible = this.visibleBacking;
-    public final ParcelableSnapshotMutableState errorBacking;
-    public final ParcelableSnapshotMutableState error;
+    public final MutableStateFlow<Object> listsBacking = StateFlowFactory.create(null);
+    public final MutableStateFlow<Object> lists = this.listsBacking;
+    public final MutableStateFlow<Object> selectedBacking = StateFlowFactory.create(null);
+    public final MutableStateFlow<Object> selected = this.selectedBacking;
+    public final MutableStateFlow<Object> visibleBacking = StateFlowFactory.create(false);
+    public final MutableStateFlow<Object> visible = this.visibleBacking;
+    public final MutableStateFlow<Object> mutableVisible = this.visibleBacking;
+
+    /** True while the loading state shows. */
+    public final boolean isVisible() {
+        return Boolean.TRUE.equals(this.visibleBacking.getValue());
+    }
+    public final MutableState errorBacking;
+    public final MutableState error;
 
     public SelectionStateWithError() {
-        this.errorBacking = f_2.u0(null);
+        this.errorBacking = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.error = this.errorBacking;
     }
 
     public final void hideLoading() {
-        this.visibleBacking.j(false);
+        this.visibleBacking.setValue(false);
     }
 
     /**
@@ -55,7 +61,7 @@ public final class SelectionStateWithError {
                 }
             }
         }
-        this.selectedBacking.j(next);
+        this.selectedBacking.setValue(next);
         hideLoading();
         // Clears the error only when something is selected, so a failed lookup keeps any error.
         if (this.selected.getValue() != null) {
@@ -69,7 +75,7 @@ public final class SelectionStateWithError {
      * selection.
      */
     public final void setLists(List list) {
-        this.listsBacking.j(list);
+        this.listsBacking.setValue(list);
         Object next = null;
         if (list != null) {
             Iterator it = list.iterator();
@@ -88,7 +94,7 @@ public final class SelectionStateWithError {
         }
         // The current selection is dropped when it is no longer in the new list
         if (next == null) {
-            this.selectedBacking.j(null);
+            this.selectedBacking.setValue(null);
         }
     }
 }

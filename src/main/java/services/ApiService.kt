@@ -1,5 +1,6 @@
 package services
 
+import api.ApiResult
 import com.pritebex.ballysports.models.data.view.ViewConfiguration
 import com.pritebex.ballysports.models.enums.ViewConfigType
 
@@ -7,5 +8,5 @@ import com.pritebex.ballysports.models.enums.ViewConfigType
  * The view-configuration service: the screen layout of a view type (ViewConfigApi).
  */
 interface ApiService {
-    suspend fun fetchViewConfiguration(viewConfigType: ViewConfigType, path: String?, fixtureId: String?): ViewConfiguration
+    suspend fun fetchViewConfiguration(viewConfigType: ViewConfigType, path: String?, fixtureId: String?): ApiResult<ViewConfiguration>
 }

@@ -1,6 +1,7 @@
 package status
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class StatusStore {
     /**
@@ -12,4 +13,8 @@ class StatusStore {
     fun setStatus(statusBase: StatusBase) {
         statusState.value = statusBase
     }
+
+    /** [setStatus] and [status] under the names the geolocation view model and the navigation requirements use. */
+    fun set(statusBase: StatusBase) = setStatus(statusBase)
+    val statusFlow: StateFlow<StatusBase> get() = status
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
-import domain.ViewHeader
+import app.domain.config3.ViewHeaderConfiguration as ViewHeader
 
 data class ViewHeaderConfig(
   @SerializedName("title")

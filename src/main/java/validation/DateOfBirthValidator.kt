@@ -41,9 +41,9 @@ class DateOfBirthValidator(
             val dobUnderAge = messages.dobBelow21
 
             if (emptyOrMalformed)
-                DateOfBirthEmpty(Text(value = emptyDobText))
+                DateOfBirthEmpty(Text(string = emptyDobText))
             else
-                DateOfBirthUnderAge(Text(value = dobUnderAge))
+                DateOfBirthUnderAge(Text(string = dobUnderAge))
         } else null
     }
 }

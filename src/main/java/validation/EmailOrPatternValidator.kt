@@ -17,7 +17,7 @@ class EmailOrPatternValidator(private val patterns: List<DomainEmailRequirements
             patterns.forEach { pattern ->
                 val patternRegex = pattern?.regex?.let { Regex(it) }
                 if (patternRegex == null || text == null || !patternRegex.matches(text))
-                    return CustomError(Text(value = pattern?.error))
+                    return CustomError(Text(string = pattern?.error))
             }
         } else {
             // With no patterns, a built-in email check applies instead.

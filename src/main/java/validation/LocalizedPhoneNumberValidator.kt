@@ -21,7 +21,7 @@ class LocalizedPhoneNumberValidator(
             if (HtmlTextUtils.isPhoneNumber(text)) {
                 val phoneNumberRegex = Regex(phonePattern)
                 if (!phoneNumberRegex.matches(text)) {
-                    return PhoneNumberOrEmailInvalid(Text(value = messages.invalidMobileOrEmail))
+                    return PhoneNumberOrEmailInvalid(Text(string = messages.invalidMobileOrEmail))
                 }
             }
         } else {

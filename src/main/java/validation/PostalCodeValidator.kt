@@ -13,7 +13,7 @@ class PostalCodeValidator(
         override fun validate(text: String?): ValidationResult? {
             return if (text?.isNotEmpty() == true) {
                 // This reuses the zip code messages and error types.
-                val invalidText = Text(value = messages.addressZipCodeInvalid)
+                val invalidText = Text(string = messages.addressZipCodeInvalid)
                 // Letter-digit-letter, one optional space, then digit-letter-digit, in either
                 // case. A1B 2C3 and a1b2c3 pass.
                 val postalCodeRegex = Regex("^[A-Za-z][0-9][A-Za-z][ ]?[0-9][A-Za-z][0-9]\$")
@@ -23,7 +23,7 @@ class PostalCodeValidator(
                 }
 
             } else {
-                val text = Text(value = messages.addressZipCodeEmpty)
+                val text = Text(string = messages.addressZipCodeEmpty)
                 AddressZipCodeEmpty(text)
             }
         }

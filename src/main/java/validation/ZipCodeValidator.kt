@@ -13,7 +13,7 @@ class ZipCodeValidator(
         override fun validate(text: String?): ValidationResult? {
             // Null and empty input both give the empty error. Valid input returns null.
             return if (text?.isNotEmpty() == true) {
-                val invalidText = Text(value = messages.addressZipCodeInvalid)
+                val invalidText = Text(string = messages.addressZipCodeInvalid)
                 // Five digits with an optional four-digit suffix. 12345 and 12345-6789 pass; 1234
                 // and 12345-67 fail.
                 val postalCodeRegex = Regex("^[0-9]{5}(-[0-9]{4})?\$")
@@ -23,7 +23,7 @@ class ZipCodeValidator(
                 }
 
             } else {
-                val text = Text(value = messages.addressZipCodeEmpty)
+                val text = Text(string = messages.addressZipCodeEmpty)
                 AddressZipCodeEmpty(text)
             }
         }

@@ -33,6 +33,11 @@ class ViewConfigLookup {
         return market?.group?.marketCategoryGroups?.find { it.id == marketCategoryGroupType }
     }
 
+    /** Caches a loaded view configuration under its type, id and deep link (the key findMarketItem reads). */
+    operator fun set(type: ViewConfigType, id: String?, identifier: String?, value: DomainViewResponse) {
+        configs[buildKey(type, id, identifier)] = value
+    }
+
     companion object {
         /**
          * A non-null id wins over identifier. If both are null, the key is just the type name.

@@ -1,5 +1,6 @@
 package web
 
+import com.pritebex.ballysports.models.domain.locale.AppLocale
 import com.pritebex.ballysports.networking.enums.ConfigurationType
 
 /**
@@ -14,4 +15,23 @@ interface WebPageUrlBuilder {
 
     /** URL of a product's (vertical's) configuration file for the jurisdiction. */
     fun getProductConfigurationUrl(configurationType: ConfigurationType, verticalName: String): String
+
+    /** getConfigurationUrl under the name some callers use. */
+    fun configurationUrl(configurationType: ConfigurationType): String = getConfigurationUrl(configurationType)
+
+    /** A file shared by every jurisdiction: "<web>assets/common/<filePath>/<file name>". */
+    fun buildConfigurationUrl(configurationType: ConfigurationType, filePath: String): String =
+        resolveUrl("assets/common/$filePath/${configurationType.fileName}")!!
+
+    /** buildConfigurationUrl under the name some callers use. */
+    fun url(configurationType: ConfigurationType, filePath: String): String =
+        buildConfigurationUrl(configurationType, filePath)
+
+    /** A shared file kept per vertical and language: "<web>assets/common/<filePath>/<vertical>/<language>/<file name>". */
+    fun buildVerticalConfigurationUrl(
+        configurationType: ConfigurationType,
+        filePath: String,
+        verticalName: String,
+        appLocale: AppLocale,
+    ): String = resolveUrl("assets/common/$filePath/$verticalName/${appLocale.language}/${configurationType.fileName}")!!
 }

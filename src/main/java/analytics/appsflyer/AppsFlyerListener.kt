@@ -1,19 +1,12 @@
 package analytics.appsflyer
 
-import N2.B_2
-import N2.r_2
-import N2.v_2
 import actions.Link
 import actions.Navigation
 import android.view.View
-import app.auth.result.LoggedIn
-import app.auth.result.LoggedOut
+import app.auth.result.LoggedIn2
 import app.auth.result.SessionState
-import app.callbacks.ApplicationCallbacks
 import app.logging.Log
-import app.net.codec.Http2Defaults
 import app.uistate.ErrorWithCode
-import app.viewmodel.TimerHandler
 import com.appsflyer.attribution.AppsFlyerRequestListener
 import com.pritebex.ballysports.helpers.models.registration.RegistrationSuccessNavigationPath
 import com.pritebex.ballysports.models.data.compliance.enums.NavigationType
@@ -21,13 +14,11 @@ import com.pritebex.ballysports.models.domain.livestream.DomainLiveStreamPlayerS
 import com.pritebex.ballysports.models.domain.livestream.DomainLiveStreamResponseErrorCode
 import com.pritebex.ballysports.models.enums.events.LiveStreamStatus
 import com.pritebex.ballysports.models.enums.mapping.fixture.DomainFixtureStatus
-import f3.h_2
 import fixture.BaseFixture
-import livestream.Fixture
+import model.Fixture
 import navigation.NavigationCommand
 
-class AppsFlyerListener() : AppsFlyerRequestListener, TimerHandler, h_2,
-    ApplicationCallbacks, Http2Defaults {
+class AppsFlyerListener() : AppsFlyerRequestListener {
 
     /**
      * The argument is ignored, so this builds the same object as the no-arg constructor.
@@ -38,13 +29,6 @@ class AppsFlyerListener() : AppsFlyerRequestListener, TimerHandler, h_2,
      * All three arguments are ignored.
      */
     constructor(view: View?, index: Int, text: String?) : this()
-
-    // Never reports a position and only offers an unseekable map.
-    override fun a(input: r_2): Long = -1L
-
-    override fun b(): B_2 = v_2(-9223372036854775807L)
-
-    override fun c(position: Long) {}
 
     override fun onSuccess() {
         Log.tag("AppsFlyer")
@@ -69,7 +53,7 @@ class AppsFlyerListener() : AppsFlyerRequestListener, TimerHandler, h_2,
             val baseFixture = fixture as BaseFixture
             return when {
                 baseFixture.isNotStarted() -> LiveStreamStatus.PRE_MATCH_OUT_OF_STATE
-                baseFixture.status == DomainFixtureStatus.STARTING_SOON -> LiveStreamStatus.STARTING_SOON_OUT_OF_STATE
+                baseFixture.fixtureStatus == DomainFixtureStatus.STARTING_SOON -> LiveStreamStatus.STARTING_SOON_OUT_OF_STATE
                 baseFixture.isOngoing() -> LiveStreamStatus.LIVE_OUT_OF_STATE
                 baseFixture.isFinished() -> LiveStreamStatus.ENDED
                 else -> LiveStreamStatus.UNAVAILABLE
@@ -83,19 +67,18 @@ class AppsFlyerListener() : AppsFlyerRequestListener, TimerHandler, h_2,
         private fun resolveLiveStreamStatus(fixture: Fixture, sessionState: SessionState): LiveStreamStatus {
             val baseFixture = fixture as BaseFixture
             return when {
-                // The inner whens are expressions with no else. Adding a SessionState subtype
-                // therefore fails to compile until every branch handles it.
+                // In the inner whens any state other than LoggedIn2 counts as logged out.
                 baseFixture.isNotStarted() -> when (sessionState) {
-                    is LoggedIn -> LiveStreamStatus.PRE_MATCH_LOG_IN
-                    is LoggedOut -> LiveStreamStatus.PRE_MATCH_LOG_OUT
+                    is LoggedIn2 -> LiveStreamStatus.PRE_MATCH_LOG_IN
+                    else -> LiveStreamStatus.PRE_MATCH_LOG_OUT
                 }
-                baseFixture.status == DomainFixtureStatus.STARTING_SOON -> when (sessionState) {
-                    is LoggedIn -> LiveStreamStatus.STARTING_SOON_LOG_IN
-                    is LoggedOut -> LiveStreamStatus.STARTING_SOON_LOG_OUT
+                baseFixture.fixtureStatus == DomainFixtureStatus.STARTING_SOON -> when (sessionState) {
+                    is LoggedIn2 -> LiveStreamStatus.STARTING_SOON_LOG_IN
+                    else -> LiveStreamStatus.STARTING_SOON_LOG_OUT
                 }
                 baseFixture.isOngoing() -> when (sessionState) {
-                    is LoggedIn -> LiveStreamStatus.LIVE_VIDEO_ERROR
-                    is LoggedOut -> LiveStreamStatus.LIVE_LOG_OUT
+                    is LoggedIn2 -> LiveStreamStatus.LIVE_VIDEO_ERROR
+                    else -> LiveStreamStatus.LIVE_LOG_OUT
                 }
                 // Finished fixtures map to ENDED whatever the session.
                 baseFixture.isFinished() -> LiveStreamStatus.ENDED
@@ -115,9 +98,9 @@ class AppsFlyerListener() : AppsFlyerRequestListener, TimerHandler, h_2,
                 // session.
                 error?.code == DomainLiveStreamResponseErrorCode.OUT_OF_STATE ->
                     resolveOutOfStateStatus(fixture)
-                error?.code == DomainLiveStreamPlayerStatus.BET_AND_WATCH_LIMIT_NOT_REACHED ||
-                        error?.code == DomainLiveStreamPlayerStatus.ACCOUNT_NOT_FUNDED ||
-                        error?.code == DomainLiveStreamPlayerStatus.GEO_BLOCKED ->
+                error?.code?.code == DomainLiveStreamPlayerStatus.BET_AND_WATCH_LIMIT_NOT_REACHED.code ||
+                        error?.code?.code == DomainLiveStreamPlayerStatus.ACCOUNT_NOT_FUNDED.code ||
+                        error?.code?.code == DomainLiveStreamPlayerStatus.GEO_BLOCKED.code ->
                     resolveLiveStreamStatus(fixture, sessionState)
                 else -> resolveLiveStreamStatus(fixture, sessionState)
             }
@@ -126,14 +109,14 @@ class AppsFlyerListener() : AppsFlyerRequestListener, TimerHandler, h_2,
         fun resolveNavigation(
             navigationType: NavigationType?,
             destination: String?,
-            redirectPath: List<RegistrationSuccessNavigationPath>,
+            redirectPath: List<Link>?,
             isRegistrationSuccessPopUpVisible: Boolean
         ): NavigationCommand {
             return when (navigationType) {
                 // A null destination still produces a Link rather than falling back to internal
                 // navigation.
                 NavigationType.EXTERNAL -> {
-                    Link(url = destination ?: "")
+                    Link(path = destination ?: "")
                 }
 
                 NavigationType.INTERNAL -> {
@@ -152,7 +135,7 @@ class AppsFlyerListener() : AppsFlyerRequestListener, TimerHandler, h_2,
                     // pop-up flag.
                     Navigation(
                         RegistrationSuccessNavigationPath.DEPOSIT,
-                        redirectPath = listOf(),
+                        listOf(),
                         isRegistrationSuccessPopUpVisible
                     )
                 }

@@ -3,8 +3,7 @@ package analytics.appsflyer
 import android.content.Context
 import app.analytics.AnalyticsEvent
 import app.analytics.ConsentEvent
-import app.flow.StateFlowFactory
-import app.network8.AppUtils
+import flows.StateFlowFactory
 import com.appsflyer.AppsFlyerLib
 import environment.EnvironmentConfiguration
 
@@ -31,7 +30,7 @@ class AppsFlyerTracker(applicationContext : Context, environmentConfiguration: E
     val deepLinkValueOutput = deepLinkValueInput
 
     fun trackEvent(event: AnalyticsEvent) {
-        AppsFlyerLib.getInstance().logEvent(context, event.name, event.values, AppUtils(event.name))
+        AppsFlyerLib.getInstance().logEvent(context, event.name, event.values, AppsFlyerListener(event.name))
     }
     fun sendConsentEvent(consent: Boolean) {
         if(!eventPending) return

@@ -41,14 +41,14 @@ DeepLinkHandler(
         deepLinkObj.toString()
         Log.verbose()
         // Campaign and afSub1 are passed on even when null.
-        appsFlyerState.campaignInput.j(deepLinkObj.campaign)
-        appsFlyerState.afSub1Input.j(deepLinkObj.afSub1)
+        appsFlyerState.campaignInput.value = deepLinkObj.campaign
+        appsFlyerState.afSub1Input.value = deepLinkObj.afSub1
         val deepLinkValue = deepLinkObj.deepLinkValue
         Log.tag("AppsFlyer")
         Log.verbose()
         // deepLinkValue is passed on only when it is non-null.
         deepLinkValue?.let {
-            appsFlyerState.deepLinkValueInput.j(it)
+            appsFlyerState.deepLinkValueInput.value = it
         }
     }
 }

@@ -1,6 +1,6 @@
 package analytics.cashout
 
-import app.placement.CommonUtils
+import app.error.TrackingContext as CommonUtils
 import com.pritebex.ballysports.helpers.models.analytics.EventName
 import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamBetaMode
 import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamEventAction

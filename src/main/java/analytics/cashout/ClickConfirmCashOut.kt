@@ -1,7 +1,7 @@
 package analytics.cashout
 
 import app.error.MiscState
-import app.placement.CommonUtils
+import app.error.TrackingContext as CommonUtils
 import com.pritebex.ballysports.helpers.models.analytics.EventName
 import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamEventAction
 import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamEventCategory

@@ -7,7 +7,7 @@ import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamEventLa
 import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamSection
 import com.pritebex.ballysports.models.domain.Text
 import app.error.ErrorState
-import app.placement.CommonUtils
+import app.error.TrackingContext as CommonUtils
 
 /**
  * Section is derived from registrationType rather than passed in, so it always follows the

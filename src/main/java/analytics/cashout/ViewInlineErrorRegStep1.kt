@@ -6,7 +6,7 @@ import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamEventLa
 import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamSection
 import com.pritebex.ballysports.models.domain.Text
 import app.error.ErrorState
-import app.placement.CommonUtils
+import app.error.TrackingContext as CommonUtils
 
 /**
  * Equality and copy cover errorMessage and section only; the event constants and tracking context

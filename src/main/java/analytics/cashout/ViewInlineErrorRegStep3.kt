@@ -6,7 +6,7 @@ import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamEventLa
 import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamSection
 import com.pritebex.ballysports.models.domain.Text
 import app.error.ErrorState
-import app.placement.CommonUtils
+import app.error.TrackingContext as CommonUtils
 
 /**
  * Two instances with equal errorMessage and section compare equal; the fixed name, action and

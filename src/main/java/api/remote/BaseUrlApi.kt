@@ -6,4 +6,4 @@ import network.NetworkClient
 /**
  * Implements services.ConfigApi using the given NetworkClient and BaseUrls it holds.
  */
-class BaseUrlApi(private val network: NetworkClient, private val baseUrls: BaseUrls) : services.ConfigApi
+class BaseUrlApi(val network: NetworkClient, val baseUrls: BaseUrls) : services.ConfigApi

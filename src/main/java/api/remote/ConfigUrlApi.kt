@@ -6,4 +6,4 @@ import network.NetworkClient
 /**
  * Implements services.UrlConfigApi using the given NetworkClient and BaseUrls it holds.
  */
-class ConfigUrlApi(private val network: NetworkClient, private val baseUrls: BaseUrls) : services.UrlConfigApi
+class ConfigUrlApi(val networkRequestFactory: NetworkClient, val baseUrls: BaseUrls) : services.UrlConfigApi

@@ -5,4 +5,4 @@ import network.NetworkClient
 /**
  * Implements services.ForcedUpdateApi and keeps the NetworkClient it is constructed with.
  */
-class ContentApi(private val network: NetworkClient) : services.ForcedUpdateApi
+class ContentApi(val client: NetworkClient) : services.ForcedUpdateApi

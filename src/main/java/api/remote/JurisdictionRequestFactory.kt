@@ -8,9 +8,9 @@ import network.NetworkClient
 /**
  * Holds the network client, base URLs, jurisdiction and brand providers it is given.
  */
-internal class JurisdictionRequestFactory(
+class JurisdictionRequestFactory(
     val network: NetworkClient,
     val baseUrls: BaseUrls,
-    val jurisdictionProvider: DataHolder<String>,
-    val brandProvider: DataHolder<BrandInformation>
+    val jurisdictionProvider: DataHolder,
+    val brandProvider: DataHolder
 )

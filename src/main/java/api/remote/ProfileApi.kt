@@ -5,4 +5,4 @@ import network.NetworkClient
 /**
  * Implements services.LocaleApi and keeps the NetworkClient it is constructed with.
  */
-class ProfileApi(private val network: NetworkClient) : services.LocaleApi
+class ProfileApi(val client: NetworkClient) : services.LocaleApi

@@ -5,4 +5,4 @@ import network.NetworkClient
 /**
  * Implements services.ConfigurationApi and keeps the NetworkClient it is constructed with.
  */
-class SessionApi (private val network: NetworkClient) : services.ConfigurationApi
+class SessionApi (val client: NetworkClient) : services.ConfigurationApi

@@ -2,22 +2,22 @@ package api.remote
 
 import api.ApiRequest
 import brand.BrandInformation
-import com.pritebex.ballysports.auth.data.repositories.SessionManager2
+import account.SessionManager2
 import com.pritebex.ballysports.models.data.view.ViewConfiguration
 import com.pritebex.ballysports.models.enums.ViewConfigType
 import com.pritebex.ballysports.networking.model.RequestType
-import com.bumptech.glide.s
+import api.ApiResult
 import environment.BaseUrls
 import app.data.DataHolder
 import network.NetworkClient
 import app.state5.UserIdHolder
 
 class ViewConfigApi(
-    private val network: NetworkClient,
+    val client: NetworkClient,
     private val userIdHolder: UserIdHolder,
     private val baseUrls: BaseUrls,
-    private val jurisdictionProvider: DataHolder<String>,
-    private val brandProvider: DataHolder<BrandInformation>
+    private val jurisdictionProvider: DataHolder,
+    private val brandProvider: DataHolder
 ) : services.ApiService {
 
     /**
@@ -28,9 +28,9 @@ class ViewConfigApi(
         viewConfigType: ViewConfigType,
         path: String?,
         fixtureId: String?
-    ): ViewConfiguration {
+    ): ApiResult<ViewConfiguration> {
 
-        val url = baseUrls.getConfigService() + "view/" + viewConfigType.name.lowercase()
+        val url = baseUrls.configService + "view/" + viewConfigType.name.lowercase()
 
         val queryBuilder = StringBuilder()
 
@@ -57,14 +57,14 @@ class ViewConfigApi(
             queryBuilder.toString().ifEmpty { null },
             mutableMapOf(
                 "Accept-Language" to "en-US",
-                "Jurisdiction" to jurisdictionProvider.getData(),
+                "Jurisdiction" to jurisdictionProvider.getData() as String,
                 "Application-Type" to "android",
                 "Brand" to "acmesports",
-                "User-Id" to ((userIdHolder as SessionManager2).userId?.toString() ?: "0"),
+                "User-Id" to ((userIdHolder as SessionManager2).getSessionTimeout()?.toString() ?: "0"),
             ),
             null
         )
 
-        return network.s(url, request, ViewConfiguration::class.java)
+        return client.create(url, request, ViewConfiguration::class.java)
     }
 }

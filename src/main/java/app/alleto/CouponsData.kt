@@ -1,8 +1,10 @@
 package app.alleto
 
+import app.coupon.CouponData
+
 /**
- * The list itself is never null, but its entries may be.
+ * The coupons placed (or returned) in one response.
  */
 data class CouponsData(
-    val list: List<Any?>
+    val list: List<CouponData>
 )

@@ -14,4 +14,16 @@ data class JalvedorInteractionData(
     val maximumWager: String? = null,
     val wagerFieldErrorIndex: Int? = null,
     val isInteractionEnabled: Boolean = true
-)
+) {
+    /** The slip's total stake, as the footer's summary row shows it ([totalWager]). */
+    val totalStake: String? get() = totalWager
+
+    /** The item the slip scrolls to: the one whose stake field has the error ([wagerFieldErrorIndex]). */
+    val scrollToIndex: Int? get() = wagerFieldErrorIndex
+
+    /** Focus leaves the stake fields while the slip takes no input (a placement in progress). */
+    val shouldClearFocus: Boolean get() = !isInteractionEnabled
+
+    /** Rows can be swiped away only while the slip takes input ([isInteractionEnabled]). */
+    val isSwipeEnabled: Boolean get() = isInteractionEnabled
+}

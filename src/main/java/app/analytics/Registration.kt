@@ -4,7 +4,7 @@ import com.pritebex.ballysports.helpers.models.RegistrationType
 
 /**
  * Shares its event name with UniversalOnboardingRegistration; source here comes from
- * registrationType.value.
+ * the registrationType name (lower case).
  */
 data class Registration(
     val registrationType: RegistrationType,
@@ -16,6 +16,6 @@ data class Registration(
     extraParams = mapOf(
         "siteName" to "$productName-${jurisdiction.lowercase()}",
         "memberId" to memberId,
-        "source" to registrationType.value
+        "source" to registrationType.name.lowercase()
     )
 )

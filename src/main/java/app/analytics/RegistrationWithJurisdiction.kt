@@ -16,6 +16,6 @@ data class RegistrationWithJurisdiction(
         eventName = "user_registered_${jurisdiction.lowercase()}",
         extraParams = mapOf("siteName" to "$productName-${jurisdiction.lowercase()}",
                 "memberId" to memberId,
-                "source" to registrationType.value
+                "source" to registrationType.name.lowercase()
         )
 )

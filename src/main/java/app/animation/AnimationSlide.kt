@@ -6,5 +6,5 @@ package app.animation
 data class AnimationSlide(
     val moneyGivenAwayLastMonth: Double? = null,
     val numberOfWinners: Int? = null,
-    val linesOfText: List<StringResource>
+    val linesOfText: List<String>
 )

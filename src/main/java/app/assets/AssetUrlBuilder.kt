@@ -2,16 +2,15 @@ package app.assets
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import app.data.DataHolder
-import c.HashUtils
+import utils.HashUtils
 import com.pritebex.ballysports.networking.enums.ConfigurationType
 import environment.BaseUrls
-import ff.ConfigurationMessages
-import ff.WebPageUrlBuilder
+import web.WebPageUrlBuilder
 
 class AssetUrlBuilder(
     val baseUrls: BaseUrls,
-    val jurisdictionProvider: DataHolder<String>,
-    val configurationTypeMapper: ConfigurationMessages,
+    val jurisdictionProvider: DataHolder,
+    val configurationTypeMapper: Map<ConfigurationType, String>,
     val productName: String,
 ) : WebPageUrlBuilder {
 
@@ -33,7 +32,7 @@ class AssetUrlBuilder(
      * URL built.
      */
     val jurisdiction: String
-        get() = jurisdictionProvider.data
+        get() = jurisdictionProvider.data as String
 
     /**
      * A null path gives null rather than the bare web base URL.

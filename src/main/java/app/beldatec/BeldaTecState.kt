@@ -1,6 +1,6 @@
 package app.beldatec
 
-import app.loading.ConfigDispatcher
+import app.dispatch.ConfigDispatcher
 import app.view3.Header2
 import app.view3.QuickLinks
 

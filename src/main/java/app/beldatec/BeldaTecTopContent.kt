@@ -10,5 +10,5 @@ import app.view3.QuickLinks
 data class BeldaTecTopContent(
     val header: Header2?,
     val quickLinks: QuickLinks?,
-    val marqueeCarousel: FlowSource?
+    val marqueeCarousel: FlowSource<marquee.MarqueeCarousel?>?
 )

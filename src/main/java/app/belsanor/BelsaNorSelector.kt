@@ -1,7 +1,7 @@
 package app.belsanor
 
 import app.flow.ReadOnlyStateFlow
-import app.flow.StateFlowFactory
+import flows.StateFlowFactory
 import com.pritebex.ballysports.evtavio.domain.enums.SettledBelsaNor
 import com.pritebex.ballysports.uicomponents.model.FilterChipTypes
 
@@ -13,7 +13,7 @@ abstract class BelsaNorSelector(currentFilter: SettledBelsaNor?) {
     init {
         // With a null filter the selection starts empty.
         currentFilter?.let {
-            selectedFilters.j(listOf(it))
+            selectedFilters.value = listOf(it)
         }
     }
 
@@ -26,7 +26,7 @@ abstract class BelsaNorSelector(currentFilter: SettledBelsaNor?) {
                 // Choosing the item already selected leaves the selection unchanged, so this mode
                 // never clears it.
                 if (!selectionFlow.source.value.contains(item)) {
-                    selectedFilters.j(mutableListOf(item))
+                    selectedFilters.value = mutableListOf(item)
                 }
             }
             1 -> {
@@ -39,7 +39,7 @@ abstract class BelsaNorSelector(currentFilter: SettledBelsaNor?) {
                 } else {
                     workingList.add(item)
                 }
-                selectedFilters.j(workingList)
+                selectedFilters.value = workingList
             }
         }
     }

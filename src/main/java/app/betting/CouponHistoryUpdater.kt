@@ -2,9 +2,9 @@ package app.betting
 
 import app.betting.graphql.CouponFixture
 import app.betting.graphql.CouponHistoryData
-import app.betting.graphql.CouponHistoryFragment
+import app.betting.graphql.CouponHistory as CouponHistoryFragment
 import app.betting.graphql.CursorEdge
-import app.betting.graphql.NodeFragment
+import app.betting.graphql.CouponNode as NodeFragment
 import com.pritebex.ballysports.cyvatra.cache.FixtureUpdateMerger
 
 class CouponHistoryUpdater : FixtureUpdateMerger() {

@@ -5,7 +5,10 @@ import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
 
 // View binding for a FrameLayout that hosts a ComposeView.
 public final class ComposeFrameBinding implements ViewBinding {
@@ -24,5 +27,16 @@ public final class ComposeFrameBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    /** Builds the frame and its ComposeView in the parent's context (no layout file). */
+    public static ComposeFrameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        FrameLayout frameLayout = new FrameLayout(inflater.getContext());
+        ComposeView composeView = new ComposeView(inflater.getContext());
+        frameLayout.addView(composeView);
+        if (attachToParent && parent != null) {
+            parent.addView(frameLayout);
+        }
+        return new ComposeFrameBinding(frameLayout, composeView);
     }
 }

@@ -23,7 +23,49 @@ data class ZalrovexItem(
      */
     fun firstBet(): ZalrovexBet? = zalrovexBet.firstOrNull()
 
+    /** The item's first bet ([firstBet]), as the mediators read it. */
+    fun zalrovexBet(): ZalrovexBet? = firstBet()
+
+    /** The item's first bet ([firstBet]), as the error handlers and preview read it. */
+    fun zalrovex(): ZalrovexBet? = firstBet()
+
     /** The item's bets ([zalrovexBet]). */
     val bets: List<ZalrovexBet> get() = zalrovexBet
+
+    /** The validation of the item's stake ([wagerErrorController]). */
+    val validationState: WagerValidationState get() = wagerErrorController
+
+    /** The item's stake input ([wagerController]). */
+    val wagerInput: WagerInputViewModel get() = wagerController
+
+    /** The item's bets as legs ([zalrovexBet]). */
+    val legs: List<ZalrovexBet> get() = zalrovexBet
     fun firstSpecialType(): DomainSpecialType? = zalrovexBet.firstOrNull()?.specialType
+
+    /** The first bet's special (system) type ([firstSpecialType]), as the round robin mediator reads it. */
+    fun specialType(): DomainSpecialType? = firstSpecialType()
+
+    /** The item's stake field ([wagerController]), as the bet-slip views read it. */
+    val wagerFieldController: WagerInputViewModel get() = wagerController
+
+    /** The item's first bet ([firstBet]), as the bet-slip views read it. */
+    fun primaryItem(): ZalrovexBet? = firstBet()
+
+    /** The item's bets ([zalrovexBet]), as the bet-slip views read them. */
+    val items: List<ZalrovexBet> get() = zalrovexBet
+
+    /** The item's first bet ([firstBet]), as the slip's layouts read it. */
+    val bet: ZalrovexBet? get() = firstBet()
+
+    /** The item's first bet ([firstBet]), as the slip's rows read it. */
+    val coupon: ZalrovexBet? get() = firstBet()
+
+    /** The item's bets ([zalrovexBet]), as the round robin rows read them. */
+    val coupons: List<ZalrovexBet> get() = zalrovexBet
+
+    /** The system (round robin) type of the item, null for other items ([firstSpecialType]). */
+    val roundRobin: DomainSpecialType? get() = firstSpecialType()
+
+    /** The validation of the item's stake ([wagerErrorController]), as the quick row reads it. */
+    val errorState: WagerValidationState get() = wagerErrorController
 }

@@ -1,7 +1,7 @@
 package app.braze
 
 import android.content.Context
-import app.config.AppConfiguration
+import appconfig.AppConfiguration
 import viewconfig2.ParticipantsConfig
 
 /**

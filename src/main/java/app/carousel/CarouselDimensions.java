@@ -1,6 +1,6 @@
 package app.carousel;
 
-import dimens.Dimens;
+import app.dimens.Dimens;
 
 public abstract class CarouselDimensions {
     public static final float itemWidth;

@@ -1,16 +1,16 @@
 package app.casino2
 
 import com.pritebex.ballysports.auth.data.repositories.BalanceManager
-import androidx.lifecycle.B_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import casino.balance2.CasinoBalanceStateModel
 import casinohost.CasinoBalanceApi
-import com.bumptech.glide.c_2
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import stateflow.SharingStartedPolicies
+import kotlinx.coroutines.flow.SharingStarted
 
 internal class BalanceStateProvider(
-    processLifecycleOwner: B_2,
+    processLifecycleOwner: LifecycleOwner,
     private val balanceManager: BalanceManager,
 ) : CasinoBalanceApi {
 
@@ -27,8 +27,10 @@ internal class BalanceStateProvider(
             )
         }
         .stateIn(
-            scope = c_2.G(processLifecycleOwner),
-            started = SharingStartedPolicies.defaultPolicy(),
+            scope = processLifecycleOwner.lifecycleScope,
+            started = SharingStarted.WhileSubscribed(5_000),
             initialValue = CasinoBalanceStateModel(null, null, null),
         )
+
+    override suspend fun refreshBalance(sessionToken: String) = balanceManager.refreshBalance(sessionToken)
 }

@@ -9,19 +9,35 @@ import app.providers.FeatureToggleDependencies
 import casinoconfig.CasinoConfigurationProvider
 import environment.BaseUrls
 import webpage.WebPageUrlBuilder
-import webpageimpl.WebPageUrlBuilderImpl
+import app.assets.AssetUrlBuilder
+import casino3.CasinoGameMapper
+import localisation.LabelLocaliseManager
 
 internal class CasinoSettingsProvider(
     override val casinoConfigurationProvider: FeatureToggleDependencies,
     private val webPageUrlBuilder: WebPageUrlBuilder,
-    private val baseUrls: BaseUrls
+    val baseUrls: BaseUrls,
+    labelLocaliseManager: LabelLocaliseManager,
 ) : CasinoConfigurationProvider {
+    /**
+     * Builds the free-to-play, jackpot and game shuffle view settings from this configuration and the
+     * translated labels.
+     */
+    private val gameMapper = CasinoGameMapper(this, labelLocaliseManager)
+
+    override fun buildSlotInfo() = gameMapper.buildSlotInfo()
+
+    override fun buildJackpotInfo(jackpotKey: String) = gameMapper.buildJackpotInfo(jackpotKey)
+
+    override fun buildShuffleInfo(numberOfTiles: Int, positionDimension: String?) =
+        gameMapper.buildShuffleInfo(numberOfTiles, positionDimension)
+
     /**
      * Null when the combined configuration is missing or its casino part is not a
      * CasinoConfigSuccess.
      */
     override fun currentCasinoConfig(): CasinoConfig? {
-        val config = casinoConfigurationProvider.configurationManager.combinedConfiguration.value
+        val config = casinoConfigurationProvider.configurationManager.forcedUpdateState.value
 
         return (config?.casinoConfig as? CasinoConfigSuccess)?.domainConfig
     }
@@ -91,15 +107,15 @@ internal class CasinoSettingsProvider(
      * An empty path stays empty, so an absent image never turns into a bare casino URL. With
      * useBaseUrl, the path is appended right after the web base minus its trailing slash.
      */
-    private fun resolveUrl(path: String, useBaseUrl: Boolean): String {
+    internal fun resolveUrl(path: String, useBaseUrl: Boolean): String {
         if (path.isEmpty()) return ""
-        // Requires the injected builder to be a WebPageUrlBuilderImpl; any other implementation
+        // Requires the injected builder to be an AssetUrlBuilder; any other implementation
         // fails this cast.
-        val urlBuilder = webPageUrlBuilder as WebPageUrlBuilderImpl
+        val urlBuilder = webPageUrlBuilder as AssetUrlBuilder
         if (useBaseUrl) {
             return urlBuilder.baseUrls.web.removeSuffix("/") + path
         }
-        val casinoUrl = WebPageUrlBuilderImpl.buildUrl(urlBuilder.baseUrls.web, urlBuilder.pathSegment(), "casino", "")
+        val casinoUrl = AssetUrlBuilder.productAssetUrl(urlBuilder.baseUrls.web, urlBuilder.jurisdiction, "casino", "")
         // The trailing slash is dropped first, so exactly one slash is inserted before the path.
         return "${casinoUrl.removeSuffix("/")}/$path"
     }

@@ -1,11 +1,11 @@
 package app.casino2
 
 import casinohost.HeaderApi
-import header.HeaderBackButtonContract
+import contract.HeaderBackButtonContract
 
 /**
  * Declares no body, so every HeaderApi member must already have an implementation.
  */
 internal class HeaderProvider(
-    private val headerController: HeaderBackButtonContract,
+    override val headerController: HeaderBackButtonContract,
 ) : HeaderApi

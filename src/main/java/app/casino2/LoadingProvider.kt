@@ -1,7 +1,7 @@
 package app.casino2
 
 import casinohost.LoadingApi
-import loading.LoadingManager
+import managers.LoadingManager
 
 /**
  * Declares no body, so every LoadingApi member must already have an implementation.

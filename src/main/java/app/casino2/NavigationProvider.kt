@@ -7,5 +7,5 @@ import com.pritebex.ballysports.navigation.FeatureNavigationImpl
  * Declares no body, so every NavigationApi member must already have an implementation.
  */
 internal class NavigationProvider(
-    private val featureNavigationApi: FeatureNavigationImpl
+    val navigationApi: FeatureNavigationImpl
 ) : NavigationApi

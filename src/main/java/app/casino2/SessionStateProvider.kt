@@ -1,18 +1,18 @@
 package app.casino2
 
 import account.SessionManager2
-import androidx.lifecycle.B_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import app.auth.result.LoggedIn2
 import app.auth.result.SessionState
 import casinohost.CasinoSessionStateApi
 import com.pritebex.ballysports.casino.api.session.CasinoSessionState
-import com.bumptech.glide.c_2
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import stateflow.SharingStartedPolicies
+import kotlinx.coroutines.flow.SharingStarted
 
 internal class SessionStateProvider(
-    processLifecycleOwner: B_2,
+    processLifecycleOwner: LifecycleOwner,
     private val sessionManager: SessionManager2
 ) : CasinoSessionStateApi {
 
@@ -20,7 +20,7 @@ internal class SessionStateProvider(
      * Refreshing maps to logged in, so a token refresh does not switch the casino to logged out.
      * LOGGED_OUT is the value until the first emission.
      */
-    val sessionState = sessionManager.sessionStateFlow
+    override val sessionState = sessionManager.sessionStateFlow
         .map { state ->
             when (state) {
                 is SessionState.Refreshing,
@@ -32,8 +32,8 @@ internal class SessionStateProvider(
             }
         }
         .stateIn(
-            scope = c_2.G(processLifecycleOwner),
-            started = SharingStartedPolicies.defaultPolicy(),
+            scope = processLifecycleOwner.lifecycleScope,
+            started = SharingStarted.WhileSubscribed(5_000),
             initialValue = CasinoSessionState.LOGGED_OUT
         )
 

@@ -4,8 +4,10 @@ import app.data.DataHolder
 import casinohost.UserAgentApi
 
 /**
- * Declares no body, so every UserAgentApi member must already have an implementation.
+ * The host's user agent holder as the casino reads it.
  */
 internal class UserAgentProvider(
-    private val userAgent: DataHolder<String>
-) : UserAgentApi
+    private val userAgent: DataHolder
+) : UserAgentApi {
+    override val userAgentApi: String get() = userAgent.data as String
+}

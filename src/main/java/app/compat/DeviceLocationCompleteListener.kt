@@ -9,7 +9,7 @@ import app.analytics.NoLocation
 import app.domain.model2.RetrievedProducts
 import app.logging.Log2
 import app.logging.Logger2
-import com.pritebex.ballysports.domain.managers.JurisdictionManagerImpl
+import com.pritebex.ballysports.domain.managers.JurisdictionManager as JurisdictionManagerImpl
 import com.pritebex.ballysports.lobbies.domain.controllers.LiveStreamManager
 import com.pritebex.ballysports.models.enums.LocationUpdateReason
 import com.google.android.gms.tasks.OnCompleteListener
@@ -43,7 +43,7 @@ class DeviceLocationCompleteListener(
         Logger2.tag("DeviceLocationCoordinatesHolder")
         Log2.verbose()
         // Stored before any listener is notified, including when no location was found.
-        coordinatesHolder.coordinates.set(location)
+        coordinatesHolder.coordinates.value = location
 
         for (element in manager.listeners) {
             // Only the reason with ordinal 1 notifies anyone, and each listener is then cast to

@@ -7,7 +7,7 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2
 import app.geolocation.verify.VelveTecStatusManager
 import app.logging.Log2
 import app.logging.Logger2
-import com.pritebex.ballysports.domain.managers.JurisdictionManagerImpl
+import com.pritebex.ballysports.domain.managers.JurisdictionManager as JurisdictionManagerImpl
 import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import com.pritebex.ballysports.models.domain.crashlytics.DeviceLocationException
 import com.pritebex.ballysports.models.enums.LocationUpdateReason
@@ -20,7 +20,7 @@ import locationstate.DeviceLocationStateHolder
 import locationstateimpl.DeviceLocationStateHolderImpl
 import app.state5.LocationSubscriber
 import locationupdates.LocationSubscriberRegistry
-import permissions.ActivityLauncher
+import androidx.core.content.ContextCompat as ActivityLauncher
 import productconfig.ProductConfigProvider
 import status.DeviceLocationCoordinatesHolder
 
@@ -75,7 +75,7 @@ class DeviceLocationManager(
         val stateJurisdictionId = statesConfigurationManager.statesMapping.value?.get(stateCode)
 
         DeviceLocationManager.logLocationError()
-        (deviceLocationStateHolder as DeviceLocationStateHolderImpl).state.set(stateJurisdictionId)
+        (deviceLocationStateHolder as DeviceLocationStateHolderImpl).state.value = stateJurisdictionId
 
         // For example, country "US" and mapped id "ab" give "US-ab".
         val countryPrefixedLocationId = "$countryCode-$stateJurisdictionId"

@@ -1,6 +1,6 @@
 package app.compat
 
-import com.bumptech.glide.c_2
+import com.pritebex.ballysports.models.enums.LocationUpdateReason
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationCallback
 
@@ -15,6 +15,6 @@ class LocationAvailabilityCallback(
         super.onLocationAvailability(locationAvailability)
         locationAvailability.isLocationAvailable()
         DeviceLocationManager.logLocationError()
-        c_2.t(manager)
+        manager.requestLocation(LocationUpdateReason.GEO_COMPLY)
     }
 }

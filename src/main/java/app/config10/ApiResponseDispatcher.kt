@@ -1,21 +1,19 @@
 package app.config10
 
-import app.connection.AbstractMapperHolder
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.WHGError
-import com.bumptech.glide.c_2
 
 /**
  * Base class that routes an API response to one of four callbacks, one for each outcome.
  */
-abstract class ApiResponseDispatcher : AbstractMapperHolder() {
+abstract class ApiResponseDispatcher {
 
     /**
      * A failure is further split by error kind. An error that is neither single nor multi, or an
      * unknown response type, throws NoWhenBranchMatchedException. The result is whatever the
      * chosen callback returns.
      */
-    fun dispatch(input: c_2) = when (input) {
+    fun dispatch(input: ApiResponse<*>) = when (input) {
         is ApiResponse.Success -> onSuccess(input)
         is ApiResponse.Failure -> when (val error = input.error) {
             is WHGError.SingleError -> onSingleError(error)
@@ -26,7 +24,7 @@ abstract class ApiResponseDispatcher : AbstractMapperHolder() {
         else -> throw NoWhenBranchMatchedException()
     }
 
-    abstract fun onSuccess(success: ApiResponse.Success): Any
+    abstract fun onSuccess(success: ApiResponse.Success<*>): Any
     abstract fun onSingleError(error: WHGError.SingleError): Any
     abstract fun onMultiError(error: WHGError.MultiError): Any
     abstract fun onException(exception: ApiResponse.Exception): Any

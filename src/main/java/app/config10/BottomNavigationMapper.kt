@@ -1,7 +1,7 @@
 package app.config10
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2
-import app.navigation.DomainBottomNavigationTab
+import app.navigation8.BottomNavigationTab2 as DomainBottomNavigationTab
 import app.navigation8.ErrorResult
 import app.navigation8.SuccessResult
 import app.navigation8.TabNavigation
@@ -11,12 +11,11 @@ import com.pritebex.ballysports.models.data.configuration.bottomnavigation.domai
 import com.pritebex.ballysports.models.domain.crashlytics.ConfigurationException
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.WHGError
-import com.bumptech.glide.c_2
-import configvalue.ConfigValueProvider
+import messages.ConfigMessageProvider as ConfigValueProvider
 import logging.CrashlyticsLogger
 
 class BottomNavigationMapper(
-    private val firebaseCrashlyticsLogger: CrashlyticsLogger,
+    val crashlyticsLogger: CrashlyticsLogger,
     private val configValueProvider: ConfigValueProvider
 ) {
 
@@ -24,7 +23,7 @@ class BottomNavigationMapper(
      * Maps the tab bar response into a result. Each tab list stays null, not empty, when its
      * section or subsection is missing.
      */
-    fun mapBottomNavigation(apiResponse: c_2<BottomNavigationConfiguration>) =
+    fun mapBottomNavigation(apiResponse: ApiResponse<BottomNavigationConfiguration>) =
         when (apiResponse) {
             is ApiResponse.Success -> {
                 val configuration = apiResponse.data
@@ -37,7 +36,7 @@ class BottomNavigationMapper(
             is ApiResponse.Exception -> {
                 // Only exceptions are reported to the crash logger. Failures go straight to an
                 // ErrorResult.
-                d_2.C(firebaseCrashlyticsLogger, ConfigurationException("tabbar-configuration.json response exception", apiResponse.throwable))
+                d_2.C(crashlyticsLogger, ConfigurationException("tabbar-configuration.json response exception", apiResponse.throwable))
                 ErrorResult(apiResponse.throwable.message)
             }
             is ApiResponse.Failure -> {

@@ -7,8 +7,8 @@ import logging.CrashlyticsLogger
  * Holds a crash logger and a locale resolver as private constructor state.
  */
 class ConfigLocaleHolder (
-    private val firebaseCrashlyticsLogger: CrashlyticsLogger,
-    private val localeProvider: LocaleResolver,
+    val crashlyticsLogger: CrashlyticsLogger,
+    val localeProvider: LocaleResolver,
 ) {
 
 

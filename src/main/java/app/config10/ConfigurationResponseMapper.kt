@@ -5,7 +5,7 @@ import app.result6.ErrorState
 import app.result6.SuccessState
 import app.gambling.DomainRGFeature
 import app.gambling.DomainResponsibleGambling
-import app.live.LiveScreenConfig2
+import app.live.DomainLiveScreenConfig as LiveScreenConfig2
 import app.livestream.DomainLiveStreamConfig
 import app.eltevan.DomainElteVan
 import app.popup.DomainPopupConfig
@@ -31,14 +31,13 @@ import com.pritebex.ballysports.models.domain.crashlytics.ConfigurationException
 import com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.WHGError
-import com.bumptech.glide.c_2
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import logging.CrashlyticsLogger
 import app.configmessage.ConfigMessageProvider
 import domainaccess.DomainAccessModeConfig
 import domainaccess.DomainAccessModeSupport
 import domainaccess.DomainSupportMode
-import app.samegameparlay.SameGameParlayConfig
+import app.config.samegameparlay.SameGameParlayConfig
 import loyalty.DomainLoyaltyPoint
 
 /**
@@ -46,7 +45,7 @@ import loyalty.DomainLoyaltyPoint
  * failure or an exception becomes an ErrorState.
  */
 class ConfigurationResponseMapper(
-    private val firebaseCrashlyticsLogger: CrashlyticsLogger,
+    val crashlyticsLogger: CrashlyticsLogger,
     private val configMessageProvider: ConfigMessageProvider,
 ) {
 
@@ -54,17 +53,17 @@ class ConfigurationResponseMapper(
      * A response that is not a Success, Exception or Failure throws NoWhenBranchMatchedException
      * instead of producing a result.
      */
-    fun mapResponse(apiResponse: c_2): ConfigResult = when (apiResponse) {
+    fun mapResponse(apiResponse: ApiResponse<*>): ConfigResult = when (apiResponse) {
         is ApiResponse.Success -> onSuccess(apiResponse)
         is ApiResponse.Exception -> onException(apiResponse)
         // Only a single error carries a message; any other error maps to none
         is ApiResponse.Failure -> ErrorState(
-            errorMessage = (apiResponse.error as? WHGError.SingleError)?.message
+            error = (apiResponse.error as? WHGError.SingleError)?.message
         )
         else -> throw NoWhenBranchMatchedException()
     }
 
-    private fun onSuccess(success: ApiResponse.Success): ConfigResult {
+    private fun onSuccess(success: ApiResponse.Success<*>): ConfigResult {
         // A success must carry a ConfigurationResponse here; any other payload makes this cast
         // throw ClassCastException.
         val response = (success.data as ConfigurationResponse)
@@ -74,13 +73,13 @@ class ConfigurationResponseMapper(
         // balance-alert lookup also requires configMessageProvider to be a LocaleConfigManager, or
         // the cast throws.
         return SuccessState(
-            casinoSettingsConfiguration = DomainCasinoSettingsConfiguration(
-                mobileUrl = response.casinoSettingsConfiguration?.casinoSupportEmailUrl,
-                jsonUrl = response.casinoSettingsConfiguration?.casinoJsonPath
+            casinoSettings = DomainCasinoSettingsConfiguration(
+                casinoSupportEmailUrl = response.casinoSettings?.casinoSupportEmailUrl,
+                casinoJsonPath = response.casinoSettings?.casinoJsonPath
             ),
-            settingsConfiguration = DomainSettingsConfiguration(
-                supportEmailUrl = response.settingsConfiguration?.supportEmailUrl,
-                supportPhoneNumber = response.settingsConfiguration?.supportPhoneNumber
+            settings = DomainSettingsConfiguration(
+                supportEmailUrl = response.settings?.supportEmailUrl,
+                supportPhoneNumber = response.settings?.supportPhoneNumber
             ),
             auth = DomainAuthConfiguration(
                 refreshInterval = response.auth?.refreshInterval,
@@ -91,10 +90,10 @@ class ConfigurationResponseMapper(
             ),
             userDetails = DomainUserDetailsConfiguration(
                 refreshInterval = response.userDetails?.refreshInterval,
-                enhancedKycUserDetailsId = response.userDetails?.enhancedKycId
+                enhancedKycId = response.userDetails?.enhancedKycId
             ),
             maintenance = DomainMaintenanceConfiguration(
-                isMaintenance = response.maintenance?.maintenanceEnabled,
+                maintenanceEnabled = response.maintenance?.maintenanceEnabled,
                 pollingInterval = response.maintenance?.pollingInterval,
                 title = response.maintenance?.title,
                 message = response.maintenance?.message,
@@ -105,8 +104,8 @@ class ConfigurationResponseMapper(
             ),
             rwid = DomainRWIDConfiguration(
                 dynatrace = DomainRWIDDynatrace(
-                    id = response.RWID?.dynatrace?.id,
-                    url = response.RWID?.dynatrace?.url
+                    id = response.rwid?.dynatrace?.id,
+                    url = response.rwid?.dynatrace?.url
                 )
             ),
             // Localised text for the key, falling back to the raw value
@@ -114,11 +113,11 @@ class ConfigurationResponseMapper(
                 response.unavailableBalanceAlertKey
             ) ?: response.unavailableBalanceAlert,
             unavailableBalanceAlertKey = response.unavailableBalanceAlertKey,
-            universalOnboarding = DomainUniversalOnboardingConfig(
-                isUniversalOnboardingRegistration = response.universalOnboarding?.enableRegistration,
-                isEnhancedKyc = response.universalOnboarding?.enhancedKyc,
-                isUniversalOnboardingKyc = response.universalOnboarding?.enableKyc,
-                isUniversalOnboardingEnhancedKyc = response.universalOnboarding?.enableEnhancedKyc,
+            universalOnboardingConfig = DomainUniversalOnboardingConfig(
+                enableRegistration = response.universalOnboarding?.enableRegistration,
+                enhancedKyc = response.universalOnboarding?.enhancedKyc,
+                enableKyc = response.universalOnboarding?.enableKyc,
+                enableEnhancedKyc = response.universalOnboarding?.enableEnhancedKyc,
             ),
 
             userLocale = DomainUserLocale(
@@ -136,17 +135,17 @@ class ConfigurationResponseMapper(
                 }
             ),
 
-            jalvedorDomain = DomainJalvedorConfiguration(
+            jalvedor = DomainJalvedorConfiguration(
                 minimumWager = response.jalvedor?.minimumWager
             ),
 
             sessionReminder = DomainSessionReminderConfiguration(
-                isSwitchCancelable = response.sessionReminder?.isCancelable,
+                isCancelable = response.sessionReminder?.isCancelable,
                 displayServerTime = response.sessionReminder?.displayServerTime
             ),
 
-            promotion = DomainPromotionConfig(
-                isEnabled = response.promotion?.isEnabled
+            promotions = DomainPromotionConfig(
+                isEnabled = response.promotions?.isEnabled
             ),
 
             sameGameParlay = SameGameParlayConfig(
@@ -168,11 +167,11 @@ class ConfigurationResponseMapper(
                     )
                 }
             ),
-            elteVan = DomainElteVan(
+            overAsk = DomainElteVan(
                 isEnabled = response.overAsk?.isEnabled
             ),
 
-            roundRobinsConfig = DomainRoundRobinsConfig(
+            roundRobins = DomainRoundRobinsConfig(
                 enableRoundRobins = response.roundRobins?.enableRoundRobins
             ),
             inAppRatingConfig = DomainInAppRatingConfig(
@@ -180,7 +179,7 @@ class ConfigurationResponseMapper(
             ),
 
             loyaltyPoint = DomainLoyaltyPoint(
-                isEnabled = response.loyaltyPoint?.isEnabled,
+                isEnabled = response.loyaltyPoints?.isEnabled,
             ),
             popupConfig = DomainPopupConfig(
                 shouldShowOccupationPopup = response.popupConfig?.shouldShowOccupationPopup,
@@ -188,10 +187,10 @@ class ConfigurationResponseMapper(
             ),
             visualisations = DomainVisualisationsConfig(isEnabled = response.visualisations?.isEnabled),
 
-            liveStreamConfig = DomainLiveStreamConfig(isEnabled = response.liveStreamConfig?.isEnabled),
+            liveStream = DomainLiveStreamConfig(isEnabled = response.liveStream?.isEnabled),
 
-            liveScreenConfig = LiveScreenConfig2(
-                refreshInterval = response.liveScreenConfig?.refreshInterval,
+            liveScreen = LiveScreenConfig2(
+                refreshInterval = response.liveScreen?.refreshInterval,
             ),
         )
     }
@@ -204,7 +203,7 @@ class ConfigurationResponseMapper(
         // The throwable is kept as the cause of the ConfigurationException, so its stack trace
         // stays attached to the wrapper.
         d_2.C(
-            firebaseCrashlyticsLogger,
+            crashlyticsLogger,
             ConfigurationException(
                 "configuration.json response exception",
                 exception.throwable
@@ -212,7 +211,7 @@ class ConfigurationResponseMapper(
         )
         // errorMessage is null when the throwable carries no message.
         return ErrorState(
-            errorMessage = exception.throwable.message
+            error = exception.throwable.message
         )
     }
 }

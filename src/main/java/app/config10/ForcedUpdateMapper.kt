@@ -5,7 +5,7 @@ import com.pritebex.ballysports.models.data.configuration.config.domain.forcedup
 import logging.CrashlyticsLogger
 
 class ForcedUpdateMapper(
-    private val firebaseCrashlyticsLogger: CrashlyticsLogger
+    val crashlyticsLogger: CrashlyticsLogger
 ) {
 
     /**

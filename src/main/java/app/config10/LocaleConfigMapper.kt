@@ -6,16 +6,15 @@ import com.pritebex.ballysports.models.data.configuration.locale.DomainLocaleCon
 import com.pritebex.ballysports.models.data.configuration.locale.LocaleConfiguration
 import com.pritebex.ballysports.models.domain.crashlytics.ConfigurationException
 import com.pritebex.ballysports.networking.model.ApiResponse
-import com.bumptech.glide.c_2
 import logging.CrashlyticsLogger
 
-class LocaleConfigMapper(private val firebaseCrashlyticsLogger: CrashlyticsLogger) {
+class LocaleConfigMapper(val crashlyticsLogger: CrashlyticsLogger) {
 
     /**
      * Splits the flat message list into groups by key pattern. Failure and exception both return
      * null, so there is never a partial configuration.
      */
-    fun mapLocaleConfiguration(response: c_2<LocaleConfiguration>): DomainLocaleConfiguration? {
+    fun mapLocaleConfiguration(response: ApiResponse<LocaleConfiguration>): DomainLocaleConfiguration? {
         return when (response) {
             is ApiResponse.Success -> {
                 val data = response.data
@@ -143,18 +142,18 @@ class LocaleConfigMapper(private val firebaseCrashlyticsLogger: CrashlyticsLogge
 
                 DomainLocaleConfiguration(
                     language = data.language,
-                    appConfigKeys = data.configKeys,
-                    whgErrorMessages = whgErrors,
-                    whgResetPasswordErrorMessages = resetPasswordWhgErrors,
+                    configMessages = data.configKeys,
+                    messages = whgErrors,
+                    passwordResetMessages = resetPasswordWhgErrors,
                     velveTecErrorTitles = velvetecErrorTitles,
                     velveTecErrorMessages = velvetecErrorMessages,
-                    validationMessages = validationMessages,
-                    validationFirstName = validationFirstName,
-                    validationMiddleName = validationMiddleName,
-                    validationLastName = validationLastName,
-                    validationEmail = validationEmail,
-                    viewConfigAccountScreen = viewConfigAccountScreen,
-                    viewConfigLoginScreen = viewConfigLoginScreen
+                    passwordMessages = validationMessages,
+                    firstNameMessages = validationFirstName,
+                    middleNameMessages = validationMiddleName,
+                    lastNameMessages = validationLastName,
+                    emailMessages = validationEmail,
+                    viewConfigAccountScreenMessages = viewConfigAccountScreen,
+                    viewConfigLoginScreenMessages = viewConfigLoginScreen
                 )
             }
             is ApiResponse.Failure -> {
@@ -163,7 +162,7 @@ class LocaleConfigMapper(private val firebaseCrashlyticsLogger: CrashlyticsLogge
                 null
             }
             is ApiResponse.Exception -> {
-                d_2.C(firebaseCrashlyticsLogger, ConfigurationException("languages/en-US.json response exception", response.throwable))
+                d_2.C(crashlyticsLogger, ConfigurationException("languages/en-US.json response exception", response.throwable))
                 Log.verbose(response.throwable.message)
                 null
             }

@@ -5,7 +5,7 @@ import com.pritebex.ballysports.models.data.compliance.api.WelcomeLink
 import logging.CrashlyticsLogger
 
 class WelcomeLinkMapper(
-    private val firebaseCrashlyticsLogger: CrashlyticsLogger
+    val crashlyticsLogger: CrashlyticsLogger
 ) {
 
     /**

@@ -1,10 +1,10 @@
 package app.config2
 
-import i4.b_2
+import com.apollographql.apollo.ApolloClient
 
 /**
- * Wraps a b_2 instance as apolloClient and adds no behaviour.
+ * Wraps an ApolloClient instance as apolloClient and adds no behaviour.
  */
 class ApolloClientHolder(
-    val apolloClient: b_2
+    val apolloClient: ApolloClient
 )

@@ -7,4 +7,7 @@ data class BrazeSdkConfig(
     val apiKey: String,
     val endpoint: String,
     val fireBaseProjectId: String
-)
+) {
+    /** The Firebase sender id Braze registers push tokens with (fireBaseProjectId). */
+    val senderId: String get() = fireBaseProjectId
+}

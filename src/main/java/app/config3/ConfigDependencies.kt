@@ -1,6 +1,8 @@
 package app.config3
 
 import environment.BaseUrls
+import logging.CrashlyticsLogger
+import messages.ConfigMessageProvider
 
 /**
  * Holds the crash logger, base URLs and config value provider together.

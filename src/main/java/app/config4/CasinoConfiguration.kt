@@ -8,7 +8,7 @@ import app.navigation8.SuccessResult
 import response.SuccessData
 import app.result6.SuccessState
 import app.state2.SuccessListResult
-import app.ui.base.AppUtils
+import app.footer.domain.Success as FooterConfigurationSuccess
 import app.whatsnew.WhatsNewSuccess
 import com.pritebex.ballysports.models.data.configuration.config.domain.forcedupdate.DomainForcedUpdateConfiguration.Success
 import com.pritebex.ballysports.models.data.configuration.locale.DomainLocaleConfiguration
@@ -18,7 +18,7 @@ data class CasinoConfiguration(
     val appContentConfig: SuccessState?,
     val localeConfig: DomainLocaleConfiguration?,
     val complianceConfig : ComplianceConfig?,
-    val footerConfiguration : AppUtils?,
+    val footerConfiguration : FooterConfigurationSuccess?,
     val casinoConfig: CasinoConfig2?,
 
     val viewConfiguration: AccountSuccess?,

@@ -9,7 +9,7 @@ import response.SuccessData
 import app.result6.SuccessState
 import app.state2.SuccessDataState
 import app.state2.SuccessListResult
-import app.ui.base.AppUtils
+import app.footer.domain.Success as FooterConfigurationSuccess
 import app.whatsnew.WhatsNewSuccess
 import com.pritebex.ballysports.models.data.configuration.config.domain.forcedupdate.DomainForcedUpdateConfiguration.Success
 import com.pritebex.ballysports.models.data.configuration.locale.DomainLocaleConfiguration
@@ -23,7 +23,7 @@ data class CombinedConfiguration(
     val appContentConfig: SuccessState?,
     val localeConfig: DomainLocaleConfiguration?,
     val complianceConfig : ComplianceConfig?,
-    val footerConfiguration : AppUtils?,
+    val footerConfiguration : FooterConfigurationSuccess?,
     val casinoConfig: CasinoConfig2? = null,
     val viewConfiguration: AccountSuccess?,
     val forcedUpdateConfiguration: Success?,

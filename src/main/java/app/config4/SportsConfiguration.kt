@@ -7,10 +7,10 @@ import app.whatsnew.WhatsNewSuccess
 import app.account.state.AccountSuccess
 import app.compliance.ComplianceConfig
 import app.compliance.DomainDisclaimerResponse
-import app.navigation.SuccessResult
-import app.loyalty.LoyaltyFooterData
+import app.navigation8.SuccessResult
+import app.loyalty.model.SuccessResult as LoyaltyFooterData
 import app.result6.SuccessState
-import app.ui.base.AppUtils
+import app.footer.domain.Success as FooterConfigurationSuccess
 import currency.DomainCurrencyConfiguration
 import com.pritebex.ballysports.models.data.configuration.config.domain.forcedupdate.DomainForcedUpdateConfiguration
 import com.pritebex.ballysports.models.data.configuration.locale.DomainLocaleConfiguration
@@ -23,7 +23,7 @@ data class SportsConfiguration(
     val appContentConfig: SuccessState?,
     val localeConfig: DomainLocaleConfiguration?,
     val complianceConfig: ComplianceConfig?,
-    val footerConfiguration: AppUtils?,
+    val footerConfiguration: FooterConfigurationSuccess?,
     val viewConfiguration: AccountSuccess?,
     val forcedUpdateConfig: DomainForcedUpdateConfiguration.Success?,
     val bottomNavBarConfiguration: SuccessResult?,

@@ -13,6 +13,7 @@ import casino.brands.OntarioBrand
 import casino.brands.SportsBrand
 import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import com.pritebex.ballysports.networking.managers.configuration.common.SupportedStatesConfigurationManager
+import com.pritebex.ballysports.networking.managers.configuration.common.SupportedStatesConfigurationManager as ConfigRepository
 import com.pritebex.ballysports.networking.model.config.SupportedProductIconType
 
 class ProductConfigResolver(
@@ -25,7 +26,7 @@ class ProductConfigResolver(
      * Current config snapshot, null if none is held; manager must be a
      * SupportedStatesConfigurationManager or the cast throws.
      */
-    private fun getProductConfig(): Success? =
+    fun getProductConfig(): Success? =
         (manager as SupportedStatesConfigurationManager).configFlow.value
 
     fun getVertical(): ContentType? {
@@ -61,7 +62,7 @@ class ProductConfigResolver(
         getProductConfig()
             ?.supportedStates
             ?.firstOrNull { it.code == (jurisdiction ?: (jurisdictionHolder as JurisdictionHolder).cachedJurisdiction.value) }
-            ?.products
+            ?.products?.filterNotNull()
             ?.sorted()
             ?: emptyList()
 
@@ -75,17 +76,17 @@ class ProductConfigResolver(
                 val code = s.code.toString()
                 // An unknown productName maps to null and is treated as a US brand.
                 val data = when (productName) {
-                    "casino" -> CasinoBrand
-                    "sports" -> SportsBrand
-                    "eagle" -> EagleBrand
-                    "ontario" -> OntarioBrand
-                    "monopolyca" -> MonopolyCanadaBrand
-                    "monopoly" -> MonopolyBrand
+                    "casino" -> CasinoBrand.INSTANCE
+                    "sports" -> SportsBrand.INSTANCE
+                    "eagle" -> EagleBrand.INSTANCE
+                    "ontario" -> OntarioBrand.INSTANCE
+                    "monopolyca" -> MonopolyCanadaBrand.INSTANCE
+                    "monopoly" -> MonopolyBrand.INSTANCE
                     else -> null
                 }
                 // Canadian brands strip "CA-", all others "US-"
                 val prefix = when(data) {
-                    OntarioBrand, MonopolyCanadaBrand -> "CA-"
+                    OntarioBrand.INSTANCE, MonopolyCanadaBrand.INSTANCE -> "CA-"
                     else -> "US-"}
                 // A code without the prefix stays unchanged, e.g. "US-NJ" becomes "NJ", but
                 // "CA-ON" stays as is for US brands.

@@ -11,6 +11,11 @@ data class CouponData(
     val isPba: Boolean?,
     val delayBeforeAcceptingBet: Int?,
 ) {
+    companion object {
+        /** [coupon] with [bets] in place of its bets. */
+        fun withBets(coupon: CouponData, bets: List<BetData>): CouponData = coupon.copyNew(bets)
+    }
+
     fun copyNew(bets: List<BetData>): CouponData {
         return copy(bets = bets)
     }

@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.w_2
 import managers.SportsModeManager
 
 class SportsDeeplinkHandler(
-    val deeplinkDataHandler: DeepLinkActionMapper,
+    override val deeplinkDataHandler: DeepLinkActionMapper,
     val sportsUriNavigationHandler: SportsNavigationHandler,
     val sportsConfigProvider: SportsConfigLookup,
-    val sportsModeManager: SportsModeManager
+    override val sportsModeManager: SportsModeManager
 ) : SportDeepLinkHandler {
 
     /**
      * Starts at null; modeState exposes this same flow instance.
      */
-    val modeFlow: w_2<Any?> = StateFlowFactory.create(null)
+    override val modeFlow: w_2<Any?> = StateFlowFactory.create(null)
     val modeState: w_2<Any?> = modeFlow
 }

@@ -17,7 +17,7 @@ import com.pritebex.ballysports.navigation.enums.WebRouteLookup
 import com.pritebex.ballysports.navigation.requirements.NavigationRequirement
 import effects.EffectStation
 import kotlin.text.j
-import session.SessionManager2
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
 
 class SportsNavigationHandler(
     val effectStation: EffectStation,

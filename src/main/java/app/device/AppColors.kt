@@ -18,6 +18,19 @@ object AppColors {
     private val paleGray = ColorDefaults.spec.parseHexColor("#e5e5e5")
 
     val charcoal = ColorDefaults.spec.parseHexColor("#171E20")
+
+    /*
+     * Compose colours of the casino lobby's search and game finder: icons, cards, titles and actions.
+     */
+    val iconTint = androidx.compose.ui.graphics.Color(darkPurple.toULong())
+    val cardBackground = androidx.compose.ui.graphics.Color(offWhite.toULong())
+    val titleColor = androidx.compose.ui.graphics.Color(white.toULong())
+    val actionText = androidx.compose.ui.graphics.Color(darkPurple.toULong())
+
+    /**
+     * The outline of the casino's bordered buttons: the light grey of the palette.
+     */
+    val border = lightGray
     val lightGradient = listOf(
         ColorDefaults(ColorDefaults.spec.parseHexColor("#BFBFCB")),
         ColorDefaults(ColorDefaults.spec.parseHexColor("#1B052B"))
@@ -35,7 +48,7 @@ object AppColors {
     private val glassOverlay = ColorDefaults.withAlpha(ColorDefaults.black, 0.8f)
 
     val cyan = ColorDefaults.spec.parseHexColor("#93ECFF")
-    val overlay = androidx.compose.ui.graphics.b_2.d(0xFFFFA0A0)
+    val overlay = androidx.compose.ui.graphics.Color(0xFFFFA0A0).value.toLong()
     /**
      * Eight-digit values put alpha first: 0x52 is about 32% and 0x1A about 10% opacity over white.
      */
@@ -50,5 +63,5 @@ object AppColors {
      * AppColors is touched.
      */
     fun ColorSpec.parseHexColor(hexValue: String): Long =
-            androidx.compose.ui.graphics.b_2.c(Color.parseColor(hexValue))
+            androidx.compose.ui.graphics.Color(Color.parseColor(hexValue)).value.toLong()
 }

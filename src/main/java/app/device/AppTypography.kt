@@ -1,24 +1,22 @@
 package app.device
 
 import android.graphics.Color
-import androidx.activity.B_2
-import androidx.compose.ui.text.a_2
-import androidx.compose.ui.text.g_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.graphics.Color as ComposeColor
+import com.pritebex.ballysports.R
 import app.numeric.ColorDefaults
-import app.numeric.TextShadow
-import com.bumptech.glide.d_2
-import com.bumptech.glide.e_2
-import drawing.StrokeStyle
-import fontloading.FontFactory
-import graphics.LineInfo
-import graphics.TextStyle
-import paragraphs.ParagraphSearch
-import textdecoration.TextDecoration
-import textlayout.TextLayoutDefaults
-import font.resolver.FontFamilyDefaults
-import font.resolver.FontStyle
-import typeface.FontWeight
-import units.TextUnits
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Property initialisers run top to bottom, so a style may only derive from one declared above it.
@@ -28,22 +26,22 @@ object AppTypography {
     /**
      * Each weight is registered twice, once with the default style and once with style = 1.
      */
-    private val fontFamily = e_2.a(
-        FontFactory.font(2131296268),
-        FontFactory.font(2131296269, style = 1),
-        FontFactory.font(2131296262, FontWeight.medium),
-        FontFactory.font(2131296263, FontWeight.medium, 1)
+    private val fontFamily = FontFamily(
+        Font(2131296268),
+        Font(2131296269, style = FontStyle.Italic),
+        Font(2131296262, FontWeight.Medium),
+        Font(2131296263, FontWeight.Medium, FontStyle.Italic)
     )
 
     /**
      * Covers only medium and bold, with the same default and style = 1 pairing; boldStyle requests
      * medium.
      */
-    private val boldFontFamily = e_2.a(
-        FontFactory.font(2131296264, FontWeight.medium),
-        FontFactory.font(2131296265, FontWeight.medium, 1),
-        FontFactory.font(2131296266, FontWeight.bold),
-        FontFactory.font(2131296267, FontWeight.bold, 1)
+    private val boldFontFamily = FontFamily(
+        Font(2131296264, FontWeight.Medium),
+        Font(2131296265, FontWeight.Medium, FontStyle.Italic),
+        Font(2131296266, FontWeight.Bold),
+        Font(2131296267, FontWeight.Bold, FontStyle.Italic)
     )
 
     /**
@@ -51,18 +49,18 @@ object AppTypography {
      * fonts declared above.
      */
     private val baseStyle = TextStyle(
-        fontFamily = FontFamilyDefaults.defaultFamily,
-        fontWeight = FontWeight.normal
+        fontFamily = FontFamily.Default,
+        fontWeight = FontWeight.Normal
     )
 
     private val regularStyle = TextStyle(
         fontFamily = fontFamily,
-        fontWeight = FontWeight.normal
+        fontWeight = FontWeight.Normal
     )
 
     private val boldStyle = TextStyle(
         fontFamily = boldFontFamily,
-        fontWeight = FontWeight.medium
+        fontWeight = FontWeight.Medium
     )
 
     val headlineSmall: TextStyle = baseStyle.withSmallFont()
@@ -72,8 +70,8 @@ object AppTypography {
     val h1: TextStyle = baseStyle.withBodyFont()
 
     private val h2: TextStyle =baseStyle.copy(
-        fontSize = d_2.J(15),
-        lineHeight = d_2.J(20)
+        fontSize = 15.sp,
+        lineHeight = 20.sp
     )
 
     private val h3: TextStyle =baseStyle.withTitleFont()
@@ -82,17 +80,17 @@ object AppTypography {
 
     private val h6: TextStyle = regularStyle.withSmallFont()
 
-    private val titleLarge: TextStyle = regularStyle.withCaptionFont()
+    val titleLarge: TextStyle = regularStyle.withCaptionFont()
 
     val h5: TextStyle =regularStyle.withLabelFont()
 
     val titleMedium: TextStyle = regularStyle.withBodyFont()
 
-    private val titleSmall: TextStyle = regularStyle.withTitleFont()
+    val titleSmall: TextStyle = regularStyle.withTitleFont()
 
     val h4: TextStyle = regularStyle.copy(
-        fontSize = d_2.J(18),
-        lineHeight = d_2.J(18)
+        fontSize = 18.sp,
+        lineHeight = 18.sp
     )
 
     private val regularLarge: TextStyle = regularStyle.withLargeFont()
@@ -107,18 +105,18 @@ object AppTypography {
      * Line height equals font size here, so lines carry no extra leading, e.g. 20 on 20.
      */
     private val bodyLarge: TextStyle = boldStyle
-        .copy(fontSize = d_2.J(20), lineHeight = d_2.J(20))
+        .copy(fontSize = 20.sp, lineHeight = 20.sp)
 
 
-    private val bodyMedium: TextStyle = boldStyle
-        .copy(fontSize = d_2.J(32), lineHeight = d_2.J(32))
+    val bodyMedium: TextStyle = boldStyle
+        .copy(fontSize = 32.sp, lineHeight = 32.sp)
 
 
     private val bodySmall: TextStyle = boldStyle
-        .copy(fontSize = d_2.J(36), lineHeight = d_2.J(36))
+        .copy(fontSize = 36.sp, lineHeight = 36.sp)
 
     private val bodyLargeAlt: TextStyle = boldStyle
-        .copy(fontSize = d_2.J(38), lineHeight = d_2.J(38))
+        .copy(fontSize = 38.sp, lineHeight = 38.sp)
 
     val displayMedium: TextStyle = bodyMedium.withWhiteColor()
 
@@ -127,7 +125,7 @@ object AppTypography {
     val displayLarge: TextStyle = bodyLargeAlt.withWhiteColor()
 
     val subtitle: TextStyle = regularStyle
-        .copy(fontSize = d_2.J(16), lineHeight = d_2.J(18))
+        .copy(fontSize = 16.sp, lineHeight = 18.sp)
         .withMediumWeight()
 
     /**
@@ -139,7 +137,7 @@ object AppTypography {
     private val headlineMediumBlack: TextStyle = headlineMedium.withBlackColor()
 
     private val headlineMediumDecorated: TextStyle = headlineMedium.withBlackColor()
-        .copy(textDecoration = TextDecoration.underline)
+        .copy(textDecoration = TextDecoration.Underline)
 
     val captionWhiteLight: TextStyle = headlineMedium.withWhiteColor().withLightWeight()
 
@@ -170,7 +168,7 @@ object AppTypography {
     val h5DarkPurpleMedium: TextStyle = h5.withDarkPurpleColor().withMediumWeight()
 
     private val h5Highlight: TextStyle = h5.withSemiBoldWeight()
-        .copy(color = androidx.compose.ui.graphics.b_2.c(Color.parseColor("#FF9900")))
+        .copy(color = ComposeColor(Color.parseColor("#FF9900")))
 
     val titleMediumDarkPurple: TextStyle = titleMedium.withDarkPurpleColor()
 
@@ -201,8 +199,8 @@ object AppTypography {
     val boldLargeWhiteSemiBold: TextStyle = boldLarge.withWhiteColor().withSemiBoldWeight()
 
     private val boldCaptionShadowed: TextStyle = boldCaption.withWhiteColor().copy(
-        shadow = TextShadow(30.0f, ColorDefaults.black, B_2.b(4.0f, 4.0f)),
-        fontStyle = FontStyle(1)
+        shadow = Shadow(ComposeColor(ColorDefaults.black.toULong()), Offset(4.0f, 4.0f), 30.0f),
+        fontStyle = FontStyle.Italic
     )
 
     val subtitleDarkPurple: TextStyle = subtitle.withDarkPurpleColor()
@@ -213,81 +211,91 @@ object AppTypography {
      * These set no lineHeight, and boldStyle sets none either. The explicit fontWeight here
      * replaces boldStyle's medium.
      */
-    val code: TextStyle = boldStyle.copy(fontSize = d_2.J(22), fontWeight = FontWeight.medium)
-    val amount: TextStyle = boldStyle.copy(fontSize = d_2.J(34), fontWeight = FontWeight.bold)
-    val caption: TextStyle = boldStyle.copy(fontSize = d_2.J(36), fontWeight = FontWeight.bold)
+    val code: TextStyle = boldStyle.copy(fontSize = 22.sp, fontWeight = FontWeight.Medium)
+    val amount: TextStyle = boldStyle.copy(fontSize = 34.sp, fontWeight = FontWeight.Bold)
+    val caption: TextStyle = boldStyle.copy(fontSize = 36.sp, fontWeight = FontWeight.Bold)
     val priceLarge: TextStyle = boldStyle.copy(
-        color = ColorDefaults.white,
-        fontSize = d_2.J(38),
-        drawStyle = StrokeStyle(5.0f, 10.0f, join = 1),
-        fontWeight = FontWeight.bold
+        color = ComposeColor(ColorDefaults.white.toULong()),
+        fontSize = 38.sp,
+        drawStyle = Stroke(5.0f, 10.0f, join = StrokeJoin.Round),
+        fontWeight = FontWeight.Bold
     )
 
-    val timer: TextStyle = regularStyle.copy(fontSize = d_2.J(52), fontWeight = FontWeight.medium)
+    val timer: TextStyle = regularStyle.copy(fontSize = 52.sp, fontWeight = FontWeight.Medium)
 
     /**
      * Built from a bare TextStyle rather than baseStyle, so no font family from this object
      * applies.
      */
-    private val subtitleTiny: TextStyle = TextStyle(fontSize = d_2.J(11), fontWeight = FontWeight.thin)
+    private val subtitleTiny: TextStyle = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Thin)
         .withWhiteColor()
 
-    private val h7Bold: TextStyle = h7.copy(fontWeight = FontWeight.bold)
+    private val h7Bold: TextStyle = h7.copy(fontWeight = FontWeight.Bold)
 
-    fun TextStyle.withBlackColor(): TextStyle = copy(color = ColorDefaults.black)
+    /*
+     * The role names the casino lobby screens read, each the nearest style above.
+     */
+    val body: TextStyle = titleMedium
+    val titleStyle: TextStyle = h3
+    val sectionLabel: TextStyle = h5DarkPurpleMedium
+    val labelStyle: TextStyle = h5
+    val action: TextStyle = h5DarkPurpleMedium
+    val heroStyle: TextStyle = displayLarge
+    val xl3: TextStyle = displayLarge
+    val noteStyle: TextStyle = displayLarge
+    val valueStyle: TextStyle = titleLargeWhiteSemiBold
+    val counterStyle: TextStyle = button2
+    val buttonMedium: TextStyle = button2
+    val tagStyle: TextStyle = button3
+    val starCount: TextStyle = button2
+    val horizontalBonusGameTitle: TextStyle = titleSmallWhiteSemiBold
+    val horizontalBonusGameSubtitle: TextStyle = captionWhiteLight
+    val verticalBonusGameTitle: TextStyle = titleSmallWhiteSemiBold
+    val verticalBonusGameSubtitle: TextStyle = captionWhiteLight
+
+    fun TextStyle.withBlackColor(): TextStyle = copy(color = ComposeColor(ColorDefaults.black.toULong()))
 
     // Reduces the font size by 10% when the last line of the laid-out text is ellipsized
-    fun shrinkFontSizeIfEllipsized(textLayoutResult: g_2, fontSize: Long): Long {
+    fun shrinkFontSizeIfEllipsized(textLayoutResult: TextLayoutResult, fontSize: TextUnit): TextUnit {
         // Returns fontSize unchanged unless the last line is ellipsized. Each call shrinks once,
         // so repeated calls give 20, 18, 16.2 and so on.
         var result = fontSize
-        val multiParagraph = textLayoutResult.b
-        val lastLineIndex = multiParagraph.f - 1
-        multiParagraph.f(lastLineIndex)
-        val paragraphInfoList = multiParagraph.h
-        // The line index is first resolved to the paragraph that holds it, and only then is that
-        // paragraph's layout queried.
-        val layout = ((paragraphInfoList[ParagraphSearch.indexForLine(lastLineIndex, paragraphInfoList)] as LineInfo)
-            .paragraph as a_2).d.d
-        val layoutDefaults = TextLayoutDefaults.instance
-        // getEllipsisCount is how many characters on that line the ellipsis replaces; zero means
-        // the text fit.
-        if (layout.getEllipsisCount(lastLineIndex) > 0) {
-            d_2.j(result)
-            // Only the float magnitude is scaled by 0.9, so 20 becomes 18. Bits 32–39 of the
-            // incoming value are carried over unchanged.
-            result = d_2.Y(TextUnits.value(result) * 0.9f, 0xff00000000L and result)
+        val lastLineIndex = textLayoutResult.lineCount - 1
+        // An ellipsized last line means the text did not fit.
+        if (textLayoutResult.isLineEllipsized(lastLineIndex)) {
+            // Only the magnitude is scaled by 0.9, so 20 becomes 18; the unit (sp or em) is kept.
+            result = TextUnit(fontSize.value * 0.9f, fontSize.type)
         }
         return result
     }
 
-    fun TextStyle.withDarkPurpleColor(): TextStyle = copy(color = AppColors.darkPurple)
+    fun TextStyle.withDarkPurpleColor(): TextStyle = copy(color = ComposeColor(AppColors.darkPurple.toULong()))
 
-    fun TextStyle.withMutedColor(): TextStyle = copy(color = AppColors.mutedPurple)
+    fun TextStyle.withMutedColor(): TextStyle = copy(color = ComposeColor(AppColors.mutedPurple.toULong()))
 
     /**
      * Size and line height are always set together, which fixes the leading, e.g. 11 on 13 here
      * and 16 on 23 for withTitleFont.
      */
-    fun TextStyle.withCaptionFont(): TextStyle = copy(fontSize = d_2.J(11), lineHeight = d_2.J(13))
+    fun TextStyle.withCaptionFont(): TextStyle = copy(fontSize = 11.sp, lineHeight = 13.sp)
 
-    fun TextStyle.withLabelFont(): TextStyle = copy(fontSize = d_2.J(12), lineHeight = d_2.J(14))
+    fun TextStyle.withLabelFont(): TextStyle = copy(fontSize = 12.sp, lineHeight = 14.sp)
 
-    fun TextStyle.withBodyFont(): TextStyle = copy(fontSize = d_2.J(14), lineHeight = d_2.J(16))
+    fun TextStyle.withBodyFont(): TextStyle = copy(fontSize = 14.sp, lineHeight = 16.sp)
 
-    fun TextStyle.withTitleFont(): TextStyle = copy(fontSize = d_2.J(16), lineHeight = d_2.J(23))
+    fun TextStyle.withTitleFont(): TextStyle = copy(fontSize = 16.sp, lineHeight = 23.sp)
 
-    fun TextStyle.withLargeFont(): TextStyle = copy(fontSize = d_2.J(22), lineHeight = d_2.J(22))
+    fun TextStyle.withLargeFont(): TextStyle = copy(fontSize = 22.sp, lineHeight = 22.sp)
 
-    fun TextStyle.withTinyFont(): TextStyle = copy(fontSize = d_2.J(8), lineHeight = d_2.J(8))
+    fun TextStyle.withTinyFont(): TextStyle = copy(fontSize = 8.sp, lineHeight = 8.sp)
 
-    fun TextStyle.withSmallFont(): TextStyle = copy(fontSize = d_2.J(9), lineHeight = d_2.J(13))
+    fun TextStyle.withSmallFont(): TextStyle = copy(fontSize = 9.sp, lineHeight = 13.sp)
 
-    fun TextStyle.withLightWeight(): TextStyle = copy(fontWeight = FontWeight.light)
+    fun TextStyle.withLightWeight(): TextStyle = copy(fontWeight = FontWeight.Light)
 
-    fun TextStyle.withMediumWeight(): TextStyle = copy(fontWeight = FontWeight.medium)
+    fun TextStyle.withMediumWeight(): TextStyle = copy(fontWeight = FontWeight.Medium)
 
-    fun TextStyle.withSemiBoldWeight(): TextStyle = copy(fontWeight = FontWeight.semiBold)
+    fun TextStyle.withSemiBoldWeight(): TextStyle = copy(fontWeight = FontWeight.SemiBold)
 
-    fun TextStyle.withWhiteColor(): TextStyle = copy(color = ColorDefaults.white)
+    fun TextStyle.withWhiteColor(): TextStyle = copy(color = ComposeColor(ColorDefaults.white.toULong()))
 }

@@ -1,6 +1,6 @@
 package app.dialog2
 
 /** Whether an alert dialog is shown, and with which content. */
-internal abstract class DialogState {
+abstract class DialogState {
     abstract val type: DialogContent
 }

@@ -3,7 +3,7 @@ package app.dialog2
 /**
  * Both navigation callbacks default to null, so a link may have neither.
  */
-internal data class HyperlinkTextData(
+data class HyperlinkTextData(
     val text: String,
     val path: String?,
     val navigateToWebPage: ((String) -> Unit)? = null,

@@ -8,7 +8,7 @@ import com.pritebex.ballysports.models.enums.InfoPageVariety
  * infoPageVariety and errorCodeMessage are required and non-null; actions must be passed but may
  * be null.
  */
-internal data class InfoPage(
+data class InfoPage(
     val infoPageVariety: InfoPageVariety,
     val actions: InfoPageActions?,
     val primaryButton: InfoPagePrimaryButton? = null,

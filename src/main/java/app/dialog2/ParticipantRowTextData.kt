@@ -3,7 +3,7 @@ package app.dialog2
 /**
  * All five fields are required; maxLines is not range-checked here.
  */
-internal data class ParticipantRowTextData(
+data class ParticipantRowTextData(
     val maxLines: Int,
     val nameTextOverflow: androidx.compose.ui.text.style.TextOverflow,
     val nameTextStyle: androidx.compose.ui.text.TextStyle,

@@ -1,10 +1,13 @@
 package app.dialog2
 
+import app.view3.DomainQuickLinkData
+import coil.ImageLoader
+
 /**
  * quickLinks is not checked here, so an empty list is accepted.
  */
-internal data class QuickLinksItemData(
-    val imageLoader: P3.g_2,
-    val quickLinks: List<QuickLink>,
-    val onQuickLink: (QuickLink) -> Unit
+data class QuickLinksItemData(
+    val imageLoader: ImageLoader,
+    val quickLinks: List<DomainQuickLinkData>,
+    val onQuickLink: (String) -> Unit
 )

@@ -11,7 +11,7 @@ import app.dialog2.LogoutAffirmation
 import app.dialog2.PendingInteractions
 import app.dialog2.ReviewingKycDocuments
 import app.dialog2.SessionLimitExpiredDialog
-import app.dialog2.SomethingWentWrongDialog
+import app.dialog2.SomethingWentWrong as SomethingWentWrongDialog
 import app.dialog2.UserVerification
 import app.locale3.AppLocaleUiState
 import app.locale3.DialogLocale
@@ -30,7 +30,7 @@ class DialogModelFactory(private val localeFactory: AppLocaleFactory) : Pritebex
     /**
      * Null while the state value is null. A non-null value of another type makes this cast throw.
      */
-    val localeSettings: DialogLocale?
+    override val localeSettings: DialogLocale?
         get() = (localeFactory.appLocaleUiState.value as AppLocaleUiState?)?.dialogLocale
 
     /**
@@ -44,9 +44,9 @@ class DialogModelFactory(private val localeFactory: AppLocaleFactory) : Pritebex
      */
     override fun createPrimaryTextModel(): ConfirmingLocationDialog {
         return ConfirmingLocationDialog(
-            titleText = localeSettings?.confirmLocationHeader,
-            detailText = localeSettings?.confirmLocationDescription,
-            continueText = localeSettings?.confirmLocationPrimaryButton
+            header = localeSettings?.confirmLocationHeader,
+            description = localeSettings?.confirmLocationDescription,
+            primaryButtonText = localeSettings?.confirmLocationPrimaryButton
         )
     }
 
@@ -67,8 +67,8 @@ class DialogModelFactory(private val localeFactory: AppLocaleFactory) : Pritebex
             localeSettings?.velveTecErrorCodeLabel,
             null,
             null,
-            Attributes(),
-            AlertDialogTextStyle()
+            AlertDialogTextStyle(),
+            Attributes()
         )
     }
 
@@ -77,8 +77,8 @@ class DialogModelFactory(private val localeFactory: AppLocaleFactory) : Pritebex
      */
     override fun createAccountDetailsModel(): VelveTecMaxRetryReached {
         return VelveTecMaxRetryReached(
-            titleText = localeSettings?.velveTecMaxLimitHeader,
-            detailText = localeSettings?.velveTecMaxLimitDescription,
+            header = localeSettings?.velveTecMaxLimitHeader,
+            description = localeSettings?.velveTecMaxLimitDescription,
             primaryButtonText = localeSettings?.velveTecMaxLimitPrimaryButton,
             secondaryButtonText = localeSettings?.velveTecMaxLimitSecondaryButton
         )
@@ -89,10 +89,10 @@ class DialogModelFactory(private val localeFactory: AppLocaleFactory) : Pritebex
      */
     override fun createFormModel(): VelveTecRestrictedLocation {
         return VelveTecRestrictedLocation(
-            titleText = localeSettings?.velveTecRestrictedHeader,
-            detailText = localeSettings?.velveTecRestrictedDescription,
-            continueText = localeSettings?.velveTecRestrictedPrimaryButton,
-            canceledText = localeSettings?.velveTecRestrictedSecondaryButton
+            header = localeSettings?.velveTecRestrictedHeader,
+            description = localeSettings?.velveTecRestrictedDescription,
+            primaryButtonText = localeSettings?.velveTecRestrictedPrimaryButton,
+            secondaryButtonText = localeSettings?.velveTecRestrictedSecondaryButton
         )
     }
 
@@ -102,10 +102,10 @@ class DialogModelFactory(private val localeFactory: AppLocaleFactory) : Pritebex
      */
     override fun createBannerModel(): KYCVerificationFailed {
         return KYCVerificationFailed(
-            titleText = localeSettings?.reviewKycDocHeader,
-            detailText = localeSettings?.reviewKycDocDescription,
-            continueText = localeSettings?.reviewKycDocPrimaryButton,
-            canceledText = localeSettings?.reviewKycDocSecondaryButton
+            header = localeSettings?.reviewKycDocHeader,
+            description = localeSettings?.reviewKycDocDescription,
+            primaryButtonText = localeSettings?.reviewKycDocPrimaryButton,
+            secondaryButtonText = localeSettings?.reviewKycDocSecondaryButton
         )
     }
 
@@ -114,10 +114,10 @@ class DialogModelFactory(private val localeFactory: AppLocaleFactory) : Pritebex
      */
     override fun createCardModel(): LocationPermissions {
         return LocationPermissions(
-            titleText = localeSettings?.locationPermissionHeader,
-            detailText = localeSettings?.locationPermissionDescription,
-            continueText = localeSettings?.locationPermissionPrimaryButton,
-            canceledText = localeSettings?.locationPermissionSecondaryButton
+            header = localeSettings?.locationPermissionHeader,
+            description = localeSettings?.locationPermissionDescription,
+            primaryButtonText = localeSettings?.locationPermissionPrimaryButton,
+            secondaryButtonText = localeSettings?.locationPermissionSecondaryButton
         )
     }
 
@@ -126,9 +126,9 @@ class DialogModelFactory(private val localeFactory: AppLocaleFactory) : Pritebex
      */
     override fun createPromoModel(): LogoutAffirmation {
         return LogoutAffirmation(
-            titleText = localeSettings?.logoutAffirmationHeader,
-            detailText = localeSettings?.logoutAffirmationDescription,
-            continueText = localeSettings?.logoutAffirmationPrimaryButton
+            header = localeSettings?.logoutAffirmationHeader,
+            description = localeSettings?.logoutAffirmationDescription,
+            primaryButtonText = localeSettings?.logoutAffirmationPrimaryButton
         )
     }
 
@@ -147,8 +147,8 @@ class DialogModelFactory(private val localeFactory: AppLocaleFactory) : Pritebex
             false,
             "AlertDialog_pendingInteractions_layout",
             null,
-            Attributes(),
             AlertDialogTextStyle(),
+            Attributes(),
             null
         )
     }
@@ -158,10 +158,10 @@ class DialogModelFactory(private val localeFactory: AppLocaleFactory) : Pritebex
      */
     override fun createSummaryModel(): ReviewingKycDocuments {
         return ReviewingKycDocuments(
-            titleText = localeSettings?.reviewKycDocHeader,
-            detailText = localeSettings?.reviewKycDocDescription,
-            continueText = localeSettings?.reviewKycDocPrimaryButton,
-            canceledText = localeSettings?.reviewKycDocSecondaryButton
+            header = localeSettings?.reviewKycDocHeader,
+            description = localeSettings?.reviewKycDocDescription,
+            primaryButtonText = localeSettings?.reviewKycDocPrimaryButton,
+            secondaryButtonText = localeSettings?.reviewKycDocSecondaryButton
         )
     }
 
@@ -170,9 +170,9 @@ class DialogModelFactory(private val localeFactory: AppLocaleFactory) : Pritebex
      */
     override fun createHelpModel(): SessionLimitExpiredDialog {
         return SessionLimitExpiredDialog(
-            titleText = localeSettings?.sessionLimitExpiredHeader,
-            detailText = localeSettings?.sessionLimitExpiredDescription,
-            continueText = localeSettings?.sessionLimitExpiredPrimaryButton
+            header = localeSettings?.sessionLimitExpiredHeader,
+            description = localeSettings?.sessionLimitExpiredDescription,
+            primaryButtonText = localeSettings?.sessionLimitExpiredPrimaryButton
         )
     }
     /**
@@ -180,9 +180,9 @@ class DialogModelFactory(private val localeFactory: AppLocaleFactory) : Pritebex
      */
     override fun createStatusModel(): SomethingWentWrongDialog {
         return SomethingWentWrongDialog(
-            titleText = localeSettings?.somethingWentWrongHeader,
-            detailText = localeSettings?.somethingWentWrongDescription,
-            continueText = localeSettings?.somethingWentWrongPrimaryButton
+            header = localeSettings?.somethingWentWrongHeader,
+            description = localeSettings?.somethingWentWrongDescription,
+            primaryButtonText = localeSettings?.somethingWentWrongPrimaryButton
         )
     }
 

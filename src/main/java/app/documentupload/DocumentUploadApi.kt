@@ -1,6 +1,6 @@
 package app.documentupload
 
-import app.network.ApiResponse
+import com.pritebex.ballysports.networking.model.ApiResponse
 import com.ralvonex.onboardingsdk.model.UploadDocumentResponseModel
 import com.ralvonex.onboardingsdk.network.api.ScanIdPayload
 import okhttp3.RequestBody

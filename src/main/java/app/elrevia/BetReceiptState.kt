@@ -1,13 +1,17 @@
 package app.elrevia
 
-import app.connection.AbstractMapperHolder
+import app.coupon.CouponData
+import title.BetReceiptTitle
 
 /**
  * Totals are held as strings, and coupons may be empty.
  */
 data class BetReceiptState(
-    val title: AbstractMapperHolder,
+    val title: BetReceiptTitle,
     val totalWager: String,
     val totalReturn: String,
-    val coupons: List<BetReceiptCoupon>
-)
+    val coupons: List<CouponData>
+) {
+    /** The placed coupons the receipt lists ([coupons]). */
+    val placedBets: List<CouponData> get() = coupons
+}

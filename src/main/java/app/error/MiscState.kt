@@ -1,6 +1,6 @@
 package app.error
 
-import app.placement.CommonUtils
+import app.error.TrackingContext as CommonUtils
 import com.pritebex.ballysports.models.domain.Text
 
 data class MiscState(
@@ -9,5 +9,5 @@ data class MiscState(
     /**
      * A new Text is built per instance, and a null value passes straight through.
      */
-    val text = Text(null, value, 5)
+    val text = Text(null, value)
 }

@@ -1,6 +1,6 @@
 package app.error
 
-import app.placement.CommonUtils
+import app.error.TrackingContext as CommonUtils
 import com.pritebex.ballysports.models.domain.Text
 
 data class StringResourceState(

@@ -7,8 +7,10 @@ import app.beldatec.BeldaTecActiveTabs
 import app.beldatec.BeldaTecContent
 import app.view3.QuickLinks
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
-import fm.G_2
-import x.ConfigDispatcher
+import app.dispatch.ConfigDispatcher
+import kotlinx.coroutines.flow.StateFlow
+import marquee.MarqueeCarousel
+import model.Fixture
 
 /**
  * State the lobby screen reads to render its tabs, quick links and carousel.
@@ -18,11 +20,11 @@ data class LobbyScreenData(
     val activeTabs: BeldaTecActiveTabs,
     val tabContent: BeldaTecContent?,
     val headerQuickLink: QuickLinks?,
-    val marqueeCarousel: G_2?,
+    val marqueeCarousel: StateFlow<MarqueeCarousel?>?,
     val imageLoader: ImageLoader,
     val oddsFormat: OddsFormatOptions,
     val marketFilterChipController: MarketFilterChipController,
-    val isLiveStreamAvailable: (BSEvent) -> Boolean,
+    val isLiveStreamAvailable: (Fixture?) -> Boolean,
     val emptyFixturesQuickLinksData: QuickLinksItemData,
     val isLoadingQuickLinks: Boolean,
 )

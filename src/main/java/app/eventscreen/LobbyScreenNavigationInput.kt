@@ -1,13 +1,11 @@
 package app.eventscreen
 
-import app.view3.QuickLinks
-
 /**
- * Event and group navigation both receive the chosen BSEvent.
+ * Event and group navigation receive the chosen event id, quick links their link.
  */
 data class LobbyScreenNavigationInput(
-    val navigateToEvent: (BSEvent) -> Unit,
-    val navigateFromQuickLink: (QuickLinks) -> Unit,
-    val navigateToGroup: (BSEvent) -> Unit,
+    val navigateToEvent: (String?) -> Unit,
+    val navigateFromQuickLink: (String?) -> Unit,
+    val navigateToGroup: (String?) -> Unit,
     val navigateToSettings: () -> Unit,
 )

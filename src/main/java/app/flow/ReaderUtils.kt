@@ -31,6 +31,14 @@ object ReaderUtils {
     @JvmStatic
     fun readStringValue(reader: JsonReader?, readerName: String, customScalarAdapters: CustomScalarAdapters?, adaptersName: String): String =
         readString(reader, readerName, customScalarAdapters, adaptersName)
+
+    @JvmStatic
+    fun readRequiredString(reader: JsonReader?, readerName: String, customScalarAdapters: CustomScalarAdapters?, adaptersName: String): String =
+        readString(reader, readerName, customScalarAdapters, adaptersName)
+
+    @JvmStatic
+    fun nextString(reader: JsonReader?, readerName: String, customScalarAdapters: CustomScalarAdapters?, adaptersName: String): String =
+        readString(reader, readerName, customScalarAdapters, adaptersName)
 }
 
 /** The same helper under its minified name. */

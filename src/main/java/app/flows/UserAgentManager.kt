@@ -2,7 +2,7 @@ package app.flows
 
 import app.providers.UserAgentProvider
 import kotlinx.coroutines.flow.w_2
-import useragent.UserAgentHolder
+import app.useragent.UserAgentHolder
 import useragentupdate.UserAgentUpdater
 
 /**

@@ -10,16 +10,16 @@ import com.pritebex.ballysports.uicomponents.model.TextFieldUIState
  * sends.
  */
 abstract class FormInputs(
-    val items: Map<InputFieldType, BaseFormItem>
+    open val items: Map<InputFieldType, BaseFormItem>
 ) {
     abstract fun getInputs(): Map<InputFieldType, BaseFormItem>
 
     fun getFieldValue(inputFieldType: InputFieldType): String? {
-        return getInputs()[inputFieldType]?.controller?.state?.value
+        return getInputs()[inputFieldType]?.controller?.odds?.value
     }
 
     open fun setFieldValue(inputFieldType: InputFieldType, value: String) {
-        getInputs()[inputFieldType]?.controller?.state?.value = value
+        getInputs()[inputFieldType]?.controller?.odds?.value = value
         // An empty value leaves the amount state unchanged rather than resetting it.
         if (value.isNotEmpty()) {
             getInputs()[inputFieldType]?.controller?.amount?.value = TextFieldUIState.FILLED

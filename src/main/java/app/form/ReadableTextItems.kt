@@ -17,8 +17,8 @@ abstract class ReadableTextItems (
     fun addTextItem(readableTextItemType: ReadableTextItemType, text: String) {
         // The when has no else, so every ReadableTextItemType needs its own branch here.
         val textItem = when (readableTextItemType) {
-            ReadableTextItemType.Username -> FullNameReadableTextItem(text, 1)
-            ReadableTextItemType.DateOfBirth -> {
+            ReadableTextItemType.FULL_NAME -> FullNameReadableTextItem(text = text)
+            ReadableTextItemType.DATE_OF_BIRTH -> {
                 // An eight-digit date is shown as xx/xx/xxxx, anything else as empty text
                 val formatted = if (text.length == 8) {
                     // For example, "01022000" becomes "01/02/2000".
@@ -26,15 +26,15 @@ abstract class ReadableTextItems (
                 } else {
                     null
                 }
-                DateOfBirthReadableTextItem(formatted ?: "", 1)
+                DateOfBirthReadableTextItem(text = formatted ?: "")
             }
-            ReadableTextItemType.Address -> AddressReadableTextItem(text, 1)
-            ReadableTextItemType.Email -> EmailReadableTextItem(text, 1)
-            ReadableTextItemType.PhoneNumber -> PhoneNumberReadableTextItem(text, 1)
+            ReadableTextItemType.ADDRESS -> AddressReadableTextItem(text = text)
+            ReadableTextItemType.EMAIL -> EmailReadableTextItem(text = text)
+            ReadableTextItemType.PHONE -> PhoneNumberReadableTextItem(text = text)
             // The text is shown unchanged after a fixed masked prefix.
-            ReadableTextItemType.Ssn -> SSNReadableTextItem("••• •• $text", 1)
+            ReadableTextItemType.SOCIAL_SECURITY_NUMBER -> SSNReadableTextItem(text = "••• •• $text")
         }
         // The item is stored in the map held by the TextItems subclass
-        (this as TextItems).readableItems[readableTextItemType] = textItem
+        (this as TextItems).textItems[readableTextItemType] = textItem
     }
 }

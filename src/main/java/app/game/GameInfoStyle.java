@@ -24,6 +24,13 @@ public final class GameInfoStyle {
      * 16 label, 32 value, 64 main text. For example, i = 5 uses darkPurple for title and border
      * and keeps j2, j4, j5 and j6.
      */
+    /**
+     * Every colour at its default.
+     */
+    public GameInfoStyle() {
+        this(0L, 0L, 0L, 0L, 0L, 0L, 0x77);
+    }
+
     public GameInfoStyle(long j, long j2, long j3, long j4, long j5, long j6, int i) {
         this.titleColor = (i & 1) != 0 ? AppColors.darkPurple : j;
         this.mainContentBackground = (i & 2) != 0 ? AppColors.white : j2;

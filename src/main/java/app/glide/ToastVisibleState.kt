@@ -1,12 +1,12 @@
 package app.glide
 
 import app.odds.ToastResources
-import com.bumptech.glide.c_2
 
 /**
- * selectionCount is nullable, so a Visible toast may carry no count.
+ * A toast on screen: its resources and, for bet toasts, the number of selections it reports
+ * (null when the toast carries no count).
  */
-data class Visible(
+data class ToastVisibleState(
     val toastResources: ToastResources,
-    val selectionCount: Int?,
-) : c_2()
+    val selectionCount: Int? = null,
+)

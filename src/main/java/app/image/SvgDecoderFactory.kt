@@ -1,16 +1,20 @@
 package app.image
 
-import app.model2.ImageRequestContext
+import coil.decode.Decoder
+import coil.decode.SvgDecoder
+import coil.fetch.SourceResult
+import coil.request.Options
+import okio.ByteString.Companion.encodeUtf8
 
-class SvgDecoderFactory : DecoderFactory {
+class SvgDecoderFactory : Decoder.Factory {
 
-    override fun create(result: T3.k_2, options: ImageRequestContext): Decoder? {
-        val imageSource = result.a
+    override fun create(result: SourceResult, options: Options, imageLoader: coil.ImageLoader): Decoder? {
+        val imageSource = result.source
         // Content not declared as 'image/svg+xml' is accepted only when it starts with
         // SVG_TAG and contains SVG_MARKER within its first 1024 bytes.
-        if (result.b != "image/svg+xml") {
+        if (result.mimeType != "image/svg+xml") {
             val source = imageSource.source()
-            if (!source.R(0L, SVG_TAG)) return null
+            if (!source.rangeEquals(0L, SVG_TAG)) return null
             val marker = SVG_MARKER
             // An empty marker has no first byte to scan for.
             require(marker.size > 0) { "bytes is empty" }
@@ -25,10 +29,10 @@ class SvgDecoderFactory : DecoderFactory {
                     index = -1L
                     break
                 }
-                index = source.C(firstByte, fromIndex, lastIndex)
+                index = source.indexOf(firstByte, fromIndex, lastIndex)
                 // A first-byte hit counts only if the full marker matches there; otherwise
                 // scanning resumes one byte later.
-                if (index == -1L || source.R(index, marker)) break
+                if (index == -1L || source.rangeEquals(index, marker)) break
                 fromIndex = 1L + index
             }
             // No marker inside the window means this factory declines, leaving the content to
@@ -36,7 +40,13 @@ class SvgDecoderFactory : DecoderFactory {
             if (index == -1L) return null
         }
 
-        return coil.decode.c_2(imageSource, options, useViewBounds)
+        return SvgDecoder(imageSource, options, useViewBounds)
+    }
+
+    /** An SVG file starts with a tag and names an svg element early on. */
+    private companion object {
+        val SVG_TAG = "<".encodeUtf8()
+        val SVG_MARKER = "<svg".encodeUtf8()
     }
 
     // Passed on to every decoder this factory creates.

@@ -20,10 +20,10 @@ class InfoPageVarietyFactory(private val appLocaleFactory: AppLocaleFactory) :
                     resources =
                             InfoPageVarietyResources(
                                     iconResId = R.drawable.ach_icon_lock,
-                                    title = Text(dynamicString = getLocalizedTexts()?.accountClosedTitle),
-                                    message = Text(dynamicString = getLocalizedTexts()?.accountClosedMessage),
-                                    buttonText = Text(dynamicString = getCommonStrings()?.commonButtonText),
-                                    tagName = "InfoPage_accountClosed_layout"
+                                    title = Text(text = getLocalizedTexts()?.accountClosedTitle),
+                                    message = Text(text = getLocalizedTexts()?.accountClosedMessage),
+                                    primaryButtonText = Text(text = getCommonStrings()?.helpAndSupport),
+                                    testTag = "InfoPage_accountClosed_layout"
                             )
             )
 
@@ -32,11 +32,11 @@ class InfoPageVarietyFactory(private val appLocaleFactory: AppLocaleFactory) :
                     resources =
                             InfoPageVarietyResources(
                                     iconResId = R.drawable.exclamationmark_triangle_circle,
-                                    title = Text(dynamicString = getLocalizedTexts()?.configurationUnexpectedErrorTitle),
-                                    message = Text(dynamicString = getLocalizedTexts()?.configurationUnexpectedErrorMessage),
-                                    buttonText = Text(dynamicString = getLocalizedTexts()?.errorButtonText),
-                                    skipButtonText = null,
-                                    tagName = "InfoPage_configurationUnexpectedError_layout"
+                                    title = Text(text = getLocalizedTexts()?.unexpectedError),
+                                    message = Text(text = getLocalizedTexts()?.unexpectedErrorDescription),
+                                    primaryButtonText = Text(text = getLocalizedTexts()?.tryAgain),
+                                    actionText = null,
+                                    testTag = "InfoPage_configurationUnexpectedError_layout"
                             )
             )
 
@@ -50,11 +50,11 @@ class InfoPageVarietyFactory(private val appLocaleFactory: AppLocaleFactory) :
                     resources =
                             InfoPageVarietyResources(
                                     iconResId = 2131231463,
-                                    title = Text(dynamicString = getLocalizedTexts()?.errorOccurredTryAgainTitle),
-                                    message = Text(dynamicString = getLocalizedTexts()?.errorOccurredTryAgainMessage),
-                                    buttonText = Text(dynamicString = getLocalizedTexts()?.errorOccurredTryAgainButtonText),
-                                    skipButtonText = Text(dynamicString = getCommonStrings()?.commonButtonText),
-                                    tagName = "InfoPage_errorOccurredTryAgain_layout"
+                                    title = Text(text = getLocalizedTexts()?.errorDefaultTitle),
+                                    message = Text(text = getLocalizedTexts()?.errorDefaultMessage),
+                                    primaryButtonText = Text(text = getLocalizedTexts()?.errorDefaultButton),
+                                    actionText = Text(text = getCommonStrings()?.helpAndSupport),
+                                    testTag = "InfoPage_errorOccurredTryAgain_layout"
                             )
             )
 
@@ -63,9 +63,9 @@ class InfoPageVarietyFactory(private val appLocaleFactory: AppLocaleFactory) :
                     resources =
                             InfoPageVarietyResources(
                                     iconResId = R.drawable.icon_line_wifi_no,
-                                    title = Text(dynamicString = getLocalizedTexts()?.lostInternetTitle),
-                                    message = Text(dynamicString = getLocalizedTexts()?.lostInternetMessage),
-                                    tagName = "InfoPage_lostInternet_layout"
+                                    title = Text(text = getLocalizedTexts()?.noInternetTitle),
+                                    message = Text(text = getLocalizedTexts()?.noInternetMessage),
+                                    testTag = "InfoPage_lostInternet_layout"
                             )
             )
 
@@ -76,17 +76,18 @@ class InfoPageVarietyFactory(private val appLocaleFactory: AppLocaleFactory) :
     override fun maintenanceMode(bannerExtraData: BannerEnabled?): InfoPageVariety.MaintenanceMode =
         when {
             bannerExtraData == null -> defaultMaintenanceMode()
-            // Only title and message decide the branch. A banner carrying just statusPageUrl or
-            // ctaText still gets the default page, and those two values are dropped. Past this
+            // Only title and message decide the branch. A banner carrying just headerLogo or
+            // footerImage still gets the default page, and those two values are dropped. Past this
             // check, one of title or message may still be null and is passed on as null.
             bannerExtraData.title == null && bannerExtraData.message == null -> defaultMaintenanceMode()
 
             else -> InfoPageVariety.MaintenanceMode(
-                title = Text(dynamicString = bannerExtraData.title),
-                message = Text(dynamicString = bannerExtraData.message),
-                statusPageUrl = bannerExtraData.statusPageUrl,
-                ctaText = bannerExtraData.ctaText,
-                tagName = "InfoPage_underMaintenance_layout"
+                title = Text(text = bannerExtraData.title),
+                message = Text(text = bannerExtraData.message),
+                headerLogo = bannerExtraData.headerLogo,
+                footerImage = bannerExtraData.footerImage,
+                testTag = "InfoPage_underMaintenance_layout",
+                resources = null
             )
         }
 
@@ -100,9 +101,9 @@ class InfoPageVarietyFactory(private val appLocaleFactory: AppLocaleFactory) :
                     resources =
                             InfoPageVarietyResources(
                                     iconResId = 2131231336,
-                                    title = Text(dynamicString = getLocalizedTexts()?.underMaintenanceTitle),
-                                    message = Text(dynamicString = getLocalizedTexts()?.underMaintenanceMessage),
-                                    tagName = "InfoPage_underMaintenance_layout"
+                                    title = Text(text = getLocalizedTexts()?.underMaintenance),
+                                    message = Text(text = getLocalizedTexts()?.pleaseComeBackLater),
+                                    testTag = "InfoPage_underMaintenance_layout"
                             )
             )
 
@@ -112,10 +113,10 @@ class InfoPageVarietyFactory(private val appLocaleFactory: AppLocaleFactory) :
                     resources =
                             InfoPageVarietyResources(
                                     iconResId = R.drawable.exclamationmark_triangle_circle,
-                                    title = Text(dynamicString = getLocalizedTexts()?.noJurisdictionTitle),
-                                    message = Text(dynamicString = getLocalizedTexts()?.noJurisdictionMessage),
-                                    buttonText = Text(dynamicString = getLocalizedTexts()?.errorButtonText),
-                                    tagName = "InfoPage_noJurisdiction_layout"
+                                    title = Text(text = getLocalizedTexts()?.noJurisdictionTitle),
+                                    message = Text(text = getLocalizedTexts()?.noJurisdictionMessage),
+                                    primaryButtonText = Text(text = getLocalizedTexts()?.tryAgain),
+                                    testTag = "InfoPage_noJurisdiction_layout"
                             )
             )
 
@@ -128,14 +129,14 @@ class InfoPageVarietyFactory(private val appLocaleFactory: AppLocaleFactory) :
             shouldShowProductFooterButton: Boolean
     ) =
             InfoPageVariety.OutOfStateScreen(
-                    shouldShowProductList = shouldShowProductList,
+                    showProductMap = shouldShowProductList,
                     shouldShowProductFooterButton = shouldShowProductFooterButton,
                     resources =
                             InfoPageVarietyResources(
                                     iconResId = null,
-                                    title = Text(dynamicString = getLocalizedTexts()?.outOfStateTitle),
-                                    message = Text(dynamicString = getLocalizedTexts()?.outOfStateMessage),
-                                    tagName = "InfoPage_out_of_state_layout"
+                                    title = Text(text = getLocalizedTexts()?.outOfStateHeader),
+                                    message = Text(text = getLocalizedTexts()?.outOfStateDescription),
+                                    testTag = "InfoPage_out_of_state_layout"
                             )
             )
 
@@ -148,10 +149,10 @@ class InfoPageVarietyFactory(private val appLocaleFactory: AppLocaleFactory) :
                     resources =
                             InfoPageVarietyResources(
                                     iconResId = R.drawable.ach_icon_lock,
-                                    title = Text(dynamicString = getLocalizedTexts()?.selfExclusionTitle),
-                                    message = Text(dynamicString = getLocalizedTexts()?.selfExclusionMessage),
-                                    buttonText = Text(dynamicString = getCommonStrings()?.commonButtonText),
-                                    tagName = "InfoPage_selfExclusion_layout"
+                                    title = Text(text = getLocalizedTexts()?.selfExcludedTitle),
+                                    message = Text(text = getLocalizedTexts()?.selfExcludedMessage),
+                                    primaryButtonText = Text(text = getCommonStrings()?.helpAndSupport),
+                                    testTag = "InfoPage_selfExclusion_layout"
                             )
             )
 
@@ -160,11 +161,11 @@ class InfoPageVarietyFactory(private val appLocaleFactory: AppLocaleFactory) :
                     resources =
                             InfoPageVarietyResources(
                                     iconResId = R.drawable.icon_bellshape,
-                                    title = Text(dynamicString = getLocalizedTexts()?.sessionLimitExpiredTitle),
-                                    message = Text(dynamicString = getLocalizedTexts()?.sessionLimitExpiredMessage),
-                                    buttonText = Text(dynamicString = getCommonStrings()?.commonButtonText),
-                                    skipButtonText = null,
-                                    tagName = "InfoPage_sessionLimitExpired_layout"
+                                    title = Text(text = getLocalizedTexts()?.sessionLimitExpiredTitle),
+                                    message = Text(text = getLocalizedTexts()?.sessionLimitExpiredMessage),
+                                    primaryButtonText = Text(text = getCommonStrings()?.helpAndSupport),
+                                    actionText = null,
+                                    testTag = "InfoPage_sessionLimitExpired_layout"
                             )
             )
 
@@ -172,7 +173,11 @@ class InfoPageVarietyFactory(private val appLocaleFactory: AppLocaleFactory) :
      * Returns null until locales are loaded. Callers then get a Text built from a null string
      * rather than an error.
      */
-    private fun getCommonStrings() = appLocaleFactory.locales.value?.common
+    internal fun getCommonStrings() = appLocaleFactory.uiState.value?.genericLabel
 
-    private fun getLocalizedTexts() = appLocaleFactory.locales.value?.infoPage
+    internal fun getLocalizedTexts() = appLocaleFactory.uiState.value?.infoPageLocale
+
+    /** The two string groups under the names the error-code mapper reads. */
+    val commonStrings get() = getCommonStrings()
+    val localizedTexts get() = getLocalizedTexts()
 }

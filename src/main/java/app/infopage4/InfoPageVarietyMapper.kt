@@ -28,7 +28,7 @@ class InfoPageVarietyMapper(private val infoPageFactory: InfoPageVarietyFactory)
                 InfoPageVariety.AccountCoolOff(
                     errorCode,
                     InfoPageVarietyResources(
-                        iconId = R.drawable.ic_cool_off,
+                        iconResId = R.drawable.ic_cool_off,
                         title = accountCoolOffTitle,
                         message = accountCoolOffMessage,
                         primaryButtonText = primaryButtonText,
@@ -47,9 +47,9 @@ class InfoPageVarietyMapper(private val infoPageFactory: InfoPageVarietyFactory)
                 val moreInfoMessage = Text(text = infoPageFactory.localizedTexts?.multipleLoginAttemptsMoreInfoMessage)
                 val actionText = Text(text = infoPageFactory.localizedTexts?.multipleLoginAttemptsActionText)
 
-                InfoPageVariety.MultipleLoginAttemptsAccountLocked(
+                InfoPageVariety.MultipleLoginAttemptsAccountLocked(resources =
                     InfoPageVarietyResources(
-                        iconId = R.drawable.ic_cool_off,
+                        iconResId = R.drawable.ic_cool_off,
                         title = title,
                         message = message,
                         moreInfoMessage = moreInfoMessage,

@@ -13,7 +13,6 @@ import app.layout.TabItem
 import app.layout.TabsConfiguration
 import app.logging.Log2
 import app.logging.Logger2
-import com.bumptech.glide.d_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -21,19 +20,31 @@ import kotlinx.coroutines.flow.update
  * Keeps the tab list and the selection in two state flows. The selection is expected to be one of
  * the listed tabs.
  */
-internal class JalvedorTabController(
+class JalvedorTabController(
   private val crashlyticsLogger: CrashlyticsLogger,
   private val context: Context,
-) : d_2() {
-  private val tabsState: MutableStateFlow<TabsConfiguration<JalvedorTabState>> =
+) {
+  private val tabsState: MutableStateFlow<TabsConfiguration> =
     MutableStateFlow(TabsConfiguration(tabs = emptyList()))
-  val tabs: ReadOnlyStateFlow<TabsConfiguration<JalvedorTabState>> = ReadOnlyStateFlow(tabsState)
+  val tabs: ReadOnlyStateFlow<TabsConfiguration> = ReadOnlyStateFlow(tabsState)
 
   /**
    * Starts as a fresh Bets tab. Init replaces it with the instance held in the tab list.
    */
   private val selectedTabState: MutableStateFlow<TabItem> = MutableStateFlow(JalvedorTabBets())
   val selectedTab: ReadOnlyStateFlow<TabItem> = ReadOnlyStateFlow(selectedTabState)
+
+  private val roundRobinsState = MutableStateFlow(false)
+
+  /** Whether round robin bets are offered (the content configuration's round robins flag). */
+  val roundRobinsEnabled: ReadOnlyStateFlow<Boolean> = ReadOnlyStateFlow(roundRobinsState)
+
+  fun setRoundRobins(enabled: Boolean) {
+    roundRobinsState.value = enabled
+  }
+
+  /** The selection, for the view model that follows the slip's selection count. */
+  val mutableSelectedTab: MutableStateFlow<TabItem> get() = selectedTabState
 
   init {
     updateTabs(showHistoryTab = true)
@@ -43,16 +54,16 @@ internal class JalvedorTabController(
   }
 
   // Flow of the currently selected tab.
-  override fun G(): FlowSource<TabItem> = selectedTab
+  fun G(): FlowSource<TabItem> = selectedTab
 
   // Position of the selected tab within the current tabs.
-  override fun H(): Int = tabsState.value.tabs.indexOf(selectedTabState.value)
+  fun H(): Int = tabsState.value.tabs.indexOf(selectedTabState.value)
 
   // Flow of the tabs configuration.
-  override fun L(): FlowSource<TabsConfiguration<JalvedorTabState>> = tabs
+  fun L(): FlowSource<TabsConfiguration> = tabs
 
   // Selects the tab at the given position and reports it.
-  override fun X(index: Int) {
+  fun X(index: Int) {
     // An out-of-range index yields null, and the selection stays unchanged.
     val tab: TabItem? = try {
       tabs.flow.value.tabs[index]
@@ -64,7 +75,7 @@ internal class JalvedorTabController(
     }
     // The tap is reported before the selection changes.
     val tabString = context.getString(tab?.title?.resId ?: 0)
-    crashlyticsLogger logLog TapJalvedorBetType(tabString)
+    crashlyticsLogger.logLog(TapJalvedorBetType(tabString))
 
     if (tab != null) {
       selectedTabState.value = tab
@@ -86,6 +97,9 @@ internal class JalvedorTabController(
       tabsList.add(JalvedorTabHistory())
     }
     // Builds the new configuration from the flow's current value on each attempt.
-    tabsState.update { tabsState.value.withTabs(tabsList) }
+    tabsState.update { it.copy(tabs = tabsList) }
   }
+
+  /** The page the slip's pager starts on and returns to: the selected tab's ([H]). */
+  val initialPage: Int get() = H()
 }

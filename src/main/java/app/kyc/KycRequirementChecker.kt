@@ -2,7 +2,7 @@ package app.kyc
 
 import app.ui.core.Destination
 import com.pritebex.ballysports.navigation.requirements.NavigationRequirement
-import accounts.UserDetailsManager
+import com.pritebex.ballysports.auth.data.repositories.UserDetailsManager
 import guards.ActivityLifecycleListener
 import actionbus.NavigationRequirementActionBus
 

@@ -13,4 +13,10 @@ data class TabIconData(
     val tabIconUrl: String? = null,
     val tabIconSize: Dp = AppSpacing.l,
     val tabIconPosition: TabIconPosition = TabIconPosition.START
-)
+) {
+    /** The icon's fields under the names the tab label reads. */
+    val resId: Int? get() = tabIcon
+    val url: String? get() = tabIconUrl
+    val size: Dp get() = tabIconSize
+    val position: TabIconPosition get() = tabIconPosition
+}

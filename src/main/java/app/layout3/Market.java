@@ -5,25 +5,25 @@ import com.pritebex.ballysports.models.enums.market.DomainMarketStatus;
 import fixture.BaseFixture;
 
 /**
- * Subclasses supply the status, flags, identifying text, odds and a BaseFixture through
- * getScoreboardData.
+ * Subclasses supply the status, flags, identifying text, selections and a BaseFixture through
+ * getOdds.
  */
 public abstract class Market {
     public abstract DomainMarketStatus getStatus();
 
-    public abstract boolean isCashoutEnabled();
+    public abstract boolean isSuspended();
 
-    public abstract boolean isFuture();
+    public abstract boolean isVisible();
 
     public abstract boolean isLive();
 
-    public abstract String getFixtureId();
+    public abstract String getId();
 
-    public abstract String getEventStartDate();
+    public abstract String getLabel();
 
-    public abstract String getFixtureName();
+    public abstract String getName();
 
-    public abstract OddsViewState getOddsViewState();
+    public abstract OddsViewState getSelections();
 
-    public abstract BaseFixture getScoreboardData();
+    public abstract BaseFixture getOdds();
 }

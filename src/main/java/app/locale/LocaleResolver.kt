@@ -3,7 +3,7 @@ package app.locale
 import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
 import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManagerImpl
 import com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager
-import localeconfig.LocaleConfigurationManager
+import localemanager.LocaleConfigurationManager
 import app.locale3.AppLocale
 import app.locale3.DomainAppLocaleConfiguration
 import app.locale3.DomainLocaleData

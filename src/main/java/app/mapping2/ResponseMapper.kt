@@ -1,6 +1,5 @@
 package app.mapping2
 
-import app.connection.AbstractMapperHolder
 import auth.limit.DomainError
 import auth.limit.DomainLimit
 import auth.limit.DomainPending
@@ -13,9 +12,8 @@ import com.pritebex.ballysports.networking.model.WHGError
 import com.pritebex.ballysports.registration.data.models.api.response.address.AddressLookupResponse
 import com.pritebex.ballysports.registration.domain.models.address.DomainAddressLookupResponse
 import com.pritebex.ballysports.registration.domain.models.address.DomainAddressResponse
-import com.bumptech.glide.c_2
 
-class ResponseMapper : AbstractMapperHolder() {
+class ResponseMapper {
 
     companion object {
 
@@ -24,7 +22,7 @@ class ResponseMapper : AbstractMapperHolder() {
          * callers cannot tell an error from no matches.
          */
         @JvmStatic
-        fun mapAddressLookup(input: c_2<*>): DomainAddressLookupResponse {
+        fun mapAddressLookup(input: ApiResponse<*>): DomainAddressLookupResponse {
             return when (input) {
                 is ApiResponse.Success -> {
                     // The cast assumes a Success here carries AddressLookupResponse, and other
@@ -47,7 +45,7 @@ class ResponseMapper : AbstractMapperHolder() {
         }
 
         @JvmStatic
-        fun mapLimitStatus(input: c_2<*>): DomainResult {
+        fun mapLimitStatus(input: ApiResponse<*>): DomainResult {
             return when (input) {
                 is ApiResponse.Success -> {
                     val data = input.data as LimitStatusResponse
@@ -77,9 +75,9 @@ class ResponseMapper : AbstractMapperHolder() {
 
                 is ApiResponse.Exception -> {
                     // The exception's message may be null, giving a DomainError with no text.
-                    val exception = input.error
+                    val exception = input.exception
                     DomainError(
-                        error = exception.message
+                        message = exception.message
                     )
                 }
 
@@ -88,7 +86,7 @@ class ResponseMapper : AbstractMapperHolder() {
                     // Only a SingleError supplies a message here. Any other error kind gives a
                     // DomainError whose message is null.
                     DomainError(
-                        error = (error as? WHGError.SingleError)?.message
+                        message = (error as? WHGError.SingleError)?.message
                     )
                 }
             }

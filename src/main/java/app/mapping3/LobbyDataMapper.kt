@@ -46,7 +46,7 @@ import app.tracks.TrackRendererFactory
 import app.upstream.RendererContext
 import app.upstream.RetryDelay
 import coil.memory.MemoryCache
-import com.apollographql.cache.normalized.api.CacheKey
+import com.apollographql.apollo.cache.normalized.api.CacheKey
 import com.apollographql.cache.normalized.api.FieldRecordMerger
 import com.pritebex.ballysports.casino.domain.contract.excite.model.layout.LayoutVisibility
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.GameType

@@ -9,7 +9,7 @@ class MarqueeControllerCache(
     val factory: ProviderBinding,
 ) : MarqueeControllerProvider {
 
-    val cache = mutableMapOf<Any, MarqueeEntry>()
+    val cache = mutableMapOf<Any?, MarqueeEntry>()
 
     override fun getMarqueeController(marquee: Marquee): MarqueeEntry {
         // Keeps one entry per marquee id. The provider is asked only on the first lookup of an id,

@@ -13,7 +13,7 @@ internal class MimetixImageProvider(
     fun findImageUrl(imageName: String?): String? {
         // Returns null when there is no forced-update state, no assets data or no entry for
         // imageName.
-        val imageConfiguration: ViewMimetixImage? = configurationManager.forcedUpdateState.value?.assetsConfiguration?.data?.get(imageName)
+        val imageConfiguration: ViewMimetixImage? = configurationManager.forcedUpdateState.value?.assetsConfiguration?.data?.get(imageName) as ViewMimetixImage?
         return imageConfiguration?.src
     }
 }

@@ -1,8 +1,9 @@
 package app.navigation2
 
-import app.navigation.NavigationCommand
+import navigation.NavigationCommand
+import navigation.NavigationEvent
 
 /**
  * The generated equals compares only the wrapped navigation command.
  */
-data class RegistrationSuccess(val navigation: NavigationCommand) : MainActivityViewModel()
+data class RegistrationSuccess(val navigation: NavigationCommand) : MainActivityViewModel(), NavigationEvent

@@ -41,8 +41,8 @@ public final class MainActivityMembersInjector implements OnContextAvailableList
             mainActivity.fullScreenVideoRequests = (app.providers.JurisdictionProductTypesProvider) appComponent.jurisdictionProductTypesProviderProvider.get();
             mainActivity.bottomNavigationViewManager = (com.pritebex.ballysports.config.BottomNavigationViewManager) appComponent.bottomNavigationViewManagerProvider.get();
             mainActivity.alertsController = (com.pritebex.ballysports.presentation.alert.controller.AlertController) appComponent.alertControllerProvider.get();
-            mainActivity.navigationRequirementActionFinishedBus = (actionbus.NavigationRequirementActionBus) appComponent.navigationRequirementActionBusProvider.get();
-            mainActivity.ballyBottomSheetController = (sheets.BallyBottomSheetController) appComponent.ballyBottomSheetControllerProvider.get();
+            mainActivity.navigationRequirementActionFinishedBus = (actionbus.OnEventMessageCallback) appComponent.onEventMessageCallbackProvider.get();
+            mainActivity.ballyBottomSheetController = (bottomsheet.BallyBottomSheetController) appComponent.ballyBottomSheetControllerProvider.get();
             mainActivity.biometricsManager = (com.pritebex.ballysports.helpers.biometrics.BiometricLoginManager) appComponent.biometricLoginManagerProvider.get();
             mainActivity.sportsModeManager = (managers.SportsModeManager) appComponent.sportsModeManagerProvider.get();
             mainActivity.verticalProvider = (app.providers.VerticalProvider) appComponent.verticalProviderProvider.get();
@@ -55,7 +55,7 @@ public final class MainActivityMembersInjector implements OnContextAvailableList
             mainActivity.userInteractionManager = (app.session.SessionActivityTracker) appComponent.sessionActivityTrackerProvider.get();
             mainActivity.universalOnboardingManager = (com.pritebex.ballysports.domain.managers.universalOnboarding.UniversalOnboardingManager) appComponent.universalOnboardingManagerProvider.get();
             mainActivity.screenOverlayController = (com.pritebex.ballysports.uicomponents.compose.controllers.ScreenOverlayController) appComponent.screenOverlayControllerProvider.get();
-            mainActivity.headerController = (header.HeaderBackButtonContract) appComponent.headerBackButtonContractProvider.get();
+            mainActivity.headerController = (contract.HeaderBackButtonContract) appComponent.headerBackButtonContractProvider.get();
             mainActivity.infoPageNavigator = (com.pritebex.ballysports.navigation.InfoPageNavigator) appComponent.infoPageNavigatorProvider.get();
             // Unlike the other fields, this comes from the activity component instead of an app
             // component provider.

@@ -11,9 +11,9 @@ package app.navigation8
  * @property sportsBespokeItems List of bespoke sports items
  */
 data class SuccessResult(
-    val casinoItems: List<Any>?,
-    val sportsKambiItems: List<Any>?,
-    val sportsBespokeItems: List<Any>?,
+    val casinoItems: List<BottomNavigationTab2>?,
+    val sportsKambiItems: List<BottomNavigationTab2>?,
+    val sportsBespokeItems: List<BottomNavigationTab2>?,
 ) : ApiResult() {
     /**
      * Each list may be null, and a null list prints as "null". That keeps a missing source

@@ -1,6 +1,6 @@
 package app.network
 
-import net.NetworkClient
+import network.NetworkClient
 
 /**
  * Exposes the NetworkClient it was built with as a public property.

@@ -1,6 +1,6 @@
 package app.network10
 
-import app.network.NetworkClient
+import network.NetworkClient
 
 /**
  * Adapts a NetworkClient to NetworkSource and adds no behaviour of its own.

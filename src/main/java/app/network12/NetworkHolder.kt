@@ -1,6 +1,6 @@
 package app.network12
 
-import app.network.NetworkClient
+import network.NetworkClient
 
 /**
  * Holds the NetworkClient it is built with and implements RefreshApi.

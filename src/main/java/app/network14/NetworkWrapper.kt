@@ -1,6 +1,6 @@
 package app.network14
 
-import ff.NetworkClient
+import network.NetworkClient
 
 /**
  * Exposes the given NetworkClient through NetworkGateway and adds no members of its own.

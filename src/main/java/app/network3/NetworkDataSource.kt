@@ -1,6 +1,6 @@
 package app.network3
 
-import net.NetworkClient
+import network.NetworkClient
 
 /**
  * Declares no members of its own; it only holds the network client.

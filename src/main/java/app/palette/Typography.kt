@@ -6,6 +6,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import fonts.FontWeights
+import com.pritebex.ballysports.R
 
 /**
  * Application typography.
@@ -93,7 +94,7 @@ data class Typography(
     ),
     val filterGameProviderNameTextStyle: TextStyle = TextStyle(
         fontSize = 14.sp,
-        fontWeight = FontWeight.l,
+        fontWeight = FontWeight.Light,
         lineHeight = 16.sp,
         fontFamily = FontFamily(Font(R.font.inter_black))
     ),

@@ -7,4 +7,8 @@ data class ButtonPalettes(
     val primaryButtonPalette: PrimaryButtonPalette = PrimaryButtonPalette(),
     val secondaryButtonPalette: SecondaryButtonPalette = SecondaryButtonPalette(),
     val tertiaryButtonPalette: TertiaryButtonPalette = TertiaryButtonPalette()
-)
+) {
+    val primary: PrimaryButtonColors get() = PrimaryButtonColors(primaryButtonPalette)
+    val secondary: SecondaryButtonColors get() = SecondaryButtonColors(secondaryButtonPalette)
+    val tertiary: TertiaryButtonColors get() = TertiaryButtonColors(tertiaryButtonPalette)
+}

@@ -1,6 +1,5 @@
 package app.productmap
 
-import app.ui.base.ComposerUtils
 
 /**
  * supportedStates is a single String rather than a list, and no field may be null.
@@ -10,4 +9,4 @@ data class OutOfStateUIData(
     val supportedStatesCtaIconUrl: String,
     val supportedStates: String,
     val isCasinoSupported: Boolean
-) : ComposerUtils()
+) : ProductMapPageData()

@@ -1,6 +1,5 @@
 package app.productmap
 
-import app.ui.base.ComposerUtils
 
 /**
  * A lookup in productLabelData returns null for an absent key, so callers need a fallback.
@@ -11,4 +10,4 @@ data class ProductMapUIData(
     val stateProductMapList: List<ProductMapData>,
     val isCasinoSupported: Boolean,
     val shouldShowProductFooterButton: Boolean
-) : ComposerUtils()
+) : ProductMapPageData()

@@ -6,5 +6,5 @@ import rewards.PromotionRewardManager
  * Holds a reference to the [PromotionRewardManager].
  */
 class PromotionRewardHolder(
-    private val promotionRewardManager: PromotionRewardManager
+    internal val promotionRewardManager: PromotionRewardManager
 )

@@ -1,6 +1,6 @@
 package app.promotion4
 
-import Ab.PromotionCardTypeResolver
+import promotions.PromotionCardTypeResolver
 import app.promotion2.PromotionCard
 import app.promotion5.DomainFilterData
 import com.pritebex.ballysports.helpers.models.enums.PromotionCardType

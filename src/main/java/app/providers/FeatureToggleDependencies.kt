@@ -1,6 +1,6 @@
 package app.providers
 
-import app.state.ConfigurationManager
+import com.pritebex.ballysports.configuration.ConfigurationManager
 import com.pritebex.ballysports.debug.data.repositories.feature.FeatureTogglesRepository
 
 /**

@@ -12,5 +12,7 @@ class ResourceIconMapper : ResourceIconProvider {
     override fun getIconResource(resourceType: BallyResourceType): Int = when (resourceType) {
         BallyResourceType.PAGE -> R.drawable.ic_file_icon_24
         BallyResourceType.PDF -> R.drawable.ic_pdf_icon_24
+        // The login-screen images are files too.
+        BallyResourceType.LOGIN_SCREEN_LOGO_IMG, BallyResourceType.LOGIN_SCREEN_BACKGROUND_IMG -> R.drawable.ic_file_icon_24
     }
 }

@@ -1,13 +1,12 @@
 package app.quatalio
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 
 import com.pritebex.jalvedor.domain.viewmodels.JalvedorViewModel
-import coroutines.AsyncScope
 import app.quatalio.JalvedorLifecycleObserver
 
 // Attaches a jalvedor lifecycle observer for the view model to the given lifecycle.
-fun AsyncScope.jalvedorLifecycleObserver(lifecycle: t_2, viewModel: JalvedorViewModel) {
+fun jalvedorLifecycleObserver(lifecycle: Lifecycle, viewModel: JalvedorViewModel) {
     // Every call builds a new observer instance around the same view model.
-    lifecycle.a(JalvedorLifecycleObserver(viewModel))
+    lifecycle.addObserver(JalvedorLifecycleObserver(viewModel))
 }

@@ -8,6 +8,7 @@ import android.os.Build
 import android.provider.Settings
 import app.logging.Log2
 import app.state5.IntentUtils
+import com.pritebex.ballysports.R
 import androidx.core.content.ContextCompat
 
 class ExternalIntents(

@@ -2,7 +2,7 @@ package app.replay
 
 import app.providers.UniversalOnboardingProvider
 import app.range.TimeFormatter
-import config.AppConfiguration
+import appconfig.AppConfiguration
 import model.Fixture
 import fixture.BaseFixture
 

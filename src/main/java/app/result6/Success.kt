@@ -13,7 +13,7 @@ import com.pritebex.ballysports.models.data.configuration.config.domain.settings
 import com.pritebex.ballysports.models.data.configuration.config.domain.universalonboarding.DomainUniversalOnboardingConfig
 import com.pritebex.ballysports.models.data.configuration.config.domain.userDetails.DomainUserDetailsConfiguration
 import com.pritebex.ballysports.models.data.configuration.config.domain.userlocale.DomainUserLocale
-import app.live.LiveScreenConfig2
+import app.live.DomainLiveScreenConfig as LiveScreenConfig2
 import app.livestream.DomainLiveStreamConfig
 import loyalty.DomainLoyaltyPoint
 import app.eltevan.DomainElteVan

@@ -1,13 +1,14 @@
 package app.screen;
 
-import P3.ImageLoader;
-import Va.ReplayEligibilityChecker;
+import coil.ImageLoader;
+import app.replay.ReplayEligibilityChecker;
+import app.beldatec.BeldaTecState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.pritebex.ballysports.helpers.holders.OddsFormatHolder;
 import com.pritebex.ballysports.models.enums.ViewConfigFilterType;
 
-import ab.JalvedorClient;
-import fm.FlowSource;
+import jalvedor.JalvedorClient;
 
 /**
  * Gives a screen its shared holder, adapter, image loader, view model and flow sources, plus
@@ -19,8 +20,8 @@ public interface ScreenHost {
   ImageLoader getImageLoader();
   void applyFilter(ViewConfigFilterType viewConfigFilterType, int pos);
   void refresh();
-  FlowSource getScope();
-  FlowSource getIoScope();
+  StateFlow<BeldaTecState> getScope();
+  StateFlow<Boolean> getIoScope();
   ReplayEligibilityChecker getViewModel();
-  FlowSource getMainScope();
+  StateFlow<Boolean> getMainScope();
 }

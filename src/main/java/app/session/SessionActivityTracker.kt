@@ -1,7 +1,7 @@
 package app.session
 
 import features.FeatureFlags
-import sessions.SessionManager2
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
 
 class SessionActivityTracker(private val sessionManager: SessionManager2) : FeatureFlags {
     /**

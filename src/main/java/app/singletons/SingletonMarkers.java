@@ -19,6 +19,11 @@ public final class SingletonMarkers implements Choice {
     public static final SingletonMarkers TENTH;
     public static final SingletonMarkers ELEVENTH;
     public static final SingletonMarkers TWELFTH;
+    // The names MainActivity's helpers use for the sports homes, the casino home and the default tab.
+    public static final Choice SPORTS_HOME = destinations.MainDestination.CLASSIC_SPORTS;
+    public static final Choice SPORTS_HOME_ALTERNATE = destinations.MainDestination.PREGAME_SPORTS;
+    public static final Choice CASINO_HOME = destinations.MainDestination.VERTICAL_HOME;
+    public static final Choice DEFAULT_DESTINATION = destinations.MainDestination.DEFAULT;
 
     static {
         FIRST = new SingletonMarkers();

@@ -1,12 +1,11 @@
 package app.spec
 
 /**
- * Implemented by app/spec/FailedSpecification.kt; declares the members its implementations provide.
+ * A value checked against conditions (ValueSpecification), or the failed state once a check fails
+ * (FailedSpecification).
  */
 abstract class SpecificationComputer {
     abstract fun evaluate(): Any?
 
-    abstract fun check(message: String, condition: (Any) -> Boolean): SpecificationComputer {
-
-    abstract fun evaluate(): T
+    abstract fun check(message: String, condition: (Any) -> Boolean): SpecificationComputer
 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.B_2
 import app.bridge.BridgeBase
 import app.compose.runtime.CoroutineJob
 import app.compose.runtime.CoroutineScope
-import app.contentconfig.ContentConfigurationRepository
-import app.dispatchers.IoDispatcher
+import repository.ContentConfigurationRepository
+import dispatchers.IoDispatcher
 import flows.StateFlowFactory
 import managers.MaintenanceModeManager
 import tb.RemoteConfigManager2
 import app.state5.PlaceholderState
-import app.webpage.WebPageUrlBuilder
+import web.WebPageUrlBuilder
 import com.pritebex.ballysports.domain.handlers.AppMaintenanceHandler
 import kotlinx.coroutines.flow.w_2
 

@@ -1,8 +1,11 @@
 package app.state
 
+import app.alert.AlertNotification
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
- * Implemented by com/pritebex/ballysports/presentation/alert/controller/AlertController.kt; declares the members its implementations provide.
+ * The alert banners the main screen shows (AlertController).
  */
 interface AlertsState {
-    val alerts
+    val alerts: MutableStateFlow<Set<AlertNotification>>
 }

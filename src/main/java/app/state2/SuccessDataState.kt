@@ -1,9 +1,10 @@
 package app.state2
 
+import com.pritebex.ballysports.models.data.configuration.sports.SportsConfigData
+
 /**
- * The star-projected Map accepts any key and value types. Entries read back are typed Any? and
- * need casting.
+ * The sports configuration map: sport code to its configuration.
  */
-data class SuccessDataState(val data: Map<*, *>) : MapDataResult() {
+data class SuccessDataState(val data: Map<String, SportsConfigData>) : MapDataResult() {
     override fun toString(): String = "Success(data=$data)"
 }

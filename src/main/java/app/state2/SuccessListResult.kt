@@ -1,9 +1,8 @@
 package app.state2
 
 /**
- * The star-projected List holds elements of any type, read back as Any?. An empty list prints
- * Success(data=[]).
+ * The sports deep-link routes. An empty list prints Success(data=[]).
  */
-data class SuccessListResult(val data: List<*>) : DataResult() {
+data class SuccessListResult(val data: List<SportsRouteData2>) : DataResult() {
     override fun toString(): String = "Success(data=$data)"
 }

@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public abstract class StateHolder {
+public abstract class StateHolder<T> {
     public final MutableStateFlow<Object> state = StateFlowFactory.create(null);
     public final MutableStateFlow<Object> stateView = state;
-    public final MutableStateFlow<Object> current = StateFlowFactory.create(null);
-    public final ConcurrentLinkedQueue pendingActions = new ConcurrentLinkedQueue();
+    public final MutableStateFlow<T> current = StateFlowFactory.create(null);
+    public final ConcurrentLinkedQueue<T> pendingActions = new ConcurrentLinkedQueue<>();
 
     public abstract void onReset();
-    public abstract void handle(Object action);
+    public abstract void handle(T action);
 
     public final void dismissCurrent() {
         // ConcurrentLinkedQueue.remove returns false for null, so with no current value only

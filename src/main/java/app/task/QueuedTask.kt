@@ -1,5 +1,7 @@
 package app.task
 
+import okhttp3.internal.concurrent.TaskQueue as TaskTrace
+
 /**
  * A named unit of work run by a [TaskRunnable].
  */

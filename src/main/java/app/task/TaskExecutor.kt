@@ -1,6 +1,6 @@
 package app.task
 
-import app.thread.TaskThreadFactory
+import java.util.concurrent.ThreadFactory as TaskThreadFactory
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit

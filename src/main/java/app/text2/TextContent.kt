@@ -4,7 +4,7 @@ package app.text2
  * Subclasses supply label and textLength; neither is computed here.
  */
 abstract class TextContent(text: String) {
-    abstract val label: String
+    abstract fun getLabel(): String
 
-    abstract val textLength: Int
+    abstract fun getTextLength(): Int
 }

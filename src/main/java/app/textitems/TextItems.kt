@@ -1,11 +1,7 @@
 package app.textitems
 
 import app.form.ReadableTextItems
+import app.text2.TextContent
+import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.ReadableTextItemType
 
-class TextItems(textItems: Map<*, *>) : ReadableTextItems<Map<*, *>>(textItems) {
-
-    /**
-     * Overrides the base property with the same map passed to the constructor.
-     */
-    override val textItems: Map<*, *> = textItems
-}
+class TextItems(textItems: MutableMap<ReadableTextItemType, TextContent>) : ReadableTextItems(textItems)

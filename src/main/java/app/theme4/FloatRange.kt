@@ -40,7 +40,7 @@ public value class FloatRange internal constructor(internal val packedValue: Lon
          * Constant representing an unspecified [FloatRange].
          */
         public val Unspecified: FloatRange =
-            FloatRange(androidx.compose.material3.x_2.h(Float.NaN, Float.NaN))
+            FloatRange(androidx.compose.ui.util.packFloats(Float.NaN, Float.NaN))
 
         public fun getStart(packedValue: Long): Float {
             // The comparison is made on the packed Long, not the floats. That lets the NaN pair

@@ -25,7 +25,7 @@ abstract class CountdownTimer {
      * Holds the total seconds shown by the clock. timerState does not follow this value on its
      * own; subclasses change it and then call publish.
      */
-    protected val elapsedSeconds = MutableStateFlow(0L)
+    val elapsedSeconds = MutableStateFlow(0L)
 
     /** Observable timer state. Updated on every tick and sync that changes the elapsed seconds. */
     val timerState = MutableStateFlow(LiveMatchClock())
@@ -74,6 +74,15 @@ abstract class CountdownTimer {
         // negative result.
         return (now - createdMillis) / 1000L
     }
+
+    /** The clock's reference duration in seconds (see durationSeconds), to seed elapsedSeconds with. */
+    fun calculateDurationInSeconds(clock: DomainEventMatchClock): Long = clock.durationSeconds()
+
+    /** Publishes elapsedSeconds as the clock's minutes and seconds. */
+    fun updateFlow() = publish()
+
+    /** A running clock starts by catching up with the time since the clock was created (see sync). */
+    fun start(clock: DomainEventMatchClock) = sync(clock)
 
     protected fun publish() {
         val totalSeconds = elapsedSeconds.value

@@ -24,4 +24,12 @@ interface InfoPageFactory {
     fun selfExclusion(errorCode: Int?): InfoPageVariety.SelfExclusion
 
     fun sessionLimitExpired(): InfoPageVariety.SessionLimitExpired
+
+    /** The pages under the names InfoPageNavigator's handlers use. */
+    fun lostInternetPage(): InfoPageVariety = lostInternet()
+
+    fun bannerPage(state: BannerEnabled?): InfoPageVariety = maintenanceMode(state)
+
+    /** Shown while the current vertical's configuration is incomplete (ForcedUpdateHandler). */
+    fun forcedUpdate(): InfoPageVariety = configurationUnexpectedError()
 }

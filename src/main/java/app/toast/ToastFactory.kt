@@ -1,5 +1,6 @@
 package app.toast
 
+import androidx.compose.ui.unit.dp
 import app.locale3.ToastsLocale
 import app.odds.ToastResources
 import app.typography.AppSpacing
@@ -26,7 +27,7 @@ class ToastFactory(
             return ToastResources(
                 R.drawable.vector_toast_thumb,
                 AppSpacing.medium,
-                2,
+                2.dp,
                 text,
                 ColorPalette.surface_cool_grey_00,
                 ColorPalette.on_surface_light_high,
@@ -56,7 +57,7 @@ class ToastFactory(
         return ToastResources(
             icon = 2131231364,
             text = toastsLocale.locationVerified,
-            backgroundColor = ColorPalette.success,
+            backgroundColour = ColorPalette.success,
             testTag = TOAST_LOCATION_VERIFIED
         )
     }

@@ -454,4 +454,58 @@ object ComposeTextStyles : TypographyDefaults() {
      * This returns fixed text and includes no style values.
      */
     override fun toString(): String = "ComposeTextStyle"
+
+    // A participant's name in the fixture rows: regular, and the smaller style for long names.
+    @JvmField val eventListingParticipantText: w_2 = titleLarge
+    @JvmField val eventListingParticipantTextSmall: w_2 = bodySmall
+
+    // Tokens read through the design-token aliases (theme/tokens/styles/... packages).
+    @JvmField val actionDisabled: w_2 = buttonMedium.copy(color = ColorPalette.muted)
+    @JvmField val actionEnabled: w_2 = buttonMedium
+    @JvmField val actionText: w_2 = buttonMedium
+    @JvmField val badge: w_2 = captionLarge
+    @JvmField val bannerBody: w_2 = titleLarge
+    @JvmField val bodyAction: w_2 = buttonMedium
+    @JvmField val bodyBold: w_2 = titleLarge.withBoldWeight()
+    @JvmField val bodyLink: w_2 = titleLarge.copy(textDecoration = TextDecoration.Underline)
+    @JvmField val bodyRegular: w_2 = titleLarge
+    @JvmField val buttonEnabled: w_2 = buttonMedium
+    @JvmField val dateTitle: w_2 = titleMedium.withBoldWeight()
+    @JvmField val detailsText: w_2 = titleLarge
+    @JvmField val firstStyleParlayText: w_2 = titleLarge
+    @JvmField val firstStyleText: w_2 = titleLarge
+    @JvmField val footerLabel: w_2 = captionLarge
+    @JvmField val footerLinkText: w_2 = titleLarge.copy(textDecoration = TextDecoration.Underline)
+    @JvmField val footerName: w_2 = titleMedium.withBoldWeight()
+    @JvmField val footerValue: w_2 = titleLarge
+    @JvmField val gridLink: w_2 = titleLarge.copy(textDecoration = TextDecoration.Underline)
+    @JvmField val groupTitle: w_2 = titleMedium.withBoldWeight()
+    @JvmField val headerDescription: w_2 = titleMedium.withBoldWeight().copy(color = ColorPalette.secondaryText)
+    @JvmField val headerLink: w_2 = titleMedium.withBoldWeight()
+    @JvmField val headingStyle: w_2 = headlineSmall
+    @JvmField val headline: w_2 = headlineSmall
+    @JvmField val infoText: w_2 = titleLarge
+    @JvmField val labelActionText: w_2 = buttonMedium
+    @JvmField val labelBold: w_2 = captionLarge.withBoldWeight()
+    @JvmField val labelRegular: w_2 = captionLarge
+    fun legalInfoStyle(): w_2 = labelSmall.copy(color = ColorPalette.secondaryText)
+    @JvmField val linkText: w_2 = titleLarge.copy(textDecoration = TextDecoration.Underline)
+    @JvmField val marketLabelStyle: w_2 = captionLarge
+    @JvmField val marketTitle: w_2 = titleMedium.withBoldWeight()
+    @JvmField val notificationDescriptionStyle: w_2 = titleLarge.copy(color = ColorPalette.secondaryText)
+    @JvmField val notificationTitleStyle: w_2 = titleMedium.withBoldWeight()
+    @JvmField val optionDescriptionHighlight: w_2 = titleLarge.copy(color = ColorPalette.secondaryText)
+    @JvmField val optionTitleSelected: w_2 = titleMedium.withBoldWeight()
+    @JvmField val promotionTitle: w_2 = titleMedium.withBoldWeight()
+    @JvmField val scoreSeparator: w_2 = captionLarge
+    @JvmField val scoreText: w_2 = titleMedium.withBoldWeight()
+    @JvmField val secondStyleParlayText: w_2 = titleLarge
+    @JvmField val secondStyleText: w_2 = titleLarge
+    @JvmField val sectionSubtitle: w_2 = titleMedium.withBoldWeight()
+    @JvmField val selectedName: w_2 = titleMedium.withBoldWeight()
+    @JvmField val selectionLabelStyle: w_2 = captionLarge
+    @JvmField val selectionName: w_2 = titleMedium.withBoldWeight()
+    @JvmField val selectionStatus: w_2 = captionLarge
+    @JvmField val thirdStyleParlayText: w_2 = titleLarge
+    @JvmField val thirdStyleText: w_2 = titleLarge
 }

@@ -1,8 +1,7 @@
 package app.uistate
 
-import composer.ComposerUtils
 
-data class LiveStreamError(val message: String) : ComposerUtils() {
+data class LiveStreamError(val message: String) : LiveStreamResult() {
     /**
      * Prints as Error(message=...), the same prefix ErrorResult and ErrorWithCode use.
      */

@@ -1,7 +1,6 @@
 package app.uistate
 
 import com.pritebex.ballysports.models.domain.livestream.DomainLiveStreamChannel
-import composer.ComposerUtils
 
 data class LiveStreamSuccess(
     val fixtureId: String,
@@ -9,7 +8,7 @@ data class LiveStreamSuccess(
     val geoPosition: GeoPosition,
     val streamConfig: StreamConfig,
     val token: String
-) : ComposerUtils() {
+) : LiveStreamResult() {
     /**
      * Declared in the body, so equals, copy and componentN ignore it; always MOBILE.
      */

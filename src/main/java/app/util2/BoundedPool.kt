@@ -1,11 +1,11 @@
 package app.util2
 
-import pool.ObjectPool
+import androidx.core.util.Pools
 
 /**
  * kind picks the release rule; maxSize fixes capacity and must be positive.
  */
-class BoundedPool<T : Any> internal constructor(maxSize: Int, private val kind: Int) : ObjectPool<T> {
+class BoundedPool<T : Any> internal constructor(maxSize: Int, private val kind: Int) : Pools.Pool<T> {
 	private val items: Array<Any?>
 	private var size = 0
 

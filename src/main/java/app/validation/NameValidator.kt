@@ -39,7 +39,7 @@ class NameValidator(
                     trimmedData?.let { pattern.matches(it) }
                 } != true
             ) {
-                return CustomError(Text(text = rule?.error))
+                return CustomError(Text(string = rule?.error))
             }
         }
 

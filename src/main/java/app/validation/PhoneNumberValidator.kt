@@ -28,7 +28,7 @@ class PhoneNumberValidator : Validator {
                 return PhoneNumberInvalid()
             }
         } catch (e: NumberParseException) {
-            Logger.tag("PhoneValidationManager")
+            Logger.setTag("PhoneValidationManager")
             e.message
             Log.debug()
             return PhoneNumberInvalid()

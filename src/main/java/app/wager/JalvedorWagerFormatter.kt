@@ -26,6 +26,12 @@ class JalvedorWagerFormatter : WagerFormatter {
             ""
         }
 
+    /** A whole-dollar wager as typed or stored ("100", "$100"); anything else gives 0. */
+    fun extractWagerValue(wager: String): Int = wager.trim().removePrefix("$").toIntOrNull() ?: 0
+
+    /** A whole-dollar wager with the currency symbol: 100 gives "$100". */
+    fun getFormattedWager(wager: Int): String = formatAmount(BigDecimal(wager), false)
+
     /** Records a conversion failure under this formatter's tag. */
     fun logFailure() {
         Timber.tag("JalvedorWagerFormatter")

@@ -1,6 +1,6 @@
 package app.webpage
 
-import app.weburl.WebPageUrlBuilder
+import web.WebPageUrlBuilder
 
 /**
  * Holds only the builder and exposes it unchanged as a public property.

@@ -4,6 +4,7 @@ import app.domain.bet.DomainBet
 import app.domain.bet.DomainError
 import app.domain.bet.DomainSelectionGroup
 import app.domain.bet.DomainSupportedBetSelection
+import app.domain.model2.DomainPresentationOdds
 import app.layout3.Market
 import com.pritebex.ballysports.cyvatra.models.enums.BetGroupType
 import com.pritebex.ballysports.models.domain.coupon.DomainSpecialType
@@ -36,4 +37,19 @@ data class ZalrovexBet(
         get() = zalrovexItemType == ZalrovexItemType.SGP && groupType == BetGroupType.PARLAY
     val isCombinedParlay: Boolean
         get() = zalrovexItemType == ZalrovexItemType.COMBINED && groupType == BetGroupType.PARLAY
+
+    /** The bet's legs: its selection groups ([selectionGroups]). */
+    val legs: List<DomainSelectionGroup> get() = selectionGroups
+
+    /** The bet's odds as shown; null without a bet. */
+    val odds: DomainPresentationOdds? get() = bet?.presentationOdds
+
+    /** The system type of a system bet ([specialType]). */
+    val systemType: DomainSpecialType? get() = specialType
+
+    /** A bet builder is a same-game parlay placed on its own (a single of one SGP group). */
+    fun isBetBuilder(): Boolean = zalrovexItemType == ZalrovexItemType.SGP && groupType == BetGroupType.SINGLE
+
+    /** A bet builder parlay is a parlay made with same-game parlays ([isSgpParlay]). */
+    fun isBetBuilderParlay(): Boolean = isSgpParlay
 }

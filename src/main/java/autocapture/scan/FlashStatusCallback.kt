@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * instances built for the same fragment are equal.
  */
 class FlashStatusCallback(
-    private val fragment: AutoCameraFragment
+    internal val fragment: AutoCameraFragment
 ) : FunctionAdapter {
 
     override fun equals(other: Any?): Boolean {

@@ -1,9 +1,9 @@
 package casino.gameinfo
 
-import androidx.core.view.m0_2
+import com.pritebex.ballysports.casino.presentation.util.extensions.formatAmount
 import app.game.GameInfoComposableData
 import app.game.GameInfoStyle
-import app.game.info.GameInfo
+import app.game.info.DomainGameInfo as GameInfo
 import localisation.LabelLocaliseManager
 import java.util.Locale
 
@@ -15,10 +15,10 @@ class GameInfoMapper(
         return GameInfoComposableData(
             launchCode = gameInfo.launchCode,
             imageUrl = gameInfo.imageUrl,
-            headline = gameInfo.title.uppercase(Locale.ROOT),
+            title = gameInfo.title.uppercase(Locale.ROOT),
             minBetValue = gameInfo.minBetValue,
-            minBet = m0_2.d0(gameInfo.minBetValue.toString(), null, false, 7),
-            maxBet = m0_2.d0(gameInfo.maxBetValue.toString(), null, false, 7),
+            minBet = formatAmount(gameInfo.minBetValue.toString()),
+            maxBet = formatAmount(gameInfo.maxBetValue.toString()),
             rtp = "${gameInfo.rtp} %",
             volatility = gameInfo.volatility,
             content = gameInfo.content,
@@ -28,7 +28,7 @@ class GameInfoMapper(
             maxBetLabel = localiseManager.translate("game_info_max_bet_label"),
             rtpLabel = localiseManager.translate("game_info_rtp_label"),
             volatilityLabel = localiseManager.translate("game_info_volatility_label"),
-            playNowMessage = localiseManager.translate("game_info_play_now_button")
+            playNowText = localiseManager.translate("game_info_play_now_button")
         )
     }
 }

@@ -1,6 +1,7 @@
 package casino.gameinfo2
 
-import casino.gameinfo.ConfigurationSource
+import app.game.info.DomainGameInfo
+import configuration.ConfigurationSource
 import casino.usecase.GetGameWithLaunchKeyUseCase
 import com.google.common.collect.ImmutableSet
 
@@ -9,9 +10,20 @@ class CompositeGameInfoProvider(
 ) : GetGameWithLaunchKeyUseCase {
 
     /**
-     * Only the first available provider, in the set's insertion order, is asked; returns null when
-     * none is available.
+     * Asks the first valid back end and hands its game info on in the domain form the screens map.
      */
-    override suspend fun getGameInfo(gameKey: String): Any? =
-        gameInfoProviders.firstOrNull { it.isAvailable() }?.fetchGameInfo(gameKey)
+    override suspend fun getGameInfo(gameKey: String): DomainGameInfo? =
+        gameInfoProviders.firstOrNull { it.isValid() }?.getGameInfo(gameKey)?.let {
+            DomainGameInfo(
+                launchCode = it.launchCode,
+                imageUrl = it.image,
+                title = it.gameName,
+                minBetValue = it.minStake,
+                maxBetValue = it.maxStake,
+                rtp = it.rtp,
+                volatility = it.volatility,
+                content = it.description,
+                showRtpVolatility = it.showRtpVolatility,
+            )
+        }
 }

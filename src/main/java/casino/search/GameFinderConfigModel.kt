@@ -1,5 +1,7 @@
 package casino.search
 
+import kotlin.String as GameFinderItem
+
 /**
  * Equality compares the two lambdas by reference, so new lambdas give unequal instances.
  */

@@ -19,10 +19,9 @@ object BetInputAdapter : a_2<app.graphql.types.UserParlay> {
     writer.p0("bets")
     j4.b_2.a(j4.b_2.b(j4.b_2.c(BetGroupsInputAdapter,
         false))).c(writer, customScalarAdapters, value.bets)
-    // The wire key is "id" although the property is parlayId; renaming one does not rename the
-    // other.
+    // The wire key is "id", the parlay's id.
     writer.p0("id")
-    j4.b_2.a.i(writer, customScalarAdapters, value.parlayId)
+    j4.b_2.a.i(writer, customScalarAdapters, value.id)
     writer.p0("type")
     // type is written as its enum rawValue string.
     writer.w(value.type.rawValue)

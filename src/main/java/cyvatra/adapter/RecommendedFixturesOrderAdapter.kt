@@ -9,6 +9,9 @@ import m4.e_2
 
 object RecommendedFixturesOrderAdapter : a_2<com.pritebex.ballysports.datastore.cyvatra.type.RecommendedFixturesOrder>
     {
+  /** The adapter under the name the operations read it by. */
+  val instance get() = this
+
   override fun d(reader: d_2, customScalarAdapters: A_2):
       com.pritebex.ballysports.datastore.cyvatra.type.RecommendedFixturesOrder {
     val `value` = ReaderUtils.readString(reader, "reader", customScalarAdapters,

@@ -16,8 +16,7 @@ object ScorerCriterionTypeAdapter : a_2<com.pritebex.ballysports.datastore.cyvat
     val `value` = ReaderUtils.readString(reader, "reader", customScalarAdapters,
         "customScalarAdapters")
     // Lookup is an exact, case-sensitive match on rawValue; any miss becomes UNKNOWN__.
-    return com.pritebex.ballysports.datastore.cyvatra.type.ScorerCriterionType.entries.find
-        { it.rawValue == value } ?:
+    return com.pritebex.ballysports.datastore.cyvatra.type.ScorerCriterionType.entries.find { it.rawValue == value } ?:
         com.pritebex.ballysports.datastore.cyvatra.type.ScorerCriterionType.UNKNOWN__
   }
 

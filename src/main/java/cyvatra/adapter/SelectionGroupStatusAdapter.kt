@@ -14,8 +14,7 @@ object SelectionGroupStatusAdapter : a_2<com.pritebex.ballysports.datastore.cyva
         "customScalarAdapters")
     // find returns the first entry whose rawValue matches, so rawValue strings must be unique
     // across entries.
-    return com.pritebex.ballysports.datastore.cyvatra.type.SelectionGroupStatus.entries.find
-        { it.rawValue == value } ?:
+    return com.pritebex.ballysports.datastore.cyvatra.type.SelectionGroupStatus.entries.find { it.rawValue == value } ?:
         com.pritebex.ballysports.datastore.cyvatra.type.SelectionGroupStatus.UNKNOWN__
   }
 

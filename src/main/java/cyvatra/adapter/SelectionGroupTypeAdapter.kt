@@ -13,8 +13,7 @@ object SelectionGroupTypeAdapter : a_2<com.pritebex.ballysports.datastore.cyvatr
     val `value` = ReaderUtils.readString(reader, "reader", customScalarAdapters,
         "customScalarAdapters")
     // A string matching no entry maps to UNKNOWN__, so callers must handle that case.
-    return com.pritebex.ballysports.datastore.cyvatra.type.SelectionGroupType.entries.find
-        { it.rawValue == value } ?:
+    return com.pritebex.ballysports.datastore.cyvatra.type.SelectionGroupType.entries.find { it.rawValue == value } ?:
         com.pritebex.ballysports.datastore.cyvatra.type.SelectionGroupType.UNKNOWN__
   }
 

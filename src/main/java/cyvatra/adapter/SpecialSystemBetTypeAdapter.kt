@@ -13,8 +13,7 @@ object SpecialSystemBetTypeAdapter : a_2<com.pritebex.ballysports.datastore.cyva
     val `value` = ReaderUtils.readString(reader, "reader", customScalarAdapters,
         "customScalarAdapters")
     // Falling back to UNKNOWN__ keeps a read of an unlisted bet type from throwing.
-    return com.pritebex.ballysports.datastore.cyvatra.type.SpecialSystemBetType.entries.find
-        { it.rawValue == value } ?:
+    return com.pritebex.ballysports.datastore.cyvatra.type.SpecialSystemBetType.entries.find { it.rawValue == value } ?:
         com.pritebex.ballysports.datastore.cyvatra.type.SpecialSystemBetType.UNKNOWN__
   }
 

@@ -1,6 +1,6 @@
 package cyvatra.adapter
 
-import app.graphql.types.LiveStreamConfig2
+import app.graphql.types.LiveStreamConfig as LiveStreamConfig2
 import app.matchday.query.GraphqlHelpers
 import j4.A_2
 import j4.Y_2

@@ -13,4 +13,8 @@ data class MarketTemplateRowData(
     val header: String? = null,
     val logoUrl: String? = null,
     val selections: List<DomainEventSelection?>,
+    /** The row's id, title and spread (line) as the slider and head-to-head tables show them. */
+    val id: String? = null,
+    val title: String? = null,
+    val spread: String? = null,
 )

@@ -4,5 +4,5 @@ package email.domain
  * Requirements is nullable, so readers must handle a missing list as well as an empty one.
  */
 data class DomainEmailConfig(
-    val requirements: List<DomainEmailRequirements>?
+    val requirements: List<DomainEmailRequirements?>?
 )

@@ -20,7 +20,7 @@ public class DarkEventDetailsItemUiResource(marqueeSize: MarqueeSize) : MarqueeE
     override val liveScoreStyle: TextStyle = matchClockStyle
     override val eventNameStyle: TextStyle = ComposeTextStyles.snackbarText
     override val participantStyle: TextStyle = ComposeTextStyles.tooltipText
-    override val participantNameFormat: ParticipantNameFormat = ParticipantNameFormat.ABBREVIATED
+    override val participantNameFormat: ParticipantNameFormat = ParticipantNameFormat.ABBREVIATION
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

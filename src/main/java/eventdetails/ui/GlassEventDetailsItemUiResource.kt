@@ -20,7 +20,7 @@ public class GlassEventDetailsItemUiResource(marqueeSize: MarqueeSize) : Marquee
     override val liveScoreStyle: TextStyle = scoreStyle
     override val eventNameStyle: TextStyle = ComposeTextStyles.menuItemLabel
     override val participantStyle: TextStyle = eventNameStyle
-    override val participantNameFormat: ParticipantNameFormat = ParticipantNameFormat.ABBREVIATED
+    override val participantNameFormat: ParticipantNameFormat = ParticipantNameFormat.ABBREVIATION
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -18,7 +18,7 @@ public class LightEventDetailsItemUiResource(marqueeSize: MarqueeSize) : Marquee
      * Reuses eventNameStyle, which must stay declared above this line.
      */
     override val participantStyle: TextStyle = eventNameStyle
-    override val participantNameFormat: ParticipantNameFormat = ParticipantNameFormat.ABBREVIATED
+    override val participantNameFormat: ParticipantNameFormat = ParticipantNameFormat.ABBREVIATION
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

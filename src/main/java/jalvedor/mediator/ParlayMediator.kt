@@ -4,9 +4,9 @@ import account.BalanceManager
 import account.SessionManager2
 import app.wager.JalvedorWagerFormatter
 import jalvedor.odds.OddsUpdateManager
-import app.compose.runtime.D_2
+import kotlinx.coroutines.CoroutineScope
 import com.pritebex.jalvedor.domain.mediator.interfaces.BaseJalvedorDataMediator
-import unnamed.MiscHelpers
+import unnamed.ToReturnCalculatorImpl
 import memento.BetSlipMemento
 import memento.WagerFieldMemento
 import wageritem.ZalrovexItem
@@ -17,13 +17,13 @@ import wageritem.ZalrovexItem
  * A wager covers every selection group of its bet; the formatted wager
  * is stored under the "parlayBet" key.
  */
-internal class ParlayMediator(
+class ParlayMediator(
     wagerMemento: WagerFieldMemento,
     jalvedorWagerFormatter: JalvedorWagerFormatter,
-    toReturnCalculator: MiscHelpers,
+    toReturnCalculator: ToReturnCalculatorImpl,
     balanceManager: BalanceManager,
     sessionManager: SessionManager2,
-    mediatorScope: D_2,
+    mediatorScope: CoroutineScope,
     oddsUpdateManager: OddsUpdateManager,
 ) : BaseJalvedorDataMediator(
     wagerMemento,
@@ -43,7 +43,7 @@ internal class ParlayMediator(
                 .orEmpty()
         // If withGroups yields null, bets becomes an empty list.
         return copy(
-            bets = listOfNotNull(
+            zalrovexBet = listOfNotNull(
                 zalrovexBet() withGroups selectionIndices
             )
         )

@@ -4,10 +4,10 @@ import account.BalanceManager
 import account.SessionManager2
 import app.wager.JalvedorWagerFormatter
 import jalvedor.odds.OddsUpdateManager
-import app.compose.runtime.D_2
+import kotlinx.coroutines.CoroutineScope
 import com.pritebex.ballysports.models.domain.coupon.DomainSpecialType
 import com.pritebex.jalvedor.domain.mediator.interfaces.BaseJalvedorDataMediator
-import unnamed.MiscHelpers
+import unnamed.ToReturnCalculatorImpl
 import memento.WagerFieldMemento
 import wageritem.ZalrovexItem
 
@@ -17,15 +17,14 @@ import wageritem.ZalrovexItem
  * Handles locking and re-enabling the round robin wagers while one
  * of them is being retried.
  */
-internal class RoundRobinMediator(
+class RoundRobinMediator(
     balanceManager: BalanceManager,
     sessionManager: SessionManager2,
     jalvedorWagerFormatter: JalvedorWagerFormatter,
-    toReturnCalculator: MiscHelpers,
+    toReturnCalculator: ToReturnCalculatorImpl,
     oddsUpdateManager: OddsUpdateManager,
-    roundRobinWagerFieldsManager: MiscHelpers,
     wagerMemento: WagerFieldMemento,
-    coroutineScope: D_2,
+    coroutineScope: CoroutineScope,
 ) : BaseJalvedorDataMediator(
     wagerMemento,
     jalvedorWagerFormatter,
@@ -35,8 +34,6 @@ internal class RoundRobinMediator(
     coroutineScope,
     oddsUpdateManager,
 ) {
-    private val roundRobinFieldsManager = roundRobinWagerFieldsManager
-
     /**
      * Both conditions are needed: an amount alone does not count while the input is locked.
      */
@@ -48,15 +45,14 @@ internal class RoundRobinMediator(
      */
     override fun disableUserInteractions() =
         wagers.value.forEach { wagerItem ->
-            wagerItem.interactionsDisabled.state.value = true
+            wagerItem.keyboardController.enabledState.set(false)
         }
 
     override fun clearWagerStates() =
         wagers.value.forEach { wagerItem ->
             wagerItem.wagerInput.reset()
             // Both flags are cleared so that a reset wager is fully usable again.
-            wagerItem.controlsDisabled.state.value = false
-            wagerItem.interactionsDisabled.state.value = false
+            wagerItem.keyboardController.enabledState.set(true)
         }
 
     // If a wager is being retried, every other wager whose selections all belong to the retried
@@ -111,7 +107,7 @@ internal class RoundRobinMediator(
 
     override fun ZalrovexItem.updateWager(index: Int): ZalrovexItem =
         copy(
-            bets = bets.mapNotNull {
+            zalrovexBet = bets.mapNotNull {
                 // A bet with no selection groups gets an empty group list instead of being
                 // dropped. The index is not used.
                 it withGroups (it.bet?.selectionGroupIndices ?: emptyList())

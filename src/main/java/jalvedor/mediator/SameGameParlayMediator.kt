@@ -4,10 +4,10 @@ import account.BalanceManager
 import account.SessionManager2
 import app.wager.JalvedorWagerFormatter
 import jalvedor.odds.OddsUpdateManager
-import app.compose.runtime.D_2
+import kotlinx.coroutines.CoroutineScope
 import com.pritebex.ballysports.models.domain.selection.ZalrovexItemType
 import com.pritebex.jalvedor.domain.mediator.interfaces.BaseJalvedorDataMediator
-import unnamed.MiscHelpers
+import unnamed.ToReturnCalculatorImpl
 import memento.BetSlipMemento
 import memento.WagerFieldMemento
 import wageritem.ZalrovexItem
@@ -17,13 +17,13 @@ import wageritem.ZalrovexItem
  *
  * The formatted wager is stored under the "sameGameParlayBet" key.
  */
-internal class SameGameParlayMediator(
+class SameGameParlayMediator(
     wagerMemento: WagerFieldMemento,
     jalvedorWagerFormatter: JalvedorWagerFormatter,
-    toReturnCalculator: MiscHelpers,
+    toReturnCalculator: ToReturnCalculatorImpl,
     balanceManager: BalanceManager,
     sessionManager: SessionManager2,
-    mediatorScope: D_2,
+    mediatorScope: CoroutineScope,
     oddsUpdateManager: OddsUpdateManager,
 ) : BaseJalvedorDataMediator(
     wagerMemento,
@@ -35,7 +35,7 @@ internal class SameGameParlayMediator(
     oddsUpdateManager,
 ) {
     /**
-     * index is used only for PROTOTYPE items.
+     * index is used only for SGP items.
      */
     override fun ZalrovexItem.updateWager(index: Int): ZalrovexItem {
         // These are the positions of the bet's selection groups, e.g. 0, 1 and 2 for three groups.
@@ -44,15 +44,15 @@ internal class SameGameParlayMediator(
         // A missing bet or a null type falls to else, and the item is kept as is.
         return when (zalrovexBet()?.zalrovexItemType) {
             // Wagered on its own position only
-            ZalrovexItemType.PROTOTYPE -> copy(
-                bets = listOfNotNull(
+            ZalrovexItemType.SGP -> copy(
+                zalrovexBet = listOfNotNull(
                     zalrovexBet() withGroups (listOf(index))
                 )
             )
 
             // Wagered on every selection group of the bet
-            ZalrovexItemType.SINGLE -> copy(
-                bets = listOfNotNull(
+            ZalrovexItemType.COMBINED -> copy(
+                zalrovexBet = listOfNotNull(
                     zalrovexBet() withGroups (selectionIndices)
                 )
             )

@@ -4,9 +4,9 @@ import account.BalanceManager
 import account.SessionManager2
 import app.wager.JalvedorWagerFormatter
 import jalvedor.odds.OddsUpdateManager
-import app.compose.runtime.D_2
+import kotlinx.coroutines.CoroutineScope
 import com.pritebex.jalvedor.domain.mediator.interfaces.BaseJalvedorDataMediator
-import unnamed.MiscHelpers
+import unnamed.ToReturnCalculatorImpl
 import memento.BetSlipMemento
 import memento.WagerFieldMemento
 import wageritem.ZalrovexItem
@@ -17,13 +17,13 @@ import wageritem.ZalrovexItem
  * Each wager uses its own position as its selection group; the formatted
  * wager is stored under the id of its first selection.
  */
-internal class SingleSelectionMediator(
+class SingleSelectionMediator(
     wagerMemento: WagerFieldMemento,
     jalvedorWagerFormatter: JalvedorWagerFormatter,
-    toReturnCalculator: MiscHelpers,
+    toReturnCalculator: ToReturnCalculatorImpl,
     balanceManager: BalanceManager,
     sessionManager: SessionManager2,
-    mediatorScope: D_2,
+    mediatorScope: CoroutineScope,
     oddsUpdateManager: OddsUpdateManager,
 ) : BaseJalvedorDataMediator(
     wagerMemento,
@@ -40,7 +40,7 @@ internal class SingleSelectionMediator(
      */
     override fun ZalrovexItem.updateWager(index: Int): ZalrovexItem =
         copy(
-            bets = listOfNotNull(
+            zalrovexBet = listOfNotNull(
                 zalrovexBet() withGroups (listOf(index))
             )
         )

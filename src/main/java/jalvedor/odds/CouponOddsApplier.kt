@@ -2,7 +2,7 @@ package jalvedor.odds
 
 import coupon2.BetSelection
 import app.coupon.CouponData
-import app.selection.SameGameParlaySelectionSource
+import app.layout3.SameGameParlay as SameGameParlaySelectionSource
 import app.layout3.SimpleSelection
 import com.pritebex.ballysports.models.domain.jalvedor.DomainBetType
 import com.pritebex.ballysports.models.domain.selection.ZalrovexItemType
@@ -31,6 +31,7 @@ class CouponOddsApplier(private val oddsUpdateManager: OddsUpdateManager) {
                     // A bet with no type gets a key starting with "null-", because a null name
                     // interpolates as "null".
                     null -> null
+                    else -> null
                 }
                 // A missing selection id becomes "". For example, an SGP bet with ids "9" and "4"
                 // gives the key "SGP-4-9".
@@ -66,6 +67,7 @@ class CouponOddsApplier(private val oddsUpdateManager: OddsUpdateManager) {
                 }
 
                 DomainBetType.SPECIAL, null -> bet
+                else -> bet
             }
         }
         // Clearing must come after the merge, or nothing would be merged. Each pending batch is
@@ -90,15 +92,15 @@ class CouponOddsApplier(private val oddsUpdateManager: OddsUpdateManager) {
             val matchingSimple = mappedSimpleSelections[selection.selectionId]
             if (matchingSimple != null) {
                 updatedSelection = selection.copy(
-                    eventLabel = matchingSimple.selectionLabel.orEmpty(),
-                    market = selection.market.withCriterion(matchingSimple.marketLabel.orEmpty())
+                    selectionName = matchingSimple.selectionLabel.orEmpty(),
+                    market = selection.market.copy(criterion = matchingSimple.marketLabel.orEmpty())
                 )
             } else {
                 val matchingSgp = mappedSgpSelections[selection.selectionId]
                 if (matchingSgp != null) {
                     updatedSelection = selection.copy(
-                        eventLabel = matchingSgp.selectionLabel.orEmpty(),
-                        market = selection.market.withCriterion(matchingSgp.marketLabel.orEmpty())
+                        selectionName = matchingSgp.selectionLabel.orEmpty(),
+                        market = selection.market.copy(criterion = matchingSgp.marketLabel.orEmpty())
                     )
                 }
             }

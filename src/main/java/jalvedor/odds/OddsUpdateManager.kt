@@ -1,7 +1,7 @@
 package jalvedor.odds
 
 import app.domain.model2.DomainPresentationOdds
-import app.logging.Logger
+import logging.Logger
 import odds.OddsChanges
 import odds.OddsUpdate
 import jalvedor.mediator.BetPlacementMediator
@@ -29,7 +29,7 @@ class OddsUpdateManager(
     fun onOddsUpdate(oddsUpdate: OddsUpdate, userInitiated: Boolean) {
         val newOddsUpdate = oddsUpdate
         val selection =
-            jalvedorClient.jalvedorRepository.selections.value.firstOrNull { it.selectionId == newOddsUpdate.id }
+            jalvedorClient.selections.value.firstOrNull { it.selectionId == newOddsUpdate.id }
         // Updates for selections not in the jalvedor are dropped.
         if (selection == null) {
             return
@@ -47,7 +47,7 @@ class OddsUpdateManager(
             return
         }
         // A null new price keeps the selection's current odds.
-        val newOdds = oddsUpdate.oddsUpdate.newOdds ?: selection.odds
+        val newOdds = oddsUpdate.newOdds.odds ?: selection.odds
         selection.odds = newOdds
         val selectionState = selectionStates[selection.selectionId]
         if (selectionState != null) {
@@ -56,7 +56,7 @@ class OddsUpdateManager(
         // Only user-initiated updates push the whole selection list to the supported-bets
         // repository.
         if (userInitiated) {
-            supportedBetsRepository.updateSelections(jalvedorClient.jalvedorRepository.selections.value)
+            supportedBetsRepository.updateSelections(jalvedorClient.selections.value)
         }
     }
 
@@ -66,8 +66,8 @@ class OddsUpdateManager(
             oddsUpdate: OddsUpdate
         ) {
             val previousState = oddsState.value
-            var storedOdds = previousState.oddsUpdate?.oddsUpdate?.newOdds
-            val newOdds = oddsUpdate.oddsUpdate.newOdds
+            var storedOdds = previousState.oddsUpdate?.newOdds?.odds
+            val newOdds = oddsUpdate.newOdds.odds
             // If the odds equal the last stored update, nothing changes and the flow emits nothing
             // new.
             if (storedOdds == newOdds) {
@@ -83,7 +83,7 @@ class OddsUpdateManager(
                 if (storedOdds == null) OddsChangeState.NO_CHANGE
                 else if (storedOdds < (newOdds ?: 0L))
                     OddsChangeState.INCREASE
-                else if (storedOdds > (oddsUpdate.oddsUpdate.newOdds ?: 0L))
+                else if (storedOdds > (oddsUpdate.newOdds.odds ?: 0L))
                     OddsChangeState.DECREASE
                 else OddsChangeState.NO_CHANGE
             oddsState.value = OddsChanges(

@@ -1,14 +1,14 @@
 package network.waf
 
-import networking.NetworkClient
+import network.NetworkClient
 import status.AwsWafTokenHolder
 
 /**
  * Provides WAF tokens using the given network client and token holder.
  */
 class WafTokenRepository(
-    private val network: NetworkClient,
-    private val awsWafTokenHolder: AwsWafTokenHolder
+    val network: NetworkClient,
+    val awsWafTokenHolder: AwsWafTokenHolder
 ) : WafTokenProvider {
 
 }

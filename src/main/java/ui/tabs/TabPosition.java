@@ -1,7 +1,7 @@
 package ui.tabs;
 
 import app.compose.helpers.ComposeHelpers;
-import ui.math.FloatEquality;
+import app.unit.FloatEquality;
 
 /**
  * Only left and width are stored. The right edge is derived as left + width.

@@ -14,9 +14,9 @@ import validation.RequiredValidator
  */
 data class IndustryItem(
     val genericLocale: GenericLabel,
-    override val title: String = genericLocale.industry,
+    val title: String = genericLocale.industry,
     override val testTags: FormItemTestTags = FormItemTestTags(
-        inputTestTag = "Employment_Industry_Finder_textField",
+        testTag = "Employment_Industry_Finder_textField",
         helperTestTag = "Employment_Industry_Finder_helper_text"
     ),
     override val controller: InputFieldState = FieldState(RequiredValidator()),
@@ -29,14 +29,12 @@ data class IndustryItem(
      * This hint always comes from genericLocale, so passing a custom title leaves this label
      * unchanged.
      */
-    override val label: String
-        @Composable
-        get() = genericLocale.selectIndustryHint
+    @Composable
+    override fun getLabel(): String = genericLocale.selectIndustryHint
     /**
      * JobTitleItem uses the same EMPLOYMENT_FINDER type. This item differs in its
      * RequiredValidator, label and test tags.
      */
-    override val type: BaseFormItemType
-        @Composable
-        get() = BaseFormItemType.EMPLOYMENT_FINDER
+    @Composable
+    override fun getType(): BaseFormItemType = BaseFormItemType.EMPLOYMENT_FINDER
 }

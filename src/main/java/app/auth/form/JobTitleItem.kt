@@ -14,9 +14,9 @@ import app.dropdown.model.FieldState
  */
 data class JobTitleItem(
     val genericLocale: GenericLabel,
-    override val title: String = genericLocale.jobTitle,
+    val title: String = genericLocale.jobTitle,
     override val testTags: FormItemTestTags = FormItemTestTags(
-        inputTestTag = "Employment_Job_Title_textField",
+        testTag = "Employment_Job_Title_textField",
         helperTestTag = "Employment_Industry_Finder_helper_text"
     ),
     override val controller: InputFieldState = FieldState(NonEmptyValidator()),
@@ -29,14 +29,12 @@ data class JobTitleItem(
      * The title defaults from genericLocale too, but overriding the title does not change this
      * hint.
      */
-    override val label: String
-        @Composable
-        get() = genericLocale.selectJobTitleHint
+    @Composable
+    override fun getLabel(): String = genericLocale.selectJobTitleHint
     /**
      * Shares EMPLOYMENT_FINDER with IndustryItem, but its default controller uses
      * NonEmptyValidator instead of RequiredValidator.
      */
-    override val type: BaseFormItemType
-        @Composable
-        get() = BaseFormItemType.EMPLOYMENT_FINDER
+    @Composable
+    override fun getType(): BaseFormItemType = BaseFormItemType.EMPLOYMENT_FINDER
 }

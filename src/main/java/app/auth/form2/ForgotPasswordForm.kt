@@ -5,6 +5,7 @@ import app.form.FormInputs
 import app.form.errors.FormError
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.InputFieldType
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
+import forms.ForgotPasswordButton
 
 /**
  * Default items are built from emailFieldLabel, which must stay declared first; passing items
@@ -12,11 +13,11 @@ import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.Ba
  */
 data class ForgotPasswordForm(
     val emailFieldLabel: String = "",
-    val items: Map<InputFieldType, BaseFormItem> = mapOf(
-        InputFieldType.EMAIL to EmailItem(emailError = emailFieldLabel),
+    override val items: Map<InputFieldType, BaseFormItem> = mapOf(
+        InputFieldType.EMAIL to EmailItem(title = emailFieldLabel),
     ),
     val formError: FormError? = null,
-    val forgotPasswordButton: ConfirmationDialogKt = ConfirmationDialogKt(),
+    val forgotPasswordButton: ForgotPasswordButton = ForgotPasswordButton(),
 ): FormInputs(items) {
 
     override fun getInputs(): Map<InputFieldType, BaseFormItem> {

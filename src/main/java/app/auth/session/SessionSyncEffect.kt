@@ -5,7 +5,7 @@ import app.kyc.KycStarter
 import app.navigation3.LaunchWebView
 import app.navigation3.StartRecoveryFlow
 import app.providers.UniversalOnboardingProvider
-import app.repositories.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
 
 class SessionSyncEffect(
     private val sessionManager: SessionManager,

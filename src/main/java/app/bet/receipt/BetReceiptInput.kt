@@ -10,4 +10,10 @@ data class BetReceiptInput (
     val onViewEvtaVio: () -> Unit,
     val onDone: () -> Unit,
     val onCheckApprovalStatus: () -> Unit
-)
+) {
+    /** The "view my bets" button's action ([onViewEvtaVio]). */
+    val onViewEvtaVioClick: () -> Unit get() = onViewEvtaVio
+
+    /** The "done" button's action ([onDone]). */
+    val onDoneClick: () -> Unit get() = onDone
+}

@@ -7,4 +7,7 @@ data class BetPlacementResponseErrors(
         val betErrors: Map<String, List<ValidationMessage>> = emptyMap(),
         val generalErrors: List<ValidationMessage> = emptyList(),
         val selectionErrors: Map<Int, List<ValidationMessage>> = emptyMap(),
-)
+) {
+    /** The errors of each selection of the failed placement ([selectionErrors]). */
+    val errorsBySelection: Map<Int, List<ValidationMessage>> get() = selectionErrors
+}

@@ -6,8 +6,8 @@ package app.betting.graphql
  */
 class Bet6 (
     val __typename: String,
-    val selectionGroupIndices: List<Any?>,
-    val betErrors: List<Any?>,
+    val selectionGroupIndices: List<Int>,
+    val betErrors: List<BettingErrorEntry>,
     val betOdds: Any?,
     val betPresentationOdds: BetPresentationOdds?
 ) {

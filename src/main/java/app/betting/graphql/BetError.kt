@@ -1,6 +1,6 @@
 package app.betting.graphql
 
-import app.util.ComposeUtils
+import app.compose.helpers.ComposeHelpers as ComposeUtils
 
 class BetError(
   val betIndex: Int,

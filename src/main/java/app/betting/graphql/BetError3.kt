@@ -9,7 +9,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.BettingErrorType
 class BetError3 (
     val typename: String,
     val type: BettingErrorType?,
-    val arguments: List<Any?>
+    val arguments: List<BettingErrorArgument2>
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -3,7 +3,7 @@ package app.betting.graphql
 data class BetErrorGroup(
     val betIndex: Int,
     val typename: String,
-    val betErrors: List<BetError?>
+    val betErrors: List<BetError1>
 ) {
     // Hash order follows __typename, betIndex, betErrors
     override fun hashCode(): Int {

@@ -3,7 +3,7 @@ package app.betting.graphql
 public data class BetErrorList(
   public val betIndex: Int,
   public val typeName: String,
-  public val betErrors: List<BetErrorFragmentHolder>,
+  public val betErrors: List<BetError12>,
 ) {
   // Hash order follows __typename, betIndex, betErrors rather than the constructor order.
   public override fun hashCode(): Int {

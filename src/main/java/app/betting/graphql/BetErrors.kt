@@ -8,7 +8,7 @@ data class BetErrors(
 
   val typename: String,
 
-  val betErrors: List<BetError>
+  val betErrors: List<BetError12>
 ) {
   // Hashing and printing put __typename first, unlike the constructor order.
   override fun hashCode(): Int = (__typename.hashCode() * 31 + betIndex) * 31 + betErrors.hashCode()

@@ -9,11 +9,11 @@ import com.pritebex.ballysports.datastore.cyvatra.type.BetGroupType
 public class BetGroup(
     public val typename: String,
     public val betGroupType: BetGroupType,
-    public val bets: List<Any?>,
-    public val selectionGroups: List<Any?>,
-    public val selections: List<Any?>,
-    public val errors: List<Any?>,
-    public val specials: List<Any?>?,
+    public val bets: List<Bet6>,
+    public val selectionGroups: List<SelectionGroup2>,
+    public val selections: List<Selection2>,
+    public val errors: List<BetError3>,
+    public val specials: List<SpecialBetGroup?>?,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

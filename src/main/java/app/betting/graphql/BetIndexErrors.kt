@@ -3,7 +3,7 @@ package app.betting.graphql
 data class BetIndexErrors (
         val __typename: String,
         val betIndex: Int,
-        val betErrors: List<Any?>
+        val betErrors: List<CouponBetError>
 ) {
         /**
          * Two entries match only when __typename, betIndex and the full betErrors list, in order,

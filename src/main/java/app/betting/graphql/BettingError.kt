@@ -8,7 +8,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.BettingErrorType
 data class BettingError(
   val __typename: String,
   val type: BettingErrorType?,
-  val arguments: List<ErrorArgument?>,
+  val arguments: List<BettingErrorArgument?>,
 ) {
   /**
    * Printed label is "Error", not the class name "BettingError".

@@ -22,7 +22,7 @@ data class CashoutMutation(
     val cashoutRequest: CashoutRequest,
     val token: String
 ) : Q_2<CashoutData> {
-    override fun b(): T_2<*> {
+    override fun b(): T_2<CashoutData> {
         return b_2.c(CashoutQueryAdapter, false)
     }
 

@@ -11,7 +11,7 @@ public data class ChildNode(
   public val sortOrder: Int?,
   public val level: Int?,
   public val group: GroupFragmentHolder?,
-  public val children: List<*>?,
+  public val children: List<GroupChildNode?>?,
 ) {
   public override fun toString(): String =
     "Child(__typename=${__typename}, path=${path}, id=${id}, sortOrder=${sortOrder}, level=${level}, " +

@@ -7,7 +7,7 @@ data class ChildNodeWithGroup(
     val path: String?,
     val sortOrder: Int?,
     val group: GroupFragmentData?,
-    val children: List<*>?,
+    val children: List<GroupChildNode?>?,
 ) {
     /**
      * Printed as "Child3", not the class name; children is a star-projected list, so its element

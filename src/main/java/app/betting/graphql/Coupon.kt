@@ -15,10 +15,10 @@ class Coupon(
   val couponPlacementStatus: CouponPlacementStatus,
   val isPba: Boolean?,
   val bets: List<Bet>,
-  val fixtures: List<Fixture1>,
-  val markets: List<Market>,
-  val selectionGroups: List<SelectionGroup2>,
-  val selections: List<Selection>,
+  val fixtures: List<FixtureWrapper>,
+  val markets: List<Market1>,
+  val selectionGroups: List<SelectionGroupDetails>,
+  val selections: List<CouponSelection>,
   val systemBetInfo: SystemBetInfo1?,
 ) {
   /**

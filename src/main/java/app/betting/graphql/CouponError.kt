@@ -5,7 +5,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.CashoutErrorType
 data class CouponError(
     val typename: String,
     val type: CashoutErrorType,
-    val arguments: List<Any?>?
+    val arguments: List<String?>?
 ) {
     /**
      * Printed as Error(...); arguments may be null and its elements are untyped.

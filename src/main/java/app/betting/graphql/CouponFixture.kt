@@ -11,6 +11,12 @@ data class CouponFixture(
    */
   override fun toString(): String = "Fixture(__typename=$typename, couponFixtureFragment=$couponFixtureFragment)"
 
+  /** The fixture fragment under the name its updaters read it by. */
+  val fixtureFragment: CouponFixtureFragment get() = couponFixtureFragment
+
+  /** [withFragment] on this fixture, as the cache mergers call it. */
+  fun withFragment(fragment: CouponFixtureFragment): CouponFixture = copy(couponFixtureFragment = fragment)
+
   /**
    * withFragment uses copy, so typename is kept and only the fragment changes.
    */

@@ -2,7 +2,7 @@ package app.betting.graphql
 
 data class CouponHistory(
     val typename: String,
-    val edges: List<Any?>?,
+    val edges: List<CursorEdge?>?,
     val pageInfo: PageInfo?
 ) {
     /**
@@ -10,4 +10,7 @@ data class CouponHistory(
      */
     override fun toString(): String =
         "GetCouponHistory(__typename=$__typename, edges=$edges, pageInfo=$pageInfo)"
+
+    /** A copy with other edges, as the coupon history updater calls it. */
+    fun withEdges(edges: List<CursorEdge?>?): CouponHistory = copy(edges = edges)
 }

@@ -3,7 +3,7 @@ package app.betting.graphql
 import com.pritebex.ballysports.datastore.cyvatra.type.CouponPlacementStatus
 
 /**
- * bets and selectionGroups are star-projected lists, so their elements must be cast before use.
+ * Each list holds the objects of its selection set, read by CouponPlacementAdapter.
  */
 data class CouponNode(
     val typeName: String,
@@ -13,11 +13,11 @@ data class CouponNode(
     val currency: String?,
     val couponPlacementStatus: CouponPlacementStatus,
     val isPba: Boolean?,
-    val bets: List<*>,
-    val fixtures: List<CouponFixture?>,
-    val markets: List<CouponMarket?>,
-    val selectionGroups: List<*>,
-    val selections: List<CouponSelection?>,
+    val bets: List<Bet5>,
+    val fixtures: List<CouponFixture>,
+    val markets: List<CouponMarket>,
+    val selectionGroups: List<SelectionGroup3>,
+    val selections: List<Selection4>,
     val systemBetInfo: SystemBetInfo5?,
 ) {
     /**

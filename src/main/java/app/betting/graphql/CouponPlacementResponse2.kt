@@ -6,7 +6,7 @@ package app.betting.graphql
 public data class CouponPlacementResponse2(
   public val typename: String,
   public val successResponse: SuccessResponse?,
-  public val approvalPendingResponse: ApprovalPendingResponse4?,
+  public val approvalPendingResponse: ApprovalPendingResponse3?,
   public val liveDelayPendingResponse: LiveDelayPendingResponse3?,
   public val failureResponse: FailureResponse?,
 ) {

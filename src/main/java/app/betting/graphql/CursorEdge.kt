@@ -17,6 +17,9 @@ data class CursorEdge(
    */
   override fun toString(): String = "Edge(__typename=$typename, cursor=$cursor, node=$node)"
 
+  /** [withNode] on this edge, as the coupon history updater calls it. */
+  fun withNode(node: CouponNode): CursorEdge = copy(node = node)
+
   /**
    * withNode uses copy, so typename and cursor are kept and only node changes.
    */

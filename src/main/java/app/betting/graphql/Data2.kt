@@ -1,7 +1,7 @@
 package app.betting.graphql
 
 data class Data2(
-    public val fixtureMarketUpdates: FixtureMarketUpdates2,
+    public val fixtureMarketUpdates: FixtureMarketUpdates3,
 ) : j4.V_2 {
     /**
      * Printed label is Data rather than the class name Data2.

@@ -7,6 +7,7 @@ import app.graphql.types.QueryArguments
 import app.graphql.types.ViewQueryFixtureFilter
 import app.matchday.query.FixtureSelections
 import cyvatra.adapter.CombinedMarketsAdapter
+import app.graphql.types.ViewMarketFilter as CombinedMarkets
 import cyvatra.adapter.ParticipantFixturesAdapter
 
 data class EventScreenDataQuery(

@@ -5,7 +5,7 @@ package app.betting.graphql
  */
 data class FailureResponse1(
 val __typename: String,
-val generalErrors: List<Any?>,
-val betErrors: List<Any?>,
-val selectionGroupErrors: List<Any?>,
-val pbaOptions: List<Any?>)
+val generalErrors: List<GeneralError1>,
+val betErrors: List<BetError2>,
+val selectionGroupErrors: List<SelectionGroupErrorList>,
+val pbaOptions: List<PbaOption2>)

@@ -5,8 +5,8 @@ package app.betting.graphql
  */
 data class FailureResponse2(
     val __typename: String,
-    val generalErrors: List<Any?>,
-    val betErrors: List<Any?>,
-    val selectionGroupErrors: List<Any?>,
-    val pbaOptions: List<Any?>,
+    val generalErrors: List<GeneralError2>,
+    val betErrors: List<BetIndexErrors>,
+    val selectionGroupErrors: List<SelectionGroupError4>,
+    val pbaOptions: List<PbaOption22>,
 )

@@ -5,7 +5,7 @@ package app.betting.graphql
  */
 data class FixtureConnection(
   val __typename: String,
-  val edges: List<Edge1>?
+  val edges: List<NodeEdge3?>?
 ) {
   override fun toString(): String = "Fixtures(__typename=$typename, edges=$edges)"
 }

@@ -1,9 +1,9 @@
 package app.betting.graphql
 
-import app.betting.graphql.CursorEdge
+import app.matchday.graphql.FixtureConnection
 
 /** The data ResultTypeAdapter reads (app/graphql/adapter/ResultTypeAdapter.kt); fields as its adapter constructs them. */
 data class FixtureEdge2(
     val __typename: String,
-    val fixtureConnectionFragment: CursorEdge,
+    val fixtureConnectionFragment: FixtureConnection,
 )

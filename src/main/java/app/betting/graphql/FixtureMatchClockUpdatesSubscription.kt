@@ -12,7 +12,7 @@ data class FixtureMatchClockUpdatesSubscription(
     val fixtureId: String,
     val subscriptionId: j4.Z_2<String?>,
     val tenant: String,
-) : j4.c0_2<Data> {
+) : j4.c0_2<FixtureMarketUpdatesData> {
     override fun a(): j4.r_2 {
         val __type: j4.U_2 = SubscriptionType.adapter.type()
         val __arguments = emptyList<Nothing>()
@@ -26,7 +26,7 @@ data class FixtureMatchClockUpdatesSubscription(
         return j4.r_2("data", __type, null, __arguments, __conditions, __match)
     }
 
-    override fun b(): j4.T_2<Data> = j4.b_2.c(FixtureMarketUpdatesAdapter2, false)
+    override fun b(): j4.T_2<FixtureMarketUpdatesData> = j4.b_2.c(FixtureMarketUpdatesAdapter2, false)
 
     override fun c(): String = operation.document()
 

@@ -1,7 +1,7 @@
 package app.betting.graphql
 
 data class FixtureTagsUpdate(
-    val fixtureTags: List<String>
+    val fixtureTags: List<com.pritebex.ballysports.datastore.cyvatra.type.FixtureTag>
 ) {
     /**
      * Logs label this OnFixtureTagsUpdate; an empty tag list prints as [].

@@ -7,7 +7,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.FixtureStatus
  */
 data class FixtureWithTags(
     val __typename: String,
-    val tags: List<Any?>?,
+    val tags: List<com.pritebex.ballysports.datastore.cyvatra.type.FixtureTag?>?,
     val status: FixtureStatus,
 ) {
     // Printed under the name of its GraphQL selection set.

@@ -1,6 +1,7 @@
 package app.betting.graphql
 
-import app.graphql.adapter.CouponFixtureFragment
+import app.matchday.graphql.CouponFixtureFragment
+
 
 /** The data MarketOddsWrapperAdapter reads (app/graphql/adapter/MarketOddsWrapperAdapter.kt); fields as its adapter constructs them. */
 data class FixtureWrapper(

@@ -5,5 +5,5 @@ package app.betting.graphql
  */
 data class Fixtures(
     val __typename: String,
-    val edges: List<Edges>?,
+    val edges: List<Edge?>?,
 )

@@ -6,7 +6,7 @@ package app.betting.graphql
  */
 class Fixtures2(
   val __typename: String,
-  val edges: List<Edge>?,
+  val edges: List<FixtureEdge?>?,
   val refData: RefData?,
 ) {
   override fun equals(other: Any?): Boolean {
@@ -43,4 +43,8 @@ class Fixtures2(
         + "refData=" + this.refData) + ")")
   }
 
+  /** The data of GetFixturesQuery (Data3.kt is the same class under its file's name). fixtures may be null. */
+  data class Data(val fixtures: Fixtures4?) : j4.a0_2 {
+    override fun toString(): String = "Data(fixtures=$fixtures)"
+  }
 }

@@ -2,7 +2,7 @@ package app.betting.graphql
 
 data class Fixtures4(
     val typename: String,
-    val edges: List<Any?>?
+    val edges: List<NodeEdge2?>?
 ) {
     /**
      * edges may be null or hold null entries; prints as Fixtures.

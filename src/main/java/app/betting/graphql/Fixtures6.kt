@@ -5,7 +5,7 @@ package app.betting.graphql
  */
 data class Fixtures6(
     val typename: String,
-    val edges: List<Any?>?
+    val edges: List<CouponEdge?>?
 ) {
     override fun toString(): String {
         return "Fixtures(__typename=$__typename, edges=$edges)"

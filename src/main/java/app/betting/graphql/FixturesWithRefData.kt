@@ -5,7 +5,7 @@ data class FixturesWithRefData(
 
   val refData: RefData3?,
 
-  val edges: List<Edge4>?
+  val edges: List<Edge4?>?
 ) {
   /**
    * Prints as "Fixtures(...)", so in logs it looks the same as Fixtures5.

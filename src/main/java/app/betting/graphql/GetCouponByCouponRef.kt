@@ -6,4 +6,4 @@ import com.pritebex.ballysports.datastore.cyvatra.type.CouponPlacementStatus
  * placedDate stays a raw string; currency, isPba and systemBetInfo may be absent, all lists
  * required.
  */
-data class GetCouponByCouponRef(val typename: String, val couponRef: String, val requestId: String, val placedDate: String, val currency: String?, val couponPlacementStatus: CouponPlacementStatus, val isPba: Boolean?, val bets: List<Any?>, val fixtures: List<Any?>, val markets: List<Any?>, val selectionGroups: List<Any?>, val selections: List<Any?>, val systemBetInfo: SystemBetInfo4?)
+data class GetCouponByCouponRef(val typename: String, val couponRef: String, val requestId: String, val placedDate: String, val currency: String?, val couponPlacementStatus: CouponPlacementStatus, val isPba: Boolean?, val bets: List<Bet5>, val fixtures: List<Fixture2>, val markets: List<Market2>, val selectionGroups: List<SelectionGroup4>, val selections: List<Selection2>, val systemBetInfo: SystemBetInfo4?)

@@ -19,7 +19,7 @@ import app.net.codec.a_2
 data class GetCouponByRefQuery(
     val couponRef: String,
     val token: String
-) : b0_2<GetCouponByCouponRef.Data> {
+) : b0_2<CouponByRefData> {
     override fun id(): String {
         return "30a97407169313c7de1a5395c845790afe7a502b6433d7068a09881104c1c8bb"
     }
@@ -39,13 +39,13 @@ data class GetCouponByRefQuery(
         writer.p0("couponRef")
         // Both variables are non-null strings, written couponRef first and then token under
         // matching keys.
-        val stringAdapter: a_2 = b_2.a
+        val stringAdapter: a_2<String> = b_2.a
         stringAdapter.i(writer, customScalarAdapters, this.couponRef)
         writer.p0("token")
         stringAdapter.i(writer, customScalarAdapters, this.token)
     }
 
-    override fun b(): T_2<GetCouponByCouponRef.Data> {
+    override fun b(): T_2<CouponByRefData> {
         return b_2.c(GetCouponByCouponRefAdapter, false)
     }
 

@@ -3,7 +3,7 @@ package app.betting.graphql
 import app.compose.helpers.ComposeHelpers
 import app.graphql.adapter.CouponHistoryQueryAdapter
 import app.graphql.companion.OperationCompanion
-import app.graphql.types.BetStatus
+import com.pritebex.ballysports.datastore.cyvatra.type.BetStatus
 import app.graphql.types.HistoryFilter
 import app.graphql.types.QueryType
 import app.matchday.query.CouponHistorySelections
@@ -27,8 +27,8 @@ class GetCouponHistoryQuery(
     val betStatuses: Z_2<List<BetStatus>>,
     val first: Int,
     val after: Z_2<String?>
-) : b0_2<BetHistories> {
-    override fun b(): T_2<BetHistories> =
+) : b0_2<CouponHistoryData> {
+    override fun b(): T_2<CouponHistoryData> =
         b_2.c(CouponHistoryQueryAdapter, false)
 
     override fun c(): String = operationCompanion.document()

@@ -1,7 +1,7 @@
 package app.betting.graphql
 
 import app.graphql.adapter.ViewQueryAdapter
-import app.graphql.input.ViewQueryFixtureFilterInputAdapter
+import cyvatra.adapter.ParticipantFixturesAdapter as ViewQueryFixtureFilterInputAdapter
 import app.graphql.types.Query
 import app.graphql.types.ViewQueryFixtureFilter
 import app.matchday.query.ViewFragments

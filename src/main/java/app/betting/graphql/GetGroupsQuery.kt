@@ -3,6 +3,7 @@ package app.betting.graphql
 import app.casino.presentation.LiveStreamOperationCompanion
 import app.compose.helpers.ComposeHelpers
 import app.graphql.adapter.GroupsAdapter2
+import app.betting.graphql.GroupsData as Data
 import app.graphql.types.QueryArguments
 import app.matchday.query.GroupQueryFields
 import cyvatra.adapter.IdPathInputAdapter

@@ -32,7 +32,7 @@ data class GetKambiPrePacksQuery(
     }
 
     override fun b(): j4.T_2<ViewData3> {
-      return j4.b_2.c(ViewHolderAdapter.instance, false)
+      return j4.b_2.c(ViewHolderAdapter, false)
     }
 
     override fun a(): j4.r_2 {

@@ -8,16 +8,16 @@ import app.graphql.types.QueryArguments
 import app.matchday.query.LiveStreamQuery
 import cyvatra.adapter.LiveStreamInputAdapter
 
-data class GetLiveStreamQuery(val liveStreamRequest: LiveStreamRequest) : j4.b0_2 {
+data class GetLiveStreamQuery(val liveStreamRequest: LiveStreamRequest) : j4.b0_2<LiveStreamData> {
 
     override fun a(): j4.r_2 {
         // The type is looked up with requireQueryFieldType on QueryArguments, not with the
         // mutation's MutationSchema lookup.
-        val type: j4.U_2 = ComposeHelpers.requireQueryFieldType(QueryArguments.type, "data", "name", "type")
+        val type = ComposeHelpers.requireQueryFieldType(QueryArguments.type, "data", "name", "type")
         return j4.r_2("data", type, null, emptyList(), emptyList(), LiveStreamQuery.rootSelections)
     }
 
-    override fun b(): j4.T_2 = j4.b_2.c(LiveStreamQueryAdapter, false)
+    override fun b(): j4.T_2<LiveStreamData> = j4.b_2.c(LiveStreamQueryAdapter, false)
 
     override fun c(): String = operationCompanion.document()
 

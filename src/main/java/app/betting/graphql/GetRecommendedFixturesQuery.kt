@@ -14,6 +14,7 @@ import j4.b_2
 import j4.r_2
 import m4.e_2
 import cyvatra.adapter.RecommendedFixturesOrderAdapter
+import com.pritebex.ballysports.datastore.cyvatra.type.RecommendedFixturesOrder
 
 /**
  * Query for recommended fixtures in a date range for one user, with an optional ordering.
@@ -55,8 +56,8 @@ data class GetRecommendedFixturesQuery(
     return r_2("data", type, null, emptyList(), emptyList(), RecommendedFixturesSelections.root)
   }
 
-  override fun b(): T_2<Data> {
-    return b_2.c(RecommendedFixturesAdapter.data, false)
+  override fun b(): T_2<RecommendedFixturesData> {
+    return b_2.c(RecommendedFixturesAdapter, false)
   }
 
   /**

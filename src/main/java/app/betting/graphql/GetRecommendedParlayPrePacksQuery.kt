@@ -5,11 +5,11 @@ import app.betting.graphql.type.QueryType
 import app.casino.presentation.LiveStreamOperationCompanion
 import app.graphql.adapter.RecommendedPrePacksAdapter2
 import j4.Adapter
-import j4.CompiledField
+import com.apollographql.apollo.api.CompiledField
 import j4.CustomScalarAdapters
 import j4.IntAdapter
 import j4.NullableStringAdapter
-import j4.Optional
+import com.apollographql.apollo.api.Optional
 import j4.Query
 import app.net.codec.StringAdapter
 import j4.d

@@ -1,6 +1,7 @@
 package app.betting.graphql
 
 import app.graphql.adapter.PrePacksAdapter
+import app.casino.presentation.OperationDocuments
 import app.graphql.types.Query
 import app.matchday.query.SgpPrePacksQuery
 import j4.A_2
@@ -22,7 +23,7 @@ data class GetRecommendedSgpPrePacksQuery(
     val countPerFixture: Int,
     val legs: Int,
     val competitionId: Z_2<String?>,
-) : b0_2 {
+) : b0_2<RecommendedSgpPrePacksData> {
   override fun c(): String = operationDocuments.document()
 
   override fun name(): String = OPERATION_NAME
@@ -51,7 +52,7 @@ data class GetRecommendedSgpPrePacksQuery(
     }
   }
 
-  override fun b(): T_2 = b_2.c(PrePacksAdapter, false)
+  override fun b(): T_2<RecommendedSgpPrePacksData> = b_2.c(PrePacksAdapter, false)
 
   override fun a(): r_2 = r_2("data", Query.type, null, emptyList(), emptyList(), SgpPrePacksQuery.root)
 

@@ -1,5 +1,6 @@
 package app.betting.graphql
 
+import com.pritebex.ballysports.datastore.cyvatra.type.RecommendedFixturesOrder
 import app.compose.helpers.ComposeHelpers
 import app.graphql.adapter.TrendingFixturesAdapter
 import app.graphql.types.QueryArguments
@@ -24,7 +25,7 @@ class GetTrendingFixturesQuery(
     val toDate: String,
     val userId: String,
     val orderBy: Z_2<RecommendedFixturesOrder?>,
-) : b0_2<Data> {
+) : b0_2<TrendingFixturesData> {
 
   /**
    * Constant for every instance. It does not depend on the variable values.
@@ -39,7 +40,7 @@ class GetTrendingFixturesQuery(
 
   override fun c(): String = OPERATION.document()
 
-  override fun b(): T_2<Data> = b_2.c(TrendingFixturesAdapter, false)
+  override fun b(): T_2<TrendingFixturesData> = b_2.c(TrendingFixturesAdapter, false)
 
   /**
    * Writes the variables by name in a fixed order. The four required values are always written. An

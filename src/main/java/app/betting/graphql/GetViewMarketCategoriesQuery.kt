@@ -1,5 +1,6 @@
 package app.betting.graphql
 
+import app.queries.QueryDocuments
 import app.graphql.adapter.ViewAdapter2
 import cyvatra.adapter.FixtureStatusAdapter
 import cyvatra.adapter.MarketTagAdapter

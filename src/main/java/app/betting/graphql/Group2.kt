@@ -1,6 +1,6 @@
 package app.betting.graphql
 
-import app.util.ComposeUtils
+import app.compose.helpers.ComposeHelpers as ComposeUtils
 
 /**
  * path is optional. A null path equals only another null path.

@@ -6,9 +6,9 @@ package app.betting.graphql
  */
 data class GroupCategoryResponse2(
     val typename: String,
-    val activeCategoryGroups: List<ActiveCategoryGroup>?,
+    val activeCategoryGroups: List<String?>?,
     val groupId: String?,
-    val marketCategoryGroups: List<MarketCategoryGroup5>
+    val marketCategoryGroups: List<MarketCategoryGroupFragment?>
 ) {
     override fun toString(): String =
         "GroupCategoryResponse(__typename=$__typename, activeCategoryGroups=$activeCategoryGroups, " +

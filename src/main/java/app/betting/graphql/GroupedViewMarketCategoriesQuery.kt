@@ -5,7 +5,7 @@ import app.graphql.adapter.GroupedViewAdapter
 import app.graphql.types.GroupViewFilter
 import app.graphql.types.QueryArguments
 import app.matchday.query.GroupedViewFragments
-import app.util.ComposeUtils
+import app.compose.helpers.ComposeHelpers as ComposeUtils
 import cyvatra.adapter.FixtureOrderAdapter
 import cyvatra.adapter.FixtureFilterAdapter
 

@@ -21,8 +21,8 @@ data class Market4(
    * The current status of the market
    */
   val marketStatus: Status,
-  val specifier: Specifier,
-  val selections: List<Selection?>
+  val specifier: app.matchday.graphql.MarketMapping,
+  val selections: List<BetSelection?>
 ) {
   /**
    * Printed keys id, type and status stand for marketId, marketType and marketStatus.

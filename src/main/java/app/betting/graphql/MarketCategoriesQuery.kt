@@ -5,7 +5,7 @@ import app.graphql.adapter.ViewWrapperAdapter
 import app.graphql.types.QueryArguments
 import app.graphql.types.ViewQueryFixtureFilter
 import app.matchday.query.MarketViewQuery
-import app.util.ComposeUtils
+import app.compose.helpers.ComposeHelpers as ComposeUtils
 import cyvatra.adapter.CombinedMarketsAdapter
 import cyvatra.adapter.ParticipantFixturesAdapter
 
@@ -20,7 +20,7 @@ data class MarketCategoriesQuery private constructor(
 ) : j4.b0_2<ViewData6> {
 
     // "first" is always left absent.
-    constructor(fixtureFilter: ViewQueryFixtureFilter, marketFilter: j4.Y_2) :
+    constructor(fixtureFilter: ViewQueryFixtureFilter, marketFilter: j4.Y_2<Any?>) :
         this(fixtureFilter, marketFilter, j4.X_2)
 
     companion object {

@@ -3,7 +3,7 @@ package app.betting.graphql
 class MarketCategoryGroup4(
     val typeName: String,
     val id: String,
-    val marketCategories: List<Any?>?
+    val marketCategories: List<app.matchday.graphql.MarketCategory?>?
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

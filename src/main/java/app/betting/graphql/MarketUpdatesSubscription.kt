@@ -39,7 +39,7 @@ data class MarketUpdatesSubscription(
         customScalarAdapters: A_2
     ) {
         writer.p0("marketIDs")
-        val stringAdapter: a_2 = b_2.a
+        val stringAdapter: a_2<String> = b_2.a
         // marketIDs is written as a list of strings, so an empty list is still sent under its key.
         b_2.a(stringAdapter).c(writer, customScalarAdapters, this.marketIDs)
         writer.p0("tenant")

@@ -9,7 +9,7 @@ data class NodeEdge3(
    * 
    * The element at the end of an edge.
    */
-  val node: Node?
+  val node: SoldeDorFixtureNode?
 ) {
   override fun toString(): String = "Edge(__typename=$typename, node=$node)"
 }

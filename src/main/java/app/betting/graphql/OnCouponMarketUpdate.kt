@@ -1,8 +1,7 @@
 package app.betting.graphql
 
-/** The data MarketUpdateAdapter reads (app/graphql/adapter/MarketUpdateAdapter.kt); fields as its adapter constructs them. */
-data class OnCouponMarketUpdate(
-    val typename: String?,
-    val onCouponUpdate: OnCouponUpdate?,
-    val onCashoutStatusUpdate: OnCashoutStatusUpdate?,
-)
+/**
+ * The bettingUpdates union that MarketUpdateAdapter reads: the same class as [BettingUpdates] (its callers
+ * read onPbaUpdate / onCashoutStatusUpdate).
+ */
+typealias OnCouponMarketUpdate = BettingUpdates

@@ -10,5 +10,5 @@ val path: String?,
 val sortOrder: Int?,
 val parent: Parent?,
 val group: Group3?,
-val children: List<Any?>?,
-val siblings: List<Any?>?)
+val children: List<ChildNode?>?,
+val siblings: List<Sibling?>?)

@@ -6,5 +6,5 @@ package app.betting.graphql
 data class OnMarketAddedUpdate(
     val fixtureId: String,
     val marketId: String,
-    val market: Market7
+    val market: MarketSlipWrapper
 )

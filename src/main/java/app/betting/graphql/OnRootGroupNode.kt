@@ -3,4 +3,4 @@ package app.betting.graphql
 /**
  * A null children list and an empty one are unequal.
  */
-data class OnRootGroupNode(val children: List<Any?>?)
+data class OnRootGroupNode(val children: List<TreeNodeWithChildren?>?)

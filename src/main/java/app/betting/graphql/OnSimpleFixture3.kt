@@ -5,7 +5,7 @@ data class OnSimpleFixture3(
     val name: String,
     val startDateTime: Any?,
     val sportId: String,
-    val markets: List<Any?>?
+    val markets: List<Market6?>?
 ) {
     /**
      * Prints as OnSimpleFixture; markets may be null, and its entries may also be null.

@@ -6,6 +6,6 @@ package app.betting.graphql
 data class OnSingleGroupView(
     val fixtureGroup: FixtureGroup?,
     val pageInfo: PageInfoEntry?,
-    val groupCategoryResponse: GroupCategoryResponse,
+    val groupCategoryResponse: MarketCategoryGroups,
 ) {
 }

@@ -1,6 +1,6 @@
 package app.betting.graphql
 
-class OnUserParlayCombinedOddsDirectUpdate(val updatedParlays: List<Any?>?) {
+class OnUserParlayCombinedOddsDirectUpdate(val updatedParlays: List<UpdatedParlay?>?) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is OnUserParlayCombinedOddsDirectUpdate) return false

@@ -1,6 +1,6 @@
 package app.betting.graphql
 
-class OnUserParlayStatusUpdate(val updatedParlays: List<Any?>?) {
+class OnUserParlayStatusUpdate(val updatedParlays: List<UpdatedParlayRef?>?) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is OnUserParlayStatusUpdate) return false

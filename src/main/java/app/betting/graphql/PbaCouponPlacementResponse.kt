@@ -8,5 +8,5 @@ data class PbaCouponPlacementResponse(
     val successResponse: CouponSuccessResponse?,
     val approvalPendingResponse: ApprovalPendingResponse?,
     val liveDelayPendingResponse: LiveDelayPendingResponse?,
-    val failureResponse: FailureResponse?
+    val failureResponse: FailureResponse1?
 )

@@ -4,7 +4,7 @@ package app.betting.graphql
  * Data of the pending coupons query.
  */
 data class PendingCouponsData(
-    val getPendingCoupons: List<PendingCoupons?>,
+    val getPendingCoupons: List<GetPendingCoupon>,
 ) : j4.a0_2 {
     /**
      * Printed label is "Data", the same as SupportedBetsData's string.

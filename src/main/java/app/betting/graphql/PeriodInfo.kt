@@ -5,7 +5,7 @@ package app.betting.graphql
  */
 public data class PeriodInfo(
   public val __typename: String,
-  public val scores: List<Any?>?,
+  public val scores: List<Score1?>?,
   public val homeServe: Boolean?,
   public val numberOfPeriods: Int?,
 )

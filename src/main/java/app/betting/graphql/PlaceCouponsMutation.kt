@@ -2,6 +2,7 @@ package app.betting.graphql
 
 import app.compose.helpers.ComposeHelpers
 import app.graphql.adapter.PlaceCouponAdapter
+import app.graphql.companion.OperationCompanion
 import app.graphql.types.CouponPlacementRequest
 import app.graphql.types.MutationSchema
 import app.matchday.query.CouponPlacementSelections
@@ -11,7 +12,7 @@ data class PlaceCouponsMutation(val couponPlacementRequest: CouponPlacementReque
 
     override fun a(): j4.r_2 {
         // The field type is looked up on every call, not cached.
-        val type: j4.U_2 = ComposeHelpers.requireFieldType(MutationSchema.type, "data", "name", "type")
+        val type = ComposeHelpers.requireFieldType(MutationSchema.type, "data", "name", "type")
         return j4.r_2("data", type, null, emptyList(), emptyList(), CouponPlacementSelections.rootSelections)
     }
 

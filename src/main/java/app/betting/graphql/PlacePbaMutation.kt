@@ -38,7 +38,7 @@ data class PlacePbaMutation(
         writer.p0("pbaId")
         // One string adapter writes both required variables in declaration order, pbaId then
         // token.
-        val stringAdapter: a_2 = b_2.a
+        val stringAdapter: a_2<String> = b_2.a
         stringAdapter.i(writer, customScalarAdapters, this.pbaId)
         writer.p0("token")
         stringAdapter.i(writer, customScalarAdapters, this.token)

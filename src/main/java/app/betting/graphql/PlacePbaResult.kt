@@ -8,7 +8,7 @@ data class PlacePbaResult(
     val onPbaSendUnapprovedResponse: OnPbaSendUnapprovedResponse?,
     val onPbaSendAllResponse: OnPbaSendAllResponse?,
     val onPbaDisregardUnapprovedResponse: DisregardUnapprovedResponse?,
-    val onPbaFailureResponse: OnPbaFailureResponse?,
+    val onPbaFailureResponse: FailureResponse?,
 ) {
     /**
      * Prints all four response variants under "PlacePba", writing "null" for each absent one, so

@@ -5,7 +5,7 @@ package app.betting.graphql
  */
 class PopularPrePacks(
   val typename: String,
-  val prePacks: List<SoldeDor1>?,
+  val prePacks: List<SoldeDor1?>?,
   val fixtures: FixturesConnection?,
 ) {
   override fun equals(other: Any?): Boolean {

@@ -5,6 +5,6 @@ package app.betting.graphql
  */
 data class RecommendedParlayPrePacks(
     val __typename: String,
-    val prePacks: List<Any?>?,
+    val prePacks: List<SoldeDor3?>?,
     val fixtures: Fixtures3?
 )

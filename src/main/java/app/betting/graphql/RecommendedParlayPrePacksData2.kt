@@ -1,6 +1,6 @@
 package app.betting.graphql
 
-import j4.Query
+import com.apollographql.apollo.api.Query
 
 data class RecommendedParlayPrePacksData2(
   val recommendedSGPAndParlayPrePacks: RecommendedSGPAndParlayPrePacks?

@@ -5,6 +5,6 @@ package app.betting.graphql
  */
 data class RecommendedSGPAndParlayPrePacks(
     val __typename: String,
-    val fixtures: Fixtures?,
-    val prePacks: List<Any?>?
+    val fixtures: FixturesWithRefData?,
+    val prePacks: List<SoldeDor?>?
 )

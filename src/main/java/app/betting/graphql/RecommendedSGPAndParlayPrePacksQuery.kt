@@ -26,7 +26,7 @@ data class RecommendedSGPAndParlayPrePacksQuery(
     val statuses: Z_2<Any?>,
     val userID: String
 ) : b0_2<RecommendedParlayPrePacksData2> {
-    override fun b(): T_2<*> {
+    override fun b(): T_2<RecommendedParlayPrePacksData2> {
         return b_2.c(RecommendedPrePacksAdapter, false)
 
     }

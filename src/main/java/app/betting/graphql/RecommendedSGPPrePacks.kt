@@ -5,7 +5,7 @@ package app.betting.graphql
  */
 data class RecommendedSGPPrePacks(
     val __typename: String,
-    val orderedFixtureIds: List<Any?>?,
-    val prePacks: List<Any?>?,
+    val orderedFixtureIds: List<String?>?,
+    val prePacks: List<SoldeDor3?>?,
     val fixtures: Fixtures7?
 )

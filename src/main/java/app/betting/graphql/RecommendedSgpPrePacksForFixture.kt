@@ -3,7 +3,7 @@ package app.betting.graphql
 data class RecommendedSgpPrePacksForFixture(
     val __typename: String,
     val fixtures: FixtureConnection?,
-    val prePacks: List<MarketItem?>?,
+    val prePacks: List<RecommendedSoldeDor2?>?,
 ) {
     /**
      * The printed label spells SGP in capitals, unlike the class name.

@@ -5,5 +5,5 @@ package app.betting.graphql
  */
 public data class RefData(
   public val typename: String,
-  public val groups: List<Any>?,
+  public val groups: List<Group2?>?,
 )

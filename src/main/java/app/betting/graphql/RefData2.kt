@@ -2,7 +2,7 @@ package app.betting.graphql
 
 data class RefData2(
     val __typename: String,
-    val groups: List<Any?>?
+    val groups: List<Group6?>?
 ) {
     /**
      * groups may be null or hold null entries; prints as RefData.

@@ -5,7 +5,7 @@ package app.betting.graphql
  */
 data class RefData4(
     val __typename: String,
-    val groups: List<GroupData1>?
+    val groups: List<Group6?>?
 ) {
     override fun toString(): String = "RefData(__typename=$__typename, groups=$groups)"
 }

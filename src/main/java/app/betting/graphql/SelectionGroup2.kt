@@ -9,8 +9,8 @@ import com.pritebex.ballysports.datastore.cyvatra.type.SelectionGroupType
 data class SelectionGroup2 (
         val __typename: String,
         val selectionGroupType: SelectionGroupType,
-        val selectionGroupErrors: List<Any?>,
-        val selectionIndices: List<Any?>,
+        val selectionGroupErrors: List<SelectionGroupError>,
+        val selectionIndices: List<Int>,
         val presentationOdds: PresentationOdds?,
         val odds: Any?
 ) {

@@ -11,7 +11,7 @@ data class SelectionGroup4(
     val __typename: String,
     val requestedOdds: Any?,
     val selectionGroupType: SelectionGroupType?,
-    val selectionIndices: List<Any?>,
+    val selectionIndices: List<Int>,
     val couponSelectionGroupFragment: CouponSelectionGroupFragment
 ) {
     override fun toString(): String =

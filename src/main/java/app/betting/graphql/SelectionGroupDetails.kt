@@ -11,7 +11,7 @@ data class SelectionGroupDetails(
     val __typename: String,
     val requestedOdds: Any?,
     val selectionGroupType: SelectionGroupType?,
-    val selectionIndices: List<Any?>,
+    val selectionIndices: List<Int>,
     val couponSelectionGroupFragment: CouponSelectionGroupFragment,
 ) {
     // Printed under the name of its GraphQL selection set.

@@ -8,7 +8,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.BettingErrorType
 data class SelectionGroupError (
         val typename: String,
         val type: BettingErrorType?,
-        val arguments: List<Any?>
+        val arguments: List<Argument1>
 ) {
         override fun equals(other: Any?): Boolean {
                 if(this === other) return true

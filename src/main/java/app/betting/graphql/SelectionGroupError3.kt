@@ -1,6 +1,6 @@
 package app.betting.graphql
 
-import app.util.ComposeUtils
+import app.compose.helpers.ComposeHelpers as ComposeUtils
 
 /**
  * selectionGroupIndex may be null. Equality and hashing treat two nulls as equal.

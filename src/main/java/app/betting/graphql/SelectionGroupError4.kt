@@ -6,7 +6,7 @@ package app.betting.graphql
 data class SelectionGroupError8(
   val __typename: String,
   val selectionGroupIndex: Int?,
-  val selectionGroupErrors: List<SelectionGroupErrors2?>,
+  val selectionGroupErrors: List<CouponBettingErrorGroup>,
 )
 
 /** The name the callers use for SelectionGroupError8. */

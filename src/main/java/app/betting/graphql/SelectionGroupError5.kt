@@ -6,7 +6,7 @@ package app.betting.graphql
 public data class SelectionGroupError5(
   public val typename: String,
   public val selectionGroupIndex: Int?,
-  public val selectionGroupErrors: List<Any?>,
+  public val selectionGroupErrors: List<SelectionGroupError2>,
 ) {
   public override fun toString(): String =
       "SelectionGroupError(__typename=${__typename}, selectionGroupIndex=${selectionGroupIndex}, selectionGroupErrors=${selectionGroupErrors})"

@@ -6,5 +6,5 @@ package app.betting.graphql
 public data class SelectionGroupError6(
   public val __typename: String,
   public val selectionGroupIndex: Int?,
-  public val selectionGroupErrors: List<Any>,
+  public val selectionGroupErrors: List<SelectionGroupError1>,
 )

@@ -4,5 +4,5 @@ package app.betting.graphql
 data class SelectionGroupErrorInfo(
     val typename: String,
     val selectionGroupIndex: Int?,
-    val selectionGroupErrors: List<SelectionGroupErrorFragment?>,
+    val selectionGroupErrors: List<CouponBettingError>,
 )

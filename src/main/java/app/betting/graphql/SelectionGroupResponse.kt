@@ -1,6 +1,7 @@
 package app.betting.graphql
 
-import app.graphql.adapter.CouponSelectionGroupFragment
+import app.matchday.graphql.CouponSelectionGroupFragment
+
 import com.pritebex.ballysports.datastore.cyvatra.type.SelectionGroupType
 
 /** The data SelectionAdapter4 reads (app/graphql/adapter/SelectionAdapter4.kt); fields as its adapter constructs them. */

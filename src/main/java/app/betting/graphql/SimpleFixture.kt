@@ -12,9 +12,9 @@ data class SimpleFixture(
   val fixtureName: String,
   val startDateTime: Any?,
   val status: FixtureStatus,
-  val tags: List<String>?,
-  val markets: List<Market>?,
-  val participants: List<Participant>?,
+  val tags: List<com.pritebex.ballysports.datastore.cyvatra.type.FixtureTag?>?,
+  val markets: List<Market3?>?,
+  val participants: List<Participant2?>?,
   val sportId: String,
   val cashOutStatus: CashOutStatus?
 ) {

@@ -2,7 +2,7 @@ package app.betting.graphql
 
 data class SimpleFixtureNode2(
     val typename: String,
-    val onSimpleFixture: SimpleFixture3?
+    val onSimpleFixture: SimpleFixture2?
 ) {
     /**
      * Printed as Node(...), the same label the other node classes use.

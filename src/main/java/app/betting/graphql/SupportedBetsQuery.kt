@@ -1,6 +1,8 @@
 package app.betting.graphql
 
 import app.graphql.adapter.SupportedBetsQueryAdapter
+import app.graphql.companion.OperationCompanion
+import app.graphql.types.SelectionInput as SoldedorSelectionInput
 import app.compose.helpers.ComposeHelpers
 import app.graphql.types.QueryArguments
 import app.matchday.query.SupportedBetsQueryFields
@@ -8,7 +10,7 @@ import cyvatra.adapter.SoldeDorSelectionInputAdapter
 
 data class SupportedBetsQuery(
     val selections: List<SoldedorSelectionInput>
-) : j4.b0_2 {
+) : j4.b0_2<SupportedBetsData> {
     override fun name(): String = "getSupportedBets"
 
     override fun c(): String = DOCUMENT.document()
@@ -36,7 +38,7 @@ data class SupportedBetsQuery(
         )
     }
 
-    override fun b(): j4.T_2 = j4.b_2.c(
+    override fun b(): j4.T_2<SupportedBetsData> = j4.b_2.c(
         SupportedBetsQueryAdapter,
         false
     )

@@ -1,6 +1,7 @@
 package app.betting.graphql
 
-import app.graphql.adapter.SystemBetFragment
+import app.matchday.graphql.SystemBetFragment
+
 
 /** The data EventWrapperAdapter reads (app/graphql/adapter/EventWrapperAdapter.kt); fields as its adapter constructs them. */
 data class SystemBetWrapper(

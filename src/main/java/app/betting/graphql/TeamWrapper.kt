@@ -1,6 +1,7 @@
 package app.betting.graphql
 
-import app.graphql.adapter.CouponFixtureFragment
+import app.matchday.graphql.CouponFixtureFragment
+
 
 /** The data TeamWrapperAdapter reads (app/graphql/adapter/TeamWrapperAdapter.kt); fields as its adapter constructs them. */
 data class TeamWrapper(

@@ -7,7 +7,7 @@ data class TreeNodeWithChildren(
     val path: String?,
     val sortOrder: Int?,
     val group: GroupData?,
-    val children: List<TreeNode>?
+    val children: List<ChildNodeWithGroup?>?
 ) {
     /**
      * children may be null or empty; logs label this Child2.

@@ -173,3 +173,5 @@ val SystemBetInfo5.__typename: String get() = typename
 val MarketCategoryGroupItem.__typename: String get() = typename
 
 val SelectionGroupError2.__typename: String get() = typename
+
+val SpecialBetGroup.type: com.pritebex.ballysports.datastore.cyvatra.type.SpecialType get() = kind

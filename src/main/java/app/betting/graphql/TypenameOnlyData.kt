@@ -1,9 +1,9 @@
 package app.betting.graphql
 
-import app.betting.graphql.BetError3
+import app.matchday.graphql.CouponBettingErrorFragment
 
 /** The data TypenameOnlyAdapter reads (app/graphql/adapter/TypenameOnlyAdapter.kt); fields as its adapter constructs them. */
 data class TypenameOnlyData(
     val typename: String,
-    val couponBettingErrorFragment: BetError3,
+    val couponBettingErrorFragment: CouponBettingErrorFragment,
 )

@@ -1,5 +1,6 @@
 package app.betting.graphql
 
+import app.graphql.types.BetInput
 import app.graphql.adapter.UserParlayDirectUpdatesAdapter
 import app.graphql.types.SubscriptionType
 import app.matchday.query.UserParlayUpdateSelections
@@ -9,7 +10,7 @@ import cyvatra.adapter.BetInputAdapter
  * userParlays and tenant are required; subscriptionId is the only optional variable.
  */
 data class UserParlayDirectUpdatesSubscription(
-    val userParlays: List<BetInput?>,
+    val userParlays: List<app.graphql.types.UserParlay>,
     val tenant: String,
     val subscriptionId: j4.Z_2<Any?>
 ) : j4.c0_2<Data4> {
@@ -30,7 +31,7 @@ data class UserParlayDirectUpdatesSubscription(
     }
 
     override fun a(): j4.r_2 {
-      val arguments = SubscriptionType.adapter.type()
+      val arguments = SubscriptionType.adapter.type
       val conditions = emptyList<Any>()
       val boundedTypes = emptyList<Any>()
       val selectionSets = emptyList<Any>()

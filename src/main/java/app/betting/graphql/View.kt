@@ -6,6 +6,6 @@ package app.betting.graphql
 public data class View(
   public val __typename: String,
   public val viewId: String,
-  public val activeCategoryGroups: List<Any>?,
-  public val marketCategoryGroups: List<Any>,
+  public val activeCategoryGroups: List<String?>?,
+  public val marketCategoryGroups: List<MarketCategoryGroup2>,
 )

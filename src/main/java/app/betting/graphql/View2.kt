@@ -6,7 +6,7 @@ package app.betting.graphql
 data class View2(
     val __typename: String,
     val viewId: String,
-    val marketCategoryGroups: List<Any?>,
+    val marketCategoryGroups: List<MarketCategoryGroup4>,
     val fixtureSearch: FixtureSearch3?,
 ) {
     // The string form uses the GraphQL type name.

@@ -6,7 +6,7 @@ package app.betting.graphql
  */
 class View3 (
     val __typename: String,
-    val marketCategoryGroups: List<Any?>
+    val marketCategoryGroups: List<MarketCategoryGroupItem>
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,7 @@
 package app.betting.graphql
 
 import j4.a0_2
+import app.betting.graphql.View as MarketView
 
 class ViewData2(
   val view: MarketView,

@@ -7,8 +7,8 @@ package app.betting.graphql
 class ViewWithFixtureSearch (
     val __typename: String,
     val viewId: String,
-    val activeCategoryGroups: List<Any?>?,
-    val marketCategoryGroups: List<Any?>,
+    val activeCategoryGroups: List<String?>?,
+    val marketCategoryGroups: List<MarketCategoryGroup5>,
     val fixtureSearch: FixtureSearch4?
 ) {
     override fun equals(other: Any?): Boolean {

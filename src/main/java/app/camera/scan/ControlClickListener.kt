@@ -3,7 +3,7 @@ package app.camera.scan
 import android.graphics.RectF
 import android.view.View
 import camera.CameraFlashViewModel
-import com.bumptech.glide.e_2
+import com.ralvonex.elevatesdk.common.log
 import feedback.CaptureFeedback
 
 /**
@@ -15,7 +15,7 @@ class ControlClickListener(val owner: DocumentScanController, val action: Int) :
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                e_2.X(owner, "captureManually() called", true)
+                log(owner, "captureManually() called", true)
                 // Taps are ignored while a capture is already in progress.
                 if (!owner.isCapturing) {
                     owner.setCaptureEnabled(true)
@@ -25,13 +25,13 @@ class ControlClickListener(val owner: DocumentScanController, val action: Int) :
             }
             else -> {
                 val viewModel = owner.flashViewModel.value as CameraFlashViewModel
-                e_2.X(viewModel, "toggleFlash() called", true)
+                log(viewModel, "toggleFlash() called", true)
                 // Cycles the flash status 0 -> 2 -> 1 -> 0
                 when (viewModel.flashStatus.d() as Int?) {
                     0 -> viewModel.setFlashStatus(2)
                     2 -> viewModel.setFlashStatus(1)
                     1 -> viewModel.setFlashStatus(0)
-                    else -> e_2.X(viewModel, "toggleCameraFlash: Unhandled Case", true)
+                    else -> log(viewModel, "toggleCameraFlash: Unhandled Case", true)
                 }
             }
         }

@@ -8,7 +8,7 @@ import app.core.AnalyzerResult
 import com.ralvonex.onboardingsdk.autoscan.GraphicOverlay
 import com.ralvonex.onboardingsdk.autoscan.ScanMargins
 import com.ralvonex.onboardingsdk.autoscan.TargetAlignment
-import com.bumptech.glide.e_2
+import com.ralvonex.elevatesdk.common.log
 import com.google.mlkit.vision.objects.DetectedObject
 import kotlin.math.abs
 
@@ -136,7 +136,7 @@ class DetectedObjectOverlay(
         if (!analyzer.isPaused) {
             // The target counts as ready after enough consecutive in-focus frames
             if (alignment == inFocus) {
-                e_2.X(analyzer, "stabilityCounter = " + analyzer.stabilityCounter, true)
+                log(analyzer, "stabilityCounter = " + analyzer.stabilityCounter, true)
                 val counter = analyzer.stabilityCounter
                 // With a threshold of 10, the counter climbs 0 to 11 and the 12th consecutive
                 // in-focus frame gives READY. The count then restarts.

@@ -19,7 +19,7 @@ import com.ralvonex.onboardingsdk.autoscan.GraphicOverlay
 import com.ralvonex.onboardingsdk.autoscan.ScanMargins
 import com.ralvonex.onboardingsdk.basecamera.DefaultCamera2
 import com.bumptech.glide.d_2
-import com.bumptech.glide.e_2
+import com.ralvonex.elevatesdk.common.log
 import concurrent.FutureAdapter
 import config.ImageAnalysisConfig
 import config.ImageCaptureConfig
@@ -66,14 +66,14 @@ class DocumentScanController(
     var analysisEnabled = true
 
     init {
-        e_2.X(this, "init called", true)
+        log(this, "init called", true)
     }
 
     /**
      * Runs on every resume, so each step unbinds what it is about to replace before binding again.
      */
     override fun bindUseCases() {
-        e_2.X(this, "bindAllUseCases() called", true)
+        log(this, "bindAllUseCases() called", true)
         cameraProvider?.unbindAll()
         val provider = cameraProvider
         val owner = boundLifecycleOwner
@@ -89,7 +89,7 @@ class DocumentScanController(
             cameraProvider?.bindToLifecycle(owner, cameraSelector, preview)
         }
 
-        e_2.X(this, "bindCaptureUseCase()", true)
+        log(this, "bindCaptureUseCase()", true)
         val captureBuilder = ConfigBuilder(4)
         if (useAspectRatio) {
             captureBuilder.mutableConfig.insertOption(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO, 1)
@@ -132,7 +132,7 @@ class DocumentScanController(
         }
         this.setCaptureEnabled(false)
 
-        e_2.X(this, "bindAnalysisUseCase() called", true)
+        log(this, "bindAnalysisUseCase() called", true)
         // Analysis is bound only when both flags are set. Otherwise only preview and capture are
         // active.
         if (analysisEnabled && autoScanEnabled) {
@@ -186,10 +186,10 @@ class DocumentScanController(
     }
 
     fun setupControls() {
-        e_2.X(this, "init() called", true)
+        log(this, "init() called", true)
         // Registers this controller for lifecycle callbacks. onDestroy removes it again.
         lifecycleOwner.lifecycle.a(this)
-        e_2.X(this, "setup() called with: lensFacing = 1", true)
+        log(this, "setup() called with: lensFacing = 1", true)
         super.setup(1)
         captureButton?.setOnClickListener(ControlClickListener(this, 0))
         flashButton?.setOnClickListener(ControlClickListener(this, 1))

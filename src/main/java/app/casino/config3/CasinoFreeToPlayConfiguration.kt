@@ -6,7 +6,7 @@ package app.casino.config3
 class CasinoFreeToPlayConfiguration(val enabled: Boolean, val currency: String, val backgroundUrl: String,
                                     val headerLogoUrl: String, val winningPicksLogoUrl: String, val starLogoUrl: String,
                                     val gameBackgroundUrl: String, val gameHeaderLogoUrl: String, val bottomBackgroundUrl: String,
-                                    val dailyPicksLogoUrl: String, val rowSize: Int, val checklistDays: List<Int>, val recommendedGames: List<String?>?, val freeToPlayPopUpConfig: CasinoFreeToPlayPopupConfig) {
+                                    val dailyPicksLogoUrl: String, val rowSize: Int, val checklistDays: List<String>, val recommendedGames: List<String?>?, val freeToPlayPopUpConfig: CasinoFreeToPlayPopupConfig) {
 
     /**
      * Every field counts, including enabled, so a disabled copy of an otherwise identical

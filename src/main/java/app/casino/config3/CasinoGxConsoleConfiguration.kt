@@ -9,6 +9,10 @@ class CasinoGxConsoleConfiguration(val partnerId: Int, val language: String, val
                                    val gxConsoleRemoteLaunchHost: String, val baseUrl: String,
                                    val jurisdictionCode: String, val brandId: Int, val gameEvents: String) {
 
+    /** The game's community (chat) panel follows the chat setting; its mini game, the fun panel. */
+    val community get() = isChatEnabled
+    val miniGame get() = isFunPanelEnabled
+
     /**
      * Fields are checked in a different order than the constructor declares them. hashCode and
      * toString follow this same equality order. Any new field must be added to all three.

@@ -9,6 +9,6 @@ data class CasinoSearchConfiguration(
     val noResultImageUrl: String?,
     val maximumNumberOfRecentSearches: Int?,
     val startSearchThreshold: Int?,
-    val popularSearches: List<Any>?,
+    val popularSearches: List<*>?,
     val gameFinderEnabled: Boolean?,
 )

@@ -1,12 +1,13 @@
 package app.casino.empty
 
 import app.casino5.CasinoFeatureBase
-import app.casino.games.GamesProvider
+import games.GamesProvider
+import app.casino.lobby.DomainGame
 import casinoconfig.CasinoConfigurationProvider
 
 class EmptyCasinoListProvider(casinoConfigurationProvider: CasinoConfigurationProvider) : CasinoFeatureBase(casinoConfigurationProvider), GamesProvider {
     /**
-     * Ignores the index and always returns an empty list, whatever i is.
+     * Ignores the limit and always returns an empty list, whatever limit is.
      */
-    override suspend fun getEmptyList(i: Int): List<Any> = emptyList()
+    override suspend fun getMostPopularGames(limit: Int): List<DomainGame> = emptyList()
 }

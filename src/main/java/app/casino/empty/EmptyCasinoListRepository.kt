@@ -1,12 +1,13 @@
 package app.casino.empty
 
 import app.casino5.CasinoFeatureBase
-import app.casino.games.RecommendedGamesProvider
+import games.RecommendedGamesProvider
+import app.casino.lobby.DomainGame
 import casinoconfig.CasinoConfigurationProvider
 
 class EmptyCasinoListRepository(casinoConfigurationProvider: CasinoConfigurationProvider) : CasinoFeatureBase(casinoConfigurationProvider), RecommendedGamesProvider {
     /**
      * Always returns an empty list; takes no arguments and never fails.
      */
-    override suspend fun getEmptyList(): List<Any> = emptyList()
+    override suspend fun getRecommendedGames(): List<DomainGame> = emptyList()
 }

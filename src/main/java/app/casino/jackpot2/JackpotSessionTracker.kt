@@ -3,7 +3,7 @@ package app.casino.jackpot2
 import com.pritebex.ballysports.casino.domain.wh.jackpot.JackpotHelper
 import jackpotcallbacks.JackpotCallback
 import jackpotcallbacks.JackpotOutputs
-import kotlinx.coroutines.h_2
+import kotlinx.coroutines.Job as h_2
 
 /**
  * Counts acquisitions per jackpot id. Updates run while any id is held and stop when the last
@@ -13,6 +13,8 @@ class JackpotSessionTracker(
     val jackpotHelper: JackpotHelper
 ) : JackpotCallback, JackpotOutputs {
     val counts = LinkedHashMap<String, Int>()
+
+    override val jackpotFlow get() = jackpotHelper.jackpotFlow
 
     override fun acquire(jackpotId: String, gameCode: Long?) {
         // Checked before inserting, so only the first acquire starts updates, and only that call's
@@ -34,9 +36,9 @@ class JackpotSessionTracker(
         if (counts.isEmpty()) {
             // If there are no entries, fully tear down
             val helper = jackpotHelper as com.pritebex.ballysports.casino.domain.wh.jackpot.JackpotHelper
-            val job: h_2? = helper.jackpotJob
-            job?.a(null)
-            helper.jackpotJob = null
+            val job: h_2? = helper.updateJob
+            job?.cancel(null)
+            helper.updateJob = null
         }
     }
 }

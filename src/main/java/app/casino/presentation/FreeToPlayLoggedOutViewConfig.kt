@@ -11,36 +11,29 @@ class FreeToPlayLoggedOutViewConfig(
     val backgroundUrl: String,
     val headerLogoUrl: String,
     val rowSize: Int,
-    val title: String,
+    private val title: String,
     val freeToPlayLogoContentDescription: String,
     val shouldShowAnimation: Boolean,
     val dfgAnimationConfig: AnimationConfig,
 ) : CarouselConfig(
-    shouldShowLogo = false,
-    shouldShowSubtitle = shouldShowAnimation,
-    style = dfgAnimationConfig,
+    false,
+    shouldShowAnimation,
+    dfgAnimationConfig,
 ) {
-    override val backgroundImage: String
-        get() = backgroundUrl
-    override val subtitle: String
-        get() = bonusGameText
+    override fun getTitle(): String = backgroundUrl
+    override fun getSubtitle(): String = bonusGameText
     /**
      * Fixed to LANDSCAPE for every instance, so it never separates two configs, though equals and
      * hashCode include it.
      */
-    override val carouselType: CarouselType = CarouselType.LANDSCAPE
-    override val style: AnimationConfig
-        get() = dfgAnimationConfig
-    override val imageUrl: String
-        get() = freeToPlayLogoContentDescription
-    override val deepLink: String
-        get() = headerLogoUrl
-    override val itemCount: Int
-        get() = rowSize
-    override val showSubtitle: Boolean
-        get() = shouldShowAnimation
-    override val actionLabel: String
-        get() = title
+    private val carouselType: CarouselType = CarouselType.LANDSCAPE
+    override fun getCarouselType(): CarouselType = carouselType
+    override fun getStyle(): AnimationConfig = dfgAnimationConfig
+    override fun getImageUrl(): String = freeToPlayLogoContentDescription
+    override fun getDeepLink(): String = headerLogoUrl
+    override fun getItemCount(): Int = rowSize
+    override fun getShowSubtitle(): Boolean = shouldShowAnimation
+    override fun getActionLabel(): String = title
 
     /**
      * Only this class's own fields and carouselType are compared. Anything else held by

@@ -16,7 +16,7 @@ class PresentationFreeToPlayMonthlyResetViewConfig(
     val freeToPlayLogoContentDescription: String,
     val shouldShowAnimation: Boolean,
     private val dfgAnimationConfig: AnimationConfig
-) : CarouselConfig(showTitle = false, showAnimation = shouldShowAnimation, style = dfgAnimationConfig) {
+) : CarouselConfig(false, shouldShowAnimation, dfgAnimationConfig) {
 
     override fun getTitle(): String = backgroundUrl
     override fun getSubtitle(): String? = bonusGameText

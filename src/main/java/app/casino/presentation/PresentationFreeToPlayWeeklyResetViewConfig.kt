@@ -21,9 +21,9 @@ class PresentationFreeToPlayWeeklyResetViewConfig(
     val shouldShowBfgTimer: Boolean,
     val bonusGameStartTime: Long
 ) : CarouselConfig(
-    showTitle = shouldShowBonusGameComponent,
-    showAnimation = false,
-    style = AnimationConfig(0.0, 0)
+    shouldShowBonusGameComponent,
+    false,
+    AnimationConfig(0.0, 0)
 ) {
 
     override fun getTitle(): String = backgroundUrl

@@ -27,6 +27,5 @@ data class PresentationJackpotViewConfig(
     /**
      * label comes from viewTitle, not from subtitle or jackpotTotal.
      */
-    override val label: String
-        get() = viewTitle
+    override fun getLabel(): String = viewTitle
 }

@@ -1,20 +1,20 @@
 package app.casino.state
 
 import timing.CasinoTimeInputs
-import app.casino.config.DfgViewConfigInputs
-import app.casino.dailyfreegames.DailyFreeGamesPopUpInputs
-import app.casino.dailyfreegames.DailyFreeGamesPopUpOutputs
-import app.casino.game.CarouselModel
-import app.casino.gameinfo.GameInfoBottomSheetStateInputs
-import app.casino.gameinfo.GameInfoBottomSheetStateOutputs
-import app.casino.header.CasinoHeaderInputs
-import app.casino.jackpot.JackpotCallback
-import app.casino.jackpot.JackpotOutputs
-import app.casino.zennorio.ZennoRioInputs
-import app.casino.lobby.CasinoLobbyUiStateInputs
-import app.casino.lobby.CasinoLobbyUiStateOutputs
-import app.casino.shuffle.GameShuffleStateInputs
-import app.casino.shuffle.GameShuffleStateOutputs
+import dfg.DfgViewConfigInputs
+import dailyfreegames.DailyFreeGamesPopUpInputs
+import dailyfreegames.DailyFreeGamesPopUpOutputs
+import carousel.CarouselModel
+import gameinfostate.GameInfoBottomSheetStateInputs
+import gameinfostate.GameInfoBottomSheetStateOutputs
+import inputs.CasinoHeaderInputs
+import jackpotcallbacks.JackpotCallback
+import jackpotcallbacks.JackpotOutputs
+import zennorio.ZennoRioInputs
+import lobbycontract.CasinoLobbyUiStateInputs
+import lobbycontract.CasinoLobbyUiStateOutputs
+import shufflestate.GameShuffleStateInputs
+import shufflestate.GameShuffleStateOutputs
 import app.search2.SearchManager
 import search.SearchStateHolder
 import category.CategoryDetailActions
@@ -46,4 +46,32 @@ public class CasinoScreenStateManager(
     public val casinoTimeManagerInputs: CasinoTimeInputs,
     public val dfgViewConfigManagerInputs: DfgViewConfigInputs,
 ) : CategoryDetailsActions,
-    CategoryDetailsUiState
+    CategoryDetailsUiState {
+    override fun getCasinoLobbyUiInputs() = casinoLobbyUiStateInputs
+
+    override fun getJackpotInputs() = jackpotManagerInputs
+
+    override fun getCasinoGameInputs() = casinoGameManagerInputs
+
+    override fun getGameInfoBottomSheetInputs() = gameInfoBottomSheetStateManagerInputs
+
+    override fun getDailyFreeGamesPopUpInputs() = dailyFreeGamesPopUpManagerInputs
+
+    override fun getDfgViewConfigInputs() = dfgViewConfigManagerInputs
+
+    override fun getCasinoHeaderInputs() = casinoHeaderManagerInputs
+
+    override fun getSearchInputs() = searchStateManagerInputs
+
+    override fun getCasinoLobbyUiOutputs() = casinoLobbyUiStateOutputs
+
+    override fun getJackpotOutputs() = jackpotManagerOutputs
+
+    override fun getGameInfoBottomSheetOutputs() = gameInfoBottomSheetStateManagerOutputs
+
+    override fun getDailyFreeGamesPopUpOutputs() = dailyFreeGamesPopUpManagerOutputs
+
+    override fun getCategoryDetailOutputs() = categoryDetailStateManagerOutputs
+
+    override fun getSearchOutputs() = searchStateManagerOutputs
+}

@@ -1,21 +1,17 @@
 package app.casino.webview
 
 import android.webkit.JavascriptInterface
-import androidx.core.view.m0_2
-import app.casino2.CasinoSettingsProvider
 import app.domain4.DomainOpenLogin
 import app.logging.Log2
 import casinoconfig.CasinoConfigurationProvider
 import com.pritebex.ballysports.casino.contract.game.GetGameState
 import com.pritebex.ballysports.casino.domain.contract.model.game.DomainGameState
-import com.pritebex.ballysports.casino.domain.manager.DefaultGameStateManager
 import com.pritebex.ballysports.casino.presentation.game.webview.event.GameState
 import com.pritebex.ballysports.casino.presentation.game.webview.model.WebViewDefaultPayload
 import com.pritebex.ballysports.casino.presentation.game.webview.model.WebViewEventResponse
 import com.pritebex.ballysports.casino.presentation.game.webview.model.WebViewGoToGamePayload
 import com.pritebex.ballysports.casino.presentation.game.webview.model.WebViewWithGamesPayload
 import com.google.gson.Gson
-import configsource.CasinoConfigSource
 import com.pritebex.ballysports.casino.domain.manager.GameStateManager
 
 /**
@@ -76,7 +72,7 @@ class GameJsBridge(
             }
 
             "showLogin" -> {
-                listener?.let { m0_2.O(it.casinoNavigator, DomainOpenLogin) }
+                listener?.let { it.casinoNavigator.navigate(DomainOpenLogin.INSTANCE) }
                 true
             }
 
@@ -106,7 +102,7 @@ class GameJsBridge(
             }
 
             "setBalance" -> {
-                listener?.let { it.viewModel.userRepo.forceReloadBalance() }
+                listener?.let { it.viewModel.updateBalance() }
                 true
             }
 
@@ -117,7 +113,7 @@ class GameJsBridge(
 
             "requestGameInfo" -> {
                 val payload =
-                    Gson().fromJson(message, WebViewWithGamesPayload::class.java)?.payload
+                    Gson().fromJson(message, WebViewWithGamesPayload::class.java)?.games
                 payload?.let { listener?.fetchGameInfo(it) }
                 false
             }
@@ -126,8 +122,8 @@ class GameJsBridge(
         }
 
         // Let the domain higher level know about the events
-        ((casinoConfigProvider as CasinoSettingsProvider).configSource as CasinoConfigSource).currentCasinoConfig()?.let { casinoConfig ->
-            if (casinoConfig.listenToGameEvents && !canCallDefaultHandler) {
+        casinoConfigProvider.currentCasinoConfig()?.let { casinoConfig ->
+            if (casinoConfig.listenToGameEvents == true && !canCallDefaultHandler) {
                 // Names without a matching GameState fall back to UNKNOWN.
                 val eventState = GameState.values().firstOrNull {
                     it.eventName == eventName
@@ -156,7 +152,7 @@ class GameJsBridge(
                         DomainGameState.ERROR
                     }
                 }
-                (gameStateManager as DefaultGameStateManager).gameState.tryOffer(
+                gameStateManager.gameState.tryEmit(
                     when (gameState) {
                         // One-to-one conversion from the domain state to the value offered on
                         // gameState.

@@ -53,7 +53,7 @@ public fun providerToSpec(provider: Any, value: String?, valueName: String, resu
     return nonNull
 }
 
-public fun createPayload(variable: VariableDefinition?, variableName: String, name: String): ArgumentDef {
+public fun createPayload(variable: Any?, variableName: String, name: String): ArgumentDef {
     // The check runs before the ArgumentDef is created, so nothing is built for a null variable.
     Intrinsics.checkNotNullParameter(variable, variableName)
     return ArgumentDef(name)
@@ -97,6 +97,17 @@ public fun emptyLists(): List<Any?> {
 public fun emptyArguments(value: String?, valueName: String, type: FieldType?, typeName: String): List<Any?> {
     // Both checks run before the empty list is returned; a null type with a non-null value still
     // throws.
+    Intrinsics.checkNotNullParameter(value, valueName)
+    Intrinsics.checkNotNullParameter(type, typeName)
+    return emptyList()
+}
+
+/** The outlined toString tails: the last value and the closing character, appended to [builder]. */
+public fun appendString(builder: StringBuilder, value: String?, separator: Char): String = builder.append(value).append(separator).toString()
+
+public fun appendList(builder: StringBuilder, list: List<*>, separator: Char): String = builder.append(list).append(separator).toString()
+
+public fun emptyConditionsChecked(value: String?, valueName: String, type: Any?, typeName: String): List<Any?> {
     Intrinsics.checkNotNullParameter(value, valueName)
     Intrinsics.checkNotNullParameter(type, typeName)
     return emptyList()
@@ -247,6 +258,8 @@ public fun fieldConditions(value: String?, valueName: String, type: Any?, typeNa
     Intrinsics.checkNotNullParameter(type, typeName)
     return emptyList()
 }
+
+public fun conditionsFor(value: String?, valueName: String, type: Any?, typeName: String): List<Nothing> = fieldConditions(value, valueName, type, typeName)
 
 public fun emptyListOf(value: String?, valueName: String, type: Any?, typeName: String): List<Nothing> {
     Intrinsics.checkNotNullParameter(value, valueName)

@@ -1,5 +1,6 @@
 package app.compose.helpers
 
+
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.f_2
 import androidx.compose.runtime.internal.a_2

@@ -1,19 +1,19 @@
 package app.compose.layout;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleObserver;
 
-import effects.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * The owner and observer are captured at construction and used together in dispose.
  */
-public final class LifecycleDisposable implements Disposable {
+public final class LifecycleDisposable implements DisposableEffectResult {
     public final int type;
     public final LifecycleOwner owner;
-    public final z_2 observer;
+    public final LifecycleObserver observer;
 
-    public LifecycleDisposable(LifecycleOwner owner, z_2 observer, int type) {
+    public LifecycleDisposable(LifecycleOwner owner, LifecycleObserver observer, int type) {
         this.type = type;
         this.owner = owner;
         this.observer = observer;
@@ -22,19 +22,19 @@ public final class LifecycleDisposable implements Disposable {
     @Override
     public final void dispose() {
         int type = this.type;
-        z_2 observer = this.observer;
+        LifecycleObserver observer = this.observer;
         LifecycleOwner owner = this.owner;
-        // Every type value takes the same path and calls c with the observer on the owner's
+        // Every type value takes the same path and removes the observer from the owner's
         // lifecycle.
         switch (type) {
             case 0:
-                owner.getLifecycle().c(observer);
+                owner.getLifecycle().removeObserver(observer);
                 break;
             case 1:
-                owner.getLifecycle().c(observer);
+                owner.getLifecycle().removeObserver(observer);
                 break;
             default:
-                owner.getLifecycle().c(observer);
+                owner.getLifecycle().removeObserver(observer);
                 break;
         }
     }

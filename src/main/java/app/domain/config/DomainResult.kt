@@ -3,4 +3,4 @@ package app.domain.config
 /**
  * Mapped universal-onboarding configuration: Success or Error.
  */
-internal sealed class DomainResult
+sealed class DomainResult

@@ -3,10 +3,10 @@ package app.domain.config
 /**
  * Every field is nullable, and products is an untyped list of Any?.
  */
-internal data class DomainSupportedStates(
+data class DomainSupportedStates(
     val defaultVertical: String?,
     val priorityOverWhg: Boolean?,
     val code: String?,
     val title: String?,
-    val products: List<Any?>?
+    val products: List<String?>?
 )

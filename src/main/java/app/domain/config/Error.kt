@@ -3,6 +3,6 @@ package app.domain.config
 /**
  * Failure branch of DomainResult; the error text itself may be null.
  */
-internal data class Error(
+data class Error(
     val error: String?
 ): DomainResult()

@@ -3,7 +3,7 @@ package app.domain.config
 /**
  * Success branch of DomainResult; every field, including both lists, may be null.
  */
-internal data class Success(
+data class Success(
     val bypassConfig: Boolean?,
     val defaultUniversalOnboardingState: String?,
     val iconPaths: List<DomainIconPath>?,

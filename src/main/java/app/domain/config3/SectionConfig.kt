@@ -12,7 +12,7 @@ data class SectionConfig(
     val sectionClass: SectionClass,
     val categoryId: Int,
     val rowSize: Int?,
-    val colSize: Int,
+    val colSize: Int?,
     val contentType: String,
     val sectionTitle: String?,
     val sectionImageUrl:String,

@@ -16,7 +16,7 @@ class DomainMarketViewModel : BaseViewModel() {
     var steps: List<Float> = emptyList()
 
     var marketType: DomainMarketType? = null
-    private val sliderValue = MutableStateFlow(0f)
+    val sliderValue = MutableStateFlow(0f)
     val sliderValueState = sliderValue.asStateFlow()
     private val rows = MutableStateFlow<List<DomainEventSelection?>>(emptyList())
     val rowsState = rows.asStateFlow()

@@ -3,6 +3,7 @@ package app.domain.model
 import com.pritebex.ballysports.cyvatra.enums.DomainCashOutStatus
 import com.pritebex.ballysports.models.enums.mapping.fixture.DomainFixtureStatus
 import app.score2.DomainScore
+import app.market2.DomainMarket
 
 /**
  * Domain model for a simple fixture.
@@ -14,7 +15,7 @@ public class DomainSimpleFixture(
   public val startDateTime: String?,
   public val status: DomainFixtureStatus?,
   public val participants: List<DomainParticipant?>?,
-  public val markets: List<Any?>?,
+  public val markets: List<DomainMarket>?,
   public val tags: List<Any?>?,
   public val cashoutStatus: DomainCashOutStatus?,
 ) {

@@ -1,6 +1,7 @@
 package app.domain.model
 
 import app.domain.base.BaseInput
+import com.pritebex.ballysports.models.enums.mapping.fixture.DomainFixtureStatus as FixtureStatus
 import app.market.DomainMarketCategoryGroup
 import app.market.GroupedViewArguments
 import app.schedule.GroupedItemsMapper

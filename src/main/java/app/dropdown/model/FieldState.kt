@@ -1,7 +1,7 @@
 package app.dropdown.model
 
 import androidx.compose.runtime.MutableState
-import app.form.errors.FieldError
+import app.form.errors.ValidationResult
 import app.forms.InputFieldState
 import com.pritebex.ballysports.uicomponents.model.TextFieldUIState
 import androidx.compose.runtime.mutableStateOf
@@ -11,11 +11,18 @@ import validation.Validator
  * stake holds the current validation error, and null means the field has no error.
  */
 open class FieldState(open val validator: Validator): InputFieldState {
-    final override val stake: MutableState<FieldError?> = mutableStateOf(null)
+    final override val stake: MutableState<ValidationResult?> = mutableStateOf(null)
     final override val odds: MutableState<String?> = mutableStateOf(null)
     final override val amount: MutableState<TextFieldUIState> = mutableStateOf(TextFieldUIState.DEFAULT)
 
     final override val errorMessage: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The entered value (odds) and the error (stake) under the names the form views read. */
+    val value: MutableState<String?> get() = odds
+    val valueState: MutableState<String?> get() = odds
+    val state: MutableState<String?> get() = odds
+    val error: MutableState<ValidationResult?> get() = stake
+    val uiState: MutableState<TextFieldUIState> get() = amount
 
     override fun reset() {
         errorMessage.value = false

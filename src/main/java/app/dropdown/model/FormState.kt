@@ -7,6 +7,9 @@ import com.pritebex.ballysports.uicomponents.model.TextFieldUIState
 import flows.StateFlowFactory
 
 class FormState {
+    /** How many digits the code has. */
+    val codeLength: Int = 6
+
     /**
      * isLoading starts true while loadingState starts COMPLETED; the two only agree after
      * setLoadingState runs.
@@ -21,20 +24,20 @@ class FormState {
     val loadingState = StateFlowFactory.create(LoadingState.COMPLETED)
 
     fun resetForm() {
-        fields.state.j(if (fields.input.value.isNotEmpty()) TextFieldUIState.FILLED else TextFieldUIState.DEFAULT)
-        contentState.j(DefaultStyle())
-        addressState.j(FormError())
+        fields.state.value = if (fields.input.value.isNotEmpty()) TextFieldUIState.FILLED else TextFieldUIState.DEFAULT
+        contentState.value = DefaultStyle()
+        addressState.value = FormError()
     }
 
     fun setLoadingState(loadingState: LoadingState) {
-        this.loadingState.j(loadingState)
+        this.loadingState.value = loadingState
         // Loading states other than COMPLETED and PENDING leave isLoading at its last value.
         when (loadingState) {
             LoadingState.COMPLETED -> {
-                fields.isLoading.j(false)
+                fields.isLoading.value = false
             }
             LoadingState.PENDING -> {
-                fields.isLoading.j(true)
+                fields.isLoading.value = true
             }
             else -> {}
         }

@@ -6,4 +6,7 @@ package app.dropdown.model
 data class GroupedDropDownInputs(
     val description: String?,
     val isMultipleAddress: Boolean,
-)
+) {
+    /** The group's label, as the dropdown rows show it. */
+    val label: String? get() = description
+}

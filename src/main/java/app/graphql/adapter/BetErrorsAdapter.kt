@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.betting.graphql.BetErrorList
-import app.betting.graphql.TypenameFragment2
+import app.betting.graphql.BetError12 as TypenameFragment2
 import com.bumptech.glide.f_2
 import j4.A_2
 import j4.a_2

@@ -20,10 +20,10 @@ object BetErrorsAdapter2 : a_2<FailureResponse2> {
   override fun d(reader: d_2, customScalarAdapters: A_2):
       FailureResponse2 {
     var __typename: String? = null
-    var generalErrors: List<app.betting.graphql.FragmentWrapper2?>? = null
-    var betErrors: List<app.betting.graphql.BetErrorGroup?>? = null
-    var selectionGroupErrors: List<app.betting.graphql.SelectionGroupErrors?>? = null
-    var pbaOptions: List<app.betting.graphql.FixtureData?>? = null
+    var generalErrors: List<app.betting.graphql.GeneralError2>? = null
+    var betErrors: List<app.betting.graphql.BetIndexErrors>? = null
+    var selectionGroupErrors: List<app.betting.graphql.SelectionGroupError4>? = null
+    var pbaOptions: List<app.betting.graphql.PbaOption22>? = null
 
     // Branch numbers follow RESPONSE_NAMES order, and the loop stops at the first result with no
     // branch.

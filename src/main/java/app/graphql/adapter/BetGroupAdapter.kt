@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.betting.graphql.BetGroup
-import app.betting.graphql.BetSelection3
+import app.betting.graphql.Bet6 as BetSelection3
 import app.betting.graphql.Selection2
-import app.betting.graphql.BettingError2
-import app.betting.graphql.SelectionGroupResult2
-import app.betting.graphql.SpecialBetIndices
+import app.betting.graphql.BetError3 as BettingError2
+import app.betting.graphql.SelectionGroup2 as SelectionGroupResult2
+import app.betting.graphql.SpecialBetGroup as SpecialBetIndices
 import com.pritebex.ballysports.datastore.cyvatra.type.BetGroupType
 import com.bumptech.glide.f_2
 import app.flow.I_2

@@ -16,7 +16,7 @@ object BetGroupsAdapter : ResponseAdapter<SupportedBets> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SupportedBets {
         var typeName: String? = null
-        var betGroups: ArrayList<BetGroup>? = null
+        var betGroups: List<app.betting.graphql.BetGroup>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

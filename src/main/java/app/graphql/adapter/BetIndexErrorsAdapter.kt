@@ -18,14 +18,14 @@ object BetIndexErrorsAdapter : a_2<BetErrorGroup> {
   override fun d(reader: d_2, customScalarAdapters: A_2): BetErrorGroup {
     var typename: String? = null
     var betIndex: Int? = null
-    var betErrors: List<BetErrorGroup.BetError>? = null
+    var betErrors: List<app.betting.graphql.BetError1>? = null
     while (true) {
       when (reader.h0(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         1 -> betIndex = b_2.b.d(reader, customScalarAdapters)
         // Elements here use BetErrorAdapter with true, unlike the false used for the nested
         // adapters in the other files. The write in i must pass the same flag.
-        2 -> betErrors = b_2.a(b_2.c(BetErrorAdapter, true)).a(reader, customScalarAdapters)
+        2 -> betErrors = b_2.a(b_2.c(FragmentRefAdapter2, true)).a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,6 +42,6 @@ object BetIndexErrorsAdapter : a_2<BetErrorGroup> {
     writer.p0("betIndex")
     b_2.b.i(writer, customScalarAdapters, value.betIndex)
     writer.p0("betErrors")
-    b_2.a(b_2.c(BetErrorAdapter, true)).c(writer, customScalarAdapters, value.betErrors)
+    b_2.a(b_2.c(FragmentRefAdapter2, true)).c(writer, customScalarAdapters, value.betErrors)
   }
 }

@@ -33,7 +33,7 @@ public object BetRefAdapter : Adapter<Bet5> {
     reader.rewind()
     // BetAdapter uses read/write rather than fromJson/toJson. After the rewind it reads the whole
     // object again from its first key.
-    val couponBetFragment : Bet =
+    val couponBetFragment =
         BetAdapter.read(reader, customScalarAdapters)
     return Bet5(
       __typename = __typename ?: f_2.s0(reader, "__typename"), 

@@ -20,14 +20,14 @@ object BetResultAdapter : a_2<BetError2> {
         var __typename: String? = null
         var betIndex: Int? = null
         // Once read, the list itself is required, but each entry in it may be null.
-        var betErrors: List<BetError1?>? = null
+        var betErrors: List<BetError1>? = null
         while (true) {
             when (reader.h0(fieldNames)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> betIndex = b_2.b.d(reader, customScalarAdapters)
                 2 -> betErrors = b_2.a(
                     b_2.c(
-                        FragmentWrapperAdapter2,
+                        FragmentRefAdapter2,
                         true
                     )
                 ).a(reader, customScalarAdapters)
@@ -51,11 +51,11 @@ object BetResultAdapter : a_2<BetError2> {
         writer.p0("betIndex")
         b_2.b.i(writer, customScalarAdapters, value.betIndex)
         writer.p0("betErrors")
-        // betErrors is written with the same FragmentWrapperAdapter2 chain used on read, so the
+        // betErrors is written with the same FragmentRefAdapter2 chain used on read, so the
         // entries keep the same shape in both directions.
         b_2.a(
             b_2.c(
-                FragmentWrapperAdapter2,
+                FragmentRefAdapter2,
                 true
             )
         ).c(writer, customScalarAdapters, value.betErrors)

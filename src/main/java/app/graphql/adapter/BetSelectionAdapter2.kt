@@ -34,7 +34,7 @@ object BetSelectionAdapter2 : Adapter<SelectionGroup4> {
         var __typename: String? = null
         var requestedOdds: Any? = null
         var selectionGroupType: SelectionGroupType? = null
-        var selectionIndices: List<Any?>? = null
+        var selectionIndices: List<Int>? = null
         // Each pass consumes one field. Any index outside 0..3 ends the loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -10,7 +10,7 @@ import apollo.nullable
 import apollo.obj
 import app.betting.graphql.Bet6
 import app.betting.graphql.BetPresentationOdds
-import app.betting.graphql.BetSelectionError
+import app.betting.graphql.BettingErrorEntry as BetSelectionError
 import com.bumptech.glide.f_2
 import json.JsonReader
 import json.JsonWriter
@@ -19,7 +19,7 @@ import json.JsonWriter
  * Adapter for Bet6 with five keys. __typename, selectionGroupIndices and betErrors are required,
  * and the two odds fields are optional.
  */
-public object BetSelectionAdapter : Adapter<Bet6> {
+public object BetSelectionAdapter3 : Adapter<Bet6> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename", "selectionGroupIndices",
       "betErrors", "betOdds", "betPresentationOdds")
 
@@ -41,7 +41,7 @@ public object BetSelectionAdapter : Adapter<Bet6> {
         // nullable() wraps obj(): the whole betPresentationOdds value may be null, but an object
         // that is present must decode through OddsAdapter.
         4 -> betPresentationOdds =
-            OddsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            OddsAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -72,6 +72,6 @@ public object BetSelectionAdapter : Adapter<Bet6> {
     writer.name("betOdds")
     NullableAnyAdapter.toJson(writer, customScalarAdapters, value.betOdds)
     writer.name("betPresentationOdds")
-    OddsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.betPresentationOdds)
+    OddsAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.betPresentationOdds)
   }
 }

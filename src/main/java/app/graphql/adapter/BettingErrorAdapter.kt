@@ -20,7 +20,7 @@ object BettingErrorAdapter : a_2<BetError3> {
   override fun d(reader: d_2, customScalarAdapters: A_2): BetError3 {
     var typename: String? = null
     var type: BettingErrorType? = null
-    var arguments: List<BetError3.BettingErrorArgument>? = null
+    var arguments: List<app.betting.graphql.BettingErrorArgument2>? = null
     while (true) {
       when (reader.h0(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)

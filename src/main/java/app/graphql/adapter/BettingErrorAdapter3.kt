@@ -24,7 +24,7 @@ object BettingErrorAdapter3 : ResponseAdapter<SelectionGroupError> {
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SelectionGroupError {
         var __typename: String? = null
         var type: BettingErrorType? = null
-        var _arguments: ArrayList<BetError>? = null
+        var _arguments: List<app.betting.graphql.Argument1>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

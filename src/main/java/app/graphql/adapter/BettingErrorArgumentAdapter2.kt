@@ -14,7 +14,7 @@ import json.JsonWriter
  * Reads and writes BettingErrorArgument as a JSON object with the three keys in RESPONSE_NAMES;
  * all three are required.
  */
-public object BettingErrorArgumentAdapter : Adapter<BettingErrorArgument> {
+public object BettingErrorArgumentAdapter2 : Adapter<BettingErrorArgument> {
   /**
    * selectName returns the position in this list, and the when branches in fromJson match on it,
    * so reordering entries breaks parsing.

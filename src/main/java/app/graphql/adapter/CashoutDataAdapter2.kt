@@ -67,9 +67,9 @@ object CashoutDataAdapter2 : ResponseAdapter<CashoutResult> {
 
         return CashoutResult(
             __typename = __typename,
-            successResponse = successResponse_optional0,
-            liveDelayPendingResponse = liveDelayPendingResponse_optional0,
-            failureResponse = failureResponse_optional0
+            onCashoutSuccessResponse = successResponse_optional0,
+            onCashoutLiveDelayPendingResponse = liveDelayPendingResponse_optional0,
+            onCashoutFailureResponse = failureResponse_optional0
         )
     }
 

@@ -7,7 +7,7 @@ import com.bumptech.glide.f_2
 import json.JsonReader2
 import json.JsonWriter2
 import app.betting.graphql.GroupCategoryResponse2
-import model.TypedFallback
+import app.betting.graphql.MarketCategoryGroupFragment as TypedFallback
 
 /**
  * A category group with a required typename, two optional fields and a required list that may
@@ -25,7 +25,7 @@ object CategoryGroupsAdapter : ResponseAdapter<GroupCategoryResponse2> {
         var __typename: String? = null
         var activeCategoryGroups: List<String?>? = null
         var groupId: String? = null
-        var _marketCategoryGroups: ArrayList<TypedFallback?>? = null
+        var _marketCategoryGroups: List<TypedFallback?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -4,6 +4,7 @@ import api.Adapters
 import api.CustomScalarAdapters
 import api.ResponseAdapter
 import app.betting.graphql.MarketCategoryGroup4
+import app.matchday.graphql.MarketCategory
 import com.bumptech.glide.f_2
 import json.JsonReader
 import json.JsonWriter
@@ -48,7 +49,7 @@ object CategoryListAdapter : ResponseAdapter<MarketCategoryGroup4> {
 
         return MarketCategoryGroup4(
             typeName = typeName ?: f_2.s0(reader, "__typename"),
-            groupId = id ?: f_2.s0(reader, "id"),
+            id = id ?: f_2.s0(reader, "id"),
             marketCategories = marketCategories
         )
     }

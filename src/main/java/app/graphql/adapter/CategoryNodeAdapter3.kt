@@ -21,7 +21,7 @@ object CategoryNodeAdapter3 : a_2<ChildNode> {
         var sortOrder: Int?  = null
         var level: Int?  = null
         var group: GroupFragmentHolder?  = null
-        var children: List<ChildNode?>?  = null
+        var children: List<app.betting.graphql.GroupChildNode?>?  = null
 
         while (true) {
             // Seven keys map to cases 0 to 6 in list order. path comes before id here, unlike in

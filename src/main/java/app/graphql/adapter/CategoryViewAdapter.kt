@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.betting.graphql.FixtureSearch4
-import app.betting.graphql.MarketCategoryGroup2
+import app.betting.graphql.MarketCategoryGroup5 as MarketCategoryGroup2
 import app.betting.graphql.ViewWithFixtureSearch
 import com.bumptech.glide.f_2
 import j4.A_2
@@ -20,7 +20,7 @@ object CategoryViewAdapter : a_2<ViewWithFixtureSearch> {
     override fun d(reader: d_2, customScalarAdapters: A_2): ViewWithFixtureSearch {
         var __typename: String? = null
         var viewId: String? = null
-        var activeCategoryGroups: List<String>? = null
+        var activeCategoryGroups: List<String?>? = null
         var marketCategoryGroups: List<MarketCategoryGroup2>? = null
         var fixtureSearch: FixtureSearch4? = null
         while (true) {

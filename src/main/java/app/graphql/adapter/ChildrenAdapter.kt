@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.betting.graphql.CategoryNode
+import app.betting.graphql.TreeNodeWithChildren as CategoryNode
 import app.betting.graphql.OnRootGroupNode
 import j4.A_2
 import j4.b_2

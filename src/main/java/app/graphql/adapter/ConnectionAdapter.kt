@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.betting.graphql.Fixtures3
-import app.betting.graphql.Fixtures6
+import app.betting.graphql.Fixtures7 as Fixtures3
+import app.betting.graphql.Edge5 as Fixtures6
 
 object ConnectionAdapter : j4.a_2<Fixtures3> {
   val RESPONSE_NAMES = listOf("__typename", "edges")

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.betting.graphql.Edge2
+import app.betting.graphql.NodeEdge2 as Edge2
 import app.betting.graphql.Fixtures4
 import com.bumptech.glide.f_2
 import graphql.Adapters

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.betting.graphql.CouponHistory
-import app.betting.graphql.Edge2
+import app.betting.graphql.CursorEdge as Edge2
 import app.betting.graphql.PageInfo
 import com.bumptech.glide.f_2
 import j4.A_2

@@ -21,7 +21,7 @@ public object CouponHistoryQueryAdapter : Adapter<CouponHistoryData> {
     var getCouponHistory: CouponHistory? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> getCouponHistory = ConnectionAdapter2.obj().fromJson(reader, customScalarAdapters)
+        0 -> getCouponHistory = ConnectionAdapter3.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,6 +39,6 @@ public object CouponHistoryQueryAdapter : Adapter<CouponHistoryData> {
   ) {
     writer.name("getCouponHistory")
     // The same obj() wrapper as in fromJson keeps written data readable by this adapter.
-    ConnectionAdapter2.obj().toJson(writer, customScalarAdapters, value.getCouponHistory)
+    ConnectionAdapter3.obj().toJson(writer, customScalarAdapters, value.getCouponHistory)
   }
 }

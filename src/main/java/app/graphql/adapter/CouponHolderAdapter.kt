@@ -23,7 +23,7 @@ abstract class CouponHolderAdapter {
                 when (reader.h0(RESPONSE_NAMES)) {
                     // The adapter built here, with its false flag, must stay identical to the one
                     // in writeCouponHolder.
-                    0 -> coupon = b_2.c(PlacedCouponAdapter, false).d(reader, customScalarAdapters)
+                    0 -> coupon = b_2.c(PlacedCouponAdapter6, false).d(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -35,7 +35,7 @@ abstract class CouponHolderAdapter {
 
         fun writeCouponHolder(writer: e_2, customScalarAdapters: A_2, value: OnCouponPlacementSuccessResponse) {
             writer.p0("coupon")
-            b_2.c(PlacedCouponAdapter, false).i(writer, customScalarAdapters, value.coupon)
+            b_2.c(PlacedCouponAdapter6, false).i(writer, customScalarAdapters, value.coupon)
         }
     
         // Through the Adapter interface, this adapter reads and writes with the functions above.

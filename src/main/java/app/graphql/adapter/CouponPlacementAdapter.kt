@@ -52,11 +52,11 @@ object CouponPlacementAdapter : ResponseAdapter<CouponNode> {
         var currency: String? = null
         var couponPlacementStatus: CouponPlacementStatus? = null
         var isPba: Boolean? = null
-        var bets: ArrayList<BetRef>? = null
-        var fixtures: ArrayList<Fragment>? = null
-        var markets: ArrayList<IdentifiedObject>? = null
-        var selectionGroups: ArrayList<SelectionGroup>? = null
-        var selections: ArrayList<SelectionRef>? = null
+        var bets: List<app.betting.graphql.Bet5>? = null
+        var fixtures: List<app.betting.graphql.CouponFixture>? = null
+        var markets: List<app.betting.graphql.CouponMarket>? = null
+        var selectionGroups: List<app.betting.graphql.SelectionGroup3>? = null
+        var selections: List<app.betting.graphql.Selection4>? = null
         var systemBetInfo: SystemBetInfo5? = null
 
         while (true) {

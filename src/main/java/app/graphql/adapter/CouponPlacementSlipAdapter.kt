@@ -45,11 +45,11 @@ object CouponPlacementSlipAdapter : ResponseAdapter<Coupon> {
         var currency: String? = null
         var couponPlacementStatus: CouponPlacementStatus? = null
         var isPba: Boolean? = null
-        var bets: ArrayList<BetRefDetails>? = null
-        var fixtures: ArrayList<MarketOddsWrapper>? = null
-        var markets: ArrayList<TypenameAndIdWithData>? = null
-        var selectionGroups: ArrayList<LegSelection2>? = null
-        var selections: ArrayList<LegSelection>? = null
+        var bets: List<app.betting.graphql.Bet>? = null
+        var fixtures: List<app.betting.graphql.FixtureWrapper>? = null
+        var markets: List<app.betting.graphql.Market1>? = null
+        var selectionGroups: List<app.betting.graphql.SelectionGroupDetails>? = null
+        var selections: List<app.betting.graphql.CouponSelection>? = null
         var systemBetInfo: SystemBetInfo1? = null
 
         while (true) {

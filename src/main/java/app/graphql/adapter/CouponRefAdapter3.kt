@@ -44,5 +44,8 @@ abstract class CouponRefAdapter3 {
         }
 
         val RESPONSE_KEYS = listOf("couponRef", "betRef")
+
+        fun readCouponRef(reader: d_2, customScalarAdapters: A_2) = fromJson(reader, customScalarAdapters)
+        fun writeCouponRef(writer: e_2, customScalarAdapters: A_2, value: OnCashoutSuccessResponse) = toJson(writer, customScalarAdapters, value)
     }
 }

@@ -20,7 +20,7 @@ object EdgesRefDataAdapter : a_2<Fixtures2> {
 
   override fun d(reader: d_2, customScalarAdapters: A_2): Fixtures2 {
     var typename: String? = null
-    var edges: List<Typename>? = null
+    var edges: List<app.betting.graphql.FixtureEdge?>? = null
     var refData: RefData? = null
 
     while (true) when (reader.h0(RESPONSE_NAMES)) {

@@ -36,13 +36,13 @@ sealed class EventAdapter : ResponseAdapter<OnSimpleFixture> {
             var id: String? = null
             var name: String? = null
             var sportId: String? = null
-            var score: app.betting.graphql.Score? = null
-            var participants: List<app.betting.graphql.ParticipantsItem?>? = null
+            var score: app.betting.graphql.ScoreUpdate? = null
+            var participants: List<app.betting.graphql.ParticipantEntry?>? = null
             // The value is typed Any because startDateTime passes through nullableAnyAdapter
             // unconverted. Callers must handle whatever value type that adapter yields.
             var startDateTime: Any? = null
             var status: com.pritebex.ballysports.datastore.cyvatra.type.FixtureStatus? = null
-            var markets: List<app.betting.graphql.MarketsItem2?>? = null
+            var markets: List<app.betting.graphql.MarketWithFragment?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_FIELDS)) {
                     0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)

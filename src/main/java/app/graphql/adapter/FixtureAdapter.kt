@@ -49,9 +49,9 @@ abstract class FixtureAdapter {
             var startDateTime: Any? = null
             var status: FixtureStatus? = null
 
-            var tags: List<Any?>? = null
-            var markets: List<Any?>? = null
-            var participants: List<Any?>? = null
+            var tags: List<com.pritebex.ballysports.datastore.cyvatra.type.FixtureTag?>? = null
+            var markets: List<app.betting.graphql.Market3?>? = null
+            var participants: List<app.betting.graphql.Participant2?>? = null
             var sportId: String? = null
             var cashOutStatus: CashOutStatus? = null
 

@@ -28,7 +28,7 @@ abstract class FixtureAdapter2 {
                 when(reader.selectName(FIELD_NAMES)) {
                     0 -> id = Adapters.stringAdapter.read(reader, customScalarAdapters)
                     1 -> name = Adapters.stringAdapter.read(reader, customScalarAdapters)
-                    2 -> startDateTime = Adapters.anyAdapter.read(reader, customScalarAdapters)
+                    2 -> startDateTime = Adapters.nullableAnyAdapter.read(reader, customScalarAdapters)
                     3 -> sportId = Adapters.stringAdapter.read(reader, customScalarAdapters)
                     4 -> markets = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.adapterOf(NodeFragmentAdapter2, true)))).read(reader, customScalarAdapters)
                     else -> break@FIELD_NAMES
@@ -63,7 +63,7 @@ abstract class FixtureAdapter2 {
             writer.name("name")
             Adapters.stringAdapter.write(writer, customScalarAdapters, value.name)
             writer.name("startDateTime")
-            Adapters.anyAdapter.write(writer, customScalarAdapters, value.startDateTime)
+            Adapters.nullableAnyAdapter.write(writer, customScalarAdapters, value.startDateTime)
             writer.name("sportId")
             Adapters.stringAdapter.write(writer, customScalarAdapters, value.sportId)
             writer.name("markets")

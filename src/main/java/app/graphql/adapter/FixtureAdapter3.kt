@@ -3,10 +3,10 @@ package app.graphql.adapter
 import api.Adapter
 import api.Adapters
 import api.CustomScalarAdapters
-import app.betting.graphql.FixtureParticipant2
+import app.betting.graphql.Participant as FixtureParticipant2
 import app.betting.graphql.MatchClock
 import app.betting.graphql.OnSimpleFixture2
-import app.betting.graphql.Provider2
+import app.betting.graphql.ExternalIdentifier as Provider2
 import app.betting.graphql.Score2
 import app.betting.graphql.Stream
 import app.flow.ReaderUtils

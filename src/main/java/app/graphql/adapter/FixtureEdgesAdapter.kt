@@ -9,7 +9,7 @@ import json.JsonReader2
 import json.JsonWriter2
 
 /**
- * Fixtures connection. edges is untyped (List<Any?>), and each element goes through
+ * Fixtures connection. Each element of edges (an Edge, or null) goes through
  * NodeEdgeAdapter2.
  */
 object FixtureEdgesAdapter : ResponseAdapter<Fixtures> {
@@ -17,7 +17,7 @@ object FixtureEdgesAdapter : ResponseAdapter<Fixtures> {
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Fixtures {
         var __typename: String? = null
-        var edges: List<Any?>? = null
+        var edges: List<app.betting.graphql.Edge?>? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.betting.graphql.FragmentRef
+import app.betting.graphql.SoldeDor3 as FragmentRef
 import app.betting.graphql.Fixtures7
 import app.betting.graphql.RecommendedSGPPrePacks
 import com.bumptech.glide.f_2

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.betting.graphql.FixtureGroup
-import app.betting.graphql.GroupCategoryResponse
+import app.betting.graphql.MarketCategoryGroups as GroupCategoryResponse
 import app.betting.graphql.OnSingleGroupView
 import app.betting.graphql.PageInfoEntry
 import com.bumptech.glide.f_2
@@ -14,9 +14,9 @@ import json.JsonWriter2
  * Reads the single-group view. fixtureGroup and pageInfo are optional, while groupCategoryResponse
  * is required.
  */
-object FixtureGroupPageAdapter {
+object FixtureGroupPageAdapter : j4.a_2<OnSingleGroupView> {
     val RESPONSE_NAMES =listOf("fixtureGroup", "pageInfo", "groupCategoryResponse")
-    fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): OnSingleGroupView {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): OnSingleGroupView {
         var fixtureGroup: FixtureGroup? = null
         var pageInfo: PageInfoEntry? = null
         var groupCategoryResponse: GroupCategoryResponse? = null
@@ -42,7 +42,7 @@ object FixtureGroupPageAdapter {
      * Writes all three names in RESPONSE_NAMES order, including the optional ones when they are
      * null.
      */
-    fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: OnSingleGroupView) {
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: OnSingleGroupView) {
         writer.name("fixtureGroup")
         Adapters.nullable(Adapters.obj(ListingWithFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.fixtureGroup)
         writer.name("pageInfo")

@@ -20,7 +20,7 @@ abstract class FixtureMarketAdapter {
         fun readFixtureMarket(reader: d_2, customScalarAdapters: A_2): OnMarketAddedUpdate {
             var fixtureId: String? = null
             var marketId: String? = null
-            var market: MarketRef? = null
+            var market: app.betting.graphql.MarketSlipWrapper? = null
 
             while (true) {
                 when (reader.h0(RESPONSE_NAMES)) {

@@ -14,14 +14,14 @@ import m4.e_2
  * Only __typename is required. pageInfo, edges and refData stay null when absent and reach
  * Fixtures8 as null.
  */
-object FixturesAdapter : a_2<Fixtures8> {
+object FixturesAdapter8 : a_2<Fixtures8> {
   val RESPONSE_NAMES: List<String> = listOf("__typename", "pageInfo", "edges", "refData")
 
   override fun d(reader: d_2, customScalarAdapters: A_2): Fixtures8 {
     var __typename: String? = null
     var pageInfo2: PageInfo2? = null
-    var edges: List<app.betting.graphql.Edge7?>? = null
-    var refData2: RefData4? = null
+    var edges: List<app.betting.graphql.FixtureEdge2?>? = null
+    var refData2: app.betting.graphql.RefData2? = null
 
     while (true) {
       when (reader.h0(RESPONSE_NAMES)) {
@@ -44,7 +44,7 @@ object FixturesAdapter : a_2<Fixtures8> {
     }
 
     return Fixtures8(
-      typename = __typename,
+      __typename = __typename,
       pageInfo = pageInfo2,
       edges = edges,
       refData = refData2

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import model.Fixtures2
+import app.betting.graphql.Fixtures2
 import app.betting.graphql.Fixtures4
 
 object FixturesAdapter2 : j4.a_2<Fixtures2.Data> {

@@ -27,7 +27,7 @@ public object FixturesAdapter4 : ResponseAdapter<FixtureSearch4> {
                 1 ->
                     fixtures =
                         Adapters
-                            .adapter(FixturesAdapter, false)
+                            .adapter(FixturesAdapter8, false)
                             .fromResponse(reader, customScalarAdapters)
 
                 else -> break
@@ -48,7 +48,7 @@ public object FixturesAdapter4 : ResponseAdapter<FixtureSearch4> {
 
         writer.name("fixtures")
         Adapters
-            .adapter(FixturesAdapter, false)
+            .adapter(FixturesAdapter8, false)
             .toResponse(writer, customScalarAdapters, value.fixtures)
     }
 

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.betting.graphql.OutcomeFragment
+import app.betting.graphql.SoldeDor as OutcomeFragment
 import app.betting.graphql.RecommendedSGPAndParlayPrePacks
 import com.bumptech.glide.f_2
 import j4.A_2
@@ -26,7 +26,7 @@ object FixturesPageAdapter2 : a_2<RecommendedSGPAndParlayPrePacks> {
                 // A repeated key overwrites the earlier value, since each branch just assigns its
                 // variable.
                 2 -> prePacks =
-                        b_2.b(b_2.a(b_2.b(b_2.c(SoldeDorAdapter, true))))
+                        b_2.b(b_2.a(b_2.b(b_2.c(TypenameWithInfoAdapter, true))))
                                 .d(reader, customScalarAdapters)
                 else -> break
             }
@@ -47,7 +47,7 @@ object FixturesPageAdapter2 : a_2<RecommendedSGPAndParlayPrePacks> {
         writer.p0("fixtures")
         b_2.b(b_2.c(FixturesWithRefDataAdapter, false)).i(writer, customScalarAdapters, value.fixtures)
         writer.p0("prePacks")
-        b_2.b(b_2.a(b_2.b(b_2.c(SoldeDorAdapter, true))))
+        b_2.b(b_2.a(b_2.b(b_2.c(TypenameWithInfoAdapter, true))))
                 .i(writer, customScalarAdapters, value.prePacks)
     }
 

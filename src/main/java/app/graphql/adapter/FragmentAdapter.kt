@@ -29,7 +29,7 @@ object FragmentAdapter : a_2<CouponFixture> {
 
     return CouponFixture(
         typename = __typename ?: f_2.s0(reader, "__typename"),
-        fixtureFragment = fixtureFragment
+        couponFixtureFragment = fixtureFragment
     )
   }
 

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.betting.graphql.SoldeDor3
 import app.matchday.graphql.SoldeDorAdapter
-import app.matchday.graphql.SoldeDorFragment
+import app.matchday.graphql.RecommendedSoldeDorFragment as SoldeDorFragment
 import com.bumptech.glide.f_2
 import graphql.Adapters
 import graphql.CustomScalarAdapters

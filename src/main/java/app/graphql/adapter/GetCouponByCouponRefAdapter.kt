@@ -1,17 +1,17 @@
 package app.graphql.adapter
 
+import app.betting.graphql.CouponByRefData
 import app.betting.graphql.GetCouponByCouponRef
-import model.GetCouponByCouponRef4
 
 /**
  * Builds the data from the single "getCouponByCouponRef" field. That field has no fallback after
  * the loop, so it stays null when the response leaves it out.
  */
-object GetCouponByCouponRefAdapter : j4.a_2<GetCouponByCouponRef.Data> {
+object GetCouponByCouponRefAdapter : j4.a_2<CouponByRefData> {
   val RESPONSE_NAMES = listOf("getCouponByCouponRef")
 
-  override fun d(reader: m4.d_2, customScalarAdapters: j4.A_2): GetCouponByCouponRef.Data {
-    var getCouponByCouponRef: GetCouponByCouponRef4? = null
+  override fun d(reader: m4.d_2, customScalarAdapters: j4.A_2): CouponByRefData {
+    var getCouponByCouponRef: GetCouponByCouponRef? = null
 
     while (true) {
       // Index 0 is the position of "getCouponByCouponRef" in RESPONSE_NAMES. Any other result ends
@@ -22,12 +22,12 @@ object GetCouponByCouponRefAdapter : j4.a_2<GetCouponByCouponRef.Data> {
       }
     }
 
-    return GetCouponByCouponRef.Data(
+    return CouponByRefData(
       getCouponByCouponRef = getCouponByCouponRef
     )
   }
 
-  override fun i(writer: m4.e_2, customScalarAdapters: j4.A_2, value: GetCouponByCouponRef.Data) {
+  override fun i(writer: m4.e_2, customScalarAdapters: j4.A_2, value: CouponByRefData) {
     writer.p0("getCouponByCouponRef")
     j4.b_2.b(j4.b_2.c(PlacedCouponAdapter, false)).i(writer, customScalarAdapters, value.getCouponByCouponRef)
   }

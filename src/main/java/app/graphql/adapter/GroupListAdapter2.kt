@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.betting.graphql.RefData
-import app.betting.graphql.Sibling
+import app.betting.graphql.Group2 as Sibling
 import com.bumptech.glide.f_2
 import j4.A_2
 import j4.a_2

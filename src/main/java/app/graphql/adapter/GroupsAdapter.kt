@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.betting.graphql.GroupCategory
-import app.betting.graphql.GroupsData
+import app.betting.graphql.RefData2 as GroupsData
 import com.bumptech.glide.f_2
 import j4.A_2
 import j4.a_2
@@ -26,14 +26,14 @@ object GroupsAdapter: a_2<GroupsData> {
             }
         }
         return GroupsData(
-            typename = __typename ?: f_2.s0(reader, "__typename"),
+            __typename = __typename ?: f_2.s0(reader, "__typename"),
             groups = groups
         )
     }
 
     override fun i(writer: e_2, customScalarAdapters: A_2, value: GroupsData) {
         writer.p0("__typename")
-        b_2.a.i(writer, customScalarAdapters, value.typename)
+        b_2.a.i(writer, customScalarAdapters, value.__typename)
         writer.p0("groups")
         // This is the same chain as in d. Changing one side alone breaks reading back what i
         // writes.

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.betting.graphql.Data
+import app.betting.graphql.GroupsData as Data
 import app.betting.graphql.Groups
 import j4.Adapters
 import j4.CustomScalarAdapters

@@ -18,13 +18,13 @@ internal object GroupsDataAdapter : ResponseAdapter<RefData3> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RefData3 {
     var __typename: String? = null
-    var groups: List<Groups.Group?>? = null
+    var groups: List<app.betting.graphql.Group?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         // The list and each of its entries may be null; only __typename falls back to f_2.s0 when
         // it is absent.
-        1 -> groups = Adapters.Nullable(Adapters.List(Adapters.Nullable(Adapters.obj(GroupNodeAdapter.Group,true)))).fromJson(reader, customScalarAdapters)
+        1 -> groups = Adapters.Nullable(Adapters.List(Adapters.Nullable(Adapters.obj(TypenameWrapperAdapter4,true)))).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,7 +38,7 @@ internal object GroupsDataAdapter : ResponseAdapter<RefData3> {
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("groups")
-    Adapters.Nullable(Adapters.List(Adapters.Nullable(Adapters.obj(GroupNodeAdapter.Group,true)))).toJson(writer,
+    Adapters.Nullable(Adapters.List(Adapters.Nullable(Adapters.obj(TypenameWrapperAdapter4,true)))).toJson(writer,
         customScalarAdapters, value.groups)
   }
 }

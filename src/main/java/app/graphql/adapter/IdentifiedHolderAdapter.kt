@@ -35,7 +35,7 @@ object IdentifiedHolderAdapter: a_2<Market32> {
 
         return Market32(
             __typename = __typename ?: f_2.s0(reader, "__typename"),
-            marketId = marketId ?: f_2.s0(reader, "id"),
+            id = marketId ?: f_2.s0(reader, "id"),
             couponMarketFragment = couponMarketFragment
         )
     }

@@ -34,7 +34,7 @@ object IdentifiedNodeAdapter: a_2<Market22> {
         // The value is stored as marketId, but the fallback still names the response key "id".
         return Market22(
             __typename = __typename ?: f_2.s0(reader, "__typename"),
-            marketId = marketId ?: f_2.s0(reader, "id"),
+            id = marketId ?: f_2.s0(reader, "id"),
             couponMarketFragment = couponMarketFragment
         )
     }

@@ -1,10 +1,10 @@
 package app.graphql.adapter
 
-import app.betting.graphql.BetIndexError2
+import app.betting.graphql.BetErrorGroup as BetIndexError2
 import app.betting.graphql.FailureResponse3
-import app.betting.graphql.Group5
-import app.betting.graphql.Group8
-import app.betting.graphql.SelectionGroupResult2
+import app.betting.graphql.GeneralError3 as Group5
+import app.betting.graphql.PbaOption32 as Group8
+import app.betting.graphql.SelectionGroupErrorInfo as SelectionGroupResult2
 import com.bumptech.glide.f_2
 import j4.Adapter
 import j4.Adapters

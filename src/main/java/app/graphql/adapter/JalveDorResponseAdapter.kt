@@ -6,7 +6,7 @@ import api.ResponseAdapter
 import com.bumptech.glide.f_2
 import json.JsonReader2
 import json.JsonWriter2
-import app.betting.graphql.ApprovalPendingResponse4
+import app.betting.graphql.ApprovalPendingResponse3 as ApprovalPendingResponse4
 import app.betting.graphql.CouponPlacementResponse2
 import app.betting.graphql.FailureResponse
 import app.betting.graphql.LiveDelayPendingResponse3

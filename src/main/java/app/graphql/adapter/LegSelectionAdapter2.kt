@@ -33,7 +33,7 @@ object LegSelectionAdapter2 : Adapter<SelectionGroupDetails> {
         var __typename: String? = null
         var requestedOdds: Any? = null
         var selectionGroupType: SelectionGroupType? = null
-        var selectionIndices: List<Any?>? = null
+        var selectionIndices: List<Int>? = null
         // Own fields are read first. The loop stops on the first index outside the list.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -3,8 +3,8 @@ package app.graphql.adapter
 import com.pritebex.ballysports.datastore.cyvatra.type.MarketType
 import com.pritebex.ballysports.datastore.cyvatra.type.Status
 import app.betting.graphql.Market4
-import app.matchday.graphql.Selection
-import app.matchday.graphql.Specifier
+import app.betting.graphql.BetSelection as Selection
+import app.matchday.graphql.MarketMapping as Specifier
 
 object MarketAdapter : j4.a_2<Market4> {
   /**

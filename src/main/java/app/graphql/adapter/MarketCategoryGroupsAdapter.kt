@@ -17,7 +17,7 @@ object MarketCategoryGroupsAdapter : Adapter<View3> {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): View3 {
         var __typename: String? = null
-        var marketCategoryGroups: List<UnionWrapperAdapter.Group>? = null
+        var marketCategoryGroups: List<app.betting.graphql.MarketCategoryGroupItem>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)

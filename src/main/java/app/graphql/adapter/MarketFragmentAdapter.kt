@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.betting.graphql.GeneralError
+import app.matchday.graphql.BettingErrorAdapter
 import com.bumptech.glide.CommonUtils
 import j4.Adapters
 import j4.CustomScalarAdapters

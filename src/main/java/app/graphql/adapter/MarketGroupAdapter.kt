@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.betting.graphql.IdName
-import app.betting.graphql.Market
+import app.betting.graphql.Market4 as Market
 import app.betting.graphql.NodeId2
 import app.betting.graphql.SimpleFixture2
 import j4.A_2
@@ -16,7 +16,7 @@ import m4.e_2
  */
 abstract class MarketGroupAdapter {
 
-    companion object : a_2<Any?> {
+    companion object : a_2<SimpleFixture2> {
         /**
          * No __typename here; SimpleFixture2 carries only these three lists.
          */
@@ -55,8 +55,8 @@ abstract class MarketGroupAdapter {
         }
     
         // Through the Adapter interface, this adapter reads and writes with the functions above.
-        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): Any? = readMarketGroup(reader, customScalarAdapters)
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): SimpleFixture2 = readMarketGroup(reader, customScalarAdapters)
 
-        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: Any?) = writeMarketGroup(writer, customScalarAdapters, value)
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: SimpleFixture2) = writeMarketGroup(writer, customScalarAdapters, value)
 }
 }

@@ -33,7 +33,7 @@ object MarketUpdateAdapter: a_2<OnCouponMarketUpdate> {
             possibleTypes("PbaUpdate").evaluate(
                 customScalarAdapters.b,
                 __typename,
-                customScalarAdapters.c,, null
+                customScalarAdapters.c, null
             )
         ) {
             // The typename loop has already moved the reader, so each fragment read must start
@@ -49,7 +49,7 @@ object MarketUpdateAdapter: a_2<OnCouponMarketUpdate> {
             possibleTypes("CashoutStatusUpdate").evaluate(
                 customScalarAdapters.b,
                 __typename,
-                customScalarAdapters.c,, null
+                customScalarAdapters.c, null
             )
         ) {
             reader.rewind()
@@ -57,8 +57,8 @@ object MarketUpdateAdapter: a_2<OnCouponMarketUpdate> {
         }
 
         return OnCouponMarketUpdate(
-            typename = __typename,
-            onCouponUpdate = _onCouponUpdate,
+            __typename = __typename,
+            onPbaUpdate = _onCouponUpdate,
             onCashoutStatusUpdate = _onCashoutStatusUpdate
         )
     }

@@ -20,7 +20,7 @@ object MarketViewAdapter : Adapter<View2> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): View2 {
         var __typename: String? = null
         var viewId: String? = null
-        var marketCategoryGroups: List<CategoryListAdapter.Group>? = null
+        var marketCategoryGroups: List<app.betting.graphql.MarketCategoryGroup4>? = null
         var fixtureSearch: FixtureSearch3? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.betting.graphql.MarketCategoryGroup3
-import app.matchday.graphql.MarketView
+import app.betting.graphql.MarketCategoryGroup2 as MarketCategoryGroup3
+import app.betting.graphql.View as MarketView
 import com.bumptech.glide.f_2
 import j4.A_2
 import j4.a_2
@@ -33,7 +33,7 @@ object MarketViewAdapter2: a_2<MarketView> {
         // viewId and marketCategoryGroups are required like __typename. Only activeCategoryGroups
         // may be absent.
         return MarketView(
-            typename = __typename ?: f_2.s0(reader, "__typename"),
+            __typename = __typename ?: f_2.s0(reader, "__typename"),
             viewId = viewId ?: f_2.s0(reader, "viewId"),
             activeCategoryGroups = activeCategoryGroups,
             marketCategoryGroups = marketCategoryGroups ?: f_2.s0(reader, "marketCategoryGroups")

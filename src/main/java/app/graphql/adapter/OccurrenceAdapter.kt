@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.matchday.graphql.Specifier
+import app.graphql.adapter.OccurrenceSpecifier as Specifier
 import com.bumptech.glide.f_2
 import j4.A_2
 import j4.a_2

@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import androidx.core.view.TypeConditions
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import app.betting.graphql.SoldeDorNode
 import app.matchday.graphql.FixtureAdapter2
 import app.matchday.graphql.SoldeDorFixtureFragment
@@ -31,8 +32,8 @@ object OptionalFixtureAdapter2 : ResponseAdapter<SoldeDorNode> {
         checkNotNull(typename) { "__typename was not found" }
         var soldeDorFixtureFragment: SoldeDorFixtureFragment? = null
         // The fragment is only read when the typename satisfies its type condition
-        if (TypeConditions.evaluate(TypeConditions.possibleTypes("SimpleFixture"), customScalarAdapters.falseVariables, typename,
-                customScalarAdapters.deferredFragmentIds)) {
+        if (possibleTypes("SimpleFixture").evaluate(customScalarAdapters.falseVariables, typename,
+                customScalarAdapters.deferredFragmentIds, null)) {
             // The rewind happens only on this branch, so the fixture adapter reads the object from
             // its start.
             reader.rewind()

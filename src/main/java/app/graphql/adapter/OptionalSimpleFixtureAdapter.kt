@@ -1,8 +1,9 @@
 package app.graphql.adapter
 
-import androidx.core.view.TypeConditions
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import app.betting.graphql.Node
-import app.betting.graphql.OnSimpleFixture
+import app.betting.graphql.OnSimpleFixture2 as OnSimpleFixture
 import j4.Adapters
 import j4.CustomScalarAdapters
 import j4.ResponseAdapter
@@ -30,12 +31,12 @@ object OptionalSimpleFixtureAdapter : ResponseAdapter<Node> {
         checkNotNull(typename) { "__typename was not found" }
         var onSimpleFixture: OnSimpleFixture? = null
         // The fragment is only read when the typename satisfies its type condition
-        if (TypeConditions.evaluate(TypeConditions.possibleTypes("SimpleFixture"), customScalarAdapters.falseVariables, typename,
-                customScalarAdapters.deferredFragmentIds)) {
+        if (possibleTypes("SimpleFixture").evaluate(customScalarAdapters.falseVariables, typename,
+                customScalarAdapters.deferredFragmentIds, null)) {
             // The reader is rewound only when the condition holds, so readFixture sees the whole
             // object.
             reader.rewind()
-            onSimpleFixture = EventAdapter.readFixture(reader, customScalarAdapters)
+            onSimpleFixture = FixtureAdapter3.read(reader, customScalarAdapters)
         }
 
         // For any other typename, onSimpleFixture is null.
@@ -50,7 +51,7 @@ object OptionalSimpleFixtureAdapter : ResponseAdapter<Node> {
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // When onSimpleFixture is null, only __typename is written.
         value.onSimpleFixture?.let {
-            EventAdapter.writeFixture(writer, customScalarAdapters, it)
+            FixtureAdapter3.write(writer, customScalarAdapters, it)
         }
     }
 }

@@ -47,8 +47,8 @@ object ParticipantAdapter : Adapter<Participant2> {
         // Only __typename is required.
         return Participant2(
             __typename = __typename ?: f_2.s0(reader, "__typename"),
-            id = id,
-            name = name,
+            participantId = id,
+            participantName = name,
             homeParticipant = homeParticipant
         )
     }

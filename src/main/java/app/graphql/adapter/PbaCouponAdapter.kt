@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.betting.graphql.BetStatus
+import app.betting.graphql.Bet3 as BetStatus
 import app.betting.graphql.OnPbaUpdate
 import app.flow.ReaderUtils
 import com.pritebex.ballysports.datastore.cyvatra.type.PbaStatus
@@ -16,6 +16,9 @@ object PbaCouponAdapter {
      * this list without the branches would pair names with the wrong fields.
      */
     val RESPONSE_NAMES =listOf("bets", "couponRef", "currency","pbaStatus", "totalApprovedStake", "totalRequestedStake")
+
+    fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = fromJson(reader, customScalarAdapters)
+    fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: OnPbaUpdate) = toJson(writer, customScalarAdapters, value)
 
     fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): OnPbaUpdate {
         var bets: List<BetStatus>? = null

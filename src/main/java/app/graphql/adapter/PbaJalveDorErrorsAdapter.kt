@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.betting.graphql.BetIndexErrors
 import app.betting.graphql.FailureResponse
 import app.matchday.graphql.MarketFragment
-import app.betting.graphql.SelectionGroupResult1
-import app.betting.graphql.TypedNode
+import app.betting.graphql.SelectionGroupError5 as SelectionGroupResult1
+import app.betting.graphql.PbaOption3 as TypedNode
 import com.bumptech.glide.f_2
 import j4.Adapter
 import j4.Adapters
@@ -24,7 +24,7 @@ object PbaJalveDorErrorsAdapter : Adapter<FailureResponse> {
     val FIELD_NAMES = listOf("__typename", "generalErrors", "betErrors", "selectionGroupErrors", "pbaOptions")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FailureResponse {
         var __typename: String? = null
-        var generalErrors: List<MarketFragment>? = null
+        var generalErrors: List<app.betting.graphql.GeneralError>? = null
         var betErrors: List<BetIndexErrors>? = null
         var selectionGroupErrors: List<SelectionGroupResult1>? = null
         var pbaOptions: List<TypedNode>? = null

@@ -18,7 +18,7 @@ object PendingCouponsAdapter : ResponseAdapter<PendingCouponsData> {
     )
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PendingCouponsData {
-        var _getPendingCoupons: ArrayList<PlacedCoupon>? = null
+        var _getPendingCoupons: List<app.betting.graphql.GetPendingCoupon>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,7 +31,7 @@ object PendingCouponsAdapter : ResponseAdapter<PendingCouponsData> {
         // The JSON key getPendingCoupons maps to the property pendingCoupons. An empty array is a
         // valid, non-null result, and only an absent key reaches f_2.s0.
         return PendingCouponsData(
-            pendingCoupons = _getPendingCoupons ?: f_2.s0(reader, "getPendingCoupons")
+            getPendingCoupons = _getPendingCoupons ?: f_2.s0(reader, "getPendingCoupons")
         )
     }
 

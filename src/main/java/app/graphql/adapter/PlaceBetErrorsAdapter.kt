@@ -3,11 +3,11 @@ package app.graphql.adapter
 import api.Adapters
 import api.CustomScalarAdapters
 import api.ResponseAdapter
-import app.betting.graphql.BetError
+import app.betting.graphql.BetError2 as BetError
 import app.betting.graphql.FailureResponse1
-import app.betting.graphql.GeneralError
-import app.betting.graphql.PbaOption
-import app.betting.graphql.SelectionGroupError
+import app.betting.graphql.GeneralError1 as GeneralError
+import app.betting.graphql.PbaOption2 as PbaOption
+import app.betting.graphql.SelectionGroupErrorList as SelectionGroupError
 import com.bumptech.glide.f_2
 import json.JsonReader2
 import json.JsonWriter2

@@ -10,7 +10,7 @@ import m4.e_2
 
 object PlaceCouponAdapter : a_2<PlaceCouponData> {
     override fun d(reader: d_2, customScalarAdapters: A_2): PlaceCouponData {
-        var placeCoupon: app.betting.graphql.CouponPlacementResponse?  = null
+        var placeCoupon: app.betting.graphql.PlaceCoupon?  = null
 
         while (true) {
             when (reader.h0(PlaceCouponAdapter.responseKeys)) {

@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
-import app.betting.graphql.Bet
-import app.betting.graphql.BetSelection
-import app.betting.graphql.BetSelection2
-import app.betting.graphql.FragmentWrapper
+import app.betting.graphql.Bet5 as Bet
+import app.betting.graphql.Selection2 as BetSelection
+import app.betting.graphql.SelectionGroup4 as BetSelection2
+import app.betting.graphql.Fixture2 as FragmentWrapper
 import app.betting.graphql.GetCouponByCouponRef
 import app.betting.graphql.Market2
 import app.betting.graphql.SystemBetInfo4
@@ -36,11 +36,11 @@ object PlacedCouponAdapter : ResponseAdapter<GetCouponByCouponRef> {
       var _currency: String? = null
       var _couponPlacementStatus: CouponPlacementStatus? = null
       var _isPba: Boolean? = null
-      var _bets: List<Bet?>? = null
-      var _fixtures: List<FragmentWrapper?>? = null
-      var _markets: List<Market2?>? = null
-      var _selectionGroups: List<BetSelection2?>? = null
-      var _selections: List<BetSelection?>? = null
+      var _bets: List<Bet>? = null
+      var _fixtures: List<FragmentWrapper>? = null
+      var _markets: List<Market2>? = null
+      var _selectionGroups: List<BetSelection2>? = null
+      var _selections: List<BetSelection>? = null
       var _systemBetInfo: SystemBetInfo4? = null
       while (true) {
          when (reader.selectName(RESPONSE_KEYS)) {
@@ -166,7 +166,7 @@ object PlacedCouponAdapter : ResponseAdapter<GetCouponByCouponRef> {
       // dropped, so a round trip does not bring that string back.
       writer.value(value.couponPlacementStatus.rawValue)
       writer.name("isPba")
-      Adapters.booleanAdapter.toResponse(writer, customScalarAdapters, value.isPba)
+      Adapters.nullableBooleanAdapter.toResponse(writer, customScalarAdapters, value.isPba)
       writer.name("bets")
       // Each list is written with the same adapter chain it was read with, so null elements keep
       // their places.

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
-import app.betting.graphql.BetRef
-import app.betting.graphql.IdentifiedNode
+import app.betting.graphql.CouponBetRef as BetRef
+import app.betting.graphql.Market22 as IdentifiedNode
 import app.betting.graphql.PlacedCoupon
-import app.betting.graphql.Selection3
-import app.betting.graphql.SelectionGroupOddsEntry
-import app.betting.graphql.SystemBetInfo2
+import app.betting.graphql.CouponSelectionAlt as Selection3
+import app.betting.graphql.CouponSelectionGroup as SelectionGroupOddsEntry
+import app.betting.graphql.SystemBetWrapper as SystemBetInfo2
 import app.betting.graphql.TeamWrapper
 import app.flow.ReaderUtils
 import app.graphql.api.Adapters
@@ -45,11 +45,11 @@ object PlacedCouponAdapter2: ResponseAdapter<PlacedCoupon> {
     var currency: String? = null
     var couponPlacementStatus: CouponPlacementStatus? = null
     var isPba: Boolean? = null
-    var bets: List<BetRef?>? = null
-    var fixtures: List<TeamWrapper?>? = null
-    var markets: List<IdentifiedNode?>? = null
-    var selectionGroups: List<SelectionGroupOddsEntry?>? = null
-    var selections: List<Selection3?>? = null
+    var bets: List<BetRef>? = null
+    var fixtures: List<TeamWrapper>? = null
+    var markets: List<IdentifiedNode>? = null
+    var selectionGroups: List<SelectionGroupOddsEntry>? = null
+    var selections: List<Selection3>? = null
     var systemBetInfo: SystemBetInfo2? = null
 
     // Required fields are __typename, couponRef, requestId, placedDate, couponPlacementStatus and

@@ -23,11 +23,11 @@ object PlacedCouponAdapter3 : ResponseAdapter<BettingCoupon> {
         var currency: String?=null
         var couponPlacementStatus: CouponPlacementStatus?=null
         var isPba: Boolean?=null
-        var bets: List<CouponBet0>?=null
-        var fixtures: List<Selection5>?=null
-        var markets: List<IdentifiedHolder0>?=null
-        var selectionGroups: List<SelectionGroup6>?=null
-        var selections: List<SelectionLink>?=null
+        var bets: List<model.BetRefResult4>?=null
+        var fixtures: List<app.betting.graphql.Fixture3>?=null
+        var markets: List<app.betting.graphql.Market32>?=null
+        var selectionGroups: List<app.betting.graphql.SelectionGroupOdds>?=null
+        var selections: List<app.betting.graphql.Selection3>?=null
         var systemBetInfo: SystemBetInfo3?=null
         FIELD_NAMES@ while (true) {
             when(reader.selectName(FIELD_NAMES)) {
@@ -124,7 +124,7 @@ object PlacedCouponAdapter3 : ResponseAdapter<BettingCoupon> {
         // UNKNOWN__'s own raw value, not the string that was received.
         writer.value(value.couponPlacementStatus.rawValue)
         writer.name("isPba")
-        Adapters.booleanAdapter.write(writer, customScalarAdapters, value.isPba)
+        Adapters.nullableBooleanAdapter.write(writer, customScalarAdapters, value.isPba)
         writer.name("bets")
         Adapters.list(Adapters.adapterOf(BetRefResultAdapter, true)).write(writer, customScalarAdapters, value.bets)
         writer.name("fixtures")

@@ -26,11 +26,11 @@ object PlacedCouponAdapter4 : Adapter<Coupon2> {
         var currency: String? = null
         var couponPlacementStatus: CouponPlacementStatus? = null
         var isPba: Boolean? = null
-        var bets: List<BetRefAdapter3.Bet>? = null
-        var fixtures: List<TypenameWrapperAdapter3.Fixture>? = null
-        var markets: List<NodeIdAdapter2.Market>? = null
-        var selectionGroups: List<SelectionGroupAdapter.SelectionGroup>? = null
-        var selections: List<FixtureSelectionLinkAdapter.Selection>? = null
+        var bets: List<app.betting.graphql.Bet>? = null
+        var fixtures: List<app.betting.graphql.Fixture4>? = null
+        var markets: List<app.betting.graphql.CouponMarket>? = null
+        var selectionGroups: List<app.betting.graphql.SelectionGroup3>? = null
+        var selections: List<app.betting.graphql.SelectionFragmentData>? = null
         var systemBetInfo: SystemBetInfoHolder? = null
         // A repeated key overwrites the value read earlier. Any result outside 0 to 12 ends the
         // loop, and the builder below runs with whatever was collected.

@@ -33,12 +33,12 @@ object PlacedCouponAdapter5 : a_2<GetPendingCoupon> {
     var currency: String? = null
     var couponPlacementStatus: CouponPlacementStatus? = null
     var isPba: Boolean? = null
-    var bets: List<app.betting.graphql.BetRef?>? = null
-    var systemBetInfo: SystemBetInfo? = null
-    var markets: List<app.betting.graphql.Market?>? = null
-    var fixtures: List<app.betting.graphql.TypedFragment1?>? = null
-    var selectionGroups: List<app.betting.graphql.SelectionGroup?>? = null
-    var selections: List<app.betting.graphql.Selection?>? = null
+    var bets: List<app.betting.graphql.CouponBet>? = null
+    var systemBetInfo: app.betting.graphql.ContainerWrapper? = null
+    var markets: List<app.betting.graphql.Market>? = null
+    var fixtures: List<app.betting.graphql.Fixture>? = null
+    var selectionGroups: List<app.betting.graphql.SelectionGroupResponse>? = null
+    var selections: List<app.betting.graphql.SelectionDetails>? = null
 
     // Fields may arrive in any order. The loop ends on the first result that matches no branch,
     // and a repeated key overwrites the earlier value.

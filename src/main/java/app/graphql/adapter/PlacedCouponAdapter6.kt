@@ -46,11 +46,11 @@ object PlacedCouponAdapter6 : ResponseAdapter<Coupon3> {
         var couponPlacementStatus: com.pritebex.ballysports.datastore.cyvatra.type.CouponPlacementStatus? =
             null
         var isPba: kotlin.Boolean? = null
-        var bets: kotlin.collections.List<app.betting.graphql.BetRef>? = null
-        var fixtures: kotlin.collections.List<app.betting.graphql.TypedFragment>? = null
-        var markets: kotlin.collections.List<app.betting.graphql.TypenameAndId>? = null
-        var selectionGroups: kotlin.collections.List<app.betting.graphql.SelectionGroup>? = null
-        var selections: kotlin.collections.List<app.betting.graphql.SelectionId>? = null
+        var bets: kotlin.collections.List<app.betting.graphql.Bet4>? = null
+        var fixtures: kotlin.collections.List<app.betting.graphql.CouponFixture2>? = null
+        var markets: kotlin.collections.List<app.betting.graphql.MarketItem>? = null
+        var selectionGroups: kotlin.collections.List<app.betting.graphql.SelectionGroup3>? = null
+        var selections: kotlin.collections.List<app.betting.graphql.Selection4>? = null
         var systemBetInfo: app.betting.graphql.SystemBetInfo6? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.betting.graphql.FixturesConnection
 import app.betting.graphql.PopularPrePacks
-import app.betting.graphql.SelectionFragment
+import app.betting.graphql.SoldeDor1 as SelectionFragment
 import com.bumptech.glide.CommonUtils.missingField2
 import j4.Adapters
 import j4.CustomScalarAdapters

@@ -29,7 +29,7 @@ internal object RecommendedSgpPrePacksAdapter : Adapter<SgpPrePacksData> {
 
         // The field is nullable, so an absent key gives null with no f_2.s0 fallback.
         return SgpPrePacksData(
-            recommendedSgpPrePacksForFixture = recommendedSgpPrePacksForFixture
+            recommendedSGPPrePacksForFixture = recommendedSgpPrePacksForFixture
         )
     }
 

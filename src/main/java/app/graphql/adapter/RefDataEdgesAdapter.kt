@@ -14,7 +14,7 @@ object RefDataEdgesAdapter : ResponseAdapter<FixturesConnection> {
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FixturesConnection {
         var __typename: String? = null
         var refData: ReferenceData? = null
-        var edges: List<FixturesConnection.Edge?>? = null
+        var edges: List<app.betting.graphql.NodeEdge?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)

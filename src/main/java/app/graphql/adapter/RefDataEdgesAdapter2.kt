@@ -9,13 +9,13 @@ import j4.b_2
 import m4.d_2
 import m4.e_2
 
-object RefDataEdgesAdapter: a_2<Fixtures3> {
+object RefDataEdgesAdapter2: a_2<Fixtures3> {
     val RESPONSE_NAMES = listOf("__typename", "refData", "edges")
 
     override fun d(reader: d_2, customScalarAdapters: A_2): Fixtures3 {
         var __typename: String? = null
         var refData: RefData2? = null
-        var edges: List<Fixtures3.Edge?>? = null
+        var edges: List<app.betting.graphql.Edge2?>? = null
 
         while (true) {
             // Branch numbers are positions in RESPONSE_NAMES, so reordering the list means

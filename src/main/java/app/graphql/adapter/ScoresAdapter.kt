@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.betting.graphql.PeriodInfo
-import app.matchday.graphql.Score4
+import app.betting.graphql.Score1 as Score4
 import com.bumptech.glide.f_2
 import j4.A_2
 import j4.a_2

@@ -27,7 +27,7 @@ object SelectionAdapter2 : ResponseAdapter<SelectionWithOdds> {
                 0 -> typename = Adapters.stringAdapter.read(reader, customScalarAdapters)
                 1 -> selectionId = Adapters.stringAdapter.read(reader, customScalarAdapters)
                 2 -> fixtureId = Adapters.stringAdapter.read(reader, customScalarAdapters)
-                3 -> odds = Adapters.anyAdapter.read(reader, customScalarAdapters)
+                3 -> odds = Adapters.nullableAnyAdapter.read(reader, customScalarAdapters)
                 // Wrapped in nullable, so an explicit JSON null is accepted and yields null.
                 4 -> presentationOdds = Adapters.nullable(Adapters.adapterOf(OddsAdapter3, false)).read(reader, customScalarAdapters)
                 else -> break@FIELD_NAMES
@@ -64,7 +64,7 @@ object SelectionAdapter2 : ResponseAdapter<SelectionWithOdds> {
         writer.name("fixtureId")
         Adapters.stringAdapter.write(writer, customScalarAdapters, value.fixtureId)
         writer.name("odds")
-        Adapters.anyAdapter.write(writer, customScalarAdapters, value.odds)
+        Adapters.nullableAnyAdapter.write(writer, customScalarAdapters, value.odds)
         writer.name("presentationOdds")
         Adapters.nullable(Adapters.adapterOf(OddsAdapter3, false)).write(writer, customScalarAdapters, value.presentationOdds)
     }

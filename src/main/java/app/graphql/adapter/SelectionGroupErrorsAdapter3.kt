@@ -19,7 +19,7 @@ object SelectionGroupErrorsAdapter3 : Adapter<SelectionGroupError4> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectionGroupError4 {
         var __typename: String? = null
         var selectionGroupIndex: Int? = null
-        var selectionGroupErrors: List<TypenameOnlyFragmentAdapter.Error>? = null
+        var selectionGroupErrors: List<app.betting.graphql.CouponBettingErrorGroup>? = null
         while (true) {
             // Branches 0 to 2 follow RESPONSE_NAMES order, and any other result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.betting.graphql.SelectionGroupErrorFragment
+import app.betting.graphql.CouponBettingError as SelectionGroupErrorFragment
 import app.betting.graphql.SelectionGroupErrorInfo
 import app.graphql.api.Adapters
 import app.graphql.api.CustomScalarAdapters
@@ -19,7 +19,7 @@ object SelectionGroupResultAdapter: ResponseAdapter<SelectionGroupErrorInfo> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SelectionGroupErrorInfo {
     var typename: String? = null
     var selectionGroupIndex: Int? = null
-    var selectionGroupErrors: List<SelectionGroupErrorFragment?>? = null
+    var selectionGroupErrors: List<SelectionGroupErrorFragment>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

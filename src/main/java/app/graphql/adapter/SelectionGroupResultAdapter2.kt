@@ -21,7 +21,7 @@ object SelectionGroupResultAdapter2 : Adapter<SelectionGroup2> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectionGroup2 {
         var __typename: String? = null
         var selectionGroupType: SelectionGroupType? = null
-        var selectionGroupErrors: List<BettingErrorAdapter3.Error>? = null
+        var selectionGroupErrors: List<app.betting.graphql.SelectionGroupError>? = null
         var selectionIndices: List<Int>? = null
         var presentationOdds: PresentationOdds? = null
         var odds: Any? = null

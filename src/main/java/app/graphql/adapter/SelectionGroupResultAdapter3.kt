@@ -7,7 +7,7 @@ import com.bumptech.glide.f_2
 import json.JsonReader2
 import json.JsonWriter2
 import app.betting.graphql.SelectionGroupError5
-import model.WrappedFragment
+import app.betting.graphql.SelectionGroupError2 as WrappedFragment
 
 /**
  * Errors for one selection group: an optional index plus a required list of wrapped errors.
@@ -22,7 +22,7 @@ object SelectionGroupResultAdapter3 : ResponseAdapter<SelectionGroupError5> {
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SelectionGroupError5 {
         var __typename: String? = null
         var selectionGroupIndex: Int? = null
-        var _selectionGroupErrors: ArrayList<WrappedFragment>? = null
+        var _selectionGroupErrors: List<WrappedFragment>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

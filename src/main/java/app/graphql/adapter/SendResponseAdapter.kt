@@ -11,10 +11,10 @@ object SendResponseAdapter : j4.a_2<SendResponse> {
   override fun d(reader: m4.d_2, customScalarAdapters: j4.A_2): SendResponse {
     var typename: String? = null
     // Each of these stays null unless its type condition matches typename.
-    var onPbaSendUnapprovedResponse: SendResponse.OnPbaSendUnapprovedResponse? = null
-    var onPbaSendAllResponse: SendResponse.OnPbaSendAllResponse? = null
-    var onPbaDisregardUnapprovedResponse: SendResponse.OnPbaDisregardUnapprovedResponse? = null
-    var onPbaFailureResponse: SendResponse.OnPbaFailureResponse? = null
+    var onPbaSendUnapprovedResponse: app.betting.graphql.OnPbaSendUnapprovedResponse? = null
+    var onPbaSendAllResponse: app.betting.graphql.OnPbaSendAllResponse? = null
+    var onPbaDisregardUnapprovedResponse: app.betting.graphql.DisregardUnapprovedResponse? = null
+    var onPbaFailureResponse: app.betting.graphql.FailureResponse? = null
 
     while (true) {
       when (reader.h0(RESPONSE_NAMES)) {
@@ -56,7 +56,7 @@ object SendResponseAdapter : j4.a_2<SendResponse> {
     }
 
     return SendResponse(
-      typename = typename,
+      __typename = typename,
       onPbaSendUnapprovedResponse = onPbaSendUnapprovedResponse,
       onPbaSendAllResponse = onPbaSendAllResponse,
       onPbaDisregardUnapprovedResponse = onPbaDisregardUnapprovedResponse,

@@ -12,7 +12,7 @@ object SimpleFixtureAdapter : j4.a_2<SoldeDorFixtureNode2> {
 
   override fun d(reader: m4.d_2, customScalarAdapters: j4.A_2): SoldeDorFixtureNode2 {
     var typename: String? = null
-    var soldeDorFixtureFragment: SoldeDorFixtureFragment.Data? = null
+    var soldeDorFixtureFragment: SoldeDorFixtureFragment? = null
 
     while (true) {
       when (reader.h0(RESPONSE_NAMES)) {

@@ -35,7 +35,7 @@ object SpecifierAdapter: ResponseAdapter<MarketMapping> {
     }
 
     return MarketMapping(
-        typename = typename ?: f_2.s0(reader, "__typename"),
+        __typename = typename ?: f_2.s0(reader, "__typename"),
         specifierId = specifierId,
         type = type,
         sortOrder = sortOrder

@@ -3,9 +3,9 @@ package app.graphql.adapter
 import api.Adapter
 import api.Adapters
 import api.CustomScalarAdapters
-import app.betting.graphql.CategoryNode3
+import app.betting.graphql.ChildNode as CategoryNode3
 import app.betting.graphql.Group3
-import app.betting.graphql.GroupNode2
+import app.betting.graphql.Sibling as GroupNode2
 import app.betting.graphql.OnGroupNode
 import app.betting.graphql.Parent
 import com.bumptech.glide.f_2

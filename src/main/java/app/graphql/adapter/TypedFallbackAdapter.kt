@@ -29,7 +29,7 @@ object TypedFallbackAdapter : ResponseAdapter<MarketCategoryGroupFragment> {
         // rewind() runs before MarketCategoriesAdapter reads from the same reader, which has
         // already moved past __typename. The fragment is read for any typename.
         _reader.rewind()
-        val result = MarketCategoriesAdapter.fromResponse(_reader, customScalarAdapters)
+        val result = MarketCategoriesAdapter.read(_reader, customScalarAdapters)
 
         return MarketCategoryGroupFragment(
             __typename = __typename ?: f_2.s0(reader, "__typename"),
@@ -46,7 +46,7 @@ object TypedFallbackAdapter : ResponseAdapter<MarketCategoryGroupFragment> {
         Adapters.StringAdapter.toResponse(writer, customScalarAdapters, value.__typename)
         // The fragment's fields follow __typename in the same object, with no name() call of their
         // own.
-        MarketCategoriesAdapter.toResponse(writer, customScalarAdapters, value.marketCategoryFragment)
+        MarketCategoriesAdapter.write(writer, customScalarAdapters, value.marketCategoryFragment)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -31,7 +31,7 @@ public object TypenameFragmentAdapter : Adapter<CouponBetError> {
     reader.rewind()
     // readFromJson needs the reader back at the object start. BetErrorGroupAdapter wraps this
     // adapter with obj(true).
-    val couponBettingErrorFragment : BettingError =
+    val couponBettingErrorFragment =
         BettingErrorAdapter.readFromJson(reader, customScalarAdapters)
     return CouponBetError(
       __typename = __typename ?: f_2.s0(reader, "__typename"), 

@@ -32,7 +32,7 @@ object TypenameLeafCAdapter : ResponseAdapter<GeneralError4> {
 
     return GeneralError4(
       typename = typename ?: missingField2(reader, "__typename"),
-      errorFragment = betErrorFragment
+      couponBettingErrorFragment = betErrorFragment
     )
   }
 

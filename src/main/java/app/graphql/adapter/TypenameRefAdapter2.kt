@@ -9,7 +9,7 @@ import j4.b_2
 import m4.d_2
 import m4.e_2
 
-object TypenameRefAdapter: a_2<Group4> {
+object TypenameRefAdapter2: a_2<Group4> {
     val RESPONSE_NAMES = listOf("__typename")
 
     /**

@@ -25,7 +25,7 @@ object TypenameWrapperAdapter2 : Adapter<MarketCategoryGroup2> {
     val marketCategories = MarketCategoriesAdapter.fromJson(reader, customScalarAdapters)
     return MarketCategoryGroup2(
       __typename = __typename ?: f_2.s0(reader, "__typename"),
-      marketCategories = marketCategories
+      marketCategoryFragment = marketCategories
     )
   }
 

@@ -26,7 +26,7 @@ object UnionWrapperAdapter2 : Adapter<MarketCategoryGroup5> {
     val marketCategories = MarketCategoriesAdapter.fromJson(reader, customScalarAdapters)
     return MarketCategoryGroup5(
       __typename = __typename ?: f_2.s0(reader, "__typename"),
-      marketCategories = marketCategories
+      marketCategoryFragment = marketCategories
     )
   }
 

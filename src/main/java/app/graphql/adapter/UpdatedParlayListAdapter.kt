@@ -13,7 +13,7 @@ object UpdatedParlayListAdapter : a_2<OnUserParlayStatusUpdate> {
     override fun d(reader: d_2, customScalarAdapters: A_2): OnUserParlayStatusUpdate {
         // Both the list and its entries are nullable. A missing key leaves the list null, with no
         // fallback.
-        var updatedParlays: List<OnUserParlayStatusUpdate.UpdatedParlay2?>? = null
+        var updatedParlays: List<app.betting.graphql.UpdatedParlayRef?>? = null
 
         loop@ while (true) {
             when (reader.h0(RESPONSE_NAMES)) {

@@ -12,7 +12,7 @@ object UpdatedParlaysAdapter : a_2<OnUserParlayCombinedOddsDirectUpdate> {
 
     override fun d(reader: d_2, customScalarAdapters: A_2): OnUserParlayCombinedOddsDirectUpdate {
         // The declared type allows both the list and each entry to be null.
-        var updatedParlays: List<OnUserParlayCombinedOddsDirectUpdate.UpdatedParlay?>? = null
+        var updatedParlays: List<app.betting.graphql.UpdatedParlay?>? = null
 
         loop@ while (true) {
             when (reader.h0(RESPONSE_NAMES)) {

@@ -16,10 +16,10 @@ object ValidationErrorsAdapter : a_2<OnCouponPlacementFailureResponse> {
     private val RESPONSE_NAMES = listOf("generalErrors", "betErrors", "selectionGroupErrors", "pbaOptions")
 
     override fun d(reader: d_2, customScalarAdapters: A_2): OnCouponPlacementFailureResponse {
-        var generalErrors: List<OnCouponPlacementFailureResponse.GeneralError>? = null
-        var betErrors: List<OnCouponPlacementFailureResponse.BetError>? = null
-        var selectionGroupErrors: List<OnCouponPlacementFailureResponse.SelectionGroupError>? = null
-        var pbaOptions: List<OnCouponPlacementFailureResponse.PbaOption?>? = null
+        var generalErrors: List<app.betting.graphql.GeneralErrorRef>? = null
+        var betErrors: List<app.betting.graphql.BetErrors>? = null
+        var selectionGroupErrors: List<app.betting.graphql.SelectionGroupError6>? = null
+        var pbaOptions: List<app.betting.graphql.PbaOption2?>? = null
 
         loop@ while (true) {
             when (reader.h0(RESPONSE_NAMES)) {

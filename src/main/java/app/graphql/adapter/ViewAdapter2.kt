@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.matchday.graphql.MarketView
+import app.betting.graphql.View as MarketView
 import app.betting.graphql.ViewData2
 import com.bumptech.glide.f_2
 import j4.A_2

@@ -25,7 +25,7 @@ object WrapperAdapter : Adapter<SystemBetInfo1> {
     val betGroupings = SpecialBetAdapter.fromJson(reader, customScalarAdapters)
     return SystemBetInfo1(
       __typename = __typename ?: f_2.s0(reader, "__typename"),
-      betGroupings = betGroupings
+      systemBetFragment = betGroupings
     )
   }
 

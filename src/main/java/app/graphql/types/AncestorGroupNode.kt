@@ -14,5 +14,8 @@ public sealed class AncestorGroupNode {
           listOf(),
           listOf()
         )
+
+    // The name the group selections give it.
+    public val type: U_2 get() = descriptor
   }
 }

@@ -14,5 +14,8 @@ public sealed class Bet {
           listOf(),
           listOf()
         )
+
+    // The name the selections give it.
+    public val typeId: U_2 get() = descriptor
   }
 }

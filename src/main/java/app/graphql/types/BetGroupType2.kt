@@ -15,6 +15,7 @@ object BetGroupType {
      * 14.
      */
     val factory: BetTypeFactory = BetTypeFactory(14, 0)
+    val betGroupAdapter get() = factory
 
     /** `BetGroup` object type descriptor. */
     val type: ObjectFieldType = ObjectFieldType(

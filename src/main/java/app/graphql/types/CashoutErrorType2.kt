@@ -12,5 +12,9 @@ abstract class CashoutErrorType2 {
             listOf(),
             listOf(),
         )
+
+    // The names the cashout selections read the type by.
+    val companion get() = this
+    fun type() = typeDescriptor
   }
 }

@@ -5,9 +5,9 @@ import com.pritebex.ballysports.datastore.cyvatra.type.AllowOddsChange
 // The request id is always the fixed placeholder "FAKE REQUEST ID".
 class CouponPlacementRequest(
   allowOddsChangeDuringLiveDelay: AllowOddsChange,
-  bets: ArrayList<*>,
-  selectionGroups: List<*>,
-  selections: List<*>,
+  bets: ArrayList<BetInput>,
+  selectionGroups: List<SelectionGroupInput>,
+  selections: List<SelectionInput>,
   token: String
 ) {
   /**
@@ -16,11 +16,11 @@ class CouponPlacementRequest(
    */
   val allowOddsChangeDuringLiveDelay: AllowOddsChange = allowOddsChangeDuringLiveDelay
 
-  val bets: List<*> = bets
+  val bets: List<BetInput> = bets
 
-  val selectionGroups: List<*> = selectionGroups
+  val selectionGroups: List<SelectionGroupInput> = selectionGroups
 
-  val selections: List<*> = selections
+  val selections: List<SelectionInput> = selections
 
   val token: String = token
 

@@ -16,5 +16,6 @@ abstract class FixtureMarketUpdateDef {
         // The names other selections give this type, its lambda or its arguments.
         val companion get() = this
         val type get() = descriptor
+        val kind get() = typeIndex.classId
 }
 }

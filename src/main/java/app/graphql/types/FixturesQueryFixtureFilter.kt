@@ -3,6 +3,8 @@ package app.graphql.types
 import j4.X_2
 import j4.Y_2
 import j4.Z_2
+import app.graphql.types.OfferFixtureFilter as FixtureFilterInput
+import app.graphql.types.OfferGroupFilter as GroupFilterInput
 
 class FixturesQueryFixtureFilter(
   fixtures: Y_2<FixtureFilterInput>

@@ -14,5 +14,9 @@ public sealed class Group2 {
           listOf(),
           listOf()
         )
+
+    // The name the group selections give it.
+    public val type: U_2 get() = descriptor
+    public val typeId: U_2 get() = descriptor
   }
 }

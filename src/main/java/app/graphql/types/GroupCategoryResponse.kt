@@ -14,5 +14,9 @@ public sealed class GroupCategoryResponse {
           listOf(),
           listOf()
         )
+
+    // The name the grouped view selections give it.
+    public val definition: U_2 get() = descriptor
+    public val instance: U_2 get() = descriptor
   }
 }

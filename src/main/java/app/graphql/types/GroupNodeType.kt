@@ -25,5 +25,6 @@ object GroupNodeType {
 
     // The names other selections give this type, its lambda or its arguments.
     val companion get() = this
+    val typeIndex get() = factory
     val groupNodeAdapter get() = factory
 }

@@ -6,14 +6,19 @@ import com.apollographql.apollo.api.CompiledType
 /** R8's lambda group of the schema types Q..S: class id -> that schema type (see SchemaTypeLambda). */
 class IdentityTypeFactory(classId: Int, arity: Int) : SchemaTypeLambda(classId, arity) {
     override fun compiledType(): CompiledType = when (classId) {
-        8 -> app.graphql.types.QueryType.type
-        9 -> app.graphql.types.RecommendedFixtureGroupType.type
-        10 -> app.graphql.types.RecommendedFixturesType.type
-        12 -> app.graphql.types.RecommendedSoldeDorType.type
-        13 -> app.graphql.types.RecommendedSoldeDorBetType.type
-        25 -> app.graphql.types.SelectionGroupSchema.descriptor
-        26 -> app.graphql.types.SelectionGroupErrorSchema.descriptor
-        29 -> app.graphql.types.SelectionParticipantSchema.descriptor
+        8 -> j4.memberOf("app.graphql.types.QueryType", "type") as CompiledType
+        9 -> j4.memberOf("app.graphql.types.RecommendedFixtureGroupType", "type") as CompiledType
+        10 -> j4.memberOf("app.graphql.types.RecommendedFixturesType", "type") as CompiledType
+        12 -> j4.memberOf("app.graphql.types.RecommendedSoldeDorType", "type") as CompiledType
+        13 -> j4.memberOf("app.graphql.types.RecommendedSoldeDorBetType", "type") as CompiledType
+        25 -> j4.memberOf("app.graphql.types.SelectionGroupSchema", "descriptor") as CompiledType
+        26 -> j4.memberOf("app.graphql.types.SelectionGroupErrorSchema", "descriptor") as CompiledType
+        29 -> j4.memberOf("app.graphql.types.SelectionParticipantSchema", "descriptor") as CompiledType
         else -> throw IllegalStateException("no schema type with class id $classId in IdentityTypeFactory")
+    }
+    companion object {
+        /** R8 merged RecommendedFixturesOrder's safeValueOf here: an unknown raw value reads as UNKNOWN__. */
+        @JvmStatic
+        fun fromRawValue(rawValue: String) = com.pritebex.ballysports.datastore.cyvatra.type.RecommendedFixturesOrder.safeValueOf(rawValue)
     }
 }

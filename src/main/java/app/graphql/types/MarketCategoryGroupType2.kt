@@ -17,5 +17,6 @@ abstract class MarketCategoryGroupType2 {
         val companion get() = this
         val gtfsType get() = typeDescriptor
         val type get() = typeDescriptor
+        fun typeIndex() = typeDescriptor
 }
 }

@@ -19,5 +19,6 @@ abstract class MarketType2 {
         val type get() = typeDescriptor
         fun type() = typeDescriptor
         val typeIndex get() = typeDescriptor
+        val typeId get() = typeDescriptor
 }
 }

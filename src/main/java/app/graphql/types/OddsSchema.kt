@@ -16,4 +16,5 @@ object OddsSchema {
 
     // The names other selections give this type, its lambda or its arguments.
     val type get() = descriptor
+    val adapter get() = descriptor
 }

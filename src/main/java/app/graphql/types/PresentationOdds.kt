@@ -14,5 +14,9 @@ public sealed class PresentationOdds {
           listOf(),
           listOf()
         )
+
+    // The name the selections give it.
+    public val typeId: U_2 get() = descriptor
+    public val type: U_2 get() = descriptor
   }
 }

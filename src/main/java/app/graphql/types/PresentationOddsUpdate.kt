@@ -14,5 +14,8 @@ public sealed class PresentationOddsUpdate {
           listOf(),
           listOf()
         )
+
+    // The name the selections give it.
+    public val type: U_2 get() = descriptor
   }
 }

@@ -14,6 +14,7 @@ object RecommendedSoldeDorType {
      * takes 12.
      */
     val factory: IdentityTypeFactory = IdentityTypeFactory(12, 0)
+    val recommendedSoldeDorAdapter get() = factory
 
     /** `RecommendedSoldeDor` object type descriptor. */
     val type: ObjectFieldType = ObjectFieldType(

@@ -6,19 +6,19 @@ import com.apollographql.apollo.api.CompiledType
 /** R8's lambda group of the schema types F..M (scalars among them): class id -> that schema type (see SchemaTypeLambda). */
 class ScalarType(classId: Int, arity: Int) : SchemaTypeLambda(classId, arity) {
     override fun compiledType(): CompiledType = when (classId) {
-        0 -> app.graphql.types.FixtureGroupDef.descriptor
-        1 -> app.graphql.types.FixtureMarketUpdateDef.descriptor
-        3 -> app.graphql.types.FixtureSearchDef.descriptor
-        6 -> app.graphql.types.FixtureUpdateDef.descriptor
-        7 -> app.graphql.types.BooleanType.type
-        8 -> app.graphql.types.FloatType.type
-        9 -> app.graphql.types.IdType.type
-        10 -> app.graphql.types.IntType.type
-        11 -> app.graphql.types.StringType.type
-        15 -> app.graphql.types.GroupTreeNodeType.type
-        16 -> app.graphql.types.GroupedViewResponseType.type
-        23 -> app.graphql.types.LongType.type
-        27 -> app.graphql.types.MarketSpecifierSchema.descriptor
+        0 -> j4.memberOf("app.graphql.types.FixtureGroupDef", "descriptor") as CompiledType
+        1 -> j4.memberOf("app.graphql.types.FixtureMarketUpdateDef", "descriptor") as CompiledType
+        3 -> j4.memberOf("app.graphql.types.FixtureSearchDef", "descriptor") as CompiledType
+        6 -> j4.memberOf("app.graphql.types.FixtureUpdateDef", "descriptor") as CompiledType
+        7 -> j4.memberOf("app.graphql.types.BooleanType", "type") as CompiledType
+        8 -> j4.memberOf("app.graphql.types.FloatType", "type") as CompiledType
+        9 -> j4.memberOf("app.graphql.types.IdType", "type") as CompiledType
+        10 -> j4.memberOf("app.graphql.types.IntType", "type") as CompiledType
+        11 -> j4.memberOf("app.graphql.types.StringType", "type") as CompiledType
+        15 -> j4.memberOf("app.graphql.types.GroupTreeNodeType", "type") as CompiledType
+        16 -> j4.memberOf("app.graphql.types.GroupedViewResponseType", "type") as CompiledType
+        23 -> j4.memberOf("app.graphql.types.LongType", "type") as CompiledType
+        27 -> j4.memberOf("app.graphql.types.MarketSpecifierSchema", "descriptor") as CompiledType
         else -> throw IllegalStateException("no schema type with class id $classId in ScalarType")
     }
 }

@@ -27,31 +27,38 @@ public abstract class SchemaTypeLambda implements CompiledTypeSource {
 
     public int getKind() { return classId; }
 
-    public CompiledNamedType type() { return (CompiledNamedType) compiledType(); }
+    /** The type, as whatever kind of named type the caller expects (an ObjectType for an object type). */
+    @SuppressWarnings("unchecked")
+    public <T extends CompiledNamedType> T type() { return (T) compiledType(); }
 
-    public CompiledNamedType getType() { return type(); }
+    public CompiledNamedType getType() { return (CompiledNamedType) compiledType(); }
 
-    public CompiledNamedType toType() { return type(); }
+    public CompiledNamedType toType() { return getType(); }
 
-    public CompiledNamedType toScalarType() { return type(); }
+    public CompiledNamedType toScalarType() { return getType(); }
 
-    public CompiledNamedType namedType() { return type(); }
+    public CompiledNamedType namedType() { return getType(); }
 
-    public CompiledNamedType typeRef() { return type(); }
+    public CompiledNamedType typeRef() { return getType(); }
 
-    public CompiledNamedType typeIndex() { return type(); }
+    public CompiledNamedType typeIndex() { return getType(); }
 
-    public CompiledNamedType descriptor() { return type(); }
+    public CompiledNamedType descriptor() { return getType(); }
 
-    public CompiledNamedType definition() { return type(); }
+    public CompiledNamedType definition() { return getType(); }
 
-    public CompiledNamedType source() { return type(); }
+    public CompiledNamedType source() { return getType(); }
 
-    public CompiledNamedType graphqlType() { return type(); }
+    public CompiledNamedType graphqlType() { return getType(); }
 
-    public CompiledNamedType c() { return type(); }
+    public CompiledNamedType b() { return getType(); }
 
-    public CompiledNamedType f() { return type(); }
+    public CompiledNamedType c() { return getType(); }
+
+    public CompiledNamedType f() { return getType(); }
+
+    /** The lambda invoked, as the selections call it: its schema type. */
+    public CompiledType invoke() { return compiledType(); }
 
     public CompiledNotNullType notNull() { return new CompiledNotNullType(compiledType()); }
 

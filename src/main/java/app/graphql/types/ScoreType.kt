@@ -16,5 +16,6 @@ abstract class ScoreType {
         // The names other selections give this type, its lambda or its arguments.
         val companion get() = this
         val typeIndex get() = typeDescriptor
+        fun type() = typeDescriptor
 }
 }

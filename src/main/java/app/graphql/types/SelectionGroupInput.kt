@@ -5,7 +5,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.SelectionGroupType
 class SelectionGroupInput(
     odds: String,
     selectionGroupType: SelectionGroupType,
-    selectionIndices: List<Double?>,
+    selectionIndices: List<Int>,
 ) {
     /**
      * Taken in as a String but exposed as Any, so readers lose the String type while equality
@@ -14,10 +14,10 @@ class SelectionGroupInput(
     val odds: Any = odds
     val selectionGroupType: SelectionGroupType = selectionGroupType
     /**
-     * Indices are Doubles and may be null; list equality compares them element by element, in
-     * order.
+     * Indices into the request's selections (written as GraphQL Ints); list equality compares them
+     * element by element, in order.
      */
-    val selectionIndices: List<Double?> = selectionIndices
+    val selectionIndices: List<Int> = selectionIndices
 
     override fun toString(): String =
         "SelectionGroupInput(odds=$odds, selectionGroupType=$selectionGroupType, selectionIndices=$selectionIndices)"

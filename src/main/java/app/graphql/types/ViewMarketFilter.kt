@@ -34,3 +34,9 @@ class ViewMarketFilter {
   override fun toString(): String =
       "ViewMarketFilter(combinedMain=$combinedMain, onlyMain=$onlyMain, tags=$tags)"
 }
+
+/** The tags filter: market tags, each written by MarketTagAdapter. */
+typealias MarketTagFilter = List<com.pritebex.ballysports.datastore.cyvatra.type.MarketTag?>
+
+/** A fixture filter's participant filter: written by ParticipantAdapter / EmptyInputAdapter, which take any value. */
+typealias FixtureParticipantFilterInput = Any

@@ -3,6 +3,8 @@ package app.graphql.types
 import j4.X_2
 import j4.Y_2
 import j4.Z_2
+import app.graphql.types.ViewFixtureFilter as FixtureFilterInput
+import app.graphql.types.ViewGroupFilter as GroupFilterInput
 
 /**
  * groups falls back to X_2 when omitted; participant is never set from outside, so only fixtures

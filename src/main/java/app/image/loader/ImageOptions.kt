@@ -1,12 +1,9 @@
 package app.image.loader
 
-import E0.s_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.g_2
-import com.bumptech.glide.c_2
-import k1.k_2
-import z0.a_2
-import z0.d_2
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Class containing the options for loading an image into a composable.
@@ -20,11 +17,11 @@ import z0.d_2
  * @property testTag Test tag used for UI testing.
  */
 data class ImageOptions(
-    val alignment: d_2 = a_2.e,
+    val alignment: Alignment = Alignment.Center,
     val contentDescription: String? = null,
-    val contentScale: ContentScale = g_2.a,
-    val colorFilter: s_2? = null,
+    val contentScale: ContentScale = ContentScale.Crop,
+    val colorFilter: ColorFilter? = null,
     val alpha: Float = 1.0f,
-    val requestSize: k_2 = c_2.b(-1, -1),
+    val requestSize: IntSize = IntSize(-1, -1),
     val testTag: String = ""
 )

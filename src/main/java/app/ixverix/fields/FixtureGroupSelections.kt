@@ -28,7 +28,7 @@ object FixtureGroupSelections {
                 "FixtureGroup",
                 listOf("FixtureGroup"),
                 emptyList(),
-                FixtureGroupFragmentSelections.fixtureGroupFields,
+                FixtureQuerySelections.fixturesSelections,
             )
         )
     }
@@ -53,7 +53,7 @@ object FixtureGroupSelections {
                 "FixtureGroup",
                 listOf("FixtureGroup"),
                 emptyList(),
-                FixtureGroupFragmentSelections.fixtureGroupFields,
+                FixtureQuerySelections.fixturesSelections,
             )
         )
         add(

@@ -8,9 +8,9 @@ import app.graphql.types.SoldeDorSelection
 import app.graphql.types.SoldeDorSelectionGroup
 import app.graphql.types.PresentationOdds
 import app.graphql.types.StringType
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import j4.r_2 as CompiledField
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.pritebex.ballysports.datastore.cyvatra.type.SoldeDorStatus
 import com.pritebex.ballysports.datastore.cyvatra.type.SoldeDorTag
 

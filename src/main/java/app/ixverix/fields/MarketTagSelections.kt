@@ -9,6 +9,8 @@ import j4.t_2
 
 // Fields are built positionally: name, type, alias, conditions, arguments, selections.
 internal object MarketTagSelections {
+  val tagSelections get() = marketTagSelections
+
   val marketTagSelections: List<r_2> = listOf(
     run {
       val name = "__typename"

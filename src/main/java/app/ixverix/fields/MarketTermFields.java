@@ -7,9 +7,9 @@ import app.graphql.types.IntType;
 import app.graphql.types.ScalarType;
 import app.graphql.types.StringType;
 
-import j4.FieldType;
-import j4.NamedFieldType;
-import j4.ResponseField;
+import com.apollographql.apollo.api.CompiledType;
+import com.apollographql.apollo.api.CompiledNamedType;
+import com.apollographql.apollo.api.CompiledField;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
  * descriptive and count fields.
  */
 public abstract class MarketTermFields {
-    public static final List fields;
+    public static final List<CompiledField> fields;
 
     static {
         ScalarType stringType = StringType.scalarType;
@@ -28,22 +28,22 @@ public abstract class MarketTermFields {
         ScalarType intType = IntType.scalarType;
         ScalarType floatType = FloatType.scalarType;
 
-        FieldType spec;
+        CompiledType spec;
         List arguments;
         List conditions;
         List directives;
-        ResponseField field;
-        NamedFieldType spec1;
-        NamedFieldType spec2;
-        NamedFieldType spec3;
-        NamedFieldType spec4;
-        NamedFieldType spec5;
-        NamedFieldType spec6;
-        NamedFieldType spec7;
-        NamedFieldType spec8;
-        NamedFieldType spec9;
-        NamedFieldType spec10;
-        NamedFieldType spec11;
+        CompiledField field;
+        CompiledNamedType spec1;
+        CompiledNamedType spec2;
+        CompiledNamedType spec3;
+        CompiledNamedType spec4;
+        CompiledNamedType spec5;
+        CompiledNamedType spec6;
+        CompiledNamedType spec7;
+        CompiledNamedType spec8;
+        CompiledNamedType spec9;
+        CompiledNamedType spec10;
+        CompiledNamedType spec11;
 
         // Only __typename uses providerToSpec; every other field here, id included, uses
         // providerToNamedSpec.
@@ -51,13 +51,13 @@ public abstract class MarketTermFields {
         arguments = CollectionsKt.emptyList();
         conditions = CollectionsKt.emptyList();
         directives = CollectionsKt.emptyList();
-        field = new ResponseField("__typename", spec, null, arguments, conditions, directives);
+        field = j4.ApolloNamesKt.r_2("__typename", spec, null, arguments, conditions, directives);
 
         spec1 = ComposeHelpers.providerToNamedSpec(idType, "id", "name", "type");
         arguments = CollectionsKt.emptyList();
         conditions = CollectionsKt.emptyList();
         directives = CollectionsKt.emptyList();
-        ResponseField field1 = new ResponseField("id", spec1, null, arguments, conditions, directives);
+        CompiledField field1 = j4.ApolloNamesKt.r_2("id", spec1, null, arguments, conditions, directives);
 
         // Every field and its spec follow one pattern: the field name twice, then "name", "type",
         // and empty arguments, conditions and directives.
@@ -65,68 +65,68 @@ public abstract class MarketTermFields {
         arguments = CollectionsKt.emptyList();
         conditions = CollectionsKt.emptyList();
         directives = CollectionsKt.emptyList();
-        ResponseField field2 = new ResponseField("path", spec2, null, arguments, conditions, directives);
+        CompiledField field2 = j4.ApolloNamesKt.r_2("path", spec2, null, arguments, conditions, directives);
 
         // level is of the int scalar type.
         spec3 = ComposeHelpers.providerToNamedSpec(intType, "level", "name", "type");
         arguments = CollectionsKt.emptyList();
         conditions = CollectionsKt.emptyList();
         directives = CollectionsKt.emptyList();
-        ResponseField field3 = new ResponseField("level", spec3, null, arguments, conditions, directives);
+        CompiledField field3 = j4.ApolloNamesKt.r_2("level", spec3, null, arguments, conditions, directives);
 
         // sortOrder is of the string scalar type, not int.
         spec4 = ComposeHelpers.providerToNamedSpec(stringType, "sortOrder", "name", "type");
         arguments = CollectionsKt.emptyList();
         conditions = CollectionsKt.emptyList();
         directives = CollectionsKt.emptyList();
-        ResponseField field4 = new ResponseField("sortOrder", spec4, null, arguments, conditions, directives);
+        CompiledField field4 = j4.ApolloNamesKt.r_2("sortOrder", spec4, null, arguments, conditions, directives);
 
         spec5 = ComposeHelpers.providerToNamedSpec(stringType, "region", "name", "type");
         arguments = CollectionsKt.emptyList();
         conditions = CollectionsKt.emptyList();
         directives = CollectionsKt.emptyList();
-        ResponseField field5 = new ResponseField("region", spec5, null, arguments, conditions, directives);
+        CompiledField field5 = j4.ApolloNamesKt.r_2("region", spec5, null, arguments, conditions, directives);
 
         spec6 = ComposeHelpers.providerToNamedSpec(stringType, "sport", "name", "type");
         arguments = CollectionsKt.emptyList();
         conditions = CollectionsKt.emptyList();
         directives = CollectionsKt.emptyList();
-        ResponseField field6 = new ResponseField("sport", spec6, null, arguments, conditions, directives);
+        CompiledField field6 = j4.ApolloNamesKt.r_2("sport", spec6, null, arguments, conditions, directives);
 
         // Here the field name and the shared "name" argument are the same string.
         spec7 = ComposeHelpers.providerToNamedSpec(stringType, "name", "name", "type");
         arguments = CollectionsKt.emptyList();
         conditions = CollectionsKt.emptyList();
         directives = CollectionsKt.emptyList();
-        ResponseField field7 = new ResponseField("name", spec7, null, arguments, conditions, directives);
+        CompiledField field7 = j4.ApolloNamesKt.r_2("name", spec7, null, arguments, conditions, directives);
 
         spec8 = ComposeHelpers.providerToNamedSpec(stringType, "termKey", "name", "type");
         arguments = CollectionsKt.emptyList();
         conditions = CollectionsKt.emptyList();
         directives = CollectionsKt.emptyList();
-        ResponseField field8 = new ResponseField("termKey", spec8, null, arguments, conditions, directives);
+        CompiledField field8 = j4.ApolloNamesKt.r_2("termKey", spec8, null, arguments, conditions, directives);
 
         // marketCount is of the float scalar type, while the two counts below are int.
         spec9 = ComposeHelpers.providerToNamedSpec(floatType, "marketCount", "name", "type");
         arguments = CollectionsKt.emptyList();
         conditions = CollectionsKt.emptyList();
         directives = CollectionsKt.emptyList();
-        ResponseField field9 = new ResponseField("marketCount", spec9, null, arguments, conditions, directives);
+        CompiledField field9 = j4.ApolloNamesKt.r_2("marketCount", spec9, null, arguments, conditions, directives);
 
         spec10 = ComposeHelpers.providerToNamedSpec(intType, "liveMarketCount", "name", "type");
         arguments = CollectionsKt.emptyList();
         conditions = CollectionsKt.emptyList();
         directives = CollectionsKt.emptyList();
-        ResponseField field10 = new ResponseField("liveMarketCount", spec10, null, arguments, conditions, directives);
+        CompiledField field10 = j4.ApolloNamesKt.r_2("liveMarketCount", spec10, null, arguments, conditions, directives);
 
         spec11 = ComposeHelpers.providerToNamedSpec(intType, "fixturesWithActiveMarketsCount", "name", "type");
         arguments = CollectionsKt.emptyList();
         conditions = CollectionsKt.emptyList();
         directives = CollectionsKt.emptyList();
-        ResponseField field11 = new ResponseField("fixturesWithActiveMarketsCount", spec11, null, arguments, conditions, directives);
+        CompiledField field11 = j4.ApolloNamesKt.r_2("fixturesWithActiveMarketsCount", spec11, null, arguments, conditions, directives);
 
         // Built once when the class loads; the list holds all twelve fields in declaration order,
         // so a new field must be added here too.
-        fields = CollectionsKt.listOf(new ResponseField[]{field, field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11});
+        fields = CollectionsKt.listOf(new CompiledField[]{field, field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11});
     }
 }

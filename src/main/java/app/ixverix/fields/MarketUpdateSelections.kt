@@ -2,7 +2,7 @@ package app.ixverix.fields
 
 import app.compose.helpers.ComposeHelpers
 import app.graphql.types.IdType
-import app.graphql.types.MarketType
+import app.graphql.types.MarketType2 as MarketType
 import app.graphql.types.StringType
 import com.pritebex.ballysports.datastore.cyvatra.type.Status
 import j4.r_2

@@ -4,9 +4,9 @@ import app.compose.helpers.ComposeHelpers;
 import app.graphql.types.ScalarType;
 import app.graphql.types.StringType;
 
-import j4.FieldType;
-import j4.NamedFieldType;
-import j4.ResponseField;
+import com.apollographql.apollo.api.CompiledType;
+import com.apollographql.apollo.api.CompiledNamedType;
+import com.apollographql.apollo.api.CompiledField;
 
 import java.util.List;
 
@@ -17,19 +17,19 @@ import kotlin.collections.CollectionsKt;
  * string scalar type.
  */
 public abstract class OddsFormatFields {
-    public static final List fields;
+    public static final List<CompiledField> fields;
 
     static {
         ScalarType stringType = StringType.scalarType;
 
-        FieldType spec;
+        CompiledType spec;
         List arguments;
         List conditions;
         List directives;
-        ResponseField field;
-        NamedFieldType spec1;
-        NamedFieldType spec2;
-        NamedFieldType spec3;
+        CompiledField field;
+        CompiledNamedType spec1;
+        CompiledNamedType spec2;
+        CompiledNamedType spec3;
 
         spec = ComposeHelpers.providerToSpec(stringType, "__typename", "name", "type");
         // No field here takes arguments, conditions or directives, so each gets its own empty
@@ -37,28 +37,28 @@ public abstract class OddsFormatFields {
         arguments = CollectionsKt.emptyList();
         conditions = CollectionsKt.emptyList();
         directives = CollectionsKt.emptyList();
-        field = new ResponseField("__typename", spec, null, arguments, conditions, directives);
+        field = j4.ApolloNamesKt.r_2("__typename", spec, null, arguments, conditions, directives);
 
         // The three format fields use providerToNamedSpec, while __typename uses providerToSpec.
         spec1 = ComposeHelpers.providerToNamedSpec(stringType, "decimal", "name", "type");
         arguments = CollectionsKt.emptyList();
         conditions = CollectionsKt.emptyList();
         directives = CollectionsKt.emptyList();
-        ResponseField field1 = new ResponseField("decimal", spec1, null, arguments, conditions, directives);
+        CompiledField field1 = j4.ApolloNamesKt.r_2("decimal", spec1, null, arguments, conditions, directives);
 
         spec2 = ComposeHelpers.providerToNamedSpec(stringType, "fractional", "name", "type");
         arguments = CollectionsKt.emptyList();
         conditions = CollectionsKt.emptyList();
         directives = CollectionsKt.emptyList();
-        ResponseField field2 = new ResponseField("fractional", spec2, null, arguments, conditions, directives);
+        CompiledField field2 = j4.ApolloNamesKt.r_2("fractional", spec2, null, arguments, conditions, directives);
 
         spec3 = ComposeHelpers.providerToNamedSpec(stringType, "american", "name", "type");
         arguments = CollectionsKt.emptyList();
         conditions = CollectionsKt.emptyList();
         directives = CollectionsKt.emptyList();
-        ResponseField field3 = new ResponseField("american", spec3, null, arguments, conditions, directives);
+        CompiledField field3 = j4.ApolloNamesKt.r_2("american", spec3, null, arguments, conditions, directives);
 
         // Built once when the class loads; the list keeps this order, with __typename first.
-        fields = CollectionsKt.listOf(new ResponseField[]{field, field1, field2, field3});
+        fields = CollectionsKt.listOf(new CompiledField[]{field, field1, field2, field3});
     }
 }

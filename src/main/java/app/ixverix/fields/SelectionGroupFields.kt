@@ -17,12 +17,15 @@ object SelectionGroupFields {
     val presentationOddsFields: List<x_2> = buildList {
         add(ComposeHelpers.providerToSpec(StringType.scalarType, "__typename", "name", "type").let { __typename -> r_2("__typename", __typename, null, emptyList(), emptyList(), emptyList()
 ) })
-        // The fragment's fields come from SelectionsList.fields. In GraphQL they apply only when
+        // The fragment's fields come from OddsFormatFields.fields. In GraphQL they apply only when
         // the returned __typename is PresentationOdds, so the __typename entry above decides
         // whether any odds fields are read.
-        add(s_2("PresentationOdds", ComposeHelpers.singletonListOf("PresentationOdds", "PresentationOdds", "typeCondition", "possibleTypes"), emptyList(), SelectionsList.fields))
+        add(s_2("PresentationOdds", ComposeHelpers.singletonListOf("PresentationOdds", "PresentationOdds", "typeCondition", "possibleTypes"), emptyList(), OddsFormatFields.fields))
     }
     /** Type, indices, status and requested odds of a selection group. */
+    /** The name the coupon selections read [selectionGroupFields] by. */
+    val fields get() = selectionGroupFields
+
     val selectionGroupFields: List<r_2> = buildList {
         add(ComposeHelpers.providerToSpec(StringType.scalarType, "__typename", "name", "type").let { __typename -> r_2("__typename", __typename, null, emptyList(), emptyList(), emptyList()
 ) })

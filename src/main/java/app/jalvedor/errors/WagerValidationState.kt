@@ -8,6 +8,7 @@ import app.betting.errors.ValueMessage
 import app.transform.RequestTransformer
 import app.transform.WagerMessageProvider
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class WagerValidationState constructor(
     wagerValidator: WagerMessageProvider
@@ -45,6 +46,20 @@ class WagerValidationState constructor(
 
     /** Called once the session is logged in: validation now applies, so it is run for the current wager. */
     fun applyLoggedInSession() = emitValidation(this)
+
+    /** The validation message of the stake, as the stake field's error view reads it ([validationFlow]). */
+    val error: StateFlow<ValueMessage?> get() = validationFlow
+
+    /**
+     * A changed stake from the field: it is stored, and revalidated at once for a LoggedIn2 session
+     * when [submitOnChange] is set (the field's wager sync).
+     */
+    fun onWagerChanged(wager: String, submitOnChange: Boolean) {
+        couponId = wager
+        if (uiState is LoggedIn2 && submitOnChange) {
+            revalidate()
+        }
+    }
 
     companion object {
         @JvmStatic

@@ -35,7 +35,7 @@ internal class ParlayBetFactory constructor(
         // The wager is stored under the fixed key "parlayBet", so every parlay shares one saved
         // stake; with nothing stored an empty string is set.
         wagerInputViewModel.setWager(memento.restore("parlayBet") ?: "")
-        val fixtures = betGroup.selections.mapNotNull { it.domainBetInfoData?.odds}
+        val fixtures = betGroup.selections.mapNotNull { it.domainBetInfoData?.scoreboardData }
         val betInfos = betGroup.selections.mapNotNull { it.domainBetInfoData }
         // Reads the wager after it is restored, so this must stay below setWager.
         val wagerRequest = createWagerRequest(wagerInputViewModel.wager.value)

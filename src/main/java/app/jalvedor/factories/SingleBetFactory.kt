@@ -41,7 +41,7 @@ internal class SingleBetFactory constructor(
             wagerInputViewModel.setWager(memento.restore(it) ?: "")
         }
 
-        val fixtures = selections.mapNotNull { it.domainBetInfoData?.odds}
+        val fixtures = selections.mapNotNull { it.domainBetInfoData?.scoreboardData }
         val betInfos = selections.mapNotNull { it.domainBetInfoData }
 
         // Enables the shared keyboard controller each time an item is created.

@@ -49,7 +49,7 @@ internal class SystemBetFactory	constructor(
             )
         }
         val fixtures = items.flatMap { item ->
-            item.selections.mapNotNull { it.domainBetInfoData?.odds }
+            item.selections.mapNotNull { it.domainBetInfoData?.scoreboardData }
         }
 
         val wagerInputViewModel = WagerInputViewModel()

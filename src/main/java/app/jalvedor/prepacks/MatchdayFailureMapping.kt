@@ -1,6 +1,5 @@
 package app.jalvedor.prepacks
 
-import app.connection.AbstractMapperHolder
 import com.pritebex.ballysports.cyvatra.mappers.ValidationErrorsMapper
 
 /**
@@ -8,5 +7,5 @@ import com.pritebex.ballysports.cyvatra.mappers.ValidationErrorsMapper
  */
 public class MatchdayFailureMapping(
     private val failureMapper: ValidationErrorsMapper,
-) : AbstractMapperHolder<ValidationErrors, MatchdayFailureReason>() {
+) {
 }

@@ -23,13 +23,13 @@ sealed class OverAskItem(
 
     open fun getTitleTextStyle(): TextStyle = titleTextStyle
 
-    private val loadingColors: List<Color> = ColorPalette.loadingColors()
+    val loadingColors: List<Color> = ColorPalette.loadingColors()
 
     open fun getLoadingDuration(): Long = loadingDuration
 
     private val isClickEnabled: Boolean = true
 
-    private val messageTextStyle: TextStyle = ComposeTextStyles.pagerLabel
+    val messageTextStyle: TextStyle = ComposeTextStyles.pagerLabel
 
     open fun isLoading(): Boolean = isLoading
 

@@ -2,11 +2,11 @@ package app.locale.mapper
 
 import app.alert.VelveTecError
 import app.alert.JurisdictionMismatch
-import app.alert.KycVerificationFailed
+import app.alert.KYCVerificationFailed as KycVerificationFailed
 import app.alert.LastLoginTime
 import app.alert.OutOfState
 import app.alert.PendingInteractions
-import app.alert.ReviewingKycDocuments
+import app.alert.ReviewingKYCDocuments as ReviewingKycDocuments
 import app.alert.UserVerification
 import app.dialog2.DialogContent
 import app.locale3.AlertLocale
@@ -29,7 +29,7 @@ class LocaleDialogMapper(private val appLocaleFactory: AppLocaleFactory) : Alert
      */
     override fun createDialogError(dialogErrorType: DialogContent): VelveTecError =
         VelveTecError(
-            title = currentLocale?.velveTecErrorTitle,
+            titleText = currentLocale?.velveTecErrorTitle,
             actionText = currentLocale?.velveTecErrorActionText,
             dialogErrorType = dialogErrorType,
         )
@@ -39,7 +39,7 @@ class LocaleDialogMapper(private val appLocaleFactory: AppLocaleFactory) : Alert
      */
     override fun createAccountInfo(): JurisdictionMismatch =
         JurisdictionMismatch(
-            title = currentLocale?.jurisdictionMismatchTitle,
+            titleText = currentLocale?.jurisdictionMismatchTitle,
         )
 
     /**
@@ -47,9 +47,9 @@ class LocaleDialogMapper(private val appLocaleFactory: AppLocaleFactory) : Alert
      */
     override fun createSessionToken(message: String?): KycVerificationFailed =
         KycVerificationFailed(
-            title = currentLocale?.kycVerificationFailedTitle,
+            titleText = currentLocale?.kycVerificationFailedTitle,
             actionText = currentLocale?.kycVerificationFailedActionText,
-            message = message,
+            interactionsUrl = message,
         )
 
     /**
@@ -57,14 +57,14 @@ class LocaleDialogMapper(private val appLocaleFactory: AppLocaleFactory) : Alert
      */
     override fun createLoginActivity(lastLoginDateTime: String): LastLoginTime =
         LastLoginTime(
-            title = currentLocale?.lastLoginTitle,
+            titleText = currentLocale?.lastLoginTitle,
             actionText = currentLocale?.lastLoginActionText,
             lastLoginDateTime = lastLoginDateTime,
         )
 
     override fun createLimits(): OutOfState =
         OutOfState(
-            title = currentLocale?.outOfStateTitle,
+            titleText = currentLocale?.outOfStateTitle,
             actionText = currentLocale?.outOfStateActionText,
         )
 
@@ -73,16 +73,16 @@ class LocaleDialogMapper(private val appLocaleFactory: AppLocaleFactory) : Alert
      */
     override fun createSessionData(deepLinkUrl: String?): PendingInteractions =
         PendingInteractions(
-            title = currentLocale?.pendingInteractionTitle,
+            titleText = currentLocale?.pendingInteractionTitle,
             actionText = currentLocale?.pendingInteractionActionText,
-            deepLinkUrl = deepLinkUrl,
+            interactionsUrl = deepLinkUrl,
         )
 
     override fun createWelcomeDetails(message: String?): ReviewingKycDocuments =
         ReviewingKycDocuments(
-            title = currentLocale?.reviewingKycDocumentTitle,
+            titleText = currentLocale?.reviewingKycDocumentTitle,
             actionText = currentLocale?.reviewingKycDocumentActionText,
-            message = message,
+            interactionsUrl = message,
         )
 
     /**
@@ -90,7 +90,7 @@ class LocaleDialogMapper(private val appLocaleFactory: AppLocaleFactory) : Alert
      */
     override fun createProfileInfo(memberId: String?): UserVerification =
         UserVerification(
-            title = currentLocale?.userVerificationTitle,
+            titleText = currentLocale?.userVerificationTitle,
             actionText = currentLocale?.userVerificationActionText,
             memberId = memberId,
         )

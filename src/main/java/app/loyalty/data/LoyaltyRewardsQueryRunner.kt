@@ -8,8 +8,8 @@ import app.graphql.types.ViewFixtureFilter
 import app.graphql.types.ViewQueryFixtureFilter
 import app.mapping4.TenantHeaderHelper
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.cache.normalized.FetchPolicy
-import com.apollographql.cache.normalized.fetchPolicy
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 
 class LoyaltyRewardsQueryRunner(
     val apolloClient: ApolloClient, val tenantProvider: TenantHeaderHelper

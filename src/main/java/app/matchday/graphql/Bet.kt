@@ -2,7 +2,7 @@ package app.matchday.graphql
 
 class Bet(
    val __typename: String,
-   groups: ArrayList<Any?>,
+   groups: List<Group2?>,
    val odds: Any?,
    val presentationOdds: PresentationOdds1?
 ) {
@@ -10,7 +10,7 @@ class Bet(
     * The constructor's ArrayList is kept by reference and exposed as a read-only List. Later
     * changes to that list alter equals and hashCode.
     */
-   val groups: List<Any?> = groups
+   val groups: List<Group2?> = groups
 
    override fun equals(other: Any?): Boolean {
       if (this === other) return true

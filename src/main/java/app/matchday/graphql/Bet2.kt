@@ -6,14 +6,14 @@ package app.matchday.graphql
  */
 class Bet2(
     val __typename: String,
-    groups: ArrayList<Group2>,
+    groups: List<SelectionsFragment.Group4?>,
     val odds: Any,
     val presentationOdds: PresentationOdds3,
 ) {
     /**
      * The list passed in is stored by reference, so mutating it later changes equals and hashCode.
      */
-    val groups: List<Group2> = groups
+    val groups: List<SelectionsFragment.Group4?> = groups
 
     override fun equals(other: Any?): Boolean =
         other is Bet2 &&

@@ -1,10 +1,10 @@
 package app.matchday.graphql
 
 data class Child12(
-  public val __typename: String,
-  public val groups: List<Any?>,
+  public val typename: String,
+  public val groups: List<SelectionGroup?>,
   public val odds: Any?,
-  public val presentationOdds: BetPresentationOdds?,
+  public val presentationOdds: PresentationOddsAlt2?,
 ) {
   /**
    * groups is compared with list equality, element by element in order. The same groups in a

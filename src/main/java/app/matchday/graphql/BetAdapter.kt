@@ -45,7 +45,7 @@ abstract class BetAdapter {
             var betType: BetType? = null
             // The Int? element type allows null entries inside the list, apart from the list
             // itself being absent.
-            var selectionGroupIndices: List<Int?>? = null
+            var selectionGroupIndices: List<Int>? = null
             // Odds, stakes and payouts are held as Any?, and this adapter does no arithmetic on
             // them.
             var actualOdds: Any? = null

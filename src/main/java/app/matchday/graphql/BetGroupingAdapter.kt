@@ -15,7 +15,7 @@ public object BetGroupingAdapter : a_2<BetGrouping> {
   public override fun d(reader: d_2, customScalarAdapters: A_2):
       BetGrouping {
     var typename: String? = null
-    var betIndices: ArrayList<Int>? = null
+    var betIndices: List<Int?>? = null
     var betType: CouponBetType? = null
     while (true) {
       // Branch numbers follow RESPONSE_NAMES positions, so 2 is "betType".

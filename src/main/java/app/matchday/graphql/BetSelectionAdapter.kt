@@ -20,7 +20,7 @@ object BetSelectionFragmentAdapter : a_2<BetSelectionFragment> {
     var fixtureId: String? = null
     // odds is held as Any? and read and written through b_2.i, with no conversion in this adapter.
     var odds: Any? = null
-    var presentationOdds: PresentationOddsFragment? = null
+    var presentationOdds: PresentationOdds? = null
     loop@ while (true) {
       when (reader.h0(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)

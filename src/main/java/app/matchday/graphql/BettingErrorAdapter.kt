@@ -20,7 +20,7 @@ abstract class BettingErrorAdapter {
             var typename: String? = null
             var type: BettingErrorType? = null
             // The list itself is required, but its entries may be null.
-            var arguments: List<BettingErrorArgument?>? = null
+            var arguments: List<BettingErrorArgument>? = null
             while (true) {
                 when (reader.h0(RESPONSE_KEYS)) {
                     0 -> typename = b_2.a.d(reader, customScalarAdapters) as String?

@@ -14,10 +14,10 @@ import m4.e_2
  * class.
  */
 public abstract class CashoutFragmentAdapter : a_2<CashoutFragment> {
-  public companion object {
+  public companion object : a_2<CashoutFragment> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "cashoutValue", "cashoutStatus")
 
-    public fun read(reader: d_2, customScalarAdapters: A_2): CashoutFragment {
+    public override fun read(reader: d_2, customScalarAdapters: A_2): CashoutFragment {
       var typename: String? = null
       var cashoutValue: Any? = null
       var cashoutStatus: CashoutStatus1? = null
@@ -41,7 +41,7 @@ public abstract class CashoutFragmentAdapter : a_2<CashoutFragment> {
       )
     }
 
-    public fun write(
+    public override fun write(
       writer: e_2,
       customScalarAdapters: A_2,
       value: CashoutFragment

@@ -9,7 +9,7 @@ data class ChildCategory(
   val id: String?,
   val sortOrder: Int?,
   val level: Int?,
-  val group: GroupNode?,
+  val group: GroupFragment2?,
 ) {
   // Printed with the GraphQL type and field names
   override fun toString(): String =

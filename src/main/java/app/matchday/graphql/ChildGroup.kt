@@ -2,7 +2,7 @@ package app.matchday.graphql
 
 data class ChildGroup(
   val __typename: String,
-  val children: List<*>?,
+  val children: List<ChildGroupView?>?,
   val groupViewFragment: GroupView
 ) {
   /**

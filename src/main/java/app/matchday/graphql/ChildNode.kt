@@ -2,7 +2,7 @@ package app.matchday.graphql
 
 public data class ChildNode(
   public val __typename: String,
-  public val children: List<ChildNode>?,
+  public val children: List<Child9?>?,
   public val group: Group5?,
   public val id: String?,
   public val name: String?,

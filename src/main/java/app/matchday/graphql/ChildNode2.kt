@@ -10,7 +10,7 @@ data class ChildNode2(
   val sortOrder: Int?,
   val level: Int?,
   val group: Group7?,
-  val children: List<ChildNode2?>?
+  val children: List<ChildCategory?>?
 ) {
   // Printed under the schema type name
   override fun toString(): String =

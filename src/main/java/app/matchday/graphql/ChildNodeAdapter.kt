@@ -31,7 +31,7 @@ object ChildNodeAdapter : a_2<ChildGroup> {
         }
         // The fragment reads its fields from the start of the same object.
         reader.rewind()
-        val _groupViewFragment: FixtureGroupFragment =
+        val _groupViewFragment: GroupView =
             FixtureGroupAdapter.read(reader, customScalarAdapters)
         // Only __typename is required here; children stays null when its key is absent.
         return ChildGroup(

@@ -12,7 +12,7 @@ data class CouponBetFragment(
   val betRef: String?,
   val betStatus: BetStatus?,
   val betType: BetType?,
-  val selectionGroupIndices: List<*>,
+  val selectionGroupIndices: List<Int>,
   val actualOdds: Any?,
   val actualPresentationOdds: ActualPresentationOdds?,
   val requestedOdds: Any?,

@@ -9,5 +9,5 @@ import graphql.Fragment2
 data class CouponBettingErrorFragment(
   val __typename: String,
   val type: BettingErrorType?,
-  val arguments: List<Argument?>,
+  val arguments: List<Argument>,
 ) : Fragment2

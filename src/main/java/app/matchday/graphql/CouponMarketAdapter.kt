@@ -7,7 +7,7 @@ import m4.d_2
 import m4.e_2
 
 internal object CouponMarketAdapter {
-    private val RESPONSE_NAMES = listOf("__typename", "id", "type", "criterion")
+    val RESPONSE_NAMES = listOf("__typename", "id", "type", "criterion")
     /**
      * All four fields are required strings. Arguments evaluate left to right, so with several
      * missing, f_2.s0 is called for the earliest in the order __typename, id, type, criterion.

@@ -8,7 +8,7 @@ import j4.b_2
 import j4.r_2
 import m4.e_2
 
-class DataQueryAdapter : M_2 {
+class DataQueryAdapter : M_2<MarketFragment> {
     override fun a(): r_2 {
         val type = MarketType2.type()
         // The data field takes no arguments and no conditions.

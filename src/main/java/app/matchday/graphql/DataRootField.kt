@@ -18,7 +18,7 @@ class DataRootField : M_2<SimpleFixtureData> {
                 null,
                 emptyList(),
                 emptyList(),
-                SelectionFieldSets.root
+                SelectionFieldSets.fixtureFields
         )
     }
     override fun b(): T_2<SimpleFixtureData> = b_2.c(FixtureAdapter3, false)

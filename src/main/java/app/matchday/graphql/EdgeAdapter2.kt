@@ -7,16 +7,16 @@ import j4.b_2
 import m4.d_2
 import m4.e_2
 
-object EdgeAdapter2 : a_2<FixtureConnection.Edge> {
+object EdgeAdapter2 : a_2<FixtureConnection> {
     /**
      * The branch numbers in d are positions in this list, so reordering the keys means renumbering
      * the branches.
      */
     val RESPONSE_KEYS = listOf("__typename", "cursor", "node")
-    override fun d(reader: d_2, customScalarAdapters: A_2): FixtureConnection.Edge {
+    override fun d(reader: d_2, customScalarAdapters: A_2): FixtureConnection {
         var __typename: String? = null
         var cursor: String? = null
-        var node: FixtureAdapter2.Node? = null
+        var node: Node? = null
         loop@ while (true) {
             when (reader.h0(RESPONSE_KEYS)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
@@ -28,14 +28,14 @@ object EdgeAdapter2 : a_2<FixtureConnection.Edge> {
             }
         }
         // Only __typename goes through f_2.s0; cursor and node may be null.
-        return FixtureConnection.Edge(
+        return FixtureConnection(
                 __typename = __typename ?: f_2.s0(reader, "__typename"),
                 cursor = cursor,
                 node = node
         )
     }
 
-    override fun i(writer: e_2, customScalarAdapters: A_2, value: FixtureConnection.Edge) {
+    override fun i(writer: e_2, customScalarAdapters: A_2, value: FixtureConnection) {
         writer.p0("__typename")
         b_2.a.i(writer, customScalarAdapters, value.__typename)
         writer.p0("cursor")

@@ -19,7 +19,7 @@ object EdgeConnectionAdapter : ResponseAdapter<Fixtures2> {
 
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Fixtures2 {
     var typename: String? = null
-    var edges: List<SelectionGroup2?>? = null
+    var edges: List<FixtureEdge?>? = null
 
     while (true) {
       // selectName gives the field's index in RESPONSE_FIELDS, so the list order must match these

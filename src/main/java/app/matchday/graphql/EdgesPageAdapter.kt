@@ -7,7 +7,7 @@ import j4.b_2
 import m4.d_2
 import m4.e_2
 
-object EdgesPageAdapter : a_2<Any> {
+object EdgesPageAdapter : a_2<Fixtures> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "edges",
@@ -15,9 +15,9 @@ object EdgesPageAdapter : a_2<Any> {
         "pageInfo"
     )
 
-    override fun d(reader: d_2, customScalarAdapters: A_2): Any {
+    override fun d(reader: d_2, customScalarAdapters: A_2): Fixtures {
         var typename: String? = null
-        var edges: List<Any?>? = null
+        var edges: List<Edge?>? = null
         var filter: String? = null
         var pageInfo: PageInfo? = null
 
@@ -27,7 +27,7 @@ object EdgesPageAdapter : a_2<Any> {
             // the loop.
             when (reader.h0(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters) as String
-                1 -> edges = b_2.b(b_2.a(b_2.b(b_2.c(EdgeAdapter, true)))).d(reader, customScalarAdapters) as List<Any?>?
+                1 -> edges = b_2.b(b_2.a(b_2.b(b_2.c(EdgeAdapter, true)))).d(reader, customScalarAdapters)
                 2 -> filter = b_2.e.d(reader, customScalarAdapters) as String?
                 3 -> pageInfo = b_2.b(b_2.c(PageInfoAdapter, false)).d(reader, customScalarAdapters) as PageInfo?
                 else -> break
@@ -45,7 +45,7 @@ object EdgesPageAdapter : a_2<Any> {
             filter = filter,
             pageInfo = pageInfo)
     }
-    override fun i(writer: e_2, customScalarAdapters: A_2, value: Any) {
+    override fun i(writer: e_2, customScalarAdapters: A_2, value: Fixtures) {
         // Keys are written in RESPONSE_NAMES order, each with the same wrapper chain used when
         // reading.
         val value = value as Fixtures

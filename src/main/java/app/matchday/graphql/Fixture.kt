@@ -4,17 +4,17 @@ import com.pritebex.ballysports.datastore.cyvatra.type.FixtureStatus
 
 class Fixture(
   public val typename: String,
-  public val id: String,
+  public val fixtureId: String,
   public val groupId: String,
   public val lastStatusUpdateTime: Any,
   public val marketCount: Int?,
   public val name: String,
-  public val participants: List<Participant>?,
+  public val participants: List<FixtureParticipant?>?,
   public val regionId: String,
   public val sportId: String,
   public val startDateTime: Any?,
   public val status: FixtureStatus,
-  public val tags: List<String>?
+  public val tags: List<com.pritebex.ballysports.datastore.cyvatra.type.FixtureTag?>?
 ) {
   /**
    * Every field takes part, so two fixtures with the same id but a different lastStatusUpdateTime

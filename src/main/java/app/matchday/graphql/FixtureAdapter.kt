@@ -28,12 +28,12 @@ object FixtureAdapter : ResponseAdapter<Fixture> {
     var lastStatusUpdateTime: Any? = null
     var marketCount: Int? = null
     var name: String? = null
-    var participants: List<Participant?>? = null
+    var participants: List<FixtureParticipant?>? = null
     var regionId: String? = null
     var sportId: String? = null
     var startDateTime: Any? = null
     var status: FixtureStatus? = null
-    var tags: List<String?>? = null
+    var tags: List<com.pritebex.ballysports.datastore.cyvatra.type.FixtureTag?>? = null
     // The read loop stops on the first index without a branch.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

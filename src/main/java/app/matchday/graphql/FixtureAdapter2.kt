@@ -8,14 +8,14 @@ import j4.b_2
 import m4.d_2
 import m4.e_2
 import cyvatra.adapter.FixtureTagAdapter
-import support.AdapterSupport
+import app.flow.ReaderUtils as AdapterSupport
 
 /**
  * Reads and writes SoldeDorFixtureFragment through companion functions. RESPONSE_NAMES fixes both
  * the branch numbers in fromJson and the key order in toJson.
  */
 abstract class FixtureAdapter2 {
-    companion object : a_2<Any> {
+    companion object : a_2<SoldeDorFixtureFragment> {
         val RESPONSE_NAMES = listOf(
                "__typename",
                "id",
@@ -40,12 +40,12 @@ abstract class FixtureAdapter2 {
             var regionId: String? = null
             var groupId: String? = null
             var score: Score2? =null
-            var participants: List<Any?>? =null
+            var participants: List<Participant2?>? =null
             var startDateTime: Any? = null
             var matchClock: MatchClock? = null
             var status: FixtureStatus? =null
-            var markets: List<Any?>? =null
-            var tags: List<Any?>? = null
+            var markets: List<MarketDataImpl?>? =null
+            var tags: List<com.pritebex.ballysports.datastore.cyvatra.type.FixtureTag?>? = null
 
             while (true) {
                 // Each branch number is the position of its key in RESPONSE_NAMES. Keys may arrive
@@ -60,7 +60,7 @@ abstract class FixtureAdapter2 {
                     4 -> regionId = b_2.a.d(reader, customScalarAdapters) as String
                     5 -> groupId = b_2.a.d(reader, customScalarAdapters) as String
                     6 -> score = b_2.b(b_2.c(ScoreDetailAdapter, false)).d(reader, customScalarAdapters) as Score2?
-                    7 -> participants = b_2.b(b_2.a(b_2.b(b_2.c(FixtureParticipantAdapter, false)))).d(reader, customScalarAdapters) as List<Any?>?
+                    7 -> participants = b_2.b(b_2.a(b_2.b(b_2.c(FixtureParticipantAdapter, false)))).d(reader, customScalarAdapters) as List<Participant2?>?
                     8 -> startDateTime = b_2.i.d(reader, customScalarAdapters)
                     9 -> matchClock = b_2.b(b_2.c(MatchClockDataAdapter, true)).d(reader, customScalarAdapters) as MatchClock?
                     10 -> {
@@ -69,8 +69,8 @@ abstract class FixtureAdapter2 {
                         // so values outside the enum still parse. The original string is not kept.
                         status = FixtureStatus.entries.firstOrNull { it.rawValue == _v } ?: FixtureStatus.UNKNOWN__
                     }
-                    11 -> markets = b_2.b(b_2.a(b_2.b(b_2.c(MarketDataAdapter, true)))).d(reader, customScalarAdapters) as List<Any?>?
-                    12 -> tags = b_2.b(b_2.a(b_2.b(FixtureTagAdapter))).d(reader, customScalarAdapters) as List<Any?>?
+                    11 -> markets = b_2.b(b_2.a(b_2.b(b_2.c(MarketDataAdapter, true)))).d(reader, customScalarAdapters) as List<MarketDataImpl?>?
+                    12 -> tags = b_2.b(b_2.a(b_2.b(FixtureTagAdapter))).d(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -101,8 +101,8 @@ abstract class FixtureAdapter2 {
 
             return SoldeDorFixtureFragment(
                 typename = typename,
-                fixtureId = fixtureId,
-                fixtureName = fixtureName,
+                id = fixtureId,
+                name = fixtureName,
                 sportId = sportId,
                 regionId = regionId,
                 groupId = groupId,
@@ -125,10 +125,10 @@ abstract class FixtureAdapter2 {
             b_2.a.i(writer, customScalarAdapters, value.typename)
 
             writer.p0("id")
-            b_2.a.i(writer, customScalarAdapters, value.fixtureId)
+            b_2.a.i(writer, customScalarAdapters, value.id)
 
             writer.p0("name")
-            b_2.a.i(writer, customScalarAdapters, value.fixtureName)
+            b_2.a.i(writer, customScalarAdapters, value.name)
 
             writer.p0("sportId")
             b_2.a.i(writer, customScalarAdapters, value.sportId)

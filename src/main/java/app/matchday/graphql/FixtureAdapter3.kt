@@ -35,18 +35,18 @@ object FixtureAdapter3 : a_2<FixtureUpdatesFragment> {
   override fun d(reader: d_2, customScalarAdapters: A_2): FixtureUpdatesFragment {
     var typename: String? = null
     var id: String? = null
-    var tags: List<FixturesInput.FixtureTag?>? = null
+    var tags: List<com.pritebex.ballysports.datastore.cyvatra.type.FixtureTag?>? = null
     var name: String? = null
     var sportId: String? = null
     var regionId: String? = null
     var lastStatusUpdateTime: Any? = null
     var groupId: String? = null
-    var score: FixtureStandingsFragment.ScoreInfoPeriod? = null
-    var participants: List<FixtureUpdatesFragment.Participant?>? = null
+    var score: ScoreInfoPeriod? = null
+    var participants: List<Participant?>? = null
     var startDateTime: Any? = null
-    var matchClock: FixtureUpdatesFragment.MatchClock2? = null
+    var matchClock: MatchClock2? = null
     var status: FixtureStatus? = null
-    var markets: List<FixtureUpdatesFragment.Market2?>? = null
+    var markets: List<Market2?>? = null
 
     // Keys may come in any order, and an index outside 0..13 ends the loop.
     while(true) {

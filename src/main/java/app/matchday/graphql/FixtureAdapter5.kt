@@ -34,19 +34,19 @@ object FixtureAdapter5: ResponseAdapter<SimpleFixture> {
      */
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SimpleFixture {
         var id: String? = null
-        var tags: List<FixtureTag?>? = null
+        var tags: List<com.pritebex.ballysports.datastore.cyvatra.type.FixtureTag?>? = null
         var name: String? = null
         var sportId: String? = null
         var regionId: String? = null
         var groupId: String? = null
         var lastStatusUpdateTime: Any? = null
-        var score: ScoreInfoPeriodAlt? = null
+        var score: ScoreDetail? = null
         var participants: List<Participant3?>? = null
         var startDateTime: Any? = null
         var matchClock: MatchClock3? = null
         var status: FixtureStatus? = null
         var markets: List<Market3?>? = null
-        var streams: List<StreamDetails?>? = null
+        var streams: List<Stream>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = stringAdapter.fromJson(reader, customScalarAdapters)

@@ -6,6 +6,7 @@ import j4.a_2
 import j4.b_2
 import m4.d_2
 import m4.e_2
+import app.matchday.graphql.GroupView as FixtureGroupFragment
 
 abstract class FixtureGroupFragmentAdapter {
   companion object : a_2<FixtureGroupFragment> {
@@ -20,7 +21,7 @@ abstract class FixtureGroupFragmentAdapter {
     override fun read(reader: d_2,
         customScalarAdapters: A_2): FixtureGroupFragment {
       var typename: String? = null
-      var group: Group? = null
+      var group: Group3? = null
       var fixtures: Fixtures? = null
       loop@ while (true) {
         when (reader.h0(RESPONSE_NAMES)) {
@@ -37,7 +38,7 @@ abstract class FixtureGroupFragmentAdapter {
         f_2.s0(reader, "__typename")
       }
       return FixtureGroupFragment(
-        typename = typename,
+        __typename = typename,
         group = group,
         fixtures = fixtures
       )

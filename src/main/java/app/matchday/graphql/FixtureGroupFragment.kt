@@ -5,5 +5,5 @@ package app.matchday.graphql
  */
 data class FixtureGroupFragment(
   val typename: String,
-  val children: List<*>?
+  val children: List<ChildGroup?>?
 ) : api.Fragment2

@@ -13,7 +13,7 @@ object FixtureMatchClockAdapter : ResponseAdapter<FixtureMatchClockFragment> {
   override fun fromReader(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FixtureMatchClockFragment {
     var __typename: String? = null
     var fixtureId: String? = null
-    var matchClock: MatchClock4? = null
+    var matchClock: MatchClock3? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = Adapters.StringAdapter.fromReader(reader, customScalarAdapters)

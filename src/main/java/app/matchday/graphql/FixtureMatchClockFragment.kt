@@ -8,5 +8,5 @@ import graphql.Fragment2
 data class FixtureMatchClockFragment(
   val __typename: String,
   val fixtureId: String,
-  val matchClock: MatchClock4,
+  val matchClock: MatchClock3,
 ) : Fragment2

@@ -11,7 +11,7 @@ import m4.e_2
  * Only __typename is checked after reading. The other five fields stay null if their names never
  * appear.
  */
-object FixtureParticipantAdapter : a_2<Participant> {
+object FixtureParticipantAdapter : a_2<Participant2> {
   /**
    * A name's index here selects its branch in d, so index 5 is homeParticipant.
    */
@@ -25,7 +25,7 @@ object FixtureParticipantAdapter : a_2<Participant> {
   )
 
   override fun d(reader: d_2, customScalarAdapters: A_2):
-      Participant {
+      Participant2 {
     var __typename: String? = null
     var id: String? = null
     var fixtureId: String? = null
@@ -47,7 +47,7 @@ object FixtureParticipantAdapter : a_2<Participant> {
     if (__typename == null) {
       f_2.s0(reader, "__typename")
     }
-    return Participant(
+    return Participant2(
       __typename = __typename,
       id = id,
       fixtureId = fixtureId,
@@ -60,7 +60,7 @@ object FixtureParticipantAdapter : a_2<Participant> {
   override fun i(
     writer: e_2,
     customScalarAdapters: A_2,
-    value: Participant
+    value: Participant2
   ) {
     // Writes the six fields in the same order as RESPONSE_NAMES.
     writer.p0("__typename")

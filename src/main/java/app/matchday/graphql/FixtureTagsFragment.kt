@@ -9,7 +9,7 @@ import j4.L_2
 class FixtureTagsFragment(
     val __typename: String,
     val fixtureId: String,
-    val fixtureTags: List<Any?>
+    val fixtureTags: List<com.pritebex.ballysports.datastore.cyvatra.type.FixtureTag>
 ) : L_2 {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

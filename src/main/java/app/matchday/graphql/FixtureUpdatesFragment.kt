@@ -10,16 +10,16 @@ import j4.L_2
 data class FixtureUpdatesFragment(
         val typename: String,
         val id: String,
-        val tags: List<String?>?,
+        val tags: List<com.pritebex.ballysports.datastore.cyvatra.type.FixtureTag?>?,
         val name: String,
         val sportId: String,
         val regionId: String,
         val lastStatusUpdateTime: Any,
         val groupId: String,
         val score: ScoreInfoPeriod?,
-        val participants: List<ParticipantSecond?>?,
+        val participants: List<Participant?>?,
         val startDateTime: Any?,
         val matchClock: MatchClock2?,
         val status: FixtureStatus,
-        val markets: List<Market?>?
+        val markets: List<Market2?>?
 ) : L_2

@@ -2,7 +2,7 @@ package app.matchday.graphql
 
 data class Fixtures2(
   val typename: String,
-  val edges: List<*>?
+  val edges: List<FixtureEdge?>?
 ) {
   /**
    * The printed label is Fixtures. A null edges prints as null, distinct from [].

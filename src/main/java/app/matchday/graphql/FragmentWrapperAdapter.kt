@@ -23,7 +23,7 @@ object FragmentWrapperAdapter : a_2<Market3> {
         reader.rewind()
         // This runs after the rewind, so the fragment reader sees every field of the object,
         // __typename included.
-        val marketFragment = SimpleFixture3.read(reader, customScalarAdapters)
+        val marketFragment = MarketAdapter3.read(reader, customScalarAdapters)
         return Market3(
                 __typename = __typename ?: f_2.s0(reader, "__typename"),
                 marketFragment = marketFragment
@@ -35,6 +35,6 @@ object FragmentWrapperAdapter : a_2<Market3> {
         b_2.a.i(writer, customScalarAdapters, value.__typename)
         // The fragment fields are written into the same object after __typename, with no key of
         // their own.
-        SimpleFixture3.write(writer, customScalarAdapters, value.marketFragment)
+        MarketAdapter3.write(writer, customScalarAdapters, value.marketFragment)
     }
 }

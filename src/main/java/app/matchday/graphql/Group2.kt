@@ -2,7 +2,7 @@ package app.matchday.graphql
 
 data class Group2(
   val __typename: String,
-  val selections: ArrayList<CouponSelection?>,
+  val selections: List<BetSelectionFragment?>,
 ) {
   /**
    * Selections print through the list's own toString, with null entries shown as null.

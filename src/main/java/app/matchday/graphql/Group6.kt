@@ -6,7 +6,7 @@ package app.matchday.graphql
 data class Group6(
   val __typename: String,
   val group: SelectionGroup2?,
-  val children: List<SelectionGroup2?>?,
+  val children: List<ChildNode?>?,
   val id: String,
   val name: String?,
   val path: String?,

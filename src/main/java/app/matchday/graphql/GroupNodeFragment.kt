@@ -26,7 +26,7 @@ data class GroupNodeFragment(
     /**
      * Child nodes of this node in the hierarchy.
      */
-    val children: List<ChildNode?>?,
+    val children: List<ChildNode2?>?,
     /**
      * Sibling nodes of this node in the hierarchy.
      */

@@ -2,7 +2,7 @@ package app.matchday.graphql
 
 data class Child9(
   public val __typename: String,
-  public val group: Group?,
+  public val group: GroupTwo?,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -20,8 +20,8 @@ data class Market2 (
     val status: Status,
     val cashOutStatus: CashOutStatus,
     val specifier: Specifier,
-    val selections: List<Any?>,
-    val tags: List<Any?>,
+    val selections: List<Selection3?>,
+    val tags: List<com.pritebex.ballysports.datastore.cyvatra.type.MarketTag?>,
     val lastStatusUpdateTime: Any
 ) {
     /**

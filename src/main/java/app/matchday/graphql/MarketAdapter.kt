@@ -20,7 +20,7 @@ object MarketAdapter : a_2<MarketCategory> {
         var englishName: String? = null
         var sortOrder: Int? = null
         var hasActiveMarkets: Boolean? = null
-        var marketMappings: List<Spec?>? = null
+        var marketMappings: List<MarketMapping?>? = null
         loop@ while (true) {
             when (reader.h0(RESPONSE_KEYS)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
@@ -31,7 +31,7 @@ object MarketAdapter : a_2<MarketCategory> {
                 3 -> englishName = b_2.e.d(reader, customScalarAdapters)
                 4 -> sortOrder = b_2.g.d(reader, customScalarAdapters)
                 5 -> hasActiveMarkets = b_2.h.d(reader, customScalarAdapters)
-                // Both the list and each of its entries may be null, matching List<Spec?>?.
+                // Both the list and each of its entries may be null, matching List<MarketMapping?>?.
                 6 -> marketMappings = b_2.b(b_2.a(b_2.b(b_2.c(SpecifierAdapter, false)))).d(reader, customScalarAdapters)
                 else -> break@loop
             }

@@ -10,6 +10,8 @@ import com.pritebex.ballysports.datastore.cyvatra.type.MarketType
 import com.pritebex.ballysports.datastore.cyvatra.type.Status
 import com.bumptech.glide.f_2
 import cyvatra.adapter.MarketTagAdapter
+import com.pritebex.ballysports.datastore.cyvatra.type.MarketTag
+import app.matchday.graphql.Selection5 as MarketOutcome
 
 /**
  * Reads and writes a market as a JSON object. The branch numbers in fromJson match positions in
@@ -143,6 +145,10 @@ object MarketAdapter3 : ResponseAdapter<MarketFragment> {
       tags = tags,
     )
   }
+
+  fun readMarket(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MarketFragment = fromJson(reader, customScalarAdapters)
+
+  fun writeMarket(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MarketFragment) = toJson(writer, customScalarAdapters, value)
 
   public override
   /**

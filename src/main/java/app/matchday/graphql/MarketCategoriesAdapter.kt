@@ -6,7 +6,7 @@ import j4.b_2
 import m4.d_2
 import m4.e_2
 
-object MarketCategoriesAdapter {
+object MarketCategoriesAdapter : j4.a_2<MarketCategoryFragment> {
   /**
    * Each index h0 returns selects the when branch of the same position in read, so reordering or
    * inserting names here means renumbering those branches.
@@ -17,10 +17,10 @@ object MarketCategoriesAdapter {
       "marketCategories"
   )
 
-  fun read(reader: d_2, customScalarAdapters: A_2): MarketCategoryFragment {
+  override fun read(reader: d_2, customScalarAdapters: A_2): MarketCategoryFragment {
     var typename: String? = null
     var id: String? = null
-    var marketCategories: List<MarketCategoryFragment.MarketCategory?>? = null
+    var marketCategories: List<MarketCategory?>? = null
 
     while(true) {
       when (reader.h0(FIELD_NAMES)) {
@@ -47,7 +47,7 @@ object MarketCategoriesAdapter {
       )
   }
 
-  fun write(writer: e_2, customScalarAdapters: A_2, value: MarketCategoryFragment) {
+  override fun write(writer: e_2, customScalarAdapters: A_2, value: MarketCategoryFragment) {
     writer.p0("__typename")
     b_2.a.i(writer, customScalarAdapters, value.typeName)
 

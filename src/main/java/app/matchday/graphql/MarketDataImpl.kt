@@ -5,3 +5,6 @@ data class MarketDataImpl(
     val __typename: String,
     val __fragment0: MarketFragment,
 )
+
+/** The market fragment under the name the mappers read it by. */
+val MarketDataImpl.marketFragment: MarketFragment get() = __fragment0

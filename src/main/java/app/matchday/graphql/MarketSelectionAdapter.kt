@@ -6,7 +6,7 @@ import j4.b_2
 import m4.d_2
 import m4.e_2
 
-object MarketSelectionAdapter {
+object MarketSelectionAdapter : j4.a_2<SelectionOddsUpdate> {
   /**
    * Indices 0 to 3 are matched to these names by position in the when branches of read.
    */
@@ -17,11 +17,11 @@ object MarketSelectionAdapter {
       "odds"
   )
 
-  fun read(reader: d_2, customScalarAdapters: A_2): OddsUpdateFragment.SelectionOddsUpdate {
+  override fun read(reader: d_2, customScalarAdapters: A_2): SelectionOddsUpdate {
     var typename: String? = null
     var marketId: String? = null
     var selectionId: String? = null
-    var odds: OddsUpdateFragment.Odds2? = null
+    var odds: Odds2? = null
 
     while(true) {
       when (reader.h0(FIELD_NAMES)) {
@@ -48,8 +48,8 @@ object MarketSelectionAdapter {
       f_2.s0(reader, "odds")
     }
 
-    return OddsUpdateFragment.SelectionOddsUpdate(
-          typeName = typename,
+    return SelectionOddsUpdate(
+          __typename = typename,
           marketId = marketId,
           selectionId = selectionId,
           odds = odds
@@ -58,7 +58,7 @@ object MarketSelectionAdapter {
   /**
    * Fields are written in FIELD_NAMES order, with each name emitted before its value.
    */
-  fun write(writer: e_2, customScalarAdapters: A_2, value: OddsUpdateFragment.SelectionOddsUpdate) {
+  override fun write(writer: e_2, customScalarAdapters: A_2, value: SelectionOddsUpdate) {
     writer.p0("__typename")
     b_2.a.i(writer, customScalarAdapters, value.typeName)
 

@@ -7,6 +7,8 @@ import j4.b_2
 import m4.d_2
 import m4.e_2
 import cyvatra.adapter.SoldeDorTagAdapter
+import com.pritebex.ballysports.datastore.cyvatra.type.SoldeDorTag
+import app.matchday.graphql.Bet as SelectionError
 
 /**
  * Only __typename, bets and status are required; id, label, setId and tags stay null when the

@@ -7,19 +7,19 @@ import m4.d_2
 import m4.e_2
 import cyvatra.adapter.MarketTagAdapter
 
-internal object MarketTagsAdapter {
+internal object MarketTagsAdapter : j4.a_2<MarketTagsUpdateFragment> {
     private val RESPONSE_NAMES = listOf("__typename", "marketId", "marketTags")
     /**
      * All three fields are required. An empty marketTags list is not null, so it passes; only an
      * absent list reaches f_2.s0.
      */
-    fun fromReader(
+    override fun fromReader(
         reader: d_2,
         customScalarAdapters: A_2
     ): MarketTagsUpdateFragment {
         var typeName: String? = null
         var marketId: String? = null
-        var marketTags: List<MarketTagsUpdateFragment.MarketTag?>? = null
+        var marketTags: List<MarketTag>? = null
         // An index outside 0..2 ends the loop.
         while (true) {
             when (reader.h0(RESPONSE_NAMES)) {
@@ -38,7 +38,7 @@ internal object MarketTagsAdapter {
         )
     }
 
-    fun write(
+    override fun write(
         writer: e_2,
         customScalarAdapters: A_2,
         value: MarketTagsUpdateFragment

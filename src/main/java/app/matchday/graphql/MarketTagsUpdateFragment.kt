@@ -8,5 +8,5 @@ import j4.Fragment2
 data class MarketTagsUpdateFragment(
     val __typename: String,
     val marketId: String,
-    val marketTags: List<MarketTag?>,
+    val marketTags: List<MarketTag>,
 ) : Fragment2

@@ -6,8 +6,8 @@ package app.matchday.graphql
  */
 data class MarketView(
   val typename: String,
-  val activeCategoryGroups: List<ActiveCategoryGroup?>?,
-  val marketCategoryGroups: List<MarketCategoryGroup?>,
+  val activeCategoryGroups: List<String?>?,
+  val marketCategoryGroups: List<MarketCategoryGroup>,
   val fixtureSearch: FixtureSearch?,
 ) {
   // Printed with the GraphQL type and field names

@@ -9,7 +9,7 @@ import m4.d_2
 import m4.e_2
 import cyvatra.adapter.MatchClockStatusAdapter
 
-object MatchClockAdapter : a_2<FixtureStandingsFragment.MatchClock3> {
+object MatchClockAdapter : a_2<MatchClock3> {
   /**
    * The when in d numbers its branches by position in this list, so the nine entries cover indices
    * 0 to 8.
@@ -26,7 +26,7 @@ object MatchClockAdapter : a_2<FixtureStandingsFragment.MatchClock3> {
       "createdTimestamp"
   )
 
-  override fun d(reader: d_2, customScalarAdapters: A_2): FixtureStandingsFragment.MatchClock3 {
+  override fun d(reader: d_2, customScalarAdapters: A_2): MatchClock3 {
     var typename: String? = null
     var fixtureId: String? = null
     var period: String? = null
@@ -75,8 +75,8 @@ object MatchClockAdapter : a_2<FixtureStandingsFragment.MatchClock3> {
       f_2.s0(reader, "createdTimestamp")
     }
 
-    return FixtureStandingsFragment.MatchClock3(
-          typeName = typename,
+    return MatchClock3(
+          __typename = typename,
           fixtureId = fixtureId,
           period = period,
           minute = minute,
@@ -89,7 +89,7 @@ object MatchClockAdapter : a_2<FixtureStandingsFragment.MatchClock3> {
 
   }
 
-  override fun i(writer: e_2, customScalarAdapters: A_2, value: FixtureStandingsFragment.MatchClock3) {
+  override fun i(writer: e_2, customScalarAdapters: A_2, value: MatchClock3) {
     writer.p0("__typename")
     b_2.a.i(writer, customScalarAdapters, value.typeName)
 

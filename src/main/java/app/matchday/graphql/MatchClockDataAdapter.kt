@@ -29,7 +29,7 @@ object MatchClockDataAdapter : a_2<MatchClock> {
     val fragment0 = MatchClockFragmentAdapter.parse(reader, customScalarAdapters)
     return MatchClock(
         __typename = __typename ?: f_2.s0(reader, "__typename"),
-        __fragment0 = fragment0
+        matchClockFragment = fragment0
       )
   }
 

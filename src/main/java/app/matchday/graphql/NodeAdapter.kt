@@ -42,9 +42,9 @@ abstract class NodeAdapter {
 
 			// children and siblings are nullable lists whose items may also be null. They are
 			// decoded with CategoryNodeAdapter2 and SelectionGroupAdapter.
-			var children: List<Any?>? = null
+			var children: List<ChildNode2?>? = null
 
-			var siblings: List<Any?>? = null
+			var siblings: List<SiblingNode?>? = null
 
 			loop@ while (true) {
 				// Indices 0 to 8 follow fieldNames. When adding a field, keep both in the same
@@ -77,7 +77,7 @@ abstract class NodeAdapter {
 							)
 						)
 					)
-						.d(reader, customScalarAdapters) as List<Any?>?
+						.d(reader, customScalarAdapters)
 
 					8 -> siblings = b_2.b(
 						/* inner = */ b_2.a(
@@ -90,7 +90,7 @@ abstract class NodeAdapter {
 							)
 						)
 					)
-						.d(reader, customScalarAdapters) as List<Any?>?
+						.d(reader, customScalarAdapters)
 
 					else -> break@loop
 				}

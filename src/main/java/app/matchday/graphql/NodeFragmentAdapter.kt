@@ -18,7 +18,7 @@ object NodeFragmentAdapter : ResponseAdapter<ChildCategory> {
         var id: String? = null
         var sortOrder: Int? = null
         var level: Int? = null
-        var group: GroupNode? = null
+        var group: GroupFragment2? = null
 
         while (true) {
             // Indices follow the order of expectedKeys, from 0 for __typename through 5 for group.

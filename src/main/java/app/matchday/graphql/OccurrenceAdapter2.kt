@@ -10,6 +10,7 @@ import json.JsonReader2
 import json.JsonWriter2
 import cyvatra.adapter.LifetimeAdapter
 import cyvatra.adapter.OccurrenceTypeAdapter
+import app.matchday.graphql.Specifier2 as Specifier
 
 /**
  * Reads and writes a Specifier. Only __typename, id and description are required. The other six

@@ -8,5 +8,5 @@ data class Odds(
     val marketId: String,
     val selectionId: String,
     val odds: Any?,
-    val presentationOdds: PresentationOdds2?
+    val presentationOdds: PresentationOdds?
 )

@@ -24,7 +24,7 @@ public data class Odds3(
       odds: Any?,
       presentationOdds: PresentationOdds5?,
     ) : Odds3 = Odds3(
-      __typename = source.__typename,
+      typename = source.__typename,
       marketId = source.marketId,
       selectionId = source.selectionId,
       odds = odds,

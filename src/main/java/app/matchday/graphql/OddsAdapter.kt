@@ -7,7 +7,7 @@ import j4.b_2
 import m4.d_2
 import m4.e_2
 
-object OddsAdapter : a_2<Any> {
+object OddsAdapter : a_2<PresentationOdds> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "fractional",
@@ -15,7 +15,7 @@ object OddsAdapter : a_2<Any> {
         "decimal"
     )
 
-    override fun d(reader: d_2, customScalarAdapters: A_2): Any {
+    override fun d(reader: d_2, customScalarAdapters: A_2): PresentationOdds {
         var typename: String? = null
         var fractional: String? = null
         var american: String? = null
@@ -46,7 +46,7 @@ object OddsAdapter : a_2<Any> {
             american =  american,
             decimal = decimal)
     }
-    override fun i(writer: e_2, customScalarAdapters: A_2, value: Any) {
+    override fun i(writer: e_2, customScalarAdapters: A_2, value: PresentationOdds) {
         val value = value as PresentationOdds
         writer.p0("__typename")
         b_2.a.i(writer, customScalarAdapters, value.typename)

@@ -18,7 +18,7 @@ object OddsSelectionsAdapter : a_2<Group2> {
 
   override fun d(reader: d_2, customScalarAdapters: A_2): Group2 {
     var __typename: String? = null
-    var selections: List<Any?>? = null
+    var selections: List<BetSelectionFragment?>? = null
     loop@ while (true) {
       when (reader.h0(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)

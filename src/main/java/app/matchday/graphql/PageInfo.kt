@@ -1,7 +1,7 @@
 package app.matchday.graphql
 
 // Properties keep the order used by equals, hashCode and toString; the public constructor uses its own argument order.
-data class PageInfo private constructor(
+data class PageInfo(
     val typename: String,
     val endCursor: String?,
     val hasNextPage: Boolean,

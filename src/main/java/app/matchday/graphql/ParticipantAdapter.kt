@@ -42,7 +42,7 @@ object ParticipantAdapter : a_2<FixtureParticipant> {
             f_2.s0(reader, "__typename")
         }
 
-        return FixtureParticipant(typename, fixtureId, homeParticipant, id, name, participantType)
+        return FixtureParticipant(homeParticipant = homeParticipant, typename = typename, fixtureId = fixtureId, id = id, name = name, participantType = participantType)
     }
 
     /**

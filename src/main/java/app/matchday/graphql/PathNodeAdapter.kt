@@ -7,7 +7,7 @@ import j4.b_2
 import m4.d_2
 import m4.e_2
 
-object PathNodeAdapter : a_2<Any> {
+object PathNodeAdapter : a_2<Group3> {
     /**
      * The keys id and name fill groupId and groupName, and toJson writes them back under the same
      * keys.
@@ -19,7 +19,7 @@ object PathNodeAdapter : a_2<Any> {
         "path"
     )
 
-    override fun d(reader: d_2, customScalarAdapters: A_2): Any {
+    override fun d(reader: d_2, customScalarAdapters: A_2): Group3 {
         var typename: String? = null
         var groupId: String? = null
         var groupName: String? = null
@@ -43,11 +43,11 @@ object PathNodeAdapter : a_2<Any> {
 
         return Group3(
             typename = typename,
-            groupId = groupId,
-            groupName =  groupName,
+            id = groupId,
+            name =  groupName,
             path = path)
     }
-    override fun i(writer: e_2, customScalarAdapters: A_2, value: Any) {
+    override fun i(writer: e_2, customScalarAdapters: A_2, value: Group3) {
         val value = value as Group3
         writer.p0("__typename")
         b_2.a.i(writer, customScalarAdapters, value.typename)

@@ -8,7 +8,7 @@ data class PeriodDetails(
   val homeServe: Boolean?,
   val numberOfPeriods: Int?,
   val typename: String,
-  val scores: List<PeriodScores?>?
+  val scores: List<Score5?>?
 ) {
   // Hashed and printed in schema field order, not constructor order
   override fun hashCode(): Int {

@@ -4,7 +4,7 @@ data class PeriodInfo(
   val homeServe: Boolean?,
   val numberOfPeriods: Int?,
   val __typename: String,
-  val scores: List<Score>?
+  val scores: List<Score?>?
 ) {
   // Hash and text follow the field order typename, scores, homeServe, numberOfPeriods
   override fun hashCode(): Int {

@@ -4,7 +4,7 @@ data class PeriodInfo2  (
    val homeServe: Boolean?,
    val numberOfPeriods: Int?,
    val __typename: String,
-   val scores: List<Any?>?
+   val scores: List<PeriodScore?>?
 ) {
    // Hash and text follow the field order __typename, numberOfPeriods, homeServe, scores.
    override fun hashCode(): Int {

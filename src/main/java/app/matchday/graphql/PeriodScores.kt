@@ -5,7 +5,7 @@ package app.matchday.graphql
  */
 data class PeriodScores(
   val typename: String,
-  val scores: List<Score5?>?
+  val scores: List<ScoreSummary?>?
 ) {
   // Printed under the schema type name
   override fun toString(): String =

@@ -26,7 +26,7 @@ object QueryAdapter : a_2<MarketView> {
 
 		// Required list whose elements are decoded by MatchDayFragmentAdapter with forceDecode
 		// set. Unlike the nullable fields, it is not wrapped in b_2.b.
-		var marketCategoryGroups: ArrayList<Any?>? = null
+		var marketCategoryGroups: List<MarketCategoryGroup>? = null
 
 		var fixtureSearch: FixtureSearch? = null
 

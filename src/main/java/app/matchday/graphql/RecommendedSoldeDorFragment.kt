@@ -10,5 +10,5 @@ data class RecommendedSoldeDorFragment(
     val typename: String,
     val id: String,
     val type: RecommendedSoldeDorType,
-    val bets: MutableList<Bet2?>
+    val bets: List<Bet?>
 ): L_2

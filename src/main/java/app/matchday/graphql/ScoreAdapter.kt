@@ -39,7 +39,7 @@ object ScoreAdapter : a_2<Score> {
       f_2.s0(reader, "awayScore")
     }
     return Score(
-      typename = typename,
+      __typename = typename,
       homeScore = homeScore,
       awayScore = awayScore
     )

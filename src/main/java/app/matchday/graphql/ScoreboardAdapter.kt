@@ -21,7 +21,7 @@ object ScoreboardAdapter : a_2<PeriodInfo> {
   override fun d(reader: d_2, customScalarAdapters: A_2):
       PeriodInfo {
     var __typename: String? = null
-    var scores: List<Any?>? = null
+    var scores: List<Score?>? = null
     var homeServe: Boolean? = null
     var numberOfPeriods: Int? = null
     // Index 3 is numberOfPeriods, read as an Int. Any index past 3 ends the loop.

@@ -23,8 +23,8 @@ object ScorerCriterionAdapter2 : ResponseAdapter<ScorerCriterion2> {
                 0 -> typenameValue = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // Id and label go through ScalarAdapter, not StringAdapter, so they may hold
                 // non-string values.
-                1 -> idValue = Adapters.ScalarAdapter.fromJson(reader, customScalarAdapters)
-                2 -> labelValue = Adapters.ScalarAdapter.fromJson(reader, customScalarAdapters)
+                1 -> idValue = Adapters.ScalarAdapter.fromJson(reader, customScalarAdapters) as String?
+                2 -> labelValue = Adapters.ScalarAdapter.fromJson(reader, customScalarAdapters) as String?
                 3 -> type = Adapters.Nullable(ScorerCriterionTypeAdapter).fromJson(reader, customScalarAdapters)
                 else -> break
             }

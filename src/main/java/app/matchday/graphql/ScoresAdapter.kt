@@ -19,7 +19,7 @@ object ScoresAdapter : ResponseAdapter<PeriodDetails> {
       : PeriodDetails {
     var typename: String? = null
     // Both the list and each entry may be null; for example, [null, {...}] is accepted.
-    var scores: List<Score?>? = null
+    var scores: List<Score5?>? = null
     var homeServe: Boolean? = null
     var numberOfPeriods: Int? = null
     while (true) {

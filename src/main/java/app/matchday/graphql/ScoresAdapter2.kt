@@ -19,12 +19,12 @@ object ScoresAdapter2 : ResponseAdapter<PeriodScores> {
 
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PeriodScores {
     var typename: String? = null
-    var scores: List<ScoreFields?>? = null
+    var scores: List<ScoreSummary?>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
         0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> scores = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ScoreFieldsAdapter.instance, false)))).fromJson(reader, customScalarAdapters)
+        1 -> scores = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ScoreFieldsAdapter, false)))).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,6 +45,6 @@ object ScoresAdapter2 : ResponseAdapter<PeriodScores> {
     writer.name("scores")
     // This must mirror the adapter chain in fromJson exactly, or written output will not read back
     // into the same shape.
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ScoreFieldsAdapter.instance, false)))).toJson(writer, customScalarAdapters, value.scores)
+    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ScoreFieldsAdapter, false)))).toJson(writer, customScalarAdapters, value.scores)
   }
 }

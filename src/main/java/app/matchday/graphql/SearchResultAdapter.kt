@@ -24,7 +24,7 @@ object SearchResultAdapter : ResponseAdapter<ActualPresentationOdds> {
     val presentationOdds = PresentationOddsAdapter.read(reader, customScalarAdapters)
 		return ActualPresentationOdds(
       __typename = __typename ?: f_2.s0(reader, "__typename"),
-      presentationOdds = presentationOdds
+      presentationOddsFragment = presentationOdds
     )
 	}
 

@@ -24,8 +24,8 @@ object SelectionAdapter2 : a_2<SelectionsFragment.Group4> {
     var typename: String? = null
     var id: String? = null
     var odds: Any? = null
-    var presentationOdds: SelectionsFragment.PresentationOdds4? = null
-    var selections: List<SelectionsFragment.Selection4?>? = null
+    var presentationOdds: PresentationOdds4? = null
+    var selections: List<Selection?>? = null
 
     // Keys may arrive in any order, and any index outside 0..4 ends the loop.
     while(true) {

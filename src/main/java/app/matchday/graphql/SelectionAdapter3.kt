@@ -1,5 +1,6 @@
 package app.matchday.graphql
 
+import app.matchday.graphql.SelectionRef as Selection
 import com.bumptech.glide.f_2
 import j4.A_2
 import j4.a_2

@@ -2,7 +2,7 @@ package app.matchday.graphql
 
 public data class SelectionGroup(
   public val typename: String,
-  public val selections: List<Selection4>,
+  public val selections: List<Selection5?>,
 ) {
   /**
    * Prints as Group, not the class name; selections is non-null by type.

@@ -6,6 +6,9 @@ import app.net.adapter.ResponseAdapter
 import app.net.json.JsonReader2
 import app.net.json.JsonWriter2
 import com.bumptech.glide.CommonUtils
+import app.matchday.graphql.SiblingNode as SelectionGroup
+import app.matchday.graphql.Group3Fragment as MarketFragment
+import app.matchday.graphql.MarketTypenameAdapter as MarketFragmentAdapter
 
 /**
  * Same id, level and path shape as NodeAdapter2, plus sortOrder and an optional market group.
@@ -40,7 +43,7 @@ object SelectionGroupAdapter : ResponseAdapter<SelectionGroup> {
       CommonUtils.missingField(reader, "__typename")
     }
     return SelectionGroup(
-      typename = __typename,
+      __typename = __typename,
       id = id,
       level = level,
       path = path,

@@ -1,9 +1,4 @@
 package app.matchday.graphql
 
-/** The data ServeScoresAdapter reads (app/matchday/graphql/ServeScoresAdapter.kt); fields as its adapter constructs them. */
-data class ServeScores(
-    val __typename: String,
-    val numberOfPeriods: Int?,
-    val homeServe: Boolean?,
-    val scores: List<PeriodScore?>?,
-)
+/** The serve-and-scores period info ServeScoresAdapter reads: the same fields as [PeriodInfo2]. */
+typealias ServeScores = PeriodInfo2

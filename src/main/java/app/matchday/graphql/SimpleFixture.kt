@@ -4,19 +4,19 @@ import com.pritebex.ballysports.datastore.cyvatra.type.FixtureStatus
 
 data class SimpleFixture  (
     val id: String,
-    val tags: List<Any?>?,
+    val tags: List<com.pritebex.ballysports.datastore.cyvatra.type.FixtureTag?>?,
     val name: String,
     val sportId: String,
     val regionId: String,
     val groupId: String,
     val lastStatusUpdateTime: Any,
-    val score: ScoreInfoPeriodAlt?,
-    val participants: List<Any?>?,
+    val score: ScoreDetail?,
+    val participants: List<Participant3?>?,
     val startDateTime: Any?,
     val matchClock: MatchClock3?,
     val status: FixtureStatus,
-    val markets: List<Any?>?,
-    val streams: List<Any?>?
+    val markets: List<Market3?>?,
+    val streams: List<Stream>?
 ) {
     /**
      * The label is "OnSimpleFixture", not the class name, so this text differs from a generated

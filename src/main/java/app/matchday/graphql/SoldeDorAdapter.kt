@@ -7,7 +7,7 @@ import j4.a_2
 import j4.b_2
 import m4.d_2
 import m4.e_2
-import support.ReaderChecks
+import app.flow.ReaderUtils as ReaderChecks
 
 abstract class RecommendedSoldeDorFragmentAdapter {
   companion object : a_2<RecommendedSoldeDorFragment> {

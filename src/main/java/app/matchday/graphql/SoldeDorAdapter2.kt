@@ -11,7 +11,7 @@ object SoldeDorAdapter2 : a_2<Bet2> {
     val RESPONSE_KEYS = listOf("__typename", "groups", "odds", "presentationOdds")
     override fun d(reader: d_2, customScalarAdapters: A_2): Bet2 {
         var __typename: String? = null
-        var groups: List<Bet2.Group?>? = null
+        var groups: List<SelectionsFragment.Group4?>? = null
         var odds: Any? = null
         var presentationOdds: PresentationOdds3? = null
         loop@ while (true) {

@@ -29,8 +29,8 @@ object SoldeDorFixtureDataAdapter : a_2<SoldeDorFixtureFragmentDataImpl> {
     reader.rewind()
     val fragment0 = PresentationOddsAdapter.read(reader, customScalarAdapters)
     return SoldeDorFixtureFragmentDataImpl(
-        __typename = __typename ?: f_2.s0(reader, "__typename"),
-        __fragment0 = fragment0
+        typename = __typename ?: f_2.s0(reader, "__typename"),
+        presentationOddsFragment = fragment0
       )
   }
 

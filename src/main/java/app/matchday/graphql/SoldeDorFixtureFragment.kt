@@ -19,6 +19,6 @@ data class SoldeDorFixtureFragment(
     val startDateTime: Any?,
     val matchClock: MatchClock?,
     val status: FixtureStatus,
-    val markets: List<Market2>?,
-    val tags: List<Tag2>?
+    val markets: List<MarketDataImpl?>?,
+    val tags: List<com.pritebex.ballysports.datastore.cyvatra.type.FixtureTag?>?
 ): L_2

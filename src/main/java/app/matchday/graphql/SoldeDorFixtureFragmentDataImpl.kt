@@ -1,7 +1,11 @@
 package app.matchday.graphql
 
-/** The data SoldeDorFixtureDataAdapter reads (app/matchday/graphql/SoldeDorFixtureDataAdapter.kt); fields as its adapter constructs them. */
-data class SoldeDorFixtureFragmentDataImpl(
-    val __typename: String,
-    val __fragment0: PresentationOddsFragment,
-)
+/**
+ * The requested presentation odds SoldeDorFixtureDataAdapter reads (__typename and the PresentationOdds
+ * fragment): the same class as [RequestedPresentationOdds], read under the adapter's names.
+ */
+typealias SoldeDorFixtureFragmentDataImpl = RequestedPresentationOdds
+
+val RequestedPresentationOdds.__typename: String get() = typename
+
+val RequestedPresentationOdds.__fragment0: PresentationOddsFragment get() = presentationOddsFragment

@@ -13,5 +13,5 @@ data class SoldeDorFragment(
         val label: String?,
         val setId: String?,
         val status: SoldeDorStatus,
-        val tags: List<String>?
+        val tags: List<com.pritebex.ballysports.datastore.cyvatra.type.SoldeDorTag?>?
 ) : L_2

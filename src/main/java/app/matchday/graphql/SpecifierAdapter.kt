@@ -7,7 +7,7 @@ import j4.b_2
 import m4.d_2
 import m4.e_2
 
-object SpecifierAdapter : a_2<MarketCategoryFragment.Specifier> {
+object SpecifierAdapter : a_2<MarketMapping> {
   /**
    * Positions 0 to 3 match the when branches in d, so reordering here means renumbering them.
    */
@@ -18,7 +18,7 @@ object SpecifierAdapter : a_2<MarketCategoryFragment.Specifier> {
       "sortOrder"
   )
 
-  override fun d(reader: d_2, customScalarAdapters: A_2): MarketCategoryFragment.Specifier {
+  override fun d(reader: d_2, customScalarAdapters: A_2): MarketMapping {
     var typename: String? = null
     var specifierId: String? = null
     var type: Int? = null
@@ -41,15 +41,15 @@ object SpecifierAdapter : a_2<MarketCategoryFragment.Specifier> {
       f_2.s0(reader, "__typename")
     }
 
-    return MarketCategoryFragment.Specifier(
-          typeName = typename,
+    return MarketMapping(
+          __typename = typename,
           specifierId = specifierId,
           type = type,
           sortOrder = sortOrder
       )
   }
 
-  override fun i(writer: e_2, customScalarAdapters: A_2, value: MarketCategoryFragment.Specifier) {
+  override fun i(writer: e_2, customScalarAdapters: A_2, value: MarketMapping) {
     writer.p0("__typename")
     b_2.a.i(writer, customScalarAdapters, value.typeName)
 

@@ -13,6 +13,9 @@ import m4.e_2
  */
 abstract class StakeAdapter {
 	companion object : a_2<CouponPbaOptionsFragment> {
+		/** The field names under the name the PbaOption adapters read them by. */
+		val RESPONSE_NAMES get() = fieldNames
+
 		/**
 		 * Reads a [CouponPbaOptionsFragment] from the JSON data structure.
 		 *

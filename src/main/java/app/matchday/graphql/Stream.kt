@@ -10,5 +10,5 @@ data class Stream(
     val __typename: String,
     val provider: StreamProvider,
     val proxyProvider: StreamProxyProvider,
-    val providerStreamDetails: List<Any?>,
+    val providerStreamDetails: List<NameValue>,
 )

@@ -9,5 +9,5 @@ import j4.L_2
 public data class SystemBetFragment(
   public val __typename: String,
   public val specialSystemBetType: SpecialSystemBetType?,
-  public val betGroupings: ArrayList<BetGrouping>
+  public val betGroupings: List<BetGrouping?>
 ) : L_2

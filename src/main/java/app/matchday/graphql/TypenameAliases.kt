@@ -111,3 +111,61 @@ val SelectionGroup2.__typename: String get() = typename
 val FixtureEdge.__typename: String get() = typename
 
 val UpdatedUserParlayFragment.__typename: String get() = typename
+
+val MatchClock3.typeName: String get() = __typename
+
+val Child12.__typename: String get() = typename
+
+val GroupNodeFragment.typeName: String get() = __typename
+
+val GroupNodeFragment.nodeId: String get() = id
+
+val SiblingNode.typename: String get() = __typename
+
+val MarketMapping.typeName: String get() = __typename
+
+val FixtureUpdated.__typename: String get() = typename
+
+val SoldeDorFragment.typename: String get() = __typename
+
+val MarketView.typeName: String get() = typename
+
+val Fixture.id: String get() = fixtureId
+
+val GroupFragment.typename: String get() = __typename
+
+val RequestedPresentationOdds2.typename: String get() = __typename
+
+val CouponPbaOptionsFragment.typename: String get() = __typename
+
+val CouponBettingErrorFragment.typename: String get() = __typename
+
+val Market2.typename: String get() = __typename
+
+/** The option's id under the name StakeAdapter writes it by. */
+val CouponPbaOptionsFragment.couponId: String get() = id
+
+val Child3.typename: String get() = __typename
+
+val Child2.typename: String get() = __typename
+
+
+val GroupView.typename: String get() = __typename
+
+val Group3.groupId: String? get() = id
+
+val Group3.groupName: String? get() = name
+
+val ChildGroup.typename: String get() = __typename
+
+
+val SelectionOddsUpdate.typeName: String get() = __typename
+
+/** The clock fragment under the name MatchClockDataAdapter writes it by. */
+val MatchClock.__fragment0: MatchClockFragment get() = matchClockFragment
+
+val ActualPresentationOdds.presentationOdds: PresentationOddsFragment get() = presentationOddsFragment
+
+val UpdatedMarket.typename: String get() = __typename
+
+val Node.typename: String get() = __typename

@@ -31,7 +31,7 @@ object TypenameNodeFragmentAdapter : ResponseAdapter<UpdatedMarket> {
         if (typename == null) {
             f_2.s0(reader, "__typename")
         }
-        return UpdatedMarket(marketFragment, typename)
+        return UpdatedMarket(typename, marketFragment)
     }
 
     override fun toJson(

@@ -12,5 +12,5 @@ data class UpdatedUserParlayFragment(
     val id: String,
     val type: UpdatedUserParlayType,
     val status: Status?,
-    val bets: List<CouponBetFragment>
+    val bets: List<Child12>
 ) : L_2

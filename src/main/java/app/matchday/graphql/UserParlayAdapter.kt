@@ -23,7 +23,7 @@ object UserParlayAdapter : ResponseAdapter<UpdatedUserParlayFragment> {
         var id: String? = null
         var type: UpdatedUserParlayType? = null
         var status: Status? = null
-        var bets: List<GroupedOdds?>? = null
+        var bets: List<GroupedOdds>? = null
     // Fields may arrive in any order. Any index outside 0 to 4 ends the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -42,7 +42,7 @@ object UserParlayAdapter : ResponseAdapter<UpdatedUserParlayFragment> {
           // The list itself must be present. Its items must also be non-null here, even though the
           // type allows nulls.
           4 -> bets = Adapters.notNull(Adapters.Nullable(
-            Adapters.list(GroupedOddsAdapter.instance,
+            Adapters.list(GroupedOddsAdapter,
               nullableItems = false))
           ).fromJson(reader, customScalarAdapters)
           else -> break
@@ -71,7 +71,7 @@ object UserParlayAdapter : ResponseAdapter<UpdatedUserParlayFragment> {
     writer.name("status")
     Adapters.Nullable(StatusAdapter).toJson(writer, customScalarAdapters, value.status)
     writer.name("bets")
-    Adapters.notNull(Adapters.Nullable(Adapters.list(GroupedOddsAdapter.instance,
+    Adapters.notNull(Adapters.Nullable(Adapters.list(GroupedOddsAdapter,
         nullableItems = false))).toJson(writer, customScalarAdapters, value.bets)
       }
   }

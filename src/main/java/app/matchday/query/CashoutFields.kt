@@ -6,10 +6,10 @@ import app.compose.helpers.emptyLists
 import app.compose.helpers.notNullTypeOf
 import app.compose.helpers.singletonListOf
 import app.compose.helpers.variableOf
-import app.graphql.types.CashoutArguments
-import app.graphql.types.CashoutErrorObjectType
+import app.graphql.types.MutationSchema as CashoutArguments
+import app.graphql.types.CashoutErrorType2 as CashoutErrorObjectType
 import app.graphql.types.CashoutResponseType
-import app.graphql.types.DefaultResponseType
+import app.graphql.types.CashoutResponseType as DefaultResponseType
 import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.StringType

@@ -52,7 +52,7 @@ object CouponHistorySelections {
             .build(),
         CompiledField.Builder(
             name = "betRef",
-            type = IdType.scalarType,
+            type = IdType.type,
         ).build(),
     )
 
@@ -110,7 +110,7 @@ object CouponHistorySelections {
             .build(),
         CompiledField.Builder(
             name = "requestedOdds",
-            type = LongType.scalarType,
+            type = LongType.type,
         ).build(),
         CompiledField.Builder(
             name = "selectionGroupType",
@@ -190,7 +190,7 @@ object CouponHistorySelections {
         ).build(),
         CompiledField.Builder(
             name = "currency",
-            type = StringType.scalarType,
+            type = StringType.type,
         ).build(),
         CompiledField.Builder(
             name = "couponPlacementStatus",
@@ -198,14 +198,14 @@ object CouponHistorySelections {
         ).build(),
         CompiledField.Builder(
             name = "isPba",
-            type = BooleanType.scalarType,
+            type = BooleanType.type,
         ).build(),
         CompiledField.Builder(
             name = "bets",
             type = CouponBetSchema.couponBet.notNull().list().notNull(),
         ).arguments(
             listOf(
-                CompiledArgument.Builder(CouponSchema.betStatuses)
+                CompiledArgument.Builder(CouponSchema.betStatuses.definition)
                     .value(CompiledVariable("betStatuses"))
                     .build(),
             ),
@@ -233,7 +233,7 @@ object CouponHistorySelections {
             .build(),
         CompiledField.Builder(
             name = "systemBetInfo",
-            type = SystemBetInfoType.adapter,
+            type = SystemBetInfoType.adapter.type,
         ).selections(systemBetInfoSelections)
             .build(),
     )
@@ -268,7 +268,7 @@ object CouponHistorySelections {
         ).build(),
         CompiledField.Builder(
             name = "endCursor",
-            type = StringType.scalarType,
+            type = StringType.type,
         ).build(),
         CompiledField.Builder(
             name = "hasNextPage",
@@ -292,7 +292,7 @@ object CouponHistorySelections {
             .build(),
         CompiledField.Builder(
             name = "pageInfo",
-            type = PageInfoType.adapter,
+            type = PageInfoType.adapter.type,
         ).selections(pageInfoSelections)
             .build(),
     )

@@ -2,12 +2,12 @@ package app.matchday.query
 
 import app.ixverix.fields.BetFields
 import app.ixverix.fields.BettingErrorFields
-import app.ixverix.fields.MarketFields
+import app.ixverix.fields.CriterionFields
 import app.ixverix.fields.MatchFields
-import app.ixverix.fields.PbaOptionFields
+import app.ixverix.fields.StakeFields
 import app.ixverix.fields.SelectionFields
 import app.ixverix.fields.SelectionGroupFields
-import app.ixverix.fields.SystemBetInfoFields
+import app.ixverix.fields.BetTypeFields
 import app.compose.helpers.ComposeHelpers
 import app.graphql.types.BetErrorType
 import com.pritebex.ballysports.datastore.cyvatra.type.BettingErrorType
@@ -23,7 +23,7 @@ import app.graphql.types.CouponSelectionType
 import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.MutationSchema
-import app.graphql.types.OddsType
+import app.graphql.types.LongType as OddsType
 import app.graphql.types.PbaOptionDef
 import app.graphql.types.SelectionGroupErrorSchema
 import app.graphql.types.StringType
@@ -113,7 +113,7 @@ object CouponPlacementSelections {
 
         val marketTypenameField = r_2("__typename", ComposeHelpers.providerToSpec(stringScalarType, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList())
         val singleton2 = ComposeHelpers.singletonListOf("CouponMarket", "CouponMarket", "typeCondition", "possibleTypes")
-        val fields2 = MarketFields.marketFields
+        val fields2 = CriterionFields.fields
         val bettingFactorSelections = s_2("CouponMarket", singleton2, emptyList(), fields2)
         val marketIdField = r_2("id", ComposeHelpers.providerToSpec(idScalarType, "id", "name", "type"), null, emptyList(), emptyList(), emptyList())
         val marketSelections1 = listOf(marketTypenameField, bettingFactorSelections, marketIdField)
@@ -140,7 +140,7 @@ object CouponPlacementSelections {
 
         val selectionTypenameField = r_2("__typename", ComposeHelpers.providerToSpec(stringScalarType, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList())
         val singleton3 = ComposeHelpers.singletonListOf("CouponSelection", "CouponSelection", "typeCondition", "possibleTypes")
-        val bettingKeyFactorSelections = SelectionFields.selectionFields
+        val bettingKeyFactorSelections = SelectionFields.fields
         val selectionFactorSelections = s_2("CouponSelection", singleton3, emptyList(), bettingKeyFactorSelections)
         val fixtureIdField = r_2("fixtureId", ComposeHelpers.providerToSpec(idScalarType, "fixtureId", "name", "type"), null, emptyList(), emptyList(), emptyList())
         val marketIdField2 = r_2("marketId", ComposeHelpers.providerToSpec(idScalarType, "marketId", "name", "type"), null, emptyList(), emptyList(), emptyList())
@@ -150,7 +150,7 @@ object CouponPlacementSelections {
 
         val systemTypenameField = r_2("__typename", ComposeHelpers.providerToSpec(stringScalarType, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList())
         val singleton4 = ComposeHelpers.singletonListOf("SystemBetInfo", "SystemBetInfo", "typeCondition", "possibleTypes")
-        val fields3 = SystemBetInfoFields.systemBetInfoFields
+        val fields3 = BetTypeFields.betGroupingFields
         val systemBetMarketSelections = s_2("SystemBetInfo", singleton4, emptyList(), fields3)
         val systemBetInfoSelections1 = listOf(systemTypenameField, systemBetMarketSelections)
         this.systemBetInfoSelections = systemBetInfoSelections1
@@ -236,7 +236,7 @@ object CouponPlacementSelections {
 
         val pbaOptionSelTypenameField = r_2("__typename", ComposeHelpers.providerToSpec(stringScalarType, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList())
         val singleton10 = ComposeHelpers.singletonListOf("PbaOption", "PbaOption", "typeCondition", "possibleTypes")
-        val outcomeSelections = PbaOptionFields.pbaOptionFields
+        val outcomeSelections = StakeFields.fields
         val outcomeSelections2 = s_2("PbaOption", singleton10, emptyList(), outcomeSelections)
         val outcomeSelections3 = listOf(pbaOptionSelTypenameField, outcomeSelections2)
         this.pbaOptionSelections = outcomeSelections3

@@ -3,6 +3,7 @@ package app.matchday.query
 import app.ixverix.fields.FixtureSelections
 import app.ixverix.fields.MarketMappingSelections
 import app.compose.helpers.ComposeHelpers
+import app.matchday.query.GraphqlHelpers as SelectionHelpers
 import app.graphql.types.BooleanType
 import app.graphql.types.FixtureConnectionDef
 import app.graphql.types.FixtureConnectionEdgeDef

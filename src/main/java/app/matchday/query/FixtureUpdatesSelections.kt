@@ -28,7 +28,7 @@ object FixtureUpdatesSelections {
             "FixtureStatusUpdate",
             listOf("FixtureStatusUpdate"),
             emptyList(),
-            FixtureStatusSelections.statusRootFields,
+            FixtureStatusSelections.fixtureStatusFields,
         ),
     )
 
@@ -37,7 +37,7 @@ object FixtureUpdatesSelections {
             "FixtureTagsUpdate",
             listOf("FixtureTagsUpdate"),
             emptyList(),
-            FixtureTagSelections.tagsRootFields,
+            FixtureTagSelections.fixtureTagFields,
         ),
     )
 
@@ -46,7 +46,7 @@ object FixtureUpdatesSelections {
             "FixtureUpdatedUpdate",
             listOf("FixtureUpdatedUpdate"),
             emptyList(),
-            FixtureSelections2.fixtureRootFields,
+            FixtureSelections2.fixtureRefFields,
         ),
     )
 

@@ -28,7 +28,7 @@ fun failCastIfPresent(value: Any?) {
 @JvmStatic
 fun computeSizeSum(value: Int, first: Int, second: Int, third: Int): Int {
 	// The sum wraps silently on Int overflow.
-	return androidx.datastore.preferences.protobuf.m_2.J(value) + first + second + third
+	return androidx.datastore.preferences.protobuf.CodedOutputStream.computeUInt32SizeNoTag(value) + first + second + third
 }
 
 @JvmStatic
@@ -87,7 +87,7 @@ fun getFromEnd(list: ArrayList<*>, offset: Int): Any? {
 
 @JvmStatic
 fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-	builder.append(view.exceptionLabel())
+	builder.append(" $view, adapter:${view.adapter}, layout:${view.layoutManager}, context:${view.context}") // RecyclerView.exceptionLabel(), which is package-private
 	return builder.toString()
 }
 

@@ -15,7 +15,7 @@ import app.graphql.types.GroupCategoryResponse
 import app.graphql.types.GroupTreeNodeType
 import app.graphql.types.GroupedViewResponseType
 import app.graphql.types.IdType
-import schema.MarketCategoryGroupType
+import types.MarketCategoryGroupType
 import app.graphql.types.PageInfoType
 import app.graphql.types.QueryArguments
 import app.graphql.types.StringType

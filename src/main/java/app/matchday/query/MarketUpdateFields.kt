@@ -16,7 +16,7 @@ import app.graphql.types.FixtureMarketUpdateDef
 import app.graphql.types.FixtureMarketUpdatesArguments
 import app.graphql.types.FixtureUpdateDef
 import app.graphql.types.IdType
-import app.graphql.types.MarketType
+import app.graphql.types.MarketType2 as MarketType
 import app.graphql.types.StringType
 
 /**

@@ -4,7 +4,7 @@ import app.graphql.types.MarketCategoryGroupType2
 import app.graphql.types.QueryArguments
 import app.graphql.types.StringType
 import app.graphql.types.ViewDef
-import app.matchday.fragment.MarketCategoryGroupSelections
+import app.ixverix.fields.MarketMappingSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -24,7 +24,7 @@ object MarketViewQuery {
     val marketCategoryGroups: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("MarketCategoryGroup", listOf("MarketCategoryGroup"))
-            .selections(MarketCategoryGroupSelections.root)
+            .selections(MarketMappingSelections.marketCategorySelections)
             .build()
     )
 

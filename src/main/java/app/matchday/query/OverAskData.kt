@@ -19,7 +19,7 @@ import app.graphql.types.MarketCategoryGroupType2
 import app.graphql.types.MarketSpecifierSchema
 import app.graphql.types.SelectionParticipantSchema
 import app.graphql.types.FixtureConnectionDef
-import app.graphql.types.FixtureFragment
+import app.graphql.types.OddsSchema as FixtureFragment
 
 import com.pritebex.ballysports.datastore.cyvatra.type.MarketType
 import com.pritebex.ballysports.datastore.cyvatra.type.SelectionType

@@ -7,6 +7,7 @@ import app.ixverix.fields.MatchFields
 import app.ixverix.fields.SelectionFields
 import app.ixverix.fields.SelectionGroupFields
 import app.compose.helpers.ComposeHelpers
+import compiled.SelectionHelpers
 import app.graphql.types.BooleanType
 import app.graphql.types.CouponBetSchema
 import app.graphql.types.CouponFixtureSchema

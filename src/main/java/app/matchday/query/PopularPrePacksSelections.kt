@@ -4,6 +4,7 @@ import app.ixverix.fields.JalveDorFields
 import app.ixverix.fields.FixtureQueryFields
 import app.ixverix.fields.GroupSelections
 import app.compose.helpers.ComposeHelpers
+import app.matchday.query.ArgumentHelpers as SelectionHelpers
 import app.graphql.types.FixtureConnectionDef
 import app.graphql.types.FixtureConnectionEdgeDef
 import app.graphql.types.FixtureDef

@@ -4,11 +4,11 @@ import app.logging.Log2
 import app.logging.Logger2
 import com.pritebex.ballysports.cyvatra.api.CyvaTraApi
 import com.pritebex.ballysports.cyvatra.cache.CouponHistoryCacheRepository
-import com.pritebex.ballysports.cyvatra.cache.FixtureUpdateMerger
+import com.pritebex.ballysports.cyvatra.cache.FixtureUpdateCacheMerger
 
 class FixtureSyncCoordinator(
     val api: CyvaTraApi,
-    val fixtureUpdateMerger: FixtureUpdateMerger,
+    val fixtureUpdateMerger: FixtureUpdateCacheMerger,
     val cacheRepository: CouponHistoryCacheRepository
 ) {
     companion object {

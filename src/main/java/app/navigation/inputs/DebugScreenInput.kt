@@ -1,10 +1,12 @@
 package app.navigation.inputs
 
+import com.pritebex.ballysports.debug.domain.enums.DebugOptions
+
 /**
  * All six callbacks are required and none has a default value.
  */
 data class DebugScreenInput (
-    val navigateTo : ((String) -> Unit),
+    val navigateTo : ((DebugOptions) -> Unit),
     val onBack : (() -> Unit),
     val onClose : (() -> Unit),
     val setMockVersion : ((String) -> Unit),

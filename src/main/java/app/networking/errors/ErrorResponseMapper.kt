@@ -3,20 +3,20 @@ package app.networking.errors
 import app.feedback.ErrorState
 import app.form.errors.FormError
 import app.messages.ErrorMessageProducer
-import app.config10.ApiResponseDispatcher
-import result4.ErrorResult
-import result4.MultipleErrorsResult
+import networking.mapping.ApiResponseDispatcher
+import com.pritebex.ballysports.auth.domain.models.refresh.DomainRefreshResponse.Error as ErrorResult
+import com.pritebex.ballysports.auth.domain.models.refresh.DomainRefreshResponse.MultipleErrors as MultipleErrorsResult
 import com.pritebex.ballysports.auth.data.models.api.response.refresh.RefreshResponse
 import com.pritebex.ballysports.auth.domain.models.refresh.DomainRefreshResponse
 import com.pritebex.ballysports.models.domain.Text
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.WHGError
 
-internal class ErrorResponseMapper(
+class ErrorResponseMapper(
   val errorMessageProducer: ErrorMessageProducer
-) : ApiResponseDispatcher() {
+) : ApiResponseDispatcher<RefreshResponse, DomainRefreshResponse>() {
   override fun onSuccess(input: ApiResponse.Success<RefreshResponse>): DomainRefreshResponse.Success {
-    return DomainRefreshResponse.Success(input.data.payload)
+    return DomainRefreshResponse.Success(input.data.refreshToken)
   }
 
   override fun onSingleError(error: WHGError.SingleError): ErrorResult {
@@ -28,15 +28,15 @@ internal class ErrorResponseMapper(
       Text(text = error.message)
     }
     return ErrorResult(
-      FormError(ErrorState(null, text), error.code, 2)
+      FormError(ErrorState(null, text), code = error.code)
     )
   }
 
   override fun onMultiError(multiError: WHGError.MultiError): MultipleErrorsResult {
     return MultipleErrorsResult(
-      formErrors = multiError.errors?.map { error ->
+      errors = multiError.errors?.map { error ->
         FormError(
-          state = ErrorState(
+          banner = ErrorState(
             null,
             Text(text = error.message.orEmpty())
           ),
@@ -54,8 +54,6 @@ internal class ErrorResponseMapper(
     return ErrorResult(
       FormError(
         ErrorState(null, Text(text = error.throwable.message.orEmpty())),
-        null,
-        6
       )
     )
   }

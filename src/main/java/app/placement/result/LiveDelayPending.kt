@@ -1,6 +1,5 @@
 package app.placement.result
 
-import app.placement.CommonUtils
 
 /**
  * Both fields may be null, so readers must handle a missing delay.
@@ -8,4 +7,4 @@ import app.placement.CommonUtils
 data class LiveDelayPending(
     val couponRef: Long?,
     val delayBeforeAcceptingBet: Int?
-) : CommonUtils()
+) : PlacementResult()

@@ -1,10 +1,9 @@
 package app.placement.result
 
-import app.placement.CommonUtils
 
 data class PlacementFailure(
     val data: DomainFailureData
-) : CommonUtils() {
+) : PlacementResult() {
     /**
      * Prints as "Failure(...)", the same text PlacementResultFailure prints.
      */

@@ -1,11 +1,10 @@
 package app.placement.result
 
 import app.coupon.CouponData
-import app.placement.CommonUtils
 
 data class PlacementSuccess(
     val coupon: CouponData?
-) : CommonUtils() {
+) : PlacementResult() {
     /**
      * Prints as "Success(...)", the same prefix PlacementResultSuccess uses.
      */

@@ -2,12 +2,12 @@ package app.recent.games
 
 import app.flow.api.RecentGamesProvider
 import app.flow.api.ValueFlowHolder
-import app.flow.shared.EventFlow
-import app.flow.shared.StateFlowFactory
+import kotlinx.coroutines.flow.SharedFlow as EventFlow
+import flows.StateFlowFactory
 import com.google.common.collect.ImmutableSet
 
 class RecentGamesStateProvider(
-    recentGamesStateHelper: ImmutableSet<ValueFlowHolder<*>>
+    recentGamesStateHelper: ImmutableSet<ValueFlowHolder>
 ) : RecentGamesProvider {
     /**
      * Takes the first holder whose isValid() is true, in the set's insertion order; if none is
@@ -15,5 +15,5 @@ class RecentGamesStateProvider(
      */
     override val recentGamesFlow: EventFlow<*> = recentGamesStateHelper.firstOrNull {
         it.isValid()
-    }?.flow ?: StateFlowFactory.create()
+    }?.flow ?: StateFlowFactory.createSharedFlow<Any?>()
 }

@@ -17,6 +17,9 @@ abstract class RegistrationBaseForm(
      */
     abstract fun buildFields(): Map<String, String?>
 
+    /** A registration form's inputs are all its items, in order. */
+    override fun getInputs(): Map<InputFieldType, BaseFormItem> = items
+
     /**
      * Final, so every form stores date of birth and SSN the same way.
      */

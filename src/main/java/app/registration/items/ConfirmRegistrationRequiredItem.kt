@@ -65,15 +65,15 @@ data class ConfirmRegistrationRequiredItem(
         return listOf(
             HyperlinkTextData(
                 textResId = stringResource(R.string.value005),
-                route = WebRoute.TERMS_OF_USE.destination.url
+                route = WebRoute.TERMS_OF_USE.path
             ),
             HyperlinkTextData(
                 textResId = stringResource(R.string.value007),
-                route = WebRoute.CASINO_HOUSE_RULES.destination.url
+                route = WebRoute.CASINO_HOUSE_RULES.path
             ),
             HyperlinkTextData(
                 textResId = stringResource(R.string.value006),
-                route = WebRoute.PRIVACY_POLICY.destination.url
+                route = WebRoute.PRIVACY_POLICY.path
             )
         )
     }

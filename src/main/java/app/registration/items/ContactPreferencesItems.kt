@@ -40,7 +40,7 @@ data class ContactPreferencesItems(
         return listOf(
             HyperlinkTextData(
                 textResId = stringResource(R.string.value006).lowercase(),
-                route = WebRoute.PRIVACY_POLICY.destination.url
+                route = WebRoute.PRIVACY_POLICY.path
             )
         )
     }

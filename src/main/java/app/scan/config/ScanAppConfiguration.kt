@@ -15,7 +15,7 @@ data class ScanAppConfiguration(
 ) {
     init {
         // Null values pass these checks; only blank strings are rejected.
-        if (baseUrl != null && baseUrl.isBlank())
+        if (baseUrl?.isBlank() == true)
             throw RuntimeException("A Base Url must be supplied to the SDK via ScanAppConfiguration")
 
         if (apiKey != null && apiKey.isBlank())

@@ -1,5 +1,7 @@
 package app.scan.config
 
+import com.ralvonex.onboardingsdk.R
+
 /**
  * Groups colors, fonts and icons. copy() on this data class is shallow, so the copy shares the
  * same three nested objects.
@@ -23,9 +25,9 @@ data class ScanAppStyle(
          * "font/ballythrill_bd.ttf" serves every button group and the review sheet title.
          */
         val DEFAULT = ScanAppStyle(
-            colors = Colors().apply {
-                // Colors are six-digit "#RRGGBB" strings set on a no-argument Colors through
-                // apply. "#200833" alone drives seven entries: the permission title, progress bar,
+            colors = Colors(permissionDenySettingsBtnTextColor = "#FFFFFF", permissionDenyJoinBtnTextColor = "#FFFFFF", permissionDenyTitleTextColor = "#200833", permissionDenyDescTextColor = "#3E285F", permissionDenyBackgroundColor = "#FFFFFF", verificationScreenJoinManuallyButtonTextColor = "#200833").apply {
+                // Colors are six-digit "#RRGGBB" strings, the required ones passed and all set
+                // again through apply. "#200833" alone drives seven entries: the permission title, progress bar,
                 // loading and failed titles, join-manually and retake text, and the scan-again
                 // button. A theme change must update each of them.
                 cameraTopBannerBgColor = "#857370"                                              // Camera Screen

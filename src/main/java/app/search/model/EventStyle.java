@@ -2,11 +2,10 @@ package app.search.model;
 
 import app.compose.helpers.ComposeHelpers;
 import app.typography.AppSpacing;
-import app.ui.base.AppUtils;
 import app.unit.FloatEquality;
 import app.util.ComposeUtils;
 
-public final class EventStyle extends AppUtils {
+public final class EventStyle {
   public final boolean isStartTeam;
   public final float height;
   public final float trapezoidTopPercentage;
@@ -20,6 +19,16 @@ public final class EventStyle extends AppUtils {
     this.height = height;
     this.trapezoidTopPercentage = 0.4f;
     this.shouldAnimateColor = true;
+  }
+
+  /** The second (end) participant's side is drawn mirrored. */
+  public final boolean isMirrored() {
+    return !this.isStartTeam;
+  }
+
+  /** How far the trapezoid's slanted edge is inset, as a share of the width. */
+  public final float getTrapezoidOffset() {
+    return this.trapezoidTopPercentage;
   }
 
   public final boolean equals(Object obj) {

@@ -24,14 +24,14 @@ class Row : NavigationCommand() {
      */
     init {
         textStyle = ComposeTextStyles.listSubtitle
-        // The border is Color.f at 20% alpha.
-        borderColor = Color.f.copy(alpha = 0.20f)
+        // The border is white at 20% alpha.
+        borderColor = Color.White.copy(alpha = 0.20f)
         columnWidth = AppSpacing.columnWidth
-        // The gradient runs from 32% to 10% alpha of Color.f. List equality is ordered, so
+        // The gradient runs from 32% to 10% alpha of white. List equality is ordered, so
         // swapping the two stops makes Rows unequal.
         gradientBackgroundColors = listOf(
-            Color.f.copy(alpha = 0.32f),
-            Color.f.copy(alpha = 0.10f)
+            Color.White.copy(alpha = 0.32f),
+            Color.White.copy(alpha = 0.10f)
         )
     }
 

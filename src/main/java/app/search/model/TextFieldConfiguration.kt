@@ -14,7 +14,7 @@ import app.typography.ComposeTextStyles
  * callers override only what differs. trailingIcon and its content description are nullable Ints,
  * while leadingIcon is a nullable composable lambda.
  */
-internal data class TextFieldConfiguration(
+data class TextFieldConfiguration(
     val hintText: String? = null,
     val hintTextStyle: TextStyle = ComposeTextStyles.progressValue,
     val trailingIcon: Int? = null,
@@ -28,5 +28,16 @@ internal data class TextFieldConfiguration(
     val contentTextStyle: TextStyle = ComposeTextStyles.searchHint,
     val alwaysShowTrailingIcon: Boolean = false,
     val hasFieldClearTrailingIcon: Boolean = false,
-    val cursorBrush: Brush = SolidColor(Color.Black)
-)
+    val cursorBrush: Brush = SolidColor(Color.Black),
+    /** Keeps the trailing icon's slot when there is no icon, so text widths match fields that have one. */
+    val reserveTrailingIconSpace: Boolean = false,
+    /** Draws the trailing icon in the muted colour instead of the primary one. */
+    val useMutedTrailingIcon: Boolean = false,
+    /** Draws the field in its error look, whatever its UI state. */
+    val isError: Boolean = false
+) {
+    /** The hint and the icon's description under the names the text field views read. */
+    val hint: String? get() = hintText
+    val placeholder: String? get() = hintText
+    val trailingIconDescription: Int? get() = trailingIconContentDescription
+}

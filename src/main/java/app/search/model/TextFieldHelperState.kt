@@ -3,7 +3,7 @@ package app.search.model
 /**
  * No defaults, and visibility is a separate flag from text.
  */
-internal data class TextFieldHelperState(
+data class TextFieldHelperState(
     val text: String,
     val shouldShowHelper: Boolean,
     val uiState: BadgeStyle

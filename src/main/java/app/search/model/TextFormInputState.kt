@@ -5,7 +5,7 @@ import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.BaseFor
 /**
  * No defaults: every member, including both test tags, must be supplied.
  */
-internal data class TextFormInputState(
+data class TextFormInputState(
     val title: String,
     val type: BaseFormItemType,
     val textFieldState: TextFieldState,

@@ -2,11 +2,11 @@ package app.ui.core
 
 import com.pritebex.ballysports.navigation.enums.WebPageVariety
 import com.pritebex.ballysports.navigation.enums.WebRoute
-import webview.NavigationContext
+import androidx.navigation.NavOptions
 
 /**
  * Implemented by com/pritebex/ballysports/debug/domain/navigation/DebugNavigator.kt; declares the members its implementations provide.
  */
 interface DebugNavigation {
-    fun navigateToWebView(context: NavigationContext?, webPageVariety: WebPageVariety, webRoute: WebRoute)
+    fun navigateToWebView(context: NavOptions?, webPageVariety: WebPageVariety, webRoute: WebRoute)
 }

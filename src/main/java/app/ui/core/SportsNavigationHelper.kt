@@ -6,12 +6,12 @@ import androidx.navigation.NavController
 import app.content.CasinoContent
 import app.content.ContentType
 import app.content.SportsContent
-import app.features.Seg
+import destinations.MainDestination as Seg
 import app.logging.Log2
-import app.managers.LoadingManager
-import app.managers.SportsOnStartManager
+import managers.LoadingManager
+import tb.SportsOnStartManagerContract as SportsOnStartManager
 import com.pritebex.ballysports.R
-import com.pritebex.ballysports.domain.managers.SportsOnStartManagerImpl
+import com.pritebex.ballysports.domain.managers.SportsOnStartManager as SportsOnStartManagerImpl
 import com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager
 import com.pritebex.ballysports.helpers.models.enums.SportsMode
 import com.pritebex.ballysports.models.NativeSportFragments
@@ -70,7 +70,7 @@ class SportsNavigationHelper(
                     ) {
                         navigator.navigateToFeature(
                             navController = navController,
-                            seg = Seg.CASINO_JOURNEY,
+                            marker = Seg.CASINO_JOURNEY,
                             options = defaultNavOptions(),
                         )
                     } else if (hasDestination(navController, R.id.scoreboard_fragment)) {
@@ -88,7 +88,7 @@ class SportsNavigationHelper(
 
                     val graphDestinationId: Int = when (sportsMode) {
                         SportsMode.BESPOKE -> R.id.menu_fragment
-                        SportsMode.INTEGRATED -> R.id.g3_landing_fragment
+                        SportsMode.KAMBI -> R.id.g3_landing_fragment
                     }
 
                     // The mode's root screen is missing, so the journey for that mode is started
@@ -96,10 +96,10 @@ class SportsNavigationHelper(
                     if (!hasDestination(navController, graphDestinationId)) {
                         val fallbackSeg: Seg = when (sportsMode) {
                             SportsMode.BESPOKE -> Seg.BESPOKE_JOURNEY
-                            SportsMode.INTEGRATED -> Seg.INTEGRATED_JOURNEY
+                            SportsMode.KAMBI -> Seg.INTEGRATED_JOURNEY
                         }
 
-                        val featureNavigation = navigator.featureNavigation
+                        val featureNavigation = navigator.featureNavigationImpl
                         // At most one of landing, menu or scoreboard is popped, in this order,
                         // before the new journey starts.
                         if (featureNavigation.tryNavigate(navController, R.id.g3_landing_fragment)) {
@@ -112,7 +112,7 @@ class SportsNavigationHelper(
 
                         navigator.navigateToFeature(
                             navController = navController,
-                            seg = fallbackSeg,
+                            marker = fallbackSeg,
                             options = defaultNavOptions(),
                         )
                     } else {
@@ -130,7 +130,7 @@ class SportsNavigationHelper(
                                 }
                             }
 
-                            SportsMode.INTEGRATED -> graphDestinationId
+                            SportsMode.KAMBI -> graphDestinationId
                         }
 
                         (loadingManager as VerticalSwitchLoadingManager).endSportFragmentLoading()

@@ -1,16 +1,16 @@
 package app.ui.inputs
 
 import androidx.compose.ui.text.AnnotatedString
-import d1.x_2
-import d1.z_2
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
 
-internal class DateMaskVisualTransformation : z_2 {
+internal class DateMaskVisualTransformation : VisualTransformation {
     val mask: String = "## / ## / ####"
     private val maskSeparatorIndices = mask.indices.filter {
         mask[it] != '#'
     }
 
-    override fun f(text: AnnotatedString): x_2 {
+    override fun filter(text: AnnotatedString): TransformedText {
         var inputIndex = 0
         var transformedString = ""
 
@@ -26,7 +26,7 @@ internal class DateMaskVisualTransformation : z_2 {
             inputIndex++
         }
 
-        return x_2(
+        return TransformedText(
             AnnotatedString(transformedString), DateOffsetMapping(this)
         )
     }

@@ -1,12 +1,12 @@
 package app.ui.inputs
 
-import d1.m_2
+import androidx.compose.ui.text.input.OffsetMapping
 import kotlin.math.abs
 
 internal class DateOffsetMapping(private val transformation: DateMaskVisualTransformation) :
-    m_2 {
+    OffsetMapping {
     // Counts the digit slots within the first |offset| characters of the mask
-    override fun a(offset: Int): Int {
+    override fun transformedToOriginal(offset: Int): Int {
         // For example, a(5) takes "## / " and returns 2.
         return transformation.mask.take(abs(offset)).count {
             it == '#'
@@ -14,7 +14,7 @@ internal class DateOffsetMapping(private val transformation: DateMaskVisualTrans
     }
 
     // Length of the mask prefix that holds |offset| digits, plus one
-    override fun b(offset: Int): Int {
+    override fun originalToTransformed(offset: Int): Int {
         val digits = abs(offset)
         // Zero maps to zero. Without this, the trailing +1 would return 1.
         if (digits == 0) return 0

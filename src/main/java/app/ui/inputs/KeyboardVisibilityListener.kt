@@ -3,11 +3,11 @@ package app.ui.inputs
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
-import o0.W_2
+import androidx.compose.runtime.MutableState
 
 internal class KeyboardVisibilityListener(
     private val rootView: View,
-    private val keyboardState: W_2<Boolean>
+    private val keyboardState: MutableState<Boolean>
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         val rect = Rect()

@@ -1,15 +1,14 @@
 package app.ui.inputs
 
 import android.graphics.Shader
-import androidx.activity.B_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.b_2
-import app.util.HashUtils
-import com.bumptech.glide.d_2
-import D0.c_2
-import D0.e_2
-import E0.O_2
-import E0.T_2
+import androidx.compose.ui.graphics.LinearGradientShader
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.TileMode
+import app.compose.helpers.ComposeHelpers as HashUtils
+import androidx.compose.ui.geometry.center
 import kotlin.math.abs
 import kotlin.math.acos
 import kotlin.math.cos
@@ -19,16 +18,16 @@ import kotlin.math.sqrt
 
 internal class LinearGradientBrush(
     private val colors: List<Color>, private val stops: List<Float>?
-) : T_2() {
-    private val tileMode: Int = 0
+) : ShaderBrush() {
+    private val tileMode: TileMode = TileMode.Clamp
     /**
      * This wraps any angle into [0, 360), so -45 would become 315.
      */
     val angle: Float = (315f % 360f + 360f) % 360f
     val angleRadians = Math.toRadians(angle.toDouble()).toFloat()
-    override fun b(size: Long): Shader {
-        val ax = e_2.d(size)
-        val ay = e_2.b(size)
+    override fun createShader(size: Size): Shader {
+        val ax = size.width
+        val ay = size.height
         val width = ax
         val height = ay
 
@@ -47,18 +46,18 @@ internal class LinearGradientBrush(
         val offsetX = length * cos(angleRadians)
         val offsetY = length * sin(angleRadians)
 
-        val centerFloat = d_2.C(size)
+        val centerFloat = size.center
         // The endpoints sit symmetrically about the center. The y offset takes the opposite sign
         // of x because screen y grows downward.
-        val p0 = c_2.g(centerFloat, B_2.b(-offsetX, offsetY))
-        val p1 = c_2.g(centerFloat, B_2.b(offsetX, -offsetY))
-        val (roundedP0, roundedP1) = c_2(p0) to c_2(p1)
-        return b_2.h(
-            tileMode,
-            roundedP0.a,
-            roundedP1.a,
+        val p0 = centerFloat + Offset(-offsetX, offsetY)
+        val p1 = centerFloat + Offset(offsetX, -offsetY)
+        val (roundedP0, roundedP1) = p0 to p1
+        return LinearGradientShader(
+            roundedP0,
+            roundedP1,
             colors,
-            stops
+            stops,
+            tileMode
         )
     }
 
@@ -72,7 +71,7 @@ internal class LinearGradientBrush(
         if (colors != other.colors) return false
         if (stops != other.stops) return false
         if (angle != other.angle) return false
-        if (!O_2.g(tileMode, other.tileMode)) return false
+        if (tileMode != other.tileMode) return false
 
         return true
     }
@@ -86,6 +85,6 @@ internal class LinearGradientBrush(
     }
 
     override fun toString(): String {
-        return "LinearGradient(colors=$colors, stops=$stops, angle=$angle, tileMode=${O_2.h(tileMode)})"
+        return "LinearGradient(colors=$colors, stops=$stops, angle=$angle, tileMode=$tileMode)"
     }
 }

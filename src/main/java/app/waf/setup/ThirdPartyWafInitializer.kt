@@ -2,20 +2,21 @@ package app.waf.setup
 
 import android.content.Context
 import com.pritebex.ballysports.config.ThirdPartyLibraryConfiguration
-import deeplink.DeepLinkRequest
 import status.AwsWafTokenHolder
+import tokenprovider.TokenProvider
 
 /**
  * Holds the application context and third-party library configuration for the AWS WAF setup.
  */
 internal class ThirdPartyWafInitializer(
     val context: Context,
-    tokenHolder: AwsWafTokenHolder,
-    private val thirdPartyConfig: ThirdPartyLibraryConfiguration,
+    val tokenHolder: AwsWafTokenHolder,
+    val sdkConfigProvider: ThirdPartyLibraryConfiguration,
 ) {
 
     /**
-     * Starts null, so no handle exists until one is assigned to this instance.
+     * The WAF SDK's token provider; MainApplication assigns it when it sets the SDK up. Its
+     * callback (WafInitializerCallback) hands each token to [tokenHolder].
      */
-    private var wafHandle: DeepLinkRequest? = null
+    lateinit var wafTokenProvider: TokenProvider
 }

@@ -7,6 +7,9 @@ import app.wager2.WagerStyleMedium
 import app.wager2.WagerStyleSmall
 import app.wager2.WagerStyleXLarge
 import app.wager2.WagerTextStyle
+import kotlinx.coroutines.flow.StateFlow
+import com.pritebex.jalvedor.presentation.views.BackspaceAction
+import com.pritebex.jalvedor.presentation.views.DecimalPointAction
 
 @Suppress("MemberVisibilityCanBePrivate")
 class WagerInputViewModel {
@@ -14,7 +17,7 @@ class WagerInputViewModel {
     val wager: MutableStateFlow<String> = mutableWager
     private val mutableAction = MutableStateFlow<WagerTextStyle>(WagerStyleMedium())
     val action: MutableStateFlow<WagerTextStyle> = mutableAction
-    private val mutableEnabled = MutableStateFlow(true)
+    val mutableEnabled = MutableStateFlow(true)
     val enabled: MutableStateFlow<Boolean> = mutableEnabled
 
     /**
@@ -81,7 +84,7 @@ class WagerInputViewModel {
     /**
      * "5" becomes "5.00", "5." becomes "5.00", "5.1" becomes "5.10"; an empty wager stays empty.
      */
-    private fun formatWager(): String {
+    fun formatWager(): String {
         val wagerChars = wager.value.toMutableList()
         if (!wager.value.contains('.') && wagerChars.isNotEmpty()) {
             wagerChars.addAll(mutableListOf<Char>('.', '0', '0'))
@@ -96,6 +99,14 @@ class WagerInputViewModel {
         return wagerChars.joinToString("")
     }
 
+    /** Clears the wager and its retry and cash-out flags, and refreshes the style. */
+    fun reset() {
+        isRetrying = false
+        isCashingOut = false
+        updateWagerText("")
+        updateAction()
+    }
+
     fun isWagerEmpty() : Boolean {
         return wager.value.isEmpty()
     }
@@ -105,4 +116,28 @@ class WagerInputViewModel {
     }
 
     private fun XLargeStyle(): WagerTextStyle = WagerStyleXLarge()
+
+    /** The stake text, as the stake field reads it ([wager]). */
+    val amount: StateFlow<String> get() = wager
+
+    /** The field's text style for its state ([action]). */
+    val fieldStyle: StateFlow<WagerTextStyle> get() = action
+
+    /** Whether the field takes input ([enabled]). */
+    val isActive: StateFlow<Boolean> get() = enabled
+
+    /** A value typed into the field replaces the stake text ([setWager]). */
+    fun onValueChange(value: String) = setWager(value)
+
+    /** The keypad's enter key commits the stake ([confirm]). */
+    fun onDone() = confirm()
+
+    /** A keypad digit key (0..9), as [appendDigit] with its character. */
+    fun appendDigit(digit: Int) = appendDigit(digit.digitToChar())
+
+    /** The keypad's decimal separator key ([DecimalPointAction]). */
+    fun appendDecimalSeparator() = DecimalPointAction(this).invoke()
+
+    /** The keypad's backspace key ([BackspaceAction]). */
+    fun deleteLast() = BackspaceAction(this).invoke()
 }

@@ -12,4 +12,10 @@ class IncrementListeners : IncrementHolder {
     override fun increment(amount: Byte) {
         listeners.forEach { it(amount) }
     }
+
+    /** The amounts of the quick-stake pills shown under the stake field, in dollars. */
+    val increments: List<Byte> = listOf(5, 10, 25, 50)
+
+    /** A tapped pill: its amount goes to every listener ([increment]). */
+    fun onIncrementClick(amount: Byte) = increment(amount)
 }

@@ -1,6 +1,6 @@
 package auth.jurisdiction.mappers
 
-import app.config10.ApiResponseDispatcher
+import networking.mapping.ApiResponseDispatcher
 import app.banner.AppError
 import app.error.model.ErrorState
 import app.error.model.MultipleErrorsState
@@ -15,16 +15,16 @@ import com.pritebex.ballysports.networking.model.WHGError
  * Maps every ApiResponse outcome to DomainChangeJurisdictionResponse; errors become ErrorState or
  * MultipleErrorsState instead of exceptions.
  */
-class ChangeJurisdictionMapper : ApiResponseDispatcher<DomainChangeJurisdictionResponse>() {
+class ChangeJurisdictionMapper : ApiResponseDispatcher<ChangeJurisdictionResponse, Any>() {
 
-    override fun onException(error: ApiResponse.Exception): DomainChangeJurisdictionResponse {
+    override fun onException(error: ApiResponse.Exception): Any {
         // A throwable with a null message gives the banner text "null", because toString() is
         // called on the nullable message.
         return ErrorState(
             FormError(
                 banner = AppError(
                     null,
-                    bannerMessage = Text(
+                    message = Text(
                         text = error.throwable.message.toString()
                     )
                 )
@@ -32,7 +32,7 @@ class ChangeJurisdictionMapper : ApiResponseDispatcher<DomainChangeJurisdictionR
         )
     }
 
-    override fun onSuccess(input: ApiResponse.Success): DomainChangeJurisdictionResponse {
+    override fun onSuccess(input: ApiResponse.Success<ChangeJurisdictionResponse>): DomainChangeJurisdictionResponse.Success {
         // data must be a ChangeJurisdictionResponse; any other type throws ClassCastException here
         // instead of producing an error state.
         val response = input.data as ChangeJurisdictionResponse
@@ -44,27 +44,27 @@ class ChangeJurisdictionMapper : ApiResponseDispatcher<DomainChangeJurisdictionR
         )
     }
 
-    override fun onMultiError(multiError: WHGError.MultiError): DomainChangeJurisdictionResponse {
+    override fun onMultiError(multiError: WHGError.MultiError): Any {
         // A null error list yields an empty MultipleErrorsState; each entry keeps its userId as
         // the form field.
         return MultipleErrorsState(multiError.errors?.map {
             FormError(
                 banner = AppError(
                     null,
-                    bannerMessage = Text(text = it.message ?: "")
+                    message = Text(text = it.message ?: "")
                 ),
-                field = it.userId,
+                userId = it.userId,
                 code = it.code
             )
         } ?: listOf())
     }
 
-    override fun onSingleError(error: WHGError.SingleError): DomainChangeJurisdictionResponse {
+    override fun onSingleError(error: WHGError.SingleError): Any {
         return ErrorState(
             FormError(
                 banner = AppError(
                     null,
-                    bannerMessage = Text(text = error.message ?: "")
+                    message = Text(text = error.message ?: "")
                 ),
                 code = error.code
             )

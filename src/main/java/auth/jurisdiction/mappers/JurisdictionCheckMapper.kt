@@ -1,6 +1,6 @@
 package auth.jurisdiction.mappers
 
-import app.config10.ApiResponseDispatcher
+import networking.mapping.ApiResponseDispatcher
 import app.banner.AppError
 import app.error.model.ErrorResult
 import app.error.model.MultipleErrorsResult
@@ -14,16 +14,16 @@ import com.pritebex.ballysports.networking.model.WHGError
 /**
  * Same dispatch as the change mapper, but errors become ErrorResult or MultipleErrorsResult.
  */
-class JurisdictionCheckMapper : ApiResponseDispatcher<DomainJurisdictionCheckResponse>() {
+class JurisdictionCheckMapper : ApiResponseDispatcher<JurisdictionCheckResponse, Any>() {
 
-    override fun onException(error: ApiResponse.Exception): DomainJurisdictionCheckResponse {
+    override fun onException(error: ApiResponse.Exception): Any {
         // A throwable with a null message shows the text "null", since toString() runs on the
         // nullable message.
-        return ErrorResult(
+        return ErrorResult<DomainJurisdictionCheckResponse.Success>(
             FormError(
                 banner = AppError(
                     null,
-                    bannerMessage = Text(
+                    message = Text(
                         text = error.throwable.message.toString()
                     )
                 )
@@ -31,7 +31,7 @@ class JurisdictionCheckMapper : ApiResponseDispatcher<DomainJurisdictionCheckRes
         )
     }
 
-    override fun onSuccess(input: ApiResponse.Success): DomainJurisdictionCheckResponse {
+    override fun onSuccess(input: ApiResponse.Success<JurisdictionCheckResponse>): DomainJurisdictionCheckResponse.Success {
         // data must be a JurisdictionCheckResponse, otherwise this cast throws ClassCastException;
         // products is passed through as is.
         val jurisdictionCheckResponse = input.data as JurisdictionCheckResponse
@@ -44,27 +44,27 @@ class JurisdictionCheckMapper : ApiResponseDispatcher<DomainJurisdictionCheckRes
         )
     }
 
-    override fun onMultiError(multiError: WHGError.MultiError): DomainJurisdictionCheckResponse {
+    override fun onMultiError(multiError: WHGError.MultiError): Any {
         // A missing error list gives an empty result; a null message becomes empty banner text,
         // and userId fills field.
-        return MultipleErrorsResult(multiError.errors?.map {
+        return MultipleErrorsResult<DomainJurisdictionCheckResponse.Success>(multiError.errors?.map {
             FormError(
                 banner = AppError(
                     null,
-                    bannerMessage = Text(text = it.message ?: "")
+                    message = Text(text = it.message ?: "")
                 ),
-                field = it.userId,
+                userId = it.userId,
                 code = it.code
             )
         } ?: listOf())
     }
 
-    override fun onSingleError(error: WHGError.SingleError): DomainJurisdictionCheckResponse {
-        return ErrorResult(
+    override fun onSingleError(error: WHGError.SingleError): Any {
+        return ErrorResult<DomainJurisdictionCheckResponse.Success>(
             FormError(
                 banner = AppError(
                     null,
-                    bannerMessage = Text(text = error.message ?: "")
+                    message = Text(text = error.message ?: "")
                 ),
                 code = error.code
             )

@@ -1,6 +1,6 @@
 package auth.jurisdiction.mappers
 
-import app.config10.ApiResponseDispatcher
+import networking.mapping.ApiResponseDispatcher
 import app.banner.AppError
 import app.error.model.ErrorFailure
 import app.error.model.MultipleErrorsFailure
@@ -15,15 +15,15 @@ import com.pritebex.ballysports.networking.model.WHGError
  * Errors here map to ErrorFailure or MultipleErrorsFailure, which are returned as
  * DomainJurisdictionListAllResponse.
  */
-class JurisdictionListAllMapper : ApiResponseDispatcher<DomainJurisdictionListAllResponse>() {
-    override fun onException(error: ApiResponse.Exception): DomainJurisdictionListAllResponse {
+class JurisdictionListAllMapper : ApiResponseDispatcher<JurisdictionListAllResponse, Any>() {
+    override fun onException(error: ApiResponse.Exception): Any {
         // A missing throwable message becomes the literal text "null" via toString() on the
         // nullable value.
         return app.error.model.ErrorFailure(
             FormError(
                 banner = AppError(
                     null,
-                    bannerMessage = Text(
+                    message = Text(
                         text = error.throwable.message.toString()
                     )
                 )
@@ -31,7 +31,7 @@ class JurisdictionListAllMapper : ApiResponseDispatcher<DomainJurisdictionListAl
         )
     }
 
-    override fun onSuccess(input: ApiResponse.Success): DomainJurisdictionListAllResponse {
+    override fun onSuccess(input: ApiResponse.Success<JurisdictionListAllResponse>): DomainJurisdictionListAllResponse.Success {
         // Cast throws ClassCastException unless data is a JurisdictionListAllResponse; only type
         // and jurisdictions reach the domain model.
         val jurisdictionCheckResponse = input.data as JurisdictionListAllResponse
@@ -41,27 +41,27 @@ class JurisdictionListAllMapper : ApiResponseDispatcher<DomainJurisdictionListAl
         )
     }
 
-    override fun onMultiError(multiError: WHGError.MultiError): DomainJurisdictionListAllResponse {
+    override fun onMultiError(multiError: WHGError.MultiError): Any {
         return app.error.model.MultipleErrorsFailure(multiError.errors?.map {
             FormError(
                 banner = AppError(
                     null,
-                    bannerMessage = Text(text = it.message ?: "")
+                    message = Text(text = it.message ?: "")
                 ),
-                field = it.userId,
+                userId = it.userId,
                 code = it.code
             )
         } ?: listOf())
     }
 
-    override fun onSingleError(error: WHGError.SingleError): DomainJurisdictionListAllResponse {
+    override fun onSingleError(error: WHGError.SingleError): Any {
         // Single errors carry no field, only code and message; a null message shows an empty
         // banner.
         return app.error.model.ErrorFailure(
             FormError(
                 banner = AppError(
                     null,
-                    bannerMessage = Text(text = error.message ?: "")
+                    message = Text(text = error.message ?: "")
                 ),
                 code = error.code
             )

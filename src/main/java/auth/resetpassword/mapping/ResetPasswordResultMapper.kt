@@ -1,6 +1,6 @@
 package auth.resetpassword.mapping
 
-import app.config10.ApiResponseDispatcher
+import networking.mapping.ApiResponseDispatcher
 import com.pritebex.ballysports.auth.data.models.api.response.resetpassword.ResetPasswordResponse
 import com.pritebex.ballysports.auth.domain.models.resetpassword.DomainResetPasswordResponse
 import com.pritebex.ballysports.models.data.configuration.locale.DomainLocaleConfiguration
@@ -24,7 +24,7 @@ class ResetPasswordResultMapper(private val errorMessageProducer: ErrorMessagePr
     /**
      * The banner text is the throwable's message, or empty text when the throwable has none.
      */
-    override fun onException(error: ApiResponse.Exception<ResetPasswordResponse>): DomainResetPasswordResponse {
+    override fun onException(error: ApiResponse.Exception): DomainResetPasswordResponse {
         return ErrorResult(
             FormError(
                 banner = ErrorState(null, Text(text = error.throwable.message.orEmpty()))
@@ -43,15 +43,13 @@ class ResetPasswordResultMapper(private val errorMessageProducer: ErrorMessagePr
             )
         }.orEmpty()
 
-        return MultipleErrorsResult(formErrors = errors)
+        return MultipleErrorsResult(errors = errors)
     }
 
     override fun onSingleError(error: WHGError.SingleError): DomainResetPasswordResponse {
         val code = error.code
-        val localeConfiguration: DomainLocaleConfiguration? =
-            (errorMessageProducer as LocaleConfigManager).localeConfiguration.value
         // Localised message configured for this error code, if any
-        val message = if (code != null) localeConfiguration?.errorMessages?.get(code) else null
+        val message = if (code != null) errorMessageProducer.getErrorMessage(code) else null
 
         // Only the localised message goes into the banner, never the server's text. With no code,
         // no configuration or no entry for the code, the banner title is null.

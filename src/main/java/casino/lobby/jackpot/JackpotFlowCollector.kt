@@ -1,6 +1,7 @@
 package casino.lobby.jackpot
 
-import androidx.core.view.m0_2
+import com.pritebex.ballysports.casino.presentation.util.extensions.formatAmount
+import app.casino.presentation.PresentationGame
 import app.casino.presentation.Main
 import app.casino.state.CasinoScreenStateManager
 import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.CasinoViewModel
@@ -35,7 +36,7 @@ class JackpotFlowCollector(
 
                 mainState?.presentationLobbyContent?.apply {
                     lobbyMainItems.flatMap { item ->
-                        item.items?.filter {
+                        item.items?.filterIsInstance<PresentationGame>()?.filter {
                             // Only games with a non-blank jackpot amount are updated; games absent
                             // from the map keep their current value.
                             it.jackpotAmount?.isNotBlank() == true
@@ -43,7 +44,7 @@ class JackpotFlowCollector(
                     }.forEach { game ->
                         jackpotMap[game.launchCode]?.let {
                             game.currentJackpotAmount.value =
-                                m0_2.d0(it.toString(), null, false, 7)
+                                formatAmount(it.toString())
                         }
                     }
                 }

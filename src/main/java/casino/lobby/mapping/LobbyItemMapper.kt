@@ -116,17 +116,16 @@ class LobbyItemMapper(private val labelLocaliseManager: LabelLocaliseManager) {
                 // Every other position, including 0, 2 and 6, renders as a plain grid.
                 GridViewConfig(
                     viewAllText = resolveViewAllName(whiteHatViewConfigGamesSize),
-                    iconAfter = (labelLocaliseManager as LabelLocaliseManagerImpl).translate("chev_right_icon"),
-                    iconBefore = "",
-                    itemHeight = columns,
-                    itemWidth = rows,
-                    isRelaxed = sectionClass == CasinoDomainSectionClass.RELAXED_NO_TITLES,
-                    viewAllItemVisibleThreshold = viewAllItemVisibleThreshold,
+                    chevronRightIconContentDescription = (labelLocaliseManager as LabelLocaliseManagerImpl).translate("chev_right_icon"),
+                    numberOfColumns = columns,
+                    numberOfRows = rows,
+                    relaxedNoTitle = sectionClass == CasinoDomainSectionClass.RELAXED_NO_TITLES,
+                    minimumNumberOfItems = viewAllItemVisibleThreshold,
                     maximumNumberOfItems = maximumNumberOfItems,
-                    title = sectionTitle.orEmpty(),
-                    titleImage = sectionImageUrl,
+                    viewTitle = sectionTitle.orEmpty(),
+                    viewIconUrl = sectionImageUrl,
                     showCategoryTitleBar = highlighted ?: false,
-                    isLandscape = sectionClass == CasinoDomainSectionClass.LANDSCAPE,
+                    isLandscapeTiles = sectionClass == CasinoDomainSectionClass.LANDSCAPE,
                     isTitleStyleDark = isTitleStyleDark
                 )
             }

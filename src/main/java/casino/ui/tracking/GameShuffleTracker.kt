@@ -1,8 +1,7 @@
 package casino.ui.tracking
 
-import androidx.core.view.g0
-import app.providers.BottomNavigationConfigurationProvider
-import casino.domain.tracking.CasinoGATracker
+import casinocontract.BottomNavigationConfigurationProvider
+import casino.api.CasinoGATracker
 import casino.domain.tracking.GameShuffleEventTracker
 
 class GameShuffleTracker(
@@ -13,12 +12,14 @@ class GameShuffleTracker(
         isFirstSpin: Boolean
     ) {
         // The last label is Spin only when isFirstSpin is true, and Spin Again otherwise.
-        casinoGATracker.g0(
+        casinoGATracker.trackEvent(
             "spin_game_shuffle",
             "App - Lobby",
             "Spin",
             "Game Shuffle",
-            if (isFirstSpin) "Spin" else "Spin Again"
+            if (isFirstSpin) "Spin" else "Spin Again",
+            "",
+            ""
         )
     }
 }

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.util.Log
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
-import androidx.core.view.m0_2
 import analytics.appsflyer.AppsFlyerListener
 import analytics.appsflyer.AppsFlyerTracker
 import analytics.appsflyer.DeepLinkHandler
@@ -25,6 +24,7 @@ import app.di.BaseApplication
 import app.dispatch.DispatchRunnable
 import palette.PaletteProvider
 import task.TaskRunnable
+import app.palette.Typography
 import app.theme5.ThemeConfig
 import theme.ThemeConfigProvider
 import tokenmanager.TokenManager
@@ -66,14 +66,14 @@ class MainApplication : BaseApplication() {
         registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener())
 
         ThemeConfigProvider.config = ThemeConfig(
-            lightUiKitColors = lightColorScheme(),
-            darkUiKitColors = darkColorScheme(),
-            ballyColorsPaletteLight = PaletteProvider.light,
-            ballyColorsPaletteDark = PaletteProvider.dark,
-            typographyUiKit = m0_2.C()
+            lightColorScheme(),
+            darkColorScheme(),
+            PaletteProvider.light,
+            PaletteProvider.dark,
+            Typography()
         )
         val applicationContext: Context = getApplicationContext()
-        PhoneNumberUtil .init(applicationContext)
+        PhoneNumberUtil.getInstance()
 
         // AppsFlyer
         val environment = appsFlyerManager.environment as EnvironmentConfiguration

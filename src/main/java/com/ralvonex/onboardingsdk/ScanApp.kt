@@ -2,7 +2,7 @@ package com.ralvonex.onboardingsdk
 
 import analytics.cashout.ClickIdPhotoLooksGoodEvent
 import analytics.cashout.ClickIdPhotoRetakeEvent
-import app.placement.CommonUtils
+import com.ralvonex.onboardingsdk.common.SdkLog as CommonUtils
 import appconfig.AppUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment

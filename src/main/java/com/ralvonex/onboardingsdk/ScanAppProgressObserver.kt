@@ -1,6 +1,6 @@
 package com.ralvonex.onboardingsdk
 
-import app.placement.CommonUtils
+import com.ralvonex.onboardingsdk.common.SdkLog as CommonUtils
 
 object ScanAppProgressObserver : (ScanProgress) -> Unit {
 

@@ -1,6 +1,6 @@
 package com.ralvonex.onboardingsdk
 
-import app.placement.CommonUtils
+import com.ralvonex.onboardingsdk.common.SdkLog as CommonUtils
 import com.ralvonex.onboardingsdk.modules.state.Status
 
 object ScanAppStatusObserver : (Status) -> Unit {

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavInflater
@@ -71,5 +72,11 @@ class ResourceIdsTest {
         assertTrue(graph.hasDeepLink(Uri.parse(reset)))
         assertTrue(graph.hasDeepLink(Uri.parse("android-app://game/key1")))
         assertTrue(graph.hasDeepLink(Uri.parse(activity.getString(R.string.deeplink_deposit))))
+        // the fixture link's placeholder is the argument FixtureDetailsFragmentArgs reads
+        val fixture = activity.getString(R.string.fixture_details_link).replace("{fixtureId}", "f1")
+            .replace("{marketId}", "m1").replace("{selectionId}", "s1")
+        val match = graph.matchDeepLink(NavDeepLinkRequest.Builder.fromUri(Uri.parse(fixture)).build())!!
+        assertEquals(R.id.fixtureDetailsFragment, match.destination.id)
+        assertEquals("f1", match.matchingArgs!!.getString("fixtureId"))
     }
 }

@@ -2,13 +2,13 @@ package com.pritebex.ballysports.config
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import availability.AvailableVerticalsProvider
+import app.data.DataHolder as AvailableVerticalsProvider
 import casino.CasinoTabManager
 import com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager
-import com.pritebex.ballysports.domain.managers.sportsmode.Mode
+import com.pritebex.ballysports.helpers.models.enums.SportsMode as Mode
 import com.pritebex.ballysports.models.data.configuration.bottomnavigation.domain.DomainNavigationType
 import com.pritebex.ballysports.models.domain.bottomnavigation.BottomNavigationTab
-import configuration.BottomNavigationConfigurationManager
+import com.pritebex.ballysports.networking.managers.configuration.bottomnavigation.BottomNavigationConfigManager as BottomNavigationConfigurationManager
 import effects.EffectStation
 import jurisdiction.JurisdictionHolder
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,12 +52,12 @@ class BottomNavigationViewManager(
 
     init {
         lifecycleOwner.lifecycleScope.launch {
-            configurationManager.listenForLocaleChanges()
+            BottomNavigationViewManagerListenForLocaleChanges1(this@BottomNavigationViewManager).invoke(this)
         }
         // The listeners are launched separately so neither waits for the other to finish. Both are
         // cancelled with the owner's lifecycle.
         lifecycleOwner.lifecycleScope.launch {
-            configurationManager.listenForBottomNavigationConfigChanges()
+            BottomNavigationViewManagerListenForBottomNavigationConfigChanges1(this@BottomNavigationViewManager).invoke(this)
         }
 
     }
@@ -149,11 +149,11 @@ class BottomNavigationViewManager(
             val verticalTab = if (sectionKey == "switch_casino") CasinoProduct else SportsProduct
 
             val isProductAvailable = supportedStatesConfigurationProvider.isProductAvailable(
-                productKey = verticalTab.key,
-                currentStateAbbreviation = jurisdictionHolder.cachedJurisdiction.value
+                targetProduct = verticalTab.key,
+                jurisdiction = jurisdictionHolder.cachedJurisdiction.value
             )
 
-            val productIsAvailable = verticalTab in availableVerticalsProvider.data
+            val productIsAvailable = verticalTab in (availableVerticalsProvider.data as List<*>)
 
             if (!isProductAvailable || !productIsAvailable) {
                 lifecycleOwner.lifecycleScope.launch {
@@ -207,7 +207,7 @@ class BottomNavigationViewManager(
                 DomainNavigationType.EXTERNAL -> BottomNavigationTab.all.find { it.key == sectionKey }?.let {
                     sportsTabManager.tabState.value = BottomNavigationTabState(
                         tab = it,
-                        shouldTrack = shouldTrack
+                        shouldNavigate = shouldTrack
                     )
                 }
 

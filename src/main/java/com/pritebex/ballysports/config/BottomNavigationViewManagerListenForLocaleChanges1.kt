@@ -34,7 +34,7 @@ internal class BottomNavigationViewManagerListenForLocaleChanges1(
                 // previous locale.
                 null
             }
-            configState.j(localizedConfig)
+            configState.value = localizedConfig
         }
     }
 }

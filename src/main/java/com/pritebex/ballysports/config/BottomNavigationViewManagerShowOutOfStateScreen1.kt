@@ -14,6 +14,6 @@ internal class BottomNavigationViewManagerShowOutOfStateScreen1(
      * OutOfStateScreen is a single object, so every call sends the same instance.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        (manager.effectStation as EffectSink).send(OutOfStateScreen)
+        (manager.effectStation as EffectSink).send(OutOfStateScreen.INSTANCE)
     }
 }

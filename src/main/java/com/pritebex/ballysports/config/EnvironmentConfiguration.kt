@@ -92,6 +92,6 @@ class EnvironmentConfiguration(
             buildTypeInfo?.tagResource ?: 2131952145,
         )
         // utid is always null here.
-        return UniversalOnboardingSDKConfig(utid = null, configuration = configuration, environment = environmentTag)
+        return UniversalOnboardingSDKConfig(null, configuration, environmentTag)
     }
 }

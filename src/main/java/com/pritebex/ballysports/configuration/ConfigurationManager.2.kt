@@ -6,8 +6,6 @@ import appcontent.AppContentConfigurationProvider
 import applocale.AppLocaleManager
 import bottomnavigation.BottomNavigationConfigurationProvider
 import casinolanguage.CasinoLanguageChangeManager
-import com.pritebex.ballysports.models.data.configuration.bottomnavigation.domain.DomainBottomNavigationConfiguration
-import com.pritebex.ballysports.models.data.configuration.config.domain.DomainConfigurationResponse
 import com.pritebex.ballysports.models.data.configuration.config.domain.forcedupdate.DomainForcedUpdateDetails
 import com.pritebex.ballysports.networking.managers.casino.CasinoConfigurationManager
 import com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager
@@ -32,7 +30,7 @@ import footer.FooterConfigurationProvider
 import forcedupdate.ForcedUpdateConfigurationManager
 import app.data.DataHolder
 import locale.LocaleConfigurationProvider
-import logging.LogTree
+import logging.Log as LogTree
 import logging.Logger
 import loyaltyfooter.LoyaltyFooterConfigurationManager
 import app.providers.VerticalProvider
@@ -50,81 +48,81 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import app.assets.AssetsConfig
-import app.assets.ResponseData
+import response.SuccessData
+import app.navigation8.SuccessResult
+import app.compliance.ComplianceSuccess
+import app.state2.SuccessListResult
+import app.result6.SuccessState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * This class prepares the shared configuration providers and switches them between verticals. In
  * every provider, Sports maps to the primary configuration and Casino maps to the secondary one.
  */
 class ConfigurationManager(
-    private val appContentConfigurationManager: AppContentConfigurationProvider,
-    private val localeConfigurationManager: LocaleConfigurationProvider,
-    private val complianceConfigurationManager: ComplianceConfigurationProvider,
-    private val footerConfigurationManager: FooterConfigurationProvider,
-    private val casinoConfigurationManager: CasinoConfigurationManager,
-    private val viewConfigurationManager: ViewConfigurationProvider,
-    private val forcedUpdateConfigurationManager: ForcedUpdateConfigurationManager,
-    private val bottomNavigationConfigurationManager: BottomNavigationConfigurationProvider,
+    val appContentConfigurationManager: AppContentConfigurationProvider,
+    val localeConfigurationManager: LocaleConfigurationProvider,
+    val complianceConfigurationManager: ComplianceConfigurationProvider,
+    val footerConfigurationManager: FooterConfigurationProvider,
+    val casinoConfigurationManager: CasinoConfigurationManager,
+    val viewConfigurationManager: ViewConfigurationProvider,
+    val forcedUpdateConfigurationManager: ForcedUpdateConfigurationManager,
+    val bottomNavigationConfigurationManager: BottomNavigationConfigurationProvider,
     val statesConfigurationManager: StatesConfigurationManager,
-    private val loyaltyFooterConfigurationManager: LoyaltyFooterConfigurationManager,
-    private val assetsConfigurationManager: AssetsConfigurationManager,
-    private val availableVerticalsProvider: DataHolder<List<ContentType>>,
-    private val verticalProvider: VerticalProvider,
-    private val whatsNewConfigurationManager: WhatsNewConfigurationManager,
+    val loyaltyFooterConfigurationManager: LoyaltyFooterConfigurationManager,
+    val assetsConfigurationManager: AssetsConfigurationManager,
+    val availableVerticalsProvider: DataHolder,
+    val verticalProvider: VerticalProvider,
+    val whatsNewConfigurationManager: WhatsNewConfigurationManager,
     val sportsConfigurationManager: SportsConfigurationManager,
-    private val sportsCommonConfigurationManager: SportsCommonConfigurationProvider,
+    val sportsCommonConfigurationManager: SportsCommonConfigurationProvider,
     val participantConfigurationManager: ParticipantConfigurationManager,
-    private val currencyConfiguration: CurrencyConfigurationSource,
-    private val casinoLanguageChangeManager: CasinoLanguageChangeManager,
-    private val appLocaleManager: AppLocaleManager,
+    val currencyConfiguration: CurrencyConfigurationSource,
+    val casinoLanguageChangeManager: CasinoLanguageChangeManager,
+    val appLocaleManager: AppLocaleManager,
     private val lifecycleOwner: LifecycleOwner
 ) : ConfigurationManagerContract {
     // Written by the collector coroutine and read by isCurrentConfigurationEnabled, possibly on
     // another thread.
     @Volatile
-    private var sportsState: SportsConfiguration? = null
+    var sportsState: SportsConfiguration? = null
 
     @Volatile
     private var casinoState: CasinoConfiguration? = null
     private var configurationJob: Job? = null
 
-    private val forcedUpdateMutableState = MutableStateFlow<CombinedConfiguration?>(null)
+    val forcedUpdateMutableState = MutableStateFlow<CombinedConfiguration?>(null)
     val forcedUpdateState: StateFlow<CombinedConfiguration?> = forcedUpdateMutableState
 
     fun getForcedUpdateDetails(): DomainForcedUpdateDetails? {
         // Null until a combined configuration is published, or when that configuration has no
         // forced-update details.
-        return forcedUpdateState.value?.forcedUpdateConfiguration?.details
+        return forcedUpdateState.value?.forcedUpdateConfiguration?.sportsBook
     }
 
     suspend fun prepare() {
-        val availableVerticals = availableVerticalsProvider.getData()
+        val availableVerticals = availableVerticalsProvider.getData() as List<ContentType>
         // coroutineScope returns only after every async inside it has finished, so the shared
         // configuration is fully prepared before observation starts below. A failure in any child
         // cancels its siblings and is rethrown here, so observeConfiguration is then never
         // reached.
         val deferred = coroutineScope {
-            listOf(async { prepareSharedConfiguration(availableVerticals) })
+            prepareDeferredTasks(this, availableVerticals)
         }
         observeConfiguration(verticalProvider.data)
         // The deferreds are already complete at this point, so this returns at once.
         deferred.awaitAll()
     }
 
-    private suspend fun prepareSharedConfiguration(
+    suspend fun prepareSharedConfiguration(
         availableVerticals: List<ContentType>
     ) {
         val deferred = coroutineScope {
-            listOf(
-                async { appContentConfigurationManager.prepare(availableVerticals) },
-                async { localeConfigurationManager.prepare(availableVerticals) },
-                async { complianceConfigurationManager.prepare(availableVerticals) },
-                async { viewConfigurationManager.prepare(availableVerticals) },
-                async { footerConfigurationManager.prepare(availableVerticals) }
-            )
+            listOf(async { appContentConfigurationManager.prepareSharedConfiguration() }) +
+                prepareSharedConfigurationDeferred(this, availableVerticals)
         }
         deferred.awaitAll()
     }
@@ -137,9 +135,9 @@ class ConfigurationManager(
             publishConfiguration(
                 // A mapped response that is not a success counts as missing
                 try {
-                    configurationMapper.map(
+                    mapper.mapResponse(
                         ApiResponse.Success(fallbackConfig)
-                    ) as DomainConfigurationResponse.Success
+                    ) as SuccessState
                 } catch (e: ClassCastException) {
                     null
                 }
@@ -149,13 +147,13 @@ class ConfigurationManager(
         (bottomNavigationConfigurationManager as BottomNavigationConfigManager).run {
             configState.value =
                 (try {
-                    mapper.map(
+                    mapper.mapBottomNavigation(
                         ApiResponse.Success(fallbackBottomNavConfig)
-                    ) as DomainBottomNavigationConfiguration.Success
+                    ) as SuccessResult
                 } catch (e: ClassCastException) {
                     null
                 }) ?: if (configState.value == null) {
-                    DomainBottomNavigationConfiguration.Success(null, null, null)
+                    SuccessResult(null, null, null)
                 } else null
         }
 
@@ -174,8 +172,8 @@ class ConfigurationManager(
             // Sports takes appContentConfig and Casino takes sharedContentConfig. Any other
             // vertical is only logged and changes nothing.
             when (oppositeVertical) {
-                SportsContent -> publishConfiguration(appContentConfig)
-                CasinoContent -> publishConfiguration(sharedContentConfig)
+                SportsContent -> publishConfiguration(sportsConfig)
+                CasinoContent -> publishConfiguration(casinoConfig)
                 else -> {
                     Logger.tag("AppContentConfigurationManager")
                     oppositeVertical.toString()
@@ -198,8 +196,8 @@ class ConfigurationManager(
 
         (complianceConfigurationManager as ComplianceConfigurationManager).run {
             when (oppositeVertical) {
-                SportsContent -> configState.value = primaryConfig?.toSuccess()
-                CasinoContent -> configState.value = secondaryConfig?.toSuccess()
+                SportsContent -> configState.value = primaryConfig as? ComplianceSuccess
+                CasinoContent -> configState.value = secondaryConfig as? ComplianceSuccess
                 else -> {
                     Logger.tag("ComplianceConfigurationManager")
                     oppositeVertical.toString()
@@ -209,7 +207,7 @@ class ConfigurationManager(
 
             // This runs for every vertical, including ones neither branch handled, so item lists
             // are republished from whatever config currently holds.
-            publishItemLists(config.value?.toSuccess())
+            publishItemLists(config.value)
         }
 
         (viewConfigurationManager as ViewConfigurationManager).run {
@@ -247,13 +245,13 @@ class ConfigurationManager(
                 // lifecycleScope, so it stops when the owner is destroyed.
                 configurationJob?.cancel()
                 configurationJob = lifecycleOwner.lifecycleScope.launch {
-                    sportsConfigurationManager.configuration.collect { sportsState = it }
+                    observeSportsConfiguration()
                 }
             }
             CasinoContent -> {
                 configurationJob?.cancel()
                 configurationJob = lifecycleOwner.lifecycleScope.launch {
-                    casinoConfigurationManager.configuration.collect { casinoState = it }
+                    observeCasinoConfiguration()
                 }
             }
             else -> {
@@ -269,9 +267,23 @@ class ConfigurationManager(
     val isCurrentConfigurationEnabled: Boolean?
         get() = when (verticalProvider.data) {
             SportsContent -> sportsState?.isComplete
-            CasinoContent -> casinoState?.isComplete
+            CasinoContent -> casinoState?.isComplete()
             else -> null
         }
+
+    /** The published combined configurations (forcedUpdateState without its initial null). */
+    val configuration: Flow<CombinedConfiguration>
+        get() = forcedUpdateState.filterNotNull()
+
+    /** forcedUpdateState under the names other callers read it by. */
+    val combinedConfigurationStateFlow: StateFlow<CombinedConfiguration?> get() = forcedUpdateState
+    val combinedConfigurationFlow: StateFlow<CombinedConfiguration?> get() = forcedUpdateState
+    val combinedConfiguration: StateFlow<CombinedConfiguration?> get() = forcedUpdateState
+
+    /** isCurrentConfigurationEnabled under the names the splash screen and the info pages use. */
+    fun isToggleKeyEnabled(): Boolean? = isCurrentConfigurationEnabled
+
+    fun isAppVersionSupported(): Boolean? = isCurrentConfigurationEnabled
 
     private suspend fun observeCasinoConfiguration() {
         // The five-flow combine fills the first five fields, and the later fields start as null
@@ -281,7 +293,7 @@ class ConfigurationManager(
             localeConfigurationManager.configurationState,
             complianceConfigurationManager.config,
             footerConfigurationManager.footerState,
-            casinoConfigurationManager.casinoConfigFlow
+            casinoConfigurationManager.casinoConfigState
         ) { appContentConfig, localeConfig, complianceConfig, footerConfig, casinoConfig ->
             CasinoConfiguration(
                 appContentConfig,
@@ -311,7 +323,7 @@ class ConfigurationManager(
             .combine(bottomNavigationConfigurationManager.configFlow) { config, bottomNavConfig ->
                 config.copy(bottomNavBarConfiguration = bottomNavConfig)
             }
-            .combine(forcedUpdateConfigurationManager.forcedUpdateStateFlow) { config, forcedUpdateState ->
+            .combine(forcedUpdateConfigurationManager.state) { config, forcedUpdateState ->
                 config.copy(forcedUpdateConfig = forcedUpdateState)
             }
             .combine(loyaltyFooterConfigurationManager.configFlow) { config, loyaltyFooterConfig ->
@@ -320,13 +332,13 @@ class ConfigurationManager(
             .combine(currencyConfiguration.currencyState) { config, currencyConfig ->
                 config.copy(currencyConfiguration = currencyConfig)
             }
-            .combine(assetsConfigurationManager.assetsConfigFlow) { config, assetsConfig ->
-                config.copy(assetsConfiguration = if (assetsConfig is ResponseData<AssetsConfig>) assetsConfig else null)
+            .combine(assetsConfigurationManager.configFlow) { config, assetsConfig ->
+                config.copy(assetsConfiguration = assetsConfig as? SuccessData)
             }
             .combine(whatsNewConfigurationManager.state) { config, whatsNewConfig ->
                 config.copy(whatsNewConfiguration = whatsNewConfig)
             }.combine(sportsCommonConfigurationManager.routes) { config, sportsRoutes ->
-                config.copy(sportsRoutesData = sportsRoutes)
+                config.copy(sportsRoutesData = sportsRoutes as? SuccessListResult)
             }
 
         // collectLatest cancels a still-suspended emit when a newer configuration arrives, so only
@@ -352,6 +364,7 @@ class ConfigurationManager(
                             config.whatsNewConfiguration,
                             null,
                             config.assetsConfiguration,
+                            null,
                             config.loyaltyFooterData,
                             null,
                             config.sportsRoutesData,

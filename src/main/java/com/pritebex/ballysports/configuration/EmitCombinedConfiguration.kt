@@ -2,7 +2,7 @@ package com.pritebex.ballysports.configuration
 
 import app.config4.CombinedConfiguration
 import app.config4.SportsConfiguration
-import app.providers.VerticalProvider
+import app.content.SportsContent
 
 /**
  * Records the latest sports configuration and, for the sports vertical, publishes it as a
@@ -12,12 +12,12 @@ suspend fun ConfigurationManager.emitCombinedConfiguration(
     sportsConfiguration: SportsConfiguration?
 ) {
     // Stored before the vertical check, so the latest value is kept even when nothing is emitted.
-    currentSportsConfiguration = sportsConfiguration
+    sportsState = sportsConfiguration
     // Other verticals emit nothing at all, not even null.
-    if (verticalProvider.data == VerticalProvider.SportsContent) {
+    if (verticalProvider.data == SportsContent) {
         // Only a complete sports configuration is published; otherwise null is emitted
         forcedUpdateMutableState.emit(
-            currentSportsConfiguration
+            sportsState
                 ?.takeIf(SportsConfiguration::isComplete)
                 ?.let { configuration ->
                     CombinedConfiguration(
@@ -26,14 +26,14 @@ suspend fun ConfigurationManager.emitCombinedConfiguration(
                         complianceConfig = configuration.complianceConfig,
                         footerConfiguration = configuration.footerConfiguration,
                         viewConfiguration = configuration.viewConfiguration,
-                        forcedUpdateConfig = configuration.forcedUpdateConfig,
+                        forcedUpdateConfiguration = configuration.forcedUpdateConfig,
                         bottomNavBarConfiguration = configuration.bottomNavBarConfiguration,
                         whatsNewConfiguration = configuration.whatsNewConfiguration,
-                        sportsConfigData = configuration.sportsConfigData,
+                        sportsConfiguration = configuration.sportsConfigData,
                         assetsConfiguration = configuration.assetsConfiguration,
                         loyaltyFooterData = configuration.loyaltyFooterData,
                         disclaimerData = configuration.disclaimerData,
-                        sportsSchema = configuration.sportsRoutesData,
+                        sportsRouteData = configuration.sportsRoutesData,
                         currencyConfiguration = configuration.currencyConfiguration,
                     )
                 }

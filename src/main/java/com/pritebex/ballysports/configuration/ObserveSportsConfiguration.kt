@@ -1,5 +1,7 @@
 package com.pritebex.ballysports.configuration
 
+import app.config4.SportsConfiguration
+import app.state2.SuccessListResult
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
@@ -7,73 +9,25 @@ internal suspend fun ConfigurationManager.observeSportsConfiguration() {
     // Nothing is emitted until every source flow has emitted at least once. After that, any source
     // emitting re-runs the chain with the latest values of all the others.
     combine(
-        appContentConfigurationManager.configuration,
-        localeConfigurationManager.configuration,
-        complianceConfigurationManager.configurationWithCurrentCountry,
-        viewConfigurationManager.configuration,
-        forcedUpdateConfigurationManager.configuration
-    ) { content, locale, compliance, view, forceUpdate ->
-        Triple(content, locale, ComplianceCombined(compliance, view, forceUpdate))
-    }
-        .combine(footerConfigurationManager.configuration) { (content, locale, compliance), footer ->
-            Triple(content, locale, compliance to footer)
+        appContentConfigurationManager.contentConfigFlow,
+        localeConfigurationManager.configurationState,
+        complianceConfigurationManager.config,
+        viewConfigurationManager.config,
+        forcedUpdateConfigurationManager.state,
+        ::buildSportsConfiguration
+    )
+        // The five-argument combine cannot hold more flows, so each later stage adds one part.
+        .combine(footerConfigurationManager.footerState, SportsConfiguration::withFooterConfiguration)
+        .combine(bottomNavigationConfigurationManager.configFlow, SportsConfiguration::withBottomNavBarConfiguration)
+        .combine(assetsConfigurationManager.configFlow, SportsConfiguration::withAssetsConfiguration)
+        .combine(whatsNewConfigurationManager.state, SportsConfiguration::withWhatsNewConfiguration)
+        .combine(loyaltyFooterConfigurationManager.configFlow, SportsConfiguration::withLoyaltyFooterData)
+        .combine(sportsConfigurationManager.config, SportsConfiguration::withSportsConfigData)
+        .combine(sportsCommonConfigurationManager.disclaimer, SportsConfiguration::withDisclaimerData)
+        .combine(sportsCommonConfigurationManager.routes) { configuration, routes ->
+            configuration.withSportsRoutesData(routes as? SuccessListResult)
         }
-        .combine(bottomNavigationConfigurationManager.configuration) { (content, locale, bundle), bottomNavigation ->
-            Triple(content, locale, Triple(bundle.first, bundle.second, bottomNavigation))
-        }
-        .combine(assetsConfigurationManager.configuration) { (content, locale, bundle), assets ->
-            val (compliance, footer, bottomNavigation) = bundle
-            // The five-argument combine cannot hold more flows, so each later stage packs its
-            // values into Pair or Triple and unpacks them in the next stage.
-            AppConfiguration(
-                content,
-                locale,
-                compliance,
-                footer,
-                bottomNavigation,
-                assets
-            )
-        }
-        .combine(whatsNewConfigurationManager.configuration) { configuration, whatsNew ->
-            configuration to whatsNew
-        }
-        .combine(loyaltyFooterConfigurationManager.configuration) { (configuration, whatsNew), loyaltyFooter ->
-            Triple(configuration, whatsNew, loyaltyFooter)
-        }
-        .combine(sportsConfigurationManager.configuration) { (configuration, whatsNew, loyaltyFooter), sportsConfig ->
-            Triple(configuration, whatsNew, loyaltyFooter to sportsConfig)
-        }
-        .combine(footerConfigurationManager.configuration) { (configuration, whatsNew, bundle), device ->
-            Triple(
-                configuration.copy(
-                    whatsNewConfig = whatsNew.asWhatsNewConfiguration(),
-                    isLoyaltyFooterEnabled = bundle.first.isFooterEnabled()
-                ),
-                bundle.second,
-                device?.footer?.copyright
-            )
-        }
-        .combine(sportsCommonConfigurationManager.configuration) { contentToFooter, sportsCommon ->
-            contentToFooter to sportsCommon
-        }
-        .combine(sportsCommonConfigurationManager.analyticResponse) { (contentToFooter, sportsCommon), analyticResponse ->
-            Triple(contentToFooter, sportsCommon, analyticResponse)
-        }
-        .combine(currencyConfigurationManager.configuration) { (contentToFooter, sportsCommon, analyticResponse), currencyConfig ->
-            val (configuration, sportsConfig, deviceId) = contentToFooter
-            // The analytics response is converted here, so only its common analytics form reaches
-            // the stored fields.
-            ContentToFooterCombined(configuration, sportsConfig, deviceId, sportsCommon, analyticResponse.asCommonAnalyticsConfiguration(), currencyConfig)
-        }.collectLatest {
-            // All fields are assigned before the action is dispatched, so PrepareConfiguration
-            // sees one consistent snapshot. collectLatest cancels this block if a newer value
-            // arrives first.
-            appConfiguration = it.appConfiguration
-            sportsSpecificConfiguration = it.sportsSpecificConfiguration
-            commonAnalyticsConfiguration = it.commonAnalyticsConfiguration
-            commonSportsConfiguration = it.commonConfiguration
-            displayDeviceId = it.displayDeviceId
-            currencyConfiguration = it.currencyConfiguration
-            onDispatcher(BaseUpdaterAction.PrepareConfiguration)
-        }
+        .combine(currencyConfiguration.currencyState, SportsConfiguration::withCurrencyConfiguration)
+        // collectLatest cancels a still-suspended emit when a newer configuration arrives.
+        .collectLatest { emitCombinedConfiguration(it) }
 }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.async
  */
 internal fun ConfigurationManager.prepareDeferredTasks(scope: CoroutineScope, contentTypes: List<ContentType>) = listOf(
     scope.async { prepareSharedConfiguration(contentTypes) },
-    scope.async { contentTypes.firstOrNull { it == SportsContent } ?: return@async null; prepareSportsConfiguration(SportsContent) },
+    scope.async { contentTypes.firstOrNull { it == SportsContent } ?: return@async null; prepareSportsConfigurationJobs(this@prepareDeferredTasks, SportsContent) },
     scope.async {
         contentTypes.firstOrNull { it == CasinoContent } ?: return@async null
         // This runs in the same coroutine before prepareCasinoConfiguration, so it finishes first.
         appContentConfigurationManager.prepareConfiguration(CasinoContent)
-        prepareCasinoConfiguration(CasinoContent)
+        prepareCasinoConfiguration(this@prepareDeferredTasks, CasinoContent)
     }
 )

@@ -8,6 +8,6 @@ import app.content.ContentType
 suspend fun ConfigurationManager.prepareSportsConfigurationLocale(contentType: ContentType) {
     localeConfigurationManager.prepareConfiguration(
         appLocale = appLocaleManager.getCurrentAppLocale(),
-        contentType = contentType
+        vertical = contentType
     )
 }

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.cyvatra
 
-import appcontent.AppContentConfigurationManager
+import com.pritebex.ballysports.networking.managers.configuration.content.AppContentConfigurationManager
 import com.pritebex.ballysports.helpers.sgp.SGPStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -32,9 +32,9 @@ class AppNavigator(
         }
     }
 
-    fun navigateToFeature(navController: NavController, destination: Choice, callback: NavigationContext? = null) {
+    fun navigateToFeature(navController: NavController, marker: Choice, options: NavigationContext? = null) {
         lifecycleScope.launch {
-            navigateToFeatureFlow(navController, destination, callback)
+            navigateToFeatureFlow(navController, marker, options)
         }
     }
 
@@ -106,7 +106,7 @@ class AppNavigator(
      * Goes through navigateToWebRouteFlow with a null callback and no page variety, unlike the
      * overload below that takes a WebPageVariety.
      */
-    fun navigateToWebView(
+    fun navigateToWebRoute(
         navController: NavController,
         webRoute: WebRoute
     ) {

@@ -13,6 +13,6 @@ internal class BannerStateCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels an unfinished show or dismiss when a newer banner state is
         // emitted.
-        navigator.bannerManager.bannerState.collectLatest(BannerStateHandler(navigator))
+        navigator.bannerManager.configState.collectLatest(BannerStateHandler(navigator))
     }
 }

@@ -13,7 +13,7 @@ internal class ConnectivityCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels a handler call that is still running when a newer connectivity
         // state arrives.
-        navigator.connectivityManager.isConnected
+        navigator.connectivityManager.isNetworkAvailable
             .collectLatest(ConnectivityHandler(navigator))
     }
 }

@@ -29,6 +29,8 @@ import app.singletons.OpenGameInfo
 import app.singletons.OpenGamesFilter
 import lobby.Promotion
 import app.singletons.ResetPassword
+import destinations.ForgetPassword
+import destinations.MainDestination
 import com.pritebex.ballysports.domain.managers.universalOnboarding.UniversalOnboardingManager
 import misc.MiscDestination
 import androidx.navigation.NavOptions as NavigationContext
@@ -101,6 +103,11 @@ class FeatureNavigationImpl(
         if (navController == null) {
             println("Error: [FeatureNavigationImpl] Navigation failed due to missing navController")
             return NavigationBlocked.NO_CONTEXT
+        }
+
+        if (destination == MainDestination.DEFAULT) {
+            navigateToDefaultTab(context, navController)
+            return NavigationBlocked.SUCCESS
         }
 
         // Inside this block, this.context and casinoDeepLinkProvider belong to
@@ -261,6 +268,13 @@ class FeatureNavigationImpl(
                     this.context.getString(destination.deepLinkId)
                 }
 
+                MainDestination.LOGIN -> "android-app://login"
+                ForgetPassword -> "android-app://forgotpassword"
+                MainDestination.ACCOUNT -> this.context.getString(2131952663)
+                MainDestination.CLASSIC_SPORTS -> "android-app://kambi"
+                MainDestination.PREGAME_SPORTS -> this.context.getString(BottomNavigationFragments.HOME.deepLinkId)
+                MainDestination.VERTICAL_HOME -> "android-app://casino"
+
                 else -> null
             }
         }
@@ -291,7 +305,7 @@ class FeatureNavigationImpl(
         // A null configuration or a missing onboarding block counts as disabled. Onboarding then
         // falls back to the lobby deep link.
         if (configurationProvider.isUniversalOnboardingEnabled()) {
-            universalOnboardingManager.startOnboarding(activity)
+            activity?.let { universalOnboardingManager.startElevateRegister(it) }
         } else {
             // The activity is passed as the Context, so a null activity yields NO_CONTEXT. The
             // result is discarded.
@@ -319,7 +333,7 @@ class FeatureNavigationImpl(
             }
             // The fragmentId of the mapped fragment is the only per-tab value; the other arguments
             // are fixed.
-            val request = NavigationContext(false, false, fragment.fragmentId, true, false, -1, -1, -1, -1)
+            val request = NavigationContext.Builder().setPopUpTo(fragment.fragmentId, true).build()
             val choice = fragment.direction
 
             navigateToFeature(context, nav, choice, request)

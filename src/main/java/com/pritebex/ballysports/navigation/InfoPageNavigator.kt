@@ -1,9 +1,7 @@
 package com.pritebex.ballysports.navigation
 
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.models.enums.InfoPageVariety
@@ -13,11 +11,10 @@ import app.navigation6.NavigationHelper
 import app.toast.InfoPageFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.pritebex.ballysports.domain.managers.JurisdictionManager
-import managers.MaintenanceModeManager
-import app.state5.ConfigurationManager
+import app.startup2.AppLaunchCoordinator
+import com.pritebex.ballysports.configuration.ConfigurationManager
 import kotlin.collections.first
 import kotlin.collections.removeFirst
 
@@ -25,14 +22,14 @@ import kotlin.collections.removeFirst
  * Keeps one current info page and a first-in, first-out queue of pending pages. Show and hide are
  * driven by two flows.
  */
-class InfoPageNavigator(
+class InfoPageNavigator internal constructor(
    val processLifecycleOwner: LifecycleOwner,
    private val mainDispatcher: CoroutineDispatcher,
    private val coroutineScope: CoroutineScope,
    val connectivityManager: NetworkStateMonitor,
-   val jurisdictionManager: JurisdictionManager,
+   internal val jurisdictionManager: JurisdictionManager,
    val configurationManager: ConfigurationManager,
-   private val maintenanceManager: MaintenanceModeManager,
+   val bannerManager: AppLaunchCoordinator,
    val infoPageFactory: InfoPageFactory
 ) {
 
@@ -47,11 +44,15 @@ class InfoPageNavigator(
 
     private val pendingPages = arrayListOf<InfoPageVariety>()
 
+    /** The page to show (read by NavigationCollector) and the page to hide (DismissCollector). */
+    val infoPageToShow get() = _currentPage
+    val infoPageToDismiss get() = _dismissedPage
+
     /**
      * Shows the page, or queues it while a page of another kind is showing.
      * Lost internet pages replace the current page.
      */
-    fun showPage(page: InfoPageVariety) {
+    fun showInfoPage(page: InfoPageVariety) {
         val current = _currentPage.value
 
         when {
@@ -72,14 +73,14 @@ class InfoPageNavigator(
     /**
      * Clears the current page and shows the next pending page if there is one.
      */
-    fun dismissPage(page: InfoPageVariety) {
+    fun dismissInfoPage(page: InfoPageVariety) {
         // A dismissal is ignored unless the page is actually on screen. Dismissing a queued page
         // leaves it queued.
         if (page is InfoPageVariety.LostInternetDialog) {
             if (navController?.currentDestination?.id != R.id.lostInternetDialogFragment) {
                 return
             }
-        } else if (!NavigationHelper.isInfoPageShown(navController, page)) {
+        } else if (!NavigationHelper.isCurrentInfoPage(navController, page)) {
             return
         }
 
@@ -104,64 +105,22 @@ class InfoPageNavigator(
     }
 
     private fun observeManagers() {
-        coroutineScope.launch {
-            connectivityManager.isConnected.collectLatest { connected ->
-                if (!connected) {
-                    showPage(infoPageFactory.lostInternetPage())
-                } else {
-                    dismissPage(infoPageFactory.lostInternetPage())
-                }
-            }
-        }
-        coroutineScope.launch {
-            jurisdictionManager.jurisdictionError.collectLatest { error ->
-                if (error != null) {
-                    showPage(infoPageFactory.jurisdictionErrorPage(error.title, error.message))
-                } else {
-                    dismissPage(infoPageFactory.jurisdictionErrorPage())
-                }
-            }
-        }
-        coroutineScope.launch {
-            configurationManager.configuration.collectLatest { value ->
-                if (value?.updateAvailable == true && value.mandatoryUpdate == true) {
-                    showPage(infoPageFactory.forceUpdatePage(value.mandatoryUpdateUrl))
-                } else if (value?.updateAvailable == true && value.mandatoryUpdate == false) {
-                    showPage(infoPageFactory.softUpdatePage(value.mandatoryUpdateUrl))
-                } else {
-                    dismissPage(infoPageFactory.forceUpdatePage())
-                }
-            }
-        }
-        coroutineScope.launch {
-            maintenanceManager.maintenanceFlow.collectLatest { maintenanceStatus ->
-                if (maintenanceStatus == null || maintenanceStatus.downTimeId == null) {
-                    dismissPage(infoPageFactory.maintenancePage())
-                } else if (!maintenanceStatus.downTimeId.isNullOrBlank()) {
-                    showPage(infoPageFactory.maintenancePage())
-                }
-            }
-        }
+        // Each source is collected while the process is resumed; its handler shows or dismisses
+        // the matching page.
+        observeOnLifecycle(ConnectivityCollector(this))
+        observeOnLifecycle(BannerStateCollector(this))
+        observeOnLifecycle(JurisdictionCollector(this))
+        observeOnLifecycle(ForcedUpdateCollector(this))
     }
 
     private fun observeNavigation() {
-        // Collection stops when the process drops below STARTED and starts again on return, so
-        // fragment changes only happen while the app is visible.
-        observeOnLifecycle {
-            _currentPage.collectLatest { page ->
-                page?.let { infoPageFactory.show(navController, it) }
-            }
-        }
-        observeOnLifecycle {
-            _dismissedPage.collectLatest { page ->
-                page?.let { infoPageFactory.hide(navController, it) }
-            }
-        }
+        observeOnLifecycle(NavigationCollector(this))
+        observeOnLifecycle(DismissCollector(this))
     }
 
-    private fun observeOnLifecycle(block: suspend CoroutineScope.() -> Unit) {
+    private fun observeOnLifecycle(block: suspend (CoroutineScope) -> Unit) {
         processLifecycleOwner.lifecycleScope.launch(mainDispatcher) {
-            processLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, block)
+            LifecycleCollector(this@InfoPageNavigator, block)(this)
         }
     }
 

@@ -56,7 +56,7 @@ internal class AlertNotificationActionHandler(private val activity: MainActivity
           activity.navigator.navigateToWebView(activity.navController, title)
         }
       } else {
-        (activity.activeHeaderViewModel.value as InteractionsViewModel).startKYC(target.title)
+        activity.activeHeaderViewModel.startKYC(target.title)
       }
     } else if (target is LastLoginTime) {
       activity.mainViewModel.alertStateHolder.handle(target)

@@ -14,12 +14,12 @@ suspend fun updateHeaderVisibility(
 
     // Showing passes 25L and hiding passes 300L, so the header appears faster than it disappears.
     if (headerIsVisible) {
-        mainActivity.startHeaderAnimation(true, 25L)
+        MainActivity.startHeaderAnimation(mainActivity, true, 25L)
     } else {
-        mainActivity.startHeaderAnimation(false, 300L)
+        MainActivity.startHeaderAnimation(mainActivity, false, 300L)
     }
 
     // GONE, not INVISIBLE, so the hidden nav bar gives up its layout space.
-    mainActivity.binding.bottomNavBarComposeView.visibility =
+    mainActivity.binding.bottomNavigation.visibility =
         if (headerIsVisible) View.VISIBLE else View.GONE
 }

@@ -67,9 +67,8 @@ abstract class Hilt_MainActivity<T : BaseViewModel, B : ViewBinding> : BaseActiv
         savedStateHandleHolder?.clear()
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     // Lazily creates the component manager using double-checked locking
     fun componentManager(): ActivityComponentManager {

@@ -12,6 +12,6 @@ suspend fun updateKambiBannerVisibility(
     // The matcher decides the match. GONE removes the banner from layout entirely.
     val kambiIsVisible = KambiBannerRequiredFragments.matcher.label(destination)
 
-    mainActivity.binding.bannerComposeView.visibility =
+    mainActivity.binding.banner.visibility =
         if (kambiIsVisible) View.VISIBLE else View.GONE
 }

@@ -31,7 +31,7 @@ import com.pritebex.ballysports.navigation.enums.WebRoute
 import com.pritebex.ballysports.presentation.dialog.whatsnew.WhatsNewManager
 import com.pritebex.ballysports.uicomponents.compose.controllers.ScreenOverlayController
 import com.velnedex.ballybet.features.geolocation.managers.VelveTecStatusManagerImpl
-import actionbus.NavigationRequirementActionBus
+import actionbus.OnEventMessageCallback
 import app.compat.DeviceLocationManager
 import com.pritebex.ballysports.config.BottomNavigationViewManager
 import com.pritebex.ballysports.domain.managers.AppOnStartManager
@@ -41,7 +41,7 @@ import com.google.android.gms.location.LocationServices
 import app.startup2.NetworkStateMonitor
 import dagger.hilt.android.AndroidEntryPoint
 import fixture.FixtureStatusUpdate
-import header.HeaderBackButtonContract
+import contract.HeaderBackButtonContract
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ import managers.SportsModeManager
 import app.providers.JurisdictionProductTypesProvider
 import app.providers.VerticalProvider
 import app.session.SessionActivityTracker
-import sheets.BallyBottomSheetController
+import bottomsheet.BallyBottomSheetController
 import app.state5.IntentUtils
 import timeouts.SessionTimeouts
 import verification.RequirementHandler
@@ -77,7 +77,7 @@ class MainActivity :
     internal lateinit var alertsController: AlertController
 
     @Inject
-    lateinit var navigationRequirementActionFinishedBus: NavigationRequirementActionBus
+    lateinit var navigationRequirementActionFinishedBus: OnEventMessageCallback
 
     @Inject
     lateinit var ballyBottomSheetController: BallyBottomSheetController
@@ -196,7 +196,7 @@ class MainActivity :
         // here, scoped to this activity.
         activityViewModel
         activeHeaderViewModel
-        lifecycleScope.launch { activeHeaderViewModel.observeActiveHeaderButtonState() }
+        lifecycleScope.launch { observeActiveHeaderButtonState() }
         lifecycleScope.launch { observeUiEffects() }
         lifecycleScope.launch { observeUiEffectsLifecycle() }
         infoPageNavigator.startObserving()

@@ -37,7 +37,7 @@ class MainActivityDestinationListener(private val activity: MainActivity) : NavC
         } catch (e: Exception) {
             false
         }
-        activity.binding.bottomNavBarComposeView.isVisible = isValidBottomNavFragment
+        activity.binding.bottomNavigation.isVisible = isValidBottomNavFragment
 
         activity.setupHeaderVisibility(destination)
 

@@ -10,7 +10,7 @@ internal suspend fun MainActivity.headerAnimationDelay(delay: Long, shouldShowHe
     // The change waits for the given number of milliseconds; if the coroutine is cancelled during
     // the wait, visibility never changes.
     delay(delay)
-    binding.headerComposeView.let { headerComposeView ->
+    binding.header.let { headerComposeView ->
         when (shouldShowHeader) {
             true -> {
                 headerComposeView.isVisible = true

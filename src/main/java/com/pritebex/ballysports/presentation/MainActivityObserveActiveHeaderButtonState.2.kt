@@ -12,9 +12,6 @@ internal suspend fun MainActivity.observeActiveHeaderButtonState() {
     (mainViewModel.headerItemController as HeaderController).events
         .throttleFirst()
         .collectLatest { state ->
-            handleActiveHeaderButton(
-                navigator = this,
-                state = state,
-            )
+            observeActiveHeaderButtonState(state)
         }
 }

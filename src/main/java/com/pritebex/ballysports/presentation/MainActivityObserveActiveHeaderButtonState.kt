@@ -46,5 +46,8 @@ internal fun MainActivity.observeActiveHeaderButtonState(buttonType: HeaderButto
         HeaderButtonType.NAVIGATE_TO_RESPONSIBLE_GAMING -> {
             navigateToWebRoute(WebRoute.ACCOUNT_RESPONSIBLE_GAMING)
         }
+
+        // The balance button is handled by the screens that show it.
+        HeaderButtonType.BALANCE -> Unit
     }
 }

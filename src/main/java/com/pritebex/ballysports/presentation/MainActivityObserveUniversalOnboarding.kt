@@ -11,12 +11,11 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun MainActivity.observeUniversalOnboarding() {
     (universalOnboardingManager as UniversalOnboardingManager)
-        .complianceResultStream
+        .complianceResult
         .collectLatest { effect ->
             lifecycleScope.launch {
                 handleUniversalOnboardingEffect(
                     effect = effect,
-                    navigator = this@observeUniversalOnboarding,
                 )
             }
             (universalOnboardingManager as UniversalOnboardingManager)

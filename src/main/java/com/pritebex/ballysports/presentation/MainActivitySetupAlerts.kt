@@ -8,7 +8,7 @@ import com.pritebex.ballysports.presentation.alert.AlertNotificationItem
  */
 internal fun MainActivity.alertsContent(): @Composable () -> Unit = {
     AlertNotificationItem(
-        onAction = getOnAlertNotificationActionInput(),
-        onTryAgain = getOnAlertNotificationRetryInput(),
+        onActionClick = AlertNotificationActionHandler(this),
+        onRetryClick = AlertNotificationRetryHandler(this),
     )
 }

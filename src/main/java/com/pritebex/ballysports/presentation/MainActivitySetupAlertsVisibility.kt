@@ -6,30 +6,30 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.navigation.f_2
+import androidx.navigation.NavDestination
 import com.pritebex.ballysports.models.AlertsRequiredFragments
 import kotlinx.coroutines.delay
 import app.locale.mapper.LocaleDialogMapper
 
 internal suspend fun MainActivity.setupAlertsVisibility(
-    navigationRequirementManager: f_2,
+    navigationRequirementManager: NavDestination,
 ) {
     // Alerts show only on routes where the string form of e is listed in AlertsRequiredFragments.
-    val isAlertAllowedInGivenRoute = AlertsRequiredFragments.contains(navigationRequirementManager.e.toString())
+    val isAlertAllowedInGivenRoute = AlertsRequiredFragments.contains(navigationRequirementManager.label.toString())
     if (isAlertAllowedInGivenRoute) {
         delay(25)
     } else {
         delay(300)
         // Alerts are hidden on this route, so the alert list is left as it is
-        binding.alertsComposeView.isVisible = isAlertAllowedInGivenRoute
+        binding.alerts.isVisible = isAlertAllowedInGivenRoute
         // Returns before any location alert is added or removed.
         return
     }
-    val isLocationSettingsOn = isLocationEnabled2()
+    val isLocationSettingsOn = isLocationEnabled()
     // True only when location is enabled and ACCESS_FINE_LOCATION is not granted, so with location
     // off the precise alert is never added.
     val isAccessCoarseLocationPermissionDenied =
-        isLocationEnabled2() && ContextCompat.checkSelfPermission(
+        isLocationEnabled() && ContextCompat.checkSelfPermission(
             this@setupAlertsVisibility,
             Manifest.permission.ACCESS_FINE_LOCATION,
         ) != PackageManager.PERMISSION_GRANTED
@@ -75,5 +75,5 @@ internal suspend fun MainActivity.setupAlertsVisibility(
         }
     }
     // The view is shown only after the alert list matches the current location state.
-    binding.alertsComposeView.isVisible = isAlertAllowedInGivenRoute
+    binding.alerts.isVisible = isAlertAllowedInGivenRoute
 }

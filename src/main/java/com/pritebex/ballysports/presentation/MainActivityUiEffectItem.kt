@@ -11,7 +11,6 @@ internal fun MainActivity.uiEffectItem(effect: NavigationEffect) {
     lifecycleScope.launch {
         handleUniversalOnboardingEffect(
             effect = effect,
-            navigator = this@uiEffectItem,
         )
     }
     (universalOnboardingManager as UniversalOnboardingManager)

@@ -37,7 +37,7 @@ internal fun MainActivity.handleUniversalOnboardingEffect(effect: UniversalOnboa
 
         effect is RegistrationSuccess -> {
             // The compliance result is cleared before the navigation branch runs.
-            universalOnboardingManager.complianceResult.value = null
+            universalOnboardingManager.complianceResultFlow.value = null
             val navigation = effect.navigation
             when (navigation) {
                 is LinkAction -> {
@@ -64,7 +64,7 @@ internal fun MainActivity.handleUniversalOnboardingEffect(effect: UniversalOnboa
                 else -> Unit
             }
 
-            universalOnboardingManager.complianceResult.value = null
+            universalOnboardingManager.complianceResultFlow.value = null
         }
     }
 }

@@ -16,7 +16,7 @@ import app.market.impl.ShowSheetEffect
 class BottomSheetDialogContent(
     private val activity: MainActivity,
     private val state: SheetEffect
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {

@@ -8,12 +8,12 @@ import kotlinx.coroutines.launch
 /**
  * Launches the sheet's hide in scope and returns the launched job.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class HideSheetFromComposeLaunchedEffect(
     private val scope: CoroutineScope,
     private val sheetState: SheetState
 ) : () -> Any {
 
-    @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(): Any {
         return scope.launch {
             sheetState.hide()

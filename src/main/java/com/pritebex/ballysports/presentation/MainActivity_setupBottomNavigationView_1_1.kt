@@ -1,14 +1,13 @@
 package com.pritebex.ballysports.presentation
 
-import app.ui.base.AppUtils
-
 class BottomNavigationViewOnClickListener(private val activity: MainActivity) :
-    (String, String?) -> Unit {
+    (String, Any?) -> Unit {
 
     /**
      * Only the first string picks the section; the second argument is ignored.
      */
-    override fun invoke(string: String, string1: String?) {
-        AppUtils.selectSection(activity.bottomNavigationViewManager, string)
+    override fun invoke(string: String, string1: Any?) {
+        // A tap on a tab is a user selection, so it is tracked.
+        activity.bottomNavigationViewManager.selectSection(string, true)
     }
 }

@@ -9,7 +9,7 @@ import app.dialog2.PendingInteractions
 import app.dialog2.ReviewingKycDocuments
 import app.dialog2.UserVerification
 import app.logging.Log2
-import logging.LogReporter
+import logging.LogWriter
 
 class DialogConfigurationsOnRightClickListener(private val activity: MainActivity) :
     (String?, DialogContent?) -> Unit {
@@ -20,20 +20,20 @@ class DialogConfigurationsOnRightClickListener(private val activity: MainActivit
         if (dialogContent is KYCVerificationFailed || dialogContent is ReviewingKycDocuments) {
             activity.navigateToWebRoute(WebRoute.ACCOUNT_HELP_AND_SUPPORT)
         } else if (dialogContent is UserVerification) {
-            (activity.activeHeaderViewModel.value as InteractionsViewModel).startKYC(url)
+            activity.activeHeaderViewModel.startKYC(url)
         } else if (dialogContent is PendingInteractions) {
             // A pending-interactions dialog with no url does nothing.
             if (url != null) {
                 activity.navigator.navigateToWebView(
                     activity.navController,
                     url,
-                    page = WebPageVariety.PENDING_INTERACTIONS
+                    webPageVariety = WebPageVariety.PENDING_INTERACTIONS
                 )
             }
         } else {
             // Any other content, including null, is only logged under the MainActivity tag.
             Log2.Logger2.setTag("MainActivity")
-            LogReporter.report()
+            LogWriter.write()
         }
     }
 }

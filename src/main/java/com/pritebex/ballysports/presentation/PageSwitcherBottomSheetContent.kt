@@ -9,10 +9,10 @@ import com.pritebex.ballysports.lobbies.presentation.view.PageSwitcherBottomShee
             // Dismiss hides only the banner. Selecting a group navigates and also resets the
             // overlay state.
             PageSwitcherBottomSheet(
-                screenOverlayController = activity.mainViewModel.screenOverlayStates,
+                controller = activity.mainViewModel.pageSwitcherController,
                 onDismiss = PageSwitcherDismissAction(activity),
-                appLocale = activity.mainViewModel.appLocale,
-                onGroupSelected = PageSwitcherGroupSelectedAction(activity),
+                imageLoader = activity.mainViewModel.imageLoader,
+                navigateTo = PageSwitcherGroupSelectedAction(activity),
             )
         }
     }

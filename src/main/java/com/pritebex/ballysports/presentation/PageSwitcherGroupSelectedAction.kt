@@ -13,7 +13,7 @@ class PageSwitcherGroupSelectedAction(private val activity: MainActivity) : (Str
 
             activity.navigator.navigateToFeature(
                 activity.navController,
-                navBaseRoute = GroupLobby(groupPath, image),
+                marker = GroupLobby(groupPath, image),
                 null
             )
 

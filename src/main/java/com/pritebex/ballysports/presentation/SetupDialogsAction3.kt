@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.presentation
 
 import com.pritebex.ballysports.navigation.enums.WebRoute
-import com.pritebex.ballysports.navigation.navigateToWebRoute
 
     class SetupDialogsAction3(private val activity: MainActivity) : (() -> Unit) {
         override fun invoke() {
@@ -9,7 +8,7 @@ import com.pritebex.ballysports.navigation.navigateToWebRoute
             // nav controller.
             activity.navigator.navigateToWebRoute(
                 activity.navController,
-                WebRoute.ACCOUNT_HELP_AND_SUPPORT.route
+                WebRoute.ACCOUNT_HELP_AND_SUPPORT
             )
         }
     }

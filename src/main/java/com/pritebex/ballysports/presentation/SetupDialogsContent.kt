@@ -9,12 +9,12 @@ import com.pritebex.ballysports.presentation.dialog.DialogLayout
             // Each recomposition builds new handler instances, and each one holds a reference to
             // the activity.
             DialogLayout(
-                onClick = SetupDialogsAction1(activity),
-                onClickTitle = SetupDialogsAction2(activity),
-                onClickHelpAndSupport = SetupDialogsAction3(activity),
-                onRetry = SetupDialogsAction4(activity),
-                onSettings = SetupDialogsAction5(activity),
-                onApiRetry = SetupDialogsAction6(activity)
+                onKYCActionButtonClick = DialogConfigurationsOnRightClickListener(activity),
+                onSessionDialogConfirm = DialogConfigurationsOnLeftClickListener(activity),
+                onCancel = SetupDialogsAction3(activity),
+                onRetryClick = SetupDialogsAction4(activity),
+                onOpenWifiSettingsClick = SetupDialogsAction5(activity),
+                onRefreshJurisdictionClick = SetupDialogsAction6(activity)
             )
         }
     }

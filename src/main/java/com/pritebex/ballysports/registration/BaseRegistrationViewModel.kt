@@ -52,7 +52,7 @@ import app.registration.PasswordFormState
 import app.registration.ProfileFormState
 import app.registration.ToggleFormState
 import repository.RegistrationRepository
-import session.SessionManager2
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
 import app.support.SupportContactDetails
 import ui.UiState
 import useragent.UserAgentHolder

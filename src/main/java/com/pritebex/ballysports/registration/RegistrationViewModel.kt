@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import navigation.NavigationCommand
 import repository.RegistrationRepository
 import rgicons.RgIconsManager
-import session.SessionManager2
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
 import app.registration.AccountFormState
 import app.registration.AnimatedButtonState
 import app.registration.FormUiState
@@ -46,7 +46,7 @@ import app.util.ImageUtils
 class RegistrationViewModel(
     private val stepperController: StepperController,
     private val addressFinderManager: AddressFinderManager,
-    private val employmentFinderManager: EmploymentFinderManager,
+    internal val employmentFinderManager: EmploymentFinderManager,
     complianceManager: ComplianceConfigurationManager,
     private val rgIconsManager: RgIconsManager,
     configurationManager: AppContentConfigurationManager,
@@ -82,7 +82,7 @@ class RegistrationViewModel(
      * This is null until init emits the first step. Emission is launched on viewModelScope, so the
      * value is set shortly after construction, not during it.
      */
-    private val mutableUiState = MutableStateFlow<RegistrationUiState?>(null)
+    internal val mutableUiState = MutableStateFlow<RegistrationUiState?>(null)
     val uiState: StateFlow<RegistrationUiState?> = mutableUiState
 
     /**
@@ -91,12 +91,12 @@ class RegistrationViewModel(
     private val mutableEffects = MutableSharedFlow<RegistrationSuccess>()
     val effects: SharedFlow<RegistrationSuccess> = mutableEffects
 
-    private val mutableButtonState = MutableStateFlow(AnimatedButtonState(loading = false, enabled = true))
+    private val mutableButtonState = MutableStateFlow(AnimatedButtonState(isLoading = false, isEnabled = true))
     val buttonState: StateFlow<AnimatedButtonState> = mutableButtonState
 
     init {
         // The stepper's current step must be a RegistrationUiState, or this cast throws.
-        val first = stepperController.steps.first as RegistrationUiState
+        val first = stepperController.currentStep.first as RegistrationUiState
         emitUiState(first)
 
         // Only the first AccountFormState input gets an address finder. With none, the address
@@ -147,9 +147,9 @@ class RegistrationViewModel(
     fun restartStepper() {
         // The status goes back to STARTED only when the stepper is on its last step.
         if (stepperController.isLast()) {
-            stepperController.steps.second.value = StepperState.STARTED
+            stepperController.currentStep.second.value = StepperState.STARTED
         }
-        emitUiState(stepperController.steps.first as RegistrationUiState)
+        emitUiState(stepperController.currentStep.first as RegistrationUiState)
     }
 
     /**
@@ -185,7 +185,7 @@ class RegistrationViewModel(
         if (currentState is FormUiState) {
             if (currentState.state.isValid()) {
                 stepperController.onNext()
-                emitUiState(stepperController.steps.first as RegistrationUiState)
+                emitUiState(stepperController.currentStep.first as RegistrationUiState)
             } else {
                 logUiStateWithText(
                     currentState,
@@ -195,7 +195,7 @@ class RegistrationViewModel(
             }
         } else {
             stepperController.onNext()
-            emitUiState(stepperController.steps.first as RegistrationUiState)
+            emitUiState(stepperController.currentStep.first as RegistrationUiState)
         }
 
         if (stepperController.isLast()) {

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding
 import app.binding.ActivityMainBinding
 import com.pritebex.ballysports.navigation.deffered.stateobserver.NavigationStateObserver
 import com.pritebex.ballysports.presentation.MainActivity
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import requirements.DefaultRequirementVerificationHelper
 import viewmodel.BaseViewModel
 
@@ -50,35 +50,35 @@ abstract class BaseActivity<T : BaseViewModel, B : ViewBinding> : AppCompatActiv
         // Returning from this label skips the binding and reaches the exception below, where
         // missingId names the first view not found.
         run lookup@{
-            val view1 = c_2.v(2131361912, root) as ComposeView? ?: return@lookup
+            val view1 = ViewBindings.findChildViewById<android.view.View>(root, 2131361912) as ComposeView? ?: return@lookup
             missingId = 2131361934
-            val view2 = c_2.v(2131361934, root) as ComposeView? ?: return@lookup
+            val view2 = ViewBindings.findChildViewById<android.view.View>(root, 2131361934) as ComposeView? ?: return@lookup
             missingId = 2131361935
-            val view3 = c_2.v(2131361935, root) as ComposeView? ?: return@lookup
+            val view3 = ViewBindings.findChildViewById<android.view.View>(root, 2131361935) as ComposeView? ?: return@lookup
             missingId = 2131361941
-            val view4 = c_2.v(2131361941, root) as ComposeView? ?: return@lookup
+            val view4 = ViewBindings.findChildViewById<android.view.View>(root, 2131361941) as ComposeView? ?: return@lookup
             missingId = 2131361945
-            val view5 = c_2.v(2131361945, root) as ComposeView? ?: return@lookup
+            val view5 = ViewBindings.findChildViewById<android.view.View>(root, 2131361945) as ComposeView? ?: return@lookup
             missingId = 2131361946
-            val view6 = c_2.v(2131361946, root) as ComposeView? ?: return@lookup
+            val view6 = ViewBindings.findChildViewById<android.view.View>(root, 2131361946) as ComposeView? ?: return@lookup
             missingId = 2131362154
-            val view7 = c_2.v(2131362154, root) as ComposeView? ?: return@lookup
+            val view7 = ViewBindings.findChildViewById<android.view.View>(root, 2131362154) as ComposeView? ?: return@lookup
             missingId = 2131362510
-            val view8 = c_2.v(2131362510, root) as ComposeView? ?: return@lookup
+            val view8 = ViewBindings.findChildViewById<android.view.View>(root, 2131362510) as ComposeView? ?: return@lookup
             missingId = 2131362511
-            val layout = c_2.v(2131362511, root) as FrameLayout? ?: return@lookup
+            val layout = ViewBindings.findChildViewById<android.view.View>(root, 2131362511) as FrameLayout? ?: return@lookup
             missingId = 2131362512
-            val view9 = c_2.v(2131362512, root) as ComposeView? ?: return@lookup
+            val view9 = ViewBindings.findChildViewById<android.view.View>(root, 2131362512) as ComposeView? ?: return@lookup
             missingId = 2131362527
-            val view10 = c_2.v(2131362527, root) as ComposeView? ?: return@lookup
+            val view10 = ViewBindings.findChildViewById<android.view.View>(root, 2131362527) as ComposeView? ?: return@lookup
             missingId = 2131362598
-            val view11 = c_2.v(2131362598, root) as ComposeView? ?: return@lookup
+            val view11 = ViewBindings.findChildViewById<android.view.View>(root, 2131362598) as ComposeView? ?: return@lookup
             missingId = 2131362677
-            val view12 = c_2.v(2131362677, root) as FragmentContainerView? ?: return@lookup
+            val view12 = ViewBindings.findChildViewById<android.view.View>(root, 2131362677) as FragmentContainerView? ?: return@lookup
             missingId = 2131362786
-            val view13 = c_2.v(2131362786, root) as ComposeView? ?: return@lookup
+            val view13 = ViewBindings.findChildViewById<android.view.View>(root, 2131362786) as ComposeView? ?: return@lookup
             missingId = 2131363043
-            val view14 = c_2.v(2131363043, root) as ComposeView? ?: return@lookup
+            val view14 = ViewBindings.findChildViewById<android.view.View>(root, 2131363043) as ComposeView? ?: return@lookup
 
             // The unchecked cast holds only when B is ActivityMainBinding.
             _binding = ActivityMainBinding(
@@ -145,7 +145,7 @@ abstract class BaseActivity<T : BaseViewModel, B : ViewBinding> : AppCompatActiv
         super.onStop()
     }
 
-    final override fun onNewIntent(intent: Intent?) {
+    final override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         intent?.data?.let { deepLink ->

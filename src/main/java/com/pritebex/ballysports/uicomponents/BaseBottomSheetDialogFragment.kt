@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavController
 import androidx.viewbinding.ViewBinding
-import com.bumptech.glide.c_2
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import viewmodel.BaseViewModel
 
@@ -39,10 +39,10 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel, B : ViewBinding
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Stays null when c_2.w throws IllegalStateException, so initViews must cope with a null
+        // Stays null when findNavController throws IllegalStateException, so initViews must cope with a null
         // navController.
         navController = try {
-            c_2.w(this)
+            findNavController()
         } catch (e: IllegalStateException) {
             null
         }

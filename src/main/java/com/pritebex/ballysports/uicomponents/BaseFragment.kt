@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.viewbinding.ViewBinding
-import com.bumptech.glide.c_2
+import androidx.navigation.fragment.findNavController
 import viewmodel.BaseViewModel
 
 /**
@@ -53,7 +53,7 @@ abstract class BaseFragment<T : BaseViewModel, B : ViewBinding> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navController = try {
-            c_2.w(this)
+            findNavController()
         } catch (e: IllegalStateException) {
             // Fragment is not associated with a valid NavController.
             null

@@ -6,7 +6,7 @@ import android.graphics.RectF
 /**
  * Receives scan results; originalBitmap may be null.
  */
-interface AutoScanCameraCallback {
+fun interface AutoScanCameraCallback {
     fun onDocumentDetected(
         documentDetected: Boolean,
         targetAlignment: TargetAlignment,

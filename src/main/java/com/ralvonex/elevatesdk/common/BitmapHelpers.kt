@@ -21,17 +21,17 @@ suspend fun Bitmap.crop(
     // returns null instead of propagating.
     try {
         //the top-left pixel coordinate,  with top-left of the screen always being [0,0], screen coordinate
-        val cropViewStartScreen = cropView!!.getScreenLocation()[0]
+        val cropViewStartScreen = cropView!!.screenLocation[0]
         //x,y is screen coordinate of parentView
-        val parentViewStartScreen = parentView!!.getScreenLocation()[0]
+        val parentViewStartScreen = parentView!!.screenLocation[0]
         // Absolute offset, so a crop view lying left of or above the parent still yields a
         // positive start.
         val diffStartPixel = Math.abs(cropViewStartScreen - parentViewStartScreen)
 
         //the top-left pixel coordinate,  with top-left of the screen always being [0,0], screen coordinate
-        val cropViewTopScreen = cropView.getScreenLocation()[1]
+        val cropViewTopScreen = cropView.screenLocation[1]
         //x,y is screen coordinate of parentView
-        val parentViewTopScreen = parentView.getScreenLocation()[1]
+        val parentViewTopScreen = parentView.screenLocation[1]
         val diffTopPixel = Math.abs(cropViewTopScreen - parentViewTopScreen)
 
         // Scale factors from parent view coordinates to bitmap pixels

@@ -99,8 +99,11 @@ fun Any.loge(s: String?) {
 /**
  * The same logs called with the logging object first, as log(this, "...").
  */
+@JvmName("logFrom")
 fun log(obj: Any, s: String, logIf: Boolean = true) = obj.log(s, logIf)
 
+@JvmName("logwFrom")
 fun logw(obj: Any, s: String) = obj.logw(s)
 
+@JvmName("logeFrom")
 fun loge(obj: Any, s: String?) = obj.loge(s)

@@ -122,8 +122,3 @@ internal val View.componentActivity: ComponentActivity?
 
 internal val View.screenLocation: IntArray
     get() = IntArray(2).also { getLocationOnScreen(it) }
-
-/**
- * The view's top-left corner in screen coordinates, as [x, y].
- */
-fun View.getScreenLocation(): IntArray = IntArray(2).also { getLocationOnScreen(it) }

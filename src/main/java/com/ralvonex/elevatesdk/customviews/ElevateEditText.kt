@@ -542,11 +542,13 @@ class ElevateEditText constructor(
         }
     }
 
+    @JvmName("getEditTextView")
     fun getEditText(): EditText {
         return binding.edtBaseEdittext
     }
 
 
+    @JvmName("setEditTextView")
     fun setEditText(editText: EditText) {
         this.editText = editText
     }

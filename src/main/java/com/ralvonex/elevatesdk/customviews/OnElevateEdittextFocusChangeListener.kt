@@ -2,7 +2,7 @@ package com.ralvonex.elevatesdk.customviews
 
 import android.view.View
 
-interface OnElevateEdittextFocusChangeListener {
+fun interface OnElevateEdittextFocusChangeListener {
     /**
      * isFocus is true when the view gains focus and false when it loses it.
      */

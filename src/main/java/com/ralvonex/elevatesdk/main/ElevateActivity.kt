@@ -377,6 +377,12 @@ class ElevateActivity : ElevateBaseActivity() {
         setupBackButton(destination.id)
     }
 
+    /**
+     * Cancel of the no-internet dialog on the mobile number screen: goes back as the back
+     * button does (to the scan screen before it, or the exit prompt on the first screen).
+     */
+    fun returnBackScanAgainScreen() = performBack()
+
     private fun performBack() {
         log("performBack() called")
         // While appState forbids going back, both the back arrow and the system back do nothing.

@@ -15,7 +15,8 @@ import app.camera.scan.ObjectDetectionAnalyzer
 import scan.ProcessFailureListener
 import app.core.AnalyzerResult
 import com.ralvonex.elevatesdk.autoscan.CloseOnCompleteListener
-import com.bumptech.glide.e_2
+import com.ralvonex.elevatesdk.common.log
+import com.ralvonex.elevatesdk.common.loge
 import com.fullstory.FS
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskExecutors
@@ -127,7 +128,7 @@ abstract class VisionProcessorBase2 {
             var results: List<DetectedObject> = emptyList()
             search@ for (detectedObject in detectedObjects) {
                 for (label in detectedObject.labels) {
-                    e_2.X(
+                    log(
                         analyzer,
                         "isThatASupportedDocument: DetectedObject:  ${label.text} , Confidence = ${label.confidence}, Tracking = ${label.index}",
                         analyzer.isDebugLogEnabled
@@ -161,15 +162,15 @@ abstract class VisionProcessorBase2 {
             val brightness: Int = if (counted != 0) (redSum + blueSum + greenSum) / (counted * 3) else 0
             val finalResults = results
             val finBitmap = bitmap
-            e_2.X(analyzer, "onSuccess() called with: results = $finalResults, brightnessLevel = $brightness, graphicOverlay = $graphicOverlay, originalBitmap = $finBitmap", analyzer.isDebugLogEnabled)
-            e_2.X(analyzer, "onSuccess: DetectedObjects size = ${finalResults.size}", analyzer.isDebugLogEnabled)
-            e_2.X(analyzer, "onSuccess: Brightness Level = $brightness", analyzer.isDebugLogEnabled)
-            e_2.X(analyzer, "onSuccess: isPaused = $isPaused", analyzer.isDebugLogEnabled)
+            log(analyzer, "onSuccess() called with: results = $finalResults, brightnessLevel = $brightness, graphicOverlay = $graphicOverlay, originalBitmap = $finBitmap", analyzer.isDebugLogEnabled)
+            log(analyzer, "onSuccess: DetectedObjects size = ${finalResults.size}", analyzer.isDebugLogEnabled)
+            log(analyzer, "onSuccess: Brightness Level = $brightness", analyzer.isDebugLogEnabled)
+            log(analyzer, "onSuccess: isPaused = $isPaused", analyzer.isDebugLogEnabled)
             // Low light is reported even while paused, and no overlay graphic is added.
             if (brightness < analyzer.frameCountLimit) {
                 val cb = analyzer.listener
                 if (cb == null) {
-                    e_2.Y(analyzer, "callback is null")
+                    loge(analyzer, "callback is null")
                 }
                 cb?.onDocumentDetected2(false, TargetAlignment.LOW_LIGHT, RectF())
             } else if (!this.isPaused) {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 
 import app.documentupload.DocumentUploadApi
 import app.network.constants.NetworkErrors
-import app.placement.CommonUtils
+import com.ralvonex.onboardingsdk.common.SdkLog as CommonUtils
 
 import com.ralvonex.onboardingsdk.modules.error.InvalidScanIDException
 import com.ralvonex.onboardingsdk.modules.state.OnboardingState

@@ -9,6 +9,8 @@ import kotlinx.coroutines.withContext
  * decompiled files call, each doing the helper's work:
  * - [K]: the GraphQL "Long" custom scalar (odds, payouts, cash-out values) read as a Long.
  * - [P]: withContext (shell's table: `d_2.P(dispatcher, block)`).
+ * - [C]: reports a non-fatal exception through the app's CrashlyticsLogger.
+ * - [k]: Map.getValue (a missing key throws NoSuchElementException).
  */
 object d_2 {
     /** The custom scalar arrives as a JSON number (or its text); the app keeps it as a Long. */
@@ -21,4 +23,10 @@ object d_2 {
 
     @JvmStatic
     suspend fun <T> P(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+
+    @JvmStatic
+    fun C(logger: logging.CrashlyticsLogger, throwable: com.pritebex.ballysports.models.domain.crashlytics.CrashlyticsNonFatalException) = logger.recordException(throwable = throwable)
+
+    @JvmStatic
+    fun <K, V> k(map: Map<K, V>, key: K): V = map.getValue(key)
 }

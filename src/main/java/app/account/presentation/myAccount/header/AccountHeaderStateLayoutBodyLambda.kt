@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import app.palette2.ExceptionPalettes
-import app.theme.Dimens
-import com.pritebex.ballysports.account.presentation.myAccount.AccountUiState
+import dimens.Dimens
+import app.account.AccountUiState
 import app.account.HeaderInput
 
 /**

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import app.palette2.ExceptionPalettes
 import com.pritebex.ballysports.R
-import com.pritebex.ballysports.account.presentation.myAccount.AccountUiState
+import app.account.AccountUiState
 import app.account.HeaderInput
 
 /**

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.account.presentation.myAccount.header
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.pritebex.ballysports.account.presentation.myAccount.AccountUiState
+import app.account.AccountUiState
 import app.account.HeaderInput
 
 @Composable

@@ -13,7 +13,7 @@ class CasinoGATrackerImpl(
         // Returns at once, and logging runs later in the lifecycle scope. Events launched after
         // that scope is cancelled are never logged.
         lifecycleCoroutineScope.launch {
-            firebaseAnalyticsManager.logEventWithParams(eventName, eventCategory, eventAction, eventLabel, name, section, position)
+            firebaseAnalyticsManager.logEvent(eventName, eventCategory, eventAction, eventLabel, name, section, position)
         }
     }
 }

@@ -3,9 +3,9 @@ package com.pritebex.ballysports.cyvatra.api
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Optional
-import com.apollographql.cache.normalized.FetchPolicy
-import com.apollographql.cache.normalized.e_2
-import com.apollographql.cache.normalized.fetchPolicy
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.doNotStore
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import app.betting.graphql.FixtureUpdatesSubscription
 import app.betting.graphql.FixtureUpdatesData
 import app.betting.graphql.Fixtures2
@@ -23,6 +23,7 @@ import app.mapping4.TenantHeaderHelper
 import app.graphql.types.FixturesQueryFixtureFilter
 import app.graphql.types.LiveStreamRequest
 import app.graphql.types.MarketFilter
+import app.graphql.types.UserParlay
 
 /**
  * CyvaTraApi is a class that uses Apollo Client to make GraphQL queries and subscriptions.
@@ -50,7 +51,7 @@ class CyvaTraApi(val apolloClient: ApolloClient, val tenantProvider: TenantHeade
         // For subscriptions the tenant is sent as a query variable. The one-shot queries below add
         // it as a request header instead.
         val query = FixtureUpdatesSubscription(fixtureIds = fixtureIDs, tenant = tenantProvider.getTenantValue(), subscriptionId = Optional.Present(requestId))
-        return e_2.b(apolloClient.subscription(query)).toFlow()
+        return apolloClient.subscription(query).doNotStore(true).toFlow()
     }
 
     /**
@@ -84,7 +85,7 @@ class CyvaTraApi(val apolloClient: ApolloClient, val tenantProvider: TenantHeade
      * @param streamRequest The stream request object containing the necessary information to retrieve the live stream.
      * @return The response of the live stream query.
      */
-    suspend fun getLiveStream(streamRequest: LiveStreamRequest): ApolloResponse<GetLiveStreamQuery.Data> {
+    suspend fun getLiveStream(streamRequest: LiveStreamRequest): ApolloResponse<app.betting.graphql.LiveStreamData> {
         val query = GetLiveStreamQuery(streamRequest)
         // There is no try/catch here, unlike getFixtures, so exceptions from execute() propagate
         // to the caller.
@@ -104,10 +105,9 @@ class CyvaTraApi(val apolloClient: ApolloClient, val tenantProvider: TenantHeade
         val requestId = UUID.randomUUID().toString()
         initLogging()
         val query = MarketUpdatesSubscription(marketIDs = marketIDs, tenant = tenantProvider.getTenantValue(), subscriptionId = Optional.Present(requestId))
-        // NetworkOnly is set on the call before e_2.b is applied to it.
-        return e_2.b(
-            apolloClient.subscription(query).fetchPolicy(FetchPolicy.NetworkOnly)
-        ).toFlow()
+        // NetworkOnly is set on the call before doNotStore is applied to it.
+        return apolloClient.subscription(query).fetchPolicy(FetchPolicy.NetworkOnly)
+            .doNotStore(true).toFlow()
     }
 
     /**
@@ -116,13 +116,13 @@ class CyvaTraApi(val apolloClient: ApolloClient, val tenantProvider: TenantHeade
      * @param userParlays A list of user parlay IDs to retrieve.
      * @return A Flow of responses of the user parlay updates subscription.
      */
-    fun getUserParlays(userParlays: List<String>): Flow<ApolloResponse<Data4>> {
+    fun getUserParlays(userParlays: List<UserParlay>): Flow<ApolloResponse<Data4>> {
         // Each call gets a fresh random UUID, so every parlay subscription carries its own
         // requestID.
         val requestId = UUID.randomUUID().toString()
         initLogging()
         val query = UserParlayDirectUpdatesSubscription(userParlays = userParlays, tenant = tenantProvider.getTenantValue(), subscriptionId = Optional.Present(requestId))
-        // This flow is returned as-is, with no e_2.b wrapping and no fetch policy, unlike the
+        // This flow is returned as-is, with no doNotStore and no fetch policy, unlike the
         // other two subscriptions.
         return apolloClient.subscription(query).toFlow()
     }

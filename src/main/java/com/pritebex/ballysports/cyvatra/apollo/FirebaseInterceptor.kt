@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import tracing.PerformanceTraceManager
+import app.tracing.PerformanceTraceManager
 
 /**
  * Wraps every Apollo operation in a Firebase Performance trace, records response size, and reports

@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.cyvatra.cache
 
+import com.apollographql.apollo.cache.normalized.apolloStore
 import app.betting.CouponHistoryUpdater
 import app.betting.graphql.FixtureUpdates
 import app.betting.graphql.GetCouponHistoryQuery
@@ -9,12 +10,12 @@ import j4.X_2
 import j4.Y_2
 
 class CouponHistoryCacheRepository(
-    offerClient: i4.b_2,
+    offerClient: com.apollographql.apollo.ApolloClient,
     private val couponHistoryMerger: CouponHistoryUpdater
 ){
 
-    private val apolloStore: w4.d_2 =
-        com.apollographql.cache.normalized.e_2.e(offerClient)
+    private val apolloStore: com.apollographql.apollo.cache.normalized.ApolloStore =
+        offerClient.apolloStore
 
     suspend fun couponHistoryFixtureUpdate(
         update: FixtureUpdates,
@@ -34,7 +35,7 @@ class CouponHistoryCacheRepository(
                 after = if (orderKey != null) Y_2(orderKey) else X_2
             )
 
-            val cachedData = com.bumptech.glide.c_2.Z(apolloStore, query).c
+            val cachedData = apolloStore.readOperation(query)
 
             val updatedData = couponHistoryMerger
                 .applyFixtureUpdate(
@@ -44,8 +45,8 @@ class CouponHistoryCacheRepository(
 
             // A null result from the merger leaves the cache untouched.
             if (updatedData != null) {
-                val records = com.bumptech.glide.c_2.s0(apolloStore, query, updatedData)
-                apolloStore.b(records)
+                val records = apolloStore.writeOperation(query, updatedData)
+                apolloStore.publish(records)
             }
 
         } catch (e: CacheMissException) {

@@ -6,7 +6,7 @@ import app.betting.graphql.CursorEdge
 import app.betting.graphql.GetCouponHistoryQuery
 import app.cache.flow.RecordCache
 import app.logging.Log
-import com.apollographql.cache.normalized.apolloStore
+import com.apollographql.apollo.cache.normalized.apolloStore
 import com.pritebex.ballysports.datastore.cyvatra.type.BetStatus
 import com.bumptech.glide.SharedHelpers
 import i4.ApolloClient

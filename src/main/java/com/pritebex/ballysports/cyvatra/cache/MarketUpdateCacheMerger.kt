@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.cyvatra.cache
 
+import com.apollographql.apollo.cache.normalized.apolloStore
 import app.betting.UpdateRecords
 import app.betting.graphql.MarketUpdates
 import app.matchday.graphql.DataQueryAdapter
@@ -10,13 +11,13 @@ import app.matchday.graphql.MarketFragment
  * through recordPublisher.
  */
 class MarketUpdateCacheMerger(
-    private val defaultDispatcher: jm.d_2,
+    private val defaultDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     private val recordPublisher: RecordPublisher,
-    offerClient: i4.b_2,
+    offerClient: com.apollographql.apollo.ApolloClient,
     val marketFragmentCacheMerger: MarketFragmentCacheMerger
 ) {
     private val apolloStore =
-        com.apollographql.cache.normalized.e_2.e(offerClient)
+        offerClient.apolloStore
 
     suspend fun mergeMarketUpdate(
         marketUpdate: MarketUpdates
@@ -77,9 +78,7 @@ class MarketUpdateCacheMerger(
      */
     fun fetchMarket(marketId: String): MarketFragment? {
         return try {
-            val data = com.bumptech.glide.c_2
-                .Y(apolloStore, DataQueryAdapter(), v4.b_2("Market:$marketId"))
-                .c as MarketFragment
+            val data = apolloStore.readFragment(DataQueryAdapter(), com.apollographql.apollo.cache.normalized.api.CacheKey("Market:$marketId")) as MarketFragment
             data
         } catch (e: Exception) {
             ln.b_2.a.g("MarketUpdateCacheMerger")
@@ -94,7 +93,7 @@ class MarketUpdateCacheMerger(
      */
     suspend fun merge(marketId: String, market: MarketFragment) {
         try {
-            val records = com.bumptech.glide.c_2.r0(apolloStore, DataQueryAdapter(), v4.b_2("Market:$marketId"), market)
+            val records = apolloStore.writeFragment(DataQueryAdapter(), com.apollographql.apollo.cache.normalized.api.CacheKey("Market:$marketId"), market)
             recordPublisher.updateSignals.emit(UpdateRecords(records))
         } catch (e: Exception) {
             ln.b_2.a.g("MarketUpdateCacheMerger")

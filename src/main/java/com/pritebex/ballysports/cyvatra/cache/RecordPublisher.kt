@@ -1,7 +1,8 @@
 package com.pritebex.ballysports.cyvatra.cache
 
 import app.betting.RefreshSignal
-import app.cache.flow.RecordCache
+import app.betting.RecordsUpdate
+import com.apollographql.apollo.cache.normalized.ApolloStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,19 +12,25 @@ import kotlinx.coroutines.sync.withLock
 
 public class RecordPublisher internal constructor(
     private val scope: CoroutineScope,
-    private val updateSignals: MutableSharedFlow<Any>,
-    private val records: MutableSet<Any>,
+    internal val updateSignals: MutableSharedFlow<RecordsUpdate>,
+    internal val records: MutableSet<String>,
     private val mutex: Mutex,
-    internal val store: RecordCache
+    internal val store: ApolloStore
 ) {
+    // Both tasks start with the instance and run until the scope is cancelled.
+    init {
+        observeTaskQueue()
+        updateRecordsPeriodically()
+    }
+
     internal fun observeTaskQueue() {
         scope.launch {
             updateSignals.collect(TaskQueueCollector(this@RecordPublisher))
         }
     }
 
-    internal suspend fun toSetWithMutex(keys: List<String>): Set<String> =
-        mutex.withLock { keys.toSet() }
+    internal suspend fun Collection<String>.toSetWithMutex(): Set<String> =
+        mutex.withLock { toSet() }
 
     /**
      * Null clears every collected key; otherwise keys accumulate. The change runs in a launched
@@ -35,7 +42,7 @@ public class RecordPublisher internal constructor(
                 if (changedKeys == null) {
                     records.clear()
                 } else {
-                    records += changedKeys
+                    records.addAll(changedKeys)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.cyvatra.cache
 
 import kotlinx.coroutines.flow.FlowCollector
-import tasks.RecordsClear
+import app.betting.RefreshSignal
 import app.betting.RecordsUpdate
 import app.betting.UpdateRecords
 
@@ -13,14 +13,14 @@ class TaskQueueCollector(
      */
     override suspend fun emit(value: RecordsUpdate) {
         with(publisher) {
-            if (value is RecordsClear) {
+            if (value is RefreshSignal) {
                 // With no pending keys, neither the publish nor updateRecords(null) runs.
                 if (records.isEmpty()) return
                 // Publish a snapshot of the pending keys, then refresh all records
                 store.publish(records.toSetWithMutex())
                 updateRecords(null)
             } else if (value is UpdateRecords) {
-                updateRecords(value.keys)
+                updateRecords(value.records.mapTo(HashSet()) { it.toString() })
             }
         }
     }

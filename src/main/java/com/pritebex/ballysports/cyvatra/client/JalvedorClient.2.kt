@@ -30,7 +30,7 @@ class JalvedorClient(
 
     override suspend fun addSelection(selection: JalvedorSelection) {
         // Invalid selections are dropped silently and do not set the limit flag.
-        if (!selection.isValid()) return
+        if (!selection.isValid) return
         // The jalvedor holds at most 20 selections; flag the limit instead of adding
         if (selectionsState.value.size >= 20) {
             limitReachedState.update { true }
@@ -69,10 +69,10 @@ class JalvedorClient(
      * Returns true when any stored selection survived expiry.
      */
     override suspend fun loadStoredSelections(): Boolean {
-        val selections = jalvedorRepo.getJalvedorSelections().toMutableList()
+        val selections = jalvedorRepo.getJalvedorSelections().orEmpty().toMutableList()
         // Remove selections older than 24 hours
         selections.removeIf {
-            (System.currentTimeMillis() - it.timestamp) > TimeUnit.HOURS.toMillis(24)
+            (System.currentTimeMillis() - it.dateStored) > TimeUnit.HOURS.toMillis(24)
         }
         // The pruned list is written back so expired entries are not read again.
         jalvedorRepo.setJalvedorSelections(selections)
@@ -89,14 +89,14 @@ class JalvedorClient(
     }
 
     suspend fun removeStoredSelections(selectionIds: List<String>) {
-        val selections = jalvedorRepo.getJalvedorSelections().toMutableList()
+        val selections = jalvedorRepo.getJalvedorSelections().orEmpty().toMutableList()
         selections.removeIf { selectionIds.contains(it.selection.selectionId) }
         jalvedorRepo.setJalvedorSelections(selections)
     }
 
     suspend fun storeSelection(selection: JalvedorSelection) {
         val selectionAudit = StoredJalvedorSelection(selection, System.currentTimeMillis())
-        val selections = jalvedorRepo.getJalvedorSelections().toMutableList()
+        val selections = jalvedorRepo.getJalvedorSelections().orEmpty().toMutableList()
         if (selections.contains(selectionAudit)) return
         selections.add(selectionAudit)
         jalvedorRepo.setJalvedorSelections(selections)

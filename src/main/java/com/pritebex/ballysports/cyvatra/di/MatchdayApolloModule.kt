@@ -1,15 +1,15 @@
 package com.pritebex.ballysports.cyvatra.di
 
 import app.apollo.ApolloCacheConfig
-import cache.FeatureTogglesViewModel
+import com.pritebex.ballysports.debug.domain.viewmodels.FeatureTogglesViewModel
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.network.http.DefaultHttpEngine
 import com.apollographql.apollo.network.http.HttpNetworkTransport
 import com.apollographql.apollo.network.ws.WebSocketNetworkTransport
-import com.apollographql.cache.normalized.FetchPolicy
-import com.apollographql.cache.normalized.fetchPolicy
-import com.apollographql.cache.normalized.logCacheMisses
-import com.apollographql.cache.normalized.normalizedCache
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
+import com.apollographql.apollo.cache.normalized.logCacheMisses
+import com.apollographql.apollo.cache.normalized.normalizedCache
 import com.pritebex.ballysports.cyvatra.apollo.FirebaseInterceptor
 import app.compose.runtime.DelayHelper
 import logging.CrashlyticsLogger
@@ -18,7 +18,7 @@ import logging.Log
 import logging.Logger
 import app.mapping3.LobbyDataMapper
 import okhttp3.OkHttpClient
-import performance.PerformanceTraceManager
+import app.tracing.PerformanceTraceManager
 import state.CacheFieldKeys
 import state.RecordMerger
 import kotlin.math.pow

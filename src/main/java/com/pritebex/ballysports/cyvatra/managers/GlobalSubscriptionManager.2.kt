@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class GlobalSubscriptionManager(
+class GlobalSubscriptionManager(
     private val fixtureUpdateRepository: FixtureSyncCoordinator,
     private val marketUpdatesRepository: MarketUpdatesRepository,
     private val coroutineScope: CoroutineScope,

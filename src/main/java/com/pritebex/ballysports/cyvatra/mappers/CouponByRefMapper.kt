@@ -1,13 +1,12 @@
 package com.pritebex.ballysports.cyvatra.mappers
 
 import app.jalvedor.prepacks.JalveDorMapper
-import app.connection.AbstractMapperHolder
 import app.coupon.CouponData
 import app.betting.graphql.GetCouponByCouponRef
 
 class CouponByRefMapper(
     val baseCouponMapper: JalveDorMapper
-) : AbstractMapperHolder() {
+) {
 
     /**
      * A null coupon returns null without running the mapping.

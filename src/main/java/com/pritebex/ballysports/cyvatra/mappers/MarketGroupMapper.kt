@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ApolloResponse
 import com.pritebex.ballysports.models.data.view.domain.MarketCategoryGroupType
 import com.pritebex.ballysports.models.enums.bettingupdates.OverAskStatus
 import com.pritebex.ballysports.models.enums.coupon.DomainCashoutStatus
-import fragment.MarketCategoryGroupFragment
+import app.betting.graphql.MarketCategoryGroupFragment
 import app.betting.graphql.BettingUpdatesData
 import app.market.DomainMarketCategoryGroup
 import app.common.state.BettingUpdate

@@ -1,13 +1,12 @@
 package com.pritebex.ballysports.cyvatra.mappers
 
 import app.jalvedor.prepacks.JalveDorMapper
-import app.connection.AbstractMapperHolder
 import app.coupon.CouponData
 import app.betting.graphql.PendingCouponsData
 
 class PendingCouponsMapper(
     val baseCouponMapper: JalveDorMapper
-) : AbstractMapperHolder() {
+) {
 
     /**
      * Null entries and coupons that map to null are skipped. The rest keep their input order.

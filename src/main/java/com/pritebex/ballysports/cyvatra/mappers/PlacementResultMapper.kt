@@ -2,19 +2,18 @@ package com.pritebex.ballysports.cyvatra.mappers
 
 import app.talnorix.Failure
 import app.talnorix.LiveDelayPending
-import talnorix.PlacementResult
+import app.placement.result.PlacementResult
 import app.talnorix.Success
 import jalvedor.CouponPlacementSuccessMapper
 import app.jalvedor.prepacks.MatchdayFailureMapping
 import com.apollographql.apollo.api.ApolloResponse
-import app.connection.AbstractMapperHolder
 import app.betting.graphql.PlaceCouponData
 import app.placement.result.DomainFailureData
 
 class PlacementResultMapper(
     private val successMapper: CouponPlacementSuccessMapper,
     private val failureMapper: MatchdayFailureMapping,
-) : AbstractMapperHolder() {
+) {
 
     /**
      * The branch order sets precedence. A success fragment wins over a failure fragment, and a

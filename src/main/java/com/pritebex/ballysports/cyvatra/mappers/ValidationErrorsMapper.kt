@@ -2,7 +2,7 @@ package com.pritebex.ballysports.cyvatra.mappers
 
 import app.talnorix.DomainBetError
 import app.talnorix.DomainSelectionGroupError
-import fragment.CouponBettingErrorFragment
+import app.matchday.graphql.CouponBettingErrorFragment
 import app.matchday.graphql.CouponPbaOptionsFragment
 import app.placement.result.DomainFailureData
 

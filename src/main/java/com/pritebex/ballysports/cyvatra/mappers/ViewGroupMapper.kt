@@ -3,7 +3,7 @@ package com.pritebex.ballysports.cyvatra.mappers
 import app.betting.graphql.ViewData5
 import app.market.DomainMarketCategoryGroup
 import app.schedule.GroupedItemsMapper
-import app.compose.runtime.O_2
+import kotlinx.coroutines.Dispatchers
 import com.pritebex.ballysports.models.data.view.domain.MarketCategoryGroupType
 import kotlinx.coroutines.withContext
 
@@ -19,7 +19,7 @@ class ViewGroupMapper(val fixtureMapper: FixtureLayoutMapper,
                     groupType: MarketCategoryGroupType,
                     marketGroup: DomainMarketCategoryGroup,
                     converter: GroupedItemsMapper,
-    ) = withContext(O_2.a) {
+    ) = withContext(Dispatchers.Default) {
         // Arguments go in a different order from the one map declares them in.
         mapViewGroup(
             selectedIds,

@@ -1,8 +1,8 @@
 package com.pritebex.ballysports.cyvatra.repositories
 
-import com.apollographql.cache.normalized.FetchPolicy
-import com.apollographql.cache.normalized.b
-import com.apollographql.cache.normalized.fetchPolicy
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.doNotStore
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import app.betting.graphql.GetCouponByRefQuery
 
 internal suspend fun CouponRepository.getCouponByRef(ref: String, type: String): CouponByRefEntity? {
@@ -11,7 +11,7 @@ internal suspend fun CouponRepository.getCouponByRef(ref: String, type: String):
     // NetworkOnly skips the normalized cache, so each call hits the server.
     val call = api.apolloClient
         .query(query)
-        .b()
+        .doNotStore(true)
         .fetchPolicy(FetchPolicy.NetworkOnly)
     // Configured before execute so its settings apply to this request.
     api.callConfigurator.configure(call)

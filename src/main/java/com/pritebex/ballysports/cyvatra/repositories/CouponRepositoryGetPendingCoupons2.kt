@@ -1,8 +1,8 @@
 package com.pritebex.ballysports.cyvatra.repositories
 
-import com.apollographql.cache.normalized.FetchPolicy
-import com.apollographql.cache.normalized.b
-import com.apollographql.cache.normalized.fetchPolicy
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.doNotStore
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import app.betting.graphql.GetPendingCouponsQuery
 
 internal suspend fun CouponRepository.getPendingCoupons(userId: String): PendingCouponsEntity? {
@@ -11,7 +11,7 @@ internal suspend fun CouponRepository.getPendingCoupons(userId: String): Pending
     // Always fetched from the network, never served from cache.
     val call = api.apolloClient
         .query(query)
-        .b()
+        .doNotStore(true)
         .fetchPolicy(FetchPolicy.NetworkOnly)
     api.callConfigurator.configure(call)
     val response = call.execute()

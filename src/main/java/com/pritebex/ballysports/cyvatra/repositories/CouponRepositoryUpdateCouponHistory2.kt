@@ -1,9 +1,9 @@
 package com.pritebex.ballysports.cyvatra.repositories
 
 import com.apollographql.apollo.api.Optional
-import com.apollographql.cache.normalized.FetchPolicy
-import com.apollographql.cache.normalized.b
-import com.apollographql.cache.normalized.fetchPolicy
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.doNotStore
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import app.betting.graphql.GetCouponHistoryQuery
 import app.graphql.types.HistoryFilter
 
@@ -23,7 +23,7 @@ internal suspend fun CouponRepository.updateCouponHistory(
     val api = couponHistoryApi
     val call = api.apolloClient
         .query(query)
-        .b()
+        .doNotStore(true)
         .fetchPolicy(FetchPolicy.NetworkOnly)
     api.callConfigurator.configure(call)
     val response = call.execute()

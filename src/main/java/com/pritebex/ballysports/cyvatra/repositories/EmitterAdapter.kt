@@ -31,7 +31,7 @@ class EmitterAdapter(
                     // The updates are applied on the repository's ioDispatcher, and emit returns
                     // only after they finish.
                     withContext(repository.ioDispatcher) {
-                        repository.applyMarketUpdates(marketUpdates)
+                        applyMarketUpdate(marketUpdates, repository)
                     }
                 }
             }

@@ -1,10 +1,10 @@
 package com.pritebex.ballysports.cyvatra.repositories
 
 import com.apollographql.apollo.api.Optional
-import com.apollographql.cache.normalized.FetchPolicy
-import com.apollographql.cache.normalized.e_2
-import com.apollographql.cache.normalized.fetchPolicy
-import com.apollographql.cache.normalized.watch
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.doNotStore
+import com.apollographql.apollo.cache.normalized.fetchPolicy
+import com.apollographql.apollo.cache.normalized.watch
 import com.pritebex.ballysports.datastore.cyvatra.type.MarketType
 import com.pritebex.ballysports.cyvatra.mappers.eventscreen.KambiPrePacksMapper
 import app.markets.template.MarketTemplateMapper
@@ -63,7 +63,7 @@ class EventScreenFixtureRepository(
         // goes out with the decoration.
         val call = api.apolloClient.query(query)
         api.requestDecorator.decorate(call)
-        val response = e_2.b(call.fetchPolicy(fetchPolicy)).execute()
+        val response = call.fetchPolicy(fetchPolicy).doNotStore(true).execute()
 
         // Only the first fixture of the view is shown on the event screen.
         fixtureState.value = response.data?.viewQuery?.groups?.groupPage?.fixtures
@@ -101,7 +101,7 @@ class EventScreenFixtureRepository(
         )
         val call = api.apolloClient.query(query)
         api.requestDecorator.decorate(call)
-        val response = e_2.b(call.fetchPolicy(fetchPolicy)).execute()
+        val response = call.fetchPolicy(fetchPolicy).doNotStore(true).execute()
 
         // An empty category list is kept as empty, while a response without data leaves null.
         marketCategories = response.data?.marketCategories?.categories?.map { it.category }

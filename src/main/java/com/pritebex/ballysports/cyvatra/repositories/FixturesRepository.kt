@@ -14,7 +14,7 @@ import app.ordering.SportsParticipantSorter
  * Fixtures are selected by offer id and markets by market id, and the API result is passed on
  * as-is when present.
  */
-internal class FixturesRepository(
+class FixturesRepository(
     private val cyvaTraApi: CyvaTraApi,
     val scoreBoardMapper: ScoreboardMapper,
     val orderedParticipantsProvider: SportsParticipantSorter
@@ -29,15 +29,15 @@ internal class FixturesRepository(
         if (fixtureIds.isEmpty() || marketIds.isEmpty()) return null
 
         return cyvaTraApi.getFixtures(
-            queryFixtureFilter = FixturesQueryFixtureFilter(
-                offer = Optional.present(
+            fixtures = FixturesQueryFixtureFilter(
+                fixtures = Optional.Present(
                     OfferFixtureFilter(
-                        offers = Optional.present(fixtureIds)
+                        ids = Optional.present(fixtureIds)
                     )
                 )
             ),
             marketFilter = MarketFilter(
-                markets = Optional.present(marketIds)
+                ids = Optional.present(marketIds)
             )
         )?.let { S_2.E(it) }
     }

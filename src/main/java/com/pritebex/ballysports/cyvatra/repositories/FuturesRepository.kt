@@ -1,9 +1,9 @@
 package com.pritebex.ballysports.cyvatra.repositories
 
 import com.apollographql.apollo.api.Optional
-import com.apollographql.cache.normalized.FetchPolicy
-import com.apollographql.cache.normalized.fetchPolicy
-import com.apollographql.cache.normalized.watch
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
+import com.apollographql.apollo.cache.normalized.watch
 import com.pritebex.ballysports.datastore.cyvatra.type.FixtureStatus
 import com.pritebex.ballysports.datastore.cyvatra.type.FixtureTag
 import com.pritebex.ballysports.cyvatra.api.CyvaTraApi

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.cyvatra.repositories
 
-import cm.O_2
+import kotlinx.coroutines.Dispatchers
 import com.apollographql.apollo.api.Optional
 import com.pritebex.ballysports.datastore.cyvatra.type.FixtureStatus
 import com.pritebex.ballysports.cyvatra.mappers.GroupViewMapper
@@ -23,7 +23,7 @@ import java.util.Date
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
-internal class GroupedViewRepository(
+class GroupedViewRepository(
     private val api: ApolloTenantMapper,
     private val mapper: GroupViewMapper,
     private val viewQueryMapper: MarketGroupMapper,
@@ -51,7 +51,7 @@ internal class GroupedViewRepository(
      * returning it.
      */
     suspend fun updateGroupView(input: GroupViewInput) {
-        withContext(O_2.c) {
+        withContext(Dispatchers.IO) {
             val query = buildQueryInput(
                 repository = this@GroupedViewRepository,
                 arguments = input.viewArguments,

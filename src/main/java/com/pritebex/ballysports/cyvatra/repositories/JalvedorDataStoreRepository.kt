@@ -52,12 +52,12 @@ class JalvedorDataStoreRepository(
     }
 
     /**
-     * A null list is stored as given, not turned into an empty one.
+     * A null list is stored as an empty one.
      */
     override suspend fun setJalvedorSelections(jalvedorSelections: List<JalvedorSelectionModel>?) {
         dataStoreRepository.editDataClass(
             PreferenceKeys.JALVEDOR_SELECTIONS,
-            StoredJalvedorSelections(jalvedorSelections)
+            StoredJalvedorSelections(jalvedorSelections.orEmpty())
         )
     }
 }

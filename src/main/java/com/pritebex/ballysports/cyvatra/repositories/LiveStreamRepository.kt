@@ -45,7 +45,7 @@ internal class LiveStreamRepository(
         val request: LiveStreamRequest = when {
             kambiToken == null -> LiveStreamError("KambiToken is null")
             else -> {
-                val locationData = liveStreamRequestProvider.locationHolderRef.locationHolder.location.value
+                val locationData = liveStreamRequestProvider.locationHolderRef.locationHolder.coordinates.value
                 // Any location value that is not a LatLngLocation, null included, counts as
                 // unavailable.
                 if (locationData !is LatLngLocation) {

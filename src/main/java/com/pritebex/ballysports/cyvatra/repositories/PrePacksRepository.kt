@@ -1,8 +1,8 @@
 package com.pritebex.ballysports.cyvatra.repositories
 
 import com.apollographql.apollo.api.Optional
-import com.apollographql.cache.normalized.FetchPolicy
-import com.apollographql.cache.normalized.fetchPolicy
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.pritebex.ballysports.datastore.cyvatra.type.RecommendedSoldeDorType
 import com.pritebex.ballysports.cyvatra.api.BaseApi
 import com.pritebex.ballysports.cyvatra.mappers.extensions.extractSelections

@@ -12,8 +12,9 @@ import app.domain.bet.DomainSupportedBetSelection
 import app.domain.bet.DomainSupportedBets
 import app.domain.model2.DomainApolloException
 import app.domain.model2.DomainPresentationOdds
-import com.apollographql.cache.normalized.FetchPolicy
-import com.apollographql.cache.normalized.e_2
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.doNotStore
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.pritebex.ballysports.cyvatra.models.enums.BetGroupType
 import com.pritebex.ballysports.cyvatra.models.enums.ErrorArgumentType
 import com.pritebex.ballysports.cyvatra.models.enums.ErrorType
@@ -43,7 +44,7 @@ class SupportedBetsRepository @Inject constructor(
             // NetworkOnly skips the normalized cache, so every call reflects the server's current
             // answer. If execute throws, nothing is emitted and the loading flag stays set. Errors
             // carried inside the response end up in the emitted exception instead.
-            val supportedBets = e_2.d(e_2.b(call), FetchPolicy.NetworkOnly).execute()
+            val supportedBets = call.doNotStore(true).fetchPolicy(FetchPolicy.NetworkOnly).execute()
             // Without response data, betGroups is null but a result is still emitted.
             val betGroups = supportedBets.data?.supportedBets?.betGroups?.map {
                 DomainBetGroup(

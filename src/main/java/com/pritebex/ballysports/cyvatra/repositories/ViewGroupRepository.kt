@@ -1,14 +1,16 @@
 package com.pritebex.ballysports.cyvatra.repositories
 
+import app.betting.graphql.GetEventFixturesQuery
 import app.betting.graphql.GetViewMarketCategoriesQuery
+import com.pritebex.ballysports.cyvatra.mappers.ViewGroupMapper
 import app.domain.model.ViewGroupInput
 import app.loyalty.data.ApolloTenantUpdater
 import app.mapping3.LobbyDataMapper
 import com.apollographql.apollo.api.Optional
-import com.apollographql.cache.normalized.FetchPolicy
-import com.apollographql.cache.normalized.b
-import com.apollographql.cache.normalized.fetchPolicy
-import com.apollographql.cache.normalized.watch
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.doNotStore
+import com.apollographql.apollo.cache.normalized.fetchPolicy
+import com.apollographql.apollo.cache.normalized.watch
 import com.pritebex.ballysports.datastore.cyvatra.type.FixtureStatus
 import com.pritebex.ballysports.cyvatra.mappers.MarketGroupMapper
 import com.pritebex.ballysports.cyvatra.repositories.cache.ViewGroupCacheMerger
@@ -61,7 +63,7 @@ class ViewGroupRepository(
             // Both requests start before either is awaited, so they run concurrently.
             val fixturesDeferred = async {
                 val cc = api.apolloClient.query(viewQuery)
-                api.tenantProvider.applyTenant(cc)
+                api.tenantProvider.addTenantHeader(cc)
                 // CacheAndNetwork emits any cached result, then the network one, and the watch
                 // keeps emitting on later cache writes to this query.
                 cc.fetchPolicy(FetchPolicy.CacheAndNetwork).watch()
@@ -80,9 +82,9 @@ class ViewGroupRepository(
                     after = viewQuery.after
                 )
                 val cc = api.apolloClient.query(catQuery)
-                api.tenantProvider.applyTenant(cc)
+                api.tenantProvider.addTenantHeader(cc)
                 // NetworkOnly, so categories are never served from the cache.
-                cc.b().fetchPolicy(FetchPolicy.NetworkOnly).execute()
+                cc.doNotStore(true).fetchPolicy(FetchPolicy.NetworkOnly).execute()
             }
 
             val fixturesFlow = fixturesDeferred.await()
@@ -151,15 +153,35 @@ class ViewGroupRepository(
 
             val response = api.apolloClient.query(query)
 
-            api.tenantProvider.applyTenant(response)
+            api.tenantProvider.addTenantHeader(response)
 
-            val networkResponse = response.b().fetchPolicy(
+            val networkResponse = response.doNotStore(true).fetchPolicy(
                 FetchPolicy.NetworkOnly
             ).execute()
 
             val data = networkResponse.data
             // Written to the cache under the same query without a pagination cursor
-            cacheMerger.mergeAndWrite(data, query.copy(after = Optional.Absent))
+            cacheMerger.mergeAndWrite(data, buildViewQuery(params.groupPath, fixtureStatuses, params.marketCategoryGroupIds, params.startsInMinutes, null))
         }
     }
+
+    /**
+     * The view's fixtures query: at most 20 fixtures a page, null arguments left out of the request
+     * (moved from the other copy, ViewGroupRepository.2.kt).
+     */
+    private fun buildViewQuery(
+        groupPath: String?,
+        fixtureStatuses: List<FixtureStatus>?,
+        fixtureSearchMarketCategoryGroups: List<String>?,
+        startsInMinutes: Int?,
+        after: String?,
+    ) = GetEventFixturesQuery(
+        groupPath = Optional.presentIfNotNull(groupPath),
+        fixtureStatuses = Optional.presentIfNotNull(fixtureStatuses),
+        fixtureSearchMarketCategoryGroups = Optional.presentIfNotNull(fixtureSearchMarketCategoryGroups),
+        marketTags = Optional.absent(),
+        first = Optional.present(20),
+        startsIn = Optional.presentIfNotNull(startsInMinutes),
+        after = Optional.presentIfNotNull(after),
+    )
 }

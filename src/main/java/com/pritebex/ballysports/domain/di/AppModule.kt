@@ -7,7 +7,7 @@ import app.balance.SessionDataHolder
 import app.bridge.BridgeBase
 
 import app.compose.runtime.E_2
-import app.compose.runtime.O_2
+import kotlinx.coroutines.Dispatchers
 
 import C0.f_2
 
@@ -77,8 +77,8 @@ object AppModule {
                 androidx.datastore.preferences.c_2.a()
             )
         )
-        // The scope runs on O_2.c, the same dispatcher that provideDispatcher exposes.
-        val scope = E_2.a(O_2.c.plus(d_2.a()))
+        // The scope runs on Dispatchers.IO, the same dispatcher that provideDispatcher exposes.
+        val scope = E_2.a(Dispatchers.IO.plus(d_2.a()))
         // Singleton scope means every consumer shares this single store for "user_preferences".
         return androidx.datastore.preferences.core.c_2.a(
             corruptionHandler,
@@ -103,12 +103,12 @@ object AppModule {
     }
 
     /**
-     * Returns the same O_2.c dispatcher the preferences scope is built on, so injected work and
+     * Returns the same Dispatchers.IO dispatcher the preferences scope is built on, so injected work and
      * store work share it.
      */
     @Provides
     @Singleton
-    fun provideDispatcher(): jm.c_2 = O_2.c
+    fun provideDispatcher(): jm.c_2 = Dispatchers.IO
 
 
     @Provides

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.domain.handlers
 import effects.EffectStation
 import app.navigation3.LaunchInfoPage
 import app.pages.DefaultInfoPageFactory
-import app.session.SessionManager2
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
 import app.toast.InfoPageFactory
 import app.toast.NavigationRouteMapper
 import app.visibility.DialogVisibilityController

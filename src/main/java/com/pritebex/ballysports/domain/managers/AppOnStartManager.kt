@@ -1,13 +1,13 @@
 package com.pritebex.ballysports.domain.managers
 
-import A6.CasinoConfigurationChangeManager
-import Cb.BridgeBase
-import O5.SessionManager2
-import Xa.AppLocaleManager
+import configchange.CasinoConfigurationChangeManager
+import app.bridge.BridgeBase
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
+import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
 import com.pritebex.ballysports.helpers.holders.OddsFormatHolder
 import com.pritebex.ballysports.networking.managers.configuration.common.SupportedStatesConfigurationManager
 import com.pritebex.ballysports.presentation.dialog.whatsnew.WhatsNewManager
-import hf.AppMaintenanceConfiguration
+import maintenanceconfig.AppMaintenanceConfiguration
 import j5.KycFlowListener
 import com.pritebex.ballysports.configuration.ConfigurationManager
 import app.state5.StateMarker
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import managers.AppStartManager
 import tb.JurisdictionManagerContract
-import tb.LocaleConfigurationManager
+import localemanager.LocaleConfigurationManager
 import managers.MaintenanceModeManager
 import tb.NetworkConnectivityManager
 import tb.RemoteConfigManager2

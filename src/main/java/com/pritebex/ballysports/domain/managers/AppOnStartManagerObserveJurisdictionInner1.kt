@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.domain.managers
 
 import com.pritebex.ballysports.auth.data.managers.kyc.KYCManager
-import com.pritebex.ballysports.auth.data.repositories.SessionManager2
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
 import com.pritebex.ballysports.config.BottomNavigationViewManager
 import com.pritebex.ballysports.configuration.ConfigurationManager
 import com.pritebex.ballysports.domain.managers.vertical.VerticalManager
@@ -42,7 +42,7 @@ class AppOnStartManagerObserveJurisdictionInner1(private val manager: AppOnStart
 
                 // Only a LoggedIn2 state hands its session to KYC; other states are ignored even
                 // when isLoggedIn is true.
-                when (val sessionState = (manager.sessionManager as SessionManager2).sessionStateFlow.value) {
+                when (val sessionState = (manager.sessionManager as SessionManager2).sessionState.value) {
                     is LoggedIn2 -> {
                         (manager.kycManager as KYCManager).handleSession(sessionState.session)
                     }

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.domain.managers
 
-import app.dialog.MaxSelectionsReachedDialog
+import fi.getLocaleSettings
+import app.dialog.MaxSelectionsReached as MaxSelectionsReachedDialog
 import app.dialog.Visible as VisibleDialog
 import flows.collectWithAction
 import com.pritebex.ballysports.cyvatra.client.JalvedorClient

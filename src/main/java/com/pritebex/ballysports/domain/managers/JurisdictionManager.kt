@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.domain.managers
 
 import L5.SessionDataHolder
-import O5.JurisdictionRepository
+import com.pritebex.ballysports.auth.data.repositories.JurisdictionRepository
 import Yd.JurisdictionFetchingState
 import Yd.JurisdictionIdle
 import kotlinx.coroutines.CoroutineScope

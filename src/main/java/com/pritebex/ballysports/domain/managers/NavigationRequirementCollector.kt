@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.domain.managers
 
+import fi.getLocaleSettings
 import android.Manifest.permission
 import android.content.Intent
 import android.content.pm.PackageManager

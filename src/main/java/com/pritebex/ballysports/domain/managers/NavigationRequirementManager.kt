@@ -1,12 +1,12 @@
 package com.pritebex.ballysports.domain.managers
 
 import Db.KycStarter
-import Eb.EffectStation
-import Ka.UniversalOnboardingProvider
-import O5.SessionManager2
-import Ue.NavigationRequirementActionBus
+import effects.EffectStation
+import app.providers.UniversalOnboardingProvider
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
+import actionbus.NavigationRequirementActionBus
 import app.dialogs.DialogModelFactory
-import Wg.ZenrarexProStatusManager
+import com.pritebex.ballysports.shuftipro.data.managers.shuftiprostatus.ZenrarexProStatusManager
 import com.pritebex.ballysports.presentation.dialog.controller.DialogController
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner

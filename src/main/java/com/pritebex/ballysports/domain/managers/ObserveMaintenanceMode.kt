@@ -2,7 +2,7 @@ package com.pritebex.ballysports.domain.managers
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.flows.ReadOnlyStateFlow
+import flows.ReadOnlyStateFlow
 import flows.collectWithAction
 import app.range.ExternalIntents
 import app.startup2.AppLaunchCoordinator

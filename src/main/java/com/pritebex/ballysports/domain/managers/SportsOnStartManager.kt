@@ -1,8 +1,8 @@
 package com.pritebex.ballysports.domain.managers
 
-import Cb.BridgeBase
-import G9.ApolloClientHolder
-import Qi.BetGroupManager
+import app.bridge.BridgeBase
+import app.config2.ApolloClientHolder
+import com.pritebex.jalvedor.domain.managers.BetGroupManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine

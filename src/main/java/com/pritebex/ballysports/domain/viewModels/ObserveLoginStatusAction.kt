@@ -8,7 +8,7 @@ class ObserveLoginStatusAction(
     private val viewModel: SplashScreenViewModel
 ) {
     suspend fun run() {
-        viewModel.sessionManager.sessionStateFlow.collectWithAction {
+        viewModel.sessionManager.sessionState.collectWithAction {
             if (it is LoggedIn2) {
                 // The affirmation dialog is only considered when a decrypted refresh token is
                 // present.

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.domain.viewModels
 
 import app.dialog.LoadingState2
-import app.dialog.RootedDeviceDialog
+import app.dialog.RootedDevice as RootedDeviceDialog
 import app.dialog.Visible as VisibleDialog
 
 class RootedDeviceCheckAction(

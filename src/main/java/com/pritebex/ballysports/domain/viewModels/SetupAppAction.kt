@@ -1,7 +1,9 @@
 package com.pritebex.ballysports.domain.viewModels
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 
+@OptIn(ExperimentalPermissionsApi::class)
 class SetupAppAction(
     private val viewModel: SplashScreenViewModel,
     private val permissionsState: MultiplePermissionsState

@@ -1,8 +1,9 @@
 package com.pritebex.ballysports.domain.viewModels
 
+import fi.getLocaleSettings
 import app.analytics.VerticalSwitchLoadingData
 import androidx.lifecycle.viewModelScope
-import com.pritebex.ballysports.auth.data.repositories.SessionManager2
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
 import com.pritebex.ballysports.debug.domain.repositories.VersionRepository
 import com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager
 import com.pritebex.ballysports.helpers.biometrics.BiometricLoginManager
@@ -13,10 +14,10 @@ import com.google.accompanist.permissions.MultiplePermissionsState
 import compliance.ComplianceConfigProvider
 import app.state5.BannerEnabled
 import com.pritebex.ballysports.configuration.ConfigurationManager
-import configuration.SecurityUtils
+import com.pritebex.ballysports.helpers.util.SecurityUtils
 import base.BaseViewModel
 import dialogcontrol.DialogControllerApi
-import app.dialog.ForceUpdateDialog
+import app.dialog.ForceUpdate as ForceUpdateDialog
 import app.dialog.Visible as VisibleDialog
 import dialogs.BallysDialogFactory
 import factory.DialogFactory
@@ -33,7 +34,7 @@ import managers.MaintenanceModeManager
 import managers.SportsModeManager
 import com.pritebex.ballysports.domain.managers.vertical.VerticalManager
 import preferences.PreferenceKeys
-import session.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
 import startup.InfoPageDirectionGuide
 import unnamed.MiscHelpers
 

@@ -7,7 +7,7 @@ import coil.ImageLoader
 import coil.request.CachePolicy
 import com.pritebex.ballysports.footer.manager.FooterManager
 import com.pritebex.ballysports.footer.views.FooterComponent
-import com.velnedex.ballybet.features.utils.utils.localCachedImageLoader
+import com.velnedex.ballybet.features.utils.utils.LocalCachedImageLoader as localCachedImageLoader
 import footermanager.FooterManagerInterface
 import footerprovider.FooterProvider
 import kotlinx.coroutines.Dispatchers

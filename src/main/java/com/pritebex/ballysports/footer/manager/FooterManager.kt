@@ -18,11 +18,12 @@ import kotlinx.coroutines.launch
 import app.locale3.AppLocale
 import app.locale3.UsLocale
 import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
-import session.SessionManager
-import sharedconfig.SharedConfigProvider
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
+import appconfig.SharedConfigProvider
 import app.clock.TimeTicker
-import timeconversion.TimeConverter
+import datetime.DateTimeFormatHelper as TimeConverter
 import java.util.Calendar
+import com.pritebex.ballysports.footer.manager.observeFooterChanges as collectFooterChanges
 
 /**
  * Main class for managing the lifecycle of footer-related data.
@@ -117,7 +118,7 @@ class FooterManager constructor(
         // This runs in lifecycleScope, so the call returns at once and the change is dropped if
         // the scope is cancelled.
         lifecycleScope.launch {
-            appLocaleManager.changeLocale(locale)
+            appLocaleManager.switchLocale(locale)
         }
     }
 
@@ -152,22 +153,7 @@ class FooterManager constructor(
      * Observes footer configuration updates from the moment FooterManager is created.
      */
     private fun observeFooterChanges() {
-        lifecycleScope.launch {
-            getSharedFooterConfig(sharedConfigProvider).collect {
-                // availableLocales always comes from localeProvider, replacing any value in the
-                // shared config. It is stored in footerConfig so that session filtering starts
-                // from it.
-                val config = it.copy(availableLocales = localeProvider.getAvailableLocales())
-                footerConfig = config
-                // The whole state is replaced with the unfiltered config. Login-state filtering is
-                // lost until the session state collector emits again.
-                footerState.update {
-                    config.copy(
-                        locale = localeProvider.current().locale
-                    )
-                }
-            }
-        }
+        lifecycleScope.launch { collectFooterChanges() }
     }
 
     /**
@@ -205,7 +191,7 @@ class FooterManager constructor(
      */
     private fun observeSessionStateData(): Job = lifecycleScope.launch {
         // Mode 1 expects SessionState values.
-        sessionManager.state.collect(FooterUpdateCollector(this@FooterManager, 1))
+        sessionManager.sessionState.collect(FooterUpdateCollector(this@FooterManager, 1))
     }
 
 

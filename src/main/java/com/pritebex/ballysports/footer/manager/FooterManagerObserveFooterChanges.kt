@@ -1,10 +1,10 @@
 package com.pritebex.ballysports.footer.manager
 
-import androidx.core.view.c0
-import app.config2.DebugBuildTypes
 import flows.collectWithAction
 import app.footer.BrandIcon
-import app.footer.FooterSection
+import app.footer.FooterStateHolderSection as FooterSection
+import app.footer.FooterStateHolderSections
+import app.footer.domain.DomainSections
 import app.footer.FooterStateHolder
 import app.footer.domain.Success
 import app.locale3.SpanishLocale
@@ -23,8 +23,8 @@ internal suspend fun FooterManager.observeFooterChanges() {
 
         // The session time and last login labels stay null until a locale state is available.
         val currentLocaleState = this.localeProvider.localeState.value?.genericLabel
-        val locale = this.appLocaleManager.currentAppLocale()
-        val isLocaleSwitchEnabled = sharedConfigProvider.isFeatureEnabled
+        val locale = this.appLocaleManager.getCurrentAppLocale()
+        val isLocaleSwitchEnabled = sharedConfigProvider.isFeatureEnabled()
 
         // Only "en-US" and "es-US" become available locales; other language codes are dropped.
         // Newlines in legal info become <br> breaks.
@@ -35,10 +35,10 @@ internal suspend fun FooterManager.observeFooterChanges() {
             showServerTime = footer.showServerTime,
             showSessionTime = footer.showSessionTime,
 
-            navigationLinks = footer.navigationLinks?.c0(),
-            footerIcons = footer.footerIcons?.c0(),
+            navigationLinks = footer.navigationLinks?.toFooterSections(),
+            footerIcons = footer.footerIcons?.toFooterSections(),
             legalInfo = footer.legalInfo?.replace("\n", "<br>"),
-            socialMediaIcons = footer.socialMediaIcons?.c0(),
+            socialMediaIcons = footer.socialMediaIcons?.toFooterSections(),
 
             sessionTimeLabel = currentLocaleState?.sessionTimeLabel,
             lastLoginLabel = currentLocaleState?.lastLoginLabel,
@@ -55,8 +55,8 @@ internal suspend fun FooterManager.observeFooterChanges() {
             val config = this@observeFooterChanges.environmentConfiguration
             // The "Debug Settings" section is appended only for debug build types. It is not added
             // when navigationLinks is null; null data starts from an empty list.
-            if (config.defaultBuildType.value in DebugBuildTypes) {
-                val newItem = FooterSection(name = "Debug Settings", key = "debug")
+            if (config.isDebugBuild()) {
+                val newItem = FooterSection("Debug Settings", "debug", null, null)
                 copy(navigationLinks = navigationLinks?.copy(data = (navigationLinks?.data ?: emptyList()) + newItem))
             } else this
         }.run {
@@ -68,8 +68,14 @@ internal suspend fun FooterManager.observeFooterChanges() {
         // userInfo and footerState change together and only when the rebuilt state differs, so an
         // unchanged configuration touches neither.
         if (footerUiState != this.footerState.value) {
-            this.userInfo = footerUiState
+            this.footerConfig = footerUiState
             this.footerState.value = footerUiState
         }
     }
 }
+
+/** A configured section list as the footer state holds it (the icon height comes from the view config). */
+private fun DomainSections.toFooterSections() = FooterStateHolderSections(
+    data?.map { FooterSection(it.title, it.url, it.image, it.segmentation?.map(Any?::toString)) },
+    null,
+)

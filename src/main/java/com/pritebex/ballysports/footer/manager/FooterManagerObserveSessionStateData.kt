@@ -1,8 +1,8 @@
 package com.pritebex.ballysports.footer.manager
 
 internal suspend fun FooterManager.observeSessionStateData() {
-    // Suspends for as long as sessionStateFlow keeps emitting, so it needs its own coroutine.
-    this.sessionManager.sessionStateFlow.collect {
+    // Suspends for as long as sessionState keeps emitting, so it needs its own coroutine.
+    this.sessionManager.sessionState.collect {
         updateUserSessionData(it.sessionData)
     }
 }

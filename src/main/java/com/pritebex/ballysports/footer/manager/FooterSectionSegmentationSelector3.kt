@@ -1,11 +1,11 @@
 package com.pritebex.ballysports.footer.manager
 
-import app.footer.FooterSection
+import app.footer.FooterStateHolderSection as FooterSection
 
 /** Selects the segmentation of a footer section. */
-internal object FooterSectionSegmentationSelector3 : (FooterSection) -> String? {
+internal object FooterSectionSegmentationSelector3 : (FooterSection) -> List<String>? {
     /**
      * Same result as FooterSectionSegmentationSelector1 for the same section.
      */
-    override fun invoke(section: FooterSection): String? = section.segmentation
+    override fun invoke(section: FooterSection): List<String>? = section.segmentation
 }

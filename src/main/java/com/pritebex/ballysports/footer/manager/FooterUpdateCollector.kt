@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.footer.manager
 
-import authstate.LoggedIn
+import app.auth.result.LoggedIn2 as LoggedIn
 import app.auth.result.LoggedOut
 import app.auth.result.SessionState
 import kotlinx.coroutines.flow.FlowCollector
@@ -35,7 +35,7 @@ class FooterUpdateCollector(
                 value as SessionState
                 val key = when (value) {
                     is LoggedIn -> "showWhenLoggedIn"
-                    is LoggedOut -> "showWhenLoggedOut"
+                    else -> "showWhenLoggedOut"
                 }
                 // Filtering always starts from footerConfig, not the current state, so items
                 // dropped for one login state come back after switching. A section that is null in
@@ -44,15 +44,15 @@ class FooterUpdateCollector(
                     it.copy(
                         footerIcons = it.footerIcons?.copy(
                             data = FooterManager.filterByValue(
-                                key, footerManager.footerConfig?.footerIcons?.data, { it.shownWhen }),
+                                key, footerManager.footerConfig?.footerIcons?.data, { it.segmentation }),
                         ),
                         navigationLinks = it.navigationLinks?.copy(
                             data = FooterManager.filterByValue(
-                                key, footerManager.footerConfig?.navigationLinks?.data, { it.shownWhen }),
+                                key, footerManager.footerConfig?.navigationLinks?.data, { it.segmentation }),
                         ),
                         socialMediaIcons = it.socialMediaIcons?.copy(
                             data = FooterManager.filterByValue(
-                                key, footerManager.footerConfig?.socialMediaIcons?.data, { it.shownWhen }),
+                                key, footerManager.footerConfig?.socialMediaIcons?.data, { it.segmentation }),
                         )
                     )
                 }
@@ -64,7 +64,7 @@ class FooterUpdateCollector(
                         lastLogin =
                             if (footerManager.footerState.value.showLastLogin) {
                                 footerManager.timeConverter.formatDateInZone(
-                                    value.session.lastLoginTimestamp, fixedTimeZone
+                                    value.session.lastLogin, fixedTimeZone
                                 )
                             } else {
                                 null

@@ -15,7 +15,7 @@ class FooterTracker(
             this.lifecycleCoroutineScope.launch {
                 // Runs in the lifecycle scope, so the log is cancelled with it; empty strings fill
                 // unused params.
-                firebaseAnalyticsManager.logEventWithParams("click_rg_logo", "App - Footer",
+                firebaseAnalyticsManager.logEvent("click_rg_logo", "App - Footer",
                     "Click", "RG Logo",
                     "", "", "")
             }

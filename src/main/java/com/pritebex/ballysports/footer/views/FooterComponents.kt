@@ -61,17 +61,17 @@ import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
 import com.pritebex.ballysports.designsystem.theme.LocalAppColors
 import com.pritebex.ballysports.designsystem.theme.LocalAppTypography
-import com.pritebex.ballysports.designsystem.utils.clickableItem
-import com.velnedex.ballybet.features.utils.utils.LocalAppImageLoader
-import com.velnedex.ballybet.features.utils.utils.buildImageRequest
+import androidx.compose.foundation.clickable as clickableItem
+import com.velnedex.ballybet.features.utils.utils.LocalCachedImageLoader as LocalAppImageLoader
+import com.velnedex.ballybet.features.utils.utils.buildSvgImage as buildImageRequest
 import format.formatDuration
 import kotlinx.coroutines.flow.StateFlow
 import app.locale3.AppLocale
-import manager.FooterManager
-import model.FooterIcon
+import com.pritebex.ballysports.footer.manager.FooterManager
+import app.footer.FooterStateHolderSection as FooterIcon
 import app.footer.FooterStateHolder
-import model.SessionData
-import tokens.Dimens
+import app.footer.FooterSessionData as SessionData
+import dimens.Dimens
 import tokens.TextStyles
 
 // Brand logo loaded from a remote url, centered in a full-width row.
@@ -110,11 +110,11 @@ fun FooterIconSectionComponent(
     verticalArrangement = Arrangement.spacedBy(Dimens.iconSectionRowSpacing)
   ) {
     data.forEach { icon ->
-      if (!icon.imageUrl.isNullOrEmpty()) {
+      if (!icon.image.isNullOrEmpty()) {
         // Tracks whether this icon's image is still shown; it is only ever set to false.
         val isVisible = remember { mutableStateOf(true) }
         // Icons without a link get no click handling.
-        val clickableModifier = icon.link?.let { link ->
+        val clickableModifier = icon.url?.let { link ->
           Modifier.clickable { urlCallBack(link) }
         } ?: Modifier
         // The image is hidden once it fails to load.
@@ -124,7 +124,7 @@ fun FooterIconSectionComponent(
               .height(iconHeight.dp)
               .widthIn(max = Dimens.footerIconMaxWidth)
               .then(clickableModifier),
-            model = buildImageRequest(LocalContext.current, icon.imageUrl),
+            model = buildImageRequest(LocalContext.current, icon.image),
             contentDescription = icon.title,
             imageLoader = LocalAppImageLoader.current,
             onState = { state ->
@@ -141,7 +141,7 @@ fun FooterIconSectionComponent(
             text = AnnotatedString(title),
             modifier = Modifier.padding(horizontal = Dimens.iconSectionTextHorizontalPadding),
             style = TextStyles.footerLinkText,
-            onClick = { icon.link?.let(urlCallBack) }
+            onClick = { icon.url?.let(urlCallBack) }
           )
         }
       }
@@ -209,7 +209,7 @@ fun FooterLegalInfoComponent(
     }
     builder.toAnnotatedString()
   }
-  val style = TextStyles.legalInfoStyle(LocalAppTypography.current.legalInfo)
+  val style = TextStyles.legalInfoStyle()
     .copy(color = LocalAppColors.current.footer.text)
   ClickableText(
     text = annotatedString,
@@ -236,7 +236,7 @@ fun FooterTimeSectionComponent(
   ) {
     // Collecting the flow here recomposes the column on every new SessionData.
     val sessionData = sessionDataState.collectAsState().value
-    sessionData.time?.let { time ->
+    sessionData.lastLogin?.let { time ->
       Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(Dimens.footerSpacing, Alignment.CenterHorizontally)
@@ -244,7 +244,7 @@ fun FooterTimeSectionComponent(
         // A missing label shows as empty text while the value row is still shown.
         Text(
           modifier = Modifier.padding(end = Dimens.footerSpacing),
-          text = stateHolder.timeLabel ?: "",
+          text = stateHolder.lastLoginLabel ?: "",
           style = LocalAppTypography.current.label,
           color = LocalAppColors.current.footer.text
         )
@@ -255,14 +255,14 @@ fun FooterTimeSectionComponent(
         )
       }
     }
-    sessionData.sessionDuration?.let { duration ->
+    sessionData.sessionTime?.let { duration ->
       Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(Dimens.footerSpacing, Alignment.CenterHorizontally)
       ) {
         Text(
           modifier = Modifier.padding(end = Dimens.footerSpacing),
-          text = stateHolder.sessionDurationLabel ?: "",
+          text = stateHolder.sessionTimeLabel ?: "",
           style = LocalAppTypography.current.label,
           color = LocalAppColors.current.footer.text
         )
@@ -273,7 +273,7 @@ fun FooterTimeSectionComponent(
         )
       }
     }
-    sessionData.message?.let { message ->
+    sessionData.serverTime?.let { message ->
       Text(
         text = message,
         style = LocalAppTypography.current.body,
@@ -400,7 +400,7 @@ fun LaunchDataObservers(
   // Keyed on the owner: a new owner first removes the observers from the old one, and leaving
   // composition removes them too.
   DisposableEffect(lifecycleOwner) {
-    footerManager.observeData(lifecycleOwner)
-    onDispose { footerManager.removeObservers(lifecycleOwner) }
+    footerManager.observeSession(true)
+    onDispose { footerManager.observeSession(false) }
   }
 }

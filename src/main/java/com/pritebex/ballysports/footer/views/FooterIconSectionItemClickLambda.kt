@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.footer.views
 
-import app.footer.FooterSection
+import app.footer.FooterStateHolderSection as FooterSection
 
 /**
  * View click Action

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.footer.views
 
-import image.PainterLoaded
-import app.image.compose.PainterState
+import coil.compose.AsyncImagePainter.State.Success as PainterLoaded
+import coil.compose.AsyncImagePainter.State as PainterState
 import androidx.compose.runtime.MutableState
 
 /**

@@ -11,13 +11,13 @@ import casino.brands.MonopolyBrand
 import casino.brands.MonopolyCanadaBrand
 import casino.brands.OntarioBrand
 import casino.brands.SportsBrand
-import com.pritebex.ballysports.auth.data.repositories.SessionManager2
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
 import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import com.pritebex.ballysports.helpers.models.analytics.UserProperty
 import com.pritebex.ballysports.models.domain.Text
 import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import app.content.CasinoContent
 import app.content.ContentType
 import app.content.SportsContent
@@ -69,12 +69,12 @@ class FirebaseAnalyticsManager(
      */
     val verticalId: String?
         get() = when (productName) {
-            "casino" -> CasinoBrand.label
-            "eagle" -> EagleBrand.label
-            "monopoly" -> MonopolyBrand.label
-            "monopolyca" -> MonopolyCanadaBrand.label
-            "ontario" -> OntarioBrand.label
-            "sports" -> SportsBrand.label
+            "casino" -> CasinoBrand.INSTANCE.label
+            "eagle" -> EagleBrand.INSTANCE.label
+            "monopoly" -> MonopolyBrand.INSTANCE.label
+            "monopolyca" -> MonopolyCanadaBrand.INSTANCE.label
+            "ontario" -> OntarioBrand.INSTANCE.label
+            "sports" -> SportsBrand.INSTANCE.label
             else -> null
         }
 
@@ -86,7 +86,7 @@ class FirebaseAnalyticsManager(
         return if (text?.resId != null) {
             applicationContext.getString(text.resId)
         } else {
-            text?.text
+            text?.string
         } ?: ""
     }
 
@@ -102,7 +102,7 @@ class FirebaseAnalyticsManager(
             // Error selections are capped at 100 characters
             is ErrorState -> "error: ${resolveText(context.errorText)}".take(100)
             is StringResourceState -> resolveText(context.nameText)
-            is MiscState -> context.text.text
+            is MiscState -> context.text.string
             else -> null
         }
         val section = event.section?.value

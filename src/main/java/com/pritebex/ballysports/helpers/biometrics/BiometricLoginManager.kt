@@ -5,7 +5,6 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.analytics.CipherTextWrapper
-import app.ui.base.AppUtils
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,7 +21,8 @@ import kotlinx.coroutines.launch
  */
 class BiometricLoginManager(
     val cryptographyManager: CryptographyManager,
-    val biometricPromptProvider: AppUtils,
+    /** The prompt provider the DI module hands in (an R8-merged helper class); the prompts are built here. */
+    val biometricPromptProvider: Any,
     val biometricManager: BiometricManager,
     val dataStoreRepository: DataStoreRepository,
 ) {

@@ -29,7 +29,7 @@ class OddsFormatHolder(
         // another fetch.
         _oddsFormat.value = dataStoreRepo.getEnum(
             key = PreferenceKeys.ODDS_FORMAT,
-            enumValues = OddsFormatOptions.values(),
+            values = OddsFormatOptions.values(),
             defaultValue = OddsFormatOptions.AMERICAN
         )
     }

@@ -17,10 +17,11 @@ class BetaSwitcherBannersManager(
     private val urlHolder: CurrentUrlHolder,
     private val tabManager: SportsTabManager,
 ) {
-    private val betaEnabledFlow = MutableStateFlow(false)
-    private val promotionsVisibleFlow = MutableStateFlow(false)
+    val betaEnabledFlow = MutableStateFlow(false)
+    val promotionsVisibleFlow = MutableStateFlow(false)
     private val regularHomeBannerVisibleFlow = MutableStateFlow(false)
     val regularHomeBannerVisible = regularHomeBannerVisibleFlow.asStateFlow()
+    val homeBannerVisible get() = regularHomeBannerVisible
 
     private val bespokeSecondaryBannerFlow = MutableStateFlow(false)
     val bespokeSecondaryBannerVisible = bespokeSecondaryBannerFlow.asStateFlow()
@@ -42,11 +43,11 @@ class BetaSwitcherBannersManager(
                         SportsMode.BESPOKE -> {
                             // Only on the home page and outside the promotions tab
                             val homeVisible = bespokeEnabled && !betaEnabled
-                                    && url?.startsWith("#home") == true && tab != "promotions"
+                                    && url?.startsWith("#home") == true && tab?.tab?.key != "promotions"
                             // A null URL counts as not on the home page.
                             regularHomeBannerVisibleFlow.value = homeVisible
                         }
-                        SportsMode.BLENDED -> {
+                        SportsMode.KAMBI -> {
                             bespokeSecondaryBannerFlow.value = bespokeEnabled && !promotionsVisible
                         }
                         else -> Unit
@@ -56,5 +57,11 @@ class BetaSwitcherBannersManager(
             // collector is what keeps the banners updating for the scope's lifetime.
             secondaryBespokeBannerFLow.collectLatest { }
         }
+    }
+
+    /** Hides both beta switcher banners (until the next change of what they are computed from). */
+    suspend fun dismissBetaSwitcherBanner() {
+        regularHomeBannerVisibleFlow.emit(false)
+        bespokeSecondaryBannerFlow.emit(false)
     }
 }

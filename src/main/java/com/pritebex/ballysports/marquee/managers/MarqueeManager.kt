@@ -1,9 +1,9 @@
 package com.pritebex.ballysports.marquee.managers
 
-import app.contract.MarqueeEntry
+import marquee.MarqueeEntry
 import app.mapping.MarqueeSubscriptionsManager
-import app.session.SessionManager
-import app.sessionstate.LoggedIn
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
+import app.auth.result.LoggedIn2 as LoggedIn
 import app.auth.result.LoggedOut
 import app.auth.result.SessionState
 import app.view3.Marquee
@@ -33,7 +33,7 @@ class MarqueeManager(
         input ?: return
         // Remembers the session state the carousel was built for, so the session collector below
         // can tell a real change from a repeated LoggedIn value.
-        sessionState = sessionManager.sessionStateFlow.value
+        sessionState = sessionManager.sessionState.value
         loadCarousel(input, sessionState is LoggedIn)
         // Cancels the previous collector, so repeated calls do not leave several collectors
         // patching the same carousel.
@@ -54,7 +54,7 @@ class MarqueeManager(
         sessionJob = coroutineScope.launch {
             // Staying LoggedIn skips the reload. Every other emission rebuilds the carousel with
             // the new login flag. This includes the value StateFlow replays to a new collector.
-            sessionManager.sessionStateFlow.collect { newState ->
+            sessionManager.sessionState.collect { newState ->
                 if (newState is LoggedIn && sessionState is LoggedIn) return@collect
                 sessionState = newState
                 if (newState is LoggedIn) {

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.marquee.managers
 
-import com.pritebex.ballysports.auth.data.repositories.SessionManager2
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
 import kotlinx.coroutines.CoroutineScope
 import app.auth.result.LoggedIn2
 import app.auth.result.SessionState

@@ -14,6 +14,9 @@ class Text(
      */
     val args: Array<String>? = null
 
+    /** A text given as a plain string (no resource). */
+    constructor(text: String?) : this(null, text)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Text) return false

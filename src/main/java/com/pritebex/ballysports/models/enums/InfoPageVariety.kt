@@ -21,7 +21,7 @@ sealed class InfoPageVariety : Serializable {
     companion object {
         // Built once and shared: every field is null or an empty Text(null).
         val defaultResources = InfoPageVarietyResources(
-            null, Text(null), Text(null), null, null, null, null
+            null, Text(), Text(), null, null, null, null
         )
     }
 

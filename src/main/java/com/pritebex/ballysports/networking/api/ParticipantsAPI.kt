@@ -23,7 +23,7 @@ class ParticipantsAPI(
     suspend fun getFallbackLogo(): ParticipantLogo? {
         // Every request carries the Jurisdiction header with the current jurisdictionProvider.data
         // value.
-        val request = ApiRequest(method = RequestType.GET, requestHeaders = mapOf("Jurisdiction" to jurisdictionProvider.data))
+        val request = ApiRequest(method = RequestType.GET, requestHeaders = mapOf("Jurisdiction" to jurisdictionProvider.data as String))
         // No separator is inserted, so configService must already end with a slash for "assets" to
         // form a separate path segment.
         val url = buildString {

@@ -11,9 +11,12 @@ sealed class ApiResponse<out T> {
         val value: T get() = data
     }
 
-    data class Failure(val error: ApiError) : ApiResponse<Nothing>()
+    data class Failure(val error: ApiError) : ApiResponse<Nothing>() {
+        val value: ApiError get() = error
+    }
 
     data class Exception(val throwable: Throwable) : ApiResponse<Nothing>() {
         val exception: Throwable get() = throwable
+        val value: Throwable get() = throwable
     }
 }

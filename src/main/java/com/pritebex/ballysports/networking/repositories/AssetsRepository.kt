@@ -10,6 +10,8 @@ import logging.Log
 import api.remote.ImageMapTypeToken
 import api.remote.JurisdictionRequestFactory
 import response.SuccessData
+import brand.BrandInformation
+import environment.apiBaseUrl
 
 class AssetsRepository(
     private val assetsApi: JurisdictionRequestFactory,
@@ -22,16 +24,16 @@ class AssetsRepository(
      */
     suspend fun fetchAssetsConfiguration(): SuccessData? = withContext(ioDispatcher) {
         val header = mutableMapOf<String, String?>(
-            "Jurisdiction" to assetsApi.jurisdictionProvider.getData(),
+            "Jurisdiction" to assetsApi.jurisdictionProvider.getData() as String,
             "Accept-Language" to "en-US",
-            "Brand" to assetsApi.brandProvider.getData().brandId.toString(),
-            "Brand" to assetsApi.brandProvider.getData().brand.name
+            "Brand" to (assetsApi.brandProvider.getData() as BrandInformation).brandId.toString(),
+            "Brand" to (assetsApi.brandProvider.getData() as BrandInformation).brandNames.sports
         )
 
-        val request = ApiRequest(RequestType.GET, null, header, null)
+        val request = ApiRequest(RequestType.GET, null, header as Map<String, String>, null)
 
         // ImageMapTypeToken supplies the type the response body is parsed into.
-        val response = assetsApi.network.request(
+        val response = assetsApi.network.create<Map<String, Any?>>(
             assetsApi.baseUrls.apiBaseUrl + "assets",
             request,
             ImageMapTypeToken().type
@@ -48,7 +50,7 @@ class AssetsRepository(
             }
             is ApiResponse.Success -> {
                 // A success body is handed on as a map.
-                SuccessData(result.value as Map<*,*>)
+                SuccessData(result.value)
             }
         }
     }

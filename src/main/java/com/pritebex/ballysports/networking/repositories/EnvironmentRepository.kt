@@ -20,4 +20,10 @@ class EnvironmentRepository(
      */
     suspend fun getEnvironmentName() = dataStoreRepo.get(PreferenceKeys.environmentName, "DEV")
 
+    /** The environment selected in the debug menu (DEV until one is chosen). */
+    suspend fun saveDevEnvironment() = getEnvironmentName()
+
+    /** The identifier stored with the selected environment; empty until one is chosen. */
+    suspend fun buildType() = dataStoreRepo.get(PreferenceKeys.environmentIdentifier, "")
+
 }

@@ -5,13 +5,13 @@ import com.pritebex.ballysports.models.data.participants.ParticipantsConfigData
 import com.pritebex.ballysports.networking.api.ParticipantsAPI
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
-import com.bumptech.glide.s
+import environment.apiBaseUrl
 import app.domain.model2.DomainParticipantConfig
 import logging.Log
 import participantmapping.ParticipantMapper
 
 class ParticipantRepository(
-    private val participantApi: ParticipantsAPI,
+    val participantApi: ParticipantsAPI,
     private val participantMapper: ParticipantMapper,
 ) {
     /**
@@ -20,13 +20,13 @@ class ParticipantRepository(
      */
     suspend fun fetchParticipantData(): Map<String, DomainParticipantConfig>? {
         val header = mutableMapOf(
-            "Jurisdiction" to participantApi.jurisdictionProvider.getData(),
+            "Jurisdiction" to participantApi.jurisdictionProvider.getData() as String,
             "Accept-Language" to "en-US"
         )
 
         val request = ApiRequest(RequestType.GET, null, header, null)
 
-        val response = participantApi.network.s(
+        val response = participantApi.network.create(
             participantApi.baseUrls.apiBaseUrl + "participants",
             request,
             ParticipantsConfigData::class.java

@@ -41,7 +41,7 @@ class NetworkRequestFactoryImpl(
         request: ApiRequest,
         clazz: Class<T>,
         useWebSportsHeaders: Boolean
-    ): ApiResult = createCommon {
+    ): ApiResult<T> = createCommon {
         val response = requestWithMapper(url, request)
         // A non-2xx response yields an Exception result with no error type, unlike thrown
         // failures, which carry API_CALL_FAILURE.
@@ -60,7 +60,7 @@ class NetworkRequestFactoryImpl(
         url: String,
         request: ApiRequest,
         type: Type
-    ): ApiResult = createCommon {
+    ): ApiResult<T> = createCommon {
         val response = requestWithMapper(url, request)
         if (!response.raw().isSuccessful) {
             ApiResult(apiResponse = ApiResponse.Exception(Exception()))
@@ -74,9 +74,9 @@ class NetworkRequestFactoryImpl(
      * Any exception from the block, whether a network, cast or Gson parse error, becomes an
      * ApiResult tagged API_CALL_FAILURE instead of propagating.
      */
-    private suspend fun createCommon(
-        block: suspend () -> ApiResult
-    ): ApiResult {
+    private suspend fun <T> createCommon(
+        block: suspend () -> ApiResult<T>
+    ): ApiResult<T> {
         return try {
             block()
         } catch (e: Exception) {

@@ -18,7 +18,7 @@ import preferences.PreferenceKeys
  */
 @AndroidEntryPoint
 class SwitchToSpanishBottomSheetDialogFragment :
-    BaseFragment<SwitchToSpanishViewModel, ComposeViewBinding>() {
+    Hilt_SwitchToSpanishBottomSheetDialogFragment<SwitchToSpanishViewModel, ComposeViewBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

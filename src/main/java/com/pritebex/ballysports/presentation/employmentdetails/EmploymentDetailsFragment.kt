@@ -26,7 +26,7 @@ import viewbinding.ViewBinding
 
 @AndroidEntryPoint
 class EmploymentDetailsFragment :
-    BaseFragment<EmploymentDetailsViewModel, ComposeViewBinding>() {
+    Hilt_EmploymentDetailsFragment<EmploymentDetailsViewModel, ComposeViewBinding>() {
 
     @Inject
     lateinit var homeNavigationSubstitute: HomeNavigationSubstitute

@@ -31,7 +31,6 @@ import com.pritebex.ballysports.models.enums.InfoPageVariety
 import com.pritebex.ballysports.navigation.AppNavigator
 import com.pritebex.ballysports.navigation.enums.WebRoute
 import com.pritebex.ballysports.networking.model.config.SupportedProductIconType
-import com.pritebex.ballysports.uicomponents.BaseFragment
 import com.pritebex.ballysports.uicomponents.compose.layouts.AccountLockedLayout
 import com.pritebex.ballysports.uicomponents.compose.layouts.InfoPageDialog
 import com.pritebex.ballysports.uicomponents.compose.layouts.InfoPageLayout
@@ -54,7 +53,7 @@ import app.infopage4.InfoPageUiState
 import webnavigation.navigateToWebRoute
 
 @AndroidEntryPoint
-class InfoPageFragment : BaseFragment<InfoPageViewModel, ComposeHostBinding>() {
+class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBinding>() {
     @Inject
     lateinit var navigator: AppNavigator
 

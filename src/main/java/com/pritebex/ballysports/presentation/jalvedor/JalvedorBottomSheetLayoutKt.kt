@@ -2,9 +2,9 @@ package com.pritebex.ballysports.presentation.jalvedor
 
 import android.os.Build
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -18,30 +18,31 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import betslipaction.JalvedorAction
-import betslipstate.CollapsedJalvedorState
-import betslipstate.Expanded
-import betslipstate.ExpandedJalvedorState
-import betslipstate.Hidden
-import betslipstate.LoadingJalvedorState
-import betslipstate.PartiallyExpanded
-import betslipstate.QuickJalvedorState
+import odds.JalvedorOddsState as JalvedorAction
+import bottomsheetstates.CollapsedJalvedorState
+import overaskstates.FixedOverAskState as Expanded
+import bottomsheetstates.JalvedorSection as ExpandedJalvedorState
+import overaskstates.NoOverAsk as Hidden
+import bottomsheetstates.LoadingJalvedorState
+import overaskstates.FullOverAskState as PartiallyExpanded
+import bottomsheetstates.QuickJalvedorState
 import com.pritebex.jalvedor.domain.viewmodels.JalvedorViewModel
 import com.pritebex.jalvedor.domain.viewmodels.OverAskViewModel
 import com.pritebex.jalvedor.presentation.views.jalvedorContent
 import com.pritebex.jalvedor.presentation.views.jalvedorDivider
 import com.pritebex.jalvedor.presentation.views.overask.overAskBottomSheetCustom
-import com.bumptech.glide.d_2
+import androidx.compose.ui.zIndex
+import app.ui.core.Choice
 import com.fullstory.compose.fsUnmask
 import app.typography.AppSpacing
 
 @Composable
 fun JalvedorBottomSheetLayout(
     action: JalvedorAction,
-    navigate: (String) -> Unit,
+    navigate: (Choice) -> Unit,
     viewModel: JalvedorViewModel = hiltViewModel(),
     overAskViewModel: OverAskViewModel = hiltViewModel(),
-    onRGDialogClick: (String?) -> Unit,
+    onRGDialogClick: (String) -> Unit,
 ) {
     // Both flows are collected only while the lifecycle is at least STARTED.
     val jalvedorBottomSheetState by viewModel.jalvedorStateManager.bottomSheetState.collectAsStateWithLifecycle()
@@ -55,8 +56,8 @@ fun JalvedorBottomSheetLayout(
     val bottomSheetsHeight = remember { mutableFloatStateOf(0f) }
 
     Box(
-        modifier = s_2.e(Modifier, 1f)
-            .let { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) b_2.k(it) else it }
+        modifier = Modifier.fillMaxWidth(1f)
+            .let { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) it.imePadding() else it }
             .fsUnmask(),
         contentAlignment = Alignment.BottomCenter
     ) {
@@ -68,7 +69,7 @@ fun JalvedorBottomSheetLayout(
         }
 
         Box(
-            modifier = d_2.g0(Modifier, overAskLayer)
+            modifier = Modifier.zIndex(overAskLayer)
                 .onGloballyPositioned { coordinates ->
                     if (bottomSheetValue is Expanded) {
                         // Height is only recorded while the over-ask sheet is Expanded, so the
@@ -98,7 +99,7 @@ fun JalvedorBottomSheetLayout(
         }
 
         Box(
-            modifier = d_2.g0(Modifier, jalvedorLayer)
+            modifier = Modifier.zIndex(jalvedorLayer)
                 .padding(
                     // Keeps the collapsed jalvedor above the measured over-ask sheet.
                     bottom = if (isDimmedBoxVisible) {
@@ -122,7 +123,7 @@ fun JalvedorBottomSheetLayout(
 
         // The divider gets 3f, above the highest value either sheet receives (2f).
         jalvedorDivider(
-            modifier = d_2.g0(Modifier, 3f),
+            modifier = Modifier.zIndex(3f),
         )
     }
 }

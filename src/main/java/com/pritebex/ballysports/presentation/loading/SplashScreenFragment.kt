@@ -21,13 +21,16 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.pritebex.ballysports.domain.viewModels.SplashScreenViewModel
 import com.pritebex.ballysports.navigation.AppNavigator
-import location.DeviceLocationManager
-import splash.HomePageSplashPageUiState
+import app.compat.DeviceLocationManager
+import base.BaseViewModel
+import infopage.navigation.NavigateToInfoPage
 
 @AndroidEntryPoint
-class SplashScreenFragment: BaseFragment<SplashScreenViewModel, ComposeFrameBinding>() {
+class SplashScreenFragment: Hilt_SplashScreenFragment<SplashScreenViewModel, ComposeFrameBinding>() {
 
-    override val viewModel: SplashScreenViewModel by viewModels()
+    val viewModel: SplashScreenViewModel by viewModels()
+
+    override fun getLifecycleObserver(): BaseViewModel = viewModel
     @Inject
     lateinit var navigator: AppNavigator
     @Inject
@@ -40,16 +43,16 @@ class SplashScreenFragment: BaseFragment<SplashScreenViewModel, ComposeFrameBind
         ActivityResultContracts.StartActivityForResult()
     ) { }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ComposeFrameBinding =
         ComposeFrameBinding.inflate(inflater, container, false)
 
     override fun onViewReady() {
         binding.composeView.setContent {
             SplashScreen(
                 viewModel = viewModel, deviceLocationManager = deviceLocationManager,
-                onLaunchForceUpdateApp = {
-                    val updateUrl = viewModel.configurationManager.forcedUpdateDetails?.playStoreAppLink
-                    val backupUrl = viewModel.configurationManager.forcedUpdateDetails?.playStoreBrowserUrl
+                onUpdateNowClick = {
+                    val updateUrl = viewModel.configurationManager.getForcedUpdateDetails()?.playStoreAppLink
+                    val backupUrl = viewModel.configurationManager.getForcedUpdateDetails()?.playStoreBrowserUrl
 
                     if (updateUrl != null) {
                         // ActivityNotFoundException means no app can open the store link. The
@@ -61,7 +64,7 @@ class SplashScreenFragment: BaseFragment<SplashScreenViewModel, ComposeFrameBind
                                 viewIntentLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(backupUrl)))
                         }
                     }
-                }, onCancelForceUpdateApp = { requireActivity().finish() })
+                }, onCloseAppClick = { requireActivity().finish() })
         }
     }
 
@@ -72,7 +75,7 @@ class SplashScreenFragment: BaseFragment<SplashScreenViewModel, ComposeFrameBind
             // NavigateToInfoPage acts, and only when navController is non-null.
             viewModel.uiState.collectLatest { state ->
                 when(state){
-                    is HomePageSplashPageUiState.NavigateToInfoPage -> navController?.let {nav->
+                    is NavigateToInfoPage -> navController?.let {nav->
                         navigator.navigateToInfoPage(
                             navController = nav, state.infoPageVariety,
                             NavOptions.Builder().setPopUpTo(R.id.fade_transition, true).build())

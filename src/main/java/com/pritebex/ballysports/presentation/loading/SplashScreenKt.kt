@@ -5,22 +5,23 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
-import androidx.core.view.m0_2
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.pritebex.ballysports.designsystem.component.loading.PritebexLoadingView
 import com.pritebex.ballysports.designsystem.theme.BallyTheme
-import com.pritebex.ballysports.domain.location.DeviceLocationManager
+import app.compat.DeviceLocationManager
+import androidx.fragment.app.FragmentActivity
 import com.pritebex.ballysports.domain.viewModels.SplashScreenViewModel
 import com.pritebex.ballysports.onboarding.domain.models.OnBoardingUiEffects
-import com.pritebex.ballysports.onboarding.presentation.trackPermission.trackingPermissionAlertDialog
+import com.pritebex.ballysports.models.enums.LocationUpdateReason
+import com.pritebex.ballysports.onboarding.presentation.trackPermission.TrackingPermissionAlertDialog
+import com.pritebex.ballysports.presentation.dialog.controller.DialogController
 import com.pritebex.ballysports.uicomponents.compose.components.dialogs.PritebexDialog
-import com.bumptech.glide.c_2
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import app.dialog.PritebexDialogInput
-import app.dialog.VisibleDialog
-import infopage.navigation.NavigationAction
+import app.dialog.Visible as VisibleDialog
+import app.navigation.NavigationAction
 import navigation.TrackingPermission
 
 @OptIn(ExperimentalPermissionsApi::class)
@@ -32,10 +33,10 @@ fun SplashScreen(
     onCloseAppClick: () -> Unit,
 ) {
 
-    val velveTecDialog = viewModel.dialogController.velveTecStatusAlias
+    val velveTecDialog = (viewModel.dialogController as DialogController).velveTecStatusAlias
         .collectAsStateWithLifecycle().value
 
-    val identityDialog = viewModel.dialogController.identityStatusAlias
+    val identityDialog = (viewModel.dialogController as DialogController).identityStatusAlias
         .collectAsStateWithLifecycle().value
 
     val onBoardingUiEffects = viewModel.onboardingManager.uiEffects
@@ -55,7 +56,7 @@ fun SplashScreen(
 
         viewModel.onboardingManager.setPermission(permissionMap)
 
-        c_2.t(deviceLocationManager)
+        deviceLocationManager.requestLocation(LocationUpdateReason.GEO_COMPLY)
 
     }
 
@@ -67,7 +68,7 @@ fun SplashScreen(
 
     if (uiState == NavigationAction.Idle) {
         // Resolves the hosting activity from the current context
-        val activity = m0_2.w(LocalContext.current)
+        val activity = LocalContext.current as FragmentActivity
 
         // While uiState stays Idle, every recomposition calls showPrompt again. On success,
         // vertical navigation starts and the token refresh job is cancelled.
@@ -84,9 +85,9 @@ fun SplashScreen(
     if (identityDialog is VisibleDialog) {
 
         PritebexDialog(
-            dialogData = identityDialog,
+            dialogState = identityDialog,
             input = PritebexDialogInput(
-                onClick = onCloseAppClick,
+                onConfirmClick = onCloseAppClick, onCancelClick = null,
             ),
         )
     }
@@ -94,9 +95,9 @@ fun SplashScreen(
     if (velveTecDialog is VisibleDialog) {
 
         PritebexDialog(
-            dialogData = velveTecDialog,
+            dialogState = velveTecDialog,
             input = PritebexDialogInput(
-                onClick = { onUpdateNowClick() },
+                onConfirmClick = { onUpdateNowClick() }, onCancelClick = null,
             ),
         )
     }
@@ -129,7 +130,7 @@ fun SplashScreen(
     }
 
     BallyTheme {
-        PritebexLoadingView(loadingState = viewModel.loadingState.value)
+        PritebexLoadingView(loadingData = viewModel.loadingState.value)
     }
 
     // Also cancels the refresh job when the splash leaves composition, not only after biometric
@@ -147,10 +148,10 @@ fun TrackingPermissionDialog(
     onDenyClick: () -> Unit,
 ) {
     // Dismissing the dialog counts as a denial.
-    trackingPermissionAlertDialog(
+    TrackingPermissionAlertDialog(
         onDismissRequest = onDenyClick,
         onAllowClick = onAllowClick,
-        onDenyClick = onDenyClick
+        onRejectClick = onDenyClick
     )
 
 }

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding
 import activity.callback.BackPressCallback
 import app.binding.ComposeHostBinding
 import com.pritebex.ballysports.R
-import com.pritebex.ballysports.presentation.base.BaseDialogFragment
 import com.pritebex.ballysports.uicomponents.compose.layouts.infoPageBody
 import dagger.hilt.android.AndroidEntryPoint
 import app.toast.InfoPageFactory
@@ -20,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class LostInternetDialogFragment :
-    BaseDialogFragment<ComposeHostBinding>() {
+    Hilt_LostInternetDialogFragment<ComposeHostBinding>() {
 
     @Inject
     lateinit var infoPageFactory: InfoPageFactory

@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.binding.ComposeSlotBinding
 import bottomsheet.BottomSheetController
-import com.pritebex.ballysports.presentation.base.BaseFragment
 import com.pritebex.ballysports.uicomponents.controllers.bottomsheet.BottomSheetSuppression
 import dagger.hilt.android.AndroidEntryPoint
 import app.state5.IntentUtils
@@ -15,7 +14,7 @@ import logging.AppLogger
 
 @AndroidEntryPoint
 class UserMessagesFragment :
-    BaseFragment<UserMessagesViewModel, ComposeSlotBinding>() {
+    Hilt_UserMessagesFragment<UserMessagesViewModel, ComposeSlotBinding>() {
     private val viewModel: UserMessagesViewModel by viewModels<UserMessagesViewModel>()
 
     @Inject

@@ -41,3 +41,22 @@ class StepLayoutMeasurePolicy(val isVertical: Boolean) : MeasurePolicy {
         }
     }
 }
+
+/**
+ * Places the step's children (the placement of StepLayoutPlacement.kt's copy of this layout): the
+ * circle at the top left, the connector from the circle's right edge half way down it when shown,
+ * and the label centred on two thirds of the circle's width.
+ */
+private fun Placeable.PlacementScope.placeStepLayout(
+    circleCard: Placeable,
+    label: Placeable,
+    isVertical: Boolean,
+    connector: Placeable,
+) {
+    val labelX = circleCard.width / 3 + circleCard.width / 3 - label.width / 2
+    circleCard.place(x = 0, y = 0)
+    if (isVertical) {
+        connector.place(x = circleCard.width, y = circleCard.height / 2)
+    }
+    label.place(x = labelX, y = 0)
+}

@@ -28,7 +28,7 @@ import com.bumptech.glide.f_2
 import logging.LogReporter
 import logging.Logger
 import stepper.StepperController
-import theme.Dimens
+import dimens.Dimens
 
 @Composable
 fun StepLayout(

@@ -36,7 +36,7 @@ internal class SportsFirebaseAnalyticsHelper(
         event.oddsFormat = oddsFormatHolder.oddsFormat.value
         event.screenClass = screenClass.value
         // The first sports mode reports beta mode off, the second on
-        event.betaMode = when (sportsModeManager.currentSportsMode.ordinal) {
+        event.betaMode = when (sportsModeManager.getCurrentSportsMode().ordinal) {
             0 -> ParamBetaMode.OFF
             1 -> ParamBetaMode.ON
             else -> throw NoWhenBranchMatchedException()

@@ -1,7 +1,9 @@
 package com.pritebex.ballysports.uicomponents.controllers
 
 import analytics.SportsAnalyticsHelper
+import app.error.resource.CashoutInput
 import app.error.resource.CashoutRequestData
+import app.error.resource.ResourceError
 import com.pritebex.ballysports.models.domain.coupon.cashout.EvtaVioCashOutButtonType
 import com.pritebex.ballysports.models.enums.coupon.DomainCashoutStatus
 import kotlinx.coroutines.CoroutineScope
@@ -12,16 +14,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class CashoutController(
     initialState: EvtaVioCashOutButtonType,
     cashOutRequestData: CashoutRequestData,
-    private val coroutineScope: CoroutineScope,
-    private val cashout: suspend CashoutController.() -> Unit,
-    private val sportsAnalyticsHelper: SportsAnalyticsHelper
+    internal val coroutineScope: CoroutineScope,
+    internal val cashOut: suspend (CashoutRequestData) -> app.error.resource.DomainCashout,
+    internal val sportsAnalyticsHelper: SportsAnalyticsHelper
 )
 {
     /**
      * A null cashoutValue starts the amount at 0.
      */
-    private val amountState = MutableStateFlow(cashOutRequestData.cashoutValue ?: 0L)
-    private val buttonTypeState = MutableStateFlow(initialState)
+    internal val amountState = MutableStateFlow(cashOutRequestData.cashoutValue ?: 0L)
+    internal val buttonTypeState = MutableStateFlow(initialState)
     private val status = MutableStateFlow<DomainCashoutStatus?>(null)
     var cashOutRequest: CashoutRequestData = cashOutRequestData
         private set
@@ -33,6 +35,27 @@ class CashoutController(
     val amountSeconds: Double get() = amount.value / 1000.0
     val cashoutStatus = ReadOnlyStateFlow(status)
 
+    /** The last cash-out failure, shown over the button (set by the cash-out run, cleared by a new request). */
+    internal val statusState = MutableStateFlow<ResourceError?>(null)
+    val cashoutError = ReadOnlyStateFlow(statusState)
+
+    /** The amount offered, under the name the coupon views read. */
+    val cashoutAmount get() = amount
+
+    /** The cash-out button was pressed in [buttonType]: an available offer asks for confirmation. */
+    fun onCashoutClicked(input: CashoutInput, buttonType: EvtaVioCashOutButtonType) {
+        if (buttonType == EvtaVioCashOutButtonType.AVAILABLE) {
+            statusState.value = null
+            requestCashOut()
+        }
+    }
+
+    /** The confirmation was cancelled: back to the offer. */
+    fun cancelCashout() = updateButtonType(EvtaVioCashOutButtonType.AVAILABLE)
+
+    /** The confirmation was accepted (see confirmCashOut). */
+    fun confirmCashout() = confirmCashOut()
+
     fun confirmCashOut()
     {
         // The button reaches PROCESSING before the cashout runs. From then on updateData leaves
@@ -41,20 +64,20 @@ class CashoutController(
         // Analytics and the cashout run in separate coroutines, so logging never holds up the
         // cashout and their order isn't fixed.
         coroutineScope.launch {
-            sportsAnalyticsHelper.logClickConfirmCashout(this@CashoutController)
+            logClickConfirmCashout()
         }
         coroutineScope.launch {
-            cashout.invoke(this@CashoutController)
+            onCashout()
         }
     }
 
     fun requestCashOut()
     {
         coroutineScope.launch {
-            sportsAnalyticsHelper.logClickCashout(this@CashoutController)
+            logClickCashout()
         }
-        buttonTypeState.j(EvtaVioCashOutButtonType.CONFIRMATION)
-        status.j(null)
+        buttonTypeState.value = EvtaVioCashOutButtonType.CONFIRMATION
+        status.value = null
     }
 
     fun updateData(data: CashoutRequestData)
@@ -69,7 +92,7 @@ class CashoutController(
                 {
                     // New amounts are passed on only while the button is AVAILABLE or
                     // CONFIRMATION, so the shown amount stays put during processing.
-                    EvtaVioCashOutButtonType.AVAILABLE, EvtaVioCashOutButtonType.CONFIRMATION -> amountState.j(
+                    EvtaVioCashOutButtonType.AVAILABLE, EvtaVioCashOutButtonType.CONFIRMATION -> amountState.value = (
                         value
                     )
                     else -> {}
@@ -83,7 +106,7 @@ class CashoutController(
                     // Feed status only moves the button between AVAILABLE and SUSPENDED; any
                     // status other than SUSPENDED means AVAILABLE. CONFIRMATION and PROCESSING are
                     // never overwritten here.
-                    EvtaVioCashOutButtonType.AVAILABLE, EvtaVioCashOutButtonType.SUSPENDED -> buttonTypeState.j(
+                    EvtaVioCashOutButtonType.AVAILABLE, EvtaVioCashOutButtonType.SUSPENDED -> buttonTypeState.value = (
                         when (it)
                         {
                             DomainCashoutStatus.SUSPENDED -> EvtaVioCashOutButtonType.SUSPENDED
@@ -102,9 +125,9 @@ class CashoutController(
         if (buttonType == EvtaVioCashOutButtonType.AVAILABLE)
         {
             coroutineScope.launch {
-                sportsAnalyticsHelper.logClickCancelCashOut(this@CashoutController)
+                logClickCancelCashOut()
             }
         }
-        buttonTypeState.j(buttonType)
+        buttonTypeState.value = buttonType
     }
 }

@@ -8,7 +8,7 @@ import analytics.cashout.ClickCancelCashOut
 internal suspend fun CashoutController.logClickCancelCashOut() {
     sportsAnalyticsHelper.logEvent(
         ClickCancelCashOut(
-            cashoutAmount = amountSeconds,
+            cashOutValue = amountSeconds,
             betType = cashOutRequest.betType,
         )
     )

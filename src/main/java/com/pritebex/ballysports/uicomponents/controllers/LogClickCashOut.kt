@@ -8,7 +8,7 @@ import analytics.cashout.ClickCashOut
 internal suspend fun CashoutController.logClickCashout() {
     sportsAnalyticsHelper.logEvent(
         ClickCashOut(
-        cashoutAmount = amountSeconds,
+        cashOutValue = amountSeconds,
         betType = cashOutRequest.betType
     ))
 }

@@ -8,7 +8,7 @@ import analytics.cashout.ClickConfirmCashOut
 internal suspend fun CashoutController.logClickConfirmCashout() {
     sportsAnalyticsHelper.logEvent(
         ClickConfirmCashOut(
-            cashoutAmount = amountSeconds,
+            cashOutValue = amountSeconds,
             betType = cashOutRequest.betType
     ))
 }

@@ -11,8 +11,8 @@ internal suspend fun CashoutController.logFailedCashout(
 ) {
     sportsAnalyticsHelper.logEvent(
         ViewFailedCashOut(
-            cashoutAmount = amountSeconds,
+            cashOutValue = amountSeconds,
             betType = cashOutRequest.betType,
-            errorType = error?.name,
+            message = error?.name,
     ))
 }

@@ -17,9 +17,9 @@ internal suspend fun CashoutController.onCashout() {
             cashoutValue = amountState.value
         )
     ).also { result ->
-        buttonTypeState.value = if (result.data != null) {
+        buttonTypeState.value = if (result.success != null) {
             sportsAnalyticsHelper.logEvent(ViewSuccessfulCashOut(
-                cashoutAmount = amountSeconds,
+                cashOutValue = amountSeconds,
                 betType = cashOutRequest.betType
             ))
             EvtaVioCashOutButtonType.SUCCESS
@@ -37,7 +37,7 @@ internal suspend fun CashoutController.onCashout() {
                         // Example: the argument "1.23" becomes 123, so the amount is set to 1230.
                         // An argument that cannot be parsed leaves the amount unchanged.
                         DomainCashoutErrorType.AMOUNT_INCORRECT -> AmountIncorrect(
-                            argument = it.error.arguments?.firstOrNull()?.also { arg ->
+                            newAmount = it.error.arguments?.firstOrNull()?.also { arg ->
                                 // The server's amount is parsed without its decimal point and scaled by ten
                                 arg.replace(".", "").toLongOrNull()?.also { value ->
                                     amountState.value = value * 10

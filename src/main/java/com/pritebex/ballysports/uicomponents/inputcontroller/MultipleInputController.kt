@@ -11,9 +11,12 @@ import validation.Validator
 /**
  * Splits one input into size sub-fields whose values are joined into the combined value.
  */
-internal class MultipleInputController : FieldState {
+class MultipleInputController : FieldState {
 
     val fields = arrayListOf<CallbackFieldState>()
+
+    /** The sub-fields, as the form views name them. */
+    val items: List<CallbackFieldState> get() = fields
 
     constructor(mainValidator: Validator, itemValidator: Validator, size: Int)  : super(mainValidator) {
         for (idx in 0 until size) {
@@ -35,7 +38,12 @@ internal class MultipleInputController : FieldState {
         }
     }
 
-    override fun setInput(value: String) {
+    /** Rebuilds the combined value from the sub-fields, after one of them was set directly. */
+    fun updateSelection() {
+        setInput(fields.map { it.value.value }.joinToString(""))
+    }
+
+    override fun setInput(value: String?) {
         this.value.value = value
     }
 
@@ -60,6 +68,6 @@ internal class MultipleInputController : FieldState {
         for (field in fields) { field.validate() }
         error.value = validator.validate((value.value))
         // The result is only DEFAULT or ERROR, never FILLED.
-        updateUiState(if (error.value == null) TextFieldUIState.DEFAULT else TextFieldUIState.ERROR)
+        setState(if (error.value == null) TextFieldUIState.DEFAULT else TextFieldUIState.ERROR)
     }
 }

@@ -8,15 +8,15 @@ import app.odds.ToastResources
 import toast.ToastDefaults
 import app.glide.ToastVisibleState
 
-internal class ToastManager(
+class ToastManager(
     private val coroutineScope: CoroutineScope
 ) : contracts.ToastManager {
 
-    private val _toasts = MutableStateFlow<List<ToastVisibleState>>(listOf(ToastDefaults.initialToast))
+    private val _toasts = MutableStateFlow<List<Any>>(listOf(ToastDefaults.initialToast))
 
-    val toasts = _toasts
+    val exposedToasts = _toasts
 
-    fun showToast(toastState: ToastVisibleState, timeDurationInMillis: Long?) {
+    fun addToast(toastState: ToastVisibleState, timeDurationInMillis: Long?) {
         //Add new toast
         _toasts.value = _toasts.value + toastState
 

@@ -12,8 +12,8 @@ import com.pritebex.ballysports.uicomponents.enums.FixtureCountDownPercent
 import app.fixture.countdown.EventTimeData
 import app.range.TimeFormatter
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.i_2
-import scoreboard.Fixture
+import kotlinx.coroutines.withTimeoutOrNull
+import model.Fixture
 import java.time.Instant
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
@@ -29,11 +29,11 @@ object ScoreboardHelper {
 
         val screenName = if (showPercent) "card" else "jalvedor"
 
-        if (TimeFormatter.isWithinNextHour(scoreboardData.startDate)) {
+        if (TimeFormatter.isWithinNextHour(scoreboardData.startDateTime.orEmpty())) {
             // Keyed on fixture id and screen, so the card and jalvedor views of one fixture run
             // separate countdowns, and a different fixture restarts it.
-            LaunchedEffect("${scoreboardData.id}" + "_" + screenName) {
-                val eventStartDate = scoreboardData.startDate
+            LaunchedEffect("${scoreboardData.fixtureId}" + "_" + screenName) {
+                val eventStartDate = scoreboardData.startDateTime
                 val eventTime = try {
                     val eventTime = Instant.parse(eventStartDate)
                     val eventTimeInLocalZone =
@@ -51,7 +51,7 @@ object ScoreboardHelper {
                 val updateIntervalMillis = TimeUnit.SECONDS.toMillis(1L) // Update every second
 
                 // Count down until the event starts, bounded by the remaining time
-                i_2.c(eventTime) {
+                withTimeoutOrNull(eventTime) {
                     // Counts down one second per tick from the exact remainder, so 1,500,500 gives
                     // 1,500,500, then 1,499,500, down to 500. A negative remainder runs no ticks.
                     for (currentTimeRemaining in eventTime downTo 0 step updateIntervalMillis) {
@@ -64,11 +64,11 @@ object ScoreboardHelper {
                 }
 
                 // Once the countdown ends, show the clock start time and drop the percent.
-                timeState.value = TimeFormatter.formatTimestamp(context, scoreboardData.startDate, 12)
+                timeState.value = TimeFormatter.formatTimestamp(context, scoreboardData.startDateTime.orEmpty(), 12)
                 percentState.value = null
             }
         } else {
-            val text = scoreboardData.startDate
+            val text = scoreboardData.startDateTime.orEmpty()
             timeState.value = TimeFormatter.formatTimestamp(context, text, 12)
         }
 

@@ -2,24 +2,23 @@ package com.pritebex.jalvedor.domain.controllers
 
 import amounts.AmountFormatter
 import analytics.SportsAnalyticsHelper
-import appconfig.AppConfigProvider
+import app.providers.UniversalOnboardingProvider as AppConfigProvider
 import betbuttons.BetButtonController
 import betbuttonstates.LoadingState
 import betfilters.BelsaNor
-import betreceipt.BetReceiptDataManager
+import jalvedor.odds.CouponOddsApplier as BetReceiptDataManager
 import betreceipt.DefaultOverAskBetsHandler
-import betselections.BetBuilderSelection
+import app.layout3.SameGameParlay as BetBuilderSelection
 import betselections.SelectionOdds
 import app.layout3.SimpleSelection
-import betsliperrors.JalvedorError
-import betsliperrors.InvalidBetsError
-import betsliperrors.LoginRequiredError
-import betsliperrors.NoError
-import betsliperrors.SessionExpiredError
-import betsliperrors.StakeAboveMaximumError
-import betsliperrors.StakeBelowMinimumError
+import app.betting.errors.ValidationMessage as JalvedorError
+import app.betting.errors.InvalidBetMessage as InvalidBetsError
+import app.betting.errors.KambiAuthenticationMessage as LoginRequiredError
+import app.betting.errors.GeneralMessage
+import app.betting.errors.WagerAboveMaximum as StakeAboveMaximumError
+import app.betting.errors.WagerBelowMinimum as StakeBelowMinimumError
 import app.jalvedor.JalvedorTabController
-import bottomnavigation.BottomNavigationContract
+import com.pritebex.ballysports.config.BottomNavigationViewManager as BottomNavigationContract
 import com.pritebex.ballysports.helpers.holders.OddsFormatHolder
 import com.pritebex.ballysports.cyvatra.client.JalvedorClient
 import com.pritebex.ballysports.cyvatra.models.enums.BetGroupType
@@ -34,14 +33,14 @@ import com.pritebex.jalvedor.domain.managers.BetGroupManager
 import com.pritebex.jalvedor.domain.managers.CouponPlacementManager
 import com.pritebex.jalvedor.domain.managers.KeyboardControllerManager
 import com.pritebex.jalvedor.domain.mediator.interfaces.JalvedorDataMediator
-import couponplacement.PlacementDelayed
-import couponplacement.PlacementFailure
-import couponplacement.PlacementSuccess
-import coupons.Coupon
+import app.placement.result.LiveDelayPending as PlacementDelayed
+import app.placement.result.PlacementResultFailure as PlacementFailure
+import app.placement.result.PlacementSuccess
+import app.coupon.CouponData as Coupon
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.LogReporter
+import app.placement.result.PlacementResultSuccess
 import logging.Logger
 import navigation.Destination
 import overask.AlternativeStakeOption
@@ -61,12 +60,36 @@ import overaskhandler.OverAskBetsHandler
 import placementmediators.CouponPlacementMediator
 import placementmediators.OverAskResultMediator
 import preferences.PreferenceKeys
-import receiptevents.CouponsPlaced
+import app.alleto.CouponsData
 import app.state5.SportsTabManager
 import app.zalrovex.ZalrovexBet
 import app.wager.JalvedorWagerFormatter
 import wagermemento.WagerMemento
 import java.util.concurrent.TimeUnit
+import analytics.cashout.ViewBetDeclined
+import app.domain.bet.DomainError
+import app.domain.bet.DomainSupportedBetSelection
+import app.talnorix.DomainBetError
+import app.talnorix.DomainPbaOption
+import app.talnorix.DomainSelectionGroupError
+import kotlinx.coroutines.flow.StateFlow
+import app.brarirel.ZalrovexItem
+import app.alleto.JalvedorInteractionData
+import app.state.StateHolder
+import betbuttons.setState
+import modes.JalvedorMode
+import modes.MultiBetMode
+import modes.SingleBetMode
+import unnamed.ToReturnCalculatorImpl
+import java.math.BigDecimal
+import events.EventDestination
+import events.FixtureDetails
+import app.betting.errors.BetPlacementResponseErrors
+import app.betting.errors.NotCombinableBetMessage
+import app.betting.errors.ValidationMessage
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 class JalvedorController(
     val coroutineScope: CoroutineScope,
@@ -85,7 +108,7 @@ class JalvedorController(
     val oddsChangeOptionsController: OddsChangeOptionsController,
     val oddsAcceptanceAlertController: OddsAcceptanceAlertController,
     val screenOverlayController: ScreenOverlayController,
-    val rgDialogController: RgDialogController,
+    val rgDialogController: RGDialogController,
     val bottomNavigationContract: BottomNavigationContract,
     val sportsTabManager: SportsTabManager,
     val betReceiptDataManager: BetReceiptDataManager,
@@ -103,6 +126,83 @@ class JalvedorController(
 
     val errorStateFlow = jalvedorErrorHandler.errorState
 
+    /** The slip data this controller places bets from ([jalvedorDataMediator]). */
+    val mediator: JalvedorDataMediator get() = jalvedorDataMediator
+
+    /** The slip's bet items, as the bet-slip views read them ([betItemsFlow]). */
+    val zalrovexItems: StateFlow<List<ZalrovexItem>> get() = betItemsFlow
+
+    /** Balance, total stake and interaction state of the slip, as the footer reads it ([betStateFlow]). */
+    val summary: StateFlow<JalvedorInteractionData> get() = betStateFlow
+
+    /** The place-bet button's controller ([buttonController]). */
+    val placeBetController: StateHolder get() = buttonController
+
+    /** The place-bet button's controller, as the full slip's layout reads it ([buttonController]). */
+    val placeBetButton: StateHolder get() = buttonController
+
+    /** Multi-bet while the slip holds a system (round robin) item, whose one stake covers its several bets. */
+    val mode: JalvedorMode
+        get() = if (betItemsFlow.value.any { it.type == BetGroupType.SYSTEM }) MultiBetMode else SingleBetMode
+
+    /** Whether the slip's bets are being placed ([couponPlacementManager]'s loading). */
+    val isPlacing: StateFlow<Boolean> get() = couponPlacementManager.loading
+
+    /** Balance, stake error index and interaction state of the slip ([betStateFlow]). */
+    val interactionData: StateFlow<JalvedorInteractionData> get() = betStateFlow
+
+    /** The errors of the last failed placement. */
+    val placementErrors: StateFlow<BetPlacementResponseErrors>
+        get() = jalvedorErrorHandler.jalvedorErrorControllers.betPlacementResponseErrorController.stateFlow
+
+    /** The errors of the slip's selections (the ones that cannot be combined). */
+    val selectionErrors: StateFlow<List<ValidationMessage>> get() = selectionErrorsFlow
+
+    private val selectionErrorsFlow: StateFlow<List<ValidationMessage>> by lazy {
+        jalvedorErrorHandler.jalvedorErrorControllers.selectionGroupErrorController.stateFlow
+            .map { errors -> errors.filterNotNull().map { NotCombinableBetMessage.INSTANCE } }
+            .stateIn(coroutineScope, SharingStarted.Eagerly, emptyList())
+    }
+
+    /** Balance, stake error index and interaction state of the slip, as the rows read it ([betStateFlow]). */
+    val uiState: StateFlow<JalvedorInteractionData> get() = betStateFlow
+
+    /** The user's odds format, as the rows read it ([oddsFormatHolder]). */
+    val oddsFormatProvider: OddsFormatHolder get() = oddsFormatHolder
+
+    /** The slip-wide errors the quick row shows before its item's own ([selectionErrors]). */
+    val errors: StateFlow<List<ValidationMessage>> get() = selectionErrors
+
+    /** The slip's error handling ([jalvedorErrorHandler]). */
+    val errorHandler: JalvedorErrorHandler get() = jalvedorErrorHandler
+
+    /** The odds-change options ([oddsChangeOptionsController]). */
+    val oddsChangeController: OddsChangeOptionsController get() = oddsChangeOptionsController
+
+    /** A tapped error of the item at [index] ([handleJalvedorError]). */
+    fun onErrorClick(error: ValidationMessage, index: Int, navigate: (Destination) -> Unit) =
+        handleJalvedorError(error, index, navigate)
+
+    /** The currency symbol the stake fields show ([getCurrencySymbol]). */
+    fun currencySymbol(): String = getCurrencySymbol()
+
+    /** A stake field took focus: its item's keypad opens and the others close ([selectBet]). */
+    fun onWagerFieldFocused(index: Int) = selectBet(index)
+
+    /**
+     * What [amount] staked on each of the first [itemCount] bets of [item] returns: the stake times
+     * each bet's decimal odds, summed, with the currency symbol. A stake that does not parse, or bets
+     * without odds, return nothing.
+     */
+    fun potentialReturns(item: ZalrovexItem, amount: String, itemCount: Int): String {
+        val stake = jalvedorWagerFormatter.parseDecimal(amount.ifEmpty { null }) ?: BigDecimal.ZERO
+        val calculator = ToReturnCalculatorImpl()
+        val returns = item.items.take(itemCount)
+            .mapNotNull { bet -> calculator.multiplyCurrency(stake, jalvedorWagerFormatter.fromThousandthsOrNull(bet.bet?.odds)) }
+            .fold(BigDecimal.ZERO, BigDecimal::add)
+        return jalvedorWagerFormatter.formatAmount(returns, false)
+    }
+
     init {
         // Each observer runs in its own coroutine so a long-running collector does not block the
         // others.
@@ -115,18 +215,15 @@ class JalvedorController(
     fun selectBet(index: Int) {
         // An index out of range leaves item null, so every stake input loses focus and no keyboard
         // stays open.
-        val item = betItemsFlow.flow.value.getOrNull(index)
-        betItemsFlow.flow.value.forEachIndexed { i, betItem ->
+        val item = betItemsFlow.value.getOrNull(index)
+        betItemsFlow.value.forEachIndexed { i, betItem ->
             if (i != index) {
-                betItem.stakeInput.clearFocus()
-                betItem.keyboard.isVisible.j(false)
+                betItem.keyboardController.hide()
             }
         }
 
         if (item != null) {
-            item.stakeInput.isFocused = true
-            item.stakeInput.focus()
-            item.keyboard.isVisible.j(true)
+            item.keyboardController.show()
         }
     }
 
@@ -146,11 +243,17 @@ class JalvedorController(
 
     }
 
+    /** Empties this controller's part of the slip: its stakes and states, and its errors. */
+    fun reset() {
+        jalvedorDataMediator.resetJalvedor()
+        clearErrors()
+    }
+
     fun clearErrors() {
         jalvedorErrorHandler.clearErrors()
         // The banner error is reset as well, because clearErrors on the handler does not reset it
         // here.
-        jalvedorErrorHandler.jalvedorState.banner.error.j(NoError())
+        jalvedorErrorHandler.updatePlaceBetError(null, false)
     }
 
     private suspend fun placeBets() {
@@ -158,28 +261,30 @@ class JalvedorController(
 
         // Each zalrovex bet paired with the stake of the bet item it belongs to
         val contentMap = mutableListOf<Pair<String, ZalrovexBet>>()
-        val betItems = jalvedorDataMediator.filterZalrovex(betItemsFlow.flow.value)
+        val betItems = jalvedorDataMediator.filterZalrovex(betItemsFlow.value)
 
         betItems.forEachIndexed { index, betItem ->
             val preparedItem = jalvedorDataMediator.prepareItem(betItem, index)
-            val stakeText = preparedItem.stakeInput.stake.value
-            val stake = jalvedorDataMediator.stakeFormatter.toRequestStake(stakeText)
+            val stakeText = preparedItem.wagerController.wager.value
+            val stake = jalvedorDataMediator.stakeFormatter.toThousandths(stakeText)
 
             // Every zalrovex bet of one item shares that item's stake. An item with two zalrovex
             // bets and stake text "10" adds two pairs with the same stake.
-            preparedItem.zalrovexBets.forEach { bet ->
+            preparedItem.bets.forEach { bet ->
                 contentMap.add(Pair(stake, bet))
             }
         }
 
-        val result = couponPlacementManager.placeCoupon(contentMap)
+        val placement = couponPlacementManager.placeBets(ArrayList(contentMap))
+        // A success carries the outcome of the coupon: placed, or delayed before acceptance.
+        val result = if (placement is PlacementResultSuccess) placement.couponPlacementResponse else placement
         if (result != null) {
             // Receipt selections are collected for delayed placements too, because a delayed bet
             // can still reach handlePlacementSuccess later.
             if (result is PlacementSuccess || result is PlacementDelayed) {
                 val bets = contentMap.map { it.second }
                 for (bet in bets) {
-                    betReceiptDataManager.selections.addAll(bet.selections)
+                    betReceiptDataManager.pendingSelections.addAll(bet.uiData)
                 }
             }
 
@@ -195,7 +300,7 @@ class JalvedorController(
                 is PlacementDelayed -> {
                     // The placement reports its delay in seconds; handlePlacementDelay works in
                     // milliseconds, so 3 s becomes 3000 ms.
-                    handlePlacementDelay(TimeUnit.SECONDS.toMillis(result.delaySeconds), result.couponId)
+                    handlePlacementDelay(TimeUnit.SECONDS.toMillis((result.delayBeforeAcceptingBet ?: 0).toLong()), "${result.couponRef}")
                 }
 
                 else -> {}
@@ -203,7 +308,7 @@ class JalvedorController(
         } else {
             // A null result means no placement outcome came back, so only a generic error is
             // shown.
-            jalvedorErrorHandler.showError { }
+            jalvedorErrorHandler.updatePlaceBetError(GeneralMessage.INSTANCE, false)
         }
     }
 
@@ -215,11 +320,11 @@ class JalvedorController(
         coupon?.bets
             ?.firstOrNull()
             ?.let { bet ->
-                val system = bet.system
+                val system = bet.roundRobinData
                 if (system != null) {
-                    system.parts?.flatMap { part -> part.group.outcomes.flow.value.flatten().mapNotNull { it.status } }
+                    system.roundRobinGroups.flatMap { part -> part.roundRobinListController.pageChunks.value.flatten().mapNotNull { it.status } }
                 } else {
-                    listOfNotNull(bet.single?.status)
+                    listOfNotNull(bet.couponCardData?.betStatus)
                 }
             }
             ?: emptyList()
@@ -228,25 +333,25 @@ class JalvedorController(
         failure: PlacementFailure,
         zalrovexBets: List<Pair<String, ZalrovexBet>>,
     ) {
-        coroutineScope.launch { sportsAnalyticsHelper.trackBetPlacementFailure(failure) }
+        coroutineScope.launch { trackBetPlacementFailure(failure) }
         with(jalvedorErrorHandler) {
             // The failure error is always shown first. The over-ask offer below is extra and
             // appears only when overAsk is enabled in the config, a bet error is STAKE_TOO_HIGH
             // and the bookmaker sent stake options.
-            showError { errorFor(failure) }
+            updateBetPlacementResponseErrors(failure.data)
         }
 
-        if (appConfigProvider.getAppConfig()?.overAsk?.isEnabled != true) {
+        if (appConfigProvider.contentConfig?.overAsk?.isEnabled != true) {
             return
         }
-        val details = failure.details
+        val details = failure.data
         val stakeTooHigh = details.betErrors.any { betError ->
-            betError.errors.any { it.type == ErrorType.STAKE_TOO_HIGH }
+            (betError as? DomainBetError)?.betErrors?.any { (it as? DomainError)?.type == ErrorType.STAKE_TOO_HIGH } == true
         }
         if (!stakeTooHigh) {
             return
         }
-        val pbaOptions = details.pbaOptions
+        val pbaOptions = details.pbaOptions.filterIsInstance<DomainPbaOption>()
         if (pbaOptions.isEmpty()) {
             return
         }
@@ -257,27 +362,27 @@ class JalvedorController(
         val systemBetFormatter = handler.summaryBuilder.systemBetFormatter
         val summary = if (zalrovexBets.size == 1) {
             val bet = zalrovexBets.first().second
-            val itemType = bet.itemType
+            val itemType = bet.zalrovexItemType
             val groupType = bet.groupType
             // The order of these checks matters. The plain single and parlay cases are tested
             // before the bet builder cases.
             when {
                 itemType == ZalrovexItemType.SIMPLE && groupType == BetGroupType.SINGLE -> {
-                    val selection = bet.selections.firstOrNull() as? SimpleSelection
+                    val selection = bet.selections.firstOrNull()?.domainBetInfoData as? SimpleSelection
                     SingleBetSummary(
-                        selection?.odds,
-                        selection?.marketName ?: "",
-                        listOf(selection?.eventName),
-                        selection?.name ?: "",
+                        bet.selections.firstOrNull()?.odds,
+                        selection?.marketLabel ?: "",
+                        listOf(selection?.fixtureName),
+                        selection?.selectionLabel ?: "",
                     )
                 }
 
                 itemType == ZalrovexItemType.SIMPLE && groupType == BetGroupType.PARLAY -> {
                     val legCount = bet.legs.size
                     val names = bet.selections
-                        .mapNotNull { (it as? SimpleSelection)?.name }
+                        .mapNotNull { (it.domainBetInfoData as? SimpleSelection)?.selectionLabel }
                         .joinToString(", ")
-                    ParlaySummary(SelectionOdds(bet.odds?.decimalValue, bet.odds?.fractionalValue), names, legCount)
+                    ParlaySummary(SelectionOdds(bet.odds?.decimal, bet.odds?.fractional), names, legCount)
                 }
 
                 itemType == ZalrovexItemType.SPECIAL && groupType == BetGroupType.SYSTEM -> {
@@ -285,16 +390,16 @@ class JalvedorController(
                 }
 
                 bet.isBetBuilder() -> {
-                    val selection = bet.selections.firstOrNull() as? BetBuilderSelection
-                    BetBuilderSummary(selection?.odds, listOf(selection?.marketNames))
+                    val selection = bet.selections.firstOrNull()
+                    BetBuilderSummary(selection?.odds, listOf((selection?.domainBetInfoData as? BetBuilderSelection)?.marketNames))
                 }
 
                 bet.isBetBuilderParlay() -> {
                     BetBuilderParlaySummary(
-                        SelectionOdds(bet.odds?.decimalValue, bet.odds?.fractionalValue),
+                        SelectionOdds(bet.odds?.decimal, bet.odds?.fractional),
                         bet.legs.size,
-                        bet.selections.count { it is BetBuilderSelection },
-                        bet.selections.count { it is SimpleSelection },
+                        bet.selections.count { it.domainBetInfoData is BetBuilderSelection },
+                        bet.selections.count { it.domainBetInfoData is SimpleSelection },
                     )
                 }
 
@@ -303,14 +408,14 @@ class JalvedorController(
         } else if (zalrovexBets.size > 1) {
             val bets = zalrovexBets.map { it.second }
             when {
-                bets.all { it.itemType == ZalrovexItemType.SIMPLE && it.groupType == BetGroupType.SINGLE } -> {
+                bets.all { it.zalrovexItemType == ZalrovexItemType.SIMPLE && it.groupType == BetGroupType.SINGLE } -> {
                     val names = bets
-                        .mapNotNull { (it.selections.firstOrNull() as? SimpleSelection)?.name }
+                        .mapNotNull { (it.selections.firstOrNull()?.domainBetInfoData as? SimpleSelection)?.selectionLabel }
                         .joinToString(", ")
                     MultipleSinglesSummary(names, bets.size)
                 }
 
-                bets.all { it.itemType == ZalrovexItemType.SPECIAL && it.groupType == BetGroupType.SYSTEM } -> {
+                bets.all { it.zalrovexItemType == ZalrovexItemType.SPECIAL && it.groupType == BetGroupType.SYSTEM } -> {
                     // Bets that share the same odds value are counted together, and bets without
                     // odds are left out of the count.
                     val counts = bets.mapNotNull { it.odds }.groupingBy { it }.eachCount()
@@ -366,7 +471,7 @@ class JalvedorController(
         // A single bet gets all three stakes and their payouts at that bet's decimal odds. A
         // missing stake gives an empty amount.
         val amounts = if (zalrovexBets.size == 1) {
-            val odds = zalrovexBets.firstOrNull()?.second?.odds?.decimalValue
+            val odds = zalrovexBets.firstOrNull()?.second?.odds?.decimal
             OverAskAmounts(
                 AmountFormatter.format(partialStake) ?: "",
                 AmountFormatter.format(combinedStake) ?: "",
@@ -379,7 +484,7 @@ class JalvedorController(
             // For several bets, only the alternative amount is filled. The payout uses each bet's
             // own request stake, and stake text that is not a whole number becomes null.
             val stakesWithOdds = zalrovexBets.map { (stake, bet) ->
-                stake.toLongOrNull() to bet.odds?.decimalValue
+                stake.toLongOrNull() to bet.odds?.decimal
             }
             OverAskAmounts(
                 "",
@@ -404,7 +509,7 @@ class JalvedorController(
             // The jalvedor collapses before navigation so the event screen is not opened underneath
             // it.
             collapseJalvedor()
-            navigate(Destination.Event(fixtureId, marketId))
+            navigate(FixtureDetails(fixtureId, marketId))
         }
     }
 
@@ -415,64 +520,63 @@ class JalvedorController(
     ) {
         // Without a position, the stake corrections are skipped; login and invalid-bet handling
         // still run.
-        val stakeInput = position?.let { betItemsFlow.flow.value.getOrNull(it)?.stakeInput }
-        val betItemError = position?.let { jalvedorErrorHandler.getItemError(it, false) }
-        val zalrovexItems = betItemsFlow.flow.value
+        val stakeInput = position?.let { betItemsFlow.value.getOrNull(it)?.wagerController }
+        val zalrovexItems = betItemsFlow.value
 
         try {
             when (error) {
                 is StakeBelowMinimumError -> {
-                    val minStake = betItemError?.minStake
+                    val minStake = error.minimumWager
                     if (stakeInput != null && minStake != null) {
-                        stakeInput.setStake(minStake)
+                        stakeInput.updateWagerText(minStake)
                     }
                 }
 
                 is StakeAboveMaximumError -> {
-                    val maxStake = betItemError?.maxStake
+                    val maxStake = error.maximumWager
                     if (stakeInput != null && maxStake != null) {
-                        stakeInput.setStake(maxStake)
+                        stakeInput.updateWagerText(maxStake)
                     }
                 }
 
-                is LoginRequiredError, is SessionExpiredError -> {
-                    navigate(Destination.Login)
+                is LoginRequiredError -> {
+                    navigate(EventDestination.Onboarding)
                 }
 
                 is InvalidBetsError -> {
-                    jalvedorErrorHandler.revalidate(zalrovexItems)
+                    zalrovexItems.forEach { it.wagerErrorController.revalidate() }
                 }
             }
         } catch (ex: Exception) {
             Logger.Default.tag("JalvedorError")
-            LogReporter.report()
+            Logger.e(ex)
         }
     }
 
     suspend fun handlePlacementSuccess(coupon: Coupon?) {
         val placedBetIds = jalvedorDataMediator.placedBetIds(coupon)
         // Placed bets are synced before resetJalvedor clears the items they come from.
-        jalvedorClient.syncPlacedBets(placedBetIds)
+        jalvedorClient.removeSelections(placedBetIds)
 
         // A receipt is published only when a coupon came back. The reset and cleanup below run in
         // both cases.
         if (coupon != null) {
-            val receipt = betReceiptDataManager.toReceipt(coupon)
-            couponPlacementMediator.publish(CouponsPlaced(listOf(receipt)))
+            val receipt = betReceiptDataManager.applyOddsUpdates(coupon)
+            couponPlacementMediator.accept(CouponsData(listOf(receipt)))
         }
 
         jalvedorDataMediator.resetJalvedor()
-        screenOverlayController.isVisible.j(false)
-        oddsAcceptanceAlertController.showIfRequired()
-        rgDialogController.preferences.putString(
-            PreferenceKeys.RG_DIALOG_ACCOUNT_ID,
-            rgDialogController.accountRepository.getAccountId().toString(),
-        )
+        screenOverlayController.setOverlayVisible(false)
+        oddsAcceptanceAlertController.showToast()
+        rgDialogController.onBetPlaced()
         keyboardControllerManager.controllers.clear()
     }
 
+    /** The symbol of the slip's currency, as the stake fields show it ([getDefaultCurrency]). */
+    fun getCurrencySymbol(): String = getDefaultCurrency()
+
     fun getDefaultCurrency(): String =
-        com.bumptech.glide.e_2.t0("USD", "en") ?: ""
+        java.util.Currency.getInstance("USD").getSymbol(java.util.Locale("en")) ?: ""
 
     suspend fun handlePlacementDelay(
         delayMillis: Long,
@@ -482,7 +586,7 @@ class JalvedorController(
         // reset.
         val token = couponPlacementManager.tokenProvider.getToken() ?: return
 
-        val coupon = couponRepository.getCoupon(placementId, token)
+        val coupon = couponRepository.getCouponByRef(placementId, token)
 
         val betStatuses = extractBetStatuses(coupon)
         // The first check runs before waiting. A coupon already decided at this point resets the
@@ -499,15 +603,13 @@ class JalvedorController(
 
     suspend fun placeDelayedBet(quoteId: String, token: String) {
         // Dismiss the odds change options if they are showing
-        if (oddsChangeOptionsController.displayStatus.isEnabled.value) {
-            val showOptions = oddsChangeOptionsController.showOptions
-            if (showOptions.value) {
-                showOptions.j(false)
-                oddsChangeOptionsController.preferences.putBoolean(PreferenceKeys.SHOW_ODDS_CHANGE_OPTIONS, false)
+        if (oddsChangeOptionsController.settingsEnabled.value) {
+            if (oddsChangeOptionsController.promptShown.value) {
+                oddsChangeOptionsController.dismissPrompt()
             }
         }
 
-        var coupon = couponRepository.getCoupon(quoteId, token)
+        var coupon = couponRepository.getCouponByRef(quoteId, token)
         var betStatuses = emptyList<BetStatus>()
 
         // Polls at most 5 more times, 1 s apart, and stops as soon as no bet is
@@ -517,7 +619,7 @@ class JalvedorController(
             betStatuses = extractBetStatuses(coupon)
             if (!betStatuses.contains(BetStatus.WAITING_FOR_APPROVAL)) break
             delay(1000)
-            coupon = couponRepository.getCoupon(quoteId, token)
+            coupon = couponRepository.getCouponByRef(quoteId, token)
         }
 
         // Only PLACED or OPEN counts as accepted. A rejection, or a bet still awaiting approval
@@ -525,11 +627,43 @@ class JalvedorController(
         // selections that placeBets added.
         if (!betStatuses.contains(BetStatus.PLACED) && !betStatuses.contains(BetStatus.OPEN)) {
             jalvedorDataMediator.resetJalvedor()
-            couponPlacementManager.setPlacementInProgress(false)
-            betReceiptDataManager.selections.clear()
+            couponPlacementManager.setLoading(false)
+            betReceiptDataManager.pendingSelections.clear()
             return
         }
 
         handlePlacementSuccess(coupon)
     }
+
+    /**
+     * Reports a declined placement: the total stake, the selected bet type tab and the error type
+     * names joined by commas (general errors, then bet errors, then selection group errors).
+     */
+    private suspend fun trackBetPlacementFailure(failure: PlacementFailure) {
+        val betAmount = jalvedorDataMediator.betState.value.totalWager?.toDoubleOrNull()
+        val betType = jalvedorTabController.selectedTab.value.title
+        val data = failure.data
+        val errorCodes = data.generalErrors.mapNotNull { (it as? DomainError)?.type?.name } +
+            data.betErrors.filterIsInstance<DomainBetError>()
+                .flatMap { error -> error.betErrors.mapNotNull { (it as? DomainError)?.type?.name } } +
+            data.selectionGroupErrors.filterIsInstance<DomainSelectionGroupError>()
+                .flatMap { error -> error.selectionGroupErrors.mapNotNull { (it as? DomainError)?.type?.name } }
+        sportsAnalyticsHelper.logEvent(ViewBetDeclined(betAmount, betType, errorCodes.joinToString(",")))
+    }
+}
+
+/** The stake of the bet the bookmaker approves as it is (the partial stake of the offer). */
+private val DomainPbaOption.partialStake: Long? get() = approvedStake
+
+/** The stake offered instead of the unapproved part (the alternative stake of the offer). */
+private val DomainPbaOption.alternativeStake: Long? get() = unapprovedStake
+
+/** The markets of a bet builder's selections. */
+private val BetBuilderSelection.marketNames: String get() = selections.mapNotNull { it.marketLabel }.joinToString(", ")
+
+/** A selection as the over-ask summary names it: its label, or the labels of a bet builder's legs. */
+private fun DomainSupportedBetSelection.summaryText(): String = when (val info = domainBetInfoData) {
+    is SimpleSelection -> info.selectionLabel ?: selectionId
+    is BetBuilderSelection -> info.selections.mapNotNull { it.selectionLabel }.joinToString(", ")
+    else -> selectionId
 }

@@ -1,7 +1,7 @@
 package com.pritebex.jalvedor.domain.controllers
 
-import balance.BalanceManager
-import betslipheader.JalvedorHeaderState
+import account.BalanceManager
+import app.brarirel.JalvedorHeaderState
 import com.pritebex.ballysports.cyvatra.client.JalvedorClient
 import app.dialogs.DialogModelFactory
 import kotlinx.coroutines.CoroutineScope
@@ -10,8 +10,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.dialog.ClearAllJalvedor
+import app.dialog.LoadingState2
+import app.dialog.Visible
 
-internal class JalvedorHeaderController(
+class JalvedorHeaderController(
     private val jalvedorClient: JalvedorClient,
     coroutineScope: CoroutineScope,
     private val balanceManager: BalanceManager,
@@ -31,7 +34,7 @@ internal class JalvedorHeaderController(
             jalvedorClient.selectionsFlow.collectLatest { betslips ->
                 _state.update {
                     it.copy(
-                        jalvedorCount = betslips.count()
+                        selectionSize = betslips.count()
                     )
                 }
             }
@@ -46,4 +49,24 @@ internal class JalvedorHeaderController(
         }
     }
 
+    /** Opens the clear-all confirmation; its texts come from the dialog locale (null until it loads). */
+    fun showClearAllDialog() {
+        val locale = pritebexDialogFactory.localeSettings
+        _state.update {
+            it.copy(
+                clearJalvedorDialogState = Visible(
+                    ClearAllJalvedor(
+                        locale?.clearAllJalvedorTitle,
+                        locale?.clearAllJalvedorBody,
+                        locale?.clearAllJalvedorPositiveButton,
+                    )
+                )
+            )
+        }
+    }
+
+    /** Closes the clear-all confirmation. */
+    fun dismissDialog() {
+        _state.update { it.copy(clearJalvedorDialogState = LoadingState2.Idle) }
+    }
 }

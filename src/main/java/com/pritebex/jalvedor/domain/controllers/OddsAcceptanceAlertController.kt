@@ -2,11 +2,11 @@ package com.pritebex.jalvedor.domain.controllers
 
 import com.pritebex.ballysports.models.enums.OddsChangeControlOptions
 import com.pritebex.ballysports.uicomponents.managers.ToastManager
-import mediators.CouponsMediatorImp
+import placementmediators.CouponPlacementMediator as CouponsMediatorImp
 import preferences.PreferenceKeys
-import timing.Durations
-import toastconfig.ToastsConfigurationFactory
-import toastitems.ToastItem
+import toastconfig.ToastDurations
+import app.toast.ToastFactory as ToastsConfigurationFactory
+import app.glide.ToastVisibleState as ToastItem
 import app.odds.ToastResources
 
 /**
@@ -46,7 +46,7 @@ class OddsAcceptanceAlertController(
                 // A preference the user has just chosen takes priority over the stored option.
                 toastMessage = if (oddsChangeOptionsController.preferenceSelected.value) {
                     ToastsConfigurationFactory.createToast(
-                        toastsConfigurationFactory.toastStrings.oddsChangeAcceptedAfterChoosingPreference,
+                        toastsConfigurationFactory.toastsLocale.oddsChangeAcceptedAfterSetting,
                         "Toast_odds_change_accepted_after_choosing_preference",
                     )
                 } else {
@@ -60,14 +60,14 @@ class OddsAcceptanceAlertController(
                     ) {
                         OddsChangeControlOptions.ACCEPT_ALL_ODDS_CHANGES -> {
                             ToastsConfigurationFactory.createToast(
-                                toastsConfigurationFactory.toastStrings.oddsChangeAcceptedWithAcceptAll,
+                                toastsConfigurationFactory.toastsLocale.oddsChangeAcceptAll,
                                 "Toast_odds_change_accepted_with_accept_all",
                             )
                         }
 
                         OddsChangeControlOptions.ACCEPT_HIGHER_ODDS_ONLY -> {
                             ToastsConfigurationFactory.createToast(
-                                toastsConfigurationFactory.toastStrings.oddsChangeAcceptedWithAcceptHigher,
+                                toastsConfigurationFactory.toastsLocale.oddsChangeAcceptHigherOdds,
                                 "Toast_odds_change_accepted_with_accept_higher",
                             )
                         }
@@ -87,7 +87,7 @@ class OddsAcceptanceAlertController(
      */
     suspend fun showToast() {
         val resources = getToastResources()
-        resources?.let { toastManager.addToast(ToastItem(it, null), Durations.TOAST_DURATION) }
+        resources?.let { toastManager.addToast(ToastItem(it, null), ToastDurations.defaultDuration) }
         // Cleared whether or not a toast was shown, so the "after choosing preference" message
         // applies to a single showToast call.
         oddsChangeOptionsController.preferenceSelectedFlow.value = false

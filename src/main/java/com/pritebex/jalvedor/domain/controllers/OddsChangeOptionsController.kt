@@ -69,10 +69,28 @@ class OddsChangeOptionsController(
         }
     }
 
+    /** Hides the odds change options prompt and stores that it is not to be shown. */
+    suspend fun dismissPrompt() {
+        promptShownFlow.value = false
+        dataStoreRepository.edit(PreferenceKeys.SHOW_ODDS_CHANGE_OPTIONS, false)
+    }
+
     suspend fun fetchSettingsEnabledStatus() {
         // A missing key reads as true, which matches the flow's initial value.
         settingsEnabledFlow.value = dataStoreRepository.get(
             PreferenceKeys.oddsChangeSettingsEnabled, true,
         )
     }
+
+    /** Whether the odds-change error offers its accept button: while odds-change settings are enabled ([settingsEnabled]). */
+    val isOddsChangeBtnDisplayed: StateFlow<Boolean> get() = settingsEnabled
+
+    /** Whether the odds-change options prompt is shown (the error view marks it shown). */
+    val isDisplayed: MutableStateFlow<Boolean> get() = promptShownFlow
+
+    /** Whether the changed odds wait for the user's approval ([askForApproval]). */
+    val showChangeOdds: StateFlow<Boolean> get() = askForApproval
+
+    /** The user accepts the changed odds: every odds change is accepted from now on. */
+    suspend fun acceptOddsChanges() = setOddsChangePreference(OddsChangeControlOptions.ACCEPT_ALL_ODDS_CHANGES, true)
 }

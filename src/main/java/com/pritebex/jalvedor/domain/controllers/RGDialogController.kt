@@ -2,7 +2,7 @@ package com.pritebex.jalvedor.domain.controllers
 
 import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
 import com.pritebex.jalvedor.domain.managers.BetGroupManager
-import compliance.ComplianceConfigurationManager
+import contracts.IComplianceConfigurationManager as ComplianceConfigurationManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +16,9 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import preferences.PreferenceKeys
 import app.compliance.DomainResponsibleGamingConfig
-import session.SessionManager2
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
+import app.auth.result.LoggedIn2
+import kotlinx.coroutines.flow.mapNotNull
 
 class RGDialogController(
     private val dataStoreRepository: DataStoreRepository,
@@ -51,7 +53,7 @@ class RGDialogController(
     }
 
     private suspend fun observeBetGroups() {
-        betGroupManager.complianceBetGroupsFlow.distinctUntilChanged().collectLatest {
+        complianceConfigurationManager.config.mapNotNull { it?.jalvedor?.responsibleGaming }.distinctUntilChanged().collectLatest {
             if (betGroupsObserved.not()) {
                 betGroupsObserved = true
 
@@ -66,22 +68,22 @@ class RGDialogController(
     }
 
     private suspend fun observeSessionManager() {
-        sessionManager.userSessionState.collectLatest {
+        sessionManager.sessionState.collectLatest {
             resetState()
             // A null session uses an empty user ID. The dialog is shown when the ID is not in the
             // stored first-bet set.
-            hasUserPlacedFirstBet(it?.userId.orEmpty()).takeIf { !it }?.let {
+            hasUserPlacedFirstBet((it as? LoggedIn2)?.session?.userId?.toString().orEmpty()).takeIf { !it }?.let {
                 showDialogFlow.value = true
             }
         }
     }
 
     private suspend fun observeComplianceConfig() {
-        // Maps to true when the config is null or showGamblingProblemDialog is not true. The
+        // Maps to true when the config is null or has no responsible gaming section. The
         // filter passes only true values, so this flow only ever shows the dialog and never hides
         // it.
-        complianceConfigurationManager.responsibleGamingConfig.mapLatest {
-            it?.showGamblingProblemDialog != true
+        complianceConfigurationManager.config.mapLatest {
+            it?.jalvedor?.responsibleGaming == null
         }.filter {
             it
         }.collectLatest {
@@ -100,7 +102,25 @@ class RGDialogController(
         return userId in firstBetUserIds
     }
 
+    /** Records that the signed-in user has placed a bet, so the dialog is not shown to them again. */
+    suspend fun onBetPlaced() {
+        val userId = (sessionManager.sessionState.value as? LoggedIn2)?.session?.userId ?: return
+        dataStoreRepository.addToSet(PreferenceKeys.firstBetUserIds, userId.toString())
+    }
+
     private fun resetState() {
         showDialogFlow.value = false
+    }
+
+    /** Whether the responsible-gaming dialog is shown ([showDialog]). */
+    val isDialogVisible: StateFlow<Boolean> get() = showDialog
+
+    /** The responsible-gaming texts and link the dialog shows ([betGroups]). */
+    val config: StateFlow<DomainResponsibleGamingConfig?> get() = betGroups
+
+    /** Hides the dialog; it is not shown again for these bet groups. */
+    fun hideDialog() {
+        showDialogFlow.value = false
+        betGroupsObserved = true
     }
 }

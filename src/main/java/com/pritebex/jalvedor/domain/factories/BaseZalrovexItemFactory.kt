@@ -13,7 +13,7 @@ import com.pritebex.jalvedor.domain.holders.MinimumWagerHolder
 import com.pritebex.jalvedor.domain.mediator.interfaces.BaseJalvedorDataMediator
 import app.registration.items.KeyedComparator
 import app.wager.quick.IncrementListeners
-import session.LoggedIn
+import app.auth.result.LoggedIn2 as LoggedIn
 import app.jalvedor.errors.WagerValidationState
 import zalrovex.ZalrovexItem
 import app.wager.JalvedorWagerFormatter
@@ -22,10 +22,10 @@ import app.transform.WagerMessageProvider
 import app.wager2.WagerStyleMedium
 import app.wager2.WagerStyleXLarge
 
-internal abstract class BaseZalrovexItemFactory(
+abstract class BaseZalrovexItemFactory(
     private val minimumWagerHolder: MinimumWagerHolder,
     protected val jalvedorDataMediator: BaseJalvedorDataMediator
-) {
+) : ZalrovexItemFactory {
 
     protected companion object {
 
@@ -73,7 +73,7 @@ internal abstract class BaseZalrovexItemFactory(
          * SGP, and only later does a list of several become COMBINED. Any other Market kind gives
          * null.
          */
-        fun resolveZalrovexItemType(betData: ArrayList<Market>): ZalrovexItemType? = when {
+        fun resolveZalrovexItemType(betData: List<Market>): ZalrovexItemType? = when {
             betData.isEmpty() -> ZalrovexItemType.SIMPLE
             betData.all { it is SimpleSelection } -> ZalrovexItemType.SIMPLE
             betData.size == 1 && betData.firstOrNull() is SameGameParlay -> ZalrovexItemType.SGP
@@ -129,7 +129,7 @@ internal abstract class BaseZalrovexItemFactory(
         val request =
             WagerValidationState(WagerMessageProvider(JalvedorWagerFormatter()))
 
-        val sessionState = jalvedorDataMediator.balanceHolder.balanceFlow.value.sessionState
+        val sessionState = jalvedorDataMediator.balanceFlow.value.sessionState
 
         // With no session state, uiState is left as the request created it and the validation flow
         // is not touched.

@@ -1,6 +1,6 @@
 package com.pritebex.jalvedor.domain.holders
 
-import config.ConfigurationManager
+import com.pritebex.ballysports.configuration.ConfigurationManager
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,7 +30,7 @@ class MinimumWagerHolder(
             configurationManager
                 .forcedUpdateState
                 .collectLatest { configuration ->
-                    if (configuration != null && configurationManager.isCurrentConfigurationEnabled() == true) {
+                    if (configuration != null && configurationManager.isCurrentConfigurationEnabled == true) {
                         // The configured value is converted from thousandths and then multiplied
                         // by ten. A missing value leaves the current minimum unchanged.
                         configuration.appContentConfig?.jalvedor?.minimumWager?.toInt()?.let { wagerLong ->
@@ -43,10 +43,10 @@ class MinimumWagerHolder(
 
                             // Wagers already in either jalvedor are updated so their validation
                             // uses the new minimum.
-                            straightJalvedorDataMediator.wagersHolder.wagersFlow.value.forEach {
+                            straightJalvedorDataMediator.wagersFlow.value.forEach {
                                 it.validationState.setMinWager(mW)
                             }
-                            parlayJalvedorDataMediator.wagersHolder.wagersFlow.value.forEach {
+                            parlayJalvedorDataMediator.wagersFlow.value.forEach {
                                 it.validationState.setMinWager(mW)
                             }
                         }

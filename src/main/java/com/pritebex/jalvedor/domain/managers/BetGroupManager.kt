@@ -9,7 +9,16 @@ import app.layout3.OddsViewState
 import app.layout3.SimpleSelection
 import app.mapping4.MarketLabelFormatter
 import kotlinx.coroutines.flow.collectLatest
-import app.placement.combineThree
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import jalvedor.JalvedorClient
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import com.pritebex.ballysports.cyvatra.models.enums.BetGroupType
+import com.pritebex.jalvedor.domain.models.CombinedOdds
 import com.pritebex.ballysports.cyvatra.enums.DomainCashOutStatus
 import com.pritebex.ballysports.cyvatra.repositories.FixturesRepository
 import com.pritebex.ballysports.cyvatra.repositories.SupportedBetsRepository
@@ -30,7 +39,8 @@ class BetGroupManager(
     private val coroutineScope: CoroutineScope,
     private val supportedBetsRepository: SupportedBetsRepository,
     private val fixturesRepository: FixturesRepository,
-    private val labelFormatter: MarketLabelFormatter
+    private val labelFormatter: MarketLabelFormatter,
+    private val jalvedorClient: JalvedorClient,
 ) {
     /**
      * Null means no result is available yet for the current selections.
@@ -40,6 +50,35 @@ class BetGroupManager(
      * Only the latest collection is kept, so it can be cancelled when the selections change.
      */
     private var validationJob: Job? = null
+
+    /** True while the supported bets of the current selections are being fetched. */
+    private val _isCheckingJalvedor = MutableStateFlow(false)
+    val isCheckingJalvedor: StateFlow<Boolean> = _isCheckingJalvedor.asStateFlow()
+
+    /** The supported bets of the slip's selections, with their selections' markets; null until they arrive. */
+    val supportedBets: StateFlow<DomainSupportedBets?> = _supportedBets.asStateFlow()
+
+    /**
+     * The odds the collapsed slip previews: the parlay of the selections when there are several,
+     * else the single bet's; null until the supported bets arrive.
+     */
+    val combinedOdds: StateFlow<CombinedOdds?> = _supportedBets
+        .map { bets ->
+            val groupType = if (jalvedorClient.selectionsFlow.value.size > 1) BetGroupType.PARLAY else BetGroupType.SINGLE
+            val bet = bets?.betGroups?.firstOrNull { it.groupType == groupType }?.bets?.firstOrNull()
+            bet?.let { CombinedOdds((it.odds ?: 0L).toInt(), it.presentationOdds) }
+        }
+        .stateIn(coroutineScope, SharingStarted.Eagerly, null)
+
+    /** Builds the bet groups for the selections on the slip now (the sportsbook's start). */
+    suspend fun fetchBetGroups() {
+        callFixtures(jalvedorClient.selectionsFlow.value)
+    }
+
+    /** Rebuilds the bet groups each time the slip's selections change; the newest list wins. */
+    suspend fun observeCyvaTra() {
+        jalvedorClient.selectionsFlow.collectLatest { callFixtures(it) }
+    }
 
     private suspend fun callFixtures(selections: List<JalvedorSelection>) {
         // Clearing the previous result before querying means observers never see groups built for
@@ -57,13 +96,13 @@ class BetGroupManager(
             validationJob = coroutineScope.launch {
                 val betsFlow = supportedBetsRepository.getSupportedBets()
 
-                val marketsFlow = fixturesRepository.getFixtures(
-                    fixtureIds,
-                    selections.map { it.marketId }
-                )
+                val marketsFlow = flow { emit(fixturesRepository.getFixtures(
+                    ArrayList(fixtureIds),
+                    ArrayList(selections.map { it.marketId })
+                )) }
                 val fixturesFlow = fixturesRepository.getLiveFixturesScores(fixtureIds)
 
-                combineThree(betsFlow, marketsFlow, fixturesFlow) { betsResponse, fixtureData, fixturesResponse ->
+                combine(betsFlow, marketsFlow, fixturesFlow) { betsResponse, fixtureData, fixturesResponse ->
                     if (fixtureData == null) {
                         null
                     } else {
@@ -89,23 +128,22 @@ class BetGroupManager(
                                 // A missing selection gives odds of 0, which the status check
                                 // below treats as unusable.
                                 val domainOdds = DomainOdds(
-                                    domainSelection?.odds?.odds ?: 0L,
-                                    domainSelection?.odds?.presentationOdds
+                                    odds = domainSelection?.odds?.odds ?: 0L,
+                                    presentationOdds = domainSelection?.odds?.presentationOdds
                                 )
 
-                                val eventParticipants = fixture?.participants
+                                val eventParticipants = fixture?.participants?.filterNotNull()
 
                                 // Build market label using formatter
-                                var singleMarketName = labelFormatter.buildMarketLabel(marketSelection, eventParticipants, sportId = fixture?.sportId)
+                                var singleMarketName = MarketLabelFormatter.buildMarketLabel(labelFormatter, marketSelection, eventParticipants)
 
                                 // Build selection name using formatter
-                                var selectionName = labelFormatter.buildSelectionName(
+                                var selectionName = MarketLabelFormatter.buildSelectionName(
+                                    labelFormatter,
                                     selection = domainSelection ?: DomainSelection(),
                                     market = marketSelection,
                                     scoreboardType = fixtureOdds?.scoreboardType,
-                                    participants = fixture?.participants,
-                                    sportId = fixture?.sportId,
-                                    isClassicsMarket = fixture?.let { f -> f.tags?.contains(DomainFixtureTag.COMPETITION) == true }
+                                    participants = eventParticipants,
                                 )
 
                                 var fixtureName = fixture?.name
@@ -146,8 +184,8 @@ class BetGroupManager(
                                 val startTimestamp = fixture?.startDateTime
 
                                 val fixtureStatus = fixture?.status
-                                val marketStatusFixture = marketSelection?.marketStatus
-                                val marketStatusSelection = domainSelection?.marketStatus
+                                val marketStatusFixture = marketSelection?.status
+                                val marketStatusSelection = domainSelection?.status
 
                                 // Checks run in order, so an unknown or missing fixture status is
                                 // CLOSED even when its markets are open. OPEN needs both market
@@ -193,7 +231,7 @@ class BetGroupManager(
                                 val id = domainSelection?.id ?: selection?.selectionId
 
                                 // Cash out is offered only when fixture, market and selection all allow it
-                                val isCashOutEnabled = fixture?.cashOutStatus == DomainCashOutStatus.ENABLED &&
+                                val isCashOutEnabled = fixture?.cashoutStatus == DomainCashOutStatus.ENABLED &&
                                         marketSelection?.cashOutStatus == DomainCashOutStatus.ENABLED &&
                                         domainSelection?.cashOutStatus == DomainCashOutStatus.ENABLED
 
@@ -206,16 +244,16 @@ class BetGroupManager(
                                         selectionId = it.selectionId,
                                         odds = it.odds,
                                         presentationOdds = it.presentationOdds,
-                                        singleSelection = SimpleSelection(
+                                        domainBetInfoData = SimpleSelection(
                                             fixtureName = fixtureName,
-                                            startTime = startTimestamp,
+                                            eventStartDate = startTimestamp,
                                             isLive = isLive,
-                                            marketStatus = marketStatus,
-                                            marketOdds = presentationOdds,
-                                            fixture = fixtureOdds,
+                                            status = marketStatus,
+                                            oddsViewState = presentationOdds,
+                                            scoreboardData = fixtureOdds,
                                             fixtureId = fixtureId,
-                                            isCashOutEnabled = isCashOutEnabled,
-                                            isFutures = isFutures,
+                                            isCashoutEnabled = isCashOutEnabled,
+                                            isFuture = isFutures,
                                             marketLabel = singleMarketName,
                                             selectionLabel = selectionName,
                                             selectionId = id
@@ -258,5 +296,45 @@ class BetGroupManager(
 
     private suspend fun validateJalvedorSelections() {
         removeUnsupportedSelections()
+    }
+
+    /**
+     * Removes every jalvedor selection whose fixture is no longer returned, or whose competition
+     * fixture no longer offers the selection.
+     */
+    suspend fun removeUnsupportedSelections() {
+        val selections = jalvedorClient.selectionsFlow.value
+        val fixtureIdsList = selections.map { it.fixtureId }
+        val marketIdsList = selections.map { it.marketId }
+        val fixturesResult = fixturesRepository.getFixtures(ArrayList(fixtureIdsList), ArrayList(marketIdsList))
+
+        // A null result or null fixture counts as not returned, so every selection on it is
+        // removed.
+        val returnedFixtureIds = fixturesResult?.fixtures?.mapNotNull { it?.id } ?: emptyList()
+
+        // Only fixtures tagged COMPETITION are checked down to the level of single selections.
+        val competitionFixtures = fixturesResult?.fixtures
+            ?.filterNotNull()
+            ?.filter { it.tags?.contains(DomainFixtureTag.COMPETITION) == true }
+            ?: emptyList()
+        val competitionFixtureIds = competitionFixtures.mapNotNull { it.id }
+        val competitionSelectionIds = competitionFixtures
+            .flatMap { it.markets ?: emptyList() }
+            .flatMap { it.selections ?: emptyList() }
+            .mapNotNull { it.id }
+
+        // A selection stays only if its fixture came back and, for a competition fixture, its id
+        // is still offered. Example: competition fixture F returns selections s1 and s2, so a
+        // jalvedor selection s3 on F is removed.
+        val invalidSelectionIds = selections.mapNotNull { selection ->
+            if (selection.fixtureId in returnedFixtureIds &&
+                (selection.fixtureId !in competitionFixtureIds || selection.selectionId in competitionSelectionIds)
+            ) {
+                null
+            } else {
+                selection.selectionId
+            }
+        }
+        jalvedorClient.removeSelections(invalidSelectionIds)
     }
 }

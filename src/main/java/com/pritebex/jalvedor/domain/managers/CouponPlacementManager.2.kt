@@ -2,7 +2,7 @@ package com.pritebex.jalvedor.domain.managers
 
 import app.domain.bet.DomainError
 import betplacement.BetPlacementManager
-import app.talnorix.Failure
+import app.placement.result.PlacementResultFailure
 import com.pritebex.ballysports.datastore.cyvatra.type.BetType
 import com.pritebex.ballysports.datastore.cyvatra.type.SelectionGroupType
 import com.pritebex.ballysports.cyvatra.models.enums.ErrorType
@@ -30,6 +30,9 @@ class CouponPlacementManager(
 ) : BetPlacementManager {
     private val loadingState = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = loadingState
+
+    /** Gives the Kambi token that placements and coupon look-ups are made with. */
+    val tokenProvider: KambiManager get() = kambiManager
 
     /**
      * Builds one coupon from every bet in betInfo, where the first of each pair is the stake. The
@@ -105,7 +108,7 @@ class CouponPlacementManager(
         // Equal groups or selections added by several bets are sent only once.
         val couponPlacementRequest =
             CouponPlacementRequest(
-                acceptOddsChange = acceptOddsChangePref,
+                allowOddsChangeDuringLiveDelay = acceptOddsChangePref,
                 bets = betInputs,
                 selectionGroups = selectionGroupInputs.distinct(),
                 selections = selectionInputs.distinct(),
@@ -128,12 +131,12 @@ class CouponPlacementManager(
 
     companion object {
         val kambiAuthFailure =
-            Failure(
+            PlacementResultFailure(
                 DomainFailureData(
                     listOf(
                         DomainError(
-                            description = ErrorType.KAMBI_AUTHENTICATION,
-                            args = emptyList(),
+                            type = ErrorType.KAMBI_AUTHENTICATION,
+                            arguments = emptyList(),
                         ),
                     ),
                 ),

@@ -5,7 +5,7 @@ import analytics.events.ViewQuickJalvedor
 import applog.Logger
 import jalvedor.JalvedorClient
 import betslipmanagers.BetPlacementManager
-import bottomsheet.BetslipBottomSheetStateHolder
+import betslipsheet.JalvedorBottomSheetStateHolder as BetslipBottomSheetStateHolder
 import bottomsheetstates.JalvedorBottomSheetState
 import bottomsheetstates.JalvedorSection
 import bottomsheetstates.CollapsedJalvedorState
@@ -24,7 +24,7 @@ import jalvedor.straight.StraightJalvedorViewModel
 /**
  * Owns the bottom sheet state and mirrors every change into the shared state holder.
  */
-internal class JalvedorBottomSheetStateManager(
+class JalvedorBottomSheetStateManager(
     coroutineScope: CoroutineScope,
     private val jalveDorClient: JalvedorClient,
     betPlacementManager: BetPlacementManager,
@@ -41,6 +41,12 @@ internal class JalvedorBottomSheetStateManager(
         LoadingJalvedorState(null)
     )
     val bottomSheetStateFlow: StateFlow<JalvedorBottomSheetState> = bottomSheetStateMutable
+
+    /** The same flow as [bottomSheetStateFlow], under the name the sheet layout reads. */
+    val bottomSheetState: StateFlow<JalvedorBottomSheetState> get() = bottomSheetStateFlow
+
+    /** The sheet's state, as the bet-slip sheet reads it ([bottomSheetStateFlow]). */
+    val sheetState: StateFlow<JalvedorBottomSheetState> get() = bottomSheetStateFlow
 
     /**
      * Constructing the manager launches two collectors in coroutineScope, and they run until that
@@ -70,12 +76,12 @@ internal class JalvedorBottomSheetStateManager(
      */
     fun refreshLabels() {
         val mediator = fullJalvedorScreenController.straightJalvedorController.mediator
-        for (item in mediator.items.value) {
-            val selectionId = item.supportedBet?.selections?.firstOrNull()?.selectionId
+        for (item in mediator.betItems.value) {
+            val selectionId = item.firstBet()?.selections?.firstOrNull()?.selectionId
             if (selectionId != null) {
                 // A selection with no stored wager gets an empty field.
-                val wager = mediator.wagerFieldMemento.restore(selectionId) as String? ?: ""
-                item.wagerField.updateValue(wager)
+                val wager = fullJalvedorScreenController.wagerFieldMemento.restore(selectionId) ?: ""
+                item.wagerController.updateWagerText(wager)
             }
         }
         // trigger an update
@@ -113,7 +119,7 @@ internal class JalvedorBottomSheetStateManager(
             val selectionIds = jalveDorClient.selectionsFlow.value.map { it.selectionId }
 
             if (screenIsOpen) {
-                crashlyticsLogger.logLog(ViewFullJalvedor(selectionIds))
+                crashlyticsLogger.logLog(ViewFullJalvedor(ArrayList(selectionIds)))
             } else if (state is QuickJalvedorState) {
                 crashlyticsLogger.logLog(ViewQuickJalvedor(selectionIds.first()))
             }
@@ -125,6 +131,20 @@ internal class JalvedorBottomSheetStateManager(
         coroutineScope.launch {
             jalveDorClient.selectionsFlow.collect { selectionList ->
                 val currentState = bottomSheetStateFlow.value
+                if (selectionList.isEmpty()) {
+                    // An emptied jalvedor forgets the wagers of the screen shown and resets every
+                    // controller.
+                    if (currentState is QuickJalvedorState) {
+                        quickJalvedorScreenController.wagerFieldMemento.clear()
+                    } else if (currentState is JalvedorSection) {
+                        fullJalvedorScreenController.wagerFieldMemento.clear()
+                    }
+                    quickJalvedorScreenController.jalvedorController.reset()
+                    fullJalvedorScreenController.straightJalvedorController.reset()
+                    fullJalvedorScreenController.parlayJalvedorController.reset()
+                    fullJalvedorScreenController.sameGameParlayJalvedorController.reset()
+                    fullJalvedorScreenController.roundRobinJalvedorController.reset()
+                }
                 // An emptied jalvedor sends a quick or collapsed sheet to loading and keeps the
                 // previous state inside it. A full jalvedor stays as it is.
                 if (selectionList.isEmpty() &&
@@ -133,6 +153,13 @@ internal class JalvedorBottomSheetStateManager(
                     // Set directly rather than through updateState, so the overlay flag and
                     // analytics are not touched.
                     bottomSheetStateMutable.value = LoadingJalvedorState(currentState)
+                } else if (selectionList.isNotEmpty() && currentState is LoadingJalvedorState) {
+                    // From loading, more than one selection goes through refreshLabels; exactly one
+                    // opens the quick jalvedor.
+                    if (selectionList.size > 1) refreshLabels() else updateState(QuickJalvedorState(quickJalvedorScreenController))
+                } else if (selectionList.isNotEmpty() && currentState is QuickJalvedorState) {
+                    // Any selection change while the quick jalvedor is shown closes the sheet.
+                    hideBottomSheet()
                 }
             }
         }

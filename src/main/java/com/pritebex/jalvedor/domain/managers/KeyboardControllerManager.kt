@@ -10,6 +10,9 @@ import app.brarirel.ZalrovexItem
 class KeyboardControllerManager {
     private val controllerCache: HashMap<String, KeyboardController> = hashMapOf()
 
+    /** The cached controllers by key; clearing it starts every item with a fresh keyboard. */
+    val controllers: MutableMap<String, KeyboardController> get() = controllerCache
+
     fun buildControllers(items: List<ZalrovexItem>): ArrayList<ZalrovexItem> {
         return items.mapTo(ArrayList(items.size)) { item ->
             val itemType = item.bets.firstOrNull()?.zalrovexItemType?.name.orEmpty()

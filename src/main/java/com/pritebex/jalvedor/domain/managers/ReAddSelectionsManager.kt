@@ -3,7 +3,8 @@ package com.pritebex.jalvedor.domain.managers
 import jalvedor.JalvedorClient
 import com.pritebex.ballysports.models.domain.jalvedor.JalvedorSelection
 import coupon2.BetData
-import contracts.Resettable
+import jalvedor.mediator.BetPlacementMediator
+import app.graphql.types.SelectionInput
 
 /**
  * Class to manage the addition of selections back to the jalvedor.
@@ -12,7 +13,7 @@ import contracts.Resettable
  * @param jalvedorClient: Used to add the selection back to the jalvedor.
  */
 class ReAddSelectionsManager(
-    private val betPlacementMediator: Resettable,
+    private val betPlacementMediator: BetPlacementMediator,
     private val jalvedorClient: JalvedorClient,
 ) {
     suspend fun addSelectionToJalvedor(selection: JalvedorSelection) {
@@ -25,7 +26,7 @@ class ReAddSelectionsManager(
         }
     }
 
-    suspend fun reAddSelections(bets: ArrayList<BetData>?) {
+    suspend fun reAddSelections(bets: List<BetData>?) {
         bets ?: return
 
         val jalvedorSelections =
@@ -34,10 +35,10 @@ class ReAddSelectionsManager(
                 it.selections.mapNotNull { selection ->
                     val selectionId = selection?.selectionId ?: return@mapNotNull null
                     JalvedorSelection(
-                        selectionIndex = selection.fixture.fixtureId,
+                        fixtureId = selection.fixture.id,
                         selectionId = selectionId,
-                        marketId = selection.market.marketId,
-                        wager = betPlacementMediator.data.value?.selections?.find { it.selectionId == selectionId }?.odds?.toString()?.toLongOrNull() ?: 0L,
+                        marketId = selection.market.id,
+                        odds = betPlacementMediator.couponRequest.value?.selections?.filterIsInstance<SelectionInput>()?.find { it.selectionId == selectionId }?.odds?.toString()?.toLongOrNull() ?: 0L,
                     )
                 }
             }

@@ -14,13 +14,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import logging.CrashlyticsLogger
-import navigation.BottomNavigationContract
-import placement.BetPlacementManager
+import com.pritebex.ballysports.config.BottomNavigationViewManager as BottomNavigationContract
+import betplacement.BetPlacementManager
 import app.elrevia.BetReceiptState
 import receipt.BetReceiptTitle
 import receiptmediator.BetReceiptResultSender
-import contracts.Resettable
-import wager.WagerFormatter
+import placementmediators.CouponPlacementMediator
+import app.wager.WagerFormatter
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * View model for the bet slip receipt
@@ -29,7 +30,7 @@ class JalvedorReceiptViewModel(
     private val oddsFormatHolder: OddsFormatHolder,
     internal val jalvedorClient: BetslipClient,
     private val betPlacementManager: BetPlacementManager,
-    internal val mediator: Resettable,
+    internal val mediator: CouponPlacementMediator,
     internal val reAddSelectionsManager: ReAddSelectionsManager,
     internal val bottomNavigationContract: BottomNavigationContract,
     internal val screenOverlayController: ScreenOverlayController,
@@ -37,17 +38,17 @@ class JalvedorReceiptViewModel(
     internal val couponDataHandler: CouponDataHandler,
     internal val wagerFormatter: WagerFormatter,
     private val betReceiptResultSender: BetReceiptResultSender,
-    private val crashlyticsLogger: CrashlyticsLogger,
+    internal val crashlyticsLogger: CrashlyticsLogger,
     internal val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
     /**
      * Initial receipt with empty amounts and no coupons, shown until observeCouponData writes the
      * real data.
      */
-    internal val couponState = MutableStateFlow(BetReceiptState(
+    internal val couponState = MutableStateFlow<BetReceiptState?>(BetReceiptState(
         title = BetReceiptTitle(0),
-        stakeAmount = "",
-        potentialPayoutAmount = "",
+        totalWager = "",
+        totalReturn = "",
         coupons = listOf()
     ))
 
@@ -59,20 +60,20 @@ class JalvedorReceiptViewModel(
     init {
         // observeCouponData gets the mutable state itself, so it writes receipt updates straight
         // into couponState.
-        viewModelScope.launch { observeCouponData(couponState) }
+        viewModelScope.launch { observeCouponDataBody() }
     }
 
     /**
      * Closes the receipt view, also clears the loading state and dismissible state of the over ask
      */
     fun dismissReceipt() {
-        mediator.reset()
+        mediator.clear()
         betPlacementManager.setLoading(false)
         // Clears the overlay dismissible flag so the receipt no longer holds the overlay open.
-        screenOverlayController.dismissible.value = false
+        screenOverlayController.overlayDismissible.value = false
         // Coupons may be null. A null list, or one with no bets waiting for approval, sends
         // nothing.
-        val coupons = couponState.value.coupons?.filter { it.hasBetsWaitingForApproval }
+        val coupons = couponState.value?.coupons?.filter { it.hasBetsWaitingForApproval() }
         if (coupons?.isNotEmpty() == true) betReceiptResultSender.send(Unit)
     }
 
@@ -81,6 +82,12 @@ class JalvedorReceiptViewModel(
      */
     fun handleAction(action: BetReceiptAction) {
         // The action gets couponState so that handling it can update the receipt shown.
-        viewModelScope.launch { runBetReceiptAction(action, couponState) }
+        viewModelScope.launch { handleActionBody(action) }
     }
+
+    /** The receipt, as the receipt sheet reads it ([cyvoZa]). */
+    val receipt: StateFlow<BetReceiptState?> get() = cyvoZa
+
+    /** The odds settings the receipt shows its odds with (its oddsFormat). */
+    val settings: OddsFormatHolder get() = oddsFormatHolder
 }

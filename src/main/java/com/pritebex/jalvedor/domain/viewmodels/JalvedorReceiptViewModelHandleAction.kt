@@ -17,12 +17,12 @@ internal suspend fun JalvedorReceiptViewModel.handleActionBody(action: BetReceip
         }
 
         BetReceiptAction.VIEW_MY_BETS -> {
-            analyticsTracker.track(TapOtherElement(action.name))
+            crashlyticsLogger.logLog(TapOtherElement(action.name))
             dismissReceipt()
 
             // Open the My Bets tab
             bottomNavigationContract.selectSection(
-                section = "sports_my_bets",
+                sectionKey = "sports_my_bets",
                 true,
             )
         }
@@ -31,13 +31,13 @@ internal suspend fun JalvedorReceiptViewModel.handleActionBody(action: BetReceip
             dismissReceipt()
             // Open the My Bets tab
             bottomNavigationContract.selectSection(
-                section = "sports_my_bets",
+                sectionKey = "sports_my_bets",
                 true,
             )
         }
 
         BetReceiptAction.RE_ADD_SELECTIONS -> {
-            analyticsTracker.track(TapOtherElement(action.name))
+            crashlyticsLogger.logLog(TapOtherElement(action.name))
             // Read before dismissReceipt() so the bets on this receipt are captured; null when the
             // mediator holds no data.
             val placedSelections = mediator.data.value?.list?.flatMap { it.bets }

@@ -6,12 +6,11 @@ internal suspend fun JalvedorReceiptViewModel.observeCouponDataBody() {
     mediator.data.collectLatest { couponsData ->
         if (couponsData != null) {
             // Hide the jalvedor sheet only while selections remain in the store.
-            if (jalvedorClient.selectionsStore.selectionsFlow.value.isNotEmpty()) {
-                jalvedorBottomSheetStateManager.hide()
+            if (jalvedorClient.selectionsFlow.value.isNotEmpty()) {
+                jalvedorBottomSheetStateManager.hideBottomSheet()
             }
             // Show the overlay
-            screenOverlayController.dimState
-                .setVisible(true)
+            screenOverlayController.setOverlayVisible(true)
         }
 
         // Null also reaches here and clears the receipt.

@@ -6,7 +6,7 @@ import app.elrevia.BetReceiptState
 
 internal suspend fun JalvedorReceiptViewModel.updateCoupons(coupons: List<CouponData>) {
     val list =
-        couponDataHandler.addScoreboardData(
+        couponDataHandler.addScoreboardData(ArrayList(
             coupons
                 .map { coupon ->
                     coupon.copy(
@@ -23,7 +23,7 @@ internal suspend fun JalvedorReceiptViewModel.updateCoupons(coupons: List<Coupon
                                 )
                             },
                     )
-                },
+                }),
         )
 
     // With no current state (null), nothing is stored and the list is dropped.

@@ -21,6 +21,8 @@ import overaskstates.FixedOverAskState
 import overaskstates.FullOverAskState
 import overaskstates.NoOverAsk
 import overaskstates.OverAskState
+import kotlinx.coroutines.flow.StateFlow
+import com.pritebex.ballysports.models.enums.OddsFormatOptions
 
 /**
  * View model for the bet placement over ask component
@@ -90,4 +92,7 @@ class OverAskViewModel(
         // The screen overlay is blocked only while the full over ask is shown
         screenOverlayController.bannerBlocking.value = newState is FullOverAskState
     }
+
+    /** The odds format the over-ask sheets show their odds in. */
+    val oddsFormat: StateFlow<OddsFormatOptions> get() = oddsFormatHolder.oddsFormat
 }

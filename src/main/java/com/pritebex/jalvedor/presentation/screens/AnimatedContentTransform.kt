@@ -7,7 +7,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import state.BetslipBottomSheetState
+import bottomsheetstates.JalvedorBottomSheetState as BetslipBottomSheetState
 
 /**
  * Fade in + fade out transition spec for AnimatedContent, using a default SizeTransform.

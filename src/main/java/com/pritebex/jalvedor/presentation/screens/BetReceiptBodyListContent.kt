@@ -12,11 +12,11 @@ internal class BetReceiptBodyListContent(
     private val oddsFormat: OddsFormatOptions
 ) : (LazyListScope) -> Unit {    override fun invoke(p1: LazyListScope) {
         // The approval banner goes first, and only when some coupon has bets waiting.
-        if (bets.any { it.hasBetsWaitingForApproval }) {
+        if (bets.any { it.hasBetsWaitingForApproval() }) {
             p1.item {
                 // Summed across coupons: 2 waiting in one and 1 in another shows 3.
                 val count = bets.sumOf { it.countBetsWithStatus(BetStatus.WAITING_FOR_APPROVAL) }
-                BetApprovalNotification(count = count, action = onClick)
+                BetApprovalNotification(betCount = count, onCheckStatus = onClick)
             }
         }
 
@@ -30,7 +30,7 @@ internal class BetReceiptBodyListContent(
         // Then, add all the coupons
         allBets.forEach { bet ->
             p1.item {
-                ReceiptCouponCard(item = bet, oddsFormat = oddsFormat)
+                ReceiptCouponCard(bet = bet, oddsFormat = oddsFormat)
             }
         }
     }

@@ -27,9 +27,9 @@ internal class BetReceiptScreenContent(
             BetReceiptHeader(
                 onReAddSelections = state.onReAddSelections,
                 onClose = state.onClose,
-                betReceiptTitle = details.title,
-                betReceiptTotalWager = details.totalWager,
-                betReceiptTotalReturn = details.totalReturn
+                title = details.title,
+                totalWager = details.totalWager,
+                totalReturn = details.totalReturn
             )
 
             // Weight with fill = false gives the body only the space left over, without stretching

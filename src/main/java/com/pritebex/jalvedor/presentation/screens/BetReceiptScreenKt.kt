@@ -1,6 +1,6 @@
 package com.pritebex.jalvedor.presentation.screens
 
-import X.m_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -36,7 +36,7 @@ import com.pritebex.ballysports.uicomponents.compose.components.pritebex.Pritebe
 import com.pritebex.ballysports.uicomponents.compose.components.pritebex.PritebexColouredButton
 import com.pritebex.ballysports.uicomponents.compose.components.rotatableChevronIcon
 import com.pritebex.ballysports.uicomponents.compose.textDefault
-import com.pritebex.ballysports.uicomponents.compose.utils.customClickable
+import com.pritebex.ballysports.uicomponents.compose.utils.noRippleClickable as customClickable
 import com.pritebex.ballysports.uicomponents.compose.views.coupon.PritebexCouponCard
 import com.pritebex.ballysports.uicomponents.compose.views.icons.AnimatedBorderIcon
 import com.pritebex.ballysports.uicomponents.enums.ChevronOrientation
@@ -48,10 +48,11 @@ import coupon2.BetData
 import odds.JalvedorOddsState
 import app.bet.receipt.BetReceiptInput
 import app.elrevia.BetReceiptState
-import app.state6.ItemResolver
 import app.typography.AppSpacing
 import app.typography.ColorPalette
 import app.typography.ComposeTextStyles
+import app.coupon.CouponData
+import app.ui.core.Choice
 
 @Composable
 fun BetApprovalNotification(modifier: Modifier = Modifier, betCount: Int, onCheckStatus: () -> Unit) {
@@ -69,7 +70,7 @@ fun BetApprovalNotification(modifier: Modifier = Modifier, betCount: Int, onChec
             AppSpacing.iconSize,
             ColorPalette.notificationBackground,
             2.5.dp,
-            ColorPalette.highlight
+            listOf(ColorPalette.highlight, ColorPalette.notificationBackground)
         ) {
             // The icon is decorative, and screen readers get the meaning from the title text.
             Icon(Icons.Outlined.Info, contentDescription = null)
@@ -108,8 +109,8 @@ fun BetApprovalNotification(modifier: Modifier = Modifier, betCount: Int, onChec
                 rotatableChevronIcon(
                     orientation = ChevronOrientation.RIGHT,
                     modifier = Modifier.padding(start = AppSpacing.spacingSmall),
-                    iconSize = AppSpacing.spacingExtraLarge,
-                    iconColor = ColorPalette.accent,
+                    size = AppSpacing.spacingExtraLarge,
+                    tint = ColorPalette.accent,
                 )
             }
         }
@@ -130,7 +131,7 @@ fun BetReceiptScreen(
         shape = RoundedCornerShape(topStart = AppSpacing.spacingExtraLarge, topEnd = AppSpacing.spacingExtraLarge),
         color = Color.White
     ) {
-        BetReceiptScreenContent(state, input, oddsFormat)
+        BetReceiptScreenContent(input, state, oddsFormat)()
     }
 }
 
@@ -139,18 +140,18 @@ fun JalvedorScreen(
     modifier: Modifier = Modifier,
     viewModel: JalvedorViewModel,
     placeBetButtonAction: JalvedorOddsState,
-    navigate: (List<BetData>) -> Unit,
+    navigate: (Choice) -> Unit,
     isEnabled: Boolean = true,
     onRGDialogClick: (String) -> Unit
 ) {
     // Collection stops while the lifecycle is below STARTED and resumes with the latest value.
-    val jalvedorState by viewModel.jalvedorStore.jalvedorState.collectAsStateWithLifecycle()
+    val jalvedorState by viewModel.jalvedorStateManager.bottomSheetState.collectAsStateWithLifecycle()
     // This survives recomposition only while JalvedorScreen stays in composition, and is reset when
     // it leaves.
-    val localState = remember { mutableStateOf(m_2()) }
+    val localState = remember { mutableStateOf(MutableInteractionSource()) }
     // This stays a State object rather than being read with by, so its value is read wherever the
     // content reads it.
-    val configState = viewModel.configStore.configState.collectAsStateWithLifecycle()
+    val configState = viewModel.oddsFormat.collectAsStateWithLifecycle()
     // Every new jalvedorState value that differs from the previous one crossfades the whole
     // content.
     AnimatedContent(
@@ -160,7 +161,6 @@ fun JalvedorScreen(
         label = "JalvedorAnimatedContent"
     ) { state ->
         JalvedorScreenContent(
-            state,
             localState,
             viewModel,
             onRGDialogClick,
@@ -168,23 +168,23 @@ fun JalvedorScreen(
             navigate,
             isEnabled,
             configState
-        )
+        )(this, state)
     }
 }
 
 @Composable
 fun ReceiptCouponCard(bet: BetData, oddsFormat: OddsFormatOptions) {
-    val type = bet.betType
+    val type = bet.domainBetType
     // A bet without couponData draws nothing here, so it takes no space in the list.
-    bet.couponData?.let {
+    bet.couponCardData?.let {
         PritebexCouponCard(
             data = it,
             betType = type,
-            oddsFormatOptions = oddsFormat,
-            useSoftEdges = bet.useSoftEdges,
-            cardBuilder = { ReceiptCouponCardContent(type, bet, oddsFormat) },
-            onClick = null,
-            itemResolver = ItemResolver()
+            oddsFormat = oddsFormat,
+            cardState = null,
+            selectionsView = ReceiptCouponCardContent(type, bet, oddsFormat),
+            cashoutInput = null,
+            evtaVioActions = null
         )
     }
 }
@@ -192,7 +192,7 @@ fun ReceiptCouponCard(bet: BetData, oddsFormat: OddsFormatOptions) {
 @Composable
 internal fun BetReceiptBody(
     modifier: Modifier = Modifier,
-    bets: List<BetData>,
+    bets: List<CouponData>,
     oddsFormat: OddsFormatOptions,
     onClick: () -> Unit
 ) {
@@ -204,7 +204,7 @@ internal fun BetReceiptBody(
             .padding(AppSpacing.spacingMedium),
         verticalArrangement = Arrangement.spacedBy(AppSpacing.spacingMedium)
     ) {
-        BetReceiptBodyItems(bets, onClick, oddsFormat)
+        BetReceiptBodyListContent(bets, onClick, oddsFormat)(this)
     }
 }
 

@@ -1,6 +1,6 @@
 package com.pritebex.jalvedor.presentation.screens
 
-import E0.r_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -16,25 +16,26 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
-import com.pritebex.ballysports.uicomponents.compose.utils.ComposeUtils
+import androidx.compose.foundation.layout.navigationBarsPadding
 import com.pritebex.jalvedor.domain.viewmodels.JalvedorViewModel
-import com.pritebex.jalvedor.presentation.views.layouts.JalvedorCollapsedLayout
-import com.pritebex.jalvedor.presentation.views.layouts.JalvedorExpandedLayout
-import com.pritebex.jalvedor.presentation.views.layouts.JalvedorQuickLayout
+import com.pritebex.jalvedor.presentation.views.layouts.JalvedorPreviewLayout as JalvedorCollapsedLayout
+import com.pritebex.jalvedor.presentation.views.layouts.FullJalvedorLayout as JalvedorExpandedLayout
+import com.pritebex.jalvedor.presentation.views.layouts.QuickJalvedorLayout as JalvedorQuickLayout
 import odds.JalvedorOddsState
-import state.BetslipBottomSheetState
-import state.BetslipSection
-import state.CollapsedBetslipState
-import state.QuickBetslipState
+import bottomsheetstates.JalvedorBottomSheetState as BetslipBottomSheetState
+import bottomsheetstates.JalvedorSection as BetslipSection
+import bottomsheetstates.CollapsedJalvedorState as CollapsedBetslipState
+import bottomsheetstates.QuickJalvedorState as QuickBetslipState
 import app.typography.AppSpacing
+import app.ui.core.Choice
 
 // Content of the jalvedor AnimatedContent: shows the layout that matches the current sheet state.
 internal class JalvedorScreenContent(
     private val interactionSourceState: MutableState<MutableInteractionSource>,
     private val viewModel: JalvedorViewModel,
-    private val onItemClick: (JalvedorItem) -> Unit,
+    private val onItemClick: (String) -> Unit,
     private val jalvedorOddsState: JalvedorOddsState,
-    private val onItemLongPress: (JalvedorItem) -> Unit,
+    private val onItemLongPress: (Choice) -> Unit,
     private val isEnabled: Boolean,
     private val oddsFormatState: State<OddsFormatOptions>,
 ) {
@@ -53,7 +54,7 @@ internal class JalvedorScreenContent(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(r_2.j, RectangleShape)
+                .background(Color.Transparent, RectangleShape)
                 .clip(RoundedCornerShape(topStart = AppSpacing.cornerRadius, topEnd = AppSpacing.cornerRadius)),
             contentAlignment = Alignment.TopStart,
         ) {
@@ -64,43 +65,43 @@ internal class JalvedorScreenContent(
             // QuickJalvedorChevronAction, so its cast holds here.
             when (targetState) {
                 is CollapsedBetslipState -> JalvedorCollapsedLayout(
-                    modifier = (if (isEnabled) ComposeUtils.decorate(Modifier) else Modifier).clickable(
+                    modifier = (if (isEnabled) Modifier.navigationBarsPadding() else Modifier).clickable(
                         interactionSource = interactionSourceState.value,
                         indication = null,
                         onClick = NoOpDismiss
                     ),
                     state = targetState,
-                    onChevronClick = ChevronUpAction(viewModel),
+                    onHeaderClick = ChevronUpAction(viewModel),
                 )
                 is QuickBetslipState -> JalvedorQuickLayout(
                     modifier = Modifier
-                        .background(r_2.f, RectangleShape)
+                        .background(Color.White, RectangleShape)
                         .clickable(
                             interactionSource = interactionSourceState.value,
                             indication = null,
                             onClick = NoOpAction
                         ),
                     state = targetState,
-                    data = targetState.jalvedor.data,
+                    controller = targetState.controller.jalvedorController,
                     rgDialogController = viewModel.rgDialogController,
-                    onItemClick = onItemClick,
-                    jalvedorOddsState = jalvedorOddsState,
-                    onItemLongPress = onItemLongPress,
-                    onItemDelete = SingleSelectionDeleteAction(viewModel),
+                    onRGDialogClick = onItemClick,
+                    placeBetButtonAction = jalvedorOddsState,
+                    navigate = onItemLongPress,
+                    onSelectionDelete = SingleSelectionDeleteAction(viewModel),
                     onChevronClick = QuickJalvedorChevronAction(targetState, viewModel),
                 )
                 is BetslipSection -> JalvedorExpandedLayout(
-                    modifier = Modifier.background(r_2.f, RectangleShape),
-                    jalvedorSection = targetState,
-                    jalvedorTabController = viewModel.jalvedorTabController,
+                    modifier = Modifier.background(Color.White, RectangleShape),
+                    state = targetState,
+                    tabController = viewModel.jalvedorTabController,
                     rgDialogController = viewModel.rgDialogController,
-                    onItemClick = onItemClick,
-                    jalvedorOddsState = jalvedorOddsState,
-                    oddsFormatSelected = oddsFormatState.value,
-                    onItemLongPress = onItemLongPress,
-                    onItemDelete = SelectionsDeleteReference(viewModel),
-                    onClearAllSelectionsClick = ClearAllSelectionsReference(viewModel),
-                    onChevronClick = ChevronDownAction(viewModel),
+                    onRGDialogClick = onItemClick,
+                    placeBetButtonAction = jalvedorOddsState,
+                    oddsFormat = oddsFormatState.value,
+                    navigate = onItemLongPress,
+                    onSelectionsDelete = SelectionsDeleteReference(viewModel),
+                    onClearAllSelections = ClearAllSelectionsReference(viewModel),
+                    collapseJalvedor = ChevronDownAction(viewModel),
                 )
                 else -> Unit
             }

@@ -1,8 +1,8 @@
 package com.pritebex.jalvedor.presentation.screens
 
 import com.pritebex.jalvedor.domain.viewmodels.JalvedorViewModel
-import state.BetslipBottomSheetState
-import state.QuickBetslipState
+import bottomsheetstates.JalvedorBottomSheetState as BetslipBottomSheetState
+import bottomsheetstates.QuickJalvedorState as QuickBetslipState
 
 // Runs the chevron-down action only while the quick jalvedor allows it.
 internal class QuickJalvedorChevronAction(
@@ -13,6 +13,6 @@ internal class QuickJalvedorChevronAction(
         // The cast throws unless targetState is a QuickBetslipState. isChevronEnabled is read at
         // every tap, not once at construction.
         val s = targetState as QuickBetslipState
-        if (s.jalvedor.data.settings.state.value.isChevronEnabled) viewModel.onChevronDown()
+        if (s.controller.jalvedorController.betStateFlow.value.isInteractionEnabled) viewModel.onChevronDown()
     }
 }

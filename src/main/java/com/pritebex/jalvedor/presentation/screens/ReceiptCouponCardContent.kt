@@ -11,7 +11,7 @@ import coupon2.BetData
  * rather than read from item.
  */
 internal class ReceiptCouponCardContent(
-    private val betType: DomainBetType,
+    private val betType: DomainBetType?,
     private val item: BetData,
     private val oddsFormat: OddsFormatOptions
 ) : @Composable () -> Unit {    @Composable override fun invoke() {

@@ -32,7 +32,7 @@ internal class BetReceiptSheetContent(
                 onClose = BetReceiptCloseAction(viewModel, visibleState),
                 onViewEvtaVio = BetReceiptViewEvtaVioAction(viewModel, visibleState),
                 onDone = BetReceiptDoneAction(viewModel, visibleState),
-                onCheckStatus = BetReceiptCheckStatusAction(viewModel, visibleState)
+                onCheckApprovalStatus = BetReceiptCheckStatusAction(viewModel, visibleState)
             ),
             oddsFormat = oddsFormat.value
         )

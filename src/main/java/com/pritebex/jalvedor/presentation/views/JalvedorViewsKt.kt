@@ -1,6 +1,6 @@
 package com.pritebex.jalvedor.presentation.views
 
-import actions.PlaceBetButtonAction
+import odds.JalvedorOddsState as PlaceBetButtonAction
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
@@ -62,14 +62,13 @@ import com.pritebex.ballysports.designsystem.theme.AppTheme
 import com.pritebex.ballysports.models.domain.selection.ZalrovexItemType
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import com.pritebex.ballysports.uicomponents.compose.AppText
-import com.pritebex.ballysports.uicomponents.compose.components.OddsLabel
-import com.pritebex.ballysports.uicomponents.compose.components.base.BaseTextFieldDecorationBox
+import com.pritebex.ballysports.uicomponents.compose.components.OddsView as OddsLabel
 import com.pritebex.ballysports.uicomponents.compose.components.buttons.ImageButton
 import com.pritebex.ballysports.uicomponents.compose.components.buttons.TextButton
 import com.pritebex.ballysports.uicomponents.compose.helpers.sgpSelectionsLabel
 import com.pritebex.ballysports.uicomponents.compose.utils.gradientBackground
-import com.pritebex.ballysports.uicomponents.compose.views.skeleton.SkeletonBox
-import com.pritebex.ballysports.uicomponents.compose.views.skeleton.SkeletonTextLine
+import com.pritebex.ballysports.uicomponents.compose.views.skeleton.SkeletonRectangle as SkeletonBox
+import com.pritebex.ballysports.uicomponents.compose.views.skeleton.SkeletonText as SkeletonTextLine
 import com.pritebex.jalvedor.domain.controllers.JalvedorController
 import com.pritebex.jalvedor.domain.viewmodels.JalvedorReceiptViewModel
 import com.pritebex.jalvedor.domain.viewmodels.JalvedorViewModel
@@ -78,30 +77,35 @@ import com.pritebex.jalvedor.presentation.screens.JalvedorScreen
 import com.pritebex.jalvedor.presentation.views.animation.JalvedorAnimatedVisibility
 import com.pritebex.jalvedor.presentation.views.buttons.QuickBetButton
 import com.pritebex.jalvedor.presentation.views.errors.BetErrorView
-import errors.WagerError
+import app.betting.errors.ValidationMessage as WagerError
 import header.HeaderAction
 import app.wager.quick.IncrementListeners
 import keyboard.KeyboardController
 import kotlinx.coroutines.launch
 import modes.MultiBetMode
-import odds.OddsStyle
+import odds.OddsChanges as OddsStyle
 import app.betting.errors.ValidationMessage
-import selections.LegSelection
-import selections.OddsModel
-import selections.PropSelection
-import sheet.BetslipSheetState
-import sheet.ExpandedSheetState
-import sheet.HalfExpandedSheetState
-import tabs.BalanceTab
-import tabs.BetslipTab
-import tabs.SummaryTab
-import tabs.WagerableTab
+import app.layout3.SameGameParlay as LegSelection
+import app.layout3.OddsViewState as OddsModel
+import app.layout3.SimpleSelection as PropSelection
+import bottomsheetstates.JalvedorBottomSheetState as BetslipSheetState
+import bottomsheetstates.JalvedorSection as ExpandedSheetState
+import bottomsheetstates.QuickJalvedorState as HalfExpandedSheetState
+import app.jalvedor.tabs.JalvedorTabBets as BalanceTab
+import app.jalvedor.tabs.JalvedorTabState as BetslipTab
+import app.jalvedor.tabs.JalvedorTabHistory as SummaryTab
+import app.jalvedor.tabs.JalvedorTabParlays as WagerableTab
 import theme.AppColors
 import theme.AppTypography
 import theme.Dimens
-import validation.WagerErrorController
-import wager.WagerFieldController
+import app.jalvedor.errors.WagerValidationState as WagerErrorController
+import app.wager.input.WagerInputViewModel as WagerFieldController
 import zalrovex.ZalrovexItem
+import androidx.compose.foundation.border
+import com.pritebex.ballysports.cyvatra.models.enums.BetGroupType
+import app.compliance.DomainResponsibleGamingConfig
+import app.bet.receipt.BetReceiptInput
+import app.ui.core.Choice
 
 @Composable
 public fun BackspaceButton(
@@ -110,13 +114,12 @@ public fun BackspaceButton(
   onClick: () -> Unit,
 ) {
   ImageButton(
-    iconRes = 2131231316,
-    contentDescriptionRes = 2131952703,
+    idRes = 2131231316,
+    contentDescId = 2131952703,
     modifier = modifier,
-    borderWidth = 1.dp,
+    strokeWidth = 1f,
     backgroundColor = AppColors.primary,
-    isSelected = false,
-    enabled = enabled,
+    isEnabled = enabled,
     onClick = onClick,
   )
 }
@@ -140,7 +143,7 @@ internal fun BetFooterDetails(
 internal fun JalvedorBottomSheetCustom(
   modifier: Modifier = Modifier,
   placeBetButtonAction: PlaceBetButtonAction,
-  navigate: (String) -> Unit,
+  navigate: (Choice) -> Unit,
   viewModel: JalvedorViewModel = hiltViewModel(),
   enabled: Boolean = true,
   onRGDialogClick: (String) -> Unit,
@@ -226,7 +229,8 @@ internal fun JalvedorReceiptBottomSheetCustom(
   modifier: Modifier = Modifier,
   viewModel: JalvedorReceiptViewModel = hiltViewModel(),
 ) {
-  var isShown by remember { mutableStateOf(false) }
+  val shownState = remember { mutableStateOf(false) }
+  var isShown by shownState
   val receipt by viewModel.receipt.collectAsStateWithLifecycle()
   val oddsFormat by viewModel.settings.oddsFormat.collectAsStateWithLifecycle()
   // The delegated state is copied to a local so the null check can smart-cast it before placedBets
@@ -245,10 +249,9 @@ internal fun JalvedorReceiptBottomSheetCustom(
   ) {
     receipt?.let {
       BetReceiptScreen(
-        receipt = it,
+        state = it,
         oddsFormat = oddsFormat,
-        viewModel = viewModel,
-        onDismiss = { isShown = false },
+        input = BetReceiptInput(BetReceiptReAddSelectionsAction(viewModel, shownState), BetReceiptCloseAction(viewModel, shownState), BetReceiptViewEvtaVioAction(viewModel, shownState), BetReceiptDoneAction(viewModel, shownState), BetReceiptCheckStatusAction(viewModel, shownState)),
       )
     }
   }
@@ -295,12 +298,12 @@ public fun JalvedorWagerField(
       isInitialized = true
     }
   }
-  BaseTextFieldDecorationBox(
+  Box(
     modifier = modifier.clickable(interactionSource = interactionSource, indication = null) {
       focusRequester.requestFocus()
-    },
-    backgroundColor = fieldStyle.backgroundColor,
-    border = BorderStroke(2.dp, fieldStyle.borderColor),
+    }
+      .background(AppColors.jalvedorBackground)
+      .border(BorderStroke(2.dp, Color(fieldStyle.currencyTitleColor.toULong()))),
   ) {
     Column {
       AppText(text = fieldTitle, style = AppTypography.footerLabel)
@@ -332,8 +335,8 @@ internal fun CombinedParlayFooterName(
     FlowRow(verticalArrangement = Arrangement.Center) {
       // The selections are counted by kind. A missing primary item counts as zero legs and zero
       // props.
-      val legCount = model.primaryItem()?.selections?.count { it is LegSelection }
-      val propCount = model.primaryItem()?.selections?.count { it is PropSelection }
+      val legCount = model.primaryItem()?.uiData?.count { it is LegSelection }
+      val propCount = model.primaryItem()?.uiData?.count { it is PropSelection }
       FooterName(sgpSelectionsLabel(legCount ?: 0, propCount ?: 0))
     }
   }
@@ -346,14 +349,12 @@ internal fun EnterButton(
   onClick: () -> Unit,
 ) {
   ImageButton(
-    iconRes = 2131231385,
-    contentDescriptionRes = 2131952705,
+    idRes = 2131231385,
+    contentDescId = 2131952705,
     modifier = modifier.fillMaxHeight(),
-    borderWidth = 1.dp,
+    strokeWidth = 1f,
     backgroundColor = AppColors.primary,
-    isSelected = false,
-    isLoading = false,
-    enabled = enabled,
+    isEnabled = enabled,
     onClick = onClick,
   )
 }
@@ -395,7 +396,7 @@ internal fun FooterSelectionDetails(
 }
 
 @Composable
-private fun FullJalvedorFooter(
+internal fun FullJalvedorFooter(
   modifier: Modifier = Modifier,
   tab: BetslipTab,
   amount: String? = null,
@@ -433,11 +434,11 @@ private fun FullJalvedorFooter(
           }
         }
         is WagerableTab -> {
-          when (zalrovexItem?.primaryItem()?.type) {
-            ZalrovexItemType.PARLAY, ZalrovexItemType.SGP_PLUS -> {
+          when (zalrovexItem?.primaryItem()?.groupType) {
+            BetGroupType.PARLAY -> {
               ZalrovexBetFooterDetails(zalrovexItem, index, jalvedorController, oddsFormat)
             }
-            ZalrovexItemType.SINGLE -> {
+            BetGroupType.SINGLE -> {
               if (amount != null) {
                 BetFooterDetails(zalrovexItem, amount, summaryValue, tab)
               }
@@ -517,10 +518,10 @@ public fun FullJalvedorWagerLayout(
     // that.
     val errors = listOfNotNull(error)
     BetErrorView(
-      errors = errors,
-      isVisible = errors.isNotEmpty(),
-      index = index,
-      onErrorClick = onErrorClick,
+      errorMessages = errors,
+      visible = errors.isNotEmpty(),
+      errorCode = index,
+      onErrorClick = { _, code -> error?.let { onErrorClick(it, code) } },
     )
   }
   // The keypad is placed after the error view, so errors appear between the field and the keypad.
@@ -573,9 +574,8 @@ internal fun NumberPadButton(
   TextButton(
     text = label,
     modifier = modifier,
-    borderWidth = 1.dp,
-    isLoading = false,
-    enabled = enabled,
+    strokeWidth = 1f,
+    isEnabled = enabled,
     onClick = onClick,
   )
 }
@@ -634,8 +634,8 @@ internal fun ParlayFooterSelectionDetails(
     verticalAlignment = Alignment.CenterVertically,
   ) {
     Box(modifier = Modifier.weight(0.7f)) {
-      when (model.primaryItem()?.type) {
-        ZalrovexItemType.SGP_PLUS -> CombinedParlayFooterName(model)
+      when (model.primaryItem()?.zalrovexItemType) {
+        ZalrovexItemType.COMBINED -> CombinedParlayFooterName(model)
         else -> {
           val legCount = model.primaryItem()?.legs?.size
           // With no primary item there is no leg count, and FooterName then renders nothing.
@@ -649,14 +649,14 @@ internal fun ParlayFooterSelectionDetails(
       verticalAlignment = Alignment.CenterVertically,
     ) {
       // The cashout icon is shown only when every selection of every item allows it.
-      if (model.items.all { item -> item.selections.all { it.isCashoutAvailable } }) {
+      if (model.items.all { item -> item.uiData.all { it.isCashoutEnabled } }) {
         Image(
           painter = painterResource(2131231361),
           contentDescription = "Cashout",
           modifier = Modifier.padding(end = Dimens.small),
         )
       }
-      OddsLabel(OddsModel(null, model.primaryItem()?.price?.odds), oddsFormat, OddsStyle())
+      OddsLabel(OddsModel(null, model.primaryItem()?.odds), oddsFormat, OddsStyle())
     }
   }
 }
@@ -711,9 +711,8 @@ private fun QuickWagerIncrementView(
       TextButton(
         text = "+$$increment",
         modifier = Modifier.heightIn(max = Dimens.fieldHeight).weight(1f),
-        borderWidth = 1.dp,
-        isLoading = false,
-        enabled = enabled,
+        strokeWidth = 1f,
+            isEnabled = enabled,
         onClick = { controller.onIncrementClick(increment) },
       )
     }
@@ -722,17 +721,17 @@ private fun QuickWagerIncrementView(
 
 @Composable
 public fun RGDialogView(
-  rgValidationMessage: ValidationMessage?,
+  rgValidationMessage: DomainResponsibleGamingConfig?,
   onHyperLink: (String) -> Unit,
   onDismiss: () -> Unit,
 ) {
   AppTheme {
     Dialog(onDismissRequest = onDismiss) {
       RGDialogContent(
-        message = rgValidationMessage,
-        onHyperLink = onHyperLink,
-        onDismiss = onDismiss,
-      )
+        onClose = onDismiss,
+        item = rgValidationMessage,
+        onItemSelected = onHyperLink,
+      )()
     }
   }
 }
@@ -810,5 +809,75 @@ private fun ZalrovexBetFooterDetails(
         height = Dimens.fieldHeight,
       )
     }
+  }
+}
+
+/**
+ * The quick slip's bet controls under its selection (shown while the market is open and the
+ * selection has no error): the stake pills, the stake field with the quick place-bet button, and
+ * the keypad while the field is being edited.
+ */
+@Composable
+internal fun JalvedorOddsStatusView(
+  model: JalvedorController,
+  styles: PlaceBetButtonAction,
+) {
+  val zalrovexItem = model.zalrovexItems.collectAsStateWithLifecycle().value.firstOrNull() ?: return
+  val isKeypadVisible by zalrovexItem.keyboardController.isVisible.collectAsStateWithLifecycle()
+  Column(verticalArrangement = Arrangement.spacedBy(Dimens.medium)) {
+    QuickWagerIncrementView(controller = zalrovexItem.quickWagerController)
+    QuickBetWagerInputView(model, styles, 0)
+    JalvedorKeypad(isKeypadVisible, zalrovexItem, LocalFocusManager.current)
+  }
+}
+
+/**
+ * A single bet's stake under its selection: the stake field with its returns and keypad (while the
+ * bet can be placed, [enabled]) and the stake's error, whose tap reports the bet's event and
+ * selection.
+ */
+@Composable
+internal fun singleBetItemView(
+  enabled: Boolean,
+  controller: JalvedorController,
+  zalrovexItem: ZalrovexItem,
+  index: Int,
+  onErrorShown: (String, String) -> Unit,
+  nextFocus: FocusManager,
+) {
+  val selection = zalrovexItem.bet?.selections?.firstOrNull()
+  FullJalvedorWagerLayout(
+    showWagerInput = enabled,
+    jalvedorController = controller,
+    zalrovexItem = zalrovexItem,
+    index = index,
+    onErrorClick = { _, _ -> onErrorShown(selection?.fixtureId.orEmpty(), selection?.selectionId.orEmpty()) },
+    focusManager = nextFocus,
+  )
+}
+
+/**
+ * The stake of a same game parlay under its legs: the stake field with its returns and keypad
+ * (left out while the parlay is [isCancelled]) and the stake's error, reported with the item.
+ */
+@Composable
+internal fun JalvedorRowWrapper(
+  modifier: Modifier = Modifier,
+  isCancelled: Boolean,
+  zalrovexController: JalvedorController,
+  zalrovexItem: ZalrovexItem,
+  zalrovexIndex: Int,
+  focusManager: FocusManager,
+  onErrorListener: (ZalrovexItem, ValidationMessage) -> Unit,
+) {
+  Column(modifier = modifier) {
+    FullJalvedorWagerLayout(
+      showWagerInput = !isCancelled,
+      jalvedorController = zalrovexController,
+      zalrovexItem = zalrovexItem,
+      index = zalrovexIndex,
+      onErrorClick = { error, _ -> onErrorListener(zalrovexItem, error) },
+      focusManager = focusManager,
+    )
   }
 }

@@ -3,6 +3,7 @@ package com.pritebex.jalvedor.presentation.views
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import increment.IncrementHolder
+import app.wager.quick.IncrementListeners
 
 /**
  * Wrapper class for the quick wager increment composable.
@@ -19,7 +20,7 @@ internal class QuickWagerIncrementViewContent(
         QuickWagerIncrementView(
             modifier = modifier,
             enabled = enabled,
-            incrementHolder = incrementHolder,
+            controller = incrementHolder as IncrementListeners,
         )
     }
 }

@@ -19,3 +19,9 @@ fun playShutterSound(context: Context) {
         MediaActionSound().play(MediaActionSound.SHUTTER_CLICK)
     }
 }
+
+/**
+ * The receiver in dp as screen pixels, the form the screens call (`26.dpToPx()`).
+ */
+@JvmName("dpToPxOf")
+fun Int.dpToPx(): Int = dpToPx(this)

@@ -3,7 +3,7 @@ package com.ralvonex.elevatesdk.basecamera.listeners
 import android.graphics.RectF
 import android.net.Uri
 
-interface PictureClickListener {
+fun interface PictureClickListener {
     /**
      * boundingBox is nullable, so receivers must handle the case where no box is given.
      */

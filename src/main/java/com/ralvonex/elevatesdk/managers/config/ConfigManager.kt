@@ -148,6 +148,12 @@ object ConfigManager {
     @get:JvmName("config")
     val config: Config? get() = getConfig()
 
+    /**
+     * The config request's state as a property, as the screens observe it.
+     */
+    @get:JvmName("configResponse")
+    val configResponse: LiveData<ResponseState<ConfigResponse>> get() = getConfigResponse()
+
     fun getConfigResponse(): LiveData<ResponseState<ConfigResponse>> {
         return _configResponse
     }

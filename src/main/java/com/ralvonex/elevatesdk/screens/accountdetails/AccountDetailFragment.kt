@@ -50,12 +50,12 @@ class AccountDetailFragment : ElevateBaseFragment(), View.OnClickListener {
         val emailText = binding.elevateEmail.text()
         if (emailText.isEmpty()) binding.elevateEmail.setEdiTextError(
             getString(elevateRequireField),
-            isError = !it
+            isDefaultError = !it
         )
         else if (it) binding.elevateEmail.setEdiTextError(null)
         else binding.elevateEmail.setEdiTextError(
             getString(AppResources.string.elevate_invalid_email_address),
-            isError = !it
+            isDefaultError = !it
         )
         // isValidPassword still holds the latest password result here. Whichever of the two
         // results completes the pair triggers the move on.
@@ -169,9 +169,8 @@ class AccountDetailFragment : ElevateBaseFragment(), View.OnClickListener {
         view?.setOnKeyboardVisibilityListener { isKeyboardVisible ->
             showFooterView(
                 elevateTextPrimaryColor,
-                convertToCamelCase = false,
                 footerTextView = binding.layoutFooter.txtFooterTextView,
-                isKeyboardVisible = isKeyboardVisible
+                hideView = isKeyboardVisible
             )
         }
     }
@@ -196,9 +195,9 @@ class AccountDetailFragment : ElevateBaseFragment(), View.OnClickListener {
     }
 
     private fun addObservers() {
-        viewModel.isValidEmail().observe(viewLifecycleOwner, emailValidationObserver)
-        viewModel.isValidPassword().observe(viewLifecycleOwner, passwordValidationObserver)
-        viewModel.isValidPasswordWatcher().observe(viewLifecycleOwner, passwordWatcherObserver)
+        viewModel.isValidEmail.observe(viewLifecycleOwner, emailValidationObserver)
+        viewModel.isValidPassword.observe(viewLifecycleOwner, passwordValidationObserver)
+        viewModel.isValidPasswordWatcher.observe(viewLifecycleOwner, passwordWatcherObserver)
     }
 
     /*

@@ -334,7 +334,7 @@ class EmploymentDetailFragment : ElevateBaseFragment() {
                     bottomButtonText = if (apiFlow == HttpTopBttnFlow.GET_EMPLOYMENT_DETAILS) "" else getString(R.string.elevate_cancel),
                     title,
                     subTitle,
-                    topBttnFlow = apiFlow
+                    topButtonFlow = apiFlow
                 )
             }
             httpDialog?.show()

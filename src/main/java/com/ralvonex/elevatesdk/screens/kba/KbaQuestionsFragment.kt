@@ -231,7 +231,7 @@ internal class KbaQuestionsFragment : ElevateBaseFragment() {
         // by then, hence the null check.
         binding.elevateKbaQuestionsRecyclerView.post {
             if (_kbaQuestionsAdapter != null) {
-                kbaQuestionsAdapter.error = true
+                kbaQuestionsAdapter.setError(true)
             }
         }
     }

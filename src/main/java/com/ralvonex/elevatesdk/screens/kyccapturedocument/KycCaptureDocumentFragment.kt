@@ -125,9 +125,9 @@ class KycCaptureDocumentFragment : BaseDocumentUploadFragment(), View.OnClickLis
         // Statuses are restored from appState every time the view is created, so returning here
         // shows documents already done; the completion check runs only after all three are
         // applied.
-        updateUploadDLStatus(appState.kycCaptureUploadDlStatus)
-        updateUploadSSNStatus(appState.kycCaptureUploadSSNStatus)
-        updateUploadAddressProofStatus(appState.kycCaptureUploadAddressStatus)
+        updateUploadDLStatus(appState.getKycCaptureUploadDlStatus())
+        updateUploadSSNStatus(appState.getKycCaptureUploadSSNStatus())
+        updateUploadAddressProofStatus(appState.getKycCaptureUploadAddressStatus())
         checkIsAllCompleted()
     }
 
@@ -201,28 +201,28 @@ class KycCaptureDocumentFragment : BaseDocumentUploadFragment(), View.OnClickLis
         // stored in appState, so the card matches what was recorded even if this screen was
         // rebuilt.
         binding.dlDocument.ivSuccess.visibleOnlyIf() {
-            appState.kycCaptureUploadDlStatus
+            appState.getKycCaptureUploadDlStatus()
         }
         binding.dlDocument.elevateDocumentUpload.visibleOnlyIf() {
-            !appState.kycCaptureUploadDlStatus
+            !appState.getKycCaptureUploadDlStatus()
         }
     }
 
     override fun updateUploadSSNStatus(isSuccess: Boolean) {
         binding.ssnDocument.ivSuccess.visibleOnlyIf() {
-            appState.kycCaptureUploadSSNStatus
+            appState.getKycCaptureUploadSSNStatus()
         }
         binding.ssnDocument.elevateDocumentUpload.visibleOnlyIf() {
-            !appState.kycCaptureUploadSSNStatus
+            !appState.getKycCaptureUploadSSNStatus()
         }
     }
 
     override fun updateUploadAddressProofStatus(isSuccess: Boolean) {
         binding.addressProofDocument.ivSuccess.visibleOnlyIf() {
-            appState.kycCaptureUploadAddressStatus
+            appState.getKycCaptureUploadAddressStatus()
         }
         binding.addressProofDocument.elevateDocumentUpload.visibleOnlyIf() {
-            !appState.kycCaptureUploadAddressStatus
+            !appState.getKycCaptureUploadAddressStatus()
         }
     }
 

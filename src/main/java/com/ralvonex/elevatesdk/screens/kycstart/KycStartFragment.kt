@@ -96,7 +96,7 @@ internal class KycStartFragment: ElevateBaseFragment(), View.OnClickListener {
 
             // The promotion shows only for REGISTER with an applicable promotion. Null data hides
             // it.
-            if (kycStartData?.kycMethod == KycMethod.REGISTER && kycStartData.promotion?.isApplicable() == true) {
+            if (kycStartData?.kycMethod == KycMethod.REGISTER && kycStartData.promotion?.isApplicable == true) {
                 binding.elevatePromotionLayout.visible()
             } else {
                 binding.elevatePromotionLayout.gone()
@@ -212,7 +212,7 @@ internal class KycStartFragment: ElevateBaseFragment(), View.OnClickListener {
         }
         // Only the KBA and scan choices are reported to analytics.
         if (eventType.isNotEmpty()) {
-            BOAnalyticsManager.kycMethod(eventType, getAppState().kycType)
+            BOAnalyticsManager.kycMethod(eventType, getAppState().getKycType())
         }
     }
 
@@ -280,7 +280,7 @@ internal class KycStartFragment: ElevateBaseFragment(), View.OnClickListener {
                 val dialog = context?.let {
                     HttpDialog(
                         context = it,
-                        httpDialogCallBack = object : HttpDialogCallBack {
+                        callback = object : HttpDialogCallBack {
                             override fun bottomButtonClick() {
 
                             }
@@ -341,7 +341,7 @@ internal class KycStartFragment: ElevateBaseFragment(), View.OnClickListener {
         context?.let {
             InternetConnectivityDialog(
                 context = it,
-                internetConnectivityDialogCallback = object : InternetConnectivityDialogCallBack {
+                callback = object : InternetConnectivityDialogCallBack {
                     override fun onTryAgainClick() {
                         callKbaQuestionsApi()
                     }

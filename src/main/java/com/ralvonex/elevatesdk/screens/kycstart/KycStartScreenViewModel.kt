@@ -15,9 +15,9 @@ class KycStartScreenViewModel : ViewModel() {
      * "request in flight".
      */
     private val _kbaQuestionsData = MutableLiveData<ResponseState<KbaQuestionsApiResponse>>(ResponseState.Initial())
-    val kbaQuestionsData: LiveData<ResponseState<KbaQuestionsApiResponse>> = _kbaQuestionsData
+    fun getKbaQuestionsData(): LiveData<ResponseState<KbaQuestionsApiResponse>> = _kbaQuestionsData
 
-    fun getKbaQuestionsData() = viewModelScope.launch{
+    fun getKbaQuestionsData2() = viewModelScope.launch{
         // Each call resets to Loading first, so a repeated call hides the previous Success or
         // Error until the new callback arrives.
         _kbaQuestionsData.value = ResponseState.Loading()

@@ -27,9 +27,9 @@ import androidx.lifecycle.lifecycleScope
 import com.ralvonex.elevatesdk.BOAnalyticsManager
 import com.ralvonex.elevatesdk.BOElevate
 import com.ralvonex.elevatesdk.HttpDialog
-import com.ralvonex.elevatesdk.HttpDialogListener
+import com.ralvonex.elevatesdk.HttpDialogCallBack
 import com.ralvonex.elevatesdk.InternetConnectivityDialog
-import com.ralvonex.elevatesdk.InternetConnectivityDialogListener
+import com.ralvonex.elevatesdk.InternetConnectivityDialogCallBack
 import com.ralvonex.elevatesdk.R
 import com.ralvonex.elevatesdk.basecamera.helpers.dpToPx
 import com.ralvonex.elevatesdk.common.containsExactWord
@@ -129,7 +129,7 @@ class MobileNumberFragment : ElevateBaseFragment() {
 
     private fun setUpThreatMatrixSDK() {
         // A missing config counts as not requiring enhanced KYC, so the SDK is not started.
-        if (ConfigManager.config?.isEnhancedKycRequired() == true) {
+        if (ConfigManager.config?.isEnhancedKycRequired == true) {
             lifecycleScope.launch {
                 ThreatMatrixManager.getInstance().initThreatMatrixSDK(requireContext(), true)
             }
@@ -215,7 +215,7 @@ class MobileNumberFragment : ElevateBaseFragment() {
         } else {
             enableUIElements()
         }
-        watchLiveData(getAppState().promoCodeState, Observer { promoCodeState ->
+        watchLiveData(getAppState().getPromoCodeState(), Observer { promoCodeState ->
             promoCodeState?.apply {
                 handlePromoCodeState(promoCodeState)
             }
@@ -253,12 +253,12 @@ class MobileNumberFragment : ElevateBaseFragment() {
             // empty bottom label.
             val bottomText =
                 if (apiFlow == HttpTopBttnFlow.GET_CONFIG) "" else getString(R.string.elevate_cancel)
-            val dialogCallbacks = object : HttpDialogListener {
-                override fun onTopButtonClicked() {
+            val dialogCallbacks = object : HttpDialogCallBack {
+                override fun topButtonClick() {
                     onTopButtonClick()
                 }
 
-                override fun onBottomButtonClicked() {
+                override fun bottomButtonClick() {
                     onBottomButtonClick()
                 }
             }
@@ -289,12 +289,12 @@ class MobileNumberFragment : ElevateBaseFragment() {
 
         noInternetDialog = context?.let {
             InternetConnectivityDialog(
-                it, object : InternetConnectivityDialogListener {
-                    override fun onRetryClicked() {
+                it, object : InternetConnectivityDialogCallBack {
+                    override fun onTryAgainClick() {
                         onRetryButtonClick()
                     }
 
-                    override fun onCancelClicked() {
+                    override fun onCancelClick() {
                         onCancelClick()
                     }
                 }
@@ -605,8 +605,8 @@ class MobileNumberFragment : ElevateBaseFragment() {
         }
     }
 
-    private val otpApiResponseDataObserver = Observer<OtpResponse> {
-        it.let {
+    private val otpApiResponseDataObserver = Observer<OtpResponse?> {
+        it?.let {
             log("otpResponse: $it")
             binding.edtMobileNumber.editText.clearFocus()
             binding.btnJoinNow.hideProgressBar()
@@ -703,7 +703,7 @@ class MobileNumberFragment : ElevateBaseFragment() {
     private fun setUpPromoCodeInitialView() {
         // A promo code is only set up on the first visit (DISABLED): with no code from the app
         // context the entry link is offered, otherwise the field is prefilled and opened.
-        if (getAppState().promoCodeState.value == PromoCodeState.DISABLED) {
+        if (getAppState().getPromoCodeState().value == PromoCodeState.DISABLED) {
             if (boAppContext.promoCode == null || boAppContext.promoCode?.isEmpty() == true) {
                 getAppState().setPromoCodeState(PromoCodeState.ENABLED)
             } else {
@@ -713,7 +713,7 @@ class MobileNumberFragment : ElevateBaseFragment() {
         }
         // A reopened screen in INVALID or APPLY goes back to ENTER_PROMO_CODE, because the APPLY
         // handler calls the apply API again and INVALID would show a stale error.
-        if (getAppState().promoCodeState.value == PromoCodeState.INVALID_PROMO_CODE || getAppState().promoCodeState.value == PromoCodeState.APPLY_PROMO_CODE) {
+        if (getAppState().getPromoCodeState().value == PromoCodeState.INVALID_PROMO_CODE || getAppState().getPromoCodeState().value == PromoCodeState.APPLY_PROMO_CODE) {
             getAppState().setPromoCodeState(PromoCodeState.ENTER_PROMO_CODE)
         }
     }
@@ -739,7 +739,7 @@ class MobileNumberFragment : ElevateBaseFragment() {
                 )
                 // The promo code must be stored before the state becomes VALID_PROMO_CODE, because
                 // that state's handler builds the success text from the stored code.
-                if (response.data?.isValidPromoCode() == true) {
+                if (response.data?.isValidPromoCode == true) {
                     getAppState().setPromoCode(binding.edtPromoCode.text().trim())
                     getAppState().setPromoCodeState(PromoCodeState.VALID_PROMO_CODE)
                 } else {
@@ -830,7 +830,7 @@ class MobileNumberFragment : ElevateBaseFragment() {
                 binding.elevatePromoCodeActivatedView.visibility = View.VISIBLE
                 binding.elevateEnterPromoCodeLayout.visibility = View.GONE
                 // With no stored promo code the success text is set to null.
-                binding.tvPromoCodeSuccessful.text = getAppState().promoCode?.let {
+                binding.tvPromoCodeSuccessful.text = getAppState().getPromoCode()?.let {
                     String.format(
                         getString(R.string.elevate_promo_code_successful), it
                     )
@@ -899,8 +899,8 @@ class MobileNumberFragment : ElevateBaseFragment() {
         // pinned to the bottom reacts to the keyboard.
         view?.setOnKeyboardVisibilityListener { isOpen ->
             showFooterView(
-                textView = binding.layoutFooter.txtFooterTextView,
-                isKeyboardOpen = isOpen && !placeBelowCard
+                footerTextView = binding.layoutFooter.txtFooterTextView,
+                hideView = isOpen && !placeBelowCard
             )
         }
     }

@@ -21,7 +21,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
-import androidx.constraintlayout.widget.c_2
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 
 import com.ralvonex.elevatesdk.BOAnalyticsManager
@@ -75,7 +75,7 @@ import androidx.core.content.ContextCompat as ActivityLauncher
 
 import fonts.FontLoader
 
-import markup.HtmlParser
+import androidx.core.text.HtmlCompat as HtmlParser
 
 internal class OtpFragment : ElevateBaseFragment(), View.OnClickListener {
 
@@ -203,7 +203,7 @@ internal class OtpFragment : ElevateBaseFragment(), View.OnClickListener {
         }
 
         viewModel.otpApiResponseData.observe(viewLifecycleOwner) { networkResponse ->
-            if (networkResponse.statusCode == 200) {
+            if (networkResponse?.statusCode == 200) {
                 // After a successful send, box 1 becomes focusable again and gets the cursor back.
                 binding.elevateOtp1.isFocusableInTouchMode = true
                 binding.elevateOtp1.isFocusable = true
@@ -248,8 +248,8 @@ internal class OtpFragment : ElevateBaseFragment(), View.OnClickListener {
                                     log("bottom button Not used")
                                 }
                             },
-                            flow = HttpTopBttnFlow.GET_OTP,
-                            httpBottomBtnText = getString(R.string.elevate_try_again)
+                            topButtonFlow = HttpTopBttnFlow.GET_OTP,
+                            bottomButtonText = getString(R.string.elevate_try_again)
                         ).show()
                     }
                 }
@@ -306,18 +306,18 @@ internal class OtpFragment : ElevateBaseFragment(), View.OnClickListener {
      */
     private fun createDialog() {
         requireElevateActivity().showLoginDialog(
-            positiveBtnFun = {
+            onLoginButtonClick = {
                 elevateActivity?.finishCurrentActivity()
                 elevateActivity?.sendResponseToParent(
-                    responseType = BOElevateStatus.LOGIN_CLICKED,
-                    data = null
+                    state = BOElevateStatus.LOGIN_CLICKED,
+                    result = null
                 )
             },
-            negativeBtnFun = {
+            onForgotPasswordButtonClick = {
                 elevateActivity?.finishCurrentActivity()
                 elevateActivity?.sendResponseToParent(
-                    responseType = BOElevateStatus.FORGOT_PASSWORD_CLICKED,
-                    data = null
+                    state = BOElevateStatus.FORGOT_PASSWORD_CLICKED,
+                    result = null
                 )
             }
         )
@@ -372,7 +372,7 @@ internal class OtpFragment : ElevateBaseFragment(), View.OnClickListener {
     private fun observeVerifyOtpResponse() {
         // On every emission, progress is hidden and the boxes are re-enabled before success or
         // failure is handled, so a reply always unlocks them. A null value does only this reset.
-        appState.verifyApiResponseData.observe(viewLifecycleOwner) {
+        appState.getVerifyApiResponseData().observe(viewLifecycleOwner) {
             binding.elevateOtpProgress.gone()
             enableOtpEntering()
 
@@ -530,7 +530,7 @@ internal class OtpFragment : ElevateBaseFragment(), View.OnClickListener {
      */
     private fun onValidOtp(it: NetworkResponse<BaseResponse<VerifyOtpResponse>>) {
         BOAnalyticsManager.clickSubmit(
-            buttonName = appState.currState,
+            state = appState.currState,
             isAutoScanJourney = appState.isAutoScanJourney()
         )
         BOElevate.sendLog(
@@ -619,23 +619,23 @@ internal class OtpFragment : ElevateBaseFragment(), View.OnClickListener {
 
     /**
      * Both fields are set to -1 first, so only the one chosen below is in effect. If the params
-     * are not c_2, the placement is left as inflated, but the keyboard listener is still
+     * are not ConstraintLayout.LayoutParams, the placement is left as inflated, but the keyboard listener is still
      * installed.
      */
     private fun updateFooterLayoutPosition(placeBelowCard: Boolean) {
         // Layout Params Reset
         val footerText = binding.layoutFooter.txtFooterTextView
-        val layoutParams = footerText.layoutParams as? c_2
+        val layoutParams = footerText.layoutParams as? ConstraintLayout.LayoutParams
         if (layoutParams != null) {
-            layoutParams.l = -1
-            layoutParams.j = -1
+            layoutParams.bottomToBottom = -1
+            layoutParams.topToBottom = -1
 
             if (placeBelowCard) {
                 // Position footer below the provided card
-                layoutParams.j = binding.elevateCardView.id
+                layoutParams.topToBottom = binding.elevateCardView.id
             } else {
                 // Default Behavior
-                layoutParams.l = 0
+                layoutParams.bottomToBottom = 0
             }
             footerText.layoutParams = layoutParams
         }
@@ -645,8 +645,8 @@ internal class OtpFragment : ElevateBaseFragment(), View.OnClickListener {
             // Show footer while the keyboard is visible, unless it is placed below the card
             val shouldShowFooter = isVisible && !placeBelowCard
             showFooterView(
-                footerView = binding.layoutFooter.txtFooterTextView,
-                isKeyboardVisible = shouldShowFooter
+                footerTextView = binding.layoutFooter.txtFooterTextView,
+                hideView = shouldShowFooter
             )
         }
     }
@@ -664,7 +664,7 @@ internal class OtpFragment : ElevateBaseFragment(), View.OnClickListener {
                 requireContext(),
                 R.drawable.elevate_edittext_focused_border
             ) as GradientDrawable?
-            drawable?.setStroke(
+            (drawable as GradientDrawable?)?.setStroke(
                 dpToPx(2),
                 ActivityLauncher.getColor(
                     requireContext(),

@@ -134,7 +134,7 @@ class ScanFragment : ElevateBaseFragment() {
         _reviewBottomSheet?.dismiss()
     }
 
-    private var graphicOverlay: GraphicOverlay? = null
+    internal var graphicOverlay: GraphicOverlay? = null
 
     private var stepNameScan: StepName? = null
     private var scanAttemptSide: String? = null
@@ -155,7 +155,7 @@ class ScanFragment : ElevateBaseFragment() {
      * This throws if the camera is not built yet or the view is destroyed. Code that may run in
      * those windows checks _autoCamera first.
      */
-    private val autoCamera: AutoCaptureCamera get() = requireNotNull(_autoCamera)
+    internal val autoCamera: AutoCaptureCamera get() = requireNotNull(_autoCamera)
     /**
      * The handler is bound to the main looper, so posted focus-box updates touch views on the main
      * thread whatever thread posts them.
@@ -185,7 +185,7 @@ class ScanFragment : ElevateBaseFragment() {
 
     private val cameraAnalysisText: TextView? get() = vit(R.id.onboarding_camera_analysis)
 
-    private val cropView: View? get() = vid(R.id.onboarding_crop_view)
+    internal val cropView: View? get() = vid(R.id.onboarding_crop_view)
 
     private val graphicOverlayView: GraphicOverlay
         get() = requireNotNull(graphicOverlay)
@@ -448,58 +448,23 @@ class ScanFragment : ElevateBaseFragment() {
         _autoCamera = AutoCaptureCamera(
             context = requireContext(),
             lifecycleOwner = viewLifecycleOwner,
-            width = cropView?.width!!,
-            height = cropView?.height!!,
+            focusBoxWidthPx = cropView?.width!!,
+            focusBoxHeightPx = cropView?.height!!,
             graphicOverlay = graphicOverlayView,
-            cameraFeed = previewView!!,
-            captureBtn = captureBtn!!,
-            flashIv = flashIv!!,
-            mirror = false,
-            confidenceThreshold = 70F,
-            stableFrameCount = 5,
-            isEnabled = true,
-            frameRate = 30,
+            previewView = previewView!!,
+            captureButton = captureBtn!!,
+            flashButton = flashIv!!,
+            drawDebugRect = false,
+            proximityMargin = 70F,
+            stabilityThreshold = 5,
+            enableAnalysisLogs = true,
+            minimumBrightness = 30,
         )
         autoCamera.init()
-        autoCamera.setCallback(object : AutoCaptureCamera.Callback {
-            override fun onDocumentDetected(
-                documentDetected: Boolean,
-                boundingBox: RectF?,
-                targetAlignment: TargetAlignment,
-                originalBitmap: Bitmap?
-            ) {
-                this@ScanFragment.onDocumentDetected(
-                    documentDetected = documentDetected,
-                    targetAlignment = targetAlignment,
-                    boundingBox = boundingBox,
-                    originalBitmap = originalBitmap
-                )
-            }
-
-            override fun onPictureTaken(
-                unCroppedImageUri: Uri?,
-                boundingBox: RectF?
-            ) {
-                this@ScanFragment.onPictureClicked(
-                    unCroppedImageUri = unCroppedImageUri,
-                    boundingBox = boundingBox,
-                )
-            }
-
-            override fun onBitmapCaptured(bitmap: Bitmap) {
-                this@ScanFragment.onBitmapCaptured(bitmap)
-            }
-        })
+        autoCamera.setCallback(ScanFragmentAutoCameraCallback(this))
         autoCamera.setAutoScanningEnabled(isAutoCaptureEnabled)
 
-        autoCamera.setPictureClickListener(object : AutoCaptureCamera.PictureClickListener {
-            override fun onClick(): Boolean {
-                // This marks the next capture as manual. showImageReviewBottomSheet reads the flag
-                // for the analytics trigger mode and then resets it to false.
-                autoCamera.setIsCaptureManually(true)
-                return true
-            }
-        })
+        autoCamera.setPictureClickListener(ScanFragmentPictureClickListener(this))
     }
 
     /**
@@ -688,9 +653,9 @@ class ScanFragment : ElevateBaseFragment() {
         // released.
         watchLiveData(appState.isDlScanningInProgress()) { inProgress ->
             if (inProgress) {
-                elevateActivity?.enableLoader(isRgba = false, isHomeScreen = false, isLock = true)
+                elevateActivity?.enableLoader(false, false, true)
             } else {
-                elevateActivity?.enableLoader(isLock = false)
+                elevateActivity?.enableLoader(false, false, false)
             }
         }
         // A rescan always hides the manual-entry button. A normal scan defers to the DL-scan-only
@@ -736,7 +701,7 @@ class ScanFragment : ElevateBaseFragment() {
                 // The captured image is processed on the IO dispatcher. Its failures are caught by
                 // runCatching and printed only when ENABLE_TRACE_CATCHING is set.
                 withContext(ioDispatcher) {
-                    autoCamera.processCapturedImage(unCroppedImageUri)
+                    fetchAndCaptureBitmap(unCroppedImageUri ?: return@withContext)
                 }
             }.onFailure {
                 if (ENABLE_TRACE_CATCHING) {
@@ -746,7 +711,7 @@ class ScanFragment : ElevateBaseFragment() {
         }
     }
 
-    private fun onBitmapCaptured(fetchBitmap: Bitmap) {
+    internal fun onBitmapCaptured(fetchBitmap: Bitmap?) {
         if (!isVisible) {
             logw("ABORT! This fragment is not visible now.")
             return
@@ -756,7 +721,7 @@ class ScanFragment : ElevateBaseFragment() {
         uiScope.launch {
             runCatching {
                 autoCamera.setCapturingNow(false)
-                showImageReviewBottomSheet(fetchBitmap)
+                showImageReviewBottomSheet(fetchBitmap ?: return@runCatching)
             }.onFailure {
                 if (ENABLE_TRACE_CATCHING) {
                     it.printStackTrace()
@@ -809,7 +774,7 @@ class ScanFragment : ElevateBaseFragment() {
                     // This must stay ahead of clickPicture so that detection callbacks arriving
                     // during the capture see isCapturingNow() as true.
                     autoCamera.setCapturingNow(true)
-                    autoCamera.clickPicture(boundingBox)
+                    autoCamera.clickPicture(boundingBox ?: RectF())
                 }
             } else {
                 handler.post(
@@ -1014,7 +979,7 @@ class ScanFragment : ElevateBaseFragment() {
 
         // Connectivity failures are reported as connection loss rather than scan failure, and they
         // get the retry dialog, which reruns startScanProcess.
-        if (it.isInternetException()) {
+        if (it?.isInternetException() == true) {
             BOAnalyticsManager.connectivityLoss(appState.currentState.toString())
             BOElevate.sendLog(
                 getString(R.string.elevate_no_internet_connectionn),
@@ -1037,7 +1002,7 @@ class ScanFragment : ElevateBaseFragment() {
             )
             // The registration type for the inline error event comes from the KYC flag. Every
             // non-KYC flow is reported as AUTOMATIC.
-            val registrationType = if (appState.isKycFlow) {
+            val registrationType = if (appState.isKycFlow()) {
                 RegistrationType.KYC
             } else {
                 RegistrationType.AUTOMATIC
@@ -1090,7 +1055,7 @@ class ScanFragment : ElevateBaseFragment() {
 
         _autoScanErrorDialog = HttpDialog(
             context = requireContext(),
-            callBack = object : HttpDialogCallBack {
+            callback = object : HttpDialogCallBack {
                 // In rescan, the bottom button goes back to the previous screen. Otherwise it
                 // restarts scanning from the first enabled side.
                 override fun bottomButtonClick() {
@@ -1111,11 +1076,11 @@ class ScanFragment : ElevateBaseFragment() {
                     }
                 }
             },
-            topBoottonText = topbttnText,
+            topButtonText = topbttnText,
             bottomButtonText = bottomBttnText,
-            headerTitle = getString(R.string.elevate_oops),
-            bodyText = getString(R.string.elevate_scan_error),
-            topBottonFlow = HttpTopBttnFlow.ENTER_DETAIL_MANUALLY
+            titleText = getString(R.string.elevate_oops),
+            subTitleText = getString(R.string.elevate_scan_error),
+            topButtonFlow = HttpTopBttnFlow.ENTER_DETAIL_MANUALLY
         )
         _autoScanErrorDialog?.show()
     }
@@ -1140,7 +1105,7 @@ class ScanFragment : ElevateBaseFragment() {
         }
         _autoScanErrorDialog = HttpDialog(
             context = requireContext(),
-            callBack = object : HttpDialogCallBack {
+            callback = object : HttpDialogCallBack {
                 override fun bottomButtonClick() {
                     if (appState.isReScanFlow()) {
                         appState.backToPreviousScreen()
@@ -1157,11 +1122,11 @@ class ScanFragment : ElevateBaseFragment() {
                     }
                 }
             },
-            topBoottonText = topbttnText,
+            topButtonText = topbttnText,
             bottomButtonText = bottomBttnText,
-            headerTitle = getString(R.string.elevate_oops),
-            bodyText = errorMessage,
-            topBottonFlow = HttpTopBttnFlow.ENTER_DETAIL_MANUALLY
+            titleText = getString(R.string.elevate_oops),
+            subTitleText = errorMessage,
+            topButtonFlow = HttpTopBttnFlow.ENTER_DETAIL_MANUALLY
         )
         _autoScanErrorDialog?.show()
     }.onFailure {
@@ -1276,7 +1241,7 @@ class ScanFragment : ElevateBaseFragment() {
         appState.isScanDLApiInProgress(true)
         // Unlike the null-safe calls above, this throws if the fragment has no elevate activity
         // attached.
-        requireElevateActivity().enableLoader(isRgba = false, isHomeScreen = false, isLock = true)
+        requireElevateActivity().enableLoader(false, false, true)
 
         autoCamera.stop()
         // Offline, nothing is uploaded; the retry in the no-internet dialog calls this method
@@ -1312,12 +1277,12 @@ class ScanFragment : ElevateBaseFragment() {
     private fun showInternetError() {
         // Dismissing the dialog instead of retrying clears the loader and the in-progress flag,
         // then sends the flow back to SHOW_SCAN_SCREEN.
-        elevateActivity?.showNoInternetDialog(actionLabel = {
+        elevateActivity?.showNoInternetDialog(onRetryButtonClick = {
             startScanProcess()
-        }, dismissLabel = {
+        }, onCancelClick = {
             binding.elevateScanLoaderBg.gone()
             elevateActivity?.setBackgroundImage(elevatePrimaryBackground)
-            requireElevateActivity().enableLoader(isRgba = false, isHomeScreen = false, isLock = false)
+            requireElevateActivity().enableLoader(false, false, false)
 
             elevateActivity?.dismissNoInternetDialog()
             appState.isScanDLApiInProgress(false)

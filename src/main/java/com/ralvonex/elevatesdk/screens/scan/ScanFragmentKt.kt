@@ -23,7 +23,7 @@ private const val SCANNING_DRAW_DEBUG_RECT = false
 internal fun ScanFragment.finishCapture(bitmap: Bitmap) {
     handler.post(
         FocusBoxRunnable(
-            isAutoCaptureEnabled(),
+            isAutoCaptureEnabled,
             false,
             TargetAlignment.OUT_OF_FOCUS,
             false
@@ -40,7 +40,7 @@ internal fun ScanFragment.finishCapture(bitmap: Bitmap) {
 internal suspend fun ScanFragment.cropCapturedBitmap(fetchedBitmap: Bitmap?) {
     if (fetchedBitmap == null) return
     val croppedBitmap =
-        crop(fetchedBitmap, _graphicOverlay, _cropView, SCANNING_EXTRA_PADDING_PIXELS)
+        fetchedBitmap.crop(graphicOverlay, cropView, SCANNING_EXTRA_PADDING_PIXELS)
     croppedBitmap?.let {
         withContext(mainDispatcher) {
             // Show the review sheet after a short delay
@@ -55,6 +55,6 @@ internal suspend fun ScanFragment.cropCapturedBitmap(fetchedBitmap: Bitmap?) {
  * fetchBitmap may return null; onBitmapCaptured receives the result unchanged.
  */
 internal suspend fun ScanFragment.fetchAndCaptureBitmap(uri: Uri) {
-    val fetchedBitmap: Bitmap? = fetchBitmap(this, uri)
+    val fetchedBitmap: Bitmap? = fetchBitmap(uri)
     onBitmapCaptured(fetchedBitmap)
 }

@@ -210,7 +210,7 @@ internal class SsnFragment : ElevateBaseFragment(), View.OnClickListener {
      */
     private fun setEditTextBackgroundColor(drawableId: Int, colorId: Int, width: Int): GradientDrawable? {
         val shape = getDrawable(requireContext(), drawableId) as GradientDrawable?
-        shape?.setStroke(width.dpToPx(), getColor(requireContext(), colorId))
+        shape?.setStroke(dpToPx(width), getColor(requireContext(), colorId))
         return shape
     }
 
@@ -428,8 +428,8 @@ internal class SsnFragment : ElevateBaseFragment(), View.OnClickListener {
             elevateOtp2.setOnClickListener(this@SsnFragment)
             elevateOtp3.setOnClickListener(this@SsnFragment)
             elevateOtp4.setOnClickListener(this@SsnFragment)
-            watchLiveData(
-                this@SsnFragment, appState.ssnData
+            this@SsnFragment.watchLiveData(
+                appState.ssnData
             ) { it ->
                 if (it != null) {
                     // Saved digits are laid back one per box in order. A shorter value fills only
@@ -472,7 +472,7 @@ internal class SsnFragment : ElevateBaseFragment(), View.OnClickListener {
             val shape = getDrawable(
                 requireContext(), AppResources.drawable.elevate_ssn_border
             ) as GradientDrawable?
-            shape?.setStroke(1.dpToPx(), getColor(requireContext(), elevateReviewSectionDividerColor))
+            shape?.setStroke(dpToPx(1), getColor(requireContext(), elevateReviewSectionDividerColor))
 
             val errorIcon =
                 getDrawable(requireContext(), AppResources.drawable.elevate_validation_error_icon)

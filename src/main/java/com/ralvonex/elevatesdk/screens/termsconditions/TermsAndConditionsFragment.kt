@@ -234,8 +234,8 @@ internal class TermsAndConditionsFragment : ElevateBaseFragment() {
                             topButtonText = getString(R.string.elevate_try_again)
                             subTitleText = getString(R.string.elevate_terms_fetch_api_failed)
                         },
-                        tryAgainErrorListener = {showRetryView()},
-                        backPressErrorListener = {callTermConditionApi()}
+                        apiRetryCall = {showRetryView()},
+                        onDialogCancelClick = {callTermConditionApi()}
                     )
 
                 }
@@ -269,7 +269,7 @@ internal class TermsAndConditionsFragment : ElevateBaseFragment() {
                             titleText = getString(R.string.elevate_oops_looks_like_that_didn_t_work)
                             subTitleText = getString(R.string.elevate_registration_fail_descr)
                         },
-                        backPressErrorListener = { viewModel.submitTermsConditionData(termsAdapter.getSelectedTerms()) }
+                        onDialogCancelClick = { viewModel.submitTermsConditionData(termsAdapter.getSelectedTerms()) }
                     )
 
                 }
@@ -305,7 +305,7 @@ internal class TermsAndConditionsFragment : ElevateBaseFragment() {
                             subTitleText = getString(R.string.elevate_registration_fail_descr)
                             titleText = getString(R.string.elevate_oops_looks_like_that_didn_t_work)
                         },
-                        backPressErrorListener = {
+                        onDialogCancelClick = {
                             binding.elevateJoinButton.showProgressBar()
                             viewModel.registerUser(userRegistrationRequest)
                         }
@@ -339,7 +339,7 @@ internal class TermsAndConditionsFragment : ElevateBaseFragment() {
                             topButtonText = getString(R.string.elevate_try_again)
                             titleText = getString(R.string.elevate_oops_looks_like_that_didn_t_work)
                         },
-                        backPressErrorListener = {
+                        onDialogCancelClick = {
                             binding.elevateJoinButton.showProgressBar()
                             viewModel.getUserRegistrationStatus(
                                 userId = viewModel.userRegistration.value?.data?.data?.userId
@@ -500,11 +500,11 @@ internal class TermsAndConditionsFragment : ElevateBaseFragment() {
             boAppContext.state,
             boAppContext.appName.name,
             boAppContext.siteCode,
-            appState.promoCode,
+            appState.getPromoCode(),
             (appState.address.value as Address?)?.addressLine1,
             (appState.address.value as Address?)?.addressLine2,
             (appState.address.value as Address?)?.city,
-            (appState.address.value as Address?)?.state?.let { ConfigManager.getStateCode(it) }
+            (appState.address.value as Address?)?.state?.let { with(ConfigManager) { it.getStateCode() } }
                 ?: (appState.address.value as Address?)?.state
             ,
             (appState.address.value as Address?)?.zipCode,
@@ -517,7 +517,7 @@ internal class TermsAndConditionsFragment : ElevateBaseFragment() {
             (appState.employmentDetailJobData.value as EmploymentDetailData?)?.title,
             (appState.employmentDetailJobData.value as EmploymentDetailData?)?.id,
             appState.boBrandId,
-            ThreatMatrixManager.getInstance().getSessionId(),
+            ThreatMatrixManager.getInstance().sessionId,
             boSettings.cultureInfo,
         )
 
@@ -727,8 +727,8 @@ internal class TermsAndConditionsFragment : ElevateBaseFragment() {
                         showRequiredFieldError(validationError)
                     } else {
                         BOAnalyticsManager.clickSubmit(
-                            currentScreen = appState.getCurrState(),
-                            isNewTandCAvailable = appState.isAutoScanJourney()
+                            state = appState.getCurrState(),
+                            isAutoScanJourney = appState.isAutoScanJourney()
                         )
                         BOAnalyticsManager.acceptTnc()
                         hideRequiredFieldError()
@@ -762,9 +762,9 @@ internal class TermsAndConditionsFragment : ElevateBaseFragment() {
         // hideJoinButtonProgressBar removes it.
         watchLiveData(appState.isApiInProgress()) {
             if (it)
-                (elevateActivity)?.enableLoader(cancelable = false, isTimeoutRequire = false, isMiniLoaderShow = true)
+                (elevateActivity)?.enableLoader(false, false, true)
             else
-                (elevateActivity)?.enableLoader(isMiniLoaderShow = false)
+                (elevateActivity)?.enableLoader(false, false, false)
 
         }
 

@@ -18,10 +18,10 @@ class TermsAndConditionsViewModel : ViewModel() {
 	 * Every state starts as Initial so observers can tell "never requested" apart from Loading;
 	 * the mutable holders stay private behind read-only LiveData getters.
 	 */
-	private val _termsConditionData = MutableLiveData<ResponseState<*>>(ResponseState.Initial<Nothing>())
-	private val _termsConditionSubmit = MutableLiveData<ResponseState<*>>(ResponseState.Initial<Nothing>())
-	private val _userRegistration = MutableLiveData<ResponseState<*>>(ResponseState.Initial<Nothing>())
-	private val _userRegistrationStatus = MutableLiveData<ResponseState<*>>(ResponseState.Initial<Nothing>())
+	private val _termsConditionData = MutableLiveData<ResponseState<TermsConditionApiResponse>>(ResponseState.Initial<Nothing>())
+	private val _termsConditionSubmit = MutableLiveData<ResponseState<TermsConditionSubmitResponse>>(ResponseState.Initial<Nothing>())
+	private val _userRegistration = MutableLiveData<ResponseState<UserRegistrationResponse>>(ResponseState.Initial<Nothing>())
+	private val _userRegistrationStatus = MutableLiveData<ResponseState<UserRegistrationStatusResponse>>(ResponseState.Initial<Nothing>())
 
 	fun getUserRegistrationStatus(
 		userId: String,
@@ -46,7 +46,7 @@ class TermsAndConditionsViewModel : ViewModel() {
 		)
 	}
 
-	val userRegistrationStatus: LiveData<ResponseState<*>> get() = _userRegistrationStatus
+	val userRegistrationStatus: LiveData<ResponseState<UserRegistrationStatusResponse>> get() = _userRegistrationStatus
 
 	/**
 	 * Each call launches a separate request in viewModelScope, which is cancelled when the
@@ -61,13 +61,13 @@ class TermsAndConditionsViewModel : ViewModel() {
 		)
 	}
 
-	val termsConditionDataUiState: LiveData<ResponseState<*>>
+	val termsConditionDataUiState: LiveData<ResponseState<TermsConditionApiResponse>>
 		get() = _termsConditionData
 
-	val termsConditionSubmit: LiveData<ResponseState<*>>
+	val termsConditionSubmit: LiveData<ResponseState<TermsConditionSubmitResponse>>
 		get() = _termsConditionSubmit
 
-	val userRegistration: LiveData<ResponseState<*>>
+	val userRegistration: LiveData<ResponseState<UserRegistrationResponse>>
 		get() = _userRegistration
 
 	fun registerUser(userRegistrationRequestPayload: UserRegistrationRequestPayload) =

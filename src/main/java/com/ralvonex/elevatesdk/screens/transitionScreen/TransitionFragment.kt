@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.extensions.internal.sessionprocessor.d_2
+import androidx.lifecycle.lifecycleScope
 import androidx.fragment.app.viewModels
-import app.compose.runtime.O_2
-import app.compose.runtime.i0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import com.ralvonex.elevatesdk.AppResources
 import com.ralvonex.elevatesdk.BOAnalyticsManager
 import com.ralvonex.elevatesdk.HttpDialog
@@ -39,7 +39,7 @@ import com.ralvonex.elevatesdk.screens.setTextTitleColor
 import com.ralvonex.elevatesdk.screens.otp.logNA
 import com.ralvonex.elevatesdk.screens.termsconditions.UserRegistrationStatusResponse
 import com.ralvonex.elevatesdk.threatmatrix.ThreatMatrixManager
-import com.bumptech.glide.c_2
+import kotlinx.coroutines.launch
 import androidx.core.content.ContextCompat as ActivityLauncher
 
 internal class TransitionFragment : ElevateBaseFragment() {
@@ -56,7 +56,7 @@ internal class TransitionFragment : ElevateBaseFragment() {
     private var httpDialog: HttpDialog? = null
     private var noInternetDialog: InternetConnectivityDialog? = null
 
-    private var jobThreatMatrix: i0? = null
+    private var jobThreatMatrix: Job? = null
 
     inner class Style {
         fun applyStyle() {
@@ -120,7 +120,7 @@ internal class TransitionFragment : ElevateBaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        jobThreatMatrix?.a(null)
+        jobThreatMatrix?.cancel()
         jobThreatMatrix = null
         httpDialog = null
 
@@ -168,7 +168,7 @@ internal class TransitionFragment : ElevateBaseFragment() {
     }
 
     private val loginKycResponseObserver =
-        androidx.lifecycle.Observer<ResponseState<UserRegistrationStatusResponse>> { response ->
+        androidx.lifecycle.Observer<ResponseState<UserRegistrationStatusResponse?>> { response ->
             log("loginKycResponseObserver() called with: response = $response")
             when (response) {
                 is ResponseState.Loading -> {
@@ -193,9 +193,9 @@ internal class TransitionFragment : ElevateBaseFragment() {
                             appState.setMobileNumber(mobileNumber)
                         }
                         BOAnalyticsManager.viewKyc(
-                            currentState = appState.currentState,
-                            kycRequestFrom = appState.kycRequestFrom,
-                            basicKycStatus = it.basicKycStatus
+                            state = appState.currentState,
+                            kycRequest = appState.getKycRequestFrom(),
+                            kycType = it.basicKycStatus
                         )
 
                         // A null nextAction leaves the user on this screen.
@@ -218,7 +218,7 @@ internal class TransitionFragment : ElevateBaseFragment() {
                     hideProgressBar()
                     appState.handleRegistrationErrorFlow(
                         errorCode = response.code ?: 6002,
-                        dialogData = HttpDialogData(
+                        httpDialogData = HttpDialogData(
                             this@TransitionFragment.requireContext()
                         ).apply {
                             topButtonText = getString(AppResources.string.elevate_ok)
@@ -241,10 +241,10 @@ internal class TransitionFragment : ElevateBaseFragment() {
                                 }
                             }
                         },
-                        onTopButtonClick = {
+                        apiRetryCall = {
                             closeSdk()
                         },
-                        onBottomButtonClick = {
+                        onDialogCancelClick = {
                             when (response.code) {
                                 // Only 6001 retries, re-calling login KYC with the current session
                                 // id. Every other code closes the SDK.
@@ -311,9 +311,9 @@ internal class TransitionFragment : ElevateBaseFragment() {
         }
     }
 
-    private fun payloadLoginKycApi(): Pair<String, String> {
+    private fun payloadLoginKycApi(): Pair<String?, String?> {
         return Pair(
-            appState.pamUserId,
+            appState.getPamUserId(),
             ThreatMatrixManager.getInstance().sessionId
         )
     }
@@ -351,7 +351,7 @@ internal class TransitionFragment : ElevateBaseFragment() {
             )
             // Initialise the ThreatMatrix SDK in the background; its result arrives via threatMatrixStatus
             jobThreatMatrix =
-                d_2.v(c_2.G(this), O_2.c) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     ThreatMatrixManager.getInstance()
                         .initThreatMatrixSDK(requireContext().applicationContext, true)
                 }
@@ -376,7 +376,7 @@ internal class TransitionFragment : ElevateBaseFragment() {
         httpDialog = context?.let {
             HttpDialog(
                     it,
-                    dialogCallBack =
+                    callback =
                             object : HttpDialogCallBack {
                                 override fun topButtonClick() {
                                     onTopButtonClick.invoke()
@@ -386,13 +386,13 @@ internal class TransitionFragment : ElevateBaseFragment() {
                                     onBottomButtonClick.invoke()
                                 }
                             },
-                    topButtonTitle = topButtonText,
-                    bottomButtonTitle =
+                    topButtonText = topButtonText,
+                    bottomButtonText =
                             if (apiFlow == HttpTopBttnFlow.GET_CONFIG) ""
                             else getString(AppResources.string.elevate_cancel),
-                    title = title,
-                    subTitle = subTitle,
-                    apiFlow = apiFlow
+                    titleText = title,
+                    subTitleText = subTitle,
+                    topButtonFlow = apiFlow
             )
         }
         httpDialog?.show()
@@ -411,7 +411,7 @@ internal class TransitionFragment : ElevateBaseFragment() {
         noInternetDialog = context?.let {
             InternetConnectivityDialog(
                 it,
-                dialogCallBack = object : InternetConnectivityDialogCallBack {
+                callback = object : InternetConnectivityDialogCallBack {
                     override fun onTryAgainClick() {
                         onRetryButtonClick.invoke()
                     }

@@ -6,21 +6,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.bumptech.glide.e_2
+import com.ralvonex.elevatesdk.common.log
 
 /**
  * Every lifecycle override here is final, so subclasses cannot replace these callbacks. Each
- * passes this, a message naming the callback and its arguments, and true to e_2.X, then delegates
+ * passes this, a message naming the callback and its arguments, and true to log, then delegates
  * to super.
  */
 open class HelperFragment : Fragment() {
     final override fun onAttach(context: Context) {
-        e_2.X(this, "onAttach() called with: context = $context", true)
+        log(this, "onAttach() called with: context = $context", true)
         super.onAttach(context)
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
-        e_2.X(
+        log(
             this, "onCreate() called with: savedInstanceState = $savedInstanceState", true
         )
         super.onCreate(savedInstanceState)
@@ -29,7 +29,7 @@ open class HelperFragment : Fragment() {
     final override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        e_2.X(
+        log(
             this,
             "onCreateView() called with: inflater = $inflater, container = $container, " + "savedInstanceState = $savedInstanceState",
             true
@@ -40,42 +40,42 @@ open class HelperFragment : Fragment() {
     }
 
     final override fun onDestroy() {
-        e_2.X(this, "onDestroy() called", true)
+        log(this, "onDestroy() called", true)
         super.onDestroy()
     }
 
     final override fun onDestroyView() {
-        e_2.X(this, "onDestroyView() called", true)
+        log(this, "onDestroyView() called", true)
         super.onDestroyView()
     }
 
     final override fun onDetach() {
-        e_2.X(this, "onDetach() called", true)
+        log(this, "onDetach() called", true)
         super.onDetach()
     }
 
     final override fun onPause() {
-        e_2.X(this, "onPause() called", true)
+        log(this, "onPause() called", true)
         super.onPause()
     }
 
     final override fun onResume() {
-        e_2.X(this, "onResume() called", true)
+        log(this, "onResume() called", true)
         super.onResume()
     }
 
     final override fun onStart() {
-        e_2.X(this, "onStart() called", true)
+        log(this, "onStart() called", true)
         super.onStart()
     }
 
     final override fun onStop() {
-        e_2.X(this, "onStop() called", true)
+        log(this, "onStop() called", true)
         super.onStop()
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        e_2.X(
+        log(
             this,
             "onViewCreated() called with: view = $view, savedInstanceState = $savedInstanceState",
             true

@@ -51,7 +51,7 @@ open class ExtendedBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     // The sheet opens fully expanded, and dragging down skips the collapsed state.
                     dialog.behavior.apply {
                         state = BottomSheetBehavior.STATE_EXPANDED
-                        isSkipCollapsed = true
+                        skipCollapsed = true
                     }
                 }
             }

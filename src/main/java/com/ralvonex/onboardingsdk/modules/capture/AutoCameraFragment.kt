@@ -309,6 +309,9 @@ class AutoCameraFragment : Fragment(){
         }
     }
 
+    /** Shows the analysis hint with the given text, or hides and clears it (setCameraAnalysisText). */
+    fun updateCameraAnalysisText(active: Boolean, stringId: Int) = setCameraAnalysisText(this, active, stringId)
+
     enum class FocusBoxColors {
         GREEN,
         RED,

@@ -112,9 +112,9 @@ class FocusBoxAlignmentTask(
      */
     private fun setTorchEnabled(enabled: Boolean) {
         if (enabled) {
-            fragment.getProgressBar().showView()
+            fragment.progressBar.showView()
         } else {
-            fragment.getProgressBar().hideView()
+            fragment.progressBar.hideView()
         }
     }
 

@@ -21,10 +21,10 @@ class PictureCaptureAdapter(private val fragment: AutoCameraFragment) {
             return
         }
 
-        val adapterContext = NetworkConstants.defaultFactory
+        val adapterContext = kotlin.coroutines.EmptyCoroutineContext
 
         fragment.scope.launch(adapterContext) {
-            onPictureClicked(fragment, uri)
+            fragment.onPictureClicked(uri)
         }
     }
 }

@@ -11,7 +11,7 @@ import app.featureflags.FeatureFlags
 import app.network.constants.NetworkConstants
 import app.network.constants.NetworkErrors
 import app.network8.AppUtils
-import app.placement.CommonUtils
+import com.ralvonex.onboardingsdk.common.SdkLog as CommonUtils
 import com.ralvonex.onboardingsdk.ScanIDError
 import com.ralvonex.onboardingsdk.ScanProgress
 import com.ralvonex.onboardingsdk.modules.error.InvalidScanIDException
@@ -45,8 +45,8 @@ class AppState2 (
     val scanProgress: MutableLiveData<ScanProgress?> =
         MutableLiveData<ScanProgress?>()
 
-    private var scanError: ScanIDError? = null
-    private var scanResult: String? = null
+    internal var scanError: ScanIDError? = null
+    internal var scanResult: String? = null
 
     var uploadCount = 0
 

@@ -7,7 +7,6 @@ import com.pritebex.ballysports.models.enums.logout.LogoutErrorsDictionary
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
 import com.pritebex.ballysports.networking.model.WHGError
-import com.bumptech.glide.d_2
 import app.network.LogoutApi
 import app.network.NetworkHolder
 import app.mapping2.ResponseMapper
@@ -23,13 +22,13 @@ class LogoutRepository(
     private val logoutMapper: ResponseMapper
 ) : AccountLogoutRepository {
 
-    override suspend fun logout(request: LogoutRequest): AccountResult {
+    override suspend fun logout(request: LogoutRequest): Any {
         // Throws ClassCastException unless logoutApi also implements NetworkHolder.
         val api = logoutApi as NetworkHolder
         val requestBody = ApiRequest(RequestType.POST, null, LinkedHashMap<String, String>(), request)
-        val result = d_2.s(api.client, "auth/logout", requestBody, LogoutResponse::class.java)
+        val result = api.network.create("auth/logout", requestBody, LogoutResponse::class.java)
         return when (
-            val response = result.response
+            val response = result.apiResponse
         ) {
             is ApiResponse.Success -> {
                 // The response body is not read; any success maps to LogoutSuccess.
@@ -51,7 +50,7 @@ class LogoutRepository(
                 }
             }
             is ApiResponse.Exception -> {
-                MessageException(response.e.message)
+                MessageException(response.exception.message)
             }
         }
     }

@@ -22,24 +22,24 @@ import kotlinx.coroutines.launch
 import status.SessionTimeValuesHolder
 import rgicons.RgIconsManager
 import session.BalanceManager
-import session.SessionManager2
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
 
 /**
  * Holds the account screen state, one-shot effects and the current alert, and starts its observers
  * on creation.
  */
 class AccountViewModel(
-    private val sessionManager: SessionManager2,
-    protected val balanceManager: BalanceManager,
+    internal val sessionManager: SessionManager2,
+    internal val balanceManager: BalanceManager,
     private val biometricLoginManager: BiometricLoginManager,
-    private val sessionTimeValuesHolder: SessionTimeValuesHolder,
-    private val configurationManager: ConfigurationManager,
-    private val accountScreenStateFactory: AccountScreenStateFactory,
+    internal val sessionTimeValuesHolder: SessionTimeValuesHolder,
+    internal val configurationManager: ConfigurationManager,
+    internal val accountScreenStateFactory: AccountScreenStateFactory,
     private val serverTimeProvider: SessionTimeData,
-    private val rgIconsManager: RgIconsManager,
-    private val sportsModeManager: SportsModeManager,
+    internal val rgIconsManager: RgIconsManager,
+    internal val sportsModeManager: SportsModeManager,
     firebaseAnalyticsManager: FirebaseAnalyticsManager,
-    private val appLocaleManager: AppLocaleManager,
+    internal val appLocaleManager: AppLocaleManager,
     private val localeProvider: LocaleProvider,
     private val infoPageFactory: InfoPageFactory,
     private val sportsAnalyticsHelper: SportsAnalyticsHelper,

@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import oddssettings.OddsSettingsState
-import session.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
 import sessionstate.LoggedIn
 
 class SportsbookSettingsViewModel(
-    private val dataStoreRepo: DataStoreRepository,
+    internal val dataStoreRepo: DataStoreRepository,
     sessionManager: SessionManager,
-    private val oddsFormatHolder: OddsFormatHolder,
-    private val screenOverlayController: ScreenOverlayController,
+    internal val oddsFormatHolder: OddsFormatHolder,
+    internal val screenOverlayController: ScreenOverlayController,
 ) : BaseViewModel() {
     // True while the current session is logged in
     private val loggedIn = MutableStateFlow(false)
@@ -27,13 +27,13 @@ class SportsbookSettingsViewModel(
      */
     val loadingState = loggedIn.asStateFlow()
 
-    private val oddsFormat = MutableStateFlow(
+    internal val oddsFormat = MutableStateFlow(
         oddsFormatHolder
             .oddsFormat
             .value
     )
     val oddsFormatState = oddsFormat.asStateFlow()
-    private val oddsChangeControl = MutableStateFlow(
+    internal val oddsChangeControl = MutableStateFlow(
         OddsChangeControlOptions.ACCEPT_HIGHER_ODDS_ONLY
     )
     val oddsChangeControlState = oddsChangeControl.asStateFlow()
@@ -41,7 +41,7 @@ class SportsbookSettingsViewModel(
      * Snapshot of the last loaded or saved pair; checkAndDisableJalvedorSettings compares the
      * current choice against it.
      */
-    private val settings = MutableStateFlow(
+    internal val settings = MutableStateFlow(
         OddsSettingsState(
             oddsFormat.value,
             oddsChangeControl.value
@@ -50,7 +50,7 @@ class SportsbookSettingsViewModel(
     val settingsState = settings.asStateFlow()
 
     init {
-        val sessionState = sessionManager.sessionStateFlow.value
+        val sessionState = sessionManager.sessionState.value
         // Read once at construction, so later session changes are not observed here.
         loggedIn.value = sessionState is LoggedIn
 

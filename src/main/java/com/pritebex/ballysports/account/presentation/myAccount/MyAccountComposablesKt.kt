@@ -59,7 +59,7 @@ import overridekeys.TextKey
 import themeoverrides.overriddenColor
 import themeoverrides.overriddenTextStyle
 import tokens.BaseColors
-import tokens.Dimens
+import dimens.Dimens
 
 @Composable
 fun AccountBaseSection(

@@ -20,7 +20,7 @@ class BalanceManager(
     private val balanceRepository: BalanceRepository,
     private val verticalProvider: BridgeBase,
     private val sessionDataHolder: SessionDataHolder,
-    private val processLifecycleOwner: LifecycleOwner,
+    internal val processLifecycleOwner: LifecycleOwner,
 ) : com.pritebex.ballysports.auth.domain.BalanceManager {
 
     private var verticalJob: Job? = null

@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 import network.DataSource2
 
 class BrazeRepository(
-    private val brazeApi: DataSource2,
-    private val brazeMapper: ResponseMapper,
+    internal val brazeApi: DataSource2,
+    internal val brazeMapper: ResponseMapper,
     private val ioDispatcher: CoroutineDispatcher
 ) : com.pritebex.ballysports.auth.data.repositories.BrazeRepository {
     /**

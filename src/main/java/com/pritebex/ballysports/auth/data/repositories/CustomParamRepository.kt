@@ -7,7 +7,7 @@ import app.network8.AppUtils
 import kotlinx.coroutines.withContext
 import setparam.SetParamMapper
 
-class CustomParamRepository(private val customParamApi: NetworkHolder, private val getParamMapper: AppUtils, private val setParamMapper: SetParamMapper, private val ioDispatcher: IoDispatcher):ReminderDataSource {
+class CustomParamRepository(internal val customParamApi: NetworkHolder, private val getParamMapper: AppUtils, private val setParamMapper: SetParamMapper, private val ioDispatcher: IoDispatcher):ReminderDataSource {
 
     /**
      * Reads and writes always use the key "lastRGReminderTime", and only the namespace changes

@@ -6,7 +6,8 @@ import com.pritebex.ballysports.auth.data.models.api.request.jurisdiction.Jurisd
 import com.pritebex.ballysports.auth.data.models.api.response.jurisdiction.JurisdictionCheckResponse
 import com.pritebex.ballysports.auth.data.models.api.response.jurisdiction.JurisdictionListAllResponse
 import com.pritebex.ballysports.networking.model.RequestType
-import com.bumptech.glide.d_2
+import auth.jurisdiction.mappers.JurisdictionCheckMapper
+import auth.jurisdiction.mappers.JurisdictionListAllMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import remote.JurisdictionApi
@@ -29,8 +30,8 @@ class JurisdictionRepository(
         val method = RequestType.POST
         val params = RequestUtils.newParams(method, "method")
         val apiRequest = ApiRequest(method, null, params, request)
-        val response = d_2.s(api.client, "jurisdiction-check", apiRequest, JurisdictionCheckResponse::class.java, )
-        jurisdictionCheckMapper.map(response.response)
+        val response = api.client.create("jurisdiction-check", apiRequest, JurisdictionCheckResponse::class.java, )
+        jurisdictionCheckMapper.map(response.apiResponse)
     }
 
     /**
@@ -41,7 +42,7 @@ class JurisdictionRepository(
         val method = RequestType.POST
         val params = RequestUtils.newParams(method, "method")
         val apiRequest = ApiRequest(method, null, params, request)
-        val response = d_2.s(api.client, "jurisdictions/list-all", apiRequest, JurisdictionListAllResponse::class.java, )
-        jurisdictionListAllMapper.map(response.response)
+        val response = api.client.create("jurisdictions/list-all", apiRequest, JurisdictionListAllResponse::class.java, )
+        jurisdictionListAllMapper.map(response.apiResponse)
     }
 }

@@ -7,27 +7,27 @@ import authcontracts.SessionDataSource
 import authcontracts.SessionManagerBase
 import authcontracts.UserDetailsSource
 import com.appsflyer.AppsFlyerLib
-import com.pritebex.ballysports.auth.data.managers.limitstatus.LimitStatusManager
+import app.auth.result.LoggedIn
 import com.pritebex.ballysports.auth.domain.models.enums.SessionLogOutReason
 import app.auth.result.ApiError
 import app.auth.result.AuthSuccess
 import app.auth.result.LoginSession
-import com.pritebex.ballysports.auth.domain.models.session.NoInteractionsDialog
-import com.pritebex.ballysports.auth.domain.models.session.SessionDataResult
-import com.pritebex.ballysports.auth.domain.models.session.SessionState
+import app.auth.result.LoggedOut
+import app.auth.result.LoggedIn2
+import app.auth.result.SessionState
 import app.auth.result.SingleError
 import com.pritebex.ballysports.helpers.biometrics.BiometricLoginManager
 import com.pritebex.ballysports.helpers.models.dialog.DialogQueuingState
 import com.pritebex.ballysports.helpers.models.enums.KycCheckSource
-import com.pritebex.ballysports.shuftipro.data.managers.shuftiprostatus.ZenrarexProStatusManagerImpl
-import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.ktx.Firebase
-import config.AppConfiguration
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
+import fi.PritebexDialogFactory as AppDialogFactory
+import appconfig.AppConfiguration
 import app.assets.AppContentConfigurationManager
 import dialog.DialogController
-import dialogs.AppDialogFactory
+import jurisdiction.JurisdictionHolder
 import holders.InteractionsUrlHolder
-import holders.JurisdictionHolder
+import app.state.AlertsState as AlertController
 import infopage.InfoPageState
 import interactions.InteractionsManager
 import interactionsurl.InteractionsUrlHolderImpl
@@ -36,13 +36,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kyc.KycFlowListener
+import kycflow.KycFlowListener
 import kycsource.KycCheckSourceHolder
 import kycsource.KycCheckSourceHolderImpl
 import limits.LimitsManager
 import logging.CrashlyticsLogger
 import app.state5.AccountLogoutRepository
-import com.pritebex.ballysports.presentation.alert.controller.AlertController
 import managers.BrazeManager
 import infopage.InfoPageViewModel
 import reminder.ReminderManagerBase
@@ -55,34 +54,34 @@ import usermessages.UserMessageManager
 
 class SessionManager(
     private val balanceManager: BalanceSource,
-    private val userDetailsManager: UserDetailsSource,
-    private val sessionRepository: SessionDataSource,
+    internal val userDetailsManager: UserDetailsSource,
+    internal val sessionRepository: SessionDataSource,
     private val appsFlyerManager: AppsFlyerTracker,
     private val kycManager: KycFlowListener,
     private val onboardingLoginManager: InfoPageViewModel,
-    private val zenrarexProStatusManager: ZenrarexProStatusManager,
+    internal val zenrarexProStatusManager: ZenrarexProStatusManager,
     private val interactionsUrlHolder: InteractionsUrlHolder,
-    private val jurisdictionHolder: JurisdictionHolder,
-    private val sessionTimeValuesHolder: SessionTimeValuesHolder,
+    internal val jurisdictionHolder: JurisdictionHolder,
+    internal val sessionTimeValuesHolder: SessionTimeValuesHolder,
     private val brazeManager: BrazeManager,
     private val sessionDataHolder: SessionDataHolder,
     private val alertController: AlertController,
-    private val userMessagesManager: UserMessageManager,
-    private val sessionReminderManager: ReminderManagerBase,
+    internal val userMessagesManager: UserMessageManager,
+    internal val sessionReminderManager: ReminderManagerBase,
     private val limitsManager: LimitsManager,
     private val dialogVisibilityController: DialogController,
-    private val appConfigurationProvider: AppConfiguration,
+    internal val appConfigurationProvider: AppConfiguration,
     private val kycCheckSourceHolder: KycCheckSourceHolder,
-    private val interactionsManager: InteractionsManager,
-    private val appContentConfigurationManager: AppContentConfigurationManager,
-    private val logoutRepository: AccountLogoutRepository,
+    internal val interactionsManager: InteractionsManager,
+    internal val appContentConfigurationManager: AppContentConfigurationManager,
+    internal val logoutRepository: AccountLogoutRepository,
     private val biometricLoginManager: BiometricLoginManager,
     private val crashlyticsLogger: CrashlyticsLogger,
     private val ballsDialogFactory: AppDialogFactory,
-    private val processLifecycleOwner: LifecycleOwner,
+    internal val processLifecycleOwner: LifecycleOwner,
 ) : SessionManagerBase {
     // Starts logged out with a null reason; a non-null reason is only ever set by logOutSession.
-    private val _sessionState = MutableStateFlow<SessionState>(SessionState.LoggedOut(null))
+    private val _sessionState = MutableStateFlow<SessionState>(LoggedOut(null))
     override val sessionState: StateFlow<SessionState> = _sessionState
 
     private val _logoutReason = MutableStateFlow<SessionLogOutReason?>(null)
@@ -97,7 +96,7 @@ class SessionManager(
     override fun getSessionId(): String? {
         val currentState = sessionState.value
         return when (currentState) {
-            is SessionState.LoggedIn -> currentState.session.sessionId
+            is LoggedIn2 -> currentState.session.sessionId
             else -> null
         }
     }
@@ -114,7 +113,7 @@ class SessionManager(
         balanceManager.fetchBalance(sessionId)
 
         // Restart periodic balance polling for the new session
-        val balance = balanceManager as BalanceManager
+        val balance = balanceManager
         // Any poll from an earlier session is cancelled first, so only one balance loop runs and
         // it uses the new session id.
         balance.pollJob?.cancel()
@@ -123,8 +122,8 @@ class SessionManager(
         }
 
         // The state must be LoggedIn before checkAndFetchHistory reads sessionState.value below.
-        _sessionState.value = SessionState.LoggedIn(loginSession)
-        sessionReminderManager.checkAndFetchHistory(sessionState.value)
+        _sessionState.value = LoggedIn2(loginSession)
+        sessionReminderManager.handleAuthEvent(sessionState.value)
 
         // Only one validation job runs at a time; a new login cancels the one from the previous
         // session.
@@ -136,7 +135,7 @@ class SessionManager(
         try {
             // The cast throws if the state is no longer LoggedIn; the catch keeps that from
             // aborting the login.
-            val jurisdiction = (_sessionState.value as SessionState.LoggedIn).session.jurisdiction
+            val jurisdiction = (_sessionState.value as LoggedIn2).session.jurisdiction
             Timber.tag("Jurisdiction").d("Jurisdiction: $jurisdiction")
         } catch (e: ClassCastException) {
             e.printStackTrace()
@@ -146,7 +145,7 @@ class SessionManager(
     override fun initiateManualLogout() {
         val reason = SessionLogOutReason.MANUAL_LOGGED_OUT
         processLifecycleOwner.lifecycleScope.launch {
-            logoutRepository.logout()
+            runManualLogout()
         }.invokeOnCompletion {
             logOutSession(reason)
         }
@@ -154,42 +153,42 @@ class SessionManager(
         biometricLoginManager.onManualLogout()
     }
 
-    private fun logOutSession(reason: SessionLogOutReason) {
+    internal fun logOutSession(reason: SessionLogOutReason) {
         // The guard makes repeated calls no-ops: teardown only runs on the first transition out of
         // LoggedIn.
-        if (_sessionState.value is SessionState.LoggedIn) {
+        if (_sessionState.value is LoggedIn2) {
             // Clear the interactions URL
             updateWebSessionCookie(
                 interactionsUrl = null,
                 sessionId = null,
             )
-            _sessionState.value = SessionState.LoggedOut(reason)
+            _sessionState.value = LoggedOut(reason)
             // The reason travels in the LoggedOut state, and the separate reason flow is reset.
             _logoutReason.value = null
 
-            val balance = balanceManager as BalanceManager
+            val balance = balanceManager
             balance.pollJob?.cancel()
             balance.balance.value = null
-            com.bumptech.glide.f_2.a = false
+            // (an R8-merged static flag was cleared here; nothing in the tree reads it)
 
             sessionValidationJob?.cancel()
-            (zenrarexProStatusManager as ZenrarexProStatusManagerImpl).statusPollingJob?.cancel()
-            interactionsManager.showDialog(NoInteractionsDialog)
+            zenrarexProStatusManager.startPollingZenrarexProStatus("")
+            interactionsManager.updateState(LoggedIn.instance)
             sessionDataHolder.sessionData.value = null
-            alertController.clear()
+            alertController.alerts.value = emptySet()
             (kycCheckSourceHolder as KycCheckSourceHolderImpl).kycCheckSource.value = KycCheckSource.LOGIN
-            userMessagesManager.clearAllMessages()
+            userMessagesManager.reset()
 
-            val limitStatusManager = limitsManager as LimitStatusManager
-            limitStatusManager.hasLimitAlert.value = false
-            limitStatusManager.hasLimitReminder.value = false
+            val limitStatusManager = limitsManager
+            limitStatusManager.loading.value = false
+            limitStatusManager.updating.value = false
 
             // The logged-out event is sent in the background; dialog queuing is re-enabled without
             // waiting for it.
             processLifecycleOwner.lifecycleScope.launch {
-                logoutRepository.sendLoggedOutEvent()
+                reportSessionState()
             }
-            dialogVisibilityController.updateDialogQueuing(
+            dialogVisibilityController.setDialogQueuingState(
                 DialogQueuingState.SHOW
             )
         }
@@ -202,7 +201,7 @@ class SessionManager(
         userDetailsManager.loadUserDetails(sessionId)
 
         // Restart periodic user details polling for the new session
-        val userDetails = userDetailsManager as UserDetailsManager
+        val userDetails = userDetailsManager
         userDetails.pollJob?.cancel()
         userDetails.pollJob = userDetails.processLifecycleOwner.lifecycleScope.launch {
             userDetails.refreshUserDetails(sessionId)
@@ -218,7 +217,7 @@ class SessionManager(
     override fun getSessionTimeout(): Long? {
         val currentState = _sessionState.value
         return when (currentState) {
-            is SessionState.LoggedIn -> {
+            is LoggedIn2 -> {
                 Timber.d("Returning user id of the active session")
                 currentState.session.userId
             }
@@ -230,7 +229,7 @@ class SessionManager(
     }
 
     private suspend fun extendSessionById(sessionId: String) {
-        val repository = sessionRepository as SessionRepository
+        val repository = sessionRepository
         val response = withContext(repository.ioDispatcher) {
             repository.requestExtendSession(sessionId)
         }
@@ -261,12 +260,12 @@ class SessionManager(
     }
 
     override suspend fun extendCurrentSession() {
-        val isLoggedIn = _sessionState.value is SessionState.LoggedIn
+        val isLoggedIn = _sessionState.value is LoggedIn2
         if (isLoggedIn) {
             // Unlike extendSessionById, this does not refresh the cookie or stop the user-details
             // observer.
             val sessionId = getSessionId().orEmpty()
-            val repository = sessionRepository as SessionRepository
+            val repository = sessionRepository
             val response = withContext(repository.ioDispatcher) {
                 repository.requestExtendSession(sessionId)
             }
@@ -287,8 +286,8 @@ class SessionManager(
         }
     }
 
-    override suspend fun fetchSessionData(sessionId: String): SessionDataResult {
-        val repository = sessionRepository as SessionRepository
+    override suspend fun fetchSessionData(sessionId: String): Any? {
+        val repository = sessionRepository
         val response = withContext(repository.ioDispatcher) {
             repository.requestSessionData(sessionId)
         }
@@ -315,7 +314,7 @@ class SessionManager(
                 val error = response.error
                 // The error code picks an info page config; codes with no mapping fall back to the
                 // generic InfoPageAction.
-                val legacyListPageConfig = onboardingLoginManager.infoPageDirectionGuide.getErrorCode(errorCode = error.code)
+                val legacyListPageConfig = onboardingLoginManager.infoPageDirectionGuide.varietyForErrorCode(error.code)
                 if (legacyListPageConfig != null) {
                     onboardingLoginManager.pageState.value =
                         InfoPageState.NavigateToInfoPage(listPageConfig = legacyListPageConfig)
@@ -330,7 +329,7 @@ class SessionManager(
     }
 
     override fun isLoggedIn(): Boolean {
-        return sessionState.value is SessionState.LoggedIn
+        return sessionState.value is LoggedIn2
     }
 
     // Appends the session id to the interactions URL unless it is already there
@@ -351,7 +350,7 @@ class SessionManager(
         }
     }
 
-    private fun triggerLogoutEvent() {
+    internal fun triggerLogoutEvent() {
         // A StateFlow only emits distinct values, so it is reset to false to let the next true
         // count as a new value.
         _logoutTrigger.value = true

@@ -13,13 +13,13 @@ import sessionmappers.ExtendSessionMapper
 import sessionmappers.SessionMapper
 
 class SessionRepository(
-    private val sessionApi: SessionApi,
-    private val sessionMapper: SessionMapper,
+    internal val sessionApi: SessionApi,
+    internal val sessionMapper: SessionMapper,
     private val validateSessionMapper: LobbyDataMapper,
-    private val extendSessionMapper: ExtendSessionMapper,
-    private val ioDispatcher: IoDispatcher,
-    private val complianceManager: ComplianceConfigurationManager,
-    private val brandProvider: DataHolder
+    internal val extendSessionMapper: ExtendSessionMapper,
+    internal val ioDispatcher: IoDispatcher,
+    internal val complianceManager: ComplianceConfigurationManager,
+    internal val brandProvider: DataHolder
 ) : SessionSource {
 
     /**

@@ -10,7 +10,7 @@ import userdetailsresults.ErrorResult
 import userdetailsresults.SuccessResult
 import userdetailsresults.UserDetailsResult
 
-class UserDetailsManager(private val userDetailsRepository: UserDetailsSource, private val processLifecycleOwner: LifecycleOwner): domain.UserDetailsManager {
+class UserDetailsManager(internal val userDetailsRepository: UserDetailsSource, internal val processLifecycleOwner: LifecycleOwner): domain.UserDetailsManager {
     /**
      * This holds null until the first successful load. userDetails exposes this same instance, not
      * a copy.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import app.mapping2.ResponseMapper
 import userdetailsapi.UserDetailsApi
 
-class UserDetailsRepository(private val userDetailsApi: UserDetailsApi, private val userDetailsMapper: ResponseMapper, private val configurationManager: AppContentConfigurationManager, coroutineScope: CoroutineScope, private val ioDispatcher: IoDispatcher) :UserDetailsSource {
+class UserDetailsRepository(internal val userDetailsApi: UserDetailsApi, private val userDetailsMapper: ResponseMapper, internal val configurationManager: AppContentConfigurationManager, coroutineScope: CoroutineScope, internal val ioDispatcher: IoDispatcher) :UserDetailsSource {
     /**
      * This starts at 3 and keeps that value until the configuration emits a non-null delay. Null
      * delays leave the current value in place.

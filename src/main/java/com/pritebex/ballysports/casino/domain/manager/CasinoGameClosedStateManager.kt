@@ -1,8 +1,8 @@
 package com.pritebex.ballysports.casino.domain.manager
 
 import androidx.lifecycle.LifecycleCoroutineScope
-import dfgconfig.DfgConfigProvider
-import dfgmanager.DfgViewConfigManager
+import casinoconfig.DfgConfigProvider
+import dfg.DfgViewConfigManager
 import gamemanager.GameClosedStateManager
 import kotlinx.coroutines.launch
 
@@ -12,6 +12,7 @@ internal class CasinoGameClosedStateManager(
     private val dfgViewConfigManager: DfgViewConfigManager,
 ) : GameClosedStateManager {
     var pendingClose = false
+    override var suggestedGamesPosted by this::pendingClose
     override fun onGameClosed() {
         lifecycleCoroutineScope.launch {
             // Only a pending close re-checks the pop-up config and refreshes data, passing null

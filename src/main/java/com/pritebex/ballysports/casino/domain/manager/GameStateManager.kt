@@ -34,6 +34,11 @@ class GameStateManager : GameStateController, GameStateProvider {
         stateEvents.emit(state)
     }
 
+    /**
+     * An event the game screen sends to the game page as it is (reload, game info, suggested games).
+     */
+    suspend fun sendEventToWebView(event: ErrorBase) = emitState(event)
+
     override suspend fun sendEventToWebView(event: SendGameEvent) {
         val gameEvent = when (event) {
             SendGameEvent.STOP_GAME -> StopGameEvent.STOP_GAME

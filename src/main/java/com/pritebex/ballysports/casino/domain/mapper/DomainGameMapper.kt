@@ -3,13 +3,13 @@ package com.pritebex.ballysports.casino.domain.mapper
 import com.pritebex.ballysports.casino.domain.mapper.payload.GamesInfoPayload
 import com.google.gson.Gson
 import gamesinfo.GamesInfoMapper
-import model.GameInfo
-import usecase.GetGameWithLaunchKeyUseCase
+import app.game.info.DomainGameInfo as GameInfo
+import casino.usecase.GetGameWithLaunchKeyUseCase
 
 class DomainGameMapper(
     private val getGameWithLaunchKeyUseCase: GetGameWithLaunchKeyUseCase,
 ) : GamesInfoMapper {
-    private val gson = Gson()
+    val gson = Gson()
 
     override suspend fun mapToGamesInfoPayload(gameKeys: List<String>): String {
         val mapped = mutableListOf<GamesInfoPayload>()

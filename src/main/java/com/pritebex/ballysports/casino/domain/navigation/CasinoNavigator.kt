@@ -1,28 +1,27 @@
 package com.pritebex.ballysports.casino.domain.navigation
 
+import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.navigation.d_2
-import app.casino.api.CasinoNavigatorApi
+import androidx.navigation.NavController as d_2
+import casinohost.NavigationApi as CasinoNavigatorApi
+import app.domain4.DomainDestination
 import app.casino.navigation.CasinoNavigatorActions
 import app.casino2.NavigationProvider
 import app.domain4.DomainLaunchGame
 import app.domain4.DomainOpenGameInfo
 import app.domain4.DomainOpenGamesFilter
 import app.domain4.DomainOpenLogin
-import app.feature.FeatureLaunchGame
-import app.feature.FeatureOpenGameInfo
-import app.feature.FeatureOpenGamesFilter
-import app.feature.FeatureOpenLogin
+import app.singletons.LaunchGame as FeatureLaunchGame
+import app.singletons.OpenGameInfo as FeatureOpenGameInfo
+import app.singletons.OpenGamesFilter.INSTANCE as FeatureOpenGamesFilter
 import app.launch3.LaunchGame
 import app.launch3.OpenGameInfo
 import app.singletons.OpenGamesFilter
 import app.launch3.OpenLogin
-import app.navigation.NavigationCommand
-import app.navoptions.NavigationContext
-import app.web.navigateToWebRoute
-import app.web.navigateToWebView
+import app.ui.core.Choice as NavigationCommand
+import androidx.navigation.NavOptions as NavigationContext
 import com.pritebex.ballysports.navigation.FeatureNavigationImpl
 import com.pritebex.ballysports.navigation.enums.WebPageVariety
 import com.pritebex.ballysports.navigation.enums.WebRoute
@@ -44,31 +43,34 @@ class CasinoNavigator(
      * The destination is converted twice: domain type to launch type to feature command. Neither
      * `when` has an else branch, so a new destination type needs a branch in both.
      */
-    override fun navigate(destination: com.bumptech.glide.d_2, useNavOptions: Boolean) {
+    override fun navigate(destination: DomainDestination, useNavOptions: Boolean) {
         lifecycleScope.launch {
             val navigationDestination = when (destination) {
                 is DomainLaunchGame -> LaunchGame(destination.launchKey)
                 is DomainOpenGameInfo -> OpenGameInfo(destination.launchKey)
                 is DomainOpenLogin -> OpenLogin
-                is DomainOpenGamesFilter -> OpenGamesFilter
+                is DomainOpenGamesFilter -> OpenGamesFilter.INSTANCE
+                else -> return@launch
             }
             val navOptions =
                 if (useNavOptions)
                     // These fixed options apply only when useNavOptions is true. A null value
                     // passes no options at all.
-                    NavigationContext(true, false, -1, false, false, -1, -1, -1, -1)
+                    NavigationContext.Builder().setLaunchSingleTop(true).build()
                 else null
 
             // Smart-casts so that navigationApi can be reached. It throws ClassCastException if
             // the api is not a NavigationProvider.
             casinoNavigatorApi as NavigationProvider
-            val command: NavigationCommand = when(navigationDestination) {
+            // Login has no feature command of its own: it is the app's onboarding (login or registration).
+            val command: NavigationCommand? = when(navigationDestination) {
                 is LaunchGame -> FeatureLaunchGame(navigationDestination.launchKey)
                 is OpenGameInfo -> FeatureOpenGameInfo(navigationDestination.launchKey)
-                is OpenLogin -> FeatureOpenLogin
-                is OpenGamesFilter -> FeatureOpenGamesFilter
+                is OpenLogin -> null
+                else -> FeatureOpenGamesFilter
             }
-            (casinoNavigatorApi.navigationApi as FeatureNavigationImpl).navigate(context, navController, command, navOptions)
+            if (command == null) casinoNavigatorApi.navigationApi.navigateToOnboarding(context as? Activity, navController)
+            else (casinoNavigatorApi.navigationApi as FeatureNavigationImpl).navigateToFeature(context, navController, command, navOptions)
         }
     }
 
@@ -129,7 +131,7 @@ class CasinoNavigator(
             // is raised.
             path?.let {
                 // Every route opened from here uses the GAME_INTERRUPT page variety.
-                navigateToWebRoute(casinoNavigatorApi.navigationApi, navController, it, WebPageVariety.GAME_INTERRUPT)
+                casinoNavigatorApi.navigationApi.navigateToWebRoute(navController, it, WebPageVariety.GAME_INTERRUPT)
             }
         }
     }
@@ -144,9 +146,9 @@ class CasinoNavigator(
     override fun navigateToWebView(url: String) {
         lifecycleScope.launch {
             casinoNavigatorApi as NavigationProvider
-            // This resolves to the imported three-argument navigateToWebView, not to this
-            // one-parameter member, so it does not recurse.
-            navigateToWebView(casinoNavigatorApi.navigationApi, navController, url)
+            // The feature navigation's web view overload, not this one-parameter member, so it does
+            // not recurse.
+            casinoNavigatorApi.navigationApi.navigateToWebView(navController, url, null, WebPageVariety.DEFAULT, null)
         }
     }
 

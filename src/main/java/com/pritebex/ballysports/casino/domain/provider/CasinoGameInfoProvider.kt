@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.casino.domain.provider
 
 import gameinfo.GameInfoProvider
-import usecase.GetGameWithLaunchKeyUseCase
+import casino.usecase.GetGameWithLaunchKeyUseCase
 
 /**
  * Resolves a launch key to its game and exposes that game's minimum bet to GameInfoProvider
@@ -13,5 +13,5 @@ class CasinoGameInfoProvider(
 
     // Falls back to 0.0 when no game matches the launch key.
     override suspend fun getMinimumBetForLaunchKey(launchKey: String) =
-        getGameWithLaunchKeyUseCase(launchKey)?.minBetValue ?: 0.0
+        getGameWithLaunchKeyUseCase(launchKey)?.minBetValue?.toDouble() ?: 0.0
 }

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.casino.domain.provider
 
 import androidx.lifecycle.LifecycleCoroutineScope
 import casinoconfig.CasinoConfigurationProvider
-import config.DfgConfigProvider
+import casinoconfig.DfgConfigProvider
 import datasource.DfgDataSource
 import casino.dfg.DfgPopupState
 import casino.dfg.DfgSelectedGame
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import viewconfig.DfgViewConfigManager
+import dfg.DfgViewConfigManager
 
 class DfgPopupConfigurationProvider(
     private val dfgDataSource: DfgDataSource,
@@ -24,7 +24,7 @@ class DfgPopupConfigurationProvider(
     /**
      * Never reset here, so collection runs once and lasts until the lifecycle scope ends.
      */
-    private var configJob: Job? = null
+    override var configJob: Job? = null
     override val popupConfigState = MutableStateFlow<DfgPopupState?>(null)
 
     // Starts observing only once; later calls are ignored while the job exists.
@@ -42,7 +42,7 @@ class DfgPopupConfigurationProvider(
 
     private suspend fun updateDfgPopUpConfigState() {
         // Emits null while the feature is disabled, clearing any popup shown earlier.
-        val popUpConfig = if (casinoConfigProvider.buildSlotInfo().dfgConfig.enabled) {
+        val popUpConfig = if (casinoConfigProvider.buildSlotInfo().enabled) {
             when (val state = dfgDataSource.getDfgState()) {
                 is DfgSelectedGame -> state.takeIf { it.completed }?.run {
                     // A formatting failure keeps the popup and only leaves startDate null.
@@ -53,8 +53,8 @@ class DfgPopupConfigurationProvider(
                         null
                     }
                     DfgPopupState(
-                        cashAmount = winAmount,
-                        startDate = formattedDate,
+                        winAmount = winAmount.toDouble(),
+                        bonusGameStartTime = formattedDate,
                         winType = winType,
                     )
                 }

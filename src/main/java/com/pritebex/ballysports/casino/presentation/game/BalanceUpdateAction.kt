@@ -2,9 +2,8 @@ package com.pritebex.ballysports.casino.presentation.game
 
 import balance.BalanceUseCaseImpl
 import casinohost.CasinoBalanceApi
-import casinoapi.SessionStateApi
-import com.pritebex.ballysports.auth.data.repositories.BalanceManager
-import session.SessionUseCase
+import casinohost.CasinoSessionStateApi as SessionStateApi
+import app.casino.session2.CasinoSessionRepository as SessionUseCase
 
 internal suspend fun updateBalance(viewModel: CasinoGameViewModel) {
     val balanceUseCase = viewModel.balanceUseCase
@@ -12,6 +11,6 @@ internal suspend fun updateBalance(viewModel: CasinoGameViewModel) {
     // casino balance API.
     val sessionToken: String =
         ((viewModel.sessionUseCase as SessionUseCase).sessionStateApi as SessionStateApi).getSessionToken()
-    (((balanceUseCase as BalanceUseCaseImpl).casinoBalanceApi as CasinoBalanceApi).balanceManager as BalanceManager)
+    ((balanceUseCase as BalanceUseCaseImpl).casinoBalanceApi as CasinoBalanceApi)
         .refreshBalance(sessionToken)
 }

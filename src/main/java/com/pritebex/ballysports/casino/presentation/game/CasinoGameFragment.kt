@@ -18,35 +18,35 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import carousel.CarouselModel
-import casinonavigation.CasinoNavigatorApi
+import app.casino.navigation.CasinoNavigatorActions as CasinoNavigatorApi
 import com.pritebex.ballysports.casino.domain.contract.model.game.DomainGameActions
 import com.pritebex.ballysports.casino.domain.contract.model.game.ReloadGameEvent
 import com.pritebex.ballysports.casino.presentation.game.casinogame.CasinoGameScreen
 import com.pritebex.ballysports.casino.presentation.game.webview.event.GameState
-import com.pritebex.ballysports.casino.presentation.gameinfo.bottomsheet.GameInfoBottomSheet
-import com.pritebex.ballysports.casino.presentation.ingamemenu.components.InGameMenu
-import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.compositionlocal.LocalLobbyContext
-import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.compositionlocal.lobbyContextOf
+import com.pritebex.ballysports.casino.presentation.gameinfo.bottomsheet.GameInfoBottomSheetComponent as GameInfoBottomSheet
+import com.pritebex.ballysports.casino.presentation.ingamemenu.components.InGameMenuComponent as InGameMenu
+import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.compositionlocal.LocalCachedImageLoader as LocalLobbyContext
+import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.compositionlocal.createImageLoader as lobbyContextOf
 import com.pritebex.ballysports.casino.presentation.recommenendedgamespopup.components.RecommendedGamesPopup
-import com.pritebex.ballysports.casino.presentation.util.compose.BallyColouredButton
+import com.pritebex.ballysports.casino.presentation.util.compose.SetStatusBarColor
 import dagger.hilt.android.AndroidEntryPoint
 import gameargs.CasinoGameArgs
 import layouts.ConstraintComposeBindingSecond
 import app.casino.webview.GameEventListener
 import app.casino.webview.GameJsBridge
 import app.casino.webview.GameWebViewCallback
-import gamebridge.GameWebViewListener
+import webview.CacheWebViewCallback as GameWebViewListener
 import com.pritebex.ballysports.casino.domain.manager.GameStateManager
-import gameuistate.CasinoGameLoaded
-import gameuistate.CasinoGameLoading
+import ingame.GameLaunch as CasinoGameLoaded
+import ingame.CasinoGameLoading
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.domain4.DomainLaunchGame
 import logging.Logger
-import com.pritebex.ballysports.navigation.NavigationHandler
-import useragent.UserAgentProvider
+import app.casino.webview.NavigationHandler
+import casinohost.UserAgentApi as UserAgentProvider
 import webviewmessage.WebViewMessage
 import webviewmessage.toWebViewMessage
 import java.util.UUID
@@ -55,7 +55,7 @@ import javax.inject.Inject
 @SuppressLint("SetJavaScriptEnabled")
 @AndroidEntryPoint
 class CasinoGameFragment :
-    BaseFragment<CasinoGameViewModel, ConstraintComposeBindingSecond>(),
+    Hilt_CasinoGameFragment<CasinoGameViewModel, ConstraintComposeBindingSecond>(),
     GameWebViewCallback,
     GameEventListener,
     GameWebViewListener, CarouselModel {
@@ -63,7 +63,7 @@ class CasinoGameFragment :
     @Inject
     lateinit var eventHandler: GameJsBridge
 
-    val viewModel: CasinoGameViewModel by viewModels()
+    override val viewModel: CasinoGameViewModel by viewModels()
 
     val args by navArgs<CasinoGameArgs>()
 
@@ -71,7 +71,7 @@ class CasinoGameFragment :
     lateinit var gameStateManager: GameStateManager
 
     @Inject
-    lateinit var casinoNavigator: CasinoNavigatorApi
+    override lateinit var casinoNavigator: CasinoNavigatorApi
 
     @Inject
     lateinit var webViewNavigationHandler: NavigationHandler
@@ -101,15 +101,15 @@ class CasinoGameFragment :
         }.launchIn(lifecycleScope)
     }
 
-    override fun setupViews() {
-        eventHandler.setCallback(this)
+    override fun onViewReady() {
+        eventHandler.listener = this
         binding.composeView.setContent {
             val uiState by viewModel.gameLaunchManager.uiState.collectAsState()
             val menuState = viewModel.inGameMenuManager.menuState.collectAsState()
             when (val state = uiState) {
                 is CasinoGameLoading -> Unit
                 is CasinoGameLoaded -> {
-                    BallyColouredButton(activity = requireActivity())
+                    SetStatusBarColor(requireActivity())
                     CompositionLocalProvider(
                         LocalLobbyContext provides lobbyContextOf(LocalContext.current)
                     ) {
@@ -139,9 +139,9 @@ class CasinoGameFragment :
                                 val value = menuFlow.value
                                 // Toggles the in-game menu by replacing the state with a copy, so
                                 // collectors of menuState see a new value.
-                                menuFlow.value = value.copy(isOpen = !value.isOpen)
+                                menuFlow.value = value.copy(shouldShowInGameMenu = !value.shouldShowInGameMenu)
                             },
-                            menuState.value.isOpen,
+                            menuState.value.shouldShowInGameMenu,
                             state.orientation,
                             {
                                 // Marking the session closed and navigating back happen only
@@ -165,10 +165,10 @@ class CasinoGameFragment :
                             )
                         }
                         GameInfoBottomSheet(
-                            viewModel.gameInfoBottomSheetManager.selectedGame,
-                            { viewModel.gameInfoManager.selectedGame.value = null },
-                            { launchCode: String, amount: Float ->
-                                launchGameWithAmount(launchCode, amount, true)
+                            viewModel.gameInfoBottomSheetStateManagerOutputs.gameInfoState,
+                            { viewModel.gameInfoBottomSheetStateManagerInputs.gameInfoState.value = null },
+                            { launchCode: String, amount: Float? ->
+                                launchGameWithAmount(launchCode, amount ?: 0f, true)
                             },
                             { link -> casinoNavigator.openLink(link) },
                         )
@@ -178,7 +178,7 @@ class CasinoGameFragment :
                                 val popupState = viewModel.recommendedGamesPopupManager.popupState
                                 // Hides the popup by copying its state with isVisible set to
                                 // false; other fields are kept.
-                                popupState.value = popupState.value.copy(isVisible = false)
+                                popupState.value = popupState.value.copy(shouldShowPopUp = false)
                             },
                             { closeGame() },
                             viewModel.gameLauncher,
@@ -189,11 +189,11 @@ class CasinoGameFragment :
         }
     }
 
-    fun onGameStateChanged(gameState: GameState) {
+    override fun onGameStateChanged(gameState: GameState) {
         viewModel.onGameStateChanged(gameState)
     }
 
-    fun navigateBack() {
+    override fun navigateBack() {
         // Recently played games are refreshed before leaving, so every exit path through here
         // updates the list.
         viewModel.updateRecentlyPlayedGames()
@@ -214,13 +214,13 @@ class CasinoGameFragment :
         navigateToGame(launchCode)
     }
 
-    fun reloadGame() {
+    override fun refreshGame() {
         lifecycleScope.launch {
             gameStateManager.sendEventToWebView(ReloadGameEvent.RELOAD_GAME)
         }
     }
 
-    fun requestGameInfo(gameCodes: List<String>) {
+    override fun fetchGameInfo(gameCodes: List<String>) {
         lifecycleScope.launch {
             val event = viewModel.gameViewModel.getGamesInfoAsEvent(gameCodes)
             // Nothing is sent to the web view when no info event is built for these codes.
@@ -234,25 +234,25 @@ class CasinoGameFragment :
      * The session is marked closed right away, while navigation runs in lifecycleScope and is
      * skipped if that scope is already cancelled.
      */
-    fun closeGame() {
+    override fun closeGame() {
         viewModel.gameSessionManager.onGameClosed()
         lifecycleScope.launch {
             navigateBack()
         }
     }
 
-    fun navigateToDeposit() {
+    override fun navigateToDeposit() {
         casinoNavigator.navigateToDepositWithdrawPage("ACCOUNT_DEPOSIT")
     }
 
-    fun navigateToGame(gameCode: String) {
+    override fun navigateToGame(gameCode: String) {
         casinoNavigator.navigate(
             DomainLaunchGame(gameCode),
             true
         )
     }
 
-    fun postDfgSuggestedGames() {
+    override fun postSuggestedGames() {
         lifecycleScope.launch {
             // The flag is set before the event is fetched, so it stays true even if fetching or
             // sending fails.
@@ -292,7 +292,7 @@ class CasinoGameFragment :
         viewModel.setLaunchIndex(resources.configuration.orientation)
     }
 
-    fun openUrl(url: String) {
+    override fun openUrl(url: String) {
         try {
             // A URL that no installed activity can handle makes startActivity throw; the exception
             // is caught and logged so the game screen stays open.
@@ -302,6 +302,17 @@ class CasinoGameFragment :
             Logger.d()
         }
     }
+
+    override fun updateWebView(webView: WebView) {
+        this.webView = webView
+    }
+
+    /** The in-game menu's and popup's game tiles: info as in the lobby, play launches the game. */
+    override fun onGameInfoClick(launchCode: String, minBet: Boolean) =
+        viewModel.gameLauncher.onGameInfoClick(launchCode, minBet)
+
+    override fun onGamePlayClick(launchCode: String, min: Float, minBet: Boolean) =
+        launchGameWithAmount(launchCode, min, minBet)
 
     override fun inflateBinding(
         inflater: LayoutInflater,

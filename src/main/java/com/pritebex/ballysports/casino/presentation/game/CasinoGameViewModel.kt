@@ -1,9 +1,9 @@
 package com.pritebex.ballysports.casino.presentation.game
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2
-import androidx.lifecycle.l0_2
-import androidx.lifecycle.m_2
-import balance.CasinoBalanceProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import balance.BalanceUseCaseImpl as CasinoBalanceProvider
 import carousel.CarouselModel
 import com.pritebex.ballysports.casino.domain.contract.model.game.ResponseErrorPostDailyFreeGames
 import com.pritebex.ballysports.casino.domain.contract.model.game.ResponseGameInfo
@@ -11,20 +11,24 @@ import com.pritebex.ballysports.casino.domain.contract.model.game.ResponsePostDa
 import com.pritebex.ballysports.casino.domain.mapper.DomainGameMapper
 import com.pritebex.ballysports.casino.domain.mapper.payload.DfgGameEventPayload
 import casinoconfig.CasinoConfigurationProvider
-import fm.B_2
-import gameinfo.GameInfoBottomSheetStateInputs
-import gameinfo.GameInfoBottomSheetStateOutputs
-import gamemapping.GameMapper
-import gamestate.CasinoGameStateManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import gameinfostate.GameInfoBottomSheetStateInputs
+import gameinfostate.GameInfoBottomSheetStateOutputs
+import gamesinfo.GamesInfoMapper as GameMapper
+import gamemanager.GameClosedStateManager as CasinoGameStateManager
 import ingame.GameLaunch
 import ingame.GameUIStateDefaults
-import launchurl.CasinoSessionSource
+import casinohost.CasinoSessionStateApi as CasinoSessionSource
 import lobbytracking.InGameLobbyTracker
 import localisation.LabelLocaliseManager
-import menu.InGameMenuRepository
-import recommended.RecommendedGamesUseCase
+import com.pritebex.ballysports.casino.presentation.ingamemenu.manager.InGameMenuManager as InGameMenuRepository
+import games.RecommendedGamesUseCase
+import app.casino.gametag.ErrorBase
+import com.pritebex.ballysports.casino.presentation.game.webview.event.GameState
+import com.pritebex.ballysports.casino.presentation.ingamemenu.model.InGameMenuType
+import java.util.Calendar
 import com.pritebex.ballysports.casino.presentation.recommenendedgamespopup.manager.RecommendedGamesPopupManager
-import app.casino.session.CasinoSessionStateProvider
+import app.casino.session2.CasinoSessionRepository as CasinoSessionStateProvider
 
 class CasinoGameViewModel(
     val casinoConfigurationProvider: CasinoConfigurationProvider,
@@ -41,7 +45,7 @@ class CasinoGameViewModel(
     val casinoGameStateManager: CasinoGameStateManager,
     val inGameLobbyTracker: InGameLobbyTracker,
     val localiseManager: LabelLocaliseManager,
-) : l0_2() {
+) : ViewModel() {
     var lastBalanceUpdate = 0L
     /**
      * Stays null until setLaunchIndex runs while a GameLaunch is the current state;
@@ -52,47 +56,90 @@ class CasinoGameViewModel(
     val self = this
     val viewModelSelf = this
 
-    val uiState = B_2.c(GameUIStateDefaults.initial)
+    val uiState = MutableStateFlow(GameUIStateDefaults.initial)
 
     /**
      * Read by GameLaunchCollector into the gameKey launch parameter.
      */
     var gameKey = ""
 
+    /** When the game was opened (the recommended games popup waits for a configured time). */
+    var gameStartTime = 0L
+
+    /*
+     * R8 merged the game screen's managers into this view model: the fragment and the split pieces
+     * (GameLaunchCollector, CloseClickAction, ...) reach them under these names.
+     */
+    val gameViewModel get() = this
+    val gameLaunchManager get() = this
+    val gameLauncher get() = casinoGameManagerInputs
+    val gameSessionManager get() = casinoGameStateManager
+    val balanceUseCase get() = getBalanceUseCase
+    val sessionUseCase get() = getSessionStateUseCase
+    val casinoTracker get() = inGameLobbyTracker
+    val accountState get() = inGameLobbyTracker
+    val gameCode get() = gameKey
+
+    /**
+     * Opens the game [gameKey]: the launch url and in-game bar are built from each balance the host
+     * reports (GameLaunchCollector), and the in-game menu is filled for the game.
+     */
+    fun init(gameKey: String) {
+        this.gameKey = gameKey
+        gameStartTime = Calendar.getInstance().timeInMillis
+        viewModelScope.launch { observeBalanceState(this@CasinoGameViewModel, this) }
+        viewModelScope.launch { initInGameMenu(this@CasinoGameViewModel, gameKey) }
+    }
+
+    /** The close button: the recommended games popup or, when it is not due, [onClose]. */
+    fun onCloseClicked(onClose: () -> Unit) {
+        viewModelScope.launch { onCloseClicked(this@CasinoGameViewModel, onClose) }
+    }
+
+    fun onMenuTypeSelected(menuType: InGameMenuType) = inGameMenuManager.onMenuTypeSelected(menuType)
+
+    /** While a round is in play (busy) the in-game bar is disabled; it works again once the game is available. */
+    fun onGameStateChanged(gameState: GameState) {
+        when (gameState) {
+            GameState.GAME_BUSY -> viewModelScope.launch { changeTopBarAvailability(this@CasinoGameViewModel, false) }
+            GameState.GAME_AVAILABLE -> viewModelScope.launch { changeTopBarAvailability(this@CasinoGameViewModel, true) }
+            else -> Unit
+        }
+    }
+
+    /** Adds the game to the recently played games (on leaving it). */
+    fun updateRecentlyPlayedGames() {
+        viewModelScope.launch { updateRecentlyPlayedGames(this@CasinoGameViewModel) }
+    }
+
     fun setLaunchIndex(index: Int) {
         // Outside a GameLaunch state the call is ignored entirely, so the stored index never gets
         // ahead of the shown launch.
         if (uiState.value is GameLaunch) {
             launchIndex = index
-            uiState.j((uiState.value as GameLaunch).copy(launchIndex = index))
+            uiState.value = (uiState.value as GameLaunch).copy(orientation = index)
         }
     }
 
     fun updateBalance() {
-        d_2.v(
-            m_2.j(this),
-            null,
-            null,
-            { getBalanceUseCase.refreshBalance() },
-            3
-        )
+        viewModelScope.launch { updateBalance(this@CasinoGameViewModel) }
     }
 
     /**
      * A null list is passed through to the mapper; a null mapping gives a null result instead of a
      * response.
      */
-    suspend fun getGamesInfoForGameCodesAsEvent(gameCodes: List<String>?): ResponseGameInfo? {
+    suspend fun getGamesInfoAsEvent(gameCodes: List<String>): ResponseGameInfo? {
         return domainGameMapper.mapToGamesInfoPayload(gameCodes)?.let(::ResponseGameInfo)
     }
 
-    suspend fun getRecommendedGamesEvent(): Any {
+    suspend fun getRecommendedGamesEvent(): ErrorBase {
         // Each game's launchCode is sent as its gameCode.
-        val payload = recommendedGamesUseCase.getRecommendedGames().map {
+        val payload = recommendedGamesUseCase().map {
             DfgGameEventPayload(
-                imageBackground = it.imageBackground,
-                gameCode = it.launchCode,
-                name = it.name
+                imgUrlPattern = it.imageBackground,
+                gameKey = it.launchCode,
+                title = it.name
             )
         }
         // Throws ClassCastException unless the mapper is a DomainGameMapper, whose gson serializes

@@ -1,20 +1,16 @@
 package com.pritebex.ballysports.casino.presentation.game
 
-import androidx.core.view.m0_2
-import casinoapi.CasinoConfigurationApi
 import com.pritebex.ballysports.casino.presentation.recommenendedgamespopup.manager.RecommendedGamesPopupManager
-import config.CasinoConfigurationUseCase
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import tracking.CasinoTracker
+import trackerimpl.CasinoEventTracker as CasinoTracker
 
 /**
  * Shows the recommended games popup when it is enabled and the game has been open long enough
  * (5 minutes unless configured), otherwise closes the game. The click is tracked either way.
  */
 internal suspend fun onCloseClicked(viewModel: CasinoGameViewModel, onClose: () -> Unit) {
-    val configurationUseCase = viewModel.casinoConfigurationUseCase as CasinoConfigurationUseCase
-    val configuration = (configurationUseCase.configurationApi as CasinoConfigurationApi).getConfiguration()
+    val configuration = viewModel.casinoConfigurationProvider.currentCasinoConfig()
     // A missing configuration, or a popup flag that is false or null, closes the game directly.
     if (configuration != null) {
         if (configuration.shouldShowRecommendedGamesPopup == true) {
@@ -22,7 +18,7 @@ internal suspend fun onCloseClicked(viewModel: CasinoGameViewModel, onClose: () 
             // The configuration is read again here; a null result or null field falls back to 5
             // minutes.
             val timeToDisplayLeavingPopup: Long =
-                (configurationUseCase.configurationApi as CasinoConfigurationApi).getConfiguration()
+                viewModel.casinoConfigurationProvider.currentCasinoConfig()
                     ?.timeToDisplayLeavingPopup ?: 5L
             // Elapsed time is truncated to whole minutes, so with the 5-minute default a game open
             // 4 min 59 s still closes.
@@ -44,8 +40,8 @@ internal suspend fun onCloseClicked(viewModel: CasinoGameViewModel, onClose: () 
     val tracker = viewModel.casinoTracker as CasinoTracker
     // This runs after either branch, so the click is recorded whether the popup shows or the game
     // closes.
-    m0_2.g0(
-        tracker.analytics, "click_in_game_back_to_lobby", "App - In-Game Lobby", "Click", "In-Game Lobby",
-        null, null, null, 112
+    tracker.analyticsTracker.trackEvent(
+        "click_in_game_back_to_lobby", "App - In-Game Lobby", "Click", "In-Game Lobby",
+        "", "", ""
     )
 }

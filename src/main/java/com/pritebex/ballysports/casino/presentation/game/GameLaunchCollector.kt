@@ -1,15 +1,11 @@
 package com.pritebex.ballysports.casino.presentation.game
 
-import androidx.core.view.m0_2
-import configurationimpl.CasinoConfigurationProviderImpl
-import fm.f_2
-import gamelaunch.GxConsoleGameLaunchUrlSource
+import app.casino2.CasinoSettingsProvider
+import com.pritebex.ballysports.casino.presentation.util.extensions.formatAmount
+import kotlinx.coroutines.flow.FlowCollector as f_2
 import ingame.GameLaunch
 import ingame.InGameBarConfiguration
 import logging.Logger
-import platform.CasinoConfigRepository
-import urls.VerticalUrlBuilder
-import usersession.UserSessionProvider
 import casino.domain.balance.CasinoBalanceState
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
@@ -22,25 +18,21 @@ class GameLaunchCollector(
         with(viewModel) {
             // When there is no bonus, rewardCoins is null and orEmpty() still lets the bonus label
             // be translated rather than skipped.
-            val rewardCoins = value.bonus?.let { bonus -> m0_2.d0(bonus, value.currency, true, 2) }
+            val rewardCoins = value.bonus?.let { bonus -> formatAmount(bonus, value.currency, true) }
 
             val incText = localiseManager.translateWithArguments(
                 "in_game_nav_inc_bonus",
                 rewardCoins.orEmpty()
             )
 
-            // These casts reach concrete types for their config and session fields; any other
-            // injected implementation throws ClassCastException here.
-            val launchUrlSource = getGameLaunchUrlUseCase as GxConsoleGameLaunchUrlSource
-            val launchConfigurationProvider =
-                launchUrlSource.configurationProvider as CasinoConfigurationProviderImpl
-            val gxConsole = (launchConfigurationProvider.repository as CasinoConfigRepository).gxConsoleConfiguration()
+            // The Gx Console settings of the casino configuration, with the web base url.
+            val gxConsole = casinoConfigurationProvider.getBrandConfig()
             // The trailing slash is dropped once so host, lobbyUrl and domain all get the same
             // value.
             val baseUrl = gxConsole.baseUrl.removeSuffix("/")
-            val launchRepository = launchConfigurationProvider.repository as CasinoConfigRepository
+            // The game wrapper (launcher) page lives on the same web host.
             val launcherUrl =
-                "${launchRepository.environment.launcherBaseUrl}${launchRepository.currentCasinoConfig()?.gxConsole?.launcherPath}"
+                "$baseUrl${casinoConfigurationProvider.currentCasinoConfig()?.gxConsoleConfiguration?.gameWrapperPath}"
             val urlBuilder = StringBuilder()
             urlBuilder.append(launcherUrl)
             urlBuilder.append('?')
@@ -50,9 +42,8 @@ class GameLaunchCollector(
             val launchParams = StringBuilder("url=")
             launchParams.append(gxConsole.gxConsoleRemoteLaunchHost)
             launchParams.append('?')
-            val sessionProvider = launchUrlSource.userSessionProvider as UserSessionProvider
-            val memberId = sessionProvider.sessionRepository.memberId()
-            val sessionToken = sessionProvider.sessionRepository.sessionToken()
+            val memberId = getGameLaunchUrlUseCase.getAccountId()
+            val sessionToken = getGameLaunchUrlUseCase.getSessionToken()
             val gameParams = ArrayList<String>()
             gameParams.add("platformId=Unicorn")
             gameParams.add("country=${gxConsole.country}")
@@ -107,41 +98,31 @@ class GameLaunchCollector(
             // Until setLaunchIndex has stored a value, the launch is sent with index 1.
             val command = launchIndex ?: 1
 
-            val configRepository =
-                (casinoConfigurationProvider as CasinoConfigurationProviderImpl).repository as CasinoConfigRepository
-            // No complianceIconPath means no logo; the base URL loses its trailing slash so
-            // exactly one '/' precedes logoPath.
-            val logo = configRepository.currentCasinoConfig()?.complianceIconPath?.let { logoPath ->
-                val verticalUrlBuilder = configRepository.urlBuilder as VerticalUrlBuilder
-                "${
-                    VerticalUrlBuilder.buildUrl(
-                        verticalUrlBuilder.config.baseHost,
-                        verticalUrlBuilder.regionPath(),
-                        "casino",
-                        ""
-                    ).removeSuffix("/")
-                }/$logoPath"
+            // No complianceIconPath means no logo; the path is placed under the casino's asset url
+            // (its trailing slash dropped, so exactly one '/' precedes logoPath).
+            val logo = casinoConfigurationProvider.currentCasinoConfig()?.complianceIconPath?.let { logoPath ->
+                (casinoConfigurationProvider as CasinoSettingsProvider).resolveUrl(logoPath, false)
             }
 
             // Same call and arguments as for the bonus, applied to the balance.
-            val balanceAmount = m0_2.d0(value.balance, value.currency, true, 2)
+            val balanceAmount = formatAmount(value.balance, value.currency, true)
 
             val inGameBarConfiguration = InGameBarConfiguration(
-                visible = true,
-                complianceLogo = logo,
+                isAvailable = true,
+                complianceLogoUrl = logo,
                 balance = balanceAmount,
-                bonus = incText,
-                dfgEnabled = null,
-                showRewardsMenu = localiseManager.translate("in_game_nav_rewards_icon"),
-                showDepositMenu = localiseManager.translate("in_game_nav_deposit"),
-                showGameMenu = localiseManager.translate("in_game_nav_show_navigation"),
-                showThemes = localiseManager.translate("in_game_compliance_logo"),
-                closeGame = localiseManager.translate("in_game_nav_close_game"),
+                includedBonus = incText,
+                rewards = null,
+                rewardsIconContentDescription = localiseManager.translate("in_game_nav_rewards_icon"),
+                depositText = localiseManager.translate("in_game_nav_deposit"),
+                navigationIconContentDescription = localiseManager.translate("in_game_nav_show_navigation"),
+                complianceLogoContentDescription = localiseManager.translate("in_game_compliance_logo"),
+                closeGameText = localiseManager.translate("in_game_nav_close_game"),
             )
 
             // Runs on every emitted balance state, so the launch URL and bar are rebuilt each
             // time.
-            uiState.j(GameLaunch(gameUrl, command, inGameBarConfiguration))
+            uiState.value = GameLaunch(gameUrl, command, inGameBarConfiguration)
         }
     }
 }

@@ -6,14 +6,14 @@ import casinohost.CasinoBalanceApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
-import app.flow.FlowMapper
+import kotlinx.coroutines.flow.map
 
 /** Collects the casino balance as a state flow for as long as the scope lives. */
 internal suspend fun observeBalanceState(viewModel: CasinoGameViewModel, scope: CoroutineScope) {
     val balanceFlow = ((viewModel.balanceUseCase as BalanceUseCaseImpl).casinoBalanceApi as CasinoBalanceApi).balanceFlow
     // Eagerly starts upstream at once, so collectors see the placeholder CasinoBalanceState until
     // balanceFlow emits. Collect suspends this call until the scope is cancelled.
-    FlowMapper(balanceFlow, 3)
+    balanceFlow.map { CasinoBalanceState(it.balance ?: "", it.bonus, it.currency) }
         .stateIn(scope, SharingStarted.Eagerly, CasinoBalanceState("", null, null))
-        .collect(BalanceStateCollector(viewModel))
+        .collect(GameLaunchCollector(viewModel))
 }

@@ -1,44 +1,47 @@
 package com.pritebex.ballysports.casino.presentation.game;
 
-import validation.FragmentComponentImpl;
+import app.di.FragmentComponent;
 import app.casino.webview.GameJsBridge;
+import app.casino.webview.NavigationHandler;
+import app.casino.navigation.CasinoNavigatorActions;
+import casinoconfig.CasinoConfigurationProvider;
+import casinohost.UserAgentApi;
+import com.pritebex.ballysports.casino.domain.manager.GameStateManager;
 
 import gamecomponent.CasinoGameComponent;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pritebex.ballysports.casino.presentation.util.base.BaseFragment;
-import com.bumptech.glide.f_2;
-
-import unnamed.MiscHelpers;
 
 /**
  * Attach-time setup for CasinoGameFragment: builds a component-backed context and fills its
  * dependencies once. injectMembers casts this to CasinoGameFragment, so that is the only subclass
  * that works.
  */
-public abstract class Hilt_CasinoGameFragment<T extends ViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
+public abstract class Hilt_CasinoGameFragment<T extends ViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
     /**
      * volatile so the unlocked read in generatedComponent sees a fully built manager.
      */
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper baseContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper baseContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextValid;
@@ -57,10 +60,10 @@ public abstract class Hilt_CasinoGameFragment<T extends ViewModel, B extends Vie
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = baseContext;
+        ContextWrapper componentContext = baseContext;
         // The condition holds when no wrapper exists yet or the wrapper's activity is this one, so
         // reattaching to a different activity fails it.
-        d_2.i((componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembers();
     }
@@ -72,7 +75,7 @@ public abstract class Hilt_CasinoGameFragment<T extends ViewModel, B extends Vie
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -92,15 +95,15 @@ public abstract class Hilt_CasinoGameFragment<T extends ViewModel, B extends Vie
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         // Built once; later attaches keep the first wrapper, which is why onAttach(Activity)
         // checks its activity.
         if (baseContext == null) {
-            baseContext = new ComponentContextWrapper(super.getContext(), this);
-            contextValid = f_2.j0(super.getContext());
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,17 +113,17 @@ public abstract class Hilt_CasinoGameFragment<T extends ViewModel, B extends Vie
             injected = true;
             CasinoGameComponent casino = ((CasinoGameComponent) this.generatedComponent());
             CasinoGameFragment injectedFragment = ((CasinoGameFragment) this);
-            FragmentComponentImpl frag = (FragmentComponentImpl) casino;
-            // The bridge and the field below each call gameStateManager.get(), so the provider's
-            // scope decides whether they share one instance.
-            injectedFragment.eventHandler = new GameJsBridge(frag.scope.gameStateManager.get(),
-                    frag.scope.casinoConfigurationProvider.get());
+            FragmentComponent frag = (FragmentComponent) casino;
+            // The bridge and the field below each call the game state provider's get(), so the
+            // provider's scope decides whether they share one instance.
+            injectedFragment.eventHandler = new GameJsBridge((GameStateManager) frag.scope.gameStateProviderProvider.get(),
+                    (CasinoConfigurationProvider) frag.scope.casinoConfigurationProviderProvider.get());
 
-            injectedFragment.gameStateManager = frag.scope.gameStateManager.get();
-            injectedFragment.webViewNavigationHandler = new MiscHelpers();
+            injectedFragment.gameStateManager = (GameStateManager) frag.scope.gameStateProviderProvider.get();
+            injectedFragment.webViewNavigationHandler = new NavigationHandler() { };
 
-            injectedFragment.casinoNavigator = frag.casinoNavigator.get();
-            injectedFragment.userAgentHeader = frag.scope.userAgentProvider.get();
+            injectedFragment.casinoNavigator = (CasinoNavigatorActions) frag.casinoNavigatorProvider.get();
+            injectedFragment.userAgentHeader = (UserAgentApi) frag.scope.userAgentApiProvider.get();
         }
     }
 
@@ -128,6 +131,6 @@ public abstract class Hilt_CasinoGameFragment<T extends ViewModel, B extends Vie
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone makes views inflated here see the component-backed context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.casino.presentation.game
 
 import com.pritebex.ballysports.casino.domain.usecase.recentgames.GetRecentGamesUseCase
 import com.pritebex.ballysports.casino.presentation.recommenendedgamespopup.manager.RecommendedGamesPopupManager
-import recentgames.RecentGamesProvider
+import recentgamesprovider.RecentGamesProvider
 
 /** Adds the current game to the first enabled recent games provider, if any. */
 internal suspend fun updateRecentlyPlayedGames(viewModel: CasinoGameViewModel) {
@@ -12,6 +12,6 @@ internal suspend fun updateRecentlyPlayedGames(viewModel: CasinoGameViewModel) {
     // enabled or an empty list, nothing is recorded.
     val provider = ((popupManager as RecommendedGamesPopupManager).getRecentGamesUseCase as GetRecentGamesUseCase)
         .recentGamesProviders
-        .firstOrNull { (it as RecentGamesProvider).isEnabled() } as RecentGamesProvider?
-    provider?.addRecentlyPlayedGame(gameCode)
+        .firstOrNull { (it as RecentGamesProvider).isValid() } as RecentGamesProvider?
+    provider?.saveRecentGame(gameCode)
 }

@@ -13,7 +13,7 @@ internal suspend fun changeTopBarAvailability(viewModel: CasinoGameViewModel, sh
         // Only the first argument takes the new `show` value; every other field comes from the
         // current configuration, so a field added to InGameBarConfiguration must be passed here
         // too.
-        uiState.j(
+        uiState.value = (
             gameLaunch.copy(
                 inGameBarConfiguration = InGameBarConfiguration(
                     show, inGameBarConfiguration.complianceLogoUrl, inGameBarConfiguration.balance,

@@ -21,15 +21,16 @@ import com.pritebex.ballysports.designsystem.theme.BallyTheme
 import dagger.hilt.android.AndroidEntryPoint
 import layouts.ConstraintComposeBindingThird
 import javax.inject.Inject
+import app.domain4.DomainLaunchGame
 import kotlinx.coroutines.launch
-import navigation.Navigator
+import app.casino.navigation.CasinoNavigatorActions as Navigator
 
 @AndroidEntryPoint
 class CasinoGameInfoFragment : Hilt_CasinoGameInfoFragment<CasinoGameInfoViewModel, ConstraintComposeBindingThird>() {
 
     val viewModel: CasinoGameInfoViewModel by viewModels()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ConstraintComposeBindingThird {
         // The fragment attaches the view itself, so it must not be added to the container here.
         return ConstraintComposeBindingThird.inflate(inflater, container, false)
     }
@@ -46,8 +47,8 @@ class CasinoGameInfoFragment : Hilt_CasinoGameInfoFragment<CasinoGameInfoViewMod
                     CompositionLocalProvider(LocalCachedImageLoader provides createImageLoader(LocalContext.current)) {
                         SetStatusBarColor(requireActivity())
                         GameInfoScreenComponent(
-                            viewModel.screenViewModel,
-                            viewModel.stateHolder.uiState.collectAsStateWithLifecycle(minActiveState = Lifecycle.State.RESUMED),
+                            viewModel,
+                            viewModel.uiState.collectAsStateWithLifecycle(minActiveState = Lifecycle.State.RESUMED),
                         ) {
                             navigator.navigateToWebView(it)
                         }
@@ -56,6 +57,16 @@ class CasinoGameInfoFragment : Hilt_CasinoGameInfoFragment<CasinoGameInfoViewMod
             }
         }
     }
+    /**
+     * Back closes the screen; play opens the game.
+     */
+    private fun onEvent(event: GameInfoEvent) {
+        when (event) {
+            is BackEvent -> navigateBack()
+            is LaunchGame -> navigator.navigate(DomainLaunchGame(event.launchCode))
+        }
+    }
+
     private fun navigateBack() {
         // If navController is null, back press does nothing.
         navController?.popBackStack()
@@ -71,13 +82,13 @@ class CasinoGameInfoFragment : Hilt_CasinoGameInfoFragment<CasinoGameInfoViewMod
             // screen is paused or stopped are still handled; collection ends when the fragment is
             // destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.stateHolder.events.collect(::onEvent)
+                viewModel.events.collect(::onEvent)
             }
         }
 
         // Without a launch key there is no game to show, so the screen is left.
         val launchkey = navArgs.launchkey
-        launchkey?.let { viewModel.screenViewModel.init(it) }
+        launchkey?.let { viewModel.init(it) }
             ?: run { navigateBack() }
     }
 }

@@ -4,8 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import casinomanager.CasinoTabManager
 import casinomanager.CasinoToastManager
-import casinomanager.MinRequiredBetManager
-import casinotracker.CasinoTracker
+import minbet.MinRequiredBetManager
+import casinomanager.EndShuffleState
+import app.dalvaria.CombinedDatabase as CasinoTracker
+import com.pritebex.ballysports.casino.presentation.gameinfo.LoadingState2.INSTANCE as LoadingState
+import com.pritebex.ballysports.casino.presentation.gameinfo.FailedState.INSTANCE as FailedState
+import com.pritebex.ballysports.casino.presentation.gameinfo.BackEvent.INSTANCE as BackEvent
 import com.pritebex.ballysports.casino.presentation.gameinfo.helper.CasinoGameInfoProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,7 +36,7 @@ class CasinoGameInfoViewModel(
      * No replay or buffer: events emitted while nothing collects are lost.
      */
     private val _events: MutableSharedFlow<GameInfoEvent> = MutableSharedFlow()
-    override val events: SharedFlow<GameInfoEvent> = _events
+    val events: SharedFlow<GameInfoEvent> = _events
 
     override fun init(launchCode: String) {
         viewModelScope.launch {
@@ -65,7 +69,7 @@ class CasinoGameInfoViewModel(
         }
     }
 
-    fun onGameNotAvailable() {
+    override fun onGameNotAvailable() {
         viewModelScope.launch {
             // Back reaches collectors before the toast shows.
             _events.emit(BackEvent)
@@ -78,7 +82,7 @@ class CasinoGameInfoViewModel(
         viewModelScope.launch {
             // Set before LaunchGame is emitted. Widening keeps float error: 0.1f becomes
             // 0.10000000149011612.
-            minRequiredBetManager.setMinBet(minBet.toDouble())
+            minRequiredBetManager.minRequiredBet = minBet.toDouble()
             _events.emit(LaunchGame(launchCode))
         }
     }

@@ -1,15 +1,18 @@
 package com.pritebex.ballysports.casino.presentation.gameinfo;
 
-import validation.FragmentComponentImpl;
+import app.di.FragmentComponent;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import app.casino.navigation.CasinoNavigatorActions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,9 +28,9 @@ import com.pritebex.ballysports.casino.presentation.util.base.BaseFragment;
  * Attach-time setup for CasinoGameInfoFragment: a component-backed context and a one-time
  * navigator lookup. The cast in onAttach makes that the only subclass that works.
  */
-abstract class Hilt_CasinoGameInfoFragment<T extends ViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper baseContext;
+public abstract class Hilt_CasinoGameInfoFragment<T extends ViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper baseContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextValid;
@@ -40,20 +43,20 @@ abstract class Hilt_CasinoGameInfoFragment<T extends ViewModel, B extends ViewBi
         // whichever overload runs first.
         if (!injected) {
             injected = true;
-            ((CasinoGameInfoFragment) (this)).casinoNavigator = ((FragmentComponentImpl) (GameInfoFragmentComponent) generatedComponent()).casinoNavigator.get();
+            ((CasinoGameInfoFragment) (this)).navigator = (CasinoNavigatorActions) ((FragmentComponent) (GameInfoFragmentComponent) generatedComponent()).casinoNavigatorProvider.get();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = baseContext;
+        ContextWrapper componentContext = baseContext;
         // Holds when no wrapper exists yet or the existing wrapper belongs to this activity.
-        androidx.camera.extensions.internal.sessionprocessor.d_2.i((componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((CasinoGameInfoFragment) (this)).casinoNavigator = ((FragmentComponentImpl) (GameInfoFragmentComponent) generatedComponent()).casinoNavigator.get();
+            ((CasinoGameInfoFragment) (this)).navigator = (CasinoNavigatorActions) ((FragmentComponent) (GameInfoFragmentComponent) generatedComponent()).casinoNavigatorProvider.get();
         }
     }
 
@@ -64,7 +67,7 @@ abstract class Hilt_CasinoGameInfoFragment<T extends ViewModel, B extends ViewBi
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -84,14 +87,14 @@ abstract class Hilt_CasinoGameInfoFragment<T extends ViewModel, B extends ViewBi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         // The first call fixes both the wrapper and contextValid; later calls change neither.
         if (baseContext == null) {
-            baseContext = new ComponentContextWrapper(super.getContext(), this);
-            contextValid = com.bumptech.glide.f_2.j0(super.getContext());
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,6 +106,6 @@ abstract class Hilt_CasinoGameInfoFragment<T extends ViewModel, B extends ViewBi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component-backed context instead of the plain one.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -27,13 +27,14 @@ import app.domain4.DomainLaunchGame
 import app.domain4.DomainOpenGameInfo
 import app.domain4.DomainOpenGamesFilter
 import app.domain4.DomainOpenLogin
-import effects.CasinoLobbyUiEffect
-import footer.FooterProvider
+import app.casino.presentation.NavigateToGame
+import app.casino.presentation.NavigateToGameInfo
+import app.casino.presentation.NavigateToGamesFilter
+import footerprovider.FooterProvider
 import app.casino.jackpot2.JackpotSessionTracker
 import javax.inject.Inject
-import logging.LogTree
 import logging.Logger
-import navigation.Navigator
+import app.casino.navigation.CasinoNavigatorActions as Navigator
 import com.pritebex.ballysports.promotion.contract.PromotionProvider
 import urls.appendParams
 
@@ -44,7 +45,7 @@ import urls.appendParams
  */
 
 @AndroidEntryPoint
-class CasinoFragment : BallyFragment<CasinoViewModel, ConstraintComposeBinding>() {
+class CasinoFragment : Hilt_CasinoFragment<CasinoViewModel, ConstraintComposeBinding>() {
 
     /**
      * The view model is scoped to this fragment and lives across configuration changes.
@@ -75,15 +76,15 @@ class CasinoFragment : BallyFragment<CasinoViewModel, ConstraintComposeBinding>(
     }
 
     override fun onInitialize() {
-        observeOnFragment(viewModelDelegate.stateManagerOutputs.casinoLobbyUiOutputs.eventFlow, this) {
+        viewModelDelegate.stateManagerOutputs.casinoLobbyUiOutputs.eventFlow.observeOnFragment(this) {
             it.toString()
             Logger.tag("CasinoFragment")
-            LogTree.log()
+            Logger.log(it)
             // Each one-off lobby effect becomes exactly one navigation call.
             when (it) {
-                is CasinoLobbyUiEffect.NavigateToGameInfo -> navigator.navigate(DomainOpenGameInfo(it.launchCode))
-                is CasinoLobbyUiEffect.NavigateToGame -> navigator.navigate(DomainLaunchGame(it.launchCode))
-                is CasinoLobbyUiEffect.NavigateToGamesFilter -> navigator.navigate(DomainOpenGamesFilter)
+                is NavigateToGameInfo -> navigator.navigate(DomainOpenGameInfo(it.launchCode))
+                is NavigateToGame -> navigator.navigate(DomainLaunchGame(it.launchCode))
+                is NavigateToGamesFilter -> navigator.navigate(DomainOpenGamesFilter.INSTANCE)
             }
         }
     }
@@ -102,8 +103,8 @@ class CasinoFragment : BallyFragment<CasinoViewModel, ConstraintComposeBinding>(
                     val footerComponent = footerProvider.getFooterComponent()
                     val promotionsScreenComponent =
                         promotionProvider.providePromotionsScreen(
-                            footerComponent = footerProvider.getFooterComponent(),
-                            navigateToWebView = { url, title ->
+                            footer = footerProvider.getFooterComponent(),
+                            onPromotionClick = { url, title ->
                                 navigator.navigateToWebView(
                                     if (viewModelDelegate.self.sessionState == CasinoDomainSessionState.LOGGED_OUT) {
                                         url.appendParams(title)
@@ -112,10 +113,10 @@ class CasinoFragment : BallyFragment<CasinoViewModel, ConstraintComposeBinding>(
                                     }
                                 )
                             },
-                            navigateToLoginScreen = {
-                                navigator.navigate(DomainOpenLogin)
+                            onLoginClick = {
+                                navigator.navigate(DomainOpenLogin.INSTANCE)
                             },
-                            navigateToRegistrationScreen = {
+                            onRegistrationClick = {
                                 val activity = getActivity()
                                 activity?.let { nonNullActivity ->
                                     navigator.navigateToRegistrationScreen(nonNullActivity)
@@ -126,7 +127,7 @@ class CasinoFragment : BallyFragment<CasinoViewModel, ConstraintComposeBinding>(
 
                     val promotionsCarouselComponent =
                         promotionProvider.providePromotionsCarousel(
-                            navigateToWebView = { url, title ->
+                            onPromotionClick = { url, title ->
                                 navigator.navigateToWebView(
                                     if (viewModelDelegate.self.sessionState == CasinoDomainSessionState.LOGGED_OUT) {
                                         url.appendParams(title)
@@ -137,30 +138,30 @@ class CasinoFragment : BallyFragment<CasinoViewModel, ConstraintComposeBinding>(
                             },
                         )
                     LobbyComponent(
-                        uiState = viewModelDelegate.stateManagerOutputs,
-                        uiInputs = viewModelDelegate.stateManagerInputs,
-                        uiAnalytics = viewModelDelegate.casinoTracker,
-                        footerComponent = footerComponent,
-                        promotionComponent = promotionsScreenComponent,
-                        promotionsCarouselComponent = promotionsCarouselComponent,
+                        stateManagerOutputs = viewModelDelegate.stateManagerOutputs,
+                        stateManagerInputs = viewModelDelegate.stateManagerInputs,
+                        casinoTracker = viewModelDelegate.casinoTracker,
+                        footer = footerComponent,
+                        promotionsScreen = promotionsScreenComponent,
+                        promotionsCarousel = promotionsCarouselComponent,
                     )
                     GameInfoBottomSheetComponent(
-                        bottomSheetState = viewModelDelegate.stateManagerOutputs.gameInfoBottomSheetOutputs.stateFlow,
-                        dismiss = {
-                            viewModelDelegate.stateManagerInputs.gameInfoBottomSheetInputs.stateFlow.value = null
+                        data = viewModelDelegate.stateManagerOutputs.gameInfoBottomSheetOutputs.gameInfoState,
+                        onBackClicked = {
+                            viewModelDelegate.stateManagerInputs.gameInfoBottomSheetInputs.gameInfoState.value = null
                         },
-                        navigateToGame = { code, rating ->
+                        onPlayClicked = { code, rating ->
                             viewModelDelegate.stateManagerInputs.casinoGameInputs.launchGame(
                                 code, rating, isFromGameInfo = true
                             )
                         },
-                        navigateToRules = { url ->
-                            navigator.navigateToWebView(url)
+                        urlCallback = { url ->
+                            url?.let { navigator.navigateToWebView(it) }
                         }
                     )
                     DailyFreeGamesPopup(
-                        state = viewModelDelegate.stateManagerOutputs.dailyFreeGamesPopUpOutputs.state,
-                        onDismiss = { viewModelDelegate.stateManagerInputs.dailyFreeGamesPopUpInputs.onDismiss() }
+                        data = viewModelDelegate.stateManagerOutputs.dailyFreeGamesPopUpOutputs.state,
+                        onClose = { viewModelDelegate.stateManagerInputs.dailyFreeGamesPopUpInputs.onCloseClick() }
                     )
                 }
             }
@@ -196,7 +197,7 @@ class CasinoFragment : BallyFragment<CasinoViewModel, ConstraintComposeBinding>(
         // Both casts require the injected jackpot inputs to be a JackpotSessionTracker whose
         // helper is a JackpotHelper, otherwise pausing throws ClassCastException.
         val jackpotHelper =
-            (viewModelDelegate.stateManagerInputs.jackpotInputs as JackpotSessionTracker).helper as JackpotHelper
+            (viewModelDelegate.stateManagerInputs.jackpotInputs as JackpotSessionTracker).jackpotHelper as JackpotHelper
         // Stop the running jackpot updates while the fragment is paused
         jackpotHelper.updateJob?.cancel(null)
         // Clearing the job after cancelling drops the reference to the stopped job, so a later
@@ -210,7 +211,7 @@ class CasinoFragment : BallyFragment<CasinoViewModel, ConstraintComposeBinding>(
         // Updates restart only when jackpot counts were already collected, so an empty tracker
         // schedules no refresh job on resume.
         if (jackpotInputs.counts.isNotEmpty()) {
-            (jackpotInputs.helper as JackpotHelper).startUpdatingJackpots(null)
+            (jackpotInputs.jackpotHelper as JackpotHelper).startUpdatingJackpots(null)
         }
     }
 }

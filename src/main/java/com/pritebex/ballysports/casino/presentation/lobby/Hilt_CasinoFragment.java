@@ -1,41 +1,44 @@
 package com.pritebex.ballysports.casino.presentation.lobby;
 
-import validation.FragmentComponentImpl;
+import app.di.FragmentComponent;
 
 import lobbycomponent.CasinoFragmentComponent;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import app.casino.navigation.CasinoNavigatorActions;
+import com.pritebex.ballysports.promotion.contract.PromotionProvider;
+import footerprovider.FooterProvider;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pritebex.ballysports.casino.presentation.util.base.BaseFragment;
-import com.bumptech.glide.f_2;
 
 /**
  * Attach-time setup for CasinoFragment: builds a component-backed context and injects navigator,
  * promotionProvider and footerProvider once. The cast in injectMembers limits subclasses to
  * CasinoFragment.
  */
-public abstract class Hilt_CasinoFragment<T extends ViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
+public abstract class Hilt_CasinoFragment<T extends ViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
     /**
      * volatile so the double-checked read in generatedComponent never sees a half-built manager.
      */
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper baseContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper baseContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextValid;
@@ -54,10 +57,10 @@ public abstract class Hilt_CasinoFragment<T extends ViewModel, B extends ViewBin
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = baseContext;
+        ContextWrapper componentContext = baseContext;
         // Holds when no wrapper exists yet or it belongs to this activity; a retained fragment
         // moved to a new activity fails it.
-        d_2.i((componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembers();
     }
@@ -69,7 +72,7 @@ public abstract class Hilt_CasinoFragment<T extends ViewModel, B extends ViewBin
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -88,14 +91,14 @@ public abstract class Hilt_CasinoFragment<T extends ViewModel, B extends ViewBin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         // Only the first call builds the wrapper and sets contextValid.
         if (baseContext == null) {
-            baseContext = new ComponentContextWrapper(super.getContext(), this);
-            contextValid = f_2.j0(super.getContext());
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,10 +108,10 @@ public abstract class Hilt_CasinoFragment<T extends ViewModel, B extends ViewBin
             injected = true;
             CasinoFragmentComponent component = ((CasinoFragmentComponent) this.generatedComponent());
             CasinoFragment injectedFragment = ((CasinoFragment) this);
-            FragmentComponentImpl frag = (FragmentComponentImpl) component;
-            injectedFragment.navigator = frag.casinoNavigator.get();
-            injectedFragment.promotionProvider = frag.scope.promotionProvider.get();
-            injectedFragment.footerProvider = frag.footerProvider.get();
+            FragmentComponent frag = (FragmentComponent) component;
+            injectedFragment.navigator = (CasinoNavigatorActions) frag.casinoNavigatorProvider.get();
+            injectedFragment.promotionProvider = (PromotionProvider) frag.scope.promotionProviderProvider.get();
+            injectedFragment.footerProvider = (FooterProvider) frag.footerProvider.get();
         }
     }
 
@@ -116,6 +119,6 @@ public abstract class Hilt_CasinoFragment<T extends ViewModel, B extends ViewBin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see the component-backed context.
-        return inflater.cloneInContext((new ComponentContextWrapper(inflater, this)));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

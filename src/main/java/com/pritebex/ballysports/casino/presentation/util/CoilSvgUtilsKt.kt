@@ -6,9 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.g_2
 import androidx.compose.ui.platform.LocalContext
-import androidx.core.view.m0_2
+import coil.compose.rememberAsyncImagePainter
 import coil.decode.SvgDecoder
 import coil.request.ImageRequest
 import coil.size.Size
@@ -17,17 +16,17 @@ import coil.size.Size
  * composed makes LocalContext and the painter resolve at each place the modifier is used, so every
  * use builds its own request from that context.
  */
-fun provideBackgroundPainter(imageLogo: String, contentScale: ContentScale = g_2.g): Modifier =
+fun String.provideBackgroundPainter(contentScale: ContentScale = ContentScale.FillBounds): Modifier =
     Modifier.composed {
         val context = LocalContext.current
         // Size.ORIGINAL decodes the SVG at its own size, not the layout size. contentScale then
         // fits the result when painting.
         val imageRequest = ImageRequest.Builder(context)
-            .data(imageLogo)
+            .data(this@provideBackgroundPainter)
             .decoderFactory(SvgDecoder.Factory())
             .size(Size.ORIGINAL)
             .build()
-        val painter = m0_2.T(imageRequest, contentScale, currentComposer, 22)
+        val painter = rememberAsyncImagePainter(imageRequest, contentScale = contentScale)
         paint(
             painter = painter,
             contentScale = contentScale

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.cyvatra.filters.tabs
 
-import com.apollographql.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.pritebex.ballysports.cyvatra.SGPManager
 import com.pritebex.ballysports.cyvatra.repositories.EventScreenFixtureRepository
 import kotlinx.coroutines.flow.Flow

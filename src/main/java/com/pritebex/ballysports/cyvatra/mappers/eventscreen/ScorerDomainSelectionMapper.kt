@@ -15,5 +15,5 @@ internal class ScorerDomainSelectionMapper(
      * market and status.
      */
     override fun invoke(selection: Selection4?): DomainEventSelection? =
-        selection?.run { ScorerSelectionMapper(market, status).invoke(this) }
+        selection?.run { ScorerSelectionMapper(market, this@ScorerDomainSelectionMapper.status).invoke(this) }
 }

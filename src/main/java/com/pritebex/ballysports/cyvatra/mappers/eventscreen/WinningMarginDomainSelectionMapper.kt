@@ -15,5 +15,5 @@ internal class WinningMarginDomainSelectionMapper(
      * sharing market, status and mapper.
      */
     override fun invoke(selection: Selection4?): DomainEventSelection? =
-        selection?.run { WinningMarginSelectionMapper(market, status, mapper).invoke(this) }
+        selection?.run { WinningMarginSelectionMapper(market, this@WinningMarginDomainSelectionMapper.status, mapper).invoke(this) }
 }

@@ -9,7 +9,7 @@ class ToDomainCouponCashoutLambda : (CashoutFragment) -> CouponCashout {
     override fun invoke(fragment: CashoutFragment): CouponCashout {
         return CouponCashout(
             cashoutValue = d_2.K(fragment.cashoutValue),
-            status = DomainCashoutStatus.values()
+            cashoutStatus = DomainCashoutStatus.values()
                 .firstOrNull {
                     // Matches the GraphQL status to the domain enum by name, ignoring case. An
                     // unmatched name gives a null status rather than throwing.

@@ -2,7 +2,6 @@ package com.pritebex.ballysports.cyvatra.mappers.pba
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import com.pritebex.ballysports.cyvatra.mappers.ValidationErrorsMapper
-import app.connection.AbstractMapperHolder
 import coupon.PbaDisregardUnapprovedResponseMapper
 import coupon.PbaSendAllResponseMapper
 import coupon.PbaSendUnapprovedResponseMapper
@@ -26,7 +25,7 @@ class PlacePbaMapper(
     private val pbaSendUnapprovedMapper: PbaSendUnapprovedResponseMapper,
     private val pbaSendAllMapper: PbaSendAllResponseMapper,
     private val failureMapper: ValidationErrorsMapper,
-) : AbstractMapperHolder() {
+) {
     /**
      * The receiver may be null. Every branch tests it with a safe call, so a null placePba falls
      * through to the final else.

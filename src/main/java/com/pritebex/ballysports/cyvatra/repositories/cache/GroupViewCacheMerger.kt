@@ -6,14 +6,13 @@ import app.betting.graphql.GroupedView2
 import app.betting.graphql.GroupedViewData
 import app.betting.graphql.OnSingleGroupView
 import app.matchday.graphql.FixtureGroupFragment
-import app.compose.runtime.O_2
-import com.apollographql.cache.normalized.e_2
-import com.bumptech.glide.c_2
-import app.cache.flow.d_2
+import kotlinx.coroutines.Dispatchers
+import com.apollographql.apollo.cache.normalized.apolloStore
+import com.apollographql.apollo.cache.normalized.ApolloStore
 
-class GroupViewCacheMerger(apolloClient: i4.b_2) {
+class GroupViewCacheMerger(apolloClient: com.apollographql.apollo.ApolloClient) {
 
-    val apolloStore: d_2 = e_2.e(apolloClient)
+    val apolloStore: ApolloStore = apolloClient.apolloStore
 
     // appends the new fixtures to the cached ones of the query and writes the result back to the store
     suspend fun mergeAndWrite(groupedViewData: GroupedViewData?, query: GetGroupedViewQuery) {
@@ -21,13 +20,13 @@ class GroupViewCacheMerger(apolloClient: i4.b_2) {
             groupedViewData?.groupedView?.onSingleGroupView?.fixtureGroup?.fixtureGroupFragment?.children
         // Null or empty children skip the whole block, so the store is neither read nor written.
         if (newFixtureGroup != null && newFixtureGroup.isNotEmpty()) {
-            androidx.camera.extensions.internal.sessionprocessor.d_2.P(O_2.c) {
+            androidx.camera.extensions.internal.sessionprocessor.d_2.P(Dispatchers.IO) {
                 try {
-                    val readResponse = c_2.Z(apolloStore, query)
+                    val readResponse = apolloStore.readOperation(query)
                     // A fresh list holds the cached children first, then the new ones. Duplicates
                     // are kept.
                     val moreFixture = ArrayList(
-                        (readResponse.c as GroupedViewData)
+                        (readResponse as GroupedViewData)
                             .groupedView.onSingleGroupView?.fixtureGroup?.fixtureGroupFragment?.children.orEmpty()
                     )
                     moreFixture.addAll(newFixtureGroup)
@@ -37,7 +36,7 @@ class GroupViewCacheMerger(apolloClient: i4.b_2) {
                     val graphQlData = groupedViewData?.let {
                         GroupedViewData(
                             groupedView = GroupedView2(
-                                typename = it.groupedView.typename,
+                                __typename = it.groupedView.__typename,
                                 onSingleGroupView = it.groupedView.onSingleGroupView?.let { group ->
                                     OnSingleGroupView(
                                         fixtureGroup = group.fixtureGroup?.let { fixtureGroup ->
@@ -57,8 +56,8 @@ class GroupViewCacheMerger(apolloClient: i4.b_2) {
                         )
                     }
                     graphQlData?.let {
-                        val expectedRecords = c_2.s0(apolloStore, query, it)
-                        apolloStore.b(expectedRecords)
+                        val expectedRecords = apolloStore.writeOperation(query, it)
+                        apolloStore.publish(expectedRecords)
                     }
                 } catch (e: Exception) {
                     // Any failure ends here, including a read result that isn't GroupedViewData,

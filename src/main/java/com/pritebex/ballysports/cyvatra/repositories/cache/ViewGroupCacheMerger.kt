@@ -5,14 +5,13 @@ import app.betting.graphql.Fixtures8
 import app.betting.graphql.GetEventFixturesQuery
 import app.betting.graphql.ViewData5
 import app.betting.graphql.ViewWithFixtureSearch
-import app.compose.runtime.O_2
-import com.apollographql.cache.normalized.e_2
-import com.bumptech.glide.c_2
-import app.cache.flow.d_2
+import kotlinx.coroutines.Dispatchers
+import com.apollographql.apollo.cache.normalized.apolloStore
+import com.apollographql.apollo.cache.normalized.ApolloStore
 
-class ViewGroupCacheMerger(apolloClient: i4.b_2) {
+class ViewGroupCacheMerger(apolloClient: com.apollographql.apollo.ApolloClient) {
 
-    val apolloStore: d_2 = e_2.e(apolloClient)
+    val apolloStore: ApolloStore = apolloClient.apolloStore
 
     // appends the new fixture edges to the cached ones of the query and writes the result back to the store
     suspend fun mergeAndWrite(viewData: ViewData5?, query: GetEventFixturesQuery) {
@@ -21,12 +20,12 @@ class ViewGroupCacheMerger(apolloClient: i4.b_2) {
         // Only a non-null empty list returns early. Null edges still go on: the cached edges are
         // kept and the other fields are taken from viewData.
         if (newFixtureEdges != null && newFixtureEdges.isEmpty()) return
-        androidx.camera.extensions.internal.sessionprocessor.d_2.P(O_2.c) {
+        androidx.camera.extensions.internal.sessionprocessor.d_2.P(Dispatchers.IO) {
             try {
-                val readResponse = c_2.Z(apolloStore, query)
+                val readResponse = apolloStore.readOperation(query)
                 // Cached edges come first, then the new ones. Duplicates are kept.
                 val moreFixture = ArrayList(
-                    (readResponse.c as ViewData5).view.fixtureSearch?.fixtures?.edges.orEmpty()
+                    (readResponse as ViewData5).view.fixtureSearch?.fixtures?.edges.orEmpty()
                 )
                 newFixtureEdges?.let { moreFixture.addAll(it) }
                 // Null viewData means nothing is written. If fixtureSearch or fixtures is null,
@@ -35,14 +34,14 @@ class ViewGroupCacheMerger(apolloClient: i4.b_2) {
                 val ff = viewData?.let {
                     ViewData5(
                         view = ViewWithFixtureSearch(
-                            typename = it.view.typename,
+                            __typename = it.view.__typename,
                             viewId = it.view.viewId,
                             fixtureSearch = it.view.fixtureSearch?.let { fixtureSearch ->
                                 fixtureSearch.fixtures?.let { fixtures ->
                                     FixtureSearch4(
-                                        fixtureSearch.typename,
+                                        fixtureSearch.__typename,
                                         Fixtures8(
-                                            fixtures.typename,
+                                            fixtures.__typename,
                                             fixtures.pageInfo,
                                             moreFixture,
                                             fixtures.refData,
@@ -56,8 +55,8 @@ class ViewGroupCacheMerger(apolloClient: i4.b_2) {
                     )
                 }
                 ff?.let {
-                    val expectedRecords = c_2.s0(apolloStore, query, it)
-                    apolloStore.b(expectedRecords)
+                    val expectedRecords = apolloStore.writeOperation(query, it)
+                    apolloStore.publish(expectedRecords)
                 }
             } catch (e: Exception) {
                 // Failures end here, including a read result that isn't ViewData5, and they are

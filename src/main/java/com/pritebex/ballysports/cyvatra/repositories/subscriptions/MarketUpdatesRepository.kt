@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import logging.Logger
-import logging.Logging
 import app.mapping3.LobbyDataMapper
 
 class MarketUpdatesRepository(
@@ -28,25 +27,18 @@ class MarketUpdatesRepository(
     /**
      * An empty list makes no API call and leaves the current state as it is.
      */
-    suspend fun subscribeToMarketUpdates(fixtureIds: List<String>) {
-        if (fixtureIds.isNotEmpty()) {
+    suspend fun subscribeToMarketUpdates(marketIds: List<String>) {
+        if (marketIds.isNotEmpty()) {
             withContext(ioDispatcher) {
-                val root = api.subscribeToMarketUpdates(fixtureIds)
-                // Merging moves to the default dispatcher while the network call stays on the IO
-                // one.
-                val cards = withContext(defaultDispatcher) {
-                    merger.merge(
-                        listOf(root),
-                        oddsUpdateMapper::map
-                    )
+                // Each update is merged into the cache on the default dispatcher while the stream is
+                // collected on the IO one; responses without market updates are skipped.
+                api.getMarkets(marketIds).collect { response ->
+                    response.data?.marketUpdates?.let { withContext(defaultDispatcher) { handleMarketUpdate(it) } }
                 }
-                // On a MutableStateFlow, tryEmit always succeeds. A value equal to the current one
-                // is not re-delivered to collectors.
-                updatesState.tryEmit(cards)
             }
         } else {
             // Nothing to subscribe to
-            Logging.logger.tag(MarketUpdatesRepository::class.java.simpleName)
+            Logger.tag(MarketUpdatesRepository::class.java.simpleName)
             Logger.log()
         }
     }
@@ -54,13 +46,14 @@ class MarketUpdatesRepository(
     suspend fun subscribeToJalvedorOddsUpdates(jalveDorIds: ArrayList<String>) {
         if (jalveDorIds.isNotEmpty()){
             withContext(ioDispatcher) {
-                // Markets are stored as returned here, without passing through the merger.
-                val updates = api.subscribeToJalvedorOddsUpdates(jalveDorIds)
-                updatesState.tryEmit(updates.markets)
+                // Each update is merged, then its odds are published in updatesState.
+                api.getMarkets(jalveDorIds).collect { response ->
+                    response.data?.marketUpdates?.let { withContext(defaultDispatcher) { handleJalvedorUpdate(it) } }
+                }
             }
         } else {
             // Nothing to subscribe to
-            Logging.logger.tag(MarketUpdatesRepository::class.java.simpleName)
+            Logger.tag(MarketUpdatesRepository::class.java.simpleName)
             Logger.log()
         }
     }

@@ -10,7 +10,7 @@ import odds.OddsUpdate
  * Merging always runs first, even when no selection is present. The jalvedor odds are published
  * afterwards.
  */
-private suspend fun MarketUpdatesRepository.handleJalvedorUpdate(update: MarketUpdates) {
+internal suspend fun MarketUpdatesRepository.handleJalvedorUpdate(update: MarketUpdates) {
     merger.mergeMarketUpdate(update)
     // Maps the merged update into the odds shown on the jalvedor; no selection data yields null
     val selectionUpdate = update.selectionUpdate

@@ -5,5 +5,5 @@ import app.betting.graphql.MarketUpdates
 /**
  * Market updates are only merged. Unlike the jalvedor path, updatesState is never written.
  */
-private suspend fun MarketUpdatesRepository.handleMarketUpdate(update: MarketUpdates) =
+internal suspend fun MarketUpdatesRepository.handleMarketUpdate(update: MarketUpdates) =
     merger.mergeMarketUpdate(update)

@@ -7,12 +7,15 @@ import com.apollographql.apollo.api.EnumType
  * [UNKNOWN__].
  */
 enum class BetGroupType(val rawValue: String) {
+    SINGLE("SINGLE"),
+    PARLAY("PARLAY"),
+    SYSTEM("SYSTEM"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("BetGroupType", listOf())
+        val type: EnumType = EnumType("BetGroupType", listOf("SINGLE", "PARLAY", "SYSTEM"))
 
-        fun knownValues(): Array<BetGroupType> = arrayOf()
+        fun knownValues(): Array<BetGroupType> = arrayOf(SINGLE, PARLAY, SYSTEM)
 
         fun safeValueOf(rawValue: String): BetGroupType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
 

@@ -7,12 +7,15 @@ import com.apollographql.apollo.api.EnumType
  * [UNKNOWN__].
  */
 enum class CashoutStatus1(val rawValue: String) {
+    ENABLED("ENABLED"),
+    SUSPENDED("SUSPENDED"),
+    DISABLED("DISABLED"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("CashoutStatus", listOf())
+        val type: EnumType = EnumType("CashoutStatus", listOf("ENABLED", "SUSPENDED", "DISABLED"))
 
-        fun knownValues(): Array<CashoutStatus1> = arrayOf()
+        fun knownValues(): Array<CashoutStatus1> = arrayOf(ENABLED, SUSPENDED, DISABLED)
 
         fun safeValueOf(rawValue: String): CashoutStatus1 = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
     }

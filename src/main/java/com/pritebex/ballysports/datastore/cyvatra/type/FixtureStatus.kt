@@ -14,7 +14,8 @@ enum class FixtureStatus(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("FixtureStatus", listOf("NOT_STARTED", "STARTING_SOON", "STARTED", "FINISHED"))
+        @JvmField val type: EnumType = EnumType("FixtureStatus", listOf("NOT_STARTED", "STARTING_SOON", "STARTED", "FINISHED"))
+        fun getType(): EnumType = type
 
         fun knownValues(): Array<FixtureStatus> = arrayOf(NOT_STARTED, STARTING_SOON, STARTED, FINISHED)
 
@@ -25,5 +26,6 @@ enum class FixtureStatus(val rawValue: String) {
         val companion: Companion get() = this
 
         fun enumType(): EnumType = type
+        val enumType: EnumType get() = type
     }
 }

@@ -14,7 +14,8 @@ enum class FixtureTag(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("FixtureTag", listOf("OPEN_FOR_LIVE", "COMPETITION", "TEAM_FIXTURE", "TEAM_PARTICIPANTS_FIXTURE"))
+        @JvmField val type: EnumType = EnumType("FixtureTag", listOf("OPEN_FOR_LIVE", "COMPETITION", "TEAM_FIXTURE", "TEAM_PARTICIPANTS_FIXTURE"))
+        fun getType(): EnumType = type
 
         fun knownValues(): Array<FixtureTag> = arrayOf(OPEN_FOR_LIVE, COMPETITION, TEAM_FIXTURE, TEAM_PARTICIPANTS_FIXTURE)
 
@@ -24,6 +25,7 @@ enum class FixtureTag(val rawValue: String) {
         val companion: Companion get() = this
 
         fun enumType(): EnumType = type
+        val enumType: EnumType get() = type
         val knownValues: List<FixtureTag> get() = knownValues().toList()
     }
 }

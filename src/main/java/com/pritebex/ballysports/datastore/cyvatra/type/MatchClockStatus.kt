@@ -12,7 +12,8 @@ enum class MatchClockStatus(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("MatchClockStatus", listOf("RUNNING", "STOPPED"))
+        @JvmField val type: EnumType = EnumType("MatchClockStatus", listOf("RUNNING", "STOPPED"))
+        fun getType(): EnumType = type
 
         fun knownValues(): Array<MatchClockStatus> = arrayOf(RUNNING, STOPPED)
 

@@ -13,7 +13,8 @@ enum class StreamProvider(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("StreamProvider", listOf("PERFORM", "IMG", "BETRADAR"))
+        @JvmField val type: EnumType = EnumType("StreamProvider", listOf("PERFORM", "IMG", "BETRADAR"))
+        fun getType(): EnumType = type
 
         fun knownValues(): Array<StreamProvider> = arrayOf(PERFORM, IMG, BETRADAR)
 

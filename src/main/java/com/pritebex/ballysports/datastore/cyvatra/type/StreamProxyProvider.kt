@@ -12,7 +12,8 @@ enum class StreamProxyProvider(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("StreamProxyProvider", listOf("NONE", "KAMBI"))
+        @JvmField val type: EnumType = EnumType("StreamProxyProvider", listOf("NONE", "KAMBI"))
+        fun getType(): EnumType = type
 
         fun knownValues(): Array<StreamProxyProvider> = arrayOf(NONE, KAMBI)
 

@@ -15,7 +15,7 @@ import routing.navigateToWebRoute
 import kotlinx.coroutines.launch
 import webview.NavigationContext
 
-internal class DebugNavigator(
+class DebugNavigator(
     val context: Context,
     val navController: NavController,
     val lifecycleScope: LifecycleCoroutineScope,

@@ -13,6 +13,8 @@ import app.state5.IntentUtils
 class DebugEnvironmentViewModel(private val environmentRepo: EnvironmentRepository,
                                 val environmentConfiguration: EnvironmentConfiguration,
                                 val intentUtils: IntentUtils) : BaseViewModel() {
+    val environmentRepository: EnvironmentRepository get() = environmentRepo
+
 
     /**
      * Returns synchronously by blocking the calling thread until the stored environment has been

@@ -15,8 +15,11 @@ class DebugLogViewModel : BaseViewModel() {
      */
     val logLines: StateFlow<List<String>> = _logLines
 
+    val mutableLogLines: MutableStateFlow<List<String>> get() = _logLines
+
     fun getLogCatOutput(tag: String) {
         viewModelScope.launch{
+            DebugLogCatOutputLoader(tag, this@DebugLogViewModel).load()
         }
     }
 }

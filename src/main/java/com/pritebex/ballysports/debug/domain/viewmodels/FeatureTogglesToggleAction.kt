@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.debug.domain.viewmodels
 
 import com.pritebex.ballysports.debug.domain.models.feature.FeatureType
-import com.bumptech.glide.f_2
+import preferences.PreferenceKeys
 
 /**
  * Corresponds to [FeatureTogglesViewModel.onToggledClicked].
@@ -19,7 +19,7 @@ class FeatureTogglesToggleAction(
     // uses the first match.
     if (feature != null) {
       viewModel.featureTogglesRepository.dataStoreRepo
-        .edit<Boolean>(f_2.h(feature.name), enabled)
+        .edit(PreferenceKeys.booleanPreferencesKey(feature.name), enabled)
     }
   }
 }

@@ -1,14 +1,17 @@
 package com.pritebex.ballysports.debug.domain.viewmodels
 
 import androidx.lifecycle.viewModelScope
+import app.feature.FeatureToggle
 import base.BaseViewModel
 import com.pritebex.ballysports.debug.data.repositories.feature.FeatureTogglesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class FeatureTogglesViewModel(private val featureTogglesRepository: FeatureTogglesRepository) : BaseViewModel() {
+class FeatureTogglesViewModel(val featureTogglesRepository: FeatureTogglesRepository) : BaseViewModel() {
 
-    private val _features = MutableStateFlow<List<String>>(listOf())
+    private val _features = MutableStateFlow<List<FeatureToggle>>(listOf())
+
+    val features: MutableStateFlow<List<FeatureToggle>> get() = _features
 
 
     fun getFeatureToggles() {
@@ -25,4 +28,6 @@ class FeatureTogglesViewModel(private val featureTogglesRepository: FeatureToggl
             featureTogglesRepository.toggleFeature(featureName, isEnabled)
         }
     }
+
+    fun toggleFeature(featureName: String, isEnabled: Boolean) = onToggledClicked(featureName, isEnabled)
 }

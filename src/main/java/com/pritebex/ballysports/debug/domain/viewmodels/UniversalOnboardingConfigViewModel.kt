@@ -28,7 +28,7 @@ class UniversalOnboardingConfigViewModel(private val dataStoreRepo: DataStoreRep
             // A null config is stored as an empty string rather than removing the key, so the
             // saved value is either JSON or empty.
             val data = if (countryCode != null) gson.toJson(countryCode) else ""
-            dataStoreRepo.set(PreferenceKeys.COUNTRY_CODE, data)
+            dataStoreRepo.edit(PreferenceKeys.COUNTRY_CODE, data)
         }
     }
 }

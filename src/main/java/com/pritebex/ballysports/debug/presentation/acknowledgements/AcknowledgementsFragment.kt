@@ -9,7 +9,6 @@ import com.pritebex.ballysports.debug.domain.navigation.DebugNavigator
 import com.pritebex.ballysports.uicomponents.model.TextItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import search.input.UiBaseFragment
 import viewmodel.AcknowledgementsViewModel
 
 /**
@@ -17,7 +16,7 @@ import viewmodel.AcknowledgementsViewModel
  */
 @AndroidEntryPoint
 class AcknowledgementsFragment :
-    UiBaseFragment<AcknowledgementsViewModel, FragmentDebugBinding>() {
+    Hilt_AcknowledgementsFragment<AcknowledgementsViewModel, FragmentDebugBinding>() {
 
     @Inject
     lateinit var navigator: DebugNavigator
@@ -53,7 +52,7 @@ class AcknowledgementsFragment :
 
             AcknowledgementsScreen(
                 input = AcknowledgementsInput(
-                    onBack = { navController?.o() },
+                    onBack = { navController?.popBackStack() },
                     onClose = { navigator.popBackToHome() },
                 ),
                 dependencies = dependencies

@@ -3,7 +3,6 @@ package com.pritebex.ballysports.debug.presentation.compliance
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import base.BaseFragment
 import base.BaseViewModel
 import com.pritebex.ballysports.debug.domain.navigation.DebugNavigator
 import com.pritebex.ballysports.debug.domain.viewmodels.DebugComplianceViewModel
@@ -14,7 +13,7 @@ import databinding.FragmentDebugBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DebugComplianceFragment : BaseFragment<DebugComplianceViewModel, FragmentDebugBinding>() {
+class DebugComplianceFragment : Hilt_DebugComplianceFragment<DebugComplianceViewModel, FragmentDebugBinding>() {
 
     @Inject
     lateinit var navigator: DebugNavigator

@@ -26,8 +26,12 @@ import logging.Log
 import logging.Logger
 
 import com.pritebex.ballysports.debug.domain.viewmodels.DebugComplianceViewModel
-import com.pritebex.ballysports.uicomponents.compose.components.pritebex.BorderedButton
-import com.pritebex.ballysports.uicomponents.compose.views.LogoHeaderView
+import com.pritebex.ballysports.uicomponents.compose.components.pritebex.PritebexBorderedButton as BorderedButton
+import com.pritebex.ballysports.uicomponents.compose.views.PritebexLogoHeaderView as LogoHeaderView
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import dimens.Dimens
 import com.pritebex.ballysports.uicomponents.model.LogoHeaderConfig
 
 @Composable
@@ -45,6 +49,21 @@ private fun ConfigurationView(formattedJson: String) {
             .height(460.dp),
         content = { ConfigurationViewContent(text = formattedJson) }
     )
+}
+
+// The whole text sits in a single item, so it scrolls as one block and is composed in full
+// rather than split lazily (the other copy's ConfigurationView body).
+@Composable
+private fun ConfigurationViewContent(text: String) {
+    LazyColumn {
+        item {
+            Text(
+                modifier = Modifier.fillMaxWidth().padding(Dimens.contentPadding),
+                text = text,
+                style = MaterialTheme.typography.body2,
+            )
+        }
+    }
 }
 
 @Composable

@@ -31,7 +31,7 @@ class DebugConfigurationFragment : Hilt_DebugConfigurationFragment<DebugConfigur
      */
     private val viewModel: DebugConfigurationViewModel by viewModels()
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDebugBinding {
         // Not attached here; the fragment adds the view to container itself.
         return FragmentDebugBinding.inflate(inflater, container, false)
     }
@@ -50,7 +50,7 @@ class DebugConfigurationFragment : Hilt_DebugConfigurationFragment<DebugConfigur
             DebugConfigurationScreen(
                 headerConfig = LogoHeaderConfig(
                     onClose = { navigator.popBackToHome() },
-                    onBack = { navController?.o() }
+                    onBack = { navController?.popBackStack() }
                 )
             )
         }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DebugEnvironmentFragment :
-    BaseLandingFragment<DebugEnvironmentViewModel, FragmentDebugBinding>() {
+    Hilt_DebugEnvironmentFragment<DebugEnvironmentViewModel, FragmentDebugBinding>() {
 
     @Inject
     lateinit var navigator: DebugNavigator
@@ -47,7 +47,7 @@ class DebugEnvironmentFragment :
             requireActivity().run { ModifierUtils.setStatusBarColor(this) }
             val pritebexLogoHeaderConfig = PritebexLogoHeaderConfig(
                 onHomeClick = { navigator.popBackToHome() },
-                onBackClick = { navController?.o() },
+                onBackClick = { navController?.popBackStack() },
             )
             // The injected EnvironmentConfiguration is cast to the concrete config class to reach
             // getEnvironments(); any other bound implementation throws ClassCastException here.

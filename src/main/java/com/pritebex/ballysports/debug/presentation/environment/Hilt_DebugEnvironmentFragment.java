@@ -29,7 +29,7 @@ import com.pritebex.ballysports.uicomponents.BaseFragment;
  * Base of DebugEnvironmentFragment. inject() casts this to that class, so any other subclass
  * throws ClassCastException on first attach.
  */
-public abstract class Hilt_DebugEnvironmentFragment<T extends viewmodel.BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_DebugEnvironmentFragment<T extends base.BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
     public ContextWrapper viewComponentContext;
     public boolean disableGetContextFallback;
     public volatile FragmentComponentManager componentManager;

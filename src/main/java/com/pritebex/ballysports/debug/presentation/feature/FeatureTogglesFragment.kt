@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class FeatureTogglesFragment :
-    ComposeFragment<FeatureTogglesViewModel, FragmentDebugBinding>() {
+    Hilt_FeatureTogglesFragment<FeatureTogglesViewModel, FragmentDebugBinding>() {
 
     @Inject lateinit var navigator: DebugNavigator
 
@@ -31,7 +31,7 @@ class FeatureTogglesFragment :
 
     override fun createBinding(
         inflater: LayoutInflater,
-        container: ViewGroup
+        container: ViewGroup?
     ) = FragmentDebugBinding.inflate(inflater, container, false)
 
     override fun onViewReady() {
@@ -46,7 +46,7 @@ class FeatureTogglesFragment :
                 toggles = features,
                 onBackClicked = { navigator.popBackToHome() },
                 // Uses the fragment's navigation controller, which may not be set
-                onDebugOptionsClicked = { navController?.o() },
+                onDebugOptionsClicked = { navController?.popBackStack() },
                 onToggled = { isChecked, featureName ->
                     viewModel.toggleFeature(
                         featureName = featureName,

@@ -40,7 +40,7 @@ class JurisdictionSwitcherFragment : Hilt_JurisdictionSwitcherFragment<Jurisdict
                         navigator.popBackToHome()
                     },
                     onBack = {
-                        navController?.o()
+                        navController?.popBackStack()
                     }
                 ),
             )

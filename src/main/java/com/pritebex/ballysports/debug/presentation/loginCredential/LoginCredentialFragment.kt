@@ -44,7 +44,7 @@ class LoginCredentialFragment :
                 DebugScreenInput(
                     { },
                     // Leaves this screen through the navigation controller, if one is attached
-                    { navController?.o() },
+                    { navController?.popBackStack() },
                     { navigator.popBackToHome() },
                     { },
                     { },

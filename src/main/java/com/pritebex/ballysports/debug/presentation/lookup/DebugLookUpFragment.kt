@@ -20,7 +20,7 @@ class DebugLookUpFragment : Hilt_DebugLookUpFragment<SearchInputViewModel, Fragm
   override fun createBinding(
     inflater: LayoutInflater,
     container: ViewGroup?
-  ): ViewBinding = FragmentDebugBinding.inflate(inflater, container, false)
+  ): FragmentDebugBinding = FragmentDebugBinding.inflate(inflater, container, false)
 
   private val viewModel: SearchInputViewModel by viewModels()
   /**
@@ -37,7 +37,7 @@ class DebugLookUpFragment : Hilt_DebugLookUpFragment<SearchInputViewModel, Fragm
         DebugLookUpInput(
           navigateToEvent = { navigator.navigateToFixtureDetails(it) },
           navigateToGroupLobby = { navigator.navigateToGroupLobby(it, "DebugLookUp") },
-          navigateToLookUp = { navController?.o() },
+          navigateToLookUp = { navController?.popBackStack() },
           navigateToHome = { navigator.popBackToHome() }
         )
       )

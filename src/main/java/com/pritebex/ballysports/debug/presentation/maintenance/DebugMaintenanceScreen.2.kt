@@ -19,7 +19,7 @@ import com.pritebex.ballysports.debug.domain.enums.DebugOptions
 import com.pritebex.ballysports.debug.domain.viewmodels.DebugMaintenanceViewModel
 import com.pritebex.ballysports.uicomponents.compose.TextDefault
 import com.pritebex.ballysports.uicomponents.compose.components.borderedcolumn.BorderedColumn
-import com.pritebex.ballysports.uicomponents.compose.views.LogoHeaderView
+import com.pritebex.ballysports.uicomponents.compose.views.PritebexLogoHeaderView as LogoHeaderView
 import com.pritebex.ballysports.uicomponents.model.LogoHeaderConfig
 
 import items.TextItem
@@ -43,7 +43,7 @@ fun DebugMaintenanceLayout(headerConfig: LogoHeaderConfig, onToggle: (Boolean) -
     val isMaintenance = remember { mutableStateOf(false) }
 
     Column(modifier = Modifier.fillMaxWidth().statusBarsPadding()) {
-        LogoHeaderView(headerConfig = headerConfig)
+        LogoHeaderView(config = headerConfig)
 
         Column(
             modifier = Modifier.padding(AppSpacing.contentPadding),

@@ -11,7 +11,6 @@ import javax.inject.Inject
 
 import app.navigation.inputs.DebugScreenInput
 
-import base.BaseComposeFragment
 import base.BaseViewModel
 
 import com.pritebex.ballysports.debug.domain.navigation.DebugNavigator
@@ -20,7 +19,7 @@ import com.pritebex.ballysports.debug.domain.viewmodels.UniversalOnboardingConfi
 import databinding.FragmentDebugBinding
 
 @AndroidEntryPoint
-class UniversalOnboardingConfigFragment : BaseComposeFragment<UniversalOnboardingConfigViewModel, FragmentDebugBinding>() {
+class UniversalOnboardingConfigFragment : Hilt_UniversalOnboardingConfigFragment<UniversalOnboardingConfigViewModel, FragmentDebugBinding>() {
 
     @Inject
     lateinit var navigator: DebugNavigator

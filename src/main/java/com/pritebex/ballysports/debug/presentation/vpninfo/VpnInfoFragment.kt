@@ -35,7 +35,7 @@ class VpnInfoFragment : Hilt_VpnInfoFragment<VpnInfoViewModel, FragmentDebugBind
                 VpnInfoScreen(
                     PritebexLogoHeaderConfig(
                         onClose = { navigator.popBackToHome() },
-                        onBack = { navController?.o() },
+                        onBack = { navController?.popBackStack() },
                     ),
                     contactSupport = {
                         val url = Uri.parse("https://www.whatismyip.com")

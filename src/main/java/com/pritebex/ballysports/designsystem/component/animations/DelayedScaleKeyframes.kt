@@ -1,18 +1,18 @@
 package com.pritebex.ballysports.designsystem.component.animations
 
-import T.G_2
-import T.v_2
+import androidx.compose.animation.core.KeyframesSpec
+import androidx.compose.animation.core.LinearEasing
 
 /**
  * Each dot gets its own delay so the pulses are staggered. A delay above 900 puts the last
  * keyframe past the 1500 ms cycle.
  */
-internal class DelayedScaleKeyframes(private val delay: Int) : (G_2) -> Unit {
-	override fun invoke(config: G_2) {
+internal class DelayedScaleKeyframes(private val delay: Int) : (KeyframesSpec.KeyframesSpecConfig<Float>) -> Unit {
+	override fun invoke(config: KeyframesSpec.KeyframesSpecConfig<Float>) {
 		// 1500 ms cycle: small at the delay, full size 300 ms later, small again after 600 ms
-		config.a = 1500
-		config.a(delay, 0.25f).b = v_2.d
-		config.a(delay + 300, 1f).b = v_2.d
-		config.a(delay + 600, 0.25f)
+		config.durationMillis = 1500
+		with(config) { 0.25f at delay using LinearEasing }
+		with(config) { 1f at delay + 300 using LinearEasing }
+		with(config) { 0.25f at delay + 600 }
 	}
 }

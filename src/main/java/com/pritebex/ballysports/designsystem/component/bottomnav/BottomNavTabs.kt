@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.designsystem.component.bottomnav
 
-import R3.q_2
+import androidx.compose.ui.graphics.Color
+import coil.decode.SvgDecoder
 import android.os.Build
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -55,8 +56,8 @@ fun BottomNavComponent(tabConfigurationState: State<List<AppTab>>, onTabPressed:
 			Modifier.padding(bottom = with(density) { bottomInset.toDp() })
 		})
 		Column(modifier = insetsModifier.fsUnmask()) {
-			HorizontalDivider(modifier = Modifier.height(Dimens.dividerHeight).fillMaxWidth(), color = LocalColorsPalette.current.terrainPalettes.divider)
-			Row(modifier = Modifier.fillMaxWidth().background(color = LocalColorsPalette.current.exceptionPalettes.navBackground)) {
+			HorizontalDivider(modifier = Modifier.height(Dimens.dividerHeight).fillMaxWidth(), color = Color(LocalColorsPalette.current.terrainPalettes.terrainLightDivider.toULong()))
+			Row(modifier = Modifier.fillMaxWidth().background(color = LocalColorsPalette.current.exceptionPalettes.bottomNavBgException)) {
 				tabConfigurationState.value.forEach {
 					// Equal weights split the row width evenly, in list order.
 					BottomNavigationTab(Modifier.weight(1f), it, onTabPressed)
@@ -72,7 +73,7 @@ fun BottomNavigationTab(modifier: Modifier, tab: AppTab, onTabPressed: (tabKey: 
 	val colors = LocalColorsPalette.current
 	// Clickable comes before padding, so taps on the padded area also count.
 	val tabModifier = Modifier.clickable { onTabPressed(tab.tabKey, tab.mediator) }.padding(vertical = Dimens.tabVerticalPadding).then(modifier)
-	val tintColor = if (tab.isActive) colors.exceptionPalettes.navActive else colors.exceptionPalettes.navInactive
+	val tintColor = if (tab.isActive) colors.exceptionPalettes.bottomNavActiveTextException else colors.exceptionPalettes.bottomNavInactiveTextException
 	val textStyle = if (tab.isActive) typography.bottomTrayActive else typography.bottomTrayInactive
 	// The active tab falls back to iconUrl when filledIconUrl is null. Inactive tabs always use
 	// iconUrl.
@@ -84,12 +85,12 @@ fun BottomNavigationTab(modifier: Modifier, tab: AppTab, onTabPressed: (tabKey: 
 		// Both caches are keyed by the URL itself. SrcIn keeps the icon's alpha but replaces its
 		// colours with the tint.
 		AsyncImage(
-			model = ImageRequest.Builder(context).data(imageUrl).memoryCacheKey(imageUrl).diskCacheKey(imageUrl).decoderFactory(q_2()).build(),
+			model = ImageRequest.Builder(context).data(imageUrl).memoryCacheKey(imageUrl).diskCacheKey(imageUrl).decoderFactory(SvgDecoder.Factory()).build(),
 			contentDescription = tab.contentDescription,
 			modifier = iconModifier,
 			placeholder = painterResource(2131231454),
 			error = painterResource(2131231454),
-			contentScale = androidx.compose.ui.layout.g_2.b,
+			contentScale = androidx.compose.ui.layout.ContentScale.Fit,
 			colorFilter = if (tab.shouldApplyColorFilter) ColorFilter.tint(tintColor, BlendMode.SrcIn) else null
 		)
 		// The label shares the icon's tint, so active and inactive states stay matched.

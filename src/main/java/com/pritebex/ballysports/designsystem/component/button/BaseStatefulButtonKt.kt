@@ -30,7 +30,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
 import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
-import com.launchdarkly.sdk.android.loadingBrush
 import dimens.Dimens
 import app.logging.Log2
 import app.palette2.SecondaryButtonPalette
@@ -94,7 +93,7 @@ fun StatefulExceptionButton(
 
         else -> {
             // Only secondary and tertiary palettes are supported here
-            Log2.tag("BaseStatefulButton").verbose(matched = colors)
+            Log2.tag("BaseStatefulButton").verbose(colors)
         }
 
     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CheckboxColors
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
 import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
-import com.pritebex.ballysports.designsystem.utils.HtmlText
+import com.pritebex.ballysports.uicomponents.compose.HtmlText
 import dimens.Dimens
 
 @Composable
@@ -46,13 +47,13 @@ fun BaseStatefulCheckBox(
                 colors = checkboxColors
             )
         }
-        val style = LocalBallyTypography.current.bodyText.copy(color = terrainPalette.terrainLightTextPrimary)
+        val style = LocalBallyTypography.current.body.copy(color = Color(terrainPalette.terrainLightTextPrimary.toULong()))
         val textChangeAction = remember(onTextChange) { CheckBoxTextChangeAction(onTextChange) }
         HtmlText(
-            Modifier.align(Alignment.CenterVertically),
-            style,
-            text,
-            textChangeAction
+            modifier = Modifier.align(Alignment.CenterVertically),
+            style = style,
+            text = text,
+            urlCallback = textChangeAction
         )
     }
 }

@@ -56,7 +56,7 @@ fun ChipButton(
     // Diagonal from the top-left over 100×100 px; past that, the default clamp repeats the end
     // colour.
     val gradientColor = Brush.linearGradient(
-        colors = ballyColorsPalette.exceptionPalettes.gradientColors,
+        colors = ballyColorsPalette.exceptionPalettes.chipButtonBgColors,
         start = Offset.Zero,
         end = Offset(100f, 100f)
     )
@@ -85,8 +85,8 @@ fun ChipButton(
                         horizontal = Dimens.chipHorizontalPadding,
                         vertical = Dimens.chipVerticalPadding
                     ),
-                    color = ballyColorsPalette.brandPalettes.primary.contentTitle,
-                    style = LocalBallyTypography.current.chipText,
+                    color = ballyColorsPalette.exceptionPalettes.chipButtonTextColorWhenActive,
+                    style = LocalBallyTypography.current.filterSmall,
                 )
             }
         }

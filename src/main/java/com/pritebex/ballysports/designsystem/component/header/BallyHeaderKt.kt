@@ -44,11 +44,12 @@ import app.header.BallyHeaderInput
 import app.header.BaseHeaderState
 import app.header.LoggedInState
 import app.header.LoggedOutState
-import app.connection.AbstractMapperHolder
+import textformat.formatLabel
 import java.util.Locale
 
 private val headerHeight = Dimens.iconButtonPadding
 
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @Composable
 fun BallyHeader(
     modifier: Modifier,
@@ -66,7 +67,7 @@ fun BallyHeader(
         }.testTag(
             tag = "AppHeader_layout"
         ).fsUnmask(),
-        color = LocalBallyColorsPalette.current.creativePalettes.surface.background
+        color = LocalBallyColorsPalette.current.exceptionPalettes.globalMenuBgException
     ) {
         // Both logo slots get identical arguments, and only their placement differs.
         Layout(
@@ -183,13 +184,13 @@ internal fun HeaderButtons(
                     tag = "AppHeader_deposit_button"
                 ),
                 onClick = input.onBalance,
-                backgroundColor = LocalBallyColorsPalette.current.exceptionPalettes.accent
+                backgroundColor = LocalBallyColorsPalette.current.exceptionPalettes.headerPrimaryButtonBgException
             )
             // The balance button opens my account, while deposit goes to onBalance.
             BalanceButton(
                 text = uiState.balance,
                 input = input,
-                subText = uiState.bonusLabel
+                subText = uiState.bonusLabel.orEmpty()
             )
         } else {
 
@@ -201,7 +202,7 @@ internal fun HeaderButtons(
                     tag = "AppHeader_join_button"
                 ),
                 onClick = input.onRegister,
-                backgroundColor = LocalBallyColorsPalette.current.exceptionPalettes.accent
+                backgroundColor = LocalBallyColorsPalette.current.exceptionPalettes.headerPrimaryButtonBgException
             )
 
             StatefulTertiaryButton(
@@ -213,7 +214,6 @@ internal fun HeaderButtons(
                 ).testTag(
                     tag = "AppHeader_login_button"
                 ),
-                isLoading = false,
                 onClick = input.onLogin)
 
             // The settings button appears only when logged out and only when the caller asks for
@@ -232,14 +232,13 @@ private fun SettingsButton(loggedIn: Boolean, onClick: () -> Unit) {
     // headerHeight supplies equal padding on every side, so the icon sits centred in the square
     // button.
     StatefulTertiaryButton(
-        iconResourceId = 2131231465,
+        iconRes = 2131231465,
         modifier = Modifier.size(
             Dimens.buttonHeight
         ).testTag(
             tag = if (loggedIn) "AppHeader_loggedInMenu_button" else "AppHeader_loggedOutMenu_button"
         ),
-        isLoading = false,
-        onClick = onClick, contentPadding = PaddingValues(
+        onClick = onClick, shape = PaddingValues(
             horizontal = headerHeight,
             vertical = headerHeight
         )
@@ -260,14 +259,13 @@ private fun BalanceButton(
             .testTag(
                 tag = "AppHeader_balance_button"
             ),
-        iconResourceId = R.drawable.ic_wallet,
-        isLoading = false,
+        iconRes = R.drawable.ic_wallet,
         onClick = input.onMyAccount,
-        contentPadding = PaddingValues(
+        shape = PaddingValues(
             vertical = Dimens.buttonVerticalPadding,
             horizontal = Dimens.buttonHorizontalPadding
         ),
-        content = {
+        trailing = {
             Column {
                 Text(text = text)
                 Text(text = subText)
@@ -313,11 +311,11 @@ internal fun BallyBetLogo(
             ) {
                 Icon(imageVector = Icons.AutoMirrored.Default.ArrowBack, modifier = Modifier.size(
                     Dimens.iconSize
-                ), contentDescription = backContentDescription, tint = LocalBallyColorsPalette.current.creativePalettes.surface.content)
+                ), contentDescription = backContentDescription, tint = LocalBallyColorsPalette.current.exceptionPalettes.globalMenuCloseButtonTintException)
                 // The label is formatted through AbstractMapperHolder, with an empty string when
                 // it is null.
-                Text(text = uiState.backText?.let{ AbstractMapperHolder.format(it
-                    ) } ?: "", color = LocalBallyColorsPalette.current.creativePalettes.surface.content,
+                Text(text = uiState.backText?.let{ formatLabel(it
+                    ) } ?: "", color = LocalBallyColorsPalette.current.exceptionPalettes.globalMenuCloseButtonTintException,
                     style= LocalBallyTypography.current.bodySmall)
             }
 

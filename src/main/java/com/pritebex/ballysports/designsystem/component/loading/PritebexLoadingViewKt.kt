@@ -30,8 +30,9 @@ import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
 import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import com.fullstory.compose.fsUnmask
 import dimens.Dimens
-import W0.l_2
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @Composable
 fun PritebexLoadingView(loadingData: VerticalSwitchLoadingData) {
     val isLoading = remember { mutableStateOf(false) }
@@ -40,7 +41,7 @@ fun PritebexLoadingView(loadingData: VerticalSwitchLoadingData) {
     if (loadingData.isLoading == true) {
         isLoading.value = true
         BallyTheme {
-            val background = LocalBallyColorsPalette.current.creativePalettes.primary.background
+            val background = Color(LocalBallyColorsPalette.current.creativePalettes.creativePrimaryPalettes.creativePrimaryBg01.toULong())
             val verticalTitle = loadingData.verticalName
             // The message is resolved even when shouldShowSecondText is false; isNearlyFinished
             // only picks which text is used.
@@ -57,7 +58,7 @@ fun PritebexLoadingView(loadingData: VerticalSwitchLoadingData) {
                     .background(background, shape = RectangleShape)
                     .padding(horizontal = Dimens.horizontalPadding)
                     .semantics {
-                        l_2.a(this)
+                        testTagsAsResourceId = true
                     }
                     .testTag("SplashScreen_screen"),
                 verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing, Alignment.CenterVertically),

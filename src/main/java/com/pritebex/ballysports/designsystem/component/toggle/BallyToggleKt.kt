@@ -10,12 +10,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.semantics
 import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
 import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import dimens.Dimens
 
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @Composable
 fun BallyToggle(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, 
                 label: String? = null, description: String? = null) {
@@ -36,7 +38,7 @@ fun BallyToggle(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: 
         }
         // Flags the switch with a Unit-valued semantics property
         val modifier = Modifier.semantics(mergeDescendants = false) {
-            this[SemanticsProperties.m] = Unit
+            this[SemanticsProperties.InvisibleToUser] = Unit
         }
         
         // Remembered so the switch keeps the same interaction source across recompositions.
@@ -45,12 +47,12 @@ fun BallyToggle(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: 
         // Border colors equal the track colors in both states, so no separate outline shows around
         // the switch.
         val colors = SwitchDefaults.colors(
-            checkedThumbColor = toggleColors.toggleActiveSwitcher,
-            checkedTrackColor = toggleColors.toggleActiveBg,
-            checkedBorderColor = toggleColors.toggleActiveBg,
-            uncheckedThumbColor = toggleColors.toggleDefaultSwitcher,
-            uncheckedTrackColor = toggleColors.toggleDefaultBg,
-            uncheckedBorderColor = toggleColors.toggleDefaultBg,
+            checkedThumbColor = Color(toggleColors.toggleActiveSwitcher.toULong()),
+            checkedTrackColor = Color(toggleColors.toggleActiveBg.toULong()),
+            checkedBorderColor = Color(toggleColors.toggleActiveBg.toULong()),
+            uncheckedThumbColor = Color(toggleColors.toggleDefaultSwitcher.toULong()),
+            uncheckedTrackColor = Color(toggleColors.toggleDefaultBg.toULong()),
+            uncheckedBorderColor = Color(toggleColors.toggleDefaultBg.toULong()),
         )
         
         // Here modifier is the local semantics modifier, which shadows the parameter; the caller's

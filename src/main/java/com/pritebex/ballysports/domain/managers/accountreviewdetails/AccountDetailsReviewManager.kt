@@ -5,7 +5,7 @@ import accountreview.AccountReviewManager
 import brand.BrandProvider
 import com.pritebex.ballysports.models.enums.flags.Flag
 import com.pritebex.ballysports.models.enums.flags.FlagRemoveReason
-import contracts.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import logging.Log
 import logging.Logger

@@ -12,9 +12,9 @@ import com.pritebex.ballysports.config.EnvironmentConfiguration
 import kotlinx.coroutines.launch
 import logging.Log
 import logging.Logger
-import notification.BrazeManager
+import app.braze2.BrazeManager
 import app.balance.SessionDataHolder
-import tokenresponse.BrazeTokenResponse
+import com.pritebex.ballysports.auth.data.models.api.response.braze.BrazeTokenResponse
 import tokenresponse.Failure
 import tokenresponse.MultiFailure
 
@@ -32,8 +32,8 @@ internal class BrazeNotificationManager(
     private val processLifecycleOwner: B_2,
     private val sessionDataHolder: SessionDataHolder,
     private val repository: BrazeTokenRepository,
-    private val thirdPartyLibraryConfiguration: ThirdPartyLibraryConfiguration,
-    private val environmentConfiguration: EnvironmentConfiguration
+    val sdkConfigProvider: ThirdPartyLibraryConfiguration,
+    val configuration: EnvironmentConfiguration
 ) : BrazeManager {
 
     override suspend fun setBrazeUser(userId: Long?, sessionId: String?) {

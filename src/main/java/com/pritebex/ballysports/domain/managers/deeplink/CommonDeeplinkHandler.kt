@@ -17,7 +17,7 @@ import promotiontabs.CasinoTab
 import promotiontabs.LoyaltyTab
 import promotiontabs.PromotionTab as PromotionTabA
 import promotiontabs.SportsTab as SportTab
-import session.SessionManager2
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
 import logging.CrashlyticsLogger
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -25,8 +25,8 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import status.PromoCodeHolder
 import resetpassword.ResetPasswordHandler
-import configuration.AppConfiguration
-import configuration.SharedConfigProvider
+import appconfig.AppConfiguration
+import appconfig.SharedConfigProvider
 
 class CommonDeeplinkHandler (
     private val deeplinkDataHandler: DeepLinkActionMapper,

@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.domain.managers.deeplink
 
+import fi.getLocaleSettings
 import analytics.appsflyer.AppsFlyerTracker
 import android.net.Uri
 import android.util.Patterns
@@ -33,7 +34,7 @@ import promotiontabs.LoyaltyTab as BonusTab
 import promotiontabs.CasinoTab
 import promotiontabs.SportsTab
 import app.providers.VerticalProvider
-import session.LoggedIn
+import app.auth.result.LoggedIn2 as LoggedIn
 import app.sports.SportsConfigLookup
 import app.network8.AppUtils
 
@@ -159,7 +160,7 @@ class DeeplinkManager(
             // If SESSION MANAGER STATE is NOT_LOGGED_IN.
             DeepLinkRoute.REGISTRATION, DeepLinkRoute.LOGIN -> {
                 // While logged in, login and registration links are dropped without routing.
-                if (commonDeeplinkHandler.sessionManager.sessionStateFlow.value !is LoggedIn) {
+                if (commonDeeplinkHandler.sessionManager.sessionState.value !is LoggedIn) {
                     if (DeepLinkRoute.REGISTRATION == route) {
                         // The promo code is stored before routing, and only for registration
                         // links.

@@ -22,7 +22,7 @@ import logging.LogWriter
 import logging.Logger
 import notification.AlertNotificationFactory
 import provider.LastLoginTimeProvider
-import session.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
 
 class LastLoginTimeManager @Inject constructor(
     private val complianceConfigurationManager: ComplianceConfigurationManager,
@@ -40,7 +40,7 @@ class LastLoginTimeManager @Inject constructor(
         processLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels any unfinished handling of an earlier session state when a new
             // one arrives, so only the latest login gets an alert.
-            sessionManager.sessionStateFlow.collectLatest { sessionState ->
+            sessionManager.sessionState.collectLatest { sessionState ->
                 if (sessionState is SessionState.LoggedIn) {
                     // This must be written before the read below, which checks this same value.
                     lastLoggedInHolder.mutableLastLoggedInTimeFlow.value = sessionState.domainSession.lastLoggedInTime

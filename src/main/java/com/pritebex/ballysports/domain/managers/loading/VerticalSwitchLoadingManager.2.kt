@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.domain.managers.loading
 
-import Ib.VerticalSwitchLoadingData
+import app.analytics.VerticalSwitchLoadingData
 import Ka.VerticalProvider
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.domain.managers.localisation
 
-import Be.ContentType
-import C6.CasinoLanguageChangeManager
+import app.content.ContentType
+import app.casino.language.CasinoLanguageChangeManager
 import com.pritebex.ballysports.models.domain.locale.AppLocale.LocaleKey
 import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.StateFlow
 import app.locale3.AppLocale
 import app.locale3.SpanishLocale
 import app.locale3.UsLocale
-import Mf.PreferenceKeys
-import tb.LocaleConfigurationManager
-import app.data.AvailableVerticalsProvider
-import zb.SharedConfigProvider
+import preferences.PreferenceKeys
+import localemanager.LocaleConfigurationManager
+import app.data.DataHolder as AvailableVerticalsProvider
+import appconfig.SharedConfigProvider
 
 class AppLocaleManager(
     private val dataStoreRepo: DataStoreRepository,
@@ -20,12 +20,13 @@ class AppLocaleManager(
     private val localeConfigurationManager: LocaleConfigurationManager,
     private val casinoLanguageChangeManager: CasinoLanguageChangeManager,
     private val sharedConfigProvider: SharedConfigProvider,
-) : Xa.AppLocaleManager {
+) : applocale.AppLocaleManager {
     private val localeState = MutableStateFlow<AppLocale?>(null)
     override val currentLocale: StateFlow<AppLocale?> = localeState
 
     private suspend fun fetchRemoteConfigs(newLocale: AppLocale) {
-        val verticals: List<ContentType> = availableVerticalsProvider.getData()
+        @Suppress("UNCHECKED_CAST")
+        val verticals = availableVerticalsProvider.getData() as List<ContentType>
 
         localeConfigurationManager.fetchAppLocale(newLocale)
 

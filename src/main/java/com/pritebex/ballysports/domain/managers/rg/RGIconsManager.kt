@@ -2,7 +2,7 @@ package com.pritebex.ballysports.domain.managers.rg
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import assets.AppContentConfigurationManager
+import com.pritebex.ballysports.networking.managers.configuration.content.AppContentConfigurationManager
 import com.pritebex.ballysports.models.enums.rg.RGIconsDictionary
 import contracts.RgIconsManager
 import java.util.Objects
@@ -19,7 +19,7 @@ class RGIconsManager(
     lifecycleOwner: LifecycleOwner
 ) : RgIconsManager {
 
-    private val iconsMap = MutableStateFlow<Map<RGIconsDictionary, String>?>(null)
+    override val iconsMap = MutableStateFlow<Map<RGIconsDictionary, String>?>(null)
 
     init {
         lifecycleOwner.lifecycleScope.launch {
@@ -29,13 +29,13 @@ class RGIconsManager(
                 val responsibleGambling = componentsModel?.responsibleGambling
                 val mapped = LinkedHashMap<RGIconsDictionary, String>()
                 // Resolves each configured icon key to its full asset URL; unresolved entries are logged
-                responsibleGambling?.icons?.let { icons ->
+                responsibleGambling?.features?.let { icons ->
                     for (icon in icons) {
-                        val dictionary = RGIconsDictionary.entries.firstOrNull { it.key == icon.key }
+                        val dictionary = RGIconsDictionary.entries.firstOrNull { it.key == icon.featureName }
                         // The base URL and path are joined as-is, so any separator must already be
                         // in one of them.
-                        val url = icon.path?.let { path ->
-                            iconsMapper.urlBuilder.settings.baseUrl + path
+                        val url = icon.iconPath?.let { path ->
+                            iconsMapper.webPageUrlBuilder.resolveUrl(path)
                         }
                         if (dictionary != null && url != null) {
                             // A repeated key overwrites the earlier URL but keeps its original

@@ -21,7 +21,7 @@ import kotlinx.coroutines.runBlocking
 import managers.RemoteConfigManager
 import managers.SportsModeManager
 import preferences.PreferenceKeys
-import session.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
 
 class SportsModeManagerImpl(
     private val sessionManager: SessionManager,
@@ -101,7 +101,7 @@ class SportsModeManagerImpl(
             // Nothing is emitted until both flows have emitted once.
             combine(
                 appContentConfigManager.appContentConfigurationEventFlow,
-                sessionManager.sessionStateFlow
+                sessionManager.sessionState
             ) { config, _ ->
                 config.btpCustomizationEnabled
             }.collectLatest { enabled ->

@@ -58,12 +58,12 @@ import app.auth.result.LoginSession
 import app.navigation.inputs.UniversalOnboardingConfigData
 import navigation.NavigationEvent
 import app.navigation2.RegistrationSuccess
-import network.NetworkMonitor
+import managers.NetworkMonitor
 import app.domain.model2.UniversalOnboardingSDKConfig
 import org.json.JSONObject
 import preferences.PreferenceKeys
 import recovery.RecoveryResultMapper
-import session.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
 import states.SupportedStatesConfigurationProvider
 import status.PromoCodeHolder
 import java.util.Locale
@@ -102,6 +102,7 @@ class UniversalOnboardingManager(
 
     private val _complianceResult = MutableStateFlow<NavigationEvent?>(null)
     val complianceResult: StateFlow<NavigationEvent?> = _complianceResult
+    val complianceResultFlow: MutableStateFlow<NavigationEvent?> get() = _complianceResult
 
     /**
      * Handles a registration response from the SDK.

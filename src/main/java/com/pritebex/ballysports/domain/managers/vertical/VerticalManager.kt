@@ -12,7 +12,7 @@ import com.pritebex.ballysports.presentation.alert.controller.AlertController
 import app.config8.ProductConfigResolver
 import app.content.ContentType
 import com.pritebex.ballysports.config.BottomNavigationViewManager
-import core.ConfigurationManager
+import com.pritebex.ballysports.configuration.ConfigurationManager
 import app.data.DataHolder
 import effects.EffectStation
 import com.pritebex.ballysports.helpers.holders.JurisdictionHolder

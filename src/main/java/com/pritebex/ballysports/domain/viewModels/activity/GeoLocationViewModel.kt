@@ -10,17 +10,17 @@ import com.pritebex.ballysports.presentation.dialog.controller.DialogController
 import com.pritebex.ballysports.uicomponents.compose.models.CardModel
 import app.dialogs.DialogModelFactory
 import events.PushNotificationHandler
-import game.GameStateProvider
+import gamestate.GameStateProvider
 import geo.GeoManager
 import app.state5.IntentUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import session.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
 import state.LoginViewState
 import status.StatusStore
 import app.toast.ToastFactory
-import ui.ToastManager
+import com.pritebex.ballysports.uicomponents.managers.ToastManager
 
 class GeoLocationViewModel(
     val sessionManager: SessionManager,

@@ -7,13 +7,13 @@ import com.bumptech.glide.f_2
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import session.LoggedIn
+import app.auth.result.LoggedIn2 as LoggedIn
 import status.InitialState
 
 fun GeoLocationViewModel.prepareGeoLocation() {
     viewModelScope.launch {
         // combine reruns the block on every emission of either the session or the location state.
-        combine(sessionManager.sessionStateFlow, state) { userSessionState, state ->
+        combine(sessionManager.sessionState, state) { userSessionState, state ->
             if (userSessionState is LoggedIn) {
                 if (state.isLocationReady) {
                     geolocationController.startVelveTecLicence()

@@ -37,7 +37,7 @@ class InteractionsViewModel(
     /**
      * Launches the KYC start without waiting; the caller is not told when it finishes or fails.
      */
-    fun startKYC(topic: String) {
+    fun startKYC(topic: String?) {
         viewModelScope.launch { startKYCCoroutine(topic = topic) }
     }
 

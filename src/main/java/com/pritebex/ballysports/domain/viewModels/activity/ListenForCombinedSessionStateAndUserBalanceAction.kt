@@ -4,7 +4,7 @@ import user.balance.UserBalance
 import com.pritebex.ballysports.auth.domain.models.enums.SessionLogOutReason
 import com.bumptech.glide.e_2
 import app.dialog.DialogState
-import app.dialog.JurisdictionChangedDialog
+import app.dialog.JurisdictionChanged as JurisdictionChangedDialog
 import app.dialog.LoadingState2
 import app.dialog.SessionExpiredDialog
 import app.dialog.Visible as VisibleDialog
@@ -13,7 +13,7 @@ import app.header.LoggedOutState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import login2.CombinedLoginState
-import session.LoggedIn
+import app.auth.result.LoggedIn2 as LoggedIn
 import app.auth.result.LoggedOut
 import app.auth.result.SessionState
 import app.placement.CommonUtils
@@ -25,7 +25,7 @@ class ListenForCombinedSessionStateAndUserBalanceAction(
         // Emits on every change to either the session state or the balance, pairing the latest of
         // each; nothing comes out until both have produced a value.
         val isLoginFlow: Flow<CombinedLoginState> = combine(
-            flow = viewModel.sessionManager.sessionStateFlow,
+            flow = viewModel.sessionManager.sessionState,
             flow2 = viewModel.balanceManager.balance
         ) { sessionState: SessionState, userBalance: UserBalance? ->
             CombinedLoginState(sessionState, userBalance)

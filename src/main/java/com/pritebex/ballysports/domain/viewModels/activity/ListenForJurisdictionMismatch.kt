@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.domain.viewModels.activity
 
+import fi.getLocaleSettings
 import dialogs.JurisdictionMismatch
 import app.placement.CommonUtils
 import kotlinx.coroutines.flow.combine

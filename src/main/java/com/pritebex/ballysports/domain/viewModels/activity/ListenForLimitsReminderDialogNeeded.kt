@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.domain.viewModels.activity
 
+import fi.getLocaleSettings
 import app.dialog2.LimitRequestReminder
 import app.placement.CommonUtils
 

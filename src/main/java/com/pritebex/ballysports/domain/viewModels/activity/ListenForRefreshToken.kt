@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.domain.viewModels.activity
 
-import app.dialog.BiometricSetupDialog
+import app.dialog.BiometricSetup as BiometricSetupDialog
 import app.dialog.Visible as VisibleDialog
 import flows.collectWithAction
 

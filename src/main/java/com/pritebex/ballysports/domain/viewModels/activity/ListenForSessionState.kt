@@ -9,7 +9,7 @@ import com.pritebex.ballysports.casino.domain.manager.GameStateManager
 import flows.collectWithAction
 import logging.Log
 import logging.Logger
-import session.LoggedIn
+import app.auth.result.LoggedIn2 as LoggedIn
 import app.auth.result.LoggedOut
 
 internal class ListenForSessionState(
@@ -18,7 +18,7 @@ internal class ListenForSessionState(
 
     suspend fun start() {
         // Every session state is handed to userMessageManager before any branch runs.
-        viewModel.sessionManager.sessionStateFlow.collectWithAction { it ->
+        viewModel.sessionManager.sessionState.collectWithAction { it ->
             viewModel.userMessageManager.onSessionStateChanged(it)
             when (it) {
                 is LoggedOut -> {

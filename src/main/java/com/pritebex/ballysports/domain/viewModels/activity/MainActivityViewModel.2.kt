@@ -9,9 +9,9 @@ import app.navigation3.UiEffect
 import coil.ImageLoader
 import app.toast.InfoPageFactory
 import app.toast.ToastFactory
-import session.BalanceManager
-import session.SessionManager
-import session.UserDetailsManager
+import com.pritebex.ballysports.auth.data.repositories.BalanceManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.UserDetailsManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
@@ -36,31 +36,31 @@ import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
 import com.pritebex.ballysports.helpers.managers.BetaSwitcherBannersManager
 import uicontrollers.AlertNotificationFactory
 import uicontrollers.PritebexDialogFactory
-import uicontrollers.ToastManager
+import com.pritebex.ballysports.uicomponents.managers.ToastManager
 import app.state4.StateHolder
 import app.state5.SportsTabManager
 import app.screen.PageSwitcherController
-import jalvedor.JalvedorAlertController
-import app.assets.AppContentConfigurationManager
-import usermessages.UserMessageManager
+import com.pritebex.ballysports.domain.managers.JalvedorAlertController
+import com.pritebex.ballysports.networking.managers.configuration.content.AppContentConfigurationManager
+import managers.UserMessageManager
 import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import app.dialog2.KYCVerificationFailed
 import app.dialog2.PendingInteractions
 import app.dialog2.ReviewingKycDocuments
 import app.dialog2.UserVerification
-import appmanagers.AppConfigProvider
+import managers.AppConfigProvider
 import managers.LoadingManager
 import managers.SportsModeManager
 import com.pritebex.ballysports.domain.managers.vertical.VerticalManager
-import sharedconfig.SharedConfigProvider
+import appconfig.SharedConfigProvider
 import app.compat.DeviceLocationManager
-import casinogames.CasinoGameInfoProvider
-import casinogames.GameStateProvider
+import com.pritebex.ballysports.casino.domain.provider.CasinoGameInfoProvider
+import gamestate.GameStateProvider
 import casinogames.MinRequiredBetProvider
-import limits.LimitsManager
+import com.pritebex.ballysports.auth.data.managers.limitstatus.LimitsManager
 import products.ProductsValidator
 import app.providers.UniversalOnboardingProvider
-import accountreview.AccountDetailsReviewManager
+import com.pritebex.ballysports.domain.managers.accountreviewdetails.AccountDetailsReviewManager
 import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
 import sportsanalytics.SportsAnalyticsHelper
 import com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager
@@ -97,9 +97,9 @@ class MainActivityViewModel(
     val deviceLocationManager: DeviceLocationManager,
     val statesConfigurationManager: StatesConfigurationManager,
     val sportsTabManager: SportsTabManager,
-    private val pageSwitcherController: PageSwitcherController,
+    val pageSwitcherController: PageSwitcherController,
     val jalvedorAlertController: JalvedorAlertController,
-    private val imageLoader: ImageLoader,
+    val imageLoader: ImageLoader,
     val verticalManager: VerticalManager,
     val complianceConfigurationManager: ComplianceConfigurationManager,
     private val userDetailsManager: UserDetailsManager,

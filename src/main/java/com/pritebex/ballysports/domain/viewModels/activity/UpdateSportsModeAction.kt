@@ -10,6 +10,6 @@ class UpdateSportsModeAction(
     suspend operator fun invoke() {
         // The click is logged before the mode switch, so it is recorded even if the update throws.
         viewModel.sportsAnalyticsHelper.logEvent(ClickSwitchToBetaWidget(ParamSection.HOME_WIDGET))
-        viewModel.sportsModeManager.updateSportsMode(useCms = true)
+        viewModel.sportsModeManager.updateSportsMode(true)
     }
 }

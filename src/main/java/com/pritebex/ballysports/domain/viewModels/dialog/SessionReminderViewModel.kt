@@ -5,7 +5,7 @@ import app.data.DataHolder
 import app.dialogs.DialogModelFactory
 import base.BaseViewModel
 import com.pritebex.ballysports.presentation.dialog.controller.DialogController
-import configuration.AppConfiguration
+import appconfig.AppConfiguration
 import gamestate.GameStateProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.evtavio.domain.managers
 import belsanor.BelsanorUpdate
 import betting.BetLegsUpdater
 import betting.BetOutcomeUpdater
-import com.apollographql.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.pritebex.ballysports.cyvatra.handlers.CouponDataHandler
 import com.pritebex.ballysports.cyvatra.repositories.CouponRepository
 import com.pritebex.ballysports.cyvatra.repositories.subscriptions.BettingUpdatesRepository

@@ -17,7 +17,7 @@ import com.pritebex.ballysports.cyvatra.cache.JalvedorCacheRepository
 import com.pritebex.ballysports.models.domain.coupon.cashout.DomainCashoutErrorType
 import com.pritebex.ballysports.models.enums.OddsChangeControlOptions
 import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
-import countdown.FixtureCountdown
+import app.search.model.FixtureCountdown
 import evtavio.history.CouponHistoryInput
 import datacontrollers.BetsDataController
 import datacontrollers.EvtaVioUiState
@@ -30,14 +30,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import preferences.PreferenceKeys
-import session.SessionManager2
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
 import app.typography.AppSpacing
 import app.typography.ColorPalette
 import app.toast.ToastFactory
 import app.odds.ToastResources
-import toasts.ToastManager
+import com.pritebex.ballysports.uicomponents.managers.ToastManager
 import app.glide.ToastVisibleState
-import viewconfig.ViewRepository
+import views.ViewRepository
 
 class EvtaVioViewModel(
     val sessionManager: SessionManager2,
@@ -140,7 +140,7 @@ class EvtaVioViewModel(
             dataStoreRepo.getEnum(
                 key = PreferenceKeys.oddsChangeOptions,
                 values = OddsChangeControlOptions.entries.toTypedArray(),
-                default = OddsChangeControlOptions.ACCEPT_ALL_ODDS_CHANGES,
+                defaultValue = OddsChangeControlOptions.ACCEPT_ALL_ODDS_CHANGES,
             )
         val clientCashout =
             cashoutManager.cashout(

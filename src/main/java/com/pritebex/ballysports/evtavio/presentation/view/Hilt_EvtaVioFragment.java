@@ -1,12 +1,16 @@
 package com.pritebex.ballysports.evtavio.presentation.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import app.di.AppComponent;
 import app.di.FragmentComponent;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
 
-import injection.GeneratedComponentManager;
 
 import evtavio.EvtaVioFragmentComponent;
 
@@ -15,38 +19,35 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.v_2;
 
-import app.connection.AbstractMapperHolder;
 
-import viewmodel.BaseViewModel;
-import binding.ViewBinding;
+import base.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
 
 import com.pritebex.ballysports.evtavio.domain.navigation.EvtaVioNavigator;
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import com.bumptech.glide.f_2;
 
-import header.HeaderBackButtonContract;
+import contract.HeaderBackButtonContract;
 import navigation.BottomNavigationContract;
 import logging.CrashlyticsLogger;
-import analytics.SportsAnalyticsHelper;
+import sportsanalytics.SportsAnalyticsHelper;
 import app.state5.SportDeepLinkHandler;
 
 /**
  * Base for EvtaVioFragment only: inject() casts this to that subclass, so any other subclass fails
  * with a ClassCastException on first attach.
  */
-public abstract class Hilt_EvtaVioFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+public abstract class Hilt_EvtaVioFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     /**
      * Volatile so a ComponentManager set under the lock is seen by threads that read it without
      * the lock.
      */
-    public volatile ComponentManager componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public boolean injected = false;
 
     public Hilt_EvtaVioFragment() {
@@ -62,14 +63,14 @@ public abstract class Hilt_EvtaVioFragment<T extends BaseViewModel, B extends Vi
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         boolean z = true;
         // A false result means the stored wrapper holds a different activity. The fragment was
         // kept across a re-attach that the message says is not allowed.
         if (componentContextWrapper != null && ComponentManager.unwrapContext(componentContextWrapper) != activity) {
             z = false;
         }
-        d_2.i(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -81,7 +82,7 @@ public abstract class Hilt_EvtaVioFragment<T extends BaseViewModel, B extends Vi
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -101,15 +102,15 @@ public abstract class Hilt_EvtaVioFragment<T extends BaseViewModel, B extends Vi
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AbstractMapperHolder.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // The wrapper and the flag are set once from the first context seen. Later attaches keep
         // them.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = f_2.j0(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -137,6 +138,6 @@ public abstract class Hilt_EvtaVioFragment<T extends BaseViewModel, B extends Vi
         // The cloned inflater carries a wrapper so views inflated here see this fragment's
         // component context.
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 }

@@ -19,7 +19,7 @@ import com.pritebex.ballysports.webview.domain.models.Mediator
 import com.pritebex.ballysports.webview.domain.models.MediatorPayload
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
-import config.AppConfigProvider
+import managers.AppConfigProvider
 import managers.LoadingManager
 import app.content.CasinoContent
 import destination.AppReviewDestination
@@ -51,8 +51,8 @@ import app.locale3.UsLocale
 import app.logging.Log2
 import preferences.PreferenceKeys
 import app.config8.ProductConfigResolver
-import session.BalanceManager
-import session.SessionManager2
+import com.pritebex.ballysports.auth.data.repositories.BalanceManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
 import app.state5.SportDeepLinkHandler
 import app.state5.SportsTabManager
 import app.viewmodel2.SessionLocaleViewModel
@@ -163,7 +163,7 @@ class SportFragmentViewModel(
             WebMediators.WEB_LOGOUT -> {
                 // A web logout leads to the profile screen only when the native session is already
                 // logged out. Otherwise it does nothing.
-                val currentSessionState = (sessionManager as SessionRepository).sessionStateFlow.value
+                val currentSessionState = (sessionManager as SessionRepository).sessionState.value
                 if (currentSessionState is LoggedOut) {
                     emitEffect(ProfileDestination)
                 }

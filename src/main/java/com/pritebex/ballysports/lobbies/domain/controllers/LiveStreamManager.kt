@@ -9,7 +9,7 @@ import com.pritebex.ballysports.cyvatra.repositories.LiveStreamRepository
 import com.pritebex.ballysports.models.enums.events.LiveStreamStatus
 import app.domain2.DomainStream
 import app.ui.core.FullScreenVideoNavigator
-import kambi.KambiManager
+import com.pritebex.ballysports.auth.data.managers.kambi.KambiManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -25,7 +25,7 @@ import lobbies.LiveStreamController
 import app.compat.DeviceLocationManager
 import app.player.PlayerStates
 import app.replay.ReplayEligibilityChecker
-import session.SessionManager2
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
 import status.DeviceLocationCoordinatesHolder
 import status.StatusStore
 import timber.log.Timber
@@ -84,7 +84,7 @@ class LiveStreamManager(
         // Recomputes status whenever any of the five sources changes; combine emits nothing until
         // every source has emitted at least once.
         statesJob = combine(
-            sessionManager.sessionStateFlow,
+            sessionManager.sessionState,
             locationFlow,
             locationHolder.coordinates,
             streamStateFlow,

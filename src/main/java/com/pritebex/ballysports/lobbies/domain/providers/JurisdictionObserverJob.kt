@@ -8,16 +8,14 @@ class JurisdictionObserverJob(
   private val provider: ViewConfigProvider,
   private val type: ViewConfigType,
   private val region: String,
-  private val segment: String,
+  private val segment: String?,
   private val flag: Boolean?,
 ) {
 
   suspend operator fun invoke() {
     // Null jurisdictions are ignored. Each non-null emission sets the adapter's scope, observes
     // active tabs again and fetches the view config again.
-    collectWithAction(
-      flow = provider.jurisdictionHolder.jurisdiction,
-      action = { jurisdiction ->
+    provider.jurisdictionHolder.cachedJurisdiction.collectWithAction { jurisdiction ->
         jurisdiction?.let {
           (provider.viewConfigAdapter as ViewConfigAdapter).apply {
             // Set before the two calls below, so they run after the adapter holds the provider's
@@ -25,14 +23,13 @@ class JurisdictionObserverJob(
             viewModelScope = provider.viewModelScope
             observeActiveTabs()
             fetchViewConfig(
-              viewConfigType = type,
-              userRegion = region,
-              userSegment = segment,
-              isLoggedIn = flag
+              viewType = type,
+              filterKey = region,
+              dateKey = segment,
+              visibleDateBefore = flag
             )
           }
         }
       }
-    )
   }
 }

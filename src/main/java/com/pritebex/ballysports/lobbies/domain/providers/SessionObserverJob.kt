@@ -1,11 +1,11 @@
 package com.pritebex.ballysports.lobbies.domain.providers
 
-import com.pritebex.ballysports.auth.data.repositories.SessionManager2
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
 import com.pritebex.ballysports.config.controllers.ViewConfigAdapter
 import com.pritebex.ballysports.models.enums.mapping.view.DomainSegmentation
 import flows.collectWithAction
 import kotlinx.coroutines.flow.combine
-import app.auth.result.SessionState
+import app.auth.result.LoggedIn2
 
 class SessionObserverJob(
   private val provider: ViewConfigProvider
@@ -14,16 +14,14 @@ class SessionObserverJob(
   suspend operator fun invoke() {
     // combine emits only after both flows have emitted once, then again on every change to either
     // flow. So a session change filters the latest UI state again.
-    collectWithAction(
-      flow = (provider.sessionManager as SessionManager2).sessionStateFlow.combine(
+    (provider.sessionManager as SessionManager2).sessionState.combine(
         (provider.viewConfigAdapter as ViewConfigAdapter).uiStateFlow
       ) { session, uiState ->
         session to uiState
-      },
-      action = { (session, state) ->
-        (provider.viewConfigAdapter as ViewConfigAdapter).loadingState.value = (session is SessionState.LoggedIn)
+      }.collectWithAction { (session, state) ->
+        (provider.viewConfigAdapter as ViewConfigAdapter).loadingState.value = (session is LoggedIn2)
         val beldaTecEmptyContent = state.emptyContent
-        if (session is SessionState.LoggedIn) {
+        if (session is LoggedIn2) {
           // Rule for all three lists: an item with no segmentation is always kept. Otherwise it is
           // kept only if it lists SHOW_WHEN_LOGGED_IN.
           val topQuickLinks = state.topContent.quickLinks
@@ -41,7 +39,7 @@ class SessionObserverJob(
           val activeTabs = state.activeTabs
           // A null filterTabs stays null.
           val filteredActiveTabs = activeTabs.filterTabs?.filter { tab ->
-            tab.segmentation.isEmpty() || tab.segmentation.contains(DomainSegmentation.SHOW_WHEN_LOGGED_IN)
+            tab.segmentation.isEmpty() || tab.segmentation.contains(DomainSegmentation.SHOW_WHEN_LOGGED_IN.name)
           }
 
           // Only the two quickLinks lists and filterTabs are replaced. The rest of the state is
@@ -74,7 +72,7 @@ class SessionObserverJob(
 
           val activeTabs = state.activeTabs
           val filteredActiveTabs = activeTabs.filterTabs?.filter { tab ->
-            tab.segmentation.isEmpty() || tab.segmentation.contains(DomainSegmentation.SHOW_WHEN_LOGGED_OUT)
+            tab.segmentation.isEmpty() || tab.segmentation.contains(DomainSegmentation.SHOW_WHEN_LOGGED_OUT.name)
           }
 
           provider.viewConfigState.value =
@@ -91,6 +89,5 @@ class SessionObserverJob(
             )
         }
       }
-    )
   }
 }

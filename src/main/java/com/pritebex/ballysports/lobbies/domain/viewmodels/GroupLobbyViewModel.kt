@@ -14,7 +14,7 @@ import com.pritebex.ballysports.models.enums.ViewConfigType
 import analytics.events.TapGroupLobbyFilterTab
 import analytics.events.TapMarketPill
 import flows.SharingStartedPolicies
-import groups.GroupsRepository
+import com.pritebex.ballysports.cyvatra.repositories.GroupsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
@@ -59,14 +59,14 @@ class GroupLobbyViewModel(
         // Missing tabs give an empty name. Other filter types log no event.
         val event = when (type) {
             ViewConfigFilterType.CONTENT_TYPE_FILTER -> TapGroupLobbyFilterTab(
-                newTabName = filterTabs?.get(index)?.name
+                filter = filterTabs?.get(index)?.name
                     .orEmpty(),
-                oldTabName = filterTabs?.get(tabs.activeFilterTabIndex)?.name
+                groupName = filterTabs?.get(tabs.activeFilterTabIndex)?.name
                     .orEmpty()
             )
             ViewConfigFilterType.MARKET_FILTER -> TapMarketPill(
-                newTabName = marketFilters?.get(index)?.marketTitle.orEmpty(),
-                oldTabName  = filterTabs?.get(tabs.activeFilterTabIndex)?.name.orEmpty()
+                marketCategory = marketFilters?.get(index)?.marketTitle.orEmpty(),
+                tab = filterTabs?.get(tabs.activeFilterTabIndex)?.name.orEmpty()
             )
             else -> null
         }
@@ -82,7 +82,7 @@ class GroupLobbyViewModel(
     fun paginate() {
         // Pagination runs on the IO dispatcher, and progress is exposed through paginationState.
         viewModelScope.launch(Dispatchers.IO) {
-            paginationManager.paginate()
+            paginationManager.load()
         }
     }
 
@@ -92,9 +92,7 @@ class GroupLobbyViewModel(
      */
     fun openGroup(groupPath: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            pageSwitcherController.updatePageSwitcherState(
-                false, groupPath
-            )
+            updatePageSwitcherBody(groupPath)
         }
         viewConfigProvider.startObserving(
             scope = viewModelScope,
@@ -103,7 +101,7 @@ class GroupLobbyViewModel(
         )
         paginationJob?.cancel()
         paginationJob = viewModelScope.launch(Dispatchers.IO) {
-            subscriptionManager.subscribeToUpdates()
+            subscribeToUpdatesBody()
         }
     }
 

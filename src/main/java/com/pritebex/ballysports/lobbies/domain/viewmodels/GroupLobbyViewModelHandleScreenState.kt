@@ -16,7 +16,7 @@ internal fun GroupLobbyViewModel.handleScreenState(state: BeldaTecState) {
         // Extract group IDs
         val groupIds = fixtureComponents
             ?.filterIsInstance<FixtureCard>()
-            ?.mapNotNull { component -> component.fixture.groupIds }
+            ?.mapNotNull { component -> component.fixture.marketIds }
             ?.flatten()
             ?.distinct()
             ?: emptyList()
@@ -24,10 +24,10 @@ internal fun GroupLobbyViewModel.handleScreenState(state: BeldaTecState) {
         // Extract event IDs
         val eventIds = fixtureComponents
             ?.filterIsInstance<FixtureCard>()
-            ?.mapNotNull { component -> component.fixture.id }
+            ?.mapNotNull { component -> component.fixture.fixtureId }
             ?: emptyList()
 
         // Call subscription manager
-        subscriptionManager.subscribe(eventIds, groupIds)
+        subscriptionManager.handleLobbyUpdates(eventIds, groupIds)
     }
 }

@@ -7,5 +7,5 @@ internal fun GroupLobbyViewModel.onFilterSelectedBody(
     index: Int
 ) {
     // Forwards both arguments unchanged, and the index is not bounds-checked here.
-    viewConfigProvider.selectFilter(filterType, index)
+    viewConfigProvider.handleFilterSelection(filterType, index)
 }

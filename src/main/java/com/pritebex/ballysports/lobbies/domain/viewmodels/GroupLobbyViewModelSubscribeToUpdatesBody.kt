@@ -7,7 +7,7 @@ import flows.collectWithAction
  */
 internal suspend fun GroupLobbyViewModel.subscribeToUpdatesBody() {
     // A state without Events content leaves the previous subscription in place.
-    groupStateFlow.collectWithAction { state ->
+    groupState.collectWithAction { state ->
         handleScreenState(state)
 
     }

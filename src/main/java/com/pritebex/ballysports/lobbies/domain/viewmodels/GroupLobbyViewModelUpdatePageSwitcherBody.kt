@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.lobbies.domain.viewmodels
 
 import com.pritebex.ballysports.cyvatra.repositories.GroupsRepository
+import livestream.ScreenOverlayStates
 
 /**
  * Update Page Switcher
@@ -9,6 +10,6 @@ internal suspend fun GroupLobbyViewModel.updatePageSwitcherBody(groupPath: Strin
     (groupsRepository as GroupsRepository).getGroupData(groupPath).also {
         // Dialog state gets the fetched data. The cast above throws unless groupsRepository is a
         // GroupsRepository.
-        pageSwitcherController.dialogState.update(it)
+        (pageSwitcherController as ScreenOverlayStates).dialogState.value = it
     }
 }

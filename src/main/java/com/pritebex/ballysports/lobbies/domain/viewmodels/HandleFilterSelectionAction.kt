@@ -14,6 +14,6 @@ class HandleFilterSelectionAction(
      * The filter type and index are passed on unchanged, with no range check on index here.
      */
     fun run() {
-        viewModel.viewConfigProvider.applyFilter(filterType, index)
+        viewModel.viewConfigProvider.handleFilterSelection(filterType, index)
     }
 }

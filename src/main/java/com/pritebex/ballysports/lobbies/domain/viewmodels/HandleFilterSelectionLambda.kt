@@ -12,6 +12,6 @@ internal class HandleFilterSelectionLambda(
      * Applies the filter of filterType at index. The given scope is not used.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.viewConfigProvider.applyFilter(filterType, index)
+        viewModel.viewConfigProvider.handleFilterSelection(filterType, index)
     }
 }

@@ -47,26 +47,31 @@ class HomeViewModel(
 
     private var subscriptionJob: Job? = null
 
-    override val adapter: JalvedorClient = jalvedorClient
-    override val viewModel: ReplayEligibilityChecker = liveStreamAvailabilityInformer
+    private val jalvedorClient = jalvedorClient
+    private val liveStreamAvailabilityInformer = liveStreamAvailabilityInformer
+    private val oddsFormatHolder = oddsFormatHolder
+    private val imageLoader = imageLoader
+    override fun getAdapter(): JalvedorClient = jalvedorClient
+    override fun getViewModel(): ReplayEligibilityChecker = liveStreamAvailabilityInformer
     /**
      * Starts as an empty BeldaTecState(), so handleFilterSelection can log empty tabs before
      * the first load.
      */
-    override val scope: StateFlow<BeldaTecState> = viewConfigProvider.viewConfigFlow.stateIn(
+    private val scope: StateFlow<BeldaTecState> = viewConfigProvider.viewConfigFlow.stateIn(
         scope = viewModelScope,
         started = SharingStartedPolicies.create(),
         initialValue = BeldaTecState()
     )
-    override val holder: OddsFormatHolder = oddsFormatHolder
-    override val imageLoader: ImageLoader = imageLoader
-    override val ioScope = paginationManager.loading
-    override val mainScope: StateFlow<Boolean> = bannersManager.secondaryBannerVisible
+    override fun getScope(): StateFlow<BeldaTecState> = scope
+    override fun getHolder(): OddsFormatHolder = oddsFormatHolder
+    override fun getImageLoader(): ImageLoader = imageLoader
+    override fun getIoScope(): StateFlow<Boolean> = paginationManager.loading
+    override fun getMainScope(): StateFlow<Boolean> = bannersManager.bespokeSecondaryBannerVisible
 
     /**
      * Tabs are logged before the provider applies the selection, which runs later in a coroutine.
      */
-    override fun handleFilterSelection(type: ViewConfigFilterType, index: Int) {
+    override fun applyFilter(type: ViewConfigFilterType, index: Int) {
         val activeTabs = scope.value.activeTabs
         filterSelectionLogger.logActiveTabs(ViewConfigType.HOME, type, index, activeTabs)
         viewModelScope.launch {
@@ -74,9 +79,9 @@ class HomeViewModel(
         }
     }
 
-    override fun paginate() {
+    override fun refresh() {
         viewModelScope.launch(Dispatchers.IO) {
-            paginationManager.paginate()
+            paginationManager.load()
         }
     }
 
@@ -92,7 +97,7 @@ class HomeViewModel(
 
     fun updateSportsMode() {
         viewModelScope.launch {
-            sportsModeManager.updateSportsMode()
+            updateSportsModeBody()
         }
     }
 
@@ -114,7 +119,7 @@ class HomeViewModel(
         // Cancels any earlier subscription so repeated resumes keep a single subscription running.
         subscriptionJob?.cancel()
         subscriptionJob = viewModelScope.launch {
-            subscriptionManager.subscribeToUpdates()
+            subscribeToUpdatesBody()
         }
     }
 }

@@ -8,5 +8,5 @@ internal fun HomeViewModel.applyFilterBody(
 ) {
     // The same call as the group lobby's filter selection, with the index passed through
     // unchecked.
-    viewConfigProvider.selectFilter(filterType, index)
+    viewConfigProvider.handleFilterSelection(filterType, index)
 }

@@ -7,7 +7,7 @@ import flows.collectWithAction
  */
 internal suspend fun HomeViewModel.subscribeToUpdatesBody() {
     // A state without Events content leaves the previous subscription untouched.
-    homeStateFlow.collectWithAction { state ->
+    getScope().collectWithAction { state ->
         handleHomeScreenState(state)
     }
 }

@@ -10,5 +10,5 @@ internal suspend fun HomeViewModel.updateSportsModeBody(){
         )
     )
     // The click is logged before this, so it is recorded even if switching fails.
-    sportsModeManager.updateSportsMode(isBetaOn = false)
+    sportsModeManager.updateSportsMode(false)
 }

@@ -3,13 +3,12 @@ package com.pritebex.ballysports.lobbies.domain.viewmodels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import jalvedor.JalvedorClient
-import app.compose.runtime.O_2
+import kotlinx.coroutines.Dispatchers
 import coil.ImageLoader
 import app.replay.ReplayEligibilityChecker
 import app.screen.ScreenHost
 import app.beldatec.BeldaTecState
 import base.BaseViewModel
-import navigation.NavigationCommand
 import com.pritebex.ballysports.helpers.holders.OddsFormatHolder
 import com.pritebex.ballysports.lobbies.domain.providers.ViewConfigProvider
 import com.pritebex.ballysports.cyvatra.managers.FixtureListPaginationManager
@@ -40,7 +39,7 @@ class  LiveViewModel(
     private val oddsFormatHolder: OddsFormatHolder,
     private val liveStreamAvailabilityInformer: ReplayEligibilityChecker,
     private val filterSelectionLogger: ViewConfigTracker,
-    private val subscriptionManager: GlobalSubscriptionManager,
+    internal val subscriptionManager: GlobalSubscriptionManager,
     val paginationManager: FixtureListPaginationManager,
     private val appContentConfigManager: AppContentConfigurationManager,
     private val viewConfigRepository: ViewConfigurationRepository,
@@ -90,7 +89,7 @@ class  LiveViewModel(
         super.onResume(owner)
         // Cancel the previous job before launching so that a second resume never leaves two
         // subscriptions running.
-        subscriptionJob?.apply { NavigationCommand.cancelJob(this) }
+        subscriptionJob?.cancel()
         subscriptionJob = viewModelScope.launch(ioDispatcher) { subscribeToUpdates() }
 
         viewConfigProvider.startObserving(
@@ -106,7 +105,7 @@ class  LiveViewModel(
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        subscriptionJob?.apply { NavigationCommand.cancelJob(this) }
+        subscriptionJob?.cancel()
         viewConfigPollJob?.cancel()
         liveFixturePollJob?.cancel()
         viewConfigProvider.cancelJobs()
@@ -146,7 +145,7 @@ class  LiveViewModel(
     }
 
     private suspend fun subscribeToUpdates() {
-        subscriptionManager.subscribe()
+        SubscribeToUpdatesLambda(this)(viewModelScope)
     }
 
     private suspend fun loadViewConfig() {
@@ -158,11 +157,11 @@ class  LiveViewModel(
     }
 
     private suspend fun handleFilterSelection(type: ViewConfigFilterType, index: Int) {
-        viewConfigProvider.selectFilter(type, index)
+        viewConfigProvider.handleFilterSelection(type, index)
     }
 
     private suspend fun paginate() {
-        paginationManager.paginate()
+        paginationManager.load()
     }
 
 
@@ -173,16 +172,16 @@ class  LiveViewModel(
             scopeFlow.value
                 .activeTabs
         filterSelectionLogger.logActiveTabs(
-            module = ViewConfigType.LIVE,
+            viewConfigType = ViewConfigType.LIVE,
             filterType = type,
-            filterIndex = index,
-            tabs = tabs
+            position = index,
+            activeTabs = tabs
         )
         viewModelScope.launch { handleFilterSelection(type, index) }
     }
 
     override fun refresh() {
-        viewModelScope.launch(O_2.c) {
+        viewModelScope.launch(Dispatchers.IO) {
             paginate()
         }
     }

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.lobbies.domain.viewmodels
 
 import androidx.lifecycle.viewModelScope
-import com.apollographql.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.pritebex.ballysports.config.controllers.ViewConfigAdapter
 import com.pritebex.ballysports.helpers.sgp.SGPStatus
 import com.pritebex.ballysports.models.enums.ViewConfigType

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.lobbies.domain.viewmodels
 
 import kotlinx.coroutines.CoroutineScope
 import app.domain2.FixtureCard
-import app.placement.CommonUtils
+import flows.collectWithAction
 import app.beldatec.Events
 import app.beldatec.BeldaTecState
 
@@ -10,13 +10,13 @@ internal class SubscribeToUpdatesLambda(
     private val viewModel: LiveViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        CommonUtils.collectWithAction<BeldaTecState>(viewModel.uiStateFlow) { state ->
+        viewModel.getScope().collectWithAction { state: BeldaTecState ->
             // Only the events tab holds fixture cards whose updates are tracked
             val events = state.activeTabContent as? Events ?: return@collectWithAction
             events.fixtureListComponents.let { components ->
-                val groupIds = components?.mapNotNull { (it as? FixtureCard)?.fixture?.groupIds }?.flatten()?.distinct().orEmpty()
+                val groupIds = components?.mapNotNull { (it as? FixtureCard)?.fixture?.marketIds }?.flatten()?.distinct().orEmpty()
                 val fixtureIds = components?.mapNotNull { (it as? FixtureCard)?.fixture?.fixtureId }.orEmpty()
-                viewModel.fixtureStateUpdater.updateFixtures(fixtureIds, groupIds)
+                viewModel.subscriptionManager.handleLobbyUpdates(fixtureIds, groupIds)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import base.BaseViewModel
-import Th.FragmentDebugBinding
+import databinding.FragmentDebugBinding
 import sportsanalytics.SportsAnalyticsHelper
 import analytics.events.ViewBase
 import app.state5.SportDeepLinkHandler
@@ -12,12 +12,13 @@ import com.pritebex.ballysports.designsystem.theme.AppTheme
 import com.pritebex.ballysports.lobbies.domain.navigation.LobbiesNavigator
 import com.pritebex.ballysports.models.domain.bottomnavigation.BottomNavigationTab
 import com.pritebex.ballysports.uicomponents.BaseFragment
-import com.pritebex.ballysports.uicomponents.compose.utils.configureWindow
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor as configureWindow
 import javax.inject.Inject
 import com.pritebex.ballysports.config.BottomNavigationViewManager as BottomNavigationContract
 import logging.CrashlyticsLogger
-import Uf.HeaderBackButtonContract
+import contract.HeaderBackButtonContract
 import footerprovider.FooterProvider
+import app.eventscreen.LobbyScreenNavigationInput
 
 /**
  * Base for lobby screens. Subclasses supply the Compose content and the bottom navigation tab that
@@ -62,6 +63,11 @@ abstract class BaseLobbyFragment<T : BaseViewModel> : BaseFragment<T, FragmentDe
 
     @Composable
     internal abstract fun renderContent()
+
+    /** The lobby's navigation: events, quick links, groups and settings open through this fragment. */
+    fun getNavigationInput() = LobbyScreenNavigationInput(
+        NavigationInputLambda1(this), NavigationInputLambda2(this), NavigationInputLambda3(this), NavigationInputLambda4(this),
+    )
 
     /**
      * Read on every start and by the navigation handlers, so it should return the same tab for the

@@ -26,6 +26,7 @@ import com.pritebex.ballysports.lobbies.domain.navigation.LobbiesNavigator
 import com.pritebex.ballysports.lobbies.domain.viewmodels.FixtureDetailsViewModel
 import com.pritebex.ballysports.lobbies.presentation.view.EventScreen
 import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor
 import kotlinx.coroutines.launch
 import sportsanalytics.SportsAnalyticsHelper
 import com.pritebex.ballysports.config.BottomNavigationViewManager as BottomNavigationContract
@@ -57,7 +58,7 @@ class FixtureDetailsFragment : Hilt_FixtureDetailsFragment<FixtureDetailsViewMod
     private val viewModel: FixtureDetailsViewModel by viewModels()
     private val args: FixtureDetailsFragmentArgs by navArgs()
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentDebugBinding {
         // attachToParent is false because the fragment attaches the returned view itself.
         return FragmentDebugBinding.inflate(inflater, parent, false)
     }
@@ -76,11 +77,11 @@ class FixtureDetailsFragment : Hilt_FixtureDetailsFragment<FixtureDetailsViewMod
         })
 
         binding.composeView.setContent {
-            ModifierUtils.SetSystemBars(requireActivity())
+            SetStatusBarColor(requireActivity())
             BallyTheme {
                 EventScreen(
-                    footerComponent = footerViewProvider.getFooterComponent(),
-                    fixtureDetailsScreenInput = FixtureDetailsScreenInput(
+                    footerView = footerViewProvider.getFooterComponent(),
+                    input = FixtureDetailsScreenInput(
                         onGoToLive = {
                             openLiveTab(this@FixtureDetailsFragment)
                         },
@@ -141,7 +142,7 @@ class FixtureDetailsFragment : Hilt_FixtureDetailsFragment<FixtureDetailsViewMod
                         },
 
                         ),
-                    eventId = args.fixtureId.toString(),
+                    fixtureId = args.fixtureId.toString(),
                 )
 
             }
@@ -154,7 +155,7 @@ class FixtureDetailsFragment : Hilt_FixtureDetailsFragment<FixtureDetailsViewMod
         sportsAnalyticsHelper.setScreenClass(ParamScreenClass.NATIVE_SPORTS_MY_BETS)
         // The screen class is set synchronously before the screen view is logged in the coroutine.
         lifecycleScope.launch {
-            sportsAnalyticsHelper.logScreenViewEvent(NativeSportsEventScreen)
+            sportsAnalyticsHelper.logScreenViewEvent(NativeSportsEventScreen.INSTANCE)
         }
         super.onResume()
     }

@@ -12,8 +12,9 @@ import com.pritebex.ballysports.designsystem.theme.BallyTheme
 import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamScreenClass
 import com.pritebex.ballysports.lobbies.domain.navigation.LobbiesNavigator
 import com.pritebex.ballysports.lobbies.domain.viewmodels.GroupLobbyViewModel
+import base.BaseViewModel
 import com.pritebex.ballysports.lobbies.presentation.view.GroupLobbyScreen
-import com.pritebex.ballysports.uicomponents.compose.utils.setSystemBarColor
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor
 import logging.CrashlyticsLogger
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentDebugBinding
@@ -64,7 +65,8 @@ class GroupLobbyFragment : Hilt_GroupLobbyFragment<GroupLobbyViewModel, Fragment
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDebugBinding =
         FragmentDebugBinding.inflate(inflater, container, false)
 
-    override fun getViewModel() = groupLobbyViewModel
+    override fun getLifecycleObserver(): BaseViewModel = groupLobbyViewModel
+    val viewModel get() = groupLobbyViewModel
 
     override fun onViewReady() {
         binding.composeView.setContent {
@@ -75,12 +77,12 @@ class GroupLobbyFragment : Hilt_GroupLobbyFragment<GroupLobbyViewModel, Fragment
             BallyTheme {
                 // This sits inside composition, so it runs again on every recomposition of the
                 // theme content.
-                requireActivity().setSystemBarColor()
+                SetStatusBarColor(requireActivity())
 
                 val footer = footerProvider.getFooterComponent()
 
                 GroupLobbyScreen(
-                    footerComponent = footer,
+                    footerView = footer,
                     onFixtureClick = {
                         if (it != null) {
                             // Taps with a null fixture are ignored.
@@ -94,11 +96,11 @@ class GroupLobbyFragment : Hilt_GroupLobbyFragment<GroupLobbyViewModel, Fragment
                             navigator.navigate(GroupLobby(path, headerTitle()), null)
                         }
                     },
-                    onSettingsClicked = {
+                    onSettingsClick = {
                         crashlyticsLogger.logLog(TapSportsbookSettings(groupLobbyArgs.groupPath))
                         navigator.navigate(ViewMode.TERTIARY, null)
                     },
-                    logClickQuickLinks = {
+                    onQuickLinkClick = {
                         lifecycleScope.launch {
                             // Runs in lifecycleScope, so navigation proceeds without waiting for
                             // the log and the log is cancelled with the fragment lifecycle.
@@ -115,10 +117,8 @@ class GroupLobbyFragment : Hilt_GroupLobbyFragment<GroupLobbyViewModel, Fragment
 
     // Title of the current screen's top content, empty when there is none
     fun headerTitle(): String {
-        // The cast throws if the state is anything other than ScreenData, so call this only while
-        // screen data is shown.
-        val state = groupLobbyViewModel.groupStateFlow.state.value as BeldaTecState.ScreenData
-        return state.content.topContent?.title.orEmpty()
+        // Empty until the group's view config with its header has loaded.
+        return groupLobbyViewModel.groupState.value.topContent.header?.title.orEmpty()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -129,7 +129,7 @@ class GroupLobbyFragment : Hilt_GroupLobbyFragment<GroupLobbyViewModel, Fragment
         sportsAnalyticsHelper.setScreenClass(ParamScreenClass.NATIVE_SPORTS_SLR)
         // The screen class is set before this launched screen-view log is started.
         lifecycleScope.launch {
-            sportsAnalyticsHelper.logScreenViewEvent(NativeSportsSlrScreen)
+            sportsAnalyticsHelper.logScreenViewEvent(NativeSportsSlrScreen.INSTANCE)
         }
 
         super.onResume()
@@ -144,7 +144,7 @@ class GroupLobbyFragment : Hilt_GroupLobbyFragment<GroupLobbyViewModel, Fragment
         // With no current tab no section is selected. scrollToTop stays false so the tab keeps its
         // scroll position.
         navigator.currentTab()?.run {
-            bottomNavigationContract.selectSection(route, scrollToTop = false)
+            bottomNavigationContract.selectSection(key, shouldTrack = false)
         }
 
         super.onStart()

@@ -1,48 +1,49 @@
 package com.pritebex.ballysports.lobbies.presentation.fragments;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.SportsAnalyticsHelper;
+import sportsanalytics.SportsAnalyticsHelper;
 
 import bottomnav.BottomNavigationContract;
 
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import com.bumptech.glide.f_2;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
 
-import app.connection.AbstractMapperHolder;
 
 import app.di.AppComponent;
 import app.di.FragmentComponent;
 
 import footerprovider.FooterProvider;
 
-import header.HeaderBackButtonContract;
+import contract.HeaderBackButtonContract;
 
 import lobbyinjection.GroupLobbyFragment_GeneratedInjector;
 
 import logging.CrashlyticsLogger;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
-import Xl.b_2;
 
 /**
  * Base class for GroupLobbyFragment. inject() casts this to that type, so no other subclass may
  * extend it. Fields are filled on the first attach only.
  */
-public abstract class Hilt_GroupLobbyFragment<T extends BaseViewModel, B extends J3.a_2> extends BaseFragment<T, B> implements b_2 {
-    public ComponentContextWrapper contextWrapper;
+public abstract class Hilt_GroupLobbyFragment<T extends BaseViewModel, B extends androidx.viewbinding.ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContext;
-    public volatile ComponentManager componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -51,19 +52,19 @@ public abstract class Hilt_GroupLobbyFragment<T extends BaseViewModel, B extends
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContext = f_2.j0(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the single ComponentManager visible
         // without taking the lock again.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -83,23 +84,23 @@ public abstract class Hilt_GroupLobbyFragment<T extends BaseViewModel, B extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AbstractMapperHolder.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the component context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         // The existing wrapper is compared before initContextWrapper runs. Attaching to another
         // activity fails the check.
-        d_2.i(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -120,7 +121,7 @@ public abstract class Hilt_GroupLobbyFragment<T extends BaseViewModel, B extends
             return;
         }
         this.injected = true;
-        GroupLobbyFragment_GeneratedInjector groupLobbyFragment_GeneratedInjector = (GroupLobbyFragment_GeneratedInjector) a();
+        GroupLobbyFragment_GeneratedInjector groupLobbyFragment_GeneratedInjector = (GroupLobbyFragment_GeneratedInjector) generatedComponent();
         GroupLobbyFragment groupLobbyFragment = (GroupLobbyFragment) this;
         FragmentComponent fragmentComponent = (FragmentComponent) groupLobbyFragment_GeneratedInjector;
         // The navigator comes from lobbiesNavigator() rather than a provider.

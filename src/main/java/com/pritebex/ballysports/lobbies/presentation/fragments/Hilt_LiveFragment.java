@@ -1,30 +1,32 @@
 package com.pritebex.ballysports.lobbies.presentation.fragments;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.SportsAnalyticsHelper;
+import sportsanalytics.SportsAnalyticsHelper;
 
 import bottomnav.BottomNavigationContract;
 
-import com.bumptech.glide.f_2;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
 
-import app.connection.AbstractMapperHolder;
 
 import app.di.AppComponent;
 import app.di.FragmentComponent;
 
 import footerprovider.FooterProvider;
 
-import header.HeaderBackButtonContract;
+import contract.HeaderBackButtonContract;
 
 import lobbyinjection.LiveFragment_GeneratedInjector;
 
@@ -32,18 +34,17 @@ import logging.CrashlyticsLogger;
 
 import app.state5.SportDeepLinkHandler;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
-import Xl.b_2;
 
 /**
  * Base class for LiveFragment. inject() casts this to that type, so no other subclass may extend
  * it. Fields are filled on the first attach only.
  */
-public abstract class Hilt_LiveFragment<T extends BaseViewModel> extends BaseLobbyFragment<T> implements b_2 {
-    public ComponentContextWrapper contextWrapper;
+public abstract class Hilt_LiveFragment<T extends BaseViewModel> extends BaseLobbyFragment<T> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContext;
-    public volatile ComponentManager componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -52,19 +53,19 @@ public abstract class Hilt_LiveFragment<T extends BaseViewModel> extends BaseLob
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContext = f_2.j0(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the single ComponentManager visible
         // without taking the lock again.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -84,23 +85,23 @@ public abstract class Hilt_LiveFragment<T extends BaseViewModel> extends BaseLob
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AbstractMapperHolder.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the component context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         // The existing wrapper is compared before initContextWrapper runs. Attaching to another
         // activity fails the check.
-        d_2.i(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -121,7 +122,7 @@ public abstract class Hilt_LiveFragment<T extends BaseViewModel> extends BaseLob
             return;
         }
         this.injected = true;
-        LiveFragment_GeneratedInjector liveFragment_GeneratedInjector = (LiveFragment_GeneratedInjector) a();
+        LiveFragment_GeneratedInjector liveFragment_GeneratedInjector = (LiveFragment_GeneratedInjector) generatedComponent();
         LiveFragment liveFragment = (LiveFragment) this;
         FragmentComponent fragmentComponent = (FragmentComponent) liveFragment_GeneratedInjector;
         liveFragment.navigator = fragmentComponent.lobbiesNavigator();

@@ -28,13 +28,12 @@ class HomeFragment : BaseLobbyFragment<HomeViewModel>() {
     /**
      * Exposes the same fragment-scoped view model instance that renderContent uses.
      */
-    override val lifecycleObserver: BaseViewModel
-        get() = viewModelDelegate
+    override fun getLifecycleObserver(): BaseViewModel = viewModelDelegate
     @Composable
     override fun renderContent() {
         // Holds the negation of the jalvedor's isExpanded, so it is true only when that state is
         // false, and null while the state is null.
-        val isExpanded = viewModelDelegate.jalvedorStateHolder.isExpanded.collectAsStateWithLifecycle().value?.not()
+        val isExpanded = viewModelDelegate.jalvedorStateHolder.isVisible.collectAsStateWithLifecycle().value?.not()
         val lobbyScreenType = LobbyScreenType.HOME
         // Back presses are swallowed only while the value above is true; for false or null the
         // default back handling applies.
@@ -52,15 +51,15 @@ class HomeFragment : BaseLobbyFragment<HomeViewModel>() {
                     dismissBetaSwitcherBanner = {
                         viewModelDelegate.dismissBetaSwitcherBanner()
                     },
-                    switchBackToBetaClick = {
+                    updateSportsMode = {
                         viewModelDelegate.updateSportsMode()
                     }
                 ),
                 viewModel = viewModelDelegate,
-                loadingIndicator = {
+                loadingSkeleton = {
                     LobbyScreenSkeleton(lobbyType = lobbyScreenType)
                 },
-                footerComponent = (footerProvider as FooterViewProvider).getFooterComponent()
+                footerView = (lobbyHelper as FooterViewProvider).getFooterComponent()
             )
         }
     }
@@ -72,12 +71,11 @@ class HomeFragment : BaseLobbyFragment<HomeViewModel>() {
     override fun onResume() {
         (sportsAnalyticsHelper as SportsFirebaseAnalyticsHelper).setScreenClass(ParamScreenClass.NATIVE_SPORTS_HOME)
         lifecycleScope.launch {
-            (sportsAnalyticsHelper as SportsFirebaseAnalyticsHelper).logScreenViewEvent(NativeSportsHomeScreen)
+            (sportsAnalyticsHelper as SportsFirebaseAnalyticsHelper).logScreenViewEvent(NativeSportsHomeScreen.INSTANCE)
         }
         super.onResume()
     }
 
 
-    override val bottomNavigationTab: BottomNavigationTab
-        get() = BottomNavigationTab.HOME
+    override fun getBottomNavigationTab(): BottomNavigationTab = BottomNavigationTab.HOME
 }

@@ -24,14 +24,14 @@ class LiveFragment : BaseLobbyFragment<LiveViewModel>() {
     override fun getLifecycleObserver(): LiveViewModel = viewModel
 
     @Composable
-    override fun SetContent() {
+    override fun renderContent() {
         BallyTheme {
             val navigationInput = getNavigationInput()
             LobbyScreen(
                 lobbyScreenType = screenType,
                 navigationInput = navigationInput,
-                skeletonProvider = { LobbyScreenSkeleton(lobbyScreenType = screenType) },
-                footerProvider = footerProvider.getFooterComponent(),
+                loadingSkeleton = { LobbyScreenSkeleton(lobbyType = screenType) },
+                footerView = lobbyHelper.getFooterComponent(),
                 viewModel = viewModel
             )
         }
@@ -46,7 +46,7 @@ class LiveFragment : BaseLobbyFragment<LiveViewModel>() {
         // Runs in lifecycleScope, so the event is cancelled if the fragment is destroyed first;
         // every resume logs one screen view.
         lifecycleScope.launch {
-            sportsAnalyticsHelper.logScreenViewEvent(NativeSportsLiveScreen)
+            sportsAnalyticsHelper.logScreenViewEvent(NativeSportsLiveScreen.INSTANCE)
         }
         super.onResume()
     }

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.lobbies.presentation.fragments
 
-import Ea.SportsDeeplinkHandler
+import app.deeplink.SportsDeeplinkHandler
 import androidx.lifecycle.lifecycleScope
 import analytics.events.TapFixtureListing
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.lobbies.presentation.fragments
 
 import androidx.lifecycle.lifecycleScope
-import Kb.ClickQuickLinks
+import analytics.cashout.ClickQuickLinks
 import analytics.events.TapQuicklink
 import K.NavigationCommand
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ class NavigationInputLambda3(private val fragment: BaseLobbyFragment<*>) : (Stri
         // passed.
         groupDisplayName?.let { groupKey ->
             val tab = fragment.bottomNavigationContract.sectionItems.value.firstOrNull {
-                it.tabKey == fragment.getBottomNavigationTab().sectionKey
+                it.tabKey == fragment.getBottomNavigationTab().key
             }
 
             fragment.navigator.navigateToGroupLobby(groupKey, tab?.tabName ?: "")

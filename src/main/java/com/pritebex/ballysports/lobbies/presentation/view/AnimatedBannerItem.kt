@@ -15,7 +15,7 @@ import app.eventscreen.LobbyScreenInput
 internal class AnimatedBannerItem(
     private val visible: Boolean,
     private val input: LobbyScreenInput?,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

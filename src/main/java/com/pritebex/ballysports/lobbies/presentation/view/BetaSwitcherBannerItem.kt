@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.typography.Dimens
+import dimens.Dimens
 import com.pritebex.ballysports.uicomponents.compose.views.banner.BetaSwitcherBespokeBanner
 import app.eventscreen.LobbyScreenInput
 
@@ -14,7 +14,7 @@ import app.eventscreen.LobbyScreenInput
  */
 internal class BetaSwitcherBannerItem(
     private val input: LobbyScreenInput?,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {

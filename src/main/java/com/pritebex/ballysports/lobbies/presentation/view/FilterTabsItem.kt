@@ -11,7 +11,7 @@ internal class FilterTabsItem(
     private val data: LobbyScreenData,
     private val imageLoader: ImageLoader,
     private val onSelect: (ViewConfigFilterType, Int) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

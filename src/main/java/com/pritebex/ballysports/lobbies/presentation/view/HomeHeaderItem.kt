@@ -14,17 +14,17 @@ internal class HomeHeaderItem(
     private val data: LobbyScreenData,
     private val jalvedorClient: JalvedorClient,
     private val navigation: LobbyScreenNavigationInput,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
         HomeHeaderSectionItem(
-            quickLink = data.headerQuickLink,
-            marqueeSpecs = data.marqueeCarousel,
+            header = data.headerQuickLink,
+            marquee = data.marqueeCarousel,
             imageLoader = data.imageLoader,
             oddsFormat = data.oddsFormat,
             jalvedorClient = jalvedorClient,
-            navigation = navigation,
+            navigationInput = navigation,
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
 import je.IScoreboardData
-import Va.ReplayEligibilityChecker
+import app.replay.ReplayEligibilityChecker
 
 /**
  * Reference to [ReplayEligibilityChecker.isLiveStreamAvailable].

@@ -8,7 +8,7 @@ import app.typography.AppColors
 
 internal class LoadingItem(
     private val loading: Boolean,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

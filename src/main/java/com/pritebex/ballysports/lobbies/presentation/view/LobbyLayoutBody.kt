@@ -1,8 +1,7 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+
 import com.pritebex.ballysports.lobbies.domain.models.LobbyScreenType
 import com.pritebex.ballysports.models.enums.ViewConfigFilterType
 import app.eventscreen.LobbyScreenData
@@ -27,15 +26,14 @@ internal class LobbyLayoutBody(
     private val changedFlags: Int,
     private val changedFlags2: Int,
     private val defaultFlags: Int,
-) : (Composer, Int) -> Unit {
+) : @Composable () -> Unit {
 
     /**
      * Calls LobbyLayout again with the captured arguments and flags, and the changed value passed
      * in is ignored.
      */
-    override fun invoke(composer: Composer, changed: Int) {
-        // Setting bit 1 on the first changed flags makes LobbyLayout run again instead of being
-        // skipped. The second set of flags and defaultFlags are passed on as captured.
+    @Composable
+    override fun invoke() {
         LobbyLayout(
             screenType,
             data,
@@ -48,11 +46,7 @@ internal class LobbyLayoutBody(
             footerContent,
             onRefresh,
             showBanner,
-            input,
-            composer,
-            updateChangedFlags(changedFlags or 1),
-            updateChangedFlags(changedFlags2),
-            defaultFlags,
+            input
         )
     }
 }

@@ -7,10 +7,10 @@ import com.pritebex.ballysports.models.enums.ViewConfigFilterType
 import app.eventscreen.LobbyScreenData
 import app.eventscreen.LobbyScreenInput
 import app.eventscreen.LobbyScreenNavigationInput
-import I9.Events
-import I9.FixturesLoaded
-import I9.FixturesLoading
-import I9.NoFixtures
+import app.beldatec.Events
+import app.beldatec.FixturesLoaded
+import app.beldatec.FixturesLoading
+import app.beldatec.NoFixtures
 import coil.ImageLoader
 import jalvedor.JalvedorClient
 
@@ -30,7 +30,7 @@ internal class LobbyLazyContent(
     private val onFilterSelect: (ViewConfigFilterType, Int) -> Unit,
     private val showBanner: Boolean,
     private val footerContent: @Composable () -> Unit,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
         when (screenType) {
@@ -48,7 +48,7 @@ internal class LobbyLazyContent(
                     // A null hasLiveEvents counts as no live events, and NoFixtures also shows the
                     // no-live view.
                     val showNoLiveView =
-                        tabContent.hasLiveEvents != true || data.fixturesState == NoFixtures
+                        tabContent.liveHasLiveEvent != true || data.uiState == NoFixtures
                     scope.item(content = NoLiveViewItem(isVisible = showNoLiveView))
                 }
                 if (showFilters) {
@@ -61,7 +61,7 @@ internal class LobbyLazyContent(
         // Rows from here on are added for every screen type, and the filter tabs are always
         // present.
         scope.item(content = FilterTabsItem(data, imageLoader, onFilterSelect))
-        val fixturesState = data.fixturesState
+        val fixturesState = data.uiState
         // Market filters are skipped when there are no fixtures; null filters get a placeholder
         // row instead.
         if (data.activeTabs.showMarketFilters && fixturesState != NoFixtures) {
@@ -81,7 +81,7 @@ internal class LobbyLazyContent(
         } else if (fixturesState == FixturesLoaded) {
             val tabContent = data.tabContent
             if (tabContent is Events) {
-                val events = tabContent.events
+                val events = tabContent.fixtureListComponents?.filterNotNull()
                 // Null events add no rows.
                 if (events != null) {
                     // No key is given, so rows are keyed by position; every content type is null.

@@ -1,8 +1,7 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+
 import com.pritebex.ballysports.lobbies.domain.models.LobbyScreenType
 import app.screen.LobbyScreenHost
 import app.eventscreen.LobbyScreenInput
@@ -20,24 +19,22 @@ internal class LobbyScreenArgs(
     private val viewModel: LobbyScreenHost,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : (Composer, Int) -> Unit {
+) : @Composable () -> Unit {
 
     /**
      * Calls LobbyScreen again with the captured arguments, and the changed value passed in is
      * ignored. Bit 1 is set on the captured flags so LobbyScreen runs again instead of being
      * skipped.
      */
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke() {
         LobbyScreen(
             screenType,
             navigation,
             input,
             liveContent,
             footerContent,
-            viewModel,
-            composer,
-            updateChangedFlags(changedFlags or 1),
-            defaultFlags,
+            viewModel
         )
     }
 }

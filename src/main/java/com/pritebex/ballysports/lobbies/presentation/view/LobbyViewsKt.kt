@@ -61,21 +61,22 @@ import com.pritebex.ballysports.lobbies.domain.controllers.PrepacksController
 import com.pritebex.ballysports.lobbies.domain.models.LobbyScreenType
 import com.pritebex.ballysports.lobbies.domain.viewmodels.EventViewModel
 import com.pritebex.ballysports.lobbies.domain.viewmodels.GroupLobbyViewModel
-import com.pritebex.ballysports.models.domain.marquee.MarqueeNavigation
+import com.pritebex.ballysports.models.domain.marquee.MarqueeCarouselInput as MarqueeNavigation
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
+import com.pritebex.ballysports.models.enums.ViewConfigFilterType
 import com.pritebex.ballysports.models.enums.events.LiveStreamStatus
 import com.pritebex.ballysports.uicomponents.compose.AppText
 import com.pritebex.ballysports.uicomponents.compose.bottomsheet.BaseBottomSheet
 import com.pritebex.ballysports.uicomponents.compose.components.ChevronIcon
 import com.pritebex.ballysports.uicomponents.compose.components.NetworkImage
-import com.pritebex.ballysports.uicomponents.compose.components.ScaffoldLayout
+import com.pritebex.ballysports.uicomponents.compose.components.JalvedorEnabledLazyColumn as ScaffoldLayout
 import com.pritebex.ballysports.uicomponents.compose.components.buttons.SportsbookSettingsButton
 import com.pritebex.ballysports.uicomponents.compose.components.livestream.LiveStreamPlayerView
 import com.pritebex.ballysports.uicomponents.compose.components.markets.MarketCardHeader
 import com.pritebex.ballysports.uicomponents.compose.components.quicklink.QuickLinksView
 import com.pritebex.ballysports.uicomponents.compose.utils.appClickable
 import com.pritebex.ballysports.uicomponents.compose.utils.itemDivider
-import marquee.MarqueeCarousel
+import com.pritebex.ballysports.uicomponents.compose.views.carousel.CarouselLazyRow as MarqueeCarousel
 import com.pritebex.ballysports.uicomponents.compose.views.nodata.NoDataView
 import com.pritebex.ballysports.uicomponents.compose.views.skeleton.LobbySkeletonView
 import com.pritebex.ballysports.uicomponents.enums.ChevronOrientation
@@ -84,22 +85,22 @@ import config.SportsConfig
 import fixture.Fixture
 import app.domain2.FixtureDetailsScreenInput
 import app.domain3.DomainGroup
-import groups.GroupSelection
+import app.domain3.DomainParentGroup as GroupSelection
 import java.util.Locale
 import kotlinx.coroutines.flow.StateFlow
 import com.pritebex.ballysports.lobbies.domain.controllers.LiveStreamManager
-import lobbycontracts.LobbyViewModel
+import app.screen.LobbyScreenHost as LobbyViewModel
 import app.screen.PageSwitcherController
 import lobbymodels.EventDetails
 import app.eventscreen.LobbyScreenData
 import app.eventscreen.LobbyScreenInput
 import app.eventscreen.LobbyScreenNavigationInput
-import lobbystate.LoadedState
-import lobbystate.LoadingStates
-import lobbystate.LobbyUiState
-import marquee.MarqueeData
+import app.beldatec.FixturesLoaded as LoadedState
+import app.beldatec.LoadingStates
+import app.beldatec.BeldaTecState as LobbyUiState
+import marquee.MarqueeCarousel as MarqueeData
 import player.StreamPlayer
-import quicklinks.QuickLinksData
+import app.dialog2.QuickLinksItemData as QuickLinksData
 import stream.LiveStreamState
 import styles.NoDataStyle
 import styles.QuickLinkStyle
@@ -275,7 +276,7 @@ internal fun EventScreenLayout(
     val quickLinks = QuickLinksData(imageLoader, quickLinkItems) { input.onQuickLinkClick(it) }
 
     ScaffoldLayout(
-        lazyListState = lazyListState,
+        state = lazyListState,
         jalvedorClient = jalvedorClient,
     ) {
         // List order is the live view, then quick links, then prepacks, then the footer.
@@ -319,26 +320,26 @@ fun HomeHeaderSectionItem(
             .fillMaxWidth()
             .background(ColorPalette.secondary),
     ) {
-        val quickLinkData = header?.data
+        val quickLinkData = header?.quickLinkData
         // The quick links row is left out when the data is null or empty.
         if (!quickLinkData.isNullOrEmpty()) {
             QuickLinksView(
                 Modifier.padding(vertical = AppSpacing.m),
                 QuickLinkStyle(),
-                QuickLinksData(imageLoader, quickLinkData, navigationInput.onQuickLinkClick),
+                QuickLinksData(imageLoader, quickLinkData, navigationInput.navigateFromQuickLink),
             )
         }
         // The carousel needs non-null data with at least one item.
-        if (marqueeData != null && marqueeData.items.isNotEmpty()) {
+        if (marqueeData != null && marqueeData.cards.isNotEmpty()) {
             MarqueeCarousel(
                 Modifier,
                 marqueeData,
                 oddsFormat,
                 jalvedorClient,
                 MarqueeNavigation(
-                    navigationInput.onFixtureClick,
-                    navigationInput.onMarketClick,
-                    navigationInput.onQuickLinkClick,
+                    navigationInput.navigateToEvent,
+                    navigationInput.navigateToGroup,
+                    navigationInput.navigateFromQuickLink,
                 ),
             )
         }
@@ -390,7 +391,7 @@ fun GroupLobbyLayout(
     }
 
     ScaffoldLayout(
-        lazyListState = lazyListState,
+        state = lazyListState,
         jalvedorClient = jalvedorClient,
     ) {
         item {
@@ -410,14 +411,14 @@ internal fun LobbyLayout(
     jalvedorClient: JalvedorClient,
     imageLoader: ImageLoader,
     showFilters: Boolean,
+    onFilterSelect: (ViewConfigFilterType, Int) -> Unit,
     loadingSkeleton: @Composable () -> Unit,
-    onFilterSelect: (String, Boolean) -> Unit,
     footerView: @Composable () -> Unit,
     onPaginate: (() -> Unit)?,
     showBanner: Boolean,
     banner: LobbyScreenInput? = null,
 ) {
-    val isLoading = uiState.loadingState == LoadingStates.LOADING
+    val isLoading = uiState.uiState == LoadingStates.LOADING
 
     // For HOME, loading replaces the whole scaffold with the skeleton. Other types keep the
     // scaffold and show the skeleton as a list item below.
@@ -448,32 +449,16 @@ internal fun LobbyLayout(
             }
         }
 
+        // The rows (home header and banner, filters, fixtures, loading row, settings, footer) come
+        // from LobbyLazyContent.
         ScaffoldLayout(
-            lazyListState = lazyListState,
+            state = lazyListState,
             jalvedorClient = jalvedorClient,
-        ) {
-            // Only the HOME lobby gets the header with quick links and the marquee.
-            if (type == LobbyScreenType.HOME) {
-                item {
-                    HomeHeaderSectionItem(
-                        header = uiState.headerQuickLinks,
-                        marquee = uiState.marquee,
-                        imageLoader = imageLoader,
-                        oddsFormat = uiState.oddsFormat,
-                        jalvedorClient = jalvedorClient,
-                        navigationInput = navigationInput,
-                    )
-                }
-            }
-            if (isLoading) {
-                item {
-                    loadingSkeleton()
-                }
-            }
-            item {
-                footerView()
-            }
-        }
+            content = LobbyLazyContent(
+                type, uiState, showFilters, jalvedorClient, navigationInput, showBanner, banner,
+                loadingSkeleton, imageLoader, onFilterSelect, isLoading, footerView,
+            ),
+        )
     }
 }
 
@@ -486,18 +471,18 @@ fun LobbyScreen(
     footerView: @Composable () -> Unit,
     viewModel: LobbyViewModel,
 ) {
-    val lobbyState = viewModel.lobbyState.collectAsStateWithLifecycle()
-    val oddsFormat = viewModel.oddsFormatManager.oddsFormat.collectAsStateWithLifecycle()
-    val showFilters = viewModel.showFilters.collectAsStateWithLifecycle()
-    val showBanner = viewModel.showBanner.collectAsStateWithLifecycle()
-    // The lambda reads lobbyState.value when it is called, so the next page is requested from the
+    val lobbyState = viewModel.scope.collectAsStateWithLifecycle()
+    val oddsFormat = viewModel.holder.oddsFormat.collectAsStateWithLifecycle()
+    val showFilters = viewModel.ioScope.collectAsStateWithLifecycle()
+    val showBanner = viewModel.mainScope.collectAsStateWithLifecycle()
+    // The callback reads lobbyState.value when it is called, so the next page is requested from the
     // state current at that moment.
-    val paginateCallback = { viewModel.loadNextPage(lobbyState.value) }
+    val paginateCallback = PaginateCallback(viewModel, lobbyState)
 
     // Quick links are only shown once the fixtures have been loaded.
     val quickLinks = if (lobbyState.value.loadingState is LoadedState) {
-        val quickLinkItems = lobbyState.value.fixtures.quickLinks?.data ?: emptyList()
-        QuickLinksData(viewModel.imageLoader, quickLinkItems, navigationInput.onQuickLinkClick)
+        val quickLinkItems = lobbyState.value.emptyContent.quickLinks?.quickLinkData ?: emptyList()
+        QuickLinksData(viewModel.imageLoader, quickLinkItems, navigationInput.navigateFromQuickLink)
     } else {
         QuickLinksData(viewModel.imageLoader, emptyList()) { }
     }
@@ -505,29 +490,29 @@ fun LobbyScreen(
     // Arguments are positional, so their order must match the LobbyScreenData constructor.
     val uiState = LobbyScreenData(
         lobbyState.value.loadingState,
-        lobbyState.value.lobbyData,
-        lobbyState.value.lobbyFilters,
-        lobbyState.value.header.quickLinks,
-        lobbyState.value.header.marquee,
+        lobbyState.value.activeTabs,
+        lobbyState.value.activeTabContent,
+        lobbyState.value.topContent.quickLinks,
+        lobbyState.value.topContent.marqueeCarousel,
         viewModel.imageLoader,
         oddsFormat.value,
-        lobbyState.value.lobbyData.config,
-        viewModel.fixtureHandler::onFixtureSelected,
+        lobbyState.value.activeTabs.marketFilterChipController,
+        viewModel.viewModel::isEligibleForReplay,
         quickLinks,
-        lobbyState.value.fixtures.items,
+        lobbyState.value.emptyContent.isLoadingQuickLinks,
     )
 
     LobbyLayout(
         type = lobbyScreenType,
         uiState = uiState,
         navigationInput = navigationInput,
-        jalvedorClient = viewModel.jalvedorClient,
+        jalvedorClient = viewModel.adapter,
         imageLoader = viewModel.imageLoader,
         showFilters = showFilters.value,
         loadingSkeleton = loadingSkeleton,
-        onFilterSelect = viewModel::onFilterSelected,
+        onFilterSelect = viewModel::applyFilter,
         footerView = footerView,
-        onPaginate = { paginateCallback() },
+        onPaginate = paginateCallback,
         showBanner = showBanner.value,
         banner = banner,
     )
@@ -637,7 +622,7 @@ fun PageSwitcherBottomSheet(
                 onDismiss()
             },
             onSelect = { group ->
-                group.id?.let(navigateTo)
+                group.path?.let(navigateTo)
                 onDismiss()
             },
         )
@@ -651,7 +636,7 @@ private fun PageSwitcherLayout(
     onClose: () -> Unit,
     onSelect: (DomainGroup) -> Unit,
 ) {
-    val selectedGroup = selection?.selectedGroup
+    val selectedGroup = selection?.group
     // Without a selected group nothing is drawn. Without groups only the header is drawn.
     if (selectedGroup != null) {
         Column(modifier = Modifier.fillMaxWidth()) {
@@ -668,7 +653,7 @@ private fun PageSwitcherLayout(
                     onSelect = { onClose() },
                 )
             }
-            val groups = selection.groups
+            val groups = selection.children
             if (groups != null) {
                 PageSwitcherBody(
                     groups = groups,
@@ -731,27 +716,27 @@ fun GroupItem(
 ) {
     Column(modifier = modifier) {
         if (enabled) {
-            val groupId = group.id
+            val groupId = group.path
             MarketCardHeader(
                 modifier = Modifier
                     .height(AppSpacing.rowHeight)
                     .padding(horizontal = AppSpacing.m),
-                title = group.title ?: "",
+                title = group.name ?: "",
                 onClick = groupId?.let { id -> { onSelect(id) } },
             )
             // A child with a null id ignores taps.
-            group.groups?.forEach { leaf ->
+            group.children?.forEach { leaf ->
                 GroupNavigationItem(
-                    title = leaf.title ?: "",
+                    title = leaf.name ?: "",
                     onClick = {
-                        leaf.id?.let(onSelect)
+                        leaf.path?.let(onSelect)
                     },
                 )
             }
         } else {
             GroupNavigationItem(
-                title = group.title ?: "",
-                onClick = { onSelect(group.title ?: "") },
+                title = group.name ?: "",
+                onClick = { onSelect(group.name ?: "") },
             )
         }
     }
@@ -819,7 +804,7 @@ internal fun SelectionRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         val imageUrl = item.imageUrl
-        val title = item.title
+        val title = item.name
         // With an image, the image padding spaces the title. Without one, the title gets its own
         // start padding so it lines up with the edge.
         if (!imageUrl.isNullOrEmpty()) {
@@ -846,7 +831,7 @@ internal fun SelectionRow(
         Spacer(modifier = Modifier.weight(1f))
 
         // A null flag hides the live tag.
-        if (item.showTagsLive == true) {
+        if (item.hasLiveMarkets == true) {
             Image(
                 painter = painterResource(2131231524),
                 contentDescription = "Live tag",

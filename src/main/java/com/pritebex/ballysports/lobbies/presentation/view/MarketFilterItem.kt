@@ -13,7 +13,7 @@ internal class MarketFilterItem(
     private val filters: List<*>,
     private val data: LobbyScreenData,
     private val onFilterSelect: (ViewConfigFilterType, Int) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 
 internal class NoLiveViewItem(
     private val isVisible: Boolean,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

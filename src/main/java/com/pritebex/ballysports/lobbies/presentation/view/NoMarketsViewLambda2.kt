@@ -1,7 +1,8 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import o0.g_2
+
 import app.dialog2.QuickLinksItemData
 
 /**
@@ -15,21 +16,15 @@ internal class NoMarketsViewLambda2(
     private val onClick: Function0<Unit>,
     private val changed: Int,
     private val defaultMask: Int
-) : Function2<g_2, Int, Unit> {
-    override fun invoke(
-        composer: g_2,
-        ignored: Int
-    ) {
-        // Only changed is altered, with bit 0 set; defaultMask passes through unchanged.
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         NoMarketsView(
             modifier,
             enabled,
             market,
             title,
-            onClick,
-            composer,
-            L1.d_2.y(changed or 1),
-            defaultMask
+            onClick
         )
     }
 }

@@ -1,19 +1,20 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
+import androidx.compose.runtime.Composable
 import coil.ImageLoader
 import app.domain3.DomainGroup
 
 internal class PageSwitcherBodyUpdate(
     val items: List<DomainGroup>,
     val imageLoader: ImageLoader,
-    val onSelect: (String) -> Unit,
+    val onSelect: (DomainGroup) -> Unit,
     val changed: Int,
-) : Function2<o0.g_2, Int, Unit> {
+) : @Composable () -> Unit {
     /**
      * Re-runs PageSwitcherBody with the saved flags after setting bit 0; force is not read.
      */
-    override fun invoke(composer: o0.g_2, force: Int) {
-        val flags = L1.d_2.y(changed or 1)
-        PageSwitcherBody(items, imageLoader, onSelect, composer, flags)
+    @Composable
+    override fun invoke() {
+        PageSwitcherBody(items, imageLoader, onSelect)
     }
 }

@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
+import androidx.compose.runtime.Composable
 import coil.ImageLoader
 import app.screen.PageSwitcherController
 
@@ -9,12 +10,12 @@ internal class PageSwitcherBottomSheetUpdate(
     val imageLoader: ImageLoader,
     val onSelect: (String) -> Unit,
     val changed: Int,
-) : Function2<o0.g_2, Int, Unit> {
+) : @Composable () -> Unit {
     /**
      * Re-runs PageSwitcherBottomSheet with the saved flags after setting bit 0; force is not read.
      */
-    override fun invoke(composer: o0.g_2, force: Int) {
-        val flags = L1.d_2.y(changed or 1)
-        PageSwitcherBottomSheet(holder, onDismiss, imageLoader, onSelect, composer, flags)
+    @Composable
+    override fun invoke() {
+        PageSwitcherBottomSheet(holder, onDismiss, imageLoader, onSelect)
     }
 }

@@ -1,20 +1,22 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
+import androidx.compose.runtime.Composable
 import coil.ImageLoader
 import app.domain3.DomainParentGroup
+import app.domain3.DomainGroup
 
 internal class PageSwitcherLayoutUpdate(
     val state: DomainParentGroup,
     val imageLoader: ImageLoader,
     val onDismiss: () -> Unit,
-    val onSelect: (String) -> Unit,
+    val onSelect: (DomainGroup) -> Unit,
     val changed: Int,
-) : Function2<o0.g_2, Int, Unit> {
+) : @Composable () -> Unit {
     /**
      * Re-runs PageSwitcherLayout with the saved flags after setting bit 0; force is not read.
      */
-    override fun invoke(composer: o0.g_2, force: Int) {
-        val flags = L1.d_2.y(changed or 1)
-        PageSwitcherLayout(state, imageLoader, onDismiss, onSelect, composer, flags)
+    @Composable
+    override fun invoke() {
+        PageSwitcherLayout(state, imageLoader, onDismiss, onSelect)
     }
 }

@@ -1,8 +1,8 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
-import I9.Events
-import I9.BeldaTecState
-import androidx.compose.runtime.MutableState
+import app.beldatec.Events
+import app.beldatec.BeldaTecState
+import androidx.compose.runtime.State
 import app.screen.LobbyScreenHost
 
 /**
@@ -10,7 +10,7 @@ import app.screen.LobbyScreenHost
  */
 internal class PaginateCallback(
     private val viewModel: LobbyScreenHost,
-    private val state: MutableState<BeldaTecState>,
+    private val state: State<BeldaTecState>,
 ) : () -> Unit {
 
     override operator fun invoke() {

@@ -7,11 +7,11 @@ import app.eventscreen.LobbyScreenNavigationInput
 
 internal class QuickLinkButtonItem(
     private val navigation: LobbyScreenNavigationInput,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Settings button, wired straight to navigation.navigateToSettings with no extra handling.
-        SportsbookSettingsButton(navigateToSettings = navigation.navigateToSettings)
+        SportsbookSettingsButton(onClick = navigation.navigateToSettings)
     }
 }

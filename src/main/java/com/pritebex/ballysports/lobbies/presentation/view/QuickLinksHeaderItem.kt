@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.typography.AppColors
-import app.typography.Dimens
+import dimens.Dimens
 import com.pritebex.ballysports.uicomponents.compose.components.quicklink.QuickLinksView
 import app.eventscreen.LobbyScreenData
 import app.search.model.QuickLinkStyle
@@ -20,7 +20,7 @@ import app.search.model.QuickLinkStyle
  */
 internal class QuickLinksHeaderItem(
     private val data: LobbyScreenData,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -31,7 +31,7 @@ internal class QuickLinksHeaderItem(
             contentAlignment = Alignment.Center,
         ) {
             // Spinner while the quick links are loading, the links once they are there
-            if (data.isQuickLinksLoading) {
+            if (data.isLoadingQuickLinks) {
                 CircularProgressIndicator(color = AppColors.progressIndicatorColor, strokeWidth = 2.dp)
             } else {
                 // Uses the default QuickLinkStyle; the links come from

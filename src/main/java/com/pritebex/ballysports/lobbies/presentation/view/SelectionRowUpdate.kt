@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
+import androidx.compose.runtime.Composable
 import coil.ImageLoader
 import app.domain3.DomainGroup
 
@@ -8,14 +9,14 @@ internal class SelectionRowUpdate(
     val itemCount: Int,
     val item: DomainGroup,
     val imageLoader: ImageLoader,
-    val onSelect: (String) -> Unit,
+    val onSelect: (DomainGroup) -> Unit,
     val changed: Int,
-) : Function2<o0.g_2, Int, Unit> {
+) : @Composable () -> Unit {
     /**
      * Re-runs SelectionRow with the saved flags after setting bit 0; force is not read.
      */
-    override fun invoke(composer: o0.g_2, force: Int) {
-        val flags = L1.d_2.y(changed or 1)
-        SelectionRow(index, itemCount, item, imageLoader, onSelect, composer, flags)
+    @Composable
+    override fun invoke() {
+        SelectionRow(index, itemCount, item, imageLoader, onSelect)
     }
 }

@@ -7,11 +7,11 @@ import com.pritebex.ballysports.uicomponents.compose.views.skeleton.FixtureCardS
 
 internal class SkeletonItem(
     private val screenType: LobbyScreenType,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Only LIVE gets the live skeleton; every other screen type gets the non-live one.
-        FixtureCardSkeleton(isLiveScreen = screenType == LobbyScreenType.LIVE)
+        FixtureCardSkeleton(shouldShimmer = screenType == LobbyScreenType.LIVE)
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 internal class SpacerItem(
     private val content: @Composable () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

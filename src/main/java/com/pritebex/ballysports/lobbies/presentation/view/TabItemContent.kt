@@ -1,11 +1,11 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
-import I9.Events
+import app.beldatec.Events
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.typography.Dimens
+import dimens.Dimens
 import com.pritebex.ballysports.uicomponents.compose.components.markets.FixtureListComponentView
 import com.pritebex.ballysports.uicomponents.compose.utils.applyMarketSelection
 import app.eventscreen.LobbyScreenData
@@ -18,7 +18,7 @@ internal class TabItemContent(
     private val data: LobbyScreenData,
     private val navigation: LobbyScreenNavigationInput,
     private val jalvedorClient: JalvedorClient,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

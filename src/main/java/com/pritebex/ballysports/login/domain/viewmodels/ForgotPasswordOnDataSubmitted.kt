@@ -9,7 +9,7 @@ public suspend fun forgotPasswordOnDataSubmitted(
 ): Unit {
   // When shouldSubmit is false, the form data is dropped and no reset starts.
   if (shouldSubmit) {
-      viewModel.startResetPassword(viewModel, formData)
+      viewModel.startResetPassword(formData)
   }
 
 }

@@ -3,6 +3,7 @@ package com.pritebex.ballysports.login.domain.viewmodels
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.data.DataHolder
+import brand.BrandInformation
 import com.pritebex.ballysports.auth.data.models.api.request.forgotpassword.ForgotPasswordRequest
 import com.pritebex.ballysports.auth.domain.models.forgotpassword.DomainForgotPasswordResponse
 import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
@@ -23,9 +24,9 @@ import responsiblegaming.RgIconsManager
 
 class ForgotPasswordViewModel(
     private val repository: ForgotPasswordRepository,
-    private val appLocaleFactory: AppLocaleFactory,
+    internal val appLocaleFactory: AppLocaleFactory,
     private val rgIconsManager: RgIconsManager,
-    private val infoPageFactory: InfoPageVarietyFactory,
+    internal val infoPageFactory: InfoPageVarietyFactory,
     private val brandProvider: DataHolder,
 ) : BaseViewModel() {
     private val _uiState =
@@ -65,7 +66,7 @@ class ForgotPasswordViewModel(
         loadingForm.setAllEnabled(false)
         _uiState.value = ForgotPasswordUiState.Main(loadingForm)
 
-        val brandId = brandProvider.data.brandId
+        val brandId = (brandProvider.data as BrandInformation).brandId
 
         val forgotPasswordResponse =
             repository.startResetPassword(
@@ -128,7 +129,7 @@ class ForgotPasswordViewModel(
             ForgotPasswordForm(
                 emailFieldLabel = localeConfig?.emailFieldLabel.orEmpty(),
                 items = formState.items,
-                submissionError = error,
+                formError = error,
                 forgotPasswordButton = ForgotPasswordButton(),
             )
         _uiState.value = ForgotPasswordUiState.Main(newState)

@@ -69,12 +69,12 @@ class LoginViewModel(
     private val repository: LoginRepository,
     private val refreshRepository: RefreshRepository,
     private val sessionManager: SessionManager,
-    private val biometricLoginManager: BiometricLoginManager,
+    internal val biometricLoginManager: BiometricLoginManager,
     private val infoPageDirectionGuide: InfoPageDirectionGuide,
     private val otpLoginTokenListener: OtpLoginTokenListener,
     private val gson: Gson,
     private val dataStore: DataStoreRepository,
-    private val analyticsManager: AnalyticsManager,
+    internal val analyticsManager: AnalyticsManager,
     private val complianceManager: ComplianceManager,
     private val jurisdictionHolder: JurisdictionHolder,
     private val universalOnboardingManager: UniversalOnboardingManager,
@@ -86,7 +86,7 @@ class LoginViewModel(
     private val appLocaleFactory: AppLocaleFactory,
     private val rgIconsManager: RgIconsManager,
     private val brandProvider: BrandProvider,
-    private val screenOverlayController: ScreenOverlayController,
+    internal val screenOverlayController: ScreenOverlayController,
     private val firebaseCrashlyticsLogger: FirebaseCrashlyticsLogger,
     private val infoPageFactory: InfoPageFactory,
     loginFormFactory: LoginFormFactory,
@@ -108,7 +108,7 @@ class LoginViewModel(
         )
     )
     val uiState: StateFlow<LoginUiState> = mutableUiState
-    private val mutableEffects = MutableSharedFlow<LoginEffect>()
+    internal val mutableEffects = MutableSharedFlow<LoginEffect>()
     val effects: SharedFlow<LoginEffect> = mutableEffects
 
     /**
@@ -202,7 +202,7 @@ class LoginViewModel(
         }
     }
 
-    private suspend fun login(form: LoginForm) {
+    internal suspend fun login(form: LoginForm) {
         // Input is disabled before any network call and re-enabled by showForm on the paths that
         // call it.
         showLoading(form)
@@ -244,7 +244,7 @@ class LoginViewModel(
         }
     }
 
-    private suspend fun setDebugCredentials() {
+    internal suspend fun setDebugCredentials() {
         val form = getLoginForm()
         // An empty string is the default. Gson returns null for empty input, so both fields then
         // fall back to "".
@@ -257,7 +257,7 @@ class LoginViewModel(
         form.setFieldValue(InputFieldType.PASSWORD, password)
     }
 
-    private fun emitEffect(effect: LoginEffect) {
+    internal fun emitEffect(effect: LoginEffect) {
         // Launched so callers need not suspend. With no active collector, emit on this SharedFlow
         // returns at once and the effect is lost.
         viewModelScope.launch { mutableEffects.emit(effect) }
@@ -286,7 +286,7 @@ class LoginViewModel(
         }
     }
 
-    private suspend fun fetchUserSession(form: LoginForm, token: String): SessionResponse? {
+    internal suspend fun fetchUserSession(form: LoginForm, token: String): SessionResponse? {
         return when (val response = sessionManager.fetchSession(token)) {
             is SessionResponse.Success -> {
                 val userId = response.userId

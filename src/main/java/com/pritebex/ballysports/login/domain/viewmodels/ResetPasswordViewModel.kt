@@ -46,7 +46,7 @@ class ResetPasswordViewModel(
     private val jurisdictionHolder: JurisdictionHolder,
     private val resetPasswordManager: ResetPasswordHandler,
     private val brandProvider: DataHolder,
-    private val localeFactory: AppLocaleFactory,
+    internal val localeFactory: AppLocaleFactory,
     private val resetPasswordFormFactory: ResetPasswordFormFactory,
 ) : BaseViewModel() {
     /**
@@ -264,7 +264,7 @@ class ResetPasswordViewModel(
     /**
      * The when has no else branch, so every SessionState subtype must be listed.
      */
-    private fun isLoggedIn(): Boolean {
+    internal fun isLoggedIn(): Boolean {
         val isLoggedIn =
             when (sessionManager.returnAuthState.value) {
                 is SessionState.LoggedIn -> true

@@ -20,11 +20,11 @@ import kotlinx.coroutines.launch
 import app.locale2.LocaleProvider
 import otp.OTPManagerContract
 import resend.ResendOptionStateFactory
-import session.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
 import app.sms.SmsOtpReceiver
 
 class TwoFactorAuthViewModel(
-    private val otpManager: OTPManagerContract,
+    internal val otpManager: OTPManagerContract,
     private val otpReceiver: SmsOtpReceiver,
     private val sessionManager: SessionManager,
     infoPageFactory: InfoPageFactory,

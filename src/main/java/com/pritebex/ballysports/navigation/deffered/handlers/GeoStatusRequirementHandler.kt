@@ -3,7 +3,7 @@ package com.pritebex.ballysports.navigation.deffered.handlers
 import actionbus.NavigationRequirementActionBus
 import com.pritebex.ballysports.navigation.requirements.NavigationRequirement
 import app.ui.core.Destination
-import status.GeoStatus
+import status.LocationVerified
 import status.StatusStore
 import verification.RequirementHandler
 
@@ -27,7 +27,7 @@ class GeoStatusRequirementHandler(
     /**
      * Only GeoStatus.ALLOWED satisfies this; every other status blocks navigation.
      */
-    override fun isSatisfied(): Boolean = geoStatusHolder.status.value == GeoStatus.ALLOWED
+    override fun isSatisfied(): Boolean = geoStatusHolder.status.value == LocationVerified
 
     override fun clear() {
         destination = null

@@ -4,7 +4,7 @@ import actionbus.NavigationRequirementActionBus
 import com.pritebex.ballysports.navigation.requirements.NavigationRequirement
 import app.ui.core.Destination
 import com.pritebex.ballysports.auth.data.repositories.SessionManager
-import session.LoggedIn
+import app.auth.result.LoggedIn2
 import verification.RequirementHandler
 
 class LoginHandlerImpl(
@@ -27,7 +27,7 @@ class LoginHandlerImpl(
     /**
      * Reads the current session snapshot; any state other than LoggedIn fails.
      */
-    override fun isSatisfied(): Boolean = sessionManager.sessionStateFlow.value is LoggedIn
+    override fun isSatisfied(): Boolean = sessionManager.sessionState.value is LoggedIn2
 
 
     override fun clear() {

@@ -2,14 +2,15 @@ package com.pritebex.ballysports.navigation.deffered.stateobserver
 
 import actionbus.ActionFinishedFlowHolder
 import actionbus.OnEventMessageCallback
-import androidx.compose.material.ripple.c_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import com.pritebex.ballysports.navigation.AppNavigator
-import flowutils.wrapDigest
+import app.ui.core.Choice
+import com.pritebex.ballysports.navigation.enums.WebRoute
+import verification.RequirementHandler
 import kotlinx.coroutines.launch
 
 /**
@@ -29,8 +30,19 @@ class DeferredNavigationStateObserverHelper(
             // Each time the owner drops below RESUMED the block is cancelled, and it starts again
             // with a fresh collector on return.
             owner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                (navigationRequirementActionFinishedBus as ActionFinishedFlowHolder).flow.wrapDigest()
-                    .collect(c_2(15, requirementHandlerList, this@DeferredNavigationStateObserverHelper))
+                (navigationRequirementActionFinishedBus as ActionFinishedFlowHolder).flow.collect { requirement ->
+                    // The first handler of this requirement, once satisfied, resumes its held
+                    // destination and is cleared (even when it held none).
+                    val pending = requirementHandlerList.filterIsInstance<RequirementHandler>()
+                        .firstOrNull { it.getRequirement() === requirement }
+                    if (pending != null && pending.isSatisfied()) {
+                        when (val destination = pending.destination) {
+                            is WebRoute -> navigator.navigateToWebRoute(navController, destination)
+                            is Choice -> navigator.navigateToFeature(navController, destination)
+                        }
+                        pending.clear()
+                    }
+                }
             }
         }
     }

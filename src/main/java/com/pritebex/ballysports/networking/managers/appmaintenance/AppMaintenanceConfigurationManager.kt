@@ -5,7 +5,7 @@ import app.logging.Log2
 import logging.Logger2
 import maintenance.Success
 import maintenanceconfig.AppMaintenanceConfiguration
-import repository.MaintenanceConfigurationRepository
+import maintenancecontract.AppMaintenanceSource as MaintenanceConfigurationRepository
 
 class AppMaintenanceConfigurationManager(
     private val repository: MaintenanceConfigurationRepository

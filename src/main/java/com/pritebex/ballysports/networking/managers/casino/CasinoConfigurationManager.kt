@@ -1,13 +1,14 @@
 package com.pritebex.ballysports.networking.managers.casino
 
-import assets.AppContentConfigurationManager
+import com.pritebex.ballysports.networking.managers.configuration.content.AppContentConfigurationManager
 import app.assets.AssetUrlBuilder
 import com.pritebex.ballysports.models.data.configuration.config.domain.casino.SectionClass
 import com.pritebex.ballysports.models.data.configuration.config.domain.casino.SectionType
 import com.pritebex.ballysports.models.data.configuration.config.domain.casino.ViewStyle
 import com.pritebex.ballysports.networking.enums.ConfigurationType
 import app.result6.SuccessState
-import datasource.CasinoConfigDataSource
+import casinocontract.CasinoConfigDataSource
+import environment.assetsUrl
 import app.domain.config3.BaccaratBorderColor
 import app.domain.config3.BaccaratColorConfiguration
 import app.domain.config3.CasinoConfig
@@ -30,7 +31,7 @@ import app.domain.config3.FreeToPlayPopupConfig2
 import app.domain.config3.GameShuffleConfig2
 import app.domain.config3.GameTagConfig
 import app.domain.config3.SectionConfig
-import app.domain.config3.ViewConfig2
+import app.domain.config3.ViewConfig as ViewConfig2
 import app.domain.config3.ViewSectionConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -51,7 +52,7 @@ class CasinoConfigurationManager(
      * Starts as ErrorState and keeps it until the first successful fetch, because a failed fetch
      * never emits.
      */
-    val casinoConfigState: MutableStateFlow<ConfigState> = MutableStateFlow(ErrorState)
+    val casinoConfigState: MutableStateFlow<ConfigState> = MutableStateFlow(ErrorState())
     private var casinoConfigResponse: CasinoConfigResponse? = null
 
     /**
@@ -90,21 +91,21 @@ class CasinoConfigurationManager(
     private fun CasinoConfigResponse.toCasinoConfig(): CasinoConfig {
         val gxConsoleConfiguration = gxConsoleConfiguration.let { config ->
             DomainGxConsoleConfiguration(
-                partnerId = config.partnerId,
-                gameWrapperPath = config.gameWrapperPath,
-                language = config.language,
-                operator = config.operator,
-                vendor = config.vendor,
-                chatHost = config.chatHost,
-                country = config.country,
-                currency = config.currency,
-                isChatEnabled = config.isChatEnabled,
-                isFunPanelEnabled = config.isFunPanelEnabled,
-                gxConsoleHost = config.gxConsoleHost,
-                gxConsoleRemoteLaunchHost = config.gxConsoleRemoteLaunchHost,
-                jurisdictionCode = config.jurisdictionCode,
-                brandId = config.brandId,
-                gameEvents = config.gameEvents
+                partnerId = config.getPartnerId(),
+                gameWrapperPath = config.getGameWrapperPath(),
+                language = config.getLanguage(),
+                operator = config.getOperator(),
+                vendor = config.getVendor(),
+                chatHost = config.getChatHost(),
+                country = config.getCountry(),
+                currency = config.getCurrency(),
+                isChatEnabled = config.isChatEnabled(),
+                isFunPanelEnabled = config.isFunPanelEnabled(),
+                gxConsoleHost = config.getGxConsoleHost(),
+                gxConsoleRemoteLaunchHost = config.getGxConsoleRemoteLaunchHost(),
+                jurisdictionCode = config.getJurisdictionCode(),
+                brandId = config.getBrandId(),
+                gameEvents = config.getGameEvents()
             )
         }
 
@@ -119,7 +120,7 @@ class CasinoConfigurationManager(
         // missing categoryId becomes 0, rowSize becomes 1, maximumNumberOfItems becomes -1 and
         // isTitleStyleDark becomes true.
         val casinoViewConfig: Map<String, ViewConfig2> = casino.viewSections
-            .associateBy { it.key }
+            .associateBy { it.viewKey }
             .mapValues { (_, viewSection) ->
                 ViewConfig2(
                     rowSize = viewSection.rowSize,
@@ -138,29 +139,29 @@ class CasinoConfigurationManager(
                             sectionClass = SectionClass.entries.firstOrNull { entry ->
                                 section.sectionClass == entry.value
                             } ?: SectionClass.REGULAR,
-                            categoryId = section.settings.categoryId ?: 0,
-                            colSize = section.settings.colSize,
-                            rowSize = section.settings.rowSize ?: 1,
-                            contentType = section.settings.contentType,
-                            title = section.contentConfig?.title,
-                            iconUrl = section.contentConfig?.iconUrl ?: "",
+                            categoryId = section.config.categoryId ?: 0,
+                            colSize = section.config.colSize,
+                            rowSize = section.config.rowSize ?: 1,
+                            contentType = section.config.contentType,
+                            sectionTitle = section.contentConfig?.title,
+                            sectionImageUrl = section.contentConfig?.iconUrl ?: "",
                             maximumNumberOfItems = section.contentConfig?.maximumNumberOfItems
                                 ?: -1,
                             minimumNumberOfItems = section.contentConfig?.minimumNumberOfItems,
-                            visibility = section.settings.visibility ?: "",
-                            carouselType = section.settings.carouselType ?: "default",
+                            visibility = section.config.visibility ?: "",
+                            carouselType = section.config.carouselType ?: "default",
                             bannerUrl = section.contentConfig?.bannerUrl,
                             highlighted = section.contentConfig?.highlighted ?: false,
-                            shouldBeInCategories = section.settings.shouldBeInCategories ?: false,
+                            shouldBeInCategories = section.config.shouldBeInCategories ?: false,
                             isTitleStyleDark = section.contentConfig?.isTitleStyleDark ?: true
                         )
                     },
                     showPromotionsCarousel = viewSection.showPromotionsCarousel ?: false,
-                    viewHeaderConfig = viewSection.viewHeaderConfig?.toDomain()
+                    viewHeaderConfig = viewSection.viewHeaderConfig?.toViewHeader()
                 )
             }
 
-        val viewSectionConfig = ViewSectionConfig(viewConfig = casinoViewConfig)
+        val viewSectionConfig = ViewSectionConfig(views = casinoViewConfig)
 
         // Optional, so a missing list adds nothing to the default category ids.
         val allowedCategoryIdList = casino.allowedCategoryIdList
@@ -171,7 +172,7 @@ class CasinoConfigurationManager(
         val categoryIds = mutableListOf<Int>().apply {
             addAll(casino.viewSections
                 .flatMap { viewSection ->
-                    viewSection.sections.mapNotNull { it.settings.categoryId }
+                    viewSection.sections.mapNotNull { it.config.categoryId }
                 }
             )
             allowedCategoryIdList?.let {
@@ -187,11 +188,11 @@ class CasinoConfigurationManager(
                 searchMatchingType = search.searchMatchingType,
                 searchTitle = search.searchTitle,
                 searchIconUrl = search.searchIconUrl,
-                noResultsImageUrl = search.noResultImageUrl,
+                noResultImageUrl = search.noResultImageUrl,
                 maximumNumberOfRecentSearches = search.maximumNumberOfRecentSearches,
                 startSearchThreshold = search.startSearchThreshold,
                 popularSearches = search.popularSearches,
-                isEnabled = search.gameFinderEnabled
+                gameFinderEnabled = search.gameFinderEnabled
             )
 
         // A missing jackpotWidgets field yields an empty list, not null. Missing strings become
@@ -200,34 +201,34 @@ class CasinoConfigurationManager(
             DomainJackpot(
                 key = jackpot.key,
                 config = DomainJackpotConfig(
-                    backgroundColor = jackpot.config.backgroundColor ?: "",
-                    backgroundColorVariant = jackpot.config.backgroundColorVariant ?: "",
-                    isEnabled = jackpot.config.isEnabled,
-                    refreshInterval = jackpot.config.refreshIntervalInSeconds,
-                    subTitle = jackpot.config.subTitle ?: "",
-                    backgroundImageUrl = jackpot.config.backgroundImageUrl ?: "",
-                    titleColor = jackpot.config.titleColor ?: "",
-                    titleBorderColor = jackpot.config.titleBorderColor ?: "",
-                    jackpotLogoUrl = jackpot.config.jackpotLogoUrl ?: "",
-                    showTickerOnGameTiles = jackpot.config.showTickerOnGameTiles ?: true
+                    backgroundColor = jackpot.config.getBackgroundColor() ?: "",
+                    backgroundColorVariant = jackpot.config.getBackgroundColorVariant() ?: "",
+                    enabled = jackpot.config.isEnabled(),
+                    refreshIntervalInSeconds = jackpot.config.getRefreshIntervalInSeconds(),
+                    subtitle = jackpot.config.getSubTitle() ?: "",
+                    backgroundImageUrl = jackpot.config.getBackgroundImageUrl() ?: "",
+                    titleColor = jackpot.config.getTitleColor() ?: "",
+                    titleBorderColor = jackpot.config.getTitleBorderColor() ?: "",
+                    jackpotLogoUrl = jackpot.config.getJackpotLogoUrl() ?: "",
+                    showTickerOnGameTiles = jackpot.config.getShowTickerOnGameTiles() ?: true
                 )
             )
         } ?: emptyList()
 
         // Duplicate tag names keep the last entry.
         val gameTags: Map<String, GameTagConfig> =
-            gameTags.associateBy { it.tagName }.mapValues { (_, gameTag) ->
+            gameTags.associateBy { it.getTagName() }.mapValues { (_, gameTag) ->
                 GameTagConfig(
-                    backgroundTopColor = gameTag.backgroundTopColor,
-                    backgroundBottomColor = gameTag.backgroundBottomColor
+                    backgroundTopColor = gameTag.getBackgroundTopColor(),
+                    backgroundBottomColor = gameTag.getBackgroundBottomColor()
                 )
             }
 
         // Both flags default to false when absent.
         val gameInfo = gameInfo.let { game ->
             DomainGameInfoConfig(
-                showAsBottomSheet = game.showAsBottomSheet ?: false,
-                showRtpVolatility = game.showRtpVolatility ?: false
+                game.showAsBottomSheet ?: false,
+                game.showRtpVolatility ?: false
             )
         }
 
@@ -235,11 +236,11 @@ class CasinoConfigurationManager(
         // minimumRtp defaults to 95.0 and strings default to "".
         val gameShuffle = gameShuffleConfig?.let { gameConfig ->
             GameShuffleConfig2(
-                minimumRtp = gameConfig.minimumRtp ?: 95.0f,
-                backgroundUrl = gameConfig.backgroundUrl ?: "",
-                initialTileUrl = gameConfig.initialTileUrl ?: "",
-                spinButtonText = gameConfig.spinButtonText ?: "",
-                logoUrl = gameConfig.logoUrl ?: ""
+                minimumRtp = gameConfig.getMinimumRtp() ?: 95.0f,
+                backgroundUrl = gameConfig.getBackgroundUrl() ?: "",
+                initialTileUrl = gameConfig.getInitialTileUrl() ?: "",
+                spinButtonText = gameConfig.getSpinButtonText() ?: "",
+                logoUrl = gameConfig.getLogoUrl() ?: ""
             )
         }
 
@@ -298,8 +299,8 @@ class CasinoConfigurationManager(
                     )
 
                     DomainZennoRioConfiguration(
-                        rouletteColorConfiguration = rouletteColorConfiguration,
-                        baccaratColorConfiguration = backarratColorConfiguration,
+                        rouletteColorConfig = rouletteColorConfiguration,
+                        baccaratColorConfig = backarratColorConfiguration,
                         backgroundImage = zennoRio.backgroundImage.run {
                             // backgroundImage may be absent. Each image path then falls back to ""
                             // on its own.
@@ -363,7 +364,7 @@ class CasinoConfigurationManager(
 
         // Stays null when the response has no sort/filter section.
         val gameSortFilterConfig = gameSortFilterConfig?.let { config ->
-            DomainSortFilterConfig(isEnable = config.sortFilterEnabled)
+            DomainSortFilterConfig(config.getSortFilterEnabled())
         }
 
         return CasinoConfig(
@@ -398,7 +399,7 @@ class CasinoConfigurationManager(
         // partialUrl is null and the default configuration URL is used.
         val contentConfig: SuccessState? = appContentConfigurationManager.contentConfigFlow.value
         val casinoSettings = contentConfig?.casinoSettings
-        val partialUrl = casinoSettings?.getCasinoJsonPath()
+        val partialUrl = casinoSettings?.casinoJsonPath
 
         // Requires the injected builder to be an AssetUrlBuilder. Any other implementation makes
         // this cast throw ClassCastException.

@@ -28,7 +28,8 @@ import domain.config.DomainPasswordConfig
 import domain.config.DomainPasswordRequirements
 import preferences.PreferenceKeys
 import app.providers.VerticalProvider
-import repository.ComplianceRepository
+import repository.IComplianceRepository as ComplianceRepository
+import com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager
 import app.content.CasinoContent
 import app.content.ContentType
 import app.content.SportsContent
@@ -39,7 +40,7 @@ import java.util.UUID
  * Holds the compliance configuration for the sports and casino verticals. It publishes only the
  * current vertical's configuration, with localized requirement lists, as flows.
  */
-internal class ComplianceConfigurationManager(
+class ComplianceConfigurationManager(
     private val complianceRepository: ComplianceRepository,
     private val dataStore: DataStoreRepository,
     private val webPageUrlBuilder: WebPageUrlBuilder,
@@ -126,7 +127,7 @@ internal class ComplianceConfigurationManager(
                         )
                     }
                 } else {
-                    DoNothingAction
+                    DoNothingAction()
                 }
             }
 
@@ -197,7 +198,7 @@ internal class ComplianceConfigurationManager(
         val cachedConfig = complianceRepository.getComplianceConfiguration(
             webPageUrlBuilder.getProductConfigurationUrl(
                 ConfigurationType.COMPLIANCE,
-                productKey = verticalType.getKey()
+                verticalName = verticalType.key
             )
         )
         applyConfiguration(cachedConfig, verticalType)
@@ -216,10 +217,10 @@ internal class ComplianceConfigurationManager(
 
         // A configuration for a vertical that is not current is stored but not published.
         if (verticalProvider.data == verticalType) {
-            configState.value = config.asSuccess()
+            configState.value = config as? ComplianceSuccess
             // This reads the state flow just written, not the local config that shadows it. The
             // lists are published after the state so both agree.
-            publishItemLists(this.config.value?.asSuccess())
+            publishItemLists(this.config.value)
         }
     }
 
@@ -229,7 +230,7 @@ internal class ComplianceConfigurationManager(
         // localizes it once the locale arrives.
         if (this !is ComplianceSuccess) return this
         val localeConfig =
-            complianceLanguageMapper.localeConfigManager.localeConfiguration.value
+            (complianceLanguageMapper.localeConfigurationManager as LocaleConfigManager).configurationState.value
                 ?: return this
         // Only these five sections are localized. Every other section is copied as is.
         val passwordConfig = password?.mapToPassword(localeConfig)
@@ -262,7 +263,7 @@ internal class ComplianceConfigurationManager(
                     DomainPasswordRequirements(
                         regex = it.regex,
                         error = localeConfig.passwordMessages?.get(it.error) ?: it.error,
-                        mandatory = it.mandatory,
+                        isMandatory = it.isMandatory,
                         priority = it.priority
                     )
                 }
@@ -346,7 +347,7 @@ internal class ComplianceConfigurationManager(
         // The collector lives in the process lifecycle scope. Each locale emission re-applies both
         // cached verticals, but only the current one is republished.
         processLifecycleOwner.lifecycleScope.launch {
-            localeConfiguration.observe<DomainLocaleConfiguration>(processLifecycleOwner).collectLatest {
+            (localeConfiguration as LocaleConfigManager).configurationState.collectLatest {
                 primaryConfig?.let { applyConfiguration(it, SportsContent) }
                 secondaryConfig?.let { applyConfiguration(it, CasinoContent) }
             }

@@ -11,7 +11,7 @@ import app.logging.Log2
 import web.WebPageUrlBuilder
 import brand.BrandInformation
 import com.pritebex.ballysports.networking.enums.ConfigurationType
-import com.bumptech.glide.e_2
+import com.pritebex.ballysports.networking.model.config.toDomainFooter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,14 +20,14 @@ class FooterConfigurationManager(
     private val webPageUrlBuilder: WebPageUrlBuilder,
     private val coroutineScope: CoroutineScope,
     private val footerDataSource: FooterDataSource,
-    private val jurisdictionProvider: DataHolder<String>,
-    private val brandProvider: DataHolder<BrandInformation>
+    private val jurisdictionProvider: DataHolder,
+    private val brandProvider: DataHolder
 ) : FooterConfigurationUpdater {
 
     /**
      * Starts null; once updateFooter has run, it never holds null again.
      */
-    private val footerState = MutableStateFlow<Success?>(null)
+    val footerState = MutableStateFlow<Success?>(null)
     var betFooter: Success? = null
     var casinoFooter: Success? = null
 
@@ -43,11 +43,11 @@ class FooterConfigurationManager(
         val footerConfiguration = coroutineScope.async {
             footerDataSource.fetchFooter(
                 webPageUrlBuilder.configurationUrl(ConfigurationType.FOOTER),
-                jurisdictionProvider.getData() ?: "",
+                (jurisdictionProvider.getData() as String?) ?: "",
                 content?.key,
                 when (content) {
-                    is CasinoContent -> brandProvider.getData().brandNames.casino
-                    is SportsContent -> brandProvider.getData().brandNames.sports
+                    is CasinoContent -> (brandProvider.getData() as BrandInformation).brandNames.casino
+                    is SportsContent -> (brandProvider.getData() as BrandInformation).brandNames.sports
                     else -> null
                 }
             )
@@ -57,19 +57,19 @@ class FooterConfigurationManager(
         if (footerConfiguration != null) {
             when (content) {
                 is SportsContent -> {
-                    betFooter = Success(e_2.u0(footerConfiguration))
+                    betFooter = Success(footerConfiguration.toDomainFooter())
                 }
                 is CasinoContent -> {
-                    casinoFooter = Success(e_2.u0(footerConfiguration))
+                    casinoFooter = Success(footerConfiguration.toDomainFooter())
                 }
                 else -> {
-                    Log2.tag("FooterConfigurationManager").verbose {
+                    Log2.tag("FooterConfigurationManager").verbose(
                         "FooterModel requested without content: $content"
-                    }
+                    )
                 }
             }
             // Published for any content, including null or unknown types.
-            updateFooter(Success(e_2.u0(footerConfiguration)))
+            updateFooter(Success(footerConfiguration.toDomainFooter()))
         }
     }
 }

@@ -23,7 +23,7 @@ class ForcedUpdateConfigurationManager(
         if (configuration is Success) {
             _state.value = configuration
         } else {
-            Log2.tag("ForcedUpdateConfigurationManager").verbose { "Failed to load forcedUpdate configuration: $configuration" }
+            Log2.tag("ForcedUpdateConfigurationManager").verbose("Failed to load forcedUpdate configuration: $configuration")
         }
     }
 }

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.networking.managers.states
 import com.pritebex.ballysports.networking.repositories.states.StatesConfigurationRepository
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.MutableStateFlow
-import repository.ConfigurationRepository
+import configuration.ConfigurationRepository
 
 /**
  * Manager handling StatesConfiguration
@@ -17,6 +17,9 @@ class StatesConfigurationManager(private val repository: ConfigurationRepository
      */
     private val mutableState = MutableStateFlow<Map<String, String>?>(null)
     val state = mutableState
+
+    /** The state code -> name map under the name DeviceLocationManager reads. */
+    val statesMapping get() = mutableState
 
     suspend fun prepareConfiguration() {
         // The cast throws ClassCastException unless the repository passed in is a

@@ -3,11 +3,9 @@ package com.pritebex.ballysports.networking.managers.whatsnew
 import com.pritebex.ballysports.networking.repositories.whatsnew.WhatsNewConfigurationRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import com.pritebex.ballysports.presentation.dialog.whatsnew.WhatsNewManager
 import app.whatsnew.WhatsNewSuccess
 
-class WhatsNewConfigurationManager(private val repository: WhatsNewConfigurationRepository) :
-    WhatsNewManager {
+class WhatsNewConfigurationManager(private val repository: WhatsNewConfigurationRepository) {
     /**
      * Null until prepareConfiguration runs. asStateFlow exposes it read-only.
      */
@@ -19,7 +17,7 @@ class WhatsNewConfigurationManager(private val repository: WhatsNewConfiguration
      * only while the state is still null. Collectors then get a non-null value on a first failed
      * fetch.
      */
-    override suspend fun prepareConfiguration() {
+    suspend fun prepareConfiguration() {
         //If fetch successful then update config
         val result =
             when (val existingResult = repository.fetchConfiguration()) {

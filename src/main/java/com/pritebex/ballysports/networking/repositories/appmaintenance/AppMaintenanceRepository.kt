@@ -7,7 +7,6 @@ import com.pritebex.ballysports.models.domain.crashlytics.ConfigurationException
 import com.pritebex.ballysports.networking.enums.ConfigurationType
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
-import com.bumptech.glide.s
 import dispatchers.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -20,7 +19,7 @@ import mappers.AppMaintenanceMapper
 import networkapi.AppMaintenanceApi
 import web.WebPageUrlBuilder
 import remote.AppMaintenanceApiImpl
-import urlbuilder.WebPageUrlBuilderImpl
+import weburls.*
 
 class AppMaintenanceRepository(
     private val api: AppMaintenanceApi,
@@ -42,7 +41,7 @@ class AppMaintenanceRepository(
         val url = WebPageUrlBuilderImpl.buildUrl(urlBuilder.environment.baseUrl, "native/maintenance", configFile)
         val request = ApiRequest(RequestType.GET, null, LinkedHashMap(), null)
         val apiResponse =
-            s((api as AppMaintenanceApiImpl).client, url, request, AppMaintenanceDetails::class.java).apiResponse
+            (api as AppMaintenanceApiImpl).client.create(url, request, AppMaintenanceDetails::class.java).apiResponse
 
         val result = when (apiResponse) {
             is ApiResponse.Success -> {
@@ -54,7 +53,7 @@ class AppMaintenanceRepository(
                     // Each text field uses the locale lookup for its key first and falls back to
                     // the raw response text only when that lookup returns null.
                     DomainAppMaintenanceDetails(
-                        headerLogo = response.headerLogo?.v("/"),
+                        headerLogo = response.headerLogo?.removePrefix("/"),
                         title = locale.lookupLocaleValue(response.titleKey) ?: response.title,
                         subtitleText = locale.lookupLocaleValue(response.subtitleTextKey)
                             ?: response.subtitleText,
@@ -63,8 +62,8 @@ class AppMaintenanceRepository(
                         buttonText = locale.lookupLocaleValue(response.buttonTextKey)
                             ?: response.buttonText,
                         buttonUrl = response.buttonUrl,
-                        footerImage = response.footerImage?.v("/"),
-                        backgroundImage = response.backgroundImage?.v("/"),
+                        footerImage = response.footerImage?.removePrefix("/"),
+                        backgroundImage = response.backgroundImage?.removePrefix("/"),
                     )
                 }
                 Success(data)

@@ -4,7 +4,6 @@ import api.ApiRequest
 import com.pritebex.ballysports.models.data.configuration.bottomnavigation.api.BottomNavigationConfiguration
 import com.pritebex.ballysports.networking.enums.ConfigurationType
 import com.pritebex.ballysports.networking.model.RequestType
-import com.bumptech.glide.s
 import dispatchers.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -34,8 +33,7 @@ class BottomNavigationConfigurationRepository(
             // Requires BottomNavigationApiImpl. Any other BottomNavigationApi makes this cast
             // throw.
             val response =
-                s(
-                    (api as BottomNavigationApiImpl).client,
+                (api as BottomNavigationApiImpl).client.create(
                     url,
                     request,
                     BottomNavigationConfiguration::class.java

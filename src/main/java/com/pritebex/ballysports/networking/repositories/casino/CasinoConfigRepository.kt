@@ -7,7 +7,6 @@ import casinocontract.CasinoConfigDataSource
 import com.pritebex.ballysports.models.domain.crashlytics.ConfigurationException
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
-import com.bumptech.glide.s
 import logging.CrashlyticsLogger
 import unnamed.CasinoConfigResponse
 
@@ -25,16 +24,15 @@ class CasinoConfigRepository(
         var casinoConfigResponse: CasinoConfigResponse? = null
 
         val request = ApiRequest(RequestType.GET, null, LinkedHashMap(), null)
-        val apiResponse = s(
-            casinoConfigurationApi.client,
-            url,
+        val apiResponse = casinoConfigurationApi.client.create(
+            url.orEmpty(),
             request,
             CasinoConfigResponse::class.java
         ).apiResponse
 
         when (apiResponse) {
             is ApiResponse.Success -> {
-                casinoConfigResponse = apiResponse.value as CasinoConfigResponse?
+                casinoConfigResponse = apiResponse.value
             }
             is ApiResponse.Exception -> {
                 val exception = apiResponse.value

@@ -22,7 +22,6 @@ import dispatchers.IoDispatcher
 import email.domain.DomainEmailConfig
 import email.domain.DomainEmailRequirements
 import extensions.mapManualRegistrationConfig
-import extensions.recordException
 import kotlinx.coroutines.withContext
 import domain.login.DomainForm
 import domain.login.DomainLastLogin
@@ -120,8 +119,8 @@ class ComplianceRepository(
                                     links = welcomeLinks,
                                     alternateNavigation = alternateNavigation,
                                 ),
-                                manualRegistrationSteps = this.registration?.manualRegistrationSteps.mapManualRegistrationConfig(),
-                                registerWithIdSteps = this.registration?.registerWithIdSteps.mapManualRegistrationConfig(),
+                                manualRegistrationStepsConfig = this.registration?.manualRegistrationSteps.mapManualRegistrationConfig(),
+                                registerWithIdStepsConfig = this.registration?.registerWithIdSteps.mapManualRegistrationConfig(),
                             ),
                             resetPassword = DomainResetPasswordConfig(DomainResetJourney(this.resetPassword?.journey?.type)),
                             login = DomainLoginConfig(
@@ -152,7 +151,7 @@ class ComplianceRepository(
                                     DomainPasswordRequirements(
                                         regex = it?.regex,
                                         error = it?.error,
-                                        mandatory = it?.isMandatory,
+                                        isMandatory = it?.isMandatory,
                                         priority = it?.priority
                                     )
                                 }
@@ -197,7 +196,7 @@ class ComplianceRepository(
                                     )
                                 }
                             ),
-                            velveTecConfig = this.velveTecConfigs?.let {
+                            velveTecConfigs = this.velveTecConfigs?.let {
                                 // Defaults apply per field only when velveTecConfigs is present;
                                 // if the whole block is absent, velveTecConfig stays null and
                                 // none of these values are used. For example, a block with only
@@ -226,7 +225,7 @@ class ComplianceRepository(
                 is ApiResponse.Exception -> {
                     // Only transport or parsing exceptions are sent to crash reporting; API
                     // failures in the next branch are just logged.
-                    complianceMapper.crashlyticsLogger.recordException(
+                    complianceMapper.crashlyticsLogger.logException(
                         ConfigurationException(
                             "compliance.json response exception",
                             response.value

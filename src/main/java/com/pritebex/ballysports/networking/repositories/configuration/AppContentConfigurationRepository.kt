@@ -13,7 +13,7 @@ import com.pritebex.ballysports.networking.model.WHGError
 import dispatchers.IoDispatcher
 import kotlinx.coroutines.withContext
 import app.config10.ConfigurationResponseMapper
-import mapper.SupportedStatesMapper
+import app.config10.CrashlyticsHolder as SupportedStatesMapper
 import remote.ConfigurationApi
 import web.WebPageUrlBuilder
 import repository.ContentConfigurationRepository
@@ -26,6 +26,9 @@ import app.domain.config.DomainSupportedStates
 import app.domain.config.Error
 import app.domain.config.Success
 import urlbuilder.DefaultWebPageUrlBuilder
+import environment.commonBaseUrl
+import weburls.fileNames
+import result.SuccessResult
 
 class AppContentConfigurationRepository(
     private val api: ConfigurationApi,
@@ -40,8 +43,7 @@ class AppContentConfigurationRepository(
         // The `as` casts require `api` to be a `ConfigurationApiImpl` and, in the other fetches,
         // `webPageUrlBuilder` to be a `DefaultWebPageUrlBuilder`. Any other implementation throws
         // `ClassCastException` here.
-        val result = com.bumptech.glide.d_2.s(
-            (api as ConfigurationApiImpl).client,
+        val result = (api as ConfigurationApiImpl).client.create(
             url,
             RequestParams(RequestType.GET, null, LinkedHashMap(), null),
             ConfigurationResponse::class.java
@@ -55,11 +57,10 @@ class AppContentConfigurationRepository(
         val urlBuilder = webPageUrlBuilder as DefaultWebPageUrlBuilder
         val url = DefaultWebPageUrlBuilder.commonAssetUrl(
             baseUrl = urlBuilder.baseUrls.commonBaseUrl,
-            specificPath = "native/shared/android",
-            fileToken = "configuration.json"
+            path = "native/shared/android",
+            file = "configuration.json"
         )
-        val apiResponse = com.bumptech.glide.d_2.s(
-            (api as ConfigurationApiImpl).client,
+        val apiResponse = (api as ConfigurationApiImpl).client.create(
             url,
             RequestParams(RequestType.GET, null, LinkedHashMap(), null),
             SharedConfigurationResponse::class.java
@@ -69,7 +70,7 @@ class AppContentConfigurationRepository(
         // produce a `SharedConfigurationResult`.
         when (apiResponse) {
             is ApiResponse.Success -> {
-                (apiResponse.data as SharedConfigurationResponse).toConfigData()
+                (apiResponse.data as SharedConfigurationResponse).toConfigData().let { SuccessResult(it.resetPassword, it.languageConfig) }
             }
 
             is ApiResponse.Exception -> {
@@ -97,11 +98,10 @@ class AppContentConfigurationRepository(
         val fileName = d_2.k(urlBuilder.fileNames, ConfigurationType.SUPPORTED_STATES)
         val url = DefaultWebPageUrlBuilder.commonAssetUrl(
             baseUrl = urlBuilder.baseUrls.commonBaseUrl,
-            specificPath = "supported-states/${urlBuilder.productName}",
-            fileToken = fileName
+            path = "supported-states/${urlBuilder.productName}",
+            file = fileName
         )
-        val apiResponse = com.bumptech.glide.d_2.s(
-            (api as ConfigurationApiImpl).client,
+        val apiResponse = (api as ConfigurationApiImpl).client.create(
             url,
             RequestParams(RequestType.GET, null, LinkedHashMap(), null),
             SupportedStatesResponse::class.java
@@ -116,14 +116,14 @@ class AppContentConfigurationRepository(
                 Success(
                     defaultUniversalOnboardingState = data.defaultUniversalOnboardingState,
                     iconPaths = data.iconPaths?.map { DomainIconPath(it.name, it.path) },
-                    supportedStates = data.supportedStates?.map { DomainSupportedStates(it.defaultVertical, it.priorityOverWhg, it.code, it.title, it.products) },
+                    supportedStates = data.supportedStates?.filterNotNull()?.map { DomainSupportedStates(it.defaultVertical, it.priorityOverWhg, it.code, it.title, it.products) },
                     bypassConfig = data.bypassConfig,
                 )
             }
             is ApiResponse.Exception -> {
                 // This logs through `supportedStatesMapper`, not `mapper`, even though neither
                 // mapper builds the result.
-                d_2.C(supportedStatesMapper.crashlyticsLogger, ConfigurationException("supported-states.json response exception", apiResponse.exception))
+                d_2.C(supportedStatesMapper.firebaseCrashlyticsLogger, ConfigurationException("supported-states.json response exception", apiResponse.exception))
                 Error(apiResponse.exception.message)
             }
             is ApiResponse.Failure -> {

@@ -1,17 +1,17 @@
 package com.pritebex.ballysports.networking.repositories.footer
 
-import Be.ContentType
+import app.content.ContentType
 import Cf.FooterSource
 import Cf.LoyaltyDataMapper
-import Ed.DomainEarnInstructions
-import Ed.DomainLoyaltyRewardEarnInstruction
-import Ed.DomainLoyaltyRewardEarnTable
-import Ed.ErrorResult
-import Ed.LoyaltyFooterResult
-import Ed.LoyaltyFooterTerms
-import Ed.SuccessResult
+import app.loyalty.model.DomainEarnInstructions
+import app.loyalty.model.DomainLoyaltyRewardEarnInstruction
+import app.loyalty.model.DomainLoyaltyRewardEarnTable
+import app.loyalty.model.ErrorResult
+import app.loyalty.model.LoyaltyResult as LoyaltyFooterResult
+import app.loyalty.model.LoyaltyFooterTerms
+import app.loyalty.model.SuccessResult
+import environment.assetBaseUrl
 import app.network13.FooterApi
-import com.pritebex.ballysports.models.data.configuration.config.domain.loyaltyPoints.footer.DomainLoyaltyRewardEarnTableRow
 import com.pritebex.ballysports.models.domain.crashlytics.ConfigurationException
 import com.pritebex.ballysports.models.enums.loyalty.LoyaltyFooterEarnDescriptionType
 import com.pritebex.ballysports.networking.enums.ConfigurationType
@@ -63,7 +63,7 @@ internal class FooterRepository (
                 is ApiResponse.Exception -> {
                     val exception = ConfigurationException(
                         message = "footer.json response exception",
-                        exception = footerResult.apiResponse.value
+                        cause = footerResult.apiResponse.value
                     )
                     firebaseCrashlyticsLogger.logNonFatal(exception)
                 }
@@ -87,7 +87,7 @@ internal class FooterRepository (
             val footerUrl = webPageUrlBuilder.buildVerticalConfigurationUrl(
                 configurationType = ConfigurationType.LOYALTY_FOOTER,
                 filePath = "loyalty-points",
-                verticalName = contentType.verticalName,
+                verticalName = contentType.key,
                 appLocale = locale
             )
 
@@ -102,15 +102,15 @@ internal class FooterRepository (
                     loyaltyDataMapper.crashlyticsLogger.logNonFatal(
                         exception = ConfigurationException(
                             message = "loyalty-points-footer.json response exception",
-                            exception = footerResult.apiResponse.value
+                            cause = footerResult.apiResponse.value
                         )
                     )
-                    ErrorResult(errorMessage = footerResult.apiResponse.value.message)
+                    ErrorResult(error = footerResult.apiResponse.value.message)
                 }
                 is ApiResponse.Failure -> {
                     // Only a SingleError carries a message, so any other failure gives an
                     // ErrorResult with a null message.
-                    ErrorResult(errorMessage = (footerResult.apiResponse.value as? WHGError.SingleError)?.message)
+                    ErrorResult(error = (footerResult.apiResponse.value as? WHGError.SingleError)?.message)
                 }
                 is ApiResponse.Success -> {
                     val response = footerResult.apiResponse.value
@@ -131,10 +131,7 @@ internal class FooterRepository (
                                     table = DomainLoyaltyRewardEarnTable(
                                         headers = instruction.table?.headers,
                                         rows = instruction.table?.rows?.map { row ->
-                                            DomainLoyaltyRewardEarnTableRow(
-                                                firstColumn = row.column1,
-                                                secondColumn = row.column2
-                                            )
+                                            listOf(row.column1, row.column2)
                                         },
                                     ),
                                 )

@@ -10,7 +10,6 @@ import com.pritebex.ballysports.models.domain.crashlytics.ConfigurationException
 import com.pritebex.ballysports.networking.enums.ConfigurationType
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
-import com.bumptech.glide.d_2
 import dispatchers.IoDispatcher
 import kotlinx.coroutines.withContext
 import app.config10.ForcedUpdateMapper
@@ -55,8 +54,7 @@ class ForcedUpdateRepository(
             )
         // The GET request is sent through the client held by the concrete API implementation.
         val result =
-            d_2.s(
-                (api as ForcedUpdateApiImpl).client,
+            (api as ForcedUpdateApiImpl).client.create(
                 url,
                 request,
                 ForcedUpdateConfiguration::class.java
@@ -70,7 +68,7 @@ class ForcedUpdateRepository(
                     sportsBook = mapper.mapForcedUpdateDetails(response.data.sportsBook),
                     casino = mapper.mapForcedUpdateDetails(response.data.casino),
                     eagle = mapper.mapForcedUpdateDetails(response.data.eagle),
-                    ballyCa = mapper.mapForcedUpdateDetails(response.data.ballyCa),
+                    ballyca = mapper.mapForcedUpdateDetails(response.data.ballyCa),
                 )
 
             is ApiResponse.Exception -> {

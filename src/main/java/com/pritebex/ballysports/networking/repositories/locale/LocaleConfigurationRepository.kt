@@ -9,7 +9,6 @@ import com.pritebex.ballysports.models.data.configuration.locale.LocaleConfigura
 import com.pritebex.ballysports.models.domain.crashlytics.ConfigurationException
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
-import com.bumptech.glide.d_2
 import dispatchers.IoDispatcher
 import kotlinx.coroutines.withContext
 import app.locale3.DomainLocaleData
@@ -50,8 +49,7 @@ class LocaleConfigurationRepository(
             )
         // The GET request is sent through the client held by the concrete API implementation.
         val result =
-            d_2.s(
-                (api as LocaleApiImpl).client,
+            (api as LocaleApiImpl).client.create(
                 path,
                 request,
                 LocaleConfiguration::class.java
@@ -75,8 +73,7 @@ class LocaleConfigurationRepository(
                     null
                 )
             val result =
-                d_2.s(
-                    (api as LocaleApiImpl).client,
+                (api as LocaleApiImpl).client.create(
                     path,
                     request,
                     AppLocaleConfiguration::class.java
@@ -103,8 +100,8 @@ class LocaleConfigurationRepository(
                         }
                     }
                     DomainLocaleData(
-                        localeCode = response.data.language,
-                        messages = appLocaleMessages,
+                        language = response.data.language,
+                        appLocaleLabels = appLocaleMessages,
                         configKeys = response.data.configKeys
                     )
                 }

@@ -9,6 +9,10 @@ import app.config10.SportsRouteNavigationEntries
 import app.state2.ErrorResult
 import app.state2.ExceptionResult
 import app.state2.FetchState
+import app.state2.SuccessState
+import app.state2.ErrorState
+import app.state2.ExceptionState
+import environment.assetsBaseUrl
 import app.state2.RoutesState
 import app.state2.SportsRouteData2
 import app.state2.SuccessListResult
@@ -19,8 +23,6 @@ import com.pritebex.ballysports.models.domain.Text
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
 import com.pritebex.ballysports.networking.model.WHGError
-import com.pritebex.ballysports.networking.retrofit.RetrofitClient
-import com.bumptech.glide.d_2
 import configuration.CommonConfigurationRepository
 import configuration.ConfigApi
 import kotlinx.coroutines.CoroutineDispatcher
@@ -41,9 +43,8 @@ class SportsCommonConfigurationRepository(
         val config = configApi as BaseUrlApi
         // The path is appended directly, so assetsBaseUrl must end with '/'.
         val url = "${config.baseUrls.assetsBaseUrl}assets/common/native/disclaimer.json"
-        val request = ApiRequest<String>(method = RequestType.GET)
-        val apiResponse = d_2.s(
-            config.network,
+        val request = ApiRequest(method = RequestType.GET)
+        val apiResponse = config.network.create(
             url,
             request,
             DisclaimerResponse::class.java
@@ -51,10 +52,10 @@ class SportsCommonConfigurationRepository(
         val disclaimer = apiResponse.apiResponse
         when (disclaimer) {
             is ApiResponse.Success -> {
-                FetchState.SuccessState(
-                    data = DomainDisclaimerResponse(
-                        title = Text(text = disclaimer.value.title),
-                        description = Text(text = disclaimer.value.description)
+                SuccessState(
+                    DomainDisclaimerResponse(
+                        title = Text(string = disclaimer.value.title),
+                        description = Text(string = disclaimer.value.description)
                     )
                 )
             }
@@ -62,11 +63,11 @@ class SportsCommonConfigurationRepository(
             is ApiResponse.Failure -> {
                 // Any other WHGError kind makes the whole result null, not an error state.
                 val singleError = disclaimer.value as? WHGError.SingleError
-                singleError?.let { FetchState.ErrorState(it.message) }
+                singleError?.let { ErrorState(it.message) }
             }
 
             is ApiResponse.Exception -> {
-                FetchState.ExceptionState(disclaimer.value.message)
+                ExceptionState(disclaimer.value.message)
             }
         }
     }
@@ -74,11 +75,11 @@ class SportsCommonConfigurationRepository(
     override suspend fun fetchSportsRoutes(): RoutesState? = withContext(ioDispatcher) {
         val config = configApi as BaseUrlApi
         val url = "${config.baseUrls.assetsBaseUrl}assets/common/native/sports/deeplinks/routes.json"
-        val request = ApiRequest<String>(method = RequestType.GET)
+        val request = ApiRequest(method = RequestType.GET)
         // A type token keeps the generic Map type, which erasure would otherwise lose when
         // parsing.
         val type = SportsRouteMapTypeToken().type
-        val apiResponse = (config.network as RetrofitClient).fetchJson<Map<String, SportsRouteData>>(
+        val apiResponse = config.network.create<Map<String, SportsRouteData>>(
             url = url,
             request = request,
             type = type,
@@ -115,7 +116,7 @@ class SportsCommonConfigurationRepository(
                     }
                     list.add(
                         SportsRouteData2(
-                            id = routeName,
+                            path = routeName,
                             navigationType = navigationType,
                             pattern = pattern,
                             requires = requires

@@ -7,10 +7,11 @@ import app.logging.Log2
 import app.logging.Logger2
 import app.network8.AppUtils
 import app.state2.SuccessDataState
+import com.pritebex.ballysports.models.data.configuration.sports.SportsConfigData
 import brand.BrandInformation
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
-import com.pritebex.ballysports.networking.retrofit.RetrofitClient
+import environment.apiBaseUrl
 
 @Suppress("UNCHECKED_CAST")
 class SportsConfigurationRepository(
@@ -25,19 +26,19 @@ class SportsConfigurationRepository(
 
         // A later pair with the same key replaces an earlier one, so only the last Brand value is sent
         val requestHeaders = mapOf(
-            "Jurisdiction" to sportsConfigurationApi.jurisdictionProvider.data,
+            "Jurisdiction" to sportsConfigurationApi.jurisdictionProvider.data as String,
             "Accept-Language" to "en-US",
             "Brand" to (sportsConfigurationApi.brandProvider.data as BrandInformation).brandId.toString(),
-            "Brand" to (sportsConfigurationApi.brandProvider.data as BrandInformation).brand.value
+            "Brand" to (sportsConfigurationApi.brandProvider.data as BrandInformation).brandNames.sports
         )
         // The headers are copied into a mutable map, so later changes by the request do not touch
         // requestHeaders.
-        val apiRequest = ApiRequest<String>(RequestType.GET, null, requestHeaders.toMutableMap(), null)
+        val apiRequest = ApiRequest(RequestType.GET, null, requestHeaders.toMutableMap(), null)
         val type = SportsConfigMapTypeToken().type
         val url =
             "${sportsConfigurationApi.baseUrls.apiBaseUrl}configuration/sports"
         // Throws ClassCastException if the network is not a RetrofitClient.
-        val apiResponse = (sportsConfigurationApi.network as RetrofitClient).fetchJson<Map<String, Any>>(
+        val apiResponse = sportsConfigurationApi.network.create<Map<String, SportsConfigData>>(
             url,
             apiRequest,
             type
@@ -46,7 +47,7 @@ class SportsConfigurationRepository(
             is ApiResponse.Success -> {
                 // The cast is unchecked, so the value types are not verified here and a wrong type
                 // fails later, where it is read.
-                SuccessDataState(data = response.value as Map<String, Any>)
+                SuccessDataState(data = response.value as Map<String, SportsConfigData>)
             }
 
             is ApiResponse.Failure -> {

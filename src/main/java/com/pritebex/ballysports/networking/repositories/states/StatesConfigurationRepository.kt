@@ -24,7 +24,7 @@ class StatesConfigurationRepository(
      * Runs on the IO dispatcher. Returns the response body on success; on any other outcome it
      * returns an empty JsonObject rather than null.
      */
-    override suspend fun fetchConfiguration(): JsonObject? {
+    override suspend fun fetchConfiguration(): JsonObject {
         return withContext(ioDispatcher) {
             val url = webPageUrlBuilder.url(
                 ConfigurationType.STATES_DICTIONARY,

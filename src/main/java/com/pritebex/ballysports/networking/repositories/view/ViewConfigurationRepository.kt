@@ -34,8 +34,8 @@ class ViewConfigurationRepository(
         return withContext(ioDispatcher) {
             val data = api.fetchViewConfiguration(type, id, deepLink)
             val result = when (val response = data.apiResponse) {
-                is ApiResponse.Success<ViewConfiguration> -> viewConfigMapper.mapConfiguration(response.data)
-                is ApiResponse.Failure<ViewConfiguration> -> {
+                is ApiResponse.Success<ViewConfiguration> -> viewConfigMapper.mapSuccess(response.data)
+                is ApiResponse.Failure -> {
                     Logger.logger.setTag("ViewConfigurationMapper")
                     Log.debug()
 

@@ -19,7 +19,7 @@ import web.WebPageUrlBuilder
 import dispatchers.IoDispatcher
 import app.footer2.DomainFooterConfig
 import mapping.ViewConfigMapper
-import app.domain.promotion.DomainBallyBucks
+import app.domain.promotion.DomainRewardBucks
 import app.domain.promotion.DomainCarousel
 import app.domain.promotion.DomainHome
 import app.domain.promotion.DomainOptInCheckBoxContent
@@ -40,13 +40,13 @@ class ViewConfigurationRepository(
         val stringLookup = StringValueLookup(mapper)
         return d_2.P(ioDispatcher) {
             val url = webPageUrlBuilder.getProductConfigurationUrl(
-                ConfigurationType.VIEW_CONFIGURATION, value
+                ConfigurationType.VIEW_CONFIGURATION, value.orEmpty()
             )
             val request = ApiRequest(RequestType.GET, null, LinkedHashMap(), null)
-            val result = com.bumptech.glide.d_2.s(
-                (api as ViewConfigApiImpl).client, url, request, ViewConfigurationResponse::class.java
+            val result = (api as ViewConfigApiImpl).client.create(
+                url, request, ViewConfigurationResponse::class.java
             )
-            when (val apiResult = result.response) {
+            when (val apiResult = result.apiResponse) {
                 is ApiResponse.Success -> {
                     AccountSuccess(
                         accountScreen = DomainAccountScreen(
@@ -74,24 +74,24 @@ class ViewConfigurationRepository(
                             }
                         ),
                         // Present whenever a view config exists, even without a promotion block
-                        promotion = apiResult.data.viewConfig?.let { viewConfig ->
+                        promotionView = apiResult.data.viewConfig?.let { viewConfig ->
                             val promotion = viewConfig.promotion
                             DomainPromotion(
                                 carousel = DomainCarousel(
                                     headerTitle = stringLookup.invoke(promotion?.carousel?.headerTitleKey)
                                         ?: promotion?.carousel?.headerTitle,
-                                    headerLink = stringLookup.invoke(promotion?.carousel?.headerLinkTextKey)
+                                    headerLinkText = stringLookup.invoke(promotion?.carousel?.headerLinkTextKey)
                                         ?: promotion?.carousel?.headerLinkText,
                                     headerTitleKey = promotion?.carousel?.headerTitleKey,
-                                    headerLinkKey = promotion?.carousel?.headerLinkTextKey,
+                                    headerLinkTextKey = promotion?.carousel?.headerLinkTextKey,
                                     backgroundType = promotion?.carousel?.backgroundType,
                                     backgroundColor = promotion?.carousel?.backgroundColor,
                                     showOverlayText = promotion?.carousel?.showOverlayText
                                 ),
                                 home = DomainHome(
-                                    showAccentColor = promotion?.home?.type
+                                    type = promotion?.home?.type
                                 ),
-                                ballyBucks = DomainBallyBucks(
+                                rewardBucks = DomainRewardBucks(
                                     welcomeRewardIconUrl = StringBuilder().append(mapper.baseUrls.web)
                                         .append(
                                             promotion?.ballyBucks?.welcomeRewardIconUrl?.trimStart(*charArrayOf())
@@ -100,7 +100,7 @@ class ViewConfigurationRepository(
                                         .append(
                                             promotion?.ballyBucks?.redeemIconUrl?.trimStart(*charArrayOf())
                                         ).toString(),
-                                    buildCurrencyIconUrl = StringBuilder().append(mapper.baseUrls.web)
+                                    rewardCurrencyIconUrl = StringBuilder().append(mapper.baseUrls.web)
                                         .append(
                                             promotion?.ballyBucks?.rewardCurrencyIconUrl?.trimStart(*charArrayOf())
                                         ).toString(),

@@ -4,7 +4,6 @@ import api.ApiRequest
 import com.pritebex.ballysports.models.data.configuration.whatsnew.api.WhatsNewConfiguration
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
-import com.bumptech.glide.d_2
 import dispatchers.IoDispatcher
 import app.whatsnew.DomainWhatsNewButton
 import app.whatsnew.DomainWhatsNewConfig
@@ -15,12 +14,12 @@ import app.whatsnew.WhatsNewResult
 import app.whatsnew.WhatsNewSuccess
 import kotlinx.coroutines.withContext
 import app.config10.WhatsNewMapper
-import network.NetworkClient
 import api.remote.ConfigUrlApi
-import util.HashUtils
+import utils.HashUtils
+import environment.assetsBaseUrl
 
 class WhatsNewConfigurationRepository(
-    private val api: NetworkClient,
+    private val api: ConfigUrlApi,
     private val mapper: WhatsNewMapper,
     private val ioDispatcher: IoDispatcher
 ) {
@@ -38,8 +37,7 @@ class WhatsNewConfigurationRepository(
             baseUrl = configApi.baseUrls.assetsBaseUrl,
             endpoint = ASSET_PATH
         )
-        val response = d_2.s(
-            configApi.networkRequestFactory,
+        val response = configApi.networkRequestFactory.create(
             url,
             apiRequest,
             WhatsNewConfiguration::class.java
@@ -75,11 +73,11 @@ class WhatsNewConfigurationRepository(
 
                             "grid" ->
                                 grid = DomainWhatsNewGridSection(
-                                    title = section.gridTitle,
-                                    items = section.whatsNewGridItems.map {
+                                    gridTitle = section.gridTitle,
+                                    whatsNewGridItems = section.whatsNewGridItems.map {
                                         DomainWhatsNewGridItem(
                                             iconUrl = mapper.resolveUrl(it.iconUrl),
-                                            name = it.name
+                                            text = it.name
                                         )
                                     }
                                 )

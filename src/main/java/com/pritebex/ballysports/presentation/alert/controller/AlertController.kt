@@ -5,7 +5,7 @@ import app.alert.AlertNotificationContent
 import app.alert.VelveTecError
 import app.alert.KycLiveChat
 import app.state.AlertsState
-import notifications.AlertNotificationFactory
+import app.notification.AlertNotificationFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class AlertController(

@@ -80,7 +80,7 @@ class HeaderController(
      */
     fun getHomeIcon() = rgIconsManager.iconsMap.value?.get(RGIconsDictionary.HOME)
 
-    fun updateTitle(title: String) {
+    override fun updateTitle(title: String?) {
         mutableState.value = when(val state = state.value) {
             is LoggedOutState -> state.copy(backText = title)
             is LoggedInState -> state.copy(backText = title)

@@ -10,8 +10,7 @@ import app.dialog2.PendingInteractions
 import app.dialog2.ReviewingKycDocuments
 import app.dialog2.UserVerification
 import app.dialog.LoadingState2
-import app.dialog.VisibleDialog
-import handlers.MainActivityViewModel
+import app.dialog.Visible as VisibleDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -28,38 +27,37 @@ import queue.QueueManager
 
 class DialogController(
     private val userMessagesQueueHandler: QueueManager,
-    private val pritebexDialogFactory: DialogModelFactory,
+    val pritebexDialogFactory: DialogModelFactory,
     coroutineScope: CoroutineScope
-) : StateHolder(), MainActivityViewModel {
+) : StateHolder<DialogContent>(), dialogs.DialogController {
 
-    private val pendingQueueStatusState: MutableStateFlow<Any> = MutableStateFlow(LoadingState2)
+    val pendingQueueStatusState: MutableStateFlow<Any> = MutableStateFlow(LoadingState2.Idle)
     val pendingQueueStatusAlias: StateFlow<Any> = pendingQueueStatusState
 
-    private val kycStatusState: MutableStateFlow<Any> = MutableStateFlow(LoadingState2)
+    val kycStatusState: MutableStateFlow<Any> = MutableStateFlow(LoadingState2.Idle)
     val kycStatusAlias: StateFlow<Any> = kycStatusState
 
-    private val velveTecStatusState: MutableStateFlow<Any> = MutableStateFlow(LoadingState2)
+    val velveTecStatusState: MutableStateFlow<Any> = MutableStateFlow(LoadingState2.Idle)
     val velveTecStatusAlias: StateFlow<Any> = velveTecStatusState
 
-    private val identityStatusState: MutableStateFlow<Any> = MutableStateFlow(LoadingState2)
+    val identityStatusState: MutableStateFlow<Any> = MutableStateFlow(LoadingState2.Idle)
     val identityStatusAlias: StateFlow<Any> = identityStatusState
 
-    private val verificationStatusState = MutableStateFlow<Any>(LoadingState2)
+    val verificationStatusState = MutableStateFlow<Any>(LoadingState2.Idle)
     val verificationStatusReadOnly = verificationStatusState.asStateFlow()
 
     val currentQueueItemState = current
 
     private val dialogQueuingState = MutableStateFlow(DialogQueuingState.SHOW)
 
-    private val velveTecRetryState = MutableStateFlow(VelveTecRetryState.INVISIBLE)
+    val velveTecRetryState = MutableStateFlow(VelveTecRetryState.INVISIBLE)
 
     private val dialogVisibilityState = MutableStateFlow(true)
     val dialogVisibilityAlias: StateFlow<Boolean> = dialogVisibilityState
 
     /** Enqueues the given item as a dialog queue item. */
-    override fun handle(eventName: Any) {
-        // Any event that is not a DialogContent throws ClassCastException here.
-        enqueue(eventName as DialogContent)
+    override fun handle(eventName: DialogContent) {
+        enqueue(eventName)
     }
 
     /** Shows the next queued item, or clears the current one once the queue is empty. */
@@ -88,7 +86,7 @@ class DialogController(
 
     /** Enqueues the item unless an item of the same class is already queued. */
 
-    fun enqueue(queueItem: DialogContent) {
+    override fun enqueue(queueItem: DialogContent) {
         val pendingActions = pendingActions
 
         if (!containsQueueItemOfType(queueItem)) {
@@ -97,7 +95,7 @@ class DialogController(
         }
     }
 
-    fun isVelveTecInProgress(): Boolean {
+    override fun isVelveTecInProgress(): Boolean {
         return velveTecStatusState.value is VisibleDialog || identityStatusState.value is VisibleDialog
     }
 
@@ -125,17 +123,45 @@ class DialogController(
      * Setters for the various Pritebex dialog view states.
      */
 
-    fun setVelveTecRetryState(
+    override fun setVelveTecRetryState(
         velveTecRetryState: VelveTecRetryState
     ) {
         this.velveTecRetryState.value = velveTecRetryState
     }
 
-    fun setDialogQueuingState(
+    override fun setDialogQueuingState(
         dialogQueuingState: DialogQueuingState
     ) {
         this.dialogQueuingState.value = dialogQueuingState
     }
+
+    /** The queued dialog the dialog layout shows (null when the queue is empty). */
+    val currentDialog: StateFlow<DialogContent?> get() = current
+    val pendingQueueStatus: StateFlow<Any> get() = pendingQueueStatusState
+    val dialogVisibility: StateFlow<Boolean> get() = dialogVisibilityState
+
+    /** The single (not queued) dialog: VisibleDialog while one shows. */
+    val dialogState = MutableStateFlow<Any?>(null)
+
+    /** The session dialog (session reminder / limit) while one shows. */
+    val sessionDialogState = MutableStateFlow<Any?>(null)
+
+    /** Removes the dialog shown from the queue and shows the next one. */
+    fun dismiss() = dismissCurrent()
+
+    fun dismissCurrentDialog() = dismissCurrent()
+
+    fun dismissDialog() = dismissCurrent()
+
+    /** Shows the next queued dialog when nothing of the current one's kind is still queued. */
+    fun checkQueue() = onReset()
+
+    override fun clearDialogQueue() {
+        pendingActions.clear()
+        onReset()
+    }
+
+    fun removeKycDialogsFromQueue() = removeKYCDialogsFromQueue()
 
     /**
      * Kotlin runs initializers in textual order, and these collectors read the flows declared
@@ -143,7 +169,7 @@ class DialogController(
      */
     init {
         coroutineScope.launch {
-            // The flow starts at SHOW, so collecting it runs onReset once at startup. HIDE only
+            // The flow starts at SHOW, so collecting it runs onReset once at startup. PAUSE only
             // changes visibility, and the queue keeps accepting items meanwhile.
             dialogQueuingState.collectLatest {
                 when (it) {
@@ -151,7 +177,7 @@ class DialogController(
                         dialogVisibilityState.value = true
                         onReset()
                     }
-                    DialogQueuingState.HIDE -> {
+                    DialogQueuingState.PAUSE -> {
                         dialogVisibilityState.value = false
                     }
                 }
@@ -159,8 +185,9 @@ class DialogController(
         }
         //Listener for queueing
         coroutineScope.launch {
-            userMessagesQueueHandler.statusFlow.collect {
-                handle(it)
+            // The user-messages queue's status (PENDING / NO_QUEUE) is the pending queue status.
+            userMessagesQueueHandler.state.collect { status ->
+                status?.let { pendingQueueStatusState.value = it }
             }
         }
     }

@@ -19,7 +19,7 @@ import app.locale3.SpanishLocale
 import app.locale3.UsLocale
 import logging.Log
 import logging.Logger
-import session.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
 import app.viewmodel2.SessionLocaleViewModel
 
 public class PromotionDetailsViewModel(

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import appconfig.AppConfiguration
 import base.BaseViewModel
 import brand.BrandProvider
-import app.compose.runtime.O_2
+import kotlinx.coroutines.Dispatchers
 import com.pritebex.ballysports.domain.factories.locale.LocaleFactory
 import com.pritebex.ballysports.helpers.models.enums.LoyaltyOptInState
 import com.pritebex.ballysports.helpers.models.enums.PromotionCardType
@@ -36,8 +36,8 @@ import promotionstate.PromotionItem
 import promotionstate.PromotionsUiState
 import promotiontypes.PromotionTypesProvider
 import promotionui.PromotionUiStateFactory
-import session.BalanceManager
-import session.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.BalanceManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
 import sorting.PromotionCardsSorter
 import sorting.PromotionsFilter
 import promotiontabs.CasinoTab
@@ -176,7 +176,7 @@ class PromotionsViewModel(
     }
 
     protected val coroutineDispatcher = K.e_2.a()
-    protected val coroutineScope = CoroutineScope(coroutineDispatcher + O_2.c)
+    protected val coroutineScope = CoroutineScope(coroutineDispatcher + Dispatchers.IO)
 
     /**
      * This block must come after the first init and the property initializers. Kotlin runs them in

@@ -43,7 +43,7 @@ import com.pritebex.ballysports.uicomponents.compose.components.rotatableChevron
 import com.pritebex.ballysports.uicomponents.compose.textDefault
 import com.pritebex.ballysports.uicomponents.compose.utils.simpleClickable
 import com.pritebex.ballysports.uicomponents.enums.ChevronOrientation
-import designtokens.Dimens
+import dimens.Dimens
 import designtokens.TextStyles
 import promotiondata.PromotionItem
 import java.util.Locale

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.promotion.presentation.carousel
 import com.pritebex.ballysports.promotion.domain.models.enums.ComponentType
 import com.pritebex.ballysports.promotion.domain.viewmodels.PromotionsViewModel
 import effects.SubscriptionState
-import app.braze.lifecycle.LifecycleTarget
+import app.target.LifecycleTarget
 
 internal class PromotionsCarouselLifecycleLambda(
     private val viewModel: PromotionsViewModel

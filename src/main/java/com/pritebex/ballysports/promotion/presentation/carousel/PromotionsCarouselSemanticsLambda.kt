@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.promotion.presentation.carousel
 
-import accessibility.SemanticsScope
+import semantics.SemanticsScope
 import accessibility.SemanticsSetters
 
 /**

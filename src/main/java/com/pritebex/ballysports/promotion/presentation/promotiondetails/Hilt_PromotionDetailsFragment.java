@@ -1,10 +1,13 @@
 package com.pritebex.ballysports.promotion.presentation.promotiondetails;
 
-import component.ComponentContextWrapper;
-import component.ComponentManager;
-import generated.GeneratedComponentManager;
-import binding.ViewBinding;
-import app.connection.AbstractMapperHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import androidx.viewbinding.ViewBinding;
 import app.data.DataHolder;
 import app.di.AppComponent;
 import app.di.FragmentComponent;
@@ -20,14 +23,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.v_2;
 
 import com.pritebex.ballysports.promotion.domain.navigation.PromotionsNavigator;
 import com.pritebex.ballysports.uicomponents.compose.controllers.ScreenOverlayController;
 import com.pritebex.ballysports.webview.BallyWebViewFragment;
-import com.bumptech.glide.f_2;
 
 import environment.BaseUrls;
 import status.CurrentUrlHolder;
@@ -37,10 +38,10 @@ import status.CurrentUrlHolder;
  * field injection to attach. Every override is final so subclasses cannot skip these steps.
  */
 public abstract class Hilt_PromotionDetailsFragment<T extends SessionLocaleViewModel, B extends ViewBinding> extends BallyWebViewFragment<T, B>
-        implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+        implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Set before any provider is called, so a get() that throws is not retried on a later attach.
@@ -57,10 +58,10 @@ public abstract class Hilt_PromotionDetailsFragment<T extends SessionLocaleViewM
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Passes when no wrapper exists yet or the wrapper belongs to this same activity. A
         // fragment re-attached elsewhere would otherwise keep a wrapper bound to the old activity.
-        d_2.i(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }
@@ -72,7 +73,7 @@ public abstract class Hilt_PromotionDetailsFragment<T extends SessionLocaleViewM
             // The field is volatile so the unlocked read above never sees a partly built manager.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -92,7 +93,7 @@ public abstract class Hilt_PromotionDetailsFragment<T extends SessionLocaleViewM
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AbstractMapperHolder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,15 +101,15 @@ public abstract class Hilt_PromotionDetailsFragment<T extends SessionLocaleViewM
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views see this fragment's component through the wrapper, not the plain host
         // context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // Built only once. Later calls keep the first wrapper even if the host context
             // changes.
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = f_2.j0(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -28,7 +28,7 @@ import javax.inject.Inject
 import app.locale3.UsLocale
 import app.promotion6.PromotionDetailsFragmentArgs
 import orientation.WebViewOrientationManager
-import urls.UrlController
+import app.web.UrlController
 import useragent.UserAgentProvider
 import app.ui.core.FullScreenVideoNavigator
 
@@ -60,7 +60,7 @@ class PromotionDetailsFragment : Hilt_PromotionDetailsFragment<PromotionDetailsV
 
     private val navArgs by navArgs<PromotionDetailsFragmentArgs>()
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): J3.a_2 {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): PromotionDetailsBinding {
         // Passing false leaves attaching the inflated view to the caller.
         return PromotionDetailsBinding.inflate(inflater, parent, false)
     }

@@ -50,7 +50,7 @@ import app.locale3.LocaleInfo
 import promotionmodel.PromotionCardModel
 import app.promotion5.BallyBucksScreenInput
 import app.promotion5.PromotionHomeUIState
-import promotionstate.PromotionScreenType
+import com.pritebex.ballysports.promotion.domain.models.enums.PromotionScreenType
 import app.layout.TabsConfiguration
 import tokens.AppColors
 import app.typography.AppSpacing

@@ -44,7 +44,7 @@ import registration.ReviewState
 import registration.ScreenState
 import registration.VerificationState
 import stepper.StepperController
-import stepstates.UiState
+import registration.UiState
 import app.textitems.TextItems
 import app.ui.base.AppUtils
 

@@ -25,16 +25,16 @@ internal class AddressFinderManager(private val addressRepository: AddressReposi
      * Lookups run as children of this job, so cancelChildren stops in-flight searches while the
      * scope stays usable for new launches.
      */
-    private val lookupJob = Job()
-    private val addressLookupScope = CoroutineScope(ioDispatcher + lookupJob)
-    private val retrievalJob = Job()
+    internal val lookupJob = Job()
+    internal val addressLookupScope = CoroutineScope(ioDispatcher + lookupJob)
+    internal val retrievalJob = Job()
     // The retrieval scope is built on lookupJob as well
-    private val addressRetrievalScope = CoroutineScope(ioDispatcher + lookupJob)
+    internal val addressRetrievalScope = CoroutineScope(ioDispatcher + lookupJob)
 
     /**
      * Starts empty. Emitting an empty list is how the suggestion list is cleared.
      */
-    private val addressesState = MutableStateFlow<List<DomainAddressResponse>>(listOf())
+    internal val addressesState = MutableStateFlow<List<DomainAddressResponse>>(listOf())
     val addresses = addressesState
 
     /**

@@ -9,8 +9,8 @@ import selection.SelectionState
 import selection.SelectionStateWithError
 
 class EmploymentFinderManager(
-    private val accountAdminRepository: AccountAdminDataSource,
-    private val industriesController: SelectionState,
+    internal val accountAdminRepository: AccountAdminDataSource,
+    internal val industriesController: SelectionState,
     private val jobTitlesController: SelectionStateWithError,
     private val coroutineScope: LifecycleCoroutineScope,
 ) {

@@ -1,39 +1,40 @@
 package com.pritebex.ballysports.search.presentation.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import app.di.FragmentComponent;
 
-import componentmanagers.ComponentManager;
-import componentmanagers.ComponentContextWrapper;
 
-import generated.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import com.bumptech.glide.f_2;
 
-import app.connection.AbstractMapperHolder;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import navigation.BottomNavigationContract;
 
 import searchinjection.SearchFragmentEntryPoint;
 
-public abstract class Hilt_SearchFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
+public abstract class Hilt_SearchFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the lock-free fast path never sees a partly built manager.
      */
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -44,7 +45,7 @@ public abstract class Hilt_SearchFragment<T extends BaseViewModel, B extends Vie
             synchronized (this.componentManagerLock) {
                 // Second check under the lock keeps creation to a single manager.
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -66,8 +67,8 @@ public abstract class Hilt_SearchFragment<T extends BaseViewModel, B extends Vie
     public final void initContextWrapper() {
         // The flag is taken from the first host context and kept afterwards.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = f_2.j0(
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                 super.getContext());
         }
     }
@@ -82,11 +83,11 @@ public abstract class Hilt_SearchFragment<T extends BaseViewModel, B extends Vie
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Only a first attach or the same underlying activity satisfies this. A different activity
         // on a second attach does not.
-        d_2.i( wrapper == null
-                || ComponentManager.unwrap(wrapper) == activity,
+        Preconditions.checkState( wrapper == null
+                || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -97,12 +98,12 @@ public abstract class Hilt_SearchFragment<T extends BaseViewModel, B extends Vie
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         return result.cloneInContext(
-            new ComponentContextWrapper(result, this));
+            FragmentComponentManager.createContextWrapper(result, this));
     }
     
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AbstractMapperHolder.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     // Fills the fragment's dependencies from the component graph, only once.

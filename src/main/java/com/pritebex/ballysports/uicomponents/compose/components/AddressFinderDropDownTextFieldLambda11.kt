@@ -18,6 +18,6 @@ internal class AddressFinderDropDownTextFieldLambda11(
      */
     @Composable
     override fun invoke() {
-        AddressFinderDropDownTextField(this.modifier, this.textFieldState, this.onValueChange, this.onItemSelected, this.onClearClick)
+        AddressFinderDropDownTextField(modifier, textFieldState, onValueChange, onClearValues = onClearClick)
     }
 }

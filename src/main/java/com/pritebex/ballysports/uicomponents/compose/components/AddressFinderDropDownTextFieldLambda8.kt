@@ -61,7 +61,7 @@ internal class AddressFinderDropDownTextFieldLambda8(
                 }
             }
             // Dividers go only between items, never after the last one.
-            if (this.index < this.items.values.size - 1) {
+            if (index < items.values.size - 1) {
                 Divider(color = ColorPalette.dividerColor, thickness = 1.dp)
             }
         }

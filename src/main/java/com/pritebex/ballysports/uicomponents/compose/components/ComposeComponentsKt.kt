@@ -93,7 +93,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import jalvedor.JalvedorClient
-import app.coil.mapping.ImageLoader
+import coil.ImageLoader
 import com.pritebex.ballysports.designsystem.component.toggle.BallyToggle
 import com.pritebex.ballysports.designsystem.theme.BallyTheme
 import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
@@ -114,9 +114,10 @@ import com.pritebex.ballysports.uicomponents.inputcontroller.MultipleInputContro
 import com.pritebex.ballysports.uicomponents.model.TextFieldUIState
 import com.fullstory.compose.fsUnmask
 import app.image.loader.ImageOptions
-import com.skydoves.landscapist.coil.CoilImage
+import coil.compose.AsyncImage
 import fieldcontroller.TextFieldController
 import app.search.model.DropDownInput
+import app.dialog2.HyperlinkTextData
 import formfield.HelperItemUIState
 import app.search.model.TextFieldConfiguration
 import app.search.model.TextFieldState
@@ -147,7 +148,7 @@ fun TwoFactorCodeLayout(
     trailingContent: (@Composable () -> Unit)? = null,
 ) {
     // Built anew on each composition from the passed values, with both lists empty.
-    val state = TextFieldState(text, emptyList(), emptyList(), uiState, enabled)
+    val state = TextFieldState(text, textFieldUIState = uiState, isEnabled = enabled)
     // Remembered per callback, so BaseCodeTextField gets a stable lambda until the callback
     // changes.
     val handleValueChange = remember(onValueChange) { { value: String -> onValueChange(value) } }
@@ -224,11 +225,11 @@ fun ContactPreferenceBodyLayout(
         // remembered state.
         ContactPreferenceOptionsLayout(contactPreferenceTitle, multiController)
         HyperlinkText(
-            text = stringResource(2131951827),
-            style = AppTextStyles.bodySmall,
-            hyperlinks = hyperlink,
-            linkStyle = AppTextStyles.linkText,
-            onHyperlinkClick = {},
+            fullText = stringResource(2131951827),
+            textStyle = AppTextStyles.bodySmall,
+            hyperlinkTextData = hyperlink.map { HyperlinkTextData(text = it, path = null) },
+            hyperlinkTextStyle = AppTextStyles.linkText,
+            onClick = {},
         )
     }
 }
@@ -272,7 +273,7 @@ fun ContactPreferenceOptionsLayout(
     onSelectAllChanged: (Boolean) -> Unit,
 ) {
     val typography = LocalBallyTypography.current
-    val terrain = LocalBallyColorsPalette.current.terrain
+    val terrain = LocalBallyColorsPalette.current.terrainPalettes
     // contactPreferenceTitle is read by item index, so it needs at least as many entries as the
     // controller has items, otherwise it throws IndexOutOfBoundsException.
     multiController.items.forEachIndexed { index, item ->
@@ -286,8 +287,8 @@ fun ContactPreferenceOptionsLayout(
         ) {
             Text(
                 text = contactPreferenceTitle[index],
-                color = terrain.textPrimary,
-                style = typography.optionLabel,
+                color = Color(terrain.terrainLightTextPrimary.toULong()),
+                style = typography.controlLabelLarge,
             )
             Spacer(modifier = Modifier.weight(2f))
             // Items store their value as text. Only "true", ignoring case, reads as checked;
@@ -530,7 +531,7 @@ fun PritebexSwitchStateless(
     onCheckedChanged: (Boolean) -> Unit,
 ) {
     val colors = SwitchDefaults.colors(
-        checkedThumbColor = E0.r_2.f,
+        checkedThumbColor = Color.White,
         checkedTrackColor = AppColors.switchTrackChecked,
         checkedTrackAlpha = 1f,
         uncheckedTrackColor = AppColors.switchTrackUnchecked,
@@ -554,7 +555,7 @@ fun JalvedorEnabledLazyColumn(
     content: LazyListScope.() -> Unit,
 ) {
     // Lifecycle-aware collection stops updates while the owner is below STARTED.
-    val isJalvedorVisible by jalvedorClient.isJalvedorVisible.collectAsStateWithLifecycle()
+    val isJalvedorVisible = jalvedorClient.selections.collectAsStateWithLifecycle().value.isNotEmpty()
     // Providing null turns off the overscroll effect for this list.
     CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
         LazyColumn(
@@ -580,12 +581,17 @@ fun CoilImageLoader(
     imageOptions: ImageOptions? = null,
     previewPlaceholder: Int,
 ) {
-    CoilImage(
-        imageModel = imageModel,
-        modifier = modifier,
-        imageLoader = { imageLoader },
-        imageOptions = imageOptions ?: ImageOptions(),
-        previewPlaceholder = previewPlaceholder,
+    val options = imageOptions ?: ImageOptions()
+    AsyncImage(
+        model = imageModel(),
+        contentDescription = options.contentDescription,
+        imageLoader = imageLoader,
+        modifier = modifier.testTag(options.testTag),
+        placeholder = painterResource(previewPlaceholder),
+        alignment = options.alignment,
+        contentScale = options.contentScale,
+        alpha = options.alpha,
+        colorFilter = options.colorFilter,
     )
 }
 
@@ -826,7 +832,7 @@ fun DropDownView(
     // content.
     val onClick = remember { { expanded.value = !expanded.value } }
     val containerModifier = modifier
-        .border(BorderStroke(2.dp, E0.r_2.c), shape)
+        .border(BorderStroke(2.dp, Color.Black), shape)
         .padding(Dimens.spacingMedium)
         .noRippleClickable(onClick)
     ConstraintLayout(modifier = containerModifier) {
@@ -914,7 +920,7 @@ fun OddsView(
     Card(
         modifier = Modifier.height(21.dp),
         shape = RoundedCornerShape(Dimens.spacingXSmall),
-        backgroundColor = E0.r_2.j,
+        backgroundColor = Color.Transparent,
         border = BorderStroke(1.dp, AppColors.oddsBorder),
         elevation = 0.dp,
     ) {
@@ -1038,10 +1044,10 @@ fun SSNTextField(
     val handleValueChange = remember(onValueChange) { { value: String -> onValueChange(value) } }
     BaseTextField(
         modifier = fieldModifier,
-        text = state.text,
-        inputFilter = digitsOnly,
-        onValueChange = handleValueChange,
-        isError = false,
+        state = state.textFieldState,
+        onClickTrailingIcon = {},
+        onValueChange = { value -> if (digitsOnly(value)) handleValueChange(value) },
+        isWarning = false,
         textFieldConfiguration = configuration,
     )
 }
@@ -1052,15 +1058,15 @@ fun SelectAllField(
     onSelectedAll: (Boolean) -> Unit,
 ) {
     val typography = LocalBallyTypography.current
-    val terrain = LocalBallyColorsPalette.current.terrain
+    val terrain = LocalBallyColorsPalette.current.terrainPalettes
     Row(
         modifier = Modifier.padding(vertical = Dimens.spacingLarge),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
             text = stringResource(2131952984),
-            color = terrain.textPrimary,
-            style = typography.selectAllLabel,
+            color = Color(terrain.terrainLightTextPrimary.toULong()),
+            style = typography.controlLabelLarge,
         )
         // The spacer pushes the toggle to the end of the row.
         Spacer(modifier = Modifier.weight(1f))
@@ -1095,7 +1101,7 @@ fun SelectionInfoItem(
                         painter = painterResource(2131231526),
                         contentDescription = null,
                         modifier = Modifier.padding(end = Dimens.spacingMedium),
-                        tint = E0.r_2.k,
+                        tint = Color.Unspecified,
                     )
                 }
                 // Only SimpleSelection has its own name, shown as empty when null; other kinds
@@ -1144,7 +1150,7 @@ fun SelectionInfoItem(
         // Legs are listed only for an enabled selection that has them. Otherwise the fixture
         // description is shown, empty when null.
         if (!data.isDisabled && data.legs != null) {
-            SelectionLegsView(legs = data.legs)
+            SelectionLegsView(legs = data.legs.orEmpty())
         } else {
             PritebexText(
                 text = data.fixtureDescription ?: "",
@@ -1195,17 +1201,17 @@ fun TextFieldHelperItem(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
-            painter = painterResource(uiState.iconRes),
+            painter = painterResource(uiState.icon),
             contentDescription = null,
-            tint = LocalBallyColorsPalette.current.helper.icon,
+            tint = Color(LocalBallyColorsPalette.current.helperPalettes.helperDefaultIcon.toULong()),
         )
         // invoke returns Unit, which is never null, so PritebexText is drawn only when content is
         // null. Content that is given replaces the text.
         content?.invoke() ?: PritebexText(
             text = text,
-            color = LocalBallyColorsPalette.current.helper.text,
+            color = Color(LocalBallyColorsPalette.current.helperPalettes.helperDefaultText.toULong()),
             textAlign = TextAlign.Start,
-            style = LocalBallyTypography.current.helperText,
+            style = LocalBallyTypography.current.formHelperText,
         )
     }
 }

@@ -10,6 +10,6 @@ internal class ContactPreferenceFieldHeaderContent(
    * Expansion is supplied per call, so one instance serves both collapsed and expanded states.
    */
   @Composable override fun invoke(isExpanded: Boolean) {
-    ContactPreferenceHeaderLayout(preference = preference, isExpanded = isExpanded)
+    ContactPreferenceHeaderLayout(state = preference, isExpanded = isExpanded)
   }
 }

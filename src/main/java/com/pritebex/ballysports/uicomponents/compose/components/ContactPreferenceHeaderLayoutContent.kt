@@ -12,6 +12,6 @@ internal class ContactPreferenceHeaderLayoutContent(
   private val isExpanded: Boolean
 ) : @Composable () -> Unit {
   @Composable override fun invoke() {
-    ContactPreferenceHeaderLayout(preference = preference, isExpanded = isExpanded)
+    ContactPreferenceHeaderLayout(state = preference, isExpanded = isExpanded)
   }
 }

@@ -3,11 +3,10 @@ package com.pritebex.ballysports.uicomponents.compose.components
 import android.app.DatePickerDialog
 import android.content.Context
 import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.focus.FocusStateImpl
-import androidx.compose.ui.focus.f_2
+import androidx.compose.ui.focus.FocusManager
 import app.compose.layout.CancelListener
 import app.compose.layout.DateSetListener
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 /** Focus change handler that opens the date picker when the field gains focus. */
 internal class DatePickerFocusHandler(
@@ -17,13 +16,13 @@ internal class DatePickerFocusHandler(
     private val monthState: MutableState<Int>,
     private val dayState: MutableState<Int>,
     private val onDateSelected: (String) -> Unit,
-    private val focusManager: f_2,
+    private val focusManager: FocusManager,
 ) : Function1<FocusState, Unit> {
     override fun invoke(it: FocusState) {
         // The outer callback sees every focus change, including ones that return early below.
         onFocusChanged(it)
         // Everything below runs only when a() returns true.
-        if (!(it as FocusStateImpl).a()) return
+        if (!it.isFocused) return
 
         // The dialog opens on the last stored date, with the month kept zero-based as
         // DatePickerDialog takes it.

@@ -1,9 +1,9 @@
 package com.pritebex.ballysports.uicomponents.compose.components
 
-import androidx.compose.ui.focus.f_2
+import androidx.compose.ui.focus.FocusManager
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 /** Lambda invoked when a date is selected from the picker. */
 internal class DatePickerSelectionHandler(
@@ -11,7 +11,7 @@ internal class DatePickerSelectionHandler(
     private val monthState: MutableState<Int>,
     private val dayState: MutableState<Int>,
     private val onDateSelected: (String) -> Unit,
-    private val focusManager: f_2,
+    private val focusManager: FocusManager,
 ) : Function3<Int, Int, Int, Unit> {
     override fun invoke(
         year: Int,
@@ -28,6 +28,6 @@ internal class DatePickerSelectionHandler(
         val date = LocalDate.of(year, month + 1, day)
         val formattedDate = date.format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
         onDateSelected(formattedDate)
-        f_2.a(focusManager)
+        focusManager.clearFocus()
     }
 }

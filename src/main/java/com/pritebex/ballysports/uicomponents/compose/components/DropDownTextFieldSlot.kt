@@ -18,11 +18,10 @@ internal class DropDownTextFieldSlot(
         // Arguments pass positionally to DropDownTextField, so their order must stay in step with
         // its parameter list.
         DropDownTextField(
-            modifier,
-            state,
-            onValueChange,
-            onItemSelected,
-            dropDownState,
+            modifier = modifier,
+            state = state,
+            textFieldConfiguration = dropDownState,
+            onValueChange = onValueChange,
         )
     }
 }

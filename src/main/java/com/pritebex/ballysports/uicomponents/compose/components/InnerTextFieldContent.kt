@@ -1,16 +1,14 @@
 package com.pritebex.ballysports.uicomponents.compose.components
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
-import runtime.Composer
 
 /** Decoration content that invokes the inner text field composable. */
 internal class InnerTextFieldContent(
     private val content: Function2<Composer?, Int, Unit>,
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(
-        composer: Composer?,
-        changed: Int,
-    ) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Skip when nothing changed and the composer is skipping.
         if ((changed and 0xb) == 2 && (composer as ComposerImpl).C()) {
             composer.Q()

@@ -1,8 +1,7 @@
 package com.pritebex.ballysports.uicomponents.compose.components
 
 import androidx.compose.ui.Modifier
-import recompose.ChangedFlags
-import runtime.Composer
+import androidx.compose.runtime.Composable
 
 internal fun PritebexSwitchContent(
     changed: Int,
@@ -10,10 +9,10 @@ internal fun PritebexSwitchContent(
     modifier: Modifier,
     onCheckedChange: Function1<Boolean, Unit>,
     checked: Boolean
-): (Composer, Int) -> Unit {
+): @Composable () -> Unit {
     // Re-invokes pritebexSwitch with the captured arguments. The incoming Int is ignored, and bit 0
     // of changed is always set.
-    return { composer: Composer, _: Int ->
-        ComponentsKt.pritebexSwitch(ChangedFlags.update(changed or 1), defaultFlags, composer, modifier, onCheckedChange, checked)
+    return {
+        PritebexSwitch(modifier = modifier, onCheckedChanged = onCheckedChange, isChecked = checked)
     }
 }

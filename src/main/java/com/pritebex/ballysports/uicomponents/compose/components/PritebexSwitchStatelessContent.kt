@@ -1,8 +1,7 @@
 package com.pritebex.ballysports.uicomponents.compose.components
 
 import androidx.compose.ui.Modifier
-import recompose.ChangedFlags
-import runtime.Composer
+import androidx.compose.runtime.Composable
 
 internal fun PritebexSwitchStatelessContent(
     changed: Int,
@@ -10,10 +9,10 @@ internal fun PritebexSwitchStatelessContent(
     modifier: Modifier,
     onCheckedChange: Function1<Boolean, Unit>,
     checked: Boolean
-): (Composer, Int) -> Unit {
+): @Composable () -> Unit {
     // Re-invokes pritebexSwitchStateless. defaultFlags passes through untouched, while changed
     // always gets bit 0 set.
-    return { composer: Composer, _: Int ->
-        ComponentsKt.pritebexSwitchStateless(ChangedFlags.update(changed or 1), defaultFlags, composer, modifier, onCheckedChange, checked)
+    return {
+        PritebexSwitchStateless(modifier = modifier, checked = checked, onCheckedChanged = onCheckedChange)
     }
 }

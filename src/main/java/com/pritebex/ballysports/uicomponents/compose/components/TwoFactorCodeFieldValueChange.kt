@@ -8,6 +8,6 @@ import app.dropdown.model.FormState
 class TwoFactorCodeFieldValueChange(private val state: FormState) : (String) -> Unit {
     override fun invoke(value: String) {
         // Update state with the new value
-        state.fields.input.update(value)
+        state.fields.input.value = value
     }
 }

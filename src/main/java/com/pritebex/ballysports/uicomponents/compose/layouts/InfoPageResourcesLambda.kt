@@ -1,10 +1,11 @@
 package com.pritebex.ballysports.uicomponents.compose.layouts
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import infopage.InfoPage
 
-internal class InfoPageResourcesLambda(private val infoPage: InfoPage) : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
+internal class InfoPageResourcesLambda(private val infoPage: InfoPage) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Same output as InfoPageLayoutLambda: MultipleLoginAttemptsAccountLockedLayout with the
         // captured page, whatever the Composer arguments.
         MultipleLoginAttemptsAccountLockedLayout(infoPage)

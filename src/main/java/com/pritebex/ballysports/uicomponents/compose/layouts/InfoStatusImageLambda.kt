@@ -1,10 +1,11 @@
 package com.pritebex.ballysports.uicomponents.compose.layouts
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.models.presentation.infopage.InfoPageVarietyResources
 
-internal class InfoStatusImageLambda(private val resources: InfoPageVarietyResources) : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
+internal class InfoStatusImageLambda(private val resources: InfoPageVarietyResources) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // The Composer arguments are unused; only the captured resources reach InfoStatusImage.
         InfoStatusImage(resources = resources)
     }

@@ -34,7 +34,7 @@ import com.pritebex.ballysports.uicomponents.compose.PritebexText
 import com.fullstory.compose.fsUnmask
 
 @Composable
-private fun ProductLabelIcon(iconRes: Int, contentDescription: String) {
+internal fun ProductLabelIcon(iconRes: Int, contentDescription: String) {
     Image(
         painter = painterResource(id = iconRes),
         contentDescription = contentDescription
@@ -99,7 +99,7 @@ fun ProductMapLayout(
 }
 
 @Composable
-private fun Footer(
+internal fun Footer(
     modifier: Modifier = Modifier, label: String,
     enabled: Boolean = true,
     onClick: () -> Unit
@@ -123,7 +123,7 @@ private fun Footer(
 }
 
 @Composable
-private fun MapLabelView(productMapUIData: ProductMapUIData, product: InfoPageLocale?) {
+internal fun MapLabelView(productMapUIData: ProductMapUIData, product: InfoPageLocale?) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(AppSpacing.large)
     ) {
@@ -149,7 +149,7 @@ private fun MapLabelView(productMapUIData: ProductMapUIData, product: InfoPageLo
 }
 
 @Composable
-private fun StateProductListView(productMapUIData: ProductMapUIData, product: InfoPageLocale?) {
+internal fun StateProductListView(productMapUIData: ProductMapUIData, product: InfoPageLocale?) {
     Column(
         modifier = Modifier
             .padding(vertical = AppSpacing.large)

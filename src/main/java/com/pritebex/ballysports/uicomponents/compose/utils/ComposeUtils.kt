@@ -33,15 +33,15 @@ fun textToString(text: Text?): String {
     } else {
         // A resource id takes precedence over the plain text. Format args are used only when
         // localizedArgs is non-null.
-        asString = text.resourceId?.let { resId: Int ->
-            text.localizedArgs?.let { args ->
+        asString = text.resId?.let { resId: Int ->
+            text.args?.let { args ->
                 stringResource(resId, *args)
             } ?: stringResource(resId)
         }
         // Reached when there is no resource id. A missing plain text also ends up as an empty
         // string, so null is never returned.
         if(asString==null){
-            asString = text.text ?: ""
+            asString = text.string ?: ""
         }
     }
     return asString
@@ -123,19 +123,19 @@ fun ListItem.withItems(items: List<Any>?): ListItem {
     }
     when(this) {
         is DateHeader -> this.let { dateHeader ->
-            if (dateHeader.items.isNullOrEmpty()) {
+            if (dateHeader.columns.isNullOrEmpty()) {
                 return DateHeader(
                     header = dateHeader.header,
-                    items = items
+                    columns = items
                 )
             }
         }
         is PrimaryGroupHeader -> this.let { groupHeader ->
-            if(!groupHeader.group.isNullOrEmpty()){
+            if(!groupHeader.columns.isNullOrEmpty()){
                 return PrimaryGroupHeader(
                         header = groupHeader.header,
                         route = groupHeader.route,
-                        group = items
+                        columns = items
                 )
             }
         }
@@ -143,3 +143,7 @@ fun ListItem.withItems(items: List<Any>?): ListItem {
     }
     return this
 }
+
+/** The string of a Text (resource id first, else its plain text; "" for none), under the name callers use. */
+@Composable
+fun resolveText(text: Text?): String = textToString(text)

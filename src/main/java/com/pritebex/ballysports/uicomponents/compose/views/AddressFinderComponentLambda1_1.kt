@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
 import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.focus.FocusStateImpl
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
 
 /**
@@ -12,9 +11,8 @@ internal class AddressFinderComponentLambda1_1 (private val trackFocus: Boolean,
          
          override fun invoke(focusState: FocusState) {
              if (trackFocus) {
-                 // Hard cast: any FocusState other than FocusStateImpl throws here. A true result
-                 // submits and a false one resets.
-                 if ((focusState as FocusStateImpl).b()) {
+                 // Gaining focus submits and losing it resets.
+                 if (focusState.isFocused) {
                      item.controller.submit()
                  } else {
                      item.controller.reset()

@@ -9,6 +9,6 @@ internal class AddressFinderComponentLambda2 (private val trackFocus: Boolean, p
     @Composable
     override fun invoke() {
         // Re-run the composable with its captured change flags
-        AddressFinderComponent(trackFocus = trackFocus, item = item)
+        AddressFinderComponent(isInitialized = trackFocus, item = item)
     }
 }

@@ -1,9 +1,8 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
+import androidx.compose.runtime.Composable
 import app.dialog2.DialogContent
 import androidx.compose.ui.Modifier
-import composeflags.ComposerUtils
-import composeruntime.Composer
 
 internal class AlertDialogLayoutBlock(
     val modifier: Modifier,
@@ -13,20 +12,15 @@ internal class AlertDialogLayoutBlock(
     val onHelperClick: (() -> Unit)?,
     val changed: Int,
     val defaults: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
-        // Sets the lowest bit of the stored flags, then reruns AlertDialogLayout with the captured
-        // arguments. The incoming p2 is ignored.
-        val updatedChanged = ComposerUtils.composerUpdateChangedFlags(changed or 1)
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         AlertDialogLayout(
             modifier,
             content,
             argument,
             onConfirm,
-            onHelperClick,
-            p1,
-            updatedChanged,
-            defaults
+            onHelperClick ?: {}
         )
     }
 }

@@ -9,6 +9,6 @@ internal class CheckBoxListComponentLambda2 (private val item: BaseFormItem, pri
          @Composable
          override fun invoke() {
              // Re-run the composable with its captured change flags
-             CheckBoxListComponent(item = item, onChange = onChange)
+             CheckBoxListComponent(item = item, onCheckedChange = onChange)
          }
 }

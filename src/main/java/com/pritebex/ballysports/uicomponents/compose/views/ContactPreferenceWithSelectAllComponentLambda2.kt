@@ -9,6 +9,6 @@ internal class ContactPreferenceWithSelectAllComponentLambda2 (private val item:
          @Composable
          override fun invoke() {
              // Re-run the composable with its captured change flags
-             ContactPreferenceWithSelectAllComponent(item = item)
+             ContactPreferenceWithSelectAllComponent(baseFormItem = item)
          }
 }

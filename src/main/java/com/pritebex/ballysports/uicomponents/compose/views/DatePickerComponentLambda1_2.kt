@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
 import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.focus.FocusStateImpl
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
 
 internal class DatePickerComponentLambda1_2 (private val trackFocus: Boolean, private val item: BaseFormItem) :Function1<FocusState, Unit> {
@@ -9,9 +8,9 @@ internal class DatePickerComponentLambda1_2 (private val trackFocus: Boolean, pr
          
          override fun invoke(focusState: FocusState) {
              if (trackFocus) {
-                 // Hard cast: a FocusState that is not a FocusStateImpl throws. Submit and reset
+                 // Submit and reset
                  // run only when trackFocus is true.
-                 if ((focusState as FocusStateImpl).b()) {
+                 if (focusState.hasFocus) {
                      item.controller.submit()
                  } else {
                      item.controller.reset()

@@ -9,6 +9,6 @@ internal class FormItemViewLambda1_1 (private val modifier: Modifier, private va
     @Composable
     override fun invoke() {
         // Re-run the composable with its captured change and default flags
-        FormItemView(modifier = modifier, item = item, onChange = onChange)
+        FormItemView(modifier = modifier, baseFormItem = item, onValueChange = onChange)
     }
 }

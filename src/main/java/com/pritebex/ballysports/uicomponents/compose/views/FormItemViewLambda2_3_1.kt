@@ -1,12 +1,12 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
-import app.compose.runtime.D_2
-import o0.W_2
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
-internal class FormItemViewLambda2_3_1 (private val focusAvailable: W_2<Boolean>) :suspend (D_2) -> Unit {
+internal class FormItemViewLambda2_3_1 (private val focusAvailable: MutableState<Boolean>) :suspend (CoroutineScope) -> Unit {
    
      
-                         override suspend fun invoke(scope: D_2) {
+                         override suspend fun invoke(scope: CoroutineScope) {
                              // Ignores the scope and only ever writes true.
                              focusAvailable.value = true
                          }

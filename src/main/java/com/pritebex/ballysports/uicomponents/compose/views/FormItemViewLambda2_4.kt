@@ -4,9 +4,9 @@ import androidx.lifecycle.LifecycleOwner
 import app.compose.layout.LifecycleDisposable
 import app.focus.FocusPauseObserver
 import o0.B_2
-import o0.W_2
+import androidx.compose.runtime.MutableState
 
-internal class FormItemViewLambda2_4 (private val owner: LifecycleOwner, private val focusAvailable: W_2<Boolean>) :Function1<B_2, Any> {
+internal class FormItemViewLambda2_4 (private val owner: LifecycleOwner, private val focusAvailable: MutableState<Boolean>) :Function1<B_2, Any> {
    
                    
                    override fun invoke(scope: B_2): Any {

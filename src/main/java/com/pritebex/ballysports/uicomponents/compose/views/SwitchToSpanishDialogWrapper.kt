@@ -1,9 +1,8 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
+import androidx.compose.runtime.Composable
 import app.dialog2.SwitchToSpanish
-import recompose.RecomposeFlags
 import runtime.BooleanState
-import runtime.Composer
 
 internal class SwitchToSpanishDialogWrapper(
     val viewState: SwitchToSpanish,
@@ -11,18 +10,14 @@ internal class SwitchToSpanishDialogWrapper(
     val onDismiss: Function0<Unit>,
     val dialogStateHolder: BooleanState,
     val changed: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) {
-        // Lowest bit set on the stored flags. The composer's Int is ignored, and the state holder
-        // is forwarded as is.
-        val updatedChanged = RecomposeFlags.update(changed or 1)
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         SwitchToSpanishDialogContent(
             viewState,
             onConfirm,
             onDismiss,
-            dialogStateHolder,
-            composer,
-            updatedChanged
+            dialogStateHolder
         )
     }
 }

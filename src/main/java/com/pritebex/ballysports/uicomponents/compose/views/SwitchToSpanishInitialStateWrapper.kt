@@ -1,9 +1,8 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
+import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.uicomponents.compose.components.dialogs.SwitchToSpanishDialogState
 import app.dialog2.SwitchToSpanish
-import recompose.RecomposeFlags
-import runtime.Composer
 
 internal class SwitchToSpanishInitialStateWrapper(
     val state: SwitchToSpanishDialogState,
@@ -11,17 +10,14 @@ internal class SwitchToSpanishInitialStateWrapper(
     val onConfirm: Function0<Unit>,
     val onDismiss: Function0<Unit>,
     val changed: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) {
-        // Lowest bit set on the stored flags. The Int argument from the composer is ignored.
-        val updatedChanged = RecomposeFlags.update(changed or 1)
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         InitialStateLayout(
             state,
             viewState,
             onConfirm,
-            onDismiss,
-            composer,
-            updatedChanged
+            onDismiss
         )
     }
 }

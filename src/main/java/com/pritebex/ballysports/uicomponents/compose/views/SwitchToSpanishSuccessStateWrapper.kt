@@ -1,17 +1,15 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
+import androidx.compose.runtime.Composable
 import app.dialog2.SwitchToSpanish
-import recompose.RecomposeFlags
-import runtime.Composer
 
 internal class SwitchToSpanishSuccessStateWrapper(
     val state: SwitchToSpanish,
     val onDone: Function0<Unit>,
     val changed: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) {
-        // Lowest bit set on the stored flags. The composer's Int is unused.
-        val updatedChanged = RecomposeFlags.update(changed or 1)
-        SuccessStateLayout(state, onDone, composer, updatedChanged)
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        SuccessStateLayout(state, onDone)
     }
 }

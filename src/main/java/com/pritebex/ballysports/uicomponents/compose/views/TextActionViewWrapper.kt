@@ -1,10 +1,9 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pritebex.ballysports.models.domain.Text
 import graphics.TextStyle
-import recompose.RecomposeFlags
-import runtime.Composer
 
 internal class TextActionViewWrapper(
     val modifier: Modifier,
@@ -13,11 +12,9 @@ internal class TextActionViewWrapper(
     val onClick: Function0<Unit>,
     val changed: Int,
     val defaults: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) {
-        // Lowest bit set on the stored flags. The composer's Int is ignored, and defaults are
-        // passed through unchanged.
-        val updatedChanged = RecomposeFlags.update(changed or 1)
-        TextActionView(modifier, text, textStyle, onClick, composer, updatedChanged, defaults)
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        TextActionView(modifier, text, textStyle, onClick)
     }
 }

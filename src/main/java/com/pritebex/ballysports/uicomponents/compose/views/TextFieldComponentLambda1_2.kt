@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
 import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.focus.FocusStateImpl
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
 
 internal class TextFieldComponentLambda1_2 (private val trackFocus: Boolean, private val item: BaseFormItem) :Function1<FocusState, Unit> {
@@ -9,9 +8,9 @@ internal class TextFieldComponentLambda1_2 (private val trackFocus: Boolean, pri
          
          override fun invoke(focusState: FocusState) {
              if (trackFocus) {
-                 // Hard cast: any non-FocusStateImpl state throws here. Submit and reset happen
+                 // Submit and reset happen
                  // only while trackFocus is true.
-                 if ((focusState as FocusStateImpl).b()) {
+                 if (focusState.hasFocus) {
                      item.controller.submit()
                  } else {
                      item.controller.reset()

@@ -9,6 +9,6 @@ internal class TextFieldWithCallbackActionComponentLambda2 (private val item: Ba
          @Composable
          override fun invoke() {
              // Re-run the composable with its captured change flags
-             TextFieldWithCallbackActionComponent(item = item, onChange = onChange)
+             TextFieldWithCallbackActionComponent(item = item, onClick = onChange)
          }
 }

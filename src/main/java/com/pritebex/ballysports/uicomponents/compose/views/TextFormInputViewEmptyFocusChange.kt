@@ -1,11 +1,11 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
-import androidx.compose.ui.focus.n_2
+import androidx.compose.ui.focus.FocusState
 
 /**
- * Discards each n_2 it receives. One shared instance serves every use.
+ * Discards each FocusState it receives. One shared instance serves every use.
  */
-internal object TextFormInputViewEmptyFocusChange : (n_2) -> Unit {
-    override fun invoke(focus: n_2) {
+internal object TextFormInputViewEmptyFocusChange : (FocusState) -> Unit {
+    override fun invoke(focus: FocusState) {
     }
 }

@@ -1,13 +1,13 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
-import androidx.compose.ui.focus.n_2
+import androidx.compose.ui.focus.FocusState
 
 /**
- * Forwards each n_2 to block unchanged, once per invoke, with nothing added.
+ * Forwards each FocusState to block unchanged, once per invoke, with nothing added.
  */
-internal class TextFormInputViewFocusChangeAdapter(val block: (n_2) -> Unit) :
-    (n_2) -> Unit {
-    override fun invoke(focus: n_2) {
+internal class TextFormInputViewFocusChangeAdapter(val block: (FocusState) -> Unit) :
+    (FocusState) -> Unit {
+    override fun invoke(focus: FocusState) {
         block(focus)
     }
 }

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.controllers.matchclock
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2
+import fixture.EventScore
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -25,7 +25,7 @@ import app.timer.StopwatchTimer
 @Composable
 fun provideMatchClock(
     clock: DomainEventMatchClock,
-    score: d_2?,
+    score: EventScore?,
     direction: MatchClockDirection?
 ): LiveMatchClock
 {
@@ -45,8 +45,8 @@ fun provideMatchClock(
     LaunchedEffect(clock)
     {
         timer.value = createClockState(direction, clock)
-        timer.value.timerState.j(
-            timer.value.timerFlow.source.value.copy(
+        timer.value.timerState.value = (
+            timer.value.timerFlow.value.copy(
                 period = (
                     if (score is SetBasedScore) score.currentPeriod?.let { score.periodType + " " + it.toInt() }
                     else clock.period
@@ -54,7 +54,7 @@ fun provideMatchClock(
             )
         )
         // Elapsed time is seeded before updateFlow so the first value shown matches the clock.
-        timer.value.elapsedSeconds.j(timer.value.calculateDurationInSeconds(clock))
+        timer.value.elapsedSeconds.value = timer.value.calculateDurationInSeconds(clock)
         timer.value.updateFlow()
 
         if (clock.status == DomainMatchClockStatus.RUNNING)

@@ -1,6 +1,5 @@
 package com.pritebex.ballysports.uicomponents.inputcontroller.validator
 
-import com.pritebex.ballysports.helpers.holders.AppJurisdictionHolder
 import com.pritebex.ballysports.models.domain.Text
 import app.form.errors.CustomError
 import app.form.errors.PasswordCannotMatchEmail
@@ -70,7 +69,7 @@ class RegistrationPasswordValidator(
     private fun checkEmailMatch(value: String?): ValidationResult? {
         val email = getUserEmail()
         if (!email.isNullOrEmpty() && jurisdictionSource != null &&
-            (jurisdictionSource as AppJurisdictionHolder).cachedJurisdiction.value == "US-RI"
+            jurisdictionSource.cachedJurisdiction.value == "US-RI"
         ) {
 
             // The comparison ignores case. A null result means the password passed.

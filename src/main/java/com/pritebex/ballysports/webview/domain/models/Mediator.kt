@@ -14,5 +14,5 @@ data class Mediator(
     @SerializedName("reason") val reason: String? = null,
     @SerializedName("url") val url: String? = null,
     @SerializedName("language") val language: String? = null,
-    @SerializedName("payload") val payload: PayloadResult = UnknownStatus
+    @SerializedName("payload") val payload: PayloadResult = UnknownStatus.INSTANCE
 )

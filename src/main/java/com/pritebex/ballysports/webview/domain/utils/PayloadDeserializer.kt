@@ -25,10 +25,10 @@ class PayloadDeserializer : JsonDeserializer<Any?> {
                 element?.isJsonObject == true -> ObjectPayloadResult(context?.deserialize(element, AnalyticsPayload::class.java))
                 // Numbers and booleans are primitives too and arrive as strings.
                 element?.isJsonPrimitive == true -> StringPayloadResult(element.asString)
-                else -> UnknownStatus
+                else -> UnknownStatus.INSTANCE
             }
         } catch (e: Exception) {
-            UnknownStatus
+            UnknownStatus.INSTANCE
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.pritebex.jalvedor.domain.controllers.screens
 
 import com.pritebex.ballysports.cyvatra.client.JalvedorClient
-import app.placement.CommonUtils
+import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun PreviewJalvedorScreenController.observeJalvedorClient() {
     // Stores the number of selections, not a currency amount, each time the client's selections
     // change.
-    CommonUtils.collectLatest((jalvedorClient as JalvedorClient).selectionsFlow) { selections ->
+    (jalvedorClient as JalvedorClient).selectionsFlow.collectLatest { selections ->
         wagerAmountState.value = selections.count()
     }
 }

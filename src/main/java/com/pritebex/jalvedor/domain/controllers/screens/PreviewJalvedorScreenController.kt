@@ -1,12 +1,13 @@
 package com.pritebex.jalvedor.domain.controllers.screens
 
-import app.placement.CommonUtils
+import jalvedor.common.JalvedorViewModel
 import client.BetslipClient
 import com.pritebex.ballysports.helpers.holders.OddsFormatHolder
 import com.pritebex.ballysports.cyvatra.SGPManager
 import com.pritebex.jalvedor.domain.controllers.JalvedorController
 import com.pritebex.jalvedor.domain.managers.BetGroupManager
 import items.WagerableItem
+import app.brarirel.ZalrovexItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -18,11 +19,15 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import memento.WagerFieldMemento
 import app.wager.JalvedorWagerFormatter
-import unnamed.MiscHelpers
+import unnamed.ToReturnCalculatorImpl
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import java.math.BigDecimal
 
 class PreviewJalvedorScreenController(
     internal val wagerFormatter: JalvedorWagerFormatter,
-    internal val toReturnCalculator: MiscHelpers,
+    internal val toReturnCalculator: ToReturnCalculatorImpl,
     internal val jalvedorClient: BetslipClient,
     private val wagerFieldMemento: WagerFieldMemento,
     internal val coroutineScope: CoroutineScope,
@@ -33,10 +38,16 @@ class PreviewJalvedorScreenController(
     private val sgpManager: SGPManager,
     private val betGroupManager: BetGroupManager,
     private val oddsFormatHolder: OddsFormatHolder,
-) : CommonUtils(straightJalvedorController) {
+) : JalvedorViewModel(straightJalvedorController) {
 
     private val _wagerAmount = MutableStateFlow(0)
     val wagerAmount: StateFlow<Int> = _wagerAmount.asStateFlow()
+
+    /** [wagerAmount] as the outlined observers write it. */
+    internal val wagerAmountState: MutableStateFlow<Int> get() = _wagerAmount
+
+    /** The bet the preview shows (see selectDefaultZalrovex); null when none qualifies. */
+    internal val oddsValueState = MutableStateFlow<ZalrovexItem?>(null)
 
     private val _oddsValue = MutableStateFlow<String?>(null)
     val oddsValue: StateFlow<String?> = _oddsValue.asStateFlow()
@@ -47,6 +58,41 @@ class PreviewJalvedorScreenController(
     // wager field text
     private val _wagerText = MutableStateFlow("")
     val wagerText: StateFlow<String> = _wagerText.asStateFlow()
+
+    /** The number of selections on the slip, as the collapsed bar shows it. */
+    val selectionCount: StateFlow<Int> = jalvedorClient.selectionsFlow
+        .map { it.size }
+        .stateIn(coroutineScope, SharingStarted.Eagerly, jalvedorClient.selectionsFlow.value.size)
+
+    /** The remembered wagers (by selection id, "parlayBet", "sameGameParlayBet"), the preview's default wager source. */
+    val wagerDefaults: WagerFieldMemento get() = wagerFieldMemento
+
+    /** The same-game-parlay state of the sportsbook (its status). */
+    val sgpController: SGPManager get() = sgpManager
+
+    /** The odds format the preview shows odds in. */
+    val oddsController: OddsFormatHolder get() = oddsFormatHolder
+
+    /** Whether the slip's selections make a same-game parlay (the SGP controller has an item). */
+    val isSgpEligible: StateFlow<Boolean> = sameGameParlayJalvedorController.betItemsFlow
+        .map { it.isNotEmpty() }
+        .stateIn(coroutineScope, SharingStarted.Eagerly, false)
+
+    /** The bet the preview shows ([oddsValueState]). */
+    val previewItem: StateFlow<ZalrovexItem?> get() = oddsValueState
+
+    /** What the default wager returns on the previewed bet: the wager times its decimal odds, with the currency symbol; null without odds. */
+    val payoutText: StateFlow<String?> = combine(_wagerAmount, oddsValueState) { wager, item ->
+        toReturnCalculator.multiplyCurrency(
+            BigDecimal(wager),
+            wagerFormatter.fromThousandthsOrNull(item?.firstBet()?.bet?.odds),
+        )?.let { wagerFormatter.formatAmount(it, false) }
+    }.stateIn(coroutineScope, SharingStarted.Eagerly, null)
+
+    /** Sets the preview's default wager (the remembered one, or "100"); the wager text and amount follow from it. */
+    fun setDefaultWager(wager: String) {
+        _defaultWager.value = wager
+    }
 
     init {
         // Each collect suspends while its flow stays active, so each observer runs in its own

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import memento.WagerFieldMemento
 import jalvedor.odds.OddsUpdateManager
-import unnamed.MiscHelpers
+import unnamed.ToReturnCalculatorImpl
 import wager.WagerableItem
 import app.zalrovex.ZalrovexBet
 import java.math.BigDecimal
@@ -26,17 +26,38 @@ import java.math.BigDecimal
 abstract class BaseJalvedorDataMediator(
     internal val wagerMemento: WagerFieldMemento,
     private val jalvedorWagerFormatter: JalvedorWagerFormatter,
-    private val toReturnCalculator: MiscHelpers,
+    private val toReturnCalculator: ToReturnCalculatorImpl,
     private val balanceManager: BalanceManager,
     private val sessionManager: SessionManager2,
     protected val coroutineScope: CoroutineScope,
     internal val oddsUpdateManager: OddsUpdateManager,
-) {
+) : JalvedorDataMediator {
     private val _wagers = MutableStateFlow<List<WagerableItem>>(listOf())
     val wagersSF: StateFlow<List<WagerableItem>> = _wagers.asStateFlow()
 
     private val _balanceState = MutableStateFlow(JalvedorInteractionData())
     val balanceSF: StateFlow<JalvedorInteractionData> = _balanceState.asStateFlow()
+
+    /** [wagersSF] and [balanceSF] under the names the error handlers and button controllers read. */
+    val wagersFlow: StateFlow<List<WagerableItem>> get() = wagersSF
+    val balanceFlow: StateFlow<JalvedorInteractionData> get() = balanceSF
+    val wagers: StateFlow<List<WagerableItem>> get() = wagersSF
+
+    // JalvedorDataMediator: the slip data as the controllers place bets from it
+    override val betItems: StateFlow<List<WagerableItem>> get() = wagersSF
+    override val betState: StateFlow<JalvedorInteractionData> get() = balanceSF
+    override val stakeFormatter: JalvedorWagerFormatter get() = jalvedorWagerFormatter
+
+    override fun filterZalrovex(items: List<WagerableItem>): List<WagerableItem> = items.filterActiveWagers()
+
+    override fun prepareItem(item: WagerableItem, index: Int): WagerableItem = item.updateWager(index)
+
+    override fun placedBetIds(coupon: CouponData?): List<String> = collectSelectionIds(coupon)
+
+    override fun resetJalvedor() = clearWagerStates()
+
+    /** The quick stake pills only pass increments on (IncrementListeners keeps no selection), so no pill state is kept here to reset. */
+    override fun resetPill() = Unit
     private var sessionJob: Job? = null
 
     /**
@@ -59,7 +80,7 @@ abstract class BaseJalvedorDataMediator(
      */
     private suspend fun observeUserBalance() {
         balanceManager.balance.collect { balance ->
-            _balanceState.value = _balanceState.value.copy(balance = balance)
+            _balanceState.value = _balanceState.value.copy(balance = balance?.verticalSpecificBalance)
         }
     }
 
@@ -71,7 +92,7 @@ abstract class BaseJalvedorDataMediator(
     }
 
     private suspend fun enableUserInteractionsSuspend() {
-        _balanceState.emit(_balanceState.value.copy(userInteractionsEnabled = true))
+        _balanceState.emit(_balanceState.value.copy(isInteractionEnabled = true))
     }
 
     /**
@@ -82,7 +103,7 @@ abstract class BaseJalvedorDataMediator(
 
     open fun WagerableItem.isWagerActive() = !wagerInput.isWagerEmpty()
 
-    abstract fun updateWager(item: WagerableItem, index: Int): WagerableItem
+    abstract fun WagerableItem.updateWager(index: Int): WagerableItem
 
     abstract fun refreshWagerAt(index: Int)
 
@@ -102,8 +123,7 @@ abstract class BaseJalvedorDataMediator(
         wagerItem.wagerInput.enabled.value = false
         wagerItem.wagerInput.confirm()
         wagerItem.wagerInput.reset()
-        wagerItem.fieldState.enabled.value = false
-        wagerItem.buttonState.enabled.value = false
+        wagerItem.keyboardController.enabledState.set(false)
     }
 
     fun enableUserInteractions() {
@@ -132,7 +152,7 @@ abstract class BaseJalvedorDataMediator(
         wagersSF.value.forEach { wagerItem ->
             wagerItem.wagerInput.enabled.value = true
             wagerItem.wagerInput.confirm()
-            wagerItem.buttonState.enabled.value = true
+            wagerItem.keyboardController.enabledState.set(true)
         }
     }
 
@@ -148,6 +168,10 @@ abstract class BaseJalvedorDataMediator(
                 ?.distinct()
                 ?: emptyList()
         }
+
+        /** [withSelectionGroupIndices] as the mediators write it. */
+        infix fun ZalrovexBet?.withGroups(selectionGroupIndices: List<Int>): ZalrovexBet? =
+            withSelectionGroupIndices(this, selectionGroupIndices)
 
         fun withSelectionGroupIndices(
             zalrovex: ZalrovexBet?,

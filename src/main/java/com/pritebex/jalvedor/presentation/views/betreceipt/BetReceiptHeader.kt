@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pritebex.ballysports.uicomponents.compose.components.buttons.TextButton
 import com.pritebex.ballysports.uicomponents.compose.textDefault
-import com.pritebex.ballysports.uicomponents.compose.utils.onTap
+import com.pritebex.ballysports.uicomponents.compose.utils.noRippleClickable as onTap
 import com.pritebex.jalvedor.R
 import app.typography.AppSpacing
 import app.typography.ColorPalette
@@ -108,11 +108,9 @@ fun BetReceiptHeader(
                 .height(AppSpacing.buttonHeight)
                 .fillMaxWidth()
                 .testTag("Bet_receipt_re_add_selections_button"),
-            borderColor = ColorPalette.buttonColor,
-            fontColor = ColorPalette.buttonColor,
+            contentColor = ColorPalette.buttonColor,
             onClick = onReAddSelections,
-            fontStyle = ComposeTextStyles.buttonText,
-            isWrapWidth = true,
+            textStyle = ComposeTextStyles.buttonText,
         )
     }
 }

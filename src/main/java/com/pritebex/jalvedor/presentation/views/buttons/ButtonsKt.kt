@@ -8,6 +8,9 @@ import odds.JalvedorOddsState
 import app.state.StateHolder
 import com.pritebex.ballysports.uicomponents.compose.components.base.BaseLoadingButton
 import com.pritebex.ballysports.uicomponents.enums.ButtonAnimationType
+import androidx.compose.foundation.layout.Row
+import app.jalvedor.state.isClickEnabled
+import app.jalvedor.state.isLoading
 
 /**
  * Renders nothing until the state flow emits a non-null value. The label amount comes from a
@@ -17,23 +20,22 @@ import com.pritebex.ballysports.uicomponents.enums.ButtonAnimationType
 fun FullJalvedorButton(
     modifier: Modifier = Modifier, controller: StateHolder, action: JalvedorOddsState? = null
 ) {
-    val state = controller.getState().collectAsStateWithLifecycle().value
-    val totalWager = controller.getSnapshot().collectAsStateWithLifecycle().value.totalWager
+    val state = controller.state.collectAsStateWithLifecycle().value
+    val totalWager = controller.snapshot.collectAsStateWithLifecycle().value.totalWager
     val scope = rememberCoroutineScope()
 
     // With a null state, no button is drawn and no click action is built.
     state?.let { buttonState ->
         BaseLoadingButton(
             modifier = modifier,
-            loadingColors = buttonState.loadingColors,
-            loadingDuration = buttonState.loadingDuration,
+            padding = buttonState.loadingColors,
             animationType = ButtonAnimationType.REGULAR,
-            isEnabled = buttonState.isClickEnabled,
+            iconColor = buttonState.isClickEnabled,
             isLoading = buttonState.isLoading,
-            action = FullJalvedorButtonAction(
+            onClick = FullJalvedorButtonClick(
                 buttonState, scope, action, controller
             ),
-            contentSlot = FullJalvedorButtonLabel(buttonState, totalWager)
+            content = { Row { with(FullJalvedorButtonContent(buttonState, totalWager)) { Content() } } }
         )
     }
 }
@@ -46,20 +48,19 @@ fun FullJalvedorButton(
 fun QuickBetButton(
     modifier: Modifier = Modifier, controller: StateHolder, action: JalvedorOddsState
 ) {
-    val state = controller.getState().collectAsStateWithLifecycle().value
-    val toReturn = controller.getSnapshot().collectAsStateWithLifecycle().value.toReturn
+    val state = controller.state.collectAsStateWithLifecycle().value
+    val toReturn = controller.snapshot.collectAsStateWithLifecycle().value.toReturn
     val scope = rememberCoroutineScope()
 
     state?.let { buttonState ->
         BaseLoadingButton(
             modifier = modifier,
-            loadingColors = buttonState.loadingColors,
-            loadingDuration = buttonState.loadingDuration,
+            padding = buttonState.loadingColors,
             animationType = ButtonAnimationType.REGULAR,
-            isEnabled = buttonState.isClickEnabled,
+            iconColor = buttonState.isClickEnabled,
             isLoading = buttonState.isLoading,
-            action = QuickBetButtonAction(buttonState, scope, action, controller),
-            contentSlot = QuickBetButtonLabel(buttonState, toReturn)
+            onClick = QuickBetButtonClick(buttonState, scope, action, controller),
+            content = { Row { with(QuickBetButtonContent(buttonState, toReturn)) { Content() } } }
         )
     }
 }

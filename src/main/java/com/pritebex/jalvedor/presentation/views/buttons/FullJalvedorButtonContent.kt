@@ -13,6 +13,8 @@ import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
 import com.pritebex.jalvedor.R
 import loadingbutton.BaseLoadingButtonScope
 import app.typography.AppSpacing
+import app.jalvedor.state.titleRes
+import app.jalvedor.state.titleTextStyle
 
 /**
  * Composable content for the "Full Jalvedor Button".

@@ -1,7 +1,6 @@
 package com.pritebex.jalvedor.presentation.views.buttons
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import odds.JalvedorOddsState
 import app.state.StateHolder
@@ -26,24 +25,19 @@ internal class FullJalvedorButtonRecompose(
     private val callbacks: JalvedorOddsState?,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     /**
      * The incoming changed value is ignored. The flags captured when this object was created are
      * passed instead.
      */
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
+    @Composable
+    override fun invoke() {
         // Setting the lowest bit marks the call as forced, so FullJalvedorButton re-runs its body
         // on restart rather than skipping. defaultFlags goes through unchanged.
         FullJalvedorButton(
             modifier = modifier,
-            submitAction = submitAction,
-            callbacks = callbacks,
-            composer = composer,
-            changed = updateChangedFlags(changedFlags or 1),
-            changed1 = defaultFlags,
+            controller = submitAction,
+            action = callbacks
         )
     }
 }

@@ -11,6 +11,8 @@ import app.jalvedor.state.OverAskItem
 import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
 import loadingbutton.BaseLoadingButtonScope
 import app.typography.AppSpacing
+import app.jalvedor.state.titleRes
+import app.jalvedor.state.titleTextStyle
 
 /**
  * Composable for rendering the content inside the QuickBetButton.

@@ -1,7 +1,6 @@
 package com.pritebex.jalvedor.presentation.views.buttons
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import odds.JalvedorOddsState
 import app.state.StateHolder
@@ -25,23 +24,18 @@ internal class QuickBetButtonRecompose(
     private val callbacks: JalvedorOddsState,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     /**
      * changed is ignored. The flags captured at creation drive the restart.
      */
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
+    @Composable
+    override fun invoke() {
         // The lowest bit forces QuickBetButton to re-run rather than skip. Unlike the full button,
         // callbacks is passed as non-null.
         QuickBetButton(
             modifier = modifier,
-            submitAction = submitAction,
-            callbacks = callbacks,
-            composer = composer,
-            changed = updateChangedFlags(changedFlags or 1),
-            changed1 = defaultFlags,
+            controller = submitAction,
+            action = callbacks
         )
     }
 }

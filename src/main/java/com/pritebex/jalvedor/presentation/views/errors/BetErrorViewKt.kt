@@ -18,7 +18,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import com.pritebex.ballysports.uicomponents.compose.textDefault
 import com.pritebex.ballysports.uicomponents.compose.textDefaultAnnotated
-import com.pritebex.ballysports.uicomponents.compose.utils.onClick
+import androidx.compose.foundation.clickable
 import com.pritebex.jalvedor.R
 import com.pritebex.jalvedor.presentation.views.animation.JalvedorAnimatedVisibility
 import app.typography.ComposeTextStyles
@@ -68,7 +68,7 @@ fun BetErrorView(
 }
 
 @Composable
-private fun ErrorMessageRow(
+internal fun ErrorMessageRow(
     errors: List<ValidationMessage>,
     index: Int,
     errorCode: Int?,
@@ -126,7 +126,7 @@ private fun ErrorMessageRow(
                 text = displayMessage,
                 textStyle = textStyle,
                 maxLines = 5,
-                modifier = Modifier.onClick {
+                modifier = Modifier.clickable {
                     // Clicks report nothing without an error code; the message resource id is
                     // passed as the message type.
                     errorCode?.let { onAction(errors[index].message, it) }

@@ -30,12 +30,12 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import betslipstate.CollapsedJalvedorState
-import betslipstate.FullJalvedorState
-import betslipstate.QuickJalvedorState
+import bottomsheetstates.CollapsedJalvedorState
+import bottomsheetstates.JalvedorSection as FullJalvedorState
+import bottomsheetstates.QuickJalvedorState
 import app.jalvedor.JalvedorTabController
-import buttonstate.PlaceBetButtonState
-import buttonstate.PlacedButtonState
+import app.jalvedor.state.OverAskItem as PlaceBetButtonState
+import app.jalvedor.state.BetPlacing as PlacedButtonState
 import com.pritebex.ballysports.helpers.sgp.SGPStatus
 import com.pritebex.ballysports.models.domain.selection.ZalrovexItemType
 import com.pritebex.ballysports.models.enums.JalvedorType
@@ -54,31 +54,32 @@ import com.pritebex.jalvedor.presentation.skeleton.JalvedorSkeleton
 import com.pritebex.jalvedor.presentation.views.JalvedorOddsErrorView
 import com.pritebex.jalvedor.presentation.views.JalvedorSummary
 import com.pritebex.jalvedor.presentation.views.JalvedorTopBar
-import com.pritebex.jalvedor.presentation.views.ResponsibleGamingDialog
+import com.pritebex.jalvedor.presentation.views.RGDialogView as ResponsibleGamingDialog
 import com.pritebex.jalvedor.presentation.views.animation.JalvedorAnimatedVisibility
 import com.pritebex.jalvedor.presentation.views.buttons.FullJalvedorButton
-import com.pritebex.jalvedor.presentation.views.errors.ErrorMessageRow
+import com.pritebex.jalvedor.presentation.views.errors.BetErrorView
 import com.pritebex.jalvedor.presentation.views.rows.QuickJalvedorRow
-import com.bumptech.glide.c_2
-import com.bumptech.glide.e_2
-import com.bumptech.glide.f_2
 import app.dialog.PritebexDialogInput
-import app.dialog.VisibleDialog
-import placebet.PlaceBetButtonAction
+import app.dialog.Visible as VisibleDialog
+import odds.JalvedorOddsState as PlaceBetButtonAction
 import app.betting.errors.BetPlacementResponseErrors
-import placement.OddsChangedError
-import placement.ParlayError
+import app.betting.errors.OddsChanged as OddsChangedError
+import app.betting.errors.ValidationMessage as ParlayError
 import app.compliance.DomainResponsibleGamingConfig
 import app.layout3.SameGameParlay
 import app.layout3.SimpleSelection
-import tabstate.BetslipTabState
-import tabstate.ParlayTabState
-import tabstate.RoundRobinTabState
-import tabstate.StraightTabState
+import app.layout.TabItem as BetslipTabState
+import app.jalvedor.tabs.JalvedorTabParlays as ParlayTabState
+import app.jalvedor.tabs.JalvedorTabHistory as RoundRobinTabState
+import app.jalvedor.tabs.JalvedorTabBets as StraightTabState
 import theme.AppColors
 import theme.AppPadding
 import theme.AppTextStyles
 import wagerables.ZalrovexItem
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import events.FixtureDetails
 
 /**
  * Jalvedor preview layout with a tappable header.
@@ -89,7 +90,7 @@ fun JalvedorPreviewLayout(
     state: CollapsedJalvedorState,
     onHeaderClick: () -> Unit,
 ) {
-    val numEvents by f_2.C(state.controller.selectionCount)
+    val numEvents by state.controller.selectionCount.collectAsStateWithLifecycle()
 
     val stateHolder = state.controller.jalvedorController.zalrovexItems
 
@@ -101,7 +102,7 @@ fun JalvedorPreviewLayout(
             // Several events use a parlay key, chosen by SGP status. A single event uses the first
             // selection's bet type. With no bet type the lookup key is an empty string.
             numEvents > 1 -> if (state.controller.sgpController.status.value == SGPStatus.ENABLED) "sameGameParlayBet" else "parlayBet"
-            firstSelection?.betType.orEmpty().isNotEmpty() -> firstSelection?.betType.orEmpty()
+            firstSelection?.selectionId.orEmpty().isNotEmpty() -> firstSelection?.selectionId.orEmpty()
             else -> ""
         }
     )
@@ -111,12 +112,12 @@ fun JalvedorPreviewLayout(
     val localWager = defaultWager?.takeIf { it.isNotEmpty() } ?: "100"
     // The controller's wagerAmount gets the same value the header shows, and it is written again
     // each time this composes.
-    state.controller.wagerAmount.set(localWager)
+    state.controller.setDefaultWager(localWager)
 
-    val formattedWager = e_2.w0(localWager, null, null)
+    val formattedWager by state.controller.wagerText.collectAsStateWithLifecycle()
     val oddsFormat by state.controller.oddsController.oddsFormat.collectAsStateWithLifecycle()
     val sgpStatus by state.controller.sgpController.status.collectAsStateWithLifecycle()
-    val isSGPEligible by state.controller.sgpEligibility.isEligible.collectAsStateWithLifecycle()
+    val isSGPEligible by state.controller.isSgpEligible.collectAsStateWithLifecycle()
 
     val header by state.controller.previewItem.collectAsStateWithLifecycle()
     val payoutFormatted by state.controller.payoutText.collectAsStateWithLifecycle()
@@ -150,7 +151,7 @@ fun FullJalvedorErrorView(
     betPlacementResponse: BetPlacementResponseErrors,
     viewingIndex: Int?,
     onErrorClick: (ParlayError, Int) -> Unit,
-    buttonState: PlaceBetButtonState,
+    buttonState: PlaceBetButtonState?,
 ) {
     // Only the errors of the first entry in errorsBySelection are checked for odds changes.
     val firstBetErrors = betPlacementResponse.errorsBySelection.values.firstOrNull()
@@ -162,10 +163,10 @@ fun FullJalvedorErrorView(
         val isOddsChangeBtnDisplayed by oddsChangeController.isOddsChangeBtnDisplayed.collectAsStateWithLifecycle()
         if (isOddsChangeBtnDisplayed) {
             // isDisplayed is only ever set to true here, never back to false.
-            oddsChangeController.isDisplayed.set(true)
+            oddsChangeController.isDisplayed.value = true
         }
         val showChangeOdds by oddsChangeController.showChangeOdds.collectAsStateWithLifecycle()
-        val isOddsChangeMultiSelections by oddsChangeController.isMultiSelection.collectAsStateWithLifecycle()
+        val isOddsChangeMultiSelections = firstBetErrors.orEmpty().count { it is OddsChangedError } > 1
 
         JalvedorOddsErrorView(
             isOddsChangeBtnDisplayed,
@@ -175,11 +176,11 @@ fun FullJalvedorErrorView(
             onErrorClick,
         )
     } else if (buttonState != PlacedButtonState()) {
-        ErrorMessageRow(
-            errors = betErrors,
-            isDisplayed = betErrors.isNotEmpty(),
-            viewingIndex = viewingIndex,
-            onDismiss = onErrorClick,
+        BetErrorView(
+            errorMessages = betErrors,
+            visible = betErrors.isNotEmpty(),
+            errorCode = viewingIndex,
+            onErrorClick = { _, index -> betErrors.getOrNull(index)?.let { onErrorClick(it, index) } },
         )
     }
 }
@@ -193,7 +194,7 @@ fun FullJalvedorLayout(
     state: FullJalvedorState,
     tabController: JalvedorTabController,
     rgDialogController: RGDialogController,
-    onRGDialogClick: (PlaceBetButtonAction) -> Unit,
+    onRGDialogClick: (String) -> Unit,
     placeBetButtonAction: PlaceBetButtonAction,
     oddsFormat: OddsFormatOptions,
     navigate: (JalvedorScreenEvent) -> Unit,
@@ -238,7 +239,7 @@ fun FullJalvedorLayout(
 
     val betController = jalvedorController.placeBetButton
     // The overlay is tied to placement in progress.
-    val isDisplayed by jalvedorController.placementController.isPlacing.collectAsStateWithLifecycle()
+    val isDisplayed by jalvedorController.isPlacing.collectAsStateWithLifecycle()
 
     val dialog = uiState.dialog
     if (dialog is VisibleDialog) {
@@ -314,26 +315,26 @@ fun QuickJalvedorLayout(
     state: QuickJalvedorState,
     controller: JalvedorController,
     rgDialogController: RGDialogController,
-    onRGDialogClick: (PlaceBetButtonAction) -> Unit,
+    onRGDialogClick: (String) -> Unit,
     placeBetButtonAction: PlaceBetButtonAction,
-    onSelectionDelete: (List<String>) -> Unit,
+    onSelectionDelete: (String) -> Unit,
     onChevronClick: () -> Unit,
     navigate: (JalvedorScreenEvent) -> Unit,
 ) {
     val isRGDialogBtnDisplayed by rgDialogController.isDialogVisible.collectAsStateWithLifecycle()
     val responsibleGamingConfig by rgDialogController.config.collectAsStateWithLifecycle()
 
-    val zalrovexItem = f_2.C(state.controller.jalvedorController.zalrovexItems).value.firstOrNull()
+    val zalrovexItem = state.controller.jalvedorController.zalrovexItems.collectAsStateWithLifecycle().value.firstOrNull()
     val firstSelection = zalrovexItem?.bet?.selections?.first()
     // A missing item or selection counts as not open.
-    val isMarketOpen = firstSelection?.selection?.marketStatus == DomainMarketStatus.OPEN
+    val isMarketOpen = firstSelection?.domainBetInfoData?.status == DomainMarketStatus.OPEN
 
-    val updates = zalrovexItem?.quickInfo?.updates?.collectAsStateWithLifecycle()
+    val updates = zalrovexItem?.selectionErrorController?.state?.collectAsStateWithLifecycle()
     // Only the first element of the updates list is used.
-    val latestUpdate = updates?.value?.get(0)
+    val latestUpdate = (updates?.value as? List<*>)?.getOrNull(0)
 
     val focusManager = LocalFocusManager.current
-    val showOverlay = remember { f_2.u0(false) }
+    val showOverlay = remember { mutableStateOf(false) }
     // The effect is keyed on both values, so the overlay is recomputed when either changes. It
     // shows only with an update and an open market.
     LaunchedEffect(latestUpdate, isMarketOpen) {
@@ -355,15 +356,15 @@ fun QuickJalvedorLayout(
         )
         if (zalrovexItem != null) {
             QuickJalvedorRow(
-                jalvedorState = state.controller,
+                controller = state.controller,
                 placeBetButtonAction = placeBetButtonAction,
-                direction = DismissDirection.EndToStart,
-                handleSelectionDismiss = onSelectionDelete,
-                onTransitionComplete = { goToEvent(it) },
-                onEndTransition = { navigate(it) },
+                dismissDirection = DismissDirection.EndToStart,
+                onSelectionDelete = onSelectionDelete,
+                navigateToEvent = { goToEvent(FixtureDetails(it)) },
+                onErrorClick = { eventId, marketId -> navigate(FixtureDetails(eventId, marketId)) },
             )
             JalvedorAnimatedVisibility(
-                visibility = showOverlay.value,
+                visible = showOverlay.value,
             ) {
                 // Focus is cleared only while the animated block is composed.
                 if (shouldClearFocus) {
@@ -396,35 +397,35 @@ fun SelectionDetails(b: ZalrovexItem, oddsFormat: OddsFormatOptions) {
         verticalArrangement = Arrangement.Center,
     ) {
         // A null bet or null legs count as zero for both kinds.
-        val countSGPs = b.bet?.legs?.count { it is SameGameParlay } ?: 0
-        val countSelections = b.bet?.legs?.count { it is SimpleSelection } ?: 0
+        val countSGPs = b.bet?.uiData?.count { it is SameGameParlay } ?: 0
+        val countSelections = b.bet?.uiData?.count { it is SimpleSelection } ?: 0
 
         // Ordinal 0 and any other ordinal besides 1 give the same string. Ordinal 1 builds a count
         // text. With 2 SGP legs and 3 simple selections, it is the SGP text, a space, then the
         // selection text. With no SGP legs it is a fixed string, and any simple selections are not
         // counted.
         val part1 = when (b.type.ordinal) {
-            0 -> c_2.j0(2131953058)
+            0 -> stringResource(2131953058)
             1 -> buildString {
                 if (countSGPs > 0) {
-                    append(c_2.V(2131820553, countSGPs, countSGPs))
+                    append(pluralStringResource(2131820553, countSGPs, countSGPs))
                     if (countSelections > 0) {
                         append(" ")
-                        append(c_2.V(2131820554, countSelections, countSelections))
+                        append(pluralStringResource(2131820554, countSelections, countSelections))
                     }
                 } else {
-                    append(c_2.j0(2131952806))
+                    append(stringResource(2131952806))
                 }
             }
-            else -> c_2.j0(2131953058)
+            else -> stringResource(2131953058)
         }
 
         // Without pricing or odds, an empty string is passed in place of the odds text.
-        val part2 = b.bet?.pricing?.odds?.let { f_2.U0(it, oddsFormat) }
+        val part2 = b.bet?.odds?.let { it.formatted(oddsFormat) }
 
-        val fullString = c_2.k0(2131951722, part1, part2 ?: "")
+        val fullString = stringResource(2131951722, part1, part2 ?: "")
 
-        PritebexText(text = fullString, style = AppTextStyles.detailsText)
+        PritebexText(text = fullString, style = AppTextStyles.bodySecondary)
     }
 }
 
@@ -442,7 +443,7 @@ fun TabContent(
     onSelectionsDelete: (List<String>) -> Unit,
     isRGDialogVisible: Boolean,
     rgConfig: DomainResponsibleGamingConfig?,
-    onRGDialogClick: (PlaceBetButtonAction) -> Unit,
+    onRGDialogClick: (String) -> Unit,
     onRGDialogDismiss: () -> Unit,
 ) {
     val sgpStatus by screenController.sgpController.status.collectAsStateWithLifecycle()
@@ -462,7 +463,7 @@ fun TabContent(
 
     // Each of these three reads collects interactionData separately.
     val scrollToIndex = controller.interactionData.collectAsStateWithLifecycle().value.scrollToIndex
-    val activeSelectionId = controller.interactionData.collectAsStateWithLifecycle().value.activeSelectionId
+    val activeSelectionId = zalrovexItems.firstOrNull { it.keyboardController.isVisible.value }?.bet?.selections?.firstOrNull()?.selectionId
     val shouldClearFocus = controller.interactionData.collectAsStateWithLifecycle().value.shouldClearFocus
     val focusManager = LocalFocusManager.current
 
@@ -475,14 +476,14 @@ fun TabContent(
     }
 
     val listState = rememberLazyListState()
-    val betPlacementResponse by controller.placementService.repository.responseHolder.placementErrors.collectAsStateWithLifecycle()
+    val betPlacementResponse by controller.placementErrors.collectAsStateWithLifecycle()
     val selectionErrors by controller.selectionErrors.collectAsStateWithLifecycle()
 
     // Parlay tab also shows the error of the first non-SGP item
     val parlayError = if (tabState is ParlayTabState) {
         zalrovexItems
-            .firstOrNull { it.bet?.itemType != ZalrovexItemType.SGP }
-            ?.parlayInfo?.error
+            .firstOrNull { it.bet?.zalrovexItemType != ZalrovexItemType.SGP }
+            ?.wagerErrorController?.error
             ?.collectAsStateWithLifecycle()
             ?.value
     } else {
@@ -528,14 +529,14 @@ fun TabContent(
 
         // The featured item is the first COMBINED item, or else the first item. Its index is null
         // when the list is empty.
-        val featuredItem = zalrovexItems.firstOrNull { it.bet?.itemType == ZalrovexItemType.COMBINED }
+        val featuredItem = zalrovexItems.firstOrNull { it.bet?.zalrovexItemType == ZalrovexItemType.COMBINED }
             ?: zalrovexItems.firstOrNull()
         val featuredIndex = featuredItem?.let { zalrovexItems.indexOf(it) }
 
         // The error view, including the odds-change branch, is composed only when allErrors is
         // non-empty.
         if (allErrors.isNotEmpty()) {
-            val buttonState by controller.placeBetButton.state.collectAsStateWithLifecycle()
+            val buttonState by controller.placeBetController.state.collectAsStateWithLifecycle()
             FullJalvedorErrorView(
                 oddsChangeController = controller.oddsChangeController,
                 betErrors = allErrors,

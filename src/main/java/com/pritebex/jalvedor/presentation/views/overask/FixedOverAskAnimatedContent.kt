@@ -1,6 +1,6 @@
 package com.pritebex.jalvedor.presentation.views.overask
 
-import actions.OverAskCallbacks
+import overaskcallbacks.FixedOverAskCallbacks as OverAskCallbacks
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -8,12 +8,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import com.pritebex.ballysports.uicomponents.compose.components.buttons.ActionButton
-import com.bumptech.glide.c_2
+import com.pritebex.ballysports.uicomponents.compose.components.buttons.TextButton as ActionButton
 import app.typography.AppSpacing
 import app.typography.ColorPalette
 import app.typography.ComposeTextStyles
@@ -23,12 +22,10 @@ import app.typography.ComposeTextStyles
  */
 internal class FixedOverAskAnimatedContent internal constructor(
     private val `callbacks`: OverAskCallbacks,
-) : Function3<AnimatedVisibilityScope, Composer?, Int, Unit> {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override operator fun invoke(
         `$this$AnimatedVisibility`: AnimatedVisibilityScope,
-        composer: Composer?,
-        changed: Int,
     ) {
         // The background comes before the padding, so the colour covers the padded area too. The
         // button then sits on one continuous background across the full width.
@@ -42,16 +39,15 @@ internal class FixedOverAskAnimatedContent internal constructor(
             // The button is always enabled and each click calls onReAddSelections directly. The
             // border uses the fill colour, so no separate outline shows.
             ActionButton(
-                text = c_2.j0(2131951706, composer),
+                text = stringResource(2131951706),
                 modifier = Modifier
                     .height(AppSpacing.buttonHeight)
                     .fillMaxWidth()
                     .testTag("Over_ask_fixed_state_re_add_selections_button"),
                 backgroundColor = ColorPalette.buttonColor,
-                borderColor = ColorPalette.buttonColor,
                 textStyle = ComposeTextStyles.buttonStyle,
                 isEnabled = true,
-                onClick = this.callbacks.onReAddSelections,
+                onClick = this@FixedOverAskAnimatedContent.callbacks.onReAddSelections,
             )
         }
     }

@@ -2,13 +2,12 @@ package com.pritebex.jalvedor.presentation.views.overask
 
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import com.pritebex.ballysports.models.domain.jalvedor.DomainBetType
 import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
-import com.bumptech.glide.c_2
 import app.sgp.SgpSummary
 import app.typography.ComposeTextStyles
 
@@ -17,21 +16,19 @@ import app.typography.ComposeTextStyles
  */
 internal class FixedOverAskDescriptionLambda internal constructor(
     private val `uiState`: SgpSummary,
-) : Function3<Int, Composer?, Int, Unit> {
+) : @Composable (Int) -> Unit {
     @Composable
     override operator fun invoke(
         @StringRes it: Int,
-        composer: Composer?,
-        changed: Int,
     ) {
         // With exactly one type, that type is named. SGP and SGP_PLUS share one text, and any
         // other single type gives null.
         val betTypeText: String? = when (this.uiState.betTypes().size) {
             1 -> when (this.uiState.betTypes().firstOrNull()) {
-                DomainBetType.SINGLE -> c_2.j0(2131953058, composer)
-                DomainBetType.SGP, DomainBetType.SGP_PLUS -> c_2.j0(2131952806, composer)
-                DomainBetType.PARLAY -> c_2.j0(2131952963, composer)
-                DomainBetType.ROUND_ROBIN -> c_2.j0(2131952958, composer)
+                DomainBetType.SINGLE -> stringResource(2131953058)
+                DomainBetType.SGP, DomainBetType.SGP_PLUS -> stringResource(2131952806)
+                DomainBetType.PARLAY -> stringResource(2131952963)
+                DomainBetType.ROUND_ROBIN -> stringResource(2131952958)
 
                 else -> null
             }
@@ -44,9 +41,8 @@ internal class FixedOverAskDescriptionLambda internal constructor(
                     val betTypes = this.uiState.betTypes()
                     if (betTypes.all { type -> type == DomainBetType.SINGLE }) {
                         "${betTypes.size} ${
-                            c_2.j0(
+                            stringResource(
                                 2131953059,
-                                composer,
                             )
                         }"
                     } else if (
@@ -54,10 +50,9 @@ internal class FixedOverAskDescriptionLambda internal constructor(
                             type == DomainBetType.SGP || type == DomainBetType.SGP_PLUS
                         }
                     ) {
-                        c_2.k0(
+                        stringResource(
                             2131952964,
-                            arrayOf<Any>(betTypes.size),
-                            composer,
+                            betTypes.size,
                         )
                     } else {
                         null
@@ -71,10 +66,9 @@ internal class FixedOverAskDescriptionLambda internal constructor(
         // The prefix and bet type text are joined by a space and trimmed, so a missing part leaves
         // no stray space. For example, a null prefix with text T gives "T".
         ComposeTextUtils.textDefault(
-            text = c_2.k0(
+            text = stringResource(
                 it,
-                arrayOf<Any>((this.uiState.prefixText().orEmpty() + ' ' + betTypeText.orEmpty()).trim()),
-                composer,
+                (this.uiState.prefixText().orEmpty() + ' ' + betTypeText.orEmpty()).trim(),
             ),
             textAlign = TextAlign.Start,
             textStyle = ComposeTextStyles.bodyStyle,

@@ -4,7 +4,6 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -18,12 +17,10 @@ import app.typography.ColorPalette
 /**
  * Status icon of the fixed over-ask layout; states awaiting approval get an animated border.
  */
-internal object FixedOverAskLambda1 : Function3<SgpSummary, Composer?, Int, Unit> {
+internal object FixedOverAskLambda1 : @Composable (SgpSummary) -> Unit {
     @Composable
     override operator fun invoke(
         uiState: SgpSummary,
-        composer: Composer?,
-        changed: Int,
     ) {
         // Only AwaitingApprovalState gets the animated border; every other state shows a plain
         // image at full icon size, with no tint.
@@ -31,13 +28,13 @@ internal object FixedOverAskLambda1 : Function3<SgpSummary, Composer?, Int, Unit
             // The inner icon uses the smaller size so it fits inside a border of iconSize width.
             // Both branches share one test tag, so tests find the icon in any state.
             AnimatedBorderIcon(
-                width = AppSpacing.iconSize,
+                size = AppSpacing.iconSize,
                 backgroundColor = ColorPalette.background,
-                borderWidth = 2.5.dp,
-                shadowColor = ColorPalette.shadowColor(),
-                content = {
+                strokeWidth = 2.5.dp,
+                borderColors = listOf(ColorPalette.shadowColor(), ColorPalette.background),
+                icon = {
                     Icon(
-                        painter = IconPainters.painter(uiState.iconRes(), composer),
+                        painter = IconPainters.painterResource(uiState.iconRes()),
                         contentDescription = "Bet awaiting approval icon",
                         modifier = Modifier
                             .size(AppSpacing.smallIconSize)
@@ -48,7 +45,7 @@ internal object FixedOverAskLambda1 : Function3<SgpSummary, Composer?, Int, Unit
             )
         else
             Image(
-                painter = IconPainters.painter(uiState.iconRes(), composer),
+                painter = IconPainters.painterResource(uiState.iconRes()),
                 contentDescription = "Bet status icon",
                 modifier = Modifier
                     .size(AppSpacing.iconSize)

@@ -2,30 +2,26 @@ package com.pritebex.jalvedor.presentation.views.overask
 
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
-import com.bumptech.glide.c_2
 import app.typography.ComposeTextStyles
 
 /**
  * Title text of the fixed over-ask layout.
  */
-internal object FixedOverAskLambda2 : Function3<Int, Composer?, Int, Unit> {
+internal object FixedOverAskLambda2 : @Composable (Int) -> Unit {
     @Composable
     override operator fun invoke(
         @StringRes it: Int,
-        composer: Composer?,
-        changed: Int,
     ) {
         // it must be a string resource id. The text is start-aligned in the title style and tagged
         // for tests.
         ComposeTextUtils.textDefault(
-            text = c_2.j0(
-                it,
-                composer
+            text = stringResource(
+                it
             ),
             textAlign = TextAlign.Start,
             textStyle = ComposeTextStyles.titleStyle,

@@ -3,17 +3,15 @@ package com.pritebex.jalvedor.presentation.views.overask
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.pritebex.ballysports.uicomponents.compose.components.rotatableChevronIcon
 import com.pritebex.ballysports.uicomponents.enums.ChevronOrientation
-import numeric.OverAskData
 import app.typography.AppSpacing
 
 /**
  * Right-pointing chevron shown inside an AnimatedVisibility.
  */
-internal object FixedOverAskLambda3 : Function3<AnimatedVisibilityScope, Composer?, Int, Unit> {
+internal object FixedOverAskLambda3 : @Composable (AnimatedVisibilityScope) -> Unit {
     /**
      * Draws the same chevron on every appearance: it always points right, uses the chevron size,
      * and has padding on its start side only.
@@ -21,13 +19,10 @@ internal object FixedOverAskLambda3 : Function3<AnimatedVisibilityScope, Compose
     @Composable
     override operator fun invoke(
         visibilityScope: AnimatedVisibilityScope,
-        composer: Composer?,
-        changed: Int,
     ) = rotatableChevronIcon(
-        rotationIcon = OverAskData.chevron,
-        iconSize = AppSpacing.chevronSize,
-        iconOrientation = ChevronOrientation.RIGHT,
-        iconModifier = Modifier
+        size = AppSpacing.chevronSize,
+        orientation = ChevronOrientation.RIGHT,
+        modifier = Modifier
             .padding(start = AppSpacing.chevronPadding),
     )
 }

@@ -1,9 +1,8 @@
 package com.pritebex.jalvedor.presentation.views.overask
 
-import actions.OverAskCallbacks
+import overaskcallbacks.FixedOverAskCallbacks as OverAskCallbacks
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.ui.Modifier
 import app.sgp.SgpSummary
 
@@ -16,19 +15,13 @@ internal class FixedOverAskLayout4 internal constructor(
     private val `callbacks`: OverAskCallbacks,
     private val `changed`: Int,
     private val `defaults`: Int,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override operator fun invoke(composer: Composer?, changed: Int) {
-        // Uses the stored flags with the lowest bit set, so the restart is forced and recomposes
-        // with the captured uiState rather than being skipped.
-        val tmp0 = updateChangedFlags(this.changed or 1)
+    override operator fun invoke() {
         FixedOverAskLayout(
             modifier = this.modifier,
             uiState = this.uiState,
             callbacks = this.callbacks,
-            composer = composer,
-            changed = tmp0,
-            defaults = this.defaults,
         )
     }
 }

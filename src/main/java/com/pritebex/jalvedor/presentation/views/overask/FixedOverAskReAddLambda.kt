@@ -1,7 +1,7 @@
 package com.pritebex.jalvedor.presentation.views.overask
 
-import actions.OverAskCallbacks
-import sgp.OverAskOfferState
+import overaskcallbacks.FixedOverAskCallbacks as OverAskCallbacks
+import app.sgp.AwaitingApprovalState as OverAskOfferState
 import app.sgp.SgpSummary
 
 /**

@@ -1,12 +1,11 @@
 package com.pritebex.jalvedor.presentation.views.overask
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
-import kotlin.jvm.internal.Lambda
 import overaskactions.OverAskActions
 import app.sgp.FullOverAskState
-import recompose.ChangedFlags
+
 import app.state.StateHolder
 
 /**
@@ -23,12 +22,18 @@ internal class FullOverAskContentLambda(
     private val onDismiss: () -> Unit,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // The changed argument is ignored; bit 0 is ORed into the captured flags.
         fullOverAskContent(
-            modifier, state, stateHolder, actions, oddsFormat, cancelDialogVisible, onDismiss,
-            composer, ChangedFlags.update(changedFlags or 1), defaultFlags
+            modifier,
+            state,
+            stateHolder,
+            actions,
+            oddsFormat,
+            cancelDialogVisible,
+            onDismiss
         )
     }
 }

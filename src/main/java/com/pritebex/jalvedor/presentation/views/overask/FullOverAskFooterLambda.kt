@@ -1,9 +1,7 @@
 package com.pritebex.jalvedor.presentation.views.overask
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import kotlin.jvm.internal.Lambda
-import recompose.ChangedFlags
 
 /**
  * Replays fullOverAskFooter with captured arguments; the passed changed value is ignored and bit 0
@@ -16,8 +14,9 @@ internal class FullOverAskFooterLambda(
     private val onClick: () -> Unit,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        fullOverAskFooter(modifier, text, label, onClick, composer, ChangedFlags.update(changedFlags or 1), defaultFlags)
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        fullOverAskFooter(modifier, text, label, onClick)
     }
 }

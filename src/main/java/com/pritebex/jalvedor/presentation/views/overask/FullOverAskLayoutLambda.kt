@@ -1,12 +1,10 @@
 package com.pritebex.jalvedor.presentation.views.overask
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import com.pritebex.jalvedor.domain.controllers.screens.overask.FullOverAskScreenController
-import kotlin.jvm.internal.Lambda
 import overaskcallbacks.FullOverAskCallbacks
-import recompose.ChangedFlags
 
 /**
  * Replays fullOverAskLayout with the controller, odds format and callbacks captured at
@@ -19,9 +17,10 @@ internal class FullOverAskLayoutLambda(
     private val callbacks: FullOverAskCallbacks,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Only the captured flags, with bit 0 ORed in, reach the callee; changed is unused.
-        fullOverAskLayout(modifier, controller, oddsFormat, callbacks, composer, ChangedFlags.update(changedFlags or 1), defaultFlags)
+        fullOverAskLayout(modifier, controller, oddsFormat, callbacks)
     }
 }

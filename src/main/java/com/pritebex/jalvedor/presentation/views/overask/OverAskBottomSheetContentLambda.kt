@@ -1,20 +1,18 @@
 package com.pritebex.jalvedor.presentation.views.overask
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import com.pritebex.jalvedor.domain.viewmodels.OverAskViewModel
-import kotlin.jvm.internal.Lambda
 import overaskcallbacks.FixedOverAskCallbacks
 import overaskcallbacks.FullOverAskCallbacks
-import sheetscope.BottomSheetScope
-import sheetstate.OverAskSheetState
+import androidx.compose.animation.AnimatedContentScope as BottomSheetScope
+import app.visibility.VisibilityMarker as OverAskSheetState
 
 internal class OverAskBottomSheetContentLambda(
-    oddsFormatState: MutableState<OddsFormatOptions>,
+    oddsFormatState: State<OddsFormatOptions>,
     private val viewModel: OverAskViewModel
-) : Lambda<Unit>(4), Function4<BottomSheetScope, OverAskSheetState, Composer, Int, Unit> {
+) : @Composable (BottomSheetScope, OverAskSheetState) -> Unit {
     /**
      * Kept as read-only State and read on every invocation, so the current odds format is used.
      */
@@ -25,11 +23,10 @@ internal class OverAskBottomSheetContentLambda(
      * wrappers are built on every call. The default mask 1 covers only the first argument, passed
      * as null.
      */
+    @Composable
     override fun invoke(
         scope: BottomSheetScope,
-        state: OverAskSheetState,
-        composer: Composer,
-        changed: Int
+        state: OverAskSheetState
     ) {
         // Only the state's changed bits are passed on to the sheet content
         overAskLayout(
@@ -41,10 +38,7 @@ internal class OverAskBottomSheetContentLambda(
                 OverAskBottomSheetViewEvtaVioLambda(viewModel),
                 OverAskBottomSheetFixedDismissLambda(viewModel),
                 OverAskBottomSheetReAddSelectionsLambda(viewModel)
-            ),
-            composer,
-            changed and 0x70,
-            1
+            )
         )
     }
 }

@@ -1,11 +1,10 @@
 package com.pritebex.jalvedor.presentation.views.overask
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pritebex.jalvedor.domain.viewmodels.OverAskViewModel
-import kotlin.jvm.internal.Lambda
-import recompose.ChangedFlags
-import sheetconfig.SheetConfig
+
+import androidx.compose.ui.graphics.Shape as SheetConfig
 
 /**
  * Replays overAskBottomSheetCustom with the captured modifier, view model and sheet config;
@@ -17,8 +16,9 @@ internal class OverAskBottomSheetModifierLambda(
     private val sheetConfig: SheetConfig,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        overAskBottomSheetCustom(modifier, viewModel, sheetConfig, composer, ChangedFlags.update(changedFlags or 1), defaultFlags)
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        overAskBottomSheetCustom(modifier, viewModel, sheetConfig)
     }
 }

@@ -1,7 +1,7 @@
 package com.pritebex.jalvedor.presentation.views.rows
 
 import androidx.compose.material.DismissDirection
-import androidx.compose.material.DismissState
+import flow.AlertNotification
 import androidx.compose.material.ExperimentalMaterialApi
 import kotlinx.coroutines.CoroutineScope
 import app.layout3.Market
@@ -10,7 +10,7 @@ import app.layout3.SimpleSelection
 
 @OptIn(ExperimentalMaterialApi::class)
 internal class CombinedJalvedorDismissEffect(
-    private val dismissState: DismissState,
+    private val dismissState: AlertNotification,
     private val direction: DismissDirection,
     private val selection: Market,
     private val onIdsSelected: (List<String>) -> Unit,

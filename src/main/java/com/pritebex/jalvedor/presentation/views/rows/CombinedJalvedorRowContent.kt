@@ -3,7 +3,7 @@ package com.pritebex.jalvedor.presentation.views.rows
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusManager
 import app.zalrovex.ZalrovexBet
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import com.pritebex.jalvedor.domain.controllers.JalvedorController
@@ -23,8 +23,8 @@ internal class CombinedJalvedorRowContent(
     private val groupInfo: ZalrovexBet,
     private val controller: JalvedorController,
     private val position: Int,
-    private val onEdit: (String, String?) -> Unit,
-    private val focusRequester: FocusRequester,
+    private val onEdit: (String, String) -> Unit,
+    private val focusRequester: FocusManager,
     private val oddsFormatState: State<OddsFormatOptions>,
     private val onSelectionChanged: (String, String?) -> Unit,
     private val swipeSelection: Market,
@@ -37,16 +37,16 @@ internal class CombinedJalvedorRowContent(
                 // changes. Taps report swipeSelection's name, not selection's, with a null second
                 // argument.
                 SimpleSelectionInfoItem(
-                    simpleSelection = selection,
+                    item = selection,
                     oddsFormat = oddsFormatState.value,
                     zalrovexItem = config,
-                    zalrovexType = groupInfo.groupType,
-                    showSubTitle = false,
-                    jalvedorController = controller,
+                    betGroupType = groupInfo.groupType,
+                    isEnabled = false,
+                    controller = controller,
                     position = position,
-                    onActionFromIndividualSelection = onEdit,
-                    onSelect = CombinedJalvedorSelectAction(onSelectionChanged, swipeSelection),
-                    focusRequester = focusRequester,
+                    onErrorClick = onEdit,
+                    navigateToEvent = CombinedJalvedorSelectAction(onSelectionChanged, swipeSelection),
+                    focusManager = focusRequester,
                 )
             }
             is SameGameParlay -> {

@@ -3,7 +3,7 @@ package com.pritebex.jalvedor.presentation.views.rows
 import androidx.compose.material.DismissDirection
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusManager
 import com.pritebex.jalvedor.domain.controllers.JalvedorController
 import zalrovex.ZalrovexItem
 
@@ -16,7 +16,7 @@ internal class CombinedJalvedorRowWrapper(
     private val config: ZalrovexItem,
     private val changedFlags: Int,
     private val changedFlags2: Int,
-    private val focusRequester: FocusRequester,
+    private val focusRequester: FocusManager,
     private val controller: JalvedorController,
     private val direction: DismissDirection,
     private val onDismiss: (List<String>) -> Unit,

@@ -7,7 +7,7 @@ internal class CombinedJalvedorSelectAction(
     private val selection: Market,
 ) : () -> Unit {
     override fun invoke() {
-        // Reports the market name; the second argument is always null.
-        onAction(selection.name, null)
+        // Reports the market's event (fixture id); the second argument is always null.
+        selection.fixtureId?.let { onAction(it, null) }
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.DismissDirection
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.rememberDismissState
+import flow.rememberDismissState
 import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -40,15 +40,18 @@ import com.pritebex.ballysports.models.enums.market.DomainMarketStatus
 import com.pritebex.ballysports.uicomponents.compose.AppText
 import com.pritebex.ballysports.uicomponents.compose.views.swipeable.CustomSwipeToDismiss
 import com.pritebex.jalvedor.domain.controllers.JalvedorController
-import com.pritebex.jalvedor.presentation.views.JalvedorStakeInput
-import errors.SuppressedError
-import legs.SameGameParlayLeg
-import placebet.PlaceBetButtonAction
-import quickbet.QuickBetController
-import theme.BetslipColors
-import theme.BetslipDimens
-import theme.BetslipTypography
+import com.pritebex.jalvedor.presentation.views.FullJalvedorWagerLayout as JalvedorStakeInput
+import app.betting.errors.ValidationError2 as SuppressedError
+import app.layout3.SameGameParlay as SameGameParlayLeg
+import odds.JalvedorOddsState as PlaceBetButtonAction
+import jalvedor.straight.StraightJalvedorViewModel as QuickBetController
+import theme.AppColors as BetslipColors
+import theme.Dimens as BetslipDimens
+import theme.AppTypography as BetslipTypography
 import app.brarirel.ZalrovexItem
+import com.pritebex.ballysports.models.domain.coupon.DomainSpecialType
+import com.pritebex.jalvedor.R
+import app.betting.errors.SelectionErrors
 
 @Composable
 fun CombinedJalvedorRow(
@@ -60,13 +63,13 @@ fun CombinedJalvedorRow(
     controller: JalvedorController,
     dismissDirection: DismissDirection,
     onSelectionsDelete: (List<String>) -> Unit,
-    navigateToEvent: (String, String) -> Unit,
+    navigateToEvent: (String, String?) -> Unit,
     onErrorClick: (String, String) -> Unit
 ) {
     val coupon = zalrovexItem.coupon
     if (coupon != null) {
         // getOrNull makes an out-of-range legIndex render nothing instead of throwing.
-        val leg = coupon.legs.getOrNull(legIndex)
+        val leg = coupon.uiData.getOrNull(legIndex)
         if (leg != null) {
             val isSwipeEnabled = controller.uiState.collectAsStateWithLifecycle().value.isSwipeEnabled
             val oddsFormat = controller.oddsFormatProvider.oddsFormat.collectAsStateWithLifecycle()
@@ -77,7 +80,7 @@ fun CombinedJalvedorRow(
                 if (dismissState.isDismissed(dismissDirection)) {
                     // Only a SameGameParlayLeg carries selections; any other leg type passes an
                     // empty list. Selections without an id are dropped.
-                    onSelectionsDelete((leg as? SameGameParlayLeg)?.selections?.mapNotNull { it.id }.orEmpty())
+                    CombinedJalvedorDismissEffect(dismissState, dismissDirection, leg, onSelectionsDelete)(this)
                 }
             }
             CustomSwipeToDismiss(
@@ -85,12 +88,13 @@ fun CombinedJalvedorRow(
                 modifier,
                 dismissDirection,
                 isSwipeEnabled,
+                onThreshold = dismissState::dismiss,
                 background = { Box(Modifier.fillMaxSize().background(Color.Red)) }
             ) {
                 CombinedJalvedorRowContent(
                     leg, zalrovexItem, coupon, controller, itemIndex, onErrorClick, focusManager, oddsFormat,
-                    navigateToEvent
-                )
+                    navigateToEvent, leg
+                ).run { invoke() }
             }
         }
     }
@@ -104,7 +108,7 @@ fun QuickJalvedorRow(
     dismissDirection: DismissDirection,
     onSelectionDelete: (String) -> Unit,
     navigateToEvent: (String) -> Unit,
-    onErrorClick: (String, String) -> Unit
+    onErrorClick: (String, String?) -> Unit
 ) {
     // first() throws on an empty list, so this row needs at least one zalrovex item.
     val zalrovexItem = controller.jalvedorController.zalrovexItems.collectAsState().value.first()
@@ -114,18 +118,18 @@ fun QuickJalvedorRow(
     // list throws instead.
     val selection = zalrovexItem.coupon?.selections?.first()
     if (selection != null) {
-        val status = selection.market?.status
+        val status = selection.domainBetInfoData?.status
         val globalErrors = jalvedorController.errors.collectAsStateWithLifecycle()
         val itemError = zalrovexItem.errorState.error.collectAsState()
         // Index 0 pairs these errors with the first selection read above, so the error list must
         // not be empty.
-        val selectionErrors = zalrovexItem.selectionErrorState.errors.collectAsStateWithLifecycle().value[0]
+        val selectionErrors = (zalrovexItem.selectionErrorController.state.collectAsStateWithLifecycle().value as List<*>).getOrNull(0) as? SelectionErrors
         val oddsFormat = controller.oddsFormatProvider.oddsFormat.collectAsStateWithLifecycle().value
         val errorHandler = jalvedorController.errorHandler
-        val selectionId = selection.id
+        val selectionId = selection.selectionId
         // A selection with no registered flow gets a null selectionError rather than a missing-key
         // failure.
-        val selectionErrorFlow = errorHandler.selectionErrorStore.errorFlows[selectionId]
+        val selectionErrorFlow = errorHandler.oddsUpdateManager.selectionStates[selectionId]
         val selectionErrorState = selectionErrorFlow?.collectAsStateWithLifecycle()
         val selectionError = selectionErrorState?.value
         // The item's own error is only shown when there are no jalvedor-wide errors
@@ -141,12 +145,13 @@ fun QuickJalvedorRow(
             modifier,
             dismissDirection,
             isSwipeEnabled,
+            onThreshold = dismissState::dismiss,
             background = { Box(Modifier.fillMaxSize().background(Color.Red)) }
         ) {
             QuickJalvedorRowContent(
                 selection, status, selectionErrors, controller, placeBetButtonAction, errors, onErrorClick,
                 oddsFormat, selectionError, navigateToEvent
-            )
+            ).run { invoke() }
         }
     }
 }
@@ -170,7 +175,7 @@ fun RoundRobinJalvedorLayout(
             onDismissRequest = onDismissRequest,
             properties = DialogProperties(usePlatformDefaultWidth = false)
         ) {
-            RoundRobinInfoDialog(onDismissRequest)
+            RoundRobinJalvedorLayoutContent(onDismissRequest)()
         }
     }
     RoundRobinDescription(onDismissRequest)
@@ -182,7 +187,7 @@ fun RoundRobinJalvedorLayout(
         if (coupon != null) {
             // The selection index is the leg index, so this assumes the coupon's selections line
             // up one-to-one with its legs.
-            coupon.legs.forEachIndexed { legIndex, _ ->
+            coupon.selections.forEachIndexed { legIndex, _ ->
                 SimpleJalvedorRow(
                     zalrovexItem = firstItem,
                     selectionIndex = legIndex,
@@ -210,11 +215,11 @@ fun RoundRobinJalvedorLayout(
                 // The bet count is the number of coupons the item expands into.
                 RoundRobinTitle(item, item.coupons.size)
                 JalvedorStakeInput(
-                    isRoundRobin = true,
-                    controller = controller,
+                    showWagerInput = true,
+                    jalvedorController = controller,
                     zalrovexItem = item,
                     index = index,
-                    onErrorClick = onErrorClick,
+                    onErrorClick = { _, _ -> onErrorClick(item.coupon?.selections?.firstOrNull()?.fixtureId.orEmpty(), "") },
                     focusManager = focusManager
                 )
             }
@@ -277,32 +282,33 @@ fun SameGameParlayJalvedorRow(
     controller: JalvedorController,
     dismissDirection: DismissDirection,
     onSelectionsDelete: (List<String>) -> Unit,
-    navigateToEvent: (String, String) -> Unit,
+    navigateToEvent: (String, String?) -> Unit,
     onErrorClick: (String, String) -> Unit
 ) {
     val coupon = zalrovexItem.coupon
-    val leg = coupon?.legs?.firstOrNull()
+    val leg = coupon?.uiData?.firstOrNull()
     if (leg != null && coupon != null) {
         val oddsFormat = controller.oddsFormatProvider.oddsFormat.collectAsStateWithLifecycle().value
         val isSwipeEnabled = controller.uiState.collectAsStateWithLifecycle().value.isSwipeEnabled
         val dismissState = rememberDismissState()
         if (dismissState.isDismissed(dismissDirection) && leg is SameGameParlayLeg) {
-            onSelectionsDelete(leg.selections.mapNotNull { it.id })
+            onSelectionsDelete(leg.selections.mapNotNull { it.selectionId })
         }
         // The leg check above guarantees at least one leg, so all() never passes vacuously on an
         // empty list. One leg that is not OPEN makes this false.
-        val allLegsOpen = coupon.legs.all { it.status == DomainMarketStatus.OPEN }
+        val allLegsOpen = coupon.uiData.all { it.status == DomainMarketStatus.OPEN }
         CustomSwipeToDismiss(
             dismissState,
             modifier,
             dismissDirection,
             isSwipeEnabled,
+            onThreshold = dismissState::dismiss,
             background = { Box(Modifier.fillMaxSize().background(Color.Red)) }
         ) {
-            SameGameParlayJalvedorRowContent(
+            SameGameParlaySwipeContent(
                 leg, zalrovexItem, itemIndex, controller, focusManager, oddsFormat, allLegsOpen, onErrorClick,
                 onSelectionsDelete, navigateToEvent
-            )
+            ).run { invoke() }
         }
     }
 }
@@ -322,7 +328,7 @@ fun SimpleJalvedorRow(
 ) {
     val coupon = zalrovexItem.coupon
     if (coupon != null) {
-        val type = BetGroupType.fromId(coupon.betGroup.id)
+        val type = coupon.groupType
         // A single bet only ever has its first selection
         val index = if (type == BetGroupType.SINGLE) 0 else selectionIndex
         val selection = when (type) {
@@ -336,28 +342,33 @@ fun SimpleJalvedorRow(
             val dismissState = rememberDismissState()
             LaunchedEffect(dismissState.isDismissed(dismissDirection)) {
                 if (dismissState.isDismissed(dismissDirection)) {
-                    onSelectionDelete(selection.id)
+                    onSelectionDelete(selection.selectionId)
                 }
             }
-            val selectionErrors = zalrovexItem.selectionErrorState.errors.collectAsStateWithLifecycle().value[index]
-            val market = selection.market
+            val selectionErrors = (zalrovexItem.selectionErrorController.state.collectAsStateWithLifecycle().value as List<*>).getOrNull(index) as? SelectionErrors
+            val market = selection.domainBetInfoData
             val isOpen = market?.status == DomainMarketStatus.OPEN
             val oddsFormat = controller.oddsFormatProvider.oddsFormat.collectAsStateWithLifecycle()
             // A null market counts as not open, so a bet cannot be placed until the market is
             // known and OPEN and the selection has no error messages.
-            val canPlaceBet = selectionErrors.messages.isEmpty() && isOpen
+            val canPlaceBet = selectionErrors?.errors.isNullOrEmpty() && isOpen
             CustomSwipeToDismiss(
                 dismissState,
                 modifier,
                 dismissDirection,
                 isSwipeEnabled,
+                onThreshold = dismissState::dismiss,
                 background = { Box(Modifier.fillMaxSize().background(Color.Red)) }
             ) {
                 SimpleJalvedorRowContent(
                     market, zalrovexItem, type, canPlaceBet, controller, itemIndex, onErrorClick, focusManager,
                     oddsFormat, navigateToEvent
-                )
+                ).run { invoke() }
             }
         }
     }
 }
+
+/** A system bet's title (its bets counted, its legs per bet as the argument); a single has none. */
+private val DomainSpecialType.pluralResId: Int?
+    get() = if (this == DomainSpecialType.SINGLE) null else R.plurals.round_robin_title

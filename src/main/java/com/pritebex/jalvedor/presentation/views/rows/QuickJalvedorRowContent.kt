@@ -9,10 +9,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.betting.errors.SelectionErrors
+import app.betting.errors.ValidationMessage
 import app.domain.bet.DomainSupportedBetSelection
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import com.pritebex.ballysports.models.enums.market.DomainMarketStatus
-import com.pritebex.ballysports.uicomponents.compose.components.selectionInfoItem
+import com.pritebex.ballysports.uicomponents.compose.components.SelectionInfoItem
 import com.pritebex.jalvedor.presentation.views.JalvedorOddsStatusView
 import com.pritebex.jalvedor.presentation.views.errors.BetErrorView
 import odds.OddsChanges
@@ -27,11 +28,11 @@ import jalvedor.straight.StraightJalvedorViewModel
  */
 internal class QuickJalvedorRowContent(
     private val viewState: DomainSupportedBetSelection,
-    private val marketStatus: DomainMarketStatus,
-    private val betList: SelectionErrors,
+    private val marketStatus: DomainMarketStatus?,
+    private val betList: SelectionErrors?,
     private val betStyle: StraightJalvedorViewModel,
     private val labelStyle: JalvedorOddsState,
-    private val errors: List<String>,
+    private val errors: List<ValidationMessage>,
     private val onErrorClick: (String, String?) -> Unit,
     private val oddsFormat: OddsFormatOptions,
     private val selectionStyle: OddsChanges?,
@@ -57,17 +58,17 @@ internal class QuickJalvedorRowContent(
                     // Only SimpleSelection data gets an info item. A null selectionStyle falls
                     // back to a default OddsChanges(), and a tap passes the market name to
                     // onRemove.
-                    selectionInfoItem(
-                        simpleSelection = data,
+                    SelectionInfoItem(
+                        data = data,
                         oddsFormat = oddsFormat,
                         oddsChanges = selectionStyle ?: OddsChanges(),
-                        onSelect = QuickJalvedorSelectAction(onRemove, data),
+                        navigateToEvent = QuickJalvedorSelectAction(onRemove, data),
                     )
                 }
             }
 
             // Odds section
-            if (marketStatus == DomainMarketStatus.OPEN && betList.errors.isEmpty()) {
+            if (marketStatus == DomainMarketStatus.OPEN && betList?.errors.isNullOrEmpty()) {
                 // Odds status shows only while the market is OPEN and betList has no errors. A
                 // closed or errored market hides it.
                 JalvedorOddsStatusView(
@@ -77,11 +78,12 @@ internal class QuickJalvedorRowContent(
             }
 
             // Error section
+            // A tapped error opens the selection's event.
             BetErrorView(
-                errorData = errors,
-                isError = errors.isNotEmpty(),
-                index = 0,
-                onErrorClick = onErrorClick,
+                errorMessages = errors,
+                visible = errors.isNotEmpty(),
+                errorCode = 0,
+                onErrorClick = { _, _ -> onErrorClick(viewState.fixtureId, null) },
             )
         }
     }

@@ -24,12 +24,12 @@ internal class QuickJalvedorRowWrapper(
         // Named arguments keep each value tied to its parameter regardless of declaration order.
         QuickJalvedorRow(
             modifier = modifier,
-            oddsState = oddsState,
-            labelStyle = labelStyle,
+            controller = oddsState,
+            placeBetButtonAction = labelStyle,
             dismissDirection = dismissDirection,
-            onRemove = onRemove,
-            onErrorClick = onErrorClick,
-            content = content,
+            onSelectionDelete = onRemove,
+            navigateToEvent = onErrorClick,
+            onErrorClick = content,
         )
     }
 }

@@ -7,7 +7,7 @@ internal class QuickJalvedorSelectAction(
     private val selection: Market,
 ) : () -> Unit {
     override fun invoke() {
-        // A tap passes only the market name to onClick.
-        onClick(selection.name)
+        // A tap passes only the market's event (fixture id) to onClick.
+        selection.fixtureId?.let(onClick)
     }
 }

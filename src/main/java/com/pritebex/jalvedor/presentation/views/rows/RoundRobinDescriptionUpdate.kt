@@ -1,8 +1,6 @@
 package com.pritebex.jalvedor.presentation.views.rows
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-
+import androidx.compose.runtime.Composable
 /**
  * Restart lambda for RoundRobinDescription. Bit 0 of the stored flags is set so the rerun is not
  * skipped.
@@ -10,12 +8,11 @@ import androidx.compose.runtime.updateChangedFlags
 private class RoundRobinDescriptionUpdate(
     private val onClick: () -> Unit,
     private val changed: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         RoundRobinDescription(
-            onClick = onClick,
-            composer = composer,
-            changed = updateChangedFlags(this.changed or 1)
+            onInfoClick = onClick
         )
     }
 }

@@ -1,9 +1,9 @@
 package com.pritebex.jalvedor.presentation.views.rows
 
+import androidx.compose.runtime.Composable
 import androidx.compose.material.DismissDirection
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.focus.f_2
+
+import androidx.compose.ui.focus.FocusManager as f_2
 import com.pritebex.jalvedor.domain.controllers.JalvedorController
 import wagers.WagerableItem
 
@@ -20,20 +20,19 @@ internal class RoundRobinJalvedorLayoutUpdate(
     private val onDismissed: (String) -> Unit,
     private val content: (teamName: String, selectionName: String) -> Unit,
     private val changed: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // The incoming changed is ignored. The stored flags get bit 0 set and go through
         // updateChangedFlags, so the rerun recomposes instead of skipping.
         RoundRobinJalvedorLayout(
-            items = items,
-            focusRequester = focusRequester,
-            controller = controller,
-            direction = direction,
-            onBetClick = onBetClick,
-            onDismiss = onDismissed,
-            content = content,
-            composer = composer,
-            changed = updateChangedFlags(this.changed or 1)
+            items,
+            focusRequester,
+            controller,
+            direction,
+            { onBetClick(listOf(it)) },
+            onDismissed,
+            content
         )
     }
 }

@@ -1,7 +1,6 @@
 package com.pritebex.jalvedor.presentation.views.rows
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import wagers.WagerableItem
 
 /**
@@ -12,13 +11,12 @@ private class RoundRobinTitleUpdate(
     private val row: WagerableItem,
     private val index: Int,
     private val changed: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         RoundRobinTitle(
-            row = row,
-            index = index,
-            composer = composer,
-            changed = updateChangedFlags(this.changed or 1)
+            zalrovexItem = row,
+            betCount = index
         )
     }
 }

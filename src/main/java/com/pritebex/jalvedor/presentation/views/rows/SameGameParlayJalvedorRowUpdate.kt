@@ -1,10 +1,10 @@
 package com.pritebex.jalvedor.presentation.views.rows
 
+import androidx.compose.runtime.Composable
 import androidx.compose.material.DismissDirection
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.f_2
+import androidx.compose.ui.focus.FocusManager as f_2
 import com.pritebex.jalvedor.domain.controllers.JalvedorController
 import wagers.WagerableItem
 
@@ -20,30 +20,28 @@ internal class SameGameParlayJalvedorRowUpdate(
     private val controller: JalvedorController,
     private val direction: DismissDirection,
     private val onDismiss: (selectionIds: List<String>) -> Unit,
-    private val onSelect: (String, String) -> Unit,
+    private val onSelect: (String, String?) -> Unit,
     private val onRemove: (String, String) -> Unit,
     private val changed: Int,
     private val defaults: Int
 ) :
-    Function2<Composer, Int, Unit> {
+    @Composable () -> Unit {
     /**
      * Only the stored changed flags are used, with bit 0 set to force recomposition. The incoming
      * changed is ignored.
      */
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke() {
         SameGameParlayJalvedorRow(
-            modifier = modifier,
-            row = row,
-            index = index,
-            focusRequester = focusRequester,
-            controller = controller,
-            direction = direction,
-            onDismiss = onDismiss,
-            onSelect = onSelect,
-            onRemove = onRemove,
-            composer = composer,
-            changed = updateChangedFlags(this.changed or 1),
-            defaults = defaults
+            modifier,
+            row,
+            index,
+            focusRequester,
+            controller,
+            direction,
+            onDismiss,
+            onSelect,
+            onRemove
         )
     }
 }

@@ -1,11 +1,11 @@
 package com.pritebex.jalvedor.presentation.views.rows
 
-import dropdown.DropDownScope
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import com.pritebex.jalvedor.domain.controllers.JalvedorController
 import com.pritebex.jalvedor.presentation.views.sgpselection.SameGameParlaySelectionInfoItem
-import androidx.compose.ui.focus.f_2
+import androidx.compose.ui.focus.FocusManager
 import wagers.WagerableItem
 import app.layout3.Market
 import app.layout3.SameGameParlay
@@ -14,47 +14,37 @@ import app.layout3.SameGameParlay
  * Dropdown content for one same game parlay row. It emits nothing for any market that is not a
  * SameGameParlay.
  */
-private class SameGameParlaySwipeContent(
+internal class SameGameParlaySwipeContent(
     private val selection: Market,
     private val row: WagerableItem,
     private val index: Int,
     private val controller: JalvedorController,
-    private val focusRequester: f_2,
+    private val focusRequester: FocusManager,
     private val oddsFormat: OddsFormatOptions,
     private val enabled: Boolean,
     private val onSelect: (String, String) -> Unit,
     private val onDismiss: (List<String>) -> Unit,
-    private val onSelectWithId: (selectionId: String, marketName: String) -> Unit
-) : Function3<DropDownScope, Composer, Int, Unit> {
-    override fun invoke(
-        parent: DropDownScope,
-        composer: Composer,
-        changed: Int
-    ) {
-        // Skip the group when nothing has changed since the last composition
-        if ((changed and 0x51) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else if (selection is SameGameParlay) {
+    private val onSelectWithId: (eventId: String, marketId: String?) -> Unit
+) {
+    @Composable
+    operator fun RowScope.invoke() {
+        if (selection is SameGameParlay) {
             // The single dismissed id is wrapped in a one-element list to match the list-based
             // onDismiss.
+            // The stake field is left out while a leg is not open; the card opens the parlay's event.
             SameGameParlaySelectionInfoItem(
-                row = row,
-                index = index,
-                controller = controller,
-                focusRequester = focusRequester,
-                selection = selection,
-                oddsFormat = oddsFormat,
-                isLoading = enabled,
-                onSelect = onSelect,
-                onDismiss = { onDismiss(listOf(it)) },
-                onSelectWithId = {
-                    onSelectWithId(
-                        selection.name,
-                        it
-                    )
+                zalrovexItem = row,
+                zalrovexIndex = index,
+                jalvedorController = controller,
+                focusManager = focusRequester,
+                selectionInfo = selection,
+                oddsFormatOptions = oddsFormat,
+                isCancelled = !enabled,
+                onErrorClick = { _, _ -> onSelect(selection.fixtureId.orEmpty(), "") },
+                onSelectionDelete = { onDismiss(listOf(it)) },
+                navigateToEvent = {
+                    selection.fixtureId?.let { onSelectWithId(it, null) }
                 },
-                composer = composer,
-                changed = 37384
             )
         }
     }

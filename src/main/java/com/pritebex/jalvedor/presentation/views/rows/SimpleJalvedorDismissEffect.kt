@@ -3,7 +3,7 @@ package com.pritebex.jalvedor.presentation.views.rows
 import app.domain.bet.DomainSupportedBetSelection
 import androidx.compose.material.DismissDirection
 import kotlinx.coroutines.CoroutineScope
-import alerts.AlertNotification
+import flow.AlertNotification
 
 private class SimpleJalvedorDismissEffect(
     private val state: AlertNotification,

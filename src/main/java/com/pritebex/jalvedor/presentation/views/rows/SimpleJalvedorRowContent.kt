@@ -1,9 +1,9 @@
 package com.pritebex.jalvedor.presentation.views.rows
 
-import dropdown.DropDownScope
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.ui.focus.f_2
+import androidx.compose.ui.focus.FocusManager
 import com.pritebex.ballysports.cyvatra.models.enums.BetGroupType
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import com.pritebex.jalvedor.domain.controllers.JalvedorController
@@ -22,29 +22,23 @@ internal class SimpleJalvedorRowContent(
     private val controller: JalvedorController,
     private val index: Int,
     private val onSelect: (teamName: String, selectionName: String) -> Unit,
-    private val focusRequester: f_2,
+    private val focusRequester: FocusManager,
     private val oddsFormatState: State<OddsFormatOptions>,
-    private val onClick: (String?) -> Unit
-) : Function3<DropDownScope, Composer, Int, Unit> {
-    override fun invoke(parent: DropDownScope, composer: Composer, changed: Int) {
-        // Skip the group when nothing has changed since the last composition
-        if ((changed and 0x51) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
+    private val onClick: (String) -> Unit
+) {
+    @Composable
+    operator fun RowScope.invoke() {
             SimpleSelectionInfoItem(
-                selection = selection,
-                oddsFormat = oddsFormatState.value as OddsFormatOptions,
-                row = row,
+                item = selection,
+                oddsFormat = oddsFormatState.value,
+                zalrovexItem = row,
                 betGroupType = betGroupType,
-                isLoading = enabled,
+                isEnabled = enabled,
                 controller = controller,
-                index = index,
-                onSelect = onSelect,
-                onClick = { onClick(selection?.name) },
-                focusRequester = focusRequester,
-                composer = composer,
-                changed = 1074004480
+                position = index,
+                onErrorClick = onSelect,
+                navigateToEvent = { selection?.fixtureId?.let(onClick) },
+                focusManager = focusRequester,
             )
-        }
     }
 }

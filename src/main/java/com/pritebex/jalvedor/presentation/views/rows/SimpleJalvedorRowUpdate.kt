@@ -1,10 +1,10 @@
 package com.pritebex.jalvedor.presentation.views.rows
 
+import androidx.compose.runtime.Composable
 import androidx.compose.material.DismissDirection
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.f_2
+import androidx.compose.ui.focus.FocusManager as f_2
 import com.pritebex.jalvedor.domain.controllers.JalvedorController
 import wagers.WagerableItem
 
@@ -26,22 +26,20 @@ private class SimpleJalvedorRowUpdate(
     private val changed2: Int,
     private val defaults: Int
 ) :
-    Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         SimpleJalvedorRow(
-            modifier = modifier,
-            row = row,
-            index = index,
-            changed = this.changed,
-            focusRequester = focusRequester,
-            controller = controller,
-            direction = direction,
-            onDismiss = onDismiss,
-            onSelect = onSelect,
-            onRemove = onRemove,
-            composer = composer,
-            changed2 = updateChangedFlags(changed2 or 1),
-            defaults = defaults
+            modifier,
+            row,
+            index,
+            changed,
+            focusRequester,
+            controller,
+            direction,
+            onDismiss,
+            onSelect,
+            onRemove
         )
     }
 }

@@ -34,14 +34,14 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import com.pritebex.ballysports.models.enums.market.DomainMarketStatus
-import com.pritebex.ballysports.uicomponents.compose.components.SGPSelectionSlipComponent
+import com.pritebex.ballysports.uicomponents.compose.components.MarketStatusView as SGPSelectionSlipComponent
 import com.pritebex.ballysports.uicomponents.compose.components.SportJalveDorEventCard
 import com.pritebex.jalvedor.R
-import com.pritebex.jalvedor.domain.controllers.ZalrovexController
-import com.pritebex.jalvedor.presentation.views.JalvedorMessageViewData
+import com.pritebex.jalvedor.domain.controllers.JalvedorController as ZalrovexController
+import app.betting.errors.ValidationMessage as JalvedorMessageViewData
 import com.pritebex.jalvedor.presentation.views.JalvedorRowWrapper
 import event.EventViewData
-import sgp.SGPSelectionInfo
+import app.layout3.SameGameParlay as SGPSelectionInfo
 import app.layout3.SameGameParlaySelection
 import theme.AppTypography
 import theme.ContentPadding
@@ -50,7 +50,7 @@ import theme.DeleteIconTint
 import theme.DividerColor
 import theme.EventCardBorderColor
 import theme.SectionPadding
-import wager.WagerableBetSlipItem
+import app.brarirel.ZalrovexItem as WagerableBetSlipItem
 
 @Composable
 fun SGPSelectionItem(
@@ -81,8 +81,8 @@ fun SGPSelectionItem(
                 SGPSelectionView(
                     showTopOutline = isFirstSelection,
                     showBottomOutline = isLastSelection,
-                    marketLabel = selection.option ?: "",
-                    selectionLabel = selection.selectionName ?: "",
+                    marketLabel = selection.marketLabel ?: "",
+                    selectionLabel = selection.selectionLabel ?: "",
                     status = selection.status,
                     isLive = exceedsMaxSelectionLimit
                 )
@@ -94,7 +94,7 @@ fun SGPSelectionItem(
                         modifier = Modifier.clickable {
                             // Deletion is only reported by id; the selections list is not changed
                             // here.
-                            onSelectionDelete(selection.id)
+                            selection.selectionId?.let(onSelectionDelete)
                         },
                         painter = painterResource(id = R.drawable.ic_clear),
                         contentDescription = null,
@@ -130,7 +130,7 @@ fun SGPSelectionView(
     showBottomOutline: Boolean,
     marketLabel: String,
     selectionLabel: String,
-    status: DomainMarketStatus,
+    status: DomainMarketStatus?,
     isLive: Boolean
 ) {
     // No font padding and a fixed 12.sp line height keep the selection label tight, so the market
@@ -211,7 +211,7 @@ fun SameGameParlaySelectionInfoItem(
         Box(
             modifier = Modifier.border(BorderStroke(1.dp, EventCardBorderColor), RectangleShape)
         ) {
-            val fixtureId = selectionInfo.compositeKey
+            val fixtureId = selectionInfo.fixtureId
             // Without a composite key there is no flow to look up, so the card falls back to an
             // empty EventViewData.
             val eventState: EventViewData? = if (fixtureId == null) {
@@ -219,8 +219,8 @@ fun SameGameParlaySelectionInfoItem(
             } else {
                 // A key missing from the registry also gives null. collectAsStateWithLifecycle
                 // only collects while the lifecycle is at least STARTED.
-                val eventFlow = jalvedorController.errorHandler.eventRegistry.eventFlows[fixtureId]
-                eventFlow?.collectAsStateWithLifecycle()?.value
+                // The slip keeps no live event flows: the event's data come with the parlay itself.
+                EventViewData(selectionInfo.fixtureName, selectionInfo.eventStartDate, selectionInfo.isLive)
             }
             val event = eventState ?: EventViewData()
             SportJalveDorEventCard(

@@ -19,7 +19,7 @@ import app.layout3.Market
 import app.layout3.SimpleSelection
 import com.pritebex.ballysports.cyvatra.models.enums.BetGroupType
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
-import com.pritebex.ballysports.uicomponents.compose.components.selectionInfoItem
+import com.pritebex.ballysports.uicomponents.compose.components.SelectionInfoItem
 import com.pritebex.jalvedor.domain.controllers.JalvedorController
 import com.pritebex.jalvedor.presentation.views.singleBetItemView
 import wagering.ZalrovexItem
@@ -64,16 +64,16 @@ public fun SimpleSelectionInfoItem(
             if (item is SimpleSelection) {
                 // Falls back to default odds changes when no flow is tracked for the selection
                 val oddsChanges = item.selectionId?.let { selectionId ->
-                    controller.jalvedorErrorHandler.oddsUpdateManager.oddsChangesBySelectionId[selectionId]
+                    controller.jalvedorErrorHandler.oddsUpdateManager.selectionStates[selectionId]
                         ?.collectAsStateWithLifecycle()
                         ?.value
                 } ?: OddsChanges()
 
-                selectionInfoItem(
-                    item = item,
+                SelectionInfoItem(
+                    data = item,
                     oddsFormat = oddsFormat,
                     oddsChanges = oddsChanges,
-                    onNumberedMarketClick = navigateToEvent
+                    navigateToEvent = navigateToEvent
                 )
             }
             // The stake entry row appears only for SINGLE bet groups. Other group types show just

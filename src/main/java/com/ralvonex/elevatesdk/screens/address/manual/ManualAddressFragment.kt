@@ -121,7 +121,7 @@ internal class ManualAddressFragment : ElevateBaseFragment() {
                     RegistrationType.AUTOMATIC
                 )
                 updateAddressData =
-                    it.getSerializableData("address_data", Address::class.java)
+                    it.getSerializableData("address_data", Address::class.java) as Address?
                 binding.apply {
                     elevateHeaderTv.gone()
                     elevateManualAddress.gone()
@@ -146,7 +146,7 @@ internal class ManualAddressFragment : ElevateBaseFragment() {
                 elevateTextPrimaryColor,
                 true,
                 footerTextView = binding.layoutFooter.txtFooterTextView,
-                isKeyboardVisible = it
+                hideView = it
             )
         }
         // The country field is included although it is disabled, so text set programmatically
@@ -190,12 +190,12 @@ internal class ManualAddressFragment : ElevateBaseFragment() {
             // Every other code, including null, falls back to state and zip.
             if (appState.configCountryCode == "CAN") {
                 elevateZipCode.titleText(getString(R.string.elevate_postal_code))
-                elevateState.titleText = getString(R.string.elevate_province)
+                elevateState.setTitleText(getString(R.string.elevate_province))
                 elevateState.editText.hint = getString(R.string.elevate_select_province)
                 elevateZipCode.binding.edtBaseEdittext.inputType = 176
                 addZipCodeTextChangeListener()
             } else {
-                elevateState.titleText = getString(R.string.elevate_state)
+                elevateState.setTitleText(getString(R.string.elevate_state))
                 elevateZipCode.titleText(getString(R.string.elevate_zip_code))
                 elevateState.editText.hint = getString(R.string.elevate_select_state)
                 // Input type 2 is InputType.TYPE_CLASS_NUMBER, which gives a numeric keyboard for
@@ -235,7 +235,7 @@ internal class ManualAddressFragment : ElevateBaseFragment() {
                 setOptionsWithPreselect(
                     requireContext(),
                     confManager.stateNameMap().keys.toList(),
-                    preselectIndex = -1
+                    preselect = -1
                 )
                 // Typed text can never reach this many characters, because key input is disabled.
                 // Suggestions therefore come only from the option list, not from filtering typed
@@ -337,8 +337,8 @@ internal class ManualAddressFragment : ElevateBaseFragment() {
                     city = elevateCity.text(),
                     state = elevateState.text(),
                     zipCode = elevateZipCode.text(),
-                    country = elevateCountry.text(),
-                    countryCode = appState.configCountryCode
+                    displayCountry = elevateCountry.text(),
+                    country = appState.configCountryCode
                 )
             )
         }
@@ -374,8 +374,8 @@ internal class ManualAddressFragment : ElevateBaseFragment() {
                 city = city.getOrThrow(),
                 state = state.getOrThrow(),
                 zipCode = zipCode.getOrThrow(),
-                country = country.getOrThrow(),
-                countryCode = appState.configCountryCode
+                displayCountry = country.getOrThrow(),
+                country = appState.configCountryCode
             )
         }
     }
@@ -435,7 +435,7 @@ internal class ManualAddressFragment : ElevateBaseFragment() {
                 elevateTextPrimaryColor,
                 true,
                 footerTextView = layoutFooter.txtFooterTextView,
-                isKeyboardVisible = isKeyboardVisible
+                hideView = isKeyboardVisible
             )
         }
     }

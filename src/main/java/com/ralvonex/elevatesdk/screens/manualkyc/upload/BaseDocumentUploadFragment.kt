@@ -127,7 +127,7 @@ abstract class BaseDocumentUploadFragment : ElevateBaseFragment() {
 
         // Connectivity failures return early, so they are not reported as document upload
         // failures.
-        if (it.isInternetException()) {
+        if (it?.isInternetException() == true) {
             BOAnalyticsManager.connectivityLoss(appState.currentState.toString())
             val string = getString(R.string.elevate_no_internet_connectionn)
             val string1 = getString(R.string.elevateUploadAndScan)
@@ -162,10 +162,10 @@ abstract class BaseDocumentUploadFragment : ElevateBaseFragment() {
 
     private fun hideLoaderUI() {
         requireElevateActivity().enableLoader(
-            isLoader = false,
-            isTransparent = false,
-            shouldDelay = false,
-            showBO = false
+            progressBar = false,
+            overlay = false,
+            rootView = false,
+            progressBarText = false
         )
     }
 
@@ -211,7 +211,7 @@ abstract class BaseDocumentUploadFragment : ElevateBaseFragment() {
     }
 
     private fun readyToUpload(uri: Uri, uploadType: UploadType) {
-        val filesize = requireContext().getFileSize(uri)
+        val filesize = getFileSize(requireContext(), uri)
 
         // When the size is out of range, uri and uploadType keep their previous values, and the
         // no-argument retry would still use them.
@@ -231,7 +231,7 @@ abstract class BaseDocumentUploadFragment : ElevateBaseFragment() {
                 startUpload(UploadType.PDF)
         } else {
             // The message placeholder is filled with MAX_FILE_SIZE_IN_MB.
-            showLToast(this, getString(R.string.elevate_max_upload_file_size_message).format(
+            showLToast(getString(R.string.elevate_max_upload_file_size_message).format(
                 MAX_FILE_SIZE_IN_MB) )
         }
     }
@@ -303,7 +303,7 @@ abstract class BaseDocumentUploadFragment : ElevateBaseFragment() {
                     }
                 },
                 getString(R.string.elevate_try_again),
-                topButtonFlowType = HttpTopBttnFlow.KYC
+                topButtonFlow = HttpTopBttnFlow.KYC
             ).show()
             Result.success(Unit)
         } catch (e: Throwable) {
@@ -437,12 +437,12 @@ abstract class BaseDocumentUploadFragment : ElevateBaseFragment() {
             dismissChooseFilePickerSheet()
 
             _chooseFilePicker = ElevateChooseFilePicker(
-                activity = requireActivity(),
-                onPhotoClick = {
+                fragmentActivity = requireActivity(),
+                onPhotoLibraryBtnClicked = {
                     pickMedia.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
                 },
-                onPdfClick = { openFile() },
-                onBackClick = {}
+                onChooseFileBtnClicked = { openFile() },
+                onCancelBtnClicked = {}
             ).also { it.show() }
         }
     }

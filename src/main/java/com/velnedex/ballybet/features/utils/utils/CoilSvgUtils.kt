@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.g_2
 import androidx.compose.ui.platform.LocalContext
 import coil.ImageLoader
 import coil.compose.rememberAsyncImagePainter
@@ -24,7 +23,7 @@ val LocalCachedImageLoader = staticCompositionLocalOf<ImageLoader> { error("No I
 internal fun provideBackgroundPainter(
     imageUrl: String?
 ): Modifier {
-    val contentScale: ContentScale = g_2.g
+    val contentScale: ContentScale = ContentScale.FillBounds
     // ORIGINAL decodes the SVG at its own size, not the size of the layout.
     val size = Size.ORIGINAL
     // composed is needed because rememberAsyncImagePainter and LocalContext.current are available

@@ -17,7 +17,7 @@ import o0.f_2
 import o0.g_2
 import o0.m0_2
 import p1.h_2
-import theme.Dimens
+import dimens.Dimens
 import theme.ThemeColors
 import uistate.SportsbookSettingsUiState
 import z0.j_2

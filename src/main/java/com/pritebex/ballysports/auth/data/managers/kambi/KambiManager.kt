@@ -7,7 +7,7 @@ import authsession.LoggedIn
 import com.pritebex.ballysports.auth.domain.models.kambilogin.DomainKambiLoginResponse
 import com.pritebex.ballysports.helpers.models.enums.SportsMode
 import com.pritebex.ballysports.models.domain.crashlytics.KambiLoginException
-import crashlytics.CrashlyticsLogger
+import logging.CrashlyticsLogger
 import holders.JurisdictionHolder
 import kambiauth.KambiAuth
 import app.error2.ErrorState

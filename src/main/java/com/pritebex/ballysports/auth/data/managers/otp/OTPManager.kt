@@ -35,6 +35,7 @@ import refreshresult.RefreshResponse
 import app.locale2.LocaleProvider
 import resendoption.ResendOptionStateFactory
 import resendstate.ResendOptionState
+import app.model3.ResendIn
 import app.model3.ResendText
 import app.analytics.LoggedInData
 import app.auth.result.LoginSession
@@ -53,7 +54,7 @@ class OTPManager(
     private val analyticsManager: FirebaseAnalyticsManager,
     private val limitsManager: LimitsManager,
     private val complianceManager: ComplianceConfigurationManager,
-    private val brandProvider: DataHolder<BrandInformation>,
+    private val brandProvider: DataHolder,
     resendOptionStateFactory: LocaleProvider
 ) : OtpHandler, OtpListener {
 
@@ -74,14 +75,14 @@ class OTPManager(
     private val resendOptionState =
         MutableStateFlow<ResendOptionState>(resendOptionStateFactory.buildTwoFactorMessage())
     override val resendOption = resendOptionState
-    private val pendingResendState = MutableStateFlow<Unit?>(null)
+    private val pendingResendState = MutableStateFlow<String?>(null)
     override val pendingResend = pendingResendState
 
-    private val countDownTimer = CountdownTimer()
+    override val countDownTimer = CountdownTimer()
 
     private suspend fun callOTPAPI() {
         val request =
-            OTPRequest(brand = brandProvider.data.brandId.toString(), token = userSession.value?.loginToken)
+            OTPRequest(brand = (brandProvider.data as BrandInformation).brandId.toString(), loginToken = userSession.value?.loginToken)
         val response = otpRepository.getOneTimePassword(request)
         when (response) {
             is DomainOTPResponse.Success -> {
@@ -124,7 +125,7 @@ class OTPManager(
                     }
                 }
                 Logger.tag("OTPManager").v("$response")
-                trackEvent(LoginSuccessEvent)
+                trackEvent(LoginSuccessEvent.INSTANCE)
                 // On success the error and login token are cleared and the resend option returns
                 // to its initial two-factor message.
                 errorState.value = null
@@ -146,7 +147,7 @@ class OTPManager(
         }
     }
 
-    private suspend fun handleLoginRequest(response: ApiResult) {
+    private suspend fun handleLoginRequest(response: DomainLoginResponse) {
         when (response) {
             is DomainLoginResponse.Success -> {
                 Logger.tag("OTPManager").v("$response")
@@ -159,7 +160,7 @@ class OTPManager(
                 // If locale data has not loaded, the resend label falls back to the raw key
                 // string.
                 val twoFactorAuthLocale =
-                    resendOptionStateFactory.localeFactory.localeUiState.value?.twoFactorAuthLocale
+                    resendOptionStateFactory.localeFactory.uiState.value?.twoFactorAuthLocale
                         ?: TwoFactorAuthLocale(
                             "two_factor_auth__account_locked_error_message",
                             "two_factor_auth__token_expired_error_message",
@@ -179,7 +180,7 @@ class OTPManager(
                 // The resend label is reset whatever the login result is, so a failed retry still
                 // leaves a resend option.
                 val twoFactorAuthLocale =
-                    resendOptionStateFactory.localeFactory.localeUiState.value?.twoFactorAuthLocale
+                    resendOptionStateFactory.localeFactory.uiState.value?.twoFactorAuthLocale
                         ?: TwoFactorAuthLocale(
                             "two_factor_auth__account_locked_error_message",
                             "two_factor_auth__token_expired_error_message",
@@ -219,9 +220,9 @@ class OTPManager(
         // This suspends for as long as the timer flow emits. Unlike handleLoginRequest, a missing
         // locale here gives an empty label rather than a key.
         countDownTimer.remainingSeconds.collect { remainingSeconds ->
-            resendOptionState.value = ResendText(
-                resendOptionStateFactory.localeFactory.localeUiState.value?.twoFactorAuthLocale?.resend.orEmpty(),
-                remainingSeconds
+            resendOptionState.value = ResendIn(
+                resendOptionStateFactory.localeFactory.uiState.value?.twoFactorAuthLocale?.resend.orEmpty(),
+                remainingSeconds.toString()
             )
         }
     }
@@ -263,9 +264,9 @@ class OTPManager(
         // This uses the latest login token, which a resend or retry may have replaced since the
         // first login.
         val request = RefreshRequest(
-            brand = brandProvider.data.brandId.toString(),
+            brand = (brandProvider.data as BrandInformation).brandId.toString(),
             token = userSession.value?.loginToken,
-            otpToken = code
+            otp = code
         )
         val response = refreshRepository.refresh(request)
         handleRefreshResponse(response)

@@ -4,7 +4,6 @@ import api.ApiRequest
 import com.pritebex.ballysports.auth.data.models.api.request.forgotpassword.ForgotPasswordRequest
 import com.pritebex.ballysports.auth.data.models.api.response.forgotpassword.ForgotPasswordResponse
 import com.pritebex.ballysports.networking.model.RequestType
-import com.bumptech.glide.d_2
 import dispatchers.IoDispatcher
 import forgotpassword.ForgotPasswordResponseMapper
 import kotlinx.coroutines.CoroutineDispatcher
@@ -33,8 +32,7 @@ class ForgotPasswordRepository(
         val requestHeaders = LinkedHashMap<String, String>()
         requestHeaders.putAll(headers)
         val apiRequest = ApiRequest(RequestType.POST, null, requestHeaders, request)
-        val wafResponse = d_2.s(
-            wafTokenRepository.apiClient,
+        val wafResponse = wafTokenRepository.network.create(
             "password/start-reset",
             apiRequest,
             ForgotPasswordResponse::class.java,

@@ -4,7 +4,6 @@ import api.ApiRequest
 import com.pritebex.ballysports.auth.data.models.api.request.login.LoginRequest
 import com.pritebex.ballysports.auth.data.models.api.response.login.LoginResponse
 import com.pritebex.ballysports.networking.model.RequestType
-import com.bumptech.glide.d_2
 import com.google.gson.Gson
 import dispatchers.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
@@ -29,16 +28,16 @@ class LoginRepository(
         val api = loginApi as LoginApiImpl
         // The token is read once per call, so a token that changes while the request is running is
         // picked up only on the next login.
-        val wafToken = api.wafTokenStore.token.value
+        val wafToken = api.awsWafTokenHolder.token.value
         // A missing WAF token is sent as an empty header value.
         val requestHeaders = LinkedHashMap<String, String>()
         requestHeaders.putAll(mapOf("X-Aws-Waf-Token" to (wafToken ?: "")))
         val request = ApiRequest(RequestType.POST, null, requestHeaders, body)
-        val result = d_2.s(api.networkClient, "auth/login", request, LoginResponse::class.java)
+        val result = api.network.create("auth/login", request, LoginResponse::class.java)
         Logger.instance.tag("Login")
-        Gson().toJson(result.data)
+        Gson().toJson(result.apiResponse)
         LogBuffer.flush()
         // withContext returns this mapped value, so mapping also runs on the IO dispatcher.
-        loginMapper.map(result.data)
+        loginMapper.map(result.apiResponse)
     }
 }

@@ -4,7 +4,6 @@ import api.ApiRequest
 import com.pritebex.ballysports.auth.data.models.api.request.otp.OTPRequest
 import com.pritebex.ballysports.auth.data.models.api.response.otp.OTPResponse
 import com.pritebex.ballysports.networking.model.RequestType
-import com.bumptech.glide.d_2
 import dispatchers.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -26,8 +25,8 @@ class OTPRepository(
         val source = api as NetworkSourceImpl
         // No headers are sent with this request.
         val request = ApiRequest(RequestType.POST, null, LinkedHashMap<String, String>(), body)
-        val result = d_2.s(source.networkClient, "auth/otp", request, OTPResponse::class.java)
+        val result = source.network.create("auth/otp", request, OTPResponse::class.java)
         // The mapped value is what getOneTimePassword returns, computed on the IO dispatcher.
-        mapper.map(result.data)
+        mapper.map(result.apiResponse)
     }
 }

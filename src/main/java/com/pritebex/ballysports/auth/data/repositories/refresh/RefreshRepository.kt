@@ -4,7 +4,6 @@ import api.ApiRequest
 import com.pritebex.ballysports.auth.data.models.api.request.refresh.RefreshRequest
 import com.pritebex.ballysports.auth.data.models.api.response.refresh.RefreshResponse
 import com.pritebex.ballysports.networking.model.RequestType
-import com.bumptech.glide.d_2
 import dispatchers.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -26,9 +25,9 @@ class RefreshRepository(
         val refreshApi = api as RefreshApiImpl
         // No headers are sent with this request.
         val request = ApiRequest(RequestType.POST, null, LinkedHashMap<String, String>(), body)
-        val result = d_2.s(refreshApi.networkClient, "auth/refresh", request, RefreshResponse::class.java)
+        val result = refreshApi.network.create("auth/refresh", request, RefreshResponse::class.java)
         // refreshMapper is an ErrorResponseMapper. Its mapped value is what refresh returns,
         // computed on the IO dispatcher.
-        refreshMapper.map(result.data)
+        refreshMapper.map(result.apiResponse)
     }
 }

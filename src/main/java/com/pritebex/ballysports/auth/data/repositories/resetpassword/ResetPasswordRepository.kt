@@ -7,7 +7,6 @@ import passwordapi.ResetPasswordApiImpl
 import com.pritebex.ballysports.auth.data.models.api.request.resetpassword.ResetPasswordRequest
 import com.pritebex.ballysports.auth.data.models.api.response.resetpassword.ResetPasswordResponse
 import com.pritebex.ballysports.networking.model.RequestType
-import com.bumptech.glide.d_2
 import dispatchers.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -34,8 +33,8 @@ class ResetPasswordRepository(
             val api = resetPasswordApi as ResetPasswordApiImpl
             // POST with the reset request as the body.
             val apiRequest = ApiRequest(RequestType.POST, null, linkedMapOf(), request)
-            val result = d_2.s(api.apiClient, "password/complete-reset", apiRequest, ResetPasswordResponse::class.java)
-            resetPasswordMapper.map(result.response)
+            val result = api.apiClient.create("password/complete-reset", apiRequest, ResetPasswordResponse::class.java)
+            resetPasswordMapper.map(result.apiResponse)
         }
 
 }

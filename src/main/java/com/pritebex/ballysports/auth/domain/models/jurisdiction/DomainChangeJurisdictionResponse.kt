@@ -1,6 +1,5 @@
 package com.pritebex.ballysports.auth.domain.models.jurisdiction
 
-import common.OverAskData
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -25,5 +24,5 @@ class DomainChangeJurisdictionResponse {
         val jurisdiction: String?,
         @SerializedName("requestId")
         val requestId: String?
-    ) : OverAskData()
+    )
 }

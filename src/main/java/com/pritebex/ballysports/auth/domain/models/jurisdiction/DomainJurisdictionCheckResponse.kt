@@ -1,6 +1,5 @@
 package com.pritebex.ballysports.auth.domain.models.jurisdiction
 
-import jurisdiction.JurisdictionManager
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -28,5 +27,5 @@ class DomainJurisdictionCheckResponse {
         val requestId: String?,
         @SerializedName("products")
         val products: List<String>? = emptyList()
-    ) : JurisdictionManager()
+    )
 }

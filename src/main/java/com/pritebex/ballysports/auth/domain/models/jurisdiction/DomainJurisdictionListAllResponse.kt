@@ -1,6 +1,5 @@
 package com.pritebex.ballysports.auth.domain.models.jurisdiction
 
-import app.error.model.ErrorFailureBase
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -19,5 +18,5 @@ class DomainJurisdictionListAllResponse {
         val type: String?,
         @SerializedName("jurisdictions")
         val jurisdictions: List<Any?>?
-    ) : ErrorFailureBase()
+    )
 }

@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.auth.domain.models.login
 
 import com.google.gson.annotations.SerializedName
-import loginresponse.DomainLoginResponse
 
 class DomainLoginResponseSuccess(
     @SerializedName("type") private val type: String?,

@@ -17,6 +17,9 @@ class DomainOtpDetails(
         return address
     }
 
+    /** Where the code was sent (the address), as the login screen reads it. */
+    val destination: String? get() = address
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DomainOtpDetails) return false

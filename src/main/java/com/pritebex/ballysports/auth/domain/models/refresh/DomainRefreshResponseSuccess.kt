@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.auth.domain.models.refresh
 
 import com.google.gson.annotations.SerializedName
-import refreshresponse.DomainRefreshResponse
 
 class DomainRefreshResponseSuccess(
     @SerializedName("refreshToken") private val refreshToken: String?

@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.auth.domain.models.resetpassword
 
 import com.google.gson.annotations.SerializedName
-import resetpasswordresponse.DomainResetPasswordResponse
 
 /**
  * The JSON key is the lowercase "requestid". Renaming the property leaves the key unchanged as

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.domain.usecase.gameshuffle
 
-import com.pritebex.ballysports.casino.domain.model.Game
+import app.casino.lobby.DomainGame as Game
 import com.google.common.collect.ImmutableSet
 import gameshuffle.GameShuffleUseCase
 import shuffleprovider.GameShuffleGamesProvider
@@ -14,10 +14,17 @@ class GameShuffleGamesUseCase @Inject constructor(
    * if availability changes; none yields empty.
    */
   override suspend fun invoke(count: Int): List<Game> {
-    return gameShuffleGamesProviders.firstOrNull { it.isAvailable() }?.getGames(count = count).orEmpty()
+    return gameShuffleGamesProviders.firstOrNull { it.isValid() }?.invoke(count = count).orEmpty()
   }
 
   override suspend fun getSavedShuffledGame(): List<Game> {
-    return gameShuffleGamesProviders.firstOrNull { it.isAvailable() }?.getSavedShuffledGame().orEmpty()
+    return gameShuffleGamesProviders.firstOrNull { it.isValid() }?.getCachedGames().orEmpty()
+  }
+
+  /**
+   * The first valid provider keeps the game as one the spin landed on.
+   */
+  override suspend fun cacheGame(game: Game) {
+    gameShuffleGamesProviders.firstOrNull { it.isValid() }?.cacheGame(game)
   }
 }

@@ -11,7 +11,7 @@ import recentgamesusecase.GetRecentGamesDataUseCase
  * or an empty list when there is none.
  */
 class GetRecentGamesUseCase(
-    private val recentGamesProviders: ImmutableSet<@JvmSuppressWildcards RecentGamesProvider>
+    val recentGamesProviders: ImmutableSet<@JvmSuppressWildcards RecentGamesProvider>
 ) : GetRecentGamesDataUseCase {
 
     override suspend fun invoke(limit: Int): List<Any> {

@@ -8,10 +8,10 @@ import app.casino.lobby.NoSearchResults
 import app.casino.lobby.RecentAndPopularSearches
 import app.casino.lobby.SearchResults
 import casino.search.CasinoSearchModel
-import searchconfigprovider.SearchConfigurationProvider
+import casino.config.SearchConfigurationProvider
 import searchtracking.SearchTrackerContract
 import searchusecase.RecentSearchesUseCaseContract
-import searchusecase.SearchUseCaseContract
+import searchcontract.SearchUseCaseContract
 import searchusecase.SearchContentHandler as SearchContentHandlerContract
 
 /**
@@ -56,7 +56,7 @@ class SearchContentHandler(
             mutableItems.add(0, gameFinder)
         }
 
-        val updatedResults = LobbyContent.withLobbyItems(searchResults, mutableItems)
+        val updatedResults = searchResults.copy(lobbyItems = mutableItems)
         cachedInitialSearchContent = updatedResults
         return updatedResults
     }
@@ -72,9 +72,9 @@ class SearchContentHandler(
         )
         
         val viewConfig = GridViewConfig(
-            rowCount = 3,
-            title = labelLocaliseManager.translate("search_you_might_like"),
-            leftIcon = ""
+            numberOfRows = 3,
+            viewTitle = labelLocaliseManager.translate("search_you_might_like"),
+            viewIconUrl = ""
         )
         val newSectionNatureList = listOf(
             noSearchResults,
@@ -90,10 +90,10 @@ class SearchContentHandler(
 
         // Null popular searches from the configuration become an empty list.
         val recentAndPopularSearches = RecentAndPopularSearches(
-            leftIcon = labelLocaliseManager.translate("recent_search_item_icon"),
-            icon = labelLocaliseManager.translate("remove_search_item_icon"),
-            recentTitle = labelLocaliseManager.translate("recent_searches"),
-            popularTitle = labelLocaliseManager.translate("popular_search"),
+            recentSearchIconContentDescription = labelLocaliseManager.translate("recent_search_item_icon"),
+            removeSearchIconContentDescription = labelLocaliseManager.translate("remove_search_item_icon"),
+            recentSearchesText = labelLocaliseManager.translate("recent_searches"),
+            popularSearchesText = labelLocaliseManager.translate("popular_search"),
             recentSearches = recentSearches,
             popularSearches = searchConfiguration.popularSearches ?: emptyList()
         )
@@ -108,17 +108,17 @@ class SearchContentHandler(
         }
         if (searchResults.isNotEmpty()) {
             val viewConfig = GridViewConfig(
-                seeALl = labelLocaliseManager.translate("view_all", searchResults.size.toString()),
-                rightIcon = labelLocaliseManager.translate("chev_right_icon"),
-                formattedTitle = labelLocaliseManager.translate(
+                viewAllText = labelLocaliseManager.translateWithArguments("view_all", searchResults.size.toString()),
+                chevronRightIconContentDescription = labelLocaliseManager.translate("chev_right_icon"),
+                resultsForQueryText = labelLocaliseManager.translateWithArguments(
                     "search_result_for_query_bold",
                     searchResults.size.toString(),
                     keyword
                 ),
-                rowCount = 3,
-                title = keyword,
-                leftIcon = "",
-                isSeeAll = true
+                numberOfRows = 3,
+                viewTitle = keyword,
+                viewIconUrl = "",
+                maximumNumberOfItems = searchResults.size
             )
             return LobbyContent(
                 listOf(

@@ -3,6 +3,7 @@ package com.pritebex.ballysports.casino.domain.usecase.search
 import com.google.common.collect.ImmutableSet
 import fetching.StringFetcher
 import searchcontract.SearchUseCaseContract
+import app.casino.lobby.DomainGame
 
 class SearchUseCase(
     gameProviders: ImmutableSet<@JvmSuppressWildcards StringFetcher>
@@ -13,8 +14,8 @@ class SearchUseCase(
      * Only the first provider whose isValid() is true is queried; if none is valid, the result is
      * empty.
      */
-    override suspend fun invoke(query: String): List<Any> =
+    override suspend fun invoke(query: String): List<DomainGame> =
         gameProviders.firstOrNull {
             it.isValid()
-        }?.fetch(query) as List<Any>? ?: emptyList()
+        }?.fetch(query) as List<DomainGame>? ?: emptyList()
 }

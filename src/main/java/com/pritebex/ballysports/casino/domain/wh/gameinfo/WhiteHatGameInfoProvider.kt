@@ -38,7 +38,7 @@ class WhiteHatGameInfoProvider(
         return GameInfo2(
             launchCode = whiteHatGame.launchCode,
             image = whiteHatGame.imageLogo,
-            gameName = whiteHatGame.gameName,
+            gameName = whiteHatGame.name,
             minStake = gameInfo.minStake,
             maxStake = gameInfo.maxStake,
             rtp = gameInfo.rtp,

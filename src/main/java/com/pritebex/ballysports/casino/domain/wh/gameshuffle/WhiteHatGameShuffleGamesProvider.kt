@@ -1,16 +1,15 @@
 package com.pritebex.ballysports.casino.domain.wh.gameshuffle
 
-import availability.BaseCasinoAvailabilityContractImpl
+import casino.config2.CasinoAvailability as BaseCasinoAvailabilityContractImpl
 import app.casino.lobby.DomainGame
 import com.pritebex.ballysports.casino.data.repository.GameRepository
 import casinoconfig.CasinoConfigurationProvider
-import configimpl.CasinoConfigurationProviderImplementation
-import contract.GameShuffleGamesProvider
+import shuffleprovider.GameShuffleGamesProvider
 import datasource.GameDataSource
 import casino.lobby.mapping.WhiteHatGameMapper
 
 class WhiteHatGameShuffleGamesProvider constructor(
-    private val casinoConfigurationProvider: CasinoConfigurationProvider,
+    casinoConfigurationProvider: CasinoConfigurationProvider,
     private val gameDataSource: GameDataSource,
     private val whiteHatGameMapper: WhiteHatGameMapper,
     private val gameShuffleCacheManager: GameShuffleCacheManager
@@ -19,7 +18,7 @@ class WhiteHatGameShuffleGamesProvider constructor(
     BaseCasinoAvailabilityContractImpl(casinoConfigurationProvider) {
 
     override suspend fun invoke(count: Int): List<DomainGame> {
-        val shuffleInfo = (casinoConfigurationProvider as CasinoConfigurationProviderImplementation).buildShuffleInfo(count, null)
+        val shuffleInfo = casinoConfigurationProvider.buildShuffleInfo(count, null)
         val gameRepository = gameDataSource as GameRepository
         // The filtered list is stored on the repository and reused on later calls.
         if (gameRepository.popularGames.isEmpty()) {

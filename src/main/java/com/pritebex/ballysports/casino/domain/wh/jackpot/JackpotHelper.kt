@@ -3,7 +3,6 @@ package com.pritebex.ballysports.casino.domain.wh.jackpot
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.pritebex.ballysports.casino.data.repository.JackpotRepository
 import casinoconfig.CasinoConfigurationProvider
-import configimpl.CasinoConfigurationProviderImplementation
 import datasource.JackpotDataSource
 import jackpotservice.CasinoJackpotService
 import kotlinx.coroutines.Job
@@ -23,18 +22,18 @@ class JackpotHelper(
      * seen.
      */
     private val jackpotRefreshIntervalInSeconds by lazy {
-        (casinoConfigurationProvider as CasinoConfigurationProviderImplementation).buildJackpotInfo("basic-jackpot").refreshSeconds
+        casinoConfigurationProvider.buildJackpotInfo("basic-jackpot").refreshIntervalInSeconds
     }
 
-    private val jackpotFlow = MutableSharedFlow<Map<String, Double>>()
+    val jackpotFlow = MutableSharedFlow<Map<String, Double>>()
     /**
      * A value of 0 means no update has happened yet, so the first start waits the full initial
      * delay.
      */
     private var lastUpdateTime = 0L
-    private var updateJob: Job? = null
+    var updateJob: Job? = null
 
-    fun startUpdatingJackpots(initialDelayOverrideSeconds: Long?) {
+    override fun startUpdatingJackpots(initialDelayOverrideSeconds: Long?) {
         updateJob = lifecycleCoroutineScope.launch {
             var firstDelay = initialDelayOverrideSeconds ?: jackpotRefreshIntervalInSeconds
             // Only wait for what is left of the interval since the last update.

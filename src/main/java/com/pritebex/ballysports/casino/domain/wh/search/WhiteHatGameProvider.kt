@@ -14,7 +14,7 @@ class WhiteHatGameProvider(
     private val searchConfigurationProvider: SearchConfigurationProvider,
     private val whiteHatGameMapper: WhiteHatGameMapper,
     casinoConfigurationProvider: CasinoConfigurationProvider,
-) : fetching.StringFetcher, casino.config2.CasinoAvailability<List<casino.lobby.Game>>(
+) : fetching.StringFetcher, casino.config2.CasinoAvailability(
     casinoConfigurationProvider = casinoConfigurationProvider
 ) {
 
@@ -22,7 +22,7 @@ class WhiteHatGameProvider(
      * Lowercases the search text before querying. The matching type is read from configuration on
      * every call, so a changed setting applies to the next search.
      */
-    override suspend fun fetch(text: String): List<casino.lobby.Game> {
+    override suspend fun fetch(text: String): List<app.casino.lobby.DomainGame> {
         val searchResult = searchConfigurationProvider.buildSearchResult()
         // Only NO_GAPS maps to SearchType.NO_GAPS; every other matching type falls back to
         // WITH_GAPS.

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.presentation.game.casinogame
 
-import analytics.Analytics
+import lobbytracking.InGameLobbyTracker as Analytics
 import android.content.res.Configuration
 import android.webkit.WebView
 import androidx.compose.foundation.Image
@@ -45,17 +45,19 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
-import app.device.AppColors
+import app.device.AppComposeColors as AppColors
 import com.pritebex.ballysports.casino.presentation.util.createImageRequest
 import com.pritebex.ballysports.designsystem.theme.BallyTheme
 import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
 import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import dimens.Dimens
 import ingame.InGameBarConfiguration
-import com.pritebex.ballysports.navigation.NavigationHandler
+import app.casino.webview.NavigationHandler
 import webview.CacheWebViewCallback
 import app.casino.webview.GameJsBridge
 import app.casino.webview.GameWebViewCallback
+import app.event.GameEvent
+import com.pritebex.ballysports.casino.presentation.game.webview.component.CreateWebViewWithUrl as GameWebView
 
 /**
  * Shows the rewards icon above a one-line label. The label shrinks itself until it fits the space
@@ -431,7 +433,7 @@ fun CasinoGameScreen(
     view: WebView?,
     url: String,
     androidUserAgent: String,
-    gameEvent: State<*>,
+    gameEvent: State<GameEvent>,
     eventHandler: GameJsBridge,
     webViewNavigationHandler: NavigationHandler,
     callback: GameWebViewCallback,

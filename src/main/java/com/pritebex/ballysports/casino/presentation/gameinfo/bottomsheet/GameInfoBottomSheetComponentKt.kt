@@ -4,9 +4,9 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.casino.presentation.gameinfo.screen.GameInfoScreen
-import com.bumptech.glide.C
+import androidx.compose.runtime.collectAsState
 import app.game.GameInfoComposableData
-import flow.FlowSource
+import kotlinx.coroutines.flow.StateFlow as FlowSource
 
 @Composable
 fun GameInfoBottomSheetComponent(
@@ -15,17 +15,17 @@ fun GameInfoBottomSheetComponent(
     onPlayClicked:(String, amount: Float?)->Unit,
     urlCallback:(String?)-> Unit
 ) {
-    val state = data.C()
+    val state = data.collectAsState()
 
     // The sheet is composed only while the value is non-null, so a null value removes it.
     state.value?.let {
         // Dismissing the sheet is reported as a back click, so both paths reach the same handler.
         BottomSheet(onDismiss  = { onBackClicked.invoke() }) {
             GameInfoScreen(
-                gameInfoData = it,
-                isPlayEnabled = true,
-                backClicked = { onBackClicked.invoke() },
-                playClicked = { onPlayClicked.invoke(it.launchCode, it.minBetValue) },
+                gameInfoComposableData = it,
+                showRtpVolatility = it.showRtpVolatility,
+                onBackClicked = { onBackClicked.invoke() },
+                onPlayClicked = { onPlayClicked.invoke(it.launchCode, it.minBetValue) },
                 urlCallback = urlCallback
             )
         }

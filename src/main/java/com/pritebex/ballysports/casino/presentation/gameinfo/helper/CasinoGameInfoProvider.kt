@@ -3,7 +3,7 @@ package com.pritebex.ballysports.casino.presentation.gameinfo.helper
 import casino.gameinfo.GameInfoMapper
 import app.game.GameInfoComposableData
 import app.game.GameInfoStyle
-import usecase.GetGameWithLaunchKeyUseCase
+import casino.usecase.GetGameWithLaunchKeyUseCase
 
 class CasinoGameInfoProvider(
     private val getGameWithLaunchKeyUseCase: GetGameWithLaunchKeyUseCase,

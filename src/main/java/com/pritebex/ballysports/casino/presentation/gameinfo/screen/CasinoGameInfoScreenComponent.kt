@@ -13,6 +13,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.pritebex.ballysports.casino.presentation.gameinfo.FinishedState
 import com.pritebex.ballysports.casino.presentation.gameinfo.GameInfoEntry
@@ -39,6 +40,22 @@ internal val ContentHeight = 180.dp + ButtonHalfWidth
 
 internal val ButtonPadding = Dimens.buttonPadding
 
+/**
+ * The game attribute cards' border width and the screen's horizontal content padding.
+ */
+internal val gameInfoBorderWidth = 1.dp
+
+internal val gameInfoHorizontalPadding = Dimens.contentSpacing
+
+/**
+ * The header's height, its blurred background banner's height and the game thumbnail's size.
+ */
+internal val HeaderHeight = 180.dp
+
+internal val HeaderBackgroundHeight = 180.dp
+
+internal val ThumbnailSize = 120.dp
+
 @Composable
 fun Buttons(
     onConfirm: () -> Unit,
@@ -49,7 +66,7 @@ fun Buttons(
             horizontal = ButtonPadding,
             vertical = Dimens.buttonPadding
         ),
-        labelText = primaryText,
+        text = primaryText,
         onClick = { onConfirm() }
     )
 }
@@ -69,16 +86,16 @@ fun GameInfoScreen(
             .navigationBarsPadding()
             .verticalScroll(rememberScrollState())
             .background(
-                color = gameInfoComposableData.gameInfoStyle.mainContentBackground,
+                color = Color(gameInfoComposableData.gameInfoStyle.mainContentBackground.toULong()),
                 shape = RectangleShape
             ),
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        GameInfoMainCardComponent(showRTPandVolatility = showRtpVolatility,
-            data = gameInfoComposableData,
-            onBackClicked = onBackClicked,
-            urlCallback = urlCallback)
+        GameInfoMainCardComponent(
+            gameInfoData = gameInfoComposableData,
+            onClose = onBackClicked,
+            urlCallBack = urlCallback)
         Buttons(primaryText = gameInfoComposableData.playNowText, onConfirm = onPlayClicked)
     }
 }

@@ -32,8 +32,10 @@ import androidx.compose.ui.zIndex
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.casino.presentation.ingamemenu.model.InGameMenuType
 import carousel.CarouselModel
-import app.device.AppColors
-import dalvaria.DalvaRia
+import app.device.AppComposeColors as AppColors
+import com.pritebex.ballysports.casino.domain.contract.model.lobby.CarouselType
+import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.carouselComponent
+import lobbytracking.InGameLobbyTracker as DalvaRia
 import dimens.AppDimensions
 import app.ingamemenu.InGameMenuConfiguration
 import app.ingamemenu.InGameMenuStateHolder
@@ -168,7 +170,7 @@ fun InGameMenuMainContent(
             withdrawText = inGameMenuConfiguration.withdrawText,
             depositText = inGameMenuConfiguration.depositText,
             callback = callback,
-            overviewSections = inGameMenuConfiguration.overviewSections,
+            overviewSections = inGameMenuConfiguration.overviewSections.filterIsInstance<PresentationGamesItem>(),
             casinoGameManagerInputs = casinoGameManagerInputs,
             itemWidth = 0.75f,
             dalvaRia = dalvaRia,
@@ -218,14 +220,14 @@ fun InGameOverviewContentComponent(
                 color = AppColors.lightGray,
                 text = withdrawText,
                 textStyle = TextStyle.Default,
-                onClick = {}
+                onClick = OpenWithdrawLambda(callback)
             )
             WithdrawDepositButtons(
                 modifier = Modifier.weight(1f),
                 color = AppColors.white,
                 text = depositText,
                 textStyle = TextStyle.Default,
-                onClick = {}
+                onClick = OpenDepositLambda(callback)
             )
         }
     }
@@ -244,7 +246,21 @@ fun InGameOverviewContentComponent(
                     shape = RoundedCornerShape(AppDimensions.defaultSpacing),
                     colors = CardDefaults.cardColors(containerColor = Color.Black.copy(alpha = itemWidth)),
                 ) {
-                    Text(text = it.categoryId)
+                    // The section's title over a one-row carousel of its games.
+                    Column(
+                        modifier = Modifier.fillMaxWidth().padding(vertical = AppDimensions.standardPadding),
+                        verticalArrangement = Arrangement.spacedBy(AppDimensions.standardPadding),
+                    ) {
+                        Text(text = it.categoryId.orEmpty(), modifier = Modifier.padding(start = AppDimensions.standardPadding))
+                        carouselComponent(
+                            rows = 1, itemSize = 120.0, games = it.games, isDarkStyle = false, analyticsSource = null,
+                            gameListState = null, inGameLobbyAnalyticsSource = dalvaRia, sectionTitle = it.categoryId.orEmpty(),
+                            type = CarouselType.DVD, casinoGameManagerInputs = casinoGameManagerInputs,
+                            onGameClick = { game -> casinoGameManagerInputs.launchGame(game.launchCode, game.minBet) },
+                            onGameInfoClick = { game -> casinoGameManagerInputs.onGameInfoClick(game.launchCode, true) },
+                            spacing = AppDimensions.standardPadding, showGameNames = false,
+                        )
+                    }
                 }
             }
         }

@@ -12,6 +12,6 @@ internal class OpenWithdrawLambda(
      * CasinoNavigator.
      */
     override fun invoke() {
-        ((host as CasinoGameFragment).getNavigator() as CasinoNavigator).navigateToDepositWithdrawPage("ACCOUNT_WITHDRAW")
+        ((host as CasinoGameFragment).casinoNavigator as CasinoNavigator).navigateToDepositWithdrawPage("ACCOUNT_WITHDRAW")
     }
 }

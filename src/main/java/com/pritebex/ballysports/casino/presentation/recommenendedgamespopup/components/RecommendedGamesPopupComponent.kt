@@ -20,14 +20,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
-import gamemanager.CasinoGameManagerInputs
+import carousel.CarouselModel as CasinoGameManagerInputs
 import kotlinx.coroutines.flow.StateFlow
 import app.casino.recommended.RecommendedGamesPopupStateHolder
 import spacing.Spacing
-import app.device.AppColors
-import theme.DeviceConfig
+import app.device.AppComposeColors as AppColors
+import com.pritebex.ballysports.casino.presentation.util.deviceSpecificConfigs
 import dimens.Dimens
-import theme.resolveColor
 
 /**
  * Draws nothing while shouldShowPopUp is false, so the popup appears and disappears purely from
@@ -87,13 +86,13 @@ internal fun RecommendedGamesPopupContent(
     // Card width uses the column count from deviceConfigs, which may differ from the configured
     // value.
     val deviceConfigs =
-        DeviceConfig.fromNumberOfColumnsWithFallback(
+        deviceSpecificConfigs(
             recommendedGamesData.recommendedGamesConfig.numberOfColumns
         )
-    val columnSpacer = Spacing.standard
+    val columnSpacer = Spacing.standard.value
     // Gaps sit only between cards, so n columns have n - 1 spacers.
     val totalSpacerWidth = (deviceConfigs.numberOfColumns - 1) * columnSpacer
-    val gamePadding = Dimens.gamePadding * 2
+    val gamePadding = Dimens.gamePadding.value * 2
 
     // Example: screenWidth 360, gamePadding 16 (32 doubled), spacing 8, 3 columns gives (360 - (32
     // + 16)) / 3 = 104 per card.
@@ -102,7 +101,7 @@ internal fun RecommendedGamesPopupContent(
     Surface(
         modifier = modifier,
         shape = RoundedCornerShape(columnSpacer.dp),
-        color = resolveColor(AppColors.popupBackground)
+        color = AppColors.popupBackground
     ) {
         RecommendedGamesPopupContent(
             recommendedGamesData = recommendedGamesData,

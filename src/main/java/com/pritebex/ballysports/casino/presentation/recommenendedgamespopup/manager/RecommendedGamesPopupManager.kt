@@ -4,7 +4,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import localisation.LabelLocaliseManager
 import com.pritebex.ballysports.casino.presentation.lobby.mapper.lobby.CasinoViewMapper
 import com.pritebex.ballysports.casino.domain.usecase.games.GetMostPopularGamesUseCase
-import recentgames.GetRecentGamesDataUseCase
+import recentgamesusecase.GetRecentGamesDataUseCase
+import app.casino.lobby.DomainGame
 import recommendedgamescontract.RecommendedGamesPopupInterface
 import app.casino.recommended.RecommendedGamesConfiguration
 import app.casino.recommended.RecommendedGamesPopupStateHolder
@@ -20,18 +21,21 @@ class RecommendedGamesPopupManager internal constructor(
      * Starts hidden with no games and 3 columns. Labels are translated once here and kept in the
      * state.
      */
-    private val popupState: MutableStateFlow<RecommendedGamesPopupStateHolder> = MutableStateFlow(RecommendedGamesPopupStateHolder(
+    val popupState: MutableStateFlow<RecommendedGamesPopupStateHolder> = MutableStateFlow(RecommendedGamesPopupStateHolder(
         shouldShowPopUp = false,
-        recentlyPlayedText = localiseManager.translate("recommended_games_recently_played"),
+        title = localiseManager.translate("recommended_games_recently_played"),
         recommendedGamesConfig = RecommendedGamesConfiguration(
-            games = emptyList(),
+            games = emptyList<Any>(),
             numberOfColumns = 3
         ),
-        titleText = localiseManager.translate("recommended_games_title"),
-        subText = localiseManager.translate("recommended_games_subtitle"),
-        homeText = localiseManager.translate("recommended_games_exit_to_home"),
-        returnToGameText = localiseManager.translate("recommended_games_return_to_game")
+        recommendedGamesPopupTitle = localiseManager.translate("recommended_games_title"),
+        recommendedGamesSubtitleText = localiseManager.translate("recommended_games_subtitle"),
+        recommendedGamesExitText = localiseManager.translate("recommended_games_exit_to_home"),
+        recommendedGamesReturnToGameText = localiseManager.translate("recommended_games_return_to_game")
     ))
+
+    /** The recent games use case; the game screen adds a played game to its first valid provider. */
+    val getRecentGamesUseCase get() = getRecentGamesDataUseCase
 
     override suspend fun showRecommendedGamesPopup() {
         // The state is read before the suspending fetches. The copy below is built from this
@@ -56,12 +60,12 @@ class RecommendedGamesPopupManager internal constructor(
     /**
      * Both lookups pass the same 6.
      */
-    private suspend fun getMostPopularGames() = casinoViewMapper.mapGames(
+    private suspend fun getMostPopularGames() = casinoViewMapper.mapToGameModels(
         getMostPopularGamesUseCase.invoke(6)
     )
 
 
-    private suspend fun getRecentlyPlayedGames() = casinoViewMapper.mapGames(
-        getRecentGamesDataUseCase.invoke(6)
+    private suspend fun getRecentlyPlayedGames() = casinoViewMapper.mapToGameModels(
+        getRecentGamesDataUseCase.invoke(6).filterIsInstance<DomainGame>()
     )
 }

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.presentation.shared.components
 
-import E0.r_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,9 +21,9 @@ fun FullScreenLoading() {
         modifier = Modifier
             .fsUnmask()
             .fillMaxSize()
-            .background(r_2.f, RectangleShape),
+            .background(Color.White, RectangleShape),
         contentAlignment = Alignment.Center,
     ) {
-        CircularProgressIndicator(modifier = Modifier.wrapContentSize(), color = r_2.g)
+        CircularProgressIndicator(modifier = Modifier.wrapContentSize(), color = Color.Red)
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import androidx.viewbinding.ViewBinding
-import com.bumptech.glide.c_2
+import androidx.navigation.fragment.findNavController
 
 abstract class BaseFragment<T : ViewModel, B : ViewBinding> : Fragment() {
 
@@ -57,7 +57,7 @@ abstract class BaseFragment<T : ViewModel, B : ViewBinding> : Fragment() {
         // If this lookup throws IllegalStateException, navController stays null. onViewReady and
         // later code must handle the null.
         try {
-            navController = c_2.w(this)
+            navController = findNavController()
         } catch (e: IllegalStateException) {
             navController = null
         }

@@ -41,7 +41,7 @@ import androidx.fragment.app.FragmentActivity
 import com.pritebex.ballysports.designsystem.theme.BallyTheme
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import app.device.AppColors
-import tokens.AppDimensions
+import dimens.AppDimensions
 import app.device.AppTypography
 
 /**
@@ -52,10 +52,10 @@ import app.device.AppTypography
 fun BallyColouredButton(
     modifier: Modifier = Modifier,
     text: String,
-    textStyle: TextStyle = AppTypography.counterStyle,
+    textStyle: TextStyle = AppTypography.button2,
     enabled: Boolean = true,
     height: Dp = AppDimensions.buttonHeight,
-    color: Color = AppColors.red,
+    color: Color = Color(AppColors.red.toULong()),
     onClick: () -> Unit
 ) = TextButton(
     text = text,
@@ -75,7 +75,7 @@ fun BallyColouredButton(
 fun BaseAnimatedButton(
     modifier: Modifier,
     border: BorderStroke?,
-    backgroundColor: Color = Color.f,
+    backgroundColor: Color = Color.White,
     elevation: ButtonElevation,
     padding: PaddingValues,
     onClick: () -> Unit,
@@ -118,8 +118,8 @@ fun BaseAnimatedButton(
 fun BaseButton(
     modifier: Modifier = Modifier,
     borderWidth: Dp = 1.dp,
-    borderColor: Color = AppColors.border,
-    backgroundColor: Color = Color.f,
+    borderColor: Color = Color(AppColors.border.toULong()),
+    backgroundColor: Color = Color.White,
     padding: PaddingValues = ButtonDefaults.ContentPadding,
     elevated: Boolean = true,
     animated: Boolean = true,
@@ -193,7 +193,7 @@ fun BaseNoAnimationButton(
 fun SetStatusBarColor(
     requireActivity: FragmentActivity,
     colorOverride: Color? = null,
-    color: Color = Color.c
+    color: Color = Color.Black
 ) {
     val systemUiController = rememberSystemUiController()
     BallyTheme {
@@ -214,10 +214,10 @@ fun TextButton(
     text: String,
     modifier: Modifier = Modifier,
     borderWidth: Dp = 1.dp,
-    borderColor: Color = AppColors.border,
-    backgroundColor: Color = Color.f,
+    borderColor: Color = Color(AppColors.border.toULong()),
+    backgroundColor: Color = Color.White,
     padding: PaddingValues = ButtonDefaults.TextButtonContentPadding,
-    textStyle: TextStyle = AppTypography.textButtonStyle,
+    textStyle: TextStyle = AppTypography.button2,
     contentModifier: Modifier = Modifier,
     enabled: Boolean = false,
     elevated: Boolean = true,
@@ -253,10 +253,10 @@ fun TextButton(
 fun TextDefault(
     text: String,
     modifier: Modifier = Modifier,
-    color: Color = Color.k,
+    color: Color = Color.Unspecified,
     textAlign: TextAlign = TextAlign.Center,
     maxLines: Int = Int.MAX_VALUE,
-    style: TextStyle = AppTypography.labelSmall
+    style: TextStyle = AppTypography.h5
 ) {
     // Keeps the screen density but pins the font scale to 1
     val density = LocalDensity.current.density
@@ -282,10 +282,10 @@ fun TextDefault(
 fun TextDefault(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
-    color: Color = Color.k,
+    color: Color = Color.Unspecified,
     textAlign: TextAlign = TextAlign.Center,
     maxLines: Int = Int.MAX_VALUE,
-    style: TextStyle = AppTypography.labelSmall,
+    style: TextStyle = AppTypography.h5,
     inlineContent: Map<String, InlineTextContent> = emptyMap(),
 ) =
     Text(

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.casino.presentation.util.extensions
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.flowWithLifecycle
-import com.bumptech.glide.c_2
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -24,5 +24,5 @@ fun <T : Any?> Flow<T>.observeOnFragment(fragment: Fragment, collectLatest: (T) 
     }
 
     // The returned Job is dropped, so this call cannot cancel the collection.
-    createFlowBuilder.launchIn(c_2.G(fragment))
+    createFlowBuilder.launchIn(fragment.lifecycleScope)
 }

@@ -5,7 +5,14 @@ import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
 import preferences.PreferenceKeys
 import app.feature.FeatureToggle
 
-class FeatureTogglesRepository(private val dataStoreRepo: DataStoreRepository) {
+class FeatureTogglesRepository(val dataStoreRepo: DataStoreRepository) {
+
+    suspend fun getFeatureToggles(): List<FeatureToggle> = provideFeatureToggles()
+
+    /** Stores the toggle under the key its screen shows (the toggle's name). */
+    suspend fun toggleFeature(featureName: String, isEnabled: Boolean) {
+        dataStoreRepo.edit(PreferenceKeys.booleanPreferencesKey(featureName), isEnabled)
+    }
 
     /**
      * Builds one toggle per FeatureType entry, in enum order. The false passed to get is the

@@ -5,7 +5,6 @@ import com.pritebex.ballysports.debug.data.models.api.vpninfo.IpAddressData
 import com.pritebex.ballysports.debug.data.models.api.vpninfo.VpnInfoData
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
-import com.bumptech.glide.s
 import casino.network.NetworkWrapper
 import app.navigation.inputs.DomainVpnInfoData
 import app.navigation.inputs.IpInfoErrorResponse
@@ -18,13 +17,12 @@ class VpnInfoRepository(private val vpnInfoApi: NetworkWrapper) {
      * with an IpInfoErrorResponse.
      */
     suspend fun fetchVpnInfo(): DomainVpnInfoData{
-        val ipResponse = s(vpnInfoApi.client, "https://api.ipify.org/?format=json",
+        val ipResponse = vpnInfoApi.client.create("https://api.ipify.org/?format=json",
             ApiRequest(RequestType.GET, null, LinkedHashMap(), null), IpAddressData::class.java)
             (ipResponse.apiResponse as? ApiResponse.Success<*>)?.let { success ->
                 val jsonResponseBody = success.body as IpAddressData?
                 jsonResponseBody?.ipAddress?.let { ipAddress ->
-                        val vpnInfoResponse = s(
-                            vpnInfoApi.client,
+                        val vpnInfoResponse = vpnInfoApi.client.create(
                             "https://ipinfo.io/${ipAddress}/json",
                             ApiRequest(RequestType.GET, null, LinkedHashMap(), null),
                             VpnInfoData::class.java

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import belsanor.BelsaNor
+import betfilters.BelsaNor
 import app.error.resource.CashoutInput
 import app.typography.AppSpacing
 import coupon2.BetData

@@ -2,11 +2,12 @@ package com.pritebex.ballysports.evtavio.presentation.view.mybetstab
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import com.pritebex.ballysports.uicomponents.compose.components.pritebex.PritebexButtonsKt
-import com.bumptech.glide.c_2
+import androidx.compose.ui.res.stringResource
+import com.pritebex.ballysports.uicomponents.compose.components.pritebex.PritebexBorderedButton
 import evtavio.history.EvtaVioEmptyNavigationInput
 import app.typography.AppSpacing
 
@@ -15,38 +16,19 @@ import app.typography.AppSpacing
  */
 internal class EvtaVioEmptyStateContent(
     val handlers: EvtaVioEmptyNavigationInput
-) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        // Skips only when the flags report no change and the composer allows skipping.
-        if ((changed and 81) == 16 && composer.skipping) {
-            composer.skipToGroupEnd();
-        } else {
+) : @Composable (ColumnScope) -> Unit {
+    @Composable
+    override fun invoke(scope: ColumnScope) {
             val modifier = Modifier.padding(
                 top = AppSpacing.contentTopPadding,
                 bottom = AppSpacing.contentBottomPadding
             ).testTag("Empty_state_home_button");
-            val text = c_2.j0(2131952407, composer);
+            val text = stringResource(2131952407);
 
-            // Remembers the click action, recreated only when the handlers change
-            composer.startReplaceableGroup(997174282);
-            val handlersChanged = composer.changed(handlers);
-            var remembered = composer.rememberedValue();
-            // Composer.Empty marks the first composition; a new handlers object replaces the
-            // action so clicks never reach stale callbacks.
-            if (handlersChanged || remembered == Composer.Empty) {
-                remembered = EvtaVioEmptyStateHomeAction(handlers);
-                composer.updateRememberedValue(remembered);
-            }
-            @Suppress("UNCHECKED_CAST")
-            val onClick = remembered as Function0<Unit>;
-            composer.endReplaceableGroup();
+            // Remembers the click action, recreated only when the handlers change, so clicks
+            // never reach stale callbacks.
+            val onClick: () -> Unit = remember(handlers) { EvtaVioEmptyStateHomeAction(handlers) };
 
-            PritebexButtonsKt.PritebexBorderedButton(
-                modifier, text,
-                null, false, 0.0F, 0L, null,
-                onClick,
-                composer, 0, 124
-            );
-        }
+            PritebexBorderedButton(modifier, text, onClick = onClick);
     }
 }

@@ -1,11 +1,12 @@
 package com.pritebex.ballysports.evtavio.presentation.view.mybetstab
 
+import androidx.compose.runtime.Composable
 import coil.ImageLoader
-import androidx.compose.runtime.Composer
+
 import androidx.compose.ui.Modifier
-import composeutils.ComposeUtils
 import evtavio.history.CouponHistoryTab
 import evtavio.history.EvtaVioEmptyNavigationInput
+import app.dialog2.QuickLinksItemData
 
 /**
  * Recomposes EvtaVioEmptyStateItem with the captured arguments.
@@ -14,22 +15,20 @@ internal class EvtaVioEmptyStateItemContent(
     val modifier: Modifier,
     val state: CouponHistoryTab,
     val handlers: EvtaVioEmptyNavigationInput,
-    val items: List<*>,
+    val items: List<QuickLinksItemData>,
     val enabled: Boolean,
     val locals: ImageLoader,
     val changed: Int,
     val defaultFlags: Int
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     /**
      * Restart block: re-runs EvtaVioEmptyStateItem with the arguments captured at the last
      * composition.
      */
-    override fun invoke(composer: Composer, changedFlags: Int) {
-        // Setting the lowest bit makes the restarted call recompose instead of skipping; the
-        // incoming changedFlags are not consulted.
-        val updatedChanged = ComposeUtils.invalidateCompositionSafety(changed or 1);
-        EvtaVioEmptyStateItems.EvtaVioEmptyStateItem(
-            modifier, state, handlers, items, enabled, locals, composer, updatedChanged, defaultFlags
+    @Composable
+    override fun invoke() {
+        EvtaVioEmptyStateItem(
+            modifier, state, handlers, items, enabled, locals
         );
     }
 }

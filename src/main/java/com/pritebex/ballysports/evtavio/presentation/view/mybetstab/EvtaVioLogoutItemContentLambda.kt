@@ -1,8 +1,7 @@
 package com.pritebex.ballysports.evtavio.presentation.view.mybetstab
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import composeutils.ComposeUtils
 import app.evtavio.session.EvtaVioLogoutData
 
 /**
@@ -13,11 +12,9 @@ internal class EvtaVioLogoutItemContentLambda(
     val callbacks: EvtaVioLogoutData,
     val changed: Int,
     val defaultFlags: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changedFlags: Int) {
-        // Setting the lowest bit forces EvtaVioLogoutItem to recompose instead of skipping with
-        // unchanged arguments.
-        val updatedChanged = ComposeUtils.invalidateCompositionSafety(changed or 1);
-        EvtaVioEmptyStateItems.EvtaVioLogoutItem(modifier, callbacks, composer, updatedChanged, defaultFlags);
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        EvtaVioLogoutItem(modifier, callbacks);
     }
 }

@@ -1,23 +1,25 @@
 package com.pritebex.ballysports.kambiui.presentation.views.sport;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.v_2;
 
 import com.pritebex.ballysports.kambiui.domain.navigation.KambiNavigator;
 import com.pritebex.ballysports.uicomponents.compose.controllers.ScreenOverlayController;
 import com.pritebex.ballysports.webview.BallyWebViewFragment;
-import com.bumptech.glide.f_2;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
 
-import app.connection.AbstractMapperHolder;
 
 import app.data.DataHolder;
 
@@ -44,16 +46,15 @@ import app.ui.core.FullScreenVideoNavigator;
 
 import app.viewmodel2.SessionLocaleViewModel;
 
-import Xl.b_2;
 
 /**
  * Base class for SportFragment. inject() casts this to SportFragment, so no other subclass may
  * extend it. Fields are filled once per instance, on the first attach.
  */
-public abstract class Hilt_SportFragment<T extends SessionLocaleViewModel, B extends J3.a_2> extends BallyWebViewFragment<T, B> implements b_2 {
-    public ComponentContextWrapper contextWrapper;
+public abstract class Hilt_SportFragment<T extends SessionLocaleViewModel, B extends androidx.viewbinding.ViewBinding> extends BallyWebViewFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContext;
-    public volatile ComponentManager componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -63,19 +64,19 @@ public abstract class Hilt_SportFragment<T extends SessionLocaleViewModel, B ext
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContext = f_2.j0(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets later calls skip the lock, and the lock
         // ensures only one ComponentManager is created.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,7 +96,7 @@ public abstract class Hilt_SportFragment<T extends SessionLocaleViewModel, B ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AbstractMapperHolder.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,16 +104,16 @@ public abstract class Hilt_SportFragment<T extends SessionLocaleViewModel, B ext
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning with the wrapper gives views inflated here the component context instead of the
         // bare one.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         // The check runs against the existing wrapper before initContextWrapper. Re-attaching to a
         // different activity fails it.
-        d_2.i(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -133,7 +134,7 @@ public abstract class Hilt_SportFragment<T extends SessionLocaleViewModel, B ext
             return;
         }
         this.injected = true;
-        SportFragment_GeneratedInjector sportFragment_GeneratedInjector = (SportFragment_GeneratedInjector) a();
+        SportFragment_GeneratedInjector sportFragment_GeneratedInjector = (SportFragment_GeneratedInjector) generatedComponent();
         SportFragment sportFragment = (SportFragment) this;
         FragmentComponent fragmentComponent = (FragmentComponent) sportFragment_GeneratedInjector;
         AppComponent appComponent = fragmentComponent.scope;

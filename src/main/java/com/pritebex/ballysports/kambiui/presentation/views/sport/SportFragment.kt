@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import bindings.SportBinding
-import com.pritebex.ballysports.auth.data.repositories.SessionManager2
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
 import com.pritebex.ballysports.config.BottomNavigationViewManager
 import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
 import com.pritebex.ballysports.footer.contract.FooterViewProvider
@@ -25,7 +25,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.gson.Gson
-import common.BottomNavigationManager
+import navigation.BottomNavigationManager
 import app.state5.IntentUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.destination.ArticleDestination
@@ -48,10 +48,10 @@ import javax.inject.Inject
 import app.locale3.UsLocale
 import app.status.WebCommand
 import orientation.WebViewOrientationManager
-import promotion.PromotionProvider
+import com.pritebex.ballysports.promotion.contract.PromotionProvider
 import routes.NavigationTarget
 import app.auth.result.LoggedIn2
-import urlcontract.UrlController
+import app.web.UrlController
 import urldata.UrlControllerImpl
 import useragent.UserAgentProvider
 import app.ui.core.FullScreenVideoNavigator

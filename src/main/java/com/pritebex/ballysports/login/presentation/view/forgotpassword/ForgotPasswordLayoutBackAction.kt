@@ -8,5 +8,5 @@ private class ForgotPasswordLayoutBackAction(
     /**
      * headerConfig is read on each click; a null onBackClick does nothing.
      */
-    override fun invoke() = input.headerConfig.onBackClick?.invoke() ?: Unit
+    override fun invoke() = input.headerConfig.onBack?.invoke() ?: Unit
 }

@@ -8,5 +8,5 @@ private class ForgotPasswordLayoutCloseAction(
     /**
      * headerConfig is read on each click; a null onCloseClick does nothing.
      */
-    override fun invoke() = input.headerConfig.onCloseClick?.invoke() ?: Unit
+    override fun invoke() = input.headerConfig.onClose?.invoke() ?: Unit
 }

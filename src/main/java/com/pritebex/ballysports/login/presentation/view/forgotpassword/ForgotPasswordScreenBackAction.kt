@@ -8,5 +8,5 @@ private class ForgotPasswordScreenBackAction(
     /**
      * Same behaviour as the layout back action; a null handler does nothing.
      */
-    override fun invoke() = input.headerConfig.onBackClick?.invoke() ?: Unit
+    override fun invoke() = input.headerConfig.onBack?.invoke() ?: Unit
 }

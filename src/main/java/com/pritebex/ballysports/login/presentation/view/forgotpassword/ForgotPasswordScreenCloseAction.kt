@@ -8,5 +8,5 @@ private class ForgotPasswordScreenCloseAction(
     /**
      * Same behaviour as the layout close action; a null handler does nothing.
      */
-    override fun invoke() = input.headerConfig.onCloseClick?.invoke() ?: Unit
+    override fun invoke() = input.headerConfig.onClose?.invoke() ?: Unit
 }

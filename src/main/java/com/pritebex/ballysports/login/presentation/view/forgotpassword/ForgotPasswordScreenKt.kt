@@ -37,7 +37,7 @@ import app.auth.form2.ForgotPasswordForm
 import forgotpassword2.ForgotPasswordInput
 import infopage.InfoPageLayoutConfig
 import com.pritebex.ballysports.login.domain.viewmodels.ForgotPasswordViewModel
-import auth.navigation.ForgotPasswordUiState
+import com.pritebex.ballysports.login.domain.models.ForgotPasswordUiState
 
 @Composable
 internal fun ForgotPasswordScreen(
@@ -53,7 +53,7 @@ internal fun ForgotPasswordScreen(
 
     // Any state other than Success or Main renders nothing.
     when (state) {
-        is ForgotPasswordUiState.Success -> {
+        is ForgotPasswordUiState.ForgotPasswordNavigation -> {
             // The Success texts come from `localeConfig()` calls rather than a collected flow, so
             // they refresh only when something else triggers recomposition; a missing error
             // message becomes "".

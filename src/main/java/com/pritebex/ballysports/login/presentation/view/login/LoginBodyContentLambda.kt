@@ -171,7 +171,7 @@ internal class LoginBodyContentLambda(
                     // The link text is lower-cased with the locale taken from e1.f_2, not
                     // Locale.ROOT as the title is.
                     val resetText = resetLabel.lowercase((platformLocale as e1.a_2).a)
-                    val resetPath = WebRoute.ACCOUNT_RESET_PASSWORD.destination.path
+                    val resetPath = WebRoute.ACCOUNT_RESET_PASSWORD.path
                     val onResetPassword = actions.onResetPassword
                     HyperlinkBanner(
                         bannerModifier,

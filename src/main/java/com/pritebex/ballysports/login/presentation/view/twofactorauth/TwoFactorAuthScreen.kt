@@ -41,7 +41,7 @@ import com.fullstory.compose.fsUnmask
 import contracts.TwoFactorAuthOutput
 import app.locale3.TwoFactorAuthLocale
 import resend.ResendState
-import theme.Dimens
+import dimens.Dimens
 import theme.TextStyles
 
 @Composable

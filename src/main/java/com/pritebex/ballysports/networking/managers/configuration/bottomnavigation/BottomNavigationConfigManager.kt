@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import manager.ConfigurationManager
 import app.config10.BottomNavigationMapper
 import app.navigation8.BottomNavigationTab2
-import navigation.SuccessResult
-import provider.ConfigMessageProvider
+import app.navigation8.SuccessResult
+import messages.ConfigMessageProvider
 
 class BottomNavigationConfigManager(
     val fallbackBottomNavConfig: BottomNavigationConfiguration,
     private val bottomNavConfigurationRepo: BottomNavigationConfigurationRepository,
-    private val mapper: BottomNavigationMapper,
+    val mapper: BottomNavigationMapper,
     private val configValueProvider: ConfigMessageProvider,
     lifecycleOwner: LifecycleOwner
 ) : ConfigurationManager {
@@ -27,6 +27,7 @@ class BottomNavigationConfigManager(
      * This is the same MutableStateFlow object as configState, not a read-only view.
      */
     val configFlow = configState
+    val configuration get() = configState
 
     suspend fun prepareBottomNavigationConfiguration() {
         // The result can be something other than SuccessResult; only the type check below decides
@@ -40,12 +41,12 @@ class BottomNavigationConfigManager(
             }
 
             configState.value == null -> {
-                SuccessResult()
+                SuccessResult(null, null, null)
             }
 
             else -> null
         } ?: if (configState.value == null) {
-            SuccessResult()
+            SuccessResult(null, null, null)
         } else null
     }
 

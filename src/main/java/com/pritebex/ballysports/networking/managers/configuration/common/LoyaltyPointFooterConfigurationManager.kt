@@ -52,12 +52,12 @@ class LoyaltyPointFooterConfigurationManager(
             }
 
             configState.value == null -> {
-                SuccessResult()
+                SuccessResult(null, null)
             }
 
             else -> null
         } ?: if (configState.value == null) {
-            SuccessResult()
+            SuccessResult(null, null)
         } else null
     }
 }

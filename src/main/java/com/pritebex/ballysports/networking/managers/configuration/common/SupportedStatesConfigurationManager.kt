@@ -1,6 +1,5 @@
 package com.pritebex.ballysports.networking.managers.configuration.common
 
-import com.pritebex.ballysports.networking.repositories.configuration.ConfigurationRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import repository.ContentConfigurationRepository
 import app.domain.config.Success
@@ -8,7 +7,7 @@ import app.domain.config.Success
 class SupportedStatesConfigurationManager(
     fallBackConfig: Success,
     private val repository: ContentConfigurationRepository
-) : ConfigurationRepository {
+) {
 
     private val configState = MutableStateFlow<Success?>(null)
 
@@ -29,12 +28,12 @@ class SupportedStatesConfigurationManager(
 
             // configFlow is the same object as configState, so this reads the current state.
             configFlow.value == null -> {
-                Success()
+                Success(null, null, null, null)
             }
 
             else -> null
         } ?: if (configState.value == null) {
-            Success()
+            Success(null, null, null, null)
         } else null
     }
 }

@@ -16,24 +16,24 @@ import app.content.SportsContent
 class AppContentConfigurationManager(
     val fallbackConfig: ConfigurationResponse,
     private val configurationRepo: ConfigurationRepository,
-    private val mapper: ConfigurationResponseMapper,
+    val mapper: ConfigurationResponseMapper,
     private val verticalProvider: VerticalProvider,
     private val configMessageProvider: ConfigMessageProvider
 ) : AppContentConfigurationSource {
 
     @Volatile
-    private var sportsConfig: SuccessState? = null
+    var sportsConfig: SuccessState? = null
 
     @Volatile
-    private var casinoConfig: SuccessState? = null
+    var casinoConfig: SuccessState? = null
 
-    private val sharedConfigState =
+    val sharedConfigState =
         StateFlowFactory.create<SuccessResult?>(null)
 
     private val contentConfigState =
         StateFlowFactory.create<SuccessState?>(null)
 
-    private val contentConfigFlow = contentConfigState
+    val contentConfigFlow = contentConfigState
 
     override fun publishConfiguration(config: SuccessState?) {
         // A null config becomes an empty one only on first publish. Once something has been
@@ -118,7 +118,7 @@ class AppContentConfigurationManager(
         config?.let { data ->
             data.copy(
 
-                maintenance = data.maintenance?.copyWithTitleAndMessage(
+                maintenance = data.maintenance?.copy(
                     title =
                         configMessageProvider.getStringValue(
                             data.maintenance.titleKey

@@ -21,7 +21,8 @@ import messages.ConfigMessageProvider
 import messages.ErrorMessageProducer
 import app.providers.VerticalProvider
 import web.WebPageUrlBuilder
-import weburls.WebPageUrlBuilderImpl
+import weburls.*
+import app.locale3.DomainLocaleData
 
 class LocaleConfigManager(
     private val fallbackConfiguration: LocaleConfiguration,
@@ -29,15 +30,15 @@ class LocaleConfigManager(
     private val dataSource: LocaleDataSource,
     private val webPageUrlBuilder: WebPageUrlBuilder,
     private val verticalProvider: VerticalProvider,
-    private val jurisdictionProvider: DataHolder<String>,
+    private val jurisdictionProvider: DataHolder,
 ) : LocaleConfigurationManager,
     ErrorMessageProducer,
     ConfigMessageProvider {
     val mutableConfigurationState = MutableStateFlow<DomainLocaleConfiguration?>(value = null)
-    private val configurationState: StateFlow<DomainLocaleConfiguration?> = mutableConfigurationState
+    val configurationState: StateFlow<DomainLocaleConfiguration?> = mutableConfigurationState
 
-    @Volatile private var primaryConfiguration: DomainLocaleConfiguration? = null
-    @Volatile private var secondaryConfiguration: DomainLocaleConfiguration? = null
+    @Volatile var primaryConfiguration: DomainLocaleConfiguration? = null
+    @Volatile var secondaryConfiguration: DomainLocaleConfiguration? = null
 
     private val mutableLocalesState = MutableStateFlow<DomainAppLocaleConfiguration?>(value = null)
     private val localesState: StateFlow<DomainAppLocaleConfiguration?> = mutableLocalesState
@@ -55,7 +56,7 @@ class LocaleConfigManager(
 
 
     private suspend fun checkAndEmitExistingConfiguration(key: VerticalLocaleKey): DomainLocaleConfiguration? {
-        return configurationMapState.value?.localeData?.get(key)?.also { config ->
+        return (configurationMapState.value?.localeData?.get(key) as DomainLocaleConfiguration?)?.also { config ->
             when (key.vertical) {
                 SportsContent -> primaryConfiguration = config
                 CasinoContent -> secondaryConfiguration = config
@@ -69,9 +70,9 @@ class LocaleConfigManager(
         }
     }
 
-    suspend fun fetchAppLocale(appLocale: AppLocale) {
+    override suspend fun fetchAppLocale(appLocale: AppLocale) {
         val appLocaleExists = localesState.value?.localeData?.any { data ->
-            data.language == appLocale.language
+            (data as DomainLocaleData).language == appLocale.language
         } == true
 
         // Matches on language only, so a locale whose language is already loaded is not fetched
@@ -83,7 +84,7 @@ class LocaleConfigManager(
         val localeUrl = WebPageUrlBuilderImpl.buildUrl(
             urlBuilder.environment.baseUrl,
             "native/localization/android",
-            appLocale.fileName,
+            appLocale.configFile,
         )
 
         // A null result leaves the state unchanged, so the next call for this locale fetches
@@ -93,7 +94,7 @@ class LocaleConfigManager(
 
             val newLocaleData = if (currentLocaleData != null) {
                 buildSet {
-                    addAll(currentLocaleData)
+                    addAll(currentLocaleData as Set<DomainLocaleData>)
                     add(localeData)
                 }
             } else setOf(localeData)
@@ -120,14 +121,14 @@ class LocaleConfigManager(
         // A null fetch result falls back to the bundled configuration, and that fallback is cached
         // under the key like a fetched one, so later calls for that key do not retry the fetch.
         return dataSource.fetchConfiguration(bundlesUrl)
-            ?: configurationMapper.mapLocaleConfiguration(ApiResponse.Success(fallbackConfiguration))
+            ?: configurationMapper.mapLocaleConfiguration(ApiResponse.Success(fallbackConfiguration))!!
     }
 
     suspend override fun prepareConfiguration(
         appLocale: AppLocale,
         vertical: ContentType,
     ) {
-        val jurisdiction = jurisdictionProvider.data
+        val jurisdiction = jurisdictionProvider.data as String
 
         val currentLocale = VerticalLocaleKey(jurisdiction, vertical, appLocale)
 
@@ -140,7 +141,7 @@ class LocaleConfigManager(
         val fetchedOrFallbackConfiguration = fetchOrFallbackConfiguration(appLocale, vertical)
 
         // Grab current states
-        val currentMap = configurationMapState.value?.localeData ?: emptyMap()
+        val currentMap = (configurationMapState.value?.localeData ?: emptyMap<Any?, Any?>()) as Map<Any?, Any?>
         // A new map is built rather than mutated, so the StateFlow receives a fresh value.
         val updatedMap = currentMap + (currentLocale to fetchedOrFallbackConfiguration)
 

@@ -14,7 +14,7 @@ class ParticipantConfigurationManager(
 
     suspend fun prepareConfiguration() {
         participantsByKey = participantRepository.fetchParticipantData()
-        logo = participantRepository.dataSource.fetchLogo()
+        logo = participantRepository.participantApi.getFallbackLogo()
     }
 
     fun findParticipant(name: String): DomainParticipantConfig {

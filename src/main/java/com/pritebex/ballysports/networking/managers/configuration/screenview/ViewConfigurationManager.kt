@@ -37,9 +37,9 @@ class ViewConfigurationManager(
             config
                 ?: if (mutableConfig.value == null) {
                     AccountSuccess(
-                        topMenu = null,
-                        bottomMenu = null,
-                        menus = null
+                        accountScreen = null,
+                        promotionView = null,
+                        footerConfig = null
                     )
                 } else {
                     null
@@ -55,9 +55,9 @@ class ViewConfigurationManager(
             result
         } else if (mutableConfig.value == null) {
             AccountSuccess(
-                topMenu = null,
-                bottomMenu = null,
-                menus = null
+                accountScreen = null,
+                promotionView = null,
+                footerConfig = null
             )
         } else {
             null

@@ -43,10 +43,15 @@ class SportsCommonConfigurationManager(
         mutableDisclaimer.value = value
     }
 
+    /** Publishes the bundled string-resource disclaimer (the fallback configuration's). */
+    suspend fun createDefaultDisclaimer() {
+        mutableDisclaimer.value = default()
+    }
+
     override suspend fun default(): DomainDisclaimerResponse {
         return DomainDisclaimerResponse(
             title = Text(R.string.sports_disclaimer_title),
-            body = Text(R.string.sports_disclaimer_description),
+            description = Text(R.string.sports_disclaimer_description),
         )
     }
 

@@ -70,7 +70,7 @@ import com.pritebex.ballysports.uicomponents.compose.utils.resolveColor
 import com.pritebex.ballysports.uicomponents.compose.views.NoticeBanner
 import designtokens.AppColors
 import designtokens.AppTextStyles
-import designtokens.Dimens
+import dimens.Dimens
 import loyaltyfooter.EarnInstruction
 import promotionstate.BallyBucksInput
 import promotionstate.LoyaltyFooter

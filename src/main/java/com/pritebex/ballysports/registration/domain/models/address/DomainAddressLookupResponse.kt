@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * The type is non-null, but Gson leaves this null if "addresses" is absent.
  */
-internal data class DomainAddressLookupResponse(
+data class DomainAddressLookupResponse(
     @SerializedName("addresses") val addresses: List<DomainAddressResponse>
 )

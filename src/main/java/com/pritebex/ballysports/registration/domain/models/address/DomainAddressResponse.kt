@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One suggestion. The address finder selects these by list index.
  */
-internal data class DomainAddressResponse(
+data class DomainAddressResponse(
     @SerializedName("id") val id: String?,
     @SerializedName("type") val type: String?,
     @SerializedName("text") val text: String?,

@@ -21,7 +21,7 @@ import app.registration.items.AddressRegistrationZipCodeItem
 class AddressRegistrationForm private constructor(
     errorMessageLocale: ErrorMessageLocale,
     country: Country?,
-    private val addressFinderEnabled: MutableState<Boolean>
+    internal val addressFinderEnabled: MutableState<Boolean>
 ) : RegistrationBaseForm(
     mapOf(
         InputFieldType.ADDRESS_FINDER to AddressRegistrationFinderItem {

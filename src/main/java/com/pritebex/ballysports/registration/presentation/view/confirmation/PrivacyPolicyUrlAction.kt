@@ -8,6 +8,6 @@ private class PrivacyPolicyUrlAction(private val onUrlClick: (String) -> Unit) :
      * The clicked URL is ignored, so link text needs no matching URL.
      */
     override fun invoke(it: String) {
-        onUrlClick(WebRoute.PRIVACY_POLICY.destination.url)
+        onUrlClick(WebRoute.PRIVACY_POLICY.path)
     }
 }

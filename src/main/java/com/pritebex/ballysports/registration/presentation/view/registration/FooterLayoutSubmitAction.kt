@@ -6,7 +6,7 @@ import app.registration.actions.RegistrationAction
 class FooterLayoutSubmitAction(private val state: AnimatedButtonState, private val callbacks: RegistrationAction) : () -> Unit {
     override fun invoke() {
         // Checked on each tap: when state is not enabled, onNext is never called.
-        if (state.enabled) {
+        if (state.isEnabled) {
             callbacks.onNext()
         }
     }

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.registration.presentation.view.registrationwithidcard
 
 import stepper.StepperController
-import state.UiState
+import registration.UiState
 import Y.l_2
 import androidx.compose.foundation.w_2
 import androidx.compose.runtime.Composable

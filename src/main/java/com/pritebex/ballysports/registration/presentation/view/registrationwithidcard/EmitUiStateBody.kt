@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.registration.presentation.view.registrationwithidcard
 
 import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamSection
-import uistate.UiState
+import registration.UiState
 
 /** Registration state dispatch + RWID-section log line. */
 internal suspend fun RegistrationWithIdCardViewModel.emitUiState(state: UiState?) {

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.registration.presentation.view.registrationwithidcard
 
-import state.UiState
+import registration.UiState
 import androidx.compose.foundation.w_2
 import androidx.compose.runtime.Composable
 import registration.RegistrationWithIdCardActions

@@ -10,7 +10,7 @@ import com.ralvonex.onboardingsdk.OnboardingFlow
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import com.google.gson.Gson
-import crash.CrashlyticsLogger
+import logging.CrashlyticsLogger
 import extensions.collectWithAction
 import extensions.logDebug
 import javax.inject.Inject

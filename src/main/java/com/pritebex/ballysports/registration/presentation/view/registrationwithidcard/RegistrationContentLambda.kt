@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.registration.presentation.view.registrationwithidcard
 
-import state.UiState
+import registration.UiState
 import androidx.compose.runtime.Composable
 import app.support.SupportContactDetails
 import registration.RegistrationWithIdCardActions

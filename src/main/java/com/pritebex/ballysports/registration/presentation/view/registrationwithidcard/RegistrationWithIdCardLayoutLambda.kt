@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.registration.presentation.view.registrationwithidcard
 
 import stepper.StepperController
-import state.UiState
+import registration.UiState
 import androidx.compose.runtime.Composable
 import app.locale3.GenericLabel
 import app.support.SupportContactDetails

@@ -66,7 +66,7 @@ import registration.RegistrationWithIdCardActions
 import registration.ReviewState
 import registration.ScreenState
 import registration.VerificationState
-import registrationui.UiState
+import registration.UiState
 import stepper.Stepper
 import stepper.StepperController
 import app.support.SupportContactDetails

@@ -5,7 +5,7 @@ import repository.RegistrationRepository
 import stepper.StepperController
 import app.registration.AnimatedButtonState
 import app.registration.form.RegistrationBaseForm
-import uistate.UiState
+import registration.UiState
 import navigation.NavigationCommand
 import registration.UiEffect
 import registration.AccountState
@@ -31,7 +31,7 @@ import kotlinx.serialization.json.Json
 import logging.LogPrinter
 import logging.Logger
 import app.assets.AppContentConfigurationManager
-import session.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
 import useragent.UserAgentHolder
 import rgicons.RgIconsManager
 import brand.BrandProvider
@@ -50,8 +50,8 @@ import java.util.Locale
 class RegistrationWithIdCardViewModel(
     val stepperController: StepperController,
     complianceManager: ComplianceManager,
-    private val employmentFinderManager: EmploymentFinderManager,
-    private val rgIconsManager: RgIconsManager,
+    internal val employmentFinderManager: EmploymentFinderManager,
+    internal val rgIconsManager: RgIconsManager,
     configurationManager: AppContentConfigurationManager,
     registrationRepo: RegistrationRepository,
     sessionManager: SessionManager,
@@ -88,14 +88,14 @@ class RegistrationWithIdCardViewModel(
     /**
      * Stays null until the coroutine launched from init emits the first step.
      */
-    private val mutableUiState: MutableStateFlow<UiState?> = MutableStateFlow(null)
+    internal val mutableUiState: MutableStateFlow<UiState?> = MutableStateFlow(null)
     val uiState: StateFlow<UiState?> = mutableUiState
 
     /**
      * With replay 0 and no buffer, an effect emitted while nothing collects is dropped rather than
      * delivered later.
      */
-    private val mutableUiEffects: MutableSharedFlow<UiEffect> = MutableSharedFlow(0)
+    internal val mutableUiEffects: MutableSharedFlow<UiEffect> = MutableSharedFlow(0)
     val uiEffects: SharedFlow<UiEffect> = mutableUiEffects
 
     init {
@@ -266,8 +266,8 @@ class RegistrationWithIdCardViewModel(
     override fun setLoading(isLoading: Boolean) {
         findFormState()?.let { formState ->
             val buttonState = AnimatedButtonState(
-                isProgressVisible = isLoading,
-                isNextButtonEnabled = !isLoading
+                isLoading = isLoading,
+                isEnabled = !isLoading
             )
 
             emitUiState(formState.copy(form = formState.form, animatedButtonState = buttonState))

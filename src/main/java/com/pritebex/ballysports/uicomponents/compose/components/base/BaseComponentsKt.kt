@@ -38,7 +38,7 @@ import androidx.compose.material.Tab
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.runtime.Composable
@@ -71,8 +71,7 @@ import com.pritebex.ballysports.uicomponents.compose.utils.resolveText
 import com.pritebex.ballysports.uicomponents.compose.utils.tabIndicatorOffset
 import com.pritebex.ballysports.uicomponents.enums.ButtonAnimationType
 import com.pritebex.ballysports.uicomponents.model.TextFieldUIState
-import com.bumptech.glide.d_2
-import effects.NoRippleTheme
+import app.controllers.TabController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.layout.TabItem
@@ -293,7 +292,7 @@ fun BaseNoAnimationButton(
 fun BasePagerTabRow(
     modifier: Modifier = Modifier,
     tabsConfiguration: TabsConfiguration,
-    controller: d_2,
+    controller: TabController,
     pagerState: PagerState,
     tabs: Boolean,
     count: Boolean = true,
@@ -312,7 +311,7 @@ fun BasePagerTabRow(
         contentColor = handler,
         indicatorColor = message,
         divider = count,
-        indicatorHeight = tabsConfiguration.spacing.edgePadding,
+        indicatorHeight = tabsConfiguration.attributes.edgePadding.dp,
         tabs = {
             endWith.forEachIndexed { tabIndex, tab ->
                 TabView(
@@ -376,6 +375,7 @@ fun BaseTabRow(
 }
 
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun BaseTabView(
     modifier: Modifier = Modifier,
@@ -391,7 +391,7 @@ fun BaseTabView(
     // The tab is selected when both ints match, and a click reports selectedContentColor.
     val selected = unselectedContentColor == selectedContentColor
     // Suppresses the ripple on this tab.
-    CompositionLocalProvider(LocalRippleTheme provides NoRippleTheme) {
+    CompositionLocalProvider(LocalRippleConfiguration provides null) {
         Tab(
             selected = selected,
             onClick = { onClick(selectedContentColor) },

@@ -28,7 +28,7 @@ fun BaseOneTimePasswordField(
     val keyboardOptions = v_2(keyboardType = KeyboardType.e(), imeAction = imeAction)
     // Built again from the text parameter on every recomposition, so the caller owns the value and
     // must feed updates back in.
-    val input = TextFieldState(text, emptyList(), emptyList(), uiState, isEnabled)
+    val input = TextFieldState(text, textFieldUIState = uiState, isEnabled = isEnabled)
 
     // The same input instance goes to both the field and the labeling handler, so they read one
     // state.

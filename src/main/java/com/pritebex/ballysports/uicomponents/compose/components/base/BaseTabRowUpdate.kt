@@ -31,10 +31,10 @@ private class BaseTabRowUpdate(
             containerColor = containerColor,
             contentColor = contentColor,
             indicatorHeight = indicatorHeight,
-            disabledColor = disabledColor,
+            indicatorColor = disabledColor,
             dividerColor = dividerColor,
-            showDivider = showDivider,
-            dividerThickness = dividerThickness,
+            divider = showDivider,
+            minHeight = dividerThickness,
             tabs = content
         )
     }

@@ -24,14 +24,14 @@ internal class BaseTabViewWrapper(
         // BaseTabView call with the same values would.
         BaseTabView(
             modifier = modifier,
-            rowModifier = rowModifier,
-            selectedIndex = selectedIndex,
-            tabCount = tabCount,
-            label = label,
-            selectedColors = selectedColors,
-            unselectedColors = unselectedColors,
-            content = content,
-            onTabClick = onTabClick
+            contentModifier = rowModifier,
+            selectedContentColor = selectedIndex,
+            unselectedContentColor = tabCount,
+            text = label,
+            selectedTextStyle = selectedColors,
+            unselectedTextStyle = unselectedColors,
+            icon = content,
+            onClick = onTabClick
         )
     }
 }

@@ -38,9 +38,9 @@ import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
 import com.pritebex.ballysports.uicomponents.compose.components.TextFieldHelperItem
 import com.fullstory.compose.fsMask
 import app.search.model.TextFieldState
-import Vh.FormState
+import app.dropdown.model.FormState
 import app.locale3.TwoFactorAuthLocale
-import Xh.FormError
+import app.form.errors.FormError
 import app.search.model.BadgeStyle
 import app.typography.ComposeTextStyles
 import app.typography.AppSpacing
@@ -195,7 +195,7 @@ fun TwoFactorCodeContent(
     // is empty, so no helper text appears and the border keeps its normal colour.
     val title = when {
         error.code == 253 -> locale.tokenExpiredErrorMessage
-        else -> error.banner?.text?.text ?: ""
+        else -> error.banner?.toText()?.string ?: ""
     }
 
     Box(modifier = Modifier.fillMaxWidth()) {

@@ -14,9 +14,9 @@ internal class DecorationBoxTrailingIconContent(
     @Composable
     fun Content() {
         TrailingIcon(
-            style = style,
-            text = text,
-            onClick = onClick
+            style,
+            text,
+            onClick
         )
     }
 }

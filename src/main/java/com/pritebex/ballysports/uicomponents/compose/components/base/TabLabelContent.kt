@@ -22,9 +22,9 @@ internal class TabLabelContent(
     private val selectedColors: TextStyle,
     private val unselectedColors: TextStyle,
     private val label: String
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun ColumnScope.invoke() {
+    override fun invoke(scope: ColumnScope) {
         Column(
             modifier = modifier,
             horizontalAlignment = Alignment.CenterHorizontally

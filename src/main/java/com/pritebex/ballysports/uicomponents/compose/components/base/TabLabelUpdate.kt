@@ -14,6 +14,6 @@ private class TabLabelUpdate(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        TabLabel(pagerState = pagerState, tab = tab, index = index)
+        TabLabel(pagerState, tab, index)
     }
 }

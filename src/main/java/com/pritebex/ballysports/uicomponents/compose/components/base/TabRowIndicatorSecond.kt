@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.components.base
 
-import androidx.compose.material.TabPosition
+import ui.tabs.TabPosition
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -17,10 +17,10 @@ private class TabRowIndicatorSecond(
     @Composable
     override fun invoke(tabPositions: List<TabPosition>) {
         TabRowIndicator(
-            index = index,
-            indicatorHeight = indicatorHeight,
-            indicatorColor = indicatorColor,
-            tabPositions = tabPositions
+            index,
+            indicatorHeight,
+            indicatorColor,
+            tabPositions
         )
     }
 }

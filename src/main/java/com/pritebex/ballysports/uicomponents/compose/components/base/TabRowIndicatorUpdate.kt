@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.components.base
 
-import androidx.compose.material.TabPosition
+import ui.tabs.TabPosition
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -18,10 +18,10 @@ private class TabRowIndicatorUpdate(
     @Composable
     override fun invoke() {
         TabRowIndicator(
-            index = selectedTab,
-            indicatorHeight = indicatorHeight,
-            indicatorColor = indicatorColor,
-            tabPositions = tabPositions
+            selectedTab,
+            indicatorHeight,
+            indicatorColor,
+            tabPositions
         )
     }
 }

@@ -14,6 +14,6 @@ private class TabViewContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        TabLabel(pagerState = pagerState, tab = tab, index = index)
+        TabLabel(pagerState, tab, index)
     }
 }

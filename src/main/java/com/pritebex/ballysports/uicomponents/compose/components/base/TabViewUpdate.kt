@@ -26,14 +26,14 @@ private class TabViewUpdate(
     @Composable
     override fun invoke() {
         TabView(
-            modifier = modifier,
-            scope = scope,
-            pagerState = pagerState,
-            tab = tab,
-            index = index,
-             onClick = onClick,
-            selected = selected,
-            enabled = enabled,
+            modifier,
+            scope,
+            pagerState,
+            tab,
+            index,
+             onClick,
+            selected,
+            enabled,
         )
     }
 }

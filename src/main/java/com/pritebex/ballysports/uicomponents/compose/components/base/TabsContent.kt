@@ -2,7 +2,8 @@ package com.pritebex.ballysports.uicomponents.compose.components.base
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
-import com.bumptech.glide.d_2
+import androidx.compose.ui.Modifier
+import app.controllers.TabController
 import kotlinx.coroutines.CoroutineScope
 import app.layout.TabItem
 import app.layout.TabsConfiguration
@@ -16,7 +17,7 @@ private class TabsContent(
     private val disabledTabs: List<TabItem>,
     private val scope: CoroutineScope,
     private val pagerState: PagerState,
-    private val pagerController: d_2,
+    private val pagerController: TabController,
     private val scrollable: Boolean,
 ) : @Composable () -> Unit {
     @Composable
@@ -24,16 +25,16 @@ private class TabsContent(
         tabs.tabs.forEachIndexed { index, tab ->
             val enabled = !disabledTabs.contains(tab)
             TabView(
-                scope = scope,
-                pagerState = pagerState,
-                tab = tab,
+                Modifier, scope,
+                pagerState,
+                tab,
 
-                index = index,
-                onClick = {
-                    pagerController.X(index)
+                index,
+                {
+                    pagerController.selectTab(index)
                 },
-                selected = scrollable,
-                enabled = enabled
+                scrollable,
+                enabled
             )
         }
     }

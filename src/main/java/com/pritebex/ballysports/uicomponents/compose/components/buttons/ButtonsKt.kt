@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.components.buttons
 
-import Y.A_2
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,10 +23,14 @@ import androidx.compose.ui.text.TextStyle
 import com.pritebex.ballysports.uicomponents.compose.components.base.BaseButton
 import com.pritebex.ballysports.uicomponents.compose.components.base.BaseLoadingButton
 import com.pritebex.ballysports.uicomponents.enums.ButtonAnimationType
-import com.bumptech.glide.c_2
-import app.flow.b_2
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import java.util.Locale
-import oh.a_2
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import dimens.Dimens
 import theme.AppColors
 import app.typography.AppSpacing
 import app.typography.ComposeTextStyles
@@ -42,9 +46,9 @@ fun ImageButton(
     modifier: Modifier = Modifier,
     strokeWidth: Float = 1f,
     contentColor: Color = AppColors.buttonContent,
-    backgroundColor: Color = Color.f,
+    backgroundColor: Color = Color.White,
     tint: Color? = null,
-    shape: A_2 = b_2.a,
+    shape: Shape = CircleShape,
     hasBorder: Boolean = true,
     hasRipple: Boolean = true,
     isEnabled: Boolean = true,
@@ -54,11 +58,11 @@ fun ImageButton(
     val colorFilter = tint?.let { ColorFilter.tint(if (isEnabled) it else AppColors.disabledIcon) }
     // Arguments are passed by position, so their order must match BaseButton's parameter order.
     BaseButton(
-        modifier,
-        strokeWidth,
+        modifier.clip(shape),
+        strokeWidth.dp,
         contentColor,
         backgroundColor,
-        shape,
+        ButtonDefaults.ContentPadding,
         hasBorder,
         hasRipple,
         false,
@@ -105,8 +109,8 @@ fun TextButton(
     modifier: Modifier = Modifier,
     strokeWidth: Float = 1f,
     contentColor: Color = AppColors.buttonContent,
-    backgroundColor: Color = Color.f,
-    shape: A_2 = b_2.d,
+    backgroundColor: Color = Color.White,
+    shape: Shape = RoundedCornerShape(Dimens.medium),
     textStyle: TextStyle = ComposeTextStyles.buttonText,
     textModifier: Modifier = Modifier,
     isSelected: Boolean = false,
@@ -130,11 +134,11 @@ fun TextButton(
         }
     }
     BaseButton(
-        modifier,
-        strokeWidth,
+        modifier.clip(shape),
+        strokeWidth.dp,
         contentColor,
         backgroundColor,
-        shape,
+        ButtonDefaults.ContentPadding,
         hasBorder,
         hasRipple,
         false,
@@ -187,27 +191,27 @@ fun TextWithImageButton(
     modifier: Modifier = Modifier,
     strokeWidth: Float = 1f,
     contentColor: Color = AppColors.buttonContent,
-    backgroundColor: Color = Color.f,
+    backgroundColor: Color = Color.White,
     tint: Color? = null,
     iconModifier: Modifier = Modifier,
-    shape: A_2 = b_2.a,
+    shape: Shape = CircleShape,
     textStyle: TextStyle = ComposeTextStyles.buttonText,
     textModifier: Modifier = Modifier,
     isSelected: Boolean = false,
     hasBorder: Boolean = true,
     hasRipple: Boolean = true,
-    iconSize: c_2 = a_2.e,
+    iconSize: Dp = AppSpacing.l,
     onClick: () -> Unit
 ) {
     // Unlike ImageButton, this tint does not change when the button is disabled. No enabled flag
     // is passed to BaseButton here.
     val colorFilter = tint?.let { ColorFilter.tint(it) }
     BaseButton(
-        modifier,
-        strokeWidth,
+        modifier.clip(shape),
+        strokeWidth.dp,
         contentColor,
         backgroundColor,
-        shape,
+        ButtonDefaults.ContentPadding,
         hasBorder,
         hasRipple,
         false,

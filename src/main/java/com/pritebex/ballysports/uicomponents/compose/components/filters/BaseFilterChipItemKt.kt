@@ -20,7 +20,7 @@ import app.typography.AppSpacing
 import app.typography.ColorPalette
 import app.theme4.ChipColors
 import app.theme4.ChipDefaults
-import fontscale.FloatEquality
+import androidx.compose.ui.unit.Dp
 
 @Composable
 fun BaseFilterChipItem(
@@ -33,7 +33,7 @@ fun BaseFilterChipItem(
         ColorPalette.primary,
         ColorDefaults.neutral
     ),
-    itemPadding: FloatEquality? = null,
+    itemPadding: Dp? = null,
     onFilterClick: ((index: Int) -> Unit)? = null,
     content: @Composable ((item: Any) -> Unit),
 ) {
@@ -70,7 +70,7 @@ fun BaseFilterChipItem(
     ) {
         itemsIndexed(filterList) { index, item ->
             FilterChip(
-                modifier = if (itemPadding != null) Modifier.padding(itemPadding.value) else Modifier,
+                modifier = if (itemPadding != null) Modifier.padding(itemPadding) else Modifier,
                 selected = selectedItems.value.contains(item),
                 onClick = {
                     filterController.toggleItem(item)

@@ -14,10 +14,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import E0.O_2
-import E0.r_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
-import T.v_2
+import androidx.compose.animation.core.FastOutLinearInEasing
 
 /**
  * A tap anywhere in the box, header or expanded body, flips one shared flag that drives both the
@@ -41,15 +41,15 @@ fun ExpandableContainer(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(r_2.f, O_2.a)
+                .background(Color.White, RectangleShape)
         ) {
             // The header gets the current flag so it can show whether the body is open.
             headerContent(expandedState)
             // Expand and collapse both run for 100 ms with the same easing.
             AnimatedVisibility(
                 visible = expandedState,
-                enter = expandVertically(animationSpec = tween(100, easing = v_2.c)),
-                exit = shrinkVertically(animationSpec = tween(100, easing = v_2.c))
+                enter = expandVertically(animationSpec = tween(100, easing = FastOutLinearInEasing)),
+                exit = shrinkVertically(animationSpec = tween(100, easing = FastOutLinearInEasing))
             ) {
                 Column {
                     expandableContent()

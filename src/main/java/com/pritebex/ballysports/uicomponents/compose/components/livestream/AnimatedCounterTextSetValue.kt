@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.components.livestream
 
-import o0.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class AnimatedCounterTextSetValue(
     val `value`: String, val state: MutableState<String>,

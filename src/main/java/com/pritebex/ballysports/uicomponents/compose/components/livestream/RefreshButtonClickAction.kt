@@ -1,14 +1,14 @@
 package com.pritebex.ballysports.uicomponents.compose.components.livestream
 
 import java.time.Duration
-import o0.W_2
+import androidx.compose.runtime.MutableState
 
 private class RefreshButtonClickAction(
     private val refreshable: Boolean,
     private val cooldown: Duration,
     private val onRefresh: () -> Unit,
-    private val isCoolingDown: W_2<Boolean>,
-    private val remaining: W_2<Duration>,
+    private val isCoolingDown: MutableState<Boolean>,
+    private val remaining: MutableState<Duration>,
 ) : () -> Unit {
     override operator fun invoke() {
         if (refreshable) {

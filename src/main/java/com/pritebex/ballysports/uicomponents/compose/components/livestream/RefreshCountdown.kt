@@ -1,8 +1,8 @@
 package com.pritebex.ballysports.uicomponents.compose.components.livestream
 
-import app.compose.runtime.K_2
+import kotlinx.coroutines.delay
 import java.time.Duration
-import o0.W_2
+import androidx.compose.runtime.MutableState
 
 /**
  * If [isRefreshing] is set, counts [remaining] down by [interval] until no whole
@@ -11,15 +11,15 @@ import o0.W_2
 private suspend fun refreshCountdown(
     interval: Duration,
     resetDuration: Duration,
-    isRefreshing: W_2<Boolean>,
-    remaining: W_2<Duration>,
+    isRefreshing: MutableState<Boolean>,
+    remaining: MutableState<Duration>,
 ) {
     if (!isRefreshing.value) return
 
     // For example, 30s remaining with a 1s interval takes 30 steps, while 1.5s stops after one
     // step with 0.5s left.
     while (remaining.value.seconds > 0L) {
-        K_2.a(interval.toMillis())
+        delay(interval.toMillis())
         remaining.value = remaining.value.minus(interval)
     }
 

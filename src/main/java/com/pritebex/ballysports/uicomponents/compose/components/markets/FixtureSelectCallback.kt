@@ -12,7 +12,7 @@ internal class FixtureSelectCallback(
      * cast throw.
      */
     override fun invoke() {
-        val fixtureId = (fixtureItem as FixtureCard).fixture.id
+        val fixtureId = (fixtureItem as FixtureCard).fixture.fixtureId.orEmpty()
         onFixtureSelected(fixtureId)
     }
 }

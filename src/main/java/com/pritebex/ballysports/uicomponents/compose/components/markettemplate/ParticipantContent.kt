@@ -13,6 +13,6 @@ private class ParticipantContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        Participant(modifier = modifier, participantName = name)
+        Participant(modifier = modifier, participant = name)
     }
 }

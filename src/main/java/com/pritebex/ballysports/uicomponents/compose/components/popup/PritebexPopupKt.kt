@@ -61,7 +61,7 @@ fun PritebexPopup(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(
-                            color = LocalBallyColorsPalette.current.helperPalettes.background,
+                            color = androidx.compose.ui.graphics.Color(LocalBallyColorsPalette.current.alertPalettes.alertSuccessBg.toULong()),
                             shape = RoundedCornerShape(
                                 AppSpacing.cornerRadius
                             )

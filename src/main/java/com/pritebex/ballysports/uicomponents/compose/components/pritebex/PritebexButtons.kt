@@ -1,40 +1,41 @@
 package com.pritebex.ballysports.uicomponents.compose.components.pritebex
 
-import E0.r_2
-import X0.w_2
-import Y.A_2
-import androidx.compose.foundation.layout.s_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pritebex.ballysports.uicomponents.compose.components.buttons.TextButton
-import app.theme4.e_2
+import dimens.Dimens
 import app.typography.AppSpacing
 import app.typography.ColorPalette
 import app.typography.ComposeTextStyles
 
 /**
- * Always passes loading = false and compact = false. The selected state is forwarded to
+ * A full-width bordered text button of the given height. The selected state is forwarded to
  * TextButton.
  */
 @Composable
 fun PritebexBorderedButton(
     modifier: Modifier = Modifier,
     text: String,
-    textStyle: w_2 = ComposeTextStyles.codeInline,
+    textStyle: TextStyle = ComposeTextStyles.codeInline,
     enabled: Boolean = true,
-    padding: Float = AppSpacing.buttonHeight,
-    contentColor : Long = r_2.f,
+    padding: Dp = AppSpacing.buttonHeight,
+    contentColor : Color = Color.White,
     selected: Boolean = false,
     onClick: () -> Unit
 ) {
     TextButton(
         text = text,
-        modifier = s_2.f(s_2.e(modifier, 1f), padding),
+        modifier = modifier.fillMaxWidth(1f).height(padding),
         textStyle = textStyle,
-        enabled = enabled,
-        loading = false,
-        compact = false,
-        selected = selected,
+        isEnabled = enabled,
+        isSelected = selected,
         contentColor = contentColor,
         onClick = onClick,
     )
@@ -44,23 +45,21 @@ fun PritebexBorderedButton(
 fun PritebexColouredButton(
     modifier: Modifier = Modifier,
     text: String,
-    textStyle: w_2 = ComposeTextStyles.codeKeyword,
+    textStyle: TextStyle = ComposeTextStyles.codeKeyword,
     enabled: Boolean = true,
-    padding: Float = AppSpacing.buttonHeight,
-    contentColor : Long = ColorPalette.buttonContent,
-    shape : A_2 = e_2.b,
+    padding: Dp = AppSpacing.buttonHeight,
+    contentColor : Color = ColorPalette.buttonContent,
+    shape : Shape = RoundedCornerShape(Dimens.medium),
     onClick: () -> Unit
 ) {
     // borderWidth is 0 here, and a custom shape is accepted. Unlike the bordered button, no
     // selected state is passed.
     TextButton(
         text = text,
-        modifier = s_2.f(s_2.e(modifier, 1f), padding),
-        borderWidth = 0f,
+        modifier = modifier.fillMaxWidth(1f).height(padding),
+        strokeWidth = 0f,
         textStyle = textStyle,
-        enabled = enabled,
-        loading = false,
-        compact = false,
+        isEnabled = enabled,
         shape = shape,
         contentColor = contentColor,
         onClick = onClick,

@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.components.sgp
 
 import androidx.compose.runtime.Composable
-import composeutils.ComposerUtils
 
 /**
  * Re-invokes ClickedSecondaryText with the captured flags with bit 0 set; the incoming flags are
@@ -12,6 +11,6 @@ internal class ClickedSecondaryTextLambda(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        SoldeDorComponentsKt.ClickedSecondaryText()
+        ClickedSecondaryText()
     }
 }

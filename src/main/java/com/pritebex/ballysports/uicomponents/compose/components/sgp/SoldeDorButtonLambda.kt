@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pritebex.ballysports.models.domain.prepacks.DomainSoldeDorProvider
 import com.pritebex.ballysports.models.enums.market.DomainMarketStatus
-import composeutils.ComposerUtils
 
 /**
  * Re-invokes SoldeDorButton with the captured arguments. Only the first flag word gets bit 0 set
@@ -24,7 +23,7 @@ internal class SoldeDorButtonLambda(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        SoldeDorComponentsKt.SoldeDorButton(
+        SoldeDorButton(
             modifier,
             provider,
             onClick,

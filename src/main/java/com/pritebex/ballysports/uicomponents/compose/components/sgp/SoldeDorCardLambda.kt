@@ -3,7 +3,6 @@ package com.pritebex.ballysports.uicomponents.compose.components.sgp
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import jalvedor.JalvedorClient
-import composeutils.ComposerUtils
 import soldedor.DomainSoldeDor
 
 /**
@@ -19,7 +18,7 @@ internal class SoldeDorCardLambda(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        SoldeDorComponentsKt.SoldeDorCard(
+        SoldeDorCard(
             modifier,
             soldeDor,
             jalvedorClient

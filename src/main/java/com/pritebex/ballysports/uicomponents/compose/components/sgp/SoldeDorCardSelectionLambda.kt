@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.components.sgp
 
-import androidx.camera.extensions.internal.sessionprocessor.launch
+import kotlinx.coroutines.launch
 import jalvedor.JalvedorClient
 import com.pritebex.ballysports.helpers.prepacks.SoldeDorButtonController
 import app.compose.runtime.CoroutineScope

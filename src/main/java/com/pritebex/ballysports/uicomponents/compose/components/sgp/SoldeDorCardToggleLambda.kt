@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.components.sgp
 
-import androidx.camera.extensions.internal.sessionprocessor.launch
+import kotlinx.coroutines.launch
 import app.compose.runtime.CoroutineScope
 import app.soldedor.SoldeDorViewState
 

@@ -1,9 +1,9 @@
 package com.pritebex.ballysports.uicomponents.compose.components.tabs
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import recompose.ComposerUtils
-import runtime.Composer
+
 import ui.tabs.TabPosition
 
 internal class PritebexScrollableTabRowContent(
@@ -12,20 +12,21 @@ internal class PritebexScrollableTabRowContent(
     private val containerColor: Long,
     private val contentColor: Long,
     private val edgePadding: Float,
-    private val indicator: Function3<List<TabPosition>, Composer, Int, Unit>,
-    private val tabs: Function2<Composer, Int, Unit>,
-    private val divider: Function2<Composer, Int, Unit>,
+    private val indicator: @Composable (List<TabPosition>) -> Unit,
+    private val tabs: @Composable () -> Unit,
+    private val divider: @Composable () -> Unit,
     private val changedBits: Int,
     private val defaultBits: Int
 ): Lambda<Unit>(
     2
-), Function2<Composer, Int, Unit> {
+), @Composable () -> Unit {
     /**
      * Re-invokes PritebexScrollableTabRow with the captured arguments so the row can recompose on
      * its own. Bit 0 is set on the stored changed flags before they are passed through
      * updateChangedFlags.
      */
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke() {
         PritebexScrollableTabRow(
             selectedTabIndex,
             modifier,
@@ -34,10 +35,7 @@ internal class PritebexScrollableTabRowContent(
             edgePadding,
             indicator,
             tabs,
-            divider,
-            composer,
-            ComposerUtils.updateChangedFlags(changedBits or 1),
-            defaultBits
+            divider
         )
     }
 }

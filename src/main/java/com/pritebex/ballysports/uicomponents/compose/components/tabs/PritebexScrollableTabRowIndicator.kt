@@ -1,9 +1,9 @@
 package com.pritebex.ballysports.uicomponents.compose.components.tabs
 
-import androidx.compose.material3.C_2
-import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
-import kotlin.jvm.internal.Lambda
-import runtime.Composer
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.pritebex.ballysports.uicomponents.compose.utils.tabIndicatorOffset
 import ui.tabs.TabPosition
 
 /**
@@ -12,19 +12,11 @@ import ui.tabs.TabPosition
  */
 internal class PritebexScrollableTabRowIndicator(
     private val tabIndex: Int
-): Lambda<Unit>(3), Function3<List<TabPosition>, Composer, Int, Unit> {
-    override fun invoke(
-        tabPositions: List<TabPosition>,
-        composer: Composer,
-        changed: Int
-    ) {
-        C_2.a.a(
-            0.0f,
-            0,
-            6,
-            0L,
-            composer,
-            ModifierUtils.tabIndicatorOffset(
+) : @Composable (List<TabPosition>) -> Unit {
+    @Composable
+    override fun invoke(tabPositions: List<TabPosition>) {
+        TabRowDefaults.Indicator(
+            modifier = Modifier.tabIndicatorOffset(
                 tabPositions[tabIndex]
             )
         )

@@ -1,8 +1,9 @@
 package com.pritebex.ballysports.uicomponents.compose.components.tabs
 
-import androidx.compose.material3.C_2
+import androidx.compose.material3.TabRowDefaults
 import androidx.compose.runtime.Composable
-import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
+import androidx.compose.ui.Modifier
+import com.pritebex.ballysports.uicomponents.compose.utils.tabIndicatorOffset
 import ui.tabs.TabPosition
 
 internal class PritebexTabRowIndicator(
@@ -13,8 +14,8 @@ internal class PritebexTabRowIndicator(
         // An index past the end of tabPositions draws nothing, so a selection left over after the
         // tabs shrink cannot throw.
         if (tabIndex < tabPositions.size) {
-            C_2.a(
-                modifier = ModifierUtils.indicatorModifier(tabPositions[tabIndex])
+            TabRowDefaults.Indicator(
+                modifier = Modifier.tabIndicatorOffset(tabPositions[tabIndex])
             )
         }
     }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 internal object ScrollableTabRowLambda1 {
     @Composable
     operator fun invoke() {
-        androidx.compose.material3.b_2.e()
+        androidx.compose.material3.HorizontalDivider()
     }
 }

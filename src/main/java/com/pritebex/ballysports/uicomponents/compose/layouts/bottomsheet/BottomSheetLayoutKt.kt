@@ -100,7 +100,7 @@ fun WelcomeDepositRow(
         // Separators go only between options, so three options get two icons.
         data.options.forEachIndexed { index, option ->
             LinkText(
-                text = Text(value = option.label),
+                text = Text(string = option.label),
                 style = data.optionStyle,
                 onClick = { input.onOptionClick(option.value) }
             )

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import theme.AppColors
+import app.typography.ColorPalette
 
 internal object AwaitingApprovalIcon : @Composable () -> Unit {
 
@@ -21,7 +21,7 @@ internal object AwaitingApprovalIcon : @Composable () -> Unit {
             modifier = Modifier
                 .size(18.dp)
                 .testTag("Coupon_awaiting_approval_icon"),
-            tint = AppColors.awaitingApprovalIconTint
+            tint = ColorPalette.approvalPendingColor
         )
     }
 }

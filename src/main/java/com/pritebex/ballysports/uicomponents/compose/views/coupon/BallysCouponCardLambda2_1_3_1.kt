@@ -9,6 +9,6 @@ internal class BallysCouponCardLambda2_1_3_1(
     override fun invoke() {
         // With no callback the click does nothing. Otherwise it passes the bet id and bet
         // reference.
-        onClick?.invoke(item.betId, item.betRef)
+        onClick?.invoke(item.betId.orEmpty(), item.betRef.orEmpty())
     }
 }

@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.views.coupon
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import approval.BetApprovalState
 
@@ -11,21 +10,18 @@ class BetApprovalNotificationLayoutUpdate(
     private val onClose: () -> Unit,
     private val changedFlags: Int,
     private val changedFlags2: Int
-) : (Composer, Int) -> Unit {
+) : @Composable () -> Unit {
     /**
      * Replays the call with the captured arguments and ignores the Int parameter. The first flag
      * word gets its lowest bit set, and the second passes through unchanged.
      */
-    override fun invoke(p1: Composer, p2: Int) {
-        val changedFlags = updateChangedFlags(changedFlags or 1)
+    @Composable
+    override fun invoke() {
 
         BetApprovalNotificationLayout(
             modifier,
             approvalState,
-            onClose,
-            p1,
-            changedFlags,
-            this.changedFlags2
+            onClose
         )
     }
 }

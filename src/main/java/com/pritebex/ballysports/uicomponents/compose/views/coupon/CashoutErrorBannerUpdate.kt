@@ -2,11 +2,11 @@ package com.pritebex.ballysports.uicomponents.compose.views.coupon
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import cashout.CashoutError
+import app.error.resource.ResourceError
 
 class CashoutErrorBannerUpdate(
         private val modifier: Modifier,
-        private val cashoutError: CashoutError,
+        private val cashoutError: ResourceError,
         private val onClose: () -> Unit,
         private val changedFlags: Int,
         private val changedFlags2: Int

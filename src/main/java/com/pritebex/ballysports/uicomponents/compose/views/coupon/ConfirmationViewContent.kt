@@ -12,6 +12,6 @@ internal class ConfirmationViewContent(
   @Composable
   override fun invoke() {
     // label and enabled are fixed at construction, so a changed value needs a new instance.
-    ConfirmationView(controller = controller, label = label, enabled = enabled)
+    ConfirmationView(cashoutController = controller, label = label, enabled = enabled)
   }
 }

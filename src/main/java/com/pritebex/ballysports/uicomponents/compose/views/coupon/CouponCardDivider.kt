@@ -3,7 +3,7 @@ package com.pritebex.ballysports.uicomponents.compose.views.coupon
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import theme.AppColors
+import app.typography.ColorPalette
 
 internal object CouponCardDivider : @Composable () -> Unit {
 
@@ -12,7 +12,7 @@ internal object CouponCardDivider : @Composable () -> Unit {
         // Thickness is fixed at 1 dp, and the colour comes from the theme.
         HorizontalDivider(
             thickness = 1.dp,
-            color = AppColors.dividerColor
+            color = ColorPalette.dividerColor
         )
     }
 }

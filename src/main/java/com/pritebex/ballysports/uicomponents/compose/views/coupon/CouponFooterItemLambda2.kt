@@ -10,7 +10,7 @@ internal class CouponFooterItemLambda2(
     override fun invoke() {
         // Repeats the footer call, with bit 1 forced on in changedFlags before L1.d_2.y.
         CouponFooterItem(
-            title = title,
+            label = title,
             value = value
         )
     }

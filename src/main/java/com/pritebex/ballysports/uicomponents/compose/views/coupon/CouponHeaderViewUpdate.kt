@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.views.coupon
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.models.domain.jalvedor.DomainBetType
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import com.pritebex.ballysports.uicomponents.enums.CouponHeaderType
@@ -23,13 +22,14 @@ class CouponHeaderViewUpdate(
         private val isHighlighted: Boolean,
         private val changedFlags: Int,
         private val changedFlags2: Int
-        ) : (Composer, Int) -> Unit {
+        ) : @Composable () -> Unit {
 
         /**
          * The incoming Int is ignored. Arguments are passed in the captured order, and only the
          * first flag word is ORed with 1 before updateChangedFlags.
          */
-        override fun invoke(composer: Composer, int: Int) {
+        @Composable
+        override fun invoke() {
             CouponHeaderView(
                 headerText,
                 headerModel,
@@ -38,10 +38,7 @@ class CouponHeaderViewUpdate(
                 oddsFormat,
                 betType,
                 headerType,
-                isHighlighted,
-                composer,
-                updateChangedFlags(changedFlags or 1),
-                changedFlags2
+                isHighlighted
             )
         }
 }

@@ -1,38 +1,33 @@
 package com.pritebex.ballysports.uicomponents.compose.views.coupon
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.models.domain.jalvedor.DomainBetType
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
-import coupon.CouponLeg
+import coupon2.BetSelection
 
 /**
  * Captures the legs, the format, the bet type and the selection handler of one CouponParlayLayout
  * call, so it can be replayed with the same flags.
  */
 class CouponParlayLayoutUpdate(
-        private val legs: List<CouponLeg>,
-        private val oddsFormat: OddsFormatOptions?,
+        private val legs: List<BetSelection>,
+        private val oddsFormat: OddsFormatOptions,
         private val betType: DomainBetType,
-        private val onSelect: (String) -> Unit?,
+        private val onSelect: (BetSelection) -> Unit,
         private val changedFlags: Int,
         private val changedFlags2: Int
-        ) : (Composer, Int) -> Unit {
+        ) : @Composable () -> Unit {
         /**
-         * Ignores the Int argument. Only the first flag word is ORed with 1 before
-         * updateChangedFlags.
+         * Replays CouponParlayLayout with the captured arguments; the flag words are kept but
+         * no longer passed.
          */
-        override fun invoke(p1: Composer, p2: Int) {
-            val changedFlags = updateChangedFlags(changedFlags or 1)
-
+        @Composable
+        override fun invoke() {
             CouponParlayLayout(
                 legs,
                 oddsFormat,
                 betType,
-                onSelect,
-                p1,
-                changedFlags,
-                changedFlags2
+                onSelect
             )
         }
 }

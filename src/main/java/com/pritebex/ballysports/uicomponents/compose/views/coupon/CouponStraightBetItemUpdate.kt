@@ -3,13 +3,13 @@ package com.pritebex.ballysports.uicomponents.compose.views.coupon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
-import coupon.CouponLeg
+import coupon2.BetSelection
 
 class CouponStraightBetItemUpdate(
         private val modifier: Modifier,
-        private val item: CouponLeg,
-        private val oddsFormat: OddsFormatOptions?,
-        private val onSelect: ((String) -> Unit?)?,
+        private val item: BetSelection,
+        private val oddsFormat: OddsFormatOptions,
+        private val onSelect: ((BetSelection) -> Unit)?,
         private val changedFlags: Int,
         private val changedFlags2: Int
         ) : @Composable () -> Unit {

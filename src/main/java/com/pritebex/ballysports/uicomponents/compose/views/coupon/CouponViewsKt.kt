@@ -70,7 +70,9 @@ import com.pritebex.ballysports.uicomponents.compose.views.SgpOddsFooter
 import com.pritebex.ballysports.uicomponents.controllers.CashoutStateHolder
 import com.pritebex.ballysports.uicomponents.enums.ButtonAnimationType
 import com.pritebex.ballysports.uicomponents.enums.CouponHeaderType
-import com.bumptech.glide.f_2
+import com.pritebex.ballysports.uicomponents.compose.components.formattedIn
+import com.pritebex.ballysports.uicomponents.compose.components.formattedOdds
+import odds.OddsChanges
 import coupon2.PritebexCouponCardData
 import coupon2.BetSelection
 import couponcard.CouponCardState
@@ -79,7 +81,7 @@ import coupon2.RoundRobinDetails
 import app.dialog2.CouponHeaderText
 import app.dialog2.HyperlinkTextData
 import app.dialog2.ParlayLineData
-import formatting.formatCurrency
+import app.currency.formatCurrency
 import evtavio.EvtaVioActions
 import notification.NavigationCommand
 import app.domain.model2.DomainPresentationOdds
@@ -245,8 +247,8 @@ fun CouponHeaderView(
 
         else -> null
     }
-    val originalOdds = f_2.U0(toWin, oddsFormat)
-    val currentOdds = f_2.U0(wager, oddsFormat)
+    val originalOdds = toWin.formattedIn(oddsFormat)
+    val currentOdds = wager.formattedIn(oddsFormat)
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -298,7 +300,7 @@ fun CouponHeaderView(
 fun statusColor(status: BetStatus?): Color = when (status) {
     // In-progress and pending bets share the success colour. Every other status, including null,
     // uses the secondary text colour.
-    BetStatus.IN_PROGRESS, BetStatus.PENDING -> ColorPalette.success
+    BetStatus.OPEN, BetStatus.PENDING -> ColorPalette.success
     else -> ColorPalette.textSecondary
 }
 
@@ -390,7 +392,7 @@ fun CouponWagerView(
                 // including null, share another. Locale.ROOT keeps the uppercasing free of
                 // locale-specific letter rules.
                 val statusText = when (status) {
-                    BetStatus.SETTLED_WON, BetStatus.CASHOUT, BetStatus.SETTLED_VOID -> stringResource(2131952920)
+                    BetStatus.WON, BetStatus.CASHED_OUT, BetStatus.VOID -> stringResource(2131952920)
                     else -> stringResource(2131952918)
                 }.uppercase(Locale.ROOT)
                 PritebexText(
@@ -403,7 +405,7 @@ fun CouponWagerView(
                 // Returns are greyed for lost or cancelled bets and highlighted for everything
                 // else.
                 val returnsColor = when (status) {
-                    BetStatus.SETTLED_LOST, BetStatus.CANCELLED -> ColorPalette.textSecondary
+                    BetStatus.LOST, BetStatus.REJECTED -> ColorPalette.textSecondary
                     else -> ColorPalette.primary
                 }
                 PritebexText(
@@ -474,7 +476,7 @@ fun CouponParlayLayout(
             // leg.
             if ((betType == DomainBetType.SGP || betType == DomainBetType.SGP_PLUS) && index == selections.size - 1) {
                 Spacer(modifier = Modifier.height(AppSpacing.spacingS))
-                SgpOddsFooter(oddsText = selection.oddsData?.formattedOdds())
+                SgpOddsFooter(oddsText = selection.oddsData?.formattedOdds(oddsFormat, OddsChanges()))
             }
         }
     }
@@ -797,11 +799,11 @@ fun CashoutErrorBanner(
     val backgroundColor = ColorPalette.lightGray
     InfoBanner(
         modifier,
-        BannerMessage(Text(cashoutError.message), backgroundColor),
+        BannerMessage(Text(cashoutError.resourceId), backgroundColor),
         true,
         textStyle = textStyle,
         links = listOf(
-            HyperlinkTextData(stringResource(2131951769), null, onClick = onCashoutSettings)
+            HyperlinkTextData(stringResource(2131951769), null, navigateToExternalApp = onCashoutSettings)
         ),
         linkStyle = textStyle.copy(textDecoration = TextDecoration.Underline),
         backgroundColor = backgroundColor,

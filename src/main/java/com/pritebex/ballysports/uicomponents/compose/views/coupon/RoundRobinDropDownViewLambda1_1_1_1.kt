@@ -1,9 +1,9 @@
 package com.pritebex.ballysports.uicomponents.compose.views.coupon
 
-import o0.W_2
+import androidx.compose.runtime.MutableState
 
 internal class RoundRobinDropDownViewLambda1_1_1_1(
-    private val expanded: W_2<Boolean>,
+    private val expanded: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         // Each click flips the state, so two clicks restore it.

@@ -20,7 +20,7 @@ internal fun onButtonClickHandler(
 ): () -> Job = {
     scope.launch {
         // A suspended soldeDor ignores the click, with no sync and no auto-expand.
-        if (mgp.soldeDor?.isSuspended() == true) return@launch
+        if (mgp.soldeDor?.soldeDorStatus == com.pritebex.ballysports.models.enums.market.DomainMarketStatus.SUSPENDED) return@launch
         controller.syncSelections()
         // Expand once after syncing, unless the card is already expanded or expandable
         if (shouldAutoExpand.value && !isExpanded.value && !isCardExpandable.value) {

@@ -1,14 +1,15 @@
 package com.pritebex.ballysports.uicomponents.compose.views.scoreboard
 
 import androidx.compose.runtime.Composable
-import app.ui.base.AppUtils
+import androidx.compose.ui.graphics.Color
+import app.search.model.EventStyle
 
 /**
  * Keeps the state and color so this object can stand in for a composable lambda.
  */
 class AnimatedColorBackgroundContent(
-    private val transitionState: AppUtils,
-    private val color: Long
+    private val transitionState: EventStyle,
+    private val color: Color
 ) : @Composable() (() -> Unit) {
     @Composable
     override fun invoke() {

@@ -4,11 +4,12 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 
 import fixture.BaseFixture
-import flow.FlowSource
+import app.search.model.FixtureCountdown
+import kotlinx.coroutines.flow.StateFlow
 
 class EventScreenScoreboardLayoutDetailsContent(
     private val eventData : BaseFixture,
-    private val detailsData : FlowSource,
+    private val detailsData : StateFlow<FixtureCountdown?>,
 ){
     /**
      * Needs an AnimatedVisibilityScope receiver; it draws the non-live details for the stored
@@ -16,9 +17,9 @@ class EventScreenScoreboardLayoutDetailsContent(
      */
     @Composable
     operator fun AnimatedVisibilityScope.invoke(){
-        nonLiveEventItem(
-            event = eventData,
-            detailsData = detailsData,
+        NonLiveEventItem(
+            data = eventData,
+            fixtureCountdown = detailsData,
         )
     }
 }

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.uicomponents.compose.views.scoreboard
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 
-import com.pritebex.ballysports.uicomponents.compose.views.scoreboard.live.liveScoreboardItem
+import com.pritebex.ballysports.uicomponents.compose.views.scoreboard.live.LiveScoreBoardItem
 
 import fixture.BaseFixture
 import fixture.LiveMatchClock
@@ -18,9 +18,9 @@ class EventScreenScoreboardLayoutLiveContent(
      */
     @Composable
     operator fun AnimatedVisibilityScope.invoke() {
-        liveScoreboardItem(
-            eventData = eventData,
-            scoreboardData = scoreboardData,
+        LiveScoreBoardItem(
+            data = eventData,
+            clock = scoreboardData,
         )
     }
 }

@@ -1,26 +1,25 @@
 package com.pritebex.ballysports.uicomponents.compose.views.scoreboard
 
-import L1.d_2
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import com.pritebex.ballysports.models.domain.scoreboard.ScoreboardType
 import com.pritebex.ballysports.models.enums.mapping.fixture.DomainFixtureStatus
-import kotlin.jvm.functions.Function2
-import o0.g_2
 
 class MajorUsHeadToHeadEventItemKtParticipantDetailsItem2(
     private val modifier: Modifier,
     private val status: DomainFixtureStatus,
     private val name: String,
-    private val participantId: String?,
+    private val participantId: String,
     private val label: String,
-    private val nameTextSize: Float,
+    private val nameTextSize: Dp,
     private val scoreboardType: ScoreboardType,
     private val changedFlags: Int
-) : Function2<g_2, Int, Unit> {
-    override fun invoke(composer: g_2, ignored: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // All captured arguments are reused as given, including the nullable participantId and the
-        // label already defaulted by the caller; the Int passed to invoke is unused.
-        val changed = d_2.y(changedFlags or 1)
+        // label already defaulted by the caller.
         ParticipantDetailsItem(
             modifier,
             status,
@@ -28,9 +27,7 @@ class MajorUsHeadToHeadEventItemKtParticipantDetailsItem2(
             participantId,
             label,
             nameTextSize,
-            scoreboardType,
-            composer,
-            changed
+            scoreboardType
         )
     }
 }

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.uicomponents.compose.views.scoreboard
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.base.AppUtils
+import app.search.model.EventStyle
 import com.pritebex.ballysports.models.data.participants.ParticipantLogo
 
 /**
@@ -10,7 +10,7 @@ import com.pritebex.ballysports.models.data.participants.ParticipantLogo
  */
 class ScoreboardLogoItemContent(
     private val modifier: Modifier,
-    private val transitionState: AppUtils,
+    private val transitionState: EventStyle,
     private val name: String,
     private val logo: ParticipantLogo,
     private val selected: Boolean,

@@ -64,7 +64,8 @@ import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
 import com.pritebex.ballysports.uicomponents.compose.components.images.BaseAsyncImage
 import com.pritebex.ballysports.uicomponents.compose.utils.noRippleClickable
 import com.pritebex.ballysports.uicomponents.compose.views.ParticipantScoreView
-import com.pritebex.ballysports.uicomponents.controllers.matchclock.rememberLiveMatchClock
+import com.pritebex.ballysports.uicomponents.controllers.matchclock.provideMatchClock
+import com.pritebex.ballysports.uicomponents.compose.views.scoreboard.live.LiveScoreBoardItem
 import com.pritebex.ballysports.uicomponents.enums.FixtureCountDownPercent
 import com.pritebex.ballysports.uicomponents.enums.LiveViewUIState
 import fixture.BaseFixture
@@ -94,7 +95,7 @@ fun ScoreboardLogoItem(
     } else Color.Unspecified
     Box(
         modifier = modifier
-            .height(viewType.height)
+            .height(viewType.height.dp)
             .semantics(mergeDescendants = false) { testTagsAsResourceId = true }
             .testTag("Event_participant_logo_view")
     ) {
@@ -317,8 +318,8 @@ fun MajorUsHeadToHeadEventItem(
     matchClock: LiveMatchClock?,
     fixtureCountdown: StateFlow<FixtureCountdown?>
 ) {
-    val topParticipantConfig = data.getFirstParticipant().participant
-    val bottomParticipantConfig = data.getSecondParticipant().participant
+    val topParticipantConfig = data.firstParticipant.config
+    val bottomParticipantConfig = data.secondParticipant.config
     // Logos are shown on both sides or on neither; if either logo is null, both columns get an
     // empty URL.
     val canRenderLogo =
@@ -346,12 +347,12 @@ fun MajorUsHeadToHeadEventItem(
                 start.linkTo(parent.start)
                 top.linkTo(parent.top)
             },
-            fixtureStatus = data.getStatus(),
+            fixtureStatus = data.fixtureStatus,
             topParticipantName = topParticipantConfig.displayName,
-            bottomParticipantName = topParticipantConfig.score.orEmpty(),
+            bottomParticipantName = data.score?.firstParticipantScore.orEmpty(),
             logoUrl = if (canRenderLogo) topParticipantConfig.logo?.url.orEmpty() else "",
             topMargin = topMargin,
-            scoreboardType = data.getScoreboardType()
+            scoreboardType = data.scoreboardType
         )
         EventDetailsView(
             modifier = Modifier.constrainAs(eventDetailsRef) {
@@ -366,12 +367,12 @@ fun MajorUsHeadToHeadEventItem(
                 end.linkTo(parent.end)
                 top.linkTo(parent.top)
             },
-            fixtureStatus = data.getStatus(),
+            fixtureStatus = data.fixtureStatus,
             topParticipantName = bottomParticipantConfig.displayName,
-            bottomParticipantName = bottomParticipantConfig.score.orEmpty(),
+            bottomParticipantName = data.score?.secondParticipantScore.orEmpty(),
             logoUrl = if (canRenderLogo) bottomParticipantConfig.logo?.url.orEmpty() else "",
             topMargin = topMargin,
-            scoreboardType = data.getScoreboardType()
+            scoreboardType = data.scoreboardType
         )
     }
 }
@@ -414,7 +415,7 @@ fun EventDetailsView(
         when {
             // STARTING_SOON shares the not-started branch. The when has no else, so a status
             // matching none of these branches leaves the box empty.
-            data.isNotStarted() || data.getStatus() == DomainFixtureStatus.STARTING_SOON -> {
+            data.isNotStarted() || data.fixtureStatus == DomainFixtureStatus.STARTING_SOON -> {
                 // The countdown flow is collected only while this branch is composed, and only
                 // while the lifecycle is at least STARTED.
                 val countDown by fixtureCountdown.collectAsStateWithLifecycle()
@@ -424,12 +425,12 @@ fun EventDetailsView(
                 )
             }
 
-            data.isLive() -> {
+            data.isLive -> {
                 MatchClockView(matchClock)
             }
 
             data.isFinished() -> {
-                FixtureEndedView(scoreboardType = data.getScoreboardType())
+                FixtureEndedView(scoreboardType = data.scoreboardType)
             }
         }
     }
@@ -445,7 +446,7 @@ fun FixtureNotStartedView(
     if (countdown?.countDownPercent == FixtureCountDownPercent.ONE_HUNDRED)
         StartingSoonView()
     else
-        if (TimeFormatter.isWithinNextHour(data.getStartDateTime()))
+        if (TimeFormatter.isWithinNextHour(data.startDateTime.orEmpty()))
             CountdownToEventView(
                 startTimeInMillis = countdown?.countDownInMillis,
                 fillPercent = countdown?.countDownPercent
@@ -453,8 +454,8 @@ fun FixtureNotStartedView(
         else
             EventTimeView(
                 modifier = Modifier,
-                scoreboardType = data.getScoreboardType(),
-                startDateTime = data.getStartDateTime() ?: ""
+                scoreboardType = data.scoreboardType,
+                startDateTime = data.startDateTime ?: ""
             )
 }
 
@@ -467,7 +468,7 @@ fun NonLiveEventItem(data: BaseFixture, fixtureCountdown: StateFlow<FixtureCount
             .padding(horizontal = Dimens.paddingHorizontal, vertical = Dimens.paddingVertical),
         contentAlignment = Alignment.Center
     ) {
-        when (data.getScoreboardType()) {
+        when (data.scoreboardType) {
             ScoreboardType.CAROUSEL -> {
                 Box(
                     modifier = Modifier
@@ -481,7 +482,7 @@ fun NonLiveEventItem(data: BaseFixture, fixtureCountdown: StateFlow<FixtureCount
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         ComposeTextUtils.textDefault(
-                            text = data.getParticipantName(ParticipantNameFormat.DISPLAY),
+                            text = data.formatMatchName(ParticipantNameFormat.DISPLAY),
                             textStyle = ComposeTextStyles.dialogButton,
                         )
 
@@ -507,8 +508,8 @@ fun NonLiveEventItem(data: BaseFixture, fixtureCountdown: StateFlow<FixtureCount
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     ScoreboardParticipantNameView(
-                        scoreboardType = data.getScoreboardType(),
-                        participantName = data.getFirstParticipant().participant.displayName
+                        scoreboardType = data.scoreboardType,
+                        participantName = data.firstParticipant.config.displayName
                     )
 
                     // Live fixtures get no middle view here. This Row can still be composed for a
@@ -520,12 +521,12 @@ fun NonLiveEventItem(data: BaseFixture, fixtureCountdown: StateFlow<FixtureCount
                             fixtureCountdown = fixtureCountdown
                         )
                     } else if (data.isFinished()) {
-                        FixtureEndedView(scoreboardType = data.getScoreboardType())
+                        FixtureEndedView(scoreboardType = data.scoreboardType)
                     }
 
                     ScoreboardParticipantNameView(
-                        scoreboardType = data.getScoreboardType(),
-                        participantName = data.getSecondParticipant().participant.displayName
+                        scoreboardType = data.scoreboardType,
+                        participantName = data.secondParticipant.config.displayName
                     )
                 }
             }
@@ -614,14 +615,14 @@ fun EventScreenScoreboardLayout(
 ) {
     // The clock is remembered only while the fixture has one. If it becomes null and later
     // returns, the remembered clock is created again.
-    val matchClock = data.getMatchClock()?.let {
-        rememberLiveMatchClock(it, data.getSport(), data.getPeriodType())
+    val matchClock = data.matchClock?.let {
+        provideMatchClock(it, data.score, data.clockDirection)
     }
     Box(
         modifier = Modifier
             .background(Brush.verticalGradient(ColorPalette.scoreboardGradientColors()))
     ) {
-        when (data.getScoreboardType()) {
+        when (data.scoreboardType) {
             ScoreboardType.MAJOR_US_HEAD_TO_HEAD -> {
                 // This cast requires every MAJOR_US_HEAD_TO_HEAD fixture to be a
                 // ScoreboardFixture; any other BaseFixture with that type throws
@@ -633,14 +634,14 @@ fun EventScreenScoreboardLayout(
                 // The live and non-live views share the Box. When isLive flips, one fades out
                 // while the other fades in, so both overlap for the length of the transition.
                 AnimatedVisibility(
-                    visible = data.isLive(),
+                    visible = data.isLive,
                     enter = fadeIn() + expandHorizontally(expandFrom = Alignment.Start),
                     exit = fadeOut() + shrinkHorizontally()
                 ) {
-                    LiveEventItem(data = data, matchClock = matchClock)
+                    LiveScoreBoardItem(data = data, clock = matchClock)
                 }
                 AnimatedVisibility(
-                    visible = !data.isLive(),
+                    visible = !data.isLive,
                     enter = fadeIn() + expandHorizontally(expandFrom = Alignment.Start),
                     exit = fadeOut() + shrinkHorizontally()
                 ) {

@@ -1,14 +1,15 @@
 package com.pritebex.ballysports.uicomponents.compose.views.scoreboard
 
 import androidx.compose.runtime.Composable
-import app.ui.base.AppUtils
+import androidx.compose.ui.graphics.Color
+import app.search.model.EventStyle
 
 /**
  * Composable lambda object that passes its stored state and color to TrapezoidBackground.
  */
 class TrapezoidBackgroundContent(
-    private val transitionState: AppUtils,
-    private val color: Long
+    private val transitionState: EventStyle,
+    private val color: Color
 ) : @Composable() (() -> Unit) {
     @Composable
     override fun invoke() {

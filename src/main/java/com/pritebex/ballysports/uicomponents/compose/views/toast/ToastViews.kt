@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import com.pritebex.ballysports.uicomponents.R
 import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
 import com.fullstory.compose.fsUnmask
-import icons.painterFor
+import androidx.compose.ui.res.painterResource as painterFor
 import app.typography.AppSpacing
 import app.typography.ComposeTextStyles
 import app.odds.ToastResources

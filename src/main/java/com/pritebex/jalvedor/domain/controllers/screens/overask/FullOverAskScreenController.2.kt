@@ -6,7 +6,7 @@ import com.pritebex.jalvedor.domain.managers.OverAskPlacementManager
 import com.pritebex.jalvedor.presentation.models.actions.overask.FullOverAskAction
 import controller.OverAskController
 import app.coupon.CouponData
-import data.BetReceiptDataManager
+import jalvedor.odds.CouponOddsApplier as BetReceiptDataManager
 import jalvedor.odds.OverAskStateHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -29,8 +29,8 @@ import app.alleto.CouponsData
 import app.sgp.FullOverAskState
 
 internal class FullOverAskScreenController(
-    private val buttonController: OverAskButtonController,
-    private val optionsController: OptionsController,
+    val buttonController: OverAskButtonController,
+    val optionsController: OptionsController,
     private val overAskPlacementManager: OverAskPlacementManager,
     private val overAskDataManager: OverAskStateHolder,
     private val balanceManager: BalanceManager,

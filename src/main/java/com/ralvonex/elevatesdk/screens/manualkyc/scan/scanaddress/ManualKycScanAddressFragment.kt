@@ -169,9 +169,9 @@ class ManualKycScanAddressFragment : ElevateBaseFragment() {
         // While a capture is being processed, the loader cannot be cancelled and Back is blocked.
         watchLiveData(appState.isDlScanningInProgress()) { isDlScanningInProgress ->
             if (isDlScanningInProgress) {
-                elevateActivity?.enableLoader(isCancellable = false, shouldSetStepCount = false, shouldBlockBackButton = true)
+                elevateActivity?.enableLoader(false, false, true)
             } else {
-                elevateActivity?.enableLoader(shouldBlockBackButton = false)
+                elevateActivity?.enableLoader(false, false, false)
             }
         }
     }
@@ -239,7 +239,7 @@ class ManualKycScanAddressFragment : ElevateBaseFragment() {
     }
 
     private fun observeScanResult() {
-        appState.uploadBitmapResult.observe(viewLifecycleOwner) { result: Pair<String, String>? ->
+        appState.uploadBitmapResult.observe(viewLifecycleOwner) { result: Pair<String?, String?>? ->
             if (result == null) {
                 logw("ABORT! result is null")
                 return@observe
@@ -259,7 +259,7 @@ class ManualKycScanAddressFragment : ElevateBaseFragment() {
         // Connectivity errors get the retry dialog. Of the other errors, only
         // ScanImageUploadException shows a dialog; the rest are reported to analytics and the log
         // only.
-        if (it.isInternetException()) {
+        if (it?.isInternetException() == true) {
             BOAnalyticsManager.connectivityLoss(appState.getCurrentState().toString())
             BOElevate.sendLog(getString(R.string.elevate_no_internet_connectionn), getString(R.string.elevateUploadAndScan))
             showInternetError()
@@ -287,7 +287,7 @@ class ManualKycScanAddressFragment : ElevateBaseFragment() {
         binding.elevateScanWhiteBg.visible()
         appState.isScanDLApiInProgress(true)
 
-        requireElevateActivity().enableLoader(isCancellable = false, shouldSetStepCount = false, shouldBlockBackButton = true)
+        requireElevateActivity().enableLoader(false, false, true)
 
         autoCamera.stop()
         // When offline, nothing is uploaded. The no-internet dialog's retry runs this whole method
@@ -448,10 +448,10 @@ class ManualKycScanAddressFragment : ElevateBaseFragment() {
                     captureBtn!!,
                     flashIv!!,
                     false,
-                    minimumDocumentCoverage = 70f,
-                    autoCaptureInterval = 5,
-                    enableAutoZoom = true,
-                    requiredCroppedImageResolution = 30,
+                    proximityMargin = 70f,
+                    stabilityThreshold = 5,
+                    enableAnalysisLogs = true,
+                    minimumBrightness = 30,
                 )
 
             autoCamera.init()
@@ -671,7 +671,7 @@ class ManualKycScanAddressFragment : ElevateBaseFragment() {
                 startScanProcess()
             }, {
                 binding.elevateScanWhiteBg.gone()
-                requireElevateActivity().enableLoader(isCancellable = false, shouldSetStepCount = false, shouldBlockBackButton = false)
+                requireElevateActivity().enableLoader(false, false, false)
                 elevateActivity?.dismissNoInternetDialog()
                 appState.isScanDLApiInProgress(false)
                 appState.backToPreviousScreen()

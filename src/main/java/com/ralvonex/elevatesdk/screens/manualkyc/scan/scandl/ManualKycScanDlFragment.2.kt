@@ -212,7 +212,7 @@ internal class ManualKycScanDlFragment : ElevateBaseFragment() {
     private fun handleError(it: Throwable?) {
         log("handleError() called with: it = $it")
 
-        if (it.isInternetException()) {
+        if (it?.isInternetException() == true) {
             BOAnalyticsManager.connectivityLoss(appState.currentState.toString())
             BOElevate.sendLog(getString(R.string.elevate_no_internet_connectionn), getString(R.string.elevateUploadAndScan))
             showInternetError()
@@ -220,7 +220,7 @@ internal class ManualKycScanDlFragment : ElevateBaseFragment() {
             // A null error or null message is reported as an empty string.
             BOAnalyticsManager.scanFailure(it?.message ?: "", "DL", appState.source)
             BOElevate.sendLog("Verify Scanned Item failed", getString(R.string.elevateUploadAndScan))
-            val type = if (appState.isKycFlow) RegistrationType.KYC else RegistrationType.AUTOMATIC
+            val type = if (appState.isKycFlow()) RegistrationType.KYC else RegistrationType.AUTOMATIC
             if (it is ScanImageUploadException) {
                 // The inline error event needs a side set by setupTitle; if none is set, it is
                 // skipped.
@@ -293,10 +293,10 @@ internal class ManualKycScanDlFragment : ElevateBaseFragment() {
                 captureBtn!!,
                 flashIv!!,
                 false,
-                minSharpness = 70f,
-                captureAfterSampleCount = 5,
-                useSharpnessTest = true,
-                maxSampleCount = 30
+                proximityMargin = 70f,
+                stabilityThreshold = 5,
+                enableAnalysisLogs = true,
+                minimumBrightness = 30
             )
 
             autoCamera.init()
@@ -519,7 +519,7 @@ internal class ManualKycScanDlFragment : ElevateBaseFragment() {
         get() = vit(R.id.onboarding_camera_analysis)
 
     private val _cropView
-        get() = vid(R.id.onboarding_crop_view)
+        get() = vid<View>(R.id.onboarding_crop_view)
 
     private val flashIv
         get() = vii(R.id.onboarding_flash_iv)
@@ -743,7 +743,7 @@ internal class ManualKycScanDlFragment : ElevateBaseFragment() {
                 if (inProgress) {
                     elevateActivity?.enableLoader(false, false, true)
                 } else {
-                    elevateActivity?.enableLoader(showLoader = false)
+                    elevateActivity?.enableLoader(false, false, false)
                 }
             }
         }

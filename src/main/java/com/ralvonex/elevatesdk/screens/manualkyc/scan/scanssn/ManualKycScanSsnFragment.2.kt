@@ -167,7 +167,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
             if (it) {
                 elevateActivity?.enableLoader(false, false, true)
             } else {
-                elevateActivity?.enableLoader(showLoader = false)
+                elevateActivity?.enableLoader(false, false, false)
             }
         }
     }
@@ -275,11 +275,11 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
                 previewView!!,
                 captureBtn!!,
                 flashIv!!,
-                isSelfieMode = false,
-                minConfidence = 70f,
-                stableFrameCount = 5,
-                isDocumentScan = true,
-                cropPadding = 30,
+                drawDebugRect = false,
+                proximityMargin = 70f,
+                stabilityThreshold = 5,
+                enableAnalysisLogs = true,
+                minimumBrightness = 30,
             )
             autoCamera.init()
             autoCamera.setCallback(::onDocumentDetected)
@@ -290,7 +290,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
 
 
     private val cameraAnalysisText get() = vit(R.id.onboarding_camera_analysis)
-    private val cropView get() = vid(R.id.onboarding_crop_view)
+    private val cropView get() = vid<View>(R.id.onboarding_crop_view)
     private val previewView get() = vid(R.id.onboarding_camera_feed) as PreviewView?
     private val captureBtn get() = viv(R.id.onboarding_capture_button)
     private val flashIv get() = vii(R.id.onboarding_flash_iv)
@@ -334,7 +334,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
             if (targetAlignment == TargetAlignment.READY) {
                 log("Capturing Now")
                 appState.isDlScanningInProgress(true)
-                autoCamera.isCapturingNow() = true
+                autoCamera.setCapturingNow(true)
                 autoCamera.clickPicture(boundingBox)
             }
         } else {
@@ -421,7 +421,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
                                 )
                                 showImageReviewBottomSheet(croppedBitmap)
                                 appState.isDlScanningInProgress(false)
-                                autoCamera.isCapturingNow() = false
+                                autoCamera.setCapturingNow(false)
                             },
                             1000L
                         )
@@ -752,7 +752,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
             onRetryButtonClick = {
                 startScanProcess()
             },
-            onCancelButtonClick = {
+            onCancelClick = {
                 binding.elevateScanWhiteBg.gone()
                 requireElevateActivity().enableLoader(false, false, false)
                 elevateActivity?.dismissNoInternetDialog()
@@ -857,7 +857,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
     private fun handleError(it: Throwable?) {
         log("handleError() called with: it = $it")
 
-        if (it.isInternetException()) {
+        if (it?.isInternetException() == true) {
             BOAnalyticsManager.connectivityLoss(
                 appState.currentState.toString()
             )

@@ -8,5 +8,5 @@ import com.pritebex.ballysports.navigation.enums.WebRoute
  */
 @Composable
 private fun RestrictedBalanceHelpAction(onNavigate: (String) -> Unit) = { _: String ->
-    onNavigate(WebRoute.ACCOUNT_HELP_AND_SUPPORT.destination.path)
+    onNavigate(WebRoute.ACCOUNT_HELP_AND_SUPPORT.path)
 }

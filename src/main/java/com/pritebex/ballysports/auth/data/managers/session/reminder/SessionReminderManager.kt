@@ -3,7 +3,7 @@ package com.pritebex.ballysports.auth.data.managers.session.reminder
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.accountactions.AccountActionsRepository
-import app.auth.result.LoggedIn
+import app.auth.result.LoggedIn2
 import app.auth.result.LoggedOut
 import app.auth.result.SessionState
 import app.managers.UserDetailsManager
@@ -143,8 +143,8 @@ class SessionReminderManager(
             // logout.
             responsibleGamblingRepository.updateRCPeriodLimit(
                 RCPeriodLimitUpdateRequest(
-                    customerId = userId,
-                    limit = RCPeriodLimit(limitType = "NoLimit")
+                    sessionId = userId,
+                    rcperiodlimit = RCPeriodLimit(period = "NoLimit")
                 )
             )
             this@SessionReminderManager.userId = null
@@ -159,8 +159,8 @@ class SessionReminderManager(
     }
 
     override suspend fun handleAuthEvent(event: SessionState) = when (event) {
-        is LoggedIn -> {
-            userId = event.session.playerId
+        is LoggedIn2 -> {
+            userId = event.session.sessionId
             // Login time is the start of the history window.
             lastEventTime = System.currentTimeMillis()
         }

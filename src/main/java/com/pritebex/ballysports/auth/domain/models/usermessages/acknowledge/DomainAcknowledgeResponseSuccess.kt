@@ -1,6 +1,5 @@
 package com.pritebex.ballysports.auth.domain.models.usermessages.acknowledge
 
-import acknowledgeresponse.DomainAcknowledgeResponse
 import com.google.gson.annotations.SerializedName
 
 /**

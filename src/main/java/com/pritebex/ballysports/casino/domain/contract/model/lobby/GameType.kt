@@ -8,7 +8,7 @@ enum class GameType(val value: String) {
     CASINO("casino"),
     UNKNOWN("unknown");
 
-    companion object {
+    companion object mapper {
         /**
          * A null or unmatched value gives UNKNOWN.
          */

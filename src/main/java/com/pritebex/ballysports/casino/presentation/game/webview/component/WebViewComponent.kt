@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.pritebex.ballysports.casino.domain.contract.model.game.ReloadGameEvent
@@ -12,18 +12,18 @@ import com.pritebex.ballysports.casino.presentation.game.CasinoGameFragment
 import com.fullstory.FS
 import app.event.GameEvent
 import logging.Logger
-import navigation.CasinoGameWebViewEventListener
+import app.casino.webview.NavigationHandler as CasinoGameWebViewEventListener
 import webview.CacheWebViewCallback
 import app.casino.webview.GameWebViewCallback
 import app.casino.webview.GameWebViewClient
-import webview.GameWebViewJsBridge
+import app.casino.webview.GameJsBridge as GameWebViewJsBridge
 
 @Composable
 fun CreateWebViewWithUrl(
     cachedWebView: WebView?,
     url: String,
     androidUserAgent: String,
-    gameEvent: MutableState<GameEvent>,
+    gameEvent: State<GameEvent>,
     eventHandler: GameWebViewJsBridge,
     webViewNavigationHandler: CasinoGameWebViewEventListener,
     callback: GameWebViewCallback,
@@ -66,7 +66,7 @@ fun CreateWebViewWithUrl(
         },
         update = {
             // A reload request only reloads a cached WebView
-            if (gameEvent.value.eventType == ReloadGameEvent.RELOAD_GAME.value) {
+            if (gameEvent.value.eventType == ReloadGameEvent.RELOAD_GAME.title) {
                 cachedWebView?.apply {
                     FS.trackWebView(this);
                     loadUrl(url)
@@ -76,9 +76,9 @@ fun CreateWebViewWithUrl(
             if (event.eventName.isNotEmpty()) {
                 Logger.tree.log()
                 // Posting defers the script until the view's message queue runs, after this update
-                // pass has finished.
+                // pass has finished. The event goes to the game's frame as a posted JSON message.
                 it.post {
-                    it.evaluateJavascript(event.eventName, null)
+                    it.evaluateJavascript("document.getElementById('myIframe').contentWindow.postMessage(JSON.stringify({\"type\":\"${event.eventType}\", \"event\":\"${event.eventName}\", \"payload\":${event.eventPayload}}), \"*\");", null)
                 }
             }
 

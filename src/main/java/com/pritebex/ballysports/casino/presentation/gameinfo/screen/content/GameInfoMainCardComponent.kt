@@ -20,7 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import app.device.AppDimensions
+import dimens.AppDimensions
+import androidx.compose.ui.graphics.Color
 import app.device.AppTypography
 import app.game.GameInfoComposableData
 import com.pritebex.ballysports.R
@@ -28,7 +29,7 @@ import com.pritebex.ballysports.casino.presentation.gameinfo.screen.gameInfoBord
 import com.pritebex.ballysports.casino.presentation.gameinfo.screen.gameInfoHorizontalPadding
 import com.pritebex.ballysports.casino.presentation.gameinfo.screen.header.HeaderComponent
 import com.pritebex.ballysports.casino.presentation.util.compose.TextDefault
-import com.pritebex.ballysports.designsystem.utils.HtmlText
+import com.pritebex.ballysports.uicomponents.compose.HtmlText
 
 /**
  * Card holding one label/value pair. Any color in labelStyle or valueStyle is replaced by the
@@ -39,15 +40,15 @@ fun GameAttributesButton(modifier: Modifier,
                          label: String,
                          @DrawableRes icon: Int? = null,
                          value: String,
-                         labelStyle: TextStyle = AppTypography.subtitleStyle,
-                         valueStyle: TextStyle = AppTypography.errorStyle,
+                         labelStyle: TextStyle = AppTypography.hint,
+                         valueStyle: TextStyle = AppTypography.titleMediumDarkPurpleMedium,
                          gameInfoData: GameInfoComposableData){
     val gameInfoStyle = gameInfoData.gameInfoStyle
     Card (
         modifier = modifier,
         shape = RoundedCornerShape(AppDimensions.spacingMedium),
-        colors = CardDefaults.cardColors(containerColor = gameInfoStyle.gameAttributesContainerColor),
-        border = BorderStroke(gameInfoBorderWidth, gameInfoStyle.borderColor),
+        colors = CardDefaults.cardColors(containerColor = Color(gameInfoStyle.gameAttributesContainerColor.toULong())),
+        border = BorderStroke(gameInfoBorderWidth, Color(gameInfoStyle.borderColor.toULong())),
     ){
 
         Row(modifier = Modifier
@@ -69,9 +70,9 @@ fun GameAttributesButton(modifier: Modifier,
                         )
             }
             TextDefault(text = label,
-                style = labelStyle.copy(color = gameInfoStyle.gameAttributesLabelColor))
+                style = labelStyle.copy(color = Color(gameInfoStyle.gameAttributesLabelColor.toULong())))
             Spacer(modifier = Modifier.width(AppDimensions.spacingSmall))
-            TextDefault(text = value, style = valueStyle.copy(color = gameInfoStyle.gameAttributesValueColor))
+            TextDefault(text = value, style = valueStyle.copy(color = Color(gameInfoStyle.gameAttributesValueColor.toULong())))
         }
     }
 
@@ -140,11 +141,11 @@ fun GameInfoMainCardComponent(modifier: Modifier = Modifier,
         modifier = modifier
     ) {
 
-        // isExpanded is passed as the header's dialog flag. onClose defaults to null.
+        // A collapsed card gets the compact header. onClose defaults to null.
         HeaderComponent(
-            dialog = isExpanded,
-            gameInfoData.headerTitle,
-            gameInfoStyle.mainContentBackground,
+            compact = !isExpanded,
+            gameInfoData.imageUrl,
+            Color(gameInfoStyle.mainContentBackground.toULong()),
             onClose = onClose
         )
 
@@ -157,9 +158,9 @@ fun GameInfoMainCardComponent(modifier: Modifier = Modifier,
                 .padding(
                     horizontal = gameInfoHorizontalPadding,
                 ),
-            color = gameInfoStyle.titleColor,
+            color = Color(gameInfoStyle.titleColor.toULong()),
             maxLines = if (isExpanded) { 5 }else{ 3 },
-            style = AppTypography.chipStyle
+            style = AppTypography.h3DarkPurpleMedium
 
         )
         Spacer(modifier = Modifier.height(largeGap))
@@ -167,14 +168,14 @@ fun GameInfoMainCardComponent(modifier: Modifier = Modifier,
         Spacer(modifier = Modifier.height(largeGap))
         // Links in the HTML content are passed to urlCallBack instead of being handled here.
         HtmlText(
-            html = gameInfoData.content,
+            text = gameInfoData.content,
             modifier = Modifier
                 .padding(
                     horizontal = gameInfoHorizontalPadding,
                 ),
-            onLinkClick = urlCallBack,
+            urlCallback = urlCallBack,
             style = TextStyle(
-                color = gameInfoStyle.mainTextColor,
+                color = Color(gameInfoStyle.mainTextColor.toULong()),
                 textAlign = TextAlign.Justify
             )
         )

@@ -1,9 +1,8 @@
 package com.pritebex.ballysports.casino.presentation.lobby.mapper.lobby
 
 import com.pritebex.ballysports.casino.domain.contract.model.session.CasinoDomainSessionState
-import com.bumptech.glide.e_2
 import lobbymapper.CasinoLobbyViewMapper
-import lobbymodel.CasinoLobbyContent
+import app.casino.lobby.LobbyContent as CasinoLobbyContent
 import app.casino.lobby.DomainGame
 import lobbyusecase.CasinoLobbyProviderUseCase
 import app.casino.presentation.PresentationLobbyContent
@@ -15,7 +14,7 @@ class CasinoViewMapper(
     fun mapToGameModels(
         listOfGames: List<DomainGame>,
     ) = listOfGames.map {
-        e_2.x0(it)
+        it.toPresentationGame()
     }
 
     /**
@@ -32,6 +31,13 @@ class CasinoViewMapper(
     }
 
     /**
+     * The search screen's content, mapped as for a logged-in player (the search sections are always
+     * visible).
+     */
+    fun mapSearchContent(lobbyContent: CasinoLobbyContent): PresentationLobbyContent =
+        mapLobbyContent(lobbyContent, CasinoDomainSessionState.LOGGED_IN)
+
+    /**
      * Top items and regular items are mapped separately, each keeping its own order and length.
      */
     fun mapLobbyContent(
@@ -39,9 +45,9 @@ class CasinoViewMapper(
         state: CasinoDomainSessionState,
     ): PresentationLobbyContent {
         return PresentationLobbyContent(
-            lobbyTopItems = lobbyContent.lobbyTopItems.map { e_2.z0(it, state) },
-            lobbyItems = lobbyContent.lobbyItems.map { e_2.z0(it, state) },
-            style = e_2.A0(lobbyContent.style),
+            lobbyTopItems = lobbyContent.lobbyTopItems.mapNotNull { it.toPresentationState(state) },
+            lobbyMainItems = lobbyContent.lobbyItems.mapNotNull { it.toPresentationState(state) },
+            style = lobbyContent.style.toPresentationViewStyle(),
             backgroundUrl = lobbyContent.backgroundUrl,
             headerUrl = lobbyContent.headerUrl,
             lobbyHeader = lobbyContent.lobbyHeader?.let { PresentationLobbyHeader(it.title, it.iconUrl) }

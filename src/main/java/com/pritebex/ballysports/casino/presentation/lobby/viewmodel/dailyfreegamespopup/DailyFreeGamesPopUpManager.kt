@@ -1,17 +1,18 @@
 package com.pritebex.ballysports.casino.presentation.lobby.viewmodel.dailyfreegamespopup
 
-import androidx.core.view.m0_2
+import com.pritebex.ballysports.casino.presentation.util.extensions.formatAmount
 import androidx.lifecycle.LifecycleCoroutineScope
 import casinoconfig.CasinoConfigurationProvider
 import casinoconfig.DfgConfigProvider
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.WinType
 import dailyfreegames.DailyFreeGamesPopUpInputs
 import dailyfreegames.DailyFreeGamesPopUpOutputs
-import flowcollect.collectWithAction
+import flows.collectWithAction
 import kotlinx.coroutines.launch
 import localisation.LabelLocaliseManager
 import app.casino.presentation.DailyFreeGamesPopupData
-import stateflow.StateFlowFactory
+import flows.StateFlowFactory
+import kotlinx.coroutines.flow.StateFlow
 
 class DailyFreeGamesPopUpManager(
     private val dfgConfigProvider: DfgConfigProvider,
@@ -21,6 +22,8 @@ class DailyFreeGamesPopUpManager(
 ) : DailyFreeGamesPopUpInputs, DailyFreeGamesPopUpOutputs {
 
     private val dailyFreeGamesPopupFlow = StateFlowFactory.create<DailyFreeGamesPopupData?>(null)
+
+    override val state: StateFlow<DailyFreeGamesPopupData?> get() = dailyFreeGamesPopupFlow
 
     override suspend fun observeDfgPopUpStateUpdates() {
         // Slot info is read once per call, so later config changes don't reach the collector
@@ -40,7 +43,7 @@ class DailyFreeGamesPopUpManager(
                         if (winType == WinType.CASH) {
                             labelLocaliseManager.translateWithArguments(
                                 "dfg_popup_win_title",
-                                m0_2.d0(popUpState.winAmount.toString(), null, false, 7)
+                                formatAmount(popUpState.winAmount.toString())
                             )
                         } else {
                             popConfig.titleEarnPick

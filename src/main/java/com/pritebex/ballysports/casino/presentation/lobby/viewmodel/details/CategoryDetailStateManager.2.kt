@@ -55,8 +55,8 @@ class CategoryDetailStateManager(
      */
     private val filterSortState = MutableStateFlow(CurrentButtons(listOf(), listOf()))
     private val lobbyContent = MutableStateFlow<PresentationLobbyContent>(PresentationLobbyContent())
-    val combinedState =
-        CategoryDetailStateHolder(filterSortState = filterSortState, content = lobbyContent)
+    override val combinedState =
+        CategoryDetailStateHolder(currentButtons = filterSortState, lobbyContent = lobbyContent)
 
     init {
         // Two separate launches are needed because collecting lobby content never returns, and
@@ -119,7 +119,7 @@ class CategoryDetailStateManager(
      * Retrieve category content (if the change of [userState] allows it),
      * then stores the new [userState].
      */
-    fun getCategoryDetailContent(categoryId: String?, userState: CasinoDomainSessionState) {
+    override fun getCategoryDetailContent(categoryId: String?, userState: CasinoDomainSessionState) {
         lifecycleCoroutineScope.launch {
             Timber.d("CategoryDetailViewModel - Initialize State Flow")
             var getContent = false
@@ -159,7 +159,7 @@ class CategoryDetailStateManager(
     /**
      * Clears the applied values of [type], then reloads the games list.
      */
-    fun onClearIconClick(type: FilterSelection) {
+    override fun onClearIconClick(type: FilterSelection) {
         lifecycleCoroutineScope.launch {
             Timber.d("CategoryDetailViewModel - onClearIconClick $type")
             // Uses the same use-case entry point as a single filter removal, but with a whole
@@ -172,7 +172,7 @@ class CategoryDetailStateManager(
     /**
      * Removes [appliedFilter] from the applied filters, then reloads the games list.
      */
-    fun onRemovedFilterButtonClicked(appliedFilter: LabelProvider) {
+    override fun onRemovedFilterButtonClicked(appliedFilter: LabelProvider) {
         lifecycleCoroutineScope.launch {
             Timber.d("CategoryDetailViewModel - onRemovedFilterButtonClicked: $appliedFilter")
             categoryDetailUseCase.onRemovedFilterButtonClicked(appliedFilter)
@@ -184,7 +184,7 @@ class CategoryDetailStateManager(
      * Updates the sort type in the use case, then swaps the button locally. The games list is not
      * reloaded here, unlike in onSortOptionSelected.
      */
-    fun onSortButtonClicked(filterSortType: SortType) {
+    override fun onSortButtonClicked(filterSortType: SortType) {
         lifecycleCoroutineScope.launch {
             categoryDetailUseCase.onSortButtonClicked(filterSortType)
             replaceFilterSortType(sortType = filterSortType)
@@ -194,7 +194,7 @@ class CategoryDetailStateManager(
     /**
      * A null sortOption is passed to the use case as it is.
      */
-    fun onSortOptionSelected(sortOption: TextProvider?) {
+    override fun onSortOptionSelected(sortOption: TextProvider?) {
         lifecycleCoroutineScope.launch {
             categoryDetailUseCase.onSortOptionSelected(sortOption)
             categoryDetailUseCase.getDetailGamesList()

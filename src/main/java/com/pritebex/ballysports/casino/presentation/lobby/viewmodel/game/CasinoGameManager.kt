@@ -5,9 +5,9 @@ import app.casino.presentation.NavigateToGame
 import app.casino.presentation.NavigateToGameInfo
 import minbet.MinRequiredBetManager
 import kotlinx.coroutines.launch
-import gamemanager.CarouselModel
-import gameinfo.GameInfoBottomSheetStateInputs
-import lobbystate.CasinoLobbyUiStateInputs
+import carousel.CarouselModel
+import gameinfostate.GameInfoBottomSheetStateInputs
+import lobbycontract.CasinoLobbyUiStateInputs
 import casinoconfig.CasinoConfigurationProvider
 
 class CasinoGameManager(
@@ -23,7 +23,7 @@ class CasinoGameManager(
             // A missing config or gameInfoConfig counts as false, so the minBet-gated navigation
             // applies.
             val showAsBottomSheet =
-                casinoConfigurationProvider.currentCasinoConfig()?.gameInfoConfig?.showAsBottomSheet
+                casinoConfigurationProvider.currentCasinoConfig()?.gameInfo?.showAsBottomSheet
                     ?: false
             // The bottom sheet setting takes precedence over minBet. With neither, the click does
             // nothing.

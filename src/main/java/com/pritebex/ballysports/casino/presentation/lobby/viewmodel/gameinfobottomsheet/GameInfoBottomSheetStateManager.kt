@@ -4,6 +4,7 @@ import com.pritebex.ballysports.casino.presentation.gameinfo.helper.CasinoGameIn
 import gameinfostate.GameInfoBottomSheetStateInputs
 import gameinfostate.GameInfoBottomSheetStateOutputs
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.game.GameInfoComposableData as GameInfoViewData
 
 class GameInfoBottomSheetStateManager(
     private val casinoGameInfoProvider: CasinoGameInfoProvider

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameshuffle
 
-import androidx.core.view.m0_2
+import com.pritebex.ballysports.casino.presentation.util.extensions.formatAmount
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.GameType
 import app.casino.lobby.DomainGame
@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.pritebex.ballysports.casino.presentation.lobby.mapper.lobby.CasinoViewMapper
 import app.casino.presentation.Done
-import presentation.GameSpinnerState
-import app.casino.presentation.InitialState
+import app.casino.presentation.GameListState as GameSpinnerState
+import app.casino.presentation.InitialState.INSTANCE as InitialState
 import app.casino.presentation.PresentationGame
 import app.casino.presentation.Spinning
 import shufflestate.GameShuffleDefaults
 import shufflestate.GameShuffleStateInputs
 import shufflestate.GameShuffleStateOutputs
-import usecase.GameShuffleUseCase
+import gameshuffle.GameShuffleUseCase
 
 class GameShuffleStateManager(
     private val lifecycleCoroutineScope: LifecycleCoroutineScope,
@@ -34,8 +34,8 @@ class GameShuffleStateManager(
     override fun endSpinning() {
         lifecycleCoroutineScope.launch {
             // The final games come from a fresh fetch, independent of the cached sample.
-            val fetchedGame = gameShuffleUseCase.fetchGames()
-            val fetchGame = casinoViewMapper.mapGames(fetchedGame)
+            val fetchedGame = gameShuffleUseCase.getSavedShuffledGame()
+            val fetchGame = casinoViewMapper.mapToGameModels(fetchedGame)
             // indexOf gives -1 for a game not in the cached list, and mapNotNull keeps it; entries
             // drop only when games is null.
             val selectedGameLocations = fetchGame.mapNotNull { games?.indexOf(it) }
@@ -46,8 +46,8 @@ class GameShuffleStateManager(
     override fun spin() {
         lifecycleCoroutineScope.launch {
             if (games.isNullOrEmpty()) {
-                val fetchedGameSample = gameShuffleUseCase.fetchGamesSample(SAMPLE_SIZE)
-                val fetchedGames = casinoViewMapper.mapGames(fetchedGameSample)
+                val fetchedGameSample = gameShuffleUseCase.invoke(SAMPLE_SIZE)
+                val fetchedGames = casinoViewMapper.mapToGameModels(fetchedGameSample)
                 games = fetchedGames
             }
             // slice(1..3) takes the second to fourth shuffled games and throws if fewer than four
@@ -60,7 +60,7 @@ class GameShuffleStateManager(
                     name = presentationGame.name,
                     minBet = presentationGame.minBet,
                     maxBet = presentationGame.maxBet,
-                    gameTags = presentationGame.gameTags.map { presentationGameTag ->
+                    gameTags = presentationGame.gameTags.filterNotNull().map { presentationGameTag ->
                         DomainGameTag(
                             tagName = presentationGameTag.tagName,
                             backgroundBottomColor = presentationGameTag.backgroundBottomColor,
@@ -69,7 +69,7 @@ class GameShuffleStateManager(
                     },
                     showGameName = presentationGame.showGameName,
                     imageBackground = presentationGame.imageBackground,
-                    jackpotAmount = presentationGame.jackpotAmount?.let { m0_2.d0(it, null, false, 7) },
+                    jackpotAmount = presentationGame.jackpotAmount?.let { formatAmount(it) },
                     jackpotBackgroundColor = presentationGame.jackpotBackgroundColor.orEmpty(),
                     jackpotBackgroundColorVariant = presentationGame.jackpotBackgroundColorVariant.orEmpty(),
                     jackpotIconContentDescription = presentationGame.jackpotIconContentDescription,
@@ -78,7 +78,7 @@ class GameShuffleStateManager(
                 )
 
                 // A game that no handler accepts is passed over without error.
-                gameShuffleUseCase.handlers.firstOrNull { handler -> handler.canHandle() }?.handle(game)
+                gameShuffleUseCase.cacheGame(game)
             }
             // Spinning carries the whole shuffled list, not only the three handled games.
             stateFlow.emit(Spinning(games.orEmpty(), GameShuffleDefaults.spinningGameLocations))

@@ -3,31 +3,32 @@ package com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pritebex.ballysports.casino.domain.contract.model.session.CasinoDomainSessionState
-import casino3.CasinoConfigurationEvents
+import casinocontract.CasinoConfigurationEventsProvider as CasinoConfigurationEvents
 import flows.collectWithAction
 import kotlinx.coroutines.launch
 import app.flow.api.RecentGamesProvider
-import app.casino.session.CasinoSessionStateProvider
+import app.casino.domain.CasinoSessionSource as CasinoSessionStateProvider
 import app.casino.state.CategoryDetailsActions
 import app.casino.state.CategoryDetailsUiState
 import app.dalvaria.CombinedDatabase
+import casino.lobby.jackpot.JackpotFlowCollector
 
 class CasinoViewModel(
     private val recentGamesStateProvider: RecentGamesProvider,
     private val userStateProvider: CasinoSessionStateProvider,
     private val casinoConfigurationStateProvider: CasinoConfigurationEvents,
-    private val casinoTracker: CombinedDatabase,
-    private val stateManagerInputs: CategoryDetailsActions,
-    private val stateManagerOutputs: CategoryDetailsUiState,
+    val casinoTracker: CombinedDatabase,
+    val stateManagerInputs: CategoryDetailsActions,
+    val stateManagerOutputs: CategoryDetailsUiState,
 ) : ViewModel() {
 
-    private val self = this
+    val self = this
 
     /**
      * Stays LOGGED_OUT until the first session emission, so a config change that arrives earlier
      * is applied as logged out.
      */
-    private var sessionState: CasinoDomainSessionState = CasinoDomainSessionState.LOGGED_OUT
+    var sessionState: CasinoDomainSessionState = CasinoDomainSessionState.LOGGED_OUT
 
     /**
      * recentGamesStateProvider is for tracking recent games.
@@ -39,7 +40,7 @@ class CasinoViewModel(
             stateManagerInputs.getCasinoLobbyUiInputs().observeTabClicksAndDfg()
         }
         viewModelScope.launch {
-            stateManagerInputs.getDailyFreeGamesPopUpInputs().showIfEligible()
+            stateManagerInputs.getDailyFreeGamesPopUpInputs().observeDfgPopUpStateUpdates()
         }
         viewModelScope.launch {
             userStateProvider.getSessionState().collectWithAction { newSessionState ->
@@ -52,18 +53,18 @@ class CasinoViewModel(
             }
         }
         viewModelScope.launch {
-            stateManagerOutputs.getJackpotOutputs().getJackpotFlow().collect {
-                casinoTracker.updateCasinoTrackerWithJackpots(it)
+            stateManagerOutputs.getJackpotOutputs().jackpotFlow.collect {
+                JackpotFlowCollector(self, 1).emit(it)
             }
         }
         viewModelScope.launch {
-            recentGamesStateProvider.getRecentGamesFlow().collect {
+            recentGamesStateProvider.recentGamesFlow.collect {
                 casinoTracker.updateCasinoTrackerWithRecentGames(it)
             }
         }
 
         viewModelScope.launch {
-            casinoConfigurationStateProvider.configChanges.collectWithAction {
+            casinoConfigurationStateProvider.configChangedEventNotifier.collectWithAction {
                 // Re-applies the last seen session state so the lobby is rebuilt against the new
                 // configuration.
                 stateManagerInputs.getCasinoLobbyUiInputs().onSessionStateChanged(sessionState)
@@ -76,6 +77,6 @@ class CasinoViewModel(
             stateManagerInputs.getCasinoLobbyUiInputs().handleBackPressed()
         }
         // Runs at once and does not wait for the launched back handling to finish.
-        stateManagerInputs.getCasinoHeaderInputs().getCasinoHeaderManagerApi().headerController.updateTitle(null)
+        stateManagerInputs.getCasinoHeaderInputs().casinoHeaderManagerApi.headerController.updateTitle(null)
     }
 }

@@ -78,7 +78,7 @@ fun CustomTextField(
         .height(TextFieldHeight)
         .border(
             width = Dimens.borderWidth,
-            color = if (isFieldActive) AppColors.darkPurple else AppColors.lightGray,
+            color = Color((if (isFieldActive) AppColors.darkPurple else AppColors.lightGray).toULong()),
             shape = textFieldShape
         )
         .clip(textFieldShape)
@@ -132,7 +132,7 @@ fun CustomTextField(
             singleLine = true,
             colors = TextFieldDefaults.textFieldColors(
                 backgroundColor = backgroundColor,
-                cursorColor = AppColors.darkPurple,
+                cursorColor = Color(AppColors.darkPurple.toULong()),
                 focusedIndicatorColor = Color.Transparent,
                 unfocusedIndicatorColor = Color.Transparent,
                 disabledIndicatorColor = Color.Transparent,

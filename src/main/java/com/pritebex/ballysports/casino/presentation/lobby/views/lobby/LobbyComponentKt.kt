@@ -1,10 +1,11 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import app.casino.presentation.CategoryDetailsState
 import app.casino.presentation.LoadingState2
 import app.casino.presentation.Main
-import presentation.PresentationLobbyUiState
+import app.casino.presentation.LobbyState as PresentationLobbyUiState
 import app.casino.presentation.PromotionsState
 import app.casino.presentation.SearchState
 import app.casino.state.CasinoScreenStateManager
@@ -12,12 +13,10 @@ import app.casino.state.CategoryDetailsActions
 import app.casino.state.CategoryDetailsUiState
 import app.dalvaria.CombinedDatabase
 import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.lobbyuistate.CasinoLobbyUiState
-import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.search.manager.SearchStateManager
 import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.categoryDetailsComponent
 import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.gamesAndFooterComponent
 import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search.LobbySearchComponent
 import com.pritebex.ballysports.casino.presentation.shared.components.FullScreenLoading
-import com.bumptech.glide.f_2
 
 @Composable
 fun LobbyComponent(
@@ -35,7 +34,7 @@ fun LobbyComponent(
         (stateManagerOutputs as CasinoScreenStateManager).casinoLobbyUiOutputs as CasinoLobbyUiState
     // This is read on every recomposition, and the when below picks the screen from this one
     // value.
-    val uiState: PresentationLobbyUiState = f_2.C(uiStateViewModel.uiStateFlow).value
+    val uiState: PresentationLobbyUiState = uiStateViewModel.uiStateFlow.collectAsState().value
 
 
     // Exactly one screen renders per state; any other PresentationLobbyUiState falls to the else
@@ -45,12 +44,12 @@ fun LobbyComponent(
             val state = uiState as Main
             // footer and promotionsCarousel are passed on only here, so no other state shows them.
             gamesAndFooterComponent(
-                lobbyContent = state.presentationLobbyContent,
+                presentationLobbyContent = state.presentationLobbyContent,
                 stateManagerOutputs = stateManagerOutputs,
                 stateManagerInputs = stateManagerInputs,
-                casinoTracker = casinoTracker,
-                footer = footer,
-                promotionsCarousel = promotionsCarousel,
+                analyticsSource = casinoTracker,
+                footerContent = footer,
+                customContent = promotionsCarousel,
             )
         }
 
@@ -59,15 +58,14 @@ fun LobbyComponent(
         }
 
         is SearchState -> {
-            // The same cast rule applies as above, and searchOutputs must also be a
-            // SearchStateManager.
+            // The same cast rule applies as above; searchOutputs is the search state manager's UI state.
             val searchViewModel = (stateManagerOutputs as CasinoScreenStateManager).searchOutputs
-            val searchUiStateFlowState = (searchViewModel as SearchStateManager).uiState
+            val searchUiStateFlowState = searchViewModel
             LobbySearchComponent(
                 casinoTracker = casinoTracker,
                 stateManagerInputs = stateManagerInputs,
                 stateManagerOutputs = stateManagerOutputs,
-                uiStateFlowState = searchUiStateFlowState,
+                searchStateHolder = searchUiStateFlowState,
             )
         }
 
@@ -77,7 +75,7 @@ fun LobbyComponent(
             val categoryDetailsViewModel = stateManagerOutputs.categoryDetailOutputs
             /** Category Details Outputs **/
             categoryDetailsComponent(
-                categoryDetailsOutputs = categoryDetailsViewModel,
+                categoryDetailStateManagerOutputs = categoryDetailsViewModel,
                 stateManagerOutputs = stateManagerOutputs,
                 stateManagerInputs = stateManagerInputs,
             )

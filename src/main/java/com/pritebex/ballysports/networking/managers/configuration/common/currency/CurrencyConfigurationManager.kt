@@ -12,7 +12,7 @@ class CurrencyConfigurationManager(
     /**
      * Holds null until the first prepareCurrencyConfiguration call completes.
      */
-    private val currencyState =
+    val currencyState =
         StateFlowFactory.create<DomainCurrencyConfiguration?>(null)
 
     /**

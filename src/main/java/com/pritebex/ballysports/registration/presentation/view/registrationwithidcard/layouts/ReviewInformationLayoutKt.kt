@@ -36,7 +36,7 @@ private fun ReadableItemView(item: TextContent) {
         horizontalAlignment = Alignment.m
     ) {
 
-        val fieldLabel = c_2.j0(item.textLength, currentComposer)
+        val fieldLabel = c_2.j0(item.getTextLength(), currentComposer)
         // Field Label
         LabelText(
             text = fieldLabel,
@@ -44,7 +44,7 @@ private fun ReadableItemView(item: TextContent) {
         )
 
         LabelText(
-            text = item.label,
+            text = item.getLabel(),
             modifier = Modifier
                 .padding(top = AppSpacing.valueTopSpacing),
             style = ComposeTextStyles.bannerAction,
@@ -68,7 +68,7 @@ private fun ReadableItemView(item: TextContent) {
 @Composable
 private fun ReadableItemsLayout(
     modifier: Modifier = Modifier,
-    items: Map<String, TextContent>
+    items: Map<*, TextContent>
 ) {
 
     Column(

@@ -92,7 +92,7 @@ fun FixtureParticipantsItem(
     // A null fixture counts as not ongoing. The when below then falls to the empty branch and
     // nothing is rendered.
     val isOngoing = fixture?.isOngoing() ?: false
-    val participantDelimiter = fixture?.getParticipantDelimiter()
+    val participantDelimiter = fixture?.participantDelimiter
 
     // Only the two known fixture types draw anything. Any other subtype renders an empty slot.
     when (fixture) {
@@ -104,7 +104,7 @@ fun FixtureParticipantsItem(
                     .fillMaxWidth()
                     .padding(start = AppSpacing.spacingExtraSmall),
             ) {
-                val firstParticipant = fixture.firstParticipant.participant
+                val firstParticipant = fixture.firstParticipant.config
                 // Both rows share the column height equally by weight. The delimiter between them
                 // takes only its own measured height.
                 ParticipantDefaultRow(
@@ -123,7 +123,7 @@ fun FixtureParticipantsItem(
                         .padding(vertical = 2.dp),
                     style = ComposeTextStyles.delimiterText,
                 )
-                val secondParticipant = fixture.secondParticipant.participant
+                val secondParticipant = fixture.secondParticipant.config
                 ParticipantDefaultRow(
                     modifier = Modifier.weight(1f),
                     name = secondParticipant.displayName,
@@ -141,7 +141,7 @@ fun FixtureParticipantsItem(
                 // null and neither shows it.
                 ParticipantSetBasedRow(
                     modifier = Modifier.weight(1f),
-                    name = fixture.firstParticipant.participant.displayName,
+                    name = fixture.firstParticipant.config.displayName,
                     state = fixture.score?.firstParticipantScores,
                     isWinner = fixture.score?.homeServe,
                     highlighted = isOngoing,
@@ -155,7 +155,7 @@ fun FixtureParticipantsItem(
                 )
                 ParticipantSetBasedRow(
                     modifier = Modifier.weight(1f),
-                    name = fixture.secondParticipant.participant.displayName,
+                    name = fixture.secondParticipant.config.displayName,
                     state = fixture.score?.secondParticipantScores,
                     isWinner = fixture.score?.homeServe?.not(),
                     highlighted = isOngoing,
@@ -199,7 +199,7 @@ fun ParticipantDefaultRow(
                 modifier = Modifier
                     .size(AppSpacing.logoSize)
                     .semantics { invisibleToUser() },
-                model = logo?.url.toString(),
+                imageUrl = logo?.url.toString(),
                 contentDescription = logo?.description,
             )
         }

@@ -11,4 +11,4 @@ internal class ScoreCounterViewLambda(
     private val min: Int?,
     private val max: Int?,
     private val onValueChange: ((Int) -> Unit)?
-) { @Composable operator fun invoke() { ScoreCounterView(modifier = modifier, label = label, value = value, min = min, max = max, onValueChange = onValueChange) } }
+) { @Composable operator fun invoke() { ScoreCounterView(modifier = modifier, teamName = label, value = value, min = min, max = max, onValueChange = onValueChange) } }

@@ -14,7 +14,7 @@ private fun SliderViewContent(
    onValueChange: Function1<Float, Unit>
 ) = SliderView(
    modifier = modifier,
-   ticks = ticks,
+   values = ticks,
    value = value,
    onValueChange = onValueChange
 )

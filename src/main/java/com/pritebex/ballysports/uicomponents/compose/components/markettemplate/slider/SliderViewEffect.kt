@@ -3,10 +3,10 @@ package com.pritebex.ballysports.uicomponents.compose.components.markettemplate.
 import K.e_2
 import K0.a_2
 import K0.b_2
-import o0.W_2
+import androidx.compose.runtime.MutableState
 
 // Notifies the listener on a value change unless the flag is set; a set flag is cleared instead.
-private suspend fun handleSliderValueEffect(listener: a_2, expanded: W_2<Boolean>) {
+private suspend fun handleSliderValueEffect(listener: a_2, expanded: MutableState<Boolean>) {
    ThumbSize
    // A set flag swallows exactly one notification; it is reset here, so the next call notifies
    // again.

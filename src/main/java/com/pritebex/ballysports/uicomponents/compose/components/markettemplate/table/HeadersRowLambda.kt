@@ -16,6 +16,6 @@ internal class HeadersRowLambda(
     @Composable
     override fun invoke() {
         // Restart with the captured flags and the force bit set
-        HeadersRow(columnCount, modifier, headers)
+        HeadersRow(modifier, headers.map { it.orEmpty() })
     }
 }

@@ -12,7 +12,7 @@ internal class MarketRowLambda(
     private val market: MarketTemplateRowData,
     private val width: Float?,
     private val spacing: Float,
-    private val content: (DomainEventSelection?, Composer, Int) -> Unit,
+    private val content: @Composable (DomainEventSelection?) -> Unit,
     private val changed: Int,
 ) : @Composable () -> Unit {
     @Composable

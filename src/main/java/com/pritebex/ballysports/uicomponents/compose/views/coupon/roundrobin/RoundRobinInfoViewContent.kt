@@ -11,6 +11,6 @@ internal class RoundRobinInfoViewContent(
   @Composable
   override fun invoke() {
     // modifier and onClick are captured once, so a new callback requires a new instance.
-    RoundRobinInfoView(modifier = modifier, onClick = onClick)
+    RoundRobinInfoView(modifier = modifier, onDismissRequest = onClick)
   }
 }

@@ -30,7 +30,7 @@ import fixture.LiveMatchClock
 import fixture.ScoreboardFixture
 import fixture.SetBasedFixture
 import fixture.SetBasedScore
-import score.ParticipantSetScores
+import app.score2.DomainParticipantSetScores as ParticipantSetScores
 import app.typography.AppSpacing
 import app.typography.ColorPalette
 import app.typography.ComposeTextStyles
@@ -87,7 +87,7 @@ fun LiveScoreboardBodyItem(data: BaseFixture) {
                     .padding(AppSpacing.paddingDefault)
             ) {
                 ParticipantRow(
-                    participantName = data.firstParticipant.participant.name,
+                    participantName = data.firstParticipant.config.displayName,
                     participantScore = data.score?.firstParticipantScore
                 )
 
@@ -100,7 +100,7 @@ fun LiveScoreboardBodyItem(data: BaseFixture) {
                 )
 
                 ParticipantRow(
-                    participantName = data.secondParticipant.participant.name,
+                    participantName = data.secondParticipant.config.displayName,
                     participantScore = data.score?.secondParticipantScore
                 )
             }
@@ -119,7 +119,7 @@ fun LiveScoreboardBodyItem(data: BaseFixture) {
                data.scoreboardType == ScoreboardType.SETS
 
                 ParticipantSetBasedRow(
-                    participantName = data.firstParticipant.participant.name,
+                    participantName = data.firstParticipant.config.displayName,
                     participantSetScores = data.score?.firstParticipantScores,
                     numberOfPeriods = numberOfPeriods,
                     shouldShowBall = data.score?.homeServe ?: false,
@@ -129,7 +129,7 @@ fun LiveScoreboardBodyItem(data: BaseFixture) {
                 Spacer(modifier = Modifier.height(AppSpacing.rowSpacing))
 
                 ParticipantSetBasedRow(
-                    participantName = data.secondParticipant.participant.name,
+                    participantName = data.secondParticipant.config.displayName,
                     participantSetScores = data.score?.secondParticipantScores,
                     numberOfPeriods = numberOfPeriods,
                     shouldShowBall = data.score?.homeServe == false,
@@ -148,7 +148,7 @@ fun LiveScoreboardHeaderItem(scoreboard: BaseFixture, clock: LiveMatchClock?) {
     // of the time view.
     if (scoreboard.scoreboardType == ScoreboardType.LEADERBOARD) {
         LeaderBoardHeaderView(
-            title = scoreboard.getParticipantNames(format = ParticipantNameFormat.DISPLAY)
+            title = scoreboard.formatMatchName(ParticipantNameFormat.DISPLAY)
         )
     } else {
         Row(
@@ -164,7 +164,7 @@ fun LiveScoreboardHeaderItem(scoreboard: BaseFixture, clock: LiveMatchClock?) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Always passes isLive = true, since this header is only used by the live scoreboard.
-            FixtureTimeView(fixtureBase = scoreboard, clock = clock, isLive = true)
+            FixtureTimeView(fixture = scoreboard, liveMatchClock = clock, isLive = true)
 
             when (scoreboard.scoreboardType) {
                 ScoreboardType.SCOREBOARD -> {

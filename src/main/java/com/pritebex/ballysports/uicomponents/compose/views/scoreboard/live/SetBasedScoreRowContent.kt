@@ -2,19 +2,19 @@ package com.pritebex.ballysports.uicomponents.compose.views.scoreboard.live
 
 import androidx.compose.runtime.Composable
 import app.score2.DomainParticipantSetScores
-import app.ui.dropdown.DropDownScope
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Keeps the scope, set scores, index and highlight flag for use as composable content.
  */
 class SetBasedScoreRowContent(
-    private val modifier: DropDownScope,
+    private val modifier: RowScope,
     private val sets: DomainParticipantSetScores,
     private val index: Int,
     private val highlighted: Boolean
 ) : @Composable() (() -> Unit) {
     @Composable
     override fun invoke() {
-        SetBasedScoreRow(modifier, sets, index, highlighted)
+        with(modifier) { SetBasedScoreRow(sets, index, highlighted) }
     }
 }

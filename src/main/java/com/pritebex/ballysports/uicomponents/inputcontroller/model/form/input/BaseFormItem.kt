@@ -37,6 +37,10 @@ abstract class BaseFormItem(
     testTags: FormItemTestTags,
     controller: InputFieldState
 ) {
+    /** The form of the constructor that the form items use: the title as a string resource. */
+    constructor(label: Int, testTags: FormItemTestTags, controller: InputFieldState) :
+        this(textResId = label, testTags = testTags, controller = controller)
+
     abstract val testTags: FormItemTestTags
 
     abstract val controller: InputFieldState
@@ -66,9 +70,11 @@ abstract class BaseFormItem(
     open fun hasError(): Boolean =
         controller.stake.value != null || getPlaceholder().isNotEmpty()
 
-    private val enabled = mutableStateOf(true)
+    protected val enabled = mutableStateOf(true)
     private var imeAction: ImeAction = ImeAction.Next
     private var onImeSendAction: () -> Unit = {}
+    /** The IME action: runs the send callback (as the keyboard's Send key does). */
+    fun onImeAction() = onImeSendAction.invoke()
 
     @Composable
     open fun getType(): BaseFormItemType {
@@ -93,7 +99,7 @@ abstract class BaseFormItem(
         // The colours follow only the stake error, so a helper shown just for a placeholder keeps
         // the default style.
         return if (controller.stake.value != null) {
-            ErrorStyle()
+            ErrorStyle(0L, 0L, 5)
         } else {
             DefaultStyle()
         }
@@ -106,7 +112,7 @@ abstract class BaseFormItem(
 
     @Composable
     fun getInputValue(): String {
-        return controller.amount.value ?: ""
+        return controller.odds.value ?: ""
     }
 
     @Composable
@@ -195,7 +201,7 @@ abstract class BaseFormItem(
 
         return TextFieldConfiguration(
             hintText = label,
-            leadingIcon = resId,
+            trailingIcon = resId,
             trailingIconContentDescription = null,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
@@ -208,7 +214,7 @@ abstract class BaseFormItem(
     }
 
     @Composable
-    fun getUiState(): TextFieldUIState? = controller.odds.value
+    fun getUiState(): TextFieldUIState = controller.amount.value
 
     @Composable
     open fun getTextFieldState(): TextFieldState = TextFieldState(
@@ -221,10 +227,10 @@ abstract class BaseFormItem(
     @Composable
     fun buildHelperState(): TextFieldHelperState {
         // The stake message replaces the placeholder whenever one is present.
-        val helperText = if (controller.stake.value?.message == null) {
+        val helperText = if (controller.stake.value?.errorText == null) {
             getPlaceholder()
         } else {
-            resolveText(controller.stake.value?.message)
+            resolveText(controller.stake.value?.errorText)
         }
         return TextFieldHelperState(
             text = helperText,
@@ -256,7 +262,7 @@ abstract class BaseFormItem(
         textFieldState = getTextFieldState(),
         textFieldHelperState = buildHelperState(),
         textFieldRightActionTextInput = getTrailingAction(),
-        testTag = testTags.textFormItemTag,
+        testTag = testTags.testTag,
         helperTestTag = testTags.helperTestTag
     )
 }

@@ -5,6 +5,6 @@ internal class BaseFormItemTrailingIconCancel(val formItem: BaseFormItem) : () -
      * Trailing icon press is handed to the item controller's cancel().
      */
     override fun invoke() {
-        formItem.controller.cancel()
+        formItem.controller.clear()
     }
 }

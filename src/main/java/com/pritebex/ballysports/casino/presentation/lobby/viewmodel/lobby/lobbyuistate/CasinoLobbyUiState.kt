@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.lobbyuistate
 
 import androidx.lifecycle.LifecycleCoroutineScope
-import casinomanager.CasinoHeaderInputs
+import inputs.CasinoHeaderInputs
 import casinomanager.CasinoTabManagerOutputs
 import category.CategoryDetailReader
 import com.pritebex.ballysports.casino.domain.contract.model.session.CasinoDomainSessionState
@@ -15,12 +15,16 @@ import lobbycontract.CasinoLobbyUiStateInputs
 import lobbycontract.CasinoLobbyUiStateOutputs
 import casino2.ApiDelegate
 import casino2.CasinoHeaderDelegate
-import app.casino.presentation.CategoryDetailsState
+import app.casino.presentation.CategoryDetailsState.INSTANCE as CategoryDetailsState
 import app.casino.presentation.FilterSelection
-import lobbystate.LoadingState
+import app.casino.presentation.LoadingState2.INSTANCE as LoadingState
 import app.casino.presentation.LobbyState
-import app.casino.presentation.PromotionsState
-import app.casino.presentation.SearchState
+import app.casino.presentation.PromotionsState.INSTANCE as PromotionsState
+import app.casino.presentation.SearchState.INSTANCE as SearchState
+import app.casino.presentation.Main
+import app.casino.presentation.NavigationAction
+import app.casino.presentation.PresentationQuickLink
+import app.dalvaria.AnalyticsSource
 import localisation.LabelLocaliseManager
 import app.casino2.HeaderProvider
 import app.search2.SearchManager
@@ -29,23 +33,23 @@ import com.pritebex.ballysports.casino.presentation.lobby.mapper.lobby.CasinoVie
 
 internal class CasinoLobbyUiState(
     private val casinoViewMapper: CasinoViewMapper,
-    private val casinoTabManagerOutputs: CasinoTabManagerOutputs,
-    private val categoryDetailStateManager: CategoryDetailReader,
+    val casinoTabManagerOutputs: CasinoTabManagerOutputs,
+    val categoryDetailStateManager: CategoryDetailReader,
     private val searchStateManager: SearchManager,
     val casinoTracker: CombinedDatabase,
     private val loadingManagerInputs: ApiDelegate,
-    private val lifecycleCoroutineScope: LifecycleCoroutineScope,
-    private val dfgManager: DfgViewConfigManager,
+    val lifecycleCoroutineScope: LifecycleCoroutineScope,
+    val dfgManager: DfgViewConfigManager,
     private val casinoHeaderManagerInputs: CasinoHeaderInputs,
     private val labelLocaliseManager: LabelLocaliseManager
 ) : CasinoLobbyUiStateInputs, CasinoLobbyUiStateOutputs {
 
-    val uiStateFlow = MutableStateFlow<LobbyState>(LoadingState)
-    private var pendingBackTarget: String? = null
+    override val uiStateFlow = MutableStateFlow<LobbyState>(LoadingState)
+    var pendingBackTarget: String? = null
     var currentTab: String? = null
     var activeJob: Job? = null
-    val eventFlow = MutableSharedFlow<FilterSelection>()
-    private var sessionState: CasinoDomainSessionState = CasinoDomainSessionState.LOGGED_OUT
+    override val eventFlow = MutableSharedFlow<NavigationAction>()
+    var sessionState: CasinoDomainSessionState = CasinoDomainSessionState.LOGGED_OUT
 
     suspend fun fetchSectionWithKey(
         sectionKey: String,
@@ -63,29 +67,29 @@ internal class CasinoLobbyUiState(
         when (sectionKey) {
             "promotions" -> emitEvent(PromotionsState)
             "search" -> {
-                searchStateManager.loadInitialSearchContent()
+                searchStateManager.getInitialSearchContent()
                 emitEvent(SearchState)
             }
             "details" -> {
                 // Details state is emitted before its content loads, the reverse of the search
                 // branch.
                 emitEvent(CategoryDetailsState)
-                categoryDetailStateManager.loadCategoryDetailContent(
-                    detailKey = parentBackTarget,
-                    currentSessionState = sessionState
+                categoryDetailStateManager.getCategoryDetailContent(
+                    categoryId = parentBackTarget,
+                    userState = sessionState
                 )
             }
             else -> {
                 // Only this branch runs as a separate job, so it is the only one a later call can
                 // cancel.
                 activeJob = lifecycleCoroutineScope.launch {
-                    emitEvent(casinoViewMapper.mapSection(sectionKey, parentBackTarget))
+                    emitEvent(Main(casinoViewMapper.mapToPresentationLobbyContent(sectionKey, parentBackTarget.orEmpty(), sessionState)))
                 }
             }
         }
     }
 
-    suspend fun handleBackPressed() {
+    override suspend fun handleBackPressed() {
         // Back only acts after "view all" set a target; the target is cleared even with no current
         // tab, so a second press does nothing.
         if (pendingBackTarget != null) {
@@ -96,13 +100,13 @@ internal class CasinoLobbyUiState(
         }
     }
 
-    fun observeTabClicksAndDfg() {
+    override fun observeTabClicksAndDfg() {
         lifecycleCoroutineScope.launch {
             casinoTabManagerOutputs.tabClicks.collect(CasinoTabClickCollector(this@CasinoLobbyUiState))
         }
         lifecycleCoroutineScope.launch {
             // Every DFG change reloads the current tab; nothing happens before a tab is chosen.
-            dfgManager.dfgChanges.collect {
+            dfgManager.dfgDataSource.stateFlow.collect {
                 currentTab?.takeIf { tab -> tab.isNotEmpty() }?.let { tab ->
                     fetchSectionWithKey(sectionKey = tab, parentBackTarget = null)
                 }
@@ -118,24 +122,32 @@ internal class CasinoLobbyUiState(
 
         // Runs immediately, without waiting for the launched fetch; a null tab is translated as an
         // empty string.
-        val currentCategoryName = labelLocaliseManager.translate(rawString = currentTab ?: "")
-        val headerProvider = (casinoHeaderManagerInputs as CasinoHeaderDelegate).headerProvider as HeaderProvider
+        val currentCategoryName = labelLocaliseManager.translate(currentTab ?: "")
+        val headerProvider = (casinoHeaderManagerInputs as CasinoHeaderDelegate).casinoHeaderManagerApi as HeaderProvider
         (headerProvider.headerController as HeaderController).updateTitle(currentCategoryName)
     }
 
-    fun onSortFilterButtonClicked(filterSortType: FilterSelection) {
+    override fun onSortFilterButtonClicked(filterSortType: FilterSelection) {
         // With no replay or buffer, a selection is lost if nothing is collecting, and emit can
         // suspend until collectors take it.
-        lifecycleCoroutineScope.launch { eventFlow.emit(filterSortType) }
+        lifecycleCoroutineScope.launch { CasinoLobbyUiStateOnSortFilterButtonClicked1(filterSortType, this@CasinoLobbyUiState).run() }
     }
 
-    suspend fun onSessionStateChanged(sessionState: CasinoDomainSessionState) {
+    override suspend fun onSessionStateChanged(sessionState: CasinoDomainSessionState) {
         // The new session state is stored only when a tab is set; otherwise it is dropped and
         // details keep the old value.
         currentTab?.takeIf { it.isNotEmpty() }?.let {
             this.sessionState = sessionState
             fetchSectionWithKey(sectionKey = it, parentBackTarget = null)
         }
+    }
+
+    override fun onViewAllClicked(key: String?, title: String, analyticsSource: AnalyticsSource?) {
+        key?.let { onLaunchCategoryViewAll(it) }
+    }
+
+    override fun onQuickLinkClicked(link: PresentationQuickLink) {
+        lifecycleCoroutineScope.launch { CasinoTabClickCollector(this@CasinoLobbyUiState).handleTabClick(link.sectionId) }
     }
 
     fun emitEvent(event: LobbyState) {

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.lobbyuistate
 
-import lobbymodel.CasinoLobbyEvent
+import app.casino.presentation.NavigateToGamesFilter
 
 internal class CasinoLobbyUiStateNavigateToGamesFilter1(
     private val owner: CasinoLobbyUiState,
@@ -9,6 +9,6 @@ internal class CasinoLobbyUiStateNavigateToGamesFilter1(
      * Navigation goes out as a one-off event, not a state change.
      */
     suspend fun run() {
-        owner.eventFlow.emit(value = CasinoLobbyEvent.NavigateToGamesFilter)
+        owner.eventFlow.emit(value = NavigateToGamesFilter.INSTANCE)
     }
 }

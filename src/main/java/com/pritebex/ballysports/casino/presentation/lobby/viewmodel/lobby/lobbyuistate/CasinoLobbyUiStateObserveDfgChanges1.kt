@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.lobbyuistate
 
-import flowutils.collectWithAction
+import flows.collectWithAction
 
 /**
  * Observes DFG changes and refreshes the lobby when it shows DFG sections.
@@ -10,6 +10,6 @@ internal class CasinoLobbyUiStateObserveDfgChanges1(
 ) {
     suspend fun run() {
         // Every repository emission triggers that check, for as long as this coroutine runs.
-        owner.dfgManager.repository.stateFlow.collectWithAction(action = CasinoLobbyUiStateObserveDfgChanges11(owner = owner)::run)
+        owner.dfgManager.dfgDataSource.stateFlow.collectWithAction(action = CasinoLobbyUiStateObserveDfgChanges11(owner = owner)::run)
     }
 }

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.lobbyuistate
 
 import app.casino.presentation.LobbyState
+import app.casino.presentation.Main
 import app.casino.presentation.SectionConfig
 
 internal class CasinoLobbyUiStateObserveDfgChanges11(
@@ -11,9 +12,9 @@ internal class CasinoLobbyUiStateObserveDfgChanges11(
      * SectionConfig item.
      */
     suspend fun run(it: Unit) {
-        val state = owner.uiStateFlow.value as? LobbyState.Main
+        val state = owner.uiStateFlow.value as? Main
         if (state != null && state.presentationLobbyContent.lobbyMainItems.any { it.config is SectionConfig }) {
-            owner.onSessionStateChanged(state = owner.sessionState)
+            owner.onSessionStateChanged(sessionState = owner.sessionState)
         }
     }
 }

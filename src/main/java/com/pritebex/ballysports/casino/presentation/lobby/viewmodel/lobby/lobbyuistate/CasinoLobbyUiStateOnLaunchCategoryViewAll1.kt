@@ -7,6 +7,6 @@ internal class CasinoLobbyUiStateOnLaunchCategoryViewAll1(
     suspend fun run() {
         // Set before the fetch, so the back target exists when details load.
         owner.pendingBackTarget = categoryKey
-        owner.fetchSectionWithKey(mobileSectionKey = "details", sectionKey = categoryKey)
+        owner.fetchSectionWithKey(sectionKey = "details", parentBackTarget = categoryKey)
     }
 }

@@ -20,7 +20,7 @@ internal class CasinoLobbyUiStateOnSortFilterButtonClicked1(
 
             // Any other selection type is ignored.
             event is SortType -> {
-                owner.categoryDetailStateManager.selectSortType(sortType = event)
+                owner.categoryDetailStateManager.onSortButtonClicked(event)
             }
         }
     }

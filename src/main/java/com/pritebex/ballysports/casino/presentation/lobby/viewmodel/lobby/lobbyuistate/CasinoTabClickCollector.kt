@@ -1,10 +1,9 @@
 package com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.lobbyuistate
 
-import androidx.core.view.m0_2
 import com.pritebex.ballysports.configuration.ConfigurationManager
 import kotlinx.coroutines.flow.FlowCollector
-import app.casino.presentation.PromotionsState
-import navigation.CasinoNavigationRepository
+import app.casino.presentation.PromotionsState.INSTANCE as PromotionsState
+import com.pritebex.ballysports.models.data.configuration.bottomnavigation.api.BottomNavigationTab
 import app.casino2.CasinoSettingsProvider
 import trackerimpl.CasinoEventTracker
 import java.util.Locale
@@ -38,27 +37,24 @@ internal class CasinoTabClickCollector(val viewModel: CasinoLobbyUiState) : Flow
 
     private fun trackTabClick(tabKey: String) {
         val tracker = viewModel.casinoTracker as CasinoEventTracker
-        val navigationRepository = tracker.navigationRepository as CasinoNavigationRepository
-        val settingsProvider = navigationRepository.settingsProvider as CasinoSettingsProvider
-        val configurationManager = settingsProvider.configurationSource.configurationManager as ConfigurationManager
-        val config = configurationManager.moduleConfig.value?.bottomNavigationConfiguration
+        val settingsProvider = tracker.navigationRepository as CasinoSettingsProvider
+        val configurationManager = settingsProvider.casinoConfigurationProvider.configurationManager as ConfigurationManager
+        val config = configurationManager.forcedUpdateState.value?.bottomNavBarConfiguration
         // No event is sent when the key has no configured item or its name is empty. Example: name
         // "Live Games" gives event "click_live_games".
-        val label = config?.casinoItems?.find { it.key == tabKey }?.name?.takeIf { it.isNotEmpty() }
+        val label = config?.casinoItems?.filterIsInstance<BottomNavigationTab>()?.find { it.key == tabKey }?.name?.takeIf { it.isNotEmpty() }
 
         label?.let { tabName ->
             val trackingText = tabName.replace(" ", "_").lowercase(Locale.ROOT)
-            // The remaining event parameters keep their default values (mask 112).
-            m0_2.g0(
-                tracker.analyticsTracker,
+            // The remaining event parameters are left empty.
+            tracker.analyticsTracker.trackEvent(
                 "click_placeholder".replace("placeholder", trackingText),
                 "App - Bottom Nav Bar",
                 "Click",
                 "placeholder".replace("placeholder", tabName),
-                null,
-                null,
-                null,
-                112
+                "",
+                "",
+                ""
             )
         }
     }

@@ -3,17 +3,15 @@ package com.pritebex.ballysports.casino.presentation.lobby.viewmodel.search.mana
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.pritebex.ballysports.casino.presentation.lobby.mapper.lobby.CasinoViewMapper
 import com.pritebex.ballysports.casino.domain.contract.model.search.SearchMatchingType
-import com.bumptech.glide.a0
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.casino.presentation.PresentationLobbyContent
-import searchconfig.SearchConfigurationProvider
+import casino.config.SearchConfigurationProvider
 import com.pritebex.ballysports.casino.domain.usecase.search.SearchContentHandler
-import app.casino.presentation.LabelProvider
+import localisation.LabelLocaliseManager
 import search.PresentationSearchModel
 import app.search2.SearchManager
-import search.SearchStateHolder
-import searchstate.SearchUiState
+import search.SearchStateHolder as SearchUiState
 
 /**
  * Holds the search settings, the current query and the lobby content shown for it.
@@ -23,26 +21,15 @@ class SearchStateManager(
     private val searchConfigurationProvider: SearchConfigurationProvider,
     private val casinoViewMapper: CasinoViewMapper,
     private val searchContentHandler: SearchContentHandler,
-    private val searchConfigurationMapper: LabelProvider,
-) : SearchManager, SearchStateHolder {
+    private val searchConfigurationMapper: LabelLocaliseManager,
+) : SearchManager {
 
     /**
-     * Starts with NO_GAPS matching, no content or criteria, zero card size, brand filtering off
-     * and empty failure texts.
+     * Starts with NO_GAPS matching, no icons, thresholds or popular searches, the game finder off
+     * and empty labels, until the search content is first loaded.
      */
     private val searchStateFlow = MutableStateFlow(
-        value = PresentationSearchModel(
-            matchingType = SearchMatchingType.NO_GAPS,
-            placeholderMessage = null,
-            searchContent = null,
-            cardHeight = 0,
-            cardWidth = 0,
-            searchCriteria = null,
-            applyBrandFiltering = false,
-            staleDeviceFailureText = "",
-            searchFailureText = "",
-            searchFailureMessage = ""
-        ),
+        value = PresentationSearchModel(SearchMatchingType.NO_GAPS, null, null, 0, 0, null, false, "", "", ""),
     )
 
     /**
@@ -52,10 +39,10 @@ class SearchStateManager(
 
     private val contentFlow = MutableStateFlow(value = PresentationLobbyContent())
 
-    private val uiState = SearchUiState(
-        searchStateFlow = searchStateFlow,
-        queryFlow = queryFlow,
-        contentFlow = contentFlow,
+    val uiState = SearchUiState(
+        searchConfiguration = searchStateFlow,
+        currentQuery = queryFlow,
+        lobbyContent = contentFlow,
     )
 
     /**
@@ -63,20 +50,21 @@ class SearchStateManager(
      */
     private suspend fun getRecentSearches() {
         val lobby = searchContentHandler.provideRecentSearches()
-        val newLobby = casinoViewMapper.a0(lobby)
+        val newLobby = casinoViewMapper.mapSearchContent(lobby)
 
         contentFlow.emit(newLobby)
     }
 
     private suspend fun searchGames(query: String) {
-        val lobby = searchContentHandler.provideSearchResults(query = query)
-        val newLobby = casinoViewMapper.a0(lobby)
+        val lobby = searchContentHandler.provideSearchResults(query)
+        val newLobby = casinoViewMapper.mapSearchContent(lobby)
 
         contentFlow.emit(newLobby)
     }
 
     override fun getInitialSearchContent() {
         lifecycleCoroutineScope.launch {
+            searchStateFlow.value = buildSearchModel()
             getRecentSearches()
         }
     }
@@ -114,6 +102,25 @@ class SearchStateManager(
             updateQuery(query)
             searchGames(query)
         }
+    }
+
+    /**
+     * The search settings of the configuration with the search bar's localised labels.
+     */
+    private fun buildSearchModel(): PresentationSearchModel {
+        val searchModel = searchConfigurationProvider.buildSearchResult()
+        return PresentationSearchModel(
+            searchMatchingType = searchModel.searchMatchingType,
+            searchIconUrl = searchModel.searchIconUrl,
+            noResultImageUrl = searchModel.noResultImageUrl,
+            maximumNumberOfRecentSearches = searchModel.maximumNumberOfRecentSearches,
+            startSearchThreshold = searchModel.startSearchThreshold,
+            popularSearches = searchModel.popularSearches,
+            gameFinderEnabled = searchModel.gameFinderEnabled,
+            searchLabel = searchConfigurationMapper.translate("search_label"),
+            cancelSearchText = searchConfigurationMapper.translate("search_cancel"),
+            clearSearchIconContentDescription = searchConfigurationMapper.translate("search_clear_search_icon")
+        )
     }
 
     /**

@@ -1,9 +1,8 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category
 
-import E0.r_2
 import app.dalvaria.AnalyticsSource
-import analytics.GameListState
-import analytics.InGameLobbyAnalyticsSource
+import app.casino.presentation.GameListState
+import app.dalvaria.AnalyticsSource as InGameLobbyAnalyticsSource
 import android.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -45,7 +44,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.ColorPainter
-import androidx.compose.ui.layout.g_2
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -54,28 +53,29 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.core.view.m0_2
+import androidx.compose.material3.CardDefaults
+import coil.compose.AsyncImage
 import casinotheme.CasinoColors
 import casinotheme.CasinoDimens
 import casinotheme.CasinoTextStyles
 import category.CategoryDetailReader
-import categorydetail.CategoryDetailStateManagerOutputs
+import category.CategoryDetailActions as CategoryDetailStateManagerOutputs
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.CarouselType
 import com.pritebex.ballysports.casino.presentation.lobby.model.Currency
 import com.pritebex.ballysports.casino.presentation.lobby.model.PresentationGameType
 import com.pritebex.ballysports.casino.presentation.lobby.model.PresentationViewStyle
-import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.CategoryDetailStateManager
 import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameshuffle.GameShuffleStateManager
 import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.components.LobbyHeaderContent
+import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.components.GameInfoIcon
+import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.components.GameTile
 import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.freetoplay.FreeToPlayWrapperComponent
-import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.gameshuffle.GameShuffleSection
+import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.gameshuffle.gameShuffleSection as GameShuffleSection
 import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.jackpotcomponent.JackpotSectionComponent
 import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.zennorio.LaunchZennoRioSubscribeUnsubscribeEffect
 import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search.GameFinderComponent
 import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search.NoResultComponent
 import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search.RecentAndPopularSearchComponent
 import com.pritebex.ballysports.casino.presentation.util.compose.TextDefault
-import com.pritebex.ballysports.casino.presentation.util.compose.TextDefaultAnnotated
 import com.pritebex.ballysports.casino.presentation.util.createImageRequest
 import com.pritebex.ballysports.designsystem.theme.BallyTheme
 import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
@@ -84,11 +84,11 @@ import com.bumptech.glide.f_2
 import com.fullstory.compose.fsUnmask
 import dimens.Spacing
 import casino.search.GameFinderConfigModel
-import gamemanager.CasinoGameManagerInputs
-import livedealerstate.ZennoRioInputs
-import lobbymodel.GameShuffleState
+import carousel.CarouselModel as CasinoGameManagerInputs
+import zennorio.ZennoRioInputs
+import app.casino.presentation.GameListState as GameShuffleState
 import app.casino.presentation.PresentationCarouselViewConfig
-import lobbymodel.PresentationCustomContent
+import app.casino.presentation.PromotionsConfig as PresentationCustomContent
 import app.casino.presentation.PresentationDailyFreeGames
 import app.casino.presentation.PresentationGame
 import app.casino.presentation.PresentationGameFinder
@@ -101,15 +101,20 @@ import app.casino.presentation.PresentationImageBannerViewConfig
 import app.casino.presentation.PresentationJackpotViewConfig
 import app.casino.presentation.PresentationJackpotWidget
 import app.casino.presentation.PresentationLobbyContent
-import lobbymodel.PresentationLobbyItem
+import app.casino.presentation.PresentationState as PresentationLobbyItem
 import app.casino.presentation.PresentationNoSearchResults
 import app.casino.presentation.PresentationQuickLinks
+import app.casino.presentation.PresentationQuickLink
 import app.casino.presentation.PresentationRecentAndPopularSearches
-import lobbyui.CasinoLobbyUiStateInputs
-import screenstate.CasinoScreenStateInputs
+import lobbycontract.CasinoLobbyUiStateInputs
+import app.casino.state.CategoryDetailsActions as CasinoScreenStateInputs
 import app.casino.state.CasinoScreenStateManager
-import screenstate.CasinoScreenStateOutputs
-import tracking.CasinoAnalyticsTracker
+import app.casino.state.CategoryDetailsUiState as CasinoScreenStateOutputs
+import trackerimpl.CasinoEventTracker as CasinoAnalyticsTracker
+import app.casino.presentation.FilterSelection
+import app.casino.presentation.LabelProvider
+import app.casino.presentation.TextProvider
+import com.pritebex.ballysports.casino.presentation.util.deviceSpecificConfigs
 import java.util.Locale
 import androidx.compose.ui.graphics.Color as ComposeColor
 
@@ -141,19 +146,19 @@ fun carouselComponent(
     val showCardNames = type == CarouselType.DEFAULT && showGameNames
     // The highlighted background uses the same palette color as highlightedSectionTitleComponent,
     // so the title and the carousel share one color.
-    val backgroundColor = if (isHighlighted) LocalBallyColorsPalette.current.backgrounds.primary.color else r_2.k
-    val gridMetrics = m0_2.A(columns)
+    val backgroundColor = if (isHighlighted) ComposeColor(LocalBallyColorsPalette.current.creativePalettes.creativePrimaryPalettes.creativePrimaryBg01.toULong()) else ComposeColor.Unspecified
+    val gridMetrics = deviceSpecificConfigs(columns)
     val spanDefault: LazyGridItemSpanScope.() -> GridItemSpan = { GridItemSpan(1) }
     // This is remembered per rows value, so the lambda stays the same across recompositions. In a
     // horizontal grid the span counts rows, so the first game fills its whole column. With rows 2,
     // game 1 stands alone and games 2 and 3 share the next column.
     val firstElementSpan: LazyGridItemSpanScope.() -> GridItemSpan = remember(rows) { { GridItemSpan(rows) } }
     val itemSpacing = Spacing.medium
-    val columnCount = gridMetrics.columns
+    val columnCount = gridMetrics.numberOfColumns
     // A gap is subtracted before, between and after the columns. For example, width 360, 3 columns
     // and spacing 16 give (360 - 64) / 3 ≈ 98.7. The grid height below uses itemSize instead,
     // which the caller computes without gaps.
-    val tileSize = (gridMetrics.availableWidth - (columnCount + 1) * itemSpacing.value) / columnCount
+    val tileSize = (gridMetrics.screenWidth - (columnCount + 1) * itemSpacing.value) / columnCount
     val ratio = if (type == CarouselType.DVD) 1.35 else 1.0
     val gridState = rememberLazyGridState()
     // This check runs during composition, so an event is sent whenever this recomposes while a
@@ -162,23 +167,21 @@ fun carouselComponent(
         // The cast requires a CasinoAnalyticsTracker; any other implementation throws
         // ClassCastException. When both sources are set, both events are sent.
         if (inGameLobbyAnalyticsSource != null) {
-            m0_2.g0(
-                (inGameLobbyAnalyticsSource as CasinoAnalyticsTracker).analytics,
+            (inGameLobbyAnalyticsSource as CasinoAnalyticsTracker).analyticsTracker.trackEvent(
                 "scroll_in_game_lobby_games",
                 "App - In-Game Lobby",
                 "Scroll",
-                "In-Game Lobby"
+                "In-Game Lobby", "", "", ""
             )
         }
         if (analyticsSource != null) {
-            m0_2.g0(
-                (analyticsSource as CasinoAnalyticsTracker).analytics,
+            (analyticsSource as CasinoAnalyticsTracker).analyticsTracker.trackEvent(
                 "scroll_game_carousel",
                 "App - Lobby",
                 "Scroll",
                 "Lobby Section",
-                null,
-                sectionTitle
+                "",
+                sectionTitle, ""
             )
         }
     }
@@ -226,7 +229,7 @@ fun carouselComponent(
 @Composable
 fun categoryCarouselComponent(
     modifier: Modifier,
-    quickLinks: List<PresentationQuickLinks.Link>,
+    quickLinks: List<PresentationQuickLink>,
     casinoLobbyUiStateInputs: CasinoLobbyUiStateInputs,
     analyticsSource: AnalyticsSource?
 ) {
@@ -236,12 +239,11 @@ fun categoryCarouselComponent(
     // As with the carousel, this sends an event on each recomposition while scrolling and requires
     // a CasinoAnalyticsTracker source.
     if (listState.isScrollInProgress && analyticsSource != null) {
-        m0_2.g0(
-            (analyticsSource as CasinoAnalyticsTracker).analytics,
+        (analyticsSource as CasinoAnalyticsTracker).analyticsTracker.trackEvent(
             "scroll_category_bar",
             "App - Lobby",
             "Scroll",
-            "Category Bar"
+            "Category Bar", "", "", ""
         )
     }
     BallyTheme {
@@ -252,7 +254,7 @@ fun categoryCarouselComponent(
         ) {
             items(quickLinks) { link ->
                 TextDefault(
-                    text = link.text,
+                    text = link.quickLinkName,
                     modifier = Modifier.clickable { casinoLobbyUiStateInputs.onQuickLinkClicked(link) }
                 )
             }
@@ -266,9 +268,8 @@ fun categoryDetailsComponent(
     stateManagerOutputs: CasinoScreenStateOutputs,
     stateManagerInputs: CasinoScreenStateInputs
 ) {
-    // The cast ties this screen to CategoryDetailStateManager. collectAsState starts at null, so
-    // the spinner below shows until the first emission.
-    val lobbyContent = (categoryDetailStateManagerOutputs as CategoryDetailStateManager).state.lobbyContent
+    // collectAsState starts at null, so the spinner below shows until the first emission.
+    val lobbyContent = categoryDetailStateManagerOutputs.combinedState.lobbyContent
         .collectAsState(null)
     if (lobbyContent.value != null) {
         gamesAndFooterComponent(
@@ -283,7 +284,7 @@ fun categoryDetailsComponent(
             modifier = Modifier
                 .fsUnmask()
                 .fillMaxSize()
-                .background(r_2.f),
+                .background(ComposeColor.White),
             contentAlignment = Alignment.Center
         ) {
             CircularProgressIndicator(
@@ -299,23 +300,23 @@ fun categoryTitleBanner(
     title: String?,
     iconUrl: String?,
     categoryDetailStateManagerOutputs: CategoryDetailStateManagerOutputs,
-    onSortFilterButtonClicked: (String) -> Unit,
-    onButtonCancelIconClick: (String) -> Unit,
-    onRemoveFilterClicked: (String) -> Unit,
-    onSortSelected: (String) -> Unit
+    onSortFilterButtonClicked: (FilterSelection) -> Unit,
+    onButtonCancelIconClick: (FilterSelection) -> Unit,
+    onRemoveFilterClicked: (LabelProvider) -> Unit,
+    onSortSelected: (TextProvider?) -> Unit
 ) {
-    val filterState = f_2.C((categoryDetailStateManagerOutputs as CategoryDetailStateManager).state.filterState)
-    val backgrounds = LocalBallyColorsPalette.current.backgrounds
+    val filterState = categoryDetailStateManagerOutputs.combinedState.currentButtons.collectAsState()
+    val backgrounds = LocalBallyColorsPalette.current.creativePalettes.creativePrimaryPalettes
     BallyTheme {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(backgrounds.primary.color)
+                .background(ComposeColor(backgrounds.creativePrimaryBg01.toULong()))
                 .padding(Spacing.medium)
         ) {
             TextDefault(
                 text = title.orEmpty(),
-                style = LocalBallyTypography.current.sectionTitle
+                style = LocalBallyTypography.current.contentTitle
             )
         }
     }
@@ -394,13 +395,20 @@ fun createGameCard(
                 .width(cardWidth.toFloat().dp)
                 .height(cardHeight.toFloat().dp)
                 .padding(Spacing.cardPadding),
-            colors = f_2.q(r_2.f)
+            colors = CardDefaults.cardColors(containerColor = ComposeColor.White)
         ) {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
                     .clickable { onGameClick?.invoke(lobbyGame) }
-            )
+            ) {
+                // The tile draws the game's image, tags and jackpot badge; its info icon opens the
+                // game info.
+                GameTile(Modifier, lobbyGame, lobbyGame.imageBackground, null, null) { onGameClick?.invoke(lobbyGame) }
+                if (onGameInfoClick != null) {
+                    GameInfoIcon(Modifier.align(Alignment.TopEnd).clickable { onGameInfoClick(lobbyGame) }, cardWidth)
+                }
+            }
         }
         if (showName) {
             TextDefault(
@@ -422,8 +430,8 @@ fun gameTagComponent(
 ) {
     // If the top or bottom tag color yields null, a fixed fallback color is used, so the gradient
     // always has two stops.
-    val firstColor = m0_2.Y(tag.backgroundTopColor) ?: Color.parseColor("#07C575")
-    val secondColor = m0_2.Y(tag.backgroundBottomColor) ?: Color.parseColor("#0BDDAA")
+    val firstColor = runCatching { Color.parseColor(tag.backgroundTopColor) }.getOrNull() ?: Color.parseColor("#07C575")
+    val secondColor = runCatching { Color.parseColor(tag.backgroundBottomColor) }.getOrNull() ?: Color.parseColor("#0BDDAA")
     val tagText = tag.tagName.uppercase(Locale.ROOT)
     Card(
         modifier = modifier.height(19.dp),
@@ -452,7 +460,7 @@ fun gamesAndFooterComponent(
     customContent: (@Composable () -> Unit)?
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
-        LobbyHeaderContent(presentationLobbyContent.header)
+        LobbyHeaderContent(presentationLobbyContent.lobbyHeader)
         lobbyTopContent(
             presentationLobbyContent,
             analyticsSource,
@@ -466,22 +474,22 @@ fun gamesAndFooterComponent(
                 .fsUnmask()
                 .fillMaxSize()
         ) {
-            // The image is added before LobbyBottomContent, so it draws behind it inside the Box.
+            // The image is added before LobbyMainContent, so it draws behind it inside the Box.
             // The header and top items above stay outside the image area.
-            val backgroundImageUrl = presentationLobbyContent.backgroundImageUrl
+            val backgroundImageUrl = presentationLobbyContent.backgroundUrl
             if (backgroundImageUrl != null) {
-                m0_2.c(
+                AsyncImage(
                     createImageRequest(LocalContext.current, backgroundImageUrl),
                     "Image Background",
                     Modifier.fillMaxSize(),
-                    ColorPainter(r_2.c),
-                    ColorPainter(r_2.c),
-                    g_2.g
+                    placeholder = ColorPainter(ComposeColor.Black),
+                    error = ColorPainter(ComposeColor.Black),
+                    contentScale = ContentScale.FillBounds
                 )
             }
             // Argument order differs from lobbyTopContent: gameListState comes before
             // analyticsSource, and footerContent follows customContent.
-            LobbyBottomContent(
+            LobbyMainContent(
                 presentationLobbyContent,
                 gameListState,
                 analyticsSource,
@@ -511,14 +519,14 @@ fun headerTitle(
     chevronRightIconContentDescription: String,
     viewAllText: String,
     resultsForQueryText: String,
-    onSortFilterButtonClicked: (String) -> Unit
+    onSortFilterButtonClicked: (FilterSelection) -> Unit
 ) {
     // Order matters: category detail wins over highlighted, which wins over search result, and the
     // plain section title is the fallback.
     if (isCategoryDetail) {
         // This is remembered per callback, so the banner gets the same lambda instance across
         // recompositions until the callback changes.
-        val onSortFilterClick: (String) -> Unit = remember(onSortFilterButtonClicked) {
+        val onSortFilterClick: (FilterSelection) -> Unit = remember(onSortFilterButtonClicked) {
             { onSortFilterButtonClicked(it) }
         }
         categoryTitleBanner(
@@ -526,9 +534,9 @@ fun headerTitle(
             iconUrl,
             categoryDetailStateManagerOutputs,
             onSortFilterClick,
-            { categoryDetailInputs.onCancelIconClicked(it) },
-            { categoryDetailInputs.onRemoveFilterClicked(it) },
-            { categoryDetailInputs.onSortSelected(it) }
+            { categoryDetailInputs.onClearIconClick(it) },
+            { categoryDetailInputs.onRemovedFilterButtonClicked(it) },
+            { categoryDetailInputs.onSortOptionSelected(it) }
         )
     } else if (isHighlighted) {
         highlightedSectionTitleComponent(title)
@@ -556,15 +564,15 @@ fun highlightedSectionTitleComponent(sectionName: String) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(colors.backgrounds.primary.color),
+            .background(ComposeColor(colors.creativePalettes.creativePrimaryPalettes.creativePrimaryBg01.toULong())),
         verticalAlignment = Alignment.CenterVertically
     ) {
         TextDefault(
             text = sectionName.uppercase(Locale.ROOT),
             modifier = Modifier.padding(Spacing.medium),
-            color = colors.content.highlight,
+            color = ComposeColor(colors.creativePalettes.creativePrimaryPalettes.creativePrimaryTextCreative.toULong()),
             textAlign = TextAlign.End,
-            style = typography.highlightTitle
+            style = typography.contentTitle
         )
     }
 }
@@ -592,7 +600,7 @@ fun launchSubscribeUnsubscribeEffectForRegularJackpot(
 @Composable
 fun lobbyBanner(bannerUrl: String) {
     Row(modifier = Modifier.fillMaxWidth()) {
-        m0_2.b(bannerUrl, null, Modifier.fillMaxWidth(), g_2.d)
+        AsyncImage(bannerUrl, null, Modifier.fillMaxWidth(), contentScale = ContentScale.FillWidth)
     }
 }
 
@@ -606,24 +614,24 @@ fun lobbyItemComponent(
     stateManagerOutputs: CasinoScreenStateOutputs,
     customContent: (@Composable () -> Unit)?
 ) {
-    val gridMetrics = m0_2.A(presentationLobbyItem.viewConfig.gridColumns)
+    val gridMetrics = deviceSpecificConfigs(presentationLobbyItem.config.priority)
     // This is the plain width share with no gaps, e.g. 360 / 3 = 120, based on
     // viewConfig.gridColumns. It is passed as itemSize and to the jackpot, shuffle and
     // free-to-play sections. carouselComponent derives its own gap-aware card size from
     // viewConfig.columns.
-    val tileSize = gridMetrics.availableWidth / gridMetrics.columns.toDouble()
+    val tileSize = gridMetrics.screenWidth / gridMetrics.numberOfColumns.toDouble()
     when (presentationLobbyItem) {
         is PresentationGamesItem -> {
             // A games item with any other view config renders nothing, and lobby item types
             // without a branch below also render nothing.
-            if (presentationLobbyItem.viewConfig is PresentationCarouselViewConfig) {
+            if (presentationLobbyItem.config is PresentationCarouselViewConfig) {
                 val games = presentationLobbyItem.games
                 if (games.isNotEmpty()) {
-                    val viewConfig = presentationLobbyItem.viewConfig as PresentationCarouselViewConfig
+                    val viewConfig = presentationLobbyItem.config as PresentationCarouselViewConfig
                     // A maxItems below 1 or above the list size shows every game. With 12 games,
                     // maxItems 0 or 20 gives 12 and maxItems 6 gives 6, so subList below stays in
                     // range.
-                    var visibleCount = viewConfig.maxItems
+                    var visibleCount = viewConfig.maximumNumberOfItems
                     if (1 > visibleCount || visibleCount > games.size) {
                         visibleCount = games.size
                     }
@@ -634,42 +642,42 @@ fun lobbyItemComponent(
                         // View all appears only when maxItems is positive, so maxItems 0 means
                         // every game is shown with no link.
                         headerTitle(
-                            title = viewConfig.title,
-                            iconUrl = viewConfig.iconUrl,
-                            isHighlighted = viewConfig.isHighlighted,
-                            showViewAll = viewConfig.maxItems > 0,
-                            categoryDetailInputs = stateManager.categoryDetailInputs,
+                            title = viewConfig.viewTitle,
+                            iconUrl = viewConfig.viewIconUrl,
+                            isHighlighted = viewConfig.highlighted,
+                            showViewAll = viewConfig.maximumNumberOfItems > 0,
+                            categoryDetailInputs = stateManager.categoryDetailStateManagerInputs,
                             categoryDetailStateManagerOutputs =
-                                (stateManagerOutputs as CasinoScreenStateManager).categoryDetailStateManagerOutputs,
+                                stateManagerOutputs.categoryDetailOutputs,
                             casinoLobbyUiStateInputs = stateManager.casinoLobbyUiStateInputs,
-                            viewAllKey = presentationLobbyItem.viewAllKey,
-                            useThemeColors = viewConfig.useThemeColors,
+                            viewAllKey = presentationLobbyItem.categoryId,
+                            useThemeColors = !viewConfig.isTitleStyleDark,
                             analyticsSource = analyticsSource,
                             chevronRightIconContentDescription = viewConfig.chevronRightIconContentDescription,
                             viewAllText = viewConfig.viewAllText,
                             resultsForQueryText = "",
-                            onSortFilterButtonClicked = { stateManagerInputs.onSortFilterButtonClicked(it) }
+                            onSortFilterButtonClicked = { stateManagerInputs.casinoLobbyUiInputs.onSortFilterButtonClicked(it) }
                         )
                         // games.first() is safe because the list was checked non-empty above. The
                         // first game's showGameName decides whether names show for the whole
                         // carousel.
                         carouselComponent(
-                            rows = viewConfig.rows,
-                            columns = viewConfig.columns,
+                            rows = viewConfig.numberOfRows,
+                            columns = viewConfig.numberOfColumns,
                             itemSize = tileSize,
                             games = games.subList(0, visibleCount),
                             isDarkStyle = isDarkStyle,
                             analyticsSource = analyticsSource,
                             gameListState = gameListState,
                             inGameLobbyAnalyticsSource = null,
-                            sectionTitle = presentationLobbyItem.viewConfig.sectionName ?: "",
-                            type = viewConfig.type,
-                            isHighlighted = viewConfig.isHighlighted,
-                            onGameClick = { stateManagerInputs.onGameClicked(it) },
-                            onGameInfoClick = { stateManagerInputs.onGameInfoClicked(it) },
+                            sectionTitle = presentationLobbyItem.config.label ?: "",
+                            type = viewConfig.carouselType,
+                            isHighlighted = viewConfig.highlighted,
+                            onGameClick = { stateManagerInputs.casinoGameInputs.launchGame(it.launchCode, it.minBet) },
+                            onGameInfoClick = { stateManagerInputs.casinoGameInputs.onGameInfoClick(it.launchCode, true) },
                             casinoGameManagerInputs = stateManager.casinoGameManagerInputs,
                             showGameNames = games.first().showGameName,
-                            zennoRioInputs = stateManager.zennoRioInputs
+                            zennoRioInputs = stateManager.zennoRioStateMangerInputs
                         )
                     }
                 }
@@ -678,10 +686,10 @@ fun lobbyItemComponent(
         is PresentationJackpotWidget -> {
             // Without a jackpot config, the widget falls back to a 1x1 grid and an empty jackpot
             // name. The currency is always dollars here.
-            val viewConfig = presentationLobbyItem.viewConfig as? PresentationJackpotViewConfig
-            val rowCount = viewConfig?.rowCount ?: 1
-            val columnCount = viewConfig?.columnCount ?: 1
-            val jackpotName = viewConfig?.jackpotName ?: ""
+            val viewConfig = presentationLobbyItem.config as? PresentationJackpotViewConfig
+            val rowCount = viewConfig?.numberOfRows ?: 1
+            val columnCount = viewConfig?.priority ?: 1
+            val jackpotName = viewConfig?.viewTitle ?: ""
             JackpotSectionComponent(
                 rowCount,
                 columnCount,
@@ -691,15 +699,15 @@ fun lobbyItemComponent(
                 analyticsSource,
                 gameListState,
                 jackpotName,
-                { stateManagerInputs.onJackpotGameClicked(it) },
-                { stateManagerInputs.onJackpotViewAllClicked(it, viewConfig) },
+                { stateManagerInputs.casinoGameInputs.launchGame(it.launchCode, it.minBet) },
+                { stateManagerInputs.casinoLobbyUiInputs.onViewAllClicked(it, jackpotName, analyticsSource) },
                 (stateManagerInputs as CasinoScreenStateManager).casinoGameManagerInputs,
                 viewConfig,
                 Currency.DOLLAR
             )
         }
         is PresentationImageBanner -> {
-            val viewConfig = presentationLobbyItem.viewConfig as? PresentationImageBannerViewConfig
+            val viewConfig = presentationLobbyItem.config as? PresentationImageBannerViewConfig
             val bannerUrl = viewConfig?.bannerUrl
             if (bannerUrl != null) {
                 lobbyBanner(bannerUrl)
@@ -730,50 +738,50 @@ fun lobbyItemComponent(
         }
         is PresentationRecentAndPopularSearches -> {
             RecentAndPopularSearchComponent(
-                presentationLobbyItem.recentSearchesTitle,
-                presentationLobbyItem.popularSearchesTitle,
-                presentationLobbyItem.clearRecentText,
-                presentationLobbyItem.recentSearchesEmptyText,
+                presentationLobbyItem.recentSearchIconContentDescription,
+                presentationLobbyItem.removeSearchIconContentDescription,
+                presentationLobbyItem.recentSearchesText,
+                presentationLobbyItem.popularSearchesText,
                 presentationLobbyItem.recentSearches,
                 presentationLobbyItem.popularSearches,
-                { stateManagerInputs.onSearchTermClicked(it) },
-                { stateManagerInputs.onClearRecentSearchesClicked() }
+                { stateManagerInputs.searchInputs.onRemoveSearchItemClick(it) },
+                { stateManagerInputs.searchInputs.onSearchItemClick(it) }
             )
         }
         is PresentationNoSearchResults -> {
             NoResultComponent(
+                presentationLobbyItem.noSearchIconContentDescription,
                 presentationLobbyItem.noResultsText,
-                presentationLobbyItem.description,
-                presentationLobbyItem.suggestion
+                presentationLobbyItem.noResultImageUrl
             )
         }
         is PresentationGameShuffle -> {
             // A missing shuffle config still renders the section, with empty texts, null image
             // URLs and a game count of 1.
-            val viewConfig = presentationLobbyItem.viewConfig as? PresentationGameShuffleViewConfig
-            val title = viewConfig?.title ?: ""
-            val gameCount = viewConfig?.gameCount ?: 1
-            val backgroundImageUrl = viewConfig?.backgroundImageUrl
-            val reelImageUrl = viewConfig?.reelImageUrl
-            val buttonImageUrl = viewConfig?.buttonImageUrl
-            val questionMarkImageUrl = viewConfig?.questionMarkImageUrl
+            val viewConfig = presentationLobbyItem.config as? PresentationGameShuffleViewConfig
+            val title = viewConfig?.viewTitle ?: ""
+            val gameCount = viewConfig?.maximumNumberOfItems ?: 1
+            val backgroundImageUrl = viewConfig?.backgroundUrl
+            val reelImageUrl = viewConfig?.initialTileUrl
+            val buttonImageUrl = viewConfig?.spinButtonText
+            val questionMarkImageUrl = viewConfig?.logoUrl
             val stateManager = stateManagerInputs as CasinoScreenStateManager
             val casinoGameManagerInputs = stateManager.casinoGameManagerInputs
-            val shuffleState: GameShuffleState = f_2.C(
-                ((stateManagerOutputs as CasinoScreenStateManager).gameShuffleStateManager as GameShuffleStateManager)
-                    .shuffleState
-            ).value
-            val description = viewConfig?.description ?: ""
-            val subtitle = viewConfig?.subtitle ?: ""
-            val playNowText = viewConfig?.playNowText ?: ""
-            val shuffleAgainText = viewConfig?.shuffleAgainText ?: ""
-            val infoText = viewConfig?.infoText ?: ""
-            val loadingText = viewConfig?.loadingText ?: ""
-            val shuffleButtonText = viewConfig?.shuffleButtonText ?: ""
+            val shuffleState: GameShuffleState = (
+                (stateManagerOutputs as CasinoScreenStateManager).gameShuffleStateManagerOutputs
+                    .spinState
+            ).collectAsState().value
+            val description = viewConfig?.questionMarkText ?: ""
+            val subtitle = viewConfig?.playText ?: ""
+            val playNowText = viewConfig?.spinAgainText ?: ""
+            val shuffleAgainText = viewConfig?.spinText ?: ""
+            val infoText = viewConfig?.spinningText ?: ""
+            val loadingText = viewConfig?.gameShuffleTitle ?: ""
+            val shuffleButtonText = viewConfig?.questionMarkContentDescription ?: ""
             GameShuffleSection(
                 tileSize,
                 gameCount,
-                stateManager.gameShuffleInputs,
+                stateManager.gameShuffleStateManagerInputs,
                 analyticsSource,
                 title,
                 casinoGameManagerInputs,
@@ -799,7 +807,7 @@ fun lobbyItemComponent(
                 analyticsSource,
                 gameListState,
                 tileSize,
-                stateManager.freeToPlayInputs,
+                stateManager.casinoTimeManagerInputs,
                 stateManager.casinoGameManagerInputs
             )
         }
@@ -844,10 +852,10 @@ fun searchResultTitleComponent(query: String, resultsForQueryText: String) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             val text = stringResource(2131952917, query)
-            val spanStyle = SpanStyle(fontWeight = c1.s_2.g)
+            val spanStyle = SpanStyle(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
             // highlight the query part inside the results text
             val start = resultsForQueryText.indexOf(text)
-            TextDefaultAnnotated(
+            TextDefault(
                 text = AnnotatedString(
                     resultsForQueryText,
                     listOf(AnnotatedString.Range(spanStyle, start, start + text.length))
@@ -881,18 +889,18 @@ fun sectionTitleComponent(
             .padding(horizontal = Spacing.medium, vertical = smallSpacing),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val titleColor = if (useThemeColors) colors.content.primary else CasinoColors.sectionTitleDefault
+        val titleColor = if (useThemeColors) ComposeColor(colors.creativePalettes.creativePrimaryPalettes.creativePrimaryTextPrimary.toULong()) else CasinoColors.sectionTitleDefault
         // The icon is shown only for a non-empty URL. The same drawable serves as placeholder and
         // error image, and it is tinted with the title color.
         if (iconUrl != null && iconUrl.length != 0) {
-            m0_2.c(
+            AsyncImage(
                 createImageRequest(LocalContext.current, iconUrl),
                 "section icon",
                 Modifier.padding(end = smallSpacing),
-                painterResource(2131231422),
-                painterResource(2131231422),
-                g_2.c,
-                ColorFilter.tint(titleColor)
+                placeholder = painterResource(2131231422),
+                error = painterResource(2131231422),
+                contentScale = ContentScale.FillHeight,
+                colorFilter = ColorFilter.tint(titleColor)
             )
         }
         TextDefault(
@@ -900,7 +908,7 @@ fun sectionTitleComponent(
             modifier = Modifier.weight(1f),
             color = titleColor,
             textAlign = TextAlign.Start,
-            style = typography.sectionTitle.copy(color = titleColor)
+            style = typography.contentTitle.copy(color = titleColor)
         )
         // The label and chevron row together form the tap target. viewAllKey may be null and is
         // passed on as is.
@@ -910,12 +918,12 @@ fun sectionTitleComponent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // With theme colors, the link uses the palette's primary background color.
-                val viewAllColor = if (useThemeColors) colors.backgrounds.primary.color else CasinoColors.viewAllDefault
+                val viewAllColor = if (useThemeColors) ComposeColor(colors.creativePalettes.creativePrimaryPalettes.creativePrimaryBg01.toULong()) else CasinoColors.viewAllDefault
                 TextDefault(
                     text = viewAllText.uppercase(Locale.ROOT),
                     modifier = Modifier.padding(vertical = smallSpacing),
                     color = viewAllColor,
-                    style = typography.linkLabel
+                    style = typography.buttonSmall
                 )
                 Icon(
                     Icons.AutoMirrored.Filled.KeyboardArrowRight,

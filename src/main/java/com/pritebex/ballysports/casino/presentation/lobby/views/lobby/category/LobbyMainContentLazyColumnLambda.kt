@@ -2,7 +2,8 @@ package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-import androidx.core.view.m0_2
+import com.pritebex.ballysports.casino.presentation.util.columnsForWidth
+import com.pritebex.ballysports.casino.presentation.util.minimumItemsForColumns
 import app.carousel.CarouselDimensions
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.CarouselType
 import com.pritebex.ballysports.casino.presentation.lobby.model.PresentationViewStyle
@@ -12,7 +13,7 @@ import app.casino.presentation.PresentationGamesItem
 import app.casino.presentation.PresentationGridViewConfig
 import app.casino.presentation.PresentationLobbyContent
 import app.dalvaria.AnalyticsSource
-import lobbystate.LobbyUiState
+import app.casino.presentation.GameListState as LobbyUiState
 import app.casino.state.CategoryDetailsActions
 import app.casino.state.CategoryDetailsUiState
 import kotlin.math.floor
@@ -24,8 +25,8 @@ import kotlin.math.floor
 internal class LobbyMainContentLazyColumnLambda(
     private val lobby: PresentationLobbyContent,
     private val footer: (@Composable () -> Unit)?,
-    private val uiState: LobbyUiState,
-    private val actions: AnalyticsSource,
+    private val uiState: LobbyUiState?,
+    private val actions: AnalyticsSource?,
     private val stateManagerInputs: CategoryDetailsActions,
     private val stateManagerOutputs: CategoryDetailsUiState,
     private val availableWidth: Double,
@@ -52,48 +53,48 @@ internal class LobbyMainContentLazyColumnLambda(
                     val gridItem = it as PresentationGamesItem
                     val isDarkMode = viewStyle == PresentationViewStyle.DARK
                     val numberOfItems = it.config.priority
-                    val horizontalMargin = m0_2.R(availableWidth, numberOfItems)
+                    val horizontalMargin = columnsForWidth(availableWidth, numberOfItems)
                     val componentItem: FeatureGridViewConfig? = when (val config = it.config) {
                         is PresentationGridViewConfig ->
                             FeatureGridViewConfig(
                                 config.numberOfRows,
                                 config.maximumNumberOfItems,
                                 horizontalMargin,
-                                m0_2.D(horizontalMargin, config.minimumNumberOfItems),
+                                minimumItemsForColumns(horizontalMargin, config.minimumNumberOfItems),
                                 config.viewAllText,
                                 config.chevronRightIconContentDescription,
                                 config.resultsForQueryText,
                                 config.viewIconUrl,
                                 config.viewTitle,
                                 config.relaxedNoTitle,
-                                config.isLandscapeTiles,
-                                config.isTitleStyleDark,
                                 config.showCategoryTitleBar,
                                 config.isSearchResult,
+                                config.isLandscapeTiles,
+                                config.isTitleStyleDark,
                             )
                         is FeatureLandscapeGridViewConfig ->
                             FeatureGridViewConfig(
                                 config.numberOfRows,
                                 config.maximumNumberOfItems,
                                 horizontalMargin,
-                                m0_2.D(horizontalMargin, config.minimumNumberOfItems),
+                                minimumItemsForColumns(horizontalMargin, config.minimumNumberOfItems),
                                 config.viewAllText,
                                 config.chevronRightIconContentDescription,
                                 config.resultsForQueryText,
                                 config.viewIconUrl,
                                 config.viewTitle,
                                 config.relaxedNoTitle,
-                                config.isLandscapeTiles,
-                                config.isTitleStyleDark,
                                 config.showCategoryTitleBar,
                                 config.isSearchResult,
+                                config.isLandscapeTiles,
+                                config.isTitleStyleDark,
                             )
                         is FeatureGridViewConfig -> {
-                            val minimumNumberOfItems = m0_2.D(horizontalMargin, config.minimumNumberOfItems)
+                            val minimumNumberOfItems = minimumItemsForColumns(horizontalMargin, config.minimumNumberOfItems)
                             var maximumNumberOfItems = config.maximumNumberOfItems
                             if (maximumNumberOfItems > 0) {
                                 // The maximum has to stay above the adjusted minimum
-                                val adjustedMinimum = m0_2.D(horizontalMargin, config.minimumNumberOfItems)
+                                val adjustedMinimum = minimumItemsForColumns(horizontalMargin, config.minimumNumberOfItems)
                                 // Keeps the maximum only if it is above the adjusted minimum, else
                                 // raises it to that minimum. E.g. max 8 with minimum 3 stays 8,
                                 // and max 2 becomes 3. A zero or negative maximum is left as is.
@@ -112,10 +113,10 @@ internal class LobbyMainContentLazyColumnLambda(
                                 config.viewIconUrl,
                                 config.viewTitle,
                                 config.relaxedNoTitle,
-                                config.isLandscapeTiles,
-                                config.isTitleStyleDark,
                                 config.showCategoryTitleBar,
                                 config.isSearchResult,
+                                config.isLandscapeTiles,
+                                config.isTitleStyleDark,
                             )
                         }
                         else -> null

@@ -17,7 +17,7 @@ fun createImageLoader(context: Context): ImageLoader {
     // The image cache ignores the server's HTTP cache headers.
     builder.respectCacheHeaders(false)
     val cachePolicy = CachePolicy.ENABLED
-    builder.c()
-    builder.b()
+    builder.memoryCachePolicy(cachePolicy)
+    builder.diskCachePolicy(cachePolicy)
     return builder.build()
 }

@@ -16,9 +16,10 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.dalvaria.SearchTracker
+import app.dalvaria.CombinedDatabase as SearchTracker
 import app.search2.SearchManager
-import app.search2.SearchStateHolder2
+import search.SearchStateHolder as SearchStateHolder2
+import com.pritebex.ballysports.R
 import com.pritebex.ballysports.casino.presentation.lobby.views.helper.CustomTextField
 import app.device.AppColors
 import app.device.AppTypography
@@ -38,7 +39,7 @@ fun LobbySearchBarComponent(
     // Attached to the Row, so focus changes of the text field inside it are reported here too.
     val lobbySearchBarModifier = Modifier.fillMaxWidth(1F)
         .onFocusChanged(
-            LobbySearchBarFocusListener(
+            LobbySearchBarComponentKt_LobbySearchBarComponent1(
                 searchTracker,
                 currentQueryState,
                 searchViewModelInputs,
@@ -56,24 +57,24 @@ fun LobbySearchBarComponent(
         )
         val actualQueryText = currentQueryState.value
         CustomTextField(
-            labelText = lobbySearchBarConfig.searchLabel,
-            leadingIconRes = R.drawable.magnifier,
-            suffixModifier = lobbySearchFieldModifier,
-            textFieldValue = actualQueryText,
-            clearSearchIcon = lobbySearchBarConfig.clearSearchIconContentDescription,
-            clearButtonStyle = AppTypography.body,
-            keyBoardType = KeyboardType.Text,
+            label = lobbySearchBarConfig.searchLabel,
+            iconResId = R.drawable.magnifier,
+            modifier = lobbySearchFieldModifier,
+            text = actualQueryText,
+            clearSearchIconContentDescription = lobbySearchBarConfig.clearSearchIconContentDescription,
+            textStyle = AppTypography.body,
+            keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Done,
             // The same callback handles every keyboard action
-            lobbySearchBarCallbacks = KeyboardActions(
-                onAny = LobbySearchBarFieldCallbacks(
+            keyboardActions = KeyboardActions(
+                onAny = LobbySearchBarComponentKt_LobbySearchBarComponent2_1(
                     focusController,
                     searchViewModelInputs,
                     currentQueryState,
                 ),
             ),
-            cancelSearchInputs = LobbySearchBarClearCallback(searchViewModelInputs),
-            searchInputs = LobbySearchBarSearchCallback(searchViewModelInputs),
+            onClick = LobbySearchBarComponentKt_LobbySearchBarComponent2_3(searchViewModelInputs),
+            onValueChange = LobbySearchBarComponentKt_LobbySearchBarComponent2_2(searchViewModelInputs),
         )
         // An empty query hides the cancel text; any single character shows it.
         val shouldRenderCancelButton = currentQueryState.value.count() > 0
@@ -84,9 +85,7 @@ fun LobbySearchBarComponent(
                 top = 0.dp,
                 end = PaletteSpacing.contentPadding,
                 bottom = 0.dp,
-            ).clickable {
-                LobbySearchBarCancelCallback(searchViewModelInputs, focusController)
-            }
+            ).clickable(onClick = LobbySearchBarComponentKt_LobbySearchBarComponent2_4(searchViewModelInputs, focusController))
             Text(
                 text = lobbySearchBarConfig.cancelSearchText,
                 modifier = searchCancelButton,
@@ -98,6 +97,6 @@ fun LobbySearchBarComponent(
     // The Unit key runs this once when the bar enters composition, not on every recomposition. It
     // runs again only if the bar leaves and re-enters composition.
     LaunchedEffect(Unit) {
-        LobbySearchBarInitialEffect(searchViewModelInputs)
+        searchViewModelInputs.getInitialSearchContent()
     }
 }

@@ -1,26 +1,25 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
-import analytics.GameShuffleTrackerImpl
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusState
-import androidx.core.view.g0
-import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.search.manager.SearchStateManager
-import casino.ui.tracking.GameShuffleTracker
+import app.dalvaria.CombinedDatabase
+import app.search2.SearchManager
+import trackerimpl.CasinoEventTracker
 
 internal class LobbySearchBarComponentKt_LobbySearchBarComponent1(
-    private val tracker: GameShuffleTracker,
-    private val queryState: MutableState<String>,
-    private val searchManager: SearchStateManager,
+    private val tracker: CombinedDatabase,
+    private val queryState: State<String>,
+    private val searchManager: SearchManager,
 ) : Function1<FocusState, Unit> {
     override fun invoke(focusState: FocusState) {
-        // tracker must be a GameShuffleTrackerImpl or this cast throws on focus. The event fires
+        // tracker must be a CasinoEventTracker or this cast throws on focus. The event fires
         // on every focus gain.
         if (focusState.isFocused) {
-            (tracker as GameShuffleTrackerImpl).casinoGATracker.g0(
+            (tracker as CasinoEventTracker).analyticsTracker.trackEvent(
                 "click_search_results_bar",
                 "App - Search",
                 "Click",
-                "Search Results Bar"
+                "Search Results Bar", "", "", ""
             )
         }
         // Only an empty query is pushed on focus; existing text stays untouched.

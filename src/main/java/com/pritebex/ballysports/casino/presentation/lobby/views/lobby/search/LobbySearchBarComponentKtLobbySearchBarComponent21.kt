@@ -1,14 +1,14 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
 import androidx.compose.foundation.text.KeyboardActionScope
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
-import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.search.manager.SearchStateManager
+import app.search2.SearchManager
 
 internal class LobbySearchBarComponentKt_LobbySearchBarComponent2_1(
     private val focusManager: FocusManager,
-    private val searchManager: SearchStateManager,
-    private val queryState: MutableState<String>,
+    private val searchManager: SearchManager,
+    private val queryState: State<String>,
 ) : Function1<KeyboardActionScope, Unit> {
     override fun invoke(p1: KeyboardActionScope) {
         // Focus is cleared before the search is submitted. queryState is read when the action

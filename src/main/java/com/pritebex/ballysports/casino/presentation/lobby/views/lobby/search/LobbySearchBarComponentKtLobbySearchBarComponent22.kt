@@ -1,16 +1,15 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
-import androidx.compose.ui.text.input.TextFieldValue
-import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.search.manager.SearchStateManager
+import app.search2.SearchManager
 
 internal class LobbySearchBarComponentKt_LobbySearchBarComponent2_2(
-    private val searchManager: SearchStateManager,
-) : Function1<TextFieldValue, Unit> {
+    private val searchManager: SearchManager,
+) : Function1<String, Unit> {
     /**
-     * Only the text is passed on; the TextFieldValue selection and composition are dropped.
+     * The field hands on only the text; its selection and composition stay in the field.
      */
-    override fun invoke(query: TextFieldValue) {
-        searchManager.onQueryValueChange(query.text)
+    override fun invoke(query: String) {
+        searchManager.onQueryValueChange(query)
     }
 
 }

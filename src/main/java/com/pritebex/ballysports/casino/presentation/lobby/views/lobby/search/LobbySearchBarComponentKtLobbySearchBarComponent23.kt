@@ -1,9 +1,9 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
-import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.search.manager.SearchStateManager
+import app.search2.SearchManager
 
 internal class LobbySearchBarComponentKt_LobbySearchBarComponent2_3(
-    private val searchManager: SearchStateManager,
+    private val searchManager: SearchManager,
 ) : Function0<Unit> {
     /**
      * Clearing sends "" through the same path as typing.

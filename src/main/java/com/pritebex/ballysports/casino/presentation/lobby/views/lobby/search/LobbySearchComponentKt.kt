@@ -18,15 +18,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.device.AppColors
-import app.device.AppDimensions
+import dimens.AppDimensions
+import com.pritebex.ballysports.R
 import app.device.AppTypography
 import app.spacing.PaletteSpacing
-import app.search2.SearchStateHolder2
-import app.casino.state.CasinoScreenStateManager
+import search.SearchStateHolder as SearchStateHolder2
+import app.casino.state.CategoryDetailsActions
 import app.casino.state.CategoryDetailsUiState
-import app.dalvaria.SearchTracker
-import app.casino.presentation.CasinoLobbyContent
-import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.categoryCarouselComponent
+import app.dalvaria.CombinedDatabase as SearchTracker
+import app.casino.presentation.PresentationLobbyContent
+import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.gamesAndFooterComponent
 import com.fullstory.compose.fsUnmask
 
 @Composable
@@ -34,7 +35,7 @@ fun LobbySearchComponent(
     searchStateHolder: SearchStateHolder2,
     casinoTracker: SearchTracker,
     stateManagerOutputs: CategoryDetailsUiState,
-    stateManagerInputs: CasinoScreenStateManager,
+    stateManagerInputs: CategoryDetailsActions,
 ) {
     // fsUnmask applies to this whole Column, so the search bar and results below it are left
     // unmasked in FullStory session capture.
@@ -60,22 +61,22 @@ fun LobbySearchComponent(
 fun LobbySearchContentComponent(
     searchStateHolder: SearchStateHolder2,
     searchTracker: SearchTracker,
-    stateManagerInputs: CasinoScreenStateManager,
+    stateManagerInputs: CategoryDetailsActions,
     stateManagerOutputs: CategoryDetailsUiState,
 ) {
     // Until lobbyContent first emits, a default-constructed CasinoLobbyContent is passed to the
     // carousel.
     val searchContentState = searchStateHolder.lobbyContent.collectAsState(
-        CasinoLobbyContent(),
+        PresentationLobbyContent(),
     )
     val searchContent = searchContentState.value
-    categoryCarouselComponent(
-        sectionsData = searchContent,
-        casinoAttributes = stateManagerOutputs,
-        casinoScreenStateManager = stateManagerInputs,
-        casinoTracker = searchTracker,
-        casinoCategoryInputs = null,
-        categoryDetailsActions = null,
+    gamesAndFooterComponent(
+        presentationLobbyContent = searchContent,
+        stateManagerOutputs = stateManagerOutputs,
+        stateManagerInputs = stateManagerInputs,
+        analyticsSource = searchTracker,
+        footerContent = null,
+        customContent = null,
     )
 }
 

@@ -51,7 +51,7 @@ fun NoResultComponent(noSearchIconContentDescription: String, noResultsText: Str
         // The message sits under the icon, centred by the column.
         Text(
             text = noResultsText,
-            style = AppTypography.title
+            style = AppTypography.h3DarkPurpleMedium
         )
     }
 }

@@ -15,32 +15,33 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import app.dalvaria.AnalyticsSource as AnalyticsColors
-import carousel.Typography as DbTypography
+import app.casino.presentation.GameListState as DbTypography
 import coil.compose.AsyncImage
 import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.carouselComponent
 import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.freetoplay.animation.FreeToPlayAnimation
 import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.freetoplay.bonusgame.BonusGameComponent
 import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.freetoplay.bonusgame.DayChecklistComponent
-import com.pritebex.ballysports.casino.presentation.util.compose.StyledText
+import com.pritebex.ballysports.casino.presentation.util.compose.TextDefault as StyledText
 import com.pritebex.ballysports.casino.presentation.util.createImageRequest
 import com.pritebex.ballysports.casino.presentation.util.provideBackgroundPainter
 import com.pritebex.ballysports.designsystem.component.button.StatefulButtonState
 import com.pritebex.ballysports.designsystem.component.button.StatefulSecondaryButton
 import dimens.AppDimensions
-import gamemanager.CasinoGameManagerInputs
+import carousel.CarouselModel as CasinoGameManagerInputs
+import app.casino.presentation.CarouselConfig
 import app.casino.presentation.PresentationConfig
 import app.casino.presentation.PresentationDailyFreeGames
 import app.casino.presentation.PresentationDailyFreeGamesViewConfig
-import model.PresentationFreeToPlayLoggedOutViewConfig
+import app.casino.presentation.FreeToPlayLoggedOutViewConfig as PresentationFreeToPlayLoggedOutViewConfig
 import app.casino.presentation.PresentationFreeToPlayMonthlyResetViewConfig
 import app.casino.presentation.PresentationFreeToPlaySelectedGameViewConfig
-import model.PresentationFreeToPlayStatus
+import com.pritebex.ballysports.casino.presentation.lobby.model.PresentationFreeToPlayStatus
 import app.casino.presentation.PresentationFreeToPlayWeeklyResetViewConfig
 import app.casino.presentation.PresentationGame
 import app.casino.presentation.PresentationFreeToPlaySelectedGameViewConfig as SelectedGameViewConfig
 import app.casino.presentation.PresentationGame as Game
 import app.device.AppColors
-import theme.AppSizes
+import dimens.AppDimensions as AppSizes
 import app.device.AppTypography
 import timing.CasinoTimeInputs
 
@@ -83,7 +84,7 @@ fun DailyFreeGamesComponent(
     // the first item.
     carouselComponent(
       presentationViewConfig.rowSize,
-      presentationViewConfig.categoryPosition,
+      null,
       progress,
       games,
       isLoading,
@@ -93,7 +94,6 @@ fun DailyFreeGamesComponent(
       presentationViewConfig.title,
       presentationViewConfig.carouselType,
       casinoGameManagerInputs = casinoGameManagerInputs,
-      showHeader = false,
       horizontalArrangement = if (games.size > 1) Arrangement.Start else Arrangement.Center,
     )
   }
@@ -106,7 +106,7 @@ fun DailyFreeGamesComponent(
  */
 @Composable
 fun FreeToPlayResetComponent(
-  presentationViewConfig: PresentationConfig,
+  presentationViewConfig: CarouselConfig,
   games: List<PresentationGame>,
   progress: Double,
   isLoading: Boolean,
@@ -115,20 +115,20 @@ fun FreeToPlayResetComponent(
   casinoGameManagerInputs: CasinoGameManagerInputs,
   getFormattedTimeUntilNextBonusGame: () -> String = { "" },
 ) {
-  Box(presentationViewConfig.backgroundUrl.provideBackgroundPainter()) {
+  Box(presentationViewConfig.title.provideBackgroundPainter()) {
     Column(
       Modifier.padding(top = AppDimensions.contentPadding),
       horizontalAlignment = Alignment.CenterHorizontally,
     ) {
       // When the animation is shown, the static logo is left out entirely, so the two never appear
       // together.
-      if (presentationViewConfig.showAnimation) {
-        val animationConfig = presentationViewConfig.animationConfig
-        FreeToPlayAnimation(animationConfig.animationViewImageUrl, animationConfig.componentViewImageUrl)
+      if (presentationViewConfig.showSubtitle) {
+        val animationConfig = presentationViewConfig.style
+        FreeToPlayAnimation(animationConfig.moneyGivenAwayLastMonth, animationConfig.numberOfWinnersSoFar)
       } else {
         AsyncImage(
-          createImageRequest(LocalContext.current, presentationViewConfig.imageUrl),
-          presentationViewConfig.logoContentDescription,
+          createImageRequest(LocalContext.current, presentationViewConfig.deepLink),
+          presentationViewConfig.imageUrl,
           Modifier.fillMaxWidth(0.4f).padding(bottom = AppDimensions.contentPadding),
           contentScale = ContentScale.Crop,
         )
@@ -136,17 +136,16 @@ fun FreeToPlayResetComponent(
       // Same alignment rule as the daily carousel: one game is centred, more start-aligned.
       carouselComponent(
         presentationViewConfig.itemCount,
-        presentationViewConfig.categoryPosition,
+        null,
         progress,
         games,
         isLoading,
         colors,
         typography,
         null,
-        presentationViewConfig.title,
+        presentationViewConfig.actionLabel,
         presentationViewConfig.carouselType,
         casinoGameManagerInputs = casinoGameManagerInputs,
-        showHeader = false,
         horizontalArrangement = if (games.size > 1) Arrangement.Start else Arrangement.Center,
       )
 
@@ -157,12 +156,12 @@ fun FreeToPlayResetComponent(
           // Even a weekly config can hide the block through this flag.
           if (presentationViewConfig.shouldShowBonusGameComponent) {
             BonusGameComponent(
-              presentationViewConfig.completed,
+              false,
               presentationViewConfig.bonusGameAvailableDate,
               presentationViewConfig.numberOfStars,
               presentationViewConfig.starLogoUrl,
               Modifier.padding(bottom = AppDimensions.itemSpacing),
-              presentationViewConfig.logoContentDescription,
+              presentationViewConfig.freeToPlayLogoContentDescription,
               presentationViewConfig.bonusGameText,
               false,
               getFormattedTimeUntilNextBonusGame,
@@ -238,7 +237,7 @@ fun FreeToPlaySelectedGameComponent(
   presentationViewConfig: SelectedGameViewConfig,
   games: List<Game>,
   casinoGameManagerInputs: CasinoGameManagerInputs,
-  getFormattedTimeUntilSpecifiedTime: (String) -> String,
+  getFormattedTimeUntilSpecifiedTime: (Long) -> String,
 ) {
   if (games.isNotEmpty()) {
     val dailyPicksGame = games[0]
@@ -246,8 +245,8 @@ fun FreeToPlaySelectedGameComponent(
       Column(modifier = Modifier.fillMaxSize()) {
         FreeToPlaySelectedGameTopComponent(
           nextPicksText = presentationViewConfig.nextPicksText,
-          isSelectedGameInProcessOfLaunching = presentationViewConfig.isSelectedGameInProcessOfLaunching,
-          inputsHasUpdatedOnceAlready = presentationViewConfig.inputsHasUpdatedOnceAlready,
+          isSelectedGameInProcessOfLaunching = presentationViewConfig.nextAvailable > System.currentTimeMillis(),
+          inputsHasUpdatedOnceAlready = false,
           gameBackgroundUrl = presentationViewConfig.gameBackgroundUrl,
           gameHeaderLogoUrl = presentationViewConfig.gameHeaderLogoUrl,
           winAmount = presentationViewConfig.winAmount,
@@ -259,7 +258,7 @@ fun FreeToPlaySelectedGameComponent(
           casinoGameManagerInputs = casinoGameManagerInputs,
           dailyPicksGame = dailyPicksGame,
           getFormattedTimeUntilNextAvailableDfg = {
-            getFormattedTimeUntilSpecifiedTime(presentationViewConfig.nextPicksText)
+            getFormattedTimeUntilSpecifiedTime(presentationViewConfig.nextAvailable)
           },
         )
         FreeToPlaySelectedGameBottomComponent(
@@ -276,7 +275,7 @@ fun FreeToPlaySelectedGameComponent(
           tickIconContentDescription = presentationViewConfig.tickIconContentDescription,
           crossIconContentDescription = presentationViewConfig.crossIconContentDescription,
           getFormattedTimeUntilNextBonusGame = {
-            getFormattedTimeUntilSpecifiedTime(presentationViewConfig.nextPicksText)
+            getFormattedTimeUntilSpecifiedTime(presentationViewConfig.bonusGameStartTime)
           },
         )
       }
@@ -339,9 +338,9 @@ fun FreeToPlaySelectedGameTopComponent(
       StatefulSecondaryButton(
         modifier = Modifier.fillMaxSize().height(AppSizes.buttonHeight),
         state = if (isSelectedGameInProcessOfLaunching && !inputsHasUpdatedOnceAlready ) StatefulButtonState.Disabled else StatefulButtonState.Active,
-        label = buttonText,
-        typography = AppTypography.counterStyle,
-        onClick = { casinoGameManagerInputs.openGame(dailyPicksGame) },
+        text = buttonText,
+        textStyle = AppTypography.counterStyle,
+        onClick = { casinoGameManagerInputs.launchGame(dailyPicksGame.launchCode, dailyPicksGame.minBet) },
       ) {
         // This content appears only in the disabled state, when no label is set.
         if (isSelectedGameInProcessOfLaunching && !inputsHasUpdatedOnceAlready) {
@@ -396,7 +395,7 @@ fun FreeToPlayWrapperComponent(
         dailyFreeGames.games,
         casinoGameManagerInputs,
         { specifiedTime ->
-          casinoTimeManagerInputs.getFormattedTimeUntil(specifiedTime)
+          casinoTimeManagerInputs.getFormattedTimeUntilSpecifiedTime(specifiedTime)
         }
       )
     is PresentationFreeToPlayMonthlyResetViewConfig ->
@@ -419,7 +418,7 @@ fun FreeToPlayWrapperComponent(
         typography,
         casinoGameManagerInputs,
         getFormattedTimeUntilNextBonusGame = {
-          casinoTimeManagerInputs.getFormattedTimeUntilNextBonusGame(dailyFreeGames)
+          casinoTimeManagerInputs.getFormattedTimeUntilSpecifiedTime(presentationViewConfig.bonusGameStartTime)
         },
       )
     else -> Unit

@@ -26,22 +26,23 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import androidx.core.view.m0_2
+import androidx.compose.ui.graphics.Color
+import coil.compose.AsyncImage
+import trackerimpl.CasinoEventTracker
 import carousel.CarouselModel
-import com.pritebex.ballysports.casino.presentation.util.compose.ColouredButton
-import com.pritebex.ballysports.casino.presentation.util.compose.StyledText
-import com.pritebex.ballysports.casino.presentation.util.svgBackgroundModifier
-import com.pritebex.ballysports.casino.presentation.util.svgImageModel
+import com.pritebex.ballysports.casino.presentation.util.compose.BallyColouredButton as ColouredButton
+import com.pritebex.ballysports.casino.presentation.util.compose.TextDefault as StyledText
+import com.pritebex.ballysports.casino.presentation.util.createImageRequest as svgImageModel
+import com.pritebex.ballysports.casino.presentation.util.provideBackgroundPainter
 import dimens.Spacing
 import app.casino.presentation.Done
 import app.casino.presentation.GameListState
 import app.casino.presentation.InitialState
 import app.casino.presentation.PresentationGame
 import app.casino.presentation.Spinning
-import shuffle.GameShuffleStateInputs
+import shufflestate.GameShuffleStateInputs
 import app.device.AppColors
 import app.device.AppTypography
-import casino.ui.tracking.GameShuffleTracker
 
 /**
  * Game Shuffle section: a horizontally scrollable row of reels above a spin button.
@@ -83,7 +84,7 @@ fun gameShuffleSection(
         )
         Column(
             modifier = (if (!backgroundUrl.isNullOrBlank()) {
-                svgBackgroundModifier(backgroundUrl)
+                backgroundUrl.provideBackgroundPainter()
             } else {
                 Modifier.paint(
                     painter = painterResource(id = 2131231398),
@@ -95,7 +96,7 @@ fun gameShuffleSection(
             verticalArrangement = Arrangement.spacedBy(Spacing.s),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            gameShuffleLogoText(
+            GameShuffleLogoText(
                 logoUrl,
                 gameShuffleTitle,
                 questionMarkContentDescription
@@ -120,7 +121,7 @@ fun gameShuffleSection(
                         analyticsSource = analyticsSource,
                         sectionTitle = sectionTitle,
                         casinoGameManagerInputs = casinoGameManagerInputs,
-                        endSpinning = { gameShuffleManagerInputs.spinEnded() },
+                        endSpinning = { gameShuffleManagerInputs.endSpinning() },
                         iconUrl = iconUrl,
                         questionMarkText = questionMarkText,
                         playText = playText
@@ -139,7 +140,7 @@ fun gameShuffleSection(
             ColouredButton(
                 modifier = Modifier.width((2.2 * reelWidth).toFloat().dp),
                 text = buttonLabel,
-                onClick = { gameShuffleManagerInputs.spinStarted(state, analyticsSource) }
+                onClick = { gameShuffleManagerInputs.spin() }
             )
         }
     }
@@ -175,13 +176,13 @@ fun reelsComponent(
             // Every state except InitialState keeps the spinner composed, including Done. The
             // spinner therefore stays in place and its reported result survives after spinning
             // stops.
-            if (state == InitialState) {
+            if (state is InitialState) {
                 questionMarkComponent(
                     iconUrl = iconUrl,
                     questionMarkText = questionMarkText
                 )
             } else {
-                gameSpinnerComponent(
+                GameSpinnerComponent(
                     sectionTitle,
                     width,
                     analyticsSource,
@@ -203,25 +204,23 @@ fun reelsComponent(
                         .width((0.7 * width).toFloat().dp)
                         .align(Alignment.BottomCenter),
                     text = playText,
-                    style = AppTypography.buttonSmall,
-                    color = AppColors.white,
+                    textStyle = AppTypography.button3,
+                    color = Color(AppColors.white.toULong()),
                     onClick = {
-                        casinoGameManagerInputs.launchGame(game.id, game.launchKey, true)
+                        casinoGameManagerInputs.launchGame(game.launchCode, game.minBet)
                         if (analyticsSource != null) {
                             // Precondition: a non-null analyticsSource must be a
-                            // GameShuffleTracker; any other type makes this cast throw inside the
+                            // CasinoEventTracker; any other type makes this cast throw inside the
                             // click handler, after the game launch has already been requested.
-                            val tracker = analyticsSource as GameShuffleTracker
-                            m0_2.g0(
-                                tracker.casinoGATracker,
+                            val tracker = analyticsSource as CasinoEventTracker
+                            tracker.analyticsTracker.trackEvent(
                                 "click_game_shuffle_launch",
                                 "App - Lobby",
                                 "Click",
                                 "Game Shuffle Launch",
                                 game.name,
-                                null,
-                                (index + 1).toString(),
-                                32
+                                "",
+                                (index + 1).toString()
                             )
                         }
                     }
@@ -244,24 +243,24 @@ fun questionMarkComponent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(all = Spacing.s)
-                    .border(4.dp, AppColors.onDarkPurple, CircleShape),
+                    .border(4.dp, Color(AppColors.onDarkPurple.toULong()), CircleShape),
                 contentAlignment = Alignment.Center
             ) {
                 StyledText(
                     text = questionMarkText,
-                    color = AppColors.red,
+                    color = Color(AppColors.red.toULong()),
                     style = AppTypography.xl3
                 )
             }
         }
         else -> {
-            m0_2.b(
+            AsyncImage(
                 svgImageModel(LocalContext.current, iconUrl),
                 questionMarkText,
                 Modifier
                     .fillMaxWidth()
                     .padding(all = Spacing.s),
-                ContentScale.Crop
+                contentScale = ContentScale.Crop
             )
         }
     }

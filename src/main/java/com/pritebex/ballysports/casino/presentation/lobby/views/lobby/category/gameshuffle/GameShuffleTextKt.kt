@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -40,13 +41,13 @@ fun GameShuffleLogoText(
         ) {
             TextDefault(
                 gameShuffleTitle.uppercase(),
-                style = AppTypography.noteStyle.copy(color = AppColors.white)
+                style = AppTypography.noteStyle.copy(color = Color(AppColors.white.toULong()))
             )
             // Outline drawn over the filled title
             TextDefault(
                 gameShuffleTitle.uppercase(),
                 style = AppTypography.noteStyle.copy(
-                    color = AppColors.onDarkPurple,
+                    color = Color(AppColors.onDarkPurple.toULong()),
                     drawStyle = titleShadow
                 )
             )

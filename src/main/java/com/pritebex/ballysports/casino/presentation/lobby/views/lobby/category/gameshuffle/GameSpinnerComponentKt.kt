@@ -20,6 +20,10 @@ import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.unit.dp
 import app.casino.presentation.GameListState
+import app.casino.presentation.Done
+import app.casino.presentation.InitialState
+import app.casino.presentation.Spinning
+import app.casino.presentation.PresentationGame as DBGameModel
 import app.dalvaria.AnalyticsSource
 import carousel.CarouselModel
 import dimens.AppDimens
@@ -34,7 +38,7 @@ fun GameSpinnerComponent(
     casinoGameManagerInputs: CarouselModel,
     spinnerState: GameListState,
     seconds: Int,
-    onGameSelected: (DBGameModel) -> Unit,
+    onGameSelected: (DBGameModel?) -> Unit,
     resetPickedGameCallback: () -> Unit,
     endSpinning: () -> Unit
 ) {
@@ -65,7 +69,7 @@ fun GameSpinnerComponent(
                 // Content drawn inside the saved layer is run through the paint's colour filter
                 // when restore composites it back.
                 drawIntoCanvas { canvas ->
-                    canvas.saveLayer(size.toRect(), paint)
+                    canvas.saveLayer(this@drawWithContent.size.toRect(), paint)
                     drawContent()
                     canvas.restore()
                 }
@@ -75,24 +79,24 @@ fun GameSpinnerComponent(
     // Done only copies the result. Spinning also resets the pick, draws a new start index and
     // launches the braking coroutine.
     when (spinnerState) {
-        is GameListState.Done -> {
+        is Done -> {
             stateGames.value = spinnerState.games
             savedGamesIndexes.value = spinnerState.savedGamesIndexes
 
         }
 
-        is GameListState.Spinning -> {
+        is Spinning -> {
             resetPickedGameCallback()
             stateGames.value = spinnerState.games
             savedGamesIndexes.value = spinnerState.savedGamesIndexes
             activeIndex.value = gameSpeedWhenSpin.random()
             isSpinning.value = true
             mainScope.launch {
-                applyBrakes(seconds, activeIndex, isSpinning)
+                GameSpinnerApplyBrakesJob(seconds, activeIndex, isSpinning).invoke(this)
             }
         }
 
-        is GameListState.InitialState -> {
+        is InitialState -> {
             // Clearing the flag changes the LaunchedEffect key, which cancels any running spinner
             // effect.
             isSpinning.value = false
@@ -110,7 +114,7 @@ fun GameSpinnerComponent(
     LaunchedEffect(
         isSpinning.value,
     ) {
-        runGameSpinnerEffect(
+        GameSpinnerSpinJob(
             pagerState,
             seconds,
             endSpinning,
@@ -119,7 +123,7 @@ fun GameSpinnerComponent(
             stateGames,
             activeIndex,
             savedGamesIndexes
-        )
+        ).invoke(this)
     }
 
     HorizontalPager(
@@ -132,26 +136,26 @@ fun GameSpinnerComponent(
             Modifier
                 .padding(vertical = AppDimens.verticalPadding)
         },
-        beyondBoundsPageCount = 4,
+        beyondViewportPageCount = 4,
         userScrollEnabled = false
     ) {
 
-        GameSpinnerContent(
-            spinningGameCardModifier = spinningGameCardModifier,
-            gameCardModifier = Modifier.padding(
+        GameSpinnerPageContent(
+            selectedModifier = spinningGameCardModifier,
+            unselectedModifier = Modifier.padding(
                 horizontal = AppDimens.horizontalPadding,
                 vertical = AppDimens.verticalPadding
             ),
-            title = sectionTitle,
-            spinnerState = spinnerState,
-            seconds = seconds,
+            label = sectionTitle,
+            state = spinnerState,
+            index = seconds,
             size = size,
-            config = config,
-            isSpinning = isSpinning,
-            stateGames = stateGames,
-            status = casinoGameManagerInputs
-        )
+            analyticsSource = config,
+            selected = isSpinning,
+            games = stateGames,
+            carouselModel = casinoGameManagerInputs
+        ).invoke(this, it)
     }
 }
 
-private val spinRange = IntRange(50, 55)
+internal val spinRange = IntRange(50, 55)

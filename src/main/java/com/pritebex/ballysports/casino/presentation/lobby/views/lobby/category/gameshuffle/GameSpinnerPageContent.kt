@@ -2,7 +2,7 @@ package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.
 
 import app.dalvaria.AnalyticsSource
 import androidx.compose.foundation.pager.PagerScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import carousel.CarouselModel
@@ -23,8 +23,9 @@ internal class GameSpinnerPageContent(
     private val carouselModel: CarouselModel,
     private val selected: MutableState<Boolean>,
     private val games: MutableState<List<PresentationGame>>
-) : (PagerScope, Int, Composer, Int) -> Unit {
-    override fun invoke(scope: PagerScope, page: Int, composer: Composer, changed: Int) {
+) : @Composable (PagerScope, Int) -> Unit {
+    @Composable
+    override fun invoke(scope: PagerScope, page: Int) {
         val modifier = if (selected.value) {
             selectedModifier
         } else {
@@ -37,8 +38,6 @@ internal class GameSpinnerPageContent(
             is Spinning -> state.games[page]
             else -> null
         } ?: games.value[page]
-        // Forward the page's change bits into the card's flags
-        val flags = ((changed shl 18) and 0x1c00000) or 0x37040
-        createGameCard(modifier, presentationGame, size, analyticsSource, null, null, label, page, false, false, null, null, null, carouselModel, null, 0.0f, 0, composer, flags, 432, 116480)
+        createGameCard(modifier, presentationGame, size, analyticsSource, null, null, label, page, onGameClick = null, onGameInfoClick = null, casinoGameManagerInputs = carouselModel)
     }
 }

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.gameshuffle
 
-import T.u_2
-import T.v_2
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
@@ -30,12 +30,12 @@ internal class GameSpinnerSpinJob(
             // This is read on every step, so a new value from the brakes job applies to the next
             // page.
             val duration = scrollState.intValue
-            pagerState.animateScrollToPage(i, animationSpec = tween(durationMillis = duration, easing = v_2.d))
+            pagerState.animateScrollToPage(i, animationSpec = tween(durationMillis = duration, easing = LinearEasing))
         }
         // targetIndex must be a valid position in indices, or this throws.
         val targetPage = indices.value[targetIndex]
         val finalDuration = scrollState.intValue
-        pagerState.animateScrollToPage(targetPage, animationSpec = tween(durationMillis = finalDuration, easing = u_2.a))
+        pagerState.animateScrollToPage(targetPage, animationSpec = tween(durationMillis = finalDuration, easing = FastOutSlowInEasing))
         onSpinFinished()
         val range = spinRange
         // With no games, no result is reported, although onSpinFinished has already run. Otherwise

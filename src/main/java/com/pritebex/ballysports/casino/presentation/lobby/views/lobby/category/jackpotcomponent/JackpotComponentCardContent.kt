@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import dimens.Dimens
+import com.pritebex.ballysports.R
 import app.device.AppTypography
 
 /**

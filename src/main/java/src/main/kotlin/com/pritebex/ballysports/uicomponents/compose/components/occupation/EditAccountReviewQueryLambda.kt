@@ -1,13 +1,12 @@
 package com.pritebex.ballysports.uicomponents.compose.components.occupation
 
 import kotlin.jvm.internal.Lambda
-import kotlin.text.StringsKt
-import o0.W_2
+import androidx.compose.runtime.MutableState
 
 internal class EditAccountReviewQueryLambda(
 	val items: List<Pair<Any?, String>>,
-	val queryState: W_2<String>,
-	val resultsState: W_2<List<Pair<Any?, String>>>,
+	val queryState: MutableState<String>,
+	val resultsState: MutableState<List<Pair<Any?, String>>>,
 ) : Lambda<Unit>(1), Function1<String, Unit> {
 	override fun invoke(value: String) {
 		// The query is stored before filtering, so the field keeps every keystroke.
@@ -19,7 +18,7 @@ internal class EditAccountReviewQueryLambda(
 			// results again.
 			val filtered = ArrayList<Pair<Any?, String>>()
 			for (item in items) {
-				if (StringsKt.b(item.second as CharSequence, value)) {
+				if (item.second.contains(value, ignoreCase = true)) {
 					filtered.add(item)
 				}
 			}

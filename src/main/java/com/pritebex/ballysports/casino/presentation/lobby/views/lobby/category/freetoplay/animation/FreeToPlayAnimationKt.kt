@@ -17,8 +17,9 @@ import app.animation.AnimationSlide
 import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
 import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import kotlinx.coroutines.delay
-import app.palette.BallyColorsPalette
-import palette.BallyTypography
+import palette.ColorsPalette as BallyColorsPalette
+import app.palette.Typography as BallyTypography
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun CountUpTextAnimation(targetValue: Int) {
@@ -44,7 +45,7 @@ fun DfgAnimationText(textValue: String) {
     val typography: BallyTypography = LocalBallyTypography.current
     Text(
         text = textValue,
-        color = palette.terrainPalettes.primary,
+        color = Color(palette.terrainPalettes.terrainLightTextPrimary.toULong()),
         style = typography.pageTitle
     )
 }
@@ -113,7 +114,7 @@ fun FreeToPlayAnimation(moneyGivenAwayLastMonth: Double, numberOfWinners: Int) {
 fun VerticalFade(item: AnimationSlide) {
     // If a slide has both counts, the top shows only the winners while the bottom shows both.
     VerticalFadeAnimation(
-        topContent = {
+        firstComponent = {
             if (item.numberOfWinners != null) {
                 CountUpTextAnimation(targetValue = item.numberOfWinners)
             } else if (item.moneyGivenAwayLastMonth != null) {
@@ -123,7 +124,7 @@ fun VerticalFade(item: AnimationSlide) {
                 DfgAnimationText(textValue = item.linesOfText[0])
             }
         },
-        bottomContent = {
+        secondComponent = {
             with(item) {
                 if (moneyGivenAwayLastMonth != null) {
                     DfgAnimationText(textValue = moneyGivenAwayLastMonth.toInt().toString())

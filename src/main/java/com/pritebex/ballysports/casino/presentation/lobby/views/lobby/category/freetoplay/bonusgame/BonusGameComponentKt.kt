@@ -139,9 +139,7 @@ private fun StarComponent(
     // The text is declared after the image, so it draws on top, centred over the star.
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         AsyncImage(
-            model = LocalContext.current.createImageRequest(
-                data = starLogoUrl
-            ),
+            model = createImageRequest(LocalContext.current, starLogoUrl),
             contentDescription = freeToPlayLogoContentDescription,
             modifier = Modifier.fillMaxSize(1f),
             contentScale = ContentScale.Fit

@@ -19,12 +19,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import design.AppDimensions
+import dimens.AppDimensions
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.graphics.Color
 import app.device.AppTypography
 import spacing.Spacing
 import com.pritebex.ballysports.casino.presentation.lobby.model.PresentationFreeToPlayStatus
 import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
-import com.bumptech.glide.f_2
 import java.util.Locale
 
 /** Displays a Row with checkboxes for each key in checklistDays. */
@@ -87,7 +88,7 @@ fun NextPicksComponent(
     // Keyed on Unit, so this starts once when the composable enters composition and is cancelled
     // when it leaves. A new getter passed on recomposition does not restart it.
     LaunchedEffect(Unit) {
-        nextPicksUpdate(
+        nextPicksEffect(
             getFormattedTimeUntilNextAvailableDfg,
             formattedTimeUntilNextAvailableDfg
         )
@@ -133,10 +134,10 @@ fun DisplayCheckbox(
         PresentationFreeToPlayStatus.Empty -> Box(
             modifier = modifier
                 .size(AppDimensions.checkboxSize)
-                .background(color = toggleStyles.uncheckedBackground)
+                .background(color = Color(toggleStyles.checkboxUncheckedBg.toULong()))
                 .border(
                     width = AppDimensions.emptyBorderWidth,
-                    color = toggleStyles.uncheckedBorder,
+                    color = Color(toggleStyles.checkboxOutline.toULong()),
                     shape = RoundedCornerShape(5)
                 )
         )
@@ -144,14 +145,14 @@ fun DisplayCheckbox(
             modifier = modifier
                 .size(AppDimensions.checkboxSize)
                 .background(
-                    color = toggleStyles.crossBackground,
+                    color = Color(toggleStyles.checkboxCrossedBg.toULong()),
                     shape = RoundedCornerShape(AppDimensions.checkboxCornerRadius)
                 )
         ) {
             Icon(
-                imageVector = f_2.W(),
+                imageVector = Icons.Default.Close,
                 contentDescription = crossIconContentDescription,
-                tint = toggleStyles.crossIcon
+                tint = Color(toggleStyles.checkboxCrossedIcon.toULong())
             )
         }
         // This matches Empty except for the border width, which is the only visual cue that
@@ -159,10 +160,10 @@ fun DisplayCheckbox(
         PresentationFreeToPlayStatus.Available -> Box(
             modifier = modifier
                 .size(AppDimensions.checkboxSize)
-                .background(color = toggleStyles.uncheckedBackground)
+                .background(color = Color(toggleStyles.checkboxUncheckedBg.toULong()))
                 .border(
                     width = AppDimensions.availableBorderWidth,
-                    color = toggleStyles.uncheckedBorder,
+                    color = Color(toggleStyles.checkboxOutline.toULong()),
                     shape = RoundedCornerShape(5)
                 )
         )
@@ -170,14 +171,14 @@ fun DisplayCheckbox(
             modifier = modifier
                 .size(AppDimensions.checkboxSize)
                 .background(
-                    color = toggleStyles.checkedBackground,
+                    color = Color(toggleStyles.checkboxTickedBg.toULong()),
                     shape = RoundedCornerShape(AppDimensions.checkboxCornerRadius)
                 )
         ) {
             Icon(
                 imageVector = Icons.Default.Check,
                 contentDescription = tickIconContentDescription,
-                tint = toggleStyles.checkedIcon
+                tint = Color(toggleStyles.checkboxTickedIcon.toULong())
             )
         }
         else -> {}

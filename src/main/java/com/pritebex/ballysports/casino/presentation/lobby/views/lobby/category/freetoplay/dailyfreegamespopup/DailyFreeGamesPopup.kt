@@ -95,7 +95,7 @@ fun DailyFreeGamesPopup(data: StateFlow<DailyFreeGamesPopupData?>, onClose: () -
                             Text(
                                 text = it,
                                 style = LocalBallyTypography.current.contentTitle,
-                                color = terrainPalettes.textOnImage,
+                                color = Color(terrainPalettes.terrainDarkTextPrimary.toULong()),
                                 modifier = Modifier
                                     .align(Alignment.BottomCenter)
                                     .padding(bottom = Dimens.cornerRadius),
@@ -109,8 +109,8 @@ fun DailyFreeGamesPopup(data: StateFlow<DailyFreeGamesPopupData?>, onClose: () -
                 data.title?.let {
                     Text(
                         text = it,
-                        style = LocalBallyTypography.current.subtitle,
-                        color = creativePalettes.creativeTertiaryPalettes.textPrimary,
+                        style = LocalBallyTypography.current.bodyBold,
+                        color = Color(creativePalettes.creativeTertiaryPalettes.creativeTertiaryTextPrimary.toULong()),
                         textAlign = TextAlign.Center,
                     )
                 }
@@ -119,7 +119,7 @@ fun DailyFreeGamesPopup(data: StateFlow<DailyFreeGamesPopupData?>, onClose: () -
                     Text(
                         text = it,
                         style = LocalBallyTypography.current.body,
-                        color = creativePalettes.creativeTertiaryPalettes.textPrimary,
+                        color = Color(creativePalettes.creativeTertiaryPalettes.creativeTertiaryTextPrimary.toULong()),
                         textAlign = TextAlign.Center,
                     )
                 }

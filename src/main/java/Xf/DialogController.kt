@@ -1,0 +1,4 @@
+package Xf
+
+/** The dialog queue (dialogs.DialogController). */
+typealias DialogController = dialogs.DialogController

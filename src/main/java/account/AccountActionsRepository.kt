@@ -1,0 +1,4 @@
+package account
+
+/** The account actions endpoints (app.accountactions) under the package their implementation names. */
+typealias AccountActionsRepository = app.accountactions.AccountActionsRepository

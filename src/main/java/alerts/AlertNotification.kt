@@ -1,0 +1,4 @@
+package alerts
+
+/** An alert banner of the main screen. */
+typealias AlertNotification = app.alert.AlertNotification

@@ -1,0 +1,4 @@
+package apiclient
+
+/** The configuration API (its client sends the requests). */
+typealias ConfigurationApiImpl = api.remote.SessionApi

@@ -1,0 +1,4 @@
+package apis
+
+/** The forced-update configuration API. */
+typealias ForcedUpdateApi = services.ForcedUpdateApi

@@ -1,0 +1,4 @@
+package apis
+
+/** The locale-configuration API. */
+typealias LocaleApi = services.LocaleApi

@@ -1,0 +1,4 @@
+package app.compose.runtime
+
+/** The coroutine scope type. */
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,4 @@
+package app.config
+
+/** The footer configuration's source (FooterRepository). */
+typealias FooterDataSource = Cf.FooterSource

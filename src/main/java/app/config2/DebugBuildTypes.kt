@@ -1,0 +1,6 @@
+package app.config2
+
+/** The build types that count as debug builds (EnvironmentConfiguration.isDebugBuild). */
+object DebugBuildTypes {
+    val debugVariants = listOf("debug")
+}

@@ -1,0 +1,4 @@
+package app.configmanager
+
+/** The configuration manager. */
+typealias ConfigurationManager = com.pritebex.ballysports.configuration.ConfigurationManager

@@ -1,0 +1,3 @@
+package app.configmessage
+
+typealias ConfigMessageProvider = messages.ConfigMessageProvider

@@ -1,0 +1,14 @@
+package app.domain.config3
+
+/** Colours of the live baccarat tiles: the two background gradients and the border colours. */
+data class BaccaratColorConfiguration(
+    val backgroundGradient: List<String>,
+    val backgroundLastPlayedGradient: List<String>,
+    val border: BaccaratBorderColor,
+)
+
+data class BaccaratBorderColor(
+    val tie: String,
+    val player: String,
+    val banker: String,
+)

@@ -1,0 +1,4 @@
+package app.errors
+
+/** The localized error messages by error code (messages.ErrorMessageProducer). */
+typealias ErrorMessageProducer = messages.ErrorMessageProducer

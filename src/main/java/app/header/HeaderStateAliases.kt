@@ -1,0 +1,5 @@
+package app.header
+
+/** The header states under the names the header view uses. */
+typealias LoggedInState = LoggedIn
+typealias LoggedOutState = LoggedOut

@@ -1,0 +1,17 @@
+package app.jalvedor.state
+
+import androidx.annotation.StringRes
+import com.pritebex.ballysports.R
+
+/**
+ * Both resources are constants, so every AcceptAndBet equals every other one. (AcceptAndBet.java beside it is this class's compiled Java form: Java cannot extend the sealed
+ * OverAskItem, so the Kotlin callers use this copy.)
+ */
+data class AcceptAndBet(
+    @param:StringRes private val titleRes: Int = R.string.accept_and_guest,
+    @StringRes override val messageRes: Int = R.string.continue_the_bet
+) : BetStateWithMessage() {
+    override fun getTitleRes(): Int {
+        return titleRes
+    }
+}

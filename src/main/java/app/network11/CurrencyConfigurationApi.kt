@@ -1,0 +1,4 @@
+package app.network11
+
+/** The currency configuration API (NetworkDataSource). */
+typealias CurrencyConfigurationApi = NetworkDataSource

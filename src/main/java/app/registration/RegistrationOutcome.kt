@@ -1,0 +1,6 @@
+package app.registration
+
+/**
+ * Where the app goes after a successful registration.
+ */
+abstract class RegistrationOutcome

@@ -1,0 +1,9 @@
+package app.registration
+
+import androidx.annotation.StringRes
+
+/**
+ * One step of the manual registration as the screen shows it: its title, and, for the form steps
+ * (FormUiState), the form; the info-page step (InfoPageUiState) has none.
+ */
+abstract class RegistrationUiState(@StringRes val titleRes: Int)

@@ -1,0 +1,6 @@
+package app.result2
+
+/**
+ * The result of loading the occupation list: SuccessResult or ErrorResult.
+ */
+internal abstract class OccupationsState

@@ -1,0 +1,4 @@
+package app.typography
+
+/** The design system's colour tokens under the name these screens import. */
+typealias ComposeColors = app.typography.ColorPalette

@@ -1,0 +1,4 @@
+package assetmapping
+
+/** The assets configuration's mapper; AssetsRepository hands the response map on itself and only holds it. */
+class AssetsMapper

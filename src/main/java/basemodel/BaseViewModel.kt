@@ -1,0 +1,4 @@
+package basemodel
+
+/** The app's base view model. */
+typealias BaseViewModel = base.BaseViewModel

@@ -1,0 +1,53 @@
+package betreceipt
+
+import app.currency.formatCurrency
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import overask.OverAskOffer
+import overaskhandler.OverAskBetsHandler
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/** Publishes the over-ask offer JalvedorController builds after a STAKE_TOO_HIGH failure. */
+class DefaultOverAskBetsHandler(
+    val summaryBuilder: OverAskSummaryBuilder = OverAskSummaryBuilder(),
+    val payoutFormatter: PayoutFormatter = PayoutFormatter(),
+) : OverAskBetsHandler {
+    private val offerState = MutableStateFlow<OverAskOffer?>(null)
+
+    /** The offer shown to the user; null until a placement asks for too much. */
+    val offer: StateFlow<OverAskOffer?> = offerState.asStateFlow()
+
+    fun showOffer(offer: OverAskOffer) {
+        offerState.value = offer
+    }
+}
+
+/** Texts of the offer's bet summary. */
+class OverAskSummaryBuilder(
+    val systemBetFormatter: SystemBetFormatter = SystemBetFormatter(),
+)
+
+class SystemBetFormatter {
+    /** Each kind of system bet with its count, e.g. (TRIXIE, 2) -> "2 x TRIXIE"; unknown kinds are skipped. */
+    fun describe(parts: List<Pair<Any?, Int>>): String =
+        parts.filter { it.first != null }
+            .joinToString(", ") { (kind, count) -> if (count > 1) "$count x $kind" else "$kind" }
+}
+
+class PayoutFormatter {
+    /**
+     * The total payout of the stakes (thousandths) at their decimal odds, as currency text. A pair
+     * without a stake or odds adds nothing; with none complete the payout is empty.
+     */
+    fun formatPayout(stakes: List<Pair<Long?, String?>>): String {
+        val payouts = stakes.mapNotNull { (stake, odds) ->
+            val decimal = odds?.toBigDecimalOrNull() ?: return@mapNotNull null
+            stake?.let { BigDecimal.valueOf(it).multiply(decimal) }
+        }
+        if (payouts.isEmpty()) return ""
+        val total = payouts.fold(BigDecimal.ZERO, BigDecimal::add).setScale(0, RoundingMode.HALF_UP)
+        return formatCurrency(total.toLong()) ?: ""
+    }
+}

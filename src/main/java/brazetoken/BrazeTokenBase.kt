@@ -1,0 +1,6 @@
+package brazetoken
+
+/**
+ * The answer of braze/token: DomainBrazeTokenResponse.Success with the Braze SDK token.
+ */
+abstract class BrazeTokenBase

@@ -1,0 +1,4 @@
+package casinolanguage
+
+/** Reloads the casino translations on a language change (app.casino.language.CasinoLanguageChangeManager's one implementation). */
+typealias CasinoLanguageChangeManager = app.translation.TranslatorSourceHolder

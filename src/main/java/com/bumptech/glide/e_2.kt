@@ -1,0 +1,65 @@
+package com.bumptech.glide
+
+import android.content.Context
+import android.graphics.Typeface
+import com.ralvonex.elevatesdk.common.log
+import com.ralvonex.elevatesdk.common.loge
+import com.ralvonex.onboardingsdk.common.ScanStyle
+
+/**
+ * The scan SDK's style accessors, which R8 merged into this class: H() is the current
+ * [ScanStyle]; the one-letter functions read the user information screen's field styles; C0 loads
+ * a font file from the assets. (Other areas' e_2 calls are library functions, mended in place.)
+ */
+object e_2 {
+    @JvmStatic
+    fun H(): ScanStyle = ScanStyle.current
+
+    /** The font file [fontPath] (e.g. "font/inter_medium.ttf") from the assets, or null (keep the view's font) when unset or not found. */
+    @JvmStatic
+    fun C0(context: Context?, fontPath: String?): Typeface? {
+        if (context == null || fontPath.isNullOrEmpty()) return null
+        return try {
+            Typeface.createFromAsset(context.assets, fontPath)
+        } catch (e: RuntimeException) {
+            null
+        }
+    }
+
+    /** Font of the text fields. */
+    @JvmStatic
+    fun D0(context: Context?): Typeface? = C0(context, H().inputs.font)
+
+    /** Font of the field labels. */
+    @JvmStatic
+    fun E0(context: Context?): Typeface? = C0(context, H().inputs.labelFont)
+
+    @JvmStatic
+    fun J(): String = H().inputs.textColor
+
+    @JvmStatic
+    fun K(): Int? = H().inputs.background
+
+    @JvmStatic
+    fun L(): Int? = H().inputs.errorBackground
+
+    @JvmStatic
+    fun M(): Float? = H().inputs.fontSize
+
+    @JvmStatic
+    fun N(): String = H().inputs.hintColor
+
+    @JvmStatic
+    fun O(): String = H().inputs.labelColor
+
+    @JvmStatic
+    fun P(): Float? = H().inputs.labelFontSize
+
+    /** The SDK's debug log (written only while logs are enabled; logIf false skips it). */
+    @JvmStatic
+    fun X(obj: Any, message: String, logIf: Boolean = true) = log(obj, message, logIf)
+
+    /** The SDK's error log. */
+    @JvmStatic
+    fun Y(obj: Any, message: String) = loge(obj, message)
+}

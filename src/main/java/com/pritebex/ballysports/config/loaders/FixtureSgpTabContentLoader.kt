@@ -1,0 +1,4 @@
+package com.pritebex.ballysports.config.loaders
+
+/** The same-game-parlay tab loader. */
+typealias FixtureSgpTabContentLoader = FixtureSGPTabContentLoader

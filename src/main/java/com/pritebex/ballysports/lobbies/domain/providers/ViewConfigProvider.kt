@@ -1,0 +1,87 @@
+package com.pritebex.ballysports.lobbies.domain.providers
+
+import app.beldatec.BeldaTecState
+import app.market.DomainTabItem
+import com.pritebex.ballysports.config.controllers.ViewConfigAdapter
+import com.pritebex.ballysports.models.enums.ViewConfigFilterType
+import com.pritebex.ballysports.models.enums.ViewConfigType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
+import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
+import kotlinx.coroutines.launch
+
+/**
+ * What a lobby view model needs from the view config: the lobby state ([viewConfigFlow]) and
+ * loading, refreshing and filtering the configuration of one view (home, live, group, fixture);
+ * it starts the jurisdiction and session observer jobs of that view.
+ * The work is done by [viewConfigAdapter]; this keeps the view being shown and its jobs, so a
+ * screen's onPause can stop them.
+ */
+class ViewConfigProvider(
+    val viewConfigAdapter: ViewConfigAdapter,
+    val sessionManager: SessionManager,
+    val jurisdictionHolder: JurisdictionHolder,
+) {
+    /** The adapter's lobby state with the session's quick links and tabs only (SessionObserverJob). */
+    val viewConfigState = MutableStateFlow(BeldaTecState())
+    val viewConfigFlow: StateFlow<BeldaTecState> = viewConfigState
+    lateinit var viewModelScope: CoroutineScope
+
+    private var observeJob: Job? = null
+    private var sessionJob: Job? = null
+    private var viewConfigType: ViewConfigType? = null
+    private var param: String? = null
+    private var scope: CoroutineScope? = null
+
+    /**
+     * Loads the configuration of [viewConfigType] ([param] is the group path of a group lobby or
+     * the filter key) in [scope], then follows its tabs. A running observation is replaced.
+     */
+    fun startObserving(
+        scope: CoroutineScope,
+        viewConfigType: ViewConfigType,
+        param: String? = null,
+        selectedFilter: Any? = null,
+        forceSync: Boolean = false,
+    ) {
+        cancelJobs()
+        this.viewConfigType = viewConfigType
+        this.param = param ?: (selectedFilter as? String)
+        this.scope = scope
+        viewModelScope = scope
+        viewConfigAdapter.viewModelScope = scope
+        // The view is fetched once the jurisdiction is known, and again whenever it changes.
+        observeJob = scope.launch {
+            JurisdictionObserverJob(this@ViewConfigProvider, viewConfigType, this@ViewConfigProvider.param.orEmpty(), null, forceSync)()
+        }
+        sessionJob = scope.launch { SessionObserverJob(this@ViewConfigProvider)() }
+    }
+
+    /** Fetches the configuration of [viewConfigType] again (the live lobby polls it). */
+    suspend fun refresh(viewConfigType: ViewConfigType) {
+        viewConfigAdapter.fetchViewConfig(viewConfigType, param.orEmpty(), null, true)
+    }
+
+    /**
+     * Selects the [index]th entry of the filter row [type]: the configuration is fetched again
+     * with that tab's name as the filter key, in the scope of the view being observed.
+     */
+    fun handleFilterSelection(type: ViewConfigFilterType, index: Int) {
+        val type0 = viewConfigType ?: return
+        val tabs = viewConfigFlow.value.activeTabs
+        val entries = if (type == ViewConfigFilterType.MARKET_FILTER) tabs.marketFilters else tabs.filterTabs
+        val key = (entries?.getOrNull(index) as? DomainTabItem)?.name ?: param
+        viewConfigAdapter.currentFilterType = type
+        scope?.launch { viewConfigAdapter.fetchViewConfig(type0, key.orEmpty(), null, null) }
+    }
+
+    fun cancelJobs() {
+        observeJob?.cancel()
+        observeJob = null
+        sessionJob?.cancel()
+        sessionJob = null
+    }
+}

@@ -1,0 +1,4 @@
+package com.pritebex.ballysports.presentation.dialog.controller
+
+/** The implementation of dialogs.DialogController, as the casts name it. */
+typealias DialogControllerImpl = DialogController

@@ -1,0 +1,30 @@
+package com.pritebex.jalvedor.domain.controllers.errors.interfaces
+
+import app.betting.errors.ResourceMessage
+import app.placement.result.DomainFailureData
+import com.pritebex.jalvedor.domain.models.errors.JalvedorErrorsState
+import app.jalvedor.errors.JalvedorErrorControllers
+import jalvedor.odds.OddsUpdateManager
+
+/**
+ * The slip's error handling as JalvedorController uses it (BaseJalvedorErrorHandler implements it):
+ * the combined error state, clearing it, the place-bet error above the button, and the errors of a
+ * failed placement.
+ */
+interface JalvedorErrorHandler {
+    val errorState: JalvedorErrorsState
+
+    /** The slip's error controllers (stake, selection, placement-response errors...), whose states the views show. */
+    val jalvedorErrorControllers: JalvedorErrorControllers
+
+    /** The odds updates of the slip's selections (each selection's odds change, which the rows show). */
+    val oddsUpdateManager: OddsUpdateManager
+
+    fun clearErrors()
+
+    /** Shows [placeBetError] above the place-bet button (null clears it). */
+    fun updatePlaceBetError(placeBetError: ResourceMessage?, overAsk: Boolean)
+
+    /** Spreads a failed placement's errors over the general, bet and selection errors. */
+    fun updateBetPlacementResponseErrors(error: DomainFailureData?)
+}

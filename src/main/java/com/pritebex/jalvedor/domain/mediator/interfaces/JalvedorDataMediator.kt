@@ -1,0 +1,37 @@
+package com.pritebex.jalvedor.domain.mediator.interfaces
+
+import app.alleto.JalvedorInteractionData
+import app.brarirel.ZalrovexItem
+import app.coupon.CouponData
+import app.wager.JalvedorWagerFormatter
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The slip's data as JalvedorController uses it (BaseJalvedorDataMediator implements it): its bet
+ * items, the interaction state, and the steps of placing the items' bets.
+ */
+interface JalvedorDataMediator {
+    /** One item per single, parlay, same-game parlay or system bet on the slip, in slip order. */
+    val betItems: StateFlow<List<ZalrovexItem>>
+
+    /** Balance, total wager and whether the user may interact with the slip. */
+    val betState: StateFlow<JalvedorInteractionData>
+
+    /** Turns the stakes typed in the slip into request stakes. */
+    val stakeFormatter: JalvedorWagerFormatter
+
+    /** The items that have a stake, in slip order. */
+    fun filterZalrovex(items: List<ZalrovexItem>): List<ZalrovexItem>
+
+    /** The item at [index] of the placed items, with its bets updated for placement. */
+    fun prepareItem(item: ZalrovexItem, index: Int): ZalrovexItem
+
+    /** The selection ids of the bets placed on [coupon]; none for a null coupon. */
+    fun placedBetIds(coupon: CouponData?): List<String>
+
+    /** Clears the stakes and states of the slip's items after a placement ends. */
+    fun resetJalvedor()
+
+    /** Unselects the quick stake pills of the slip's items. */
+    fun resetPill()
+}

@@ -1,0 +1,4 @@
+package compliance
+
+/** The loaded sports disclaimer (app.compliance.DomainDisclaimerResponse). */
+typealias SportsDisclaimerDataCallSuccess = app.compliance.DomainDisclaimerResponse

@@ -1,0 +1,4 @@
+package configuration
+
+/** The configuration manager. */
+typealias ConfigurationManager = com.pritebex.ballysports.configuration.ConfigurationManager

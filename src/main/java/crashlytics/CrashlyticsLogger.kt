@@ -1,0 +1,4 @@
+package crashlytics
+
+/** Reports breadcrumbs and non-fatal errors to the crash reporter. */
+typealias CrashlyticsLogger = logging.CrashlyticsLogger

@@ -1,0 +1,4 @@
+package crashlytics
+
+/** The Firebase Crashlytics logger. */
+typealias FirebaseCrashlyticsLogger = logging.crashlytics.FirebaseCrashlyticsLogger

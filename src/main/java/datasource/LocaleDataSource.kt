@@ -1,0 +1,4 @@
+package datasource
+
+/** The locale files' source (localesource.LocaleConfigSource). */
+typealias LocaleDataSource = localesource.LocaleConfigSource

@@ -1,0 +1,4 @@
+package datasources
+
+/** The currency configuration's source (CurrencyDataSource). */
+typealias CurrencyDataSource = Bf.CurrencySource

@@ -1,0 +1,4 @@
+package dialog
+
+/** The dialog queue (dialogs.DialogController). */
+typealias DialogController = dialogs.DialogController

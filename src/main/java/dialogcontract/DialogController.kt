@@ -1,0 +1,4 @@
+package dialogcontract
+
+/** The dialog queue (dialogs.DialogController). */
+typealias DialogController = dialogs.DialogController

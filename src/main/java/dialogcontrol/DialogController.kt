@@ -1,0 +1,4 @@
+package dialogcontrol
+
+/** The dialog queue (dialogs.DialogController). */
+typealias DialogController = dialogs.DialogController

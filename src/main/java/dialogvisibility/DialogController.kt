@@ -1,0 +1,4 @@
+package dialogvisibility
+
+/** The dialog queue (dialogs.DialogController). */
+typealias DialogController = dialogs.DialogController

@@ -1,0 +1,4 @@
+package dimens
+
+/** The design system's dimension tokens under the name these screens import. */
+typealias Dimensions = dimens.Dimens

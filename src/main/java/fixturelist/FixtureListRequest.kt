@@ -1,0 +1,3 @@
+package fixturelist
+
+typealias FixtureListRequest = app.domain.model.FixtureListRequest

@@ -1,0 +1,4 @@
+package footer
+
+/** The footer configuration's source (FooterRepository). */
+typealias FooterDataSource = Cf.FooterSource

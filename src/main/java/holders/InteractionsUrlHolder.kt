@@ -1,0 +1,11 @@
+package holders
+
+import kotlinx.coroutines.flow.StateFlow
+
+/** The account interactions URL of the session, with the session id appended (null when none). */
+interface InteractionsUrlHolder {
+    val state: StateFlow<String?>
+
+    /** [state] under the name some callers read. */
+    val url: StateFlow<String?> get() = state
+}

@@ -1,0 +1,4 @@
+package jurisdiction
+
+/** Holds the user's jurisdiction. */
+typealias JurisdictionHolder = com.pritebex.ballysports.helpers.holders.JurisdictionHolder

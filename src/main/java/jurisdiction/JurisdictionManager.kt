@@ -1,0 +1,4 @@
+package jurisdiction
+
+/** The jurisdiction manager (sportsbook's com.pritebex.ballysports.domain.managers.JurisdictionManager). */
+typealias JurisdictionManager = com.pritebex.ballysports.domain.managers.JurisdictionManager

@@ -1,0 +1,4 @@
+package jurisdiction
+
+/** The jurisdiction source the analytics read (helpers.holders.JurisdictionHolder). */
+typealias JurisdictionProvider = com.pritebex.ballysports.helpers.holders.JurisdictionHolder

@@ -1,0 +1,3 @@
+package locale
+
+typealias AppLocale = com.pritebex.ballysports.models.domain.locale.AppLocale

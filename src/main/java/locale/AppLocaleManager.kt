@@ -1,0 +1,4 @@
+package locale
+
+/** The app's language (applocale.AppLocaleManager). */
+typealias AppLocaleManager = applocale.AppLocaleManager

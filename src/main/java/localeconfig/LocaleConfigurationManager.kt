@@ -1,0 +1,4 @@
+package localeconfig
+
+/** The locale configuration (localemanager.LocaleConfigurationManager). */
+typealias LocaleConfigurationManager = localemanager.LocaleConfigurationManager

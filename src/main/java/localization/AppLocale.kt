@@ -1,0 +1,3 @@
+package localization
+
+typealias AppLocale = com.pritebex.ballysports.models.domain.locale.AppLocale

@@ -1,0 +1,4 @@
+package maintenance
+
+/** The maintenance configuration (maintenanceconfig.AppMaintenanceConfiguration). */
+typealias AppMaintenanceConfiguration = maintenanceconfig.AppMaintenanceConfiguration

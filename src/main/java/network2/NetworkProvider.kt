@@ -1,0 +1,4 @@
+package network2
+
+/** The registration endpoints behind the WAF token (WafNetworkProvider). */
+interface NetworkProvider

@@ -1,0 +1,6 @@
+package networkapi
+
+/**
+ * The AppMaintenance configuration API (remote.AppMaintenanceApiImpl).
+ */
+interface AppMaintenanceApi

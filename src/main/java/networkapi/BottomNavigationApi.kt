@@ -1,0 +1,6 @@
+package networkapi
+
+/**
+ * The BottomNavigation configuration API (remote.BottomNavigationApiImpl).
+ */
+interface BottomNavigationApi

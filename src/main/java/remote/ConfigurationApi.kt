@@ -1,0 +1,4 @@
+package remote
+
+/** The configuration API. */
+typealias ConfigurationApi = services.ConfigurationApi

@@ -1,0 +1,4 @@
+package remote
+
+/** The view-configuration API. */
+typealias ViewConfigApiImpl = api.remote.ViewConfigApi

@@ -1,0 +1,4 @@
+package responsiblegaming
+
+/** The responsible-gambling icons (contracts.RgIconsManager). */
+typealias RgIconsManager = contracts.RgIconsManager

@@ -1,0 +1,4 @@
+package rgicons
+
+/** The responsible-gambling icons (contracts.RgIconsManager). */
+typealias RgIconsManager = contracts.RgIconsManager

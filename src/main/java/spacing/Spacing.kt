@@ -1,0 +1,4 @@
+package spacing
+
+/** The design system's dimension tokens under the name these screens import. */
+typealias Spacing = dimens.Dimens

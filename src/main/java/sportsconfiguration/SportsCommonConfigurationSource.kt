@@ -1,0 +1,4 @@
+package sportsconfiguration
+
+/** The shared sports configuration's source (SportsCommonConfigurationRepository). */
+typealias SportsCommonConfigurationSource = configuration.CommonConfigurationRepository

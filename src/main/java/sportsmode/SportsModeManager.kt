@@ -1,0 +1,4 @@
+package sportsmode
+
+/** Which sports experience the user has (managers.SportsModeManager). */
+typealias SportsModeManager = managers.SportsModeManager

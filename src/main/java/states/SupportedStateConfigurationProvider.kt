@@ -1,0 +1,4 @@
+package states
+
+/** The supported-states configuration (which products each state offers). */
+typealias SupportedStateConfigurationProvider = app.config8.ProductConfigResolver

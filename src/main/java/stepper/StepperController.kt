@@ -1,0 +1,67 @@
+package stepper
+
+import app.registration.RegistrationUiState
+import com.pritebex.ballysports.registration.domain.models.StepperState
+import kotlinx.coroutines.flow.MutableStateFlow
+import registration.UiState
+
+/**
+ * The steps of a registration (RegistrationFormFactory builds them: the manual registration's
+ * RegistrationUiState steps, or the ID-card registration's UiState steps), each with its status in
+ * the stepper, and the step being shown. The first step starts STARTED, the others NOT_STARTED.
+ */
+class StepperController(vararg states: Any) {
+    /** Every step with its status, in order. */
+    val steps: List<Pair<Any, MutableStateFlow<StepperState>>> = states.mapIndexed { index, state ->
+        state to MutableStateFlow(if (index == 0) StepperState.STARTED else StepperState.NOT_STARTED)
+    }
+
+    /** The steps as the form-input lookups read them. */
+    val inputs: List<Pair<Any, MutableStateFlow<StepperState>>> get() = steps
+
+    private var currentIndex = 0
+
+    /** The step being shown, with its status. */
+    val currentStep: Pair<Any, MutableStateFlow<StepperState>> get() = steps[currentIndex]
+
+    val initialStep: Pair<Any, MutableStateFlow<StepperState>> get() = steps.first()
+
+    /** Whether there are steps to show in the stepper. */
+    fun isEnabled(): Boolean = steps.isNotEmpty()
+
+    fun isLast(): Boolean = currentIndex == steps.lastIndex
+
+    /** The ID-card registration's current step. */
+    fun currentState(): UiState = currentStep.first as UiState
+
+    /** Completes the current step and moves to the next one (the last step stays current). */
+    fun onNext() {
+        if (currentIndex < steps.lastIndex) {
+            currentStep.second.value = StepperState.COMPLETED
+            currentIndex++
+            currentStep.second.value = StepperState.STARTED
+        }
+    }
+
+    fun nextStep(): UiState {
+        onNext()
+        return currentState()
+    }
+
+    /** Moves back to the previous step, which is started again (the first step stays current). */
+    fun previousStep(): UiState {
+        if (currentIndex > 0) {
+            currentStep.second.value = StepperState.NOT_STARTED
+            currentIndex--
+            currentStep.second.value = StepperState.STARTED
+        }
+        return currentState()
+    }
+}
+
+/** The title of a step as the stepper shows it. */
+fun Any.titleRes(): Int = when (this) {
+    is RegistrationUiState -> titleRes
+    is UiState -> stringResourceId ?: 0
+    else -> 0
+}

@@ -1,0 +1,4 @@
+package title
+
+/** The bet receipt's header text. */
+typealias BetReceiptTitle = uitext.UiText

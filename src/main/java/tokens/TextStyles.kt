@@ -1,0 +1,4 @@
+package tokens
+
+/** The design system's text-style tokens under the name these screens import. */
+typealias TextStyles = app.typography.ComposeTextStyles

@@ -1,0 +1,18 @@
+package unnamed
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/**
+ * Computes what a stake returns: the stake times the odds, in currency (the to-return calculator
+ * the bet slip's mediators use; its code also stands in R8's MiscHelpers).
+ */
+class ToReturnCalculatorImpl {
+    /** Rounds to two decimals, half up (2.345 -> 2.35); a null operand gives null. */
+    fun multiplyCurrency(value: BigDecimal?, factor: BigDecimal?): BigDecimal? {
+        if (value == null || factor == null) {
+            return null
+        }
+        return value.multiply(factor).setScale(2, RoundingMode.HALF_UP)
+    }
+}

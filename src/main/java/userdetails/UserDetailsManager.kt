@@ -1,0 +1,4 @@
+package userdetails
+
+/** The user details contract (domain.UserDetailsManager) under the package its readers import. */
+typealias UserDetailsManager = domain.UserDetailsManager

@@ -1,0 +1,4 @@
+package usermessages
+
+/** The user-messages contract (managers.UserMessageManager) under the package auth files import. */
+typealias UserMessageManager = managers.UserMessageManager

@@ -1,0 +1,4 @@
+package viewmodels
+
+/** The app's base view model. */
+typealias BaseViewModel = base.BaseViewModel

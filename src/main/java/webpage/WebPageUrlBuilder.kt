@@ -1,0 +1,4 @@
+package webpage
+
+/** Builds web and configuration URLs. */
+typealias WebPageUrlBuilder = web.WebPageUrlBuilder

@@ -1,0 +1,4 @@
+package whatsnew
+
+/** The loaded what's-new configuration (app.whatsnew.WhatsNewSuccess). */
+typealias WhatsNewConfigurationSuccess = app.whatsnew.WhatsNewSuccess
