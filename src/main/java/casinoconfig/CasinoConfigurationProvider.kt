@@ -5,6 +5,7 @@ import app.casino.config3.CasinoGxConsoleConfiguration
 import app.casino.jackpot3.CasinoJackpotConfiguration
 import app.casino.lobby.GameShuffleViewConfig
 import app.domain.config3.CasinoConfig
+import app.domain.config3.DailyFreeGamesConfig
 import app.providers.FeatureToggleDependencies
 import casino.freetoplay.CasinoDomainFreeToPlayConfiguration
 
@@ -17,6 +18,9 @@ interface CasinoConfigurationProvider {
 
     fun currentCasinoConfig(): CasinoConfig?
 
+    /** The casino configuration, as the category screen reads it. */
+    fun provideCasinoConfig(): CasinoConfig? = currentCasinoConfig()
+
     fun getCasinoSettings(): CasinoFreeToPlayConfiguration
 
     fun getBrandConfig(): CasinoGxConsoleConfiguration
@@ -26,4 +30,7 @@ interface CasinoConfigurationProvider {
     fun buildJackpotInfo(jackpotKey: String): CasinoJackpotConfiguration
 
     fun buildShuffleInfo(numberOfTiles: Int, positionDimension: String?): GameShuffleViewConfig
+
+    /** The daily free games section's settings, its images under the casino's asset url. */
+    fun buildDailyFreeGamesInfo(): DailyFreeGamesConfig
 }

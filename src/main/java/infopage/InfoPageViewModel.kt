@@ -4,9 +4,9 @@ import app.infopage4.InfoPageVarietyMapper
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class InfoPageViewModel(
-    private val infoPageDirectionGuide: InfoPageVarietyMapper,
+    val infoPageDirectionGuide: InfoPageVarietyMapper,
 ) {
-    private val pageState = MutableStateFlow<Any?>(null)
+    val pageState = MutableStateFlow<Any?>(null)
     /**
      * Starts as null; pageStateFlow is this same instance.
      */

@@ -6,7 +6,7 @@ import com.pritebex.ballysports.casino.domain.contract.localisation.Localisation
  * Looks up casino label translations (implemented by app.translation.StringTranslator).
  */
 interface LabelLocaliseManager {
-    fun translate(label: String): String
+    fun translate(labelID: String): String
 
     fun translateWithArguments(label: String, vararg stringArguments: String): String
 

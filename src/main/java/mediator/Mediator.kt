@@ -1,5 +1,7 @@
 package mediator
 
+import contracts.Resettable
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -9,9 +11,9 @@ import kotlinx.coroutines.flow.asStateFlow
  * from the class that produces it to the classes that observe [data]. Null until a value is
  * accepted, and again after [clear].
  */
-class Mediator<T> {
+class Mediator<T> : Resettable {
     private val state = MutableStateFlow<T?>(null)
-    val data: StateFlow<T?> = state.asStateFlow()
+    override val data: StateFlow<T?> = state.asStateFlow()
 
     fun accept(value: T) {
         state.value = value
@@ -20,4 +22,7 @@ class Mediator<T> {
     fun clear() {
         state.value = null
     }
+
+    /** Back to no value ([clear]), as the error handlers reset the over-ask error mediator once they showed its errors. */
+    override fun reset() = clear()
 }

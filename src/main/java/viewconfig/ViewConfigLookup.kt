@@ -1,6 +1,6 @@
 package viewconfig
 
-import app.market.DomainMarket
+import app.market.DomainViewConfigMarket as DomainMarket
 import app.market.DomainMarketCategoryGroup
 import app.market.DomainViewResponse
 import com.pritebex.ballysports.models.data.view.domain.MarketCategoryGroupType
@@ -42,7 +42,7 @@ class ViewConfigLookup {
         /**
          * A non-null id wins over identifier. If both are null, the key is just the type name.
          */
-        private fun buildKey(type: ViewConfigType, id: String?, identifier: String?): String {
+        fun buildKey(type: ViewConfigType, id: String?, identifier: String?): String {
             return if (id != null) "${type.name}_$id"
             else if (identifier != null) "${type.name}_$identifier"
             else type.name

@@ -1,19 +1,18 @@
 package app.balance
 
-import app.dispatchers.IoDispatcher
+import dispatchers.IoDispatcher
 import app.mapping2.ResponseMapper
-import app.network4.BalanceApi
-import app.repositories.BalanceRepository
+import balanceapi.BalanceApi
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 
 class BalanceRepositoryImpl(
-    private val balanceApi: BalanceApi,
+    internal val balanceApi: BalanceApi,
     private val balanceMapper: ResponseMapper,
     ioDispatcher: IoDispatcher
-) : BalanceRepository {
+) {
 
-    private val ioDispatcher: CoroutineDispatcher = ioDispatcher
+    internal val ioDispatcher: CoroutineDispatcher = ioDispatcher
 
     companion object {
         @JvmField

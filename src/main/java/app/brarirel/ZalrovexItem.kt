@@ -60,11 +60,17 @@ data class ZalrovexItem(
     /** The item's first bet ([firstBet]), as the slip's rows read it. */
     val coupon: ZalrovexBet? get() = firstBet()
 
+    /** The item's bets ([zalrovexBet]), as the place-bet button reads them. */
+    val tickets: List<ZalrovexBet> get() = zalrovexBet
+
     /** The item's bets ([zalrovexBet]), as the round robin rows read them. */
     val coupons: List<ZalrovexBet> get() = zalrovexBet
 
     /** The system (round robin) type of the item, null for other items ([firstSpecialType]). */
     val roundRobin: DomainSpecialType? get() = firstSpecialType()
+
+    /** The errors of each of the item's selections ([selectionErrorController]), as the error handlers read them. */
+    val wagerErrors: ListStateHolder get() = selectionErrorController
 
     /** The validation of the item's stake ([wagerErrorController]), as the quick row reads it. */
     val errorState: WagerValidationState get() = wagerErrorController

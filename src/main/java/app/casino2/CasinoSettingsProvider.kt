@@ -5,6 +5,7 @@ import app.casino.config3.CasinoFreeToPlayPopupConfig
 import app.casino.config3.CasinoGxConsoleConfiguration
 import app.domain.config3.CasinoConfig
 import app.domain.config3.CasinoConfigSuccess
+import app.domain.config3.DailyFreeGamesConfig
 import app.providers.FeatureToggleDependencies
 import casinoconfig.CasinoConfigurationProvider
 import environment.BaseUrls
@@ -17,13 +18,24 @@ internal class CasinoSettingsProvider(
     override val casinoConfigurationProvider: FeatureToggleDependencies,
     private val webPageUrlBuilder: WebPageUrlBuilder,
     val baseUrls: BaseUrls,
-    labelLocaliseManager: LabelLocaliseManager,
+    val translator: LabelLocaliseManager,
 ) : CasinoConfigurationProvider {
     /**
      * Builds the free-to-play, jackpot and game shuffle view settings from this configuration and the
      * translated labels.
      */
-    private val gameMapper = CasinoGameMapper(this, labelLocaliseManager)
+    private val gameMapper = CasinoGameMapper(this, translator)
+
+    /**
+     * Without a daily free games configuration: no images, no title, one row.
+     */
+    override fun buildDailyFreeGamesInfo(): DailyFreeGamesConfig =
+        currentCasinoConfig()?.dailyFreeGamesConfig?.let {
+            it.copy(backgroundUrl = resolveUrl(it.backgroundUrl, false), headerLogoUrl = resolveUrl(it.headerLogoUrl, false))
+        } ?: DailyFreeGamesConfig(backgroundUrl = "", headerLogoUrl = "", title = "", rowSize = 1)
+
+    /** A game's image url (its background image, or its logo) by its launch code. */
+    fun getImageUrl(launchCode: String, isForBackground: Boolean) = gameMapper.buildImageUrl(launchCode, isForBackground)
 
     override fun buildSlotInfo() = gameMapper.buildSlotInfo()
 

@@ -14,9 +14,9 @@ import environment.BaseUrls
  */
 internal class RequestContextProvider(
     private val baseUrls: BaseUrls,
-    private val jurisdictionProvider: DataHolder<String>,
-    private val brandProvider: DataHolder<BrandInformation>,
-    private val userAgent: DataHolder<String>,
+    private val jurisdictionProvider: DataHolder,
+    private val brandProvider: DataHolder,
+    private val userAgent: DataHolder,
 ) : RequestContextApi {
 
     /**
@@ -37,12 +37,12 @@ internal class RequestContextProvider(
                 nexusService = baseUrls.nexusService,
                 imageUrl = baseUrls.imgUrl
             ),
-            jurisdiction = jurisdictionProvider.getData(),
+            jurisdiction = jurisdictionProvider.data as String,
             // The brand is read, but the brand configuration takes no values from it
-            casinoBrandConfigurations = brandProvider.getData().let {
+            casinoBrandConfigurations = (brandProvider.data as BrandInformation).let {
                 CasinoBrandConfiguration()
             },
-            userAgent = userAgent.getData(),
+            userAgent = userAgent.data as String,
             networkConstant = CasinoNetworkConstant()
         )
     }

@@ -10,6 +10,7 @@ object AppComposeColors {
     val lightGray = Color(AppColors.lightGray.toULong())
     val secondary = Color(AppColors.secondary.toULong())
     val charcoal = Color(AppColors.charcoal.toULong())
+    val ivory = Color(AppColors.ivory.toULong())
 
     /** The recommended games popup's card. */
     val popupBackground = charcoal

@@ -350,10 +350,10 @@ class AppComponent(
         dataStoreRepositoryProvider.typed(),
         dataHolderProvider.typed(),
         localeConfigurationManagerProvider.typed(),
-        casinoLanguageChangeManagerProvider.typed(),
+        translatorSourceHolderProvider.typed(),
         sharedConfigProviderProvider.typed()
     ) }
-    @JvmField val casinoLanguageChangeManagerProvider: Provider<Any> = singleton { app.translation.TranslatorSourceHolder(
+    @JvmField val translatorSourceHolderProvider: Provider<Any> = singleton { app.translation.TranslatorSourceHolder(
         stringTranslatorDataSourceProvider.typed()
     ) }
     @JvmField val stringTranslatorDataSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.data.agnostic.repository.StringTranslatorRepository(
@@ -414,8 +414,7 @@ class AppComponent(
         sportsConfigurationRepositoryProvider.typed()
     ) }
     @JvmField val sportsConfigurationRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.repositories.sports.SportsConfigurationRepository(
-        brandRequestFactoryProvider.typed(),
-        appUtilsProvider.typed()
+        brandRequestFactoryProvider.typed()
     ) }
     @JvmField val brandRequestFactoryProvider: Provider<Any> = singleton { api.remote.BrandRequestFactory(
         networkClientProvider.typed(),
@@ -423,7 +422,6 @@ class AppComponent(
         dataHolderProvider.typed(),
         dataHolderProvider.typed()
     ) }
-    @JvmField val appUtilsProvider: Provider<Any> = singleton { app.network8.AppUtils() }
     @JvmField val sportsCommonConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.configuration.sports.SportsCommonConfigurationManager(
         commonConfigurationRepositoryProvider.typed()
     ) }
@@ -460,9 +458,6 @@ class AppComponent(
     ) }
     @JvmField val networkDataSourceProvider: Provider<Any> = singleton { app.network11.NetworkDataSource(
         networkClientProvider.typed()
-    ) }
-    @JvmField val translatorSourceHolderProvider: Provider<Any> = singleton { app.translation.TranslatorSourceHolder(
-        stringTranslatorDataSourceProvider.typed()
     ) }
     @JvmField val featureTogglesRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.debug.data.repositories.feature.FeatureTogglesRepository(
         dataStoreRepositoryProvider.typed()
@@ -527,7 +522,21 @@ class AppComponent(
         pritebexDialogFactoryProvider.typed(),
         ProcessLifecycleOwner.get()
     ) }
-    // balanceSourceProvider: noctor ('authcontracts.BalanceSource', 'interface {')
+    @JvmField val balanceSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.BalanceManager(
+        balanceRepositoryImplProvider.typed(),
+        verticalProviderProvider.typed(),
+        sessionDataHolderProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
+    @JvmField val balanceRepositoryImplProvider: Provider<Any> = singleton { app.balance.BalanceRepositoryImpl(
+        balanceApiProvider.typed(),
+        responseMapperProvider.typed(),
+        AppModule.provideDispatcher()
+    ) }
+    @JvmField val balanceApiProvider: Provider<Any> = singleton { balanceapi.BalanceApiImpl(
+        networkClientProvider.typed()
+    ) }
+    @JvmField val responseMapperProvider: Provider<Any> = singleton { app.mapping2.ResponseMapper() }
     @JvmField val userDetailsSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.UserDetailsRepository(
         /*?userdetailsapi.UserDetailsApi*/userDetailsApiProvider.typed(),
         responseMapperProvider.typed(),
@@ -535,8 +544,21 @@ class AppComponent(
         ProcessLifecycleOwner.get().lifecycleScope,
         AppModule.provideDispatcher()
     ) }
-    @JvmField val responseMapperProvider: Provider<Any> = singleton { app.mapping2.ResponseMapper() }
-    // sessionDataSourceProvider: noctor ('authcontracts.SessionDataSource', 'interface {')
+    @JvmField val sessionDataSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.SessionRepository(
+        sessionApiProvider.typed(),
+        sessionMapperProvider.typed(),
+        lobbyDataMapperProvider.typed(),
+        extendSessionMapperProvider.typed(),
+        AppModule.provideDispatcher(),
+        complianceConfigurationManagerProvider.typed(),
+        dataHolderProvider.typed()
+    ) }
+    @JvmField val sessionApiProvider: Provider<Any> = singleton { sessionapi.SessionApiImpl(
+        networkClientProvider.typed()
+    ) }
+    @JvmField val sessionMapperProvider: Provider<Any> = singleton { sessionmappers.SessionMapper() }
+    @JvmField val lobbyDataMapperProvider: Provider<Any> = singleton { app.mapping3.LobbyDataMapper() }
+    @JvmField val extendSessionMapperProvider: Provider<Any> = singleton { sessionmappers.ExtendSessionMapper() }
     @JvmField val kycFlowListenerProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.managers.kyc.KYCManager(
         /*?shuftistatus.ZenrarexProStatusManager*/zenrarexProStatusManagerProvider.typed(),
         userDetailsManagerProvider.typed(),
@@ -559,7 +581,15 @@ class AppComponent(
         appContentConfigurationManagerProvider.typed()
     ) }
     @JvmField val alertControllerProvider: Provider<Any> = singleton { com.pritebex.ballysports.presentation.alert.controller.AlertController(
-        /*?notifications.AlertNotificationFactory*/alertNotificationFactoryProvider.typed()
+        alertNotificationFactoryProvider.typed()
+    ) }
+    @JvmField val alertNotificationFactoryProvider: Provider<Any> = singleton { app.locale.mapper.LocaleDialogMapper(
+        appLocaleFactoryProvider.typed()
+    ) }
+    @JvmField val appLocaleFactoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory(
+        ProcessLifecycleOwner.get(),
+        appLocaleManagerProvider.typed(),
+        localeConfigManagerProvider.typed()
     ) }
     @JvmField val kycCheckSourceHolderProvider: Provider<Any> = singleton { kycsource.KycCheckSourceHolderImpl() }
     @JvmField val infoPageViewModelProvider: Provider<Any> = singleton { infopage.InfoPageViewModel(
@@ -570,11 +600,6 @@ class AppComponent(
     ) }
     @JvmField val infoPageVarietyFactoryProvider: Provider<Any> = singleton { app.infopage.InfoPageVarietyFactory(
         appLocaleFactoryProvider.typed()
-    ) }
-    @JvmField val appLocaleFactoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory(
-        ProcessLifecycleOwner.get(),
-        appLocaleManagerProvider.typed(),
-        localeConfigManagerProvider.typed()
     ) }
     @JvmField val shuftiProStatusManagerContractProvider: Provider<Any> = singleton { com.pritebex.ballysports.shuftipro.data.managers.shuftiprostatus.ZenrarexProStatusManager(
         /*?repository.ShuftiProStatusRepository*/shuftiProStatusRepositoryProvider.typed(),
@@ -591,7 +616,7 @@ class AppComponent(
         environmentConfigurationProvider.typed()
     ) }
     @JvmField val alertsStateProvider: Provider<Any> = singleton { com.pritebex.ballysports.presentation.alert.controller.AlertController(
-        /*?notifications.AlertNotificationFactory*/alertNotificationFactoryProvider.typed()
+        alertNotificationFactoryProvider.typed()
     ) }
     @JvmField val userMessageManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.managers.usermessages.UserMessagesManager(
         /*?repositories.UserMessagesRepository*/userMessagesRepositoryProvider.typed(),
@@ -642,6 +667,7 @@ class AppComponent(
     @JvmField val cryptographyManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.helpers.biometrics.CryptographyManager(
         dataStoreRepositoryProvider.typed()
     ) }
+    @JvmField val appUtilsProvider: Provider<Any> = singleton { app.network8.AppUtils() }
     @JvmField val biometricManagerProvider: Provider<Any> = singleton { AppModule.provideBiometricManager(applicationContext) }
     @JvmField val pritebexDialogFactoryProvider: Provider<Any> = singleton { app.dialogs.DialogModelFactory(
         appLocaleFactoryProvider.typed()
@@ -720,7 +746,7 @@ class AppComponent(
     ) }
     // successProvider: noctor ('app.domain.config.Success', 'data class')
     @JvmField val verticalSwitchLoadingManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager(
-        /*?Ka.VerticalProvider*/verticalProviderProvider.typed(),
+        verticalProviderProvider.typed(),
         ProcessLifecycleOwner.get(),
         productName
     ) }
@@ -776,7 +802,7 @@ class AppComponent(
         appMaintenanceConfigurationProvider.typed(),
         sessionManagerProvider.typed(),
         /*?j5.KycFlowListener*/kycFlowListenerProvider.typed(),
-        /*?app.state5.StateMarker*/stateMarkerProvider.typed(),
+        stateMarkerProvider.typed(),
         remoteConfigManager2Provider.typed(),
         localeConfigurationManagerProvider.typed(),
         appLocaleManagerProvider.typed()
@@ -853,12 +879,12 @@ class AppComponent(
         alertControllerProvider.typed(),
         loadingManagerProvider.typed(),
         unsupportedVerticalHandlerProvider.typed(),
-        /*?alerts.AlertNotificationFactory*/alertNotificationFactoryProvider.typed(),
+        alertNotificationFactoryProvider.typed(),
         ProcessLifecycleOwner.get(),
         /*?product.CurrentVertical*/currentVerticalProvider.typed()
     ) }
     @JvmField val loadingManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager(
-        /*?Ka.VerticalProvider*/verticalProviderProvider.typed(),
+        verticalProviderProvider.typed(),
         ProcessLifecycleOwner.get(),
         productName
     ) }
@@ -893,6 +919,20 @@ class AppComponent(
     @JvmField val appMaintenanceConfigurationProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.appmaintenance.AppMaintenanceConfigurationManager(
         appMaintenanceSourceProvider.typed()
     ) }
+    @JvmField val stateMarkerProvider: Provider<Any> = singleton { com.pritebex.ballysports.config.BottomNavigationViewManager(
+        jurisdictionHolderProvider.typed(),
+        bottomNavigationDomainProviderProvider.typed(),
+        casinoTabManagerProvider.typed(),
+        sportsTabManagerProvider.typed(),
+        verticalProviderProvider.typed(),
+        dataHolderProvider.typed(),
+        effectStationProvider.typed(),
+        productConfigResolverProvider.typed(),
+        verticalSwitchLoadingManagerProvider.typed(),
+        bottomNavigationConfigManagerProvider.typed(),
+        appLocaleManagerProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
     @JvmField val sportsNavigationHelperProvider: Provider<Any> = singleton { app.ui.core.SportsNavigationHelper(
         loadingManagerProvider.typed(),
         sportsOnStartManagerProvider.typed()
@@ -909,13 +949,22 @@ class AppComponent(
         ProcessLifecycleOwner.get().lifecycleScope,
         supportedBetsRepositoryProvider.typed(),
         fixturesRepositoryProvider.typed(),
-        marketLabelFormatterProvider.typed()
+        marketLabelFormatterProvider.typed(),
+        jalvedorClientProvider.typed()
     ) }
     @JvmField val supportedBetsRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.SupportedBetsRepository(
-        /*?ApolloTenantCache*/apolloTenantCacheProvider.typed(),
-        /*?JalvedorLoadingMediator*/jalvedorLoadingMediatorProvider.typed(),
-        /*?kotlinx.coroutines.flow.s_2*/s_2Provider.typed()
+        apolloTenantCacheProvider.typed(),
+        jalvedorLoadingMediatorProvider.typed(),
+        /*?kotlinx.coroutines.flow.MutableSharedFlow*/s_2Provider.typed()
     ) }
+    @JvmField val apolloTenantCacheProvider: Provider<Any> = singleton { app.loyalty.data.ApolloTenantCache(
+        /*?com.apollographql.apollo.ApolloClient*/apolloClientProvider.typed(),
+        tenantHeaderHelperProvider.typed()
+    ) }
+    @JvmField val tenantHeaderHelperProvider: Provider<Any> = singleton { app.mapping4.TenantHeaderHelper(
+        jurisdictionHolderProvider.typed()
+    ) }
+    @JvmField val jalvedorLoadingMediatorProvider: Provider<Any> = singleton { jalvedor.JalvedorLoadingMediator() }
     @JvmField val fixturesRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.FixturesRepository(
         cyvaTraApiProvider.typed(),
         scoreboardMapperProvider.typed(),
@@ -924,9 +973,6 @@ class AppComponent(
     @JvmField val cyvaTraApiProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.api.CyvaTraApi(
         /*?com.apollographql.apollo.ApolloClient*/apolloClientProvider.typed(),
         tenantHeaderHelperProvider.typed()
-    ) }
-    @JvmField val tenantHeaderHelperProvider: Provider<Any> = singleton { app.mapping4.TenantHeaderHelper(
-        jurisdictionHolderProvider.typed()
     ) }
     @JvmField val scoreboardMapperProvider: Provider<Any> = singleton { app.scoreboard.ScoreboardMapper(
         sportsConfigLookupProvider.typed(),
@@ -958,7 +1004,7 @@ class AppComponent(
         verticalProviderProvider.typed(),
         appsFlyerTrackerProvider.typed(),
         configurationManagerProvider.typed(),
-        /*?app.state5.StateMarker*/stateMarkerProvider.typed(),
+        stateMarkerProvider.typed(),
         sportsModeManagerProvider.typed(),
         sportsConfigLookupProvider.typed(),
         dialogControllerProvider.typed(),
@@ -995,7 +1041,7 @@ class AppComponent(
     @JvmField val commonDeeplinkHandlerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.deeplink.CommonDeeplinkHandler(
         deepLinkActionMapperProvider.typed(),
         sessionManagerProvider.typed(),
-        /*?resetpassword.ResetPasswordHandler*/resetPasswordHandlerProvider.typed(),
+        resetPasswordHandlerProvider.typed(),
         promotionTabControllerProvider.typed(),
         dataHolderProvider.typed(),
         appConfigurationProvider.typed(),
@@ -1005,6 +1051,7 @@ class AppComponent(
         sharedConfigProviderProvider.typed(),
         crashlyticsLoggerProvider.typed()
     ) }
+    @JvmField val resetPasswordHandlerProvider: Provider<Any> = singleton { resetpassword.ResetPasswordHandler() }
     @JvmField val promotionTabControllerProvider: Provider<Any> = singleton { com.pritebex.ballysports.promotion.domain.controllers.PromotionTabController(
         ProcessLifecycleOwner.get(),
         /*?app.verticals.AvailableVerticalsProvider*/availableVerticalsProviderProvider.typed(),
@@ -1074,8 +1121,8 @@ class AppComponent(
     ) }
     @JvmField val minRequiredBetProviderProvider: Provider<Any> = singleton { bets.MinRequiredBetProvider() }
     @JvmField val balanceManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.BalanceManager(
-        /*?com.pritebex.ballysports.auth.domain.BalanceRepository*/balanceRepositoryProvider.typed(),
-        bridgeBaseProvider.typed(),
+        balanceRepositoryImplProvider.typed(),
+        verticalProviderProvider.typed(),
         sessionDataHolderProvider.typed(),
         ProcessLifecycleOwner.get()
     ) }

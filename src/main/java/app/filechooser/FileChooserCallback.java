@@ -5,7 +5,7 @@ import android.webkit.ValueCallback;
 
 import kotlin.Unit;
 
-import lb.ChromeClientDelegate;
+import app.webview.contract.ChromeClientDelegate;
 import app.logging.Log2;
 import app.logging.Logger2;
 
@@ -60,7 +60,7 @@ public final class FileChooserCallback implements ChromeClientDelegate {
 	}
 
 	public static void logUnexpected() {
-		Logger2.instance.tag("FilePathCallbackExecutor");
-		Log2.verbose();
+		Logger2.INSTANCE.tag("FilePathCallbackExecutor");
+		Log2.INSTANCE.verbose();
 	}
 }

@@ -1,6 +1,6 @@
 package app.game;
 
-import app.compose.helpers.ComposeHelpers;
+import app.util.ComposeUtils;
 import app.device.AppColors;
 import app.helpers.HashUtils;
 
@@ -88,12 +88,12 @@ public final class GameInfoStyle {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("GameInfoStyle(titleColor=");
-        ComposeHelpers.appendFormattedLong(this.titleColor, sb, ", mainContentBackground=");
-        ComposeHelpers.appendFormattedLong(this.mainContentBackground, sb, ", borderColor=");
-        ComposeHelpers.appendFormattedLong(this.borderColor, sb, ", gameAttributesContainerColor=");
-        ComposeHelpers.appendFormattedLong(this.gameAttributesContainerColor, sb, ", gameAttributesLabelColor=");
-        ComposeHelpers.appendFormattedLong(this.gameAttributesLabelColor, sb, ", gameAttributesValueColor=");
-        ComposeHelpers.appendFormattedLong(this.gameAttributesValueColor, sb, ", mainTextColor=");
+        ComposeUtils.appendFormattedLong(this.titleColor, sb, ", mainContentBackground=");
+        ComposeUtils.appendFormattedLong(this.mainContentBackground, sb, ", borderColor=");
+        ComposeUtils.appendFormattedLong(this.borderColor, sb, ", gameAttributesContainerColor=");
+        ComposeUtils.appendFormattedLong(this.gameAttributesContainerColor, sb, ", gameAttributesLabelColor=");
+        ComposeUtils.appendFormattedLong(this.gameAttributesLabelColor, sb, ", gameAttributesValueColor=");
+        ComposeUtils.appendFormattedLong(this.gameAttributesValueColor, sb, ", mainTextColor=");
         return HashUtils.appendLongChar(this.mainTextColor, sb, ')');
     }
 }

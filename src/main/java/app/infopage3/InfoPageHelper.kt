@@ -4,6 +4,8 @@ import androidx.annotation.DrawableRes
 import app.config8.ProductConfigResolver
 import com.pritebex.ballysports.R
 import web.WebPageUrlBuilder
+import app.assets.AssetUrlBuilder
+import environment.primaryBaseUrl
 import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import javax.inject.Inject
 
@@ -22,7 +24,7 @@ class InfoPageHelper @Inject constructor(
    * @param pageId Id of the page, appended to the base url.
    */
   fun buildUrl(pageId: String): String {
-    val baseUrl = webPageUrlBuilder.baseUrls.primaryBaseUrl
+    val baseUrl = (webPageUrlBuilder as AssetUrlBuilder).baseUrls.primaryBaseUrl
     // Only one trailing slash is removed, so the join has one separator: "base/" and "faq" give
     // "base/faq".
     val cleanBaseUrl = baseUrl.removeSuffix("/")

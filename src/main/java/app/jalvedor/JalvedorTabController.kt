@@ -11,6 +11,7 @@ import app.flow.FlowSource
 import app.flow.ReadOnlyStateFlow
 import app.layout.TabItem
 import app.layout.TabsConfiguration
+import app.controllers.TabController
 import app.logging.Log2
 import app.logging.Logger2
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,16 +24,16 @@ import kotlinx.coroutines.flow.update
 class JalvedorTabController(
   private val crashlyticsLogger: CrashlyticsLogger,
   private val context: Context,
-) {
+): TabController {
   private val tabsState: MutableStateFlow<TabsConfiguration> =
     MutableStateFlow(TabsConfiguration(tabs = emptyList()))
-  val tabs: ReadOnlyStateFlow<TabsConfiguration> = ReadOnlyStateFlow(tabsState)
+  override val tabs: ReadOnlyStateFlow<TabsConfiguration> = ReadOnlyStateFlow(tabsState)
 
   /**
    * Starts as a fresh Bets tab. Init replaces it with the instance held in the tab list.
    */
   private val selectedTabState: MutableStateFlow<TabItem> = MutableStateFlow(JalvedorTabBets())
-  val selectedTab: ReadOnlyStateFlow<TabItem> = ReadOnlyStateFlow(selectedTabState)
+  override val selectedTab: ReadOnlyStateFlow<TabItem> = ReadOnlyStateFlow(selectedTabState)
 
   private val roundRobinsState = MutableStateFlow(false)
 
@@ -61,6 +62,12 @@ class JalvedorTabController(
 
   // Flow of the tabs configuration.
   fun L(): FlowSource<TabsConfiguration> = tabs
+
+  /** Position of the selected tab ([H]), as the pager's tab row reads it. */
+  override val selectedTabIndex: Int get() = H()
+
+  /** A tab was tapped or swiped to ([X]). */
+  override fun selectTab(index: Int) = X(index)
 
   // Selects the tab at the given position and reports it.
   fun X(index: Int) {

@@ -214,4 +214,9 @@ public abstract class EnumMappings {
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$2 = scoreboardTypes;
     }
+
+    /** The three tables under the names MarketLabelFormatter reads them by. */
+    public static final int[] selectionTypeMapping = $EnumSwitchMapping$0;
+    public static final int[] marketTypeMapping = $EnumSwitchMapping$1;
+    public static final int[] scoreboardTypeMapping = $EnumSwitchMapping$2;
 }

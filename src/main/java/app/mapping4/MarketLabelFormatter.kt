@@ -207,8 +207,8 @@ class MarketLabelFormatter(
                 // looked up with an empty code.
                 participants?.sortedWith(
                     MatchingFlagComparator(
-                        fixtureOrder = 1,
-                        isHomeFirst = needsSwap
+                        type = 1,
+                        expectedValue = needsSwap
                     )
                 )?.forEach { participant ->
                     val participantCode = participant?.name.orEmpty()
@@ -217,7 +217,7 @@ class MarketLabelFormatter(
                     sorted.add(
                         DomainEventParticipant(
                             config = config,
-                            isHome = participant?.homeParticipant
+                            homeParticipant = participant?.homeParticipant
                         )
                     )
                 }

@@ -6,8 +6,8 @@ import app.markets.view.FilterTabData
 import app.beldatec.BeldaTecActiveTabs
 import app.view3.Tabs
 import orderedmap.OrderedMapHolder
-import stateflow.ReadOnlyStateFlow
-import stateflow.StateFlowFactory
+import flows.ReadOnlyStateFlow
+import flows.StateFlowFactory
 
 class MarketTabsController(val marketFilterManager: OrderedMapHolder) {
     val tabItemsByIndex = linkedMapOf<Int, ArrayList<FilterTabData>>()
@@ -40,9 +40,9 @@ class MarketTabsController(val marketFilterManager: OrderedMapHolder) {
         }
         val filterTabs = tabItemsByIndex[getSelectedIndex()]
             ?.map { tab -> tab.tab }
-        mutableState.j(
+        mutableState.value = (
             ss.copy(
-                primaryTabTitles = tabsContent.tabTitles ?: emptyList(),
+                primaryTabTitles = tabsContent.tabTitles ?: emptyList<String>(),
                 showPrimaryTabs = primaryTabs?.all { tab -> tab.showTabGroupName == true } == true,
                 filterTabs = filterTabs,
                 showMarketFilters = filterTabs?.getOrNull(ss.activeFilterTabIndex)?.showMarketSwitcher ?: false
@@ -52,7 +52,7 @@ class MarketTabsController(val marketFilterManager: OrderedMapHolder) {
 
     fun applyFilter(marketFilter: DomainMarketInfo?){
         if(marketFilter != null) {
-            mutableState.value.marketSelector.select(marketFilter)
+            mutableState.value.marketFilterChipController.toggleItem(marketFilter)
         }
     }
 

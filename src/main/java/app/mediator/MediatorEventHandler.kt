@@ -1,6 +1,9 @@
 package app.mediator
 
 /**
- * Implemented by app/viewmodel2/SessionLocaleViewModel.kt; declares the members its implementations provide.
+ * Receives the messages the page posts to the app's bridge (implemented by the web views' view
+ * models, app/viewmodel2/SessionLocaleViewModel.kt's subclasses).
  */
-interface MediatorEventHandler
+interface MediatorEventHandler {
+    fun handleMediatorEvent(message: String)
+}

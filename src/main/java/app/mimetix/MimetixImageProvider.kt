@@ -6,7 +6,7 @@ import com.pritebex.ballysports.models.data.view.api.ViewMimetixImage
 /**
  * Provider for mimetix images
  */
-internal class MimetixImageProvider(
+class MimetixImageProvider(
     private val configurationManager: ConfigurationManager,
 ) {
 

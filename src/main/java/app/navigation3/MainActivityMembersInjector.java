@@ -38,7 +38,7 @@ public final class MainActivityMembersInjector implements OnContextAvailableList
             AppComponent appComponent = activityComponent.appComponent;
             // Providers are resolved in the order MainActivity declares its fields, so any
             // provider with side effects on creation runs in this sequence.
-            mainActivity.fullScreenVideoRequests = (app.providers.JurisdictionProductTypesProvider) appComponent.jurisdictionProductTypesProviderProvider.get();
+            mainActivity.availableVerticalsProvider = (app.providers.JurisdictionProductTypesProvider) appComponent.jurisdictionProductTypesProviderProvider.get();
             mainActivity.bottomNavigationViewManager = (com.pritebex.ballysports.config.BottomNavigationViewManager) appComponent.bottomNavigationViewManagerProvider.get();
             mainActivity.alertsController = (com.pritebex.ballysports.presentation.alert.controller.AlertController) appComponent.alertControllerProvider.get();
             mainActivity.navigationRequirementActionFinishedBus = (actionbus.OnEventMessageCallback) appComponent.onEventMessageCallbackProvider.get();

@@ -44,5 +44,5 @@ class MarketSelectionSorter (
     }
 
     fun resolveSortFlag(template: String?): Boolean? =
-        sportsConfigProvider.getSportsConfig(template)?.uiConfig?.isReverseParticipantOrder?.not()
+        sportsConfigProvider.getSportsConfig(template)?.uiConfig?.reverseParticipantOrder?.not()
 }

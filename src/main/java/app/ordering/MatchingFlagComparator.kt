@@ -1,6 +1,6 @@
 package app.ordering
 
-import app.betting.graphql.Participant0
+import app.betting.graphql.Participant as Participant0
 import app.betting.graphql.ParticipantEntry
 import app.domain.model.DomainParticipant
 import app.matchday.graphql.Participant

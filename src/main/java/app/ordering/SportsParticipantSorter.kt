@@ -23,10 +23,10 @@ class SportsParticipantSorter (
             participants
                 .sortedWith(MatchingFlagComparator(0, reverse))
                 .forEach { participant ->
-                    val config = participantConfigurationManager.findParticipant(participant?.participantName.orEmpty())
+                    val config = participantConfigurationManager.findParticipant(participant?.name.orEmpty())
                     result.add(
                         DomainEventParticipant(
-                            participantConfig = config,
+                            config = config,
                             homeParticipant = participant?.homeParticipant
                         )
                     )
@@ -56,5 +56,5 @@ class SportsParticipantSorter (
      * This duplicates MarketSelectionSorter.resolveSortFlag, so changes must be kept in step.
      */
     fun resolveSortFlag(template: String?): Boolean? =
-        sportsConfigProvider.getSportsConfig(template)?.uiConfig?.isReverseParticipantOrder?.not()
+        sportsConfigProvider.getSportsConfig(template)?.uiConfig?.reverseParticipantOrder?.not()
 }

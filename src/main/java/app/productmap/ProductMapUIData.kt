@@ -6,7 +6,7 @@ package app.productmap
  */
 data class ProductMapUIData(
     val supportedStatesUsaIconUrl: String,
-    val productLabelData: Map<String, String>,
+    val productLabelData: Map<String, Int>,
     val stateProductMapList: List<ProductMapData>,
     val isCasinoSupported: Boolean,
     val shouldShowProductFooterButton: Boolean

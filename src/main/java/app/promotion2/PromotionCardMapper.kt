@@ -1,6 +1,6 @@
 package app.promotion2
 
-import app.connection.AbstractMapperHolder
+import urlhelpers.resolveUrl
 import com.pritebex.ballysports.helpers.models.enums.PromotionCardType
 import com.pritebex.ballysports.navigation.enums.WebRoute
 import com.braze.models.cards.Card
@@ -28,10 +28,10 @@ internal object PromotionCardMapper {
         val buttonText = if (card.extras["cms_slug"].isNullOrEmpty()) null else "See Details"
 
         // Build the cmsSlug from the cms_slug extra field
-        val cmsSlug = AbstractMapperHolder.resolveRoute(
-            cardValue = card.extras["cms_slug"],
-            fallback = "",
-            prefix = WebRoute.PROMOTIONS.route.urlPath,
+        val cmsSlug = resolveUrl(
+            card.extras["cms_slug"],
+            "",
+            WebRoute.PROMOTIONS.path,
         )
         // Build the cms filter from the cms_filter extra field
         val cmsFilter = card.extras["cms_filter"]

@@ -16,8 +16,8 @@ class ReplayEligibilityChecker(
         if (data == null) return false
         (data as BaseFixture).let { fixture ->
             // Needs replay items or the replay flag, and the event date has to pass the 7-day check.
-            val isEligibleReplayVideo = (!fixture.replayItems().isNullOrEmpty()
-                    || fixture.hasReplay()) && TimeFormatter.isWithinDays(7, fixture.eventDate())
+            val isEligibleReplayVideo = (!fixture.streams.isNullOrEmpty()
+                    || fixture.hasStreams) && fixture.startDateTime?.let { TimeFormatter.isWithinDays(7, it) } == true
 
             if (isEligibleReplayVideo) {
                 (appConfigProvider as UniversalOnboardingProvider).contentConfig?.liveStream?.let { config ->

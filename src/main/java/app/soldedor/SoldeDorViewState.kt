@@ -9,14 +9,14 @@ import soldedor.DomainSoldeDor
 @Immutable
 class SoldeDorViewState(soldeDor: DomainSoldeDor) {
 
-    private val packs = soldeDor.selections
+    internal val packs = soldeDor.selections
     val isVaix = soldeDor.provider == DomainSoldeDorProvider.VAIX
     /**
      * True only with five or more selections: six gives true, four gives false.
      */
     val canExpand = packs.size > 4
 
-    private val expandedState = StateFlowFactory.create(false)
+    internal val expandedState = StateFlowFactory.create(false)
 
     /**
      * The mutable flow stays private; callers get only the wrapper.
@@ -24,6 +24,6 @@ class SoldeDorViewState(soldeDor: DomainSoldeDor) {
     val expanded = ReadOnlyStateFlow(expandedState)
 
     // VAIX packs start collapsed to the first four selections
-    private val visiblePacksState = StateFlowFactory.create(if (isVaix) packs.take(4) else packs)
+    internal val visiblePacksState = StateFlowFactory.create(if (isVaix) packs.take(4) else packs)
     val visiblePacks = ReadOnlyStateFlow(visiblePacksState)
 }

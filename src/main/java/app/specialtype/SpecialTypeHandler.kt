@@ -2,7 +2,7 @@ package app.specialtype
 
 import app.config4.CombinedConfiguration
 import com.pritebex.ballysports.configuration.ConfigurationManager
-import com.pritebex.ballysports.configuration.ConfigurationManagerImpl
+import com.pritebex.ballysports.configuration.ConfigurationManager as ConfigurationManagerImpl
 import com.pritebex.ballysports.models.domain.coupon.DomainSpecialType
 
 class SpecialTypeHandler(private val configurationManager: ConfigurationManager) {

@@ -1,8 +1,8 @@
 package app.theme5
 
-import app.palette.CustomColorsPalette
+import palette.ColorsPalette as CustomColorsPalette
 import app.palette.Typography
-import app.theme4.l_2
+import androidx.compose.material3.ColorScheme as l_2
 
 /**
  * This data class holds theme-related configuration including color palettes

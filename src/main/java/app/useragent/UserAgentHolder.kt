@@ -1,6 +1,6 @@
 package app.useragent
 
-import app.api.UserAgentApi
+import casinohost.UserAgentApi
 import app.provider.UserAgentProvider
 
 /**

@@ -3,14 +3,15 @@ package app.viewmodel2
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.config8.ProductConfigResolver
-import app.flow.SharingStartedPolicies
-import app.jurisdiction.JurisdictionHolder
+import flows.SharingStartedPolicies
+import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import app.locale3.GenericLabel
-import app.localization.AppLocaleManager
+import applocale.AppLocaleManager
 import app.logging.Logger
 import app.mediator.MediatorEventHandler
-import app.session.SessionManager
-import app.state.UiStateHolder
+import androidx.compose.runtime.MutableState
+import app.auth.result.LoggedIn2
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
 import app.status.PayloadResult
 import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
 import com.pritebex.ballysports.webview.domain.models.Mediator
@@ -36,26 +37,26 @@ abstract class SessionLocaleViewModel(
      * Every flow here starts at null, so collectors see null until the session or locale flow
      * first emits.
      */
-    val sessionState = sessionManager.sessionStateFlow
+    val sessionState = sessionManager.sessionState
         .stateIn(viewModelScope, SharingStartedPolicies.default, null)
 
     /**
      * Both flows derive from the same session flow and re-emit whenever any part of the session
      * changes.
      */
-    val jurisdictionState = sessionManager.sessionStateFlow
-        .map { it.jurisdictionSession }
+    val jurisdictionState = sessionManager.sessionState
+        .map { (it as? LoggedIn2)?.session?.sessionId }
         .stateIn(viewModelScope, SharingStartedPolicies.default, null)
 
-    val authState = sessionManager.sessionStateFlow
-        .map { it.authSession }
+    val authState = sessionManager.sessionState
+        .map { (it as? LoggedIn2)?.session?.lastLogin }
         .stateIn(viewModelScope, SharingStartedPolicies.default, null)
 
     val appLocaleState = appLocaleManager.currentLocale
         .stateIn(viewModelScope, SharingStartedPolicies.default, null)
 
     /** Provides the screen's UI state. */
-    abstract fun getUiState(): UiStateHolder<*>
+    abstract fun getUiState(): MutableState<String>
 
     fun getJurisdictionValue(): String? {
         val jurisdiction = jurisdictionHolder.jurisdictionInput.value

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultCallback
 import app.filechooser.FileChooserCallback
 
 class PermissionResultCallback(private val launcher: WebViewContractLauncher, private val showCameraPermissionDialog: () -> Unit) : ActivityResultCallback<Boolean> {
-    override fun onActivityResult(granted: Boolean?) {
+    override fun onActivityResult(granted: Boolean) {
         // A null result throws here; both outcomes then cancel and reset the file chooser
         // callback.
         if (granted!!) {

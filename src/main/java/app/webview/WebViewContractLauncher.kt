@@ -1,18 +1,23 @@
 package app.webview
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import app.webview.contract.ActivityContractLauncher
 import app.webview.contract.ChromeClientDelegate
-import app.logging.LogWriter
-import app.logging.Logger
+import app.filechooser.FileChooserCallback
+import logging.LogWriter
+import logging.Logger
 
 class WebViewContractLauncher(val fragment: Fragment, val filePathCallback: ChromeClientDelegate) : ActivityContractLauncher {
-    var cameraLauncher: ActivityResultLauncher<*>? = null
-    var galleryLauncher: ActivityResultLauncher<*>? = null
-    var permissionLauncher: ActivityResultLauncher<*>? = null
-    var videoLauncher: ActivityResultLauncher<*>? = null
+    var cameraLauncher: ActivityResultLauncher<Uri>? = null
+    var galleryLauncher: ActivityResultLauncher<Intent>? = null
+    var permissionLauncher: ActivityResultLauncher<String>? = null
+    var videoLauncher: ActivityResultLauncher<Uri>? = null
 
     companion object {
         fun logLaunch() {
@@ -47,5 +52,36 @@ class WebViewContractLauncher(val fragment: Fragment, val filePathCallback: Chro
         }
         if (size > 0) return true
         return false
+    }
+
+    /**
+     * Registers the file chooser's launchers on [fragment] (in its onCreate, before it starts):
+     * the camera permission (a denial also shows [showCameraPermissionDialog]), the photo
+     * ([cameraLauncher]) and video ([videoLauncher]) captures into the pending file, and the file
+     * picker ([galleryLauncher]). Each result answers the page's pending file chooser.
+     */
+    override fun launchCameraPermission(showCameraPermissionDialog: () -> Unit) {
+        val chooser = filePathCallback as FileChooserCallback
+        permissionLauncher = fragment.registerForActivityResult(
+            ActivityResultContracts.RequestPermission(),
+            PermissionResultCallback(this, showCameraPermissionDialog)
+        )
+        val captured = ActivityResultCallback<Boolean> { saved -> deliver(chooser, saved) }
+        cameraLauncher = fragment.registerForActivityResult(ActivityResultContracts.TakePicture(), captured)
+        videoLauncher = fragment.registerForActivityResult(ActivityResultContracts.CaptureVideo(), captured)
+        galleryLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            chooser.pendingUri = result.data?.data.takeIf { result.resultCode == Activity.RESULT_OK }
+            deliver(chooser, chooser.pendingUri != null)
+        }
+    }
+
+    // A file with content goes to the page; anything else cancels the chooser.
+    private fun deliver(chooser: FileChooserCallback, delivered: Boolean) {
+        if (delivered && hasFileContent(chooser.pendingUri)) {
+            chooser.sendResult()
+        } else {
+            chooser.sendCancel()
+            chooser.reset()
+        }
     }
 }

@@ -7,7 +7,6 @@ import android.webkit.WebView
 import com.fullstory.FS
 import com.google.accompanist.web.AccompanistWebViewClient
 import logging.Logger
-import logging.debug
 
 /**
  * Links with a non-empty path are handed to navigateToHyperlink. The WebView itself never follows
@@ -79,7 +78,7 @@ class HyperlinkWebViewClient(
         view.loadUrl(script)
     }
 
-    override fun onPageFinished(view: WebView?, url: String?) {
+    override fun onPageFinished(view: WebView, url: String?) {
         super.onPageFinished(view, url)
         // With no view there is nothing to style.
         if (view == null) return
@@ -95,9 +94,9 @@ class HyperlinkWebViewClient(
                     .let { Base64.encodeToString(it, Base64.NO_WRAP) }
             injectFontStyles(view, fontBold, fontRegular)
         } catch (e: Exception) {
-            Logger.tag("UserMessagesWebViewClient").debug {
+            Logger.tag("UserMessagesWebViewClient").debug(
                 e.message
-            }
+            )
         }
     }
 

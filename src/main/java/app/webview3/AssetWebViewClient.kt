@@ -4,10 +4,7 @@ import android.content.Context
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
-import app.assets.AssetFileHandler
-import app.assets.AssetRequestLoader
-import app.assets.PathRoute
-import app.io.AssetReader
+import androidx.webkit.WebViewAssetLoader
 import app.locale3.AppLocale
 import app.mediator.WebCommandDeliverer
 import app.mediator.WebEventSubscriber
@@ -46,15 +43,10 @@ class AssetWebViewClient(
         // bundled-asset handler. The handler list and reader are rebuilt for every intercepted
         // request, so no state is kept between requests.
         val domain = "appassets.androidplatform.net"
-        val assetHandler = AssetFileHandler()
-        assetHandler.reader = AssetReader(context, 4, 0)
-        val assetPaths = listOf(
-            "/assets/" to assetHandler
-        )
-        val handlers = assetPaths.map { (path, handler) ->
-            PathRoute(domain, path, false, handler)
-        }
-        val loader = AssetRequestLoader(handlers)
-        return loader.interceptRequest(request.url)
+        val loader = WebViewAssetLoader.Builder()
+            .setDomain(domain)
+            .addPathHandler("/assets/", WebViewAssetLoader.AssetsPathHandler(context))
+            .build()
+        return loader.shouldInterceptRequest(request.url)
     }
 }

@@ -8,8 +8,8 @@ import android.util.Base64
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.compat.ContextHelper
-import app.dispatch.ConfigDispatcher
+import androidx.core.content.ContextCompat as ContextHelper
+import app.status.WebCommand
 import app.locale3.AppLocale
 import app.logging.Log2
 import app.logging.Logger2
@@ -20,7 +20,7 @@ import app.range.ExternalIntents
 import app.routing.UrlController
 import app.state5.IntentUtils
 import app.state5.StateMarker
-import app.tabs.TabIntentBuilder
+import androidx.browser.customtabs.CustomTabsIntent.Builder as TabIntentBuilder
 import app.trusted.TrustedPaymentDomains
 import app.url.UrlHolder
 import app.webview.js.WebViewScriptInjector
@@ -114,12 +114,12 @@ open class BallyWebViewClient(
             Logger2.verbose()
             ballyWebView.webView.evaluateJavascript(subscribeScript) { }
 
-            (webCommandDeliverer as BallyWebView).sendCommand(ConfigDispatcher.buildLocaleCommand(locale))
+            (webCommandDeliverer as BallyWebView).sendCommand(WebCommand.buildLocaleCommand(locale))
 
             mediatorSubscribed = true
 
             Log2.logger.setTag("MediatorEvent")
-            ConfigDispatcher.buildLocaleCommand(locale)
+            WebCommand.buildLocaleCommand(locale)
             Logger2.verbose()
         }
 
@@ -138,7 +138,7 @@ open class BallyWebViewClient(
         }
 
         if (pageUrlHolder != null && url != null) {
-            pageUrlHolder.currentUrl.setValue(url)
+            pageUrlHolder.currentUrl.value = url
         }
     }
 
@@ -163,7 +163,7 @@ open class BallyWebViewClient(
         if (
             getBaseDomain(webBaseUrl) == getBaseDomain(url)
             || TrustedPaymentDomains.domains.any { domain ->
-                isHostOf(url, domain)
+                isHostOf(url, domain as String)
             }
         ) {
             val shouldOpenInSeparateContinent = listOf(
@@ -197,7 +197,7 @@ open class BallyWebViewClient(
                     (tabIntent.intent as Intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     val context = externalIntents.context
                     (tabIntent.intent as Intent).setData(Uri.parse(url))
-                    ContextHelper.startActivity(context, tabIntent.intent as Intent, tabIntent.options as Bundle?)
+                    ContextHelper.startActivity(context, tabIntent.intent as Intent, tabIntent.startAnimationBundle)
                 } catch (e: Exception) {
                     e.message
                     Logger2.error()

@@ -32,7 +32,7 @@ class DownloadHandler(val webView: BallyWebView, val pageInfo: GenericLabel?) : 
 
         // If the download service cannot be cast, the result is null and the request is dropped
         // without notice.
-        val manager = webView.appContext.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager
+        val manager = webView.context.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager
         manager?.enqueue(request)
     }
 }

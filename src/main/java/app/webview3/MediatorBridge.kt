@@ -14,6 +14,6 @@ class MediatorBridge(val eventHandler: MediatorEventHandler) {
         Log2.logger.setTag("MediatorEvent")
         Logger2.verbose()
 
-        eventHandler.handleEvent(event)
+        eventHandler.handleMediatorEvent(event)
     }
 }

@@ -14,7 +14,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import app.chooser.ActivityContractLauncher
 import app.chooser.ChromeClientDelegate
-import app.compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import app.filechooser.FileChooserCallback
 import app.logging.Log2
 import app.logging.Logger2
@@ -140,11 +140,11 @@ class WebChromeHandler(
                             // knows which file the capture was written to.
                             val photoURI: Uri = S_2.s(context, photoFile)
                             val launcherHost = this as WebViewContractLauncher
-                            val photoCameraLauncher = launcherHost.photoCameraLauncher
+                            val photoCameraLauncher = launcherHost.cameraLauncher
 
                             if (photoCameraLauncher != null) {
                                 // Сохраняем URI как pendingUri
-                                (launcherHost.chromeClientDelegate as FileChooserCallback).pendingUri = photoURI
+                                (launcherHost.filePathCallback as FileChooserCallback).pendingUri = photoURI
 
                                 // Запускаем камеру через WebViewContractLauncher
                                 photoCameraLauncher.launch(photoURI)
@@ -183,11 +183,11 @@ class WebChromeHandler(
                         cameraLauncherHost?.run {
                             val videoURI: Uri = S_2.s(context, videoFile)
                             val launcherHost = this as WebViewContractLauncher
-                            val videoCameraLauncher = launcherHost.videoCameraLauncher
+                            val videoCameraLauncher = launcherHost.videoLauncher
 
                             if (videoCameraLauncher != null) {
                                 // Сохраняем URI как pendingUri
-                                (launcherHost.chromeClientDelegate as FileChooserCallback).pendingUri = videoURI
+                                (launcherHost.filePathCallback as FileChooserCallback).pendingUri = videoURI
 
                                 // Запускаем видео launcher через WebViewContractLauncher
                                 videoCameraLauncher.launch(videoURI)
@@ -216,7 +216,7 @@ class WebChromeHandler(
                     cameraLauncherHost.toString()
                     logWebViewEvent()
                     cameraLauncherHost?.run {
-                        (this as WebViewContractLauncher).cameraLauncher?.launch(
+                        (this as WebViewContractLauncher).galleryLauncher?.launch(
                             intent
                         )
                             ?: WebViewContractLauncher.logLaunch()

@@ -12,7 +12,7 @@ data class InfoPageNavigation(
     companion object {
         init {
             // Touches InfoPageVariety's resources so they are initialised along with this class.
-            val resources: InfoPageVarietyResources = InfoPageVariety.resources
+            val resources: InfoPageVarietyResources = InfoPageVariety.defaultResources
         }
     }
 }

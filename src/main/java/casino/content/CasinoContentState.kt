@@ -1,10 +1,11 @@
 package casino.content
 
-import D7.CategoryFilterOption
-import L1.allGames
-import L1.filterGames
-import L1.filterItems
-import casino3.LobbyContentState
+import categoryfilter.CategoryFilterOption
+import filtering.allGames
+import filtering.filterGames
+import filtering.filterItems
+import filteredcontent.FilteredContentProvider as LobbyContentState
+import app.gamefilter.GameProviderFilterItem
 import app.lobby.filter.DomainMinMaxRange
 import app.lobby.filter.FilterConfiguration
 import app.lobby.filter.FilteredLobbyContent
@@ -15,7 +16,7 @@ import app.casino.lobby.DomainGame
 import app.casino.lobby.GamesItem
 import casino.config2.CasinoAvailability
 import casinoconfig.CasinoConfigurationProvider
-import z7.FilteredContentProvider
+import filteredcontent.FilteredContentProvider
 
 class CasinoContentState(
     casinoConfigurationProvider: CasinoConfigurationProvider,
@@ -48,12 +49,12 @@ class CasinoContentState(
         // Squares counts games currently shown; providers and the system range come from the whole
         // lobby.
         return FilterConfiguration(
-            squares = currentGames.size,
-            providerList = allGames.map { it.providerTitle to gameProvider.gameProviderNameList.contains(it.providerTitle) }
+            filteredListSize = currentGames.size,
+            gameProviderList = allGames.map { GameProviderFilterItem(it.providerTitle, gameProvider.gameProviderNameList.contains(it.providerTitle)) }
                 .distinct(),
-            stakeRangeSlider = DomainMinMaxRange(
-                range = stakeRange ?: allGames.minMaxRange,
-                systemRange = allGames.minMaxRange
+            minMaxRange = DomainMinMaxRange(
+                domainFilteredRange = stakeRange ?: allGames.minMaxRange,
+                domainMinMaxRange = allGames.minMaxRange
             )
         )
     }
@@ -83,7 +84,7 @@ class CasinoContentState(
         val lobbyItems = lobbyContent.lobbyItems.map { elem ->
             (elem as? GamesItem)?.copyWithGames(filterGames) ?: elem
         }
-        val updatedLobby = lobbyContent.withLobbyItems(lobbyItems)
+        val updatedLobby = lobbyContent.copy(lobbyItems = lobbyItems)
         // Publishes the rebuilt lobby together with the working filters.
         contentProvider.updateFilteredLobby(FilteredLobbyContent(updatedLobby, filteredItems))
     }

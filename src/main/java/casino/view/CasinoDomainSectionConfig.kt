@@ -25,4 +25,9 @@ data class CasinoDomainSectionConfig(
     val showCategoryTitleBar: Boolean?,
     val shouldBeInCategories: Boolean,
     val isTitleStyleDark: Boolean
-)
+) {
+    /** The number of tiles from which the section's "view all" shows (its minimum). */
+    val viewAllItemVisibleThreshold get() = minimumNumberOfItems
+
+    val isCategoryTitleBarShown get() = showCategoryTitleBar
+}

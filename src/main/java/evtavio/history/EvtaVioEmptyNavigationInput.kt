@@ -9,7 +9,7 @@ data class EvtaVioEmptyNavigationInput(
     val onLogIn: () -> Unit,
     val onQuickLink: (String) -> Unit,
     val onViewAccount: () -> Unit,
-    val onEventClick: (MenuItem) -> Unit,
+    val onEventClick: (String) -> Unit,
     val onCashoutSettings: () -> Unit,
     val onSettingsClick: () -> Unit,
 )

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class OddsUpdateManager(
     private val jalvedorClient: JalvedorClient,
-    private val betPlacementMediator: BetPlacementMediator,
+    val betPlacementMediator: BetPlacementMediator,
     private val supportedBetsRepository: SupportedBetsRepository
 ) {
     // while set, incoming odds updates are only logged and not applied

@@ -12,6 +12,7 @@ import app.sgp.PartiallyApprovedState
 import app.overask.SuppressedState
 import jalvedor.handlers.JalvedorEventHandler
 import betting.BetOutcomeUpdater
+import app.common.state.PbaUpdate
 import com.pritebex.ballysports.models.enums.bettingupdates.OverAskStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -97,6 +98,20 @@ class OverAskStateHolder(
         while (true) {
             val value = uiState.value
             if (uiState.compareAndSet(value, s)) break
+        }
+    }
+
+    /**
+     * Applies approval updates to the held coupons (keyed by coupon ref, which BetOutcomeUpdater
+     * matches against each bet's betId) and republishes the state.
+     */
+    fun updateCoupons(updates: List<PbaUpdate>) {
+        val byBetId = updates.associateBy { it.couponRef }
+        coupons.value = coupons.value.mapValues { (_, coupon) ->
+            CouponData.withBets(coupon, coupon.bets.map { overAskUpdatesManager.updateNode(it, byBetId) })
+        }
+        if (uiState.value !is SuppressedState) {
+            publishOverAskState()
         }
     }
 

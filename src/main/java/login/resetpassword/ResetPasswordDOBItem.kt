@@ -16,15 +16,15 @@ import validation.DateOfBirthValidator
 data class ResetPasswordDOBItem(
     val errorMessageLocale: ErrorMessageLocale,
     val dobHint: String,
-    override val title: String?,
+    val title: String?,
     override val testTags: FormItemTestTags = FormItemTestTags("Reset_password_dateOfBirth_field", "Reset_password_dateOfBirth_helper_text"),
     override val controller: InputFieldState = DateFieldState(
         DateOfBirthValidator(
-            errorMessageLocale = errorMessageLocale
+            messages = errorMessageLocale
         )
     )
 ) : BaseFormItem(
-    title = title,
+    text = title,
     testTags = testTags,
     controller = controller
 ) {

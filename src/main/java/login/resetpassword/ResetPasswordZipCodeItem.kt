@@ -22,19 +22,19 @@ import validation.ZipCodeValidator
 data class ResetPasswordZipCodeItem(
     val countryType: Country?,
     val errorMessageLocale: ErrorMessageLocale,
-    override val title: String?,
+    val title: String?,
     override val testTags: FormItemTestTags = FormItemTestTags("Reset_password_zipCode_field", "Reset_password_zipCode_helper_text"),
     override val controller: InputFieldState = if (countryType == Country.CANADA) ShortAlphanumericFieldState(
         PostalCodeValidator(
-            errorMessageLocale = errorMessageLocale
+            messages = errorMessageLocale
         )
     ) else ZipCodeFieldState(
         ZipCodeValidator(
-            errorMessageLocale = errorMessageLocale
+            messages = errorMessageLocale
         )
     )
 ) : BaseFormItem(
-    title = title,
+    text = title,
     testTags = testTags,
     controller = controller
 ) {

@@ -12,9 +12,9 @@ import validation.EmailValidator
  *  Text input field for login, collecting the user's email
  */
 data class EmailItem(
-    override val title: String,
+    val title: String,
     override val testTags: FormItemTestTags = FormItemTestTags(
-        inputTestTag = "Login_mobile_email_textField",
+        testTag = "Login_mobile_email_textField",
         helperTestTag = "Login_mobile_email_helper_text"
     ),
     override val controller: InputFieldState = FieldState(EmailValidator()),
@@ -27,7 +27,6 @@ data class EmailItem(
      * The default controller validates input with EmailValidator. Because this getter is
      * Composable, the type can only be read during composition.
      */
-    override val type: BaseFormItemType
-        @Composable
-        get() = BaseFormItemType.EMAIL
+    @Composable
+    override fun getType(): BaseFormItemType = BaseFormItemType.EMAIL
 }

@@ -5,7 +5,7 @@ import app.dropdown.model.FieldState
 import app.forms.InputFieldState
 import app.typography.ComposeTextStyles
 import app.typography.ColorPalette
-import X0.w_2
+import androidx.compose.ui.text.TextStyle
 import app.search.model.BadgeStyle
 import app.search.model.DefaultStyle
 import app.search.model.ErrorStyle
@@ -20,7 +20,7 @@ data class LoginAffirmationCheckboxItem(
     val withAffirmationText: String,
     override val titleResId: Int = 0,
     override val testTags: FormItemTestTags = FormItemTestTags(
-        inputTestTag = "Login_affirmation_checkBox",
+        testTag = "Login_affirmation_checkBox",
         helperTestTag = "Login_affirmation_checkBox_helper_text"
     ),
     override val controller: InputFieldState = FieldState(BooleanTrueValidator()),
@@ -35,12 +35,12 @@ data class LoginAffirmationCheckboxItem(
      */
     override val endContent: BadgeStyle
         @Composable get() = if (controller.stake.value != null) {
-            ErrorStyle(color = ColorPalette.cS2ErrorColour)
+            ErrorStyle(ColorPalette.cS2ErrorColour.value.toLong(), 0L, 4)
         } else {
             DefaultStyle()
         }
 
-    override val checkboxIcon: w_2
+    override val checkboxIcon: TextStyle
         @Composable get() = ComposeTextStyles.linkStyle
 
     /**

@@ -13,9 +13,9 @@ import validation.PhoneNumberValidator
  */
 data class LoginUserIdItem(
     val phoneNumberRegex: String,
-    override val title: String,
+    val title: String,
     override val testTags: FormItemTestTags = FormItemTestTags(
-        inputTestTag = "Login_mobile_email_textField",
+        testTag = "Login_mobile_email_textField",
         helperTestTag = "Login_mobile_email_helper_text"
     ),
     override val controller: InputFieldState = FieldState(PhoneNumberValidator(phoneNumberRegex)),
@@ -28,7 +28,6 @@ data class LoginUserIdItem(
      * The default controller checks input with PhoneNumberValidator built from phoneNumberRegex.
      * Because this getter is Composable, the type can only be read during composition.
      */
-    override val type: BaseFormItemType
-        @Composable
-        get() = BaseFormItemType.MOBILE_EMAIL
+    @Composable
+    override fun getType(): BaseFormItemType = BaseFormItemType.MOBILE_EMAIL
 }

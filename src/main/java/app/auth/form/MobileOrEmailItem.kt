@@ -18,14 +18,14 @@ internal data class MobileOrEmailItem(
     private val errorMessageLocale: ErrorMessageLocale,
     private val phoneNumberRegex: String,
     private val title: String,
-    private val testTags: FormItemTestTags = FormItemTestTags(
+    override val testTags: FormItemTestTags = FormItemTestTags(
         testTag = "Login_mobile_email_textField",
-        helperTag = "Login_mobile_email_helper_text"
+        helperTestTag = "Login_mobile_email_helper_text"
     ),
-    private val controller: InputFieldState = FieldState(
+    override val controller: InputFieldState = FieldState(
         validator = LocalizedPhoneNumberValidator(
-            errorMessage = errorMessageLocale,
-            regex = phoneNumberRegex
+            messages = errorMessageLocale,
+            phonePattern = phoneNumberRegex
         )
     )
 ) : BaseFormItem(
@@ -33,13 +33,6 @@ internal data class MobileOrEmailItem(
     testTags = testTags,
     controller = controller
 ) {
-
-    /**
-     * Same object handed to the superclass, so both read one field state.
-     */
-    override fun getController(): InputFieldState = controller
-
-    override fun getTestTags(): FormItemTestTags = testTags
 
     @Composable
     override fun getType(): BaseFormItemType = BaseFormItemType.MOBILE_EMAIL

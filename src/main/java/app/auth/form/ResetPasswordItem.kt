@@ -15,11 +15,11 @@ import ui.form.items.FormItemTestTags
 data class ResetPasswordItem(
     private val helperInfoMessage: String,
     private val title: String,
-    private val testTags: FormItemTestTags = FormItemTestTags(
+    override val testTags: FormItemTestTags = FormItemTestTags(
         testTag = "Reset_password_textField",
-        helperTag = "Reset_password_helper_text"
+        helperTestTag = "Reset_password_helper_text"
     ),
-    private val controller: FieldState,
+    override val controller: FieldState,
 ) : BaseFormItem(
     text = title,
     testTags = testTags,
@@ -34,12 +34,8 @@ data class ResetPasswordItem(
     @Composable
     override fun hasError(): Boolean = true
 
-    override fun getController(): InputFieldState = controller
-
     @Composable
     override fun getPlaceholder(): String = helperInfoMessage
-
-    override fun getTestTags(): FormItemTestTags = testTags
 
     @Composable
     override fun getType(): BaseFormItemType {

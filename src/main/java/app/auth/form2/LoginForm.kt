@@ -12,6 +12,7 @@ import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.InputFi
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.items.PasswordItem
 import com.pritebex.ballysports.uicomponents.util.HtmlTextUtils
+import loginform.LoginButtonState
 
 /**
  * Default items read the locales, both labels and phoneNumberRegex, so those parameters must stay
@@ -23,11 +24,11 @@ data class LoginForm(
     val userIdFieldLabel: String,
     val passwordFieldLabel: String,
     val phoneNumberRegex: String,
-    val items: Map<InputFieldType, BaseFormItem?> = mapOf(
+    override val items: Map<InputFieldType, BaseFormItem> = mapOf(
         InputFieldType.MOBILE_EMAIL to MobileOrEmailItem(
             errorMessageLocale = errorMessageLocale,
             phoneNumberRegex = phoneNumberRegex,
-            userIdFieldLabel = userIdFieldLabel
+            title = userIdFieldLabel
         ),
         InputFieldType.PASSWORD to PasswordItem(
             genericLocale = genericLocale,
@@ -35,10 +36,15 @@ data class LoginForm(
         )
     ),
     val formError: FormError? = null,
-    val loginButton: JurisdictionManager = JurisdictionManager(),
+    val loginButton: LoginButtonState = LoginButtonState(),
 ) : FormInputs(items) {
+    /** The API error shown on the form (formError), under the name the login screen reads. */
+    val error: FormError? get() = formError
 
-    override fun getInputs(): Map<InputFieldType, BaseFormItem?> {
+    /** Enables or disables every input of the form (setAllEnabled). */
+    fun setInputEnabled(isEnabled: Boolean) = setAllEnabled(isEnabled)
+
+    override fun getInputs(): Map<InputFieldType, BaseFormItem> {
         return items
     }
 
@@ -80,18 +86,18 @@ data class LoginForm(
         }
 
         val request = LoginRequest(
-            jurisdiction = 139,
+            brand = 139,
             username = formatWithJurisdiction,
             password = getFieldValue(InputFieldType.PASSWORD),
-            deviceIdentifier = if (!deviceIdentifier.isNullOrBlank()) deviceIdentifier else null,
-            phoneNumber = formatWithoutJurisdiction,
-            grantType = grantType,
-            userAgent = "android/139/14.3.0"
+            fingerprint = if (!deviceIdentifier.isNullOrBlank()) deviceIdentifier else null,
+            login = formatWithoutJurisdiction,
+            phonePrefix = grantType,
+            channel = "android/139/14.3.0"
         )
         // The logged message carries no username, phone number or password.
-        Log2.verbose(tag = "Login") {
+        Log2.tag("Login").verbose(run {
             "Login request built"
-        }
+        })
         return request
     }
 }

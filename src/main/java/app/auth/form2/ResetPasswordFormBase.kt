@@ -5,10 +5,11 @@ import app.form.errors.FormError
 import com.pritebex.ballysports.auth.data.models.api.request.resetpassword.ResetPasswordRequest
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.InputFieldType
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
+import forms.ResetPasswordButton
 
 sealed class ResetPasswordFormBase(
-    open val items: Map<InputFieldType, BaseFormItem>,
-    resetPasswordButton: AppLocale
+    override val items: Map<InputFieldType, BaseFormItem>,
+    resetPasswordButton: ResetPasswordButton
 ): FormInputs(items) {
 
     /**
@@ -16,18 +17,18 @@ sealed class ResetPasswordFormBase(
      */
     abstract val formError: FormError?
 
-    abstract val resetPasswordButton: AppLocale
+    abstract val resetPasswordButton: ResetPasswordButton
 
     /**
      * pull out the password from the items and build the request with the given token
      */
-    fun buildResetPasswordRequest(token: String): ResetPasswordRequest {
+    open fun buildResetPasswordRequest(token: String): ResetPasswordRequest {
         // Jurisdiction is fixed at 139, the same value LoginForm sends. The password is whatever
         // getFieldValue returns for the PASSWORD item.
         return ResetPasswordRequest(
-            jurisdiction = 139,
-            secretToken = token,
-            password = getFieldValue(InputFieldType.PASSWORD)
+            brand = 139,
+            token = token,
+            newPassword = getFieldValue(InputFieldType.PASSWORD)
         )
     }
 }

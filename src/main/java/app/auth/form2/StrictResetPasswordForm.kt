@@ -3,12 +3,17 @@ package app.auth.form2
 import app.form.errors.FormError
 import com.pritebex.ballysports.auth.data.models.api.request.resetpassword.ResetPasswordRequest
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.InputFieldType
+import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
+import forms.ResetPasswordButton
 
 data class StrictResetPasswordForm(
-    override val items: Map<InputFieldType, String>,
+    override val items: Map<InputFieldType, BaseFormItem>,
     override val formError: FormError?,
     override val resetPasswordButton: ResetPasswordButton
 ) : ResetPasswordFormBase(items, resetPasswordButton) {
+    /** Returns the same map handed to FormInputs, so both see identical items. */
+    override fun getInputs(): Map<InputFieldType, BaseFormItem> = items
+
 
     override fun buildResetPasswordRequest(token: String): ResetPasswordRequest {
         val dob = getFieldValue(InputFieldType.DATE_OF_BIRTH)
@@ -25,6 +30,6 @@ data class StrictResetPasswordForm(
         }
         val zipCode =  getFieldValue(InputFieldType.ADDRESS_ZIP_CODE)
         val password = getFieldValue(InputFieldType.PASSWORD)
-        return ResetPasswordRequest(139, token = token, dob = formatedDob, zipCode = zipCode, password = password)
+        return ResetPasswordRequest(139, token = token, dob = formatedDob, postalcode = zipCode, newPassword = password)
     }
 }

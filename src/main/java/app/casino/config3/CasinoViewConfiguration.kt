@@ -3,8 +3,7 @@ package app.casino.config3
 import com.pritebex.ballysports.casino.api.configuration.CasinoViewStyle
 
 /**
- * Only style, sections and showPromotionsCarousel are non-null. sections is List<Any>, so element
- * types go unchecked.
+ * Only style, sections and showPromotionsCarousel are non-null.
  */
 data class CasinoViewConfiguration(
     val rowSize: Int?,
@@ -13,7 +12,7 @@ data class CasinoViewConfiguration(
     val showCategoryTitleBar: Boolean?,
     val backgroundUrl: String?,
     val style: CasinoViewStyle,
-    val sections: List<Any>,
+    val sections: List<CasinoSectionConfig>,
     val showPromotionsCarousel: Boolean,
     val viewHeaderConfig: CasinoViewHeaderConfiguration?,
 )

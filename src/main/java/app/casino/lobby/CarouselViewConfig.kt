@@ -19,4 +19,36 @@ data class CarouselViewConfig(
     val viewIconUrl: String,
     val maximumNumberOfItems: Int,
     val isTitleStyleDark: Boolean,
-) : ViewConfig()
+) : ViewConfig() {
+    /**
+     * The WhiteHat section mapper's form: columns (itemHeight) and rows (itemWidth), the count from which
+     * "view all" shows (the most tiles shown), the chevron (iconAfter), the title and its image; the
+     * title bar is highlighted when shown. A carousel has no icon before its title ([iconBefore]).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        itemHeight: Int,
+        itemWidth: Int,
+        viewAllItemVisibleThreshold: Int?,
+        carouselType: CarouselType,
+        viewAllText: String,
+        iconAfter: String,
+        iconBefore: String,
+        title: String,
+        titleImage: String,
+        showCategoryTitleBar: Boolean?,
+        isTitleStyleDark: Boolean,
+    ) : this(
+        viewAllText = viewAllText,
+        chevronRightIconContentDescription = iconAfter,
+        resultsForQueryText = "",
+        numberOfRows = itemWidth,
+        numberOfColumns = itemHeight,
+        carouselType = carouselType,
+        highlighted = showCategoryTitleBar ?: false,
+        viewTitle = title,
+        viewIconUrl = titleImage,
+        maximumNumberOfItems = viewAllItemVisibleThreshold ?: 0,
+        isTitleStyleDark = isTitleStyleDark,
+    )
+}

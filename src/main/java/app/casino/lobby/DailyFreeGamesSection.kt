@@ -10,4 +10,8 @@ internal data class DailyFreeGamesSection(
     val games: List<DomainGame>,
     val lobbyItemViewConfig: ViewConfig,
     override val sectionVisibility: SectionVisibility
-) : LobbySection(lobbyItemViewConfig)
+) : LobbySection(lobbyItemViewConfig) {
+    /** The WhiteHat section mapper's form: view config, visibility, games. */
+    constructor(viewConfig: ViewConfig, visibilityType: SectionVisibility, gamesInfo: List<DomainGame>) :
+        this(gamesInfo, viewConfig, visibilityType)
+}

@@ -9,6 +9,10 @@ data class GamesItem(
     val lobbyItemViewConfig: ViewConfig,
     override val sectionVisibility: SectionVisibility
 ): LobbySection(lobbyItemViewConfig) {
+    /** The WhiteHat section mappers' form: games, visibility, view config, category. */
+    constructor(games: List<DomainGame?>, visibilityType: SectionVisibility, viewConfig: ViewConfig, categoryID: String) :
+        this(games, categoryID, viewConfig, visibilityType)
+
     /**
      * Returns a new item with only the games list replaced. This item is left unchanged, and
      * categoryId, config and visibility carry over as they are.

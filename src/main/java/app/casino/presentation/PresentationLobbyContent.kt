@@ -22,4 +22,15 @@ data class PresentationLobbyContent(
         null,
         null
     )
+
+    /** The category screen's content while it loads, or after its load failed with [error]. */
+    var isLoading: Boolean = false
+        private set
+    var error: Throwable? = null
+        private set
+
+    constructor(isLoading: Boolean, error: Throwable?) : this() {
+        this.isLoading = isLoading
+        this.error = error
+    }
 }

@@ -22,6 +22,10 @@ public class DomainSelection(
   // Not set by the constructor; always null.
   public val marketId: String? = null
   public val tags: List<Any?>? = null
+
+  /** The selection's type and its own (formatted) name, as the market label formatter reads them. */
+  public val selectionType: DomainSelectionType? get() = type
+  public val name: String? get() = formattedDescription ?: description
   public val lastStatusUpdateTime: String? = null
 
   override fun equals(other: Any?): Boolean {

@@ -47,6 +47,9 @@ class WagerValidationState constructor(
     /** Called once the session is logged in: validation now applies, so it is run for the current wager. */
     fun applyLoggedInSession() = emitValidation(this)
 
+    /** The validation message of the stake, as the error handlers read it ([validationFlow]). */
+    val result: StateFlow<ValueMessage?> get() = validationFlow
+
     /** The validation message of the stake, as the stake field's error view reads it ([validationFlow]). */
     val error: StateFlow<ValueMessage?> get() = validationFlow
 

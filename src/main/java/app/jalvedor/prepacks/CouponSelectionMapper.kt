@@ -5,6 +5,6 @@ package app.jalvedor.prepacks
  * A mapper holder from PbCouponSelection to JalveDorMatchData, using baseCouponMapper.
  */
 public class CouponSelectionMapper(
-    val baseCouponMapper: BaseCouponMapper,
+    val baseCouponMapper: JalveDorMapper,
 ) {
 }

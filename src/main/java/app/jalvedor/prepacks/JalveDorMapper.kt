@@ -52,6 +52,28 @@ public class JalveDorMapper(
      * Indices out of range are skipped rather than failing. A non-null systemBets yields one
      * round-robin BetData; otherwise there is one BetData per bet.
      */
+    /**
+     * The same mapping under the argument names the coupon mappers' lambdas pass (requestId is the
+     * coupon id, placedDate the bet date, isPBA the boosted flag, grouped whether labels are rewritten).
+     */
+    public fun mapCoupon(
+        requestId: String?,
+        couponRef: String?,
+        placedDate: String?,
+        currency: String?,
+        isPBA: Boolean?,
+        bets: List<CouponBetFragment>,
+        selections: List<CouponSelection>,
+        selectionGroups: List<CouponSelectionGroupFragment>,
+        fixtures: List<CouponFixtureFragment>,
+        markets: List<CouponMarketFragment>,
+        systemBetInfo: SystemBetFragment?,
+        grouped: Boolean?,
+    ): CouponData = mapCoupon(
+        requestId, couponRef, placedDate, currency, isPBA, ArrayList(bets), ArrayList(selections),
+        ArrayList(selectionGroups), ArrayList(fixtures), ArrayList(markets), systemBetInfo, grouped,
+    )
+
     public fun mapCoupon(
         couponId: String?,
         couponRef: String?,
@@ -69,7 +91,7 @@ public class JalveDorMapper(
 
         val isBoosted = isPayoutBoostedBet ?: false
         // Every selection index used below refers to this sorted order, not to the incoming list.
-        val sortedSelections = selections.sortedWith(OrderingComparator(fixtures))
+        val sortedSelections = selections.sortedWith(OrderingComparator(fixtures, 2))
 
         // Maps each selectionId to its position after sorting. If two selections share an id,
         // toMap keeps the later position.
@@ -124,24 +146,19 @@ public class JalveDorMapper(
                     BetSelection(
                         selectionId = selection.selectionId,
                         selectionName = selection.label,
-                        selectionStatus = status,
+                        status = status,
                         isLive = isLive,
                         fixture = domainFixture,
                         market = domainMarket,
                         selection = SimpleSelection(
-                            scorePlayers = null,
-                            matchUUID = null,
-                            isCancelled = false,
                             oddsViewState = OddsViewState(
                                 odds = selectionGroup?.requestedOdds?.let { d_2.K(it) },
                                 presentationOdds = selectionGroup?.requestedPresentationOdds?.presentationOddsFragment.toDomainPresentationOdds()
                             ),
-                            quickbet = null,
-                            fixtureID = domainFixture.fixtureId,
-                            isSGM = false,
-                            marketTypeID = domainMarket.criterion,
-                            selectionName = selection.label,
-                            selectionID = selection.selectionId
+                            fixtureId = domainFixture.id,
+                            marketLabel = domainMarket.criterion,
+                            selectionLabel = selection.label,
+                            selectionId = selection.selectionId
                         ),
                         pricePresentation = selectionGroup?.requestedPresentationOdds?.presentationOddsFragment.toDomainPresentationOdds()
                     )
@@ -207,7 +224,7 @@ public class JalveDorMapper(
                 // Super Heinz gets no group name, and any other known type uses its enum name.
                 val specialName = if (groupType != null) {
                     if (isSuperHeinz) {
-                        roundRobinCouponMapper.roundRobinHeadersMapper.languagesConfigurationProvider.get(groupType)
+                        roundRobinCouponMapper.roundRobinHeadersMapper.languagesConfigurationProvider.applySpecialType(groupType)
                         null
                     } else {
                         groupType.name
@@ -218,32 +235,32 @@ public class JalveDorMapper(
 
                 listOf(
                     BetData(
-                        betType = DomainBetType.ROUND_ROBIN,
+                        domainBetType = DomainBetType.ROUND_ROBIN,
                         selections = selectionsModels,
-                        jalveDor = PritebexCouponCardData(
-                            status = payoutStatus,
-                            pritebexBetAmount = actualStake,
-                            stake = requestedStake,
-                            couponId = couponRef,
-                            betDate = betDate,
-                            betCurrency = betCurrency,
+                        couponCardData = PritebexCouponCardData(
+                            betStatus = payoutStatus,
+                            actualStake = actualStake,
+                            requestedStake = requestedStake,
+                            betId = couponRef,
+                            placedDate = betDate,
+                            currency = betCurrency,
                             payout = fullPotentialPayout,
-                            cashout = null,
+                            cashOut = null,
                             betRef = null,
-                            payoutFormatted = couponPayoutFormatted,
+                            presentationReturns = couponPayoutFormatted,
                             selectionDetails = CouponSelectionDetails(
-                                couponSelectionCount = betcount,
+                                totalSelections = betcount,
                                 roundRobinDetails = RoundRobinDetails(
-                                    completedBetsCount = completedBetcount,
-                                    groupType = specialName,
-                                    roundRobinData = builtCoupons,
-                                    totalCombos = totalPossibleCombos
+                                    settledBets = completedBetcount,
+                                    headerText = specialName,
+                                    subHeaderText = builtCoupons?.map { it.text ?: it.type.name },
+                                    betCount = totalPossibleCombos
                                 ),
                             ),
-                            pricePresentation = null
+                            presentationOdds = null
                         ),
                         roundRobinData = RoundRobinData(
-                            selectedGroupType = groupType,
+                            specialType = groupType,
                             roundRobinGroups = groupings?.map { bet ->
                                 val betsForTab: List<CouponBetFragment>? = bet?.betIndices?.filterNotNull()?.mapNotNull { indexAnInt -> bets.getOrNull(indexAnInt) }
 
@@ -257,12 +274,12 @@ public class JalveDorMapper(
                                     DomainSpecialType.values().firstOrNull { it.name.equals(raw.name, ignoreCase = true) }
                                 }
 
-                                roundRobinCouponMapper.languagesConfigurationProvider.get(tier)
+                                roundRobinCouponMapper.languagesConfigurationProvider.applySpecialType(tier)
 
                                 RoundRobinGroup(
-                                    type = type,
-                                    pager = RoundRobinPager(
-                                        roundRobinBets = betsForTab?.map {
+                                    roundRobinType = type,
+                                    roundRobinListController = RoundRobinPager(
+                                        data = betsForTab?.map {
                                             // Collects every selection of the bet's groups as
                                             // sorted-order indices. Duplicates are removed and the
                                             // result is ascending, so out-of-range group indices
@@ -288,24 +305,24 @@ public class JalveDorMapper(
                                                 if(couponCashout.cashoutValue == 0) return@let null
 
                                                 CashoutRequestData(
-                                                    couponId = couponRef,
+                                                    couponRef = couponRef,
                                                     betRef = it.betRef,
                                                     betType = it.betType?.name,
-                                                    payout = d_2.K(couponCashout.cashoutValue),
-                                                    status = DomainCashoutStatus.values().find { status ->
+                                                    cashoutValue = d_2.K(couponCashout.cashoutValue),
+                                                    cashoutStatus = DomainCashoutStatus.values().find { status ->
                                                         status.name.equals(couponCashout.cashoutStatus.name, ignoreCase = true)
                                                     },
-                                                    comboCount = selectionNumbers.size
+                                                    selectionCount = selectionNumbers.size
                                                 )
                                             }
 
                                             RoundRobinBet(
-                                                comboIndex = selectionNumbers,
-                                                stake = wagerFormatted,
+                                                selectionIndices = selectionNumbers.map { number -> number.toString() },
+                                                payout = wagerFormatted,
                                                 betRef = it.betRef,
                                                 status = betFragmentStatus,
-                                                payout = payoutFormatted,
-                                                cashout = cashout
+                                                toReturn = payoutFormatted,
+                                                cashoutRequestData = cashout
                                             )
                                         }?.sortedWith(compareByDescending { roundRobinBet ->
                                             listOfNotNull(
@@ -329,7 +346,7 @@ public class JalveDorMapper(
                 // Each bet carries the selections of all its groups, in group order.
                 bets.map { bet ->
                     val fixedPrices = bet.actualPresentationOdds
-                    val betCouponPresentationOdds = fixedPrices?.presentationOdds
+                    val betCouponPresentationOdds = fixedPrices?.presentationOddsFragment
 
                     val sels: MutableList<BetSelection> = mutableListOf()
 
@@ -349,7 +366,7 @@ public class JalveDorMapper(
                             // counts as false.
                             val finalName = if (languageEnabled == true) {
                                 val name = selection.label
-                                val marketLabel = domainMarket?.marketType
+                                val marketLabel = domainMarket?.type
                                 val participant1 = domainFixture?.firstParticipant
                                 val participant2 = domainFixture?.secondParticipant
                                 val couponSportId = domainFixture?.sportId
@@ -358,19 +375,19 @@ public class JalveDorMapper(
                                 if (marketLabel == "Double Chance") {
                                     val list = listOf(
                                         CouponParticipant(
-                                            participantName = participant1?.participantName,
-                                            initials = null
+                                            name = participant1?.name,
+                                            homeParticipant = null
                                         ),
                                         CouponParticipant(
-                                            participantName = participant2?.participantName,
-                                            initials = null
+                                            name = participant2?.name,
+                                            homeParticipant = null
                                         ),
                                     )
                                     // The provider sets participant order per sport. The first
                                     // entry is used as home and the last as away.
-                                    val s = labelFormatter.orderedParticipantsProvider.get(couponSportId, list)
-                                    val homeName = s?.firstOrNull()?.participant?.displayName
-                                    val awayName = s?.lastOrNull()?.participant?.displayName
+                                    val s = labelFormatter.orderedParticipantsProvider.buildEntries(couponSportId, list)
+                                    val homeName = s?.firstOrNull()?.config?.displayName
+                                    val awayName = s?.lastOrNull()?.config?.displayName
                                     val andString = labelFormatter.context.getString(R.string.and)
                                     val draw = labelFormatter.context.getString(R.string.draw)
 
@@ -395,7 +412,7 @@ public class JalveDorMapper(
                                     BetSelection(
                                         selectionId = selection.selectionId,
                                         selectionName = finalName,
-                                        selectionStatus = status,
+                                        status = status,
                                         isLive = isLive,
                                         fixture = domainFixture,
                                         market = domainMarket,
@@ -448,17 +465,17 @@ public class JalveDorMapper(
                         // Single and perm bets report only the selection count.
                         DomainBetType.SINGLE, DomainBetType.PERM -> {
                             CouponSelectionDetails(
-                                couponSelectionCount = sels.size
+                                totalSelections = sels.size
                             )
                         }
 
                         DomainBetType.SGP -> {
                             // Fixtures are told apart by fixtureName, so two fixtures with the
                             // same name count once.
-                            val grouped = sels.groupBy { it.fixture.fixtureName }
+                            val grouped = sels.groupBy { it.fixture.name }
                             CouponSelectionDetails(
-                                couponSelectionCount = sels.size,
-                                groupDetails = grouped.keys.size
+                                totalSelections = sels.size,
+                                sgpCount = grouped.keys.size
                             )
                         }
 
@@ -467,14 +484,14 @@ public class JalveDorMapper(
                         // C give 4 selections, 1 group and 2 singulars.
                         DomainBetType.SGP_PLUS -> {
                             val allSelections = sels
-                            val grouped = allSelections.groupBy { it.fixture.fixtureName }
+                            val grouped = allSelections.groupBy { it.fixture.name }
                             val groups = grouped.filter { it.value.size > 1 }
                             val singulars = grouped.filter { it.value.size == 1 }
                             val groupFixtureCount = groups.size
                             CouponSelectionDetails(
-                                couponSelectionCount = allSelections.size,
-                                singularDetails = singulars.size,
-                                groupDetails = groupFixtureCount
+                                totalSelections = allSelections.size,
+                                sgpPlusSelectionCount = singulars.size,
+                                sgpCount = groupFixtureCount
                             )
                         }
 
@@ -483,21 +500,21 @@ public class JalveDorMapper(
 
                     val betConfigPricePresentation = betCouponPresentationOdds?.toDomainPresentationOdds()
                     BetData(
-                        betType = couponType,
+                        domainBetType = couponType,
                         selections = sels,
-                        jalveDor = PritebexCouponCardData(
-                            status = betStatus,
-                            pritebexBetAmount = pritebexBetAmount,
-                            stake = stakeAmount,
-                            couponId = couponRef,
-                            betDate = betDate,
-                            betCurrency = betCurrency,
+                        couponCardData = PritebexCouponCardData(
+                            betStatus = betStatus,
+                            actualStake = pritebexBetAmount,
+                            requestedStake = stakeAmount,
+                            betId = couponRef,
+                            placedDate = betDate,
+                            currency = betCurrency,
                             payout = fullPayout,
-                            cashout = domainCashout,
+                            cashOut = domainCashout,
                             betRef = bet.betRef,
-                            payoutFormatted = payoutFormatted,
+                            presentationReturns = payoutFormatted,
                             selectionDetails = selectionDetails,
-                            pricePresentation = betConfigPricePresentation,
+                            presentationOdds = betConfigPricePresentation,
                         ),
                         roundRobinData = null
                     )
@@ -505,7 +522,7 @@ public class JalveDorMapper(
             }
         }
 
-        return CouponData(isBoosted, null, couponId, betDataList)
+        return CouponData(couponId, betDataList, isBoosted, null)
     }
 
     private companion object {

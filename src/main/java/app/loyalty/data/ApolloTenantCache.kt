@@ -7,7 +7,7 @@ import app.mapping4.TenantHeaderHelper
  * Client and tenant helper are private; no members are declared here.
  */
 class ApolloTenantCache(
-    val apolloClient: ApolloClient, private val tenantProvider: TenantHeaderHelper
+    val apolloClient: ApolloClient, val tenantProvider: TenantHeaderHelper
 ) {
 
 }

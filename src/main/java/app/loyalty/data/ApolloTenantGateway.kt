@@ -8,7 +8,7 @@ import app.mapping4.TenantHeaderHelper
  */
 class ApolloTenantGateway(
 
-    val apolloClient: ApolloClient, private val tenantProvider: TenantHeaderHelper
+    val apolloClient: ApolloClient, val tenantProvider: TenantHeaderHelper
 ) {
 
 }

@@ -7,7 +7,7 @@ import app.mapping4.TenantHeaderHelper
  * Constructor keeps both dependencies private; the class adds no members.
  */
 class ApolloTenantStore(
-    val apolloClient: ApolloClient, private val tenantProvider: TenantHeaderHelper
+    val apolloClient: ApolloClient, val tenantProvider: TenantHeaderHelper
 ) {
 
 }

@@ -227,7 +227,7 @@ class MarketTemplateMapper {
         // reopens gets a fresh template.
         val newMarketList = ArrayList<MarketItem>()
         marketList.forEach {
-            if (it.layout.isClosed) {
+            if (it.layout.isClosed()) {
                 val controllerId = it.layout.controllerId
                 templatesByKey.remove(controllerId)
             } else {

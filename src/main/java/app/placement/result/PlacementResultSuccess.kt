@@ -1,13 +1,11 @@
 package app.placement.result
 
-import app.placement.CommonUtils
-
 /**
- * Either response may be null; both are typed as the CommonUtils base.
+ * Either response may be null; both are placement results (success, failure, approval pending...).
  */
 data class PlacementResultSuccess(
-    val couponPlacementResponse: CommonUtils?,
-    val pbaCouponPlacementResponse: CommonUtils?
+    val couponPlacementResponse: PlacementResult?,
+    val pbaCouponPlacementResponse: PlacementResult?
 ) : PlacementResult() {
     override fun toString(): String =
         "Success(couponPlacementResponse=$couponPlacementResponse, pbaCouponPlacementResponse=$pbaCouponPlacementResponse)"

@@ -8,4 +8,7 @@ interface StringTranslatorDataSource {
      * The translation of label, or null when the dictionary has none.
      */
     fun translate(label: String): String?
+
+    /** The language of the dictionary in use (empty before one is loaded). */
+    val currentLanguage: String get() = ""
 }

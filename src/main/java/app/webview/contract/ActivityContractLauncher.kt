@@ -1,6 +1,10 @@
 package app.webview.contract
 
 /**
- * Implemented by app/webview/WebViewContractLauncher.kt; declares the members its implementations provide.
+ * The web view fragment's activity-result launchers for the page's file chooser (implemented by
+ * app/webview/WebViewContractLauncher.kt).
  */
-interface ActivityContractLauncher
+interface ActivityContractLauncher {
+    /** Registers the launchers; a refused camera permission also calls [showCameraPermissionDialog]. */
+    fun launchCameraPermission(showCameraPermissionDialog: () -> Unit)
+}

@@ -1,8 +1,8 @@
 package app.zenrarex.mapping
 
-import app.config10.ApiResponseDispatcher
+import networking.mapping.ApiResponseDispatcher
 import app.idle.IdleState
-import app.idle.ZenrarexProSuccess
+import app.idle.Success as ZenrarexProSuccess
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.WHGError
 import com.pritebex.ballysports.shuftipro.data.models.api.response.shuftiprostatus.ZenrarexProStatusResponse
@@ -12,14 +12,13 @@ import com.pritebex.ballysports.shuftipro.models.enums.ZenrarexProStatusEvent
  * Turns status responses into ZenrarexProSuccess. Every failure path yields IdleState, so callers
  * cannot tell the errors apart.
  */
-class ZenrarexProStatusMapper : ApiResponseDispatcher() {
-    override fun onException(error: ApiResponse.Exception) = IdleState
+class ZenrarexProStatusMapper : ApiResponseDispatcher<ZenrarexProStatusResponse, Any>() {
+    override fun onException(error: ApiResponse.Exception): Any = IdleState.INSTANCE
     /**
-     * Throws ClassCastException when the data is not a ZenrarexProStatusResponse.
+     * Maps the status response to ZenrarexProSuccess.
      */
-    override fun onSuccess(input: ApiResponse.Success): Any = with(input.data as ZenrarexProStatusResponse) {
-        // Each status string is converted through findZenrarexProStatusEvent, and requested is taken
-        // from required.
+    override fun onSuccess(input: ApiResponse.Success<ZenrarexProStatusResponse>): Any = with(input.data) {
+        // Each status string is converted through findZenrarexProStatusEvent.
         ZenrarexProSuccess(
             addressRequired = addressRequired,
             sessionId = sessionId,
@@ -31,11 +30,11 @@ class ZenrarexProStatusMapper : ApiResponseDispatcher() {
             isKycApproved = isKycApproved,
             idRequired = idRequired,
             type = type,
-            requested = required
+            required = required
         )
     }
 
-    override fun onSingleError(error: WHGError.SingleError): Any = IdleState
+    override fun onSingleError(error: WHGError.SingleError): Any = IdleState.INSTANCE
 
-    override fun onMultiError(multiError: WHGError.MultiError): Any = IdleState
+    override fun onMultiError(multiError: WHGError.MultiError): Any = IdleState.INSTANCE
 }

@@ -4,13 +4,13 @@ import com.pritebex.ballysports.casino.domain.contract.model.jackpot.JackpotWidg
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.CarouselType
 import com.pritebex.ballysports.casino.domain.contract.model.view.CasinoDomainSectionClass
 import app.casino.jackpot3.CasinoJackpotConfiguration
-import labels.LabelLocaliseManagerImpl
+import localisation.LabelLocaliseManager as LabelLocaliseManagerImpl
 import app.casino.lobby.CarouselViewConfig
 import app.casino.lobby.GridFeaturedLandscapeViewConfig
 import app.casino.lobby.GridFeaturedViewConfig
 import app.casino.lobby.GridViewConfig
 import app.casino.lobby.JackpotViewConfig
-import app.ui.base.AppUtils
+import app.viewconfig.ViewConfig as AppUtils
 import localisation.LabelLocaliseManager
 import casino.view.CasinoDomainSectionConfig
 import casino.model.JackpotResult

@@ -8,7 +8,7 @@ import shuffle.GameShuffleMapper
 /**
  * Holds the lobby item mappers together so they can be passed as one dependency.
  */
-class LobbyItemMappers(
+internal class LobbyItemMappers(
     val dailyFreeGamesMapper: DailyFreeGamesMapper,
     val jackpotMapper: JackpotMapper,
     val gameMapper: GameMapper,

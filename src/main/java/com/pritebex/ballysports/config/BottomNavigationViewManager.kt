@@ -38,7 +38,7 @@ class BottomNavigationViewManager(
     val configurationManager: BottomNavigationConfigurationManager,
     val appLocaleManager: AppLocaleManager,
     private val lifecycleOwner: LifecycleOwner
-) : BottomNavigationManager {
+) : BottomNavigationManager, app.state5.StateMarker {
     /**
      * "" means no section is selected. loadSections resets it to "" so that the same-key guard in
      * selectSection cannot skip a reload.

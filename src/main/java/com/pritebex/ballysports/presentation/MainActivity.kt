@@ -68,7 +68,7 @@ class MainActivity :
     private val locationReceiver = FixtureStatusUpdate(this)
 
     @Inject
-    lateinit var fullScreenVideoRequests: JurisdictionProductTypesProvider
+    lateinit var availableVerticalsProvider: JurisdictionProductTypesProvider
 
     @Inject
     lateinit var bottomNavigationViewManager: BottomNavigationViewManager
@@ -350,6 +350,12 @@ class MainActivity :
 
     /** The VelveTec max-retry dialog is the account details model that showActiveDialog queues. */
     fun showVelveTecMaxRetryReachedDialog() = showActiveDialog(this)
+
+    /** Biometric login was switched on: the view model reports it (BiometricsEnabledEventHandler). */
+    fun handleEncryptionSuccess() = BiometricsEnabledEventHandler(this)()
+
+    /** The biometric prompt failed or was cancelled: biometric login stays off. */
+    fun handleEncryptionFailure() = Logger2.warn("Biometric encryption failed")
 
     // The content of each Compose slot that initViews fills.
     @Composable

@@ -6,7 +6,7 @@ import effects.ClubColorUiEffectSink
  * Each collected effect goes to uiEffectItem, which launches its handling separately.
  */
 internal suspend fun MainActivity.observeUiEffects() {
-    (mainViewModel.onboardingEffectFlow as ClubColorUiEffectSink)
+    (mainViewModel.effectStation as ClubColorUiEffectSink)
         .effectStateFlow
         .collect { effect ->
             uiEffectItem(effect)

@@ -1,19 +1,13 @@
 package com.pritebex.ballysports.presentation
 
 import androidx.lifecycle.lifecycleScope
-import com.pritebex.ballysports.domain.managers.universalOnboarding.UniversalOnboardingManager
+import app.navigation3.UiEffect
 import kotlinx.coroutines.launch
-import onboarding.NavigationEffect
 
-internal fun MainActivity.uiEffectItem(effect: NavigationEffect) {
-    // Handling runs in its own coroutine, and the compliance result below is cleared without
+internal fun MainActivity.uiEffectItem(effect: UiEffect) {
+    // Handling runs in its own coroutine, so the collector moves on to the next effect without
     // waiting for it to finish.
     lifecycleScope.launch {
-        handleUniversalOnboardingEffect(
-            effect = effect,
-        )
+        handleUiEffects(effect)
     }
-    (universalOnboardingManager as UniversalOnboardingManager)
-        .complianceResultFlow
-        .value = null
 }

@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.presentation
 
 import android.net.Uri
-import app.ui.base.AppUtils
 import com.pritebex.ballysports.helpers.models.enums.SportsMode
 import com.pritebex.ballysports.lobbies.presentation.fragments.FixtureDetailsFragment
 import com.pritebex.ballysports.uicomponents.controllers.bottomsheet.BottomSheetSuppression
@@ -17,7 +16,7 @@ import app.toast.NavigationRouteMapper
 import app.navigation5.FixtureDetails
 import app.navigation5.GroupLobby
 import logging.Logger
-import navoptions.NavigationOptions
+import androidx.navigation.NavOptions as NavigationOptions
 import settings.SportsbookSettingsDestination
 import app.navigation3.BetaSwitch
 import app.navigation3.BottomTabNavigation
@@ -28,7 +27,7 @@ import app.navigation3.LaunchAccount
 import app.navigation3.LaunchAccountDetailsReview
 import app.navigation3.LaunchAppMaintenancePage
 import app.navigation3.LaunchFixtureDetail
-import uieffects.LaunchGame
+import app.navigation3.LaunchGame
 import app.navigation3.LaunchGameInfo
 import app.navigation3.LaunchGroupLobby
 import app.navigation3.LaunchInfoPage
@@ -43,13 +42,13 @@ import app.navigation3.LaunchUserMessages
 import app.navigation3.LaunchWebView
 import app.navigation3.NavigateToTab
 import app.navigation3.NavigateToWebRoute
-import uieffects.OpenCasinoCategory
+import app.navigation3.OpenCasinoCategory
 import app.navigation3.OpenExternalBrowser
 import app.navigation3.OutOfStateScreen
 import app.navigation3.PopBackToHome
 import app.navigation3.PromotionBottomTabNavigation
 import app.navigation3.RefreshVertical
-import uieffects.ResetPassword
+import app.navigation3.ResetPassword
 import app.navigation3.StartRecoveryFlow
 import app.navigation3.SwitchToVertical
 import app.navigation3.UiEffect
@@ -98,7 +97,7 @@ internal suspend fun MainActivity.handleUiEffects(effect: UiEffect) {
         }
 
         is LaunchWebView -> {
-            navigator.navigateToWebViewWithDefaults(
+            navigator.navigateToWebView(
                 navController,
                 effect.url
             )
@@ -110,8 +109,7 @@ internal suspend fun MainActivity.handleUiEffects(effect: UiEffect) {
 
         is LaunchInfoPage -> {
             navigator.navigateToInfoPage(
-                navController, effect.infoPageVariety,
-                isSessionClock = null
+                navController, effect.infoPageVariety
             )
         }
 
@@ -154,11 +152,11 @@ internal suspend fun MainActivity.handleUiEffects(effect: UiEffect) {
             // where sports navigation lands.
             val sportMode = sportsModeManager.currentSportsMode
             verticalNavigationHandler.navigateToSports(
-                targetVertical = effect.vertical,
+                currentScope = effect.vertical,
                 navController = navController,
                 navigator = navigator,
                 availableVerticals = effect.supportedVerticals,
-                sportMode = sportMode
+                sportsMode = sportMode
             )
         }
 
@@ -170,8 +168,8 @@ internal suspend fun MainActivity.handleUiEffects(effect: UiEffect) {
             val marker = effect.vertical?.let {
                 if (it == SportsContent) {
                     when (sportMode) {
-                        SportsMode.ClassicMode -> MainDestination.CLASSIC_SPORTS
-                        SportsMode.PregameMode -> MainDestination.PREGAME_SPORTS
+                        SportsMode.KAMBI -> MainDestination.CLASSIC_SPORTS
+                        SportsMode.BESPOKE -> MainDestination.PREGAME_SPORTS
                     }
                 } else {
                     MainDestination.VERTICAL_HOME
@@ -201,16 +199,16 @@ internal suspend fun MainActivity.handleUiEffects(effect: UiEffect) {
             // ignored. The title is cleared, sports is re-entered with the current verticals and
             // mode, and then the bottom sections are reloaded for sports.
             if (verticalProvider.getData() is SportsContent) {
-                headerBackButtonController.updateTitle(null)
+                headerController.updateTitle(null)
                 val availableVerticals = availableVerticalsProvider.getData()
                 val sportMode = sportsModeManager.currentSportsMode
 
                 verticalNavigationHandler.navigateToSports(
-                    targetVertical = SportsContent,
+                    currentScope = SportsContent,
                     navController = navController,
                     navigator = navigator,
                     availableVerticals = availableVerticals,
-                    sportMode = sportMode
+                    sportsMode = sportMode
                 )
 
                 bottomNavigationViewManager.loadSections(SportsContent)
@@ -218,13 +216,13 @@ internal suspend fun MainActivity.handleUiEffects(effect: UiEffect) {
         }
 
         is CasinoBottomTabNavigation -> {
-            AppUtils.selectSectionByRoute(bottomNavigationViewManager, effect.tabKey)
+            bottomNavigationViewManager.selectSectionByRoute(effect.tabKey)
         }
 
         is PromotionBottomTabNavigation -> {
             // The route is the fixed key "promotions" rather than a key taken from the effect,
             // unlike the other tab effects.
-            bottomNavigationViewManager.selectSection(tabRoute = "promotions", animate = true)
+            bottomNavigationViewManager.selectSection(sectionKey = "promotions", shouldTrack = true)
         }
 
         is LaunchAppMaintenancePage -> {
@@ -239,9 +237,7 @@ internal suspend fun MainActivity.handleUiEffects(effect: UiEffect) {
             navigator.navigateToOccupationPopup(navController)
         }
 
-        // This branch compares by equality rather than by type, so it matches the
-        // LaunchSwitchToSpanishPopup value itself.
-        LaunchSwitchToSpanishPopup -> {
+        is LaunchSwitchToSpanishPopup -> {
             navigator.navigateToSwitchToSpanishPopup(navController)
         }
 
@@ -255,8 +251,7 @@ internal suspend fun MainActivity.handleUiEffects(effect: UiEffect) {
             val infoPageVariety = NavigationRouteMapper.map(mainViewModel.infoPageFactory)
             navigator.navigateToInfoPage(
                 navController = navController,
-                variety = infoPageVariety,
-                isSessionClock = null
+                infoPageVariety = infoPageVariety
             )
         }
 
@@ -264,13 +259,13 @@ internal suspend fun MainActivity.handleUiEffects(effect: UiEffect) {
             // The stack is popped to home before the tab is selected, so the tab change starts
             // from home.
             navigator.popBackToHome(navController)
-            AppUtils.selectSectionByRoute(bottomNavigationViewManager, effect.tabKey)
+            bottomNavigationViewManager.selectSectionByRoute(effect.tabKey)
         }
 
         is LaunchGroupLobby -> {
             // The title is captured before any pop, so the lobby receives the header title of the
             // screen the user came from.
-            val currentRoute = resolveHeaderTitle()
+            val currentRoute = MainActivity.resolveHeaderTitle(this)
             // When leaving fixture details, that screen is popped so the lobby replaces it instead
             // of stacking above it.
             val shouldPopBeforeNavigate = currentFragment is FixtureDetailsFragment
@@ -287,11 +282,11 @@ internal suspend fun MainActivity.handleUiEffects(effect: UiEffect) {
         is LaunchFixtureDetail -> {
             // The current header title is passed along with the fixture id to the details
             // destination.
-            val currentRoute = resolveHeaderTitle()
+            val currentRoute = MainActivity.resolveHeaderTitle(this)
             navigator.navigateToFeature(
                 navController,
                 marker = FixtureDetails(effect.fixtureId, currentRoute),
-                options = NavigationOptions(false, false, 2131362498, true, false, -1, -1, -1, -1)
+                options = NavigationOptions.Builder().setPopUpTo(2131362498, true).build()
             )
         }
 
@@ -312,8 +307,8 @@ internal suspend fun MainActivity.handleUiEffects(effect: UiEffect) {
             // Only users opted in to biometrics get the prompt; for everyone else LaunchScreen
             // does nothing here. Its outcome is reported to this activity's success and failure
             // handlers.
-            if (biometricLoginManager.isUserOptedInToBiometrics()) {
-                biometricLoginManager.showEncryptionBiometricPrompt(
+            if (biometricsManager.isUserOptedInToBiometrics()) {
+                biometricsManager.showEncryptionBiometricPrompt(
                     this,
                     ::handleEncryptionSuccess,
                     ::handleEncryptionFailure

@@ -18,7 +18,7 @@ import onboardingactions.RegistrationSuccessNavigation
  * The when has no subject and no else branch, so an effect that matches none of the cases is
  * ignored.
  */
-internal fun MainActivity.handleUniversalOnboardingEffect(effect: UniversalOnboardingEffect) {
+internal fun MainActivity.handleUniversalOnboardingEffect(effect: UniversalOnboardingEffect?) {
     when {
         effect == OnboardingDestination.HELP_AND_SUPPORT -> {
             navigateToWebRoute(WebRoute.ACCOUNT_HELP_AND_SUPPORT)

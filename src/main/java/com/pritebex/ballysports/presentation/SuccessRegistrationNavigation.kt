@@ -21,7 +21,7 @@ suspend fun MainActivity.handleNavigationAfterSuccessRegistration(navigation: Na
       ballyBottomSheetController.present(
           ShowSheetEffect(
               mainViewModel = SectionLayout(footer = LinksFooter(links = navigation.links.orEmpty())),
-              autoDismiss = navigation.kycApproved
+              autoDismiss = navigation.isKycApproved
           )
       )
     } else {

@@ -5,9 +5,9 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.auth.result.LoggedOut
-import app.locale.AppLocale
+import app.locale3.AppLocale
 import app.locale3.GenericLabel
-import app.logging.Logger
+import timber.log.Timber as Logger
 import app.state5.IntentUtils
 import app.state5.StateMarker
 import app.status.WebCommand
@@ -81,7 +81,7 @@ abstract class BallyWebViewFragment<T : SessionLocaleViewModel, B : ViewBinding>
         )
         // Configuration runs before either loadUrl call, so the first request already uses these
         // settings.
-        webView?.configure(
+        webView?.setup(
             useEdgeTierIndex,
             androidUserAgent,
             locale,

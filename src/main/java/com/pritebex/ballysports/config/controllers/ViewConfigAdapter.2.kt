@@ -102,11 +102,11 @@ class ViewConfigAdapter(
         // The fixture path needs both the "fixture" section key and a dateKey; without a dateKey a
         // fixture view falls through to the generic filtering.
         if (isFixture && dateKey != null) {
-            eventDetailsTabsFilter.setTabSource(eventScreenFixtureRepo)
+            eventDetailsTabsFilter.repo = eventScreenFixtureRepo
             // collectLatest suspends this call until the flow completes, so fixture views never
             // reach the tabsController update below.
             eventDetailsTabsFilter.getFilteredTabsFlow(tabSection, dateKey).collectLatest {
-                updateLiveFlag(it?.first)
+                updateLiveFlag(it?.tabs)
             }
             return
         }
@@ -114,7 +114,7 @@ class ViewConfigAdapter(
         if (tabSection != null) {
             // Keep only the market filters that have active markets
             val shadowed = Tabs(
-                title = tabSection.title,
+                tabTitles = tabSection.tabTitles,
                 tabs = tabSection.tabs?.map { tab ->
                     val filteredItems = tab.tabItems.map { item ->
                         val filters = item.marketFilters.filter { it.hasActiveMarkets == true }

@@ -4,22 +4,22 @@ import app.betting.CouponHistoryMerger
 import app.betting.graphql.CouponHistoryData
 import app.betting.graphql.CursorEdge
 import app.betting.graphql.GetCouponHistoryQuery
-import app.cache.flow.RecordCache
+import com.apollographql.apollo.cache.normalized.ApolloStore as RecordCache
 import app.logging.Log
 import com.apollographql.apollo.cache.normalized.apolloStore
 import com.pritebex.ballysports.datastore.cyvatra.type.BetStatus
-import com.bumptech.glide.SharedHelpers
-import i4.ApolloClient
-import j4.Optional
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
 
-internal class JalvedorCacheRepository(
+class JalvedorCacheRepository(
     apolloClient: ApolloClient,
     private val couponHistoryMerger: CouponHistoryMerger
 ) {
     private val cacheStore: RecordCache = apolloClient.apolloStore
 
     /**
-     * Marks one bet as cashed out at cashedOutDateTime and rewrites the cached page. Does nothing
+     * Marks one bet as cashed out and rewrites the cached page (the bet fragment holds no cash-out
+     * time, so cashedOutDateTime is not stored). Does nothing
      * when the query has nothing readable in the cache.
      */
     suspend fun filterBetFromCache(
@@ -41,8 +41,7 @@ internal class JalvedorCacheRepository(
                                     if (bet.betRef == betId) {
                                         bet.copy(
                                             couponBetFragment = bet.couponBetFragment.copy(
-                                                betStatus = BetStatus.CASHED_OUT,
-                                                cashedOutTimeUnixSeconds = cashedOutDateTime
+                                                betStatus = BetStatus.CASHED_OUT
                                             )
                                         )
                                     } else { bet }
@@ -103,9 +102,9 @@ internal class JalvedorCacheRepository(
     internal fun readCache(request: GetCouponHistoryQuery): CouponHistoryData? {
         // Any exception from the read is logged at verbose level and treated as no cached data.
         return try {
-            SharedHelpers.readResponse(cacheStore, request).data
+            cacheStore.readOperation(request)
         } catch (@Suppress("TooGenericExceptionCaught") exception: Exception) {
-            Log.tag("JalvedorCache").verbose { exception.toString() }
+            Log.tag("JalvedorCache").verbose(exception.toString())
             null
         }
     }
@@ -114,11 +113,6 @@ internal class JalvedorCacheRepository(
         request: GetCouponHistoryQuery,
         couponHistoryData: CouponHistoryData
     ) {
-        val records = SharedHelpers.writeRecords(
-            cacheStore,
-            operation = request,
-            response = couponHistoryData
-        )
-        cacheStore.merge(records)
+        cacheStore.writeOperation(request, couponHistoryData)
     }
 }

@@ -2,6 +2,7 @@ package com.pritebex.ballysports.cyvatra.mappers
 
 import app.jalvedor.prepacks.CouponSelectionMapper
 import app.betting.graphql.CouponNode
+import app.coupon.CouponData as DomainListBet
 
 private class BetHistoryCouponMapperMap1(
     private val couponSelectionMapper: CouponSelectionMapper,
@@ -26,3 +27,6 @@ private class BetHistoryCouponMapperMap1(
         )
     }
 }
+
+/** A coupon of the history page as the coupon views show it (the lambda above, as R8 left it). */
+internal fun CouponSelectionMapper.map(node: CouponNode): DomainListBet? = BetHistoryCouponMapperMap1(this, node)(node)

@@ -5,7 +5,7 @@ import app.common.state.DomainPbaUpdateBet
 import com.pritebex.ballysports.models.enums.coupon.BetStatus
 import app.betting.graphql.Bet3
 
-private class BettingUpdateMapperPbaUpdateLambda(
+internal class BettingUpdateMapperPbaUpdateLambda(
     private val marketGroupMapper: MarketGroupMapper
 ) : Function1<Bet3, DomainPbaUpdateBet> {
     override fun invoke(p1: Bet3): DomainPbaUpdateBet {

@@ -14,4 +14,6 @@ class CouponByRefMapper(
     fun mapCoupon(coupon: GetCouponByCouponRef?): CouponData? {
         return coupon?.mapCouponByRef()
     }
+
+    private fun GetCouponByCouponRef.mapCouponByRef(): CouponData = CouponByRefMapperMap1(this@CouponByRefMapper, this)(this)
 }

@@ -1,8 +1,9 @@
 package com.pritebex.ballysports.cyvatra.mappers
 
 import app.betting.graphql.GetCouponByCouponRef
+import app.coupon.CouponData as DomainCouponByRef
 
-private class CouponByRefMapperMap1(
+internal class CouponByRefMapperMap1(
     private val couponByRefMapper: CouponByRefMapper,
     private val couponByRef: GetCouponByCouponRef?
 ) : Function1<GetCouponByCouponRef, DomainCouponByRef> {

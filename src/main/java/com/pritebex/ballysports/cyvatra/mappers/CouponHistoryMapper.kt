@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.cyvatra.mappers
 
 import app.betting.graphql.CouponHistory
-import app.jalvedor.prepacks.BetHistoryCouponMapper
+import app.jalvedor.prepacks.CouponSelectionMapper as BetHistoryCouponMapper
 import app.domain.model2.DomainPageInfo
 import app.history.DomainHistoryConnection
 import app.history.DomainHistoryEdge

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.cyvatra.mappers
 import app.matchday.graphql.MarketCategory
 import app.market.DomainMarketCategory
 
-class MarketCategoryMapping(private val mapper: ViewQueryMapper) : (MarketCategory?) -> DomainMarketCategory? {
+class MarketCategoryMapping(private val mapper: MarketGroupMapper) : (MarketCategory?) -> DomainMarketCategory? {
 
     override fun invoke(category: MarketCategory?): DomainMarketCategory? = category?.toDomainMarketCategory()
 
@@ -14,9 +14,9 @@ class MarketCategoryMapping(private val mapper: ViewQueryMapper) : (MarketCatego
     private fun MarketCategory.toDomainMarketCategory() = DomainMarketCategory(
         id,
         name,
-        description,
+        englishName,
         sortOrder,
-        isDefault,
+        hasActiveMarkets,
         marketMappings?.mapNotNull { it?.let(MarketMappingMapper) }.orEmpty()
     )
 }

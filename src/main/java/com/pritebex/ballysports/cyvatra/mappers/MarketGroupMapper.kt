@@ -5,12 +5,15 @@ import com.apollographql.apollo.api.ApolloResponse
 import com.pritebex.ballysports.models.data.view.domain.MarketCategoryGroupType
 import com.pritebex.ballysports.models.enums.bettingupdates.OverAskStatus
 import com.pritebex.ballysports.models.enums.coupon.DomainCashoutStatus
-import app.betting.graphql.MarketCategoryGroupFragment
+import app.matchday.graphql.MarketCategoryFragment as MarketCategoryGroupFragment
 import app.betting.graphql.BettingUpdatesData
 import app.market.DomainMarketCategoryGroup
 import app.common.state.BettingUpdate
 import app.common.state.CashOutUpdate
 import app.common.state.PbaUpdate
+import app.market.DomainMarketCategory
+import app.matchday.graphql.MarketCategory
+import app.betting.graphql.Bet3
 
 class MarketGroupMapper {
 
@@ -24,7 +27,7 @@ class MarketGroupMapper {
         marketCategoriesIds: List<String>?,
         marketCategoryGroupType: MarketCategoryGroupType
     ): DomainMarketCategoryGroup {
-        val marketCategories = ArrayList<Any?>()
+        val marketCategories = ArrayList<DomainMarketCategory>()
         categoryGroupFragments?.firstOrNull {
             MarketCategoryGroupType.fromValue(it.id) == marketCategoryGroupType
         }?.marketCategories?.filter {
@@ -32,7 +35,7 @@ class MarketGroupMapper {
         }?.mapNotNull { mapMarketCategory(it) }?.let { marketCategories.addAll(it.ifEmpty { listOf() }) }
 
         return DomainMarketCategoryGroup(
-            marketCategoryGroupType = marketCategoryGroupType,
+            id = marketCategoryGroupType,
             marketCategories = marketCategories
         )
     }
@@ -50,16 +53,16 @@ class MarketGroupMapper {
             val bettingUpdates = response.data?.bettingUpdates ?: return null
             bettingUpdates.onPbaUpdate?.run {
                 PbaUpdate(
-                    pbaBets = bets?.map { mapPbaBet(it) }?.ifEmpty { null } ?: emptyList(),
+                    bets = bets?.map { mapPbaBet(it) }?.ifEmpty { null } ?: emptyList(),
                     couponRef = couponRef,
                     currency = currency,
-                    overallStatus = OverAskStatus.entries.firstOrNull { it.value == pbaStatus.value },
+                    overAskStatus = OverAskStatus.entries.firstOrNull { it.value == pbaStatus.rawValue },
                     totalApprovedStake = d_2.K(totalApprovedStake),
                     totalRequestedStake = d_2.K(totalRequestedStake)
                 )
             } ?: bettingUpdates.onCashoutStatusUpdate?.run {
                 CashOutUpdate(
-                    couponCashoutStatus = DomainCashoutStatus.values()
+                    cashOutStatus = DomainCashoutStatus.values()
                         .firstOrNull { it.name.equals(cashoutStatus.name, ignoreCase = true) },
                     cashOutValue = d_2.K(cashoutValue),
                     betRef = betRef
@@ -67,4 +70,9 @@ class MarketGroupMapper {
             }
         }
     }
+
+    // The outlined lambdas of this mapper (R8 left their bodies in their own classes).
+    private fun mapMarketCategory(category: MarketCategory?): DomainMarketCategory? = MarketCategoryMapping(this)(category)
+
+    private fun mapPbaBet(bet: Bet3) = BettingUpdateMapperPbaUpdateLambda(this)(bet)
 }

@@ -6,9 +6,10 @@ import app.schedule.GroupedItemsMapper
 import kotlinx.coroutines.Dispatchers
 import com.pritebex.ballysports.models.data.view.domain.MarketCategoryGroupType
 import kotlinx.coroutines.withContext
+import com.pritebex.ballysports.cyvatra.mappers.map as mapViewGroup
 
 class ViewGroupMapper(val fixtureMapper: FixtureLayoutMapper,
-                      val viewQueryMapper: MainActivityViewModel,
+                      val viewQueryMapper: MarketGroupMapper,
                       ) {
     /**
      * Runs the mapping on the O_2.a dispatcher through withContext; the caller suspends until the
@@ -22,10 +23,10 @@ class ViewGroupMapper(val fixtureMapper: FixtureLayoutMapper,
     ) = withContext(Dispatchers.Default) {
         // Arguments go in a different order from the one map declares them in.
         mapViewGroup(
-            selectedIds,
-            marketGroup,
-            groupType,
             response,
+            selectedIds.filterNotNull(),
+            groupType,
+            marketGroup,
             converter,
             )
     }

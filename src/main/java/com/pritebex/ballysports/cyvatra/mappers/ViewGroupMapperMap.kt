@@ -23,14 +23,14 @@ internal suspend fun ViewGroupMapper.map(
         if (selectedMarketCategoryIds.isEmpty()) group
         else group.copy(marketCategories = group.marketCategories.filter { it.id in selectedMarketCategoryIds })
     } ?: viewQueryMapper.mapMarketGroup(
-        marketCategoryGroups = it?.marketCategoryGroups?.map { group -> group.marketCategoryFragment },
-        activeMarketCategoryGroups = it?.activeCategoryGroups,
-        groupType = groupType
+        categoryGroupFragments = it?.marketCategoryGroups?.map { group -> group.marketCategoryFragment }?.let { l -> ArrayList(l) },
+        marketCategoriesIds = it?.activeCategoryGroups?.filterNotNull(),
+        marketCategoryGroupType = groupType
     )
 
-    val components = fixtureMapper.mapFixtures(
+    val components = fixtureMapper.toDomainFixtures(
         marketCategoryGroup = group,
-        fixtureConnectionFragments = it?.fixtureSearch?.fixtures?.edges?.mapNotNull { it?.fixtureConnectionFragment }
+        fixtureConnections = it?.fixtureSearch?.fixtures?.edges?.mapNotNull { it?.fixtureConnectionFragment }?.let { l -> ArrayList(l) }
     )
     // endCursor is passed through as is, possibly null. A missing hasNextPage counts as false.
     DomainGroupView(

@@ -8,12 +8,21 @@ import com.pritebex.ballysports.cyvatra.cache.JalvedorCacheRepository
 import com.pritebex.ballysports.cyvatra.mappers.CouponByRefMapper
 import com.pritebex.ballysports.cyvatra.mappers.CouponHistoryMapper
 import com.pritebex.ballysports.cyvatra.mappers.PendingCouponsMapper
-import com.pritebex.ballysports.models.domain.coupon.DomainCoupon
-import graphql.CouponByRefQuery
-import graphql.CouponHistoryQuery
-import graphql.PendingCouponsQuery
+import app.coupon.CouponData as DomainCoupon
+import app.betting.graphql.GetCouponHistoryQuery
+import app.history.DomainHistoryConnection
+import com.pritebex.ballysports.datastore.cyvatra.type.BetStatus
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
+import com.apollographql.apollo.cache.normalized.watch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import com.pritebex.ballysports.cyvatra.repositories.getCouponByRef as fetchCouponByRef
+import com.pritebex.ballysports.cyvatra.repositories.getPendingCoupons as fetchPendingCoupons
+import com.pritebex.ballysports.cyvatra.repositories.updateCouponHistory as fetchCouponHistoryPage
 import app.graphql.types.HistoryFilter
 
 class CouponRepository(
@@ -30,70 +39,43 @@ class CouponRepository(
     override suspend fun getCouponByRef(couponId: String, refType: String): DomainCoupon? {
         // The request and mapping both run on ioDispatcher, off the caller's thread.
         return withContext(ioDispatcher) {
-            val response = couponByRefApi.getCouponByRef(
-                query = CouponByRefQuery(couponId = couponId, refType = refType)
-            )
-            // A null response still reaches the mapper as null data, together with couponId.
-            val couponData = response?.getBet
-            couponByRefMapper.map(
-                data = couponData,
-                couponId = couponId
-            )
+            fetchCouponByRef(couponId, refType)
         }
     }
 
-    override suspend fun getPendingCoupons(userAccountId: String): List<DomainCoupon?>? {
+    override suspend fun getPendingCoupons(userAccountId: String): List<DomainCoupon>? {
         return withContext(ioDispatcher) {
-            val response = pendingCouponsApi.getData(
-                query = PendingCouponsQuery(
-                    userAccountId = userAccountId,
-                    request = HistoryFilter()
-                )
-            )
-            // A null response gives null, not an empty list; the mapper's result is kept per
-            // element, so entries can be null.
-            response?.couponList?.map {
-                pendingCouponsMapper.map(it)
-            }
+            fetchPendingCoupons(userAccountId)
+        }
+    }
+
+    /**
+     * The first page of the coupon history and every later change of it: the pages that
+     * [updateCouponHistory] fetches are merged into the cached first page (JalvedorCacheRepository.paginate).
+     */
+    fun getPagedCouponHistory(
+        historyFilter: HistoryFilter,
+        betStatusList: List<BetStatus>,
+        pageCount: Int,
+        fetchPolicy: FetchPolicy
+    ): Flow<DomainHistoryConnection?> {
+        val call = couponHistoryApi.apolloClient.query(
+            GetCouponHistoryQuery(historyFilter, Optional.present(betStatusList), pageCount, Optional.Absent)
+        )
+        couponHistoryApi.tenantProvider.addTenantHeader(call)
+        return call.fetchPolicy(fetchPolicy).watch().map { response ->
+            response.data?.getCouponHistory?.let { couponHistoryMapper.map(it) }
         }
     }
 
     override suspend fun updateCouponHistory(
-        request: HistoryFilter,
-        selIds: List<String>,
-        offset: Int,
-        userAccountId: String
-    ): ApolloResponse<CouponHistoryQuery.Data> {
+        historyFilter: HistoryFilter,
+        betStatusList: List<BetStatus>,
+        pageCount: Int,
+        cursor: String?
+    ): Unit? {
         return withContext(ioDispatcher) {
-            val couponHistoryResponse =
-                couponHistoryApi.getCouponHistory(
-                    query = CouponHistoryQuery(
-                        userAccountId = userAccountId,
-                        request = request,
-                        offset = offset
-                    )
-                )
-
-            // Caching happens only when couponList is non-null; coupons are added without clearing
-            // earlier entries.
-            couponHistoryResponse.data?.couponList?.let {
-                jalvedorCacheRepository.addCoupons(
-                    it.map { couponHistory ->
-                        val domainJalvedorCoupon = couponHistoryMapper.map(
-                            data = couponHistory
-                        )
-                        // Every coupon in this page gets the same selIds list, replacing whatever
-                        // the mapper set.
-                        domainJalvedorCoupon.copy(
-                            selIds = selIds
-                        )
-                    }
-                )
-            }
-
-            // The raw response is returned unchanged, so callers never see the selIds copies
-            // written to the cache.
-            couponHistoryResponse
+            fetchCouponHistoryPage(historyFilter, betStatusList, pageCount, cursor)
         }
     }
 }

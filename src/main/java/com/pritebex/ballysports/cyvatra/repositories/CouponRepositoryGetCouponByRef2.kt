@@ -4,6 +4,7 @@ import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.doNotStore
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import app.betting.graphql.GetCouponByRefQuery
+import app.coupon.CouponData as CouponByRefEntity
 
 internal suspend fun CouponRepository.getCouponByRef(ref: String, type: String): CouponByRefEntity? {
     val api = couponByRefApi
@@ -14,8 +15,8 @@ internal suspend fun CouponRepository.getCouponByRef(ref: String, type: String):
         .doNotStore(true)
         .fetchPolicy(FetchPolicy.NetworkOnly)
     // Configured before execute so its settings apply to this request.
-    api.callConfigurator.configure(call)
+    api.tenantProvider.addTenantHeader(call)
     val response = call.execute()
     // The mapper also receives null when the response carries no data
-    return couponByRefMapper.map(response.data?.couponByRef)
+    return couponByRefMapper.mapCoupon(response.data?.getCouponByCouponRef)
 }

@@ -4,8 +4,9 @@ import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.doNotStore
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import app.betting.graphql.GetPendingCouponsQuery
+import app.coupon.CouponData
 
-internal suspend fun CouponRepository.getPendingCoupons(userId: String): PendingCouponsEntity? {
+internal suspend fun CouponRepository.getPendingCoupons(userId: String): List<CouponData>? {
     val api = pendingCouponsApi
     val query = GetPendingCouponsQuery(userId)
     // Always fetched from the network, never served from cache.
@@ -13,8 +14,8 @@ internal suspend fun CouponRepository.getPendingCoupons(userId: String): Pending
         .query(query)
         .doNotStore(true)
         .fetchPolicy(FetchPolicy.NetworkOnly)
-    api.callConfigurator.configure(call)
+    api.tenantProvider.addTenantHeader(call)
     val response = call.execute()
     // Null data short-circuits to null; the mapper never sees null.
-    return response.data?.let { pendingCouponsMapper.map(it) }
+    return response.data?.let { pendingCouponsMapper.mapPendingCoupons(it) }
 }

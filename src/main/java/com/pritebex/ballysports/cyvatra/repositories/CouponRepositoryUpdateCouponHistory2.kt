@@ -6,10 +6,11 @@ import com.apollographql.apollo.cache.normalized.doNotStore
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import app.betting.graphql.GetCouponHistoryQuery
 import app.graphql.types.HistoryFilter
+import com.pritebex.ballysports.datastore.cyvatra.type.BetStatus
 
 internal suspend fun CouponRepository.updateCouponHistory(
     couponData: HistoryFilter,
-    selectionIds: List<String?>?,
+    selectionIds: List<BetStatus>?,
     version: Int,
     couponId: String?
 ): Unit? {
@@ -25,7 +26,7 @@ internal suspend fun CouponRepository.updateCouponHistory(
         .query(query)
         .doNotStore(true)
         .fetchPolicy(FetchPolicy.NetworkOnly)
-    api.callConfigurator.configure(call)
+    api.tenantProvider.addTenantHeader(call)
     val response = call.execute()
     // Null without data, skipping paginate; a Unit result means paginate received this response.
     val data = response.data ?: return null

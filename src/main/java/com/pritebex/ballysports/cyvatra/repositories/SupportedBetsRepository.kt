@@ -23,7 +23,17 @@ import com.pritebex.ballysports.models.enums.coupon.DomainSelectionGroupType
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.flow.MutableSharedFlow as s_2
+import app.loyalty.data.ApolloTenantCache
+import jalvedor.JalvedorLoadingMediator
+import app.graphql.types.SelectionInput
+import com.pritebex.ballysports.models.domain.jalvedor.JalvedorSelection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 @Singleton
 class SupportedBetsRepository @Inject constructor(
@@ -35,24 +45,37 @@ class SupportedBetsRepository @Inject constructor(
      * Fetches the supported bets, emits them as one DomainSupportedBets and then clears the
      * jalvedor loading flag.
      */
-    suspend fun getSupportedBets(betTypes: List<String>) {
+    /** The supported bets of each fetch, as the bet slip's BetGroupManager collects them. */
+    fun getSupportedBets(): Flow<DomainSupportedBets> = requests
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var fetchJob: Job? = null
+
+    /** Fetches the supported bets of the slip's selections; only the latest list publishes a result. */
+    fun updateSelections(selections: List<JalvedorSelection>) {
+        jalvedorLoadingMediator.loading.value = true
+        fetchJob?.cancel()
+        fetchJob = scope.launch { getSupportedBets(selections.map { SelectionInput(it.fixtureId, it.odds, it.selectionId) }) }
+    }
+
+    suspend fun getSupportedBets(betTypes: List<SelectionInput>) {
         coroutineScope {
             val query = SupportedBetsQuery(betTypes)
             val call = supportedBetsApi.apolloClient.query(query)
             // This must run before execute so the configuration applies to this request.
-            supportedBetsApi.callConfigurator.configure(call)
+            supportedBetsApi.tenantProvider.addTenantHeader(call)
             // NetworkOnly skips the normalized cache, so every call reflects the server's current
             // answer. If execute throws, nothing is emitted and the loading flag stays set. Errors
             // carried inside the response end up in the emitted exception instead.
             val supportedBets = call.doNotStore(true).fetchPolicy(FetchPolicy.NetworkOnly).execute()
             // Without response data, betGroups is null but a result is still emitted.
-            val betGroups = supportedBets.data?.supportedBets?.betGroups?.map {
+            val betGroups = supportedBets.data?.getSupportedBets?.betGroups?.map {
                 DomainBetGroup(
                     BetGroupType.resolveBetGroupType(it.betGroupType.rawValue),
                     it.bets.map {
                         DomainBet(
                             it.selectionGroupIndices,
-                            it.betErrors.map {
+                            it.betErrors.map { it.couponBettingErrorFragment }.map {
                                 // An error's type may be null and is passed to resolveErrorType as
                                 // is. The same mapping is repeated for selection-group and
                                 // group-level errors.
@@ -81,7 +104,7 @@ class SupportedBetsRepository @Inject constructor(
                         // types fall back to SIMPLE.
                         DomainSelectionGroup(
                             DomainSelectionGroupType.values().find { type ->
-                                type.value == it.selectionGroupType.name
+                                type.name == it.selectionGroupType.name
                             } ?: DomainSelectionGroupType.SIMPLE,
                             it.selectionIndices,
                             it.odds?.let { odds -> d_2.K(odds) },
@@ -109,14 +132,8 @@ class SupportedBetsRepository @Inject constructor(
                         DomainSupportedBetSelection(
                             it.fixtureId,
                             it.selectionId,
-                            it.odds?.let { odds -> d_2.K(odds) },
-                            it.presentationOdds?.let { odds ->
-                                DomainPresentationOdds(
-                                    odds.decimal,
-                                    odds.fractional,
-                                    odds.american
-                                )
-                            },
+                            null, // the bet group's selections carry no odds (Selection2)
+                            null,
                             null
                         )
                     },

@@ -68,7 +68,7 @@ class FirebaseRemoteConfigManager @Inject constructor(
     internal suspend fun getMaintenanceModeKey(): String? {
         // debug and qa share the dev key. Any other build type yields null, which turns off remote
         // maintenance checks.
-        return when (environmentConfiguration.getBuildType()) {
+        return when (environmentConfiguration.getCurrentBuildType()) {
             "debug",
             "qa" -> "android_app_maintenance_dev"
             "gli" -> "android_app_maintenance_gli"

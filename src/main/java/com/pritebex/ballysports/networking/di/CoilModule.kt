@@ -1,8 +1,8 @@
 package com.pritebex.ballysports.networking.di
 
-import R3.q_2
 import android.content.Context
 import coil.ImageLoader
+import coil.decode.SvgDecoder
 import coil.disk.DiskCache
 import coil.memory.MemoryCache
 import coil.request.CachePolicy
@@ -12,7 +12,7 @@ object CoilModule {
 
     fun bindImageLoader(context: Context): ImageLoader = ImageLoader.Builder(context)
         .components {
-            add(q_2())
+            add(SvgDecoder.Factory())
         }
         .memoryCache {
             // Memory cache is capped at 25% of the app's available memory. The disk cache below is

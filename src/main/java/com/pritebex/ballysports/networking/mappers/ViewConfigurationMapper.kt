@@ -3,33 +3,32 @@ package com.pritebex.ballysports.networking.mappers
 import app.mimetix.MimetixImageProvider
 import com.pritebex.ballysports.models.data.view.ViewConfiguration
 import com.pritebex.ballysports.models.data.view.api.ViewContent
-import config.ConfigMessageProvider
+import messages.ConfigMessageProvider
 import environment.BaseUrls
 import logging.CrashlyticsLogger
 import app.market.DomainViewConfigMarket
 import app.market.DomainViewResponse
-import app.util.ImageUtils
 import app.view3.DomainComponentWrapper
 
 class ViewConfigurationMapper(
     firebaseCrashlyticsLogger: CrashlyticsLogger,
-    private val assetsConfigurationProvider: MimetixImageProvider,
+    val assetsConfigurationProvider: MimetixImageProvider,
     baseUrls: BaseUrls,
     configTextProvider: ConfigMessageProvider,
-) : ImageUtils<ViewConfiguration, DomainViewResponse>() {
+) {
 
     /**
      * Reading this before mapSuccess has run throws UninitializedPropertyAccessException. Each
      * call replaces it.
      */
-    private lateinit var marketDataMap: Map<String, DomainViewConfigMarket>
+    lateinit var marketDataMap: Map<String, DomainViewConfigMarket>
 
     /**
      * The map is assigned before the sections are mapped, so it is already filled when
      * DomainViewSectionsMapper receives this. For example {"a": m1, "b": null} gives {"a": mapped
      * m1}. Missing marketData gives an empty map.
      */
-    override fun mapSuccess(data: ViewConfiguration): DomainViewResponse {
+    fun mapSuccess(data: ViewConfiguration): DomainViewResponse {
         // Markets that map to null are left out
         marketDataMap = data.marketData
             ?.mapNotNull { (k, v) -> v?.let { DomainViewConfigMarketMapper(this).invoke(it) }?.let { mapped -> k to mapped } }

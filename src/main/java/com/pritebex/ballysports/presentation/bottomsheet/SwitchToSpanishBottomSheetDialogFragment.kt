@@ -39,16 +39,16 @@ class SwitchToSpanishBottomSheetDialogFragment :
 
             // When localeSettings is null, every text passed here is null too.
             SwitchToSpanishDialogContent(
-                dialogModel = SwitchToSpanish(
+                dialogContent = SwitchToSpanish(
                     header = viewModel.dialogFactory.localeSettings?.switchToSpanishHeader,
-                    body = viewModel.dialogFactory.localeSettings?.switchToSpanishBody,
-                    leftButtonText = viewModel.dialogFactory.localeSettings?.switchToSpanishPrimaryButton,
-                    rightButtonText = viewModel.dialogFactory.localeSettings?.switchToSpanishSecondaryButton,
+                    description = viewModel.dialogFactory.localeSettings?.switchToSpanishBody,
+                    primaryButtonText = viewModel.dialogFactory.localeSettings?.switchToSpanishPrimaryButton,
+                    secondaryButtonText = viewModel.dialogFactory.localeSettings?.switchToSpanishSecondaryButton,
                     successHeader = viewModel.dialogFactory.localeSettings?.switchToSpanishSuccessHeader,
-                    successBody = viewModel.dialogFactory.localeSettings?.switchToSpanishSuccessBody,
-                    closeButtonText = viewModel.dialogFactory.localeSettings?.switchToSpanishSuccessButton,
+                    successDescription = viewModel.dialogFactory.localeSettings?.switchToSpanishSuccessBody,
+                    successButtonText = viewModel.dialogFactory.localeSettings?.switchToSpanishSuccessButton,
                 ),
-                onSegmentedControlClick = { viewModel.switchToSpanish() },
+                onSwitchToSpanishClick = { viewModel.switchToSpanish() },
                 onDismiss = {
                     coroutineScope.launch {
                         // Remember that the prompt was handled, then close the sheet
@@ -59,7 +59,7 @@ class SwitchToSpanishBottomSheetDialogFragment :
                         navController?.navigateUp()
                     }
                 },
-                state = dialogState
+                dialogState = dialogState
             )
         }
     }

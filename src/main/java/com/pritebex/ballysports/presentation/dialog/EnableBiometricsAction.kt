@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.presentation.dialog
 
 import analytics.cashout.ClickEnableBiometricsEvent
-import loading.LoadingState
+import app.dialog.LoadingState2
 import app.navigation3.LaunchScreen
 import com.pritebex.ballysports.domain.viewModels.activity.MainActivityViewModel
 import dialogs.DialogController
@@ -12,10 +12,10 @@ class EnableBiometricsAction(private val viewModel: MainActivityViewModel, priva
 	 * the cast throws after both.
 	 */
 	override fun invoke() {
-		viewModel.logAnalyticsEvent(event = ClickEnableBiometricsEvent)
+		viewModel.logAnalyticsEvent(event = ClickEnableBiometricsEvent.INSTANCE)
 
-		viewModel.emitUiEffect(LaunchScreen)
+		viewModel.emitUiEffect(LaunchScreen.INSTANCE)
 
-		(controller as com.pritebex.ballysports.presentation.dialog.controller.DialogControllerImpl).kycStatusState.post(LoadingState)
+		(controller as com.pritebex.ballysports.presentation.dialog.controller.DialogControllerImpl).kycStatusState.value = LoadingState2.Idle
 	}
 }

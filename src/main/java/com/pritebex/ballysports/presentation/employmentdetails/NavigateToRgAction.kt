@@ -13,7 +13,7 @@ internal class NavigateToRgAction(
     operator fun invoke() {
         with(owner) {
             if (confirmed) {
-                action.emitEffect(NavigateToRg)
+                action.emitEffect(NavigateToRg.INSTANCE)
             }
         }
     }

@@ -6,14 +6,13 @@ import com.pritebex.ballysports.designsystem.theme.BallyTheme
 import com.pritebex.ballysports.domain.managers.deeplink.DeeplinkManager
 import com.pritebex.ballysports.promotion.presentation.carousel.PromotionsCarouselLayout
 import com.pritebex.ballysports.promotion.presentation.promotions.PromotionScreen
-import deeplinks.DeeplinkHandler
+import com.pritebex.ballysports.domain.managers.deeplink.DeeplinkManager as DeeplinkHandler
 import validation.PromotionUiProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
-import app.ui.base.AppUtils
-import status.PromotionDetailsMediatorHolder
+import status.PromotionMediatorDetailsHolder as PromotionDetailsMediatorHolder
 import com.pritebex.ballysports.config.BottomNavigationViewManager as BottomNavigationContract
 
 /**
@@ -34,8 +33,8 @@ class PromotionProvider(
         onPromotionClick: (assetId: String, jurisdiction: Any?) -> Unit
     ): @Composable () -> Unit = {
         PromotionsCarouselLayout(
-            onItemClick = {
-                promotionDetailsMediatorHolder.mediator.setPromotionDetails(it.promotionExtraDetails)
+            onPromotionClick = {
+                promotionDetailsMediatorHolder.setPromotionDetails(it.promotionExtraDetails)
                 val cms = it.cmsSlug
                 if (cms != null) {
                     // Details go to the shared mediator before the callback so the opened screen
@@ -44,10 +43,10 @@ class PromotionProvider(
                     onPromotionClick.invoke(cms, it.promotionJurisdiction)
                 }
             },
-            footerActionClick = {
-                AppUtils.navigateToSection(
-                    bottomNavigationTabContract,
-                    "promotions"
+            onHeaderLinkClick = {
+                bottomNavigationTabContract.selectSection(
+                    "promotions",
+                    true
                 )
             }
         )
@@ -67,9 +66,9 @@ class PromotionProvider(
             // Only this screen is wrapped in BallyTheme; the carousel uses whatever theme its
             // caller provides.
             PromotionScreen(
-                footerComposable = footer,
-                onItemClick = {
-                    promotionDetailsMediatorHolder.mediator.setPromotionDetails(it.promotionExtraDetails)
+                footer = footer,
+                onPromotionClick = {
+                    promotionDetailsMediatorHolder.setPromotionDetails(it.promotionExtraDetails)
                     val cms = it.cmsSlug
                     if (cms != null) {
                         // Same rule as the carousel: mediator first, and no navigation without a
@@ -77,21 +76,21 @@ class PromotionProvider(
                         onPromotionClick.invoke(cms, it.promotionJurisdiction)
                     }
                 },
-                footerActionClick = {
+                onHomeButtonClick = {
                     // Navigates to the key of the first bottom navigation section
                     coroutineScope.launch {
                         // Collecting the flow suspends, hence the launch. take(1) stops after the
                         // first emitted section, so later emissions are ignored. The cast requires
                         // the contract to be a BottomNavigationViewManager at runtime.
-                        AppUtils.navigateToSection(
-                            bottomNavigationTabContract,
-                            (bottomNavigationTabContract as BottomNavigationViewManager).sectionItems.take(1).toList()[0].tabKey
+                        bottomNavigationTabContract.selectSection(
+                            (bottomNavigationTabContract as BottomNavigationViewManager).sectionItems.take(1).toList()[0][0].tabKey,
+                            true
                         )
                     }
                 },
-                openLoginFlow = onLoginClick,
-                openRegistrationFlow = onRegistrationClick,
-                onDeepLinkHandle = {
+                onLoginClick = onLoginClick,
+                onRegistrationClick = onRegistrationClick,
+                navigateToWeb = {
                     (deeplinkManager as DeeplinkManager).handleDeepLink(it)
                 }
             )

@@ -14,8 +14,8 @@ import app.webview3.DownloadHandler
 import app.webview3.MediatorBridge
 import app.webview3.WebChromeHandler
 import com.fullstory.FS
-import common.AlertNotification
-import common.AppLocale
+import app.locale3.AppLocale
+import app.locale3.GenericLabel as AlertNotification
 import app.state5.IntentUtils
 import app.state5.StateMarker
 import kotlinx.coroutines.CoroutineScope
@@ -83,6 +83,9 @@ class BallyWebView(
         // This must run on the main thread; the result is ignored.
         webView.evaluateJavascript(script) { }
     }
+
+    /** [sendCommand] under the name the web view fragments call. */
+    fun sendMediatorEvent(command: WebCommand) = sendCommand(command)
     
     fun setup(isDebug: Boolean, androidUserAgent: String, locale: AppLocale, pageInfo: AlertNotification?) {
         // Session cookies are cleared on every setup. The removal is asynchronous, and its

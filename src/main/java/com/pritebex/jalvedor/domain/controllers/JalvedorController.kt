@@ -21,6 +21,11 @@ import app.jalvedor.JalvedorTabController
 import com.pritebex.ballysports.config.BottomNavigationViewManager as BottomNavigationContract
 import com.pritebex.ballysports.helpers.holders.OddsFormatHolder
 import com.pritebex.ballysports.cyvatra.client.JalvedorClient
+import kotlinx.coroutines.flow.collectLatest
+import app.alleto.WagerValidationData
+import status.LocationVerified
+import app.betting.errors.NoValidZalrovexItemMessage
+import slipevents.ShowSlipEvent
 import com.pritebex.ballysports.cyvatra.models.enums.BetGroupType
 import com.pritebex.ballysports.cyvatra.models.enums.ErrorType
 import com.pritebex.ballysports.cyvatra.repositories.CouponRepository
@@ -232,7 +237,38 @@ class JalvedorController(
     }
 
     private suspend fun observeBetButtonEffects() {
-
+        buttonController.events.collectLatest { effect ->
+            // Only the place-bet click (the button's show-slip effect) is acted on.
+            if (effect !is ShowSlipEvent) return@collectLatest
+            // Revalidates each item as if the bet button had been clicked. An invalid stake, or a
+            // location that is not verified, stops placement: the button and the slip are reset.
+            for (item in betItemsFlow.value) {
+                val validation = item.wagerErrorController
+                validation.validationFlow.value = validation.wagerValidator.transform(
+                    WagerValidationData(
+                        wager = validation.couponId,
+                        minimumWager = validation.minWager,
+                        maximumWager = validation.stakeAmount,
+                        isPlaceBetClicked = true,
+                        zalrovexItemType = item.bet?.zalrovexItemType,
+                    )
+                )
+                if (jalvedorErrorHandler.isWagerValid(item) && jalvedorErrorHandler.geoStatusHolder.statusFlow.value == LocationVerified) {
+                    continue
+                }
+                buttonController.reset()
+                couponPlacementManager.setLoading(false)
+                return@collectLatest
+            }
+            // Every item is valid (or there are none). Only an empty slip shows the empty-slip
+            // error; otherwise the odds change prompt is hidden and the bets are placed.
+            if (jalvedorClient.selectionsFlow.value.isEmpty()) {
+                jalvedorErrorHandler.updatePlaceBetError(NoValidZalrovexItemMessage.INSTANCE, false)
+            } else {
+                oddsChangeOptionsController.isDisplayed.value = false
+                placeBets()
+            }
+        }
     }
 
     private suspend fun initOddsChangeSettingsDisplayStatus() {

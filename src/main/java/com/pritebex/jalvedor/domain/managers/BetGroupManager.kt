@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import jalvedor.JalvedorClient
+import kotlinx.coroutines.flow.Flow
+import fixture.BaseFixture
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -94,13 +96,13 @@ class BetGroupManager(
             // selections cannot overwrite _supportedBets after a newer list has been submitted.
             validationJob?.cancel()
             validationJob = coroutineScope.launch {
-                val betsFlow = supportedBetsRepository.getSupportedBets()
+                val betsFlow: Flow<DomainSupportedBets> = supportedBetsRepository.getSupportedBets()
 
                 val marketsFlow = flow { emit(fixturesRepository.getFixtures(
                     ArrayList(fixtureIds),
                     ArrayList(selections.map { it.marketId })
                 )) }
-                val fixturesFlow = fixturesRepository.getLiveFixturesScores(fixtureIds)
+                val fixturesFlow: Flow<List<BaseFixture>> = fixturesRepository.getLiveFixturesScores(fixtureIds)
 
                 combine(betsFlow, marketsFlow, fixturesFlow) { betsResponse, fixtureData, fixturesResponse ->
                     if (fixtureData == null) {
@@ -121,7 +123,7 @@ class BetGroupManager(
                                 val domainSelection = marketSelection?.selections?.firstOrNull { s -> s.id == it.selectionId }
 
                                 val fixtureOdds =
-                                    fixturesResponse.firstOrNull { f -> f.id == it.fixtureId }
+                                    fixturesResponse.firstOrNull { f -> f.fixtureId == it.fixtureId }
 
                                 val presentationOdds = OddsViewState(null, domainSelection?.odds?.presentationOdds)
 

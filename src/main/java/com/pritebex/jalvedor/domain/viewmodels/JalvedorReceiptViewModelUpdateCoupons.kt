@@ -16,9 +16,9 @@ internal suspend fun JalvedorReceiptViewModel.updateCoupons(coupons: List<Coupon
                                     selections =
                                         bet.selections.sortedWith(compareBy {
                                             // Only selections within each bet are sorted, by
-                                            // ascending betValue; coupon and bet order stay as
+                                            // ascending event start; coupon and bet order stay as
                                             // received.
-                                            it.betValue
+                                            it.fixture.eventStartDate
                                         }),
                                 )
                             },

@@ -19,7 +19,7 @@ internal class BetReceiptSheetContent(
     private val oddsFormat: State<OddsFormatOptions>,
     private val viewModel: JalvedorReceiptViewModel,
     private val visibleState: MutableState<Boolean>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // Read during composition, so a new receipt state recomposes this content.

@@ -1,7 +1,7 @@
 package com.pritebex.jalvedor.presentation.views
 
 import androidx.compose.runtime.Composable
-import tabstate.BetslipTabState
+import app.jalvedor.tabs.JalvedorTabState as BetslipTabState
 import zalrovex.ZalrovexItem
 
 /**

@@ -1,14 +1,19 @@
 package com.pritebex.ballysports.auth.data.repositories
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.collectLatest
 import androidx.lifecycle.lifecycleScope
 import app.balance.SessionDataHolder
-import app.balance.result.BalanceError
-import app.balance.result.BalanceResult
-import app.balance.result.BalanceSuccess
-import app.bridge.BridgeBase
+import balance.BalanceResult.Error as BalanceError
+import balance.BalanceResult
+import balance.BalanceResult.Success as BalanceSuccess
+import app.providers.VerticalProvider
 import app.content.ContentType
-import com.pritebex.ballysports.auth.domain.BalanceRepository
+import authcontracts.BalanceSource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -18,44 +23,57 @@ import user.balance.UserBalance
 
 class BalanceManager(
     private val balanceRepository: BalanceRepository,
-    private val verticalProvider: BridgeBase,
+    private val verticalProvider: VerticalProvider,
     private val sessionDataHolder: SessionDataHolder,
-    internal val processLifecycleOwner: LifecycleOwner,
-) : com.pritebex.ballysports.auth.domain.BalanceManager {
+    override val processLifecycleOwner: LifecycleOwner,
+) : BalanceSource {
 
     private var verticalJob: Job? = null
 
     init {
-        // If the vertical is already resolved, the balance is fetched once. While it is still
-        // loading, the balance is fetched again on every vertical switch.
-        processLifecycleOwner.lifecycleScope.launch {
-            val currentVertical = verticalProvider.getBridgeContentType()
-            if (currentVertical.type != ContentType.Type.Loading) {
-                verticalJob?.cancel()
-                getBalance(currentVertical.key)
-                return@launch
-            }
-            verticalJob?.cancel()
-            verticalProvider.observeVerticalSwitchBlock<Unit>()
-                .collect {
-                    getBalance(it.key)
-                }
+        // The balance of the session is fetched again on every vertical switch.
+        verticalJob = processLifecycleOwner.lifecycleScope.launch {
+            observeVerticalSwitch()
         }
     }
 
     private val _balance = MutableStateFlow<UserBalance?>(null)
-    override val balance: StateFlow<UserBalance?> = _balance
+    override val balance: MutableStateFlow<UserBalance?> = _balance
 
-    override fun getBalance(requiredVerticalKey: String) {
-        processLifecycleOwner.lifecycleScope.launch {
-            val selectedVertical = sessionDataHolder.getSelectedVertical()
-            // Requests the balance only while the requested vertical is still the selected one.
-            if (selectedVertical?.key == requiredVerticalKey) {
-                val result = balanceRepository.getUserBalance()
-                handleBalanceResult(result, selectedVertical)
-            }
+    override var pollJob: Job? = null
+
+    override suspend fun fetchBalance(sessionId: String) {
+        val balanceResponse = balanceRepository.getBalance(sessionId)
+        handleBalanceResult(balanceResponse, verticalProvider.data)
+    }
+
+    suspend fun observeVerticalSwitch() {
+        // collectLatest cancels a fetch still running when another switch arrives, so only the
+        // newest vertical is fetched.
+        verticalProvider.verticalSwitch.collectLatest {
+            // Without a session, nothing is fetched.
+            val accountId = sessionDataHolder.session.value?.sessionId
+            accountId?.let { fetchBalance(it) }
         }
     }
+
+    override suspend fun refreshBalance(sessionId: String) =
+        coroutineScope {
+            ensureActive()
+            with(processLifecycleOwner) {
+                // Polling runs only while the process is resumed; it stops on leaving that state
+                // and restarts on return.
+                repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
+                    balanceRepository.pollBalance(sessionId)
+                        .collect { balanceResponse ->
+                            handleBalanceResult(
+                                balanceResponse,
+                                verticalProvider.data
+                            )
+                        }
+                }
+            }
+        }
 
     private fun handleBalanceResult(
         result: BalanceResult,
@@ -89,7 +107,7 @@ class BalanceManager(
                 )
             }
 
-            is BalanceError -> Timber.v(result.error)
+            is BalanceError -> Timber.v(result.message)
         }
     }
 

@@ -7,17 +7,15 @@ import com.pritebex.ballysports.auth.data.models.api.response.balance.BalanceRes
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
 import com.pritebex.ballysports.networking.model.WHGError
-import com.bumptech.glide.d_2
-import network.RequestOptions
+import api.ApiRequest as RequestOptions
 
 /**
  * Failure and Exception both become BalanceResult.Error, so callers cannot tell a server-reported
  * error from a thrown one.
  */
 suspend fun BalanceRepository.getBalance(balanceAccountId: String): BalanceResult {
-    val requestBody = BalanceRequest(accountId = balanceAccountId)
-    val apiResult = d_2.s(
-        (balanceApi as BalanceApiImpl).client,
+    val requestBody = BalanceRequest(sessionId = balanceAccountId)
+    val apiResult = (balanceApi as BalanceApiImpl).client.create(
         "getbalance",
         RequestOptions(RequestType.POST, null, LinkedHashMap(), requestBody),
         BalanceResponse::class.java

@@ -3,11 +3,13 @@ package com.pritebex.ballysports.auth.data.repositories
 import app.data.DataHolder
 import compliance.ComplianceConfigurationManager
 import dispatchers.IoDispatcher
-import domain.SessionSource
+import authcontracts.SessionDataSource
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.mapping3.LobbyDataMapper
+import app.auth.result.ValidationResult
 import sessionapi.SessionApi
 import sessionmappers.ExtendSessionMapper
 import sessionmappers.SessionMapper
@@ -17,35 +19,25 @@ class SessionRepository(
     internal val sessionMapper: SessionMapper,
     private val validateSessionMapper: LobbyDataMapper,
     internal val extendSessionMapper: ExtendSessionMapper,
-    internal val ioDispatcher: IoDispatcher,
+    override val ioDispatcher: IoDispatcher,
     internal val complianceManager: ComplianceConfigurationManager,
     internal val brandProvider: DataHolder
-) : SessionSource {
+) : SessionDataSource {
 
     /**
-     * delay is never sent to the API. It is only handed back inside Success for the collector to
-     * use.
+     * Validates the session every [delay] ms (SessionRepositoryValidateSession1) until the
+     * collector is cancelled; the API calls run on the IO dispatcher.
      */
-    override fun validateSession(delay: Long, sessionId: String): Flow<ValidateSessionResult> {
-        return flow<ValidateSessionResult> {
-            // The flow emits exactly one result and then completes. flowOn moves the API call onto
-            // the IO dispatcher.
-            emit(sessionApi.validateSession(sessionId).fold(
-                onSuccess = { response ->
-                    response.body()
-                        ?.let {
-                            // The body's contents are never read, so any non-null body counts as a
-                            // valid session.
-                            ValidateSessionResult.Success(delay)
-                        }
-                        ?: ValidateSessionResult.Error("Session response body is null")
-                },
-                onFailure = {
-                    ValidateSessionResult.Error(it.message ?: "Unknown error")
-
-                }
-            ))
+    fun validateSession(delay: Long, sessionId: String): Flow<ValidationResult> {
+        return flow<ValidationResult> {
+            SessionRepositoryValidateSession1(this@SessionRepository, sessionId, delay)(this)
         }.flowOn(ioDispatcher)
     }
+
+    override suspend fun requestExtendSession(sessionId: String): Any? =
+        coroutineScope { SessionRepositoryExtendSession2(this@SessionRepository, sessionId)(this) }
+
+    override suspend fun requestSessionData(sessionId: String): Any? =
+        coroutineScope { SessionRepositoryGetSessionData2(this@SessionRepository, sessionId)(this) }
 
 }

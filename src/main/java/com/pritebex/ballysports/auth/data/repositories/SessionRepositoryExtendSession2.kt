@@ -4,7 +4,6 @@ import api.ApiRequest
 import com.pritebex.ballysports.auth.data.models.api.request.extend.ExtendSessionRequest
 import com.pritebex.ballysports.auth.data.models.api.response.extend.ExtendSessionResponse
 import com.pritebex.ballysports.networking.model.RequestType
-import com.bumptech.glide.d_2
 import kotlinx.coroutines.CoroutineScope
 import sessionapi.SessionApiImpl
 
@@ -22,7 +21,7 @@ internal class SessionRepositoryExtendSession2(
         val sessionApi = repository.sessionApi as SessionApiImpl
         // Each call builds its own empty LinkedHashMap rather than sharing one.
         val apiRequest = ApiRequest(RequestType.POST, null, LinkedHashMap(), extendSessionRequest)
-        val apiResult = d_2.s(sessionApi.client, "auth/extend", apiRequest, ExtendSessionResponse::class.java)
+        val apiResult = sessionApi.client.create("auth/extend", apiRequest, ExtendSessionResponse::class.java)
         return repository.extendSessionMapper.map(apiResult.apiResponse)
     }
 }

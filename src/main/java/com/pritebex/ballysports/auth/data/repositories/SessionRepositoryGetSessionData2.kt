@@ -5,7 +5,6 @@ import com.pritebex.ballysports.auth.data.models.api.request.session.SessionRequ
 import com.pritebex.ballysports.auth.data.models.api.response.session.SessionResponse
 import com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager
 import com.pritebex.ballysports.networking.model.RequestType
-import com.bumptech.glide.d_2
 import kotlinx.coroutines.CoroutineScope
 import sessionapi.SessionApiImpl
 
@@ -24,12 +23,12 @@ internal class SessionRepositoryGetSessionData2(
         val requestCode = 139
         // Every session request carries a compliance UUID, created on first use if none exists
         // yet.
-        val complianceUuid = (repository.complianceManager as ComplianceConfigurationManager).getOrCreateUuid()
-        val sessionRequest = SessionRequest(sessionId, complianceUuid = complianceUuid, requestCode = requestCode)
+        val complianceUuid = (repository.complianceManager as ComplianceConfigurationManager).getUUID()
+        val sessionRequest = SessionRequest(sessionId, fingerprint = complianceUuid, brand = requestCode)
         // The cast throws ClassCastException if sessionApi is any other implementation.
         val sessionApi = repository.sessionApi as SessionApiImpl
         val apiRequest = ApiRequest(RequestType.POST, null, LinkedHashMap(), sessionRequest)
-        val apiResult2 = d_2.s(sessionApi.client, "auth/session", apiRequest, SessionResponse::class.java)
+        val apiResult2 = sessionApi.client.create("auth/session", apiRequest, SessionResponse::class.java)
         return repository.sessionMapper.map(apiResult2.apiResponse)
     }
 }

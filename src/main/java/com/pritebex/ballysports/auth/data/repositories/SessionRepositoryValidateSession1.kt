@@ -6,12 +6,11 @@ import com.pritebex.ballysports.auth.data.models.api.response.validate.ValidateS
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
 import com.pritebex.ballysports.networking.model.WHGError
-import com.bumptech.glide.d_2
-import flags.FlagInfo
+import app.flags.SessionFlag as FlagInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import sessionapi.SessionApiImpl
-import api.ApiError
+import app.auth.result.ApiError2 as ApiError
 import app.auth.result.ExceptionState
 import app.auth.result.LoginSuccess
 import app.auth.result.ValidationResult
@@ -32,7 +31,7 @@ internal class SessionRepositoryValidateSession1(
             val validateSessionRequest = ValidateSessionRequest(sessionId)
             val sessionApi = repository.sessionApi as SessionApiImpl
             val apiRequest = ApiRequest(RequestType.POST, null, LinkedHashMap(), validateSessionRequest)
-            val apiResult = d_2.s(sessionApi.client, "auth/validate", apiRequest, ValidateSessionResponse::class.java)
+            val apiResult = sessionApi.client.create("auth/validate", apiRequest, ValidateSessionResponse::class.java)
             // Failures and exceptions become ValidationResult values, so a bad response is emitted
             // instead of ending the polling.
             val validationResult: ValidationResult = when (val apiResponse = apiResult.apiResponse) {
@@ -44,7 +43,7 @@ internal class SessionRepositoryValidateSession1(
                     val interactionPending = validateSessionResponse.interactionPending
                     val interactionsUrl = validateSessionResponse.interactionsUrl
                     val kycApproved = validateSessionResponse.kycApproved
-                    val messages = validateSessionResponse.messages
+                    val messages = validateSessionResponse.messages?.map { it.toString() }
                     val jurisdictionInfo = validateSessionResponse.jurisdictionInfo
                     val sessionDuration = validateSessionResponse.sessionDuration
                     // Null flags stay null rather than becoming an empty list.
@@ -57,6 +56,7 @@ internal class SessionRepositoryValidateSession1(
                 is ApiResponse.Failure -> when (val error = apiResponse.value) {
                     is WHGError.SingleError -> ApiError(error.code, error.status)
                     is WHGError.MultiError -> ApiError(error.errors?.firstOrNull()?.code, null)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 is ApiResponse.Exception -> ExceptionState(apiResponse.value.message)
             }

@@ -15,7 +15,6 @@ import com.pritebex.ballysports.helpers.models.RegistrationType
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
 import com.pritebex.ballysports.networking.model.WHGError
-import com.bumptech.glide.d_2
 
 /**
  * Makes one user-details call for userId. API exceptions and failures are returned as ErrorResult
@@ -30,8 +29,7 @@ class UserDetailsFetcher(
         // Throws ClassCastException unless userDetailsApi is a NetworkWrapper; only its client is
         // used for the call.
         val api = repository.userDetailsApi as NetworkWrapper
-        val request = d_2.s(
-            api.client,
+        val request = api.network.create(
             "getuserdetails",
             ApiRequest(RequestType.POST, null, LinkedHashMap(), apiRequest),
             UserDetailsResponse::class.java
@@ -53,7 +51,7 @@ class UserDetailsFetcher(
                 // A missing or unknown registrationSource maps to a null registrationType instead
                 // of failing.
                 val registrationType = RegistrationType.values().firstOrNull {
-                    actualData.parameters?.registrationSource == it.apiValue
+                    actualData.parameters?.registrationSource.equals(it.name, ignoreCase = true)
                 }
                 // A missing limit stays null. An unrecognised unit string gives a null unit, but
                 // the other fields are kept.
@@ -82,13 +80,12 @@ class UserDetailsFetcher(
                         name = it.name
                     )
                 }
-                // Some names differ from the API: town becomes city, country becomes
-                // countryAlpha3Code and phone becomes phoneNumber.
+                // The flags are handed on by name.
                 SuccessResult(
                     sessionId = actualData.sessionId,
                     playerId = actualData.playerId,
-                    isKycPending = actualData.kycPending,
-                    isKycApproved = actualData.kycApproved,
+                    kycPending = actualData.kycPending,
+                    kycApproved = actualData.kycApproved,
                     registrationType = registrationType,
                     rcPeriodLimit = rcPeriodLimit,
                     sessionDurationLimit = sessionDurationLimit,
@@ -102,14 +99,14 @@ class UserDetailsFetcher(
                     interactionsUrl = actualData.interactionsUrl,
                     addressFirst = actualData.addressFirst,
                     addressSecond = actualData.addressSecond,
-                    city = actualData.town,
+                    town = actualData.town,
                     state = actualData.state,
                     postalCode = actualData.postalCode,
-                    countryAlpha3Code = actualData.country,
-                    phoneNumber = actualData.phone,
+                    country = actualData.country,
+                    phone = actualData.phone,
                     firstName = actualData.firstName, middleName =
                     actualData.middleName, lastName = actualData.lastName,
-                    flags = flags,
+                    flags = flags?.map { it.name },
                     occupationId = actualData.occupationId,
                     occupationCategoryId = actualData.occupationCategoryId,
                 )

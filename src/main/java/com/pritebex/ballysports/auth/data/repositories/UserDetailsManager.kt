@@ -3,14 +3,15 @@ package com.pritebex.ballysports.auth.data.repositories
 import androidx.lifecycle.LifecycleOwner
 import domain.UserDetailsSource
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import logging.Log
 import userdetails.UserDetails
-import userdetailsresults.ErrorResult
-import userdetailsresults.SuccessResult
-import userdetailsresults.UserDetailsResult
+import app.session4.ErrorResult
+import app.session4.SuccessResult
+import app.session4.UserDetailsResult
 
-class UserDetailsManager(internal val userDetailsRepository: UserDetailsSource, internal val processLifecycleOwner: LifecycleOwner): domain.UserDetailsManager {
+class UserDetailsManager(internal val userDetailsRepository: UserDetailsSource, override val processLifecycleOwner: LifecycleOwner): domain.UserDetailsManager, authcontracts.UserDetailsSource {
     /**
      * This holds null until the first successful load. userDetails exposes this same instance, not
      * a copy.
@@ -18,6 +19,18 @@ class UserDetailsManager(internal val userDetailsRepository: UserDetailsSource, 
     override val userDetailsState = MutableStateFlow<UserDetails?>(null)
     override val userDetails = userDetailsState
     private var job: Job? = null
+    override var pollJob: Job? = null
+
+    /** Polls the details of the session while the process is resumed (UserDetailsManagerPollUserDetails1). */
+    override suspend fun refreshUserDetails(sessionId: String) =
+        coroutineScope { UserDetailsManagerPollUserDetails1(this@UserDetailsManager, sessionId)(this) }
+
+    /**
+     * Polls the details of the session, in the foreground or not, until the caller cancels (the
+     * session manager does once the session has been extended).
+     */
+    override suspend fun observeUserDetails(sessionId: String) =
+        coroutineScope { UserDetailsManagerPollUserDetails11(this@UserDetailsManager, sessionId)(this) }
 
     override suspend fun loadUserDetails(sessionId: String) {
         // This suspends until the repository returns, and state changes only after the result is
@@ -25,7 +38,7 @@ class UserDetailsManager(internal val userDetailsRepository: UserDetailsSource, 
         onUserDetailsResult(userDetailsRepository.getUserDetails(sessionId))
     }
 
-    private fun onUserDetailsResult(userDetailsResult: UserDetailsResult) {
+    internal fun onUserDetailsResult(userDetailsResult: UserDetailsResult) {
         when (userDetailsResult) {
             is SuccessResult -> {
                 // Every field is copied one by one, so a new field in SuccessResult must also be

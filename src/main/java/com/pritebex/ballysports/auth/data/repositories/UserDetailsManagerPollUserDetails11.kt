@@ -1,6 +1,5 @@
 package com.pritebex.ballysports.auth.data.repositories
 
-import app.text.DispatchingCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -16,9 +15,8 @@ internal class UserDetailsManagerPollUserDetails11(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val userDetailsRepository = manager.userDetailsRepository as UserDetailsRepository
-        val fetchUserDetails = flow(UserDetailsRepositoryPollUserDetails1(userDetailsRepository, sessionId))
-            .flowOn(userDetailsRepository.dispatcher)
-        val dispatchingCollector = DispatchingCollector(manager, 7)
-        fetchUserDetails.collect(dispatchingCollector)
+        val fetchUserDetails = flow { UserDetailsPoller(userDetailsRepository, sessionId).poll(this) }
+            .flowOn(userDetailsRepository.ioDispatcher)
+        fetchUserDetails.collect { manager.onUserDetailsResult(it) }
     }
 }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.mapping2.ResponseMapper
-import userdetailsapi.UserDetailsApi
+import app.network14.NetworkGateway as UserDetailsApi
 
 class UserDetailsRepository(internal val userDetailsApi: UserDetailsApi, private val userDetailsMapper: ResponseMapper, internal val configurationManager: AppContentConfigurationManager, coroutineScope: CoroutineScope, internal val ioDispatcher: IoDispatcher) :UserDetailsSource {
     /**
      * This starts at 3 and keeps that value until the configuration emits a non-null delay. Null
      * delays leave the current value in place.
      */
-    override val pollingInterval = MutableStateFlow<Long?>(3)
+    override val pollingInterval = MutableStateFlow<Long>(3)
     override val pollingIntervalFlow = pollingInterval
 
     init {
@@ -26,15 +26,11 @@ class UserDetailsRepository(internal val userDetailsApi: UserDetailsApi, private
     // Keeps the polling interval in step with the configured KYC polling delay
     private fun getPollingInterval(coroutineScope: CoroutineScope) {
         coroutineScope.launch {
-            configurationManager.getKYCPollingDelay().collect { delay ->
-                delay?.let { pollingInterval.value = it }
-            }
+            PollingIntervalCollector(this@UserDetailsRepository).collect()
         }
     }
 
     override suspend fun getUserDetails(sessionId: String) = withContext(ioDispatcher) {
-        userDetailsApi.apiCall {
-            it.getUserDetails(UserDetailsRequest(sessionId =sessionId))
-        }.mapResponse(userDetailsMapper)
+        UserDetailsFetcher(this@UserDetailsRepository, sessionId).fetch()
     }
 }

@@ -55,6 +55,8 @@ import com.pritebex.ballysports.models.enums.market.DomainMarketType
 import com.launchdarkly.sdk.android.S_2
 import java.math.BigDecimal
 import java.math.RoundingMode
+import app.matchday.graphql.Argument
+import app.matchday.graphql.NameValue
 
 /**
  * Extension functions for mapping between GraphQL models and domain models.
@@ -82,7 +84,7 @@ fun CouponBettingErrorFragment.toDomainBettingError(): DomainError {
     // Null arguments give an empty details list rather than null.
     return DomainError(
         type = ErrorType.resolve(type?.rawValue),
-        details = arguments?.map { toDomainBettingErrorItem(it) }?.ifEmpty { emptyList() }.orEmpty(),
+        arguments = arguments?.map { toDomainBettingErrorItem(it) }?.ifEmpty { emptyList() }.orEmpty(),
     )
 }
 
@@ -105,13 +107,13 @@ fun OnSimpleFixture2.toDomainFixture(providerFactory: SportsParticipantSorter): 
     // Participants are sorted with the sport's flag before mapping, and participant1 and
     // participant2 below are taken from the ends of that order. A null participant still produces
     // an entry, with an empty name for the config lookup and a null isHome.
-    this.participants?.sortedWith(MatchingFlagComparator(sportId = sport))?.forEach {
+    this.participants?.sortedWith(MatchingFlagComparator(5, sport))?.forEach {
         domainParticipants.add(
             DomainEventParticipant(
-                config = (providerFactory.participantConfigurationManager.getParticipantConfig(
+                config = (providerFactory.participantConfigurationManager.findParticipant(
                     it?.name ?: ""
                 )),
-                isHome = it?.homeParticipant
+                homeParticipant = it?.homeParticipant
             )
         )
     }
@@ -129,7 +131,7 @@ fun OnSimpleFixture2.toDomainFixture(providerFactory: SportsParticipantSorter): 
             status = it.status?.let { s ->
                 DomainMatchClockStatus.entries.find { it.name.equals(s.name, ignoreCase = true) }
             },
-            createdTimestamp = it.createdTimestamp as String,
+            createdTimeStamp = it.createdTimestamp as String,
         )
     }
 
@@ -170,7 +172,7 @@ fun OnSimpleFixture2.toDomainFixture(providerFactory: SportsParticipantSorter): 
         DomainStream(
             provider = DomainStreamProvider.entries.firstOrNull { it.name.equals(stream.provider.name, ignoreCase = true) },
             proxyProvider = DomainStreamProxyProvider.entries.firstOrNull { it.name.equals(stream.proxyProvider.name, ignoreCase = true) },
-            providerStreamDetails = stream.providerStreamDetails.map { detail ->
+            providerStreamDetails = stream.providerStreamDetails.map { it as NameValue }.map { detail ->
                 DomainProviderStreamDetail(
                     name = detail.name,
                     value = detail.value
@@ -189,7 +191,7 @@ fun OnSimpleFixture2.toDomainFixture(providerFactory: SportsParticipantSorter): 
         provider?.let {
             LiveMatchTrackerData(
                 provider = it,
-                providerId = externalId.id,
+                matchId = externalId.id,
                 sportId = sportId
             )
         }
@@ -198,23 +200,23 @@ fun OnSimpleFixture2.toDomainFixture(providerFactory: SportsParticipantSorter): 
     // With a single participant, participant1 and participant2 are the same entry. With none, both
     // are null.
     return DomainEventFixture(
-        id = id,
+        fixtureId = id,
         sportId = sportId,
         null,
         null,
         name = name,
-        markets = emptyList(),
-        participant1 = domainParticipants.firstOrNull(),
-        participant2 = domainParticipants.lastOrNull(),
-        tagName = null,
+        marketIds = emptyList(),
+        firstParticipant = domainParticipants.firstOrNull(),
+        secondParticipant = domainParticipants.lastOrNull(),
+        selectionGrid = null,
         status = DomainFixtureStatus.entries.find { it.name.equals(status.name, ignoreCase = true) },
         startDateTime = startDateTime as? String,
         matchClock = matchClock,
         score = score,
-        tags = tags,
-        hasStream = hasStream,
+        tags = tags.map { it.name },
+        hasStreams = hasStream,
         streams = streams,
-        liveMatchTracker = liveMatchTracker
+        liveMatchTrackerData = liveMatchTracker
     )
 }
 
@@ -229,8 +231,8 @@ fun CouponFixture.toDomainEventFixtureOrdered(providerFactory: SportsParticipant
     // The two coupon participants are handed over in first/second order, and the sorter's result
     // decides the order used for the fixture.
     val ordered = providerFactory.buildEntries(
-        sportId = this.sportId,
-        participants = listOf(this.firstParticipant, this.secondParticipant),
+        template = this.sportId,
+        rawParticipants = listOf(this.firstParticipant, this.secondParticipant),
     )
     return toDomainEventFixtureOrderedItem(ordered)
 }
@@ -246,31 +248,31 @@ fun Selection4.toDomainMarket(
     type: String? =null,
 ): DomainEventSelection {
     // A missing odds value becomes 0, and that same value is stored on the jalvedor selection.
-    val oddsValue = this.odds?.value?.let { d_2.K(it) } ?: 0L
+    val oddsValue = this.odds?.odds?.let { d_2.K(it) } ?: 0L
     val odds = DomainOdds(
-        oddsValue,
-        this.odds?.presentationOdds?.let {
-            DomainPresentationOdds(it.american, it.decimal, it.fractional)
+        odds = oddsValue,
+        presentationOdds = this.odds?.presentationOdds?.let {
+            DomainPresentationOdds(american = it.american, decimal = it.decimal, fractional = it.fractional)
         },
     )
     return DomainEventSelection(
-        eventSelection = JalvedorSelection(
+        jalvedorSelection = JalvedorSelection(
             fixtureId = fixtureId.orEmpty(),
             selectionId = this.id,
             marketId = marketId,
             odds = oddsValue,
         ),
-        name = this.participant?.name,
-        marketDescription = type,
-        selectionType = DomainSelectionType.fromValue(this.type.rawValue),
-        status = S_2.r(
+        participantName = this.participant?.name,
+        description = type,
+        type = DomainSelectionType.fromValue(this.type.rawValue),
+        combinedSelectionStatus = S_2.r(
             fixtureStatus,
             marketStatus,
             this.status,
             odds,
         ),
         marketType = marketType?.let { mt -> DomainMarketType.entries.firstOrNull { it.name.equals(mt.name, ignoreCase = true) } },
-        marketName = marketName,
+        label = marketName ?: this.description,
         presentationOdds = odds.presentationOdds,
         score = score?.let {
             // Score strings that do not parse as integers map to null rather than failing.
@@ -306,9 +308,9 @@ fun DomainSoldeDor.toUserParlay(type: UpdatedUserParlayType?): UserParlay? {
 
         bets = listOf(
             UserParlayBet(
-                sportsSelectionGroups = listOf(
+                groups = listOf(
                     UserParlaySelectionGroup(
-                        sportsSelections = selections.map { it.jalvedorSelection?.toUserParlaySelectionItem() }
+                        selections = selections.mapNotNull { it.jalvedorSelection?.toUserParlaySelectionItem() }
                             .toList()
                     )
                 )
@@ -316,3 +318,16 @@ fun DomainSoldeDor.toUserParlay(type: UpdatedUserParlayType?): UserParlay? {
         ), id = this@toUserParlay.id ?: "", type = parlayType
     )
 }
+
+// The outlined bodies above call these; each runs the mapping lambda class of this package.
+private fun toDomainBettingErrorItem(argument: Argument) = ToDomainErrorArgumentLambda()(argument)
+private fun toDomainCouponCashoutItem(fragment: CashoutFragment): CouponCashout = ToDomainCouponCashoutLambda()(fragment)
+private fun toDomainCouponFixtureItem(fragment: CouponFixtureFragment): CouponFixture = ToDomainCouponFixtureLambda()(fragment)
+private fun toDomainCouponMarketItem(fragment: CouponMarketFragment): CouponMarket = ToDomainCouponMarketLambda()(fragment)
+private fun SoldeDorFixtureFragment.toDomainEventFixtureItem(sorter: SportsParticipantSorter): DomainEventFixture =
+    ToDomainEventFixtureLambda(sorter)(this)
+private fun CouponFixture.toDomainEventFixtureOrderedItem(participants: ArrayList<DomainEventParticipant>?): DomainEventFixture =
+    ToDomainEventFixtureFromCouponLambda(participants)(this)
+private fun FixtureMatchClockFragment.toDomainMatchClockItem(): DomainEventMatchClock = ToDomainFixtureMatchClockLambda()(this)
+private fun PresentationOddsFragment.toDomainPresentationOddsItem(): DomainPresentationOdds = ToDomainPresentationOddsLambda()(this)
+private fun JalvedorSelection.toUserParlaySelectionItem() = ToUserParlaySelectionLambda()(this)

@@ -20,17 +20,17 @@ class ToDomainCouponFixtureLambda : (CouponFixtureFragment) -> CouponFixture {
         // itself being null. Period info is also always built. homeServe, numberOfPeriods and who
         // are never set here. A status with no matching enum name maps to null.
         return CouponFixture(
-                fixtureId = couponFixture.id,
-                fixtureName = couponFixture.name,
+                id = couponFixture.id,
+                name = couponFixture.name,
                 eventStartDate = couponFixture.startDateTime.toString(),
                 sportId = couponFixture.sportId,
-                homeParticipant = CouponParticipant(
+                firstParticipant = CouponParticipant(
                         name = couponFixture.homeParticipant,
-                        isHomeParticipant = true
+                        homeParticipant = true
                 ),
-                awayParticipant = CouponParticipant(
+                secondParticipant = CouponParticipant(
                         name = couponFixture.awayParticipant,
-                        isHomeParticipant = false
+                        homeParticipant = false
                 ),
                 status = couponFixture.status?.let { fixtureStatus ->
                     DomainFixtureStatus.values().firstOrNull { status ->
@@ -49,7 +49,7 @@ class ToDomainCouponFixtureLambda : (CouponFixtureFragment) -> CouponFixture {
                                 status.name.equals(mClockStatus.name, true)
                             }
                         },
-                        matchClockHeadline = couponFixture.matchClock?.createdTimestamp as? String
+                        createdTimeStamp = couponFixture.matchClock?.createdTimestamp as? String
                 ),
                 score = DomainScore(
                         homeScore = couponFixture.score?.homeScore,

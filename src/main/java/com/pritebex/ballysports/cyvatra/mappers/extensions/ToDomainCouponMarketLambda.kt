@@ -8,8 +8,8 @@ class ToDomainCouponMarketLambda : (CouponMarketFragment) -> CouponMarket {
         // The fragment's type becomes the market name, and id and criterion are copied as they
         // are.
         return CouponMarket(
-                marketId = fragment.id,
-                marketName = fragment.type,
+                id = fragment.id,
+                type = fragment.type,
                 criterion = fragment.criterion
         )
     }

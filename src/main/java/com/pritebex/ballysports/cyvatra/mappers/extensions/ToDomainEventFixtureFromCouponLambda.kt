@@ -16,17 +16,17 @@ class ToDomainEventFixtureFromCouponLambda(
         val homeParticipant = participants
             ?.lastOrNull()
         return DomainEventFixture(
-                fixtureId = fixture.fixtureId,
+                fixtureId = fixture.id,
                 sportId = fixture.sportId,
                 regionId = null,
                 groupId = null,
-                fixtureName = fixture.fixtureName,
+                name = fixture.name,
                 emptyList(),
-                participant1 = awayParticipant,
-                participant2 = homeParticipant,
+                firstParticipant = awayParticipant,
+                secondParticipant = homeParticipant,
                 null,
-                fixtureStatus = fixture.status,
-                eventStartDate = fixture.eventStartDate,
+                status = fixture.status,
+                startDateTime = fixture.eventStartDate,
                 matchClock = fixture.matchClock,
                 score = fixture.score
         )

@@ -17,7 +17,7 @@ class ToDomainEventFixtureLambda(
     override fun invoke(fixture: SoldeDorFixtureFragment): DomainEventFixture {
         val eventFixtureSportId = fixture.sportId
         // Sport-specific flag that decides the participant order
-        val participantOrderFlag = sportsParticipantSorter.flag(eventFixtureSportId)
+        val participantOrderFlag = sportsParticipantSorter.resolveSortFlag(eventFixtureSportId)
         // Sorting happens before mapping, so the list order follows the sport's flag. A null
         // participant still gets a config lookup, using an empty name and a null home flag. An
         // empty result becomes null, the same as a missing list.
@@ -25,10 +25,10 @@ class ToDomainEventFixtureLambda(
             ?.sortedWith(MatchingFlagComparator(4, participantOrderFlag))
             ?.map { participant ->
                 DomainEventParticipant(
-                    config = sportsParticipantSorter.participantConfigurationManager.configFor(
+                    config = sportsParticipantSorter.participantConfigurationManager.findParticipant(
                             participant?.name.orEmpty(),
                     ),
-                    home = participant?.homeParticipant,
+                    homeParticipant = participant?.homeParticipant,
                 )
             }
             ?.takeIf { it.isNotEmpty() }
@@ -42,16 +42,16 @@ class ToDomainEventFixtureLambda(
         // kept only when the scalar arrives as a String, and any other type gives null. Tags with
         // no matching enum name are dropped, and missing tags give an empty list.
         return DomainEventFixture(
-                fixtureId = fixture.fixtureId,
+                fixtureId = fixture.id,
                 sportId = eventFixtureSportId,
                 regionId = fixture.regionId,
                 groupId = fixture.groupId,
-                fixtureName = fixture.fixtureName,
+                name = fixture.name,
                 emptyList(),
-                participant1 = awayParticipant,
-                participant2 = homeParticipant,
+                firstParticipant = awayParticipant,
+                secondParticipant = homeParticipant,
                 null,
-                fixtureStatus = DomainFixtureStatus.values()
+                status = DomainFixtureStatus.values()
                     .firstOrNull {
                         // The status is matched to the enum by name, ignoring case. An unknown
                         // name leaves fixtureStatus null.
@@ -60,7 +60,7 @@ class ToDomainEventFixtureLambda(
                                 ignoreCase = true,
                         )
                     },
-                eventStartDate = fixture.startDateTime as? String,
+                startDateTime = fixture.startDateTime as? String,
                 matchClock = fixture.matchClock?.matchClockFragment?.let(ToDomainMatchClockLambda()),
                 score = fixture.score?.let { score ->
                     DomainScore(
@@ -82,8 +82,8 @@ class ToDomainEventFixtureLambda(
                             },
                     )
                 },
-                eventFixtureTags = fixture.tags.orEmpty().mapNotNull { fixtureTag ->
-                    DomainFixtureTag.values().firstOrNull { it.name.equals(fixtureTag?.name, true) }
+                tags = fixture.tags.orEmpty().mapNotNull { fixtureTag ->
+                    DomainFixtureTag.values().firstOrNull { it.name.equals(fixtureTag?.name, true) }?.name
                 },
                 false,
                 null,

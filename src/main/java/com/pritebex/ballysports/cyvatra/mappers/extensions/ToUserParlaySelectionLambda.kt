@@ -8,10 +8,10 @@ class ToUserParlaySelectionLambda : (JalvedorSelection) -> UserParlaySelection {
         // Each field is read through the selection's getters and copied one-to-one into the
         // GraphQL type.
         return UserParlaySelection(
-                fixtureId = jalvedorSelection.getFixtureId(),
-                marketId = jalvedorSelection.getMarketId(),
-                odds = jalvedorSelection.getOdds(),
-                selectionId = jalvedorSelection.getSelectionId()
+                fixtureId = jalvedorSelection.fixtureId,
+                marketId = jalvedorSelection.marketId,
+                odds = jalvedorSelection.odds,
+                selectionId = jalvedorSelection.selectionId
         )
     }
 }

@@ -1,7 +1,9 @@
 package com.pritebex.ballysports.domain.managers.loading
 
 import app.analytics.VerticalSwitchLoadingData
-import Ka.VerticalProvider
+import app.providers.VerticalProvider
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
@@ -22,9 +24,9 @@ class VerticalSwitchLoadingManager(
         MutableStateFlow(
             VerticalSwitchLoadingData(
                 isLoading = null,
-                initialVertical = verticalProvider.getData()?.key,
-                enableNearlyFinishedFeature = productName != "monopolyca",
-                timedOut = false,
+                verticalName = verticalProvider.getData().key,
+                shouldShowSecondText = productName != "monopolyca",
+                isNearlyFinished = false,
             ),
         )
     var nearlyFinishedJob: Job? = null
@@ -62,5 +64,37 @@ class VerticalSwitchLoadingManager(
             nearlyFinishedJob?.cancel()
             timeoutJob?.cancel()
         }
+    }
+
+    // The private steps below stand in the other copy (VerticalSwitchLoadingManager.kt) as public members.
+
+    /** Never returns while the flow is active. Each vertical change resets isNearlyFinished. */
+    private suspend fun observeVerticalName() {
+        verticalProvider.contentType.collectLatest { contentType ->
+            loadingState.value = loadingState.value.copy(
+                verticalName = contentType.key,
+                isNearlyFinished = false
+            )
+        }
+    }
+
+    private suspend fun startJobUpdateNearlyFinished() {
+        delay(4000L)
+        nearlyFinishedJob?.cancel()
+        loadingState.value = loadingState.value.copy(isNearlyFinished = true)
+    }
+
+    private suspend fun startTimeoutJob() {
+        delay(15000L)
+        // isLoading is nullable. Only an explicit true is cleared after 15 s.
+        if (loadingState.value.isLoading == true) {
+            loadingState.value = loadingState.value.copy(isLoading = false)
+        }
+    }
+
+    private suspend fun runEndSportFragmentLoading() {
+        // Loading is cleared unconditionally after one second.
+        delay(1000L)
+        loadingState.value = loadingState.value.copy(isLoading = false)
     }
 }

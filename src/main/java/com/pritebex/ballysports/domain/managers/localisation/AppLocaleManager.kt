@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.domain.managers.localisation
 
 import app.content.ContentType
-import app.casino.language.CasinoLanguageChangeManager
+import casinolanguage.CasinoLanguageChangeManager
 import com.pritebex.ballysports.models.domain.locale.AppLocale.LocaleKey
 import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -7,9 +7,9 @@ import base.BaseViewModel
 import com.pritebex.ballysports.config.BottomNavigationViewManager as BottomNavigationContract
 import com.pritebex.ballysports.evtavio.domain.managers.CashoutManager
 import cashoutcontrollers.CashOutControllerProvider
-import app.error.resource.CashoutFailure
+import app.error.resource.Failure as CashoutFailure
 import app.error.resource.CashoutRequestData
-import app.error.resource.CashoutSuccess
+import app.error.resource.Success as CashoutSuccess
 import app.error.resource.DomainCashout
 import app.error.resource.DomainCashoutError
 import com.pritebex.ballysports.helpers.holders.OddsFormatHolder
@@ -38,6 +38,17 @@ import app.odds.ToastResources
 import com.pritebex.ballysports.uicomponents.managers.ToastManager
 import app.glide.ToastVisibleState
 import views.ViewRepository
+import app.betting.graphql.GetCouponHistoryQuery
+import app.graphql.types.HistoryFilter
+import com.apollographql.apollo.api.Optional
+import app.market.DomainViewResponse
+import com.pritebex.ballysports.models.enums.ViewConfigType
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
+import toastconfig.ToastDurations
 
 class EvtaVioViewModel(
     val sessionManager: SessionManager2,
@@ -94,7 +105,7 @@ class EvtaVioViewModel(
     }
 
     private fun showSettledToast(selectionCount: Int) {
-        val configuration = toastsConfigurationFactory.getToastStrings()
+        val configuration = toastsConfigurationFactory.toastsLocale
         val settledToastResources =
             ToastResources(
                 icon = 2131231497,
@@ -109,7 +120,7 @@ class EvtaVioViewModel(
                 toastResources = settledToastResources,
                 selectionCount = selectionCount,
             )
-        toastManager.addToast(toastVisibleState, FixtureCountdown.delay)
+        toastManager.addToast(toastVisibleState, ToastDurations.defaultDuration)
     }
 
     private fun subscribeToCouponHistory(
@@ -146,8 +157,8 @@ class EvtaVioViewModel(
             cashoutManager.cashout(
                 couponRef = couponRef.couponRef,
                 betRef = couponRef.betRef,
-                offerValue = couponRef.cashoutValue,
-                oddsChangeControlOptions = oddsChangeControlOptions,
+                amount = couponRef.cashoutValue,
+                options = oddsChangeControlOptions,
             )
         val cashedOutCouponRef = couponRef.couponRef
         val cashedOutBetRef = couponRef.betRef
@@ -168,11 +179,11 @@ class EvtaVioViewModel(
         // delay of 3 gives a 3 s wait plus up to 5 one-second polls, about 8 s in the worst case,
         // not counting request time.
         clientCashout.liveDelayPending?.let { pending ->
-            delay(TimeUnit.SECONDS.toMillis(pending.delayBeforeCashout))
+            delay(TimeUnit.SECONDS.toMillis(pending.delayBeforeCashout.toLong()))
             // Poll up to five times, a second apart, until the delayed cashout is confirmed.
             repeat(5) {
                 delay(1000)
-                val cashedOut = cashoutManager.isBetCashedOut(cashoutRef = pending.couponRef, betRef = pending.betRef)
+                val cashedOut = cashoutManager.isBetCashedOut(couponRef = pending.couponRef, betRef = pending.betRef)
                 if (cashedOut) {
                     viewModelScope.launch {
                         removeBetFromView(
@@ -198,10 +209,10 @@ class EvtaVioViewModel(
                     CashoutFailure(
                         couponRef = pending.couponRef,
                         betRef = pending.betRef,
-                        failureReason =
+                        error =
                             DomainCashoutError(
                                 type = DomainCashoutErrorType.GENERIC,
-                                extraData = emptyList(),
+                                arguments = emptyList(),
                             ),
                     ),
                 liveDelayPending = null,
@@ -215,6 +226,98 @@ class EvtaVioViewModel(
         viewModelScope.launch(ioDispatcher) {
             paginateCurrentPage()
         }
+    }
+
+    // ── The view model's steps that the decompiled class calls (their bodies were not in it) ──
+
+    private val _quickLinks = MutableStateFlow<DomainViewResponse?>(null)
+
+    /** The view that gives the quick links of the empty and logged-out states (the home view's). */
+    val quickLinks = _quickLinks.asStateFlow()
+
+    private val dataControllers
+        get() = listOf(openBetsDataController, cashOutDataController, liveDataController, settledDataController)
+
+    /**
+     * The bets are the kambi user's: each new token (log in, refresh) and each tab change fetches
+     * the selected tab's bets again.
+     */
+    private suspend fun observeKambiToken() {
+        combine(kambiManager.tokenFlow, tabController.selectedTab) { _, tab -> tab }
+            .collectLatest { tab ->
+                val controller = dataControllers.firstOrNull { it.historyTab == tab } ?: openBetsDataController
+                _selectedDataController.value = controller
+                fetchData(controller)
+            }
+    }
+
+    /** A new settled-bets period fetches the settled tab again. */
+    private suspend fun observeSettleBelsaNor() {
+        filterController.selectedFilter.drop(1).collectLatest { fetchData(settledDataController) }
+    }
+
+    private suspend fun fetchQuickLinks() {
+        _quickLinks.value = viewConfigDataSource.fetchViewConfig(ViewConfigType.HOME)
+    }
+
+    /** The first page of the tab's coupon history, every bet of it in one list, newest first. */
+    private fun fetchBetsFlatSort(active: BetsDataController, token: String) {
+        val query = CouponHistoryInput(
+            historyFilter = HistoryFilter(Optional.Absent, active.historyTab.historyStatus, token),
+            betStatuses = emptyList(),
+        )
+        active.query = query
+        subscribeToCouponHistory(active, query, token)
+    }
+
+    /**
+     * Collects the tab's coupon history pages into [items] while the tab is selected; once a page
+     * is shown, the live updates of its fixtures are collected too ([selection]: the kambi token
+     * the refetches send).
+     */
+    private suspend fun collectCouponHistory(
+        dataController: BetsDataController,
+        rawBetType: CouponHistoryInput,
+        selection: String,
+    ) {
+        _isLoading.value = true
+        coroutineScope {
+            launch {
+                dataController.pagingManager.bets.collect { coupons ->
+                    if (_selectedDataController.value == dataController) {
+                        _items.value = coupons.flatMap { it.bets }.sortedByDescending { it.couponCardData?.placedDate }
+                        _isLoading.value = false
+                    }
+                }
+            }
+            var updatesJob: Job? = null
+            dataController.pagingManager.initialCall(rawBetType) { query, _ ->
+                updatesJob?.cancel()
+                updatesJob = launch { dataController.pagingManager.subscribeToData(query, selection) }
+            }
+        }
+    }
+
+    /** A cashed-out bet leaves the cached history page (and so the list); the toast counts its selections. */
+    private suspend fun removeBetFromView(
+        cashoutSelectionCount: Int,
+        couponRef: String,
+        betRef: String,
+        cashoutValue: Long?,
+    ) {
+        val query = _selectedDataController.value.query ?: return
+        jalvedorCacheRepo.filterBetFromCache(
+            GetCouponHistoryQuery(query.historyFilter, Optional.present(query.betStatuses), query.pageSize, Optional.Absent),
+            couponRef,
+            betRef,
+            null,
+        )
+        showSettledToast(cashoutSelectionCount)
+    }
+
+    /** The next page of the selected tab's history. */
+    private suspend fun paginateCurrentPage() {
+        _selectedDataController.value.pagingManager.load(null)
     }
 
     override fun onCleared() {

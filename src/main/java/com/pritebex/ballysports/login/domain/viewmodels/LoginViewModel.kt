@@ -1,44 +1,43 @@
 package com.pritebex.ballysports.login.domain.viewmodels
 
 import analytics.cashout.AnalyticsEvent
-import analytics.LoginErrorEvent
+import analytics.cashout.LoginFailed as LoginErrorEvent
 import analytics.cashout.LoginSuccessEvent
 import androidx.lifecycle.viewModelScope
 import com.pritebex.ballysports.auth.data.repositories.login.LoginRepository
 import com.pritebex.ballysports.auth.data.repositories.refresh.RefreshRepository
-import auth.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
 import base.BaseViewModel
 import com.pritebex.ballysports.auth.data.models.api.request.refresh.RefreshRequest
 import com.pritebex.ballysports.auth.domain.models.login.DomainLoginResponse
 import com.pritebex.ballysports.auth.domain.models.refresh.DomainRefreshResponse
 import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
-import com.pritebex.ballysports.helpers.analytics.AnalyticsManager
+import com.pritebex.ballysports.helpers.analytics.FirebaseAnalyticsManager as AnalyticsManager
 import com.pritebex.ballysports.helpers.biometrics.BiometricLoginManager
 import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import com.pritebex.ballysports.helpers.models.dialog.DialogQueuingState
 import com.pritebex.ballysports.models.data.models.enums.LoginErrorsDictionary
 import com.pritebex.ballysports.models.domain.crashlytics.LoginException
 import com.pritebex.ballysports.models.enums.InfoPageVariety
-import com.pritebex.ballysports.networking.managers.compliance.ComplianceManagerImpl
-import com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigurationManager
+import com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager as ComplianceManager
+import auth.navigation.LoginMain
 import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
 import com.pritebex.ballysports.uicomponents.compose.controllers.ScreenOverlayController
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.InputFieldType
-import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.items.PasswordInputItem
-import com.bumptech.glide.f_2
+import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.items.PasswordItem as PasswordInputItem
 import com.google.gson.Gson
-import compliance.ComplianceManager
-import configproviders.ComplianceConfigurationProviderImpl
+import app.auth.result.SingleError
+import app.auth.result.MultipleErrors
 import crashlytics.FirebaseCrashlyticsLogger
 import debug.DebugCredentials
 import defaults.Defaults
-import dialog.DialogVisibilityController
+import dialogs.DialogController as DialogVisibilityController
 import environment.EnvironmentConfiguration
-import errors.ApiError
-import infopage.InfoPageDirectionGuide
+import app.form.errors.FormError as ApiError
+import app.infopage4.InfoPageVarietyMapper as InfoPageDirectionGuide
 import app.toast.InfoPageFactory
-import inputitems.AffirmationCheckboxItem
-import inputitems.MobileEmailInputItem
+import app.auth.form.LoginAffirmationCheckboxItem as AffirmationCheckboxItem
+import app.auth.form.LoginUserIdItem as MobileEmailInputItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -46,24 +45,32 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import limits.LimitsManager
 import app.locale3.ErrorMessageLocale
-import locale.GenericLocale
-import locale.LoginLocale
+import app.locale3.GenericLabel as GenericLocale
+import app.locale3.LoginScreenLocale as LoginLocale
 import logging.LogTree
 import loginfactory.LoginFormFactory
+import loginfactory.getErrorMessageLocale
+import loginfactory.getGenericLocale
+import loginfactory.getLoginLocale
+import loginfactory.phoneNumberRegex
 import loginform.LoginButtonState
 import app.auth.form2.LoginForm
-import loginmodels.LoginEffect
-import loginmodels.LoginUiState
-import loginproviders.BrandProvider
+import auth.navigation.PageNavigation as LoginEffect
+import auth.navigation.LoginNavigation as LoginUiState
+import app.data.DataHolder as BrandProvider
 import loginproviders.LoginFormValidatorProvider
 import com.pritebex.ballysports.domain.managers.universalOnboarding.UniversalOnboardingManager
 import otplistener.OtpLoginTokenListener
 import otpnavigation.OtpNavigationData
 import preferences.PreferenceKeys
-import providers.AppConfigurationProvider
-import providers.ComplianceConfigurationProvider
+import app.providers.UniversalOnboardingProvider as AppConfigurationProvider
+import compliance.ComplianceConfigurationProvider
 import app.session5.RgIconsManager
-import session.SessionResponse
+import app.auth.result.LoginSession
+import auth.navigation.InfoPageNavigation
+import loginui.CloseLogin
+import loginui.NavigateToOtp
+import loginui.ResetPassword
 
 class LoginViewModel(
     private val repository: LoginRepository,
@@ -97,7 +104,7 @@ class LoginViewModel(
      * carries the input items.
      */
     private val mutableUiState = MutableStateFlow<LoginUiState>(
-        LoginUiState.Main(
+        LoginMain(
             LoginForm(
                 loginFormFactory.getGenericLocale(),
                 loginFormFactory.getErrorMessageLocale(),
@@ -116,31 +123,27 @@ class LoginViewModel(
      * never refreshed.
      */
     private val complianceText: String? = run {
-        val textKey = ((complianceConfigurationProvider as ComplianceConfigurationProviderImpl)
-            .complianceManager as ComplianceManagerImpl)
-            .complianceConfiguration.value?.getConfiguration()?.loginConfiguration?.textKey
-        val texts = ((complianceManager as ComplianceManagerImpl).configurationManager.localeManager
-                as LocaleConfigurationManager).localeConfiguration.value?.texts
-        texts?.get(textKey)
+        val textKey = complianceManager.config.value?.login?.form?.withAffirmationText
+        textKey?.let { appLocaleFactory.localeConfigManager.getStringValue(it) }
     }
 
     /**
      * Read once at construction, so later locale updates do not reach labels built from these
      * fields.
      */
-    private val loginLocale: LoginLocale? = appLocaleFactory.appLocale.value?.loginLocale
+    private val loginLocale: LoginLocale? = appLocaleFactory.appLocale.value?.loginScreenLocale
 
     private val genericLocale: GenericLocale =
-        appLocaleFactory.appLocale.value?.genericLocale ?: f_2.a0()
+        appLocaleFactory.appLocale.value?.genericLabel ?: loginFormFactory.getGenericLocale()
 
     private val errorMessageLocale: ErrorMessageLocale =
-        appLocaleFactory.appLocale.value?.errorMessageLocale ?: f_2.Z()
+        appLocaleFactory.appLocale.value?.errorMessageLocale ?: loginFormFactory.getErrorMessageLocale()
 
     init {
         val userIdFieldLabel = loginLocale?.userIdFieldLabel ?: ""
         val passwordFieldLabel = loginLocale?.passwordFieldLabel ?: ""
         val phoneNumberRegex = loginFormFactory.phoneNumberRegex
-        mutableUiState.value = LoginUiState.Main(
+        mutableUiState.value = LoginMain(
             LoginForm(
                 loginFormFactory.getGenericLocale(),
                 loginFormFactory.getErrorMessageLocale(),
@@ -155,17 +158,15 @@ class LoginViewModel(
         )
 
         // Adds the affirmation checkbox when the compliance configuration enables it
-        val affirmation = ((complianceConfigurationProvider as ComplianceConfigurationProviderImpl)
-            .complianceManager as ComplianceManagerImpl)
-            .complianceConfiguration.value?.getConfiguration()?.loginConfiguration?.affirmation
+        val affirmation = complianceConfigurationProvider.config.value?.login?.form
         // enabled is compared with true because it may be null; null or false leaves the form
         // without the checkbox.
-        if (affirmation != null && affirmation.enabled == true) {
+        if (affirmation != null && affirmation.withAffirmationToPlay == true) {
             val state = mutableUiState.value
-            if (state is LoginUiState.Main) {
+            if (state is LoginMain) {
                 val affirmationUserIdFieldLabel = loginLocale?.userIdFieldLabel ?: ""
                 val affirmationPasswordFieldLabel = loginLocale?.passwordFieldLabel ?: ""
-                val affirmationText = affirmation.text
+                val affirmationText = affirmation.withAffirmationText
                 val form = if (affirmationText == null) {
                     null
                 } else {
@@ -185,7 +186,7 @@ class LoginViewModel(
                 }
                 // A missing affirmation text keeps the form built above, with no checkbox.
                 if (form != null) {
-                    mutableUiState.value = LoginUiState.Main(form)
+                    mutableUiState.value = LoginMain(form)
                 }
             }
         }
@@ -196,7 +197,7 @@ class LoginViewModel(
         listenForEncryptedTokenWrapper()
         listenForBiometricSuccess()
         listenForDecryptedRefreshToken()
-        if (environmentConfiguration.isDebug()) {
+        if (environmentConfiguration.isDebugBuild()) {
             // Launched because the data store read suspends; only debug builds prefill the fields.
             viewModelScope.launch { setDebugCredentials() }
         }
@@ -207,25 +208,25 @@ class LoginViewModel(
         // call it.
         showLoading(form)
         val countryCode = getCountryCode()
-        val compliance = complianceManager.getCompliance()
+        val compliance = complianceManager.getUUID()
         brandProvider.getData()
         brandProvider.getData()
         // Path on success: login, then refresh token, then session, then LoginSucceeded.
-        when (val response = repository.login(form.toLoginRequest(compliance, countryCode))) {
+        when (val response = repository.login(form.buildLoginRequest(compliance, countryCode))) {
             is DomainLoginResponse.Success -> {
                 // Set for every successful login response, before the OTP check.
-                dialogVisibilityController.setQueuingState(DialogQueuingState.SHOW)
+                dialogVisibilityController.setDialogQueuingState(DialogQueuingState.SHOW)
                 if (!response.isOtpRequired) {
-                    refresh(form, response.token)
+                    refresh(form, response.token.orEmpty())
                 } else {
                     val navigationData = OtpNavigationData(response.token, response.otpDetails?.destination)
                     brandProvider.getData()
                     brandProvider.getData()
                     // The stored request is rebuilt with a null compliance value; the destination
                     // may also be null.
-                    otpLoginTokenListener.onOtpRequired(navigationData, form.toLoginRequest(null, countryCode))
+                    otpLoginTokenListener.onLoginSuccess(navigationData, form.buildLoginRequest(null, countryCode))
                     showForm(form, null)
-                    emitEffect(LoginEffect.NavigateToOtp)
+                    emitEffect(NavigateToOtp)
                 }
             }
 
@@ -286,20 +287,20 @@ class LoginViewModel(
         }
     }
 
-    internal suspend fun fetchUserSession(form: LoginForm, token: String): SessionResponse? {
-        return when (val response = sessionManager.fetchSession(token)) {
-            is SessionResponse.Success -> {
+    internal suspend fun fetchUserSession(form: LoginForm, token: String): Any? {
+        return when (val response = sessionManager.fetchSessionData(token)) {
+            is LoginSession -> {
                 val userId = response.userId
                 // Limit status is fetched only with a user id and only when compliance enables it,
                 // before the success event is logged.
-                if (userId != null && complianceManager.isLimitStatusEnabled()) {
-                    limitsManager.fetchLimitStatus(userId)
+                if (userId != null && complianceManager.isLimitsReminderEnabled()) {
+                    limitsManager.checkLimitsStatuses(userId.toString())
                 }
-                logAnalyticsEvent(LoginSuccessEvent)
+                logAnalyticsEvent(LoginSuccessEvent.INSTANCE)
                 response
             }
 
-            is SessionResponse.Error -> {
+            is SingleError -> {
                 val error = response.error
                 recordNonFatal(error.message?.toText().toString(), error.code)
                 logAnalyticsEvent(LoginErrorEvent(error.message?.toText()))
@@ -307,7 +308,7 @@ class LoginViewModel(
                 if (error.code != 257) {
                     showForm(form, error)
                 } else {
-                    emitEffect(LoginEffect.ShowInfoPage(infoPageFactory.createPasswordResetPage()))
+                    emitEffect(InfoPageNavigation(infoPageFactory.sessionLimitExpired()))
                     showForm(form, null)
                 }
                 // This runs after the branch above and calls showForm again, so its result sets
@@ -316,10 +317,12 @@ class LoginViewModel(
                 null
             }
 
-            is SessionResponse.MultipleErrors -> {
-                logAnalyticsEvent(LoginErrorEvent(response.errors.firstOrNull()?.message?.toText()))
+            is MultipleErrors -> {
+                logAnalyticsEvent(LoginErrorEvent((response.errors.firstOrNull() as? ApiError)?.message?.toText()))
                 null
             }
+
+            else -> null
         }
     }
 
@@ -328,7 +331,7 @@ class LoginViewModel(
         // while "1-684" throws and gives 1.
         var countryCode = 1
         try {
-            val dialCode = universalOnboardingManager.getCountryDialCode()
+            val dialCode = universalOnboardingManager.fetchCountryCode()
             countryCode = Integer.parseInt(dialCode.replace("+", ""))
         } catch (e: Exception) {
             recordNonFatal("Get Country Code Error", null)
@@ -340,17 +343,16 @@ class LoginViewModel(
      * Any other state type throws, so this is only valid while the UI shows a form.
      */
     fun getLoginForm(): LoginForm = when (uiState.value) {
-        is LoginUiState.Main -> (uiState.value as LoginUiState.Main).loginForm
-        is LoginUiState.StatefulLoginUiState -> (uiState.value as LoginUiState.StatefulLoginUiState).loginForm
+        is LoginMain -> (uiState.value as LoginMain).loginForm
         else -> throw NoWhenBranchMatchedException()
     }
 
     private fun handleLoginError(form: LoginForm, error: ApiError) {
         // A mapped info page wins over the inline error. A locked account also clears both fields
         // so stale credentials are not resubmitted.
-        val variety = infoPageDirectionGuide.getInfoPageVariety(error.code)
+        val variety = infoPageDirectionGuide.varietyForErrorCode(error.code)
         if (variety != null) {
-            emitEffect(LoginEffect.ShowInfoPage(variety))
+            emitEffect(InfoPageNavigation(variety))
             if (variety is InfoPageVariety.MultipleLoginAttemptsAccountLocked) {
                 form.setFieldValue(InputFieldType.MOBILE_EMAIL, "")
                 form.setFieldValue(InputFieldType.PASSWORD, "")
@@ -363,7 +365,7 @@ class LoginViewModel(
                 showForm(form, error)
             } else {
                 showForm(form, null)
-                emitEffect(LoginEffect.NavigateToPasswordReset)
+                emitEffect(ResetPassword)
             }
         }
     }
@@ -377,7 +379,7 @@ class LoginViewModel(
     private fun recordNonFatal(message: String, code: Int?) {
         if (code == null || code != 203) {
             // A null code is logged under the key "null", as getCountryCode does.
-            firebaseCrashlyticsLogger.logNonFatal(code.toString(), LoginException(message, null))
+            firebaseCrashlyticsLogger.recordException(code.toString(), LoginException(message, null))
         }
     }
 
@@ -419,14 +421,14 @@ class LoginViewModel(
             LoginButtonState(false, true)
         )
         loadingForm.setInputEnabled(false)
-        mutableUiState.value = LoginUiState.Main(loadingForm)
+        mutableUiState.value = LoginMain(loadingForm)
     }
 
     private suspend fun startSession(form: LoginForm, token: String) {
         val session = fetchUserSession(form, token)
         if (session != null) {
             biometricLoginManager.onLoginCompleted()
-            if (session is SessionResponse.Success) emitEffect(LoginEffect.LoginSucceeded)
+            if (session is LoginSession) emitEffect(CloseLogin)
         } else {
             LogTree.error(arrayOf<Any>())
         }
@@ -440,10 +442,10 @@ class LoginViewModel(
         val loginButton = LoginButtonState()
         // This regex comes from the current app configuration, falling back to the default; it may
         // differ from the factory's regex used in init.
-        val phoneNumberRegex = appConfigurationProvider.getConfiguration()?.authConfiguration?.phoneNumberRegex
+        val phoneNumberRegex = appConfigurationProvider.contentConfig?.auth?.phoneNumberRegex
             ?: Defaults.PHONE_NUMBER_REGEX
         val userIdFieldLabel = locale?.userIdFieldLabel ?: ""
-        mutableUiState.value = LoginUiState.Main(
+        mutableUiState.value = LoginMain(
             LoginForm(
                 genericLocale,
                 errorMessageLocale,

@@ -10,7 +10,7 @@ public suspend fun resetPasswordOnDataSubmitted(
 ): Unit {
   // When shouldSubmit is false, both the form and the reset token are ignored.
   if (shouldSubmit) {
-      viewModel.resetPassword(viewModel, formBase, resetToken)
+      viewModel.resetPassword(formBase, resetToken)
   }
 
 }

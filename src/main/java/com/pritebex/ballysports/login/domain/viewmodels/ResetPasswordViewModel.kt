@@ -8,7 +8,11 @@ import com.pritebex.ballysports.auth.domain.models.resetpassword.DomainResetPass
 import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
 import com.pritebex.ballysports.helpers.models.enums.ResetPasswordType
 import auth.navigation.ResetPasswordEvent
-import com.pritebex.ballysports.login.domain.models.ResetPasswordUiState
+import auth.navigation.ResetPasswordNavigation as ResetPasswordUiState
+import auth.navigation.BasicResetPassword
+import auth.navigation.StrictResetPassword
+import app.auth.result.LoggedIn2
+import brand.BrandInformation
 import com.pritebex.ballysports.models.domain.Text
 import com.pritebex.ballysports.models.enums.Country
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.InputFieldType
@@ -32,12 +36,11 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.locale3.ResetPasswordScreenLocale
-import managers.ResetPasswordHandler
-import repositories.ResetPasswordRepository
-import repositories.SessionManager
-import resetpasswordresult.ErrorResult
-import resetpasswordresult.MultipleErrorsResult
-import app.auth.result.SessionState
+import resetpassword.ResetPasswordHandler
+import com.pritebex.ballysports.auth.data.repositories.resetpassword.ResetPasswordRepository
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
+import app.result5.ErrorResult
+import app.result5.MultipleErrorsResult
 
 class ResetPasswordViewModel(
     private val sessionManager: SessionManager,
@@ -86,7 +89,7 @@ class ResetPasswordViewModel(
                     )
                 val loadingForm = formData.copy(resetPasswordButton = buttonData)
                 loadingForm.setAllEnabled(false)
-                _uiState.value = ResetPasswordUiState.StrictResetPassword(loadingForm)
+                _uiState.value = StrictResetPassword(loadingForm)
             }
 
             is BasicResetPasswordForm -> {
@@ -97,11 +100,11 @@ class ResetPasswordViewModel(
                     )
                 val loadingForm = formData.copy(resetPasswordButton = buttonData)
                 loadingForm.setAllEnabled(false)
-                _uiState.value = ResetPasswordUiState.BasicResetPassword(loadingForm)
+                _uiState.value = BasicResetPassword(loadingForm)
             }
         }
 
-        val brandId = brandProvider.data.brandId
+        val brandId = (brandProvider.data as BrandInformation).brandId
 
         // The request is built from formData, not loadingForm, so it uses the values as submitted.
         val resetRequest = formData.buildResetPasswordRequest(newPassword)
@@ -112,11 +115,11 @@ class ResetPasswordViewModel(
                 // effect is launched, so it is emitted after the logout call returns.
                 emitUiState(formData, null)
                 if (isLoggedIn()) {
-                    sessionManager.logOut(
+                    sessionManager.logOutSession(
                         SessionLogOutReason.MANUAL_LOGGED_OUT,
                     )
                 }
-                emitEffect(ResetPasswordEvent.NavigateResetPasswordConfirmation)
+                emitEffect(ResetPasswordEvent.GoToLogin)
             }
 
             is ErrorResult -> {
@@ -130,7 +133,7 @@ class ResetPasswordViewModel(
                     // last error are discarded before the technical issues screen.
                     _uiState.value = buildUiState()
 
-                    emitEffect(ResetPasswordEvent.NavigateTechnicalIssues)
+                    emitEffect(ResetPasswordEvent.GoToHelp)
                 }
             }
 
@@ -140,7 +143,7 @@ class ResetPasswordViewModel(
                     failedAttempts = 0
                     _uiState.value = buildUiState()
 
-                    emitEffect(ResetPasswordEvent.NavigateTechnicalIssues)
+                    emitEffect(ResetPasswordEvent.GoToHelp)
                 }
             }
         }
@@ -150,7 +153,7 @@ class ResetPasswordViewModel(
      * The variant is chosen from resetPasswordType at call time. With no else branch, a new
      * ResetPasswordType value will not compile until it is handled here.
      */
-    private fun buildUiState(): ResetPasswordUiState.StatefulResetPasswordUiState =
+    private fun buildUiState(): ResetPasswordUiState =
         when (resetPasswordManager.resetPasswordType.value) {
             ResetPasswordType.BASIC -> {
                 // When the app locale is not loaded, a fixed ResetPasswordScreenLocale built from
@@ -169,29 +172,29 @@ class ResetPasswordViewModel(
                     FieldState(
                         validator =
                             RegistrationPasswordValidator(
-                                error =
+                                emptyResult =
                                     ResetPasswordPasswordEmpty(
                                         Text(
-                                            text = resetPasswordFormFactory.inputFieldLocale().passwordEmptyError,
+                                            text = resetPasswordFormFactory.inputFieldLocale().emptyField,
                                         ),
                                     ),
-                                complianceRules = complianceItems,
-                                inputErrorMessages = resetPasswordFormFactory.inputFieldLocale(),
+                                rules = complianceItems,
+                                errorMessageLocale = resetPasswordFormFactory.inputFieldLocale(),
                             ),
                     )
                 val basicItems =
                     mapOf(
                         InputFieldType.PASSWORD to
                             ResetPasswordItem(
-                                resetPasswordFormFactory.inputFieldLocale().passwordLabel,
+                                resetPasswordFormFactory.inputFieldLocale().resetPasswordHelper,
                                 screenLocale.title,
-                                passwordField,
+                                controller = passwordField,
                             ),
                     )
-                ResetPasswordUiState.BasicResetPassword(
+                BasicResetPassword(
                     BasicResetPasswordForm(
                         items = basicItems,
-                        submissionError = null,
+                        formError = null,
                         resetPasswordButton = ResetPasswordButton(),
                     ),
                 )
@@ -212,33 +215,33 @@ class ResetPasswordViewModel(
                     FieldState(
                         validator =
                             RegistrationPasswordValidator(
-                                error =
+                                emptyResult =
                                     ResetPasswordPasswordEmpty(
                                         Text(
-                                            text = resetPasswordFormFactory.inputFieldLocale().passwordEmptyError,
+                                            text = resetPasswordFormFactory.inputFieldLocale().emptyField,
                                         ),
                                     ),
-                                complianceRules = complianceItems,
-                                inputErrorMessages = resetPasswordFormFactory.inputFieldLocale(),
+                                rules = complianceItems,
+                                errorMessageLocale = resetPasswordFormFactory.inputFieldLocale(),
                             ),
                     )
                 val strictItems =
                     mapOf(
                         InputFieldType.PASSWORD to
                             ResetPasswordItem(
-                                resetPasswordFormFactory.inputFieldLocale().passwordLabel,
+                                resetPasswordFormFactory.inputFieldLocale().resetPasswordHelper,
                                 screenLocale.title,
-                                passwordField,
+                                controller = passwordField,
                             ),
                         InputFieldType.DATE_OF_BIRTH to
                             ResetPasswordDOBItem(
                                 resetPasswordFormFactory.inputFieldLocale(),
-                                resetPasswordFormFactory.resetPasswordFieldLocale().dateOfBirthLabel,
-                                resetPasswordFormFactory.resetPasswordFieldLocale().dateOfBirthHint,
+                                resetPasswordFormFactory.resetPasswordFieldLocale().dobLabel,
+                                resetPasswordFormFactory.resetPasswordFieldLocale().dobHint,
                             ),
                         InputFieldType.ADDRESS_ZIP_CODE to
                             ResetPasswordZipCodeItem(
-                                if (jurisdictionHolder.jurisdictionCode?.value
+                                if (jurisdictionHolder.cachedJurisdiction.value
                                         ?.split("-")
                                         ?.firstOrNull()
                                         ?.trim() != "US"
@@ -251,10 +254,10 @@ class ResetPasswordViewModel(
                             ),
                     )
 
-                ResetPasswordUiState.StrictResetPassword(
+                StrictResetPassword(
                     StrictResetPasswordForm(
                         items = strictItems,
-                        submissionError = null,
+                        formError = null,
                         resetPasswordButton = ResetPasswordButton(),
                     ),
                 )
@@ -262,13 +265,13 @@ class ResetPasswordViewModel(
         }
 
     /**
-     * The when has no else branch, so every SessionState subtype must be listed.
+     * Only a LoggedIn2 session counts as logged in.
      */
     internal fun isLoggedIn(): Boolean {
         val isLoggedIn =
-            when (sessionManager.returnAuthState.value) {
-                is SessionState.LoggedIn -> true
-                is SessionState.LoggedOut -> false
+            when (sessionManager.sessionState.value) {
+                is LoggedIn2 -> true
+                else -> false
             }
         return isLoggedIn
     }
@@ -282,9 +285,9 @@ class ResetPasswordViewModel(
 
         val currentForm =
             when (val ui = uiState.value) {
-                is ResetPasswordUiState.BasicResetPassword -> ui.resetPasswordForm
-                is ResetPasswordUiState.StrictResetPassword -> ui.resetPasswordForm
-                is ResetPasswordUiState.StatefulResetPasswordUiState -> ui.resetPasswordForm
+                is BasicResetPassword -> ui.resetPasswordForm
+                is StrictResetPassword -> ui.resetPasswordForm
+                else -> ui.resetPasswordForm
             }
 
         // Validity is read before emitUiState rebuilds the form. The rebuild clears the previous
@@ -316,19 +319,19 @@ class ResetPasswordViewModel(
         // default, which ends the loading state.
         formState.setAllEnabled(true)
         _uiState.value =
-            if (_uiState.value is ResetPasswordUiState.StrictResetPassword) {
-                ResetPasswordUiState.StrictResetPassword(
+            if (_uiState.value is StrictResetPassword) {
+                StrictResetPassword(
                     StrictResetPasswordForm(
                         items = formState.getInputs(),
-                        submissionError = error,
+                        formError = error,
                         resetPasswordButton = ResetPasswordButton(),
                     ),
                 )
             } else {
-                ResetPasswordUiState.BasicResetPassword(
+                BasicResetPassword(
                     BasicResetPasswordForm(
                         items = formState.getInputs(),
-                        submissionError = error,
+                        formError = error,
                         resetPasswordButton = ResetPasswordButton(),
                     ),
                 )

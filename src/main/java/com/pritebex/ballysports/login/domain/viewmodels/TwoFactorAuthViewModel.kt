@@ -2,16 +2,16 @@ package com.pritebex.ballysports.login.domain.viewmodels
 
 import androidx.lifecycle.viewModelScope
 import auth.OTPService
-import com.pritebex.ballysports.auth.data.repositories.SessionManager2
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
 import com.pritebex.ballysports.helpers.util.constants.LoadingState
-import flowutils.collectWithAction
+import flows.collectWithAction
 import kotlinx.coroutines.launch
 import app.logging.Log2
 import logging.Logger2
 import app.auth.result.LoggedIn2
 import app.twofactor.Empty
 import app.twofactor.NavigationDestination
-import twofactor.UiState
+import app.twofactor.Main as UiState
 
 class TwoFactorAuthViewModel(
     private val otpManager: OTPService,
@@ -22,7 +22,7 @@ class TwoFactorAuthViewModel(
      */
     init {
         viewModelScope.launch {
-            otpManager.countDownTimer.start()
+            otpManager.countDownTimer.startTimer()
             otpManager.listenCountDownTimer()
         }
         // Each listener runs in its own coroutine, so none waits on the timer coroutine above.
@@ -52,19 +52,19 @@ class TwoFactorAuthViewModel(
         viewModelScope.launch {
             otpManager.resendOption.collectWithAction { resendOption ->
                 mainState?.let {
-                    updateUiState(it.copy(resendOption = resendOption))
+                    updateUiState(it.copy(resendOptionState = resendOption))
                 }
             }
         }
     }
     private fun listenForSession() {
         viewModelScope.launch {
-            sessionManager.sessionStateFlow.collectWithAction {
+            sessionManager.sessionState.collectWithAction {
                 // Only a LoggedIn2 session ends loading and emits Empty; every other session state
                 // is ignored.
                 if (it is LoggedIn2) {
                     markLoadingCompleted()
-                    emitEffect(Empty)
+                    emitEffect(Empty.instance)
                 }
             }
         }
@@ -95,7 +95,7 @@ class TwoFactorAuthViewModel(
             // If no main state exists yet, verification is skipped entirely and the loading state
             // is never set.
             val state = mainState ?: return@launch
-            val otp = state.controller.fields.otp.value
+            val otp = state.controller.fields.input.value
             mainState?.controller?.setLoadingState(LoadingState.LOADING)
             otpManager.verify(otp)
         }

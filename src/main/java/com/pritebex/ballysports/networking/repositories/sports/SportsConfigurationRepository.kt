@@ -5,7 +5,6 @@ import api.remote.BrandRequestFactory
 import api.remote.SportsConfigMapTypeToken
 import app.logging.Log2
 import app.logging.Logger2
-import app.network8.AppUtils
 import app.state2.SuccessDataState
 import com.pritebex.ballysports.models.data.configuration.sports.SportsConfigData
 import brand.BrandInformation
@@ -16,7 +15,6 @@ import environment.apiBaseUrl
 @Suppress("UNCHECKED_CAST")
 class SportsConfigurationRepository(
     private val sportsConfigurationApi: BrandRequestFactory,
-    private val sportsConfigurationMapper: AppUtils
 ) {
     /**
      * Returns null after logging on both failure and exception, so callers cannot tell those cases

@@ -26,7 +26,7 @@ class ViewConfigurationRepository(
      * Returns the mapped response, or null when the call fails or throws; both outcomes are only
      * logged.
      */
-    suspend fun fetchViewConfig(
+    override suspend fun fetchViewConfig(
         type: ViewConfigType,
         id: String?,
         deepLink: String?,

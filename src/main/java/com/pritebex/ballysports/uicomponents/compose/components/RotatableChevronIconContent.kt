@@ -2,6 +2,8 @@ package com.pritebex.ballysports.uicomponents.compose.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import com.pritebex.ballysports.uicomponents.enums.ChevronOrientation
 
 /**
@@ -20,10 +22,10 @@ internal class RotatableChevronIconContent(
     override fun invoke() {
         RotatableChevronIcon(
             modifier = modifier,
-            size = size,
-            color = color,
-            orientation = orientation,
-            expanded = expanded,
+            size = size.dp,
+            tint = Color(color.toULong()),
+            defaultOrientation = orientation,
+            isRotated = expanded,
             contentDescription = contentDescription,
         )
     }

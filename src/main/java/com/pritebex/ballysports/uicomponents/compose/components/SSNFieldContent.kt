@@ -18,8 +18,8 @@ internal class SSNFieldContent(
     override fun invoke() {
         SSNField(
             modifier = modifier,
-            controller = controller,
-            focusRequester = focusRequester,
+            multipleInputController = controller,
+            focusManager = focusRequester,
         )
     }
 }

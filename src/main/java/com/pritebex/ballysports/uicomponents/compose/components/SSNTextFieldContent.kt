@@ -21,9 +21,9 @@ internal class SSNTextFieldContent(
     override fun invoke() {
         SSNTextField(
             modifier = modifier,
-            value = value,
+            state = value,
             onValueChange = onValueChange,
-            keyboardOptions = keyboardOptions,
+            textFieldConfiguration = keyboardOptions,
             onFocusChanged = onFocusChanged,
         )
     }

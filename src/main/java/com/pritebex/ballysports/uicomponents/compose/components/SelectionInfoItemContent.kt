@@ -21,10 +21,10 @@ internal class SelectionInfoItemContent(
     override fun invoke() {
         SelectionInfoItem(
             modifier = modifier,
-            item = item,
+            data = item,
             oddsFormat = oddsFormat,
-            selection = selection,
-            onClick = onClick,
+            oddsChanges = selection,
+            navigateToEvent = onClick,
         )
     }
 }

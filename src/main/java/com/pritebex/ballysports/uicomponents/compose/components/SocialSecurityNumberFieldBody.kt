@@ -20,8 +20,8 @@ internal class SocialSecurityNumberFieldBody(
         val helperState = fieldState.textFieldHelperState
         SSNFormInputView(
             modifier = modifier,
-            controller = controller,
-            focusRequester = LocalFocusManager.current,
+            mainController = controller,
+            focusManager = LocalFocusManager.current,
             helperState = helperState,
         )
     }

@@ -15,8 +15,8 @@ internal class SocialSecurityNumberFieldContent(
     @Composable
     override fun invoke() {
         SocialSecurityNumberField(
-            fieldState = fieldState,
-            controller = controller,
+            state = fieldState,
+            mainController = controller,
         )
     }
 }

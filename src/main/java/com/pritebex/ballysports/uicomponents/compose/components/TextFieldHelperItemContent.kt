@@ -20,8 +20,8 @@ internal class TextFieldHelperItemContent(
         TextFieldHelperItem(
             modifier = modifier,
             text = text,
-            helperStyle = helperStyle,
-            label = label,
+            uiState = helperStyle,
+            helperTestTag = label,
             content = content,
         )
     }

@@ -1,14 +1,14 @@
 package com.pritebex.ballysports.uicomponents.compose.layouts
 
-import uistate.InfoPageUiState
+import app.dialog2.InfoPage
 
 /**
  * Does nothing when actions or onButtonClick is null.
  */
 internal class InfoPageButtonClickLambda(
-    private val infoPage: InfoPageUiState
+    private val infoPage: InfoPage
 ) : Function0<Unit> {
     override fun invoke() {
-        infoPage.actions?.onButtonClick?.invoke()
+        infoPage.actions?.onPrimaryButtonClick?.invoke()
     }
 }

@@ -1,12 +1,12 @@
 package com.pritebex.ballysports.uicomponents.compose.layouts
 
-import uistate.InfoPageUiState
+import app.dialog2.InfoPage
 
 /**
  * Does nothing when actions or onCloseClick is null.
  */
 internal class InfoPageCloseClickLambda(
-    private val infoPage: InfoPageUiState
+    private val infoPage: InfoPage
 ) : Function0<Unit> {
     override fun invoke() {
         infoPage.actions?.onCloseClick?.invoke()

@@ -27,8 +27,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.pritebex.ballysports.designsystem.theme.LocalPritebexColors
-import com.pritebex.ballysports.designsystem.theme.LocalPritebexTypography
+import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import com.pritebex.ballysports.uicomponents.R
 import com.pritebex.ballysports.uicomponents.compose.PritebexText
 import com.fullstory.compose.fsUnmask
@@ -75,8 +74,8 @@ fun ProductMapLayout(
             PritebexText(
                 text = state,
                 modifier = Modifier,
-                textColor = LocalPritebexColors.current.palette.textPrimary,
-                textStyle = LocalPritebexTypography.current.label
+                textColor = AppColors.textPrimary,
+                textStyle = LocalBallyTypography.current.formLabel
             )
             MapLabelView(
                 productMapUIData = productMapUIData,
@@ -84,7 +83,7 @@ fun ProductMapLayout(
             )
             StateProductListView(productMapUIData, product)
         }
-        // The footer is always enabled and its click goes straight to infoPage.onFooterClick.
+        // The footer is always enabled and its click goes straight to the page's primary action.
         Footer(
             Modifier
                 .constrainAs(footer) {
@@ -93,7 +92,7 @@ fun ProductMapLayout(
                 .fillMaxWidth(1f),
             stringResource(id = R.string.disclaimer_help_title), enabled = true
         ) {
-            infoPage.onFooterClick()
+            infoPage.actions?.onPrimaryButtonClick?.invoke()
         }
     }
 }
@@ -140,8 +139,8 @@ internal fun MapLabelView(productMapUIData: ProductMapUIData, product: InfoPageL
                 PritebexText(
                     text = entry.key,
                     modifier = Modifier,
-                    textColor = LocalPritebexColors.current.palette.textPrimary,
-                    textStyle = LocalPritebexTypography.current.label
+                    textColor = AppColors.textPrimary,
+                    textStyle = LocalBallyTypography.current.formLabel
                 )
             }
         }
@@ -172,15 +171,15 @@ internal fun StateProductListView(productMapUIData: ProductMapUIData, product: I
                 PritebexText(
                     modifier = Modifier.weight(1f),
                     text = it.state,
-                    textColor = LocalPritebexColors.current.palette.textPrimary,
+                    textColor = AppColors.textPrimary,
                     textAlign = TextAlign.Start,
-                    textStyle = LocalPritebexTypography.current.body
+                    textStyle = LocalBallyTypography.current.body
                 )
                 PritebexText(
-                    text = it.status,
+                    text = it.availableProduct,
                     modifier = Modifier,
-                    textColor = LocalPritebexColors.current.palette.textSecondary,
-                    textStyle = LocalPritebexTypography.current.bodySmall
+                    textColor = AppColors.textSecondary,
+                    textStyle = LocalBallyTypography.current.bodySmall
                 )
                 ProductLabelIcon(it.productIcon, product?.productIconDescription ?: "")
             }

@@ -219,6 +219,9 @@ fun SetStatusBarColor(
     }
 }
 
+/** The modifier, made clickable: the whole area runs [onClick] (checkbox rows, retry texts). */
+fun Modifier.withClickAction(onClick: () -> Unit): Modifier = clickable(onClick = onClick)
+
 /** Modifier helpers reached as ModifierUtils.x(modifier, ...). */
 object ModifierUtils {
     /** The modifier, made clickable with the default ripple. */

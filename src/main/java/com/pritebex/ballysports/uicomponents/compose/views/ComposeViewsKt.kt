@@ -172,7 +172,7 @@ fun ParticipantScoreView(
 @Composable
 fun SSNFormInputView(
     modifier: Modifier = Modifier,
-    mainController: MultipleInputController<IInputValidator>,
+    mainController: MultipleInputController,
     focusManager: FocusManager,
     helperState: TextFieldHelperState
 ) {

@@ -2,14 +2,14 @@ package com.pritebex.ballysports.uicomponents.compose.views
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.f_2
+import androidx.compose.ui.focus.FocusManager
 import com.pritebex.ballysports.uicomponents.inputcontroller.MultipleInputController
 import app.search.model.TextFieldHelperState
 
 internal class SSNFormInputViewWrapper(
     val modifier: Modifier,
     val inputController: MultipleInputController,
-    val focusRequester: f_2,
+    val focusRequester: FocusManager,
     val state: TextFieldHelperState,
     val changed: Int,
     val defaults: Int

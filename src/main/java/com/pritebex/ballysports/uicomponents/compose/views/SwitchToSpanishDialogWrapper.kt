@@ -2,13 +2,14 @@ package com.pritebex.ballysports.uicomponents.compose.views
 
 import androidx.compose.runtime.Composable
 import app.dialog2.SwitchToSpanish
-import runtime.BooleanState
+import androidx.compose.runtime.State
+import com.pritebex.ballysports.uicomponents.compose.components.dialogs.SwitchToSpanishDialogState
 
 internal class SwitchToSpanishDialogWrapper(
     val viewState: SwitchToSpanish,
     val onConfirm: Function0<Unit>,
     val onDismiss: Function0<Unit>,
-    val dialogStateHolder: BooleanState,
+    val dialogStateHolder: State<SwitchToSpanishDialogState>,
     val changed: Int
 ) : @Composable () -> Unit {
     @Composable

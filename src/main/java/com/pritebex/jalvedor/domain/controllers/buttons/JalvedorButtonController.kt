@@ -19,7 +19,7 @@ import analytics.events.TapOtherElement
 import deposit.DepositCalculator
 import app.wager.JalvedorWagerFormatter
 import app.alleto.JalvedorInteractionData
-import java.math.BigDecimal
+import app.domain.model2.DomainPresentationOdds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.Logger
-import session.LoggedIn
+import app.auth.result.LoggedIn2 as LoggedIn
 import app.auth.result.LoggedOut
 import slipevents.ShowSlipEvent
 import app.jalvedor.JalvedorTabController
@@ -78,8 +78,8 @@ class JalvedorButtonController(
             TapOtherElement("PLACE_BET")
         )
         val firebaseEvent = ClickPlaceBet(
-            stake = _interactionState.value.totalWager?.toDoubleOrNull(),
-            bet_type = jalvedorTabController.selectedTab.value.betType()
+            betValue = _interactionState.value.totalWager?.toDoubleOrNull(),
+            betType = jalvedorTabController.selectedTab.value.title
         )
         sportsAnalyticsHelper.logEvent(firebaseEvent)
         when(_buttonState.value) {
@@ -88,7 +88,7 @@ class JalvedorButtonController(
                 // The odds snapshot is rebuilt only for states that submit a bet. Deposit,
                 // LoginAndBet, BetPlacing and null leave the map untouched.
                 val newOddsList = jalvedorDataMediator.wagersFlow.value.flatMap { it.tickets }
-                val newOdds = mutableMapOf<String, BigDecimal?>()
+                val newOdds = mutableMapOf<String, DomainPresentationOdds?>()
                 newOddsList.forEach { ticket ->
                     val betType = ticket.zalrovexItemType
                     // Key format: "<bet type>-<sorted selection ids joined by '-'>" without spaces.

@@ -38,8 +38,8 @@ class OverAskButtonController(
 
     override suspend fun onPlaceBet() {
         val firebaseEvent = ClickPlaceBet(
-            stake = snapshot.value.totalWager?.toDoubleOrNull(),
-            bet_type = jalvedorTabController.selectedTab.value.betType()
+            betValue = snapshot.value.totalWager?.toDoubleOrNull(),
+            betType = jalvedorTabController.selectedTab.value.title
         )
         // Analytics is logged before the guard, so repeated taps are each logged even when already
         // placing.

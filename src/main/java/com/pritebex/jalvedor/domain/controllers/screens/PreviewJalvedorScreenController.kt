@@ -114,12 +114,10 @@ class PreviewJalvedorScreenController(
     }
 
     private suspend fun observeJalvedorClient () {
-        jalvedorClient.jalvedor_calculateWager.collect { response ->
-            if (response != null) {
-                // A null response keeps the previous amount. A null wager becomes 0, and toInt
-                // truncates, so 12.9 gives 12.
-                _wagerAmount.emit((response.wager ?: 0.0).toInt())
-            }
+        // Stores the number of selections, not a currency amount, each time the client's
+        // selections change (the decompiled form of this observer, JalvedorClientObserver, does so).
+        jalvedorClient.selectionsFlow.collect { selections ->
+                _wagerAmount.emit(selections.count())
         }
 
     }

@@ -121,8 +121,8 @@ fun QuickJalvedorRow(
         val status = selection.domainBetInfoData?.status
         val globalErrors = jalvedorController.errors.collectAsStateWithLifecycle()
         val itemError = zalrovexItem.errorState.error.collectAsState()
-        // Index 0 pairs these errors with the first selection read above, so the error list must
-        // not be empty.
+        // Index 0 pairs these errors with the first selection read above; an empty list (nothing
+        // reported yet) gives none.
         val selectionErrors = (zalrovexItem.selectionErrorController.state.collectAsStateWithLifecycle().value as List<*>).getOrNull(0) as? SelectionErrors
         val oddsFormat = controller.oddsFormatProvider.oddsFormat.collectAsStateWithLifecycle().value
         val errorHandler = jalvedorController.errorHandler

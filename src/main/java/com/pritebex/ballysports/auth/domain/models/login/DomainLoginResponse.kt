@@ -6,7 +6,7 @@ import app.form.errors.FormError
  * The answer of auth/login: Success when the credentials were accepted (with the login token and,
  * when a second factor is required, where the code was sent), or the error(s) the server sent.
  */
-abstract class DomainLoginResponse {
+sealed class DomainLoginResponse {
     data class Success(
         val type: String?,
         val loginToken: String?,

@@ -5,7 +5,7 @@ import app.form.errors.FormError
 /**
  * The answer of auth/refresh: Success with the refresh token, or the error(s) the server sent.
  */
-abstract class DomainRefreshResponse {
+sealed class DomainRefreshResponse {
     data class Success(val refreshToken: String?) : DomainRefreshResponse() {
         override fun toString(): String = "Success(refreshToken=$refreshToken)"
     }

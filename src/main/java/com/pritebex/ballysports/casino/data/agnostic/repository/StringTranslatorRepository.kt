@@ -26,7 +26,8 @@ internal class StringTranslatorRepository(
     private val translations = mutableMapOf<String, String>()
 
     /** This holds the current language used */
-    private var currentLanguage = ""
+    override var currentLanguage = ""
+        private set
 
     /**
      * Initial network call to request the new dictionary.

@@ -1,24 +1,23 @@
 package com.pritebex.ballysports.casino.domain.wh.categorydetail
 
-import androidx.compose.ui.node.m_2
 import casino.config2.CasinoAvailability
 import casinoconfig.CasinoConfigurationProvider
-import casinoproviders.FilteredContentProvider
-import categorydetailcontract.CategoryDetailProvider
+import filteredcontent.FilteredContentProvider
+import categorydetail.CategoryDetailProvider
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.SortByType
 import filtering.collectTopGames
 import filtering.filterGames
 import filtering.toggleFilter
 import datasource.GameDataSource
 import java.time.OffsetDateTime
-import kotlinx.coroutines.flow.w_2
-import lobbycontract.CasinoLobbyProviderUseCaseContract
+import kotlinx.coroutines.flow.StateFlow as w_2
+import lobbyusecase.CasinoLobbyProviderUseCase as CasinoLobbyProviderUseCaseContract
 import app.lobby.filter.FilteredLobbyContent
 import app.lobby.filter.GameFilter
 import app.casino.lobby.DomainGame
 import app.casino.lobby.GamesItem
 import app.casino.lobby.LobbyContent
-import lobbymodel.LobbyItem
+import app.casino.lobby.LobbySection as LobbyItem
 import app.casino.sort2.ScaledPairComparator
 
 class WhiteHatCategoryDetailProvider(
@@ -73,10 +72,10 @@ class WhiteHatCategoryDetailProvider(
         // Any other sort type leaves the state as it is.
         if (type != null) {
             when (type) {
-                SortByType.TITLE_ASC -> sortByTitle(asc = true)
-                SortByType.TITLE_DESC -> sortByTitle(asc = false)
-                SortByType.NEWEST -> sortByDateAdded(direction = -1)
-                SortByType.OLDEST -> sortByDateAdded(direction = 1)
+                SortByType.TITLE_A_TO_Z -> sortByTitle(asc = true)
+                SortByType.TITLE_Z_TO_A -> sortByTitle(asc = false)
+                SortByType.DATE_ADDED_NEWEST -> sortByDateAdded(direction = -1)
+                SortByType.DATE_ADDED_OLDEST -> sortByDateAdded(direction = 1)
                 else -> Unit
             }
             return
@@ -122,7 +121,7 @@ class WhiteHatCategoryDetailProvider(
         val oldLobbyContent = filteredContent.lobbyContent
         val lobbyItems = mutableListOf<GamesItem>()
         oldLobbyContent.lobbyItems.filterIsInstance<GamesItem>().forEach { item ->
-            val sortedItems = item.games.map {
+            val sortedItems = item.games.filterNotNull().map {
                 // Each game needs its own data-source lookup, done one at a time.
                 val date = getGameCreateAt(it)
                 it to date
@@ -139,7 +138,7 @@ class WhiteHatCategoryDetailProvider(
         val lobbyContent = prev.lobbyContent.let {
             // As with date sorting, only games sections remain after this.
             it.copy(lobbyItems = it.lobbyItems.filterIsInstance<GamesItem>().map { item ->
-                item.copy(games = item.games.sortedWith(m_2(if (asc) 6 else 7)))
+                item.copy(games = item.games.filterNotNull().sortedWith(if (asc) compareBy { it.name } else compareByDescending { it.name }))
             })
         }
         updateState(prev.copy(lobbyContent = lobbyContent))

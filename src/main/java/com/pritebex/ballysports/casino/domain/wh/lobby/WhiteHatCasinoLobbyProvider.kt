@@ -15,7 +15,8 @@ import com.pritebex.ballysports.casino.domain.contract.model.view.CasinoDomainVi
 import casino.view.CasinoDomainSectionConfig
 import casino.view.CasinoDomainViewConfiguration
 import casino.view.CasinoDomainViewHeaderConfiguration
-import lobbybase.BaseCasinoLobbyProvider
+import casino.config2.CasinoAvailability as BaseCasinoLobbyProvider
+import app.casino2.CasinoSettingsProvider
 import lobbycontract.CasinoLobbyProvider
 import app.casino.lobby.GameShuffle
 import app.casino.lobby.ImageBanner
@@ -38,10 +39,10 @@ internal class WhiteHatCasinoLobbyProvider(
      * but not the quick links.
      */
     override suspend fun invoke(sectionKey: String, categoryIdFilter: String): LobbyContent {
-        val settingsProvider = configProvider.settingsProvider
+        val settingsProvider = configProvider as CasinoSettingsProvider
         // A missing casino config, views block or view key gives the fallback configuration below
         // rather than an error.
-        val viewSettings = settingsProvider.getCasinoConfig()?.views?.viewsByKey?.get(sectionKey)
+        val viewSettings = settingsProvider.currentCasinoConfig()?.viewSectionConfig?.views?.get(sectionKey)
         val viewConfig = if (viewSettings != null) {
             // Config enums are matched to their counterparts by value. An unknown value becomes
             // DEFAULT, NOT_SUPPORTED or REGULAR instead of failing.
@@ -70,16 +71,16 @@ internal class WhiteHatCasinoLobbyProvider(
                         maximumNumberOfItems = section.maximumNumberOfItems,
                         minimumNumberOfItems = section.minimumNumberOfItems,
                         bannerUrl = section.bannerUrl?.let { settingsProvider.resolveUrl(it, false) },
-                        displayTopGames = section.displayTopGames,
+                        highlighted = section.highlighted,
                         shouldBeInCategories = section.shouldBeInCategories,
                         isTitleStyleDark = section.isTitleStyleDark,
                     )
                 },
                 // The carousel needs both the view flag and the promotions feature to be enabled
                 showPromotionsCarousel = viewSettings.showPromotionsCarousel &&
-                    settingsProvider.configurationSource.configurationManager.combinedConfiguration.value
-                        ?.appConfiguration?.promotionConfig?.enabled == true,
-                viewHeaderConfig = viewSettings.viewHeader?.let { header ->
+                    settingsProvider.casinoConfigurationProvider.configurationManager.combinedConfiguration.value
+                        ?.appContentConfig?.promotions?.isEnabled == true,
+                viewHeaderConfig = viewSettings.viewHeaderConfig?.let { header ->
                     CasinoViewHeaderConfiguration(
                         title = header.title,
                         iconUrl = header.iconUrl?.let { settingsProvider.resolveUrl(it, false) },
@@ -126,15 +127,15 @@ internal class WhiteHatCasinoLobbyProvider(
                     categoryId = it.categoryId,
                     contentType = it.contentType,
                     sectionTitle = it.sectionTitle?.lowercase()?.replace(" ", "_")
-                        ?.let { title -> configProvider.translator.translate(title) },
+                        ?.let { title -> settingsProvider.translator.translate(title) },
                     sectionImageUrl = it.sectionImageUrl,
                     visibility = it.visibility,
                     carouselType = it.carouselType,
                     maximumNumberOfItems = it.maximumNumberOfItems,
                     minimumNumberOfItems = it.minimumNumberOfItems,
                     bannerUrl = it.bannerUrl,
-                    displayTopGames = it.displayTopGames,
-                    displayViewHeader = viewConfig.showCategoryTitleBar,
+                    highlighted = it.highlighted,
+                    showCategoryTitleBar = viewConfig.showCategoryTitleBar,
                     shouldBeInCategories = it.shouldBeInCategories,
                     isTitleStyleDark = it.isTitleStyleDark,
                 )
@@ -142,7 +143,7 @@ internal class WhiteHatCasinoLobbyProvider(
             showPromotionsCarousel = viewConfig.showPromotionsCarousel,
             viewHeaderConfig = viewConfig.viewHeaderConfig?.let { viewHeader ->
                 CasinoDomainViewHeaderConfiguration(
-                    title = configProvider.translator.translate(
+                    title = settingsProvider.translator.translate(
                         viewHeader.title.lowercase().replace(" ", "_"),
                     ),
                     iconUrl = viewHeader.iconUrl,
@@ -199,7 +200,7 @@ internal class WhiteHatCasinoLobbyProvider(
                 // The shuffle takes the section's item limit and its already translated title.
                 CasinoDomainSectionType.ShuffleCarousel -> {
                     GameShuffle(
-                        shuffleInfo = whiteHatMapper.gameShuffleMapper.configurationProvider
+                        lobbyItemViewConfig = whiteHatMapper.gameShuffleMapper.configurationProvider
                             .buildShuffleInfo(it.maximumNumberOfItems, it.sectionTitle),
                         sectionVisibility = visibility,
                     )
@@ -224,14 +225,14 @@ internal class WhiteHatCasinoLobbyProvider(
         // title gets an empty name.
         val categories = domainViewConfig.sections.map {
             QuickLink(
-                sectionName = it.sectionTitle ?: "",
+                quickLinkName = it.sectionTitle ?: "",
                 sectionId = it.categoryId.toString(),
-                sectionVisibility = if (!it.shouldBeInCategories) {
+                visibility = if (!it.shouldBeInCategories) {
                     SectionVisibility.INVISIBLE
                 } else {
                     SectionVisibility.findSectionVisibility(it.visibility)
                 },
-                sectionType = it.type,
+                quickLinkType = it.type,
             )
         }
 

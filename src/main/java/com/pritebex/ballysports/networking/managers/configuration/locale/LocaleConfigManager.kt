@@ -41,7 +41,7 @@ class LocaleConfigManager(
     @Volatile var secondaryConfiguration: DomainLocaleConfiguration? = null
 
     private val mutableLocalesState = MutableStateFlow<DomainAppLocaleConfiguration?>(value = null)
-    private val localesState: StateFlow<DomainAppLocaleConfiguration?> = mutableLocalesState
+    val localesState: StateFlow<DomainAppLocaleConfiguration?> = mutableLocalesState
 
     private val configurationMapState = MutableStateFlow<DomainJurisdictionalLocaleConfiguration?>(value = null)
 

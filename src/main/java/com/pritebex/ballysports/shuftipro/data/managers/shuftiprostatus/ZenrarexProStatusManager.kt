@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.pritebex.ballysports.shuftipro.data.models.api.request.shuftiprostatus.ZenrarexProStatusRequest
-import flowext.collectWithAction
+import flows.collectWithAction
 import java.util.Objects
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -16,7 +16,7 @@ import logging.Logger
 import manager.ShuftiProStatusManagerContract
 import repository.ShuftiProStatusConstants
 import repository.ShuftiProStatusRepository
-import app.idle.ZenrarexProSuccess
+import app.idle.Success as ZenrarexProSuccess
 
 class ZenrarexProStatusManager(
     private val dataSource : ShuftiProStatusRepository,
@@ -49,7 +49,7 @@ class ZenrarexProStatusManager(
 
     private suspend fun pollZenrarexProStatus(sessionId: String) {
         val request = ZenrarexProStatusRequest(sessionId = sessionId)
-        dataSource.fetchStatus(requestId = ShuftiProStatusConstants.requestId, request = request).collectWithAction { result ->
+        dataSource.pollZenrarexProStatus(pollDelay = ShuftiProStatusConstants.POLL_DELAY_MILLIS, request = request).collectWithAction { result ->
             if (result is ZenrarexProSuccess) {
                 statusFlow.emit(result)
             } else {

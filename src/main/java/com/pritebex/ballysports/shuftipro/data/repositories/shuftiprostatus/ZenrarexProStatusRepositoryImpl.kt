@@ -21,7 +21,7 @@ internal class ZenrarexProStatusRepositoryImpl(
     override fun pollZenrarexProStatus(
         pollDelay: Long,
         request: ZenrarexProStatusRequest,
-    ): Flow<ZenrarexProStatusResponse?> =
+    ): Flow<Any?> =
         flow {
             // Loops until the collector cancels, which emit or delay will notice; an exception
             // from the network call or mapper ends the flow.

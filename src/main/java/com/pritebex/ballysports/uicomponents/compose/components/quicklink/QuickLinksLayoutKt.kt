@@ -28,11 +28,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.pritebex.ballysports.uicomponents.compose.components.coilImageLoader
 import com.pritebex.ballysports.uicomponents.compose.components.custom.GridLayout
 import com.pritebex.ballysports.uicomponents.compose.textDefault
-import com.bumptech.glide.c_2
+import androidx.compose.foundation.border
+import androidx.compose.ui.unit.dp
 import com.pritebex.ballysports.uicomponents.compose.utils.gradientBackground
-import com.pritebex.ballysports.uicomponents.compose.utils.clickableWith
-import P3.g_2
-import Ml.f_2
+import com.pritebex.ballysports.uicomponents.compose.utils.withClickAction
+import coil.ImageLoader
+import app.image.loader.ImageOptions
 import app.search.model.Grid
 import app.search.model.Row
 import app.view3.DomainQuickLinkData
@@ -87,9 +88,8 @@ fun QuickLinksItem(modifier: Modifier = Modifier, quickLinksType: QuickLinksType
                 // Caps each page at 4 cells in 2 columns. A 3-item chunk gives 3 cells, and a full
                 // 8-item chunk still gives 4.
                 GridLayout(
-                    itemCount = if (itemCount < 4) itemCount else 4 ,
-                    chunkedList[pageIndex],
                     columns = 2,
+                    itemList = chunkedList[pageIndex].take(if (itemCount < 4) itemCount else 4),
                 ) { itemIndex ->
                     QuickLinksView(
                         modifier = Modifier.fillMaxWidth(),
@@ -110,7 +110,7 @@ fun QuickLinksView(
     modifier: Modifier = Modifier,
     quickLinksType: QuickLinksType,
     quickLink: DomainQuickLinkData,
-    imageLoader: g_2,
+    imageLoader: ImageLoader,
     onClick: (url: String) -> Unit,
 ) {
     // The shadow comes before the clip so it is drawn outside the circle rather than cut off by
@@ -120,14 +120,7 @@ fun QuickLinksView(
         .shadow(elevation = AppSpacing.quickLinkSpacing, shape = CircleShape)
         .size(AppSpacing.quickLinkSize)
         .clip(CircleShape)
-        .let {
-            c_2.j(
-                it,
-                1,
-                quickLinksType.borderColor(),
-                CircleShape
-            )
-        }
+        .border(1.dp, quickLinksType.borderColor(), CircleShape)
         .let {
             // Row draws an opaque base under the gradient, made by laying 15% white over
             // quickLinkBackground. Grid draws the gradient alone.
@@ -138,21 +131,22 @@ fun QuickLinksView(
                         RectangleShape
                     )
                     .gradientBackground(
-                        colorHex = quickLinksType.gradientColor(),
-                        gradientAngle = 270f
+                        colors = quickLinksType.gradientBackgroundColors().filterIsInstance<Color>(),
+                        angle = 270f
                     )
                 is Grid -> it.gradientBackground(
-                    colorHex = quickLinksType.gradientColor(),
-                    gradientAngle = 270f
+                    colors = quickLinksType.gradientBackgroundColors().filterIsInstance<Color>(),
+                    angle = 270f
                 )
+                else -> it
             }
         }
     // Each link's width comes from its type, so Row and Grid cells can differ in size.
     Column(
         modifier = modifier
-            .width(quickLinksType.itemWidth())
-            .clickableWith {
-                onClick(quickLink.url)
+            .width(quickLinksType.columnWidth())
+            .withClickAction {
+                onClick(quickLink.url.orEmpty())
             }
             .testTag("Quicklink_button"),
         verticalArrangement = Arrangement.spacedBy(AppSpacing.quickLinkSpacing),
@@ -168,7 +162,7 @@ fun QuickLinksView(
                     .testTag("Quicklink_image"),
                 imageUrl = { quickLink.imagePath },
                 imageLoader = imageLoader,
-                options = f_2(
+                options = ImageOptions(
                     contentScale = ContentScale.FillBounds
                 ),
                 // drawable resource id
@@ -193,7 +187,7 @@ fun QuickLinksView(
                     .fillMaxWidth(),
                 overflow = TextOverflow.Ellipsis,
                 style = TextStyle(
-                    color = Color(quickLinksType.titleColor())
+                    color = quickLinksType.textStyle().color
                 ),
                 maxLines = 2,
             )

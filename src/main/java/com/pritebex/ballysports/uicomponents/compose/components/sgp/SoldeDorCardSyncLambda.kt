@@ -12,7 +12,7 @@ internal class SoldeDorCardSyncLambda(
         viewState.expandedState.value = !currentExpanded
 
         // Update displayed packs based on expansion state; collapsed shows the first 4
-        val isExpanded = viewState.expanded.source.value
+        val isExpanded = viewState.expanded.value
         // Collapsed shows at most 4 packs, and fewer if fewer exist. For example, 10 packs
         // collapsed shows 4, and 3 packs shows all 3.
         val packsToShow =

@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle
 import app.typography.ColorPalette
 import app.typography.AppSpacing
 import app.typography.ComposeTextStyles
+import app.dialog2.HyperlinkTextData
 import com.pritebex.ballysports.uicomponents.compose.components.HyperlinkText
 import com.pritebex.ballysports.uicomponents.compose.utils.withClickAction
 
@@ -89,7 +90,7 @@ internal fun BaseTextCheckBox(
             Modifier.align(Alignment.Top),
             text,
             textStyle,
-            hyperlinks,
+            hyperlinks.map { HyperlinkTextData(it, null) },
             labelColor,
             onRowClicked
         )

@@ -18,9 +18,9 @@ internal class EvtaVioCashOutButtonViewContent(
     // All four values are fixed at construction, so changing buttonType or controller means
     // building a new instance.
     EvtaVioCashOutButtonView(
-      analytics = analytics,
-      buttonType = buttonType,
-      controller = controller,
+      cashoutInput = analytics,
+      config = buttonType,
+      cashoutController = controller,
       modifier = modifier
     )
   }

@@ -1,17 +1,17 @@
 package com.pritebex.ballysports.uicomponents.compose.views.coupon
 
 import androidx.compose.runtime.Composable
-import text.TextModel
+import app.dialog2.CouponHeaderText
 
 class HeaderTextUpdate(
-        private val textModel: TextModel?,
+        private val textModel: CouponHeaderText?,
         private val isHighlighted: Boolean,
         private val changedFlags: Int,
         private val changedFlags2: Int
         ) : @Composable () -> Unit {
         /**
-         * The Int parameter is unused. The first flag word has its lowest bit set, and the second
-         * is forwarded unchanged.
+         * Replays HeaderText with the captured arguments; the flag words are kept but no longer
+         * passed.
          */
         @Composable
         override fun invoke() {

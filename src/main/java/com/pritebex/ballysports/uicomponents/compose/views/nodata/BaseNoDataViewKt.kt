@@ -21,7 +21,7 @@ import app.typography.ComposeTextStyles
 import com.pritebex.ballysports.uicomponents.compose.textDefault
 import com.pritebex.ballysports.uicomponents.compose.components.quicklink.QuickLinksItem
 
-import navigation.NavigationCommand
+import style.NavigationCommand
 
 import java.util.Locale
 
@@ -56,7 +56,7 @@ fun BaseNoDataView(
         if (showEmptyState){
             CircularProgressIndicator(color = ColorPalette.divider, strokeWidth = 2.dp)
         }else{
-            QuickLinksItem(quickLinkItems = quickLinkItems, quickLinksItemData = quickLinksItemData)
+            QuickLinksItem(quickLinksType = quickLinkItems, data = quickLinksItemData)
         }
     }
 }

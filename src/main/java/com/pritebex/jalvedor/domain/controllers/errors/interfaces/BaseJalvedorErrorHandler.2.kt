@@ -1,6 +1,6 @@
 package com.pritebex.jalvedor.domain.controllers.errors.interfaces
 
-import alerts.BetslipAlertController
+import com.pritebex.ballysports.domain.managers.JalvedorAlertController as BetslipAlertController
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -10,7 +10,7 @@ import app.betting.errors.CheckSelectionsMessage
 import app.betting.errors.EmptyValueMessage
 import app.betting.errors.GeneralMessage
 import app.betting.errors.OddsChangedSimple
-import betsliperrors.PlaceBetError
+import app.betting.errors.ResourceMessage as PlaceBetError
 import app.betting.errors.StakeTooHigh
 import app.betting.errors.StakeTooLow
 import app.betting.errors.SubscriptionErrors
@@ -36,30 +36,45 @@ import odds.OddsUpdate
 import app.jalvedor.state.OverAskItem
 import contracts.Resettable
 import app.placement.result.DomainFailureData
-import stakeinput.MaxStakeInput
+import app.auth.result.LoggedIn2
+import app.betting.errors.NotCombinableBetMessage
+import app.betting.errors.SelectionErrors
+import app.betting.errors.StakeMessage
+import app.betting.errors.ValidationMessage
+import com.pritebex.ballysports.models.domain.OddsChangeState
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flattenMerge
+import odds.OddsChanges
+import app.alleto.WagerValidationData
+import app.domain.bet.DomainError
+import app.talnorix.DomainBetError
+import app.talnorix.DomainSelectionGroupError
+import app.jalvedor.errors.BetPlacementResponseErrorController
 import zalrovex.ZalrovexItem
 
 abstract class BaseJalvedorErrorHandler(
-    val jalvedorErrorControllers: JalvedorErrorControllers,
+    override val jalvedorErrorControllers: JalvedorErrorControllers,
     val coroutineScope: CoroutineScope,
     val jalvedorDataMediator: BaseJalvedorDataMediator,
     val jalvedorClient: JalvedorClient,
-    val oddsUpdateManager: OddsUpdateManager,
+    override val oddsUpdateManager: OddsUpdateManager,
     val couponPlacementManger: CouponPlacementManager,
-    val geoStatusHolder: StatusStore,
+    override val geoStatusHolder: StatusStore,
     val jalvedorAlertController: BetslipAlertController,
     val overAskErrorMediator: Resettable
-) {
+) : JalvedorErrorHandler {
     /**
      * This is written from two combine blocks, each copying in only its own three fields. The
      * other block's fields keep their latest values.
      */
-    var errorState by mutableStateOf(
+    override var errorState by mutableStateOf(
         JalvedorErrorsState(null, null, BetPlacementResponseErrors(), emptyList(), emptyList(), SubscriptionErrors())
     )
     val generalErrors = MutableStateFlow(emptyList<String>())
     val generalErrorsState = generalErrors.asStateFlow()
-    val placeBetError = MutableStateFlow<PlaceBetError?>(null)
+    /** The button state a place-bet error puts the place-bet button in (see JalvedorButtonController). */
+    val placeBetError = MutableStateFlow<OverAskItem?>(null)
     val placeBetErrorState = placeBetError.asStateFlow()
     val wagerItems = jalvedorDataMediator.wagersFlow
     val marketSelections = jalvedorDataMediator.balanceFlow
@@ -68,26 +83,27 @@ abstract class BaseJalvedorErrorHandler(
         // Group and subscription errors are merged here. Nothing is emitted until all three
         // controllers have a value.
         combine(
-            jalvedorErrorControllers.betGroupErrorController.state,
-            jalvedorErrorControllers.selectionGroupErrorController.state,
+            jalvedorErrorControllers.betGroupErrorController.items,
+            jalvedorErrorControllers.selectionGroupErrorController.stateFlow,
             jalvedorErrorControllers.subscriptionErrorController.state
         ) { betGroupErrors, selectionGroupErrors, subscriptionErrors ->
             errorState = errorState.copy(
-                betGroupErrors = betGroupErrors,
-                selectionGroupErrors = selectionGroupErrors,
-                subscriptionErrors = subscriptionErrors
+                betGroupErrors = (betGroupErrors as List<*>).filterIsInstance<ValidationMessage>(),
+                // An incompatible pair of selections shows as "not combinable".
+                selectionGroupErrors = selectionGroupErrors.filterNotNull().map { NotCombinableBetMessage.INSTANCE },
+                subscriptionErrors = subscriptionErrors as SubscriptionErrors
             )
         }.launchIn(coroutineScope)
 
         combine(
-            jalvedorErrorControllers.totalWagerErrorController.state,
+            jalvedorErrorControllers.totalWagerErrorController.primaryFlow,
             jalvedorErrorControllers.placeBetErrorController.state,
-            jalvedorErrorControllers.betPlacementResponseErrorController.state
+            jalvedorErrorControllers.betPlacementResponseErrorController.stateFlow
         ) { totalWagerError, placeBetError, betPlacementResponseErrors ->
             errorState = errorState.copy(
-                totalWagerError = totalWagerError,
-                placeBetError = placeBetError,
-                betPlacementResponseErrors = betPlacementResponseErrors
+                totalWagerValidationError = totalWagerError,
+                placeBetError = placeBetError as PlaceBetError?,
+                couponPlacementResponseErrors = betPlacementResponseErrors
             )
         }.launchIn(coroutineScope)
 
@@ -107,13 +123,13 @@ abstract class BaseJalvedorErrorHandler(
         coroutineScope.launch { observeOverAskErrors(this@BaseJalvedorErrorHandler) }
     }
 
-    abstract fun mapWagerables(wagerables: List<ZalrovexItem>): OverAskItem
+    abstract fun mapWagerables(errors: List<ValidationMessage>): OverAskItem?
 
     fun hasErrors(): Boolean {
         // This checks every wager in the flow, including inactive ones. A pending validation
         // result or any per-selection error counts.
         return wagerItems.value.any {
-            it.validationState.result.value != null || it.wagerErrors.state.value.flatMap { it.errors }.isNotEmpty()
+            it.validationState.result.value != null || (it.wagerErrors.state.value as List<*>).filterIsInstance<SelectionErrors>().flatMap { it.errors }.isNotEmpty()
         }
     }
 
@@ -122,24 +138,24 @@ abstract class BaseJalvedorErrorHandler(
     open fun getWagerErrorControllerByIndex(index: Int, active: Boolean): WagerValidationState? {
         // When active is true, index counts only active wagers, matching the bet indexes in
         // placement responses. An out-of-range index yields null.
-        val wagers = if (active) jalvedorDataMediator.filterActiveWagers(jalvedorDataMediator.wagersFlow.value) else jalvedorDataMediator.wagersFlow.value
+        val wagers = if (active) jalvedorDataMediator.filterZalrovex(jalvedorDataMediator.wagersFlow.value) else jalvedorDataMediator.wagersFlow.value
         return wagers.getOrNull(index)?.validationState
     }
 
     var updateJob: Job? = null
 
-    fun isWagerValid(zalrovexItem: ZalrovexItem): Boolean {
+    override fun isWagerValid(zalrovexItem: ZalrovexItem): Boolean {
         // An empty stake forces revalidation so its message shows, and blocks placement even when
         // no other error exists.
         if (zalrovexItem.validationState.result.value is EmptyValueMessage) {
             executeAfterReset {
                 zalrovexItem.validationState.revalidate()
-                updatePlaceBetError(CheckSelectionsMessage, false)
+                updatePlaceBetError(CheckSelectionsMessage.INSTANCE, false)
             }
             return false
         }
         if (hasErrors()) {
-            executeAfterReset { updatePlaceBetError(CheckSelectionsMessage, false) }
+            executeAfterReset { updatePlaceBetError(CheckSelectionsMessage.INSTANCE, false) }
             return false
         }
 
@@ -161,42 +177,42 @@ abstract class BaseJalvedorErrorHandler(
         for (zalrovexItem in list) {
             // Error groups line up with selections by position. Group i with BetOfferClosedMessage
             // marks selection i of the same zalrovex, and missing selections are skipped.
-            val indexes = zalrovexItem.wagerErrors.mutableState.value.mapIndexedNotNull { i, errors -> i.takeIf { BetOfferClosedMessage in errors.errors } }
+            val indexes = (zalrovexItem.wagerErrors.state.value as List<*>).mapIndexedNotNull { i, errors -> i.takeIf { (errors as? SelectionErrors)?.errors?.contains(BetOfferClosedMessage.INSTANCE) == true } }
             toRemove.addAll(indexes.mapNotNull { zalrovexItem.zalrovex()?.selections?.getOrNull(it)?.selectionId })
         }
 
         coroutineScope.launch { removeClosedMarketSelectionsTask(this@BaseJalvedorErrorHandler, toRemove) }
     }
 
-    fun clearErrors() {
-        jalvedorErrorControllers.placeBetErrorController.mutableState.value = null
-        jalvedorErrorControllers.betGroupErrorController.mutableState.value = emptyList()
-        jalvedorErrorControllers.selectionGroupErrorController.mutableState.value = emptyList()
-        val totalWagerErrorState = jalvedorErrorControllers.totalWagerErrorController.mutableState
+    override fun clearErrors() {
+        jalvedorErrorControllers.placeBetErrorController.state.value = null
+        jalvedorErrorControllers.betGroupErrorController.items.value = emptyList<ValidationMessage>()
+        jalvedorErrorControllers.selectionGroupErrorController.stateFlow.value = emptyList()
+        val totalWagerErrorState = jalvedorErrorControllers.totalWagerErrorController.primaryFlow
         if (totalWagerErrorState.value != null) {
             totalWagerErrorState.value = null
         }
     }
 
-    fun updatePlaceBetError(placeBetError: PlaceBetError?, overAsk: Boolean) {
+    override fun updatePlaceBetError(placeBetError: PlaceBetError?, overAsk: Boolean) {
         // During over-ask, CheckSelectionsMessage is ignored but any other error, or null, is
         // still applied.
         if (overAsk && placeBetError is CheckSelectionsMessage) return
-        jalvedorErrorControllers.placeBetErrorController.mutableState.value = placeBetError
+        jalvedorErrorControllers.placeBetErrorController.state.value = placeBetError
     }
 
-    fun updateBetPlacementResponseErrors(error: DomainFailureData?) {
+    override fun updateBetPlacementResponseErrors(error: DomainFailureData?) {
         val betPlacementResponseErrorController = jalvedorErrorControllers.betPlacementResponseErrorController
-        val betErrors = mutableMapOf<String, List<ValueMessageWithText>>()
-        error?.betErrors?.forEach {
+        val betErrors = mutableMapOf<String, List<ValidationMessage>>()
+        error?.betErrors?.filterIsInstance<DomainBetError>()?.forEach {
             // Map keys are stringified indexes and are parsed back with toInt further down.
-            betErrors[it.betIndex.toString()] = it.betErrors.map(betPlacementResponseErrorController::toErrorState)
+            betErrors[it.betIndex.toString()] = it.betErrors.filterIsInstance<DomainError>().map(BetPlacementResponseErrorController.Companion::toErrorState)
         }
-        val generalErrors = error?.generalErrors?.map(betPlacementResponseErrorController::toErrorState) ?: emptyList()
-        val selectionErrors = mutableMapOf<String, List<ValueMessageWithText>>()
+        val generalErrors = error?.generalErrors?.filterIsInstance<DomainError>()?.map(BetPlacementResponseErrorController.Companion::toErrorState) ?: emptyList()
+        val selectionErrors = mutableMapOf<Int, List<ValidationMessage>>()
 
-        error?.selectionGroupErrors?.forEach {
-            selectionErrors[it.selectionGroupIndex.toString()] = it.selectionGroupErrors.map(betPlacementResponseErrorController::toErrorState)
+        error?.selectionGroupErrors?.filterIsInstance<DomainSelectionGroupError>()?.forEach {
+            selectionErrors[it.selectionGroupIndex ?: return@forEach] = it.selectionGroupErrors.filterIsInstance<DomainError>().map(BetPlacementResponseErrorController.Companion::toErrorState)
         }
         val responseErrors = BetPlacementResponseErrors(
             generalErrors = generalErrors,
@@ -207,7 +223,7 @@ abstract class BaseJalvedorErrorHandler(
         // A null failure, or one with no errors of any kind, shows only GeneralMessage and leaves
         // the previous response errors in place.
         if (betErrors.isEmpty() && generalErrors.isEmpty() && selectionErrors.isEmpty()) {
-            updatePlaceBetError(GeneralMessage, false)
+            updatePlaceBetError(GeneralMessage.INSTANCE, false)
             return
         }
 
@@ -223,11 +239,11 @@ abstract class BaseJalvedorErrorHandler(
                     if (maxStake != null) {
                         val validationState = getWagerErrorControllerByIndex(key.toInt(), true)
                         if (validationState != null) {
-                            val maxWager = betPlacementResponseErrorController.wagerFormatter.format(maxStake.toLong()).toString()
-                            validationState.maxWager = maxWager
+                            val maxWager = betPlacementResponseErrorController.jalvedorWagerFormatter.fromThousandths(maxStake.toLong()).toString()
+                            validationState.stakeAmount = maxWager
                             // Only a MaxStakeInput is revalidated, so other inputs get the new
                             // maximum without an immediate check.
-                            if (validationState.inputState is MaxStakeInput) {
+                            if (validationState.uiState is LoggedIn2) {
                                 validationState.revalidate()
                             }
                         }
@@ -238,8 +254,8 @@ abstract class BaseJalvedorErrorHandler(
                     if (minStake != null) {
                         val validationState = getWagerErrorControllerByIndex(key.toInt(), true)
                         if (validationState != null) {
-                            val minWager = betPlacementResponseErrorController.wagerFormatter.format(minStake.toLong()).toString()
-                            validationState.updateMinWager(minWager)
+                            val minWager = betPlacementResponseErrorController.jalvedorWagerFormatter.fromThousandths(minStake.toLong()).toString()
+                            validationState.setMinWager(minWager)
                         }
                         remainingErrors.remove(responseError)
                     }
@@ -253,15 +269,15 @@ abstract class BaseJalvedorErrorHandler(
             for (responseError in errors) {
                 if (responseError is OddsChangedSimple) {
                     val oddsManager = betPlacementResponseErrorController.oddsUpdateManager
-                    val couponRequest = oddsManager.couponPlacementRequest.state.value
+                    val couponRequest = oddsManager.betPlacementMediator.couponRequest.value
                     if (couponRequest != null) {
                         // selectionIndexes picks this group's selections out of the request. Every
                         // one receives the same returned odds.
-                        val selectionIndexes = couponRequest.selectionGroups[key.toInt()].selectionIndexes
+                        val selectionIndexes = couponRequest.selectionGroups[key].selectionIndices
                         val groupSelections = couponRequest.selections.filterIndexed { index, _ -> index in selectionIndexes }
                         groupSelections.forEachIndexed { index, selection ->
-                            val odds = DomainOdds(responseError.odds?.toLong(), responseError.oddsFormat)
-                            oddsManager.updateOdds(
+                            val odds = DomainOdds(odds = responseError.newOdds?.toLongOrNull(), presentationOdds = responseError.newPresentationOdds)
+                            oddsManager.onOddsUpdate(
                                 OddsUpdate(selection.selectionId, odds),
                                 index == groupSelections.lastIndex
                             )
@@ -269,13 +285,104 @@ abstract class BaseJalvedorErrorHandler(
                     }
                 } else {
                     // Any selection error other than changed odds sets CheckSelectionsMessage.
-                    updatePlaceBetError(CheckSelectionsMessage, false)
+                    updatePlaceBetError(CheckSelectionsMessage.INSTANCE, false)
                 }
             }
         }
 
         // Only bet errors are filtered. General and selection errors are stored exactly as
         // received, including OddsChangedSimple.
-        betPlacementResponseErrorController.mutableState.value = responseErrors.copy(betErrors = updatedBetErrors)
+        betPlacementResponseErrorController.stateFlow.value = responseErrors.copy(betErrors = updatedBetErrors)
     }
+}
+
+/**
+ * Keeps an odds-change state for each selection on the slip (dropping those that left it); any
+ * selection whose odds changed shows the odds-changed error among the subscription errors.
+ */
+@OptIn(FlowPreview::class)
+private suspend fun observeJalvedorSelections(handler: BaseJalvedorErrorHandler, manager: OddsUpdateManager) {
+    handler.jalvedorClient.selections.collectLatest { jalvedorSelections ->
+        jalvedorSelections.forEach { jalvedorSelection ->
+            if (manager.selectionStates[jalvedorSelection.selectionId] == null) {
+                manager.selectionStates[jalvedorSelection.selectionId] =
+                    MutableStateFlow(OddsChanges(previousOdds = jalvedorSelection.odds))
+            }
+        }
+        // Drop states for selections that have left the jalvedor, so they can no longer hold the
+        // odds-changed error.
+        manager.selectionStates.entries.removeIf { entry -> jalvedorSelections.none { it.selectionId == entry.key } }
+
+        // Cancel the previous collector before starting a new one. Otherwise collectors over a
+        // stale set of selections would keep running and race to write oddsChangedError.
+        handler.updateJob?.cancel()
+        handler.updateJob = handler.coroutineScope.launch {
+            // The selection map is read once, when the job starts; selections added later are
+            // watched after the next jalvedor emission restarts this job.
+            manager.selectionStates.values.asFlow().flattenMerge().collectLatest {
+                val oddsChangedError =
+                    if (manager.selectionStates.values.any { it.value.oddsChangeState != OddsChangeState.NO_CHANGE }) {
+                        StakeMessage.INSTANCE
+                    } else {
+                        null
+                    }
+                val subscriptionErrors = handler.jalvedorErrorControllers.subscriptionErrorController.state
+                subscriptionErrors.value = (subscriptionErrors.value as SubscriptionErrors).copy(oddsChangedError = oddsChangedError)
+            }
+        }
+    }
+}
+
+/**
+ * Clears the generic "check selections" message once a stake change leaves no errors; other
+ * place-bet errors are left as they are.
+ */
+private suspend fun observeWagersValidationErrors(handler: BaseJalvedorErrorHandler, wager: ZalrovexItem) {
+    wager.validationState.result.collectLatest {
+        if (!handler.hasErrors() &&
+            handler.jalvedorErrorControllers.placeBetErrorController.state.value == CheckSelectionsMessage.INSTANCE
+        ) {
+            handler.updatePlaceBetError(null, false)
+        }
+    }
+}
+
+/**
+ * Validates the slip's total stake against the balance for a logged-in user (a logged-out user has
+ * no total-stake error), and clears a stale place-bet error as soon as there is a bet.
+ */
+private suspend fun observeJalvedorInteractionData(handler: BaseJalvedorErrorHandler, controllers: JalvedorErrorControllers) {
+    handler.jalvedorDataMediator.balanceFlow.collectLatest { data ->
+        val totalWagerErrorController = controllers.totalWagerErrorController
+        totalWagerErrorController.stateFlow.value = data
+        if (data.sessionState is LoggedIn2) {
+            totalWagerErrorController.primaryFlow.value = totalWagerErrorController.wagerValidator.transform(
+                WagerValidationData(wager = data.totalWager, balance = data.balance, maximumWager = data.maximumWager)
+            )
+        } else if (totalWagerErrorController.primaryFlow.value != null) {
+            totalWagerErrorController.primaryFlow.value = null
+        }
+        val placeBetErrorController = controllers.placeBetErrorController
+        if (placeBetErrorController.state.value != null && data.totalBets != 0) {
+            placeBetErrorController.state.value = null
+        }
+    }
+}
+
+/** Shows the errors of a failed over-ask placement, then resets the mediator that handed them on. */
+private suspend fun observeOverAskErrors(handler: BaseJalvedorErrorHandler) {
+    handler.overAskErrorMediator.data.collectLatest { failureData ->
+        // Nothing to show until a failure arrives (and again once the mediator is reset).
+        if (failureData == null) return@collectLatest
+        handler.executeAfterReset {
+            handler.updateBetPlacementResponseErrors(failureData as DomainFailureData?)
+        }
+        // Reset the mediator only after the data has been consumed.
+        handler.overAskErrorMediator.reset()
+    }
+}
+
+/** Removes the selections whose markets closed from the slip. */
+private suspend fun removeClosedMarketSelectionsTask(handler: BaseJalvedorErrorHandler, closedSelectionIds: List<String>) {
+    handler.jalvedorClient.removeSelections(closedSelectionIds)
 }

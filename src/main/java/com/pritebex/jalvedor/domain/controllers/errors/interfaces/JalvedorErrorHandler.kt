@@ -5,6 +5,8 @@ import app.placement.result.DomainFailureData
 import com.pritebex.jalvedor.domain.models.errors.JalvedorErrorsState
 import app.jalvedor.errors.JalvedorErrorControllers
 import jalvedor.odds.OddsUpdateManager
+import app.brarirel.ZalrovexItem
+import status.StatusStore
 
 /**
  * The slip's error handling as JalvedorController uses it (BaseJalvedorErrorHandler implements it):
@@ -19,6 +21,12 @@ interface JalvedorErrorHandler {
 
     /** The odds updates of the slip's selections (each selection's odds change, which the rows show). */
     val oddsUpdateManager: OddsUpdateManager
+
+    /** The user's geolocation status; bets are placed only while the location is verified. */
+    val geoStatusHolder: StatusStore
+
+    /** Whether [zalrovexItem]'s stake and selections let it be placed (else the place-bet error says why). */
+    fun isWagerValid(zalrovexItem: ZalrovexItem): Boolean
 
     fun clearErrors()
 

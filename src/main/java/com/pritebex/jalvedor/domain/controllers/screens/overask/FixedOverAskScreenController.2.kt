@@ -1,16 +1,16 @@
 package com.pritebex.jalvedor.domain.controllers.screens.overask
 
-import account.SessionManager
+import account.SessionManager2 as SessionManager
 import analytics.events.TapViewOverAskBets
 import android.content.Context
-import app.compose.runtime.i0
+import kotlinx.coroutines.Job as i0
 import com.pritebex.ballysports.cyvatra.repositories.CouponRepository
 import com.pritebex.ballysports.cyvatra.repositories.subscriptions.BettingUpdatesRepository
 import com.pritebex.jalvedor.domain.managers.ReAddSelectionsManager
 import com.pritebex.jalvedor.presentation.models.actions.overask.FixedOverAskAction
 import controller.OverAskController
 import jalvedor.odds.OverAskStateHolder
-import kambi.KambiManager
+import com.pritebex.ballysports.auth.data.managers.kambi.KambiManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +19,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import logging.CrashlyticsLogger
 import mediator.BetReceiptResultReceiver
-import navigation.BottomNavigationContract
+import com.pritebex.ballysports.config.BottomNavigationViewManager as BottomNavigationContract
+import app.auth.result.LoggedOut
+import app.sgp.FixedBet
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.scan
+import app.common.state.PbaUpdate
 import app.sgp.AwaitingApprovalState
 import app.sgp.FixedOverAskState
 
@@ -73,7 +79,7 @@ internal class FixedOverAskScreenController(
     private suspend fun getPendingCoupons(token: String) {
         couponRepository.getPendingCoupons(token)?.let { coupons ->
             if (coupons.isNotEmpty()) {
-                overAskDataManager.addCoupons(coupons)
+                overAskDataManager.addCoupons(coupons.filterNotNull())
             }
         }
     }
@@ -90,7 +96,7 @@ internal class FixedOverAskScreenController(
                 val state = observedOverAskState.value?.uiState
                 val section = state?.let { context.getString(it.priority) }.orEmpty()
                 crashlyticsLogger.logLog(TapViewOverAskBets(section))
-                bottomNavigationContract.selectTab("sports_my_bets", true)
+                bottomNavigationContract.selectSection("sports_my_bets", true)
                 // Bets still awaiting approval keep the over-ask data alive
                 if (state !is AwaitingApprovalState) {
                     overAskDataManager.clear()
@@ -110,6 +116,68 @@ internal class FixedOverAskScreenController(
                 // that were shown.
                 overAskDataManager.clear()
             }
+        }
+    }
+
+    /** Shows the approval status card while the holder has one (a fixed offer); anything else hides it. */
+    private suspend fun observeOverAskData() {
+        overAskDataManager.uiStateFlow.collectLatest {
+            observedOverAskState.value = if (it is FixedBet) FixedOverAskState(it.uiState, it.coupons) else null
+        }
+    }
+
+    /**
+     * While coupons await approval, their approval updates are followed (one update stream); with
+     * none left the stream stops.
+     */
+    private suspend fun observePendingCoupons() {
+        overAskDataManager.couponsFlow.collectLatest { coupons ->
+            if (coupons.isNotEmpty()) {
+                if (pendingCouponsJob == null) {
+                    pendingCouponsJob = observeOverAskUpdates()
+                }
+            } else {
+                pendingCouponsJob?.cancel()
+                pendingCouponsJob = null
+            }
+        }
+    }
+
+    /**
+     * Follows the approval updates of the sportsbook session: the latest update of each coupon is
+     * applied to the held coupons. Without a session id nothing is followed.
+     */
+    private fun observeOverAskUpdates(): i0 = coroutineScope.launch(controllerScope) {
+        val kambiSessionId = kambiManager.kambiSessionId.value ?: return@launch
+        bettingUpdatesRepository.getBettingUpdates(kambiSessionId)
+            .filterIsInstance<PbaUpdate>()
+            // Keeps the latest update per coupon
+            .scan(emptyMap<String, PbaUpdate>()) { acc, update -> acc + (update.couponRef to update) }
+            .collect { updates -> overAskDataManager.updateCoupons(updates.values.toList()) }
+    }
+
+    /** Each new sportsbook token fetches the coupons still awaiting approval. */
+    private suspend fun observeKambiToken() {
+        kambiManager.tokenFlow.collectLatest { token ->
+            if (token != null) {
+                getPendingCoupons(token)
+            }
+        }
+    }
+
+    /** Logging out drops the over-ask coupons. */
+    private suspend fun observeSession() {
+        sessionManager.sessionState.collectLatest {
+            if (it is LoggedOut) {
+                overAskDataManager.clear()
+            }
+        }
+    }
+
+    /** A closed receipt (its result received) drops the over-ask coupons it showed. */
+    private suspend fun observeBetReceiptResult() {
+        betReceiptResultReceiver.received.collectLatest {
+            overAskDataManager.clear()
         }
     }
 }

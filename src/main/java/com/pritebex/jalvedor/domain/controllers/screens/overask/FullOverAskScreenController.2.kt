@@ -27,6 +27,17 @@ import app.placement.result.PlacementResultSuccess
 import app.placement.result.PlacementSuccess
 import app.alleto.CouponsData
 import app.sgp.FullOverAskState
+import app.sgp.FullBet
+import app.sgp.FullSendBet
+import app.sgp.PreApprovedBet
+import app.sgp.SendDifferenceBet
+import app.currency.CurrencyFormatter
+import app.jalvedor.state.OverAskFullSend
+import app.jalvedor.state.OverAskNoOptionSelected
+import app.jalvedor.state.OverAskPlaceBet
+import app.jalvedor.state.OverAskSendDifference
+import kotlinx.coroutines.flow.collectLatest
+import slipevents.HideSlipEvent
 
 internal class FullOverAskScreenController(
     val buttonController: OverAskButtonController,
@@ -107,7 +118,7 @@ internal class FullOverAskScreenController(
         // response.
         overAskPlacementManager.apply {
             loadingState.value = false
-            screenOverlayController.loading.value = false
+            screenOverlayController.overlayBlocking.value = false
         }
     }
 
@@ -148,11 +159,92 @@ internal class FullOverAskScreenController(
         // Only coupons still awaiting approval go back to the holder. For example, if one leg is
         // placed and the other is pending, only the pending coupon is added.
         val coupons = couponsWithUpdatedOdds.filter { coupon ->
-            coupon.hasBetsWaitingForApproval
+            coupon.hasBetsWaitingForApproval()
         }
         overAskDataManager.addCoupons(coupons)
         // Refreshes after addCoupons so the refresh includes the newly pending coupons.
         overAskDataManager.refresh(false)
 
+    }
+
+    /**
+     * Shows each full over-ask offer with its observers (balance, selected option, the button's
+     * placing of the chosen option), one of each; any other state resets the screen, clears the
+     * selection and stops them. A lone option is selected at once.
+     */
+    private suspend fun observeOverAskData() {
+        overAskDataManager.uiStateFlow.collectLatest { data ->
+            balanceJob?.cancel()
+            placeOverAskJob?.cancel()
+            receiptJob?.cancel()
+            if (data is FullBet) {
+                observedState.update { it.copy(overAskData = data) }
+                balanceJob = observeBalance()
+                receiptJob = observeSelectedOption()
+                placeOverAskJob = observeButtonEffects()
+                if (data.options.size == 1) {
+                    optionsController.mutableSelected.value = data.options.firstOrNull()
+                }
+            } else {
+                observedState.update { FullOverAskState() }
+                optionsController.mutableSelected.value = null
+                balanceJob = null
+                placeOverAskJob = null
+                receiptJob = null
+            }
+        }
+    }
+
+    private fun observeBalance() = coroutineScope.launch(controllerScope) {
+        balanceManager.balance.collectLatest { balance ->
+            observedState.update { it.copy(balance = balance?.verticalSpecificBalance) }
+        }
+    }
+
+    /** The over-ask button's click places the selected option (nothing is placed without one). */
+    private fun observeButtonEffects() = coroutineScope.launch(controllerScope) {
+        buttonController.events.collectLatest { effect ->
+            if (effect !is HideSlipEvent) return@collectLatest
+            val optionId = when (val option = optionsController.selected.value) {
+                is FullSendBet -> option.id
+                is SendDifferenceBet -> option.id
+                is PreApprovedBet -> option.id
+                else -> null
+            }
+            val response = optionId?.let { overAskPlacementManager.placeOverAskBet(it) }
+            handlePlaceOverAskResponse(response)
+        }
+    }
+
+    /**
+     * The selected option sets the bet count (the difference bet doubles the awaiting bets), the
+     * returns shown (full send: the difference returns; the others: the total returns; none: a
+     * placeholder) and the over-ask button's state.
+     */
+    private fun observeSelectedOption() = coroutineScope.launch(controllerScope) {
+        optionsController.selected.collectLatest { option ->
+            val awaitingBets = observedState.value.overAskData?.awaitingBetsCount
+            val betCount = when (option) {
+                is FullSendBet, is PreApprovedBet -> awaitingBets
+                is SendDifferenceBet -> awaitingBets?.times(2)
+                else -> 0
+            }
+            observedState.update { it.copy(totalBets = betCount ?: 0) }
+            val wagerData = observedState.value.overAskData?.wagerData
+            val returns = when (option) {
+                is FullSendBet -> wagerData?.differenceReturns
+                is SendDifferenceBet, is PreApprovedBet -> wagerData?.totalReturns
+                else -> CurrencyFormatter.formatCurrency(null, showDashesWhenNull = true)
+            }
+            observedState.update { it.copy(totalReturns = returns) }
+            buttonController.handleEvent(
+                when (option) {
+                    is FullSendBet -> OverAskFullSend()
+                    is SendDifferenceBet -> OverAskSendDifference()
+                    is PreApprovedBet -> OverAskPlaceBet()
+                    else -> OverAskNoOptionSelected()
+                },
+            )
+        }
     }
 }

@@ -19,9 +19,9 @@ class FilterDetailUseCase @AssistedInject constructor(
    */
   override suspend fun applyFilters(gameFilter: GameFilter) {
     filterDetailProvider.find {
-      it.isAvailable()
+      it.isValid()
     }?.apply {
-      applyTo(gameFilter = gameFilter)
+      applyFilter(filter = gameFilter)
     }
   }
 
@@ -30,9 +30,11 @@ class FilterDetailUseCase @AssistedInject constructor(
    */
   override suspend fun getNumberOfGamesAfterFiltersApplied(): Int {
     return filterDetailProvider.find {
-      it.isAvailable()
+      it.isValid()
     }?.let {
-      it.countGames()
+      it.countFiltered()
     } ?: 0
   }
+
+  override fun getFilterOptions(): List<CategoryFilterOption> = filterDetailProvider.toList()
 }

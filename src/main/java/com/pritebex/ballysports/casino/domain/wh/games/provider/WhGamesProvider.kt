@@ -8,10 +8,10 @@ import datasource.GameDataSource
 class WhGamesProvider(private val gameDataSource: GameDataSource) {
 
     suspend fun getGames(
-        offset: Int,
+        categoryID: Int,
         type: String,
-        limit: Int,
-        jackpotResult: JackpotResult?
+        maximumNumbers: Int,
+        jackpotState: JackpotResult?
     ): List<WhiteHatGameModel> {
         // An unknown type string falls back to NOT_POPULAR instead of failing.
         val contentType =
@@ -20,23 +20,23 @@ class WhGamesProvider(private val gameDataSource: GameDataSource) {
             } ?: LobbyContentType.NOT_POPULAR
 
         return when (contentType) {
-            LobbyContentType.NOT_POPULAR -> gameDataSource.getGameList(offset, false)
-            LobbyContentType.POPULAR -> gameDataSource.getGameList(offset, true)
+            LobbyContentType.NOT_POPULAR -> gameDataSource.getGameList(categoryID, false)
+            LobbyContentType.POPULAR -> gameDataSource.getGameList(categoryID, true)
             LobbyContentType.RECOMMENDED -> {
-                // Offset is ignored here. Recently played codes with no matching game are skipped
+                // The category is ignored here. Recently played codes with no matching game are skipped
                 // before the limit is applied.
                 gameDataSource.getRecentlyPlayedGamesCodes()
                     .mapNotNull { gameDataSource.getGameByLaunchCode(it) }
                     .let {
-                        if (it.size >= limit && limit > 0) it.subList(0, limit) else it
+                        if (it.size >= maximumNumbers && maximumNumbers > 0) it.subList(0, maximumNumbers) else it
                     }
             }
             LobbyContentType.JACKPOTS -> {
                 // A null result or null jackpot map gives an empty list. Otherwise only games on
                 // this page whose launch code is a jackpot key are kept, so a page can come back
                 // short.
-                jackpotResult?.jackpots?.let { jackpots ->
-                    gameDataSource.getGameList(offset, false)
+                jackpotState?.jackpots?.let { jackpots ->
+                    gameDataSource.getGameList(categoryID, false)
                         .filter { game -> jackpots.containsKey(game.launchCode) }
                 } ?: emptyList()
             }

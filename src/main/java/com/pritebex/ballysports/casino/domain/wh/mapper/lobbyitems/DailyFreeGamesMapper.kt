@@ -6,6 +6,8 @@ import app.casino.lobby.FreeToPlaySelectedGameViewConfig
 import casino.lobby.mapping.WhiteHatGameMapper
 import casino.view.CasinoDomainSectionConfig
 import casinoconfig.CasinoConfigurationProvider
+import app.casino2.CasinoSettingsProvider
+import app.translation.StringTranslator
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.SectionVisibility
 import com.pritebex.ballysports.casino.domain.wh.games.provider.WhGamesProvider
 import com.pritebex.ballysports.casino.domain.wh.mapper.views.FreeToPlayViewMapper
@@ -38,7 +40,7 @@ internal class DailyFreeGamesMapper(
                 type = domainSectionConfig.contentType,
                 maximumNumbers = domainSectionConfig.maximumNumberOfItems,
                 jackpotState = null,
-            ).map { whiteHatGameMapper.mapGame(gameInfo = it) }
+            ).map { whiteHatGameMapper.mapGame(it) }
         )
     }
 
@@ -48,7 +50,7 @@ internal class DailyFreeGamesMapper(
      */
     suspend fun getFreeToPlayGames(domainSectionConfig: CasinoDomainSectionConfig): DailyFreeGamesSection? {
         val info = casinoConfigurationProvider.buildSlotInfo()
-        if (!info.isEnabled) return null
+        if (!info.enabled) return null
 
         val visibilityConfig =
             SectionVisibility.fromContentfulVisibilityConfig(domainSectionConfig.visibility)
@@ -58,11 +60,11 @@ internal class DailyFreeGamesMapper(
             type = domainSectionConfig.contentType,
             maximumNumbers = domainSectionConfig.maximumNumberOfItems,
             jackpotState = null,
-        ).map { whiteHatGameMapper.mapGame(gameInfo = it) }
+        ).map { whiteHatGameMapper.mapGame(it) }
 
         val viewConfig = freeToPlayViewMapper.getFreeToPlayViewConfig(
-            gameInfo = info,
-            sectionTitle = domainSectionConfig.sectionTitle ?: ""
+            info,
+            domainSectionConfig.sectionTitle ?: ""
         )
 
         // A selected free game limits the section to that game
@@ -74,7 +76,7 @@ internal class DailyFreeGamesMapper(
             gamesInfo = if (selectedGameViewConfig != null) {
                 // If no fetched game has the selected id, the section keeps its view config but
                 // gets an empty game list.
-                whiteHatGames.filter { it.id == selectedGameViewConfig.selectedGameId }
+                whiteHatGames.filter { it.launchCode == selectedGameViewConfig.gameIdentifier }
             } else {
                 whiteHatGames
             }
@@ -88,8 +90,9 @@ internal class DailyFreeGamesMapper(
  */
 internal fun CasinoConfigurationProvider.getDailFreeGamesViewConfig(sectionTitle: String?): DailyFreeGamesViewConfig {
     val config = buildDailyFreeGamesInfo()
-    val currentLanguage = labelLocaliser.dataSource.currentLanguage
-    var headerImageURL = config.headerImageUrl
+    val labelLocaliser = (this as CasinoSettingsProvider).translator
+    val currentLanguage = (labelLocaliser as StringTranslator).stringTranslatorDataSource.currentLanguage
+    var headerImageURL = config.headerLogoUrl
     // Insert the current language in front of the last path segment of the header image
     if (currentLanguage.isNotEmpty()) {
         val lastSlashIndex = headerImageURL.lastIndexOf('/')
@@ -101,9 +104,9 @@ internal fun CasinoConfigurationProvider.getDailFreeGamesViewConfig(sectionTitle
         }
     }
     return DailyFreeGamesViewConfig(rowSize = config.rowSize,
-        backgroundImageUrl = config.backgroundImageUrl,
-        headerImageUrl = headerImageURL,
-        defaultHeaderImageDescription = labelLocaliser.translate(labelKey = "dfg_title"),
+        backgroundUrl = config.backgroundUrl,
+        headerLogoUrl = headerImageURL,
+        title = labelLocaliser.translate("dfg_title"),
         sectionTitle = sectionTitle.orEmpty(),
-        logoImageDescription = labelLocaliser.translate(labelKey = "dfg_logo_content_description"))
+        dailyFreeGamesLogoContentDescription = labelLocaliser.translate("dfg_logo_content_description"))
 }

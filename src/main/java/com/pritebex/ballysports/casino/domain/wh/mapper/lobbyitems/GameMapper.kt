@@ -34,9 +34,9 @@ internal class GameMapper(
         val jackpotInfo = casinoConfigurationProvider.buildJackpotInfo(TYPE_NAME_BASIC_JACKPOT)
 
         // A disabled jackpot loads no jackpot state
-        if (jackpotInfo.isEnabled.not()) {
-            // With jackpot disabled, both the game request and d_2.c get null jackpot data.
-            val games = d_2.c(
+        if (jackpotInfo.enabled.not()) {
+            // With jackpot disabled, both the game request and withJackpots get null jackpot data.
+            val games = withJackpots(
                 whGamesProvider.getGames(
                     categoryID = domainSectionConfig.categoryId,
                     type = domainSectionConfig.contentType,
@@ -50,21 +50,21 @@ internal class GameMapper(
             return GamesItem(games = games.map { whiteHatGameMapper.mapGame(it) },
                     visibilityType = visibilityConfig,
                     viewConfig = whiteHatViewConfigMapper.mapLobbyItem(
-                        jackpotState = null,
-                        jackpotInfo = jackpotInfo,
-                        gameSection = domainSectionConfig,
-                        sectionGamesSize = games.size,
-                        parentIndex = positionIndex,
-                        childIndex = totalIndex
+                        jackpot = null,
+                        jackpotConfiguration = jackpotInfo,
+                        whiteHatViewConfig = domainSectionConfig,
+                        whiteHatViewConfigGamesSize = games.size,
+                        columns = positionIndex,
+                        rows = totalIndex
                     ),
                     categoryID = domainSectionConfig.categoryId.toString(),
             )
         }
 
         // Runs only when basic jackpot is enabled, and the result may still be null. In that case
-        // jackpotState?.jackpots passes null to d_2.c.
+        // jackpotState?.jackpots passes null to withJackpots.
         val jackpotState = jackpotDataSource.getJackpots(jackpotInfo.refreshIntervalInSeconds)
-        val games = d_2.c(
+        val games = withJackpots(
             whGamesProvider.getGames(
                 categoryID = domainSectionConfig.categoryId,
                 type = domainSectionConfig.contentType,
@@ -77,16 +77,22 @@ internal class GameMapper(
         return GamesItem(games = games.map { whiteHatGameMapper.mapGame(it) },
                 visibilityType = visibilityConfig,
                 viewConfig = whiteHatViewConfigMapper.mapLobbyItem(
-                    jackpotState = jackpotState,
-                    jackpotInfo = jackpotInfo,
-                    gameSection = domainSectionConfig,
-                    sectionGamesSize = games.size,
-                    parentIndex = positionIndex,
-                    childIndex = totalIndex
+                    jackpot = jackpotState,
+                    jackpotConfiguration = jackpotInfo,
+                    whiteHatViewConfig = domainSectionConfig,
+                    whiteHatViewConfigGamesSize = games.size,
+                    columns = positionIndex,
+                    rows = totalIndex
                 ),
                 categoryID = domainSectionConfig.categoryId.toString(),
         )
     }
+
+    /**
+     * A games section of the lobby laid out in [colSize] columns and [rowSize] rows.
+     */
+    suspend fun mapGames(section: CasinoDomainSectionConfig, rowSize: Int, colSize: Int): GamesItem =
+        getGamesItem(section, colSize, rowSize)
 
     companion object {
         private const val TYPE_NAME_BASIC_JACKPOT = "basic-jackpot"

@@ -21,6 +21,9 @@ internal class JackpotMapper(
      * Jackpot settings come from the section's own type name, unlike GameMapper. The view config
      * always gets index 0 for parent and child.
      */
+    suspend fun mapJackpots(domainSectionConfig: CasinoDomainSectionConfig): JackpotWidgets =
+        getJackpotWidgets(domainSectionConfig)
+
     suspend fun getJackpotWidgets(domainSectionConfig: CasinoDomainSectionConfig): JackpotWidgets {
         val visibilityConfig =
             SectionVisibility.fromContentfulVisibilityConfig(domainSectionConfig.visibility)
@@ -28,13 +31,13 @@ internal class JackpotMapper(
             casinoConfigurationProvider.buildJackpotInfo(domainSectionConfig.type.typeName)
 
         // A disabled jackpot loads no jackpot state
-        val jackpotState = if (jackpotInfo.isEnabled) {
+        val jackpotState = if (jackpotInfo.enabled) {
             jackpotDataSource.getJackpots(jackpotInfo.refreshIntervalInSeconds)
         } else {
             null
         }
-        // The fetched list goes to d_2.c only when tickers show on game tiles; otherwise it is
-        // used unchanged. With tickers on but jackpot disabled, d_2.c gets null jackpots.
+        // The fetched list goes to withJackpots only when tickers show on game tiles; otherwise it is
+        // used unchanged. With tickers on but jackpot disabled, withJackpots gets null jackpots.
         val games = whGamesProvider.getGames(
             categoryID = domainSectionConfig.categoryId,
             type = domainSectionConfig.contentType,
@@ -44,7 +47,7 @@ internal class JackpotMapper(
             if (!jackpotInfo.showTickerOnGameTiles) {
                 games
             } else {
-                d_2.c(games, jackpotState?.jackpots)
+                withJackpots(games, jackpotState?.jackpots)
             }
         }
 
@@ -52,12 +55,12 @@ internal class JackpotMapper(
         // matches gamesInfo.
         return JackpotWidgets(
             viewConfig = whiteHatViewConfigMapper.mapLobbyItem(
-                jackpotState = jackpotState,
-                jackpotInfo = jackpotInfo,
-                gameSection = domainSectionConfig,
-                sectionGamesSize = games.size,
-                parentIndex = 0,
-                childIndex = 0
+                jackpot = jackpotState,
+                jackpotConfiguration = jackpotInfo,
+                whiteHatViewConfig = domainSectionConfig,
+                whiteHatViewConfigGamesSize = games.size,
+                columns = 0,
+                rows = 0
             ),
             visibilityType = visibilityConfig,
             gamesInfo = games.map { whiteHatGameMapper.mapGame(it) }

@@ -4,15 +4,16 @@ import casinoconfig.CasinoConfigurationProvider
 import com.pritebex.ballysports.casino.data.agnostic.repository.DfgRepository
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.WinType
 import com.pritebex.ballysports.casino.domain.manager.DfgTimeManager
-import configuration.CasinoConfigurationRepository
+import app.casino2.CasinoSettingsProvider as CasinoConfigurationRepository
+import com.pritebex.ballysports.casino.domain.contract.model.lobby.FreeToPlayStatus
 import casino.dfg.BonusGameNotStarted
 import casino.dfg.BonusGameUnavailable
 import casino.dfg.CashBonusResult
 import casino.dfg.DfgSelectedGame
 import casino.dfg.DfgWeeklyReset
 import casino.dfg.FreeSpinsBonusResult
-import dfgsource.DfgDataSource
-import casino.freetoplay.FreeToPlayConfiguration
+import datasource.DfgDataSource
+import casino.freetoplay.CasinoDomainFreeToPlayConfiguration as FreeToPlayConfiguration
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import app.casino.labels.DayOfWeekLabels
@@ -23,7 +24,7 @@ import app.casino.lobby.FreeToPlaySelectedGameViewConfig
 import app.casino.lobby.FreeToPlayWeeklyResetViewConfig
 import app.casino.lobby.LobbyViewConfig
 import localisation.LabelLocaliseManager
-import app.label.LabelLocaliser
+import localisation.LabelLocaliseManager as LabelLocaliser
 import timing.CasinoTimeInputs
 
 class FreeToPlayViewMapper(
@@ -67,44 +68,44 @@ class FreeToPlayViewMapper(
             is CashBonusResult -> {
                 FreeToPlayLoggedOutViewConfig(
                     moneyGivenAwayLastMonth = dfgState.moneyGivenAwayLastMonth,
-                    totalWinsSoFar = dfgState.totalWinsSoFar,
+                    numberOfWinnersSoFar = dfgState.totalWinsSoFar,
                     rowSize = freeToPlayConfiguration.rowSize,
                     freeToPlayLogoContentDescription = freeToPlayConfiguration.freeToPlayLogoContentDescription,
                     bonusGameText = freeToPlayConfiguration.bonusGameText,
-                    header = freeToPlayConfiguration.backgroundUrl,
-                    headerLogo = freeToPlayConfiguration.headerLogoUrl,
-                    navigationRoute = navigateToRoute,
-                    animationsEnabled = freeToPlayConfiguration.areAnimationsEnabled,
+                    backgroundUrl = freeToPlayConfiguration.backgroundUrl,
+                    headerLogoUrl = freeToPlayConfiguration.headerLogoUrl,
+                    title = navigateToRoute,
+                    shouldShowAnimation = freeToPlayConfiguration.areAnimationsEnabled,
                     )
             }
             is FreeSpinsBonusResult -> {
                 FreeToPlayMonthlyResetViewConfig(
                     moneyGivenAwayLastMonth = dfgState.moneyGivenAwayLastMonth,
-                    totalWinsSoFar = dfgState.totalWinsSoFar,
+                    numberOfWinnersSoFar = dfgState.totalWinsSoFar,
                     rowSize = freeToPlayConfiguration.rowSize,
-                    header = freeToPlayConfiguration.backgroundUrl,
-                    headerLogo = freeToPlayConfiguration.headerLogoUrl,
-                    navigationRoute = navigateToRoute,
+                    backgroundUrl = freeToPlayConfiguration.backgroundUrl,
+                    headerLogoUrl = freeToPlayConfiguration.headerLogoUrl,
+                    title = navigateToRoute,
                     bonusGameText = freeToPlayConfiguration.bonusGameText,
                     freeToPlayLogoContentDescription = freeToPlayConfiguration.freeToPlayLogoContentDescription,
-                    animationsEnabled = freeToPlayConfiguration.areAnimationsEnabled,
+                    shouldShowAnimation = freeToPlayConfiguration.areAnimationsEnabled,
                     )
             }
             is DfgWeeklyReset -> {
                 // The point machine counts as available only when the weekly event start is within
                 // one day, per the time manager.
-                val pointMachineAvailability = (dfgTimeManager as DfgTimeManager).isWithinOneDay(dfgState.eventStartTime)
+                val pointMachineAvailability = (dfgTimeManager as DfgTimeManager).isWithinOneDay(dfgState.bonusGameStartTime)
                 FreeToPlayWeeklyResetViewConfig(
-                    pointMachineAvailability = pointMachineAvailability,
-                    header = freeToPlayConfiguration.backgroundUrl,
-                    headerLogo = freeToPlayConfiguration.headerLogoUrl,
-                    eventStartTime = dfgState.eventStartTime,
-                    formattedEventStartTime = formatDaysUntilBonus(dfgState.eventStartTime),
-                    bonusGamePointsBalance = dfgState.bonusGamePointsBalance,
-                    starLogo = freeToPlayConfiguration.starLogoUrl,
+                    shouldShowBfgTimer = pointMachineAvailability,
+                    backgroundUrl = freeToPlayConfiguration.backgroundUrl,
+                    headerLogoUrl = freeToPlayConfiguration.headerLogoUrl,
+                    bonusGameStartTime = dfgState.bonusGameStartTime,
+                    bonusGameAvailableDate = formatDaysUntilBonus(dfgState.bonusGameStartTime),
+                    numberOfStars = dfgState.numberOfStars,
+                    starLogoUrl = freeToPlayConfiguration.starLogoUrl,
                     rowSize = freeToPlayConfiguration.rowSize,
-                    navigationRoute = navigateToRoute,
-                    weeklyResetBonusState = dfgState.bonusGameStatus,
+                    title = navigateToRoute,
+                    bonusGameStatus = dfgState.bonusGameStatus,
                     bonusGameText = freeToPlayConfiguration.bonusGameText,
                     freeToPlayLogoContentDescription = freeToPlayConfiguration.freeToPlayLogoContentDescription,
                     )
@@ -112,7 +113,7 @@ class FreeToPlayViewMapper(
             is DfgSelectedGame -> {
                 // The same Long timestamp drives the one-day check, the countdown label and the
                 // passed-time test below.
-                val pointMachineEventStartTime = dfgState.bonusEventTimestamp.toLong()
+                val pointMachineEventStartTime = dfgState.bonusGameStartTime
                 val isWithinOneDay = (dfgTimeManager as DfgTimeManager).isWithinOneDay(pointMachineEventStartTime)
                 // First status depends on whether the event time has passed, the second is always available, any other is not
                 val isBonusGameAvailable = when (dfgState.bonusGameStatus.ordinal) {
@@ -126,22 +127,22 @@ class FreeToPlayViewMapper(
                 // and once with false for the primary header.
                 val gameTileImageUrl = (casinoConfigurationProvider as CasinoConfigurationRepository).getImageUrl(dfgState.gameLaunchCode, true)
                 val pointMachineWinStateTextToBeOverlayed = when (dfgState.winType) {
-                    WinType.Cash -> {
+                    WinType.CASH -> {
                         (labelLocaliseManager as LabelLocaliser).translateWithArguments(
                             "dfg_win_cash",
                             freeToPlayConfiguration.currency,
-                            dfgState.prizeAmount
+                            dfgState.winAmount
                             .toString())
                         }
-                    WinType.FreeSpins -> {
+                    WinType.FREE_SPIN -> {
                         (labelLocaliseManager as LabelLocaliser)
                         .translateWithArguments("dfg_win_free_spins",
-                        dfgState.prizeAmount
+                        dfgState.winAmount
                         .toString())
                         }
                     // With no win there is no overlay text, so the overlay is an empty string
                     // rather than a translated label.
-                    WinType.NoWin -> ""
+                    WinType.UNKNOWN -> ""
                     }
                 val pointMachinePrimaryButtonView = (casinoConfigurationProvider as CasinoConfigurationRepository).getImageUrl(dfgState.gameLaunchCode, false)
                 // Produces one label per configured checklist day, so the output always has the
@@ -162,35 +163,35 @@ class FreeToPlayViewMapper(
                     crossIconContentDescription = freeToPlayConfiguration.crossIconContentDescription,
                     nextPicksText = freeToPlayConfiguration.nextPicksText,
                     dailyPicksLogoContentDescription = freeToPlayConfiguration.dailyPicksLogoContentDescription,
-                    identicalOutcomesUntilWin = (labelLocaliseManager as LabelLocaliser)
+                    identicalOutcomesUntilWinText = (labelLocaliseManager as LabelLocaliser)
                         .translateWithArguments("dfg_identical_outcomes_until_win",
-                        dfgState.numberOfOutcomes
-                        .toString(), dfgState.prizeAmount.toString()),
+                        dfgState.numberOfIdenticalOutcomesUntilWin
+                        .toString(), dfgState.winAmount.toString()),
                     winPrizesText = freeToPlayConfiguration.winPrizesText,
                     playNowText = freeToPlayConfiguration.playNowText,
                     freeToPlayLogoContentDescription = freeToPlayConfiguration.freeToPlayLogoContentDescription,
                     bonusGameText = freeToPlayConfiguration.bonusGameText,
-                    showPointMachine = isWithinOneDay,
-                    formattedPointMachineEventStartTime = formatDaysUntilBonus(pointMachineEventStartTime),
-                    isCompleted = dfgState.isCompleted,
-                    pointMachineAvailability = isBonusGameAvailable,
-                    gameLaunchCode = dfgState.gameLaunchCode,
-                    gameImageUrl = gameTileImageUrl,
-                    headerLogo = freeToPlayConfiguration.gameHeaderLogoUrl,
-                    bottomDisplay = freeToPlayConfiguration.bottomBackgroundUrl,
-                    numberOfOutcomes = dfgState.numberOfOutcomes,
+                    shouldShowBfgTimer = isWithinOneDay,
+                    bonusGameAvailableDate = formatDaysUntilBonus(pointMachineEventStartTime),
+                    completed = dfgState.completed,
+                    bfgAvailable = isBonusGameAvailable,
+                    gameIdentifier = dfgState.gameLaunchCode,
+                    gameBackgroundUrl = gameTileImageUrl,
+                    gameHeaderLogoUrl = freeToPlayConfiguration.gameHeaderLogoUrl,
+                    bottomBackgroundUrl = freeToPlayConfiguration.bottomBackgroundUrl,
+                    numberOfIdenticalOutcomesUntilWin = dfgState.numberOfIdenticalOutcomesUntilWin,
                     currency = freeToPlayConfiguration.currency,
-                    winDisplayText = pointMachineWinStateTextToBeOverlayed,
-                    winSquares = dfgState.winType,
-                    primaryHeader = pointMachinePrimaryButtonView,
-                    freeToPlayStatusPerDay = dfgState.statusPerDay,
-                    sportsBonusEventTimestamp = dfgState.bonusEventTimestamp,
-                    pointMachineBonusPoints = dfgState.bonusPoints,
-                    starLogo = freeToPlayConfiguration.starLogoUrl,
-                    displaySportsBonusComponent = dfgState.displaySportsBonusComponent,
-                    pointMachineBonusState = dfgState.bonusGameStatus,
-                    nextAvailableBonusGameState = dfgState.nextAvailableBonusGameTime,
-                    checkListDays = actualDaysOfTheWeek,
+                    winAmount = pointMachineWinStateTextToBeOverlayed,
+                    winType = dfgState.winType,
+                    dailyPicksLogoUrl = freeToPlayConfiguration.dailyPicksLogoUrl,
+                    statusPerDayOfWeek = dfgState.freeToPlayStatusPerDay.map { it as FreeToPlayStatus? },
+                    bonusGameStartTime = dfgState.bonusGameStartTime,
+                    numberOfStars = dfgState.numberOfStars,
+                    starLogoUrl = freeToPlayConfiguration.starLogoUrl,
+                    shouldShowBonusGameComponent = dfgState.shouldShowBonusGameComponent,
+                    bonusGameStatus = dfgState.bonusGameStatus,
+                    nextAvailable = dfgState.nextAvailable,
+                    checklistDays = actualDaysOfTheWeek,
                     )
             }
             }

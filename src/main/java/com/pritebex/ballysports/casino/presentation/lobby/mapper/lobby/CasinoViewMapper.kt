@@ -7,6 +7,10 @@ import app.casino.lobby.DomainGame
 import lobbyusecase.CasinoLobbyProviderUseCase
 import app.casino.presentation.PresentationLobbyContent
 import app.casino.presentation.PresentationLobbyHeader
+import app.casino.presentation.PresentationGame
+import app.domain.config3.CasinoConfig
+import app.lobby.filter.FilteredLobbyContent
+import categorydetail.CategoryDetailResult
 
 class CasinoViewMapper(
     private val casinoLobbyProviderUseCase: CasinoLobbyProviderUseCase,
@@ -54,4 +58,26 @@ class CasinoViewMapper(
         )
     }
 
+    /**
+     * A category "view all" update as the category screen shows it: while it loads, an empty content
+     * flagged loading; then the category's (filtered, sorted) content for the session state. The
+     * favourite, info and title texts and the card callbacks are the screen's; this content model
+     * carries none of them.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun mapLobbyContentUpdate(
+        categoryDetails: CategoryDetailResult<FilteredLobbyContent>,
+        userState: CasinoDomainSessionState,
+        onCardClick: (PresentationGame) -> Unit,
+        onHeartClick: (String) -> Unit,
+        state: CasinoConfig?,
+        favouriteTitle: String,
+        noFinalIdTitle: String,
+        infoTitle: String,
+        categoryTitle: String,
+        getFavouriteIconText: (PresentationGame) -> Boolean,
+        providerTransform: (String) -> String,
+    ): PresentationLobbyContent =
+        if (categoryDetails.isSuccess()) mapLobbyContent(categoryDetails.getValue().lobbyContent, userState)
+        else PresentationLobbyContent(isLoading = categoryDetails.isLoading(), error = categoryDetails.getError())
 }

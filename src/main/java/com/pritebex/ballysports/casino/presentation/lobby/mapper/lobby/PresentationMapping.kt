@@ -14,6 +14,17 @@ import app.casino.lobby.GameShuffle
 import app.casino.lobby.GameShuffleViewConfig
 import app.casino.lobby.GamesItem
 import app.casino.lobby.GridViewConfig
+import app.casino.lobby.GridFeaturedLandscapeViewConfig
+import app.casino.lobby.GridFeaturedViewConfig
+import app.casino.lobby.ImageBanner
+import app.casino.lobby.JackpotViewConfig
+import app.casino.lobby.JackpotWidgets
+import app.casino.presentation.FeatureGridViewConfig
+import app.casino.presentation.FeatureLandscapeGridViewConfig
+import app.casino.presentation.PresentationImageBanner
+import app.casino.presentation.PresentationImageBannerViewConfig
+import app.casino.presentation.PresentationJackpotViewConfig
+import app.casino.presentation.PresentationJackpotWidget
 import app.casino.lobby.LobbySection
 import app.casino.lobby.NoSearchResults
 import app.casino.lobby.Promotions
@@ -116,6 +127,8 @@ fun LobbySection.toPresentationState(state: CasinoDomainSessionState): Presentat
             isSectionVisible = visible,
         )
         is GameShuffle -> PresentationGameShuffle(lobbyItemViewConfig.toPresentationConfig(), visible)
+        is JackpotWidgets -> PresentationJackpotWidget(gamesInfo.map { it.toPresentationGame() }, viewConfig.toPresentationConfig(), visible)
+        is ImageBanner -> PresentationImageBanner(PresentationImageBannerViewConfig(bannerUrl.imageUrl), visible)
         is GameFinder -> PresentationGameFinder(keyList)
         is QuickLinks -> PresentationQuickLinks(
             listOfLinks = listOfLinks.filter { it.visibility.isVisibleFor(state) }
@@ -186,6 +199,53 @@ fun ViewConfig.toPresentationConfig(): PresentationConfig = when (this) {
         numberOfColumns = numberOfColumns,
     )
     is GridViewConfig -> toPresentationGridViewConfig(isSearchResult = false)
+    is GridFeaturedViewConfig -> FeatureGridViewConfig(
+        numberOfRows = itemWidth,
+        maximumNumberOfItems = maximumNumberOfItems,
+        numberOfColumns = itemHeight,
+        minimumNumberOfItems = viewAllItemVisibleThreshold,
+        viewAllText = viewAllText,
+        chevronRightIconContentDescription = iconAfter,
+        resultsForQueryText = "",
+        viewIconUrl = titleImage,
+        viewTitle = title,
+        relaxedNoTitle = isRelaxed,
+        showCategoryTitleBar = showCategoryTitleBar,
+        isSearchResult = false,
+        isLandscapeTiles = false,
+        isTitleStyleDark = isTitleStyleDark,
+    )
+    is GridFeaturedLandscapeViewConfig -> FeatureLandscapeGridViewConfig(
+        viewAllText = viewAllText,
+        chevronRightIconContentDescription = iconAfter,
+        resultsForQueryText = "",
+        numberOfRows = itemWidth,
+        relaxedNoTitle = isRelaxed,
+        maximumNumberOfItems = maximumNumberOfItems,
+        viewIconUrl = titleImage,
+        showCategoryTitleBar = showCategoryTitleBar,
+        isSearchResult = false,
+        isTitleStyleDark = isTitleStyleDark,
+        isLandscapeTiles = isLandscape,
+        viewTitle = title,
+        numberOfColumns = itemHeight,
+    )
+    is JackpotViewConfig -> PresentationJackpotViewConfig(
+        backgroundColor = backgroundColor,
+        backgroundColorVariant = backgroundColorVariant,
+        enabled = enabled,
+        refreshIntervalInSeconds = refreshIntervalInSeconds,
+        subtitle = subtitle,
+        backgroundImageUrl = backgroundImageUrl,
+        titleColor = titleColor,
+        titleBorderColor = titleBorderColor,
+        jackpotTotal = total,
+        jackpotLogoUrl = jackpotLogoUrl,
+        quickHitJackpot = quickHit,
+        hourlyJackpot = hourly,
+        jackpotWidgetType = widgetType,
+        viewTitle = title,
+    )
     is GameShuffleViewConfig -> PresentationGameShuffleViewConfig(
         viewTitle = viewTitle,
         maximumNumberOfItems = maximumNumberOfItems,

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import localisation.LabelLocaliseManager
 import com.pritebex.ballysports.casino.presentation.lobby.mapper.lobby.CasinoViewMapper
 import timber.log.Timber
-import usecase.CategoryDetailSorterContract
+import categorydetail.CategoryDetailSorterContract
 
 /**
  * Holds the filter/sort buttons and lobby content for a category detail screen. Every call runs on

@@ -71,10 +71,14 @@ abstract class BaseFormItem(
         controller.stake.value != null || getPlaceholder().isNotEmpty()
 
     protected val enabled = mutableStateOf(true)
-    private var imeAction: ImeAction = ImeAction.Next
+    var imeAction: ImeAction = ImeAction.Next
     private var onImeSendAction: () -> Unit = {}
-    /** The IME action: runs the send callback (as the keyboard's Send key does). */
-    fun onImeAction() = onImeSendAction.invoke()
+    /** The send callback of the IME action (the keyboard's Send key), under the name forms set it by. */
+    var onImeAction: () -> Unit
+        get() = onImeSendAction
+        set(value) { onImeSendAction = value }
+    /** Whether the field takes input; forms switch all their fields at once. */
+    val isEnabled: MutableState<Boolean> get() = enabled
 
     @Composable
     open fun getType(): BaseFormItemType {
@@ -219,7 +223,7 @@ abstract class BaseFormItem(
     @Composable
     open fun getTextFieldState(): TextFieldState = TextFieldState(
         text = getInputValue(),
-        values = getSuggestions(),
+        values = getSuggestions().map { app.dropdown.model.DropDownOption(it, it, null) },
         textFieldUIState = getUiState(),
         isEnabled = enabled.value
     )

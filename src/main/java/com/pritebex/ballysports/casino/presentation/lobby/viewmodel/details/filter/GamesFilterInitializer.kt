@@ -14,11 +14,11 @@ internal class GamesFilterInitializer(
 
     suspend operator fun invoke() {
         val filterOption = viewModel.filterDetailUseCase.getFilterOptions().find {
-            it.isActive
+            it.isValid()
         }
         // With no active option the screen shows 0 games, no providers and a stake range of
         // 0f..0f.
-        val filterConfiguration = filterOption?.filterConfiguration
+        val filterConfiguration = filterOption?.buildState()
             ?: FilterConfiguration(
                 filteredListSize = 0,
                 gameProviderList = emptyList(),
@@ -33,16 +33,16 @@ internal class GamesFilterInitializer(
         )
         val filteredListSize = filterConfiguration.filteredListSize
         val initialState = MainGamesFilter(
-            selectedStakeRangeFilter = selectedStakeRangeFilter,
-            numberOfGames = filteredListSize,
-            resultText = viewModel.labelLocaliseManager.translateWithArguments(
-                labelID = "game_filter_show_number_games",
-                arguments = filteredListSize.toString(),
+            minMaxRange = selectedStakeRangeFilter,
+            filteredGameListSize = filteredListSize,
+            showNumberOfGamesText = viewModel.labelLocaliseManager.translateWithArguments(
+                "game_filter_show_number_games",
+                filteredListSize.toString(),
             ),
             gameProviderList = filterConfiguration.gameProviderList,
             filterGamesText = viewModel.labelLocaliseManager.translate(labelID = "game_filter_filter_games"),
-            gamesFilterCloseIcon = viewModel.labelLocaliseManager.translate(labelID = "game_filter_close_icon"),
-            gameProvidersTitle = viewModel.labelLocaliseManager.translate(labelID = "game_filter_game_provider"),
+            closeFilterGamesIconContentDescription = viewModel.labelLocaliseManager.translate(labelID = "game_filter_close_icon"),
+            gameProviderText = viewModel.labelLocaliseManager.translate(labelID = "game_filter_game_provider"),
         )
         // currentState is what the handlers read back, so it must match what is sent to
         // uiStateFlow.

@@ -1,7 +1,9 @@
 package com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.filter
 
-import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.filter.outputs.GameFilterUiState
-import filterdetail.FilterUseCase
+import app.gamefilter.FilterEmptyState
+import app.gamefilter.FilterUiState
+import app.gamefilter.MainGamesFilter
+import categoryfilter.FilterUseCase
 import gamesfilter.GamesFilterActions
 import localisation.LabelLocaliseManager
 import androidx.lifecycle.ViewModel
@@ -12,23 +14,23 @@ import kotlinx.coroutines.launch
 import kotlin.ranges.ClosedFloatingPointRange
 
 class GamesFilterViewModel(
-    private val filterDetailUseCase: FilterUseCase,
-    private val labelLocaliseManager: LabelLocaliseManager,
+    val filterDetailUseCase: FilterUseCase,
+    val labelLocaliseManager: LabelLocaliseManager,
 ) : ViewModel(),
     GamesFilterActions {
 
-    private val self = this
+    val self = this
 
     /**
      * With no replay or buffer, emit suspends until collectors receive the event, and an event
      * emitted with no collector is dropped.
      */
     val events = MutableSharedFlow<Any>()
-    val uiStateFlow = MutableStateFlow<GameFilterUiState>(
-        GameFilterUiState.Empty
+    val uiStateFlow = MutableStateFlow<FilterUiState>(
+        FilterEmptyState
     )
 
-    private var currentState = uiStateFlow.value
+    var currentState = uiStateFlow.value
 
     init {
         viewModelScope.launch {
@@ -36,15 +38,17 @@ class GamesFilterViewModel(
             // latest one. Until a MainGamesFilter has been collected, count updates are skipped.
             uiStateFlow.collect { currentState = it }
         }
+        // The screen's filters: the first valid filter option's providers, stakes and game count.
+        viewModelScope.launch { GamesFilterInitializer(self)() }
     }
 
     // Refreshes the game count and its label; only applies once the main filter state is shown
-    private suspend fun updateGameListSize() {
-        if (currentState is GameFilterUiState.MainGamesFilter) {
-            val gameListSize = filterDetailUseCase.getFilteredGameCount()
+    suspend fun updateGameListSize() {
+        if (currentState is MainGamesFilter) {
+            val gameListSize = filterDetailUseCase.getNumberOfGamesAfterFiltersApplied()
             // copy keeps every other field of the shown state.
             uiStateFlow.emit(
-                (currentState as GameFilterUiState.MainGamesFilter).copy(
+                (currentState as MainGamesFilter).copy(
                     filteredGameListSize = gameListSize,
                     showNumberOfGamesText = labelLocaliseManager.translateWithArguments(
                         "game_filter_show_number_games", gameListSize.toString()
@@ -58,22 +62,21 @@ class GamesFilterViewModel(
         viewModelScope.launch {
             // The use case is updated before the count is read, so the emitted count reflects this
             // selection.
-            filterDetailUseCase.onProviderChecked(provider, checked)
-            updateGameListSize()
+            ProviderCheckedHandler(self, provider, checked)()
         }
     }
 
     override fun onShowFilterResult() {
         viewModelScope.launch {
             // Trigger show filtered game results
+            ShowFilterResultHandler(self)()
             events.emit(FilterGamesEvent())
         }
     }
 
-    override fun onStakeRangeSelected(stakeRange: ClosedFloatingPointRange<Double>) {
+    override fun onStakeRangeSelected(stakeRange: ClosedFloatingPointRange<Float>) {
         viewModelScope.launch {
-            filterDetailUseCase.onStakeRangeSelected(stakeRange)
-            updateGameListSize()
+            StakeRangeSelectedHandler(self, stakeRange)()
         }
     }
 }

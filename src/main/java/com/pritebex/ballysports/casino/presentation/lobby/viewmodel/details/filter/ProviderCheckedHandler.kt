@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.filter
 
 import app.lobby.filter.GameProvider
+import app.gamefilter.GameProviderFilterItem
 import app.gamefilter.MainGamesFilter
 
 internal class ProviderCheckedHandler(
@@ -17,7 +18,7 @@ internal class ProviderCheckedHandler(
         val updateProvider = currentUiState.gameProviderList.map {
             val (provider, _) = it
             if (provider == providerName) {
-                provider to isChecked
+                GameProviderFilterItem(provider, isChecked)
             } else it
         }
         val newUiState = currentUiState.copy(
@@ -29,10 +30,10 @@ internal class ProviderCheckedHandler(
         // If no option is active, nothing is removed, but the list size is still refreshed.
         if (!isChecked) {
             viewModel.filterDetailUseCase.getFilterOptions().find { filterOption ->
-                filterOption.isActive
-            }?.removeGameProvider(gameProvider = GameProvider(providerList = listOf(providerName)))
+                filterOption.isValid()
+            }?.applyFilterExcluding(GameProvider(listOf(providerName)))
         } else {
-            viewModel.filterDetailUseCase.applyFilter(filter = GameProvider(providerList = listOf(providerName)))
+            viewModel.filterDetailUseCase.applyFilters(GameProvider(listOf(providerName)))
         }
         viewModel.updateGameListSize()
     }

@@ -7,7 +7,7 @@ internal class ShowFilterResultHandler(
     suspend operator fun invoke() {
         // Does nothing when no filter option is active.
         viewModel.filterDetailUseCase.getFilterOptions().find { filterOption ->
-            filterOption.isActive
-        }?.showResults()
+            filterOption.isValid()
+        }?.refresh()
     }
 }

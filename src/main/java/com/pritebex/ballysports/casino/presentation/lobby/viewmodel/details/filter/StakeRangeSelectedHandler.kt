@@ -10,7 +10,7 @@ internal class StakeRangeSelectedHandler(
     suspend operator fun invoke() {
         // Only the game count is refreshed afterwards. The stake range in the UI state is not
         // changed here.
-        viewModel.filterDetailUseCase.applyFilter(filter = StakeRangeFilter(stakeRange))
+        viewModel.filterDetailUseCase.applyFilters(StakeRangeFilter(stakeRange))
         viewModel.updateGameListSize()
     }
 }

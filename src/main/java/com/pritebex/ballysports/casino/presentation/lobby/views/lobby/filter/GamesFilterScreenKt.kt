@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.device.AppColors
+import app.device.AppComposeColors as AppColors
 import dimens.Dimensions
 import app.gamefilter.MainGamesFilter
 import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.filter.GamesFilterViewModel
@@ -51,29 +51,29 @@ fun GamesFilterScreen(
         horizontalAlignment = Alignment.Start
     ) {
         GamesFilterTopAppBarComponent(
-            title = uiState.title,
-            showShowGamesButton = uiState.showShowGamesButton,
+            filterGamesText = uiState.filterGamesText,
+            closeGameFilterIconContentDescription = uiState.closeFilterGamesIconContentDescription,
             onClose = { onCloseCallback() }
         )
         StakeRangeComponent(
             modifier = Modifier.padding(top = Dimensions.vxxs),
-            stakeMixMax = uiState.ranges,
-            onApplyStakeRange = { range -> inputs.stakeRangeCallback(range) }
+            minMaxRange = uiState.minMaxRange,
+            onStakeRangeSelected = { range -> inputs.onStakeRangeSelected(range) }
         )
         // weight(1f) gives the list only the height left after the other rows, so the bottom
         // button stays on screen.
         GameProvidersListComponent(
             modifier = Modifier.weight(1f),
-            items = uiState.gameProvidersDisplay,
-            providerName = uiState.filteredGame,
-            onToggle = { name, checked -> inputs.onToggleCallback(name, checked) }
+            items = uiState.gameProviderList.map { it.providerName to it.isChecked },
+            providerName = uiState.gameProviderText,
+            onToggle = { name, checked -> inputs.onProviderChecked(name, checked) }
         )
         // onShowGamesCallback runs before onCloseCallback, so the show action fires while this
         // screen is still open.
         ShowGamesButtonComponent(
-            totalMatches = uiState.totalMatches,
-            buttonEnabled = uiState.buttonsEnabled,
-            onShowGames = {
+            numberOfGames = uiState.filteredGameListSize,
+            showNumberOfGamesText = uiState.showNumberOfGamesText,
+            onClick = {
                 onShowGamesCallback()
                 onCloseCallback()
             }
@@ -96,8 +96,8 @@ fun GameProvidersListComponent(
             GameProviderCheckbox(
                 pair = item,
                 onCheckedChange = { checked ->
-                    // Toggle да се извика при промяна
-                    onToggle( providerName, checked)
+                    // The row's provider is ticked or unticked.
+                    onToggle(item.first, checked)
                 }
             )
             // A divider follows every row, including the last one.
@@ -122,7 +122,7 @@ fun GameProviderCheckbox(
     ) {
         Text(
             text = pair.first,
-            color = LocalBallyColorsPalette.current.terrainPalettes.subTitle,
+            color = Color(LocalBallyColorsPalette.current.terrainPalettes.terrainLightTextSecondary.toULong()),
             style = LocalBallyTypography.current.filterGameProviderNameTextStyle
         )
         // The box shows only pair.second, so it changes only when the caller passes an updated
@@ -131,8 +131,8 @@ fun GameProviderCheckbox(
             checked = pair.second,
             onCheckedChange = onCheckedChange,
             colors = CheckboxDefaults.colors(
-                checkedColor = LocalBallyColorsPalette.current.selectionPalettes.checkbox.color,
-                uncheckedColor = LocalBallyColorsPalette.current.selectionPalettes.checkbox.color
+                checkedColor = Color(LocalBallyColorsPalette.current.togglePalettes.checkboxTickedBg.toULong()),
+                uncheckedColor = Color(LocalBallyColorsPalette.current.togglePalettes.checkboxTickedBg.toULong())
             )
         )
     }

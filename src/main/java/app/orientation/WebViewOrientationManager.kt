@@ -1,0 +1,4 @@
+package app.orientation
+
+/** webview.WebViewOrientationManager under this package's name. */
+typealias WebViewOrientationManager = webview.WebViewOrientationManager

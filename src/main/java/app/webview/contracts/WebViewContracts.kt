@@ -1,0 +1,5 @@
+package app.webview.contracts
+
+/** The web view's file-chooser contracts, under the names this package's callers use. */
+typealias ActivityContractLauncher = app.webview.contract.ActivityContractLauncher
+typealias ChromeClientDelegate = app.webview.contract.ChromeClientDelegate

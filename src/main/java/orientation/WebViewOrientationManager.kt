@@ -1,0 +1,4 @@
+package orientation
+
+/** webview.WebViewOrientationManager under this package's name. */
+typealias WebViewOrientationManager = webview.WebViewOrientationManager

@@ -1,0 +1,4 @@
+package useragentupdate
+
+/** useragent.UserAgentUpdater under this package's name. */
+typealias UserAgentUpdater = useragent.UserAgentUpdater

@@ -1,0 +1,4 @@
+package webviewmanagers
+
+/** webview.WebViewOrientationManager under this package's name. */
+typealias WebViewOrientationManager = webview.WebViewOrientationManager
