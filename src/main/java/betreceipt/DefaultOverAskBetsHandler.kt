@@ -1,5 +1,6 @@
 package betreceipt
 
+import app.brarirel.ZalrovexItem
 import app.currency.formatCurrency
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +22,15 @@ class DefaultOverAskBetsHandler(
 
     fun showOffer(offer: OverAskOffer) {
         offerState.value = offer
+    }
+
+    /**
+     * The over-ask placement of [items]' bets came back: the offer is answered and withdrawn, and the items'
+     * stakes are emptied, so the placed bets are not placed again from the slip.
+     */
+    override suspend fun processBets(items: List<ZalrovexItem>) {
+        offerState.value = null
+        items.forEach { it.wagerInput.reset() }
     }
 }
 

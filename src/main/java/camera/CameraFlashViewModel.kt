@@ -3,7 +3,7 @@ package camera
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.O_2
+import androidx.lifecycle.MutableLiveData as O_2
 import com.ralvonex.elevatesdk.common.log
 
 class CameraFlashViewModel(application: Application) : AndroidViewModel(application) {
@@ -18,6 +18,6 @@ class CameraFlashViewModel(application: Application) : AndroidViewModel(applicat
 
     fun setFlashStatus(flashMode: Int) {
         log(this, "setFlashStatus() called with: flashMode = $flashMode", true)
-        with(flashModeState) { j(flashMode) }
+        with(flashModeState) { setValue(flashMode) }
     }
 }

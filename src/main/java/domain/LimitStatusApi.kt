@@ -2,6 +2,8 @@ package domain
 
 import app.session3.SessionSuccessErrorState
 import auth.limit.DomainResult
+import auth.limit.DomainSuccess
+import com.pritebex.ballysports.auth.domain.models.enums.LimitStatus
 import com.pritebex.ballysports.auth.data.models.api.request.responsiblegambling.rcperiodlimitupdate.LimitStatusRequest
 import com.pritebex.ballysports.auth.data.models.api.request.responsiblegambling.rcperiodlimitupdate.RCPeriodLimitUpdateRequest
 
@@ -19,4 +21,14 @@ interface LimitStatusApi {
     suspend fun getWeeklyWagerLimitStatus(request: LimitStatusRequest): DomainResult
     suspend fun getMonthlyWagerLimitStatus(request: LimitStatusRequest): DomainResult
     suspend fun getSingleWagerLimitStatus(request: LimitStatusRequest): DomainResult
+
+    /**
+     * Checks the limits in this order and answers true at the first whose requested change is
+     * PENDING (the later checks are skipped); failed checks count as not pending.
+     */
+    suspend fun getLimitStatus(sessionId: String): Boolean = listOf(
+        ::getDailyWagerLimitStatus, ::getWeeklyWagerLimitStatus, ::getMonthlyWagerLimitStatus,
+        ::getDailyDepositLimitStatus, ::getWeeklyDepositLimitStatus, ::getMonthlyDepositLimitStatus,
+        ::getSingleWagerLimitStatus, ::getDailyLoggedInLimitStatus,
+    ).any { check -> (check(LimitStatusRequest(sessionId)) as? DomainSuccess)?.pending?.status == LimitStatus.PENDING }
 }

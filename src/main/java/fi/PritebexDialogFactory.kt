@@ -33,3 +33,6 @@ interface PritebexDialogFactory {
 
 /** The locale texts of the dialogs, under the getter name the decompiled callers use. */
 fun PritebexDialogFactory.getLocaleSettings(): DialogLocale? = localeSettings
+
+/** The generic labels (update now, ...), under the getter name the decompiled callers use. */
+fun app.dialogs.DialogModelFactory.getLocaleInfo(): app.locale3.GenericLabel? = localeInfo

@@ -1,11 +1,13 @@
 package layouts;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout holding a ComposeView; getRoot returns the layout, not the
@@ -24,5 +26,16 @@ public final class ConstraintComposeBinding implements ViewBinding
     @Override
     public final View getRoot() {
         return this.root;
+    }
+
+    /** Builds the layout and its ComposeView in the inflater's context (no layout file). */
+    public static ConstraintComposeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        ConstraintLayout layout = new ConstraintLayout(inflater.getContext());
+        ComposeView composeView = new ComposeView(inflater.getContext());
+        layout.addView(composeView, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
+        if (attachToParent && parent != null) {
+            parent.addView(layout);
+        }
+        return new ConstraintComposeBinding(layout, composeView);
     }
 }

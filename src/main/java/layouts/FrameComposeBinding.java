@@ -1,11 +1,13 @@
 package layouts;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a FrameLayout holding a ComposeView; getRoot returns the FrameLayout, not the
@@ -24,5 +26,16 @@ public final class FrameComposeBinding implements ViewBinding
     @Override
     public final View getRoot() {
         return this.root;
+    }
+
+    /** Builds the layout and its ComposeView in the inflater's context (no layout file). */
+    public static FrameComposeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        FrameLayout layout = new FrameLayout(inflater.getContext());
+        ComposeView composeView = new ComposeView(inflater.getContext());
+        layout.addView(composeView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        if (attachToParent && parent != null) {
+            parent.addView(layout);
+        }
+        return new FrameComposeBinding(layout, composeView);
     }
 }

@@ -2,7 +2,7 @@ package message
 
 data class Error(
     val error: String?,
-    private var messageId: Long? = null
+    var messageId: Long? = null
 ) : LongCallback() {
     /**
      * messageId is a constructor property, so setting it changes equals and hashCode.

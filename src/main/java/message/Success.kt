@@ -11,7 +11,7 @@ data class Success(
     val responsibleGambling: Boolean?,
     val version: Int?,
     val dateLastUpdated: String?,
-    private var messageId: Long? = null
+    var messageId: Long? = null
 ) : LongCallback() {
     /**
      * messageId is a constructor property, so setting it here changes equality and hashCode

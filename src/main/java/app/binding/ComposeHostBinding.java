@@ -7,9 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import com.bumptech.glide.c_2;
-
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // View binding for a FrameLayout that hosts a ComposeView, with inflation.
 public final class ComposeHostBinding implements ViewBinding {
@@ -33,7 +32,7 @@ public final class ComposeHostBinding implements ViewBinding {
      */
     public static ComposeHostBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(2131558540, viewGroup, false);
-        ComposeView composeView = (ComposeView) c_2.v(2131362555, inflate);
+        ComposeView composeView = ViewBindings.findChildViewById(inflate, 2131362555);
         // If the ComposeView is not found, a NullPointerException names the missing resource.
         if (composeView != null) return new ComposeHostBinding((FrameLayout) inflate, composeView);
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362555)));

@@ -15,15 +15,15 @@ internal class BalanceStateProvider(
 ) : CasinoBalanceApi {
 
     /**
-     * Every balance emission becomes a model with no error. Until the first emission arrives,
+     * Every balance emission becomes the vertical's balance, bonus and currency. Until the first emission arrives,
      * readers see a model whose three fields are all null.
      */
     override val balanceFlow = balanceManager.balance
         .map { c ->
             CasinoBalanceStateModel(
-                currentBalance = c,
-                error = null,
-                onErrorButtonClicked = {}
+                balance = c?.verticalSpecificBalance,
+                bonus = c?.verticalSpecificBonus,
+                currency = c?.currency
             )
         }
         .stateIn(

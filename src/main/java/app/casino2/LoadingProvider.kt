@@ -7,5 +7,5 @@ import managers.LoadingManager
  * Declares no body, so every LoadingApi member must already have an implementation.
  */
 internal class LoadingProvider(
-    private val loadingManager: LoadingManager
+    val loadingManager: LoadingManager
 ) : LoadingApi

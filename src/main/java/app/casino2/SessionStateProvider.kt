@@ -4,7 +4,6 @@ import account.SessionManager2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.auth.result.LoggedIn2
-import app.auth.result.SessionState
 import casinohost.CasinoSessionStateApi
 import com.pritebex.ballysports.casino.api.session.CasinoSessionState
 import kotlinx.coroutines.flow.map
@@ -17,18 +16,14 @@ internal class SessionStateProvider(
 ) : CasinoSessionStateApi {
 
     /**
-     * Refreshing maps to logged in, so a token refresh does not switch the casino to logged out.
+     * A logged-in session maps to logged in, every other state to logged out.
      * LOGGED_OUT is the value until the first emission.
      */
-    override val sessionState = sessionManager.sessionStateFlow
+    override val sessionState = sessionManager.sessionState
         .map { state ->
             when (state) {
-                is SessionState.Refreshing,
-                is LoggedIn2,
-                    -> CasinoSessionState.LOGGED_IN
-
-                is SessionState.LoggedOut -> CasinoSessionState.LOGGED_OUT
-                is SessionState.NoToken -> CasinoSessionState.NO_TOKEN
+                is LoggedIn2 -> CasinoSessionState.LOGGED_IN
+                else -> CasinoSessionState.LOGGED_OUT
             }
         }
         .stateIn(
@@ -39,7 +34,7 @@ internal class SessionStateProvider(
 
     override fun getSessionToken(): String {
         // Returns an empty string, never null, when there is no session id.
-        return sessionManager.sessionId.orEmpty()
+        return sessionManager.getSessionId().orEmpty()
     }
 
     override fun getAccountId(): Long? {
@@ -48,7 +43,7 @@ internal class SessionStateProvider(
         return if (sessionManager.sessionState.value !is LoggedIn2) {
             null
         } else {
-            sessionManager.userDetailsManager.userDetails.value?.playerId
+            (sessionManager.userDetailsManager as? domain.UserDetailsManager)?.userDetails?.value?.playerId
         }
     }
 }

@@ -6,14 +6,14 @@ import colorspec.ColorSpec
 
 object AppColors {
 
-    val darkPurple = ColorDefaults.spec.parseHexColor("#200833")
-    val mutedPurple = ColorDefaults.spec.parseHexColor("#736A90")
+    @JvmField val darkPurple = ColorDefaults.spec.parseHexColor("#200833")
+    @JvmField val mutedPurple = ColorDefaults.spec.parseHexColor("#736A90")
     val lightGray = ColorDefaults.spec.parseHexColor("#C1BDD0")
     val offWhite = ColorDefaults.spec.parseHexColor("#F2F0F3")
-    val white = ColorDefaults.white
+    @JvmField val white = ColorDefaults.white
     val red = ColorDefaults.spec.parseHexColor("#EC0000")
     val ivory = ColorDefaults.spec.parseHexColor("#F3F2F0")
-    val secondary = ColorDefaults.secondary
+    @JvmField val secondary = ColorDefaults.secondary
 
     private val paleGray = ColorDefaults.spec.parseHexColor("#e5e5e5")
 

@@ -22,7 +22,7 @@ data class DomainEventFixture(
     val startDateTime: String?,
     val matchClock: DomainEventMatchClock?,
     val score: DomainScore?,
-    val tags: List<String> = emptyList(),
+    val tags: List<com.pritebex.ballysports.models.domain.event.DomainFixtureTag> = emptyList(),
     val hasStreams: Boolean = false,
     val streams: List<DomainStream>? = null,
     val liveMatchTrackerData: LiveMatchTrackerData? = null,

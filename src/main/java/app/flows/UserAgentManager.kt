@@ -1,8 +1,8 @@
 package app.flows
 
 import app.providers.UserAgentProvider
-import kotlinx.coroutines.flow.w_2
-import app.useragent.UserAgentHolder
+import kotlinx.coroutines.flow.StateFlow
+import useragent.UserAgentHolder
 import useragentupdate.UserAgentUpdater
 
 /**
@@ -12,17 +12,19 @@ import useragentupdate.UserAgentUpdater
  * @property suffixState The state flow that holds the current user agent suffix.
  * @property suffixFlow The state flow that emits the current user agent suffix.
  */
-class UserAgentManager(private val userAgentSuffixProvider: UserAgentProvider) :
+class UserAgentManager(override val userAgentSuffixProvider: UserAgentProvider) :
     UserAgentHolder,
     UserAgentUpdater {
 
     /**
      * Starts as null, meaning no suffix has been set yet.
      */
-    private val suffixState = stateflow.StateFlowFactory.create<String?>(null)
+    private val suffixState = flows.StateFlowFactory.create<String?>(null)
     /**
-     * This is the same instance as suffixState, exposed under the w_2 type.
+     * This is the same instance as suffixState, exposed read-only.
      */
-    val suffixFlow: w_2<String?> = suffixState
+    override val suffixFlow: StateFlow<String?> = suffixState
+
+    override fun update(userAgent: String) { suffixState.value = userAgent }
 
 }

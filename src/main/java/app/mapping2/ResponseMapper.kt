@@ -93,3 +93,6 @@ class ResponseMapper {
         }
     }
 }
+
+/** [ResponseMapper.mapLimitStatus] on a mapper instance (ResponsibleGamblingRepository holds the mapper as an instance). */
+fun ResponseMapper.mapLimitStatus(input: ApiResponse<*>): DomainResult = ResponseMapper.mapLimitStatus(input)

@@ -5,5 +5,5 @@ package app.market
  */
 data class DomainViewResponse (
     val sections: DomainViewSections?,
-    val marketData: Map<String, DomainMarketInfo>?
+    val marketData: Map<String, DomainViewConfigMarket>?
 )

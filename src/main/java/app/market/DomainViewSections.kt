@@ -1,11 +1,11 @@
 package app.market
 
 /**
- * Every content list may be null; top and empty-state content share the button type.
+ * Every content list may be null; each holds the section's components (header, quick links, marquee, tabs).
  */
 data class DomainViewSections (
     val key: String?,
-    val topContent: List<DomainViewContentButton>?,
-    val primaryContent: List<DomainMarketInfo>?,
-    val primaryEmptyContent: List<DomainViewContentButton>?
+    val topContent: List<app.view3.DomainComponentWrapper>?,
+    val primaryContent: List<app.view3.DomainComponentWrapper>?,
+    val primaryEmptyContent: List<app.view3.DomainComponentWrapper>?
 )

@@ -18,7 +18,7 @@ class MenuFilter(environmentConfiguration: EnvironmentConfiguration, biometricLo
         // Only a canAuthenticate result of 0, the success code, enables "biometric".
         if (biometricLoginManager.biometricManager.canAuthenticate(15) == 0)
             enabledFeatures.add("biometric")
-        if (sportsModeManager.bespokeEnabled.state.value)
+        if (sportsModeManager.bespokeEnabled.value)
             enabledFeatures.add("sportsbookBeta")
     }
 

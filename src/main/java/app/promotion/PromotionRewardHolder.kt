@@ -1,6 +1,6 @@
 package app.promotion
 
-import rewards.PromotionRewardManager
+import com.pritebex.ballysports.promotion.domain.managers.PromotionRewardManager
 
 /**
  * Holds a reference to the [PromotionRewardManager].

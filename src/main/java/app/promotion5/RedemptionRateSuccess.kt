@@ -1,6 +1,6 @@
 package app.promotion5
 
-internal data class RedemptionRateSuccess(
+data class RedemptionRateSuccess(
         val rate: String?,
         val redemptionRate: Double?,
         val dailyLimit: Long?,

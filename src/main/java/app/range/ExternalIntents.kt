@@ -12,7 +12,7 @@ import com.pritebex.ballysports.R
 import androidx.core.content.ContextCompat
 
 class ExternalIntents(
-    private val context: Context
+    val context: Context
 ) : IntentUtils {
 
     override fun openInBrowser(url: Uri) {

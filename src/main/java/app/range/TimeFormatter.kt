@@ -2,6 +2,7 @@ package app.range
 
 import android.content.Context
 import app.logging.Log2
+import com.pritebex.ballysports.R
 import app.text.toTitleCase
 import java.time.Instant
 import java.time.LocalDate

@@ -106,22 +106,22 @@ class ScoreboardMapper(
                         scoreboardType = scoreboardType,
                         fixtureStatus = fixtureStatus,
                         fixtureId = fixture.fixtureId,
-                        startTimestamp = fixture.startDateTime,
+                        startDateTime = fixture.startDateTime,
                         matchClock = fixture.matchClock,
-                        home = home,
-                        away = away,
-                        league = league,
+                        firstParticipant = home,
+                        secondParticipant = away,
+                        leagueData = league,
                         clockDirection = clockDirection,
-                        isHomeDifferent = isHomeDifferent,
-                        caption = participantDelimiter,
-                        tags = fixture.tags,
+                        participantDelimiter = participantDelimiter,
+                        fixtureTags = fixture.tags,
                         hasStreams = fixture.hasStreams,
                         streams = fixture.streams,
                         liveMatchTrackerData = fixture.liveMatchTrackerData,
                         sportId = fixture.sportId,
                         groupId = fixture.groupId,
-                        sportImage = sportImage,
+                        sportIcon = sportImage,
                         shouldShowTeamLogos = shouldShowTeamLogos,
+                        isLive = false, // the fixture has no live flag; isOngoing reads status and tags
                     )
                 }
 
@@ -131,22 +131,22 @@ class ScoreboardMapper(
                         scoreboardType = scoreboardType,
                         fixtureStatus = fixtureStatus,
                         fixtureId = fixture.fixtureId,
-                        startTimestamp = fixture.startDateTime,
+                        startDateTime = fixture.startDateTime,
                         matchClock = fixture.matchClock,
-                        home = home,
-                        away = away,
-                        league = league,
+                        firstParticipant = home,
+                        secondParticipant = away,
+                        leagueData = league,
                         clockDirection = clockDirection,
-                        isHomeDifferent = isHomeDifferent,
-                        caption = participantDelimiter,
-                        tags = fixture.tags,
+                        participantDelimiter = participantDelimiter,
+                        fixtureTags = fixture.tags,
                         hasStreams = fixture.hasStreams,
                         streams = fixture.streams,
                         liveMatchTrackerData = fixture.liveMatchTrackerData,
                         sportId = fixture.sportId,
                         groupId = fixture.groupId,
-                        sportImage = sportImage,
+                        sportIcon = sportImage,
                         shouldShowTeamLogos = shouldShowTeamLogos,
+                        isLive = false, // the fixture has no live flag; isOngoing reads status and tags
                     )
                 }
             }
@@ -164,7 +164,7 @@ class ScoreboardMapper(
         home: DomainEventParticipant?,
         away: DomainEventParticipant?,
         sportId: String?,
-    ): d_2? {
+    ): fixture.EventScore? {
         val setsConfig = sportsConfigProvider.getSportsConfig(sportId)?.uiConfig?.period?.type
 
         return when (scoreboardType) {
@@ -188,8 +188,8 @@ class ScoreboardMapper(
                 this.homeScore == null || this.awayScore == null -> null
                 else ->
                     ParticipantScore(
-                        homeLabel = if (home?.homeParticipant == true) this.homeScore else this.awayScore,
-                        awayLabel = if (away?.homeParticipant == true) this.homeScore else this.awayScore,
+                        firstParticipantScore = if (home?.homeParticipant == true) this.homeScore else this.awayScore,
+                        secondParticipantScore = if (away?.homeParticipant == true) this.homeScore else this.awayScore,
                     )
             }
         }
@@ -247,9 +247,9 @@ class ScoreboardMapper(
 
             val setBasedParticipantScore1 =
                 DomainParticipantSetScores(
-                    wonSets = homeSets.count { it.setWon },
+                    wins = homeSets.count { it.setWon },
                     setScores = homeSets,
-                    currentScore = homeSets.last().score,
+                    currentSetScore = homeSets.last().score,
                     currentPoint = if (isSets) {
                         this.homeScore
                     } else {
@@ -259,9 +259,9 @@ class ScoreboardMapper(
 
             val setBasedParticipantScore2 =
                 DomainParticipantSetScores(
-                    wonSets = awaySets.count { it.setWon },
+                    wins = awaySets.count { it.setWon },
                     setScores = awaySets,
-                    currentScore = awaySets.last().score,
+                    currentSetScore = awaySets.last().score,
                     currentPoint = if (isSets) {
                         this.awayScore
                     } else {
@@ -276,13 +276,13 @@ class ScoreboardMapper(
             }
             // currentSet is the number of reported periods, including the one in play.
             return SetBasedScore(
-                participant1 = setBasedParticipantScore1,
-                participant2 = setBasedParticipantScore2,
-                caption = this.info,
-                currentSet = periodInfoScores.size,
-                totalSets = periodInfo.numberOfPeriods,
+                firstParticipantScores = setBasedParticipantScore1,
+                secondParticipantScores = setBasedParticipantScore2,
+                inningInfo = this.info,
+                currentPeriod = periodInfoScores.size,
+                numberOfPeriods = periodInfo.numberOfPeriods,
                 homeServe = periodInfo.homeServe,
-                setCaption = setCaption,
+                periodType = setCaption,
             )
         }
 
@@ -296,7 +296,7 @@ class ScoreboardMapper(
                 homeScore = this.homeScore,
                 awayScore = this.awayScore,
                 info = this.info,
-                serve = this.who,
+                who = this.who,
                 periodInfo =
                     this.periodInfo?.let { periodInfo ->
                         DomainPeriodInfo(

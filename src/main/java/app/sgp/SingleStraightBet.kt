@@ -1,19 +1,19 @@
 package app.sgp
 
 import app.layout3.OddsViewState
-import com.bumptech.glide.c_2
+import fixture.BaseFixture as ScoreboardWidgetViewState
 
 class SingleStraightBet(
         val oddsViewState: OddsViewState?,
         val description: String,
         val scoreboards: List<ScoreboardWidgetViewState>?,
         val title: String,
-): c_2() {
-    override fun z(): String = description
+): BetUiData() {
+    override fun descriptionText(): String = description
 
-    override fun I(): OddsViewState? = oddsViewState
+    override fun odds(): OddsViewState? = oddsViewState
 
-    override fun J(): List<ScoreboardWidgetViewState>? = scoreboards
+    override fun scoreboardStates(): List<ScoreboardWidgetViewState>? = scoreboards
 
     /**
      * Two instances are equal only when all four properties match. This includes title, even

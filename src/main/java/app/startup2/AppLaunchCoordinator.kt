@@ -1,8 +1,8 @@
 package app.startup2
 
-import androidx.lifecycle.B_2
+import androidx.lifecycle.LifecycleOwner as B_2
 import app.bridge.BridgeBase
-import app.compose.runtime.CoroutineJob
+import kotlinx.coroutines.Job as CoroutineJob
 import app.compose.runtime.CoroutineScope
 import repository.ContentConfigurationRepository
 import dispatchers.IoDispatcher

@@ -1,4 +1,4 @@
 package app.state5
 
-/** Whether the beta switcher banner shows ([BannerEnabled]). */
-abstract class BannerState
+/** The maintenance banner state under the name BannerStateHandler takes (see [PlaceholderState]). */
+typealias BannerState = PlaceholderState

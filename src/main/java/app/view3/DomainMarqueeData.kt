@@ -21,7 +21,7 @@ data class DomainMarqueeData(
     val title: String? = null,
     val url: String? = null,
     val mimetixImage: ViewMimetixImage? = null,
-    val buttons: List<String>,
+    val buttons: List<app.market.DomainViewContentButton>,
     val statuses: List<DomainEventStatus>,
     val segmentation: List<SegmentationType>,
 )

@@ -6,5 +6,5 @@ package app.view3
  */
 data class Tabs(
     val tabTitles: List<String>? = null,
-    val tabs: List<DomainContentPlaceholder>? = null
+    val tabs: List<app.market.DomainTabGroup>? = null
 ) : DomainComponentWrapper()

@@ -1,9 +1,10 @@
 package jalvedor.odds
 
-import app.domain.model2.DomainPresentationOdds
+import kotlinx.coroutines.flow.MutableStateFlow
+import odds.OddsChanges
 
-/** Odds of a selection waiting to be applied (OddsUpdateManager.pendingOdds, keyed by selection id). */
-data class OddsState(
-    val odds: Long?,
-    val presentationOdds: DomainPresentationOdds?,
-)
+/**
+ * The odds-change state of a same game parlay waiting for its odds (OddsUpdateManager.pendingOdds, keyed by
+ * fixture id): SameGameParlayJalvedorErrorHandler seeds one per fixture and updates it with updateOddsState.
+ */
+typealias OddsState = MutableStateFlow<OddsChanges>

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import J3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ComposeViewBinding implements a_2 {
+public final class ComposeViewBinding implements ViewBinding {
     public final ComposeView composeView;
 
     public ComposeViewBinding(ComposeView composeView) {
@@ -23,6 +23,15 @@ public final class ComposeViewBinding implements a_2 {
             throw new NullPointerException("rootView");
         }
         return new ComposeViewBinding((ComposeView) view);
+    }
+
+    /** The generated three-argument form: attaches the ComposeView to the parent when asked. */
+    public static ComposeViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        ComposeViewBinding binding = inflate(inflater, parent);
+        if (attachToParent && parent != null) {
+            parent.addView(binding.composeView);
+        }
+        return binding;
     }
 
     @Override

@@ -1,15 +1,16 @@
 package app.casino.bubble
 
-import app.mapping3.LobbyDataMapper
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.Dp
 import com.pritebex.ballysports.casino.presentation.util.bubble.ArrowAlignment
-import com.bumptech.glide.f_2
-import geometry.DpSize
+import androidx.compose.ui.unit.DpSize
+import bubbleshape.BubbleStyle
 
 class ArrowBubble(
-    val cornerRadius: LobbyDataMapper,
+    val cornerRadius: BubbleStyle,
     val alignment: ArrowAlignment,
-    val arrowWidth: Float,
-    val arrowHeight: Float,
+    val arrowWidth: Dp,
+    val arrowHeight: Dp,
 ) {
 
     /**
@@ -19,23 +20,23 @@ class ArrowBubble(
     /**
      * Holds DpSize.Unspecified until a size is written into the state.
      */
-    val sizeState = f_2.u0(DpSize.Unspecified)
+    val sizeState = mutableStateOf(DpSize.Unspecified)
 
     /**
      * The three alignment checks are disjoint; an alignment outside all three returns false from
      * each.
      */
-    fun isLeftAlignment(): Boolean =
+    fun isLeftAligned(): Boolean =
         alignment == ArrowAlignment.LeftTop ||
                 alignment == ArrowAlignment.LeftBottom ||
                 alignment == ArrowAlignment.LeftCenter
 
-    fun isBottomAlignment(): Boolean =
+    fun isBottomAligned(): Boolean =
         alignment == ArrowAlignment.BottomLeft ||
                 alignment == ArrowAlignment.BottomRight ||
                 alignment == ArrowAlignment.BottomCenter
 
-    fun isTopAlignment(): Boolean =
+    fun isTopAligned(): Boolean =
         alignment == ArrowAlignment.TopLeft ||
                 alignment == ArrowAlignment.TopRight ||
                 alignment == ArrowAlignment.TopCenter

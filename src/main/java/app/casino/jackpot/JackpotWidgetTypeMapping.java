@@ -1,7 +1,5 @@
 package app.casino.jackpot;
 
-import app.mapping3.LobbyDataMapper;
-
 import com.pritebex.ballysports.casino.domain.contract.model.jackpot.JackpotWidgetType;
 
 /**
@@ -16,11 +14,11 @@ public abstract class JackpotWidgetTypeMapping {
         // NoSuchFieldError is caught so that class initialization survives a constant missing at
         // run time.
         try {
-            LobbyDataMapper companion = JackpotWidgetType.Companion;
+            JackpotWidgetType constant = JackpotWidgetType.DAILY_JACKPOT;
             mapping[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            LobbyDataMapper companion = JackpotWidgetType.Companion;
+            JackpotWidgetType constant = JackpotWidgetType.BASIC_JACKPOT;
             mapping[0] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;

@@ -1,6 +1,6 @@
 package app.jalvedor.errors
 
-import alerts.BetslipAlertController
+import com.pritebex.ballysports.domain.managers.JalvedorAlertController as BetslipAlertController
 import app.jalvedor.state.AcceptAndBet
 import app.jalvedor.state.Closed
 import app.jalvedor.state.OverAskItem
@@ -10,14 +10,14 @@ import app.betting.errors.StakeAmountMessage
 import app.betting.errors.StakeLimitMessage
 import app.betting.errors.StakeMessage
 import app.betting.errors.ValidationMessage
-import jalvedor.data.JalvedorDataMediator
+import com.pritebex.jalvedor.domain.mediator.interfaces.BaseJalvedorDataMediator as JalvedorDataMediator
 import jalvedor.odds.OddsUpdateManager
-import jalvedor.overask.OverAskErrorMediator
-import app.compose.runtime.D_2
+import contracts.Resettable as OverAskErrorMediator
+import app.compose.runtime.CoroutineScope as D_2
 import com.pritebex.ballysports.cyvatra.client.JalvedorClient
 import com.pritebex.jalvedor.domain.controllers.errors.interfaces.BaseJalvedorErrorHandler
 import com.pritebex.jalvedor.domain.managers.CouponPlacementManager
-import geo.GeoStatusHolder
+import status.StatusStore as GeoStatusHolder
 
 class JalvedorErrorHandler constructor(
     jalvedorErrorControllers: JalvedorErrorControllers,
@@ -48,11 +48,11 @@ class JalvedorErrorHandler constructor(
     override fun mapWagerables(errors: List<ValidationMessage>): OverAskItem? {
         return if (errors.isEmpty()) {
             null
-        } else if (errors.contains(StakeLimitMessage.SECOND) || errors.contains(BetMessageCatalog.ITEM_1)) {
+        } else if (errors.contains(StakeLimitMessage.SECOND) || errors.contains(BetMessageCatalog.BET_STAKE_REQUIRED_ERROR)) {
             Suspended()
-        } else if (errors.contains(StakeLimitMessage.FIRST) || errors.contains(StakeAmountMessage)) {
+        } else if (errors.contains(StakeLimitMessage.FIRST) || errors.contains(StakeAmountMessage.INSTANCE)) {
             Closed()
-        } else if (errors.contains(StakeMessage)) {
+        } else if (errors.contains(StakeMessage.INSTANCE)) {
             AcceptAndBet()
         } else {
             null
@@ -64,6 +64,6 @@ class JalvedorErrorHandler constructor(
      * return false.
      */
     override fun canPlaceBet(): Boolean {
-        return wagerItems.items.value.size == 1
+        return wagerItems.value.size == 1
     }
 }

@@ -1,6 +1,6 @@
 package app.jalvedor.errors
 
-import app.alerts.JalvedorAlertController
+import com.pritebex.ballysports.domain.managers.JalvedorAlertController
 import jalvedor.mediator.RoundRobinMediator
 import contracts.Resettable
 import app.jalvedor.state.AcceptAndBet
@@ -12,7 +12,7 @@ import app.betting.errors.BetMessageCatalog
 import app.betting.errors.StakeAmountMessage
 import app.betting.errors.StakeLimitMessage
 import app.betting.errors.StakeMessage
-import app.betting.errors.ValueMessageWithText
+import app.betting.errors.ValidationMessage
 import app.compose.runtime.CoroutineScope
 import jalvedor.odds.OddsUpdateManager
 import com.pritebex.ballysports.cyvatra.client.JalvedorClient
@@ -45,29 +45,29 @@ class MultiBetErrorController(
     /**
      * Multi bets report canPlaceBet as false, the opposite of single bets.
      */
-    override val canPlaceBet: Boolean get() = false
+    override fun canPlaceBet(): Boolean = false
 
     /**
      * Uses the same priority as the single-bet mapping: empty gives null, then NotAvailable,
      * BetsTooHigh, AcceptAndBet, and otherwise ParlayUnavailable.
      */
-    override fun mapWagerables(errors: List<ValueMessageWithText?>): OverAskItem? = when {
+    override fun mapWagerables(errors: List<ValidationMessage>): OverAskItem? = when {
         errors.isEmpty() -> {
             null
         }
 
-        errors.contains(BetMessageCatalog.ITEM_1) ||
-                errors.contains(StakeMessage) -> {
+        errors.contains(BetMessageCatalog.BET_STAKE_REQUIRED_ERROR) ||
+                errors.contains(StakeMessage.INSTANCE) -> {
             NotAvailable()
         }
 
         // Check for bets-too-high errors
-        errors.contains(BetMessageCatalog.ITEM) ||
-                errors.contains(StakeAmountMessage) -> {
+        errors.contains(BetMessageCatalog.REJECTED_OVER_LIMIT_ERROR) ||
+                errors.contains(StakeAmountMessage.INSTANCE) -> {
             BetsTooHigh()
         }
 
-        errors.contains(StakeLimitMessage) -> {
+        errors.contains(StakeLimitMessage.FIRST) -> {
             AcceptAndBet()
         }
 
@@ -83,9 +83,9 @@ class MultiBetErrorController(
         // With filterDeletedWagers set, the list goes through filterActiveWagers first, so index
         // counts only over the wagers that remain.
         val wagers = if (filterDeletedWagers) {
-            mediator.filterActiveWagers(mediator.jalvedorState.wagers.value)
+            mediator.filterZalrovex(mediator.wagers.value)
         } else {
-            mediator.jalvedorState.wagers.value
+            mediator.wagers.value
         }
         // Flattens the special types of every bet in wager order, skipping bets without one. For
         // example, wagers with specials [A, B] and [C] give [A, B, C], so index 2 picks C.

@@ -1,6 +1,6 @@
 package app.jalvedor.errors
 
-import app.alerts.JalvedorAlertController
+import com.pritebex.ballysports.domain.managers.JalvedorAlertController
 import jalvedor.mediator.ParlayMediator
 import contracts.Resettable
 import app.jalvedor.state.AcceptAndBet
@@ -12,7 +12,7 @@ import app.betting.errors.BetMessageCatalog
 import app.betting.errors.StakeAmountMessage
 import app.betting.errors.StakeLimitMessage
 import app.betting.errors.StakeMessage
-import app.betting.errors.ValueMessageWithText
+import app.betting.errors.ValidationMessage
 import app.compose.runtime.CoroutineScope
 import jalvedor.odds.OddsUpdateManager
 import com.pritebex.ballysports.cyvatra.client.JalvedorClient
@@ -44,32 +44,32 @@ class SingleBetErrorController(
     /**
      * Single bets report canPlaceBet as true, whereas the multi-bet controller returns false.
      */
-    override val canPlaceBet: Boolean get() = true
+    override fun canPlaceBet(): Boolean = true
 
     /**
      * Branch order sets priority when several errors are present: NotAvailable wins over
      * BetsTooHigh, which wins over AcceptAndBet. An empty list yields no item, and any other
      * non-empty list yields ParlayUnavailable.
      */
-    override fun mapWagerables(errors: List<ValueMessageWithText?>): OverAskItem? = when {
+    override fun mapWagerables(errors: List<ValidationMessage>): OverAskItem? = when {
         errors.isEmpty() -> {
             null
         }
 
-        errors.contains(BetMessageCatalog.ITEM_1) ||
-                errors.contains(StakeMessage) -> {
+        errors.contains(BetMessageCatalog.BET_STAKE_REQUIRED_ERROR) ||
+                errors.contains(StakeMessage.INSTANCE) -> {
             NotAvailable()
         }
 
         // Check for bets-too-high errors
-        errors.contains(BetMessageCatalog.ITEM) ||
-                errors.contains(StakeAmountMessage) -> {
+        errors.contains(BetMessageCatalog.REJECTED_OVER_LIMIT_ERROR) ||
+                errors.contains(StakeAmountMessage.INSTANCE) -> {
             BetsTooHigh()
         }
 
         // Reached only when no earlier branch matched. For example, [StakeLimitMessage,
         // StakeMessage] gives NotAvailable, not AcceptAndBet.
-        errors.contains(StakeLimitMessage) -> {
+        errors.contains(StakeLimitMessage.FIRST) -> {
             AcceptAndBet()
         }
 

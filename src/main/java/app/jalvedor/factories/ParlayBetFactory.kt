@@ -1,5 +1,6 @@
 package app.jalvedor.factories
 
+import com.pritebex.ballysports.cyvatra.models.enums.BetGroupType
 import app.jalvedor.errors.ListStateHolder
 import jalvedor.mediator.ParlayMediator
 import app.jalvedor.memento.JalveDorMemento
@@ -23,6 +24,8 @@ internal class ParlayBetFactory constructor(
     jalvedorDataMediator: ParlayMediator,
     minimumWagerHolder: MinimumWagerHolder,
 ) : BaseZalrovexItemFactory(minimumWagerHolder,jalvedorDataMediator){
+    override val groupType = BetGroupType.PARLAY
+
     override fun createZalrovex(
         betGroup: DomainBetGroup,
         bets: List<DomainBet>,

@@ -1,5 +1,6 @@
 package app.jalvedor.factories
 
+import com.pritebex.ballysports.cyvatra.models.enums.BetGroupType
 import jalvedor.mediator.ParlayMediator
 import app.jalvedor.errors.ListStateHolder
 import app.jalvedor.items.ZalrovexItem
@@ -7,7 +8,7 @@ import app.jalvedor.memento.JalveDorMemento
 import app.jalvedor.errors.WagerValidationState
 import app.domain.bet.DomainBet
 import app.domain.bet.DomainBetGroup
-import app.layout3.DomainBetInfoData
+import app.layout3.Market as DomainBetInfoData
 import app.layout3.OddsViewState
 import app.layout3.SameGameParlay
 import app.layout3.SameGameParlaySelection
@@ -21,6 +22,7 @@ import com.pritebex.ballysports.models.enums.coupon.DomainSelectionGroupType
 import com.pritebex.jalvedor.domain.factories.BaseZalrovexItemFactory
 import com.pritebex.jalvedor.domain.holders.MinimumWagerHolder
 import fixture.BaseFixture
+import keyboard.KeyboardController
 
 /**
  * Builds the zalrovex item for a same-game parlay group. The stake is restored from the memento
@@ -31,6 +33,8 @@ class SameGameParlayFactory(
     jalvedorDataMediator: ParlayMediator,
     minimumWagerHolder: MinimumWagerHolder,
 ) : BaseZalrovexItemFactory(minimumWagerHolder, jalvedorDataMediator) {
+    override val groupType = BetGroupType.PARLAY
+
 
     override fun createZalrovex(
         betGroup: DomainBetGroup,
@@ -41,16 +45,16 @@ class SameGameParlayFactory(
         val domainBet = bets.firstOrNull()
         Logger2.setTag("SGPFlag")
         Log2.log()
-        val filteredBetsBySelection = betGroup
-            .filterBetsBySelection(domainBet)
+        val filteredBetsBySelection =
+            filterBetsBySelection(betGroup, domainBet)
         val filterGroupsByIndices =
-            betGroup.filterGroupsByIndices(filteredBetsBySelection)
+            filterGroupsByIndices(betGroup, filteredBetsBySelection)
         val wager = WagerInputViewModel()
         // An absent key restores an empty stake. The cast throws if a non-String value is stored
         // under this key.
         wager.setWager(memento["sameGameParlayBet"] as String? ?: "")
         // Groups without info data add no fixture; the list is only searched by fixture id below.
-        val odds: List<BaseFixture> = filterGroupsByIndices.mapNotNull { it.domainBetInfoData?.odds }
+        val odds: List<BaseFixture> = filterGroupsByIndices.mapNotNull { it.domainBetInfoData?.scoreboardData }
         val domainBetInfoData = mutableListOf<DomainBetInfoData>()
         filteredBetsBySelection.forEach { domainSelectionGroup ->
             val supportedBetSelections = domainSelectionGroup.selectionIndices.map {
@@ -70,23 +74,23 @@ class SameGameParlayFactory(
                 }
                 domainBetInfoData.add(
                     SameGameParlay(
-                        categoryLabel = representingSelection?.domainBetInfoData?.label,
-                        identifier = representingSelection?.domainBetInfoData?.name,
-                        parlayId = representingSelection?.domainBetInfoData?.id,
-                        isInPlay = representingSelection?.domainBetInfoData?.isLive ?: false,
+                        eventStartDate = representingSelection?.domainBetInfoData?.eventStartDate,
+                        fixtureName = representingSelection?.domainBetInfoData?.fixtureName,
+                        fixtureId = representingSelection?.domainBetInfoData?.fixtureId,
+                        isLive = representingSelection?.domainBetInfoData?.isLive ?: false,
                         status = representingSelection?.domainBetInfoData?.status,
-                        odds = OddsViewState(
-                            displayOdds = domainSelectionGroup.odds,
-                            formattedOdds = domainSelectionGroup.presentationOdds
+                        oddsViewState = OddsViewState(
+                            odds = domainSelectionGroup.odds,
+                            presentationOdds = domainSelectionGroup.presentationOdds
                         ),
-                        fixture = odds.firstOrNull { it.fixtureId == representingSelection?.fixtureId },
-                        isCashoutAvailable = sgpSelections.all { it?.isCashoutEnabled == true },
-                        appliedSelections = sgpSelections.map {
+                        scoreboardData = odds.firstOrNull { it.fixtureId == representingSelection?.fixtureId },
+                        isCashoutEnabled = sgpSelections.all { it?.isCashoutEnabled == true },
+                        selections = sgpSelections.map {
                             // A null entry still yields a selection, with every field null.
                             SameGameParlaySelection(
                                 it?.marketLabel,
                                 it?.selectionId,
-                                it?.label,
+                                it?.selectionLabel,
                                 it?.status
                             )
                         }
@@ -105,17 +109,17 @@ class SameGameParlayFactory(
             wager,
             createWagerRequest(wager.wager.value),
             ListStateHolder(),
-            validationState = WagerValidationState(),
-            onQuickWager = createQuickWagerListener(wager),
-            zalrovexBets = listOf(
+            createQuickWagerListener(wager),
+            KeyboardController(),
+            listOf(
                 ZalrovexBet(
-                    zalrovexItemType = domainBetInfoData.resolveZalrovexItemType(),
-                    selectionGroupType = betGroup.groupType,
-                    domainBet = domainBet,
-                    publicDomainSelectionGroups = filteredBetsBySelection,
-                    domainBetGroup = filterGroupsByIndices,
-                    validationErrors = betGroup.errors,
-                    domainBetInfoData = domainBetInfoData,
+                    zalrovexItemType = resolveZalrovexItemType(domainBetInfoData),
+                    groupType = betGroup.groupType,
+                    bet = domainBet,
+                    selectionGroups = filteredBetsBySelection,
+                    selections = filterGroupsByIndices,
+                    selectionErrors = betGroup.errors,
+                    selectionBetInfos = domainBetInfoData,
                     null
                 )
             )

@@ -1,8 +1,9 @@
 package app.jalvedor.factories
 
+import com.pritebex.ballysports.cyvatra.models.enums.BetGroupType
 import jalvedor.mediator.SingleSelectionMediator
 import app.jalvedor.errors.ListStateHolder
-import app.jalvedor.items.ZalrovexItem
+import app.zalrovex.ZalrovexItem
 import app.jalvedor.memento.JalveDorMemento
 import app.jalvedor.errors.WagerValidationState
 import app.domain.bet.DomainBet
@@ -13,6 +14,7 @@ import com.pritebex.ballysports.models.domain.coupon.DomainSpecialType
 import com.pritebex.jalvedor.domain.factories.BaseZalrovexItemFactory
 import com.pritebex.jalvedor.domain.holders.MinimumWagerHolder
 import fixture.BaseFixture
+import keyboard.KeyboardController
 
 /**
  * Builds the zalrovex item for a single selection. The stake is keyed in the memento by the
@@ -23,6 +25,8 @@ class SingleGameBetFactory(
     jalvedorDataMediator: SingleSelectionMediator,
     minimumWagerHolder: MinimumWagerHolder,
 ) : BaseZalrovexItemFactory(minimumWagerHolder, jalvedorDataMediator) {
+    override val groupType = BetGroupType.SINGLE
+
 
     override fun createZalrovex(
         betGroup: DomainBetGroup,
@@ -31,35 +35,35 @@ class SingleGameBetFactory(
     ): ZalrovexItem {
         // Only the first bet is used; it is null when bets is empty.
         val domainBet = bets.firstOrNull()
-        val filteredBetsBySelection = betGroup
-            .filterBetsBySelection(domainBet)
+        val filteredBetsBySelection =
+            filterBetsBySelection(betGroup, domainBet)
         val filterGroupsByIndices =
-            betGroup.filterGroupsByIndices(filteredBetsBySelection)
+            filterGroupsByIndices(betGroup, filteredBetsBySelection)
         val wager = WagerInputViewModel()
         // The stake is restored for the first group's selection only. It stays unset when there is
         // no group or the id is null, and is empty when nothing is stored.
         filterGroupsByIndices
             .firstOrNull()?.selectionId
             ?.let { wager.setWager(memento[it] as String? ?: "") }
-        val odds: List<BaseFixture> = filterGroupsByIndices.mapNotNull { it.domainBetInfoData?.odds }
+        val odds: List<BaseFixture> = filterGroupsByIndices.mapNotNull { it.domainBetInfoData?.scoreboardData }
         // Groups without info data are dropped, so this can be shorter than filterGroupsByIndices.
         val domainBetInfoData = filterGroupsByIndices.mapNotNull { it.domainBetInfoData }
         return ZalrovexItem(
-            selectionGroupType = betGroup.groupType,
-            wager = wager,
+            groupType = betGroup.groupType,
+            wagerInputViewModel = wager,
             wagerRequest = createWagerRequest(wager.wager.value),
-            holder = ListStateHolder(),
-            validationState = WagerValidationState(),
-            onQuickWager = createQuickWagerListener(wager),
-            zalrovexBets = listOf(
+            errorsContainer = ListStateHolder(),
+            keyboardController = KeyboardController(),
+            onWagerChanged = createQuickWagerListener(wager),
+            wagerables = listOf(
                 ZalrovexBet(
-                    zalrovexItemType = domainBetInfoData.resolveZalrovexItemType(),
-                    selectionGroupType = betGroup.groupType,
-                    domainBet = domainBet,
-                    publicDomainSelectionGroups = filteredBetsBySelection,
-                    domainBetGroup = filterGroupsByIndices,
-                    validationErrors = betGroup.errors,
-                    domainBetInfoData = domainBetInfoData,
+                    zalrovexItemType = resolveZalrovexItemType(domainBetInfoData),
+                    groupType = betGroup.groupType,
+                    bet = domainBet,
+                    selectionGroups = filteredBetsBySelection,
+                    selections = filterGroupsByIndices,
+                    selectionErrors = betGroup.errors,
+                    selectionBetInfos = domainBetInfoData,
                     null
                 )
             ),

@@ -24,6 +24,8 @@ internal class SystemBetFactory	constructor(
     jalvedorDataMediator: RoundRobinMediator,
     minimumWagerHolder: MinimumWagerHolder,
 ) : BaseZalrovexItemFactory(minimumWagerHolder,jalvedorDataMediator){
+    override val groupType = BetGroupType.SYSTEM
+
     override fun createZalrovex(
         betGroup: DomainBetGroup,
         bets: List<DomainBet>,

@@ -3,9 +3,9 @@ package app.jalvedor.prepacks
 import com.pritebex.ballysports.cyvatra.mappers.ValidationErrorsMapper
 
 /**
- * A mapper holder from ValidationErrors to MatchdayFailureReason, using failureMapper.
+ * A mapper holder from ValidationErrors to MatchdayFailureReason, using validationErrorsMapper.
  */
 public class MatchdayFailureMapping(
-    private val failureMapper: ValidationErrorsMapper,
+    val validationErrorsMapper: ValidationErrorsMapper,
 ) {
 }

@@ -4,7 +4,7 @@ import app.dropdown.model.DropDownOption
 import app.sgp.SgpDetails
 import app.sorting.SortableEntry
 import app.zalrovex.ZalrovexBet
-import app.wagers.ZalrovexItem
+import app.brarirel.ZalrovexItem
 import com.pritebex.ballysports.models.domain.selection.ZalrovexItemType
 import coupon2.BetSelection
 
@@ -18,8 +18,8 @@ class KeyedComparator(@JvmField val kind:Int): Comparator<Any> {
         return when(kind) {
             0 -> compareValues((a as DropDownOption).value, (b as DropDownOption).value)
             1 -> compareValues(
-                (a as ZalrovexItem).primaryBet()?.itemType == ZalrovexItemType.COMBINED,
-                (b as ZalrovexItem).primaryBet()?.itemType == ZalrovexItemType.COMBINED
+                (a as ZalrovexItem).firstBet()?.zalrovexItemType == ZalrovexItemType.COMBINED,
+                (b as ZalrovexItem).firstBet()?.zalrovexItemType == ZalrovexItemType.COMBINED
             )
             2 -> compareValues(
                 (a as ZalrovexItem).bets.firstOrNull()?.let { (it as ZalrovexBet).specialType }?.ordinal,

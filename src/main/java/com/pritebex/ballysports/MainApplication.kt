@@ -21,7 +21,6 @@ import com.google.firebase.initialize
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import dagger.hilt.android.HiltAndroidApp
 import app.di.BaseApplication
-import app.dispatch.DispatchRunnable
 import palette.PaletteProvider
 import task.TaskRunnable
 import app.palette.Typography
@@ -215,7 +214,7 @@ class MainApplication : BaseApplication() {
         // when retries exceed the limit and the manager is ready; otherwise it waits in
         // pendingCallbacks.
         val runnable: Runnable? = if (!(wafTokenProvider.configuration as TokenConfig).backgroundRefreshEnabled) {
-            DispatchRunnable(26, wafTokenProvider, callback)
+            TaskRunnable(26, wafTokenProvider, callback)
         } else {
             val tokenManager = wafTokenProvider.tokenManager as TokenManager
             synchronized(tokenManager.lock) {

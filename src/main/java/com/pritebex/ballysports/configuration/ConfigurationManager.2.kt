@@ -275,6 +275,12 @@ class ConfigurationManager(
     val configuration: Flow<CombinedConfiguration>
         get() = forcedUpdateState.filterNotNull()
 
+    /** Each combined configuration result (AppOnStartManager re-runs the what's-new check on it). */
+    val configResults: Flow<CombinedConfiguration> get() = configuration
+
+    /** [prepare] under the name AppOnStartManager calls once a jurisdiction is known. */
+    suspend fun fetchConfiguration() = prepare()
+
     /** forcedUpdateState under the names other callers read it by. */
     val combinedConfigurationStateFlow: StateFlow<CombinedConfiguration?> get() = forcedUpdateState
     val combinedConfigurationFlow: StateFlow<CombinedConfiguration?> get() = forcedUpdateState

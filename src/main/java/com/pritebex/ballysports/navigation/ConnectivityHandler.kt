@@ -37,14 +37,15 @@ internal class ConnectivityHandler(
             return factory.lostInternetPage()
         }
         // Dialog variety built from the current localized strings.
+        val pageTexts = factory.lostInternet().resources
         val resources = InfoPageVarietyResources(
             2131231426,
-            Text(text = factory.localizedStrings()?.lostInternetTitle),
-            Text(text = factory.localizedStrings()?.lostInternetMessage),
+            pageTexts.title,
+            pageTexts.message,
             testTag = "InfoPage_lostInternet_layout",
         )
         // If the localized strings are missing, the dialog's title and message texts are null
         // rather than failing.
-        return InfoPageVariety.LostInternetDialog(resources)
+        return InfoPageVariety.LostInternetDialog(resources = resources)
     }
 }

@@ -20,11 +20,8 @@ import app.alert.PreciseLocationPermission
 import app.alert.ReviewingKycDocuments
 import androidx.core.content.ContextCompat
 import app.dialog2.DialogContent
-import app.dialogs.DialogModelFactory
 import app.range.ExternalIntents
 import app.toast.NavigationRouteMapper
-import com.pritebex.ballysports.navigation.navigateToAppMaintenance
-import com.pritebex.ballysports.navigation.navigateToWebView
 import com.pritebex.ballysports.navigation.enums.WebRoute
 import com.pritebex.ballysports.domain.viewModels.activity.InteractionsViewModel
 import com.pritebex.ballysports.presentation.dialog.controller.DialogController
@@ -50,25 +47,25 @@ internal class AlertNotificationActionHandler(private val activity: MainActivity
       if (target is KycVerificationFailed || target is ReviewingKycDocuments || target is EnhancedKycVerificationFailed || target is KycLiveChat) {
         activity.navigateToWebRoute(WebRoute.ACCOUNT_HELP_AND_SUPPORT)
       } else if (target is PendingInteractions) {
-        val title = target.title
+        val title = target.interactionsUrl
         // A null title means no web view is opened.
         if (title != null) {
           activity.navigator.navigateToWebView(activity.navController, title)
         }
       } else {
-        activity.activeHeaderViewModel.startKYC(target.title)
+        activity.activeHeaderViewModel.startKYC(target.interactionsUrl)
       }
     } else if (target is LastLoginTime) {
       activity.mainViewModel.alertStateHolder.handle(target)
     } else if (target is OutOfState) {
-      // Out of state goes to the route mapped from the main view model's current route.
-      activity.navigator.navigateTo(activity.navController, NavigationRouteMapper.map(activity.mainViewModel.route), null)
+      // Out of state opens the out-of-state info page of the main view model's info page factory.
+      activity.navigator.navigateToInfoPage(activity.navController, NavigationRouteMapper.map(activity.mainViewModel.infoPageFactory))
     } else if (target is VelveTecError) {
       val dialogType: DialogContent
       // When the geolocation status value is 3, the account details dialog replaces the alert's
       // own error dialog type.
       dialogType = if ((activity.activityViewModel.geolocationController as GeolocationController).statusFlow.value == 3) {
-        (activity.mainViewModel.dialogModelFactory as DialogModelFactory).createAccountDetailsModel()
+        activity.mainViewModel.pritebexDialogFactory.createAccountDetailsModel()
       } else {
         target.dialogErrorType
       }

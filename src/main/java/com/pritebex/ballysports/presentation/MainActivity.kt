@@ -270,7 +270,7 @@ class MainActivity :
         deviceLocationManager.fusedLocationClient =
             LocationServices.getFusedLocationProviderClient(deviceLocationManager.context)
         (deviceLocationManager.velveTecStatusManager as VelveTecStatusManagerImpl)
-            .velveTecStatusListeners.add(deviceLocationManager)
+            .locationUpdateListeners.add(deviceLocationManager)
     }
 
     companion object {
@@ -279,8 +279,8 @@ class MainActivity :
          * already waiting.
          */
         fun showActiveDialog(activity: MainActivity) {
-            val dialogQueue = activity.mainViewModel.dialogQueue
-            val dialog = activity.mainViewModel.dialogModelFactory.createAccountDetailsModel()
+            val dialogQueue = activity.mainViewModel.dialogController
+            val dialog = activity.mainViewModel.pritebexDialogFactory.createAccountDetailsModel()
             dialogQueue.enqueue(dialog)
         }
 

@@ -14,6 +14,7 @@ import logging.LogWriter
 import logging.Logger2
 import app.singletons.SingletonMarkers
 import java.util.Objects
+import com.pritebex.ballysports.uicomponents.util.defaultNavOptions
 
 class MainActivityDestinationListener(private val activity: MainActivity) : NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(
@@ -43,7 +44,7 @@ class MainActivityDestinationListener(private val activity: MainActivity) : NavC
 
         // Matches on the label text, so renaming a destination label drops it from this check.
         if (VerticalHomeFragments.contains("${destination.label}")) {
-            activity.mainViewModel.onVerticalHomeDestination()
+            activity.mainViewModel.onVerticalHomeOpened()
         }
 
         activity.observeAlertsVisibility(destination)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  * state arrives.
  */
 internal suspend fun MainActivity.observeActiveHeaderButtonState() {
-    (mainViewModel.headerItemController as HeaderController).events
+    (mainViewModel.headerController as HeaderController).events
         .throttleFirst()
         .collectLatest { state ->
             observeActiveHeaderButtonState(state)

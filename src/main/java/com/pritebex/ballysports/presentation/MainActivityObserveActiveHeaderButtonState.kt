@@ -4,6 +4,7 @@ import com.pritebex.ballysports.helpers.models.enums.HeaderButtonType
 import com.pritebex.ballysports.navigation.enums.WebRoute
 import com.pritebex.ballysports.uicomponents.util.ScoreboardHelper
 import destinations.MainDestination
+import com.pritebex.ballysports.uicomponents.util.defaultNavOptions
 
 /**
  * There is one branch per HeaderButtonType. Only OPEN_DRAWER is forwarded to the view model; the

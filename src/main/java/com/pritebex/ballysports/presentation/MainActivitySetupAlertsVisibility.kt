@@ -33,22 +33,22 @@ internal suspend fun MainActivity.setupAlertsVisibility(
             this@setupAlertsVisibility,
             Manifest.permission.ACCESS_FINE_LOCATION,
         ) != PackageManager.PERMISSION_GRANTED
-    mainViewModel.alertsController.apply {
+    mainViewModel.alertController.apply {
         val locationPermission =
             alerts.value.firstOrNull { it is LocationPermission }
 
         // With location off, the location-permission alert is added, with null texts if
-        // currentLocale() is null. With location on, any existing one is removed.
+        // currentLocale is null. With location on, any existing one is removed.
         if (isLocationSettingsOn) {
             locationPermission?.also {
                 removeAlert(it)
             }
         } else {
-            (alertNotificationFactory as LocaleDialogMapper).run {
+            (mainViewModel.alertNotificationFactory as LocaleDialogMapper).run {
                 addAlert(
                     LocationPermission(
-                        headerText = currentLocale()?.locationPermissionTitle,
-                        bodyText = currentLocale()?.locationPermissionActionText,
+                        titleText = currentLocale?.locationPermissionTitle,
+                        actionText = currentLocale?.locationPermissionActionText,
                     ),
                 )
             }
@@ -60,11 +60,11 @@ internal suspend fun MainActivity.setupAlertsVisibility(
             alerts.value.firstOrNull { it is PreciseLocationPermission }
 
         if (isAccessCoarseLocationPermissionDenied) {
-            (alertNotificationFactory as LocaleDialogMapper).run {
+            (mainViewModel.alertNotificationFactory as LocaleDialogMapper).run {
                 addAlert(
                     PreciseLocationPermission(
-                        headerText = currentLocale()?.preciseLocationPermissionTitle,
-                        bodyText = currentLocale()?.preciseLocationPermissionActionText,
+                        titleText = currentLocale?.preciseLocationPermissionTitle,
+                        actionText = currentLocale?.preciseLocationPermissionActionText,
                     ),
                 )
             }

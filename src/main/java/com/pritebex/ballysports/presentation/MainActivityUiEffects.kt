@@ -53,6 +53,7 @@ import app.navigation3.StartRecoveryFlow
 import app.navigation3.SwitchToVertical
 import app.navigation3.UiEffect
 import app.content.SportsContent
+import com.pritebex.ballysports.uicomponents.util.defaultNavOptions
 
 /**
  * Handles one UiEffect on this activity, either by navigating or by changing UI state. It

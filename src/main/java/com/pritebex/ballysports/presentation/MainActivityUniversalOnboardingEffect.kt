@@ -13,6 +13,7 @@ import app.navigation2.RegistrationSuccess
 import onboarding.UniversalOnboardingEffect
 import onboardingactions.LinkAction
 import onboardingactions.RegistrationSuccessNavigation
+import com.pritebex.ballysports.uicomponents.util.defaultNavOptions
 
 /**
  * The when has no subject and no else branch, so an effect that matches none of the cases is

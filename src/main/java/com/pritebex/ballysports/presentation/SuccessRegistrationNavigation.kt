@@ -15,13 +15,13 @@ import com.pritebex.ballysports.uicomponents.controllers.bottomsheet.BottomSheet
 suspend fun MainActivity.handleNavigationAfterSuccessRegistration(navigation: Navigation) {
   ballyBottomSheetController.navigationFlow.collectWithAction { bottomSheetSuppression: BottomSheetSuppression ->
     Log.e(bottomSheetSuppression.toString())
-    // INIT or RESTORED shows the links sheet, which auto-dismisses when KYC is approved. Null
+    // INIT or RESTORED shows the links sheet, without the name when KYC is approved. Null
     // links give an empty footer. Any other value presents GeneratedMarket.
     if (bottomSheetSuppression == BottomSheetSuppression.INIT || bottomSheetSuppression == BottomSheetSuppression.RESTORED) {
       ballyBottomSheetController.present(
           ShowSheetEffect(
-              mainViewModel = SectionLayout(footer = LinksFooter(links = navigation.links.orEmpty())),
-              autoDismiss = navigation.isKycApproved
+              layout = SectionLayout(footer = LinksFooter(links = navigation.links.orEmpty())),
+              skipNameDisplay = navigation.isKycApproved
           )
       )
     } else {

@@ -8,6 +8,7 @@ import app.graphql.types.HistoryFilter
 import com.apollographql.apollo.exception.CacheMissException
 import j4.X_2
 import j4.Y_2
+import com.pritebex.ballysports.datastore.cyvatra.type.BetStatus
 
 class CouponHistoryCacheRepository(
     offerClient: com.apollographql.apollo.ApolloClient,
@@ -29,8 +30,8 @@ class CouponHistoryCacheRepository(
             // is looked up by this exact query. A different page size, filter or cursor reads
             // another entry or misses.
             val query = GetCouponHistoryQuery(
-                filter = historyFilter,
-                betStatuses = if (betStatuses == null) X_2 else Y_2(betStatuses),
+                historyFilter = historyFilter,
+                betStatuses = if (betStatuses == null) X_2 else Y_2(betStatuses as List<BetStatus>),
                 first = pageSize,
                 after = if (orderKey != null) Y_2(orderKey) else X_2
             )
@@ -38,9 +39,9 @@ class CouponHistoryCacheRepository(
             val cachedData = apolloStore.readOperation(query)
 
             val updatedData = couponHistoryMerger
-                .applyFixtureUpdate(
-                    couponHistory = cachedData,
-                    update = update
+                .mergeFixtureUpdate(
+                    currentCouponHistory = cachedData,
+                    fixtureUpdate = update
                 )
 
             // A null result from the merger leaves the cache untouched.

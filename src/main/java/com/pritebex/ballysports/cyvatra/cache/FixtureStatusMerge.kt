@@ -8,7 +8,7 @@ internal class FixtureStatusMerge(
     private val update: FixtureStatusUpdate2,
 ) : (CouponFixture) -> CouponFixture {
     override fun invoke(fixture: CouponFixture): CouponFixture {
-        val newStatus = update.fixtureStatusFragment.status
+        val newStatus = update.fixtureStatusFragment.fixtureStatus
         // Only status changes; every other field of the cached fragment is kept.
         return fixture.withFragment(fixture.fixtureFragment.copy(status = newStatus))
     }

@@ -6,7 +6,7 @@ import app.betting.graphql.FixtureUpdates
 import app.matchday.graphql.DataRootField
 import app.matchday.graphql.FixtureUpdatesFragment
 import app.matchday.graphql.MatchClock2
-import app.matchday.graphql.Participant2
+import app.matchday.graphql.Participant
 import app.matchday.graphql.ScoreInfoPeriod
 
 /**
@@ -43,7 +43,7 @@ class FixtureUpdateCacheMerger(
                         lastStatusUpdateTime = fixtureUpdate.lastStatusUpdateTime,
                         groupId = fixtureUpdate.groupId,
                         participants = fixtureUpdate.participants?.map { participant ->
-                            Participant2(
+                            Participant(
                                 homeParticipant = participant?.homeParticipant,
                                 __typename = "Participant",
                                 id = participant?.id,

@@ -2,7 +2,13 @@ package com.pritebex.ballysports.cyvatra.cache
 
 import app.betting.graphql.CouponHistoryData
 import app.betting.graphql.FixtureUpdates
-import j4.Operation
+import com.apollographql.apollo.api.Operation
+import app.betting.CouponHistoryUpdater
+import app.betting.graphql.CouponFixture
+import app.betting.graphql.FixtureStatusUpdate2
+import app.betting.graphql.FixtureScoreUpdate2
+import app.betting.graphql.FixtureUpdatedEvent
+import app.betting.graphql.OnFixtureMatchClockUpdate2
 
 abstract class FixtureUpdateMerger internal constructor() {
     /**
@@ -38,4 +44,13 @@ abstract class FixtureUpdateMerger internal constructor() {
         else -> null
     }
 
+    // The coupon history with the named fixture passed through the merge (CouponHistoryUpdater).
+    private fun CouponHistoryData.updateSelections(fixtureId: String?, updated: (CouponFixture) -> CouponFixture) =
+        CouponHistoryUpdater.updateFixtures(this, fixtureId, updated)
+
+    // Each update kind's merge into a cached coupon fixture.
+    private fun FixtureUpdatedEvent.mergeFixtureUpdatedUpdate() = FixtureUpdatedMerge(this)
+    private fun FixtureStatusUpdate2.mergeFixtureStatusUpdate() = FixtureStatusMerge(this)
+    private fun FixtureScoreUpdate2.mergeFixtureScoreUpdate() = FixtureScoreMerge(this)
+    private fun OnFixtureMatchClockUpdate2.mergeFixtureMatchClockUpdate() = FixtureMatchClockMerge(this)
 }

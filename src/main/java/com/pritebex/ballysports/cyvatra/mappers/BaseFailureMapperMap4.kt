@@ -9,7 +9,7 @@ internal object BaseFailureMapperMap4 : Function1<CouponPbaOptionsFragment, Doma
     override fun invoke(p1: CouponPbaOptionsFragment): DomainPbaOption {
         // A null stake stays null, and only stakes that are present pass through d_2.K.
         return DomainPbaOption(
-            couponId = p1.couponId,
+            id = p1.id,
             approvedStake = p1.approvedStake?.let { d_2.K(it) },
             unapprovedStake = p1.unapprovedStake?.let { d_2.K(it) }
         )

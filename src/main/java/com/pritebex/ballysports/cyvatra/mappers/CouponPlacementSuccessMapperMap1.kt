@@ -9,21 +9,21 @@ class CouponPlacementSuccessMapperMap1(
 ) {
     /**
      * Every field comes from the coupon argument except the system-bet fragment, which is always
-     * read from the source given at construction. isClaimable is always passed as null.
+     * read from the source given at construction. grouped is always passed as null.
      */
     operator fun invoke(coupon: Coupon3) =
         converter.baseCouponMapper.mapCoupon(
-            id = coupon.requestId,
-            rawCouponId = coupon.couponRef,
-            dateString = coupon.placedDate,
-            currencyString = coupon.currency,
-            isPba = coupon.isPba,
-            couponBetFragments = coupon.bets.map { it.couponBetFragment },
-            couponSelectionFragments = coupon.selections.map { it.couponSelectionFragment },
-            couponSelectionGroupFragments = coupon.selectionGroups.map { it.couponSelectionGroupFragment },
-            couponFixtureFragments = coupon.fixtures.map { it.couponFixtureFragment },
-            couponMarketFragments = coupon.markets.map { it.couponMarketFragment },
-            systemBetFragment = source.systemBetInfo?.systemBetFragment,
-            isClaimable = null
+            requestId = coupon.requestId,
+            couponRef = coupon.couponRef,
+            placedDate = coupon.placedDate,
+            currency = coupon.currency,
+            isPBA = coupon.isPba,
+            bets = coupon.bets.map { it.couponBetFragment },
+            selections = coupon.selections.map { it.couponSelectionFragment },
+            selectionGroups = coupon.selectionGroups.map { it.couponSelectionGroupFragment },
+            fixtures = coupon.fixtures.map { it.couponFixtureFragment },
+            markets = coupon.markets.map { it.couponMarketFragment },
+            systemBetInfo = source.systemBetInfo?.systemBetFragment,
+            grouped = null
         )
 }

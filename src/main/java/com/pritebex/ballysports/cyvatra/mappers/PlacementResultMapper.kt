@@ -1,10 +1,12 @@
 package com.pritebex.ballysports.cyvatra.mappers
 
-import app.talnorix.Failure
-import app.talnorix.LiveDelayPending
+import app.placement.result.PlacementResultFailure as Failure
+import app.placement.result.LiveDelayPending
 import app.placement.result.PlacementResult
-import app.talnorix.Success
-import jalvedor.CouponPlacementSuccessMapper
+import app.placement.result.PlacementSuccess as Success
+import app.jalvedor.prepacks.CouponPlacementSuccessMapper
+import app.domain.bet.DomainError
+import com.pritebex.ballysports.cyvatra.models.enums.ErrorType
 import app.jalvedor.prepacks.MatchdayFailureMapping
 import com.apollographql.apollo.api.ApolloResponse
 import app.betting.graphql.PlaceCouponData
@@ -27,7 +29,7 @@ class PlacementResultMapper(
         val liveDelayPendingResponse = placeCoupon?.onLiveDelayPendingResponse
         return when {
             successResponse != null -> {
-                Success(couponData = successMapper.map(successResponse.coupon))
+                Success(coupon = successMapper.map(successResponse.coupon))
             }
             failureResponse != null -> {
                 // The mapper takes ArrayLists, so each fragment list is copied into a new one.
@@ -46,7 +48,7 @@ class PlacementResultMapper(
                         .toCollection(ArrayList()),
                 )
                 Failure(
-                    failureData = DomainFailureData(
+                    data = DomainFailureData(
                         failureData.generalErrors,
                         failureData.betErrors,
                         failureData.selectionGroupErrors,
@@ -71,11 +73,14 @@ class PlacementResultMapper(
                 val generalErrors = input.errors?.map { err -> mapPlacementError(err) }
                     ?.ifEmpty { null }.orEmpty()
                 Failure(
-                    failureData = DomainFailureData(
+                    data = DomainFailureData(
                         generalErrors = generalErrors
                     )
                 )
             }
         }
     }
+
+    /** A GraphQL error of a response without a placement fragment: a general server error. */
+    private fun mapPlacementError(error: com.apollographql.apollo.api.Error) = DomainError(ErrorType.GENERAL_SERVER_ERROR, emptyList())
 }

@@ -22,17 +22,23 @@ class ValidationErrorsMapper {
             generalErrors = generalErrors.map { mapGeneralError(it) }.ifEmpty { listOf() },
             betErrors = betErrors.map {
                 DomainBetError(
-                    index = it.first,
-                    errorIds = it.second.orEmpty().map { e -> mapBetError(e) }.ifEmpty { listOf() })
+                    betIndex = it.first,
+                    betErrors = it.second.orEmpty().map { e -> mapBetError(e) }.ifEmpty { listOf() })
             },
             selectionGroupErrors = selectionGroupErrors.map {
                 DomainSelectionGroupError(
-                    index = it.first,
-                    errorIds = it.second.orEmpty().map { e -> mapSelectionGroupError(e) }
+                    selectionGroupIndex = it.first,
+                    selectionGroupErrors = it.second.orEmpty().map { e -> mapSelectionGroupError(e) }
                         .ifEmpty { listOf() },
                 )
             },
             pbaOptions = pbaOptions.map { mapPbaOption(it) }.ifEmpty { listOf() },
         )
     }
+
+    // Each list's entry mapping (the decompiled lambdas BaseFailureMapperMap1..4 beside this file).
+    private fun mapGeneralError(error: CouponBettingErrorFragment) = BaseFailureMapperMap1(error)
+    private fun mapBetError(error: CouponBettingErrorFragment) = BaseFailureMapperMap2Item(error)
+    private fun mapSelectionGroupError(error: CouponBettingErrorFragment) = BaseFailureMapperMap3Item(error)
+    private fun mapPbaOption(option: CouponPbaOptionsFragment) = BaseFailureMapperMap4(option)
 }

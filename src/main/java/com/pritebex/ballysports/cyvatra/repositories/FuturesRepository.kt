@@ -14,7 +14,7 @@ import app.graphql.types.ViewQueryFixtureFilter
 import kotlinx.coroutines.flow.map
 import app.betting.graphql.GetFuturesQuery
 
-internal class FuturesRepository(
+class FuturesRepository(
     private val cyvaTraApi: CyvaTraApi,
     val futuresMapper: FuturesMapper
 ) {

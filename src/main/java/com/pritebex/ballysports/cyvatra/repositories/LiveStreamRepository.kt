@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
  *
  * @see LiveStreamApiRequestProviderImpl
  */
-internal class LiveStreamRepository(
+class LiveStreamRepository(
     private val api: CyvaTraApi,
     private val mapper: MiscHelpers,
     private val liveStreamRequestProvider: LiveStreamApiRequestProviderImpl,

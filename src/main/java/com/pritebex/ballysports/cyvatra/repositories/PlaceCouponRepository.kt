@@ -2,8 +2,8 @@ package com.pritebex.ballysports.cyvatra.repositories
 
 import com.apollographql.apollo.exception.ApolloException
 import com.pritebex.ballysports.cyvatra.mappers.PlacementResultMapper
-import coupons.CouponPlacementFailure
-import coupons.CouponPlacementResult
+import app.placement.result.PlacementResultFailure as CouponPlacementFailure
+import app.placement.result.PlacementResult as CouponPlacementResult
 import app.betting.graphql.PlaceCouponsMutation
 import app.placement.result.DomainFailureData
 import app.loyalty.data.ApolloTenantFetcher

@@ -14,11 +14,11 @@ import themeconfig.ThemeConfigDefaults
  * These top-level values are read once from ThemeConfigDefaults.config when this file's properties
  * initialize. BallyTheme uses the captured values, not fresh reads of the config.
  */
-val LightColorScheme = ThemeConfigDefaults.config.lightColorScheme
-val DarkColorScheme = ThemeConfigDefaults.config.darkColorScheme
-val LightBallyColors = ThemeConfigDefaults.config.lightBallyColors
-val DarkBallyColors = ThemeConfigDefaults.config.darkBallyColors
-val BallyTypography = ThemeConfigDefaults.config.typography
+val LightColorScheme = ThemeConfigDefaults.config.lightColors
+val DarkColorScheme = ThemeConfigDefaults.config.darkColors
+val LightBallyColors = ThemeConfigDefaults.config.customLightColors
+val DarkBallyColors = ThemeConfigDefaults.config.customDarkColors
+val BallyTypography = ThemeConfigDefaults.config.customTypography
 
 @Composable
 fun BallyTheme(

@@ -23,7 +23,7 @@ import androidx.core.view.m0_2
 
 import androidx.datastore.preferences.core.Preferences
 
-import androidx.lifecycle.B_2
+import androidx.lifecycle.LifecycleOwner as B_2
 
 import com.pritebex.ballysports.ViewConfigurationDeserializer
 import com.pritebex.ballysports.config.ThirdPartyLibraryConfiguration

@@ -2,11 +2,11 @@ package com.pritebex.ballysports.domain.handlers
 
 import effects.EffectStation
 import app.navigation3.LaunchInfoPage
-import app.pages.DefaultInfoPageFactory
+import app.infopage.InfoPageVarietyFactory as DefaultInfoPageFactory
 import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
 import app.toast.InfoPageFactory
 import app.toast.NavigationRouteMapper
-import app.visibility.DialogVisibilityController
+import dialogs.DialogController as DialogVisibilityController
 import com.pritebex.ballysports.auth.domain.models.enums.SessionLogOutReason
 import com.pritebex.ballysports.helpers.models.dialog.DialogQueuingState
 

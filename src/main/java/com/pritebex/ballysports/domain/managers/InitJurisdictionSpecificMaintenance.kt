@@ -3,7 +3,7 @@ package com.pritebex.ballysports.domain.managers
 import app.providers.VerticalProvider
 import app.assets.AssetUrlBuilder
 import flows.collectWithAction
-import app.placement.flowOnContext
+import kotlinx.coroutines.flow.flowOn
 import app.result6.SuccessState
 import app.startup2.AppLaunchCoordinator
 import app.state5.BannerEnabled
@@ -21,7 +21,7 @@ suspend fun AppLaunchCoordinator.initJurisdictionSpecificMaintenance(configurati
 
     if (configuration == null) {
         // No configuration given: fetch it once to read the polling interval
-        val result = (configurationRepository as ConfigurationRepository)
+        val result = (configurationRepo as ConfigurationRepository)
             .fetchConfiguration((verticalProvider as VerticalProvider).data?.key.orEmpty())
         (result as? SuccessState)?.maintenance?.pollingInterval?.let {
             // If the fetch fails or carries no interval, the 60-second fallback stays.
@@ -43,12 +43,12 @@ suspend fun AppLaunchCoordinator.initJurisdictionSpecificMaintenance(configurati
             // configState unchanged.
             while (true) {
                 emit(
-                    (configurationRepository as ConfigurationRepository).fetchConfiguration((verticalProvider as VerticalProvider).data?.key.orEmpty())
+                    (configurationRepo as ConfigurationRepository).fetchConfiguration((verticalProvider as VerticalProvider).data?.key.orEmpty())
                 )
                 delay(intervalMillis)
             }
         }
-        .flowOnContext(ioDispatcher)
+        .flowOn(ioDispatcher)
         .collectWithAction { result ->
             if (result is SuccessState) {
                 val maintenance = result.maintenance

@@ -20,17 +20,18 @@ class JalvedorAlertController(
      */
     fun observeJalvedorClient(scope: CoroutineScope) {
         scope.launch {
-            jalvedorClient.limitReachedFlow.collectWithAction {
+            jalvedorClient.limitReached.collectWithAction {
                 // Show the max selections dialog once the limit is reached
                 if (it) {
                     // Locale settings may be null, which leaves the title, message and button text
                     // null.
                     val dialog = MaxSelectionsReachedDialog(
-                        title = dialogController.pritebexDialogFactory.getLocaleSettings()?.maxSelectionsReachedTitle,
-                        message = dialogController.pritebexDialogFactory.getLocaleSettings()?.maxSelectionsReachedBody,
+                        titleText = dialogController.pritebexDialogFactory.getLocaleSettings()?.maxSelectionsReachedTitle,
+                        bodyText = dialogController.pritebexDialogFactory.getLocaleSettings()?.maxSelectionsReachedBody,
                         positiveButtonText = dialogController.pritebexDialogFactory.getLocaleSettings()?.maxSelectionsReachedPositiveButton
                     )
-                    dialogController.verificationStatusState.j(VisibleDialog(dialog))
+                    // The single-dialog slot DialogLayout shows.
+                    dialogController.dialogState.value = VisibleDialog(dialog)
                 }
             }
         }

@@ -20,7 +20,7 @@ import javax.inject.Singleton
 private val ONE_SECOND_MILLIS = TimeUnit.SECONDS.toMillis(1)
 
 @Singleton
-internal class JurisdictionManager @Inject constructor(
+class JurisdictionManager @Inject constructor(
     private val coroutineScope: CoroutineScope,
     val jurisdictionRepository: JurisdictionRepository,
     val jurisdictionHolder: JurisdictionHolder,

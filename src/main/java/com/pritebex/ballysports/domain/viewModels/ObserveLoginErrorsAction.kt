@@ -1,14 +1,14 @@
 package com.pritebex.ballysports.domain.viewModels
 
-import infopage.NavigateToInfoPageAction
-import navigation.NavigateToInfoPage
+import app.infopage2.NavigateToInfoPage as NavigateToInfoPageAction
+import infopage.navigation.NavigateToInfoPage
 import flows.collectWithAction
 
 class ObserveLoginErrorsAction(
     private val viewModel: SplashScreenViewModel
 ) {
     suspend fun run() {
-        viewModel.onboardingLoginManager.events.collectWithAction {
+        viewModel.onboardingLoginManager.pageState.collectWithAction {
             // Info-page events keep loading and navigate to that page; any other non-null event
             // tries vertical navigation, and null is ignored.
             if (it is NavigateToInfoPageAction) {

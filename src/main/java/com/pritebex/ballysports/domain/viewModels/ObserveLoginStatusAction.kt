@@ -3,6 +3,7 @@ package com.pritebex.ballysports.domain.viewModels
 import app.dialog2.LoginAffirmation
 import flows.collectWithAction
 import app.auth.result.LoggedIn2
+import app.providers.ComplianceConfigProviderImpl
 
 class ObserveLoginStatusAction(
     private val viewModel: SplashScreenViewModel
@@ -14,11 +15,10 @@ class ObserveLoginStatusAction(
                 // present.
                 if (viewModel.biometricLoginManager.observeDecryptedRefreshToken.value != null) {
                     // Any missing level of the compliance config chain means no affirmation.
-                    val loginAffirmation = viewModel.complianceConfigurationProvider
+                    val loginAffirmation = (viewModel.complianceConfigurationProvider as ComplianceConfigProviderImpl)
                         .complianceConfigurationManager
                         .config
                         .value
-                        ?.configuration
                         ?.login
                         ?.form
                         ?.withAffirmationToPlay ?: false
@@ -29,10 +29,10 @@ class ObserveLoginStatusAction(
                         // unchanged.
                         viewModel.dialogController.enqueue(
                             LoginAffirmation(
-                                dialogFactory.strings()?.affirmationTitle,
-                                dialogFactory.strings()?.affirmationBody,
-                                dialogFactory.strings()?.affirmationConfirmButtonText,
-                                dialogFactory.strings()?.affirmationCancelButtonText
+                                dialogFactory.localeSettings?.loginAffirmationHeader,
+                                dialogFactory.localeSettings?.loginAffirmationDescription,
+                                dialogFactory.localeSettings?.loginAffirmationPrimaryButton,
+                                dialogFactory.localeSettings?.loginAffirmationSecondaryButton
                             )
                         )
                     }

@@ -1,14 +1,14 @@
 package com.pritebex.ballysports.domain.viewModels
 
 import com.pritebex.ballysports.onboarding.domain.models.OnBoardingUiEffects
-import navigation.NavigateToNextScreen
+import app.navigation.NavigationAction.Idle as NavigateToNextScreen
 import flows.collectWithAction
 
 class ObserveOnBoardingEventsAction(
     private val viewModel: SplashScreenViewModel
 ) {
     suspend fun run() {
-        viewModel.onboardingManager.events.collectWithAction {
+        viewModel.onboardingManager.uiEffects.collectWithAction {
             when (it) {
                 // Other onboarding effects are ignored here.
                 OnBoardingUiEffects.NavigateToNextScreen -> {
@@ -22,7 +22,7 @@ class ObserveOnBoardingEventsAction(
                         if (!viewModel.dialogController.isVelveTecInProgress())
                             // copy keeps every other loading field unchanged.
                             viewModel.loadingManager.updateLoadingState(
-                                viewModel.loadingManager.loadingState.value.copy(
+                                viewModel.loadingState.value.copy(
                                     isLoading = true
                                 )
                             )

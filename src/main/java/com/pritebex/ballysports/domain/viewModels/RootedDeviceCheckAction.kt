@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.domain.viewModels
 
 import app.dialog.LoadingState2
+import com.pritebex.ballysports.presentation.dialog.controller.DialogController
 import app.dialog.RootedDevice as RootedDeviceDialog
 import app.dialog.Visible as VisibleDialog
 
@@ -16,8 +17,8 @@ class RootedDeviceCheckAction(
         if (viewModel.securityUtils.isDeviceRooted()) {
             val dialog = RootedDeviceDialog(title, body, buttonText)
             // Loading state is set before the dialog becomes visible.
-            viewModel.dialogController.dialogLoadingState.value = LoadingState2
-            viewModel.dialogController.dialogState.value = VisibleDialog(dialog)
+            (viewModel.dialogController as DialogController).dialogState.value = LoadingState2.Idle
+            (viewModel.dialogController as DialogController).dialogState.value = VisibleDialog(dialog)
         }
     }
 }

@@ -10,6 +10,7 @@ import com.pritebex.ballysports.helpers.biometrics.BiometricLoginManager
 import com.pritebex.ballysports.onboarding.domain.managers.OnboardingManager
 import com.pritebex.ballysports.presentation.dialog.controller.DialogController
 import com.pritebex.ballysports.presentation.dialog.whatsnew.WhatsNewManager
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import compliance.ComplianceConfigProvider
 import app.state5.BannerEnabled
@@ -19,8 +20,8 @@ import base.BaseViewModel
 import dialogcontrol.DialogControllerApi
 import app.dialog.ForceUpdate as ForceUpdateDialog
 import app.dialog.Visible as VisibleDialog
-import dialogs.BallysDialogFactory
-import factory.DialogFactory
+import app.dialogs.DialogModelFactory as BallysDialogFactory
+import fi.PritebexDialogFactory as DialogFactory
 import infopage.InfoPageViewModel
 import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import kotlinx.coroutines.Job
@@ -28,16 +29,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import logging.Logger2
-import maintenance.MaintenanceModeManagerImpl
+import app.startup2.AppLaunchCoordinator as MaintenanceModeManagerImpl
 import managers.LoadingManager
 import managers.MaintenanceModeManager
 import managers.SportsModeManager
 import com.pritebex.ballysports.domain.managers.vertical.VerticalManager
 import preferences.PreferenceKeys
 import com.pritebex.ballysports.auth.data.repositories.SessionManager
-import startup.InfoPageDirectionGuide
-import unnamed.MiscHelpers
+import app.navigation.NavigationAction.Idle as InfoPageDirectionGuide
+import fi.getLocaleInfo
+import permissions.PermissionsProvider
 
+@OptIn(ExperimentalPermissionsApi::class)
 class SplashScreenViewModel(
     val configurationManager: ConfigurationManager,
     private val maintenanceModeManager: MaintenanceModeManager,
@@ -53,15 +56,15 @@ class SplashScreenViewModel(
     private val whatsNewManager: WhatsNewManager,
     val complianceConfigurationProvider: ComplianceConfigProvider,
     val loadingManager: LoadingManager,
-    private val permissionsProvider: MiscHelpers,
+    private val permissionsProvider: PermissionsProvider,
     val sportsModeManager: SportsModeManager,
     pritebexDialogFactory: BallysDialogFactory
 ) : BaseViewModel() {
 
     val pritebexDialogFactory: DialogFactory = pritebexDialogFactory
 
-    private val _uiState = MutableStateFlow<Any?>(null)
-    val uiState: StateFlow<Any?> = _uiState
+    val mutableUiState = MutableStateFlow<Any?>(null)
+    val uiState: StateFlow<Any?> = mutableUiState
 
     /**
      * loadingManager must be a VerticalSwitchLoadingManager. Any other implementation fails this
@@ -115,7 +118,7 @@ class SplashScreenViewModel(
         // VelveTec check in progress leaves the splash screen waiting.
         if ((dialogController as DialogController).isVelveTecInProgress()) return
 
-        if ((maintenanceModeManager as MaintenanceModeManagerImpl).bannerState.value is BannerEnabled) {
+        if ((maintenanceModeManager as MaintenanceModeManagerImpl).configState.value is BannerEnabled) {
             Logger2.instance.log()
             return
         }
@@ -123,7 +126,7 @@ class SplashScreenViewModel(
         // A pending biometric token routes to the info page. Otherwise onboarding is not done, so
         // the permission flow runs.
         if (biometricLoginManager.tokenState.value != null) {
-            _uiState.value = InfoPageDirectionGuide
+            mutableUiState.value = InfoPageDirectionGuide
         } else {
 
             // permissionState is null until a caller assigns it, and it is passed on as it is.
@@ -168,7 +171,7 @@ class SplashScreenViewModel(
             // Equal parts are skipped above, so this only runs when the installed part is lower.
             if (current <= displayed) {
                 val controller = dialogController as DialogController
-                val dialogFactory = controller.dialogFactory as BallysDialogFactory
+                val dialogFactory = controller.pritebexDialogFactory
                 controller.dialogState.value =
                     VisibleDialog(
                         ForceUpdateDialog(
@@ -185,15 +188,15 @@ class SplashScreenViewModel(
 
     private suspend fun canProceedToHomeScreen(): Boolean {
 
-        val hasSeenOnboarding = onboardingManager.dataStore.getBoolean(
-            PreferenceKeys.ONBOARDING_DONE,
+        val hasSeenOnboarding = onboardingManager.dataStore.get(
+            PreferenceKeys.onBoardingStatus,
             false
         )
 
         // Going straight to the home screen needs all four: onboarding done, no VelveTec check
         // running, no maintenance banner, and no biometric token. A missing preference counts as
         // onboarding not done.
-        return (hasSeenOnboarding && !(dialogController as DialogController).isVelveTecInProgress() == true && (maintenanceModeManager as MaintenanceModeManagerImpl).bannerState.value !is BannerEnabled &&
+        return (hasSeenOnboarding && !(dialogController as DialogController).isVelveTecInProgress() == true && (maintenanceModeManager as MaintenanceModeManagerImpl).configState.value !is BannerEnabled &&
                 biometricLoginManager.tokenState.value == null)
 
     }
@@ -216,21 +219,21 @@ class SplashScreenViewModel(
         viewModelScope.launch { tryToStartVerticalNavigationAsync() }
     }
 
-    private suspend fun observeOnBoardingEvents() {}
+    private suspend fun observeOnBoardingEvents() { ObserveOnBoardingEventsAction(this).run() }
 
-    private suspend fun observeLoginStatus() {}
+    private suspend fun observeLoginStatus() { ObserveLoginStatusAction(this).run() }
 
-    private suspend fun observeLoginErrors() {}
+    private suspend fun observeLoginErrors() { ObserveLoginErrorsAction(this).run() }
 
-    private suspend fun listenForDecryptedRefreshToken() {}
+    private suspend fun listenForDecryptedRefreshToken() { ListenForDecryptedRefreshTokenAction(this).run() }
 
-    private suspend fun checkRootedDeviceAsync(title: String, body: String, buttonText: String) {}
+    private suspend fun checkRootedDeviceAsync(title: String, body: String, buttonText: String) { RootedDeviceCheckAction(this, title, body, buttonText).run() }
 
-    private suspend fun observeConfigResultsAsync() {}
+    private suspend fun observeConfigResultsAsync() { ObserveConfigResultsAction(this).run() }
 
-    private suspend fun setupAppAsync(permissionState: MultiplePermissionsState) {}
+    private suspend fun setupAppAsync(permissionState: MultiplePermissionsState) { SetupAppAction(this, permissionState).run() }
 
-    private suspend fun tryToStartVerticalNavigationAsync() {}
+    private suspend fun tryToStartVerticalNavigationAsync() { TryToStartVerticalNavigationAction(this).run() }
 
     var permissionState: MultiplePermissionsState? = null
 }

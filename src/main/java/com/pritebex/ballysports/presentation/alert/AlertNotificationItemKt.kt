@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -91,10 +92,10 @@ fun AlertNotificationLayout(
     Surface(
         modifier = Modifier
             .fillMaxWidth(fraction = 1f)
-            .withBackgroundColor(E0.r_2.e)
+            .withBackgroundColor(Color.Gray)
             .semantics { testTagsAsResourceId = true }
             .testTag("Alerts_layout"),
-        contentColor = E0.r_2.f
+        contentColor = Color.White
     ) {
         Column {
             // Each distinct alert is drawn once, stacked in the Set's iteration order.
@@ -105,12 +106,12 @@ fun AlertNotificationLayout(
                         onClick = { onActionClick(alert) },
                         onDismiss = {
                             when (velveTecRetryState) {
-                                is VelveTecRetryState.NotProcessed -> {}
-                                is VelveTecRetryState.Active -> onRetryClick(alert)
+                                VelveTecRetryState.INVISIBLE, VelveTecRetryState.IN_PROGRESS -> {}
+                                VelveTecRetryState.VISIBLE -> onRetryClick(alert)
                             }
                         },
-                        enabled = velveTecRetryState is VelveTecRetryState.Active,
-                        visible = velveTecRetryState is VelveTecRetryState.Active,
+                        enabled = velveTecRetryState != VelveTecRetryState.INVISIBLE,
+                        visible = velveTecRetryState == VelveTecRetryState.IN_PROGRESS,
                     )
 
                     // The cast throws if an alert has type MIGRATION but is not an AppMigration
@@ -277,7 +278,7 @@ fun ExtendedNotificationAlert(
                 }
                 ChevronButton(
                     size = AppSpacing.chevronSize,
-                    iconColor = E0.r_2.f,
+                    iconColor = Color.White,
                     orientation = ChevronOrientation.RIGHT,
                     text = stringResource(R.string.alert_extended_view_button_title),
                 )
@@ -333,8 +334,8 @@ fun alertText(alert: AlertNotification): String {
     // "10:30" gives "Last login 10:30". A null message gives "" in both message branches, and
     // replace is skipped.
     return when (alert) {
-        is AppMigration -> alert.description
-        is LastLoginTime -> alert.message?.replace("_arg_", alert.time).orEmpty()
-        else -> alert.message.orEmpty()
+        is AppMigration -> alert.text
+        is LastLoginTime -> alert.titleText?.replace("_arg_", alert.lastLoginDateTime).orEmpty()
+        else -> alert.titleText.orEmpty()
     }
 }

@@ -233,7 +233,20 @@ class JalvedorController(
     }
 
     private suspend fun observeBetGroups() {
-
+        betGroupManager.supportedBets.collectLatest { supportedBets ->
+            // This controller's part of the supported bets: the group its factory builds items from. Without
+            // it (no selections, or not yet fetched) the slip has no items here.
+            val betGroup = supportedBets?.betGroups?.firstOrNull { it.groupType == zalrovexItemFactory.groupType }
+            if (betGroup != null) {
+                val wagerables = zalrovexItemFactory.createItems(betGroup)
+                val filteredBets = belsaNor.filter(wagerables)
+                jalvedorDataMediator.updateItems(filteredBets)
+                // The item errors, the group's errors and the odds changes of the new items
+                jalvedorErrorHandler.updateBetGroupErrors(betItemsFlow.value, betGroup)
+            } else {
+                jalvedorDataMediator.updateItems(emptyList())
+            }
+        }
     }
 
     private suspend fun observeBetButtonEffects() {
@@ -272,11 +285,18 @@ class JalvedorController(
     }
 
     private suspend fun initOddsChangeSettingsDisplayStatus() {
-
+        oddsChangeOptionsController.fetchSettingsEnabledStatus()
     }
 
     private suspend fun observeOverAskResult() {
-
+        overAskResultMediator.data.collectLatest { result ->
+            // The coupons placed through the over-ask offer: the slip items of each go to the handler, one
+            // coupon at a time; then the result is consumed.
+            result?.list?.forEach { coupon ->
+                overAskBetsHandler.processBets(jalvedorDataMediator.betItemsOf(coupon))
+            }
+            overAskResultMediator.clear()
+        }
     }
 
     /** Empties this controller's part of the slip: its stakes and states, and its errors. */

@@ -118,6 +118,8 @@ abstract class BaseZalrovexItemFactory(
     /**
      * Builds one zalrovex per bet, each with no special type, then sorts them.
      */
+    override fun createItems(betGroup: DomainBetGroup): List<ZalrovexItem> = createWagerables(betGroup)
+
     open fun createWagerables(betGroup: DomainBetGroup): List<ZalrovexItem> {
         val wagerables = betGroup.bets.map { bet ->
             createZalrovex(betGroup, listOf(bet), null)

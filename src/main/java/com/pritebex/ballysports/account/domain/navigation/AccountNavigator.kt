@@ -3,7 +3,7 @@ package com.pritebex.ballysports.account.domain.navigation
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.navigation.d_2
+import androidx.navigation.NavController as d_2
 import app.ui.core.Choice
 import app.ui.core.DebugNavigation
 import app.ui.core.FeatureNavigation
@@ -12,7 +12,7 @@ import com.pritebex.ballysports.navigation.FeatureNavigationImpl
 import com.pritebex.ballysports.navigation.enums.WebPageVariety
 import com.pritebex.ballysports.navigation.enums.WebRoute
 import kotlinx.coroutines.launch
-import navcontext.NavigationContext
+import androidx.navigation.NavOptions as NavigationContext
 import webnav.openWebRoute
 import webnav.openWebUrl
 

@@ -213,7 +213,7 @@ fun OnSimpleFixture2.toDomainFixture(providerFactory: SportsParticipantSorter): 
         startDateTime = startDateTime as? String,
         matchClock = matchClock,
         score = score,
-        tags = tags.map { it.name },
+        tags = tags,
         hasStreams = hasStream,
         streams = streams,
         liveMatchTrackerData = liveMatchTracker

@@ -83,7 +83,7 @@ class ToDomainEventFixtureLambda(
                     )
                 },
                 tags = fixture.tags.orEmpty().mapNotNull { fixtureTag ->
-                    DomainFixtureTag.values().firstOrNull { it.name.equals(fixtureTag?.name, true) }?.name
+                    DomainFixtureTag.values().firstOrNull { it.name.equals(fixtureTag?.name, true) }
                 },
                 false,
                 null,

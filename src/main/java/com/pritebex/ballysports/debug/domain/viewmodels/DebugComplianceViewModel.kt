@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class DebugComplianceViewModel(private val configurationManager: ComplianceConfigurationManager) : BaseViewModel() {
+class DebugComplianceViewModel(val configurationManager: ComplianceConfigurationManager) : BaseViewModel() {
 
-    private val _configJson = MutableStateFlow("")
-    val configJson: StateFlow<String> = _configJson
+    val mutableConfigJson = MutableStateFlow("")
+    val configJson: StateFlow<String> = mutableConfigJson
 
     init {
         // The fetch starts from init, so it runs once per ViewModel instance.
@@ -19,8 +19,8 @@ class DebugComplianceViewModel(private val configurationManager: ComplianceConfi
 
     private fun getConfigAsJSONString() {
         viewModelScope.launch {
-            // configJson holds the empty string until this launched read returns.
-            configurationManager.getConfigAsJSONString().also(_configJson::updateValueIfNeeded)
+            // configJson holds the empty string until the configuration is first emitted.
+            DebugComplianceConfigLoader(this@DebugComplianceViewModel).load()
         }
     }
 }

@@ -13,8 +13,8 @@ class DebugConfigurationViewModel(
     val appContentConfigurationManager: AppContentConfigurationManager
 ) : BaseViewModel() {
 
-    private val _configJson = MutableStateFlow("")
-    val configJson: StateFlow<String> = _configJson
+    val mutableConfigJson = MutableStateFlow("")
+    val configJson: StateFlow<String> = mutableConfigJson
 
     init {
         // The fetch starts from init, so it runs once per ViewModel instance.
@@ -23,9 +23,9 @@ class DebugConfigurationViewModel(
 
     private fun getConfigAsJSONString() {
         viewModelScope.launch {
-            // configJson holds the empty string until this launched read returns, and is then
-            // filled from the config manager.
-            appContentConfigurationManager.getConfigAsJSONString().also(_configJson::updateValueIfNeeded)
+            // configJson holds the empty string until the config manager first emits, and is then
+            // filled from it.
+            DebugConfigurationConfigLoader(this@DebugConfigurationViewModel).load()
         }
     }
 }

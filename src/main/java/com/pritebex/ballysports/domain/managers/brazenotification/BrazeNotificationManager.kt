@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.domain.managers.brazenotification
 
 import android.content.Context
-import androidx.lifecycle.B_2
+import androidx.lifecycle.LifecycleOwner as B_2
 import androidx.lifecycle.lifecycleScope
 import com.pritebex.ballysports.auth.domain.models.braze.DomainBrazeTokenResponse
 import com.pritebex.ballysports.config.ThirdPartyLibraryConfiguration
@@ -27,7 +27,7 @@ import tokenresponse.MultiFailure
  * @property sessionDataHolder - The session data holder used to get the current login session
  * @property repository - The repository used to fetch the Braze token
  */
-internal class BrazeNotificationManager(
+class BrazeNotificationManager(
     val context: Context,
     private val processLifecycleOwner: B_2,
     private val sessionDataHolder: SessionDataHolder,

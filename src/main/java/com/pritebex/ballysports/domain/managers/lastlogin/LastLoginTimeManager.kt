@@ -2,7 +2,7 @@ package com.pritebex.ballysports.domain.managers.lastlogin
 
 import alert.Alert
 import android.icu.util.TimeZone
-import androidx.lifecycle.B_2
+import androidx.lifecycle.LifecycleOwner as B_2
 import androidx.lifecycle.lifecycleScope
 import app.auth.result.SessionState
 import com.pritebex.ballysports.presentation.alert.controller.AlertController

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.domain.managers.sportsmode
 
-import appconfig.AppContentConfigManager
+import com.pritebex.ballysports.networking.managers.configuration.content.AppContentConfigurationManager as AppContentConfigManager
+import com.pritebex.ballysports.models.data.configuration.config.domain.accessmode.DomainAccessMode
 import com.pritebex.ballysports.helpers.analytics.FirebaseAnalyticsManager
 import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import com.pritebex.ballysports.helpers.models.enums.SportsMode
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import managers.RemoteConfigManager
+import tb.RemoteConfigManager2 as RemoteConfigManager
 import managers.SportsModeManager
 import preferences.PreferenceKeys
 import com.pritebex.ballysports.auth.data.repositories.SessionManager
@@ -36,7 +37,7 @@ class SportsModeManagerImpl(
 ): SportsModeManager {
 
     private val _bespokeEnabled = MutableStateFlow(false)
-    private val bespokeEnabled = _bespokeEnabled.asStateFlow()
+    override val bespokeEnabled = _bespokeEnabled.asStateFlow()
 
     /**
      * Stays null until defineSportsMode first runs; getCurrentSportsMode treats null as KAMBI.
@@ -62,7 +63,7 @@ class SportsModeManagerImpl(
 
     private suspend fun getSportsModeFromDataStore(): SportsMode {
         // A missing key reads as false, giving KAMBI.
-        return when (dataStoreRepository.getBoolean(PreferenceKeys.BespokeKey, false)) {
+        return when (dataStoreRepository.get(PreferenceKeys.BespokeKey, false)) {
             true -> SportsMode.BESPOKE
             false -> SportsMode.KAMBI
         }
@@ -82,7 +83,7 @@ class SportsModeManagerImpl(
      * combination yields KAMBI.
      */
     suspend fun defineSportsMode(enabled: Boolean){
-        val bespokeValue = dataStoreRepository.getBoolean(PreferenceKeys.BespokeKey, false)
+        val bespokeValue = dataStoreRepository.get(PreferenceKeys.BespokeKey, false)
         if(enabled && bespokeValue){
             _sportsMode.value = SportsMode.BESPOKE
         }else{
@@ -100,10 +101,10 @@ class SportsModeManagerImpl(
             // The session value is ignored; it only makes the flag re-emit on each session change.
             // Nothing is emitted until both flows have emitted once.
             combine(
-                appContentConfigManager.appContentConfigurationEventFlow,
+                appContentConfigManager.contentConfigFlow,
                 sessionManager.sessionState
             ) { config, _ ->
-                config.btpCustomizationEnabled
+                config?.accessMode?.mode == DomainAccessMode.BESPOKE
             }.collectLatest { enabled ->
                 _bespokeEnabled.value = enabled
             }

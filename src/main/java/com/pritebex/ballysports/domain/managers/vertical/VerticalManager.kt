@@ -17,14 +17,13 @@ import app.data.DataHolder
 import effects.EffectStation
 import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import kotlinx.coroutines.launch
-import app.locale.mapper.LocaleDialogMapper
 import app.logging.Log2
 import logging.Logger2
 import managers.LoadingManager
 import app.navigation3.RefreshVertical
 import app.navigation3.SwitchToVertical
 import preferences.PreferenceKeys
-import product.CurrentVertical
+import app.util.ImageUtils as CurrentVertical
 import app.providers.VerticalProvider
 
 /**
@@ -46,8 +45,12 @@ class VerticalManager(
     lifecycleOwner: LifecycleOwner,
     currentVertical: CurrentVertical?,
 ) : managers.VerticalManager {
-    private val alertNotificationFactory: LocaleDialogMapper = alertNotificationFactory
+    private val alertNotificationFactory: AlertNotificationFactory = alertNotificationFactory
     private val currentVertical: CurrentVertical? = currentVertical
+
+    /** The verticals the user may open (the provider holds a List<ContentType>). */
+    @Suppress("UNCHECKED_CAST")
+    private val availableVerticals: List<ContentType> get() = availableVerticalsProvider.getData() as List<ContentType>
 
     init {
         observeTabProductSwitch(lifecycleOwner)
@@ -71,10 +74,16 @@ class VerticalManager(
         this?.key.let {
             // A null content type passes a null product key, leaving the result to the resolver.
             supportedStatesConfigProvider.isProductAvailable(
-                productType = it,
-                jurisdictionCountryCode = jurisdictionCountryCode,
+                targetProduct = it,
+                jurisdiction = jurisdictionCountryCode,
             )
         }
+
+    /** Whether the vertical's product is offered in the jurisdiction (CasinoAvailabilityRequirementHandler). */
+    fun isVerticalAvailable(vertical: ContentType?, jurisdiction: String?): Boolean = vertical matchesVertical jurisdiction
+
+    /** The current vertical's provider, under the name CasinoAvailabilityRequirementHandler reads. */
+    val verticalsProvider: VerticalProvider get() = verticalProvider
 
     /**
      * Validates the vertical, stores its key, updates the provider, configuration and
@@ -88,7 +97,7 @@ class VerticalManager(
         // Rejects a vertical missing from the available list or not available in the cached
         // jurisdiction; nothing is stored, switched or navigated, but the alert above has already
         // been updated.
-        if (!availableVerticalsProvider.getData().contains(vertical) || !vertical.isSelectedVertical()) {
+        if (vertical == null || !availableVerticals.contains(vertical) || !vertical.isSelectedVertical()) {
             Log2.setTag("VerticalManager")
             Logger2.verbose()
             return
@@ -102,7 +111,7 @@ class VerticalManager(
         effectStation.send(
             SwitchToVertical(
                 vertical,
-                availableVerticalsProvider.getData()
+                availableVerticals
             )
         )
     }
@@ -111,7 +120,7 @@ class VerticalManager(
         // Only fills an empty provider, so a vertical already set is never overwritten here.
         if (verticalProvider.getData() == null){
             val vertical = findVertical()
-            verticalProvider.setVertical(vertical)
+            vertical?.let { verticalProvider.setVertical(it) }
         }
     }
 
@@ -132,19 +141,19 @@ class VerticalManager(
             return verticalProvider.getData()
         }
 
-        val fallBackVertical = supportedStatesConfigProvider.vertical
-        val topVertical = availableVerticalsProvider.getData().firstOrNull()
+        val fallBackVertical = supportedStatesConfigProvider.getVertical()
+        val topVertical = availableVerticals.firstOrNull()
         // The top available vertical's key is the default when nothing is stored; with no
         // available verticals the lookup is skipped and the key stays null.
         val storedKey = topVertical?.key?.let { dataStoreRepository.get(PreferenceKeys.SELECTED_VERTICAL, it) }
-        val storedVertical = ContentType.fromKey(storedKey)
+        val storedVertical = ContentType.parseProductType(storedKey)
 
         // Precedence is the stored choice, then the configured fallback, then the top vertical if
         // its product is available in the jurisdiction; each of the first two must be in the
         // available list.
         return when {
-            availableVerticalsProvider.getData().contains(storedVertical) -> storedVertical
-            availableVerticalsProvider.getData().contains(fallBackVertical) -> fallBackVertical
+            availableVerticals.contains(storedVertical) -> storedVertical
+            availableVerticals.contains(fallBackVertical) -> fallBackVertical
             topVertical.isSelectedVertical() -> topVertical
             else -> null
         }
@@ -152,15 +161,15 @@ class VerticalManager(
 
     override suspend fun startVerticalNavigation() {
         when(currentVertical){
-            OntarioBrand -> {
+            OntarioBrand.INSTANCE -> {
                 handleVerticalSwitch(findVertical())
             }
 
-            MonopolyCanadaBrand -> {
+            MonopolyCanadaBrand.INSTANCE -> {
                 handleVerticalSwitch(findVertical())
             }
 
-            EagleBrand -> {
+            EagleBrand.INSTANCE -> {
                 handleVerticalSwitch(findVertical())
             }
 
@@ -169,7 +178,7 @@ class VerticalManager(
                 // and only reload sections and navigate.
                 val topVertical = findVertical()
                 bottomNavigationViewManager.loadSections(topVertical)
-                effectStation.send(SwitchToVertical(topVertical, availableVerticalsProvider.getData()))
+                effectStation.send(SwitchToVertical(topVertical, availableVerticals))
             }
         }
     }

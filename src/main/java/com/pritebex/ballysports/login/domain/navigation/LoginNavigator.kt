@@ -11,7 +11,7 @@ import com.pritebex.ballysports.navigation.FeatureNavigationImpl
 import com.pritebex.ballysports.navigation.enums.WebPageVariety
 import com.pritebex.ballysports.navigation.enums.WebRoute
 import kotlinx.coroutines.launch
-import navigation.NavigationContext
+import androidx.navigation.NavOptions as NavigationContext
 import webnavigation.openWebRoute
 
 /**

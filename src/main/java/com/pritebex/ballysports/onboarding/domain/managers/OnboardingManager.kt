@@ -1,11 +1,10 @@
 package com.pritebex.ballysports.onboarding.domain.managers
 
 import preferences.PreferenceKeys
-import composer.ComposerUtils
+import navigation.TrackingPermission
 import com.pritebex.ballysports.onboarding.domain.models.OnBoardingUiEffects
 import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
 import com.google.accompanist.permissions.MultiplePermissionsState
-import tracking.ActivityTrackingCompleted
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,17 +22,18 @@ class OnboardingManager(
     private val mutableUiEffects = MutableSharedFlow<OnBoardingUiEffects>()
     val uiEffects: SharedFlow<OnBoardingUiEffects> = mutableUiEffects
 
-    private val mutableOnBoardingDone = MutableStateFlow(false)
+    val mutableOnBoardingDone = MutableStateFlow(false)
     val onBoardingDone: StateFlow<Boolean> = mutableOnBoardingDone
 
-    suspend fun setActivityTrackComplete(activityTrackingState: ComposerUtils) {
+    suspend fun setActivityTrackComplete(activityTrackingState: TrackingPermission) {
         dataStore.edit(PreferenceKeys.activityTrackComplete, true)
         // The allowed flag is only ever set to true here, never cleared.
-        if (activityTrackingState is ActivityTrackingCompleted) {
+        if (activityTrackingState == TrackingPermission.Allowed) {
             dataStore.edit(PreferenceKeys.activityTrackingAllowed, true)
         }
     }
 
+    @OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
     suspend fun handlePermissionState(state: MultiplePermissionsState?) {
         when {
             // A missing state is handled the same as a denial.
@@ -114,7 +114,7 @@ class OnboardingManager(
         }
     }
 
-    fun setTrackingPermissionState(activityTrackingState: ComposerUtils) {
+    fun setTrackingPermissionState(activityTrackingState: TrackingPermission) {
         CoroutineScope(coroutineDispatcher).launch {
             // Both flags are stored before the completion effect is emitted.
             setActivityTrackComplete(activityTrackingState)

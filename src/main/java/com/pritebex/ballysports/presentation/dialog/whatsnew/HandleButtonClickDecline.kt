@@ -8,7 +8,7 @@ internal class HandleButtonClickDecline(private val manager: WhatsNewManager) {
      * Only logs the decline; sports mode and dismissedState are left untouched.
      */
     suspend operator fun invoke() {
-        manager.sportsAnalyticsHelper.logEvent(ClickDeclineBetaSwitchEvent)
+        manager.sportsAnalyticsHelper.logEvent(ClickDeclineBetaSwitchEvent.INSTANCE)
     }
 
 }

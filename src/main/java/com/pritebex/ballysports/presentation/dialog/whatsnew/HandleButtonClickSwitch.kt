@@ -8,7 +8,7 @@ internal class HandleButtonClickSwitch(private val manager: WhatsNewManager) {
      * Logs first, so if logging throws, the sports mode is left unchanged.
      */
     suspend operator fun invoke() {
-        manager.sportsAnalyticsHelper.logEvent(ClickSwitchToBetaDialogEvent)
+        manager.sportsAnalyticsHelper.logEvent(ClickSwitchToBetaDialogEvent.INSTANCE)
         manager.sportsModeManager.updateSportsMode(true)
     }
 

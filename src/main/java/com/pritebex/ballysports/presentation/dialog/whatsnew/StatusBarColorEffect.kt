@@ -19,6 +19,6 @@ internal class StatusBarColorEffect(
         val langColor = color.compositeOver(dialogColor)
         controller.setStatusBarColor(langColor, darkIcons = false)
         // The result gets the same controller for when the effect leaves composition.
-        return StatusBarDisposable(controller)
+        return StatusBarDisposable(controller, 0)
     }
 }

@@ -33,6 +33,7 @@ import com.fullstory.compose.fsUnmask
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import app.whatsnew.DomainWhatsNewConfig
 import app.whatsnew.DomainWhatsNewGridItem
+import com.pritebex.ballysports.models.data.configuration.whatsnew.domain.WhatsNewActionType
 import theme.AppTypography
 import theme.Dimens
 import theme.dialogGradientColors
@@ -40,7 +41,7 @@ import theme.dialogGradientColors
 @Composable
 fun DialogContent(
     items: List<DomainWhatsNewConfig>,
-    onAction: (String) -> Unit
+    onAction: (WhatsNewActionType) -> Unit
 ) {
     // Only the first config is shown. An empty list throws NoSuchElementException, so callers must
     // pass at least one item.
@@ -71,7 +72,7 @@ fun DialogContent(
 
             dialogItem.gridSection?.let { gridSection ->
                 PritebexText(
-                    gridSection.title,
+                    gridSection.gridTitle,
                     Modifier.fillMaxWidth(),
                     style = AppTypography.headingStyle
                 )
@@ -82,8 +83,8 @@ fun DialogContent(
 
             dialogItem.primaryButton?.let {
                 PritebexBorderedButton(text = it.text, textStyle = AppTypography.buttonStyle) {
-                    // Both buttons pass their actionType string to onAction. WhatsNewDialog
-                    // forwards it to onActionClick, which uses it as the redirect target.
+                    // Both buttons pass their actionType to onAction. WhatsNewDialog forwards it
+                    // to onActionClick, which runs that action.
                     onAction(it.actionType)
                 }
             }
@@ -124,8 +125,8 @@ fun PerkItem(
         // The value named iconResId is loaded as an image URL.
         BaseAsyncImage(
             modifier = Modifier.size(Dimens.iconSize),
-            url = iconResId,
-            placeholder = 2131231553
+            imageUrl = iconResId,
+            placeholderRes = 2131231553
         )
         PritebexText(
             description,
@@ -178,9 +179,9 @@ internal fun WhatsNewDialog(whatsNewManager: WhatsNewManager) {
             whatsNewManager.onDialogShown()
         }
 
-        val dialogContent = dialogData?.items
-        // VISIBLE can hold while the data is null, for example after an action clears it. In that
-        // case nothing is drawn.
+        val dialogContent = dialogData?.pages?.filterIsInstance<DomainWhatsNewConfig>()?.takeIf { it.isNotEmpty() }
+        // VISIBLE can hold while there is no page, for example with the empty default
+        // configuration. In that case nothing is drawn.
         if (dialogContent != null) {
             WhatsNewDialogLayout(dialogContent) {
                 whatsNewManager.onActionClick(it)
@@ -192,7 +193,7 @@ internal fun WhatsNewDialog(whatsNewManager: WhatsNewManager) {
 @Composable
 fun WhatsNewDialogLayout(
     items: List<DomainWhatsNewConfig>,
-    onAction: (String) -> Unit
+    onAction: (WhatsNewActionType) -> Unit
 ) {
     val systemUiController = rememberSystemUiController()
     val background = Color.Black.copy(alpha = 0.4f)

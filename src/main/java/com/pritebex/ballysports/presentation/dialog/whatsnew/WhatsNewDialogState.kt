@@ -3,4 +3,7 @@ package com.pritebex.ballysports.presentation.dialog.whatsnew
 /**
  * State of the what's-new dialog.
  */
-interface WhatsNewDialogState
+enum class WhatsNewDialogState {
+    VISIBLE,
+    NOT_VISIBLE,
+}

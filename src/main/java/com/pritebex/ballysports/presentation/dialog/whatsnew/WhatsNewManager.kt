@@ -1,6 +1,9 @@
 package com.pritebex.ballysports.presentation.dialog.whatsnew
 
 import analytics.SportsAnalyticsHelper
+import app.auth.result.LoggedIn2
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
+import com.pritebex.ballysports.models.data.configuration.whatsnew.domain.WhatsNewActionType
 import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
 import app.whatsnew.WhatsNewSuccess
 import kotlinx.coroutines.CoroutineScope
@@ -9,16 +12,18 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.providers.VerticalProvider
-import sports.SportsModeManager
+import managers.SportsModeManager
 
-internal class WhatsNewManager(
+class WhatsNewManager(
     val dataStoreRepository: DataStoreRepository,
     val sportsModeManager: SportsModeManager,
     verticalProvider: VerticalProvider,
     val sportsAnalyticsHelper: SportsAnalyticsHelper,
-    val applicationScope: CoroutineScope
+    val applicationScope: CoroutineScope,
+    sessionManager: SessionManager,
 ) {
 
     private val mutableDialogData: MutableStateFlow<WhatsNewSuccess?> =
@@ -34,34 +39,22 @@ internal class WhatsNewManager(
     private val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val dismissedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
+    /** Bumped by checkWhatsNew, so the state is worked out again (the stored flag is read anew). */
+    private val checkRequests = MutableStateFlow(0)
+
     /**
-     * Checks run in order, and the first match hides the dialog. The stored hash is read only when
+     * UiStateCombiner decides: visible only with data, the stored flag unset, and the user logged
+     * in, not yet shown it, in sports mode and on sports content. The stored flag is read only when
      * one of the five flows emits, so writing it later does not hide an already visible dialog.
      */
     val uiState: StateFlow<WhatsNewDialogState> = combine(
         mutableDialogData,
-        loadingState,
+        sessionManager.sessionState.map { it is LoggedIn2 },
         dismissedState,
         sportsModeManager.bespokeEnabled,
-        verticalProvider.vertical
-    ) { dialogData, loading, dismissed, sportsEnabled, vertical ->
-
-        // If we are at sports, we can show the dialog
-        if (!sportsEnabled) return@combine WhatsNewDialogState.NOT_VISIBLE
-
-        // If we've been told manually to hide, do
-        if (dismissed) return@combine WhatsNewDialogState.NOT_VISIBLE
-
-        // If the user has already seen the data, do not show.
-        if (dialogData?.hash == dataStoreRepository.getWhatsNewViewedHash()) return@combine WhatsNewDialogState.NOT_VISIBLE
-
-        if (loading) { // If currently loading data, this will be called again
-            return@combine WhatsNewDialogState.NOT_VISIBLE
-        }
-
-        // Null data has a null hash, which differs from a stored non-null hash. So VISIBLE can be
-        // produced with no data.
-        WhatsNewDialogState.VISIBLE
+        combine(verticalProvider.contentType, checkRequests) { contentType, _ -> contentType }
+    ) { dialogData, isLoggedIn, hasShown, sportsEnabled, contentType ->
+        UiStateCombiner(this)(dialogData, isLoggedIn, hasShown, sportsEnabled, contentType)
     }
         .stateIn(
             applicationScope,
@@ -69,24 +62,32 @@ internal class WhatsNewManager(
             WhatsNewDialogState.NOT_VISIBLE
         )
 
+    /** The configuration's what's-new data is handed in here (AppOnStartManager). */
+    val whatsNewStore: WhatsNewManager get() = this
+
+    fun setWhatsNewConfiguration(whatsNewConfiguration: WhatsNewSuccess?) {
+        mutableDialogData.value = whatsNewConfiguration
+    }
+
+    /** Runs the check again, after each configuration result. */
+    fun checkWhatsNew() {
+        checkRequests.value++
+    }
+
     /**
-     * With no data this returns before writing, leaving the stored hash unchanged. dismissedState
-     * is still reset.
+     * Logs the view and stores that the user has seen the dialog (InitialDialogEffect), both in
+     * applicationScope. dismissedState is reset.
      */
-    fun onDialogShown() {
+    suspend fun onDialogShown() {
         // Reset the dismissed state, now it is shown
         dismissedState.value = false
 
         // Now set that the user has seen it
-        dataStoreRepository.setWhatsNewViewedHash(mutableDialogData.value?.hash ?: return)
+        InitialDialogEffect(this)(applicationScope)
     }
 
-    fun onActionClick(url: String) {
-        sportsAnalyticsHelper.resetValues()
-        sportsAnalyticsHelper.wnAppScreen()
-        // Clearing the data makes uiState re-evaluate and stops WhatsNewDialog drawing content.
-        mutableDialogData.value = null
-
-        sportsModeManager.setAppRedirect(url, false)
+    /** A button's action (WhatsNewActionHandler); the dialog closes once it has run. */
+    fun onActionClick(action: WhatsNewActionType) {
+        WhatsNewActionHandler(this)(action)
     }
 }

@@ -10,7 +10,7 @@ import app.ui.core.Choice
 import app.ui.core.DebugNavigation
 import app.ui.core.FeatureNavigation
 import kotlinx.coroutines.launch
-import navigationcontext.NavigationContext
+import androidx.navigation.NavOptions as NavigationContext
 import webnavigation.NavigationCommand
 
 internal class RegistrationNavigator(

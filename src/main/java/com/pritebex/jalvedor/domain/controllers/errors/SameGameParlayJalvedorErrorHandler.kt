@@ -1,6 +1,6 @@
 package com.pritebex.jalvedor.domain.controllers.errors
 
-import app.jalvedor.alert.JalvedorAlertController
+import com.pritebex.ballysports.domain.managers.JalvedorAlertController
 import app.jalvedor.errors.JalvedorErrorControllers
 import jalvedor.mediator.SameGameParlayMediator
 import app.jalvedor.state.AcceptAndBet
@@ -8,7 +8,7 @@ import app.jalvedor.state.Closed
 import app.jalvedor.state.OverAskItem
 import app.jalvedor.state.ParlayUnavailable
 import app.jalvedor.state.Suspended
-import app.betting.errors.PlacementMessage
+import app.betting.errors.BetMessageCatalog
 import app.betting.errors.StakeAmountMessage
 import app.betting.errors.StakeLimitMessage
 import app.betting.errors.StakeMessage
@@ -17,12 +17,12 @@ import contracts.Resettable
 import app.domain.model2.DomainOdds
 import app.layout3.SameGameParlay
 import jalvedor.odds.OddsUpdateManager
-import app.compose.runtime.D_2
+import app.compose.runtime.CoroutineScope as D_2
 import com.pritebex.ballysports.cyvatra.client.JalvedorClient
 import com.pritebex.jalvedor.domain.controllers.errors.interfaces.BaseJalvedorErrorHandler
 import com.pritebex.jalvedor.domain.managers.CouponPlacementManager
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.launch
 import odds.OddsChanges
 import odds.OddsUpdate
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,8 +59,8 @@ internal class SameGameParlayJalvedorErrorHandler(
             // Branch order sets precedence: the first match wins, so a list holding both
             // StakeLimitMessage.SECOND and StakeLimitMessage.FIRST maps to Suspended, not Closed.
             // An empty list gives null, and any unmatched messages give ParlayUnavailable.
-            errors.contains(StakeLimitMessage.SECOND) || errors.contains(PlacementMessage.PLACEMENT) -> Suspended()
-            errors.contains(StakeLimitMessage.FIRST) || errors.contains(StakeAmountMessage.STAKE_AMOUNT) -> Closed()
+            errors.contains(StakeLimitMessage.SECOND) || errors.contains(BetMessageCatalog.BET_STAKE_REQUIRED_ERROR) -> Suspended()
+            errors.contains(StakeLimitMessage.FIRST) || errors.contains(StakeAmountMessage.INSTANCE) -> Closed()
             errors.contains(StakeMessage.INSTANCE) -> AcceptAndBet()
             else -> ParlayUnavailable()
         }
@@ -72,11 +72,11 @@ internal class SameGameParlayJalvedorErrorHandler(
     override fun canPlaceBet() = true
 
     init {
-        androidx.camera.extensions.internal.sessionprocessor.d_2.v(coroutineScope, null, null, {
-            d_2.c(jalvedorDataMediator.wagersFlow).collectLatest { itemsList ->
+        coroutineScope.launch {
+            jalvedorDataMediator.wagersFlow.collectLatest { itemsList ->
                 // Register an odds state for every new SGP fixture
                 itemsList.forEach { item ->
-                    item.details?.uiData?.forEach { market ->
+                    item.bet?.uiData?.forEach { market ->
                         if (market is SameGameParlay) {
                             // The label returns from the innermost forEach, so only this market is
                             // skipped and the remaining markets are still checked.
@@ -85,10 +85,10 @@ internal class SameGameParlayJalvedorErrorHandler(
                             // Creates a state only when the fixture has none, so an existing state
                             // is kept rather than reseeded with the current odds.
                             if (oddsUpdateManager.pendingOdds[fixtureId] == null) {
-                                val odds = market.selections?.odds
+                                val odds = market.oddsViewState?.odds
                                 oddsUpdateManager.pendingOdds[fixtureId] =
                                     MutableStateFlow(
-                                        OddsChanges(oddsUpdate = odds)
+                                        OddsChanges(previousOdds = odds)
                                     )
                             }
                         }
@@ -97,7 +97,7 @@ internal class SameGameParlayJalvedorErrorHandler(
 
                 // Drop odds states of fixtures that are no longer in the jalvedor
                 val activeFixtureIds = itemsList.flatMap { data ->
-                    data.details?.uiData?.mapNotNull { market ->
+                    data.bet?.uiData?.mapNotNull { market ->
                         (market as? SameGameParlay)?.fixtureId
                     } ?: emptyList()
                 }
@@ -109,12 +109,12 @@ internal class SameGameParlayJalvedorErrorHandler(
                 // This runs after registration, so each SGP market with a fixtureId now has a
                 // state to receive its current odds.
                 itemsList.forEach { item ->
-                    item.details?.uiData?.forEach { market ->
+                    item.bet?.uiData?.forEach { market ->
                         if (market is SameGameParlay) {
                             val fixtureId = market.fixtureId ?: return@forEach
 
-                            val presentationOdds = market.selections?.presentationOdds
-                            val odds = market.selections?.odds
+                            val presentationOdds = market.oddsViewState?.presentationOdds
+                            val odds = market.oddsViewState?.odds
                             val currentOdds = DomainOdds(odds = odds, presentationOdds = presentationOdds)
 
                             val oddsUpdate = OddsUpdate(id = fixtureId, newOdds = currentOdds)
@@ -127,6 +127,6 @@ internal class SameGameParlayJalvedorErrorHandler(
                     }
                 }
             }
-        }, 3)
+        }
     }
 }

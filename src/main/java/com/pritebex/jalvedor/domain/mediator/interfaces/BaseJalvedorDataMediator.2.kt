@@ -56,6 +56,10 @@ abstract class BaseJalvedorDataMediator(
 
     override fun resetJalvedor() = clearWagerStates()
 
+    override fun updateItems(items: List<WagerableItem>) {
+        _wagers.value = items
+    }
+
     /** The quick stake pills only pass increments on (IncrementListeners keeps no selection), so no pill state is kept here to reset. */
     override fun resetPill() = Unit
     private var sessionJob: Job? = null

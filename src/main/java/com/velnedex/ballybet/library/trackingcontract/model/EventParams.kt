@@ -3,7 +3,7 @@ package com.velnedex.ballybet.library.trackingcontract.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.parcel.ParcelCreator
-import app.util.combineHashString
+import app.util.ComposeUtils.combineHashString
 import com.google.gson.annotations.SerializedName
 
 /**

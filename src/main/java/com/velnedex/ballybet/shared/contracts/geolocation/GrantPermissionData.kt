@@ -1,7 +1,7 @@
 package com.velnedex.ballybet.shared.contracts.geolocation
 
-import app.util.combineHashList
-import app.util.combineHashString
+import app.util.ComposeUtils.combineHashList
+import app.util.ComposeUtils.combineHashString
 import com.google.gson.annotations.SerializedName
 
 class GrantPermissionData(

@@ -1,6 +1,6 @@
 package com.velnedex.ballybet.shared.contracts.geolocation
 
-import app.util.combineHashString
+import app.util.ComposeUtils.combineHashString
 import com.google.gson.annotations.SerializedName
 
 class OnBoardingActionScreenData(

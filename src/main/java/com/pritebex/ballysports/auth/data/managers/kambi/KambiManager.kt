@@ -1,16 +1,16 @@
 package com.pritebex.ballysports.auth.data.managers.kambi
 
-import authrepositories.KambiRepositoryApi
-import authrepositories.LaunchGameRepositoryApi
-import authrepositories.SessionManager2
-import authsession.LoggedIn
+import sources.KambiLoginSource as KambiRepositoryApi
+import sources.LaunchGameSource as LaunchGameRepositoryApi
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
+import app.auth.result.LoggedIn2 as LoggedIn
 import com.pritebex.ballysports.auth.domain.models.kambilogin.DomainKambiLoginResponse
 import com.pritebex.ballysports.helpers.models.enums.SportsMode
 import com.pritebex.ballysports.models.domain.crashlytics.KambiLoginException
 import logging.CrashlyticsLogger
-import holders.JurisdictionHolder
-import kambiauth.KambiAuth
-import app.error2.ErrorState
+import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
+import kambiauth.KambiAuthProvider
+import app.error2.Error as ErrorState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,19 +32,19 @@ class KambiManager(
     private val sportsModeManager: SportsModeManager,
     private val crashlyticsLogger: CrashlyticsLogger,
     scope: CoroutineScope
-) : KambiAuth {
+) : KambiAuthProvider {
 
     private val token = MutableStateFlow<String?>(null)
     override val tokenFlow: StateFlow<String?> = token.asStateFlow()
 
     private val customerId = MutableStateFlow<Long?>(null)
     private val launchGameId = MutableStateFlow<String?>(null)
-    private val kambiSessionId = MutableStateFlow<String?>(null)
+    override val kambiSessionId = MutableStateFlow<String?>(null)
 
     init {
         scope.launch {
             combine(
-                sessionManager.sessionStateFlow,
+                sessionManager.sessionState,
                 sportsModeManager.sportsMode,
                 jurisdictionHolder.cachedJurisdiction
             ) { session, sportsMode, jurisdiction ->
@@ -83,7 +83,7 @@ class KambiManager(
                 )
             }
 
-            is ErrorResult -> reportLoginError(result.message)
+            is ErrorResult -> reportLoginError(result.error)
         }
     }
 
@@ -94,7 +94,7 @@ class KambiManager(
 
     private fun reportLoginError(error: String?) {
         val exception = KambiLoginException(error.orEmpty())
-        crashlyticsLogger.recordException(exception)
+        crashlyticsLogger.recordException(throwable = exception)
         Timber.tag("KambiManager").e(exception)
     }
 
@@ -120,7 +120,7 @@ class KambiManager(
         // The index counts up from 0, and there is no wait after the last attempt. With 3
         // attempts, a failed first try waits 100 ms and a failed second try waits 200 ms.
         repeat(attempts) { remaining ->
-            val response = kambiRepository.login(customerId, gameToken, jurisdiction)
+            val response = kambiRepository.login(customerId, jurisdiction, gameToken)
             if (response is DomainKambiLoginResponse.Success) {
                 token.value = response.token
                 kambiSessionId.value = response.routingKey
@@ -128,7 +128,7 @@ class KambiManager(
                 return
             }
             if (response is ErrorState) {
-                reportLoginError(response.message)
+                reportLoginError(response.error)
                 // A response that is neither Success nor ErrorState is not reported. It is retried
                 // at once, with no delay.
                 if (remaining < (attempts - 1)) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import appconfig.AppConfiguration
 import app.auth.result.LoginSession
-import authresult.PendingInteractions
+import app.auth.result.PendingInteractions
 import app.auth.result.ReviewingDocuments
 import app.auth.result.VerificationFailed
 import app.auth.result.VerificationFailedRWID
@@ -17,9 +17,9 @@ import com.pritebex.ballysports.models.domain.Text
 import com.pritebex.ballysports.models.enums.InfoPageVariety
 import com.pritebex.ballysports.models.presentation.infopage.InfoPageVarietyResources
 import com.pritebex.ballysports.shuftipro.models.enums.ZenrarexProStatusEvent
-import contentconfig.AppContentConfigurationManager
-import dialogfactory.BallysDialogFactoryImpl
-import infopage.InfoPageFactoryImpl
+import com.pritebex.ballysports.networking.managers.configuration.content.AppContentConfigurationManager
+import fi.PritebexDialogFactory as BallysDialogFactoryImpl
+import app.infopage.InfoPageVarietyFactory as InfoPageFactoryImpl
 import interactions.InteractionsManager
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -27,11 +27,11 @@ import kycflow.KycFlowListener
 import kycsource.KycCheckSourceHolder
 import logging.LogDispatcher
 import logging.Logger
-import shuftistatus.ZenrarexProStatusManager
+import manager.ShuftiProStatusManagerContract as ZenrarexProStatusManager
 import analytics.appsflyer.AppsFlyerTracker
-import userdetails.UserDetailsManager
+import domain.UserDetailsManager
 
-class KYCManager(
+class KYCManager internal constructor(
     private val zenrarexProStatusManager: ZenrarexProStatusManager,
     private val userDetailsManager: UserDetailsManager,
     private val appsFlyerManager: AppsFlyerTracker,
@@ -53,7 +53,7 @@ class KYCManager(
                 // With collectLatest, work for an older status is cancelled when a newer status
                 // arrives.
                 zenrarexProStatusManager.status.collectLatest { status ->
-                    status ?: return@collectLatest
+                    if (status !is app.idle.Success) return@collectLatest
                     // If there are no user details yet, the status is handled as a MANUAL
                     // registration.
                     when (userDetailsManager.userDetails.value?.registrationType ?: RegistrationType.MANUAL) {
@@ -121,7 +121,7 @@ class KYCManager(
                                 interactionsManager.publishState(
                                     VerificationFailedRWID(
                                         infoPage =
-                                        InfoPageVariety.VerificationFailedScreen(
+                                        InfoPageVariety.VerificationFailedScreen(errorCode = null,
                                             resources =
                                             InfoPageVarietyResources(
                                                 // Error icon
@@ -160,14 +160,14 @@ class KYCManager(
      * Without universal onboarding, a session that is not approved starts polling instead.
      */
     override fun handleSession(session: LoginSession) {
-        if (appConfigurationProvider.isUniversalOnboardingEnabled) {
+        if (appConfigurationProvider.isUniversalOnboardingEnabled()) {
             val userDetails = appContentConfigurationManager.contentConfigFlow.value?.userDetails
             val enhancedKycId = userDetails?.enhancedKycId
             // A null kycApproved counts as not approved.
             if (session.kycApproved == true) {
-                zenrarexProStatusManager.pollingJob?.cancel(null)
+                zenrarexProStatusManager.startPollingZenrarexProStatus("")
                 alertController.dismissFirstPendingAlert()
-                val contentConfig = appConfigurationProvider.getContentConfig()
+                val contentConfig = appContentConfigurationManager.contentConfigFlow.value
                 // Even after approval, the user is sent back to verification when enhanced KYC is
                 // enabled and the session lacks the enhanced KYC flag. Otherwise the pending
                 // dialog is marked enhancedKycPassed.
@@ -186,7 +186,7 @@ class KYCManager(
             val sessionBody = session.sessionId.orEmpty()
             val kycApproved = session.kycApproved == true
             if (kycApproved) {
-                zenrarexProStatusManager.pollingJob?.cancel(null)
+                zenrarexProStatusManager.startPollingZenrarexProStatus("")
                 alertController.dismissFirstPendingAlert()
             } else {
                 zenrarexProStatusManager.startPollingZenrarexProStatus(sessionBody)

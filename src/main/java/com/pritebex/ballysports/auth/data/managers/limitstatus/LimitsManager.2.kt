@@ -1,19 +1,19 @@
 package com.pritebex.ballysports.auth.data.managers.limitstatus
 
-import accountdata.ReminderDataSource
-import accountdata.UserDetailsManager
-import androidx.camera.extensions.internal.sessionprocessor.d_2
-import androidx.lifecycle.B_2
-import com.bumptech.glide.c_2
+import domain.ReminderDataSource
+import domain.UserDetailsManager
+import kotlinx.coroutines.launch
+import androidx.lifecycle.LifecycleOwner as B_2
+import androidx.lifecycle.lifecycleScope
 import compliance.ComplianceConfigurationManager
-import customparam.ReminderTimestampEmpty
-import customparam.ReminderTimestampFailure
+import customparam.ReminderTimestampResponse.Exception as ReminderTimestampEmpty
+import customparam.ReminderTimestampResponse.Failure as ReminderTimestampFailure
 import customparam.ReminderTimestampResponse
-import customparam.ReminderTimestampSuccess
+import customparam.ReminderTimestampResponse.Success as ReminderTimestampSuccess
 import datetime.epochMillisToUtcString
-import flowutil.StateFlowFactory
+import flows.StateFlowFactory
 import kotlinx.coroutines.flow.MutableStateFlow
-import limitapi.LimitStatusApi
+import domain.LimitStatusApi
 import app.logging.Log2
 
 public class LimitsManager(
@@ -37,23 +37,23 @@ public class LimitsManager(
 
     init {
         // Fetch the RG reminder timestamp whenever the user details arrive
-        d_2.v(c_2.G(processLifecycleOwner), null, null, {
+        processLifecycleOwner.lifecycleScope.launch {
             // This runs for every emission; null user details or a null accountId are skipped.
-            userDetailsManager.loggedUserDetailsFlow.collect { userDetails ->
-                userDetails?.accountId?.let { accountId ->
+            userDetailsManager.userDetails.collect { userDetails ->
+                userDetails?.sessionId?.let { accountId ->
                     getLastRGReminderTimestamp(accountId)
                 }
             }
-        }, 3)
+        }
     }
 
     override suspend fun checkLimitsStatuses(accountId: String) {
-        d_2.v(c_2.G(processLifecycleOwner), null, null, {
+        processLifecycleOwner.lifecycleScope.launch {
             // Observers of loading see true from just before getLimitStatus until it returns.
             _loading.value = true
             repository.getLimitStatus(accountId)
             _loading.value = false
-        }, 3)
+        }
     }
 
     suspend fun getLastRGReminderTimestamp(accountId: String) {
@@ -70,11 +70,11 @@ public class LimitsManager(
             is ReminderTimestampSuccess -> {
                 // The timestamp is rewritten only when the fetched reminder timestamp is an empty
                 // string and the compliance flag allows it; otherwise nothing is sent.
-                if (timestampResponse.rgReminderTimestamp == "" && complianceManager.hasAllowedFlagD()) {
-                    updateRGReminderTimestamp(timestampResponse.rgFdTimestamp)
+                if (timestampResponse.value == "" && complianceManager.isLimitsReminderEnabled()) {
+                    updateRGReminderTimestamp(timestampResponse.sessionId)
                 }
                 // This caches the fetched value, not the time sent by updateRGReminderTimestamp.
-                lastRgReminderTimestamp = timestampResponse.rgReminderTimestamp
+                lastRgReminderTimestamp = timestampResponse.value
             }
 
             // Empty and failed responses are only logged
@@ -86,15 +86,15 @@ public class LimitsManager(
         }
     }
 
-    suspend fun updateRGReminderTimestamp(rgFdTimestamp: String) {
+    suspend fun updateRGReminderTimestamp(sessionId: String) {
         // The current time is read once, when this is called, before the block below is passed on.
         val currentEpochTime = System.currentTimeMillis().epochMillisToUtcString()
 
-        d_2.v(c_2.G(processLifecycleOwner), null, null, {
-            repository.updateReminderTimestamp(
-                accountId = rgFdTimestamp,
-                reminderTimeEpochMillis = currentEpochTime
+        processLifecycleOwner.lifecycleScope.launch {
+            customParamRepository.setParam(
+                type = sessionId,
+                value = currentEpochTime
             )
-        }, 3)
+        }
     }
 }

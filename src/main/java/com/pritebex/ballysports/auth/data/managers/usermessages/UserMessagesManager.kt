@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.auth.data.managers.usermessages
 
 import app.state.error.AcknowledgeResponse2
-import app.state.error.ErrorState
+import app.state.error.Error as ErrorState
 import com.pritebex.ballysports.auth.domain.models.usermessages.acknowledge.DomainAcknowledgeResponse
 import com.pritebex.ballysports.auth.domain.models.usermessages.messagelist.DomainMessageListResponse
 import com.pritebex.ballysports.models.domain.usermessages.enums.UserMessageStatus
@@ -14,7 +14,7 @@ import message.ErrorMessage
 import message.SuccessMessage
 import messagelist.MessageListError
 import repositories.UserMessagesRepository
-import session.LoggedIn
+import app.auth.result.LoggedIn2 as LoggedIn
 import app.auth.result.LoggedOut
 import app.auth.result.LoginSuccess
 import app.auth.result.SessionState
@@ -31,7 +31,7 @@ import app.state4.StateHolder
  */
 class UserMessagesManager(
     private val repository: UserMessagesRepository,
-    private val userMassagesQueueHandler: StateHolder,
+    private val userMassagesQueueHandler: StateHolder<SuccessMessage>,
 ) : UserMessageManager {
     private var fetchJob: Job? = null
     private var acknowledgeJob: Job? = null
@@ -111,6 +111,7 @@ class UserMessagesManager(
                         setupLogger()
                         null
                     }
+                    else -> null
                 }
                 if (message != null) {
                     userMassagesQueueHandler.handle(message)
@@ -147,7 +148,7 @@ class UserMessagesManager(
     override suspend fun onSessionState(state: SessionState) {
         when (state) {
             is LoggedIn -> {
-                fetchUserMessages(state.session.userId)
+                fetchUserMessages(state.session.sessionId)
             }
 
             is LoggedOut -> {

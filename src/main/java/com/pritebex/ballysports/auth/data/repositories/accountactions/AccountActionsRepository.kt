@@ -3,8 +3,8 @@ package com.pritebex.ballysports.auth.data.repositories.accountactions
 import accountapi.NetworkApi
 import app.result.AccountActionResult
 import app.result.DomainSummary
-import accountresults.ErrorResult
-import accountresults.SuccessResult
+import app.result.ErrorResult
+import app.result.SuccessResult
 import com.pritebex.ballysports.auth.data.models.api.request.accountactions.accounthistory.AccountHistoryRequest
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.WHGError
@@ -23,30 +23,30 @@ class AccountActionsRepository(
             // Start and end dates are passed on as given, with no parsing or checking here.
             val request = AccountHistoryRequest(
                 sessionId = sessionId,
-                startDate = startDate,
-                endDate = endDate
+                fromDate = startDate,
+                toDate = endDate
             )
             // The when covers every ApiResponse case and is the value returned from withContext.
-            when (val apiResponse = api.accountHistoryAdd(request).response) {
+            when (val apiResponse = api.accountHistoryAdd(request).apiResponse) {
                 is ApiResponse.Success -> {
                     val response = apiResponse.data
                     // The summary fields are passed by position, so their order must match the
                     // DomainSummary constructor. A null summary yields a null DomainSummary.
                     SuccessResult(
-                        response.transactions,
-                        response.totalCount,
+                        response.type,
+                        response.sessionId,
                         response.summary?.let { summary ->
                             DomainSummary(
-                                summary.openingBalance,
+                                summary.endingBalance,
+                                summary.bonusCredits,
                                 summary.deposits,
+                                summary.startingBalance,
                                 summary.withdrawals,
-                                summary.wagers,
-                                summary.wins,
-                                summary.bonuses,
-                                summary.cancellations,
-                                summary.refunds,
-                                summary.adjustments,
-                                summary.closingBalance
+                                summary.cashDebits,
+                                summary.bonusDebits,
+                                summary.endingBalanceDate,
+                                summary.cashCredits,
+                                summary.startingBalanceDate
                             )
                         }
                     )

@@ -6,10 +6,10 @@ import com.pritebex.ballysports.auth.data.models.api.response.responsiblegamblin
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
 import com.pritebex.ballysports.networking.model.WHGError
-import com.bumptech.glide.d_2
+import app.mapping2.mapLimitStatus
 import dispatchers.IoDispatcher
 import domain.LimitStatusApi
-import http.RequestOptions
+import api.ApiRequest as RequestOptions
 import app.mapping2.ResponseMapper
 import network.BaseApi
 import network.LimitStatusService
@@ -32,14 +32,14 @@ class ResponsibleGamblingRepository(
         val apiClient = (api as LimitStatusService).apiClient
         // POST with the update request as the body and an empty map.
         val requestOptions = RequestOptions(RequestType.POST, null, LinkedHashMap(), rcPeriodLimitUpdateRequest)
-        val response = d_2.s(apiClient, "rcperiod-limit-update", requestOptions, RCPeriodLimitUpdateResponse::class.java)
+        val response = apiClient.create("rcperiod-limit-update", requestOptions, RCPeriodLimitUpdateResponse::class.java)
         // Maps the API response to a success state or an error state carrying the error message
         val result = when (val apiResponse = response.apiResponse) {
             is ApiResponse.Success -> {
                 // The Success data is cast to RCPeriodLimitUpdateResponse because that class is
                 // passed as the response type on the call above.
                 val body = apiResponse.data as RCPeriodLimitUpdateResponse
-                SuccessState(body.limitType, body.limitValue, body.period, body.effectiveDate, body.status)
+                SuccessState(body.sessionId, body.coolOff, body.type, body.ref, body.requestId)
             }
             is ApiResponse.Exception -> ErrorState(apiResponse.throwable.message)
             is ApiResponse.Failure -> ErrorState((apiResponse.error as? WHGError.SingleError)?.message)

@@ -15,7 +15,6 @@ import com.pritebex.ballysports.models.domain.usermessages.enums.UserMessageStat
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
 import com.pritebex.ballysports.networking.model.WHGError
-import com.bumptech.glide.d_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import app.mapping2.ResponseMapper
@@ -23,7 +22,7 @@ import messagelist.DomainMessage
 import messagelist.MessageListError
 import messagelist.MessageListResult
 import app.network15.ApiProvider
-import network.ApiProviderImpl
+import app.network15.NetworkDataSource as ApiProviderImpl
 import repository.IUserMessagesRepository
 import showmessage.ShowMessageError
 import showmessage.ShowMessageResult
@@ -48,15 +47,14 @@ class UserMessagesRepository(
             // Needs the concrete ApiProviderImpl for its client. Any other ApiProvider
             // implementation makes this cast throw ClassCastException.
             val service = api as ApiProviderImpl
-            val result = d_2.s(
-                service.client,
+            val result = service.network.create(
                 "user-message/list",
                 ApiRequest(RequestType.POST, null, LinkedHashMap(), request),
                 MessageListResponse::class.java
             )
             // Only a WHGError.SingleError supplies a message. Every other failure kind produces an
             // error whose message is null.
-            when (val input = result.response) {
+            when (val input = result.apiResponse) {
                 is ApiResponse.Success -> {
                     // This cast relies on MessageListResponse being the class passed in the
                     // request above. A mismatched data type would throw here.
@@ -65,23 +63,14 @@ class UserMessagesRepository(
                     // messages looks the same as an empty inbox.
                     val messages = response.messages?.map { message ->
                         DomainMessage(
-                            message.title,
-                            message.messageId,
+                            message.id,
                             // Status is matched by enum constant name; unknown values become null
-                            UserMessageStatus.values().firstOrNull { it.name == message.status },
-                            message.body,
-                            message.type,
-                            message.subject,
-                            message.priority,
-                            message.createdAt,
-                            message.displayCount,
-                            message.imageUrl,
-                            message.isRead
+                            UserMessageStatus.values().firstOrNull { it.name == message.status }
                         )
                     } ?: emptyList()
                     // The server status is passed through as-is. Success here reflects the
                     // response type, not the value of status.
-                    DomainMessageListResponse.Success(response.status, messages)
+                    DomainMessageListResponse.Success(response.type, messages, response.requestId)
                 }
                 is ApiResponse.Exception -> MessageListError(input.throwable.message)
                 is ApiResponse.Failure -> MessageListError((input.error as? WHGError.SingleError)?.message)
@@ -93,35 +82,34 @@ class UserMessagesRepository(
         return withContext(ioDispatcher) {
             val request = ShowMessageRequest(userId, messageId)
             val service = api as ApiProviderImpl
-            val result = d_2.s(
-                service.client,
+            val result = service.network.create(
                 "user-message/show",
                 ApiRequest(RequestType.POST, null, LinkedHashMap(), request),
                 ShowMessageResponse::class.java
             )
             // The when result is kept in a variable so the requested id is set on success and
             // error results alike.
-            val mapped = when (val input = result.response) {
+            val mapped = when (val input = result.apiResponse) {
                 is ApiResponse.Success -> {
                     val response = input.data as ShowMessageResponse
                     ShowMessageSuccess(
+                        response.sessionId,
+                        response.contentTemplate,
+                        response.messageType,
+                        response.requestId,
+                        response.content,
                         response.title,
-                        response.body,
-                        response.imageUrl,
-                        response.linkUrl,
-                        response.actionText,
                         response.type,
-                        response.createdAt,
-                        response.status,
-                        response.subject,
-                        response.category
+                        response.responsibleGambling,
+                        response.version,
+                        response.dateLastUpdated
                     )
                 }
                 is ApiResponse.Exception -> ShowMessageError(input.throwable.message)
                 is ApiResponse.Failure -> ShowMessageError((input.error as? WHGError.SingleError)?.message)
             }
             // The requested id is attached to the mapped result
-            mapped.messageId = messageId
+            mapped.accept(messageId)
             mapped
         }
     }
@@ -130,18 +118,17 @@ class UserMessagesRepository(
         return withContext(ioDispatcher) {
             val request = AcknowledgeRequest(userId, messageId)
             val service = api as ApiProviderImpl
-            val result = d_2.s(
-                service.client,
+            val result = service.network.create(
                 "user-message/acknowledge",
                 ApiRequest(RequestType.POST, null, LinkedHashMap(), request),
                 AcknowledgeResponse::class.java
             )
-            when (val input = result.response) {
+            when (val input = result.apiResponse) {
                 is ApiResponse.Success -> {
                     val response = input.data as AcknowledgeResponse
                     // status, message and code are copied unchanged. A Success result is built
                     // whatever their values are.
-                    DomainAcknowledgeResponse.Success(response.status, response.message, response.code)
+                    DomainAcknowledgeResponse.Success(response.type, response.sessionId, response.requestId)
                 }
                 is ApiResponse.Exception -> AcknowledgeError(input.throwable.message)
                 is ApiResponse.Failure -> AcknowledgeError((input.error as? WHGError.SingleError)?.message)

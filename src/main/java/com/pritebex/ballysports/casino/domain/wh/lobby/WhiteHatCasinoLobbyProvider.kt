@@ -62,7 +62,7 @@ internal class WhiteHatCasinoLobbyProvider(
                             ?: CasinoSectionClass.REGULAR,
                         categoryId = section.categoryId,
                         rowSize = section.rowSize,
-                        colSize = section.colSize,
+                        colSize = section.colSize ?: 3, // no column count: the lobby grid's default of 3
                         contentType = section.contentType,
                         sectionTitle = section.sectionTitle,
                         sectionImageUrl = settingsProvider.resolveUrl(section.sectionImageUrl, true),

@@ -21,8 +21,9 @@ import app.casino.bubble.ArrowBubble
 import bubble.BubbleBorder
 import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.filter.components.SmallGap
 import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.filter.components.TrackPadding
-import com.bumptech.glide.c_2
-import com.bumptech.glide.e_2
+import androidx.compose.foundation.border
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 
 // A Modifier which draws a Bubble with drawing specified via the `state`
@@ -47,7 +48,7 @@ fun Modifier.bubble(
         this
     }
     val arrow = if (arrow != null) {
-        c_2.k(arrow.width, this, arrow.brush, bubbleShape)
+        border(arrow.width, arrow.brush, bubbleShape)
     } else {
         this
     }
@@ -65,9 +66,9 @@ fun Modifier.bubble(
 
                     // Calculate the possible spacing needed by the arrow
                     val trianglePadding =
-                        (TrackPadding * density).roundToInt()
+                        (TrackPadding.value * density).roundToInt()
                     val triangleLength =
-                        (SmallGap * density).roundToInt()
+                        (SmallGap.value * density).roundToInt()
 
                     val left = state.isLeftAligned()
                     val top = state.isTopAligned()
@@ -102,25 +103,13 @@ fun Modifier.bubble(
                     // gets an arrow larger than itself.
                     val triangleHeightPx =
                         (triangleLength).coerceAtMost(bubbleHeight).toFloat()
-                    // The offset must be stored first, because sizeState below reads state.offset.
-                    state.offset = c_2.y(
+                    // The offset is stored first; the shape reads it together with the arrow size.
+                    state.offset = bubbleOffset(
                         state,
-                        triangleWidthPx,
-                        triangleHeightPx,
-                        density,
-                        bubbleWidth,
-                        bubbleHeight
-                    )
-                    state.sizeState.value = e_2.D(
-                        state.alignment,
-                        ArrowShape.FullTriangle,
-                        state.offset.left,
-                        state.offset.top,
-                        state.offset.right,
-                        state.offset.bottom,
                         triangleWidthPx,
                         triangleHeightPx
                     )
+                    state.sizeState.value = DpSize((triangleWidthPx / density).dp, (triangleHeightPx / density).dp)
 
                     // The Composable itself only needs to handle the new elements added to the arrow
                     // but otherwise maintains the provided width and height constraints

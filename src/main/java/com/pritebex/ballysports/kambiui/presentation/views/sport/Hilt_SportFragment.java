@@ -29,7 +29,7 @@ import validation.PromotionProvider;
 
 import footerprovider.FooterProvider;
 
-import orientation.WebViewOrientationManager;
+import webview.WebViewOrientationManager;
 
 import sportinjection.SportFragment_GeneratedInjector;
 
@@ -148,7 +148,7 @@ public abstract class Hilt_SportFragment<T extends SessionLocaleViewModel, B ext
         sportFragment.intentUtilsImpl = (IntentUtils) appComponent.intentUtilsProvider.get();
         sportFragment.fullScreenVideoNavigator = (FullScreenVideoNavigator) appComponent.fullScreenVideoNavigatorProvider.get();
         sportFragment.bottomNavigationViewManager = (StateMarker) appComponent.contractProvider.get();
-        sportFragment.userAgentProvider = (DataHolder) appComponent.dataHolderProvider.get();
+        sportFragment.userAgentProvider = (app.providers.UserAgentProvider) appComponent.dataHolderProvider.get();
         sportFragment.webViewOrientationManager = new WebViewOrientationManager();
         sportFragment.promotionProvider = (PromotionProvider) appComponent.promotionProvider.get();
         // footerProvider comes from the fragment component, while the remaining provided fields

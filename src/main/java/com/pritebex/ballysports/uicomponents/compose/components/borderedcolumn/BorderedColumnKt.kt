@@ -9,7 +9,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.pritebex.ballysports.uicomponents.compose.textDefault
-import model.TextItem
+import com.pritebex.ballysports.uicomponents.model.TextItem
 import app.typography.AppSpacing
 import app.typography.ColorPalette
 
@@ -17,10 +17,10 @@ import app.typography.ColorPalette
  * Optional title above a rounded, bordered surface that holds one row per item, in list order.
  */
 @Composable
-fun BorderedColumn(
+fun <T> BorderedColumn(
     title: String? = null,
-    list: List<TextItem>,
-    rowContent: @Composable (TextItem) -> Unit,
+    list: List<TextItem<T>>,
+    rowContent: @Composable (TextItem<T>) -> Unit,
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(AppSpacing.columnSpacing.dp)) {
         // With a null title the surface is the only child, so spacedBy adds no gap above it.

@@ -15,11 +15,11 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.dialog.PritebexDialogInput
-import app.dialog.VisibleDialog
-import app.numeric.OverAskData
+import app.dialog.Visible as VisibleDialog
 import app.typography.AppSpacing
 import app.typography.ComposeTextStyles
-import app.util.ImageUtils
+import app.typography.ColorPalette
+import androidx.compose.material.Surface
 import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
 import com.pritebex.ballysports.uicomponents.compose.utils.noRippleClickable
 import com.fullstory.compose.fsUnmask
@@ -45,14 +45,14 @@ private fun PritebexDialogButtons(
         modifier = modifier
             .fillMaxWidth()
             .padding(top = AppSpacing.l, end = AppSpacing.f),
-        horizontalArrangement = if (dialogState.dialogType.enabled == true) Arrangement.SpaceBetween else Arrangement.End,
+        horizontalArrangement = if (dialogState.dialogType.hasNegativeButton) Arrangement.SpaceBetween else Arrangement.End,
         verticalAlignment = Alignment.Top
     ) {
-        if (dialogState.dialogType.enabled == true) {
-            // The cancel text is read from title and the confirm text from subtitle; a null value
+        if (dialogState.dialogType.hasNegativeButton) {
+            // The cancel text is the negative button's and the confirm text the positive one's; a null value
             // renders as empty text.
             ComposeTextUtils.textDefault(
-                text = dialogState.dialogType.title ?: "",
+                text = dialogState.dialogType.negativeButtonText ?: "",
                 modifier = Modifier
                     .noRippleClickable(onClick = { input.onCancelClick?.invoke() })
                     .testTag("MainActivityDialog_cancel_button"),
@@ -60,7 +60,7 @@ private fun PritebexDialogButtons(
             )
         }
         ComposeTextUtils.textDefault(
-            text = dialogState.dialogType.subtitle ?: "",
+            text = dialogState.dialogType.positiveButtonText ?: "",
             modifier = Modifier
                 .noRippleClickable(onClick = { input.onConfirmClick() })
                 .testTag("MainActivityDialog_confirm_button"),
@@ -75,14 +75,14 @@ private fun PritebexDialogLayout(
     dialogState: VisibleDialog,
     input: PritebexDialogInput,
 ) {
-    ImageUtils.ComposableWithDefaults(
+    Surface(
         modifier
             .fsUnmask()
             .fillMaxWidth()
             .semantics(mergeDescendants = false) { dialog() }
-            .testTag(dialogState.dialogType.iconUrl),
+            .testTag(dialogState.dialogType.testTag),
         RoundedCornerShape(AppSpacing.d),
-        OverAskData.cardColors,
+        ColorPalette.dialogBackground,
     ) {
         Column(
             modifier = Modifier
@@ -91,9 +91,9 @@ private fun PritebexDialogLayout(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // The top text is shown only when description is non-null, while the label row is
+            // The title is shown only when it is non-null, while the body row is
             // always rendered, even when empty.
-            dialogState.dialogType.description?.let { description ->
+            dialogState.dialogType.titleText?.let { description ->
                 ComposeTextUtils.textDefault(
                     text = description,
                     modifier = modifier
@@ -104,7 +104,7 @@ private fun PritebexDialogLayout(
                 )
             }
             ComposeTextUtils.textDefault(
-                text = dialogState.dialogType.label ?: "",
+                text = dialogState.dialogType.bodyText ?: "",
                 modifier = modifier.testTag("MainActivityDialog_body_text"),
                 maxLines = 5,
                 style = ComposeTextStyles.switchLabel

@@ -21,17 +21,15 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.pritebex.ballysports.models.domain.Text
 import com.pritebex.ballysports.uicomponents.compose.AppText
 import com.pritebex.ballysports.uicomponents.compose.components.pritebex.TitleBar
-import com.pritebex.ballysports.uicomponents.compose.models.bottomsheet.input.BallyBottomSheetInput
+import app.ui.footer.FooterActions
 import com.pritebex.ballysports.uicomponents.compose.utils.bottomInset
-import com.pritebex.ballysports.uicomponents.compose.views.LinkText
-import com.bumptech.glide.c_2
-import com.bumptech.glide.f_2
+import com.pritebex.ballysports.designsystem.component.text.LinkText
 import com.fullstory.compose.fsUnmask
-import com.launchdarkly.sdk.android.S_2
 import dimens.Dimens
 import footerdata.FooterData
 import sheetdata.BodyData
@@ -40,7 +38,7 @@ import sheetdata.WelcomeDepositFooterData
 import sheetstate.DialogState
 
 @Composable
-fun BallyBottomSheetDialogLayout(input: BallyBottomSheetInput, state: DialogState) {
+fun BottomSheetDialogLayout(input: FooterActions, state: DialogState) {
     ConstraintLayout {
         val sheet = createRef()
         BottomSheetLayout(
@@ -70,7 +68,7 @@ fun DepositFooterTitle(footer: FooterData) {
             tint = data.iconTint
         )
         AppText(
-            text = c_2.j0(data.title),
+            text = stringResource(data.title),
             modifier = Modifier.padding(start = Dimens.horizontalSpacing),
             style = data.titleStyle
         )
@@ -81,7 +79,7 @@ fun DepositFooterTitle(footer: FooterData) {
 fun WelcomeDepositRow(
     modifier: Modifier = Modifier,
     data: WelcomeDepositFooterData,
-    input: BallyBottomSheetInput.WelcomeDeposit
+    input: FooterActions
 ) {
     // With no options nothing is emitted, not even the bottom inset padding.
     if (data.options.isEmpty()) return
@@ -100,9 +98,9 @@ fun WelcomeDepositRow(
         // Separators go only between options, so three options get two icons.
         data.options.forEachIndexed { index, option ->
             LinkText(
-                text = Text(string = option.label),
+                text = option.label,
                 style = data.optionStyle,
-                onClick = { input.onOptionClick(option.value) }
+                onClick = { input.onLinkClick(option.value) }
             )
             // Separator between options
             if (index != data.options.lastIndex) {
@@ -117,7 +115,7 @@ fun WelcomeDepositRow(
 }
 
 @Composable
-fun Body(body: S_2) {
+fun Body(body: BodyData) {
     // The body must be a BodyData, or this cast throws.
     val data = body as BodyData
     // The clip comes before the background so the background fills a circle; in the other order it
@@ -142,13 +140,13 @@ fun Body(body: S_2) {
         verticalArrangement = Arrangement.spacedBy(Dimens.verticalSpacing),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        AppText(text = c_2.j0(data.title), style = data.titleStyle)
-        AppText(text = c_2.j0(data.subtitle), style = data.subtitleStyle)
+        AppText(text = stringResource(data.title), style = data.titleStyle)
+        AppText(text = stringResource(data.subtitle), style = data.subtitleStyle)
     }
 }
 
 @Composable
-fun BottomSheetLayout(modifier: Modifier, layout: f_2, input: BallyBottomSheetInput) {
+fun BottomSheetLayout(modifier: Modifier, layout: Any, input: FooterActions) {
     // The layout must be a LayoutData, or the cast inside the background modifier throws before
     // anything is drawn.
     ConstraintLayout(
@@ -184,21 +182,21 @@ fun BottomSheetLayout(modifier: Modifier, layout: f_2, input: BallyBottomSheetIn
 }
 
 @Composable
-fun Footer(footer: FooterData, input: BallyBottomSheetInput) {
+fun Footer(footer: FooterData, input: FooterActions) {
     // The footer must be a WelcomeDepositFooterData and the input a WelcomeDeposit, or these casts
     // throw ClassCastException.
     val data = footer as WelcomeDepositFooterData
     TitleBar(
-        title = c_2.j0(data.headerTitle),
+        title = stringResource(data.headerTitle),
         titleStyle = data.headerTitleStyle,
-        onCloseClick = (input as BallyBottomSheetInput.WelcomeDeposit).onCloseClick
+        onCloseClick = input.onCloseClick
     )
     DepositFooterTitle(footer)
     if (footer is WelcomeDepositFooterData) {
         WelcomeDepositRow(
             modifier = Modifier.fillMaxWidth(),
             data = footer,
-            input = input as BallyBottomSheetInput.WelcomeDeposit
+            input = input
         )
     }
 }

@@ -30,6 +30,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.pritebex.ballysports.designsystem.theme.LocalAppColorsPalette
 import com.pritebex.ballysports.designsystem.theme.LocalAppTypography
+import com.pritebex.ballysports.designsystem.theme.action
+import com.pritebex.ballysports.designsystem.theme.title
 import com.pritebex.ballysports.uicomponents.R
 import com.pritebex.ballysports.uicomponents.compose.AppText
 import com.pritebex.ballysports.uicomponents.compose.components.pritebex.ColouredButton

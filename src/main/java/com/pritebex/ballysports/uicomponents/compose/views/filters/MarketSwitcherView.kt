@@ -3,6 +3,7 @@ package com.pritebex.ballysports.uicomponents.compose.views.filters
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.belsanor.MarketFilterChipController
+import app.market.DomainMarketInfo
 import app.numeric.ColorDefaults
 import app.theme4.FilterChipDefaults
 import app.typography.ColorPalette
@@ -16,23 +17,23 @@ import com.pritebex.ballysports.uicomponents.compose.components.filters.BaseFilt
 @Composable
 fun MarketSwitcherView(
     modifier: Modifier = Modifier,
-    marketFilters: List<MarketFilter>,
-    marketFilterChipController: MarketFilterChipController,
-    onFilterSelect: (MarketFilter) -> Unit,
+    filters: List<*>,
+    switcher: MarketFilterChipController,
+    onToggle: (Int) -> Unit,
 ) {
     // Selected chips swap the surface background for primary, so both their colours change
     // together.
     BaseFilterChipItem(
         modifier = modifier,
-        marketFilters,
-        marketFilterChipController,
-        itemColors = FilterChipDefaults.chipColors(
+        filters.filterNotNull(),
+        switcher,
+        chipColors = FilterChipDefaults.chipColors(
             backgroundColor = ColorPalette.surface,
             labelColor = ColorPalette.onSurface,
             selectedBackgroundColor = ColorPalette.primary,
             selectedLabelColor = ColorDefaults.outline
         ),
-        onItemSelectListener = onFilterSelect,
-        itemLabel = MarketSwitcherViewLambdas.lambda1
+        onFilterClick = onToggle,
+        content = { MarketSwitcherViewLambda1(it as DomainMarketInfo) }
     )
 }

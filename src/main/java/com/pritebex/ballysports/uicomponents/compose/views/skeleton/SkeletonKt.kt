@@ -28,7 +28,6 @@ import com.pritebex.ballysports.uicomponents.compose.utils.cardBackground
 import dimens.Dimens
 import app.typography.AppSpacing
 import app.typography.ColorPalette
-import app.placement.CommonUtils
 
 @Composable
 fun SkeletonText(
@@ -39,7 +38,7 @@ fun SkeletonText(
 ) {
     // The brush is rebuilt from the given colors on each composition. The parameter holds gradient
     // colors, not a line count.
-    val _gradient = CommonUtils.animatedGradientBrush(lines)
+    val _gradient = animatedGradientBrush(lines)
     Box(
         modifier = modifier
             .width(width)
@@ -54,13 +53,13 @@ fun SkeletonRectangle(
     width: Dp = 53.dp,
     height: Dp = AppSpacing.skeletonRectangleHeight,
     colors: List<Color> = ColorPalette.shimmerColors(),
-    radius: Dp = AppSpacing.cornerRadius,
+    cornerRadius: Dp = AppSpacing.cornerRadius,
 ) {
-    val _gradient = CommonUtils.animatedGradientBrush(colors)
+    val _gradient = animatedGradientBrush(colors)
     Box(
         modifier = modifier
             .size(width, height)
-            .clip(RoundedCornerShape(radius))
+            .clip(RoundedCornerShape(cornerRadius))
             .background(_gradient)
     )
 }

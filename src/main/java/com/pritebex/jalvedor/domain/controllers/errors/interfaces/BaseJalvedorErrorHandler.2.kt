@@ -52,6 +52,8 @@ import app.talnorix.DomainBetError
 import app.talnorix.DomainSelectionGroupError
 import app.jalvedor.errors.BetPlacementResponseErrorController
 import zalrovex.ZalrovexItem
+import app.domain.bet.DomainBetGroup
+import com.pritebex.ballysports.cyvatra.models.enums.ErrorType
 
 abstract class BaseJalvedorErrorHandler(
     override val jalvedorErrorControllers: JalvedorErrorControllers,
@@ -199,6 +201,29 @@ abstract class BaseJalvedorErrorHandler(
         // still applied.
         if (overAsk && placeBetError is CheckSelectionsMessage) return
         jalvedorErrorControllers.placeBetErrorController.state.value = placeBetError
+    }
+
+    override fun updateBetGroupErrors(items: List<ZalrovexItem>, betGroup: DomainBetGroup) {
+        // A changed price is applied as the selection's odds below (the rows show the change), not shown as an error.
+        fun messages(errors: List<DomainError>): List<ValidationMessage> =
+            errors.filter { it.type != ErrorType.ODDS_CHANGED }.map(BetPlacementResponseErrorController.Companion::toErrorState)
+        // Each item's errors per selection of its bet, in the order the rows read them: the errors of every
+        // selection group of the bet group that holds the selection.
+        items.forEach { item ->
+            item.selectionErrorController.state.value = item.bets.firstOrNull()?.selections.orEmpty().map { selection ->
+                val index = betGroup.selections.indexOf(selection)
+                SelectionErrors(messages(betGroup.selectionGroups.filter { index in it.selectionIndices }.flatMap { it.errors }))
+            }
+        }
+        jalvedorErrorControllers.betGroupErrorController.items.value = messages(betGroup.errors)
+        // The selections' current odds: the odds manager marks each change (not user initiated, so the
+        // supported bets are not asked for again).
+        betGroup.selections.forEach { selection ->
+            oddsUpdateManager.onOddsUpdate(
+                OddsUpdate(selection.selectionId, DomainOdds(odds = selection.odds, presentationOdds = selection.presentationOdds)),
+                false
+            )
+        }
     }
 
     override fun updateBetPlacementResponseErrors(error: DomainFailureData?) {

@@ -6,10 +6,11 @@ import com.pritebex.jalvedor.domain.models.errors.JalvedorErrorsState
 import app.jalvedor.errors.JalvedorErrorControllers
 import jalvedor.odds.OddsUpdateManager
 import app.brarirel.ZalrovexItem
+import app.domain.bet.DomainBetGroup
 import status.StatusStore
 
 /**
- * The slip's error handling as JalvedorController uses it (BaseJalvedorErrorHandler implements it):
+ * The slip's error handling as JalvedorController uses it (the error handlers implement it):
  * the combined error state, clearing it, the place-bet error above the button, and the errors of a
  * failed placement.
  */
@@ -35,4 +36,10 @@ interface JalvedorErrorHandler {
 
     /** Spreads a failed placement's errors over the general, bet and selection errors. */
     fun updateBetPlacementResponseErrors(error: DomainFailureData?)
+
+    /**
+     * Shows what the supported bets say of the slip's [items], built from [betGroup]: the group's errors, each
+     * item's errors per selection, and the odds its selections now have.
+     */
+    fun updateBetGroupErrors(items: List<ZalrovexItem>, betGroup: DomainBetGroup)
 }

@@ -91,7 +91,8 @@ fun DomainGame.toPresentationGame(): PresentationGame = PresentationGame(
     metaData = mutableStateOf(""),
 )
 
-fun LobbyViewStyle.toPresentationViewStyle(): PresentationViewStyle = PresentationViewStyle.DEFAULT
+fun LobbyViewStyle.toPresentationViewStyle(): PresentationViewStyle =
+    if (this == LobbyViewStyle.DARK) PresentationViewStyle.DARK else PresentationViewStyle.DEFAULT
 
 /**
  * Whether a section with this visibility shows for the player's session state.

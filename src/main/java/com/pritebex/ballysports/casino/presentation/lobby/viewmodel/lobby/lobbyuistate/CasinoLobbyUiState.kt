@@ -32,12 +32,12 @@ import app.dalvaria.CombinedDatabase
 import com.pritebex.ballysports.casino.presentation.lobby.mapper.lobby.CasinoViewMapper
 
 internal class CasinoLobbyUiState(
-    private val casinoViewMapper: CasinoViewMapper,
+    internal val casinoViewMapper: CasinoViewMapper,
     val casinoTabManagerOutputs: CasinoTabManagerOutputs,
     val categoryDetailStateManager: CategoryDetailReader,
     private val searchStateManager: SearchManager,
     val casinoTracker: CombinedDatabase,
-    private val loadingManagerInputs: ApiDelegate,
+    internal val loadingManagerInputs: ApiDelegate,
     val lifecycleCoroutineScope: LifecycleCoroutineScope,
     val dfgManager: DfgViewConfigManager,
     private val casinoHeaderManagerInputs: CasinoHeaderInputs,
@@ -83,7 +83,7 @@ internal class CasinoLobbyUiState(
                 // Only this branch runs as a separate job, so it is the only one a later call can
                 // cancel.
                 activeJob = lifecycleCoroutineScope.launch {
-                    emitEvent(Main(casinoViewMapper.mapToPresentationLobbyContent(sectionKey, parentBackTarget.orEmpty(), sessionState)))
+                    CasinoLobbyUiStateCreateUiSetupFromRemoteConfig1(this@CasinoLobbyUiState, sectionKey, parentBackTarget.orEmpty()).run()
                 }
             }
         }

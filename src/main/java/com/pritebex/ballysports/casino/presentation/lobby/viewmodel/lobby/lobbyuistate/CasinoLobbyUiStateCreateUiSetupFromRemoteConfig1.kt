@@ -1,7 +1,8 @@
 package com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.lobbyuistate
 
-import kotlin.text.b
-import app.casino.presentation.LobbyState
+import app.casino.presentation.Main
+import app.casino2.LoadingProvider
+import com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager
 
 /**
  * Publishes the Main state for this section and sort before touching loading, so progress clears
@@ -13,18 +14,14 @@ internal class CasinoLobbyUiStateCreateUiSetupFromRemoteConfig1(
     private val sortKey: String,
 ) {
     suspend fun run() {
-        val lobbyContent = owner.casinoViewMapper.mapLobbyContent(
-            mobileSectionKey = sectionKey,
-            sortKey = sortKey,
-            sessionState = owner.sessionState,
-        )
-        owner.emitEvent(LobbyState.Main(presentationLobbyContent = lobbyContent))
+        val lobbyContent = owner.casinoViewMapper.mapToPresentationLobbyContent(sectionKey, sortKey, owner.sessionState)
+        owner.emitEvent(Main(lobbyContent))
         // Setup is done, hide the loading progress unless it belongs to the sports vertical.
-        val loadingManager = owner.loadingProvider.delegate.loadingManager
-        val vertical = loadingManager.state.value.vertical
+        val loadingManager = (owner.loadingManagerInputs.api as LoadingProvider).loadingManager as? VerticalSwitchLoadingManager ?: return
+        val vertical = loadingManager.loadingState.value.verticalName
         // A null vertical also clears the loading flag; otherwise it stays as it was.
-        if (vertical == null || !vertical.b("sports")) {
-            loadingManager.updateState(loadingManager.state.value.copy(isLoading = false))
+        if (vertical == null || vertical != "sports") {
+            loadingManager.updateLoadingState(loadingManager.loadingState.value.copy(isLoading = false))
         }
     }
 }

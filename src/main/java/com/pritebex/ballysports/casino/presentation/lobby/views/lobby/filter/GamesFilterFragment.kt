@@ -15,7 +15,7 @@ import com.pritebex.ballysports.casino.presentation.util.extensions.observeOnFra
 import com.pritebex.ballysports.designsystem.theme.BallyTheme
 
 @AndroidEntryPoint
-class GamesFilterFragment : BaseStatefulFragment<GamesFilterViewModel, FrameComposeBinding>() {
+class GamesFilterFragment : Hilt_GamesFilterFragment<GamesFilterViewModel, FrameComposeBinding>() {
 
     /**
      * Scoped to this fragment, so the same view model outlives configuration changes.
@@ -37,7 +37,7 @@ class GamesFilterFragment : BaseStatefulFragment<GamesFilterViewModel, FrameComp
     override fun setupViews() {
         binding.composeView.setContent {
             BallyTheme {
-                SetStatusBarColor(activity = requireActivity())
+                SetStatusBarColor(requireActivity())
                 // collectAsState recomposes on every new state; FilterEmptyState shows a loading
                 // screen, and any other unmatched state renders nothing.
                 when (val it = viewModel.uiStateFlow.collectAsState().value) {
@@ -49,14 +49,14 @@ class GamesFilterFragment : BaseStatefulFragment<GamesFilterViewModel, FrameComp
                         // Passes the matched state so the screen receives it already typed as
                         // MainGamesFilter.
                         GamesFilterScreen(
-                            collection = viewModel.self,
-                            onBackClicked = {
-                                navController?.o()
+                            inputs = viewModel.self,
+                            onCloseCallback = {
+                                navController?.popBackStack()
                             },
-                            onShowFilterResultClicked = {
+                            onShowGamesCallback = {
                                 viewModel.onShowFilterResult()
                             },
-                            viewState = it
+                            uiState = it
                         )
                     }
 

@@ -1,38 +1,38 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.filter;
 
-import hiltmanagers.ComponentManager;
-import hiltmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModel;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import casinodi.IGamesFilterFragmentComponent;
-import com.pritebex.ballysports.casino.presentation.util.base.BaseFragment;
-import com.bumptech.glide.f_2;
-import hiltfactories.ViewModelFactories;
+import com.pritebex.ballysports.casino.presentation.util.base.BaseStatefulFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of GamesFilterFragment. The casts in onAttach assume every instance is that subclass.
  */
-public abstract class Hilt_GamesFilterFragment<T extends l0_2, B extends ViewBinding>
-    extends BaseFragment<T,B> implements GeneratedComponentManager {
+public abstract class Hilt_GamesFilterFragment<T extends ViewModel, B extends ViewBinding>
+    extends BaseStatefulFragment<T,B> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
    */
-  public volatile ComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentLock = new Object();
 
-  public ComponentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContext;
 
@@ -55,10 +55,10 @@ public abstract class Hilt_GamesFilterFragment<T extends l0_2, B extends ViewBin
   @Override
   public final void onAttach(final Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper contextWrapper = componentManager;
+    ContextWrapper contextWrapper = componentManager;
     // The condition is false only when a wrapper exists and it was built for a different activity,
     // as with a retained fragment reattached elsewhere.
-    d_2.i(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     if (!injected) {
       injected = true;
@@ -73,7 +73,7 @@ public abstract class Hilt_GamesFilterFragment<T extends l0_2, B extends ViewBin
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context that wraps the fragment, not the bare
     // inflater.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initComponentManager() {
@@ -81,8 +81,8 @@ public abstract class Hilt_GamesFilterFragment<T extends l0_2, B extends ViewBin
     // value.
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new ComponentContextWrapper(context, this);
-      disableGetContext = f_2.j0(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_GamesFilterFragment<T extends l0_2, B extends ViewBin
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ComponentManager(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -113,6 +113,6 @@ public abstract class Hilt_GamesFilterFragment<T extends l0_2, B extends ViewBin
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The base factory is passed in and wrapped, not dropped.
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

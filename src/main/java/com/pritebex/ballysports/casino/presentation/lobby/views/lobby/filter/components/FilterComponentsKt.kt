@@ -39,36 +39,3 @@ fun FilterSortCarouselComponent(
         )
     )
 }
-
-@Composable
-fun StakeRangeComponent(
-    modifier: Modifier = Modifier,
-    minMaxRange: MinMaxRangeGameFilter,
-    onStakeRangeSelected: (ClosedFloatingPointRange<Float>) -> Unit,
-) {
-    Column(
-        modifier = modifier.padding(ComponentPadding),
-        verticalArrangement = Arrangement.spacedBy(SmallGap),
-        horizontalAlignment = Alignment.Start
-    ) {
-            // The title and helper text both come from minMaxRange, so this component holds no
-            // strings of its own.
-            Text(
-                text = minMaxRange.stakeRangeTitle,
-                style = LocalBallyTypography.current.filterNameTextStyle,
-                color = LocalBallyColorsPalette.current.brandPalettes.textStyle,
-            )
-            Text(
-                text = minMaxRange.adjustStakeText,
-                style = LocalBallyTypography.current.filterDescriptionTextStyle,
-                color = LocalBallyColorsPalette.current.brandPalettes.textStyle,
-            )
-            // Height is not passed, so the slider's default applies. The selected range goes
-            // straight to onStakeRangeSelected.
-            RangeSliderWithLabel(
-                modifier = Modifier.padding(vertical = TrackPadding),
-                minMaxRange = minMaxRange,
-                onRangeSelected = onStakeRangeSelected
-            )
-        }
-    }

@@ -44,7 +44,7 @@ fun CircleWithBorder() {
     Spacer(
         modifier = Modifier
             .size(CircleSize)
-            .border(Dimens.borderWidth, LocalBallyColorsPalette.current.terrainPalettes.accent, CircleShape)
+            .border(Dimens.borderWidth, Color(LocalBallyColorsPalette.current.togglePalettes.checkboxTickedBg.toULong()), CircleShape)
             .padding(Dimens.borderWidth)
             .clip(CircleShape)
             .background(Color.White)
@@ -101,8 +101,8 @@ fun RangeSliderWithLabel(
                 hoursRange.value = it
             },
             colors = SliderDefaults.colors(
-                activeTrackColor = LocalBallyColorsPalette.current.terrainPalettes.accent,
-                inactiveTrackColor = AppColors.offWhite
+                activeTrackColor = Color(LocalBallyColorsPalette.current.togglePalettes.checkboxTickedBg.toULong()),
+                inactiveTrackColor = Color(AppColors.offWhite.toULong())
             ),
             valueRange = minMaxRange.minMaxRange,
             onValueChangeFinished = {
@@ -163,7 +163,7 @@ fun SliderLabel(
             0.dp,
             0.dp,
         ),
-        backgroundColor = AppColors.offWhite,
+        backgroundColor = Color(AppColors.offWhite.toULong()),
         borderStroke = BubbleBorderStroke(),
         content = {
             Text(

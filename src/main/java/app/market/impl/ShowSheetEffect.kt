@@ -1,0 +1,12 @@
+package app.market.impl
+
+import sheet.SheetEffect
+
+/**
+ * Shows the shared bottom sheet with [layout] (a SectionLayout: header, body and links footer);
+ * [skipNameDisplay] leaves the name out (the KYC-approved registration sheet).
+ */
+data class ShowSheetEffect(
+    val layout: Any,
+    val skipNameDisplay: Boolean = false,
+) : SheetEffect

@@ -1,0 +1,7 @@
+package com.pritebex.ballysports.uicomponents.compose.utils
+
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+
+/** The kit's click modifier: the default indication, calls [onClick] on a tap. */
+fun Modifier.appClickable(onClick: () -> Unit): Modifier = clickable(onClick = onClick)
