@@ -19,7 +19,7 @@ class BetLegsUpdater : OverAskData<CashOutUpdate>() {
                 // Every group's page chunks are rebuilt. Legs without a matching update are kept
                 // as the same objects.
                 bet.roundRobinData?.roundRobinGroups?.forEach { roundRobinGroup ->
-                    val combinations = roundRobinGroup.listController.pageChunksFlow.value
+                    val combinations = roundRobinGroup.roundRobinListController.pageChunksFlow.value
                         .map { combination ->
                             combination.map { bet ->
                                 if (updates[bet.cashoutRequestData?.couponRef] != null) {
@@ -37,7 +37,7 @@ class BetLegsUpdater : OverAskData<CashOutUpdate>() {
                         }
                     // Publishes through pageChunks rather than pageChunksFlow. Every group is
                     // reassigned even when nothing in it changed.
-                    roundRobinGroup.listController.pageChunks.value = combinations
+                    roundRobinGroup.roundRobinListController.pageChunks.value = combinations
                 }
                 return bet
             }

@@ -22,9 +22,9 @@ class BetOutcomeUpdater : OverAskData<PbaUpdate>() {
                 return bet.copy(
                     couponCardData = bet.couponCardData?.copy(
                         betStatus = domainBets.firstOrNull()?.status,
-                        actualStake = pbaUpdate.stake ?: 0L,
-                        requestedStake = pbaUpdate.requestedStake ?: 0L,
-                        overAskStatus = pbaUpdate.overAskStatus,
+                        actualStake = pbaUpdate.totalApprovedStake ?: 0L,
+                        requestedStake = pbaUpdate.totalRequestedStake ?: 0L,
+                        betApprovalStatus = pbaUpdate.overAskStatus,
                         betApprovalNotificationClosed = false
                     )
                 )
@@ -41,7 +41,7 @@ class BetOutcomeUpdater : OverAskData<PbaUpdate>() {
                             betStatus = eachBet.status,
                             actualStake = eachBet.stake ?: 0L,
                             requestedStake = eachBet.requestedStake ?: 0L,
-                            overAskStatus = pbaUpdate.overAskStatus,
+                            betApprovalStatus = pbaUpdate.overAskStatus,
                             betApprovalNotificationClosed = false
                         )
                     )

@@ -19,7 +19,7 @@ data class LoggedIn(
 	val serverTime: String?,
 	val lastLogInDate: String?,
 	val useServerTime: Boolean?,
-	override val accountMenuList: List<AccountMenuOption>?,
+	override val accountMenuList: List<AccountMenuDetails>?,
 	val showAvailableBalance: Boolean?,
 	val showBonusBalance: Boolean?,
 	val showCreditBalance: Boolean?,

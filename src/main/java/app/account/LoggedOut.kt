@@ -10,6 +10,6 @@ data class LoggedOut(
 	val headerDescription: String?,
 	val loginButtonLabel: String?,
 	val joinButtonLabel: String?,
-	override val accountMenuList: List<AccountMenuOption>?,
+	override val accountMenuList: List<AccountMenuDetails>?,
 	override val sportsMode: SportsMode,
 ) : AccountUiState(accountMenuList)

@@ -17,7 +17,6 @@ import logging.CrashlyticsLogger
 import jurisdiction.JurisdictionManager
 import locationapi.DeviceLocationRequester
 import locationstate.DeviceLocationStateHolder
-import locationstateimpl.DeviceLocationStateHolderImpl
 import app.state5.LocationSubscriber
 import locationupdates.LocationSubscriberRegistry
 import androidx.core.content.ContextCompat as ActivityLauncher
@@ -75,7 +74,7 @@ class DeviceLocationManager(
         val stateJurisdictionId = statesConfigurationManager.statesMapping.value?.get(stateCode)
 
         DeviceLocationManager.logLocationError()
-        (deviceLocationStateHolder as DeviceLocationStateHolderImpl).state.value = stateJurisdictionId
+        deviceLocationStateHolder.state.value = stateJurisdictionId
 
         // For example, country "US" and mapped id "ab" give "US-ab".
         val countryPrefixedLocationId = "$countryCode-$stateJurisdictionId"

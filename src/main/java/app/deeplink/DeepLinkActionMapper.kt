@@ -34,7 +34,7 @@ class DeepLinkActionMapper(
     infoPageFactory: InfoPageFactory,
 ) {
 
-    val infoPageFactory: InfoPageVarietyFactory = infoPageFactory
+    val infoPageFactory: InfoPageFactory = infoPageFactory
 
     suspend fun dispatch(deepLinkData: DeepLinkData) {
         // Missing uri or launch code become empty strings, so effects get "" instead of null.
@@ -50,19 +50,17 @@ class DeepLinkActionMapper(
             1 -> LaunchWebView(deepLink)
 
             2 -> {
-                // The field is always set from an InfoPageFactory in the constructor, so this cast
-                // holds.
-                val factory = infoPageFactory as InfoPageFactory
+                // The app's InfoPageFactory is the InfoPageVarietyFactory, which holds the locale texts.
+                val factory = infoPageFactory as InfoPageVarietyFactory
                 // A null configuration leaves each title, message and button text null.
                 val resources = InfoPageVarietyResources(
                     2131231508,
-                    Text(null, factory.copyConfiguration()?.resetPasswordTokenExpiredTitle, 5),
-                    Text(null, factory.copyConfiguration()?.resetPasswordTokenExpiredMessage, 5),
+                    Text(null, factory.localizedTexts?.resetPasswordTokenExpiredTitle),
+                    Text(null, factory.localizedTexts?.resetPasswordTokenExpiredMessage),
                     null,
-                    Text(null, factory.copyConfiguration()?.resetPasswordTokenExpiredButton, 5),
+                    Text(null, factory.localizedTexts?.resetPasswordTokenExpiredButtonText),
                     null,
-                    "InfoPage_resetPasswordTokenExpired_layout",
-                    40
+                    "InfoPage_resetPasswordTokenExpired_layout"
                 )
                 LaunchInfoPage(InfoPageVariety.ResetPasswordTokenExpired(null, resources))
             }

@@ -46,7 +46,7 @@ public final class DeviceSpecificConfigs {
 
     @Override
     public String toString() {
-        return GraphqlHelpers.appendAndClose(new StringBuilder("DeviceSpecificConfigs(screenWidth=").append(this.screenWidth)
+        return GraphqlHelpers.appendIntChar(new StringBuilder("DeviceSpecificConfigs(screenWidth=").append(this.screenWidth)
                 .append(", numberOfColumns="), this.numberOfColumns, ')');
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
-import com.pritebex.ballysports.domain.di.AppModule
 import com.pritebex.ballysports.navigation.FeatureNavigationImpl
 import app.ui.core.CasinoDeepLinkRouter
 import destinations.ArgumentDestinationWrapper
@@ -56,15 +55,35 @@ class AppComponent(
     @JvmField val thirdPartyLibraryConfigurationProvider: Provider<Any> = singleton { com.pritebex.ballysports.config.ThirdPartyLibraryConfiguration(
         applicationContext
     ) }
-    @JvmField val environmentRepositoryProvider: Provider<Any> = notInBuild("AppModule.provideNetworkRepository")
-    @JvmField val dataStoreRepositoryProvider: Provider<Any> = notInBuild("AppModule.provideDataStoreRepository")
-    @JvmField val preferencesDataStoreProvider: Provider<Any> = notInBuild("AppModule.providePreferencesDataStore")
-    @JvmField val gsonProvider: Provider<Any> = notInBuild("AppModule.provideGson")
+    @JvmField val environmentRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.di.AppModule.provideNetworkRepository")
+    @JvmField val dataStoreRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.di.AppModule.provideDataStoreRepository")
+    @JvmField val preferencesDataStoreProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.di.AppModule.providePreferencesDataStore")
+    @JvmField val gsonProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.di.AppModule.provideGson")
     @JvmField val baseUrlProviderProvider: Provider<Any> = singleton { app.config11.BaseUrlProvider(
         applicationContext
     ) }
     @JvmField val brazeNotificationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.brazenotification.BrazeNotificationManager")
     @JvmField val sessionDataHolderProvider: Provider<Any> = singleton { app.balance.SessionDataHolder() }
+    @JvmField val brazeTokenRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.BrazeRepository")
+    @JvmField val dataSource2Provider: Provider<Any> = notInBuild("network.NetworkRepository")
+    @JvmField val networkClientProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.retrofit.NetworkRequestFactoryImpl")
+    @JvmField val httpApiProvider: Provider<Any> = notInBuild("retrofit2.Retrofit.Builder")
+    @JvmField val okHttpClientProvider: Provider<Any> = singleton { okhttp3.OkHttpClient() }
+    @JvmField val headerParserProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val baseUrlsProvider: Provider<Any> = notInBuild("")
+    @JvmField val crashlyticsLoggerProvider: Provider<Any> = notInBuild("logging.crashlytics.FirebaseCrashlyticsLogger")
+    @JvmField val performanceTraceManagerProvider: Provider<Any> = singleton { app.perf.PerformanceTraceHolder() }
+    @JvmField val userAgentProviderProvider: Provider<Any> = singleton { app.providers.UserAgentProvider(productName) }
+    @JvmField val responseMapperProvider: Provider<Any> = notInBuild("app.response.mapping.ResponseMapper")
+    @JvmField val errorMessageProducerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager")
+    @JvmField val localeConfigurationProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val localeConfigMapperProvider: Provider<Any> = notInBuild("app.config10.LocaleConfigMapper")
+    @JvmField val localeConfigSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.locale.LocaleConfigurationRepository")
+    @JvmField val localeApiProvider: Provider<Any> = notInBuild("api.remote.ProfileApi")
+    @JvmField val webPageUrlBuilderProvider: Provider<Any> = notInBuild("app.assets.AssetUrlBuilder")
+    @JvmField val jurisdictionStringProviderProvider: Provider<Any> = notInBuild("app.providers.JurisdictionStringProvider")
+    @JvmField val jurisdictionHolderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.holders.JurisdictionHolder")
+    @JvmField val verticalProviderProvider: Provider<Any> = singleton { app.providers.VerticalProvider() }
     @JvmField val thirdPartyWafInitializerProvider: Provider<Any> = singleton { app.waf.setup.ThirdPartyWafInitializer(
         applicationContext,
         awsWafTokenHolderProvider.typed(),
@@ -79,22 +98,8 @@ class AppComponent(
     @JvmField val configurationResponseProvider: Provider<Any> = notInBuild("noctor")
     @JvmField val contentConfigurationRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.configuration.AppContentConfigurationRepository")
     @JvmField val configurationApiProvider: Provider<Any> = notInBuild("api.remote.SessionApi")
-    @JvmField val networkClientProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.retrofit.NetworkRequestFactoryImpl")
-    @JvmField val httpApiProvider: Provider<Any> = notInBuild("retrofit2.Retrofit.Builder")
-    @JvmField val okHttpClientProvider: Provider<Any> = singleton { okhttp3.OkHttpClient() }
-    @JvmField val headerParserProvider: Provider<Any> = notInBuild("noctor")
-    @JvmField val baseUrlsProvider: Provider<Any> = notInBuild("")
-    @JvmField val crashlyticsLoggerProvider: Provider<Any> = notInBuild("logging.crashlytics.FirebaseCrashlyticsLogger")
-    @JvmField val performanceTraceManagerProvider: Provider<Any> = singleton { app.perf.PerformanceTraceHolder() }
-    @JvmField val dataHolderProvider: Provider<Any> = notInBuild("noctor")
     @JvmField val configurationResponseMapperProvider: Provider<Any> = notInBuild("app.config10.ConfigurationResponseMapper")
     @JvmField val configMessageProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager")
-    @JvmField val localeConfigurationProvider: Provider<Any> = notInBuild("noctor")
-    @JvmField val localeConfigMapperProvider: Provider<Any> = notInBuild("app.config10.LocaleConfigMapper")
-    @JvmField val localeConfigSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.locale.LocaleConfigurationRepository")
-    @JvmField val localeApiProvider: Provider<Any> = notInBuild("api.remote.ProfileApi")
-    @JvmField val webPageUrlBuilderProvider: Provider<Any> = notInBuild("app.assets.AssetUrlBuilder")
-    @JvmField val verticalProviderProvider: Provider<Any> = singleton { app.providers.VerticalProvider() }
     @JvmField val crashlyticsHolderProvider: Provider<Any> = notInBuild("app.config10.CrashlyticsHolder")
     @JvmField val localeConfigManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager")
     @JvmField val complianceConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager")
@@ -110,6 +115,7 @@ class AppComponent(
     @JvmField val footerSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.footer.FooterRepository")
     @JvmField val networkSourceImplProvider: Provider<Any> = notInBuild("app.network13.NetworkSourceImpl")
     @JvmField val loyaltyDataMapperProvider: Provider<Any> = notInBuild("Cf.LoyaltyDataMapper")
+    @JvmField val brandProviderProvider: Provider<Any> = singleton { app.data.DataHolder { brand.BrandInformation(brand.BrandNames()) } }
     @JvmField val casinoConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.casino.CasinoConfigurationManager")
     @JvmField val casinoConfigDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.casino.CasinoConfigRepository")
     @JvmField val casinoConfigurationApiProvider: Provider<Any> = notInBuild("casinoapi.CasinoConfigurationApi")
@@ -134,6 +140,7 @@ class AppComponent(
     @JvmField val loyaltyPointFooterConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.common.LoyaltyPointFooterConfigurationManager")
     @JvmField val successResultProvider: Provider<Any> = notInBuild("noctor")
     @JvmField val appLocaleManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager")
+    @JvmField val jurisdictionProductTypesProviderProvider: Provider<Any> = notInBuild("app.providers.JurisdictionProductTypesProvider")
     @JvmField val translatorSourceHolderProvider: Provider<Any> = notInBuild("app.translation.TranslatorSourceHolder")
     @JvmField val stringTranslatorDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.data.agnostic.repository.StringTranslatorRepository")
     @JvmField val stringTranslationApiProvider: Provider<Any> = notInBuild("translation.StringTranslationApiImpl")
@@ -167,13 +174,12 @@ class AppComponent(
     @JvmField val featureTogglesRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.debug.data.repositories.feature.FeatureTogglesRepository")
     @JvmField val labelLocaliseManagerProvider: Provider<Any> = notInBuild("app.translation.StringTranslator")
     @JvmField val universalOnboardingManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.universalOnboarding.UniversalOnboardingManager")
-    @JvmField val jurisdictionHolderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.holders.JurisdictionHolder")
     @JvmField val sessionManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.SessionManager")
     @JvmField val balanceSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.BalanceManager")
     @JvmField val balanceRepositoryImplProvider: Provider<Any> = notInBuild("app.balance.BalanceRepositoryImpl")
     @JvmField val balanceApiProvider: Provider<Any> = notInBuild("balanceapi.BalanceApiImpl")
-    @JvmField val responseMapperProvider: Provider<Any> = singleton { app.mapping2.ResponseMapper() }
-    @JvmField val userDetailsSourceProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val userDetailsSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.UserDetailsRepository")
+    @JvmField val networkGatewayProvider: Provider<Any> = notInBuild("app.network14.NetworkWrapper")
     @JvmField val sessionDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.SessionRepository")
     @JvmField val sessionApiProvider: Provider<Any> = notInBuild("sessionapi.SessionApiImpl")
     @JvmField val sessionMapperProvider: Provider<Any> = notInBuild("sessionmappers.SessionMapper")
@@ -195,17 +201,19 @@ class AppComponent(
     @JvmField val infoPageVarietyFactoryProvider: Provider<Any> = notInBuild("app.infopage.InfoPageVarietyFactory")
     @JvmField val infoPageViewModelProvider: Provider<Any> = notInBuild("infopage.InfoPageViewModel")
     @JvmField val infoPageVarietyMapperProvider: Provider<Any> = notInBuild("app.infopage4.InfoPageVarietyMapper")
-    @JvmField val interactionsUrlHolderProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val interactionsUrlHolderProvider: Provider<Any> = singleton { interactionsurl.InteractionsUrlHolderImpl(
+        
+    ) }
     @JvmField val sessionTimeValuesHolderProvider: Provider<Any> = singleton { status.SessionTimeValuesHolder() }
     @JvmField val brazeManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.brazenotification.BrazeNotificationManager")
     @JvmField val alertsStateProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.presentation.alert.controller.AlertController")
     @JvmField val userMessageManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.usermessages.UserMessagesManager")
     @JvmField val iUserMessagesRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.usermessages.UserMessagesRepository")
     @JvmField val apiProviderProvider: Provider<Any> = notInBuild("app.network15.NetworkDataSource")
-    @JvmField val stateHolderProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val queueManagerProvider: Provider<Any> = notInBuild("queue.QueueManager")
     @JvmField val reminderManagerBaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.session.reminder.SessionReminderManager")
     @JvmField val accountActionsRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.accountactions.AccountActionsRepository")
-    @JvmField val networkApiProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val networkApiProvider: Provider<Any> = notInBuild("accountapi.AccountActionsApi")
     @JvmField val limitStatusApiProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.responsiblegambling.ResponsibleGamblingRepository")
     @JvmField val baseApiProvider: Provider<Any> = notInBuild("network.LimitStatusService")
     @JvmField val limitsManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.limitstatus.LimitsManager")
@@ -213,14 +221,14 @@ class AppComponent(
     @JvmField val networkHolderProvider: Provider<Any> = notInBuild("app.network5.NetworkHolder")
     @JvmField val appUtilsProvider: Provider<Any> = notInBuild("app.network8.AppUtils")
     @JvmField val dialogControllerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.presentation.dialog.controller.DialogController")
-    @JvmField val queueManagerProvider: Provider<Any> = notInBuild("queue.QueueManager")
     @JvmField val dialogModelFactoryProvider: Provider<Any> = notInBuild("app.dialogs.DialogModelFactory")
     @JvmField val accountLogoutRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.account.data.repositories.LogoutRepository")
     @JvmField val logoutApiProvider: Provider<Any> = notInBuild("app.network.NetworkHolder")
-    @JvmField val biometricLoginManagerProvider: Provider<Any> = notInBuild("AppModule.provideBiometricHelper")
+    @JvmField val biometricLoginManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.di.AppModule.provideBiometricHelper")
     @JvmField val cryptographyManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.biometrics.CryptographyManager")
-    @JvmField val biometricManagerProvider: Provider<Any> = notInBuild("AppModule.provideBiometricManager")
+    @JvmField val biometricManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.di.AppModule.provideBiometricManager")
     @JvmField val firebaseAnalyticsManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.analytics.FirebaseAnalyticsManager")
+    @JvmField val deviceLocationStateHolderProvider: Provider<Any> = notInBuild("app.flows.SharedStateHolder")
     @JvmField val firebaseCrashlyticsLoggerProvider: Provider<Any> = notInBuild("logging.crashlytics.FirebaseCrashlyticsLogger")
     @JvmField val universalOnboardingProvider: Provider<Any> = notInBuild("app.providers.UniversalOnboardingProvider")
     @JvmField val deferredNavigatorProvider: Provider<Any> = singleton { com.pritebex.ballysports.navigation.deffered.DeferredNavigationImpl(
@@ -230,7 +238,6 @@ class AppComponent(
         
     ) }
     @JvmField val sportsTabManagerProvider: Provider<Any> = singleton { app.state5.SportsTabManager() }
-    @JvmField val jurisdictionProductTypesProviderProvider: Provider<Any> = notInBuild("app.providers.JurisdictionProductTypesProvider")
     @JvmField val bottomNavigationViewManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.BottomNavigationViewManager")
     @JvmField val bottomNavigationDomainProviderProvider: Provider<Any> = notInBuild("providers.BottomNavigationDomainProvider")
     @JvmField val sportsModeManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.sportsmode.SportsModeManagerImpl")
@@ -270,6 +277,7 @@ class AppComponent(
     @JvmField val crashlyticsLogHolderProvider: Provider<Any> = notInBuild("app.logging2.CrashlyticsLogHolder")
     @JvmField val appOnStartManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.AppOnStartManager")
     @JvmField val networkConnectivityManagerProvider: Provider<Any> = notInBuild("app.startup2.NetworkStateMonitor")
+    @JvmField val vpnStatusHolderProvider: Provider<Any> = notInBuild("app.state5.VpnStatusHolder")
     @JvmField val jurisdictionManagerContractProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.JurisdictionManager")
     @JvmField val maintenanceModeManagerProvider: Provider<Any> = notInBuild("app.startup2.AppLaunchCoordinator")
     @JvmField val appMaintenanceHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.handlers.AppMaintenanceHandler")
@@ -278,6 +286,7 @@ class AppComponent(
     @JvmField val appMaintenanceApiProvider: Provider<Any> = notInBuild("remote.AppMaintenanceApiImpl")
     @JvmField val configLocaleHolderProvider: Provider<Any> = notInBuild("app.config10.ConfigLocaleHolder")
     @JvmField val localeResolverProvider: Provider<Any> = notInBuild("app.locale.LocaleResolver")
+    @JvmField val ventureAppLocaleProviderProvider: Provider<Any> = notInBuild("venture.VentureAppLocaleProvider")
     @JvmField val intentUtilsProvider: Provider<Any> = singleton { app.range.ExternalIntents(applicationContext) }
     @JvmField val bridgeBaseProvider: Provider<Any> = Provider<Any> { verticalProviderProvider.get() }
     @JvmField val oddsFormatHolderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.holders.OddsFormatHolder")
@@ -376,7 +385,289 @@ class AppComponent(
     @JvmField val navigationRequirementManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.NavigationRequirementManager")
     @JvmField val zenrarexProStatusManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.shuftipro.data.managers.shuftiprostatus.ZenrarexProStatusManager")
     @JvmField val lastLoginTimeManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.lastlogin.LastLoginTimeManager")
+    @JvmField val lastLoggedInHolderProvider: Provider<Any> = notInBuild("holders.LastLoggedInHolder")
     @JvmField val localeDialogMapperProvider: Provider<Any> = notInBuild("app.locale.mapper.LocaleDialogMapper")
+    @JvmField val selectionStateProvider: Provider<Any> = notInBuild("selection.SelectionState")
+    @JvmField val selectionStateWithErrorProvider: Provider<Any> = notInBuild("selection.SelectionStateWithError")
+    @JvmField val accountScreenStateFactoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.account.domain.factory.AccountScreenStateFactory")
+    @JvmField val configurationManagersProvider: Provider<Any> = notInBuild("config.ConfigurationManagers")
+    @JvmField val sessionTimeDataProvider: Provider<Any> = singleton { config.SessionTimeData(
+        sessionTimeValuesHolderProvider.typed(),
+        timeConverterProvider.typed()
+    ) }
+    @JvmField val sessionHoldersProvider: Provider<Any> = notInBuild("config.SessionHolders")
+    @JvmField val menuFilterProvider: Provider<Any> = notInBuild("app.menu.MenuFilter")
+    @JvmField val promotionRewardHolderProvider: Provider<Any> = notInBuild("app.promotion.PromotionRewardHolder")
+    @JvmField val promotionRewardManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.domain.managers.PromotionRewardManager")
+    @JvmField val localeProviderProvider: Provider<Any> = notInBuild("app.locale2.LocaleProvider")
+    @JvmField val managerHolderProvider: Provider<Any> = notInBuild("app.providers.ManagerHolder")
+    @JvmField val betPlacementManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.CouponPlacementManager")
+    @JvmField val placeCouponRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.PlaceCouponRepository")
+    @JvmField val apolloTenantFetcherProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantFetcher")
+    @JvmField val placementResultMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.PlacementResultMapper")
+    @JvmField val couponPlacementSuccessMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.CouponPlacementSuccessMapper")
+    @JvmField val jalveDorMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.JalveDorMapper")
+    @JvmField val jalvedorWagerFormatterProvider: Provider<Any> = singleton { app.wager.JalvedorWagerFormatter() }
+    @JvmField val roundRobinCouponMapperProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val matchdayFailureMappingProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.MatchdayFailureMapping")
+    @JvmField val validationErrorsMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.ValidationErrorsMapper")
+    @JvmField val betPlacementMediatorProvider: Provider<Any> = singleton { jalvedor.mediator.BetPlacementMediator() }
+    @JvmField val kambiManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.kambi.KambiManager")
+    @JvmField val launchGameSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.launchgame.LaunchGameRepository")
+    @JvmField val kambiLoginSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.kambi.KambiRepository")
+    @JvmField val mediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
+    @JvmField val reAddSelectionsManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.ReAddSelectionsManager")
+    @JvmField val jalvedorBottomSheetStateManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.JalvedorBottomSheetStateManager")
+    @JvmField val straightJalvedorViewModelProvider: Provider<Any> = notInBuild("jalvedor.straight.StraightJalvedorViewModel")
+    @JvmField val jalvedorControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.JalvedorController")
+    @JvmField val stateHolderProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val belsaNorProvider: Provider<Any> = notInBuild("betfilters.BetItemFilter")
+    @JvmField val couponPlacementManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.CouponPlacementManager")
+    @JvmField val couponPlacementMediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
+    @JvmField val wagerFieldMementoProvider: Provider<Any> = notInBuild("memento.WagerFieldMemento")
+    @JvmField val zalrovexItemFactoryProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.factories.BaseZalrovexItemFactory")
+    @JvmField val minimumWagerHolderProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.holders.MinimumWagerHolder")
+    @JvmField val singleSelectionMediatorProvider: Provider<Any> = notInBuild("jalvedor.mediator.SingleSelectionMediator")
+    @JvmField val toReturnCalculatorImplProvider: Provider<Any> = notInBuild("unnamed.ToReturnCalculatorImpl")
+    @JvmField val oddsUpdateManagerProvider: Provider<Any> = notInBuild("jalvedor.odds.OddsUpdateManager")
+    @JvmField val parlayMediatorProvider: Provider<Any> = notInBuild("jalvedor.mediator.ParlayMediator")
+    @JvmField val jalvedorErrorHandlerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.errors.interfaces.BaseJalvedorErrorHandler")
+    @JvmField val jalvedorErrorControllersProvider: Provider<Any> = notInBuild("app.jalvedor.errors.JalvedorErrorControllers")
+    @JvmField val emptyListStateHolderProvider: Provider<Any> = singleton { app.jalvedor.errors.EmptyListStateHolder() }
+    @JvmField val listStateHolderProvider: Provider<Any> = singleton { app.jalvedor.errors.ListStateHolder() }
+    @JvmField val selectionGroupErrorControllerProvider: Provider<Any> = notInBuild("app.jalvedor.errors.SelectionGroupErrorController")
+    @JvmField val jalvedorStateHolderProvider: Provider<Any> = notInBuild("app.jalvedor.errors.JalvedorStateHolder")
+    @JvmField val depositMessageProviderProvider: Provider<Any> = notInBuild("app.transform.DepositMessageProvider")
+    @JvmField val depositCalculatorProvider: Provider<Any> = notInBuild("app.network8.AppUtils")
+    @JvmField val nullableStateHolderProvider: Provider<Any> = singleton { app.jalvedor.errors.NullableStateHolder() }
+    @JvmField val betPlacementResponseErrorControllerProvider: Provider<Any> = notInBuild("app.jalvedor.errors.BetPlacementResponseErrorController")
+    @JvmField val objectStateHolderProvider: Provider<Any> = singleton { app.jalvedor.errors.ObjectStateHolder() }
+    @JvmField val baseJalvedorDataMediatorProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.mediator.interfaces.BaseJalvedorDataMediator")
+    @JvmField val overAskErrorMediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
+    @JvmField val jalvedorDataMediatorProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.mediator.interfaces.BaseJalvedorDataMediator")
+    @JvmField val oddsChangeOptionsControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.OddsChangeOptionsController")
+    @JvmField val oddsAcceptanceAlertControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.OddsAcceptanceAlertController")
+    @JvmField val rGDialogControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.RGDialogController")
+    @JvmField val iComplianceConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager")
+    @JvmField val couponOddsApplierProvider: Provider<Any> = notInBuild("jalvedor.odds.CouponOddsApplier")
+    @JvmField val overAskBetsHandlerProvider: Provider<Any> = singleton { betreceipt.DefaultOverAskBetsHandler() }
+    @JvmField val overAskResultMediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
+    @JvmField val couponRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.CouponRepository")
+    @JvmField val apolloTenantGatewayProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantGateway")
+    @JvmField val couponHistoryMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.CouponHistoryMapper")
+    @JvmField val couponSelectionMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.CouponSelectionMapper")
+    @JvmField val jalvedorCacheRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.cache.JalvedorCacheRepository")
+    @JvmField val couponHistoryUpdaterProvider: Provider<Any> = notInBuild("app.betting.CouponHistoryUpdater")
+    @JvmField val apolloTenantRepositoryProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantRepository")
+    @JvmField val couponByRefMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.CouponByRefMapper")
+    @JvmField val apolloTenantStoreProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantStore")
+    @JvmField val pendingCouponsMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.PendingCouponsMapper")
+    @JvmField val jalvedorTabControllerProvider: Provider<Any> = notInBuild("app.jalvedor.JalvedorTabController")
+    @JvmField val keyboardControllerManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.KeyboardControllerManager")
+    @JvmField val fullJalvedorScreenControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.screens.FullJalvedorScreenController")
+    @JvmField val sGPManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.SGPManager")
+    @JvmField val jalvedorHeaderControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.JalvedorHeaderController")
+    @JvmField val previewJalvedorScreenControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.screens.PreviewJalvedorScreenController")
+    @JvmField val couponDataHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.handlers.CouponDataHandler")
+    @JvmField val wagerFormatterProvider: Provider<Any> = singleton { app.wager.JalvedorWagerFormatter() }
+    @JvmField val betReceiptResultSenderProvider: Provider<Any> = singleton { receiptmediator.BetReceiptResultSender() }
+    @JvmField val jalvedorSubscriptionsManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.JalvedorSubscriptionsManager")
+    @JvmField val fixtureSyncCoordinatorProvider: Provider<Any> = notInBuild("app.matchday.sync.FixtureSyncCoordinator")
+    @JvmField val fixtureUpdateCacheMergerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.cache.FixtureUpdateCacheMerger")
+    @JvmField val recordPublisherProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.cache.RecordPublisher")
+    @JvmField val couponHistoryCacheRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.cache.CouponHistoryCacheRepository")
+    @JvmField val marketUpdatesRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.subscriptions.MarketUpdatesRepository")
+    @JvmField val marketUpdateCacheMergerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.cache.MarketUpdateCacheMerger")
+    @JvmField val marketFragmentCacheMergerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.cache.MarketFragmentCacheMerger")
+    @JvmField val casinoToastManagerProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val combinedDatabaseProvider: Provider<Any> = notInBuild("trackerimpl.CasinoEventTracker")
+    @JvmField val casinoGATrackerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.implementation.CasinoGATrackerImpl")
+    @JvmField val gameInfoMapperProvider: Provider<Any> = notInBuild("casino.gameinfo.GameInfoMapper")
+    @JvmField val minRequiredBetManagerProvider: Provider<Any> = singleton { bets.MinRequiredBetProvider() }
+    @JvmField val casinoSessionRepositoryProvider: Provider<Any> = notInBuild("app.casino.session2.CasinoSessionRepository")
+    @JvmField val casinoSessionStateApiProvider: Provider<Any> = notInBuild("app.casino2.SessionStateProvider")
+    @JvmField val balanceUseCaseImplProvider: Provider<Any> = notInBuild("balance.BalanceUseCaseImpl")
+    @JvmField val casinoBalanceApiProvider: Provider<Any> = notInBuild("app.casino2.BalanceStateProvider")
+    @JvmField val inGameMenuManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.ingamemenu.manager.InGameMenuManager")
+    @JvmField val casinoViewMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.mapper.lobby.CasinoViewMapper")
+    @JvmField val casinoLobbyProviderUseCaseProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val getRecentGamesDataUseCaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.recentgames.GetRecentGamesUseCase")
+    @JvmField val getMostPopularGamesUseCaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.games.GetMostPopularGamesUseCase")
+    @JvmField val recommendedGamesUseCaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.games.GetRecommendedGamesUseCase")
+    @JvmField val gamesInfoMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.mapper.DomainGameMapper")
+    @JvmField val gameInfoBottomSheetStateInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameinfobottomsheet.GameInfoBottomSheetStateManager")
+    @JvmField val carouselModelProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.game.CasinoGameManager")
+    @JvmField val casinoLobbyUiStateInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.lobbyuistate.CasinoLobbyUiState")
+    @JvmField val casinoTabManagerOutputsProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val categoryDetailReaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.CategoryDetailStateManager")
+    @JvmField val sortFilterMapperProvider: Provider<Any> = notInBuild("app.label.LabelLocaliser")
+    @JvmField val categoryDetailSorterContractProvider: Provider<Any> = notInBuild("app.casino.category.CategoryDetailSorter")
+    @JvmField val sortByOptionFactoryProvider: Provider<Any> = notInBuild("app.sort.SortOptionsProvider")
+    @JvmField val searchManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.search.manager.SearchStateManager")
+    @JvmField val searchConfigurationProviderProvider: Provider<Any> = notInBuild("casino3.CasinoSearchMapper")
+    @JvmField val searchContentHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.search.SearchContentHandler")
+    @JvmField val recentSearchesUseCaseContractProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.search.RecentSearchesUseCase")
+    @JvmField val searchUseCaseContractProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.search.SearchUseCase")
+    @JvmField val searchTrackerContractProvider: Provider<Any> = notInBuild("trackerimpl.CasinoEventTracker")
+    @JvmField val apiDelegateProvider: Provider<Any> = singleton { casino2.ApiDelegate(loadingApiProvider.typed()) }
+    @JvmField val loadingApiProvider: Provider<Any> = singleton { app.casino2.LoadingProvider(
+        loadingManagerProvider.typed()
+    ) }
+    @JvmField val dfgViewConfigManagerProvider: Provider<Any> = notInBuild("casino2.DfgCasinoRepository")
+    @JvmField val dfgDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.data.agnostic.repository.DfgRepository")
+    @JvmField val recentWinnersDataSourceProvider: Provider<Any> = notInBuild("casino.winners.RecentWinnersDataSource")
+    @JvmField val dfgMapperProvider: Provider<Any> = singleton { mapper.DfgMapper() }
+    @JvmField val casinoHeaderInputsProvider: Provider<Any> = notInBuild("casino2.CasinoHeaderDelegate")
+    @JvmField val headerApiProvider: Provider<Any> = notInBuild("app.casino2.HeaderProvider")
+    @JvmField val gameInfoBottomSheetStateOutputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameinfobottomsheet.GameInfoBottomSheetStateManager")
+    @JvmField val recommendedGamesPopupManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.recommenendedgamespopup.manager.RecommendedGamesPopupManager")
+    @JvmField val gameClosedStateManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.manager.CasinoGameClosedStateManager")
+    @JvmField val dfgConfigProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.provider.DfgPopupConfigurationProvider")
+    @JvmField val inGameLobbyTrackerProvider: Provider<Any> = notInBuild("trackerimpl.CasinoEventTracker")
+    @JvmField val recentGamesProviderProvider: Provider<Any> = notInBuild("app.recent.games.RecentGamesStateProvider")
+    @JvmField val casinoSessionSourceProvider: Provider<Any> = notInBuild("app.casino.session.CasinoSessionStateProvider")
+    @JvmField val casinoConfigurationEventsProviderProvider: Provider<Any> = notInBuild("casino3.CasinoConfigurationEvents")
+    @JvmField val categoryDetailsActionsProvider: Provider<Any> = notInBuild("app.casino.state.CasinoScreenStateManager")
+    @JvmField val searchStateHolderProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val categoryDetailActionsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.CategoryDetailStateManager")
+    @JvmField val gameShuffleStateInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameshuffle.GameShuffleStateManager")
+    @JvmField val gameShuffleUseCaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.gameshuffle.GameShuffleGamesUseCase")
+    @JvmField val gameShuffleStateOutputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameshuffle.GameShuffleStateManager")
+    @JvmField val dailyFreeGamesPopUpInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.dailyfreegamespopup.DailyFreeGamesPopUpManager")
+    @JvmField val dailyFreeGamesPopUpOutputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.dailyfreegamespopup.DailyFreeGamesPopUpManager")
+    @JvmField val zennoRioInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.zennorio.ZennoRioStateManager")
+    @JvmField val casinoLobbyUiStateOutputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.lobbyuistate.CasinoLobbyUiState")
+    @JvmField val jackpotCallbackProvider: Provider<Any> = notInBuild("app.casino.jackpot2.JackpotSessionTracker")
+    @JvmField val jackpotHelperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.wh.jackpot.JackpotHelper")
+    @JvmField val jackpotDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.data.repository.JackpotRepository")
+    @JvmField val casinoRepositoryProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val jackpotMapperProvider: Provider<Any> = singleton { casino.mapper.JackpotMapper() }
+    @JvmField val jackpotOutputsProvider: Provider<Any> = notInBuild("app.casino.jackpot2.JackpotSessionTracker")
+    @JvmField val casinoTimeInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.manager.DfgTimeManager")
+    @JvmField val dfgCasinoRepositoryProvider: Provider<Any> = notInBuild("casino2.DfgCasinoRepository")
+    @JvmField val dfgViewConfigInputsProvider: Provider<Any> = notInBuild("casino2.DfgCasinoRepository")
+    @JvmField val categoryDetailsUiStateProvider: Provider<Any> = notInBuild("app.casino.state.CasinoScreenStateManager")
+    @JvmField val viewConfigProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.lobbies.domain.providers.ViewConfigProvider")
+    @JvmField val viewConfigAdapterProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.controllers.ViewConfigAdapter")
+    @JvmField val viewRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.view.ViewConfigurationRepository")
+    @JvmField val viewConfigurationMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.mappers.ViewConfigurationMapper")
+    @JvmField val viewConfigLookupProvider: Provider<Any> = notInBuild("viewconfig.ViewConfigLookup")
+    @JvmField val marqueeControllerCacheProvider: Provider<Any> = notInBuild("app.marquee.MarqueeControllerCache")
+    @JvmField val providerBindingProvider: Provider<Any> = notInBuild("app.footer.di.ProviderBinding")
+    @JvmField val marketTabsControllerProvider: Provider<Any> = notInBuild("app.markets.MarketTabsController")
+    @JvmField val orderedMapHolderProvider: Provider<Any> = singleton { orderedmap.OrderedMapHolder() }
+    @JvmField val contentLoadersProvider: Provider<Any> = notInBuild("app.markets.ContentLoaders")
+    @JvmField val eventsTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.EventsTabContentLoader")
+    @JvmField val fixtureListPaginationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.managers.FixtureListPaginationManager")
+    @JvmField val viewGroupRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.ViewGroupRepository")
+    @JvmField val apolloTenantUpdaterProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantUpdater")
+    @JvmField val marketGroupMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.MarketGroupMapper")
+    @JvmField val viewGroupMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.ViewGroupMapper")
+    @JvmField val fixtureLayoutMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.FixtureLayoutMapper")
+    @JvmField val viewGroupCacheMergerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.cache.ViewGroupCacheMerger")
+    @JvmField val groupedViewRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.GroupedViewRepository")
+    @JvmField val apolloTenantMapperProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantMapper")
+    @JvmField val groupViewMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.GroupViewMapper")
+    @JvmField val groupViewCacheMergerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.cache.GroupViewCacheMerger")
+    @JvmField val eventScreenRouterProvider: Provider<Any> = notInBuild("eventscreen.EventScreenRouter")
+    @JvmField val fixtureSGPTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.FixtureSGPTabContentLoader")
+    @JvmField val marketTemplateMapperProvider: Provider<Any> = notInBuild("app.markets.template.MarketTemplateMapper")
+    @JvmField val vaixSoldeDorControllerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.controllers.VaixSoldeDorController")
+    @JvmField val prePacksRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.PrePacksRepository")
+    @JvmField val soldeDorMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.SoldeDorMapper")
+    @JvmField val navigationTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.NavigationTabContentLoader")
+    @JvmField val groupsRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.GroupsRepository")
+    @JvmField val groupsMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.GroupsMapper")
+    @JvmField val eventScreenFixtureSourceProvider: Provider<Any> = notInBuild("eventscreen.EventScreenFixtureSource")
+    @JvmField val eventScreenFixtureRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.EventScreenFixtureRepository")
+    @JvmField val loyaltyRewardsQueryRunnerProvider: Provider<Any> = notInBuild("app.loyalty.data.LoyaltyRewardsQueryRunner")
+    @JvmField val kambiSoldedorSubscriptionManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.managers.KambiSoldedorSubscriptionManager")
+    @JvmField val groupedEventsTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.GroupedEventsTabContentLoader")
+    @JvmField val futuresTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.FuturesTabContentLoader")
+    @JvmField val futuresRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.FuturesRepository")
+    @JvmField val componentTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.ComponentTabContentLoader")
+    @JvmField val recommendedFixturesRepositoryProvider: Provider<Any> = notInBuild("recommendations.RecommendedFixturesRepository")
+    @JvmField val apolloTenantLoaderProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantLoader")
+    @JvmField val fixtureMarketsMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.FixtureMarketsMapper")
+    @JvmField val eventDetailsTabsFilterProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.filters.tabs.EventDetailsTabsFilter")
+    @JvmField val miscHelpersProvider: Provider<Any> = notInBuild("unnamed.MiscHelpers")
+    @JvmField val simpleItemGrouperProvider: Provider<Any> = notInBuild("app.schedule.SimpleItemGrouper")
+    @JvmField val groupStartDayHeaderGrouperProvider: Provider<Any> = notInBuild("app.schedule.GroupStartDayHeaderGrouper")
+    @JvmField val eventScreenScoreboardControllerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.lobbies.domain.controllers.EventScreenScoreboardController")
+    @JvmField val scoreboardRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.ScoreboardRepository")
+    @JvmField val liveStreamManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.lobbies.domain.controllers.LiveStreamManager")
+    @JvmField val replayEligibilityCheckerProvider: Provider<Any> = notInBuild("app.replay.ReplayEligibilityChecker")
+    @JvmField val liveStreamDependenciesProvider: Provider<Any> = notInBuild("livestream.LiveStreamDependencies")
+    @JvmField val liveStreamRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.LiveStreamRepository")
+    @JvmField val viewConfigTrackerProvider: Provider<Any> = notInBuild("viewconfig2.ViewConfigTracker")
+    @JvmField val forgotPasswordRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.forgotpassword.ForgotPasswordRepository")
+    @JvmField val wafTokenProviderProvider: Provider<Any> = notInBuild("network.waf.WafTokenRepository")
+    @JvmField val forgotPasswordResponseMapperProvider: Provider<Any> = notInBuild("forgotpassword.ForgotPasswordResponseMapper")
+    @JvmField val filterUseCaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.categorydetail.filter.FilterDetailUseCase")
+    @JvmField val filteredContentProviderProvider: Provider<Any> = singleton { filteredcontent.FilteredContentProvider(
+        
+    ) }
+    @JvmField val globalSubscriptionManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.managers.GlobalSubscriptionManager")
+    @JvmField val infoPageHelperProvider: Provider<Any> = notInBuild("app.infopage3.InfoPageHelper")
+    @JvmField val loginRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.login.LoginRepository")
+    @JvmField val loginApiProvider: Provider<Any> = notInBuild("app.waf.WafNetworkClient")
+    @JvmField val loginMapperProvider: Provider<Any> = notInBuild("loginmapping.LoginMapper")
+    @JvmField val refreshRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.refresh.RefreshRepository")
+    @JvmField val errorResponseMapperProvider: Provider<Any> = notInBuild("app.networking.errors.ErrorResponseMapper")
+    @JvmField val refreshApiProvider: Provider<Any> = notInBuild("app.network12.NetworkHolder")
+    @JvmField val otpListenerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.otp.OTPManager")
+    @JvmField val otpDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.otp.OTPRepository")
+    @JvmField val networkSourceProvider: Provider<Any> = notInBuild("app.network13.NetworkSourceImpl")
+    @JvmField val apiErrorMapperProvider: Provider<Any> = notInBuild("networking.mapping.ApiErrorMapper")
+    @JvmField val loginDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.login.LoginRepository")
+    @JvmField val refreshDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.refresh.RefreshRepository")
+    @JvmField val loginFormValidatorProviderProvider: Provider<Any> = singleton { loginproviders.LoginFormValidatorProvider(
+        
+    ) }
+    @JvmField val localizedLoginStringsProvider: Provider<Any> = notInBuild("app.locale4.LocalizedLoginStrings")
+    @JvmField val cashoutManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.evtavio.domain.managers.CashoutManager")
+    @JvmField val kambiAuthProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.kambi.KambiManager")
+    @JvmField val cashoutRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.CashoutRepository")
+    @JvmField val apolloTenantServiceProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantService")
+    @JvmField val metadataHolderProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.MetadataHolder")
+    @JvmField val evtaVioUiStateProvider: Provider<Any> = notInBuild("datacontrollers.EvtaVioUiState")
+    @JvmField val filterControllerProvider: Provider<Any> = singleton { filters.FilterController() }
+    @JvmField val betsDataControllerProvider: Provider<Any> = notInBuild("datacontrollers.BetsDataController")
+    @JvmField val couponHistoryTabProvider: Provider<Any> = notInBuild("evtavio.history.CouponHistoryTab")
+    @JvmField val textProvider: Provider<Any> = singleton { com.pritebex.ballysports.models.domain.Text() }
+    @JvmField val historyStatusProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.datastore.cyvatra.type.HistoryStatus")
+    @JvmField val evtaVioPagingManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.evtavio.domain.managers.EvtaVioPagingManager")
+    @JvmField val bettingUpdatesRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.subscriptions.BettingUpdatesRepository")
+    @JvmField val apolloClientOwnerProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloClientOwner")
+    @JvmField val betOutcomeUpdaterProvider: Provider<Any> = notInBuild("betting.BetOutcomeUpdater")
+    @JvmField val betLegsUpdaterProvider: Provider<Any> = notInBuild("betting.BetLegsUpdater")
+    @JvmField val cashOutControllerProviderProvider: Provider<Any> = singleton { cashoutcontrollers.CashOutControllerProvider(
+        
+    ) }
+    @JvmField val fullOverAskScreenControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.screens.overask.FullOverAskScreenController")
+    @JvmField val overAskButtonControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.buttons.OverAskButtonController")
+    @JvmField val optionsControllerProvider: Provider<Any> = singleton { options.OptionsController() }
+    @JvmField val overAskPlacementManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.OverAskPlacementManager")
+    @JvmField val placePbaRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.PlacePbaRepository")
+    @JvmField val apolloTenantSyncProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantSync")
+    @JvmField val overAskStateHolderProvider: Provider<Any> = notInBuild("jalvedor.odds.OverAskStateHolder")
+    @JvmField val fixedOverAskScreenControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.screens.overask.FixedOverAskScreenController")
+    @JvmField val promotionsFilterRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.data.repositories.PromotionsFilterRepository")
+    @JvmField val stepperControllerProvider: Provider<Any> = notInBuild("stepper.StepperController")
+    @JvmField val addressFinderManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.registration.domain.inputcontroller.AddressFinderManager")
+    @JvmField val employmentFinderManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.registration.domain.inputcontroller.EmploymentFinderManager")
+    @JvmField val userAgentHolderProvider: Provider<Any> = notInBuild("app.flows.UserAgentManager")
+    @JvmField val sportsBrandProvider: Provider<Any> = singleton { casino.brands.SportsBrand.INSTANCE }
+    @JvmField val resetPasswordRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.resetpassword.ResetPasswordRepository")
+    @JvmField val resetPasswordApiProvider: Provider<Any> = notInBuild("passwordapi.ResetPasswordApiImpl")
+    @JvmField val resetPasswordResultMapperProvider: Provider<Any> = notInBuild("auth.resetpassword.mapping.ResetPasswordResultMapper")
+    @JvmField val resetPasswordFormFactoryProvider: Provider<Any> = notInBuild("formfactories.ResetPasswordFormFactory")
+    @JvmField val oTPServiceProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val vpnInfoRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.debug.data.repositories.vpninfo.VpnInfoRepository")
+    @JvmField val networkWrapperProvider: Provider<Any> = notInBuild("casino.network.NetworkWrapper")
+    @JvmField val promotionMediatorDetailsHolderProvider: Provider<Any> = singleton { status.PromotionMediatorDetailsHolder(
+        
+    ) }
     // End of application-scope bindings.
 
     companion object {
@@ -433,7 +724,11 @@ class AppComponent(
 
         override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
             LazyClassKeyMap.of(mapOf<String, Provider<ViewModel>>(
-
+                "com.pritebex.ballysports.debug.domain.viewmodels.DebugLogViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.debug.domain.viewmodels.DebugLogViewModel(
+                        
+                    )
+                },
             ))
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

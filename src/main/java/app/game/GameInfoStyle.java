@@ -53,25 +53,25 @@ public final class GameInfoStyle {
         GameInfoStyle gameInfoStyle = (GameInfoStyle) obj;
         // Colors are compared as raw 64-bit values, field by field in declaration order. The first
         // mismatch returns false.
-        if (!ULong.equals_impl0(this.titleColor, gameInfoStyle.titleColor)) {
+        if (this.titleColor != gameInfoStyle.titleColor) {
             return false;
         }
-        if (!ULong.equals_impl0(this.mainContentBackground, gameInfoStyle.mainContentBackground)) {
+        if (this.mainContentBackground != gameInfoStyle.mainContentBackground) {
             return false;
         }
-        if (!ULong.equals_impl0(this.borderColor, gameInfoStyle.borderColor)) {
+        if (this.borderColor != gameInfoStyle.borderColor) {
             return false;
         }
-        if (!ULong.equals_impl0(this.gameAttributesContainerColor, gameInfoStyle.gameAttributesContainerColor)) {
+        if (this.gameAttributesContainerColor != gameInfoStyle.gameAttributesContainerColor) {
             return false;
         }
-        if (!ULong.equals_impl0(this.gameAttributesLabelColor, gameInfoStyle.gameAttributesLabelColor)) {
+        if (this.gameAttributesLabelColor != gameInfoStyle.gameAttributesLabelColor) {
             return false;
         }
-        if (!ULong.equals_impl0(this.gameAttributesValueColor, gameInfoStyle.gameAttributesValueColor)) {
+        if (this.gameAttributesValueColor != gameInfoStyle.gameAttributesValueColor) {
             return false;
         }
-        if (ULong.equals_impl0(this.mainTextColor, gameInfoStyle.mainTextColor)) {
+        if (this.mainTextColor == gameInfoStyle.mainTextColor) {
             return true;
         }
         return false;
@@ -81,8 +81,8 @@ public final class GameInfoStyle {
     public final int hashCode() {
         // This is a 31-multiplier chain over the fields in declaration order, so swapping two
         // colors changes the hash.
-        int d = HashUtils.combineHashLong(this.borderColor, HashUtils.combineHashLong(this.mainContentBackground, ULong.hashCode_impl(this.titleColor) * 31, 31), 31);
-        return ULong.hashCode_impl(this.mainTextColor) + HashUtils.combineHashLong(this.gameAttributesValueColor, HashUtils.combineHashLong(this.gameAttributesLabelColor, HashUtils.combineHashLong(this.gameAttributesContainerColor, d, 31), 31), 31);
+        int d = HashUtils.combineHashLong(this.borderColor, HashUtils.combineHashLong(this.mainContentBackground, Long.hashCode(this.titleColor) * 31, 31), 31);
+        return Long.hashCode(this.mainTextColor) + HashUtils.combineHashLong(this.gameAttributesValueColor, HashUtils.combineHashLong(this.gameAttributesLabelColor, HashUtils.combineHashLong(this.gameAttributesContainerColor, d, 31), 31), 31);
     }
 
     @Override

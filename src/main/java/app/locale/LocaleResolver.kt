@@ -1,7 +1,7 @@
 package app.locale
 
 import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
-import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManagerImpl
+import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager as AppLocaleManagerImpl
 import com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager
 import localemanager.LocaleConfigurationManager
 import app.locale3.AppLocale
@@ -22,7 +22,7 @@ public class LocaleResolver(
 
         val configKeys = localeConfig.configKeys ?: return null
 
-        return configKeys[key ?: ""]
+        return configKeys[key ?: ""] as String?
     }
 
     /**
@@ -35,6 +35,7 @@ public class LocaleResolver(
 
         return localeConfig
             ?.localeData
+            ?.filterIsInstance<DomainLocaleData>()
             ?.firstOrNull { it.language == getCurrentLocaleCode() }
     }
 
@@ -49,5 +50,5 @@ public class LocaleResolver(
      * Returns the key itself when no label is found.
      */
     public fun translate(key: String): String =
-        getCurrentLocaleConfig()?.appLocaleLabels?.get(key) ?: key
+        getCurrentLocaleConfig()?.appLocaleLabels?.get(key) as String? ?: key
 }

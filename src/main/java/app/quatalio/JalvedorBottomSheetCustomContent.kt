@@ -3,11 +3,12 @@ package app.quatalio
 import androidx.compose.ui.Modifier
 
 import com.pritebex.jalvedor.domain.viewmodels.JalvedorViewModel
-import composition.CompositionHost
-import flags.ChangedFlags
-import state.BetslipOddsState
+import androidx.compose.runtime.Composable
+import com.pritebex.jalvedor.presentation.views.JalvedorBottomSheetCustom
+import odds.JalvedorOddsState as BetslipOddsState
 
-// Builds the restart block that calls JalvedorBottomSheetCustom again with the same arguments.
+// The block that calls JalvedorBottomSheetCustom again with the same arguments (changed / default were
+// the lowered form's recomposition flags).
 fun JalvedorBottomSheetCustomContent(
     changed: Int,
     default: Int,
@@ -17,16 +18,13 @@ fun JalvedorBottomSheetCustomContent(
         onAction: (Any?) -> Unit,
         onAction1: (Any?) -> Unit,
     enabled: Boolean,
-): (CompositionHost, Int) -> Unit = { composer, _ ->
+): @Composable () -> Unit = {
     JalvedorBottomSheetCustom(
-        ChangedFlags.update(changed or 1),
-        default,
-        composer,
-        modifier,
-        viewModel,
-        oddsState,
-        onAction,
-        onAction1,
-        enabled
+        modifier = modifier,
+        placeBetButtonAction = oddsState,
+        navigate = onAction,
+        viewModel = viewModel,
+        enabled = enabled,
+        onRGDialogClick = onAction1,
     )
 }

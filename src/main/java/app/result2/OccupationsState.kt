@@ -3,4 +3,4 @@ package app.result2
 /**
  * The result of loading the occupation list: SuccessResult or ErrorResult.
  */
-internal abstract class OccupationsState
+abstract class OccupationsState

@@ -35,6 +35,7 @@ class ScoreboardMapper(
         fixture: DomainEventFixture,
         leagueKey: String? = null,
         shouldShowTeamLogos: Boolean = false,
+        isLive: Boolean = false,
     ): BaseFixture? {
         val eventTags = fixture.tags
         // True only when both participants lack a display name; one named side is enough to build
@@ -121,7 +122,7 @@ class ScoreboardMapper(
                         groupId = fixture.groupId,
                         sportIcon = sportImage,
                         shouldShowTeamLogos = shouldShowTeamLogos,
-                        isLive = false, // the fixture has no live flag; isOngoing reads status and tags
+                        isLive = isLive,
                     )
                 }
 
@@ -146,7 +147,7 @@ class ScoreboardMapper(
                         groupId = fixture.groupId,
                         sportIcon = sportImage,
                         shouldShowTeamLogos = shouldShowTeamLogos,
-                        isLive = false, // the fixture has no live flag; isOngoing reads status and tags
+                        isLive = isLive,
                     )
                 }
             }

@@ -1,8 +1,8 @@
 package app.settings
 
 import app.casino5.CasinoFeatureBase
-import app.configuration.ConfigurationSource
-import app.casinoconfig.CasinoConfigurationProvider
+import configuration.ConfigurationSource
+import casinoconfig.CasinoConfigurationProvider
 
 /**
  * Configuration comes from the provider handed up to CasinoFeatureBase.

@@ -8,7 +8,7 @@ import app.logging.Log2
 import tb.NetworkConnectivityManager
 import kotlinx.coroutines.flow.w_2
 import kotlinx.coroutines.flow.j
-import status.VpnStatusHolder
+import app.state5.VpnStatusHolder
 
 /**
  * This class will manage the network availability Status

@@ -1,7 +1,9 @@
 package app.tabs
 
+import app.market.DomainTabItem
+
 data class FilterTabsData(
-    val filterTabs: List<Any?>,
+    val filterTabs: List<DomainTabItem>,
     val selectedFilterTabIndex: Int,
-    val onFilterSelect: (Any?) -> Unit
+    val onFilterSelect: (Int) -> Unit
 )

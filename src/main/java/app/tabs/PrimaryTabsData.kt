@@ -4,5 +4,5 @@ data class PrimaryTabsData(
     val showPrimaryTabs: Boolean,
     val primaryTabs: List<Any?>,
     val selectedPrimaryTabIndex: Int,
-    val onPrimarySelect: (Any?) -> Unit
+    val onPrimarySelect: (Int) -> Unit
 )

@@ -8,4 +8,7 @@ import com.pritebex.ballysports.models.enums.mapping.view.DomainViewDisplayType
 data class QuickLinks(
     val displayType: DomainViewDisplayType? = null,
     val quickLinkData: List<DomainQuickLinkData> = emptyList()
-) : DomainComponentWrapper()
+) : DomainComponentWrapper() {
+    /** These quick links with [data] in place of their links (the session filter keeps the visible ones). */
+    fun withQuickLinkData(data: List<DomainQuickLinkData>) = copy(quickLinkData = data)
+}

@@ -4,8 +4,8 @@ import analytics.events.Labeled
 import com.pritebex.ballysports.models.domain.crashlytics.CrashlyticsNonFatalException
 import com.pritebex.ballysports.models.domain.crashlytics.GraphQlApiException
 import com.pritebex.ballysports.models.domain.crashlytics.RestApiException
-import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
 import logging.CrashlyticsLogger
 
 /**

@@ -3,6 +3,7 @@ package login.resetpassword
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.pritebex.ballysports.R
 import com.pritebex.ballysports.login.domain.models.ResetPasswordStatus
 import java.io.Serializable
 

@@ -1,22 +1,23 @@
 package app.registration.mapping
 
-import app.config10.ApiResponseDispatcher
+import networking.mapping.ApiResponseDispatcher
 import app.feedback.ErrorState
 import app.form.errors.FormError
 import app.registration.MultipleErrors
-import app.registration.RegistrationError
+import app.registration.Error as RegistrationError
+import app.registration.RegistrationResult
 import com.pritebex.ballysports.models.domain.Text
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.WHGError
 import com.pritebex.ballysports.registration.data.models.api.enums.RegistrationErrorsDictionary
 import com.pritebex.ballysports.registration.data.models.api.response.RegistrationResponse
 import com.pritebex.ballysports.registration.domain.models.DomainRegistration
-import errors.ErrorMessageProducer
+import messages.ErrorMessageProducer
 
 class RegistrationResponseMapper(private val errorMessageProducer: ErrorMessageProducer) :
-    ApiResponseDispatcher() {
+    ApiResponseDispatcher<RegistrationResponse, RegistrationResult>() {
 
-    override fun onSuccess(input: ApiResponse.Success<RegistrationResponse>): DomainRegistration {
+    override fun onSuccess(input: ApiResponse.Success<RegistrationResponse>): RegistrationResult {
         with(input.data) {
             // Arguments are positional, so their order must match the DomainRegistration.Success
             // parameters.
@@ -31,7 +32,7 @@ class RegistrationResponseMapper(private val errorMessageProducer: ErrorMessageP
      * An unknown code leaves iconHint null, and the message is null when the producer has no
      * string for the code. The raw code is always kept on the FormError.
      */
-    override fun onSingleError(error: WHGError.SingleError): DomainRegistration {
+    override fun onSingleError(error: WHGError.SingleError): RegistrationResult {
         // Known registration error codes map to a localized resource text
         val registrationError =
             RegistrationErrorsDictionary.values().find { it.code == error.code }?.resId?.let {
@@ -40,7 +41,7 @@ class RegistrationResponseMapper(private val errorMessageProducer: ErrorMessageP
         return RegistrationError(
             FormError(
                 banner = ErrorState(
-                    iconHint = registrationError,
+                    title = registrationError,
                     message = errorMessageProducer.getStringForId(error.code)?.let {
                         Text(text = it)
                     }
@@ -50,13 +51,13 @@ class RegistrationResponseMapper(private val errorMessageProducer: ErrorMessageP
         )
     }
 
-    override fun onMultiError(multiError: WHGError.MultiError): DomainRegistration {
+    override fun onMultiError(multiError: WHGError.MultiError): RegistrationResult {
         // A null error list gives MultipleErrors an empty list. Each entry keeps its field id and
         // code, and a missing message becomes empty text.
         return MultipleErrors(multiError.errors?.map {
             FormError(
-                banner = ErrorState(message = Text(text = it.message.orEmpty())),
-                fieldIdentifier = it.id,
+                banner = ErrorState(title = null, message = Text(text = it.message.orEmpty())),
+                userId = it.userId,
                 code = it.code
             )
         } ?: listOf())
@@ -65,12 +66,12 @@ class RegistrationResponseMapper(private val errorMessageProducer: ErrorMessageP
     /**
      * No code is attached here, and a throwable without a message gives empty banner text.
      */
-    override fun onException(error: ApiResponse.Exception): DomainRegistration =
+    override fun onException(error: ApiResponse.Exception): RegistrationResult =
         error.run {
             RegistrationError(
                 FormError(
                     banner = ErrorState(
-                        message = Text(text = throwable.message.orEmpty())
+                        title = null, message = Text(text = throwable.message.orEmpty())
                     )
                 )
             )

@@ -1,11 +1,12 @@
 package app.response.mapping
 
-import app.config10.ApiResponseDispatcher
+import networking.mapping.ApiResponseDispatcher
 import app.errors.ErrorMessageProducer
 import app.feedback.ErrorState
 import app.form.errors.FormError
-import app.result.Failure
-import app.result.MultiFailure
+import brazetoken.BrazeTokenBase
+import tokenresponse.Failure
+import tokenresponse.MultiFailure
 import com.pritebex.ballysports.auth.data.models.api.response.braze.BrazeTokenResponse
 import com.pritebex.ballysports.auth.domain.models.braze.DomainBrazeTokenResponse
 import com.pritebex.ballysports.models.domain.Text
@@ -14,16 +15,16 @@ import com.pritebex.ballysports.networking.model.WHGError
 
 class ResponseMapper(
     val errorMessageProducer: ErrorMessageProducer
-): ApiResponseDispatcher() {
-    override fun onSuccess(input: ApiResponse.Success): Any {
+): ApiResponseDispatcher<BrazeTokenResponse, BrazeTokenBase>() {
+    override fun onSuccess(input: ApiResponse.Success<BrazeTokenResponse>): BrazeTokenBase {
         // The cast throws ClassCastException if the success payload is not a BrazeTokenResponse,
         // so this mapper fits only that endpoint.
         val response = input.data as BrazeTokenResponse
         return DomainBrazeTokenResponse.Success(
+            response.type,
             response.token,
-            response.userId,
-            response.expiresIn,
-            response.issuedAt
+            response.sessionid,
+            response.requestid
         )
     }
 
@@ -33,8 +34,8 @@ class ResponseMapper(
     override fun onException(error: ApiResponse.Exception) =
         Failure(
             FormError(
-                errorState = ErrorState(
-                    error = Text(text = error.exception.message.orEmpty())
+                banner = ErrorState(
+                    title = null, message = Text(text = error.exception.message.orEmpty())
                 )
             )
         )
@@ -42,8 +43,8 @@ class ResponseMapper(
     override fun onSingleError(error: WHGError.SingleError) =
         Failure(
             FormError(
-                errorState = ErrorState(
-                    error = errorMessageProducer.getStringForId(error.code)?.let {
+                banner = ErrorState(
+                    title = null, message = errorMessageProducer.getStringForId(error.code)?.let {
                         Text(text = it)
                     }
                 ),
@@ -55,8 +56,8 @@ class ResponseMapper(
         MultiFailure(
             multiError.errors?.map {
                 FormError(
-                    errorState = ErrorState(
-                        error = Text(text = it.message.orEmpty())
+                    banner = ErrorState(
+                        title = null, message = Text(text = it.message.orEmpty())
                     ),
                     userId = it.userId,
                     code = it.code

@@ -44,6 +44,9 @@ import home.FixtureDetails as HomeFixtureDetails
 import markets.FixtureDetails as MarketFixtureDetails
 import markets.GroupLobby as MarketGroupLobby
 import support.FixtureDetails as SupportFixtureDetails
+import app.fixture.FixtureDetails as DebugFixtureDetails
+import app.fixture.GroupLobby as DebugGroupLobby
+import debugtools.DebugTool
 
 /**
  * Resolves each Choice to a deep link string and navigates to it. Failures come back as a
@@ -207,6 +210,15 @@ class FeatureNavigationImpl(
                     this.groupLobbyLink(destination.groupName, destination.eventId)
                 }
 
+                // The debug menu's lookups (DebugNavigator): the fixture or group by id alone.
+                is DebugFixtureDetails -> {
+                    this.fixtureDetailsLink(destination.fixtureId, null, null)
+                }
+
+                is DebugGroupLobby -> {
+                    this.groupLobbyLink(destination.groupPath, null)
+                }
+
                 LobbyDestination.FreeBet -> {
                     this.context.getString(2131952679)
                 }
@@ -274,6 +286,7 @@ class FeatureNavigationImpl(
                 MainDestination.CLASSIC_SPORTS -> "android-app://kambi"
                 MainDestination.PREGAME_SPORTS -> this.context.getString(BottomNavigationFragments.HOME.deepLinkId)
                 MainDestination.VERTICAL_HOME -> "android-app://casino"
+                DebugTool -> "android-app://debug"
 
                 else -> null
             }

@@ -10,11 +10,11 @@ import app.alert.JurisdictionMismatch
 internal class AlertNotificationRetryHandler(private val activity: MainActivity) : Function1<AlertNotification, Unit> {
   override operator fun invoke(alertNotification: AlertNotification): Unit {
     if (alertNotification is VelveTecError) {
-      // Registers the max-retry dialog as the retry action without showing it now.
-      activity.activityViewModel.setRetryAction(activity::showVelveTecMaxRetryReachedDialog)
+      // Retries the geolocation check; the max-retry dialog shows once the retries run out.
+      activity.activityViewModel.retryGeoLocationCheck(activity::showVelveTecMaxRetryReachedDialog)
     }
     if (alertNotification is JurisdictionMismatch) {
-      activity.mainViewModel.resetDialogs()
+      activity.mainViewModel.refreshJurisdiction()
     }
   }
 }

@@ -7,6 +7,6 @@ import analytics.cashout.ViewBiometricsEnabledEvent
  */
 internal class BiometricsEnabledEventHandler(private val activity: MainActivity) : Function0<Unit> {
   override operator fun invoke(): Unit {
-    activity.mainViewModel.sendEvent(ViewBiometricsEnabledEvent.INSTANCE)
+    activity.mainViewModel.logAnalyticsEvent(ViewBiometricsEnabledEvent.INSTANCE)
   }
 }

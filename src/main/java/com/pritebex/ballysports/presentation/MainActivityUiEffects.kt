@@ -17,7 +17,7 @@ import app.navigation5.FixtureDetails
 import app.navigation5.GroupLobby
 import logging.Logger
 import androidx.navigation.NavOptions as NavigationOptions
-import settings.SportsbookSettingsDestination
+import support.SupportDestination.Settings as SportsbookSettingsDestination
 import app.navigation3.BetaSwitch
 import app.navigation3.BottomTabNavigation
 import app.navigation3.CasinoBottomTabNavigation

@@ -4,9 +4,9 @@ class BannerRetryCallback(
     private val activity: MainActivity
 ) : () -> Unit {
     /**
-     * Forwards the banner retry tap to the view model and does nothing else.
+     * Forwards the banner's dismiss tap (onDismiss) to the view model and does nothing else.
      */
     override fun invoke() {
-        activity.mainViewModel.onBannerRetry()
+        activity.mainViewModel.dismissBetaSwitcherBanner()
     }
 }

@@ -4,9 +4,9 @@ class BannerRefreshCallback(
     private val activity: MainActivity
 ) : () -> Unit {
     /**
-     * Forwards the banner refresh tap to the view model and does nothing else.
+     * Forwards the banner's switch tap (onSwitch) to the view model and does nothing else.
      */
     override fun invoke() {
-        activity.mainViewModel.onBannerRefresh()
+        activity.mainViewModel.switchToKambiWithDeepLink()
     }
 }

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.presentation
 
 class  SetupDialogsAction4(private val activity: MainActivity) : (() -> Unit) {
         override fun invoke() {
-            // Only installs the dialog callback on the view model; nothing is shown here.
-            activity.activityViewModel.velveTecRetryCallback = SetupDialogsAction4Function(activity)
+            // Retries the geolocation check; the max-retry dialog shows once the retries run out.
+            activity.activityViewModel.retryGeoLocationCheck(SetupDialogsAction4Function(activity))
         }
     }

@@ -5,6 +5,6 @@ package com.pritebex.ballysports.presentation
  */
 internal class UiErrorMessageHandler(private val activity: MainActivity) : Function1<String, Unit> {
   override operator fun invoke(errorMessage: String): Unit {
-    activity.mainViewModel.showErrorMessage(errorMessage, true)
+    activity.mainViewModel.handleBiometricSetupResult(errorMessage, true)
   }
 }

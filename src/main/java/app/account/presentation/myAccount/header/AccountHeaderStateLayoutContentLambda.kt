@@ -1,5 +1,7 @@
 package com.pritebex.ballysports.account.presentation.myAccount.header
 
+import app.account.LoggedIn
+import app.account.LoggedOut
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -43,7 +45,7 @@ internal fun AccountHeaderStateLayoutContentLambda(
             // Anything other than LoggedIn is cast to LoggedOut. A further AccountUiState subtype
             // would throw ClassCastException here.
             when (uiState) {
-                is AccountUiState.LoggedIn -> UserDetailsLayout(
+                is LoggedIn -> UserDetailsLayout(
                     modifier,
                     headerInput,
                     uiState,
@@ -51,7 +53,7 @@ internal fun AccountHeaderStateLayoutContentLambda(
                     onLogin
                 )
 
-                else -> LoggedOutUserDetailsLayout(modifier, uiState as AccountUiState.LoggedOut, headerInput)
+                else -> LoggedOutUserDetailsLayout(modifier, uiState as LoggedOut, headerInput)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.account.presentation.myAccount.header
 
+import app.account.LoggedOut
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.account.AccountUiState
@@ -8,7 +9,7 @@ import app.account.HeaderInput
 @Composable
 internal fun LoggedOutUserDetailsLayoutCallLambda(
     modifier: Modifier,
-    loggedOut: AccountUiState.LoggedOut,
+    loggedOut: LoggedOut,
     headerInput: HeaderInput,
     `$changed`: Int,
     `$changed1`: Int

@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.account.presentation.myAccount.header
 
+import app.account.LoggedIn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.account.AccountUiState
@@ -9,7 +10,7 @@ import app.account.HeaderInput
 internal fun UserDetailsLayoutCallLambda(
     modifier: Modifier,
     headerInput: HeaderInput,
-    loggedIn: AccountUiState.LoggedIn,
+    loggedIn: LoggedIn,
     onDepositButton: (String) -> Unit,
     onLogin: () -> Unit,
     `$changed`: Int,

@@ -20,7 +20,7 @@ class CouponDataHandler(
         onRegisterBetCoupons.forEach { couponData ->
             if (couponData == null) return@forEach
             list.add(
-                couponData.withBets(couponData.bets.map { betData ->
+                couponData.copyNew(couponData.bets.map { betData ->
                     betData.copy(
                         selections = betData.selections.map { betSelection ->
                             val fixture = betSelection.fixture.toDomainEventFixtureOrdered(orderedParticipantsProvider)
@@ -33,17 +33,17 @@ class CouponDataHandler(
                             // are carried over; the other fields come from the selection's
                             // fixture, market and label.
                             betSelection.copy(
-                                selectionInfoData = SimpleSelection(
-                                    fixtureName = betSelection.fixture.fixtureName ,
+                                selection = SimpleSelection(
+                                    fixtureName = betSelection.fixture.name ,
                                     eventStartDate = betSelection.fixture.eventStartDate,
                                     isLive = betSelection.isLive ,
-                                    oddsViewState = betSelection.selectionInfoData?.selections,
+                                    oddsViewState = betSelection.selection?.oddsViewState,
                                     scoreboardData = fixtureDetails ,
-                                    fixtureId = betSelection.fixture.fixtureId ,
-                                    isCashoutEnabled = (betSelection.fixture.firstParticipant?.participantName
-                                        .isNullOrEmpty()) && (betSelection.fixture.secondParticipant?.participantName.isNullOrEmpty()) ,
-                                    marketLabel = betSelection.market.name ,
-                                    selectionLabel = betSelection.label ,
+                                    fixtureId = betSelection.fixture.id ,
+                                    isCashoutEnabled = (betSelection.fixture.firstParticipant?.name
+                                        .isNullOrEmpty()) && (betSelection.fixture.secondParticipant?.name.isNullOrEmpty()) ,
+                                    marketLabel = betSelection.market.criterion ,
+                                    selectionLabel = betSelection.selectionName ,
                                     selectionId = betSelection.selectionId ,
                                 ), // This will now have the scoreboard data
                             )

@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.cyvatra.managers
 
+import com.pritebex.ballysports.cyvatra.repositories.subscriptions.subscribeToFixtureUpdates
 import com.pritebex.ballysports.cyvatra.repositories.subscriptions.MarketUpdatesRepository
 import dispatchers.IoDispatcher
 import app.matchday.sync.FixtureSyncCoordinator

@@ -61,7 +61,7 @@ class PlacementResultMapper(
             // falls through to the GraphQL-error branch.
             liveDelayPendingResponse?.delayBeforeAcceptingBet != null -> {
                 LiveDelayPending(
-                    liveDelayPendingResponse.couponRef,
+                    liveDelayPendingResponse.couponRef.toLongOrNull(),
                     liveDelayPendingResponse.delayBeforeAcceptingBet
                 )
             }

@@ -2,8 +2,8 @@ package com.pritebex.ballysports.cyvatra.repositories
 
 import app.loyalty.data.ApolloTenantService
 import com.pritebex.ballysports.models.domain.coupon.cashout.DomainCashoutErrorType
-import app.error.resource.CashoutFailure
-import app.error.resource.CashoutSuccess
+import app.error.resource.Failure as CashoutFailure
+import app.error.resource.Success as CashoutSuccess
 import app.error.resource.DomainCashout
 import app.error.resource.DomainCashoutError
 import app.error.resource.LiveDelayPending
@@ -19,7 +19,7 @@ class CashoutRepository(
         // The tenant header is read from the provider on every call, so a tenant switch applies to
         // the next cashout.
         val response = cashoutApi.apolloClient.mutation(CashoutMutation(cashout, token))
-            .addHttpHeader("tenant", cashoutApi.tenantProvider.currentTenant())
+            .addHttpHeader("tenant", cashoutApi.tenantProvider.getTenantValue())
             .execute()
         // If the response has no data or no cashout, an empty DomainCashout with all three fields
         // null is returned.
@@ -43,11 +43,11 @@ class CashoutRepository(
                 CashoutFailure(
                     couponRef = it.couponRef,
                     betRef = it.betRef,
-                    cashoutError = DomainCashoutError(
+                    error = DomainCashoutError(
                         type = DomainCashoutErrorType.entries.firstOrNull { entry ->
                             entry.rawValue == it.error.type.rawValue
                         },
-                        arguments = it.error.arguments
+                        arguments = it.error.arguments?.filterNotNull()
                     )
                 )
             }

@@ -8,7 +8,8 @@ import com.pritebex.ballysports.helpers.holders.OddsFormatHolder
 import com.pritebex.ballysports.networking.managers.configuration.common.SupportedStatesConfigurationManager
 import com.pritebex.ballysports.presentation.dialog.whatsnew.WhatsNewManager
 import maintenanceconfig.AppMaintenanceConfiguration
-import j5.KycFlowListener
+import kycflow.KycFlowListener
+import app.startup2.AppLaunchCoordinator
 import com.pritebex.ballysports.configuration.ConfigurationManager
 import app.state5.StateMarker
 import kotlinx.coroutines.CoroutineScope
@@ -60,8 +61,9 @@ class AppOnStartManager @Inject constructor(
         observeConfigResults()
         initializeOddsFormat()
         remoteConfigManager.observeRemoteConfigUpdates()
-        maintenanceModeManager.observeMaintenanceMode()
-        maintenanceModeManager.initRemoteFirebaseMaintenance()
+        // Both suspend for as long as the process lifecycle lasts (AppLaunchCoordinator is the maintenance manager).
+        coroutineScope.launch { (maintenanceModeManager as AppLaunchCoordinator).observeMaintenanceMode() }
+        coroutineScope.launch { (maintenanceModeManager as AppLaunchCoordinator).initRemoteFirebaseMaintenance() }
     }
 
     private fun observeJurisdiction() {
@@ -85,7 +87,7 @@ class AppOnStartManager @Inject constructor(
 
     private fun initializeOddsFormat() {
         coroutineScope.launch {
-            oddsFormatHolder.initOddsFormat()
+            oddsFormatHolder.fetchOddsFormat()
         }
     }
 
@@ -93,8 +95,8 @@ class AppOnStartManager @Inject constructor(
      * Reads the current app locale and applies it again through the same manager.
      */
     private suspend fun fetchAppLocale() {
-        val appLocale = appLocaleManager.getAppLocale()
-        appLocaleManager.setAppLocale(appLocale, true)
+        val appLocale = appLocaleManager.getCurrentAppLocale()
+        appLocaleManager.switchLocale(appLocale, true)
     }
 
     override fun initialNetworkRequest() {

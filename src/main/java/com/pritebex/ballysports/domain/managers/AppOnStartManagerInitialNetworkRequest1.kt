@@ -24,7 +24,7 @@ class AppOnStartManagerInitialNetworkRequest1(private val manager: AppOnStartMan
 
        // Skipped while remote config is fetching; otherwise, once both flows have emitted, each
        // new emission re-checks jurisdiction in scope.
-       if (!(manager.remoteConfigManager as FirebaseRemoteConfigManager).isRemoteFetching.value) {
+       if (!(manager.remoteConfigManager as FirebaseRemoteConfigManager).remoteFetchingFlow.value) {
            combine(
                (manager.appMaintenanceConfiguration as AppMaintenanceConfigurationManager).configuration,
                (manager.localeConfigurationManager as LocaleConfigManager).localesState,

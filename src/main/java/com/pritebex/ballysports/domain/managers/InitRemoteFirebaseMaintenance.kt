@@ -6,7 +6,7 @@ import app.startup2.AppLaunchCoordinator
 
 suspend fun AppLaunchCoordinator.initRemoteFirebaseMaintenance() {
     // Refetches each time the owner reaches STARTED; cancelled when it stops.
-    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        (remoteConfigManager as RemoteConfigManager).fetchRemoteMaintenanceStatus()
+    processLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        (remoteConfigManager as FirebaseRemoteConfigManager).fetchRemoteMaintenanceStatus()
     }
 }

@@ -6,6 +6,7 @@ import app.domain.model2.RetrievedProducts
 import app.error.model.ErrorResult
 import app.error.model.MultipleErrorsResult
 import app.logging.Log2
+import brand.BrandInformation
 import com.pritebex.ballysports.auth.data.models.api.request.jurisdiction.JurisdictionCheckRequest
 import com.pritebex.ballysports.auth.domain.models.jurisdiction.DomainJurisdictionCheckResponse
 import kotlinx.coroutines.delay
@@ -33,13 +34,13 @@ internal suspend fun JurisdictionManager.fetchJurisdiction() {
     val request = if (!jurisdiction.isNullOrBlank()) {
         JurisdictionCheckRequest(
             sessionId = sessionDataHolder.session.value?.sessionId,
-            brandId = brandProvider.data.brandId,
+            brand = (brandProvider.data as BrandInformation).brandId,
             jurisdiction = jurisdiction,
         )
     } else {
         JurisdictionCheckRequest(
             sessionId = sessionDataHolder.session.value?.sessionId,
-            brandId = brandProvider.data.brandId,
+            brand = (brandProvider.data as BrandInformation).brandId,
         )
     }
 
@@ -59,13 +60,13 @@ internal suspend fun JurisdictionManager.fetchJurisdiction() {
             JurisdictionManager.reportError(result.products)
         }
 
-        is ErrorResult -> {
+        is ErrorResult<*> -> {
             JurisdictionManager.reportError(result.error)
 
             jurisdictionMutableState.value = EmptyProducts(result.error.code)
         }
 
-        is MultipleErrorsResult -> {
+        is MultipleErrorsResult<*> -> {
             JurisdictionManager.reportError(result.errors)
 
             // Only the first error's code goes into the state, though all errors are reported

@@ -1,9 +1,10 @@
 package com.pritebex.ballysports.domain.managers
 
-import L5.SessionDataHolder
+import app.balance.SessionDataHolder
 import com.pritebex.ballysports.auth.data.repositories.JurisdictionRepository
-import Yd.JurisdictionFetchingState
-import Yd.JurisdictionIdle
+import app.domain.model2.JurisdictionEvent as JurisdictionFetchingState
+import app.domain.model2.JurisdictionIdle
+import com.pritebex.ballysports.domain.managers.fetchJurisdiction as checkJurisdiction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -16,8 +17,6 @@ import app.data.DataHolder
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
-
-private val ONE_SECOND_MILLIS = TimeUnit.SECONDS.toMillis(1)
 
 @Singleton
 class JurisdictionManager @Inject constructor(
@@ -46,6 +45,16 @@ class JurisdictionManager @Inject constructor(
         observeUserJurisdictionChanged()
     }
 
+    companion object {
+        val ONE_SECOND_MILLIS = TimeUnit.SECONDS.toMillis(1)
+
+        /** Logs a jurisdiction check's outcome (products, error or errors) under the Jurisdiction tag. */
+        fun reportError(value: Any?) {
+            ln.b_2.a.g("Jurisdiction")
+            ln.a_2.b(value)
+        }
+    }
+
     fun logJurisdictionError() {
         ln.b_2.a.g("Jurisdiction")
         ln.a_2.b()
@@ -65,7 +74,8 @@ class JurisdictionManager @Inject constructor(
         // cancelled while suspended.
         fetchJob?.cancel()
         fetchJob = coroutineScope.launch {
-            jurisdictionMutableState.value = jurisdictionRepository.fetchJurisdiction()
+            // The check itself (JurisdictionFetch.kt) publishes the new state.
+            checkJurisdiction()
         }
     }
 }

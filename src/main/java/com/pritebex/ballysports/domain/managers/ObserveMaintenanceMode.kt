@@ -8,8 +8,8 @@ import app.range.ExternalIntents
 import app.startup2.AppLaunchCoordinator
 
 suspend fun AppLaunchCoordinator.observeMaintenanceMode() {
-    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        val isFetching = (remoteConfigManager as RemoteConfigManager).isRemoteFetching
+    processLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        val isFetching = remoteConfigManager.remoteFetchingFlow
         // Collection restarts each time the owner returns to STARTED.
         ReadOnlyStateFlow(isFetching).collectWithAction { fetching ->
             if (fetching) {

@@ -31,7 +31,7 @@ class SwitchToSpanishBottomSheetDialogFragment :
     val viewModel: SwitchToSpanishViewModel by viewModels()
 
     override fun initViews() {
-        binding.composeView.setContent {
+        binding!!.composeView.setContent {
             val coroutineScope = rememberCoroutineScope()
             // The State object itself is passed down, so the dialog content recomposes on every
             // dialogStateFlow emission.
@@ -52,7 +52,7 @@ class SwitchToSpanishBottomSheetDialogFragment :
                 onDismiss = {
                     coroutineScope.launch {
                         // Remember that the prompt was handled, then close the sheet
-                        viewModel.preferencesRepository.setPreference(PreferenceKeys.switchToSpanishKey, true)
+                        viewModel.preferencesRepository.edit(PreferenceKeys.switchToSpanishKey, true)
                         // Navigating only after the write returns keeps this composition, and so
                         // the scope from rememberCoroutineScope, alive until the flag is stored.
                         // Leaving the screen first could cancel the write.

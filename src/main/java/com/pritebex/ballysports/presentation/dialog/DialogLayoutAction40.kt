@@ -17,7 +17,7 @@ internal class DialogLayoutAction40(
         // The limits update and the navigation effect run synchronously on the caller's thread.
         // Only the dismissal is launched, after both were issued.
         viewModel.updateRgLimitsTime()
-        viewModel.emitUiEffect(NavigateToWebRoute(WebRoute.ACCOUNT_SAFER_GAMING_TOOLS.route))
+        viewModel.emitUiEffect(NavigateToWebRoute(WebRoute.ACCOUNT_SAFER_GAMING_TOOLS))
         scope.launch { (controller as DialogControllerImpl).dismissCurrentDialog() }
     }
 }

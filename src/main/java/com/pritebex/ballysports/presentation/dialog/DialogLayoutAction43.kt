@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.presentation.dialog
 
-import com.pritebex.ballysports.auth.data.repositories.SessionManager2
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
 import com.pritebex.ballysports.auth.domain.models.enums.SessionLogOutReason
 import com.pritebex.ballysports.domain.viewModels.activity.MainActivityViewModel
 import com.pritebex.ballysports.presentation.dialog.controller.DialogControllerImpl

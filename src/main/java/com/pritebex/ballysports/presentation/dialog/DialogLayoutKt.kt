@@ -15,9 +15,10 @@ import com.pritebex.ballysports.uicomponents.compose.models.LocationPermissions
 import com.pritebex.ballysports.uicomponents.compose.views.BallyGeoRestrictedDialog
 import com.pritebex.ballysports.uicomponents.compose.views.PritebexAlertDialogLayout
 import com.pritebex.ballysports.uicomponents.compose.views.PritebexSessionReminderDialog
-import dialogstate.DialogActions
-import dialogstate.HiddenDialog
-import app.dialog.VisibleDialog
+import app.dialog.PritebexDialogInput as DialogActions
+import app.dialog.LoadingState2.Idle as HiddenDialog
+import app.dialog.Visible as VisibleDialog
+import app.dialog2.DialogContent
 import dialogtypes.AccountActionDialog
 import dialogtypes.AccountChoiceDialog
 import dialogtypes.AccountPromptDialog
@@ -46,7 +47,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun DialogLayout(
-    onKYCActionButtonClick: (IKYCStatus?, PaymentStatusMapping?) -> Unit,
+    onKYCActionButtonClick: (String?, DialogContent?) -> Unit,
     onSessionDialogConfirm: () -> Unit,
     onCancel: () -> Unit = {},
     onRetryClick: () -> Unit,
@@ -59,8 +60,8 @@ fun DialogLayout(
     // Coroutines launched from this scope are cancelled when DialogLayout leaves composition, so a
     // dismissal still in flight at that point does not finish.
     val scope = rememberCoroutineScope()
-    val manager = ownerViewModel.dialogManager
-    // The cast throws ClassCastException unless dialogManager is a DialogController. The flows
+    val manager = ownerViewModel.dialogController
+    // The cast throws ClassCastException unless dialogController is a DialogController. The flows
     // below exist only on that type.
     val controller = manager as DialogController
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so
@@ -95,7 +96,7 @@ fun DialogLayout(
             is PendingInteractions -> {
                 PritebexAlertDialogLayout(
                     currentDialog,
-                    currentDialog.title,
+                    currentDialog.header,
                     AlertDialogActions(
                         { scope.launch { manager.dismissDialog() } },
                         {
@@ -179,9 +180,9 @@ fun DialogLayout(
                 if (!reminderVisible) {
                     PritebexSessionReminderDialog(
                         currentDialog,
-                        onDismiss = { viewModel.dismissReminder() },
-                        onCancel = { viewModel.cancelReminder() },
-                        onConfirm = { viewModel.confirmReminder() }
+                        onCheckBoxChecked = { viewModel.onCheckBoxChanged(isChecked = it) },
+                        onButtonClicked = { viewModel.onButtonClick() },
+                        onDismiss = { viewModel.dismissReminder() }
                     )
                 }
             }
@@ -368,7 +369,7 @@ fun DialogLayout(
     // Showing the session dialog clears its pending state and resets the session
     (sessionDialog as? VisibleDialog)?.let {
         // This is the same controller as manager above, so the cast has the same requirement.
-        val sessionController = ownerViewModel.dialogManager as DialogController
+        val sessionController = ownerViewModel.dialogController as DialogController
         // Setting HiddenDialog here means the next recomposition skips this block. The `it`
         // captured in this pass still holds the dialog content passed below.
         sessionController.mutableSessionDialogState.value = HiddenDialog

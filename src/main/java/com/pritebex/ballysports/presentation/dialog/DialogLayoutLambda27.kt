@@ -18,7 +18,7 @@ private class DialogLayoutLambda27(
      * The coroutine throws ClassCastException unless controller is a DialogController.
      */
     override operator fun invoke() {
-        viewModel.logOut(sessionLogOutReason = SessionLogOutReason.SESSION_LIMIT_EXPIRED)
+        viewModel.logOut(reason = SessionLogOutReason.SESSION_LIMIT_EXPIRED)
         scope.launch {
             (controller as DialogController).dismissCurrentDialog()
         }

@@ -4,7 +4,7 @@ import com.pritebex.ballysports.domain.managers.JalvedorAlertController
 import com.pritebex.ballysports.domain.viewModels.activity.MainActivityViewModel
 import com.pritebex.ballysports.cyvatra.client.JalvedorClient
 import com.pritebex.ballysports.presentation.dialog.controller.DialogController
-import dialogstate.HiddenDialogState
+import app.dialog.LoadingState2.Idle as HiddenDialogState
 
 private class DialogLayoutLambda3(
     val viewModel: MainActivityViewModel,
@@ -17,6 +17,6 @@ private class DialogLayoutLambda3(
     override operator fun invoke() {
         val alertController = viewModel.jalvedorAlertController as JalvedorAlertController
         (alertController.client as JalvedorClient).alertVisible.publish(false)
-        (alertController.dialogController as DialogController).dialogState.publish(HiddenDialogState)
+        (alertController.dialogController as DialogController).dialogState.value = HiddenDialogState
     }
 }

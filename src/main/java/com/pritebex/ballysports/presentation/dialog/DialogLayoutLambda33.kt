@@ -20,8 +20,8 @@ private class DialogLayoutLambda33(
      */
     override operator fun invoke() {
         viewModel.emitUiEffect(
-            effect = NavigateToWebRoute(
-                route = WebRoute.ACCOUNT_SAFER_GAMING_TOOLS.route,
+            uiEffect = NavigateToWebRoute(
+                webRoute = WebRoute.ACCOUNT_SAFER_GAMING_TOOLS,
             ),
         )
         scope.launch { (controller as DialogController).dismissCurrentDialog() }

@@ -20,7 +20,7 @@ private class DialogLayoutLambda36(
      */
     override operator fun invoke() {
         viewModel.emitUiEffect(
-            effect = NavigateToWebRoute(route = WebRoute.ACCOUNT_DEPOSIT.route),
+            uiEffect = NavigateToWebRoute(webRoute = WebRoute.ACCOUNT_DEPOSIT),
         )
         scope.launch { (controller as DialogController).dismissCurrentDialog() }
     }

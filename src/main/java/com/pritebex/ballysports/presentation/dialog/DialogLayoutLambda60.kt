@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.presentation.dialog
 
 import app.dialog.LoadingState2
+import com.pritebex.ballysports.presentation.dialog.controller.DialogController
 import com.pritebex.ballysports.domain.viewModels.activity.MainActivityViewModel
 
 class DialogLayoutLambda60(
@@ -9,7 +10,7 @@ class DialogLayoutLambda60(
 ) : kotlin.jvm.functions.Function0<kotlin.Unit> {
     override fun invoke() {
         // Set to Idle before callback runs, so callback already sees Idle.
-        viewModel.dialogController.pendingQueueStatusState.setValue(LoadingState2.Idle)
+        (viewModel.dialogController as DialogController).pendingQueueStatusState.value = LoadingState2.Idle
         callback()
     }
 }

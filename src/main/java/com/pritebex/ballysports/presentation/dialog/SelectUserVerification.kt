@@ -4,7 +4,7 @@ import app.dialog2.DialogContent
 import app.dialog2.UserVerification
 import com.pritebex.ballysports.domain.viewModels.activity.MainActivityViewModel
 
-class SelectUserVerification(private val viewModel: MainActivityViewModel, private val onSelect: (String, DialogContent) -> Unit, private val item: DialogContent) : () -> Unit {
+class SelectUserVerification(private val viewModel: MainActivityViewModel, private val onSelect: (String?, DialogContent) -> Unit, private val item: DialogContent) : () -> Unit {
 	override fun invoke() {
 		viewModel.replaceKycDialogWithAlert()
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding
 import activity.callback.BackPressCallback
 import app.binding.ComposeHostBinding
 import com.pritebex.ballysports.R
-import com.pritebex.ballysports.uicomponents.compose.layouts.infoPageBody
+import com.pritebex.ballysports.uicomponents.compose.layouts.InfoPageBody
 import dagger.hilt.android.AndroidEntryPoint
 import app.toast.InfoPageFactory
 import javax.inject.Inject
@@ -24,7 +24,7 @@ class LostInternetDialogFragment :
     @Inject
     lateinit var infoPageFactory: InfoPageFactory
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ComposeHostBinding {
         return ComposeHostBinding.inflate(inflater, container)
     }
 
@@ -33,9 +33,10 @@ class LostInternetDialogFragment :
 
         b.composeView.setContent {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                infoPageBody(
+                // No button and no error code line: the dialog closes only when connectivity returns.
+                InfoPageBody(
                     variety = infoPageFactory.lostInternet(),
-                    onButtonClick = null
+                    title = ""
                 )
             }
         }

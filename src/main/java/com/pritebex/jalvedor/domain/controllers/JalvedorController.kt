@@ -239,7 +239,8 @@ class JalvedorController(
             val betGroup = supportedBets?.betGroups?.firstOrNull { it.groupType == zalrovexItemFactory.groupType }
             if (betGroup != null) {
                 val wagerables = zalrovexItemFactory.createItems(betGroup)
-                val filteredBets = belsaNor.filter(wagerables)
+                // Each item keeps its keyboard across rebuilds (the manager's cache, cleared after a placement)
+                val filteredBets = keyboardControllerManager.buildControllers(belsaNor.filter(wagerables))
                 jalvedorDataMediator.updateItems(filteredBets)
                 // The item errors, the group's errors and the odds changes of the new items
                 jalvedorErrorHandler.updateBetGroupErrors(betItemsFlow.value, betGroup)

@@ -77,9 +77,16 @@ class BetGroupManager(
         callFixtures(jalvedorClient.selectionsFlow.value)
     }
 
-    /** Rebuilds the bet groups each time the slip's selections change; the newest list wins. */
+    /**
+     * Rebuilds the bet groups each time the slip's selections change; the newest list wins. Each list is
+     * first checked against the fixtures (validateJalvedorSelections, as the other copy's callFixtures did):
+     * removing a selection emits a new list, which starts over.
+     */
     suspend fun observeCyvaTra() {
-        jalvedorClient.selectionsFlow.collectLatest { callFixtures(it) }
+        jalvedorClient.selectionsFlow.collectLatest {
+            validateJalvedorSelections()
+            callFixtures(it)
+        }
     }
 
     private suspend fun callFixtures(selections: List<JalvedorSelection>) {

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
+import odds.OddsUpdate
 import jalvedor.odds.OddsUpdateManager
 
 /**
@@ -40,6 +42,28 @@ class JalvedorSubscriptionsManager(
         // Cancelling first keeps at most one subscriptions job alive across repeated calls.
         subscriptionsJob?.cancel()
         subscriptionsJob = coroutineScope.launch(ioDispatcher) {
+            // The selections' StateFlow emits only changed lists, so the same list is not subscribed
+            // again; each new list cancels the previous subscriptions, an empty one leaves none running.
+            jalvedorClient.selectionsFlow.collectLatest { selections ->
+                fixtureUpdatesJob?.cancel()
+                if (selections.isNotEmpty()) {
+                    fixtureUpdatesJob = coroutineScope.launch(ioDispatcher) {
+                        val fixtureIds = selections.map { it.fixtureId }
+                        // Each fixture update is merged into the Apollo cache, which the slip's scoreboards watch.
+                        fixtureUpdateRepository.api.getFixturesByIds(fixtureIds).collect { response ->
+                            response.data?.fixtureUpdates?.let { fixtureUpdateRepository.fixtureUpdateMerger.mergeFixtureUpdate(it) }
+                        }
+                    }
+                }
+
+                // Cancelled and relaunched in the same way for odds, keyed by market id instead of fixture id.
+                marketUpdatesJob?.cancel()
+                if (selections.isNotEmpty()) {
+                    marketUpdatesJob = coroutineScope.launch(ioDispatcher) {
+                        marketUpdatesRepository.subscribeToJalvedorOddsUpdates(ArrayList(selections.map { it.marketId }))
+                    }
+                }
+            }
         }
 
         observeOddsUpdates()
@@ -49,6 +73,12 @@ class JalvedorSubscriptionsManager(
         // Each call replaces the previous odds job in the same way.
         oddsJob?.cancel()
         oddsJob = coroutineScope.launch(ioDispatcher) {
+            // The odds the market subscription publishes; an update without odds is skipped.
+            marketUpdatesRepository.updates.collectLatest { oddsUpdate ->
+                if (oddsUpdate is OddsUpdate && oddsUpdate.newOdds.odds != null) {
+                    oddsUpdateManager.onOddsUpdate(oddsUpdate, true)
+                }
+            }
         }
     }
 }

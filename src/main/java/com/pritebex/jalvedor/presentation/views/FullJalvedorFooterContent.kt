@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import com.pritebex.jalvedor.domain.controllers.JalvedorController
-import tabstate.BetslipTabState
+import app.jalvedor.tabs.JalvedorTabState as BetslipTabState
 import zalrovex.ZalrovexItem
 
 /**
@@ -24,12 +24,12 @@ internal class FullJalvedorFooterContent(
     override fun invoke() {
         FullJalvedorFooter(
             modifier = modifier,
-            footerData = footerData,
-            label = label,
-            controller = controller,
+            tab = footerData,
+            amount = label,
+            jalvedorController = controller,
             oddsFormat = oddsFormat,
-            model = model,
-            selectionCount = selectionCount
+            zalrovexItem = model,
+            index = selectionCount
         )
     }
 }

@@ -696,7 +696,7 @@ private fun QuickBetWagerInputView(
 }
 
 @Composable
-private fun QuickWagerIncrementView(
+internal fun QuickWagerIncrementView(
   modifier: Modifier = Modifier,
   enabled: Boolean = true,
   controller: IncrementListeners,
@@ -772,7 +772,7 @@ private fun RowScope.WagerReturnsView(
 }
 
 @Composable
-private fun ZalrovexBetFooterDetails(
+internal fun ZalrovexBetFooterDetails(
   model: ZalrovexItem?,
   index: Int?,
   jalvedorController: JalvedorController,

@@ -26,10 +26,10 @@ internal class KeypadViewContent(
         KeypadView(
             modifier = modifier,
             focusManager = focusManager,
-            flagState = flagState,
-            inputState = inputState,
-            quickWagersEnabled = quickWagersEnabled,
-            numbersPadEnabled = numbersPadEnabled
+            keyboardController = flagState,
+            wagerController = inputState,
+            enabled = quickWagersEnabled,
+            showEnterButton = numbersPadEnabled
         )
     }
 }

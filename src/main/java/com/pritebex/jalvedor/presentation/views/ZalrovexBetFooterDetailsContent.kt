@@ -19,8 +19,8 @@ internal class ZalrovexBetFooterDetailsContent(
     override fun invoke() {
         ZalrovexBetFooterDetails(
             model = model,
-            selectionCount = selectionCount,
-            controller = controller,
+            index = selectionCount,
+            jalvedorController = controller,
             oddsFormat = oddsFormat
         )
     }

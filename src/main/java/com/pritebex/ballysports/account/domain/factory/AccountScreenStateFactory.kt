@@ -13,10 +13,11 @@ import config.SessionHolders
 import config.SessionTimeData
 import environment.EnvironmentConfiguration
 import status.SessionTimeValuesHolder
-import sports.SportsModeManager
+import sportsmode.SportsModeManager
 import user.balance.UserBalance
 import messages.ConfigMessageProvider
-import shared.SharedConfigProvider
+import appconfig.SharedConfigProvider
+import com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager
 import com.pritebex.ballysports.auth.data.models.balance.Balances
 import com.pritebex.ballysports.helpers.biometrics.BiometricLoginManager
 import com.pritebex.ballysports.helpers.models.enums.LoyaltyOptInState
@@ -28,11 +29,15 @@ import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.EmptyCoroutineContext
 
+/** The account view configuration and the locale messages, as the factory reads them. */
+private val ConfigurationManagers.screenView get() = getScreenView()
+private val ConfigurationManagers.locale get() = localeConfigurationManager as LocaleConfigManager
+
 /**
  * Builds the logged-in and logged-out account screen states from configuration. Each produce call
  * changes accountMenuFilter.enabledFeatures, so that shared set reflects the latest call.
  */
-internal class AccountScreenStateFactory(
+class AccountScreenStateFactory(
     private val biometricLoginManager: BiometricLoginManager,
     private val accountConfigurationProvider: ConfigurationManagers,
     private val serverTimeProvider: SessionTimeData,
@@ -51,22 +56,22 @@ internal class AccountScreenStateFactory(
      * A null menu list yields no menus. A menu is kept only if at least one of its options
      * survives filtering.
      */
-    private fun buildMenus(menus: List<DomainMenu>?): List<AccountMenuDetails> {
-        val accountMenus = menus?.mapNotNull { menu ->
+    private fun buildMenus(menus: List<DomainMenu?>?): List<AccountMenuDetails> {
+        val accountMenus = menus?.filterNotNull()?.mapNotNull { menu ->
             AccountMenuDetails(
                 menuTitle = localize(menu.header),
                 menuOptions = menu
-                    .options?.filter {
+                    .options?.filterNotNull()?.filter {
                         // An option with no required features is always shown. Otherwise every
                         // required feature must be enabled.
                         val options = it.required
                         options.isNullOrEmpty() ||
-                            accountMenuFilter.enabledFeatures.containsAll(options)
+                            accountMenuFilter.enabledFeatures.containsAll(options.filterNotNull())
                     }
-                    ?.filter { !(it.url == "account/language" && !sharedConfigProvider.isFeatureEnabled) }
+                    ?.filter { !(it.url == "account/language" && !sharedConfigProvider.isFeatureEnabled()) }
                     ?.map { menuOption: DomainOption ->
                         AccountMenuOption(
-                            name = localize(menuOption.name),
+                            optionTitle = localize(menuOption.name),
                             path = menuOption.url.orEmpty()
                         )
                     } ?: emptyList()
@@ -78,16 +83,16 @@ internal class AccountScreenStateFactory(
         } ?: emptyList()
         // Debug builds get a "Debug Tool" menu at the front unless an option path already contains
         // "debug". For example, a path of "account/debug" stops the extra menu being added.
-        return if (environmentConfiguration.isDebugBuild && accountMenus.none { it.menuOptions.any { o -> o.path.contains("debug") } }) listOf(AccountMenuDetails("Debug Tool", listOf(AccountMenuOption("Debug Settings", "debug")))) + accountMenus else accountMenus
+        return if (environmentConfiguration.isDebugBuild() && accountMenus.none { it.menuOptions.any { o -> o.path.contains("debug") } }) listOf(AccountMenuDetails("Debug Tool", listOf(AccountMenuOption("Debug Settings", "debug")))) + accountMenus else accountMenus
     }
 
     /**
      * A missing configuration or an unknown key yields an empty string rather than null.
      */
-    fun localize(key: String): String {
+    fun localize(key: String?): String {
         val config = accountConfigurationProvider.locale.configurationState.value
         val keys = config?.viewConfigAccountScreenMessages
-        return keys?.get(key) ?: ""
+        return key?.let { keys?.get(it) } ?: ""
     }
 
     private fun getHeaderConfig() = localeProvider.uiState.value?.accountScreenLocale
@@ -106,21 +111,21 @@ internal class AccountScreenStateFactory(
             accountConfigurationProvider.screenView?.accountScreen?.accountHeader?.loginState
         // With no balance passed in, cash comes from the session and every other amount is "0.00".
         val balance = userBalance ?: UserBalance(
-            cashBalance = loginSession.balance,
-            availableBalance = "0.00",
-            currencyCode = loginSession.currency,
-            balances = Balances(cash = "0.00", casino = "0.00", sports = "0.00", ballyBucks = "0.00", lastUpdated = 0L),
-            availableTransferTypes = emptyList(),
-            freeRolls = emptyList(),
-            ballyBucks = "0.00"
+            verticalSpecificBalance = loginSession.balance,
+            verticalSpecificBonus = "0.00",
+            currency = loginSession.currency,
+            balances = Balances(cash = "0.00", bonus = "0.00", nonZalrovexCash = "0.00", nonZalrovexBonus = "0.00", loyalty = 0L),
+            cashCategories = emptyList<Any>(),
+            bonusBalances = emptyList<Any>(),
+            restrictedBalance = "0.00"
         )
         // Read once so the returned state uses a single mode value.
-        val sportsMode = sportsModeManager.currentSportsMode
+        val sportsMode = sportsModeManager.getCurrentSportsMode()
         return LoggedIn(
-            loginSession = loginSession,
-            userBalance = balance,
+            session = loginSession,
+            balance = balance,
             // 15 asks for strong biometrics; 0 means they can be used
-            isBiometricsOptedIn = if (biometricLoginManager.biometricManager.canAuthenticate(15) == 0) {
+            biometricSwitchState = if (biometricLoginManager.biometricManager.canAuthenticate(15) == 0) {
                 // Opt-in is only queried when strong biometrics are usable.
                 biometricLoginManager.isUserOptedInToBiometrics()
             } else {
@@ -129,16 +134,16 @@ internal class AccountScreenStateFactory(
                 null
             },
             unavailableBalanceAlertKey = configMessageProvider.getStringValue(accountConfigurationProvider.appContentConfigurationManager.contentConfigFlow.value?.unavailableBalanceAlertKey),
-            unavailableBalanceAlertMessage = accountConfigurationProvider.appContentConfigurationManager.contentConfigFlow.value?.unavailableBalanceAlertKey,
-            sessionTimeDuration = sessionTimeValuesHolder.sessionValuesFlow.value?.sessionDuration,
+            unavailableBalanceAlert = accountConfigurationProvider.appContentConfigurationManager.contentConfigFlow.value?.unavailableBalanceAlertKey,
+            sessionTimeSeconds = sessionTimeValuesHolder.sessionTimeValues.value?.sessionDuration,
             serverTime = serverTimeProvider.data,
-            lastLoggedInTime = lastLoginInfoProvider.timeConverter.formatDateInZone(
-                lastLoginInfoProvider.lastLoggedInHolder.timeConverter.value,
-                lastLoginInfoProvider.sessionTimeValues.sessionValuesFlow.value?.fixedTimeZone
+            lastLogInDate = lastLoginInfoProvider.timeConverter.formatDateInZone(
+                lastLoginInfoProvider.lastLoggedInHolder.lastLoggedInTimeFlow.value,
+                lastLoginInfoProvider.sessionTimeValuesHolder.sessionTimeValues.value?.fixedTimeZone
             ) ?: "",
-            serverTimeEnabled = (accountConfigurationProvider.complianceConfigurationManager.config.value as? ComplianceSuccess)?.login?.options?.withServerTime
+            useServerTime = (accountConfigurationProvider.complianceConfigurationManager.config.value as? ComplianceSuccess)?.login?.options?.withServerTime
                 ?: true,
-            menus = buildMenus(
+            accountMenuList = buildMenus(
                 accountMenuFilter.apply {
                     // "login" must be enabled before filterMenus runs so that login-only options
                     // pass. The logout path removes it again.
@@ -150,23 +155,23 @@ internal class AccountScreenStateFactory(
             showAvailableBalance = accountHeader?.showAvailableBalance,
             showBonusBalance = accountHeader?.showBonusBalance,
             showCreditBalance = accountHeader?.showCreditBalance,
-            shouldConfigureLoyalty = accountHeader?.showLoyaltyBalance == true && promotionRewardOptInStateProvider.promotionRewardManager.optInStateFlow.value == LoyaltyOptInState.OPTED_IN,
+            showLoyaltyBalance = accountHeader?.showLoyaltyBalance == true && promotionRewardOptInStateProvider.promotionRewardManager.optInStateFlow.value == LoyaltyOptInState.OPTED_IN,
             showSessionDetails = accountHeader?.showSessionDetails,
             sportsMode = sportsMode,
-            rewardCurrencyIconUrl = accountConfigurationProvider.screenView?.promotionView?.ballyBucks?.rewardCurrencyIconUrl,
-            logoutLabel = getFooterConfig()?.logoutLabel,
-            depositLabel = getFooterConfig()?.depositLabel,
+            rewardCurrencyIconUrl = accountConfigurationProvider.screenView?.promotionView?.rewardBucks?.rewardCurrencyIconUrl,
+            logoutButtonLabel = getFooterConfig()?.logoutLabel,
+            depositButtonLabel = getFooterConfig()?.depositLabel,
             cashBalanceLabel = getFooterConfig()?.cashBalanceLabel,
             casinoBonusLabel = getFooterConfig()?.casinoBonusLabel,
             sportsBonusLabel = getFooterConfig()?.sportsBonusLabel,
             restrictedBalanceLabel = getFooterConfig()?.restrictedBalanceLabel,
-            ballyBucksLabel = getFooterConfig()?.ballyBucksLabel,
+            ballyBucksLabel = getFooterConfig()?.rewardBucksLabel,
             restrictedBalanceQuestion = getHeaderConfig()?.restrictedBalanceQuestion,
             restrictedBalanceCashLabel = getHeaderConfig()?.restrictedBalanceCashLabel,
             restrictedBalanceBonusLabel = getHeaderConfig()?.restrictedBalanceBonusLabel,
             restrictedBalanceHelpLabel = getHeaderConfig()?.restrictedBalanceHelpLabel,
             sessionTimeLabel = getFooterConfig()?.sessionTimeLabel,
-            lastLoginTimeLabel = getFooterConfig()?.lastLoginLabel
+            lastLoginLabel = getFooterConfig()?.lastLoginLabel
         )
     }
 
@@ -183,12 +188,16 @@ internal class AccountScreenStateFactory(
         // calling thread until the block finishes.
         return runBlocking(EmptyCoroutineContext) {
             LoggedOut(
-                menus = buildMenus(
+                headerLabel = logoutState?.headerLabel,
+                headerDescription = logoutState?.description,
+                loginButtonLabel = getFooterConfig()?.loginLabel,
+                joinButtonLabel = getFooterConfig()?.joinLabel,
+                accountMenuList = buildMenus(
                     accountMenuFilter.filterMenus(
                         accountConfigurationProvider.screenView?.accountScreen?.menu
                     )
                 ),
-                logoutState = logoutState
+                sportsMode = sportsModeManager.getCurrentSportsMode()
             )
         }
     }

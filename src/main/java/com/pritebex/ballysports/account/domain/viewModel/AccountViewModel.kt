@@ -2,18 +2,18 @@ package com.pritebex.ballysports.account.domain.viewModel
 
 import androidx.lifecycle.viewModelScope
 import app.account.AccountUiState
-import effects.AccountEffect
+import app.navigation.NavigationAction as AccountEffect
 import app.toast.InfoPageFactory
 import base.BaseViewModel
 import com.pritebex.ballysports.account.domain.factory.AccountScreenStateFactory
-import applocale.LocaleProvider
+import app.locale2.LocaleProvider
 import applocale.AppLocaleManager
 import com.pritebex.ballysports.helpers.analytics.FirebaseAnalyticsManager
 import com.pritebex.ballysports.helpers.biometrics.BiometricLoginManager
 import sportsmode.SportsModeManager
 import analytics.SportsAnalyticsHelper
 import config.SessionTimeData
-import app.state5.ConfigurationManager
+import com.pritebex.ballysports.configuration.ConfigurationManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -21,8 +21,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import status.SessionTimeValuesHolder
 import rgicons.RgIconsManager
-import session.BalanceManager
-import com.pritebex.ballysports.auth.data.repositories.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.BalanceManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
+import app.alert.AlertNotification
+import com.pritebex.ballysports.helpers.models.enums.SportsMode
 
 /**
  * Holds the account screen state, one-shot effects and the current alert, and starts its observers
@@ -38,7 +40,7 @@ class AccountViewModel(
     private val serverTimeProvider: SessionTimeData,
     internal val rgIconsManager: RgIconsManager,
     internal val sportsModeManager: SportsModeManager,
-    firebaseAnalyticsManager: FirebaseAnalyticsManager,
+    internal val analyticsHelper: FirebaseAnalyticsManager,
     internal val appLocaleManager: AppLocaleManager,
     private val localeProvider: LocaleProvider,
     private val infoPageFactory: InfoPageFactory,
@@ -60,8 +62,11 @@ class AccountViewModel(
     /**
      * Null means no alert is shown.
      */
-    private val mutableAlert = MutableStateFlow<Alert<AlertId, Values>?>(null)
-    val alert: StateFlow<Alert<AlertId, Values>?> = mutableAlert
+    private val mutableAlert = MutableStateFlow<AlertNotification?>(null)
+    val alert: StateFlow<AlertNotification?> = mutableAlert
+
+    /** The responsible-gaming icon of the account screen (observeRGIconsMap). */
+    val accountIconUrlFlow = MutableStateFlow<String?>(null)
 
 
     /**
@@ -89,8 +94,12 @@ class AccountViewModel(
     }
 
     fun onSportsbookBetaSwitchChange() {
-        // Toggles the flag as read when this coroutine runs, not when the call was made.
-        viewModelScope.launch { sportsModeManager.setBespokeEnabled(!sportsModeManager.bespokeEnabled.value) }
+        // A current mode of KAMBI means the switch goes to beta; the mode is read when this coroutine runs.
+        viewModelScope.launch {
+            val toBeta = sportsModeManager.getCurrentSportsMode() == SportsMode.KAMBI
+            logBetaSwitchToAnalytics(toBeta = toBeta)
+            sportsModeManager.updateSportsMode(toBeta)
+        }
     }
 
 }

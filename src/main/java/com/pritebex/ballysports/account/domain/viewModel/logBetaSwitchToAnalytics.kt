@@ -13,13 +13,13 @@ internal fun AccountViewModel.logBetaSwitchToAnalytics(toBeta: Boolean) {
         if (toBeta) {
             analyticsHelper.logEvent(
                 ClickSwitchToBetaWidget(
-                    paramSection = ParamSection.MENU_WIDGET,
+                    section = ParamSection.MENU_WIDGET,
                 ),
             )
         } else {
             analyticsHelper.logEvent(
                 ClickSwitchToLegacy(
-                    paramSection = ParamSection.MENU_WIDGET,
+                    section = ParamSection.MENU_WIDGET,
                 ),
             )
         }

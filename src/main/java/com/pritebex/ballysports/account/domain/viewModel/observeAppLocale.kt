@@ -2,7 +2,7 @@ package com.pritebex.ballysports.account.domain.viewModel
 
 import androidx.lifecycle.viewModelScope
 import app.account.LoggedIn
-import app.placement.collectWithAction
+import flows.collectWithAction
 import kotlinx.coroutines.launch
 
 internal fun AccountViewModel.observeAppLocale() {
@@ -10,11 +10,11 @@ internal fun AccountViewModel.observeAppLocale() {
         // Each locale change re-localizes the restricted balance question from the current state's
         // alert key.
         appLocaleManager.currentLocale.collectWithAction {
-            val state = uiState.value
+            val state = accountScreenState.value
             // Only the logged-in state holds a localized text that has to follow the locale
             val updatedState = if (state is LoggedIn) {
                 state.copy(
-                    restrictedBalanceQuestion = accountScreenStateFactory.localeManager.localize(
+                    restrictedBalanceQuestion = accountScreenStateFactory.localize(
                         key = state.unavailableBalanceAlertKey,
                     ),
                 )

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.account.domain.viewModel
 
 import androidx.lifecycle.viewModelScope
-import app.placement.collectWithAction
+import flows.collectWithAction
 import com.pritebex.ballysports.models.enums.rg.RGIconsDictionary
 import kotlinx.coroutines.launch
 

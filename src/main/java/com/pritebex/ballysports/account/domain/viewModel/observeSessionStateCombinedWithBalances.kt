@@ -2,7 +2,7 @@ package com.pritebex.ballysports.account.domain.viewModel
 
 import androidx.lifecycle.viewModelScope
 import app.auth.result.LoggedIn2
-import app.placement.collectWithAction
+import flows.collectWithAction
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ internal fun AccountViewModel.observeSessionStateCombinedWithBalances() {
          * the forced update state only re-triggers the combination
          */
         combine(
-            sessionManager.sessionStateFlow,
+            sessionManager.sessionState,
             balanceManager.balance,
             sportsModeManager.bespokeEnabled,
             configurationManager.forcedUpdateState,
@@ -23,14 +23,14 @@ internal fun AccountViewModel.observeSessionStateCombinedWithBalances() {
             if (sessionState is LoggedIn2) {
                 accountScreenStateFactory
                     .produceAccountLoginUIState(
-                        session = sessionState.session,
-                        balance = balance,
-                        bespoke = bespoke,
+                        loginSession = sessionState.session,
+                        userBalance = balance,
+                        isSportsbookBeta = bespoke,
                     )
             } else {
                 // Any session state other than LoggedIn2 lands here, and the balance is not used.
                 accountScreenStateFactory.produceAccountLogoutUIState(
-                    bespoke = bespoke,
+                    isSportsbookBeta = bespoke,
                 )
             }
         }.collectWithAction { uiState ->

@@ -9,8 +9,8 @@ internal fun AccountViewModel.observeSessionTimeValues() {
             .sessionTimeValues
             .collect {
                 // Each emission copies the current state with only sessionTimeValues replaced.
-                setState {
-                    copy(sessionTimeValues = it)
+                (accountScreenState.value as? app.account.LoggedIn)?.let { state ->
+                    emitUIState(state.copy(sessionTimeSeconds = it?.sessionDuration))
                 }
             }
     }

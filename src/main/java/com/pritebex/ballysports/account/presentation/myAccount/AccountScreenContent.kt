@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.account.presentation.myAccount
 
+import app.account.LoggedIn
 import app.account.AccountScreenInput
 import app.account.AccountUiState
 import androidx.compose.runtime.Composer
@@ -34,7 +35,7 @@ internal class AccountScreenContent(
                 uiState.value,
                 headerTitle.value,
                 { enabled: Boolean ->
-                    val loggedIn = viewModel.uiState.value as AccountUiState.LoggedIn
+                    val loggedIn = viewModel.uiState.value as LoggedIn
                     // The cast throws if the view model state is not LoggedIn when the toggle
                     // fires. The UI state is updated before the stored setting changes.
                     viewModel.updateUiState(loggedIn.copy(isBiometricsEnabled = enabled))

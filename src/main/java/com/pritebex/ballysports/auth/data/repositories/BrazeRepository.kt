@@ -9,12 +9,12 @@ class BrazeRepository(
     internal val brazeApi: DataSource2,
     internal val brazeMapper: ResponseMapper,
     private val ioDispatcher: CoroutineDispatcher
-) : com.pritebex.ballysports.auth.data.repositories.BrazeRepository {
+) : contracts.BrazeTokenRepository {
     /**
      * Both the network call and the mapping run on ioDispatcher, off the caller's thread.
      */
     override suspend fun getBrazeToken(userId: String) =
         withContext(ioDispatcher) {
-            brazeMapper.map(brazeApi.getBrazeToken(userId))
+            fetchBrazeToken(userId)
         }
 }

@@ -5,15 +5,13 @@ import com.pritebex.ballysports.auth.data.models.api.response.customparam.GetPar
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
 import com.pritebex.ballysports.networking.model.WHGError
-import com.bumptech.glide.d_2
 import customparam.ReminderTimestampResponse
 import api.ApiResult
-import network.RequestOptions
+import api.ApiRequest as RequestOptions
 
 suspend fun CustomParamRepository.getParam(namespace: String, name: String): ReminderTimestampResponse {
-    val requestBody = GetParamRequest(namespace = namespace, name = name)
-    val apiResult: ApiResult<GetParamResponse> = d_2.s(
-        customParamApi.client,
+    val requestBody = GetParamRequest(sessionId = namespace, name = name)
+    val apiResult: ApiResult<GetParamResponse> = customParamApi.network.create(
         "getparam",
         RequestOptions(RequestType.POST, null, LinkedHashMap(), requestBody),
         GetParamResponse::class.java
@@ -50,6 +48,7 @@ suspend fun CustomParamRepository.getParam(namespace: String, name: String): Rem
                         requestId = null
                     )
                 }
+                else -> ReminderTimestampResponse.Failure(type = null, requestId = null)
             }
         }
 

@@ -5,15 +5,13 @@ import com.pritebex.ballysports.auth.data.models.api.response.customparam.SetPar
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
 import com.pritebex.ballysports.networking.model.WHGError
-import com.bumptech.glide.d_2
-import navigation.NavigationCommand
+import customparam.ReminderTimestampResponse as NavigationCommand
 import api.ApiResult
-import network.RequestOptions
+import api.ApiRequest as RequestOptions
 
 suspend fun CustomParamRepository.setParam(namespace: String, name: String, value: String): NavigationCommand {
-    val requestBody = SetParamRequest(namespace = namespace, name = name, value = value)
-    val apiResult: ApiResult<SetParamResponse> = d_2.s(
-        customParamApi.client,
+    val requestBody = SetParamRequest(sessionId = namespace, name = name, value = value)
+    val apiResult: ApiResult<SetParamResponse> = customParamApi.network.create(
         "setparam",
         RequestOptions(RequestType.POST, null, LinkedHashMap(), requestBody),
         SetParamResponse::class.java
@@ -49,6 +47,7 @@ suspend fun CustomParamRepository.setParam(namespace: String, name: String, valu
                         requestId = null
                     )
                 }
+                else -> NavigationCommand.Failure(type = null, requestId = null)
             }
         }
 

@@ -8,7 +8,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import app.mapping3.LobbyDataMapper
 import app.auth.result.ValidationResult
 import sessionapi.SessionApi
 import sessionmappers.ExtendSessionMapper
@@ -17,7 +16,7 @@ import sessionmappers.SessionMapper
 class SessionRepository(
     internal val sessionApi: SessionApi,
     internal val sessionMapper: SessionMapper,
-    private val validateSessionMapper: LobbyDataMapper,
+    private val validateSessionMapper: Any,
     internal val extendSessionMapper: ExtendSessionMapper,
     override val ioDispatcher: IoDispatcher,
     internal val complianceManager: ComplianceConfigurationManager,

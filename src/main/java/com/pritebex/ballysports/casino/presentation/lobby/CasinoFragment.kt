@@ -35,7 +35,7 @@ import app.casino.jackpot2.JackpotSessionTracker
 import javax.inject.Inject
 import logging.Logger
 import app.casino.navigation.CasinoNavigatorActions as Navigator
-import com.pritebex.ballysports.promotion.contract.PromotionProvider
+import validation.PromotionUiProvider as PromotionProvider
 import urls.appendParams
 
 /**

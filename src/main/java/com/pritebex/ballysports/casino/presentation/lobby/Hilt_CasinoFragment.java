@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import app.casino.navigation.CasinoNavigatorActions;
-import com.pritebex.ballysports.promotion.contract.PromotionProvider;
+import validation.PromotionUiProvider;
 import footerprovider.FooterProvider;
 
 import android.app.Activity;
@@ -110,7 +110,7 @@ public abstract class Hilt_CasinoFragment<T extends ViewModel, B extends ViewBin
             CasinoFragment injectedFragment = ((CasinoFragment) this);
             FragmentComponent frag = (FragmentComponent) component;
             injectedFragment.navigator = (CasinoNavigatorActions) frag.casinoNavigatorProvider.get();
-            injectedFragment.promotionProvider = (PromotionProvider) frag.scope.promotionProviderProvider.get();
+            injectedFragment.promotionProvider = (PromotionUiProvider) frag.scope.promotionProviderProvider.get();
             injectedFragment.footerProvider = (FooterProvider) frag.footerProvider.get();
         }
     }

@@ -18,8 +18,8 @@ internal class MarketCategoryToDomain(
             DomainMarketCategory(
                 id = id,
                 sortOrder = sortOrder,
-                defaultName = name,
-                localName = englishName,
+                name = name,
+                englishName = englishName,
                 hasActiveMarkets = hasActiveMarkets,
                 marketMappings = domainMarketMappings
             )

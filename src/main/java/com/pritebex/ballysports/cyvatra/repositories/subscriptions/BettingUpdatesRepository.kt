@@ -23,10 +23,10 @@ class BettingUpdatesRepository(
         // anything. Updates the mapper turns into null are dropped, and the upstream work runs on
         // ioDispatcher.
         return service.apolloClient
-            .c(BettingUpdatesSubscription(routingKey))
-            .d()
+            .subscription(BettingUpdatesSubscription(routingKey))
+            .toFlow()
             .mapNotNull { mapper.mapBettingUpdate(it) }
-            .onStart { emit(EmptyState) }
+            .onStart { emit(EmptyState.INSTANCE) }
             .flowOn(ioDispatcher)
     }
 }

@@ -10,10 +10,9 @@ import app.ui.core.FeatureNavigation
 import com.pritebex.ballysports.navigation.FeatureNavigationImpl
 import com.pritebex.ballysports.navigation.enums.WebPageVariety
 import com.pritebex.ballysports.navigation.enums.WebRoute
-import routing.navigateToDestination
-import routing.navigateToWebRoute
+import webnavigation.navigateToWebRoute
 import kotlinx.coroutines.launch
-import webview.NavigationContext
+import androidx.navigation.NavOptions as NavigationContext
 
 class DebugNavigator(
     val context: Context,
@@ -36,16 +35,16 @@ class DebugNavigator(
 
     fun navigateToFixtureDetails(fixtureId: String) {
         lifecycleScope.launch {
-            featureNavigationApi.navigateToDestination(
-                context, navController, FixtureDetails(fixtureId, DEBUG_LOOKUP_TO_GROUP_LOBBY)
+            featureNavigationApi.navigateToFeature(
+                context, navController, FixtureDetails(fixtureId, DEBUG_LOOKUP_TO_GROUP_LOBBY), null
             )
         }
     }
 
     fun navigateToGroupLobby(route: String, tabKey: String? = null) {
         lifecycleScope.launch {
-            featureNavigationApi.navigateToDestination(
-                context, navController, GroupLobby(route, DEBUG_LOOKUP_TO_GROUP_LOBBY)
+            featureNavigationApi.navigateToFeature(
+                context, navController, GroupLobby(route, DEBUG_LOOKUP_TO_GROUP_LOBBY), null
             )
         }
     }

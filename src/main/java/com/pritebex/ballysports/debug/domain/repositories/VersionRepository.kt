@@ -4,7 +4,7 @@ import preferences.PreferenceKeys
 import environment.EnvironmentConfiguration
 import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
 
-class VersionRepository(private val dataStoreRepo: DataStoreRepository, private val environmentConfiguration: EnvironmentConfiguration) {
+class VersionRepository(val dataStoreRepo: DataStoreRepository, private val environmentConfiguration: EnvironmentConfiguration) {
     suspend fun getVersion(): String {
         val isDebug = environmentConfiguration.isDebugBuild()
         return if (isDebug) {
@@ -15,4 +15,8 @@ class VersionRepository(private val dataStoreRepo: DataStoreRepository, private 
             "14.3.0"
         }
     }
+
+    /** The stored mock version (a debug override of the app version); null when none is stored. */
+    suspend fun getMockVersion(): String? =
+        dataStoreRepo.getDataClass(PreferenceKeys.mockVersionKey, String::class.java, "").ifEmpty { null }
 }

@@ -6,8 +6,7 @@ class DebugConfigurationConfigLoader(private val viewModel: DebugConfigurationVi
     suspend fun load() {
         // Serializes with the view model's shared Gson; each emission overwrites the previous JSON
         // text.
-        viewModel.appContentConfigurationManager.contentConfigFlow.collectWithAction
-        { configJson ->
+        viewModel.appContentConfigurationManager.contentConfigFlow.collectWithAction { configJson ->
             val json: String = viewModel.gson.toJson(configJson)
             viewModel.mutableConfigJson.value = json
         }

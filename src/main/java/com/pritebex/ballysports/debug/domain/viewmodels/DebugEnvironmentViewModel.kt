@@ -21,12 +21,12 @@ class DebugEnvironmentViewModel(private val environmentRepo: EnvironmentReposito
      * read.
      */
     fun environmentPreferences(): DomainEnvironment = runBlocking{
-        environmentConfiguration.environmentPreferences()
+        DebugEnvironmentPreferencesLoader(this@DebugEnvironmentViewModel).load()
     }
 
     fun setEnvironmentPreferences(environment: DomainEnvironment) {
         viewModelScope.launch(Dispatchers.IO) {
-            environmentConfiguration.setEnvironmentPreferences(environment)
+            DebugEnvironmentPreferencesSaver(this@DebugEnvironmentViewModel, environment).save()
         }.invokeOnCompletion {
             intentUtils.finishAndStartLauncherActivity()
         }

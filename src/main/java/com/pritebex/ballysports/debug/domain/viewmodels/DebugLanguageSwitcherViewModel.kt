@@ -5,16 +5,16 @@ import base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import locales.AppLocaleManager
+import applocale.AppLocaleManager
 import localization.AppLocale
 import app.state5.IntentUtils
 
-class DebugLanguageSwitcherViewModel(private val appLocaleManager: AppLocaleManager,
+class DebugLanguageSwitcherViewModel(val appLocaleManager: AppLocaleManager,
                                      val intentUtils: IntentUtils) : BaseViewModel() {
 
     fun changeLocale(locale: AppLocale){
         viewModelScope.launch {
-            appLocaleManager.setLocale(locale, false)
+            appLocaleManager.switchLocale(locale, false)
             // The restart runs on the main thread and only after setLocale has returned.
             withContext(Dispatchers.Main){
                 intentUtils.finishAndStartLauncherActivity()

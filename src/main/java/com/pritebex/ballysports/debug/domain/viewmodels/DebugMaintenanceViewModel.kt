@@ -5,14 +5,14 @@ import base.BaseViewModel
 import kotlinx.coroutines.launch
 import maintenance.MaintenanceModeManager
 
-class DebugMaintenanceViewModel(private val maintenanceModeManager: MaintenanceModeManager) : BaseViewModel() {
+class DebugMaintenanceViewModel(val maintenanceModeManager: MaintenanceModeManager) : BaseViewModel() {
 
     /**
      * Runs in viewModelScope, so the toggle is cancelled if the ViewModel is cleared first.
      */
     fun toggleDebugMaintenanceMode(enabled: Boolean) {
         viewModelScope.launch {
-            maintenanceModeManager.toggleDebugMaintenanceMode(enabled)
+            DebugMaintenanceToggleAction(this@DebugMaintenanceViewModel, enabled).run()
         }
     }
 }

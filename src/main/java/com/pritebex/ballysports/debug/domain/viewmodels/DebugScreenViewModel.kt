@@ -8,18 +8,19 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import navigation.Intents
 
-class DebugScreenViewModel(private val versionRepository: VersionRepository,
+class DebugScreenViewModel(val versionRepository: VersionRepository,
                            val intents: Intents) : BaseViewModel() {
 
     private val _mockVersion = MutableStateFlow<String?>(null)
     val mockVersion: StateFlow<String?> = _mockVersion
+    val mutableMockVersion: MutableStateFlow<String?> get() = _mockVersion
 
     init {
         viewModelScope.launch {
             val mockVersion = versionRepository.getMockVersion()
             // A null or empty stored version is ignored, leaving mockVersion null, which means no
             // override.
-            if (mockVersion.isNotNullOrEmpty()) {
+            if (!mockVersion.isNullOrEmpty()) {
                 _mockVersion.emit(mockVersion)
             }
         }
@@ -29,18 +30,18 @@ class DebugScreenViewModel(private val versionRepository: VersionRepository,
         viewModelScope.launch {
             // Saved first, then emitted, then the app restarts, so the stored value is written
             // before the restart.
-            versionRepository.setMockVersion(mockVersion)
+            DebugScreenSetMockVersionAction(this@DebugScreenViewModel, mockVersion).run()
             _mockVersion.emit(mockVersion)
-            intents.restartApp(true)
+            intents.restartApp()
         }
     }
 
     fun clearMockVersion(){
         viewModelScope.launch {
             // Same order as setting: clear storage, emit null, then restart.
-            versionRepository.clearMockVersion()
+            DebugScreenClearMockVersionAction(this@DebugScreenViewModel).run()
             _mockVersion.emit(null)
-            intents.restartApp(true)
+            intents.restartApp()
         }
     }
 }

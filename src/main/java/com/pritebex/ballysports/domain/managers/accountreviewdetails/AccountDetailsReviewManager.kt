@@ -22,7 +22,7 @@ import java.util.Objects
  * @property sessionManager - The Session Manager that exposes the current login state and session id
  * @property brandProvider - Provider of the brand information
  */
-internal class AccountDetailsReviewManager(
+class AccountDetailsReviewManager(
     private val accountAdminRepository: AccountAdminDataSource,
     private val sessionManager: SessionManager,
     private val brandProvider: BrandProvider

@@ -1,8 +1,9 @@
 package com.pritebex.ballysports.domain.viewModels.activity
 
 import fi.getLocaleSettings
-import dialogs.JurisdictionMismatch
-import app.placement.CommonUtils
+import app.dialog2.JurisdictionMismatch
+import flows.collectWithAction
+import com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager
 import kotlinx.coroutines.flow.combine
 
 /**
@@ -10,30 +11,28 @@ import kotlinx.coroutines.flow.combine
  * user is logged out and loading has finished, shows the [JurisdictionMismatch] dialog (then shows the
  * account-info alert).
  */
-private suspend fun MainActivityViewModel.listenForJurisdictionMismatch() {
+internal suspend fun MainActivityViewModel.listenForJurisdictionMismatch() {
     // isLoading == false treats a null loading state as unfinished. The combined value is
     // recomputed whenever either flow emits.
-    CommonUtils.collectWithAction(
-        combine(
-            loadingManager.loadingState,
-            jurisdictionHolder.showPrompt
-        ) { loadingState, showPrompt ->
-            !sessionManager.isLoggedIn() && loadingState.isLoading == false && showPrompt
-        }
-    ) { showPrompt ->
+    combine(
+        (loadingManager as VerticalSwitchLoadingManager).loadingState,
+        jurisdictionHolder.showPrompt
+    ) { loadingState, showPrompt ->
+        !sessionManager.isLoggedIn() && loadingState.isLoading == false && showPrompt
+    }.collectWithAction { showPrompt ->
         if (showPrompt) {
             // Runs before the dialog is enqueued, so a later loading-state emission meets a
             // cleared flag rather than the old true.
             jurisdictionHolder.mutableShowPrompt.j(false)
             dialogController.enqueue(
                 JurisdictionMismatch(
-                    title = pritebexDialogFactory.getLocaleSettings()?.jurisdictionMismatchHeader,
+                    header = pritebexDialogFactory.getLocaleSettings()?.jurisdictionMismatchHeader,
                     description = pritebexDialogFactory.getLocaleSettings()?.jurisdictionMismatchDescription,
                     primaryButtonText = pritebexDialogFactory.getLocaleSettings()?.jurisdictionMismatchPrimaryButton,
                     secondaryButtonText = pritebexDialogFactory.getLocaleSettings()?.jurisdictionMismatchSecondaryButton
                 )
             )
-            alertController.show(alertNotificationFactory.createAccountInfo())
+            alertController.addAlert(alertNotificationFactory.createAccountInfo())
         }
     }
 }

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.domain.viewModels.activity
 /**
  * Forwards every loading state of [loadingManager] into [onLoadingComplete].
  */
-private suspend fun MainActivityViewModel.listenForLoadingComplete() {
+internal suspend fun MainActivityViewModel.listenForLoadingComplete() {
     // Forwards every state, not only finished ones; the caller stays suspended while this flow
     // keeps emitting.
     loadingManager.loadingState.collect { loadingState ->

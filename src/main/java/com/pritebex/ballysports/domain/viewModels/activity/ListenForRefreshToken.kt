@@ -1,4 +1,6 @@
 package com.pritebex.ballysports.domain.viewModels.activity
+import fi.getLocaleSettings
+import fi.getLocaleInfo
 
 import app.dialog.BiometricSetup as BiometricSetupDialog
 import app.dialog.Visible as VisibleDialog

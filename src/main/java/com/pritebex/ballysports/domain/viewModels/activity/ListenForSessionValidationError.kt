@@ -1,4 +1,5 @@
 package com.pritebex.ballysports.domain.viewModels.activity
+import fi.getLocaleSettings
 
 import com.pritebex.ballysports.auth.domain.models.enums.SessionLogOutReason
 import app.dialog2.MultipleLoginsDialog

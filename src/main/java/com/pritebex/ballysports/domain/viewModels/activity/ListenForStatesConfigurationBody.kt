@@ -2,7 +2,7 @@ package com.pritebex.ballysports.domain.viewModels.activity
 
 import flows.collectWithAction
 
-private suspend fun listenForStatesConfigurationBody(viewModel : MainActivityViewModel) {
+internal suspend fun listenForStatesConfigurationBody(viewModel : MainActivityViewModel) {
     // Every emitted state is forwarded to listenForStatesConfigurationStates with this view model.
     viewModel.statesConfigurationManager.statesFlow.collectWithAction { state ->
         listenForStatesConfigurationStates(state, viewModel)

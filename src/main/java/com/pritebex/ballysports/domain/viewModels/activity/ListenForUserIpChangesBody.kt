@@ -3,7 +3,7 @@ package com.pritebex.ballysports.domain.viewModels.activity
 import flows.collectWithAction
 import com.pritebex.ballysports.models.enums.LocationUpdateReason
 
-private suspend fun listenForUserIpChangesBody(viewModel : MainActivityViewModel) {
+internal suspend fun listenForUserIpChangesBody(viewModel : MainActivityViewModel) {
     // A false value is ignored; only true reaches the location manager call.
     viewModel.sessionManager.logoutTriggerFlow.collectWithAction { isIpChanged ->
         if (isIpChanged) viewModel.deviceLocationManager.requestLocation(

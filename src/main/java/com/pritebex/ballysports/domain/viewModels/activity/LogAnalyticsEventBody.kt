@@ -2,7 +2,7 @@ package com.pritebex.ballysports.domain.viewModels.activity
 
 import analytics.cashout.AnalyticsEvent
 
-private suspend fun logAnalyticsEventBody(viewModel : MainActivityViewModel, event: AnalyticsEvent) {
+internal suspend fun logAnalyticsEventBody(viewModel : MainActivityViewModel, event: AnalyticsEvent) {
     // Forwards the event unchanged, with no filtering here.
     viewModel.analyticsManager.logEvent(event)
 }

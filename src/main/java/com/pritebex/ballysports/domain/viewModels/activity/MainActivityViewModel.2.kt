@@ -1,7 +1,8 @@
 package com.pritebex.ballysports.domain.viewModels.activity
 
 import contract.HeaderBackButtonContract
-import dialogs.DialogController
+import com.pritebex.ballysports.presentation.dialog.controller.DialogController
+import app.dialogs.DialogModelFactory
 import effects.EffectStation
 import analytics.cashout.LoginEvent
 import analytics.cashout.ViewBiometricsFailed
@@ -34,8 +35,8 @@ import com.pritebex.ballysports.networking.managers.states.StatesConfigurationMa
 import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
 import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
 import com.pritebex.ballysports.helpers.managers.BetaSwitcherBannersManager
-import uicontrollers.AlertNotificationFactory
-import uicontrollers.PritebexDialogFactory
+import app.notification.AlertNotificationFactory
+import fi.PritebexDialogFactory
 import com.pritebex.ballysports.uicomponents.managers.ToastManager
 import app.state4.StateHolder
 import app.state5.SportsTabManager
@@ -56,9 +57,9 @@ import appconfig.SharedConfigProvider
 import app.compat.DeviceLocationManager
 import com.pritebex.ballysports.casino.domain.provider.CasinoGameInfoProvider
 import gamestate.GameStateProvider
-import casinogames.MinRequiredBetProvider
+import bets.MinRequiredBetProvider
 import com.pritebex.ballysports.auth.data.managers.limitstatus.LimitsManager
-import products.ProductsValidator
+import vertical.Vertical as ProductsValidator
 import app.providers.UniversalOnboardingProvider
 import com.pritebex.ballysports.domain.managers.accountreviewdetails.AccountDetailsReviewManager
 import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
@@ -67,6 +68,8 @@ import com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigu
 import permissions.PermissionsProvider
 import dependencies.OptionalDependency
 import base.BaseViewModel
+import app.dialog2.LimitChangeAffirmation
+import flows.collectWithAction
 
 /**
  * Activity-level view model that also observes the activity lifecycle. Most public methods launch
@@ -87,7 +90,7 @@ class MainActivityViewModel(
     val biometricLoginManager: BiometricLoginManager,
     val analyticsManager: FirebaseAnalyticsManager,
     val userMessageManager: UserMessageManager,
-    val userMessagesQueueHandler: StateHolder,
+    val userMessagesQueueHandler: StateHolder<*>,
     val jurisdictionHolder: JurisdictionHolder,
     val jurisdictionManager: JurisdictionManager,
     val gameStateProvider: GameStateProvider,
@@ -124,6 +127,9 @@ class MainActivityViewModel(
 
 ) : BaseViewModel(), DefaultLifecycleObserver {
 
+    /** The dialog factory as the listeners read it (the app's DialogModelFactory: dialog texts and generic labels). */
+    val dialogFactory: DialogModelFactory get() = pritebexDialogFactory as DialogModelFactory
+
     var sessionJob: Job? = null
     private var verticalHomeJob: Job? = null
 
@@ -132,22 +138,21 @@ class MainActivityViewModel(
         // run before the new one starts.
         verticalHomeJob?.cancel()
         verticalHomeJob = viewModelScope.launch {
-            // The member takes no arguments, so passing the view model makes this call resolve to
-            // the same-named function that takes it, not to itself. The same holds for every such
-            // call in this class.
-            onVerticalHomeOpened(this@MainActivityViewModel)
+            // Each member's body stands in its own file beside this one (OnVerticalHomeOpenedBody.kt,
+            // the *Action classes, ...); the same holds for every such call in this class.
+            onVerticalHomeOpenedBody(this@MainActivityViewModel)
         }
     }
 
     fun refreshJurisdiction() {
         viewModelScope.launch {
-            refreshJurisdiction(this@MainActivityViewModel)
+            refreshJurisdictionBody(this@MainActivityViewModel)
         }
     }
 
     fun switchToKambiWithDeepLink() {
         viewModelScope.launch {
-            switchToKambiWithDeepLink(this@MainActivityViewModel)
+            SwitchToKambiWithDeepLinkAction(this@MainActivityViewModel)()
         }
     }
 
@@ -162,13 +167,13 @@ class MainActivityViewModel(
 
     fun updateRGLimitsTime() {
         viewModelScope.launch {
-            updateRGLimitsTime(this@MainActivityViewModel)
+            UpdateRgLimitsTimeAction(this@MainActivityViewModel)()
         }
     }
 
     fun updateSportsMode() {
         viewModelScope.launch {
-            updateSportsMode(this@MainActivityViewModel)
+            UpdateSportsModeAction(this@MainActivityViewModel)()
         }
     }
 
@@ -176,7 +181,7 @@ class MainActivityViewModel(
 
     fun dismissBetaSwitcherBanner() {
         viewModelScope.launch {
-            dismissBetaSwitcherBanner(this@MainActivityViewModel)
+            DismissBetaSwitcherBannerAction(this@MainActivityViewModel)()
         }
         // The flag is set synchronously and does not wait for the launched dismissal to finish.
         bannersManager.betaEnabledFlow.value = true
@@ -184,8 +189,8 @@ class MainActivityViewModel(
 
     fun emitUiEffect(uiEffect: UiEffect?) {
         viewModelScope.launch {
-            // A null effect is passed through unchanged.
-            emitUiEffect(this@MainActivityViewModel, uiEffect)
+            // A null effect emits nothing.
+            uiEffect?.let { EmitUiEffectAction(this@MainActivityViewModel, it)() }
         }
     }
 
@@ -193,54 +198,54 @@ class MainActivityViewModel(
         // Each listener gets its own coroutine, so a collector that never completes does not hold
         // back the ones launched after it.
         viewModelScope.launch {
-            listenForRefreshToken(this@MainActivityViewModel)
+            ListenForRefreshToken(this@MainActivityViewModel).start()
         }
         viewModelScope.launch {
-            listenForCombinedSessionStateAndUserBalance(this@MainActivityViewModel)
+            ListenForCombinedSessionStateAndUserBalanceAction(this@MainActivityViewModel)()
         }
         viewModelScope.launch {
-            listenForSessionState(this@MainActivityViewModel)
+            ListenForSessionState(this@MainActivityViewModel).start()
         }
         viewModelScope.launch {
-            listenForSessionValidationError(this@MainActivityViewModel)
+            ListenForSessionValidationError(this@MainActivityViewModel).start()
         }
         viewModelScope.launch {
-            listenForUserMessagesQueue(this@MainActivityViewModel)
+            listenForUserMessagesQueueBody(this@MainActivityViewModel)
         }
         viewModelScope.launch {
-            listenForNavigationRequirements(this@MainActivityViewModel)
+            navigationRequirementManager.listenForNavigationRequirements()
         }
         viewModelScope.launch {
-            listenForGameState(this@MainActivityViewModel)
+            ListenForGameStateAction(this@MainActivityViewModel)()
         }
         viewModelScope.launch {
-            listenForPendingLimits(this@MainActivityViewModel)
+            listenForPendingLimits()
         }
         viewModelScope.launch {
-            listenForLimitsReminderDialogNeeded(this@MainActivityViewModel)
+            listenForLimitsReminderDialogNeeded()
         }
         viewModelScope.launch {
-            listenForAvailableProducts(this@MainActivityViewModel)
+            ListenForAvailableProductsAction(this@MainActivityViewModel)()
         }
         viewModelScope.launch {
-            observeSportsBottomNavigationTab(this@MainActivityViewModel)
+            observeSportsBottomNavigationTabBody(this@MainActivityViewModel)
         }
         viewModelScope.launch {
-            listenForUserIpChanges(this@MainActivityViewModel)
+            listenForUserIpChangesBody(this@MainActivityViewModel)
         }
         viewModelScope.launch {
-            listenForStatesConfiguration(this@MainActivityViewModel)
+            listenForStatesConfigurationBody(this@MainActivityViewModel)
         }
         viewModelScope.launch {
-            listenForJurisdictionMismatch(this@MainActivityViewModel)
+            listenForJurisdictionMismatch()
         }
         viewModelScope.launch {
-            listenForLoadingComplete(this@MainActivityViewModel)
+            listenForLoadingComplete()
         }
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<DefaultLifecycleObserver>.onCreate(owner)
         // The view model can outlive a re-created activity, so onCreate may run more than once.
         // Jurisdiction is fetched only while nothing is cached.
         if (jurisdictionHolder.cachedJurisdiction.value == null) {
@@ -260,17 +265,17 @@ class MainActivityViewModel(
             // unchanged.
             val title = dialogController.displayedDialog.value?.title
             val notificationContentType = when (anchorDialog) {
-                is KYCVerificationFailed -> alertNotificationFactory.createKycVerificationFailedAlert(title)
-                is PendingInteractions -> alertNotificationFactory.createPendingInteractionsAlert(title)
-                is UserVerification -> alertNotificationFactory.createUserVerificationAlert(title)
-                is ReviewingKycDocuments -> alertNotificationFactory.createReviewingKycDocumentsAlert(title)
+                is KYCVerificationFailed -> alertNotificationFactory.createSessionToken(title)
+                is PendingInteractions -> alertNotificationFactory.createSessionData(title)
+                is UserVerification -> alertNotificationFactory.createProfileInfo(title)
+                is ReviewingKycDocuments -> alertNotificationFactory.createWelcomeDetails(title)
                 else -> null
             }
             // The replacement runs in a coroutine, while the alert is added straight away without
             // waiting for it.
             notificationContentType?.let {
                 viewModelScope.launch {
-                    replaceKYCDialogWithKYCAlert(this@MainActivityViewModel)
+                    ReplaceKycDialogWithKycAlertAction(this@MainActivityViewModel)()
                 }
                 alertController.addAlert(it)
             }
@@ -279,13 +284,13 @@ class MainActivityViewModel(
 
     fun logAnalyticsEvent(event: LoginEvent) {
         viewModelScope.launch {
-            logAnalyticsEvent(this@MainActivityViewModel, event)
+            logAnalyticsEventBody(this@MainActivityViewModel, event)
         }
     }
 
     fun onHeaderButtonClick(buttonId: HeaderButtonType) {
         viewModelScope.launch {
-            onHeaderButtonClick(this@MainActivityViewModel, buttonId)
+            onHeaderButtonClickBody(this@MainActivityViewModel, buttonId)
         }
     }
 
@@ -297,23 +302,40 @@ class MainActivityViewModel(
     // On failure the event is logged and a toast shown; otherwise the biometric opt-in is cleared.
     fun handleBiometricSetupResult(message: String?, failed: Boolean) {
         // The dialog state is set to loading on both the success and the failure path.
-        dialogController.dialogState.value = LoadingState2
+        (dialogController as com.pritebex.ballysports.presentation.dialog.controller.DialogController).dialogState.value = LoadingState2.Idle
         if (failed) {
             // The message may be null. It is wrapped as given.
             val eventWithMessage = ViewBiometricsFailed(Text(text = message))
             logAnalyticsEvent(eventWithMessage)
             val toastResource = ToastVisibleState(
-                toastResource = ToastResources(
-                    iconRes = 2131231410,
-                    message = toastsConfigurationFactory.getToastStrings().failedBiometricSetup,
+                toastResources = ToastResources(
+                    icon = 2131231410,
+                    text = toastsConfigurationFactory.toastsLocale.failedBiometricSetup,
                     testTag = "Toast_failedBiometricSetup_layout",
                 ),
-                clickAction = null
             )
             // The toast is queued with the default duration and has no click action.
             toastManager.addToast(toastResource, ToastDurations.defaultDuration)
         } else {
             biometricLoginManager.storeUsersBiometricOptInStatus(false)
+        }
+    }
+
+    /**
+     * Only true emissions act, and each one enqueues a new affirmation dialog, so repeated true
+     * values queue repeated dialogs; false emissions are ignored (moved in from MainActivityViewModel.kt).
+     */
+    private suspend fun listenForPendingLimits() = limitsManager.loadingAmendment.collectWithAction {
+        if (it) {
+            // When localeSettings is null, every text field is passed as null, and the dialog is
+            // still enqueued.
+            val limitChangeAffirmation = LimitChangeAffirmation(
+                header = pritebexDialogFactory.localeSettings?.limitChangeAffirmationHeader,
+                description = pritebexDialogFactory.localeSettings?.limitChangeAffirmationDescription,
+                primaryButtonText = pritebexDialogFactory.localeSettings?.limitChangeAffirmationPrimaryButton,
+                secondaryButtonText = pritebexDialogFactory.localeSettings?.limitChangeAffirmationSecondaryButton
+            )
+            dialogController.enqueue(limitChangeAffirmation)
         }
     }
 }

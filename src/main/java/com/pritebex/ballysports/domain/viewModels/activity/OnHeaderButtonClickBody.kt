@@ -3,7 +3,7 @@ package com.pritebex.ballysports.domain.viewModels.activity
 import com.pritebex.ballysports.helpers.models.enums.HeaderButtonType
 import logging.Logger
 
-private suspend fun onHeaderButtonClickBody(viewModel : MainActivityViewModel, type: HeaderButtonType) {
+internal suspend fun onHeaderButtonClickBody(viewModel : MainActivityViewModel, type: HeaderButtonType) {
     viewModel.headerController.events.let { currentEvent ->
         Logger.v(loggerTag = "HeaderController") { "$currentEvent" }
         // The current value is logged first; type is emitted only when it differs from it.

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.domain.viewModels.activity
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private fun onVerticalHomeOpenedBody(viewModel: MainActivityViewModel) {
+internal fun onVerticalHomeOpenedBody(viewModel: MainActivityViewModel) {
     viewModel.appConfigurationProvider.getSuccessState()?.popupConfig?.let { popupConfig ->
         if (popupConfig.shouldShowLanguageSwitchPopup == true && viewModel.sharedConfigProvider.isFeatureEnabled()) {
             viewModel.viewModelScope.launch {

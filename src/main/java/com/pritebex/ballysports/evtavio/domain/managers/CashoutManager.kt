@@ -61,8 +61,7 @@ class CashoutManager(
                 // `continue` skips this bet's own card reference.
                 DomainBetType.ROUND_ROBIN -> {
                     val roundRobinBet = bet.roundRobinData?.roundRobinGroups
-                        ?.flatMap { it.groupData.listController.items }
-                        ?.flatten()
+                        ?.flatMap { it.roundRobinListController.data }
                         ?.firstOrNull { it.betRef == betRef }
                     if (roundRobinBet != null) return roundRobinBet.status == BetStatus.CASHED_OUT
                     continue

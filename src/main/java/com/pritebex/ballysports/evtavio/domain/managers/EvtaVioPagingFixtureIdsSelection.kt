@@ -2,8 +2,8 @@ package com.pritebex.ballysports.evtavio.domain.managers
 
 import coupon2.BetSelection
 
-private object EvtaVioPagingFixtureIdsSelection : (BetSelection) -> FixtureId {
-    override fun invoke(selection: BetSelection): FixtureId {
+private object EvtaVioPagingFixtureIdsSelection : (BetSelection) -> String {
+    override fun invoke(selection: BetSelection): String {
         // Selections on the same fixture yield the same id; duplicates are not removed here.
         return selection.fixture.id
     }

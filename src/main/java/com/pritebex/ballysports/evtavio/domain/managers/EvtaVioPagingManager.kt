@@ -7,11 +7,12 @@ import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.pritebex.ballysports.cyvatra.handlers.CouponDataHandler
 import com.pritebex.ballysports.cyvatra.repositories.CouponRepository
 import com.pritebex.ballysports.cyvatra.repositories.subscriptions.BettingUpdatesRepository
-import com.pritebex.ballysports.cyvatra.repositories.subscriptions.CouponHistoryFixtureCollector
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import evtavio.history.CouponHistoryInput
 import coupon2.BetData
 import app.coupon.CouponData
-import fixtures.FixtureUpdatesRepository
+import app.matchday.sync.FixtureSyncCoordinator as FixtureUpdatesRepository
 import app.history.DomainHistoryConnection
 import kambiauth.KambiAuthProvider
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -78,10 +79,10 @@ class EvtaVioPagingManager(
         // Step 2: get sessionId for betting updates
         val sessionId = kambiManager.kambiSessionId.value.orEmpty()
 
-        // scan emits the empty map first, so combine can emit when the first coupon page arrives.
+        // scan emits the empty list first, so combine can emit when the first coupon page arrives.
         // Each later betting update re-emits the latest history page.
         val bettingUpdatesFlow = bettingUpdatesRepository.getBettingUpdates(sessionId)
-            .scan(emptyMap()) { updates, update -> updates + update }
+            .scan(emptyList<Any?>()) { updates, update -> updates + update }
 
         // collectLatest cancels unfinished handling when a newer page or update arrives. This call
         // suspends for as long as both flows stay active.
@@ -150,10 +151,10 @@ class EvtaVioPagingManager(
         // they arrived in.
         val sortedNewData = newData.map { coupon ->
             coupon.copy(bets = coupon.bets.map { bet ->
-                bet.copy(selections = bet.selections.sortedWith(compareBy { it.labels.eventId }))
+                bet.copy(selections = bet.selections.sortedWith(compareBy { it.fixture.id }))
             })
         }
-        val betsWithScoreData = couponDataHandler.addScoreboardData(sortedNewData)
+        val betsWithScoreData = couponDataHandler.addScoreboardData(ArrayList(sortedNewData))
         _bets.value = betsWithScoreData
         _bets.value.forEach { coupon ->
             coupon.bets.forEach { bet ->
@@ -175,16 +176,23 @@ class EvtaVioPagingManager(
         val fixtureIds = bets.value.asSequence()
             .flatMap(CouponData::bets)
             .flatMap(BetData::selections)
-            .map { it.fixtureId }
+            .map { it.fixture.id }
             .distinct()
             .toList()
 
         if (fixtureIds.isNotEmpty()) {
             // collect suspends for the life of the fixture update flow.
-            fixtureUpdatesRepository.getFixtureUpdates(fixtureIds)
-                .collect(CouponHistoryFixtureCollector(fixtureUpdatesRepository, query.historyFilter, query.betStatuses, PAGE_COUNT, sessionId))
+            // Each update is merged into the cached history page on the IO dispatcher (the Java
+            // CouponHistoryFixtureCollector's work).
+            fixtureUpdatesRepository.api.getFixturesByIds(fixtureIds).collect { response ->
+                response.data?.fixtureUpdates?.let { update ->
+                    withContext(Dispatchers.IO) {
+                        fixtureUpdatesRepository.cacheRepository.couponHistoryFixtureUpdate(update, query.historyFilter, query.betStatuses, PAGE_COUNT, sessionId)
+                    }
+                }
+            }
         } else {
-            FixtureUpdatesRepository.onNoFixtureIds()
+            FixtureUpdatesRepository.logClassName()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.evtavio.domain.navigation
 
 import android.content.Context
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.navigation.d_2
+import androidx.navigation.NavController as d_2
 import com.pritebex.ballysports.navigation.FeatureNavigationImpl
 import com.pritebex.ballysports.navigation.enums.WebPageVariety
 import com.pritebex.ballysports.navigation.enums.WebRoute

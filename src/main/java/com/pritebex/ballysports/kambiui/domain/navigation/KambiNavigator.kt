@@ -3,7 +3,7 @@ package com.pritebex.ballysports.kambiui.domain.navigation
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.navigation.d_2
+import androidx.navigation.NavController as d_2
 import app.ui.core.Choice
 import app.ui.core.DebugNavigation
 import com.pritebex.ballysports.models.enums.InfoPageVariety
@@ -40,7 +40,7 @@ class KambiNavigator(
         webRoute: WebRoute
     ) {
         lifecycleScope.launch {
-            featureNavigationApi.navigateToWebRoute(navController, webRoute, navigationContext = navigationContext)
+            featureNavigationApi.navigateToWebRoute(navController, webRoute, args = navigationContext)
         }
     }
 
@@ -49,7 +49,7 @@ class KambiNavigator(
      */
     fun navigateToWebView(url: String, navContext: NavigationContext?) {
         lifecycleScope.launch {
-            featureNavigationApi.navigateToUrl(navController, url, navigationContext = navContext)
+            featureNavigationApi.navigateToWebView(navController, url, null, WebPageVariety.DEFAULT, navContext)
         }
     }
 

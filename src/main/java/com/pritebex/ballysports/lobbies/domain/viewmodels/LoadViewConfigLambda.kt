@@ -7,7 +7,7 @@ internal class LoadViewConfigLambda(
     private val viewModel: LiveViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Fetches the live view config, passing null for all three optional arguments.
-        viewModel.viewConfigProvider.viewConfigAdapter.fetchViewConfig(ViewConfigType.LIVE, null, null, null)
+        // Fetches the live view config with no filter key (empty, as ViewConfigProvider passes it) and null date arguments.
+        viewModel.viewConfigProvider.viewConfigAdapter.fetchViewConfig(ViewConfigType.LIVE, "", null, null)
     }
 }

@@ -9,6 +9,7 @@ import app.dialog2.KYCVerificationFailed
 import app.dialog2.PendingInteractions
 import app.dialog2.ReviewingKycDocuments
 import app.dialog2.UserVerification
+import com.pritebex.ballysports.uicomponents.compose.models.LocationPermissions
 import app.dialog.LoadingState2
 import app.dialog.Visible as VisibleDialog
 import kotlinx.coroutines.CoroutineScope
@@ -145,6 +146,13 @@ class DialogController(
 
     /** The session dialog (session reminder / limit) while one shows. */
     val sessionDialogState = MutableStateFlow<Any?>(null)
+    val mutableSessionDialogState: MutableStateFlow<Any?> get() = sessionDialogState
+
+    /** The location permission dialog's button: its own action, then the queue check (ButtonAction). */
+    fun onLocationPermissionsResult(dialog: LocationPermissions) {
+        dialog.onButtonClick.invoke()
+        checkQueue()
+    }
 
     /** Removes the dialog shown from the queue and shows the next one. */
     fun dismiss() = dismissCurrent()

@@ -5,9 +5,8 @@ import api.ApiRequest
 import com.pritebex.ballysports.networking.model.RequestType
 import com.pritebex.ballysports.registration.data.models.api.request.RegistrationRequest
 import com.pritebex.ballysports.registration.data.models.api.response.RegistrationResponse
-import com.bumptech.glide.s
-import domain.RegistrationRepository
-import domain.RegistrationResult
+import repository.RegistrationRepository
+import app.registration.RegistrationResult
 import network2.NetworkProvider
 import network2.WafNetworkProvider
 
@@ -40,7 +39,7 @@ class RegistrationRepositoryImpl(
 
         val dataNetwork = wafNetwork.network
 
-        val result = dataNetwork.s(
+        val result = dataNetwork.create(
             "registeruser",
             requestWrapper,
             RegistrationResponse::class.java,

@@ -19,7 +19,7 @@ import repository.AddressRepository
 /**
  * This manager handles interaction between [AddressRepository] and the UI layer for address downloading and selection.
  */
-internal class AddressFinderManager(private val addressRepository: AddressRepository, ioDispatcher: IoDispatcher) {
+class AddressFinderManager(internal val addressRepository: AddressRepository, ioDispatcher: IoDispatcher) {
 
     /**
      * Lookups run as children of this job, so cancelChildren stops in-flight searches while the

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import androidx.navigation.NavOptions as NavigationContext
 import webnavigation.NavigationCommand
 
-internal class RegistrationNavigator(
+class RegistrationNavigator(
     context: Context,
     private val navController: NavController,
     private val lifecycleScope: LifecycleCoroutineScope,

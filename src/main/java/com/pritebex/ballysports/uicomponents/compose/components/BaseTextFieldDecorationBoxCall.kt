@@ -1,15 +1,15 @@
 package com.pritebex.ballysports.uicomponents.compose.components
 
 import androidx.compose.runtime.Composable
-import interaction.InteractionSource
-import material.TextFieldColors
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
+import androidx.compose.material.TextFieldColors
 import app.search.model.TextFieldConfiguration
 import app.search.model.TextFieldState
 
 /** Call stub that re-invokes the base text field decoration box. */
 internal class BaseTextFieldDecorationBoxCall(
     private val value: String,
-    private val content: Function2<Composer?, Int, Unit>,
+    private val content: @Composable () -> Unit,
     private val state: TextFieldConfiguration,
     private val interactionSource: InteractionSource,
     private val colors: TextFieldColors,
@@ -26,11 +26,11 @@ internal class BaseTextFieldDecorationBoxCall(
         // on the re-run; for example 0x30 becomes 0x31.
         BaseTextFieldDecorationBox(
             value = value,
-            content = content,
-            state = state,
+            innerTextField = content,
+            textFieldConfiguration = state,
             interactionSource = interactionSource,
             colors = colors,
-            textState = textState
+            state = textState
         )
     }
 }

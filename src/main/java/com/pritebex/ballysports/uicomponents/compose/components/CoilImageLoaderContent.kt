@@ -1,10 +1,9 @@
 package com.pritebex.ballysports.uicomponents.compose.components
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.coil.mapping.ImageLoader
+import coil.ImageLoader
 import app.image.loader.ImageOptions
-import recompose.ChangedFlags
-import runtime.Composer
 
 internal fun CoilImageLoaderContent(
     modifier: Modifier,
@@ -14,21 +13,16 @@ internal fun CoilImageLoaderContent(
     value: Int,
     changed: Int,
     defaultFlags: Int
-): (Composer, Int) -> Unit {
-    // Re-invokes coilImageLoader with the captured arguments, including onError and value. changed
-    // always gets bit 0 set, and defaultFlags stays as given.
-    return { composer: Composer, _: Int ->
-        ComponentsKt.coilImageLoader(
+): @Composable () -> Unit {
+    // Re-invokes coilImageLoader with the captured arguments, including onError (the URL provider)
+    // and value (the placeholder drawable).
+    return {
+        coilImageLoader(
             modifier,
             onError,
             coilLoader,
             options,
-            value,
-            composer,
-            ChangedFlags.update(changed or 1),
-            defaultFlags
+            value
         )
-
-        Unit
     }
 }

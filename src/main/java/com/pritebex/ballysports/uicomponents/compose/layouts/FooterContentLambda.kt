@@ -3,9 +3,10 @@ package com.pritebex.ballysports.uicomponents.compose.layouts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
@@ -19,27 +20,21 @@ internal class FooterContentLambda(
     private val buttonText: String,
     private val onButtonClick: () -> Unit,
     private val showButton: Boolean
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
-        // Skips only when the masked flags equal 2, meaning nothing changed and no forced
-        // recompose, and the composer allows skipping.
-        if ((changed and 0xb) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else if (showButton) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        if (showButton) {
             Box(
                 modifier = Modifier
-                    .background(LocalBallyColorsPalette.current.terrainPalettes.background, RectangleShape)
+                    .background(Color(LocalBallyColorsPalette.current.terrainPalettes.terrainLightBg01.toULong()), RectangleShape)
                     .padding(AppSpacing.contentPadding),
                 contentAlignment = Alignment.Center
             ) {
                 // The test tag lets UI tests find the primary button.
                 PritebexColouredButton(
                     modifier = Modifier.testTag("ProductMap_primary_button"),
-                    buttonText = buttonText,
-                    onButtonClick = onButtonClick
+                    text = buttonText,
+                    onClick = onButtonClick
                 )
             }
         }

@@ -1,6 +1,6 @@
 package com.pritebex.jalvedor.presentation.views.layouts
 
-import state.QuickBetslipState
+import bottomsheetstates.QuickJalvedorState as QuickBetslipState
 
 // Navigates to the event only when an event id is given.
 internal class QuickJalvedorGoToEvent(
@@ -11,7 +11,7 @@ internal class QuickJalvedorGoToEvent(
     override fun invoke(eventId: String?, sportId: String?) {
         // A null eventId skips navigation entirely, while a null sportId is still passed through.
         eventId?.let {
-            eventState.navigation.jalvedorController.navigateToEvent(localInputHandler, handleBetGroup, eventId, sportId)
+            eventState.controller.jalvedorController.navigateToEvent(localInputHandler, handleBetGroup, eventId, sportId)
         }
     }
 }

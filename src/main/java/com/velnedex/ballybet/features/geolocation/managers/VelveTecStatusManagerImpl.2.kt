@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import app.state5.LocationLifecycleListener
+import locationapi.DeviceLocationRequester as LocationLifecycleListener
 import app.logging.Log2
 import session.SessionManager2
 

@@ -120,7 +120,7 @@ class OTPManager(
                 // The limits check runs only when a session id is present and the compliance flag
                 // is set.
                 response.sessionId?.let {
-                    if (complianceManager.isFlagCSet()) {
+                    if (complianceManager.isLimitsReminderEnabled()) {
                         limitsManager.checkLimitsStatuses(it)
                     }
                 }
@@ -141,7 +141,7 @@ class OTPManager(
 
             is MultipleErrors -> {
                 // Only the first error's banner is tracked here; errorState is left as it was.
-                val firstError = response.errors.firstOrNull()
+                val firstError = response.errors.firstOrNull() as? FormError
                 trackEvent(LoginFailed(firstError?.banner?.toText()))
             }
         }

@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class GameFeedResponse constructor(
     @SerializedName("game") val game: GameResponse? = null,
-    @SerializedName("categories") val categories: List<CategoryResponse>?,
+    @SerializedName("categories") val categories: List<CategoryResponse>? = null,
     @SerializedName("gameTags") val gameTags: List<String> = emptyList()
 )

@@ -27,7 +27,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 import com.pritebex.ballysports.lobbies.domain.models.LobbyScreenType
-import com.pritebex.ballysports.uicomponents.compose.components.Chevron
+import com.pritebex.ballysports.uicomponents.compose.components.RotatableChevronIcon
 import com.pritebex.ballysports.uicomponents.compose.utils.gradientBackground
 import com.pritebex.ballysports.uicomponents.compose.views.skeleton.EventListGroupHeaderSkeleton
 import com.pritebex.ballysports.uicomponents.compose.views.skeleton.EventListingSkeleton
@@ -38,7 +38,7 @@ import com.pritebex.ballysports.uicomponents.enums.ChevronOrientation
 
 import dimens.QaDimens
 
-import o0.f_2
+import androidx.compose.ui.graphics.Brush
 
 import app.typography.AppSpacing
 import app.typography.ColorPalette
@@ -51,7 +51,7 @@ fun EventScreenScoreboardSkeleton() {
         modifier = Modifier
             .fillMaxWidth()
             .height(AppSpacing.scoreboardHeight)
-            .background(f_2.e(ColorPalette.scoreboardGradient, 0.0f, 14)),
+            .background(Brush.verticalGradient(ColorPalette.scoreboardGradient)),
     )
 }
 
@@ -181,7 +181,7 @@ public fun MarketCardHeaderSkeleton() {
                 .border(1.dp, ColorPalette.cardBorder, RoundedCornerShape(QaDimens.cardSpacing))
                 .clip(RoundedCornerShape(QaDimens.cardSpacing))
                 .fillMaxWidth()
-                .gradientBackground(ColorPalette.cardHighlight, -90.0f)
+                .gradientBackground(listOf(ColorPalette.cardHighlight, ColorPalette.cardHighlight), -90.0f)
                 .semantics(mergeDescendants = false) { heading() },
     ) {
         Row(
@@ -192,10 +192,10 @@ public fun MarketCardHeaderSkeleton() {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             SkeletonText()
-            Chevron(
+            RotatableChevronIcon(
                 size = QaDimens.chevronSize,
-                color = ColorPalette.chevronTint,
-                orientation = ChevronOrientation.DOWN,
+                tint = ColorPalette.chevronTint,
+                defaultOrientation = ChevronOrientation.DOWN,
             )
         }
     }

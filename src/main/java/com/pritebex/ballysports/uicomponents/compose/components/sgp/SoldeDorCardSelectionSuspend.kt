@@ -2,9 +2,9 @@ package com.pritebex.ballysports.uicomponents.compose.components.sgp
 
 import jalvedor.JalvedorClient
 import com.pritebex.ballysports.helpers.prepacks.SoldeDorButtonController
-import com.pritebex.ballysports.cyvatra.client.JalvedorClientImpl
+import com.pritebex.ballysports.cyvatra.client.JalvedorClient as JalvedorClientImpl
 import analytics.events.TapSoldeDorSelection
-import logging.EventLogger
+import logging.CrashlyticsLogger as EventLogger
 import soldedor.DomainSoldeDor
 
 internal class SoldeDorCardSelectionSuspend(

@@ -1,6 +1,5 @@
 package com.pritebex.ballysports.uicomponents.compose.components.sgp
 
-import E0.r_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -22,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -34,8 +34,8 @@ import com.pritebex.ballysports.helpers.prepacks.SoldeDorButtonController
 import com.pritebex.ballysports.models.domain.prepacks.DomainSoldeDorProvider
 import com.pritebex.ballysports.models.enums.market.DomainMarketStatus
 import com.pritebex.ballysports.uicomponents.R
-import com.pritebex.ballysports.uicomponents.compose.ComposeText
-import com.pritebex.ballysports.uicomponents.compose.utils.customClickable
+import com.pritebex.ballysports.uicomponents.compose.AppText as ComposeText
+import com.pritebex.ballysports.uicomponents.compose.utils.appClickable as customClickable
 import com.pritebex.ballysports.uicomponents.compose.utils.getInnerGradientDefaultBorderWithRoundedCorners
 import com.pritebex.ballysports.uicomponents.compose.views.SmallParlayCircle
 import com.pritebex.ballysports.uicomponents.enums.ParlayCircleType
@@ -64,7 +64,7 @@ fun ClickedSecondaryText() {
 @Composable
 fun SoldeDorButton(
     modifier: Modifier = Modifier,
-    soldeDorProvider: DomainSoldeDorProvider,
+    soldeDorProvider: DomainSoldeDorProvider?,
     onClick: () -> Unit,
     isSelected: Boolean,
     primaryText: String,
@@ -89,7 +89,7 @@ fun SoldeDorButton(
                     // get no border at all.
                     soldeDorProvider == DomainSoldeDorProvider.KAMBI -> Modifier
                         .border(1.dp, ColorPalette.borderDefault, RoundedCornerShape(AppSpacing.spacingSmall))
-                        .background(r_2.f, RectangleShape)
+                        .background(Color.White, RectangleShape)
                     else -> Modifier
                 }
             )
@@ -144,7 +144,7 @@ fun SoldeDorCard(
     val buttonController = remember {
         SoldeDorButtonController(jalvedorClient).also { controller ->
             scope.launch {
-                controller.setSoldeDor(soldeDor)
+                controller.updateSoldeDor(soldeDor)
             }
         }
     }
@@ -164,7 +164,7 @@ fun SoldeDorCard(
             .then(
                 if (isVaix) getInnerGradientDefaultBorderWithRoundedCorners()
                 else Modifier.border(1.dp, ColorPalette.borderDefault, RoundedCornerShape(AppSpacing.spacingSmall))
-                    .background(r_2.f, RectangleShape)
+                    .background(Color.White, RectangleShape)
             )
     ) {
         Column(
@@ -198,7 +198,7 @@ fun SoldeDorCard(
                             numberOfSelections = soldeDor.selections.size,
                             onFooterActionClick = {
                                 scope.launch {
-                                    viewState.toggleExpanded()
+                                    SoldeDorCardSyncLambda(viewState)()
                                 }
                             },
                             isExpanded = selectionsExpanded.value
@@ -216,17 +216,17 @@ fun SoldeDorCard(
                             scope.launch {
                                 // Runs in the composition's scope, so the toggle is cancelled if
                                 // the card leaves composition mid-call.
-                                buttonController.toggleAll(soldeDor, jalvedorClient)
+                                SoldeDorCardSelectionSuspend(soldeDor, jalvedorClient, buttonController)()
                             }
                         },
                         soldeDorProvider = soldeDor.provider,
                         isSelected = selected.value,
-                        primaryText = soldeDor.odds.presentationOdds.toString(),
+                        primaryText = soldeDor.presentationOdds.american.orEmpty(),
                         secondaryText = stringResource(
                             id = R.string.to_return_n,
-                            soldeDor.toReturn
+                            soldeDor.toReturn.orEmpty()
                         ),
-                        status = soldeDor.status
+                        status = soldeDor.soldeDorStatus
                     )
                 }
             }
@@ -236,7 +236,7 @@ fun SoldeDorCard(
 
 @Composable
 fun SGPSelectionItem(
-    soldeDorProvider: DomainSoldeDorProvider,
+    soldeDorProvider: DomainSoldeDorProvider?,
     soldeDorSelection: DomainSoldeDorSelection,
     isLast: Boolean,
     shouldExpand: Boolean,
@@ -278,7 +278,7 @@ fun SGPSelectionItem(
                 top.linkTo(parent.top)
                 start.linkTo(circle.end, AppSpacing.spacingSmall)
             },
-            text = soldeDorSelection.entityName.uppercase(),
+            text = soldeDorSelection.selectionLabel.uppercase(),
             style = when {
                 shouldExpand -> ComposeTextStyles.snackbarText
                 else -> ComposeTextStyles.menuItemLabel
@@ -290,7 +290,7 @@ fun SGPSelectionItem(
                 top.linkTo(title.bottom)
                 start.linkTo(title.start)
             },
-            text = soldeDorSelection.presentationLabel,
+            text = soldeDorSelection.marketLabel,
             style = when (soldeDorProvider) {
                 DomainSoldeDorProvider.VAIX -> ComposeTextStyles.snackbarText
                 else -> ComposeTextStyles.menuItemLabel

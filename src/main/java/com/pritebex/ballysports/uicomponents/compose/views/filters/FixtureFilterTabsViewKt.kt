@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.views.filters
 
-import P3.g_2
+import coil.ImageLoader as g_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -14,7 +14,7 @@ import com.pritebex.ballysports.uicomponents.R
 import com.pritebex.ballysports.uicomponents.compose.components.base.BaseTabRow
 import com.pritebex.ballysports.uicomponents.compose.components.base.BaseTabView
 import com.pritebex.ballysports.uicomponents.compose.components.coilImageLoader
-import models.FilterTab
+import app.market.DomainTabItem as FilterTab
 import app.tabs.FilterTabsData
 import app.tabs.PrimaryTabsData
 import app.typography.AppSpacing
@@ -31,8 +31,8 @@ fun FilterTabRow(
     imageLoader: g_2?
 ) {
     BaseTabRow(
-        tabIndex = filterTabsData.selectedFilterTabIndex,
-        isScrollable = true
+        selectedTabIndex = filterTabsData.selectedFilterTabIndex,
+        divider = true
     ) {
         filterTabsData.filterTabs.forEachIndexed { index, filterTabData ->
             val title = filterTabData.name.orEmpty()
@@ -41,35 +41,35 @@ fun FilterTabRow(
             // it then keeps that padding and text styling but shows no icon.
             if (filterTabData.imagePath != null) {
                 BaseTabView(
-                    title = title,
+                    text = title,
                     modifier = Modifier
                         .heightIn(max = TabRowHeight.dp)
                         .padding(AppSpacing.imageTabPadding),
-                    titleTextStyle = ComposeTextStyles.listHeader,
-                    subtitleTextStyle = ComposeTextStyles.listItem,
-                    preTitle = {
+                    selectedTextStyle = ComposeTextStyles.listHeader,
+                    unselectedTextStyle = ComposeTextStyles.listItem,
+                    icon = {
                         if (imageLoader != null) {
                             // If the image fails to load, ic_local_activity is shown in its place.
                             coilImageLoader(
                                 modifier = Modifier
                                     .size(AppSpacing.tabIconSize),
-                                value = { filterTabData.imagePath },
-                                loader = imageLoader,
-                                imageErrorDrawable = R.drawable.ic_local_activity
+                                imageUrl = { filterTabData.imagePath },
+                                imageLoader = imageLoader,
+                                placeholder = R.drawable.ic_local_activity
                             )
                         }
                     },
-                    tabIndex = index,
-                    selectedTabIndex = filterTabsData.selectedFilterTabIndex,
-                    onSelect = { filterTabsData.onFilterSelect(it) }
+                    selectedContentColor = index,
+                    unselectedContentColor = filterTabsData.selectedFilterTabIndex,
+                    onClick = { filterTabsData.onFilterSelect(it) }
                 )
             } else {
                 BaseTabView(
-                    title = title,
+                    text = title,
                     modifier = Modifier.padding(AppSpacing.tabPadding),
-                    tabIndex = index,
-                    selectedTabIndex = filterTabsData.selectedFilterTabIndex,
-                    onSelect = { filterTabsData.onFilterSelect(it) }
+                    selectedContentColor = index,
+                    unselectedContentColor = filterTabsData.selectedFilterTabIndex,
+                    onClick = { filterTabsData.onFilterSelect(it) }
                 )
             }
         }
@@ -88,15 +88,15 @@ internal fun FixtureFilterTabsLayout(
         // When false, the primary row is left out entirely; the filter row below is always shown.
         if (primaryTabsData.showPrimaryTabs) {
             BaseTabRow(
-                tabIndex = primaryTabsData.selectedPrimaryTabIndex
+                selectedTabIndex = primaryTabsData.selectedPrimaryTabIndex
             ) {
                 primaryTabsData.primaryTabs.forEachIndexed { index, title ->
                     BaseTabView(
-                        title = title,
+                        text = title.toString(),
                         modifier = Modifier.padding(AppSpacing.tabPadding),
-                        tabIndex = index,
-                        selectedTabIndex = primaryTabsData.selectedPrimaryTabIndex,
-                        onSelect = { primaryTabsData.onPrimarySelect(it) }
+                        selectedContentColor = index,
+                        unselectedContentColor = primaryTabsData.selectedPrimaryTabIndex,
+                        onClick = { primaryTabsData.onPrimarySelect(it) }
                     )
                 }
             }
@@ -111,30 +111,30 @@ internal fun FixtureFilterTabsLayout(
 @Composable
 fun FixtureFilterTabsView(
     showPrimaryTabs: Boolean,
-    primaryTabTitles: List<String>,
-    filterTabs: List<FilterTab>?,
+    primaryTabs: List<*>,
+    secondaryTabs: List<FilterTab>?,
     selectedPrimaryTabIndex: Int,
-    selectedFilterTabIndex: Int,
+    selectedSecondaryTabIndex: Int,
     imageLoader: g_2?,
-    onFilterSelect: (ViewConfigFilterType, Int) -> Unit,
+    onSelect: (ViewConfigFilterType, Int) -> Unit,
 ) {
     FixtureFilterTabsLayout(
         primaryTabsData = PrimaryTabsData(
             showPrimaryTabs,
-            primaryTabTitles,
+            primaryTabs,
             selectedPrimaryTabIndex
         ) {
-            // Both rows report through the single onFilterSelect callback, so the type tag is the
+            // Both rows report through the single onSelect callback, so the type tag is the
             // only way the caller can tell a primary-tab index from a filter-tab index.
-            onFilterSelect(ViewConfigFilterType.PRIMARY_TAB, it)
+            onSelect(ViewConfigFilterType.PRIMARY_TAB, it)
         },
         filterTabsData = FilterTabsData(
-            filterTabs.orEmpty(),
-            selectedFilterTabIndex
+            secondaryTabs.orEmpty(),
+            selectedSecondaryTabIndex
         ) {
-            // A null filterTabs list becomes empty here, so the filter row is still drawn, just
+            // A null secondaryTabs list becomes empty here, so the filter row is still drawn, just
             // with no tabs.
-            onFilterSelect(ViewConfigFilterType.FILTER_TAB, it)
+            onSelect(ViewConfigFilterType.FILTER_TAB, it)
         },
         imageLoader = imageLoader
     )

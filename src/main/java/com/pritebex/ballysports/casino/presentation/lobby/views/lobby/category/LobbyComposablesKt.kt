@@ -83,6 +83,7 @@ import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import com.bumptech.glide.f_2
 import com.fullstory.compose.fsUnmask
 import dimens.Spacing
+import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.filter.components.FilterSortCarouselComponent
 import casino.search.GameFinderConfigModel
 import carousel.CarouselModel as CasinoGameManagerInputs
 import zennorio.ZennoRioInputs
@@ -317,6 +318,14 @@ fun categoryTitleBanner(
             TextDefault(
                 text = title.orEmpty(),
                 style = LocalBallyTypography.current.contentTitle
+            )
+            FilterSortCarouselComponent(
+                Modifier.padding(top = Spacing.small),
+                filterState.value,
+                onSortFilterButtonClicked,
+                onRemoveFilterClicked,
+                onButtonCancelIconClick,
+                onSortSelected
             )
         }
     }

@@ -11,9 +11,10 @@ import androidx.compose.ui.Modifier
 import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
 import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import dimens.ComponentPadding
-import dimens.SmallGap
-import dimens.TrackPadding
 import app.casino.presentation.CurrentButtons
+import app.casino.presentation.FilterSelection as Filter
+import app.casino.presentation.LabelProvider as CarouselButton
+import app.casino.presentation.TextProvider
 import app.gamefilter.MinMaxRangeGameFilter
 
 @Composable
@@ -23,7 +24,7 @@ fun FilterSortCarouselComponent(
     onSortFilterButtonClicked: (Filter) -> Unit,
     onRemoveFilterClicked: (CarouselButton) -> Unit,
     onButtonCancelIconClick: (Filter) -> Unit,
-    onSortSelected: (Sort) -> Unit,
+    onSortSelected: (TextProvider?) -> Unit,
 ) {
     // FilterSortCarouselComponent1 takes onRemoveFilterClicked last, after onSortSelected. This
     // order differs from this function's parameter order, so keep the arguments matched when

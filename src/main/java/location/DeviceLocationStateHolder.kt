@@ -1,0 +1,4 @@
+package location
+
+/** The device's state jurisdiction id (app.location.DeviceLocationStateHolder). */
+typealias DeviceLocationStateHolder = app.location.DeviceLocationStateHolder

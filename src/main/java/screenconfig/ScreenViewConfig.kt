@@ -1,0 +1,4 @@
+package screenconfig
+
+/** The account view configuration (ViewConfigurationManager.config): null until it is loaded. */
+typealias ScreenViewConfig = app.account.state.AccountSuccess?

@@ -1,0 +1,4 @@
+package status
+
+/** The last-login holder under the name config.SessionHolders imports it by. */
+typealias LoadingStates = holders.LastLoggedInHolder
