@@ -14,7 +14,7 @@ interface SportsModeManager {
 
     fun getCurrentSportsMode(): SportsMode
 
-    val currentSportsMode: SportsMode get() = getCurrentSportsMode()
-
     suspend fun updateSportsMode(value: Boolean)
 }
+
+val SportsModeManager.currentSportsMode: SportsMode get() = getCurrentSportsMode()

@@ -55,8 +55,8 @@ class AppComponent(
     @JvmField val thirdPartyLibraryConfigurationProvider: Provider<Any> = singleton { com.pritebex.ballysports.config.ThirdPartyLibraryConfiguration(
         applicationContext
     ) }
-    @JvmField val environmentRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.di.AppModule.provideNetworkRepository")
-    @JvmField val dataStoreRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.di.AppModule.provideDataStoreRepository")
+    @JvmField val environmentRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.EnvironmentRepository")
+    @JvmField val dataStoreRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.persistence.repositories.DataStoreRepository")
     @JvmField val preferencesDataStoreProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.di.AppModule.providePreferencesDataStore")
     @JvmField val gsonProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.di.AppModule.provideGson")
     @JvmField val baseUrlProviderProvider: Provider<Any> = singleton { app.config11.BaseUrlProvider(
@@ -67,16 +67,16 @@ class AppComponent(
     @JvmField val brazeTokenRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.BrazeRepository")
     @JvmField val dataSource2Provider: Provider<Any> = notInBuild("network.NetworkRepository")
     @JvmField val networkClientProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.retrofit.NetworkRequestFactoryImpl")
-    @JvmField val httpApiProvider: Provider<Any> = notInBuild("retrofit2.Retrofit.Builder")
+    @JvmField val httpApiProvider: Provider<Any> = notInBuild("api.remote.HttpApi")
     @JvmField val okHttpClientProvider: Provider<Any> = singleton { okhttp3.OkHttpClient() }
-    @JvmField val headerParserProvider: Provider<Any> = notInBuild("noctor")
-    @JvmField val baseUrlsProvider: Provider<Any> = notInBuild("")
+    @JvmField val headerParserProvider: Provider<Any> = singleton { object : header.HeaderParser {} }
+    @JvmField val baseUrlsProvider: Provider<Any> = notInBuild("environment.BaseUrls")
     @JvmField val crashlyticsLoggerProvider: Provider<Any> = notInBuild("logging.crashlytics.FirebaseCrashlyticsLogger")
     @JvmField val performanceTraceManagerProvider: Provider<Any> = singleton { app.perf.PerformanceTraceHolder() }
     @JvmField val userAgentProviderProvider: Provider<Any> = singleton { app.providers.UserAgentProvider(productName) }
     @JvmField val responseMapperProvider: Provider<Any> = notInBuild("app.response.mapping.ResponseMapper")
     @JvmField val errorMessageProducerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager")
-    @JvmField val localeConfigurationProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val localeConfigurationProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.models.data.configuration.locale.LocaleConfiguration")
     @JvmField val localeConfigMapperProvider: Provider<Any> = notInBuild("app.config10.LocaleConfigMapper")
     @JvmField val localeConfigSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.locale.LocaleConfigurationRepository")
     @JvmField val localeApiProvider: Provider<Any> = notInBuild("api.remote.ProfileApi")
@@ -95,7 +95,7 @@ class AppComponent(
     @JvmField val featureToggleDependenciesProvider: Provider<Any> = notInBuild("app.providers.FeatureToggleDependencies")
     @JvmField val configurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.configuration.ConfigurationManager")
     @JvmField val appContentConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.content.AppContentConfigurationManager")
-    @JvmField val configurationResponseProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val configurationResponseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.models.data.configuration.config.api.ConfigurationResponse")
     @JvmField val contentConfigurationRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.configuration.AppContentConfigurationRepository")
     @JvmField val configurationApiProvider: Provider<Any> = notInBuild("api.remote.SessionApi")
     @JvmField val configurationResponseMapperProvider: Provider<Any> = notInBuild("app.config10.ConfigurationResponseMapper")
@@ -120,17 +120,17 @@ class AppComponent(
     @JvmField val casinoConfigDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.casino.CasinoConfigRepository")
     @JvmField val casinoConfigurationApiProvider: Provider<Any> = notInBuild("casinoapi.CasinoConfigurationApi")
     @JvmField val viewConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.screenview.ViewConfigurationManager")
-    @JvmField val viewConfigurationResponseProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val viewConfigurationResponseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.models.data.configuration.view.api.ViewConfigurationResponse")
     @JvmField val viewConfigurationRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.viewconfig.ViewConfigurationRepository")
     @JvmField val viewConfigApiProvider: Provider<Any> = notInBuild("api.remote.ViewConfigApi")
-    @JvmField val userIdHolderProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val userIdHolderProvider: Provider<Any> = notInBuild("userIdHolderProvider")
     @JvmField val configDependenciesProvider: Provider<Any> = notInBuild("app.config3.ConfigDependencies")
     @JvmField val forcedUpdateConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.forcedupdate.ForcedUpdateConfigurationManager")
     @JvmField val forcedUpdateSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.forcedupdate.ForcedUpdateRepository")
     @JvmField val forcedUpdateApiProvider: Provider<Any> = notInBuild("api.remote.ContentApi")
     @JvmField val forcedUpdateMapperProvider: Provider<Any> = notInBuild("app.config10.ForcedUpdateMapper")
     @JvmField val bottomNavigationConfigManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.bottomnavigation.BottomNavigationConfigManager")
-    @JvmField val bottomNavigationConfigurationProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val bottomNavigationConfigurationProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.models.data.configuration.bottomnavigation.api.BottomNavigationConfiguration")
     @JvmField val bottomNavigationConfigurationRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.bottomnavigation.BottomNavigationConfigurationRepository")
     @JvmField val bottomNavigationApiProvider: Provider<Any> = notInBuild("remote.BottomNavigationApiImpl")
     @JvmField val bottomNavigationMapperProvider: Provider<Any> = notInBuild("app.config10.BottomNavigationMapper")
@@ -138,7 +138,7 @@ class AppComponent(
     @JvmField val configurationRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.states.StatesConfigurationRepository")
     @JvmField val configApiProvider: Provider<Any> = notInBuild("api.remote.ConfigApi")
     @JvmField val loyaltyPointFooterConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.common.LoyaltyPointFooterConfigurationManager")
-    @JvmField val successResultProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val successResultProvider: Provider<Any> = notInBuild("app.loyalty.model.SuccessResult")
     @JvmField val appLocaleManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager")
     @JvmField val jurisdictionProductTypesProviderProvider: Provider<Any> = notInBuild("app.providers.JurisdictionProductTypesProvider")
     @JvmField val translatorSourceHolderProvider: Provider<Any> = notInBuild("app.translation.TranslatorSourceHolder")
@@ -146,7 +146,7 @@ class AppComponent(
     @JvmField val stringTranslationApiProvider: Provider<Any> = notInBuild("translation.StringTranslationApiImpl")
     @JvmField val casinoNetworkApiProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.network.implementation.CasinoNetworkImpl")
     @JvmField val casinoNetworkRequestFactoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.network.retrofit.CasinoNetworkRequestFactoryImpl")
-    @JvmField val casinoHttpApiProvider: Provider<Any> = notInBuild("retrofit2.Retrofit.Builder")
+    @JvmField val casinoHttpApiProvider: Provider<Any> = notInBuild("app.http.HttpApi")
     @JvmField val requestContextApiProvider: Provider<Any> = notInBuild("app.casino2.RequestContextProvider")
     @JvmField val sharedConfigProviderProvider: Provider<Any> = notInBuild("app.providers.ContentFlagProvider")
     @JvmField val assetsConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.assets.AssetsConfigurationManager")
@@ -183,15 +183,16 @@ class AppComponent(
     @JvmField val sessionDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.SessionRepository")
     @JvmField val sessionApiProvider: Provider<Any> = notInBuild("sessionapi.SessionApiImpl")
     @JvmField val sessionMapperProvider: Provider<Any> = notInBuild("sessionmappers.SessionMapper")
-    @JvmField val lobbyDataMapperProvider: Provider<Any> = notInBuild("app.mapping3.LobbyDataMapper")
     @JvmField val extendSessionMapperProvider: Provider<Any> = notInBuild("sessionmappers.ExtendSessionMapper")
     @JvmField val kycFlowListenerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.kyc.KYCManager")
     @JvmField val shuftiProStatusManagerContractProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.shuftipro.data.managers.shuftiprostatus.ZenrarexProStatusManager")
     @JvmField val shuftiProStatusRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.shuftipro.data.repositories.shuftiprostatus.ZenrarexProStatusRepositoryImpl")
     @JvmField val zenrarexProStatusNetworkProvider: Provider<Any> = notInBuild("network.ZenrarexProStatusNetwork")
-    @JvmField val zenrarexProStatusMapperProvider: Provider<Any> = notInBuild("app.zenrarex.mapping.ZenrarexProStatusMapper")
+    @JvmField val zenrarexProStatusMapperProvider: Provider<Any> = singleton { app.zenrarex.mapping.ZenrarexProStatusMapper(
+        
+    ) }
     @JvmField val userDetailsManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.UserDetailsManager")
-    @JvmField val interactionsManagerProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val interactionsManagerProvider: Provider<Any> = notInBuild("interactions.InteractionsManager")
     @JvmField val appConfigurationProvider: Provider<Any> = notInBuild("app.providers.UniversalOnboardingProvider")
     @JvmField val alertControllerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.presentation.alert.controller.AlertController")
     @JvmField val alertNotificationFactoryProvider: Provider<Any> = notInBuild("app.locale.mapper.LocaleDialogMapper")
@@ -210,7 +211,7 @@ class AppComponent(
     @JvmField val userMessageManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.usermessages.UserMessagesManager")
     @JvmField val iUserMessagesRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.usermessages.UserMessagesRepository")
     @JvmField val apiProviderProvider: Provider<Any> = notInBuild("app.network15.NetworkDataSource")
-    @JvmField val queueManagerProvider: Provider<Any> = notInBuild("queue.QueueManager")
+    @JvmField val queueManagerProvider: Provider<Any> = singleton { queue.QueueManager() }
     @JvmField val reminderManagerBaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.session.reminder.SessionReminderManager")
     @JvmField val accountActionsRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.accountactions.AccountActionsRepository")
     @JvmField val networkApiProvider: Provider<Any> = notInBuild("accountapi.AccountActionsApi")
@@ -219,13 +220,13 @@ class AppComponent(
     @JvmField val limitsManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.limitstatus.LimitsManager")
     @JvmField val reminderDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.CustomParamRepository")
     @JvmField val networkHolderProvider: Provider<Any> = notInBuild("app.network5.NetworkHolder")
-    @JvmField val appUtilsProvider: Provider<Any> = notInBuild("app.network8.AppUtils")
     @JvmField val dialogControllerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.presentation.dialog.controller.DialogController")
     @JvmField val dialogModelFactoryProvider: Provider<Any> = notInBuild("app.dialogs.DialogModelFactory")
     @JvmField val accountLogoutRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.account.data.repositories.LogoutRepository")
     @JvmField val logoutApiProvider: Provider<Any> = notInBuild("app.network.NetworkHolder")
-    @JvmField val biometricLoginManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.di.AppModule.provideBiometricHelper")
+    @JvmField val biometricLoginManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.biometrics.BiometricLoginManager")
     @JvmField val cryptographyManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.biometrics.CryptographyManager")
+    @JvmField val appUtilsProvider: Provider<Any> = notInBuild("app.network8.AppUtils")
     @JvmField val biometricManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.di.AppModule.provideBiometricManager")
     @JvmField val firebaseAnalyticsManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.analytics.FirebaseAnalyticsManager")
     @JvmField val deviceLocationStateHolderProvider: Provider<Any> = notInBuild("app.flows.SharedStateHolder")
@@ -248,14 +249,16 @@ class AppComponent(
     @JvmField val casinoTabManagerProvider: Provider<Any> = singleton { casino.CasinoTabManager() }
     @JvmField val productConfigResolverProvider: Provider<Any> = notInBuild("app.config8.ProductConfigResolver")
     @JvmField val supportedStatesConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.common.SupportedStatesConfigurationManager")
-    @JvmField val successProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val successProvider: Provider<Any> = notInBuild("app.domain.config.Success")
     @JvmField val verticalSwitchLoadingManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager(
         verticalProviderProvider.typed(),
         ProcessLifecycleOwner.get(),
         productName
     ) }
     @JvmField val onEventMessageCallbackProvider: Provider<Any> = singleton { actionbus.ActionFinishedFlowHolder() }
-    @JvmField val ballyBottomSheetControllerProvider: Provider<Any> = notInBuild("bottomsheet.BallyBottomSheetController")
+    @JvmField val ballyBottomSheetControllerProvider: Provider<Any> = singleton { bottomsheet.BallyBottomSheetController(
+        
+    ) }
     @JvmField val deviceLocationManagerProvider: Provider<Any> = notInBuild("app.compat.DeviceLocationManager")
     @JvmField val deviceLocationCoordinatesHolderProvider: Provider<Any> = singleton { status.DeviceLocationCoordinatesHolder(
         
@@ -297,13 +300,13 @@ class AppComponent(
         productName
     ) }
     @JvmField val unsupportedVerticalHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.handlers.UnsupportedVerticalHandler")
-    @JvmField val imageUtilsProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val imageUtilsProvider: Provider<Any> = notInBuild("app.util.ImageUtils")
     @JvmField val whatsNewManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.presentation.dialog.whatsnew.WhatsNewManager")
     @JvmField val sportsAnalyticsHelperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.sports.analytics.SportsFirebaseAnalyticsHelper")
-    @JvmField val jalvedorClientProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val jalvedorClientProvider: Provider<Any> = notInBuild("jalvedor.JalvedorClient")
     @JvmField val jalvedorBottomSheetStateHolderProvider: Provider<Any> = notInBuild("betslipsheet.JalvedorBottomSheetStateHolder")
     @JvmField val casinoConfigurationChangeManagerProvider: Provider<Any> = notInBuild("casino3.CasinoConfigurationEvents")
-    @JvmField val casinoConfigurationChangedHandlerProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val casinoConfigurationChangedHandlerProvider: Provider<Any> = notInBuild("confighandler.CasinoConfigurationChangedHandler")
     @JvmField val appMaintenanceConfigurationProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.appmaintenance.AppMaintenanceConfigurationManager")
     @JvmField val stateMarkerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.BottomNavigationViewManager")
     @JvmField val sportsNavigationHelperProvider: Provider<Any> = notInBuild("app.ui.core.SportsNavigationHelper")
@@ -359,17 +362,37 @@ class AppComponent(
         navigationRequirementActionBusProvider.typed()
     ) }
     @JvmField val loginHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.navigation.deffered.handlers.LoginHandlerImpl")
-    @JvmField val casinoNavigatorApiProvider: Provider<Any> = notInBuild("app.casino2.NavigationProvider")
+    @JvmField val casinoNavigatorApiProvider: Provider<Any> = notInBuild("casinohost.NavigationApi")
     @JvmField val timeConverterProvider: Provider<Any> = singleton { datetime.DateTimeFormatHelper() }
+    @JvmField val promotionProvider: Provider<Any> = notInBuild("validation.PromotionProvider")
+    @JvmField val accountServiceProvider: Provider<Any> = notInBuild("services.AccountService")
+    @JvmField val analyticsManagerProvider: Provider<Any> = notInBuild("tracking.AnalyticsManager")
+    @JvmField val bottomNavigationContractProvider: Provider<Any> = notInBuild("bottomnav.BottomNavigationContract")
+    @JvmField val chromeClientDelegateProvider: Provider<Any> = singleton { app.filechooser.FileChooserCallback() }
+    @JvmField val depositReloadManagerProvider: Provider<Any> = notInBuild("webview.DepositReloadManager")
+    @JvmField val homeNavigationSubstituteProvider: Provider<Any> = notInBuild("homenavigation.HomeNavigationSubstitute")
+    @JvmField val promotionUiProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.contract.PromotionProvider")
+    @JvmField val promotionMediatorDetailsHolderProvider: Provider<Any> = singleton { status.PromotionMediatorDetailsHolder(
+        
+    ) }
+    @JvmField val pushNotificationHandlerProvider: Provider<Any> = notInBuild("notifications.PushNotificationHandler")
+    @JvmField val resourceIconProviderProvider: Provider<Any> = singleton { app.providers.ResourceIconMapper() }
+    @JvmField val userAgentApiProvider: Provider<Any> = singleton { app.casino2.UserAgentProvider(
+        userAgentProviderProvider.typed()
+    ) }
+    @JvmField val userAgentUpdaterProvider: Provider<Any> = singleton { app.flows.UserAgentManager(
+        userAgentProviderProvider.typed()
+    ) }
     @JvmField val securityUtilsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.util.SecurityUtils")
     @JvmField val onboardingManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.onboarding.domain.managers.OnboardingManager")
     @JvmField val versionRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.debug.domain.repositories.VersionRepository")
     @JvmField val complianceConfigProviderProvider: Provider<Any> = notInBuild("app.providers.ComplianceConfigProviderImpl")
-    @JvmField val permissionsProviderProvider: Provider<Any> = notInBuild("permissions.PermissionsProvider")
+    @JvmField val permissionsProviderProvider: Provider<Any> = singleton { permissions.PermissionsProvider() }
     @JvmField val toastManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.uicomponents.managers.ToastManager")
     @JvmField val gameStateProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.manager.GameStateManager(
         
     ) }
+    @JvmField val verticalProvider: Provider<Any> = notInBuild("vertical.Vertical")
     @JvmField val pageSwitcherControllerProvider: Provider<Any> = singleton { livestream.ScreenOverlayStates(
         screenOverlayControllerProvider.typed()
     ) }
@@ -384,6 +407,7 @@ class AppComponent(
     @JvmField val toastFactoryProvider: Provider<Any> = notInBuild("app.toast.ToastFactory")
     @JvmField val navigationRequirementManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.NavigationRequirementManager")
     @JvmField val zenrarexProStatusManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.shuftipro.data.managers.shuftiprostatus.ZenrarexProStatusManager")
+    @JvmField val optionalDependencyProvider: Provider<Any> = notInBuild("dependencies.OptionalDependency")
     @JvmField val lastLoginTimeManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.lastlogin.LastLoginTimeManager")
     @JvmField val lastLoggedInHolderProvider: Provider<Any> = notInBuild("holders.LastLoggedInHolder")
     @JvmField val localeDialogMapperProvider: Provider<Any> = notInBuild("app.locale.mapper.LocaleDialogMapper")
@@ -408,19 +432,23 @@ class AppComponent(
     @JvmField val couponPlacementSuccessMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.CouponPlacementSuccessMapper")
     @JvmField val jalveDorMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.JalveDorMapper")
     @JvmField val jalvedorWagerFormatterProvider: Provider<Any> = singleton { app.wager.JalvedorWagerFormatter() }
-    @JvmField val roundRobinCouponMapperProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val roundRobinCouponMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.RoundRobinCouponMapper")
     @JvmField val matchdayFailureMappingProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.MatchdayFailureMapping")
     @JvmField val validationErrorsMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.ValidationErrorsMapper")
     @JvmField val betPlacementMediatorProvider: Provider<Any> = singleton { jalvedor.mediator.BetPlacementMediator() }
     @JvmField val kambiManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.kambi.KambiManager")
     @JvmField val launchGameSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.launchgame.LaunchGameRepository")
+    @JvmField val launchGameApiProvider: Provider<Any> = notInBuild("launchgame.LaunchGameApiClient")
+    @JvmField val apiConfigProvider: Provider<Any> = notInBuild("launchgame.ApiConfig")
+    @JvmField val environmentUrlProviderProvider: Provider<Any> = notInBuild("kambi.EnvironmentUrlProvider")
     @JvmField val kambiLoginSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.kambi.KambiRepository")
+    @JvmField val kambiApiProvider: Provider<Any> = notInBuild("kambi.KambiApiClient")
     @JvmField val mediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
     @JvmField val reAddSelectionsManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.ReAddSelectionsManager")
     @JvmField val jalvedorBottomSheetStateManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.JalvedorBottomSheetStateManager")
     @JvmField val straightJalvedorViewModelProvider: Provider<Any> = notInBuild("jalvedor.straight.StraightJalvedorViewModel")
     @JvmField val jalvedorControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.JalvedorController")
-    @JvmField val stateHolderProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val stateHolderProvider: Provider<Any> = notInBuild("app.state.StateHolder")
     @JvmField val belsaNorProvider: Provider<Any> = notInBuild("betfilters.BetItemFilter")
     @JvmField val couponPlacementManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.CouponPlacementManager")
     @JvmField val couponPlacementMediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
@@ -428,7 +456,7 @@ class AppComponent(
     @JvmField val zalrovexItemFactoryProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.factories.BaseZalrovexItemFactory")
     @JvmField val minimumWagerHolderProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.holders.MinimumWagerHolder")
     @JvmField val singleSelectionMediatorProvider: Provider<Any> = notInBuild("jalvedor.mediator.SingleSelectionMediator")
-    @JvmField val toReturnCalculatorImplProvider: Provider<Any> = notInBuild("unnamed.ToReturnCalculatorImpl")
+    @JvmField val toReturnCalculatorImplProvider: Provider<Any> = singleton { unnamed.ToReturnCalculatorImpl() }
     @JvmField val oddsUpdateManagerProvider: Provider<Any> = notInBuild("jalvedor.odds.OddsUpdateManager")
     @JvmField val parlayMediatorProvider: Provider<Any> = notInBuild("jalvedor.mediator.ParlayMediator")
     @JvmField val jalvedorErrorHandlerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.errors.interfaces.BaseJalvedorErrorHandler")
@@ -450,14 +478,14 @@ class AppComponent(
     @JvmField val rGDialogControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.RGDialogController")
     @JvmField val iComplianceConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager")
     @JvmField val couponOddsApplierProvider: Provider<Any> = notInBuild("jalvedor.odds.CouponOddsApplier")
-    @JvmField val overAskBetsHandlerProvider: Provider<Any> = singleton { betreceipt.DefaultOverAskBetsHandler() }
+    @JvmField val overAskBetsHandlerProvider: Provider<Any> = notInBuild("betreceipt.DefaultOverAskBetsHandler")
     @JvmField val overAskResultMediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
     @JvmField val couponRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.CouponRepository")
     @JvmField val apolloTenantGatewayProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantGateway")
     @JvmField val couponHistoryMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.CouponHistoryMapper")
     @JvmField val couponSelectionMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.CouponSelectionMapper")
     @JvmField val jalvedorCacheRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.cache.JalvedorCacheRepository")
-    @JvmField val couponHistoryUpdaterProvider: Provider<Any> = notInBuild("app.betting.CouponHistoryUpdater")
+    @JvmField val couponHistoryUpdaterProvider: Provider<Any> = singleton { app.betting.CouponHistoryUpdater() }
     @JvmField val apolloTenantRepositoryProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantRepository")
     @JvmField val couponByRefMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.CouponByRefMapper")
     @JvmField val apolloTenantStoreProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantStore")
@@ -479,7 +507,8 @@ class AppComponent(
     @JvmField val marketUpdatesRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.subscriptions.MarketUpdatesRepository")
     @JvmField val marketUpdateCacheMergerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.cache.MarketUpdateCacheMerger")
     @JvmField val marketFragmentCacheMergerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.cache.MarketFragmentCacheMerger")
-    @JvmField val casinoToastManagerProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val lobbyDataMapperProvider: Provider<Any> = notInBuild("app.mapping3.LobbyDataMapper")
+    @JvmField val casinoToastManagerProvider: Provider<Any> = notInBuild("casinomanager.CasinoToastManager")
     @JvmField val combinedDatabaseProvider: Provider<Any> = notInBuild("trackerimpl.CasinoEventTracker")
     @JvmField val casinoGATrackerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.implementation.CasinoGATrackerImpl")
     @JvmField val gameInfoMapperProvider: Provider<Any> = notInBuild("casino.gameinfo.GameInfoMapper")
@@ -490,7 +519,7 @@ class AppComponent(
     @JvmField val casinoBalanceApiProvider: Provider<Any> = notInBuild("app.casino2.BalanceStateProvider")
     @JvmField val inGameMenuManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.ingamemenu.manager.InGameMenuManager")
     @JvmField val casinoViewMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.mapper.lobby.CasinoViewMapper")
-    @JvmField val casinoLobbyProviderUseCaseProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val casinoLobbyProviderUseCaseProvider: Provider<Any> = notInBuild("lobbyusecase.CasinoLobbyProviderUseCase")
     @JvmField val getRecentGamesDataUseCaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.recentgames.GetRecentGamesUseCase")
     @JvmField val getMostPopularGamesUseCaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.games.GetMostPopularGamesUseCase")
     @JvmField val recommendedGamesUseCaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.games.GetRecommendedGamesUseCase")
@@ -498,7 +527,7 @@ class AppComponent(
     @JvmField val gameInfoBottomSheetStateInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameinfobottomsheet.GameInfoBottomSheetStateManager")
     @JvmField val carouselModelProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.game.CasinoGameManager")
     @JvmField val casinoLobbyUiStateInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.lobbyuistate.CasinoLobbyUiState")
-    @JvmField val casinoTabManagerOutputsProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val casinoTabManagerOutputsProvider: Provider<Any> = notInBuild("casinomanager.CasinoTabManagerOutputs")
     @JvmField val categoryDetailReaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.CategoryDetailStateManager")
     @JvmField val sortFilterMapperProvider: Provider<Any> = notInBuild("app.label.LabelLocaliser")
     @JvmField val categoryDetailSorterContractProvider: Provider<Any> = notInBuild("app.casino.category.CategoryDetailSorter")
@@ -528,7 +557,7 @@ class AppComponent(
     @JvmField val casinoSessionSourceProvider: Provider<Any> = notInBuild("app.casino.session.CasinoSessionStateProvider")
     @JvmField val casinoConfigurationEventsProviderProvider: Provider<Any> = notInBuild("casino3.CasinoConfigurationEvents")
     @JvmField val categoryDetailsActionsProvider: Provider<Any> = notInBuild("app.casino.state.CasinoScreenStateManager")
-    @JvmField val searchStateHolderProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val searchStateHolderProvider: Provider<Any> = notInBuild("search.SearchStateHolder")
     @JvmField val categoryDetailActionsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.CategoryDetailStateManager")
     @JvmField val gameShuffleStateInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameshuffle.GameShuffleStateManager")
     @JvmField val gameShuffleUseCaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.gameshuffle.GameShuffleGamesUseCase")
@@ -540,7 +569,7 @@ class AppComponent(
     @JvmField val jackpotCallbackProvider: Provider<Any> = notInBuild("app.casino.jackpot2.JackpotSessionTracker")
     @JvmField val jackpotHelperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.wh.jackpot.JackpotHelper")
     @JvmField val jackpotDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.data.repository.JackpotRepository")
-    @JvmField val casinoRepositoryProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val casinoRepositoryProvider: Provider<Any> = notInBuild("casino.repository.CasinoRepository")
     @JvmField val jackpotMapperProvider: Provider<Any> = singleton { casino.mapper.JackpotMapper() }
     @JvmField val jackpotOutputsProvider: Provider<Any> = notInBuild("app.casino.jackpot2.JackpotSessionTracker")
     @JvmField val casinoTimeInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.manager.DfgTimeManager")
@@ -551,10 +580,12 @@ class AppComponent(
     @JvmField val viewConfigAdapterProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.controllers.ViewConfigAdapter")
     @JvmField val viewRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.view.ViewConfigurationRepository")
     @JvmField val viewConfigurationMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.mappers.ViewConfigurationMapper")
-    @JvmField val viewConfigLookupProvider: Provider<Any> = notInBuild("viewconfig.ViewConfigLookup")
+    @JvmField val viewConfigLookupProvider: Provider<Any> = singleton { viewconfig.ViewConfigLookup() }
     @JvmField val marqueeControllerCacheProvider: Provider<Any> = notInBuild("app.marquee.MarqueeControllerCache")
     @JvmField val providerBindingProvider: Provider<Any> = notInBuild("app.footer.di.ProviderBinding")
-    @JvmField val marketTabsControllerProvider: Provider<Any> = notInBuild("app.markets.MarketTabsController")
+    @JvmField val marketTabsControllerProvider: Provider<Any> = singleton { app.markets.MarketTabsController(
+        orderedMapHolderProvider.typed()
+    ) }
     @JvmField val orderedMapHolderProvider: Provider<Any> = singleton { orderedmap.OrderedMapHolder() }
     @JvmField val contentLoadersProvider: Provider<Any> = notInBuild("app.markets.ContentLoaders")
     @JvmField val eventsTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.EventsTabContentLoader")
@@ -656,18 +687,26 @@ class AppComponent(
     @JvmField val stepperControllerProvider: Provider<Any> = notInBuild("stepper.StepperController")
     @JvmField val addressFinderManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.registration.domain.inputcontroller.AddressFinderManager")
     @JvmField val employmentFinderManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.registration.domain.inputcontroller.EmploymentFinderManager")
-    @JvmField val userAgentHolderProvider: Provider<Any> = notInBuild("app.flows.UserAgentManager")
+    @JvmField val registrationRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.registration.data.repositories.RegistrationRepositoryImpl")
+    @JvmField val networkProviderProvider: Provider<Any> = notInBuild("network2.WafNetworkProvider")
+    @JvmField val registrationResponseMapperProvider: Provider<Any> = notInBuild("app.registration.mapping.RegistrationResponseMapper")
+    @JvmField val userAgentHolderProvider: Provider<Any> = singleton { app.flows.UserAgentManager(
+        userAgentProviderProvider.typed()
+    ) }
     @JvmField val sportsBrandProvider: Provider<Any> = singleton { casino.brands.SportsBrand.INSTANCE }
     @JvmField val resetPasswordRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.resetpassword.ResetPasswordRepository")
     @JvmField val resetPasswordApiProvider: Provider<Any> = notInBuild("passwordapi.ResetPasswordApiImpl")
     @JvmField val resetPasswordResultMapperProvider: Provider<Any> = notInBuild("auth.resetpassword.mapping.ResetPasswordResultMapper")
     @JvmField val resetPasswordFormFactoryProvider: Provider<Any> = notInBuild("formfactories.ResetPasswordFormFactory")
-    @JvmField val oTPServiceProvider: Provider<Any> = notInBuild("noctor")
+    @JvmField val oTPServiceProvider: Provider<Any> = notInBuild("auth.OTPService")
     @JvmField val vpnInfoRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.debug.data.repositories.vpninfo.VpnInfoRepository")
     @JvmField val networkWrapperProvider: Provider<Any> = notInBuild("casino.network.NetworkWrapper")
-    @JvmField val promotionMediatorDetailsHolderProvider: Provider<Any> = singleton { status.PromotionMediatorDetailsHolder(
-        
-    ) }
+    @JvmField val contractProvider: Provider<Any> = notInBuild("bottomnav.BottomNavigationContract")
+    @JvmField val bottomSheetControllerProvider: Provider<Any> = Provider<Any> { ballyBottomSheetControllerProvider.get() }
+    @JvmField val promotionProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.contract.PromotionProvider")
+    @JvmField val providesApphudManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.analytics.FirebaseAnalyticsManager")
+    @JvmField val providesIntentUtilsProvider: Provider<Any> = Provider<Any> { intentUtilsProvider.get() }
+    @JvmField val resourceIconProvider: Provider<Any> = Provider<Any> { resourceIconProviderProvider.get() }
     // End of application-scope bindings.
 
     companion object {

@@ -9,8 +9,6 @@ import ui.ColorCompanion
  * longs; the companion holds the shared colour constants. [toColor] gives the Compose Color.
  */
 class ColorDefaults(@JvmField val value: Long) {
-    constructor(color: Color) : this(color.value.toLong())
-
     fun toColor(): Color = Color(value.toULong())
 
     override fun equals(other: Any?): Boolean = other is ColorDefaults && other.value == value
@@ -18,6 +16,8 @@ class ColorDefaults(@JvmField val value: Long) {
     override fun toString(): String = describe(value)
 
     companion object : ColorCompanion {
+        operator fun invoke(color: Color): ColorDefaults = ColorDefaults(color.value.toLong())
+
         /** Color.Unspecified and Color.Transparent as packed longs. */
         const val UNSPECIFIED: Long = 16L
         const val transparent: Long = 0L

@@ -104,21 +104,21 @@ public final class AlertPalettes {
       ColorSpec spec = ColorDefaults.colorSpec;
       // Each color is compared as a raw 64-bit value. A field added to the class must go into this
       // chain and into hashCode together, or equal palettes could hash differently.
-      return ULong.equals_impl0(alertNeutralBg, that.alertNeutralBg)
-         && ULong.equals_impl0(alertNeutralText, that.alertNeutralText)
-         && ULong.equals_impl0(alertNeutralIcon, that.alertNeutralIcon)
-         && ULong.equals_impl0(alertErrorBg, that.alertErrorBg)
-         && ULong.equals_impl0(alertErrorText, that.alertErrorText)
-         && ULong.equals_impl0(alertErrorIcon, that.alertErrorIcon)
-         && ULong.equals_impl0(alertWarningBg, that.alertWarningBg)
-         && ULong.equals_impl0(alertWarningText, that.alertWarningText)
-         && ULong.equals_impl0(alertWarningIcon, that.alertWarningIcon)
-         && ULong.equals_impl0(alertInfoBg, that.alertInfoBg)
-         && ULong.equals_impl0(alertInfoText, that.alertInfoText)
-         && ULong.equals_impl0(alertInfoIcon, that.alertInfoIcon)
-         && ULong.equals_impl0(alertSuccessBg, that.alertSuccessBg)
-         && ULong.equals_impl0(alertSuccessText, that.alertSuccessText)
-         && ULong.equals_impl0(alertSuccessIcon, that.alertSuccessIcon);
+      return alertNeutralBg == that.alertNeutralBg
+         && alertNeutralText == that.alertNeutralText
+         && alertNeutralIcon == that.alertNeutralIcon
+         && alertErrorBg == that.alertErrorBg
+         && alertErrorText == that.alertErrorText
+         && alertErrorIcon == that.alertErrorIcon
+         && alertWarningBg == that.alertWarningBg
+         && alertWarningText == that.alertWarningText
+         && alertWarningIcon == that.alertWarningIcon
+         && alertInfoBg == that.alertInfoBg
+         && alertInfoText == that.alertInfoText
+         && alertInfoIcon == that.alertInfoIcon
+         && alertSuccessBg == that.alertSuccessBg
+         && alertSuccessText == that.alertSuccessText
+         && alertSuccessIcon == that.alertSuccessIcon;
    }
 
    @Override
@@ -127,7 +127,7 @@ public final class AlertPalettes {
       ColorSpec spec = ColorDefaults.colorSpec;
       // Folds the fields in declaration order with multiplier 31, and the last field is added
       // without a further multiply. Reordering these lines changes every hash value.
-      int result = ULong.hashCode_impl(alertNeutralBg) * 31;
+      int result = Long.hashCode(alertNeutralBg) * 31;
       result = HashUtils.combineHash(alertNeutralText, result, 31);
       result = HashUtils.combineHash(alertNeutralIcon, result, 31);
       result = HashUtils.combineHash(alertErrorBg, result, 31);
@@ -141,7 +141,7 @@ public final class AlertPalettes {
       result = HashUtils.combineHash(alertInfoIcon, result, 31);
       result = HashUtils.combineHash(alertSuccessBg, result, 31);
       result = HashUtils.combineHash(alertSuccessText, result, 31);
-      return ULong.hashCode_impl(alertSuccessIcon) + result;
+      return Long.hashCode(alertSuccessIcon) + result;
    }
 
    @Override

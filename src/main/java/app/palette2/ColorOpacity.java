@@ -40,7 +40,7 @@ public final class ColorOpacity {
       ColorSpec spec = ColorDefaults.colorSpec;
       // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, which matches
       // Float.hashCode below.
-      return ULong.equals_impl0(color, that.color)
+      return color == that.color
          && Float.compare(opacity, that.opacity) == 0;
    }
 
@@ -49,7 +49,7 @@ public final class ColorOpacity {
       // Reads ColorDefaults.colorSpec; the value itself is unused.
       ColorSpec spec = ColorDefaults.colorSpec;
       // For example, color 2L with opacity 1.0f gives 2 * 31 + 1065353216 = 1065353278.
-      int result = ULong.hashCode_impl(color) * 31;
+      int result = Long.hashCode(color) * 31;
       return Float.hashCode(opacity) + result;
    }
 

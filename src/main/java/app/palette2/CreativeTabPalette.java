@@ -88,17 +88,17 @@ public final class CreativeTabPalette {
       ColorSpec spec = ColorDefaults.colorSpec;
       // A field added to the class must join this chain and hashCode together, so that equal
       // palettes keep equal hashes.
-      return ULong.equals_impl0(creativeTabActiveBg, that.creativeTabActiveBg)
-         && ULong.equals_impl0(creativeTabActiveText, that.creativeTabActiveText)
-         && ULong.equals_impl0(creativeTabActiveIndicator, that.creativeTabActiveIndicator)
-         && ULong.equals_impl0(creativeTabInactiveBg, that.creativeTabInactiveBg)
-         && ULong.equals_impl0(creativeTabInactiveText, that.creativeTabInactiveText)
-         && ULong.equals_impl0(creativeTabHoverBg, that.creativeTabHoverBg)
-         && ULong.equals_impl0(creativeTabHoverText, that.creativeTabHoverText)
-         && ULong.equals_impl0(creativeTabPressedBg, that.creativeTabPressedBg)
-         && ULong.equals_impl0(creativeTabPressedText, that.creativeTabPressedText)
-         && ULong.equals_impl0(creativeTabDisabledBg, that.creativeTabDisabledBg)
-         && ULong.equals_impl0(creativeTabDisabledText, that.creativeTabDisabledText);
+      return creativeTabActiveBg == that.creativeTabActiveBg
+         && creativeTabActiveText == that.creativeTabActiveText
+         && creativeTabActiveIndicator == that.creativeTabActiveIndicator
+         && creativeTabInactiveBg == that.creativeTabInactiveBg
+         && creativeTabInactiveText == that.creativeTabInactiveText
+         && creativeTabHoverBg == that.creativeTabHoverBg
+         && creativeTabHoverText == that.creativeTabHoverText
+         && creativeTabPressedBg == that.creativeTabPressedBg
+         && creativeTabPressedText == that.creativeTabPressedText
+         && creativeTabDisabledBg == that.creativeTabDisabledBg
+         && creativeTabDisabledText == that.creativeTabDisabledText;
    }
 
    @Override
@@ -107,7 +107,7 @@ public final class CreativeTabPalette {
       ColorSpec spec = ColorDefaults.colorSpec;
       // Folds fields in declaration order with multiplier 31, and the final field is added without
       // another multiply. Changing the order changes hash values.
-      int result = ULong.hashCode_impl(creativeTabActiveBg) * 31;
+      int result = Long.hashCode(creativeTabActiveBg) * 31;
       result = HashUtils.combineHash(creativeTabActiveText, result, 31);
       result = HashUtils.combineHash(creativeTabActiveIndicator, result, 31);
       result = HashUtils.combineHash(creativeTabInactiveBg, result, 31);
@@ -117,7 +117,7 @@ public final class CreativeTabPalette {
       result = HashUtils.combineHash(creativeTabPressedBg, result, 31);
       result = HashUtils.combineHash(creativeTabPressedText, result, 31);
       result = HashUtils.combineHash(creativeTabDisabledBg, result, 31);
-      return ULong.hashCode_impl(creativeTabDisabledText) + result;
+      return Long.hashCode(creativeTabDisabledText) + result;
    }
 
    @Override

@@ -34,7 +34,7 @@ public final class FocusedPalettes {
       FocusedPalettes that = (FocusedPalettes) other;
       // Reads ColorDefaults.colorSpec; the value itself is unused.
       ColorSpec spec = ColorDefaults.colorSpec;
-      return ULong.equals_impl0(focusedShadow, that.focusedShadow);
+      return focusedShadow == that.focusedShadow;
    }
 
    @Override
@@ -42,7 +42,7 @@ public final class FocusedPalettes {
       // Reads ColorDefaults.colorSpec; the value itself is unused.
       ColorSpec spec = ColorDefaults.colorSpec;
       // There is no 31 multiplier here: with one field, the hash is just that color's ULong hash.
-      return ULong.hashCode_impl(focusedShadow);
+      return Long.hashCode(focusedShadow);
    }
 
    @Override

@@ -188,39 +188,39 @@ public final class FormFieldPalettes {
       ColorSpec spec = ColorDefaults.colorSpec;
       // A field left out here but kept in hashCode, or the reverse, breaks the rule that equal
       // objects hash alike, so keep the two lists in step.
-      return ULong.equals_impl0(formFieldDefaultBg, that.formFieldDefaultBg)
-         && ULong.equals_impl0(formFieldDefaultBorder, that.formFieldDefaultBorder)
-         && ULong.equals_impl0(formFieldDefaultLabel, that.formFieldDefaultLabel)
-         && ULong.equals_impl0(formFieldDefaultToggle, that.formFieldDefaultToggle)
-         && ULong.equals_impl0(formFieldDefaultText, that.formFieldDefaultText)
-         && ULong.equals_impl0(formFieldDefaultLeadingIcon, that.formFieldDefaultLeadingIcon)
-         && ULong.equals_impl0(formFieldActiveBg, that.formFieldActiveBg)
-         && ULong.equals_impl0(formFieldActiveBorder, that.formFieldActiveBorder)
-         && ULong.equals_impl0(formFieldActiveLabel, that.formFieldActiveLabel)
-         && ULong.equals_impl0(formFieldActiveToggle, that.formFieldActiveToggle)
-         && ULong.equals_impl0(formFieldActiveText, that.formFieldActiveText)
-         && ULong.equals_impl0(formFieldActiveLeadingIcon, that.formFieldActiveLeadingIcon)
-         && ULong.equals_impl0(formFieldActiveTrailingIcon, that.formFieldActiveTrailingIcon)
-         && ULong.equals_impl0(formFieldFilledBg, that.formFieldFilledBg)
-         && ULong.equals_impl0(formFieldFilledBorder, that.formFieldFilledBorder)
-         && ULong.equals_impl0(formFieldFilledLabel, that.formFieldFilledLabel)
-         && ULong.equals_impl0(formFieldFilledToggle, that.formFieldFilledToggle)
-         && ULong.equals_impl0(formFieldFilledText, that.formFieldFilledText)
-         && ULong.equals_impl0(formFieldFilledLeadingIcon, that.formFieldFilledLeadingIcon)
-         && ULong.equals_impl0(formFieldErrorBg, that.formFieldErrorBg)
-         && ULong.equals_impl0(formFieldErrorBorder, that.formFieldErrorBorder)
-         && ULong.equals_impl0(formFieldErrorLabel, that.formFieldErrorLabel)
-         && ULong.equals_impl0(formFieldErrorToggle, that.formFieldErrorToggle)
-         && ULong.equals_impl0(formFieldErrorText, that.formFieldErrorText)
-         && ULong.equals_impl0(formFieldErrorLeadingIcon, that.formFieldErrorLeadingIcon)
-         && ULong.equals_impl0(formFieldErrorTrailingIcon, that.formFieldErrorTrailingIcon)
-         && ULong.equals_impl0(formFieldDisabledBg, that.formFieldDisabledBg)
-         && ULong.equals_impl0(formFieldDisabledBorder, that.formFieldDisabledBorder)
-         && ULong.equals_impl0(formFieldDisabledLabel, that.formFieldDisabledLabel)
-         && ULong.equals_impl0(formFieldDisabledToggle, that.formFieldDisabledToggle)
-         && ULong.equals_impl0(formFieldDisabledText, that.formFieldDisabledText)
-         && ULong.equals_impl0(formFieldDisabledLeadingIcon, that.formFieldDisabledLeadingIcon)
-         && ULong.equals_impl0(formFieldDisabledTrailingIcon, that.formFieldDisabledTrailingIcon);
+      return formFieldDefaultBg == that.formFieldDefaultBg
+         && formFieldDefaultBorder == that.formFieldDefaultBorder
+         && formFieldDefaultLabel == that.formFieldDefaultLabel
+         && formFieldDefaultToggle == that.formFieldDefaultToggle
+         && formFieldDefaultText == that.formFieldDefaultText
+         && formFieldDefaultLeadingIcon == that.formFieldDefaultLeadingIcon
+         && formFieldActiveBg == that.formFieldActiveBg
+         && formFieldActiveBorder == that.formFieldActiveBorder
+         && formFieldActiveLabel == that.formFieldActiveLabel
+         && formFieldActiveToggle == that.formFieldActiveToggle
+         && formFieldActiveText == that.formFieldActiveText
+         && formFieldActiveLeadingIcon == that.formFieldActiveLeadingIcon
+         && formFieldActiveTrailingIcon == that.formFieldActiveTrailingIcon
+         && formFieldFilledBg == that.formFieldFilledBg
+         && formFieldFilledBorder == that.formFieldFilledBorder
+         && formFieldFilledLabel == that.formFieldFilledLabel
+         && formFieldFilledToggle == that.formFieldFilledToggle
+         && formFieldFilledText == that.formFieldFilledText
+         && formFieldFilledLeadingIcon == that.formFieldFilledLeadingIcon
+         && formFieldErrorBg == that.formFieldErrorBg
+         && formFieldErrorBorder == that.formFieldErrorBorder
+         && formFieldErrorLabel == that.formFieldErrorLabel
+         && formFieldErrorToggle == that.formFieldErrorToggle
+         && formFieldErrorText == that.formFieldErrorText
+         && formFieldErrorLeadingIcon == that.formFieldErrorLeadingIcon
+         && formFieldErrorTrailingIcon == that.formFieldErrorTrailingIcon
+         && formFieldDisabledBg == that.formFieldDisabledBg
+         && formFieldDisabledBorder == that.formFieldDisabledBorder
+         && formFieldDisabledLabel == that.formFieldDisabledLabel
+         && formFieldDisabledToggle == that.formFieldDisabledToggle
+         && formFieldDisabledText == that.formFieldDisabledText
+         && formFieldDisabledLeadingIcon == that.formFieldDisabledLeadingIcon
+         && formFieldDisabledTrailingIcon == that.formFieldDisabledTrailingIcon;
    }
 
    @Override
@@ -229,7 +229,7 @@ public final class FormFieldPalettes {
       ColorSpec spec = ColorDefaults.colorSpec;
       // Fields are folded in declaration order with multiplier 31, and the last one is added
       // without a further multiply. Moving a line changes the resulting values.
-      int result = ULong.hashCode_impl(formFieldDefaultBg) * 31;
+      int result = Long.hashCode(formFieldDefaultBg) * 31;
       result = HashUtils.combineHash(formFieldDefaultBorder, result, 31);
       result = HashUtils.combineHash(formFieldDefaultLabel, result, 31);
       result = HashUtils.combineHash(formFieldDefaultToggle, result, 31);
@@ -256,7 +256,7 @@ public final class FormFieldPalettes {
       // This step is written out inline rather than through HashUtils.combineHash. It adds the
       // error leading icon's hash to the running result and multiplies by 31 before the next
       // field, so changing it alters every hash computed from here on.
-      result = (ULong.hashCode_impl(formFieldErrorLeadingIcon) + result) * 31;
+      result = (Long.hashCode(formFieldErrorLeadingIcon) + result) * 31;
       result = HashUtils.combineHash(formFieldErrorTrailingIcon, result, 31);
       result = HashUtils.combineHash(formFieldDisabledBg, result, 31);
       result = HashUtils.combineHash(formFieldDisabledBorder, result, 31);
@@ -264,7 +264,7 @@ public final class FormFieldPalettes {
       result = HashUtils.combineHash(formFieldDisabledToggle, result, 31);
       result = HashUtils.combineHash(formFieldDisabledText, result, 31);
       result = HashUtils.combineHash(formFieldDisabledLeadingIcon, result, 31);
-      return ULong.hashCode_impl(formFieldDisabledTrailingIcon) + result;
+      return Long.hashCode(formFieldDisabledTrailingIcon) + result;
    }
 
    @Override

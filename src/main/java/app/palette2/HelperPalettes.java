@@ -83,16 +83,16 @@ public final class HelperPalettes {
       ColorSpec spec = ColorDefaults.colorSpec;
       // A field added to the class must be added both here and in hashCode, or equal palettes
       // could hash differently.
-      return ULong.equals_impl0(helperDefaultText, that.helperDefaultText)
-         && ULong.equals_impl0(helperDefaultIcon, that.helperDefaultIcon)
-         && ULong.equals_impl0(helperErrorText, that.helperErrorText)
-         && ULong.equals_impl0(helperErrorIcon, that.helperErrorIcon)
-         && ULong.equals_impl0(helperWarningText, that.helperWarningText)
-         && ULong.equals_impl0(helperWarningIcon, that.helperWarningIcon)
-         && ULong.equals_impl0(helperInfoText, that.helperInfoText)
-         && ULong.equals_impl0(helperInfoIcon, that.helperInfoIcon)
-         && ULong.equals_impl0(helperSuccessText, that.helperSuccessText)
-         && ULong.equals_impl0(helperSuccessIcon, that.helperSuccessIcon);
+      return helperDefaultText == that.helperDefaultText
+         && helperDefaultIcon == that.helperDefaultIcon
+         && helperErrorText == that.helperErrorText
+         && helperErrorIcon == that.helperErrorIcon
+         && helperWarningText == that.helperWarningText
+         && helperWarningIcon == that.helperWarningIcon
+         && helperInfoText == that.helperInfoText
+         && helperInfoIcon == that.helperInfoIcon
+         && helperSuccessText == that.helperSuccessText
+         && helperSuccessIcon == that.helperSuccessIcon;
    }
 
    @Override
@@ -101,7 +101,7 @@ public final class HelperPalettes {
       ColorSpec spec = ColorDefaults.colorSpec;
       // Folds in declaration order with multiplier 31, and the last field is added without another
       // multiply, so reordering changes hash values.
-      int result = ULong.hashCode_impl(helperDefaultText) * 31;
+      int result = Long.hashCode(helperDefaultText) * 31;
       result = HashUtils.combineHash(helperDefaultIcon, result, 31);
       result = HashUtils.combineHash(helperErrorText, result, 31);
       result = HashUtils.combineHash(helperErrorIcon, result, 31);
@@ -110,7 +110,7 @@ public final class HelperPalettes {
       result = HashUtils.combineHash(helperInfoText, result, 31);
       result = HashUtils.combineHash(helperInfoIcon, result, 31);
       result = HashUtils.combineHash(helperSuccessText, result, 31);
-      return ULong.hashCode_impl(helperSuccessIcon) + result;
+      return Long.hashCode(helperSuccessIcon) + result;
    }
 
    @Override

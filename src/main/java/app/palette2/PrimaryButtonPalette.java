@@ -116,48 +116,48 @@ public final class PrimaryButtonPalette {
          // Fields are compared in declaration order, and the method returns at the first mismatch.
          // A field added to the class must be added here and folded into hashCode too. A field
          // that is hashed but not compared would let equal palettes produce different hashes.
-         if (!(ULong.equals_impl0(this.primButtonActiveBg, palette.primButtonActiveBg))) {
+         if (!(this.primButtonActiveBg == palette.primButtonActiveBg)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primButtonActiveText, palette.primButtonActiveText))) {
+         } else if (!(this.primButtonActiveText == palette.primButtonActiveText)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primButtonActiveIcon, palette.primButtonActiveIcon))) {
+         } else if (!(this.primButtonActiveIcon == palette.primButtonActiveIcon)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primButtonActiveBorder, palette.primButtonActiveBorder))) {
+         } else if (!(this.primButtonActiveBorder == palette.primButtonActiveBorder)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primButtonHoverBg, palette.primButtonHoverBg))) {
+         } else if (!(this.primButtonHoverBg == palette.primButtonHoverBg)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primButtonHoverText, palette.primButtonHoverText))) {
+         } else if (!(this.primButtonHoverText == palette.primButtonHoverText)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primButtonHoverIcon, palette.primButtonHoverIcon))) {
+         } else if (!(this.primButtonHoverIcon == palette.primButtonHoverIcon)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primButtonHoverBorder, palette.primButtonHoverBorder))) {
+         } else if (!(this.primButtonHoverBorder == palette.primButtonHoverBorder)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primButtonPressedBg, palette.primButtonPressedBg))) {
+         } else if (!(this.primButtonPressedBg == palette.primButtonPressedBg)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primButtonPressedText, palette.primButtonPressedText))) {
+         } else if (!(this.primButtonPressedText == palette.primButtonPressedText)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primButtonPressedIcon, palette.primButtonPressedIcon))) {
+         } else if (!(this.primButtonPressedIcon == palette.primButtonPressedIcon)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primButtonPressedBorder, palette.primButtonPressedBorder))) {
+         } else if (!(this.primButtonPressedBorder == palette.primButtonPressedBorder)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primButtonLoadingBg, palette.primButtonLoadingBg))) {
+         } else if (!(this.primButtonLoadingBg == palette.primButtonLoadingBg)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primButtonLoadingText, palette.primButtonLoadingText))) {
+         } else if (!(this.primButtonLoadingText == palette.primButtonLoadingText)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primButtonLoadingIcon, palette.primButtonLoadingIcon))) {
+         } else if (!(this.primButtonLoadingIcon == palette.primButtonLoadingIcon)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primButtonLoadingBorder, palette.primButtonLoadingBorder))) {
+         } else if (!(this.primButtonLoadingBorder == palette.primButtonLoadingBorder)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primButtonLoadingBar, palette.primButtonLoadingBar))) {
+         } else if (!(this.primButtonLoadingBar == palette.primButtonLoadingBar)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primButtonDisabledBg, palette.primButtonDisabledBg))) {
+         } else if (!(this.primButtonDisabledBg == palette.primButtonDisabledBg)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primButtonDisabledText, palette.primButtonDisabledText))) {
+         } else if (!(this.primButtonDisabledText == palette.primButtonDisabledText)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primButtonDisabledIcon, palette.primButtonDisabledIcon))) {
+         } else if (!(this.primButtonDisabledIcon == palette.primButtonDisabledIcon)) {
             return false;
          } else {
-            return ULong.equals_impl0(this.primButtonDisabledBorder, palette.primButtonDisabledBorder);
+            return this.primButtonDisabledBorder == palette.primButtonDisabledBorder;
          }
       }
    }
@@ -165,7 +165,7 @@ public final class PrimaryButtonPalette {
    @Override
    public final int hashCode() {
       // Each step folds the next color's hash into the running value.
-      int hash = ULong.hashCode_impl(this.primButtonActiveBg) * 31;
+      int hash = Long.hashCode(this.primButtonActiveBg) * 31;
       hash = HashUtils.accumulateHash(this.primButtonActiveText, hash, 31);
       hash = HashUtils.accumulateHash(this.primButtonActiveIcon, hash, 31);
       hash = HashUtils.accumulateHash(this.primButtonActiveBorder, hash, 31);
@@ -187,7 +187,7 @@ public final class PrimaryButtonPalette {
       hash = HashUtils.accumulateHash(this.primButtonDisabledIcon, hash, 31);
       // The last color is added without a further factor of 31, so the result depends on the order
       // of the steps. Int overflow along the way simply wraps, as Java defines.
-      return ULong.hashCode_impl(this.primButtonDisabledBorder) + hash;
+      return Long.hashCode(this.primButtonDisabledBorder) + hash;
    }
 
    @Override

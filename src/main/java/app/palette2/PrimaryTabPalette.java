@@ -70,38 +70,38 @@ public final class PrimaryTabPalette {
          PrimaryTabPalette palette = (PrimaryTabPalette) other;
          // Compares in declaration order and returns at the first differing color. This method and
          // hashCode must keep covering the same 16 fields, or equal tabs could hash differently.
-         if (!(ULong.equals_impl0(this.primTabActiveBg, palette.primTabActiveBg))) {
+         if (!(this.primTabActiveBg == palette.primTabActiveBg)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primTabActiveBorder, palette.primTabActiveBorder))) {
+         } else if (!(this.primTabActiveBorder == palette.primTabActiveBorder)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primTabActiveText, palette.primTabActiveText))) {
+         } else if (!(this.primTabActiveText == palette.primTabActiveText)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primTabActiveIndicator, palette.primTabActiveIndicator))) {
+         } else if (!(this.primTabActiveIndicator == palette.primTabActiveIndicator)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primTabInactiveBg, palette.primTabInactiveBg))) {
+         } else if (!(this.primTabInactiveBg == palette.primTabInactiveBg)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primTabInactiveBorder, palette.primTabInactiveBorder))) {
+         } else if (!(this.primTabInactiveBorder == palette.primTabInactiveBorder)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primTabInactiveText, palette.primTabInactiveText))) {
+         } else if (!(this.primTabInactiveText == palette.primTabInactiveText)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primTabHoverBg, palette.primTabHoverBg))) {
+         } else if (!(this.primTabHoverBg == palette.primTabHoverBg)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primTabHoverBorder, palette.primTabHoverBorder))) {
+         } else if (!(this.primTabHoverBorder == palette.primTabHoverBorder)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primTabHoverText, palette.primTabHoverText))) {
+         } else if (!(this.primTabHoverText == palette.primTabHoverText)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primTabPressedBg, palette.primTabPressedBg))) {
+         } else if (!(this.primTabPressedBg == palette.primTabPressedBg)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primTabPressedBorder, palette.primTabPressedBorder))) {
+         } else if (!(this.primTabPressedBorder == palette.primTabPressedBorder)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primTabPressedText, palette.primTabPressedText))) {
+         } else if (!(this.primTabPressedText == palette.primTabPressedText)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primTabDisabledBg, palette.primTabDisabledBg))) {
+         } else if (!(this.primTabDisabledBg == palette.primTabDisabledBg)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.primTabDisabledBorder, palette.primTabDisabledBorder))) {
+         } else if (!(this.primTabDisabledBorder == palette.primTabDisabledBorder)) {
             return false;
          } else {
-            return ULong.equals_impl0(this.primTabDisabledText, palette.primTabDisabledText);
+            return this.primTabDisabledText == palette.primTabDisabledText;
          }
       }
    }
@@ -109,7 +109,7 @@ public final class PrimaryTabPalette {
    @Override
    public final int hashCode() {
       // Each step folds the next color's hash into the running value.
-      int hash = ULong.hashCode_impl(this.primTabActiveBg) * 31;
+      int hash = Long.hashCode(this.primTabActiveBg) * 31;
       hash = HashUtils.accumulateHash(this.primTabActiveBorder, hash, 31);
       hash = HashUtils.accumulateHash(this.primTabActiveText, hash, 31);
       hash = HashUtils.accumulateHash(this.primTabActiveIndicator, hash, 31);
@@ -126,7 +126,7 @@ public final class PrimaryTabPalette {
       hash = HashUtils.accumulateHash(this.primTabDisabledBorder, hash, 31);
       // The final color is added unscaled, after the first was multiplied by 31 and the middle
       // ones were accumulated. The step order therefore fixes the resulting value.
-      return ULong.hashCode_impl(this.primTabDisabledText) + hash;
+      return Long.hashCode(this.primTabDisabledText) + hash;
    }
 
    @Override

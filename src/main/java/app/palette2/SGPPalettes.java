@@ -37,12 +37,12 @@ public final class SGPPalettes {
          return false;
       } else {
          SGPPalettes palette = (SGPPalettes) other;
-         if (!(ULong.equals_impl0(this.sgpBg, palette.sgpBg))) {
+         if (!(this.sgpBg == palette.sgpBg)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.sgpBorder, palette.sgpBorder))) {
+         } else if (!(this.sgpBorder == palette.sgpBorder)) {
             return false;
          } else {
-            return ULong.equals_impl0(this.sgpPrimaryText, palette.sgpPrimaryText);
+            return this.sgpPrimaryText == palette.sgpPrimaryText;
          }
       }
    }
@@ -51,9 +51,9 @@ public final class SGPPalettes {
    public final int hashCode() {
       // Uses the same scheme as the larger palettes with three fields: the first hash is scaled by
       // 31, the middle color is folded in with accumulateHash, and the last is added unscaled.
-      int hash = ULong.hashCode_impl(this.sgpBg) * 31;
+      int hash = Long.hashCode(this.sgpBg) * 31;
       hash = HashUtils.accumulateHash(this.sgpBorder, hash, 31);
-      return ULong.hashCode_impl(this.sgpPrimaryText) + hash;
+      return Long.hashCode(this.sgpPrimaryText) + hash;
    }
 
    @Override

@@ -114,48 +114,48 @@ public final class SecondaryButtonPalette {
          // Checks each color in declaration order and stops at the first mismatch. Every field
          // compared here must also be hashed in hashCode, or equal palettes could hash
          // differently.
-         if (!(ULong.equals_impl0(this.secButtonActiveBg, palette.secButtonActiveBg))) {
+         if (!(this.secButtonActiveBg == palette.secButtonActiveBg)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.secButtonActiveText, palette.secButtonActiveText))) {
+         } else if (!(this.secButtonActiveText == palette.secButtonActiveText)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.secButtonActiveIcon, palette.secButtonActiveIcon))) {
+         } else if (!(this.secButtonActiveIcon == palette.secButtonActiveIcon)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.secButtonActiveBorder, palette.secButtonActiveBorder))) {
+         } else if (!(this.secButtonActiveBorder == palette.secButtonActiveBorder)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.secButtonHoverBg, palette.secButtonHoverBg))) {
+         } else if (!(this.secButtonHoverBg == palette.secButtonHoverBg)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.secButtonHoverText, palette.secButtonHoverText))) {
+         } else if (!(this.secButtonHoverText == palette.secButtonHoverText)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.secButtonHoverIcon, palette.secButtonHoverIcon))) {
+         } else if (!(this.secButtonHoverIcon == palette.secButtonHoverIcon)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.secButtonHoverBorder, palette.secButtonHoverBorder))) {
+         } else if (!(this.secButtonHoverBorder == palette.secButtonHoverBorder)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.secButtonPressedBg, palette.secButtonPressedBg))) {
+         } else if (!(this.secButtonPressedBg == palette.secButtonPressedBg)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.secButtonPressedText, palette.secButtonPressedText))) {
+         } else if (!(this.secButtonPressedText == palette.secButtonPressedText)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.secButtonPressedIcon, palette.secButtonPressedIcon))) {
+         } else if (!(this.secButtonPressedIcon == palette.secButtonPressedIcon)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.secButtonPressedBorder, palette.secButtonPressedBorder))) {
+         } else if (!(this.secButtonPressedBorder == palette.secButtonPressedBorder)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.secButtonLoadingBg, palette.secButtonLoadingBg))) {
+         } else if (!(this.secButtonLoadingBg == palette.secButtonLoadingBg)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.secButtonLoadingText, palette.secButtonLoadingText))) {
+         } else if (!(this.secButtonLoadingText == palette.secButtonLoadingText)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.secButtonLoadingIcon, palette.secButtonLoadingIcon))) {
+         } else if (!(this.secButtonLoadingIcon == palette.secButtonLoadingIcon)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.secButtonLoadingBorder, palette.secButtonLoadingBorder))) {
+         } else if (!(this.secButtonLoadingBorder == palette.secButtonLoadingBorder)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.secButtonLoadingBar, palette.secButtonLoadingBar))) {
+         } else if (!(this.secButtonLoadingBar == palette.secButtonLoadingBar)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.secButtonDisabledBg, palette.secButtonDisabledBg))) {
+         } else if (!(this.secButtonDisabledBg == palette.secButtonDisabledBg)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.secButtonDisabledText, palette.secButtonDisabledText))) {
+         } else if (!(this.secButtonDisabledText == palette.secButtonDisabledText)) {
             return false;
-         } else if (!(ULong.equals_impl0(this.secButtonDisabledIcon, palette.secButtonDisabledIcon))) {
+         } else if (!(this.secButtonDisabledIcon == palette.secButtonDisabledIcon)) {
             return false;
          } else {
-            return ULong.equals_impl0(this.secButtonDisabledBorder, palette.secButtonDisabledBorder);
+            return this.secButtonDisabledBorder == palette.secButtonDisabledBorder;
          }
       }
    }
@@ -163,7 +163,7 @@ public final class SecondaryButtonPalette {
    @Override
    public final int hashCode() {
       // Each step folds the next color's hash into the running value.
-      int hash = ULong.hashCode_impl(this.secButtonActiveBg) * 31;
+      int hash = Long.hashCode(this.secButtonActiveBg) * 31;
       hash = HashUtils.accumulateHash(this.secButtonActiveText, hash, 31);
       hash = HashUtils.accumulateHash(this.secButtonActiveIcon, hash, 31);
       hash = HashUtils.accumulateHash(this.secButtonActiveBorder, hash, 31);
@@ -185,7 +185,7 @@ public final class SecondaryButtonPalette {
       hash = HashUtils.accumulateHash(this.secButtonDisabledIcon, hash, 31);
       // Only the last color skips the multiply by 31, so the hash depends on field order. Wrapping
       // int overflow along the way is expected.
-      return ULong.hashCode_impl(this.secButtonDisabledBorder) + hash;
+      return Long.hashCode(this.secButtonDisabledBorder) + hash;
    }
 
    @Override

@@ -41,22 +41,22 @@ public final class SpecialsPalettes {
         ColorSpec spec = ColorDefaults.colorSpec;
         // ULong.equals_impl0 compares the raw bits, so two colours are equal only if their
         // encodings match exactly.
-        return ULong.equals_impl0(this.specialsBg, that.specialsBg)
-            && ULong.equals_impl0(this.specialsBorder, that.specialsBorder)
-            && ULong.equals_impl0(this.specialsPrimaryText, that.specialsPrimaryText)
-            && ULong.equals_impl0(this.specialisedLinkActive, that.specialisedLinkActive);
+        return this.specialsBg == that.specialsBg
+            && this.specialsBorder == that.specialsBorder
+            && this.specialsPrimaryText == that.specialsPrimaryText
+            && this.specialisedLinkActive == that.specialisedLinkActive;
     }
 
     @Override
     public int hashCode() {
         // This is the same unused ColorDefaults read as in equals.
         ColorSpec spec = ColorDefaults.colorSpec;
-        int hash = ULong.hashCode_impl(specialsBg) * 31;
+        int hash = Long.hashCode(specialsBg) * 31;
         hash = HashUtils.combineHash(specialsBorder, hash, 31);
         hash = HashUtils.combineHash(specialsPrimaryText, hash, 31);
         // The last field is added without a further multiply by 31, so equal palettes always hash
         // equal.
-        return ULong.hashCode_impl(specialisedLinkActive) + hash;
+        return Long.hashCode(specialisedLinkActive) + hash;
     }
 
     @Override

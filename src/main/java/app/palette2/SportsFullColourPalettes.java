@@ -117,33 +117,33 @@ public final class SportsFullColourPalettes {
         ColorSpec spec = ColorDefaults.colorSpec;
         // ULong.equals_impl0 compares the raw long bits of each colour. The && chain stops at the
         // first field that differs, and two palettes are equal only when all 27 fields match.
-        return ULong.equals_impl0(this.tagBoostBg, that.tagBoostBg)
-            && ULong.equals_impl0(this.tagBoostText, that.tagBoostText)
-            && ULong.equals_impl0(this.tagBoostIcon, that.tagBoostIcon)
-            && ULong.equals_impl0(this.tagSgpBg, that.tagSgpBg)
-            && ULong.equals_impl0(this.tagSgpText, that.tagSgpText)
-            && ULong.equals_impl0(this.tagSgpIcon, that.tagSgpIcon)
-            && ULong.equals_impl0(this.tagSpecialBg, that.tagSpecialBg)
-            && ULong.equals_impl0(this.tagSpecialText, that.tagSpecialText)
-            && ULong.equals_impl0(this.tagSpecialIcon, that.tagSpecialIcon)
-            && ULong.equals_impl0(this.tagTeaserBg, that.tagTeaserBg)
-            && ULong.equals_impl0(this.tagTeaserText, that.tagTeaserText)
-            && ULong.equals_impl0(this.tagTeaserIcon, that.tagTeaserIcon)
-            && ULong.equals_impl0(this.tagLiveBg, that.tagLiveBg)
-            && ULong.equals_impl0(this.tagLiveText, that.tagLiveText)
-            && ULong.equals_impl0(this.tagLiveIcon, that.tagLiveIcon)
-            && ULong.equals_impl0(this.tagWonBg, that.tagWonBg)
-            && ULong.equals_impl0(this.tagWonText, that.tagWonText)
-            && ULong.equals_impl0(this.tagWonIcon, that.tagWonIcon)
-            && ULong.equals_impl0(this.tagLostBg, that.tagLostBg)
-            && ULong.equals_impl0(this.tagLostText, that.tagLostText)
-            && ULong.equals_impl0(this.tagLostIcon, that.tagLostIcon)
-            && ULong.equals_impl0(this.tagCashoutBg, that.tagCashoutBg)
-            && ULong.equals_impl0(this.tagCashoutText, that.tagCashoutText)
-            && ULong.equals_impl0(this.tagCashoutIcon, that.tagCashoutIcon)
-            && ULong.equals_impl0(this.tagVoidBg, that.tagVoidBg)
-            && ULong.equals_impl0(this.tagVoidText, that.tagVoidText)
-            && ULong.equals_impl0(this.tagVoidIcon, that.tagVoidIcon);
+        return this.tagBoostBg == that.tagBoostBg
+            && this.tagBoostText == that.tagBoostText
+            && this.tagBoostIcon == that.tagBoostIcon
+            && this.tagSgpBg == that.tagSgpBg
+            && this.tagSgpText == that.tagSgpText
+            && this.tagSgpIcon == that.tagSgpIcon
+            && this.tagSpecialBg == that.tagSpecialBg
+            && this.tagSpecialText == that.tagSpecialText
+            && this.tagSpecialIcon == that.tagSpecialIcon
+            && this.tagTeaserBg == that.tagTeaserBg
+            && this.tagTeaserText == that.tagTeaserText
+            && this.tagTeaserIcon == that.tagTeaserIcon
+            && this.tagLiveBg == that.tagLiveBg
+            && this.tagLiveText == that.tagLiveText
+            && this.tagLiveIcon == that.tagLiveIcon
+            && this.tagWonBg == that.tagWonBg
+            && this.tagWonText == that.tagWonText
+            && this.tagWonIcon == that.tagWonIcon
+            && this.tagLostBg == that.tagLostBg
+            && this.tagLostText == that.tagLostText
+            && this.tagLostIcon == that.tagLostIcon
+            && this.tagCashoutBg == that.tagCashoutBg
+            && this.tagCashoutText == that.tagCashoutText
+            && this.tagCashoutIcon == that.tagCashoutIcon
+            && this.tagVoidBg == that.tagVoidBg
+            && this.tagVoidText == that.tagVoidText
+            && this.tagVoidIcon == that.tagVoidIcon;
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class SportsFullColourPalettes {
         // The hash starts from the first field's hash times 31, and then folds in each later field
         // in declaration order. Reordering these lines changes hash values but keeps them
         // consistent with equals.
-        int hash = ULong.hashCode_impl(tagBoostBg) * 31;
+        int hash = Long.hashCode(tagBoostBg) * 31;
         hash = HashUtils.combineHash(tagBoostText, hash, 31);
         hash = HashUtils.combineHash(tagBoostIcon, hash, 31);
         hash = HashUtils.combineHash(tagSgpBg, hash, 31);
@@ -179,11 +179,11 @@ public final class SportsFullColourPalettes {
         hash = HashUtils.combineHash(tagCashoutIcon, hash, 31);
         // This line folds in tagVoidBg inline instead of through combineHash. The step is still
         // the hash of tagVoidBg plus the running hash, times 31, in declaration order.
-        hash = (ULong.hashCode_impl(tagVoidBg) + hash) * 31;
+        hash = (Long.hashCode(tagVoidBg) + hash) * 31;
         hash = HashUtils.combineHash(tagVoidText, hash, 31);
         // The last field is added with no trailing multiply, which matches how the other palettes
         // end their hash.
-        return ULong.hashCode_impl(tagVoidIcon) + hash;
+        return Long.hashCode(tagVoidIcon) + hash;
     }
 
     @Override

@@ -142,30 +142,30 @@ public final class TerrainPalettes {
         ColorSpec spec = ColorDefaults.colorSpec;
         // ULong.equals_impl0 compares the raw long bits of each colour. Two palettes are equal
         // only when all 24 fields match, and the first field that differs ends the comparison.
-        return ULong.equals_impl0(this.terrainLightBg01, that.terrainLightBg01)
-            && ULong.equals_impl0(this.terrainLightBg02, that.terrainLightBg02)
-            && ULong.equals_impl0(this.terrainLightBg03, that.terrainLightBg03)
-            && ULong.equals_impl0(this.terrainLightDivider, that.terrainLightDivider)
-            && ULong.equals_impl0(this.terrainLightBorder, that.terrainLightBorder)
-            && ULong.equals_impl0(this.terrainLightTextPrimary, that.terrainLightTextPrimary)
-            && ULong.equals_impl0(this.terrainLightTextSecondary, that.terrainLightTextSecondary)
-            && ULong.equals_impl0(this.terrainLightTextCreative, that.terrainLightTextCreative)
-            && ULong.equals_impl0(this.terrainLightLinkActive, that.terrainLightLinkActive)
-            && ULong.equals_impl0(this.terrainLightLinkDisabled, that.terrainLightLinkDisabled)
-            && ULong.equals_impl0(this.terrainLightLinkHover, that.terrainLightLinkHover)
-            && ULong.equals_impl0(this.terrainLightLinkVisited, that.terrainLightLinkVisited)
-            && ULong.equals_impl0(this.terrainDarkBg04, that.terrainDarkBg04)
-            && ULong.equals_impl0(this.terrainDarkBg05, that.terrainDarkBg05)
-            && ULong.equals_impl0(this.terrainDarkBg06, that.terrainDarkBg06)
-            && ULong.equals_impl0(this.terrainDarkDivider, that.terrainDarkDivider)
-            && ULong.equals_impl0(this.terrainDarkBorder, that.terrainDarkBorder)
-            && ULong.equals_impl0(this.terrainDarkTextPrimary, that.terrainDarkTextPrimary)
-            && ULong.equals_impl0(this.terrainDarkTextSecondary, that.terrainDarkTextSecondary)
-            && ULong.equals_impl0(this.terrainDarkTextCreative, that.terrainDarkTextCreative)
-            && ULong.equals_impl0(this.terrainDarkLinkActive, that.terrainDarkLinkActive)
-            && ULong.equals_impl0(this.terrainDarkLinkDisabled, that.terrainDarkLinkDisabled)
-            && ULong.equals_impl0(this.terrainDarkLinkHover, that.terrainDarkLinkHover)
-            && ULong.equals_impl0(this.terrainDarkLinkVisited, that.terrainDarkLinkVisited);
+        return this.terrainLightBg01 == that.terrainLightBg01
+            && this.terrainLightBg02 == that.terrainLightBg02
+            && this.terrainLightBg03 == that.terrainLightBg03
+            && this.terrainLightDivider == that.terrainLightDivider
+            && this.terrainLightBorder == that.terrainLightBorder
+            && this.terrainLightTextPrimary == that.terrainLightTextPrimary
+            && this.terrainLightTextSecondary == that.terrainLightTextSecondary
+            && this.terrainLightTextCreative == that.terrainLightTextCreative
+            && this.terrainLightLinkActive == that.terrainLightLinkActive
+            && this.terrainLightLinkDisabled == that.terrainLightLinkDisabled
+            && this.terrainLightLinkHover == that.terrainLightLinkHover
+            && this.terrainLightLinkVisited == that.terrainLightLinkVisited
+            && this.terrainDarkBg04 == that.terrainDarkBg04
+            && this.terrainDarkBg05 == that.terrainDarkBg05
+            && this.terrainDarkBg06 == that.terrainDarkBg06
+            && this.terrainDarkDivider == that.terrainDarkDivider
+            && this.terrainDarkBorder == that.terrainDarkBorder
+            && this.terrainDarkTextPrimary == that.terrainDarkTextPrimary
+            && this.terrainDarkTextSecondary == that.terrainDarkTextSecondary
+            && this.terrainDarkTextCreative == that.terrainDarkTextCreative
+            && this.terrainDarkLinkActive == that.terrainDarkLinkActive
+            && this.terrainDarkLinkDisabled == that.terrainDarkLinkDisabled
+            && this.terrainDarkLinkHover == that.terrainDarkLinkHover
+            && this.terrainDarkLinkVisited == that.terrainDarkLinkVisited;
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class TerrainPalettes {
         ColorSpec spec = ColorDefaults.colorSpec;
         // The first field's hash times 31 seeds the fold. Every later field except the last then
         // goes through combineHash in declaration order.
-        int hash = ULong.hashCode_impl(terrainLightBg01) * 31;
+        int hash = Long.hashCode(terrainLightBg01) * 31;
         hash = HashUtils.combineHash(terrainLightBg02, hash, 31);
         hash = HashUtils.combineHash(terrainLightBg03, hash, 31);
         hash = HashUtils.combineHash(terrainLightDivider, hash, 31);
@@ -199,7 +199,7 @@ public final class TerrainPalettes {
         hash = HashUtils.combineHash(terrainDarkLinkHover, hash, 31);
         // The last field is added with no further multiply by 31. Because every field that equals
         // compares takes part, equal palettes always produce the same hash.
-        return ULong.hashCode_impl(terrainDarkLinkVisited) + hash;
+        return Long.hashCode(terrainDarkLinkVisited) + hash;
     }
 
     @Override

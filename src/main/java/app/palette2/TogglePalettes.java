@@ -65,16 +65,16 @@ public final class TogglePalettes {
         ColorSpec spec = ColorDefaults.colorSpec;
         // ULong.equals_impl0 compares the raw bits of each colour, so only identical encodings
         // count as equal.
-        return ULong.equals_impl0(this.toggleDefaultBg, that.toggleDefaultBg)
-            && ULong.equals_impl0(this.toggleActiveBg, that.toggleActiveBg)
-            && ULong.equals_impl0(this.toggleDefaultSwitcher, that.toggleDefaultSwitcher)
-            && ULong.equals_impl0(this.toggleActiveSwitcher, that.toggleActiveSwitcher)
-            && ULong.equals_impl0(this.checkboxTickedBg, that.checkboxTickedBg)
-            && ULong.equals_impl0(this.checkboxTickedIcon, that.checkboxTickedIcon)
-            && ULong.equals_impl0(this.checkboxCrossedBg, that.checkboxCrossedBg)
-            && ULong.equals_impl0(this.checkboxCrossedIcon, that.checkboxCrossedIcon)
-            && ULong.equals_impl0(this.checkboxUncheckedBg, that.checkboxUncheckedBg)
-            && ULong.equals_impl0(this.checkboxOutline, that.checkboxOutline);
+        return this.toggleDefaultBg == that.toggleDefaultBg
+            && this.toggleActiveBg == that.toggleActiveBg
+            && this.toggleDefaultSwitcher == that.toggleDefaultSwitcher
+            && this.toggleActiveSwitcher == that.toggleActiveSwitcher
+            && this.checkboxTickedBg == that.checkboxTickedBg
+            && this.checkboxTickedIcon == that.checkboxTickedIcon
+            && this.checkboxCrossedBg == that.checkboxCrossedBg
+            && this.checkboxCrossedIcon == that.checkboxCrossedIcon
+            && this.checkboxUncheckedBg == that.checkboxUncheckedBg
+            && this.checkboxOutline == that.checkboxOutline;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class TogglePalettes {
         // This is the same unused ColorDefaults read as in equals.
         ColorSpec spec = ColorDefaults.colorSpec;
         // Fields are folded in declaration order, starting from the first field's hash times 31.
-        int hash = ULong.hashCode_impl(toggleDefaultBg) * 31;
+        int hash = Long.hashCode(toggleDefaultBg) * 31;
         hash = HashUtils.combineHash(toggleActiveBg, hash, 31);
         hash = HashUtils.combineHash(toggleDefaultSwitcher, hash, 31);
         hash = HashUtils.combineHash(toggleActiveSwitcher, hash, 31);
@@ -93,7 +93,7 @@ public final class TogglePalettes {
         hash = HashUtils.combineHash(checkboxUncheckedBg, hash, 31);
         // The last field is added without the trailing multiply. All ten fields take part, which
         // keeps the hash consistent with equals.
-        return ULong.hashCode_impl(checkboxOutline) + hash;
+        return Long.hashCode(checkboxOutline) + hash;
     }
 
     @Override

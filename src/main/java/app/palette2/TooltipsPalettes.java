@@ -38,20 +38,20 @@ public final class TooltipsPalettes {
         // Touches ColorDefaults so it is initialised; the value is unused.
         ColorSpec spec = ColorDefaults.colorSpec;
         // ULong.equals_impl0 compares raw bits, and all three fields must match.
-        return ULong.equals_impl0(this.tooltipBg, that.tooltipBg)
-            && ULong.equals_impl0(this.tooltipText, that.tooltipText)
-            && ULong.equals_impl0(this.tooltipIcon, that.tooltipIcon);
+        return this.tooltipBg == that.tooltipBg
+            && this.tooltipText == that.tooltipText
+            && this.tooltipIcon == that.tooltipIcon;
     }
 
     @Override
     public int hashCode() {
         // This is the same unused ColorDefaults read as in equals.
         ColorSpec spec = ColorDefaults.colorSpec;
-        int hash = ULong.hashCode_impl(tooltipBg) * 31;
+        int hash = Long.hashCode(tooltipBg) * 31;
         hash = HashUtils.combineHash(tooltipText, hash, 31);
         // For example, with field hashes a, b and c, the result is (a*31 + b)*31 + c, assuming
         // combineHash adds and then multiplies.
-        return ULong.hashCode_impl(tooltipIcon) + hash;
+        return Long.hashCode(tooltipIcon) + hash;
     }
 
     @Override

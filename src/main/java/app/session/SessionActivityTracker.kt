@@ -3,10 +3,10 @@ package app.session
 import features.FeatureFlags
 import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
 
-class SessionActivityTracker(private val sessionManager: SessionManager2) : FeatureFlags {
+class SessionActivityTracker(val sessionRepository: SessionManager2) : FeatureFlags {
     /**
      * Set at construction, so a new tracker counts as just active.
      */
-    private var lastActiveTime = System.currentTimeMillis()
+    var lastInteractionTime = System.currentTimeMillis()
 
 }

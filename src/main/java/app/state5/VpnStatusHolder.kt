@@ -13,4 +13,5 @@ class VpnStatusHolder {
     /** [vpnConnected] under the names its readers use. */
     val state: StateFlow<Boolean?> get() = vpnConnected
     val flow: StateFlow<Boolean?> get() = vpnConnected
+    val isVpnOn: StateFlow<Boolean?> get() = vpnConnected
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.dp
  * scale is 4 / 8 / 12 / 16 / 24 / 32 (extra small, small, between, medium, large, extra large).
  */
 object AppSpacing {
+    @get:JvmName("getSpacingS")
     val S: Dp = 8.dp
     val actionSpacing: Dp = 12.dp
     val alertHeight: Dp = 64.dp

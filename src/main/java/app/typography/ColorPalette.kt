@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 object ColorPalette {
     val BACKGROUND: Color = Color(0xFFFFFFFF)
     val PreviewBackground: Color = Color(0xFFFFFFFF)
+    @get:JvmName("getSliderTrackColor")
     val SliderTrack: Color = Color(0xFFE6E5EC)
     val TooltipArrow: Color = Color(0xFF200833)
     val accent: Color = Color(0xFF93ECFF)

@@ -18,13 +18,13 @@ public final class TooManyRequests extends NetworkError {
         if (this == obj) return true;
         if (!(obj instanceof TooManyRequests)) return false;
         TooManyRequests other = (TooManyRequests) obj;
-        if (!Duration.equals_impl0(delay, other.delay)) return false;
+        if (delay != other.delay) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        return Duration.hashCode_impl(delay);
+        return Long.hashCode(delay);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package search.input
 
 import base.BaseViewModel
-import state.ReadOnlyStateFlow
-import state.StateFlowFactory
+import flows.ReadOnlyStateFlow
+import flows.StateFlowFactory
 
 class SearchInputViewModel (
 ) : BaseViewModel() {
@@ -12,7 +12,7 @@ class SearchInputViewModel (
     val hintFlow: ReadOnlyStateFlow<String?> = ReadOnlyStateFlow(hintState)
 
     fun onTextChanged(text: String) {
-        queryState.j(text)
+        queryState.value = text
         // First match wins: exactly ten digits like "1234567890" give the event hint, while
         // "soccer/eng" gives the group hint; mixed or blank input gets none.
         val hintText: String? = when {
@@ -21,6 +21,6 @@ class SearchInputViewModel (
             text.isBlank() -> null
             else -> null
         }
-        hintState.j(hintText)
+        hintState.value = hintText
     }
 }

@@ -37,7 +37,8 @@ public class CasinoScreenStateManager(
     public val dailyFreeGamesPopUpManagerInputs: DailyFreeGamesPopUpInputs,
     public val casinoGameManagerInputs: CarouselModel,
     public val dailyFreeGamesPopUpManagerOutputs: DailyFreeGamesPopUpOutputs,
-    public val zennoRioStateMangerInputs: ZennoRioInputs,
+    // Null while no live-dealer feed is wired: the lobby's tiles then skip the live-table subscription.
+    public val zennoRioStateMangerInputs: ZennoRioInputs?,
     public val casinoLobbyUiStateInputs: CasinoLobbyUiStateInputs,
     public val casinoLobbyUiStateOutputs: CasinoLobbyUiStateOutputs,
     public val jackpotManagerInputs: JackpotCallback,

@@ -43,7 +43,7 @@ object BetGroupAdapter : a_2<BetGroup> {
                 }
                 2 -> bets = b_2.a(b_2.c(BetGroupBetAdapter, false)).a(reader, customScalarAdapters)
                 3 -> selectionGroups = b_2.a(b_2.c(BetGroupSelectionGroupAdapter, false)).a(reader, customScalarAdapters)
-                4 -> selections = b_2.a(b_2.c(BetGroupSelectionAdapter, false)).a(reader, customScalarAdapters)
+                4 -> selections = b_2.a(b_2.c(BetGroupSelectionAdapter, true)).a(reader, customScalarAdapters)
                 5 -> errors = b_2.a(b_2.c(BetGroupErrorAdapter, false)).a(reader, customScalarAdapters)
                 // specials is the only list here declared nullable with nullable items, so its
                 // adapter chain differs from the others; the writer uses the same chain and must

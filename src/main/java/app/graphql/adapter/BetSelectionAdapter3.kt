@@ -34,7 +34,7 @@ public object BetSelectionAdapter3 : Adapter<Bet6> {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> selectionGroupIndices = IntAdapter.list().fromJson(reader, customScalarAdapters)
         2 -> betErrors =
-            BetSelectionErrorAdapter.obj().list().fromJson(reader, customScalarAdapters)
+            BetSelectionErrorAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         // betOdds is untyped. Any JSON value is kept as read, and null or a missing key leaves it
         // null.
         3 -> betOdds = NullableAnyAdapter.fromJson(reader, customScalarAdapters)

@@ -68,7 +68,7 @@ class WagerValidationState constructor(
         @JvmStatic
         fun emitValidation(receiver: WagerValidationState) {
             // On this path isPlaceBetClicked is always false and zalrovexItemType is null.
-            val message: ValueMessage = receiver.wagerValidator.transform(
+            val message: ValueMessage? = receiver.wagerValidator.transform(
                 WagerValidationData(
                     wager = receiver.couponId,
                     minimumWager = receiver.minWager,

@@ -61,7 +61,7 @@ public final class Closed extends OverAskItem {
         Closed closed = (Closed) obj;
         // The color compares as a raw 64-bit value. Because every field is fixed, all Closed
         // instances are equal.
-        return this.isLoading == closed.isLoading && this.isClickEnabled == closed.isClickEnabled && this.titleRes == closed.titleRes && ULong.equals_impl0(this.backgroundColor, closed.backgroundColor);
+        return this.isLoading == closed.isLoading && this.isClickEnabled == closed.isClickEnabled && this.titleRes == closed.titleRes && this.backgroundColor == closed.backgroundColor;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class Closed extends OverAskItem {
         // color hash added last.
         int combineHashInt = ComposeUtils.combineHashInt(this.titleRes, ComposeUtils.combineHashBoolean(this.isClickEnabled, Boolean.hashCode(this.isLoading) * 31, 31), 31);
         long j = this.backgroundColor;
-        return ULong.hashCode_impl(j) + combineHashInt;
+        return Long.hashCode(j) + combineHashInt;
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class OverAskNoOptionSelected extends OverAskItem {
         OverAskNoOptionSelected overAskNoOptionSelected = (OverAskNoOptionSelected) obj;
         // The color compares as a raw 64-bit value. Because every field is fixed, all instances of
         // this class are equal.
-        return this.isLoading == overAskNoOptionSelected.isLoading && this.isClickEnabled == overAskNoOptionSelected.isClickEnabled && this.titleRes == overAskNoOptionSelected.titleRes && ULong.equals_impl0(this.backgroundColor, overAskNoOptionSelected.backgroundColor);
+        return this.isLoading == overAskNoOptionSelected.isLoading && this.isClickEnabled == overAskNoOptionSelected.isClickEnabled && this.titleRes == overAskNoOptionSelected.titleRes && this.backgroundColor == overAskNoOptionSelected.backgroundColor;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class OverAskNoOptionSelected extends OverAskItem {
         // color hash added last.
         int combineHashInt = ComposeUtils.combineHashInt(this.titleRes, ComposeUtils.combineHashBoolean(this.isClickEnabled, Boolean.hashCode(this.isLoading) * 31, 31), 31);
         long j = this.backgroundColor;
-        return ULong.hashCode_impl(j) + combineHashInt;
+        return Long.hashCode(j) + combineHashInt;
     }
 
     @Override

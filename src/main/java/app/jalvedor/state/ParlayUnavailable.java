@@ -61,7 +61,7 @@ public final class ParlayUnavailable extends OverAskItem {
         ParlayUnavailable parlayUnavailable = (ParlayUnavailable) obj;
         // The color compares as a raw 64-bit value. Because every field is fixed, all
         // ParlayUnavailable instances are equal.
-        return this.isLoading == parlayUnavailable.isLoading && this.isClickEnabled == parlayUnavailable.isClickEnabled && this.titleRes == parlayUnavailable.titleRes && ULong.equals_impl0(this.backgroundColor, parlayUnavailable.backgroundColor);
+        return this.isLoading == parlayUnavailable.isLoading && this.isClickEnabled == parlayUnavailable.isClickEnabled && this.titleRes == parlayUnavailable.titleRes && this.backgroundColor == parlayUnavailable.backgroundColor;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ParlayUnavailable extends OverAskItem {
         // color hash added last.
         int combineHashInt = ComposeUtils.combineHashInt(this.titleRes, ComposeUtils.combineHashBoolean(this.isClickEnabled, Boolean.hashCode(this.isLoading) * 31, 31), 31);
         long j = this.backgroundColor;
-        return ULong.hashCode_impl(j) + combineHashInt;
+        return Long.hashCode(j) + combineHashInt;
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class Suspended extends OverAskItem {
         Suspended suspended = (Suspended) obj;
         // The color compares as a raw 64-bit value. Because every field is fixed, all Suspended
         // instances are equal.
-        return this.isLoading == suspended.isLoading && this.isClickEnabled == suspended.isClickEnabled && this.titleRes == suspended.titleRes && ULong.equals_impl0(this.backgroundColor, suspended.backgroundColor);
+        return this.isLoading == suspended.isLoading && this.isClickEnabled == suspended.isClickEnabled && this.titleRes == suspended.titleRes && this.backgroundColor == suspended.backgroundColor;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class Suspended extends OverAskItem {
         // color hash added last.
         int combineHashInt = ComposeUtils.combineHashInt(this.titleRes, ComposeUtils.combineHashBoolean(this.isClickEnabled, Boolean.hashCode(this.isLoading) * 31, 31), 31);
         long j = this.backgroundColor;
-        return ULong.hashCode_impl(j) + combineHashInt;
+        return Long.hashCode(j) + combineHashInt;
     }
 
     @Override

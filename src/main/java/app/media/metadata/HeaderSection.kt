@@ -3,13 +3,14 @@ package app.media.metadata
 import app.numeric.ColorDefaults
 import app.typography.ColorPalette
 import app.typography.ComposeTextStyles
-import com.launchdarkly.sdk.android.S_2
+import androidx.compose.ui.graphics.Color
+import sheetdata.BodyData
 import graphics.TextStyle
 
 /**
  * Body section configuration for section UI.
  */
-internal class HeaderSection : S_2() {
+internal class HeaderSection : BodyData() {
     /** Icon drawable resource ID */
     val iconResId: Int = 2131231484
 
@@ -20,7 +21,7 @@ internal class HeaderSection : S_2() {
     val descriptionResId: Int = 2131951734
 
     /** Title text style */
-    val titleStyle: TextStyle = ComposeTextStyles.placeholderAction
+    override val titleStyle: TextStyle = ComposeTextStyles.placeholderAction
 
     /** Description text style */
     val descriptionStyle: TextStyle = ComposeTextStyles.checkboxLabel
@@ -29,11 +30,18 @@ internal class HeaderSection : S_2() {
      * Accent color is ColorPalette.primary, the same value SectionLayout wraps as its first
      * background color.
      */
-    val accentColor: Long = ColorPalette.primary
+    val accentColor: Color = ColorPalette.primary
 
     /**
      * Background is ColorDefaults.neutral, the same constant LinksFooter uses for its link color.
      */
     val backgroundColor: Long = ColorDefaults.neutral
 
+    /** The fields above under the names the sheet's layout draws the body with. */
+    override val iconRes: Int get() = iconResId
+    override val iconTint: Color get() = accentColor
+    override val iconBackground: Color get() = Color(backgroundColor.toULong())
+    override val title: Int get() = titleResId
+    override val subtitle: Int get() = descriptionResId
+    override val subtitleStyle: TextStyle get() = descriptionStyle
 }

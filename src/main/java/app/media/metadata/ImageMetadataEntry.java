@@ -1,12 +1,12 @@
 package app.media.metadata;
 
-import app.connection.AbstractMapperHolder;
+import sections.SectionHeader;
 
-import app.numeric.OverAskData;
+import androidx.media3.common.C;
 
 import com.pritebex.ballysports.R;
 
-public final class ImageMetadataEntry extends AbstractMapperHolder {
+public final class ImageMetadataEntry extends SectionHeader {
 
     public final long offsetUs;
     public final int iconResId;
@@ -16,7 +16,7 @@ public final class ImageMetadataEntry extends AbstractMapperHolder {
      * Every instance is visible, uses the share icon and takes the shared default offset.
      */
     public ImageMetadataEntry() {
-        this.offsetUs = OverAskData.defaultValue;
+        this.offsetUs = C.TIME_UNSET;
         this.visible = true;
         this.iconResId = R.drawable.lds_ic_action_share;
     }

@@ -1,7 +1,10 @@
 package app.media.metadata
 
 import app.numeric.ColorDefaults
-import app.placement.CommonUtils
+import androidx.compose.ui.graphics.Color
+import sheetdata.FooterOption
+import sheetdata.WelcomeDepositFooterData
+import actions.Link2
 import app.typography.ColorPalette
 import app.typography.ComposeTextStyles
 import graphics.TextStyle
@@ -12,7 +15,7 @@ import graphics.TextStyle
 internal class LinksFooter(
     /** Footer links */
     val links: List<Any> = emptyList()
-) : CommonUtils() {
+) : WelcomeDepositFooterData() {
 
     /** Footer title string resource ID */
     val titleResId: Int = 2131953111
@@ -33,11 +36,23 @@ internal class LinksFooter(
      * Footer background comes from its own palette entry, ColorPalette.footerBackground, not from
      * the body section's colors.
      */
-    val backgroundColor: Long = ColorPalette.footerBackground
+    val backgroundColor: Color = ColorPalette.footerBackground
 
     /**
      * Links share ColorDefaults.neutral with the body section's background color.
      */
     val linkColor: Long = ColorDefaults.neutral
 
+    /**
+     * The fields above under the names the sheet's layout draws the footer with; each link is shown
+     * and followed by its path (a Link's only field).
+     */
+    override val headerTitle: Int get() = titleResId
+    override val headerTitleStyle: TextStyle get() = titleTextStyle
+    override val iconRes: Int get() = iconResId
+    override val iconTint: Color get() = Color(linkColor.toULong())
+    override val title: Int get() = linkResId
+    override val titleStyle: TextStyle get() = linkTextStyle
+    override val options: List<FooterOption> get() = links.map { link -> (link as? Link2)?.path ?: link.toString() }.map { FooterOption(it, it) }
+    override val optionStyle: TextStyle get() = linkTextStyle
 }

@@ -1,10 +1,11 @@
 package app.media.metadata
 
 import app.numeric.ColorDefaults
-import app.placement.CommonUtils
 import app.typography.ColorPalette
-import com.bumptech.glide.f_2
-import com.launchdarkly.sdk.android.S_2
+import androidx.compose.ui.graphics.Color
+import footerdata.FooterData
+import sheetdata.BodyData
+import sheetdata.LayoutData
 import sections.SectionHeader
 
 /**
@@ -12,21 +13,21 @@ import sections.SectionHeader
  */
 internal class SectionLayout(
     footer: LinksFooter,
-) : f_2() {
+) : LayoutData() {
 
     /** Header section configuration */
     val header: SectionHeader = ImageMetadataEntry()
 
     /** Body section configuration */
-    val body: S_2 = HeaderSection()
+    override val body: BodyData = HeaderSection()
 
     /** Footer configuration */
-    val footer: CommonUtils = footer
+    override val footer: FooterData = footer
 
     /** Section background colors */
-    val backgroundColors: List<ColorDefaults> = listOf(
-        ColorDefaults(ColorPalette.primary),
-        ColorDefaults(ColorPalette.secondary)
+    override val backgroundColors: List<Color> = listOf(
+        ColorPalette.primary,
+        ColorPalette.secondary
     )
 
 }

@@ -16,7 +16,7 @@ import validation.EmailOrPatternValidator
  */
 data class AccountRegistrationEmailItem(
     private val emailRequirements: List<String>?,
-    @StringRes override val titleResId: Int = R.string.Registration_Account_email,
+    @StringRes val titleResId: Int = R.string.Registration_Account_email,
     override val testTags: FormItemTestTags = FormItemTestTags(
         textFieldTestTag = "Registration_Account_email_textField",
         helperTextTestTag = "Registration_Account_email_helper_text"

@@ -16,7 +16,7 @@ import ui.form.items.FormItemTestTags
  * controller has no default, so every caller must supply one; it is also handed to BaseFormItem.
  */
 data class AccountRegistrationPasswordItem(
-    @StringRes override val titleResId: Int = R.string.Registration_Account_password,
+    @StringRes val titleResId: Int = R.string.Registration_Account_password,
     override val testTags: FormItemTestTags = FormItemTestTags(
         textFieldTestTag = "Registration_Account_password_textField",
         helperTextTestTag = "Registration_Account_password_helper_text"

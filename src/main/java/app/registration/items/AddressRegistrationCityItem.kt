@@ -13,7 +13,7 @@ import unnamed.MiscHelpers
  * defaults.
  */
 data class AddressRegistrationCityItem(
-    @StringRes override val titleResId: Int = R.string.Registration_Address_city,
+    @StringRes val titleResId: Int = R.string.Registration_Address_city,
     override val testTags: FormItemTestTags = FormItemTestTags(
         textFieldTestTag = "Registration_Address_city_textField",
         helperTextTestTag = "Registration_Address_city_helper_text"

@@ -13,7 +13,7 @@ import ui.form.items.FormItemTestTags
  * BaseFormItem defaults apply.
  */
 data class AddressRegistrationLine2Item(
-    @StringRes override val titleResId: Int = R.string.Registration_Address_addressLine2,
+    @StringRes val titleResId: Int = R.string.Registration_Address_addressLine2,
     override val testTags: FormItemTestTags = FormItemTestTags(
         textFieldTestTag = "Registration_Address_addressLine2_textField",
         helperTextTestTag = "Registration_Address_addressLine2_helper_text"

@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composable
  */
 data class AddressRegistrationStateItem(
     private val countryType: Country? = null,
-    @StringRes override val titleResId: Int = if (countryType == Country.CANADA) R.string.Registration_Address_province else R.string.Registration_Address_state,
+    @StringRes val titleResId: Int = if (countryType == Country.CANADA) R.string.Registration_Address_province else R.string.Registration_Address_state,
     override val testTags: FormItemTestTags = FormItemTestTags(
         textFieldTestTag = "Registration_Address_state_textField",
         helperTextTestTag = "Registration_Address_state_helper_text"

@@ -23,7 +23,7 @@ import validation.ZipCodeValidator
 data class AddressRegistrationZipCodeItem(
     private val countryType: Country? = null,
     private val errorMessageLocale: ErrorMessageLocale,
-    @StringRes override val titleResId: Int = if (countryType == Country.CANADA) R.string.Registration_Address_postalCode else R.string.Registration_Address_zipCode,
+    @StringRes val titleResId: Int = if (countryType == Country.CANADA) R.string.Registration_Address_postalCode else R.string.Registration_Address_zipCode,
     override val testTags: FormItemTestTags = FormItemTestTags(
         textFieldTestTag = "Registration_Address_zipCode_textField",
         helperTextTestTag = "Registration_Address_zipCode_helper_text"

@@ -1,5 +1,6 @@
 package app.registration.items
 
+import com.pritebex.ballysports.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.forms.InputFieldState
@@ -14,7 +15,7 @@ import ui.form.items.FormItemTestTags
  * be ticked at once; adding an option needs that limit raised too.
  */
 data class ConfirmRegistrationOptionalItem(
-    override val titleResId: Int = R.string.optional_contact_preferences_title,
+    val titleResId: Int = R.string.optional_contact_preferences_title,
     override val testTags: FormItemTestTags = FormItemTestTags(
         "Registration_Confirmation_optional_checkbox_list",
         "Registration_Confirmation_checkbox_list_helper",

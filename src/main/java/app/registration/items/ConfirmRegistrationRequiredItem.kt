@@ -1,5 +1,6 @@
 package app.registration.items
 
+import com.pritebex.ballysports.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.dialog2.HyperlinkTextData
@@ -17,7 +18,7 @@ import ui.form.items.FormItemTestTags
  * and links to the terms of use, the casino house rules and the privacy policy.
  */
 data class ConfirmRegistrationRequiredItem(
-    override val titleResId: Int = R.string.mandatory_contact_preferences_title,
+    val titleResId: Int = R.string.mandatory_contact_preferences_title,
     override val testTags: FormItemTestTags = FormItemTestTags(
         "Registration_Confirmation_required_checkbox_list",
         "Registration_Confirmation_checkbox_list_helper"

@@ -1,5 +1,6 @@
 package app.registration.items
 
+import com.pritebex.ballysports.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.dialog2.HyperlinkTextData
@@ -17,7 +18,7 @@ import ui.form.items.FormItemTestTags
  * It displays a default hyperlink to the privacy policy.
  */
 data class ContactPreferencesItems(
-    override val titleResId: Int = R.string.contact_preferences_title,
+    val titleResId: Int = R.string.contact_preferences_title,
     override val testTags: FormItemTestTags = FormItemTestTags(
         "Registration_Confirmation_contact_preference",
         "Registration_Confirmation_contact_preference_helper",

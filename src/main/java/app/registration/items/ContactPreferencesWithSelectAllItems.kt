@@ -1,5 +1,6 @@
 package app.registration.items
 
+import com.pritebex.ballysports.R
 import androidx.compose.runtime.Composable
 import app.forms.InputFieldState
 import validation.NullValidator
@@ -16,7 +17,7 @@ import ui.form.items.FormItemTestTags
  */
 data class ContactPreferencesWithSelectAllItems(
     private val contacts: List<String>,
-    override val titleResId: Int = R.string.contact_preferences_title,
+    val titleResId: Int = R.string.contact_preferences_title,
     override val testTags: FormItemTestTags = FormItemTestTags(
         "Registration_Confirmation_contact_preference",
         "Registration_Confirmation_contact_preference_helper",

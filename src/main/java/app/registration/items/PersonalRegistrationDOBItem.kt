@@ -1,5 +1,6 @@
 package app.registration.items
 
+import com.pritebex.ballysports.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.dropdown.model.DateFieldState
@@ -20,7 +21,7 @@ import ui.form.items.FormItemTestTags
  */
 data class PersonalRegistrationDOBItem(
     private val errorMessageLocale: ErrorMessageLocale,
-    override val titleResId: Int = R.string.date_of_birth_title,
+    val titleResId: Int = R.string.date_of_birth_title,
     override val testTags: FormItemTestTags = FormItemTestTags(
         "Registration_Personal_dateOfBirth_textField",
         "Registration_Personal_dateOfBirth_helper_text",
@@ -29,7 +30,7 @@ data class PersonalRegistrationDOBItem(
         validator = DateOfBirthValidator(errorMessageLocale),
     ),
 ) : BaseFormItem(
-    titleResId = titleResId,
+    textResId = titleResId,
     testTags = testTags,
     controller = controller
 ) {

@@ -1,5 +1,6 @@
 package app.registration.items
 
+import com.pritebex.ballysports.R
 import app.dropdown.model.NoDigitsFieldState
 import app.forms.InputFieldState
 import app.validation.NameValidator
@@ -15,7 +16,7 @@ import ui.form.items.FormItemTestTags
  */
 data class PersonalRegistrationLastNameItem(
     private val lastNameRequirements: List<String>?,
-    override val titleResId: Int = R.string.personal_registration_last_name_title,
+    val titleResId: Int = R.string.personal_registration_last_name_title,
     override val testTags: FormItemTestTags = FormItemTestTags(
         "Registration_Personal_lastName_textField",
         "Registration_Personal_lastName_helper_text",
@@ -24,7 +25,7 @@ data class PersonalRegistrationLastNameItem(
         validator = NameValidator(lastNameRequirements)
     ),
 ) : BaseFormItem(
-    titleResId = titleResId,
+    textResId = titleResId,
     testTags = testTags,
     controller = controller
 )

@@ -17,7 +17,7 @@ import app.validation.PhoneNumberValidator
  * PhoneNumberValidator, and test tags for the text field and its helper text.
  */
 data class PersonalRegistrationPhoneNumberItem(
-    @StringRes override val titleResId: Int = R.string.phone,
+    @StringRes val titleResId: Int = R.string.phone,
     override val testTags: FormItemTestTags = FormItemTestTags(
         "Registration_Personal_phoneNumber_textField",
         "Registration_Personal_phoneNumber_helper_text"
@@ -30,5 +30,5 @@ data class PersonalRegistrationPhoneNumberItem(
      */
     @Composable
     override fun getKeyboardOptions(): KeyboardOptions =
-        KeyboardOptions(keyboardType = KeyboardType.g(), imeAction = ImeAction.Send)
+        KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Send)
 }

@@ -17,7 +17,7 @@ import ui.form.items.FormItemTestTags
  * are the same object.
  */
 class PhoneNumberRegistrationItem(
-    @StringRes override val titleResId: Int = R.string.Registration_Personal_phoneNumber,
+    @StringRes val titleResId: Int = R.string.Registration_Personal_phoneNumber,
     override val testTags: FormItemTestTags = FormItemTestTags(
         textFieldTestTag = "Registration_Personal_phoneNumber_textField",
         helperTextTestTag = "Registration_Personal_phoneNumber_helper_text"

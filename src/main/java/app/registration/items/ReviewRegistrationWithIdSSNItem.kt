@@ -15,7 +15,7 @@ import validation.FourDigitValidator
  * SSN row on the review step, backed by a FourDigitFieldState checked with FourDigitValidator.
  */
 data class ReviewRegistrationWithIdSSNItem(
-    @StringRes override val titleResId: Int = R.string.ssn_review,
+    @StringRes val titleResId: Int = R.string.ssn_review,
     override val testTags: FormItemTestTags = FormItemTestTags(
         "Registration_SSN_text_only_text",
         "Registration_SSN_text_only_helper_text"

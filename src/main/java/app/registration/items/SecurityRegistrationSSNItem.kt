@@ -16,7 +16,7 @@ import validation.SingleDigitValidator
  * a SingleDigitValidator and 4.
  */
 data class SecurityRegistrationSSNItem(
-    @StringRes override val titleResId: Int = R.string.ssn,
+    @StringRes val titleResId: Int = R.string.ssn,
     override val testTags: FormItemTestTags = FormItemTestTags(
         "Registration_Security_SSN_layout",
         "Registration_Security_SSN_helper_text"

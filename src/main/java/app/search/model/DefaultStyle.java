@@ -48,13 +48,13 @@ public final class DefaultStyle extends BadgeStyle {
     DefaultStyle defaultStyle = (DefaultStyle) obj;
     ColorSpec colorSpec = ColorDefaults.spec;
     // Colours compare as unsigned longs, which for equality matches comparing the raw bits.
-    return ULong.equals_impl0(this.textColour, defaultStyle.textColour) && this.icon == defaultStyle.icon && ULong.equals_impl0(this.iconTint, defaultStyle.iconTint);
+    return this.textColour == defaultStyle.textColour && this.icon == defaultStyle.icon && this.iconTint == defaultStyle.iconTint;
   }
 
   public final int hashCode() {
     ColorSpec colorSpec = ColorDefaults.spec;
     // Combines textColour, icon and iconTint in that order with multiplier 31.
-    return ULong.hashCode_impl(this.iconTint) + ComposeUtils.combineHashInt(this.icon, ULong.hashCode_impl(this.textColour) * 31, 31);
+    return Long.hashCode(this.iconTint) + ComposeUtils.combineHashInt(this.icon, Long.hashCode(this.textColour) * 31, 31);
   }
 
   public final String toString() {

@@ -48,12 +48,12 @@ public final class ErrorStyle extends BadgeStyle {
     ErrorStyle errorStyle = (ErrorStyle) obj;
     ColorSpec colorSpec = ColorDefaults.spec;
     // Unsigned comparison of the colour longs is equality of their raw bits.
-    return ULong.equals_impl0(this.textColour, errorStyle.textColour) && this.icon == errorStyle.icon && ULong.equals_impl0(this.iconTint, errorStyle.iconTint);
+    return this.textColour == errorStyle.textColour && this.icon == errorStyle.icon && this.iconTint == errorStyle.iconTint;
   }
 
   public final int hashCode() {
     ColorSpec colorSpec = ColorDefaults.spec;
-    return ULong.hashCode_impl(this.iconTint) + ComposeUtils.combineHashInt(this.icon, ULong.hashCode_impl(this.textColour) * 31, 31);
+    return Long.hashCode(this.iconTint) + ComposeUtils.combineHashInt(this.icon, Long.hashCode(this.textColour) * 31, 31);
   }
 
   public final String toString() {

@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.config
 
+import managers.currentSportsMode
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.data.DataHolder as AvailableVerticalsProvider

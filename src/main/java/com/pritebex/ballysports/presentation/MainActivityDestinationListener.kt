@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.presentation
 
+import managers.currentSportsMode
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.navigation.NavController

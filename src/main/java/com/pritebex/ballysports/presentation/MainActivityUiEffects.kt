@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.presentation
 
+import managers.currentSportsMode
 import android.net.Uri
 import com.pritebex.ballysports.helpers.models.enums.SportsMode
 import com.pritebex.ballysports.lobbies.presentation.fragments.FixtureDetailsFragment

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.cyvatra.mappers
 
-import app.betting.graphql.CategoryNode
+import app.betting.graphql.GroupChildNode as CategoryNode
 import app.betting.graphql.ChildNode
 import app.domain3.DomainGroup
 
@@ -20,7 +20,7 @@ class ChildNodeMapping(
     private fun ChildNode.toLobbyGroup() = DomainGroup(
         name = this.group?.groupFragment?.name.orEmpty(),
         path = this.path.orEmpty(),
-        imageUrl = mapper.assetsConfigurationProvider.resolveImageUrl(this.group?.groupFragment?.path),
+        imageUrl = mapper.assetsConfigurationProvider.findImageUrl(this.group?.groupFragment?.path),
         sortOrder = this.sortOrder,
         children = children?.mapNotNull { it?.toCategoryGroup() }?.ifEmpty { null }
     )
@@ -31,7 +31,7 @@ class ChildNodeMapping(
     private fun CategoryNode.toCategoryGroup() = DomainGroup(
         name = this.group?.groupFragment?.name.orEmpty(),
         path = this.path.orEmpty(),
-        imageUrl = mapper.assetsConfigurationProvider.resolveImageUrl(this.group?.groupFragment?.path),
+        imageUrl = mapper.assetsConfigurationProvider.findImageUrl(this.group?.groupFragment?.path),
         sortOrder = this.sortOrder
     )
 }

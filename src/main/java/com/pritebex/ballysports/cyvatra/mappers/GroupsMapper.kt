@@ -1,11 +1,10 @@
 package com.pritebex.ballysports.cyvatra.mappers
 
-import assets.AssetsConfigurationProvider
-import com.bumptech.glide.d_2
+import app.mimetix.MimetixImageProvider as AssetsConfigurationProvider
 import app.betting.graphql.Groups
 import app.betting.graphql.OnGroupNode
 import app.domain3.DomainParentGroup
-import groups.MainGroup
+import app.domain3.DomainGroup as MainGroup
 
 class GroupsMapper(
     val assetsConfigurationProvider: AssetsConfigurationProvider
@@ -13,26 +12,26 @@ class GroupsMapper(
     fun mapGroups(groups: Groups?): DomainParentGroup? {
         if (groups == null) return null
         val groupNode: OnGroupNode? = groups.onGroupNode
-        // This flag chooses the sibling order. With a parent and children, live groups come first,
-        // then non-early before early. Otherwise siblings are ordered by index, with null indexes
-        // last.
+        // This flag chooses the sibling order. With a parent and children, live groups come first
+        // (the mapped groups carry no early flag). Otherwise siblings are ordered by sort order,
+        // with null ones last.
         val hasParentAndChildren: Boolean = groupNode?.parent != null && !groupNode.children.isNullOrEmpty()
 
-        val mainGroup: MainGroup? = groupNode?.mapMainGroup()
+        val mainGroup: MainGroup? = groupNode?.let { OnGroupNodeMapping(this)(it) }
         // Null groups or an unmappable main group give null.
         if (mainGroup == null) return null
 
-        val siblings = d_2.V(groupNode?.siblings) { sibling ->
-            sibling?.mapDomainSibling(hasParentAndChildren)
+        val siblings = groupNode?.siblings?.mapNotNull { sibling ->
+            SiblingMapping(this, hasParentAndChildren)(sibling)
         }
 
-        val children: ArrayList<DomainParentGroup>? =
-            d_2.V(groupNode?.children) { child -> child?.mapChildGroup() }
+        val children: List<MainGroup>? =
+            groupNode?.children?.mapNotNull { child -> ChildNodeMapping(this)(child) }
 
-        val sortedSiblings: List<DomainParentGroup>? = if (hasParentAndChildren) {
-            siblings?.sortedWith(compareByDescending<DomainParentGroup> { it.isLive }.thenBy { it.isEarly })
+        val sortedSiblings: List<MainGroup>? = if (hasParentAndChildren) {
+            siblings?.sortedWith(compareByDescending<MainGroup> { it.hasLiveMarkets == true })
         } else {
-            siblings?.sortedWith(compareBy(nullsLast<Long>()) { it?.index })
+            siblings?.sortedWith(compareBy(nullsLast<Int>()) { it.sortOrder })
         }
 
         return DomainParentGroup(

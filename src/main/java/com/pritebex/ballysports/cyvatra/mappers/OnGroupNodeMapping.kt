@@ -15,7 +15,7 @@ class OnGroupNodeMapping(private val mapper: GroupsMapper) : (OnGroupNode) -> Do
         DomainGroup(
             name = this.group?.groupFragment?.name.orEmpty(),
             path = this.path.orEmpty(),
-            imageUrl = mapper.assetsConfigurationProvider.resolveImageUrl(this.group?.groupFragment?.path),
+            imageUrl = mapper.assetsConfigurationProvider.findImageUrl(this.group?.groupFragment?.path),
             sortOrder = this.sortOrder
         )
 }

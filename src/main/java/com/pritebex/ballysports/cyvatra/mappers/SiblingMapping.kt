@@ -18,7 +18,7 @@ class SiblingMapping(
         return DomainGroup(
             name = this.group?.groupFragment?.name.orEmpty(),
             path = this.path.orEmpty(),
-            imageUrl = mapper.assetsConfigurationProvider.resolveImageUrl(this.group?.groupFragment?.path),
+            imageUrl = mapper.assetsConfigurationProvider.findImageUrl(this.group?.groupFragment?.path),
             sortOrder = this.sortOrder,
             hasLiveMarkets = hasLiveMarkets
         )

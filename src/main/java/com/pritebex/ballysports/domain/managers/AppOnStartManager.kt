@@ -32,7 +32,7 @@ import javax.inject.Inject
  */
 class AppOnStartManager @Inject constructor(
     private val coroutineScope: CoroutineScope,
-    private val networkConnectivityManager: NetworkConnectivityManager,
+    val networkConnectivityManager: NetworkConnectivityManager,
     val jurisdictionManager: JurisdictionManagerContract,
     val configurationManager: ConfigurationManager,
     val maintenanceModeManager: MaintenanceModeManager,

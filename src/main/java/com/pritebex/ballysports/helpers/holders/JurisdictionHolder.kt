@@ -78,6 +78,7 @@ class JurisdictionHolder(
         // Null is ignored. The asynchronous write comes back through the init collector, which
         // updates jurisdictionInput.
         jurisdiction?.let {  value ->
+            _cachedJurisdiction.value = value
             coroutineScope.launch {
                 dataStore.edit(PreferenceKeys.JURISDICTION, value)
             }

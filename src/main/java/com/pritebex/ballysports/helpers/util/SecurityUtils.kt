@@ -2,7 +2,7 @@ package com.pritebex.ballysports.helpers.util
 
 import android.content.Context
 import android.os.Build
-import app.connection.AbstractMapperHolder
+import rootcheck.RootCheckLog as AbstractMapperHolder
 import security.JurisdictionSwitcherViewModel
 import com.scottyab.rootbeer.RootBeerNative
 import rootcheck.SelectionGroupAdapter

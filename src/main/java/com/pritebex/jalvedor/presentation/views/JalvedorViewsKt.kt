@@ -455,7 +455,7 @@ internal fun FullJalvedorFooter(
 }
 
 @Composable
-private fun FullJalvedorWagerInputView(
+internal fun FullJalvedorWagerInputView(
   modifier: Modifier = Modifier,
   controller: JalvedorController,
   zalrovexItem: ZalrovexItem,
@@ -662,7 +662,7 @@ internal fun ParlayFooterSelectionDetails(
 }
 
 @Composable
-private fun QuickBetWagerInputView(
+internal fun QuickBetWagerInputView(
   controller: JalvedorController,
   placeBetButtonAction: PlaceBetButtonAction,
   index: Int,

@@ -1,6 +1,6 @@
 package com.pritebex.jalvedor.presentation.views
 
-import androidx.compose.ui.text.input.d_2
+import androidx.compose.ui.text.input.TextFieldValue as d_2
 
 /**
  * A single shared object, so the input gets the same callback instance on every pass.

@@ -1,28 +1,26 @@
 package com.pritebex.jalvedor.presentation.views
 
-import L1.d_2
 import com.pritebex.jalvedor.domain.controllers.JalvedorController
 import odds.JalvedorOddsState
-import o0.g_2
+import androidx.compose.runtime.Composable
 
 internal class QuickBetWagerInputRecomposeBlock(
     private val controller: JalvedorController,
     private val oddsFormat: JalvedorOddsState,
     private val index: Int,
     private val changedFlags: Int,
-) : (g_2, Int) -> Unit {
+): @Composable () -> Unit {
 
     /**
-     * The incoming changed value is not read. changedFlags ORed with 0x1 goes through d_2.y, so 0
-     * becomes 1, and the captured controller, odds format and index are passed unchanged.
+     * The captured controller, odds format (the host's place-bet actions) and index are passed
+     * unchanged; changedFlags was the lowered form's recomposition flag.
      */
-    override fun invoke(composer: g_2, changed: Int) {
+    @Composable
+    override fun invoke() {
         QuickBetWagerInputView(
             controller = controller,
-            oddsFormat = oddsFormat,
+            placeBetButtonAction = oddsFormat,
             index = index,
-            composer = composer,
-            changed = d_2.y(changedFlags or 0x1),
         )
     }
 }

@@ -1,26 +1,24 @@
 package com.pritebex.jalvedor.presentation.views
 
-import L1.d_2
 import app.compliance.DomainResponsibleGamingConfig
-import o0.g_2
+import androidx.compose.runtime.Composable
 
 internal class RGDialogRecomposeBlock(
     private val item: DomainResponsibleGamingConfig?,
     private val onItemSelected: (String) -> Unit,
     private val onClose: () -> Unit,
     private val changedFlags: Int,
-) : (g_2, Int) -> Unit {
+) : @Composable () -> Unit {
     /**
-     * The incoming changed value is not read. changedFlags, captured at creation, is ORed with 0x1
-     * before d_2.y, so 4 becomes 5.
+     * Shows the dialog again with the captured config and actions; changedFlags was the lowered
+     * form's recomposition flag.
      */
-    override fun invoke(composer: g_2, changed: Int) {
+    @Composable
+    override fun invoke() {
         RGDialogView(
-            item = item,
-            onItemSelected = onItemSelected,
-            onClose = onClose,
-            composer = composer,
-            changed = d_2.y(changedFlags or 0x1),
+            rgValidationMessage = item,
+            onHyperLink = onItemSelected,
+            onDismiss = onClose,
         )
     }
 }

@@ -26,7 +26,7 @@ internal class ListenForRefreshToken (
                                 viewModel.dialogFactory.getLocaleSettings()?.biometricSetupTitle,
                                 viewModel.dialogFactory.getLocaleSettings()?.biometricSetupBody,
                                 viewModel.dialogFactory.getLocaleInfo()?.enableLabel,
-                                viewModel.dialogFactory.getLocaleInfo()?.cancelLabel,
+                                negativeButtonText = viewModel.dialogFactory.getLocaleInfo()?.cancelLabel,
                             ))
                     }
                     // Runs only after the dialog is set; users who have not opted in keep the

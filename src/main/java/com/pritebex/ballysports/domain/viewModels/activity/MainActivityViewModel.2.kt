@@ -156,10 +156,10 @@ class MainActivityViewModel(
         }
     }
 
-    // This suspends in the caller's scope. The launch key may be null and is passed through, and
-    // the minimum is stored as a Double.
+    // This suspends in the caller's scope. A null launch key is looked up as "", and the minimum
+    // is stored as a Double.
     suspend fun updateMinBetForGame(launchKey: String?) {
-        val minBet = casinoGameInfoProvider.getMinimumBetForLaunchKey(launchKey)
+        val minBet = casinoGameInfoProvider.getMinimumBetForLaunchKey(launchKey.orEmpty())
         // This runs in the caller's scope, not viewModelScope, so it is not cancelled when the
         // view model is cleared.
         minRequiredBetProvider.updateMinBetAmount(minBet.toDouble())
@@ -256,14 +256,13 @@ class MainActivityViewModel(
     // Swaps an open KYC dialog for the alert notification matching the displayed dialog.
     fun replaceKYCDialogWithKYCAlert() {
         val kycDialog = dialogController.currentDialog.value
-        // The check reads currentDialog, but the alert is chosen from displayedDialog. If the
-        // displayed dialog is not one of these four types, the mapping yields null and nothing is
-        // replaced.
+        // The check and the alert both read the dialog the queue shows (currentDialog). If it is
+        // not one of these four types, the mapping yields null and nothing is replaced.
         if (kycDialog is PendingInteractions || kycDialog is UserVerification || kycDialog is ReviewingKycDocuments || kycDialog is KYCVerificationFailed) {
-            val anchorDialog = dialogController.displayedDialog.value
+            val anchorDialog = dialogController.currentDialog.value
             // The title may be null when no dialog is displayed. It is passed to the factory
             // unchanged.
-            val title = dialogController.displayedDialog.value?.title
+            val title = dialogController.currentDialog.value?.header
             val notificationContentType = when (anchorDialog) {
                 is KYCVerificationFailed -> alertNotificationFactory.createSessionToken(title)
                 is PendingInteractions -> alertNotificationFactory.createSessionData(title)

@@ -5,13 +5,13 @@ import androidx.navigation.NavOptions as NavigationContext
 
 internal suspend fun LobbiesNavigator.navigate(
     feature: Choice,
-    navigationContext: NavigationContext
+    navigationContext: NavigationContext?
 ) {
     // Passes this navigator's context and nav controller along with the chosen feature.
     featureNavigationApi.navigateToFeature(
         context = context,
-        navHostController = navHostController,
-        feature = feature,
+        navController = navHostController,
+        destination = feature,
         navigationContext = navigationContext
     )
 }

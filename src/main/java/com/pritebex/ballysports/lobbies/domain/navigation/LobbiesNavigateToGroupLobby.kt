@@ -1,9 +1,8 @@
 package com.pritebex.ballysports.lobbies.domain.navigation
 
 import app.navigation5.GroupLobby
-import navigation.navigateTo
 
 internal suspend fun LobbiesNavigator.navigateToGroupLobby(groupId: String, lobbyId: String) {
     // Both ids are needed to build the GroupLobby destination.
-    featureNavigationApi.navigateTo(context, navHostController, GroupLobby(groupId, lobbyId))
+    featureNavigationApi.navigateToFeature(context, navHostController, GroupLobby(groupId, lobbyId), null)
 }

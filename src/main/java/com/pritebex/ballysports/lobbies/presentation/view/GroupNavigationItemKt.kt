@@ -15,7 +15,7 @@ import app.typography.ColorPalette
 import app.typography.ComposeTextStyles
 import com.pritebex.ballysports.uicomponents.compose.components.rotatableChevronIcon
 import com.pritebex.ballysports.uicomponents.compose.textDefault
-import com.pritebex.ballysports.uicomponents.compose.utils.clickableItem
+import androidx.compose.foundation.clickable
 import com.pritebex.ballysports.uicomponents.enums.ChevronOrientation
 
 private val ChevronSize = 18.dp
@@ -31,12 +31,12 @@ internal fun GroupNavigationItem(title: String, onClick: () -> Unit) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // clickableItem comes after padding, so the tap area is the content inside
+        // clickable comes after padding, so the tap area is the content inside
         // AppSpacing.padding; moving it first would also cover the padding.
         Row(
             modifier = Modifier.fillMaxWidth()
                 .padding(AppSpacing.padding)
-                .clickableItem(onClick),
+                .clickable(onClick = onClick),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -46,7 +46,7 @@ internal fun GroupNavigationItem(title: String, onClick: () -> Unit) {
             )
 
             rotatableChevronIcon(
-                chevronSize = ChevronSize,
+                size = ChevronSize,
                 tint = ColorPalette.chevronColor,
                 orientation = ChevronOrientation.RIGHT
             )

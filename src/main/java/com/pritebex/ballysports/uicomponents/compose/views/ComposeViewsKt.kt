@@ -138,38 +138,6 @@ import app.dialog2.SessionReminderDialog
 import app.dialog2.SwitchToSpanish
 
 @Composable
-fun ParticipantScoreView(
-    modifier: Modifier = Modifier,
-    firstScore: String? = null,
-    secondScore: String? = null
-) {
-    Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
-        // firstScore is used as a border color, not as text. It must be a string
-        // android.graphics.Color.parseColor accepts, such as "#RRGGBB"; any other value throws
-        // IllegalArgumentException. Null falls back to the fixed color.
-        val color = firstScore ?: "#200833"
-        Box(
-            modifier = modifier
-                .width(Dimens.scoreWidth)
-                .height(Dimens.huge)
-                .clip(RoundedCornerShape(Dimens.small))
-                .border(2.dp, Color(AndroidColor.parseColor(color)), RoundedCornerShape(Dimens.small))
-                .background(AppColors.darkBackground, RectangleShape)
-                .semantics { testTagsAsResourceId = true }
-                .testTag("Event_participant_score_item"),
-            contentAlignment = Alignment.Center
-        ) {
-            // Only secondScore is shown as text; null shows an empty box.
-            PritebexText(
-                text = secondScore ?: "",
-                modifier = Modifier.testTag("Event_participant_score_text"),
-                style = TextStyles.scoreText
-            )
-        }
-    }
-}
-
-@Composable
 fun SSNFormInputView(
     modifier: Modifier = Modifier,
     mainController: MultipleInputController,
@@ -1253,17 +1221,6 @@ fun LiveGameScoreboardItem(
             }
         }
     }
-}
-
-@Composable
-fun OverlayBox() {
-    Box(
-        Modifier
-            .fillMaxSize()
-            .background(AppColors.darkBackground.copy(alpha = 0.7f), RectangleShape)
-            // Swallows taps so the content underneath can't be reached.
-            .noRippleClickable {}
-    )
 }
 
 @Composable

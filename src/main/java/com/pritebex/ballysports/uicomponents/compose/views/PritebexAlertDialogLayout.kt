@@ -37,7 +37,7 @@ fun PritebexAlertDialogLayout(
 ) {
     val spacing = dialog.attributes
     val styles = dialog.textStyle
-    Dialog(onDismissRequest = actions.onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+    Dialog(onDismissRequest = actions.onDismiss ?: {}, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         Surface(
             modifier = Modifier
                 .fsUnmask()

@@ -1,7 +1,8 @@
 package com.pritebex.jalvedor.presentation.views.layouts
 
-import androidx.constraintlayout.compose.d_2
-import constraints.LayoutReference
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope as d_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as LayoutReference
 import app.typography.AppSpacing
 
 /**
@@ -10,12 +11,12 @@ import app.typography.AppSpacing
  */
 internal class DetailsColumnConstraints(private val dismissRef: LayoutReference) : (d_2) -> Unit {
     override fun invoke(scope: d_2) {
-        com.bumptech.glide.d_2.U(scope.f, dismissRef.top, AppSpacing.detailsBottomMargin, 4)
-        val parent = scope.c
+        scope.bottom.linkTo(dismissRef.top, AppSpacing.detailsBottomMargin)
+        val parent = scope.parent
         val parentStart = parent.start
         val margin = AppSpacing.defaultSpacing
-        com.bumptech.glide.c_2.R(scope.e, parentStart, margin, 4)
+        scope.start.linkTo(parentStart, margin)
         val parentEnd = parent.end
-        com.bumptech.glide.c_2.R(scope.g, parentEnd, 0f, 6)
+        scope.end.linkTo(parentEnd, 0.dp)
     }
 }

@@ -1,6 +1,7 @@
 package com.pritebex.jalvedor.presentation.views.layouts
 
-import androidx.constraintlayout.compose.d_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope as d_2
 import app.typography.AppSpacing
 
 /**
@@ -9,12 +10,12 @@ import app.typography.AppSpacing
  */
 internal object DismissButtonConstraints : (d_2) -> Unit {
     override fun invoke(scope: d_2) {
-        val bottom = scope.f
-        val parent = scope.c
-        com.bumptech.glide.d_2.U(bottom, parent.bottom, AppSpacing.dismissBottomMargin, 4)
+        val bottom = scope.bottom
+        val parent = scope.parent
+        bottom.linkTo(parent.bottom, AppSpacing.dismissBottomMargin)
         val parentStart = parent.start
-        com.bumptech.glide.c_2.R(scope.e, parentStart, 0f, 6)
+        scope.start.linkTo(parentStart, 0.dp)
         val parentEnd = parent.end
-        com.bumptech.glide.c_2.R(scope.g, parentEnd, 0f, 6)
+        scope.end.linkTo(parentEnd, 0.dp)
     }
 }

@@ -1,6 +1,7 @@
 package com.pritebex.jalvedor.presentation.views.layouts
 
-import androidx.constraintlayout.compose.d_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope as d_2
 import app.typography.AppSpacing
 
 /**
@@ -9,13 +10,13 @@ import app.typography.AppSpacing
  */
 internal object JalvedorCountConstraints : (d_2) -> Unit {
     override fun invoke(scope: d_2) {
-        val top = scope.d
-        val parent = scope.c
-        com.bumptech.glide.d_2.U(top, parent.top, AppSpacing.defaultSpacing, 4)
-        val margin = 14f
+        val top = scope.top
+        val parent = scope.parent
+        top.linkTo(parent.top, AppSpacing.defaultSpacing)
+        val margin = 14.dp
         val parentStart = parent.start
-        com.bumptech.glide.c_2.R(scope.e, parentStart, margin, 4)
+        scope.start.linkTo(parentStart, margin)
         val parentEnd = parent.end
-        com.bumptech.glide.c_2.R(scope.g, parentEnd, margin, 4)
+        scope.end.linkTo(parentEnd, margin)
     }
 }

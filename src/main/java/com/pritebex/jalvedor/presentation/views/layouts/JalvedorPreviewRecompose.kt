@@ -1,13 +1,11 @@
 package com.pritebex.jalvedor.presentation.views.layouts
 
 import androidx.compose.ui.Modifier
-import changedflags.ChangedFlags
-import composition.ComposerHandle
-import previewstate.BetslipPreviewUiState
+import androidx.compose.runtime.Composable
+import bottomsheetstates.CollapsedJalvedorState as BetslipPreviewUiState
 
 /**
- * Runs JalvedorPreviewLayout again with the captured arguments. The parentChanged it receives is
- * ignored.
+ * Runs JalvedorPreviewLayout again with the captured arguments.
  */
 internal class JalvedorPreviewRecompose(
     private val modifier: Modifier,
@@ -15,11 +13,10 @@ internal class JalvedorPreviewRecompose(
     private val onClick: () -> Unit,
     private val changed: Int,
     private val defaults: Int,
-) : (ComposerHandle, Int) -> Unit {
-    override fun invoke(composer: ComposerHandle, parentChanged: Int) {
-        // The lowest bit of changed is forced on before the update, and defaults is passed on
-        // unchanged.
-        val flags = ChangedFlags.update(changed or 1)
-        JalvedorPreviewLayout(modifier, state, onClick, composer, flags, defaults)
+) : @Composable () -> Unit {
+    // changed / defaults were the lowered form's recomposition flags.
+    @Composable
+    override fun invoke() {
+        JalvedorPreviewLayout(modifier, state, onClick)
     }
 }

@@ -1,7 +1,7 @@
 package com.pritebex.jalvedor.presentation.views.layouts
 
-import androidx.constraintlayout.compose.d_2
-import constraints.LayoutReference
+import androidx.constraintlayout.compose.ConstrainScope as d_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as LayoutReference
 import app.typography.AppSpacing
 
 /**
@@ -10,14 +10,14 @@ import app.typography.AppSpacing
  */
 internal class TitleColumnConstraints(private val countRef: LayoutReference) : (d_2) -> Unit {
     override fun invoke(scope: d_2) {
-        val top = scope.d
+        val top = scope.top
         val countBottom = countRef.bottom
         val margin = AppSpacing.defaultSpacing
-        com.bumptech.glide.d_2.U(top, countBottom, margin, 4)
-        val parent = scope.c
+        top.linkTo(countBottom, margin)
+        val parent = scope.parent
         val parentStart = parent.start
-        com.bumptech.glide.c_2.R(scope.e, parentStart, margin, 4)
+        scope.start.linkTo(parentStart, margin)
         val parentEnd = parent.end
-        com.bumptech.glide.c_2.R(scope.g, parentEnd, margin, 4)
+        scope.end.linkTo(parentEnd, margin)
     }
 }

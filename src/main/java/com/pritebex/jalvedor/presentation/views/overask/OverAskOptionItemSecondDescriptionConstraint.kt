@@ -1,9 +1,9 @@
 package com.pritebex.jalvedor.presentation.views.overask
 
-import androidx.constraintlayout.compose.d_2
-import androidx.constraintlayout.compose.j_2
-import com.bumptech.glide.c_2
-import constraint.ConstraintRef
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope as d_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstraintRef
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Positions the Second Description below the First Description, starting with the Title and filling
@@ -16,12 +16,12 @@ internal class OverAskOptionItemSecondDescriptionConstraint(
     override fun invoke(`$this$constrainAs`: d_2) {
         // Start uses the title's start, not the first description's, which gives the same x
         // because both share it.
-        com.bumptech.glide.d_2.U(`$this$constrainAs`.d, `$titleRef`.start, 0.0f, 6)
+        `$this$constrainAs`.start.linkTo(`$titleRef`.start, 0.dp)
         val firstDescBottom = `$firstDescRef`.bottom
         // Top follows the first description's bottom, so this block needs descRef to be placed.
-        c_2.R(`$this$constrainAs`.e, firstDescBottom, 0.0f, 6)
-        val parentEnd = `$this$constrainAs`.c.end
-        com.bumptech.glide.d_2.U(`$this$constrainAs`.f, parentEnd, 0.0f, 6)
-        `$this$constrainAs`.i(j_2.a())
+        `$this$constrainAs`.top.linkTo(firstDescBottom, 0.dp)
+        val parentEnd = `$this$constrainAs`.parent.end
+        `$this$constrainAs`.end.linkTo(parentEnd, 0.dp)
+        `$this$constrainAs`.width = Dimension.fillToConstraints
     }
 }

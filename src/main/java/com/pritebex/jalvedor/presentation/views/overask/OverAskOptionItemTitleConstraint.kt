@@ -1,9 +1,9 @@
 package com.pritebex.jalvedor.presentation.views.overask
 
-import androidx.constraintlayout.compose.d_2
-import androidx.constraintlayout.compose.j_2
-import com.bumptech.glide.c_2
-import constraint.ConstraintRef
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope as d_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstraintRef
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Positions the Title after the Icon, vertically aligned with it, filling up to the parent's end.
@@ -12,18 +12,18 @@ internal class OverAskOptionItemTitleConstraint(
     val `$iconRef`: ConstraintRef
 ) : (d_2) -> Unit {
     override fun invoke(`$this$constrainAs`: d_2) {
-        val start = `$this$constrainAs`.d
+        val start = `$this$constrainAs`.start
         val iconRef = `$iconRef`
         // Start follows the icon's end, so the title moves with the icon's width.
-        com.bumptech.glide.d_2.U(start, iconRef.end, 0.0f, 6)
+        start.linkTo(iconRef.end, 0.dp)
         val iconTop = iconRef.top
         // Top and bottom are both tied to the icon's edges, so vertical placement depends on the
         // icon's height.
-        c_2.R(`$this$constrainAs`.e, iconTop, 0.0f, 6)
+        `$this$constrainAs`.top.linkTo(iconTop, 0.dp)
         val iconBottom = iconRef.bottom
-        c_2.R(`$this$constrainAs`.g, iconBottom, 0.0f, 6)
-        val parentEnd = `$this$constrainAs`.c.end
-        com.bumptech.glide.d_2.U(`$this$constrainAs`.f, parentEnd, 0.0f, 6)
-        `$this$constrainAs`.i(j_2.a())
+        `$this$constrainAs`.bottom.linkTo(iconBottom, 0.dp)
+        val parentEnd = `$this$constrainAs`.parent.end
+        `$this$constrainAs`.end.linkTo(parentEnd, 0.dp)
+        `$this$constrainAs`.width = Dimension.fillToConstraints
     }
 }

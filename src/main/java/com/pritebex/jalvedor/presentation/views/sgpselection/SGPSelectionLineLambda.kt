@@ -1,8 +1,7 @@
 package com.pritebex.jalvedor.presentation.views.sgpselection
 
 import androidx.compose.ui.Modifier
-import composer.Composer
-import recompose.ComposerUtils
+import androidx.compose.runtime.Composable
 
 /**
  * Re-runs SGPSelectionLine with the captured arguments.
@@ -11,13 +10,12 @@ internal class SGPSelectionLineLambda(
     private val modifier: Modifier,
     private val changed: Int,
     private val defaultFlags: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) {
-        SGPSelectionComposablesKt.SGPSelectionLine(
-            this.modifier,
-            composer,
-            ComposerUtils.updateChangedFlags(this.changed or 1),
-            this.defaultFlags
+) : @Composable () -> Unit {
+    // changed / defaultFlags were the lowered form's recomposition flags.
+    @Composable
+    override fun invoke() {
+        SGPSelectionLine(
+            this.modifier
         )
     }
 }

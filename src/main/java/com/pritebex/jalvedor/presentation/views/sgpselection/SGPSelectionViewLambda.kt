@@ -1,8 +1,7 @@
 package com.pritebex.jalvedor.presentation.views.sgpselection
 
 import com.pritebex.ballysports.models.enums.market.DomainMarketStatus
-import composer.Composer
-import recompose.ComposerUtils
+import androidx.compose.runtime.Composable
 
 /**
  * Re-runs SGPSelectionView with the captured arguments in the same order.
@@ -15,12 +14,13 @@ internal class SGPSelectionViewLambda(
     private val status: DomainMarketStatus,
     private val isLive: Boolean,
     private val changed: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) {
-        SGPSelectionComposablesKt.SGPSelectionView(
+) : @Composable () -> Unit {
+    // changed was the lowered form's recomposition flag.
+    @Composable
+    override fun invoke() {
+        SGPSelectionView(
             this.isEnabled, this.isSelected,
-            this.optionText, this.selectionText, this.status, this.isLive, composer,
-            ComposerUtils.updateChangedFlags(this.changed or 1)
+            this.optionText, this.selectionText, this.status, this.isLive
         )
     }
 }

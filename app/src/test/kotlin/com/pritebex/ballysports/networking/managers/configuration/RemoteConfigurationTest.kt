@@ -20,7 +20,10 @@ import app.perf.PerformanceTraceHolder
 import app.providers.VerticalProvider
 import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
+import app.webpage.WebPageUrlHolder
 import com.pritebex.ballysports.cyvatra.SGPManager
+import com.pritebex.ballysports.domain.managers.rg.RGIconsManager
+import com.pritebex.ballysports.models.enums.rg.RGIconsDictionary
 import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import com.pritebex.ballysports.helpers.sgp.SGPStatus
 import com.pritebex.ballysports.models.data.configuration.locale.LocaleConfiguration
@@ -123,6 +126,17 @@ class RemoteConfigurationTest {
         assertEquals("/web/assets/us-nj/android/products/sports/configuration.json", server.takeRequest().path)
         assertEquals("555", manager.contentConfigFlow.value!!.settings!!.supportPhoneNumber)
         assertEquals(SGPStatus.ENABLED, sgp.status.value)
+    }
+
+    @Test
+    fun responsibleGamblingIconsOfKnownScreensResolveOnTheWebAssets() {
+        server.enqueue(MockResponse().setBody("""{"responsibleGambling":{"features":[{"name":"home","iconPath":"/rg/home.svg"},
+            {"name":"nowhere","iconPath":"rg/x.svg"},{"name":"account"}]}}"""))
+        manager   // builds the url builder
+        val icons = RGIconsManager(manager, WebPageUrlHolder(urls), ProcessLifecycleOwner.get())
+        runBlocking { manager.prepareConfiguration(SportsContent) }
+        ShadowLooper.idleMainLooper()
+        assertEquals(mapOf(RGIconsDictionary.HOME to server.url("/web/rg/home.svg").toString()), icons.iconsMap.value)
     }
 
     @Test

@@ -7,14 +7,14 @@ import com.pritebex.ballysports.auth.domain.models.kambilogin.DomainKambiLoginRe
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
 import com.pritebex.ballysports.networking.model.WHGError
-import com.bumptech.glide.d_2
+import app.error2.KambiLoginSuccess
 import dispatchers.IoDispatcher
 import java.util.Objects
 import kambi.KambiApi
 import kambi.KambiApiClient
 import logging.LogWriter
 import app.logging.Log2
-import app.error2.ErrorState
+import app.error2.Error as ErrorState
 import app.mapping2.ResponseMapper
 import sources.KambiLoginSource
 import utils.HashUtils
@@ -29,11 +29,11 @@ class KambiRepository(
         externalCustomerId: Long,
         jurisdiction: String,
         password: String,
-    ): DomainKambiLoginResponse {
+    ): KambiLoginSuccess {
         val request = KambiLoginRequestBody(
-            externalCustomerId = externalCustomerId,
+            userId = externalCustomerId,
             jurisdiction = jurisdiction,
-            password = password,
+            gameToken = password,
         )
         // The cast throws ClassCastException if api is any KambiApi other than KambiApiClient.
         val kambiApiClient = api as KambiApiClient
@@ -44,14 +44,14 @@ class KambiRepository(
             // The jurisdiction is lowercased with hyphens dropped. For example, "US-NJ" becomes
             // "usnj" and the path becomes "player/api/v2019/bcsusnj/punter/login.json".
             val jurisdictionPath = requestJurisdiction.lowercase().replace("-", "")
-            HashUtils.combine(
+            HashUtils.joinUrl(
                 kambiUrl.replace("JURISDICTION_STRING", jurisdictionPath),
                 "player/api/v2019/JURISDICTION_STRING/punter/login.json"
                     .replace("JURISDICTION_STRING", "bcs$jurisdictionPath"),
             )
         } else {
             // The base URL is used as configured here; only the path's placeholder is filled.
-            HashUtils.combine(
+            HashUtils.joinUrl(
                 kambiUrl,
                 "player/api/v2019/JURISDICTION_STRING/punter/login.json"
                     .replace("JURISDICTION_STRING", "bcs" + requestJurisdiction.lowercase().replace("-", "")),
@@ -67,7 +67,7 @@ class KambiRepository(
         )
         // Every response kind becomes a DomainKambiLoginResponse, so callers get a value instead
         // of an exception from this mapping.
-        return d_2.s(kambiApiClient.apiClient, url, apiRequest, KambiLoginResponse::class.java).apiResponse
+        return kambiApiClient.apiClient.create(url, apiRequest, KambiLoginResponse::class.java).apiResponse
             .let { response ->
                 when (response) {
                     is ApiResponse.Success -> {
@@ -82,18 +82,18 @@ class KambiRepository(
                     }
 
                     is ApiResponse.Exception -> {
-                        Objects.toString(response.data)
-                        Objects.toString(response.data.cause)
+                        Objects.toString(response.throwable)
+                        Objects.toString(response.throwable.cause)
                         Log2.tag("KambiLoginMapper")
                         LogWriter.write()
                         // The message comes from the caught throwable and may be null.
-                        ErrorState(response.data.message)
+                        ErrorState(response.throwable.message)
                     }
 
                     is ApiResponse.Failure -> {
                         // Failures other than WHGError.SingleError give an ErrorState with a null
                         // message.
-                        val message = (response.data as? WHGError.SingleError)?.message
+                        val message = (response.error as? WHGError.SingleError)?.message
                         Log2.tag("KambiLoginMapper")
                         LogWriter.write()
                         ErrorState(message)

@@ -6,7 +6,6 @@ import com.pritebex.ballysports.auth.data.models.api.response.launchgame.LaunchG
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
 import com.pritebex.ballysports.networking.model.WHGError
-import com.bumptech.glide.d_2
 import dispatchers.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -52,24 +51,24 @@ class LaunchGameRepository(
         val environment = launchGameApiClient.urlProvider.config.environment
         // Test environments use a separate launch path
         val url = if (!environment.contains("gli") && !environment.contains("dev") && !environment.contains("stg")) {
-            HashUtils.combine(baseUrl, "launch-json/sportsbrand")
+            HashUtils.joinUrl(baseUrl, "launch-json/sportsbrand")
         } else {
-            HashUtils.combine(baseUrl, "launch-json/wham")
+            HashUtils.joinUrl(baseUrl, "launch-json/wham")
         }
-       d_2.s(launchGameApiClient.apiClient, url, apiRequest, LaunchGameResponse::class.java).apiResponse.let { response ->
+       launchGameApiClient.apiClient.create(url, apiRequest, LaunchGameResponse::class.java).apiResponse.let { response ->
            when (response) {
                is ApiResponse.Success -> {
                    SuccessResult(response.data.gameToken)
                }
 
                is ApiResponse.Exception -> {
-                   ErrorResult(response.data.message)
+                   ErrorResult(response.throwable.message)
                }
 
                is ApiResponse.Failure -> {
                    // Failures other than WHGError.SingleError give an ErrorResult with a null
                    // message.
-                   ErrorResult((response.data as? WHGError.SingleError)?.message)
+                   ErrorResult((response.error as? WHGError.SingleError)?.message)
                }
            }
        }

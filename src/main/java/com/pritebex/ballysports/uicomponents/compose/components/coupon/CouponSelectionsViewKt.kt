@@ -2,7 +2,6 @@ package com.pritebex.ballysports.uicomponents.compose.components.coupon
 
 import androidx.compose.runtime.Composable
 import app.obnetro.BetTypeMapping
-import app.util2.SortKeyComparator
 import coupon2.BetData
 import coupon2.BetSelection
 import com.pritebex.ballysports.models.domain.jalvedor.DomainBetType
@@ -12,7 +11,8 @@ import com.pritebex.ballysports.uicomponents.compose.views.coupon.CouponStraight
 
 @Composable
 fun CouponSelectionsView(type: DomainBetType?, bet: BetData, oddsFormat: OddsFormatOptions, onClick: (String) -> Unit = {}) {
-    val list = bet.selections.sortedWith(SortKeyComparator(bet, 2));
+    // Selections of the fixtures with the most selections in the bet come first (stable: ties keep their order).
+    val list = bet.selections.sortedByDescending { selection -> bet.selections.count { it.fixture.id == selection.fixture.id } };
     // Sorted selections grouped by fixture, keeping their order
     val mutableMap = mutableMapOf<String, MutableList<BetSelection>>();
     for (element in list) {

@@ -14,12 +14,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import approval.BetApprovalState
-import approvalstate.ApprovedState
-import approvalstate.PartiallyApprovedState
-import approvalstate.RejectedState
+import betstatus.BetApprovalLayoutType as BetApprovalState
+import betstatus.Approved as ApprovedState
+import betstatus.PartiallyApproved as PartiallyApprovedState
+import betstatus.Declined as RejectedState
 import com.pritebex.ballysports.uicomponents.compose.AppText
-import com.pritebex.ballysports.uicomponents.compose.utils.onClick
+import com.pritebex.ballysports.uicomponents.compose.utils.appClickable as onClick
 import theme.AppColors
 import theme.AppTypography
 import dimens.Dimens
@@ -71,11 +71,11 @@ internal class BetApprovalNotificationLayoutContent(
                 // BetApprovalState subtype throws here.
                 val text = when (approvalState) {
                     is ApprovedState, is PartiallyApprovedState -> {
-                        stringResource(approvalState.titleRes, approvalState.approvedAmount)
+                        stringResource(approvalState.titleRes, approvalState.totalApprovedStake)
                     }
 
                     is RejectedState -> {
-                        stringResource(approvalState.titleRes, approvalState.requestedAmount)
+                        stringResource(approvalState.titleRes, approvalState.totalRequestedStake)
                     }
 
                     else -> {
@@ -113,17 +113,17 @@ internal class BetApprovalNotificationLayoutContent(
                 is RejectedState, is ApprovedState -> {
                     stringResource(
                         approvalState.descriptionRes,
-                        approvalState.betName,
-                        approvalState.requestedAmount
+                        approvalState.betType,
+                        approvalState.totalRequestedStake
                     )
                 }
 
                 is PartiallyApprovedState -> {
                     stringResource(
                         approvalState.descriptionRes,
-                        approvalState.betName,
-                        approvalState.approvedAmount,
-                        approvalState.requestedAmount
+                        approvalState.betType,
+                        approvalState.totalApprovedStake,
+                        approvalState.totalRequestedStake
                     )
                 }
 

@@ -84,6 +84,7 @@ import app.dialog2.ParlayLineData
 import app.currency.formatCurrency
 import evtavio.EvtaVioActions
 import notification.NavigationCommand
+import betstatus.BetApprovalLayoutType
 import app.domain.model2.DomainPresentationOdds
 import oddsdisplay.OddsDisplayData
 import oddsstyle.OddsTextStyle
@@ -827,5 +828,6 @@ fun BetApprovalNotificationLayout(
                 .fillMaxWidth()
                 .noRippleClickable { onClose() },
         )
+        (notification as? BetApprovalLayoutType)?.let { BetApprovalNotificationLayoutContent(it, onClose)(this) }
     }
 }

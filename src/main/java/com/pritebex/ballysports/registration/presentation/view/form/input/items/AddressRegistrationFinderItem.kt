@@ -15,7 +15,7 @@ import ui.form.items.FormItemTestTags
  * lambdas compare by identity, so two items built with different callbacks are never equal.
  */
 data class AddressRegistrationFinderItem(
-    override val titleResId: Int = R.string.addressRegistration,
+    val titleResId: Int = R.string.addressRegistration,
     override val testTags: FormItemTestTags = FormItemTestTags(
         "Registration_Address_addressFinder_textField",
         "Registration_Address_addressFinder_helper_text"

@@ -12,7 +12,7 @@ import ui.form.items.FormItemTestTags
  * is passed. As a data class, any passed lambda also takes part in equals.
  */
 data class AddressRegistrationLine1Item(
-    override val titleResId: Int = R.string.addressLine1,
+    val titleResId: Int = R.string.addressLine1,
     override val testTags: FormItemTestTags = FormItemTestTags(
         "Registration_Address_addressLine1_textField",
         "Registration_Address_addressLine1_helper_text"
@@ -21,7 +21,7 @@ data class AddressRegistrationLine1Item(
     val onRightActionTextClick: () -> Unit = {},
     override val rightActionTextResId: Int? = R.string.enterAddressAutomatic,
 ) : BaseFormItem(
-    titleResId = titleResId,
+    textResId = titleResId,
     testTags = testTags,
     controller = controller
 ) {
