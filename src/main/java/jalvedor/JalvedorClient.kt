@@ -20,6 +20,9 @@ interface JalvedorClient {
 
     suspend fun addSelection(selection: JalvedorSelection)
 
+    /** Adds several at once (a pre-pack); the slip's client adds all or none, flagging [limitReached] when they do not fit. */
+    suspend fun addSelections(selections: List<JalvedorSelection>) = selections.forEach { addSelection(it) }
+
     fun isSelectionInJalvedor(coroutineScope: CoroutineScope, jalvedorSelection: JalvedorSelection): StateFlow<Boolean>
 
     /** Restores the stored selections; true when any survived expiry. */

@@ -14,7 +14,7 @@ data class ConfirmationState(
     @StringRes override val stepperTitle: Int = R.string.registration_details_confirmation_title,
     override val form: ConfirmationRegistrationForm = ConfirmationRegistrationForm(
         isBrandMarketingEnabled = isBrandMarketingEnabled,
-        marketingCheckboxTextId = R.string.registration_confirmation_marketing_checkbox_text,
+        title = R.string.registration_confirmation_marketing_checkbox_text,
     ),
     val animatedButtonState: AnimatedButtonState = AnimatedButtonState(
         isLoading = false,

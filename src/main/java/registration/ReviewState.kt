@@ -30,6 +30,6 @@ data class ReviewState(
             ReadableTextItemType.SOCIAL_SECURITY_NUMBER to SSNReadableTextItem()
         )
     ),
-    val editableForm: RegistrationBaseForm,
+    override val editableForm: RegistrationBaseForm,
     val formMode: FormMode = FormMode.READABLE
 ) : EditableStepperState(stepperTitle, editableForm)

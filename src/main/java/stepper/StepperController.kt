@@ -48,6 +48,12 @@ class StepperController(vararg states: Any) {
         return currentState()
     }
 
+    /** [nextStep] under the name the ID-card view model's bodies call it by. */
+    fun next(): UiState = nextStep()
+
+    /** [isLast] under the name the ID-card view model's bodies call it by. */
+    fun isLastStep(): Boolean = isLast()
+
     /** Moves back to the previous step, which is started again (the first step stays current). */
     fun previousStep(): UiState {
         if (currentIndex > 0) {

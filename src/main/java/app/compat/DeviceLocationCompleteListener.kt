@@ -10,7 +10,6 @@ import app.domain.model2.RetrievedProducts
 import app.logging.Log2
 import app.logging.Logger2
 import com.pritebex.ballysports.domain.managers.JurisdictionManager as JurisdictionManagerImpl
-import com.pritebex.ballysports.lobbies.domain.controllers.LiveStreamManager
 import com.pritebex.ballysports.models.enums.LocationUpdateReason
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -46,10 +45,9 @@ class DeviceLocationCompleteListener(
         coordinatesHolder.coordinates.value = location
 
         for (element in manager.listeners) {
-            // Only the reason with ordinal 1 notifies anyone, and each listener is then cast to
-            // LiveStreamManager, so any other subscriber type throws here.
+            // Only the reason with ordinal 1 notifies anyone.
             when (updateReason.ordinal) {
-                1 -> (element as LiveStreamManager).locationUpdated()
+                1 -> element.locationUpdated()
             }
         }
 

@@ -1,8 +1,9 @@
 package app.debug
 
 import com.pritebex.ballysports.uicomponents.model.LogoHeaderConfig
+import environment.DomainEnvironment
 
 data class DebugEnvironmentInput(
     val headerConfig: LogoHeaderConfig,
-    val onEnvironmentChange: (EnvironmentAction) -> Unit
+    val onEnvironmentChange: (DomainEnvironment) -> Unit
 )

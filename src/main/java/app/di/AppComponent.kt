@@ -71,13 +71,17 @@ class AppComponent(
     @JvmField val okHttpClientProvider: Provider<Any> = singleton { okhttp3.OkHttpClient() }
     @JvmField val headerParserProvider: Provider<Any> = singleton { object : header.HeaderParser {} }
     @JvmField val baseUrlsProvider: Provider<Any> = notInBuild("environment.BaseUrls")
-    @JvmField val crashlyticsLoggerProvider: Provider<Any> = notInBuild("logging.crashlytics.FirebaseCrashlyticsLogger")
+    @JvmField val crashlyticsLoggerProvider: Provider<Any> = singleton { logging.crashlytics.FirebaseCrashlyticsLogger(
+        
+    ) }
     @JvmField val performanceTraceManagerProvider: Provider<Any> = singleton { app.perf.PerformanceTraceHolder() }
     @JvmField val userAgentProviderProvider: Provider<Any> = singleton { app.providers.UserAgentProvider(productName) }
     @JvmField val responseMapperProvider: Provider<Any> = notInBuild("app.response.mapping.ResponseMapper")
     @JvmField val errorMessageProducerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager")
     @JvmField val localeConfigurationProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.models.data.configuration.locale.LocaleConfiguration")
-    @JvmField val localeConfigMapperProvider: Provider<Any> = notInBuild("app.config10.LocaleConfigMapper")
+    @JvmField val localeConfigMapperProvider: Provider<Any> = singleton { app.config10.LocaleConfigMapper(
+        crashlyticsLoggerProvider.typed()
+    ) }
     @JvmField val localeConfigSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.locale.LocaleConfigurationRepository")
     @JvmField val localeApiProvider: Provider<Any> = notInBuild("api.remote.ProfileApi")
     @JvmField val webPageUrlBuilderProvider: Provider<Any> = notInBuild("app.assets.AssetUrlBuilder")
@@ -100,12 +104,16 @@ class AppComponent(
     @JvmField val configurationApiProvider: Provider<Any> = notInBuild("api.remote.SessionApi")
     @JvmField val configurationResponseMapperProvider: Provider<Any> = notInBuild("app.config10.ConfigurationResponseMapper")
     @JvmField val configMessageProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager")
-    @JvmField val crashlyticsHolderProvider: Provider<Any> = notInBuild("app.config10.CrashlyticsHolder")
+    @JvmField val crashlyticsHolderProvider: Provider<Any> = singleton { app.config10.CrashlyticsHolder(
+        crashlyticsLoggerProvider.typed()
+    ) }
     @JvmField val localeConfigManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager")
     @JvmField val complianceConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager")
     @JvmField val iComplianceRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.compliance.ComplianceRepository")
     @JvmField val complianceApiProvider: Provider<Any> = notInBuild("api.ComplianceApi")
-    @JvmField val welcomeLinkMapperProvider: Provider<Any> = notInBuild("app.config10.WelcomeLinkMapper")
+    @JvmField val welcomeLinkMapperProvider: Provider<Any> = singleton { app.config10.WelcomeLinkMapper(
+        crashlyticsLoggerProvider.typed()
+    ) }
     @JvmField val registrationNavigationMapperProvider: Provider<Any> = singleton { mappers.RegistrationNavigationMapper(
         
     ) }
@@ -128,7 +136,9 @@ class AppComponent(
     @JvmField val forcedUpdateConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.forcedupdate.ForcedUpdateConfigurationManager")
     @JvmField val forcedUpdateSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.forcedupdate.ForcedUpdateRepository")
     @JvmField val forcedUpdateApiProvider: Provider<Any> = notInBuild("api.remote.ContentApi")
-    @JvmField val forcedUpdateMapperProvider: Provider<Any> = notInBuild("app.config10.ForcedUpdateMapper")
+    @JvmField val forcedUpdateMapperProvider: Provider<Any> = singleton { app.config10.ForcedUpdateMapper(
+        crashlyticsLoggerProvider.typed()
+    ) }
     @JvmField val bottomNavigationConfigManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.bottomnavigation.BottomNavigationConfigManager")
     @JvmField val bottomNavigationConfigurationProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.models.data.configuration.bottomnavigation.api.BottomNavigationConfiguration")
     @JvmField val bottomNavigationConfigurationRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.bottomnavigation.BottomNavigationConfigurationRepository")
@@ -230,7 +240,13 @@ class AppComponent(
     @JvmField val biometricManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.di.AppModule.provideBiometricManager")
     @JvmField val firebaseAnalyticsManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.analytics.FirebaseAnalyticsManager")
     @JvmField val deviceLocationStateHolderProvider: Provider<Any> = notInBuild("app.flows.SharedStateHolder")
-    @JvmField val firebaseCrashlyticsLoggerProvider: Provider<Any> = notInBuild("logging.crashlytics.FirebaseCrashlyticsLogger")
+    @JvmField val productConfigResolverProvider: Provider<Any> = notInBuild("app.config8.ProductConfigResolver")
+    @JvmField val supportedStatesConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.common.SupportedStatesConfigurationManager")
+    @JvmField val successProvider: Provider<Any> = notInBuild("app.domain.config.Success")
+    @JvmField val firebaseCrashlyticsLoggerProvider: Provider<Any> = singleton { logging.crashlytics.FirebaseCrashlyticsLogger(
+        
+    ) }
+    @JvmField val promoCodeHolderProvider: Provider<Any> = notInBuild("status.PromoCodeHolder")
     @JvmField val universalOnboardingProvider: Provider<Any> = notInBuild("app.providers.UniversalOnboardingProvider")
     @JvmField val deferredNavigatorProvider: Provider<Any> = singleton { com.pritebex.ballysports.navigation.deffered.DeferredNavigationImpl(
         requirementVerificationHelperProvider.typed()
@@ -247,9 +263,6 @@ class AppComponent(
     @JvmField val effectStationProvider: Provider<Any> = singleton { effects.ClubColorUiEffectSink() }
     @JvmField val assetUrlBuilderProvider: Provider<Any> = notInBuild("app.assets.AssetUrlBuilder")
     @JvmField val casinoTabManagerProvider: Provider<Any> = singleton { casino.CasinoTabManager() }
-    @JvmField val productConfigResolverProvider: Provider<Any> = notInBuild("app.config8.ProductConfigResolver")
-    @JvmField val supportedStatesConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.common.SupportedStatesConfigurationManager")
-    @JvmField val successProvider: Provider<Any> = notInBuild("app.domain.config.Success")
     @JvmField val verticalSwitchLoadingManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager(
         verticalProviderProvider.typed(),
         ProcessLifecycleOwner.get(),
@@ -277,10 +290,15 @@ class AppComponent(
     @JvmField val verificationStorageProvider: Provider<Any> = notInBuild("app.geolocation.verify.VerificationStorage")
     @JvmField val secureStorageProvider: Provider<Any> = notInBuild("storage.PrefsValueCodec")
     @JvmField val sharedPreferencesStoreProvider: Provider<Any> = notInBuild("prefs.SharedPreferencesStore")
-    @JvmField val crashlyticsLogHolderProvider: Provider<Any> = notInBuild("app.logging2.CrashlyticsLogHolder")
+    @JvmField val crashlyticsLogHolderProvider: Provider<Any> = singleton { app.logging2.CrashlyticsLogHolder(
+        crashlyticsLoggerProvider.typed()
+    ) }
     @JvmField val appOnStartManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.AppOnStartManager")
-    @JvmField val networkConnectivityManagerProvider: Provider<Any> = notInBuild("app.startup2.NetworkStateMonitor")
-    @JvmField val vpnStatusHolderProvider: Provider<Any> = notInBuild("app.state5.VpnStatusHolder")
+    @JvmField val networkConnectivityManagerProvider: Provider<Any> = singleton { app.startup2.NetworkStateMonitor(
+        applicationContext.getSystemService(android.net.ConnectivityManager::class.java),
+        vpnStatusHolderProvider.typed()
+    ) }
+    @JvmField val vpnStatusHolderProvider: Provider<Any> = singleton { app.state5.VpnStatusHolder() }
     @JvmField val jurisdictionManagerContractProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.JurisdictionManager")
     @JvmField val maintenanceModeManagerProvider: Provider<Any> = notInBuild("app.startup2.AppLaunchCoordinator")
     @JvmField val appMaintenanceHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.handlers.AppMaintenanceHandler")
@@ -289,7 +307,7 @@ class AppComponent(
     @JvmField val appMaintenanceApiProvider: Provider<Any> = notInBuild("remote.AppMaintenanceApiImpl")
     @JvmField val configLocaleHolderProvider: Provider<Any> = notInBuild("app.config10.ConfigLocaleHolder")
     @JvmField val localeResolverProvider: Provider<Any> = notInBuild("app.locale.LocaleResolver")
-    @JvmField val ventureAppLocaleProviderProvider: Provider<Any> = notInBuild("venture.VentureAppLocaleProvider")
+    @JvmField val ventureAppLocaleProviderProvider: Provider<Any> = singleton { venture.VentureAppLocaleProvider() }
     @JvmField val intentUtilsProvider: Provider<Any> = singleton { app.range.ExternalIntents(applicationContext) }
     @JvmField val bridgeBaseProvider: Provider<Any> = Provider<Any> { verticalProviderProvider.get() }
     @JvmField val oddsFormatHolderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.holders.OddsFormatHolder")
@@ -345,7 +363,10 @@ class AppComponent(
     @JvmField val rgIconsManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.rg.RGIconsManager")
     @JvmField val webPageUrlHolderProvider: Provider<Any> = notInBuild("app.webpage.WebPageUrlHolder")
     @JvmField val infoPageNavigatorProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.navigation.InfoPageNavigator")
-    @JvmField val networkStateMonitorProvider: Provider<Any> = notInBuild("app.startup2.NetworkStateMonitor")
+    @JvmField val networkStateMonitorProvider: Provider<Any> = singleton { app.startup2.NetworkStateMonitor(
+        applicationContext.getSystemService(android.net.ConnectivityManager::class.java),
+        vpnStatusHolderProvider.typed()
+    ) }
     @JvmField val appLaunchCoordinatorProvider: Provider<Any> = notInBuild("app.startup2.AppLaunchCoordinator")
     @JvmField val fullScreenVideoNavigatorProvider: Provider<Any> = singleton { app.ui.core.FullScreenVideoNavigator() }
     @JvmField val casinoAvailabilityRequirementHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.navigation.deffered.handlers.CasinoAvailabilityRequirementHandler")
@@ -407,9 +428,9 @@ class AppComponent(
     @JvmField val toastFactoryProvider: Provider<Any> = notInBuild("app.toast.ToastFactory")
     @JvmField val navigationRequirementManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.NavigationRequirementManager")
     @JvmField val zenrarexProStatusManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.shuftipro.data.managers.shuftiprostatus.ZenrarexProStatusManager")
-    @JvmField val optionalDependencyProvider: Provider<Any> = notInBuild("dependencies.OptionalDependency")
+    @JvmField val optionalDependencyProvider: Provider<Any> = singleton { dependencies.OptionalDependency() }
     @JvmField val lastLoginTimeManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.lastlogin.LastLoginTimeManager")
-    @JvmField val lastLoggedInHolderProvider: Provider<Any> = notInBuild("holders.LastLoggedInHolder")
+    @JvmField val lastLoggedInHolderProvider: Provider<Any> = singleton { holders.LastLoggedInHolder() }
     @JvmField val localeDialogMapperProvider: Provider<Any> = notInBuild("app.locale.mapper.LocaleDialogMapper")
     @JvmField val selectionStateProvider: Provider<Any> = notInBuild("selection.SelectionState")
     @JvmField val selectionStateWithErrorProvider: Provider<Any> = notInBuild("selection.SelectionStateWithError")
@@ -419,7 +440,11 @@ class AppComponent(
         sessionTimeValuesHolderProvider.typed(),
         timeConverterProvider.typed()
     ) }
-    @JvmField val sessionHoldersProvider: Provider<Any> = notInBuild("config.SessionHolders")
+    @JvmField val sessionHoldersProvider: Provider<Any> = singleton { config.SessionHolders(
+        sessionTimeValuesHolderProvider.typed(),
+        lastLoggedInHolderProvider.typed(),
+        timeConverterProvider.typed()
+    ) }
     @JvmField val menuFilterProvider: Provider<Any> = notInBuild("app.menu.MenuFilter")
     @JvmField val promotionRewardHolderProvider: Provider<Any> = notInBuild("app.promotion.PromotionRewardHolder")
     @JvmField val promotionRewardManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.domain.managers.PromotionRewardManager")
@@ -583,6 +608,11 @@ class AppComponent(
     @JvmField val viewConfigLookupProvider: Provider<Any> = singleton { viewconfig.ViewConfigLookup() }
     @JvmField val marqueeControllerCacheProvider: Provider<Any> = notInBuild("app.marquee.MarqueeControllerCache")
     @JvmField val providerBindingProvider: Provider<Any> = notInBuild("app.footer.di.ProviderBinding")
+    @JvmField val switchingProviderProvider: Provider<Any> = notInBuild("app.di.SwitchingProvider")
+    @JvmField val appComponentProvider: Provider<Any> = notInBuild("app.di.AppComponent")
+    @JvmField val fragmentComponentProvider: Provider<Any> = notInBuild("app.di.FragmentComponent")
+    @JvmField val scopedComponentProvider: Provider<Any> = notInBuild("app.di.ScopedComponent")
+    @JvmField val activityScopedComponentProvider: Provider<Any> = notInBuild("app.di.ActivityScopedComponent")
     @JvmField val marketTabsControllerProvider: Provider<Any> = singleton { app.markets.MarketTabsController(
         orderedMapHolderProvider.typed()
     ) }
@@ -630,7 +660,9 @@ class AppComponent(
     @JvmField val replayEligibilityCheckerProvider: Provider<Any> = notInBuild("app.replay.ReplayEligibilityChecker")
     @JvmField val liveStreamDependenciesProvider: Provider<Any> = notInBuild("livestream.LiveStreamDependencies")
     @JvmField val liveStreamRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.LiveStreamRepository")
-    @JvmField val viewConfigTrackerProvider: Provider<Any> = notInBuild("viewconfig2.ViewConfigTracker")
+    @JvmField val viewConfigTrackerProvider: Provider<Any> = singleton { viewconfig2.ViewConfigTracker(
+        crashlyticsLoggerProvider.typed()
+    ) }
     @JvmField val forgotPasswordRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.forgotpassword.ForgotPasswordRepository")
     @JvmField val wafTokenProviderProvider: Provider<Any> = notInBuild("network.waf.WafTokenRepository")
     @JvmField val forgotPasswordResponseMapperProvider: Provider<Any> = notInBuild("forgotpassword.ForgotPasswordResponseMapper")
@@ -670,8 +702,8 @@ class AppComponent(
     @JvmField val evtaVioPagingManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.evtavio.domain.managers.EvtaVioPagingManager")
     @JvmField val bettingUpdatesRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.subscriptions.BettingUpdatesRepository")
     @JvmField val apolloClientOwnerProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloClientOwner")
-    @JvmField val betOutcomeUpdaterProvider: Provider<Any> = notInBuild("betting.BetOutcomeUpdater")
-    @JvmField val betLegsUpdaterProvider: Provider<Any> = notInBuild("betting.BetLegsUpdater")
+    @JvmField val betOutcomeUpdaterProvider: Provider<Any> = singleton { betting.BetOutcomeUpdater() }
+    @JvmField val betLegsUpdaterProvider: Provider<Any> = singleton { betting.BetLegsUpdater() }
     @JvmField val cashOutControllerProviderProvider: Provider<Any> = singleton { cashoutcontrollers.CashOutControllerProvider(
         
     ) }
@@ -681,7 +713,9 @@ class AppComponent(
     @JvmField val overAskPlacementManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.OverAskPlacementManager")
     @JvmField val placePbaRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.PlacePbaRepository")
     @JvmField val apolloTenantSyncProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantSync")
-    @JvmField val overAskStateHolderProvider: Provider<Any> = notInBuild("jalvedor.odds.OverAskStateHolder")
+    @JvmField val overAskStateHolderProvider: Provider<Any> = singleton { jalvedor.odds.OverAskStateHolder(
+        betOutcomeUpdaterProvider.typed()
+    ) }
     @JvmField val fixedOverAskScreenControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.screens.overask.FixedOverAskScreenController")
     @JvmField val promotionsFilterRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.data.repositories.PromotionsFilterRepository")
     @JvmField val stepperControllerProvider: Provider<Any> = notInBuild("stepper.StepperController")

@@ -24,4 +24,5 @@ data class DomainEventSelection(
     val score: DomainSelectionScore? = null,
     val winningMargin: DomainWinningMargin? = null,
     val secondaryDescription: String? = null,
+    val displayLabel: String? = null,
 )

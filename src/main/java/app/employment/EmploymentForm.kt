@@ -19,5 +19,7 @@ data class EmploymentForm(
             InputFieldType.INDUSTRY to IndustryItem(genericLocale),
             InputFieldType.JOB_TITLE to JobTitleItem(genericLocale)
         ),
-    override val formError: FormError? = null
-) : FormInputs(items)
+    val formError: FormError? = null
+) : FormInputs(items) {
+    override fun getInputs(): Map<InputFieldType, BaseFormItem> = items
+}

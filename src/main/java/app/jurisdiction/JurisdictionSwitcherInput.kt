@@ -3,9 +3,9 @@ package app.jurisdiction
 import com.pritebex.ballysports.uicomponents.model.LogoHeaderConfig
 
 /**
- * Header config plus a callback that receives a SupportedLocaleProvider.
+ * Header config plus a callback that receives the chosen jurisdiction's name.
  */
 data class JurisdictionSwitcherInput(
     val headerConfig: LogoHeaderConfig,
-    val onJurisdictionChange: (SupportedLocaleProvider) -> Unit,
+    val onJurisdictionChange: (String) -> Unit,
 )

@@ -1,7 +1,5 @@
 package app.layout;
 
-import k1.e_2;
-
 public final class Attributes {
 
     public final float edgePadding;
@@ -17,14 +15,14 @@ public final class Attributes {
         if (!(other instanceof Attributes)) return false;
 
         Attributes attributes = (Attributes) other;
-        if (!e_2.a(edgePadding, attributes.edgePadding)) return false;
+        if (Float.compare(edgePadding, attributes.edgePadding) != 0) return false;
 
         return true;
     }
 
     @Override
     public final int hashCode() {
-        // This must stay consistent with e_2.a in equals, because equal objects need equal hash
+        // This must stay consistent with the Dp comparison in equals, because equal objects need equal hash
         // codes.
         var result = Float.hashCode(edgePadding);
         return result;
@@ -33,7 +31,7 @@ public final class Attributes {
     @Override
     public final String toString() {
         return "Attributes(" +
-            "edgePadding=" + e_2.b(edgePadding) +
+            "edgePadding=" + (Float.isNaN(edgePadding) ? "Dp.Unspecified" : edgePadding + ".dp") +
             ')';
     }
 }

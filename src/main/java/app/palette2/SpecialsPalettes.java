@@ -2,7 +2,7 @@ package app.palette2;
 
 import app.numeric.ColorDefaults;
 import colorspec.ColorSpec;
-import hashing.HashUtils;
+import util.HashUtils;
 import app.compose.helpers.ComposeHelpers;
 import kotlin.ULong;
 

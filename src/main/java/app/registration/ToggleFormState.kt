@@ -7,5 +7,5 @@ class ToggleFormState(override val form: ConfirmationRegistrationForm) : FormUiS
     /**
      * Builds the confirmation form from state and a fixed second constant.
      */
-    constructor(state: Boolean) : this(ConfirmationRegistrationForm(state, 2131951825))
+    constructor(state: Boolean) : this(ConfirmationRegistrationForm(state, title = 2131951825))
 }

@@ -8,6 +8,14 @@ import kotlinx.coroutines.flow.Flow
 interface ReminderManagerBase {
     val reminderFlow: Flow<AccountActionResult?>
 
+    /** The session's allowed duration (the session validation's sessionDuration) the reminder checks against. */
+    var allowedLimit: Int?
+
+    /** The reminder dialog's check box (SessionReminderCheckBoxAction): continuing then lifts the period limit. */
+    var reminderEnabled: Boolean
+
+    suspend fun checkAndFetchHistory()
+
     fun onContinuePlaying()
 
     suspend fun handleAuthEvent(event: SessionState)

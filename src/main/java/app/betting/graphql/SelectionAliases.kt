@@ -29,7 +29,7 @@ typealias RefDataFragmentWrapper = GroupNodeHolder
 
 typealias TypenameWrapper6 = SelectionGroupError1
 
-typealias SimpleFixtureNode = SimpleFixtureNode2
+typealias SimpleFixtureNode = Node
 
 typealias GroupItem = GroupChildNode
 

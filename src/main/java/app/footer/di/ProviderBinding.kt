@@ -1,14 +1,14 @@
 package app.footer.di
 
-import app.di.InstanceProvider
-import app.di.SwitchingProvider3
+import app.di.SwitchingProvider as SwitchingProvider3
+import javax.inject.Provider
 
 /**
- * Exposes the given SwitchingProvider3 only through its InstanceProvider type.
+ * Exposes the given SwitchingProvider3 only through its Provider type.
  */
 class ProviderBinding(
     provider: SwitchingProvider3
 ) : FooterProvider {
 
-    val provider: InstanceProvider = provider
+    val provider: Provider<Any> = provider
 }

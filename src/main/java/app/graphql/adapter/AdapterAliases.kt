@@ -55,7 +55,7 @@ typealias NodeFragment0 = app.betting.graphql.Market6
 
 typealias UpdatedParlay2 = app.betting.graphql.UpdatedParlayRef
 
-typealias SimpleFixtureAdapter2 = OptionalFixtureAdapter
+typealias SimpleFixtureAdapter2 = OptionalSimpleFixtureAdapter
 
 // The refData reader of the fixtures-with-refData connection (EdgesRefDataAdapter).
 typealias FixtureFragment = GroupListAdapter2

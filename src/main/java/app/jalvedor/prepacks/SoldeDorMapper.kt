@@ -4,7 +4,7 @@ import app.matchday.graphql.Market
 import app.matchday.graphql.Participant2
 import app.matchday.graphql.SoldeDorFixtureFragment
 import app.matchday.graphql.RecommendedSoldeDorFragment
-import app.matchday.graphql.Selection5
+import app.matchday.graphql.Selection4
 import app.matchday.graphql.UpdatedUserParlayFragment
 import app.mapping4.MarketLabelFormatter
 import app.wager.JalvedorWagerFormatter
@@ -218,7 +218,7 @@ class SoldeDorMapper(
             )
         }
 
-        private fun Selection5.toDomainSelection(): DomainSelection = DomainSelection(
+        private fun Selection4.toDomainSelection(): DomainSelection = DomainSelection(
             description = description,
             selectionType = DomainSelectionType.values().firstOrNull { it.name.equals(type.name, ignoreCase = true) },
             participant = participant?.let { participant ->

@@ -11,7 +11,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.Status
 import com.bumptech.glide.f_2
 import cyvatra.adapter.MarketTagAdapter
 import com.pritebex.ballysports.datastore.cyvatra.type.MarketTag
-import app.matchday.graphql.Selection5 as MarketOutcome
+import app.matchday.graphql.Selection4 as MarketOutcome
 
 /**
  * Reads and writes a market as a JSON object. The branch numbers in fromJson match positions in
@@ -83,7 +83,7 @@ object MarketAdapter3 : ResponseAdapter<MarketFragment> {
             Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
 
         // The list is required but may contain null entries.
-        12 -> selections = Adapters.list(Adapters.nullable(Adapters.obj(MarketOutcomeAdapter,
+        12 -> selections = Adapters.list(Adapters.nullable(Adapters.obj(MarketSelectionFieldsAdapter,
             false))).fromJson(reader, customScalarAdapters)
 
         13 -> tags = Adapters.list(Adapters.nullable(MarketTagAdapter)).fromJson(reader,
@@ -183,7 +183,7 @@ object MarketAdapter3 : ResponseAdapter<MarketFragment> {
     Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
         value.outrightPositionDescription)
     writer.p0("selections")
-    Adapters.list(Adapters.nullable(Adapters.obj(MarketOutcomeAdapter,
+    Adapters.list(Adapters.nullable(Adapters.obj(MarketSelectionFieldsAdapter,
         false))).toJson(writer, customScalarAdapters, value.selections)
     writer.p0("tags")
     Adapters.list(Adapters.nullable(MarketTagAdapter)).toJson(writer, customScalarAdapters,

@@ -22,6 +22,6 @@ data class MarketFragment(
     val lastStatusUpdateTime: Any,
     val specifier: Specifier2,
     val outrightPositionDescription: String?,
-    val selections: List<Selection5?>,
+    val selections: List<Selection4?>,
     val tags: List<com.pritebex.ballysports.datastore.cyvatra.type.MarketTag?>
 ) : L_2

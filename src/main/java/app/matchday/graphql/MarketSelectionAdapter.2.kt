@@ -15,7 +15,7 @@ import json.JsonWriter2
  * Reads and writes a Selection4 as one JSON object. Keys may arrive in any order, and a repeated
  * key overwrites the value read earlier.
  */
-object MarketSelectionAdapter : ResponseAdapter<Selection4> {
+object MarketSelectionFieldsAdapter : ResponseAdapter<Selection4> {
     /**
      * selectName returns a position in this list, and the when branches below are numbered by that
      * position. Adding or moving a name means renumbering the branches to match.

@@ -8,7 +8,6 @@ import app.support.SupportContactDetails
 import com.pritebex.ballysports.uicomponents.inputcontroller.MultipleInputController
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.InputFieldType
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
-import com.pritebex.ballysports.uicomponents.inputcontroller.validator.IInputValidator
 
 data class ConfirmationRegistrationForm(
     val isBrandMarketingEnabled: Boolean,
@@ -44,9 +43,9 @@ data class ConfirmationRegistrationForm(
      * A missing group fails the cast. An index past the group size throws.
      */
     private fun getOptionValue(inputFieldType: InputFieldType, index: Int): String? {
-        val group = items[inputFieldType]?.getController() as MultipleInputController<IInputValidator>
+        val group = items[inputFieldType]?.controller as MultipleInputController
         // Every option must be a CallbackFieldState holding a String or null.
-        return (group.items[index] as CallbackFieldState<*>).valueState.value as String?
+        return group.items[index].valueState.value
     }
 
 

@@ -3,7 +3,6 @@ package app.registration.form
 import com.pritebex.ballysports.uicomponents.inputcontroller.MultipleInputController
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.InputFieldType
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
-import com.pritebex.ballysports.uicomponents.inputcontroller.validator.IInputValidator
 import app.form.FormInputs
 import app.logging.Log2
 import app.logging.Logger2
@@ -36,7 +35,7 @@ abstract class RegistrationBaseForm(
             }
             InputFieldType.SOCIAL_SECURITY_NUMBER -> {
                 // This cast is outside the try, so a missing SSN item throws to the caller.
-                val group = items[InputFieldType.SOCIAL_SECURITY_NUMBER]?.getController() as MultipleInputController<IInputValidator>
+                val group = items[InputFieldType.SOCIAL_SECURITY_NUMBER]?.controller as MultipleInputController
                 try {
                     // One character of the value per input of the group
                     val chars = value.toCharArray()

@@ -18,8 +18,8 @@ data class AccountRegistrationEmailItem(
     private val emailRequirements: List<String>?,
     @StringRes val titleResId: Int = R.string.Registration_Account_email,
     override val testTags: FormItemTestTags = FormItemTestTags(
-        textFieldTestTag = "Registration_Account_email_textField",
-        helperTextTestTag = "Registration_Account_email_helper_text"
+        testTag = "Registration_Account_email_textField",
+        helperTestTag = "Registration_Account_email_helper_text"
     ),
     override val controller: InputFieldState = FieldState(EmailOrPatternValidator(emailRequirements))
 ) : BaseFormItem(
@@ -28,5 +28,5 @@ data class AccountRegistrationEmailItem(
     controller = controller
 ) {
 
-    override val type: BaseFormItemType @Composable get() = BaseFormItemType.EMAIL
+    @Composable override fun getType(): BaseFormItemType = BaseFormItemType.EMAIL
 }

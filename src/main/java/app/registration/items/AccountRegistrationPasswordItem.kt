@@ -18,8 +18,8 @@ import ui.form.items.FormItemTestTags
 data class AccountRegistrationPasswordItem(
     @StringRes val titleResId: Int = R.string.Registration_Account_password,
     override val testTags: FormItemTestTags = FormItemTestTags(
-        textFieldTestTag = "Registration_Account_password_textField",
-        helperTextTestTag = "Registration_Account_password_helper_text"
+        testTag = "Registration_Account_password_textField",
+        helperTestTag = "Registration_Account_password_helper_text"
     ),
     override val controller: InputFieldState
 ) : BaseFormItem(
@@ -40,5 +40,5 @@ data class AccountRegistrationPasswordItem(
      * The placeholder shows the password requirements text instead of a generic hint.
      */
     override val placeholder: String @Composable get() = stringResource(R.string.Registration_Account_requirements)
-    override val type: BaseFormItemType @Composable get() = BaseFormItemType.PASSWORD
+    @Composable override fun getType(): BaseFormItemType = BaseFormItemType.PASSWORD
 }

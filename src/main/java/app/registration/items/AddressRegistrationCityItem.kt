@@ -15,8 +15,8 @@ import unnamed.MiscHelpers
 data class AddressRegistrationCityItem(
     @StringRes val titleResId: Int = R.string.Registration_Address_city,
     override val testTags: FormItemTestTags = FormItemTestTags(
-        textFieldTestTag = "Registration_Address_city_textField",
-        helperTextTestTag = "Registration_Address_city_helper_text"
+        testTag = "Registration_Address_city_textField",
+        helperTestTag = "Registration_Address_city_helper_text"
     ),
     override val controller: InputFieldState = FieldState(MiscHelpers())
 ) : BaseFormItem(

@@ -15,8 +15,8 @@ import ui.form.items.FormItemTestTags
 data class AddressRegistrationLine2Item(
     @StringRes val titleResId: Int = R.string.Registration_Address_addressLine2,
     override val testTags: FormItemTestTags = FormItemTestTags(
-        textFieldTestTag = "Registration_Address_addressLine2_textField",
-        helperTextTestTag = "Registration_Address_addressLine2_helper_text"
+        testTag = "Registration_Address_addressLine2_textField",
+        helperTestTag = "Registration_Address_addressLine2_helper_text"
     ),
     override val controller: InputFieldState = AlphanumericFieldState(LengthRangeValidator())
 ) : BaseFormItem(

@@ -23,8 +23,8 @@ data class AddressRegistrationStateItem(
     private val countryType: Country? = null,
     @StringRes val titleResId: Int = if (countryType == Country.CANADA) R.string.Registration_Address_province else R.string.Registration_Address_state,
     override val testTags: FormItemTestTags = FormItemTestTags(
-        textFieldTestTag = "Registration_Address_state_textField",
-        helperTextTestTag = "Registration_Address_state_helper_text"
+        testTag = "Registration_Address_state_textField",
+        helperTestTag = "Registration_Address_state_helper_text"
     ),
     override val controller: SelectionInputState = SingleInputController(CountryValidator(countryType))
 ) : DynamicOptionsFormItem(
@@ -55,5 +55,5 @@ data class AddressRegistrationStateItem(
             }.sortedWith(KeyedComparator(0))
         }
 
-    override val type: BaseFormItemType @Composable get() = BaseFormItemType.DROPDOWN
+    @Composable override fun getType(): BaseFormItemType = BaseFormItemType.DROPDOWN
 }

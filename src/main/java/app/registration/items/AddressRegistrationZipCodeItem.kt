@@ -25,8 +25,8 @@ data class AddressRegistrationZipCodeItem(
     private val errorMessageLocale: ErrorMessageLocale,
     @StringRes val titleResId: Int = if (countryType == Country.CANADA) R.string.Registration_Address_postalCode else R.string.Registration_Address_zipCode,
     override val testTags: FormItemTestTags = FormItemTestTags(
-        textFieldTestTag = "Registration_Address_zipCode_textField",
-        helperTextTestTag = "Registration_Address_zipCode_helper_text"
+        testTag = "Registration_Address_zipCode_textField",
+        helperTestTag = "Registration_Address_zipCode_helper_text"
     ),
     override val controller: InputFieldState = if (countryType == Country.CANADA) {
         ShortAlphanumericFieldState(PostalCodeValidator(errorMessageLocale))
@@ -38,10 +38,10 @@ data class AddressRegistrationZipCodeItem(
     testTags = testTags,
     controller = controller
 ) {
-    override val options: KeyboardOptions
+    @Composable override fun getKeyboardOptions(): KeyboardOptions =
         // Canadian postal codes mix letters and digits, so they need a text keyboard; other codes
         // get a number keyboard.
-        @Composable get() = if (countryType == Country.CANADA) {
+        if (countryType == Country.CANADA) {
             KeyboardOptions.Default.copy(
                 imeAction = ImeAction.Send,
                 keyboardType = KeyboardType.Text

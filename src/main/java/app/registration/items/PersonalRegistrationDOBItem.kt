@@ -38,14 +38,13 @@ data class PersonalRegistrationDOBItem(
      * errorMessageLocale only reaches the default DateFieldState. When a controller is passed in,
      * its own validator decides the error messages.
      */
-    override val formItemType: BaseFormItemType
-        @Composable get() = BaseFormItemType.DATE
+    @Composable override fun getType(): BaseFormItemType = BaseFormItemType.DATE
 
     /**
      * Always true, because this item only ever holds a date.
      */
     @Composable
-    override fun isDateInput(): Boolean {
+    fun isDateInput(): Boolean {
         return true
     }
 

@@ -19,8 +19,8 @@ import ui.form.items.FormItemTestTags
 class PhoneNumberRegistrationItem(
     @StringRes val titleResId: Int = R.string.Registration_Personal_phoneNumber,
     override val testTags: FormItemTestTags = FormItemTestTags(
-        textFieldTestTag = "Registration_Personal_phoneNumber_textField",
-        helperTextTestTag = "Registration_Personal_phoneNumber_helper_text"
+        testTag = "Registration_Personal_phoneNumber_textField",
+        helperTestTag = "Registration_Personal_phoneNumber_helper_text"
     ),
     override val controller: InputFieldState = NumericFieldState(PhoneNumberValidator())
 ) : BaseFormItem(
@@ -28,12 +28,12 @@ class PhoneNumberRegistrationItem(
     testTags = testTags,
     controller = controller
 ) {
-    override val options: KeyboardOptions
+    @Composable override fun getKeyboardOptions(): KeyboardOptions =
         /**
          * copy keeps every other KeyboardOptions default. Only the keyboard type becomes Phone,
          * and the action becomes Next.
          */
-        @Composable get() = KeyboardOptions.Default.copy(
+        KeyboardOptions.Default.copy(
             keyboardType = KeyboardType.Phone,
             imeAction = ImeAction.Next
         )

@@ -1,7 +1,7 @@
 package app.search.model;
 
 import app.compose.helpers.ComposeHelpers;
-import app.format.HashUtils;
+import util.HashUtils;
 import colorspec.ColorSpec;
 import app.numeric.ColorDefaults;
 import app.typography.ColorPalette;

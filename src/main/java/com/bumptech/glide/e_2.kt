@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import com.ralvonex.elevatesdk.common.log
 import com.ralvonex.elevatesdk.common.loge
+import com.ralvonex.elevatesdk.helpers.convertToIsoFormat
 import com.ralvonex.onboardingsdk.common.ScanStyle
 
 /**
@@ -62,4 +63,11 @@ object e_2 {
     /** The SDK's error log. */
     @JvmStatic
     fun Y(obj: Any, message: String) = loge(obj, message)
+
+    /**
+     * A registration form's MM/dd/yyyy date of birth as the API's ISO date (yyyy-MM-dd, the form the
+     * reset-password request also sends); null stays null.
+     */
+    @JvmStatic
+    fun A(date: String?): String? = date?.convertToIsoFormat()
 }

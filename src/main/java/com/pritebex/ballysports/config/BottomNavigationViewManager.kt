@@ -12,7 +12,10 @@ import com.pritebex.ballysports.models.domain.bottomnavigation.BottomNavigationT
 import com.pritebex.ballysports.networking.managers.configuration.bottomnavigation.BottomNavigationConfigManager as BottomNavigationConfigurationManager
 import effects.EffectStation
 import jurisdiction.JurisdictionHolder
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import locale.AppLocaleManager
 import navigation.BottomNavigationManager
@@ -50,6 +53,9 @@ class BottomNavigationViewManager(
      * Holds a requested vertical switch (a "switch_" key). It is null when no switch is pending.
      */
     private val pendingSectionKey: MutableStateFlow<String?> = MutableStateFlow(null)
+    /** The vertical a switch tab asks for (VerticalManager switches to it). */
+    val tabProductSwitch: Flow<Product> =
+        pendingSectionKey.filterNotNull().map { if (it == "switch_casino") CasinoProduct else SportsProduct }
 
     init {
         lifecycleOwner.lifecycleScope.launch {

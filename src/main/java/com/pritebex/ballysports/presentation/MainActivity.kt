@@ -152,7 +152,7 @@ class MainActivity :
                 // touch at 59999 is skipped and a touch at 60000 refreshes.
                 if (currentTimeMillis - tracker.lastInteractionTime >= SessionTimeouts.userInteractionThrottleMillis) {
                     tracker.lastInteractionTime = currentTimeMillis
-                    tracker.sessionRepository.refreshSession()
+                    tracker.sessionRepository.extendCurrentSession()
                 }
             }
         }
@@ -305,7 +305,7 @@ class MainActivity :
         fun resolveHeaderTitle(activity: MainActivity): String? {
             return when (val fragment = activity.currentFragment) {
                 is GroupLobbyFragment -> {
-                    fragment.viewModel.groupStateFlow.value.topContent.value?.title
+                    fragment.viewModel.groupStateFlow.value.topContent.header?.title
                 }
 
                 is FixtureDetailsFragment -> {

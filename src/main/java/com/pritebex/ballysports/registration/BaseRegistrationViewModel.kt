@@ -2,19 +2,19 @@ package com.pritebex.ballysports.registration
 
 import analytics.cashout.ClickSubmitStep1Button
 import analytics.cashout.ClickSubmitStep2Button
-import analytics.cashout.ClickSubmitStep3ButtonEvent
-import analytics.cashout.ClickSubmitStep4ButtonEvent
-import analytics.cashout.ClickSubmitStep5ButtonEvent
+import analytics.cashout.ClickSubmitStep3Button as ClickSubmitStep3ButtonEvent
+import analytics.cashout.ClickSubmitStep4Button as ClickSubmitStep4ButtonEvent
+import analytics.cashout.ClickSubmitStep5Button as ClickSubmitStep5ButtonEvent
 import analytics.cashout.RegistrationEvent
-import analytics.cashout.ViewInlineErrorRegStep1Event
-import analytics.cashout.ViewInlineErrorRegStep2Event
-import analytics.cashout.ViewInlineErrorRegStep3Event
-import analytics.cashout.ViewInlineErrorRegStep4Event
-import analytics.cashout.ViewInlineErrorRegStep5Event
-import analytics.cashout.ViewRegistrationStep1Event
-import analytics.cashout.ViewRegistrationStep2Event
-import analytics.cashout.ViewRegistrationStep3Event
-import analytics.cashout.ViewRegistrationStep4Event
+import analytics.cashout.ViewInlineErrorRegStep1 as ViewInlineErrorRegStep1Event
+import analytics.cashout.ViewInlineErrorRegStep2 as ViewInlineErrorRegStep2Event
+import analytics.cashout.ViewInlineErrorRegStep3 as ViewInlineErrorRegStep3Event
+import analytics.cashout.ViewInlineErrorRegStep4 as ViewInlineErrorRegStep4Event
+import analytics.cashout.ViewInlineErrorRegStep5 as ViewInlineErrorRegStep5Event
+import analytics.cashout.ViewRegistrationStep1 as ViewRegistrationStep1Event
+import analytics.cashout.ViewRegistrationStep2 as ViewRegistrationStep2Event
+import analytics.cashout.ViewRegistrationStep3 as ViewRegistrationStep3Event
+import analytics.cashout.ViewRegistrationStep4 as ViewRegistrationStep4Event
 import analytics.cashout.ViewRegistrationStep5
 import androidx.lifecycle.viewModelScope
 import analytics.appsflyer.AppsFlyerTracker
@@ -29,9 +29,9 @@ import com.pritebex.ballysports.models.domain.Text
 import com.pritebex.ballysports.models.enums.InfoPageVariety
 import com.bumptech.glide.f_2
 import compliance.ComplianceConfigurationManager
-import app.dialog.ExitRegistrationDialog
+import app.dialog.ExitRegistration as ExitRegistrationDialog
 import app.dialog.LoadingState2
-import app.dialog.VisibleDialog
+import app.dialog.Visible as VisibleDialog
 import dialogcontrol.DialogController
 import app.dialogs.DialogModelFactory
 import guide.BallysDialogFactory
@@ -39,7 +39,7 @@ import guide.ErrorMapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.locale3.GenericLabel
-import localization.AppLocaleProvider
+import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory as AppLocaleProvider
 import navigation.NavigationCommand
 import registration.AccountState
 import registration.ConfirmationState
@@ -52,9 +52,9 @@ import app.registration.PasswordFormState
 import app.registration.ProfileFormState
 import app.registration.ToggleFormState
 import repository.RegistrationRepository
-import com.pritebex.ballysports.auth.data.repositories.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
 import app.support.SupportContactDetails
-import ui.UiState
+import registration.UiState
 import useragent.UserAgentHolder
 import app.util.ImageUtils
 
@@ -91,7 +91,7 @@ abstract class BaseRegistrationViewModel(
      * Starts as LoadingState2. It is typed Any so that any dialog model, such as VisibleDialog,
      * can replace it.
      */
-    val _dialogState = MutableStateFlow<Any>(LoadingState2)
+    val _dialogState = MutableStateFlow<Any>(LoadingState2.Idle)
     val dialogState = _dialogState
 
     val _supportContactDetails = MutableStateFlow(SupportContactDetails(null))
@@ -105,7 +105,7 @@ abstract class BaseRegistrationViewModel(
      * Labels of the current locale, or the fallback labels when none are loaded.
      */
     val localeConfig: GenericLabel =
-        appLocaleFactory.localeState.value?.genericLabel ?: f_2.a0()
+        appLocaleFactory.localeState.value?.genericLabel ?: appLocaleFactory.create().genericLabel!!
 
     init {
         viewModelScope.launch {
@@ -155,7 +155,7 @@ abstract class BaseRegistrationViewModel(
      * the view model is cleared.
      */
     fun logFirebaseAnalyticsEvent(event: RegistrationEvent) {
-        viewModelScope.launch { analyticsManager.logRegistrationEvent(event) }
+        viewModelScope.launch { analyticsManager.logEvent(event) }
 
     }
 
@@ -178,7 +178,7 @@ abstract class BaseRegistrationViewModel(
     /**
      * Uses the same state-to-step mapping as logSectionEvent. Unmatched states send no view event.
      */
-    internal fun logUiState(uiState: UiState, section: ParamSection) {
+    internal fun logUiState(uiState: UiState?, section: ParamSection) {
             val event = when {
                 uiState is ProfileFormState || uiState is ScreenState -> ViewRegistrationStep1Event(section)
                 uiState is PasswordFormState || uiState is AccountState -> ViewRegistrationStep2Event(section)
@@ -212,9 +212,9 @@ abstract class BaseRegistrationViewModel(
         // A missing locale leaves the matching title, body or label null.
         val dialog: VisibleDialog = VisibleDialog(
             ExitRegistrationDialog(
-                pritebexDialogFactory.getLocaleSettings()?.exitRegistrationTitle,
-                pritebexDialogFactory.getLocaleSettings()?.exitRegistrationBody,
-                pritebexDialogFactory.getLocaleInfo()?.exitLabel
+                pritebexDialogFactory.localeSettings?.exitRegistrationTitle,
+                pritebexDialogFactory.localeSettings?.exitRegistrationBody,
+                pritebexDialogFactory.localeInfo?.exitLabel
             )
         )
         // Replaces whatever dialog state was shown before.

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.registration
 
-import events.AnalyticsEvent
+import analytics.cashout.AnalyticsEvent
 
 /**
  * Passes the event through unchanged to analyticsManager.

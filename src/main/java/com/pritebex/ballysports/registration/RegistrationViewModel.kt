@@ -16,8 +16,8 @@ import compliance.ComplianceConfigurationManager
 import app.assets.AppContentConfigurationManager
 import app.dialogs.DialogModelFactory
 import dialogvisibility.DialogController
-import forms.RegistrationBaseForm
-import infopage.InfoPageDataGuide
+import app.registration.form.RegistrationBaseForm
+import guide.ErrorMapper as InfoPageDataGuide
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,11 +27,11 @@ import kotlinx.coroutines.launch
 import navigation.NavigationCommand
 import repository.RegistrationRepository
 import rgicons.RgIconsManager
-import com.pritebex.ballysports.auth.data.repositories.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
 import app.registration.AccountFormState
 import app.registration.AnimatedButtonState
 import app.registration.FormUiState
-import app.registration.InfoPageState
+import app.registration.InfoPageUiState as InfoPageState
 import app.registration.LocaleFormState
 import app.registration.RegistrationSuccess
 import app.registration.RegistrationUiState
@@ -63,19 +63,19 @@ class RegistrationViewModel(
     imageUtils: ImageUtils?,
     appLocaleFactory: AppLocaleFactory,
 ) : BaseRegistrationViewModel(
-    appContentManager = configurationManager,
-    complianceConfigurationManager = complianceManager,
-    registrationRepository = registrationRepo,
+    appContentConfigurationManager = configurationManager,
+    complianceManager = complianceManager,
+    registrationRepo = registrationRepo,
     sessionManager = sessionManager,
-    infoPageDataGuide = infoPageGuide,
+    infoPageGuide = infoPageGuide,
     dialogVisibilityController = dialogVisibilityController,
     pritebexDialogFactory = pritebexDialogFactory,
     appsFlyerManager = appsFlyerManager,
-    firebaseAnalyticsManager = analyticsManager,
-    dataHolder = brandProvider,
+    analyticsManager = analyticsManager,
+    brandProvider = brandProvider,
     productName = productName,
     userAgentHolder = userAgentHolder,
-    imageUtils = imageUtils,
+    registrationHelper = imageUtils,
     appLocaleFactory = appLocaleFactory,
 ) {
     /**
@@ -112,7 +112,7 @@ class RegistrationViewModel(
             // The employment finder is reset before it is bound to the locale form's state, so no
             // earlier state carries over.
             employmentFinderManager.reset()
-            employmentFinderManager.currentState = employmentFinderInput.state
+            employmentFinderManager.form = employmentFinderInput.form
         }
     }
 
@@ -123,6 +123,8 @@ class RegistrationViewModel(
     fun emitUiState(registrationUiState: RegistrationUiState) {
         viewModelScope.launch {
             mutableUiState.emit(registrationUiState)
+            // Every shown step is logged under MANUAL (moved in from RegistrationViewModelEmitUiState.kt).
+            logUiState(registrationUiState, ParamSection.MANUAL)
         }
     }
 
@@ -133,7 +135,7 @@ class RegistrationViewModel(
     override fun setLoading(loading: Boolean) {
         viewModelScope.launch {
             // copy keeps the enabled flag and changes only loading.
-            mutableButtonState.emit(buttonState.value.copy(loading = loading))
+            mutableButtonState.emit(buttonState.value.copy(isLoading = loading))
         }
     }
 
@@ -157,18 +159,18 @@ class RegistrationViewModel(
      * registrationSource and language are put last, so they win over any form field of the same
      * name.
      */
-    override fun getErrorMap(): HashMap<String, String> {
+    override fun getErrorMap(): HashMap<String, String?> {
         val inputControllers = stepperController.inputs.map { it.first }
-        return hashMapOf<String, String>().apply {
+        return hashMapOf<String, String?>().apply {
             inputControllers.forEach { input ->
-                if (input is FormUiState && input.state is RegistrationBaseForm) {
-                    putAll((input.state as RegistrationBaseForm).buildFields())
+                if (input is FormUiState && input.form is RegistrationBaseForm) {
+                    putAll((input.form as RegistrationBaseForm).buildFields())
                 }
             }
             put("registrationSource", "Manual")
             // With no selected type, this falls back to the device locale as "language-country",
             // for example "en-US".
-            put("language", mutableSelectedType.value ?: Locale.getDefault().run { "$language-$country" })
+            put("language", _selectedType.value as String? ?: Locale.getDefault().run { "$language-$country" })
         }
     }
 
@@ -183,7 +185,7 @@ class RegistrationViewModel(
         logSectionEvent(currentState, ParamSection.MANUAL)
 
         if (currentState is FormUiState) {
-            if (currentState.state.isValid()) {
+            if (currentState.form?.isValid() == true) {
                 stepperController.onNext()
                 emitUiState(stepperController.currentStep.first as RegistrationUiState)
             } else {

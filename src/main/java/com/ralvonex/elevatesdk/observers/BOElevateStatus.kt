@@ -35,5 +35,11 @@ enum class BOElevateStatus {
     /**
      * Document verification is under review.
      */
-    DOCUMENT_UNDER_REVIEW
+    DOCUMENT_UNDER_REVIEW,
+
+    /**
+     * Registration outcomes the app's registration observer handles (KYC destination, compliance
+     * rejected / success, failure); this copy of the SDK sends none of them.
+     */
+    COMPLIANCE_REQUIRED, COMPLIANCE_NOT_REQUIRED, COMPLIANCE_REJECTED, COMPLIANCE_SUCCESS, FAILED
 }

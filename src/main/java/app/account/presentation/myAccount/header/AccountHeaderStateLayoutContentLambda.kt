@@ -34,7 +34,7 @@ internal fun AccountHeaderStateLayoutContentLambda(
         Box(
             modifier = modifier
                 .fillMaxWidth()
-                .background(Brush.verticalGradient(palette.globalMenuBgException))
+                .background(Brush.verticalGradient(palette.globalMenuProfileBoxBgException))
         ) {
             // Tint the logo only when the palette defines a colour for it
             val colorFilter = if (palette.globalMenuProfileBoxBgLogoException != Color.Unspecified)

@@ -17,7 +17,7 @@ import logging.CrashlyticsLogger
 
 class JalvedorClient(
     private val jalvedorRepo: JalvedorDataStoreRepository,
-    private val crashlyticsLogger: CrashlyticsLogger
+    val logger: CrashlyticsLogger
 ) : jalvedor.JalvedorClient {
 
     private val selectionsState =
@@ -27,6 +27,8 @@ class JalvedorClient(
 
     private val limitReachedState = MutableStateFlow(false)
     override val limitReached: StateFlow<Boolean> = limitReachedState.asStateFlow()
+    /** The limit flag as the max-selections alert clears it (DialogLayout). */
+    val alertVisible: MutableStateFlow<Boolean> get() = limitReachedState
 
     override suspend fun addSelection(selection: JalvedorSelection) {
         // Invalid selections are dropped silently and do not set the limit flag.
@@ -48,6 +50,18 @@ class JalvedorClient(
         val currentSelections = selectionsState.value.toMutableList()
         currentSelections.add(selection)
         selectionsState.value = currentSelections
+    }
+
+    override suspend fun addSelections(selections: List<JalvedorSelection>) {
+        // All or none (a pre-pack is not added in part): the pre-pack's rule counts the whole pack
+        if (selectionsState.value.size + selections.size >= 20) {
+            limitReachedState.update { true }
+            return
+        }
+        // Only missing selections are appended, so nothing is duplicated
+        val missing = selections.filter { it !in selectionsState.value }
+        missing.forEach { storeSelection(it) }
+        selectionsState.value = selectionsState.value + missing
     }
 
     /**

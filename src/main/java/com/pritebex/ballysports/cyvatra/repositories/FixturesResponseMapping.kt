@@ -54,11 +54,11 @@ private fun MarketFragment.toDomainMarket() = DomainMarket(
     selections = selections.mapNotNull { selection ->
         selection?.let {
             DomainSelection(
-                id = it.selectionId,
+                id = it.id,
                 status = DomainMarketStatus.findMarketStatus(it.status?.name),
                 odds = DomainOdds(
-                    it.marketId, it.selectionId, it.odds?.let(d_2::K),
-                    it.presentationOdds?.let { odds -> DomainPresentationOdds(odds.decimal, odds.fractional, odds.american) },
+                    it.marketId, it.id, it.odds?.odds?.let(d_2::K),
+                    it.odds?.presentationOdds?.let { odds -> DomainPresentationOdds(odds.decimal, odds.fractional, odds.american) },
                 ),
             )
         }

@@ -2,32 +2,30 @@ package com.pritebex.ballysports.domain.di
 
 import android.content.Context
 
-import app.balance.SessionDataHolder
 
-import app.bridge.BridgeBase
+import app.data.DataHolder
 
-import app.compose.runtime.E_2
 import kotlinx.coroutines.Dispatchers
 
-import C0.f_2
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.SharedPreferencesMigration
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 
-import app.network8.AppUtils
 
 import app.providers.VerticalProvider
 
-import app.placement.CommonUtils
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2
 
-import androidx.core.view.m0_2
 
 import androidx.datastore.preferences.core.Preferences
 
-import androidx.lifecycle.LifecycleOwner as B_2
 
 import com.pritebex.ballysports.ViewConfigurationDeserializer
-import com.pritebex.ballysports.config.ThirdPartyLibraryConfiguration
-import com.pritebex.ballysports.domain.managers.brazenotification.BrazeNotificationManager
 import com.pritebex.ballysports.helpers.biometrics.BiometricLoginManager
 import com.pritebex.ballysports.helpers.biometrics.CryptographyManager
 import com.pritebex.ballysports.models.data.view.ViewConfiguration
@@ -44,15 +42,13 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
-import com.pritebex.ballysports.config.EnvironmentConfiguration
 
 import javax.inject.Singleton
 
-import m.q_2
+import androidx.biometric.BiometricManager as q_2
 
-import tokens.TokenRepository
 
-import S1.e_2
+import androidx.datastore.core.DataStore as e_2
 
 /**
  * Module that provides shared independent instances that can be used inside the [SingletonComponent].
@@ -68,23 +64,16 @@ object AppModule {
     @Singleton
     @Provides
     fun providePreferencesDataStore(@ApplicationContext appContext: Context): e_2<Preferences> {
-        val corruptionHandler = f_2 { m0_2.s() }
-        val keysToMigrate = androidx.datastore.preferences.c_2.a
-        val migrations = listOf(
-            androidx.datastore.migrations.a_2(
-                appContext,
-                androidx.datastore.preferences.c_2.b(keysToMigrate),
-                androidx.datastore.preferences.c_2.a()
-            )
-        )
+        val corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() }
+        val migrations = listOf(SharedPreferencesMigration(appContext, "user_preferences"))
         // The scope runs on Dispatchers.IO, the same dispatcher that provideDispatcher exposes.
-        val scope = E_2.a(Dispatchers.IO.plus(d_2.a()))
+        val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         // Singleton scope means every consumer shares this single store for "user_preferences".
-        return androidx.datastore.preferences.core.c_2.a(
+        return PreferenceDataStoreFactory.create(
             corruptionHandler,
             migrations,
             scope
-        ) { com.bumptech.glide.e_2.m0(appContext, "user_preferences") }
+        ) { appContext.preferencesDataStoreFile("user_preferences") }
     }
 
     /**
@@ -108,14 +97,14 @@ object AppModule {
      */
     @Provides
     @Singleton
-    fun provideDispatcher(): jm.c_2 = Dispatchers.IO
+    fun provideDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
 
     @Provides
     @Singleton
     fun bindVerticalProvider(
         verticalProvider: VerticalProvider
-    ): BridgeBase = verticalProvider
+    ): DataHolder = verticalProvider
 
     /**
      * Reuses the singleton store and Gson, so all repository reads and writes go to the
@@ -137,7 +126,7 @@ object AppModule {
     @Singleton
     fun provideBiometricHelper(
         cryptographyManager: CryptographyManager,
-        biometricPromptProvider: AppUtils,
+        biometricPromptProvider: Any,
         biometricManager: q_2,
         dataStoreRepository: DataStoreRepository,
     ): BiometricLoginManager {
@@ -152,41 +141,12 @@ object AppModule {
     @Provides
     @Singleton
     fun provideBiometricManager(@ApplicationContext context: Context): q_2 =
-        q_2(i.a_2(context, 1))
-
-    @Provides
-    @Singleton
-    fun provideFactory():CommonUtils{
-        return CommonUtils()
-    }
+        q_2.from(context)
 
     @Provides
     @Singleton
     fun provideNetworkRepository(dataStoreRepository: DataStoreRepository): EnvironmentRepository {
         return EnvironmentRepository(dataStoreRepository)
-    }
-
-    /**
-     * The context is the application context, so the manager can outlive any activity.
-     */
-    @Provides
-    @Singleton
-    fun provideBrazeNotificationManager(
-        @ApplicationContext appContext: Context,
-        processLifecycleOwner: B_2,
-        sessionDataHolder: SessionDataHolder,
-        repository: TokenRepository,
-        thirdPartyLibraryConfiguration: ThirdPartyLibraryConfiguration,
-        environmentConfiguration: EnvironmentConfiguration
-    ): BrazeNotificationManager {
-        return BrazeNotificationManager(
-            appContext = appContext,
-            processLifecycleOwner = processLifecycleOwner,
-            sessionDataHolder = sessionDataHolder,
-            repository = repository,
-            thirdPartyLibraryConfiguration = thirdPartyLibraryConfiguration,
-            environmentConfiguration = environmentConfiguration
-        )
     }
 
     fun checkContext(context: Context) {

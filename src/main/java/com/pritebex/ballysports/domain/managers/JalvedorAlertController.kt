@@ -13,6 +13,9 @@ class JalvedorAlertController(
     private val jalvedorClient: JalvedorClient,
     val dialogController: DialogController
 ) {
+    /** The slip client whose limit flag the max-selections dialog clears when closed (DialogLayout). */
+    val client: JalvedorClient get() = jalvedorClient
+
 
     /**
      * Collection runs in the caller's scope and stops when that scope is cancelled. Each call adds

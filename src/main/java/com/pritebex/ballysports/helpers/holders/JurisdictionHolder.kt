@@ -35,9 +35,11 @@ class JurisdictionHolder(
 
     private val _jurisdictionChanged = MutableStateFlow(false)
     override val jurisdictionChanged: StateFlow<Boolean> = _jurisdictionChanged
+    val mutableJurisdictionChanged: MutableStateFlow<Boolean> get() = _jurisdictionChanged
 
     private val _showPrompt = MutableStateFlow(false)
     override val showPrompt: StateFlow<Boolean> = _showPrompt
+    val mutableShowPrompt: MutableStateFlow<Boolean> get() = _showPrompt
 
     private val _latestJurisdiction = MutableStateFlow<String?>(null)
     override val latestJurisdiction: StateFlow<String?> = _latestJurisdiction
@@ -82,6 +84,18 @@ class JurisdictionHolder(
             coroutineScope.launch {
                 dataStore.edit(PreferenceKeys.JURISDICTION, value)
             }
+        }
+    }
+
+    /** A finished jurisdiction check (JurisdictionManager): the jurisdiction and the product keys offered there. */
+    fun updateJurisdiction(state: app.domain.model2.JurisdictionEvent) {
+        when (state) {
+            is app.domain.model2.RetrievedProducts -> {
+                updateCachedJurisdiction(state.jurisdiction)
+                _jurisdictions.value = state.products.orEmpty().map { it.toString() }
+            }
+            is app.domain.model2.EmptyProducts -> _jurisdictions.value = emptyList()
+            else -> Unit
         }
     }
 }

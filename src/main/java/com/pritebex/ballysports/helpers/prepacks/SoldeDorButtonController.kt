@@ -57,14 +57,11 @@ class SoldeDorButtonController(
                 if (getSelections().size + total < 20) {
                     // Only missing selections are appended, so nothing is duplicated.
                     val nonSelectedSoldeDorSelections = soldeDorSelections.filter { it !in getSelections() }
-                    val newSelections = jalvedorClient.selections.value.toMutableList()
-
-                    newSelections.addAll(nonSelectedSoldeDorSelections)
-
-                    jalvedorClient.selections.value = newSelections
+                    jalvedorClient.addSelections(nonSelectedSoldeDorSelections)
                 } else {
-                    // Nothing is added when over the limit; there is no partial add.
-                    jalvedorClient.limitReached.value = true
+                    // Nothing is added when over the limit; there is no partial add: the client
+                    // refuses the whole pre-pack and flags its limit.
+                    jalvedorClient.addSelections(soldeDorSelections)
                 }
             }
         } else {

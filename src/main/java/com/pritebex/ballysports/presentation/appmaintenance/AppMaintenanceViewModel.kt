@@ -2,14 +2,14 @@ package com.pritebex.ballysports.presentation.appmaintenance
 
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import config.AppMaintenanceConfiguration
+import maintenance.AppMaintenanceConfiguration
 import flows.collectWithAction
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logging.Log
 import app.providers.ManagerHolder
 import app.maincontent.AppMaintenanceUiState
-import uistate.Loading
+import app.maincontent.LoadingState2
 import app.maincontent.MainContent
 import web.WebPageUrlBuilder
 
@@ -24,7 +24,7 @@ class AppMaintenanceViewModel(
      * arrives.
      */
     val uiState =
-        MutableStateFlow<AppMaintenanceUiState>(Loading)
+        MutableStateFlow<AppMaintenanceUiState>(LoadingState2.INSTANCE)
 
     init {
         listenForAppMaintenanceConfiguration()
@@ -52,11 +52,11 @@ class AppMaintenanceViewModel(
                             backgroundImage = webPageUrlBuilder.resolveUrl(domain.backgroundImage),
                         ).apply {
                             // The content is logged before it is published.
-                            Log.logger.v(tag = "AppMaintenanceViewModel") { toString() }
+                            Log.logger.v(toString(), tag = "AppMaintenanceViewModel")
                             uiState.value = this
                         }
                     } else {
-                        Log.logger.v(tag = "AppMaintenanceViewModel") { "Domain particular is NULL." }
+                        Log.logger.v("Domain particular is NULL.", tag = "AppMaintenanceViewModel")
                     }
                 }
             }

@@ -16,7 +16,7 @@ private class DialogLayoutLambda3(
      */
     override operator fun invoke() {
         val alertController = viewModel.jalvedorAlertController as JalvedorAlertController
-        (alertController.client as JalvedorClient).alertVisible.publish(false)
+        (alertController.client as JalvedorClient).alertVisible.value = false
         (alertController.dialogController as DialogController).dialogState.value = HiddenDialogState
     }
 }

@@ -3,19 +3,18 @@ package com.pritebex.ballysports.presentation.usermessages
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.buttons.AcknowledgeButton
-import config.ConfigurationManager
-import flows.CommonUtils
+import com.pritebex.ballysports.configuration.ConfigurationManager
+import flows.collectWithAction
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import logging.Logger
-import logging.logVerbose
-import messages.UserMessageManager
+import managers.UserMessageManager
 import queue.QueueManager
-import session.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
 import app.providers.VerticalProvider
 import web.WebPageUrlBuilder
-import app.webview2.MainRoute
+import app.webview2.Main as MainRoute
 import app.webview2.UserMessagesUiState
 
 class UserMessagesViewModel(
@@ -48,7 +47,7 @@ class UserMessagesViewModel(
         viewModelScope.launch {
             // The queue's current head drives the screen: a null head clears it, any other message
             // replaces the whole route.
-            CommonUtils.collectWithAction(userMessagesQueueHandler.messages) { successMessage ->
+            userMessagesQueueHandler.current.collectWithAction { successMessage ->
                 when (successMessage) {
                     null -> {
                         emitUiState(null)
@@ -60,7 +59,7 @@ class UserMessagesViewModel(
                         val messageType = successMessage.messageType ?: return@collectWithAction
                         // A missing language or vertical falls back to an empty string instead of
                         // blocking the URL.
-                        val language = configuration.configUpdates.value?.localeConfig?.language ?: ""
+                        val language = configuration.combinedConfiguration.value?.localeConfig?.language ?: ""
                         val vertical = verticalProvider.data?.key ?: ""
 
                         val url = webUrlBuilder.userMessageUrl(
@@ -71,7 +70,7 @@ class UserMessagesViewModel(
                         val tagText = successMessage.title ?: ""
                         // A new message always starts with its button idle and enabled, labelled
                         // with the title or empty.
-                        val acknowledgeButton = AcknowledgeButton(tagText = tagText, isAnimating = false, isEnabled = true)
+                        val acknowledgeButton = AcknowledgeButton(text = tagText, isAnimating = false, isEnabled = true)
 
                         val mainRoute = MainRoute(url = url, acknowledgeButton = acknowledgeButton)
                         emitUiState(mainRoute)
@@ -81,7 +80,7 @@ class UserMessagesViewModel(
         }
 
         viewModelScope.launch {
-            CommonUtils.collectWithAction(userMessagesManager.acknowledgeProcessing) { acknowledgeProcessing  ->
+            userMessagesManager.acknowledgeProcessing.collectWithAction { acknowledgeProcessing  ->
                 val currentUiState = uiState.value
 
                 // True locks the button and shows progress; any other value restores it.
@@ -103,7 +102,7 @@ class UserMessagesViewModel(
 
                             else -> {
                                 Logger.tag(TAG)
-                                logVerbose()
+                                Logger.verbose()
                             }
                         }
                     }
@@ -123,7 +122,7 @@ class UserMessagesViewModel(
 
                             else -> {
                                 Logger.tag(TAG)
-                                logVerbose()
+                                Logger.verbose()
                             }
                         }
                     }
@@ -138,8 +137,8 @@ class UserMessagesViewModel(
      */
     fun onAcceptAction() {
         viewModelScope.launch {
-            val sessionId = sessionManager.sessionId
-            val message = userMessagesQueueHandler.messages.value
+            val sessionId = sessionManager.getSessionId()
+            val message = userMessagesQueueHandler.current.value
             val messageId = message?.messageId
 
             when {
@@ -147,12 +146,12 @@ class UserMessagesViewModel(
                 sessionId != null && messageId != null ->  {
                     userMessagesManager.acknowledgeMessage(
                         messageId = messageId,
-                        sessionId = sessionId
+                        userId = sessionId
                     )
                 }
                 else -> {
                     Logger.tag(TAG)
-                    logVerbose()
+                    Logger.verbose()
                 }
             }
 

@@ -248,6 +248,9 @@ class SessionManager(
                     sessionId = response.sessionId
                 )
                 userDetailsPollJob?.cancel()
+                // The session's allowed duration feeds the reminder (a missing one keeps the previous limit).
+                response.sessionDuration?.let { sessionReminderManager.allowedLimit = it.toInt() }
+                sessionReminderManager.checkAndFetchHistory()
             }
 
             is ApiError -> {

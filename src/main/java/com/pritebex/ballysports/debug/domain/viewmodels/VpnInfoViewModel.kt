@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import models.VpnInfoError
+import app.navigation.inputs.IPInfoErrorResponse as VpnInfoError
 
-class VpnInfoViewModel(private val vpnStatusHolder: app.state5.VpnStatusHolder,
+class VpnInfoViewModel(val vpnStatusHolder: app.state5.VpnStatusHolder,
                        private val vpnInfoRepository: VpnInfoRepository) : BaseViewModel() {
 
     /**

@@ -12,9 +12,9 @@ import com.pritebex.ballysports.config.EnvironmentConfiguration
 import kotlinx.coroutines.launch
 import logging.Log
 import logging.Logger
-import app.braze2.BrazeManager
+import managers.BrazeManager
 import app.balance.SessionDataHolder
-import com.pritebex.ballysports.auth.data.models.api.response.braze.BrazeTokenResponse
+import brazetoken.BrazeTokenBase as BrazeTokenResponse
 import tokenresponse.Failure
 import tokenresponse.MultiFailure
 
@@ -37,7 +37,7 @@ class BrazeNotificationManager(
 ) : BrazeManager {
 
     override suspend fun setBrazeUser(userId: Long?, sessionId: String?) {
-        handleBrazeTokenResult(repository.getBrazeToken(sessionId), userId)
+        handleBrazeTokenResult(sessionId?.let { repository.getBrazeToken(it) }, userId)
     }
 
     /**

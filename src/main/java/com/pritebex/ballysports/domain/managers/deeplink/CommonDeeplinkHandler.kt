@@ -24,6 +24,8 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import status.PromoCodeHolder
+import app.providers.ContentFlagProvider
+import app.providers.UniversalOnboardingProvider
 import resetpassword.ResetPasswordHandler
 import appconfig.AppConfiguration
 import appconfig.SharedConfigProvider
@@ -41,6 +43,10 @@ class CommonDeeplinkHandler (
     private val sharedConfigurationProvider: SharedConfigProvider,
     private val firebaseCrashlyticsLogger: CrashlyticsLogger,
 ) {
+    val crashlyticsManager: CrashlyticsLogger get() = firebaseCrashlyticsLogger
+
+    /** The shared configuration (reset-password link settings) DeeplinkManager and isLinkExpired read. */
+    val configProvider: ContentFlagProvider get() = sharedConfigurationProvider as ContentFlagProvider
 
     suspend fun handleRoute(route: DeepLinkRoute, params: String?) {
         deeplinkDataHandler.dispatch(DeepLinkData(route, params, null))
@@ -54,25 +60,25 @@ class CommonDeeplinkHandler (
      */
     suspend fun handlePromotionTab(route: DeepLinkRoute, tab: PromotionTabA) {
         // When promotions are disabled nothing is dispatched, so the link is ignored entirely.
-        if (appConfiguration.getContentConfig()?.promotions?.isEnabled == true) {
+        if ((appConfiguration as UniversalOnboardingProvider).contentConfig?.promotions?.isEnabled == true) {
             // The route is dispatched before the tab check, so an unavailable tab still opens
             // promotions on whatever tab is already selected.
             handleRoute(route, null)
             when (tab) {
                 is LoyaltyTab -> {
-                    if (appConfiguration.getContentConfig()?.loyaltyPoint?.isEnabled == true) {
+                    if ((appConfiguration as UniversalOnboardingProvider).contentConfig?.loyaltyPoint?.isEnabled == true) {
                         promotionTabController.selectTab(tab)
                     }
                 }
 
                 is CasinoTab -> {
-                    if (availableVerticalsProvider.data.contains(CasinoContent)) {
+                    if ((availableVerticalsProvider.data as List<*>).contains(CasinoContent)) {
                         promotionTabController.selectTab(tab)
                     }
                 }
 
                 is SportTab -> {
-                    if (availableVerticalsProvider.data.contains(SportsContent)) {
+                    if ((availableVerticalsProvider.data as List<*>).contains(SportsContent)) {
                         promotionTabController.selectTab(tab)
                     }
                 }
@@ -98,7 +104,7 @@ class CommonDeeplinkHandler (
         // This is device wall-clock time. It is converted to UTC below through the system zone.
         val currentZonedDateTime = LocalDateTime.now()
         // A missing buffer is logged and treated as 0 seconds.
-        val bufferTime = sharedConfigurationProvider.getCardConfig()?.resetPassword?.
+        val bufferTime = configProvider.cardConfig?.resetPassword?.
         expiredTokenScreen?.tokenExpiryBufferTimeInSeconds ?: run {
             Log2.tag("SharedConfigurationProvider")
             Logger2.log()

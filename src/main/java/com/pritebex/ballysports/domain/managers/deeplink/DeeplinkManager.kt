@@ -68,6 +68,12 @@ class DeeplinkManager(
      */
     private var currentJob: Job? = null
 
+    /** The pending link and its collector as the main dialogs clear them (DialogLayout). */
+    var pendingDeeplink: String?
+        get() = pendingUrl
+        set(value) { pendingUrl = value }
+    val pendingJob: Job? get() = currentJob
+
     init {
         // Collection runs in lifecycleScope, so it stops when the lifecycle owner is destroyed.
         observeAppsFlyerDeeplink()
@@ -75,7 +81,7 @@ class DeeplinkManager(
 
     private fun observeAppsFlyerDeeplink() {
         lifecycleOwner.lifecycleScope.launch {
-            appsFlyerManager.deepLinkFlow.collect { url -> handleDeepLink(url) }
+            appsFlyerManager.deepLinkValueOutput.collect { url -> url?.let { handleDeepLink(it) } }
         }
     }
 
@@ -136,7 +142,7 @@ class DeeplinkManager(
                     try {
                         isLinkExpired = commonDeeplinkHandler.isLinkExpired(url)
                     } catch (exception: Exception) {
-                        commonDeeplinkHandler.crashlyticsManager.recordException(
+                        commonDeeplinkHandler.crashlyticsManager.logNonFatal(
                             CrashlyticsNonFatalException(
                                 message = "Date and Time parsing error",
                                 cause = exception
@@ -147,7 +153,7 @@ class DeeplinkManager(
                     }
                     // The expired screen needs both the config flag set to true and an expired
                     // link. A null config means the normal reset route.
-                    if (commonDeeplinkHandler.configProvider.getCardConfig()?.resetPassword?.expiredTokenScreen?.isEnabled == true
+                    if (commonDeeplinkHandler.configProvider.cardConfig?.resetPassword?.expiredTokenScreen?.isEnabled == true
                         && isLinkExpired
                     ) {
                         commonDeeplinkHandler.handleRoute(DeepLinkRoute.RESET_PASSWORD_TOKEN_EXPIRED, url)
@@ -170,7 +176,7 @@ class DeeplinkManager(
                     }
                     commonDeeplinkHandler.handleRoute(
                         route = route,
-                        deeplinkUrl = url
+                        params = url
                     )
                 }
             }
@@ -265,16 +271,17 @@ class DeeplinkManager(
                             sportsDeepLinkHandler.modeFlow.tryEmit(
                                 SportDeepLinkData(
                                     deepLinkRoute = DeepLinkRoute.KAMBI_LINK,
-                                    loadSportDeepLink = LoadSportDeepLink(deepLink = url)
+                                    uiEffects = LoadSportDeepLink(uri = url)
                                 )
                             )
                         }
 
                         DeepLinkRoute.PROMOS_SPORTS -> {
-                            sportsDeepLinkHandler.deeplinkDataHandler.emit(
+                            sportsDeepLinkHandler.deeplinkDataHandler.dispatch(
                                 DeepLinkData(
-                                    route = route,
-                                    url = url,
+                                    deepLinkRoute = DeepLinkRoute.PROMOS_SPORTS,
+                                    uri = url,
+                                    launchCode = null,
                                 )
                             )
                         }
@@ -303,10 +310,10 @@ class DeeplinkManager(
                 // In BESPOKE mode a beta promotions dialog is queued in place of routing the link.
                 if (sportsModeManager.getCurrentSportsMode() == SportsMode.BESPOKE) {
                     val dialog = BetaPromotions(
-                        title = pritebexDialogFactory.getLocaleSettings()?.betaPromotionsTitle,
+                        header = pritebexDialogFactory.getLocaleSettings()?.betaPromotionsTitle,
                         description = pritebexDialogFactory.getLocaleSettings()?.betaPromotionsDescription,
-                        positiveText = pritebexDialogFactory.getLocaleSettings()?.betaPromotionsPrimaryButton,
-                        negativeText = pritebexDialogFactory.getLocaleSettings()?.betaPromotionsSecondaryButton,
+                        primaryButtonText = pritebexDialogFactory.getLocaleSettings()?.betaPromotionsPrimaryButton,
+                        secondaryButtonText = pritebexDialogFactory.getLocaleSettings()?.betaPromotionsSecondaryButton,
                         footerText = pritebexDialogFactory.getLocaleSettings()?.betaPromotionsFooter
                     )
                     dialogController.enqueue(dialog)
@@ -353,7 +360,7 @@ class DeeplinkManager(
 
     private fun updateProductVertical(contentType: ContentType) {
         lifecycleOwner.lifecycleScope.launch {
-            configurationManager.updateProductVertical(contentType)
+            configurationManager.switchConfiguration(contentType)
         }
     }
 }

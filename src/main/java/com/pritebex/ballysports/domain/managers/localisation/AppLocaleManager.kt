@@ -19,7 +19,7 @@ class AppLocaleManager(
     private val availableVerticalsProvider: AvailableVerticalsProvider,
     private val localeConfigurationManager: LocaleConfigurationManager,
     private val casinoLanguageChangeManager: CasinoLanguageChangeManager,
-    private val sharedConfigProvider: SharedConfigProvider,
+    val sharedConfigProvider: SharedConfigProvider,
 ) : applocale.AppLocaleManager {
     private val localeState = MutableStateFlow<AppLocale?>(null)
     override val currentLocale: StateFlow<AppLocale?> = localeState

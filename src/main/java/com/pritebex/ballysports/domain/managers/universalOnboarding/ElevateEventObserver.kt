@@ -1,10 +1,10 @@
 package com.pritebex.ballysports.domain.managers.universalOnboarding
 
 import androidx.core.os.bundleOf
-import alert.DialogAlert
+import app.alert.EnhancedKycVerificationFailed as DialogAlert
 import app.alert.EnhancedKycVerificationFailed
 import app.locale.mapper.LocaleDialogMapper
-import compliance.ComplianceResult
+import onboarding.OnboardingDestination as ComplianceResult
 import com.pritebex.ballysports.models.data.universalonboarding.RecoveryResult
 import com.pritebex.ballysports.models.domain.crashlytics.UniversalOnboardingException
 import com.pritebex.ballysports.models.domain.universalonboarding.RecoveryKycStatus
@@ -27,9 +27,9 @@ class ElevateEventObserver(
         // Logging runs in the manager's scope, so onEvent returns without waiting.
         manager.coroutineScope.launch {
             // Null parameters log the event with no bundle. Each map entry becomes one bundle key.
-            manager.analyticsManager.logBundleEvent(
+            manager.analyticsManager.logEvent(
                 event.name,
-                event.parameters?.toList()?.toTypedArray()?.let { bundleOf(*it) }
+                event.parameters?.toList()?.toTypedArray()?.let { bundleOf(*it) } ?: bundleOf()
             )
         }
     }
@@ -68,15 +68,15 @@ class ElevateEventObserver(
                 val existingAlerts = manager.alertController.alerts.value.toMutableSet()
                 existingAlerts.firstOrNull { it is DialogAlert }
                     ?.let { existingAlerts.remove(it) }
-                val localeMapper = manager.alertController.localeDialogMapper as LocaleDialogMapper
+                val localeMapper = manager.alertController.alertNotificationFactory as LocaleDialogMapper
                 existingAlerts.add(
                     EnhancedKycVerificationFailed(
-                        title = localeMapper.currentLocale()?.enhanceKycFailedTitle,
-                        firstActionText = localeMapper.currentLocale()?.enhanceKycFailedActionText,
-                        firstActionCallback = null
+                        titleText = localeMapper.currentLocale?.enhanceKycFailedTitle,
+                        actionText = localeMapper.currentLocale?.enhanceKycFailedActionText,
+                        interactionsUrl = null
                     )
                 )
-                manager.alertController.mutableAlerts.value = existingAlerts
+                manager.alertController.alerts.value = existingAlerts
             }
         }
         // Both a null response and a parse failure reach here, so a parse failure logs two
@@ -92,7 +92,7 @@ class ElevateEventObserver(
         }
         // Only CONTACT_SUPPORT changes compliance. Every other status just clears logs.
         when (status) {
-            BOElevateStatus.CONTACT_SUPPORT -> manager.setComplianceResult(ComplianceResult.CONTACT_SUPPORT)
+            BOElevateStatus.CONTACT_SUPPORT -> manager.setComplianceResult(ComplianceResult.HELP_AND_SUPPORT)
             else -> {
                 UniversalOnboardingManager.Companion.clearLogs()
             }

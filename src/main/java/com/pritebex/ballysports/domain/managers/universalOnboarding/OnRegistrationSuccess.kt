@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.domain.managers.universalOnboarding
 
-import app.analytics.UniversalOnboardingRegistrationEvent
-import app.analytics.UniversalOnboardingRegistrationWithJurisdictionEvent
+import app.analytics.UniversalOnboardingRegistration as UniversalOnboardingRegistrationEvent
+import app.analytics.UniversalOnboardingRegistrationWithJurisdiction as UniversalOnboardingRegistrationWithJurisdictionEvent
 import com.pritebex.ballysports.registration.data.models.api.response.UniversalOnboardingRegistrationResponse
 
 /**

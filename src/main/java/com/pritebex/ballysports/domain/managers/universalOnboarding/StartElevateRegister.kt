@@ -2,7 +2,7 @@ package com.pritebex.ballysports.domain.managers.universalOnboarding
 
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
-import app.analytics.RegistrationStartEvent
+import app.analytics.RegistrationStart as RegistrationStartEvent
 import com.ralvonex.elevatesdk.BOElevate
 import app.onboarding.UniversalOnboardingRegistrationObserver
 

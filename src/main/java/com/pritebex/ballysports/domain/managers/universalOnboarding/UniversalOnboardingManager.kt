@@ -1,9 +1,9 @@
 package com.pritebex.ballysports.domain.managers.universalOnboarding
 
 import android.app.Activity
-import appsflyer.AppsFlyerManager
+import analytics.appsflyer.AppsFlyerTracker as AppsFlyerManager
 import brand.BrandInformation
-import branding.BrandProvider
+import app.data.DataHolder as BrandProvider
 import casino.brands.CasinoBrand
 import casino.brands.EagleBrand
 import casino.brands.MonopolyBrand
@@ -11,7 +11,6 @@ import casino.brands.MonopolyCanadaBrand
 import casino.brands.OntarioBrand
 import casino.brands.SportsBrand
 import com.pritebex.ballysports.config.EnvironmentConfiguration
-import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManagerImpl
 import com.pritebex.ballysports.helpers.analytics.FirebaseAnalyticsManager
 import com.pritebex.ballysports.helpers.models.dialog.DialogQueuingState
 import com.pritebex.ballysports.helpers.models.enums.KycCheckSource
@@ -24,24 +23,21 @@ import com.ralvonex.elevatesdk.config.BOAPIConfig
 import com.ralvonex.elevatesdk.config.BOAppContext
 import com.ralvonex.elevatesdk.config.BOAppName
 import com.ralvonex.elevatesdk.config.BOConfig
-import com.ralvonex.elevatesdk.config.BOEChannelType
 import com.ralvonex.elevatesdk.config.BOEOrientation
-import com.ralvonex.elevatesdk.config.BOEStartPageType
 import com.ralvonex.elevatesdk.config.BOEUIViewOptions
 import com.ralvonex.elevatesdk.config.BOLaunchDarklyConfig
 import com.ralvonex.elevatesdk.config.BOMetadata
 import com.ralvonex.elevatesdk.config.BOSettings
-import com.ralvonex.elevatesdk.config.DialogFullscreenTheme
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager
-import configuration.AppConfigurationProvider
+import app.providers.UniversalOnboardingProvider as AppConfigurationProvider
 import app.content.CasinoContent
 import app.content.ContentType
 import app.content.SportsContent
 import crashlytics.FirebaseCrashlyticsLogger
-import dialog.DialogVisibilityController
-import elevate.ElevateSdkConfigProvider
+import dialogs.DialogController as DialogVisibilityController
+import environment.EnvironmentConfiguration as ElevateSdkConfigProvider
 import environment.BaseUrls
 import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import kotlinx.coroutines.CoroutineScope
@@ -49,11 +45,11 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kyc.KycCheckSourceHolder
-import kyc.KycCheckSourceStore
+import kycsource.KycCheckSourceHolder
+import kycsource.KycCheckSourceHolderImpl as KycCheckSourceStore
 import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
 import location.DeviceLocationStateHolder
-import logging.HyperionLogger
+import logging.Logger as HyperionLogger
 import app.auth.result.LoginSession
 import app.navigation.inputs.UniversalOnboardingConfigData
 import navigation.NavigationEvent
@@ -62,11 +58,14 @@ import managers.NetworkMonitor
 import app.domain.model2.UniversalOnboardingSDKConfig
 import org.json.JSONObject
 import preferences.PreferenceKeys
-import recovery.RecoveryResultMapper
 import com.pritebex.ballysports.auth.data.repositories.SessionManager
-import states.SupportedStatesConfigurationProvider
+import app.config8.ProductConfigResolver as SupportedStatesConfigurationProvider
+import app.providers.ContentFlagProvider
 import status.PromoCodeHolder
 import java.util.Locale
+import com.pritebex.ballysports.domain.managers.universalOnboarding.onRegistrationSuccess as onRegistrationSuccessBody
+import com.pritebex.ballysports.domain.managers.universalOnboarding.startElevateRecovery as startElevateRecoveryBody
+import com.pritebex.ballysports.domain.managers.universalOnboarding.startElevateRegister as startElevateRegisterBody
 
 /**
  * A manager class responsible for handling user registration and authentication:
@@ -89,7 +88,7 @@ class UniversalOnboardingManager(
     private val elevateSdkConfigProvider: ElevateSdkConfigProvider,
     val appsFlyerManager: AppsFlyerManager,
     private val deviceLocationStateHolder: DeviceLocationStateHolder,
-    private val recoveryResultMapper: RecoveryResultMapper,
+    private val recoveryResultMapper: Any,
     val alertController: AlertController,
     private val brandProvider: BrandProvider,
     val productName: String,
@@ -125,8 +124,8 @@ class UniversalOnboardingManager(
                     // the flow to cancelLoginSession. Only JsonSyntaxException is caught here.
                     Gson().fromJson(responseString, UniversalOnboardingRegistrationResponse::class.java)
                 } catch (e: JsonSyntaxException) {
-                    firebaseCrashlyticsLogger.recordNonFatal(
-                        UniversalOnboardingException("Parsing Error for Registration Response", e)
+                    firebaseCrashlyticsLogger.recordException(
+                        null, UniversalOnboardingException("Parsing Error for Registration Response", e)
                     )
                     null
                 }
@@ -143,11 +142,10 @@ class UniversalOnboardingManager(
      */
     private fun onRegistrationSuccess(response: UniversalOnboardingRegistrationResponse?) {
         coroutineScope.launch {
-            val mergeId = response?.mergeId
-            if (mergeId.isNullOrEmpty()) {
+            if (response?.rawData?.refreshToken.isNullOrEmpty()) {
                 cancelLoginSession()
             } else {
-                initiateLoginFlow(mergeId)
+                onRegistrationSuccessBody(response)
             }
         }
     }
@@ -161,7 +159,7 @@ class UniversalOnboardingManager(
     suspend fun setupElevateSDK(languageCode: String) {
         HyperionLogger.warn(TAG, "Setting up Elevate SDK")
         // Requires brandProvider.data to be BrandInformation, otherwise ClassCastException.
-        val brand = (brandProvider.data as BrandInformation).cpClientId
+        val brand = (brandProvider.data as BrandInformation).brandId
         // Awaited immediately, so this runs sequentially and setup suspends until the country code
         // is known.
         val countryCode = coroutineScope.async {
@@ -189,35 +187,34 @@ class UniversalOnboardingManager(
         ) {
             SportsContent -> BOAppName.Sports
             CasinoContent -> BOAppName.iGaming
-            null -> BOAppName.Sports
+            else -> BOAppName.Sports
         }
 
         // Matches exact lowercase names; any other productName gives null, and that yields region
         // "US".
         val productBrand = when (productName) {
-            "casino" -> CasinoBrand
-            "sports" -> SportsBrand
-            "eagle" -> EagleBrand
-            "ontario" -> OntarioBrand
-            "monopolyca" -> MonopolyCanadaBrand
-            "monopoly" -> MonopolyBrand
+            "casino" -> CasinoBrand.INSTANCE
+            "sports" -> SportsBrand.INSTANCE
+            "eagle" -> EagleBrand.INSTANCE
+            "ontario" -> OntarioBrand.INSTANCE
+            "monopolyca" -> MonopolyCanadaBrand.INSTANCE
+            "monopoly" -> MonopolyBrand.INSTANCE
             else -> null
         }
 
         // Canadian products register in the CA region, all others in the US
         val region = when (productBrand) {
-            OntarioBrand, MonopolyCanadaBrand -> "CA"
+            OntarioBrand.INSTANCE, MonopolyCanadaBrand.INSTANCE -> "CA"
             else -> "US"
         }
 
         val context = BOAppContext(
             appName = appName,
             appVersion = "14.3.0",
-            language = languageCode,
-            region = region,
-            brand = brand,
-            build = versionCode,
-            promotionCode = promoCodeHolder.promoCode.value,
+            state = languageCode,
+            country = region,
+            brandId = brand,
+            promoCode = promoCodeHolder.promoCode.value,
             countryCode = countryCode
         )
 
@@ -225,45 +222,45 @@ class UniversalOnboardingManager(
 
         // Requires appLocaleManager to be an AppLocaleManagerImpl; anything else throws
         // ClassCastException.
-        val localeManager = appLocaleManager as AppLocaleManagerImpl
-        val localisationProvider = localeManager.localisationConfigurationProvider
+        val localeManager = appLocaleManager
+        val localisationProvider = localeManager.sharedConfigProvider as ContentFlagProvider
         // With localisation on, the current app locale's language is used. Otherwise the device
         // tag (e.g. "fr-CA") is looked up in supportedLanguages, and a missing config or entry
         // gives "en-US".
-        val languageTag = if (localisationProvider.isLocalisationEnabled()) {
-            localeManager.currentAppLocale.value?.language ?: "en-US"
+        val languageTag = if (localisationProvider.isFeatureEnabled()) {
+            localeManager.currentLocale.value?.language ?: "en-US"
         } else {
             val translationLanguageTag = Locale.getDefault().toLanguageTag()
             val supportedLanguages =
-                localisationProvider.getLocalisationConfiguration()?.languageConfig?.supportedLanguages
-            supportedLanguages?.get(translationLanguageTag) ?: "en-US"
+                localisationProvider.cardConfig?.languageConfig?.supportedLanguages
+            supportedLanguages?.get(translationLanguageTag) as String? ?: "en-US"
         }
 
 
         val settings = BOSettings(
-            languageCode = languageTag,
+            cultureInfo = languageTag,
             orientation = BOEOrientation.PORTRAIT,
-            viewOption = BOEUIViewOptions.FULL_SCREEN,
+            viewOptions = BOEUIViewOptions.FULL_SCREEN,
         )
         
         // A missing base URL is passed to the SDK as an empty string.
         val apiConfig = BOAPIConfig(
             baseUrl = config.universalOnboardingBaseUrl ?: "",
-            apiKey = mapOf("X-Api-Key" to config.universalOnboardingApiKey),
-            referralPayload = mapOf(
+            headers = mapOf("X-Api-Key" to config.universalOnboardingApiKey),
+            registrationPayload = mapOf(
                 "referral" to ReferPayload(
-                    campaign = appsFlyerManager.campaignOutput.value,
-                    afSubOne = appsFlyerManager.afSub1Output.value
+                    clickId = appsFlyerManager.campaignOutput.value,
+                    referrer = appsFlyerManager.afSub1Output.value
                 )
             )
         )
 
         val launchDarklyConfig = BOLaunchDarklyConfig(
-            launchDarklyMobileKey = config.universalOnboardingLaunchDarklyKey
+            mobileKey = config.universalOnboardingLaunchDarklyKey
         )
 
         val boConfig = BOConfig(
-            integration = apiConfig,
+            apiConfig = apiConfig,
             launchDarkly = launchDarklyConfig
         )
 
@@ -271,8 +268,8 @@ class UniversalOnboardingManager(
         // them all in one call.
         BOElevate.initialize(
             metadata = metaData,
-            boConfig = boConfig,
-            settings = settings
+            config = boConfig,
+            setting = settings
         )
     }
 
@@ -284,7 +281,7 @@ class UniversalOnboardingManager(
      *
      * @return The state code, or an empty string.
      */
-    fun getFetchedState(): String {
+    fun getStateCode(): String {
         // Prefer the jurisdiction determined by user's location
         return deviceLocationStateHolder.state.value
             ?.takeIf { it.isNotEmpty() }
@@ -362,13 +359,13 @@ class UniversalOnboardingManager(
                 // Enhanced KYC means the session carries the flag id from the content config. If
                 // the config is missing, null is passed to hasFlag.
                 val isKycEnhanced = loginSessionResult.hasFlag(
-                        appConfigurationProvider.getContentConfig()?.userDetails?.getEnhancedKycId()
+                        appConfigurationProvider.contentConfig?.userDetails?.enhancedKycId
                     )
 
                 // A null kycApproved counts as not approved.
                 val destination = complianceManager.resolveDestination(
-                    isEnhancedKyc = isKycEnhanced,
-                    isKycApproved = loginSessionResult.kycApproved == true
+                    isBrandRegEnabled = isKycEnhanced,
+                    isWarRegEnabled = loginSessionResult.kycApproved == true
                 )
                 setComplianceResult(RegistrationSuccess(destination))
             }
@@ -391,25 +388,9 @@ class UniversalOnboardingManager(
 
         coroutineScope.launch {
             try {
-                val launchedIntent = run {
-                    BOElevate.getLaunchView(
-                        context = activity,
-                        startPage = BOEStartPageType.REGISTRATION,
-                        channel = BOEChannelType.PLAY_STORE,
-                        dialogFullscreenTheme = DialogFullscreenTheme.SHARED,
-                        onReferralTrackingId = { input ->
-                            HyperionLogger.warn(TAG, "REFERRAL_TRACKING_ID: $input")
-                        },
-                        onFlowExit = { outcome ->
-                            HyperionLogger.warn(TAG, "ON_FLOW_EXIT_INFO: $outcome")
-                        },
-                        onRegistrationCompletion = ::handleRegistrationResponse
-                    )
-                }
-
-                launchedIntent.run(activity)
+                startElevateRegisterBody(activity)
             } catch (e: Exception) {
-                HyperionLogger.error(TAG, "Exception!!!", e)
+                HyperionLogger.logError(TAG, "Exception!!!", e)
             }
         }
     }
@@ -424,26 +405,17 @@ class UniversalOnboardingManager(
     fun startElevateRecovery(activity: Activity, userId: String) {
         coroutineScope.launch {
             try {
-                val launchedIntent = BOElevate.getRecoveryView(
-                    context = activity,
-                    userName = userId,
-                    onProgress = { progress ->
-                        HyperionLogger.warn(TAG, "ELEVATE_RECOVERY: On Progress, event name: ${progress?.eventName}")
-                    },
-                    onCompletion = { result ->
-                        HyperionLogger.warn(TAG, "ELEVATE_RECOVERY: On Completion")
-                        result.run(recoveryResultMapper::process)
-                    })
-                // Runs the view in its own coroutine, so the surrounding try covers only building
-                // the recovery view, not running it.
-                coroutineScope.launch { launchedIntent.run(activity) }
+                startElevateRecoveryBody(activity, userId)
             } catch (e: Exception) {
-                HyperionLogger.error(TAG, "ELEVATE_RECOVERY: Exception!!!", e)
+                HyperionLogger.logError(TAG, "ELEVATE_RECOVERY: Exception!!!", e)
             }
         }
     }
 
     companion object {
         private const val TAG = "UniversalOnboardingManager"
+
+        /** Drops the pending SDK log tag once an Elevate flow has reported its result. */
+        fun clearLogs() = HyperionLogger.flush()
     }
 }

@@ -23,7 +23,7 @@ internal suspend fun MainActivityViewModel.listenForJurisdictionMismatch() {
         if (showPrompt) {
             // Runs before the dialog is enqueued, so a later loading-state emission meets a
             // cleared flag rather than the old true.
-            jurisdictionHolder.mutableShowPrompt.j(false)
+            jurisdictionHolder.mutableShowPrompt.value = false
             dialogController.enqueue(
                 JurisdictionMismatch(
                     header = pritebexDialogFactory.getLocaleSettings()?.jurisdictionMismatchHeader,

@@ -5,7 +5,7 @@ import com.pritebex.ballysports.models.enums.LocationUpdateReason
 
 internal suspend fun listenForUserIpChangesBody(viewModel : MainActivityViewModel) {
     // A false value is ignored; only true reaches the location manager call.
-    viewModel.sessionManager.logoutTriggerFlow.collectWithAction { isIpChanged ->
+    viewModel.sessionManager.logoutTrigger.collectWithAction { isIpChanged ->
         if (isIpChanged) viewModel.deviceLocationManager.requestLocation(
             LocationUpdateReason.GEO_COMPLY
         )

@@ -165,7 +165,7 @@ class MainActivityViewModel(
         minRequiredBetProvider.updateMinBetAmount(minBet.toDouble())
     }
 
-    fun updateRGLimitsTime() {
+    fun updateRgLimitsTime() {
         viewModelScope.launch {
             UpdateRgLimitsTimeAction(this@MainActivityViewModel)()
         }
@@ -254,7 +254,7 @@ class MainActivityViewModel(
     }
 
     // Swaps an open KYC dialog for the alert notification matching the displayed dialog.
-    fun replaceKYCDialogWithKYCAlert() {
+    fun replaceKycDialogWithAlert() {
         val kycDialog = dialogController.currentDialog.value
         // The check and the alert both read the dialog the queue shows (currentDialog). If it is
         // not one of these four types, the mapping yields null and nothing is replaced.
@@ -279,6 +279,37 @@ class MainActivityViewModel(
                 alertController.addAlert(it)
             }
         }
+    }
+
+    // The main dialogs' buttons (DialogLayout); each runs the piece written for it beside the layout.
+    fun onDialogConfirmed(manager: DialogController) =
+        com.pritebex.ballysports.presentation.dialog.ReplaceAndQueueCheck(this, manager, viewModelScope)()
+
+    fun onDialogDismissed() = com.pritebex.ballysports.presentation.dialog.ReplaceKycDialogAction(this)()
+
+    fun onQueuedDialogConfirmed() {
+        dialogController.pendingQueueStatusState.value = LoadingState2.Idle
+    }
+
+    fun onKycAction(dialog: app.dialog2.DialogContent, onKycClick: (String?, app.dialog2.DialogContent?) -> Unit) =
+        com.pritebex.ballysports.presentation.dialog.SelectDialogContent(this, onKycClick, dialog)()
+
+    fun onKycDialogDismissed(dialog: app.dialog2.DialogContent) =
+        com.pritebex.ballysports.presentation.dialog.ReplaceKycUnlessPendingAction(dialog, this)()
+
+    fun onDialogCancelled(manager: DialogController) {
+        viewModelScope.launch { manager.dismissDialog() }
+    }
+
+    fun onDialogClosed(manager: DialogController) {
+        viewModelScope.launch { manager.dismissDialog() }
+    }
+
+    /** The queue the session dialog moves on when it shows (DialogLayout calls onReset()). */
+    val sessionTracker: DialogController get() = dialogController
+
+    fun onSessionDialogConfirmed() {
+        dialogController.mutableSessionDialogState.value = LoadingState2.Idle
     }
 
     fun logAnalyticsEvent(event: LoginEvent) {

@@ -7,6 +7,6 @@ class SwitchToKambiWithDeepLinkAction(
     suspend operator fun invoke() {
         // Switches mode first, so the pending deep link is handled only after the update returns.
         viewModel.sportsModeManager.updateSportsMode(false)
-        viewModel.deeplinkManager.processPendingDeepLink()
+        (viewModel.deeplinkManager as com.pritebex.ballysports.domain.managers.deeplink.DeeplinkManager).processPendingDeepLink()
     }
 }

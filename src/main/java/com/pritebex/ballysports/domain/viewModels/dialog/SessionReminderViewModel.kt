@@ -76,16 +76,16 @@ class SessionReminderViewModel(
         }
     }
 
-    fun dismissAction() {
+    fun dismissReminder() {
         viewModelScope.launch { configurationProvider.updateReminderDismiss() }
     }
 
-    fun onButtonAction() {
+    fun onButtonClick() {
         viewModelScope.launch { sessionReminder.startOver(serverTimeProvider.timeInSeconds) }
     }
 
-    fun onCheckBoxAction(value: Boolean) {
+    fun onCheckBoxChanged(isChecked: Boolean) {
         // The stored flag is the inverse of the checkbox value.
-        viewModelScope.launch { configurationProvider.updateReminderCheckedDuration(!value) }
+        viewModelScope.launch { configurationProvider.updateReminderCheckedDuration(!isChecked) }
     }
 }

@@ -49,6 +49,9 @@ class GroupLobbyViewModel(
         initialValue = BeldaTecState()
     )
 
+    /** The lobby state as MainActivity reads it (the header title). */
+    val groupStateFlow: StateFlow<BeldaTecState> get() = groupState
+
     val paginationState = paginationManager.loading
 
     fun handleFilterSelection(type: ViewConfigFilterType, index: Int) {

@@ -1,12 +1,12 @@
 package com.pritebex.ballysports.navigation.deffered.handlers
 
 import actionbus.NavigationRequirementActionBus
-import com.pritebex.ballysports.domain.managers.vertical.VerticalManagerImpl
+import com.pritebex.ballysports.domain.managers.vertical.VerticalManager as VerticalManagerImpl
 import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import com.pritebex.ballysports.navigation.requirements.NavigationRequirement
 import app.ui.core.Destination
 import verification.RequirementHandler
-import verticals.VerticalManager
+import managers.VerticalManager
 
 class CasinoAvailabilityRequirementHandler(
     private val jurisdictionHolder: JurisdictionHolder,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class OnboardingManager(
-    private val dataStore: DataStoreRepository, private val coroutineDispatcher: CoroutineDispatcher
+    val dataStore: DataStoreRepository, private val coroutineDispatcher: CoroutineDispatcher
 ) {
     /**
      * No replay, so an effect emitted while nothing collects is dropped.

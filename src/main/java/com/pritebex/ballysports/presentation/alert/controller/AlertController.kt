@@ -8,8 +8,8 @@ import app.state.AlertsState
 import app.notification.AlertNotificationFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class AlertController(
-    private val alertNotificationFactory: AlertNotificationFactory,
+class AlertController(
+    val alertNotificationFactory: AlertNotificationFactory,
 ) : AlertsState {
 
     /**

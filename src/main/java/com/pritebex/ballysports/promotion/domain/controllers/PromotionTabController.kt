@@ -95,6 +95,9 @@ class PromotionTabController(
         }
     }
 
+    /** Selects the shown tab of [tab]'s kind (a deep link names the kind, not the position). */
+    fun selectTab(tab: PromotionTab) = selectTab(tabs.value.tabs.indexOfFirst { it::class == tab::class })
+
     override fun selectTab(index: Int) {
         var selectedTab: PromotionTab? = null
 

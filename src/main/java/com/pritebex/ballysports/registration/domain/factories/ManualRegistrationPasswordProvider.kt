@@ -7,5 +7,5 @@ class ManualRegistrationPasswordProvider(private val formState: AccountRegistrat
     /**
      * Throws ClassCastException unless the field's current value is a non-null String.
      */
-    override fun invoke(): String = formState.controller.valueFlow().value as String
+    override fun invoke(): String = formState.controller.odds.value as String
 }

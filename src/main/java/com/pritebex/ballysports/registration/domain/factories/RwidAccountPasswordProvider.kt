@@ -7,5 +7,5 @@ class RwidAccountPasswordProvider(private val formState: AccountRegistrationEmai
     /**
      * Throws ClassCastException unless the field's current value is a non-null String.
      */
-    override fun invoke(): String = formState.controller.valueFlow().value as String
+    override fun invoke(): String = formState.controller.odds.value as String
 }

@@ -19,6 +19,11 @@ class EmploymentFinderManager(
      */
     internal var form: OccupationRegistrationForm? = null
 
+    /** Unbinds the form before another one is bound (RegistrationViewModel), so no earlier form is written to. */
+    fun reset() {
+        form = null
+    }
+
     fun initData() {
         coroutineScope.launch {
             // A null category list leaves the industry list as it was.

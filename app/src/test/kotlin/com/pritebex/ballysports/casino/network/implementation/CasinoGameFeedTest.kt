@@ -48,7 +48,7 @@ class CasinoGameFeedTest {
     @Test
     fun theGameFeedBecomesTheLobbysGameTiles() {
         server.enqueue(MockResponse().setBody("""[{"game":{"launchCode":"starburst","name":"Starburst","minStake":0.1,"maxStake":100,
-            "providerTitle":"NetEnt"},"categories":[{"id":4}],"gameTags":["new"]},{"game":{"launchCode":"roulette"},"categories":null,"gameTags":[]}]"""))
+            "providerTitle":"NetEnt"},"categories":[{"id":4}],"gameTags":["new"]},{"game":{"launchCode":"roulette"},"categories":null}]"""))
         val result = runBlocking {
             network.request(CasinoBaseUrlType.GAME_SERVICE, "v1/games", "jurisdiction=US-NJ", GameFeedListTypeToken().type,
                 CasinoRequestType.GET, mapOf("x-brand" to "139"), null)

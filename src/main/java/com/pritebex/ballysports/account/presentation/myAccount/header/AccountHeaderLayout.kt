@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import com.pritebex.ballysports.R
 import com.pritebex.ballysports.account.presentation.myAccount.header.balance.UserBalanceItem
 import com.pritebex.ballysports.designsystem.theme.BallyTheme
 import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
@@ -39,14 +40,14 @@ fun AccountHeaderStateLayout(
     // provide to the content inside it.
     val exceptionPalettes = LocalBallyColorsPalette.current.exceptionPalettes
     BallyTheme {
-        AccountHeaderStateContent(
+        AccountHeaderStateLayoutBodyLambda(
             modifier,
             exceptionPalettes,
             uiState,
             input,
             onHyperLink,
             onBallyBucksClick,
-        )
+        )()
     }
 }
 
@@ -94,7 +95,7 @@ fun LoggedOutUserDetailsLayout(
                 .testTag("MyAccount_LoggedOutHeader_message_text"),
             text = uiState.headerDescription ?: "",
             color = exceptionPalettes.globalMenuAccountBaseSectionTextSecondaryException,
-            style = LocalBallyTypography.current.contentBody,
+            style = LocalBallyTypography.current.body,
         )
         // Both buttons take weight(1f), so they split the row width equally after the
         // screenPadding gap.
@@ -105,12 +106,12 @@ fun LoggedOutUserDetailsLayout(
         ) {
             PritebexBorderedButton(
                 Modifier.weight(1f).testTag("MyAccount_LoggedOutHeader_logIn_button"),
-                label = uiState.loginButtonLabel ?: "",
+                text = uiState.loginButtonLabel ?: "",
                 onClick = input.onLogin
             )
             PritebexColouredButton(
                 Modifier.weight(1f).testTag("MyAccount_LoggedOutHeader_join_button"),
-                label = uiState.joinButtonLabel ?: "",
+                text = uiState.joinButtonLabel ?: "",
                 onClick = input.onJoin,
             )
         }
@@ -160,7 +161,7 @@ fun UserDetailsLayout(
             // The masked name text is built on the layout's own modifier
             Text(
                 modifier = modifier.fsMask().testTag("MyAccount_LoggedInHeader_name_text"),
-                text = "${accountUiState.user.firstName} ${accountUiState.user.lastName}",
+                text = "${accountUiState.session.firstName} ${accountUiState.session.lastName}",
                 color = exceptionPalettes.globalMenuAccountBaseSectionTextPrimaryException,
                 style = LocalBallyTypography.current.contentTitle,
             )
@@ -175,7 +176,7 @@ fun UserDetailsLayout(
         // A null label shows an empty button that still triggers onDepositButton.
         PritebexBorderedButton(
             Modifier.testTag("MyAccount_LoggedInHeader_deposit_button"),
-            label = accountUiState.depositButtonLabel ?: "",
+            text = accountUiState.depositButtonLabel ?: "",
             onClick = input.onDepositButton
         )
     }

@@ -8,6 +8,6 @@ internal class SportsbookSettingsOddsChangeControlChanged(
 ) : (OddsChangeControlOptions) -> Unit {
   override fun invoke(oddsChangeControlOption: OddsChangeControlOptions) {
     // No check against the current value here; select receives every option unchanged.
-    viewModel.oddsChangeControl.select(oddsChangeControlOption)
+    viewModel.oddsChangeControl.value = oddsChangeControlOption
   }
 }

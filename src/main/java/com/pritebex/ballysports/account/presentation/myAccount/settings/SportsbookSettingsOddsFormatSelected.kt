@@ -8,6 +8,6 @@ internal class SportsbookSettingsOddsFormatSelected(
 ) : (OddsFormatOptions) -> Unit {
   override fun invoke(oddsFormatOption: OddsFormatOptions) {
     // Passes the option straight to the view model; no filtering or validation happens here.
-    viewModel.oddsFormat.select(oddsFormatOption)
+    viewModel.oddsFormat.value = oddsFormatOption
   }
 }

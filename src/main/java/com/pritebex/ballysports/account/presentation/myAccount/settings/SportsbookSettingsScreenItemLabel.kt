@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.uicomponents.compose.textDefault
-import com.bumptech.glide.c_2
+import androidx.compose.ui.res.stringResource
 import app.typography.ComposeTextStyles
 
 object SportsbookSettingsScreenItemLabel {
@@ -17,7 +17,7 @@ object SportsbookSettingsScreenItemLabel {
     @Composable
     fun LazyItemScope.Label() {
         textDefault(
-            text = c_2.j0(R.string.settings, currentComposer).uppercase(),
+            text = stringResource(R.string.settings).uppercase(),
             textStyle = ComposeTextStyles.placeholderHint
         )
     }

@@ -15,6 +15,10 @@ import flows.StateFlowFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import domain.LimitStatusApi
 import app.logging.Log2
+import java.text.SimpleDateFormat
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+import userdetails.UserDetails
 
 public class LimitsManager(
     val repository: LimitStatusApi,
@@ -30,6 +34,9 @@ public class LimitsManager(
     val _updating: MutableStateFlow<Boolean> = StateFlowFactory.create(false)
     override val updating: MutableStateFlow<Boolean> = _updating
 
+    /** A limit change awaits the user's affirmation (MainActivityViewModel's LimitChangeAffirmation). */
+    val loadingAmendment: MutableStateFlow<Boolean> get() = _loading
+
     /**
      * This stays empty until a success response is handled.
      */
@@ -43,16 +50,15 @@ public class LimitsManager(
                 userDetails?.sessionId?.let { accountId ->
                     getLastRGReminderTimestamp(accountId)
                 }
+                if (userDetails != null) _updating.value = isReminderDue(userDetails)
             }
         }
     }
 
     override suspend fun checkLimitsStatuses(accountId: String) {
         processLifecycleOwner.lifecycleScope.launch {
-            // Observers of loading see true from just before getLimitStatus until it returns.
-            _loading.value = true
-            repository.getLimitStatus(accountId)
-            _loading.value = false
+            // True once a limit's requested change is PENDING (the limit-change affirmation); logout clears it.
+            if (repository.getLimitStatus(accountId)) _loading.value = true
         }
     }
 
@@ -83,6 +89,32 @@ public class LimitsManager(
             else -> {
                 // nothing to handle
             }
+        }
+    }
+
+    /**
+     * The RG reminder is due (moved in from LimitsManager.kt): no deposit / wager limit set (a null period
+     * counts as set, as it is not "NoLimit"), the compliance flag on, and the last reminder 30 days or more
+     * ago or never sent; any other unparseable timestamp counts as not due.
+     */
+    private fun isReminderDue(userDetails: UserDetails): Boolean {
+        val anyLimitSet = listOf(
+            userDetails.dailyDepositLimit?.period,
+            userDetails.weeklyDepositLimit?.period,
+            userDetails.monthlyDepositLimit?.period,
+            userDetails.dailyWagerLimit?.period,
+            userDetails.weeklyWagerLimit?.period,
+            userDetails.monthlyWagerLimit?.period,
+            userDetails.singleWagerLimit?.period,
+        ).any { it != "NoLimit" }
+        if (anyLimitSet || !complianceManager.isLimitsReminderEnabled()) return false
+        return try {
+            val isoFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            isoFormat.timeZone = TimeZone.getTimeZone("UTC")
+            val lastReminderTime = isoFormat.parse(lastRgReminderTimestamp)!!.time
+            System.currentTimeMillis() - lastReminderTime >= TimeUnit.DAYS.toMillis(30) || lastRgReminderTimestamp.isEmpty()
+        } catch (e: Exception) {
+            lastRgReminderTimestamp.isEmpty()
         }
     }
 

@@ -7,7 +7,7 @@ import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
 import casino.network.NetworkWrapper
 import app.navigation.inputs.DomainVpnInfoData
-import app.navigation.inputs.IpInfoErrorResponse
+import app.navigation.inputs.IPInfoErrorResponse as IpInfoErrorResponse
 
 class VpnInfoRepository(private val vpnInfoApi: NetworkWrapper) {
 
@@ -17,19 +17,19 @@ class VpnInfoRepository(private val vpnInfoApi: NetworkWrapper) {
      * with an IpInfoErrorResponse.
      */
     suspend fun fetchVpnInfo(): DomainVpnInfoData{
-        val ipResponse = vpnInfoApi.client.create("https://api.ipify.org/?format=json",
+        val ipResponse = vpnInfoApi.network.create("https://api.ipify.org/?format=json",
             ApiRequest(RequestType.GET, null, LinkedHashMap(), null), IpAddressData::class.java)
             (ipResponse.apiResponse as? ApiResponse.Success<*>)?.let { success ->
-                val jsonResponseBody = success.body as IpAddressData?
+                val jsonResponseBody = success.data as IpAddressData?
                 jsonResponseBody?.ipAddress?.let { ipAddress ->
-                        val vpnInfoResponse = vpnInfoApi.client.create(
+                        val vpnInfoResponse = vpnInfoApi.network.create(
                             "https://ipinfo.io/${ipAddress}/json",
                             ApiRequest(RequestType.GET, null, LinkedHashMap(), null),
                             VpnInfoData::class.java
                         )
 
                     (vpnInfoResponse.apiResponse as? ApiResponse.Success<*>)?.let { success2 ->
-                        val vpnInfoResponseBody = success2.body as VpnInfoData?
+                        val vpnInfoResponseBody = success2.data as VpnInfoData?
                         vpnInfoResponseBody?.let {
                             // Only the address, city, region and country are carried over. The
                             // loc, org, postal, timezone and readme values are dropped.

@@ -160,7 +160,7 @@ internal fun ForgotPasswordLayout(
             // Input fields form view component
             InputFieldsFormView(
                 modifier = Modifier.padding(top = if (form.formError != null) AppSpacing.medium else AppSpacing.large),
-                inputs = form.items,
+                formItems = form.items,
             )
 
             /// Forgot password button

@@ -34,7 +34,7 @@ fun AccountRegistrationLayout(
             modifier = Modifier
                 .padding(top= AppSpacing.sectionSpacing)
                 .testTag("Registration_Account_form_layout"),
-            items = form.items
+            formItems = form.items
         )
     }
 }

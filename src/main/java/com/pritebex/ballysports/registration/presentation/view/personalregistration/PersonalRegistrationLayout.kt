@@ -37,7 +37,7 @@ fun PersonalRegistrationContent(
             modifier = Modifier
                 .padding(top = AppSpacing.m)
                 .testTag("Registration_Personal_form_layout"),
-            items = form.items
+            formItems = form.items
         )
     }
 }

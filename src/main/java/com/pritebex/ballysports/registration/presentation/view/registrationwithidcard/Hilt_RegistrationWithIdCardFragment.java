@@ -26,7 +26,7 @@ import idcardinjection.FragmentEntryPoint;
 
 import appcontext.AppContextHolder;
 
-import bottomsheet.BottomSheetController;
+import bottomsheet.BallyBottomSheetController;
 
 import logging.CrashlyticsLogger;
 
@@ -126,7 +126,7 @@ public abstract class Hilt_RegistrationWithIdCardFragment extends IdCardScannerF
             Context applicationContext = appComponent.contextModule.context;
             com.bumptech.glide.d_2.n(applicationContext);
             fragment.appContextHolder = new AppContextHolder(applicationContext);
-            fragment.bottomSheetController = (BottomSheetController) appComponent.bottomSheetControllerProvider.get();
+            fragment.ballyBottomSheetController = (BallyBottomSheetController) appComponent.bottomSheetControllerProvider.get();
         }
     }
 }

@@ -27,7 +27,7 @@ internal suspend fun RegistrationWithIdCardViewModel.onNext() {
         }
         is FormStepState -> {
             // A null form counts as invalid, so the step does not advance.
-            if (state.getForm()?.isValid() == true) {
+            if (state.form?.isValid() == true) {
                 stepperController.next()
                 var nextState = stepperController.currentState()
                 // We can have one case when we switch to Review Step after InformationStep
@@ -41,7 +41,7 @@ internal suspend fun RegistrationWithIdCardViewModel.onNext() {
                         it.setFieldValue(InputFieldType.PHONE, getFieldValue(InputFieldType.PHONE))
                         it.setFieldValue(
                             InputFieldType.SOCIAL_SECURITY_NUMBER_TEXT_FIELD,
-                            findIdentityState()?.getForm()?.getFieldValue(InputFieldType.SOCIAL_SECURITY_NUMBER).orEmpty(),
+                            findIdentityState()?.form?.getFieldValue(InputFieldType.SOCIAL_SECURITY_NUMBER).orEmpty(),
                         )
                     }
 

@@ -117,8 +117,8 @@ class RegistrationWithIdCardFragment : OnboardingFragment<IdCardScannerBinding, 
                                 if (bottomsheetSuppression == BottomSheetSuppression.INIT || bottomsheetSuppression == BottomSheetSuppression.RESTORED) {
                                     ballyBottomSheetController.showBottomSheet(
                                         ShowSheetEffect(
-                                            actions = SectionLayout(LinksFooter(links = navigation.links.orEmpty())),
-                                            shouldShowSuccess = navigation.kycApproved,
+                                            layout = SectionLayout(LinksFooter(links = navigation.links.orEmpty())),
+                                            skipNameDisplay = navigation.isKycApproved,
                                         )
 
                                     )

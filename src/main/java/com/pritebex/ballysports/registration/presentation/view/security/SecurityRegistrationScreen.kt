@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import com.pritebex.ballysports.R
 import com.pritebex.ballysports.uicomponents.compose.textDefault
 import com.pritebex.ballysports.uicomponents.compose.views.InputFieldsFormView
 import app.registration.form.SecurityRegistrationForm
@@ -34,7 +35,7 @@ fun SecurityRegistrationLayout(form: SecurityRegistrationForm) {
         // not here.
         InputFieldsFormView(
             modifier = Modifier.padding(top = AppSpacing.m),
-            fieldsForm = form.inputs,
+            formItems = form.items,
         )
     }
 }

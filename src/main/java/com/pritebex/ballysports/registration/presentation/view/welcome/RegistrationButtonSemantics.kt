@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.registration.presentation.view.welcome
 
 import semantics.SemanticsScope
-import semantics.SemanticsTags
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Semantics block of the registration button; sets the captured text on the node.
@@ -14,6 +14,6 @@ internal class RegistrationButtonSemantics(
      * receive.
      */
     override fun invoke(semanticsScope: SemanticsScope) {
-        SemanticsTags.setTag(semanticsScope, str)
+        semanticsScope.testTag = str
     }
 }

@@ -40,13 +40,13 @@ class SessionReminderManager(
     @Volatile
     private var lastEventTime: Long? = null
     @Volatile
-    private var allowedLimit: Int? = null
+    override var allowedLimit: Int? = null
     @Volatile
     private var accountDetails: RcPeriodLimit? = null
     @Volatile
     private var usedLimit: Int = -1
     @Volatile
-    private var reminderEnabled = false
+    override var reminderEnabled = false
 
     private val reminderState = MutableStateFlow<AccountActionResult?>(null)
     override val reminderFlow: Flow<AccountActionResult?> = reminderState
@@ -83,7 +83,7 @@ class SessionReminderManager(
         }
     }
 
-    private suspend fun checkAndFetchHistory() {
+    override suspend fun checkAndFetchHistory() {
         val remaining = accountDetails?.remaining
         val maxLimit = allowedLimit
 

@@ -93,7 +93,7 @@ private fun EditableItemsLayout(form: RegistrationBaseForm) {
         modifier = Modifier
             .padding(top = AppSpacing.formTopSpacing)
             .testTag(""),
-        inputs = form.items
+        formItems = form.items
     )
 
 }
@@ -181,7 +181,7 @@ fun VerificationRegistrationLayout(form: RegistrationBaseForm) {
             modifier = Modifier
                 .padding(top = AppSpacing.formTopSpacing)
                 .testTag("Registration_Verification_Form_Layout"),
-            inputs = form.items
+            formItems = form.items
         )
 
 
