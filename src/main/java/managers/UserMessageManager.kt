@@ -8,6 +8,8 @@ import com.pritebex.ballysports.auth.domain.models.usermessages.messagelist.Doma
  * User messages of the logged-in user: fetch on login, acknowledge, reset (UserMessagesManager).
  */
 interface UserMessageManager {
+    val acknowledgeProcessing: kotlinx.coroutines.flow.StateFlow<Boolean>
+
     suspend fun acknowledgeMessage(messageId: Long, userId: String)
 
     fun reset()

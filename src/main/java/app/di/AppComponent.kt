@@ -192,8 +192,8 @@ class AppComponent(
     @JvmField val networkGatewayProvider: Provider<Any> = notInBuild("app.network14.NetworkWrapper")
     @JvmField val sessionDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.SessionRepository")
     @JvmField val sessionApiProvider: Provider<Any> = notInBuild("sessionapi.SessionApiImpl")
-    @JvmField val sessionMapperProvider: Provider<Any> = notInBuild("sessionmappers.SessionMapper")
-    @JvmField val extendSessionMapperProvider: Provider<Any> = notInBuild("sessionmappers.ExtendSessionMapper")
+    @JvmField val sessionMapperProvider: Provider<Any> = singleton { sessionmappers.SessionMapper() }
+    @JvmField val extendSessionMapperProvider: Provider<Any> = singleton { sessionmappers.ExtendSessionMapper() }
     @JvmField val kycFlowListenerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.kyc.KYCManager")
     @JvmField val shuftiProStatusManagerContractProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.shuftipro.data.managers.shuftiprostatus.ZenrarexProStatusManager")
     @JvmField val shuftiProStatusRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.shuftipro.data.repositories.shuftiprostatus.ZenrarexProStatusRepositoryImpl")
@@ -279,8 +279,12 @@ class AppComponent(
     @JvmField val jurisdictionManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.JurisdictionManager")
     @JvmField val jurisdictionRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.JurisdictionRepository")
     @JvmField val jurisdictionApiProvider: Provider<Any> = notInBuild("remote.JurisdictionApiImpl")
-    @JvmField val jurisdictionCheckMapperProvider: Provider<Any> = notInBuild("auth.jurisdiction.mappers.JurisdictionCheckMapper")
-    @JvmField val jurisdictionListAllMapperProvider: Provider<Any> = notInBuild("auth.jurisdiction.mappers.JurisdictionListAllMapper")
+    @JvmField val jurisdictionCheckMapperProvider: Provider<Any> = singleton { auth.jurisdiction.mappers.JurisdictionCheckMapper(
+        
+    ) }
+    @JvmField val jurisdictionListAllMapperProvider: Provider<Any> = singleton { auth.jurisdiction.mappers.JurisdictionListAllMapper(
+        
+    ) }
     @JvmField val velveTecStatusManagerProvider: Provider<Any> = notInBuild("com.velnedex.ballybet.features.geolocation.managers.VelveTecStatusManagerImpl")
     @JvmField val geoRepositoryHolderProvider: Provider<Any> = notInBuild("app.geolocation.GeoRepositoryHolder")
     @JvmField val wHGGeoRepositoryProvider: Provider<Any> = notInBuild("com.velnedex.ballybet.features.geolocation.repositories.WHGGeoRepository")
@@ -409,7 +413,9 @@ class AppComponent(
     @JvmField val versionRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.debug.domain.repositories.VersionRepository")
     @JvmField val complianceConfigProviderProvider: Provider<Any> = notInBuild("app.providers.ComplianceConfigProviderImpl")
     @JvmField val permissionsProviderProvider: Provider<Any> = singleton { permissions.PermissionsProvider() }
-    @JvmField val toastManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.uicomponents.managers.ToastManager")
+    @JvmField val toastManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.uicomponents.managers.ToastManager(
+        ProcessLifecycleOwner.get().lifecycleScope
+    ) }
     @JvmField val gameStateProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.manager.GameStateManager(
         
     ) }
@@ -458,8 +464,12 @@ class AppComponent(
     @JvmField val jalveDorMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.JalveDorMapper")
     @JvmField val jalvedorWagerFormatterProvider: Provider<Any> = singleton { app.wager.JalvedorWagerFormatter() }
     @JvmField val roundRobinCouponMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.RoundRobinCouponMapper")
-    @JvmField val matchdayFailureMappingProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.MatchdayFailureMapping")
-    @JvmField val validationErrorsMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.ValidationErrorsMapper")
+    @JvmField val matchdayFailureMappingProvider: Provider<Any> = singleton { app.jalvedor.prepacks.MatchdayFailureMapping(
+        validationErrorsMapperProvider.typed()
+    ) }
+    @JvmField val validationErrorsMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.mappers.ValidationErrorsMapper(
+        
+    ) }
     @JvmField val betPlacementMediatorProvider: Provider<Any> = singleton { jalvedor.mediator.BetPlacementMediator() }
     @JvmField val kambiManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.kambi.KambiManager")
     @JvmField val launchGameSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.launchgame.LaunchGameRepository")
@@ -474,10 +484,10 @@ class AppComponent(
     @JvmField val straightJalvedorViewModelProvider: Provider<Any> = notInBuild("jalvedor.straight.StraightJalvedorViewModel")
     @JvmField val jalvedorControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.JalvedorController")
     @JvmField val stateHolderProvider: Provider<Any> = notInBuild("app.state.StateHolder")
-    @JvmField val belsaNorProvider: Provider<Any> = notInBuild("betfilters.BetItemFilter")
+    @JvmField val belsaNorProvider: Provider<Any> = singleton { betfilters.BetItemFilter() }
     @JvmField val couponPlacementManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.CouponPlacementManager")
     @JvmField val couponPlacementMediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
-    @JvmField val wagerFieldMementoProvider: Provider<Any> = notInBuild("memento.WagerFieldMemento")
+    @JvmField val wagerFieldMementoProvider: Provider<Any> = singleton { memento.WagerFieldMemento() }
     @JvmField val zalrovexItemFactoryProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.factories.BaseZalrovexItemFactory")
     @JvmField val minimumWagerHolderProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.holders.MinimumWagerHolder")
     @JvmField val singleSelectionMediatorProvider: Provider<Any> = notInBuild("jalvedor.mediator.SingleSelectionMediator")
@@ -503,7 +513,7 @@ class AppComponent(
     @JvmField val rGDialogControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.RGDialogController")
     @JvmField val iComplianceConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager")
     @JvmField val couponOddsApplierProvider: Provider<Any> = notInBuild("jalvedor.odds.CouponOddsApplier")
-    @JvmField val overAskBetsHandlerProvider: Provider<Any> = notInBuild("betreceipt.DefaultOverAskBetsHandler")
+    @JvmField val overAskBetsHandlerProvider: Provider<Any> = singleton { betreceipt.DefaultOverAskBetsHandler() }
     @JvmField val overAskResultMediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
     @JvmField val couponRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.CouponRepository")
     @JvmField val apolloTenantGatewayProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantGateway")
@@ -516,7 +526,9 @@ class AppComponent(
     @JvmField val apolloTenantStoreProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantStore")
     @JvmField val pendingCouponsMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.PendingCouponsMapper")
     @JvmField val jalvedorTabControllerProvider: Provider<Any> = notInBuild("app.jalvedor.JalvedorTabController")
-    @JvmField val keyboardControllerManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.KeyboardControllerManager")
+    @JvmField val keyboardControllerManagerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.managers.KeyboardControllerManager(
+        
+    ) }
     @JvmField val fullJalvedorScreenControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.screens.FullJalvedorScreenController")
     @JvmField val sGPManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.SGPManager")
     @JvmField val jalvedorHeaderControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.JalvedorHeaderController")
@@ -622,7 +634,9 @@ class AppComponent(
     @JvmField val fixtureListPaginationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.managers.FixtureListPaginationManager")
     @JvmField val viewGroupRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.ViewGroupRepository")
     @JvmField val apolloTenantUpdaterProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantUpdater")
-    @JvmField val marketGroupMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.MarketGroupMapper")
+    @JvmField val marketGroupMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.mappers.MarketGroupMapper(
+        
+    ) }
     @JvmField val viewGroupMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.ViewGroupMapper")
     @JvmField val fixtureLayoutMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.FixtureLayoutMapper")
     @JvmField val viewGroupCacheMergerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.cache.ViewGroupCacheMerger")
@@ -724,6 +738,7 @@ class AppComponent(
     @JvmField val registrationRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.registration.data.repositories.RegistrationRepositoryImpl")
     @JvmField val networkProviderProvider: Provider<Any> = notInBuild("network2.WafNetworkProvider")
     @JvmField val registrationResponseMapperProvider: Provider<Any> = notInBuild("app.registration.mapping.RegistrationResponseMapper")
+    @JvmField val errorMapperProvider: Provider<Any> = notInBuild("errors.ErrorMapper")
     @JvmField val userAgentHolderProvider: Provider<Any> = singleton { app.flows.UserAgentManager(
         userAgentProviderProvider.typed()
     ) }
@@ -797,6 +812,11 @@ class AppComponent(
 
         override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
             LazyClassKeyMap.of(mapOf<String, Provider<ViewModel>>(
+                "search.input.SearchInputViewModel" to Provider<ViewModel> {
+                    search.input.SearchInputViewModel(
+                        
+                    )
+                },
                 "com.pritebex.ballysports.debug.domain.viewmodels.DebugLogViewModel" to Provider<ViewModel> {
                     com.pritebex.ballysports.debug.domain.viewmodels.DebugLogViewModel(
                         

@@ -65,6 +65,6 @@ class NavigationHelperTest {
         assertFalse(NavigationHelper.isCurrentInfoPage(controller, InfoPageVariety.LostInternet(resources = InfoPageVariety.defaultResources)))
 
         NavigationHelper.navigateToInfoPage(controller, InfoPageVariety.LostInternetDialog(resources = InfoPageVariety.defaultResources), null)
-        assertEquals(R.id.lostInternetDialog, controller.currentDestination!!.id)
+        assertEquals(R.id.lostInternetDialogFragment, controller.currentDestination!!.id)
     }
 }

@@ -15,6 +15,10 @@ import java.io.File
  * the decompiled files call, each doing the helper's work.
  */
 object S_2 {
+    /** A colour given as "#RRGGBB" (or "#AARRGGBB"), as a Compose Color's packed long. */
+    @JvmStatic
+    fun n(hex: String): Long = androidx.compose.ui.graphics.Color(android.graphics.Color.parseColor(hex)).value.toLong()
+
     /**
      * Status a selection shows: closed once the fixture has finished or the market or selection
      * is closed, suspended while either is suspended, unavailable without odds, else open.

@@ -8,6 +8,7 @@ import com.pritebex.ballysports.models.domain.usermessages.enums.UserMessageStat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import managers.UserMessageManager
 import message.ErrorMessage
@@ -36,6 +37,7 @@ class UserMessagesManager(
     private var fetchJob: Job? = null
     private var acknowledgeJob: Job? = null
     private val isLoading = MutableStateFlow(false)
+    override val acknowledgeProcessing: StateFlow<Boolean> get() = isLoading
 
     override suspend fun acknowledgeMessage(messageId: Long, userId: String) {
         // coroutineScope waits for the launched job, so this call returns only once the
