@@ -4,13 +4,13 @@ package app.domain2
  * Bundles the eight callbacks for the fixture details screen, with value-style equality.
  */
 class FixtureDetailsScreenInput(
-    val onQuickLink: (Any?) -> Unit,
+    val onQuickLink: (String?) -> Unit,
     val onGoToLive: () -> Unit,
     val onLogin: () -> Unit,
     val onRegister: () -> Unit,
     val onFetchLiveStream: () -> Unit,
     val onSettingsClick: () -> Unit,
-    val logIconClick: (Any?) -> Unit,
+    val logIconClick: (String) -> Unit,
     val setFullScreen: (Any?) -> Unit,
 ){
     /**

@@ -14,12 +14,12 @@ public class MainActivityNavigationCallback(
 ) : FragmentManager.OnBackStackChangedListener {
     override fun onBackStackChanged() {
         // Returns early on null, leaving alerts visibility unchanged for that back stack change.
-        val destination = activity.navController.g() ?: return
+        val destination = activity.navController.currentDestination ?: return
         Logger.instance.tag("MainActivity")
-        Objects.toString(destination.e)
+        Objects.toString(destination.label)
         LogWriter.log()
 
         // Re-evaluated on every back stack change against the current destination.
-        activity.observeAlertsVisibility(destination = destination)
+        activity.observeAlertsVisibility(childDestination = destination)
     }
 }

@@ -1,16 +1,21 @@
 package app.state3;
 
+import app.auth.result.Event;
 import app.auth.result.LoggedIn;
 
-import fm.StateFlowFactory;
-
-import kotlinx.coroutines.flow.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * flowAlias is the same object as flow, so both always show one state.
  */
-public final class FlowHolder implements FlowSource {
-    public final w_2 flow = StateFlowFactory.create(LoggedIn.INSTANCE);
+public final class FlowHolder implements FlowSource<Event> {
+    public final MutableStateFlow<Event> flow = StateFlowKt.MutableStateFlow(LoggedIn.instance);
 
-    public final w_2 flowAlias = flow;
+    public final MutableStateFlow<Event> flowAlias = flow;
+
+    @Override
+    public void publishState(Event state) {
+        flow.setValue(state);
+    }
 }

@@ -8,10 +8,11 @@ import com.pritebex.ballysports.presentation.alert.controller.AlertController
 import com.pritebex.ballysports.presentation.dialog.controller.DialogController
 import app.providers.UniversalOnboardingProvider
 import app.dialogs.DialogModelFactory
+import app.auth.result.Event
 import app.state3.FlowSource
 import kotlinx.coroutines.launch
-import kyc.KycFlowListener
-import verification.KycStarter
+import kycflow.KycFlowListener
+import app.kyc.KycStarter
 import java.util.concurrent.TimeUnit
 
 class InteractionsViewModel(
@@ -21,8 +22,8 @@ class InteractionsViewModel(
     val infoPageNavigator: InfoPageNavigator,
     val kycStarter: KycStarter,
     val configurationProvider: UniversalOnboardingProvider,
-    val interactionsStateHolder: FlowSource,
-    private val pritebexDialogFactory: DialogModelFactory,
+    val interactionsStateHolder: FlowSource<Event>,
+    val dialogFactory: DialogModelFactory,
     val alertNotificationFactory: LocaleDialogMapper
 ) : BaseViewModel() {
 
@@ -31,20 +32,20 @@ class InteractionsViewModel(
      * is cancelled.
      */
     init {
-        viewModelScope.launch { listenForInteractionsStateCoroutine() }
+        viewModelScope.launch { listenForInteractionsState() }
     }
 
     /**
      * Launches the KYC start without waiting; the caller is not told when it finishes or fails.
      */
     fun startKYC(topic: String?) {
-        viewModelScope.launch { startKYCCoroutine(topic = topic) }
+        viewModelScope.launch { kycStarter.emitSessionEvents(topic) }
     }
 
     companion object {
         /**
          * One second in milliseconds, so this holds 1000.
          */
-        private val ONE_SECOND_MILLIS = TimeUnit.SECONDS.toMillis(1)
+        internal val ONE_SECOND_MILLIS = TimeUnit.SECONDS.toMillis(1)
     }
 }

@@ -6,19 +6,19 @@ import com.pritebex.ballysports.R
 import com.pritebex.ballysports.helpers.models.enums.KycCheckSource
 import com.pritebex.ballysports.models.enums.InfoPageVariety
 import com.pritebex.ballysports.presentation.dialog.controller.DialogControllerImpl
-import app.compose.runtime.DelayHelper
+import kotlinx.coroutines.delay
 import app.dialogs.DialogModelFactory
 import app.dialog2.KYCVerificationFailed
 import app.dialog2.ReviewingKycDocuments
 import app.dialog2.UserVerification
 import app.auth.result.Event
 import app.auth.result.LoggedIn
-import interactionstate.PendingInteractions
+import app.auth.result.PendingInteractions
 import app.auth.result.ReviewingDocuments
 import app.auth.result.VerificationFailed
 import app.auth.result.VerificationFailedRWID
 import navigation.actions.InfoPageNavAction
-import navdirections.NavActionById
+import androidx.navigation.ActionOnlyNavDirections as NavActionById
 
 /**
  * Handles an interaction event.
@@ -48,7 +48,7 @@ internal suspend fun InteractionsViewModel.handleInteractionsEvent(
                                     .createSessionToken(url)
                             alertController.addAlert(alertNotification)
                         }
-                        is dialogmodels.PendingInteractions -> {
+                        is app.dialog2.PendingInteractions -> {
                             val alertNotification =
                                 (alertNotificationFactory as LocaleDialogMapper)
                                     .createSessionData(url)
@@ -73,7 +73,7 @@ internal suspend fun InteractionsViewModel.handleInteractionsEvent(
                 }
                 KycCheckSource.LOGIN -> {
                     when (dialogType) {
-                        is dialogmodels.PendingInteractions -> {
+                        is app.dialog2.PendingInteractions -> {
                             // The factory dialog is copied so it carries this event's interactions
                             // URL.
                             val dialog = (dialogFactory as DialogModelFactory)
@@ -84,7 +84,7 @@ internal suspend fun InteractionsViewModel.handleInteractionsEvent(
                         is UserVerification -> {
                             // With direct KYC, the flow is started in the background and a profile
                             // alert is shown at once instead of a queued dialog.
-                            if (configurationProvider.isDirectKycEnabled()) {
+                            if (configurationProvider.isUniversalOnboardingEnabled()) {
                                 startKYC(url)
                                 val alertNotification =
                                     (alertNotificationFactory as LocaleDialogMapper)
@@ -93,7 +93,7 @@ internal suspend fun InteractionsViewModel.handleInteractionsEvent(
                             } else {
                                 val dialog = (dialogFactory as DialogModelFactory)
                                         .createUserVerificationDialog()
-                                        .withInteractionsUrl(url)
+                                        .copy(interactionsUrl = url)
                                 (dialogController as DialogControllerImpl).enqueue(dialog)
                             }
                         }
@@ -131,16 +131,16 @@ internal suspend fun InteractionsViewModel.handleInteractionsEvent(
                 )
                 // This suspends the handler so the alert below is added one second after
                 // navigation.
-                DelayHelper.delayFor(InteractionsViewModel.ONE_SECOND_MILLIS)
+                delay(InteractionsViewModel.ONE_SECOND_MILLIS)
             }
             // If currentLocale() returns null, the alert is still added with a null message and
             // action text.
             val localeMapper = alertNotificationFactory as LocaleDialogMapper
             val alertNotification =
                 KycLiveChat(
-                    message = localeMapper.currentLocale()?.kycLiveChatTitle,
-                    actionText = localeMapper.currentLocale()?.kycLiveChatActionText,
-                    null,
+                    titleText = localeMapper.currentLocale?.kycLiveChatTitle,
+                    actionText = localeMapper.currentLocale?.kycLiveChatActionText,
+                    interactionsUrl = null,
                 )
             alertController.addAlert(alertNotification)
         }

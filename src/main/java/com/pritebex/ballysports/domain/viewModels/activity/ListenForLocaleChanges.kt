@@ -1,12 +1,13 @@
 package com.pritebex.ballysports.domain.viewModels.activity
 
-import app.compose.runtime.D_2
-import app.compose.runtime.E_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import app.navigation3.LaunchSwitchToSpanishPopup
-import app.placement.CommonUtils
+import com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager
 import app.locale3.UsLocale
 import preferences.PreferenceKeys
 import java.util.Locale
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
 /**
@@ -14,11 +15,11 @@ import kotlinx.coroutines.flow.combine
  * Spanish while the app is set to the US locale; otherwise records that no check is needed.
  * Cancels [scope] when that has already been recorded.
  */
-private suspend fun MainActivityViewModel.listenForLocaleChanges(scope: D_2) {
-    CommonUtils.awaitCompletion(combine(appLocaleManager.currentLocale, loadingManager.loadingState) { locale, loadingState ->
+internal suspend fun MainActivityViewModel.listenForLocaleChangesState(scope: CoroutineScope) {
+    combine(appLocaleManager.currentLocale, (loadingManager as VerticalSwitchLoadingManager).loadingState) { locale, loadingState ->
         if (loadingState.isLoading != false || locale == null) return@combine
         if (dataStore.get(PreferenceKeys.LOCALE_CHECK_DONE, false)) {
-            E_2.b(scope, null)
+            scope.cancel()
             return@combine
         }
 
@@ -32,5 +33,5 @@ private suspend fun MainActivityViewModel.listenForLocaleChanges(scope: D_2) {
 
         // Telling the app we don't need to check again.
         dataStore.edit(PreferenceKeys.LOCALE_CHECK_DONE, true)
-    })
+    }.collect()
 }

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.domain.viewModels.activity
 
-import contract.HeaderBackButtonContract
+import com.pritebex.ballysports.presentation.controller.header.HeaderController
 import com.pritebex.ballysports.presentation.dialog.controller.DialogController
 import app.dialogs.DialogModelFactory
 import effects.EffectStation
@@ -77,7 +77,7 @@ import flows.collectWithAction
  * model is cleared.
  */
 class MainActivityViewModel(
-    val headerController: HeaderBackButtonContract,
+    val headerController: HeaderController,
     val toastManager: ToastManager,
     val alertController: AlertController,
     val dialogController: DialogController,

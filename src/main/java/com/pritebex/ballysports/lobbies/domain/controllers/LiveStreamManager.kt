@@ -44,7 +44,7 @@ class LiveStreamManager(
     private val liveStreamErrorHandler: AppsFlyerListener,
     private val liveStreamStatusProvider: LiveStreamDependencies,
     private val liveStreamRepository: LiveStreamRepository,
-    private val fullScreeVideoNavigator: FullScreenVideoNavigator,
+    val fullScreenVideoNavigator: FullScreenVideoNavigator,
     private val coroutineScope: CoroutineScope
 ) : LiveStreamController {
     /**

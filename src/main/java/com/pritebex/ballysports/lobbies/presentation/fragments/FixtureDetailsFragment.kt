@@ -92,7 +92,7 @@ class FixtureDetailsFragment : Hilt_FixtureDetailsFragment<FixtureDetailsViewMod
                                 // written at once.
                                 sportsAnalyticsHelper.logEvent(
                                     ClickQuickLinks(
-                                        (it ?: "").R()
+                                        (it ?: "").trim()
                                     )
                                 )
                             }
@@ -108,7 +108,7 @@ class FixtureDetailsFragment : Hilt_FixtureDetailsFragment<FixtureDetailsViewMod
                                 else -> {
                                     // Any other path opens a group lobby with an empty second
                                     // argument.
-                                    navigator.navigate(GroupLobby(it.v("/"), ""), null)
+                                    navigator.navigate(GroupLobby(it.removePrefix("/"), ""), null)
                                 }
                             }
                         },
@@ -128,7 +128,7 @@ class FixtureDetailsFragment : Hilt_FixtureDetailsFragment<FixtureDetailsViewMod
                             navigator.navigate(ViewMode.TERTIARY, null)
                         },
                         onFetchLiveStream = {
-                            viewModel.liveStreamManager.launchLiveVideo()
+                            viewModel.liveStreamManager.fetchStreams()
                         },
 
                         setFullScreen = {
@@ -170,19 +170,19 @@ class FixtureDetailsFragment : Hilt_FixtureDetailsFragment<FixtureDetailsViewMod
         // current tab, the selection is left unchanged.
         val currentSection = navigator.currentTab()
         if (currentSection != null) {
-            bottomNavigationContract.selectSection(currentSection.value, false)
+            bottomNavigationContract.selectSection(currentSection.key, false)
         }
         super.onStart()
     }
 
 
     fun openLiveTab(that: FixtureDetailsFragment) {
-        val sections = bottomNavigationContract.sectionItems()
+        val sections = bottomNavigationContract.sectionItems
         // Navigates directly only when the "sports_live" tab exists and is active. If the tab is
         // missing or inactive, it selects that section through the bottom navigation instead.
         val liveTab = sections.value.firstOrNull { it.tabKey == "sports_live" }
         if (liveTab != null && liveTab.isActive) {
-            that.navigator.navigateToLive()
+            that.navigator.popBackToLive()
 
         } else {
             bottomNavigationContract.selectSection("sports_live", true)

@@ -104,7 +104,7 @@ class GroupLobbyFragment : Hilt_GroupLobbyFragment<GroupLobbyViewModel, Fragment
                         lifecycleScope.launch {
                             // Runs in lifecycleScope, so navigation proceeds without waiting for
                             // the log and the log is cancelled with the fragment lifecycle.
-                            sportsAnalyticsHelper.logEvent(ClickQuickLinks(it.R()))
+                            sportsAnalyticsHelper.logEvent(ClickQuickLinks(it.trim()))
                         }
                         crashlyticsLogger.logLog(TapQuicklink(it))
                         navigator.navigate(GroupLobby(it, headerTitle()), null)
