@@ -52,6 +52,9 @@ interface SessionDataSource {
     suspend fun requestExtendSession(sessionId: String): Any?
 
     suspend fun requestSessionData(sessionId: String): Any?
+
+    /** Validates the session every [delay] ms until the collector is cancelled. */
+    fun validateSession(delay: Long, sessionId: String): kotlinx.coroutines.flow.Flow<app.auth.result.ValidationResult>
 }
 
 /** The session of the logged-in user (SessionManager). */

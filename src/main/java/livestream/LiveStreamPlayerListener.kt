@@ -1,15 +1,15 @@
 package livestream
 
 import androidx.media3.common.Player
-import androidx.media3.exoplayer.ExoPlaybackException
+import androidx.media3.common.PlaybackException
 import com.pritebex.ballysports.lobbies.domain.controllers.LiveStreamManager
 import com.pritebex.ballysports.models.enums.events.LiveStreamStatus
 import kotlinx.coroutines.flow.update
-import player.PlayerListener
+import androidx.media3.common.Player.Listener as PlayerListener
 
 class LiveStreamPlayerListener(private val controller: LiveStreamManager) : PlayerListener {
 
-    override fun setLoading(isPlaying: Boolean) {
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
         // The same flag drives both visibility and isPlaying. The loading flag is set only from
         // playback state.
         controller.isVisible.value = isPlaying
@@ -40,7 +40,7 @@ class LiveStreamPlayerListener(private val controller: LiveStreamManager) : Play
         }
     }
 
-    override fun onPlayerError(error: ExoPlaybackException) {
+    override fun onPlayerError(error: PlaybackException) {
         // Only the status changes. Player state flags are left as they were.
         controller.statusFlow.value = LiveStreamStatus.LIVE_VIDEO_ERROR
     }

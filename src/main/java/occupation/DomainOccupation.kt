@@ -1,12 +1,12 @@
 package occupation
 
 /**
- * highRisk and translation are nullable. categories may be an empty list.
+ * highRisk and translation are nullable. categories (the ids of its categories) may be an empty list.
  */
 data class DomainOccupation(
-    val id: Int,
+    @JvmField val id: Int,
     val name: String,
     val highRisk: Boolean?,
     val translation: String?,
-    val categories: List<DomainOccupationCategory>
+    val categories: List<Int>
 )

@@ -1,11 +1,11 @@
 package occupation
 
 /**
- * Only translation is nullable; jobTitles is a plain list of strings.
+ * Only translation is nullable; jobTitles are the occupations of the category.
  */
 data class DomainOccupationCategory(
-    val id: Int,
+    @JvmField val id: Int,
     val name: String,
     val translation: String?,
-    val jobTitles: List<String>,
+    @JvmField val jobTitles: List<DomainOccupation>,
 )

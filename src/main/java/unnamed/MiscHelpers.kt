@@ -107,11 +107,6 @@ class MiscHelpers() : z.m0_2, D2.a_2, v4.c_2, v4.l_2, di.f_2, H.m_2, Lc.c_2, Qj.
         return Bitmap.createBitmap(width, height, config)
     }
 
-    override fun h(list: ArrayList<ge.a_2>?): List<ge.m_2> {
-        // A null list gives an empty list rather than null.
-        return list?.map { ge.m_2(it) } ?: emptyList()
-    }
-
     @Throws(IOException::class)
     override fun i(configuration: C2.h_2): C2.j_2 {
         // If configure or start throws, the already created codec is released before rethrowing,
@@ -863,49 +858,6 @@ class MiscHelpers() : z.m0_2, D2.a_2, v4.c_2, v4.l_2, di.f_2, H.m_2, Lc.c_2, Qj.
         }
 
         @JvmStatic
-        fun buildSectionItems(items: List<ge.p_2>): ArrayList<Any> {
-            val newItems = ArrayList<Any>()
-            val firstMarketItem = items.firstOrNull { it is ge.m_2 } as? ge.m_2
-            if (firstMarketItem != null) {
-                val market = firstMarketItem.a
-
-                // An item matching both checks goes only into the first bucket. Items with a null
-                // k always land in the last bucket. Items that are not ge.m_2 are dropped
-                // entirely.
-                val primaryItems = items.filter { item ->
-                    item is ge.m_2 && item.a.k.let { k -> k != null && Ub.b_2.f(0, k) }
-                }
-                if (primaryItems.isNotEmpty()) {
-                    // Each non-empty bucket is preceded by a ge.k_2 header that uses the first
-                    // market item's i?.c.
-                    newItems.add(ge.k_2(2131953079, market.i?.c))
-                    newItems.addAll(primaryItems)
-                }
-
-                val secondaryItems = items.filter { item ->
-                    item is ge.m_2 &&
-                        item.a.k.let { k -> k != null && Ub.b_2.f(1, k) } &&
-                        !item.a.k.let { k -> k != null && Ub.b_2.f(0, k) }
-                }
-                if (secondaryItems.isNotEmpty()) {
-                    newItems.add(ge.k_2(2131953080, market.i?.c))
-                    newItems.addAll(secondaryItems)
-                }
-
-                val remainingItems = items.filter { item ->
-                    item is ge.m_2 &&
-                        !item.a.k.let { k -> k != null && Ub.b_2.f(1, k) } &&
-                        !item.a.k.let { k -> k != null && Ub.b_2.f(0, k) }
-                }
-                if (remainingItems.isNotEmpty()) {
-                    newItems.add(ge.k_2(2131953092, market.i?.c))
-                    newItems.addAll(remainingItems)
-                }
-            }
-            return newItems
-        }
-
-        @JvmStatic
         fun buildOverUnderGroups(
             markets: List<MarketFragment?>,
             fixtureStatus: FixtureStatus?
@@ -959,70 +911,6 @@ class MiscHelpers() : z.m0_2, D2.a_2, v4.c_2, v4.l_2, di.f_2, H.m_2, Lc.c_2, Qj.
         }
 
         @JvmStatic
-        fun createLiveStreamError(code: Int?, message: String): ke.f_2 {
-            // only the response code 3011 is mapped to an error code entry
-            val error = DomainLiveStreamResponseErrorCode.e.firstOrNull {
-                code != null && code == 3011
-            }
-
-            return ke.f_2(message, error)
-        }
-
-        @JvmStatic
-        fun toPlayerStatusError(id: Int): ke.f_2 {
-            val status: DomainLiveStreamPlayerStatus? = Y3.c_2.j(id)
-
-            return ke.f_2(status?.name ?: "", status)
-        }
-
-        /**
-         * A null provider id or provider status maps to null, as does a value with no matching b.
-         * The protocol matches by name, ignoring case.
-         */
-        @JvmStatic
-        fun toLiveStreamDomain(liveStream: LiveStream): ke.h_2 {
-            val id = liveStream.b
-
-            val streamProviderId = DomainLiveStreamProviderId.e.firstOrNull {
-                val rhs = liveStream.i
-                rhs != null && it.b == rhs
-            }
-
-            val playerStatus = Y3.c_2.j(liveStream.j)
-
-            val providerStatus = DomainLiveStreamProviderStatus.e.firstOrNull {
-                val rhs = liveStream.k
-                rhs != null && it.b == rhs
-            }
-
-            val protocol = liveStream.n
-                ?.let { rhs -> DomainLiveStreamProtocol.values().firstOrNull { it.name.equals(rhs.name, ignoreCase = true) } }
-
-            val playerState = liveStream.p
-                ?.let { restrictions: Restrictions -> ke.j_2(restrictions.b, restrictions.c, restrictions.d) }
-
-            return ke.h_2(
-                ke.a_2(
-                    id,
-                    liveStream.c,
-                    liveStream.d,
-                    liveStream.e,
-                    liveStream.f,
-                    liveStream.g,
-                    liveStream.h,
-                    streamProviderId,
-                    playerStatus,
-                    providerStatus,
-                    liveStream.l,
-                    liveStream.m,
-                    protocol,
-                    liveStream.o,
-                    playerState
-                )
-            )
-        }
-
-        @JvmStatic
         fun parseWindowVersion(currentVersionString: String?): androidx.window.core.a_2? {
             if (currentVersionString == null || currentVersionString.isBlank()) {
                 return null
@@ -1055,37 +943,6 @@ class MiscHelpers() : z.m0_2, D2.a_2, v4.c_2, v4.l_2, di.f_2, H.m_2, Lc.c_2, Qj.
                 ln.b_2.a.g("ApolloCacheKeyGenerator")
                 ln.a_2.b()
             }
-        }
-
-        /**
-         * Null config fields become X_2.a and present ones are wrapped in Y_2. A protocol with no
-         * case-insensitive name match in LiveStreamProtocol is also treated as absent.
-         */
-        @JvmStatic
-        fun toLiveStreamParams(params: ke.e_2): LiveStreamRequest {
-            // Falls back to MOBILE if no channel name matches case-insensitively.
-            val channelDeviceType = LiveStreamChannel.values().find { it.name.equals(DomainLiveStreamChannel.MOBILE.name, ignoreCase = true) }
-                ?: LiveStreamChannel.MOBILE
-            val geo = params.g
-            val geoPosition = LiveStreamGeoPosition(geo.a, geo.b, geo.c)
-            val config = params.h
-            val absent: Z_2 = X_2.a
-            val first: Z_2 = config.a.let { if (it == null) absent else Y_2(it) }
-            val third: Z_2 = config.c.let { if (it == null) absent else Y_2(it) }
-            val fourth: Z_2 = config.d.let { if (it == null) absent else Y_2(it) }
-            val protocol = config.b?.let { domainProtocol ->
-                LiveStreamProtocol.values().firstOrNull { it.name.equals(domainProtocol.name, ignoreCase = true) }
-            }
-            val protocolValue: Z_2 = if (protocol != null) Y_2(protocol) else absent
-            val streamConfig = LiveStreamConfig2(first, protocolValue, third, fourth)
-            return LiveStreamRequest(
-                channelDeviceType,
-                params.e,
-                geoPosition,
-                Y_2(streamConfig),
-                params.f,
-                params.i
-            )
         }
     }
 

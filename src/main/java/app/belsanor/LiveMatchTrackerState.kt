@@ -1,7 +1,9 @@
 package app.belsanor
 
 import android.webkit.WebView
+import com.pritebex.ballysports.uicomponents.enums.LiveViewUIState
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The event screen's live match tracker (a web view of the match): whether the fixture is live,
@@ -13,6 +15,10 @@ class LiveMatchTrackerState {
     val isReloading = MutableStateFlow(false)
     val webViewAttached = MutableStateFlow(false)
     val webView = MutableStateFlow<WebView?>(null)
+
+    /** What the live area shows for this fixture (the event screen's toggle; ObserveLiveViewUiStateAction mirrors it). */
+    val viewState = MutableStateFlow(LiveViewUIState.CLOSED)
+    val stateFlow: StateFlow<LiveViewUIState> get() = viewState
 
     /** [webView] under the name the fixture screen's resume action uses. */
     val webViewFlow: MutableStateFlow<WebView?> get() = webView

@@ -50,43 +50,95 @@ class AppComponent(
     @JvmField val productName: String = "sports"
 
     // Application-scope bindings, each built on first use.
-    @JvmField val appsFlyerTrackerProvider: Provider<Any> = notInBuild("analytics.appsflyer.AppsFlyerTracker")
-    @JvmField val environmentConfigurationProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.EnvironmentConfiguration")
+    @JvmField val appsFlyerTrackerProvider: Provider<Any> = singleton { analytics.appsflyer.AppsFlyerTracker(
+        applicationContext,
+        environmentConfigurationProvider.typed()
+    ) }
+    @JvmField val environmentConfigurationProvider: Provider<Any> = singleton { com.pritebex.ballysports.config.EnvironmentConfiguration(
+        thirdPartyLibraryConfigurationProvider.typed(),
+        environmentRepositoryProvider.typed(),
+        baseUrlProviderProvider.typed()
+    ) }
     @JvmField val thirdPartyLibraryConfigurationProvider: Provider<Any> = singleton { com.pritebex.ballysports.config.ThirdPartyLibraryConfiguration(
         applicationContext
     ) }
-    @JvmField val environmentRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.EnvironmentRepository")
-    @JvmField val dataStoreRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.persistence.repositories.DataStoreRepository")
-    @JvmField val preferencesDataStoreProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.di.AppModule.providePreferencesDataStore")
-    @JvmField val gsonProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.di.AppModule.provideGson")
+    @JvmField val environmentRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.di.AppModule.provideNetworkRepository(dataStoreRepositoryProvider.typed()) }
+    @JvmField val dataStoreRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.di.AppModule.provideDataStoreRepository(preferencesDataStoreProvider.typed(), gsonProvider.typed()) }
+    @JvmField val preferencesDataStoreProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.di.AppModule.providePreferencesDataStore(applicationContext) }
+    @JvmField val gsonProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.di.AppModule.provideGson() }
     @JvmField val baseUrlProviderProvider: Provider<Any> = singleton { app.config11.BaseUrlProvider(
         applicationContext
     ) }
-    @JvmField val brazeNotificationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.brazenotification.BrazeNotificationManager")
+    @JvmField val brazeNotificationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.brazenotification.BrazeNotificationManager(
+        applicationContext,
+        ProcessLifecycleOwner.get(),
+        sessionDataHolderProvider.typed(),
+        brazeTokenRepositoryProvider.typed(),
+        thirdPartyLibraryConfigurationProvider.typed(),
+        environmentConfigurationProvider.typed()
+    ) }
     @JvmField val sessionDataHolderProvider: Provider<Any> = singleton { app.balance.SessionDataHolder() }
-    @JvmField val brazeTokenRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.BrazeRepository")
-    @JvmField val dataSource2Provider: Provider<Any> = notInBuild("network.NetworkRepository")
-    @JvmField val networkClientProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.retrofit.NetworkRequestFactoryImpl")
-    @JvmField val httpApiProvider: Provider<Any> = notInBuild("api.remote.HttpApi")
+    @JvmField val brazeTokenRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.BrazeRepository(
+        dataSource2Provider.typed(),
+        responseMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val dataSource2Provider: Provider<Any> = singleton { network.NetworkRepository(
+        networkClientProvider.typed()
+    ) }
+    @JvmField val networkClientProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.retrofit.NetworkRequestFactoryImpl(
+        httpApiProvider.typed(),
+        gsonProvider.typed(),
+        headerParserProvider.typed(),
+        baseUrlsProvider.typed(),
+        crashlyticsLoggerProvider.typed(),
+        performanceTraceManagerProvider.typed(),
+        userAgentProviderProvider.typed()
+    ) }
+    @JvmField val httpApiProvider: Provider<Any> = singleton { retrofit2.Retrofit.Builder().baseUrl("http://localhost/").client(okHttpClientProvider.typed()).addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gsonProvider.typed())).build().create(api.remote.HttpApi::class.java) }
     @JvmField val okHttpClientProvider: Provider<Any> = singleton { okhttp3.OkHttpClient() }
     @JvmField val headerParserProvider: Provider<Any> = singleton { object : header.HeaderParser {} }
-    @JvmField val baseUrlsProvider: Provider<Any> = notInBuild("environment.BaseUrls")
+    @JvmField val baseUrlsProvider: Provider<Any> = singleton { (environmentConfigurationProvider.get() as com.pritebex.ballysports.config.EnvironmentConfiguration).getDebugSwitchEnvironmentData() }
     @JvmField val crashlyticsLoggerProvider: Provider<Any> = singleton { logging.crashlytics.FirebaseCrashlyticsLogger(
         
     ) }
     @JvmField val performanceTraceManagerProvider: Provider<Any> = singleton { app.perf.PerformanceTraceHolder() }
     @JvmField val userAgentProviderProvider: Provider<Any> = singleton { app.providers.UserAgentProvider(productName) }
-    @JvmField val responseMapperProvider: Provider<Any> = notInBuild("app.response.mapping.ResponseMapper")
-    @JvmField val errorMessageProducerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager")
-    @JvmField val localeConfigurationProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.models.data.configuration.locale.LocaleConfiguration")
+    @JvmField val responseMapperProvider: Provider<Any> = singleton { app.response.mapping.ResponseMapper(
+        errorMessageProducerProvider.typed()
+    ) }
+    @JvmField val errorMessageProducerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager(
+        localeConfigurationProvider.typed(),
+        localeConfigMapperProvider.typed(),
+        localeConfigSourceProvider.typed(),
+        webPageUrlBuilderProvider.typed(),
+        verticalProviderProvider.typed(),
+        jurisdictionStringProviderProvider.typed()
+    ) }
+    @JvmField val localeConfigurationProvider: Provider<Any> = singleton { (gsonProvider.get() as com.google.gson.Gson).fromJson("{}", com.pritebex.ballysports.models.data.configuration.locale.LocaleConfiguration::class.java) }
     @JvmField val localeConfigMapperProvider: Provider<Any> = singleton { app.config10.LocaleConfigMapper(
         crashlyticsLoggerProvider.typed()
     ) }
-    @JvmField val localeConfigSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.locale.LocaleConfigurationRepository")
-    @JvmField val localeApiProvider: Provider<Any> = notInBuild("api.remote.ProfileApi")
-    @JvmField val webPageUrlBuilderProvider: Provider<Any> = notInBuild("app.assets.AssetUrlBuilder")
-    @JvmField val jurisdictionStringProviderProvider: Provider<Any> = notInBuild("app.providers.JurisdictionStringProvider")
-    @JvmField val jurisdictionHolderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.holders.JurisdictionHolder")
+    @JvmField val localeConfigSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.repositories.locale.LocaleConfigurationRepository(
+        localeApiProvider.typed(),
+        localeConfigMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
+        applicationContext
+    ) }
+    @JvmField val localeApiProvider: Provider<Any> = singleton { api.remote.ProfileApi(networkClientProvider.typed()) }
+    @JvmField val webPageUrlBuilderProvider: Provider<Any> = singleton { app.assets.AssetUrlBuilder(
+        baseUrlsProvider.typed(),
+        jurisdictionStringProviderProvider.typed(),
+        com.pritebex.ballysports.networking.enums.ConfigurationType.fileNames,
+        productName
+    ) }
+    @JvmField val jurisdictionStringProviderProvider: Provider<Any> = singleton { app.providers.JurisdictionStringProvider(
+        jurisdictionHolderProvider.typed()
+    ) }
+    @JvmField val jurisdictionHolderProvider: Provider<Any> = singleton { com.pritebex.ballysports.helpers.holders.JurisdictionHolder(
+        dataStoreRepositoryProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope
+    ) }
     @JvmField val verticalProviderProvider: Provider<Any> = singleton { app.providers.VerticalProvider() }
     @JvmField val thirdPartyWafInitializerProvider: Provider<Any> = singleton { app.waf.setup.ThirdPartyWafInitializer(
         applicationContext,
@@ -98,156 +150,477 @@ class AppComponent(
     @JvmField val casinoConfigurationProviderProvider: Provider<Any> = notInBuild("app.casino2.CasinoSettingsProvider")
     @JvmField val featureToggleDependenciesProvider: Provider<Any> = notInBuild("app.providers.FeatureToggleDependencies")
     @JvmField val configurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.configuration.ConfigurationManager")
-    @JvmField val appContentConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.content.AppContentConfigurationManager")
-    @JvmField val configurationResponseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.models.data.configuration.config.api.ConfigurationResponse")
-    @JvmField val contentConfigurationRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.configuration.AppContentConfigurationRepository")
-    @JvmField val configurationApiProvider: Provider<Any> = notInBuild("api.remote.SessionApi")
-    @JvmField val configurationResponseMapperProvider: Provider<Any> = notInBuild("app.config10.ConfigurationResponseMapper")
-    @JvmField val configMessageProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager")
+    @JvmField val appContentConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.configuration.content.AppContentConfigurationManager(
+        configurationResponseProvider.typed(),
+        contentConfigurationRepositoryProvider.typed(),
+        configurationResponseMapperProvider.typed(),
+        verticalProviderProvider.typed(),
+        configMessageProviderProvider.typed()
+    ) }
+    @JvmField val configurationResponseProvider: Provider<Any> = singleton { (gsonProvider.get() as com.google.gson.Gson).fromJson("{}", com.pritebex.ballysports.models.data.configuration.config.api.ConfigurationResponse::class.java) }
+    @JvmField val contentConfigurationRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.repositories.configuration.AppContentConfigurationRepository(
+        configurationApiProvider.typed(),
+        configurationResponseMapperProvider.typed(),
+        crashlyticsHolderProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
+        webPageUrlBuilderProvider.typed()
+    ) }
+    @JvmField val configurationApiProvider: Provider<Any> = singleton { api.remote.SessionApi(
+        networkClientProvider.typed()
+    ) }
+    @JvmField val configurationResponseMapperProvider: Provider<Any> = singleton { app.config10.ConfigurationResponseMapper(
+        crashlyticsLoggerProvider.typed(),
+        configMessageProviderProvider.typed()
+    ) }
+    @JvmField val configMessageProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager(
+        localeConfigurationProvider.typed(),
+        localeConfigMapperProvider.typed(),
+        localeConfigSourceProvider.typed(),
+        webPageUrlBuilderProvider.typed(),
+        verticalProviderProvider.typed(),
+        jurisdictionStringProviderProvider.typed()
+    ) }
     @JvmField val crashlyticsHolderProvider: Provider<Any> = singleton { app.config10.CrashlyticsHolder(
         crashlyticsLoggerProvider.typed()
     ) }
-    @JvmField val localeConfigManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager")
-    @JvmField val complianceConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager")
-    @JvmField val iComplianceRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.compliance.ComplianceRepository")
-    @JvmField val complianceApiProvider: Provider<Any> = notInBuild("api.ComplianceApi")
+    @JvmField val localeConfigManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager(
+        localeConfigurationProvider.typed(),
+        localeConfigMapperProvider.typed(),
+        localeConfigSourceProvider.typed(),
+        webPageUrlBuilderProvider.typed(),
+        verticalProviderProvider.typed(),
+        jurisdictionStringProviderProvider.typed()
+    ) }
+    @JvmField val complianceConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager(
+        iComplianceRepositoryProvider.typed(),
+        dataStoreRepositoryProvider.typed(),
+        webPageUrlBuilderProvider.typed(),
+        registrationNavigationMapperProvider.typed(),
+        localeConfigurationManagerProvider.typed(),
+        localeConfigurationHolderProvider.typed(),
+        verticalProviderProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
+    @JvmField val iComplianceRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.repositories.compliance.ComplianceRepository(
+        complianceApiProvider.typed(),
+        welcomeLinkMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val complianceApiProvider: Provider<Any> = singleton { api.ComplianceApi(networkClientProvider.typed()) }
     @JvmField val welcomeLinkMapperProvider: Provider<Any> = singleton { app.config10.WelcomeLinkMapper(
         crashlyticsLoggerProvider.typed()
     ) }
     @JvmField val registrationNavigationMapperProvider: Provider<Any> = singleton { mappers.RegistrationNavigationMapper(
         
     ) }
-    @JvmField val localeConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager")
-    @JvmField val localeConfigurationHolderProvider: Provider<Any> = notInBuild("app.config10.LocaleConfigurationHolder")
-    @JvmField val footerConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.footer.FooterConfigurationManager")
-    @JvmField val footerSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.footer.FooterRepository")
-    @JvmField val networkSourceImplProvider: Provider<Any> = notInBuild("app.network13.NetworkSourceImpl")
-    @JvmField val loyaltyDataMapperProvider: Provider<Any> = notInBuild("Cf.LoyaltyDataMapper")
+    @JvmField val localeConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager(
+        localeConfigurationProvider.typed(),
+        localeConfigMapperProvider.typed(),
+        localeConfigSourceProvider.typed(),
+        webPageUrlBuilderProvider.typed(),
+        verticalProviderProvider.typed(),
+        jurisdictionStringProviderProvider.typed()
+    ) }
+    @JvmField val localeConfigurationHolderProvider: Provider<Any> = singleton { app.config10.LocaleConfigurationHolder(
+        localeConfigurationManagerProvider.typed()
+    ) }
+    @JvmField val footerConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.footer.FooterConfigurationManager(
+        webPageUrlBuilderProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope,
+        footerSourceProvider.typed(),
+        jurisdictionStringProviderProvider.typed(),
+        brandProviderProvider.typed()
+    ) }
+    @JvmField val footerSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.repositories.footer.FooterRepository(
+        networkSourceImplProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
+        webPageUrlBuilderProvider.typed(),
+        loyaltyDataMapperProvider.typed(),
+        crashlyticsLoggerProvider.typed()
+    ) }
+    @JvmField val networkSourceImplProvider: Provider<Any> = singleton { app.network13.NetworkSourceImpl(
+        networkClientProvider.typed()
+    ) }
+    @JvmField val loyaltyDataMapperProvider: Provider<Any> = singleton { Cf.LoyaltyDataMapper(
+        crashlyticsLoggerProvider.typed(),
+        baseUrlsProvider.typed()
+    ) }
     @JvmField val brandProviderProvider: Provider<Any> = singleton { app.data.DataHolder { brand.BrandInformation(brand.BrandNames()) } }
-    @JvmField val casinoConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.casino.CasinoConfigurationManager")
-    @JvmField val casinoConfigDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.casino.CasinoConfigRepository")
-    @JvmField val casinoConfigurationApiProvider: Provider<Any> = notInBuild("casinoapi.CasinoConfigurationApi")
+    @JvmField val casinoConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.casino.CasinoConfigurationManager(
+        ProcessLifecycleOwner.get().lifecycleScope,
+        webPageUrlBuilderProvider.typed(),
+        casinoConfigDataSourceProvider.typed(),
+        appContentConfigurationManagerProvider.typed()
+    ) }
+    @JvmField val casinoConfigDataSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.repositories.casino.CasinoConfigRepository(
+        casinoConfigurationApiProvider.typed(),
+        crashlyticsLoggerProvider.typed()
+    ) }
+    @JvmField val casinoConfigurationApiProvider: Provider<Any> = singleton { casinoapi.CasinoConfigurationApi(
+        networkClientProvider.typed()
+    ) }
     @JvmField val viewConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.screenview.ViewConfigurationManager")
-    @JvmField val viewConfigurationResponseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.models.data.configuration.view.api.ViewConfigurationResponse")
+    @JvmField val viewConfigurationResponseProvider: Provider<Any> = singleton { (gsonProvider.get() as com.google.gson.Gson).fromJson("{}", com.pritebex.ballysports.models.data.configuration.view.api.ViewConfigurationResponse::class.java) }
     @JvmField val viewConfigurationRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.viewconfig.ViewConfigurationRepository")
     @JvmField val viewConfigApiProvider: Provider<Any> = notInBuild("api.remote.ViewConfigApi")
     @JvmField val userIdHolderProvider: Provider<Any> = notInBuild("userIdHolderProvider")
-    @JvmField val configDependenciesProvider: Provider<Any> = notInBuild("app.config3.ConfigDependencies")
+    @JvmField val configDependenciesProvider: Provider<Any> = singleton { app.config3.ConfigDependencies(
+        crashlyticsLoggerProvider.typed(),
+        baseUrlsProvider.typed(),
+        configMessageProviderProvider.typed()
+    ) }
     @JvmField val forcedUpdateConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.forcedupdate.ForcedUpdateConfigurationManager")
-    @JvmField val forcedUpdateSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.forcedupdate.ForcedUpdateRepository")
-    @JvmField val forcedUpdateApiProvider: Provider<Any> = notInBuild("api.remote.ContentApi")
+    @JvmField val forcedUpdateSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.repositories.forcedupdate.ForcedUpdateRepository(
+        forcedUpdateApiProvider.typed(),
+        forcedUpdateMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
+        webPageUrlBuilderProvider.typed()
+    ) }
+    @JvmField val forcedUpdateApiProvider: Provider<Any> = singleton { api.remote.ContentApi(
+        networkClientProvider.typed()
+    ) }
     @JvmField val forcedUpdateMapperProvider: Provider<Any> = singleton { app.config10.ForcedUpdateMapper(
         crashlyticsLoggerProvider.typed()
     ) }
-    @JvmField val bottomNavigationConfigManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.bottomnavigation.BottomNavigationConfigManager")
-    @JvmField val bottomNavigationConfigurationProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.models.data.configuration.bottomnavigation.api.BottomNavigationConfiguration")
-    @JvmField val bottomNavigationConfigurationRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.bottomnavigation.BottomNavigationConfigurationRepository")
-    @JvmField val bottomNavigationApiProvider: Provider<Any> = notInBuild("remote.BottomNavigationApiImpl")
-    @JvmField val bottomNavigationMapperProvider: Provider<Any> = notInBuild("app.config10.BottomNavigationMapper")
-    @JvmField val statesConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.states.StatesConfigurationManager")
-    @JvmField val configurationRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.states.StatesConfigurationRepository")
-    @JvmField val configApiProvider: Provider<Any> = notInBuild("api.remote.ConfigApi")
-    @JvmField val loyaltyPointFooterConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.common.LoyaltyPointFooterConfigurationManager")
-    @JvmField val successResultProvider: Provider<Any> = notInBuild("app.loyalty.model.SuccessResult")
-    @JvmField val appLocaleManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager")
-    @JvmField val jurisdictionProductTypesProviderProvider: Provider<Any> = notInBuild("app.providers.JurisdictionProductTypesProvider")
-    @JvmField val translatorSourceHolderProvider: Provider<Any> = notInBuild("app.translation.TranslatorSourceHolder")
-    @JvmField val stringTranslatorDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.data.agnostic.repository.StringTranslatorRepository")
-    @JvmField val stringTranslationApiProvider: Provider<Any> = notInBuild("translation.StringTranslationApiImpl")
-    @JvmField val casinoNetworkApiProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.network.implementation.CasinoNetworkImpl")
-    @JvmField val casinoNetworkRequestFactoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.network.retrofit.CasinoNetworkRequestFactoryImpl")
-    @JvmField val casinoHttpApiProvider: Provider<Any> = notInBuild("app.http.HttpApi")
-    @JvmField val requestContextApiProvider: Provider<Any> = notInBuild("app.casino2.RequestContextProvider")
-    @JvmField val sharedConfigProviderProvider: Provider<Any> = notInBuild("app.providers.ContentFlagProvider")
-    @JvmField val assetsConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.assets.AssetsConfigurationManager")
-    @JvmField val assetsRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.AssetsRepository")
-    @JvmField val jurisdictionRequestFactoryProvider: Provider<Any> = notInBuild("api.remote.JurisdictionRequestFactory")
+    @JvmField val bottomNavigationConfigManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.configuration.bottomnavigation.BottomNavigationConfigManager(
+        bottomNavigationConfigurationProvider.typed(),
+        bottomNavigationConfigurationRepositoryProvider.typed(),
+        bottomNavigationMapperProvider.typed(),
+        configMessageProviderProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
+    @JvmField val bottomNavigationConfigurationProvider: Provider<Any> = singleton { (gsonProvider.get() as com.google.gson.Gson).fromJson("{}", com.pritebex.ballysports.models.data.configuration.bottomnavigation.api.BottomNavigationConfiguration::class.java) }
+    @JvmField val bottomNavigationConfigurationRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.repositories.bottomnavigation.BottomNavigationConfigurationRepository(
+        bottomNavigationApiProvider.typed(),
+        bottomNavigationMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
+        webPageUrlBuilderProvider.typed()
+    ) }
+    @JvmField val bottomNavigationApiProvider: Provider<Any> = singleton { remote.BottomNavigationApiImpl(
+        networkClientProvider.typed()
+    ) }
+    @JvmField val bottomNavigationMapperProvider: Provider<Any> = singleton { app.config10.BottomNavigationMapper(
+        crashlyticsLoggerProvider.typed(),
+        configMessageProviderProvider.typed()
+    ) }
+    @JvmField val statesConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.states.StatesConfigurationManager(
+        configurationRepositoryProvider.typed()
+    ) }
+    @JvmField val configurationRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.repositories.states.StatesConfigurationRepository(
+        configApiProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
+        webPageUrlBuilderProvider.typed(),
+        crashlyticsLoggerProvider.typed()
+    ) }
+    @JvmField val configApiProvider: Provider<Any> = singleton { api.remote.ConfigApi(networkClientProvider.typed()) }
+    @JvmField val loyaltyPointFooterConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.configuration.common.LoyaltyPointFooterConfigurationManager(
+        footerSourceProvider.typed(),
+        successResultProvider.typed(),
+        appLocaleManagerProvider.typed(),
+        verticalProviderProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope
+    ) }
+    @JvmField val successResultProvider: Provider<Any> = singleton { (gsonProvider.get() as com.google.gson.Gson).fromJson("{}", app.loyalty.model.SuccessResult::class.java) }
+    @JvmField val appLocaleManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager(
+        dataStoreRepositoryProvider.typed(),
+        jurisdictionProductTypesProviderProvider.typed(),
+        localeConfigurationManagerProvider.typed(),
+        translatorSourceHolderProvider.typed(),
+        sharedConfigProviderProvider.typed()
+    ) }
+    @JvmField val jurisdictionProductTypesProviderProvider: Provider<Any> = singleton { app.providers.JurisdictionProductTypesProvider(
+        jurisdictionHolderProvider.typed()
+    ) }
+    @JvmField val translatorSourceHolderProvider: Provider<Any> = singleton { app.translation.TranslatorSourceHolder(
+        stringTranslatorDataSourceProvider.typed()
+    ) }
+    @JvmField val stringTranslatorDataSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.data.agnostic.repository.StringTranslatorRepository(
+        stringTranslationApiProvider.typed()
+    ) }
+    @JvmField val stringTranslationApiProvider: Provider<Any> = singleton { translation.StringTranslationApiImpl(
+        casinoNetworkApiProvider.typed()
+    ) }
+    @JvmField val casinoNetworkApiProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.network.implementation.CasinoNetworkImpl(
+        casinoNetworkRequestFactoryProvider.typed(),
+        requestContextApiProvider.typed()
+    ) }
+    @JvmField val casinoNetworkRequestFactoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.network.retrofit.CasinoNetworkRequestFactoryImpl(
+        casinoHttpApiProvider.typed(),
+        gsonProvider.typed()
+    ) }
+    @JvmField val casinoHttpApiProvider: Provider<Any> = singleton { retrofit2.Retrofit.Builder().baseUrl("http://localhost/").client(okHttpClientProvider.typed()).addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gsonProvider.typed())).build().create(app.http.HttpApi::class.java) }
+    @JvmField val requestContextApiProvider: Provider<Any> = singleton { app.casino2.RequestContextProvider(
+        baseUrlsProvider.typed(),
+        jurisdictionStringProviderProvider.typed(),
+        brandProviderProvider.typed(),
+        userAgentProviderProvider.typed()
+    ) }
+    @JvmField val sharedConfigProviderProvider: Provider<Any> = singleton { app.providers.ContentFlagProvider(
+        appContentConfigurationManagerProvider.typed()
+    ) }
+    @JvmField val assetsConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.configuration.assets.AssetsConfigurationManager(
+        assetsRepositoryProvider.typed()
+    ) }
+    @JvmField val assetsRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.repositories.AssetsRepository(
+        jurisdictionRequestFactoryProvider.typed(),
+        assetsMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val jurisdictionRequestFactoryProvider: Provider<Any> = singleton { api.remote.JurisdictionRequestFactory(
+        networkClientProvider.typed(),
+        baseUrlsProvider.typed(),
+        jurisdictionStringProviderProvider.typed(),
+        brandProviderProvider.typed()
+    ) }
     @JvmField val assetsMapperProvider: Provider<Any> = singleton { assetmapping.AssetsMapper() }
-    @JvmField val whatsNewConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.whatsnew.WhatsNewConfigurationManager")
-    @JvmField val whatsNewConfigurationRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.whatsnew.WhatsNewConfigurationRepository")
-    @JvmField val configUrlApiProvider: Provider<Any> = notInBuild("api.remote.ConfigUrlApi")
-    @JvmField val whatsNewMapperProvider: Provider<Any> = notInBuild("app.config10.WhatsNewMapper")
-    @JvmField val sportsConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.sports.SportsConfigurationManager")
-    @JvmField val sportsConfigurationRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.sports.SportsConfigurationRepository")
-    @JvmField val brandRequestFactoryProvider: Provider<Any> = notInBuild("api.remote.BrandRequestFactory")
-    @JvmField val sportsCommonConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.sports.SportsCommonConfigurationManager")
-    @JvmField val commonConfigurationRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.sports.SportsCommonConfigurationRepository")
-    @JvmField val baseUrlApiProvider: Provider<Any> = notInBuild("api.remote.BaseUrlApi")
+    @JvmField val whatsNewConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.whatsnew.WhatsNewConfigurationManager(
+        whatsNewConfigurationRepositoryProvider.typed()
+    ) }
+    @JvmField val whatsNewConfigurationRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.repositories.whatsnew.WhatsNewConfigurationRepository(
+        configUrlApiProvider.typed(),
+        whatsNewMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val configUrlApiProvider: Provider<Any> = singleton { api.remote.ConfigUrlApi(
+        networkClientProvider.typed(),
+        baseUrlsProvider.typed()
+    ) }
+    @JvmField val whatsNewMapperProvider: Provider<Any> = singleton { app.config10.WhatsNewMapper(
+        baseUrlsProvider.typed()
+    ) }
+    @JvmField val sportsConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.configuration.sports.SportsConfigurationManager(
+        sportsConfigurationRepositoryProvider.typed()
+    ) }
+    @JvmField val sportsConfigurationRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.repositories.sports.SportsConfigurationRepository(
+        brandRequestFactoryProvider.typed()
+    ) }
+    @JvmField val brandRequestFactoryProvider: Provider<Any> = singleton { api.remote.BrandRequestFactory(
+        networkClientProvider.typed(),
+        baseUrlsProvider.typed(),
+        jurisdictionStringProviderProvider.typed(),
+        brandProviderProvider.typed()
+    ) }
+    @JvmField val sportsCommonConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.configuration.sports.SportsCommonConfigurationManager(
+        commonConfigurationRepositoryProvider.typed()
+    ) }
+    @JvmField val commonConfigurationRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.repositories.sports.SportsCommonConfigurationRepository(
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
+        baseUrlApiProvider.typed(),
+        appsFlyerListenerProvider.typed()
+    ) }
+    @JvmField val baseUrlApiProvider: Provider<Any> = singleton { api.remote.BaseUrlApi(
+        networkClientProvider.typed(),
+        baseUrlsProvider.typed()
+    ) }
     @JvmField val appsFlyerListenerProvider: Provider<Any> = singleton { analytics.appsflyer.AppsFlyerListener() }
-    @JvmField val participantConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.participant.ParticipantConfigurationManager")
-    @JvmField val participantRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.ParticipantRepository")
-    @JvmField val participantsAPIProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.api.ParticipantsAPI")
+    @JvmField val participantConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.configuration.participant.ParticipantConfigurationManager(
+        participantRepositoryProvider.typed()
+    ) }
+    @JvmField val participantRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.repositories.ParticipantRepository(
+        participantsAPIProvider.typed(),
+        participantMapperProvider.typed()
+    ) }
+    @JvmField val participantsAPIProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.api.ParticipantsAPI(
+        networkClientProvider.typed(),
+        baseUrlsProvider.typed(),
+        jurisdictionStringProviderProvider.typed()
+    ) }
     @JvmField val participantMapperProvider: Provider<Any> = singleton { participantmapping.ParticipantMapper() }
-    @JvmField val currencyConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.common.currency.CurrencyConfigurationManager")
-    @JvmField val currencySourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.currency.CurrencyDataSource")
-    @JvmField val networkDataSourceProvider: Provider<Any> = notInBuild("app.network11.NetworkDataSource")
-    @JvmField val featureTogglesRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.debug.data.repositories.feature.FeatureTogglesRepository")
-    @JvmField val labelLocaliseManagerProvider: Provider<Any> = notInBuild("app.translation.StringTranslator")
+    @JvmField val currencyConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.configuration.common.currency.CurrencyConfigurationManager(
+        currencySourceProvider.typed()
+    ) }
+    @JvmField val currencySourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.repositories.currency.CurrencyDataSource(
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
+        webPageUrlBuilderProvider.typed(),
+        networkDataSourceProvider.typed()
+    ) }
+    @JvmField val networkDataSourceProvider: Provider<Any> = singleton { app.network11.NetworkDataSource(
+        networkClientProvider.typed()
+    ) }
+    @JvmField val featureTogglesRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.debug.data.repositories.feature.FeatureTogglesRepository(
+        dataStoreRepositoryProvider.typed()
+    ) }
+    @JvmField val labelLocaliseManagerProvider: Provider<Any> = singleton { app.translation.StringTranslator(
+        stringTranslatorDataSourceProvider.typed()
+    ) }
     @JvmField val universalOnboardingManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.universalOnboarding.UniversalOnboardingManager")
     @JvmField val sessionManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.SessionManager")
-    @JvmField val balanceSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.BalanceManager")
-    @JvmField val balanceRepositoryImplProvider: Provider<Any> = notInBuild("app.balance.BalanceRepositoryImpl")
-    @JvmField val balanceApiProvider: Provider<Any> = notInBuild("balanceapi.BalanceApiImpl")
-    @JvmField val userDetailsSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.UserDetailsRepository")
-    @JvmField val networkGatewayProvider: Provider<Any> = notInBuild("app.network14.NetworkWrapper")
+    @JvmField val balanceSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.BalanceManager(
+        balanceRepositoryImplProvider.typed(),
+        verticalProviderProvider.typed(),
+        sessionDataHolderProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
+    @JvmField val balanceRepositoryImplProvider: Provider<Any> = singleton { app.balance.BalanceRepositoryImpl(
+        balanceApiProvider.typed(),
+        responseMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val balanceApiProvider: Provider<Any> = singleton { balanceapi.BalanceApiImpl(
+        networkClientProvider.typed()
+    ) }
+    @JvmField val userDetailsSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.UserDetailsRepository(
+        networkGatewayProvider.typed(),
+        responseMapperProvider.typed(),
+        appContentConfigurationManagerProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope,
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val networkGatewayProvider: Provider<Any> = singleton { app.network14.NetworkWrapper(
+        networkClientProvider.typed()
+    ) }
     @JvmField val sessionDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.SessionRepository")
-    @JvmField val sessionApiProvider: Provider<Any> = notInBuild("sessionapi.SessionApiImpl")
+    @JvmField val sessionApiProvider: Provider<Any> = singleton { sessionapi.SessionApiImpl(
+        networkClientProvider.typed()
+    ) }
     @JvmField val sessionMapperProvider: Provider<Any> = singleton { sessionmappers.SessionMapper() }
     @JvmField val extendSessionMapperProvider: Provider<Any> = singleton { sessionmappers.ExtendSessionMapper() }
     @JvmField val kycFlowListenerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.kyc.KYCManager")
-    @JvmField val shuftiProStatusManagerContractProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.shuftipro.data.managers.shuftiprostatus.ZenrarexProStatusManager")
-    @JvmField val shuftiProStatusRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.shuftipro.data.repositories.shuftiprostatus.ZenrarexProStatusRepositoryImpl")
-    @JvmField val zenrarexProStatusNetworkProvider: Provider<Any> = notInBuild("network.ZenrarexProStatusNetwork")
+    @JvmField val shuftiProStatusManagerContractProvider: Provider<Any> = singleton { com.pritebex.ballysports.shuftipro.data.managers.shuftiprostatus.ZenrarexProStatusManager(
+        shuftiProStatusRepositoryProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
+    @JvmField val shuftiProStatusRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.shuftipro.data.repositories.shuftiprostatus.ZenrarexProStatusRepositoryImpl(
+        zenrarexProStatusNetworkProvider.typed(),
+        zenrarexProStatusMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val zenrarexProStatusNetworkProvider: Provider<Any> = singleton { network.ZenrarexProStatusNetwork(
+        networkClientProvider.typed()
+    ) }
     @JvmField val zenrarexProStatusMapperProvider: Provider<Any> = singleton { app.zenrarex.mapping.ZenrarexProStatusMapper(
         
     ) }
-    @JvmField val userDetailsManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.UserDetailsManager")
+    @JvmField val userDetailsManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.UserDetailsManager(
+        userDetailsSourceProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
     @JvmField val interactionsManagerProvider: Provider<Any> = notInBuild("interactions.InteractionsManager")
-    @JvmField val appConfigurationProvider: Provider<Any> = notInBuild("app.providers.UniversalOnboardingProvider")
-    @JvmField val alertControllerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.presentation.alert.controller.AlertController")
-    @JvmField val alertNotificationFactoryProvider: Provider<Any> = notInBuild("app.locale.mapper.LocaleDialogMapper")
-    @JvmField val appLocaleFactoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory")
+    @JvmField val appConfigurationProvider: Provider<Any> = singleton { app.providers.UniversalOnboardingProvider(
+        appContentConfigurationManagerProvider.typed()
+    ) }
+    @JvmField val alertControllerProvider: Provider<Any> = singleton { com.pritebex.ballysports.presentation.alert.controller.AlertController(
+        alertNotificationFactoryProvider.typed()
+    ) }
+    @JvmField val alertNotificationFactoryProvider: Provider<Any> = singleton { app.locale.mapper.LocaleDialogMapper(
+        appLocaleFactoryProvider.typed()
+    ) }
+    @JvmField val appLocaleFactoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory(
+        ProcessLifecycleOwner.get(),
+        appLocaleManagerProvider.typed(),
+        localeConfigManagerProvider.typed()
+    ) }
     @JvmField val kycCheckSourceHolderProvider: Provider<Any> = singleton { kycsource.KycCheckSourceHolderImpl() }
-    @JvmField val pritebexDialogFactoryProvider: Provider<Any> = notInBuild("app.dialogs.DialogModelFactory")
-    @JvmField val infoPageVarietyFactoryProvider: Provider<Any> = notInBuild("app.infopage.InfoPageVarietyFactory")
-    @JvmField val infoPageViewModelProvider: Provider<Any> = notInBuild("infopage.InfoPageViewModel")
-    @JvmField val infoPageVarietyMapperProvider: Provider<Any> = notInBuild("app.infopage4.InfoPageVarietyMapper")
+    @JvmField val pritebexDialogFactoryProvider: Provider<Any> = singleton { app.dialogs.DialogModelFactory(
+        appLocaleFactoryProvider.typed()
+    ) }
+    @JvmField val infoPageVarietyFactoryProvider: Provider<Any> = singleton { app.infopage.InfoPageVarietyFactory(
+        appLocaleFactoryProvider.typed()
+    ) }
+    @JvmField val infoPageViewModelProvider: Provider<Any> = singleton { infopage.InfoPageViewModel(
+        infoPageVarietyMapperProvider.typed()
+    ) }
+    @JvmField val infoPageVarietyMapperProvider: Provider<Any> = singleton { app.infopage4.InfoPageVarietyMapper(
+        infoPageVarietyFactoryProvider.typed()
+    ) }
     @JvmField val interactionsUrlHolderProvider: Provider<Any> = singleton { interactionsurl.InteractionsUrlHolderImpl(
         
     ) }
     @JvmField val sessionTimeValuesHolderProvider: Provider<Any> = singleton { status.SessionTimeValuesHolder() }
-    @JvmField val brazeManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.brazenotification.BrazeNotificationManager")
-    @JvmField val alertsStateProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.presentation.alert.controller.AlertController")
-    @JvmField val userMessageManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.usermessages.UserMessagesManager")
-    @JvmField val iUserMessagesRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.usermessages.UserMessagesRepository")
-    @JvmField val apiProviderProvider: Provider<Any> = notInBuild("app.network15.NetworkDataSource")
+    @JvmField val brazeManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.brazenotification.BrazeNotificationManager(
+        applicationContext,
+        ProcessLifecycleOwner.get(),
+        sessionDataHolderProvider.typed(),
+        brazeTokenRepositoryProvider.typed(),
+        thirdPartyLibraryConfigurationProvider.typed(),
+        environmentConfigurationProvider.typed()
+    ) }
+    @JvmField val alertsStateProvider: Provider<Any> = singleton { com.pritebex.ballysports.presentation.alert.controller.AlertController(
+        alertNotificationFactoryProvider.typed()
+    ) }
+    @JvmField val userMessageManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.managers.usermessages.UserMessagesManager(
+        iUserMessagesRepositoryProvider.typed(),
+        queueManagerProvider.typed()
+    ) }
+    @JvmField val iUserMessagesRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.usermessages.UserMessagesRepository(
+        apiProviderProvider.typed(),
+        responseMapperProvider.typed(),
+        responseMapperProvider.typed(),
+        responseMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val apiProviderProvider: Provider<Any> = singleton { app.network15.NetworkDataSource(
+        networkClientProvider.typed()
+    ) }
     @JvmField val queueManagerProvider: Provider<Any> = singleton { queue.QueueManager() }
-    @JvmField val reminderManagerBaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.session.reminder.SessionReminderManager")
-    @JvmField val accountActionsRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.accountactions.AccountActionsRepository")
-    @JvmField val networkApiProvider: Provider<Any> = notInBuild("accountapi.AccountActionsApi")
-    @JvmField val limitStatusApiProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.responsiblegambling.ResponsibleGamblingRepository")
-    @JvmField val baseApiProvider: Provider<Any> = notInBuild("network.LimitStatusService")
+    @JvmField val reminderManagerBaseProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.managers.session.reminder.SessionReminderManager(
+        accountActionsRepositoryProvider.typed(),
+        limitStatusApiProvider.typed(),
+        userDetailsManagerProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
+    @JvmField val accountActionsRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.accountactions.AccountActionsRepository(
+        networkApiProvider.typed(),
+        responseMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val networkApiProvider: Provider<Any> = singleton { accountapi.AccountActionsApi(
+        networkClientProvider.typed()
+    ) }
+    @JvmField val limitStatusApiProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.responsiblegambling.ResponsibleGamblingRepository(
+        baseApiProvider.typed(),
+        responseMapperProvider.typed(),
+        responseMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val baseApiProvider: Provider<Any> = singleton { network.LimitStatusService(
+        networkClientProvider.typed()
+    ) }
     @JvmField val limitsManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.limitstatus.LimitsManager")
     @JvmField val reminderDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.CustomParamRepository")
-    @JvmField val networkHolderProvider: Provider<Any> = notInBuild("app.network5.NetworkHolder")
-    @JvmField val dialogControllerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.presentation.dialog.controller.DialogController")
-    @JvmField val dialogModelFactoryProvider: Provider<Any> = notInBuild("app.dialogs.DialogModelFactory")
-    @JvmField val accountLogoutRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.account.data.repositories.LogoutRepository")
-    @JvmField val logoutApiProvider: Provider<Any> = notInBuild("app.network.NetworkHolder")
+    @JvmField val networkHolderProvider: Provider<Any> = singleton { app.network5.NetworkHolder(
+        networkClientProvider.typed()
+    ) }
+    @JvmField val dialogControllerProvider: Provider<Any> = singleton { com.pritebex.ballysports.presentation.dialog.controller.DialogController(
+        queueManagerProvider.typed(),
+        dialogModelFactoryProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope
+    ) }
+    @JvmField val dialogModelFactoryProvider: Provider<Any> = singleton { app.dialogs.DialogModelFactory(
+        appLocaleFactoryProvider.typed()
+    ) }
+    @JvmField val accountLogoutRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.account.data.repositories.LogoutRepository(
+        logoutApiProvider.typed(),
+        responseMapperProvider.typed()
+    ) }
+    @JvmField val logoutApiProvider: Provider<Any> = singleton { app.network.NetworkHolder(
+        networkClientProvider.typed()
+    ) }
     @JvmField val biometricLoginManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.biometrics.BiometricLoginManager")
-    @JvmField val cryptographyManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.biometrics.CryptographyManager")
+    @JvmField val cryptographyManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.helpers.biometrics.CryptographyManager(
+        dataStoreRepositoryProvider.typed()
+    ) }
     @JvmField val appUtilsProvider: Provider<Any> = notInBuild("app.network8.AppUtils")
-    @JvmField val biometricManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.di.AppModule.provideBiometricManager")
+    @JvmField val biometricManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.di.AppModule.provideBiometricManager(applicationContext) }
     @JvmField val firebaseAnalyticsManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.analytics.FirebaseAnalyticsManager")
-    @JvmField val deviceLocationStateHolderProvider: Provider<Any> = notInBuild("app.flows.SharedStateHolder")
-    @JvmField val productConfigResolverProvider: Provider<Any> = notInBuild("app.config8.ProductConfigResolver")
-    @JvmField val supportedStatesConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.common.SupportedStatesConfigurationManager")
-    @JvmField val successProvider: Provider<Any> = notInBuild("app.domain.config.Success")
+    @JvmField val deviceLocationStateHolderProvider: Provider<Any> = singleton { app.flows.SharedStateHolder() }
+    @JvmField val productConfigResolverProvider: Provider<Any> = singleton { app.config8.ProductConfigResolver(
+        supportedStatesConfigurationManagerProvider.typed(),
+        jurisdictionHolderProvider.typed(),
+        productName
+    ) }
+    @JvmField val supportedStatesConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.configuration.common.SupportedStatesConfigurationManager(
+        successProvider.typed(),
+        contentConfigurationRepositoryProvider.typed()
+    ) }
+    @JvmField val successProvider: Provider<Any> = singleton { (gsonProvider.get() as com.google.gson.Gson).fromJson("{}", app.domain.config.Success::class.java) }
     @JvmField val firebaseCrashlyticsLoggerProvider: Provider<Any> = singleton { logging.crashlytics.FirebaseCrashlyticsLogger(
         
     ) }
-    @JvmField val promoCodeHolderProvider: Provider<Any> = notInBuild("status.PromoCodeHolder")
-    @JvmField val universalOnboardingProvider: Provider<Any> = notInBuild("app.providers.UniversalOnboardingProvider")
+    @JvmField val promoCodeHolderProvider: Provider<Any> = singleton { status.PromoCodeHolder() }
+    @JvmField val universalOnboardingProvider: Provider<Any> = singleton { app.providers.UniversalOnboardingProvider(
+        appContentConfigurationManagerProvider.typed()
+    ) }
     @JvmField val deferredNavigatorProvider: Provider<Any> = singleton { com.pritebex.ballysports.navigation.deffered.DeferredNavigationImpl(
         requirementVerificationHelperProvider.typed()
     ) }
@@ -261,7 +634,12 @@ class AppComponent(
     @JvmField val remoteConfigManager2Provider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.FirebaseRemoteConfigManager")
     @JvmField val firebaseRemoteConfigProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.di.FirebaseModule.provideRemoteConfig")
     @JvmField val effectStationProvider: Provider<Any> = singleton { effects.ClubColorUiEffectSink() }
-    @JvmField val assetUrlBuilderProvider: Provider<Any> = notInBuild("app.assets.AssetUrlBuilder")
+    @JvmField val assetUrlBuilderProvider: Provider<Any> = singleton { app.assets.AssetUrlBuilder(
+        baseUrlsProvider.typed(),
+        jurisdictionStringProviderProvider.typed(),
+        com.pritebex.ballysports.networking.enums.ConfigurationType.fileNames,
+        productName
+    ) }
     @JvmField val casinoTabManagerProvider: Provider<Any> = singleton { casino.CasinoTabManager() }
     @JvmField val verticalSwitchLoadingManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager(
         verticalProviderProvider.typed(),
@@ -276,9 +654,21 @@ class AppComponent(
     @JvmField val deviceLocationCoordinatesHolderProvider: Provider<Any> = singleton { status.DeviceLocationCoordinatesHolder(
         
     ) }
-    @JvmField val jurisdictionManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.JurisdictionManager")
-    @JvmField val jurisdictionRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.JurisdictionRepository")
-    @JvmField val jurisdictionApiProvider: Provider<Any> = notInBuild("remote.JurisdictionApiImpl")
+    @JvmField val jurisdictionManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.JurisdictionManager(
+        ProcessLifecycleOwner.get().lifecycleScope,
+        jurisdictionRepositoryProvider.typed(),
+        jurisdictionHolderProvider.typed(),
+        sessionDataHolderProvider.typed(),
+        brandProviderProvider.typed()
+    ) }
+    @JvmField val jurisdictionRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.JurisdictionRepository(
+        jurisdictionApiProvider.typed(),
+        jurisdictionCheckMapperProvider.typed(),
+        jurisdictionListAllMapperProvider.typed()
+    ) }
+    @JvmField val jurisdictionApiProvider: Provider<Any> = singleton { remote.JurisdictionApiImpl(
+        networkClientProvider.typed()
+    ) }
     @JvmField val jurisdictionCheckMapperProvider: Provider<Any> = singleton { auth.jurisdiction.mappers.JurisdictionCheckMapper(
         
     ) }
@@ -287,34 +677,79 @@ class AppComponent(
     ) }
     @JvmField val velveTecStatusManagerProvider: Provider<Any> = notInBuild("com.velnedex.ballybet.features.geolocation.managers.VelveTecStatusManagerImpl")
     @JvmField val geoRepositoryHolderProvider: Provider<Any> = notInBuild("app.geolocation.GeoRepositoryHolder")
-    @JvmField val wHGGeoRepositoryProvider: Provider<Any> = notInBuild("com.velnedex.ballybet.features.geolocation.repositories.WHGGeoRepository")
+    @JvmField val geoRepositoryProvider: Provider<Any> = notInBuild("com.velnedex.ballybet.features.geolocation.repositories.WHGGeoRepository")
+    @JvmField val geoServiceClientProvider: Provider<Any> = notInBuild("pl.GeoServiceClient")
+    @JvmField val brandInformationProvider: Provider<Any> = singleton { brand.BrandInformation(
+        brandNamesProvider.typed()
+    ) }
+    @JvmField val brandNamesProvider: Provider<Any> = singleton { brand.BrandNames() }
+    @JvmField val wHGLicenseMapperProvider: Provider<Any> = notInBuild("nl.WHGLicenseMapper")
+    @JvmField val crashlyticsLogHolderProvider: Provider<Any> = singleton { app.logging2.CrashlyticsLogHolder(
+        crashlyticsLoggerProvider.typed()
+    ) }
+    @JvmField val wHGGeoPackMapperProvider: Provider<Any> = notInBuild("nl.WHGGeoPackMapper")
+    @JvmField val velveTecClientHandlerProvider: Provider<Any> = singleton { com.velnedex.ballybet.features.geolocation.handlers.VelveTecClientHandlerImpl(
+        applicationContext,
+        ProcessLifecycleOwner.get().lifecycleScope
+    ) }
     @JvmField val velveTecJobSchedulerProvider: Provider<Any> = singleton { com.velnedex.ballybet.features.geolocation.scheduler.VelveTecJobScheduler(
         ProcessLifecycleOwner.get().lifecycleScope
     ) }
     @JvmField val verificationStorageProvider: Provider<Any> = notInBuild("app.geolocation.verify.VerificationStorage")
     @JvmField val secureStorageProvider: Provider<Any> = notInBuild("storage.PrefsValueCodec")
     @JvmField val sharedPreferencesStoreProvider: Provider<Any> = notInBuild("prefs.SharedPreferencesStore")
-    @JvmField val crashlyticsLogHolderProvider: Provider<Any> = singleton { app.logging2.CrashlyticsLogHolder(
-        crashlyticsLoggerProvider.typed()
+    @JvmField val networkProviderChangeDetectorProvider: Provider<Any> = singleton { com.velnedex.ballybet.features.networkchecker.NetworkProviderChangeDetector(
+        applicationContext,
+        ProcessLifecycleOwner.get().lifecycleScope
     ) }
+    @JvmField val velveTecTrackingManagerProvider: Provider<Any> = notInBuild("app.network8.VelveTecTrackingManager")
     @JvmField val appOnStartManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.AppOnStartManager")
     @JvmField val networkConnectivityManagerProvider: Provider<Any> = singleton { app.startup2.NetworkStateMonitor(
         applicationContext.getSystemService(android.net.ConnectivityManager::class.java),
         vpnStatusHolderProvider.typed()
     ) }
     @JvmField val vpnStatusHolderProvider: Provider<Any> = singleton { app.state5.VpnStatusHolder() }
-    @JvmField val jurisdictionManagerContractProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.JurisdictionManager")
+    @JvmField val jurisdictionManagerContractProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.JurisdictionManager(
+        ProcessLifecycleOwner.get().lifecycleScope,
+        jurisdictionRepositoryProvider.typed(),
+        jurisdictionHolderProvider.typed(),
+        sessionDataHolderProvider.typed(),
+        brandProviderProvider.typed()
+    ) }
     @JvmField val maintenanceModeManagerProvider: Provider<Any> = notInBuild("app.startup2.AppLaunchCoordinator")
-    @JvmField val appMaintenanceHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.handlers.AppMaintenanceHandler")
-    @JvmField val appMaintenanceConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.appmaintenance.AppMaintenanceConfigurationManager")
-    @JvmField val appMaintenanceSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.appmaintenance.AppMaintenanceRepository")
-    @JvmField val appMaintenanceApiProvider: Provider<Any> = notInBuild("remote.AppMaintenanceApiImpl")
-    @JvmField val configLocaleHolderProvider: Provider<Any> = notInBuild("app.config10.ConfigLocaleHolder")
-    @JvmField val localeResolverProvider: Provider<Any> = notInBuild("app.locale.LocaleResolver")
+    @JvmField val appMaintenanceHandlerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.handlers.AppMaintenanceHandler(
+        appMaintenanceConfigurationManagerProvider.typed(),
+        intentUtilsProvider.typed(),
+        effectStationProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
+    @JvmField val appMaintenanceConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.appmaintenance.AppMaintenanceConfigurationManager(
+        appMaintenanceSourceProvider.typed()
+    ) }
+    @JvmField val appMaintenanceSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.repositories.appmaintenance.AppMaintenanceRepository(
+        appMaintenanceApiProvider.typed(),
+        configLocaleHolderProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
+        webPageUrlBuilderProvider.typed()
+    ) }
+    @JvmField val appMaintenanceApiProvider: Provider<Any> = singleton { remote.AppMaintenanceApiImpl(
+        networkClientProvider.typed()
+    ) }
+    @JvmField val configLocaleHolderProvider: Provider<Any> = singleton { app.config10.ConfigLocaleHolder(
+        crashlyticsLoggerProvider.typed(),
+        localeResolverProvider.typed()
+    ) }
+    @JvmField val localeResolverProvider: Provider<Any> = singleton { app.locale.LocaleResolver(
+        appLocaleManagerProvider.typed(),
+        localeConfigurationManagerProvider.typed(),
+        ventureAppLocaleProviderProvider.typed()
+    ) }
     @JvmField val ventureAppLocaleProviderProvider: Provider<Any> = singleton { venture.VentureAppLocaleProvider() }
     @JvmField val intentUtilsProvider: Provider<Any> = singleton { app.range.ExternalIntents(applicationContext) }
     @JvmField val bridgeBaseProvider: Provider<Any> = Provider<Any> { verticalProviderProvider.get() }
-    @JvmField val oddsFormatHolderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.holders.OddsFormatHolder")
+    @JvmField val oddsFormatHolderProvider: Provider<Any> = singleton { com.pritebex.ballysports.helpers.holders.OddsFormatHolder(
+        dataStoreRepositoryProvider.typed()
+    ) }
     @JvmField val verticalManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.vertical.VerticalManager")
     @JvmField val loadingManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager(
         verticalProviderProvider.typed(),
@@ -329,14 +764,18 @@ class AppComponent(
     @JvmField val jalvedorBottomSheetStateHolderProvider: Provider<Any> = notInBuild("betslipsheet.JalvedorBottomSheetStateHolder")
     @JvmField val casinoConfigurationChangeManagerProvider: Provider<Any> = notInBuild("casino3.CasinoConfigurationEvents")
     @JvmField val casinoConfigurationChangedHandlerProvider: Provider<Any> = notInBuild("confighandler.CasinoConfigurationChangedHandler")
-    @JvmField val appMaintenanceConfigurationProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.appmaintenance.AppMaintenanceConfigurationManager")
+    @JvmField val appMaintenanceConfigurationProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.appmaintenance.AppMaintenanceConfigurationManager(
+        appMaintenanceSourceProvider.typed()
+    ) }
     @JvmField val stateMarkerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.BottomNavigationViewManager")
     @JvmField val sportsNavigationHelperProvider: Provider<Any> = notInBuild("app.ui.core.SportsNavigationHelper")
     @JvmField val sportsOnStartManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.SportsOnStartManager")
     @JvmField val betGroupManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.BetGroupManager")
     @JvmField val supportedBetsRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.SupportedBetsRepository")
     @JvmField val apolloTenantCacheProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantCache")
-    @JvmField val tenantHeaderHelperProvider: Provider<Any> = notInBuild("app.mapping4.TenantHeaderHelper")
+    @JvmField val tenantHeaderHelperProvider: Provider<Any> = singleton { app.mapping4.TenantHeaderHelper(
+        jurisdictionHolderProvider.typed()
+    ) }
     @JvmField val jalvedorLoadingMediatorProvider: Provider<Any> = singleton { jalvedor.JalvedorLoadingMediator() }
     @JvmField val fixturesRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.FixturesRepository")
     @JvmField val cyvaTraApiProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.api.CyvaTraApi")
@@ -348,8 +787,13 @@ class AppComponent(
     @JvmField val apolloClientHolderProvider: Provider<Any> = notInBuild("app.config2.ApolloClientHolder")
     @JvmField val deeplinkManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.deeplink.DeeplinkManager")
     @JvmField val sportDeepLinkHandlerProvider: Provider<Any> = notInBuild("app.deeplink.SportsDeeplinkHandler")
-    @JvmField val deepLinkActionMapperProvider: Provider<Any> = notInBuild("app.deeplink.DeepLinkActionMapper")
-    @JvmField val infoPageFactoryProvider: Provider<Any> = notInBuild("app.infopage.InfoPageVarietyFactory")
+    @JvmField val deepLinkActionMapperProvider: Provider<Any> = singleton { app.deeplink.DeepLinkActionMapper(
+        effectStationProvider.typed(),
+        infoPageFactoryProvider.typed()
+    ) }
+    @JvmField val infoPageFactoryProvider: Provider<Any> = singleton { app.infopage.InfoPageVarietyFactory(
+        appLocaleFactoryProvider.typed()
+    ) }
     @JvmField val sportsNavigationHandlerProvider: Provider<Any> = notInBuild("app.deeplink.SportsNavigationHandler")
     @JvmField val navigationRequirementActionBusProvider: Provider<Any> = singleton { actionbus.NavigationRequirementActionBus(
         
@@ -363,9 +807,20 @@ class AppComponent(
     @JvmField val screenOverlayControllerProvider: Provider<Any> = singleton { com.pritebex.ballysports.uicomponents.compose.controllers.ScreenOverlayController(
         
     ) }
-    @JvmField val headerBackButtonContractProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.presentation.controller.header.HeaderController")
-    @JvmField val rgIconsManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.rg.RGIconsManager")
-    @JvmField val webPageUrlHolderProvider: Provider<Any> = notInBuild("app.webpage.WebPageUrlHolder")
+    @JvmField val headerBackButtonContractProvider: Provider<Any> = singleton { com.pritebex.ballysports.presentation.controller.header.HeaderController(
+        dialogControllerProvider.typed(),
+        rgIconsManagerProvider.typed(),
+        appLocaleFactoryProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
+    @JvmField val rgIconsManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.rg.RGIconsManager(
+        appContentConfigurationManagerProvider.typed(),
+        webPageUrlHolderProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
+    @JvmField val webPageUrlHolderProvider: Provider<Any> = singleton { app.webpage.WebPageUrlHolder(
+        webPageUrlBuilderProvider.typed()
+    ) }
     @JvmField val infoPageNavigatorProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.navigation.InfoPageNavigator")
     @JvmField val networkStateMonitorProvider: Provider<Any> = singleton { app.startup2.NetworkStateMonitor(
         applicationContext.getSystemService(android.net.ConnectivityManager::class.java),
@@ -379,15 +834,24 @@ class AppComponent(
         navigationRequirementActionBusProvider.typed()
     ) }
     @JvmField val statusStoreProvider: Provider<Any> = singleton { status.StatusStore() }
-    @JvmField val sufficientFundHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.navigation.deffered.handlers.SufficientFundHandlerImpl")
+    @JvmField val sufficientFundHandlerProvider: Provider<Any> = singleton { com.pritebex.ballysports.navigation.deffered.handlers.SufficientFundHandlerImpl(
+        navigationRequirementActionBusProvider.typed(),
+        minRequiredBetProviderProvider.typed(),
+        balanceManagerProvider.typed()
+    ) }
     @JvmField val minRequiredBetProviderProvider: Provider<Any> = singleton { bets.MinRequiredBetProvider() }
-    @JvmField val balanceManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.BalanceManager")
+    @JvmField val balanceManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.BalanceManager(
+        balanceRepositoryImplProvider.typed(),
+        verticalProviderProvider.typed(),
+        sessionDataHolderProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
     @JvmField val locationServiceRequirementHandlerProvider: Provider<Any> = singleton { com.pritebex.ballysports.navigation.deffered.handlers.LocationServiceRequirementHandler(
         applicationContext,
         navigationRequirementActionBusProvider.typed()
     ) }
     @JvmField val loginHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.navigation.deffered.handlers.LoginHandlerImpl")
-    @JvmField val casinoNavigatorApiProvider: Provider<Any> = notInBuild("casinohost.NavigationApi")
+    @JvmField val casinoNavigatorApiProvider: Provider<Any> = singleton { app.casino2.NavigationProvider(createNavigationController(this)) }
     @JvmField val timeConverterProvider: Provider<Any> = singleton { datetime.DateTimeFormatHelper() }
     @JvmField val promotionProvider: Provider<Any> = notInBuild("validation.PromotionProvider")
     @JvmField val accountServiceProvider: Provider<Any> = notInBuild("services.AccountService")
@@ -408,11 +872,28 @@ class AppComponent(
     @JvmField val userAgentUpdaterProvider: Provider<Any> = singleton { app.flows.UserAgentManager(
         userAgentProviderProvider.typed()
     ) }
-    @JvmField val securityUtilsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.util.SecurityUtils")
-    @JvmField val onboardingManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.onboarding.domain.managers.OnboardingManager")
-    @JvmField val versionRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.debug.domain.repositories.VersionRepository")
-    @JvmField val complianceConfigProviderProvider: Provider<Any> = notInBuild("app.providers.ComplianceConfigProviderImpl")
+    @JvmField val securityUtilsProvider: Provider<Any> = singleton { com.pritebex.ballysports.helpers.util.SecurityUtils(
+        applicationContext,
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val onboardingManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.onboarding.domain.managers.OnboardingManager(
+        dataStoreRepositoryProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val versionRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.debug.domain.repositories.VersionRepository(
+        dataStoreRepositoryProvider.typed(),
+        environmentConfigurationProvider.typed()
+    ) }
+    @JvmField val complianceConfigProviderProvider: Provider<Any> = singleton { app.providers.ComplianceConfigProviderImpl(
+        complianceConfigurationManagerProvider.typed()
+    ) }
     @JvmField val permissionsProviderProvider: Provider<Any> = singleton { permissions.PermissionsProvider() }
+    @JvmField val headerControllerProvider: Provider<Any> = singleton { com.pritebex.ballysports.presentation.controller.header.HeaderController(
+        dialogControllerProvider.typed(),
+        rgIconsManagerProvider.typed(),
+        appLocaleFactoryProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
     @JvmField val toastManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.uicomponents.managers.ToastManager(
         ProcessLifecycleOwner.get().lifecycleScope
     ) }
@@ -424,20 +905,43 @@ class AppComponent(
         screenOverlayControllerProvider.typed()
     ) }
     @JvmField val jalvedorAlertControllerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.JalvedorAlertController")
-    @JvmField val jalvedorDataStoreRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.JalvedorDataStoreRepository")
+    @JvmField val jalvedorDataStoreRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.JalvedorDataStoreRepository(
+        dataStoreRepositoryProvider.typed()
+    ) }
     @JvmField val imageLoaderProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.di.CoilModule.bindImageLoader(applicationContext) }
     @JvmField val casinoGameInfoProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.provider.CasinoGameInfoProvider")
     @JvmField val getGameWithLaunchKeyUseCaseProvider: Provider<Any> = notInBuild("casino.gameinfo2.CompositeGameInfoProvider")
     @JvmField val accountDetailsReviewManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.accountreviewdetails.AccountDetailsReviewManager")
+    @JvmField val accountAdminDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.accountadmin.AccountAdminRepository")
+    @JvmField val accountAdminApiProvider: Provider<Any> = singleton { app.network3.NetworkDataSource(
+        networkClientProvider.typed()
+    ) }
     @JvmField val betaSwitcherBannersManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.managers.BetaSwitcherBannersManager")
     @JvmField val currentUrlHolderProvider: Provider<Any> = singleton { status.CurrentUrlHolder() }
-    @JvmField val toastFactoryProvider: Provider<Any> = notInBuild("app.toast.ToastFactory")
+    @JvmField val toastFactoryProvider: Provider<Any> = singleton { app.toast.ToastFactory(
+        appLocaleFactoryProvider.typed()
+    ) }
     @JvmField val navigationRequirementManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.NavigationRequirementManager")
-    @JvmField val zenrarexProStatusManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.shuftipro.data.managers.shuftiprostatus.ZenrarexProStatusManager")
+    @JvmField val zenrarexProStatusManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.shuftipro.data.managers.shuftiprostatus.ZenrarexProStatusManager(
+        shuftiProStatusRepositoryProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
+    @JvmField val kycStarterProvider: Provider<Any> = notInBuild("app.auth.session.SessionSyncEffect")
     @JvmField val optionalDependencyProvider: Provider<Any> = singleton { dependencies.OptionalDependency() }
+    @JvmField val geolocationControllerProvider: Provider<Any> = notInBuild("com.velnedex.ballybet.features.geolocation.GeolocationController")
+    @JvmField val velveTecStatusManagerImplProvider: Provider<Any> = notInBuild("com.velnedex.ballybet.features.geolocation.managers.VelveTecStatusManagerImpl")
     @JvmField val lastLoginTimeManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.lastlogin.LastLoginTimeManager")
     @JvmField val lastLoggedInHolderProvider: Provider<Any> = singleton { holders.LastLoggedInHolder() }
-    @JvmField val localeDialogMapperProvider: Provider<Any> = notInBuild("app.locale.mapper.LocaleDialogMapper")
+    @JvmField val sessionHoldersProvider: Provider<Any> = singleton { config.SessionHolders(
+        sessionTimeValuesHolderProvider.typed(),
+        lastLoggedInHolderProvider.typed(),
+        timeConverterProvider.typed()
+    ) }
+    @JvmField val localeDialogMapperProvider: Provider<Any> = singleton { app.locale.mapper.LocaleDialogMapper(
+        appLocaleFactoryProvider.typed()
+    ) }
+    @JvmField val flowSourceProvider: Provider<Any> = singleton { app.state3.FlowHolder() }
+    @JvmField val accountReviewManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.accountreviewdetails.AccountDetailsReviewManager")
     @JvmField val selectionStateProvider: Provider<Any> = notInBuild("selection.SelectionState")
     @JvmField val selectionStateWithErrorProvider: Provider<Any> = notInBuild("selection.SelectionStateWithError")
     @JvmField val accountScreenStateFactoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.account.domain.factory.AccountScreenStateFactory")
@@ -446,16 +950,15 @@ class AppComponent(
         sessionTimeValuesHolderProvider.typed(),
         timeConverterProvider.typed()
     ) }
-    @JvmField val sessionHoldersProvider: Provider<Any> = singleton { config.SessionHolders(
-        sessionTimeValuesHolderProvider.typed(),
-        lastLoggedInHolderProvider.typed(),
-        timeConverterProvider.typed()
-    ) }
     @JvmField val menuFilterProvider: Provider<Any> = notInBuild("app.menu.MenuFilter")
     @JvmField val promotionRewardHolderProvider: Provider<Any> = notInBuild("app.promotion.PromotionRewardHolder")
     @JvmField val promotionRewardManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.domain.managers.PromotionRewardManager")
-    @JvmField val localeProviderProvider: Provider<Any> = notInBuild("app.locale2.LocaleProvider")
-    @JvmField val managerHolderProvider: Provider<Any> = notInBuild("app.providers.ManagerHolder")
+    @JvmField val localeProviderProvider: Provider<Any> = singleton { app.locale2.LocaleProvider(
+        appLocaleFactoryProvider.typed()
+    ) }
+    @JvmField val managerHolderProvider: Provider<Any> = singleton { app.providers.ManagerHolder(
+        appMaintenanceConfigurationProvider.typed()
+    ) }
     @JvmField val betPlacementManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.CouponPlacementManager")
     @JvmField val placeCouponRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.PlaceCouponRepository")
     @JvmField val apolloTenantFetcherProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantFetcher")
@@ -475,9 +978,18 @@ class AppComponent(
     @JvmField val launchGameSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.launchgame.LaunchGameRepository")
     @JvmField val launchGameApiProvider: Provider<Any> = notInBuild("launchgame.LaunchGameApiClient")
     @JvmField val apiConfigProvider: Provider<Any> = notInBuild("launchgame.ApiConfig")
-    @JvmField val environmentUrlProviderProvider: Provider<Any> = notInBuild("kambi.EnvironmentUrlProvider")
-    @JvmField val kambiLoginSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.kambi.KambiRepository")
-    @JvmField val kambiApiProvider: Provider<Any> = notInBuild("kambi.KambiApiClient")
+    @JvmField val environmentUrlProviderProvider: Provider<Any> = singleton { kambi.EnvironmentUrlProvider(
+        baseUrlsProvider.typed()
+    ) }
+    @JvmField val kambiLoginSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.kambi.KambiRepository(
+        kambiApiProvider.typed(),
+        responseMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val kambiApiProvider: Provider<Any> = singleton { kambi.KambiApiClient(
+        networkClientProvider.typed(),
+        environmentUrlProviderProvider.typed()
+    ) }
     @JvmField val mediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
     @JvmField val reAddSelectionsManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.ReAddSelectionsManager")
     @JvmField val jalvedorBottomSheetStateManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.JalvedorBottomSheetStateManager")
@@ -508,10 +1020,26 @@ class AppComponent(
     @JvmField val baseJalvedorDataMediatorProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.mediator.interfaces.BaseJalvedorDataMediator")
     @JvmField val overAskErrorMediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
     @JvmField val jalvedorDataMediatorProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.mediator.interfaces.BaseJalvedorDataMediator")
-    @JvmField val oddsChangeOptionsControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.OddsChangeOptionsController")
-    @JvmField val oddsAcceptanceAlertControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.OddsAcceptanceAlertController")
+    @JvmField val oddsChangeOptionsControllerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.controllers.OddsChangeOptionsController(
+        dataStoreRepositoryProvider.typed()
+    ) }
+    @JvmField val oddsAcceptanceAlertControllerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.controllers.OddsAcceptanceAlertController(
+        mediatorProvider.typed(),
+        oddsChangeOptionsControllerProvider.typed(),
+        toastManagerProvider.typed(),
+        toastFactoryProvider.typed()
+    ) }
     @JvmField val rGDialogControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.RGDialogController")
-    @JvmField val iComplianceConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager")
+    @JvmField val iComplianceConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager(
+        iComplianceRepositoryProvider.typed(),
+        dataStoreRepositoryProvider.typed(),
+        webPageUrlBuilderProvider.typed(),
+        registrationNavigationMapperProvider.typed(),
+        localeConfigurationManagerProvider.typed(),
+        localeConfigurationHolderProvider.typed(),
+        verticalProviderProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
     @JvmField val couponOddsApplierProvider: Provider<Any> = notInBuild("jalvedor.odds.CouponOddsApplier")
     @JvmField val overAskBetsHandlerProvider: Provider<Any> = singleton { betreceipt.DefaultOverAskBetsHandler() }
     @JvmField val overAskResultMediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
@@ -525,12 +1053,18 @@ class AppComponent(
     @JvmField val couponByRefMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.CouponByRefMapper")
     @JvmField val apolloTenantStoreProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantStore")
     @JvmField val pendingCouponsMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.PendingCouponsMapper")
-    @JvmField val jalvedorTabControllerProvider: Provider<Any> = notInBuild("app.jalvedor.JalvedorTabController")
+    @JvmField val jalvedorTabControllerProvider: Provider<Any> = singleton { app.jalvedor.JalvedorTabController(
+        crashlyticsLoggerProvider.typed(),
+        applicationContext
+    ) }
     @JvmField val keyboardControllerManagerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.managers.KeyboardControllerManager(
         
     ) }
     @JvmField val fullJalvedorScreenControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.screens.FullJalvedorScreenController")
-    @JvmField val sGPManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.SGPManager")
+    @JvmField val sGPManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.SGPManager(
+        appContentConfigurationManagerProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope
+    ) }
     @JvmField val jalvedorHeaderControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.JalvedorHeaderController")
     @JvmField val previewJalvedorScreenControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.screens.PreviewJalvedorScreenController")
     @JvmField val couponDataHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.handlers.CouponDataHandler")
@@ -543,17 +1077,26 @@ class AppComponent(
     @JvmField val couponHistoryCacheRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.cache.CouponHistoryCacheRepository")
     @JvmField val marketUpdatesRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.subscriptions.MarketUpdatesRepository")
     @JvmField val marketUpdateCacheMergerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.cache.MarketUpdateCacheMerger")
-    @JvmField val marketFragmentCacheMergerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.cache.MarketFragmentCacheMerger")
-    @JvmField val lobbyDataMapperProvider: Provider<Any> = notInBuild("app.mapping3.LobbyDataMapper")
+    @JvmField val marketFragmentCacheMergerProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.cache.MarketFragmentCacheMerger(
+        
+    ) }
+    @JvmField val oddsUpdateMapperProvider: Provider<Any> = notInBuild("app.mapping3.OddsUpdateMapper")
     @JvmField val casinoToastManagerProvider: Provider<Any> = notInBuild("casinomanager.CasinoToastManager")
     @JvmField val combinedDatabaseProvider: Provider<Any> = notInBuild("trackerimpl.CasinoEventTracker")
     @JvmField val casinoGATrackerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.implementation.CasinoGATrackerImpl")
-    @JvmField val gameInfoMapperProvider: Provider<Any> = notInBuild("casino.gameinfo.GameInfoMapper")
+    @JvmField val gameInfoMapperProvider: Provider<Any> = singleton { casino.gameinfo.GameInfoMapper(
+        labelLocaliseManagerProvider.typed()
+    ) }
     @JvmField val minRequiredBetManagerProvider: Provider<Any> = singleton { bets.MinRequiredBetProvider() }
     @JvmField val casinoSessionRepositoryProvider: Provider<Any> = notInBuild("app.casino.session2.CasinoSessionRepository")
     @JvmField val casinoSessionStateApiProvider: Provider<Any> = notInBuild("app.casino2.SessionStateProvider")
-    @JvmField val balanceUseCaseImplProvider: Provider<Any> = notInBuild("balance.BalanceUseCaseImpl")
-    @JvmField val casinoBalanceApiProvider: Provider<Any> = notInBuild("app.casino2.BalanceStateProvider")
+    @JvmField val balanceUseCaseImplProvider: Provider<Any> = singleton { balance.BalanceUseCaseImpl(
+        casinoBalanceApiProvider.typed()
+    ) }
+    @JvmField val casinoBalanceApiProvider: Provider<Any> = singleton { app.casino2.BalanceStateProvider(
+        ProcessLifecycleOwner.get(),
+        balanceManagerProvider.typed()
+    ) }
     @JvmField val inGameMenuManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.ingamemenu.manager.InGameMenuManager")
     @JvmField val casinoViewMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.mapper.lobby.CasinoViewMapper")
     @JvmField val casinoLobbyProviderUseCaseProvider: Provider<Any> = notInBuild("lobbyusecase.CasinoLobbyProviderUseCase")
@@ -566,9 +1109,13 @@ class AppComponent(
     @JvmField val casinoLobbyUiStateInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.lobbyuistate.CasinoLobbyUiState")
     @JvmField val casinoTabManagerOutputsProvider: Provider<Any> = notInBuild("casinomanager.CasinoTabManagerOutputs")
     @JvmField val categoryDetailReaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.CategoryDetailStateManager")
-    @JvmField val sortFilterMapperProvider: Provider<Any> = notInBuild("app.label.LabelLocaliser")
+    @JvmField val sortFilterMapperProvider: Provider<Any> = singleton { app.label.LabelLocaliser(
+        labelLocaliseManagerProvider.typed()
+    ) }
     @JvmField val categoryDetailSorterContractProvider: Provider<Any> = notInBuild("app.casino.category.CategoryDetailSorter")
-    @JvmField val sortByOptionFactoryProvider: Provider<Any> = notInBuild("app.sort.SortOptionsProvider")
+    @JvmField val sortByOptionFactoryProvider: Provider<Any> = singleton { app.sort.SortOptionsProvider(
+        labelLocaliseManagerProvider.typed()
+    ) }
     @JvmField val searchManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.search.manager.SearchStateManager")
     @JvmField val searchConfigurationProviderProvider: Provider<Any> = notInBuild("casino3.CasinoSearchMapper")
     @JvmField val searchContentHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.search.SearchContentHandler")
@@ -581,10 +1128,16 @@ class AppComponent(
     ) }
     @JvmField val dfgViewConfigManagerProvider: Provider<Any> = notInBuild("casino2.DfgCasinoRepository")
     @JvmField val dfgDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.data.agnostic.repository.DfgRepository")
-    @JvmField val recentWinnersDataSourceProvider: Provider<Any> = notInBuild("casino.winners.RecentWinnersDataSource")
+    @JvmField val recentWinnersDataSourceProvider: Provider<Any> = singleton { casino.winners.RecentWinnersDataSource(
+        casinoNetworkApiProvider.typed()
+    ) }
     @JvmField val dfgMapperProvider: Provider<Any> = singleton { mapper.DfgMapper() }
-    @JvmField val casinoHeaderInputsProvider: Provider<Any> = notInBuild("casino2.CasinoHeaderDelegate")
-    @JvmField val headerApiProvider: Provider<Any> = notInBuild("app.casino2.HeaderProvider")
+    @JvmField val casinoHeaderInputsProvider: Provider<Any> = singleton { casino2.CasinoHeaderDelegate(
+        headerApiProvider.typed()
+    ) }
+    @JvmField val headerApiProvider: Provider<Any> = singleton { app.casino2.HeaderProvider(
+        headerBackButtonContractProvider.typed()
+    ) }
     @JvmField val gameInfoBottomSheetStateOutputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameinfobottomsheet.GameInfoBottomSheetStateManager")
     @JvmField val recommendedGamesPopupManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.recommenendedgamespopup.manager.RecommendedGamesPopupManager")
     @JvmField val gameClosedStateManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.manager.CasinoGameClosedStateManager")
@@ -639,14 +1192,17 @@ class AppComponent(
     ) }
     @JvmField val viewGroupMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.ViewGroupMapper")
     @JvmField val fixtureLayoutMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.FixtureLayoutMapper")
+    @JvmField val selectionLabelBuilderProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.SelectionLabelBuilder")
+    @JvmField val marketSelectionSorterProvider: Provider<Any> = notInBuild("app.ordering.MarketSelectionSorter")
     @JvmField val viewGroupCacheMergerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.cache.ViewGroupCacheMerger")
+    @JvmField val marketFiltererProvider: Provider<Any> = notInBuild("app.mapping3.MarketFilterer")
     @JvmField val groupedViewRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.GroupedViewRepository")
     @JvmField val apolloTenantMapperProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantMapper")
     @JvmField val groupViewMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.GroupViewMapper")
     @JvmField val groupViewCacheMergerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.cache.GroupViewCacheMerger")
     @JvmField val eventScreenRouterProvider: Provider<Any> = notInBuild("eventscreen.EventScreenRouter")
-    @JvmField val fixtureSGPTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.FixtureSGPTabContentLoader")
     @JvmField val marketTemplateMapperProvider: Provider<Any> = notInBuild("app.markets.template.MarketTemplateMapper")
+    @JvmField val fixtureSGPTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.FixtureSGPTabContentLoader")
     @JvmField val vaixSoldeDorControllerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.controllers.VaixSoldeDorController")
     @JvmField val prePacksRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.PrePacksRepository")
     @JvmField val soldeDorMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.SoldeDorMapper")
@@ -656,6 +1212,7 @@ class AppComponent(
     @JvmField val eventScreenFixtureSourceProvider: Provider<Any> = notInBuild("eventscreen.EventScreenFixtureSource")
     @JvmField val eventScreenFixtureRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.EventScreenFixtureRepository")
     @JvmField val loyaltyRewardsQueryRunnerProvider: Provider<Any> = notInBuild("app.loyalty.data.LoyaltyRewardsQueryRunner")
+    @JvmField val lobbyDataMapperProvider: Provider<Any> = notInBuild("app.mapping3.LobbyDataMapper")
     @JvmField val kambiSoldedorSubscriptionManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.managers.KambiSoldedorSubscriptionManager")
     @JvmField val groupedEventsTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.GroupedEventsTabContentLoader")
     @JvmField val futuresTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.FuturesTabContentLoader")
@@ -664,40 +1221,94 @@ class AppComponent(
     @JvmField val recommendedFixturesRepositoryProvider: Provider<Any> = notInBuild("recommendations.RecommendedFixturesRepository")
     @JvmField val apolloTenantLoaderProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantLoader")
     @JvmField val fixtureMarketsMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.FixtureMarketsMapper")
+    @JvmField val fixtureDataSourceProvider: Provider<Any> = notInBuild("app.fixture.data.FixtureDataSource")
     @JvmField val eventDetailsTabsFilterProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.filters.tabs.EventDetailsTabsFilter")
-    @JvmField val miscHelpersProvider: Provider<Any> = notInBuild("unnamed.MiscHelpers")
+    @JvmField val groupedItemsMapperProvider: Provider<Any> = notInBuild("app.schedule.GroupedItemsMapper")
     @JvmField val simpleItemGrouperProvider: Provider<Any> = notInBuild("app.schedule.SimpleItemGrouper")
+    @JvmField val groupStartDayHeaderProviderProvider: Provider<Any> = notInBuild("unnamed.GroupStartDayHeaderProvider")
     @JvmField val groupStartDayHeaderGrouperProvider: Provider<Any> = notInBuild("app.schedule.GroupStartDayHeaderGrouper")
     @JvmField val eventScreenScoreboardControllerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.lobbies.domain.controllers.EventScreenScoreboardController")
     @JvmField val scoreboardRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.ScoreboardRepository")
     @JvmField val liveStreamManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.lobbies.domain.controllers.LiveStreamManager")
-    @JvmField val replayEligibilityCheckerProvider: Provider<Any> = notInBuild("app.replay.ReplayEligibilityChecker")
-    @JvmField val liveStreamDependenciesProvider: Provider<Any> = notInBuild("livestream.LiveStreamDependencies")
+    @JvmField val replayEligibilityCheckerProvider: Provider<Any> = singleton { app.replay.ReplayEligibilityChecker(
+        appConfigurationProvider.typed()
+    ) }
+    @JvmField val liveStreamDependenciesProvider: Provider<Any> = singleton { livestream.LiveStreamDependencies(
+        replayEligibilityCheckerProvider.typed(),
+        appsFlyerListenerProvider.typed()
+    ) }
     @JvmField val liveStreamRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.LiveStreamRepository")
+    @JvmField val liveStreamMapperProvider: Provider<Any> = notInBuild("unnamed.LiveStreamMapper")
     @JvmField val viewConfigTrackerProvider: Provider<Any> = singleton { viewconfig2.ViewConfigTracker(
         crashlyticsLoggerProvider.typed()
     ) }
-    @JvmField val forgotPasswordRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.forgotpassword.ForgotPasswordRepository")
-    @JvmField val wafTokenProviderProvider: Provider<Any> = notInBuild("network.waf.WafTokenRepository")
-    @JvmField val forgotPasswordResponseMapperProvider: Provider<Any> = notInBuild("forgotpassword.ForgotPasswordResponseMapper")
+    @JvmField val forgotPasswordRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.forgotpassword.ForgotPasswordRepository(
+        wafTokenProviderProvider.typed(),
+        forgotPasswordResponseMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val wafTokenProviderProvider: Provider<Any> = singleton { network.waf.WafTokenRepository(
+        networkClientProvider.typed(),
+        awsWafTokenHolderProvider.typed()
+    ) }
+    @JvmField val forgotPasswordResponseMapperProvider: Provider<Any> = singleton { forgotpassword.ForgotPasswordResponseMapper(
+        errorMessageProducerProvider.typed()
+    ) }
     @JvmField val filterUseCaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.categorydetail.filter.FilterDetailUseCase")
     @JvmField val filteredContentProviderProvider: Provider<Any> = singleton { filteredcontent.FilteredContentProvider(
         
     ) }
     @JvmField val globalSubscriptionManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.managers.GlobalSubscriptionManager")
-    @JvmField val infoPageHelperProvider: Provider<Any> = notInBuild("app.infopage3.InfoPageHelper")
-    @JvmField val loginRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.login.LoginRepository")
-    @JvmField val loginApiProvider: Provider<Any> = notInBuild("app.waf.WafNetworkClient")
-    @JvmField val loginMapperProvider: Provider<Any> = notInBuild("loginmapping.LoginMapper")
-    @JvmField val refreshRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.refresh.RefreshRepository")
-    @JvmField val errorResponseMapperProvider: Provider<Any> = notInBuild("app.networking.errors.ErrorResponseMapper")
-    @JvmField val refreshApiProvider: Provider<Any> = notInBuild("app.network12.NetworkHolder")
+    @JvmField val infoPageHelperProvider: Provider<Any> = singleton { app.infopage3.InfoPageHelper(
+        productConfigResolverProvider.typed(),
+        webPageUrlBuilderProvider.typed(),
+        jurisdictionHolderProvider.typed()
+    ) }
+    @JvmField val loginRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.login.LoginRepository(
+        loginApiProvider.typed(),
+        loginMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val loginApiProvider: Provider<Any> = singleton { app.waf.WafNetworkClient(
+        networkClientProvider.typed(),
+        awsWafTokenHolderProvider.typed()
+    ) }
+    @JvmField val loginMapperProvider: Provider<Any> = singleton { loginmapping.LoginMapper(
+        errorMessageProducerProvider.typed()
+    ) }
+    @JvmField val refreshRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.refresh.RefreshRepository(
+        errorResponseMapperProvider.typed(),
+        refreshApiProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val errorResponseMapperProvider: Provider<Any> = singleton { app.networking.errors.ErrorResponseMapper(
+        errorMessageProducerProvider.typed()
+    ) }
+    @JvmField val refreshApiProvider: Provider<Any> = singleton { app.network12.NetworkHolder(
+        networkClientProvider.typed()
+    ) }
     @JvmField val otpListenerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.otp.OTPManager")
-    @JvmField val otpDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.otp.OTPRepository")
-    @JvmField val networkSourceProvider: Provider<Any> = notInBuild("app.network13.NetworkSourceImpl")
-    @JvmField val apiErrorMapperProvider: Provider<Any> = notInBuild("networking.mapping.ApiErrorMapper")
-    @JvmField val loginDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.login.LoginRepository")
-    @JvmField val refreshDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.refresh.RefreshRepository")
+    @JvmField val otpDataSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.otp.OTPRepository(
+        networkSourceProvider.typed(),
+        apiErrorMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val networkSourceProvider: Provider<Any> = singleton { app.network13.NetworkSourceImpl(
+        networkClientProvider.typed()
+    ) }
+    @JvmField val apiErrorMapperProvider: Provider<Any> = singleton { networking.mapping.ApiErrorMapper(
+        errorMessageProducerProvider.typed()
+    ) }
+    @JvmField val loginDataSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.login.LoginRepository(
+        loginApiProvider.typed(),
+        loginMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val refreshDataSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.refresh.RefreshRepository(
+        errorResponseMapperProvider.typed(),
+        refreshApiProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
     @JvmField val loginFormValidatorProviderProvider: Provider<Any> = singleton { loginproviders.LoginFormValidatorProvider(
         
     ) }
@@ -707,7 +1318,7 @@ class AppComponent(
     @JvmField val cashoutRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.CashoutRepository")
     @JvmField val apolloTenantServiceProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantService")
     @JvmField val metadataHolderProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.MetadataHolder")
-    @JvmField val evtaVioUiStateProvider: Provider<Any> = notInBuild("datacontrollers.EvtaVioUiState")
+    @JvmField val evtaVioUiStateProvider: Provider<Any> = singleton { datacontrollers.EvtaVioUiState() }
     @JvmField val filterControllerProvider: Provider<Any> = singleton { filters.FilterController() }
     @JvmField val betsDataControllerProvider: Provider<Any> = notInBuild("datacontrollers.BetsDataController")
     @JvmField val couponHistoryTabProvider: Provider<Any> = notInBuild("evtavio.history.CouponHistoryTab")
@@ -732,24 +1343,46 @@ class AppComponent(
     ) }
     @JvmField val fixedOverAskScreenControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.screens.overask.FixedOverAskScreenController")
     @JvmField val promotionsFilterRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.data.repositories.PromotionsFilterRepository")
-    @JvmField val stepperControllerProvider: Provider<Any> = notInBuild("stepper.StepperController")
+    @JvmField val stepperControllerProvider: Provider<Any> = singleton { stepper.StepperController() }
     @JvmField val addressFinderManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.registration.domain.inputcontroller.AddressFinderManager")
     @JvmField val employmentFinderManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.registration.domain.inputcontroller.EmploymentFinderManager")
-    @JvmField val registrationRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.registration.data.repositories.RegistrationRepositoryImpl")
-    @JvmField val networkProviderProvider: Provider<Any> = notInBuild("network2.WafNetworkProvider")
-    @JvmField val registrationResponseMapperProvider: Provider<Any> = notInBuild("app.registration.mapping.RegistrationResponseMapper")
+    @JvmField val registrationRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.registration.data.repositories.RegistrationRepositoryImpl(
+        networkProviderProvider.typed(),
+        registrationResponseMapperProvider.typed()
+    ) }
+    @JvmField val networkProviderProvider: Provider<Any> = singleton { network2.WafNetworkProvider(
+        networkClientProvider.typed(),
+        awsWafTokenHolderProvider.typed()
+    ) }
+    @JvmField val registrationResponseMapperProvider: Provider<Any> = singleton { app.registration.mapping.RegistrationResponseMapper(
+        errorMessageProducerProvider.typed()
+    ) }
     @JvmField val errorMapperProvider: Provider<Any> = notInBuild("errors.ErrorMapper")
     @JvmField val userAgentHolderProvider: Provider<Any> = singleton { app.flows.UserAgentManager(
         userAgentProviderProvider.typed()
     ) }
     @JvmField val sportsBrandProvider: Provider<Any> = singleton { casino.brands.SportsBrand.INSTANCE }
-    @JvmField val resetPasswordRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.resetpassword.ResetPasswordRepository")
-    @JvmField val resetPasswordApiProvider: Provider<Any> = notInBuild("passwordapi.ResetPasswordApiImpl")
-    @JvmField val resetPasswordResultMapperProvider: Provider<Any> = notInBuild("auth.resetpassword.mapping.ResetPasswordResultMapper")
-    @JvmField val resetPasswordFormFactoryProvider: Provider<Any> = notInBuild("formfactories.ResetPasswordFormFactory")
+    @JvmField val resetPasswordRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.resetpassword.ResetPasswordRepository(
+        resetPasswordApiProvider.typed(),
+        resetPasswordResultMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val resetPasswordApiProvider: Provider<Any> = singleton { passwordapi.ResetPasswordApiImpl(
+        networkClientProvider.typed()
+    ) }
+    @JvmField val resetPasswordResultMapperProvider: Provider<Any> = singleton { auth.resetpassword.mapping.ResetPasswordResultMapper(
+        errorMessageProducerProvider.typed()
+    ) }
+    @JvmField val resetPasswordFormFactoryProvider: Provider<Any> = singleton { formfactories.ResetPasswordFormFactory(
+        appLocaleFactoryProvider.typed()
+    ) }
     @JvmField val oTPServiceProvider: Provider<Any> = notInBuild("auth.OTPService")
-    @JvmField val vpnInfoRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.debug.data.repositories.vpninfo.VpnInfoRepository")
-    @JvmField val networkWrapperProvider: Provider<Any> = notInBuild("casino.network.NetworkWrapper")
+    @JvmField val vpnInfoRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.debug.data.repositories.vpninfo.VpnInfoRepository(
+        networkWrapperProvider.typed()
+    ) }
+    @JvmField val networkWrapperProvider: Provider<Any> = singleton { casino.network.NetworkWrapper(
+        networkClientProvider.typed()
+    ) }
     @JvmField val contractProvider: Provider<Any> = notInBuild("bottomnav.BottomNavigationContract")
     @JvmField val bottomSheetControllerProvider: Provider<Any> = Provider<Any> { ballyBottomSheetControllerProvider.get() }
     @JvmField val promotionProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.contract.PromotionProvider")
@@ -812,6 +1445,44 @@ class AppComponent(
 
         override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
             LazyClassKeyMap.of(mapOf<String, Provider<ViewModel>>(
+                "com.pritebex.ballysports.account.domain.viewModel.AccountLanguageSelectionViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.account.domain.viewModel.AccountLanguageSelectionViewModel(
+                        appComponent.appLocaleFactoryProvider.typed(),
+                        appComponent.appLocaleManagerProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.presentation.appmaintenance.AppMaintenanceViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.presentation.appmaintenance.AppMaintenanceViewModel(
+                        appComponent.appMaintenanceConfigurationProvider.typed(),
+                        appComponent.managerHolderProvider.typed(),
+                        appComponent.webPageUrlBuilderProvider.typed(),
+                        appComponent.productName
+                    )
+                },
+                "com.pritebex.ballysports.debug.domain.viewmodels.DebugComplianceViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.debug.domain.viewmodels.DebugComplianceViewModel(
+                        appComponent.complianceConfigurationManagerProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.debug.domain.viewmodels.DebugConfigurationViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.debug.domain.viewmodels.DebugConfigurationViewModel(
+                        appComponent.gsonProvider.typed(),
+                        appComponent.appContentConfigurationManagerProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.debug.domain.viewmodels.DebugEnvironmentViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.debug.domain.viewmodels.DebugEnvironmentViewModel(
+                        appComponent.environmentRepositoryProvider.typed(),
+                        appComponent.environmentConfigurationProvider.typed(),
+                        appComponent.intentUtilsProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.debug.domain.viewmodels.DebugLanguageSwitcherViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.debug.domain.viewmodels.DebugLanguageSwitcherViewModel(
+                        appComponent.appLocaleManagerProvider.typed(),
+                        appComponent.intentUtilsProvider.typed()
+                    )
+                },
                 "search.input.SearchInputViewModel" to Provider<ViewModel> {
                     search.input.SearchInputViewModel(
                         
@@ -820,6 +1491,44 @@ class AppComponent(
                 "com.pritebex.ballysports.debug.domain.viewmodels.DebugLogViewModel" to Provider<ViewModel> {
                     com.pritebex.ballysports.debug.domain.viewmodels.DebugLogViewModel(
                         
+                    )
+                },
+                "com.pritebex.ballysports.debug.domain.viewmodels.DebugScreenViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.debug.domain.viewmodels.DebugScreenViewModel(
+                        appComponent.versionRepositoryProvider.typed(),
+                        appComponent.intentUtilsProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.login.domain.viewmodels.ForgotPasswordViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.login.domain.viewmodels.ForgotPasswordViewModel(
+                        appComponent.forgotPasswordRepositoryProvider.typed(),
+                        appComponent.appLocaleFactoryProvider.typed(),
+                        appComponent.rgIconsManagerProvider.typed(),
+                        appComponent.infoPageVarietyFactoryProvider.typed(),
+                        appComponent.brandProviderProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.debug.domain.viewmodels.FeatureTogglesViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.debug.domain.viewmodels.FeatureTogglesViewModel(
+                        appComponent.featureTogglesRepositoryProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.debug.domain.viewmodels.LoginCredentialViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.debug.domain.viewmodels.LoginCredentialViewModel(
+                        appComponent.dataStoreRepositoryProvider.typed(),
+                        appComponent.gsonProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.debug.domain.viewmodels.UniversalOnboardingConfigViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.debug.domain.viewmodels.UniversalOnboardingConfigViewModel(
+                        appComponent.dataStoreRepositoryProvider.typed(),
+                        appComponent.gsonProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.debug.domain.viewmodels.VpnInfoViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.debug.domain.viewmodels.VpnInfoViewModel(
+                        appComponent.vpnStatusHolderProvider.typed(),
+                        appComponent.vpnInfoRepositoryProvider.typed()
                     )
                 },
             ))

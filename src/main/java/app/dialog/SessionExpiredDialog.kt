@@ -1,30 +1,19 @@
 package app.dialog
 
-import app.placement.CommonUtils
+import app.dialogtype.OnboardingDialogType
 
 /**
  * Only the title, body and positive-button text vary between instances; the negative button and
  * test tag are the same for every dialog.
  */
 class SessionExpiredDialog(
-    val titleText: String?,
-    val bodyText: String?,
-    val positiveButtonText: String?,
-) : CommonUtils() {
-    val hasNegativeButton = false
-    val negativeButtonText: String? = null
-    val testTag = "MainActivityDialog_sessionTimeout_layout"
-
-    /**
-     * The inherited members take these dialog fields, so title is always null, enabled always
-     * false and iconUrl always the test tag.
-     */
-    override val label = bodyText
-    override val enabled = hasNegativeButton
-    override val title = negativeButtonText
-    override val subtitle = positiveButtonText
-    override val iconUrl = testTag
-    override val description = titleText
+    override val titleText: String?,
+    override val bodyText: String?,
+    override val positiveButtonText: String?,
+) : OnboardingDialogType() {
+    override val hasNegativeButton = false
+    override val negativeButtonText: String? = null
+    override val testTag = "MainActivityDialog_sessionTimeout_layout"
 
     /**
      * Compares the same six fields, in the same order, that hashCode combines, so equal dialogs

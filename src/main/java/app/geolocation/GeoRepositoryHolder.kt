@@ -1,11 +1,10 @@
 package app.geolocation
 
-import com.velnedex.ballybet.features.geolocation.repositories.WHGGeoRepository
 import geo.GeoRepository
 
 /**
  * Callers see only the GeoRepository type, not the concrete WHGGeoRepository.
  */
-class GeoRepositoryHolder(geoRepository: WHGGeoRepository) {
+class GeoRepositoryHolder(geoRepository: GeoRepository) {
     val geoRepository: GeoRepository = geoRepository
 }

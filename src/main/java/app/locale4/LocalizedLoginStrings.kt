@@ -1,10 +1,10 @@
 package app.locale4
 
-import app.configuration.AppConfigurationProvider
+import app.providers.UniversalOnboardingProvider as AppConfigurationProvider
 import app.locale3.ErrorMessageLocale
 import app.locale3.GenericLabel
 import app.locale3.LoginScreenLocale
-import app.navigation6.NavigationDefaults
+import defaults.Defaults
 import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
 import com.bumptech.glide.f_2
 
@@ -12,15 +12,15 @@ class LocalizedLoginStrings(appConfigurationProvider: AppConfigurationProvider, 
 
     /**
      * Read once at construction. A null content config or auth section falls back to
-     * NavigationDefaults.defaultDomain.
+     * the default phone-number pattern (Defaults.PHONE_NUMBER_REGEX).
      */
-    val domain: String = appConfigurationProvider.getContentConfig()?.auth?.getPhoneNumberRegex() ?: NavigationDefaults.defaultDomain
+    val domain: String = appConfigurationProvider.contentConfig?.auth?.phoneNumberRegex ?: Defaults.PHONE_NUMBER_REGEX
 
     val strings: ErrorMessageLocale
-        get() = appLocaleFactory.localeState.value?.errorMessageLocale ?: f_2.Z()
+        get() = appLocaleFactory.localeState.value?.errorMessageLocale ?: appLocaleFactory.create().errorMessageLocale!!
 
     val translations: GenericLabel
-        get() = appLocaleFactory.localeState.value?.genericLabel ?: f_2.a0()
+        get() = appLocaleFactory.localeState.value?.genericLabel ?: appLocaleFactory.create().genericLabel!!
 
     /**
      * Re-read on every access. While no locale state is loaded, the literal values below are
@@ -28,13 +28,13 @@ class LocalizedLoginStrings(appConfigurationProvider: AppConfigurationProvider, 
      */
     val loginLabels: LoginScreenLocale
         get() = appLocaleFactory.localeState.value?.loginScreenLocale ?: LoginScreenLocale(
-            join = "button__label_join",
-            login = "button__label_login",
-            header = "login__body_header",
-            label = "login__field_user_id",
-            password = "login__password",
-            forgotPassword = "login__forgot_password",
+            joinButtonLabel = "button__label_join",
+            loginButtonLabel = "button__label_login",
+            loginBodyHeaderLabel = "login__body_header",
+            userIdFieldLabel = "login__field_user_id",
+            passwordFieldLabel = "login__password",
+            forgotPasswordLabel = "login__forgot_password",
             footerLabel = "login__footer_label",
-            updatePassword = "login__password_updated"
+            passwordUpdatedLabel = "login__password_updated"
         )
 }

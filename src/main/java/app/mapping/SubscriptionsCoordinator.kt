@@ -1,24 +1,25 @@
 package app.mapping
 
-import com.pritebex.ballysports.marquee.managers.MarqueeCardUpdatesProvider
+import com.pritebex.ballysports.marquee.managers.MGPSubscriptionsManager
 import com.pritebex.ballysports.marquee.managers.SGPSubscriptionsManager
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
+import marquee.CardKey
 
 class SubscriptionsCoordinator(
     val sgpSubscriptionsManager: SGPSubscriptionsManager,
-    val mgpSubscriptionsManager: MarqueeCardUpdatesProvider
+    val mgpSubscriptionsManager: MGPSubscriptionsManager
 ) {
     /**
      * Buffered, so send does not suspend until the buffer fills. receiveAsFlow hands each event to
      * only one collector.
      */
-    val events = Channel<PlacementRequestCoordinatorEvent>(Channel.BUFFERED)
+    val events = Channel<CardKey>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
-    private val activeJobs = ConcurrentHashMap<String, Job>()
+    val activeJobs = ConcurrentHashMap<String, Job>()
 
 
     fun cancelAll() {

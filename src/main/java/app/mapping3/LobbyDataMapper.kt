@@ -472,13 +472,6 @@ class LobbyDataMapper : KeyUpdater, SupportSQLiteOpenHelper.Factory, FieldRecord
             if (ids == null) markets ?: emptyList()
             else markets?.toMutableList()?.filter { it.marketId() in ids } ?: emptyList()
 
-        /**
-         * Unlike filterByIds, an empty title list applies no filter.
-         */
-        @JvmStatic
-        fun filterByTitles(list: List<DomainMarketCategory>, titles: List<String>): List<DomainMarketCategory> =
-            if (titles.isEmpty()) list else list.filter { it.title in titles }
-
         @JvmStatic
         fun filterInEventCombinable(list: List<MarketItem>?): List<MarketItem> =
             list?.toMutableList()?.filter { DomainMarketTag.IN_EVENT_COMBINABLE in it.tags() } ?: emptyList()

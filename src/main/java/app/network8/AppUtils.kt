@@ -325,17 +325,6 @@ class AppUtils() : Enableable, JurisdictionManager, AppsFlyerRequestListener, Be
         Logger2.verbose()
     }
 
-    // Only the events at ordinals 2 and 5 are followed by a sync failure event
-    fun trackVelveTecEvent(event: VelveTecTrackingEvent) {
-        when (event.ordinal) {
-            2 -> trackVelveTecEvent(VelveTecTrackingEvent.GEO_LOCATION_SYNC_FAIL)
-
-            5 -> trackVelveTecEvent(VelveTecTrackingEvent.GEO_LOCATION_SYNC_FAIL)
-
-            else -> {}
-        }
-    }
-
     override fun shutdown() {
     }
 }

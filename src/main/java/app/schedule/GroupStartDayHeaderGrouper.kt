@@ -4,10 +4,10 @@ import app.domain2.DateHeader
 import app.domain2.DomainEventFixture
 import app.domain2.FixtureCard
 import app.domain2.ListItem
-import unnamed.MiscHelpers
+import unnamed.GroupStartDayHeaderProvider
 
 class GroupStartDayHeaderGrouper(
-    private val groupStartDayHeaderProvider: MiscHelpers
+    private val groupStartDayHeaderProvider: GroupStartDayHeaderProvider
 ) : GroupedItemsMapper {
 
     override fun groupItems(events: ArrayList<DomainEventFixture>?): List<ListItem> {
@@ -29,8 +29,8 @@ class GroupStartDayHeaderGrouper(
         val flattenedItems = mutableListOf<ListItem>()
         flattenedItems.add(
             DateHeader(
-                startDay = null,
-                headerRow = headerRow
+                header = null,
+                columns = headerRow
             )
         )
         val fixtureCards = events.map { FixtureCard(it) }

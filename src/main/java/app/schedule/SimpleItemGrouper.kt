@@ -3,10 +3,10 @@ package app.schedule
 import app.domain2.DomainEventFixture
 import app.domain2.FixtureCard
 import app.domain2.ListItem
-import unnamed.MiscHelpers
+import unnamed.GroupStartDayHeaderProvider
 
 class SimpleItemGrouper(
-    private val groupStartDayHeaderProvider: MiscHelpers
+    private val groupStartDayHeaderProvider: GroupStartDayHeaderProvider
 ) : GroupedItemsMapper {
 
     override fun groupItems(events: ArrayList<DomainEventFixture>?): List<ListItem> {

@@ -1,7 +1,7 @@
 package domain.market
 
 import app.layout3.SelectionGrid
-import app.layout3.SelectionViewData
+import app.domain2.DomainEventSelection
 import com.pritebex.ballysports.models.enums.market.DomainMarketStatus
 
 data class CombinedLayout(
@@ -20,9 +20,9 @@ data class CombinedLayout(
      * in every column is CLOSED.
      */
     override fun isClosed(): Boolean {
-        val selections = mutableListOf<SelectionViewData>()
+        val selections = mutableListOf<DomainEventSelection>()
         selectionGrid.columns.forEach { selections.addAll(it.selections) }
         return if (selections.isEmpty()) true
-        else selections.all { it.status == DomainMarketStatus.CLOSED }
+        else selections.all { it.combinedSelectionStatus == DomainMarketStatus.CLOSED }
     }
 }

@@ -12,7 +12,7 @@ import com.velvetec.client.InvalidLicenseFormatException
 import com.velvetec.client.IsUpdatingLocationException
 import com.velvetec.client.NetworkConnectionException
 import com.velvetec.client.PermissionNotGrantedException
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import velvetec.VelveTecFailure
 import velvetec.VelveTecIdle
 import velvetec.VelveTecStatus
@@ -26,7 +26,7 @@ import java.util.Base64
 import logging.Log
 import prefs.SharedPreferencesStore
 import storage.PrefsValueCodec
-import sync.SyncComplete
+import geostatus.VelveTecStatusSuccess as SyncComplete
 
 /**
  * The mode is fixed at construction. With 0, each value is routed by its event type; with any
@@ -54,21 +54,21 @@ class GeolocationStateCollector(
                 velveTecStatusManager.logGeotagDebug()
             }) {
                 is VelveTecSuccess -> {
-                    velveTecStatusManager.requestLicence(event.requestId)
+                    velveTecStatusManager.fetchGeoLocationStatus(event.token)
                 }
 
                 is VelveTecFailure -> {
-                    velveTecStatusManager.handleSyncResult(event.requestId, event.throwable)
+                    velveTecStatusManager.handleSyncResult(event.isRetry, event.cause)
                 }
 
                 is VelveTecStatus -> {
-                    val requestId = event.requestId
+                    val requestId = event.licence
                     // The id is recorded before the request is made, so it is set even when
                     // requestGeolocation throws.
                     velveTecStatusManager.latestRequestId = requestId
 
                     val tokenRequest = TokenRequest(
-                        velveTecStatusManager.sessionManager.observeSessionStateAndCalculateTimeout()
+                        velveTecStatusManager.sessionManager.getSessionTimeout()
                             .toString(),
                         requestId,
                         "",
@@ -86,7 +86,7 @@ class GeolocationStateCollector(
                             // 1000 becomes 0.
                             manager.velveTecClientHandler.requestGeolocation(
                                 tokenRequest,
-                                manager.complianceConfigurationManager.getSettings().requestTimeout.toInt() / 1000
+                                manager.complianceConfigurationManager.getSettings().tokenCallTimeout.toInt() / 1000
                             )
                             // This is reached only when requestGeolocation returns without
                             // throwing.
@@ -147,13 +147,13 @@ class GeolocationStateCollector(
 
                 is VelveTecIdle -> Unit
                 is LicenceFetchResult -> {
-                    velveTecStatusManager.fetchLicence()
+                    velveTecStatusManager.fetchVelveTecLicence()
                 }
 
                 is VelveTecVerified -> {
                     velveTecStatusManager.let { manager ->
                         // The verified flag is kept as a Base64-encoded serialized Boolean.
-                        val storage = manager.verificationStorage.storage as PrefsValueCodec
+                        val storage = manager.velveTecStorageManager.storage as PrefsValueCodec
                         // This reads the key and encoding that VerificationStorage.setVerified
                         // writes.
                         val serialized = (storage.preferencesStore as SharedPreferencesStore).preferences

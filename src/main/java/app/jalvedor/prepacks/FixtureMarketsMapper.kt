@@ -11,7 +11,6 @@ import com.pritebex.ballysports.models.data.view.domain.MarketCategoryGroupType
 
 class FixtureMarketsMapper(
     private val fixtureLayoutMapper: FixtureLayoutMapper,
-    private val marketHeaderMapper: MiscHelpers,
     private val viewQueryMapper: MarketGroupMapper
 ) {
 
@@ -61,14 +60,14 @@ class FixtureMarketsMapper(
             }
 
             val marketGroup = viewQueryMapper.mapMarketGroup(
-                marketCategoryGroups = marketCategoryGroupFragments,
-                activeCategoryGroupIds = activeCategoryGroupIds,
+                categoryGroupFragments = marketCategoryGroupFragments?.let { ArrayList(it) },
+                marketCategoriesIds = activeCategoryGroupIds.filterNotNull(),
                 marketCategoryGroupType = marketCategoryGroupType
             )
 
             val fixtures = fixtureLayoutMapper.toDomainFixtures(
-                marketGroup = marketGroup,
-                fixtureData = fixtureData
+                marketCategoryGroup = marketGroup,
+                fixtureConnections = ArrayList(fixtureData)
             )
             // Headers come from the first fixture only.
             val columnHeader = fixtures?.firstOrNull()?.selectionGrid?.columnHeaders

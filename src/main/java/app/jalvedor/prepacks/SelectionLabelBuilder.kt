@@ -1,13 +1,19 @@
 package app.jalvedor.prepacks
 
+import app.domain2.DomainEventSelection
 import app.layout3.SelectionGridColumn
+import app.matchday.graphql.Selection4
 import app.mapping4.MarketLabelFormatter
 import app.ordering.MarketSelectionSorter
+import com.pritebex.ballysports.cyvatra.mappers.GridTemplateMapperToDomainSelection1
+import com.pritebex.ballysports.datastore.cyvatra.type.FixtureStatus
+import com.pritebex.ballysports.datastore.cyvatra.type.MarketType
 import com.pritebex.ballysports.datastore.cyvatra.type.SelectionType
+import com.pritebex.ballysports.datastore.cyvatra.type.Status
 import com.pritebex.ballysports.models.enums.market.DomainMarketType
 
 public class SelectionLabelBuilder internal constructor(
-    private val orderedSelectionsProvider: MarketSelectionSorter,
+    val orderedSelectionsProvider: MarketSelectionSorter,
     private val labelFormatter: MarketLabelFormatter,
 ) {
 
@@ -29,6 +35,19 @@ public class SelectionLabelBuilder internal constructor(
     }
 
     /**
+     * The grid's mapping of one selection of a fixture's market (FixtureLayoutMapper's
+     * gridTemplateMapper is this builder).
+     */
+    fun toDomainSelection(
+        fixtureId: String,
+        specifierLine: SpecifierLineData?,
+        fixtureStatus: FixtureStatus?,
+        status: Status?,
+        marketType: MarketType?,
+    ): (Selection4) -> DomainEventSelection? =
+        GridTemplateMapperToDomainSelection1(this, fixtureId, specifierLine, fixtureStatus, status, marketType)
+
+    /**
      * Returns null whenever line is null.
      */
     internal fun formatLabel(
@@ -42,6 +61,6 @@ public class SelectionLabelBuilder internal constructor(
             val isHome = participantName?.let { map ->
                 homeParticipantMap?.get(map)
             } ?: (type == SelectionType.HOME)
-            labelFormatter.formatSignedValue(it, isHome)
+            MarketLabelFormatter.formatSignedValue(it, isHome)
         }
 }

@@ -1,6 +1,7 @@
 package app.jalvedor.prepacks
 
-import app.matchday.graphql.Market
+import app.matchday.graphql.MarketDataImpl
+import app.matchday.graphql.marketFragment
 import app.matchday.graphql.Participant2
 import app.matchday.graphql.SoldeDorFixtureFragment
 import app.matchday.graphql.RecommendedSoldeDorFragment
@@ -16,7 +17,7 @@ import app.market2.DomainMarket
 import app.market2.DomainMarketSpecifier
 import soldedor.DomainSoldeDor
 import soldedor.DomainSoldeDorSelection
-import com.pritebex.ballysports.datastore.cyvatra.type.GameSoldeDorType
+import com.pritebex.ballysports.datastore.cyvatra.type.RecommendedSoldeDorType
 import com.pritebex.ballysports.models.domain.jalvedor.JalvedorSelection
 import com.pritebex.ballysports.models.domain.prepacks.DomainSoldeDorProvider
 import com.pritebex.ballysports.models.enums.mapping.fixture.DomainSelectionType
@@ -27,18 +28,18 @@ import com.pritebex.ballysports.cyvatra.mappers.extensions.toWholeNumberString
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 
 class SoldeDorMapper(
-    private val toReturnCalculator: MiscHelpers,
+    private val toReturnCalculator: unnamed.ToReturnCalculatorImpl,
     private val jalvedorWagerFormatter: JalvedorWagerFormatter,
     private val labelFormatter: MarketLabelFormatter
 ) {
 
     fun mapPrePacks(
-        recommendedPrePacks: ArrayList<RecommendedSoldeDorFragment?>?,
-        fixtures: ArrayList<SoldeDorFixtureFragment?>?
+        prePacks: List<RecommendedSoldeDorFragment?>?,
+        fixtures: List<SoldeDorFixtureFragment?>?
     ): ArrayList<DomainSoldeDor> {
         // A null list yields an empty result, and a pre-pack that is null or has no bets is
         // dropped. Only the first bet of each pre-pack is mapped.
-        return recommendedPrePacks?.mapNotNullTo(ArrayList<DomainSoldeDor>()) { recommendedSoldeDor ->
+        return prePacks?.mapNotNullTo(ArrayList<DomainSoldeDor>()) { recommendedSoldeDor ->
             val firstBet = recommendedSoldeDor?.bets?.firstOrNull() ?: return@mapNotNullTo null
 
             // Only the first group's selections become pre-pack selections; any other groups are
@@ -62,7 +63,7 @@ class SoldeDorMapper(
                 fixtures == null -> emptyList()
                 groupSelections == null -> emptyList()
                 else -> groupSelections.map { selection ->
-                    val fixture = fixtures.firstOrNull { it?.fixtureId == selection.fixtureId }
+                    val fixture = fixtures.firstOrNull { it?.id == selection.fixtureId }
                     // The market is searched across every fixture by market id alone, not only
                     // within the fixture matched above.
                     val matchingMarket = fixtures
@@ -84,15 +85,17 @@ class SoldeDorMapper(
                             marketId = selection.marketId,
                             odds = selection.odds?.let { d_2.K(it) } ?: 0L
                         ),
-                        marketLabel = labelFormatter.buildMarketLabel(
+                        marketLabel = MarketLabelFormatter.buildMarketLabel(
+                            labelFormatter,
                             market = matchingMarket.toMarketModel(),
-                            isSoldeDor = true
+                            isOutright = true
                         ).orEmpty(),
-                        selectionLabel = if (matchingSelection == null) "" else labelFormatter.buildSelectionName(
+                        selectionLabel = if (matchingSelection == null) "" else MarketLabelFormatter.buildSelectionName(
+                            labelFormatter,
                             selection = matchingSelection.toDomainSelection(),
                             market = matchingMarket.toMarketModel(),
-                            fixtureParticipants = fixture?.participants?.toDomainParticipants(),
-                            sportId = fixture?.sportId
+                            participants = fixture?.participants?.toDomainParticipants(),
+                            participantOrder = fixture?.sportId
                         ).orEmpty(),
                         selectionStatus = DomainMarketStatus.findMarketStatus(statusNode?.rawValue)
                             ?: DomainMarketStatus.UNAVAILABLE,
@@ -104,8 +107,8 @@ class SoldeDorMapper(
             }
             // Any other type maps to a null type, but the pack is still kept.
             val soldeDorType = when (recommendedSoldeDor.type) {
-                GameSoldeDorType.SGP -> DomainSoldeDorType.SAME_GAME_PARLAY
-                GameSoldeDorType.PARLAY -> DomainSoldeDorType.PARLAY
+                RecommendedSoldeDorType.SGP, RecommendedSoldeDorType.SAME_GAME_PARLAY -> DomainSoldeDorType.SAME_GAME_PARLAY
+                RecommendedSoldeDorType.PARLAY -> DomainSoldeDorType.PARLAY
                 else -> null
             }
 
@@ -115,14 +118,17 @@ class SoldeDorMapper(
                 type = soldeDorType,
                 selections = selections,
                 presentationOdds = presentationOdds,
-                toReturn = toReturnCalculator.calculateToReturn(
+                toReturn = toReturnCalculator.multiplyCurrency(
                     jalvedorWagerFormatter.parseDecimal(STANDARD_PRE_PACK_STAKE),
-                    jalvedorWagerFormatter.oddsToDecimal(firstBet.odds?.let { d_2.K(it) })
+                    jalvedorWagerFormatter.fromThousandthsOrNull(firstBet.odds?.let { d_2.K(it) })
                 ).toWholeNumberString(),
                 soldeDorStatus = DomainMarketStatus.OPEN
             )
         } ?: ArrayList()
     }
+
+    /** The companion's merge, called on the injected mapper (as the repository and the marquee managers do). */
+    fun applyMarketStatuses(cachedPrePacks: List<DomainSoldeDor>, updatedPrePacks: List<UpdatedUserParlayFragment?>?) = Companion.applyMarketStatuses(cachedPrePacks, updatedPrePacks)
 
     companion object {
         /**
@@ -206,7 +212,7 @@ class SoldeDorMapper(
          * Plain let, not ?.let, so a null market still yields a DomainMarket whose fields are all
          * null.
          */
-        private fun Market?.toMarketModel(): DomainMarket = this?.marketFragment.let {
+        private fun MarketDataImpl?.toMarketModel(): DomainMarket = this?.marketFragment.let {
             DomainMarket(
                 description = it?.description,
                 type = it?.type?.let { type ->
@@ -220,7 +226,7 @@ class SoldeDorMapper(
 
         private fun Selection4.toDomainSelection(): DomainSelection = DomainSelection(
             description = description,
-            selectionType = DomainSelectionType.values().firstOrNull { it.name.equals(type.name, ignoreCase = true) },
+            type = DomainSelectionType.values().firstOrNull { it.name.equals(type.name, ignoreCase = true) },
             participant = participant?.let { participant ->
                 DomainSelectionParticipant(
                     participant.id,

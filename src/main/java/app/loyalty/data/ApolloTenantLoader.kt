@@ -4,10 +4,11 @@ import com.apollographql.apollo.ApolloClient
 import app.mapping4.TenantHeaderHelper
 
 /**
- * Keeps the client and tenant helper private, with no members.
+ * The client and the tenant helper that adds the tenant header to each call (the fixture
+ * repositories build their calls with them).
  */
 class ApolloTenantLoader(
-    private val apolloClient: ApolloClient, private val tenantProvider: TenantHeaderHelper
+    val apolloClient: ApolloClient, val tenantProvider: TenantHeaderHelper
 ) {
 
 }

@@ -1,9 +1,10 @@
 package app.loyalty.data
 
 import com.apollographql.apollo.ApolloClient
-import app.apollo.api.Absent
-import app.apollo.api.Present
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present
 import app.betting.graphql.GetKambiPrePacksQuery
+import app.betting.graphql.ViewData3
 import app.graphql.types.ViewFixtureFilter
 import app.graphql.types.ViewQueryFixtureFilter
 import app.mapping4.TenantHeaderHelper
@@ -17,7 +18,7 @@ class LoyaltyRewardsQueryRunner(
     /**
      * Returns an unexecuted call; the caller must execute it to send anything.
      */
-    fun query(id: String?, policy: FetchPolicy): ApolloCall<GetKambiPrePacksQuery.Data> {
+    fun query(id: String?, policy: FetchPolicy): ApolloCall<ViewData3> {
         // A null id becomes Absent, so the id is left out of the filter instead of sent as null.
         val query = GetKambiPrePacksQuery(
             ViewQueryFixtureFilter(

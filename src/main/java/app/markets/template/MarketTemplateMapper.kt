@@ -1,6 +1,7 @@
 package app.markets.template
 
 import app.domain.market.DomainMarketViewModel
+import app.domain2.DomainEventSelection
 import com.pritebex.ballysports.models.domain.markettemplate.couterlayout.controller.CounterLayoutViewModel
 import domain.market.CombinedLayout
 import domain.market.CounterLayout
@@ -47,15 +48,20 @@ class MarketTemplateMapper {
                     if (templatesByKey.containsKey(marketLayout.controllerId)) {
                         templatesByKey[marketLayout.controllerId]?.let {
                             (it as CounterMarketTemplate).apply {
-                                controller.updateColumnLabels(marketLayout.participants)
-                                controller.data = marketLayout.data
-                                // Read the current selection before rebuilding items so that the
-                                // rebuilt counter data keeps it.
-                                val selection = controller.counterData.value?.selection
-                                controller.mutableCounterData.value =
-                                    controller.counterData.value?.copy(
-                                        items = controller.buildItems(selection)
-                                    )
+                                // Read the current selection before the new data replaces it, so
+                                // that the rebuilt counter data keeps it.
+                                val selection = controller.uiState.value?.selection
+                                controller.setSelections(
+                                    marketLayout.data as List<DomainEventSelection>?, marketLayout.participants as Pair<String?, String?>
+                                )
+                                // The new data starts on its first selection: the score picked
+                                // before is set again, home then away.
+                                selection?.score?.let { score ->
+                                    controller.uiState.value?.apply {
+                                        score.homeScore?.let(onHomeScoreChange)
+                                        score.awayScore?.let(onAwayScoreChange)
+                                    }
+                                }
                                 tableController.setMarkets(marketLayout.tableData)
                             }
                             marketList.add(it)
@@ -64,7 +70,7 @@ class MarketTemplateMapper {
                     } else {
                         val controller = CounterLayoutViewModel()
                         controller.setSelections(
-                            marketLayout.data, marketLayout.participants
+                            marketLayout.data as List<DomainEventSelection>?, marketLayout.participants as Pair<String?, String?>
                         )
                         val tableController = MarketTableController()
                         tableController.setMarkets(marketLayout.tableData)

@@ -6,7 +6,7 @@ import screens.ComposerUtils
 /**
  * The lambda compares by reference, so a new callback makes copies unequal.
  */
-internal data class Component(
+data class Component(
     val components: List<DomainViewComponent>,
     val grouper: GroupedItemsMapper,
     val cacheMissCallback: () -> Unit,

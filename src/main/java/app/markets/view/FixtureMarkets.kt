@@ -5,7 +5,7 @@ import screens.ComposerUtils
 /**
  * Under the generated equals, a null list and an empty list are unequal.
  */
-internal data class FixtureMarkets(
+data class FixtureMarkets(
     val fixtureId: String,
     val marketCategoryEnglishNames: List<String>?,
 ) : ComposerUtils()

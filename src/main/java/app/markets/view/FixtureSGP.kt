@@ -6,7 +6,7 @@ import screens.ComposerUtils
 /**
  * Equality compares viewComponents element by element, plus fixtureId and the filter.
  */
-internal data class FixtureSGP(
+data class FixtureSGP(
     val fixtureId: String,
     val activeMarketFilter: DomainMarketInfo?,
     val viewComponents: List<DomainViewComponent>,

@@ -6,7 +6,7 @@ import app.forms.InputFieldState
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
 import ui.form.items.FormItemTestTags
-import unnamed.MiscHelpers
+import app.validation.AddressCityValidator
 
 /**
  * There is no options or type override, so the keyboard and field type come from BaseFormItem
@@ -18,7 +18,7 @@ data class AddressRegistrationCityItem(
         testTag = "Registration_Address_city_textField",
         helperTestTag = "Registration_Address_city_helper_text"
     ),
-    override val controller: InputFieldState = FieldState(MiscHelpers())
+    override val controller: InputFieldState = FieldState(AddressCityValidator())
 ) : BaseFormItem(
     textResId = titleResId,
     testTags = testTags,

@@ -20,6 +20,24 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.mapping3.LobbyDataMapper
+import app.beldatec.BeldaTecActiveTabs
+import app.beldatec.BeldaTecContent
+import app.beldatec.Events
+import app.beldatec.FixtureMarkets
+import app.beldatec.Futures
+import app.beldatec.Navigation
+import app.beldatec.FixturesLoaded
+import app.beldatec.NoFixtures
+import app.beldatec.LoadingStates
+import app.domain2.FixtureCard
+import app.markets.view.Events as EventsTab
+import app.markets.view.FixtureMarkets as FixtureMarketsTab
+import app.markets.view.FixtureSGP as FixtureSGPTab
+import app.markets.view.Futures as FuturesTab
+import app.markets.view.GroupedEvents
+import app.markets.view.Navigation as NavigationTab
+import app.markets.view.PrePacks
+import com.pritebex.ballysports.config.factory.ActiveTabContentFactory
 import app.markets.ContentLoaders
 import app.markets.MarketTabsController
 import app.marquee.MarqueeControllerCache
@@ -29,8 +47,9 @@ import com.pritebex.ballysports.cyvatra.filters.tabs.EventDetailsTabsFilter
 import com.pritebex.ballysports.cyvatra.repositories.EventScreenFixtureRepository
 import com.pritebex.ballysports.models.enums.ViewConfigFilterType
 import com.pritebex.ballysports.models.enums.ViewConfigType
-import domain.market.MarketItem
-import unnamed.MiscHelpers
+import eventscreen.TabContentLoader
+import kotlinx.coroutines.flow.Flow
+import unnamed.NoOpGrouper
 import viewconfig.ViewConfigLookup
 
 class ViewConfigAdapter(
@@ -42,7 +61,7 @@ class ViewConfigAdapter(
     private val eventDetailsTabsFilter: EventDetailsTabsFilter,
     private val marketTabsFilter: LobbyDataMapper,
     private val eventScreenFixtureRepo: EventScreenFixtureRepository,
-    private val noOpGrouper: MiscHelpers,
+    private val noOpGrouper: NoOpGrouper,
     private val groupViewGrouper: SimpleItemGrouper,
     private val defaultGrouper: GroupStartDayHeaderGrouper,
     private val livePageGrouper: LobbyDataMapper
@@ -135,31 +154,59 @@ class ViewConfigAdapter(
     }
 
     fun observeActiveTabs() {
-        // Cancel the previous collector so only one job writes liveGroupEnabled at a time.
+        // Cancel the previous collector so only one job loads the active tab at a time.
         observeTabsJob?.cancel()
 
         // Requires viewModelScope to be assigned first, or the lateinit access throws.
         observeTabsJob = viewModelScope.launch(Dispatchers.IO) {
-            when (currentFilterType) {
-                ViewConfigFilterType.GROUP -> groupViewGrouper.createTabsFlow().collectLatest {
-                    updateLiveFlag(it.first)
-                }
-                ViewConfigFilterType.DEFAULT -> if (currentViewType == ViewConfigType.LIVE) {
-                    livePageGrouper.createTabsFlow().collectLatest {
-                        updateLiveFlag(it.first)
-                    }
-                } else {
-                    defaultGrouper.createTabsFlow().collectLatest {
-                        updateLiveFlag(it.first)
-                    }
-                }
-                else -> if (liveGroupEnabled != true) {
-                    noOpGrouper.createTabsFlow().collectLatest {
-                        updateLiveFlag(it)
-                    }
-                }
+            // Each change of the tabs (tab or filter selected) shows them and loads the active
+            // tab's content; collectLatest drops the load of a tab that is no longer active.
+            tabsController.state.collectLatest { activeTabs ->
+                uiState.value = uiState.value.copy(activeTabs = activeTabs)
+                loadActiveTabContent(activeTabs)
             }
         }
+    }
+
+    private suspend fun loadActiveTabContent(activeTabs: BeldaTecActiveTabs) {
+        val tab = activeTabs.filterTabs?.getOrNull(activeTabs.activeFilterTabIndex) ?: return
+        // The grouper follows the view: group lobbies group by group view, the live lobby by live
+        // page, other event lists by start day; component tabs take no grouping.
+        val state = ActiveTabContentFactory(
+            currentFilterKey, currentDateKey, currentViewType, liveGroupEnabled, viewConfigHolder,
+            { uiState.value = uiState.value.copy(loadingState = LoadingStates.LOADING) },
+            noOpGrouper, groupViewGrouper, defaultGrouper, livePageGrouper
+        ).getActiveTabContent(tab, activeTabs.activeMarketFilter) ?: return
+        val loader: TabContentLoader = with(tabContentController) {
+            when (state) {
+                is EventsTab -> eventsLoader
+                is GroupedEvents -> groupedEventsLoader
+                is FixtureMarketsTab -> fixtureMarketsTabContentLoader.also { it.repo = eventScreenFixtureRepo }
+                is FixtureSGPTab -> fixtureSGPTabContentLoader.also { it.repo = eventScreenFixtureRepo }
+                is PrePacks -> prePacksLoader
+                is FuturesTab -> futuresLoader
+                is NavigationTab -> navigationLoader
+                else -> componentLoader
+            }
+        }
+        val content = loader.load(state, viewModelScope)
+        if (content is Flow<*>) content.collectLatest { showTabContent(it) } else showTabContent(content)
+    }
+
+    private fun showTabContent(content: Any?) {
+        val tabContent = content as? BeldaTecContent ?: return
+        // A tab with nothing to list shows its empty state instead of the list.
+        val empty = when (tabContent) {
+            is Events -> tabContent.fixtureListComponents.orEmpty().none { it is FixtureCard }
+            is FixtureMarkets -> tabContent.markets.isEmpty()
+            is Futures -> tabContent.markets.isEmpty()
+            is Navigation -> tabContent.groups.isEmpty()
+            else -> false
+        }
+        uiState.value = uiState.value.copy(
+            loadingState = if (empty) NoFixtures else FixturesLoaded,
+            activeTabContent = if (tabContent is Events) tabContent.copy(liveHasLiveEvent = liveGroupEnabled) else tabContent
+        )
     }
 
     suspend fun reloadTabs() {
@@ -207,19 +254,4 @@ class ViewConfigAdapter(
         )
     }
 
-    companion object {
-        // Makes the first three items visible, the rest hidden, skipping items that are hidden anyway
-        fun updateCarouselVisibility(items: List<MarketItem>) {
-            // The index counts hidden items too, so a hidden item among the first three leaves
-            // fewer than three shown, and hidden items keep their visibility unchanged.
-            items.forEachIndexed { index, item ->
-                var vm = item.getViewModel()
-                val hidden = vm.hiddenFlag.value
-                if (!hidden) {
-                    if (index < 3) vm.visibilityFlow.value = true
-                    else vm.visibilityFlow.value = false
-                }
-            }
-        }
-    }
 }

@@ -10,20 +10,20 @@ import app.mapping3.LobbyDataMapper
 import logging.LogWriter
 import logging.Logger
 import app.market.DomainMarketInfo
-import market.DomainTabContract
+import app.market.DomainTabItem as DomainTabContract
 import app.domain.model.ViewGroupInput
 import app.schedule.GroupStartDayHeaderGrouper
+import app.schedule.GroupedItemsMapper
 import app.schedule.SimpleItemGrouper
-import app.markets.view.ComponentGroupState
+import app.markets.view.Component as ComponentGroupState
 import app.markets.view.Events
 import app.markets.view.FixtureMarkets
-import app.markets.view.FixtureSgp
+import app.markets.view.FixtureSGP as FixtureSgp
 import app.markets.view.Futures
 import app.markets.view.GroupedEvents
-import tabcontent.Navigation
+import app.markets.view.Navigation
 import app.markets.view.PrePacks
-import tabs.TabContent
-import unnamed.MiscHelpers
+import screens.ComposerUtils
 import viewconfig.ViewConfigLookup
 
 /**
@@ -76,7 +76,7 @@ class ActiveTabContentFactory(
     private val liveEnabled: Boolean?,
     private val viewConfigHolder: ViewConfigLookup,
     private val cacheMissCallBack: (DomainMarketInfo?) -> Unit,
-    private val noOpGrouper: MiscHelpers,
+    private val noOpGrouper: GroupedItemsMapper,
     private val groupViewGrouper: SimpleItemGrouper,
     private val defaultGrouper: GroupStartDayHeaderGrouper,
     private val livePageGrouper: LobbyDataMapper
@@ -122,7 +122,7 @@ class ActiveTabContentFactory(
     fun getActiveTabContent(
         tab: DomainTabContract?,
         marketInfo: DomainMarketInfo?
-    ): TabContent<*>? {
+    ): ComposerUtils? {
         // A null tab gives a null type. Unless the view config is LIVE, that falls through to the
         // unsupported branch and returns null.
         val type = tab?.type
@@ -166,16 +166,16 @@ class ActiveTabContentFactory(
                         // market. Futures and component group tabs pass null instead.
                         // bulkLoadNotified is always null from this factory.
                         val input = ViewGroupInput(
-                            eventStatus = statuses,
-                            marketCategoryIds = marketCategoryIds,
-                            categoryGroupType = categoryType,
-                            marketListingItem = viewConfig,
+                            fixtureStatuses = statuses,
+                            marketCategoryGroupIds = marketCategoryIds,
+                            marketCategoryGroupType = categoryType,
+                            marketCategoryGroup = viewConfig,
                             ungroupedMarketTitles = ungroupedMarketTitles,
                             grouper = mapper,
-                            invalidationCallback = { cacheMissCallBack(marketInfo) },
-                            bulkLoadNotified = null,
+                            cacheMissCallback = { cacheMissCallBack(marketInfo) },
+                            after = null,
                             groupPath = groupPath,
-                            eventLimitMinutes = limitMinutes
+                            startsInMinutes = limitMinutes
                         )
                         Events(input)
                     }
@@ -203,15 +203,15 @@ class ActiveTabContentFactory(
                                     categoryType
                                 )
                                 GroupedEvents(
-                                    groupedViewArguments = tab.groupedViewArguments,
-                                    marketCategoryIds = marketCategoryIds,
+                                    arguments = tab.groupedViewArguments,
+                                    marketCategoryGroupIds = marketCategoryIds,
                                     ungroupedMarketTitles = ungroupedMarketTitles,
                                     groupPath = groupPath,
-                                    eventStatus = tab.statuses,
-                                    categoryGroupType = categoryType,
-                                    marketListingItem = viewConfig,
-                                    offerTypeEnabledSections = groupViewGrouper,
-                                    invalidationCallback = { cacheMissCallBack(marketInfo) }
+                                    fixtureStatuses = tab.fixtureStatuses(),
+                                    marketCategoryGroupType = categoryType,
+                                    marketCategoryGroup = viewConfig,
+                                    grouper = groupViewGrouper,
+                                    cacheMissCallback = { cacheMissCallBack(marketInfo) }
                                 )
                             }
                     }
@@ -220,14 +220,14 @@ class ActiveTabContentFactory(
                     DomainTabType.SPECIAL -> {
                         // A null title becomes an empty name, so a tab is still produced.
                         PrePacks(
-                            name = title ?: ""
+                            fixtureId = title ?: ""
                         )
                     }
 
                     // FixtureMarkets tabs have custom naming and market category listings
                     DomainTabType.FIXTURE_MARKETS -> {
                         FixtureMarkets(
-                            name = title ?: "",
+                            fixtureId = title ?: "",
                             marketCategoryEnglishNames = tab?.marketCategoryEnglishNames
                         )
                     }
@@ -235,9 +235,9 @@ class ActiveTabContentFactory(
                     // SGP tabs get the market info and the tab's components
                     DomainTabType.SGP -> {
                         FixtureSgp(
-                            name = title ?: "",
-                            marketInfo = marketInfo,
-                            components = tab?.components
+                            fixtureId = title ?: "",
+                            activeMarketFilter = marketInfo,
+                            viewComponents = tab?.components.orEmpty()
                         )
                     }
 
@@ -245,7 +245,7 @@ class ActiveTabContentFactory(
                     DomainTabType.NAVIGATION -> {
                         // Navigation is named from name, while the other titled tabs use title.
                         Navigation(
-                            navigationName = name ?: ""
+                            groupPath = name ?: ""
                         )
                     }
 
@@ -255,16 +255,16 @@ class ActiveTabContentFactory(
                         // back to an empty path.
                         Futures(
                             groupPath = tab?.groupPath ?: "",
-                            invalidationCallback = { cacheMissCallBack(null) }
+                            cacheMissCallback = { cacheMissCallBack(null) }
                         )
                     }
 
                     // Component group tabs use the component group from the tab
                     DomainTabType.COMPONENT_GROUP_STATE -> {
                         ComponentGroupState(
-                            componentGroup = tab?.components,
-                            offerTypeEnabledSections = noOpGrouper,
-                            invalidationCallback = { cacheMissCallBack(null) }
+                            components = tab?.components.orEmpty(),
+                            grouper = noOpGrouper,
+                            cacheMissCallback = { cacheMissCallBack(null) }
                         )
                     }
 
@@ -333,8 +333,12 @@ class ActiveTabContentFactory(
 
             else -> {
                 // Other configs rely on tab-specific status configuration
-                null to tab.statuses
+                null to tab.fixtureStatuses()
             }
         }
     }
+
+    /** The tab's configured statuses as fixture statuses, matched by name; unknown names are dropped. */
+    private fun DomainTabContract.fixtureStatuses(): List<DomainFixtureStatus> =
+        statuses.mapNotNull { status -> DomainFixtureStatus.entries.firstOrNull { it.name.equals(status, ignoreCase = true) } }
 }

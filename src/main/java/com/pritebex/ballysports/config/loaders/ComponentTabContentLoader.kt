@@ -1,30 +1,32 @@
 package com.pritebex.ballysports.config.loaders
 
-import com.apollographql.cache.normalized.FetchPolicy
-import com.apollographql.cache.normalized.fetchPolicy
-import com.apollographql.cache.normalized.watch
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
+import com.apollographql.apollo.cache.normalized.watch
 import com.pritebex.ballysports.datastore.cyvatra.type.RecommendedFixturesOrder
 import com.pritebex.ballysports.models.data.view.domain.components.VaixFixtureOrder
 import com.pritebex.ballysports.models.enums.mapping.view.DomainQueryType
-import components.EventsComponent
+import app.view3.Events as EventsComponent
 import app.view3.Marquee
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
-import com.pritebex.ballysports.marquee.managers.MarqueeManager
-import marquee.MarqueeManagerProvider
+import marquee.MarqueeEntry
 import app.marquee.MarqueeControllerCache
 import app.betting.graphql.GetRecommendedFixturesQuery
 import app.betting.graphql.GetTrendingFixturesQuery
-import queryinput.ArgumentValue
+import account.SessionManager2
+import app.beldatec.Events
+import app.domain2.FixtureCard
 import recommendations.RecommendedFixturesRepository
 import app.scoreboard.ScoreboardMapper
 import screens.ComposerUtils
 import eventscreen.TabContentLoader
-import app.markets.view.ComponentGroupState
-import trending.TrendingFixturesRepository
+import app.markets.view.Component as ComponentGroupState
+import app.fixture.data.FixtureDataSource as TrendingFixturesRepository
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -44,7 +46,7 @@ class ComponentTabContentLoader(
     private val scoreBoardMapper: ScoreboardMapper,
 ): TabContentLoader {
 
-    private val marqueeManagerProvider: MarqueeManagerProvider = marqueeManagerProvider
+    private val marqueeManagerProvider: MarqueeControllerCache = marqueeManagerProvider
 
     override suspend fun load(state: ComposerUtils, scope: CoroutineScope): Any? {
         // Throws ClassCastException unless the state is a ComponentGroupState.
@@ -69,7 +71,7 @@ class ComponentTabContentLoader(
                             // Defaults to 10 fixtures when the component sets no limit.
                             val limit = arguments.limit ?: 10
                             // A missing user id is sent as "0".
-                            val userId = (repository.userRepository.getUserId() ?: 0L).toString()
+                            val userId = ((repository.userIdHolder as SessionManager2).getSessionTimeout() ?: 0L).toString()
                             // Query window: from one day ago up to the configured number of days ahead, in UTC
                             val startDate = Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1L))
                             val startCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
@@ -92,25 +94,30 @@ class ComponentTabContentLoader(
                             val orderBy = component.queryArguments.orderBy.map { order: VaixFixtureOrder ->
                                 RecommendedFixturesOrder.safeValueOf(order.name)
                             }
-                            val query = GetRecommendedFixturesQuery(from, limit, until, userId, ArgumentValue(orderBy))
-                            val call = repository.graphQlClient.apolloClient.query(query)
+                            // The query takes one order: the first one configured, if any.
+                            val query = GetRecommendedFixturesQuery(from, limit, until, userId, Optional.presentIfNotNull(orderBy.firstOrNull()))
+                            val call = repository.api.apolloClient.query(query)
                             // The call is configured before the fetch policy is set and the watch
                             // begins.
-                            repository.graphQlClient.callConfigurator.configure(call)
+                            repository.api.tenantProvider.addTenantHeader(call)
                             // CacheAndNetwork emits any cached response first, then the network
                             // one. watch keeps emitting on later cache updates.
                             val apiResult = call.fetchPolicy(FetchPolicy.CacheAndNetwork).watch()
                             val title = component.title
                             // Responses that mapFixtures turns into null are dropped rather than
                             // emitted.
-                            apiResult.mapNotNull { response -> repository.mapFixtures(response, grouper, title) }
+                            apiResult.mapNotNull { response ->
+                                response.data?.recommendedFixtures?.let {
+                                    repository.recommendedFixturesMapper.buildFixtureCards(it.recommendedFixtureFragment, grouper, title.orEmpty())
+                                }
+                            }
                         }
                         DomainQueryType.TRENDING_FIXTURES -> {
                             val repository = trendingFixturesRepository
                             // Same defaults and window as the recommended branch. Only the query
                             // and repository differ.
                             val limit = arguments.limit ?: 10
-                            val userId = (repository.userRepository.getUserId() ?: 0L).toString()
+                            val userId = ((repository.userIdHolder as SessionManager2).getSessionTimeout() ?: 0L).toString()
                             // Query window: from one day ago up to the configured number of days ahead, in UTC
                             val startDate = Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1L))
                             val startCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
@@ -127,19 +134,23 @@ class ComponentTabContentLoader(
                             val orderBy = component.queryArguments.orderBy.map { order: VaixFixtureOrder ->
                                 RecommendedFixturesOrder.safeValueOf(order.name)
                             }
-                            val query = GetTrendingFixturesQuery(from, limit, until, userId, ArgumentValue(orderBy))
-                            val call = repository.graphQlClient.apolloClient.query(query)
-                            repository.graphQlClient.callConfigurator.configure(call)
+                            val query = GetTrendingFixturesQuery(from, limit, until, userId, Optional.presentIfNotNull(orderBy.firstOrNull()))
+                            val call = repository.api.apolloClient.query(query)
+                            repository.api.tenantProvider.addTenantHeader(call)
                             val apiResult = call.fetchPolicy(FetchPolicy.CacheAndNetwork).watch()
                             val title = component.title
-                            apiResult.mapNotNull { response -> repository.mapFixtures(response, grouper, title) }
+                            apiResult.mapNotNull { response ->
+                                response.data?.trendingFixtures?.let {
+                                    repository.mapper.buildFixtureCards(it.recommendedFixtureFragment, grouper, title.orEmpty())
+                                }
+                            }
                         }
                         else -> null
                     }
                 }
 
                 is Marquee -> {
-                    val marqueeManager: MarqueeManager = marqueeManagerProvider.getMarqueeController(component)
+                    val marqueeManager: MarqueeEntry = marqueeManagerProvider.getMarqueeController(component)
                     // createCarousel is called here, when the flows are built, not when the
                     // returned flow is collected.
                     marqueeManager.createCarousel(component, scope)
@@ -153,7 +164,15 @@ class ComponentTabContentLoader(
         // combine emits only after every component flow has emitted at least once, then again
         // whenever any of them emits. Results keep component order.
         return combine(listOfFlows) { results -> results.toList() }
-            .map { results -> scoreBoardMapper.map(results) }
+            .map { results ->
+                // The components' lists are shown one after another, each fixture card with its
+                // scoreboard (keyed by fixture id).
+                val items = results.flatMap { it.orEmpty() }
+                val scoreBoards = items.mapNotNull { item ->
+                    (item as? FixtureCard)?.let { scoreBoardMapper.mapFixture(it.fixture) }
+                }.associateBy { it.fixtureId }
+                Events(items, scoreBoards)
+            }
     }
 
 

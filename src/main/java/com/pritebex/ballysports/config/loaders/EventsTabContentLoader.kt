@@ -7,7 +7,11 @@ import kotlinx.coroutines.withContext
 import app.scoreboard.ScoreboardMapper
 import screens.ComposerUtils
 import eventscreen.TabContentLoader
-import tabs.Events
+import app.markets.view.Events
+import app.beldatec.Events as EventsContent
+import app.domain2.DomainGroupView
+import app.domain2.FixtureCard
+import kotlinx.coroutines.flow.map
 
 class EventsTabContentLoader(
     private val scoreboardMapper: ScoreboardMapper?,
@@ -19,12 +23,15 @@ class EventsTabContentLoader(
         state as Events
         // Runs the pagination load on the IO dispatcher, off the caller's thread.
         return withContext(Dispatchers.IO) {
-            paginationManager.loadEvents(
-                groupRoute = state.groupRoute,
-                tabPath = state.eventsPath,
-                globalFilters = state.globalMarketFilters,
-                groupRealtime = state.groupRealtime,
-            )
+            paginationManager.initialCall(state.input)
+        }.map { value ->
+            // Each page's fixture cards get their scoreboards, keyed by fixture id (a repeated id
+            // keeps the last one).
+            val groupView = value as DomainGroupView
+            val scoreBoards = groupView.components.mapNotNull { component ->
+                (component as? FixtureCard)?.let { scoreboardMapper?.mapFixture(it.fixture, state.input.groupPath) }
+            }.associateBy { it.fixtureId }
+            EventsContent(groupView.components, scoreBoards, canBePaginated = groupView.pageInfo.hasNextPage)
         }
     }
 }

@@ -5,15 +5,15 @@ import com.pritebex.ballysports.cyvatra.repositories.EventScreenFixtureRepositor
 import com.pritebex.ballysports.models.enums.mapping.view.DomainQueryType
 import app.view3.Marquee
 import app.markets.template.MarketTemplateMapper
-import filtering.MarketFilterer
-import flowext.distinctFlow
+import app.mapping3.MarketFilterer
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import screens.ComposerUtils
 import eventscreen.TabContentLoader
-import app.markets.view.FixtureSgp
+import app.markets.view.FixtureSGP as FixtureSgp
 import unnamed.MarketSorter
 
 class FixtureSGPTabContentLoader(
@@ -62,6 +62,6 @@ class FixtureSGPTabContentLoader(
         val combinedFlow = vaixSoldeDorController.fixtures.combine(eventScreenFixtureDataFlow) { prePacks, fixtureData ->
             eventScreenControllerFactory.map(fixtureSgp, fixtureData, prePacks)
         }
-        return combinedFlow.distinctFlow().map { content -> listOf(content) }
+        return combinedFlow.distinctUntilChanged().map { content -> listOf(content) }
     }
 }

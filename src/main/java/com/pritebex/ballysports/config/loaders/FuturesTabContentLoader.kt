@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.map
 import screens.ComposerUtils
 import eventscreen.TabContentLoader
 import app.markets.view.Futures
+import app.beldatec.Futures as FuturesContent
+import domain.market.MarketLayout
 
 class FuturesTabContentLoader(
     private val futuresRepository: FuturesRepository,
@@ -21,8 +23,9 @@ class FuturesTabContentLoader(
     }
 
     suspend fun loadFutures(futures: Futures): Flow<*> {
-        // The futures' cacheMissCallback is handed to the repository unchanged.
-        return futuresRepository.getFuturesData(futures.groupPath, futures.cacheMissCallback)
-            .map { futuresData -> eventScreenControllerFactory.map(futuresData) }
+        // The futures' cacheMissCallback runs on each cache miss the repository reports; each
+        // futures list is built into market templates.
+        return futuresRepository.getFuturesData(futures.groupPath) { futures.cacheMissCallback(); true }
+            .map { futuresData -> FuturesContent(eventScreenControllerFactory.buildMarkets(futuresData as List<MarketLayout>?)) }
     }
 }

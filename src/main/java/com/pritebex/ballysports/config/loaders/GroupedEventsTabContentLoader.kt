@@ -9,6 +9,9 @@ import app.scoreboard.ScoreboardMapper
 import screens.ComposerUtils
 import eventscreen.TabContentLoader
 import app.markets.view.GroupedEvents
+import app.beldatec.Events
+import app.domain2.DomainGroupView
+import app.domain2.FixtureCard
 
 class GroupedEventsTabContentLoader(
     private val scoreBoardMapper: ScoreboardMapper,
@@ -38,8 +41,14 @@ class GroupedEventsTabContentLoader(
             path = groupPath,
         ) }
 
-        // The mapper gets the original GroupedEvents along with each emitted events value.
-        return paginationManager.loadGroupedEvents(groupedViewInput)
-            .map { events -> scoreBoardMapper.map(events, groupedEvents) }
+        // Each page's fixture cards get their scoreboards, keyed by fixture id (a repeated id keeps
+        // the last one); the grouped list can always be paginated.
+        return paginationManager.initialCall(groupedViewInput).map { events ->
+            val groupView = events as DomainGroupView
+            val scoreBoards = groupView.components.mapNotNull { component ->
+                (component as? FixtureCard)?.let { scoreBoardMapper.mapFixture(it.fixture, groupedEvents.groupPath) }
+            }.associateBy { it.fixtureId }
+            Events(fixtureListComponents = groupView.components, scoreBoards = scoreBoards, canBePaginated = true)
+        }
     }
 }

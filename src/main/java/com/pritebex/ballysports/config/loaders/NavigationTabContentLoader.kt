@@ -4,19 +4,20 @@ import com.pritebex.ballysports.cyvatra.repositories.GroupsRepository
 import app.domain3.DomainGroup
 import eventscreen.TabContentLoader
 import kotlinx.coroutines.CoroutineScope
-import navigation.Navigation2
-import results.ContentResult
-import results.success
-import tabs.GroupTabs
+import app.markets.view.Navigation
+import app.beldatec.Navigation as GroupTabs
+import screens.ComposerUtils
 import kotlin.comparisons.compareBy
 import kotlin.comparisons.naturalOrder
 import kotlin.comparisons.nullsLast
 
 class NavigationTabContentLoader(
     private val groupsRepository: GroupsRepository
-) : TabContentLoader<Navigation2> {
+) : TabContentLoader {
 
-    override suspend fun load(navigation: Navigation2, scope: CoroutineScope): ContentResult<GroupTabs> {
+    override suspend fun load(state: ComposerUtils, scope: CoroutineScope): Any? {
+        // Throws ClassCastException if the state is not Navigation.
+        val navigation = state as Navigation
         // A missing group or null children gives an empty list, and the mutable copy lets the
         // mixed case below replace its contents in place.
         val tabs = ArrayList(
@@ -67,11 +68,6 @@ class NavigationTabContentLoader(
         // This is taken from the final list, so it is true whenever any tab has children.
         val hasGroups = sortedTabs.any { !it.children.isNullOrEmpty() }
 
-        return success(
-            GroupTabs(
-                tabs = sortedTabs,
-                hasGroups = hasGroups
-            )
-        )
+        return GroupTabs(groups = sortedTabs, showGroupHeaders = hasGroups)
     }
 }

@@ -23,37 +23,27 @@ class MarketUpdateCacheMerger(
         marketUpdate: MarketUpdates
     ) = androidx.camera.extensions.internal.sessionprocessor.d_2.P(defaultDispatcher) {
 
-        // Only the first non-null variant is handled, in this order. A removal writes nothing.
+        // Only the first non-null variant is handled, in this order. The market updates
+        // subscription carries no added or removed markets (those come with the fixture's).
         val marketFragment = when {
 
-            marketUpdate.onMarketRemovedUpdate != null -> {
-                null
-            }
-
-            // An added market is written as received, without reading the cache.
-            marketUpdate.onMarketAddedUpdate != null -> {
-                val updateFragment = marketUpdate.onMarketAddedUpdate.marketAddedFragment.market
-                updateFragment
-            }
-
-
             marketUpdate.onMarketStatusUpdate != null -> {
-                val updateFragment = marketUpdate.onMarketStatusUpdate.marketStatusFragment.market
+                val updateFragment = marketUpdate.onMarketStatusUpdate.marketStatusUpdateFragment
                 // A status update for a market that is not cached is dropped.
                 val marketId = updateFragment.marketId
                 fetchMarket(marketId)
                     ?.copy(
-                        status = updateFragment.marketStatus
+                        status = updateFragment.status
                     )
             }
 
 
             marketUpdate.onMarketUpdatedUpdate != null -> {
-                val updateFragment = marketUpdate.onMarketUpdatedUpdate.marketUpdatedFragment
-                fetchMarket(updateFragment.marketId)?.let { marketFragment ->
+                val updateFragment = marketUpdate.onMarketUpdatedUpdate.market.marketFragment
+                fetchMarket(updateFragment.id)?.let { marketFragment ->
                     marketFragmentCacheMerger.mergeMarketUpdatedUpdate(
                         marketFragment = marketFragment,
-                        updateFragment = updateFragment.market,
+                        updateFragment = updateFragment,
                         acceptCache = { merge(it.id, it) }
                     )
                 }

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.cyvatra.controllers
 
 import com.pritebex.ballysports.cyvatra.repositories.PrePacksRepository
+import soldedor.DomainSoldeDor as SoldedorMarketDescription
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,8 +19,8 @@ class VaixSoldeDorController(
 
     fun initialize(
         fixtureId: String,
-        marketLimit: Int,
-        marketsPerTemplate: Int,
+        count: Int,
+        maxLegs: Int,
         viewModelScope: CoroutineScope
     ) {
         // Runs once per instance; later calls are ignored even with a different fixtureId or
@@ -28,8 +29,8 @@ class VaixSoldeDorController(
         viewModelScope.launch {
             repository.getSoldedor(
                 fixtureId,
-                marketLimit,
-                marketsPerTemplate,
+                count,
+                maxLegs,
                 viewModelScope
             ).collectLatest { fixturesState.value = it }
         }

@@ -1,6 +1,5 @@
 package com.pritebex.ballysports.cyvatra.mappers
 
-import androidx.compose.ui.node.m_2
 import com.pritebex.ballysports.datastore.cyvatra.type.FixtureStatus
 import com.pritebex.ballysports.datastore.cyvatra.type.MarketType
 import com.pritebex.ballysports.models.data.view.domain.MarketCategoryGroupType
@@ -11,20 +10,22 @@ import com.pritebex.ballysports.models.enums.market.DomainMarketStatus
 import app.domain2.DomainEventFixture
 import app.domain2.DomainEventParticipant
 import app.domain2.DomainEventSelection
-import domain.DomainFixtureMatchClock
+import app.domain2.DomainEventMatchClock
 import app.matchday.graphql.FixtureConnection
-import graphql.FixtureMatchClock
-import graphql.FixtureScore
+import app.matchday.graphql.MatchClock3
+import app.matchday.graphql.ScoreDetail
 import app.matchday.graphql.MarketFragment
-import graphql.MarketSelectionFragment
-import gridtemplate.GridTemplateMapper
+import app.matchday.graphql.Selection4
+import app.jalvedor.prepacks.SelectionLabelBuilder as GridTemplateMapper
 import app.jalvedor.prepacks.SpecifierLineData
 import app.layout3.SelectionGrid
 import app.layout3.SelectionGridColumn
 import app.market.DomainMarketCategoryGroup
 import app.ordering.MatchingFlagComparator
 import app.ordering.SportsParticipantSorter
-import score.DomainFixtureScore
+import app.score2.DomainPeriodInfo
+import app.score2.DomainPeriodScore
+import app.score2.DomainScore
 
 /**
  * Turns fixture connections into DomainEventFixture values, choosing a selection grid according to
@@ -35,28 +36,29 @@ class FixtureLayoutMapper(
     private val orderedParticipantsProvider: SportsParticipantSorter
 ) {
     /**
-     * Returned as a function so it can be passed to let. stoppageTime is widened to Long.
+     * Returned as a function so it can be passed to let (the mapping stands in
+     * FixtureLayoutMapperToDomainMatchClock1).
      */
-    private fun toDomainMatchClock(): (FixtureMatchClock) -> DomainFixtureMatchClock = { matchClock ->
-        DomainFixtureMatchClock(
-            stoppageTime = matchClock.stoppageTime.toLong(),
-            time = matchClock.time,
-            matchPeriod = matchClock.matchPeriod
-        )
+    private fun toDomainMatchClock(): (MatchClock3) -> DomainEventMatchClock = { matchClock ->
+        FixtureLayoutMapperToDomainMatchClock1(matchClock)
     }
 
     /**
-     * Score fields are copied one for one.
+     * Score fields are copied one for one; a null period score keeps its position.
      */
-    private fun toDomainScore(): (FixtureScore) -> DomainFixtureScore = { dome ->
-        DomainFixtureScore(
-            eventElapsed = dome.eventElapsed,
-            eventStatus = dome.eventStatus,
-            fixtureCompleted = dome.fixtureCompleted,
-            totalParticipant1Score = dome.totalParticipant1Score,
-            totalParticipant1ScoreIsSet = dome.totalParticipant1ScoreIsSet,
-            totalParticipant2Score = dome.totalParticipant2Score,
-            totalParticipant2ScoreIsSet = dome.totalParticipant2ScoreIsSet
+    private fun toDomainScore(): (ScoreDetail) -> DomainScore = { dome ->
+        DomainScore(
+            homeScore = dome.homeScore,
+            awayScore = dome.awayScore,
+            info = dome.info,
+            who = dome.who,
+            periodInfo = dome.periodInfo?.let { info ->
+                DomainPeriodInfo(
+                    scores = info.scores?.map { DomainPeriodScore(homeScore = it?.homeScore, awayScore = it?.awayScore) },
+                    homeServe = info.homeServe,
+                    numberOfPeriods = info.numberOfPeriods
+                )
+            }
         )
     }
 
@@ -67,7 +69,7 @@ class FixtureLayoutMapper(
     ): DomainEventFixture? {
 
         val domainEventFixture = fixtureConnection.node
-            ?.inlineFragmentOnSimpleFixture ?: return null
+            ?.onSimpleFixture ?: return null
 
         // Starts as CLOSED and is overwritten by matched markets inside the layout blocks below.
         // It is captured by those lambdas, so it must stay a var.
@@ -79,8 +81,8 @@ class FixtureLayoutMapper(
         )
 
         val fixtureStatus = domainEventFixture.status
-        val marketConnections = domainEventFixture.marketConnections
-        val matchParticipants = domainEventFixture.matchParticipants
+        val marketConnections = domainEventFixture.markets
+        val matchParticipants = domainEventFixture.participants
         // Maps participant name to its home flag. With duplicate names the last one wins, and a
         // null entry maps null to null.
         val participantMap =
@@ -88,7 +90,7 @@ class FixtureLayoutMapper(
         val sportId = domainEventFixture.sportId
 
         fun selectionItemToDomainEventSelection(
-            selection: MarketSelectionFragment?,
+            selection: Selection4?,
             marketFragment: MarketFragment,
             fixtureStatus: FixtureStatus?,
             marketType: MarketType?
@@ -96,13 +98,14 @@ class FixtureLayoutMapper(
             val itemMapping = gridTemplateMapper.toDomainSelection(
                 domainEventFixture.id,
                 SpecifierLineData(
-                    specifierId = marketFragment.specifier.id,
-                    type = marketFragment.type,
+                    marketSpecifierId = marketFragment.specifier.id,
+                    marketType = marketFragment.type,
                     selectionType = selection?.type,
-                    overUnder = marketFragment.specifier.line,
-                    description = selection?.description,
+                    specifierLine = marketFragment.specifier.line,
+                    selectionDescription = selection?.description,
                     participantName = selection?.participant?.name,
-                    participantMap = participantMap,
+                    // Null names and flags are never looked up (formatLabel reads by a name).
+                    homeParticipantMap = participantMap as Map<String, Boolean>?,
                 ),
                 fixtureStatus,
                 marketFragment.status,
@@ -117,7 +120,7 @@ class FixtureLayoutMapper(
                 // NO_GRID skips column building entirely.
                 if (getGridTemplates == SelectionGridType.NO_GRID) {
                     domainMarketGridLayout = SelectionGrid(
-                        selectionGridType = getGridTemplates,
+                        type = getGridTemplates,
                         marketStatus = domainMarketStatus
                     )
                 } else {
@@ -125,7 +128,7 @@ class FixtureLayoutMapper(
 
                         val columns = mutableListOf<SelectionGridColumn>()
                         val mappedMarketCategories =
-                            marketCategoryGroup?.marketCategories?.sortedWith(m_2(13))
+                            marketCategoryGroup?.marketCategories?.sortedBy { it.sortOrder }
                         // A missing fixture status counts as FINISHED here. The list view passes
                         // it on as null.
                         val currentFixtureStatus = fixtureStatus ?: FixtureStatus.FINISHED
@@ -140,8 +143,8 @@ class FixtureLayoutMapper(
                             // another mapping matches.
                             marketCategory.marketMappings.forEach { mapping ->
                                 val marketFragment =
-                                    marketConnections?.find { it?.marketConnectionFragment?.specifier?.id == mapping.specifierId }
-                                        ?.marketConnectionFragment
+                                    marketConnections?.find { it?.marketFragment?.specifier?.id == mapping.specifierId }
+                                        ?.marketFragment
                                         ?: return@forEach
 
                                 // Statuses are matched to DomainMarketStatus by name, ignoring
@@ -167,7 +170,7 @@ class FixtureLayoutMapper(
                                     selections.take(3).forEach { selection ->
                                         columns.add(
                                             SelectionGridColumn(
-                                                eventSelections = listOfNotNull(
+                                                selections = listOfNotNull(
                                                     selectionItemToDomainEventSelection(
                                                         selection,
                                                         marketFragment,
@@ -180,14 +183,14 @@ class FixtureLayoutMapper(
                                     }
 
                                     val sortColumnsService =
-                                        sortSelectionsService.sortColumns(sportId, columns)
+                                        sortSelectionsService.sortColumns(sportId, ArrayList<Any?>(columns)) as List<SelectionGridColumn>
                                     val names =
-                                        gridTemplateMapper.selectionNames(sortColumnsService)
+                                        GridTemplateMapper.selectionNames(sortColumnsService)
                                     return@combinedLayout SelectionGrid(
-                                        selectionGridType = SelectionGridType.THREE_PACK,
+                                        type = SelectionGridType.THREE_PACK,
                                         marketStatus = marketStatus,
-                                        selectionGridLabels = names,
-                                        selectionColumns = sortColumnsService
+                                        columnHeaders = names,
+                                        columns = sortColumnsService
                                     )
                                 }
 
@@ -204,10 +207,11 @@ class FixtureLayoutMapper(
 
                                     columns.add(
                                         SelectionGridColumn(
-                                            eventSelections = sortSelectionsService.sortSelections(
+                                            selections = sortSelectionsService.sortSelections(
                                                 sportId,
-                                                participantMap,
-                                                eventSelections
+                                                // The sorter orders by selection type (its map is type to position), not by participant.
+                                                null,
+                                                ArrayList(eventSelections)
                                             )
                                         )
                                     )
@@ -234,9 +238,9 @@ class FixtureLayoutMapper(
                             // whatever was collected.
                             1 -> {
                                 SelectionGrid(
-                                    selectionGridType = getGridTemplates,
+                                    type = getGridTemplates,
                                     marketStatus = domainMarketStatus,
-                                    selectionColumns = listOf(
+                                    columns = listOf(
                                         SelectionGridColumn(),
                                         SelectionGridColumn(),
                                         SelectionGridColumn()
@@ -249,17 +253,17 @@ class FixtureLayoutMapper(
                             2 -> {
                                 val updatedColumns = columns.take(3)
                                 SelectionGrid(
-                                    selectionGridType = getGridTemplates,
+                                    type = getGridTemplates,
                                     marketStatus = domainMarketStatus,
-                                    selectionGridLabels = gridTemplateMapper.selectionNames(columns),
-                                    selectionColumns = updatedColumns
+                                    columnHeaders = GridTemplateMapper.selectionNames(columns),
+                                    columns = updatedColumns
                                 )
                             }
 
                             else -> {
                                 // Any other grid type carries a status but no columns.
                                 SelectionGrid(
-                                    selectionGridType = getGridTemplates,
+                                    type = getGridTemplates,
                                     marketStatus = domainMarketStatus
                                 )
                             }
@@ -275,7 +279,7 @@ class FixtureLayoutMapper(
                     val columns = mutableListOf<SelectionGridColumn>()
 
                     val marketCategories =
-                        marketCategoryGroup?.marketCategories?.sortedWith(m_2(14))
+                        marketCategoryGroup?.marketCategories?.sortedBy { it.sortOrder }
 
                     // Every branch of the size check below returns from listView, so only the
                     // first category with a market on this fixture decides the grid, and
@@ -284,8 +288,8 @@ class FixtureLayoutMapper(
                     marketCategories?.forEach { marketCategory ->
 
                         val domainMarketCategoryUI = marketCategory.marketMappings.firstNotNullOfOrNull {
-                            marketConnections?.find { element -> element?.marketConnectionFragment?.specifier?.id == it.specifierId }
-                                ?.marketConnectionFragment
+                            marketConnections?.find { element -> element?.marketFragment?.specifier?.id == it.specifierId }
+                                ?.marketFragment
                         } ?: return@forEach
 
                         val marketFragment = domainMarketCategoryUI
@@ -310,7 +314,7 @@ class FixtureLayoutMapper(
                                 selections.forEach { selection ->
                                     columns.add(
                                         SelectionGridColumn(
-                                            eventSelections = listOfNotNull(
+                                            selections = listOfNotNull(
                                                 selectionItemToDomainEventSelection(
                                                     selection,
                                                     marketFragment,
@@ -323,14 +327,14 @@ class FixtureLayoutMapper(
                                 }
 
                                 val sortColumnsService =
-                                    sortSelectionsService.sortColumns(sportId, columns)
+                                    sortSelectionsService.sortColumns(sportId, ArrayList<Any?>(columns)) as List<SelectionGridColumn>
                                 val names =
-                                    gridTemplateMapper.selectionNames(sortColumnsService)
+                                    GridTemplateMapper.selectionNames(sortColumnsService)
                                 return@listView SelectionGrid(
-                                    selectionGridType = SelectionGridType.THREE_PACK,
+                                    type = SelectionGridType.THREE_PACK,
                                     marketStatus = domainMarketStatus,
-                                    selectionGridLabels = names,
-                                    selectionColumns = sortColumnsService
+                                    columnHeaders = names,
+                                    columns = sortColumnsService
                                 )
                             }
 
@@ -346,22 +350,23 @@ class FixtureLayoutMapper(
 
                                 columns.add(
                                     SelectionGridColumn(
-                                        eventSelections = sortSelectionsService.sortSelections(
+                                        selections = sortSelectionsService.sortSelections(
                                             sportId,
-                                            participantMap,
-                                            eventSelections
+                                            // The sorter orders by selection type (its map is type to position), not by participant.
+                                            null,
+                                            ArrayList(eventSelections)
                                         )
                                     )
                                 )
                                 return@listView SelectionGrid(
-                                    selectionGridType = SelectionGridType.DEFAULT,
+                                    type = SelectionGridType.DEFAULT,
                                     marketStatus = domainMarketStatus,
-                                    selectionColumns = columns
+                                    columns = columns
                                 )
                             }
 
                             else -> return@listView SelectionGrid(
-                                selectionGridType = SelectionGridType.NO_GRID,
+                                type = SelectionGridType.NO_GRID,
                                 marketStatus = domainMarketStatus
                             )
                         }
@@ -370,9 +375,9 @@ class FixtureLayoutMapper(
                     when (getGridTemplates.ordinal) {
                         1 -> {
                             SelectionGrid(
-                                selectionGridType = getGridTemplates,
+                                type = getGridTemplates,
                                 marketStatus = domainMarketStatus,
-                                selectionColumns = listOf(
+                                columns = listOf(
                                     SelectionGridColumn(),
                                     SelectionGridColumn(),
                                     SelectionGridColumn()
@@ -383,16 +388,16 @@ class FixtureLayoutMapper(
                         2 -> {
                             val updatedColumns = columns.take(3)
                             SelectionGrid(
-                                selectionGridType = getGridTemplates,
+                                type = getGridTemplates,
                                 marketStatus = domainMarketStatus,
-                                selectionGridLabels = gridTemplateMapper.selectionNames(updatedColumns),
-                                selectionColumns = updatedColumns
+                                columnHeaders = GridTemplateMapper.selectionNames(updatedColumns),
+                                columns = updatedColumns
                             )
                         }
 
                         else -> {
                             SelectionGrid(
-                                selectionGridType = getGridTemplates,
+                                type = getGridTemplates,
                                 marketStatus = domainMarketStatus
                             )
                         }
@@ -416,7 +421,7 @@ class FixtureLayoutMapper(
         )?.forEach {
             mappedParticipants.add(
                 DomainEventParticipant(
-                    orderedParticipantsService.participantConfigProvider.getParticipantConfig(it?.name ?: ""),
+                    orderedParticipantsService.participantConfigurationManager.findParticipant(it?.name ?: ""),
                     it?.homeParticipant
                 )
             )
@@ -426,23 +431,23 @@ class FixtureLayoutMapper(
         val participants = mappedParticipants.ifEmpty { null }
 
         return DomainEventFixture(
-            id = domainEventFixture.id,
+            fixtureId = domainEventFixture.id,
             sportId = domainEventFixture.sportId,
             regionId = domainEventFixture.regionId,
             groupId = domainEventFixture.groupId,
             name = domainEventFixture.name,
-            marketIds = marketConnections?.mapNotNull { it?.marketConnectionFragment?.id } ?: emptyList(),
+            marketIds = marketConnections?.mapNotNull { it?.marketFragment?.id } ?: emptyList(),
             firstParticipant = participants?.firstOrNull(),
             secondParticipant = participants?.lastOrNull(),
-            grid = domainMarketGridLayout,
-            fixtureStatus = DomainFixtureStatus.entries.find {
+            selectionGrid = domainMarketGridLayout,
+            status = DomainFixtureStatus.entries.find {
                 // Matched by name ignoring case, and null when no DomainFixtureStatus entry
                 // matches.
                 it.name.equals(fixtureStatus!!.name, ignoreCase = true)
             },
             startDateTime = domainEventFixture.startDateTime as? String,
-            fixtureMatchClock = domainEventFixture.matchClock?.let(toDomainMatchClock()),
-            fixtureScore = domainEventFixture.score?.let(toDomainScore()),
+            matchClock = domainEventFixture.matchClock?.let(toDomainMatchClock()),
+            score = domainEventFixture.score?.let(toDomainScore()),
             tags = domainEventFixture.tags?.mapNotNull { tag ->
                 tag?.let {
                     // Tags with no matching DomainFixtureTag name are dropped.
@@ -467,7 +472,7 @@ class FixtureLayoutMapper(
         val result = when (marketCategoryGroup?.id) {
             MarketCategoryGroupType.COMBINED_LAYOUT -> {
                 val simpleFixtures = fixtureConnections?.mapNotNull {
-                    it.node?.inlineFragmentOnSimpleFixture
+                    it.node?.onSimpleFixture
                 } ?: emptyList()
 
                 var gridType = SelectionGridType.NO_GRID
@@ -478,24 +483,22 @@ class FixtureLayoutMapper(
                     // THREE_PACK and one with 2 or more gives DEFAULT. Markets with fewer than 2
                     // are passed over, and NO_GRID stays if nothing qualifies. For example,
                     // fixtures with 1 and then 3 selections on the first mapping give THREE_PACK.
-                    outer@ for (marketCategory in marketCategoryGroup.marketCategories.sortedWith(m_2(12))) {
+                    outer@ for (marketCategory in marketCategoryGroup.marketCategories.sortedBy { it.sortOrder }) {
                         for (mapping in marketCategory.marketMappings) {
 
                             val compatibleFixtures =
                                 simpleFixtures.filter { fixture ->
-                                    fixture.marketConnections?.any
-                                    { conn -> conn?.marketConnectionFragment?.specifier?.id == mapping.specifierId } == true
+                                    fixture.markets?.any { conn -> conn?.marketFragment?.specifier?.id == mapping.specifierId } == true
                                 }
 
                             for (fixture in compatibleFixtures) {
                                 val compatibleConnection =
-                                    fixture.marketConnections?.firstOrNull
-                                    { conn -> conn?.marketConnectionFragment?.specifier?.id == mapping.specifierId }
+                                    fixture.markets?.firstOrNull { conn -> conn?.marketFragment?.specifier?.id == mapping.specifierId }
 
                                 // A fixture without a matching connection or selections is passed
                                 // over.
                                 val selections =
-                                    compatibleConnection?.marketConnectionFragment?.selections
+                                    compatibleConnection?.marketFragment?.selections
                                         ?: continue
                                 when {
                                     // The 3 check must come before the 2-or-more check, since 3

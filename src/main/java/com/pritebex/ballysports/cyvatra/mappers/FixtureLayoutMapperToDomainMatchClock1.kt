@@ -4,7 +4,6 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2
 import app.domain2.DomainEventMatchClock
 import app.matchday.graphql.MatchClock3
 import com.pritebex.ballysports.models.domain.event.DomainMatchClockStatus
-import kotlin.text.StringsKt
 
 object FixtureLayoutMapperToDomainMatchClock1 {
     /**
@@ -12,19 +11,19 @@ object FixtureLayoutMapperToDomainMatchClock1 {
      * createdTimestamp that is not a String makes the cast throw.
      */
     operator fun invoke(input: MatchClock3): DomainEventMatchClock {
-        // Status is the first DomainMatchClockStatus entry matched by name through StringsKt.j, or
+        // Status is the first DomainMatchClockStatus entry matched by name ignoring case, or
         // null if none matches.
         return DomainEventMatchClock(
             fixtureId = input.fixtureId,
             period = input.period,
             minute = d_2.K(input.minute),
             second = d_2.K(input.second),
-            minuteLeft = input.minutesLeftInPeriod?.let { d_2.K(it) },
-            secondLeft = input.secondsLeftInPeriod?.let { d_2.K(it) },
+            minutesLeftInPeriod = input.minutesLeftInPeriod?.let { d_2.K(it) },
+            secondsLeftInPeriod = input.secondsLeftInPeriod?.let { d_2.K(it) },
             status = input.status?.let { inputValue ->
-                DomainMatchClockStatus.entries.firstOrNull { StringsKt.j(it.name, inputValue.name) }
+                DomainMatchClockStatus.entries.firstOrNull { it.name.equals(inputValue.name, ignoreCase = true) }
             },
-            gametime = input.createdTimestamp as String
+            createdTimeStamp = input.createdTimestamp as String
         )
     }
 }

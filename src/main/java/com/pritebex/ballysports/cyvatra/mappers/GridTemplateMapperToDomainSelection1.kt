@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.cyvatra.mappers
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2
-import app.jalvedor.prepacks.GridTemplateMapper
+import app.jalvedor.prepacks.SelectionLabelBuilder as GridTemplateMapper
 import app.jalvedor.prepacks.SpecifierLineData
 import app.domain.model2.DomainOdds
 import app.domain.model2.DomainPresentationOdds
@@ -15,7 +15,7 @@ import com.pritebex.ballysports.models.domain.jalvedor.JalvedorSelection
 import com.pritebex.ballysports.models.enums.mapping.fixture.DomainSelectionType
 import com.pritebex.ballysports.models.enums.market.DomainMarketType
 import com.launchdarkly.sdk.android.S_2
-import kotlin.text.StringsKt
+import app.mapping4.MarketLabelFormatter
 
 class GridTemplateMapperToDomainSelection1(
     private val selectionLabelBuilder: GridTemplateMapper,
@@ -24,12 +24,12 @@ class GridTemplateMapperToDomainSelection1(
     private val fixtureStatus: FixtureStatus?,
     private val status: Status?,
     private val marketType: MarketType?,
-) {
+) : (Selection4) -> DomainEventSelection? {
     /**
      * Returns null when the selection has no odds object. A missing odds value becomes 0L rather
      * than dropping the selection.
      */
-    operator fun invoke(input: Selection4): DomainEventSelection? {
+    override operator fun invoke(input: Selection4): DomainEventSelection? {
         val odds = input.odds ?: return null
         val odds2 = odds.odds?.let { d_2.K(it) } ?: 0L
         val presentationOdds = odds.presentationOdds?.let {
@@ -45,7 +45,7 @@ class GridTemplateMapperToDomainSelection1(
         // The jalvedor entry and the DomainOdds share odds2, so a missing value is 0L in both.
         return DomainEventSelection(
             jalvedorSelection = JalvedorSelection(
-                jalvedorId = jalvedorId,
+                fixtureId = jalvedorId,
                 selectionId = odds.selectionId,
                 marketId = input.marketId,
                 odds = odds2
@@ -61,14 +61,14 @@ class GridTemplateMapperToDomainSelection1(
                 odds3
             ),
             marketType = specifierLine?.marketType?.let { inputValue ->
-                DomainMarketType.entries.firstOrNull { StringsKt.j(it.name, inputValue.name) }
+                DomainMarketType.entries.firstOrNull { it.name.equals(inputValue.name, ignoreCase = true) }
             },
             label = when (marketType) {
                 // This branch tests the constructor's marketType, while the nested branch tests
                 // line.marketType. A missing specifier line is formatted as 0.0, and this label is
                 // not uppercased.
                 MarketType.THREE_WAY_HANDICAP ->
-                    selectionLabelBuilder.scoreFormatter.formatScoreRange(score = specifierLine?.specifierLine ?: 0.0)
+                    MarketLabelFormatter.formatScoreRange(score = specifierLine?.specifierLine ?: 0.0)
 
                 else -> specifierLine?.let { line ->
                     // Branches follow the declaration order of the market type
@@ -84,10 +84,10 @@ class GridTemplateMapperToDomainSelection1(
                             line.selectionDescription
 
                         else -> selectionLabelBuilder.formatLabel(
-                            specifierLine = line.specifierLine,
+                            line = line.specifierLine,
                             participantName = line.participantName,
                             homeParticipantMap = line.homeParticipantMap,
-                            selectionType = line.selectionType
+                            type = line.selectionType
                         )
                     }
                 }?.uppercase()

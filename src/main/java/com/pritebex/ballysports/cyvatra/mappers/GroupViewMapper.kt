@@ -1,15 +1,20 @@
 package com.pritebex.ballysports.cyvatra.mappers
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2
-import coroutines.AppDispatchers
+import concurrency.AppDispatchers
 import app.matchday.graphql.GroupView
-import graphql.GroupedView
+import app.matchday.graphql.ChildGroup as GroupedView
 import app.domain2.PrimaryGroupHeader
 import app.market.DomainMarketCategoryGroup
 import app.schedule.GroupedItemsMapper
+import app.betting.graphql.GroupedViewData
+import app.domain.model.GroupViewInput
+import app.domain2.DomainGroupView
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class GroupViewMapper(
-    private val fixtureMapper: FixtureMapper
+    private val fixtureMapper: FixtureLayoutMapper
 ) {
 
     companion object {
@@ -24,10 +29,10 @@ class GroupViewMapper(
             groupedItemsMapper: GroupedItemsMapper
         ): ArrayList<Any?> {
             val list = ArrayList<Any?>()
-            val fixtureNodes = groupView?.fixtures?.edges?.mapNotNull { it?.node }
-            val fixtures = mapper.fixtureMapper.mapFixtures(marketCategoryGroup, fixtureNodes)
+            val fixtureNodes = groupView?.fixtures?.edges?.mapNotNull { it?.fixtureConnectionFragment }
+            val fixtures = mapper.fixtureMapper.toDomainFixtures(marketCategoryGroup, fixtureNodes?.let { ArrayList(it) })
             if (!fixtures.isNullOrEmpty()) {
-                val groupName = groupView?.group?.groupName ?: ""
+                val groupName = groupView?.group?.name ?: ""
                 val groupPath = groupView?.group?.path ?: ""
                 list.add(PrimaryGroupHeader(groupName, groupPath, null))
 
@@ -38,6 +43,13 @@ class GroupViewMapper(
     }
 
     /**
+     * Each grouped view page becomes the view of its fixture groups (GroupViewMapperMap2), with the
+     * request's market category group and grouper.
+     */
+    fun map(input: GroupViewInput, groupedViews: Flow<GroupedViewData?>): Flow<DomainGroupView> =
+        groupedViews.map { GroupViewMapperMap2(it, this, input.marketCategoryGroup, input.grouper)() }
+
+    /**
      * Does the same building as buildGroupItems, with AppDispatchers.background passed to d_2.P.
      */
     suspend fun mapGroupView(
@@ -45,6 +57,6 @@ class GroupViewMapper(
         marketCategoryGroup: DomainMarketCategoryGroup,
         groupedItemsMapper: GroupedItemsMapper,
     ) = d_2.P(AppDispatchers.background) {
-        buildGroupItems(this@GroupViewMapper, groupedView.groupView, marketCategoryGroup, groupedItemsMapper)
+        buildGroupItems(this@GroupViewMapper, groupedView.groupViewFragment, marketCategoryGroup, groupedItemsMapper)
     }
 }

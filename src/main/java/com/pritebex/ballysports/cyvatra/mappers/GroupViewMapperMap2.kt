@@ -9,7 +9,7 @@ import app.schedule.GroupedItemsMapper
 class GroupViewMapperMap2(
     private val groupedView: GroupedViewData?,
     private val mapper: GroupViewMapper,
-    private val context: DomainMarketCategoryGroup,
+    private val context: DomainMarketCategoryGroup?,
     private val options: GroupedItemsMapper,
 ) {
     /**
@@ -29,19 +29,21 @@ class GroupViewMapperMap2(
                     if (childGroup?.groupViewFragment?.fixtures?.edges.orEmpty().isNotEmpty()) {
                         // A child with at least one fixture edge is built directly. A null child
                         // has no edges and no children, so it adds nothing.
-                        mapper.buildGroupItems(
-                            context = context,
-                            groupViewFragment = childGroup?.groupViewFragment,
-                            options = options
+                        GroupViewMapper.buildGroupItems(
+                            mapper = mapper,
+                            groupView = childGroup?.groupViewFragment,
+                            marketCategoryGroup = context,
+                            groupedItemsMapper = options
                         )
                     } else {
                         // Otherwise only the child's direct children are built, so groups nested
                         // any deeper are never reached.
                         childGroup?.children.orEmpty().flatMap { nestedGroup ->
-                            mapper.buildGroupItems(
-                                context = context,
-                                groupViewFragment = nestedGroup?.groupViewFragment,
-                                options = options
+                            GroupViewMapper.buildGroupItems(
+                                mapper = mapper,
+                                groupView = nestedGroup?.groupViewFragment,
+                                marketCategoryGroup = context,
+                                groupedItemsMapper = options
                             )
                         }
                     }

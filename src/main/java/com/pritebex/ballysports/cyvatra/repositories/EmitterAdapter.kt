@@ -3,7 +3,7 @@ package com.pritebex.ballysports.cyvatra.repositories
 import com.apollographql.apollo.api.ApolloResponse
 import com.launchdarkly.sdk.android.S_2
 import domain.fixtures.DomainFixtures
-import app.betting.graphql.FixtureMarketUpdatesData2
+import app.betting.graphql.Data2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
@@ -23,7 +23,7 @@ class EmitterAdapter(
         when (kind) {
             0 -> {
                 val marketUpdates =
-                    ((value as ApolloResponse<*>).data as FixtureMarketUpdatesData2?)?.fixtureMarketUpdates
+                    ((value as ApolloResponse<*>).data as Data2?)?.fixtureMarketUpdates
                 // Null data or null fixtureMarketUpdates are skipped without touching the
                 // repository.
                 if (marketUpdates != null) {

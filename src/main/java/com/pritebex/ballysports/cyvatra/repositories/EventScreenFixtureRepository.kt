@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.mapping3.LobbyDataMapper
-import queries.EventFixture
-import queries.FixturesByViewQuery
+import app.betting.graphql.OnSimpleFixture as EventFixture
+import app.betting.graphql.EventScreenDataQuery as FixturesByViewQuery
 import app.betting.graphql.MarketCategoriesQuery
 
 /**
@@ -62,12 +62,12 @@ class EventScreenFixtureRepository(
         // The call is decorated before its fetch policy is set and it is executed, so the request
         // goes out with the decoration.
         val call = api.apolloClient.query(query)
-        api.requestDecorator.decorate(call)
+        api.tenantProvider.addTenantHeader(call)
         val response = call.fetchPolicy(fetchPolicy).doNotStore(true).execute()
 
         // Only the first fixture of the view is shown on the event screen.
-        fixtureState.value = response.data?.viewQuery?.groups?.groupPage?.fixtures
-            ?.firstOrNull()?.node?.fixture
+        fixtureState.value = response.data?.view?.fixtureSearch?.fixtures?.edges
+            ?.firstOrNull()?.node?.onSimpleFixture
 
         // Started only after fixtureState is set. Each call launches another collector in scope,
         // which runs until scope is cancelled.
@@ -87,7 +87,7 @@ class EventScreenFixtureRepository(
      * other queries, such as the one above, have written there.
      */
     fun getFixtureObserver(fixtureId: String) =
-        api.query(fixtureId = fixtureId, cachePolicy = FetchPolicy.CacheOnly).watch()
+        api.query(fixtureId, FetchPolicy.CacheOnly).watch()
             .map { response ->
                 marketSwitcherMapper.mapEventScreenData(response, marketCategories)
             }
@@ -100,18 +100,18 @@ class EventScreenFixtureRepository(
             Optional.present(ViewMarketFilter())
         )
         val call = api.apolloClient.query(query)
-        api.requestDecorator.decorate(call)
+        api.tenantProvider.addTenantHeader(call)
         val response = call.fetchPolicy(fetchPolicy).doNotStore(true).execute()
 
         // An empty category list is kept as empty, while a response without data leaves null.
-        marketCategories = response.data?.marketCategories?.categories?.map { it.category }
+        marketCategories = response.data?.view?.marketCategoryGroups?.map { it.marketCategoryFragment }
     }
 
     private companion object {
 
-        // Market types the event screen is able to display.
-        private val supportedMarketFilter = ViewMarketFilter(
-            types = Optional.presentIfNotNull(
+        // Market types the event screen is able to display (the schema's ViewMarketFilter has no
+        // type filter, so the list stands alone).
+        private val supportedMarketTypes = (
                 listOf(
                     MarketType.THREE_WAY,
                     MarketType.THREE_WAY_HANDICAP,
@@ -146,7 +146,6 @@ class EventScreenFixtureRepository(
                     MarketType.OCCURRENCE_TO_HAPPEN
                 )
             )
-        )
     }
 
 }

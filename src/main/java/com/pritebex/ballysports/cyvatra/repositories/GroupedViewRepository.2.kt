@@ -2,6 +2,9 @@ package com.pritebex.ballysports.cyvatra.repositories
 
 import kotlinx.coroutines.Dispatchers
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.doNotStore
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.pritebex.ballysports.datastore.cyvatra.type.FixtureStatus
 import com.pritebex.ballysports.cyvatra.mappers.GroupViewMapper
 import com.pritebex.ballysports.cyvatra.mappers.MarketGroupMapper
@@ -11,7 +14,7 @@ import app.domain.model.GroupViewInput
 import app.graphql.types.GroupViewFilter
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import app.mapping3.LobbyDataMapper
+import app.mapping3.MarketFilterer
 import app.betting.graphql.GetGroupedViewQuery
 import app.util.time.EpochMillisFormatter
 import app.market.GroupedViewArguments
@@ -28,20 +31,21 @@ class GroupedViewRepository(
     private val mapper: GroupViewMapper,
     private val viewQueryMapper: MarketGroupMapper,
     private val cacheMerger: GroupViewCacheMerger,
-    private val marketFilterer: LobbyDataMapper
+    private val marketFilterer: MarketFilterer
 ) {
 
     /**
      * Runs in the caller's context and returns the mapped view.
      */
     suspend fun getGroupView(input: GroupViewInput) = coroutineScope {
+        // The query's first slot is the page cursor and its fourth the market category groups.
         val query = buildQueryInput(
             repository = this@GroupedViewRepository,
-            arguments = input.viewArguments,
-            parentTemplate = input.parentTemplate,
-            fixtureStatuses = input.fixtureStatuses,
-            groupPath = input.groupPath,
-            sports = input.sports
+            arguments = input.arguments,
+            parentTemplate = input.after,
+            fixtureStatuses = toFixtureStatuses(input),
+            groupPath = input.path,
+            sports = input.marketCategoryGroupIds
         )
         mapper.map(input, api.getGroupedView(query))
     }
@@ -54,15 +58,25 @@ class GroupedViewRepository(
         withContext(Dispatchers.IO) {
             val query = buildQueryInput(
                 repository = this@GroupedViewRepository,
-                arguments = input.viewArguments,
-                parentTemplate = input.parentTemplate,
-                fixtureStatuses = input.fixtureStatuses,
-                groupPath = input.groupPath,
-                sports = input.sports
+                arguments = input.arguments,
+                parentTemplate = input.after,
+                fixtureStatuses = toFixtureStatuses(input),
+                groupPath = input.path,
+                sports = input.marketCategoryGroupIds
             )
-            cacheMerger.merge(input, api.getGroupedView(query))
+            // The page comes from the network and is merged into the cursorless query's cache
+            // entry, where getGroupView's watch sees it.
+            val call = api.apolloClient.query(query)
+            api.tenantProvider.addTenantHeader(call)
+            val page = call.doNotStore(true).fetchPolicy(FetchPolicy.NetworkOnly).execute().data
+            cacheMerger.mergeAndWrite(page, query.copy(after = Optional.Absent))
         }
     }
+
+    // Statuses with no FixtureStatus of the same name are dropped.
+    private fun toFixtureStatuses(input: GroupViewInput): ArrayList<FixtureStatus>? =
+        input.fixtureStatuses?.mapNotNull { status -> FixtureStatus.values().find { it.name == status.name } }
+            ?.let { ArrayList(it) }
 
     companion object {
 

@@ -2,16 +2,15 @@ package com.pritebex.ballysports.cyvatra.repositories
 
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import com.pritebex.ballysports.cyvatra.api.CyvaTraApi
-import com.pritebex.ballysports.models.domain.livestream.DomainLiveStream
+import app.uistate.LiveStreamResult as DomainLiveStream
 import app.uistate.GeoPosition
 import app.uistate.LiveStreamError
 import app.uistate.LiveStreamSuccess
 import app.uistate.StreamConfig
 import app.analytics.LatLngLocation
 import logging.Logger
-import provider.LiveStreamApiRequestProviderImpl
-import app.graphql.types.LiveStreamRequest
-import unnamed.MiscHelpers
+import status.DeviceLocationCoordinatesHolder as LiveStreamApiRequestProviderImpl
+import unnamed.LiveStreamMapper
 import java.util.concurrent.TimeUnit
 
 /**
@@ -25,7 +24,7 @@ import java.util.concurrent.TimeUnit
  */
 class LiveStreamRepository(
     private val api: CyvaTraApi,
-    private val mapper: MiscHelpers,
+    private val mapper: LiveStreamMapper,
     private val liveStreamRequestProvider: LiveStreamApiRequestProviderImpl,
 ) {
     /**
@@ -42,10 +41,10 @@ class LiveStreamRepository(
     suspend fun getLiveStream(fixtureId: String, kambiToken: String?, streamId: String): DomainLiveStream {
         // The token is checked before location, and a failed check builds an error request with no
         // network call.
-        val request: LiveStreamRequest = when {
+        val request: DomainLiveStream = when {
             kambiToken == null -> LiveStreamError("KambiToken is null")
             else -> {
-                val locationData = liveStreamRequestProvider.locationHolderRef.locationHolder.coordinates.value
+                val locationData = liveStreamRequestProvider.coordinates.value
                 // Any location value that is not a LatLngLocation, null included, counts as
                 // unavailable.
                 if (locationData !is LatLngLocation) {
@@ -54,15 +53,15 @@ class LiveStreamRepository(
                     // Coordinates go as Double strings; the timestamp is whole epoch seconds,
                     // truncated, e.g. 5999 ms gives 5.
                     LiveStreamSuccess(
-                        eventId = fixtureId,
+                        fixtureId = fixtureId,
                         streamId = streamId,
                         geoPosition = GeoPosition(
-                            lat = locationData.latitude.toString(),
-                            lng = locationData.longitude.toString(),
+                            latitude = locationData.latitude.toString(),
+                            longitude = locationData.longitude.toString(),
                             timestamp = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()),
                         ),
-                        config = StreamConfig(),
-                        kambiToken = kambiToken,
+                        streamConfig = StreamConfig(),
+                        token = kambiToken,
                     )
                 }
             }
@@ -71,27 +70,27 @@ class LiveStreamRepository(
         // Error requests return at once with no error code.
         val liveStreamRequest = when (request) {
             is LiveStreamSuccess -> request
-            is LiveStreamError -> return mapper.mapError(null, request.message)
+            else -> return mapper.createLiveStreamError(null, (request as LiveStreamError).message)
         }
 
         // The ApolloGraphQLException catch must stay ahead of the general one, or its error code
         // would never be parsed.
         return try {
-            val response = api.fetchLiveStream(mapper.toDataClass(liveStreamRequest))
+            val response = api.getLiveStream(mapper.toLiveStreamParams(liveStreamRequest))
             // dataOrThrow throws when the response carries no data; the general catch below maps
             // that.
             val liveStream = response.dataOrThrow().liveStream
             if (liveStream != null) {
-                val errorCode = liveStream.errorCode
-                // A null or zero errorCode counts as success.
+                val errorCode = liveStream.status
+                // A null or zero player status (AVAILABLE) counts as success.
                 if (errorCode != null && errorCode != 0) {
-                    mapper.mapErrorCode(errorCode)
+                    mapper.toPlayerStatusError(errorCode)
                 } else {
-                    mapper.toDomainLiveStream(liveStream)
+                    mapper.toLiveStreamDomain(liveStream)
                 }
             } else {
                 // A response with data but no liveStream is mapped as an error, not a success.
-                mapper.mapError(null, "No livestream data received")
+                mapper.createLiveStreamError(null, "No livestream data received")
             }
         } catch (e: ApolloGraphQLException) {
             Logger.tag("LiveStreamRepository")
@@ -105,13 +104,13 @@ class LiveStreamRepository(
                 ?.get(1)
                 ?.toIntOrNull()
 
-            mapper.mapError(errorCode, message)
+            mapper.createLiveStreamError(errorCode, message)
         } catch (e: Exception) {
             Logger.tag("LiveStreamRepository")
             Logger.w()
 
             // Exceptions without a message fall back to a fixed text.
-            mapper.mapError(null, e.message ?: "Unknown Error")
+            mapper.createLiveStreamError(null, e.message ?: "Unknown Error")
         }
     }
 }

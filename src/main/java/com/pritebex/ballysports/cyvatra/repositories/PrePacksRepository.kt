@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.pritebex.ballysports.datastore.cyvatra.type.RecommendedSoldeDorType
-import com.pritebex.ballysports.cyvatra.api.BaseApi
+import com.pritebex.ballysports.cyvatra.api.CyvaTraApi as BaseApi
 import com.pritebex.ballysports.cyvatra.mappers.extensions.extractSelections
 import com.pritebex.ballysports.cyvatra.mappers.extensions.toUserParlay
 import com.pritebex.ballysports.models.enums.market.DomainMarketStatus
@@ -14,6 +14,13 @@ import app.betting.graphql.GetRecommendedParlayPrePacksQuery
 import app.betting.graphql.GetRecommendedSgpPrePacksQuery
 import app.betting.graphql.RecommendedSGPAndParlayPrePacksQuery
 import javax.inject.Inject
+import app.state5.UserIdHolder as UserIdProvider
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
+import com.pritebex.ballysports.datastore.cyvatra.type.SoldeDorFixtureStatus
+import app.betting.graphql.GetRecommendedPrePacksQuery
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import logging.Log
@@ -33,26 +40,26 @@ class PrePacksRepository @Inject constructor(
     /**
      * Read on every request, so a change of user applies to the next call.
      */
-    private fun getUserId(): String = userIdProvider.userId
+    private fun getUserId(): String = (userIdProvider as SessionManager).getSessionTimeout()?.toString() ?: "0"
 
     // Function to retrieve popular pre-packs based on the given type and optional offset and limit parameters.
     suspend fun getPopularPrePacks(
         type: RecommendedSoldeDorType,
-        offset: Int?,
-        limit: Int?
+        marketCount: Int?,
+        minSelections: Int?
     ) = getUserId().let { userId ->
         // Create a query to fetch pre-packs based on the provided parameters.
         val query =
             GetPopularPrePacksQuery(
                 userId = userId,
                 type = type,
-                offset = offset ?: 0,
-                limit = limit ?: 0
+                count = marketCount ?: 0,
+                legs = minSelections ?: 0
             )
         // The call is configured before the fetch policy is set and it is executed. NetworkOnly
         // always hits the server and never answers from the normalized cache.
         val call = api.apolloClient.query(query)
-        api.callConfigurator.configure(call)
+        api.tenantProvider.addTenantHeader(call)
         call.fetchPolicy(FetchPolicy.NetworkOnly)
             .execute()
             .data?.popularPrePacks
@@ -62,54 +69,71 @@ class PrePacksRepository @Inject constructor(
      * A null marketId becomes Optional.Absent, so the variable is left out of the request rather
      * than sent as null. A present id is sent as a string, for example 42 becomes "42".
      */
-    suspend fun getRecommendedParlayPrePacks(minLegs: Int?, maxLegs: Int?, marketId: Int?) =
+    suspend fun getRecommendedParlayPrePacks(marketCount: Int?, minSelections: Int?, competitionId: Int?) =
         getUserId().let { userId ->
             val query =
                 GetRecommendedParlayPrePacksQuery(
                     userId = userId,
-                    minLegs = minLegs ?: 0,
-                    maxLegs = maxLegs ?: 0,
-                    marketNodeId = marketId?.toString()?.let { Optional.Present(it) } ?: Optional.Absent
+                    count = marketCount ?: 0,
+                    legs = minSelections ?: 0,
+                    competitionId = competitionId?.toString()?.let { Optional.Present(it) } ?: Optional.Absent
                 )
             val call = api.apolloClient.query(query)
-            api.callConfigurator.configure(call)
+            api.tenantProvider.addTenantHeader(call)
             call.fetchPolicy(FetchPolicy.NetworkOnly)
                 .execute()
                 .data?.recommendedParlayPrePacks
         }
 
-    suspend fun getRecommendedSGPPrePacks(minLegs: Int?, maxLegs: Int?, minPrice: Int?, marketId: Int?) =
+    suspend fun getRecommendedSGPPrePacks(minFixtures: Int?, marketCount: Int?, minSelections: Int?, competitionId: Int?) =
         getUserId().let { userId ->
             val query =
                 GetRecommendedSgpPrePacksQuery(
                     userId = userId,
-                    minLegs = minLegs ?: 0,
-                    maxLegs = maxLegs ?: 0,
-                    limit = minPrice ?: 0,
-                    marketNodeId = marketId?.toString()?.let { Optional.Present(it) } ?: Optional.Absent
+                    numOfFixtures = minFixtures ?: 0,
+                    countPerFixture = marketCount ?: 0,
+                    legs = minSelections ?: 0,
+                    competitionId = competitionId?.toString()?.let { Optional.Present(it) } ?: Optional.Absent
                 )
             val call = api.apolloClient.query(query)
-            api.callConfigurator.configure(call)
+            api.tenantProvider.addTenantHeader(call)
             call.fetchPolicy(FetchPolicy.NetworkOnly)
                 .execute()
-                .data?.recommendedSgpPrePacks
+                .data?.recommendedSGPPrePacks
         }
 
-    suspend fun getSGPAndParlayPrePacks(eventId: Int?, minLegs: Int?, maxLegs: Int?, limit: Int?, marketIds: List<Int>?) =
+    suspend fun getSGPAndParlayPrePacks(competitionId: Int?, count: Int?, legs: Int?, numOfLegs: Int?, status: List<SoldeDorFixtureStatus>?) =
         RecommendedSGPAndParlayPrePacksQuery(
-            eventNodeId = eventId?.toString()?.let { Optional.Present(it) } ?: Optional.Absent,
-            minLegs = minLegs ?: 0,
-            maxLegs = maxLegs ?: 0,
-            limit = limit ?: 0,
-            marketNodeIds = marketIds?.let { Optional.Present(it) } ?: Optional.Absent,
-            userId = getUserId(),
+            competitionId = competitionId?.toString()?.let { Optional.Present(it) } ?: Optional.Absent,
+            count = count ?: 0,
+            legs = legs ?: 0,
+            numOfFixtures = numOfLegs ?: 0,
+            statuses = status?.let { Optional.Present(it) } ?: Optional.Absent,
+            userID = getUserId(),
         ).let { query ->
             val call = api.apolloClient.query(query)
-            api.callConfigurator.configure(call)
+            api.tenantProvider.addTenantHeader(call)
             call.fetchPolicy(FetchPolicy.NetworkOnly)
                 .execute()
                 .data?.recommendedSGPAndParlayPrePacks
         }
+
+    /**
+     * The recommended SGP pre-packs of one fixture (at most [limit] packs of up to [legs] legs),
+     * published in the shared prePacksFlow, which then follows their live updates in the caller's
+     * scope. Every caller gets the same flow, so a later call for another fixture replaces it.
+     */
+    suspend fun getSoldedor(fixtureId: String, limit: Int, legs: Int, coroutineScope: CoroutineScope): StateFlow<List<DomainSoldeDor>> {
+        val call = api.apolloClient.query(GetRecommendedPrePacksQuery(fixtureID = fixtureId, legs = legs, userId = getUserId(), limit = limit))
+        api.tenantProvider.addTenantHeader(call)
+        val data = call.fetchPolicy(FetchPolicy.NetworkOnly).execute().data?.recommendedSGPPrePacksForFixture
+        prePacksFlow.value = soldeDorMapper.mapPrePacks(
+            prePacks = data?.prePacks?.map { it?.recommendedSoldeDorFragment },
+            fixtures = data?.fixtures?.edges?.map { it?.node?.soldeDorFixtureFragment },
+        )
+        coroutineScope.launch { subscribeToUserParlayUpdates(prePacksFlow.value) }
+        return prePacksFlow
+    }
 
     /**
      * Maps the given pre-packs to user parlays and, if any map, keeps updating the shared

@@ -14,8 +14,12 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import app.domain.model2.DomainParticipantConfig
 import app.ordering.SportsParticipantSorter
-import scopes.ScreenScope
-import scoreboard.Scoreboard
+import kotlinx.coroutines.CoroutineScope as ScreenScope
+import fixture.BaseFixture as Scoreboard
+import app.betting.graphql.FixtureMatchClockUpdatesSubscription
+import app.betting.graphql.FixtureScoreboardUpdatesSubscription
+import com.pritebex.ballysports.cyvatra.mappers.extensions.toDomainMatchClock
+import java.util.UUID
 import app.scoreboard.ScoreboardMapper
 
 class ScoreboardRepository(
@@ -53,7 +57,7 @@ class ScoreboardRepository(
         api.apolloClient
             .query(query)
             .let {
-                api.tenantHeaderProvider.appendTenant(it)
+                api.tenantProvider.addTenantHeader(it)
                 // NetworkOnly skips the normalized cache, so the first value always comes from a
                 // fresh request. The tenant header is added before execute so it goes out with
                 // that request.
@@ -106,5 +110,47 @@ class ScoreboardRepository(
                 }
             }
         return scoreboard
+    }
+
+    /**
+     * Each score update of the fixture is mapped as the scoreboard query's score is
+     * (ScoreboardMapper.buildScoreboard) and merged into the shared fixture. Updates arriving
+     * before a fixture is there are dropped. (The duplicate ScoreboardRepository.kt holds the
+     * decompiled form of both subscriptions.)
+     */
+    private suspend fun CyvaTraApi.subscribeToScoreboardUpdates(
+        scope: ScreenScope,
+        scoreboard: MutableStateFlow<Scoreboard?>,
+        fixtureId: String,
+        homeParticipant: DomainEventParticipant,
+        awayParticipant: DomainEventParticipant,
+        sportId: String?,
+    ) {
+        val subscription = FixtureScoreboardUpdatesSubscription(
+            fixtureId, Optional.present(UUID.randomUUID().toString()), tenantProvider.getTenantValue(),
+        )
+        apolloClient.subscription(subscription).toFlow().collect { response ->
+            val fixture = scoreboard.value ?: return@collect
+            val score = response.data?.fixtureUpdates?.onFixtureScoreUpdate?.fixtureScoreFragment?.score ?: return@collect
+            scoreBoardMapper.buildScoreboard(score, fixture.scoreboardType, homeParticipant, awayParticipant, sportId)
+                ?.let { scoreboard.value = fixture.withScore(it) }
+        }
+    }
+
+    /** Each match clock update of the fixture replaces the shared fixture's clock (dropped before a fixture is there). */
+    private suspend fun CyvaTraApi.subscribeToMatchClockUpdates(
+        scope: ScreenScope,
+        scoreboard: MutableStateFlow<Scoreboard?>,
+        fixtureId: String,
+    ) {
+        val subscription = FixtureMatchClockUpdatesSubscription(
+            fixtureId, Optional.present(UUID.randomUUID().toString()), tenantProvider.getTenantValue(),
+        )
+        apolloClient.subscription(subscription).toFlow().collect { response ->
+            val fixture = scoreboard.value ?: return@collect
+            val matchClock = response.data?.fixtureMarketUpdates?.onFixtureMatchClockUpdate
+                ?.fixtureMatchClockFragment?.toDomainMatchClock() ?: return@collect
+            scoreboard.value = fixture.withMatchClock(matchClock)
+        }
     }
 }

@@ -5,7 +5,7 @@ import app.betting.graphql.GetViewMarketCategoriesQuery
 import com.pritebex.ballysports.cyvatra.mappers.ViewGroupMapper
 import app.domain.model.ViewGroupInput
 import app.loyalty.data.ApolloTenantUpdater
-import app.mapping3.LobbyDataMapper
+import app.mapping3.MarketFilterer
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.doNotStore
@@ -26,7 +26,7 @@ class ViewGroupRepository(
     private val viewQueryMapper: MarketGroupMapper,
     private val viewGroupMapper: ViewGroupMapper,
     private val cacheMerger: ViewGroupCacheMerger,
-    private val marketFilterer: LobbyDataMapper,
+    private val marketFilterer: MarketFilterer,
 ) {
 
     /**
@@ -98,8 +98,8 @@ class ViewGroupRepository(
             var marketCategoryGroup = params.marketCategoryGroup ?: viewQueryMapper.mapMarketGroup(
                 marketGroupData?.marketCategoryGroups?.map {
                     it.marketCategoryFragment
-                },
-                marketGroupData?.activeCategoryGroups,
+                }?.let { ArrayList(it) },
+                marketGroupData?.activeCategoryGroups?.filterNotNull(),
                 params.marketCategoryGroupType
             )
             // Categories always come from params.marketCategoryGroup, filtered by
@@ -116,7 +116,7 @@ class ViewGroupRepository(
 
             // Responses without data are skipped instead of mapped.
             fixturesFlow.mapNotNull { response ->
-                response.data?.let { viewGroupMapper.map(it, params, marketCategoryGroup) }
+                response.data?.let { viewGroupMapper.map(it, params.marketCategoryGroupIds, params.marketCategoryGroupType, marketCategoryGroup, params.grouper) }
             }
         }
     }

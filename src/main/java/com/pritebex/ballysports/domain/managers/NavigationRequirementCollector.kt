@@ -18,11 +18,12 @@ import app.dialogs.DialogModelFactory
 import app.dialog2.InsufficientFunds
 import app.navigation3.LaunchLogin
 import kotlinx.coroutines.launch
-import permissions.ActivityLauncher
+import androidx.core.content.ContextCompat as ActivityLauncher
 import status.DeniedReasonError
 import status.StatusNotChecked
 import status.StatusNotRequired
-import app.placement.CommonUtils
+import android.location.LocationManager
+import androidx.core.location.LocationManagerCompat
 
 /**
  * Maps each requirement to a dialog or effect; requirements without a branch do nothing.
@@ -44,7 +45,7 @@ internal class NavigationRequirementCollector(private val manager: NavigationReq
                 when {
                     velveTecStatus is DeniedReasonError -> {
                         manager.dialogController.enqueue(
-                            dialogFactory.createVelveTecErrorDialog().copyWithErrorCode(velveTecStatus.errorCode),
+                            dialogFactory.createVelvetecErrorDialog().copy(errorCode = velveTecStatus.errorCode),
                         )
                     }
 
@@ -66,7 +67,7 @@ internal class NavigationRequirementCollector(private val manager: NavigationReq
                     val context = manager.context
                     // This check and the permission check are independent, so location off plus
                     // permission missing calls showDialog twice.
-                    if (!CommonUtils.isLocationEnabled(context)) {
+                    if (!LocationManagerCompat.isLocationEnabled(context.getSystemService(LocationManager::class.java))) {
                         manager.showDialog {
                             manager.intentUtils.startIntent(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                         }
@@ -86,7 +87,7 @@ internal class NavigationRequirementCollector(private val manager: NavigationReq
             USER_VERIFICATION -> {
                 // The new auth path skips every status dialog and only starts a session with the
                 // current URL.
-                if (manager.configurationProvider.isNewAuthEnabled()) {
+                if (manager.configurationProvider.isUniversalOnboardingEnabled()) {
                     val interactionUrl = manager.interactionsUrlHolder.state.value
                     manager.kycStarter.emitSessionEvents(interactionUrl)
                 } else {
@@ -97,21 +98,21 @@ internal class NavigationRequirementCollector(private val manager: NavigationReq
 
                         // True when any of the three verification steps is in the given state
                         fun hasStatus(event: ZenrarexProStatusEvent) =
-                            verificationStatus.documentStatus == event ||
-                                verificationStatus.faceStatus == event ||
+                            verificationStatus.idStatus == event ||
+                                verificationStatus.ssnStatus == event ||
                                 verificationStatus.addressStatus == event
 
                         // The order sets priority: pending, then declined, then not started.
                         // Example: document declined and face pending shows the reviewing dialog.
                         // Any other mix, such as all steps done, shows nothing.
                         if (hasStatus(ZenrarexProStatusEvent.REQUEST_PENDING)) {
-                            manager.dialogController.enqueue(dialogFactory.createReviewingKycDocuments())
+                            manager.dialogController.enqueue(dialogFactory.createSummaryModel())
                         } else if (hasStatus(ZenrarexProStatusEvent.VERIFICATION_DECLINED)) {
-                            manager.dialogController.enqueue(dialogFactory.createKycVerificationFailed())
+                            manager.dialogController.enqueue(dialogFactory.createBannerModel())
                         } else if (hasStatus(ZenrarexProStatusEvent.NOT_STARTED)) {
                             manager.dialogController.enqueue(
                                 dialogFactory.createUserVerificationDialog()
-                                    .withInteractionsUrl(manager.interactionsUrlHolder.state.value)
+                                    .copy(interactionsUrl = manager.interactionsUrlHolder.state.value)
                             )
                         }
                     }

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.domain.managers
 
-import Db.KycStarter
+import app.kyc.KycStarter
 import effects.EffectStation
 import app.providers.UniversalOnboardingProvider
 import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import status.StatusStore
 import app.state5.IntentUtils
 import kotlinx.coroutines.flow.collectLatest
-import rb.InteractionsUrlHolder
+import holders.InteractionsUrlHolder
 import javax.inject.Inject
 
 /**
@@ -48,22 +48,7 @@ class NavigationRequirementManager @Inject constructor(
      */
     suspend fun listenForNavigationRequirements() {
         navigationRequirementBus.actionEvents.collectLatest { requirement ->
-            navigationRequirementListener(
-                requirement = requirement,
-                sessionManager = sessionManager,
-                showDialog = this::showDialog,
-                pritebexDialogFactory = pritebexDialogFactory,
-                dialogController = dialogController,
-                context = context,
-                lifecycleOwner = lifecycleOwner,
-                configurationProvider = configurationProvider,
-                geoStatusHolder = geoStatusHolder,
-                interactionsUrlHolder = interactionsUrlHolder,
-                effectStation = effectStation,
-                intentUtils = intentUtils,
-                zenrarexProStatusManager = zenrarexProStatusManager,
-                kycStarter = kycStarter,
-            )
+            NavigationRequirementCollector(this)(requirement)
         }
     }
 }

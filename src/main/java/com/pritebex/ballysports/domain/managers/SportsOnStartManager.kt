@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.domain.managers
 
-import app.bridge.BridgeBase
+import app.providers.VerticalProvider
 import app.config2.ApolloClientHolder
 import com.pritebex.jalvedor.domain.managers.BetGroupManager
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ class SportsOnStartManager @Inject constructor(
     val betGroupManager: BetGroupManager,
     val jurisdictionHolder: JurisdictionHolder,
     private val apolloClientWrapper: ApolloClientHolder,
-    val verticalProvider: BridgeBase,
+    val verticalProvider: VerticalProvider,
     val sportsModeManager: SportsModeManager
 
 ) : SportsOnStartManagerContract {

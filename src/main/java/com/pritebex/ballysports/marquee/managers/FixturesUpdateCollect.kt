@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.marquee.managers
 
 import kotlinx.coroutines.flow.FlowCollector
-import subscriptions.FixturesUpdate
+import app.betting.graphql.FixtureUpdates as FixturesUpdate
 
 /**
  * Default collector emits one null and completes; subscribeCardUpdate applies nothing for a null

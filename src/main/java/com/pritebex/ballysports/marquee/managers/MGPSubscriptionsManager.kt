@@ -3,7 +3,12 @@ package com.pritebex.ballysports.marquee.managers
 import com.pritebex.ballysports.datastore.cyvatra.type.UpdatedUserParlayType
 import com.pritebex.ballysports.cyvatra.api.CyvaTraApi
 import com.pritebex.ballysports.cyvatra.mappers.extensions.toUserParlay
-import com.pritebex.ballysports.models.enums.market.DomainMarketStatus
+import com.pritebex.ballysports.cyvatra.mappers.extensions.extractSelections
+import kotlinx.coroutines.flow.map
+import app.betting.graphql.FixtureUpdates
+import app.matchday.graphql.MarketStatusUpdate
+import app.matchday.graphql.UpdatedUserParlayFragment
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -12,101 +17,66 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import app.jalvedor.prepacks.SoldeDorMapper
 import marquee.MGP
-import app.mapping.Mapper
 
 /**
  * Keeps an MGP card current from live user-parlay, market and fixture updates.
  */
 class MGPSubscriptionsManager(
     private val api: CyvaTraApi,
-    private val soldeDorMapper: SoldeDorMapper,
+    val soldeDorMapper: SoldeDorMapper,
     private val ioDispatcher: CoroutineDispatcher,
     private val defaultDispatcher: CoroutineDispatcher
-) : Mapper<MGP> {
+) {
 
-    override fun subscribeCard(card: MGP): Flow<MGP> {
+    fun subscribeCard(card: MGP): Flow<MGP> {
 
         // A card without a soldeDor subscribes with an empty list.
         val mprePack = listOfNotNull(card.soldeDor?.toUserParlay(UpdatedUserParlayType.PARLAY))
         val flow = api.getUserParlays(mprePack)
+            .map { response -> response.data?.userParlayDirectUpdates?.extractSelections() }
             .onStart { emit(null) }
             .flowOn(ioDispatcher)
 
-        val marketList = card.soldeDor?.selections?.map { it.jalvedorSelection.marketId() }
+        val marketList = card.soldeDor?.selections?.map { it.jalvedorSelection.marketId }
 
         // With no market ids, this flow never emits. combine then emits nothing, so the card never
         // updates.
         val marketFlow = if (marketList != null && !marketList.isEmpty()) {
             api.getMarkets(marketList)
+                .map { response -> response.data?.marketUpdates?.onMarketStatusUpdate?.marketStatusUpdateFragment }
                 .onStart { emit(null) }
                 .flowOn(ioDispatcher)
         } else {
             emptyFlow()
         }
 
-        val fixturesList = card.scoreboards?.map { it.fixtureId() }
+        val fixturesList = card.scoreboards?.map { it.fixtureId }
 
         val scoreboardFixtureList = if (fixturesList != null && !fixturesList.isEmpty()) {
             api.getFixturesByIds(fixturesList)
+                .map { response -> response.data?.fixtureUpdates }
                 .onStart { emit(null) }
                 .flowOn(ioDispatcher)
         } else {
             emptyFlow()
         }
 
-        var result = card
         // These are captured once per subscribeCard call. Every collection of the returned flow
         // shares them, and a later collector starts from the already-updated card.
-        var lastSoldeDorUpdates: Any? = null
-        var lastMarketUpdate: Any? = null
-        var lastFixtureUpdates: Any? = null
+        val result = Ref.ObjectRef<MGP>().apply { element = card }
+        val lastSoldeDorUpdates = Ref.ObjectRef<List<UpdatedUserParlayFragment>?>()
+        val lastMarketUpdate = Ref.ObjectRef<MarketStatusUpdate?>()
+        val lastFixtureUpdates = Ref.ObjectRef<FixtureUpdates?>()
 
         // combine emits only after all three flows have emitted. The leading null from onStart
-        // lets the card emit before the first real update.
+        // lets the card emit before the first real update. Each emission applies the sources that
+        // changed since the previous one (subscribeCardUpdate).
         return combine(
             flow,
             marketFlow,
             scoreboardFixtureList
         ) { soldeDorUpdates, marketUpdate, fixtureUpdates ->
-            if (lastSoldeDorUpdates != soldeDorUpdates) {
-                // The initial null is recorded as last seen but leaves the card unchanged.
-                if (soldeDorUpdates != null) {
-                    result = result.copy(
-                        soldeDor = soldeDorMapper.applyMarketStatuses(listOfNotNull(result.soldeDor), soldeDorUpdates)
-                            .firstOrNull()
-                    )
-                }
-                lastSoldeDorUpdates = soldeDorUpdates
-            }
-
-            if (lastMarketUpdate != marketUpdate) {
-                if (marketUpdate != null) {
-                    val soldeDor = result.soldeDor
-                    result = result.copy(
-                        soldeDor = soldeDor?.copy(
-                            selections = soldeDor.selections?.map { selection ->
-                                if (selection.jalvedorSelection.marketId() == marketUpdate.marketId) {
-                                    // Status names match ignoring case. If none matches, the
-                                    // selection keeps its status.
-                                    val status = DomainMarketStatus.values().firstOrNull {
-                                        it.name.equals(marketUpdate.status.name, ignoreCase = true)
-                                    }
-                                    selection.copy(marketStatus = status ?: selection.marketStatus)
-                                } else {
-                                    selection
-                                }
-                            } ?: emptyList()
-                        )
-                    )
-                }
-                lastMarketUpdate = marketUpdate
-            }
-
-            if (lastFixtureUpdates != fixtureUpdates) {
-                lastFixtureUpdates = fixtureUpdates
-            }
-
-            result
+            subscribeCardUpdate(lastSoldeDorUpdates, result, this, lastMarketUpdate, lastFixtureUpdates, soldeDorUpdates, marketUpdate, fixtureUpdates)
         }.flowOn(defaultDispatcher)
     }
 }

@@ -5,23 +5,23 @@ import com.pritebex.ballysports.models.enums.mapping.fixture.DomainFixtureStatus
 import com.pritebex.ballysports.models.enums.market.DomainMarketStatus
 import app.matchday.graphql.MarketStatusUpdate
 import kotlin.jvm.internal.Ref
-import logging.ErrorReporter
+import fixture.BaseFixture
 import logging.Log
 import marquee.MGP
-import soldedor.DomainSoldeDor
-import subscriptions.FixturesUpdate
+import app.matchday.graphql.UpdatedUserParlayFragment
+import app.betting.graphql.FixtureUpdates as FixturesUpdate
 
 /**
  * Applies to the current card each of the combined updates that changed since the previous call
  * and returns the resulting card.
  */
 internal suspend fun subscribeCardUpdate(
-    lastItems: Ref.ObjectRef<List<DomainSoldeDor>?>,
+    lastItems: Ref.ObjectRef<List<UpdatedUserParlayFragment>?>,
     cardRef: Ref.ObjectRef<MGP>,
-    provider: MarqueeCardUpdatesProvider,
+    provider: MGPSubscriptionsManager,
     lastMarket: Ref.ObjectRef<MarketStatusUpdate?>,
     lastFixture: Ref.ObjectRef<FixturesUpdate?>,
-    items: List<DomainSoldeDor>?,
+    items: List<UpdatedUserParlayFragment>?,
     marketUpdate: MarketStatusUpdate?,
     fixtureUpdate: FixturesUpdate?,
 ): MGP {
@@ -76,19 +76,19 @@ internal suspend fun subscribeCardUpdate(
                     if (it.isEmpty()) {
                         val message = "Failed to transform, ${DomainFixtureTag::class.java} must be identical to $tags"
                         Log.tag("TransformUtils")
-                        ErrorReporter.report()
+                        Log.w(message)
                     }
                 }
             } else null
             card = card.copy(
                 scoreboards = card.scoreboards?.map { fixture ->
-                    if (statusFragment != null && fixture.id == statusFragment.fixtureId) {
-                        fixture.withStatus(
-                            fixtureStatus ?: fixture.status
+                    if (statusFragment != null && fixture.fixtureId == statusFragment.fixtureId) {
+                        (fixture as BaseFixture).withFixtureStatus(
+                            fixtureStatus ?: fixture.fixtureStatus
                         )
-                    } else if (tagsFragment != null && fixture.id == tagsFragment.fixtureId) {
-                        fixture.withTags(
-                            fixtureTags ?: fixture.tags
+                    } else if (tagsFragment != null && fixture.fixtureId == tagsFragment.fixtureId) {
+                        (fixture as BaseFixture).withFixtureTags(
+                            fixtureTags ?: fixture.fixtureTags
                         )
                     } else {
                         fixture

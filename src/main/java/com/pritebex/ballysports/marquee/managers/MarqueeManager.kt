@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.marquee.managers
 
 import marquee.MarqueeEntry
-import app.mapping.MarqueeSubscriptionsManager
+import app.mapping.SubscriptionsCoordinator
 import com.pritebex.ballysports.auth.data.repositories.SessionManager
 import app.auth.result.LoggedIn2 as LoggedIn
 import app.auth.result.LoggedOut
@@ -15,11 +15,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import marquee.CTA
+import marquee.CardKey
 import marquee.MarqueeCarousel
 
 class MarqueeManager(
     private val carouselMapper: MarqueeCarouselMapper,
-    val subscriptionsManager: MarqueeSubscriptionsManager,
+    val subscriptionsManager: SubscriptionsCoordinator,
     val sessionManager: SessionManager
 ) : MarqueeEntry {
     private var sessionJob: Job? = null
@@ -40,11 +41,7 @@ class MarqueeManager(
         cardsJob?.cancel()
         cardsJob = coroutineScope.launch {
             // replace updated cards in the current carousel
-            subscriptionsManager.cardUpdates.collect { updatedCard ->
-                carouselState.update { carousel ->
-                    carousel?.withCards(carousel.cards.map { if (it.id == updatedCard.id) updatedCard else it })
-                }
-            }
+            observeCardsUpdates()
         }
 
         // Must follow loadCarousel, because subscribeCards reads the cards from
@@ -52,17 +49,16 @@ class MarqueeManager(
         subscribeCards(coroutineScope)
         sessionJob?.cancel()
         sessionJob = coroutineScope.launch {
-            // Staying LoggedIn skips the reload. Every other emission rebuilds the carousel with
-            // the new login flag. This includes the value StateFlow replays to a new collector.
-            sessionManager.sessionState.collect { newState ->
-                if (newState is LoggedIn && sessionState is LoggedIn) return@collect
-                sessionState = newState
-                if (newState is LoggedIn) {
-                    loadCarousel(input, isLoggedIn = true)
-                } else loadCarousel(input, isLoggedIn = false)
-                // The rebuilt carousel may hold a different card set, so subscriptions are redone.
-                subscribeCards(coroutineScope)
-            }
+            // A changed session state rebuilds the carousel with the new login flag and redoes the
+            // subscriptions (the rebuilt carousel may hold a different card set).
+            observeSessionState(input, coroutineScope)
+        }
+    }
+
+    /** Replaces the card with the updated card's id in the current carousel. */
+    fun handleCardUpdate(updatedCard: CardKey) {
+        carouselState.update { carousel ->
+            carousel?.copy(cards = carousel.cards.map { if (it.id == updatedCard.id) updatedCard else it })
         }
     }
 
@@ -72,10 +68,10 @@ class MarqueeManager(
         val filteredCards = mapped.cards.filter { it.isAvailable(isLoggedIn) }
         // Replaces the whole carousel, so cards patched from cardUpdates are reset to freshly
         // mapped ones.
-        carouselState.update { mapped.withCards(filteredCards) }
+        carouselState.update { mapped.copy(cards = filteredCards) }
     }
 
-    override fun subscribeCards(coroutineScope: CoroutineScope) {
+    fun subscribeCards(coroutineScope: CoroutineScope) {
         // cancel all existing subscriptions before reloading or refreshing the marquee cards
         subscriptionsManager.cancelAll()
         // With no carousel yet, nothing is subscribed after the cancel.
@@ -87,7 +83,7 @@ class MarqueeManager(
                 // Stored under the card id. A later card with the same id cancels this job and
                 // takes its slot.
                 val job = coroutineScope.launch {
-                    card.subscribe(subscriptionsManager)
+                    card.subscribeCardJob(subscriptionsManager)
                 }
                 subscriptionsManager.activeJobs.put(card.id, job)
             }

@@ -13,8 +13,8 @@ internal suspend fun MarqueeManager.observeSessionState(
 ) {
   // Throws ClassCastException unless sessionManager is a SessionManager2.
   val sessionState1 = sessionManager as SessionManager2
-  val flow1 = sessionState1.sessionStateFlow
-  collectWithAction(flow1) {
+  val flow1 = sessionState1.sessionState
+  flow1.collectWithAction {
     observeSessionStateCollector(
       manager = this@observeSessionState,
       marqueeState = marqueeState,

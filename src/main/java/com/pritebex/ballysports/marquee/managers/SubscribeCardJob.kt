@@ -11,18 +11,18 @@ internal suspend fun CardKey.subscribeCardJob(manager: SubscriptionsCoordinator)
   when(this) {
     is SGP -> {
       with(manager) {
-        val flow1 = sgpSubscriptionsManager.flowFor(this@subscribeCardJob)
-        // Suspends while collecting, passing each emission to events.handle.
-        collectWithAction(flow1) {
-          manager.events.handle(it)
+        val flow1 = sgpSubscriptionsManager.subscribeCard(this@subscribeCardJob)
+        // Suspends while collecting, sending each emission to the coordinator's events.
+        flow1.collectWithAction {
+          manager.events.send(it)
         }
       }
     }
     is MGP -> {
       with(manager) {
-        val flow1 = mgpSubscriptionsManager.flowFor(this@subscribeCardJob)
-        collectWithAction(flow1) {
-          manager.events.handle(it)
+        val flow1 = mgpSubscriptionsManager.subscribeCard(this@subscribeCardJob)
+        flow1.collectWithAction {
+          manager.events.send(it)
         }
       }
     }

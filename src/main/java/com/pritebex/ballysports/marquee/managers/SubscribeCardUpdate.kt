@@ -6,15 +6,17 @@ import com.pritebex.ballysports.models.enums.mapping.fixture.DomainFixtureStatus
 import com.pritebex.ballysports.models.enums.market.DomainMarketStatus
 import app.betting.graphql.FixtureUpdates
 import app.matchday.graphql.MarketStatusUpdate
+import app.matchday.graphql.UpdatedUserParlayFragment
+import fixture.BaseFixture
 import kotlin.jvm.internal.Ref
 import marquee.SGP
 
 // Applies whichever of the three update sources changed since the last call to the card.
 internal suspend fun subscribeCardUpdate(
-    mList: List<*>?,
+    mList: List<UpdatedUserParlayFragment>?,
     mMarketUpdate: MarketStatusUpdate?,
     mFixtureUpdate: FixtureUpdates?,
-    lastItems: Ref.ObjectRef<List<*>?>,
+    lastItems: Ref.ObjectRef<List<UpdatedUserParlayFragment>?>,
     cardRef: Ref.ObjectRef<SGP>,
     manager: SGPSubscriptionsManager,
     lastMarket: Ref.ObjectRef<MarketStatusUpdate?>,
@@ -43,7 +45,7 @@ internal suspend fun subscribeCardUpdate(
                 val selections = soldeDor2.selections
                 val mutableList = if (selections != null) {
                     selections.map { selection ->
-                        if (selection.jalvedorSelection.marketId() == mMarketUpdate.marketId) {
+                        if (selection.jalvedorSelection.marketId == mMarketUpdate.marketId) {
                             var domainMarketStatus: DomainMarketStatus? = null
                             for (candidate in DomainMarketStatus.values()) {
                                 // Status names are matched ignoring case. An unknown status keeps
@@ -137,17 +139,17 @@ internal suspend fun subscribeCardUpdate(
             val startDate = componentUpdated?.fixture?.startDateTime?.toString()
             val matchClock = componentClock?.toDomainMatchClock()
 
-            val scoreboardData = sgp3.scoreboard
-            val scoreboardType = scoreboardData?.scoreboardType()
+            val scoreboardData = sgp3.scoreboard as BaseFixture?
+            val scoreboardType = scoreboardData?.scoreboardType
             // A score is mapped only when the card already has a scoreboard type. Without a
             // scoreboard, score updates are ignored.
             val scoreboardData2 = if (fixtureScore != null && scoreboardType != null) {
-                manager.scoreBoardMapper.toScoreboard(
+                manager.scoreBoardMapper.buildScoreboard(
                     fixtureScore.score,
                     scoreboardType,
-                    scoreboardData?.homeParticipant(),
-                    scoreboardData?.awayParticipant(),
-                    scoreboardData?.sportId()
+                    scoreboardData?.firstParticipant,
+                    scoreboardData?.secondParticipant,
+                    scoreboardData?.sportId
                 )
             } else {
                 null
@@ -156,16 +158,16 @@ internal suspend fun subscribeCardUpdate(
             var scoreboardData3 = scoreboardData
             if ((componentStatus != null) && (domainStatus != null)) {
                 // With no scoreboard, every branch leaves it null.
-                scoreboardData3 = scoreboardData?.withStatus(domainStatus)
+                scoreboardData3 = scoreboardData?.withFixtureStatus(domainStatus)
             } else {
                 if ((componentTag != null) && (tagList != null)) {
-                    scoreboardData3 = scoreboardData?.withTags(tagList)
+                    scoreboardData3 = scoreboardData?.withFixtureTags(tagList)
                 } else {
                     if ((componentUpdated != null) && (startDate != null)) {
                         scoreboardData3 = scoreboardData?.withStartDateTime(startDate)
                     } else {
                         if ((fixtureScore != null) && (scoreboardData2 != null)) {
-                            scoreboardData3 = scoreboardData?.withScoreboard(scoreboardData2)
+                            scoreboardData3 = scoreboardData?.withScore(scoreboardData2)
                         } else {
                             if ((componentClock != null) && (matchClock != null)) {
                                 scoreboardData3 = scoreboardData?.withMatchClock(matchClock)

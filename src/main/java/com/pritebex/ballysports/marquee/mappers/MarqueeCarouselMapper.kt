@@ -1,6 +1,5 @@
 package com.pritebex.ballysports.marquee.mappers
 
-import app.cta.DomainMarqueeMapper
 import app.view3.Marquee
 import com.pritebex.ballysports.models.enums.mapping.view.DomainQueryType
 import com.pritebex.ballysports.models.enums.mapping.view.DomainViewContentDataType
@@ -9,12 +8,12 @@ import com.pritebex.ballysports.models.enums.marquee.MarqueeSize
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import marquee.CTA
-import marquee.CtaButton
+import marquee.CardKey
+import marquee.MarqueeCardAction
 import marquee.MarqueeCarousel
 
 class MarqueeCarouselMapper(
     private val soldeDorCardsMapper: SoldeDorCardsMapper,
-    private val ctaCardMapper: DomainMarqueeMapper,
     private val defaultDispatcher: CoroutineDispatcher
 ) {
     /**
@@ -32,16 +31,16 @@ class MarqueeCarouselMapper(
                     DomainQueryType.SGP_AND_PARLAY -> soldeDorCardsMapper.mapSGPAndParlayPrePacks(item)
                     else -> null
                 }
-                // A CTA item always gives exactly one card, and a missing title becomes an empty
+                // A CTA item always gives exactly one card, and a missing id becomes an empty
                 // string.
                 DomainViewContentDataType.CTA -> listOfNotNull(
                     CTA(
-                        item.title ?: "",
-                        item.tags,
-                        item.subtitle,
-                        item.description,
-                        item.image?.url,
-                        item.buttons.map { CtaButton(it.label, it.link) }
+                        id = item.id ?: "",
+                        segmentation = item.segmentation.map { it.name },
+                        title = item.title,
+                        url = item.url,
+                        backgroundImage = item.mimetixImage?.src,
+                        actions = item.buttons.map { MarqueeCardAction(it.title, it.url) }
                     )
                 )
                 else -> null
@@ -58,7 +57,7 @@ class MarqueeCarouselMapper(
                 DomainViewSize.CONDENSED -> MarqueeSize.CONDENSED
                 else -> MarqueeSize.LARGE
             },
-            cards.flatten()
+            cards.flatten().filterIsInstance<CardKey>()
         )
     }
 }

@@ -7,7 +7,7 @@ import com.pritebex.ballysports.cyvatra.mappers.extensions.toDomainEventFixture
 import com.pritebex.ballysports.cyvatra.repositories.PrePacksRepository
 import com.pritebex.ballysports.models.enums.mapping.view.DomainSoldeDorType
 import com.pritebex.ballysports.models.enums.marquee.MarqueeStyle
-import fixture.Fixture
+import model.Fixture
 import app.matchday.graphql.GroupNodeFragment
 import marquee.MGP
 import marquee.SGP
@@ -74,29 +74,29 @@ class SoldeDorCardsMapper(
                     val fixture = fixtures.firstOrNull()
                     SGP(
                         id = soldeDor.id.orEmpty(),
-                        marqueeStyle = MarqueeStyle.LIGHT,
-                        segmentation = marqueeData.segmentation,
-                        fixture = fixture,
+                        style = MarqueeStyle.LIGHT,
+                        segmentation = marqueeData.segmentation.map { it.name },
+                        scoreboard = fixture,
                         soldeDor = soldeDor,
                     )
                 }
 
                 DomainSoldeDorType.PARLAY -> {
                     val groupIds = fixtures.mapNotNull { it.groupId }.toSet()
-                    val sportNames = fixtures.mapNotNull { it.sportName }.toSet()
+                    val sportNames = fixtures.mapNotNull { it.sportId }.toSet()
                     // Starts from the fallback icon. A sport or cross-sport lookup replaces it
                     // only when that lookup finds a URL. For example, fixtures all in "Soccer"
                     // look up "soccer", while "Soccer" plus "Tennis" look up CROSS_SPORT.
                     var soldedorIcon: String? = assetsConfigurationProvider.findImageUrl(
-                        name = FALLBACK_ICON
+                        imageName = FALLBACK_ICON
                     )
                     if (sportNames.size == 1) {
                         soldedorIcon = assetsConfigurationProvider.findImageUrl(
-                            name = sportNames.first().lowercase()
+                            imageName = sportNames.first().lowercase()
                         ) ?: soldedorIcon
                     } else if (sportNames.size > 1) {
                         soldedorIcon = assetsConfigurationProvider.findImageUrl(
-                            name = CROSS_SPORT
+                            imageName = CROSS_SPORT
                         ) ?: soldedorIcon
                     }
                     // Null when no group nodes are passed. With exactly one group id, the path of
@@ -105,18 +105,18 @@ class SoldeDorCardsMapper(
                     // is null.
                     val groupPath = groupNodes?.takeIf { it.isNotEmpty() }?.let {
                         when (groupIds.size) {
-                            1 -> it.firstOrNull { group -> group.nodeId == groupIds.first() }?.path
+                            1 -> it.firstOrNull { group -> group.id == groupIds.first() }?.path
                             else -> sportNames.takeIf { it.size == 1 }?.first()?.lowercase()
                         }
                     }
                     MGP(
                         id = soldeDor.id.orEmpty(),
-                        marqueeStyle = MarqueeStyle.LIGHT,
-                        segmentation = marqueeData.segmentation,
-                        fixtures = fixtures,
+                        style = MarqueeStyle.LIGHT,
+                        segmentation = marqueeData.segmentation.map { it.name },
+                        scoreboards = fixtures,
                         soldeDor = soldeDor,
-                        parlayPlusIcon = soldedorIcon.orEmpty(),
-                        groupPath = groupPath,
+                        sportIcon = soldedorIcon.orEmpty(),
+                        navigationPath = groupPath,
                     )
                 }
 
@@ -142,20 +142,20 @@ class SoldeDorCardsMapper(
                         }
 
                         val participants = listOfNotNull(
-                            selectionFixture?.homeParticipant,
-                            selectionFixture?.awayParticipant
+                            selectionFixture?.firstParticipant,
+                            selectionFixture?.secondParticipant
                         )
 
                         // Only a single participant matching the selection label provides the logo
                         val market = selection.selectionLabel
                         val matchedParticipants = participants.filter { participant ->
-                            market.equals(participant.config.groupId, ignoreCase = true) ||
-                                    market.equals(participant.config.sportId, ignoreCase = true)
+                            market.equals(participant.config.fullName, ignoreCase = true) ||
+                                    market.equals(participant.config.displayName, ignoreCase = true)
                         }
 
                         // Zero or two matching participants give no logo, and so does a URL
                         // pointing at the fallback icon.
-                        matchedParticipants.singleOrNull()?.config?.secondParticipant?.url
+                        matchedParticipants.singleOrNull()?.config?.logo?.url
                             ?.takeIf { !it.contains(FALLBACK_ICON) }
                     }
                 )
@@ -240,8 +240,9 @@ class SoldeDorCardsMapper(
                     }
                     val finalList = attachSelectionLogos(domainPrePacks, selectedFixture)
                     val fixturesByPack = groupParticipantsByPack(finalList, selectedFixture)
-                    // An empty group list here also leaves every groupPath null.
-                    buildCards(fixturesByPack, response.fixtures?.refData?.groups?.mapNotNull { it?.groupNodeFragment }.orEmpty(), marqueeData)
+                    // This query's reference groups carry only their path (no node id to match), so
+                    // no group nodes are passed and every groupPath stays null.
+                    buildCards(fixturesByPack, null, marqueeData)
                 }
             }
         }
@@ -313,7 +314,7 @@ class SoldeDorCardsMapper(
                     }
                     val finalList = attachSelectionLogos(domainPrePacks, selectedFixture)
                     val fixturesByPack = groupParticipantsByPack(finalList, selectedFixture)
-                    val groupNodes = response.fixtures?.refData?.groups?.mapNotNull { it?.groupFragment }.orEmpty()
+                    val groupNodes = response.fixtures?.refData?.groups?.mapNotNull { it?.groupNodeFragment }.orEmpty()
                     buildCards(fixturesByPack, groupNodes, marqueeData)
                 }
             }

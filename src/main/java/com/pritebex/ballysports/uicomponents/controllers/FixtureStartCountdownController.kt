@@ -4,25 +4,25 @@ import com.pritebex.ballysports.uicomponents.enums.FixtureCountDownPercent
 import app.search.model.FixtureCountdown
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.i_2
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.launch
-import scope.LaunchScope
-import stateflow.ReadOnlyStateFlow
-import stateflow.StateFlowFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 class FixtureStartCountdownController
 {
-    private val countdownState = StateFlowFactory.create(
+    private val countdownState = MutableStateFlow(
         FixtureCountdown(null, null)
     )
-    val countdown = ReadOnlyStateFlow(countdownState)
+    val countdown = countdownState.asStateFlow()
 
     private var countdownJob: Job? = null
 
-    fun startCountDown(startTime: String?, coroutineScope: LaunchScope)
+    fun startCountDown(startTime: String?, coroutineScope: CoroutineScope)
     {
         // Only one countdown runs at a time.
         countdownJob?.cancel()
@@ -41,15 +41,14 @@ class FixtureStartCountdownController
                 val milliSecondsInterval = TimeUnit.SECONDS.toMillis(1)
                 // With 3,500 ms to go, values 3500, 2500, 1500 and 500 are reported. A start
                 // already passed skips the loop body.
-                i_2.c(timeTillStart) {
+                withTimeoutOrNull(timeTillStart) {
                     while (timeTillStart >= 0)
                     {
-                        countdownState.j(
+                        countdownState.value =
                             FixtureCountdown(
                                 timeTillStart,
                                 FixtureCountDownPercent.fromRemainingMillis(timeTillStart)
                             )
-                        )
                         delay(milliSecondsInterval)
                         timeTillStart -= milliSecondsInterval
                     }
@@ -57,14 +56,13 @@ class FixtureStartCountdownController
 
                 // One more interval passes after the last value before ONE_HUNDRED is reported.
                 delay(milliSecondsInterval)
-                countdownState.j(
+                countdownState.value =
                     FixtureCountdown(
                         null, FixtureCountDownPercent.ONE_HUNDRED
                     )
-                )
             } catch (e: Exception)
             {
-                countdownState.j(FixtureCountdown(null, null))
+                countdownState.value = FixtureCountdown(null, null)
             }
         }
     }

@@ -8,6 +8,7 @@ import android.net.NetworkRequest
 import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import net.lanvotro.NetworkState
 import java.util.concurrent.Executors
@@ -17,7 +18,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Holds the NetworkCallback used to notify the observers about network provider changes.
  */
-internal class NetworkProviderChangeDetector(
+class NetworkProviderChangeDetector(
     val context: Context,
     val lifecycleCoroutineScope: LifecycleCoroutineScope
 ) {
@@ -31,6 +32,9 @@ internal class NetworkProviderChangeDetector(
     private val scheduler = Executors.newSingleThreadScheduledExecutor()
     private var debounceFuture: ScheduledFuture<*>? = null
     var listener: NetworkState? = null
+
+    /** Each network status change, as the geolocation check follows it (ConnectionChangeDetector). */
+    val connectionChange: SharedFlow<NetworkStatus> get() = statusEvents
 
     private val transportTypes = listOf(
         NetworkCapabilities.TRANSPORT_WIFI,

@@ -10,6 +10,7 @@ import com.appsflyer.AppsFlyerLib
 import app.auth.result.LoggedIn
 import com.pritebex.ballysports.auth.domain.models.enums.SessionLogOutReason
 import app.auth.result.ApiError
+import app.auth.result.ApiError2
 import app.auth.result.AuthSuccess
 import app.auth.result.LoginSession
 import app.auth.result.LoggedOut
@@ -42,6 +43,7 @@ import kycsource.KycCheckSourceHolderImpl
 import limits.LimitsManager
 import logging.CrashlyticsLogger
 import app.state5.AccountLogoutRepository
+import app.state5.UserIdHolder
 import managers.BrazeManager
 import infopage.InfoPageViewModel
 import reminder.ReminderManagerBase
@@ -77,15 +79,19 @@ class SessionManager(
     internal val logoutRepository: AccountLogoutRepository,
     private val biometricLoginManager: BiometricLoginManager,
     private val crashlyticsLogger: CrashlyticsLogger,
-    private val ballsDialogFactory: AppDialogFactory,
+    internal val ballsDialogFactory: AppDialogFactory,
     internal val processLifecycleOwner: LifecycleOwner,
-) : SessionManagerBase {
+) : SessionManagerBase, UserIdHolder {
     // Starts logged out with a null reason; a non-null reason is only ever set by logOutSession.
     private val _sessionState = MutableStateFlow<SessionState>(LoggedOut(null))
     override val sessionState: StateFlow<SessionState> = _sessionState
 
     private val _logoutReason = MutableStateFlow<SessionLogOutReason?>(null)
     override val logoutReason: StateFlow<SessionLogOutReason?> = _logoutReason
+
+    // The last error of the periodic session validation (its code and status), published by
+    // runSessionValidation; MainActivityViewModel's ListenForSessionValidationError acts on it.
+    internal val logoutReasonFlow = MutableStateFlow<ApiError2?>(null)
 
     private val _logoutTrigger = MutableStateFlow(false)
     override val logoutTrigger: StateFlow<Boolean> = _logoutTrigger
@@ -130,6 +136,8 @@ class SessionManager(
         sessionValidationJob?.cancel()
         sessionValidationJob = processLifecycleOwner.lifecycleScope.launch {
             extendSessionById(sessionId)
+            // Then the session is validated periodically (SessionValidationCoroutine) until logout cancels the job.
+            runSessionValidation(sessionId)
         }
         Firebase.crashlytics.setUserId("${loginSession.userId}")
         try {
@@ -165,6 +173,7 @@ class SessionManager(
             _sessionState.value = LoggedOut(reason)
             // The reason travels in the LoggedOut state, and the separate reason flow is reset.
             _logoutReason.value = null
+            logoutReasonFlow.value = null
 
             val balance = balanceManager
             balance.pollJob?.cancel()

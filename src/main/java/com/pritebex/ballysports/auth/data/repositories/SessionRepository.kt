@@ -27,7 +27,7 @@ class SessionRepository(
      * Validates the session every [delay] ms (SessionRepositoryValidateSession1) until the
      * collector is cancelled; the API calls run on the IO dispatcher.
      */
-    fun validateSession(delay: Long, sessionId: String): Flow<ValidationResult> {
+    override fun validateSession(delay: Long, sessionId: String): Flow<ValidationResult> {
         return flow<ValidationResult> {
             SessionRepositoryValidateSession1(this@SessionRepository, sessionId, delay)(this)
         }.flowOn(ioDispatcher)

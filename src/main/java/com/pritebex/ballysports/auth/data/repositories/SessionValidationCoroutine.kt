@@ -4,11 +4,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.analytics.SessionTimeValues
-import app.auth.result.ApiError
+import app.auth.result.ApiError2 as ApiError
 import app.auth.result.ExceptionState
 import app.auth.result.LoginSuccess
-import app.config.sessionTimeout
-import app.flow.collectWithAction
+import app.flags.SessionFlag
+import flows.collectWithAction
+import java.util.concurrent.TimeUnit
+import timber.log.Timber
 import app.logging.Log
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -19,10 +21,11 @@ internal suspend fun SessionManager.runSessionValidation(userId: String) {
   processLifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
     ensureActive()
 
-    // The timeout is read again on every restart.
-    val timeout = sessionTimeout
+    // The timeout is read again on every restart: the content config's auth refresh interval (seconds),
+    // 3 s when none is configured (as the user-details poll's PollingIntervalUpdater).
+    val timeout = TimeUnit.SECONDS.toMillis(appContentConfigurationManager.contentConfigFlow.value?.auth?.refreshInterval?.toLong() ?: 3L)
     sessionRepository
-      .validateSession(sessionTimeout = timeout, userId = userId)
+      .validateSession(delay = timeout, sessionId = userId)
       .collectWithAction { sessionState ->
         when (sessionState) {
           is LoginSuccess -> {
@@ -32,13 +35,13 @@ internal suspend fun SessionManager.runSessionValidation(userId: String) {
             }
             // This is checked before the cache is updated; the result gates the
             // pending-interactions dialog below.
-            val jurisdictionChangedNow = jurisdictionHolder.checkJurisdictionChanged(sessionState.jurisdiction)
+            val jurisdictionChangedNow = jurisdictionHolder.checkJurisdictionChanged(sessionState.jurisdiction.orEmpty())
             jurisdictionHolder.updateCachedJurisdiction(sessionState.jurisdiction)
             sessionTimeValuesHolder.set(
               value = SessionTimeValues(
-                duration = sessionState.sessionDuration,
-                timeZone = sessionState.jurisdictionInfo?.fixedTimeZone,
-                currentSystemTime = sessionState.jurisdictionInfo?.currentTime,
+                sessionDuration = sessionState.sessionDuration,
+                fixedTimeZone = sessionState.jurisdictionInfo?.fixedTimeZone,
+                currentTime = sessionState.jurisdictionInfo?.currentTime,
               ),
             )
             updateWebSessionCookie(
@@ -46,17 +49,17 @@ internal suspend fun SessionManager.runSessionValidation(userId: String) {
               sessionId = sessionState.sessionId,
             )
             if (sessionState.kycApproved == true) {
-              zenrarexProStatusManager.pollingJob?.cancel()
+              zenrarexProStatusManager.startPollingZenrarexProStatus("")
               // With universal onboarding, the dialog needs a flag matching the configured KYC id
-              if (!jurisdictionChangedNow && (!appConfigurationProvider.isUniversalOnboardingEnabled() || sessionState.flags?.firstOrNull { it.id == currentKycStatusId } != null)) {
-                interactionsManager.showDialog(dialogFactory.createPendingInteractionsDialog())
+              if (!jurisdictionChangedNow && (!appConfigurationProvider.isUniversalOnboardingEnabled() || sessionState.flags?.firstOrNull { (it as? SessionFlag)?.id == currentKycStatusId } != null)) {
+                interactionsManager.showDialog(ballsDialogFactory.createPendingInteractionsDialog())
               }
             }
             if (sessionState.userMessageIds?.isNotEmpty() == true) {
               // Uses the process scope, so this work is not cancelled when the block above
               // restarts.
               processLifecycleOwner.lifecycleScope.launch {
-                userMessagesManager.syncMessages(sessionState = sessionState)
+                userMessagesManager.onLoginSuccess(login = sessionState)
               }
             }
 
@@ -65,7 +68,7 @@ internal suspend fun SessionManager.runSessionValidation(userId: String) {
                 // A missing duration keeps the previous allowedLimit and only logs an error.
                 sessionState.sessionDuration?.let {
                   allowedLimit = it
-                } ?: logError()
+                } ?: Timber.e("Session validation without a session duration")
                 checkAndFetchHistory()
               }
             }
@@ -74,7 +77,7 @@ internal suspend fun SessionManager.runSessionValidation(userId: String) {
           }
           is ApiError -> {
             // API errors are published as logout reasons rather than thrown.
-            logoutReason.publish(sessionState)
+            logoutReasonFlow.value = sessionState
           }
 
           is ExceptionState -> {

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import logging.Logger
-import app.mapping3.LobbyDataMapper
+import app.mapping3.OddsUpdateMapper
 
 class MarketUpdatesRepository(
     private val ioDispatcher: IoDispatcher,
     private val defaultDispatcher: DefaultDispatcher,
     private val api: CyvaTraApi,
     val merger: MarketUpdateCacheMerger,
-    private val oddsUpdateMapper: LobbyDataMapper
+    private val oddsUpdateMapper: OddsUpdateMapper
 ) {
     /**
      * Shared by both subscribe calls, so it holds whichever result was written last. It starts as

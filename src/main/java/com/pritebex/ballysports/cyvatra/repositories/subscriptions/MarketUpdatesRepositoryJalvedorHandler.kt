@@ -13,25 +13,25 @@ import odds.OddsUpdate
 internal suspend fun MarketUpdatesRepository.handleJalvedorUpdate(update: MarketUpdates) {
     merger.mergeMarketUpdate(update)
     // Maps the merged update into the odds shown on the jalvedor; no selection data yields null
-    val selectionUpdate = update.selectionUpdate
+    val selectionUpdate = update.onSelectionOddsUpdate?.selectionOddsUpdateFragment
     var mappedUpdate: OddsUpdate? = null
     if (selectionUpdate != null) {
-        val selection = selectionUpdate.selection
+        val selection = selectionUpdate
         val odds = selection.odds
-        val value = odds.value
+        val value = odds.odds
         // A missing odds value stays null instead of failing the update.
         val decimalValue = if (value != null) d_2.K(value) else null
-        val presentation = odds.presentation
+        val presentation = odds.presentationOdds
         // This stays null when the update carries no presentation formats.
         var presentationOdds: DomainPresentationOdds? = null
         if (presentation != null) {
             presentationOdds = DomainPresentationOdds(
-                presentation.american,
-                presentation.decimal,
-                presentation.fractional,
+                american = presentation.american,
+                decimal = presentation.decimal,
+                fractional = presentation.fractional,
             )
         }
-        mappedUpdate = OddsUpdate(selection.id, DomainOdds(decimalValue, presentationOdds))
+        mappedUpdate = OddsUpdate(selection.selectionId, DomainOdds(odds = decimalValue, presentationOdds = presentationOdds))
     }
     // This is written on every update, so one without a selection clears the previously published
     // odds to null.

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.domain.managers.accountreviewdetails
 
 import accountadmin.AccountAdminDataSource
 import accountreview.AccountReviewManager
-import brand.BrandProvider
+import app.data.DataHolder as BrandProvider
 import com.pritebex.ballysports.models.enums.flags.Flag
 import com.pritebex.ballysports.models.enums.flags.FlagRemoveReason
 import com.pritebex.ballysports.auth.data.repositories.SessionManager
@@ -46,8 +46,8 @@ class AccountDetailsReviewManager(
     override suspend fun modifyUser(approve: Int, userId: Int): AccountReviewResult {
         // If the login state is not LoggedIn2 or has no user, an empty name is sent and the call
         // still goes ahead.
-        val userName = (sessionManager.loginState.value as? LoggedIn2)?.user?.userName.orEmpty()
-        val nickName = (sessionManager.loginState.value as? LoggedIn2)?.user?.nickName.orEmpty()
+        val userName = (sessionManager.sessionState.value as? LoggedIn2)?.session?.username.orEmpty()
+        val nickName = (sessionManager.sessionState.value as? LoggedIn2)?.session?.nickname.orEmpty()
         // A missing session id becomes an empty string and does not stop the request.
         val sessionId = sessionManager.getSessionId().orEmpty()
         brandProvider.data

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.domain.managers.lastlogin
 
-import alert.Alert
+import app.alert.LastLoginTime
+import app.auth.result.LoggedIn2
 import android.icu.util.TimeZone
 import androidx.lifecycle.LifecycleOwner as B_2
 import androidx.lifecycle.lifecycleScope
@@ -20,8 +21,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.LogWriter
 import logging.Logger
-import notification.AlertNotificationFactory
-import provider.LastLoginTimeProvider
+import app.notification.AlertNotificationFactory
+import config.SessionHolders as LastLoginTimeProvider
 import com.pritebex.ballysports.auth.data.repositories.SessionManager
 
 class LastLoginTimeManager @Inject constructor(
@@ -41,9 +42,9 @@ class LastLoginTimeManager @Inject constructor(
             // collectLatest cancels any unfinished handling of an earlier session state when a new
             // one arrives, so only the latest login gets an alert.
             sessionManager.sessionState.collectLatest { sessionState ->
-                if (sessionState is SessionState.LoggedIn) {
+                if (sessionState is LoggedIn2) {
                     // This must be written before the read below, which checks this same value.
-                    lastLoggedInHolder.mutableLastLoggedInTimeFlow.value = sessionState.domainSession.lastLoggedInTime
+                    lastLoggedInHolder.mutableLastLoggedInTimeFlow.value = sessionState.session.lastLogin
                     // With no compliance config, or no lastLogin section, the run branch only logs
                     // and no alert is shown.
                     complianceConfigurationManager.config.value?.login?.lastLogin?.let { lastLogin ->
@@ -60,7 +61,7 @@ class LastLoginTimeManager @Inject constructor(
                         }
                         val lastLoggedInTime = lastLoginTimeProvider.lastLoggedInHolder.lastLoggedInTimeFlow.value
                         // Falls back to the device zone when no zone is configured
-                        val zoneId = lastLoginTimeProvider.timeZoneHolder.timeZoneFlow.value?.timeZoneId
+                        val zoneId = lastLoginTimeProvider.sessionTimeValuesHolder.sessionTimeValues.value?.fixedTimeZone
                             ?.let { ZoneId.of(it) } ?: ZoneId.systemDefault()
                         // The formatter's GMT zone only applies when the stored text has no offset
                         // of its own.
@@ -86,7 +87,7 @@ class LastLoginTimeManager @Inject constructor(
                                 .format(DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm")) + " " + timeZoneName
                         } ?: ""
                         if (lastLoginText.isNotEmpty()) {
-                            val alert = alertNotificationFactory.createLoginActivity(text = lastLoginText)
+                            val alert = alertNotificationFactory.createLoginActivity(lastLoginText)
                             alertController.addAlert(alert)
                             // No configured duration means 10 seconds, that is 10000 ms.
                             val duration = lastLogin.autoDismissAlertTimeInSeconds ?: 10
@@ -97,7 +98,7 @@ class LastLoginTimeManager @Inject constructor(
                                 delay(duration * 1000L)
                                 // This removes the first LastLoginTime alert present, not
                                 // necessarily the one added above.
-                                val curentAlert = alertController.alerts.value.firstOrNull { it is Alert.LastLoginTime }
+                                val curentAlert = alertController.alerts.value.firstOrNull { it is LastLoginTime }
                                 curentAlert?.let { alertController.removeAlert(it) }
                             }
                         }

@@ -40,17 +40,17 @@ class VerticalManager(
     val supportedStatesConfigProvider: ProductConfigResolver,
     private val alertController: AlertController,
     private val loadingManager: LoadingManager,
-    private val unsupportedVerticalHandler: UnsupportedVerticalHandler,
+    val unsupportedVerticalHandler: UnsupportedVerticalHandler,
     alertNotificationFactory: AlertNotificationFactory,
     lifecycleOwner: LifecycleOwner,
     currentVertical: CurrentVertical?,
 ) : managers.VerticalManager {
     private val alertNotificationFactory: AlertNotificationFactory = alertNotificationFactory
-    private val currentVertical: CurrentVertical? = currentVertical
+    val currentVertical: CurrentVertical? = currentVertical
 
     /** The verticals the user may open (the provider holds a List<ContentType>). */
     @Suppress("UNCHECKED_CAST")
-    private val availableVerticals: List<ContentType> get() = availableVerticalsProvider.getData() as List<ContentType>
+    val availableVerticals: List<ContentType> get() = availableVerticalsProvider.getData() as List<ContentType>
 
     init {
         observeTabProductSwitch(lifecycleOwner)

@@ -7,9 +7,8 @@ import base.BaseViewModel
 import com.pritebex.ballysports.domain.managers.lastlogin.LastLoginTimeManager
 import com.pritebex.ballysports.presentation.alert.controller.AlertController
 import com.pritebex.ballysports.presentation.dialog.controller.DialogController
-import com.pritebex.ballysports.uicomponents.compose.models.CardModel
 import app.dialogs.DialogModelFactory
-import events.PushNotificationHandler
+import actionbus.OnEventMessageCallback as PushNotificationHandler
 import gamestate.GameStateProvider
 import geo.GeoManager
 import app.state5.IntentUtils
@@ -17,38 +16,46 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.pritebex.ballysports.auth.data.repositories.SessionManager
-import state.LoginViewState
+import location.LocationState
 import status.StatusStore
 import app.toast.ToastFactory
 import com.pritebex.ballysports.uicomponents.managers.ToastManager
+import com.pritebex.ballysports.domain.viewModels.activity.checkLocationServiceStatus as checkLocationServiceStatusCoroutine
+import com.pritebex.ballysports.domain.viewModels.activity.retryGeoLocationCheck as retryGeoLocationCheckCoroutine
 
 class GeoLocationViewModel(
     val sessionManager: SessionManager,
-    private val geoManager: GeoManager,
+    val geolocationController: GeoManager,
     val toastManager: ToastManager,
     val alertController: AlertController,
     val dialogController: DialogController,
     val gameStateProvider: GameStateProvider,
     val geoStatusHolder: StatusStore,
     lastLoginTimeManager: LastLoginTimeManager,
-    private val pritebexDialogFactory: DialogModelFactory,
-    private val alertNotificationFactory: LocaleDialogMapper,
+    val dialogModelFactory: DialogModelFactory,
+    val localeDialogMapper: LocaleDialogMapper,
     val navigationRequirementActionFinishedBus: PushNotificationHandler,
-    private val toastsConfigurationFactory: ToastFactory,
-    private val intentUtils: IntentUtils
+    val toastFactory: ToastFactory,
+    val intentUtils: IntentUtils
 ) : BaseViewModel() {
 
-    private var job: Job? = null
+    var geoJob: Job? = null
 
-    val state: MutableStateFlow<LoginViewState> =
-        MutableStateFlow(LoginViewState(false, false))
+    /** Set by a retry, cleared once verified or restricted and at logout: the verifying toast shows only while set (R8 `f_2.a`). */
+    var isRetryInProgress = false
+
+    /** The last rule violation's isRetryEnabled (R8 `e_2.d`). */
+    var isRetryEnabled = false
+
+    val state: MutableStateFlow<LocationState> =
+        MutableStateFlow(LocationState(false, false))
 
     /**
      * Starts geolocation preparation on creation; it runs in viewModelScope, so it is cancelled
      * when the view model is cleared.
      */
     init {
-        viewModelScope.launch { prepareGeoLocationCoroutine() }
+        viewModelScope.launch { prepareGeoLocation() }
     }
 
     /**
@@ -56,10 +63,7 @@ class GeoLocationViewModel(
      * dialog controller.
      */
     fun showDialog(onButtonClick: () -> Unit) {
-        val cardModel = CardModel.withButtonAction(
-            pritebexDialogFactory.createCardModel(),
-            onButtonClick
-        )
+        val cardModel = dialogModelFactory.createCardModel().copy(onButtonClick = onButtonClick)
         dialogController.enqueue(cardModel)
     }
 
@@ -75,6 +79,6 @@ class GeoLocationViewModel(
      * call launches anew.
      */
     fun retryGeoLocationCheck(maxRetryReached: () -> Unit) {
-        viewModelScope.launch { retryGeoLocationCheckCoroutine(maxRetryReached = maxRetryReached) }
+        viewModelScope.launch { retryGeoLocationCheckCoroutine(onMaxRetryReached = maxRetryReached) }
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import location.LocationState
-import utils.CommonUtils
+import location.isLocationEnabled
 
 /**
  * Returns at once. The reads happen later in viewModelScope, so state reflects them only after the
@@ -19,7 +19,7 @@ fun GeoLocationViewModel.checkLocationServiceStatus(context: Context) {
         delay(100L)
         // Both checks are read together so one LocationState holds a consistent pair.
         // prepareGeoLocation's combine reacts to this new value.
-        val isLocationEnabled = CommonUtils.isLocationEnabled(context)
+        val isLocationEnabled = isLocationEnabled(context)
         val hasFineLocationPermission = ContextCompat.checkSelfPermission(
             context,
             Manifest.permission.ACCESS_FINE_LOCATION

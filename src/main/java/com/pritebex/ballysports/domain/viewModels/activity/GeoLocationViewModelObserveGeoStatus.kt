@@ -1,14 +1,14 @@
 package com.pritebex.ballysports.domain.viewModels.activity
 
-import alert.GeoComplyError as AlertVelveTecError
+import app.alert.VelveTecError as AlertVelveTecError
+import app.dialog2.AlertDialogTextStyle
+import app.dialog2.Attributes
+import fi.getLocaleSettings
+import toastconfig.ToastDurations
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.navigation.requirements.NavigationRequirement
 import com.pritebex.ballysports.uicomponents.compose.components.dialogs.VelveTecRetryState
-import com.bumptech.glide.e_2
-import com.bumptech.glide.f_2
-import dialog.GeoComplyError
 import app.dialog2.GeoPackRuleViolation
-import duration.DefaultToastDuration
 import velvetec.VelveTecErrorCode
 import velvetec.VelveTecFailure
 import velvetec.VelveTecNoAccess
@@ -29,33 +29,33 @@ suspend fun GeoLocationViewModel.observeGeoStatus() {
     geolocationController.manager.velveTecUiEventFlow.collectLatest {
         when (it) {
             is VelveTecVerified -> {
-                // f_2.a is set to true by retryGeoLocationCheck and cleared on VelveTecRestricted
+                // isRetryInProgress is set to true by retryGeoLocationCheck and cleared on VelveTecRestricted
                 // and logout. The verifying toast only appears while it is set.
-                if (f_2.a) {
+                if (isRetryInProgress) {
                     geoStatusHolder.set(EmptyStatus)
                     val verifyingLocationToast = toastFactory.verifyingLocationToast()
                     toastManager.addToast(ToastVisibleState(verifyingLocationToast), null)
                 }
-                // e_2.d mirrors the last rule violation's isRetryEnabled, so IN_PROGRESS is only
+                // isRetryEnabled mirrors the last rule violation's, so IN_PROGRESS is only
                 // shown when a retry was offered.
-                if (e_2.d) {
+                if (isRetryEnabled) {
                     dialogController.setVelveTecRetryState(VelveTecRetryState.IN_PROGRESS)
                 }
             }
             is VelveTecRestricted -> {
-                if (f_2.a) {
+                if (isRetryInProgress) {
                     toastFactory.verifyingLocationToast().let(toastManager::removeToast)
                     toastFactory.locationVerifiedToast().let { toastVisibleState ->
                         toastManager.addToast(
-                            toastVisibleState = ToastVisibleState(toast = toastVisibleState),
-                            visibilityDuration = DefaultToastDuration
+                            toastState = ToastVisibleState(toastResources = toastVisibleState),
+                            timeDurationInMillis = ToastDurations.defaultDuration
                         )
                     }
                 }
                 // This branch is handled as a pass. It hides the retry UI, clears banners and the
                 // retry count, stores LocationVerified and signals the VELVETEC navigation
                 // requirement as finished.
-                f_2.a = false
+                isRetryInProgress = false
                 dialogController.setVelveTecRetryState(VelveTecRetryState.INVISIBLE)
 
                 alertController.removeBannerAlerts()
@@ -85,20 +85,26 @@ suspend fun GeoLocationViewModel.observeGeoStatus() {
                         tryToStopUserGame()
                         dialogModelFactory.let { dialogModelFactory ->
 
+                            // The server's rule message replaces the local description.
                             val dialog = GeoPackRuleViolation(
-                                title = dialogModelFactory.getLocaleInfo()?.velveTecRestrictedHeader,
-                                message = cause.message,
-                                caption = dialogModelFactory.getLocaleInfo()?.velveTecRestrictedDescription,
-                                buttonText = cause.buttonText,
-                                drawableRes = R.drawable.geocomplyviolation_ic,
-                                primaryButtonText = dialogModelFactory.getLocaleInfo()
+                                header = dialogModelFactory.getLocaleSettings()?.velveTecRestrictedHeader,
+                                headerRemote = null,
+                                description = dialogModelFactory.getLocaleSettings()?.velveTecRestrictedDescription,
+                                descriptionRemote = cause.message,
+                                icon = R.drawable.geocomplyviolation_ic,
+                                primaryButtonText = dialogModelFactory.getLocaleSettings()
                                     ?.velveTecRestrictedPrimaryButton,
-                                secondaryButtonText = dialogModelFactory.getLocaleInfo()
+                                secondaryButtonText = dialogModelFactory.getLocaleSettings()
                                     ?.velveTecRestrictedSecondaryButton,
+                                footerText = null,
                                 testTag = "AlertDialog_velvetecRestricted_layout",
-                                isRetryButtonEnabled = cause.isRetryEnabled,
-                                primaryAlertText = dialogModelFactory.getLocaleInfo()
-                                    ?.geoPackRuleViolationPrimaryAlertText.orEmpty()
+                                isBorderedSecondaryButton = false,
+                                interactionsUrl = null,
+                                textStyle = AlertDialogTextStyle(),
+                                attributes = Attributes(),
+                                showRetry = cause.isRetryEnabled,
+                                primaryButtonAltText = dialogModelFactory.getLocaleSettings()
+                                    ?.geoPackRulePrimaryAlertText.orEmpty()
                             )
 
                             // The dialog is always queued, while the banner alert below may be
@@ -108,16 +114,16 @@ suspend fun GeoLocationViewModel.observeGeoStatus() {
                             val alert = localeDialogMapper.createDialogError(dialog)
                             // Only one VelveTec alert is shown at a time
                             if (alertController.alerts.value.none { shown -> shown is AlertVelveTecError }) {
-                                alertController.showAlert(alert)
+                                alertController.addAlert(alert)
                             }
 
                             // The retry state follows isRetryEnabled on every violation, so a
                             // later violation without retry hides the button again.
                             if (cause.isRetryEnabled) {
-                                e_2.d = true
+                                isRetryEnabled = true
                                 dialogController.setVelveTecRetryState(VelveTecRetryState.VISIBLE)
                             } else {
-                                e_2.d = false
+                                isRetryEnabled = false
                                 dialogController.setVelveTecRetryState(VelveTecRetryState.INVISIBLE)
                             }
                         }
@@ -135,10 +141,7 @@ suspend fun GeoLocationViewModel.observeGeoStatus() {
 
 
                         dialogController.enqueue(
-                            GeoComplyError.copyWithErrorCode(
-                                velvetecErrorDialog = dialogModelFactory.createVelvetecErrorDialog(),
-                                errorCode = cause.errorCode
-                            )
+                            dialogModelFactory.createVelvetecErrorDialog().copy(errorCode = cause.errorCode)
                         )
                     }
 

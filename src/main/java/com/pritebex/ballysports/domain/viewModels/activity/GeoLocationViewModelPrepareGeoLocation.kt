@@ -3,7 +3,7 @@ package com.pritebex.ballysports.domain.viewModels.activity
 import android.content.Intent
 import android.provider.Settings
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.f_2
+import velvetec.VelveTecIdle
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -30,19 +30,19 @@ fun GeoLocationViewModel.prepareGeoLocation() {
                         // Both dialogs can be shown in one run when location is off and permission
                         // is missing.
                         showDialog {
-                            activityLauncher.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                            intentUtils.startIntent(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                         }
                     }
                     if (currentState.hasFineLocationPermission.not()) {
-                        showDialog { activityLauncher.requestLocationPermission() }
+                        showDialog { intentUtils.openAppSettings() }
                     }
                 }
             } else {
                 // Logging out tears down every VelveTec job and cached request. It also resets
-                // the retry count, toasts, f_2.a and the status, so the next login starts clean.
+                // the retry count, toasts, isRetryInProgress and the status, so the next login starts clean.
                 geolocationController.locationJob?.cancel()
                 geolocationController.manager.trackingJob?.cancel()
-                geolocationController.manager.triggerStateFlow.clear()
+                geolocationController.manager.triggerStateFlow.value = VelveTecIdle
                 geolocationController.manager.ipCheckerJob?.cancel()
                 geolocationController.manager.let {
                     it.velveTecCheckScheduler.cancel()
@@ -56,7 +56,7 @@ fun GeoLocationViewModel.prepareGeoLocation() {
                     it.removeToast(toastFactory.locationVerifiedToast())
                     it.removeToast(toastFactory.verifyingLocationToast())
                 }
-                f_2.a = false
+                isRetryInProgress = false
                 geoStatusHolder.set(InitialState)
             }
         }.collect()

@@ -2,7 +2,6 @@ package com.pritebex.ballysports.domain.viewModels.activity
 
 import androidx.lifecycle.viewModelScope
 import com.pritebex.ballysports.uicomponents.compose.components.dialogs.VelveTecRetryState
-import com.bumptech.glide.f_2
 import kotlinx.coroutines.launch
 import logging.Log
 import logging.Logger
@@ -10,7 +9,7 @@ import logging.Logger
 fun GeoLocationViewModel.retryGeoLocationCheck(onMaxRetryReached: () -> Unit) {
     viewModelScope.launch {
         if (state.value.isLocationReady && sessionManager.isLoggedIn()) {
-            f_2.a = true
+            isRetryInProgress = true
             val maxRetryReached = {
                 dialogController.setVelveTecRetryState(VelveTecRetryState.INVISIBLE)
                 onMaxRetryReached()

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.domain.viewModels.activity
 
 import user.balance.UserBalance
 import com.pritebex.ballysports.auth.domain.models.enums.SessionLogOutReason
-import com.bumptech.glide.e_2
+import com.pritebex.ballysports.casino.presentation.util.extensions.formatAmount
 import app.dialog.DialogState
 import app.dialog.JurisdictionChanged as JurisdictionChangedDialog
 import app.dialog.LoadingState2
@@ -16,7 +16,7 @@ import login2.CombinedLoginState
 import app.auth.result.LoggedIn2 as LoggedIn
 import app.auth.result.LoggedOut
 import app.auth.result.SessionState
-import app.placement.CommonUtils
+import flows.collectWithAction
 
 class ListenForCombinedSessionStateAndUserBalanceAction(
     private val viewModel: MainActivityViewModel
@@ -31,7 +31,7 @@ class ListenForCombinedSessionStateAndUserBalanceAction(
             CombinedLoginState(sessionState, userBalance)
         }
 
-        CommonUtils.collectWithAction(isLoginFlow) { state ->
+        isLoginFlow.collectWithAction { state ->
             val (sessionState, userBalance) = state
             val headerMutableState = viewModel.headerController.mutableState
             when (sessionState) {
@@ -40,20 +40,20 @@ class ListenForCombinedSessionStateAndUserBalanceAction(
                     // A bonus is shown only when both the balance and its bonus value exist;
                     // otherwise the header gets a null bonus.
                     val formattedBonus = if (userBalance != null && bonusValue != null)
-                        e_2.w0(bonusValue, userBalance.currency, sessionState.session.sessionCurrency)
+                        formatAmount(bonusValue, userBalance.currency ?: sessionState.session.currency, withCurrencySymbol = true)
                     else
                         null
                     // backText is copied from the current header state, so a login-state change
                     // keeps the back label.
                     headerMutableState.value = LoggedInState(
-                        deposit = viewModel.headerController.currentLocale()?.depositLabel,
-                        bonus = formattedBonus?.let { "${viewModel.headerController.currentLocale()?.bonusLabel} $it" },
-                        balance = e_2.w0(
+                        depositLabel = viewModel.headerController.currentLocale()?.depositLabel,
+                        bonusLabel = formattedBonus?.let { "${viewModel.headerController.currentLocale()?.bonusLabel} $it" },
+                        balance = formatAmount(
                             userBalance?.verticalSpecificBalance ?: "",
-                            userBalance?.currency,
-                            sessionState.session.sessionCurrency
+                            userBalance?.currency ?: sessionState.session.currency,
+                            withCurrencySymbol = true
                         ),
-                        false,
+                        isCategorySelected = false,
                         rgIconUrl = viewModel.headerController.getHomeIcon(),
                         backText = headerMutableState.value.backText
                     )
@@ -67,23 +67,24 @@ class ListenForCombinedSessionStateAndUserBalanceAction(
                         backText = headerMutableState.value.backText
                     )
                     // Pick the dialog matching the log-out reason; any other reason shows none
-                    val dialogController = viewModel.headerController.dialogController
-                    val dialogModelFactory = dialogController.dialogModelFactory
+                    val dialogController = viewModel.dialogController
+                    val dialogModelFactory = viewModel.dialogFactory
                     val dialogState: DialogState = when (sessionState.reason) {
                         SessionLogOutReason.SESSION_EXPIRED -> VisibleDialog(
                             SessionExpiredDialog(
-                                dialogModelFactory.dialogLocale()?.sessionExpiredMessage,
-                                dialogModelFactory.commonLocale()?.okLabel
+                                dialogModelFactory.localeSettings?.sessionExpiredTitle,
+                                dialogModelFactory.localeSettings?.sessionExpiredBody,
+                                dialogModelFactory.localeInfo?.okLabel
                             )
                         )
                         SessionLogOutReason.JURISDICTION_CHANGED -> VisibleDialog(
                             JurisdictionChangedDialog(
-                                dialogModelFactory.dialogLocale()?.jurisdictionChangedTitle,
-                                dialogModelFactory.dialogLocale()?.jurisdictionChangedMessage,
-                                dialogModelFactory.commonLocale()?.okLabel
+                                null,
+                                dialogModelFactory.localeSettings?.jurisdictionChangedBody,
+                                dialogModelFactory.localeInfo?.okLabel
                             )
                         )
-                        else -> LoadingState2
+                        else -> LoadingState2.Idle
                     }
                     // Set on every logged-out emission, so a reason without a dialog replaces
                     // state left by an earlier one.
@@ -91,7 +92,7 @@ class ListenForCombinedSessionStateAndUserBalanceAction(
                 }
             }
             // Runs for both branches, after the header and dialog state are set.
-            viewModel.userMessageManager.handleSessionState(state.sessionState)
+            viewModel.userMessageManager.onSessionState(state.sessionState)
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.pritebex.ballysports.domain.viewModels.activity
 
-import androidx.camera.extensions.internal.sessionprocessor.v
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import brands.CanadaBrand
+import casino.brands.MonopolyCanadaBrand as CanadaBrand
 import casino.brands.OntarioBrand
 import com.pritebex.ballysports.casino.contract.game.SendGameEvent
 import com.pritebex.ballysports.casino.domain.manager.GameStateManager
@@ -11,6 +11,8 @@ import logging.Log
 import logging.Logger
 import app.auth.result.LoggedIn2 as LoggedIn
 import app.auth.result.LoggedOut
+import app.navigation3.LaunchAccountDetailsReview
+import app.navigation3.LaunchOccupationPopup
 
 internal class ListenForSessionState(
     private val viewModel: MainActivityViewModel,
@@ -19,7 +21,7 @@ internal class ListenForSessionState(
     suspend fun start() {
         // Every session state is handed to userMessageManager before any branch runs.
         viewModel.sessionManager.sessionState.collectWithAction { it ->
-            viewModel.userMessageManager.onSessionStateChanged(it)
+            viewModel.userMessageManager.onSessionState(it)
             when (it) {
                 is LoggedOut -> {
                     // Only a logout with a reason stops the game and may queue the promo. Every
@@ -28,7 +30,7 @@ internal class ListenForSessionState(
                         (viewModel.gameStateProvider as GameStateManager).sendEventToWebView(
                             SendGameEvent.STOP_GAME
                         )
-                        if (viewModel.complianceConfigurationManager.isFlagOneSet()) {
+                        if (viewModel.complianceConfigurationManager.isLogoutPopupEnabled()) {
                             viewModel.dialogController.enqueue(
                                 viewModel.dialogFactory.createPromoModel()
                             )
@@ -42,9 +44,9 @@ internal class ListenForSessionState(
                     // True when the session's vertical does not match the current vertical data;
                     // checked only for non-core verticals.
                     val sessionVertical = viewModel.verticalManager
-                        .matchesVertical(
+                        .isVerticalAvailable(
                             viewModel.verticalManager.verticalProvider.getData(),
-                            it.session.vertical
+                            it.session.jurisdiction
                         )
                         .not()
 
@@ -53,11 +55,11 @@ internal class ListenForSessionState(
                         // True when no available vertical matches the session, including when the
                         // available list is empty.
                         val isInUnsupportedVertical =
-                            viewModel.verticalManager.availableVerticalsProvider.getData()
+                            viewModel.verticalManager.availableVerticals
                                 .none { vertical ->
-                                    viewModel.verticalManager.matchesVertical(
+                                    viewModel.verticalManager.isVerticalAvailable(
                                         vertical,
-                                        it.session.vertical
+                                        it.session.jurisdiction
                                     )
                                 }
                         if (isInUnsupportedVertical)
@@ -67,20 +69,20 @@ internal class ListenForSessionState(
 
                     // A null configuration or popup config counts as false. A matching LoggedIn
                     // emission launches another listener each time.
-                    if (viewModel.appConfigurationProvider.getAppConfiguration()?.popupConfig?.shouldShowOccupationPopup == true) viewModel.viewModelScope.v {
+                    if (viewModel.appConfigurationProvider.contentConfig?.popupConfig?.shouldShowOccupationPopup == true) viewModel.viewModelScope.launch {
                         listenForOccupationPopup(viewModel)
                     }
 
-                    when (viewModel.brand) {
-                        OntarioBrand, CanadaBrand -> {
+                    when (viewModel.verticalManager.currentVertical) {
+                        OntarioBrand.INSTANCE, CanadaBrand.INSTANCE -> {
                             // Null flags count as empty. Either the "account_details_review" key
                             // or code 10021 triggers the review.
-                            if (it.session.flags.orEmpty().any { it.key == "account_details_review" || it.code == 10021 }) {
+                            if (it.session.flags.orEmpty().any { it.name == "account_details_review" || it.id == 10021 }) {
                                 viewModel.accountDetailsReviewManager.init()
                                 // The previous job is cancelled before it is replaced, so only one
                                 // occupations listener tracked by sessionJob runs.
                                 viewModel.sessionJob?.cancel(null)
-                                viewModel.sessionJob = viewModel.viewModelScope.v {
+                                viewModel.sessionJob = viewModel.viewModelScope.launch {
                                     listenForOccupations(viewModel)
                                 }
                                 Logger.tag("MainActivityViewModel")
@@ -102,3 +104,18 @@ internal class ListenForSessionState(
         }
     }
 }
+
+// Asks for the occupation on every user-details emission that lacks either of its ids (moved in
+// from MainActivityViewModel.kt); null user details emit no effect.
+private suspend fun listenForOccupationPopup(viewModel: MainActivityViewModel) =
+    viewModel.userDetailsManager.userDetails.collectWithAction {
+        if (it != null && (it.occupationId == null || it.occupationCategoryId == null)) {
+            viewModel.emitUiEffect(LaunchOccupationPopup.INSTANCE)
+        }
+    }
+
+// Any non-null review state launches the account details review (moved in from MainActivityViewModel.kt).
+private suspend fun listenForOccupations(viewModel: MainActivityViewModel) =
+    viewModel.accountDetailsReviewManager.state.collectWithAction {
+        if (it != null) viewModel.emitUiEffect(LaunchAccountDetailsReview.INSTANCE)
+    }

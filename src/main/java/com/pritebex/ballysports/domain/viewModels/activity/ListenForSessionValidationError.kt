@@ -77,7 +77,7 @@ internal class ListenForSessionValidationError(
                     }
 
                     // Runs after every non-null reason, including unhandled codes.
-                    if (viewModel.complianceConfigurationManager.isFlagOneSet()) {
+                    if (viewModel.complianceConfigurationManager.isLogoutPopupEnabled()) {
                         enqueue(viewModel.dialogFactory.createPromoModel())
                     }
                 }

@@ -105,7 +105,7 @@ class MainActivityViewModel(
     val imageLoader: ImageLoader,
     val verticalManager: VerticalManager,
     val complianceConfigurationManager: ComplianceConfigurationManager,
-    private val userDetailsManager: UserDetailsManager,
+    val userDetailsManager: UserDetailsManager,
     appMaintenanceHandler: AppMaintenanceHandler,
     private val casinoGameInfoProvider: CasinoGameInfoProvider,
     private val minRequiredBetProvider: MinRequiredBetProvider,
@@ -113,11 +113,11 @@ class MainActivityViewModel(
     val appConfigurationProvider: UniversalOnboardingProvider,
     val sportsModeManager: SportsModeManager,
     private val bannersManager: BetaSwitcherBannersManager,
-    private val appContentConfigurationManager: AppContentConfigurationManager,
+    val appContentConfigurationManager: AppContentConfigurationManager,
     val alertNotificationFactory: AlertNotificationFactory,
     private val toastsConfigurationFactory: ToastFactory,
     val appLocaleManager: AppLocaleManager,
-    private val appLocaleFactory: AppLocaleFactory,
+    val appLocaleFactory: AppLocaleFactory,
     val dataStore: DataStoreRepository,
     val sportsAnalyticsHelper: SportsAnalyticsHelper,
     val deeplinkManager: AppConfigProvider,
@@ -238,9 +238,6 @@ class MainActivityViewModel(
         }
         viewModelScope.launch {
             listenForJurisdictionMismatch()
-        }
-        viewModelScope.launch {
-            listenForLoadingComplete()
         }
     }
 

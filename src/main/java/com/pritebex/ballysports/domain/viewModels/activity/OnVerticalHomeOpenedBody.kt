@@ -2,12 +2,13 @@ package com.pritebex.ballysports.domain.viewModels.activity
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import flows.collectWithAction
 
 internal fun onVerticalHomeOpenedBody(viewModel: MainActivityViewModel) {
-    viewModel.appConfigurationProvider.getSuccessState()?.popupConfig?.let { popupConfig ->
+    viewModel.appConfigurationProvider.contentConfig?.popupConfig?.let { popupConfig ->
         if (popupConfig.shouldShowLanguageSwitchPopup == true && viewModel.sharedConfigProvider.isFeatureEnabled()) {
             viewModel.viewModelScope.launch {
-                listenForLocaleChangesState(viewModel)
+                viewModel.listenForLocaleChangesState(this)
             }
         }
     }
@@ -19,3 +20,11 @@ internal fun onVerticalHomeOpenedBody(viewModel: MainActivityViewModel) {
     }
 
 }
+
+// Re-localizes the content configuration and the shown alerts whenever the locale changes (moved in
+// from MainActivityViewModel.kt).
+private suspend fun listenForLocaleChanges(viewModel: MainActivityViewModel) =
+    viewModel.appLocaleFactory.uiState.collectWithAction {
+        viewModel.appContentConfigurationManager.localizeContentConfigurations()
+        viewModel.alertController.localizeAlerts()
+    }

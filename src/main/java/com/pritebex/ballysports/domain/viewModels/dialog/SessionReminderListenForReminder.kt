@@ -5,7 +5,9 @@ import flows.collectWithAction
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.flow.combine
-import reminders.Reminder
+import app.result.AccountActionResult as Reminder
+import app.result.SuccessResult
+import fi.getLocaleSettings
 import app.analytics.SessionTimeValues
 
 internal class SessionReminderListenForReminder(private val viewModel: SessionReminderViewModel) {
@@ -27,15 +29,15 @@ internal class SessionReminderListenForReminder(private val viewModel: SessionRe
                 if (reminder == null || sessionTimeValues == null) return@combine null
                 val sessionDurationLong = sessionTimeValues.sessionDuration ?: return@combine null
                 val sessionDuration = sessionDurationLong.toInt()
-                val summary = reminder.summary
+                val summary = (reminder as? SuccessResult)?.summary
                 val totalDebit = BigDecimal(
                     (summary?.cashDebits?.let { try { it.toDouble() } catch (e: NumberFormatException) { 0.0 } } ?: 0.0) +
                         (summary?.bonusDebits?.let { try { it.toDouble() } catch (e: NumberFormatException) { 0.0 } } ?: 0.0)
                 ).setScale(2, RoundingMode.HALF_UP)
                 val dontShowCheckboxVisible =
-                    viewModel.configurationProvider.getContentConfig()?.sessionReminder?.getIsCancelable() == true
+                    viewModel.configurationProvider.contentConfig?.sessionReminder?.isCancelable == true
                 val currentTime =
-                    if (viewModel.configurationProvider.getContentConfig()?.sessionReminder?.getDisplayServerTime() == true) {
+                    if (viewModel.configurationProvider.contentConfig?.sessionReminder?.displayServerTime == true) {
                         // Read only when the combined flows emit, so a change here alone does not
                         // show a new dialog.
                         viewModel.serverTimeProvider.data
@@ -43,19 +45,19 @@ internal class SessionReminderListenForReminder(private val viewModel: SessionRe
                         null
                     }
                 SessionReminderDialog(
-                    title = viewModel.dialogLocalisationProvider.getLocaleSettings()?.sessionReminderHeader,
+                    header = viewModel.dialogLocalisationProvider.getLocaleSettings()?.sessionReminderHeader,
                     description = viewModel.dialogLocalisationProvider.getLocaleSettings()?.sessionReminderDescription,
-                    primaryButtonLabel = viewModel.dialogLocalisationProvider.getLocaleSettings()?.sessionReminderPrimaryButton,
-                    secondaryButtonTitle = viewModel.dialogLocalisationProvider.getLocaleSettings()?.sessionReminderSecondaryDescription,
-                    dontShowCheckboxText = viewModel.dialogLocalisationProvider.getLocaleSettings()?.sessionReminderCheckBoxLabel,
-                    sessionDuration = sessionDuration,
-                    netWin = "\$$totalDebit",
-                    dontShowCheckboxVisible = dontShowCheckboxVisible,
-                    currentTime = currentTime
+                    primaryButtonText = viewModel.dialogLocalisationProvider.getLocaleSettings()?.sessionReminderPrimaryButton,
+                    title = viewModel.dialogLocalisationProvider.getLocaleSettings()?.sessionReminderSecondaryDescription,
+                    subtitle = viewModel.dialogLocalisationProvider.getLocaleSettings()?.sessionReminderCheckBoxLabel,
+                    remainingSeconds = sessionDuration,
+                    reminderText = "\$$totalDebit",
+                    showCheckbox = dontShowCheckboxVisible,
+                    linkUrl = currentTime as String?
                 )
             }
         ).collectWithAction { dialog: SessionReminderDialog? ->
-            if (dialog != null) viewModel.controller.show(dialog)
+            if (dialog != null) viewModel.controller.enqueue(dialog)
         }
     }
 }

@@ -5,11 +5,10 @@ import app.data.DataHolder
 import app.dialogs.DialogModelFactory
 import base.BaseViewModel
 import com.pritebex.ballysports.presentation.dialog.controller.DialogController
-import appconfig.AppConfiguration
+import app.providers.UniversalOnboardingProvider
 import gamestate.GameStateProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import reminder.ReminderManagerBase
 import status.SessionTimeValuesHolder
@@ -18,8 +17,8 @@ class SessionReminderViewModel(
     val sessionReminder: ReminderManagerBase,
     val sessionTimeValuesHolder: SessionTimeValuesHolder,
     val gameStateProvider: GameStateProvider,
-    val configurationProvider: AppConfiguration,
-    private val pritebexDialogFactory: DialogModelFactory,
+    val configurationProvider: UniversalOnboardingProvider,
+    val dialogLocalisationProvider: DialogModelFactory,
     val serverTimeProvider: DataHolder,
     val controller: DialogController
 ) : BaseViewModel() {
@@ -28,64 +27,20 @@ class SessionReminderViewModel(
     val reminderVisibleState: StateFlow<Boolean> = reminderVisible
 
     init {
-        viewModelScope.launch {
-            sessionReminder.reminderTriggered.collect {
-                if (it != null && it.triggered) {
-                    // Stamp the reminder info with the current server time before the dialog
-                    // opens, so the dialog reads a fresh value. If the info is null it stays null.
-                    sessionReminder.flowInfoState.update { info ->
-                        info?.copy(
-                            serverTimeInSeconds = serverTimeProvider.timeInSeconds
-                        )
-                    }
-                    showReminder()
-                }
-            }
-        }
-
-        viewModelScope.launch {
-            gameStateProvider.gameStateTracker.gameDataState.collect {
-                val gameSession = it?.initialData?.gameSession
-                sessionTimeValuesHolder.sessionStartTime.startTimeInSeconds = gameSession?.startTime
-                // Duration is in minutes and times are in seconds, e.g. start 1000 and duration 30
-                // give an end of 1000 + 1800 = 2800. It is null when there is no game session.
-                sessionTimeValuesHolder.sessionEndTime.endTimeInSeconds = gameSession?.startTime?.plus(
-                    (gameSession.duration.times(60L))
-                )
-                // With no session both holders read as not ended.
-                sessionTimeValuesHolder.sessionStartTime.ended = gameSession?.ended ?: false
-                sessionTimeValuesHolder.sessionEndTime.ended = gameSession?.ended ?: false
-            }
-        }
-    }
-
-    private fun showReminder() {
-        viewModelScope.launch {
-            // A configured reminder is used only when its code is non-empty. Otherwise the dialog
-            // falls back to the default.
-            if (configurationProvider.configuration.reminderConfiguration != null &&
-                configurationProvider.configuration.reminderConfiguration?.code?.isNotEmpty() == true
-            ) {
-                pritebexDialogFactory.showSessionReminder(
-                    sessionReminderType = sessionReminder.getSessionReminderType(),
-                    configuration = controller.getSessionReminderConfig(rgRefCode = configurationProvider.configuration.reminderConfiguration?.code)
-                )
-            } else {
-                pritebexDialogFactory.showSessionReminder()
-            }
-        }
+        // Each listener runs the piece written for it beside this class.
+        viewModelScope.launch { SessionReminderListenForReminder(this@SessionReminderViewModel)() }
+        viewModelScope.launch { SessionReminderListenForGameState(this@SessionReminderViewModel)() }
     }
 
     fun dismissReminder() {
-        viewModelScope.launch { configurationProvider.updateReminderDismiss() }
+        viewModelScope.launch { SessionReminderDismissAction(this@SessionReminderViewModel)() }
     }
 
     fun onButtonClick() {
-        viewModelScope.launch { sessionReminder.startOver(serverTimeProvider.timeInSeconds) }
+        viewModelScope.launch { SessionReminderButtonAction(this@SessionReminderViewModel)() }
     }
 
     fun onCheckBoxChanged(isChecked: Boolean) {
-        // The stored flag is the inverse of the checkbox value.
-        viewModelScope.launch { configurationProvider.updateReminderCheckedDuration(!isChecked) }
+        viewModelScope.launch { SessionReminderCheckBoxAction(this@SessionReminderViewModel, isChecked)() }
     }
 }

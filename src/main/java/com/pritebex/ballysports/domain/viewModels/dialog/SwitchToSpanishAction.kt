@@ -12,6 +12,6 @@ internal class SwitchToSpanishAction(private val viewModel: SwitchToSpanishViewM
         // IN_PROGRESS holds only until the locale listener's next emission replaces it with
         // DISMISSED or IDLE.
         viewModel.dialogState.update { value -> SwitchToSpanishDialogState.IN_PROGRESS }
-        com.bumptech.glide.e_2.q0(viewModel.localeManager, SpanishLocale())
+        viewModel.localeManager.switchLocale(SpanishLocale())
     }
 }

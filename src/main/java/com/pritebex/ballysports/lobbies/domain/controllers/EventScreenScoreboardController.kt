@@ -3,8 +3,8 @@ package com.pritebex.ballysports.lobbies.domain.controllers
 import com.pritebex.ballysports.cyvatra.repositories.ScoreboardRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
-import request.ScoreboardRequest
-import scoreboard.SportVented
+import fixture.BaseFixture as SportVented
+import kotlinx.coroutines.CoroutineScope
 
 class EventScreenScoreboardController(
     private val scoreboardRepository: ScoreboardRepository
@@ -15,10 +15,10 @@ class EventScreenScoreboardController(
 
     /**
      * Suspends while the repository flow is active, copying each value into scoreboardFlow, which
-     * stays null until the first one.
+     * stays null until the first one. The repository's update subscriptions run in coroutineScope.
      */
-    suspend fun initializeScoreboard(eventId: String?, scoreboardRequest: ScoreboardRequest?) {
-        scoreboardRepository.getScoreBoard(eventId = eventId, scoreboardRequest = scoreboardRequest)
+    suspend fun initializeScoreboard(fixtureId: String, coroutineScope: CoroutineScope) {
+        scoreboardRepository.getScoreBoard(fixtureId = fixtureId, externalScope = coroutineScope)
             .collectLatest {
                 _scoreboard.value = it
             }

@@ -4,6 +4,10 @@ import analytics.appsflyer.AppsFlyerListener
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import app.state5.LocationSubscriber
+import com.pritebex.ballysports.models.enums.LocationUpdateReason
+import com.pritebex.ballysports.uicomponents.enums.LiveViewUIState
+import fixture.BaseFixture
 import androidx.media3.exoplayer.ExoPlayer
 import com.pritebex.ballysports.cyvatra.repositories.LiveStreamRepository
 import com.pritebex.ballysports.models.enums.events.LiveStreamStatus
@@ -21,7 +25,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import livestream.LiveStreamDependencies
 import livestream.LiveStreamPlayerListener
-import lobbies.LiveStreamController
 import app.compat.DeviceLocationManager
 import app.player.PlayerStates
 import app.replay.ReplayEligibilityChecker
@@ -30,7 +33,7 @@ import status.DeviceLocationCoordinatesHolder
 import status.StatusStore
 import timber.log.Timber
 import app.uistate.LiveStreamResult
-import uistate.LoadingState
+import app.uistate.LoadingState
 import app.uistate.SuccessWithStream
 
 class LiveStreamManager(
@@ -46,36 +49,42 @@ class LiveStreamManager(
     private val liveStreamRepository: LiveStreamRepository,
     val fullScreenVideoNavigator: FullScreenVideoNavigator,
     private val coroutineScope: CoroutineScope
-) : LiveStreamController {
+) : LocationSubscriber {
     /**
      * Coroutines launched with this job as context become its children; one child failing does not
      * cancel the status, location or stream jobs beside it.
      */
     private val coroutineContext = SupervisorJob()
 
-    internal val assetIdFlow = MutableStateFlow<PlayerLocation?>(null)
-    private val locationFlow = MutableStateFlow<OddsLocation?>(null)
+    /** The event screen's fixture (onFixtureChanged); its streams are the ones fetched. */
+    internal val fixtureFlow = MutableStateFlow<BaseFixture?>(null)
     internal val streamStateFlow = MutableStateFlow<LiveStreamResult?>(null)
     internal val statusFlow = MutableStateFlow(LiveStreamStatus.UNAVAILABLE)
 
     internal val status: StateFlow<LiveStreamStatus> = statusFlow.asStateFlow()
-    /**
-     * Holds lambdas rather than values, so readers always see the current Compose state of
-     * isBuffering and isVisible without a new emission.
-     */
-    internal val playerStateFlow = MutableStateFlow<PlayerStates?>(
-        PlayerStates(
-            isBuffering = { isBuffering },
-            isVisible = { isVisible },
-        )
-    )
-    internal val playerStates: StateFlow<PlayerStates?> = playerStateFlow.asStateFlow()
+    /** The player's flags; LiveStreamPlayerListener updates them from the player's callbacks. */
+    internal val playerStateFlow = MutableStateFlow(PlayerStates())
+    internal val playerStates: StateFlow<PlayerStates> = playerStateFlow.asStateFlow()
 
     var streamsJob: Job? = null
     var statesJob: Job? = null
     var locationJob: Job? = null
     internal var isBuffering by mutableStateOf(false)
-    internal var isVisible by mutableStateOf(true)
+    /** Whether the live view is drawn; the player listener follows the playing flag. */
+    val isVisible = MutableStateFlow(true)
+
+    /** What the live area shows (ObserveLiveViewUiStateAction mirrors the event screen's choice). */
+    val liveViewUiState = MutableStateFlow(LiveViewUIState.LIVE_STREAM)
+    val uiState: StateFlow<LiveViewUIState> get() = liveViewUiState
+
+    /** Set once the user closed the live view. */
+    val wasClosed = MutableStateFlow(false)
+
+    /** The job every coroutine of this manager runs under (FixtureDetailsViewModel cancels it). */
+    val job: Job get() = coroutineContext
+
+    /** The device location manager this manager listens to (FixtureDetailsViewModel detaches it). */
+    val locationProvider get() = deviceLocationManager
 
     private val playerListener = LiveStreamPlayerListener(this)
 
@@ -85,12 +94,12 @@ class LiveStreamManager(
         // every source has emitted at least once.
         statesJob = combine(
             sessionManager.sessionState,
-            locationFlow,
+            fixtureFlow,
             locationHolder.coordinates,
             streamStateFlow,
             geoStatusHolder.status,
-        ) { session, location, coordinates, streamData, geoStatus ->
-            liveStreamStatusProvider.updateStatus(session, location, coordinates, streamData, geoStatus)
+        ) { session, fixture, coordinates, streamData, geoStatus ->
+            liveStreamStatusProvider.updateStatus(session, fixture, coordinates, streamData, geoStatus)
         }.launchIn(CoroutineScope(coroutineScope.coroutineContext + coroutineContext))
 
         // Mirrors the provider's status here because getLiveStreamData reads statusFlow.value to
@@ -101,7 +110,9 @@ class LiveStreamManager(
 
         locationJob?.cancel()
         locationJob = coroutineScope.launch(coroutineContext) {
-            deviceLocationManager.startReceivingLocationUpdates()
+            // Each finished location request calls locationUpdated, which fetches the stream again.
+            deviceLocationManager.listeners.add(this@LiveStreamManager)
+            deviceLocationManager.requestLocation(LocationUpdateReason.GEO_COMPLY)
         }
 
         fetchStreams()
@@ -114,7 +125,7 @@ class LiveStreamManager(
      */
     internal suspend fun getLiveStreamData(
         eventId: String,
-        clientState: String,
+        clientState: String?,
         streams: List<DomainStream>?
     ) {
         val streamId = streams?.firstOrNull()?.providerStreamDetails
@@ -125,7 +136,7 @@ class LiveStreamManager(
             if (streamId != null) {
                 // While already live, the current stream stays visible during a refresh instead of
                 // being replaced by LoadingState.
-                if (statusFlow.value.isLive.not()) {
+                if (statusFlow.value != LiveStreamStatus.LIVE) {
                     streamStateFlow.emit(LoadingState)
                 }
                 liveStreamRepository.getLiveStream(eventId, clientState, streamId)
@@ -133,7 +144,7 @@ class LiveStreamManager(
         Timber.tag("LiveStreamManager").d("$streamData")
 
         // A successful stream makes the player visible again.
-        if (streamData is SuccessWithStream) isVisible = true
+        if (streamData is SuccessWithStream) isVisible.value = true
 
         // A null result is also emitted, clearing any earlier stream data.
         streamStateFlow.emit(streamData)
@@ -143,9 +154,22 @@ class LiveStreamManager(
         // Cancels any earlier fetch so only the latest one runs.
         streamsJob?.cancel()
         streamsJob = coroutineScope.launch(coroutineContext) {
-            liveStreamRepository.fetchStreams()
+            // Nothing to fetch before the event screen has handed over its fixture.
+            val fixture = fixtureFlow.value ?: return@launch
+            getLiveStreamData(fixture.fixtureId, kambiManager.getToken(), fixture.streams?.filterIsInstance<DomainStream>())
         }
     }
+
+    /**
+     * The event screen's fixture went live or ended: the status follows it, and its stream is
+     * fetched again.
+     */
+    fun onFixtureChanged(fixture: BaseFixture?) {
+        fixtureFlow.value = fixture
+        fetchStreams()
+    }
+
+    override fun locationUpdated() = fetchStreams()
 
     /**
      * Detaches the listener from the player and releases it.

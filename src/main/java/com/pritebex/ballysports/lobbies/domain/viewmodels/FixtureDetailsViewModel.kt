@@ -13,10 +13,10 @@ import com.pritebex.ballysports.lobbies.domain.providers.ViewConfigProvider
 import com.pritebex.ballysports.cyvatra.SGPManager
 import com.pritebex.ballysports.models.enums.ViewConfigFilterType
 import com.pritebex.ballysports.models.enums.ViewConfigType
-import com.pritebex.ballysports.uicomponents.controllers.FixtureCountdownState
+import com.pritebex.ballysports.uicomponents.controllers.FixtureStartCountdownController as FixtureCountdownState
 import app.eventscreen.EventScreenState
 import flows.SharingStartedPolicies
-import jurisdiction.JurisdictionSwitcherViewModel
+import com.pritebex.ballysports.networking.managers.configuration.sports.SportsCommonConfigurationManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,10 +35,10 @@ import viewconfig2.ViewConfigTracker
 class FixtureDetailsViewModel(
     val viewConfigProvider: ViewConfigProvider,
     val sgpManager: SGPManager,
-    private val imageLoader: ImageLoader,
-    private val oddsFormatHolder: OddsFormatHolder,
-    private val jalvedorClient: JalvedorClient,
-    private val sportsCommonConfigurationManager: JurisdictionSwitcherViewModel,
+    val imageLoader: ImageLoader,
+    val oddsFormatHolder: OddsFormatHolder,
+    val jalvedorClient: JalvedorClient,
+    private val sportsCommonConfigurationManager: SportsCommonConfigurationManager,
     val eventScreenScoreboardController: EventScreenScoreboardController,
     val liveStreamManager: LiveStreamManager,
     val fixtureStartCountdownController: FixtureCountdownState,
@@ -69,6 +69,10 @@ class FixtureDetailsViewModel(
         )
     private val _liveMatchTrackerState = MutableStateFlow(LiveMatchTrackerState())
     val liveMatchTrackerState: StateFlow<LiveMatchTrackerState> = _liveMatchTrackerState.asStateFlow()
+    /** The tracker holder the resume and live-view actions update and observe. */
+    val stateHolderFlow get() = _liveMatchTrackerState
+    /** The live stream manager under the name the actions use. */
+    val liveStreamController get() = liveStreamManager
 
     private val _selectedMarketPillIndex = MutableStateFlow<String?>(null)
 
@@ -83,21 +87,32 @@ class FixtureDetailsViewModel(
         observeLiveViewJob?.cancel()
         // Runs for the whole life of the view model. onCleared cancels it, and onPause does not.
         observeLiveViewJob = viewModelScope.launch {
-            liveStreamManager.observeLiveViewUiState(this@FixtureDetailsViewModel)
+            ObserveLiveViewUiStateAction(this@FixtureDetailsViewModel).run()
         }
     }
 
     /**
      * Reads the pill selection and the refresh flag at call time. Filter tabs are not sent
-     * (filterKey is null), only the market pill.
+     * (filterKey is empty), only the market pill.
      */
     suspend fun refreshFixtureConfig() {
         viewConfigProvider.viewConfigAdapter.fetchViewConfig(
-            key = ViewConfigType.FIXTURE,
-            filterKey = null,
-            filterSelected = _selectedMarketPillIndex.value,
-            isRefreshing = isRefreshing.value,
+            viewType = ViewConfigType.FIXTURE,
+            filterKey = "",
+            dateKey = _selectedMarketPillIndex.value,
+            visibleDateBefore = isRefreshing.value,
         )
+    }
+
+    /**
+     * Opens the event screen's fixture (EventScreen, once per screen): its view config, fetched
+     * with the fixture id as the selected filter, and its scoreboard, which the live view follows.
+     */
+    fun loadFixture(fixtureId: String) {
+        _selectedMarketPillIndex.value = fixtureId
+        viewConfigProvider.startObserving(viewModelScope, ViewConfigType.FIXTURE, selectedFilter = fixtureId)
+        sportsJob?.cancel()
+        sportsJob = viewModelScope.launch { eventScreenScoreboardController.initializeScoreboard(fixtureId, viewModelScope) }
     }
 
     /**
@@ -122,7 +137,7 @@ class FixtureDetailsViewModel(
      * manager's job is cancelled after that, and super runs last.
      */
     override fun onCleared() {
-        liveStreamManager.releasePlayer()
+        liveStreamManager.release()
         // Stop location updates and detach the stream manager from the location listeners.
         val locationProvider = liveStreamManager.locationProvider
         locationProvider.fusedLocationClient.removeLocationUpdates(locationProvider.locationCallback)

@@ -34,7 +34,7 @@ class GroupLobbyViewModel(
     val subscriptionManager: GlobalSubscriptionManager,
     val paginationManager: FixtureListPaginationManager,
     val jalvedorClient: JalvedorClient,
-    private val oddsFormatHolder: OddsFormatHolder,
+    val oddsFormatHolder: OddsFormatHolder,
     val pageSwitcherController: PageSwitcherController,
     private val liveStreamAvailabilityInformer: ReplayEligibilityChecker,
     val imageLoader: ImageLoader,

@@ -1,13 +1,7 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
-import android.app.Activity
-import android.content.pm.ActivityInfo
-import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -26,9 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -41,7 +33,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -52,299 +43,34 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import jalvedor.JalvedorClient
-import app.compliance.DomainDisclaimerResponse
-import app.view3.QuickLinks
 import coil.ImageLoader
 import com.pritebex.ballysports.R
-import com.pritebex.ballysports.helpers.sgp.SGPStatus
-import com.pritebex.ballysports.lobbies.domain.controllers.PrepacksController
-import com.pritebex.ballysports.lobbies.domain.models.LobbyScreenType
-import com.pritebex.ballysports.lobbies.domain.viewmodels.EventViewModel
 import com.pritebex.ballysports.lobbies.domain.viewmodels.GroupLobbyViewModel
-import com.pritebex.ballysports.models.domain.marquee.MarqueeCarouselInput as MarqueeNavigation
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import com.pritebex.ballysports.models.enums.ViewConfigFilterType
-import com.pritebex.ballysports.models.enums.events.LiveStreamStatus
 import com.pritebex.ballysports.uicomponents.compose.AppText
 import com.pritebex.ballysports.uicomponents.compose.bottomsheet.BaseBottomSheet
-import com.pritebex.ballysports.uicomponents.compose.components.ChevronIcon
-import com.pritebex.ballysports.uicomponents.compose.components.NetworkImage
+import com.pritebex.ballysports.uicomponents.compose.components.rotatableChevronIcon as ChevronIcon
+import com.pritebex.ballysports.uicomponents.compose.components.coilImageLoader as NetworkImage
 import com.pritebex.ballysports.uicomponents.compose.components.JalvedorEnabledLazyColumn as ScaffoldLayout
 import com.pritebex.ballysports.uicomponents.compose.components.buttons.SportsbookSettingsButton
-import com.pritebex.ballysports.uicomponents.compose.components.livestream.LiveStreamPlayerView
 import com.pritebex.ballysports.uicomponents.compose.components.markets.MarketCardHeader
-import com.pritebex.ballysports.uicomponents.compose.components.quicklink.QuickLinksView
 import com.pritebex.ballysports.uicomponents.compose.utils.appClickable
-import com.pritebex.ballysports.uicomponents.compose.utils.itemDivider
-import com.pritebex.ballysports.uicomponents.compose.views.carousel.CarouselLazyRow as MarqueeCarousel
-import com.pritebex.ballysports.uicomponents.compose.views.nodata.NoDataView
-import com.pritebex.ballysports.uicomponents.compose.views.skeleton.LobbySkeletonView
+import com.pritebex.ballysports.uicomponents.compose.utils.drawRowBorder as itemDivider
+import com.pritebex.ballysports.uicomponents.compose.views.nodata.BaseNoDataView as NoDataView
+import com.pritebex.ballysports.uicomponents.compose.views.skeleton.GroupLobbySkeleton as LobbySkeletonView
 import com.pritebex.ballysports.uicomponents.enums.ChevronOrientation
-import com.pritebex.ballysports.uicomponents.enums.LiveViewUIState
-import config.SportsConfig
-import fixture.Fixture
-import app.domain2.FixtureDetailsScreenInput
 import app.domain3.DomainGroup
 import app.domain3.DomainParentGroup as GroupSelection
 import java.util.Locale
-import kotlinx.coroutines.flow.StateFlow
-import com.pritebex.ballysports.lobbies.domain.controllers.LiveStreamManager
-import app.screen.LobbyScreenHost as LobbyViewModel
 import app.screen.PageSwitcherController
-import lobbymodels.EventDetails
-import app.eventscreen.LobbyScreenData
-import app.eventscreen.LobbyScreenInput
-import app.eventscreen.LobbyScreenNavigationInput
-import app.beldatec.FixturesLoaded as LoadedState
 import app.beldatec.LoadingStates
 import app.beldatec.BeldaTecState as LobbyUiState
-import marquee.MarqueeCarousel as MarqueeData
-import player.StreamPlayer
 import app.dialog2.QuickLinksItemData as QuickLinksData
-import stream.LiveStreamState
-import styles.NoDataStyle
-import styles.QuickLinkStyle
+import livestream.ScreenOverlayStates
 import app.typography.AppSpacing
 import theme.AppTypography
 import app.typography.ColorPalette
-
-@Composable
-internal fun EventScreenTopSectionLayout(
-    fixture: Fixture?,
-    liveViewController: LiveStreamManager,
-    fixtureCountdown: StateFlow<*>,
-    status: LiveStreamStatus?,
-    player: StreamPlayer?,
-    playerStates: StateFlow<*>,
-    input: FixtureDetailsScreenInput,
-) {
-    // Nothing in this section, including the effects below, exists while the manager reports it is
-    // not visible. Hiding it therefore also disposes the effects and runs the release below.
-    val isVisible by liveViewController.isVisible.collectAsStateWithLifecycle()
-    if (isVisible) {
-        // Both effects run once on entry, so onFixtureChanged is called twice at first. After that
-        // they only rerun when the live or ended flag flips. Other changes to the fixture do not
-        // reach the manager from here.
-        LaunchedEffect(fixture?.isLive()) {
-            liveViewController.onFixtureChanged(fixture)
-        }
-        LaunchedEffect(fixture?.isEnded()) {
-            liveViewController.onFixtureChanged(fixture)
-        }
-        val uiState = liveViewController.uiState.collectAsStateWithLifecycle()
-        val videoState = liveViewController.videoState.collectAsStateWithLifecycle()
-        val controlsState = liveViewController.controlsState.collectAsStateWithLifecycle()
-
-        // Keyed on Unit, so release runs only when this block leaves composition. That happens
-        // when the screen is left or when isVisible turns false, not on recomposition.
-        DisposableEffect(Unit) {
-            onDispose {
-                liveViewController.release()
-            }
-        }
-
-        // Remember that the user closed the live view.
-        if (uiState.value == LiveViewUIState.CLOSED) {
-            // This is set on every composition while the state is CLOSED. It is never reset to
-            // false here.
-            liveViewController.wasClosed.value = true
-        }
-
-        ConstraintLayout {
-            // While closed, the player is not drawn, but the effects and subscriptions above stay
-            // active.
-            if (uiState.value != LiveViewUIState.CLOSED) {
-                LiveStreamView(
-                    liveStreamStateFlow = liveViewController.liveStreamState,
-                    status = status,
-                    playerStates = playerStates,
-                    player = player,
-                    input = input,
-                )
-            }
-        }
-    }
-}
-
-@Composable
-fun LiveStreamView(
-    liveStreamStateFlow: StateFlow<LiveStreamState>,
-    status: LiveStreamStatus?,
-    playerStates: StateFlow<*>,
-    player: StreamPlayer?,
-    input: FixtureDetailsScreenInput,
-) {
-    // The player is composed in one of two places depending on the full-screen flag.
-    val liveStreamState = liveStreamStateFlow.collectAsStateWithLifecycle().value
-    val context = LocalContext.current
-
-    // Keyed on the flag, so the orientation is only requested when it changes. If the context is
-    // not an Activity, nothing changes. SENSOR_LANDSCAPE allows either landscape side. UNSPECIFIED
-    // hands the choice back to the system.
-    LaunchedEffect(liveStreamState.isFullScreen) {
-        (context as? Activity)?.requestedOrientation = if (liveStreamState.isFullScreen) {
-            ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-        } else {
-            ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
-        }
-    }
-
-    // Inline, any full-screen content is cleared so the player is not composed twice. This call
-    // repeats on every recomposition.
-    if (!liveStreamState.isFullScreen) {
-        LiveStreamPlayerView(input, status, liveStreamState, playerStates, player)
-        input.setFullScreenContent(null)
-    } else {
-        // In full screen the player is hosted outside of this layout.
-        input.setFullScreenContent {
-            LiveStreamPlayerView(input, status, liveStreamState, playerStates, player)
-        }
-        // Back is only intercepted while in full screen. There it leaves full screen instead of
-        // navigating away.
-        BackHandler {
-            liveStreamState.onExitFullScreen()
-        }
-    }
-}
-
-@Composable
-fun EventScreen(
-    footerView: @Composable () -> Unit,
-    input: FixtureDetailsScreenInput,
-    fixtureId: String,
-    viewModel: EventViewModel = hiltViewModel(),
-) {
-    val lobbyState = viewModel.lobbyState.collectAsStateWithLifecycle()
-    val eventDetails by viewModel.eventDetails.collectAsState()
-    val oddsFormat by viewModel.oddsFormatManager.oddsFormat.collectAsState()
-    val sportsConfig = viewModel.sportsConfigurationManager.sportsConfig.collectAsStateWithLifecycle()
-    val sgpStatus by viewModel.sgpManager.sgpStatus.collectAsStateWithLifecycle()
-    val liveStreamManager = viewModel.liveStreamManager.collectAsStateWithLifecycle()
-
-    // Keyed on Unit, so the fixture is loaded once when this screen enters composition. Passing a
-    // different fixtureId to the same composition does not trigger another load.
-    LaunchedEffect(Unit) {
-        viewModel.loadFixture(fixtureId)
-    }
-
-    val liveStreamController = viewModel.liveStreamController
-    EventScreenLayout(
-        lobbyState = lobbyState.value,
-        eventDetails = eventDetails,
-        fixtureCountdown = viewModel.fixtureCountdown,
-        oddsFormat = oddsFormat,
-        jalvedorClient = viewModel.jalvedorClient,
-        liveStreamManager = liveStreamManager.value,
-        sportsConfig = sportsConfig.value,
-        player = liveStreamController.player,
-        playerStates = liveStreamController.playerStates,
-        imageLoader = viewModel.imageLoader,
-        input = input,
-        onMarketToggle = viewModel::onMarketToggle,
-        sgpStatus = sgpStatus,
-        prepacksController = viewModel.prepacksController,
-        footerView = footerView,
-        fixtureId = fixtureId,
-        onTabSelected = viewModel::onTabSelected,
-    )
-}
-
-@Composable
-internal fun EventScreenLayout(
-    lobbyState: LobbyUiState,
-    eventDetails: EventDetails,
-    fixtureCountdown: StateFlow<*>,
-    oddsFormat: OddsFormatOptions,
-    jalvedorClient: JalvedorClient,
-    liveStreamManager: LiveStreamManager,
-    sportsConfig: SportsConfig,
-    player: StreamPlayer?,
-    playerStates: StateFlow<*>,
-    imageLoader: ImageLoader,
-    input: FixtureDetailsScreenInput,
-    onMarketToggle: (String, Boolean) -> Unit,
-    sgpStatus: SGPStatus,
-    prepacksController: PrepacksController,
-    footerView: @Composable () -> Unit,
-    fixtureId: String,
-    onTabSelected: (Int) -> Unit,
-) {
-    val lazyListState = rememberLazyListState()
-    val prepacks = prepacksController.prepacks.collectAsState()
-    // Missing quick links become an empty list, so the row is built either way.
-    val quickLinkItems = lobbyState.fixtures.quickLinks?.data ?: emptyList()
-    val quickLinks = QuickLinksData(imageLoader, quickLinkItems) { input.onQuickLinkClick(it) }
-
-    ScaffoldLayout(
-        state = lazyListState,
-        jalvedorClient = jalvedorClient,
-    ) {
-        // List order is the live view, then quick links, then prepacks, then the footer.
-        item {
-            EventScreenTopSectionLayout(
-                fixture = eventDetails.fixture,
-                liveViewController = liveStreamManager,
-                fixtureCountdown = fixtureCountdown,
-                status = eventDetails.liveStreamStatus,
-                player = player,
-                playerStates = playerStates,
-                input = input,
-            )
-        }
-        item {
-            QuickLinksView(Modifier, QuickLinkStyle(), quickLinks)
-        }
-        item {
-            VaixPrepacksRow(prepacks = prepacks.value, jalvedorClient = jalvedorClient)
-        }
-        item {
-            footerView()
-        }
-    }
-}
-
-@Composable
-fun HomeHeaderSectionItem(
-    header: QuickLinks?,
-    marquee: StateFlow<MarqueeData?>?,
-    imageLoader: ImageLoader,
-    oddsFormat: OddsFormatOptions,
-    jalvedorClient: JalvedorClient,
-    navigationInput: LobbyScreenNavigationInput,
-) {
-    // A null flow and a null value both lead to no carousel.
-    val marqueeData = marquee?.collectAsStateWithLifecycle()?.value
-
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .background(ColorPalette.secondary),
-    ) {
-        val quickLinkData = header?.quickLinkData
-        // The quick links row is left out when the data is null or empty.
-        if (!quickLinkData.isNullOrEmpty()) {
-            QuickLinksView(
-                Modifier.padding(vertical = AppSpacing.m),
-                QuickLinkStyle(),
-                QuickLinksData(imageLoader, quickLinkData, navigationInput.navigateFromQuickLink),
-            )
-        }
-        // The carousel needs non-null data with at least one item.
-        if (marqueeData != null && marqueeData.cards.isNotEmpty()) {
-            MarqueeCarousel(
-                Modifier,
-                marqueeData,
-                oddsFormat,
-                jalvedorClient,
-                MarqueeNavigation(
-                    navigationInput.navigateToEvent,
-                    navigationInput.navigateToGroup,
-                    navigationInput.navigateFromQuickLink,
-                ),
-            )
-        }
-    }
-}
 
 @Composable
 fun GroupLobbyLayout(
@@ -355,16 +81,15 @@ fun GroupLobbyLayout(
     showBanner: Boolean,
     footerView: @Composable () -> Unit,
     onFixtureClick: (String) -> Unit,
-    onFilterSelect: (String, Boolean) -> Unit,
+    onFilterSelect: (ViewConfigFilterType, Int) -> Unit,
     onGroupClick: (String) -> Unit,
     onQuickLinkClick: (String) -> Unit,
     onRetry: () -> Unit,
     onPaginate: (() -> Unit)?,
     onSettingsClick: () -> Unit,
-    onMarketClick: (String) -> Unit,
 ) {
     val lazyListState = rememberLazyListState()
-    val marqueeData = lobbyState.header.marquee?.collectAsStateWithLifecycle()?.value
+    val marqueeData = lobbyState.topContent.marqueeCarousel?.collectAsStateWithLifecycle()?.value
 
     // Pagination is only wired when a callback is given. Because the state sits inside this if,
     // switching the callback between null and non-null drops it.
@@ -401,121 +126,6 @@ fun GroupLobbyLayout(
             )
         }
     }
-}
-
-@Composable
-internal fun LobbyLayout(
-    type: LobbyScreenType,
-    uiState: LobbyScreenData,
-    navigationInput: LobbyScreenNavigationInput,
-    jalvedorClient: JalvedorClient,
-    imageLoader: ImageLoader,
-    showFilters: Boolean,
-    onFilterSelect: (ViewConfigFilterType, Int) -> Unit,
-    loadingSkeleton: @Composable () -> Unit,
-    footerView: @Composable () -> Unit,
-    onPaginate: (() -> Unit)?,
-    showBanner: Boolean,
-    banner: LobbyScreenInput? = null,
-) {
-    val isLoading = uiState.uiState == LoadingStates.LOADING
-
-    // For HOME, loading replaces the whole scaffold with the skeleton. Other types keep the
-    // scaffold and show the skeleton as a list item below.
-    if (type == LobbyScreenType.HOME && isLoading) {
-        loadingSkeleton()
-    } else {
-        // This is created only in this branch. After a HOME load finishes, the list starts from a
-        // fresh scroll position.
-        val lazyListState = rememberLazyListState()
-
-        if (onPaginate != null) {
-            // Becomes true once the last item of the list is visible.
-            val shouldStartPagination = remember {
-                derivedStateOf {
-                    val layoutInfo = lazyListState.layoutInfo
-                    // Example: with 10 items, the flag is true once index 9 is visible. An empty
-                    // list is true immediately.
-                    val lastVisibleIndex = layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
-                    lastVisibleIndex >= layoutInfo.totalItemsCount - 1
-                }
-            }
-            // Fires once per false-to-true change. New items make the flag false until the new end
-            // is reached.
-            LaunchedEffect(shouldStartPagination.value) {
-                if (shouldStartPagination.value) {
-                    onPaginate()
-                }
-            }
-        }
-
-        // The rows (home header and banner, filters, fixtures, loading row, settings, footer) come
-        // from LobbyLazyContent.
-        ScaffoldLayout(
-            state = lazyListState,
-            jalvedorClient = jalvedorClient,
-            content = LobbyLazyContent(
-                type, uiState, showFilters, jalvedorClient, navigationInput, showBanner, banner,
-                loadingSkeleton, imageLoader, onFilterSelect, isLoading, footerView,
-            ),
-        )
-    }
-}
-
-@Composable
-fun LobbyScreen(
-    lobbyScreenType: LobbyScreenType,
-    navigationInput: LobbyScreenNavigationInput,
-    banner: LobbyScreenInput? = null,
-    loadingSkeleton: @Composable () -> Unit,
-    footerView: @Composable () -> Unit,
-    viewModel: LobbyViewModel,
-) {
-    val lobbyState = viewModel.scope.collectAsStateWithLifecycle()
-    val oddsFormat = viewModel.holder.oddsFormat.collectAsStateWithLifecycle()
-    val showFilters = viewModel.ioScope.collectAsStateWithLifecycle()
-    val showBanner = viewModel.mainScope.collectAsStateWithLifecycle()
-    // The callback reads lobbyState.value when it is called, so the next page is requested from the
-    // state current at that moment.
-    val paginateCallback = PaginateCallback(viewModel, lobbyState)
-
-    // Quick links are only shown once the fixtures have been loaded.
-    val quickLinks = if (lobbyState.value.loadingState is LoadedState) {
-        val quickLinkItems = lobbyState.value.emptyContent.quickLinks?.quickLinkData ?: emptyList()
-        QuickLinksData(viewModel.imageLoader, quickLinkItems, navigationInput.navigateFromQuickLink)
-    } else {
-        QuickLinksData(viewModel.imageLoader, emptyList()) { }
-    }
-
-    // Arguments are positional, so their order must match the LobbyScreenData constructor.
-    val uiState = LobbyScreenData(
-        lobbyState.value.loadingState,
-        lobbyState.value.activeTabs,
-        lobbyState.value.activeTabContent,
-        lobbyState.value.topContent.quickLinks,
-        lobbyState.value.topContent.marqueeCarousel,
-        viewModel.imageLoader,
-        oddsFormat.value,
-        lobbyState.value.activeTabs.marketFilterChipController,
-        viewModel.viewModel::isEligibleForReplay,
-        quickLinks,
-        lobbyState.value.emptyContent.isLoadingQuickLinks,
-    )
-
-    LobbyLayout(
-        type = lobbyScreenType,
-        uiState = uiState,
-        navigationInput = navigationInput,
-        jalvedorClient = viewModel.adapter,
-        imageLoader = viewModel.imageLoader,
-        showFilters = showFilters.value,
-        loadingSkeleton = loadingSkeleton,
-        onFilterSelect = viewModel::applyFilter,
-        footerView = footerView,
-        onPaginate = paginateCallback,
-        showBanner = showBanner.value,
-        banner = banner,
-    )
 }
 
 @Composable
@@ -558,9 +168,8 @@ fun NoMarketsView(
             .fillMaxWidth()
             .padding(start = AppSpacing.m, top = AppSpacing.rowHeight, end = AppSpacing.m),
         title = title,
-        style = NoDataStyle(titleStyle = AppTypography.title),
-        quickLinks = quickLinks,
-        showQuickLinks = enabled,
+        quickLinksItemData = quickLinks,
+        showEmptyState = !enabled,
     ) {
         TextButton(onClick = onGoToLive) {
             AppText(
@@ -603,24 +212,20 @@ fun PageSwitcherBottomSheet(
     imageLoader: ImageLoader,
     navigateTo: (String) -> Unit,
 ) {
-    val selection = controller.overlayStateFlow.collectAsStateWithLifecycle()
+    // The overlay state shows or hides the sheet; the dialog state holds the group it lists.
+    val states = controller as ScreenOverlayStates
+    val selection = states.dialogStateFlow.collectAsStateWithLifecycle()
 
     BaseBottomSheet(
-        sheetState = controller.sheetState,
-        maxHeightFraction = 0.9f,
-        tag = "Page_switcher_bottom_sheet",
-        onDismissRequest = {
-            controller.hide()
-            onDismiss()
-        },
+        state = states.overlayStateFlow,
+        sheetFraction = 0.9f,
+        testTag = "Page_switcher_bottom_sheet",
+        onDismiss = PageSwitcherDismissHandler(controller, onDismiss),
     ) {
         PageSwitcherLayout(
             selection = selection.value,
             imageLoader = imageLoader,
-            onClose = {
-                controller.hide()
-                onDismiss()
-            },
+            onClose = PageSwitcherDismissHandler(controller, onDismiss),
             onSelect = { group ->
                 group.path?.let(navigateTo)
                 onDismiss()
@@ -630,7 +235,7 @@ fun PageSwitcherBottomSheet(
 }
 
 @Composable
-private fun PageSwitcherLayout(
+internal fun PageSwitcherLayout(
     selection: GroupSelection?,
     imageLoader: ImageLoader,
     onClose: () -> Unit,
@@ -744,15 +349,15 @@ fun GroupItem(
 
 @Composable
 fun HeaderItem(
-    header: DomainDisclaimerResponse?,
+    header: DomainGroup?,
     onBack: () -> Unit,
     imageLoader: ImageLoader,
 ) {
-    val imageUrl = header?.image?.url
+    val imageUrl = header?.imageUrl
     // An empty URL is treated the same as a missing one.
     val isImageVisible = !imageUrl.isNullOrEmpty()
     // A null header or a null flag counts as not live.
-    val isLive = header?.isLive == true
+    val isLive = header?.hasLiveMarkets == true
 
     ConstraintLayout(
         modifier = Modifier
@@ -769,7 +374,7 @@ fun HeaderItem(
                 modifier = Modifier
                     .constrainAs(imageRef) { centerTo(parent) }
                     .appClickable(onBack),
-                url = { imageUrl },
+                imageUrl = { imageUrl },
                 imageLoader = imageLoader,
                 placeholder = 2131231473,
             )
@@ -812,7 +417,7 @@ internal fun SelectionRow(
                 modifier = Modifier
                     .padding(horizontal = AppSpacing.m)
                     .size(AppSpacing.thumbnailSize),
-                url = { item.imageUrl },
+                imageUrl = { item.imageUrl },
                 imageLoader = imageLoader,
                 placeholder = 2131231473,
             )
@@ -843,7 +448,7 @@ internal fun SelectionRow(
         ChevronIcon(
             modifier = Modifier.padding(end = 10.dp),
             size = 18.dp,
-            color = ColorPalette.secondary,
+            tint = ColorPalette.secondary,
             orientation = ChevronOrientation.RIGHT,
         )
     }
@@ -859,15 +464,14 @@ fun GroupLobbyScreen(
     groupPath: String,
     viewModel: GroupLobbyViewModel = hiltViewModel(),
 ) {
-    val lobbyState = viewModel.lobbyState.collectAsStateWithLifecycle()
-    val oddsFormat = viewModel.oddsFormatManager.oddsFormat.collectAsStateWithLifecycle()
-    val showBanner = viewModel.showBanner.collectAsStateWithLifecycle()
+    val lobbyState = viewModel.groupState.collectAsStateWithLifecycle()
+    val oddsFormat = viewModel.oddsFormatHolder.oddsFormat.collectAsStateWithLifecycle()
     // Keyed on Unit, so the group is opened once when this screen enters composition.
     LaunchedEffect(Unit) {
         viewModel.openGroup(groupPath)
     }
-    // The lambda reads lobbyState.value when it is called, not when it is created.
-    val paginateCallback = { viewModel.loadNextPage(lobbyState.value) }
+    // The lambda asks the view model for the next page when it is called.
+    val paginateCallback = { viewModel.paginate() }
 
     // While loading, the skeleton replaces the layout. The layout's list state starts fresh once
     // loading ends.
@@ -879,16 +483,15 @@ fun GroupLobbyScreen(
             jalvedorClient = viewModel.jalvedorClient,
             oddsFormat = oddsFormat.value,
             imageLoader = viewModel.imageLoader,
-            showBanner = showBanner.value,
+            showBanner = false,
             footerView = footerView,
             onFixtureClick = onFixtureClick,
-            onFilterSelect = viewModel::onFilterSelected,
+            onFilterSelect = viewModel::handleFilterSelection,
             onGroupClick = onGroupClick,
             onQuickLinkClick = onQuickLinkClick,
-            onRetry = viewModel::retry,
+            onRetry = { viewModel.openGroup(groupPath) },
             onPaginate = { paginateCallback() },
             onSettingsClick = onSettingsClick,
-            onMarketClick = viewModel.marketClickHandler::onMarketClick,
         )
     }
 }
@@ -927,9 +530,9 @@ fun DisclaimerView(
             ChevronIcon(
                 modifier = Modifier.padding(end = AppSpacing.m),
                 size = AppSpacing.chevronSize,
-                color = ColorPalette.primary,
+                tint = ColorPalette.primary,
                 orientation = ChevronOrientation.UP,
-                rotated = isCollapsed,
+                enabled = isCollapsed,
             )
         }
 
@@ -944,29 +547,6 @@ fun DisclaimerView(
                 text = description,
                 style = AppTypography.body,
             )
-        }
-    }
-}
-
-@Composable
-private fun VaixPrepacksRow(
-    prepacks: List<String>,
-    jalvedorClient: JalvedorClient,
-) {
-    // Expanding from the top and shrinking toward it keeps the row anchored to the item above. An
-    // empty list animates the row out.
-    AnimatedVisibility(
-        visible = prepacks.isNotEmpty(),
-        enter = expandVertically(expandFrom = Alignment.Top) + fadeIn(),
-        exit = shrinkVertically(shrinkTowards = Alignment.Top) + fadeOut(),
-    ) {
-        Row {
-            prepacks.forEach { soldedor ->
-                AppText(
-                    text = soldedor,
-                    style = AppTypography.body,
-                )
-            }
         }
     }
 }

@@ -9,13 +9,13 @@ internal class PageSwitcherDismissHandler(
     val onDismiss: () -> Unit,
 ) : Function0<Unit> {
     /**
-     * The screen is hidden and the dialog flag cleared before onDismiss runs. holder must be a
+     * The screen is hidden and the selected group cleared before onDismiss runs. holder must be a
      * ScreenOverlayStates, or the cast throws.
      */
     override fun invoke() {
         val states = holder as ScreenOverlayStates
-        states.screenState.value = HiddenState
-        states.overlay.dialogState.value = false
+        states.overlayState.value = HiddenState.INSTANCE
+        states.dialogState.value = null
         onDismiss()
     }
 }

@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.typography.AppColors
 import dimens.Dimens
-import com.pritebex.ballysports.uicomponents.compose.components.quicklink.QuickLinksView
+import com.pritebex.ballysports.uicomponents.compose.components.quicklink.QuickLinksItem as QuickLinksView
 import app.eventscreen.LobbyScreenData
-import app.search.model.QuickLinkStyle
+import app.search.model.Row as QuickLinkStyle
 
 /**
  * Added to the list when fixturesState is NoFixtures.
@@ -37,8 +37,8 @@ internal class QuickLinksHeaderItem(
                 // Uses the default QuickLinkStyle; the links come from
                 // emptyFixturesQuickLinksData.
                 QuickLinksView(
-                    style = QuickLinkStyle(),
-                    quickLinks = data.emptyFixturesQuickLinksData,
+                    quickLinksType = QuickLinkStyle(),
+                    data = data.emptyFixturesQuickLinksData,
                 )
             }
         }

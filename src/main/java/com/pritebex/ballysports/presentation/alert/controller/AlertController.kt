@@ -97,4 +97,28 @@ class AlertController(
         mutableAlerts.add(alert)
         this.mutableAlerts.value = mutableAlerts
     }
+
+    /** Builds the shown alerts again with the current locale's texts (the ones the factory makes). */
+    fun localizeAlerts() {
+        mutableAlerts.value = alerts.value.map { alert ->
+            with(alertNotificationFactory) {
+                when (alert) {
+                    is VelveTecError -> createDialogError(alert.dialogErrorType)
+                    is app.alert.JurisdictionMismatch -> createAccountInfo()
+                    is app.alert.KYCVerificationFailed -> createSessionToken(alert.interactionsUrl)
+                    is app.alert.LastLoginTime -> createLoginActivity(alert.lastLoginDateTime)
+                    is app.alert.OutOfState -> createLimits()
+                    is app.alert.PendingInteractions -> createSessionData(alert.interactionsUrl)
+                    is app.alert.ReviewingKYCDocuments -> createWelcomeDetails(alert.interactionsUrl)
+                    is app.alert.UserVerification -> createProfileInfo(alert.memberId)
+                    else -> alert
+                }
+            }
+        }.toSet()
+    }
+
+    /** Removes every alert (the user logged out). */
+    fun clear() {
+        mutableAlerts.value = emptySet()
+    }
 }

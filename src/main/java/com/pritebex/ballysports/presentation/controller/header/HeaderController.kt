@@ -28,7 +28,7 @@ class HeaderController(
      * The initial labels come from whatever locale is loaded at construction and stay null until
      * the locale flow supplies one.
      */
-    private val mutableState = MutableStateFlow<BaseHeaderState>(
+    val mutableState = MutableStateFlow<BaseHeaderState>(
         LoggedOutState(
             joinLabel = currentLocale()?.joinLabel,
             loginLabel = currentLocale()?.loginLabel
@@ -39,7 +39,7 @@ class HeaderController(
     /**
      * No replay is set, so collectors that subscribe late never receive earlier events.
      */
-    private val mutableEvents = MutableSharedFlow<HeaderEvent>()
+    val mutableEvents = MutableSharedFlow<HeaderEvent>()
 
     val events: SharedFlow<HeaderEvent> = mutableEvents
 

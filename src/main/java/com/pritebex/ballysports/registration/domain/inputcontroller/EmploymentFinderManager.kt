@@ -4,6 +4,8 @@ import accountadmin.AccountAdminDataSource
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.InputFieldType
 import kotlinx.coroutines.launch
+import occupation.DomainOccupation
+import occupation.DomainOccupationCategory
 import app.registration.form.OccupationRegistrationForm
 import selection.SelectionState
 import selection.SelectionStateWithError
@@ -28,7 +30,7 @@ class EmploymentFinderManager(
         coroutineScope.launch {
             // A null category list leaves the industry list as it was.
             accountAdminRepository.getOccupationCategories()?.let { categories ->
-                industriesController.setList(categories)
+                industriesController.lists.value = categories
             }
         }
     }
@@ -38,7 +40,7 @@ class EmploymentFinderManager(
         // The job title choices are replaced with the list for the chosen industry.
         jobTitlesController.setLists(industriesController.getListForId(id))
 
-        val category = industriesController.selected.value
+        val category = industriesController.selected.value as DomainOccupationCategory?
         // Category id and name are written only when a selection is present.
         if (category != null) {
             form?.occupationCategoryId = category.id
@@ -52,7 +54,7 @@ class EmploymentFinderManager(
 
     fun selectJobTitle(id: Int) {
         jobTitlesController.selectById(id)
-        val occupation = jobTitlesController.selected.value
+        val occupation = jobTitlesController.selected.value as DomainOccupation?
         if (occupation != null) {
             form?.occupationId = occupation.id
             form?.items?.get(InputFieldType.JOB_TITLE)?.controller?.setInput(occupation.name)

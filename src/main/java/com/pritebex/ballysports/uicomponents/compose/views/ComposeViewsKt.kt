@@ -347,58 +347,6 @@ fun AlertDialogLayout(
 }
 
 @Composable
-fun AlertDialogLayout(
-    dialogConfig: GeoPackRuleViolation,
-    modifier: Modifier,
-    onPrimaryButtonClick: () -> Unit = {},
-    onSecondaryButtonClick: (() -> Unit)? = null,
-    enableWiFiClick: () -> Unit,
-    helpSupportClick: () -> Unit,
-) {
-    val colors = LocalPritebexColors.current.gradients.dialog
-    // Each stop's color takes that stop's alpha before the gradient is built.
-    val gradientColors = colors.gradient.stops.map { it.color.copy(alpha = it.alpha) }
-    Card(
-        modifier = modifier
-            .clip(RoundedCornerShape(Corners.dialog))
-            .background(Brush.linearGradient(gradientColors))
-            .semantics { testTagsAsResourceId = true }
-            .testTag(dialogConfig.testTag),
-        elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
-    ) {
-        GeoRestrictedDialogContent(
-            dialogConfig,
-            colors,
-            enableWiFiClick,
-            helpSupportClick,
-            onPrimaryButtonClick,
-            onSecondaryButtonClick
-        )
-    }
-}
-
-@Composable
-fun PritebexSessionReminderDialogView(
-    modifier: Modifier = Modifier,
-    sessionReminderDialog: SessionReminderDialog,
-    onCheckBoxChecked: (Boolean) -> Unit,
-    onButtonClicked: () -> Unit
-) {
-    // collectAsStateWithLifecycle stops collecting below STARTED, so the image URL does not change
-    // while the screen is stopped.
-    val urlImageState = sessionReminderDialog.interactionsUrl.collectAsStateWithLifecycle()
-    RoundedSurface(
-        modifier = modifier
-            .semantics { testTagsAsResourceId = true }
-            .testTag(sessionReminderDialog.header),
-        shape = RoundedCornerShape(Dimens.large),
-        color = Color.Transparent
-    ) {
-        SessionReminderContent(sessionReminderDialog, urlImageState.value, onCheckBoxChecked, onButtonClicked)
-    }
-}
-
-@Composable
 fun BannerSurface(
     modifier: Modifier,
     color: Color,
@@ -494,26 +442,6 @@ fun AddressFinderComponent(isInitialized: Boolean, item: BaseFormItem) {
 }
 
 @Composable
-fun BallyGeoRestrictedDialog(
-    dialogConfig: GeoPackRuleViolation,
-    onPrimaryButtonClick: () -> Unit,
-    onSecondaryButtonClick: (() -> Unit)? = null,
-    enableWiFiClick: () -> Unit,
-    helpSupportClick: () -> Unit
-)  {
-    PritebexTheme {
-        AlertDialogLayout(
-            dialogConfig = dialogConfig,
-            modifier = Modifier,
-            onPrimaryButtonClick = onPrimaryButtonClick,
-            onSecondaryButtonClick = onSecondaryButtonClick,
-            enableWiFiClick = enableWiFiClick,
-            helpSupportClick = helpSupportClick
-        )
-    }
-}
-
-@Composable
 fun PritebexAlertDialog(pritebexDialog: DialogContent, actionId: Int? = null, input: DialogInput) {
     Dialog(
         onDismissRequest = input.onDismiss ?: {},
@@ -536,25 +464,6 @@ fun PritebexLogoHeaderView(
 ) {
     PritebexTheme {
         PritebexLogoHeader(modifier, backgroundColor, config)
-    }
-}
-
-@Composable
-fun PritebexSessionReminderDialog(
-    sessionReminderDialog: SessionReminderDialog,
-    onCheckBoxChecked: (Boolean) -> Unit,
-    onButtonClicked: () -> Unit,
-    onDismiss: () -> Unit
-) {
-    Dialog(
-        onDismissRequest = onDismiss,
-        properties = o1.d_2(true, 20)
-    ) {
-        PritebexSessionReminderDialogView(
-            sessionReminderDialog = sessionReminderDialog,
-            onCheckBoxChecked = onCheckBoxChecked,
-            onButtonClicked = onButtonClicked
-        )
     }
 }
 

@@ -17,14 +17,14 @@ import kotlinx.coroutines.launch
 internal class VelveTecClientHandlerImpl(
     private val context: Context,
     private val lifecycleCoroutineScope: LifecycleCoroutineScope,
-) : VelveTecClientListener, VelveTecClientDeviceConfigListener {
+) : VelveTecClientHandler, VelveTecClientListener, VelveTecClientDeviceConfigListener {
 
     private lateinit var client: VelveTecClient
     private lateinit var callback: VelveTecCallback
 
     private var requesting = false
 
-    fun setCallback(callback: VelveTecCallback) {
+    override fun setCallback(callback: VelveTecCallback) {
         // The client is fetched and given its listeners only on the first call; later calls just
         // replace the callback. This must run before requestGeolocation, which reads the lateinit
         // client.
@@ -38,7 +38,7 @@ internal class VelveTecClientHandlerImpl(
         this.callback = callback
     }
 
-    fun requestGeolocation(tokenRequest: TokenRequest, requestId: Int) {
+    override fun requestGeolocation(tokenRequest: TokenRequest, requestId: Int) {
         Logger.setTag("Geotag")
         Logger.debug("Requesting geolocation")
         // Only one request runs at a time. The flag is cleared only by stopUpdating, which both
@@ -55,7 +55,7 @@ internal class VelveTecClientHandlerImpl(
         }
     }
 
-    fun stopUpdating() {
+    override fun stopUpdating() {
         requesting = false
         if (::client.isInitialized) {
             client.stopUpdating()

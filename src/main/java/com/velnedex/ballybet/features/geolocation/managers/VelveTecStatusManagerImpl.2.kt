@@ -1,6 +1,6 @@
 package com.velnedex.ballybet.features.geolocation.managers
 
-import app.network8.AppUtils
+import app.network8.VelveTecTrackingManager
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.pritebex.ballysports.models.domain.crashlytics.VelveTecException
 import com.pritebex.ballysports.models.enums.LocationUpdateReason
@@ -8,13 +8,12 @@ import com.velnedex.ballybet.features.geolocation.handlers.VelveTecClientHandler
 import com.velnedex.ballybet.features.geolocation.models.VelveTecGeoLocateRequestBody
 import com.velnedex.ballybet.features.geolocation.models.GeoPacketErrorRule
 import com.velnedex.ballybet.features.geolocation.models.GeoPacketSubRule
-import com.velnedex.ballybet.features.geolocation.repositories.WHGGeoRepository
 import com.velnedex.ballybet.features.geolocation.scheduler.VelveTecJobScheduler
 import com.velnedex.ballybet.features.geolocation.scheduler.VelveTecScheduleType
 import com.velnedex.ballybet.features.geolocation.tracking.VelveTecTrackingEvent
 import com.google.gson.Gson
 import com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager
-import connectivity.ConnectionChangeDetector
+import com.velnedex.ballybet.features.networkchecker.NetworkProviderChangeDetector as ConnectionChangeDetector
 import logging.CrashlyticsLogger
 import app.logging2.CrashlyticsLogHolder
 import app.geolocation.verify.VelveTecStatusManager
@@ -24,15 +23,18 @@ import app.geolocation.GeoRepositoryHolder
 import velvetec.VelveTecError
 import velvetec.VelveTecErrorCode
 import velvetec.VelveTecJurisdictionSwitch
-import geostatus.VelveTecStatusError
+import velvetec.VelveTecRuleViolation as VelveTecStatusError
 import geostatus.VelveTecStatusFailure
 import geostatus.VelveTecStatusLoading
 import geostatus.VelveTecStatusStateType
 import geostatus.VelveTecStatusSuccess
 import velvetec.VelveTecFailure
 import velvetec.VelveTecStatus
-import geotrigger.VelveTecTriggerIdle
+import velvetec.VelveTecIdle as VelveTecTriggerIdle
 import velvetec.VelveTecTriggerState
+import velvetec.VelveTecRestricted
+import velvetec.VelveTecVerified
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -41,36 +43,55 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import locationapi.DeviceLocationRequester as LocationLifecycleListener
 import app.logging.Log2
-import session.SessionManager2
+import account.SessionManager2
 
 class VelveTecStatusManagerImpl(
-    private val sessionManager: SessionManager2,
+    val sessionManager: SessionManager2,
     private val velveTecNetworkHandlerImpl: GeoRepositoryHolder,
     private val velveTecClientHandlerImpl: VelveTecClientHandler,
     private val velveTecCheckSchedulerImpl: VelveTecJobScheduler,
     private val velveTecStorageManagerImpl: VerificationStorage,
-    private val lifecycleCoroutineScope: LifecycleCoroutineScope,
+    val lifecycleCoroutineScope: LifecycleCoroutineScope,
     private val connectionChangeDetector: ConnectionChangeDetector,
-    private val velveTecTrackingManager: AppUtils,
-    private val geoPacketPrimaryErrorMapper: GeoPacketPrimaryErrorMapper,
+    val velveTecTrackingManager: VelveTecTrackingManager,
+    private val geoPacketPrimaryErrorMapper: Any,
     private val firebaseCrashlyticsLogger: CrashlyticsLogger,
-    private val complianceConfigurationManager: ComplianceConfigurationManager,
+    val complianceConfigurationManager: ComplianceConfigurationManager,
     private val dateTimeUtils: CrashlyticsLogHolder
 ) : VelveTecStatusManager, VelveTecCallback {
 
-    private var ipCheckerJob: Job? = null
-    private var licenceCheckJob: Job? = null
+    var ipCheckerJob: Job? = null
+    var licenceCheckJob: Job? = null
     val triggerStateFlow: MutableStateFlow<VelveTecTriggerState> =
         MutableStateFlow(VelveTecTriggerIdle)
 
     val syncStateFlow: MutableStateFlow<VelveTecStatusStateType> =
         MutableStateFlow(VelveTecStatusLoading)
     val locationUpdateListeners: ArrayList<LocationLifecycleListener> = arrayListOf()
-    private var latestRequestId: String = ""
+    var latestRequestId: String = ""
 
-    private suspend fun fetchVelveTecLicence() {
+    /** The job that routes the trigger states (GeolocationController.startStatusCheck). */
+    var trackingJob: Job? = null
+
+    /**
+     * The sync outcome as the UI takes it (GeoLocationViewModel.observeGeoStatus): a sync under way
+     * is VelveTecVerified (verifying), a successful one VelveTecRestricted (the location passed), a
+     * failed one VelveTecFailure with its error.
+     */
+    val velveTecUiEventFlow: Flow<VelveTecTriggerState> = syncStateFlow.map { state ->
+        when (state) {
+            is VelveTecStatusFailure -> VelveTecFailure(false, state.error)
+            VelveTecStatusSuccess -> VelveTecRestricted
+            VelveTecStatusLoading -> VelveTecVerified
+        }
+    }
+    val velveTecClientHandler: VelveTecClientHandler get() = velveTecClientHandlerImpl
+    val velveTecCheckScheduler: VelveTecJobScheduler get() = velveTecCheckSchedulerImpl
+    val velveTecStorageManager: VerificationStorage get() = velveTecStorageManagerImpl
+
+    suspend fun fetchVelveTecLicence() {
         val geoLicenceResult =
-            (velveTecNetworkHandlerImpl.geoRepository as WHGGeoRepository).fetchGeoLicense()
+            velveTecNetworkHandlerImpl.geoRepository.fetchGeoLicense()
         val licence = geoLicenceResult.licence
         val refreshTime = geoLicenceResult.refreshTime
 
@@ -117,7 +138,7 @@ class VelveTecStatusManagerImpl(
 
             launch {
                 sessionManager.sessionState
-                    .map { it?.sessionId }
+                    .map { sessionManager.getSessionId() }
                     .distinctUntilChanged()
                     .collectLatest(::updateSessionId)
 
@@ -148,7 +169,7 @@ class VelveTecStatusManagerImpl(
             latestRequestId = ""
 
             error.toString()
-            Log2.logger.logDebug()
+            Log2.logger.debug()
         }
 
         // The trigger returns to idle after both success and failure.
@@ -166,10 +187,10 @@ class VelveTecStatusManagerImpl(
         triggerStateFlow.value = velveTecTriggerState
     }
 
-    private suspend fun fetchGeoLocationStatus(geoPacket: String) {
+    suspend fun fetchGeoLocationStatus(geoPacket: String) {
         val geoPackRequestObject = VelveTecGeoLocateRequestBody(geoPacket)
         val response =
-            (velveTecNetworkHandlerImpl.geoRepository as WHGGeoRepository).sendGeoPack(
+            velveTecNetworkHandlerImpl.geoRepository.sendGeoPack(
                 geoPackRequestObject.geopacket
             )
         // Listeners are asked for a location after every response, whether it is valid or not.
@@ -190,19 +211,19 @@ class VelveTecStatusManagerImpl(
             // Raises the server refresh interval to at least the configured minimum. The 0L
             // fallback is never used, because isValid already requires refreshTime to be non-null.
             val refreshTimeWithBreathingSpace =
-                (response?.refreshTime ?: 0L).coerceAtLeast(complianceConfig.minRefreshIntervalMillis)
+                (response?.refreshTime ?: 0L).coerceAtLeast(complianceConfig.defaultTimeToLive)
             val holdOnCapNotReachedYet =
-                refreshTimeWithBreathingSpace < complianceConfig.backOffThresholdMillis
+                refreshTimeWithBreathingSpace < complianceConfig.longStatusCallThreshold
             // Below the threshold, back-off is the interval times backOffFactor, capped at
             // maxBackOffMillis. At or above the threshold it is the cap itself. For example, with
             // 60000 ms, factor 0.2 and cap 60000, the back-off is 12000.
             val backOffOnFetchIntervalMillis =
                 if (holdOnCapNotReachedYet)
-                    (refreshTimeWithBreathingSpace * complianceConfig.backOffFactor)
+                    (refreshTimeWithBreathingSpace * complianceConfig.maxStatusCallBufferRatio)
                         .toLong()
-                        .coerceAtMost(complianceConfig.maxBackOffMillis)
+                        .coerceAtMost(complianceConfig.maxStatusCallBuffer)
                 else
-                    complianceConfig.maxBackOffMillis
+                    complianceConfig.maxStatusCallBuffer
             // The back-off is subtracted so the next check fires before the server interval ends.
             // In the example, 60000 - 12000 = 48000 ms.
             val refreshTime =
@@ -219,8 +240,8 @@ class VelveTecStatusManagerImpl(
             val velveTecError: VelveTecStatusError? =
                 response?.let {
                     val packetError = it.geoPacketError
-                    val errorRule = packetError?.errorRules?.firstOrNull()
-                    val subRule = packetError?.subRules?.firstOrNull()
+                    val errorRule = packetError?.rule?.firstOrNull()
+                    val subRule = packetError?.subRule?.firstOrNull()
                     // A jurisdiction switch takes precedence over any rule. For BOUNDARY, the name
                     // of the first sub-rule is used instead of the error rule's own name.
                     val errorRuleName: String? =
@@ -234,8 +255,8 @@ class VelveTecStatusManagerImpl(
                     VelveTecStatusError(
                         errorRuleName,
                         packetError?.message,
-                        packetError?.details,
-                        packetError?.retry ?: true
+                        packetError?.title,
+                        packetError?.showRetry ?: true
                     )
                 }
             val ruleName: String? = velveTecError?.ruleName
@@ -276,14 +297,14 @@ class VelveTecStatusManagerImpl(
         }
     }
 
-    private fun reportError(error: Throwable) {
-        firebaseCrashlyticsLogger.logError(
+    fun reportError(error: Throwable) {
+        firebaseCrashlyticsLogger.logException(
             VelveTecException("", error)
         )
     }
 
-    private fun logGeotagDebug() {
+    fun logGeotagDebug() {
         Log2.logger.tag("Geotag")
-        Log2.logger.clearStack()
+        Log2.logger.flush()
     }
 }

@@ -10,6 +10,8 @@ enum class GeoPacketErrorRule(val code: String) {
 
     val ruleName: String get() = code
 
+    val value: String get() = code
+
     companion object {
         /**
          * The rule with this code, ignoring case; null for an unknown rule.

@@ -4,6 +4,8 @@ package com.velnedex.ballybet.features.geolocation.models
  * The detail of a broken rule (for a boundary, which boundary); ruleName is the name the platform sends.
  */
 data class GeoPacketSubRule(val ruleName: String) {
+    val value: String get() = ruleName
+
     companion object {
         /**
          * The sub-rule with this name; null for a missing or blank name.

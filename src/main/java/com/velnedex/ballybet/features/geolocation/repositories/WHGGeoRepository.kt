@@ -4,7 +4,6 @@ import com.pritebex.ballysports.models.domain.crashlytics.VelveTecException
 import com.pritebex.ballysports.networking.model.ApiResponse
 import com.pritebex.ballysports.networking.model.RequestType
 import com.pritebex.ballysports.networking.model.WHGError
-import com.bumptech.glide.d_2
 import com.velnedex.ballybet.features.geolocation.models.VelveTecGeoLocateResponse
 import com.velnedex.ballybet.features.geolocation.models.GeoPacketError
 import com.velnedex.ballybet.features.geolocation.models.GeoPacketErrorRule
@@ -14,12 +13,12 @@ import com.velnedex.ballybet.features.geolocation.models.WHGGeoPackRequest
 import com.velnedex.ballybet.features.geolocation.models.WHGGeoPackResponse
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
-import app.logging.LogTree
-import app.logging.Logger
+import logging.LogTree
+import logging.Logger
 import nl.WHGGeoPackMapper
 import nl.WHGLicenseMapper
 import ol.VelveTecLicence
-import pl.GeoRepository
+import geo.GeoRepository
 import pl.GeoService
 import pl.GeoServiceClient
 import api.ApiRequest
@@ -38,24 +37,24 @@ internal class WHGGeoRepository(
         val jurisdictionHolder = client.jurisdictionHolder
         // A missing jurisdiction becomes an empty string, so the URL then ends in a trailing
         // slash.
-        val jurisdiction = jurisdictionHolder.jurisdiction.value ?: ""
-        val siteId = client.appConfigProvider.data.siteId.toString()
+        val jurisdiction = jurisdictionHolder.cachedJurisdiction.value ?: ""
+        val siteId = client.brandInformation.brandId.toString()
         // baseUrl is joined with no separator. siteId 12 with jurisdiction "XX" gives baseUrl +
         // "geo_key/12/XX".
-        val url = client.environment.baseUrl + "geo_key/" + siteId + "/" + jurisdiction
-        "Getting licence: " + (jurisdictionHolder.jurisdiction.value ?: "")
+        val url = client.environment.geo + "geo_key/" + siteId + "/" + jurisdiction
+        "Getting licence: " + (jurisdictionHolder.cachedJurisdiction.value ?: "")
         Logger.tree.tag("VelveTec")
         LogTree.debug()
         val request = ApiRequest(RequestType.POST, null, LinkedHashMap(), null)
-        val result = d_2.s(client.apiClient, url, request, WHGGeoLicenseResponse::class.java)
+        val result = client.apiClient.create(url, request, WHGGeoLicenseResponse::class.java)
 
-        val input = result.response
+        val input = result.apiResponse
         return if (input is ApiResponse.Success) {
-            val config = whgLicenseMapper.complianceManager.getComplianceConfig()
-            val licence = input.data.license
-            val expiry = input.data.expiry
-            val minExpiry = config.minLicenseExpiryMillis
-            val expiryBuffer = config.licenseExpiryBufferMillis
+            val config = whgLicenseMapper.complianceManager.getSettings()
+            val licence = input.data.key
+            val expiry = input.data.validUntil
+            val minExpiry = config.defaultTimeLicenceToLive
+            val expiryBuffer = config.guardTimeToLive
             val logHolder = whgLicenseMapper.crashlyticsLogHolder
             var expiresIn: Long? = null
             if (!expiry.isNullOrEmpty()) {
@@ -70,7 +69,7 @@ internal class WHGGeoRepository(
                     // On a parse failure expiresIn stays null, but the licence string is still
                     // returned.
                     val exception = VelveTecException("Unable to parse date " + expiry, e)
-                    androidx.camera.extensions.internal.sessionprocessor.d_2.C(logHolder.crashlytics, exception)
+                    androidx.camera.extensions.internal.sessionprocessor.d_2.C(logHolder.firebaseCrashlyticsLogger, exception)
                     "Unable to parse date " + expiry
                     LogTree.error()
                 }
@@ -85,33 +84,33 @@ internal class WHGGeoRepository(
     override suspend fun sendGeoPack(packet: String): VelveTecGeoLocateResponse {
         val client = geoservice as GeoServiceClient
         // A missing session token is sent as an empty string rather than left out of the request.
-        val sessionToken = client.sessionManager.getSessionToken() ?: ""
+        val sessionToken = client.sessionManager.getSessionId() ?: ""
         val jurisdictionHolder = client.jurisdictionHolder
-        val jurisdiction = jurisdictionHolder.jurisdiction.value ?: ""
-        val siteId = client.appConfigProvider.data.siteId
+        val jurisdiction = jurisdictionHolder.cachedJurisdiction.value ?: ""
+        val siteId = client.brandInformation.brandId
         val packRequest = WHGGeoPackRequest(packet, sessionToken, jurisdiction, siteId)
-        "Sending geopack: " + (jurisdictionHolder.jurisdiction.value ?: "")
+        "Sending geopack: " + (jurisdictionHolder.cachedJurisdiction.value ?: "")
         Logger.tree.tag("VelveTec")
         LogTree.debug()
-        val url = client.environment.baseUrl + "geo_pack"
+        val url = client.environment.geo + "geo_pack"
         val request = ApiRequest(RequestType.POST, null, LinkedHashMap(), packRequest)
-        val result = client.apiClient.request(url, request, WHGGeoPackResponse::class.java, true)
+        val result = client.apiClient.create(url, request, WHGGeoPackResponse::class.java, true)
         Logger.tree.tag("GeoTag")
         LogTree.info()
 
         val mapper = whgGeoPackMapper
-        return when (val input = result.response) {
+        return when (val input = result.apiResponse) {
             is ApiResponse.Success -> {
-                val expiry = input.data.expiry
+                val expiry = input.data.validUntil
                 // A non-empty expiry marks the geo packet as accepted
                 val status = if (!expiry.isNullOrEmpty()) {
                     VelveTecGeoLocateResponse.GeoLocationResponseStatus.VALID.name
                 } else {
                     null
                 }
-                val config = mapper.complianceManager.getComplianceConfig()
-                val expiryDate = input.data.expiry
-                val minExpiry = config.minPacketExpiryMillis
+                val config = mapper.complianceManager.getSettings()
+                val expiryDate = input.data.validUntil
+                val minExpiry = config.defaultTimeToLive
                 val logHolder = mapper.crashlyticsLogHolder
                 // No buffer is subtracted here, unlike the licence. An expiry 90000 ms ahead with
                 // a minimum of 30000 gives 90000, and an expiry already past gives 30000.
@@ -121,7 +120,7 @@ internal class WHGGeoRepository(
                         (OffsetDateTime.parse(expiryDate).toInstant().toEpochMilli() - now).coerceAtLeast(minExpiry)
                     } catch (e: Exception) {
                         val exception = VelveTecException("Unable to parse date " + expiryDate, e)
-                        androidx.camera.extensions.internal.sessionprocessor.d_2.C(logHolder.crashlytics, exception)
+                        androidx.camera.extensions.internal.sessionprocessor.d_2.C(logHolder.firebaseCrashlyticsLogger, exception)
                         "Unable to parse date " + expiryDate
                         LogTree.error()
                         // On a parse failure the packet still reports VALID, because the status
@@ -138,15 +137,15 @@ internal class WHGGeoRepository(
             is ApiResponse.Failure -> {
                 val error = input.error
                 val packetError = if (error is WHGError.SingleError) {
-                    LogTree.debug("${error.code} ${error.reason}")
+                    LogTree.debug("${error.code} ${error.message}")
                     // The reason carries a comma-separated list of failed rule codes
-                    val rules = error.reason
+                    val rules = error.message
                         ?.split(",")
                         ?.mapNotNull { GeoPacketErrorRule.fromValue(it.trim()) }
                         ?.distinct()
                         ?.takeIf { it.isNotEmpty() }
-                    val subRules = error.details
-                        ?.mapNotNull { GeoPacketSubRule.fromValue(it?.code) }
+                    val subRules = error.errorDetails
+                        ?.mapNotNull { GeoPacketSubRule.fromValue(it.type) }
                         ?.takeIf { it.isNotEmpty() }
                     // Only the first recognised rule chooses the title, the message and canRetry.
                     val rule = rules?.firstOrNull()
@@ -157,9 +156,9 @@ internal class WHGGeoRepository(
                     } else {
                         rule?.value
                     }
-                    val titleConfiguration = localeManager.localeConfiguration.value
+                    val titleConfiguration = localeManager.configurationState.value
                     val title = if (titleConfiguration != null && titleKey != null) {
-                        titleConfiguration.geoErrorTitles?.get(titleKey)
+                        titleConfiguration.velveTecErrorTitles?.get(titleKey)
                     } else {
                         null
                     }
@@ -168,22 +167,22 @@ internal class WHGGeoRepository(
                     } else {
                         rule?.value
                     }
-                    val messageConfiguration = localeManager.localeConfiguration.value
+                    val messageConfiguration = localeManager.configurationState.value
                     val message = if (messageConfiguration != null && messageKey != null) {
-                        messageConfiguration.geoErrorMessages?.get(messageKey)
+                        messageConfiguration.velveTecErrorMessages?.get(messageKey)
                     } else {
                         null
                     }
                     // canRetry is null when there is no rule or when no troubleshooter has the
                     // rule's code.
                     val canRetry = if (rule != null) {
-                        error.troubleshooters
-                            ?.firstOrNull { it?.code == rule.value }
-                            ?.canRetry
+                        error.troubleshooter
+                            ?.firstOrNull { it.rule == rule.value }
+                            ?.showRetry
                     } else {
                         null
                     }
-                    GeoPacketError(error.retryable, rules, subRules, title, message, canRetry)
+                    GeoPacketError(error.jurisdictionSwitch, rules, subRules, title, message, canRetry)
                 } else {
                     // Failures that are not a SingleError carry a default GeoPacketError with no
                     // rule details.

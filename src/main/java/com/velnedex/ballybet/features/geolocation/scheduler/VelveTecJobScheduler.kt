@@ -1,6 +1,7 @@
 package com.velnedex.ballybet.features.geolocation.scheduler
 
 import androidx.lifecycle.LifecycleCoroutineScope
+import com.velnedex.ballybet.features.networkchecker.NetworkStatus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -11,7 +12,7 @@ import timber.log.Timber
  *
  * @param lifecycleCoroutineScope The scope to launch job coroutines in
  */
-internal class VelveTecJobScheduler (
+class VelveTecJobScheduler (
     private val lifecycleCoroutineScope: LifecycleCoroutineScope
 ) {
     /**
@@ -26,6 +27,9 @@ internal class VelveTecJobScheduler (
     fun cancelAll() = jobs.forEach { (_, job) ->
         job.cancel()
     }
+
+    /** cancelAll under the name the logout teardown uses (GeoLocationViewModel). */
+    fun cancel() = cancelAll()
 
     /**
      * Schedule a job. Based on the job type, this function will
@@ -71,4 +75,13 @@ internal class VelveTecJobScheduler (
         }
     }
 
+    /**
+     * Offline, no scheduled check can reach the platform: every scheduled job is cancelled. The next
+     * licence fetch (a new session or the IP checker's connection change) schedules them again.
+     */
+    fun onInternetStatusChanged(status: NetworkStatus) {
+        if (status == NetworkStatus.DISCONNECTED) {
+            cancelAll()
+        }
+    }
 }

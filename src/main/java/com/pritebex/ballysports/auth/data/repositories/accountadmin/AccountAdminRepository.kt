@@ -11,11 +11,11 @@ import app.domain.SuccessResponse
 import app.network3.AccountAdminApi
 import occupation.DomainOccupation
 import occupation.DomainOccupationCategory
-import occupations.ErrorResult
+import app.result2.ErrorResult
 import app.result2.OccupationsState
-import occupations.SuccessResult
-import removeflag.RemoveFlagError
-import removeflag.RemoveFlagSuccess
+import app.result2.SuccessResult
+import app.result3.Error as RemoveFlagError
+import app.result3.Success as RemoveFlagSuccess
 import app.result3.ResultBase
 import com.pritebex.ballysports.auth.data.models.api.request.accountadmin.modifyuser.ModifyUserRequest
 import com.pritebex.ballysports.auth.data.models.api.request.accountadmin.occupations.OccupationsRequest
@@ -34,12 +34,13 @@ class AccountAdminRepository(
      * All three calls run on the injected IO dispatcher, so callers may invoke these from the main
      * thread.
      */
-    override suspend fun getOccupations(query: String?): OccupationsState =
+    override suspend fun getOccupations(language: String?): OccupationsState =
         withContext(ioDispatcher) {
+            // A GET carries no body, so the language goes in the query.
             val response = accountAdminApi.getOccupations(
                 request = ApiRequest(
                     method = RequestType.GET,
-                    requestBody = OccupationsRequest(query = query)
+                    query = "language=${language ?: OccupationsRequest().language}"
                 )
             )
             when (val apiResponse = response.apiResponse) {
@@ -82,42 +83,40 @@ class AccountAdminRepository(
                     // category ids match no valid category is not returned at all.
                     SuccessResult(
                         type = body.type,
-                        occupationCategories = industries,
+                        industries = industries,
                         requestId = body.requestId,
                     )
                 }
 
                 is ApiResponse.Failure, is ApiResponse.Exception ->
-                    ErrorResult(message = response.responseCode.toString())
+                    ErrorResult(error = response.responseCode.toString())
             }
         }
 
     override suspend fun modifyUser(
-        accountId: String,
-        firstName: String,
-        lastName: String,
-        dob: Int,
-        ssn: Int
+        userName: String,
+        nickName: String,
+        sessionId: String,
+        approve: Int,
+        userId: Int
     ): AccountReviewResult = withContext(ioDispatcher) {
 
-        // Unlike the other two calls, this one passes an explicit URL. It is built from the asset
-        // config's base URL plus a fixed path.
-        val url = buildString {
-            append(webPageUrlBuilder.config.baseUrl)
-            append("/whg/modify-user")
-        }
+        // Unlike the other two calls, this one passes an explicit URL. It is built from the web
+        // base URL plus a fixed path.
+        val url = webPageUrlBuilder.resolveUrl("whg/modify-user").orEmpty()
 
         val response = accountAdminApi.modifyUser(
             url = url,
             request = ApiRequest(
                 method = RequestType.POST,
+                // approve is the occupation category (industry) id, userId the occupation (job title) id.
                 requestBody = ModifyUserRequest(
-                    accountId,
-                    firstName,
-                    lastName,
+                    userName,
+                    nickName,
+                    sessionId,
                     139,
-                    dob,
-                    ssn
+                    occupationId = userId,
+                    occupationCategoryId = approve
                 )
             )
         )
@@ -141,21 +140,21 @@ class AccountAdminRepository(
     }
 
     override suspend fun removeFlag(
-        accountId: String,
-        noteId: String
+        application: String,
+        sessionId: String
     ): ResultBase =
         withContext(ioDispatcher) {
 
-            // The type and value are fixed strings, so every call records the same review-complete
-            // note against the given account and note id.
+            // The flag and reason are fixed strings, so every call records the same review-complete
+            // removal against the given brand and session.
             val response = accountAdminApi.removeFlag(
                 request = ApiRequest(
                     method = RequestType.POST,
                     requestBody = FlagRemoveRequest(
-                        accountId = accountId,
-                        noteId = noteId,
-                        type = "account_details_review",
-                        value = "review complete"
+                        brand = application,
+                        sessionId = sessionId,
+                        flag = "account_details_review",
+                        reason = "review complete"
                     )
                 ),
             )
@@ -170,7 +169,7 @@ class AccountAdminRepository(
                 }
 
                 is ApiResponse.Failure, is ApiResponse.Exception ->
-                    RemoveFlagError(message = response.responseCode.toString())
+                    RemoveFlagError(error = response.responseCode.toString())
             }
         }
 }

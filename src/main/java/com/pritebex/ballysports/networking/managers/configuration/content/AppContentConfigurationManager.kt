@@ -135,4 +135,9 @@ class AppContentConfigurationManager(
                     )
             )
         }
+
+    /** Publishes the current configuration again with its texts looked up in the current locale. */
+    fun localizeContentConfigurations() {
+        contentConfigFlow.value?.let { publishConfiguration(localizeConfiguration(it)) }
+    }
 }

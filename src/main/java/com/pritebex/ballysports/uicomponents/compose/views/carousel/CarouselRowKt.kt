@@ -62,7 +62,7 @@ fun CarouselLazyRow(
                     MarqueeSGPCard(sgp = card, carousel.size, oddsFormat, jalvedorClient) {
                         // Taps open the event only when the card has a scoreboard with an id;
                         // otherwise nothing happens.
-                        card.scoreboard?.id?.let { it1 -> input.navigateToEvent(it1) }
+                        card.scoreboard?.fixtureId?.let { it1 -> input.navigateToEvent(it1) }
                     }
                 }
 

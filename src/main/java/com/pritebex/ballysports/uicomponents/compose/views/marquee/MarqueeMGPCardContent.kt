@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.views.marquee
 
-import Y.i_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,9 +14,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.pritebex.ballysports.models.enums.market.DomainMarketStatus
 import com.pritebex.ballysports.models.enums.marquee.MarqueeSize
 import com.pritebex.ballysports.uicomponents.compose.components.marquee.MarqueeFooter
-import com.pritebex.ballysports.uicomponents.compose.utils.withClickHandler
+import com.pritebex.ballysports.uicomponents.compose.utils.appClickable as withClickHandler
 import dimens.Dimens
 import marquee.MGP
 import soldedor.DomainSoldeDorSelection
@@ -26,7 +27,7 @@ import soldedor.DomainSoldeDorSelection
  * canExpand instead.
  */
 @Composable
-fun i_2.MarqueeMGPCardContent(
+fun BoxScope.MarqueeMGPCardContent(
     mgp: MGP,
     size: MarqueeSize,
     isExpanded: MutableState<Boolean>,
@@ -77,7 +78,7 @@ fun i_2.MarqueeMGPCardContent(
                         betName = title,
                         betDescription = subtitle,
                         isExpanded = canExpand.value,
-                        isUnavailable = mgp.soldeDor?.isSuspended() ?: false,
+                        isUnavailable = mgp.soldeDor?.soldeDorStatus == DomainMarketStatus.SUSPENDED,
                         onFooterClick = { onFooterClick() }
                     )
                 }
@@ -105,7 +106,7 @@ fun i_2.MarqueeMGPCardContent(
                     betName = title,
                     betDescription = subtitle,
                     isExpanded = canExpand.value,
-                    isUnavailable = mgp.soldeDor?.isSuspended() ?: false,
+                    isUnavailable = mgp.soldeDor?.soldeDorStatus == DomainMarketStatus.SUSPENDED,
                     onFooterClick = { onFooterClick() }
                 )
             }

@@ -1,0 +1,6 @@
+package app.uistate
+
+/** The fixture's live stream is being fetched (LiveStreamManager emits it before the request). */
+object LoadingState : LiveStreamResult() {
+    override fun toString(): String = "Loading"
+}

@@ -1,0 +1,6 @@
+package pl
+
+/**
+ * The geolocation platform's service (GeoServiceClient), as WHGGeoRepository holds it.
+ */
+interface GeoService
