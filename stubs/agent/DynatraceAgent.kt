@@ -30,6 +30,25 @@ object DynatraceAgent {
     }
 
     fun isActive(): Boolean = initialized.get()
+
+    /** A user action named [name]; while the agent is not active it records nothing. */
+    fun enterAction(name: String): TrackedAction = TrackedAction(name, isActive())
+}
+
+/**
+ * A user action: values reported on it are kept with it until it is left (nothing is sent to a
+ * beacon in this stand-in).
+ */
+class TrackedAction(val name: String, private val recording: Boolean) {
+    val values = linkedMapOf<String, String>()
+
+    fun reportValue(key: String, value: String) {
+        if (recording) values[key] = value
+    }
+
+    fun leave() {
+        if (recording) LoadingStates.logEvent("action $name left with $values")
+    }
 }
 
 object AgentFlags {

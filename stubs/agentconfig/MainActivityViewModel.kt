@@ -9,6 +9,9 @@ class MainActivityViewModel(private val applicationId: String, private val beaco
     var userActionsEnabled = false
     var networkMonitoringEnabled = false
 
+    /** Whether the agent monitors at all (on by default; this stand-in sends nothing either way). */
+    var monitoringEnabled = true
+
     fun build(): AgentConfiguration =
         AgentConfiguration(applicationId, beaconUrl, crashReportingEnabled, userActionsEnabled, networkMonitoringEnabled)
 }

@@ -1,6 +1,7 @@
 package camera
 
 import android.app.Application
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData as O_2
@@ -14,7 +15,8 @@ class CameraFlashViewModel(application: Application) : AndroidViewModel(applicat
     private val flashModeState = O_2(2)
     val flashMode: LiveData<Int> = flashModeState
 
-    var pendingFlashMode: LiveData<Int>? = null
+    /** The camera provider once ProcessCameraProvider.getInstance delivers it. */
+    var pendingFlashMode: O_2<ProcessCameraProvider>? = null
 
     fun setFlashStatus(flashMode: Int) {
         log(this, "setFlashStatus() called with: flashMode = $flashMode", true)

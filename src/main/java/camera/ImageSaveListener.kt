@@ -4,8 +4,8 @@ import android.graphics.RectF
 import androidx.camera.core.ImageCaptureException
 import com.ralvonex.onboardingsdk.basecamera.DefaultCamera2
 import com.ralvonex.elevatesdk.common.log
-import imagecapture.ImageCaptureOutput
-import imagecapture.ImageSaveCallback
+import androidx.camera.core.ImageCapture.OutputFileResults as ImageCaptureOutput
+import androidx.camera.core.ImageCapture.OnImageSavedCallback as ImageSaveCallback
 
 internal class ImageSaveListener(
     private val owner: DefaultCamera2,
@@ -20,8 +20,8 @@ internal class ImageSaveListener(
         log(this, "onImageSaved() called with: outputFileResults = $outputFileResults", true)
         val uri = outputFileResults.savedUri
         if (uri != null) {
-            owner.captureAdapter?.onImageCaptured(uri, bounds)
-            owner.setCapturing(false)
+            owner.captureAdapter?.onImageCaptured2(uri, bounds)
+            owner.isCapturing = false
         }
     }
 

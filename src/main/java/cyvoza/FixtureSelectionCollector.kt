@@ -3,6 +3,7 @@ package cyvoza
 import app.betting.graphql.OnSimpleFixture
 import app.domain2.EventFixtureDetails
 import app.market.DomainMarketInfo
+import app.matchday.graphql.MarketCategoryFragment
 import com.pritebex.ballysports.cyvatra.repositories.EventScreenFixtureRepository
 import com.pritebex.ballysports.models.data.view.domain.MarketCategoryGroupType
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,34 +21,35 @@ internal class FixtureSelectionCollector constructor(
         // The mapper and the loop below both read repository.marketCategories.
         val fixtures = repository.marketTemplateMapper.map(value, repository.marketCategories, filters)
         val categoryTypeDetails = ArrayList<DomainMarketInfo>()
-        val groups = repository.marketCategories
+        val groups = repository.marketCategories as List<MarketCategoryFragment?>?
         // A null group list or a null category list adds nothing, and an empty categoryTypeDetails
         // is still emitted.
         if (groups != null) {
             for (group in groups) {
-                val categories = group.categories
+                val categories = group?.marketCategories
                 if (categories != null) {
                     for (category in categories) {
-                        // The type comes from the group, so all categories in one group share it.
-                        val type = MarketCategoryGroupType.fromValue(group.type)
+                        // The type comes from the group's id, so all categories in one group share it.
+                        val type = MarketCategoryGroupType.fromValue(group.id)
                         // A null category still adds an entry, with null fields and empty
-                        // templateIds.
+                        // specifierIds.
                         val id = category?.id
                         val name = category?.name
-                        val displayOrder = category?.displayOrder
-                        val isExpanded = category?.isExpanded
-                        // Null templates and null ids are dropped, e.g. [a, null, b] becomes [a,
+                        val sortOrder = category?.sortOrder
+                        val hasActiveMarkets = category?.hasActiveMarkets
+                        // Null mappings and null ids are dropped, e.g. [a, null, b] becomes [a,
                         // b].
-                        val templateIds = category?.templates?.mapNotNull { it?.templateId } ?: emptyList()
-                        // the second and third parameters keep their defaults
+                        val specifierIds = category?.marketMappings?.mapNotNull { it?.specifierId } ?: emptyList()
+                        // the third parameter keeps its default
                         categoryTypeDetails.add(
                             DomainMarketInfo(
                                 type,
-                                categoryId = id,
-                                categoryName = name,
-                                templateIds = templateIds,
-                                displayOrder = displayOrder,
-                                isExpanded = isExpanded
+                                marketCategoryIds = listOfNotNull(id),
+                                marketTitle = name,
+                                englishName = category?.englishName,
+                                specifierIds = specifierIds,
+                                sortOrder = sortOrder,
+                                hasActiveMarkets = hasActiveMarkets
                             )
                         )
                     }

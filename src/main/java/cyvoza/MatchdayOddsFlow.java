@@ -2,9 +2,8 @@ package cyvoza;
 
 import com.pritebex.ballysports.cyvatra.repositories.EmitterAdapter;
 
-import flow.Flow;
-import flow.FlowBuilder;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class MatchdayOddsFlow implements Flow {
   public final Flow upstream;
 
-  public MatchdayOddsFlow(FlowBuilder upstream) {
+  public MatchdayOddsFlow(Flow upstream) {
     this.upstream = upstream;
   }
 

@@ -7,7 +7,8 @@ import com.fullstory.FS
 
 object PrefManager {
 
-    private var preferences: SharedPreferences? = null
+    var preferences: SharedPreferences? = null
+        private set
 
     private const val TAG = "pref_man"
 

@@ -10,5 +10,8 @@ import com.pritebex.ballysports.R
  */
 data class VerificationState(
     override val stepperTitle: Int = R.string.registrationFormIdVerificationTitle,
-    override val form: RegistrationBaseForm = RegistrationWithIdVerificationForm()
+    override val form: RegistrationBaseForm = RegistrationWithIdVerificationForm(),
+    /** Which side of the card the scan is on (ScanApp moves it on as each side is accepted). */
+    val isFrontSide: Boolean = true,
+    val isBackSide: Boolean = false,
 ) : FormStepState(stepperTitle, form)

@@ -3,7 +3,7 @@ package scan
 import android.view.View
 import com.ralvonex.onboardingsdk.ScanProgress
 import com.ralvonex.onboardingsdk.modules.state.Status
-import app.placement.CommonUtils
+import com.ralvonex.onboardingsdk.common.SdkLog as CommonUtils
 
 /**
  * OnClickListener for the two buttons of [ScanPreviewDialog].
@@ -30,7 +30,7 @@ class CaptureActionListener(
                     CommonUtils.checkTagOfObject(state, "onRetake() called")
                     // Only the front and back scanner steps have a retake; any other status only
                     // reaches the strict check.
-                    when (val status = state.currentStatus2()) {
+                    when (val status = state.currentStatus()) {
                         Status.FRONT_SCANNER -> state.setScanProgress(ScanProgress.FRONT_RETAKE)
                         Status.BACK_SCANNER -> state.setScanProgress(ScanProgress.BACK_RETAKE)
                         else -> CommonUtils.checkTagOfObjectStrict(state, "Unhandled Case: $status")
@@ -45,20 +45,20 @@ class CaptureActionListener(
                     // Hand the captured image to the side currently being scanned
                     onboarding?.let { state ->
                         CommonUtils.checkTagOfObject(state, "submitBitmap() called with: bitmap = $bitmap")
-                        when (val status = state.currentStatus2()) {
+                        when (val status = state.currentStatus()) {
                             Status.FRONT_SCANNER -> {
-                                state.frontImage.j(bitmap)
+                                state.firstImage.value = bitmap
                                 state.setScanProgress(ScanProgress.FRONT_LOOKS_GOOD)
                             }
                             Status.BACK_SCANNER -> {
-                                state.backImage.j(bitmap)
+                                state.secondImage.value = bitmap
                                 state.setScanProgress(ScanProgress.BACK_LOOKS_GOOD)
                             }
                             else -> CommonUtils.checkTagOfObjectStrict(state, "Unhandled Case: $status")
                         }
                         // This also runs after the unhandled-status branch, whenever a state
                         // exists and the bitmap is non-null.
-                        state.calculateAppStatus2()
+                        state.calculateAppStatus()
                     }
                 }
                 dialog.dismiss()

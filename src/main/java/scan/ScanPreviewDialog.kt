@@ -7,16 +7,16 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.connection.AbstractMapperHolder
-import app.ui.base.AppUtils
+import statefactory.StateManagerFactory as AbstractMapperHolder
+import app.featureflags.LaunchDarklyFeatureFlags as AppUtils
 import com.ralvonex.onboardingsdk.R
 import com.ralvonex.onboardingsdk.modules.state.AppState2
 import com.ralvonex.onboardingsdk.modules.state.Status
-import com.bumptech.glide.d_2
+import storage.ScanConfigStore
 import com.bumptech.glide.e_2
 import com.fullstory.FS
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import navigation.NavigationCommand
+import viewutils.NavigationCommand
 import network.NetworkClientFactory
 
 /**
@@ -53,8 +53,8 @@ class ScanPreviewDialog(val fragmentActivity: FragmentActivity) :
         // Wire feature flags and networking so the onboarding state can be created.
         val featureFlags = AppUtils.getInstance()
         val repository = NetworkClientFactory.create(
-            d_2.B(),
-            d_2.A()
+            ScanConfigStore.load()?.baseUrl,
+            ScanConfigStore.load()?.apiKey
         )
         // A new state is created on each onCreate. The listeners read it through the getter at
         // click time.
@@ -80,7 +80,7 @@ class ScanPreviewDialog(val fragmentActivity: FragmentActivity) :
         // The text is empty when the state is null or in any status other than the two scanner
         // steps.
         tvDisclaimer?.let { tv ->
-            tv.text = when (onboardingState?.status?.d()) {
+            tv.text = when (onboardingState?.status?.value) {
                 Status.FRONT_SCANNER -> context.getString(R.string.front_of_document)
                 Status.BACK_SCANNER -> context.getString(R.string.back_of_document)
                 else -> ""

@@ -54,6 +54,24 @@ class StepperController(vararg states: Any) {
     /** [isLast] under the name the ID-card view model's bodies call it by. */
     fun isLastStep(): Boolean = isLast()
 
+    /** [currentState] under the name the scan flow reads it by. */
+    fun getCurrentStep(): UiState = currentState()
+
+    /** Back to the first step, started again; every other step is not started. */
+    fun reset() {
+        steps.forEach { it.second.value = StepperState.NOT_STARTED }
+        currentIndex = 0
+        currentStep.second.value = StepperState.STARTED
+    }
+
+    /** Writes a scanned value into every ID-card step whose form has that field. */
+    fun updateField(type: com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.InputFieldType, value: String) {
+        steps.forEach { (step, _) ->
+            val form = (step as? registration.FormStepState)?.form ?: (step as? registration.EditableStepperState)?.editableForm
+            if (form?.items?.containsKey(type) == true) form.setFieldValue(type, value)
+        }
+    }
+
     /** Moves back to the previous step, which is started again (the first step stays current). */
     fun previousStep(): UiState {
         if (currentIndex > 0) {

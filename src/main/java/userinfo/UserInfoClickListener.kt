@@ -10,10 +10,10 @@ import com.bumptech.glide.e_2
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import extensions.findView
-import extensions.showDefault
-import extensions.showError
-import logging.showTag
-import storage.PreferenceStore
+import extensions.gone as showDefault
+import extensions.visible as showError
+import logging.logDebug as showTag
+import storage.SdkPreferences as PreferenceStore
 
 // action 0 validates and submits the form, any other action restarts scanning
 class UserInfoClickListener (val screen: UserInformationScreen ,val action: Int) : View.OnClickListener {
@@ -139,16 +139,16 @@ class UserInfoClickListener (val screen: UserInformationScreen ,val action: Int)
                         }
                         PreferenceStore.putBoolean("SCAN-SUCCESS", true)
                         // Runs last, after scanResult and the SCAN-SUCCESS flag have been stored.
-                        appState.updateStatus(Status.ONBOARDING_SUCCESS)
+                        appState.setStatus(Status.ONBOARDING_SUCCESS)
                     }
                 }
             }
             else -> {
                 screen.showTag("onScanAgainButtonClicked() called")
                 // Any action other than 0 restarts scanning, exits the SDK and keeps cached data.
-                screen.appState.restartScanningProcess2(
-                    exitSDK = true,
-                    clearCachedData = false,
+                screen.appState.restartScanningProcess(
+                    scanAgain = true,
+                    resetIteration = false,
                 )
             }
         }

@@ -6,7 +6,7 @@ import com.ralvonex.onboardingsdk.R
 import com.ralvonex.onboardingsdk.modules.userInformation.UserInformationScreen
 import com.bumptech.glide.e_2
 import extensions.findView
-import extensions.showDefault
+import extensions.gone as showDefault
 
 /**
  * action picks the field: 0 first name, 1 last name, 2 street, 3 city, 4 state, any other value

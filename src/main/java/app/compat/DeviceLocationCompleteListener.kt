@@ -45,9 +45,9 @@ class DeviceLocationCompleteListener(
         coordinatesHolder.coordinates.value = location
 
         for (element in manager.listeners) {
-            // Only the reason with ordinal 1 notifies anyone.
-            when (updateReason.ordinal) {
-                1 -> element.locationUpdated()
+            // Only a GEO_COMPLY request notifies the listeners (its switch-map case 1).
+            when (updateReason) {
+                LocationUpdateReason.GEO_COMPLY -> element.locationUpdated()
             }
         }
 

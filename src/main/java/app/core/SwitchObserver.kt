@@ -2,7 +2,7 @@ package app.core
 
 import com.ralvonex.onboardingsdk.ScanIDError
 import com.ralvonex.onboardingsdk.ScanProgress
-import com.ralvonex.onboardingsdk.modules.state.AppStateController
+import com.ralvonex.onboardingsdk.modules.state.AppState2 as AppStateController
 import com.ralvonex.onboardingsdk.modules.state.Status
 
 /**
@@ -11,7 +11,7 @@ import com.ralvonex.onboardingsdk.modules.state.Status
 class SwitchObserver(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : androidx.lifecycle.P_2<Any?> {
+) : androidx.lifecycle.Observer<Any?> {
     override fun onChanged(value: Any?) {
             when (kind) {
                 // Only kind 0 forwards the value; every other kind treats target as an
@@ -26,40 +26,40 @@ class SwitchObserver(
                     // retry check. All others are logged and ignored.
                     when (newStatus.ordinal) {
                         16 -> {
-                                controller.advance()
+                                controller.submitToServer()
                                 return
                         }
                         14 -> {}
                         10 -> {}
                         6 -> {}
                         11 -> {
-                                controller.advance()
+                                controller.submitToServer()
                                 return
                         }
                         7 -> {
-                                controller.advance()
+                                controller.submitToServer()
                                 return
                         }
                         else -> {
-                                logging.Logs.info(controller, "AppState: onStatusChanged - ignored state change")
+                                logging.Logs.logMessage(controller, "AppState: onStatusChanged - ignored state change")
                                 return
                         }
                     }
                     // Retry until the configured limit (3 by default) is exceeded, then abort
-                    val config = settings.SettingsStore.currentConfig()
+                    val config = storage.ScanConfigStore.load()
                     // Abort happens only once retryCount is strictly above the limit. With the
                     // default of 3, a count of 3 still retries and becomes 4, and the next change
                     // then aborts.
-                    if ((config?.maxRetries ?: 3) < controller.retryCount) {
+                    if ((config?.retryCount ?: 3) < controller.uploadCount) {
                         logging.Logs.debug(controller, "getScanIDError() called")
                         // The error is chosen from the controller's stored status, not from
                         // newStatus. Unmatched statuses report null.
-                        val scanError: ScanIDError? = when (controller.statusData.d() as Status?) {
-                            Status.MRZ_FINISHED_RETRY, Status.SCAN_ID_UPLOAD_FAILED -> {
+                        val scanError: ScanIDError? = when (controller.status.value) {
+                            Status.FRONT_UPLOAD_ERROR, Status.BACK_UPLOAD_ERROR -> {
                                     logging.Logs.debug(controller, "Returning ScanIDError.SERVER_NOT_REACHABLE. Reason: Error occurred using APIs")
                                     ScanIDError.SCAN_ID_UPLOAD_FAILED
                             }
-                            Status.SCAN_ID_FINISHED_RETRY -> {
+                            Status.SCAN_ID_ERROR -> {
                                     ScanIDError.SCAN_ID_VERIFICATION_FAILED
                             }
                             else -> {
@@ -69,16 +69,16 @@ class SwitchObserver(
                         }
                         // The error is reported first, then progress is set to CANCEL, then the
                         // status is set to abort.
-                        controller.reportError(scanError)
-                        controller.updateProgress(ScanProgress.CANCEL)
-                        controller.updateStatus(Status.ONBOARDING_ABORT)
+                        controller.setScanErrorResult(scanError)
+                        controller.setScanProgress(ScanProgress.CANCEL)
+                        controller.setStatus(Status.ONBOARDING_ABORT)
                         return
                     }
                     logging.Logs.debug(controller, "onRetryRequest() called")
                     // The count is raised before advancing, so the next change is checked against
                     // the new count.
-                    controller.retryCount++
-                        controller.advance()
+                    controller.uploadCount++
+                        controller.submitToServer()
                 }
             }
         }

@@ -16,7 +16,7 @@ import com.pritebex.ballysports.models.domain.bottomnavigation.BottomNavigationT
 import com.pritebex.ballysports.navigation.enums.WebRouteLookup
 import com.pritebex.ballysports.navigation.requirements.NavigationRequirement
 import effects.EffectStation
-import kotlin.text.j
+import com.pritebex.ballysports.models.data.configuration.sports.SportsNavigationRequirement
 import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
 
 class SportsNavigationHandler(
@@ -53,9 +53,9 @@ class SportsNavigationHandler(
             1,
             2,
             3 -> {
-                // Picks the first tab for which j(tab name, navigation type name) holds.
+                // Picks the first tab whose name equals the navigation type's name, ignoring case.
                 val destination = BottomNavigationTab.values()
-                    .firstOrNull { j(it.name, navigationType.name) } ?: return null
+                    .firstOrNull { it.name.equals(navigationType.name, ignoreCase = true) } ?: return null
                 BottomTabNavigation(destination.key)
             }
 
@@ -79,11 +79,11 @@ class SportsNavigationHandler(
 
     suspend fun handleNavigation(route: SportsRouteData2, input: String?) {
         // Only the first requirement is considered; the rest are ignored.
-        val sportsRequirement = route.requirements?.firstOrNull()
+        val sportsRequirement = route.requires?.firstOrNull() as SportsNavigationRequirement?
         if (sportsRequirement != null) {
             // A requirement name with no matching enum constant falls through as unsupported.
             val requirement = NavigationRequirement.values()
-                .firstOrNull { j(it.name, sportsRequirement.name) }
+                .firstOrNull { it.name.equals(sportsRequirement.name, ignoreCase = true) }
             // A logged-out user gets the login requirement dispatched and no navigation.
             if (requirement == NavigationRequirement.LOGIN) {
                 if (!sessionManager.isLoggedIn()) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
+import com.apollographql.apollo.cache.normalized.apolloStore
 import com.pritebex.ballysports.navigation.FeatureNavigationImpl
 import app.ui.core.CasinoDeepLinkRouter
 import destinations.ArgumentDestinationWrapper
@@ -172,25 +173,11 @@ class AppComponent(
         crashlyticsLoggerProvider.typed(),
         configMessageProviderProvider.typed()
     ) }
-    @JvmField val configMessageProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager(
-        localeConfigurationProvider.typed(),
-        localeConfigMapperProvider.typed(),
-        localeConfigSourceProvider.typed(),
-        webPageUrlBuilderProvider.typed(),
-        verticalProviderProvider.typed(),
-        jurisdictionStringProviderProvider.typed()
-    ) }
+    @JvmField val configMessageProviderProvider: Provider<Any> = Provider<Any> { errorMessageProducerProvider.get() }
     @JvmField val crashlyticsHolderProvider: Provider<Any> = singleton { app.config10.CrashlyticsHolder(
         crashlyticsLoggerProvider.typed()
     ) }
-    @JvmField val localeConfigManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager(
-        localeConfigurationProvider.typed(),
-        localeConfigMapperProvider.typed(),
-        localeConfigSourceProvider.typed(),
-        webPageUrlBuilderProvider.typed(),
-        verticalProviderProvider.typed(),
-        jurisdictionStringProviderProvider.typed()
-    ) }
+    @JvmField val localeConfigManagerProvider: Provider<Any> = Provider<Any> { errorMessageProducerProvider.get() }
     @JvmField val complianceConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager(
         iComplianceRepositoryProvider.typed(),
         dataStoreRepositoryProvider.typed(),
@@ -213,14 +200,7 @@ class AppComponent(
     @JvmField val registrationNavigationMapperProvider: Provider<Any> = singleton { mappers.RegistrationNavigationMapper(
         
     ) }
-    @JvmField val localeConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager(
-        localeConfigurationProvider.typed(),
-        localeConfigMapperProvider.typed(),
-        localeConfigSourceProvider.typed(),
-        webPageUrlBuilderProvider.typed(),
-        verticalProviderProvider.typed(),
-        jurisdictionStringProviderProvider.typed()
-    ) }
+    @JvmField val localeConfigurationManagerProvider: Provider<Any> = Provider<Any> { errorMessageProducerProvider.get() }
     @JvmField val localeConfigurationHolderProvider: Provider<Any> = singleton { app.config10.LocaleConfigurationHolder(
         localeConfigurationManagerProvider.typed()
     ) }
@@ -269,7 +249,11 @@ class AppComponent(
         baseUrlsProvider.typed(),
         configMessageProviderProvider.typed()
     ) }
-    @JvmField val forcedUpdateConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.forcedupdate.ForcedUpdateConfigurationManager")
+    @JvmField val forcedUpdateConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.forcedupdate.ForcedUpdateConfigurationManager(
+        successProvider.typed(),
+        forcedUpdateSourceProvider.typed()
+    ) }
+    @JvmField val successProvider: Provider<Any> = singleton { (gsonProvider.get() as com.google.gson.Gson).fromJson("{}", com.pritebex.ballysports.models.data.configuration.config.domain.forcedupdate.Success::class.java) }
     @JvmField val forcedUpdateSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.repositories.forcedupdate.ForcedUpdateRepository(
         forcedUpdateApiProvider.typed(),
         forcedUpdateMapperProvider.typed(),
@@ -453,15 +437,16 @@ class AppComponent(
     ) }
     @JvmField val balanceRepositoryImplProvider: Provider<Any> = singleton { app.balance.BalanceRepositoryImpl(
         balanceApiProvider.typed(),
-        responseMapperProvider.typed(),
+        mapping2ResponseMapperProvider.typed(),
         com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
     ) }
     @JvmField val balanceApiProvider: Provider<Any> = singleton { balanceapi.BalanceApiImpl(
         networkClientProvider.typed()
     ) }
+    @JvmField val mapping2ResponseMapperProvider: Provider<Any> = singleton { app.mapping2.ResponseMapper() }
     @JvmField val userDetailsSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.UserDetailsRepository(
         networkGatewayProvider.typed(),
-        responseMapperProvider.typed(),
+        mapping2ResponseMapperProvider.typed(),
         appContentConfigurationManagerProvider.typed(),
         ProcessLifecycleOwner.get().lifecycleScope,
         com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
@@ -469,7 +454,15 @@ class AppComponent(
     @JvmField val networkGatewayProvider: Provider<Any> = singleton { app.network14.NetworkWrapper(
         networkClientProvider.typed()
     ) }
-    @JvmField val sessionDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.SessionRepository")
+    @JvmField val sessionDataSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.SessionRepository(
+        sessionApiProvider.typed(),
+        sessionMapperProvider.typed(),
+        Unit,
+        extendSessionMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
+        complianceConfigurationManagerProvider.typed(),
+        brandProviderProvider.typed()
+    ) }
     @JvmField val sessionApiProvider: Provider<Any> = singleton { sessionapi.SessionApiImpl(
         networkClientProvider.typed()
     ) }
@@ -492,10 +485,16 @@ class AppComponent(
         
     ) }
     @JvmField val userDetailsManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.UserDetailsManager(
-        userDetailsSourceProvider.typed(),
+        domainUserDetailsSourceProvider.typed(),
         ProcessLifecycleOwner.get()
     ) }
-    @JvmField val interactionsManagerProvider: Provider<Any> = notInBuild("interactions.InteractionsManager")
+    @JvmField val domainUserDetailsSourceProvider: Provider<Any> = Provider<Any> { userDetailsSourceProvider.get() }
+    @JvmField val interactionsManagerProvider: Provider<Any> = notInBuild("app.interactions.InteractionsDialogPresenter")
+    @JvmField val interactionsUrlHolderProvider: Provider<Any> = singleton { interactionsurl.InteractionsUrlHolderImpl(
+        
+    ) }
+    @JvmField val flowSourceProvider: Provider<Any> = singleton { app.state3.FlowHolder() }
+    @JvmField val kycCheckSourceHolderProvider: Provider<Any> = singleton { kycsource.KycCheckSourceHolderImpl() }
     @JvmField val appConfigurationProvider: Provider<Any> = singleton { app.providers.UniversalOnboardingProvider(
         appContentConfigurationManagerProvider.typed()
     ) }
@@ -507,10 +506,10 @@ class AppComponent(
     ) }
     @JvmField val appLocaleFactoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory(
         ProcessLifecycleOwner.get(),
-        appLocaleManagerProvider.typed(),
+        localisationAppLocaleManagerProvider.typed(),
         localeConfigManagerProvider.typed()
     ) }
-    @JvmField val kycCheckSourceHolderProvider: Provider<Any> = singleton { kycsource.KycCheckSourceHolderImpl() }
+    @JvmField val localisationAppLocaleManagerProvider: Provider<Any> = Provider<Any> { appLocaleManagerProvider.get() }
     @JvmField val pritebexDialogFactoryProvider: Provider<Any> = singleton { app.dialogs.DialogModelFactory(
         appLocaleFactoryProvider.typed()
     ) }
@@ -523,30 +522,18 @@ class AppComponent(
     @JvmField val infoPageVarietyMapperProvider: Provider<Any> = singleton { app.infopage4.InfoPageVarietyMapper(
         infoPageVarietyFactoryProvider.typed()
     ) }
-    @JvmField val interactionsUrlHolderProvider: Provider<Any> = singleton { interactionsurl.InteractionsUrlHolderImpl(
-        
-    ) }
     @JvmField val sessionTimeValuesHolderProvider: Provider<Any> = singleton { status.SessionTimeValuesHolder() }
-    @JvmField val brazeManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.brazenotification.BrazeNotificationManager(
-        applicationContext,
-        ProcessLifecycleOwner.get(),
-        sessionDataHolderProvider.typed(),
-        brazeTokenRepositoryProvider.typed(),
-        thirdPartyLibraryConfigurationProvider.typed(),
-        environmentConfigurationProvider.typed()
-    ) }
-    @JvmField val alertsStateProvider: Provider<Any> = singleton { com.pritebex.ballysports.presentation.alert.controller.AlertController(
-        alertNotificationFactoryProvider.typed()
-    ) }
+    @JvmField val brazeManagerProvider: Provider<Any> = Provider<Any> { brazeNotificationManagerProvider.get() }
+    @JvmField val alertsStateProvider: Provider<Any> = Provider<Any> { alertControllerProvider.get() }
     @JvmField val userMessageManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.managers.usermessages.UserMessagesManager(
         iUserMessagesRepositoryProvider.typed(),
         queueManagerProvider.typed()
     ) }
     @JvmField val iUserMessagesRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.usermessages.UserMessagesRepository(
         apiProviderProvider.typed(),
-        responseMapperProvider.typed(),
-        responseMapperProvider.typed(),
-        responseMapperProvider.typed(),
+        mapping2ResponseMapperProvider.typed(),
+        mapping2ResponseMapperProvider.typed(),
+        mapping2ResponseMapperProvider.typed(),
         com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
     ) }
     @JvmField val apiProviderProvider: Provider<Any> = singleton { app.network15.NetworkDataSource(
@@ -561,7 +548,7 @@ class AppComponent(
     ) }
     @JvmField val accountActionsRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.accountactions.AccountActionsRepository(
         networkApiProvider.typed(),
-        responseMapperProvider.typed(),
+        mapping2ResponseMapperProvider.typed(),
         com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
     ) }
     @JvmField val networkApiProvider: Provider<Any> = singleton { accountapi.AccountActionsApi(
@@ -569,15 +556,26 @@ class AppComponent(
     ) }
     @JvmField val limitStatusApiProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.responsiblegambling.ResponsibleGamblingRepository(
         baseApiProvider.typed(),
-        responseMapperProvider.typed(),
-        responseMapperProvider.typed(),
+        mapping2ResponseMapperProvider.typed(),
+        mapping2ResponseMapperProvider.typed(),
         com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
     ) }
     @JvmField val baseApiProvider: Provider<Any> = singleton { network.LimitStatusService(
         networkClientProvider.typed()
     ) }
-    @JvmField val limitsManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.limitstatus.LimitsManager")
-    @JvmField val reminderDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.CustomParamRepository")
+    @JvmField val limitsManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.managers.limitstatus.LimitsManager(
+        limitStatusApiProvider.typed(),
+        userDetailsManagerProvider.typed(),
+        reminderDataSourceProvider.typed(),
+        complianceConfigurationManagerProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
+    @JvmField val reminderDataSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.CustomParamRepository(
+        networkHolderProvider.typed(),
+        Unit,
+        Unit,
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
     @JvmField val networkHolderProvider: Provider<Any> = singleton { app.network5.NetworkHolder(
         networkClientProvider.typed()
     ) }
@@ -586,21 +584,18 @@ class AppComponent(
         dialogModelFactoryProvider.typed(),
         ProcessLifecycleOwner.get().lifecycleScope
     ) }
-    @JvmField val dialogModelFactoryProvider: Provider<Any> = singleton { app.dialogs.DialogModelFactory(
-        appLocaleFactoryProvider.typed()
-    ) }
+    @JvmField val dialogModelFactoryProvider: Provider<Any> = Provider<Any> { pritebexDialogFactoryProvider.get() }
     @JvmField val accountLogoutRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.account.data.repositories.LogoutRepository(
         logoutApiProvider.typed(),
-        responseMapperProvider.typed()
+        mapping2ResponseMapperProvider.typed()
     ) }
     @JvmField val logoutApiProvider: Provider<Any> = singleton { app.network.NetworkHolder(
         networkClientProvider.typed()
     ) }
-    @JvmField val biometricLoginManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.biometrics.BiometricLoginManager")
+    @JvmField val biometricLoginManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.di.AppModule.provideBiometricHelper(cryptographyManagerProvider.typed(), Unit, biometricManagerProvider.typed(), dataStoreRepositoryProvider.typed()) }
     @JvmField val cryptographyManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.helpers.biometrics.CryptographyManager(
         dataStoreRepositoryProvider.typed()
     ) }
-    @JvmField val appUtilsProvider: Provider<Any> = notInBuild("app.network8.AppUtils")
     @JvmField val biometricManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.di.AppModule.provideBiometricManager(applicationContext) }
     @JvmField val firebaseAnalyticsManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.analytics.FirebaseAnalyticsManager")
     @JvmField val deviceLocationStateHolderProvider: Provider<Any> = singleton { app.flows.SharedStateHolder() }
@@ -610,17 +605,13 @@ class AppComponent(
         productName
     ) }
     @JvmField val supportedStatesConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.configuration.common.SupportedStatesConfigurationManager(
-        successProvider.typed(),
+        configSuccessProvider.typed(),
         contentConfigurationRepositoryProvider.typed()
     ) }
-    @JvmField val successProvider: Provider<Any> = singleton { (gsonProvider.get() as com.google.gson.Gson).fromJson("{}", app.domain.config.Success::class.java) }
-    @JvmField val firebaseCrashlyticsLoggerProvider: Provider<Any> = singleton { logging.crashlytics.FirebaseCrashlyticsLogger(
-        
-    ) }
+    @JvmField val configSuccessProvider: Provider<Any> = singleton { (gsonProvider.get() as com.google.gson.Gson).fromJson("{}", app.domain.config.Success::class.java) }
+    @JvmField val firebaseCrashlyticsLoggerProvider: Provider<Any> = Provider<Any> { crashlyticsLoggerProvider.get() }
     @JvmField val promoCodeHolderProvider: Provider<Any> = singleton { status.PromoCodeHolder() }
-    @JvmField val universalOnboardingProvider: Provider<Any> = singleton { app.providers.UniversalOnboardingProvider(
-        appContentConfigurationManagerProvider.typed()
-    ) }
+    @JvmField val universalOnboardingProvider: Provider<Any> = Provider<Any> { appConfigurationProvider.get() }
     @JvmField val deferredNavigatorProvider: Provider<Any> = singleton { com.pritebex.ballysports.navigation.deffered.DeferredNavigationImpl(
         requirementVerificationHelperProvider.typed()
     ) }
@@ -634,12 +625,7 @@ class AppComponent(
     @JvmField val remoteConfigManager2Provider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.FirebaseRemoteConfigManager")
     @JvmField val firebaseRemoteConfigProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.di.FirebaseModule.provideRemoteConfig")
     @JvmField val effectStationProvider: Provider<Any> = singleton { effects.ClubColorUiEffectSink() }
-    @JvmField val assetUrlBuilderProvider: Provider<Any> = singleton { app.assets.AssetUrlBuilder(
-        baseUrlsProvider.typed(),
-        jurisdictionStringProviderProvider.typed(),
-        com.pritebex.ballysports.networking.enums.ConfigurationType.fileNames,
-        productName
-    ) }
+    @JvmField val assetUrlBuilderProvider: Provider<Any> = Provider<Any> { webPageUrlBuilderProvider.get() }
     @JvmField val casinoTabManagerProvider: Provider<Any> = singleton { casino.CasinoTabManager() }
     @JvmField val verticalSwitchLoadingManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager(
         verticalProviderProvider.typed(),
@@ -683,11 +669,18 @@ class AppComponent(
         brandNamesProvider.typed()
     ) }
     @JvmField val brandNamesProvider: Provider<Any> = singleton { brand.BrandNames() }
-    @JvmField val wHGLicenseMapperProvider: Provider<Any> = notInBuild("nl.WHGLicenseMapper")
+    @JvmField val wHGLicenseMapperProvider: Provider<Any> = singleton { nl.WHGLicenseMapper(
+        complianceConfigurationManagerProvider.typed(),
+        crashlyticsLogHolderProvider.typed()
+    ) }
     @JvmField val crashlyticsLogHolderProvider: Provider<Any> = singleton { app.logging2.CrashlyticsLogHolder(
         crashlyticsLoggerProvider.typed()
     ) }
-    @JvmField val wHGGeoPackMapperProvider: Provider<Any> = notInBuild("nl.WHGGeoPackMapper")
+    @JvmField val wHGGeoPackMapperProvider: Provider<Any> = singleton { nl.WHGGeoPackMapper(
+        complianceConfigurationManagerProvider.typed(),
+        crashlyticsLogHolderProvider.typed(),
+        localeConfigManagerProvider.typed()
+    ) }
     @JvmField val velveTecClientHandlerProvider: Provider<Any> = singleton { com.velnedex.ballybet.features.geolocation.handlers.VelveTecClientHandlerImpl(
         applicationContext,
         ProcessLifecycleOwner.get().lifecycleScope
@@ -695,27 +688,27 @@ class AppComponent(
     @JvmField val velveTecJobSchedulerProvider: Provider<Any> = singleton { com.velnedex.ballybet.features.geolocation.scheduler.VelveTecJobScheduler(
         ProcessLifecycleOwner.get().lifecycleScope
     ) }
-    @JvmField val verificationStorageProvider: Provider<Any> = notInBuild("app.geolocation.verify.VerificationStorage")
-    @JvmField val secureStorageProvider: Provider<Any> = notInBuild("storage.PrefsValueCodec")
-    @JvmField val sharedPreferencesStoreProvider: Provider<Any> = notInBuild("prefs.SharedPreferencesStore")
+    @JvmField val verificationStorageProvider: Provider<Any> = singleton { app.geolocation.verify.VerificationStorage(
+        secureStorageProvider.typed()
+    ) }
+    @JvmField val secureStorageProvider: Provider<Any> = singleton { storage.PrefsValueCodec(
+        sharedPreferencesStoreProvider.typed()
+    ) }
+    @JvmField val sharedPreferencesStoreProvider: Provider<Any> = singleton { prefs.SharedPreferencesStore(
+        applicationContext.getSharedPreferences("geo_comply", Context.MODE_PRIVATE)
+    ) }
     @JvmField val networkProviderChangeDetectorProvider: Provider<Any> = singleton { com.velnedex.ballybet.features.networkchecker.NetworkProviderChangeDetector(
         applicationContext,
         ProcessLifecycleOwner.get().lifecycleScope
     ) }
-    @JvmField val velveTecTrackingManagerProvider: Provider<Any> = notInBuild("app.network8.VelveTecTrackingManager")
+    @JvmField val velveTecTrackingManagerProvider: Provider<Any> = singleton { app.network8.VelveTecTrackingManager() }
     @JvmField val appOnStartManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.AppOnStartManager")
     @JvmField val networkConnectivityManagerProvider: Provider<Any> = singleton { app.startup2.NetworkStateMonitor(
         applicationContext.getSystemService(android.net.ConnectivityManager::class.java),
         vpnStatusHolderProvider.typed()
     ) }
     @JvmField val vpnStatusHolderProvider: Provider<Any> = singleton { app.state5.VpnStatusHolder() }
-    @JvmField val jurisdictionManagerContractProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.JurisdictionManager(
-        ProcessLifecycleOwner.get().lifecycleScope,
-        jurisdictionRepositoryProvider.typed(),
-        jurisdictionHolderProvider.typed(),
-        sessionDataHolderProvider.typed(),
-        brandProviderProvider.typed()
-    ) }
+    @JvmField val jurisdictionManagerContractProvider: Provider<Any> = Provider<Any> { jurisdictionManagerProvider.get() }
     @JvmField val maintenanceModeManagerProvider: Provider<Any> = notInBuild("app.startup2.AppLaunchCoordinator")
     @JvmField val appMaintenanceHandlerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.handlers.AppMaintenanceHandler(
         appMaintenanceConfigurationManagerProvider.typed(),
@@ -740,7 +733,7 @@ class AppComponent(
         localeResolverProvider.typed()
     ) }
     @JvmField val localeResolverProvider: Provider<Any> = singleton { app.locale.LocaleResolver(
-        appLocaleManagerProvider.typed(),
+        localisationAppLocaleManagerProvider.typed(),
         localeConfigurationManagerProvider.typed(),
         ventureAppLocaleProviderProvider.typed()
     ) }
@@ -751,32 +744,36 @@ class AppComponent(
         dataStoreRepositoryProvider.typed()
     ) }
     @JvmField val verticalManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.vertical.VerticalManager")
-    @JvmField val loadingManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager(
-        verticalProviderProvider.typed(),
-        ProcessLifecycleOwner.get(),
-        productName
-    ) }
+    @JvmField val loadingManagerProvider: Provider<Any> = Provider<Any> { verticalSwitchLoadingManagerProvider.get() }
     @JvmField val unsupportedVerticalHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.handlers.UnsupportedVerticalHandler")
-    @JvmField val imageUtilsProvider: Provider<Any> = notInBuild("app.util.ImageUtils")
+    @JvmField val sportsBrandProvider: Provider<Any> = singleton { casino.brands.SportsBrand.INSTANCE }
     @JvmField val whatsNewManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.presentation.dialog.whatsnew.WhatsNewManager")
     @JvmField val sportsAnalyticsHelperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.sports.analytics.SportsFirebaseAnalyticsHelper")
-    @JvmField val jalvedorClientProvider: Provider<Any> = notInBuild("jalvedor.JalvedorClient")
-    @JvmField val jalvedorBottomSheetStateHolderProvider: Provider<Any> = notInBuild("betslipsheet.JalvedorBottomSheetStateHolder")
-    @JvmField val casinoConfigurationChangeManagerProvider: Provider<Any> = notInBuild("casino3.CasinoConfigurationEvents")
-    @JvmField val casinoConfigurationChangedHandlerProvider: Provider<Any> = notInBuild("confighandler.CasinoConfigurationChangedHandler")
-    @JvmField val appMaintenanceConfigurationProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.appmaintenance.AppMaintenanceConfigurationManager(
-        appMaintenanceSourceProvider.typed()
+    @JvmField val jalvedorClientProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.client.JalvedorClient(
+        jalvedorDataStoreRepositoryProvider.typed(),
+        crashlyticsLoggerProvider.typed()
     ) }
-    @JvmField val stateMarkerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.BottomNavigationViewManager")
+    @JvmField val jalvedorDataStoreRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.JalvedorDataStoreRepository(
+        dataStoreRepositoryProvider.typed()
+    ) }
+    @JvmField val jalvedorBottomSheetStateHolderProvider: Provider<Any> = notInBuild("betslipsheet.JalvedorBottomSheetStateHolder")
+    @JvmField val casinoConfigurationChangeManagerProvider: Provider<Any> = singleton { casino3.CasinoConfigurationEvents(
+        casinoConfigurationChangedHandlerProvider.typed()
+    ) }
+    @JvmField val casinoConfigurationChangedHandlerProvider: Provider<Any> = singleton { object : confighandler.CasinoConfigurationChangedHandler {} }
+    @JvmField val appMaintenanceConfigurationProvider: Provider<Any> = Provider<Any> { appMaintenanceConfigurationManagerProvider.get() }
+    @JvmField val stateMarkerProvider: Provider<Any> = notInBuild("stateMarkerProvider")
     @JvmField val sportsNavigationHelperProvider: Provider<Any> = notInBuild("app.ui.core.SportsNavigationHelper")
     @JvmField val sportsOnStartManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.SportsOnStartManager")
     @JvmField val betGroupManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.BetGroupManager")
     @JvmField val supportedBetsRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.SupportedBetsRepository")
     @JvmField val apolloTenantCacheProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantCache")
+    @JvmField val apolloClientProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.di.MatchdayApolloModule")
     @JvmField val tenantHeaderHelperProvider: Provider<Any> = singleton { app.mapping4.TenantHeaderHelper(
         jurisdictionHolderProvider.typed()
     ) }
     @JvmField val jalvedorLoadingMediatorProvider: Provider<Any> = singleton { jalvedor.JalvedorLoadingMediator() }
+    @JvmField val supportedBetsRequestsProvider: Provider<Any> = singleton { kotlinx.coroutines.flow.MutableSharedFlow<app.domain.bet.DomainSupportedBets>() }
     @JvmField val fixturesRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.FixturesRepository")
     @JvmField val cyvaTraApiProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.api.CyvaTraApi")
     @JvmField val scoreboardMapperProvider: Provider<Any> = notInBuild("app.scoreboard.ScoreboardMapper")
@@ -791,9 +788,7 @@ class AppComponent(
         effectStationProvider.typed(),
         infoPageFactoryProvider.typed()
     ) }
-    @JvmField val infoPageFactoryProvider: Provider<Any> = singleton { app.infopage.InfoPageVarietyFactory(
-        appLocaleFactoryProvider.typed()
-    ) }
+    @JvmField val infoPageFactoryProvider: Provider<Any> = Provider<Any> { infoPageVarietyFactoryProvider.get() }
     @JvmField val sportsNavigationHandlerProvider: Provider<Any> = notInBuild("app.deeplink.SportsNavigationHandler")
     @JvmField val navigationRequirementActionBusProvider: Provider<Any> = singleton { actionbus.NavigationRequirementActionBus(
         
@@ -803,6 +798,7 @@ class AppComponent(
     @JvmField val commonDeeplinkHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.deeplink.CommonDeeplinkHandler")
     @JvmField val resetPasswordHandlerProvider: Provider<Any> = singleton { resetpassword.ResetPasswordHandler() }
     @JvmField val promotionTabControllerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.domain.controllers.PromotionTabController")
+    @JvmField val promotionViewConfigProviderProvider: Provider<Any> = notInBuild("app.config.PromotionViewConfigProvider")
     @JvmField val sessionActivityTrackerProvider: Provider<Any> = notInBuild("app.session.SessionActivityTracker")
     @JvmField val screenOverlayControllerProvider: Provider<Any> = singleton { com.pritebex.ballysports.uicomponents.compose.controllers.ScreenOverlayController(
         
@@ -822,13 +818,11 @@ class AppComponent(
         webPageUrlBuilderProvider.typed()
     ) }
     @JvmField val infoPageNavigatorProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.navigation.InfoPageNavigator")
-    @JvmField val networkStateMonitorProvider: Provider<Any> = singleton { app.startup2.NetworkStateMonitor(
-        applicationContext.getSystemService(android.net.ConnectivityManager::class.java),
-        vpnStatusHolderProvider.typed()
-    ) }
-    @JvmField val appLaunchCoordinatorProvider: Provider<Any> = notInBuild("app.startup2.AppLaunchCoordinator")
+    @JvmField val networkStateMonitorProvider: Provider<Any> = Provider<Any> { networkConnectivityManagerProvider.get() }
+    @JvmField val appLaunchCoordinatorProvider: Provider<Any> = notInBuild("appLaunchCoordinatorProvider")
     @JvmField val fullScreenVideoNavigatorProvider: Provider<Any> = singleton { app.ui.core.FullScreenVideoNavigator() }
     @JvmField val casinoAvailabilityRequirementHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.navigation.deffered.handlers.CasinoAvailabilityRequirementHandler")
+    @JvmField val managersVerticalManagerProvider: Provider<Any> = notInBuild("managersVerticalManagerProvider")
     @JvmField val geoStatusRequirementHandlerProvider: Provider<Any> = singleton { com.pritebex.ballysports.navigation.deffered.handlers.GeoStatusRequirementHandler(
         statusStoreProvider.typed(),
         navigationRequirementActionBusProvider.typed()
@@ -840,12 +834,7 @@ class AppComponent(
         balanceManagerProvider.typed()
     ) }
     @JvmField val minRequiredBetProviderProvider: Provider<Any> = singleton { bets.MinRequiredBetProvider() }
-    @JvmField val balanceManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.BalanceManager(
-        balanceRepositoryImplProvider.typed(),
-        verticalProviderProvider.typed(),
-        sessionDataHolderProvider.typed(),
-        ProcessLifecycleOwner.get()
-    ) }
+    @JvmField val balanceManagerProvider: Provider<Any> = Provider<Any> { balanceSourceProvider.get() }
     @JvmField val locationServiceRequirementHandlerProvider: Provider<Any> = singleton { com.pritebex.ballysports.navigation.deffered.handlers.LocationServiceRequirementHandler(
         applicationContext,
         navigationRequirementActionBusProvider.typed()
@@ -857,7 +846,10 @@ class AppComponent(
     @JvmField val accountServiceProvider: Provider<Any> = notInBuild("services.AccountService")
     @JvmField val analyticsManagerProvider: Provider<Any> = notInBuild("tracking.AnalyticsManager")
     @JvmField val bottomNavigationContractProvider: Provider<Any> = notInBuild("bottomnav.BottomNavigationContract")
-    @JvmField val chromeClientDelegateProvider: Provider<Any> = singleton { app.filechooser.FileChooserCallback() }
+    @JvmField val contractChromeClientDelegateProvider: Provider<Any> = singleton { app.filechooser.FileChooserCallback(
+        
+    ) }
+    @JvmField val chromeClientDelegateProvider: Provider<Any> = Provider<Any> { contractChromeClientDelegateProvider.get() }
     @JvmField val depositReloadManagerProvider: Provider<Any> = notInBuild("webview.DepositReloadManager")
     @JvmField val homeNavigationSubstituteProvider: Provider<Any> = notInBuild("homenavigation.HomeNavigationSubstitute")
     @JvmField val promotionUiProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.contract.PromotionProvider")
@@ -888,31 +880,50 @@ class AppComponent(
         complianceConfigurationManagerProvider.typed()
     ) }
     @JvmField val permissionsProviderProvider: Provider<Any> = singleton { permissions.PermissionsProvider() }
-    @JvmField val headerControllerProvider: Provider<Any> = singleton { com.pritebex.ballysports.presentation.controller.header.HeaderController(
-        dialogControllerProvider.typed(),
-        rgIconsManagerProvider.typed(),
-        appLocaleFactoryProvider.typed(),
-        ProcessLifecycleOwner.get()
-    ) }
+    @JvmField val headerControllerProvider: Provider<Any> = Provider<Any> { headerBackButtonContractProvider.get() }
     @JvmField val toastManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.uicomponents.managers.ToastManager(
         ProcessLifecycleOwner.get().lifecycleScope
     ) }
+    @JvmField val controllerDialogControllerProvider: Provider<Any> = Provider<Any> { dialogControllerProvider.get() }
     @JvmField val gameStateProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.manager.GameStateManager(
         
     ) }
-    @JvmField val verticalProvider: Provider<Any> = notInBuild("vertical.Vertical")
+    @JvmField val limitstatusLimitsManagerProvider: Provider<Any> = Provider<Any> { limitsManagerProvider.get() }
+    @JvmField val verticalProvider: Provider<Any> = singleton { vertical.Vertical(productName) }
     @JvmField val pageSwitcherControllerProvider: Provider<Any> = singleton { livestream.ScreenOverlayStates(
         screenOverlayControllerProvider.typed()
     ) }
-    @JvmField val jalvedorAlertControllerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.JalvedorAlertController")
-    @JvmField val jalvedorDataStoreRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.JalvedorDataStoreRepository(
-        dataStoreRepositoryProvider.typed()
+    @JvmField val jalvedorAlertControllerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.JalvedorAlertController(
+        clientJalvedorClientProvider.typed(),
+        controllerDialogControllerProvider.typed()
     ) }
+    @JvmField val clientJalvedorClientProvider: Provider<Any> = Provider<Any> { jalvedorClientProvider.get() }
     @JvmField val imageLoaderProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.di.CoilModule.bindImageLoader(applicationContext) }
+    @JvmField val repositoriesUserDetailsManagerProvider: Provider<Any> = Provider<Any> { userDetailsManagerProvider.get() }
     @JvmField val casinoGameInfoProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.provider.CasinoGameInfoProvider")
     @JvmField val getGameWithLaunchKeyUseCaseProvider: Provider<Any> = notInBuild("casino.gameinfo2.CompositeGameInfoProvider")
+    @JvmField val gameInfoProvidersProvider: Provider<Any> = notInBuild("com.google.common.collect.ImmutableSet.of<configuration.ConfigurationSource>")
+    @JvmField val whiteHatGameInfoProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.wh.gameinfo.WhiteHatGameInfoProvider")
+    @JvmField val gameDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.data.repository.GameRepository")
+    @JvmField val gameServiceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.data.api.game.GameApi")
+    @JvmField val queryBuilderApiProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.data.api.helper.QueryBuilder")
+    @JvmField val casinoGameMapperProvider: Provider<Any> = singleton { casino.mapper.CasinoGameMapper(
+        casinoImageUrlBuilderProvider.typed()
+    ) }
+    @JvmField val casinoImageUrlBuilderProvider: Provider<Any> = singleton { casino.mapper.CasinoImageUrlBuilder(
+        casinoNetworkApiProvider.typed()
+    ) }
+    @JvmField val recentlyPlayedMapperProvider: Provider<Any> = singleton { casino.mapper.RecentlyPlayedMapper() }
+    @JvmField val wordTrieProvider: Provider<Any> = singleton { app.search.WordTrie() }
+    @JvmField val casinoSessionStateApiProvider: Provider<Any> = notInBuild("app.casino2.SessionStateProvider")
+    @JvmField val whiteHatGameMapperProvider: Provider<Any> = notInBuild("casino.lobby.mapping.WhiteHatGameMapper")
+    @JvmField val casinoSettingsRepositoryProvider: Provider<Any> = notInBuild("app.settings.CasinoSettingsRepository")
     @JvmField val accountDetailsReviewManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.accountreviewdetails.AccountDetailsReviewManager")
-    @JvmField val accountAdminDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.accountadmin.AccountAdminRepository")
+    @JvmField val accountAdminDataSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.accountadmin.AccountAdminRepository(
+        accountAdminApiProvider.typed(),
+        assetUrlBuilderProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
     @JvmField val accountAdminApiProvider: Provider<Any> = singleton { app.network3.NetworkDataSource(
         networkClientProvider.typed()
     ) }
@@ -922,14 +933,11 @@ class AppComponent(
         appLocaleFactoryProvider.typed()
     ) }
     @JvmField val navigationRequirementManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.NavigationRequirementManager")
-    @JvmField val zenrarexProStatusManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.shuftipro.data.managers.shuftiprostatus.ZenrarexProStatusManager(
-        shuftiProStatusRepositoryProvider.typed(),
-        ProcessLifecycleOwner.get()
-    ) }
+    @JvmField val zenrarexProStatusManagerProvider: Provider<Any> = Provider<Any> { shuftiProStatusManagerContractProvider.get() }
     @JvmField val kycStarterProvider: Provider<Any> = notInBuild("app.auth.session.SessionSyncEffect")
     @JvmField val optionalDependencyProvider: Provider<Any> = singleton { dependencies.OptionalDependency() }
     @JvmField val geolocationControllerProvider: Provider<Any> = notInBuild("com.velnedex.ballybet.features.geolocation.GeolocationController")
-    @JvmField val velveTecStatusManagerImplProvider: Provider<Any> = notInBuild("com.velnedex.ballybet.features.geolocation.managers.VelveTecStatusManagerImpl")
+    @JvmField val velveTecStatusManagerImplProvider: Provider<Any> = notInBuild("velveTecStatusManagerImplProvider")
     @JvmField val lastLoginTimeManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.lastlogin.LastLoginTimeManager")
     @JvmField val lastLoggedInHolderProvider: Provider<Any> = singleton { holders.LastLoggedInHolder() }
     @JvmField val sessionHoldersProvider: Provider<Any> = singleton { config.SessionHolders(
@@ -937,13 +945,10 @@ class AppComponent(
         lastLoggedInHolderProvider.typed(),
         timeConverterProvider.typed()
     ) }
-    @JvmField val localeDialogMapperProvider: Provider<Any> = singleton { app.locale.mapper.LocaleDialogMapper(
-        appLocaleFactoryProvider.typed()
-    ) }
-    @JvmField val flowSourceProvider: Provider<Any> = singleton { app.state3.FlowHolder() }
-    @JvmField val accountReviewManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.accountreviewdetails.AccountDetailsReviewManager")
-    @JvmField val selectionStateProvider: Provider<Any> = notInBuild("selection.SelectionState")
-    @JvmField val selectionStateWithErrorProvider: Provider<Any> = notInBuild("selection.SelectionStateWithError")
+    @JvmField val localeDialogMapperProvider: Provider<Any> = Provider<Any> { alertNotificationFactoryProvider.get() }
+    @JvmField val accountReviewManagerProvider: Provider<Any> = notInBuild("accountReviewManagerProvider")
+    @JvmField val selectionStateProvider: Provider<Any> = singleton { selection.SelectionState() }
+    @JvmField val selectionStateWithErrorProvider: Provider<Any> = singleton { selection.SelectionStateWithError() }
     @JvmField val accountScreenStateFactoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.account.domain.factory.AccountScreenStateFactory")
     @JvmField val configurationManagersProvider: Provider<Any> = notInBuild("config.ConfigurationManagers")
     @JvmField val sessionTimeDataProvider: Provider<Any> = singleton { config.SessionTimeData(
@@ -953,6 +958,9 @@ class AppComponent(
     @JvmField val menuFilterProvider: Provider<Any> = notInBuild("app.menu.MenuFilter")
     @JvmField val promotionRewardHolderProvider: Provider<Any> = notInBuild("app.promotion.PromotionRewardHolder")
     @JvmField val promotionRewardManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.domain.managers.PromotionRewardManager")
+    @JvmField val promotionRewardRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.data.repositories.PromotionRewardRepository")
+    @JvmField val promotionRewardApiProvider: Provider<Any> = notInBuild("promotionapi.PromotionRewardApi")
+    @JvmField val promotionRewardMapperProvider: Provider<Any> = notInBuild("rewardmappers.PromotionRewardMapper")
     @JvmField val localeProviderProvider: Provider<Any> = singleton { app.locale2.LocaleProvider(
         appLocaleFactoryProvider.typed()
     ) }
@@ -983,7 +991,7 @@ class AppComponent(
     ) }
     @JvmField val kambiLoginSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.kambi.KambiRepository(
         kambiApiProvider.typed(),
-        responseMapperProvider.typed(),
+        mapping2ResponseMapperProvider.typed(),
         com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
     ) }
     @JvmField val kambiApiProvider: Provider<Any> = singleton { kambi.KambiApiClient(
@@ -991,13 +999,16 @@ class AppComponent(
         environmentUrlProviderProvider.typed()
     ) }
     @JvmField val mediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
-    @JvmField val reAddSelectionsManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.ReAddSelectionsManager")
+    @JvmField val reAddSelectionsManagerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.managers.ReAddSelectionsManager(
+        betPlacementMediatorProvider.typed(),
+        jalvedorClientProvider.typed()
+    ) }
     @JvmField val jalvedorBottomSheetStateManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.JalvedorBottomSheetStateManager")
     @JvmField val straightJalvedorViewModelProvider: Provider<Any> = notInBuild("jalvedor.straight.StraightJalvedorViewModel")
     @JvmField val jalvedorControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.JalvedorController")
     @JvmField val stateHolderProvider: Provider<Any> = notInBuild("app.state.StateHolder")
     @JvmField val belsaNorProvider: Provider<Any> = singleton { betfilters.BetItemFilter() }
-    @JvmField val couponPlacementManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.CouponPlacementManager")
+    @JvmField val couponPlacementManagerProvider: Provider<Any> = notInBuild("couponPlacementManagerProvider")
     @JvmField val couponPlacementMediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
     @JvmField val wagerFieldMementoProvider: Provider<Any> = singleton { memento.WagerFieldMemento() }
     @JvmField val zalrovexItemFactoryProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.factories.BaseZalrovexItemFactory")
@@ -1019,7 +1030,7 @@ class AppComponent(
     @JvmField val objectStateHolderProvider: Provider<Any> = singleton { app.jalvedor.errors.ObjectStateHolder() }
     @JvmField val baseJalvedorDataMediatorProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.mediator.interfaces.BaseJalvedorDataMediator")
     @JvmField val overAskErrorMediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
-    @JvmField val jalvedorDataMediatorProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.mediator.interfaces.BaseJalvedorDataMediator")
+    @JvmField val jalvedorDataMediatorProvider: Provider<Any> = notInBuild("jalvedorDataMediatorProvider")
     @JvmField val oddsChangeOptionsControllerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.controllers.OddsChangeOptionsController(
         dataStoreRepositoryProvider.typed()
     ) }
@@ -1030,16 +1041,7 @@ class AppComponent(
         toastFactoryProvider.typed()
     ) }
     @JvmField val rGDialogControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.RGDialogController")
-    @JvmField val iComplianceConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager(
-        iComplianceRepositoryProvider.typed(),
-        dataStoreRepositoryProvider.typed(),
-        webPageUrlBuilderProvider.typed(),
-        registrationNavigationMapperProvider.typed(),
-        localeConfigurationManagerProvider.typed(),
-        localeConfigurationHolderProvider.typed(),
-        verticalProviderProvider.typed(),
-        ProcessLifecycleOwner.get()
-    ) }
+    @JvmField val iComplianceConfigurationManagerProvider: Provider<Any> = Provider<Any> { complianceConfigurationManagerProvider.get() }
     @JvmField val couponOddsApplierProvider: Provider<Any> = notInBuild("jalvedor.odds.CouponOddsApplier")
     @JvmField val overAskBetsHandlerProvider: Provider<Any> = singleton { betreceipt.DefaultOverAskBetsHandler() }
     @JvmField val overAskResultMediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
@@ -1065,10 +1067,15 @@ class AppComponent(
         appContentConfigurationManagerProvider.typed(),
         ProcessLifecycleOwner.get().lifecycleScope
     ) }
-    @JvmField val jalvedorHeaderControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.JalvedorHeaderController")
+    @JvmField val jalvedorHeaderControllerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.controllers.JalvedorHeaderController(
+        clientJalvedorClientProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope,
+        balanceManagerProvider.typed(),
+        dialogModelFactoryProvider.typed()
+    ) }
     @JvmField val previewJalvedorScreenControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.screens.PreviewJalvedorScreenController")
     @JvmField val couponDataHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.handlers.CouponDataHandler")
-    @JvmField val wagerFormatterProvider: Provider<Any> = singleton { app.wager.JalvedorWagerFormatter() }
+    @JvmField val wagerFormatterProvider: Provider<Any> = Provider<Any> { jalvedorWagerFormatterProvider.get() }
     @JvmField val betReceiptResultSenderProvider: Provider<Any> = singleton { receiptmediator.BetReceiptResultSender() }
     @JvmField val jalvedorSubscriptionsManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.JalvedorSubscriptionsManager")
     @JvmField val fixtureSyncCoordinatorProvider: Provider<Any> = notInBuild("app.matchday.sync.FixtureSyncCoordinator")
@@ -1080,16 +1087,18 @@ class AppComponent(
     @JvmField val marketFragmentCacheMergerProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.cache.MarketFragmentCacheMerger(
         
     ) }
-    @JvmField val oddsUpdateMapperProvider: Provider<Any> = notInBuild("app.mapping3.OddsUpdateMapper")
+    @JvmField val oddsUpdateMapperProvider: Provider<Any> = singleton { app.mapping3.OddsUpdateMapper() }
+    @JvmField val statusJalvedorStateHolderProvider: Provider<Any> = singleton { status.JalvedorStateHolder() }
+    @JvmField val casinomanagerCasinoTabManagerProvider: Provider<Any> = notInBuild("casinomanager.CasinoTabManager")
     @JvmField val casinoToastManagerProvider: Provider<Any> = notInBuild("casinomanager.CasinoToastManager")
     @JvmField val combinedDatabaseProvider: Provider<Any> = notInBuild("trackerimpl.CasinoEventTracker")
     @JvmField val casinoGATrackerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.implementation.CasinoGATrackerImpl")
+    @JvmField val helperCasinoGameInfoProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.gameinfo.helper.CasinoGameInfoProvider")
     @JvmField val gameInfoMapperProvider: Provider<Any> = singleton { casino.gameinfo.GameInfoMapper(
         labelLocaliseManagerProvider.typed()
     ) }
-    @JvmField val minRequiredBetManagerProvider: Provider<Any> = singleton { bets.MinRequiredBetProvider() }
+    @JvmField val minRequiredBetManagerProvider: Provider<Any> = Provider<Any> { minRequiredBetProviderProvider.get() }
     @JvmField val casinoSessionRepositoryProvider: Provider<Any> = notInBuild("app.casino.session2.CasinoSessionRepository")
-    @JvmField val casinoSessionStateApiProvider: Provider<Any> = notInBuild("app.casino2.SessionStateProvider")
     @JvmField val balanceUseCaseImplProvider: Provider<Any> = singleton { balance.BalanceUseCaseImpl(
         casinoBalanceApiProvider.typed()
     ) }
@@ -1121,7 +1130,7 @@ class AppComponent(
     @JvmField val searchContentHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.search.SearchContentHandler")
     @JvmField val recentSearchesUseCaseContractProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.search.RecentSearchesUseCase")
     @JvmField val searchUseCaseContractProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.search.SearchUseCase")
-    @JvmField val searchTrackerContractProvider: Provider<Any> = notInBuild("trackerimpl.CasinoEventTracker")
+    @JvmField val searchTrackerContractProvider: Provider<Any> = notInBuild("searchTrackerContractProvider")
     @JvmField val apiDelegateProvider: Provider<Any> = singleton { casino2.ApiDelegate(loadingApiProvider.typed()) }
     @JvmField val loadingApiProvider: Provider<Any> = singleton { app.casino2.LoadingProvider(
         loadingManagerProvider.typed()
@@ -1138,34 +1147,34 @@ class AppComponent(
     @JvmField val headerApiProvider: Provider<Any> = singleton { app.casino2.HeaderProvider(
         headerBackButtonContractProvider.typed()
     ) }
-    @JvmField val gameInfoBottomSheetStateOutputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameinfobottomsheet.GameInfoBottomSheetStateManager")
+    @JvmField val gameInfoBottomSheetStateOutputsProvider: Provider<Any> = notInBuild("gameInfoBottomSheetStateOutputsProvider")
     @JvmField val recommendedGamesPopupManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.recommenendedgamespopup.manager.RecommendedGamesPopupManager")
     @JvmField val gameClosedStateManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.manager.CasinoGameClosedStateManager")
     @JvmField val dfgConfigProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.provider.DfgPopupConfigurationProvider")
-    @JvmField val inGameLobbyTrackerProvider: Provider<Any> = notInBuild("trackerimpl.CasinoEventTracker")
+    @JvmField val inGameLobbyTrackerProvider: Provider<Any> = notInBuild("inGameLobbyTrackerProvider")
     @JvmField val recentGamesProviderProvider: Provider<Any> = notInBuild("app.recent.games.RecentGamesStateProvider")
     @JvmField val casinoSessionSourceProvider: Provider<Any> = notInBuild("app.casino.session.CasinoSessionStateProvider")
-    @JvmField val casinoConfigurationEventsProviderProvider: Provider<Any> = notInBuild("casino3.CasinoConfigurationEvents")
+    @JvmField val casinoConfigurationEventsProviderProvider: Provider<Any> = Provider<Any> { casinoConfigurationChangeManagerProvider.get() }
     @JvmField val categoryDetailsActionsProvider: Provider<Any> = notInBuild("app.casino.state.CasinoScreenStateManager")
     @JvmField val searchStateHolderProvider: Provider<Any> = notInBuild("search.SearchStateHolder")
-    @JvmField val categoryDetailActionsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.CategoryDetailStateManager")
+    @JvmField val categoryDetailActionsProvider: Provider<Any> = notInBuild("categoryDetailActionsProvider")
     @JvmField val gameShuffleStateInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameshuffle.GameShuffleStateManager")
     @JvmField val gameShuffleUseCaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.gameshuffle.GameShuffleGamesUseCase")
-    @JvmField val gameShuffleStateOutputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameshuffle.GameShuffleStateManager")
+    @JvmField val gameShuffleStateOutputsProvider: Provider<Any> = notInBuild("gameShuffleStateOutputsProvider")
     @JvmField val dailyFreeGamesPopUpInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.dailyfreegamespopup.DailyFreeGamesPopUpManager")
-    @JvmField val dailyFreeGamesPopUpOutputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.dailyfreegamespopup.DailyFreeGamesPopUpManager")
+    @JvmField val dailyFreeGamesPopUpOutputsProvider: Provider<Any> = notInBuild("dailyFreeGamesPopUpOutputsProvider")
     @JvmField val zennoRioInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.zennorio.ZennoRioStateManager")
-    @JvmField val casinoLobbyUiStateOutputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.lobbyuistate.CasinoLobbyUiState")
+    @JvmField val casinoLobbyUiStateOutputsProvider: Provider<Any> = notInBuild("casinoLobbyUiStateOutputsProvider")
     @JvmField val jackpotCallbackProvider: Provider<Any> = notInBuild("app.casino.jackpot2.JackpotSessionTracker")
     @JvmField val jackpotHelperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.wh.jackpot.JackpotHelper")
     @JvmField val jackpotDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.data.repository.JackpotRepository")
     @JvmField val casinoRepositoryProvider: Provider<Any> = notInBuild("casino.repository.CasinoRepository")
     @JvmField val jackpotMapperProvider: Provider<Any> = singleton { casino.mapper.JackpotMapper() }
-    @JvmField val jackpotOutputsProvider: Provider<Any> = notInBuild("app.casino.jackpot2.JackpotSessionTracker")
+    @JvmField val jackpotOutputsProvider: Provider<Any> = notInBuild("jackpotOutputsProvider")
     @JvmField val casinoTimeInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.manager.DfgTimeManager")
-    @JvmField val dfgCasinoRepositoryProvider: Provider<Any> = notInBuild("casino2.DfgCasinoRepository")
-    @JvmField val dfgViewConfigInputsProvider: Provider<Any> = notInBuild("casino2.DfgCasinoRepository")
-    @JvmField val categoryDetailsUiStateProvider: Provider<Any> = notInBuild("app.casino.state.CasinoScreenStateManager")
+    @JvmField val dfgCasinoRepositoryProvider: Provider<Any> = notInBuild("dfgCasinoRepositoryProvider")
+    @JvmField val dfgViewConfigInputsProvider: Provider<Any> = notInBuild("dfgViewConfigInputsProvider")
+    @JvmField val categoryDetailsUiStateProvider: Provider<Any> = notInBuild("categoryDetailsUiStateProvider")
     @JvmField val viewConfigProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.lobbies.domain.providers.ViewConfigProvider")
     @JvmField val viewConfigAdapterProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.controllers.ViewConfigAdapter")
     @JvmField val viewRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.view.ViewConfigurationRepository")
@@ -1195,17 +1204,21 @@ class AppComponent(
     @JvmField val selectionLabelBuilderProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.SelectionLabelBuilder")
     @JvmField val marketSelectionSorterProvider: Provider<Any> = notInBuild("app.ordering.MarketSelectionSorter")
     @JvmField val viewGroupCacheMergerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.cache.ViewGroupCacheMerger")
-    @JvmField val marketFiltererProvider: Provider<Any> = notInBuild("app.mapping3.MarketFilterer")
+    @JvmField val marketFiltererProvider: Provider<Any> = singleton { app.mapping3.MarketFilterer() }
     @JvmField val groupedViewRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.GroupedViewRepository")
     @JvmField val apolloTenantMapperProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantMapper")
     @JvmField val groupViewMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.GroupViewMapper")
     @JvmField val groupViewCacheMergerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.cache.GroupViewCacheMerger")
     @JvmField val eventScreenRouterProvider: Provider<Any> = notInBuild("eventscreen.EventScreenRouter")
     @JvmField val marketTemplateMapperProvider: Provider<Any> = notInBuild("app.markets.template.MarketTemplateMapper")
+    @JvmField val correctScoreMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.eventscreen.CorrectScoreMapper")
+    @JvmField val winningMarginMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.eventscreen.WinningMarginMapper")
+    @JvmField val sliderLayoutMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.eventscreen.SliderLayoutMapper")
     @JvmField val fixtureSGPTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.FixtureSGPTabContentLoader")
     @JvmField val vaixSoldeDorControllerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.controllers.VaixSoldeDorController")
     @JvmField val prePacksRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.PrePacksRepository")
     @JvmField val soldeDorMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.SoldeDorMapper")
+    @JvmField val prePacksFlowProvider: Provider<Any> = singleton { kotlinx.coroutines.flow.MutableStateFlow<List<soldedor.DomainSoldeDor>>(emptyList()) }
     @JvmField val navigationTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.NavigationTabContentLoader")
     @JvmField val groupsRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.GroupsRepository")
     @JvmField val groupsMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.GroupsMapper")
@@ -1217,16 +1230,24 @@ class AppComponent(
     @JvmField val groupedEventsTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.GroupedEventsTabContentLoader")
     @JvmField val futuresTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.FuturesTabContentLoader")
     @JvmField val futuresRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.FuturesRepository")
+    @JvmField val futuresMapperProvider: Provider<Any> = notInBuild("fixturemapping.FuturesMapper")
     @JvmField val componentTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.ComponentTabContentLoader")
     @JvmField val recommendedFixturesRepositoryProvider: Provider<Any> = notInBuild("recommendations.RecommendedFixturesRepository")
     @JvmField val apolloTenantLoaderProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantLoader")
     @JvmField val fixtureMarketsMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.FixtureMarketsMapper")
     @JvmField val fixtureDataSourceProvider: Provider<Any> = notInBuild("app.fixture.data.FixtureDataSource")
     @JvmField val eventDetailsTabsFilterProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.filters.tabs.EventDetailsTabsFilter")
-    @JvmField val groupedItemsMapperProvider: Provider<Any> = notInBuild("app.schedule.GroupedItemsMapper")
-    @JvmField val simpleItemGrouperProvider: Provider<Any> = notInBuild("app.schedule.SimpleItemGrouper")
-    @JvmField val groupStartDayHeaderProviderProvider: Provider<Any> = notInBuild("unnamed.GroupStartDayHeaderProvider")
-    @JvmField val groupStartDayHeaderGrouperProvider: Provider<Any> = notInBuild("app.schedule.GroupStartDayHeaderGrouper")
+    @JvmField val noOpGrouperProvider: Provider<Any> = singleton { unnamed.NoOpGrouper() }
+    @JvmField val simpleItemGrouperProvider: Provider<Any> = singleton { app.schedule.SimpleItemGrouper(
+        groupStartDayHeaderProviderProvider.typed()
+    ) }
+    @JvmField val groupStartDayHeaderProviderProvider: Provider<Any> = singleton { unnamed.GroupStartDayHeaderProvider(
+        
+    ) }
+    @JvmField val groupStartDayHeaderGrouperProvider: Provider<Any> = singleton { app.schedule.GroupStartDayHeaderGrouper(
+        groupStartDayHeaderProviderProvider.typed()
+    ) }
+    @JvmField val livePageGrouperProvider: Provider<Any> = notInBuild("app.mapping3.LivePageGrouper")
     @JvmField val eventScreenScoreboardControllerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.lobbies.domain.controllers.EventScreenScoreboardController")
     @JvmField val scoreboardRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.ScoreboardRepository")
     @JvmField val liveStreamManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.lobbies.domain.controllers.LiveStreamManager")
@@ -1238,7 +1259,13 @@ class AppComponent(
         appsFlyerListenerProvider.typed()
     ) }
     @JvmField val liveStreamRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.LiveStreamRepository")
-    @JvmField val liveStreamMapperProvider: Provider<Any> = notInBuild("unnamed.LiveStreamMapper")
+    @JvmField val liveStreamMapperProvider: Provider<Any> = singleton { unnamed.LiveStreamMapper() }
+    @JvmField val fixtureStartCountdownControllerProvider: Provider<Any> = singleton { com.pritebex.ballysports.uicomponents.controllers.FixtureStartCountdownController(
+        
+    ) }
+    @JvmField val liveMatchWebViewProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.lobbies.domain.providers.LiveMatchWebViewProvider(
+        applicationContext
+    ) }
     @JvmField val viewConfigTrackerProvider: Provider<Any> = singleton { viewconfig2.ViewConfigTracker(
         crashlyticsLoggerProvider.typed()
     ) }
@@ -1264,6 +1291,7 @@ class AppComponent(
         webPageUrlBuilderProvider.typed(),
         jurisdictionHolderProvider.typed()
     ) }
+    @JvmField val viewViewConfigurationRepositoryProvider: Provider<Any> = notInBuild("viewViewConfigurationRepositoryProvider")
     @JvmField val loginRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.login.LoginRepository(
         loginApiProvider.typed(),
         loginMapperProvider.typed(),
@@ -1293,28 +1321,23 @@ class AppComponent(
         apiErrorMapperProvider.typed(),
         com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
     ) }
-    @JvmField val networkSourceProvider: Provider<Any> = singleton { app.network13.NetworkSourceImpl(
+    @JvmField val networkSourceProvider: Provider<Any> = singleton { app.network10.NetworkWrapper(
         networkClientProvider.typed()
     ) }
     @JvmField val apiErrorMapperProvider: Provider<Any> = singleton { networking.mapping.ApiErrorMapper(
         errorMessageProducerProvider.typed()
     ) }
-    @JvmField val loginDataSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.login.LoginRepository(
-        loginApiProvider.typed(),
-        loginMapperProvider.typed(),
-        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
-    ) }
-    @JvmField val refreshDataSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.refresh.RefreshRepository(
-        errorResponseMapperProvider.typed(),
-        refreshApiProvider.typed(),
-        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
-    ) }
+    @JvmField val loginDataSourceProvider: Provider<Any> = Provider<Any> { loginRepositoryProvider.get() }
+    @JvmField val refreshDataSourceProvider: Provider<Any> = Provider<Any> { refreshRepositoryProvider.get() }
     @JvmField val loginFormValidatorProviderProvider: Provider<Any> = singleton { loginproviders.LoginFormValidatorProvider(
         
     ) }
-    @JvmField val localizedLoginStringsProvider: Provider<Any> = notInBuild("app.locale4.LocalizedLoginStrings")
+    @JvmField val localizedLoginStringsProvider: Provider<Any> = singleton { app.locale4.LocalizedLoginStrings(
+        universalOnboardingProvider.typed(),
+        appLocaleFactoryProvider.typed()
+    ) }
     @JvmField val cashoutManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.evtavio.domain.managers.CashoutManager")
-    @JvmField val kambiAuthProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.kambi.KambiManager")
+    @JvmField val kambiAuthProviderProvider: Provider<Any> = notInBuild("kambiAuthProviderProvider")
     @JvmField val cashoutRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.CashoutRepository")
     @JvmField val apolloTenantServiceProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantService")
     @JvmField val metadataHolderProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.MetadataHolder")
@@ -1338,6 +1361,7 @@ class AppComponent(
     @JvmField val overAskPlacementManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.OverAskPlacementManager")
     @JvmField val placePbaRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.PlacePbaRepository")
     @JvmField val apolloTenantSyncProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantSync")
+    @JvmField val placePbaMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.pba.PlacePbaMapper")
     @JvmField val overAskStateHolderProvider: Provider<Any> = singleton { jalvedor.odds.OverAskStateHolder(
         betOutcomeUpdaterProvider.typed()
     ) }
@@ -1345,7 +1369,12 @@ class AppComponent(
     @JvmField val promotionsFilterRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.data.repositories.PromotionsFilterRepository")
     @JvmField val stepperControllerProvider: Provider<Any> = singleton { stepper.StepperController() }
     @JvmField val addressFinderManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.registration.domain.inputcontroller.AddressFinderManager")
-    @JvmField val employmentFinderManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.registration.domain.inputcontroller.EmploymentFinderManager")
+    @JvmField val employmentFinderManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.registration.domain.inputcontroller.EmploymentFinderManager(
+        accountAdminDataSourceProvider.typed(),
+        selectionStateProvider.typed(),
+        selectionStateWithErrorProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope
+    ) }
     @JvmField val registrationRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.registration.data.repositories.RegistrationRepositoryImpl(
         networkProviderProvider.typed(),
         registrationResponseMapperProvider.typed()
@@ -1358,10 +1387,7 @@ class AppComponent(
         errorMessageProducerProvider.typed()
     ) }
     @JvmField val errorMapperProvider: Provider<Any> = notInBuild("errors.ErrorMapper")
-    @JvmField val userAgentHolderProvider: Provider<Any> = singleton { app.flows.UserAgentManager(
-        userAgentProviderProvider.typed()
-    ) }
-    @JvmField val sportsBrandProvider: Provider<Any> = singleton { casino.brands.SportsBrand.INSTANCE }
+    @JvmField val userAgentHolderProvider: Provider<Any> = Provider<Any> { userAgentUpdaterProvider.get() }
     @JvmField val resetPasswordRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.resetpassword.ResetPasswordRepository(
         resetPasswordApiProvider.typed(),
         resetPasswordResultMapperProvider.typed(),
@@ -1517,6 +1543,24 @@ class AppComponent(
                     com.pritebex.ballysports.debug.domain.viewmodels.LoginCredentialViewModel(
                         appComponent.dataStoreRepositoryProvider.typed(),
                         appComponent.gsonProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.domain.viewModels.dialog.SessionReminderViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.domain.viewModels.dialog.SessionReminderViewModel(
+                        appComponent.reminderManagerBaseProvider.typed(),
+                        appComponent.sessionTimeValuesHolderProvider.typed(),
+                        appComponent.gameStateProviderProvider.typed(),
+                        appComponent.universalOnboardingProvider.typed(),
+                        appComponent.dialogModelFactoryProvider.typed(),
+                        appComponent.sessionTimeDataProvider.typed(),
+                        appComponent.controllerDialogControllerProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.domain.viewModels.dialog.SwitchToSpanishViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.domain.viewModels.dialog.SwitchToSpanishViewModel(
+                        appComponent.dataStoreRepositoryProvider.typed(),
+                        appComponent.localisationAppLocaleManagerProvider.typed(),
+                        appComponent.dialogModelFactoryProvider.typed()
                     )
                 },
                 "com.pritebex.ballysports.debug.domain.viewmodels.UniversalOnboardingConfigViewModel" to Provider<ViewModel> {

@@ -1,6 +1,6 @@
 package app.documentupload
 
-import com.pritebex.ballysports.networking.model.ApiResponse
+import retrofit2.Response
 import com.ralvonex.onboardingsdk.model.UploadDocumentResponseModel
 import com.ralvonex.onboardingsdk.network.api.ScanIdPayload
 import okhttp3.RequestBody
@@ -16,9 +16,9 @@ interface DocumentUploadApi {
    */
   @PUT("upload")
   @Headers("Content-Type:image/png")
-  suspend fun uploadDocument(@Body body: RequestBody): ApiResponse<UploadDocumentResponseModel>
+  suspend fun uploadDocument(@Body body: RequestBody): Response<UploadDocumentResponseModel>
 
   @POST("scanid")
   @Headers("ADD_HEADERS:Content-Type")
-  suspend fun submitScanId(@Body payload: ScanIdPayload): ApiResponse<ResponseBody>
+  suspend fun submitScanId(@Body payload: ScanIdPayload): Response<ResponseBody>
 }

@@ -2,7 +2,7 @@ package app.featureflags
 
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
-import com.bumptech.glide.d_2
+import storage.ScanConfigStore
 import com.launchdarkly.sdk.LDContext
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
@@ -11,12 +11,15 @@ import com.launchdarkly.sdk.android.LDStatusListener
 import com.launchdarkly.sdk.android.LDFailure
 import com.launchdarkly.sdk.android.ConnectionInformation
 import com.launchdarkly.sdk.ContextKind
-import logging.checkTagOfObject
-import logging.checkTagOfObjectStrict
+import com.ralvonex.onboardingsdk.common.SdkLog.checkTagOfObject
+import com.ralvonex.onboardingsdk.common.SdkLog.checkTagOfObjectStrict
 
 class LaunchDarklyFeatureFlags: FeatureFlags, LDStatusListener {
     companion object {
         var instance: LaunchDarklyFeatureFlags? = null
+
+        /** The one instance, created on first use. */
+        fun getInstance(): LaunchDarklyFeatureFlags = instance ?: LaunchDarklyFeatureFlags().also { instance = it }
     }
 
     /**
@@ -59,7 +62,7 @@ class LaunchDarklyFeatureFlags: FeatureFlags, LDStatusListener {
             configBuilder.mobileKey(mobileKey)
             val ldConfig = configBuilder.build()
             val ldContext = LDContext.builder(ContextKind.DEFAULT, "user")
-            val siteSettings = d_2.F().i.siteSettings
+            val siteSettings = ScanConfigStore.load()!!.boMetadata.boMetadataSource
             ldContext.set("app-version", "14.3.0")
             ldContext.set("jurisdiction", siteSettings.jurisdiction)
             ldContext.set("product-type", "Sports")
@@ -86,7 +89,7 @@ class LaunchDarklyFeatureFlags: FeatureFlags, LDStatusListener {
      * Each check compares the exact flag string. Any value other than both, front or back makes
      * all three checks false.
      */
-    fun isBothScanMode(): Boolean {
+    override fun isBothScanMode(): Boolean {
         return try {
             getString2() == "both"
         } catch (t: Throwable) {
@@ -98,7 +101,7 @@ class LaunchDarklyFeatureFlags: FeatureFlags, LDStatusListener {
     /**
      * Unlike the other two checks, a throw here returns true, so front is the fallback mode.
      */
-    fun isFrontScanMode(): Boolean {
+    override fun isFrontScanMode(): Boolean {
         return try {
             getString2() == "front"
         } catch (t: Throwable) {
@@ -107,7 +110,7 @@ class LaunchDarklyFeatureFlags: FeatureFlags, LDStatusListener {
         }
     }
 
-    fun isBackScanMode(): Boolean {
+    override fun isBackScanMode(): Boolean {
         return try {
             getString2() == "back"
         } catch (t: Throwable) {

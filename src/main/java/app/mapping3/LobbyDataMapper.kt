@@ -111,36 +111,6 @@ class LobbyDataMapper : KeyUpdater, SupportSQLiteOpenHelper.Factory, FieldRecord
         return renderers
     }
 
-    override fun buildFixtureItems(list: ArrayList<DomainEventFixture>?): List<Any> {
-        val pair = list?.let {
-            val live = ArrayList<DomainEventFixture>()
-            val other = ArrayList<DomainEventFixture>()
-            for (fixture in it) {
-                // A fixture counts as live only when it has started and is also tagged open for
-                // live.
-                if (fixture.status == DomainFixtureStatus.STARTED && fixture.tags.contains(DomainFixtureTag.OPEN_FOR_LIVE))
-                    live.add(fixture)
-                else
-                    other.add(fixture)
-            }
-            Pair(live, other)
-        }
-        val first = pair?.first
-        val second = pair?.second
-
-        // Labels come from the first fixture in the whole list that has any, whether it is live or
-        // not.
-        val labels = list?.firstOrNull { !it.grouping?.labels.isNullOrEmpty() }?.grouping?.labels
-
-        // Only one section is returned. If any fixture is live, the other fixtures are left out. A
-        // null or empty list gives an empty result.
-        return when {
-            !first.isNullOrEmpty() -> buildItems(2131952468, first, labels)
-            !second.isNullOrEmpty() -> buildItems(2131952469, second, labels)
-            else -> emptyList()
-        }
-    }
-
     override fun validate(s: String?): ValidationResult? {
         // A null result means the value is valid. The length range is inclusive at both ends.
         if (s == null || s.length == 0) return AddressLineEmpty()
@@ -278,15 +248,6 @@ class LobbyDataMapper : KeyUpdater, SupportSQLiteOpenHelper.Factory, FieldRecord
                 "showWhenLoggedOut" in layoutTypes -> LayoutVisibility.LOGGED_OUT
                 else -> LayoutVisibility.INVISIBLE
             }
-        }
-
-        @JvmStatic
-        fun buildItems(titleRes: Int, fixtures: List<DomainEventFixture>, labels: List<Any?>?): ArrayList<Any> {
-            val items = ArrayList<Any>()
-            // The header always comes first, followed by one card per fixture in input order.
-            items.add(DateHeader(titleRes, labels))
-            fixtures.forEach { fixture -> items.add(FixtureCard(fixture)) }
-            return items
         }
 
         @JvmStatic

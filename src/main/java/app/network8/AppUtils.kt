@@ -219,62 +219,6 @@ class AppUtils() : Enableable, JurisdictionManager, AppsFlyerRequestListener, Be
             return null
         }
 
-        @JvmStatic
-        fun trackUploadEvent(
-            eventName: String,
-            status: Boolean,
-        ) {
-            // a no-op action is used while the agent is not running
-            val action: TrackedAction
-            if (!AgentState.running.get()) {
-                action = NoOpAction.INSTANCE
-            } else {
-                val session = com.dynatrace.android.agent.data.a_2.b(AgentCore.instance.configuration(), false)
-                val serverId: Int = AgentSettings.current.serverId
-                val manualAction = ManualAction(eventName, EventType.ACTION_MANUAL, 0L, session, serverId, true, null)
-                // The registry is refreshed before the new action is added, and an action that is
-                // already finished is never registered as open.
-                ActionRegistry.refresh()
-                if (!manualAction.finished) {
-                    ActionRegistry.openActions.get().add(manualAction)
-                }
-                EventDispatcher.dispatch(eventName, 1, 0L, manualAction, session, serverId)
-                action = manualAction
-            }
-
-            val dataMap: MutableMap<String?, String?> = HashMap<String?, String?>()
-            // The timestamp is in UTC and keeps its trailing space in the reported value.
-            val dateTime: String? = SimpleDateFormat("dd-MM-yyyy HH:mm:ss ").let { dtf ->
-                dtf.apply {
-                    timeZone = TimeZone.getTimeZone("UTC")
-                }
-                dtf.format(Date())
-            }
-            dataMap.put("ID-TYPE", "Driver License")
-            dataMap.put("DATE-TIME", dateTime)
-            val model: String? = Build.DEVICE
-            dataMap.put("DEVICE", if (model != null) model else "Android Phone")
-            dataMap.put("SDK-VERSION", "1.0")
-            dataMap.put("UPLOAD-DURATION-FRONT", com.bumptech.glide.f_2.f(AppState2.frontUploadMs))
-            dataMap.put("UPLOAD-DURATION-BACK", com.bumptech.glide.f_2.f(AppState2.backUploadMs))
-            dataMap.put("SCAN-ID-VERIFICATION-DURATION", com.bumptech.glide.f_2.f(AppState2.scanMs))
-            // DEVICE-OS is sent only on success. On failure a fixed error message and code are
-            // sent instead.
-            if (status) {
-                dataMap.put("DEVICE-OS", "Android" + Build.VERSION.RELEASE)
-            } else {
-                dataMap.put("ERROR-MESSAGE", "An Error Has Occurred \n  Please try again.")
-                dataMap.put("ERROR-CODE", "500")
-            }
-            // HashMap gives no insertion order, so values are reported in an unspecified order.
-            // Keys get a trailing space and values a leading space.
-            for (key in dataMap.keys) {
-                action.reportValue(key.toString() + " ", " " + dataMap.get(key))
-            }
-            // Runs for the no-op action too, so every call ends the action it started.
-            action.leave()
-        }
-
         // Writes the value as a quoted JSON string, escaping characters that have a replacement
         @JvmStatic
         fun writeJsonString(sink: TextSink, value: String) {

@@ -5,7 +5,7 @@ import app.registration.form.ContactPreferencesRegistrationForm
 /**
  * Null items become an empty list before the form is built.
  */
-class ListFormState(val items: List<RegistrationFormSection>?) : FormUiState(2131953053) {
+class ListFormState(val items: List<String>?) : FormUiState(2131953053) {
 
     override val form = ContactPreferencesRegistrationForm(items ?: emptyList())
 }

@@ -1,7 +1,7 @@
 package app.startup2
 
 import androidx.lifecycle.LifecycleOwner as B_2
-import app.bridge.BridgeBase
+import app.providers.VerticalProvider
 import kotlinx.coroutines.Job as CoroutineJob
 import app.compose.runtime.CoroutineScope
 import repository.ContentConfigurationRepository
@@ -20,7 +20,7 @@ class AppLaunchCoordinator(
     val remoteConfigManager: RemoteConfigManager2,
     val appMaintenanceHandler: AppMaintenanceHandler,
     val coroutineScope: CoroutineScope,
-    val verticalProvider: BridgeBase,
+    val verticalProvider: VerticalProvider,
     val webPageUrlBuilder: WebPageUrlBuilder,
     val ioDispatcher: IoDispatcher,
 ) : MaintenanceModeManager {

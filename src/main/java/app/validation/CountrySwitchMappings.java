@@ -2,7 +2,6 @@ package app.validation;
 
 import com.pritebex.ballysports.models.enums.Country;
 
-import region.CountryCompanion;
 
 public abstract class CountrySwitchMappings {
 
@@ -17,13 +16,13 @@ public abstract class CountrySwitchMappings {
         int[] mapping = new int[Country.values().length];
 
         try {
-            CountryCompanion companion = Country.Companion;
+            Country constant = Country.USA;
             mapping[0] = 1;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            CountryCompanion companion = Country.Companion;
+            Country constant = Country.CANADA;
             mapping[1] = 2;
         } catch (NoSuchFieldError ignored) {
         }

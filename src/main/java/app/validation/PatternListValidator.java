@@ -45,14 +45,14 @@ public final class PatternListValidator implements Validator {
 
             for (DomainNameRequirements rule : rules) {
                 if (rule != null) {
-                    String contentRegex = rule.contentRegex;
+                    String contentRegex = rule.getRegex();
                     if (contentRegex != null && new Regex(contentRegex).matches(trimmed)) {
                         continue;
                     }
                 }
                 // Reached on a mismatch, and also for a null rule or a rule without a regex, which
                 // give a CustomError with null text.
-                return new CustomError(new Text(null, rule != null ? rule.contentText : null, 5));
+                return new CustomError(new Text(null, rule != null ? rule.getError() : null));
             }
 
             IntRange range = SizeLimits.sizeRange;

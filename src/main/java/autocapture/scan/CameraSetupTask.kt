@@ -15,9 +15,9 @@ import com.ralvonex.onboardingsdk.autoscan.GraphicOverlay
 import com.ralvonex.onboardingsdk.modules.capture.AutoCameraFragment
 import com.ralvonex.onboardingsdk.modules.capture.PictureCaptureAdapter
 import com.bumptech.glide.e_2
-import logging.debugT
-import logging.warnT
-import views.findCachedView
+import logging.logDebug as debugT
+import logging.logWarn as warnT
+import extensions.findViewOrNull as findCachedView
 
 /**
  * The work depends on type. 0 sets up the auto camera; any other value builds and shows the camera
@@ -71,7 +71,7 @@ class CameraSetupTask(
 
                 val documentCallback = DocumentDetectedCallback(fragment = fragment)
                 e_2.X(fragment.autoCamera, "setCallback() called with: callback = $documentCallback", true)
-                fragment.autoCamera.documentCallback = documentCallback
+                fragment.autoCamera.scanListener = documentCallback
 
                 // The auto-capture flag is read once here, at setup time.
                 val autoScanningEnabled = AutoCameraFragment.isAutoCaptureEnabled()
@@ -82,8 +82,8 @@ class CameraSetupTask(
                 )
                 fragment.autoCamera.autoScanningEnabled = autoScanningEnabled
 
-                fragment.autoCamera.flashStatusCallback = FlashStatusCallback(fragment)
-                fragment.autoCamera.captureListener = PictureCaptureAdapter(fragment)
+                fragment.autoCamera.flashCallback = FlashStatusCallback(fragment)
+                fragment.autoCamera.captureAdapter = PictureCaptureAdapter(fragment)
             }
 
 

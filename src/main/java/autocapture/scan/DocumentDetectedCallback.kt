@@ -6,7 +6,7 @@ import com.ralvonex.onboardingsdk.modules.capture.AutoCameraFragment
 import com.ralvonex.onboardingsdk.modules.capture.FocusBoxAlignmentTask
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
-import logging.debugT
+import logging.logDebug as debugT
 
 /**
  * Equality and hash come from a function reference to onDocumentDetected on the fragment, so two
@@ -29,7 +29,7 @@ class DocumentDetectedCallback(
         // capture is already running.
         val shouldStartCapture = isDocDetected &&
                 (alignment == TargetAlignment.READY || alignment == TargetAlignment.IN_FOCUS) &&
-                !fragment.autoCamera.captureInProgress
+                !fragment.autoCamera.isCapturing
 
         if (shouldStartCapture) {
             fragment.debugT("#################### Image in Focus. Capturing Now")
@@ -38,10 +38,10 @@ class DocumentDetectedCallback(
             // capture.
             val focusTask = FocusBoxAlignmentTask(
                 fragment = fragment,
-                autoCapture = true,
-                isDetected = true,
+                hasTarget = true,
+                wasAligned = true,
                 targetAlignment = alignment,
-                captureInProgress = false
+                flashOn = false
             )
 
             mainHandler.post(focusTask)
@@ -49,17 +49,17 @@ class DocumentDetectedCallback(
             // IN_FOCUS only updates the focus box. Capture is enabled and the document rect is set
             // only on READY.
             if (alignment == TargetAlignment.READY) {
-                fragment.autoCamera.setCaptureEnabled(enabled = true)
-                fragment.autoCamera.setFocusBoxRect(rect = documentRect)
+                fragment.autoCamera.setCaptureEnabled(true)
+                fragment.autoCamera.clickPicture(documentRect)
             }
 
         } else {
             val focusTask = FocusBoxAlignmentTask(
                 fragment = fragment,
-                autoCapture = true,
-                isDetected = isDocDetected,
+                hasTarget = true,
+                wasAligned = isDocDetected,
                 targetAlignment = alignment,
-                captureInProgress = fragment.autoCamera.captureInProgress
+                flashOn = fragment.autoCamera.isCapturing
             )
 
             mainHandler.post(focusTask)

@@ -1,12 +1,11 @@
 package autocapture.scan
 
 import android.graphics.Bitmap
-import com.ralvonex.elevatesdk.screens.manualkyc.scan.scanaddress.ScanAddressDismissListener
 import com.ralvonex.onboardingsdk.autoscan.TargetAlignment
 import com.ralvonex.onboardingsdk.modules.capture.AutoCameraFragment
 import com.ralvonex.onboardingsdk.modules.capture.FocusBoxAlignmentTask
-import logging.debugT
-import logging.warnT
+import logging.logDebug as debugT
+import logging.logWarn as warnT
 import scan.ScanPreviewDialog
 
 /**
@@ -28,17 +27,17 @@ class ReviewSheetTask(
                 fragment.mainHandler.post(
                     FocusBoxAlignmentTask(
                         fragment = fragment,
-                        autoCapture = AutoCameraFragment.isAutoCaptureEnabled(),
-                        isDetected = false,
+                        hasTarget = AutoCameraFragment.isAutoCaptureEnabled(),
+                        wasAligned = false,
                         targetAlignment = TargetAlignment.OUT_OF_FOCUS,
-                        captureInProgress = false
+                        flashOn = false
                     )
                 )
 
                 if (!fragment.isVisible) {
                     fragment.warnT("setProgress: ABORT! This fragment is not visible now.")
                 } else {
-                    fragment.progressBar()?.setProgress(0, true)
+                    fragment.progressBar?.setProgress(0, true)
                 }
 
                 fragment.debugT("showImageReviewBottomSheet() called with: it = $bitmap")
@@ -65,9 +64,9 @@ class ReviewSheetTask(
 
                 // The listener is attached after show(), so it handles this dialog's later
                 // dismissal.
-                fragment.captureCallback?.setOnDismissListener(
-                    ScanAddressDismissListener(fragment, 2)
-                )
+                fragment.captureCallback?.setOnDismissListener {
+                    fragment.autoCamera.onDialogDismissed()
+                }
             }
         }
     }

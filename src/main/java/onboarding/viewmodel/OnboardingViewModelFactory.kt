@@ -1,20 +1,20 @@
 package onboarding.viewmodel
 
-import androidx.lifecycle.l0_2
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.featureflags.FeatureFlags
 import app.featureflags.LaunchDarklyFeatureFlags
-import com.ralvonex.onboardingsdk.modules.state.AppState
+import com.ralvonex.onboardingsdk.modules.state.AppState2 as AppState
 import com.ralvonex.onboardingsdk.network.OnboardingRepository
 
 internal class OnboardingViewModelFactory(
     featureManager: LaunchDarklyFeatureFlags,
     val onboardingRepo: OnboardingRepository,
-) : q0_2() {
+) : ViewModelProvider.Factory {
 
     val featureManager: FeatureFlags = featureManager
 
-    override fun <T : l0_2> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val viewmodel = when {
             modelClass == AppState::class.java -> AppState(featureManager, onboardingRepo)
             else -> {

@@ -3,7 +3,7 @@ package app.betting.graphql
 /**
  * node may be null; such edges still compare equal when typenames match.
  */
-data class Edge(val __typename: String, val node: Node?) {
+data class Edge(val __typename: String, val node: EventScreenNode?) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

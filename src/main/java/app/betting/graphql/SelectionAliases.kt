@@ -36,4 +36,4 @@ typealias GroupItem = GroupChildNode
 typealias OtherTypenameFragment = SelectionGroupErrorFragmentHolder
 
 // The view of getKambiPrePacks (ViewData3).
-typealias MarketView2 = View2
+typealias MarketView2 = KambiPrePacksView

@@ -4,7 +4,7 @@ import android.graphics.RectF
 import android.view.View
 import camera.CameraFlashViewModel
 import com.ralvonex.elevatesdk.common.log
-import feedback.CaptureFeedback
+import com.ralvonex.elevatesdk.basecamera.helpers.playShutterSound
 
 /**
  * action 0 is the capture button and any other value toggles the flash; setupControls passes 0 and
@@ -19,15 +19,15 @@ class ControlClickListener(val owner: DocumentScanController, val action: Int) :
                 // Taps are ignored while a capture is already in progress.
                 if (!owner.isCapturing) {
                     owner.setCaptureEnabled(true)
-                    owner.captureImage(RectF())
-                    CaptureFeedback.trigger(owner.context)
+                    owner.clickPicture(RectF())
+                    playShutterSound(owner.context)
                 }
             }
             else -> {
                 val viewModel = owner.flashViewModel.value as CameraFlashViewModel
                 log(viewModel, "toggleFlash() called", true)
                 // Cycles the flash status 0 -> 2 -> 1 -> 0
-                when (viewModel.flashStatus.d() as Int?) {
+                when (viewModel.flashMode.value) {
                     0 -> viewModel.setFlashStatus(2)
                     2 -> viewModel.setFlashStatus(1)
                     1 -> viewModel.setFlashStatus(0)

@@ -53,7 +53,7 @@ class DetectedObjectOverlay(
         val detected = detectedObject ?: throw IllegalStateException("Attempting to draw a null barcode.".toString())
         // Map the detected box from image coordinates to view coordinates
         val box = RectF(detected.boundingBox)
-        val overlay = graphicOverlay
+        val overlay = this.overlay
         val left = box.left
         // When flipped, x is mirrored around the overlay width, so left and right swap. Width
         // 1000, scale 2, offset 0 maps left 100 to 800 and right 300 to 400, hence the min/max
@@ -153,7 +153,7 @@ class DetectedObjectOverlay(
                 analyzer.alignment = alignment
             }
             // The box passed here is in view coordinates, not image coordinates.
-            analyzer.listener?.onDocumentDetected2(true, analyzer.alignment, box)
+            analyzer.listener?.invoke(true, analyzer.alignment, box)
         }
     }
 

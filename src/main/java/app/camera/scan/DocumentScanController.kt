@@ -11,31 +11,23 @@ import androidx.camera.view.PreviewView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import autocapture.scan.DocumentDetectedCallback
-import app.callbacks.CallbackAdapter
+import androidx.annotation.OptIn
+import androidx.camera.camera2.interop.Camera2CameraControl
+import androidx.camera.camera2.interop.CaptureRequestOptions
+import androidx.camera.camera2.interop.ExperimentalCamera2Interop
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageCapture
 import camera.CameraFlashViewModel
-import app.core.Camera2CameraControlImpl
-import camera2control.OptionsUpdater
 import com.ralvonex.onboardingsdk.autoscan.GraphicOverlay
 import com.ralvonex.onboardingsdk.autoscan.ScanMargins
 import com.ralvonex.onboardingsdk.basecamera.DefaultCamera2
-import com.bumptech.glide.d_2
 import com.ralvonex.elevatesdk.common.log
-import concurrent.FutureAdapter
-import config.ImageAnalysisConfig
-import config.ImageCaptureConfig
-import config.ImageOutputConfig
-import config.OptionsBundle
-import config.PreviewConfig
-import feedback.CaptureFeedback
-import app.concurrent2.Futures
-import interop.Camera2Options
-import interop.ConfigBuilder
+import com.ralvonex.elevatesdk.basecamera.helpers.playShutterSound
 import java.util.concurrent.Executors
-import usecase.ImageAnalysisUseCase
 
 class DocumentScanController(
     val context: Context,
-    val lifecycleOwner: LifecycleOwner,
+    lifecycleOwner: LifecycleOwner,
     val boxWidth: Int,
     val boxHeight: Int,
     val graphicOverlay: GraphicOverlay,
@@ -45,7 +37,7 @@ class DocumentScanController(
 ) : DefaultCamera2(previewView, Size(768, 1024), 100, true, lifecycleOwner), DefaultLifecycleObserver {
 
     var scanListener: DocumentDetectedCallback? = null
-    var analysisUseCase: ImageAnalysisUseCase? = null
+    var analysisUseCase: ImageAnalysis? = null
     var analysisStarted = false
     var scanner: ObjectDetectionAnalyzer? = null
     val captureButton: View? = captureButton
@@ -65,6 +57,9 @@ class DocumentScanController(
     val analysisResolution = Size(384, 512)
     var analysisEnabled = true
 
+    /** Off when the auto-capture flag is off: only the capture button takes the picture then. */
+    var autoScanningEnabled = true
+
     init {
         log(this, "init called", true)
     }
@@ -72,75 +67,59 @@ class DocumentScanController(
     /**
      * Runs on every resume, so each step unbinds what it is about to replace before binding again.
      */
+    @OptIn(ExperimentalCamera2Interop::class)
     override fun bindUseCases() {
         log(this, "bindAllUseCases() called", true)
         cameraProvider?.unbindAll()
         val provider = cameraProvider
-        val owner = boundLifecycleOwner
+        val owner = lifecycleOwner
+        val cameraSelector = cameraSelector ?: return
         if (provider != null) {
-            provider.unbind(preview)
-            val previewBuilder = ConfigBuilder(5)
-            val previewConfig = PreviewConfig(OptionsBundle.from(previewBuilder.mutableConfig))
-            ImageOutputConfig.validateConfig(previewConfig)
-            val newPreview = Preview(previewConfig)
-            newPreview.n = Preview.t
-            preview = newPreview
+            cameraP?.let { provider.unbind(it) }
+            val newPreview = Preview.Builder().build()
+            cameraP = newPreview
             newPreview.setSurfaceProvider(previewView.surfaceProvider)
-            cameraProvider?.bindToLifecycle(owner, cameraSelector, preview)
+            cameraProvider?.bindToLifecycle(owner, cameraSelector, newPreview)
         }
 
         log(this, "bindCaptureUseCase()", true)
-        val captureBuilder = ConfigBuilder(4)
+        val captureBuilder = ImageCapture.Builder()
         if (useAspectRatio) {
-            captureBuilder.mutableConfig.insertOption(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO, 1)
+            captureBuilder.setTargetAspectRatio(1)
         } else {
-            captureBuilder.mutableConfig.insertOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, targetResolution)
+            captureBuilder.setTargetResolution(targetResolution)
         }
-        captureBuilder.mutableConfig.insertOption(ImageCaptureConfig.OPTION_CAPTURE_MODE, 0)
-        ((flashViewModel.value as CameraFlashViewModel).captureFlashMode.d() as Int?)?.let {
-            captureBuilder.mutableConfig.insertOption(ImageCaptureConfig.OPTION_FLASH_MODE, it)
+        captureBuilder.setCaptureMode(0)
+        (flashViewModel.value as CameraFlashViewModel).flashMode.value?.let {
+            captureBuilder.setFlashMode(it)
         }
         val quality = jpegQuality
-        d_2.h(quality, 1, 100, "jpegQuality")
-        captureBuilder.mutableConfig.insertOption(ImageCaptureConfig.OPTION_JPEG_QUALITY, quality)
-        val capture = captureBuilder.buildImageCapture()
-        imageCapture = capture
+        require(quality in 1..100) { "jpegQuality" }
+        captureBuilder.setJpegQuality(quality)
+        val capture = captureBuilder.build()
+        cameraConfig = capture
         cameraProvider?.unbind(capture)
-        val camera = cameraProvider?.bindToLifecycle(owner, cameraSelector, imageCapture)
+        val camera = cameraProvider?.bindToLifecycle(owner, cameraSelector, capture)
         if (camera != null) {
-            val cameraControl = camera.adapter.cameraInternal.getCameraControlInternal()
-            d_2.g(cameraControl is Camera2CameraControlImpl, "CameraControl doesn't contain Camera2 implementation.")
-            val camera2Control = (cameraControl as Camera2CameraControlImpl).camera2Control
-            // Auto white balance and continuous-picture autofocus
-            val requestBuilder = ConfigBuilder(1)
-            requestBuilder.mutableConfig.insertOption(
-                Camera2Options.createCaptureRequestOption(CaptureRequest.CONTROL_AWB_MODE),
-                1
-            )
-            requestBuilder.mutableConfig.insertOption(
-                Camera2Options.createCaptureRequestOption(CaptureRequest.CONTROL_AF_MODE),
-                4
-            )
-            val requestOptions = requestBuilder.buildCaptureRequestOptions()
-            // The pending options are reset under the control's lock, so the options added next
-            // start from an empty set.
-            synchronized(camera2Control.lock) {
-                camera2Control.pendingOptions = ConfigBuilder(0)
-            }
-            camera2Control.addOptions(requestOptions)
-            Futures.nonCancellable(FutureAdapter.getFuture(OptionsUpdater(camera2Control, 1)))
+            // Auto white balance and continuous-picture autofocus; the options replace any set
+            // before.
+            val requestOptions = CaptureRequestOptions.Builder()
+                .setCaptureRequestOption(CaptureRequest.CONTROL_AWB_MODE, 1)
+                .setCaptureRequestOption(CaptureRequest.CONTROL_AF_MODE, 4)
+                .build()
+            Camera2CameraControl.from(camera.cameraControl).setCaptureRequestOptions(requestOptions)
         }
         this.setCaptureEnabled(false)
 
         log(this, "bindAnalysisUseCase() called", true)
         // Analysis is bound only when both flags are set. Otherwise only preview and capture are
         // active.
-        if (analysisEnabled && autoScanEnabled) {
+        if (analysisEnabled && autoScanningEnabled) {
             analysisUseCase?.let { cameraProvider?.unbind(it) }
             // Shut down the previous analyzer and release its detector
             scanner?.let {
-                it.executor.shutdown.set(true)
-                it.isShutdown = true
+                it.executor.started.set(true)
+                it.isClosed = true
                 it.detector.close()
             }
             scanner = ObjectDetectionAnalyzer(
@@ -155,17 +134,18 @@ class DocumentScanController(
                 drawResults,
                 frameCountLimit
             )
-            val analysisBuilder = ConfigBuilder(3)
-            analysisBuilder.mutableConfig.insertOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, analysisResolution)
-            analysisBuilder.mutableConfig.insertOption(ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY, 0)
-            val analysisConfig = ImageAnalysisConfig(OptionsBundle.from(analysisBuilder.mutableConfig))
-            ImageOutputConfig.validateConfig(analysisConfig)
-            val useCase = ImageAnalysisUseCase(analysisConfig)
+            val useCase = ImageAnalysis.Builder()
+                .setTargetResolution(analysisResolution)
+                .setBackpressureStrategy(0)
+                .build()
             analysisUseCase = useCase
             analysisStarted = true
             // Each bind gets a new single-thread executor, so frames for one analyzer are handled
             // in order.
-            useCase.setAnalyzer(Executors.newSingleThreadExecutor(), CallbackAdapter(this, 7))
+            useCase.setAnalyzer(Executors.newSingleThreadExecutor()) { image ->
+                // Frames go to the current scanner; one with no scanner to read it is released.
+                scanner?.processImage(image, graphicOverlay) ?: image.close()
+            }
             analysisUseCase?.let { cameraProvider?.bindToLifecycle(owner, cameraSelector, it) }
         }
         // This also runs when analysis is disabled, so a scanner left from an earlier bind is
@@ -180,7 +160,7 @@ class DocumentScanController(
     override fun setCaptureEnabled(enabled: Boolean) {
         this.isCapturing = enabled
         if (enabled) {
-            CaptureFeedback.trigger(context)
+            playShutterSound(context)
         }
         scanner?.isPaused = true
     }
@@ -188,7 +168,7 @@ class DocumentScanController(
     fun setupControls() {
         log(this, "init() called", true)
         // Registers this controller for lifecycle callbacks. onDestroy removes it again.
-        lifecycleOwner.lifecycle.a(this)
+        lifecycleOwner.lifecycle.addObserver(this)
         log(this, "setup() called with: lensFacing = 1", true)
         super.setup(1)
         captureButton?.setOnClickListener(ControlClickListener(this, 0))
@@ -201,11 +181,11 @@ class DocumentScanController(
      */
     override fun onDestroy(owner: LifecycleOwner) {
         scanner?.let {
-            it.executor.shutdown.set(true)
-            it.isShutdown = true
+            it.executor.started.set(true)
+            it.isClosed = true
             it.detector.close()
         }
-        lifecycleOwner.lifecycle.c(this)
+        lifecycleOwner.lifecycle.removeObserver(this)
         super<DefaultLifecycleObserver>.onDestroy(owner)
     }
 
@@ -214,11 +194,16 @@ class DocumentScanController(
      */
     override fun onPause(owner: LifecycleOwner) {
         scanner?.let {
-            it.executor.shutdown.set(true)
-            it.isShutdown = true
+            it.executor.started.set(true)
+            it.isClosed = true
             it.detector.close()
         }
         super<DefaultLifecycleObserver>.onPause(owner)
+    }
+
+    /** After the review sheet closes, the camera is bound again and scanning resumes. */
+    fun onDialogDismissed() {
+        bindUseCases()
     }
 
     override fun onResume(owner: LifecycleOwner) {

@@ -29,6 +29,9 @@ class ObjectDetectionAnalyzer(
     val detector: ObjectDetector
     var alignment: TargetAlignment
 
+    /** Whether the frame analysis is logged (on with the debug overlay). */
+    val isDebugLogEnabled: Boolean get() = debugDraw
+
     init {
         // The model is read from the app's assets, so the file must be packaged under this exact
         // name.

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.betting.graphql.Edge
-import app.betting.graphql.Node
+import app.betting.graphql.EventScreenNode as Node
 import com.bumptech.glide.f_2
 import graphql.Adapters
 import graphql.CustomScalarAdapters
@@ -18,7 +18,7 @@ object NodeEdgeAdapter2 :ResponseAdapter<Edge>{
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 // node may be absent or null. Only __typename is required.
-                1 -> node = Adapters.nullable(Adapters.obj(OptionalSimpleFixtureAdapter, true)).fromJson(reader, customScalarAdapters)
+                1 -> node = Adapters.nullable(Adapters.obj(EventScreenNodeAdapter, true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,6 +35,6 @@ object NodeEdgeAdapter2 :ResponseAdapter<Edge>{
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("node")
         // node is written even when null, so the output always carries both names.
-        Adapters.nullable(Adapters.obj(OptionalSimpleFixtureAdapter, true)).toJson(writer, customScalarAdapters, value.node)
+        Adapters.nullable(Adapters.obj(EventScreenNodeAdapter, true)).toJson(writer, customScalarAdapters, value.node)
     }
 }

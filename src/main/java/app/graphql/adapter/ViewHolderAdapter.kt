@@ -24,10 +24,10 @@ object ViewHolderAdapter : a_2<ViewData3> {
         var view: MarketView2? = null
         while (true) {
             when (reader.h0(RESPONSE_NAMES)) {
-                // Read and write both use FixtureSearchAdapter with false. A missing view falls
+                // Read and write both use KambiPrePacksViewAdapter with false. A missing view falls
                 // back to f_2.s0 with the key "view".
                 0 -> view = b_2.c(
-                    FixtureSearchAdapter,
+                    KambiPrePacksViewAdapter,
                     false,
                 ).d(reader, customScalarAdapters)
                 else -> break
@@ -45,7 +45,7 @@ object ViewHolderAdapter : a_2<ViewData3> {
     ) {
         writer.p0("view")
         b_2.c(
-            FixtureSearchAdapter,
+            KambiPrePacksViewAdapter,
             false,
         ).i(writer, customScalarAdapters, value.view)
     }

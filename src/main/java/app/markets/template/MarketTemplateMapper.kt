@@ -1,6 +1,18 @@
 package app.markets.template
 
+import app.betting.graphql.OnSimpleFixture
 import app.domain.market.DomainMarketViewModel
+import app.matchday.graphql.MarketCategoryFragment
+import app.matchday.graphql.MarketFragment
+import com.pritebex.ballysports.cyvatra.mappers.eventscreen.CorrectScoreMapper
+import com.pritebex.ballysports.cyvatra.mappers.eventscreen.FilteredMarketCategoryMapper
+import com.pritebex.ballysports.cyvatra.mappers.eventscreen.MarketGroupMapper
+import com.pritebex.ballysports.cyvatra.mappers.eventscreen.ScorerMapper
+import com.pritebex.ballysports.cyvatra.mappers.eventscreen.SingleRowMapper
+import com.pritebex.ballysports.cyvatra.mappers.eventscreen.SliderLayoutMapper
+import com.pritebex.ballysports.cyvatra.mappers.eventscreen.WinningMarginMapper
+import com.pritebex.ballysports.datastore.cyvatra.type.MarketType
+import com.pritebex.ballysports.models.enums.market.DomainMarketType
 import app.domain2.DomainEventSelection
 import com.pritebex.ballysports.models.domain.markettemplate.couterlayout.controller.CounterLayoutViewModel
 import domain.market.CombinedLayout
@@ -26,7 +38,61 @@ import domain.market.TabbedLayout
  * Builds market templates from market layouts, reusing the templates cached by controller id
  * across calls.
  */
-class MarketTemplateMapper {
+class MarketTemplateMapper(
+    private val correctScoreMapper: CorrectScoreMapper,
+    private val winningMarginMapper: WinningMarginMapper,
+    private val sliderLayoutMapper: SliderLayoutMapper,
+) {
+    private val scorerMapper = ScorerMapper()
+    private val singleRowMapper = SingleRowMapper()
+
+    /**
+     * The event screen's market layouts of one fixture. Only markets of the market categories whose
+     * English name is in filters are kept (all categories when filters is empty; all markets while the
+     * categories are not loaded), in the categories' order. Each market type goes through its mapper:
+     * handicap and totals lines become sliders, correct score, winning margin, scorer and one-row
+     * markets get their own layouts, any other market a default (or, with several lines, tabbed) one.
+     */
+    suspend fun map(fixture: OnSimpleFixture, marketCategories: List<Any?>?, filters: List<Any?>): List<MarketLayout> {
+        val status = fixture.status
+        var markets = fixture.markets.orEmpty().mapNotNull { it?.marketFragment }
+        val groups = marketCategories?.filterIsInstance<MarketCategoryFragment>()?.mapNotNull(FilteredMarketCategoryMapper(this))
+        if (groups != null) {
+            // A market belongs to a category when one of its mappings names the market's specifier.
+            val mappings = groups.flatMap { it.marketCategories }
+                .filter { filters.isEmpty() || it.englishName in filters }
+                .flatMap { category -> category.marketMappings.sortedBy { it.sortOrder } }
+                .map { it.specifierId }
+            markets = markets.filter { it.specifier.id in mappings }.sortedBy { mappings.indexOf(it.specifier.id) }
+        }
+        // Home participants keep the sign of a handicap line, away ones flip it.
+        val participantSigns = fixture.participants.orEmpty().filterNotNull().associate { it.name to it.homeParticipant }
+        val layouts = ArrayList<MarketLayout>()
+        // Types keep the order of their first market.
+        for ((type, typeMarkets) in markets.groupBy { it.type }) {
+            when (type) {
+                MarketType.ASIAN_HANDICAP, MarketType.TEAM_TOTALS, MarketType.HANDICAP_AND_TOTALS ->
+                    layouts.addAll(sliderLayoutMapper.map(DomainMarketType.valueOf(type.name), typeMarkets, status, participantSigns))
+                MarketType.CORRECT_SCORE -> typeMarkets.forEach { market ->
+                    correctScoreMapper.map(market, fixture.participants, status, fixture.sportId)?.let(layouts::add)
+                }
+                MarketType.WINNING_MARGIN -> byApiGroup(typeMarkets).forEach { group ->
+                    winningMarginMapper.map(status, group, fixture.sportId)?.let(layouts::add)
+                }
+                MarketType.SCORER -> byApiGroup(typeMarkets).forEach { group ->
+                    scorerMapper.map(status, group)?.let(layouts::add)
+                }
+                MarketType.THREE_WAY, MarketType.THREE_WAY_HANDICAP, MarketType.ODD_EVEN, MarketType.OCCURRENCE_TO_HAPPEN,
+                MarketType.YES_NO, MarketType.OCCURRENCE_NUMBER -> typeMarkets.forEach { market ->
+                    singleRowMapper.map(market, status)?.let(layouts::add)
+                }
+                else -> MarketGroupMapper.mapGroupedMarkets(status, typeMarkets)?.forEach { if (it is MarketLayout) layouts.add(it) }
+            }
+        }
+        return layouts
+    }
+
+    private fun byApiGroup(markets: List<MarketFragment>) = MarketGroupMapper.groupByApiGroup(markets).values
 
     // Map that stores market templates by their key.
     // The key is the controller id of the layout.

@@ -4,10 +4,9 @@ import app.registration.items.ContactPreferencesWithSelectAllItems
 import com.pritebex.ballysports.registration.domain.models.ContactPreferenceSwitcherWithSelectAllType
 import com.pritebex.ballysports.uicomponents.inputcontroller.MultipleInputController
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.InputFieldType
-import com.pritebex.ballysports.uicomponents.inputcontroller.validator.IInputValidator
 
 class ContactPreferencesRegistrationForm(
-    private val contacts: List<Contact>
+    private val contacts: List<String>
 ): RegistrationBaseForm(mapOf(InputFieldType.CONTACT_PREFERENCES to ContactPreferencesWithSelectAllItems(contacts))) {
     /**
      * Indices are looked up by contact type, so the order of contacts may vary.
@@ -25,11 +24,11 @@ class ContactPreferencesRegistrationForm(
     }
 
     /**
-     * i is used as-is. Whatever indexOfContactType returns for an absent type must still be a
-     * valid index in the group.
+     * The switch value ("true"/"false") at index i of the group; a channel the configuration does
+     * not list (index -1) gives null, which the request leaves out.
      */
     private fun getContactValue(i: Int): String? {
-        val group = items[InputFieldType.CONTACT_PREFERENCES]?.getController() as MultipleInputController<IInputValidator>
-        return (group.items[i] as CallbackFieldState<*>).valueState.value as String?
+        val group = items[InputFieldType.CONTACT_PREFERENCES]?.controller as MultipleInputController
+        return group.items.getOrNull(i)?.valueState?.value
     }
 }

@@ -1,6 +1,8 @@
 package app.registration.form
 
+import app.domain.config2.DomainNameRequirements
 import app.locale3.ErrorMessageLocale
+import email.domain.DomainEmailRequirements
 import app.registration.items.AccountRegistrationEmailItem
 import app.registration.items.PersonalRegistrationDOBItem
 import app.registration.items.PersonalRegistrationFirstNameItem
@@ -22,9 +24,9 @@ import com.bumptech.glide.e_2
  * the date-of-birth and zip-code items.
  */
 class RegistrationForm(
-    private val firstNameRules: List<String>?,
-    private val lastNameRules: List<String>?,
-    private val emailRules: List<String>?,
+    private val firstNameRules: List<DomainNameRequirements?>?,
+    private val lastNameRules: List<DomainNameRequirements?>?,
+    private val emailRules: List<DomainEmailRequirements?>?,
     errorMessageLocale: ErrorMessageLocale,
     override val items: Items = mapOf(
         InputFieldType.FIRST_NAME to PersonalRegistrationFirstNameItem(firstNameRules),

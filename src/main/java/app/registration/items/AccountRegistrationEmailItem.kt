@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import app.dropdown.model.FieldState
 import app.forms.InputFieldState
 import com.pritebex.ballysports.R
+import email.domain.DomainEmailRequirements
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.BaseFormItemType
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
 import ui.form.items.FormItemTestTags
@@ -15,7 +16,7 @@ import validation.EmailOrPatternValidator
  * copy(emailRequirements = ...) keeps the old controller, so new requirements need a new item.
  */
 data class AccountRegistrationEmailItem(
-    private val emailRequirements: List<String>?,
+    private val emailRequirements: List<DomainEmailRequirements?>?,
     @StringRes val titleResId: Int = R.string.Registration_Account_email,
     override val testTags: FormItemTestTags = FormItemTestTags(
         testTag = "Registration_Account_email_textField",

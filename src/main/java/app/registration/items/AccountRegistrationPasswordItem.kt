@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import app.forms.InputFieldState
 import com.pritebex.ballysports.R
-import com.bumptech.glide.f_2
+import androidx.compose.runtime.mutableStateOf
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.BaseFormItemType
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
 import com.pritebex.ballysports.uicomponents.model.TextFieldUIState
@@ -27,18 +27,20 @@ data class AccountRegistrationPasswordItem(
     testTags = testTags,
     controller = controller
 ) {
-    override val passwordVisible: MutableState<Boolean> = f_2.u0(false)
+    private val passwordVisible: MutableState<Boolean> = mutableStateOf(false)
 
-    override val hasError: Boolean
-        /**
-         * Either signal alone marks the field as failing: the wrapped UI state being ERROR, or the
-         * controller's errorMessage flag being true.
-         */
-        @Composable get() = uiStateWrapper == TextFieldUIState.ERROR || controller.errorMessage.value
+    override fun getVisibilityState(): MutableState<Boolean> = passwordVisible
+
+    /**
+     * Either signal alone marks the field as failing: the wrapped UI state being ERROR, or the
+     * controller's errorMessage flag being true.
+     */
+    @Composable
+    override fun hasError(): Boolean = getUiState() == TextFieldUIState.ERROR || controller.errorMessage.value
 
     /**
      * The placeholder shows the password requirements text instead of a generic hint.
      */
-    override val placeholder: String @Composable get() = stringResource(R.string.Registration_Account_requirements)
+    @Composable override fun getPlaceholder(): String = stringResource(R.string.Registration_Account_requirements)
     @Composable override fun getType(): BaseFormItemType = BaseFormItemType.PASSWORD
 }

@@ -2,9 +2,8 @@ package app.registration.items
 
 import androidx.annotation.StringRes
 import app.dropdown.model.DropDownOption
-import app.forms.SelectionInputState
+import forms.DynamicOptionsController as SelectionInputState
 import app.validation.CountryValidator
-import app.scoreboard.KeySelector
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.models.enums.Country
 import com.pritebex.ballysports.uicomponents.inputcontroller.SingleInputController
@@ -28,32 +27,36 @@ data class AddressRegistrationStateItem(
     ),
     override val controller: SelectionInputState = SingleInputController(CountryValidator(countryType))
 ) : DynamicOptionsFormItem(
-    textResId = titleResId,
+    label = titleResId,
     testTags = testTags,
     controller = controller
 ) {
-    override val suggestions: List<DropDownOption>
-        /**
-         * The options are rebuilt and re-sorted on every read. Canada uses KeySelector(29);
-         * everything else uses KeyedComparator(0).
-         */
-        @Composable get() = if (countryType == Country.CANADA) {
+    override fun getOptionsController(): SelectionInputState = controller
+
+    /**
+     * The options are rebuilt and re-sorted on every read (the field shows their labels). Canada
+     * sorts by label (the R8 comparator KeySelector(29)); everything else uses KeyedComparator(0).
+     */
+    @Composable
+    override fun getSuggestions(): List<String> = (if (countryType == Country.CANADA) {
             CanadianProvinces.entries.map {
                 DropDownOption(
+                    text = it.label,
                     value = it.value,
-                    label = it.label
+                    group = null
                 )
-            }.sortedWith(KeySelector(29))
+            }.sortedBy { it.text }
         } else {
             // KeyedComparator(0) orders by value, not label, so the list follows the value codes
             // rather than the displayed names.
             State.entries.map {
                 DropDownOption(
+                    text = it.label,
                     value = it.value,
-                    label = it.label
+                    group = null
                 )
             }.sortedWith(KeyedComparator(0))
-        }
+        }).map { it.text }
 
     @Composable override fun getType(): BaseFormItemType = BaseFormItemType.DROPDOWN
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.forms.InputFieldState
 import app.validation.BooleanStringValidator
-import app.validation.ResponseValidatorImpl
+import validation.NullValidator as ResponseValidatorImpl
 import com.pritebex.ballysports.uicomponents.inputcontroller.MultipleInputController
 import ui.form.items.CheckboxListFormItem
 import ui.form.items.FormItemTestTags
@@ -20,14 +20,15 @@ data class ConfirmRegistrationOptionalItem(
         "Registration_Confirmation_optional_checkbox_list",
         "Registration_Confirmation_checkbox_list_helper",
     ),
+    // Each box is checked by the item validator, the list as a whole by the main one.
     override val controller: InputFieldState = MultipleInputController(
-        validator = ResponseValidatorImpl(),
-        formValidator = BooleanStringValidator(false),
-        maxSelection = 2
+        mainValidator = ResponseValidatorImpl(),
+        itemValidator = BooleanStringValidator(false),
+        size = 2
     ),
-    override val helperTextId: Int? = null,
+    val helperTextId: Int? = null,
 ) : CheckboxListFormItem(
-    titleResId = titleResId,
+    label = titleResId,
     testTags = testTags,
     controller = controller
 ) {

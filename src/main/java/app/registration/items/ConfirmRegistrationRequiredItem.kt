@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.dialog2.HyperlinkTextData
 import app.validation.BooleanStringValidator
-import app.validation.ResponseValidatorImpl
+import validation.NullValidator as ResponseValidatorImpl
 import com.pritebex.ballysports.navigation.enums.WebRoute
 import com.pritebex.ballysports.uicomponents.inputcontroller.MultipleInputController
 import ui.form.items.CheckboxListFormItem
@@ -23,14 +23,15 @@ data class ConfirmRegistrationRequiredItem(
         "Registration_Confirmation_required_checkbox_list",
         "Registration_Confirmation_checkbox_list_helper"
     ),
+    // Each box must be ticked (the item validator); the list as a whole checks nothing more.
     override val controller: MultipleInputController = MultipleInputController(
-        validator = ResponseValidatorImpl(),
-        formValidator = BooleanStringValidator(true),
-        maxSelection = 3
+        mainValidator = ResponseValidatorImpl(),
+        itemValidator = BooleanStringValidator(true),
+        size = 3
     ),
-    override val helperTextId: Int = R.string.mandatory_contact_preferences_title,
+    val helperTextId: Int = R.string.mandatory_contact_preferences_title,
 ) : CheckboxListFormItem(
-    titleResId = titleResId,
+    label = titleResId,
     testTags = testTags,
     controller = controller
 ) {
@@ -65,16 +66,16 @@ data class ConfirmRegistrationRequiredItem(
         // texts are resolved during composition, so they follow the current locale.
         return listOf(
             HyperlinkTextData(
-                textResId = stringResource(R.string.value005),
-                route = WebRoute.TERMS_OF_USE.path
+                text = stringResource(R.string.value005),
+                path = WebRoute.TERMS_OF_USE.path
             ),
             HyperlinkTextData(
-                textResId = stringResource(R.string.value007),
-                route = WebRoute.CASINO_HOUSE_RULES.path
+                text = stringResource(R.string.value007),
+                path = WebRoute.CASINO_HOUSE_RULES.path
             ),
             HyperlinkTextData(
-                textResId = stringResource(R.string.value006),
-                route = WebRoute.PRIVACY_POLICY.path
+                text = stringResource(R.string.value006),
+                path = WebRoute.PRIVACY_POLICY.path
             )
         )
     }

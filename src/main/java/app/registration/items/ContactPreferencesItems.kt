@@ -24,12 +24,12 @@ data class ContactPreferencesItems(
         "Registration_Confirmation_contact_preference_helper",
     ),
     override val controller: InputFieldState = MultipleInputController(
-        validator = NullValidator(),
-        formValidator = NullValidator(),
-        maxSelection = 4
+        mainValidator = NullValidator(),
+        itemValidator = NullValidator(),
+        size = 4
     ),
 ) : ContactPreferencesFormItem(
-    titleResId = titleResId,
+    label = titleResId,
     testTags = testTags,
     controller = controller
 ) {
@@ -40,8 +40,8 @@ data class ContactPreferencesItems(
         // ConfirmRegistrationRequiredItem shows the same resource unchanged.
         return listOf(
             HyperlinkTextData(
-                textResId = stringResource(R.string.value006).lowercase(),
-                route = WebRoute.PRIVACY_POLICY.path
+                text = stringResource(R.string.value006).lowercase(),
+                path = WebRoute.PRIVACY_POLICY.path
             )
         )
     }

@@ -23,12 +23,12 @@ data class ContactPreferencesWithSelectAllItems(
         "Registration_Confirmation_contact_preference_helper",
     ),
     override val controller: InputFieldState = MultipleInputController(
-        validator = NullValidator(),
-        formValidator = NullValidator(),
-        maxSelection = contacts.size
+        mainValidator = NullValidator(),
+        itemValidator = NullValidator(),
+        size = contacts.size
     ),
 ) : ContactPreferencesFormItem(
-    titleResId = titleResId,
+    label = titleResId,
     testTags = testTags,
     controller = controller
 ) {
@@ -50,6 +50,6 @@ data class ContactPreferencesWithSelectAllItems(
      * Reports CONTACT_PREFERENCES_WITH_SELECT_ALL instead of the inherited item type, which
      * separates this item from ContactPreferencesItems.
      */
-    override val formItemType: BaseFormItemType
-        @Composable get() = BaseFormItemType.CONTACT_PREFERENCES_WITH_SELECT_ALL
+    @Composable
+    override fun getType(): BaseFormItemType = BaseFormItemType.CONTACT_PREFERENCES_WITH_SELECT_ALL
 }

@@ -3,6 +3,7 @@ package app.registration.items
 import com.pritebex.ballysports.R
 import app.dropdown.model.NoDigitsFieldState
 import app.forms.InputFieldState
+import app.domain.config2.DomainNameRequirements
 import app.validation.NameValidator
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
 import ui.form.items.FormItemTestTags
@@ -15,7 +16,7 @@ import ui.form.items.FormItemTestTags
  * @property lastNameRequirements The requirements of the last name field, if any.
  */
 data class PersonalRegistrationLastNameItem(
-    private val lastNameRequirements: List<String>?,
+    private val lastNameRequirements: List<DomainNameRequirements?>?,
     val titleResId: Int = R.string.personal_registration_last_name_title,
     override val testTags: FormItemTestTags = FormItemTestTags(
         "Registration_Personal_lastName_textField",

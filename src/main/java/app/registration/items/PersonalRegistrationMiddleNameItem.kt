@@ -3,6 +3,7 @@ package app.registration.items
 import com.pritebex.ballysports.R
 import app.dropdown.model.NoDigitsFieldState
 import app.forms.InputFieldState
+import app.domain.config2.DomainNameRequirements
 import app.validation.PatternListValidator
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
 import ui.form.items.FormItemTestTags
@@ -15,7 +16,7 @@ import ui.form.items.FormItemTestTags
  * @property middleNameRequirements The requirements of the middle name field, if any.
  */
 data class PersonalRegistrationMiddleNameItem(
-    private val middleNameRequirements: List<String>?,
+    private val middleNameRequirements: List<DomainNameRequirements?>?,
     val titleResId: Int = R.string.personal_registration_middle_name_title,
     override val testTags: FormItemTestTags = FormItemTestTags(
         "Registration_Personal_middleName_textField",

@@ -6,6 +6,7 @@ import com.ralvonex.elevatesdk.common.log
 import com.ralvonex.elevatesdk.common.loge
 import com.ralvonex.elevatesdk.helpers.convertToIsoFormat
 import com.ralvonex.onboardingsdk.common.ScanStyle
+import com.pritebex.ballysports.casino.presentation.util.extensions.formatAmount
 
 /**
  * The scan SDK's style accessors, which R8 merged into this class: H() is the current
@@ -13,6 +14,12 @@ import com.ralvonex.onboardingsdk.common.ScanStyle
  * a font file from the assets. (Other areas' e_2 calls are library functions, mended in place.)
  */
 object e_2 {
+    /** Fills a user information field with the scan result's value for key (a missing value leaves it as it is). */
+    @JvmStatic
+    fun g(values: Map<String, Any?>, key: String, field: android.widget.EditText?) {
+        (values[key] as? String)?.let { field?.setText(it) }
+    }
+
     @JvmStatic
     fun H(): ScanStyle = ScanStyle.current
 
@@ -70,4 +77,13 @@ object e_2 {
      */
     @JvmStatic
     fun A(date: String?): String? = date?.convertToIsoFormat()
+
+    /**
+     * A balance or wager amount (decimal text) as money text: the casino's formatAmount (US grouping,
+     * two decimals), with the symbol of the session's currency, else the balance's; text that is not a
+     * number is returned as it is.
+     */
+    @JvmStatic
+    fun w0(amount: String, currency: String?, sessionCurrency: String?): String =
+        formatAmount(amount, sessionCurrency ?: currency, withCurrencySymbol = true)
 }

@@ -3,7 +3,7 @@ package com.ralvonex.onboardingsdk
 import analytics.cashout.ClickIdPhotoLooksGoodEvent
 import analytics.cashout.ClickIdPhotoRetakeEvent
 import com.ralvonex.onboardingsdk.common.SdkLog as CommonUtils
-import appconfig.AppUtils
+import app.featureflags.LaunchDarklyFeatureFlags as AppUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.pritebex.ballysports.registration.presentation.view.registrationwithidcard.IdCardScanHost
@@ -14,7 +14,7 @@ import com.ralvonex.onboardingsdk.modules.scan.VerificationScreen
 import com.ralvonex.onboardingsdk.modules.state.AppState2
 import com.ralvonex.onboardingsdk.modules.state.Status
 import com.ralvonex.onboardingsdk.modules.userInformation.UserInformationScreen
-import com.bumptech.glide.c_2
+import registration.VerificationState
 import preferences.PrefManager
 import scanresult.ScanResultError
 import scanresult.ScanResultSuccess
@@ -40,8 +40,8 @@ object ScanApp {
      * lifecycle.
      */
     fun attachObserverToAppStatus() {
-        stateManager?.status?.observe(activity, ScanAppStatusObserver)
-        stateManager?.scanProgress?.observe(activity, ScanAppProgressObserver)
+        stateManager?.status?.observe(activity) { it?.let(ScanAppStatusObserver) }
+        stateManager?.scanProgress?.observe(activity) { it?.let(ScanAppProgressObserver) }
     }
 
     fun handleStatus(status: Status) {
@@ -49,13 +49,13 @@ object ScanApp {
             Status.ONBOARDING_INIT -> {
                 // At init, the camera opens only for retake or rescan flows. A fresh scan waits
                 // for AUTO_CAPTURE_FLOW.
-                if (AppUtils.getInstance().isRetakeFlow() || AppUtils.getInstance().isRescanFlow()) {
+                if (stateManager?.scanAgain == true) {
                     delegateToAutoCameraScreen()
                 }
             }
             Status.AUTO_CAPTURE_FLOW -> {
                 // Rescans are excluded because ONBOARDING_INIT already opened the camera for them.
-                if (AppUtils.getInstance().isNewScanFlow() && !AppUtils.getInstance().isRescanFlow()) {
+                if (stateManager?.scanAgain != true) {
                     delegateToAutoCameraScreen()
                 }
             }
@@ -68,7 +68,7 @@ object ScanApp {
                 // With the data-review flag off, the review screen is skipped and success is
                 // recorded right away.
                 if (AppUtils.getInstance()
-                        .isFlagEnabled("pritebex-onboard-data-review", defaultValue = false)
+                        .getBoolean2("pritebex-onboard-data-review", false)
                 ) {
                     showScreen(UserInformationScreen())
                 } else {
@@ -80,7 +80,7 @@ object ScanApp {
                             SdkPreferences.instance = SdkPreferences()
                         }
                         SdkPreferences.putBoolean("SCAN-SUCCESS", true)
-                        state.updateStatus(Status.ONBOARDING_SUCCESS)
+                        state.setStatus(Status.ONBOARDING_SUCCESS)
                     }
                 }
             }
@@ -89,7 +89,7 @@ object ScanApp {
                 // No result is sent when scanResult is null. Stored preferences are cleared either
                 // way.
                 if (cardScanResult != null) {
-                    idCardHost?.onScanResult(ScanResultSuccess(cardScanResult, null))
+                    idCardHost?.handleScanResult(ScanResultSuccess(cardScanResult, null))
                 }
                 PrefManager.clearAll2()
 
@@ -99,11 +99,11 @@ object ScanApp {
                 // No error is sent when scanError is null. Stored preferences are cleared either
                 // way.
                 if (scanError != null)  {
-                    idCardHost?.onScanResult(ScanResultError(null, scanError))
+                    idCardHost?.handleScanResult(ScanResultError(null, scanError))
                 }
                 PrefManager.clearAll2()
             }
-            else -> CommonUtils.warnTagOfObject(this, "init: Unhandled case")
+            else -> CommonUtils.checkTagOfObjectStrict(this, "init: Unhandled case")
         }
 
     }
@@ -151,21 +151,21 @@ object ScanApp {
 
         when (scanProgress) {
             ScanProgress.FRONT_RETAKE,
-            ScanProgress.BACK_RETAKE -> hostViewModel.logAnalyticsEvent(ClickIdPhotoRetakeEvent)
+            ScanProgress.BACK_RETAKE -> hostViewModel.logFirebaseAnalyticsEvent(ClickIdPhotoRetakeEvent.INSTANCE)
             ScanProgress.FRONT_LOOKS_GOOD -> {
-                hostViewModel.logAnalyticsEvent(ClickIdPhotoLooksGoodEvent)
+                hostViewModel.logFirebaseAnalyticsEvent(ClickIdPhotoLooksGoodEvent.INSTANCE)
                 // After the front is accepted, the current step is emitted again with isFrontSide
                 // false. Nothing is emitted if c_2.g returns null.
-                c_2.g(hostViewModel.stepperController.getCurrentStep())
+                (hostViewModel.stepperController.getCurrentStep() as? VerificationState)
                     ?.copy(isFrontSide = false)
                     ?.let { hostViewModel.emitUiState(it) }
             }
 
             ScanProgress.BACK_LOOKS_GOOD -> {
-                hostViewModel.logAnalyticsEvent(ClickIdPhotoLooksGoodEvent)
+                hostViewModel.logFirebaseAnalyticsEvent(ClickIdPhotoLooksGoodEvent.INSTANCE)
                 // After the back is accepted, the current step is emitted again with isBackSide
                 // true. Nothing is emitted if c_2.g returns null.
-                c_2.g(hostViewModel.stepperController.getCurrentStep())
+                (hostViewModel.stepperController.getCurrentStep() as? VerificationState)
                     ?.copy(isBackSide = true)
                     ?.let { hostViewModel.emitUiState(it) }
             }

@@ -3,6 +3,7 @@ package ui.form.items
 import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.BaseFormItemType
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
+import app.dialog2.HyperlinkTextData
 import app.forms.InputFieldState
 import app.search.model.TextFieldState
 
@@ -20,10 +21,10 @@ abstract class ContactPreferencesFormItem(
 ) {
 
     @Composable
-    abstract fun getPreferenceItems(): ArrayList<String>
+    abstract fun getPreferenceItems(): List<String>
 
     @Composable
-    open fun getDefaultItems(): List<String> {
+    open fun getDefaultItems(): List<HyperlinkTextData>? {
         return emptyList()
     }
 
@@ -34,9 +35,9 @@ abstract class ContactPreferencesFormItem(
         return TextFieldState(
             inputText = getInputValue(),
             suggestions = getSuggestions(),
-            items = getDefaultItems(),
+            items = emptyList(),
             uiState = getUiState()
-        )
+        ).copy(hyperlinkTextDataList = getDefaultItems().orEmpty())
     }
 
     /**

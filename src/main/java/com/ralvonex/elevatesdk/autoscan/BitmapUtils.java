@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 
 import androidx.camera.core.ImageProxy;
 
-class BitmapUtils {
+public class BitmapUtils {
     private BitmapUtils() {
     }
 
@@ -83,7 +83,7 @@ class BitmapUtils {
     }
 
     // Copies a plane's pixels into out, starting at offset and advancing by outputStride per pixel.
-    private static void unpackPlane(Image.Plane plane, int width, int height, byte[] out, int offset, int outputStride) {
+    public static void unpackPlane(Image.Plane plane, int width, int height, byte[] out, int offset, int outputStride) {
         ByteBuffer buffer = plane.getBuffer();
         buffer.rewind();
         int limit = buffer.limit();

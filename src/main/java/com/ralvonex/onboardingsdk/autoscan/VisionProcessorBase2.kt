@@ -12,9 +12,8 @@ import android.media.Image
 import app.camera.scan.DetectedObjectOverlay
 import app.camera.scan.GuardedExecutor
 import app.camera.scan.ObjectDetectionAnalyzer
-import scan.ProcessFailureListener
 import app.core.AnalyzerResult
-import com.ralvonex.elevatesdk.autoscan.CloseOnCompleteListener
+import com.ralvonex.elevatesdk.autoscan.BitmapUtils
 import com.ralvonex.elevatesdk.common.log
 import com.ralvonex.elevatesdk.common.loge
 import com.fullstory.FS
@@ -24,7 +23,7 @@ import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.objects.DetectedObject
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
-import x.f0_2
+import androidx.camera.core.ImageProxy as f0_2
 
 /**
  * Builds an upright bitmap from each frame and runs the object detector on the same frame. The
@@ -44,10 +43,10 @@ abstract class VisionProcessorBase2 {
         if (isClosed) {
             return
         }
-        val mediaImageWidth: Int = image.g
-        val mediaImageHeight: Int = image.h
-        val rotationDegrees: Int = image.f.c()
-        val planes: Array<Image.Plane> = image.c.f0().planes
+        val mediaImageWidth: Int = image.width
+        val mediaImageHeight: Int = image.height
+        val rotationDegrees: Int = image.imageInfo.rotationDegrees
+        val planes: Array<Image.Plane> = image.image!!.planes
         val ySize = mediaImageWidth * mediaImageHeight
         // NV21 is a full Y plane followed by interleaved chroma at quarter size. For 640x480 that
         // is 307200 Y bytes plus 153600, or 460800 in total.
@@ -75,9 +74,9 @@ abstract class VisionProcessorBase2 {
             u[nv21, ySize + 1, ySize * 2 / 4 - 1] // UV
         } else {
             // Offsets follow the NV21 layout: Y at 0, V at ySize, U at ySize + 1.
-            com.launchdarkly.sdk.android.S_2.F(planes[0], mediaImageWidth, mediaImageHeight, nv21, 0, 1) // Y
-            com.launchdarkly.sdk.android.S_2.F(planes[1], mediaImageWidth, mediaImageHeight, nv21, ySize + 1, 2) // U
-            com.launchdarkly.sdk.android.S_2.F(planes[2], mediaImageWidth, mediaImageHeight, nv21, ySize, 2) // V
+            BitmapUtils.unpackPlane(planes[0], mediaImageWidth, mediaImageHeight, nv21, 0, 1) // Y
+            BitmapUtils.unpackPlane(planes[1], mediaImageWidth, mediaImageHeight, nv21, ySize + 1, 2) // U
+            BitmapUtils.unpackPlane(planes[2], mediaImageWidth, mediaImageHeight, nv21, ySize, 2) // V
         }
         val buffer: ByteBuffer = ByteBuffer.wrap(nv21)
         buffer.rewind()
@@ -112,12 +111,12 @@ abstract class VisionProcessorBase2 {
         } catch (ex: java.lang.Exception) {
             FS.log_e("VisionProcessorBase", "Error: " + ex.message)
         }
-        val mediaImage: Image = image.c.f0()
+        val mediaImage: Image = image.image
             ?: throw IllegalStateException("image should not be null here".toString())
-        val rotation: Int = image.f.c()
+        val rotation: Int = image.imageInfo.rotationDegrees
         val inputImage: InputImage = InputImage.fromMediaImage(mediaImage, rotation)
         val analyzer = this as ObjectDetectionAnalyzer
-        val task: Task<List<DetectedObject>> = analyzer.objectDetector.process(inputImage)
+        val task: Task<List<DetectedObject>> = analyzer.detector.process(inputImage)
         val taskSuccess: Task<List<DetectedObject>> = task.addOnSuccessListener(executor) { detectedObjects: List<DetectedObject> ->
             if (!this.isPaused) {
                 // While paused, the previous frame's graphics stay on screen.
@@ -172,7 +171,7 @@ abstract class VisionProcessorBase2 {
                 if (cb == null) {
                     loge(analyzer, "callback is null")
                 }
-                cb?.onDocumentDetected2(false, TargetAlignment.LOW_LIGHT, RectF())
+                cb?.invoke(false, TargetAlignment.LOW_LIGHT, RectF())
             } else if (!this.isPaused) {
                 // Only the first matching object gets an overlay graphic, and this frame's bitmap
                 // goes into its AnalyzerResult.
@@ -185,7 +184,7 @@ abstract class VisionProcessorBase2 {
                     analyzer.boxWidth,
                     analyzer.boxHeight,
                     analyzer.scanMargins,
-                    AnalyzerResult(20, analyzer, finBitmap)
+                    AnalyzerResult(analyzer, finBitmap)
                    )
                 }?.also { graphic ->
                     synchronized(graphicOverlay.lock) { graphicOverlay.graphics.add(graphic) }
@@ -194,21 +193,20 @@ abstract class VisionProcessorBase2 {
                 // rectangle.
                 if (detectedObject == null) {
                     if (!this.isPaused) {
-                        analyzer.listener?.onDocumentDetected2(false, TargetAlignment.OUT_OF_FOCUS, RectF())
+                        analyzer.listener?.invoke(false, TargetAlignment.OUT_OF_FOCUS, RectF())
                     }
                 }
             }
 
 
             }.addOnFailureListener(
-            executor,
-            ProcessFailureListener(
-                graphicOverlay,
-                this
-            )
-        )
+            executor
+        ) {
+            synchronized(graphicOverlay.lock) { graphicOverlay.graphics.clear() }
+            graphicOverlay.postInvalidate()
+        }
         // A complete listener runs on both success and failure, so it receives the frame either
         // way.
-        taskSuccess.addOnCompleteListener(CloseOnCompleteListener(image, 3))
+        taskSuccess.addOnCompleteListener { image.close() }
     }
 }

@@ -12,11 +12,13 @@ import camera.CameraFlashViewModel
 import camera.ImageSaveListener
 import com.ralvonex.onboardingsdk.modules.capture.PictureCaptureAdapter
 import com.bumptech.glide.e_2
-import logging.LogUtils
-import scan.ProviderReadyRunnable
-import L.d_2
-import x.Q_2
-import x.r_2
+import androidx.camera.core.CameraSelector as r_2
+import androidx.camera.core.ImageCapture as Q_2
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider as d_2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
+import com.ralvonex.onboardingsdk.common.SdkLog as LogUtils
 import java.io.File
 import java.nio.file.Files
 import java.util.concurrent.Executors
@@ -28,8 +30,8 @@ import java.util.concurrent.Executors
 abstract class DefaultCamera2(
     val previewView: PreviewView,
     val targetResolution: Size,
-    val lensFacing: Int,
-    val isAnalysisEnabled: Boolean,
+    val jpegQuality: Int,
+    val useAspectRatio: Boolean,
     val lifecycleOwner: LifecycleOwner
 ) {
 
@@ -40,14 +42,18 @@ abstract class DefaultCamera2(
     var captureAdapter: PictureCaptureAdapter? = null
     var cameraSelector: r_2? = null
     var cameraConfig: Q_2? = null
-    var cameraP: androidx.camera.core.b_2? = null
+    var cameraP: Preview? = null
+
+    /** Set while a picture is being taken; the capture button ignores clicks meanwhile. */
+    var isCapturing = false
 
     var flashCallback: FlashStatusCallback? = null;
 
-    private val viewModel by lazy {
+    val flashViewModel = lazy {
         // lifecycleOwner must also be a ViewModelStoreOwner, or this cast throws on first access.
         ViewModelProvider(lifecycleOwner as ViewModelStoreOwner)[CameraFlashViewModel::class.java]
     }
+    private val viewModel by flashViewModel
 
     abstract fun bindUseCases()
 
@@ -57,8 +63,8 @@ abstract class DefaultCamera2(
             val temp = Files.createTempFile(null, null)
             val tempFilePath = temp.toString()
             val file = File(tempFilePath)
-            val outputOption = x.O_2(file, null, null, null, null, null)
-            config.G(
+            val outputOption = Q_2.OutputFileOptions.Builder(file).build()
+            config.takePicture(
                 outputOption,
                 Executors.newSingleThreadExecutor(),
                 ImageSaveListener(this, boundingBox)
@@ -70,19 +76,16 @@ abstract class DefaultCamera2(
 
     open fun setup(lensFacing: Int){
 
-        val selector = linkedSetOf(z.O_2(1))
-        cameraSelector = r_2().apply {
-            a = selector
-        }
+        cameraSelector = r_2.Builder().requireLensFacing(1).build()
         val flashViewModel = viewModel
         // The provider request starts only once per view model; later setup calls just observe the
         // same holder.
         if (flashViewModel.pendingFlashMode == null) {
-            flashViewModel.pendingFlashMode = androidx.lifecycle.O_2()
-            val providerFuture = d_2.b(flashViewModel.getApplication<Application>())
+            flashViewModel.pendingFlashMode = MutableLiveData()
+            val providerFuture = d_2.getInstance(flashViewModel.getApplication<Application>())
             providerFuture.addListener(
-                ProviderReadyRunnable(1, flashViewModel, providerFuture),
-                z1.h_2.getMainExecutor(flashViewModel.getApplication<Application>())
+                { flashViewModel.pendingFlashMode?.value = providerFuture.get() },
+                ContextCompat.getMainExecutor(flashViewModel.getApplication<Application>())
             )
         }
         // Each provider delivery marks it ready and rebinds.
@@ -96,12 +99,12 @@ abstract class DefaultCamera2(
         viewModel.flashMode.observe(lifecycleOwner) { flashMode ->
             flashCallback?.let { callback ->
                 val fragment = callback.fragment
-                LogUtils.debug(fragment, "bindFlashStatus() called with: it = $flashMode")
+                LogUtils.checkTagOfObject(fragment, "bindFlashStatus() called with: it = $flashMode")
                 when (flashMode) {
-                    0 -> fragment.updateFlashIcon(e_2.H().flashIcons.auto)
-                    2 -> fragment.updateFlashIcon(e_2.H().flashIcons.off)
-                    1 -> fragment.updateFlashIcon(e_2.H().flashIcons.on)
-                    else -> LogUtils.warning(fragment, "Unhandled Case")
+                    0 -> fragment.setFlashImage(e_2.H().flashIcons.auto)
+                    2 -> fragment.setFlashImage(e_2.H().flashIcons.off)
+                    1 -> fragment.setFlashImage(e_2.H().flashIcons.on)
+                    else -> LogUtils.checkTagOfObjectStrict(fragment, "Unhandled Case")
                 }
             }
             bindUseCases()

@@ -1,6 +1,10 @@
 package com.ralvonex.onboardingsdk.common
 
+import android.graphics.Color
+import android.widget.ImageView
+import android.widget.TextView
 import app.scan.config.ScanAppStyle
+import com.bumptech.glide.e_2
 
 /**
  * The scan SDK's style (app.scan.config.ScanAppStyle: colours, fonts, icons) as each screen reads
@@ -137,6 +141,22 @@ class ScanStyle(val style: ScanAppStyle = ScanAppStyle.DEFAULT) {
         val confirmTextColor get() = color { it.reviewBottomSheetConfirmTextColor }
         val primaryButtonBackground get() = i.reviewSheetPrimaryBtnBgDrawableResId
         val secondaryButtonBackground get() = i.reviewSheetSecondaryBtnBgDrawableResId
+    }
+
+    /** The camera screen's top banner (its background view and title) and its analysis text. */
+    fun applyCameraHeader(banner: ImageView?, header: TextView?, analysisText: TextView?) {
+        c.cameraTopBannerBgColor?.let { banner?.setBackgroundColor(Color.parseColor(it)) }
+        header?.let { view ->
+            c.cameraTopBannerTextColor?.let { view.setTextColor(Color.parseColor(it)) }
+            e_2.C0(view.context, f.cameraTopBannerFont)?.let { view.typeface = it }
+            f.cameraTopBannerTextSize?.let { view.setTextSize(2, it) }
+        }
+        analysisText?.let { view ->
+            c.cameraAnalysisTextColor?.let { view.setTextColor(Color.parseColor(it)) }
+            e_2.C0(view.context, f.cameraAnalysisFont)?.let { view.typeface = it }
+            f.cameraAnalysisTextSize?.let { view.setTextSize(2, it) }
+            view.setBackgroundResource(i.cameraAnalysisTextBackgroundResId)
+        }
     }
 
     companion object {

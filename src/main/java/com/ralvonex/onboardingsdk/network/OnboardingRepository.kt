@@ -7,16 +7,18 @@ import app.network.constants.NetworkErrors
 import com.ralvonex.onboardingsdk.common.SdkLog as CommonUtils
 
 import com.ralvonex.onboardingsdk.modules.error.InvalidScanIDException
-import com.ralvonex.onboardingsdk.modules.state.OnboardingState
+import com.ralvonex.onboardingsdk.modules.state.AppState2 as OnboardingState
+import com.ralvonex.elevatesdk.network.repo.response
 import com.ralvonex.onboardingsdk.network.api.ScanIdPayload
 import com.fullstory.FS
 
 import java.io.ByteArrayOutputStream
 
-import nm.ByteRequestBody
-import nm.toMediaType
+import okhttp3.RequestBody as ByteRequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
-import om.RangeChecks
+import okhttp3.internal.checkOffsetAndCount
 
 import org.json.JSONObject
 
@@ -33,16 +35,16 @@ class OnboardingRepository(
     private var scanAttempts = 0
 
     suspend fun scanId(
-        dlNumber: String?,
-        region: String?
+        frontImageName: String?,
+        backImageName: String?
     ): Result<String> = runCatching {
 
         // Incremented before the attempt so the retry check below sees the updated count.
         scanAttempts++
 
         scanIdCore(
-            dlNumber = dlNumber,
-            region = region
+            frontImageName = frontImageName,
+            backImageName = backImageName
         ).getOrElse { error ->
 
             // If network/connection error -> fail without retrying
@@ -54,7 +56,7 @@ class OnboardingRepository(
             if (scanAttempts < 2) {
                 // The recursive call increments the counter again, so starting from 0 the second
                 // failure sees 2 and is rethrown: at most two attempts per call.
-                scanId(dlNumber, region).getOrThrow()
+                scanId(frontImageName, backImageName).getOrThrow()
             } else {
                 throw error
             }
@@ -64,13 +66,13 @@ class OnboardingRepository(
     }
 
     private suspend fun scanIdCore(
-        dlNumber: String?,
-        region: String?
+        frontImageName: String?,
+        backImageName: String?
     ): Result<String> = runCatching {
 
         val payload = ScanIdPayload(
-            idCardNumber = dlNumber ?: "",
-            postIdCode = region ?: ""
+            frontImage = frontImageName ?: "",
+            backImage = backImageName ?: ""
         )
 
         val response = onboardingApi.submitScanId(payload)
@@ -253,13 +255,12 @@ class OnboardingRepository(
         val length = bytes.size
 
         // Validates offset and byte count against the array size
-        RangeChecks.checkOffsetAndCount(bytes.size, 0, length)
+        checkOffsetAndCount(bytes.size.toLong(), 0, length.toLong())
 
-        return ByteRequestBody(
+        return bytes.toRequestBody(
             mediaType,
-            bytes,
-            length,
-            0
+            0,
+            length
         )
     }
 }

@@ -11,9 +11,7 @@ internal fun AccountHeaderStateLayoutCallLambda(
     headerInput: HeaderInput,
     uiState: AccountUiState,
     onDepositButton: (String) -> Unit,
-    onLogin: () -> Unit,
-    `$changed`: Int,
-    `$changed1`: Int
+    onLogin: () -> Unit
 ) {
     // Forwards headerInput before uiState, the reverse of the order the content lambda takes them
     // in.

@@ -10,9 +10,7 @@ import app.account.HeaderInput
 internal fun LoggedOutUserDetailsLayoutCallLambda(
     modifier: Modifier,
     loggedOut: LoggedOut,
-    headerInput: HeaderInput,
-    `$changed`: Int,
-    `$changed1`: Int
+    headerInput: HeaderInput
 ) {
     // Takes only the logged-out state, so callers must narrow AccountUiState before calling.
     LoggedOutUserDetailsLayout(modifier, loggedOut, headerInput)

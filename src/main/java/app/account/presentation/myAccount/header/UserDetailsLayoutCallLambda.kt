@@ -12,9 +12,7 @@ internal fun UserDetailsLayoutCallLambda(
     headerInput: HeaderInput,
     loggedIn: LoggedIn,
     onDepositButton: (String) -> Unit,
-    onLogin: () -> Unit,
-    `$changed`: Int,
-    `$changed1`: Int
+    onLogin: () -> Unit
 ) {
     // Takes only the logged-in state and passes both callbacks through unchanged.
     UserDetailsLayout(modifier, headerInput, loggedIn, onDepositButton, onLogin)

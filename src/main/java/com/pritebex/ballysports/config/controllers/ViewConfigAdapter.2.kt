@@ -19,7 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.mapping3.LobbyDataMapper
+import app.mapping3.LivePageGrouper
+import app.mapping3.MarketFilterer
 import app.beldatec.BeldaTecActiveTabs
 import app.beldatec.BeldaTecContent
 import app.beldatec.Events
@@ -59,12 +60,12 @@ class ViewConfigAdapter(
     private val tabsController: MarketTabsController,
     private val tabContentController: ContentLoaders,
     private val eventDetailsTabsFilter: EventDetailsTabsFilter,
-    private val marketTabsFilter: LobbyDataMapper,
+    private val marketTabsFilter: MarketFilterer,
     private val eventScreenFixtureRepo: EventScreenFixtureRepository,
     private val noOpGrouper: NoOpGrouper,
     private val groupViewGrouper: SimpleItemGrouper,
     private val defaultGrouper: GroupStartDayHeaderGrouper,
-    private val livePageGrouper: LobbyDataMapper
+    private val livePageGrouper: LivePageGrouper
 ) : ViewConfigAdapterContract {
 
     lateinit var viewModelScope: CoroutineScope

@@ -6,7 +6,7 @@ import com.pritebex.ballysports.models.enums.ViewConfigType
 import com.pritebex.ballysports.models.enums.mapping.fixture.DomainFixtureStatus
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import app.mapping3.LobbyDataMapper
+import app.mapping3.LivePageGrouper
 import logging.LogWriter
 import logging.Logger
 import app.market.DomainMarketInfo
@@ -67,7 +67,7 @@ import viewconfig.ViewConfigLookup
  * @property noOpGrouper Grouper for component group tabs
  * @property groupViewGrouper Grouper for grouped event tabs
  * @property defaultGrouper Default grouper (GroupStartDayHeaderGrouper)
- * @property livePageGrouper Grouper for live pages (LobbyDataMapper)
+ * @property livePageGrouper Grouper for live pages (LivePageGrouper)
  */
 class ActiveTabContentFactory(
     private val name: String?,
@@ -79,7 +79,7 @@ class ActiveTabContentFactory(
     private val noOpGrouper: GroupedItemsMapper,
     private val groupViewGrouper: SimpleItemGrouper,
     private val defaultGrouper: GroupStartDayHeaderGrouper,
-    private val livePageGrouper: LobbyDataMapper
+    private val livePageGrouper: LivePageGrouper
 ) {
     /**
      * 1 day is 1440 minutes, so seven days is 1440 × 7 = 10080. That fits easily in an Int.

@@ -10,16 +10,19 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 import screens.ComposerUtils
 import eventscreen.TabContentLoader
 import app.markets.view.FixtureSGP as FixtureSgp
-import unnamed.MarketSorter
+import app.beldatec.FixtureSGP as FixtureSgpContent
+import com.pritebex.ballysports.models.domain.markettemplate.DomainMarketTag
+import cyvoza.FixtureSelectionCollector
+import domain.market.MarketLayout
 
 class FixtureSGPTabContentLoader(
     private val marketFilterer: MarketFilterer,
     private val eventScreenControllerFactory: MarketTemplateMapper,
-    private val marketSorter: MarketSorter,
     private val vaixSoldeDorController: VaixSoldeDorController,
 ): TabContentLoader {
 
@@ -42,9 +45,10 @@ class FixtureSGPTabContentLoader(
         // Read once, so reassigning repo later does not affect flows already built here.
         val fixtureRepository = repo
 
-        val eventScreenFixtureDataFlow = fixtureRepository.fixtureState
-            .map { fixtureState -> fixtureRepository.toFixtureData(fixtureState) }
-            .map { fixtureData -> marketSorter.sort(marketFilterer.filter(fixtureData)) }
+        // Each fixture update mapped into all its markets (no category filter) and its market switchers.
+        val eventScreenFixtureDataFlow = flow {
+            fixtureRepository.fixtureState.filterNotNull().collect(FixtureSelectionCollector(this, fixtureRepository, emptyList()))
+        }
 
         val queryFields = fixtureSgp.viewComponents.filterIsInstance<Marquee>().flatMap { marquee ->
             marquee.items
@@ -60,8 +64,15 @@ class FixtureSGPTabContentLoader(
         // Emits only once both pre-packs and fixture data have arrived, then again on each update
         // of either.
         val combinedFlow = vaixSoldeDorController.fixtures.combine(eventScreenFixtureDataFlow) { prePacks, fixtureData ->
-            eventScreenControllerFactory.map(fixtureSgp, fixtureData, prePacks)
+            // Only markets that combine into one same-game parlay are listed, those of the active
+            // market filter when there is one.
+            val specifierIds = fixtureSgp.activeMarketFilter?.specifierIds
+            val markets = eventScreenControllerFactory.buildMarkets(fixtureData.marketList as List<MarketLayout>?).filter {
+                DomainMarketTag.IN_EVENT_COMBINABLE.name in it.layout.marketTags &&
+                    (specifierIds == null || it.layout.specifierId in specifierIds)
+            }
+            FixtureSgpContent(fixtureData.marketSwitchers.orEmpty(), prePacks, ArrayList(markets))
         }
-        return combinedFlow.distinctUntilChanged().map { content -> listOf(content) }
+        return combinedFlow.distinctUntilChanged()
     }
 }

@@ -78,13 +78,15 @@ internal class MarketUpdateBlock(
         } ?: update.onMarketUpdatedUpdate?.run {
             val marketUpdate = market.marketFragment
             val marketId = marketUpdate.id
-            // The cached market may be null here; any write goes back through merger.merge under
-            // the same id.
-            merger.marketFragmentCacheMerger.mergeMarketUpdatedUpdate(
-                marketUpdated = marketUpdate,
-                cachedMarket = merger.fetchMarket(marketId),
-                marketCacheWriter = { merger.merge(marketId, it) },
-            )
+            // A market that is not cached is not merged (the merge keeps the cached identity); any
+            // write goes back through merger.merge under the same id.
+            merger.fetchMarket(marketId)?.let { cachedMarket ->
+                merger.marketFragmentCacheMerger.mergeMarketUpdatedUpdate(
+                    marketFragment = cachedMarket,
+                    updateFragment = marketUpdate,
+                    acceptCache = { merger.merge(marketId, it) },
+                )
+            }
         } ?: run {
             // none of the known update types is set
             Log2.tag("FixtureCacheMerger")

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.cyvatra.mappers
 import app.domain.bet.DomainError
 import app.domain.bet.DomainErrorArgument
 import com.pritebex.ballysports.cyvatra.models.enums.ErrorArgumentType
-import placement.BetPlacementFailure
+import com.apollographql.apollo.api.Error as BetPlacementFailure
 
 internal object BetPlacementMapperMap1 :
     Function1<BetPlacementFailure, DomainError> {

@@ -19,8 +19,8 @@ internal fun applyMarketUpdate(update: FixtureMarketUpdates3, repository: EventS
         if (existing != null && !existing.any { it.marketFragment.id == newFragment.id }) {
             val marketFragments = existing.map { it.marketFragment }
             val withAdded = marketFragments + newFragment
-            // Every market, old and new, is rebuilt with "Market" as its second argument.
-            state.value = state.value?.copy(markets = withAdded.map { MarketWithFragment(it, "Market") })
+            // Every market, old and new, is rebuilt with "Market" as its typename.
+            state.value = state.value?.copy(markets = withAdded.map { MarketWithFragment("Market", it) })
         }
     }
     val deleted = update.onMarketDeletedUpdate
@@ -52,7 +52,7 @@ internal fun applyMarketUpdate(update: FixtureMarketUpdates3, repository: EventS
             currentMarkets.map { if (it.marketFragment.id == data.marketId) replacement else it }
         } else {
             val replacement = if (updatedFragment != null)
-                MarketWithFragment(updatedFragment, "Market")
+                MarketWithFragment("Market", updatedFragment)
             else null
             currentMarkets + replacement
         }
@@ -66,7 +66,7 @@ internal fun applyMarketUpdate(update: FixtureMarketUpdates3, repository: EventS
             // Removes the old entry and appends the new one at the end, which changes the order.
             // For example, [A, B, C] with B updated gives [A, C, B].
             val without = existing.filter { it.marketFragment.id != fragment.id }
-            val plusNew = without + MarketWithFragment(fragment, "Market")
+            val plusNew = without + MarketWithFragment("Market", fragment)
             state.value = state.value?.copy(markets = plusNew)
         }
     }

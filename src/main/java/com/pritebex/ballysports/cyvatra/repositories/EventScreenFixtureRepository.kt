@@ -18,21 +18,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import app.mapping3.LobbyDataMapper
 import app.betting.graphql.OnSimpleFixture as EventFixture
 import app.betting.graphql.EventScreenDataQuery as FixturesByViewQuery
 import app.betting.graphql.MarketCategoriesQuery
 
 /**
- * Loads the event screen's fixture into fixtureState and keeps a cache-only watcher running for
- * it. Market categories are stored separately for the mapper.
+ * Loads the event screen's fixture into fixtureState and keeps its market updates subscription
+ * running for it. Market categories are stored separately for the mapper.
  */
 class EventScreenFixtureRepository(
     val ioDispatcher: CoroutineDispatcher,
     private val defaultDispatcher: CoroutineDispatcher,
     val api: LoyaltyRewardsQueryRunner,
     val marketTemplateMapper: MarketTemplateMapper,
-    private val marketSwitcherMapper: LobbyDataMapper,
     private val kambiPrePacksMapper: KambiPrePacksMapper
 ) {
 
@@ -43,8 +41,8 @@ class EventScreenFixtureRepository(
     val fixtureState = MutableStateFlow<EventFixture?>(null)
 
     /**
-     * Null until getMarketCategories completes. getFixtureObserver reads it at each emission, so
-     * categories loaded later reach later emissions only.
+     * Null until getMarketCategories completes. The market mapping and the tabs filter read it each
+     * time they run, so categories loaded later reach later emissions only.
      */
     var marketCategories: List<Any?>? = null
 
@@ -78,7 +76,7 @@ class EventScreenFixtureRepository(
         scope.launch(ioDispatcher) {
             // With no fixture id the state is still updated, but nothing is watched.
             if (fixtureId == null) return@launch
-            getFixtureObserver(fixtureId).collect()
+            subscribeToMarketUpdates(this@EventScreenFixtureRepository, fixtureId)
         }
     }
 
@@ -86,10 +84,10 @@ class EventScreenFixtureRepository(
      * CacheOnly makes this watcher emit from the normalized cache alone. It only sees data that
      * other queries, such as the one above, have written there.
      */
-    fun getFixtureObserver(fixtureId: String) =
+    fun observeFixture(fixtureId: String) =
         api.query(fixtureId, FetchPolicy.CacheOnly).watch()
             .map { response ->
-                marketSwitcherMapper.mapEventScreenData(response, marketCategories)
+                kambiPrePacksMapper.map(response.data)
             }
 
     suspend fun getMarketCategories(fixtureId: String?, fetchPolicy: FetchPolicy) {

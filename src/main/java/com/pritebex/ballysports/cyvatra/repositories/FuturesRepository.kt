@@ -47,7 +47,7 @@ class FuturesRepository(
         val call = cyvaTraApi.apolloClient.query(
             GetFuturesQuery(ViewQueryFixtureFilter(fixtureFilter, viewGroupFilter))
         )
-        cyvaTraApi.requestDecorator.decorate(call)
+        cyvaTraApi.tenantProvider.addTenantHeader(call)
 
         // With CacheAndNetwork and watch, this emits the cached result, then the network one, then
         // later cache changes. Each one is mapped as it arrives.

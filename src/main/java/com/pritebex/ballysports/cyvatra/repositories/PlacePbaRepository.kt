@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.cyvatra.repositories
 
 import com.apollographql.apollo.exception.ApolloException
-import com.pritebex.ballysports.cyvatra.mappers.pba.PbaMatchdayMapper
+import com.pritebex.ballysports.cyvatra.mappers.pba.PlacePbaMapper as PbaMatchdayMapper
 import app.betting.graphql.PlacePbaMutation
 import app.placement.result.DomainFailureData
 import app.placement.result.PlacementResult
@@ -21,7 +21,7 @@ class PlacePbaRepository(
                 .addHttpHeader("tenant", api.tenantProvider.getTenantValue())
                 .execute()
             // A returned response is classified only by the mapper.
-            mapper.mapResponse(response)
+            mapper.map(response)
         } catch (exception: ApolloException) {
             // Any ApolloException collapses into one generic failure with default
             // DomainFailureData; other exceptions propagate to the caller.

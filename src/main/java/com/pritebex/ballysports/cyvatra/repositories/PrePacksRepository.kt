@@ -42,7 +42,7 @@ class PrePacksRepository @Inject constructor(
      */
     private fun getUserId(): String = (userIdProvider as SessionManager).getSessionTimeout()?.toString() ?: "0"
 
-    // Function to retrieve popular pre-packs based on the given type and optional offset and limit parameters.
+    // Function to retrieve popular pre-packs based on the given type and optional market count and leg count (a null one is sent as 0).
     suspend fun getPopularPrePacks(
         type: RecommendedSoldeDorType,
         marketCount: Int?,
@@ -66,7 +66,7 @@ class PrePacksRepository @Inject constructor(
     }
 
     /**
-     * A null marketId becomes Optional.Absent, so the variable is left out of the request rather
+     * A null competitionId becomes Optional.Absent, so the variable is left out of the request rather
      * than sent as null. A present id is sent as a string, for example 42 becomes "42".
      */
     suspend fun getRecommendedParlayPrePacks(marketCount: Int?, minSelections: Int?, competitionId: Int?) =

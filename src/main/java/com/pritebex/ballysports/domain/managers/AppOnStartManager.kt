@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.domain.managers
 
 import configchange.CasinoConfigurationChangeManager
-import app.bridge.BridgeBase
+import app.providers.VerticalProvider
 import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
 import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
 import com.pritebex.ballysports.helpers.holders.OddsFormatHolder
@@ -40,7 +40,7 @@ class AppOnStartManager @Inject constructor(
     val oddsFormatHolder: OddsFormatHolder,
     val verticalManager: VerticalManager,
     val whatsNewManager: WhatsNewManager,
-    val verticalProvider: BridgeBase,
+    val verticalProvider: VerticalProvider,
     val casinoConfigurationChangeManager: CasinoConfigurationChangeManager,
     val supportedStatesConfigurationManager: SupportedStatesConfigurationManager,
     val appMaintenanceConfiguration: AppMaintenanceConfiguration,
@@ -68,11 +68,9 @@ class AppOnStartManager @Inject constructor(
 
     private fun observeJurisdiction() {
         coroutineScope.launch {
-            // Configuration is fetched only once a jurisdiction is known, and again for every
-            // later non-null jurisdiction value.
-            jurisdictionHolder.cachedJurisdiction.filterNotNull().collect {
-                configurationManager.fetchConfiguration()
-            }
+            // Each non-blank jurisdiction prepares the supported states, the vertical, the
+            // configuration, the bottom navigation and the session's KYC (the pieces beside this class).
+            AppOnStartManagerObserveJurisdiction1(this@AppOnStartManager)(this)
         }
     }
 

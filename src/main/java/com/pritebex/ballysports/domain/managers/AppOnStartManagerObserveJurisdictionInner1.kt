@@ -17,18 +17,18 @@ class AppOnStartManagerObserveJurisdictionInner1(private val manager: AppOnStart
             (manager.verticalManager as VerticalManager).initVertical()
             (manager.configurationManager as ConfigurationManager).prepare()
             val currentVertical = ((manager.verticalManager as VerticalManager).verticalProvider as VerticalProvider).getData()
-            val available = (manager.verticalManager as VerticalManager).availableVerticalsProvider.getData()
+            val available = (manager.verticalManager as VerticalManager).availableVerticals
             // The current vertical counts as selected only if it is also among the available
             // verticals.
             val isSelected =
-                available.contains(currentVertical) && (manager.verticalManager as VerticalManager).isSelectedVertical(
-                    currentVertical
-                )
+                available.contains(currentVertical) && with(manager.verticalManager as VerticalManager) {
+                    currentVertical.isSelectedVertical()
+                }
 
             // A core vertical that is not selected switches to the default vertical; any other
             // case alerts about the current one.
             if ((manager.verticalManager as VerticalManager).isCoreVertical() && !isSelected) {
-                (manager.verticalManager as VerticalManager).handleVerticalSwitch((manager.verticalManager as VerticalManager).supportedStatesConfigProvider.defaultVertical())
+                (manager.verticalManager as VerticalManager).handleVerticalSwitch((manager.verticalManager as VerticalManager).supportedStatesConfigProvider.getVertical())
             } else {
                 (manager.verticalManager as VerticalManager).showVerticalAlert(currentVertical)
             }

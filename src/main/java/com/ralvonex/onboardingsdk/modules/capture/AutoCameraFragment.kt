@@ -23,16 +23,16 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import autocapture.scan.CameraSetupTask
 import autocapture.scan.ReviewSheetTask
-import capturehelper.CaptureHelper
+import scan.ScanPreviewDialog
 import com.ralvonex.onboardingsdk.OnboardingFlow
 import com.ralvonex.onboardingsdk.R
 import com.ralvonex.onboardingsdk.autoscan.GraphicOverlay
 import com.ralvonex.onboardingsdk.autoscan.TargetAlignment
-import com.ralvonex.onboardingsdk.modules.state.AppState
+import com.ralvonex.onboardingsdk.modules.state.AppState2 as AppState
 import com.ralvonex.onboardingsdk.modules.state.Status
 import com.fullstory.FS
 import concurrency.AppDispatchers
-import config.ConfigProvider
+import app.featureflags.LaunchDarklyFeatureFlags as ConfigProvider
 import extensions.findViewOrNull
 import extensions.gone
 import extensions.lookupView
@@ -49,13 +49,15 @@ import logging.logDebug
 import logging.logWarn
 import network.NetworkClientFactory
 import app.camera.scan.DocumentScanController
-import viewmodel.ViewModelFactory
+import statefactory.StateManagerFactory
+import storage.ScanConfigStore
+import com.ralvonex.onboardingsdk.common.ScanStyle
 
 class AutoCameraFragment : Fragment(){
 
     lateinit var _appState: AppState
-    var captureConfig: DocumentScanController? = null
-    var captureHelper: CaptureHelper? = null
+    lateinit var autoCamera: DocumentScanController
+    var captureCallback: ScanPreviewDialog? = null
     lateinit var executor: ExecutorService
 
     lateinit var _requestPermissionsLauncher: ActivityResultLauncher<String>
@@ -109,10 +111,10 @@ class AutoCameraFragment : Fragment(){
             }
         }
 
-        _appState = ViewModelFactory.getAppState(
-            this,
+        _appState = StateManagerFactory.create(
+            requireActivity(),
             ConfigProvider.getInstance(),
-            NetworkClientFactory.create(com.bumptech.glide.d_2.B(), com.bumptech.glide.d_2.A())
+            NetworkClientFactory.create(ScanConfigStore.load()?.baseUrl, ScanConfigStore.load()?.apiKey)
         )
     }
 
@@ -172,7 +174,7 @@ class AutoCameraFragment : Fragment(){
             }
             _cameraAnalysisText.gone()
             // Only FRONT and BACK change the header; every other status is logged.
-            _appState.status.observe(this, Observer { status: Status ->
+            _appState.status.observe(this, Observer { status: Status? ->
                 logDebug("onStatusChanged() called with: it = $status")
                 when (status) {
                     Status.FRONT, Status.BACK -> {
@@ -194,7 +196,7 @@ class AutoCameraFragment : Fragment(){
                 }
             })
 
-            androidx.camera.extensions.internal.sessionprocessor.d_2.H(
+            ScanStyle.current.applyCameraHeader(
                 findViewOrNull(2131362705) as ImageView?,
                 findViewOrNull(2131362707) as TextView?,
                 _cameraAnalysisText
@@ -335,7 +337,7 @@ class AutoCameraFragment : Fragment(){
         @JvmStatic
         fun isAutoCaptureEnabled(): Boolean {
             // Auto-capture is on when the key is absent.
-            return ConfigProvider.getInstance().getBoolean("pritebex-onboard-dl-scan-autocapture", true)
+            return ConfigProvider.getInstance().getBoolean2("pritebex-onboard-dl-scan-autocapture", true)
         }
     }
 

@@ -12,23 +12,23 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import camera.AutoCameraTag
-import clients.NetworkClientFactory
+import storage.ScanConfigStore
+import network.NetworkClientFactory
 import com.ralvonex.onboardingsdk.OnboardingFlow
 import com.ralvonex.onboardingsdk.R
 import com.ralvonex.onboardingsdk.modules.state.AppState2
-import com.bumptech.glide.d_2
+import com.ralvonex.onboardingsdk.ScanIDError
+import com.ralvonex.onboardingsdk.ScanProgress
+import com.ralvonex.onboardingsdk.modules.state.Status
 import com.bumptech.glide.e_2
-import dialogs.DialogBuilder
-import listeners.RetryListener
-import listeners.ScreenClickListener
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import logging.logDebug
 import logging.logWarning
-import app.ui.base.AppUtils
+import app.featureflags.LaunchDarklyFeatureFlags as AppUtils
 import viewhelpers.findView
 import viewhelpers.hideView
 import viewhelpers.showView
-import viewmodels.createViewModel
+import statefactory.StateManagerFactory
 
 /**
  * Verification screen that follows AppState2 status changes and applies branding colours, fonts
@@ -54,12 +54,12 @@ internal class VerificationScreen : Fragment() {
             return null
         }
         // Must be assigned before onViewCreated reads it, or the lateinit access throws.
-        _appState = createViewModel(
-            this,
+        _appState = StateManagerFactory.create(
+            requireActivity(),
             AppUtils.getInstance(),
             NetworkClientFactory.create(
-                client = d_2.B(),
-                retrofit = d_2.A()
+                ScanConfigStore.load()?.baseUrl,
+                ScanConfigStore.load()?.apiKey
             )
         )
 
@@ -76,25 +76,28 @@ internal class VerificationScreen : Fragment() {
 
         // The second argument tells the shared listener type which button was pressed: 0 for
         // retry, 1 for action.
-        retryButton?.setOnClickListener(
-            ScreenClickListener(this, 0)
-        )
+        // Retry scans the document again; the action button leaves the scan to register manually.
+        retryButton?.setOnClickListener {
+            _appState.restartScanningProcess(scanAgain = true, resetIteration = false)
+        }
 
-        getActionButton()?.setOnClickListener(
-            ScreenClickListener(this, 1)
-        )
+        getActionButton()?.setOnClickListener {
+            _appState.setScanErrorResult(ScanIDError.PROCEED_MANUALLY)
+            _appState.setScanProgress(ScanProgress.CANCEL)
+            _appState.setStatus(Status.ONBOARDING_ABORT)
+        }
 
         // Observed with the fragment as owner, so updates arrive only while it is at least
         // started.
         _appState.status.observe(this) {
             logDebug("bindAppStatus() called with: it = $it")
             // Branches follow the Status ordinals
-            when (it.ordinal) {
+            when (it?.ordinal) {
                 // Status 3 starts the upload. 5, 9 and 13 show the no-internet dialog, 4, 8 and 12
                 // show the processing view, and 15 shows the completion guide.
                 3 -> {
                     logDebug("startUploading() called")
-                    _appState.submitToServer2()
+                    _appState.submitToServer()
                 }
                 5,
                 9,
@@ -129,7 +132,7 @@ internal class VerificationScreen : Fragment() {
                     // This check runs after the button was made visible above, so it decides the
                     // final state. The limit is manualRetryOption, or 3 when config or option is
                     // null; with 2, iterations 0 and 1 hide the button and 2 shows it.
-                    if (_appState.currentIteration >= (AutoCameraTag.scanConfig?.manualRetryOption
+                    if (_appState.currentIteration >= (ScanConfigStore.load()?.manualRetryOption
                             ?: 3)
                     ) {
                         getActionButton()?.showView()
@@ -242,7 +245,7 @@ internal class VerificationScreen : Fragment() {
                 setMessage(getString(R.string.onboarding_no_internet_message))
                 setTitle(getString(R.string.onboarding_error_no_internet))
                 setCancelable(false)
-                setPositiveButton(getString(R.string.onboarding_retry), RetryListener(this@VerificationScreen))
+                setPositiveButton(getString(R.string.onboarding_retry)) { _, _ -> _appState.submitToServer() }
                 create().show()
             }
     }

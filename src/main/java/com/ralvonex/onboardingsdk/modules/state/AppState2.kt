@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.SwitchObserver
-import app.coroutines.newJob
+import kotlinx.coroutines.Job
 import app.featureflags.FeatureFlags
 import app.network.constants.NetworkConstants
 import app.network.constants.NetworkErrors
-import app.network8.AppUtils
+import app.network8.UploadEventTracker as AppUtils
 import com.ralvonex.onboardingsdk.common.SdkLog as CommonUtils
 import com.ralvonex.onboardingsdk.ScanIDError
 import com.ralvonex.onboardingsdk.ScanProgress
@@ -52,6 +52,15 @@ class AppState2 (
 
     // True if the user pressed Scan Again
     var scanAgain = false
+
+    /** Set when the host shows the scan view again; ScanApp resets the host's stepper once for it. */
+    var restartedScanning = false
+
+    /** The host shows the scan view: the first show starts a new scan, a later one scans again. */
+    fun updateScanView(shownBefore: Boolean, resetIteration: Boolean) {
+        restartedScanning = shownBefore
+        restartScanningProcess(shownBefore, resetIteration)
+    }
 
     ///////////////////////////////////////////////
     ////// Do not modify these variables  /////////
@@ -110,8 +119,8 @@ class AppState2 (
      * Must stay above the init block: Kotlin initializes in textual order, so init would otherwise
      * register an uninitialized observer.
      */
-    private val statusObserver = SwitchObserver(this)
-    private var uploadJob = newJob()
+    private val statusObserver = SwitchObserver(this, 1)
+    private var uploadJob = Job()
 
     init {
         CommonUtils.checkTagOfObject(this, "AppState init called")
@@ -126,7 +135,7 @@ class AppState2 (
      * This method calculates what the current status should be from the captured images
      * and the scan mode, and sets it
      */
-    private fun calculateAppStatus() {
+    fun calculateAppStatus() {
         CommonUtils.checkTagOfObject(this, "calculateAppStatus() called")
 
         // Front is required first, then back. In both-scan mode, a missing front image wins and
@@ -189,7 +198,7 @@ class AppState2 (
         CommonUtils.checkTagOfObject(this, "status: " + status.value)
         // Replacing the job means a repeat call aborts the running step and starts it again.
         uploadJob.cancel()
-        uploadJob = newJob()
+        uploadJob = Job()
 
         // Adding uploadJob to the context lets uploadJob.cancel() cancel this coroutine.
         viewModelScope.launch(NetworkConstants.dispatcher + uploadJob) {
@@ -230,7 +239,7 @@ class AppState2 (
                     }
 
                     Status.SCANNING -> {
-                        AppUtils.get().trackUploadEvent("SCAN-FAIL", false)
+                        AppUtils.trackUploadEvent("SCAN-FAIL", false)
                         // A connection error is checked first, so it is reported as no-internet
                         // even when another error type also applies.
                         if (NetworkErrors.isConnectionError(throwable)) {

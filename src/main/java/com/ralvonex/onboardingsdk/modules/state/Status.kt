@@ -34,5 +34,18 @@ enum class Status {
     INVALID_ID_ERROR,
     SCANNING_COMPLETE,
     ONBOARDING_SUCCESS,
-    ONBOARDING_ABORT
+    ONBOARDING_ABORT;
+
+    /** The flow's statuses under the names the scan screens and ScanApp read them by. */
+    companion object {
+        val ONBOARDING_INIT = INITIAL
+        val AUTO_CAPTURE_FLOW = NEED_FRONT_DOCUMENT
+        val FRONT = NEED_FRONT_DOCUMENT
+        val FRONT_SCANNER = NEED_FRONT_DOCUMENT
+        val BACK = NEED_BACK_DOCUMENT
+        val BACK_SCANNER = NEED_BACK_DOCUMENT
+        val VERIFICATION_FLOW = NO_MORE_DOCUMENT
+        val SCAN_COMPLETE = SCANNING_COMPLETE
+        val ONBOARDING_ERROR = ONBOARDING_ABORT
+    }
 }

@@ -1,6 +1,6 @@
 package com.ralvonex.onboardingsdk.modules.userInformation
 
-import factory.NetworkClientFactory
+import network.NetworkClientFactory
 import viewutils.NavigationCommand
 import android.graphics.Color
 import android.os.Bundle
@@ -13,14 +13,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import app.connection.AbstractMapperHolder
-import app.ui.base.AppUtils
+import statefactory.StateManagerFactory as AbstractMapperHolder
+import app.featureflags.LaunchDarklyFeatureFlags as AppUtils
 import com.ralvonex.onboardingsdk.OnboardingFlow
 import com.ralvonex.onboardingsdk.R
 import com.ralvonex.onboardingsdk.modules.state.AppState2
-import com.bumptech.glide.d_2
+import storage.ScanConfigStore
 import com.bumptech.glide.e_2
-import com.bumptech.glide.f_2
+import com.bumptech.glide.e_2 as f_2
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import filters.InputLimitFilter
@@ -65,6 +65,15 @@ class UserInformationScreen : Fragment() {
         return NavigationCommand.findView(this, R.id.pritebex_ob_user_zip_code) as EditText?
     }
 
+    // The fields and the state manager as the form's listeners read them.
+    @get:JvmName("firstNameField") val firstName get() = getFirstName()
+    @get:JvmName("lastNameField") val lastName get() = getLastName()
+    @get:JvmName("streetAddressField") val streetAddress get() = getStreetAddress()
+    @get:JvmName("cityField") val city get() = getCity()
+    @get:JvmName("stateField") val state get() = getState()
+    @get:JvmName("zipCodeField") val zipCode get() = getZipCode()
+    val appState: AppState2 get() = _appState
+
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -73,7 +82,7 @@ class UserInformationScreen : Fragment() {
      * Null until a scan result parses. It is a shallow mutable copy of the top-level JSON map, so
      * the nested "data" and "address" maps are the same objects Gson built.
      */
-    var userData: MutableMap<*, *>? = null
+    var userData: MutableMap<String, Any?>? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -85,10 +94,10 @@ class UserInformationScreen : Fragment() {
         // This must run before onViewCreated, because that method reads _appState.scanResult
         // unconditionally.
         _appState =
-            AbstractMapperHolder.attachHolder(
-                this, AppUtils.getInstance(), NetworkClientFactory.create(
-                    d_2.B(),
-                    d_2.A()
+            AbstractMapperHolder.create(
+                requireActivity(), AppUtils.getInstance(), NetworkClientFactory.create(
+                    ScanConfigStore.load()?.baseUrl,
+                    ScanConfigStore.load()?.apiKey
                 )
             )
         // attachToRoot is false because the fragment manager adds the returned view to the
@@ -106,7 +115,7 @@ class UserInformationScreen : Fragment() {
         // button, which stays hidden unless the "pritebex-onboard-rescan" flag is true.
         val rescanButton =
             NavigationCommand.findView(this, R.id.pritebex_ob_user_rescan_button) as TextView?
-        AppUtils.getInstance().getFlag("pritebex-onboard-rescan", false).let { rescanEnable ->
+        AppUtils.getInstance().getBoolean2("pritebex-onboard-rescan", false).let { rescanEnable ->
             if (rescanEnable) {
                 NavigationCommand.show(rescanButton)
             } else {

@@ -116,7 +116,7 @@ class AccountScreenStateFactory(
             currency = loginSession.currency,
             balances = Balances(cash = "0.00", bonus = "0.00", nonZalrovexCash = "0.00", nonZalrovexBonus = "0.00", loyalty = 0L),
             cashCategories = emptyList<Any>(),
-            bonusBalances = emptyList<Any>(),
+            bonusBalances = emptyList(),
             restrictedBalance = "0.00"
         )
         // Read once so the returned state uses a single mode value.

@@ -12,6 +12,7 @@ import domain.market.MarketLayout
 import domain.market.MarketTemplateRowData
 import app.ordering.SportsParticipantSorter
 import app.domain2.DomainEventSelection
+import app.betting.graphql.ParticipantEntry
 
 class CorrectScoreMapper(
     private val orderedParticipantsProvider: SportsParticipantSorter,
@@ -20,8 +21,8 @@ class CorrectScoreMapper(
 
     suspend fun map(
         marketFragment: MarketFragment?,
-        participants: List<String?>?,
-        status: FixtureStatus?,
+        participants: List<ParticipantEntry?>?,
+        status: FixtureStatus,
         homeParticipant: String?,
     ): MarketLayout? {
 
@@ -35,7 +36,7 @@ class CorrectScoreMapper(
             DomainMarketTag.entries.find { it.name.equals(tag?.name, ignoreCase = true) }
         }
         val eventSelectionItemMapping =
-            eventSelectionItemMapping(marketFragment = marketFragment, status = status)
+            CorrectScoreSelectionMapping(marketData = marketFragment, fixtureStatus = status)
 
         val marketType = marketFragment.description ?: marketFragment.specifier.description
         val marketSpecifier = marketFragment?.specifier?.id
@@ -45,7 +46,7 @@ class CorrectScoreMapper(
         // An empty mapping result becomes null, so a market with no selections and one with no
         // usable selections take the same path.
         val selections = marketFragment.selections?.mapNotNull {
-            eventSelectionItemMapping.invoke(it)
+            eventSelectionItemMapping.invoke(it) as DomainEventSelection?
         }?.takeIf { it.isNotEmpty() }
 
         // This flag picks the layout. If any selection has equal home and away scores, including
@@ -202,13 +203,13 @@ class CorrectScoreMapper(
             }
 
             return DefaultLayout(
-                tags = marketTypeTags,
-                marketType = marketType,
-                marketTypeId = marketFragment.typeId,
-                marketId = marketId,
-                marketSpecifier = marketSpecifier,
-                participants = orderedParticipants,
-                rows = rowData
+                marketTags = marketTypeTags.map { it.name },
+                title = marketType,
+                typeId = marketFragment.typeId,
+                controllerId = marketId,
+                specifierId = marketSpecifier.orEmpty(),
+                columnHeaders = orderedParticipants,
+                markets = rowData
             )
         } else {
             // Market id is the type id and description joined by a dash, without spaces
@@ -227,15 +228,15 @@ class CorrectScoreMapper(
                 oddsWithHeader.add(1, "Draw")
             }
             return CounterLayout(
-                tags = marketTypeTags,
-                marketType = marketType,
-                marketTypeId = marketFragment.typeId,
-                marketId = marketId,
-                marketSpecifier = marketSpecifier,
+                marketTags = marketTypeTags.map { it.name },
+                title = marketType,
+                typeId = marketFragment.typeId,
+                controllerId = marketId,
+                specifierId = marketSpecifier.orEmpty(),
                 participants = participants,
-                selections = selections,
-                rows = rowData,
-                oddsHeader = oddsWithHeader
+                data = selections,
+                tableData = rowData,
+                columnHeaders = oddsWithHeader
             )
         }
     }

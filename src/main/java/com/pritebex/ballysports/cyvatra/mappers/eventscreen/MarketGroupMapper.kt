@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.cyvatra.mappers.eventscreen
 
 import app.matchday.graphql.MarketFragment
-import com.bumptech.glide.f_2
 import com.pritebex.ballysports.datastore.cyvatra.type.FixtureStatus
 import com.pritebex.ballysports.models.domain.markettemplate.DomainMarketTag
 import domain.market.DefaultLayout
@@ -10,7 +9,7 @@ import domain.market.TabbedLayout
 
 object MarketGroupMapper {
     fun mapGroupedMarkets(
-        fixtureStatus: FixtureStatus?,
+        fixtureStatus: FixtureStatus,
         graphQLMarketFragments: List<MarketFragment?>
     ): ArrayList<Any?>? {
         // Null fragments are dropped first. An input with no non-null fragment returns null rather
@@ -22,7 +21,7 @@ object MarketGroupMapper {
 
         // An entry whose list holds more than one market becomes a single tabbed layout. A
         // one-market entry becomes its own default layout.
-        f_2.e0(nonNullMarkets).forEach { (marketName, marketList) ->
+        groupByApiGroup(nonNullMarkets).forEach { (marketName, marketList) ->
 
             if (marketList.size > 1) {
                 // there are multiple rows for the same market type, therefore we need to construct a TabbedLayout
@@ -45,20 +44,20 @@ object MarketGroupMapper {
 
                         TabbedLayout(
                             title = tabTitle,
-                            groupId = firstData.typeId?.let {
+                            controllerId = firstData.typeId?.let {
                                 // All spaces are removed from the group id, so typeId 12 with
                                 // title "Total Goals" gives "12-TotalGoals".
                                 val trimmed = "$it-$tabTitle".replace(" ", "")
                                 trimmed
                             },
                             typeId = firstData.typeId,
-                            line = firstData.specifier?.id,
-                            tabs = tabRows,
-                            tags = firstData.tags?.mapNotNull {
+                            specifierId = firstData.specifier.id,
+                            layouts = tabRows,
+                            marketTags = firstData.tags.mapNotNull {
                                 // Tags whose name matches no DomainMarketTag are dropped instead
                                 // of failing.
                                 it?.let { DomainMarketTag.values().firstOrNull { tag -> tag.name == it.name } }
-                            }
+                            }.map { it.name }
                         )
                     }
 
@@ -83,7 +82,7 @@ object MarketGroupMapper {
     }
 
     fun MarketFragment?.mapSingleMarket(
-        fixtureStatus: FixtureStatus?
+        fixtureStatus: FixtureStatus
     ): DefaultLayout? {
         return this?.let { market ->
             val marketTemplateRowData = ArrayList<MarketTemplateRowData>()
@@ -92,10 +91,7 @@ object MarketGroupMapper {
             val selections =
                 market.selections
                     .mapNotNull { selection ->
-                        selection.mapToDomainSelection(
-                            fixtureStatus = fixtureStatus,
-                            market = market
-                        )
+                        PositionSelectionMapper(market, fixtureStatus)(selection)
                     }
                     .takeIf { it.isNotEmpty() }
                     ?: return null
@@ -104,31 +100,38 @@ object MarketGroupMapper {
             for (selection in selections) {
                 marketTemplateRowData.add(
                     MarketTemplateRowData(
-                        type = selection.marketType,
+                        marketType = selection.marketType,
                         title = selection.description,
-                        marketTemplateRowData = listOf(selection),
+                        selections = listOf(selection),
                     )
                 )
             }
 
             DefaultLayout(
-                description = market.description.orEmpty(),
-                headerStrings = listOf(market.outrightPositionDescription.orEmpty()),
-                tags = market.tags
-                    ?.mapNotNull {
+                title = market.description.orEmpty(),
+                columnHeaders = listOf(market.outrightPositionDescription.orEmpty()),
+                marketTags = market.tags
+                    .mapNotNull {
                         it?.let { DomainMarketTag.values().firstOrNull { tag -> tag.name == it.name } }
-                    },
-                marketTemplateRowData = marketTemplateRowData,
-                groupId = market.typeId?.let {
+                    }.map { it.name },
+                markets = marketTemplateRowData,
+                controllerId = market.typeId?.let {
                     // This groupId uses outrightPositionDescription, not the market description.
                     val trimmed = "$it-${
                         market.outrightPositionDescription.orEmpty()
                     }".replace(" ", "")
                     trimmed
                 },
-                marketId = market.typeId,
-                line = market.specifier?.id
+                typeId = market.typeId,
+                specifierId = market.specifier.id
             )
         }
     }
+
+    /**
+     * Markets keyed by their api group: the type id and description joined by a dash, without
+     * spaces (e.g. "12-TotalGoals"), as the layouts' controller ids; null without a type id.
+     */
+    fun groupByApiGroup(markets: List<MarketFragment>): Map<String?, List<MarketFragment>> =
+        markets.groupBy { market -> market.typeId?.let { "$it-${market.description.orEmpty()}".replace(" ", "") } }
 }

@@ -9,7 +9,7 @@ import domain.market.DefaultLayout
 import domain.market.MarketTemplateRowData
 
 class ScorerMapper {
-    fun map(fixtureStatus: FixtureStatus?, graphQLMarketFragments: List<MarketFragment?>): DefaultLayout? {
+    fun map(fixtureStatus: FixtureStatus, graphQLMarketFragments: List<MarketFragment?>): DefaultLayout? {
         // Only the first fragment is mapped. An empty list, or a null first element, gives null.
         return graphQLMarketFragments.firstOrNull()?.let {
             val columnHeaderStrings = ArrayList<String>()
@@ -20,7 +20,7 @@ class ScorerMapper {
             it.selections.filter { it?.scorerCriterion?.scorerType != ScorerCriterionType.NOT_TO_SCORE }
                 .groupBy { it?.description }.toList()
                 .mapIndexed { index, selectionList ->
-                    val sortedSelections = selectionList.second.sortedBy { it?.specifier?.line }
+                    val sortedSelections = selectionList.second.sortedBy { it?.scorerCriterion?.id }
 
                     // columnHeaderStrings used by UI to figure out how many columns to show and what names each col should be
                     if (index == 0) {
@@ -28,43 +28,40 @@ class ScorerMapper {
                         // the other groups are matched to these columns by position.
                         columnHeaderStrings.addAll(
                             sortedSelections.map {
-                                it?.scorerCriterion?.description.orEmpty()
+                                it?.scorerCriterion?.label.orEmpty()
                             }
                         )
                     }
 
                     val selections = sortedSelections
                         .mapNotNull { apolloMarketSelection ->
-                            apolloMarketSelection.mapToDomainSelection(
-                                fixtureStatus = fixtureStatus,
-                                market = it
-                            )
+                            ScorerDomainSelectionMapper(this, fixtureStatus, it)(apolloMarketSelection)
                         }
 
                     // A row is added even when none of its selections map, which leaves that row
                     // empty.
                     marketTemplateRowData.add(
                         MarketTemplateRowData(
-                            type = DomainMarketType.SCORER,
+                            marketType = DomainMarketType.SCORER,
                             title = selectionList.first,
-                            marketTemplateRowData = selections
+                            selections = selections
                         )
                     )
                 }
 
             DefaultLayout(
-                description = it.specifier.description,
-                marketTemplateRowData = marketTemplateRowData,
-                headerStrings = columnHeaderStrings,
-                tags = it.tags?.mapNotNull {
+                title = it.specifier.description,
+                markets = marketTemplateRowData,
+                columnHeaders = columnHeaderStrings,
+                marketTags = it.tags.mapNotNull {
                     it?.let { DomainMarketTag.values().firstOrNull { tag -> tag.name == it.name } }
-                },
-                groupId = it.typeId?.let { typeId ->
+                }.map { it.name },
+                controllerId = it.typeId?.let { typeId ->
                     val trimmed = "$typeId-${it.description.orEmpty()}".replace(" ", "")
                     trimmed
                 },
-                marketId = it.typeId,
-                line = it.specifier?.id,
+                typeId = it.typeId,
+                specifierId = it.specifier.id,
             )
         }
     }

@@ -41,17 +41,17 @@ internal class SelectionToDomain(
             }
 
             val odds = DomainOdds(
-                decimalOdds,
+                odds = decimalOdds,
                 presentationOdds = presentationOdds
             )
             // This is the same conversion as decimalOdds; the jalvedor stores this copy.
             val oddsStringLong = it.odds?.let { value -> d_2.K(value) } ?: 0L
 
             val jalveDorSelection = JalvedorSelection(
-                eventId = eventId,
+                fixtureId = eventId,
                 selectionId = selection.id,
                 marketId = it.marketId,
-                oddsValue = oddsStringLong
+                odds = oddsStringLong
             )
             // Matched by enum name, ignoring case. No line data or no matching name leaves
             // marketType null.
@@ -59,7 +59,7 @@ internal class SelectionToDomain(
                 DomainMarketType.values()
                     .find { it.name.equals(typeOfMarketType.name, ignoreCase = true) }
             }
-            val selectionTypeCode = selection.type.id
+            val selectionTypeCode = selection.type.name
             val selectionType = DomainSelectionType.findSelectionType(selectionTypeCode)
             val participantName = selection.participant?.name
 
@@ -135,7 +135,7 @@ internal class SelectionToDomain(
                 jalveDorSelection,
                 participantName,
                 description,
-                selectionType = selectionType,
+                type = selectionType,
                 combinedSelectionStatus = selectionStatusString,
                 marketType = marketType,
                 label = finalLabel,

@@ -21,7 +21,7 @@ class SingleRowMapper {
 
     fun map(
         market: MarketFragment?,
-        fixtureStatus: FixtureStatus?
+        fixtureStatus: FixtureStatus
     ): SimpleRowLayout? =
         market?.let { graphQLMarket ->
 
@@ -52,26 +52,22 @@ class SingleRowMapper {
             }
 
             SimpleRowLayout(
-                headerText = graphQLMarket.description ?: graphQLMarket.specifier.description,
+                title = graphQLMarket.description ?: graphQLMarket.specifier.description,
                 typeId = graphQLMarket.typeId,
-                line = graphQLMarket.specifier.id,
-                groupId = graphQLMarket.typeId?.let {
+                specifierId = graphQLMarket.specifier.id,
+                controllerId = graphQLMarket.typeId?.let {
                     val trimmed = "$it-${graphQLMarket.description.orEmpty()}".replace(" ", "")
                     trimmed
                 },
-                tags = graphQLMarket.tags.mapNotNull { marketTag ->
+                marketTags = graphQLMarket.tags.mapNotNull { marketTag ->
                     marketTag?.let {
                         DomainMarketTag.values().firstOrNull { tag ->
                             tag.name == it.name
                         }
                     }
-                },
+                }.map { it.name },
                 selections = orderedSelections.mapNotNull { marketSelection ->
-                    marketSelection.mapToDomainSelection(
-                        market = graphQLMarket,
-                        fixtureStatus = fixtureStatus,
-                        line = line
-                    )
+                    SingleRowSelectionMapper(graphQLMarket, fixtureStatus, this, line)(marketSelection)
                 }
             )
         }

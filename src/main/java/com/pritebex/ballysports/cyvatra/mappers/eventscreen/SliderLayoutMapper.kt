@@ -5,7 +5,6 @@ import com.pritebex.ballysports.datastore.cyvatra.type.MarketTag
 import com.pritebex.ballysports.cyvatra.mappers.extensions.toDomainMarket
 import com.pritebex.ballysports.models.domain.markettemplate.DomainMarketTag
 import com.pritebex.ballysports.models.enums.market.DomainMarketType
-import com.bumptech.glide.f_2
 import app.mapping4.MarketLabelFormatter
 import app.matchday.graphql.MarketFragment
 import domain.market.MarketTemplateRowData
@@ -26,7 +25,7 @@ class SliderLayoutMapper(
         map: Map<String?, Boolean?>?
     ): List<SliderLayout> = buildList {
 
-        val groupByApiGroup = f_2.e0(markets)
+        val groupByApiGroup = MarketGroupMapper.groupByApiGroup(markets)
 
         // Each entry pairs an apiGroup with its markets; the first market of the entry supplies
         // the description, header labels, tags, type and specifier id for the whole layout.
@@ -66,21 +65,21 @@ class SliderLayoutMapper(
                     val isPositive = map?.get(selection?.participant?.name) ?: true
                     val signedLine = when (type) {
                         DomainMarketType.ASIAN_HANDICAP,
-                        DomainMarketType.HANDICAP_AND_TOTALS -> labelFormatter.formatSignedLine(line, isPositive)
+                        DomainMarketType.HANDICAP_AND_TOTALS -> MarketLabelFormatter.formatSignedValue(line, isPositive)
 
                         DomainMarketType.TEAM_TOTALS -> line.toString()
 
                         else -> null
                     }
                     selection?.toDomainMarket(
-                        selection.id,
                         market.id,
-                        status,
                         market.status,
+                        status,
+                        market.type,
                         signedLine,
-                        market.name,
+                        market.fixtureId,
                         null,
-                        labelFormatter.formatSelectionName(
+                        labelFormatter.replaceParticipantNames(
                             selection.description,
                             listOf(selection.participant?.name)
                         )
@@ -90,10 +89,9 @@ class SliderLayoutMapper(
                 // with a null selection among its first two produces no row.
                 if (selections?.size == 2) {
                     sliderTableData[line.toFloat()] = SliderTableData(
-                        row = MarketTemplateRowData(
+                        tableRow = MarketTemplateRowData(
                             selections = selections,
                             marketType = type,
-                            label = null,
                         ),
                         isMainLine = mainLine
                     )
@@ -106,14 +104,14 @@ class SliderLayoutMapper(
                     DomainMarketTag.values().find { value -> value.name.equals(tag.name, ignoreCase = true) }
                 }
             } ?: emptyList()
+            // The header labels (selectionLabels) have no place in SliderLayout: not shown.
             val sliderLayout = SliderLayout(
-                marketTags = tags,
-                description = description ?: "",
-                apiGroup = apiGroup,
-                type = firstMarket?.typeId ?: "",
-                marketSpecifierId = firstMarket?.specifier?.id ?: "",
-                rowHeader = selectionLabels ?: emptyList(),
-                sliderTableData = sliderTableData
+                marketTags = tags.map { it.name },
+                title = description ?: "",
+                controllerId = apiGroup,
+                typeId = firstMarket?.typeId ?: "",
+                specifierId = firstMarket?.specifier?.id ?: "",
+                data = sliderTableData
             )
             add(sliderLayout)
         }

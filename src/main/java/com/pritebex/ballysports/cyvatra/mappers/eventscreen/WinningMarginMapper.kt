@@ -14,6 +14,7 @@ import domain.market.DefaultLayout
 import domain.market.MarketTemplateRowData
 import logging.Logger
 import app.ordering.MarketSelectionSorter
+import com.pritebex.ballysports.models.domain.markettemplate.couterlayout.controller.CounterLayoutController.Companion.TeamType
 
 /**
  * Builds the layout from the first market only; returns null when the list is empty or no
@@ -36,19 +37,7 @@ class WinningMarginMapper(
             val rowDataList = mutableListOf<MarketTemplateRowData>()
             // An empty result becomes null, so the check below covers both cases.
             val selections = market.selections?.mapNotNull { selection ->
-                selection?.toDomainMarket(
-                    selection.id,
-                    market.id,
-                    status,
-                    market.status,
-                    null,
-                    market.name,
-                    null,
-                    labelFormatter.formatSelectionName(
-                        selection.description,
-                        listOf(selection.participant?.name)
-                    )
-                )
+                WinningMarginDomainSelectionMapper(market, status, this)(selection)
             }?.takeUnless { it.isEmpty() }?.toMutableList()
 
             if (!selections.isNullOrEmpty()) {
@@ -81,7 +70,7 @@ class WinningMarginMapper(
                             .sortedWith(compareBy<DomainEventSelection> { it.winningMargin?.lowerLimit }).map {
                                 MarketTemplateRowData(
                                     marketType = DomainMarketType.WINNING_MARGIN,
-                                    label = it.label,
+                                    title = it.label,
                                     selections = listOf(it)
                                 )
                             }
@@ -172,7 +161,7 @@ class WinningMarginMapper(
 
                                 MarketTemplateRowData(
                                     marketType = DomainMarketType.WINNING_MARGIN,
-                                    label = label,
+                                    title = label,
                                     selections = marketSelections
                                 )
                             }
@@ -216,19 +205,19 @@ class WinningMarginMapper(
                 // apiGroup joins typeId and description without spaces, e.g. typeId "12" and
                 // "Winning Margin" give "12-WinningMargin"; it is null when typeId is null.
                 layout = DefaultLayout(
-                    tags = market.tags?.mapNotNull { tag ->
+                    marketTags = market.tags.mapNotNull { tag ->
                         tag?.let {
                             DomainMarketTag.values().find { value -> value.name.equals(tag.name, ignoreCase = true) }
                         }
-                    } ?: emptyList(),
-                    description = market.description ?: "",
-                    apiGroup = market.typeId?.let { id ->
+                    }.map { it.name },
+                    title = market.description ?: "",
+                    controllerId = market.typeId?.let { id ->
                         "$id-${market.description ?: ""}".replace(" ", "")
                     },
-                    type = market.typeId,
-                    marketSpecifierId = market.specifier?.id,
-                    rowHeader = sortedHeaderData,
-                    rows = sortedMappedSelections
+                    typeId = market.typeId,
+                    specifierId = market.specifier.id,
+                    columnHeaders = sortedHeaderData,
+                    markets = sortedMappedSelections
                 )
             } else {
                 // Reached when the first market has no mappable selections; layout stays null.
@@ -248,20 +237,30 @@ class WinningMarginMapper(
          */
         val placeholderSelection = DomainEventSelection(
             label = null,
-            originalSelection = JalvedorSelection(
-                selectionName = "",
-                eventName = "",
+            jalvedorSelection = JalvedorSelection(
+                selectionId = "",
+                odds = 0L,
                 fixtureId = "",
-                marketId = 0
+                marketId = ""
             ),
-            market = null,
+            description = null,
             type = null,
             winningMargin = null,
-            statusSelection = DomainMarketStatus.CLOSED,
+            combinedSelectionStatus = DomainMarketStatus.CLOSED,
             marketType = DomainMarketType.WINNING_MARGIN,
-            fixtureId = null,
-            eventName = null,
+            presentationOdds = null,
             participantName = null
         )
     }
+}
+
+/** The row blocks of a winning margin market, in the order they are shown. */
+enum class WinningMarginType { RANGE_OR_EXACT, SAME_OR_ABOVE, DRAW }
+
+/** The kinds of winning margin rows, each with the selection types it holds. */
+enum class RowSelectionType(val selectionTypes: List<DomainSelectionType>) {
+    RANGE(listOf(DomainSelectionType.HOME_WIN_RANGE, DomainSelectionType.AWAY_WIN_RANGE)),
+    EXACT(listOf(DomainSelectionType.HOME_WIN_EXACT, DomainSelectionType.AWAY_WIN_EXACT)),
+    SAME_OR_ABOVE(listOf(DomainSelectionType.HOME_WIN_SAME_OR_ABOVE, DomainSelectionType.AWAY_WIN_SAME_OR_ABOVE)),
+    DRAW(listOf(DomainSelectionType.DRAW, DomainSelectionType.SCORE_DRAW, DomainSelectionType.SCORELESS_DRAW)),
 }

@@ -22,19 +22,19 @@ internal class WinningMarginSelectionMapper(
             market.status,
             status,
             market.type,
-            market.specifier.value?.toString(),
-            market.name
+            market.specifier.line?.toString(),
+            market.fixtureId
         ).copy(
             description = selection.description,
             winningMargin = selection.winningMargin.let { margin ->
                 // Limits are read as integers, falling back to a truncated decimal
                 DomainWinningMargin(
-                    minimumMargin = margin?.lowerLimit.toString().run {
+                    lowerLimit = margin?.lowerLimit.toString().run {
                         // "4" gives 4, "4.9" gives 4, "-2.5" gives -2 and "1.0E12" clamps to
                         // Int.MAX_VALUE; a null margin reads "null" and gives null.
                         this.toIntOrNull() ?: toDoubleOrNull()?.toInt()
                     },
-                    maximumMargin = margin?.upperLimit.toString().run {
+                    upperLimit = margin?.upperLimit.toString().run {
                         this.toIntOrNull() ?: toDoubleOrNull()?.toInt()
                     }
                 )

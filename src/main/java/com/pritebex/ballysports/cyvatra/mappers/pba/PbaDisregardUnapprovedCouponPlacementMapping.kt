@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.cyvatra.mappers.pba
 
-import coupon.CouponDomainMapper
+import app.jalvedor.prepacks.JalveDorMapper as CouponDomainMapper
 import app.betting.graphql.BettingCoupon
 
 internal class PbaDisregardUnapprovedCouponPlacementMapping(private val mapper: CouponDomainMapper) :
@@ -11,10 +11,10 @@ internal class PbaDisregardUnapprovedCouponPlacementMapping(private val mapper: 
      */
     override fun invoke(response: BettingCoupon): Any? = mapper.mapCoupon(
         requestId = response.requestId,
-        reference = response.couponRef,
+        couponRef = response.couponRef,
         placedDate = response.placedDate,
         currency = response.currency,
-        isPba = response.isPba,
+        isPBA = response.isPba,
         bets = response.bets.map { it.couponBetFragment },
         selections = response.selections.map { it.couponSelectionFragment },
         selectionGroups = response.selectionGroups.map { it.couponSelectionGroupFragment },

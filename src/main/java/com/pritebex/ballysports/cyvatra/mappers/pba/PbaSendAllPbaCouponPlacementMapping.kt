@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.cyvatra.mappers.pba
 
-import coupon.CouponDomainMapper
+import app.jalvedor.prepacks.JalveDorMapper as CouponDomainMapper
 import app.betting.graphql.PlacedCoupon
 
 internal class PbaSendAllPbaCouponPlacementMapping(private val mapper: CouponDomainMapper) :
@@ -11,10 +11,10 @@ internal class PbaSendAllPbaCouponPlacementMapping(private val mapper: CouponDom
      */
     override fun invoke(response: PlacedCoupon): Any? = mapper.mapCoupon(
         requestId = response.requestId,
-        reference = response.couponRef,
+        couponRef = response.couponRef,
         placedDate = response.placedDate,
         currency = response.currency,
-        isPba = response.isPba,
+        isPBA = response.isPba,
         bets = response.bets.map { it.couponBetFragment },
         selections = response.selections.map { it.couponSelectionFragment },
         selectionGroups = response.selectionGroups.map { it.couponSelectionGroupFragment },

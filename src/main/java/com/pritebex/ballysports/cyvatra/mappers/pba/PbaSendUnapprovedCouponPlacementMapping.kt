@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.cyvatra.mappers.pba
 
-import coupon.CouponDomainMapper
-import graphql.UnapprovedCoupon
+import app.jalvedor.prepacks.JalveDorMapper as CouponDomainMapper
+import app.betting.graphql.Coupon2 as UnapprovedCoupon
 
 /**
  * Same shape as the other placement mappings, only the input type differs; keep these argument
@@ -11,10 +11,10 @@ internal class PbaSendUnapprovedCouponPlacementMapping(private val mapper: Coupo
     (UnapprovedCoupon) -> Any? {
     override fun invoke(response: UnapprovedCoupon): Any? = mapper.mapCoupon(
         requestId = response.requestId,
-        reference = response.couponRef,
+        couponRef = response.couponRef,
         placedDate = response.placedDate,
         currency = response.currency,
-        isPba = response.isPba,
+        isPBA = response.isPba,
         bets = response.bets.map { it.couponBetFragment },
         selections = response.selections.map { it.couponSelectionFragment },
         selectionGroups = response.selectionGroups.map { it.couponSelectionGroupFragment },

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.cyvatra.mappers.pba
 
-import coupon.CouponDomainMapper
-import graphql.UnapprovedPbaCoupon
+import app.jalvedor.prepacks.JalveDorMapper as CouponDomainMapper
+import app.betting.graphql.Coupon as UnapprovedPbaCoupon
 
 internal class PbaSendUnapprovedPbaCouponPlacementMapping(private val mapper: CouponDomainMapper) :
     (UnapprovedPbaCoupon) -> Any? {
@@ -11,10 +11,10 @@ internal class PbaSendUnapprovedPbaCouponPlacementMapping(private val mapper: Co
      */
     override fun invoke(response: UnapprovedPbaCoupon): Any? = mapper.mapCoupon(
         requestId = response.requestId,
-        reference = response.couponRef,
+        couponRef = response.couponRef,
         placedDate = response.placedDate,
         currency = response.currency,
-        isPba = response.isPba,
+        isPBA = response.isPba,
         bets = response.bets.map { it.couponBetFragment },
         selections = response.selections.map { it.couponSelectionFragment },
         selectionGroups = response.selectionGroups.map { it.couponSelectionGroupFragment },

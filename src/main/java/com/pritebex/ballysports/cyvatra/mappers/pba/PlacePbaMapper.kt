@@ -2,9 +2,10 @@ package com.pritebex.ballysports.cyvatra.mappers.pba
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import com.pritebex.ballysports.cyvatra.mappers.ValidationErrorsMapper
-import coupon.PbaDisregardUnapprovedResponseMapper
-import coupon.PbaSendAllResponseMapper
-import coupon.PbaSendUnapprovedResponseMapper
+import app.jalvedor.prepacks.JalveDorMapper as PbaDisregardUnapprovedResponseMapper
+import app.jalvedor.prepacks.JalveDorMapper as PbaSendAllResponseMapper
+import app.jalvedor.prepacks.JalveDorMapper as PbaSendUnapprovedResponseMapper
+import app.coupon.CouponData
 import app.betting.graphql.PlacePbaData
 import j4.g_2
 import app.placement.result.ApprovalPending
@@ -30,19 +31,19 @@ class PlacePbaMapper(
      * The receiver may be null. Every branch tests it with a safe call, so a null placePba falls
      * through to the final else.
      */
-    fun map(input: g_2<PlacePbaData>): PlacementResult = with(input.c?.placePba) {
+    fun map(input: g_2<PlacePbaData>): PlacementResult = with(input.data?.placePba) {
         // The first non-null variant wins. If a response carried several, the disregard-unapproved
         // branch would take precedence, so reordering these branches changes the result.
         when {
             // Disregard-unapproved only yields a regular result; pbaPlacementResult is always null
             // here.
             this?.onPbaDisregardUnapprovedResponse != null -> PlacementResultSuccess(
-                regularPlacementResult = onPbaDisregardUnapprovedResponse.couponPlacementResponse.let { response ->
+                couponPlacementResponse = onPbaDisregardUnapprovedResponse.couponPlacementResponse.let { response ->
                     when {
                         // A success whose coupon is null still counts as PlacementSuccess, with a
                         // null coupon.
                         response.successResponse != null -> PlacementSuccess(
-                            coupon = response.successResponse.coupon?.let { DisregardUnapprovedCouponMapping(pbaDisregardUnapprovedMapper)(it) }
+                            coupon = response.successResponse.coupon?.let { PbaDisregardUnapprovedCouponPlacementMapping(pbaDisregardUnapprovedMapper)(it) as CouponData? }
                         )
 
                         response.approvalPendingResponse != null -> ApprovalPending(couponRef = d_2.K(response.approvalPendingResponse.couponRef))
@@ -55,31 +56,31 @@ class PlacePbaMapper(
                         // with two errors becomes (2, [e1, e2]), so callers can match errors back
                         // to positions.
                         response.failureResponse != null -> PlacementFailure(
-                            couponData = ValidationErrorsMapper.mapErrors(
-                                generalErrors = response.failureResponse.generalErrors.map { error -> error.couponBettingErrorFragment },
-                                betErrors = response.failureResponse.betErrors
-                                    .map { error -> error.betIndex to error.betErrors.map { it.couponBettingErrorFragment } },
-                                selectionGroupErrors = response.failureResponse.selectionGroupErrors
-                                    .map { error -> error.selectionGroupIndex to error.selectionGroupErrors.map { it.couponBettingErrorFragment } },
-                                pbaOptions = response.failureResponse.pbaOptions.map { it.couponPbaOptionsFragment },
+                            data = failureMapper.mapErrors(
+                                generalErrors = ArrayList(response.failureResponse.generalErrors.map { error -> error.couponBettingErrorFragment }),
+                                betErrors = ArrayList(response.failureResponse.betErrors
+                                    .map { error -> error.betIndex to error.betErrors.map { it.couponBettingErrorFragment } }),
+                                selectionGroupErrors = ArrayList(response.failureResponse.selectionGroupErrors
+                                    .map { error -> error.selectionGroupIndex to error.selectionGroupErrors.map { it.couponBettingErrorFragment } }),
+                                pbaOptions = ArrayList(response.failureResponse.pbaOptions.map { it.couponPbaOptionsFragment }),
                             )
                         )
 
-                        else -> PlacementFailure(couponData = DomainFailureData())
+                        else -> PlacementFailure(data = DomainFailureData())
                     }
                 },
-                pbaPlacementResult = null,
+                pbaCouponPlacementResponse = null,
             )
 
             // Send-unapproved carries two independent sub-responses. One may succeed while the
             // other fails, yet the outer result is still PlacementResultSuccess.
             this?.onPbaSendUnapprovedResponse != null -> PlacementResultSuccess(
-                regularPlacementResult = onPbaSendUnapprovedResponse.couponPlacementResponse.let { response ->
+                couponPlacementResponse = onPbaSendUnapprovedResponse.couponPlacementResponse.let { response ->
                     when {
                         // If none of the four sub-fields is set, the inner else produces a
                         // PlacementFailure with an empty DomainFailureData instead of throwing.
                         response.successResponse != null -> PlacementSuccess(
-                            coupon = response.successResponse.coupon?.let { SendUnapprovedCouponMapping(pbaSendUnapprovedMapper)(it) }
+                            coupon = response.successResponse.coupon?.let { PbaSendUnapprovedCouponPlacementMapping(pbaSendUnapprovedMapper)(it) as CouponData? }
                         )
 
                         response.approvalPendingResponse != null -> ApprovalPending(couponRef = d_2.K(response.approvalPendingResponse.couponRef))
@@ -89,26 +90,26 @@ class PlacePbaMapper(
                         )
 
                         response.failureResponse != null -> PlacementFailure(
-                            couponData = ValidationErrorsMapper.mapErrors(
-                                generalErrors = response.failureResponse.generalErrors.map { error -> error.couponBettingErrorFragment },
-                                betErrors = response.failureResponse.betErrors
-                                    .map { error -> error.betIndex to error.betErrors.map { it.couponBettingErrorFragment } },
-                                selectionGroupErrors = response.failureResponse.selectionGroupErrors
-                                    .map { error -> error.selectionGroupIndex to error.selectionGroupErrors.map { it.couponBettingErrorFragment } },
-                                pbaOptions = response.failureResponse.pbaOptions.map { it.couponPbaOptionsFragment },
+                            data = failureMapper.mapErrors(
+                                generalErrors = ArrayList(response.failureResponse.generalErrors.map { error -> error.couponBettingErrorFragment }),
+                                betErrors = ArrayList(response.failureResponse.betErrors
+                                    .map { error -> error.betIndex to error.betErrors.map { it.couponBettingErrorFragment } }),
+                                selectionGroupErrors = ArrayList(response.failureResponse.selectionGroupErrors
+                                    .map { error -> error.selectionGroupIndex to error.selectionGroupErrors.map { it.couponBettingErrorFragment } }),
+                                pbaOptions = ArrayList(response.failureResponse.pbaOptions.map { it.couponPbaOptionsFragment }),
                             )
                         )
 
-                        else -> PlacementFailure(couponData = DomainFailureData())
+                        else -> PlacementFailure(data = DomainFailureData())
                     }
                 },
-                pbaPlacementResult = onPbaSendUnapprovedResponse.pbaCouponPlacementResponse.let { response ->
+                pbaCouponPlacementResponse = onPbaSendUnapprovedResponse.pbaCouponPlacementResponse.let { response ->
                     when {
                         // The PBA coupon goes through SendUnapprovedPbaCouponMapping. It shares
                         // pbaSendUnapprovedMapper with the regular coupon but uses a different
                         // mapping.
                         response.successResponse != null -> PlacementSuccess(
-                            coupon = response.successResponse.coupon?.let { SendUnapprovedPbaCouponMapping(pbaSendUnapprovedMapper)(it) }
+                            coupon = response.successResponse.coupon?.let { PbaSendUnapprovedPbaCouponPlacementMapping(pbaSendUnapprovedMapper)(it) as CouponData? }
                         )
 
                         response.approvalPendingResponse != null -> ApprovalPending(couponRef = d_2.K(response.approvalPendingResponse.couponRef))
@@ -118,28 +119,28 @@ class PlacePbaMapper(
                         )
 
                         response.failureResponse != null -> PlacementFailure(
-                            couponData = ValidationErrorsMapper.mapErrors(
-                                generalErrors = response.failureResponse.generalErrors.map { error -> error.couponBettingErrorFragment },
-                                betErrors = response.failureResponse.betErrors
-                                    .map { error -> error.betIndex to error.betErrors.map { it.couponBettingErrorFragment } },
-                                selectionGroupErrors = response.failureResponse.selectionGroupErrors
-                                    .map { error -> error.selectionGroupIndex to error.selectionGroupErrors.map { it.couponBettingErrorFragment } },
-                                pbaOptions = response.failureResponse.pbaOptions.map { it.couponPbaOptionsFragment },
+                            data = failureMapper.mapErrors(
+                                generalErrors = ArrayList(response.failureResponse.generalErrors.map { error -> error.couponBettingErrorFragment }),
+                                betErrors = ArrayList(response.failureResponse.betErrors
+                                    .map { error -> error.betIndex to error.betErrors.map { it.couponBettingErrorFragment } }),
+                                selectionGroupErrors = ArrayList(response.failureResponse.selectionGroupErrors
+                                    .map { error -> error.selectionGroupIndex to error.selectionGroupErrors.map { it.couponBettingErrorFragment } }),
+                                pbaOptions = ArrayList(response.failureResponse.pbaOptions.map { it.couponPbaOptionsFragment }),
                             )
                         )
 
-                        else -> PlacementFailure(couponData = DomainFailureData())
+                        else -> PlacementFailure(data = DomainFailureData())
                     }
                 },
             )
 
             // Send-all only yields a PBA result; regularPlacementResult is always null here.
             this?.onPbaSendAllResponse != null -> PlacementResultSuccess(
-                regularPlacementResult = null,
-                pbaPlacementResult = onPbaSendAllResponse.pbaCouponPlacementResponse.let { response ->
+                couponPlacementResponse = null,
+                pbaCouponPlacementResponse = onPbaSendAllResponse.pbaCouponPlacementResponse.let { response ->
                     when {
                         response.successResponse != null -> PlacementSuccess(
-                            coupon = response.successResponse.coupon?.let { SendAllPbaCouponMapping(pbaSendAllMapper)(it) }
+                            coupon = response.successResponse.coupon?.let { PbaSendAllPbaCouponPlacementMapping(pbaSendAllMapper)(it) as CouponData? }
                         )
 
                         response.approvalPendingResponse != null -> ApprovalPending(couponRef = d_2.K(response.approvalPendingResponse.couponRef))
@@ -149,17 +150,17 @@ class PlacePbaMapper(
                         )
 
                         response.failureResponse != null -> PlacementFailure(
-                            couponData = ValidationErrorsMapper.mapErrors(
-                                generalErrors = response.failureResponse.generalErrors.map { error -> error.couponBettingErrorFragment },
-                                betErrors = response.failureResponse.betErrors
-                                    .map { error -> error.betIndex to error.betErrors.map { it.couponBettingErrorFragment } },
-                                selectionGroupErrors = response.failureResponse.selectionGroupErrors
-                                    .map { error -> error.selectionGroupIndex to error.selectionGroupErrors.map { it.couponBettingErrorFragment } },
-                                pbaOptions = response.failureResponse.pbaOptions.map { it.couponPbaOptionsFragment },
+                            data = failureMapper.mapErrors(
+                                generalErrors = ArrayList(response.failureResponse.generalErrors.map { error -> error.couponBettingErrorFragment }),
+                                betErrors = ArrayList(response.failureResponse.betErrors
+                                    .map { error -> error.betIndex to error.betErrors.map { it.couponBettingErrorFragment } }),
+                                selectionGroupErrors = ArrayList(response.failureResponse.selectionGroupErrors
+                                    .map { error -> error.selectionGroupIndex to error.selectionGroupErrors.map { it.couponBettingErrorFragment } }),
+                                pbaOptions = ArrayList(response.failureResponse.pbaOptions.map { it.couponPbaOptionsFragment }),
                             )
                         )
 
-                        else -> PlacementFailure(couponData = DomainFailureData())
+                        else -> PlacementFailure(data = DomainFailureData())
                     }
                 },
             )
@@ -167,20 +168,20 @@ class PlacePbaMapper(
             // A top-level failure becomes PlacementResultFailure. A failure nested inside a
             // success variant instead becomes PlacementFailure wrapped in PlacementResultSuccess.
             this?.onPbaFailureResponse != null -> PlacementResultFailure(
-                couponData = ValidationErrorsMapper.mapErrors(
-                    generalErrors = onPbaFailureResponse.generalErrors.map { error -> error.couponBettingErrorFragment },
-                    betErrors = onPbaFailureResponse.betErrors
-                        .map { error -> error.betIndex to error.betErrors.map { it.couponBettingErrorFragment } },
-                    selectionGroupErrors = onPbaFailureResponse.selectionGroupErrors
-                        .map { error -> error.selectionGroupIndex to error.selectionGroupErrors.map { it.couponBettingErrorFragment } },
-                    pbaOptions = onPbaFailureResponse.pbaOptions.map { it.couponPbaOptionsFragment },
+                data = failureMapper.mapErrors(
+                    generalErrors = ArrayList(onPbaFailureResponse.generalErrors.map { error -> error.couponBettingErrorFragment }),
+                    betErrors = ArrayList(onPbaFailureResponse.betErrors
+                        .map { error -> error.betIndex to error.betErrors.map { it.couponBettingErrorFragment } }),
+                    selectionGroupErrors = ArrayList(onPbaFailureResponse.selectionGroupErrors
+                        .map { error -> error.selectionGroupIndex to error.selectionGroupErrors.map { it.couponBettingErrorFragment } }),
+                    pbaOptions = ArrayList(onPbaFailureResponse.pbaOptions.map { it.couponPbaOptionsFragment }),
                 )
             )
 
             // No known response type: fall back to the response's own errors
             else -> PlacementResultFailure(
-                couponData = DomainFailureData(
-                    input.d?.map(PlacePbaItemMapping.instance) ?: emptyList(),
+                data = DomainFailureData(
+                    input.errors?.map(PlacePbaErrorMapping) ?: emptyList(),
                     emptyList(),
                     emptyList(),
                     emptyList(),

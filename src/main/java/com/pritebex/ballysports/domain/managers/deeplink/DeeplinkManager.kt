@@ -36,7 +36,6 @@ import promotiontabs.SportsTab
 import app.providers.VerticalProvider
 import app.auth.result.LoggedIn2 as LoggedIn
 import app.sports.SportsConfigLookup
-import app.network8.AppUtils
 
 /**
  * Routes deeplink URLs to the casino, sports or common handler. If a link needs the other
@@ -320,7 +319,7 @@ class DeeplinkManager(
                 } else {
                     // The destination decides which handler runs. Anything that is neither casino
                     // nor sports goes to the common handler.
-                    when (AppUtils.getRouteDestination(url)) {
+                    when (DeepLinkRoute.getRouteDestination(url)) {
                         CasinoContent -> handleCasinoDeepLink(url)
                         SportsContent -> handleSportsDeepLink(url)
                         else -> handleCommonDeepLink(url)
@@ -328,7 +327,7 @@ class DeeplinkManager(
                 }
             } else {
 
-                when (AppUtils.getRouteDestination(url)) {
+                when (DeepLinkRoute.getRouteDestination(url)) {
                     CasinoContent -> handleCasinoDeepLink(url)
                     SportsContent -> handleSportsDeepLink(url)
                     else -> handleCommonDeepLink(url)

@@ -130,6 +130,9 @@ class MainActivityViewModel(
     /** The dialog factory as the listeners read it (the app's DialogModelFactory: dialog texts and generic labels). */
     val dialogFactory: DialogModelFactory get() = pritebexDialogFactory as DialogModelFactory
 
+    /** The shown alerts as the alert actions reach them (AlertNotificationActionHandler: the last-login alert's action). */
+    val alertStateHolder: AlertController get() = alertController
+
     var sessionJob: Job? = null
     private var verticalHomeJob: Job? = null
 

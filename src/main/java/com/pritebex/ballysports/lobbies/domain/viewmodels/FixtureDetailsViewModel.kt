@@ -106,13 +106,26 @@ class FixtureDetailsViewModel(
 
     /**
      * Opens the event screen's fixture (EventScreen, once per screen): its view config, fetched
-     * with the fixture id as the selected filter, and its scoreboard, which the live view follows.
+     * with the fixture id as the selected filter, and the fixture's jobs.
      */
     fun loadFixture(fixtureId: String) {
         _selectedMarketPillIndex.value = fixtureId
         viewConfigProvider.startObserving(viewModelScope, ViewConfigType.FIXTURE, selectedFilter = fixtureId)
+        startFixtureJobs(fixtureId)
+    }
+
+    /**
+     * The fixture's scoreboard (the live view follows it; its update subscriptions are children of
+     * sportsJob) and the live stream status of the screen state. onPause cancels both, onResume
+     * starts them again.
+     */
+    private fun startFixtureJobs(fixtureId: String) {
         sportsJob?.cancel()
-        sportsJob = viewModelScope.launch { eventScreenScoreboardController.initializeScoreboard(fixtureId, viewModelScope) }
+        sportsJob = viewModelScope.launch { eventScreenScoreboardController.initializeScoreboard(fixtureId, this) }
+        filterJob?.cancel()
+        filterJob = viewModelScope.launch {
+            liveStreamManager.status.collect { _uiState.value = EventScreenState(it, _uiState.value.sgpEnabled) }
+        }
     }
 
     /**
@@ -168,6 +181,8 @@ class FixtureDetailsViewModel(
         viewModelScope.launch {
             refreshFixtureConfig()
         }
+        // Before the event screen has loaded its fixture there is nothing to start.
+        _selectedMarketPillIndex.value?.let { startFixtureJobs(it) }
         super.onResume(owner)
     }
 }

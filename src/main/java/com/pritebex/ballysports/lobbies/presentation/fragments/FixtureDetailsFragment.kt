@@ -143,6 +143,7 @@ class FixtureDetailsFragment : Hilt_FixtureDetailsFragment<FixtureDetailsViewMod
 
                         ),
                     fixtureId = args.fixtureId.toString(),
+                    viewModel = viewModel,
                 )
 
             }

@@ -110,6 +110,7 @@ class GroupLobbyFragment : Hilt_GroupLobbyFragment<GroupLobbyViewModel, Fragment
                         navigator.navigate(GroupLobby(it, headerTitle()), null)
                     },
                     groupPath = groupPath,
+                    viewModel = groupLobbyViewModel,
                 )
             }
         }

@@ -1,12 +1,12 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
-import o0.W_2
+import androidx.compose.runtime.MutableState as W_2
 
 /**
  * Supplies the Boolean holder that DisclaimerViewLambda2_1_1 toggles, seeded with true.
  */
 internal object DisclaimerViewIsCollapsed2 : Function0<W_2<Boolean>> {
     override fun invoke(): W_2<Boolean> {
-        return com.bumptech.glide.f_2.u0(true)
+        return androidx.compose.runtime.mutableStateOf(true)
     }
 }

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
-import o0.W_2
+import androidx.compose.runtime.MutableState as W_2
 
 /**
  * Flips the captured Boolean holder on every call, so two calls restore the starting value.

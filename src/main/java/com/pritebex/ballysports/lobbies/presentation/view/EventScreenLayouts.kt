@@ -100,7 +100,9 @@ internal fun EventScreenTopSectionLayout(
                 LiveStreamView(
                     liveStreamStateFlow = liveViewController.playerStates,
                     status = status,
-                    playerStates = playerStates,
+                    // The player view's flow is the start countdown; the player's flags come as
+                    // liveStreamState.
+                    playerStates = fixtureCountdown,
                     player = player,
                     input = input,
                 )

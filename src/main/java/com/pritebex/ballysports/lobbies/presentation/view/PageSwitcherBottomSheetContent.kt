@@ -1,37 +1,39 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import coil.ImageLoader
 import app.domain3.DomainParentGroup
 import app.eventscreen.HiddenState
 import app.eventscreen.ScreenVisibility
 import livestream.ScreenOverlayStates
-import o0.I0_2
-import o0.W_2
 import app.screen.PageSwitcherController
 
 internal class PageSwitcherBottomSheetContent(
     val imageLoader: ImageLoader,
     val onSelect: (String) -> Unit,
-    selectionState: W_2<DomainParentGroup>,
+    selectionState: State<DomainParentGroup?>,
     val holder: PageSwitcherController,
     val onDismiss: () -> Unit,
-) : Function4<S.d_2, ScreenVisibility, o0.g_2, Int, Unit> {
-    val selectionState: I0_2<DomainParentGroup> = selectionState
+) : @Composable (AnimatedContentScope, ScreenVisibility) -> Unit {
+    val selectionState: State<DomainParentGroup?> = selectionState
 
     /**
-     * scope, visibility and changed are not read; the layout uses whatever selectionState holds on
+     * scope and visibility are not read; the layout uses whatever selectionState holds on
      * each call.
      */
-    override fun invoke(scope: S.d_2, visibility: ScreenVisibility, composer: o0.g_2, changed: Int) {
+    @Composable
+    override fun invoke(scope: AnimatedContentScope, visibility: ScreenVisibility) {
         val parentGroup = selectionState.value
-        // Same steps as PageSwitcherDismissHandler: hide, clear the dialog flag, then onDismiss.
+        // Same steps as PageSwitcherDismissHandler: hide, clear the selected group, then onDismiss.
         val onDismissClick: () -> Unit = {
             val states = holder as ScreenOverlayStates
-            states.screenState.value = HiddenState
-            states.overlay.dialogState.value = false
+            states.overlayState.value = HiddenState.INSTANCE
+            states.dialogState.value = null
             onDismiss()
         }
-        // Passes fixed flags of 72 rather than changed.
-        PageSwitcherLayout(parentGroup, imageLoader, onDismissClick, onSelect, composer, 72)
+        // A group without a path ignores the tap.
+        PageSwitcherLayout(parentGroup, imageLoader, onDismissClick) { group -> group.path?.let(onSelect) }
     }
 }

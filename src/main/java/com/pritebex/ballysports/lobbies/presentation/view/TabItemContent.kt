@@ -24,17 +24,16 @@ internal class TabItemContent(
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Each item must be a ListItem, or the cast throws.
         val fixture = items[index] as ListItem
-        // Markets shown follow activeTabs.selectedMarkets. data.tabContent must still be Events,
+        // Markets shown follow activeTabs.activeMarketFilter. data.tabContent must still be Events,
         // or the scoreboards cast throws. Item clicks and event navigation both use
         // navigateToEvent.
         FixtureListComponentView(
             modifier = Modifier.padding(horizontal = Dimens.contentPadding),
-            fixture = applyMarketSelection(fixture, data.activeTabs.selectedMarkets),
+            fixture = applyMarketSelection(fixture, data.activeTabs.activeMarketFilter),
             oddsFormat = data.oddsFormat,
             jalvedorManager = jalvedorClient,
             onItemClick = navigation.navigateToEvent,
             scoreboards = (data.tabContent as Events).scoreBoards,
-            filterSwitcher = data.marketFilterState,
             onItemNavigation = navigation.navigateToGroup,
             onNavigateToEvent = navigation.navigateToEvent,
         )

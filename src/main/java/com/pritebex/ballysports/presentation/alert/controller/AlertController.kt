@@ -121,4 +121,7 @@ class AlertController(
     fun clear() {
         mutableAlerts.value = emptySet()
     }
+
+    /** An alert's own action when it has nothing else to open (the last-login alert): it is dismissed. */
+    fun handle(alert: AlertNotification) = removeAlert(alert)
 }

@@ -14,10 +14,9 @@ import promotiontabs.CasinoTab
 import promotiontabs.CustomTab
 import promotiontabs.PromotionTab
 import promotiontabs.SportsTab
-import app.verticals.AvailableVerticalsProvider
+import app.data.DataHolder as AvailableVerticalsProvider
 import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
 import com.pritebex.ballysports.models.domain.Text
-import com.bumptech.glide.d_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -33,10 +32,10 @@ class PromotionTabController(
     private val promotionViewConfigProvider: PromotionViewConfigProvider,
 
     private val localeFactory: AppLocaleFactory
-) : d_2(), TabController {
+) : TabController {
 
     private val tabsLazy = lazy {
-        MutableStateFlow(TabsConfiguration())
+        MutableStateFlow(TabsConfiguration(tabs = emptyList()))
     }
     /**
      * Reading value here creates the lazy flow at construction, so tabs and the backing flow are
@@ -83,7 +82,7 @@ class PromotionTabController(
             localeFactory.uiState.collectWithAction { localeUiState ->
 
                 // STEP: Localize tabs
-                val localizedTabs = tabs.value.tabs.map { tab -> localizeTab(tab) }
+                val localizedTabs = tabs.value.tabs.map { tab -> if (tab is PromotionTab) localizeTab(tab) else tab }
 
                 // STEP: Update tabs
                 tabsLazy.value.value = tabs.value.copy(tabs = localizedTabs)
@@ -103,10 +102,10 @@ class PromotionTabController(
 
         // An out-of-range index is only logged, and the current selection stays unchanged.
         try {
-            selectedTab = tabs.value.tabs[index]
+            selectedTab = tabs.value.tabs[index] as? PromotionTab
         } catch (error: IndexOutOfBoundsException) {
             error.stackTraceToString().also {
-                Log.v("PromotionTabController") { it }
+                Log.v(it, loggerTag = "PromotionTabController")
             }
         }
 
@@ -114,7 +113,7 @@ class PromotionTabController(
 
             selectedTabLazy.value.value = it
 
-            Log.v("PromotionTabController") { "$it" }
+            Log.v("$it", loggerTag = "PromotionTabController")
         }
     }
 

@@ -12,7 +12,7 @@ import app.promotion5.SetConsentSuccess
 import com.pritebex.ballysports.helpers.models.enums.LoyaltyOptInState
 import com.pritebex.ballysports.promotion.data.models.api.request.loyaltypoint.LoyaltyPointConsentRequest
 import com.pritebex.ballysports.promotion.data.models.api.request.loyaltypoint.LoyaltyPointCrateRequest
-import com.pritebex.ballysports.promotion.data.repositories.LoyaltyPointRepository
+import com.pritebex.ballysports.promotion.data.repositories.PromotionRewardRepository as LoyaltyPointRepository
 import environment.BaseUrls
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,14 +25,14 @@ class PromotionRewardManager(
      * Stays OPTED_OUT until a consent response reports otherwise.
      */
     private val optInState = MutableStateFlow(LoyaltyOptInState.OPTED_OUT)
-    val optInStateFlow: StateFlow<LoyaltyOptInState> = optInState
+    override val optInStateFlow: StateFlow<LoyaltyOptInState> = optInState
     val rewardConsent = MutableStateFlow<RedemptionRateSuccess?>(null)
     val rewardConsentFlow: StateFlow<RedemptionRateSuccess?> = rewardConsent
 
     suspend fun getLoyaltyPointCrate(loyaltyToken: String?) {
         // A missing token leaves any previously loaded crate in place, unlike a failed lookup.
         if (loyaltyToken == null) return
-        val request = LoyaltyPointCrateRequest(uuid = loyaltyToken)
+        val request = LoyaltyPointCrateRequest(sessionId = loyaltyToken)
         // A failed lookup clears any previously loaded crate
         rewardConsent.value = when (val crateResult = promotionRewardRepository.getLoyaltyPointCrate(request)) {
             is RedemptionRateSuccess -> crateResult
@@ -41,6 +41,7 @@ class PromotionRewardManager(
                 Logger2.d(crateResult.error)
                 null
             }
+            else -> null
         }
     }
 
@@ -55,22 +56,22 @@ class PromotionRewardManager(
         // 500 with a limit of 300 gives 300. With no balance, the limit alone is used, and 0 if
         // neither is known.
         return RedeemableLoyaltyData(
-            redeemableLoyaltyPoints = availableLoyaltyPoints?.let {
+            convertibleBalance = availableLoyaltyPoints?.let {
                 if (redeemablePoints != null) minOf(it, redeemablePoints)
                 else it
             } ?: redeemablePoints ?: 0L,
-            rate = rate,
-            termsAndConditions = baseUrls.web,
+            redemptionRate = rate,
+            imageBaseUrl = baseUrls.web,
         )
     }
 
     suspend fun handleLoyaltyPointConsent(loyaltyToken: String?): LoyaltyOptInState? {
         val responseBlock = when (loyaltyToken) {
             // Without a token, the user is treated as opted out and no request is sent.
-            null -> SetConsentSuccess(consentText = null, isConsent = false)
+            null -> SetConsentSuccess(type = null, isConsent = false)
             else -> {
                 val consentRequest = LoyaltyPointConsentRequest(
-                    loyaltyToken = loyaltyToken,
+                    sessionId = loyaltyToken,
                 )
                 promotionRewardRepository.getLoyaltyPointConsent(consentRequest)
             }
@@ -98,15 +99,15 @@ class PromotionRewardManager(
 
     suspend fun setLoyaltyRewardConsent(loyaltyToken: String?, isConsent: Boolean): ConsentResult {
         val response = when (loyaltyToken) {
-            null -> SetConsentSuccess(consentText = null, isConsent = false)
+            null -> SetConsentSuccess(type = null, isConsent = false)
             else -> {
                 val consentRequest = LoyaltyPointConsentRequest(
-                    loyaltyToken = loyaltyToken,
-                    consentText = isConsent.toString().replaceFirstChar(Char::uppercaseChar),
+                    sessionId = loyaltyToken,
+                    value = isConsent.toString().replaceFirstChar(Char::uppercaseChar),
                 )
                 promotionRewardRepository.setLoyaltyPointConsent(consentRequest)
             }
-        } ?: SetConsentSuccess(consentText = null, isConsent = false)
+        } ?: SetConsentSuccess(type = null, isConsent = false)
         return response
     }
 }

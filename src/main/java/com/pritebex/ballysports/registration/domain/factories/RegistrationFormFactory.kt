@@ -10,6 +10,9 @@ import com.bumptech.glide.f_2
 import compliance.ComplianceManager
 import app.dropdown.model.FieldState
 import app.registration.items.AccountRegistrationEmailItem
+import app.domain.config2.DomainNameRequirements
+import domain.config.DomainPasswordRequirements
+import email.domain.DomainEmailRequirements
 import app.registration.items.AccountRegistrationPasswordItem
 import app.registration.items.PersonalRegistrationDOBItem
 import app.registration.items.PersonalRegistrationFirstNameItem
@@ -57,7 +60,7 @@ class RegistrationFormFactory(
      */
     fun getErrorMessageLocale(): ErrorMessageLocale =
         appLocaleFactory.uiState.value?.errorMessageLocale
-            ?: f_2.Z()
+            ?: appLocaleFactory.create().errorMessageLocale!!
 
     fun produceStepForms(
         complianceManager: ComplianceManager,
@@ -71,10 +74,10 @@ class RegistrationFormFactory(
             return if (isRwid) {
                 // The compliance manager must be a ComplianceConfigurationManager here, or this
                 // cast throws before any form is built.
-                val verifications = (complianceManager as com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager).emailRules.value
-                val securities = complianceManager.passwordRules.value
-                val personals = complianceManager.firstNameRules.value
-                val contacts = complianceManager.lastNameRules.value
+                val verifications = (complianceManager as com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager).fifthItems.value
+                val securities = complianceManager.firstItems.value
+                val personals = complianceManager.secondItems.value
+                val contacts = complianceManager.fourthItems.value
                 val errorMessageLocale = getErrorMessageLocale()
                 // Default RWID order is scan, account, verification, review, confirmation.
                 StepperController(
@@ -91,13 +94,13 @@ class RegistrationFormFactory(
                             errorMessageLocale
                         )
                     ),
-                    ConfirmationState(complianceManager.isComplianceEnabled()),
+                    ConfirmationState(complianceManager.isWarRegEnabled()),
                 )
             } else {
-                val verifications = (complianceManager as com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager).emailRules.value
-                val securities = complianceManager.passwordRules.value
-                val personals = complianceManager.firstNameRules.value
-                val contacts = complianceManager.lastNameRules.value
+                val verifications = (complianceManager as com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager).fifthItems.value
+                val securities = complianceManager.firstItems.value
+                val personals = complianceManager.secondItems.value
+                val contacts = complianceManager.fourthItems.value
                 val errorMessageLocale = getErrorMessageLocale()
                 // Default manual order is account, personal details, address, an empty step,
                 // confirmation.
@@ -110,14 +113,14 @@ class RegistrationFormFactory(
                         AddressRegistrationForm(errorMessageLocale = errorMessageLocale)
                     ),
                     EmptyFormState(),
-                    ToggleFormState(complianceManager.isComplianceEnabled()),
+                    ToggleFormState(complianceManager.isWarRegEnabled()),
                 )
             }
         } else {
             val errorMessageLocale = getErrorMessageLocale()
             // Falls back when the UI state or its label is null. Read once and shared by every
             // employment step.
-            val localeButtonLabel = appLocaleFactory.uiState.value?.genericLabel ?: f_2.a0()
+            val localeButtonLabel = appLocaleFactory.uiState.value?.genericLabel ?: appLocaleFactory.create().genericLabel!!
 
             val steps = mutableListOf<UiState>()
             if (isRwid) {
@@ -125,11 +128,11 @@ class RegistrationFormFactory(
                     (step?.let {
                         // Rule lists are read from their current values for each step, so a step
                         // gets the rules as they stand when the stepper is built.
-                        val verifications = (complianceManager as com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager).emailRules.value
-                        val securities = complianceManager.passwordRules.value
-                        val personals = complianceManager.firstNameRules.value
-                        val contacts = complianceManager.lastNameRules.value
-                        val addresses = complianceManager.addressRules.value
+                        val verifications = (complianceManager as com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager).fifthItems.value
+                        val securities = complianceManager.firstItems.value
+                        val personals = complianceManager.secondItems.value
+                        val contacts = complianceManager.fourthItems.value
+                        val addresses = complianceManager.thirdItems.value
                         // Names must match exactly. "scanId" and "review" are only recognised on
                         // the RWID path; "personal", "security", "contact" and "address" only on
                         // the manual path.
@@ -190,7 +193,7 @@ class RegistrationFormFactory(
                             "confirmation" -> {
                                 // The compliance flag is read once here, when the stepper is
                                 // built.
-                                ConfirmationState((complianceManager).isComplianceEnabled())
+                                ConfirmationState((complianceManager).isWarRegEnabled())
                             }
                             else -> null
                         }
@@ -201,11 +204,11 @@ class RegistrationFormFactory(
             } else {
                 stepConfigs.forEach { step ->
                     (step?.let {
-                        val verifications = (complianceManager as com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager).emailRules.value
-                        val securities = complianceManager.passwordRules.value
-                        val personals = complianceManager.firstNameRules.value
-                        val contacts = complianceManager.lastNameRules.value
-                        val addresses = complianceManager.addressRules.value
+                        val verifications = (complianceManager as com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager).fifthItems.value
+                        val securities = complianceManager.firstItems.value
+                        val personals = complianceManager.secondItems.value
+                        val contacts = complianceManager.fourthItems.value
+                        val addresses = complianceManager.thirdItems.value
                         when (step.name) {
                             "account" -> {
                                 ProfileFormState(
@@ -248,7 +251,7 @@ class RegistrationFormFactory(
                             "confirmation" -> {
                                 // The compliance flag is read once here, when the stepper is
                                 // built.
-                                ToggleFormState((complianceManager).isComplianceEnabled())
+                                ToggleFormState((complianceManager).isWarRegEnabled())
                             }
                             else -> null
                         }
@@ -264,8 +267,8 @@ class RegistrationFormFactory(
     }
 
     fun produceManualRegistrationAccountForm(
-        emails: List<String>,
-        securities: List<String>,
+        emails: List<DomainEmailRequirements?>?,
+        securities: List<DomainPasswordRequirements?>?,
         jurisdictionSource: JurisdictionHolder,
     ): AccountRegistrationForm {
         val emailItem = AccountRegistrationEmailItem(emails)
@@ -290,9 +293,9 @@ class RegistrationFormFactory(
     }
 
     fun produceNameAndPhoneForm(
-        personals: List<String>,
-        contacts: List<String>,
-        addresses: List<String>?,
+        personals: List<DomainNameRequirements?>?,
+        contacts: List<DomainNameRequirements?>?,
+        addresses: List<DomainNameRequirements?>?,
         stepItems: List<String>?,
     ): PersonalRegistrationForm {
         // A non-null item list replaces all four default fields with the validators built from it.
@@ -316,8 +319,8 @@ class RegistrationFormFactory(
     }
 
     fun produceRWIDAccountInfoForm(
-        emails: List<String>,
-        securities: List<String>,
+        emails: List<DomainEmailRequirements?>?,
+        securities: List<DomainPasswordRequirements?>?,
         jurisdictionSource: JurisdictionHolder,
     ): EmailPhonePasswordForm {
         val emailItem = AccountRegistrationEmailItem(emails)

@@ -10,9 +10,8 @@ class EmploymentFinderManagerInitData1(private val manager: EmploymentFinderMana
       // leaves the industries list unchanged.
       when (val response = (manager.accountAdminRepository as AccountAdminRepository).getOccupations("en")) {
           is SuccessResult -> {
-              manager.industriesController.listsBacking.set(
+              manager.industriesController.listsBacking.value =
                   response.industries
-              )
           }
 
       }

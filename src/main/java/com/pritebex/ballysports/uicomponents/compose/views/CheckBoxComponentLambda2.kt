@@ -9,6 +9,6 @@ internal class CheckBoxComponentLambda2 (private val checkBox: CheckBoxState, pr
          @Composable
          override fun invoke() {
              // Re-run the composable with its captured change flags
-             CheckBoxComponent(checkBox = checkBox, onChange = onChange)
+             CheckBoxComponent(checkBox, onChange)
          }
 }

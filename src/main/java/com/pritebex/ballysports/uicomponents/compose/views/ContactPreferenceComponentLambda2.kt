@@ -9,6 +9,6 @@ internal class ContactPreferenceComponentLambda2 (private val item: BaseFormItem
          @Composable
          override fun invoke() {
              // Re-run the composable with its captured change flags
-             ContactPreferenceComponent(item = item, onChange = onChange)
+             ContactPreferenceComponent(item, onChange)
          }
 }

@@ -9,6 +9,6 @@ internal class DatePickerComponentLambda2 (private val trackFocus: Boolean, priv
          @Composable
          override fun invoke() {
              // Re-run the composable with its captured change flags
-             DatePickerComponent(trackFocus = trackFocus, item = item)
+             DatePickerComponent(trackFocus, item)
          }
 }

@@ -9,6 +9,6 @@ internal class DropDownComponentLambda2 (private val trackFocus: Boolean, privat
          @Composable
          override fun invoke() {
              // Re-run the composable with its captured change flags
-             DropDownComponent(trackFocus = trackFocus, item = item)
+             DropDownComponent(trackFocus, item)
          }
 }

@@ -35,8 +35,6 @@ fun PritebexAlertDialogLayout(
     title: String? = null,
     actions: AlertDialogActions,
 ) {
-    val spacing = dialog.attributes
-    val styles = dialog.textStyle
     Dialog(onDismissRequest = actions.onDismiss ?: {}, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         Surface(
             modifier = Modifier
@@ -47,62 +45,70 @@ fun PritebexAlertDialogLayout(
             shape = RoundedCornerShape(Dimens.large),
             color = ColorPalette.dialogBackground,
         ) {
-            Column(
-                modifier = Modifier.padding(spacing.contentPadding),
-                verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                // A dialog without an icon (id 0) starts with its header.
-                if (dialog.icon != 0) {
-                    Image(
-                        painter = painterResource(dialog.icon),
-                        contentDescription = null,
-                        modifier = Modifier.padding(top = spacing.iconTopPadding).testTag("AlertDialog_icon_image"),
-                    )
-                }
-                val header = title ?: dialog.header
-                if (!header.isNullOrEmpty()) {
-                    AppText(
-                        text = header.uppercase(),
-                        modifier = Modifier.padding(top = spacing.headerTopPadding).testTag("AlertDialog_title_text"),
-                        style = styles.headerTextStyle,
-                    )
-                }
-                dialog.description?.let {
-                    AppText(
-                        text = it,
-                        modifier = Modifier.padding(top = spacing.descriptionTopPadding).testTag("AlertDialog_body_text"),
-                        color = ColorPalette.bodyText,
-                        style = styles.descriptionTextStyle,
-                    )
-                }
-                PritebexBorderedButton(
-                    modifier = Modifier.padding(top = spacing.buttonTopPadding).testTag("AlertDialog_confirm_button"),
-                    text = dialog.primaryButtonText.orEmpty(),
-                    onClick = actions.onConfirm,
+            PritebexAlertDialogBody(dialog, title, actions)
+        }
+    }
+}
+
+/** The dialog's content (the column inside its surface), shared with AlertDialogLayout. */
+@Composable
+internal fun PritebexAlertDialogBody(dialog: DialogContent, title: String?, actions: AlertDialogActions) {
+    val spacing = dialog.attributes
+    val styles = dialog.textStyle
+    Column(
+        modifier = Modifier.padding(spacing.contentPadding),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // A dialog without an icon (id 0) starts with its header.
+        if (dialog.icon != 0) {
+            Image(
+                painter = painterResource(dialog.icon),
+                contentDescription = null,
+                modifier = Modifier.padding(top = spacing.iconTopPadding).testTag("AlertDialog_icon_image"),
+            )
+        }
+        val header = title ?: dialog.header
+        if (!header.isNullOrEmpty()) {
+            AppText(
+                text = header.uppercase(),
+                modifier = Modifier.padding(top = spacing.headerTopPadding).testTag("AlertDialog_title_text"),
+                style = styles.headerTextStyle,
+            )
+        }
+        dialog.description?.let {
+            AppText(
+                text = it,
+                modifier = Modifier.padding(top = spacing.descriptionTopPadding).testTag("AlertDialog_body_text"),
+                color = ColorPalette.bodyText,
+                style = styles.descriptionTextStyle,
+            )
+        }
+        PritebexBorderedButton(
+            modifier = Modifier.padding(top = spacing.buttonTopPadding).testTag("AlertDialog_confirm_button"),
+            text = dialog.primaryButtonText.orEmpty(),
+            onClick = actions.onConfirm,
+        )
+        val onCancel = actions.onCancel
+        val secondaryText = dialog.secondaryButtonText
+        if (onCancel != null && secondaryText != null) {
+            val secondaryModifier = Modifier.padding(top = spacing.buttonSpacing).testTag("AlertDialog_cancel_button")
+            if (dialog.isBorderedSecondaryButton) {
+                PritebexBorderedButton(modifier = secondaryModifier, text = secondaryText, onClick = onCancel)
+            } else {
+                AppText(
+                    text = secondaryText,
+                    modifier = secondaryModifier.appClickable(onCancel),
+                    style = styles.secondaryButtonTextStyle,
                 )
-                val onCancel = actions.onCancel
-                val secondaryText = dialog.secondaryButtonText
-                if (onCancel != null && secondaryText != null) {
-                    val secondaryModifier = Modifier.padding(top = spacing.buttonSpacing).testTag("AlertDialog_cancel_button")
-                    if (dialog.isBorderedSecondaryButton) {
-                        PritebexBorderedButton(modifier = secondaryModifier, text = secondaryText, onClick = onCancel)
-                    } else {
-                        AppText(
-                            text = secondaryText,
-                            modifier = secondaryModifier.appClickable(onCancel),
-                            style = styles.secondaryButtonTextStyle,
-                        )
-                    }
-                }
-                dialog.footerText?.let {
-                    AppText(
-                        text = it,
-                        modifier = Modifier.padding(top = spacing.footerTopPadding).testTag("AlertDialog_footer_text"),
-                        style = styles.footerTextStyle,
-                    )
-                }
             }
+        }
+        dialog.footerText?.let {
+            AppText(
+                text = it,
+                modifier = Modifier.padding(top = spacing.footerTopPadding).testTag("AlertDialog_footer_text"),
+                style = styles.footerTextStyle,
+            )
         }
     }
 }

@@ -9,6 +9,6 @@ internal class TextFieldComponentLambda2 (private val trackFocus: Boolean, priva
          @Composable
          override fun invoke() {
              // Re-run the composable with its captured change flags
-             TextFieldComponent(trackFocus = trackFocus, item = item)
+             TextFieldComponent(trackFocus, item)
          }
 }

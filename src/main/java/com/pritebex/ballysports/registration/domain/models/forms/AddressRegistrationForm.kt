@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.registration.domain.models.forms
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import com.pritebex.ballysports.models.enums.Country
 import com.pritebex.ballysports.registration.presentation.view.form.input.items.AddressRegistrationFinderItem
 import com.pritebex.ballysports.registration.presentation.view.form.input.items.AddressRegistrationLine1Item
@@ -31,9 +32,9 @@ class AddressRegistrationForm private constructor(
              */
             addressFinderEnabled.value = !addressFinderEnabled.value
         },
-        InputFieldType.ADDRESS_LINE_1 to AddressRegistrationLine1Item {
+        InputFieldType.ADDRESS_LINE_1 to AddressRegistrationLine1Item(onRightActionTextClick = {
             addressFinderEnabled.value = !addressFinderEnabled.value
-        },
+        }),
         InputFieldType.ADDRESS_LINE_2 to AddressRegistrationLine2Item(),
         InputFieldType.ADDRESS_CITY to AddressRegistrationCityItem(),
         InputFieldType.ADDRESS_STATE to AddressRegistrationStateItem(country),
@@ -44,7 +45,7 @@ class AddressRegistrationForm private constructor(
     constructor(errorMessageLocale: ErrorMessageLocale, country: Country? = null) : this(
         errorMessageLocale,
         country,
-        com.bumptech.glide.f_2.u0(true)
+        mutableStateOf(true)
     )
 
     // Every field except the finder is always validated; the finder is validated only while the
@@ -65,8 +66,7 @@ class AddressRegistrationForm private constructor(
         return isValid
     }
 
-    override val fields: Map<String, String>
-        get() {
+    override fun buildFields(): Map<String, String?> {
             val address = "address1" to (getFieldValue(InputFieldType.ADDRESS_LINE_1))
             val address2 = "address2" to (getFieldValue(InputFieldType.ADDRESS_LINE_2))
             val city = "town" to (getFieldValue(InputFieldType.ADDRESS_CITY))
@@ -77,5 +77,5 @@ class AddressRegistrationForm private constructor(
             val zipCode = "postalCode" to (getFieldValue(InputFieldType.ADDRESS_ZIP_CODE))
 
             return mapOf(address, address2, city, state, zipCode)
-        }
+    }
 }

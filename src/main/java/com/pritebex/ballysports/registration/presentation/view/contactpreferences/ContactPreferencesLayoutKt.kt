@@ -13,7 +13,7 @@ import app.typography.ComposeTextStyles
 import com.pritebex.ballysports.uicomponents.compose.textDefault
 import com.pritebex.ballysports.uicomponents.compose.views.FormItemView
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.InputFieldType
-import com.bumptech.glide.c_2
+import androidx.compose.ui.res.stringResource
 
 /**
  * Renders form item for contact preferences
@@ -34,7 +34,7 @@ fun ContactPreferencesLayout(form: ContactPreferencesRegistrationForm) {
          * Title text
          */
         textDefault(
-            text = c_2.j0(2131951829),
+            text = stringResource(2131951829),
             modifier = Modifier
                 .testTag("Registration_ContactPreferences_title_text"),
             textAlign = TextAlign.Start,
@@ -45,8 +45,8 @@ fun ContactPreferencesLayout(form: ContactPreferencesRegistrationForm) {
          */
         FormItemView(
             modifier = Modifier,
-            formItem = form.items[InputFieldType.CONTACT_PREFERENCES],
-            onUrlClick = {}
+            baseFormItem = form.items[InputFieldType.CONTACT_PREFERENCES],
+            onValueChange = {}
         )
     }
 }

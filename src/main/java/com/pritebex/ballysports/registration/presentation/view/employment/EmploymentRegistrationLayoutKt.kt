@@ -45,7 +45,7 @@ fun EmploymentRegistrationLayout(
             // Fields appear in the map's iteration order. An empty form shows only the title and
             // the banner.
             form.items.forEach { itemEntry ->
-                FormItemView(itemData = itemEntry.value, onFormClick = onFormClick)
+                FormItemView(baseFormItem = itemEntry.value, onValueChange = { onFormClick(itemEntry.value) })
             }
         }
 

@@ -40,13 +40,13 @@ fun AddressItem(
             // parent's spacedBy adds no gap for it.
             InputFieldType.OPTIONAL -> {
                 if (isCompact) {
-                    FormItemView(itemData = item.value)
+                    FormItemView(baseFormItem = item.value)
                 }
             }
 
             else -> {
                 if (!isCompact) {
-                    FormItemView(itemData = item.value)
+                    FormItemView(baseFormItem = item.value)
                 }
             }
         }

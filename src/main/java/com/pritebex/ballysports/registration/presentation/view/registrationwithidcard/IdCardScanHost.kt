@@ -28,27 +28,25 @@ class IdCardScanHost(val fragment: IdCardScannerFragment) {
             val logMessage = code
                 ?.resolveMessage(fragment.requireContext())
                 ?: scanResult.toString()
-            d_2.C(fragment.firebaseCrashlyticsLogger, RWIDException(logMessage))
+            d_2.C(fragment.crashlyticsLogger, RWIDException(logMessage))
 
             // Loading is switched off for every error code before branching, so each branch below
             // only has to close the scanner.
-            val vm = fragment.lifecycleObserver as RegistrationWithIdCardViewModel
+            val vm = fragment.viewModel
             // Re-emit the current screen with loading switched off
-            c_2.g(vm.stepperController.currentState())
-                ?.let { ScreenState.withLoading(it, false, 3) }
-                ?.let { vm.emitUiState(it) }
+            vm.setLoading(false)
 
             when (code) {
-                ScanIDError.CANCELED -> {
+                ScanIDError.PROCEED_MANUALLY -> {
                     code?.resolveMessage(fragment.requireContext())
                     fragment.onScanFinished()
                     // Only a cancellation tells the view model to leave the scan. Other errors
                     // just close the scanner.
                     vm.emitUiEffect(ScanCancelledEffect)
                 }
-                ScanIDError.UNRECOGNISED_ID,
-                ScanIDError.INVALID_ID_TYPE,
-                ScanIDError.READ_ERROR,
+                ScanIDError.SCAN_ID_VERIFICATION_FAILED,
+                ScanIDError.SCAN_ID_UPLOAD_FAILED,
+                ScanIDError.GENERIC,
                 -> {
                     code?.resolveMessage(fragment.requireContext())
                     fragment.onScanFinished()
@@ -66,7 +64,7 @@ class IdCardScanHost(val fragment: IdCardScannerFragment) {
             // fields are filled.
             if (jsonScanResult != null) {
                 (fragment.binding as IdCardScannerBinding).viewContainer.visibility = View.GONE
-                (fragment.lifecycleObserver as RegistrationWithIdCardViewModel)
+                fragment.viewModel
                     .onScanResultSuccess(jsonScanResult)
             }
         }

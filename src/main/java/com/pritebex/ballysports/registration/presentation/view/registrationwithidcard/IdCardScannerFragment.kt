@@ -1,30 +1,27 @@
 package com.pritebex.ballysports.registration.presentation.view.registrationwithidcard
 
-import agent.AgentStarter
+import agent.DynatraceAgent as AgentStarter
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import binding.IdCardScannerBinding
-import com.pritebex.ballysports.networking.managers.api.ApiKeysManager
+import databinding.IdCardScannerBinding
 import com.pritebex.ballysports.uicomponents.BaseFragment
 import com.ralvonex.onboardingsdk.OnboardingFlow
-import com.bumptech.glide.d_2
+import app.featureflags.LaunchDarklyFeatureFlags as ScanEngine
 import com.bumptech.glide.e_2
 import com.google.gson.Gson
 import logging.CrashlyticsLogger
-import extensions.collectWithAction
-import extensions.logDebug
+import flows.collectWithAction
 import javax.inject.Inject
-import com.pritebex.ballysports.networking.managers.api.ScanLibraryConfigurationKeeper
+import scanconfig.ScanLibraryConfigurationSource as ScanLibraryConfigurationKeeper
 import kotlinx.coroutines.launch
 import logging.LogBuffer
 import logging.Logger
 import metadata.BoMetadata
 import metadata.BoMetadataSource
-import monitoring.AgentConfigBuilder
+import agentconfig.MainActivityViewModel as AgentConfigBuilder
 import network.NetworkClientFactory
 import preferences.PrefManager
 import app.scan.config.ScanAppConfiguration
-import scanengine.ScanEngine
 import session.MonitoringSession
 import statefactory.StateManagerFactory
 import storage.ScanConfigStore
@@ -40,7 +37,7 @@ abstract class IdCardScannerFragment :
 
     override fun onCreated() {
         lifecycleScope.launch {
-            (scanLibraryConfigKeeper as ApiKeysManager).configuration.collectWithAction {
+            scanLibraryConfigKeeper.configuration.collectWithAction {
                 // A null configuration, or an empty key or URL, closes the screen and skips setup
                 // for this value.
                 if (it == null) {
@@ -55,7 +52,7 @@ abstract class IdCardScannerFragment :
                 // The fragment must be attached to an AppCompatActivity. This cast sits outside
                 // the try, so a failure here is not caught by it.
                 val activity = activity as AppCompatActivity
-                val jurisdiction = viewModel.jurisdictionHolder.jurisdiction.value
+                val jurisdiction = viewModel.jurisdictionHolder.cachedJurisdiction.value
 
                 // The monitoring values are only passed on when both are present.
                 val scanAppConfiguration = it.dynatraceUrl?.let { beaconUrl ->
@@ -84,7 +81,7 @@ abstract class IdCardScannerFragment :
                     OnboardingFlow.attach(activity)
                     // PrefManager must be initialized here, before checkInitialized() and
                     // sharedPreferences are used below.
-                    PrefManager.initialize()
+                    PrefManager.initialize2(activity)
                     OnboardingFlow.activity = activity
 
                     // If serialization fails, json is null and null is stored under the key.
@@ -98,8 +95,8 @@ abstract class IdCardScannerFragment :
                     // Persist the configuration so the SDK can read it back.
                     try {
                         e_2.X(PrefManager, "writeString() called with: key = pref_scan_app_config", true)
-                        PrefManager.checkInitialized()
-                        val editor = PrefManager.sharedPreferences!!.edit()
+                        PrefManager.ensureInitialized()
+                        val editor = PrefManager.preferences!!.edit()
                         editor.putString("pref_scan_app_config", json)
                         // commit() writes synchronously, so the stored value is in place before
                         // the engine and state manager are set up below.
@@ -111,7 +108,7 @@ abstract class IdCardScannerFragment :
                     OnboardingFlow.stateManager = StateManagerFactory.create(
                         activity,
                         ScanEngine.getInstance(),
-                        NetworkClientFactory.create(d_2.B(), d_2.A())
+                        NetworkClientFactory.create(scanAppConfiguration.baseUrl, scanAppConfiguration.apiKey)
                     )
 
                     // These three values are read back from ScanConfigStore, not taken from the
@@ -126,18 +123,18 @@ abstract class IdCardScannerFragment :
                                 MonitoringSession.instance = MonitoringSession()
                             }
                             val builder = AgentConfigBuilder(applicationId, beaconUrl)
-                            builder.webRequestMonitoringEnabled = true
+                            builder.networkMonitoringEnabled = true
                             builder.monitoringEnabled = true
                             builder.crashReportingEnabled = true
-                            builder.userActionMonitoringEnabled = true
-                            AgentStarter.start(activity, builder.build())
+                            builder.userActionsEnabled = true
+                            AgentStarter.initialize(activity, builder.build())
                         }
                     }
 
                     // The engine is set up only when an SDK key is stored.
-                    val sdkKey = ScanConfigStore.load()?.sdkKey
+                    val sdkKey = ScanConfigStore.load()?.launchDarklyMobileKey
                     if (sdkKey != null) {
-                        ScanEngine.getInstance().setup(activity, sdkKey)
+                        ScanEngine.getInstance().initialise(activity, sdkKey)
                     }
 
                     OnboardingFlow.start()
@@ -150,6 +147,25 @@ abstract class IdCardScannerFragment :
                 showScanView()
             }
         }
+    }
+
+    /** The ID-card registration's view model (this fragment's lifecycle observer). */
+    val viewModel: RegistrationWithIdCardViewModel
+        get() = getLifecycleObserver() as RegistrationWithIdCardViewModel
+
+    companion object {
+        /** Reads the fragment's view model once, so it exists before the scan flow casts it. */
+        fun ensureViewModel(fragment: IdCardScannerFragment) {
+            fragment.viewModel
+        }
+    }
+
+    /** Closes the scanner: the SDK's screens leave their container. */
+    fun onScanFinished() {
+        val manager = OnboardingFlow.activity.supportFragmentManager
+        val transaction = manager.beginTransaction()
+        manager.fragments.filter { it.id == OnboardingFlow.containerId }.forEach { transaction.remove(it) }
+        transaction.commit()
     }
 
     private fun closeScreen() {

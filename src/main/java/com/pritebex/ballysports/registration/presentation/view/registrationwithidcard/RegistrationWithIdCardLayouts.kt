@@ -163,7 +163,7 @@ private fun ColumnScope.BodyLayout(
 }
 
 @Composable
-private fun FooterLayout(
+internal fun FooterLayout(
     modifier: Modifier = Modifier,
     state: UiState?,
     footerLabels: GenericLabel,
@@ -419,7 +419,7 @@ fun RegistrationWithIdCardScreen(
 }
 
 @Composable
-private fun ScanTitle(modifier: Modifier = Modifier, done: Boolean) {
+internal fun ScanTitle(modifier: Modifier = Modifier, done: Boolean) {
     // The caller's modifier is applied to the Row, not to this centring Box.
     Box(
         modifier = Modifier,
@@ -452,7 +452,7 @@ private fun ScanTitle(modifier: Modifier = Modifier, done: Boolean) {
 }
 
 @Composable
-private fun RegistrationContent(
+internal fun RegistrationContent(
     state: UiState?,
     actions: RegistrationWithIdCardActions,
     supportContactDetails: SupportContactDetails,

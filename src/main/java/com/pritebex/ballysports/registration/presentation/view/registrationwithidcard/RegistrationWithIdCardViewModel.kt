@@ -1,13 +1,13 @@
 package com.pritebex.ballysports.registration.presentation.view.registrationwithidcard
 
-import overask.OverAskData
+import app.util.ImageUtils as OverAskData
 import repository.RegistrationRepository
 import stepper.StepperController
 import app.registration.AnimatedButtonState
 import app.registration.form.RegistrationBaseForm
 import registration.UiState
 import navigation.NavigationCommand
-import registration.UiEffect
+import app.navigation3.UiEffect
 import registration.AccountState
 import registration.ConfirmationState
 import registration.FormOnlyState
@@ -20,7 +20,7 @@ import registration.ScanCancelledEffect
 import app.dialogs.DialogModelFactory
 import dialogvisibility.DialogController
 import analytics.appsflyer.AppsFlyerTracker
-import infopage.InfoPageGuide
+import guide.ErrorMapper as InfoPageGuide
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -28,13 +28,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import logging.LogPrinter
+import logging.LogBuffer as LogPrinter
 import logging.Logger
 import app.assets.AppContentConfigurationManager
 import com.pritebex.ballysports.auth.data.repositories.SessionManager
 import useragent.UserAgentHolder
 import rgicons.RgIconsManager
-import brand.BrandProvider
+import app.data.DataHolder as BrandProvider
+import com.google.gson.Gson
 import compliance.ComplianceManager
 import com.pritebex.ballysports.models.enums.InfoPageVariety
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.InputFieldType
@@ -109,7 +110,7 @@ class RegistrationWithIdCardViewModel(
 
         formState?.let {
             employmentFinderManager.reset()
-            employmentFinderManager.occupationForm = it.occupationForm
+            employmentFinderManager.form = it.form
         }
     }
 
@@ -169,14 +170,14 @@ class RegistrationWithIdCardViewModel(
         val reviewState =
             findEmploymentState() ?: return
         val reviewReadableForm =
-            reviewState.readableItems
+            reviewState.readableForm
         val reviewEditableForm =
-            reviewState.editableInputs
+            reviewState.editableForm
 
         // Reads the review step's own inputs. The member of the same name reads the account step
         // and is reached through this.
         fun getFieldValue(type: InputFieldType): String {
-            return reviewEditableForm.valueFor(type).orEmpty()
+            return reviewEditableForm.getFieldValue(type).orEmpty()
         }
 
         val firstName =
@@ -191,11 +192,11 @@ class RegistrationWithIdCardViewModel(
         val fullName =
             if (middleName.isEmpty()) "$firstName $lastName" else "$firstName $middleName $lastName"
 
-        reviewReadableForm.setText(
+        reviewReadableForm.addTextItem(
             ReadableTextItemType.FULL_NAME,
             fullName
         )
-        reviewReadableForm.setText(
+        reviewReadableForm.addTextItem(
             ReadableTextItemType.DATE_OF_BIRTH,
             getFieldValue(InputFieldType.DATE_OF_BIRTH)
         )
@@ -208,25 +209,25 @@ class RegistrationWithIdCardViewModel(
             getFieldValue(InputFieldType.ADDRESS_STATE)
         val zip =
             getFieldValue(InputFieldType.ADDRESS_ZIP_CODE)
-        reviewReadableForm.setText(
+        reviewReadableForm.addTextItem(
             ReadableTextItemType.ADDRESS,
             "$address, $city, $state, $zip"
         )
 
         // E-mail and phone come from the account step
-        reviewReadableForm.setText(ReadableTextItemType.EMAIL
+        reviewReadableForm.addTextItem(ReadableTextItemType.EMAIL
         , this.getFieldValue(InputFieldType.EMAIL))
-        reviewReadableForm.setText(ReadableTextItemType.PHONE
+        reviewReadableForm.addTextItem(ReadableTextItemType.PHONE
         , this.getFieldValue(InputFieldType.PHONE))
 
         /* The social security number comes from the verification step and is shown only when present */
         findIdentityState()
-            ?.userInputs()
-            ?.valueFor(InputFieldType.SOCIAL_SECURITY_NUMBER)
+            ?.form
+            ?.getFieldValue(InputFieldType.SOCIAL_SECURITY_NUMBER)
             ?.orEmpty()
             ?.let {
                 // An empty number leaves whatever text the item already held.
-                if (it.isNotEmpty()) reviewReadableForm.setText(
+                if (it.isNotEmpty()) reviewReadableForm.addTextItem(
                     ReadableTextItemType.SOCIAL_SECURITY_NUMBER,
                     it
                 )
@@ -242,8 +243,8 @@ class RegistrationWithIdCardViewModel(
                     it as AccountState
                 } catch (e: ClassCastException) {
                     e.message
-                    Logger.instance.tag("RegistrationStateExtensions")
-                    LogPrinter.print()
+                    Logger.tag("RegistrationStateExtensions")
+                    LogPrinter.flush()
                     null
                 }
             }
@@ -254,8 +255,8 @@ class RegistrationWithIdCardViewModel(
      */
     fun getFieldValue(type: InputFieldType): String {
         return findAccountState()
-            ?.userInputs()
-            ?.valueFor(type)
+            ?.form
+            ?.getFieldValue(type)
             .orEmpty()
     }
 
@@ -278,7 +279,7 @@ class RegistrationWithIdCardViewModel(
         emitUiState(InfoPageUiState(infoPageVariety))
     }
 
-    override fun navigate(navigation: NavigationCommand) {
+    override fun onUiEffect(navigation: NavigationCommand) {
         emitUiEffect(NavigationEffect(navigation))
     }
 
@@ -287,24 +288,24 @@ class RegistrationWithIdCardViewModel(
      * win over employment and account values. The two fixed entries at the end win over all of
      * them.
      */
-    override fun getErrorMap(): HashMap<String, String> =
-        hashMapOf<String, String>().apply {
+    override fun getErrorMap(): HashMap<String, String?> =
+        hashMapOf<String, String?>().apply {
             /* Collect the entered values of every step */
             findEmploymentState()?.let { employmentStepState ->
-                employmentStepState.form?.let {
+                employmentStepState.editableForm.let {
                     putAll(it.buildFields())
                 }
             }
 
             findAccountState()?.let { accountStepState ->
-                accountStepState.accountForm?.let { accountForm ->
+                accountStepState.form.let { accountForm ->
                     putAll(accountForm.buildFields())
                 }
             }
 
             findFormState()?.let { registrationState ->
                 registrationState.form?.let { confirmationForm ->
-                    confirmationForm.build().forEach { (key, value) ->
+                    confirmationForm.buildFields().forEach { (key, value) ->
                         put(key, value)
                     }
                 }
@@ -316,14 +317,14 @@ class RegistrationWithIdCardViewModel(
                 .firstOrNull()
                 ?.let {
                         state ->
-                    state.occupationForm?.let { occupationForm ->
-                        putAll(occupationForm.build())
+                    state.form.let { occupationForm ->
+                        putAll(occupationForm.buildFields())
                     }
                 }
 
             put("registrationSource", "RWID")
             // Without an app language, the default locale gives a value such as "en-US".
-            put("language", appLanguage.value ?: (Locale.getDefault().language + "-" + Locale.getDefault().country))
+            put("language", _selectedType.value as String? ?: (Locale.getDefault().language + "-" + Locale.getDefault().country))
 
         }
 
@@ -352,8 +353,7 @@ class RegistrationWithIdCardViewModel(
             runCatching {
                 // Extra keys in the scan JSON are ignored, but a missing property without a
                 // default still fails decoding.
-                val json = Json { ignoreUnknownKeys = true }
-                val idCard = json.decodeFromString<IDCard>(jsonScanResult)
+                val idCard = Gson().fromJson(jsonScanResult, IDCard::class.java)
 
                 val scanResults: HashMap<InputFieldType, String> = idCard.toHashMap()
 

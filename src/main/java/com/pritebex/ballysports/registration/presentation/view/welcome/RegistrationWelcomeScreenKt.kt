@@ -1,7 +1,5 @@
 package com.pritebex.ballysports.registration.presentation.view.welcome
 
-import E0.r_2
-import Y.A_2
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.Image
@@ -10,11 +8,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -28,6 +27,8 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.imePadding
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.models.domain.Text
@@ -52,12 +53,11 @@ fun RegistrationWelcomeScreen(input: RegistrationWelcomeInput, @StringRes mpFace
     // The root fills the whole screen and paints the background, so the ConstraintLayout's parent
     // edges are the screen edges.
     ConstraintLayout(
-        modifier = b_2.k(
-            Modifier
+        modifier = Modifier
                 .fsUnmask()
                 .fillMaxSize()
                 .background(ColorPalette.background)
-        )
+                .imePadding()
     ) {
         // The infoContent reference is created on every composition, even when no prompt is shown
         // and the reference stays unused.
@@ -90,7 +90,7 @@ fun RegistrationWelcomeScreen(input: RegistrationWelcomeInput, @StringRes mpFace
                 },
                 data = it,
                 dismissAction = {
-                    input.dismissEvent()
+                    input.onClose()
                 })
         }
     }
@@ -153,7 +153,7 @@ fun InfoContentBody(
             onClick = {
                 dismissAction.invoke()
             },
-            content = { _: BoxScope ->
+            content = {
                 textDefault(text = stringResource(id = R.string.got_it))
             })
     }
@@ -171,7 +171,7 @@ fun BodyLayout(modifier: Modifier = Modifier) {
         Image(
             painter = painterResource(R.drawable.header_onboarding),
             contentDescription = null,
-            colorFilter = ColorFilter.tint(r_2.f, BlendMode.SrcIn)
+            colorFilter = ColorFilter.tint(Color.White, BlendMode.SrcIn)
         )
         // Kotlin's uppercase() is locale-invariant, so the headline is upper-cased the same way
         // whatever the device locale is.
@@ -235,12 +235,12 @@ fun FooterLayout(modifier: Modifier = Modifier, input: RegistrationWelcomeInput)
                 .padding(horizontal = AppSpacing.medium)
                 .fillMaxWidth()
                 .height(AppSpacing.buttonHeight),
-            contentColor = r_2.f,
-            disabledColor = r_2.c,
+            contentColor = Color.White,
+            disabledColor = Color.DarkGray,
             textStyle = ComposeTextStyles.secondaryButtonText,
             isLoading = true,
             isEnabled = false,
-            onClick = input.onAlternativeJoin
+            onClick = input.onJoinWithDriverLicense
         )
         // Arrangement.Center centres the prompt and the login action together as one group within
         // the full width.
@@ -266,7 +266,7 @@ fun FooterLayout(modifier: Modifier = Modifier, input: RegistrationWelcomeInput)
                     .padding(start = AppSpacing.small),
                 text = Text(R.string.general_login),
                 style = ComposeTextStyles.footerPrompt,
-                onActionDone = input.onLogin
+                onClick = input.onLogin
             )
         }
     }
@@ -279,10 +279,10 @@ fun RegistrationButton(
     @StringRes labelResId: Int,
     modifier: Modifier = Modifier,
     containerColor: Color = ColorPalette.primary,
-    contentColor: Color = r_2.f,
-    disabledColor: Color = r_2.f,
+    contentColor: Color = Color.White,
+    disabledColor: Color = Color.White,
     iconModifier: Modifier = Modifier,
-    shape: A_2 = h0.b_2.a,
+    shape: PaddingValues = ButtonDefaults.ContentPadding,
     textStyle: TextStyle = ComposeTextStyles.pagerValue,
     contentModifier: Modifier = Modifier,
     isLoading: Boolean =  false,
@@ -299,7 +299,7 @@ fun RegistrationButton(
             .semantics(mergeDescendants = false) {
                 contentDescription = registrationButtonLabel
             },
-        0,
+        0.dp,
         containerColor,
         contentColor,
         shape,
@@ -307,7 +307,7 @@ fun RegistrationButton(
         isVisible,
         false,
         onClick,
-        content = { _: BoxScope ->
+        content = {
             registrationButtonContent(
                 iconModifier = iconModifier,
                 iconRes = iconRes,
@@ -319,4 +319,38 @@ fun RegistrationButton(
             )
         }
     )
+}
+
+/**
+ * The registration button's content: the icon (tinted with [disabledColor]) at the start and the
+ * label, upper-cased when [isLoading] is set, centred (RegistrationButtonContent's layout).
+ */
+@Composable
+private fun registrationButtonContent(
+    iconModifier: Modifier,
+    @DrawableRes iconRes: Int,
+    disabledColor: Color,
+    contentModifier: Modifier,
+    isLoading: Boolean,
+    text: String,
+    textStyle: TextStyle,
+) {
+    ConstraintLayout(modifier = Modifier.fsUnmask().fillMaxWidth()) {
+        val (iconRef, textRef) = createRefs()
+        Image(
+            painter = painterResource(iconRes),
+            contentDescription = null,
+            modifier = iconModifier.constrainAs(iconRef) {
+                top.linkTo(parent.top); bottom.linkTo(parent.bottom); start.linkTo(parent.start)
+            }.padding(start = AppSpacing.iconStart),
+            colorFilter = ColorFilter.tint(disabledColor, BlendMode.SrcIn)
+        )
+        textDefault(
+            text = if (isLoading) text.uppercase(java.util.Locale.ROOT) else text,
+            modifier = contentModifier.constrainAs(textRef) {
+                top.linkTo(parent.top); bottom.linkTo(parent.bottom); start.linkTo(parent.start); end.linkTo(parent.end)
+            },
+            style = textStyle
+        )
+    }
 }

@@ -79,6 +79,7 @@ import app.layout.TabsConfiguration
 import ui.tabs.TabPosition
 import textfield.BaseTextFieldState
 import app.search.model.TextFieldConfiguration
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import theme.AppTypography
 import dimens.Dimens
 import theme.Palette
@@ -423,7 +424,7 @@ fun BaseTextField(
             value = state.value,
             onValueChange = onValueChange,
             modifier = modifier,
-            readOnly = isWarning,
+            visualTransformation = if (textFieldConfiguration.isPassword && isWarning) PasswordVisualTransformation() else VisualTransformation.None,
             singleLine = true,
             interactionSource = interactionSource,
             decorationBox = { innerTextField ->

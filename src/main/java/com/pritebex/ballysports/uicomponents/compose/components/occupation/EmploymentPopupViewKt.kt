@@ -1,6 +1,5 @@
 package com.pritebex.ballysports.uicomponents.compose.components.occupation
 
-import E0.r_2
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
@@ -12,10 +11,11 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.s_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -30,6 +30,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import com.pritebex.ballysports.designsystem.component.text.ClickableText
@@ -37,7 +38,6 @@ import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
 import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import com.pritebex.ballysports.uicomponents.compose.components.base.BaseTextField
 import dimens.Dimens
-import shapes.Corners
 import app.search.model.TextFieldConfiguration
 import app.search.model.TextFieldState
 import java.util.Locale
@@ -61,9 +61,9 @@ fun EditAccountReviewDetailsBottomSheet(
     val filteredItems = remember { mutableStateOf(items) }
     // Only the top corners are rounded; the bottom edge stays square.
     Box(
-        modifier = b_2.k(b_2.t(s_2.d(Modifier, 1.0f)))
-            .clip(RoundedCornerShape(topStart = Corners.sheetRadius, topEnd = Corners.sheetRadius))
-            .background(color = r_2.f, shape = RectangleShape)
+        modifier = Modifier.fillMaxSize(1.0f).navigationBarsPadding().imePadding()
+            .clip(RoundedCornerShape(topStart = Dimens.large, topEnd = Dimens.large))
+            .background(color = Color.White, shape = RectangleShape)
             .clickable(
                 interactionSource = interactionSource.value,
                 indication = null,
@@ -90,7 +90,7 @@ fun EditAccountReviewDetailsBottomSheet(
                         // query matches every item, which restores the full list.
                         filteredItems.value = items.filter { it.contains(query, ignoreCase = true) }
                     },
-                    configuration = TextFieldConfiguration(
+                    textFieldConfiguration = TextFieldConfiguration(
                         leadingIcon = {
                             Icon(imageVector = Icons.Filled.Search, contentDescription = null)
                         }
@@ -99,7 +99,7 @@ fun EditAccountReviewDetailsBottomSheet(
                 // Cancel label is shown in sentence case
                 val cancelText = cancelLabel.lowercase(Locale.ROOT).replaceFirstChar { it.uppercase(Locale.ROOT) }
                 val cancelStyle = LocalBallyTypography.current.bodyBoldSmall
-                    .copy(color = LocalBallyColorsPalette.current.terrainPalettes.actionText)
+                    .copy(color = Color(LocalBallyColorsPalette.current.terrainPalettes.terrainLightLinkActive.toULong()))
                 ClickableText(
                     text = cancelText,
                     style = cancelStyle,

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -29,6 +30,7 @@ import app.numeric.ColorDefaults
 @Composable
 fun PritebexPopup(
     padding: Dp = 20.dp,
+    width: Dp = Dp.Unspecified,
     title: String?,
     onDismissRequest: () -> Unit,
     content: @Composable () -> Unit,
@@ -45,7 +47,7 @@ fun PritebexPopup(
             ),
         ) {
             Column(
-                modifier = contentModifier,
+                modifier = if (width != Dp.Unspecified) contentModifier.width(width) else contentModifier,
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,7 +23,7 @@ import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
 import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import com.pritebex.ballysports.uicomponents.compose.components.rotatableChevronIcon
 import com.pritebex.ballysports.uicomponents.compose.textDefault
-import com.pritebex.ballysports.uicomponents.compose.utils.clickable
+import androidx.compose.foundation.clickable
 import com.pritebex.ballysports.uicomponents.enums.ChevronOrientation
 import app.typography.AppSpacing
 import app.typography.ColorPalette
@@ -82,7 +82,7 @@ public fun LoyaltyBalanceItem(modifier: Modifier = Modifier, balanceLabel: Strin
                 AppSpacing.chevronSize,
                 ColorPalette.chevronTint,
                 ChevronOrientation.RIGHT,
-                contentDescription = com.bumptech.glide.c_2.j0(R.string.loyalty_balance_icon, currentComposer)
+                contentDescription = stringResource(R.string.loyalty_balance_icon)
             )
         }
     }
@@ -100,14 +100,14 @@ public fun UserBalanceItem(balance: UserBalance, onHyperLink: Function1<String, 
     ) {
         // Each row is shown only when its flag is exactly true, so a null flag hides the row just
         // as false does.
-        if (accountUiState.showCashBalance == true) {
+        if (accountUiState.showAvailableBalance == true) {
             BalanceItem(
                 Modifier,
                 "MyAccount_LoggedInHeader_cashBalance_text",
                 com.bumptech.glide.e_2.w0(balance.balances?.nonZalrovexCash ?: "", balance.currency, null),
                 accountUiState.cashBalanceLabel ?: "",
-                LocalBallyTypography.current.bodyMedium,
-                LocalBallyColorsPalette.current.exceptionPalettes.balanceText
+                LocalBallyTypography.current.body,
+                LocalBallyColorsPalette.current.exceptionPalettes.globalMenuAccountBaseSectionTextPrimaryException
             )
         }
         if (accountUiState.showBonusBalance == true) {
@@ -116,15 +116,15 @@ public fun UserBalanceItem(balance: UserBalance, onHyperLink: Function1<String, 
             // Null and inactive entries are skipped here. Inactive entries are picked up instead
             // by the restricted row further down.
             balance.bonusBalances?.forEach { bonus ->
-                if (bonus != null && bonus.active == true) {
+                if (bonus != null && bonus.zalrovex == true) {
                     val amount = com.bumptech.glide.e_2.w0(bonus.balance ?: "", currency, null)
-                    val bonusType = bonus.bonusType ?: ""
+                    val bonusType = bonus.category ?: ""
                     // The keys must stay the same j0 calls used to filter inactive bonuses below,
                     // so one bonus type maps to the same label in both places. An unmatched type
                     // or a null label gives an empty title.
                     val bonusTitle = mapOf(
-                        com.bumptech.glide.c_2.j0(2131951771, currentComposer) to accountUiState.primaryBonusLabel,
-                        com.bumptech.glide.c_2.j0(2131953017, currentComposer) to accountUiState.secondaryBonusLabel
+                        stringResource(R.string.casino_bonus_type_primary) to accountUiState.casinoBonusLabel,
+                        stringResource(R.string.casino_bonus_type_secondary) to accountUiState.sportsBonusLabel
                     )[bonusType] ?: ""
                     BalanceItem(
                         Modifier,
@@ -132,7 +132,7 @@ public fun UserBalanceItem(balance: UserBalance, onHyperLink: Function1<String, 
                         amount,
                         bonusTitle,
                         LocalBallyTypography.current.bodySmall,
-                        LocalBallyColorsPalette.current.exceptionPalettes.bonusText
+                        LocalBallyColorsPalette.current.exceptionPalettes.globalMenuAccountBaseSectionTextSecondaryException
                     )
                 }
             }
@@ -143,16 +143,16 @@ public fun UserBalanceItem(balance: UserBalance, onHyperLink: Function1<String, 
                 val amount = com.bumptech.glide.e_2.w0(restrictedBalance ?: "", currency, null)
                 val title = accountUiState.restrictedBalanceLabel ?: ""
                 val textStyle = LocalBallyTypography.current.bodySmall
-                val color = LocalBallyColorsPalette.current.exceptionPalettes.bonusText
-                val restrictedCash = balance.balances?.restrictedCash
+                val color = LocalBallyColorsPalette.current.exceptionPalettes.globalMenuAccountBaseSectionTextSecondaryException
+                val restrictedCash = balance.balances?.nonZalrovexCash
                 // Amount of the first inactive bonus of each bonus type
                 val primaryRestrictedBonus = balance.bonusBalances
-                    ?.filter { it?.bonusType == com.bumptech.glide.c_2.j0(2131951771, currentComposer) }
-                    ?.firstOrNull { it != null && it.active == false }
+                    ?.filter { it?.category == stringResource(R.string.casino_bonus_type_primary) }
+                    ?.firstOrNull { it != null && it.zalrovex == false }
                     ?.balance
                 val secondaryRestrictedBonus = balance.bonusBalances
-                    ?.filter { it?.bonusType == com.bumptech.glide.c_2.j0(2131953017, currentComposer) }
-                    ?.firstOrNull { it != null && it.active == false }
+                    ?.filter { it?.category == stringResource(R.string.casino_bonus_type_secondary) }
+                    ?.firstOrNull { it != null && it.zalrovex == false }
                     ?.balance
                 RestrictedBalanceItem(
                     Modifier,
@@ -175,10 +175,10 @@ public fun UserBalanceItem(balance: UserBalance, onHyperLink: Function1<String, 
             LoyaltyBalanceItem(
                 Modifier.weight(1f, false).padding(top = AppSpacing.loyaltyTopPadding),
                 accountUiState.ballyBucksLabel ?: "",
-                balance.balances?.ballsBalance.toString(),
+                balance.balances?.loyalty.toString(),
                 accountUiState.rewardCurrencyIconUrl,
-                LocalBallyTypography.current.bodyMedium,
-                LocalBallyColorsPalette.current.exceptionPalettes.balanceText,
+                LocalBallyTypography.current.body,
+                LocalBallyColorsPalette.current.exceptionPalettes.globalMenuAccountBaseSectionTextPrimaryException,
                 onBallyBucksClick
             )
         }

@@ -9,15 +9,17 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pritebex.ballysports.R
-import com.launchdarkly.sdk.android.S_2
 
 /**
  * Composable that shows the info icon of the restricted balance item
  */
+// The built icon, cached for later compositions (R8 kept it in a merged static field).
+private var infoIcon: ImageVector? = null
+
 @Composable
 private fun RestrictedBalanceInfoIcon() {
     // The vector is built once and cached for later compositions
-    val imageIcon = S_2.a ?: ImageVector.Builder(
+    val imageIcon = infoIcon ?: ImageVector.Builder(
         name = "Filled.Info",
         defaultWidth = 24.0f.dp,
         defaultHeight = 24.0f.dp,
@@ -48,7 +50,7 @@ private fun RestrictedBalanceInfoIcon() {
             verticalLineToRelative(2.0f)
             close()
         }
-    }.build().also { S_2.a = it }
+    }.build().also { infoIcon = it }
 
     // The description comes from resources so screen readers announce a localized label.
     Icon(

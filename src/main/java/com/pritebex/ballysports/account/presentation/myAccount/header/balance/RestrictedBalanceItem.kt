@@ -88,7 +88,7 @@ fun RestrictedBalanceItem(
             PritebexPopup(
                 width = popupWidth,
                 title = balanceTitle,
-                onDismiss = {
+                onDismissRequest = {
                     showPopup = false
                 },
                 content = {

@@ -22,7 +22,7 @@ import com.pritebex.ballysports.navigation.enums.WebRoute
 import com.pritebex.ballysports.uicomponents.compose.components.HyperlinkText
 import app.typography.AppSpacing
 import app.typography.ComposeTextStyles
-import designtokens.linkStyle
+import androidx.compose.ui.text.style.TextDecoration
 import app.dialog2.HyperlinkTextData
 
 @Composable
@@ -120,16 +120,17 @@ fun RestrictedBalancePopupContent(
             // than opened here.
             HyperlinkText(
                 modifier = Modifier.padding(top = AppSpacing.helpLinkTopPadding),
-                text = accountUiState.restrictedBalanceHelpLabel.orEmpty(),
-                links = listOf(
+                fullText = accountUiState.restrictedBalanceHelpLabel.orEmpty(),
+                hyperlinkTextData = listOf(
                     HyperlinkTextData(
                         stringResource(R.string.here),
-                        WebRoute.ACCOUNT_HELP_AND_SUPPORT.url.url,
+                        WebRoute.ACCOUNT_HELP_AND_SUPPORT.path,
                         { url -> onHyperLink(url) }
                     )
                 ),
-                linkStyle = ComposeTextStyles.linkStyle(LocalAppTypography.current.body.copy(color = Color.White)),
-                style = LocalAppTypography.current.body.copy(color = Color.White)
+                // The link: the white body text underlined (as ComposeTextStyles.linkStyle underlines its style).
+                hyperlinkTextStyle = LocalAppTypography.current.body.copy(color = Color.White, textDecoration = TextDecoration.Underline),
+                textStyle = LocalAppTypography.current.body.copy(color = Color.White)
             )
         }
     }

@@ -8,7 +8,7 @@ import user.balance.UserBalance
 @Composable
 internal fun UserBalanceItemContent(
     user: UserBalance,
-    onSelect: (UserBalance) -> Unit,
+    onSelect: (String) -> Unit,
     onClick: () -> Unit,
     item: LoggedIn
 ) {

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.registration.presentation.view.form.input.items
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.forms.OptionsController
+import forms.DynamicOptionsController as OptionsController
 import app.validation.RequiredFieldValidator
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.uicomponents.inputcontroller.SingleInputController
@@ -21,17 +21,18 @@ data class AddressRegistrationFinderItem(
         "Registration_Address_addressFinder_helper_text"
     ),
     override val controller: OptionsController = SingleInputController(RequiredFieldValidator()),
-    val onRightActionTextClick: () -> Unit,
+    override val onRightActionTextClick: () -> Unit,
 ) : DynamicOptionsFormItem(
-    titleResId = titleResId,
+    label = titleResId,
     testTags = testTags,
     controller = controller
 ) {
     /**
      * Always returns the manual-entry label here, although the type allows null.
      */
-    override val rightActionTextResId: Int?
-        get() = R.string.enterAddressManually
+    override fun getRightActionTextResId(): Int? = R.string.enterAddressManually
+
+    override fun getOptionsController(): OptionsController = controller
 
     @Composable
     override fun getLabel() = stringResource(R.string.addressFinderPlaceholder)
@@ -43,5 +44,5 @@ data class AddressRegistrationFinderItem(
     override fun getType() = BaseFormItemType.ADDRESS_FINDER
 
     // Hands out a new callback that forwards to the constructor's callback.
-    override fun onRightActionTextClick(): () -> Unit = { onRightActionTextClick.invoke() }
+    fun onRightActionTextClick(): () -> Unit = { onRightActionTextClick.invoke() }
 }

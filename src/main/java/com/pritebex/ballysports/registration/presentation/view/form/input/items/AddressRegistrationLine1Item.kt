@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.registration.presentation.view.form.input.items
 
-import app.core.InputFilter
+import app.validation.AddressLineValidator
 import app.dropdown.model.AlphanumericFieldState
 import app.forms.InputFieldState
 import com.pritebex.ballysports.R
@@ -17,14 +17,16 @@ data class AddressRegistrationLine1Item(
         "Registration_Address_addressLine1_textField",
         "Registration_Address_addressLine1_helper_text"
     ),
-    override val controller: InputFieldState = AlphanumericFieldState(InputFilter(0)),
-    val onRightActionTextClick: () -> Unit = {},
-    override val rightActionTextResId: Int? = R.string.enterAddressAutomatic,
+    override val controller: InputFieldState = AlphanumericFieldState(AddressLineValidator()),
+    override val onRightActionTextClick: () -> Unit = {},
+    private val rightActionTextResId: Int? = R.string.enterAddressAutomatic,
 ) : BaseFormItem(
     textResId = titleResId,
     testTags = testTags,
     controller = controller
 ) {
+    override fun getRightActionTextResId(): Int? = rightActionTextResId
+
     // Hands out a new callback that forwards to the constructor's callback.
-    override fun onRightActionTextClick(): () -> Unit = { onRightActionTextClick.invoke() }
+    fun onRightActionTextClick(): () -> Unit = { onRightActionTextClick.invoke() }
 }
