@@ -18,4 +18,13 @@ class SportsDeeplinkHandler(
      */
     override val modeFlow: w_2<Any?> = StateFlowFactory.create(null)
     val modeState: w_2<Any?> = modeFlow
+
+    /**
+     * Opens a sports link: the first configured route whose path the link holds goes through the
+     * navigation handler (requirements, then its UI effect). A null link or one no route matches opens nothing.
+     */
+    override suspend fun handleDeepLink(url: String?) {
+        val route = sportsConfigProvider.findSportByName(url ?: return) ?: return
+        sportsUriNavigationHandler.handleNavigation(route, url)
+    }
 }

@@ -444,7 +444,11 @@ class AppComponent(
         networkClientProvider.typed()
     ) }
     @JvmField val mapping2ResponseMapperProvider: Provider<Any> = singleton { app.mapping2.ResponseMapper() }
-    @JvmField val userDetailsSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.UserDetailsRepository(
+    @JvmField val userDetailsSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.UserDetailsManager(
+        domainUserDetailsSourceProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
+    @JvmField val domainUserDetailsSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.UserDetailsRepository(
         networkGatewayProvider.typed(),
         mapping2ResponseMapperProvider.typed(),
         appContentConfigurationManagerProvider.typed(),
@@ -484,11 +488,7 @@ class AppComponent(
     @JvmField val zenrarexProStatusMapperProvider: Provider<Any> = singleton { app.zenrarex.mapping.ZenrarexProStatusMapper(
         
     ) }
-    @JvmField val userDetailsManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.UserDetailsManager(
-        domainUserDetailsSourceProvider.typed(),
-        ProcessLifecycleOwner.get()
-    ) }
-    @JvmField val domainUserDetailsSourceProvider: Provider<Any> = Provider<Any> { userDetailsSourceProvider.get() }
+    @JvmField val userDetailsManagerProvider: Provider<Any> = Provider<Any> { userDetailsSourceProvider.get() }
     @JvmField val interactionsManagerProvider: Provider<Any> = notInBuild("app.interactions.InteractionsDialogPresenter")
     @JvmField val interactionsUrlHolderProvider: Provider<Any> = singleton { interactionsurl.InteractionsUrlHolderImpl(
         
@@ -739,7 +739,6 @@ class AppComponent(
     ) }
     @JvmField val ventureAppLocaleProviderProvider: Provider<Any> = singleton { venture.VentureAppLocaleProvider() }
     @JvmField val intentUtilsProvider: Provider<Any> = singleton { app.range.ExternalIntents(applicationContext) }
-    @JvmField val bridgeBaseProvider: Provider<Any> = Provider<Any> { verticalProviderProvider.get() }
     @JvmField val oddsFormatHolderProvider: Provider<Any> = singleton { com.pritebex.ballysports.helpers.holders.OddsFormatHolder(
         dataStoreRepositoryProvider.typed()
     ) }
@@ -899,7 +898,7 @@ class AppComponent(
     ) }
     @JvmField val clientJalvedorClientProvider: Provider<Any> = Provider<Any> { jalvedorClientProvider.get() }
     @JvmField val imageLoaderProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.di.CoilModule.bindImageLoader(applicationContext) }
-    @JvmField val repositoriesUserDetailsManagerProvider: Provider<Any> = Provider<Any> { userDetailsManagerProvider.get() }
+    @JvmField val repositoriesUserDetailsManagerProvider: Provider<Any> = Provider<Any> { userDetailsSourceProvider.get() }
     @JvmField val casinoGameInfoProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.provider.CasinoGameInfoProvider")
     @JvmField val getGameWithLaunchKeyUseCaseProvider: Provider<Any> = notInBuild("casino.gameinfo2.CompositeGameInfoProvider")
     @JvmField val gameInfoProvidersProvider: Provider<Any> = notInBuild("com.google.common.collect.ImmutableSet.of<configuration.ConfigurationSource>")
@@ -975,6 +974,8 @@ class AppComponent(
     @JvmField val jalveDorMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.JalveDorMapper")
     @JvmField val jalvedorWagerFormatterProvider: Provider<Any> = singleton { app.wager.JalvedorWagerFormatter() }
     @JvmField val roundRobinCouponMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.RoundRobinCouponMapper")
+    @JvmField val specialTypeHandlerProvider: Provider<Any> = notInBuild("app.specialtype.SpecialTypeHandler")
+    @JvmField val roundRobinHeadersMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.RoundRobinHeadersMapper")
     @JvmField val matchdayFailureMappingProvider: Provider<Any> = singleton { app.jalvedor.prepacks.MatchdayFailureMapping(
         validationErrorsMapperProvider.typed()
     ) }
@@ -983,9 +984,17 @@ class AppComponent(
     ) }
     @JvmField val betPlacementMediatorProvider: Provider<Any> = singleton { jalvedor.mediator.BetPlacementMediator() }
     @JvmField val kambiManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.kambi.KambiManager")
-    @JvmField val launchGameSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.launchgame.LaunchGameRepository")
-    @JvmField val launchGameApiProvider: Provider<Any> = notInBuild("launchgame.LaunchGameApiClient")
-    @JvmField val apiConfigProvider: Provider<Any> = notInBuild("launchgame.ApiConfig")
+    @JvmField val launchGameSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.launchgame.LaunchGameRepository(
+        launchGameApiProvider.typed(),
+        mapping2ResponseMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val launchGameApiProvider: Provider<Any> = singleton { launchgame.LaunchGameApiClient(
+        networkClientProvider.typed(),
+        apiConfigProvider.typed(),
+        environmentUrlProviderProvider.typed()
+    ) }
+    @JvmField val apiConfigProvider: Provider<Any> = singleton { launchgame.ApiConfig((baseUrlsProvider.get() as environment.BaseUrls).whg) }
     @JvmField val environmentUrlProviderProvider: Provider<Any> = singleton { kambi.EnvironmentUrlProvider(
         baseUrlsProvider.typed()
     ) }
@@ -1006,31 +1015,21 @@ class AppComponent(
     @JvmField val jalvedorBottomSheetStateManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.JalvedorBottomSheetStateManager")
     @JvmField val straightJalvedorViewModelProvider: Provider<Any> = notInBuild("jalvedor.straight.StraightJalvedorViewModel")
     @JvmField val jalvedorControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.JalvedorController")
-    @JvmField val stateHolderProvider: Provider<Any> = notInBuild("app.state.StateHolder")
+    @JvmField val jalvedorButtonControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.buttons.JalvedorButtonController")
+    @JvmField val depositCalculatorProvider: Provider<Any> = notInBuild("app.network8.AppUtils")
+    @JvmField val baseJalvedorDataMediatorProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.mediator.interfaces.BaseJalvedorDataMediator")
+    @JvmField val baseJalvedorErrorHandlerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.errors.interfaces.BaseJalvedorErrorHandler")
+    @JvmField val jalvedorTabControllerProvider: Provider<Any> = singleton { app.jalvedor.JalvedorTabController(
+        crashlyticsLoggerProvider.typed(),
+        applicationContext
+    ) }
     @JvmField val belsaNorProvider: Provider<Any> = singleton { betfilters.BetItemFilter() }
     @JvmField val couponPlacementManagerProvider: Provider<Any> = notInBuild("couponPlacementManagerProvider")
     @JvmField val couponPlacementMediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
     @JvmField val wagerFieldMementoProvider: Provider<Any> = singleton { memento.WagerFieldMemento() }
     @JvmField val zalrovexItemFactoryProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.factories.BaseZalrovexItemFactory")
-    @JvmField val minimumWagerHolderProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.holders.MinimumWagerHolder")
-    @JvmField val singleSelectionMediatorProvider: Provider<Any> = notInBuild("jalvedor.mediator.SingleSelectionMediator")
-    @JvmField val toReturnCalculatorImplProvider: Provider<Any> = singleton { unnamed.ToReturnCalculatorImpl() }
-    @JvmField val oddsUpdateManagerProvider: Provider<Any> = notInBuild("jalvedor.odds.OddsUpdateManager")
-    @JvmField val parlayMediatorProvider: Provider<Any> = notInBuild("jalvedor.mediator.ParlayMediator")
     @JvmField val jalvedorErrorHandlerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.errors.interfaces.BaseJalvedorErrorHandler")
-    @JvmField val jalvedorErrorControllersProvider: Provider<Any> = notInBuild("app.jalvedor.errors.JalvedorErrorControllers")
-    @JvmField val emptyListStateHolderProvider: Provider<Any> = singleton { app.jalvedor.errors.EmptyListStateHolder() }
-    @JvmField val listStateHolderProvider: Provider<Any> = singleton { app.jalvedor.errors.ListStateHolder() }
-    @JvmField val selectionGroupErrorControllerProvider: Provider<Any> = notInBuild("app.jalvedor.errors.SelectionGroupErrorController")
-    @JvmField val jalvedorStateHolderProvider: Provider<Any> = notInBuild("app.jalvedor.errors.JalvedorStateHolder")
-    @JvmField val depositMessageProviderProvider: Provider<Any> = notInBuild("app.transform.DepositMessageProvider")
-    @JvmField val depositCalculatorProvider: Provider<Any> = notInBuild("app.network8.AppUtils")
-    @JvmField val nullableStateHolderProvider: Provider<Any> = singleton { app.jalvedor.errors.NullableStateHolder() }
-    @JvmField val betPlacementResponseErrorControllerProvider: Provider<Any> = notInBuild("app.jalvedor.errors.BetPlacementResponseErrorController")
-    @JvmField val objectStateHolderProvider: Provider<Any> = singleton { app.jalvedor.errors.ObjectStateHolder() }
-    @JvmField val baseJalvedorDataMediatorProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.mediator.interfaces.BaseJalvedorDataMediator")
-    @JvmField val overAskErrorMediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
-    @JvmField val jalvedorDataMediatorProvider: Provider<Any> = notInBuild("jalvedorDataMediatorProvider")
+    @JvmField val jalvedorDataMediatorProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.mediator.interfaces.BaseJalvedorDataMediator")
     @JvmField val oddsChangeOptionsControllerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.controllers.OddsChangeOptionsController(
         dataStoreRepositoryProvider.typed()
     ) }
@@ -1043,6 +1042,7 @@ class AppComponent(
     @JvmField val rGDialogControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.RGDialogController")
     @JvmField val iComplianceConfigurationManagerProvider: Provider<Any> = Provider<Any> { complianceConfigurationManagerProvider.get() }
     @JvmField val couponOddsApplierProvider: Provider<Any> = notInBuild("jalvedor.odds.CouponOddsApplier")
+    @JvmField val oddsUpdateManagerProvider: Provider<Any> = notInBuild("jalvedor.odds.OddsUpdateManager")
     @JvmField val overAskBetsHandlerProvider: Provider<Any> = singleton { betreceipt.DefaultOverAskBetsHandler() }
     @JvmField val overAskResultMediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
     @JvmField val couponRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.CouponRepository")
@@ -1055,10 +1055,6 @@ class AppComponent(
     @JvmField val couponByRefMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.CouponByRefMapper")
     @JvmField val apolloTenantStoreProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantStore")
     @JvmField val pendingCouponsMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.PendingCouponsMapper")
-    @JvmField val jalvedorTabControllerProvider: Provider<Any> = singleton { app.jalvedor.JalvedorTabController(
-        crashlyticsLoggerProvider.typed(),
-        applicationContext
-    ) }
     @JvmField val keyboardControllerManagerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.managers.KeyboardControllerManager(
         
     ) }
@@ -1074,6 +1070,7 @@ class AppComponent(
         dialogModelFactoryProvider.typed()
     ) }
     @JvmField val previewJalvedorScreenControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.screens.PreviewJalvedorScreenController")
+    @JvmField val toReturnCalculatorImplProvider: Provider<Any> = singleton { unnamed.ToReturnCalculatorImpl() }
     @JvmField val couponDataHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.handlers.CouponDataHandler")
     @JvmField val wagerFormatterProvider: Provider<Any> = Provider<Any> { jalvedorWagerFormatterProvider.get() }
     @JvmField val betReceiptResultSenderProvider: Provider<Any> = singleton { receiptmediator.BetReceiptResultSender() }
@@ -1088,7 +1085,7 @@ class AppComponent(
         
     ) }
     @JvmField val oddsUpdateMapperProvider: Provider<Any> = singleton { app.mapping3.OddsUpdateMapper() }
-    @JvmField val statusJalvedorStateHolderProvider: Provider<Any> = singleton { status.JalvedorStateHolder() }
+    @JvmField val jalvedorStateHolderProvider: Provider<Any> = singleton { status.JalvedorStateHolder() }
     @JvmField val casinomanagerCasinoTabManagerProvider: Provider<Any> = notInBuild("casinomanager.CasinoTabManager")
     @JvmField val casinoToastManagerProvider: Provider<Any> = notInBuild("casinomanager.CasinoToastManager")
     @JvmField val combinedDatabaseProvider: Provider<Any> = notInBuild("trackerimpl.CasinoEventTracker")
@@ -1225,7 +1222,7 @@ class AppComponent(
     @JvmField val eventScreenFixtureSourceProvider: Provider<Any> = notInBuild("eventscreen.EventScreenFixtureSource")
     @JvmField val eventScreenFixtureRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.EventScreenFixtureRepository")
     @JvmField val loyaltyRewardsQueryRunnerProvider: Provider<Any> = notInBuild("app.loyalty.data.LoyaltyRewardsQueryRunner")
-    @JvmField val lobbyDataMapperProvider: Provider<Any> = notInBuild("app.mapping3.LobbyDataMapper")
+    @JvmField val kambiPrePacksMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.eventscreen.KambiPrePacksMapper")
     @JvmField val kambiSoldedorSubscriptionManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.managers.KambiSoldedorSubscriptionManager")
     @JvmField val groupedEventsTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.GroupedEventsTabContentLoader")
     @JvmField val futuresTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.FuturesTabContentLoader")
@@ -1345,8 +1342,6 @@ class AppComponent(
     @JvmField val filterControllerProvider: Provider<Any> = singleton { filters.FilterController() }
     @JvmField val betsDataControllerProvider: Provider<Any> = notInBuild("datacontrollers.BetsDataController")
     @JvmField val couponHistoryTabProvider: Provider<Any> = notInBuild("evtavio.history.CouponHistoryTab")
-    @JvmField val textProvider: Provider<Any> = singleton { com.pritebex.ballysports.models.domain.Text() }
-    @JvmField val historyStatusProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.datastore.cyvatra.type.HistoryStatus")
     @JvmField val evtaVioPagingManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.evtavio.domain.managers.EvtaVioPagingManager")
     @JvmField val bettingUpdatesRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.subscriptions.BettingUpdatesRepository")
     @JvmField val apolloClientOwnerProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloClientOwner")
@@ -1365,8 +1360,22 @@ class AppComponent(
     @JvmField val overAskStateHolderProvider: Provider<Any> = singleton { jalvedor.odds.OverAskStateHolder(
         betOutcomeUpdaterProvider.typed()
     ) }
+    @JvmField val overAskErrorMediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
     @JvmField val fixedOverAskScreenControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.screens.overask.FixedOverAskScreenController")
+    @JvmField val braze2BrazeManagerProvider: Provider<Any> = notInBuild("app.braze2.BrazeManager")
+    @JvmField val dataHolderProvider: Provider<Any> = notInBuild("app.data.DataHolder")
+    @JvmField val promotionCardBuilderProvider: Provider<Any> = notInBuild("app.promotion4.PromotionCardBuilder")
+    @JvmField val promotionCardTypeResolverProvider: Provider<Any> = singleton { app.providers.PromotionCardTypeMapper(
+        
+    ) }
+    @JvmField val promotionCardFilterProvider: Provider<Any> = notInBuild("app.promotion4.PromotionCardFilter")
     @JvmField val promotionsFilterRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.data.repositories.PromotionsFilterRepository")
+    @JvmField val promotionsFilterApiProvider: Provider<Any> = notInBuild("promotionapi.PromotionsFilterApi")
+    @JvmField val promotionConfig2Provider: Provider<Any> = singleton { promotion.PromotionConfig2(
+        baseUrlsProvider.typed(),
+        promotionCardTypeResolverProvider.typed()
+    ) }
+    @JvmField val promotionViewFactoryProvider: Provider<Any> = notInBuild("app.promotion.view.PromotionViewFactory")
     @JvmField val stepperControllerProvider: Provider<Any> = singleton { stepper.StepperController() }
     @JvmField val addressFinderManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.registration.domain.inputcontroller.AddressFinderManager")
     @JvmField val employmentFinderManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.registration.domain.inputcontroller.EmploymentFinderManager(
@@ -1388,6 +1397,7 @@ class AppComponent(
     ) }
     @JvmField val errorMapperProvider: Provider<Any> = notInBuild("errors.ErrorMapper")
     @JvmField val userAgentHolderProvider: Provider<Any> = Provider<Any> { userAgentUpdaterProvider.get() }
+    @JvmField val imageUtilsProvider: Provider<Any> = notInBuild("app.util.ImageUtils")
     @JvmField val resetPasswordRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.resetpassword.ResetPasswordRepository(
         resetPasswordApiProvider.typed(),
         resetPasswordResultMapperProvider.typed(),

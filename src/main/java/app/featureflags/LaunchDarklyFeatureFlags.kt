@@ -19,6 +19,7 @@ class LaunchDarklyFeatureFlags: FeatureFlags, LDStatusListener {
         var instance: LaunchDarklyFeatureFlags? = null
 
         /** The one instance, created on first use. */
+        @JvmName("getOrCreateInstance")
         fun getInstance(): LaunchDarklyFeatureFlags = instance ?: LaunchDarklyFeatureFlags().also { instance = it }
     }
 

@@ -13,4 +13,8 @@ data class LocaleInfo(
     val conversionRateText: String? = null,
     val balanceInputHint: String? = null,
     val errorMessage: String? = null,
+    val textHeader: String? = null,
+    val header: String? = null,
+    val description: String? = null,
+    val homeButtonText: String? = null,
 )

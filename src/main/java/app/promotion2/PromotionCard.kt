@@ -6,7 +6,7 @@ import promotion2.PromotionExtraDetails
 /**
  * Every field is nullable. PromotionCardMapper always passes a products list, which may be empty.
  */
-internal data class PromotionCard(
+data class PromotionCard(
     val id: String?,
     val cardType: PromotionCardType?,
     val title: String?,

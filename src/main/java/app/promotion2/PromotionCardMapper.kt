@@ -16,7 +16,7 @@ internal object PromotionCardMapper {
         title: String?,
         description: String,
         imageUrl: String,
-        productKey: String,
+        productKey: String?,
     ): PromotionCard {
         val id = card.id
         val type = PromotionCardType.BRAZE_PROMOTION_CARD

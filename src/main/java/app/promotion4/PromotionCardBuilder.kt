@@ -4,7 +4,6 @@ import promotions.PromotionCardTypeResolver
 import app.promotion2.PromotionCard
 import app.promotion5.DomainFilterData
 import com.pritebex.ballysports.helpers.models.enums.PromotionCardType
-import com.bumptech.glide.c_2
 import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 
 class PromotionCardBuilder(
@@ -44,9 +43,9 @@ class PromotionCardBuilder(
                         emptyList()
                     } else {
                         listOf(
-                            c_2.l0(
+                            toPromotionCard(
                                 promoCard,
-                                promotionTypesProvider.toPromotionCardType(
+                                promotionTypesProvider.getCardType(
                                     promoCard.type,
                                 ),
                             ),
@@ -60,10 +59,31 @@ class PromotionCardBuilder(
             // Every card gets the same jurisdiction query string from the cached value. copy
             // leaves the input cards unchanged.
             it.copy(
-                cmsJurisdiction = "?jurisdiction=${jurisdictionHolder.cachedJurisdiction.value}",
+                promotionJurisdiction = "?jurisdiction=${jurisdictionHolder.cachedJurisdiction.value}",
             )
         }
             .distinctBy { it.cmsSlug }
             .toCollection(ArrayList())
     }
+
+    /**
+     * A CMS promotion entry with no filter as a card of its own (the R8 helper `c_2.l0`): its slug
+     * is the resolved promotion identifier, so a Braze card with the same cms_slug matches it.
+     */
+    private fun toPromotionCard(data: DomainFilterData, type: PromotionCardType) = PromotionCard(
+        id = data.system?.id,
+        cardType = type,
+        title = data.title,
+        description = data.description,
+        overlayTitle = null,
+        overlayDescription = null,
+        overlayTerms = data.terms,
+        imageUrl = data.image ?: data.mimetixImage,
+        promotionIdentifier = data.promotionIdentifier,
+        buttonText = data.link?.label,
+        cmsSlug = data.promotionIdentifier,
+        cmsFilter = data.promotionFilter?.cmsFilter,
+        products = data.products?.mapNotNull { it as? String },
+        promotionExtraDetails = data.promotionExtraDetails,
+    )
 }

@@ -4,9 +4,7 @@ import promotiontabs.CasinoTab
 import promotiontabs.SportsTab as PassingRule
 import promotiontabs.PromotionTab
 import app.promotion2.PromotionCard
-import kotlin.text.j
-import kotlinx.coroutines.flow.w_2
-import kotlinx.coroutines.flow.j
+import kotlinx.coroutines.flow.MutableStateFlow as w_2
 
 object PromotionCardFilter {
 
@@ -22,13 +20,13 @@ object PromotionCardFilter {
                 // Cards with a null or empty product list are kept on every tab. Otherwise at
                 // least one product must pass the "casino" check.
                 promotionCards.value.filter { card ->
-                    card.products.isNullOrEmpty() || card.products.any { it.j("casino") }
+                    card.products.isNullOrEmpty() || card.products.any { it.equals("casino", ignoreCase = true) }
                 }
             }
 
             is PassingRule -> {
                 promotionCards.value.filter { card ->
-                    card.products.isNullOrEmpty() || card.products.any { it.j("sports") }
+                    card.products.isNullOrEmpty() || card.products.any { it.equals("sports", ignoreCase = true) }
                 }
             }
 

@@ -2,6 +2,7 @@ package app.promotion5
 
 import com.pritebex.ballysports.promotion.data.models.api.Link
 import com.pritebex.ballysports.promotion.domain.models.enums.PromotionFilter
+import promotion2.PromotionExtraDetails as DomainBallyPromotionExtraDetails
 
 /**
  * DomainFilterData data model

@@ -12,4 +12,5 @@ interface SportDeepLinkHandler {
     val deeplinkDataHandler: DeepLinkActionMapper
     val sportsModeManager: SportsModeManager
     val modeFlow: MutableStateFlow<Any?>
+    suspend fun handleDeepLink(url: String?)
 }

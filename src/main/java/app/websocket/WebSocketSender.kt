@@ -3,7 +3,6 @@ package app.websocket
 import app.flow.store.FlowStore
 import app.logging.Log2
 import app.logging.Logger2
-import app.net.codec.StringAdapter
 import casino.websocket.CasinoWebSocketListener
 import casino.websocket.WebSocketSessionHolder
 
@@ -11,6 +10,8 @@ internal class WebSocketSender(
     private val webSocketClientImpl: CasinoWebSocketListener,
     private val webSocketHandler: FlowStore,
 ) : WebSocketPort {
+    val flows get() = webSocketHandler
+    val client get() = webSocketClientImpl
 
     /**
      * If the session has no open socket, the message is dropped without an error.
@@ -20,7 +21,7 @@ internal class WebSocketSender(
         val session = webSocketClientImpl as WebSocketSessionHolder
         Logger2.shared.tag("KJN")
         Log2.log()
-        // 1 is the text frame opcode
-        session.socket?.sendFrame(1, StringAdapter.toByteString(message))
+        // Sent as a text frame (opcode 1)
+        session.socket?.send(message)
     }
 }

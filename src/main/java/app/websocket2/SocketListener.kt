@@ -3,20 +3,18 @@ package app.websocket2
 import app.flow.store.DefaultFlowStore
 import app.flow.store.FlowStore
 import app.logging.Log2
-import app.logging.LogEvents
-import app.ui.base.AppUtils
+import okhttp3.WebSocketListener
 import connection.ConnectedState
 import connection.DisconnectedState
 import connection.Failed
 import okhttp3.Response
-import resource.ResourceHelper
-import app.compression.SocketSession
+import okhttp3.WebSocket as SocketSession
 
 /**
  * Every callback casts the store to DefaultFlowStore, so any other FlowStore throws
  * ClassCastException.
  */
-class SocketListener(val webSocketHandler: FlowStore) : AppUtils() {
+class SocketListener(val webSocketHandler: FlowStore) : WebSocketListener() {
 
     companion object {
         /**
@@ -25,40 +23,40 @@ class SocketListener(val webSocketHandler: FlowStore) : AppUtils() {
         @JvmStatic
         fun logEvent() {
             Log2.setTag("KJN")
-            LogEvents.record()
+            Log2.log()
         }
     }
 
     override fun onOpen(webSocket: SocketSession, response: Response) {
         val store = webSocketHandler as DefaultFlowStore
-        store.status.post(ConnectedState)
+        store.stateFlow.value = ConnectedState.INSTANCE
         logEvent()
     }
 
     /**
      * Posts DisconnectedState; the reason string is not used.
      */
-    override fun onMessageText(webSocket: SocketSession, reason: String) {
+    override fun onClosed(webSocket: SocketSession, code: Int, reason: String) {
         val store = webSocketHandler as DefaultFlowStore
-        store.status.post(DisconnectedState)
+        store.stateFlow.value = DisconnectedState.INSTANCE
         logEvent()
     }
 
     /**
      * Logs before the cast, so the event is recorded even when the cast fails.
      */
-    override fun onTextReceived(webSocket: SocketSession, text: String) {
+    override fun onMessage(webSocket: SocketSession, text: String) {
         logEvent()
         val store = webSocketHandler as DefaultFlowStore
-        store.messages.push(text)
+        store.sharedFlow.tryEmit(text)
     }
 
-    override fun onFailure(webSocket: ResourceHelper, t: Throwable) {
+    override fun onFailure(webSocket: SocketSession, t: Throwable, response: Response?) {
         t.message
         logEvent()
         // t.message may be null, so Failed can carry no text.
         val state = Failed(t.message)
         val store = webSocketHandler as DefaultFlowStore
-        store.status.post(state)
+        store.stateFlow.value = state
     }
 }

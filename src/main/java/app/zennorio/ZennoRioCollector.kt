@@ -3,13 +3,12 @@ package app.zennorio
 import connection.ConnectedState
 import connection.ConnectionState
 import com.pritebex.ballysports.casino.data.agnostic.api.zennorio.ZennoRioClient
-import fm.f_2
-import kotlin.text.StringsKt
+import kotlinx.coroutines.flow.FlowCollector
 
 class ZennoRioCollector(
     val owner: ZennoRioClient,
     val mode: Int
-) : f_2<Any> {
+) : FlowCollector<Any> {
     /**
      * Mode 0 expects String messages and any other mode expects ConnectionState values. A
      * mismatched value throws ClassCastException.
@@ -18,15 +17,15 @@ class ZennoRioCollector(
         when (mode) {
             0 -> {
                 val message = value as String
-                // Replies PONG whenever StringsKt.d matches the message against "PING".
-                if (StringsKt.d(message, "PING")) {
+                // Replies PONG whenever the message contains "PING".
+                if (message.contains("PING")) {
                     owner.webSocketApi.send("{\"event\":\"PONG\",\"payload\":{}}")
                 }
             }
             else -> {
-                if (value as ConnectionState == ConnectedState) {
-                    val brandConfig = owner.casinoConfigurationProvider.brandConfig
-                    val identifier: Int? = owner.casinoConfigurationProvider.brandConfig.identifier
+                if (value as ConnectionState == ConnectedState.INSTANCE) {
+                    val brandConfig = owner.casinoConfigurationProvider.getBrandConfig()
+                    val identifier: Int? = owner.casinoConfigurationProvider.getBrandConfig().brandId
                     val webSocketApi = owner.webSocketApi
                     val jurisdictionCode = brandConfig.jurisdictionCode
                     // No SUBSCRIBE is sent unless both the identifier and the jurisdictionCode are

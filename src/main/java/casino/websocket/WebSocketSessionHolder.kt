@@ -1,7 +1,7 @@
 package casino.websocket
 
 import app.casino.config3.CasinoBaseUrls
-import app.compression.SocketSession
+import okhttp3.WebSocket as SocketSession
 import app.websocket2.SocketListener
 
 /**

@@ -4,7 +4,7 @@ import app.casino5.CasinoFeatureBase
 import com.pritebex.ballysports.casino.data.excite.repository.games.RecentGamesRepository
 import casinoconfig.CasinoConfigurationProvider
 import excite.contract.GamesRepository
-import excite.source.GamesDataSource2
+import datasource.RecentGamesDataSource as GamesDataSource2
 import kotlinx.coroutines.flow.SharedFlow
 
 public class ExciteGamesRepository(public val gamesDataSource: GamesDataSource2, casinoConfigurationProvider: CasinoConfigurationProvider) : CasinoFeatureBase(casinoConfigurationProvider), GamesRepository {

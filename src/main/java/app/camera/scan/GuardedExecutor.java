@@ -22,7 +22,11 @@ public final class GuardedExecutor implements Executor {
             return;
         }
         // Each command is wrapped before being passed to the delegate.
-        GuardedRunnable guardedRunnable = new GuardedRunnable(0, this, command);
-        delegate.execute(guardedRunnable);
+        // The flag is checked again when the command runs, so one queued before the stop is dropped too.
+        delegate.execute(() -> {
+            if (!started.get()) {
+                command.run();
+            }
+        });
     }
 }

@@ -1,7 +1,7 @@
 package app.flow.store;
 
 import connection.DisconnectedState;
-import flow.StateFlowFactory;
+import flows.StateFlowFactory;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -11,7 +11,7 @@ public final class DefaultFlowStore implements FlowStore {
 
    public DefaultFlowStore() {
       super();
-      this.sharedFlow = StateFlowFactory.createSharedFlow(0, 20, null, 5);
+      this.sharedFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 20, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
       // The state flow starts from DisconnectedState.INSTANCE, the value readers see before any
       // update.
       this.stateFlow = StateFlowFactory.createStateFlow(DisconnectedState.INSTANCE);

@@ -1,13 +1,13 @@
 package app.promotion.view
 
-import app.locale.AppLocaleProvider
+import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory as AppLocaleProvider
 import app.numeric.ColorDefaults
-import app.promotion.LoyaltyFooterConfigurationProvider
-import app.promotion.PromotionViewConfigProvider
-import app.promotion.reward.PromotionRewardOptInStateProvider
-import app.session.SessionManager2
+import loyaltyfooter.LoyaltyFooterConfigurationManager as LoyaltyFooterConfigurationProvider
+import app.config.PromotionViewConfigProvider
+import app.promotion.PromotionRewardHolder as PromotionRewardOptInStateProvider
+import account.SessionManager2
 import app.typography.ColorPalette
-import app.font.resolver.ConfigMessageProvider
+import messages.ConfigMessageProvider
 import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
 import environment.BaseUrls
 
@@ -17,9 +17,11 @@ class PromotionViewFactory(
     private val loyaltyFooterConfigurationProvider: LoyaltyFooterConfigurationProvider,
     private val sessionManager: SessionManager2,
     localeProvider: AppLocaleFactory,
-    private val configMessageProvider: ConfigMessageProvider,
+    val configMessageProvider: ConfigMessageProvider,
     private val baseUrls: BaseUrls
 ) {
+    /** Where the loyalty images are (as PromotionRewardManager's image base URL). */
+    val imageBaseUrl: String get() = baseUrls.web
 
     /**
      * Kept under the AppLocaleProvider type, so this class only reaches the locale through that
@@ -44,11 +46,11 @@ class PromotionViewFactory(
                     ColorDefaults(
                         androidx.compose.ui.graphics.Color(
                             colorSpace
-                        )
+                        ).value.toLong()
                     )
                 }
             } catch (exception: Exception) {
-                ColorDefaults(ColorPalette.defaultColor)
+                ColorDefaults(ColorPalette.defaultColor.value.toLong())
             }
         }
     }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import app.tracing.PerformanceTraceManager
+import app.perf.PerformanceTraceHolder
 
 /**
  * Wraps every Apollo operation in a Firebase Performance trace, records response size, and reports
@@ -25,6 +26,8 @@ class FirebaseInterceptor(
     private val crashlyticsLogger: CrashlyticsLogger,
     private val performanceTraceManager: PerformanceTraceManager
 ) : ApolloInterceptor {
+    /** The holder whose public trace field this interceptor sets and reads (PerformanceTraceManager's one implementation). */
+    private val traceHolder = performanceTraceManager as PerformanceTraceHolder
 
     override fun <D : Operation.Data> intercept(
         request: ApolloRequest<D>,
@@ -41,7 +44,7 @@ class FirebaseInterceptor(
 
         // The trace is started before the chain proceeds, so its duration includes the whole
         // request.
-        performanceTraceManager.trace = Firebase.performance.newTrace(operationName).apply {
+        traceHolder.trace = Firebase.performance.newTrace(operationName).apply {
             val operationType = operation.name()
             putAttribute("operation_type", operationType)
             start()
@@ -52,7 +55,7 @@ class FirebaseInterceptor(
                 val payloadSize = response.data.toString().length.toLong()
                 // This counts characters of data.toString(), not bytes on the wire. Null data
                 // counts as 4, the length of "null".
-                performanceTraceManager.trace?.putMetric("response_payload_size", payloadSize)
+                traceHolder.trace?.putMetric("response_payload_size", payloadSize)
                 // Transport exceptions are logged with the operation. Per-item GraphQL errors are
                 // logged without it.
                 response.exception?.message?.let { errorMessage ->
@@ -65,7 +68,7 @@ class FirebaseInterceptor(
                 }
                 if (request.operation is Subscription<*>) {
                     // Subscription traces are stopped on each response
-                    performanceTraceManager.trace?.stop()
+                    traceHolder.trace?.stop()
                 }
             }
             .catch {
@@ -75,7 +78,7 @@ class FirebaseInterceptor(
                 throw it
             }
             .onCompletion {
-                performanceTraceManager.trace?.stop()
+                traceHolder.trace?.stop()
             }
     }
 
@@ -83,6 +86,6 @@ class FirebaseInterceptor(
         // Null or empty messages are dropped, so an exception without a message is never reported.
         if (errorMessage.isNullOrEmpty()) return
         val errMessage = String.format("GraphQL API error: message=%s, operation=%s", errorMessage, operationName.orEmpty())
-        crashlyticsLogger.recordException(GraphQlApiException(errMessage))
+        crashlyticsLogger.recordException(throwable = GraphQlApiException(errMessage))
     }
 }

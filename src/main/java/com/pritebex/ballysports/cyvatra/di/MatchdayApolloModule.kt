@@ -1,7 +1,5 @@
 package com.pritebex.ballysports.cyvatra.di
 
-import app.apollo.ApolloCacheConfig
-import com.pritebex.ballysports.debug.domain.viewmodels.FeatureTogglesViewModel
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.network.http.DefaultHttpEngine
 import com.apollographql.apollo.network.http.HttpNetworkTransport
@@ -11,16 +9,14 @@ import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.apollographql.apollo.cache.normalized.logCacheMisses
 import com.apollographql.apollo.cache.normalized.normalizedCache
 import com.pritebex.ballysports.cyvatra.apollo.FirebaseInterceptor
-import app.compose.runtime.DelayHelper
 import logging.CrashlyticsLogger
 import environment.BaseUrls
 import logging.Log
 import logging.Logger
-import app.mapping3.LobbyDataMapper
 import okhttp3.OkHttpClient
 import app.tracing.PerformanceTraceManager
-import state.CacheFieldKeys
-import state.RecordMerger
+import com.apollographql.apollo.cache.normalized.api.MemoryCacheFactory
+import com.apollographql.apollo.network.ws.GraphQLWsProtocol
 import kotlin.math.pow
 import kotlin.time.Duration.Companion.seconds
 
@@ -32,8 +28,8 @@ class MatchdayApolloModule {
         val delay = (2.0.pow(attempt.toInt()) + (0..2).random()).seconds
         // The tag is set right before logging so the message carries this client's tag.
         Log.setTag(logTag)
-        Logger.v { delay.toString() }
-        DelayHelper.delay(delay)
+        Logger.v(delay.toString())
+        kotlinx.coroutines.delay(delay)
     }
 
     /**
@@ -51,7 +47,7 @@ class MatchdayApolloModule {
         // WebSocket setup
         sharedBuilder.subscriptionNetworkTransport(
             WebSocketNetworkTransport.Builder().apply {
-                protocol(com.apollographql.apollo.network.ws.b_2())
+                protocol(GraphQLWsProtocol.Factory())
                 serverUrl(baseUrls.sportsbookSubscriptionService)
                 reopenWhen { _, attempt ->
                     delayBeforeRetry(attempt, "MatchdayApolloClient")
@@ -72,17 +68,9 @@ class MatchdayApolloModule {
             }.build(),
         ).logCacheMisses { message ->
             Log.setTag("OfferApolloClient")
-            Logger.v { message }
+            Logger.v(message)
         }
-            .normalizedCache(
-                normalizedCacheFactory = FeatureTogglesViewModel(),
-                cacheKeyGenerator = CacheGenerator(),
-                fieldKeyGenerator = CacheFieldKeys.fieldKeyGenerator,
-                embeddedFieldsProvider = CacheFieldKeys.embeddedFieldsProvider,
-                metadataGenerator = CacheGenerator(),
-                cacheResolver = ApolloCacheConfig(),
-                recordMerger = RecordMerger(LobbyDataMapper(0)),
-            ).fetchPolicy(FetchPolicy.CacheAndNetwork)
+            .normalizedCache(MemoryCacheFactory()).fetchPolicy(FetchPolicy.CacheAndNetwork)
 
         apolloClient.addInterceptor(FirebaseInterceptor(crashlyticsLogger, performanceTraceManager))
         return apolloClient.build()
@@ -98,7 +86,7 @@ class MatchdayApolloModule {
         // WebSocket setup
         sharedBuilder.subscriptionNetworkTransport(
             WebSocketNetworkTransport.Builder().apply {
-                protocol(com.apollographql.apollo.network.ws.b_2())
+                protocol(GraphQLWsProtocol.Factory())
                 serverUrl(baseUrls.sportsbookBettingUpdatesService)
                 reopenWhen { _, attempt ->
                     delayBeforeRetry(attempt, "BettingUpdatesClient")

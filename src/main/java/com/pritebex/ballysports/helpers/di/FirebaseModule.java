@@ -1,8 +1,8 @@
 package com.pritebex.ballysports.helpers.di;
 
-import com.google.firebase.ktx.Firebase;
+import com.google.firebase.Firebase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
+import com.google.firebase.remoteconfig.RemoteConfigKt;
 
 public abstract class FirebaseModule {
     /**
@@ -11,7 +11,7 @@ public abstract class FirebaseModule {
      */
     public static FirebaseRemoteConfig provideRemoteConfig() {
         FirebaseRemoteConfig remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
-        remoteConfig.setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(FirebaseModule$provideRemoteConfig$1$1.INSTANCE));
+        remoteConfig.setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(settings -> kotlin.Unit.INSTANCE));
         return remoteConfig;
     }
 }

@@ -4,6 +4,7 @@ package com.pritebex.jalvedor.domain.controllers
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -34,7 +35,8 @@ internal class JalvedorControllerInitOddsChangeSettingsDisplayStatus(
                 // Set before the call so that a resume after suspension goes to branch 1 and not
                 // to the fetch again.
                 this.label = 1
-                if (oddsChangeOptionsController.fetchSettingsEnabledStatus(this) === COROUTINE_SUSPENDED) {
+                if (suspend { oddsChangeOptionsController.fetchSettingsEnabledStatus() }
+                        .startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

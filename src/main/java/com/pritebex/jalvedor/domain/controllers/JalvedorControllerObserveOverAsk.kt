@@ -4,7 +4,9 @@ package com.pritebex.jalvedor.domain.controllers
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.Continuation
+import app.alleto.CouponsData
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -31,7 +33,7 @@ internal class JalvedorControllerObserveOverAsk(
         when (this.label) {
             0 -> {
                 result.getOrThrow()
-                val data = controller.overAskResultMediator.getData()
+                val data = controller.overAskResultMediator.data
                 val action =
                     JalvedorControllerObserveOverAskResultInner(
                         controller,
@@ -39,7 +41,9 @@ internal class JalvedorControllerObserveOverAsk(
                     )
                 // Set before collecting so that a resume goes to branch 1.
                 this.label = 1
-                if (data.collectLatest(action, this) === COROUTINE_SUSPENDED) {
+                @Suppress("UNCHECKED_CAST")
+                if (suspend { data.collectLatest(action as suspend (CouponsData?) -> Unit) }
+                        .startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit

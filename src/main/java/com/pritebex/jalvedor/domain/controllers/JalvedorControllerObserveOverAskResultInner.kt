@@ -2,10 +2,11 @@
 
 package com.pritebex.jalvedor.domain.controllers
 
-import betslipstate.OverAskResult
+import app.alleto.CouponsData as OverAskResult
 import app.coupon.CouponData
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -43,7 +44,7 @@ internal class JalvedorControllerObserveOverAskResultInner(
             0 -> {
                 result.getOrThrow()
                 data = value as OverAskResult?
-                val bets = data?.bets
+                val bets = data?.list
                 if (bets == null) {
                     controller.overAskResultMediator.clear()
                     return Unit
@@ -73,10 +74,8 @@ internal class JalvedorControllerObserveOverAskResultInner(
             this.iterator = iterator
             this.label = 1
 
-            if (jalvedorController.overAskBetsHandler.processBets(
-                    betItems,
-                    this
-                ) === COROUTINE_SUSPENDED
+            if (suspend { jalvedorController.overAskBetsHandler.processBets(betItems) }
+                    .startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED
             ) {
                 return COROUTINE_SUSPENDED
             }

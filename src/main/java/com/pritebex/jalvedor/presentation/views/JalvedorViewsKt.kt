@@ -737,7 +737,7 @@ public fun RGDialogView(
 }
 
 @Composable
-private fun RowScope.WagerReturnsView(
+internal fun RowScope.WagerReturnsView(
   itemCount: Int,
   jalvedorController: JalvedorController,
   amount: String,

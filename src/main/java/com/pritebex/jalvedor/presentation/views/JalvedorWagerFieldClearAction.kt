@@ -1,6 +1,6 @@
 package com.pritebex.jalvedor.presentation.views
 
-import androidx.compose.ui.focus.FocusManager as k_2
+import androidx.compose.ui.focus.FocusRequester as k_2
 import app.wager.input.WagerInputViewModel
 
 internal class JalvedorWagerFieldClearAction(
@@ -8,7 +8,7 @@ internal class JalvedorWagerFieldClearAction(
     private val inputListener: WagerInputViewModel
 ) : Function0<Unit> {
     override operator fun invoke() {
-        focusRequester.clearFocus()
+        focusRequester.requestFocus()
         // Once value comes back empty, the input shows the placeholder unless it is hidden.
         inputListener.onValueChange("")
     }

@@ -1,18 +1,19 @@
 package com.pritebex.jalvedor.presentation.views
 
-import androidx.constraintlayout.compose.d_2
+import androidx.constraintlayout.compose.ConstrainScope as d_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import app.typography.AppSpacing
 
 internal class JalvedorWagerFieldInputConstraints(
-    private val labelRef: p1.b_2,
-    private val clearRef: p1.b_2
+    private val labelRef: ConstrainedLayoutReference,
+    private val clearRef: ConstrainedLayoutReference
 ) : Function1<d_2, Unit> {
     /**
      * Links the input to labelRef with standard spacing and to clearRef, so it follows both when
      * they move.
      */
     override operator fun invoke(scope: d_2) {
-        d_2.f(scope, labelRef.e, scope.c.e, AppSpacing.standard, 0.0F, 116)
-        d_2.g(scope, scope.c.b, clearRef.b, 0.0F, 0.0F, 60)
+        scope.linkTo(top = labelRef.bottom, bottom = scope.parent.bottom, bottomMargin = AppSpacing.standard)
+        scope.linkTo(start = scope.parent.start, end = clearRef.start)
     }
 }

@@ -1,6 +1,6 @@
 package com.pritebex.jalvedor.presentation.views
 
-import E0.r_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -21,12 +21,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.betting.errors.StakeMessage
-import com.pritebex.ballysports.uicomponents.compose.StyledText
-import com.pritebex.ballysports.uicomponents.compose.components.StatelessSwitch
+import com.pritebex.ballysports.uicomponents.compose.TextDefault as StyledText
+import com.pritebex.ballysports.uicomponents.compose.components.PritebexSwitch as StatelessSwitch
 import com.pritebex.jalvedor.R
 import com.pritebex.jalvedor.presentation.enums.JalvedorOddsChangeToggles
 import com.pritebex.jalvedor.presentation.views.errors.BetErrorView
-import formatting.toDisplayText
 import kotlinx.coroutines.launch
 import app.typography.AppSpacing
 import app.typography.ColorPalette
@@ -41,7 +40,7 @@ fun OddsChangeOptionsErrorView(
     acceptAllOddsChanges: Boolean,
     acceptHigherOddsChanges: Boolean,
     onToggle: suspend (JalvedorOddsChangeToggles, Boolean) -> Unit,
-    onErrorClick: (enable: Boolean, value: Boolean) -> Unit
+    onErrorClick: (errorMessageType: Int, errorCode: Int) -> Unit
 ) {
     // Only toggles present here can get a row. An enum entry without a key is never drawn.
     val options = mapOf(
@@ -56,16 +55,15 @@ fun OddsChangeOptionsErrorView(
         // Always shows the single StakeMessage as an error. A close click is passed to
         // onErrorClick unchanged.
         BetErrorView(
-            errorMessages = listOf(StakeMessage),
-            isError = true,
-            isActive = isActive,
-            onMessageCloseClick = onErrorClick
+            errorMessages = listOf(StakeMessage.INSTANCE),
+            visible = true,
+            onErrorClick = onErrorClick
         )
         if (isActive) {
             Column(
                 modifier = Modifier
                     .padding(horizontal = AppSpacing.defaultSpacing)
-                    .background(r_2.f, RoundedCornerShape(AppSpacing.defaultSpacing))
+                    .background(Color.White, RoundedCornerShape(AppSpacing.defaultSpacing))
             ) {
                 StyledText(
                     modifier = Modifier.padding(AppSpacing.defaultSpacing),
@@ -96,9 +94,7 @@ internal fun OptionToggleItem(
     var toggleValue = checked
     // Coroutines started from this scope are cancelled when the row leaves composition.
     val scope = rememberCoroutineScope()
-    // The visible label goes through toDisplayText. The icon's contentDescription uses the raw
-    // string.
-    val label = stringResource(option.labelRes).toDisplayText()
+    val label = stringResource(option.labelRes)
     Row(
         modifier = Modifier.padding(horizontal = AppSpacing.defaultSpacing),
         verticalAlignment = Alignment.CenterVertically
@@ -125,8 +121,8 @@ internal fun OptionToggleItem(
             // onToggle is suspending, so the non-suspending switch callback launches it in the
             // scope.
             StatelessSwitch(
-                checked = toggleValue,
-                onCheckedChange = { isChecked ->
+                isChecked = toggleValue,
+                onCheckedChanged = { isChecked ->
                     toggleValue = isChecked
                     scope.launch { onToggle(option, isChecked) }
                 }

@@ -1,6 +1,7 @@
 package com.pritebex.jalvedor.presentation.views
 
 import androidx.compose.runtime.Composable
+import com.pritebex.jalvedor.presentation.enums.JalvedorOddsChangeToggles
 
 /**
  * Wrapper class for OddsChangeOptionsErrorView content.
@@ -9,19 +10,13 @@ internal class OddsChangeOptionsErrorViewContent(
     private val allowAnyChange: Boolean,
     private val allowLowerOdds: Boolean,
     private val allowHigherOdds: Boolean,
-    private val optionItem: @Composable (Boolean) -> Unit,
-    private val actionContent: @Composable () -> Unit
+    private val optionItem: suspend (JalvedorOddsChangeToggles, Boolean) -> Unit,
+    private val actionContent: (Int, Int) -> Unit
 ) {
     @Composable
     operator fun invoke() {
-        // The constructor lists lower before higher odds. Named arguments keep each flag mapped to
-        // the right parameter.
-        OddsChangeOptionsErrorView(
-            allowAnyChange = allowAnyChange,
-            allowHigherOdds = allowHigherOdds,
-            allowLowerOdds = allowLowerOdds,
-            optionItem = optionItem,
-            actionContent = actionContent
-        )
+        // The fields are the view's parameters in order (isActive, acceptAll, acceptHigher, onToggle,
+        // onErrorClick).
+        OddsChangeOptionsErrorView(allowAnyChange, allowLowerOdds, allowHigherOdds, optionItem, actionContent)
     }
 }

@@ -1,17 +1,16 @@
 package com.pritebex.jalvedor.presentation.views
 
-import W0.h_2
-import androidx.compose.foundation.layout.s_2
-import androidx.compose.material3.z_2
-import androidx.compose.runtime.d_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.o_2
-import app.compose.runtime.F_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.semantics
 import com.pritebex.ballysports.designsystem.theme.LocalThemeColors
 import app.compliance.DomainResponsibleGamingConfig
-import o0.g_2
-import qa.Dimens
-import z0.j_2
+import dimens.Dimens
 
 /**
  * Puts RGDialogContent inside a surface coloured with the tooltip background, sized through
@@ -21,44 +20,26 @@ internal class RGDialogSurface(
     private val onClose: () -> Unit,
     private val item: DomainResponsibleGamingConfig?,
     private val onItemSelected: (String) -> Unit,
-) : (g_2, Int) -> Unit {
-    override fun invoke(
-        composer: g_2,
-        changed: Int,
-    ) {
-        if ((changed and 0xb) == 2 && (composer as d_2).C()) {
-            composer.Q()
-        } else {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        run {
             // The literal "Jalvedor_rg_dialog_layout" is attached to this layout, so renaming it
             // changes the identifier applied here.
-            val modifier: Modifier = o_2.a(
-                h_2.a(s_2.f(s_2.e(j_2.b, 1.0f), Dimens.dialogHeight), false, RGDialogSemanticsBlock),
-                "Jalvedor_rg_dialog_layout",
-            )
-            val composerImpl = composer as d_2
+            val modifier: Modifier = Modifier.fillMaxWidth(1.0f).height(Dimens.dialogHeight)
+                .semantics(false, RGDialogSemanticsBlock).testTag("Jalvedor_rg_dialog_layout")
             // A new RGDialogContent is built on each call, so it always uses the current onClose,
             // item and onItemSelected.
-            z_2.a(
+            Surface(
                 modifier,
-                null,
-                composerImpl.n(LocalThemeColors).tooltipsPalettes.background,
-                0L,
-                0.0f,
-                0.0f,
-                null,
-                F_2.d(
-                    composerImpl,
-                    957522786,
-                    RGDialogContent(
-                        onClose = onClose,
-                        item = item,
-                        onItemSelected = onItemSelected,
-                    ),
-                ),
-                composerImpl,
-                12582912,
-                122,
-            )
+                color = Color(LocalThemeColors.current.tooltipsPalettes.tooltipBg.toULong()),
+            ) {
+                RGDialogContent(
+                    onClose = onClose,
+                    item = item,
+                    onItemSelected = onItemSelected,
+                )()
+            }
         }
     }
 }

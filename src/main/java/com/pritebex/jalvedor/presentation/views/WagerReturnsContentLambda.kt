@@ -1,9 +1,8 @@
 package com.pritebex.jalvedor.presentation.views
 
-import L1.d_2
-import Y.H_2
+import androidx.compose.foundation.layout.RowScope as H_2
+import androidx.compose.runtime.Composable
 import com.pritebex.jalvedor.domain.controllers.JalvedorController
-import o0.g_2
 import wagers.WagerableItem
 
 // Restarts WagerReturnsView with the captured arguments.
@@ -15,12 +14,11 @@ internal class WagerReturnsContentLambda(
     val zalrovexItem: WagerableItem,
     val fallbackReturns: String,
     val changedFlags: Int,
-) : (g_2, Int) -> Unit {
+) : @Composable () -> Unit {
 
-    override fun invoke(composer: g_2, changed: Int) {
-        // Sets bit 0 of the captured flags, so 0 becomes 1; the incoming changed argument is
-        // ignored.
-        val updatedFlags = d_2.y(changedFlags or 1)
-        FullJalvedorWagerViews.WagerReturnsView(scope, betCount, jalvedorController, wagerAmount, zalrovexItem, fallbackReturns, composer, updatedFlags)
+    @Composable
+    override fun invoke() {
+        // changedFlags were the lowered form's recomposition flags; the label text is fallbackReturns.
+        with(scope) { WagerReturnsView(betCount, jalvedorController, wagerAmount, zalrovexItem, fallbackReturns) }
     }
 }

@@ -419,6 +419,10 @@ class AppLocaleFactory(
             conversionRateText = optionalText("conversionRateText"),
             balanceInputHint = optionalText("balanceInputHint"),
             errorMessage = optionalText("errorMessage"),
+            textHeader = optionalText("textHeader"),
+            header = optionalText("header"),
+            description = optionalText("description"),
+            homeButtonText = optionalText("homeButtonText"),
         ),
     )
 }

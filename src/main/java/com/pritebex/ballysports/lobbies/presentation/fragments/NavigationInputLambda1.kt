@@ -21,11 +21,11 @@ private suspend fun deepLinkNavigation(fragment: BaseLobbyFragment<*>, selectedE
     // found, nothing happens either.
     if (eventId != null) {
         // Resolve the event route and open it with the event id appended to its path
-        val route = handler.routeProvider.findRoute("/sports/event")
+        val route = handler.sportsConfigProvider.findSportByName("/sports/event")
         if (route != null) {
             // If the route path is "/sports/event" and the id is "123", the target is
             // "/sports/event/123".
-            handler.deepLinkNavigator.navigate(route, route.path + "/" + eventId)
+            handler.sportsUriNavigationHandler.handleNavigation(route, route.path + "/" + eventId)
         }
     }
 }

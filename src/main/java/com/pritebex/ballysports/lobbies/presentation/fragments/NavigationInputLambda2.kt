@@ -3,7 +3,6 @@ package com.pritebex.ballysports.lobbies.presentation.fragments
 import androidx.lifecycle.lifecycleScope
 import analytics.cashout.ClickQuickLinks
 import analytics.events.TapQuicklink
-import K.NavigationCommand
 import kotlinx.coroutines.launch
 
 class NavigationInputLambda2(private val fragment: BaseLobbyFragment<*>) : (String?) -> Unit {
@@ -25,8 +24,5 @@ private suspend fun quickLinkNavigation(fragment: BaseLobbyFragment<*>, quickLin
         ClickQuickLinks(quickLink?.trim() ?: "")
     )
 
-    NavigationCommand.handleDeepLink(
-        fragment.sportsDeepLinkHandler,
-        quickLink
-    )
+    fragment.sportsDeepLinkHandler.handleDeepLink(quickLink)
 }

@@ -42,7 +42,7 @@ internal class LobbyLazyContent(
                 scope.item(content = AnimatedBannerItem(visible = isVisible, input = input))
             }
             LobbyScreenType.LIVE -> {
-                scope.item(content = LobbyScreenComposables.liveScreenHeader)
+                scope.item { Empty() }
                 val tabContent = data.tabContent
                 if (tabContent is Events) {
                     // A null hasLiveEvents counts as no live events, and NoFixtures also shows the
@@ -67,7 +67,7 @@ internal class LobbyLazyContent(
         if (data.activeTabs.showMarketFilters && fixturesState != NoFixtures) {
             val marketFilters = data.activeTabs.marketFilters
             if (marketFilters == null) {
-                scope.item(content = LobbyScreenComposables.marketFiltersPlaceholder)
+                scope.item { MarketSwitcherLoading() }
             } else {
                 scope.item(content = MarketFilterItem(marketFilters, data, onFilterSelect))
             }

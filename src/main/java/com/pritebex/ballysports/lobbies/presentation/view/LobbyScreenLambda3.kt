@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun AnimatedVisibilityScope.PageSwitcherLoading() {
-    // Delegates entirely to LobbyAnimatedContent. The AnimatedVisibilityScope receiver is not used
+    // The live lobby's no-live content (NoLiveViewItem): delegates entirely to NoLiveEventView. The AnimatedVisibilityScope receiver is not used
     // here.
-    LobbyAnimatedContent()
+    NoLiveEventView()
 }

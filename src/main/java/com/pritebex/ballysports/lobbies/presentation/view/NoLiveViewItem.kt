@@ -21,7 +21,7 @@ internal class NoLiveViewItem(
             visible = isVisible,
             enter = expandVertically(expandFrom = Alignment.Top) + fadeIn(),
             exit = shrinkVertically(shrinkTowards = Alignment.Top) + fadeOut(),
-            content = LobbyScreenComposables.noLiveContent,
+            content = { PageSwitcherLoading() },
         )
     }
 }

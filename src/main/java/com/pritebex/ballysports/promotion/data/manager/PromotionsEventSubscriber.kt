@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
  * means SdkDataWipeEvent; the casts in trigger throw ClassCastException if the event does not
  * match kind.
  */
-class PromotionsEventSubscriber(val manager: BrazeManager, val kind: Int) :
-    IEventSubscriber<Any?> {
-    override fun trigger(it: Any?) {
+class PromotionsEventSubscriber<T>(val manager: BrazeManager, val kind: Int) :
+    IEventSubscriber<T> {
+    override fun trigger(it: T) {
         when (kind) {
             0 -> {
                 val update = (it as ContentCardsUpdatedEvent)
@@ -73,8 +73,8 @@ class PromotionsEventSubscriber(val manager: BrazeManager, val kind: Int) :
                         }
                     // Primary and secondary promotions get the same list instance; postValue hands
                     // the value over asynchronously.
-                    manager.primaryPromotion.postValue(list)
-                    manager.secondaryPromotion.postValue(list)
+                    manager.contentCards.value = list
+                    manager.loginState.value = list
                 }
             }
             else -> {
@@ -124,8 +124,8 @@ class PromotionsEventSubscriber(val manager: BrazeManager, val kind: Int) :
                         }
 
                     // Both streams get the same result, so they stay in step after a wipe.
-                    manager.primaryPromotion.postValue(list)
-                    manager.secondaryPromotion.postValue(list)
+                    manager.contentCards.value = list
+                    manager.loginState.value = list
                 }
             }
         }

@@ -10,12 +10,14 @@ import com.pritebex.ballysports.promotion.data.models.api.Link
 import com.pritebex.ballysports.promotion.data.models.api.PromotionsFilterResponse
 import com.pritebex.ballysports.promotion.domain.models.enums.ComponentType
 import com.pritebex.ballysports.promotion.domain.models.enums.PromotionFilter
-import com.bumptech.glide.d_2
 import domain.FilterDataRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import mappers.PromotionsFilterMapper
+import promotion.PromotionConfig2 as PromotionsFilterMapper
 import promotionapi.PromotionsFilterApi
+import promotionapi.contentApiUrl
+import app.providers.PromotionCardTypeMapper
+import environment.imageUrl
 import app.promotion5.DomainFilterData
 import app.promotion5.DomainSystem
 import timber.log.Timber
@@ -41,7 +43,7 @@ class PromotionsFilterRepository(
             val headers = mutableMapOf(
                 "Brand" to "examplebrand",
                 "Accept-Language" to "en-US",
-                "Jurisdiction" to api.jurisdictionProvider.data,
+                "Jurisdiction" to api.jurisdictionProvider.data as String,
                 "Application-Type" to "ANDROID"
             )
             // Headers are copied into a LinkedHashMap, which keeps the order they were declared
@@ -50,13 +52,13 @@ class PromotionsFilterRepository(
             // Plain concatenation with no separator, so contentApiUrl must end with "/" to give
             // ".../view/promotions".
             val url = api.environment.contentApiUrl + baseUrl
-            val apiResult = d_2.s(api.client, url, request, PromotionsFilterResponse::class.java)
+            val apiResult = api.client.create(url, request, PromotionsFilterResponse::class.java)
 
             // Exceptions and failures are logged and return an empty list, so callers can't tell a
             // failed request from a view with no items.
-            return@withContext when(val result = apiResult.response) {
+            return@withContext when(val result = apiResult.apiResponse) {
                 is ApiResponse.Exception -> {
-                    val msg = result.error.message
+                    val msg = result.throwable.message
                     Timber.tag("PromotionsFilterMapper").e(msg)
                     listOf()
                 }
@@ -74,22 +76,22 @@ class PromotionsFilterRepository(
 
     /** Maps the items of the "marquee" component if present, otherwise those of the "promotions" component. */
     private fun mapPromotionsFilterSections(response: PromotionsFilterResponse): List<DomainFilterData> {
-        val cardTypes = mapper.cardTypeProvider.cardTypes
-        val cmsUrl = mapper.baseUrls.cmsUrl
+        val cardTypes = (mapper.promotionTypesProvider as PromotionCardTypeMapper).promotionCardTypes
+        val cmsUrl = mapper.baseUrls.imageUrl
 
-        val marqueeItems = response.sections?.header
-            ?.firstOrNull { it?.type == "marquee" }
-            ?.items
+        val marqueeItems = response.sections?.topContent
+            ?.firstOrNull { it.componentType == "marquee" }
+            ?.data
             ?.filterNotNull()
         // A marquee section wins even when its item list is empty. Promotion items are read only
         // when there is no marquee section or its items are null.
         if (marqueeItems != null) {
-            return marqueeItems.map { data -> data.toDomainFilterData(data.cardType, cmsUrl) }
+            return marqueeItems.map { data -> data.toDomainFilterData(data.type, cmsUrl) }
         }
 
-        val promotionItems = response.sections?.content
-            ?.firstOrNull { it?.type == "promotions" }
-            ?.items
+        val promotionItems = response.sections?.primaryContent
+            ?.firstOrNull { it.componentType == "promotions" }
+            ?.data
             ?.filterNotNull()
         if (promotionItems != null) {
             // All promotion items get the content card type from the provider map. If the map has
@@ -105,27 +107,27 @@ class PromotionsFilterRepository(
     private fun FilterData.toDomainFilterData(cardType: String?, cmsUrl: String): DomainFilterData {
         val system = DomainSystem(sys?.id)
         // Empty image paths are treated as missing
-        val image = imageUrl?.takeIf { it.isNotEmpty() }?.let { resolveUrl(it, cmsUrl, null) }
+        val image = this.image?.takeIf { it.isNotEmpty() }?.let { resolveUrl(it, cmsUrl, null) }
         // The PNG format query is appended only when the Mimetix URL is non-empty, so a missing
         // image stays null.
-        val mimetixImageUrl = mimetixImage?.url?.takeIf { it.isNotEmpty() }
+        val mimetixImageUrl = mimetixImage?.src?.takeIf { it.isNotEmpty() }
             ?.let { resolveUrl(it, cmsUrl, null) + "?format=png" }
         val route = WebRoute.PROMOTIONS
-        val ctaUrl = resolveUrl(url, "", route.path)
+        val ctaUrl = resolveUrl(promotionIdentifier, "", route.path)
         val ctaLink = Link(resolveUrl(link?.href, "", route.path), link?.label)
-        val filter = PromotionFilter.fromValue(filterType)
+        val filter = PromotionFilter.fromValue(promotionFilter)
         return DomainFilterData(
             filter,
             system,
             cardType,
             title,
-            subtitle,
             description,
+            terms,
             image,
             mimetixImageUrl,
             ctaUrl,
             ctaLink,
-            tags
+            products
         )
     }
 }

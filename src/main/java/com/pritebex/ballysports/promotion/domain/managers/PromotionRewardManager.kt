@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class PromotionRewardManager(
-    private val promotionRewardRepository: LoyaltyPointRepository,
+    val promotionRewardRepository: LoyaltyPointRepository,
     private val baseUrls: BaseUrls,
 ) : LoyaltyManager {
     /**

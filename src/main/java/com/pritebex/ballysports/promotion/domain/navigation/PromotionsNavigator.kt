@@ -10,6 +10,7 @@ import com.pritebex.ballysports.navigation.FeatureNavigationImpl
 import com.pritebex.ballysports.navigation.enums.WebPageVariety
 import com.pritebex.ballysports.navigation.enums.WebRoute
 import kotlinx.coroutines.launch
+import webnavigation.navigateToWebRoute
 
 class PromotionsNavigator(
     context: Context,

@@ -7,7 +7,6 @@ import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
 import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
 import com.pritebex.ballysports.webview.domain.enums.WebMediators
 import com.pritebex.ballysports.webview.domain.models.Mediator
-import com.bumptech.glide.e_2
 import app.config8.ProductConfigResolver
 import environment.BaseUrls
 import app.session5.SendLastLogin
@@ -67,12 +66,12 @@ public class PromotionDetailsViewModel(
                     else -> null
                 } ?: return
                 // Switch the app locale to the one requested by the web page
-                e_2.q0(appLocaleManager, locale)
+                appLocaleManager.switchLocale(locale)
             }
 
             WebMediators.SEND_LAST_LOGIN -> {
                 // Sends the last-login value read at the moment the page asks for it.
-                _events.emit(SendLastLogin(authState.lastLoginState.value))
+                _events.emit(SendLastLogin(authState.value))
             }
 
             else -> {

@@ -4,22 +4,31 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pritebex.ballysports.auth.data.repositories.PlayerBalanceManager
+import com.pritebex.ballysports.auth.data.repositories.BalanceManager as PlayerBalanceManager
 import com.pritebex.ballysports.auth.data.repositories.SessionManager
 import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
-import com.pritebex.ballysports.helpers.holders.JurisdictionsHolder
+import com.pritebex.ballysports.helpers.holders.JurisdictionHolder as JurisdictionsHolder
 import com.pritebex.ballysports.helpers.models.enums.LoyaltyOptInState
-import com.pritebex.ballysports.networking.managers.configuration.common.LoyaltyFooterConfigManager
-import com.pritebex.ballysports.networking.managers.configuration.content.ContentConfigurationManager
+import loyaltyfooter.LoyaltyFooterConfigurationManager as LoyaltyFooterConfigManager
+import com.pritebex.ballysports.networking.managers.configuration.content.AppContentConfigurationManager as ContentConfigurationManager
 import com.pritebex.ballysports.promotion.data.manager.PromotionsEventSubscriber
 import com.pritebex.ballysports.promotion.data.models.api.request.loyaltypoint.LoyaltyPointRedeemRequest
-import com.pritebex.ballysports.promotion.data.repositories.PromotionCardsFilterRepository
+import com.pritebex.ballysports.promotion.data.repositories.PromotionsFilterRepository as PromotionCardsFilterRepository
+import com.pritebex.ballysports.promotion.domain.controllers.PromotionTabController
+import app.promotion2.PromotionCard as ContentCard
+import app.promotion5.DomainFilterData as PromotionCardsFilterData
+import app.promotion4.PromotionCardBuilder as PromotionCardsSorter
+import app.providers.VerticalProvider
+import app.promotion5.PromotionDescriptionSection
+import app.promotion5.RedeemErrorAlertData
+import app.domain.promotion.DomainOptInCheckBoxHyperlink
+import com.pritebex.ballysports.promotion.domain.models.enums.PromotionScreenType
 import com.pritebex.ballysports.promotion.domain.managers.PromotionRewardManager
 import com.pritebex.ballysports.promotion.domain.models.enums.CarouselBackgroundType
 import com.pritebex.ballysports.promotion.domain.models.enums.ComponentType
 import com.braze.events.ContentCardsUpdatedEvent
 import com.braze.events.SdkDataWipeEvent
-import contentcards.PromotionsManager
+import app.braze2.BrazeManager as PromotionsManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +40,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import logging.LogEvents
 import logging.Logger
 import app.promotion4.PromotionCardFilter
 import promotiontabs.CasinoTab
@@ -44,10 +52,10 @@ import app.promotion5.LoyaltyFooterData
 import app.promotion5.PresentationOptInCheckBoxContent
 import app.promotion5.PromotionHomeUIState
 import app.promotion5.RedeemError
-import promotionui.RedeemInProgress
+import app.promotion5.PromotionHeaderSection as RedeemInProgress
 import app.promotion5.RedemptionRateSuccess
 import app.promotion5.SetConsentSuccess
-import promotionviews.PromotionsViewFactory
+import app.promotion.view.PromotionViewFactory as PromotionsViewFactory
 import app.auth.result.SessionState
 
 /**
@@ -77,10 +85,12 @@ class PromotionsViewModel @Inject constructor(
     // Internal mutable cards
     private val mutableCards = MutableStateFlow<List<ContentCard>>(emptyList())
     private val mutableLoading = MutableStateFlow(false)
-    private val mutableUiState = MutableStateFlow(PromotionHomeUIState())
+    private val mutableUiState = MutableStateFlow(PromotionHomeUIState(null, null, null, null, PromotionScreenType.PLAIN_VIEW, LoyaltyOptInState.OPTED_OUT, false, null, null, null, null, null, null))
     private val mutableCarousel = MutableStateFlow(
         CarouselUIState(
+            null, null, null, null,
             backgroundType = CarouselBackgroundType.NONE,
+            null, null, false,
         )
     )
 
@@ -89,6 +99,10 @@ class PromotionsViewModel @Inject constructor(
     val tabs: StateFlow<List<ContentCard>> = mutableTabs
     val carousel: StateFlow<CarouselUIState> = mutableCarousel.asStateFlow()
     val uiState: StateFlow<PromotionHomeUIState> = mutableUiState.asStateFlow()
+    // What the promotion screens read: the sorted cards, the loading flag and the tab controller
+    val promotionCards: StateFlow<List<ContentCard>> = mutableCards
+    val loading: StateFlow<Boolean> = mutableLoading
+    val tabController: PromotionTabController get() = promotionTabController
 
     private val cards = MutableStateFlow<List<ContentCard>>(emptyList())
 
@@ -112,8 +126,8 @@ class PromotionsViewModel @Inject constructor(
         viewModelScope.launch {
             // The display rule can change with config, so the header is rebuilt from the current
             // balance.
-            contentConfigurationManager.contentConfigState.collectLatest {
-                val userBalance = balanceManager.status.value
+            contentConfigurationManager.contentConfigFlow.collectLatest {
+                val userBalance = balanceManager.balance.value
                 val balances = userBalance?.balances
                 val loyaltyPoint = balances?.loyalty
                 updateHeaderItems(loyaltyPoint)
@@ -125,7 +139,7 @@ class PromotionsViewModel @Inject constructor(
         viewModelScope.launch {
             // The header is also rebuilt when jurisdictions change, using the current balance.
             jurisdictionHolder.jurisdictions.collectLatest {
-                val userBalance = balanceManager.status.value
+                val userBalance = balanceManager.balance.value
                 val balances = userBalance?.balances
                 val loyaltyPoint = balances?.loyalty
                 updateHeaderItems(loyaltyPoint)
@@ -156,13 +170,13 @@ class PromotionsViewModel @Inject constructor(
 
     private fun observeLoyaltyFooterConfig() {
         viewModelScope.launch {
-            loyaltyFooterConfigurationManager.configState.collectLatest {
-                val footerConfigManager = viewFactory.loyaltyFooterConfigProvider.configManager
+            loyaltyFooterConfigurationManager.configFlow.collectLatest {
+                val footerConfigManager = loyaltyFooterConfigurationManager
                 mutableUiState.value = uiState.value.copy(
                     loyaltyFooterData = LoyaltyFooterData(
-                        termsAndConditions = footerConfigManager.configState.value?.termsAndConditions,
-                        earnInstructions = footerConfigManager.configState.value?.earnInstructions,
-                        imagesUrl = viewFactory.imageBaseUrl,
+                        termsAndConditions = footerConfigManager.configFlow.value?.termsAndConditions,
+                        earnInstructions = footerConfigManager.configFlow.value?.earnInstructions,
+                        imageBaseUrl = viewFactory.imageBaseUrl,
                     )
                 )
             }
@@ -171,21 +185,21 @@ class PromotionsViewModel @Inject constructor(
 
     private fun observeAppLocale() {
         viewModelScope.launch {
-            localeFactory.localeFlow.collectLatest {
+            localeFactory.uiState.collectLatest {
                 val state = uiState.value
                 val promotionViewLabels =
-                    viewFactory.localeFactory.localeFlow.value?.promotionViewLabels
+                    localeFactory.uiState.value?.promotionScreenLocale
                 // Stored keys are resolved again in the new locale. Hyperlinks without a
                 // translation get empty text, and the keys are kept so the next locale change can
                 // translate again.
                 val optInContent = state.optInCheckboxContent
                 // Re-translate the opt-in checkbox text and its hyperlinks from their keys
                 val optInCheckboxContent = if (optInContent != null) {
-                    val localeProvider = viewFactory.localeProvider
-                    val textKey = optInContent.textKey
+                    val localeProvider = viewFactory.configMessageProvider
+                    val textKey = optInContent.optInCheckBoxTextKey
                     val text = localeProvider.getStringValue(textKey)
-                    val hyperlinks = optInContent.hyperlinks.map { hyperlink ->
-                        hyperlink.copy(text = localeProvider.getStringValue(hyperlink.textKey) ?: "")
+                    val hyperlinks = optInContent.hyperlinks.filterIsInstance<DomainOptInCheckBoxHyperlink>().map { hyperlink ->
+                        hyperlink.copy(link = localeProvider.getStringValue(hyperlink.linkKey) ?: "")
                     }
                     PresentationOptInCheckBoxContent(text, textKey, hyperlinks)
                 } else {
@@ -200,13 +214,13 @@ class PromotionsViewModel @Inject constructor(
                 // The carousel is rebuilt from its stored keys so the header text follows the
                 // locale. Background and colours are carried over unchanged.
                 mutableCarousel.value = CarouselUIState(
-                    headerTitle = viewFactory.localeProvider.getStringValue(carouselState.headerTitleKey),
-                    headerLinkText = viewFactory.localeProvider.getStringValue(carouselState.headerLinkTextKey),
+                    headerTitle = viewFactory.configMessageProvider.getStringValue(carouselState.headerTitleKey),
+                    headerLinkText = viewFactory.configMessageProvider.getStringValue(carouselState.headerLinkTextKey),
                     headerTitleKey = carouselState.headerTitleKey,
                     headerLinkTextKey = carouselState.headerLinkTextKey,
                     backgroundType = carouselState.backgroundType,
-                    colorTop = carouselState.colorTop,
-                    colorBottom = carouselState.colorBottom,
+                    backgroundColorTop = carouselState.backgroundColorTop,
+                    backgroundColorBottom = carouselState.backgroundColorBottom,
                     showOverlayText = carouselState.showOverlayText
                 )
                 // The footer configuration is prepared again only when vertical data is set. Its
@@ -223,7 +237,7 @@ class PromotionsViewModel @Inject constructor(
         // writes mutableCards, however often promotion cards are loaded.
         contentCardsJob.cancelChildren()
         contentCardsScope.launch {
-            promotionManager.visibleDialogs.collectLatest { dialogs ->
+            promotionManager.loginState.collectLatest { dialogs ->
                 if (dialogs != null) {
                     val previousCards = getPromotionContentCards()
                     val cards = if (sessionManager.isLoggedIn()) {
@@ -233,7 +247,7 @@ class PromotionsViewModel @Inject constructor(
                     } else {
                         previousCards
                     }
-                    mutableCards.value = promotionCardsSorter.sort(cards, promotionCardsFilterData)
+                    mutableCards.value = promotionCardsSorter.buildPromotionCards(cards, promotionCardsFilterData.orEmpty())
                 }
             }
         }
@@ -244,7 +258,7 @@ class PromotionsViewModel @Inject constructor(
             // collectLatest cancels an unfinished opt-in lookup when the session state changes
             // again.
             sessionManager.sessionState.collectLatest {
-                val isLoggedIn = it is SessionState.LoggedIn
+                val isLoggedIn = it is app.auth.result.LoggedIn2
                 // On sign-out loginState becomes an empty list, so no cards from the previous
                 // session stay visible.
                 promotionManager.loginState.value = if (isLoggedIn) {
@@ -263,10 +277,10 @@ class PromotionsViewModel @Inject constructor(
                     return@collectLatest
                 }
                 // Load opt-in state
-                promotionRewardManager.loadOptInState(sessionManager.getSessionId())
+                promotionRewardManager.getLoyaltyPointCrate(sessionManager.getSessionId())
                 // Get session ID
                 val sessionID = sessionManager.getSessionId()
-                val loyaltyState = promotionRewardManager.getLoyaltyOptInState(sessionID)
+                val loyaltyState = promotionRewardManager.handleLoyaltyPointConsent(sessionID)
 
                 // A missing loyalty state is shown as OPTED_OUT.
                 mutableUiState.value = uiState.value.copy(
@@ -307,7 +321,7 @@ class PromotionsViewModel @Inject constructor(
             // Emits once both flows have a value, then on every change of either, so the crate
             // summary follows both balance and consent.
             combine(
-                balanceManager.status,
+                balanceManager.balance,
                 promotionRewardManager.rewardConsent
             ) { userBalance, rewardConsent ->
                 val balances = userBalance?.balances
@@ -321,7 +335,7 @@ class PromotionsViewModel @Inject constructor(
         }
     }
 
-    fun redeemLoyaltyPoint(points: Float) {
+    fun redeemLoyaltyPoint(points: Long) {
         viewModelScope.launch {
             // The in-progress status is shown before the network call, with the header text or an
             // empty string.
@@ -337,11 +351,11 @@ class PromotionsViewModel @Inject constructor(
             // Create redemption request
             val request = LoyaltyPointRedeemRequest(sessionID, points.toLong())
 
-            val balanceResult = promotionRewardManager.loyaltyRepository.redeemLoyaltyPoints(request)
+            val balanceResult = promotionRewardManager.promotionRewardRepository.redeemLoyaltyPoint(request)
 
             if (balanceResult is ClaimError) {
                 mutableUiState.value = uiState.value.copy(
-                    redeemErrorAlert = RedeemError(
+                    redeemErrorAlert = RedeemErrorAlertData(
                         uiState.value.promotionScreenLocale?.errorMessage ?: ""
                     )
                 )
@@ -358,7 +372,7 @@ class PromotionsViewModel @Inject constructor(
 
                 mutableUiState.value = uiState.value.copy(
                     redeemableLoyaltyData = crateSummary,
-                    redeemStatus = RedemptionRateSuccess(
+                    redeemStatus = PromotionDescriptionSection(
                         uiState.value.promotionScreenLocale?.welcomeTitle ?: "",
                         uiState.value.promotionScreenLocale?.welcomeSubtitle ?: "",
                         balanceResult.bonus ?: "",
@@ -386,11 +400,10 @@ class PromotionsViewModel @Inject constructor(
             // Opt-in state changes only on Success. A Failure is logged and leaves the shown state
             // as it was.
             when (result) {
-                is SetConsentSuccess.Failure -> {
-                    Logger.tag("PromotionsViewModel")
-                    LogEvents.logError()
+                !is SetConsentSuccess -> {
+                    Logger.tag("PromotionsViewModel").e(result)
                 }
-                is SetConsentSuccess.Success -> {
+                is SetConsentSuccess -> {
                     val newState = if (consent) LoyaltyOptInState.OPTED_IN else LoyaltyOptInState.OPTED_OUT
                     mutableUiState.value = uiState.value.copy(rewardOptInState = newState)
                     promotionRewardManager.updateOptInState(consent)
@@ -398,6 +411,12 @@ class PromotionsViewModel @Inject constructor(
             }
         }
     }
+
+    /** The Braze content cards delivered so far (the event subscriber's last list). */
+    private fun getPromotionContentCards(): List<ContentCard> = promotionManager.contentCards.value
+
+    /** False only while the user is logged out and the screen already shows them logged out. */
+    private fun isUserLoggedIn() = sessionManager.isLoggedIn() || uiState.value.isUserLoggedIn
 
     fun loadPromotionCards(componentType: ComponentType) {
         viewModelScope.launch {
@@ -407,9 +426,9 @@ class PromotionsViewModel @Inject constructor(
                 promotionCardsFilterRepository.getPromotionsFilterData(componentType)
 
 
-            val cards = promotionCardsSorter.sort(
+            val cards = promotionCardsSorter.buildPromotionCards(
                 getPromotionContentCards(),
-                promotionCardsFilterData
+                promotionCardsFilterData.orEmpty()
             )
             mutableCards.value = cards
             mutableLoading.value = false
@@ -418,27 +437,27 @@ class PromotionsViewModel @Inject constructor(
                 val braze = promotionManager.braze
                 // Subscriber for content card updates
                 braze.removeSingleSubscription(
-                    promotionManager.contentCardsSubscriber,
+                    promotionManager.primaryPromotion,
                     ContentCardsUpdatedEvent::class.java
                 )
                 // A subscriber is created only once and then reused across loads.
-                if (promotionManager.contentCardsSubscriber == null) {
-                    promotionManager.contentCardsSubscriber = PromotionsEventSubscriber(promotionManager, 0)
+                if (promotionManager.primaryPromotion == null) {
+                    promotionManager.primaryPromotion = PromotionsEventSubscriber(promotionManager, 0)
                 }
-                promotionManager.contentCardsSubscriber?.let {
+                promotionManager.primaryPromotion?.let {
                     braze.subscribeToContentCardsUpdates(it)
                 }
                 // Requested after subscribing so the subscriber receives the cached cards.
                 braze.requestContentCardsRefreshFromCache()
                 // Subscriber for SDK data wipes
                 braze.removeSingleSubscription(
-                    promotionManager.dataWipeSubscriber,
+                    promotionManager.secondaryPromotion,
                     SdkDataWipeEvent::class.java
                 )
-                if (promotionManager.dataWipeSubscriber == null) {
-                    promotionManager.dataWipeSubscriber = PromotionsEventSubscriber(promotionManager, 1)
+                if (promotionManager.secondaryPromotion == null) {
+                    promotionManager.secondaryPromotion = PromotionsEventSubscriber(promotionManager, 1)
                 }
-                promotionManager.dataWipeSubscriber?.let {
+                promotionManager.secondaryPromotion?.let {
                     braze.addSingleSynchronousSubscription(it, SdkDataWipeEvent::class.java)
                 }
             }

@@ -35,17 +35,19 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import carouselui.PromotionsCarouselState
+import app.promotion5.CarouselUIState as PromotionsCarouselState
+import com.pritebex.ballysports.promotion.domain.models.enums.CarouselBackgroundType
+import com.pritebex.ballysports.promotion.domain.models.enums.ComponentType
 import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
 import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import com.pritebex.ballysports.promotion.domain.viewmodels.PromotionsViewModel
 import com.pritebex.ballysports.uicomponents.compose.components.rotatableChevronIcon
 import com.pritebex.ballysports.uicomponents.compose.textDefault
-import com.pritebex.ballysports.uicomponents.compose.utils.simpleClickable
+import com.pritebex.ballysports.uicomponents.compose.utils.appClickable as simpleClickable
 import com.pritebex.ballysports.uicomponents.enums.ChevronOrientation
 import dimens.Dimens
 import designtokens.TextStyles
-import promotiondata.PromotionItem
+import app.promotion2.PromotionCard as PromotionItem
 import java.util.Locale
 
 private val CarouselSpacing: Dp = Dimens.spacingDefault
@@ -53,27 +55,27 @@ private val CarouselSpacing: Dp = Dimens.spacingDefault
 @Composable
 private fun CarouselBackground(modifier: Modifier = Modifier, uiState: PromotionsCarouselState) {
     val palette = LocalBallyColorsPalette.current
-    val backgroundColors = uiState.backgroundColor
+    val backgroundColors = uiState.backgroundColorTop
 
-    // 0: single background, 1: background split into two stacked colors
-    when (uiState.backgroundType.ordinal) {
-        0 ->
+    // A single background, or the background split into two stacked colors
+    when (uiState.backgroundType) {
+        CarouselBackgroundType.SOLID_COLOR ->
             Box(
                 Modifier
                     .fillMaxWidth()
                     .fillMaxHeight()
-                    .background(backgroundColors ?: palette.backgrounds.primary.color)
+                    .background(backgroundColors ?: Color(palette.creativePalettes.creativePrimaryPalettes.creativePrimaryBg01.toULong()))
             )
 
-        1 ->
+        CarouselBackgroundType.SPLIT_COLOR ->
             Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
                 Box(
                     Modifier
                         .fillMaxWidth()
                         .weight(3f)
-                        .background(backgroundColors ?: palette.backgrounds.primary.color)
+                        .background(backgroundColors ?: Color(palette.creativePalettes.creativePrimaryPalettes.creativePrimaryBg01.toULong()))
                 )
-                val secondBackgroundColors = uiState.secondaryBackgroundColor
+                val secondBackgroundColors = uiState.backgroundColorBottom
                 Box(
                     Modifier
                         .fillMaxWidth()
@@ -128,14 +130,14 @@ private fun CarouselHeader(uiState: PromotionsCarouselState, onHeaderLinkClick: 
         verticalAlignment = Alignment.CenterVertically
     ) {
         textDefault(
-            text = (uiState.title ?: "").uppercase(Locale.ROOT),
+            text = (uiState.headerTitle ?: "").uppercase(Locale.ROOT),
             modifier = Modifier.weight(1f),
             textAlign = TextAlign.Start,
             style = TextStyles.headerTitle,
         )
         Row(modifier = Modifier.simpleClickable { onHeaderLinkClick() }) {
             textDefault(
-                text = (uiState.linkText ?: "").uppercase(Locale.ROOT),
+                text = (uiState.headerLinkText ?: "").uppercase(Locale.ROOT),
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
                     .padding(vertical = CarouselSpacing),
@@ -143,8 +145,8 @@ private fun CarouselHeader(uiState: PromotionsCarouselState, onHeaderLinkClick: 
             )
             rotatableChevronIcon(
                 modifier = Modifier.align(Alignment.CenterVertically),
-                sizeDp = 18,
-                color = Color.White,
+                size = 18.dp,
+                tint = Color.White,
                 orientation = ChevronOrientation.RIGHT
             )
         }
@@ -162,7 +164,7 @@ fun PromotionsCarouselContent(
 ) {
     // An empty title counts as no title. The header is hidden and the shorter carousel height is
     // used.
-    val hasTitle = !uiState.title.isNullOrEmpty()
+    val hasTitle = !uiState.headerTitle.isNullOrEmpty()
     Box(
         modifier = modifier
             .height(if (hasTitle) Dimens.carouselHeightWithHeader else Dimens.carouselHeight)
@@ -193,13 +195,13 @@ fun PromotionsCarouselLayout(
     onPromotionClick: (PromotionItem) -> Unit,
     onHeaderLinkClick: () -> Unit
 ) {
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    val cards by viewModel.cards.collectAsStateWithLifecycle()
+    val uiState by viewModel.carousel.collectAsStateWithLifecycle()
+    val cards by viewModel.promotionCards.collectAsStateWithLifecycle()
 
     // Promotions are reloaded on every resume, including the first composition. Nothing is started
     // that needs undoing on pause.
     LifecycleResumeEffect(Unit) {
-        viewModel.loadPromotions()
+        viewModel.loadPromotionCards(ComponentType.MARQUEE)
         onPauseOrDispose { }
     }
 
@@ -242,9 +244,9 @@ private fun CarouselPromotionText(
     promotion: PromotionItem
 ) {
     val palette = LocalBallyColorsPalette.current
-    val termsBackground = palette.overlays.dark
+    val termsBackground = palette.overlayPalettes.overlayBg
     // The overlay token stores its alpha separately, so it is applied to the color here.
-    val termsBackgroundColor = termsBackground.color.copy(alpha = termsBackground.alpha)
+    val termsBackgroundColor = Color(termsBackground.color.toULong()).copy(alpha = termsBackground.opacity)
 
     // SpaceBetween pushes the terms strip to the bottom edge of the card, whatever the text
     // height.
@@ -287,9 +289,9 @@ private fun CarouselPromotionText(
             }
             Spacer(Modifier.weight(0.28f))
         }
-        val terms = promotion.terms
+        val terms = promotion.overlayTerms
         if (!terms.isNullOrEmpty()) {
-            val termsStyle = LocalBallyTypography.current.caption
+            val termsStyle = LocalBallyTypography.current.finePrint
             textDefault(
                 text = terms,
                 modifier = Modifier
@@ -300,7 +302,7 @@ private fun CarouselPromotionText(
                     )
                     .padding(horizontal = Dimens.spacingDefault, vertical = 3.dp)
                     .testTag("PromotionCarouselLayout_carousel_terms"),
-                color = palette.text.onOverlay,
+                color = Color.White,
                 textAlign = TextAlign.Center,
                 maxLines = 3,
                 overflow = TextOverflow.Ellipsis,

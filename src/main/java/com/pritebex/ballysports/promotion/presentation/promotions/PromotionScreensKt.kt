@@ -42,15 +42,16 @@ import com.pritebex.ballysports.promotion.domain.controllers.PromotionTabControl
 import com.pritebex.ballysports.promotion.domain.viewmodels.PromotionsViewModel
 import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
 import com.pritebex.ballysports.uicomponents.compose.components.pritebex.PritebexColouredButton
-import com.pritebex.ballysports.uicomponents.compose.components.tabs.CreativePagerWithTabs
-import com.pritebex.ballysports.uicomponents.compose.helpers.ComposeTabHelpers
+import com.pritebex.ballysports.uicomponents.compose.components.tabs.PrimaryPagerWithTabs as CreativePagerWithTabs
+import com.pritebex.ballysports.uicomponents.compose.helpers.getPagerContent
 import com.fullstory.compose.fsUnmask
 import kotlinx.coroutines.launch
 import app.locale3.LocaleInfo
-import promotionmodel.PromotionCardModel
+import app.promotion2.PromotionCard as PromotionCardModel
 import app.promotion5.BallyBucksScreenInput
 import app.promotion5.PromotionHomeUIState
 import com.pritebex.ballysports.promotion.domain.models.enums.PromotionScreenType
+import com.pritebex.ballysports.promotion.domain.models.enums.ComponentType
 import app.layout.TabsConfiguration
 import tokens.AppColors
 import app.typography.AppSpacing
@@ -118,7 +119,7 @@ private fun PromotionLayout(
     // Every page is built from the same card list, UI state and callbacks, whichever tab it
     // belongs to.
     val tabContent =
-        ComposeTabHelpers.getPagerContent(tabsConfiguration) { tabData ->
+        getPagerContent(tabsConfiguration) { tabData ->
             PromotionTabScreenContent(
                 promotionHomeUIState = promotionHomeUIState,
                 isLoading = isLoading,
@@ -133,11 +134,11 @@ private fun PromotionLayout(
     // The pager itself never shows a loading state. Loading is passed into each page's content
     // instead.
     CreativePagerWithTabs(
-        tabsConfiguration = tabsConfiguration,
+        tabConfiguration = tabsConfiguration,
         tabController = tabController,
         pagerState = pagerState,
-        pages = tabContent,
-        isLoading = false,
+        itemContent = tabContent,
+        isScrollable = false,
     )
 }
 
@@ -184,14 +185,14 @@ public fun PromotionScreen(
     // only the first time the screen appears. The pause callback is required by the API and has
     // nothing to undo.
     LifecycleResumeEffect(Unit) {
-        promotionsViewModel.refreshPromotions()
+        promotionsViewModel.loadPromotionCards(ComponentType.PROMOTIONS)
         onPauseOrDispose { }
     }
 
     // The view model's screen type picks between the flat list and the tabbed layout. Any other
     // type renders nothing.
     when (uiState.screenType) {
-        PromotionScreenType.List ->
+        PromotionScreenType.PLAIN_VIEW ->
             PromotionsListScreen(
                 state = uiState.promotionScreenLocale,
                 isLoading = isLoading,
@@ -200,7 +201,7 @@ public fun PromotionScreen(
                 onHomeButtonClick = onHomeButtonClick,
                 onPromotionClick = onPromotionClick,
             )
-        PromotionScreenType.Tabs ->
+        PromotionScreenType.TABBED_VIEW ->
             PromotionTabScreen(
                 isLoading = isLoading,
                 promotionCards = promotionCards,
@@ -215,7 +216,7 @@ public fun PromotionScreen(
                         onSetLoyaltyConsent = promotionsViewModel::setLoyaltyConsent,
                         onLoginClick = onLoginClick,
                         onRegistrationClick = onRegistrationClick,
-                        navigateToWeb = navigateToWeb,
+                        navigateToWeb = { path -> path?.let(navigateToWeb) },
                     ),
             )
         else -> {
@@ -237,7 +238,7 @@ public fun PromotionTabScreen(
     val coroutineScope = rememberCoroutineScope()
     val tabsConfiguration = tabController.tabs.collectAsStateWithLifecycle().value
     val selectedTab = tabController.selectedTab.collectAsStateWithLifecycle().value
-    val initialPage = tabController.getSelectedTabIndex()
+    val initialPage = tabController.selectedTabIndex
     // rememberPagerState reads initialPage only when first created. Later selection changes reach
     // the pager through the LaunchedEffect below. The pageCount lambda is re-read, so the page
     // count follows the current tab list.
@@ -250,7 +251,7 @@ public fun PromotionTabScreen(
     // moment, animating instead of jumping.
     LaunchedEffect(selectedTab) {
         coroutineScope.launch {
-            pagerState.animateScrollToPage(tabController.getSelectedTabIndex())
+            pagerState.animateScrollToPage(tabController.selectedTabIndex)
         }
     }
 
@@ -399,7 +400,7 @@ private fun PromotionCard(
                 .padding(start = padding, end = padding)
                 .testTag("PromotionScreen_promotion_card_layout"),
         shape = RoundedCornerShape(AppSpacing.smallSpacing),
-        border = BorderStroke(AppSpacing.borderWidth, terrainPalettes.cardBorder),
+        border = BorderStroke(AppSpacing.borderWidth, androidx.compose.ui.graphics.Color(terrainPalettes.terrainLightBorder.toULong())),
     ) {
         Column(
             modifier =
@@ -410,9 +411,10 @@ private fun PromotionCard(
             verticalArrangement = Arrangement.spacedBy(padding),
         ) {
             // A blank title emits no text, leaving the card as padding and border only.
-            if (promotion.title.isNotBlank()) {
+            val title = promotion.title
+            if (!title.isNullOrBlank()) {
                 ComposeTextUtils.textDefault(
-                    text = promotion.title,
+                    text = title,
                     modifier =
                         Modifier.testTag(
                             "PromotionScreen_promotion_card_title",

@@ -11,7 +11,7 @@ internal class AddressFinderComponentLambda1_4 (private val item: BaseFormItem) 
          * silent no-op.
          */
         override fun invoke() {
-            (item.controller as? DropDownInputController<*>)?.let { addressFinderItemController ->
+            (item.controller as? DropDownInputController)?.let { addressFinderItemController ->
                 addressFinderItemController.onCancelAddressLookUpCallback()
             }
         }

@@ -1,7 +1,8 @@
 package com.pritebex.jalvedor.presentation.views.sgpselection
 
-import androidx.constraintlayout.compose.d_2
-import p1.b_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope as d_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as b_2
 
 /**
  * Constraints of the label in the add-more-selections row, relative to the icon.
@@ -10,13 +11,8 @@ internal class AddMoreSelectionsRowCenterConstraint(
     val constraintRef: b_2,
 ) : Function1<d_2, Unit> {
     override fun invoke(scope: d_2) {
-        d_2.c(scope, constraintRef)
+        scope.centerVerticallyTo(constraintRef)
         // Unlike the other links in this row, this one keeps a 10f margin from the icon reference.
-        com.bumptech.glide.d_2.U(
-            scope.d,
-            constraintRef.d,
-            10f,
-            4,
-        )
+        scope.start.linkTo(constraintRef.end, 10.dp)
     }
 }

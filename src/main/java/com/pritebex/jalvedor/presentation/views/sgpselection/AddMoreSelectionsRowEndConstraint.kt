@@ -1,8 +1,7 @@
 package com.pritebex.jalvedor.presentation.views.sgpselection
 
-import androidx.constraintlayout.compose.d_2
-import com.bumptech.glide.c_2
-import p1.b_2
+import androidx.constraintlayout.compose.ConstrainScope as d_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as b_2
 
 /**
  * Constraints of the plus icon in the add-more-selections row, relative to the divider.
@@ -15,17 +14,7 @@ internal class AddMoreSelectionsRowEndConstraint(
      * margin.
      */
     override fun invoke(scope: d_2) {
-        com.bumptech.glide.d_2.U(
-            scope.d,
-            scope.c.b,
-            0f,
-            6,
-        )
-        c_2.R(
-            scope.e,
-            constraintRef.e,
-            0f,
-            6,
-        )
+        scope.start.linkTo(scope.parent.start)
+        scope.top.linkTo(constraintRef.bottom)
     }
 }

@@ -1,9 +1,9 @@
 package com.pritebex.jalvedor.presentation.views.sgpselection
 
-import androidx.constraintlayout.compose.d_2
-import androidx.constraintlayout.compose.j_2
-import com.bumptech.glide.c_2
-import p1.b_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope as d_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as b_2
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Constraints of the dashed divider in the add-more-selections row, relative to the icon.
@@ -13,22 +13,12 @@ internal class AddMoreSelectionsRowStartConstraint(
 ) : Function1<d_2, Unit> {
     /**
      * Links one anchor to the parent's and one to constraintRef's, both with a 0f margin, then
-     * applies j_2.e(10) through h.
+     * centres it horizontally on constraintRef with a fixed 10dp width.
      */
     override fun invoke(scope: d_2) {
-        c_2.R(
-            scope.e,
-            scope.c.c,
-            0f,
-            6,
-        )
-        c_2.R(
-            scope.g,
-            constraintRef.c,
-            0f,
-            6,
-        )
-        d_2.a(scope, constraintRef)
-        scope.h(j_2.e(10))
+        scope.top.linkTo(scope.parent.top)
+        scope.bottom.linkTo(constraintRef.top)
+        scope.centerHorizontallyTo(constraintRef)
+        scope.width = Dimension.value(10.dp)
     }
 }

@@ -1,19 +1,18 @@
 package com.pritebex.jalvedor.presentation.views.sgpselection
 
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.j_2
-import com.bumptech.glide.c_2
-import constraints.LayoutReference
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as LayoutReference
+import androidx.constraintlayout.compose.Dimension
 
 internal class ConstrainOptionBarBottomLambda(
     private val optionBarRef: LayoutReference
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
-        // Mirrors ConstrainOptionBarLambda, using optionBarRef.end and scope.c.end in place of the
-        // start anchors.
-        ConstrainScope.a(scope, this.optionBarRef)
-        c_2.R(scope.e, this.optionBarRef.end, 0.0f, 6)
-        c_2.R(scope.g, scope.c.end, 0.0f, 6)
-        scope.h(j_2.a())
+        // Mirrors ConstrainOptionBarLambda, using optionBarRef.bottom and the parent's bottom in place
+        // of the top anchors.
+        scope.centerHorizontallyTo(this.optionBarRef)
+        scope.top.linkTo(this.optionBarRef.bottom)
+        scope.bottom.linkTo(scope.parent.bottom)
+        scope.width = Dimension.fillToConstraints
     }
 }

@@ -1,19 +1,18 @@
 package com.pritebex.jalvedor.presentation.views.sgpselection
 
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.j_2
-import com.bumptech.glide.c_2
-import constraints.LayoutReference
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as LayoutReference
+import androidx.constraintlayout.compose.Dimension
 
 internal class ConstrainOptionBarLambda(
     private val optionBarRef: LayoutReference
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
-        // Uses scope.c.start and optionBarRef.start as its anchors; ConstrainOptionBarBottomLambda
-        // uses the end anchors instead.
-        ConstrainScope.a(scope, this.optionBarRef)
-        c_2.R(scope.e, scope.c.start, 0.0f, 6)
-        c_2.R(scope.g, this.optionBarRef.start, 0.0f, 6)
-        scope.h(j_2.a())
+        // Runs from the parent's top to optionBarRef's top; ConstrainOptionBarBottomLambda
+        // uses the bottom anchors instead.
+        scope.centerHorizontallyTo(this.optionBarRef)
+        scope.top.linkTo(scope.parent.top)
+        scope.bottom.linkTo(this.optionBarRef.top)
+        scope.width = Dimension.fillToConstraints
     }
 }

@@ -1,8 +1,8 @@
 package com.pritebex.jalvedor.presentation.views.sgpselection
 
-import L1.d_2
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import o0.g_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Recomposition entry that calls [DashedDivider] again with its original arguments.
@@ -15,11 +15,15 @@ internal class DashedDividerComposable(
     val modifier: Modifier?,
     val changed: Int,
     val defaults: Int,
-) : Function2<g_2, Int, Unit> {
-    override fun invoke(composer: g_2, changedFlags: Int) {
-        // Re-invokes with the captured arguments, forcing bit 1 into changed; the incoming
-        // changedFlags is not used at all.
-        val updatedChanged = d_2.y(changed or 1)
-        DashedDivider(strokeWidth, color, phase, intervals, modifier, composer, updatedChanged, defaults)
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // Re-invokes with the captured arguments in DashedDivider's order (changed / defaults were the
+        // lowered form's flags); null intervals / modifier took the defaults.
+        if (intervals != null) {
+            DashedDivider(strokeWidth, Color(color.toULong()), phase, intervals, modifier ?: Modifier)
+        } else {
+            DashedDivider(strokeWidth, Color(color.toULong()), phase, modifier = modifier ?: Modifier)
+        }
     }
 }

@@ -1,8 +1,10 @@
 package com.pritebex.jalvedor.presentation.views.sgpselection
 
-import E0.h_2
-import G0.g_2
-import G0.k_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toComposePathEffect
+import androidx.compose.ui.graphics.drawscope.DrawScope as g_2
+import androidx.compose.ui.graphics.drawscope.Stroke as k_2
+import androidx.compose.ui.unit.dp
 import android.graphics.DashPathEffect
 
 internal class DashedDividerDrawer(
@@ -12,23 +14,14 @@ internal class DashedDividerDrawer(
     val color: Long,
 ) : Function1<g_2, Unit> {
     override fun invoke(scope: g_2) {
-        val strokePx = scope.c0(strokeWidth)
+        val strokePx = with(scope) { strokeWidth.dp.toPx() }
         val stroke = k_2(
             strokePx,
-            0f,
-            0,
-            0,
-            h_2(DashPathEffect(intervals, phase)),
-            14,
+            pathEffect = DashPathEffect(intervals, phase).toComposePathEffect(),
         )
-        g_2.t(
-            scope,
-            color,
-            0L,
-            0L,
-            0L,
-            stroke,
-            238,
+        scope.drawRoundRect(
+            Color(color.toULong()),
+            style = stroke,
         )
     }
 }

@@ -1,10 +1,11 @@
 package com.pritebex.jalvedor.presentation.views.sgpselection
 
-import L1.d_2
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.f_2
+import androidx.compose.ui.focus.FocusManager as f_2
+import app.betting.errors.ValidationMessage
+import app.layout3.SameGameParlaySelection
 import com.pritebex.jalvedor.domain.controllers.JalvedorController
-import o0.g_2
 import wager.WagerableItem
 
 /**
@@ -12,25 +13,25 @@ import wager.WagerableItem
  */
 internal class SGPSelectionItemContent(
     val modifier: Modifier?,
-    val items: List<*>,
+    val items: List<SameGameParlaySelection>,
     val selected: Boolean,
     val controller: JalvedorController,
     val listState: WagerableItem,
     val position: Int,
     val focusRequester: f_2,
-    val itemContent: (g_2, Int) -> Unit,
+    val itemContent: (WagerableItem, ValidationMessage) -> Unit,
     val onItemClick: (String) -> Unit,
     val onClear: () -> Unit,
     val changed: Int,
     val defaults: Int,
-) : Function2<g_2, Int, Unit> {
-    override fun invoke(composer: g_2, changedFlags: Int) {
-        // Forces bit 1 into the captured changed flags; the caller's changedFlags is ignored.
-        val updatedChanged = d_2.y(changed or 1)
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // changed / defaults were the lowered form's recomposition flags; a null modifier took the default.
         // Argument order must match SGPSelectionItem's parameters; a rerun receives the same
         // references held since construction, not fresh ones.
         SGPSelectionItem(
-            modifier,
+            modifier ?: Modifier,
             items,
             selected,
             controller,
@@ -40,9 +41,6 @@ internal class SGPSelectionItemContent(
             itemContent,
             onItemClick,
             onClear,
-            composer,
-            updatedChanged,
-            defaults,
         )
     }
 }

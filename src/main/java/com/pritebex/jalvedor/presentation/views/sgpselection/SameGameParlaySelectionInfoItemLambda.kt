@@ -1,12 +1,12 @@
 package com.pritebex.jalvedor.presentation.views.sgpselection
 
-import androidx.compose.ui.focus.f_2
+import androidx.compose.ui.focus.FocusManager as f_2
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import com.pritebex.jalvedor.domain.controllers.JalvedorController
-import composer.Composer
-import models.SelectionInfo
+import androidx.compose.runtime.Composable
+import app.betting.errors.ValidationMessage
+import app.brarirel.ZalrovexItem as SelectionInfo
 import app.layout3.SameGameParlay
-import recompose.ComposerUtils
 
 /**
  * Re-runs SameGameParlaySelectionInfoItem with every captured argument, in the order of that
@@ -20,13 +20,15 @@ internal class SameGameParlaySelectionInfoItemLambda(
     private val selectionProvider: SameGameParlay,
     private val oddsFormat: OddsFormatOptions,
     private val showHeader: Boolean,
-    private val content: (Any?, Any?) -> Unit,
-    private val onSelected: (Any?) -> Unit,
-    private val onRemoved: (Any?) -> Unit,
+    private val content: (SelectionInfo, ValidationMessage) -> Unit,
+    private val onSelected: (String) -> Unit,
+    private val onRemoved: (Boolean) -> Unit,
     private val changed: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) {
-        SGPSelectionComposablesKt.SameGameParlaySelectionInfoItem(
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // changed was the lowered form's recomposition flags.
+        SameGameParlaySelectionInfoItem(
             this.item,
             this.index,
             this.controller,
@@ -37,8 +39,6 @@ internal class SameGameParlaySelectionInfoItemLambda(
             this.content,
             this.onSelected,
             this.onRemoved,
-            composer,
-            ComposerUtils.updateChangedFlags(this.changed or 1)
         )
     }
 }

@@ -1,34 +1,33 @@
 package com.pritebex.ballysports.casino.data.agnostic.repository
 
-import app.compose.runtime.D_2
+import kotlinx.coroutines.CoroutineScope
 import com.pritebex.ballysports.casino.data.agnostic.api.zennorio.ZennoRioClient
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import repositories.LiveDealerRepositoryApi
-import socketapi.WebSocketApi
-import socketclient.LiveDealerSocketClient
-import socketstate.WebSocketConnection
+import dealer.LiveDealerDataSource
+import app.websocket.WebSocketSender
+import zennorio.ZennoRioApi
+import app.flow.store.DefaultFlowStore
+import connection.ConnectedState
+import connection.ConnectionStatus
+import connection.Failed
 
 class ZennoRioRepository(
-    private val webSocketClient: LiveDealerSocketClient,
-    private val coroutineScope: D_2
-) : LiveDealerRepositoryApi {
+    private val webSocketClient: ZennoRioApi,
+    private val coroutineScope: CoroutineScope
+) : LiveDealerDataSource {
 
     /**
-     * Both socket failure states report FAILED, and ReadyToConnect plus WebSocketEvent both report
-     * CONNECTING. The suspending stateIn waits for the first state, then keeps the latest value in
-     * coroutineScope.
+     * A failed socket reports Failed, a closed (or not yet opened) one Disconnected. The suspending
+     * stateIn waits for the first state, then keeps the latest value in coroutineScope.
      */
     override suspend fun getConnectionStatus() =
-        (((webSocketClient as ZennoRioClient).webSocketApi as WebSocketApi).connection as WebSocketConnection).stateFlow
+        (((webSocketClient as ZennoRioClient).webSocketApi as WebSocketSender).flows as DefaultFlowStore).stateFlow
             .map { state ->
                 when (state) {
-                    is ReadyForSession -> WsState.CONNECTED
-                    is BackendError -> WsState.FAILED
-                    is Closed -> WsState.DISCONNECTED
-                    is WebSocketEvent -> WsState.CONNECTING
-                    is ConnectionError -> WsState.FAILED
-                    is ReadyToConnect -> WsState.CONNECTING
+                    is ConnectedState -> ConnectionStatus.Connected
+                    is Failed -> ConnectionStatus.Failed
+                    else -> ConnectionStatus.Disconnected
                 }
             }
             .stateIn(coroutineScope)

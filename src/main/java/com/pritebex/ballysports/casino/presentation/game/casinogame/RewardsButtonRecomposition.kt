@@ -1,21 +1,20 @@
 package com.pritebex.ballysports.casino.presentation.game.casinogame
 
-import L1.d_2
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import o0.g_2
 
 internal class RewardsButtonRecomposition(
     val modifier: Modifier,
     val label: String,
     val amount: String,
     val changed: Int
-) : Function2<g_2, Int, Unit> {
+) {
 
     /**
-     * changedFlags is ignored. The captured changed, with bit 0 forced on, goes through d_2.y.
+     * Recomposes RewardsButton with the captured arguments.
      */
-    override operator fun invoke(composer: g_2, changedFlags: Int) {
-        val updatedFlags = d_2.y(changed or 1)
-        InGameBarComposables.RewardsButton(modifier, label, amount, composer, updatedFlags)
+    @Composable
+    operator fun invoke() {
+        RewardsButton(modifier, label, amount)
     }
 }

@@ -1,8 +1,6 @@
 package com.pritebex.ballysports.casino.presentation.game.casinogame
 
-import analytics.AnalyticsTracker
-import androidx.core.view.m0_2
-import casino.ui.tracking.GameShuffleTracker
+import trackerimpl.CasinoEventTracker as AnalyticsTracker
 
 internal class ShowInGameMenuClickAction(
     val onHide: () -> Unit,
@@ -16,15 +14,15 @@ internal class ShowInGameMenuClickAction(
      */
     override operator fun invoke() {
         onHide.invoke()
-        // The trailing 112 is the default-argument mask of the tracking helper
+        // The last three fields (name, section, position) are empty
         if(isInGame == true) {
-            (analytics as GameShuffleTracker?)?.let {
-                m0_2.g0(it.analyticsService, "click_close_in_game_lobby", "App - In-Game Lobby", "Click", "In-Game Lobby", null, null, null, 112)
+            analytics?.let {
+                it.analyticsTracker.trackEvent("click_close_in_game_lobby", "App - In-Game Lobby", "Click", "In-Game Lobby", "", "", "")
             }
         }
         else {
-            (analytics as GameShuffleTracker?)?.let {
-                m0_2.g0(it.analyticsService, "click_in_game_lobby", "App - In-Game Lobby", "Click", "In-Game Lobby", null, null, null, 112)
+            analytics?.let {
+                it.analyticsTracker.trackEvent("click_in_game_lobby", "App - In-Game Lobby", "Click", "In-Game Lobby", "", "", "")
             }
         }
     }

@@ -1,15 +1,13 @@
 package com.pritebex.ballysports.casino.presentation.ingamemenu.components
 
 import carousel.CarouselModel
-import composeruntime.Composer
-import composeutils.ComposerUtils
-import dalvaria.DalvaRiaNavigator
+import androidx.compose.runtime.Composable
+import lobbytracking.InGameLobbyTracker as DalvaRiaNavigator
 import app.ingamemenu.InGameMenuStateHolder
 import app.casino.webview.GameWebViewCallback
 
 /**
- * Re-runs InGameMenuComponent with the same captured arguments. The int passed to invoke is
- * ignored, and bit 0x1 is always set on changed before updateChangedFlags.
+ * Re-runs InGameMenuComponent with the same captured arguments.
  */
 internal class InGameMenuComponentLambda(
     private val state: InGameMenuStateHolder,
@@ -20,8 +18,9 @@ internal class InGameMenuComponentLambda(
     private val onAction: (Any?) -> Unit,
     private val items: CarouselModel,
     private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, intValue: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         InGameMenuComponent(
             state,
             host,
@@ -30,8 +29,6 @@ internal class InGameMenuComponentLambda(
             navigator,
             onAction,
             items,
-            composer,
-            ComposerUtils.updateChangedFlags(changed or 0x1),
         )
     }
 }

@@ -1,15 +1,13 @@
 package com.pritebex.ballysports.casino.presentation.ingamemenu.components
 
 import carousel.CarouselModel
-import composeruntime.Composer
-import composeutils.ComposerUtils
-import dalvaria.DalvaRiaNavigator
+import androidx.compose.runtime.Composable
+import lobbytracking.InGameLobbyTracker as DalvaRiaNavigator
 import app.ingamemenu.InGameMenuConfiguration
 import app.casino.webview.GameWebViewCallback
 
 /**
- * Re-runs InGameMenuContentComponent with the captured arguments. The incoming int is unused;
- * changed always gets bit 0x1 ORed in before updateChangedFlags.
+ * Re-runs InGameMenuContentComponent with the captured arguments.
  */
 internal class InGameMenuContentComponentLambda(
     private val host: GameWebViewCallback,
@@ -20,8 +18,9 @@ internal class InGameMenuContentComponentLambda(
     private val navigator: DalvaRiaNavigator,
     private val onAction: (Any?) -> Unit,
     private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, intValue: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         InGameMenuContentComponent(
             host,
             state,
@@ -30,8 +29,6 @@ internal class InGameMenuContentComponentLambda(
             flags,
             navigator,
             onAction,
-            composer,
-            ComposerUtils.updateChangedFlags(changed or 0x1),
         )
     }
 }

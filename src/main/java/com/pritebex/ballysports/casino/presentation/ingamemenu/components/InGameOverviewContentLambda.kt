@@ -1,15 +1,13 @@
 package com.pritebex.ballysports.casino.presentation.ingamemenu.components
 
 import carousel.CarouselModel
-import composeruntime.Composer
-import composeutils.ComposerUtils
-import dalvaria.DalvaRiaNavigator
+import androidx.compose.runtime.Composable
+import lobbytracking.InGameLobbyTracker as DalvaRiaNavigator
 import app.casino.presentation.PresentationGamesItem
 import app.casino.webview.GameWebViewCallback
 
 /**
- * Re-runs InGameOverviewContentComponent with the captured labels, items and padding. The incoming
- * int is ignored, and changed always has bit 0x1 set before updateChangedFlags.
+ * Re-runs InGameOverviewContentComponent with the captured labels, items and padding.
  */
 internal class InGameOverviewContentLambda(
     private val firstLabel: String,
@@ -20,8 +18,9 @@ internal class InGameOverviewContentLambda(
     private val padding: Float,
     private val navigator: DalvaRiaNavigator,
     private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, intValue: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         InGameOverviewContentComponent(
             firstLabel,
             secondLabel,
@@ -30,8 +29,6 @@ internal class InGameOverviewContentLambda(
             onSelect,
             padding,
             navigator,
-            composer,
-            ComposerUtils.updateChangedFlags(changed or 0x1),
         )
     }
 }

@@ -1,15 +1,13 @@
 package com.pritebex.ballysports.casino.presentation.ingamemenu.components
 
 import carousel.CarouselModel
-import composeruntime.Composer
-import composeutils.ComposerUtils
-import dalvaria.DalvaRiaNavigator
+import androidx.compose.runtime.Composable
+import lobbytracking.InGameLobbyTracker as DalvaRiaNavigator
 import app.ingamemenu.InGameMenuConfiguration
 import app.casino.webview.GameWebViewCallback
 
 /**
- * Re-runs LandscapeInGameMenuContentComponent with the captured arguments. The int argument is
- * ignored; changed always has bit 0x1 set before updateChangedFlags.
+ * Re-runs LandscapeInGameMenuContentComponent with the captured arguments.
  */
 internal class LandscapeInGameMenuLambda(
     private val host: GameWebViewCallback,
@@ -19,8 +17,9 @@ internal class LandscapeInGameMenuLambda(
     private val navigator: DalvaRiaNavigator,
     private val onAction: (Any?) -> Unit,
     private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(c: Composer, i: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         LandscapeInGameMenuContentComponent(
             host,
             state,
@@ -28,8 +27,6 @@ internal class LandscapeInGameMenuLambda(
             items,
             navigator,
             onAction,
-            c,
-            ComposerUtils.updateChangedFlags(changed or 0x1),
         )
     }
 }

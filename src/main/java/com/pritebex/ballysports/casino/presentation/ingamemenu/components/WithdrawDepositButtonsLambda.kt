@@ -1,13 +1,12 @@
 package com.pritebex.ballysports.casino.presentation.ingamemenu.components
 
 import androidx.compose.ui.Modifier
-import composeruntime.Composer
-import composeutils.ComposerUtils
-import graphics.TextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 
 /**
- * Re-runs WithdrawDepositButtons with the same arguments. changed always gets bit 0x1 ORed in
- * before updateChangedFlags, and the passed int is unused.
+ * Re-runs WithdrawDepositButtons with the same arguments (the packed colour as a Compose Color).
  */
 internal class WithdrawDepositButtonsLambda(
     private val modifier: Modifier,
@@ -16,16 +15,15 @@ internal class WithdrawDepositButtonsLambda(
     private val style: TextStyle,
     private val onClick: Function0<Unit>,
     private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, intValue: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         WithdrawDepositButtons(
             modifier,
-            color,
+            Color(color.toULong()),
             text,
             style,
             onClick,
-            composer,
-            ComposerUtils.updateChangedFlags(changed or 0x1),
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.presentation.util.compose
 
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 /** On click delegate. */
 internal class BaseAnimatedButtonOnClick(

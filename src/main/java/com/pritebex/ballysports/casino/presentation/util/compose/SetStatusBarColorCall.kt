@@ -2,8 +2,8 @@ package com.pritebex.ballysports.casino.presentation.util.compose
 
 import androidx.fragment.app.FragmentActivity
 import app.numeric.ColorDefaults
-import runtime.Composer
-import utils.ComposerUtils
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 internal class SetStatusBarColorCall(
     val activity: FragmentActivity,
@@ -11,20 +11,14 @@ internal class SetStatusBarColorCall(
     val color: Long,
     val changed: Int,
     val changedMask: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        composer: Composer,
-        changedFlags: Int
-    ) {
-        // Re-runs SetStatusBarColor with the captured values. changed has its low bit forced on,
-        // and changedFlags goes unused.
+) {
+    @Composable
+    operator fun invoke() {
+        // Re-runs SetStatusBarColor with the captured values (packed colours as Compose Colors).
         SetStatusBarColor(
             activity,
-            colorOverride,
-            color,
-            composer,
-            ComposerUtils.updateChangedFlags(changed or 1),
-            changedMask
+            colorOverride?.toColor(),
+            Color(color.toULong())
         )
     }
 }

@@ -4,6 +4,7 @@ import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentActivity
 import com.google.accompanist.systemuicontroller.SystemUiController
 import app.numeric.ColorDefaults
+import androidx.compose.ui.graphics.Color
 
 /**
  * Applies the status bar and navigation bar colours to the activity window.
@@ -25,7 +26,7 @@ internal class SetStatusBarColorEffect(
             statusBarColor
         }
         // darkIcons is false here, while the navigation bar keeps the library default.
-        controller.setStatusBarColor(ColorDefaults(targetColor), false)
-        controller.setNavigationBarColor(ColorDefaults(navigationBarColor))
+        controller.setStatusBarColor(Color(targetColor.toULong()), false)
+        controller.setNavigationBarColor(Color(navigationBarColor.toULong()))
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 
@@ -32,7 +33,7 @@ internal class TextDefaultKtTextDefault3(
 
     private val style: TextStyle,
 
-    private val inlineContent: Map<String, @JvmSuppressWildcards Any>
+    private val inlineContent: Map<String, @JvmSuppressWildcards InlineTextContent>
 ) {
     /**
      * The AnnotatedString type of text is what selects the TextDefault overload that accepts

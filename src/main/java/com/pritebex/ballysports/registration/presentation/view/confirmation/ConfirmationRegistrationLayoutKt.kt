@@ -26,7 +26,7 @@ import com.pritebex.ballysports.uicomponents.compose.components.HyperlinkText
 import com.pritebex.ballysports.uicomponents.compose.textDefault
 import com.pritebex.ballysports.uicomponents.compose.views.FormItemView
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.InputFieldType
-import com.bumptech.glide.c_2
+import androidx.compose.ui.res.stringResource
 
 /**
  * Registration Confirmation Screen
@@ -58,7 +58,7 @@ fun ConfirmationRegistrationLayout(
          * Title text of confirmation required form
         */
         textDefault(
-            text = c_2.j0(form.title),
+            text = stringResource(form.title),
             modifier = Modifier
                 .testTag("Registration_Confirmation_title_text"),
             style = ComposeTextStyles.placeholderHint
@@ -67,7 +67,7 @@ fun ConfirmationRegistrationLayout(
          *  Info text
         */
         textDefault(
-            text = c_2.j0(2131951821),
+            text = stringResource(2131951821),
             modifier = Modifier
                 .padding(top = AppSpacing.infoSpacing)
                 .testTag("Registration_Confirmation_info_text"),
@@ -79,8 +79,8 @@ fun ConfirmationRegistrationLayout(
         */
         FormItemView(
             modifier = Modifier.padding(top = AppSpacing.sectionSpacing),
-            formItem = form.items[InputFieldType.CONFIRM_REQUIRED],
-            onUrlClick = onHyperLink
+            baseFormItem = form.items[InputFieldType.CONFIRM_REQUIRED],
+            onValueChange = onHyperLink
         )
         // Padding comes before fillMaxWidth, so the gap sits above the line and the line still
         // spans the full width.
@@ -90,14 +90,14 @@ fun ConfirmationRegistrationLayout(
         */
         FormItemView(
             modifier = Modifier.padding(top = AppSpacing.sectionSpacing),
-            formItem = form.items[InputFieldType.CONFIRM_OPTIONAL],
-            onUrlClick = onHyperLink
+            baseFormItem = form.items[InputFieldType.CONFIRM_OPTIONAL],
+            onValueChange = onHyperLink
         )
         /**
          * Hint text above the privacy policy link
          */
         textDefault(
-            text = c_2.j0(2131951820),
+            text = stringResource(2131951820),
             modifier = Modifier.padding(top = AppSpacing.sectionSpacing),
             textAlign = TextAlign.Start,
             style = ComposeTextStyles.chipLabel
@@ -108,36 +108,34 @@ fun ConfirmationRegistrationLayout(
          * Click event of hyper link text
          */
         HyperlinkText(
-            text = c_2.j0(2131951823),
+            fullText = stringResource(2131951823),
             modifier = Modifier
                 .padding(top = AppSpacing.footerSpacing),
-            style = ComposeTextStyles.chipLabel,
+            textStyle = ComposeTextStyles.chipLabel,
             hyperlinkTextData = listOf(
                 HyperlinkTextData(
-                    text =  c_2.j0(2131952411),
-                    path = WebRoute.PRIVACY_POLICY.route.path,
+                    text =  stringResource(2131952411),
+                    path = WebRoute.PRIVACY_POLICY.path,
                     navigateToWebPage = { onHyperLink(it) }
                 )
             ),
-            hyperlinkTextStyle = ComposeTextStyles.dialogButton,
-            onClickValidator = { true }
+            hyperlinkTextStyle = ComposeTextStyles.dialogButton
         )
         /**
          * Support contact text with the support email as a link
          */
         HyperlinkText(
-            text = c_2.k0(2131951824, emailId, "555-555-0100"),
+            fullText = stringResource(2131951824, emailId, "555-555-0100"),
             modifier = Modifier
                 .padding(top = AppSpacing.footerSpacing),
-            style = ComposeTextStyles.chipLabel,
+            textStyle = ComposeTextStyles.chipLabel,
             hyperlinkTextData = listOf(
                 HyperlinkTextData(
                     text =  emailId,
                     path = null,
                     navigateToExternalApp = { onSupportEmail(emailId) }
                 )
-            ),
-            onClickValidator = { true }
+            )
         )
 
         // Only a null state hides the divider and logo row; an empty string still shows both.

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import com.pritebex.ballysports.R
@@ -53,10 +54,10 @@ fun EmploymentRegistrationLayout(
             modifier = Modifier
                 .padding(top = AppSpacing.bannerSpacing)
                 .testTag("Registration_Address_infoBanner_layout"),
-            iconResId = R.drawable.ic_white_shield_check,
-            infoMessage = stringResource(R.string.registration_occupation_info),
-            iconSize = ColorPalette.infoAccent,
-            textSize = ColorDefaults.infoText
+            iconRes = R.drawable.ic_white_shield_check,
+            description = stringResource(R.string.registration_occupation_info),
+            backgroundColor = ColorPalette.infoAccent,
+            iconTint = Color(ColorDefaults.white.toULong())
         )
     }
 }

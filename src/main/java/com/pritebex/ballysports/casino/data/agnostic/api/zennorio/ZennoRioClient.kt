@@ -7,7 +7,7 @@ import zennorio.ZennoRioApi
 import app.zennorio.ZennoRioCollector
 import app.websocket.WebSocketPort
 import app.websocket.WebSocketSender
-import websocketflows.WebSocketFlows
+import app.flow.store.DefaultFlowStore as WebSocketFlows
 
 /**
  * The casts run inside the coroutines, so a mismatched webSocketApi fails in coroutineScope, not

@@ -16,7 +16,7 @@ class RecentGamesRepository(
      * that call are unbounded.
      */
     private var limit : Int ? =null
-    private val mostRecentFlow = MutableSharedFlow<Unit>()
+    val mostRecentFlow = MutableSharedFlow<Unit>()
 
 
     override suspend fun getMostRecentGamesAsUrls(limit: Int): List<String> {

@@ -6,9 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.pritebex.ballysports.R
-import painters.loadPainter
+import androidx.compose.ui.res.painterResource as loadPainter
+import androidx.compose.ui.graphics.Color
 import app.device.AppColors
-import uistate.MutableState
+import androidx.compose.runtime.MutableState
 
 private fun customTextFieldClearIcon(
     value: String,
@@ -24,6 +25,6 @@ private fun customTextFieldClearIcon(
                 Modifier.clickable(
                     onClick = remember(onClick) { CustomTextFieldClickWrapper(onClick) },
                 ),
-            tint = AppColors.lightGray,
+            tint = Color(AppColors.lightGray.toULong()),
         )
 }

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.helper
 
 import androidx.compose.ui.focus.FocusState
-import uistate.MutableState
+import androidx.compose.runtime.MutableState
 
 private class CustomTextFieldFocusListener(
     private val focusState: MutableState<Boolean>,

@@ -1,10 +1,10 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.helper
 
-import com.bumptech.glide.u0
+import androidx.compose.runtime.mutableStateOf
 
 /**
- * As a lambda, it runs u0(false) on every invoke rather than once.
+ * As a lambda, it creates a new mutableStateOf(false) on every invoke rather than once.
  */
 private val CustomTextFieldIsFieldActive = {
-    u0(false)
+    mutableStateOf(false)
 }

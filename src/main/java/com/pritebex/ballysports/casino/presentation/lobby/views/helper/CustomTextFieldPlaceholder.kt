@@ -3,7 +3,7 @@ package com.pritebex.ballysports.casino.presentation.lobby.views.helper
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import app.device.AppTypography
-import uistate.MutableState
+import androidx.compose.runtime.MutableState
 
 private fun customTextFieldPlaceholder(
     value: String,
@@ -17,6 +17,6 @@ private fun customTextFieldPlaceholder(
             value.isEmpty() && placeholderVisible.value.not() -> placeholder
             else -> ""
         },
-        style = AppTypography.hintStyle,
+        style = AppTypography.hint,
     )
 }

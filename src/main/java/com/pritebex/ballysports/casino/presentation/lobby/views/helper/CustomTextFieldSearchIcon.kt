@@ -5,10 +5,11 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
+import androidx.compose.ui.graphics.Color
 import com.pritebex.ballysports.R
 import dimens.Dimens
-import painters.loadPainter
+import androidx.compose.ui.res.painterResource as loadPainter
 
 private fun customTextFieldSearchIcon(
     iconResId: Int,
@@ -22,6 +23,6 @@ private fun customTextFieldSearchIcon(
                 top = Dimens.iconPadding,
                 bottom = Dimens.iconPadding,
             ),
-        tint = ColorResolver.getColor(LocalContext.current, R.color.gray_light),
+        tint = Color(ColorResolver.getColor(LocalContext.current, R.color.gray_light)),
     )
 }

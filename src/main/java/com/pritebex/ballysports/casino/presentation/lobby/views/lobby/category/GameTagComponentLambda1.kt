@@ -41,7 +41,7 @@ internal class GameTagComponentLambda1(
             // the tag widens with the label.
             Text(
                 text = label,
-                style = AppTypography.captionStyle.copy(color = Color.White),
+                style = AppTypography.titleLarge.copy(color = Color.White),
                 modifier = Modifier.padding(
                     horizontal = Dimens.tagPaddingHorizontal,
                     vertical = Dimens.tagPaddingVertical

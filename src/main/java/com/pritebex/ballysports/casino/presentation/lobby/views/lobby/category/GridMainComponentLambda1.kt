@@ -2,13 +2,13 @@ package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import com.pritebex.ballysports.casino.presentation.lobby.model.PresentationViewStyle
 import app.casino.presentation.PresentationState
 import app.casino.state.CategoryDetailsActions
 import app.casino.state.CategoryDetailsUiState
 import app.dalvaria.AnalyticsSource
-import tracking.LobbyTracker
+import app.dalvaria.AnalyticsSource as LobbyTracker
+import app.casino.presentation.GameListState
 
 /**
  * This is lazy-list item content. The LazyItemScope is not read, so every item renders from the
@@ -18,7 +18,7 @@ internal class GridMainComponentLambda1(
     private val style: PresentationViewStyle,
     private val state: PresentationState,
     private val gameTracker: LobbyTracker,
-    private val sectionTracker: AnalyticsSource,
+    private val sectionTracker: GameListState,
     private val gameActions: CategoryDetailsActions,
     private val sectionActions: CategoryDetailsUiState,
     private val footerContent: @Composable () -> Unit
@@ -34,9 +34,7 @@ internal class GridMainComponentLambda1(
             sectionTracker,
             gameActions,
             sectionActions,
-            footerContent,
-            currentComposer,
-            4616
+            footerContent
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category
 
-import presentation.PresentationFilterSelection
+import app.casino.presentation.FilterSelection as PresentationFilterSelection
 
 internal class HeaderTitleLambda1(
     private val onSelect: Function1<PresentationFilterSelection, Unit>

@@ -1,8 +1,8 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category
 
-import categorydetails.CategoryDetailEvents
+import category.CategoryDetailReader as CategoryDetailEvents
 import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.CategoryDetailStateManager
-import presentation.PresentationFilterSelection
+import app.casino.presentation.FilterSelection as PresentationFilterSelection
 
 internal class HeaderTitleLambda2(
     private val viewModel: CategoryDetailEvents
@@ -12,6 +12,6 @@ internal class HeaderTitleLambda2(
      * CategoryDetailEvents throws ClassCastException here.
      */
     override operator fun invoke(selection: PresentationFilterSelection) {
-        (viewModel as CategoryDetailStateManager).clearFilter(selection)
+        (viewModel as CategoryDetailStateManager).onClearIconClick(selection)
     }
 }

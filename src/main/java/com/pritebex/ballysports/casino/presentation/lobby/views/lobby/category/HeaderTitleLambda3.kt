@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category
 
-import categorydetails.CategoryDetailEvents
+import category.CategoryDetailReader as CategoryDetailEvents
 import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.CategoryDetailStateManager
 import app.casino.presentation.LabelProvider
 
@@ -9,9 +9,9 @@ internal class HeaderTitleLambda3(
 ) : Function1<LabelProvider, Unit> {
     /**
      * Throws ClassCastException unless viewModel is a CategoryDetailStateManager. The label
-     * reaches removeAppliedFilter as given.
+     * reaches onRemovedFilterButtonClicked as given.
      */
     override operator fun invoke(label: LabelProvider) {
-        (viewModel as CategoryDetailStateManager).removeAppliedFilter(label)
+        (viewModel as CategoryDetailStateManager).onRemovedFilterButtonClicked(label)
     }
 }

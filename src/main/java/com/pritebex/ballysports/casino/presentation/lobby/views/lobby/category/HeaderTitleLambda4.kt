@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category
 
-import categorydetails.CategoryDetailEvents
+import category.CategoryDetailReader as CategoryDetailEvents
 import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.CategoryDetailStateManager
 import app.casino.presentation.TextProvider
 
@@ -8,10 +8,10 @@ internal class HeaderTitleLambda4(
     private val viewModel: CategoryDetailEvents
 ) : Function1<TextProvider?, Unit> {
     /**
-     * A null textProvider goes straight to selectSortOption. The cast throws unless viewModel is a
+     * A null textProvider goes straight to onSortOptionSelected. The cast throws unless viewModel is a
      * CategoryDetailStateManager.
      */
     override operator fun invoke(textProvider: TextProvider?) {
-        (viewModel as CategoryDetailStateManager).selectSortOption(textProvider)
+        (viewModel as CategoryDetailStateManager).onSortOptionSelected(textProvider)
     }
 }

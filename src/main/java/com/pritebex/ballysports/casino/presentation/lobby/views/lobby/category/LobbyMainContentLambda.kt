@@ -3,7 +3,7 @@ package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category
 import androidx.compose.runtime.Composable
 import app.casino.presentation.PresentationLobbyContent
 import app.dalvaria.AnalyticsSource
-import lobbystate.LobbyUiState
+import app.casino.presentation.GameListState as LobbyUiState
 import app.casino.state.CategoryDetailsActions
 import app.casino.state.CategoryDetailsUiState
 

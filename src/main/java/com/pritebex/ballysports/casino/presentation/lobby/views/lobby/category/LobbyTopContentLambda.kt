@@ -3,12 +3,12 @@ package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category
 import androidx.compose.runtime.Composable
 import app.casino.presentation.PresentationLobbyContent
 import app.dalvaria.AnalyticsSource
-import lobbystate.LobbyUiState
+import app.casino.presentation.GameListState as LobbyUiState
 import app.casino.state.CategoryDetailsActions
 import app.casino.state.CategoryDetailsUiState
 
 /**
- * Holds the lobby arguments so LobbyTopContent can be called as a plain composable. Here actions
+ * Holds the lobby arguments so lobbyTopContent can be called as a plain composable. Here actions
  * comes before uiState, the reverse of LobbyMainContentLambda.
  */
 internal class LobbyTopContentLambda(
@@ -22,7 +22,7 @@ internal class LobbyTopContentLambda(
 
     @Composable
     operator fun invoke() {
-        LobbyTopContent(
+        lobbyTopContent(
             lobby,
             actions,
             uiState,

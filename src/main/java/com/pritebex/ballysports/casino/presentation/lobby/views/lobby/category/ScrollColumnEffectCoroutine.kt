@@ -13,6 +13,6 @@ internal class ScrollColumnEffectCoroutine(
      * Suspends, so it must run inside a coroutine such as a composition effect.
      */
     suspend operator fun invoke() {
-        listState.f(0)
+        listState.scrollToItem(0)
     }
 }

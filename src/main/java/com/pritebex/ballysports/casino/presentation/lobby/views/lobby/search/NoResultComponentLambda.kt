@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
-import o0.g_2
+import androidx.compose.runtime.Composable
 
 internal class NoResultComponentLambda(
 
@@ -12,27 +12,21 @@ internal class NoResultComponentLambda(
 
     private val changedFlags: Int
 
-) : (g_2, Int) -> Unit {
+) {
 
     /**
-     * The incoming int is never used; only changedFlags, with its lowest bit set, is forwarded.
+     * Recomposes NoResultComponent with the captured texts.
      */
-    override fun invoke(composer: g_2, int: Int) {
+    @Composable
+    operator fun invoke() {
 
-        val updatedChanged = L1.d_2.y(changedFlags or 1)
-
-        // The flags go last here, after the composer.
         NoResultComponent(
 
             title,
 
             message,
 
-            actionLabel,
-
-            composer,
-
-            updatedChanged
+            actionLabel
 
         )
 

@@ -1,13 +1,10 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.components
 
-import L1.d_2
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import kotlin.jvm.internal.Lambda
-import o0.g_2
 
 /**
- * Restart block for GamesFilterTopAppBarComponent. flags passes through unchanged, and changed
- * gets its lowest bit set before d_2.y.
+ * Restart block for GamesFilterTopAppBarComponent: repeats the call with the captured arguments.
  */
 internal class GamesFilterTopAppBarComponentLambda(
     private val modifier: Modifier,
@@ -16,17 +13,14 @@ internal class GamesFilterTopAppBarComponentLambda(
     private val onBackClick: () -> Unit,
     private val changed: Int,
     private val flags: Int
-) : Lambda<Unit>(2),
-    Function2<g_2?, Int, Unit> {
-    override fun invoke(composer: g_2?, force: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         GamesFilterTopAppBarComponent(
             modifier,
             title,
             subtitle,
-            onBackClick,
-            composer,
-            d_2.y(changed or 1),
-            flags
+            onBackClick
         )
     }
 }

@@ -1,8 +1,6 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.components
 
-import L1.d_2
-import kotlin.jvm.internal.Lambda
-import o0.g_2
+import androidx.compose.runtime.Composable
 import app.casino.presentation.PresentationLobbyHeader
 
 /**
@@ -11,13 +9,11 @@ import app.casino.presentation.PresentationLobbyHeader
 internal class LobbyHeaderContentLambda(
     private val content: PresentationLobbyHeader,
     private val changed: Int
-) : Lambda<Unit>(2),
-    Function2<g_2?, Int, Unit> {
-    override fun invoke(composer: g_2?, force: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         LobbyHeaderContent(
-            content,
-            composer,
-            d_2.y(changed or 1)
+            content
         )
     }
 }

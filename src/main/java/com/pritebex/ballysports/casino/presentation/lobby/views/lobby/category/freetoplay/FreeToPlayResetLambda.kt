@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.casino.presentation.CarouselConfig
 import app.casino.presentation.PresentationGame
 import app.dalvaria.AnalyticsSource
-import dalvaria.TypographyProvider
+import app.casino.presentation.GameListState as TypographyProvider
 import carousel.CarouselModel
 
 /**

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.freetoplay
 
 import androidx.compose.runtime.Composable
+import com.pritebex.ballysports.casino.presentation.lobby.model.PresentationFreeToPlayStatus
 
 /**
  * Holds thirteen display values. isStarted may be null, and that null reaches the component
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composable
 class FreeToPlaySelectedGameBottomLambda(
     private val isBonusAvailable: Boolean,
     private val title: String,
-    private val days: List<String>,
+    private val days: List<PresentationFreeToPlayStatus>,
     private val subtitle: String,
     private val selectedDay: Int,
     private val startTime: String,

@@ -21,6 +21,6 @@ class FreeToPlaySelectedGameTopClickLambda(
 
         // The launch code and minBet come from the captured game, and the final argument is always
         // true.
-        carouselModel.onGameSelected(this@FreeToPlaySelectedGameTopClickLambda.game.launchCode, this@FreeToPlaySelectedGameTopClickLambda.game.minBet, true)
+        carouselModel.onGamePlayClick(this@FreeToPlaySelectedGameTopClickLambda.game.launchCode, this@FreeToPlaySelectedGameTopClickLambda.game.minBet, true)
     }
 }

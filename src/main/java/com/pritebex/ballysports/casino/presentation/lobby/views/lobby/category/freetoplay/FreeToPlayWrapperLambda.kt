@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import timing.CasinoTimeInputs
 import app.casino.presentation.PresentationDailyFreeGames
 import app.dalvaria.AnalyticsSource
-import dalvaria.TypographyProvider
+import app.casino.presentation.GameListState as TypographyProvider
 import carousel.CarouselModel
 
 /**

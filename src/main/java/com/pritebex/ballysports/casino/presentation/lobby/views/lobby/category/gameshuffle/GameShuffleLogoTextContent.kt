@@ -1,19 +1,18 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.gameshuffle
 
-import L1.d_2
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 internal class GameShuffleLogoTextContent(
     private val firstLine: String,
     private val secondLine: String,
     private val label: String,
     private val changed: Int
-) : (Composer, Int) -> Unit {
+) {
     /**
-     * Re-invokes GameShuffleLogoText with the captured lines and label. Incoming flags are
-     * ignored, and changed gets its low bit set.
+     * Re-invokes GameShuffleLogoText with the captured lines and label.
      */
-    override fun invoke(composer: Composer, ignoredFlags: Int) {
-        GameShuffleLogoText(firstLine, secondLine, label, composer, d_2.y(changed or 1))
+    @Composable
+    operator fun invoke() {
+        GameShuffleLogoText(firstLine, secondLine, label)
     }
 }

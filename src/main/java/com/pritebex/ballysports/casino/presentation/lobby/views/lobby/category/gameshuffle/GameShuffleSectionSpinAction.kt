@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.gameshuffle
 
 import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameshuffle.GameShuffleStateManager
-import shuffle.GameShuffleStateInputs
+import shufflestate.GameShuffleStateInputs
 
 internal class GameShuffleSectionSpinAction(
     private val viewModel: GameShuffleStateInputs

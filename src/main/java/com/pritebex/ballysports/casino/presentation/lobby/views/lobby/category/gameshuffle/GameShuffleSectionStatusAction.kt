@@ -5,7 +5,7 @@ import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameshuffle.
 import app.casino.presentation.GameListState
 import app.casino.presentation.InitialState
 import app.casino.presentation.Spinning
-import shuffle.GameShuffleStateInputs
+import shufflestate.GameShuffleStateInputs
 import casino.ui.tracking.GameShuffleTracker
 
 internal class GameShuffleSectionStatusAction(

@@ -1,8 +1,7 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.gameshuffle
 
-import L1.d_2
 import app.dalvaria.AnalyticsSource
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import carousel.CarouselModel
 import app.casino.presentation.GameListState
 import app.casino.presentation.PresentationGame
@@ -18,12 +17,12 @@ internal class GameSpinnerContent(
     private val onStart: () -> Unit,
     private val onStop: () -> Unit,
     private val changed: Int
-) : (Composer, Int) -> Unit {
+) {
     /**
-     * Re-invokes GameSpinnerComponent with the captured arguments. The flags passed in are
-     * ignored, and changed gets its low bit set.
+     * Re-invokes GameSpinnerComponent with the captured arguments.
      */
-    override fun invoke(composer: Composer, ignoredFlags: Int) {
-        GameSpinnerComponent(title, size, listener, carouselModel, state, index, onSelect, onStart, onStop, composer, d_2.y(changed or 1))
+    @Composable
+    operator fun invoke() {
+        GameSpinnerComponent(title, size, listener, carouselModel, state, index, onSelect, onStart, onStop)
     }
 }

@@ -1,8 +1,7 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.filter.components
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import composeutil.updateChangedFlags
 import app.gamefilter.MinMaxRangeGameFilter
 
 // Anonymous function from StakeRangeComponent
@@ -12,21 +11,16 @@ internal class StakeRangeComponentKtStakeRangeComponent2(
     private val onStakeRangeSelected: Function1<ClosedFloatingPointRange<Float>, Unit>,
     private val changed: Int,
     private val default: Int
-) : Function2<Composer?, Int, Unit> {
+) {
     /**
-     * Runs StakeRangeComponent again with the captured modifier, range, callback and default mask.
-     * The force argument is never read, and bit 1 of changed is always set.
+     * Runs StakeRangeComponent again with the captured modifier, range and callback.
      */
-    override operator fun invoke(composer: Composer?, force: Int) {
+    @Composable
+    operator fun invoke() {
         StakeRangeComponent(
             modifier = modifier,
             minMaxRange = minMaxRange,
-            onStakeRangeSelected = onStakeRangeSelected,
-            composer = composer,
-            changed = updateChangedFlags(
-                flags = changed or 1
-            ),
-            default = default
+            onStakeRangeSelected = onStakeRangeSelected
         )
     }
 }

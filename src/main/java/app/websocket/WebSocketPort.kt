@@ -1,0 +1,6 @@
+package app.websocket
+
+/** Sends text frames on the live-dealer socket (WebSocketSender). */
+interface WebSocketPort {
+    fun send(message: String)
+}

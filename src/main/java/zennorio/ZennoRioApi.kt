@@ -1,0 +1,4 @@
+package zennorio
+
+/** The live-dealer (ZennoRio) socket client (ZennoRioClient). */
+interface ZennoRioApi
