@@ -147,10 +147,42 @@ class AppComponent(
         thirdPartyLibraryConfigurationProvider.typed()
     ) }
     @JvmField val awsWafTokenHolderProvider: Provider<Any> = singleton { status.AwsWafTokenHolder() }
-    @JvmField val casinoDeepLinkProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.navigation.CasinoDeepLinkProvider")
-    @JvmField val casinoConfigurationProviderProvider: Provider<Any> = notInBuild("app.casino2.CasinoSettingsProvider")
-    @JvmField val featureToggleDependenciesProvider: Provider<Any> = notInBuild("app.providers.FeatureToggleDependencies")
-    @JvmField val configurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.configuration.ConfigurationManager")
+    @JvmField val casinoDeepLinkProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.navigation.CasinoDeepLinkProvider(
+        casinoConfigurationProviderProvider.typed()
+    ) }
+    @JvmField val casinoConfigurationProviderProvider: Provider<Any> = singleton { app.casino2.CasinoSettingsProvider(
+        featureToggleDependenciesProvider.typed(),
+        webPageUrlBuilderProvider.typed(),
+        baseUrlsProvider.typed(),
+        labelLocaliseManagerProvider.typed()
+    ) }
+    @JvmField val featureToggleDependenciesProvider: Provider<Any> = singleton { app.providers.FeatureToggleDependencies(
+        configurationManagerProvider.typed(),
+        featureTogglesRepositoryProvider.typed()
+    ) }
+    @JvmField val configurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.configuration.ConfigurationManager(
+        appContentConfigurationManagerProvider.typed(),
+        localeConfigManagerProvider.typed(),
+        complianceConfigurationManagerProvider.typed(),
+        footerConfigurationManagerProvider.typed(),
+        casinoConfigurationManagerProvider.typed(),
+        viewConfigurationManagerProvider.typed(),
+        forcedUpdateConfigurationManagerProvider.typed(),
+        bottomNavigationConfigManagerProvider.typed(),
+        statesConfigurationManagerProvider.typed(),
+        loyaltyPointFooterConfigurationManagerProvider.typed(),
+        assetsConfigurationManagerProvider.typed(),
+        jurisdictionProductTypesProviderProvider.typed(),
+        verticalProviderProvider.typed(),
+        whatsNewConfigurationManagerProvider.typed(),
+        sportsConfigurationManagerProvider.typed(),
+        sportsCommonConfigurationManagerProvider.typed(),
+        participantConfigurationManagerProvider.typed(),
+        currencyConfigurationManagerProvider.typed(),
+        translatorSourceHolderProvider.typed(),
+        appLocaleManagerProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
     @JvmField val appContentConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.configuration.content.AppContentConfigurationManager(
         configurationResponseProvider.typed(),
         contentConfigurationRepositoryProvider.typed(),
@@ -239,11 +271,27 @@ class AppComponent(
     @JvmField val casinoConfigurationApiProvider: Provider<Any> = singleton { casinoapi.CasinoConfigurationApi(
         networkClientProvider.typed()
     ) }
-    @JvmField val viewConfigurationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.managers.configuration.screenview.ViewConfigurationManager")
+    @JvmField val viewConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.configuration.screenview.ViewConfigurationManager(
+        viewConfigurationResponseProvider.typed(),
+        viewConfigurationRepositoryProvider.typed(),
+        configDependenciesProvider.typed(),
+        verticalProviderProvider.typed()
+    ) }
     @JvmField val viewConfigurationResponseProvider: Provider<Any> = singleton { (gsonProvider.get() as com.google.gson.Gson).fromJson("{}", com.pritebex.ballysports.models.data.configuration.view.api.ViewConfigurationResponse::class.java) }
-    @JvmField val viewConfigurationRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.viewconfig.ViewConfigurationRepository")
-    @JvmField val viewConfigApiProvider: Provider<Any> = notInBuild("api.remote.ViewConfigApi")
-    @JvmField val userIdHolderProvider: Provider<Any> = notInBuild("userIdHolderProvider")
+    @JvmField val viewConfigurationRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.repositories.viewconfig.ViewConfigurationRepository(
+        viewConfigApiProvider.typed(),
+        configDependenciesProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
+        webPageUrlBuilderProvider.typed()
+    ) }
+    @JvmField val viewConfigApiProvider: Provider<Any> = singleton { api.remote.ViewConfigApi(
+        networkClientProvider.typed(),
+        userIdHolderProvider.typed(),
+        baseUrlsProvider.typed(),
+        jurisdictionStringProviderProvider.typed(),
+        brandProviderProvider.typed()
+    ) }
+    @JvmField val userIdHolderProvider: Provider<Any> = Provider<Any> { sessionManagerProvider.get() }
     @JvmField val configDependenciesProvider: Provider<Any> = singleton { app.config3.ConfigDependencies(
         crashlyticsLoggerProvider.typed(),
         baseUrlsProvider.typed(),
@@ -427,8 +475,59 @@ class AppComponent(
     @JvmField val labelLocaliseManagerProvider: Provider<Any> = singleton { app.translation.StringTranslator(
         stringTranslatorDataSourceProvider.typed()
     ) }
-    @JvmField val universalOnboardingManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.universalOnboarding.UniversalOnboardingManager")
-    @JvmField val sessionManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.repositories.SessionManager")
+    @JvmField val universalOnboardingManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.universalOnboarding.UniversalOnboardingManager(
+        ProcessLifecycleOwner.get().lifecycleScope,
+        baseUrlsProvider.typed(),
+        jurisdictionHolderProvider.typed(),
+        sessionManagerProvider.typed(),
+        complianceConfigurationManagerProvider.typed(),
+        gsonProvider.typed(),
+        dataStoreRepositoryProvider.typed(),
+        kycCheckSourceHolderProvider.typed(),
+        firebaseAnalyticsManagerProvider.typed(),
+        environmentConfigurationProvider.typed(),
+        dialogControllerProvider.typed(),
+        environmentConfigurationProvider.typed(),
+        appsFlyerTrackerProvider.typed(),
+        deviceLocationStateHolderProvider.typed(),
+        Unit,
+        alertControllerProvider.typed(),
+        brandProviderProvider.typed(),
+        productName,
+        productConfigResolverProvider.typed(),
+        firebaseCrashlyticsLoggerProvider.typed(),
+        promoCodeHolderProvider.typed(),
+        universalOnboardingProvider.typed(),
+        localisationAppLocaleManagerProvider.typed()
+    ) }
+    @JvmField val sessionManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.SessionManager(
+        balanceSourceProvider.typed(),
+        userDetailsSourceProvider.typed(),
+        sessionDataSourceProvider.typed(),
+        appsFlyerTrackerProvider.typed(),
+        kycFlowListenerProvider.typed(),
+        infoPageViewModelProvider.typed(),
+        shuftiProStatusManagerContractProvider.typed(),
+        interactionsUrlHolderProvider.typed(),
+        jurisdictionHolderProvider.typed(),
+        sessionTimeValuesHolderProvider.typed(),
+        brazeManagerProvider.typed(),
+        sessionDataHolderProvider.typed(),
+        alertsStateProvider.typed(),
+        userMessageManagerProvider.typed(),
+        reminderManagerBaseProvider.typed(),
+        limitsManagerProvider.typed(),
+        dialogControllerProvider.typed(),
+        appConfigurationProvider.typed(),
+        kycCheckSourceHolderProvider.typed(),
+        interactionsManagerProvider.typed(),
+        appContentConfigurationManagerProvider.typed(),
+        accountLogoutRepositoryProvider.typed(),
+        biometricLoginManagerProvider.typed(),
+        crashlyticsLoggerProvider.typed(),
+        pritebexDialogFactoryProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
     @JvmField val balanceSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.BalanceManager(
         balanceRepositoryImplProvider.typed(),
         verticalProviderProvider.typed(),
@@ -472,7 +571,19 @@ class AppComponent(
     ) }
     @JvmField val sessionMapperProvider: Provider<Any> = singleton { sessionmappers.SessionMapper() }
     @JvmField val extendSessionMapperProvider: Provider<Any> = singleton { sessionmappers.ExtendSessionMapper() }
-    @JvmField val kycFlowListenerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.kyc.KYCManager")
+    @JvmField val kycFlowListenerProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.managers.kyc.KYCManager(
+        shuftiProStatusManagerContractProvider.typed(),
+        userDetailsManagerProvider.typed(),
+        appsFlyerTrackerProvider.typed(),
+        interactionsManagerProvider.typed(),
+        appConfigurationProvider.typed(),
+        alertControllerProvider.typed(),
+        kycCheckSourceHolderProvider.typed(),
+        appContentConfigurationManagerProvider.typed(),
+        pritebexDialogFactoryProvider.typed(),
+        infoPageVarietyFactoryProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
     @JvmField val shuftiProStatusManagerContractProvider: Provider<Any> = singleton { com.pritebex.ballysports.shuftipro.data.managers.shuftiprostatus.ZenrarexProStatusManager(
         shuftiProStatusRepositoryProvider.typed(),
         ProcessLifecycleOwner.get()
@@ -489,7 +600,11 @@ class AppComponent(
         
     ) }
     @JvmField val userDetailsManagerProvider: Provider<Any> = Provider<Any> { userDetailsSourceProvider.get() }
-    @JvmField val interactionsManagerProvider: Provider<Any> = notInBuild("app.interactions.InteractionsDialogPresenter")
+    @JvmField val interactionsManagerProvider: Provider<Any> = singleton { app.interactions.InteractionsDialogPresenter(
+        interactionsUrlHolderProvider.typed(),
+        flowSourceProvider.typed(),
+        kycCheckSourceHolderProvider.typed()
+    ) }
     @JvmField val interactionsUrlHolderProvider: Provider<Any> = singleton { interactionsurl.InteractionsUrlHolderImpl(
         
     ) }
@@ -597,7 +712,14 @@ class AppComponent(
         dataStoreRepositoryProvider.typed()
     ) }
     @JvmField val biometricManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.di.AppModule.provideBiometricManager(applicationContext) }
-    @JvmField val firebaseAnalyticsManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.analytics.FirebaseAnalyticsManager")
+    @JvmField val firebaseAnalyticsManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.helpers.analytics.FirebaseAnalyticsManager(
+        jurisdictionHolderProvider.typed(),
+        userIdHolderProvider.typed(),
+        dataStoreRepositoryProvider.typed(),
+        applicationContext,
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
+        productName
+    ) }
     @JvmField val deviceLocationStateHolderProvider: Provider<Any> = singleton { app.flows.SharedStateHolder() }
     @JvmField val productConfigResolverProvider: Provider<Any> = singleton { app.config8.ProductConfigResolver(
         supportedStatesConfigurationManagerProvider.typed(),
@@ -619,11 +741,44 @@ class AppComponent(
         
     ) }
     @JvmField val sportsTabManagerProvider: Provider<Any> = singleton { app.state5.SportsTabManager() }
-    @JvmField val bottomNavigationViewManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.BottomNavigationViewManager")
-    @JvmField val bottomNavigationDomainProviderProvider: Provider<Any> = notInBuild("providers.BottomNavigationDomainProvider")
-    @JvmField val sportsModeManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.sportsmode.SportsModeManagerImpl")
-    @JvmField val remoteConfigManager2Provider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.FirebaseRemoteConfigManager")
-    @JvmField val firebaseRemoteConfigProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.di.FirebaseModule.provideRemoteConfig")
+    @JvmField val bottomNavigationViewManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.config.BottomNavigationViewManager(
+        jurisdictionHolderProvider.typed(),
+        bottomNavigationDomainProviderProvider.typed(),
+        casinoTabManagerProvider.typed(),
+        sportsTabManagerProvider.typed(),
+        verticalProviderProvider.typed(),
+        jurisdictionProductTypesProviderProvider.typed(),
+        effectStationProvider.typed(),
+        productConfigResolverProvider.typed(),
+        verticalSwitchLoadingManagerProvider.typed(),
+        bottomNavigationConfigManagerProvider.typed(),
+        appLocaleManagerProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
+    @JvmField val bottomNavigationDomainProviderProvider: Provider<Any> = singleton { providers.BottomNavigationDomainProvider(
+        bottomNavigationConfigManagerProvider.typed(),
+        sportsModeManagerProvider.typed(),
+        assetUrlBuilderProvider.typed(),
+        jurisdictionHolderProvider.typed()
+    ) }
+    @JvmField val sportsModeManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.sportsmode.SportsModeManagerImpl(
+        sessionManagerProvider.typed(),
+        appContentConfigurationManagerProvider.typed(),
+        firebaseAnalyticsManagerProvider.typed(),
+        remoteConfigManager2Provider.typed(),
+        dataStoreRepositoryProvider.typed(),
+        effectStationProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope,
+        environmentRepositoryProvider.typed(),
+        jurisdictionHolderProvider.typed()
+    ) }
+    @JvmField val remoteConfigManager2Provider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.FirebaseRemoteConfigManager(
+        ProcessLifecycleOwner.get().lifecycleScope,
+        firebaseRemoteConfigProvider.typed(),
+        jurisdictionHolderProvider.typed(),
+        environmentConfigurationProvider.typed()
+    ) }
+    @JvmField val firebaseRemoteConfigProvider: Provider<Any> = singleton { com.pritebex.ballysports.helpers.di.FirebaseModule.provideRemoteConfig() }
     @JvmField val effectStationProvider: Provider<Any> = singleton { effects.ClubColorUiEffectSink() }
     @JvmField val assetUrlBuilderProvider: Provider<Any> = Provider<Any> { webPageUrlBuilderProvider.get() }
     @JvmField val casinoTabManagerProvider: Provider<Any> = singleton { casino.CasinoTabManager() }
@@ -636,7 +791,16 @@ class AppComponent(
     @JvmField val ballyBottomSheetControllerProvider: Provider<Any> = singleton { bottomsheet.BallyBottomSheetController(
         
     ) }
-    @JvmField val deviceLocationManagerProvider: Provider<Any> = notInBuild("app.compat.DeviceLocationManager")
+    @JvmField val deviceLocationManagerProvider: Provider<Any> = singleton { app.compat.DeviceLocationManager(
+        applicationContext,
+        deviceLocationStateHolderProvider.typed(),
+        deviceLocationCoordinatesHolderProvider.typed(),
+        statesConfigurationManagerProvider.typed(),
+        crashlyticsLoggerProvider.typed(),
+        jurisdictionManagerProvider.typed(),
+        productConfigResolverProvider.typed(),
+        velveTecStatusManagerProvider.typed()
+    ) }
     @JvmField val deviceLocationCoordinatesHolderProvider: Provider<Any> = singleton { status.DeviceLocationCoordinatesHolder(
         
     ) }
@@ -661,10 +825,35 @@ class AppComponent(
     @JvmField val jurisdictionListAllMapperProvider: Provider<Any> = singleton { auth.jurisdiction.mappers.JurisdictionListAllMapper(
         
     ) }
-    @JvmField val velveTecStatusManagerProvider: Provider<Any> = notInBuild("com.velnedex.ballybet.features.geolocation.managers.VelveTecStatusManagerImpl")
-    @JvmField val geoRepositoryHolderProvider: Provider<Any> = notInBuild("app.geolocation.GeoRepositoryHolder")
-    @JvmField val geoRepositoryProvider: Provider<Any> = notInBuild("com.velnedex.ballybet.features.geolocation.repositories.WHGGeoRepository")
-    @JvmField val geoServiceClientProvider: Provider<Any> = notInBuild("pl.GeoServiceClient")
+    @JvmField val velveTecStatusManagerProvider: Provider<Any> = singleton { com.velnedex.ballybet.features.geolocation.managers.VelveTecStatusManagerImpl(
+        sessionManagerProvider.typed(),
+        geoRepositoryHolderProvider.typed(),
+        velveTecClientHandlerProvider.typed(),
+        velveTecJobSchedulerProvider.typed(),
+        verificationStorageProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope,
+        networkProviderChangeDetectorProvider.typed(),
+        velveTecTrackingManagerProvider.typed(),
+        Unit,
+        crashlyticsLoggerProvider.typed(),
+        complianceConfigurationManagerProvider.typed(),
+        crashlyticsLogHolderProvider.typed()
+    ) }
+    @JvmField val geoRepositoryHolderProvider: Provider<Any> = singleton { app.geolocation.GeoRepositoryHolder(
+        geoRepositoryProvider.typed()
+    ) }
+    @JvmField val geoRepositoryProvider: Provider<Any> = singleton { com.velnedex.ballybet.features.geolocation.repositories.WHGGeoRepository(
+        geoServiceClientProvider.typed(),
+        wHGLicenseMapperProvider.typed(),
+        wHGGeoPackMapperProvider.typed()
+    ) }
+    @JvmField val geoServiceClientProvider: Provider<Any> = singleton { pl.GeoServiceClient(
+        networkClientProvider.typed(),
+        baseUrlsProvider.typed(),
+        brandInformationProvider.typed(),
+        jurisdictionHolderProvider.typed(),
+        sessionManagerProvider.typed()
+    ) }
     @JvmField val brandInformationProvider: Provider<Any> = singleton { brand.BrandInformation(
         brandNamesProvider.typed()
     ) }
@@ -702,14 +891,43 @@ class AppComponent(
         ProcessLifecycleOwner.get().lifecycleScope
     ) }
     @JvmField val velveTecTrackingManagerProvider: Provider<Any> = singleton { app.network8.VelveTecTrackingManager() }
-    @JvmField val appOnStartManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.AppOnStartManager")
+    @JvmField val appOnStartManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.AppOnStartManager(
+        ProcessLifecycleOwner.get().lifecycleScope,
+        networkConnectivityManagerProvider.typed(),
+        jurisdictionManagerContractProvider.typed(),
+        configurationManagerProvider.typed(),
+        maintenanceModeManagerProvider.typed(),
+        jurisdictionHolderProvider.typed(),
+        oddsFormatHolderProvider.typed(),
+        verticalManagerProvider.typed(),
+        whatsNewManagerProvider.typed(),
+        verticalProviderProvider.typed(),
+        casinoConfigurationChangeManagerProvider.typed(),
+        supportedStatesConfigurationManagerProvider.typed(),
+        appMaintenanceConfigurationProvider.typed(),
+        sessionManagerProvider.typed(),
+        kycFlowListenerProvider.typed(),
+        stateMarkerProvider.typed(),
+        remoteConfigManager2Provider.typed(),
+        localeConfigurationManagerProvider.typed(),
+        localisationAppLocaleManagerProvider.typed()
+    ) }
     @JvmField val networkConnectivityManagerProvider: Provider<Any> = singleton { app.startup2.NetworkStateMonitor(
         applicationContext.getSystemService(android.net.ConnectivityManager::class.java),
         vpnStatusHolderProvider.typed()
     ) }
     @JvmField val vpnStatusHolderProvider: Provider<Any> = singleton { app.state5.VpnStatusHolder() }
     @JvmField val jurisdictionManagerContractProvider: Provider<Any> = Provider<Any> { jurisdictionManagerProvider.get() }
-    @JvmField val maintenanceModeManagerProvider: Provider<Any> = notInBuild("app.startup2.AppLaunchCoordinator")
+    @JvmField val maintenanceModeManagerProvider: Provider<Any> = singleton { app.startup2.AppLaunchCoordinator(
+        ProcessLifecycleOwner.get(),
+        contentConfigurationRepositoryProvider.typed(),
+        remoteConfigManager2Provider.typed(),
+        appMaintenanceHandlerProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope,
+        verticalProviderProvider.typed(),
+        webPageUrlBuilderProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
     @JvmField val appMaintenanceHandlerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.handlers.AppMaintenanceHandler(
         appMaintenanceConfigurationManagerProvider.typed(),
         intentUtilsProvider.typed(),
@@ -742,12 +960,45 @@ class AppComponent(
     @JvmField val oddsFormatHolderProvider: Provider<Any> = singleton { com.pritebex.ballysports.helpers.holders.OddsFormatHolder(
         dataStoreRepositoryProvider.typed()
     ) }
-    @JvmField val verticalManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.vertical.VerticalManager")
+    @JvmField val verticalManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.vertical.VerticalManager(
+        jurisdictionHolderProvider.typed(),
+        effectStationProvider.typed(),
+        verticalProviderProvider.typed(),
+        dataStoreRepositoryProvider.typed(),
+        configurationManagerProvider.typed(),
+        bottomNavigationViewManagerProvider.typed(),
+        jurisdictionProductTypesProviderProvider.typed(),
+        productConfigResolverProvider.typed(),
+        alertControllerProvider.typed(),
+        loadingManagerProvider.typed(),
+        unsupportedVerticalHandlerProvider.typed(),
+        alertNotificationFactoryProvider.typed(),
+        ProcessLifecycleOwner.get(),
+        sportsBrandProvider.typed()
+    ) }
     @JvmField val loadingManagerProvider: Provider<Any> = Provider<Any> { verticalSwitchLoadingManagerProvider.get() }
-    @JvmField val unsupportedVerticalHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.handlers.UnsupportedVerticalHandler")
+    @JvmField val unsupportedVerticalHandlerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.handlers.UnsupportedVerticalHandler(
+        sessionManagerProvider.typed(),
+        dialogControllerProvider.typed(),
+        effectStationProvider.typed(),
+        infoPageVarietyFactoryProvider.typed()
+    ) }
     @JvmField val sportsBrandProvider: Provider<Any> = singleton { casino.brands.SportsBrand.INSTANCE }
-    @JvmField val whatsNewManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.presentation.dialog.whatsnew.WhatsNewManager")
-    @JvmField val sportsAnalyticsHelperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.sports.analytics.SportsFirebaseAnalyticsHelper")
+    @JvmField val whatsNewManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.presentation.dialog.whatsnew.WhatsNewManager(
+        dataStoreRepositoryProvider.typed(),
+        sportsModeManagerProvider.typed(),
+        verticalProviderProvider.typed(),
+        sportsAnalyticsHelperProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope,
+        sessionManagerProvider.typed()
+    ) }
+    @JvmField val sportsAnalyticsHelperProvider: Provider<Any> = singleton { com.pritebex.ballysports.sports.analytics.SportsFirebaseAnalyticsHelper(
+        firebaseAnalyticsManagerProvider.typed(),
+        oddsFormatHolderProvider.typed(),
+        jalvedorClientProvider.typed(),
+        jalvedorBottomSheetStateHolderProvider.typed(),
+        sportsModeManagerProvider.typed()
+    ) }
     @JvmField val jalvedorClientProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.client.JalvedorClient(
         jalvedorDataStoreRepositoryProvider.typed(),
         crashlyticsLoggerProvider.typed()
@@ -755,50 +1006,144 @@ class AppComponent(
     @JvmField val jalvedorDataStoreRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.JalvedorDataStoreRepository(
         dataStoreRepositoryProvider.typed()
     ) }
-    @JvmField val jalvedorBottomSheetStateHolderProvider: Provider<Any> = notInBuild("betslipsheet.JalvedorBottomSheetStateHolder")
+    @JvmField val jalvedorBottomSheetStateHolderProvider: Provider<Any> = singleton { betslipsheet.JalvedorBottomSheetStateHolder(
+        
+    ) }
     @JvmField val casinoConfigurationChangeManagerProvider: Provider<Any> = singleton { casino3.CasinoConfigurationEvents(
         casinoConfigurationChangedHandlerProvider.typed()
     ) }
     @JvmField val casinoConfigurationChangedHandlerProvider: Provider<Any> = singleton { object : confighandler.CasinoConfigurationChangedHandler {} }
     @JvmField val appMaintenanceConfigurationProvider: Provider<Any> = Provider<Any> { appMaintenanceConfigurationManagerProvider.get() }
-    @JvmField val stateMarkerProvider: Provider<Any> = notInBuild("stateMarkerProvider")
+    @JvmField val stateMarkerProvider: Provider<Any> = Provider<Any> { bottomNavigationViewManagerProvider.get() }
     @JvmField val sportsNavigationHelperProvider: Provider<Any> = notInBuild("app.ui.core.SportsNavigationHelper")
-    @JvmField val sportsOnStartManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.SportsOnStartManager")
-    @JvmField val betGroupManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.BetGroupManager")
-    @JvmField val supportedBetsRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.SupportedBetsRepository")
-    @JvmField val apolloTenantCacheProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantCache")
-    @JvmField val apolloClientProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.di.MatchdayApolloModule")
+    @JvmField val sportsOnStartManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.SportsOnStartManager(
+        ProcessLifecycleOwner.get().lifecycleScope,
+        betGroupManagerProvider.typed(),
+        jurisdictionHolderProvider.typed(),
+        apolloClientHolderProvider.typed(),
+        verticalProviderProvider.typed(),
+        sportsModeManagerProvider.typed()
+    ) }
+    @JvmField val betGroupManagerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.managers.BetGroupManager(
+        ProcessLifecycleOwner.get().lifecycleScope,
+        supportedBetsRepositoryProvider.typed(),
+        fixturesRepositoryProvider.typed(),
+        marketLabelFormatterProvider.typed(),
+        jalvedorClientProvider.typed()
+    ) }
+    @JvmField val supportedBetsRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.SupportedBetsRepository(
+        apolloTenantCacheProvider.typed(),
+        jalvedorLoadingMediatorProvider.typed(),
+        supportedBetsRequestsProvider.typed()
+    ) }
+    @JvmField val apolloTenantCacheProvider: Provider<Any> = singleton { app.loyalty.data.ApolloTenantCache(
+        apolloClientProvider.typed(),
+        tenantHeaderHelperProvider.typed()
+    ) }
+    @JvmField val apolloClientProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.di.MatchdayApolloModule().provideMatchdayApolloClient(okHttpClientProvider.typed(), baseUrlsProvider.typed(), crashlyticsLoggerProvider.typed(), performanceTraceManagerProvider.typed()) }
     @JvmField val tenantHeaderHelperProvider: Provider<Any> = singleton { app.mapping4.TenantHeaderHelper(
         jurisdictionHolderProvider.typed()
     ) }
     @JvmField val jalvedorLoadingMediatorProvider: Provider<Any> = singleton { jalvedor.JalvedorLoadingMediator() }
     @JvmField val supportedBetsRequestsProvider: Provider<Any> = singleton { kotlinx.coroutines.flow.MutableSharedFlow<app.domain.bet.DomainSupportedBets>() }
-    @JvmField val fixturesRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.FixturesRepository")
-    @JvmField val cyvaTraApiProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.api.CyvaTraApi")
-    @JvmField val scoreboardMapperProvider: Provider<Any> = notInBuild("app.scoreboard.ScoreboardMapper")
-    @JvmField val sportsConfigLookupProvider: Provider<Any> = notInBuild("app.sports.SportsConfigLookup")
-    @JvmField val mimetixImageProviderProvider: Provider<Any> = notInBuild("app.mimetix.MimetixImageProvider")
-    @JvmField val sportsParticipantSorterProvider: Provider<Any> = notInBuild("app.ordering.SportsParticipantSorter")
-    @JvmField val marketLabelFormatterProvider: Provider<Any> = notInBuild("app.mapping4.MarketLabelFormatter")
-    @JvmField val apolloClientHolderProvider: Provider<Any> = notInBuild("app.config2.ApolloClientHolder")
-    @JvmField val deeplinkManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.deeplink.DeeplinkManager")
-    @JvmField val sportDeepLinkHandlerProvider: Provider<Any> = notInBuild("app.deeplink.SportsDeeplinkHandler")
+    @JvmField val fixturesRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.FixturesRepository(
+        cyvaTraApiProvider.typed(),
+        scoreboardMapperProvider.typed(),
+        sportsParticipantSorterProvider.typed()
+    ) }
+    @JvmField val cyvaTraApiProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.api.CyvaTraApi(
+        apolloClientProvider.typed(),
+        tenantHeaderHelperProvider.typed()
+    ) }
+    @JvmField val scoreboardMapperProvider: Provider<Any> = singleton { app.scoreboard.ScoreboardMapper(
+        sportsConfigLookupProvider.typed(),
+        mimetixImageProviderProvider.typed()
+    ) }
+    @JvmField val sportsConfigLookupProvider: Provider<Any> = singleton { app.sports.SportsConfigLookup(
+        configurationManagerProvider.typed()
+    ) }
+    @JvmField val mimetixImageProviderProvider: Provider<Any> = singleton { app.mimetix.MimetixImageProvider(
+        configurationManagerProvider.typed()
+    ) }
+    @JvmField val sportsParticipantSorterProvider: Provider<Any> = singleton { app.ordering.SportsParticipantSorter(
+        sportsConfigLookupProvider.typed(),
+        participantConfigurationManagerProvider.typed()
+    ) }
+    @JvmField val marketLabelFormatterProvider: Provider<Any> = singleton { app.mapping4.MarketLabelFormatter(
+        applicationContext,
+        participantConfigurationManagerProvider.typed(),
+        sportsParticipantSorterProvider.typed()
+    ) }
+    @JvmField val apolloClientHolderProvider: Provider<Any> = singleton { app.config2.ApolloClientHolder(
+        apolloClientProvider.typed()
+    ) }
+    @JvmField val deeplinkManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.deeplink.DeeplinkManager(
+        ProcessLifecycleOwner.get(),
+        sportDeepLinkHandlerProvider.typed(),
+        casinoDeeplinkHandlerProvider.typed(),
+        commonDeeplinkHandlerProvider.typed(),
+        verticalProviderProvider.typed(),
+        appsFlyerTrackerProvider.typed(),
+        configurationManagerProvider.typed(),
+        stateMarkerProvider.typed(),
+        sportsModeManagerProvider.typed(),
+        sportsConfigLookupProvider.typed(),
+        dialogControllerProvider.typed(),
+        dialogModelFactoryProvider.typed()
+    ) }
+    @JvmField val sportDeepLinkHandlerProvider: Provider<Any> = singleton { app.deeplink.SportsDeeplinkHandler(
+        deepLinkActionMapperProvider.typed(),
+        sportsNavigationHandlerProvider.typed(),
+        sportsConfigLookupProvider.typed(),
+        sportsModeManagerProvider.typed()
+    ) }
     @JvmField val deepLinkActionMapperProvider: Provider<Any> = singleton { app.deeplink.DeepLinkActionMapper(
         effectStationProvider.typed(),
         infoPageFactoryProvider.typed()
     ) }
     @JvmField val infoPageFactoryProvider: Provider<Any> = Provider<Any> { infoPageVarietyFactoryProvider.get() }
-    @JvmField val sportsNavigationHandlerProvider: Provider<Any> = notInBuild("app.deeplink.SportsNavigationHandler")
+    @JvmField val sportsNavigationHandlerProvider: Provider<Any> = singleton { app.deeplink.SportsNavigationHandler(
+        effectStationProvider.typed(),
+        navigationRequirementActionBusProvider.typed(),
+        sessionManagerProvider.typed()
+    ) }
     @JvmField val navigationRequirementActionBusProvider: Provider<Any> = singleton { actionbus.NavigationRequirementActionBus(
         
     ) }
-    @JvmField val casinoDeeplinkHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.deeplink.CasinoDeeplinkHandler")
-    @JvmField val deeplinkHelperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.deeplink.DeeplinkHelper")
-    @JvmField val commonDeeplinkHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.deeplink.CommonDeeplinkHandler")
+    @JvmField val casinoDeeplinkHandlerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.deeplink.CasinoDeeplinkHandler(
+        deepLinkActionMapperProvider.typed(),
+        deeplinkHelperProvider.typed()
+    ) }
+    @JvmField val deeplinkHelperProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.deeplink.DeeplinkHelper(
+        bottomNavigationViewManagerProvider.typed()
+    ) }
+    @JvmField val commonDeeplinkHandlerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.deeplink.CommonDeeplinkHandler(
+        deepLinkActionMapperProvider.typed(),
+        sessionManagerProvider.typed(),
+        resetPasswordHandlerProvider.typed(),
+        promotionTabControllerProvider.typed(),
+        jurisdictionProductTypesProviderProvider.typed(),
+        appConfigurationProvider.typed(),
+        promoCodeHolderProvider.typed(),
+        intentUtilsProvider.typed(),
+        appLocaleFactoryProvider.typed(),
+        sharedConfigProviderProvider.typed(),
+        crashlyticsLoggerProvider.typed()
+    ) }
     @JvmField val resetPasswordHandlerProvider: Provider<Any> = singleton { resetpassword.ResetPasswordHandler() }
-    @JvmField val promotionTabControllerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.domain.controllers.PromotionTabController")
-    @JvmField val promotionViewConfigProviderProvider: Provider<Any> = notInBuild("app.config.PromotionViewConfigProvider")
-    @JvmField val sessionActivityTrackerProvider: Provider<Any> = notInBuild("app.session.SessionActivityTracker")
+    @JvmField val promotionTabControllerProvider: Provider<Any> = singleton { com.pritebex.ballysports.promotion.domain.controllers.PromotionTabController(
+        ProcessLifecycleOwner.get(),
+        jurisdictionProductTypesProviderProvider.typed(),
+        verticalProviderProvider.typed(),
+        promotionViewConfigProviderProvider.typed(),
+        appLocaleFactoryProvider.typed()
+    ) }
+    @JvmField val promotionViewConfigProviderProvider: Provider<Any> = singleton { app.config.PromotionViewConfigProvider(
+        configurationManagerProvider.typed()
+    ) }
+    @JvmField val sessionActivityTrackerProvider: Provider<Any> = singleton { app.session.SessionActivityTracker(
+        sessionManagerProvider.typed()
+    ) }
     @JvmField val screenOverlayControllerProvider: Provider<Any> = singleton { com.pritebex.ballysports.uicomponents.compose.controllers.ScreenOverlayController(
         
     ) }
@@ -816,12 +1161,25 @@ class AppComponent(
     @JvmField val webPageUrlHolderProvider: Provider<Any> = singleton { app.webpage.WebPageUrlHolder(
         webPageUrlBuilderProvider.typed()
     ) }
-    @JvmField val infoPageNavigatorProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.navigation.InfoPageNavigator")
+    @JvmField val infoPageNavigatorProvider: Provider<Any> = singleton { com.pritebex.ballysports.navigation.InfoPageNavigator(
+        ProcessLifecycleOwner.get(),
+        kotlinx.coroutines.Dispatchers.Main,
+        ProcessLifecycleOwner.get().lifecycleScope,
+        networkStateMonitorProvider.typed(),
+        jurisdictionManagerProvider.typed(),
+        configurationManagerProvider.typed(),
+        appLaunchCoordinatorProvider.typed(),
+        infoPageFactoryProvider.typed()
+    ) }
     @JvmField val networkStateMonitorProvider: Provider<Any> = Provider<Any> { networkConnectivityManagerProvider.get() }
-    @JvmField val appLaunchCoordinatorProvider: Provider<Any> = notInBuild("appLaunchCoordinatorProvider")
+    @JvmField val appLaunchCoordinatorProvider: Provider<Any> = Provider<Any> { maintenanceModeManagerProvider.get() }
     @JvmField val fullScreenVideoNavigatorProvider: Provider<Any> = singleton { app.ui.core.FullScreenVideoNavigator() }
-    @JvmField val casinoAvailabilityRequirementHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.navigation.deffered.handlers.CasinoAvailabilityRequirementHandler")
-    @JvmField val managersVerticalManagerProvider: Provider<Any> = notInBuild("managersVerticalManagerProvider")
+    @JvmField val casinoAvailabilityRequirementHandlerProvider: Provider<Any> = singleton { com.pritebex.ballysports.navigation.deffered.handlers.CasinoAvailabilityRequirementHandler(
+        jurisdictionHolderProvider.typed(),
+        navigationRequirementActionBusProvider.typed(),
+        managersVerticalManagerProvider.typed()
+    ) }
+    @JvmField val managersVerticalManagerProvider: Provider<Any> = Provider<Any> { verticalManagerProvider.get() }
     @JvmField val geoStatusRequirementHandlerProvider: Provider<Any> = singleton { com.pritebex.ballysports.navigation.deffered.handlers.GeoStatusRequirementHandler(
         statusStoreProvider.typed(),
         navigationRequirementActionBusProvider.typed()
@@ -838,13 +1196,15 @@ class AppComponent(
         applicationContext,
         navigationRequirementActionBusProvider.typed()
     ) }
-    @JvmField val loginHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.navigation.deffered.handlers.LoginHandlerImpl")
+    @JvmField val loginHandlerProvider: Provider<Any> = singleton { com.pritebex.ballysports.navigation.deffered.handlers.LoginHandlerImpl(
+        sessionManagerProvider.typed(),
+        navigationRequirementActionBusProvider.typed()
+    ) }
     @JvmField val casinoNavigatorApiProvider: Provider<Any> = singleton { app.casino2.NavigationProvider(createNavigationController(this)) }
     @JvmField val timeConverterProvider: Provider<Any> = singleton { datetime.DateTimeFormatHelper() }
     @JvmField val promotionProvider: Provider<Any> = notInBuild("validation.PromotionProvider")
     @JvmField val accountServiceProvider: Provider<Any> = notInBuild("services.AccountService")
     @JvmField val analyticsManagerProvider: Provider<Any> = notInBuild("tracking.AnalyticsManager")
-    @JvmField val bottomNavigationContractProvider: Provider<Any> = notInBuild("bottomnav.BottomNavigationContract")
     @JvmField val contractChromeClientDelegateProvider: Provider<Any> = singleton { app.filechooser.FileChooserCallback(
         
     ) }
@@ -899,13 +1259,34 @@ class AppComponent(
     @JvmField val clientJalvedorClientProvider: Provider<Any> = Provider<Any> { jalvedorClientProvider.get() }
     @JvmField val imageLoaderProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.di.CoilModule.bindImageLoader(applicationContext) }
     @JvmField val repositoriesUserDetailsManagerProvider: Provider<Any> = Provider<Any> { userDetailsSourceProvider.get() }
-    @JvmField val casinoGameInfoProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.provider.CasinoGameInfoProvider")
-    @JvmField val getGameWithLaunchKeyUseCaseProvider: Provider<Any> = notInBuild("casino.gameinfo2.CompositeGameInfoProvider")
-    @JvmField val gameInfoProvidersProvider: Provider<Any> = notInBuild("com.google.common.collect.ImmutableSet.of<configuration.ConfigurationSource>")
-    @JvmField val whiteHatGameInfoProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.wh.gameinfo.WhiteHatGameInfoProvider")
-    @JvmField val gameDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.data.repository.GameRepository")
-    @JvmField val gameServiceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.data.api.game.GameApi")
-    @JvmField val queryBuilderApiProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.data.api.helper.QueryBuilder")
+    @JvmField val casinoGameInfoProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.provider.CasinoGameInfoProvider(
+        getGameWithLaunchKeyUseCaseProvider.typed()
+    ) }
+    @JvmField val getGameWithLaunchKeyUseCaseProvider: Provider<Any> = singleton { casino.gameinfo2.CompositeGameInfoProvider(
+        gameInfoProvidersProvider.typed()
+    ) }
+    @JvmField val gameInfoProvidersProvider: Provider<Any> = singleton { com.google.common.collect.ImmutableSet.of<configuration.ConfigurationSource>((whiteHatGameInfoProviderProvider.get() as com.pritebex.ballysports.casino.domain.wh.gameinfo.WhiteHatGameInfoProvider), (casinoSettingsRepositoryProvider.get() as app.settings.CasinoSettingsRepository)) }
+    @JvmField val whiteHatGameInfoProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.wh.gameinfo.WhiteHatGameInfoProvider(
+        gameDataSourceProvider.typed(),
+        whiteHatGameMapperProvider.typed(),
+        casinoConfigurationProviderProvider.typed()
+    ) }
+    @JvmField val gameDataSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.data.repository.GameRepository(
+        gameServiceProvider.typed(),
+        casinoGameMapperProvider.typed(),
+        recentlyPlayedMapperProvider.typed(),
+        wordTrieProvider.typed(),
+        casinoSessionStateApiProvider.typed(),
+        casinoConfigurationProviderProvider.typed()
+    ) }
+    @JvmField val gameServiceProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.data.api.game.GameApi(
+        casinoNetworkApiProvider.typed(),
+        queryBuilderApiProvider.typed()
+    ) }
+    @JvmField val queryBuilderApiProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.data.api.helper.QueryBuilder(
+        casinoNetworkApiProvider.typed(),
+        casinoConfigurationProviderProvider.typed()
+    ) }
     @JvmField val casinoGameMapperProvider: Provider<Any> = singleton { casino.mapper.CasinoGameMapper(
         casinoImageUrlBuilderProvider.typed()
     ) }
@@ -914,10 +1295,21 @@ class AppComponent(
     ) }
     @JvmField val recentlyPlayedMapperProvider: Provider<Any> = singleton { casino.mapper.RecentlyPlayedMapper() }
     @JvmField val wordTrieProvider: Provider<Any> = singleton { app.search.WordTrie() }
-    @JvmField val casinoSessionStateApiProvider: Provider<Any> = notInBuild("app.casino2.SessionStateProvider")
-    @JvmField val whiteHatGameMapperProvider: Provider<Any> = notInBuild("casino.lobby.mapping.WhiteHatGameMapper")
-    @JvmField val casinoSettingsRepositoryProvider: Provider<Any> = notInBuild("app.settings.CasinoSettingsRepository")
-    @JvmField val accountDetailsReviewManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.accountreviewdetails.AccountDetailsReviewManager")
+    @JvmField val casinoSessionStateApiProvider: Provider<Any> = singleton { app.casino2.SessionStateProvider(
+        ProcessLifecycleOwner.get(),
+        sessionManagerProvider.typed()
+    ) }
+    @JvmField val whiteHatGameMapperProvider: Provider<Any> = singleton { casino.lobby.mapping.WhiteHatGameMapper(
+        casinoConfigurationProviderProvider.typed()
+    ) }
+    @JvmField val casinoSettingsRepositoryProvider: Provider<Any> = singleton { app.settings.CasinoSettingsRepository(
+        casinoConfigurationProviderProvider.typed()
+    ) }
+    @JvmField val accountDetailsReviewManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.accountreviewdetails.AccountDetailsReviewManager(
+        accountAdminDataSourceProvider.typed(),
+        sessionManagerProvider.typed(),
+        brandProviderProvider.typed()
+    ) }
     @JvmField val accountAdminDataSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.accountadmin.AccountAdminRepository(
         accountAdminApiProvider.typed(),
         assetUrlBuilderProvider.typed(),
@@ -926,18 +1318,51 @@ class AppComponent(
     @JvmField val accountAdminApiProvider: Provider<Any> = singleton { app.network3.NetworkDataSource(
         networkClientProvider.typed()
     ) }
-    @JvmField val betaSwitcherBannersManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.managers.BetaSwitcherBannersManager")
+    @JvmField val betaSwitcherBannersManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.helpers.managers.BetaSwitcherBannersManager(
+        sportsModeManagerProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope,
+        currentUrlHolderProvider.typed(),
+        sportsTabManagerProvider.typed()
+    ) }
     @JvmField val currentUrlHolderProvider: Provider<Any> = singleton { status.CurrentUrlHolder() }
     @JvmField val toastFactoryProvider: Provider<Any> = singleton { app.toast.ToastFactory(
         appLocaleFactoryProvider.typed()
     ) }
-    @JvmField val navigationRequirementManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.NavigationRequirementManager")
+    @JvmField val navigationRequirementManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.NavigationRequirementManager(
+        navigationRequirementActionBusProvider.typed(),
+        statusStoreProvider.typed(),
+        sessionManagerProvider.typed(),
+        intentUtilsProvider.typed(),
+        controllerDialogControllerProvider.typed(),
+        dialogModelFactoryProvider.typed(),
+        zenrarexProStatusManagerProvider.typed(),
+        kycStarterProvider.typed(),
+        universalOnboardingProvider.typed(),
+        interactionsUrlHolderProvider.typed(),
+        effectStationProvider.typed(),
+        applicationContext,
+        ProcessLifecycleOwner.get()
+    ) }
     @JvmField val zenrarexProStatusManagerProvider: Provider<Any> = Provider<Any> { shuftiProStatusManagerContractProvider.get() }
-    @JvmField val kycStarterProvider: Provider<Any> = notInBuild("app.auth.session.SessionSyncEffect")
+    @JvmField val kycStarterProvider: Provider<Any> = singleton { app.auth.session.SessionSyncEffect(
+        sessionManagerProvider.typed(),
+        universalOnboardingProvider.typed(),
+        effectStationProvider.typed()
+    ) }
     @JvmField val optionalDependencyProvider: Provider<Any> = singleton { dependencies.OptionalDependency() }
-    @JvmField val geolocationControllerProvider: Provider<Any> = notInBuild("com.velnedex.ballybet.features.geolocation.GeolocationController")
-    @JvmField val velveTecStatusManagerImplProvider: Provider<Any> = notInBuild("velveTecStatusManagerImplProvider")
-    @JvmField val lastLoginTimeManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.domain.managers.lastlogin.LastLoginTimeManager")
+    @JvmField val geolocationControllerProvider: Provider<Any> = singleton { com.velnedex.ballybet.features.geolocation.GeolocationController(
+        velveTecStatusManagerImplProvider.typed()
+    ) }
+    @JvmField val velveTecStatusManagerImplProvider: Provider<Any> = Provider<Any> { velveTecStatusManagerProvider.get() }
+    @JvmField val lastLoginTimeManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.lastlogin.LastLoginTimeManager(
+        complianceConfigurationManagerProvider.typed(),
+        lastLoggedInHolderProvider.typed(),
+        sessionManagerProvider.typed(),
+        alertControllerProvider.typed(),
+        sessionHoldersProvider.typed(),
+        alertNotificationFactoryProvider.typed(),
+        ProcessLifecycleOwner.get()
+    ) }
     @JvmField val lastLoggedInHolderProvider: Provider<Any> = singleton { holders.LastLoggedInHolder() }
     @JvmField val sessionHoldersProvider: Provider<Any> = singleton { config.SessionHolders(
         sessionTimeValuesHolderProvider.typed(),
@@ -945,37 +1370,99 @@ class AppComponent(
         timeConverterProvider.typed()
     ) }
     @JvmField val localeDialogMapperProvider: Provider<Any> = Provider<Any> { alertNotificationFactoryProvider.get() }
-    @JvmField val accountReviewManagerProvider: Provider<Any> = notInBuild("accountReviewManagerProvider")
+    @JvmField val accountReviewManagerProvider: Provider<Any> = Provider<Any> { accountDetailsReviewManagerProvider.get() }
     @JvmField val selectionStateProvider: Provider<Any> = singleton { selection.SelectionState() }
     @JvmField val selectionStateWithErrorProvider: Provider<Any> = singleton { selection.SelectionStateWithError() }
-    @JvmField val accountScreenStateFactoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.account.domain.factory.AccountScreenStateFactory")
-    @JvmField val configurationManagersProvider: Provider<Any> = notInBuild("config.ConfigurationManagers")
+    @JvmField val accountScreenStateFactoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.account.domain.factory.AccountScreenStateFactory(
+        biometricLoginManagerProvider.typed(),
+        configurationManagersProvider.typed(),
+        sessionTimeDataProvider.typed(),
+        sessionHoldersProvider.typed(),
+        sessionTimeValuesHolderProvider.typed(),
+        menuFilterProvider.typed(),
+        promotionRewardHolderProvider.typed(),
+        environmentConfigurationProvider.typed(),
+        sportsModeManagerProvider.typed(),
+        appLocaleFactoryProvider.typed(),
+        configMessageProviderProvider.typed(),
+        sharedConfigProviderProvider.typed()
+    ) }
+    @JvmField val configurationManagersProvider: Provider<Any> = singleton { config.ConfigurationManagers(
+        viewConfigurationManagerProvider.typed(),
+        localeConfigurationManagerProvider.typed(),
+        appContentConfigurationManagerProvider.typed(),
+        complianceConfigurationManagerProvider.typed()
+    ) }
     @JvmField val sessionTimeDataProvider: Provider<Any> = singleton { config.SessionTimeData(
         sessionTimeValuesHolderProvider.typed(),
         timeConverterProvider.typed()
     ) }
-    @JvmField val menuFilterProvider: Provider<Any> = notInBuild("app.menu.MenuFilter")
-    @JvmField val promotionRewardHolderProvider: Provider<Any> = notInBuild("app.promotion.PromotionRewardHolder")
-    @JvmField val promotionRewardManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.domain.managers.PromotionRewardManager")
-    @JvmField val promotionRewardRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.data.repositories.PromotionRewardRepository")
-    @JvmField val promotionRewardApiProvider: Provider<Any> = notInBuild("promotionapi.PromotionRewardApi")
-    @JvmField val promotionRewardMapperProvider: Provider<Any> = notInBuild("rewardmappers.PromotionRewardMapper")
+    @JvmField val menuFilterProvider: Provider<Any> = singleton { app.menu.MenuFilter(
+        environmentConfigurationProvider.typed(),
+        biometricLoginManagerProvider.typed(),
+        sportsModeManagerProvider.typed()
+    ) }
+    @JvmField val promotionRewardHolderProvider: Provider<Any> = singleton { app.promotion.PromotionRewardHolder(
+        promotionRewardManagerProvider.typed()
+    ) }
+    @JvmField val promotionRewardManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.promotion.domain.managers.PromotionRewardManager(
+        promotionRewardRepositoryProvider.typed(),
+        baseUrlsProvider.typed()
+    ) }
+    @JvmField val promotionRewardRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.promotion.data.repositories.PromotionRewardRepository(
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
+        promotionRewardApiProvider.typed(),
+        promotionRewardMapperProvider.typed()
+    ) }
+    @JvmField val promotionRewardApiProvider: Provider<Any> = singleton { promotionapi.PromotionRewardApi(
+        networkClientProvider.typed()
+    ) }
+    @JvmField val promotionRewardMapperProvider: Provider<Any> = singleton { rewardmappers.PromotionRewardMapper() }
     @JvmField val localeProviderProvider: Provider<Any> = singleton { app.locale2.LocaleProvider(
         appLocaleFactoryProvider.typed()
     ) }
     @JvmField val managerHolderProvider: Provider<Any> = singleton { app.providers.ManagerHolder(
         appMaintenanceConfigurationProvider.typed()
     ) }
-    @JvmField val betPlacementManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.CouponPlacementManager")
-    @JvmField val placeCouponRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.PlaceCouponRepository")
-    @JvmField val apolloTenantFetcherProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantFetcher")
-    @JvmField val placementResultMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.PlacementResultMapper")
-    @JvmField val couponPlacementSuccessMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.CouponPlacementSuccessMapper")
-    @JvmField val jalveDorMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.JalveDorMapper")
+    @JvmField val betPlacementManagerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.managers.CouponPlacementManager(
+        placeCouponRepositoryProvider.typed(),
+        betPlacementMediatorProvider.typed(),
+        jalvedorDataStoreRepositoryProvider.typed(),
+        screenOverlayControllerProvider.typed(),
+        kambiManagerProvider.typed()
+    ) }
+    @JvmField val placeCouponRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.PlaceCouponRepository(
+        apolloTenantFetcherProvider.typed(),
+        placementResultMapperProvider.typed()
+    ) }
+    @JvmField val apolloTenantFetcherProvider: Provider<Any> = singleton { app.loyalty.data.ApolloTenantFetcher(
+        apolloClientProvider.typed(),
+        tenantHeaderHelperProvider.typed()
+    ) }
+    @JvmField val placementResultMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.mappers.PlacementResultMapper(
+        couponPlacementSuccessMapperProvider.typed(),
+        matchdayFailureMappingProvider.typed()
+    ) }
+    @JvmField val couponPlacementSuccessMapperProvider: Provider<Any> = singleton { app.jalvedor.prepacks.CouponPlacementSuccessMapper(
+        jalveDorMapperProvider.typed()
+    ) }
+    @JvmField val jalveDorMapperProvider: Provider<Any> = singleton { app.jalvedor.prepacks.JalveDorMapper(
+        jalvedorWagerFormatterProvider.typed(),
+        roundRobinCouponMapperProvider.typed(),
+        marketLabelFormatterProvider.typed()
+    ) }
     @JvmField val jalvedorWagerFormatterProvider: Provider<Any> = singleton { app.wager.JalvedorWagerFormatter() }
-    @JvmField val roundRobinCouponMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.RoundRobinCouponMapper")
-    @JvmField val specialTypeHandlerProvider: Provider<Any> = notInBuild("app.specialtype.SpecialTypeHandler")
-    @JvmField val roundRobinHeadersMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.RoundRobinHeadersMapper")
+    @JvmField val roundRobinCouponMapperProvider: Provider<Any> = singleton { app.jalvedor.prepacks.RoundRobinCouponMapper(
+        jalvedorWagerFormatterProvider.typed(),
+        specialTypeHandlerProvider.typed(),
+        roundRobinHeadersMapperProvider.typed()
+    ) }
+    @JvmField val specialTypeHandlerProvider: Provider<Any> = singleton { app.specialtype.SpecialTypeHandler(
+        configurationManagerProvider.typed()
+    ) }
+    @JvmField val roundRobinHeadersMapperProvider: Provider<Any> = singleton { app.jalvedor.prepacks.RoundRobinHeadersMapper(
+        specialTypeHandlerProvider.typed()
+    ) }
     @JvmField val matchdayFailureMappingProvider: Provider<Any> = singleton { app.jalvedor.prepacks.MatchdayFailureMapping(
         validationErrorsMapperProvider.typed()
     ) }
@@ -983,7 +1470,15 @@ class AppComponent(
         
     ) }
     @JvmField val betPlacementMediatorProvider: Provider<Any> = singleton { jalvedor.mediator.BetPlacementMediator() }
-    @JvmField val kambiManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.kambi.KambiManager")
+    @JvmField val kambiManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.managers.kambi.KambiManager(
+        launchGameSourceProvider.typed(),
+        kambiLoginSourceProvider.typed(),
+        sessionManagerProvider.typed(),
+        jurisdictionHolderProvider.typed(),
+        sportsModeManagerProvider.typed(),
+        crashlyticsLoggerProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope
+    ) }
     @JvmField val launchGameSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.launchgame.LaunchGameRepository(
         launchGameApiProvider.typed(),
         mapping2ResponseMapperProvider.typed(),
@@ -1016,7 +1511,7 @@ class AppComponent(
     @JvmField val straightJalvedorViewModelProvider: Provider<Any> = notInBuild("jalvedor.straight.StraightJalvedorViewModel")
     @JvmField val jalvedorControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.JalvedorController")
     @JvmField val jalvedorButtonControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.buttons.JalvedorButtonController")
-    @JvmField val depositCalculatorProvider: Provider<Any> = notInBuild("app.network8.AppUtils")
+    @JvmField val depositCalculatorProvider: Provider<Any> = singleton { object : deposit.DepositCalculator {} }
     @JvmField val baseJalvedorDataMediatorProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.mediator.interfaces.BaseJalvedorDataMediator")
     @JvmField val baseJalvedorErrorHandlerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.errors.interfaces.BaseJalvedorErrorHandler")
     @JvmField val jalvedorTabControllerProvider: Provider<Any> = singleton { app.jalvedor.JalvedorTabController(
@@ -1024,7 +1519,7 @@ class AppComponent(
         applicationContext
     ) }
     @JvmField val belsaNorProvider: Provider<Any> = singleton { betfilters.BetItemFilter() }
-    @JvmField val couponPlacementManagerProvider: Provider<Any> = notInBuild("couponPlacementManagerProvider")
+    @JvmField val couponPlacementManagerProvider: Provider<Any> = Provider<Any> { betPlacementManagerProvider.get() }
     @JvmField val couponPlacementMediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
     @JvmField val wagerFieldMementoProvider: Provider<Any> = singleton { memento.WagerFieldMemento() }
     @JvmField val zalrovexItemFactoryProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.factories.BaseZalrovexItemFactory")
@@ -1039,22 +1534,63 @@ class AppComponent(
         toastManagerProvider.typed(),
         toastFactoryProvider.typed()
     ) }
-    @JvmField val rGDialogControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.RGDialogController")
+    @JvmField val rGDialogControllerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.controllers.RGDialogController(
+        dataStoreRepositoryProvider.typed(),
+        betGroupManagerProvider.typed(),
+        sessionManagerProvider.typed(),
+        iComplianceConfigurationManagerProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope
+    ) }
     @JvmField val iComplianceConfigurationManagerProvider: Provider<Any> = Provider<Any> { complianceConfigurationManagerProvider.get() }
-    @JvmField val couponOddsApplierProvider: Provider<Any> = notInBuild("jalvedor.odds.CouponOddsApplier")
-    @JvmField val oddsUpdateManagerProvider: Provider<Any> = notInBuild("jalvedor.odds.OddsUpdateManager")
+    @JvmField val couponOddsApplierProvider: Provider<Any> = singleton { jalvedor.odds.CouponOddsApplier(
+        oddsUpdateManagerProvider.typed()
+    ) }
+    @JvmField val oddsUpdateManagerProvider: Provider<Any> = singleton { jalvedor.odds.OddsUpdateManager(
+        clientJalvedorClientProvider.typed(),
+        betPlacementMediatorProvider.typed(),
+        supportedBetsRepositoryProvider.typed()
+    ) }
     @JvmField val overAskBetsHandlerProvider: Provider<Any> = singleton { betreceipt.DefaultOverAskBetsHandler() }
     @JvmField val overAskResultMediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
-    @JvmField val couponRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.CouponRepository")
-    @JvmField val apolloTenantGatewayProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantGateway")
-    @JvmField val couponHistoryMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.CouponHistoryMapper")
-    @JvmField val couponSelectionMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.CouponSelectionMapper")
-    @JvmField val jalvedorCacheRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.cache.JalvedorCacheRepository")
+    @JvmField val couponRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.CouponRepository(
+        apolloTenantGatewayProvider.typed(),
+        couponHistoryMapperProvider.typed(),
+        jalvedorCacheRepositoryProvider.typed(),
+        apolloTenantRepositoryProvider.typed(),
+        couponByRefMapperProvider.typed(),
+        apolloTenantStoreProvider.typed(),
+        pendingCouponsMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val apolloTenantGatewayProvider: Provider<Any> = singleton { app.loyalty.data.ApolloTenantGateway(
+        apolloClientProvider.typed(),
+        tenantHeaderHelperProvider.typed()
+    ) }
+    @JvmField val couponHistoryMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.mappers.CouponHistoryMapper(
+        couponSelectionMapperProvider.typed()
+    ) }
+    @JvmField val couponSelectionMapperProvider: Provider<Any> = singleton { app.jalvedor.prepacks.CouponSelectionMapper(
+        jalveDorMapperProvider.typed()
+    ) }
+    @JvmField val jalvedorCacheRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.cache.JalvedorCacheRepository(
+        apolloClientProvider.typed(),
+        couponHistoryUpdaterProvider.typed()
+    ) }
     @JvmField val couponHistoryUpdaterProvider: Provider<Any> = singleton { app.betting.CouponHistoryUpdater() }
-    @JvmField val apolloTenantRepositoryProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantRepository")
-    @JvmField val couponByRefMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.CouponByRefMapper")
-    @JvmField val apolloTenantStoreProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantStore")
-    @JvmField val pendingCouponsMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.PendingCouponsMapper")
+    @JvmField val apolloTenantRepositoryProvider: Provider<Any> = singleton { app.loyalty.data.ApolloTenantRepository(
+        apolloClientProvider.typed(),
+        tenantHeaderHelperProvider.typed()
+    ) }
+    @JvmField val couponByRefMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.mappers.CouponByRefMapper(
+        jalveDorMapperProvider.typed()
+    ) }
+    @JvmField val apolloTenantStoreProvider: Provider<Any> = singleton { app.loyalty.data.ApolloTenantStore(
+        apolloClientProvider.typed(),
+        tenantHeaderHelperProvider.typed()
+    ) }
+    @JvmField val pendingCouponsMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.mappers.PendingCouponsMapper(
+        jalveDorMapperProvider.typed()
+    ) }
     @JvmField val keyboardControllerManagerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.managers.KeyboardControllerManager(
         
     ) }
@@ -1071,16 +1607,47 @@ class AppComponent(
     ) }
     @JvmField val previewJalvedorScreenControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.screens.PreviewJalvedorScreenController")
     @JvmField val toReturnCalculatorImplProvider: Provider<Any> = singleton { unnamed.ToReturnCalculatorImpl() }
-    @JvmField val couponDataHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.handlers.CouponDataHandler")
+    @JvmField val couponDataHandlerProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.handlers.CouponDataHandler(
+        scoreboardMapperProvider.typed(),
+        sportsParticipantSorterProvider.typed()
+    ) }
     @JvmField val wagerFormatterProvider: Provider<Any> = Provider<Any> { jalvedorWagerFormatterProvider.get() }
     @JvmField val betReceiptResultSenderProvider: Provider<Any> = singleton { receiptmediator.BetReceiptResultSender() }
-    @JvmField val jalvedorSubscriptionsManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.JalvedorSubscriptionsManager")
-    @JvmField val fixtureSyncCoordinatorProvider: Provider<Any> = notInBuild("app.matchday.sync.FixtureSyncCoordinator")
-    @JvmField val fixtureUpdateCacheMergerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.cache.FixtureUpdateCacheMerger")
-    @JvmField val recordPublisherProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.cache.RecordPublisher")
-    @JvmField val couponHistoryCacheRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.cache.CouponHistoryCacheRepository")
-    @JvmField val marketUpdatesRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.subscriptions.MarketUpdatesRepository")
-    @JvmField val marketUpdateCacheMergerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.cache.MarketUpdateCacheMerger")
+    @JvmField val jalvedorSubscriptionsManagerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.managers.JalvedorSubscriptionsManager(
+        jalvedorClientProvider.typed(),
+        fixtureSyncCoordinatorProvider.typed(),
+        marketUpdatesRepositoryProvider.typed(),
+        oddsUpdateManagerProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope,
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val fixtureSyncCoordinatorProvider: Provider<Any> = singleton { app.matchday.sync.FixtureSyncCoordinator(
+        cyvaTraApiProvider.typed(),
+        fixtureUpdateCacheMergerProvider.typed(),
+        couponHistoryCacheRepositoryProvider.typed()
+    ) }
+    @JvmField val fixtureUpdateCacheMergerProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.cache.FixtureUpdateCacheMerger(
+        recordPublisherProvider.typed(),
+        apolloClientProvider.typed()
+    ) }
+    @JvmField val recordPublisherProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.cache.RecordPublisher(ProcessLifecycleOwner.get().lifecycleScope, kotlinx.coroutines.flow.MutableSharedFlow(), mutableSetOf(), kotlinx.coroutines.sync.Mutex(), (apolloClientProvider.get() as com.apollographql.apollo.ApolloClient).apolloStore) }
+    @JvmField val couponHistoryCacheRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.cache.CouponHistoryCacheRepository(
+        apolloClientProvider.typed(),
+        couponHistoryUpdaterProvider.typed()
+    ) }
+    @JvmField val marketUpdatesRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.subscriptions.MarketUpdatesRepository(
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
+        kotlinx.coroutines.Dispatchers.Default,
+        cyvaTraApiProvider.typed(),
+        marketUpdateCacheMergerProvider.typed(),
+        oddsUpdateMapperProvider.typed()
+    ) }
+    @JvmField val marketUpdateCacheMergerProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.cache.MarketUpdateCacheMerger(
+        kotlinx.coroutines.Dispatchers.Default,
+        recordPublisherProvider.typed(),
+        apolloClientProvider.typed(),
+        marketFragmentCacheMergerProvider.typed()
+    ) }
     @JvmField val marketFragmentCacheMergerProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.cache.MarketFragmentCacheMerger(
         
     ) }
@@ -1088,14 +1655,25 @@ class AppComponent(
     @JvmField val jalvedorStateHolderProvider: Provider<Any> = singleton { status.JalvedorStateHolder() }
     @JvmField val casinomanagerCasinoTabManagerProvider: Provider<Any> = notInBuild("casinomanager.CasinoTabManager")
     @JvmField val casinoToastManagerProvider: Provider<Any> = notInBuild("casinomanager.CasinoToastManager")
-    @JvmField val combinedDatabaseProvider: Provider<Any> = notInBuild("trackerimpl.CasinoEventTracker")
-    @JvmField val casinoGATrackerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.implementation.CasinoGATrackerImpl")
-    @JvmField val helperCasinoGameInfoProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.gameinfo.helper.CasinoGameInfoProvider")
+    @JvmField val combinedDatabaseProvider: Provider<Any> = singleton { trackerimpl.CasinoEventTracker(
+        casinoConfigurationProviderProvider.typed(),
+        casinoGATrackerProvider.typed()
+    ) }
+    @JvmField val casinoGATrackerProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.implementation.CasinoGATrackerImpl(
+        firebaseAnalyticsManagerProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope
+    ) }
+    @JvmField val helperCasinoGameInfoProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.presentation.gameinfo.helper.CasinoGameInfoProvider(
+        getGameWithLaunchKeyUseCaseProvider.typed(),
+        gameInfoMapperProvider.typed()
+    ) }
     @JvmField val gameInfoMapperProvider: Provider<Any> = singleton { casino.gameinfo.GameInfoMapper(
         labelLocaliseManagerProvider.typed()
     ) }
     @JvmField val minRequiredBetManagerProvider: Provider<Any> = Provider<Any> { minRequiredBetProviderProvider.get() }
-    @JvmField val casinoSessionRepositoryProvider: Provider<Any> = notInBuild("app.casino.session2.CasinoSessionRepository")
+    @JvmField val casinoSessionRepositoryProvider: Provider<Any> = singleton { app.casino.session2.CasinoSessionRepository(
+        casinoSessionStateApiProvider.typed()
+    ) }
     @JvmField val balanceUseCaseImplProvider: Provider<Any> = singleton { balance.BalanceUseCaseImpl(
         casinoBalanceApiProvider.typed()
     ) }
@@ -1109,8 +1687,12 @@ class AppComponent(
     @JvmField val getRecentGamesDataUseCaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.recentgames.GetRecentGamesUseCase")
     @JvmField val getMostPopularGamesUseCaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.games.GetMostPopularGamesUseCase")
     @JvmField val recommendedGamesUseCaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.games.GetRecommendedGamesUseCase")
-    @JvmField val gamesInfoMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.mapper.DomainGameMapper")
-    @JvmField val gameInfoBottomSheetStateInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameinfobottomsheet.GameInfoBottomSheetStateManager")
+    @JvmField val gamesInfoMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.mapper.DomainGameMapper(
+        getGameWithLaunchKeyUseCaseProvider.typed()
+    ) }
+    @JvmField val gameInfoBottomSheetStateInputsProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameinfobottomsheet.GameInfoBottomSheetStateManager(
+        helperCasinoGameInfoProviderProvider.typed()
+    ) }
     @JvmField val carouselModelProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.game.CasinoGameManager")
     @JvmField val casinoLobbyUiStateInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.lobbyuistate.CasinoLobbyUiState")
     @JvmField val casinoTabManagerOutputsProvider: Provider<Any> = notInBuild("casinomanager.CasinoTabManagerOutputs")
@@ -1123,17 +1705,26 @@ class AppComponent(
         labelLocaliseManagerProvider.typed()
     ) }
     @JvmField val searchManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.search.manager.SearchStateManager")
-    @JvmField val searchConfigurationProviderProvider: Provider<Any> = notInBuild("casino3.CasinoSearchMapper")
+    @JvmField val searchConfigurationProviderProvider: Provider<Any> = singleton { casino3.CasinoSearchMapper(
+        casinoConfigurationProviderProvider.typed()
+    ) }
     @JvmField val searchContentHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.search.SearchContentHandler")
     @JvmField val recentSearchesUseCaseContractProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.search.RecentSearchesUseCase")
     @JvmField val searchUseCaseContractProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.search.SearchUseCase")
-    @JvmField val searchTrackerContractProvider: Provider<Any> = notInBuild("searchTrackerContractProvider")
+    @JvmField val searchTrackerContractProvider: Provider<Any> = Provider<Any> { combinedDatabaseProvider.get() }
     @JvmField val apiDelegateProvider: Provider<Any> = singleton { casino2.ApiDelegate(loadingApiProvider.typed()) }
     @JvmField val loadingApiProvider: Provider<Any> = singleton { app.casino2.LoadingProvider(
         loadingManagerProvider.typed()
     ) }
-    @JvmField val dfgViewConfigManagerProvider: Provider<Any> = notInBuild("casino2.DfgCasinoRepository")
-    @JvmField val dfgDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.data.agnostic.repository.DfgRepository")
+    @JvmField val dfgViewConfigManagerProvider: Provider<Any> = singleton { casino2.DfgCasinoRepository(
+        dfgDataSourceProvider.typed(),
+        casinoConfigurationProviderProvider.typed()
+    ) }
+    @JvmField val dfgDataSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.data.agnostic.repository.DfgRepository(
+        recentWinnersDataSourceProvider.typed(),
+        dfgMapperProvider.typed(),
+        casinoSessionStateApiProvider.typed()
+    ) }
     @JvmField val recentWinnersDataSourceProvider: Provider<Any> = singleton { casino.winners.RecentWinnersDataSource(
         casinoNetworkApiProvider.typed()
     ) }
@@ -1144,11 +1735,20 @@ class AppComponent(
     @JvmField val headerApiProvider: Provider<Any> = singleton { app.casino2.HeaderProvider(
         headerBackButtonContractProvider.typed()
     ) }
-    @JvmField val gameInfoBottomSheetStateOutputsProvider: Provider<Any> = notInBuild("gameInfoBottomSheetStateOutputsProvider")
+    @JvmField val gameInfoBottomSheetStateOutputsProvider: Provider<Any> = Provider<Any> { gameInfoBottomSheetStateInputsProvider.get() }
     @JvmField val recommendedGamesPopupManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.recommenendedgamespopup.manager.RecommendedGamesPopupManager")
-    @JvmField val gameClosedStateManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.manager.CasinoGameClosedStateManager")
-    @JvmField val dfgConfigProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.provider.DfgPopupConfigurationProvider")
-    @JvmField val inGameLobbyTrackerProvider: Provider<Any> = notInBuild("inGameLobbyTrackerProvider")
+    @JvmField val gameClosedStateManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.manager.CasinoGameClosedStateManager(
+        dfgConfigProviderProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope,
+        dfgViewConfigManagerProvider.typed()
+    ) }
+    @JvmField val dfgConfigProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.provider.DfgPopupConfigurationProvider(
+        dfgDataSourceProvider.typed(),
+        casinoConfigurationProviderProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope,
+        dfgViewConfigManagerProvider.typed()
+    ) }
+    @JvmField val inGameLobbyTrackerProvider: Provider<Any> = Provider<Any> { combinedDatabaseProvider.get() }
     @JvmField val recentGamesProviderProvider: Provider<Any> = notInBuild("app.recent.games.RecentGamesStateProvider")
     @JvmField val casinoSessionSourceProvider: Provider<Any> = notInBuild("app.casino.session.CasinoSessionStateProvider")
     @JvmField val casinoConfigurationEventsProviderProvider: Provider<Any> = Provider<Any> { casinoConfigurationChangeManagerProvider.get() }
@@ -1158,8 +1758,13 @@ class AppComponent(
     @JvmField val gameShuffleStateInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameshuffle.GameShuffleStateManager")
     @JvmField val gameShuffleUseCaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.gameshuffle.GameShuffleGamesUseCase")
     @JvmField val gameShuffleStateOutputsProvider: Provider<Any> = notInBuild("gameShuffleStateOutputsProvider")
-    @JvmField val dailyFreeGamesPopUpInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.dailyfreegamespopup.DailyFreeGamesPopUpManager")
-    @JvmField val dailyFreeGamesPopUpOutputsProvider: Provider<Any> = notInBuild("dailyFreeGamesPopUpOutputsProvider")
+    @JvmField val dailyFreeGamesPopUpInputsProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.presentation.lobby.viewmodel.dailyfreegamespopup.DailyFreeGamesPopUpManager(
+        dfgConfigProviderProvider.typed(),
+        casinoConfigurationProviderProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope,
+        labelLocaliseManagerProvider.typed()
+    ) }
+    @JvmField val dailyFreeGamesPopUpOutputsProvider: Provider<Any> = Provider<Any> { dailyFreeGamesPopUpInputsProvider.get() }
     @JvmField val zennoRioInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.zennorio.ZennoRioStateManager")
     @JvmField val casinoLobbyUiStateOutputsProvider: Provider<Any> = notInBuild("casinoLobbyUiStateOutputsProvider")
     @JvmField val jackpotCallbackProvider: Provider<Any> = notInBuild("app.casino.jackpot2.JackpotSessionTracker")
@@ -1168,14 +1773,28 @@ class AppComponent(
     @JvmField val casinoRepositoryProvider: Provider<Any> = notInBuild("casino.repository.CasinoRepository")
     @JvmField val jackpotMapperProvider: Provider<Any> = singleton { casino.mapper.JackpotMapper() }
     @JvmField val jackpotOutputsProvider: Provider<Any> = notInBuild("jackpotOutputsProvider")
-    @JvmField val casinoTimeInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.manager.DfgTimeManager")
-    @JvmField val dfgCasinoRepositoryProvider: Provider<Any> = notInBuild("dfgCasinoRepositoryProvider")
-    @JvmField val dfgViewConfigInputsProvider: Provider<Any> = notInBuild("dfgViewConfigInputsProvider")
+    @JvmField val casinoTimeInputsProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.manager.DfgTimeManager(
+        dfgCasinoRepositoryProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope
+    ) }
+    @JvmField val dfgCasinoRepositoryProvider: Provider<Any> = Provider<Any> { dfgViewConfigManagerProvider.get() }
+    @JvmField val dfgViewConfigInputsProvider: Provider<Any> = Provider<Any> { dfgViewConfigManagerProvider.get() }
     @JvmField val categoryDetailsUiStateProvider: Provider<Any> = notInBuild("categoryDetailsUiStateProvider")
     @JvmField val viewConfigProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.lobbies.domain.providers.ViewConfigProvider")
     @JvmField val viewConfigAdapterProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.controllers.ViewConfigAdapter")
-    @JvmField val viewRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.repositories.view.ViewConfigurationRepository")
-    @JvmField val viewConfigurationMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.networking.mappers.ViewConfigurationMapper")
+    @JvmField val viewRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.repositories.view.ViewConfigurationRepository(
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
+        viewConfigApiProvider.typed(),
+        viewConfigurationMapperProvider.typed(),
+        viewConfigLookupProvider.typed(),
+        webPageUrlBuilderProvider.typed()
+    ) }
+    @JvmField val viewConfigurationMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.mappers.ViewConfigurationMapper(
+        crashlyticsLoggerProvider.typed(),
+        mimetixImageProviderProvider.typed(),
+        baseUrlsProvider.typed(),
+        configMessageProviderProvider.typed()
+    ) }
     @JvmField val viewConfigLookupProvider: Provider<Any> = singleton { viewconfig.ViewConfigLookup() }
     @JvmField val marqueeControllerCacheProvider: Provider<Any> = notInBuild("app.marquee.MarqueeControllerCache")
     @JvmField val providerBindingProvider: Provider<Any> = notInBuild("app.footer.di.ProviderBinding")
@@ -1189,51 +1808,175 @@ class AppComponent(
     ) }
     @JvmField val orderedMapHolderProvider: Provider<Any> = singleton { orderedmap.OrderedMapHolder() }
     @JvmField val contentLoadersProvider: Provider<Any> = notInBuild("app.markets.ContentLoaders")
-    @JvmField val eventsTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.EventsTabContentLoader")
-    @JvmField val fixtureListPaginationManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.managers.FixtureListPaginationManager")
-    @JvmField val viewGroupRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.ViewGroupRepository")
-    @JvmField val apolloTenantUpdaterProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantUpdater")
+    @JvmField val eventsTabContentLoaderProvider: Provider<Any> = singleton { com.pritebex.ballysports.config.loaders.EventsTabContentLoader(
+        scoreboardMapperProvider.typed(),
+        fixtureListPaginationManagerProvider.typed()
+    ) }
+    @JvmField val fixtureListPaginationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.managers.FixtureListPaginationManager(
+        viewGroupRepositoryProvider.typed(),
+        groupedViewRepositoryProvider.typed()
+    ) }
+    @JvmField val viewGroupRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.ViewGroupRepository(
+        apolloTenantUpdaterProvider.typed(),
+        marketGroupMapperProvider.typed(),
+        viewGroupMapperProvider.typed(),
+        viewGroupCacheMergerProvider.typed(),
+        marketFiltererProvider.typed()
+    ) }
+    @JvmField val apolloTenantUpdaterProvider: Provider<Any> = singleton { app.loyalty.data.ApolloTenantUpdater(
+        apolloClientProvider.typed(),
+        tenantHeaderHelperProvider.typed()
+    ) }
     @JvmField val marketGroupMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.mappers.MarketGroupMapper(
         
     ) }
-    @JvmField val viewGroupMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.ViewGroupMapper")
-    @JvmField val fixtureLayoutMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.FixtureLayoutMapper")
-    @JvmField val selectionLabelBuilderProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.SelectionLabelBuilder")
-    @JvmField val marketSelectionSorterProvider: Provider<Any> = notInBuild("app.ordering.MarketSelectionSorter")
-    @JvmField val viewGroupCacheMergerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.cache.ViewGroupCacheMerger")
+    @JvmField val viewGroupMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.mappers.ViewGroupMapper(
+        fixtureLayoutMapperProvider.typed(),
+        marketGroupMapperProvider.typed()
+    ) }
+    @JvmField val fixtureLayoutMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.mappers.FixtureLayoutMapper(
+        selectionLabelBuilderProvider.typed(),
+        sportsParticipantSorterProvider.typed()
+    ) }
+    @JvmField val selectionLabelBuilderProvider: Provider<Any> = singleton { app.jalvedor.prepacks.SelectionLabelBuilder(
+        marketSelectionSorterProvider.typed(),
+        marketLabelFormatterProvider.typed()
+    ) }
+    @JvmField val marketSelectionSorterProvider: Provider<Any> = singleton { app.ordering.MarketSelectionSorter(
+        sportsConfigLookupProvider.typed()
+    ) }
+    @JvmField val viewGroupCacheMergerProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.cache.ViewGroupCacheMerger(
+        apolloClientProvider.typed()
+    ) }
     @JvmField val marketFiltererProvider: Provider<Any> = singleton { app.mapping3.MarketFilterer() }
-    @JvmField val groupedViewRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.GroupedViewRepository")
-    @JvmField val apolloTenantMapperProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantMapper")
-    @JvmField val groupViewMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.GroupViewMapper")
-    @JvmField val groupViewCacheMergerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.cache.GroupViewCacheMerger")
-    @JvmField val eventScreenRouterProvider: Provider<Any> = notInBuild("eventscreen.EventScreenRouter")
-    @JvmField val marketTemplateMapperProvider: Provider<Any> = notInBuild("app.markets.template.MarketTemplateMapper")
-    @JvmField val correctScoreMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.eventscreen.CorrectScoreMapper")
-    @JvmField val winningMarginMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.eventscreen.WinningMarginMapper")
-    @JvmField val sliderLayoutMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.eventscreen.SliderLayoutMapper")
-    @JvmField val fixtureSGPTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.FixtureSGPTabContentLoader")
-    @JvmField val vaixSoldeDorControllerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.controllers.VaixSoldeDorController")
-    @JvmField val prePacksRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.PrePacksRepository")
-    @JvmField val soldeDorMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.SoldeDorMapper")
+    @JvmField val groupedViewRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.GroupedViewRepository(
+        apolloTenantMapperProvider.typed(),
+        groupViewMapperProvider.typed(),
+        marketGroupMapperProvider.typed(),
+        groupViewCacheMergerProvider.typed(),
+        marketFiltererProvider.typed()
+    ) }
+    @JvmField val apolloTenantMapperProvider: Provider<Any> = singleton { app.loyalty.data.ApolloTenantMapper(
+        apolloClientProvider.typed(),
+        tenantHeaderHelperProvider.typed()
+    ) }
+    @JvmField val groupViewMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.mappers.GroupViewMapper(
+        fixtureLayoutMapperProvider.typed()
+    ) }
+    @JvmField val groupViewCacheMergerProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.cache.GroupViewCacheMerger(
+        apolloClientProvider.typed()
+    ) }
+    @JvmField val eventScreenRouterProvider: Provider<Any> = singleton { eventscreen.EventScreenRouter(
+        marketTemplateMapperProvider.typed()
+    ) }
+    @JvmField val marketTemplateMapperProvider: Provider<Any> = singleton { app.markets.template.MarketTemplateMapper(
+        correctScoreMapperProvider.typed(),
+        winningMarginMapperProvider.typed(),
+        sliderLayoutMapperProvider.typed()
+    ) }
+    @JvmField val correctScoreMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.mappers.eventscreen.CorrectScoreMapper(
+        sportsParticipantSorterProvider.typed(),
+        marketLabelFormatterProvider.typed()
+    ) }
+    @JvmField val winningMarginMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.mappers.eventscreen.WinningMarginMapper(
+        marketSelectionSorterProvider.typed(),
+        marketLabelFormatterProvider.typed()
+    ) }
+    @JvmField val sliderLayoutMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.mappers.eventscreen.SliderLayoutMapper(
+        marketLabelFormatterProvider.typed()
+    ) }
+    @JvmField val fixtureSGPTabContentLoaderProvider: Provider<Any> = singleton { com.pritebex.ballysports.config.loaders.FixtureSGPTabContentLoader(
+        marketFiltererProvider.typed(),
+        marketTemplateMapperProvider.typed(),
+        vaixSoldeDorControllerProvider.typed()
+    ) }
+    @JvmField val vaixSoldeDorControllerProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.controllers.VaixSoldeDorController(
+        prePacksRepositoryProvider.typed()
+    ) }
+    @JvmField val prePacksRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.PrePacksRepository(
+        cyvaTraApiProvider.typed(),
+        soldeDorMapperProvider.typed(),
+        userIdHolderProvider.typed(),
+        prePacksFlowProvider.typed()
+    ) }
+    @JvmField val soldeDorMapperProvider: Provider<Any> = singleton { app.jalvedor.prepacks.SoldeDorMapper(
+        toReturnCalculatorImplProvider.typed(),
+        jalvedorWagerFormatterProvider.typed(),
+        marketLabelFormatterProvider.typed()
+    ) }
     @JvmField val prePacksFlowProvider: Provider<Any> = singleton { kotlinx.coroutines.flow.MutableStateFlow<List<soldedor.DomainSoldeDor>>(emptyList()) }
-    @JvmField val navigationTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.NavigationTabContentLoader")
-    @JvmField val groupsRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.GroupsRepository")
-    @JvmField val groupsMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.GroupsMapper")
-    @JvmField val eventScreenFixtureSourceProvider: Provider<Any> = notInBuild("eventscreen.EventScreenFixtureSource")
-    @JvmField val eventScreenFixtureRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.EventScreenFixtureRepository")
-    @JvmField val loyaltyRewardsQueryRunnerProvider: Provider<Any> = notInBuild("app.loyalty.data.LoyaltyRewardsQueryRunner")
-    @JvmField val kambiPrePacksMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.eventscreen.KambiPrePacksMapper")
-    @JvmField val kambiSoldedorSubscriptionManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.managers.KambiSoldedorSubscriptionManager")
-    @JvmField val groupedEventsTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.GroupedEventsTabContentLoader")
-    @JvmField val futuresTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.FuturesTabContentLoader")
-    @JvmField val futuresRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.FuturesRepository")
-    @JvmField val futuresMapperProvider: Provider<Any> = notInBuild("fixturemapping.FuturesMapper")
+    @JvmField val navigationTabContentLoaderProvider: Provider<Any> = singleton { com.pritebex.ballysports.config.loaders.NavigationTabContentLoader(
+        groupsRepositoryProvider.typed()
+    ) }
+    @JvmField val groupsRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.GroupsRepository(
+        cyvaTraApiProvider.typed(),
+        groupsMapperProvider.typed()
+    ) }
+    @JvmField val groupsMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.mappers.GroupsMapper(
+        mimetixImageProviderProvider.typed()
+    ) }
+    @JvmField val eventScreenFixtureSourceProvider: Provider<Any> = singleton { eventscreen.EventScreenFixtureSource(
+        eventScreenFixtureRepositoryProvider.typed(),
+        kambiSoldedorSubscriptionManagerProvider.typed()
+    ) }
+    @JvmField val eventScreenFixtureRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.EventScreenFixtureRepository(
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
+        kotlinx.coroutines.Dispatchers.Default,
+        loyaltyRewardsQueryRunnerProvider.typed(),
+        marketTemplateMapperProvider.typed(),
+        kambiPrePacksMapperProvider.typed()
+    ) }
+    @JvmField val loyaltyRewardsQueryRunnerProvider: Provider<Any> = singleton { app.loyalty.data.LoyaltyRewardsQueryRunner(
+        apolloClientProvider.typed(),
+        tenantHeaderHelperProvider.typed()
+    ) }
+    @JvmField val kambiPrePacksMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.mappers.eventscreen.KambiPrePacksMapper(
+        toReturnCalculatorImplProvider.typed(),
+        jalvedorWagerFormatterProvider.typed(),
+        marketLabelFormatterProvider.typed()
+    ) }
+    @JvmField val kambiSoldedorSubscriptionManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.config.managers.KambiSoldedorSubscriptionManager(
+        marketUpdatesRepositoryProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val groupedEventsTabContentLoaderProvider: Provider<Any> = singleton { com.pritebex.ballysports.config.loaders.GroupedEventsTabContentLoader(
+        scoreboardMapperProvider.typed(),
+        fixtureListPaginationManagerProvider.typed()
+    ) }
+    @JvmField val futuresTabContentLoaderProvider: Provider<Any> = singleton { com.pritebex.ballysports.config.loaders.FuturesTabContentLoader(
+        futuresRepositoryProvider.typed(),
+        marketTemplateMapperProvider.typed()
+    ) }
+    @JvmField val futuresRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.FuturesRepository(
+        cyvaTraApiProvider.typed(),
+        futuresMapperProvider.typed()
+    ) }
+    @JvmField val futuresMapperProvider: Provider<Any> = singleton { fixturemapping.FuturesMapper(
+        participantConfigurationManagerProvider.typed()
+    ) }
     @JvmField val componentTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.ComponentTabContentLoader")
-    @JvmField val recommendedFixturesRepositoryProvider: Provider<Any> = notInBuild("recommendations.RecommendedFixturesRepository")
-    @JvmField val apolloTenantLoaderProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantLoader")
-    @JvmField val fixtureMarketsMapperProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.FixtureMarketsMapper")
-    @JvmField val fixtureDataSourceProvider: Provider<Any> = notInBuild("app.fixture.data.FixtureDataSource")
-    @JvmField val eventDetailsTabsFilterProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.filters.tabs.EventDetailsTabsFilter")
+    @JvmField val recommendedFixturesRepositoryProvider: Provider<Any> = singleton { recommendations.RecommendedFixturesRepository(
+        userIdHolderProvider.typed(),
+        apolloTenantLoaderProvider.typed(),
+        fixtureMarketsMapperProvider.typed()
+    ) }
+    @JvmField val apolloTenantLoaderProvider: Provider<Any> = singleton { app.loyalty.data.ApolloTenantLoader(
+        apolloClientProvider.typed(),
+        tenantHeaderHelperProvider.typed()
+    ) }
+    @JvmField val fixtureMarketsMapperProvider: Provider<Any> = singleton { app.jalvedor.prepacks.FixtureMarketsMapper(
+        fixtureLayoutMapperProvider.typed(),
+        marketGroupMapperProvider.typed()
+    ) }
+    @JvmField val fixtureDataSourceProvider: Provider<Any> = singleton { app.fixture.data.FixtureDataSource(
+        userIdHolderProvider.typed(),
+        apolloTenantLoaderProvider.typed(),
+        fixtureMarketsMapperProvider.typed()
+    ) }
+    @JvmField val eventDetailsTabsFilterProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.filters.tabs.EventDetailsTabsFilter(
+        marketFiltererProvider.typed(),
+        sGPManagerProvider.typed()
+    ) }
     @JvmField val noOpGrouperProvider: Provider<Any> = singleton { unnamed.NoOpGrouper() }
     @JvmField val simpleItemGrouperProvider: Provider<Any> = singleton { app.schedule.SimpleItemGrouper(
         groupStartDayHeaderProviderProvider.typed()
@@ -1244,9 +1987,15 @@ class AppComponent(
     @JvmField val groupStartDayHeaderGrouperProvider: Provider<Any> = singleton { app.schedule.GroupStartDayHeaderGrouper(
         groupStartDayHeaderProviderProvider.typed()
     ) }
-    @JvmField val livePageGrouperProvider: Provider<Any> = notInBuild("app.mapping3.LivePageGrouper")
-    @JvmField val eventScreenScoreboardControllerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.lobbies.domain.controllers.EventScreenScoreboardController")
-    @JvmField val scoreboardRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.ScoreboardRepository")
+    @JvmField val livePageGrouperProvider: Provider<Any> = singleton { app.mapping3.LivePageGrouper() }
+    @JvmField val eventScreenScoreboardControllerProvider: Provider<Any> = singleton { com.pritebex.ballysports.lobbies.domain.controllers.EventScreenScoreboardController(
+        scoreboardRepositoryProvider.typed()
+    ) }
+    @JvmField val scoreboardRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.ScoreboardRepository(
+        cyvaTraApiProvider.typed(),
+        scoreboardMapperProvider.typed(),
+        sportsParticipantSorterProvider.typed()
+    ) }
     @JvmField val liveStreamManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.lobbies.domain.controllers.LiveStreamManager")
     @JvmField val replayEligibilityCheckerProvider: Provider<Any> = singleton { app.replay.ReplayEligibilityChecker(
         appConfigurationProvider.typed()
@@ -1255,7 +2004,11 @@ class AppComponent(
         replayEligibilityCheckerProvider.typed(),
         appsFlyerListenerProvider.typed()
     ) }
-    @JvmField val liveStreamRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.LiveStreamRepository")
+    @JvmField val liveStreamRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.LiveStreamRepository(
+        cyvaTraApiProvider.typed(),
+        liveStreamMapperProvider.typed(),
+        deviceLocationCoordinatesHolderProvider.typed()
+    ) }
     @JvmField val liveStreamMapperProvider: Provider<Any> = singleton { unnamed.LiveStreamMapper() }
     @JvmField val fixtureStartCountdownControllerProvider: Provider<Any> = singleton { com.pritebex.ballysports.uicomponents.controllers.FixtureStartCountdownController(
         
@@ -1282,13 +2035,18 @@ class AppComponent(
     @JvmField val filteredContentProviderProvider: Provider<Any> = singleton { filteredcontent.FilteredContentProvider(
         
     ) }
-    @JvmField val globalSubscriptionManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.managers.GlobalSubscriptionManager")
+    @JvmField val globalSubscriptionManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.managers.GlobalSubscriptionManager(
+        fixtureSyncCoordinatorProvider.typed(),
+        marketUpdatesRepositoryProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope,
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
     @JvmField val infoPageHelperProvider: Provider<Any> = singleton { app.infopage3.InfoPageHelper(
         productConfigResolverProvider.typed(),
         webPageUrlBuilderProvider.typed(),
         jurisdictionHolderProvider.typed()
     ) }
-    @JvmField val viewViewConfigurationRepositoryProvider: Provider<Any> = notInBuild("viewViewConfigurationRepositoryProvider")
+    @JvmField val viewViewConfigurationRepositoryProvider: Provider<Any> = Provider<Any> { viewRepositoryProvider.get() }
     @JvmField val loginRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.login.LoginRepository(
         loginApiProvider.typed(),
         loginMapperProvider.typed(),
@@ -1312,7 +2070,17 @@ class AppComponent(
     @JvmField val refreshApiProvider: Provider<Any> = singleton { app.network12.NetworkHolder(
         networkClientProvider.typed()
     ) }
-    @JvmField val otpListenerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.auth.data.managers.otp.OTPManager")
+    @JvmField val otpListenerProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.managers.otp.OTPManager(
+        otpDataSourceProvider.typed(),
+        loginDataSourceProvider.typed(),
+        refreshDataSourceProvider.typed(),
+        sessionManagerProvider.typed(),
+        firebaseAnalyticsManagerProvider.typed(),
+        limitsManagerProvider.typed(),
+        complianceConfigurationManagerProvider.typed(),
+        brandProviderProvider.typed(),
+        localeProviderProvider.typed()
+    ) }
     @JvmField val otpDataSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.otp.OTPRepository(
         networkSourceProvider.typed(),
         apiErrorMapperProvider.typed(),
@@ -1334,48 +2102,124 @@ class AppComponent(
         appLocaleFactoryProvider.typed()
     ) }
     @JvmField val cashoutManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.evtavio.domain.managers.CashoutManager")
-    @JvmField val kambiAuthProviderProvider: Provider<Any> = notInBuild("kambiAuthProviderProvider")
+    @JvmField val kambiAuthProviderProvider: Provider<Any> = Provider<Any> { kambiManagerProvider.get() }
     @JvmField val cashoutRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.CashoutRepository")
-    @JvmField val apolloTenantServiceProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantService")
+    @JvmField val apolloTenantServiceProvider: Provider<Any> = singleton { app.loyalty.data.ApolloTenantService(
+        apolloClientProvider.typed(),
+        tenantHeaderHelperProvider.typed()
+    ) }
     @JvmField val metadataHolderProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.MetadataHolder")
     @JvmField val evtaVioUiStateProvider: Provider<Any> = singleton { datacontrollers.EvtaVioUiState() }
     @JvmField val filterControllerProvider: Provider<Any> = singleton { filters.FilterController() }
     @JvmField val betsDataControllerProvider: Provider<Any> = notInBuild("datacontrollers.BetsDataController")
     @JvmField val couponHistoryTabProvider: Provider<Any> = notInBuild("evtavio.history.CouponHistoryTab")
-    @JvmField val evtaVioPagingManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.evtavio.domain.managers.EvtaVioPagingManager")
-    @JvmField val bettingUpdatesRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.subscriptions.BettingUpdatesRepository")
-    @JvmField val apolloClientOwnerProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloClientOwner")
+    @JvmField val evtaVioPagingManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.evtavio.domain.managers.EvtaVioPagingManager(
+        couponRepositoryProvider.typed(),
+        fixtureSyncCoordinatorProvider.typed(),
+        couponDataHandlerProvider.typed(),
+        kambiAuthProviderProvider.typed(),
+        bettingUpdatesRepositoryProvider.typed(),
+        betOutcomeUpdaterProvider.typed(),
+        betLegsUpdaterProvider.typed()
+    ) }
+    @JvmField val bettingUpdatesRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.subscriptions.BettingUpdatesRepository(
+        apolloClientOwnerProvider.typed(),
+        marketGroupMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val apolloClientOwnerProvider: Provider<Any> = singleton { app.loyalty.data.ApolloClientOwner(com.pritebex.ballysports.cyvatra.di.MatchdayApolloModule().provideBettingUpdatesClient(baseUrlsProvider.typed(), crashlyticsLoggerProvider.typed(), performanceTraceManagerProvider.typed())) }
     @JvmField val betOutcomeUpdaterProvider: Provider<Any> = singleton { betting.BetOutcomeUpdater() }
     @JvmField val betLegsUpdaterProvider: Provider<Any> = singleton { betting.BetLegsUpdater() }
     @JvmField val cashOutControllerProviderProvider: Provider<Any> = singleton { cashoutcontrollers.CashOutControllerProvider(
         
     ) }
-    @JvmField val fullOverAskScreenControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.screens.overask.FullOverAskScreenController")
-    @JvmField val overAskButtonControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.buttons.OverAskButtonController")
+    @JvmField val fullOverAskScreenControllerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.controllers.screens.overask.FullOverAskScreenController(
+        overAskButtonControllerProvider.typed(),
+        optionsControllerProvider.typed(),
+        overAskPlacementManagerProvider.typed(),
+        overAskStateHolderProvider.typed(),
+        balanceManagerProvider.typed(),
+        couponOddsApplierProvider.typed(),
+        couponPlacementMediatorProvider.typed(),
+        overAskResultMediatorProvider.typed(),
+        overAskErrorMediatorProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope
+    ) }
+    @JvmField val overAskButtonControllerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.controllers.buttons.OverAskButtonController(
+        jalvedorTabControllerProvider.typed(),
+        sportsAnalyticsHelperProvider.typed()
+    ) }
     @JvmField val optionsControllerProvider: Provider<Any> = singleton { options.OptionsController() }
-    @JvmField val overAskPlacementManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.OverAskPlacementManager")
-    @JvmField val placePbaRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.PlacePbaRepository")
-    @JvmField val apolloTenantSyncProvider: Provider<Any> = notInBuild("app.loyalty.data.ApolloTenantSync")
-    @JvmField val placePbaMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.mappers.pba.PlacePbaMapper")
+    @JvmField val overAskPlacementManagerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.managers.OverAskPlacementManager(
+        kambiManagerProvider.typed(),
+        placePbaRepositoryProvider.typed(),
+        couponRepositoryProvider.typed(),
+        screenOverlayControllerProvider.typed()
+    ) }
+    @JvmField val placePbaRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.PlacePbaRepository(
+        apolloTenantSyncProvider.typed(),
+        placePbaMapperProvider.typed()
+    ) }
+    @JvmField val apolloTenantSyncProvider: Provider<Any> = singleton { app.loyalty.data.ApolloTenantSync(
+        apolloClientProvider.typed(),
+        tenantHeaderHelperProvider.typed()
+    ) }
+    @JvmField val placePbaMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.mappers.pba.PlacePbaMapper(
+        jalveDorMapperProvider.typed(),
+        jalveDorMapperProvider.typed(),
+        jalveDorMapperProvider.typed(),
+        validationErrorsMapperProvider.typed()
+    ) }
     @JvmField val overAskStateHolderProvider: Provider<Any> = singleton { jalvedor.odds.OverAskStateHolder(
         betOutcomeUpdaterProvider.typed()
     ) }
     @JvmField val overAskErrorMediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
-    @JvmField val fixedOverAskScreenControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.screens.overask.FixedOverAskScreenController")
+    @JvmField val fixedOverAskScreenControllerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.controllers.screens.overask.FixedOverAskScreenController(
+        overAskStateHolderProvider.typed(),
+        kambiManagerProvider.typed(),
+        sessionManagerProvider.typed(),
+        couponRepositoryProvider.typed(),
+        bettingUpdatesRepositoryProvider.typed(),
+        reAddSelectionsManagerProvider.typed(),
+        bottomNavigationViewManagerProvider.typed(),
+        betReceiptResultSenderProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope,
+        crashlyticsLoggerProvider.typed(),
+        applicationContext
+    ) }
     @JvmField val braze2BrazeManagerProvider: Provider<Any> = notInBuild("app.braze2.BrazeManager")
     @JvmField val dataHolderProvider: Provider<Any> = notInBuild("app.data.DataHolder")
-    @JvmField val promotionCardBuilderProvider: Provider<Any> = notInBuild("app.promotion4.PromotionCardBuilder")
+    @JvmField val promotionCardBuilderProvider: Provider<Any> = singleton { app.promotion4.PromotionCardBuilder(
+        jurisdictionHolderProvider.typed(),
+        promotionCardTypeResolverProvider.typed()
+    ) }
     @JvmField val promotionCardTypeResolverProvider: Provider<Any> = singleton { app.providers.PromotionCardTypeMapper(
         
     ) }
     @JvmField val promotionCardFilterProvider: Provider<Any> = notInBuild("app.promotion4.PromotionCardFilter")
-    @JvmField val promotionsFilterRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.data.repositories.PromotionsFilterRepository")
-    @JvmField val promotionsFilterApiProvider: Provider<Any> = notInBuild("promotionapi.PromotionsFilterApi")
+    @JvmField val promotionsFilterRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.promotion.data.repositories.PromotionsFilterRepository(
+        promotionsFilterApiProvider.typed(),
+        promotionConfig2Provider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+    ) }
+    @JvmField val promotionsFilterApiProvider: Provider<Any> = singleton { promotionapi.PromotionsFilterApi(
+        networkClientProvider.typed(),
+        baseUrlsProvider.typed(),
+        jurisdictionStringProviderProvider.typed()
+    ) }
     @JvmField val promotionConfig2Provider: Provider<Any> = singleton { promotion.PromotionConfig2(
         baseUrlsProvider.typed(),
         promotionCardTypeResolverProvider.typed()
     ) }
-    @JvmField val promotionViewFactoryProvider: Provider<Any> = notInBuild("app.promotion.view.PromotionViewFactory")
+    @JvmField val promotionViewFactoryProvider: Provider<Any> = singleton { app.promotion.view.PromotionViewFactory(
+        promotionViewConfigProviderProvider.typed(),
+        promotionRewardHolderProvider.typed(),
+        loyaltyPointFooterConfigurationManagerProvider.typed(),
+        sessionManagerProvider.typed(),
+        appLocaleFactoryProvider.typed(),
+        configMessageProviderProvider.typed(),
+        baseUrlsProvider.typed()
+    ) }
     @JvmField val stepperControllerProvider: Provider<Any> = singleton { stepper.StepperController() }
     @JvmField val addressFinderManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.registration.domain.inputcontroller.AddressFinderManager")
     @JvmField val employmentFinderManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.registration.domain.inputcontroller.EmploymentFinderManager(
@@ -1419,13 +2263,23 @@ class AppComponent(
     @JvmField val networkWrapperProvider: Provider<Any> = singleton { casino.network.NetworkWrapper(
         networkClientProvider.typed()
     ) }
-    @JvmField val contractProvider: Provider<Any> = notInBuild("bottomnav.BottomNavigationContract")
+    @JvmField val bottomNavigationContractProvider: Provider<Any> = Provider<Any> { bottomNavigationViewManagerProvider.get() }
+    @JvmField val contractProvider: Provider<Any> = Provider<Any> { bottomNavigationViewManagerProvider.get() }
     @JvmField val bottomSheetControllerProvider: Provider<Any> = Provider<Any> { ballyBottomSheetControllerProvider.get() }
     @JvmField val promotionProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.contract.PromotionProvider")
-    @JvmField val providesApphudManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.helpers.analytics.FirebaseAnalyticsManager")
+    @JvmField val providesApphudManagerProvider: Provider<Any> = Provider<Any> { firebaseAnalyticsManagerProvider.get() }
     @JvmField val providesIntentUtilsProvider: Provider<Any> = Provider<Any> { intentUtilsProvider.get() }
     @JvmField val resourceIconProvider: Provider<Any> = Provider<Any> { resourceIconProviderProvider.get() }
     // End of application-scope bindings.
+
+    /** LostInternetDialogFragment's info-page factory, as Hilt_LostInternetDialogFragment asks for it. */
+    fun infoPageFactory(): app.toast.InfoPageFactory = infoPageFactoryProvider.typed()
+
+    /**
+     * Hilt_SwitchToSpanishBottomSheetDialogFragment asks for this on attach and keeps nothing: the fragment has no
+     * injected members.
+     */
+    fun switchToSpanishDependency() = Unit
 
     companion object {
         /**
@@ -1481,10 +2335,130 @@ class AppComponent(
 
         override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
             LazyClassKeyMap.of(mapOf<String, Provider<ViewModel>>(
+                "com.pritebex.ballysports.domain.viewModels.SplashScreenViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.domain.viewModels.SplashScreenViewModel(
+                        appComponent.configurationManagerProvider.typed(),
+                        appComponent.maintenanceModeManagerProvider.typed(),
+                        appComponent.securityUtilsProvider.typed(),
+                        appComponent.onboardingManagerProvider.typed(),
+                        appComponent.dialogControllerProvider.typed(),
+                        appComponent.versionRepositoryProvider.typed(),
+                        appComponent.biometricLoginManagerProvider.typed(),
+                        appComponent.sessionManagerProvider.typed(),
+                        appComponent.infoPageViewModelProvider.typed(),
+                        appComponent.verticalManagerProvider.typed(),
+                        appComponent.jurisdictionHolderProvider.typed(),
+                        appComponent.whatsNewManagerProvider.typed(),
+                        appComponent.complianceConfigProviderProvider.typed(),
+                        appComponent.loadingManagerProvider.typed(),
+                        appComponent.permissionsProviderProvider.typed(),
+                        appComponent.sportsModeManagerProvider.typed(),
+                        appComponent.dialogModelFactoryProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.domain.viewModels.activity.MainActivityViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.domain.viewModels.activity.MainActivityViewModel(
+                        appComponent.headerControllerProvider.typed(),
+                        appComponent.toastManagerProvider.typed(),
+                        appComponent.alertControllerProvider.typed(),
+                        appComponent.controllerDialogControllerProvider.typed(),
+                        appComponent.effectStationProvider.typed(),
+                        appComponent.loadingManagerProvider.typed(),
+                        appComponent.pritebexDialogFactoryProvider.typed(),
+                        appComponent.infoPageFactoryProvider.typed(),
+                        appComponent.sessionManagerProvider.typed(),
+                        appComponent.balanceManagerProvider.typed(),
+                        appComponent.biometricLoginManagerProvider.typed(),
+                        appComponent.firebaseAnalyticsManagerProvider.typed(),
+                        appComponent.userMessageManagerProvider.typed(),
+                        appComponent.queueManagerProvider.typed(),
+                        appComponent.jurisdictionHolderProvider.typed(),
+                        appComponent.jurisdictionManagerProvider.typed(),
+                        appComponent.gameStateProviderProvider.typed(),
+                        appComponent.limitstatusLimitsManagerProvider.typed(),
+                        appComponent.verticalProvider.typed(),
+                        appComponent.permissionsProviderProvider.typed(),
+                        appComponent.deviceLocationManagerProvider.typed(),
+                        appComponent.statesConfigurationManagerProvider.typed(),
+                        appComponent.sportsTabManagerProvider.typed(),
+                        appComponent.pageSwitcherControllerProvider.typed(),
+                        appComponent.jalvedorAlertControllerProvider.typed(),
+                        appComponent.imageLoaderProvider.typed(),
+                        appComponent.verticalManagerProvider.typed(),
+                        appComponent.complianceConfigurationManagerProvider.typed(),
+                        appComponent.repositoriesUserDetailsManagerProvider.typed(),
+                        appComponent.appMaintenanceHandlerProvider.typed(),
+                        appComponent.casinoGameInfoProviderProvider.typed(),
+                        appComponent.minRequiredBetProviderProvider.typed(),
+                        appComponent.accountDetailsReviewManagerProvider.typed(),
+                        appComponent.universalOnboardingProvider.typed(),
+                        appComponent.sportsModeManagerProvider.typed(),
+                        appComponent.betaSwitcherBannersManagerProvider.typed(),
+                        appComponent.appContentConfigurationManagerProvider.typed(),
+                        appComponent.alertNotificationFactoryProvider.typed(),
+                        appComponent.toastFactoryProvider.typed(),
+                        appComponent.localisationAppLocaleManagerProvider.typed(),
+                        appComponent.appLocaleFactoryProvider.typed(),
+                        appComponent.dataStoreRepositoryProvider.typed(),
+                        appComponent.sportsAnalyticsHelperProvider.typed(),
+                        appComponent.deeplinkManagerProvider.typed(),
+                        appComponent.navigationRequirementManagerProvider.typed(),
+                        appComponent.sharedConfigProviderProvider.typed(),
+                        appComponent.optionalDependencyProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.domain.viewModels.activity.GeoLocationViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.domain.viewModels.activity.GeoLocationViewModel(
+                        appComponent.sessionManagerProvider.typed(),
+                        appComponent.geolocationControllerProvider.typed(),
+                        appComponent.toastManagerProvider.typed(),
+                        appComponent.alertControllerProvider.typed(),
+                        appComponent.controllerDialogControllerProvider.typed(),
+                        appComponent.gameStateProviderProvider.typed(),
+                        appComponent.statusStoreProvider.typed(),
+                        appComponent.lastLoginTimeManagerProvider.typed(),
+                        appComponent.dialogModelFactoryProvider.typed(),
+                        appComponent.localeDialogMapperProvider.typed(),
+                        appComponent.onEventMessageCallbackProvider.typed(),
+                        appComponent.toastFactoryProvider.typed(),
+                        appComponent.intentUtilsProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.domain.viewModels.activity.InteractionsViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.domain.viewModels.activity.InteractionsViewModel(
+                        appComponent.kycFlowListenerProvider.typed(),
+                        appComponent.alertControllerProvider.typed(),
+                        appComponent.controllerDialogControllerProvider.typed(),
+                        appComponent.infoPageNavigatorProvider.typed(),
+                        appComponent.kycStarterProvider.typed(),
+                        appComponent.universalOnboardingProvider.typed(),
+                        appComponent.flowSourceProvider.typed(),
+                        appComponent.dialogModelFactoryProvider.typed(),
+                        appComponent.localeDialogMapperProvider.typed()
+                    )
+                },
                 "com.pritebex.ballysports.account.domain.viewModel.AccountLanguageSelectionViewModel" to Provider<ViewModel> {
                     com.pritebex.ballysports.account.domain.viewModel.AccountLanguageSelectionViewModel(
                         appComponent.appLocaleFactoryProvider.typed(),
                         appComponent.appLocaleManagerProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.account.domain.viewModel.AccountViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.account.domain.viewModel.AccountViewModel(
+                        appComponent.sessionManagerProvider.typed(),
+                        appComponent.balanceManagerProvider.typed(),
+                        appComponent.biometricLoginManagerProvider.typed(),
+                        appComponent.sessionTimeValuesHolderProvider.typed(),
+                        appComponent.configurationManagerProvider.typed(),
+                        appComponent.accountScreenStateFactoryProvider.typed(),
+                        appComponent.sessionTimeDataProvider.typed(),
+                        appComponent.rgIconsManagerProvider.typed(),
+                        appComponent.sportsModeManagerProvider.typed(),
+                        appComponent.firebaseAnalyticsManagerProvider.typed(),
+                        appComponent.appLocaleManagerProvider.typed(),
+                        appComponent.localeProviderProvider.typed(),
+                        appComponent.infoPageFactoryProvider.typed(),
+                        appComponent.sportsAnalyticsHelperProvider.typed()
                     )
                 },
                 "com.pritebex.ballysports.presentation.appmaintenance.AppMaintenanceViewModel" to Provider<ViewModel> {
@@ -1529,6 +2503,11 @@ class AppComponent(
                         
                     )
                 },
+                "com.pritebex.ballysports.debug.domain.viewmodels.DebugMaintenanceViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.debug.domain.viewmodels.DebugMaintenanceViewModel(
+                        appComponent.appLaunchCoordinatorProvider.typed()
+                    )
+                },
                 "com.pritebex.ballysports.debug.domain.viewmodels.DebugScreenViewModel" to Provider<ViewModel> {
                     com.pritebex.ballysports.debug.domain.viewmodels.DebugScreenViewModel(
                         appComponent.versionRepositoryProvider.typed(),
@@ -1549,6 +2528,67 @@ class AppComponent(
                         appComponent.featureTogglesRepositoryProvider.typed()
                     )
                 },
+                "com.pritebex.ballysports.login.domain.viewmodels.LoginViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.login.domain.viewmodels.LoginViewModel(
+                        appComponent.loginRepositoryProvider.typed(),
+                        appComponent.refreshRepositoryProvider.typed(),
+                        appComponent.sessionManagerProvider.typed(),
+                        appComponent.biometricLoginManagerProvider.typed(),
+                        appComponent.infoPageVarietyMapperProvider.typed(),
+                        appComponent.otpListenerProvider.typed(),
+                        appComponent.gsonProvider.typed(),
+                        appComponent.dataStoreRepositoryProvider.typed(),
+                        appComponent.firebaseAnalyticsManagerProvider.typed(),
+                        appComponent.complianceConfigurationManagerProvider.typed(),
+                        appComponent.jurisdictionHolderProvider.typed(),
+                        appComponent.universalOnboardingManagerProvider.typed(),
+                        appComponent.limitsManagerProvider.typed(),
+                        appComponent.environmentConfigurationProvider.typed(),
+                        appComponent.dialogControllerProvider.typed(),
+                        appComponent.loginFormValidatorProviderProvider.typed(),
+                        appComponent.complianceConfigurationManagerProvider.typed(),
+                        appComponent.appLocaleFactoryProvider.typed(),
+                        appComponent.rgIconsManagerProvider.typed(),
+                        appComponent.brandProviderProvider.typed(),
+                        appComponent.screenOverlayControllerProvider.typed(),
+                        appComponent.firebaseCrashlyticsLoggerProvider.typed(),
+                        appComponent.infoPageFactoryProvider.typed(),
+                        appComponent.localizedLoginStringsProvider.typed(),
+                        appComponent.universalOnboardingProvider.typed()
+                    )
+                },
+                "com.pritebex.jalvedor.domain.viewmodels.OverAskViewModel" to Provider<ViewModel> {
+                    com.pritebex.jalvedor.domain.viewmodels.OverAskViewModel(
+                        appComponent.oddsFormatHolderProvider.typed(),
+                        appComponent.dialogModelFactoryProvider.typed(),
+                        appComponent.fullOverAskScreenControllerProvider.typed(),
+                        appComponent.fixedOverAskScreenControllerProvider.typed(),
+                        appComponent.overAskStateHolderProvider.typed(),
+                        appComponent.screenOverlayControllerProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.promotion.domain.viewmodels.PromotionDetailsViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.promotion.domain.viewmodels.PromotionDetailsViewModel(
+                        appComponent.localisationAppLocaleManagerProvider.typed(),
+                        appComponent.baseUrlsProvider.typed(),
+                        appComponent.sessionManagerProvider.typed(),
+                        appComponent.jurisdictionHolderProvider.typed(),
+                        appComponent.productConfigResolverProvider.typed(),
+                        appComponent.appLocaleFactoryProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.login.domain.viewmodels.ResetPasswordViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.login.domain.viewmodels.ResetPasswordViewModel(
+                        appComponent.sessionManagerProvider.typed(),
+                        appComponent.resetPasswordRepositoryProvider.typed(),
+                        appComponent.complianceConfigurationManagerProvider.typed(),
+                        appComponent.jurisdictionHolderProvider.typed(),
+                        appComponent.resetPasswordHandlerProvider.typed(),
+                        appComponent.brandProviderProvider.typed(),
+                        appComponent.appLocaleFactoryProvider.typed(),
+                        appComponent.resetPasswordFormFactoryProvider.typed()
+                    )
+                },
                 "com.pritebex.ballysports.debug.domain.viewmodels.LoginCredentialViewModel" to Provider<ViewModel> {
                     com.pritebex.ballysports.debug.domain.viewmodels.LoginCredentialViewModel(
                         appComponent.dataStoreRepositoryProvider.typed(),
@@ -1566,6 +2606,14 @@ class AppComponent(
                         appComponent.controllerDialogControllerProvider.typed()
                     )
                 },
+                "com.pritebex.ballysports.account.domain.viewModel.SportsbookSettingsViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.account.domain.viewModel.SportsbookSettingsViewModel(
+                        appComponent.dataStoreRepositoryProvider.typed(),
+                        appComponent.sessionManagerProvider.typed(),
+                        appComponent.oddsFormatHolderProvider.typed(),
+                        appComponent.screenOverlayControllerProvider.typed()
+                    )
+                },
                 "com.pritebex.ballysports.domain.viewModels.dialog.SwitchToSpanishViewModel" to Provider<ViewModel> {
                     com.pritebex.ballysports.domain.viewModels.dialog.SwitchToSpanishViewModel(
                         appComponent.dataStoreRepositoryProvider.typed(),
@@ -1577,6 +2625,16 @@ class AppComponent(
                     com.pritebex.ballysports.debug.domain.viewmodels.UniversalOnboardingConfigViewModel(
                         appComponent.dataStoreRepositoryProvider.typed(),
                         appComponent.gsonProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.presentation.usermessages.UserMessagesViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.presentation.usermessages.UserMessagesViewModel(
+                        appComponent.webPageUrlBuilderProvider.typed(),
+                        appComponent.configurationManagerProvider.typed(),
+                        appComponent.queueManagerProvider.typed(),
+                        appComponent.userMessageManagerProvider.typed(),
+                        appComponent.sessionManagerProvider.typed(),
+                        appComponent.verticalProviderProvider.typed()
                     )
                 },
                 "com.pritebex.ballysports.debug.domain.viewmodels.VpnInfoViewModel" to Provider<ViewModel> {

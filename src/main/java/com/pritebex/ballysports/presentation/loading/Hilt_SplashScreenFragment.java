@@ -9,7 +9,7 @@ import dagger.hilt.internal.Preconditions;
 
 import app.di.FragmentComponent;
 import splashdi.SplashScreenFragmentInjector;
-import app.connection.AbstractMapperHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 
 
@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import base.BaseViewModel;
 
 import com.pritebex.ballysports.uicomponents.BaseFragment;
-import location.DeviceLocationManager;
+import app.compat.DeviceLocationManager;
 
 /**
  * Base for SplashScreenFragment. It wraps the context with the generated component and sets the
@@ -89,7 +89,7 @@ public abstract class Hilt_SplashScreenFragment<T extends BaseViewModel, B exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AbstractMapperHolder.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -9,7 +9,7 @@ import dagger.hilt.internal.Preconditions;
 
 import app.di.FragmentComponent;
 import lostinternetdi.LostInternetDialogFragmentInjector;
-import app.connection.AbstractMapperHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 
 
@@ -97,7 +97,7 @@ public abstract class Hilt_LostInternetDialogFragment<B extends ViewBinding> ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AbstractMapperHolder.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import sportsanalytics.SportsAnalyticsHelper;
 
-import bottomnav.BottomNavigationContract;
+import com.pritebex.ballysports.config.BottomNavigationViewManager;
 
 import com.pritebex.ballysports.uicomponents.BaseFragment;
 
@@ -128,7 +128,7 @@ public abstract class Hilt_FixtureDetailsFragment<T extends BaseViewModel, B ext
         fixtureDetailsFragment.navigator = fragmentComponent.lobbiesNavigator();
         AppComponent appComponent = fragmentComponent.scope;
         fixtureDetailsFragment.headerBackButtonController = (HeaderBackButtonContract) appComponent.headerBackButtonContractProvider.get();
-        fixtureDetailsFragment.bottomNavigationContract = (BottomNavigationContract) appComponent.contractProvider.get();
+        fixtureDetailsFragment.bottomNavigationContract = (BottomNavigationViewManager) appComponent.contractProvider.get();
         fixtureDetailsFragment.footerViewProvider = (FooterProvider) fragmentComponent.footerProvider.get();
         fixtureDetailsFragment.crashlyticsLogger = (CrashlyticsLogger) appComponent.crashlyticsLoggerProvider.get();
         fixtureDetailsFragment.sportsAnalyticsHelper = (SportsAnalyticsHelper) appComponent.sportsAnalyticsHelperProvider.get();

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import sportsanalytics.SportsAnalyticsHelper;
 
-import bottomnav.BottomNavigationContract;
+import com.pritebex.ballysports.config.BottomNavigationViewManager;
 
 import com.pritebex.ballysports.uicomponents.BaseFragment;
 
@@ -128,7 +128,7 @@ public abstract class Hilt_GroupLobbyFragment<T extends BaseViewModel, B extends
         groupLobbyFragment.navigator = fragmentComponent.lobbiesNavigator();
         AppComponent appComponent = fragmentComponent.scope;
         groupLobbyFragment.headerBackButtonController = (HeaderBackButtonContract) appComponent.headerBackButtonContractProvider.get();
-        groupLobbyFragment.bottomNavigationContract = (BottomNavigationContract) appComponent.contractProvider.get();
+        groupLobbyFragment.bottomNavigationContract = (BottomNavigationViewManager) appComponent.contractProvider.get();
         groupLobbyFragment.footerProvider = (FooterProvider) fragmentComponent.footerProvider.get();
         groupLobbyFragment.crashlyticsLogger = (CrashlyticsLogger) appComponent.crashlyticsLoggerProvider.get();
         groupLobbyFragment.sportsAnalyticsHelper = (SportsAnalyticsHelper) appComponent.sportsAnalyticsHelperProvider.get();

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import sportsanalytics.SportsAnalyticsHelper;
 
-import bottomnav.BottomNavigationContract;
+import com.pritebex.ballysports.config.BottomNavigationViewManager;
 
 
 
@@ -128,7 +128,7 @@ public abstract class Hilt_HomeFragment<T extends BaseViewModel> extends BaseLob
         homeFragment.navigator = fragmentComponent.lobbiesNavigator();
         AppComponent appComponent = fragmentComponent.scope;
         homeFragment.headerBackButtonController = (HeaderBackButtonContract) appComponent.headerBackButtonContractProvider.get();
-        homeFragment.bottomNavigationContract = (BottomNavigationContract) appComponent.contractProvider.get();
+        homeFragment.bottomNavigationContract = (BottomNavigationViewManager) appComponent.contractProvider.get();
         // lobbyHelper is assigned the FooterProvider from the fragment component.
         homeFragment.lobbyHelper = (FooterProvider) fragmentComponent.footerProvider.get();
         homeFragment.sportsDeepLinkHandler = (SportDeepLinkHandler) appComponent.sportDeepLinkHandlerProvider.get();

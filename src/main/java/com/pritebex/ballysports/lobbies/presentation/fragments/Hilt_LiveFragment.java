@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import sportsanalytics.SportsAnalyticsHelper;
 
-import bottomnav.BottomNavigationContract;
+import com.pritebex.ballysports.config.BottomNavigationViewManager;
 
 
 
@@ -128,7 +128,7 @@ public abstract class Hilt_LiveFragment<T extends BaseViewModel> extends BaseLob
         liveFragment.navigator = fragmentComponent.lobbiesNavigator();
         AppComponent appComponent = fragmentComponent.scope;
         liveFragment.headerBackButtonController = (HeaderBackButtonContract) appComponent.headerBackButtonContractProvider.get();
-        liveFragment.bottomNavigationContract = (BottomNavigationContract) appComponent.contractProvider.get();
+        liveFragment.bottomNavigationContract = (BottomNavigationViewManager) appComponent.contractProvider.get();
         // lobbyHelper is assigned the FooterProvider from the fragment component.
         liveFragment.lobbyHelper = (FooterProvider) fragmentComponent.footerProvider.get();
         liveFragment.sportsDeepLinkHandler = (SportDeepLinkHandler) appComponent.sportDeepLinkHandlerProvider.get();

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeFragment : BaseLobbyFragment<HomeViewModel>() {
+class HomeFragment : Hilt_HomeFragment<HomeViewModel>() {
 
     private val viewModelDelegate by viewModels<HomeViewModel>()
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LiveFragment : BaseLobbyFragment<LiveViewModel>() {
+class LiveFragment : Hilt_LiveFragment<LiveViewModel>() {
     private val viewModel: LiveViewModel by viewModels()
     private val screenType: LobbyScreenType = LobbyScreenType.LIVE
     /**
