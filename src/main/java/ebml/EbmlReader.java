@@ -2,9 +2,8 @@ package ebml;
 
 import androidx.annotation.NonNull;
 
-import extractor.ExtractorInput;
-
-import media.ElementProcessor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.mkv.EbmlProcessor;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -14,7 +13,7 @@ public final class EbmlReader {
     public int elementSize;
 
     public long timestamp;
-    public ElementProcessor segmentSize;
+    public EbmlProcessor segmentSize;
 
     public final byte[] buffer = new byte[8];
 

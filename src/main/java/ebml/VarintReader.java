@@ -2,7 +2,7 @@ package ebml;
 
 import androidx.annotation.NonNull;
 
-import extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorInput;
 
 import java.io.IOException;
 
@@ -58,7 +58,7 @@ public final class VarintReader {
         final int prefix = this.varintLength;
         final byte[] varint = this.buffer;
         if (prefix == 0) {
-            final int det = input.tryReadFully(varint, 0, 1, allowEndOfInput) ? 1 : -1;
+            final int det = input.readFully(varint, 0, 1, allowEndOfInput) ? 1 : -1;
             if (det == -1) {
                 return -1L;
             }

@@ -1,7 +1,5 @@
 package particles
 
-import config.ConfigDispatcher
-
 /**
  * Data class representing a particle system with various properties.
  */
@@ -11,12 +9,12 @@ data class Party(
     val speed: Float,                  // The initial speed of particles.
     val maxSpeed: Float,               // The maximum speed of particles.
     val damping: Float,                // Damping factor.
-    val size: List<*>,                 // List of sizes for particles.
-    val colors: List<*>,               // List of colors for particles.
-    val shapes: List<*>,               // List of shapes for particles.
+    val size: List<Size>,              // List of sizes for particles.
+    val colors: List<Int>,             // List of colors for particles.
+    val shapes: List<ParticleShape>,   // List of shapes for particles.
     val timeToLive: Long,              // Time-to-live for each particle.
     val fadeOutEnabled: Boolean,       // Whether to enable fading of particles.
-    val position: ConfigDispatcher,    // Position configuration.
+    val position: Position,            // Position configuration.
     val delay: Int,
     val rotation: Rotation,            // Rotation settings for particles.
     val emitter: EmitterConfig         // Emitter configuration for particle emission.

@@ -1,10 +1,10 @@
 package pool
 
-import app.util2.BoundedPool
+import androidx.core.util.Pools
 
 internal class SynchronizedPool<T : Any> (
     size: Int
-) : BoundedPool<T, Any?>(size, 1) {
+) : Pools.SimplePool<T>(size) {
     private val lock = Any()
     override fun release(instance: T): Boolean {
         // Acquire and release share this lock, so pool state changes one thread at a time.

@@ -1,16 +1,20 @@
 package unnamed
 
 import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
+import okio.ByteString
 import kotlin.reflect.KClass
 
 class BacktraceFrameAdapter(
     fieldEncoding: FieldEncoding,
     type: KClass<*>,
     syntax: Syntax,
-    identity: Any?,
-) : Ql.g_2<BacktraceFrame>(fieldEncoding, type, syntax, identity) {
-    override fun b(reader: Ql.o_2): BacktraceFrame {
+    identity: BacktraceFrame?,
+) : ProtoAdapter<BacktraceFrame>(fieldEncoding, type, null, syntax, identity) {
+    override fun decode(reader: ProtoReader): BacktraceFrame {
         // Each field keeps this default unless its tag appears. If a tag appears more than once,
         // the last value read wins.
         var address = 0L
@@ -22,58 +26,64 @@ class BacktraceFrameAdapter(
         var line = 0L
         var module = ""
         // The token marks where this message begins and is handed back to e once the loop ends.
-        val token = reader.d()
+        val token = reader.beginMessage()
         // A tag of -1 ends the message; unrecognised tags are kept as unknown fields.
         while (true) {
-            val tag = reader.g()
+            val tag = reader.nextTag()
             if (tag == -1) break
             when (tag) {
-                1 -> address = Ql.g_2.k.b(reader) as Long
-                2 -> offset = Ql.g_2.k.b(reader) as Long
-                3 -> size = Ql.g_2.k.b(reader) as Long
-                4 -> function = Ql.g_2.o.b(reader) as String
-                5 -> symbol_address = Ql.g_2.k.b(reader) as Long
-                6 -> file = Ql.g_2.o.b(reader) as String
-                7 -> line = Ql.g_2.k.b(reader) as Long
-                8 -> module = Ql.g_2.o.b(reader) as String
-                else -> reader.j(tag)
+                1 -> address = ProtoAdapter.UINT64.decode(reader)
+                2 -> offset = ProtoAdapter.UINT64.decode(reader)
+                3 -> size = ProtoAdapter.UINT64.decode(reader)
+                4 -> function = ProtoAdapter.STRING.decode(reader)
+                5 -> symbol_address = ProtoAdapter.UINT64.decode(reader)
+                6 -> file = ProtoAdapter.STRING.decode(reader)
+                7 -> line = ProtoAdapter.UINT64.decode(reader)
+                8 -> module = ProtoAdapter.STRING.decode(reader)
+                else -> reader.readUnknownField(tag)
             }
         }
-        val __unknownFields = reader.e(token)
+        val __unknownFields = reader.endMessageAndGetUnknownFields(token)
         return BacktraceFrame(
             address, offset, size, function, symbol_address, file, line, module, __unknownFields
         )
     }
 
     // Fields holding their default value are not written.
-    override fun c(writer: Ql.p_2, value: BacktraceFrame) {
+    override fun encode(writer: ProtoWriter, value: BacktraceFrame) {
         // Fields are written in field-number order, and unknown fields always come after all known
         // ones.
-        if (value.address != 0L) Ql.g_2.k.d(writer, 1, value.address)
-        if (value.offset != 0L) Ql.g_2.k.d(writer, 2, value.offset)
-        if (value.size != 0L) Ql.g_2.k.d(writer, 3, value.size)
-        if (value.function != "") Ql.g_2.o.d(writer, 4, value.function)
-        if (value.symbol_address != 0L) Ql.g_2.k.d(writer, 5, value.symbol_address)
-        if (value.file != "") Ql.g_2.o.d(writer, 6, value.file)
-        if (value.line != 0L) Ql.g_2.k.d(writer, 7, value.line)
-        if (value.module != "") Ql.g_2.o.d(writer, 8, value.module)
-        writer.a(value.a())
+        if (value.address != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.address)
+        if (value.offset != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.offset)
+        if (value.size != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.size)
+        if (value.function != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.function)
+        if (value.symbol_address != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.symbol_address)
+        if (value.file != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.file)
+        if (value.line != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.line)
+        if (value.module != "") ProtoAdapter.STRING.encodeWithTag(writer, 8, value.module)
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
-     * This must equal the byte count c produces. With every field at its default and no unknown
-     * fields, c writes 0 bytes and this returns 0.
+     * This must equal the byte count encode produces. With every field at its default and no unknown
+     * fields, encode writes 0 bytes and this returns 0.
      */
-    override fun e(value: BacktraceFrame): Int {
-        var size = value.a().size
-        if (value.address != 0L) size += Ql.g_2.k.f(1, value.address)
-        if (value.offset != 0L) size += Ql.g_2.k.f(2, value.offset)
-        if (value.size != 0L) size += Ql.g_2.k.f(3, value.size)
-        if (value.function != "") size += Ql.g_2.o.f(4, value.function)
-        if (value.symbol_address != 0L) size += Ql.g_2.k.f(5, value.symbol_address)
-        if (value.file != "") size += Ql.g_2.o.f(6, value.file)
-        if (value.line != 0L) size += Ql.g_2.k.f(7, value.line)
-        if (value.module != "") size += Ql.g_2.o.f(8, value.module)
+    override fun encodedSize(value: BacktraceFrame): Int {
+        var size = value.unknownFields.size
+        if (value.address != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.address)
+        if (value.offset != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.offset)
+        if (value.size != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.size)
+        if (value.function != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.function)
+        if (value.symbol_address != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(5, value.symbol_address)
+        if (value.file != "") size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.file)
+        if (value.line != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(7, value.line)
+        if (value.module != "") size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.module)
         return size
     }
+
+    /** Drops the unknown fields; a frame's own fields carry nothing to redact. */
+    override fun redact(value: BacktraceFrame): BacktraceFrame = BacktraceFrame(
+        value.address, value.offset, value.size, value.function, value.symbol_address, value.file,
+        value.line, value.module, ByteString.EMPTY
+    )
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
@@ -8,24 +11,24 @@ class CauseAdapter(
     fieldEncoding: FieldEncoding,
     type: KClass<*>,
     syntax: Syntax,
-    identity: Any?,
-) : Ql.g_2<Cause>(fieldEncoding, type, syntax, identity) {
-    override fun b(reader: Ql.o_2): Cause {
+    identity: Cause?,
+) : ProtoAdapter<Cause>(fieldEncoding, type, null, syntax, identity) {
+    override fun decode(reader: ProtoReader): Cause {
         var message = ""
         // error stays null when field 2 is absent.
         var error: MemoryError? = null
-        val token = reader.d()
+        val token = reader.beginMessage()
         // A tag of -1 ends the message; unrecognised tags are kept as unknown fields.
         while (true) {
-            val tag = reader.g()
+            val tag = reader.nextTag()
             if (tag == -1) break
             when (tag) {
-                1 -> message = Ql.g_2.o.b(reader) as String
-                2 -> error = MemoryError.ADAPTER.b(reader)
-                else -> reader.j(tag)
+                1 -> message = ProtoAdapter.STRING.decode(reader)
+                2 -> error = MemoryError.ADAPTER.decode(reader)
+                else -> reader.readUnknownField(tag)
             }
         }
-        val __unknownFields = reader.e(token)
+        val __unknownFields = reader.endMessageAndGetUnknownFields(token)
         return Cause(
             message, error, __unknownFields
         )
@@ -35,17 +38,20 @@ class CauseAdapter(
      * Only message is skipped at its default. error is passed to MemoryError.ADAPTER on every
      * call, even when it is null.
      */
-    override fun c(writer: Ql.p_2, value: Cause) {
-        if (value.message != "") Ql.g_2.o.d(writer, 1, value.message)
-        MemoryError.ADAPTER.d(writer, 2, value.error)
-        writer.a(value.a())
+    override fun encode(writer: ProtoWriter, value: Cause) {
+        if (value.message != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
+        MemoryError.ADAPTER.encodeWithTag(writer, 2, value.error)
+        writer.writeBytes(value.unknownFields)
     }
 
-    override fun e(value: Cause): Int {
-        var size = value.a().size
-        if (value.message != "") size += Ql.g_2.o.f(1, value.message)
+    override fun encodedSize(value: Cause): Int {
+        var size = value.unknownFields.size
+        if (value.message != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.message)
         // This mirrors c, so error is counted through the same adapter whether or not it is null.
-        size += MemoryError.ADAPTER.f(2, value.error)
+        size += MemoryError.ADAPTER.encodedSizeWithTag(2, value.error)
         return size
     }
+
+    /** Drops the unknown fields (and redacts nested messages). */
+    override fun redact(value: Cause): Cause = Cause(value.message, value.error?.let(MemoryError.ADAPTER::redact), okio.ByteString.EMPTY)
 }

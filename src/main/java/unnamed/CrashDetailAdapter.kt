@@ -1,6 +1,9 @@
 package unnamed
 
 import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 import okio.ByteString
@@ -9,46 +12,49 @@ class CrashDetailAdapter(
     fieldEncoding: FieldEncoding,
     type: KClass<*>,
     syntax: Syntax,
-    identity: Any?,
-) : Ql.g_2<CrashDetail>(fieldEncoding, type, syntax, identity) {
-    override fun b(reader: Ql.o_2): CrashDetail {
-        // Both fields start empty, which is also the value c skips, so an absent field and an
+    identity: CrashDetail?,
+) : ProtoAdapter<CrashDetail>(fieldEncoding, type, null, syntax, identity) {
+    override fun decode(reader: ProtoReader): CrashDetail {
+        // Both fields start empty, which is also the value encode skips, so an absent field and an
         // empty one decode the same way.
         var name: ByteString = ByteString.EMPTY
         var data: ByteString = ByteString.EMPTY
-        val token = reader.d()
+        val token = reader.beginMessage()
         // A tag of -1 ends the message; unrecognised tags are kept as unknown fields.
         while (true) {
-            val tag = reader.g()
+            val tag = reader.nextTag()
             if (tag == -1) break
             when (tag) {
                 // name is kept as raw bytes and is never decoded to a String.
-                1 -> name = Ql.g_2.n.b(reader) as ByteString
-                2 -> data = Ql.g_2.n.b(reader) as ByteString
-                else -> reader.j(tag)
+                1 -> name = ProtoAdapter.BYTES.decode(reader)
+                2 -> data = ProtoAdapter.BYTES.decode(reader)
+                else -> reader.readUnknownField(tag)
             }
         }
-        val __unknownFields = reader.e(token)
+        val __unknownFields = reader.endMessageAndGetUnknownFields(token)
         return CrashDetail(
             name, data, __unknownFields
         )
     }
 
     // Fields holding their default value are not written.
-    override fun c(writer: Ql.p_2, value: CrashDetail) {
-        if (value.name != ByteString.EMPTY) Ql.g_2.n.d(writer, 1, value.name)
-        if (value.data != ByteString.EMPTY) Ql.g_2.n.d(writer, 2, value.data)
-        writer.a(value.a())
+    override fun encode(writer: ProtoWriter, value: CrashDetail) {
+        if (value.name != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.name)
+        if (value.data_ != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.data_)
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
-     * This mirrors the checks in c. A detail with both fields empty and no unknown fields counts 0
-     * bytes.
+     * This mirrors the checks in encode. A detail with both fields empty and no unknown fields
+     * counts 0 bytes.
      */
-    override fun e(value: CrashDetail): Int {
-        var size = value.a().size
-        if (value.name != ByteString.EMPTY) size += Ql.g_2.n.f(1, value.name)
-        if (value.data != ByteString.EMPTY) size += Ql.g_2.n.f(2, value.data)
+    override fun encodedSize(value: CrashDetail): Int {
+        var size = value.unknownFields.size
+        if (value.name != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.name)
+        if (value.data_ != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.data_)
         return size
     }
+
+    /** Drops the unknown fields; name and data carry nothing to redact. */
+    override fun redact(value: CrashDetail): CrashDetail = CrashDetail(value.name, value.data_, ByteString.EMPTY)
 }

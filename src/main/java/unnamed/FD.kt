@@ -1,9 +1,9 @@
 package unnamed
 
-import com.bumptech.glide.d_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -29,7 +29,7 @@ class FD(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is FD) return false
-        if (a() != other.a()) return false
+        if (unknownFields != other.unknownFields) return false
         if (fd != other.fd) return false
         if (path != other.path) return false
         if (owner != other.owner) return false
@@ -38,16 +38,16 @@ class FD(
     }
 
     override fun hashCode(): Int {
-        // c caches the hash, with 0 meaning not computed yet, so a result that is itself 0 is
+        // Message.hashCode caches the hash, with 0 meaning not computed yet, so a result that is itself 0 is
         // recomputed on every call.
-        var result = c
+        var result = super.hashCode
         if (result == 0) {
-            result = a().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + fd.hashCode()
             result = result * 37 + path.hashCode()
             result = result * 37 + owner.hashCode()
             result = result * 37 + tag.hashCode()
-            c = result
+            super.hashCode = result
         }
         return result
     }
@@ -55,9 +55,9 @@ class FD(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result.add("fd=$fd")
-        // path and owner go through d_2.c0 before printing, while fd and tag print as is.
-        result.add("path=${d_2.c0(path)}")
-        result.add("owner=${d_2.c0(owner)}")
+        // path and owner go through sanitize before printing, while fd and tag print as is.
+        result.add("path=${sanitize(path)}")
+        result.add("owner=${sanitize(owner)}")
         result.add("tag=$tag")
         return result.joinToString(", ", "FD{", "}")
     }

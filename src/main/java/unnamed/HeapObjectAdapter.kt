@@ -1,6 +1,9 @@
 package unnamed
 
 import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
@@ -8,9 +11,9 @@ class HeapObjectAdapter(
     fieldEncoding: FieldEncoding,
     type: KClass<*>,
     syntax: Syntax,
-    identity: Any?,
-) : Ql.g_2<HeapObject>(fieldEncoding, type, syntax, identity) {
-    override fun b(reader: Ql.o_2): HeapObject {
+    identity: HeapObject?,
+) : ProtoAdapter<HeapObject>(fieldEncoding, type, null, syntax, identity) {
+    override fun decode(reader: ProtoReader): HeapObject {
         var id = 0L
         var size = 0L
         var classId = 0L
@@ -19,52 +22,55 @@ class HeapObjectAdapter(
         val references = mutableListOf<BacktraceFrame>()
         var flags = 0L
         val fields = mutableListOf<BacktraceFrame>()
-        val token = reader.d()
+        val token = reader.beginMessage()
         // A tag of -1 ends the message; unrecognised tags are kept as unknown fields.
         while (true) {
-            val tag = reader.g()
+            val tag = reader.nextTag()
             if (tag == -1) break
             when (tag) {
-                1 -> id = Ql.g_2.k.b(reader) as Long
-                2 -> size = Ql.g_2.k.b(reader) as Long
-                3 -> classId = Ql.g_2.k.b(reader) as Long
+                1 -> id = ProtoAdapter.UINT64.decode(reader)
+                2 -> size = ProtoAdapter.UINT64.decode(reader)
+                3 -> classId = ProtoAdapter.UINT64.decode(reader)
                 // Each occurrence is decoded as a whole nested frame, and a repeated tag appends
                 // rather than overwrites.
-                4 -> references.add(BacktraceFrame.ADAPTER.b(reader))
-                5 -> flags = Ql.g_2.k.b(reader) as Long
-                6 -> fields.add(BacktraceFrame.ADAPTER.b(reader))
-                else -> reader.j(tag)
+                4 -> references.add(BacktraceFrame.ADAPTER.decode(reader))
+                5 -> flags = ProtoAdapter.UINT64.decode(reader)
+                6 -> fields.add(BacktraceFrame.ADAPTER.decode(reader))
+                else -> reader.readUnknownField(tag)
             }
         }
-        val __unknownFields = reader.e(token)
+        val __unknownFields = reader.endMessageAndGetUnknownFields(token)
         return HeapObject(
             id, size, classId, references, flags, fields, __unknownFields
         )
     }
 
     // Scalar fields holding their default value are not written; lists are written as repeated fields.
-    override fun c(writer: Ql.p_2, value: HeapObject) {
-        if (value.id != 0L) Ql.g_2.k.d(writer, 1, value.id)
-        if (value.size != 0L) Ql.g_2.k.d(writer, 2, value.size)
-        if (value.classId != 0L) Ql.g_2.k.d(writer, 3, value.classId)
+    override fun encode(writer: ProtoWriter, value: HeapObject) {
+        if (value.id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.id)
+        if (value.size != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.size)
+        if (value.classId != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.classId)
         // The lists get no empty check here. They go through the repeated form of
         // BacktraceFrame.ADAPTER on every call.
-        BacktraceFrame.ADAPTER.a().d(writer, 4, value.references)
-        if (value.flags != 0L) Ql.g_2.k.d(writer, 5, value.flags)
-        BacktraceFrame.ADAPTER.a().d(writer, 6, value.fields)
-        writer.a(value.a())
+        BacktraceFrame.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.references)
+        if (value.flags != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.flags)
+        BacktraceFrame.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.fields)
+        writer.writeBytes(value.unknownFields)
     }
 
-    override fun e(value: HeapObject): Int {
-        var size = value.a().size
-        if (value.id != 0L) size += Ql.g_2.k.f(1, value.id)
-        if (value.size != 0L) size += Ql.g_2.k.f(2, value.size)
-        if (value.classId != 0L) size += Ql.g_2.k.f(3, value.classId)
+    override fun encodedSize(value: HeapObject): Int {
+        var size = value.unknownFields.size
+        if (value.id != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.id)
+        if (value.size != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.size)
+        if (value.classId != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.classId)
         // This counts through the same repeated adapter that c uses, so the total matches what c
         // writes.
-        size += BacktraceFrame.ADAPTER.a().f(4, value.references)
-        if (value.flags != 0L) size += Ql.g_2.k.f(5, value.flags)
-        size += BacktraceFrame.ADAPTER.a().f(6, value.fields)
+        size += BacktraceFrame.ADAPTER.asRepeated().encodedSizeWithTag(4, value.references)
+        if (value.flags != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(5, value.flags)
+        size += BacktraceFrame.ADAPTER.asRepeated().encodedSizeWithTag(6, value.fields)
         return size
     }
+
+    /** Drops the unknown fields (and redacts nested messages). */
+    override fun redact(value: HeapObject): HeapObject = HeapObject(value.id, value.size, value.classId, value.references.map(BacktraceFrame.ADAPTER::redact), value.flags, value.fields.map(BacktraceFrame.ADAPTER::redact), okio.ByteString.EMPTY)
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.pritebex.ballysports.models.data.configuration.config.domain.casino.SectionClass;
-import com.pritebex.ballysports.models.data.configuration.config.domain.casino.SectionType;
-import com.pritebex.ballysports.models.data.configuration.config.domain.casino.ViewStyle;
+import com.pritebex.ballysports.casino.api.configuration.CasinoSectionClass;
+import com.pritebex.ballysports.casino.api.configuration.CasinoSectionType;
+import com.pritebex.ballysports.casino.api.configuration.CasinoViewStyle;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -14,7 +14,7 @@ public abstract class LobbyEnumEntries {
     /**
      * Each list is built once at class load, in declaration order, and is read-only.
      */
-    public static final EnumEntries viewStyleEntries = EnumEntriesKt.enumEntries(ViewStyle.values());
-    public static final EnumEntries sectionTypeEntries = EnumEntriesKt.enumEntries(SectionType.values());
-    public static final EnumEntries sectionClassEntries = EnumEntriesKt.enumEntries(SectionClass.values());
+    public static final EnumEntries viewStyleEntries = EnumEntriesKt.enumEntries(CasinoViewStyle.values());
+    public static final EnumEntries sectionTypeEntries = EnumEntriesKt.enumEntries(CasinoSectionType.values());
+    public static final EnumEntries sectionClassEntries = EnumEntriesKt.enumEntries(CasinoSectionClass.values());
 }

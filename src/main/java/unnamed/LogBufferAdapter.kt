@@ -1,6 +1,9 @@
 package unnamed
 
 import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
@@ -8,24 +11,24 @@ class LogBufferAdapter(
     fieldEncoding: FieldEncoding,
     type: KClass<*>,
     syntax: Syntax,
-    identity: Any?,
-) : Ql.g_2<LogBuffer>(fieldEncoding, type, syntax, identity) {
-    override fun b(reader: Ql.o_2): LogBuffer {
+    identity: LogBuffer?,
+) : ProtoAdapter<LogBuffer>(fieldEncoding, type, null, syntax, identity) {
+    override fun decode(reader: ProtoReader): LogBuffer {
         var name = ""
         // Each occurrence of field 2 appends one LogMessage, so wire order is kept.
         val messages = mutableListOf<LogMessage>()
-        val token = reader.d()
+        val token = reader.beginMessage()
         // A tag of -1 ends the message; unrecognised tags are kept as unknown fields.
         while (true) {
-            val tag = reader.g()
+            val tag = reader.nextTag()
             if (tag == -1) break
             when (tag) {
-                1 -> name = Ql.g_2.o.b(reader) as String
-                2 -> messages.add(LogMessage.ADAPTER.b(reader))
-                else -> reader.j(tag)
+                1 -> name = ProtoAdapter.STRING.decode(reader)
+                2 -> messages.add(LogMessage.ADAPTER.decode(reader))
+                else -> reader.readUnknownField(tag)
             }
         }
-        val __unknownFields = reader.e(token)
+        val __unknownFields = reader.endMessageAndGetUnknownFields(token)
         return LogBuffer(
             name, messages, __unknownFields
         )
@@ -35,17 +38,20 @@ class LogBufferAdapter(
      * Only name is skipped at its default. messages always goes through the repeated LogMessage
      * adapter.
      */
-    override fun c(writer: Ql.p_2, value: LogBuffer) {
-        if (value.name != "") Ql.g_2.o.d(writer, 1, value.name)
-        LogMessage.ADAPTER.a().d(writer, 2, value.messages)
-        writer.a(value.a())
+    override fun encode(writer: ProtoWriter, value: LogBuffer) {
+        if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+        LogMessage.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.messages)
+        writer.writeBytes(value.unknownFields)
     }
 
-    override fun e(value: LogBuffer): Int {
-        var size = value.a().size
-        if (value.name != "") size += Ql.g_2.o.f(1, value.name)
+    override fun encodedSize(value: LogBuffer): Int {
+        var size = value.unknownFields.size
+        if (value.name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         // This matches the list write in c, so the size equals the bytes written.
-        size += LogMessage.ADAPTER.a().f(2, value.messages)
+        size += LogMessage.ADAPTER.asRepeated().encodedSizeWithTag(2, value.messages)
         return size
     }
+
+    /** Drops the unknown fields (and redacts nested messages). */
+    override fun redact(value: LogBuffer): LogBuffer = LogBuffer(value.name, value.messages.map(LogMessage.ADAPTER::redact), okio.ByteString.EMPTY)
 }

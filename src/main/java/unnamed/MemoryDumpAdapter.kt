@@ -1,9 +1,9 @@
 package unnamed
 
-import Ql.g_2
-import Ql.o_2
-import Ql.p_2
 import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import java.io.EOFException
 import java.net.ProtocolException
@@ -18,68 +18,71 @@ class MemoryDumpAdapter(
   fieldEncoding: FieldEncoding,
   type: KClass<*>,
   syntax: Syntax,
-  identity: Any?
-) : g_2<MemoryDump>(fieldEncoding, type, syntax, identity) {
+  identity: MemoryDump?
+) : ProtoAdapter<MemoryDump>(fieldEncoding, type, null, syntax, identity) {
   @Throws(EOFException::class, ProtocolException::class)
-  override fun b(reader: o_2): MemoryDump {
+  override fun decode(reader: ProtoReader): MemoryDump {
     var dumpRegistersStatus: String = ""
     var memoryBlockDumpStatus: String = ""
     var baseAddress: Long = 0L
     var memoryBlockData: ByteString = ByteString.EMPTY
     var mte: ArmMTEMetadata? = null
-    val token = reader.d()
+    val token = reader.beginMessage()
     while (true) {
-      val tag = reader.g()
+      val tag = reader.nextTag()
       when (tag) {
         -1 -> break
-        1 -> dumpRegistersStatus = o.b(reader) as String
-        2 -> memoryBlockDumpStatus = o.b(reader) as String
-        3 -> baseAddress = (k.b(reader) as Number).toLong()
-        4 -> memoryBlockData = n.b(reader) as ByteString
-        6 -> mte = ArmMTEMetadataAdapter.decodeMessage(reader)
-        else -> reader.j(tag)
+        1 -> dumpRegistersStatus = ProtoAdapter.STRING.decode(reader)
+        2 -> memoryBlockDumpStatus = ProtoAdapter.STRING.decode(reader)
+        3 -> baseAddress = ProtoAdapter.UINT64.decode(reader)
+        4 -> memoryBlockData = ProtoAdapter.BYTES.decode(reader)
+        6 -> mte = ArmMTEMetadata.ADAPTER.decode(reader)
+        else -> reader.readUnknownField(tag)
       }
     }
-    return MemoryDump(dumpRegistersStatus, memoryBlockDumpStatus, baseAddress, memoryBlockData, mte, reader.e(token))
+    return MemoryDump(dumpRegistersStatus, memoryBlockDumpStatus, baseAddress, memoryBlockData, mte, reader.endMessageAndGetUnknownFields(token))
   }
 
-  override fun c(
-    writer: p_2,
+  override fun encode(
+    writer: ProtoWriter,
     value: MemoryDump
   ) {
     // Fields equal to their starting value in b are skipped. e must skip exactly the same fields,
     // or its size will not match what c writes.
     if (value.dumpRegistersStatus != "") {
-      o.d(writer, 1, value.dumpRegistersStatus)
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.dumpRegistersStatus)
     }
     if (value.memoryBlockDumpStatus != "") {
-      o.d(writer, 2, value.memoryBlockDumpStatus)
+      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.memoryBlockDumpStatus)
     }
     if (value.baseAddress != 0L) {
-      k.d(writer, 3, value.baseAddress)
+      ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.baseAddress)
     }
     if (value.memoryBlockData != ByteString.EMPTY) {
-      n.d(writer, 4, value.memoryBlockData)
+      ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.memoryBlockData)
     }
     // mte has no null or default check, so it is passed to ADAPTER.d and ADAPTER.f in every case.
-    ArmMTEMetadata.ADAPTER.d(writer, 6, value.mte)
-    writer.a(value.a())
+    ArmMTEMetadata.ADAPTER.encodeWithTag(writer, 6, value.mte)
+    writer.writeBytes(value.unknownFields)
   }
 
-  override fun e(value: MemoryDump): Int {
-    var size: Int = value.a().size
+  override fun encodedSize(value: MemoryDump): Int {
+    var size: Int = value.unknownFields.size
     if (value.dumpRegistersStatus != "") {
-      size += o.f(1, value.dumpRegistersStatus)
+      size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.dumpRegistersStatus)
     }
     if (value.memoryBlockDumpStatus != "") {
-      size += o.f(2, value.memoryBlockDumpStatus)
+      size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.memoryBlockDumpStatus)
     }
     if (value.baseAddress != 0L) {
-      size += k.f(3, value.baseAddress)
+      size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.baseAddress)
     }
     if (value.memoryBlockData != ByteString.EMPTY) {
-      size += n.f(4, value.memoryBlockData)
+      size += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.memoryBlockData)
     }
-    return size + ArmMTEMetadata.ADAPTER.f(6, value.mte)
+    return size + ArmMTEMetadata.ADAPTER.encodedSizeWithTag(6, value.mte)
   }
+
+  /** Drops the unknown fields (and redacts nested messages). */
+  override fun redact(value: MemoryDump): MemoryDump = MemoryDump(value.dumpRegistersStatus, value.memoryBlockDumpStatus, value.baseAddress, value.memoryBlockData, value.mte?.let(ArmMTEMetadata.ADAPTER::redact), okio.ByteString.EMPTY)
 }

@@ -1,9 +1,9 @@
 package unnamed
 
-import com.bumptech.glide.d_2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class StackHistoryBuffer(
@@ -14,7 +14,7 @@ class StackHistoryBuffer(
 ) : Message<StackHistoryBuffer, Nothing>(ADAPTER, unknownFields) {
     // Immutable copy of the given entries
     @JvmField
-    val entries: List<StackHistoryBufferEntry> = d_2.O("entries", entries)
+    val entries: List<StackHistoryBufferEntry> = immutableCopyOf("entries", entries)
 
     /**
      * The builder type is Nothing, so no builder exists; Kotlin callers use the constructor.

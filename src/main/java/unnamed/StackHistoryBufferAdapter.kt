@@ -1,9 +1,9 @@
 package unnamed
 
-import Ql.g_2
-import Ql.o_2
-import Ql.p_2
 import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import java.io.EOFException
 import java.net.ProtocolException
@@ -13,45 +13,50 @@ class StackHistoryBufferAdapter(
   fieldEncoding: FieldEncoding,
   type: KClass<*>,
   syntax: Syntax,
-  identity: Any?
-) : g_2<StackHistoryBuffer>(fieldEncoding, type, syntax, identity) {
+  identity: StackHistoryBuffer?
+) : ProtoAdapter<StackHistoryBuffer>(fieldEncoding, type, null, syntax, identity) {
   @Throws(EOFException::class, ProtocolException::class)
-  override fun b(reader: o_2): StackHistoryBuffer {
+  override fun decode(reader: ProtoReader): StackHistoryBuffer {
     var id: Long = 0L
-    val entries: MutableList<StackHistoryBufferEntry> = mutableListOf()
-    val token = reader.d()
+    val entries = ArrayList<StackHistoryBufferEntry>()
+    val token = reader.beginMessage()
     while (true) {
-      val tag = reader.g()
+      val tag = reader.nextTag()
       when (tag) {
         -1 -> break
-        1 -> id = (k.b(reader) as Number).toLong()
+        1 -> id = ProtoAdapter.UINT64.decode(reader)
         // Each tag-2 entry is appended in arrival order. Duplicates are kept, and no entries gives
         // an empty list.
-        2 -> entries.add(StackHistoryBufferEntry.ADAPTER.b(reader) as StackHistoryBufferEntry)
-        else -> reader.j(tag)
+        2 -> entries.add(StackHistoryBufferEntry.ADAPTER.decode(reader))
+        else -> reader.readUnknownField(tag)
       }
     }
-    return StackHistoryBuffer(id, entries, reader.e(token))
+    return StackHistoryBuffer(id, entries, reader.endMessageAndGetUnknownFields(token))
   }
 
-  override fun c(
-    writer: p_2,
+  override fun encode(
+    writer: ProtoWriter,
     value: StackHistoryBuffer
   ) {
-    if (value.id != 0L) {
-      k.d(writer, 1, value.id)
+    if (value.tid != 0L) {
+      ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.tid)
     }
-    // The list is passed whole, with no emptiness check. e sizes it the same way, so the two
+    // The list is passed whole, with no emptiness check. encodedSize sizes it the same way, so the two
     // totals stay equal.
-    StackHistoryBufferEntry.ADAPTER.a().d(writer, 2, value.entries)
-    writer.a(value.a())
+    StackHistoryBufferEntry.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.entries)
+    writer.writeBytes(value.unknownFields)
   }
 
-  override fun e(value: StackHistoryBuffer): Int {
-    var size: Int = value.a().size
-    if (value.id != 0L) {
-      size += k.f(1, value.id)
+  override fun encodedSize(value: StackHistoryBuffer): Int {
+    var size: Int = value.unknownFields.size
+    if (value.tid != 0L) {
+      size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.tid)
     }
-    return size + StackHistoryBufferEntry.ADAPTER.a().f(2, value.entries)
+    return size + StackHistoryBufferEntry.ADAPTER.asRepeated().encodedSizeWithTag(2, value.entries)
   }
+
+  /** Redacts every entry and drops the unknown fields. */
+  override fun redact(value: StackHistoryBuffer): StackHistoryBuffer = StackHistoryBuffer(
+    value.tid, ArrayList(value.entries.map(StackHistoryBufferEntry.ADAPTER::redact)), okio.ByteString.EMPTY
+  )
 }

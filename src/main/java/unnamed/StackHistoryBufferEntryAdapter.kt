@@ -1,9 +1,9 @@
 package unnamed
 
-import Ql.g_2
-import Ql.o_2
-import Ql.p_2
 import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import java.io.EOFException
 import java.net.ProtocolException
@@ -13,62 +13,68 @@ class StackHistoryBufferEntryAdapter(
   fieldEncoding: FieldEncoding,
   type: KClass<*>,
   syntax: Syntax,
-  identity: Any?
-) : g_2<StackHistoryBufferEntry>(fieldEncoding, type, syntax, identity) {
+  identity: StackHistoryBufferEntry?
+) : ProtoAdapter<StackHistoryBufferEntry>(fieldEncoding, type, null, syntax, identity) {
   /**
-   * If a tag is seen twice, the last value is kept. The token from d is handed to e only after the
-   * loop, once every field has been read.
+   * If a tag is seen twice, the last value is kept. The token from beginMessage is handed to
+   * endMessageAndGetUnknownFields only after the loop, once every field has been read.
    */
   @Throws(EOFException::class, ProtocolException::class)
-  override fun b(reader: o_2): StackHistoryBufferEntry {
+  override fun decode(reader: ProtoReader): StackHistoryBufferEntry {
     var frame: BacktraceFrame? = null
     var framePointer: Long = 0L
     var memoryTag: Long = 0L
-    val token = reader.d()
+    val token = reader.beginMessage()
     while (true) {
-      val tag = reader.g()
+      val tag = reader.nextTag()
       when (tag) {
         -1 -> break
-        // frame stays null when tag 1 never appears, and c then writes nothing for it.
-        1 -> frame = BacktraceFrame.ADAPTER.b(reader) as BacktraceFrame?
-        2 -> framePointer = (k.b(reader) as Number).toLong()
-        3 -> memoryTag = (k.b(reader) as Number).toLong()
-        else -> reader.j(tag)
+        // frame stays null when tag 1 never appears, and encode then writes nothing for it.
+        1 -> frame = BacktraceFrame.ADAPTER.decode(reader)
+        2 -> framePointer = ProtoAdapter.UINT64.decode(reader)
+        3 -> memoryTag = ProtoAdapter.UINT64.decode(reader)
+        else -> reader.readUnknownField(tag)
       }
     }
-    return StackHistoryBufferEntry(frame, framePointer, memoryTag, reader.e(token))
+    return StackHistoryBufferEntry(frame, framePointer, memoryTag, reader.endMessageAndGetUnknownFields(token))
   }
 
-  override fun c(
-    writer: p_2,
+  override fun encode(
+    writer: ProtoWriter,
     value: StackHistoryBufferEntry
   ) {
-    if (value.frame != null) {
-      BacktraceFrame.ADAPTER.d(writer, 1, value.frame)
+    if (value.addr != null) {
+      BacktraceFrame.ADAPTER.encodeWithTag(writer, 1, value.addr)
     }
-    if (value.framePointer != 0L) {
-      k.d(writer, 2, value.framePointer)
+    if (value.fp != 0L) {
+      ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.fp)
     }
-    if (value.memoryTag != 0L) {
-      k.d(writer, 3, value.memoryTag)
+    if (value.tag != 0L) {
+      ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.tag)
     }
-    writer.a(value.a())
+    writer.writeBytes(value.unknownFields)
   }
 
   /**
-   * This follows the same skip rules as c, field by field. The size must agree with what c writes.
+   * This follows the same skip rules as encode, field by field. The size must agree with what
+   * encode writes.
    */
-  override fun e(value: StackHistoryBufferEntry): Int {
-    var size: Int = value.a().size
-    if (value.frame != null) {
-      size += BacktraceFrame.ADAPTER.f(1, value.frame)
+  override fun encodedSize(value: StackHistoryBufferEntry): Int {
+    var size: Int = value.unknownFields.size
+    if (value.addr != null) {
+      size += BacktraceFrame.ADAPTER.encodedSizeWithTag(1, value.addr)
     }
-    if (value.framePointer != 0L) {
-      size += k.f(2, value.framePointer)
+    if (value.fp != 0L) {
+      size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.fp)
     }
-    if (value.memoryTag != 0L) {
-      size += k.f(3, value.memoryTag)
+    if (value.tag != 0L) {
+      size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.tag)
     }
     return size
   }
+
+  /** Redacts the frame and drops the unknown fields. */
+  override fun redact(value: StackHistoryBufferEntry): StackHistoryBufferEntry = StackHistoryBufferEntry(
+    value.addr?.let(BacktraceFrame.ADAPTER::redact), value.fp, value.tag, okio.ByteString.EMPTY
+  )
 }

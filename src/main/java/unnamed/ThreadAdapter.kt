@@ -19,6 +19,7 @@ public class ThreadAdapter(
 ) : ProtoAdapter<Thread>(
   fieldEncoding, 
   type, 
+  null,
   syntax, 
   identity
 ) {
@@ -89,4 +90,11 @@ public class ThreadAdapter(
     if (value.systemTime != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(8, value.systemTime)
     return size
   }
+
+  /** Redacts the nested messages and drops the unknown fields. */
+  public override fun redact(value: Thread): Thread = Thread(
+    value.id, value.name, value.registers.map(Register.ADAPTER::redact), value.tags, value.notes,
+    value.backtrace.map(BacktraceFrame.ADAPTER::redact), value.memoryDumps.map(MemoryDump.ADAPTER::redact),
+    value.userTime, value.systemTime, okio.ByteString.EMPTY
+  )
 }

@@ -16,6 +16,7 @@ public class TombstoneAdapter(
 ) : ProtoAdapter<Tombstone>(
   FieldEncoding.LENGTH_DELIMITED, 
   type, 
+  null,
   Syntax.PROTO_3, 
   null
 ) {
@@ -188,4 +189,16 @@ public class TombstoneAdapter(
         value.stackHistory)
     return size
   }
+
+  /** Redacts the nested messages and drops the unknown fields. */
+  public override fun redact(value: Tombstone): Tombstone = Tombstone(
+    value.architecture, value.translatedArchitecture, value.processName, value.packageName,
+    value.buildId, value.pid, value.tid, value.uid, value.abi, value.libraries, value.processorCount,
+    value.signal?.let(Signal.ADAPTER::redact), value.message, value.crashDetails.map(CrashDetail.ADAPTER::redact),
+    value.causes.map(Cause.ADAPTER::redact), value.threads.mapValues { Thread.ADAPTER.redact(it.value) },
+    value.guestThreads.mapValues { Thread.ADAPTER.redact(it.value) },
+    value.memoryMappings.map(MemoryMapping.ADAPTER::redact), value.logBuffers.map(LogBuffer.ADAPTER::redact),
+    value.registerInfo.map(FD.ADAPTER::redact), value.virtualMemoryKb, value.isPrimary,
+    value.stackHistory?.let(StackHistoryBuffer.ADAPTER::redact), okio.ByteString.EMPTY
+  )
 }

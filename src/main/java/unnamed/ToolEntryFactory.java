@@ -1,14 +1,14 @@
 package unnamed;
 
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.Syntax;
+
 import kotlin.reflect.KClass;
 
-import app.entry.Entry;
-import app.entry.EntryFactory;
-
 /** Maps integer values to MemoryError.Tool constants; unknown values give null. */
-public final class ToolEntryFactory extends EntryFactory {
+public final class ToolEntryFactory extends EnumAdapter<MemoryError.Tool> {
     @Override
-    public final Entry entryAt(int value) {
+    public final MemoryError.Tool fromValue(int value) {
         // Reading Companion makes sure MemoryError.Tool is initialized before the lookup.
         MemoryError.Tool.Companion.getClass();
         // 0 gives GWP_ASAN and 1 gives SCUDO. Any other value, negatives included, returns null.
@@ -22,7 +22,7 @@ public final class ToolEntryFactory extends EntryFactory {
         }
     }
 
-    public ToolEntryFactory(KClass kClass, Entry defaultEntry) {
-        super(kClass, defaultEntry);
+    public ToolEntryFactory(KClass<MemoryError.Tool> kClass, MemoryError.Tool defaultEntry) {
+        super(kClass, Syntax.PROTO_3, defaultEntry);
     }
 }

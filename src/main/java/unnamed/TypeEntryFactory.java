@@ -1,14 +1,14 @@
 package unnamed;
 
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.Syntax;
+
 import kotlin.reflect.KClass;
 
-import app.entry.Entry;
-import app.entry.EntryFactory;
-
 /** Maps integer values to MemoryError.Type constants; unknown values give null. */
-public final class TypeEntryFactory extends EntryFactory {
+public final class TypeEntryFactory extends EnumAdapter<MemoryError.Type> {
     @Override
-    public final Entry entryAt(int value) {
+    public final MemoryError.Type fromValue(int value) {
         // Reading Companion makes sure MemoryError.Type is initialized before the lookup.
         MemoryError.Type.Companion.getClass();
         // Codes 0 to 5 map to fixed constants. Other values return null rather than UNKNOWN, so
@@ -31,7 +31,7 @@ public final class TypeEntryFactory extends EntryFactory {
         }
     }
 
-    public TypeEntryFactory(KClass kClass, Entry defaultEntry) {
-        super(kClass, defaultEntry);
+    public TypeEntryFactory(KClass<MemoryError.Type> kClass, MemoryError.Type defaultEntry) {
+        super(kClass, Syntax.PROTO_3, defaultEntry);
     }
 }

@@ -1,5 +1,12 @@
 package xd
 
+import app.domain.config3.DomainGameInfoConfig
+import app.domain.config3.DomainGxConsoleConfiguration
+import app.domain.config3.DomainSearchConfig
+import app.domain.config3.DomainSortFilterConfig
+import app.domain.config3.DomainZennoRioConfiguration
+import app.domain.config3.ViewSectionConfig
+
 /**
  * Nullable members are optional sections that callers must treat as possibly absent; list and map
  * members are untyped, so no element types are enforced.

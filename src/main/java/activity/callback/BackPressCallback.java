@@ -11,6 +11,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
     }
 }

@@ -1,6 +1,6 @@
 package app.base;
 
-import app.viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Final and adds nothing, so it behaves exactly as BaseViewModel.

@@ -6,4 +6,4 @@ import casino.network.CasinoNetworkApi
  * Wraps the injected CasinoNetworkApi behind LayoutDataSourceContract; the class declares no
  * members of its own.
  */
-class CasinoLayoutDataSource(private val casinoNetworkApi: CasinoNetworkApi) : LayoutDataSourceContract
+class CasinoLayoutDataSource(val casinoNetworkApi: CasinoNetworkApi) : LayoutDataSourceContract

@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.config.ConfigDispatcher;
+import app.dispatch.ConfigDispatcher;
 
 /**
  * Stateless singleton: every instance equals every other and shares one fixed hash.

@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.config.ConfigDispatcher;
+import app.dispatch.ConfigDispatcher;
 
 /**
  * Stateless singleton: all instances compare equal and share one fixed hash, so equality never

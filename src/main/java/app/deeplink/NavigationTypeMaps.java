@@ -24,45 +24,45 @@ public abstract class NavigationTypeMaps {
         // ArrayIndexOutOfBoundsException, which these catches do not handle.
         int[] typeMapping = new int[SportsRouteNavigationType.values().length];
         try {
-            SportsRouteNavigationType[] types = SportsRouteNavigationType.$VALUES;
+            SportsRouteNavigationType[] types = SportsRouteNavigationType.values();
             typeMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            SportsRouteNavigationType[] types = SportsRouteNavigationType.$VALUES;
+            SportsRouteNavigationType[] types = SportsRouteNavigationType.values();
             typeMapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            SportsRouteNavigationType[] types = SportsRouteNavigationType.$VALUES;
+            SportsRouteNavigationType[] types = SportsRouteNavigationType.values();
             typeMapping[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            SportsRouteNavigationType[] types = SportsRouteNavigationType.$VALUES;
+            SportsRouteNavigationType[] types = SportsRouteNavigationType.values();
             typeMapping[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            SportsRouteNavigationType[] types = SportsRouteNavigationType.$VALUES;
+            SportsRouteNavigationType[] types = SportsRouteNavigationType.values();
             typeMapping[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            SportsRouteNavigationType[] types = SportsRouteNavigationType.$VALUES;
+            SportsRouteNavigationType[] types = SportsRouteNavigationType.values();
             typeMapping[5] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            SportsRouteNavigationType[] types = SportsRouteNavigationType.$VALUES;
+            SportsRouteNavigationType[] types = SportsRouteNavigationType.values();
             typeMapping[6] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            SportsRouteNavigationType[] types = SportsRouteNavigationType.$VALUES;
+            SportsRouteNavigationType[] types = SportsRouteNavigationType.values();
             typeMapping[7] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            SportsRouteNavigationType[] types = SportsRouteNavigationType.$VALUES;
+            SportsRouteNavigationType[] types = SportsRouteNavigationType.values();
             // Ordinals 9 and 8 are filled out of order: ordinal 9 gets case 9 and ordinal 8 gets
             // case 10.
             typeMapping[9] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            SportsRouteNavigationType[] types = SportsRouteNavigationType.$VALUES;
+            SportsRouteNavigationType[] types = SportsRouteNavigationType.values();
             typeMapping[8] = 10;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$1 = typeMapping;

@@ -112,7 +112,7 @@ object AppTypography {
         .copy(fontSize = 32.sp, lineHeight = 32.sp)
 
 
-    private val bodySmall: TextStyle = boldStyle
+    val bodySmall: TextStyle = boldStyle
         .copy(fontSize = 36.sp, lineHeight = 36.sp)
 
     private val bodyLargeAlt: TextStyle = boldStyle
@@ -248,6 +248,8 @@ object AppTypography {
     val buttonMedium: TextStyle = button2
     val tagStyle: TextStyle = button3
     val starCount: TextStyle = button2
+    // The free-to-play play button's countdown text, in the button's own style.
+    val linkStyle: TextStyle = button2
     val horizontalBonusGameTitle: TextStyle = titleSmallWhiteSemiBold
     val horizontalBonusGameSubtitle: TextStyle = captionWhiteLight
     val verticalBonusGameTitle: TextStyle = titleSmallWhiteSemiBold
@@ -298,4 +300,6 @@ object AppTypography {
     fun TextStyle.withSemiBoldWeight(): TextStyle = copy(fontWeight = FontWeight.SemiBold)
 
     fun TextStyle.withWhiteColor(): TextStyle = copy(color = ComposeColor(ColorDefaults.white.toULong()))
+
+    fun TextStyle.withOffWhiteColor(): TextStyle = copy(color = ComposeColor(AppColors.offWhite.toULong()))
 }

@@ -1015,7 +1015,10 @@ class AppComponent(
     @JvmField val casinoConfigurationChangedHandlerProvider: Provider<Any> = singleton { object : confighandler.CasinoConfigurationChangedHandler {} }
     @JvmField val appMaintenanceConfigurationProvider: Provider<Any> = Provider<Any> { appMaintenanceConfigurationManagerProvider.get() }
     @JvmField val stateMarkerProvider: Provider<Any> = Provider<Any> { bottomNavigationViewManagerProvider.get() }
-    @JvmField val sportsNavigationHelperProvider: Provider<Any> = notInBuild("app.ui.core.SportsNavigationHelper")
+    @JvmField val sportsNavigationHelperProvider: Provider<Any> = singleton { app.ui.core.SportsNavigationHelper(
+        loadingManagerProvider.typed(),
+        sportsOnStartManagerProvider.typed()
+    ) }
     @JvmField val sportsOnStartManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.managers.SportsOnStartManager(
         ProcessLifecycleOwner.get().lifecycleScope,
         betGroupManagerProvider.typed(),
@@ -1507,13 +1510,144 @@ class AppComponent(
         betPlacementMediatorProvider.typed(),
         jalvedorClientProvider.typed()
     ) }
-    @JvmField val jalvedorBottomSheetStateManagerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.managers.JalvedorBottomSheetStateManager")
-    @JvmField val straightJalvedorViewModelProvider: Provider<Any> = notInBuild("jalvedor.straight.StraightJalvedorViewModel")
-    @JvmField val jalvedorControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.JalvedorController")
-    @JvmField val jalvedorButtonControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.buttons.JalvedorButtonController")
+    // --- the bet slip: one data mediator, item factory, error handler, button and controller per bet type
+    @JvmField val straightJalvedorDataMediatorProvider: Provider<Any> = singleton { jalvedor.mediator.SingleSelectionMediator(
+        wagerFieldMementoProvider.typed(), jalvedorWagerFormatterProvider.typed(), toReturnCalculatorImplProvider.typed(),
+        balanceManagerProvider.typed(), sessionManagerProvider.typed(), ProcessLifecycleOwner.get().lifecycleScope, oddsUpdateManagerProvider.typed()
+    ) }
+    @JvmField val parlayJalvedorDataMediatorProvider: Provider<Any> = singleton { jalvedor.mediator.ParlayMediator(
+        wagerFieldMementoProvider.typed(), jalvedorWagerFormatterProvider.typed(), toReturnCalculatorImplProvider.typed(),
+        balanceManagerProvider.typed(), sessionManagerProvider.typed(), ProcessLifecycleOwner.get().lifecycleScope, oddsUpdateManagerProvider.typed()
+    ) }
+    @JvmField val sameGameParlayJalvedorDataMediatorProvider: Provider<Any> = singleton { jalvedor.mediator.SameGameParlayMediator(
+        wagerFieldMementoProvider.typed(), jalvedorWagerFormatterProvider.typed(), toReturnCalculatorImplProvider.typed(),
+        balanceManagerProvider.typed(), sessionManagerProvider.typed(), ProcessLifecycleOwner.get().lifecycleScope, oddsUpdateManagerProvider.typed()
+    ) }
+    // (note the different parameter order of RoundRobinMediator)
+    @JvmField val roundRobinJalvedorDataMediatorProvider: Provider<Any> = singleton { jalvedor.mediator.RoundRobinMediator(
+        balanceManagerProvider.typed(), sessionManagerProvider.typed(), jalvedorWagerFormatterProvider.typed(),
+        toReturnCalculatorImplProvider.typed(), oddsUpdateManagerProvider.typed(), wagerFieldMementoProvider.typed(), ProcessLifecycleOwner.get().lifecycleScope
+    ) }
+    @JvmField val minimumWagerHolderProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.holders.MinimumWagerHolder(
+        configurationManagerProvider.typed(), ProcessLifecycleOwner.get().lifecycleScope, jalvedorWagerFormatterProvider.typed(),
+        straightJalvedorDataMediatorProvider.typed(), parlayJalvedorDataMediatorProvider.typed()
+    ) }
+
+    @JvmField val straightZalrovexItemFactoryProvider: Provider<Any> = singleton { app.jalvedor.factories.SingleBetFactory(
+        wagerFieldMementoProvider.typed(), keyboard.KeyboardController(), straightJalvedorDataMediatorProvider.typed(), minimumWagerHolderProvider.typed()
+    ) }
+    @JvmField val parlayZalrovexItemFactoryProvider: Provider<Any> = singleton { app.jalvedor.factories.ParlayBetFactory(
+        wagerFieldMementoProvider.typed(), keyboard.KeyboardController(), parlayJalvedorDataMediatorProvider.typed(), minimumWagerHolderProvider.typed()
+    ) }
+    @JvmField val sameGameParlayZalrovexItemFactoryProvider: Provider<Any> = singleton { app.jalvedor.factories.SameGameParlayFactory(
+        wagerFieldMementoProvider.typed(), parlayJalvedorDataMediatorProvider.typed(), minimumWagerHolderProvider.typed()
+    ) }
+    @JvmField val roundRobinZalrovexItemFactoryProvider: Provider<Any> = singleton { app.jalvedor.factories.SystemBetFactory(
+        wagerFieldMementoProvider.typed(), roundRobinJalvedorDataMediatorProvider.typed(), minimumWagerHolderProvider.typed()
+    ) }
+
+    /** A new set of error controllers (each handler owns one: the error state is per tab). */
+    private fun newJalvedorErrorControllers() = app.jalvedor.errors.JalvedorErrorControllers(
+        app.jalvedor.errors.EmptyListStateHolder(),
+        app.jalvedor.errors.ListStateHolder(),
+        app.jalvedor.errors.SelectionGroupErrorController(oddsUpdateManagerProvider.typed()),
+        app.jalvedor.errors.JalvedorStateHolder(app.transform.DepositMessageProvider(depositCalculatorProvider.typed(), jalvedorWagerFormatterProvider.typed())),
+        app.jalvedor.errors.NullableStateHolder(),
+        app.jalvedor.errors.BetPlacementResponseErrorController(jalvedorWagerFormatterProvider.typed(), oddsUpdateManagerProvider.typed()),
+        app.jalvedor.errors.ObjectStateHolder(),
+    )
+    @JvmField val straightJalvedorErrorHandlerProvider: Provider<Any> = singleton { app.jalvedor.errors.JalvedorErrorHandler(
+        newJalvedorErrorControllers(), ProcessLifecycleOwner.get().lifecycleScope, straightJalvedorDataMediatorProvider.typed(),
+        jalvedorClientProvider.typed(), oddsUpdateManagerProvider.typed(), betPlacementManagerProvider.typed(),
+        statusStoreProvider.typed(), jalvedorAlertControllerProvider.typed(), overAskErrorMediatorProvider.typed()
+    ) }
+    @JvmField val parlayJalvedorErrorHandlerProvider: Provider<Any> = singleton { app.jalvedor.errors.SingleBetErrorController(
+        newJalvedorErrorControllers(), ProcessLifecycleOwner.get().lifecycleScope, parlayJalvedorDataMediatorProvider.typed(),
+        jalvedorClientProvider.typed(), oddsUpdateManagerProvider.typed(), betPlacementManagerProvider.typed(),
+        statusStoreProvider.typed(), jalvedorAlertControllerProvider.typed(), overAskErrorMediatorProvider.typed()
+    ) }
+    @JvmField val sameGameParlayJalvedorErrorHandlerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.controllers.errors.SameGameParlayJalvedorErrorHandler(
+        newJalvedorErrorControllers(), ProcessLifecycleOwner.get().lifecycleScope, sameGameParlayJalvedorDataMediatorProvider.typed(),
+        jalvedorClientProvider.typed(), oddsUpdateManagerProvider.typed(), betPlacementManagerProvider.typed(),
+        statusStoreProvider.typed(), jalvedorAlertControllerProvider.typed(), overAskErrorMediatorProvider.typed()
+    ) }
+    @JvmField val roundRobinJalvedorErrorHandlerProvider: Provider<Any> = singleton { app.jalvedor.errors.MultiBetErrorController(
+        newJalvedorErrorControllers(), ProcessLifecycleOwner.get().lifecycleScope, roundRobinJalvedorDataMediatorProvider.typed(),
+        jalvedorClientProvider.typed(), oddsUpdateManagerProvider.typed(), betPlacementManagerProvider.typed(),
+        statusStoreProvider.typed(), jalvedorAlertControllerProvider.typed(), overAskErrorMediatorProvider.typed()
+    ) }
+
+    /** The place-bet button of one bet type's controller (each controller has its own). */
+    private fun newJalvedorButtonController(mediator: Provider<Any>, handler: Provider<Any>) =
+        com.pritebex.jalvedor.domain.controllers.buttons.JalvedorButtonController(
+            depositCalculatorProvider.typed(), jalvedorWagerFormatterProvider.typed(), mediator.typed(), handler.typed(),
+            jalvedorTabControllerProvider.typed(), ProcessLifecycleOwner.get().lifecycleScope,
+            crashlyticsLoggerProvider.typed(), sportsAnalyticsHelperProvider.typed()
+        )
+
+    /** One bet type's controller: its button, factory, error handler and mediator; the rest is shared. */
+    private fun newJalvedorController(mediator: Provider<Any>, factory: Provider<Any>, handler: Provider<Any>) =
+        com.pritebex.jalvedor.domain.controllers.JalvedorController(
+            ProcessLifecycleOwner.get().lifecycleScope,
+            newJalvedorButtonController(mediator, handler),
+            belsaNorProvider.typed(),
+            couponPlacementManagerProvider.typed(),
+            couponPlacementMediatorProvider.typed(),
+            jalvedorClientProvider.typed(),
+            jalvedorWagerFormatterProvider.typed(),
+            wagerFieldMementoProvider.typed(),
+            betGroupManagerProvider.typed(),
+            factory.typed(),
+            oddsFormatHolderProvider.typed(),
+            handler.typed(),
+            mediator.typed(),
+            oddsChangeOptionsControllerProvider.typed(),
+            oddsAcceptanceAlertControllerProvider.typed(),
+            screenOverlayControllerProvider.typed(),
+            rGDialogControllerProvider.typed(),
+            bottomNavigationViewManagerProvider.typed(),
+            sportsTabManagerProvider.typed(),
+            couponOddsApplierProvider.typed(),
+            overAskBetsHandlerProvider.typed(),
+            appConfigurationProvider.typed(),
+            overAskResultMediatorProvider.typed(),
+            couponRepositoryProvider.typed(),
+            sportsAnalyticsHelperProvider.typed(),
+            jalvedorTabControllerProvider.typed(),
+            keyboardControllerManagerProvider.typed(),
+        )
+    @JvmField val straightJalvedorControllerProvider: Provider<Any> = singleton { newJalvedorController(
+        straightJalvedorDataMediatorProvider, straightZalrovexItemFactoryProvider, straightJalvedorErrorHandlerProvider) }
+    @JvmField val parlayJalvedorControllerProvider: Provider<Any> = singleton { newJalvedorController(
+        parlayJalvedorDataMediatorProvider, parlayZalrovexItemFactoryProvider, parlayJalvedorErrorHandlerProvider) }
+    @JvmField val sameGameParlayJalvedorControllerProvider: Provider<Any> = singleton { newJalvedorController(
+        sameGameParlayJalvedorDataMediatorProvider, sameGameParlayZalrovexItemFactoryProvider, sameGameParlayJalvedorErrorHandlerProvider) }
+    @JvmField val roundRobinJalvedorControllerProvider: Provider<Any> = singleton { newJalvedorController(
+        roundRobinJalvedorDataMediatorProvider, roundRobinZalrovexItemFactoryProvider, roundRobinJalvedorErrorHandlerProvider) }
+
+    // --- the three screens of the sheet (quick = the straight controller's), and the sheet's state
+    @JvmField val straightJalvedorViewModelProvider: Provider<Any> = singleton { jalvedor.straight.StraightJalvedorViewModel(
+        ProcessLifecycleOwner.get().lifecycleScope, straightJalvedorControllerProvider.typed(), wagerFieldMementoProvider.typed(), oddsFormatHolderProvider.typed()
+    ) }
+    @JvmField val fullJalvedorScreenControllerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.controllers.screens.FullJalvedorScreenController(
+        sGPManagerProvider.typed(), jalvedorLoadingMediatorProvider.typed(),
+        straightJalvedorControllerProvider.typed(), parlayJalvedorControllerProvider.typed(),
+        sameGameParlayJalvedorControllerProvider.typed(), roundRobinJalvedorControllerProvider.typed(),
+        jalvedorHeaderControllerProvider.typed(), wagerFieldMementoProvider.typed(), ProcessLifecycleOwner.get().lifecycleScope
+    ) }
+    @JvmField val previewJalvedorScreenControllerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.controllers.screens.PreviewJalvedorScreenController(
+        jalvedorWagerFormatterProvider.typed(), toReturnCalculatorImplProvider.typed(), jalvedorClientProvider.typed(),
+        wagerFieldMementoProvider.typed(), ProcessLifecycleOwner.get().lifecycleScope,
+        straightJalvedorControllerProvider.typed(), parlayJalvedorControllerProvider.typed(),
+        sameGameParlayJalvedorControllerProvider.typed(), roundRobinJalvedorControllerProvider.typed(),
+        sGPManagerProvider.typed(), betGroupManagerProvider.typed(), oddsFormatHolderProvider.typed()
+    ) }
+    @JvmField val jalvedorBottomSheetStateManagerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.managers.JalvedorBottomSheetStateManager(
+        ProcessLifecycleOwner.get().lifecycleScope, jalvedorClientProvider.typed(), betPlacementManagerProvider.typed(),
+        straightJalvedorViewModelProvider.typed(), fullJalvedorScreenControllerProvider.typed(), previewJalvedorScreenControllerProvider.typed(),
+        screenOverlayControllerProvider.typed(), crashlyticsLoggerProvider.typed(), jalvedorBottomSheetStateHolderProvider.typed()
+    ) }
     @JvmField val depositCalculatorProvider: Provider<Any> = singleton { object : deposit.DepositCalculator {} }
-    @JvmField val baseJalvedorDataMediatorProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.mediator.interfaces.BaseJalvedorDataMediator")
-    @JvmField val baseJalvedorErrorHandlerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.errors.interfaces.BaseJalvedorErrorHandler")
     @JvmField val jalvedorTabControllerProvider: Provider<Any> = singleton { app.jalvedor.JalvedorTabController(
         crashlyticsLoggerProvider.typed(),
         applicationContext
@@ -1522,9 +1656,6 @@ class AppComponent(
     @JvmField val couponPlacementManagerProvider: Provider<Any> = Provider<Any> { betPlacementManagerProvider.get() }
     @JvmField val couponPlacementMediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
     @JvmField val wagerFieldMementoProvider: Provider<Any> = singleton { memento.WagerFieldMemento() }
-    @JvmField val zalrovexItemFactoryProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.factories.BaseZalrovexItemFactory")
-    @JvmField val jalvedorErrorHandlerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.errors.interfaces.BaseJalvedorErrorHandler")
-    @JvmField val jalvedorDataMediatorProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.mediator.interfaces.BaseJalvedorDataMediator")
     @JvmField val oddsChangeOptionsControllerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.controllers.OddsChangeOptionsController(
         dataStoreRepositoryProvider.typed()
     ) }
@@ -1594,7 +1725,6 @@ class AppComponent(
     @JvmField val keyboardControllerManagerProvider: Provider<Any> = singleton { com.pritebex.jalvedor.domain.managers.KeyboardControllerManager(
         
     ) }
-    @JvmField val fullJalvedorScreenControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.screens.FullJalvedorScreenController")
     @JvmField val sGPManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.SGPManager(
         appContentConfigurationManagerProvider.typed(),
         ProcessLifecycleOwner.get().lifecycleScope
@@ -1605,7 +1735,6 @@ class AppComponent(
         balanceManagerProvider.typed(),
         dialogModelFactoryProvider.typed()
     ) }
-    @JvmField val previewJalvedorScreenControllerProvider: Provider<Any> = notInBuild("com.pritebex.jalvedor.domain.controllers.screens.PreviewJalvedorScreenController")
     @JvmField val toReturnCalculatorImplProvider: Provider<Any> = singleton { unnamed.ToReturnCalculatorImpl() }
     @JvmField val couponDataHandlerProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.handlers.CouponDataHandler(
         scoreboardMapperProvider.typed(),
@@ -1681,12 +1810,28 @@ class AppComponent(
         ProcessLifecycleOwner.get(),
         balanceManagerProvider.typed()
     ) }
-    @JvmField val inGameMenuManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.ingamemenu.manager.InGameMenuManager")
-    @JvmField val casinoViewMapperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.mapper.lobby.CasinoViewMapper")
-    @JvmField val casinoLobbyProviderUseCaseProvider: Provider<Any> = notInBuild("lobbyusecase.CasinoLobbyProviderUseCase")
-    @JvmField val getRecentGamesDataUseCaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.recentgames.GetRecentGamesUseCase")
-    @JvmField val getMostPopularGamesUseCaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.games.GetMostPopularGamesUseCase")
-    @JvmField val recommendedGamesUseCaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.games.GetRecommendedGamesUseCase")
+    @JvmField val inGameMenuManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.presentation.ingamemenu.manager.InGameMenuManager(
+        helperCasinoGameInfoProviderProvider.typed(),
+        casinoViewMapperProvider.typed(),
+        getRecentGamesDataUseCaseProvider.typed(),
+        getMostPopularGamesUseCaseProvider.typed(),
+        labelLocaliseManagerProvider.typed()
+    ) }
+    @JvmField val casinoViewMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.presentation.lobby.mapper.lobby.CasinoViewMapper(
+        casinoLobbyProviderUseCaseProvider.typed()
+    ) }
+    @JvmField val casinoLobbyProviderUseCaseProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.usecase.lobby.CasinoLobbyProviderUseCase(
+        casinoLobbyProvidersProvider.typed()
+    ) }
+    @JvmField val getRecentGamesDataUseCaseProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.usecase.recentgames.GetRecentGamesUseCase(
+        recentGamesProvidersProvider.typed()
+    ) }
+    @JvmField val getMostPopularGamesUseCaseProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.usecase.games.GetMostPopularGamesUseCase(
+        gamesProvidersProvider.typed()
+    ) }
+    @JvmField val recommendedGamesUseCaseProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.usecase.games.GetRecommendedGamesUseCase(
+        recommendedGamesProvidersProvider.typed()
+    ) }
     @JvmField val gamesInfoMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.mapper.DomainGameMapper(
         getGameWithLaunchKeyUseCaseProvider.typed()
     ) }
@@ -1696,11 +1841,22 @@ class AppComponent(
     @JvmField val carouselModelProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.game.CasinoGameManager")
     @JvmField val casinoLobbyUiStateInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.lobbyuistate.CasinoLobbyUiState")
     @JvmField val casinoTabManagerOutputsProvider: Provider<Any> = notInBuild("casinomanager.CasinoTabManagerOutputs")
-    @JvmField val categoryDetailReaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.CategoryDetailStateManager")
+    @JvmField val categoryDetailReaderProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.CategoryDetailStateManager(
+        ProcessLifecycleOwner.get().lifecycleScope,
+        casinoConfigurationProviderProvider.typed(),
+        casinoViewMapperProvider.typed(),
+        sortFilterMapperProvider.typed(),
+        categoryDetailSorterContractProvider.typed(),
+        sortByOptionFactoryProvider.typed(),
+        labelLocaliseManagerProvider.typed()
+    ) }
     @JvmField val sortFilterMapperProvider: Provider<Any> = singleton { app.label.LabelLocaliser(
         labelLocaliseManagerProvider.typed()
     ) }
-    @JvmField val categoryDetailSorterContractProvider: Provider<Any> = notInBuild("app.casino.category.CategoryDetailSorter")
+    @JvmField val categoryDetailSorterContractProvider: Provider<Any> = singleton { app.casino.category.CategoryDetailSorter(
+        categoryDetailProvidersProvider.typed(),
+        casinoConfigurationProviderProvider.typed()
+    ) }
     @JvmField val sortByOptionFactoryProvider: Provider<Any> = singleton { app.sort.SortOptionsProvider(
         labelLocaliseManagerProvider.typed()
     ) }
@@ -1710,7 +1866,9 @@ class AppComponent(
     ) }
     @JvmField val searchContentHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.search.SearchContentHandler")
     @JvmField val recentSearchesUseCaseContractProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.search.RecentSearchesUseCase")
-    @JvmField val searchUseCaseContractProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.search.SearchUseCase")
+    @JvmField val searchUseCaseContractProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.usecase.search.SearchUseCase(
+        stringFetchersProvider.typed()
+    ) }
     @JvmField val searchTrackerContractProvider: Provider<Any> = Provider<Any> { combinedDatabaseProvider.get() }
     @JvmField val apiDelegateProvider: Provider<Any> = singleton { casino2.ApiDelegate(loadingApiProvider.typed()) }
     @JvmField val loadingApiProvider: Provider<Any> = singleton { app.casino2.LoadingProvider(
@@ -1736,7 +1894,12 @@ class AppComponent(
         headerBackButtonContractProvider.typed()
     ) }
     @JvmField val gameInfoBottomSheetStateOutputsProvider: Provider<Any> = Provider<Any> { gameInfoBottomSheetStateInputsProvider.get() }
-    @JvmField val recommendedGamesPopupManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.recommenendedgamespopup.manager.RecommendedGamesPopupManager")
+    @JvmField val recommendedGamesPopupManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.presentation.recommenendedgamespopup.manager.RecommendedGamesPopupManager(
+        casinoViewMapperProvider.typed(),
+        getRecentGamesDataUseCaseProvider.typed(),
+        getMostPopularGamesUseCaseProvider.typed(),
+        labelLocaliseManagerProvider.typed()
+    ) }
     @JvmField val gameClosedStateManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.manager.CasinoGameClosedStateManager(
         dfgConfigProviderProvider.typed(),
         ProcessLifecycleOwner.get().lifecycleScope,
@@ -1749,15 +1912,23 @@ class AppComponent(
         dfgViewConfigManagerProvider.typed()
     ) }
     @JvmField val inGameLobbyTrackerProvider: Provider<Any> = Provider<Any> { combinedDatabaseProvider.get() }
-    @JvmField val recentGamesProviderProvider: Provider<Any> = notInBuild("app.recent.games.RecentGamesStateProvider")
+    @JvmField val recentGamesProviderProvider: Provider<Any> = singleton { app.recent.games.RecentGamesStateProvider(
+        valueFlowHoldersProvider.typed()
+    ) }
     @JvmField val casinoSessionSourceProvider: Provider<Any> = notInBuild("app.casino.session.CasinoSessionStateProvider")
     @JvmField val casinoConfigurationEventsProviderProvider: Provider<Any> = Provider<Any> { casinoConfigurationChangeManagerProvider.get() }
     @JvmField val categoryDetailsActionsProvider: Provider<Any> = notInBuild("app.casino.state.CasinoScreenStateManager")
     @JvmField val searchStateHolderProvider: Provider<Any> = notInBuild("search.SearchStateHolder")
-    @JvmField val categoryDetailActionsProvider: Provider<Any> = notInBuild("categoryDetailActionsProvider")
-    @JvmField val gameShuffleStateInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameshuffle.GameShuffleStateManager")
-    @JvmField val gameShuffleUseCaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.gameshuffle.GameShuffleGamesUseCase")
-    @JvmField val gameShuffleStateOutputsProvider: Provider<Any> = notInBuild("gameShuffleStateOutputsProvider")
+    @JvmField val categoryDetailActionsProvider: Provider<Any> = Provider<Any> { categoryDetailReaderProvider.get() }
+    @JvmField val gameShuffleStateInputsProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameshuffle.GameShuffleStateManager(
+        ProcessLifecycleOwner.get().lifecycleScope,
+        gameShuffleUseCaseProvider.typed(),
+        casinoViewMapperProvider.typed()
+    ) }
+    @JvmField val gameShuffleUseCaseProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.usecase.gameshuffle.GameShuffleGamesUseCase(
+        gameShuffleGamesProvidersProvider.typed()
+    ) }
+    @JvmField val gameShuffleStateOutputsProvider: Provider<Any> = Provider<Any> { gameShuffleStateInputsProvider.get() }
     @JvmField val dailyFreeGamesPopUpInputsProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.presentation.lobby.viewmodel.dailyfreegamespopup.DailyFreeGamesPopUpManager(
         dfgConfigProviderProvider.typed(),
         casinoConfigurationProviderProvider.typed(),
@@ -1767,12 +1938,130 @@ class AppComponent(
     @JvmField val dailyFreeGamesPopUpOutputsProvider: Provider<Any> = Provider<Any> { dailyFreeGamesPopUpInputsProvider.get() }
     @JvmField val zennoRioInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.zennorio.ZennoRioStateManager")
     @JvmField val casinoLobbyUiStateOutputsProvider: Provider<Any> = notInBuild("casinoLobbyUiStateOutputsProvider")
-    @JvmField val jackpotCallbackProvider: Provider<Any> = notInBuild("app.casino.jackpot2.JackpotSessionTracker")
-    @JvmField val jackpotHelperProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.wh.jackpot.JackpotHelper")
-    @JvmField val jackpotDataSourceProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.data.repository.JackpotRepository")
-    @JvmField val casinoRepositoryProvider: Provider<Any> = notInBuild("casino.repository.CasinoRepository")
+    @JvmField val jackpotCallbackProvider: Provider<Any> = singleton { app.casino.jackpot2.JackpotSessionTracker(
+        jackpotHelperProvider.typed()
+    ) }
+    @JvmField val jackpotHelperProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.wh.jackpot.JackpotHelper(
+        casinoConfigurationProviderProvider.typed(),
+        jackpotDataSourceProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope
+    ) }
+    @JvmField val jackpotDataSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.data.repository.JackpotRepository(
+        casinoRepositoryProvider.typed(),
+        jackpotMapperProvider.typed()
+    ) }
+    @JvmField val casinoRepositoryProvider: Provider<Any> = singleton { casino.repository.CasinoRepositoryImpl(
+        casinoNetworkApiProvider.typed(),
+        queryBuilderApiProvider.typed()
+    ) }
     @JvmField val jackpotMapperProvider: Provider<Any> = singleton { casino.mapper.JackpotMapper() }
-    @JvmField val jackpotOutputsProvider: Provider<Any> = notInBuild("jackpotOutputsProvider")
+    // The casino lobby's providers (the members of the sets its use cases take) and their mappers.
+    @JvmField val whGamesProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.wh.games.provider.WhGamesProvider(
+        gameDataSourceProvider.typed()
+    ) }
+    @JvmField val freeToPlayViewMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.wh.mapper.views.FreeToPlayViewMapper(
+        casinoConfigurationProviderProvider.typed(),
+        dfgDataSourceProvider.typed(),
+        casinoTimeInputsProvider.typed(),
+        labelLocaliseManagerProvider.typed()
+    ) }
+    @JvmField val lobbyItemMapperProvider: Provider<Any> = singleton { casino.lobby.mapping.LobbyItemMapper(
+        labelLocaliseManagerProvider.typed()
+    ) }
+    @JvmField val dailyFreeGamesMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.wh.mapper.lobbyitems.DailyFreeGamesMapper(
+        casinoConfigurationProviderProvider.typed(),
+        whGamesProviderProvider.typed(),
+        whiteHatGameMapperProvider.typed(),
+        freeToPlayViewMapperProvider.typed()
+    ) }
+    @JvmField val lobbyItemsJackpotMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.wh.mapper.lobbyitems.JackpotMapper(
+        casinoConfigurationProviderProvider.typed(),
+        jackpotDataSourceProvider.typed(),
+        whGamesProviderProvider.typed(),
+        whiteHatGameMapperProvider.typed(),
+        lobbyItemMapperProvider.typed()
+    ) }
+    @JvmField val lobbyItemsGameMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.wh.mapper.lobbyitems.GameMapper(
+        casinoConfigurationProviderProvider.typed(),
+        jackpotDataSourceProvider.typed(),
+        whGamesProviderProvider.typed(),
+        whiteHatGameMapperProvider.typed(),
+        lobbyItemMapperProvider.typed()
+    ) }
+    @JvmField val gameShuffleMapperProvider: Provider<Any> = singleton { shuffle.GameShuffleMapper(
+        casinoConfigurationProviderProvider.typed()
+    ) }
+    @JvmField val lobbyItemMappersProvider: Provider<Any> = singleton { casino.lobby.mapping.LobbyItemMappers(
+        dailyFreeGamesMapperProvider.typed(),
+        lobbyItemsJackpotMapperProvider.typed(),
+        lobbyItemsGameMapperProvider.typed(),
+        gameShuffleMapperProvider.typed()
+    ) }
+    @JvmField val whiteHatCasinoLobbyProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.wh.lobby.WhiteHatCasinoLobbyProvider(
+        casinoConfigurationProviderProvider.typed(),
+        lobbyItemMappersProvider.typed()
+    ) }
+    @JvmField val whiteHatRecentGamesProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.wh.recentgames.WhiteHatRecentGamesProvider(
+        gameDataSourceProvider.typed(),
+        whiteHatGameMapperProvider.typed(),
+        casinoConfigurationProviderProvider.typed()
+    ) }
+    @JvmField val emptyCasinoListProviderProvider: Provider<Any> = singleton { app.casino.empty.EmptyCasinoListProvider(
+        casinoConfigurationProviderProvider.typed()
+    ) }
+    @JvmField val whiteHatMostPopularGamesProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.wh.games.WhiteHatMostPopularGamesProvider(
+        gameDataSourceProvider.typed(),
+        whiteHatGameMapperProvider.typed(),
+        casinoConfigurationProviderProvider.typed()
+    ) }
+    @JvmField val emptyCasinoListRepositoryProvider: Provider<Any> = singleton { app.casino.empty.EmptyCasinoListRepository(
+        casinoConfigurationProviderProvider.typed()
+    ) }
+    @JvmField val recommendedGamesDataSourceProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.data.repository.RecommendedGamesRepository(
+        casinoConfigurationProviderProvider.typed()
+    ) }
+    @JvmField val whiteHatRecommendedGamesProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.wh.games.WhiteHatRecommendedGamesProvider(
+        gameDataSourceProvider.typed(),
+        recommendedGamesDataSourceProvider.typed(),
+        whiteHatGameMapperProvider.typed(),
+        casinoConfigurationProviderProvider.typed()
+    ) }
+    @JvmField val gameShuffleCacheManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.wh.gameshuffle.GameShuffleCacheManager() }
+    @JvmField val whiteHatGameShuffleGamesProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.wh.gameshuffle.WhiteHatGameShuffleGamesProvider(
+        casinoConfigurationProviderProvider.typed(),
+        gameDataSourceProvider.typed(),
+        whiteHatGameMapperProvider.typed(),
+        gameShuffleCacheManagerProvider.typed()
+    ) }
+    @JvmField val casinoConfigRepositoryProvider: Provider<Any> = singleton { app.casino6.CasinoConfigRepository(
+        casinoConfigurationProviderProvider.typed()
+    ) }
+    @JvmField val whiteHatGameProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.wh.search.WhiteHatGameProvider(
+        gameDataSourceProvider.typed(),
+        searchConfigurationProviderProvider.typed(),
+        whiteHatGameMapperProvider.typed(),
+        casinoConfigurationProviderProvider.typed()
+    ) }
+    @JvmField val whiteHatCategoryDetailProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.wh.categorydetail.WhiteHatCategoryDetailProvider(
+        casinoConfigurationProviderProvider.typed(),
+        casinoLobbyProviderUseCaseProvider.typed(),
+        gameDataSourceProvider.typed(),
+        filteredContentProviderProvider.typed()
+    ) }
+    @JvmField val casinoGamesRepositoryProvider: Provider<Any> = singleton { app.casino.games.CasinoGamesRepository(
+        gameDataSourceProvider.typed(),
+        casinoConfigurationProviderProvider.typed()
+    ) }
+    // The sets, built as gameInfoProvidersProvider builds its set: every built member of the type.
+    @JvmField val casinoLobbyProvidersProvider: Provider<Any> = singleton { com.google.common.collect.ImmutableSet.of<sessionstore.CoroutineStringStore>((whiteHatCasinoLobbyProviderProvider.get() as com.pritebex.ballysports.casino.domain.wh.lobby.WhiteHatCasinoLobbyProvider)) }
+    @JvmField val recentGamesProvidersProvider: Provider<Any> = singleton { com.google.common.collect.ImmutableSet.of<recentgamesprovider.RecentGamesProvider>((whiteHatRecentGamesProviderProvider.get() as com.pritebex.ballysports.casino.domain.wh.recentgames.WhiteHatRecentGamesProvider)) }
+    @JvmField val gamesProvidersProvider: Provider<Any> = singleton { com.google.common.collect.ImmutableSet.of<games.GamesProvider>((emptyCasinoListProviderProvider.get() as app.casino.empty.EmptyCasinoListProvider), (whiteHatMostPopularGamesProviderProvider.get() as com.pritebex.ballysports.casino.domain.wh.games.WhiteHatMostPopularGamesProvider)) }
+    @JvmField val recommendedGamesProvidersProvider: Provider<Any> = singleton { com.google.common.collect.ImmutableSet.of<games.RecommendedGamesProvider>((emptyCasinoListRepositoryProvider.get() as app.casino.empty.EmptyCasinoListRepository), (whiteHatRecommendedGamesProviderProvider.get() as com.pritebex.ballysports.casino.domain.wh.games.WhiteHatRecommendedGamesProvider)) }
+    @JvmField val gameShuffleGamesProvidersProvider: Provider<Any> = singleton { com.google.common.collect.ImmutableSet.of<shuffleprovider.GameShuffleGamesProvider>((whiteHatGameShuffleGamesProviderProvider.get() as com.pritebex.ballysports.casino.domain.wh.gameshuffle.WhiteHatGameShuffleGamesProvider)) }
+    @JvmField val stringFetchersProvider: Provider<Any> = singleton { com.google.common.collect.ImmutableSet.of<fetching.StringFetcher>((casinoConfigRepositoryProvider.get() as app.casino6.CasinoConfigRepository), (whiteHatGameProviderProvider.get() as com.pritebex.ballysports.casino.domain.wh.search.WhiteHatGameProvider)) }
+    @JvmField val categoryDetailProvidersProvider: Provider<Any> = singleton { com.google.common.collect.ImmutableSet.of<categorydetail.CategoryDetailProvider>((whiteHatCategoryDetailProviderProvider.get() as com.pritebex.ballysports.casino.domain.wh.categorydetail.WhiteHatCategoryDetailProvider)) }
+    @JvmField val valueFlowHoldersProvider: Provider<Any> = singleton { com.google.common.collect.ImmutableSet.of<app.flow.api.ValueFlowHolder>((casinoGamesRepositoryProvider.get() as app.casino.games.CasinoGamesRepository)) }
+    @JvmField val jackpotOutputsProvider: Provider<Any> = Provider<Any> { jackpotCallbackProvider.get() }
     @JvmField val casinoTimeInputsProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.manager.DfgTimeManager(
         dfgCasinoRepositoryProvider.typed(),
         ProcessLifecycleOwner.get().lifecycleScope
@@ -1799,9 +2088,9 @@ class AppComponent(
     @JvmField val marqueeControllerCacheProvider: Provider<Any> = notInBuild("app.marquee.MarqueeControllerCache")
     @JvmField val providerBindingProvider: Provider<Any> = notInBuild("app.footer.di.ProviderBinding")
     @JvmField val switchingProviderProvider: Provider<Any> = notInBuild("app.di.SwitchingProvider")
-    @JvmField val appComponentProvider: Provider<Any> = notInBuild("app.di.AppComponent")
+    @JvmField val appComponentProvider: Provider<Any> = Provider<Any> { this@AppComponent }
     @JvmField val fragmentComponentProvider: Provider<Any> = notInBuild("app.di.FragmentComponent")
-    @JvmField val scopedComponentProvider: Provider<Any> = notInBuild("app.di.ScopedComponent")
+    @JvmField val scopedComponentProvider: Provider<Any> = Provider<Any> { app.di.ScopedComponent(appComponentProvider.typed()) }
     @JvmField val activityScopedComponentProvider: Provider<Any> = notInBuild("app.di.ActivityScopedComponent")
     @JvmField val marketTabsControllerProvider: Provider<Any> = singleton { app.markets.MarketTabsController(
         orderedMapHolderProvider.typed()
@@ -2188,7 +2477,7 @@ class AppComponent(
         applicationContext
     ) }
     @JvmField val braze2BrazeManagerProvider: Provider<Any> = notInBuild("app.braze2.BrazeManager")
-    @JvmField val dataHolderProvider: Provider<Any> = notInBuild("app.data.DataHolder")
+    @JvmField val dataHolderProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.di.AppModule.bindVerticalProvider(verticalProviderProvider.typed()) }
     @JvmField val promotionCardBuilderProvider: Provider<Any> = singleton { app.promotion4.PromotionCardBuilder(
         jurisdictionHolderProvider.typed(),
         promotionCardTypeResolverProvider.typed()
@@ -2196,7 +2485,7 @@ class AppComponent(
     @JvmField val promotionCardTypeResolverProvider: Provider<Any> = singleton { app.providers.PromotionCardTypeMapper(
         
     ) }
-    @JvmField val promotionCardFilterProvider: Provider<Any> = notInBuild("app.promotion4.PromotionCardFilter")
+    @JvmField val promotionCardFilterProvider: Provider<Any> = Provider<Any> { app.promotion4.PromotionCardFilter }
     @JvmField val promotionsFilterRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.promotion.data.repositories.PromotionsFilterRepository(
         promotionsFilterApiProvider.typed(),
         promotionConfig2Provider.typed(),
@@ -2239,7 +2528,9 @@ class AppComponent(
     @JvmField val registrationResponseMapperProvider: Provider<Any> = singleton { app.registration.mapping.RegistrationResponseMapper(
         errorMessageProducerProvider.typed()
     ) }
-    @JvmField val errorMapperProvider: Provider<Any> = notInBuild("errors.ErrorMapper")
+    @JvmField val errorMapperProvider: Provider<Any> = singleton { registration.errors.RegistrationErrorMapper(
+        infoPageVarietyFactoryProvider.typed()
+    ) }
     @JvmField val userAgentHolderProvider: Provider<Any> = Provider<Any> { userAgentUpdaterProvider.get() }
     @JvmField val imageUtilsProvider: Provider<Any> = notInBuild("app.util.ImageUtils")
     @JvmField val resetPasswordRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.auth.data.repositories.resetpassword.ResetPasswordRepository(
@@ -2256,7 +2547,7 @@ class AppComponent(
     @JvmField val resetPasswordFormFactoryProvider: Provider<Any> = singleton { formfactories.ResetPasswordFormFactory(
         appLocaleFactoryProvider.typed()
     ) }
-    @JvmField val oTPServiceProvider: Provider<Any> = notInBuild("auth.OTPService")
+    @JvmField val oTPServiceProvider: Provider<Any> = Provider<Any> { otpListenerProvider.get() }
     @JvmField val vpnInfoRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.debug.data.repositories.vpninfo.VpnInfoRepository(
         networkWrapperProvider.typed()
     ) }
@@ -2555,6 +2846,40 @@ class AppComponent(
                         appComponent.infoPageFactoryProvider.typed(),
                         appComponent.localizedLoginStringsProvider.typed(),
                         appComponent.universalOnboardingProvider.typed()
+                    )
+                },
+                "com.pritebex.jalvedor.domain.viewmodels.JalvedorViewModel" to Provider<ViewModel> {
+                    com.pritebex.jalvedor.domain.viewmodels.JalvedorViewModel(   // the built JalvedorViewModel.2.kt
+                        appComponent.jalvedorClientProvider.typed(),
+                        appComponent.fixturesRepositoryProvider.typed(),
+                        appComponent.jalvedorSubscriptionsManagerProvider.typed(),
+                        appComponent.jurisdictionHolderProvider.typed(),
+                        appComponent.appConfigurationProvider.typed(),          // app.providers.UniversalOnboardingProvider
+                        appComponent.betGroupManagerProvider.typed(),
+                        appComponent.jalvedorBottomSheetStateManagerProvider.typed(),
+                        appComponent.jalvedorTabControllerProvider.typed(),
+                        appComponent.rGDialogControllerProvider.typed(),
+                        appComponent.oddsFormatHolderProvider.typed(),
+                        appComponent.jalvedorStateHolderProvider.typed(),      // status.JalvedorStateHolder
+                        appComponent.keyboardControllerManagerProvider.typed()
+                    )
+                },
+                // the slip's receipt sheet (JalvedorReceiptBottomSheetCustom), if it is composed:
+                "com.pritebex.jalvedor.domain.viewmodels.JalvedorReceiptViewModel" to Provider<ViewModel> {
+                    com.pritebex.jalvedor.domain.viewmodels.JalvedorReceiptViewModel(
+                        appComponent.oddsFormatHolderProvider.typed(),
+                        appComponent.jalvedorClientProvider.typed(),
+                        appComponent.betPlacementManagerProvider.typed(),
+                        appComponent.couponPlacementMediatorProvider.typed(),
+                        appComponent.reAddSelectionsManagerProvider.typed(),
+                        appComponent.bottomNavigationViewManagerProvider.typed(),
+                        appComponent.screenOverlayControllerProvider.typed(),
+                        appComponent.jalvedorBottomSheetStateManagerProvider.typed(),
+                        appComponent.couponDataHandlerProvider.typed(),
+                        appComponent.wagerFormatterProvider.typed(),
+                        appComponent.betReceiptResultSenderProvider.typed(),
+                        appComponent.crashlyticsLoggerProvider.typed(),
+                        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
                     )
                 },
                 "com.pritebex.jalvedor.domain.viewmodels.OverAskViewModel" to Provider<ViewModel> {

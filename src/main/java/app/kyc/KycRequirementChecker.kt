@@ -3,25 +3,25 @@ package app.kyc
 import app.ui.core.Destination
 import com.pritebex.ballysports.navigation.requirements.NavigationRequirement
 import com.pritebex.ballysports.auth.data.repositories.UserDetailsManager
-import guards.ActivityLifecycleListener
+import verification.RequirementHandler
 import actionbus.NavigationRequirementActionBus
 
 class KycRequirementChecker(
     private val userDetailsManager: UserDetailsManager,
     private val navigationRequirementActionBus: NavigationRequirementActionBus,
-) : ActivityLifecycleListener {
+) : RequirementHandler {
     /**
      * Unloaded user details count as not met; only kycApproved == true passes.
      */
-    override fun isRequirementMet(): Boolean =
+    override fun isSatisfied(): Boolean =
         userDetailsManager.userDetails.value?.kycApproved == true
 
-    override fun requirement(): NavigationRequirement = NavigationRequirement.KYC
+    override fun getRequirement(): NavigationRequirement = NavigationRequirement.KYC
 
     /**
      * The destination is ignored; the KYC requirement itself is dispatched.
      */
-    override suspend fun handle(destination: Destination?) {
+    override suspend fun startRequirementHandlingProcess(destination: Destination) {
         navigationRequirementActionBus.dispatch(NavigationRequirement.KYC)
     }
 

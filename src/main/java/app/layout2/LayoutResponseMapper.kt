@@ -6,31 +6,32 @@ import com.pritebex.ballysports.casino.data.excite.model.layout.LayoutResponse
 import com.pritebex.ballysports.casino.domain.contract.excite.model.layout.LayoutType
 import com.pritebex.ballysports.casino.domain.contract.excite.model.layout.LayoutVisibility
 import excite.layout.ExciteLayout
-import navigation.NavigationCommand
+import mapping.ConfigDispatcher
 
 /**
  * Maps layout DTOs to ExciteLayout; only the action path produces layouts.
  */
-class LayoutResponseMapper : NavigationCommand<RequestInput, List<LayoutResponse>, List<ExciteLayout>>() {
+class LayoutResponseMapper : ConfigDispatcher() {
 
     /**
      * Requests carry no layout data, so this side always yields an empty list.
      */
-    override fun mapRequest(request: RequestInput): List<ExciteLayout> = emptyList()
+    override fun fallback(input: RequestInput): List<ExciteLayout> = emptyList()
 
     /**
-     * Builds one ExciteLayout per DTO, keeping their order; a null options.enabled counts as
+     * Builds one ExciteLayout per DTO, keeping their order; a null header.enabled counts as
      * disabled.
      */
-    override fun mapAction(input: ActionMarker<List<LayoutResponse>>): List<ExciteLayout> =
-        input.data.map { dto ->
+    @Suppress("UNCHECKED_CAST")
+    override fun handle(input: ActionMarker): List<ExciteLayout> =
+        (input.payload as List<LayoutResponse>).map { dto ->
             ExciteLayout(
                 title         = dto.title,
                 sectionId     = dto.sectionId,
-                layoutEnabled = dto.layout.options.enabled ?: false,
+                headerEnabled = dto.layout.header.enabled ?: false,
                 visibility    = run {
-                    val showLoggedIn  = dto.layout.visibility.loggedIn
-                    val showLoggedOut = dto.layout.visibility.loggedIn
+                    val showLoggedIn  = dto.layout.show.loggedIn
+                    val showLoggedOut = dto.layout.show.loggedOut
                     // Both flags true gives ALWAYS, and both false gives INVISIBLE.
                     when {
                         showLoggedIn && showLoggedOut   -> LayoutVisibility.ALWAYS
@@ -40,8 +41,8 @@ class LayoutResponseMapper : NavigationCommand<RequestInput, List<LayoutResponse
                     }
                 },
                 // Unknown type keys fall back to a grid layout
-                type          = LayoutType.entries.find { it.key == dto.layout.type } ?: LayoutType.GRID,
-                image         = dto.image
+                type          = LayoutType.entries.find { it.key == dto.layout.type } ?: LayoutType.GAME_GRID,
+                imageUrl      = dto.image
             )
         }
 }

@@ -1,6 +1,5 @@
 package app.mapping3;
 
-import unnamed.MiscHelpers;
 
 import com.pritebex.ballysports.models.enums.mapping.view.DomainSoldeDorType;
 import com.pritebex.ballysports.models.enums.mapping.view.DomainQueryType;
@@ -23,29 +22,29 @@ public abstract class DomainQueryTypeMapping {
         // which the NoSuchFieldError catches do not stop.
         int[] ordinals = new int[DomainQueryType.values().length];
         try {
-            MiscHelpers companion = DomainQueryType.Companion;
+            DomainQueryType.Companion companion = DomainQueryType.Companion;
             ordinals[1] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MiscHelpers companion = DomainQueryType.Companion;
+            DomainQueryType.Companion companion = DomainQueryType.Companion;
             ordinals[4] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MiscHelpers companion = DomainQueryType.Companion;
+            DomainQueryType.Companion companion = DomainQueryType.Companion;
             ordinals[3] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MiscHelpers companion = DomainQueryType.Companion;
+            DomainQueryType.Companion companion = DomainQueryType.Companion;
             ordinals[2] = 4;
         } catch (NoSuchFieldError ignored) {}
         $EnumSwitchMapping$0 = ordinals;
         int[] soldeDorOrdinals = new int[DomainSoldeDorType.values().length];
         try {
-            MiscHelpers companion = DomainSoldeDorType.Companion;
+            DomainSoldeDorType.Companion companion = DomainSoldeDorType.Companion;
             soldeDorOrdinals[1] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MiscHelpers companion = DomainSoldeDorType.Companion;
+            DomainSoldeDorType.Companion companion = DomainSoldeDorType.Companion;
             soldeDorOrdinals[0] = 2;
         } catch (NoSuchFieldError ignored) {}
         $EnumSwitchMapping$1 = soldeDorOrdinals;

@@ -1,6 +1,5 @@
 package app.mapping3;
 
-import unnamed.MiscHelpers;
 
 import com.pritebex.ballysports.models.enums.mapping.view.DomainViewContentDataType;
 
@@ -16,11 +15,11 @@ public abstract class DomainViewContentDataTypeMapping {
     static {
         int[] ordinals = new int[DomainViewContentDataType.values().length];
         try {
-            MiscHelpers companion = DomainViewContentDataType.Companion;
+            DomainViewContentDataType.Companion companion = DomainViewContentDataType.Companion;
             ordinals[2] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MiscHelpers companion = DomainViewContentDataType.Companion;
+            DomainViewContentDataType.Companion companion = DomainViewContentDataType.Companion;
             ordinals[1] = 2;
         } catch (NoSuchFieldError ignored) {}
         $EnumSwitchMapping$0 = ordinals;

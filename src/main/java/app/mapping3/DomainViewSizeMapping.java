@@ -1,6 +1,5 @@
 package app.mapping3;
 
-import unnamed.MiscHelpers;
 
 import com.pritebex.ballysports.models.enums.mapping.view.DomainViewSize;
 
@@ -17,15 +16,15 @@ public abstract class DomainViewSizeMapping {
         int[] ordinals = new int[DomainViewSize.values().length];
         // Each entry is set in its own try, so a missing constant leaves only that entry at 0.
         try {
-            MiscHelpers companion = DomainViewSize.Companion;
+            DomainViewSize[] values = DomainViewSize.values();
             ordinals[0] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MiscHelpers companion = DomainViewSize.Companion;
+            DomainViewSize[] values = DomainViewSize.values();
             ordinals[1] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            MiscHelpers companion = DomainViewSize.Companion;
+            DomainViewSize[] values = DomainViewSize.values();
             ordinals[2] = 3;
         } catch (NoSuchFieldError ignored) {}
         $EnumSwitchMapping$0 = ordinals;

@@ -1,11 +1,11 @@
 package app.multipart
 
-import app.compose.runtime.a0_2
+import kotlinx.coroutines.asCoroutineDispatcher
 import java.io.Closeable
 import java.util.concurrent.Executors
 
 class SerialDispatcher : Closeable {
-    val dispatcher = a0_2(Executors.newSingleThreadExecutor())
+    val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     private var closed = false
 
     /**

@@ -1,18 +1,20 @@
 package app.particles
 
-import base.ComposerUtils
 import particles.EmitterConfig
 import particles.Rotation
 import java.util.Random
 
 class ParticleEmitter(
-    private val emitterConfig: EmitterConfig,
-    private val duration: Float,
-    private val random: Random = Random()
-) : ComposerUtils() {
+    val emitterConfig: EmitterConfig,
+    val pixelDensity: Float,
+    val random: Random = Random()
+) {
 
-    private var spawnTimer = 0f
+    /** Seconds gathered since the last spawn. */
+    var spawnTimer = 0f
     private var spawnRate = 0f
+    /** Milliseconds this emitter has been running. */
+    var elapsedTime = 0f
 
     fun randomizedValue(rotation: Rotation): Float {
         if (!rotation.enabled) return 0f

@@ -1,17 +1,18 @@
 package app.scheduling;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.text.Subtitle;
+import androidx.media3.extractor.text.SubtitleDecoder;
+import androidx.media3.extractor.text.SubtitleInputBuffer;
+import androidx.media3.extractor.text.SubtitleOutputBuffer;
+
 import app.callbacks.CallbackAdapter;
-import app.config.Constants;
-import app.content.M3eFab;
-import app.timing.Chunk;
-import app.timing.EventSource;
-import app.timing.TimedNode;
-import com.bumptech.glide.f_2;
 
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
 
-public abstract class EventQueue implements EventSource {
+public abstract class EventQueue implements SubtitleDecoder {
     public final ArrayDeque<QueuedEvent> pool = new ArrayDeque<>();
     public final ArrayDeque<PoolItem> pending;
     public final PriorityQueue<QueuedEvent> schedule;
@@ -19,14 +20,14 @@ public abstract class EventQueue implements EventSource {
     public QueuedEvent inFlight;
     public long now;
 
-    public abstract M3eFab nextSample();
+    public abstract Subtitle nextSample();
 
     public abstract boolean hasSample();
 
     public abstract void prepare(QueuedEvent event);
 
     public EventQueue() {
-        // Fixed capacity of ten events and two chunks; acquire and nextReady return null when
+        // Fixed capacity of ten events and two chunks; dequeueInputBuffer and dequeueOutputBuffer return null when
         // theirs run out.
         for (int i = 0; i < 10; i++) {
             this.pool.add(new QueuedEvent(1));
@@ -44,14 +45,14 @@ public abstract class EventQueue implements EventSource {
     }
 
     @Override
-    public final void setTime(long l) {
+    public final void setPositionUs(long l) {
         this.now = l;
     }
 
     @Override
-    public final Object acquire() {
-        // inFlight marks the one event handed out; submit expects that same node and clears it.
-        f_2.z(this.inFlight == null);
+    public final SubtitleInputBuffer dequeueInputBuffer() {
+        // inFlight marks the one event handed out; queueInputBuffer expects that same node and clears it.
+        Assertions.checkState(this.inFlight == null);
         if (this.pool.isEmpty()) {
             return null;
         }
@@ -60,8 +61,8 @@ public abstract class EventQueue implements EventSource {
     }
 
     @Override
-    public final void submit(TimedNode node) {
-        f_2.s(node == this.inFlight);
+    public final void queueInputBuffer(SubtitleInputBuffer node) {
+        Assertions.checkArgument(node == this.inFlight);
         QueuedEvent event = (QueuedEvent) node;
         // Events flagged Integer.MIN_VALUE go back to the pool without ever being scheduled.
         if (event.hasFlag(Integer.MIN_VALUE)) {
@@ -84,7 +85,7 @@ public abstract class EventQueue implements EventSource {
         // flush.
         while (!this.schedule.isEmpty()) {
             QueuedEvent polled = this.schedule.poll();
-            int v = Constants.SDK_INT;
+            int v = Util.SDK_INT;
             polled.clear();
             this.pool.add(polled);
         }
@@ -102,28 +103,27 @@ public abstract class EventQueue implements EventSource {
     }
 
     @Override
-    public Chunk nextReady() {
+    public SubtitleOutputBuffer dequeueOutputBuffer() {
         // Without a free chunk nothing is dequeued; due events wait for a later call.
         if (this.pending.isEmpty()) {
             return null;
         } else {
             while (!this.schedule.isEmpty()) {
                 QueuedEvent head = this.schedule.peek();
-                int v = Constants.SDK_INT;
+                int v = Util.SDK_INT;
                 // Because the queue is ordered, the first event later than now ends the scan.
-                if (head.time > this.now) {
+                if (head.timeUs > this.now) {
                     break;
                 }
                 QueuedEvent event = this.schedule.poll();
-                Chunk chunk;
+                SubtitleOutputBuffer chunk;
                 if (!event.hasFlag(4)) {
                     this.prepare(event);
                     if (this.hasSample()) {
-                        M3eFab sample = this.nextSample();
+                        Subtitle sample = this.nextSample();
                         chunk = this.pending.pollFirst();
-                        chunk.timestamp = event.time;
-                        chunk.payload = sample;
-                        chunk.offset = chunk.timestamp;
+                        // Time, payload and subsample offset: the offset is the event time too.
+                        chunk.setContent(event.timeUs, sample, event.timeUs);
                         event.clear();
                         this.pool.add(event);
                         return chunk;

@@ -1,8 +1,8 @@
 package app.scheduling;
 
-import app.timing.TimedNode;
+import androidx.media3.extractor.text.SubtitleInputBuffer;
 
-public final class QueuedEvent extends TimedNode implements Comparable {
+public final class QueuedEvent extends SubtitleInputBuffer implements Comparable {
     public long sequence;
 
     // Events flagged with 4 sort after all others; the rest sort by time, then by sequence.
@@ -18,7 +18,7 @@ public final class QueuedEvent extends TimedNode implements Comparable {
                 return result;
             }
         } else {
-            long diff = this.time - other.time;
+            long diff = this.timeUs - other.timeUs;
             if (diff == 0) {
                 // Equal times fall back to submit order through sequence, so same-time events
                 // leave first-in first-out.
@@ -34,7 +34,13 @@ public final class QueuedEvent extends TimedNode implements Comparable {
         return 1;
     }
 
+    /** Whether the buffer carries {@code flag} (4: end of stream; Integer.MIN_VALUE: decode only). */
+    public final boolean hasFlag(int flag) {
+        return getFlag(flag);
+    }
+
     public QueuedEvent(int i) {
-        super(i);
+        // SubtitleInputBuffer always takes buffer replacement mode 1 (normal), the only value passed here.
+        super();
     }
 }

@@ -37,7 +37,7 @@ class SmsOtpReceiver : OtpBaseReceiver {
                             otpListener?.onOtpReceived(it)
                         }
                     }
-                    CommonStatusCodes.TIMEOUT -> Log2.logger.setTag("OTPReceiver").warn(message = status.toString())
+                    CommonStatusCodes.TIMEOUT -> Log2.logger.setTag("OTPReceiver").warn(status.toString())
                     else -> { /* unknown status, ignore it */
                     }
                 }

@@ -10,7 +10,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.request.SingleRequest;
 
-import dk.Request;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 import java.util.ArrayList;
 
@@ -29,12 +30,12 @@ public abstract class ImageViewTarget extends LifecycleTarget {
   }
 
   @Override
-  public final void removeCallback(ConfirmationDialogKt srr) {
+  public final void removeCallback(SizeReadyCallback srr) {
     sizeDeterminer.pendingCallbacks.remove(srr);
   }
 
   @Override
-  public final void getSize(ConfirmationDialogKt srr) {
+  public final void getSize(SizeReadyCallback srr) {
     SizeDeterminer determiner = this.sizeDeterminer;
     View targetView = determiner.view;
     int horizontalPadding = targetView.getPaddingLeft() + targetView.getPaddingRight();
@@ -47,7 +48,7 @@ public abstract class ImageViewTarget extends LifecycleTarget {
     // size is known yet.
     if (currentWidth <= 0 && currentWidth != Integer.MIN_VALUE || currentHeight <= 0 && currentHeight != Integer.MIN_VALUE) {
       // No usable size yet: wait for the next pre-draw pass.
-      ArrayList<ConfirmationDialogKt> pendingCallbacks = determiner.pendingCallbacks;
+      ArrayList<SizeReadyCallback> pendingCallbacks = determiner.pendingCallbacks;
       // The contains check keeps one entry per callback, so repeated getSize calls get a single
       // onSizeReady.
       if (!pendingCallbacks.contains(srr)) {

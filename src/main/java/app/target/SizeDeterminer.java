@@ -7,6 +7,8 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.util.Preconditions;
 import com.fullstory.FS;
 
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ public final class SizeDeterminer {
   public static Integer screenSize;
   public final View view;
   public SizeReadyListener preDrawListener;
-  public final ArrayList<ConfirmationDialogKt> pendingCallbacks = new ArrayList<>();
+  public final ArrayList<SizeReadyCallback> pendingCallbacks = new ArrayList<>();
 
   public SizeDeterminer(View view) {
     this.view = view;
@@ -45,7 +47,7 @@ public final class SizeDeterminer {
         // by every determiner.
         if (screenSize == null) {
           Object systemService = context.getSystemService("window");
-          com.bumptech.glide.f_2.y(systemService, "Argument must not be null");
+          Preconditions.checkNotNull(systemService, "Argument must not be null");
           Display display = ((WindowManager)systemService).getDefaultDisplay();
           Point point = new Point();
           display.getSize(point);

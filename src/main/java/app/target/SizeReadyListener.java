@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import com.bumptech.glide.request.SingleRequest;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.fullstory.FS;
 
 import java.lang.ref.WeakReference;
@@ -34,7 +35,7 @@ public final class SizeReadyListener implements ViewTreeObserver.OnPreDrawListen
     }
     SizeDeterminer sizeDeterminer = ownerRef.get();
     if (sizeDeterminer != null) {
-      ArrayList<ConfirmationDialogKt> pendingCallbacks = sizeDeterminer.pendingCallbacks;
+      ArrayList<SizeReadyCallback> pendingCallbacks = sizeDeterminer.pendingCallbacks;
       if (!pendingCallbacks.isEmpty()) {
         View view = sizeDeterminer.view;
         int horizontalPadding = view.getPaddingLeft() + view.getPaddingRight();
@@ -46,7 +47,7 @@ public final class SizeReadyListener implements ViewTreeObserver.OnPreDrawListen
         if ((currentWidth > 0 || currentWidth == Integer.MIN_VALUE) && (currentHeight > 0 || currentHeight == Integer.MIN_VALUE)) {
           // It loops over a copy, so a callback that changes pendingCallbacks during onSizeReady
           // cannot break the loop.
-          for (ConfirmationDialogKt cb : new ArrayList<>(pendingCallbacks)) {
+          for (SizeReadyCallback cb : new ArrayList<>(pendingCallbacks)) {
             ((SingleRequest)cb).onSizeReady(currentWidth, currentHeight);
           }
           ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();

@@ -1,10 +1,11 @@
 package app.target;
 
-import ak.LifecycleListener;
+import com.bumptech.glide.manager.LifecycleListener;
 
 import android.graphics.drawable.Drawable;
 
-import dk.Request;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 public interface Target extends LifecycleListener {
 
@@ -16,9 +17,9 @@ public interface Target extends LifecycleListener {
    * getSize may answer at once or on a later draw pass. removeCallback withdraws a callback that
    * is still waiting.
    */
-  void getSize(ConfirmationDialogKt cb);
+  void getSize(SizeReadyCallback cb);
   void onResourceReady(Object obj);
-  void removeCallback(ConfirmationDialogKt cb);
+  void removeCallback(SizeReadyCallback cb);
   void onLoadStarted(Drawable drawable);
   void onLoadCleared(Drawable drawable);
 }

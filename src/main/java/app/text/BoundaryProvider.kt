@@ -3,4 +3,10 @@ package app.text
 /**
  * Finds text boundaries.
  */
-interface BoundaryProvider
+interface BoundaryProvider {
+    /** The range [start, end) of the segment after [index], or null when there is none. */
+    fun following(index: Int): IntArray?
+
+    /** The range [start, end) of the segment before [index], or null when there is none. */
+    fun preceding(index: Int): IntArray?
+}

@@ -9,7 +9,7 @@ class LayoutBoundaries : TextBoundaryFinder() {
     /**
      * Must be set together with text before following or preceding is used.
      */
-    lateinit var layoutResult: androidx.compose.ui.text.g_2
+    lateinit var layoutResult: androidx.compose.ui.text.TextLayoutResult
 
     override fun following(index: Int): IntArray? {
         if (text.length <= 0 || index >= text.length) {
@@ -21,16 +21,16 @@ class LayoutBoundaries : TextBoundaryFinder() {
         if (index < 0) {
             // A negative index uses offset 0 and skips the +1 step, so the result for offset 0 is
             // used as is.
-            lineEnd = layoutResult.g(0)
+            lineEnd = layoutResult.getLineForOffset(0)
         } else {
-            lineEnd = layoutResult.g(index)
+            lineEnd = layoutResult.getLineForOffset(index)
             // move on to the next line unless this line's boundary is at index
             if (findBoundary(lineEnd, direction) != index) {
                 lineEnd += 1
             }
         }
 
-        if (lineEnd >= layoutResult.b.f) {
+        if (lineEnd >= layoutResult.lineCount) {
             // there is no line after the last one
             return null
         } else {
@@ -49,9 +49,9 @@ class LayoutBoundaries : TextBoundaryFinder() {
         val direction = ResolvedTextDirection.Ltr
         // An index past the end is clamped to text.length.
         if (index > text.length) {
-            lineEnd = layoutResult.g(text.length)
+            lineEnd = layoutResult.getLineForOffset(text.length)
         } else {
-            lineEnd = layoutResult.g(index)
+            lineEnd = layoutResult.getLineForOffset(index)
             // move back to the previous line unless this line's boundary ends right before index
             if ((findBoundary(lineEnd, direction) + 1) != index) {
                 lineEnd -= 1
@@ -75,11 +75,11 @@ class LayoutBoundaries : TextBoundaryFinder() {
     fun findBoundary(lineEntry: Int, direction: ResolvedTextDirection): Int {
         // When direction matches n's result for the line's first offset, this returns one before
         // f's result. Otherwise it returns that first offset.
-        val start = layoutResult.k(lineEntry)
-        return if (direction == layoutResult.n(start)) {
-            layoutResult.f(lineEntry, false) - 1
+        val start = layoutResult.getLineStart(lineEntry)
+        return if (direction == layoutResult.getParagraphDirection(start)) {
+            layoutResult.getLineEnd(lineEntry, false) - 1
         } else {
-            layoutResult.k(lineEntry)
+            layoutResult.getLineStart(lineEntry)
         }
     }
 

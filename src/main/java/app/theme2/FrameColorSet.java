@@ -1,6 +1,6 @@
 package app.theme2;
 
-import androidx.compose.ui.graphics.b_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.numeric.ColorDefaults;
 import app.palette2.TogglePalettes;
@@ -9,18 +9,18 @@ public abstract class FrameColorSet {
     public static final TogglePalettes frameColors;
 
     static {
-        long toggleDefaultBg = b_2.d(4294111475L);
-        long toggleColor3 = b_2.d(4282263647L);
+        long toggleDefaultBg = ColorKt.Color(4294111475L);
+        long toggleColor3 = ColorKt.Color(4282263647L);
 
-        long toggleActiveBg = b_2.d(4294111475L);
-        long toggleActiveSwitcher = b_2.d(4294967295L);
-        long toggleColor5 = b_2.d(4279623025L);
-        long toggleColor6 = b_2.d(4294967295L);
-        long toggleColor7 = b_2.d(4285754000L);
-        long toggleColor8 = b_2.d(4290887120L);
+        long toggleActiveBg = ColorKt.Color(4294111475L);
+        long toggleActiveSwitcher = ColorKt.Color(4294967295L);
+        long toggleColor5 = ColorKt.Color(4279623025L);
+        long toggleColor6 = ColorKt.Color(4294967295L);
+        long toggleColor7 = ColorKt.Color(4285754000L);
+        long toggleColor8 = ColorKt.Color(4290887120L);
         // This slot takes the shared ColorDefaults.DEFAULT constant instead of a literal.
         long toggleColor9 = ColorDefaults.DEFAULT;
-        long toggleColor10 = b_2.d(4294967295L);
+        long toggleColor10 = ColorKt.Color(4294967295L);
 
         // Argument order differs from declaration order here: toggleActiveBg goes second and
         // toggleColor3 third. All are longs, so only this list decides each slot.

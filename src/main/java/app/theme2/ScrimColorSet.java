@@ -1,6 +1,6 @@
 package app.theme2;
 
-import androidx.compose.ui.graphics.b_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.palette2.TooltipsPalettes;
 
@@ -8,10 +8,10 @@ public abstract class ScrimColorSet {
     public static final TooltipsPalettes scrimColors;
 
     static {
-        long tooltipBg = b_2.d(4278220287L);
+        long tooltipBg = ColorKt.Color(4278220287L);
 
-        long tooltipText = b_2.d(4294967295L);
-        long tooltipColor3 = b_2.d(4294967295L);
+        long tooltipText = ColorKt.Color(4294967295L);
+        long tooltipColor3 = ColorKt.Color(4294967295L);
 
         // The three longs are matched by position, in the order their locals are declared.
         scrimColors = new TooltipsPalettes(

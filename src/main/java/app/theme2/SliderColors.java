@@ -9,6 +9,8 @@ public abstract class SliderColors {
    static {
       // Twelve color slots get 0L; 2097151 and 4194303 pass through unchanged.
       SecondaryButtonPalette basePalette = new SecondaryButtonPalette(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 2097151);
-      colors = new ExceptionPalettes(basePalette, 4194303);
+      // Mask 4194303 defaults every ExceptionPalettes argument, basePalette included, so the
+      // no-argument constructor gives the same palette.
+      colors = new ExceptionPalettes();
    }
 }

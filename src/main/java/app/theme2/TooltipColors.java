@@ -8,8 +8,8 @@ public abstract class TooltipColors {
    public static final OverlayPalettes colors;
 
    static {
-      // Overlay color at 0.8 opacity; the trailing 2 passes through as given.
+      // Overlay color at 0.8 opacity.
       ColorOpacity overlay = new ColorOpacity(ColorKt.Color(4280289331L), 0.8F);
-      colors = new OverlayPalettes(overlay, 2);
+      colors = new OverlayPalettes(overlay);
    }
 }

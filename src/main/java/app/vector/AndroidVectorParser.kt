@@ -2,7 +2,7 @@ package app.vector
 
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
-import androidx.activity.B_2
+import androidx.core.content.res.TypedArrayUtils
 import org.xmlpull.v1.XmlPullParser
 
 internal class AndroidVectorParser(xmlParser: XmlResourceParser) {
@@ -15,8 +15,8 @@ internal class AndroidVectorParser(xmlParser: XmlResourceParser) {
         index: Int,
         defaultValue: Float
     ): Float {
-        // Reads the array only when B_2.y accepts the name. Otherwise it returns the default.
-        val value = if (B_2.y(name, xmlParser)) typedArray.getFloat(index, defaultValue)
+        // Reads the array only when the parser has the named attribute. Otherwise it returns the default.
+        val value = if (TypedArrayUtils.hasAttribute(xmlParser, name)) typedArray.getFloat(index, defaultValue)
         else defaultValue
         // Change flags accumulate even when the default was returned.
         addConfig(typedArray.changingConfigurations)

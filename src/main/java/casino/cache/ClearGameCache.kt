@@ -1,9 +1,9 @@
 package casino.cache
 
 import app.casino5.CasinoFeatureBase
-import casino.action.Action
+import app.action.Action
 import casinoconfig.CasinoConfigurationProvider
-import casino.data.GamesDataSource
+import gamedata.GamesDataSource
 import com.pritebex.ballysports.casino.data.excite.repository.games.GamesRepository
 
 class ClearGameCache(

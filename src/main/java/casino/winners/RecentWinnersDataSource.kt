@@ -8,7 +8,7 @@ import com.pritebex.ballysports.casino.network.model.request.CasinoRequestType
 import app.casino.results.CasinoNetworkResult
 
 class RecentWinnersDataSource constructor(
-    private val casinoNetworkApi: CasinoNetworkApi
+    val casinoNetworkApi: CasinoNetworkApi
 ) : RecentWinnersRepository {
 
     override suspend fun fetchRecentWinners(sessionToken: String): CasinoNetworkResult {

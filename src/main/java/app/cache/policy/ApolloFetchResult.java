@@ -3,11 +3,10 @@ package app.cache.policy;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.exception.CacheMissException;
 
-import app.schema.SchemaKey;
-import app.schema.SchemaType;
+import com.apollographql.apollo.api.ExecutionContext;
 
 /** Element whose constructor arguments are not retained; only its key is exposed. */
-public final class ApolloFetchResult implements SchemaType {
+public final class ApolloFetchResult implements ExecutionContext.Element {
     public static final CacheKeyType defaultKey = new CacheKeyType();
 
     /**
@@ -20,7 +19,7 @@ public final class ApolloFetchResult implements SchemaType {
      * Every instance returns the same shared key.
      */
     @Override
-    public final SchemaKey getKey() {
+    public final ExecutionContext.Key getKey() {
         return defaultKey;
     }
 }

@@ -1,9 +1,8 @@
 package app.cache.policy;
 
-import app.schema.SchemaKey;
-import app.schema.SchemaType;
+import com.apollographql.apollo.api.ExecutionContext;
 
-public final class BooleanCacheResult implements SchemaType {
+public final class BooleanCacheResult implements ExecutionContext.Element {
     public static final CacheKeyType defaultKey = new CacheKeyType();
     /**
      * Holds whatever the constructor was given.
@@ -18,7 +17,7 @@ public final class BooleanCacheResult implements SchemaType {
      * All instances share one key, whatever enabled is.
      */
     @Override
-    public final SchemaKey getKey() {
+    public final ExecutionContext.Key getKey() {
         return defaultKey;
     }
 }

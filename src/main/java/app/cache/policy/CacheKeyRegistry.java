@@ -1,8 +1,8 @@
 package app.cache.policy;
 
-import app.schema.SchemaType;
+import com.apollographql.apollo.api.ExecutionContext;
 
-public abstract class CacheKeyRegistry implements SchemaType {
+public abstract class CacheKeyRegistry implements ExecutionContext.Element {
     /**
      * Five distinct keys. CacheKeyType has no state, so they differ only by identity.
      */

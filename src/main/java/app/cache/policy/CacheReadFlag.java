@@ -1,9 +1,8 @@
 package app.cache.policy;
 
-import app.schema.SchemaKey;
-import app.schema.SchemaType;
+import com.apollographql.apollo.api.ExecutionContext;
 
-public final class CacheReadFlag implements SchemaType {
+public final class CacheReadFlag implements ExecutionContext.Element {
     public static final CacheKeyType defaultKey = new CacheKeyType();
     /**
      * Always true, since no constructor or setter changes it.
@@ -11,7 +10,7 @@ public final class CacheReadFlag implements SchemaType {
     public final boolean enabled = true;
 
     @Override
-    public final SchemaKey getKey() {
+    public final ExecutionContext.Key getKey() {
         return defaultKey;
     }
 }

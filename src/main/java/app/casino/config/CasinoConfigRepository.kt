@@ -6,6 +6,6 @@ import casino.network.CasinoNetworkApi
  * Empty body, so everything this source exposes is inherited from CasinoConfigSource.
  */
 internal class CasinoConfigRepository(
-    private val casinoNetworkApi: CasinoNetworkApi,
+    val casinoNetworkApi: CasinoNetworkApi,
 ) : CasinoConfigSource {
 }

@@ -2,35 +2,34 @@ package app.casino.config2
 
 import app.casino.results.ActionMarker
 import app.casino.results.RequestInput
-import app.mapping3.LobbyDataMapper
 import com.pritebex.ballysports.casino.data.excite.model.config.ConfigResponse
 import com.pritebex.ballysports.casino.domain.contract.excite.model.config.ConfigType
 import com.pritebex.ballysports.casino.domain.contract.excite.model.layout.LayoutVisibility
 import config2.EmptyConfig
 import config2.ExciteConfig
-import config2.GameServiceConfig2
-import config2.LayoutServiceConfig2
+import config2.GameServiceConfig
+import config2.LayoutServiceConfig
 import config2.PromotionsConfig
 import config2.QuickLink
 import config2.QuickLinksConfig
 import config2.RecentlyPlayedConfig
-import core.NavigationCommand
+import mapping.ConfigDispatcher
 
 /**
  * Builds an ExciteConfig from a ConfigResponse. The "sections" list has one entry per topContents
  * item, in the same order.
  */
-class ConfigResponseAdapter : NavigationCommand() {
+class ConfigResponseAdapter : ConfigDispatcher() {
     /**
      * Gives a default ExciteConfig with no parsed data.
      */
-    override fun createResult(input: RequestInput): ExciteConfig = ExciteConfig()
+    override fun fallback(input: RequestInput): ExciteConfig = ExciteConfig()
 
-    override fun parseConfigResponse(input: ActionMarker): ExciteConfig {
+    override fun handle(input: ActionMarker): ExciteConfig {
         // Any other response type throws ClassCastException here.
-        val response = input.response as ConfigResponse
+        val response = input.payload as ConfigResponse
 
-        val sections = response.sections.topContents.map { item ->
+        val sections = response.sections.topContent.map { item ->
             when (item.componentType) {
                 "quick_links" -> {
                     // An unknown or missing type falls back to CAROUSEL instead of failing.
@@ -42,7 +41,7 @@ class ConfigResponseAdapter : NavigationCommand() {
                         QuickLink(
                             title = it.title ?: "",
                             url = it.url ?: "",
-                            visibility = LobbyDataMapper.resolveLayoutVisibility(it.segmentation.orEmpty())
+                            visibility = resolveLayoutVisibility(it.segmentation.orEmpty())
                         )
                     }.orEmpty()
 
@@ -56,7 +55,7 @@ class ConfigResponseAdapter : NavigationCommand() {
                         RecentlyPlayedConfig(
                             title = data.contentConfig?.title.orEmpty(),
                             type = ConfigType.CAROUSEL,
-                            visibility = LobbyDataMapper.resolveLayoutVisibility(data.segmentation.orEmpty()),
+                            visibility = resolveLayoutVisibility(data.segmentation.orEmpty()),
                             filter = data.contentConfig?.filter ?: 0
                         )
                     } else {
@@ -66,22 +65,22 @@ class ConfigResponseAdapter : NavigationCommand() {
                     }
                 }
 
-                "marquee" -> PromotionsConfig
-                else -> EmptyConfig
+                "marquee" -> PromotionsConfig.INSTANCE
+                else -> EmptyConfig.INSTANCE
             }
         }
 
         // Only the first content entry is read. An empty list or a missing config gives null. With
         // duplicate header keys, associate keeps the last value.
-        val gameCfg = response.sections.content.firstOrNull()?.data?.gameServiceConfig
+        val gameCfg = response.sections.primaryContent.firstOrNull()?.data?.gameServiceConfig
         val gameServiceConfig = gameCfg?.let { cfg ->
-            GameServiceConfig2(cfg.headers.associate { it.key to it.value })
+            GameServiceConfig(cfg.headers.associate { it.key to it.value })
         }
 
         // Same rule as the game config: first content entry only, otherwise null.
-        val layoutCfg = response.sections.content.firstOrNull()?.data?.layoutServiceConfig
+        val layoutCfg = response.sections.primaryContent.firstOrNull()?.data?.layoutServiceConfig
         val layoutServiceConfig = layoutCfg?.let { cfg ->
-            LayoutServiceConfig2(
+            LayoutServiceConfig(
                 headers = cfg.headers.associate { it.key to it.value },
                 category = cfg.category,
                 platform = cfg.platform,
@@ -90,5 +89,16 @@ class ConfigResponseAdapter : NavigationCommand() {
         }
 
         return ExciteConfig(sections, gameServiceConfig, layoutServiceConfig)
+    }
+
+    /**
+     * The segmentation flags of a config item: both flags give ALWAYS, one gives LOGGED_IN or
+     * LOGGED_OUT. Other strings are ignored, so a list with neither flag is INVISIBLE.
+     */
+    private fun resolveLayoutVisibility(layoutTypes: List<String>): LayoutVisibility = when {
+        "showWhenLoggedIn" in layoutTypes && "showWhenLoggedOut" in layoutTypes -> LayoutVisibility.ALWAYS
+        "showWhenLoggedIn" in layoutTypes -> LayoutVisibility.LOGGED_IN
+        "showWhenLoggedOut" in layoutTypes -> LayoutVisibility.LOGGED_OUT
+        else -> LayoutVisibility.INVISIBLE
     }
 }

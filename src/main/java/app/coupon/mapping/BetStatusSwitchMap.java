@@ -1,7 +1,5 @@
 package app.coupon.mapping;
 
-import app.coupon.status.BetStatusCompanion;
-
 import com.pritebex.ballysports.models.enums.coupon.BetStatus;
 
 // Maps BetStatus ordinals to the branches of a when expression.
@@ -13,23 +11,23 @@ public abstract class BetStatusSwitchMap {
         // 0 and match no listed branch.
         int[] mapping = new int[BetStatus.values().length];
         try {
-            BetStatusCompanion companion = BetStatus.Companion;
+            BetStatus.Companion companion = BetStatus.Companion;
             // A NoSuchFieldError leaves that entry at 0.
             mapping[1] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            BetStatusCompanion companion = BetStatus.Companion;
+            BetStatus.Companion companion = BetStatus.Companion;
             mapping[2] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            BetStatusCompanion companion = BetStatus.Companion;
+            BetStatus.Companion companion = BetStatus.Companion;
             mapping[3] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            BetStatusCompanion companion = BetStatus.Companion;
+            BetStatus.Companion companion = BetStatus.Companion;
             mapping[4] = 4;
         } catch (NoSuchFieldError e) {
         }

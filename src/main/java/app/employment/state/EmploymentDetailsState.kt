@@ -1,8 +1,8 @@
 package app.employment.state
 
-import app.dialog2.SomethingWentWrongDialog
+import app.dialog2.SomethingWentWrong
 import app.employment.EmploymentForm
-import button.ButtonState
+import confirmation.ConfirmationButtonState
 
 /**
  * Only employmentDetails has a default (null), so every other field must be passed explicitly.
@@ -11,7 +11,7 @@ data class EmploymentDetailsState(
     val rgIconUrl: String?,
     val isConfirmingDetails: Boolean,
     val employmentDetails: Any? = null,
-    val confirmationButtonState: ButtonState?,
+    val confirmationButtonState: ConfirmationButtonState?,
     val form: EmploymentForm,
-    val errorDialog: SomethingWentWrongDialog?
+    val errorDialog: SomethingWentWrong?
 )

@@ -1,5 +1,6 @@
 package app.evtavio.session
 
+import app.view3.DomainQuickLinkData
 import coil.ImageLoader
 import evtavio.history.CouponHistoryTab
 import evtavio.history.EvtaVioEmptyNavigationInput
@@ -10,7 +11,7 @@ import evtavio.history.EvtaVioEmptyNavigationInput
 data class EvtaVioLogoutData(
     val tab: CouponHistoryTab,
     val navigationInput: EvtaVioEmptyNavigationInput,
-    val quickLinks: List<LinkFragment>,
+    val quickLinks: List<DomainQuickLinkData>,
     val isLoadingQuickLinks: Boolean,
     val imageLoader: ImageLoader
 )

@@ -1,6 +1,6 @@
 package app.image.compose;
 
-import unit.IntSizes;
+import androidx.compose.ui.unit.IntSizeKt;
 
 public abstract class ZeroConstants {
    public static final int zeroIndex;
@@ -9,6 +9,6 @@ public abstract class ZeroConstants {
    static {
       zeroIndex = 0;
       // zeroSize is packed from two zeros once, at class load.
-      zeroSize = IntSizes.pack(0, 0);
+      zeroSize = IntSizeKt.IntSize(0, 0);
    }
 }

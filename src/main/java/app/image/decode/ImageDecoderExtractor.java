@@ -1,19 +1,19 @@
 package app.image.decode;
 
-import extractor.Extractor;
-import extractor.ExtractorInput;
-import extractor.ExtractorOutput;
-import extractor.PositionHolder;
-import extractor.SignatureExtractor;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
 
 import java.io.IOException;
 
 /**
- * Wraps one SignatureExtractor chosen in the constructor and forwards init, sniff, seek and read
+ * Wraps one SingleSampleExtractor chosen in the constructor and forwards init, sniff, seek and read
  * to it.
  */
 public final class ImageDecoderExtractor implements Extractor {
-   public final SignatureExtractor delegate;
+   public final SingleSampleExtractor delegate;
    public final int format;
 
    public ImageDecoderExtractor(int format) {
@@ -23,10 +23,10 @@ public final class ImageDecoderExtractor implements Extractor {
       if (format != 1) {
          // Each delegate takes a signature value, the argument 2 and a MIME type; change the three
          // together.
-         this.delegate = new SignatureExtractor(16973, 2, "image/bmp");
+         this.delegate = new SingleSampleExtractor(16973, 2, "image/bmp");
          return;
       }
-      this.delegate = new SignatureExtractor(35152, 2, "image/png");
+      this.delegate = new SingleSampleExtractor(35152, 2, "image/png");
    }
 
    @Override

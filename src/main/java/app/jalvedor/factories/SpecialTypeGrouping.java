@@ -28,7 +28,7 @@ public final class SpecialTypeGrouping implements Grouping<DomainBet, DomainSpec
 
     @Override
     public DomainSpecialType keyOf(DomainBet bet) {
-        int size = bet.selectionGroupIndices.size();
+        int size = bet.getSelectionGroupIndices().size();
         // first special type whose selection count matches, or null
         for (DomainSpecialType type : DomainSpecialType.ENTRIES) {
             Integer count = type.selectionCount;

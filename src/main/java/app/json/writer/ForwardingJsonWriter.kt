@@ -1,6 +1,7 @@
 package app.json.writer
 
-import json.JsonValue
+import com.apollographql.apollo.api.Upload
+import com.apollographql.apollo.api.json.JsonNumber
 import json.JsonWriter
 import java.io.IOException
 
@@ -44,9 +45,21 @@ class ForwardingJsonWriter(
         return this
     }
 
-    override fun value(value: JsonValue): JsonWriter {
+    override fun value(value: JsonNumber): JsonWriter {
         wrappedWriter.value(value)
         return this
+    }
+
+    override fun value(value: Upload): JsonWriter {
+        wrappedWriter.value(value)
+        return this
+    }
+
+    override val path: String
+        get() = wrappedWriter.path
+
+    override fun flush() {
+        wrappedWriter.flush()
     }
 
     override fun nullValue(): JsonWriter {

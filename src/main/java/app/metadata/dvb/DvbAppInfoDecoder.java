@@ -3,25 +3,24 @@ package app.metadata.dvb;
 import androidx.media3.common.Metadata;
 import androidx.media3.extractor.metadata.dvbsi.AppInfoTable;
 
-import app.connection.AbstractMapperHolder;
-import app.media.BitReader;
-import app.metadata.InputBuffer;
-
-import com.google.common.base.Charsets;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-public final class DvbAppInfoDecoder extends AbstractMapperHolder {
+public final class DvbAppInfoDecoder extends SimpleMetadataDecoder {
     @Override
-    public final Metadata decode(InputBuffer inputBuffer, ByteBuffer byteBuffer) {
+    public final Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer byteBuffer) {
         byte tableId = byteBuffer.get();
         Metadata metadata = null;
         // Only table id 0x74 is decoded
         if (tableId == 116) {
             // Reads from array index 0, so the table id byte must start the backing array.
-            BitReader bitReader = new BitReader(byteBuffer.array(), byteBuffer.limit());
+            ParsableBitArray bitReader = new ParsableBitArray(byteBuffer.array(), byteBuffer.limit());
             // Skips the table id byte and four flag bits.
             bitReader.skipBits(12);
             int sectionLength = bitReader.readBits(12);
@@ -52,9 +51,9 @@ public final class DvbAppInfoDecoder extends AbstractMapperHolder {
                             // strings are skipped.
                             while (bitReader.getBytePosition() < descriptorEnd) {
                                 int urlBaseLength = bitReader.readBits(8);
-                                Charset charset = Charsets.US_ASCII;
+                                Charset charset = StandardCharsets.US_ASCII;
                                 byte[] bytes = new byte[urlBaseLength];
-                                bitReader.readBytes(bytes, urlBaseLength);
+                                bitReader.readBytes(bytes, 0, urlBaseLength);
                                 urlBase = new String(bytes, charset);
                                 int extensionCount = bitReader.readBits(8);
                                 for (int index = 0; index < extensionCount; index++) {
@@ -63,9 +62,9 @@ public final class DvbAppInfoDecoder extends AbstractMapperHolder {
                             }
                         }
                     } else if (descriptorTag == 21) {
-                        Charset charset = Charsets.US_ASCII;
+                        Charset charset = StandardCharsets.US_ASCII;
                         byte[] bytes = new byte[descriptorLength];
-                        bitReader.readBytes(bytes, descriptorLength);
+                        bitReader.readBytes(bytes, 0, descriptorLength);
                         urlExtension = new String(bytes, charset);
                     }
                     // Positions are in bytes, so times 8; this realigns even if the body was only

@@ -1,5 +1,8 @@
 package app.playback.source;
 
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+
 /**
  * Source event listener that is also told when a period finishes preparing.
  */

@@ -10,7 +10,7 @@ public final class PositionInfo {
     public final long positionMs;
     public final int adGroupIndex;
     public final Object periodUid;
-    public final androidx.media3.common.b_2 mediaItem;
+    public final androidx.media3.common.MediaItem mediaItem;
     public final long contentPositionMs;
 
 
@@ -25,7 +25,7 @@ public final class PositionInfo {
     public PositionInfo(
             int periodIndex,
             int windowIndex,
-            androidx.media3.common.b_2 mediaItem,
+            androidx.media3.common.MediaItem mediaItem,
             int adGroupIndex,
             Object periodUid,
             long positionMs,

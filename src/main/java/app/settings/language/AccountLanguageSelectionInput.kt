@@ -1,6 +1,6 @@
 package app.settings.language
 
-import com.pritebex.ballysports.uicomponents.model.HeaderConfig
+import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig as HeaderConfig
 
 /**
  * Carries only the header configuration for the language selection screen.

@@ -4,12 +4,12 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
-import app.graphics.style.DrawStyle
-import app.graphics.style.Fill
-import app.graphics.style.Stroke
-import app.numeric.AndroidPathEffect
-import app.numeric.StrokeCap
-import app.numeric.StrokeJoin
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.asAndroidPathEffect
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
  * Applies a Fill or Stroke draw style to spanned text. UpdateAppearance marks it as changing only
@@ -51,9 +51,9 @@ class TextDrawStyleSpan(
                         else -> Paint.Cap.BUTT
                     }
 
-                    // The path effect must be an AndroidPathEffect or null; any other type throws
-                    // ClassCastException.
-                    pathEffect = (style.pathEffect as AndroidPathEffect?)?.pathEffect
+                    // The path effect must be an Android-backed path effect or null; any other type
+                    // throws ClassCastException.
+                    pathEffect = style.pathEffect?.asAndroidPathEffect()
 
                 }
             }

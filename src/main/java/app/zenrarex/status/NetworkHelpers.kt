@@ -5,7 +5,7 @@ import com.pritebex.ballysports.networking.whNetwork.errors.WHErrorTypes
 import com.pritebex.ballysports.promotion.domain.models.enums.PromotionFilter
 import com.pritebex.ballysports.registration.domain.models.ContactPreferenceSwitcherWithSelectAllType
 import com.pritebex.ballysports.shuftipro.models.enums.ZenrarexProStatusEvent
-import network.Response
+import api.ApiResult as Response
 import okhttp3.Headers
 import java.util.Locale
 
@@ -29,10 +29,10 @@ object NetworkHelpers {
         // still counts as EMAIL at its own index.
         return contacts
             .map { contact ->
-                ContactPreferenceSwitcherWithSelectAllType.values().find { it.contactKey == contact }
+                ContactPreferenceSwitcherWithSelectAllType.values().find { it.apiValue == contact }
                     ?: ContactPreferenceSwitcherWithSelectAllType.EMAIL
             }
-            .indexOfFirst { it.rawValue == registrationRequest }
+            .indexOfFirst { it.apiValue == registrationRequest }
     }
     /**
      * The status code comes from the raw response even though the failure itself is e.
@@ -44,7 +44,8 @@ object NetworkHelpers {
     ) = Response(
         ApiResponse.Exception(e),
         response.raw().code,
-        map,
+        // One header value per name here (Set-Cookie already joined), as a one-element list.
+        map.mapValues { (_, value) -> listOf(value) },
         WHErrorTypes.API_CALL_FAILURE,
     )
 

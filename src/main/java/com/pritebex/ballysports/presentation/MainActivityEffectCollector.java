@@ -4,21 +4,16 @@ import app.navigation3.UiEffect;
 
 import android.view.View;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.compose.runtime.internal.a_2;
-
 import app.binding.ActivityMainBinding;
 
-import com.bumptech.glide.c_2;
-
-import fm.f_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 // Collects one of MainActivity's flows; kind selects which one is handled.
-public final class MainActivityEffectCollector implements f_2 {
+public final class MainActivityEffectCollector implements FlowCollector<Object> {
     /**
      * 0 sets the full-screen video content, 1 adds to or clears the view container, and any other
      * value handles a UiEffect.
@@ -46,11 +41,9 @@ public final class MainActivityEffectCollector implements f_2 {
                 // For kind 0 the value must be a Function2, or this cast throws
                 // ClassCastException.
                 Function2 function = (Function2) value;
-                MainActivity$observeFullScreenVideoRequest$1$2$1$1 content
-                       = new MainActivity$observeFullScreenVideoRequest$1$2$1$1(function);
-                a_2 composable
-                        = new a_2(-1356056314, content, true);
-                ((ActivityMainBinding) activity.getBinding()).fullScreenVideoComposeView.setContent(composable);
+                // The content is shown wrapped in FullScreenContainer (fullScreenContent).
+                ((ActivityMainBinding) activity.getBinding()).fullScreenVideoComposeView
+                        .setContent(MainActivityFullScreenContentKt.fullScreenContent(function));
                 result = Unit.INSTANCE;
                 return result;
             case 1:
@@ -69,9 +62,8 @@ public final class MainActivityEffectCollector implements f_2 {
                 // Every kind other than 0 and 1 lands here, so pairing a wrong kind with a
                 // non-UiEffect value fails at this cast.
                 UiEffect effect = (UiEffect) value;
-                int i = MainActivity.INITIAL_INDEX;
-                activity.getClass();
-                d_2.v(c_2.G(activity), null, null, new MainActivity$handleUiEffects$1(effect, activity, null), 3);
+                // Handled in its own coroutine in the activity's lifecycle scope (uiEffectItem).
+                MainActivityUiEffectItemKt.uiEffectItem(activity, effect);
                 result = Unit.INSTANCE;
                 return result;
         }

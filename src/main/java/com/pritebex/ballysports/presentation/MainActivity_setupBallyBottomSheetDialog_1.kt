@@ -49,10 +49,10 @@ class SetupBottomSheetDialog(
                 sheetState = bottomSheetState,
                 containerColor = unsafeOne,
                 scrimColor = unsafeOne,
-                content = BottomSheetDialogContent(
+                content = { BottomSheetDialogContent(
                     activity = activity,
                     state = state
-                )
+                )(this) }
             )
         }
     }

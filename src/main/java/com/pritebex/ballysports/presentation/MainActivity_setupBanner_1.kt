@@ -12,7 +12,7 @@ internal class SetupBannerContent(private val activity: MainActivity) : @Composa
         val visible = activity.mainViewModel.banners.collectAsStateWithLifecycle().value as Boolean
         // Theme and banner are composed only while visible; when hidden, nothing is emitted.
         if (visible) {
-            AppTheme(content = BannerThemeContent(activity))
+            AppTheme(content = { BannerThemeContent(activity)() })
         }
     }
 }

@@ -14,6 +14,6 @@ internal class SetupJalvedorBottomSheet(private val activity: MainActivity) : @C
      */
     @Composable
     private fun composeEffect() {
-        AppTheme(content = SetupJalvedorBottomSheetContent(activity))
+        AppTheme(content = { SetupJalvedorBottomSheetContent(activity)() })
     }
 }

@@ -109,9 +109,11 @@ abstract class BaseRegistrationViewModel(
 
     init {
         viewModelScope.launch {
+            observeContentConfig()
         }
 
         viewModelScope.launch {
+            observeComplianceConfig()
         }
     }
 
@@ -197,6 +199,7 @@ abstract class BaseRegistrationViewModel(
         setLoading(true)
 
        viewModelScope.launch {
+           runRegistration(registrationType)
        }
     }
 

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.registration
 
-import placement.collectWithAction
+import flows.collectWithAction
 import app.support.SupportContactDetails
 
 /**
@@ -10,11 +10,11 @@ import app.support.SupportContactDetails
 internal suspend fun BaseRegistrationViewModel.`observeContentConfig`() =
     appContentConfigurationManager.contentConfigFlow.collectWithAction { successState ->
         successState?.let { state ->
-            mutableButtonState.value = SupportContactDetails(state.casinoSettings?.casinoSupportEmailUrl)
+            _supportContactDetails.value = SupportContactDetails(state.casinoSettings?.casinoSupportEmailUrl)
             // The tag is set only when both parts are non-empty, e.g. "en" and "US" give "en-US".
             if (!state.userLocale?.language.isNullOrEmpty() &&
                 !state.userLocale?.region.isNullOrEmpty()
             )
-                mutableSelectedType.value = "${state.userLocale?.language ?: ""}-${state.userLocale?.region ?: ""}"
+                _selectedType.value = "${state.userLocale?.language ?: ""}-${state.userLocale?.region ?: ""}"
         }
     }

@@ -1,11 +1,11 @@
 package com.pritebex.ballysports.registration
 
-import placement.collectWithAction
+import flows.collectWithAction
 
 internal suspend fun BaseRegistrationViewModel.`observeComplianceConfig`() =
     complianceManager.config.collectWithAction {
         // A null config is skipped; a missing copy sets the message to null.
         it?.let { config ->
-            config.success?.registration?.options?.extraRGLimitsCopy.also { msg -> mutableMessage.value = msg }
+            config.registration?.options?.extraRGLimitsCopy.also { msg -> _message.value = msg }
         }
     }

@@ -1,10 +1,10 @@
 package com.pritebex.ballysports.registration
 
-import analytics.RegistrationEvent
-import app.analytics.RegistrationWithJurisdictionEvent
+import app.analytics.Registration as RegistrationEvent
+import app.analytics.RegistrationWithJurisdiction as RegistrationWithJurisdictionEvent
 import androidx.lifecycle.viewModelScope
 import app.auth.result.LoginSession
-import brands.CanadianBrand
+import casino.brands.MonopolyCanadaBrand as CanadianBrand
 import casino.brands.OntarioBrand
 import com.pritebex.ballysports.helpers.models.RegistrationType
 import com.pritebex.ballysports.helpers.models.dialog.DialogQueuingState
@@ -18,11 +18,11 @@ import com.pritebex.ballysports.registration.data.models.api.request.SecuritySet
 import com.pritebex.ballysports.registration.domain.models.DomainRegistration
 import com.google.gson.Gson
 import analytics.cashout.AccountCreated
-import analytics.cashout.RegistrationSubmissionFailedEvent
+import analytics.cashout.RegistrationSubmissionFailed as RegistrationSubmissionFailedEvent
 import kotlinx.coroutines.launch
 import app.logging.Log2
 import logging.Logger2
-import results.Failure
+import app.registration.Error as Failure
 import app.registration.MultipleErrors
 
 /**
@@ -38,12 +38,12 @@ internal suspend fun BaseRegistrationViewModel.`runRegistration`(type: Registrat
     data["referrer"] = trackingData.afSub1Output.value
     // Ontario and Canadian brands register in CA with CAD; every other brand uses US and USD.
     val country = when (registrationHelper) {
-        OntarioBrand, CanadianBrand -> "CA"
+        OntarioBrand.INSTANCE, CanadianBrand.INSTANCE -> "CA"
         else -> "US"
     }
 
     val currency = when (registrationHelper) {
-        OntarioBrand, CanadianBrand -> "CAD"
+        OntarioBrand.INSTANCE, CanadianBrand.INSTANCE -> "CAD"
         else -> "USD"
     }
 
@@ -59,7 +59,7 @@ internal suspend fun BaseRegistrationViewModel.`runRegistration`(type: Registrat
     }
 
     brandProvider.data
-    val enhancedKyc = complianceManager.isComplianceEnabled()
+    val enhancedKyc = complianceManager.isWarRegEnabled()
 
     var userAgentSuffix = userAgentHolder.suffixFlow.value
     // If no suffix is held yet, the http.agent system property is prefixed to the provider data;
@@ -81,7 +81,7 @@ internal suspend fun BaseRegistrationViewModel.`runRegistration`(type: Registrat
         firstname = sanitizedData["firstname"],
         middleName = sanitizedData["middleName"],
         lastname = sanitizedData["lastname"],
-        dob = sanitizedData["dob"],
+        dateOfBirth = sanitizedData["dob"],
         email = sanitizedData["email"],
         phone = sanitizedData["phone"],
         address1 = sanitizedData["address1"],
@@ -92,11 +92,10 @@ internal suspend fun BaseRegistrationViewModel.`runRegistration`(type: Registrat
         postalCode = sanitizedData["postalCode"],
         ssnMatch = sanitizedData["ssnMatch"],
         language = sanitizedData["language"],
-        securitySettings = SecuritySettings(twoFactorAuth = sanitizedData["twoFactorAuth"].toBoolean()),
-        registrationParameters = RegistrationParameters(sanitizedData["registrationSource"].toString()),
-        gender = null,
-        deviceFingerprintId = sanitizedData["fingerprint"],
-        acceptedPolicies = mutableListOf<String>().apply {
+        securitySettings = SecuritySettings(isTwoFactorRequired = sanitizedData["twoFactorAuth"].toBoolean()),
+        parameters = RegistrationParameters(sanitizedData["registrationSource"].toString()),
+        fingerprint = sanitizedData["fingerprint"],
+        messagesToAcknowledge = mutableListOf<String>().apply {
             // A flag counts only if its value reads "true", ignoring case; missing keys are false.
             if (sanitizedData["REGISTRATION_AGE"].toBoolean()) add("registration-age")
             if (sanitizedData["REGISTRATION_DETAILS"].toBoolean()) add("registration-details")
@@ -106,14 +105,14 @@ internal suspend fun BaseRegistrationViewModel.`runRegistration`(type: Registrat
                 add("privacy-policy")
             }
         },
-        marketingPreferences = MarketingPrefs(
-            brand = if (enhancedKyc) Marketing(
+        marketingPrefs = MarketingPrefs(
+            brandMarketing = if (enhancedKyc) Marketing(
                 sanitizedData["brandMarketingEmail"].toBoolean(),
                 sanitizedData["brandMarketingPhone"].toBoolean(),
                 sanitizedData["brandMarketingSms"].toBoolean(),
                 sanitizedData["brandMarketingPost"].toBoolean()
             ) else Marketing(),
-            brandPartner = Marketing(
+            crossMarketing = Marketing(
                 true,
                 sanitizedData["crossMarketingPhone"].toBoolean(),
                 sanitizedData["crossMarketingSms"].toBoolean(),
@@ -124,8 +123,8 @@ internal suspend fun BaseRegistrationViewModel.`runRegistration`(type: Registrat
             clickId = sanitizedData["clickId"],
             referrer = sanitizedData["referrer"]
         ),
-        occupationCategoryId = sanitizedData["occupationCategoryId"]?.toInt(),
-        occupationId = sanitizedData["occupationId"]?.toInt(),
+        industry = sanitizedData["occupationCategoryId"]?.toInt(),
+        occupation = sanitizedData["occupationId"]?.toInt(),
         userAgent = userAgentSuffix
     )
     Gson().toJson(registrationData)
@@ -140,7 +139,7 @@ internal suspend fun BaseRegistrationViewModel.`runRegistration`(type: Registrat
             val error = registrationResult.error
             setLoading(false)
 
-            logAnalyticsEvent(RegistrationSubmissionFailedEvent(error.banner?.text, type))
+            logFirebaseAnalyticsEvent(RegistrationSubmissionFailedEvent(error.banner?.toText(), type))
 
             val exceptionCode = error.code
 
@@ -151,7 +150,7 @@ internal suspend fun BaseRegistrationViewModel.`runRegistration`(type: Registrat
 
             infoPageGuide.infoPageFor(errorsDictionary)?.also {
                 showInfoPage(it)
-            } ?: Log2.logger.log("Error not handled : $exceptionCode ${error.banner?.text}")
+            } ?: Log2.logger.log("Error not handled : $exceptionCode ${error.banner?.toText()?.string}")
             Log2.logger.log("Registration")
             Logger2.flush()
         }
@@ -185,7 +184,7 @@ internal suspend fun BaseRegistrationViewModel.`runRegistration`(type: Registrat
                             type,
                             state,
                             userId.toString(),
-                            brand = productName
+                            productName = productName
                         )
                     appsFlyerManager.trackEvent(event)
 
@@ -196,13 +195,13 @@ internal suspend fun BaseRegistrationViewModel.`runRegistration`(type: Registrat
                             type,
                             state,
                             userId.toString(),
-                            isKYCApproved = isKYCApproved,
-                            brand = productName
+                            isKycApproved = isKYCApproved,
+                            productName = productName
                         )
                     appsFlyerManager.trackEvent(afEvent)
 
                     val kycApproved = session.kycApproved ?: false
-                    logAnalyticsEvent(AccountCreated(type, kycApproved))
+                    logFirebaseAnalyticsEvent(AccountCreated(type, kycApproved))
 
                     val edKycFlag = appContentConfigurationManager.contentConfigFlow.value?.userDetails?.enhancedKycId
                     // The flag id is null when the content config has none.
@@ -210,15 +209,15 @@ internal suspend fun BaseRegistrationViewModel.`runRegistration`(type: Registrat
                     val userKycApproved = (session.kycApproved == true)
 
                     val destination = complianceManager.resolveDestination(
-                        hasEnhancedKycFlag = hasEnhancedKycFlag,
-                        userKycApproved = userKycApproved
+                        isBrandRegEnabled = hasEnhancedKycFlag,
+                        isWarRegEnabled = userKycApproved
                     )
 
                     onUiEffect(destination)
                 }
                 setLoading(false)
             }
-            type.label
+            type.name
             Log2.logger.log("Registration")
             Logger2.flush()
         }

@@ -92,7 +92,7 @@ class AppOnStartManager @Inject constructor(
     /**
      * Reads the current app locale and applies it again through the same manager.
      */
-    private suspend fun fetchAppLocale() {
+    suspend fun fetchAppLocale() {
         val appLocale = appLocaleManager.getCurrentAppLocale()
         appLocaleManager.switchLocale(appLocale, true)
     }

@@ -67,7 +67,7 @@ internal class AlertNotificationLayoutContent(
                     is AppMigration ->
                         AppMigrationAlert(
                             alert = alert,
-                            onAlertAction = { onAlertAction(alert) },
+                            onClick = { onAlertAction(alert) },
                         )
                     is LocationPermission, is PreciseLocationPermission ->
                         ExtendedNotificationAlert(

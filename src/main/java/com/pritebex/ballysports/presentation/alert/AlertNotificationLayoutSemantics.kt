@@ -1,13 +1,16 @@
 package com.pritebex.ballysports.presentation.alert
 
-import W0.l_2
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
- * Holds no state, and every call forwards the receiver to l_2.a.
+ * Holds no state, and every call marks the receiver's test tags as resource ids (as
+ * AlertNotificationLayout's semantics block does).
  */
 internal object AlertNotificationLayoutSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+    @OptIn(ExperimentalComposeUiApi::class)
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        l_2.a(receiver)
+        receiver.testTagsAsResourceId = true
     }
 }

@@ -16,67 +16,54 @@ import com.pritebex.ballysports.models.domain.Text as TextModel
 import com.pritebex.ballysports.uicomponents.compose.views.TextActionView
 
 /**
- * Draws the icon, title and action inside the given constraint scope, and calls onLayoutChanged
- * when the scope's helpers change.
+ * Draws the icon, title and action inside the given constraint scope (the content of the
+ * migration alert's ConstraintLayout, which itself resets the scope on each pass and lays out again
+ * when the scope's helpers change).
  */
-class AppMigrationAlertContent(
-    private val constraintScope: ConstraintLayoutScope,
-    private val onLayoutChanged: () -> Unit,
-    private val alert: AppMigration,
-    private val onAlertAction: () -> Unit
-) : @Composable () -> Unit {
+@Composable
+fun ConstraintLayoutScope.AppMigrationAlertContent(
+    alert: AppMigration,
+    onAlertAction: () -> Unit
+) {
+    val constraintScope = this
+    // The refs are recreated on every pass, always in the order icon, title, action.
+    val (icon, title, actionText) = constraintScope.createRefs()
 
-    @Composable
-    override fun invoke() {
-        // Read before reset so the check at the end covers this whole pass. Without it,
-        // onLayoutChanged could not tell whether helpers changed.
-        val previousHelpersHashCode = constraintScope.helpersHashCode
-        constraintScope.reset()
-        // After reset the refs are recreated on every pass, always in the order icon, title,
-        // action.
-        val (icon, title, actionText) = constraintScope.createRefs()
+    with(constraintScope) {
+        Image(
+            painter = painterResource(R.drawable.ic_bang),
+            contentDescription = "Alert icon",
+            modifier = Modifier.constrainAs(icon) {
+                // Linking both start and end to the parent centers the icon horizontally.
+                top.linkTo(parent.top, margin = AppSpacing.verticalSpacing)
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+            }.testTag("Alert_icon_image")
+        )
 
-        with(constraintScope) {
-            Image(
-                painter = painterResource(R.drawable.ic_bang),
-                contentDescription = "Alert icon",
-                modifier = Modifier.constrainAs(icon) {
-                    // Linking both start and end to the parent centers the icon horizontally.
-                    top.linkTo(parent.top, margin = AppSpacing.verticalSpacing)
-                    start.linkTo(parent.start)
-                    end.linkTo(parent.end)
-                }.testTag("Alert_icon_image")
-            )
+        Text(
+            text = alert.text,
+            modifier = Modifier.constrainAs(title) {
+                // The title sits below the icon and is centered on the icon's width, not the
+                // parent's.
+                top.linkTo(icon.bottom, margin = AppSpacing.verticalSpacing)
+                start.linkTo(icon.start)
+                end.linkTo(icon.end)
+            }.padding(end = AppSpacing.titleEndSpacing)
+                .testTag("Alert_title_text"),
+            style = ComposeTextStyles.searchHint
+        )
 
-            Text(
-                text = alert.text,
-                modifier = Modifier.constrainAs(title) {
-                    // The title sits below the icon and is centered on the icon's width, not the
-                    // parent's.
-                    top.linkTo(icon.bottom, margin = AppSpacing.verticalSpacing)
-                    start.linkTo(icon.start)
-                    end.linkTo(icon.end)
-                }.padding(end = AppSpacing.titleEndSpacing)
-                    .testTag("Alert_title_text"),
-                style = ComposeTextStyles.searchHint
-            )
-
-            TextActionView(
-                text = TextModel(value = alert.buttonText),
-                viewModifier = Modifier.constrainAs(actionText) {
-                    // The action is pinned to the bottom-start corner, independent of the icon and
-                    // title.
-                    start.linkTo(parent.start, margin = AppSpacing.horizontalSpacing)
-                    bottom.linkTo(parent.bottom, margin = AppSpacing.verticalSpacing)
-                }.testTag("Alert_action_text"),
-                style = ComposeTextStyles.searchResult,
-                onTextClick = onAlertAction
-            )
-        }
-
-        // Helper references changed during this composition, so the layout has to be rebuilt.
-        if (constraintScope.helpersHashCode != previousHelpersHashCode) {
-            onLayoutChanged()
-        }
+        TextActionView(
+            text = TextModel(text = alert.buttonText),
+            modifier = Modifier.constrainAs(actionText) {
+                // The action is pinned to the bottom-start corner, independent of the icon and
+                // title.
+                start.linkTo(parent.start, margin = AppSpacing.horizontalSpacing)
+                bottom.linkTo(parent.bottom, margin = AppSpacing.verticalSpacing)
+            }.testTag("Alert_action_text"),
+            style = ComposeTextStyles.searchResult,
+            onClick = onAlertAction
+        )
     }
 }

@@ -9,17 +9,17 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.binding.PartialComposeHostBinding
-import app.logging.Logger
+import logging.Logger
 import app.maincontent.MainContent
 import com.pritebex.ballysports.designsystem.theme.BallyTheme
-import com.pritebex.ballysports.uicomponents.compose.utils.setStatusBarColor
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor
 
 class AppMaintenanceFragment :
     Hilt_AppMaintenanceFragment<AppMaintenanceViewModel, PartialComposeHostBinding>() {
 
     private val viewModelLazy: AppMaintenanceViewModel by viewModels()
 
-    override fun getViewModel() = viewModelLazy
+    override fun getLifecycleObserver() = viewModelLazy
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         PartialComposeHostBinding.inflate(inflater, container, false)
@@ -27,10 +27,10 @@ class AppMaintenanceFragment :
     override fun onViewReady() {
         binding.composeView.setContent {
             BallyTheme {
-                requireActivity().setStatusBarColor()
+                SetStatusBarColor(requireActivity())
                 AppMaintenanceScreen(
-                    model = viewModelLazy.uiState.collectAsStateWithLifecycle().value,
-                    onDownloadClick = { url ->
+                    uiState = viewModelLazy.uiState.collectAsStateWithLifecycle().value,
+                    onButtonClick = { url ->
                         if (url.isNotEmpty()) {
                             startActivity(
                                 Intent(Intent.ACTION_VIEW).apply {

@@ -17,16 +17,16 @@ import androidx.compose.ui.graphics.Color
 import com.pritebex.ballysports.designsystem.component.images.BaseAsyncImage
 import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
 import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
-import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
+import com.pritebex.ballysports.uicomponents.compose.TextDefault
 import com.pritebex.ballysports.uicomponents.compose.components.buttons.TextLoadingButton
-import com.pritebex.ballysports.uicomponents.compose.components.fullScreenLoading
+import com.pritebex.ballysports.uicomponents.compose.components.FullScreenLoading
 import com.velnedex.ballybet.features.utils.utils.provideBackgroundPainter
-import app.palette.BallyColorsPalette
-import palette.Typography
+import palette.ColorsPalette as BallyColorsPalette
+import app.palette.Typography
 import tokens.AppColors
 import app.typography.AppSpacing
 import app.maincontent.AppMaintenanceUiState
-import uistate.Loading
+import app.maincontent.LoadingState2 as Loading
 import app.maincontent.MainContent
 
 @Composable
@@ -46,9 +46,9 @@ fun AppMaintenanceScreen(
 
             // Falls back to a gradient when no background image is configured.
             val backgroundModifier =
-                terrain?.provideBackgroundPainter()
+                terrain?.let { provideBackgroundPainter(it) }
                     ?: Modifier.background(
-                        Brush.verticalGradient(listOf(Color.White, AppColors.gradientEnd)),
+                        Brush.verticalGradient(listOf(Color.White) + AppColors.gradientEnd),
                     )
 
             // The background is applied before verticalScroll, so it covers the viewport and does
@@ -84,9 +84,9 @@ fun AppMaintenanceScreen(
 
         is Loading -> {
             // The loading state uses the light terrain background and creative text colours.
-            fullScreenLoading(
-                colors.terrainPalettes.terrainLightBg01,
-                colors.terrainPalettes.terrainLightTextCreative,
+            FullScreenLoading(
+                Color(colors.terrainPalettes.terrainLightBg01.toULong()),
+                Color(colors.terrainPalettes.terrainLightTextCreative.toULong()),
             )
         }
 
@@ -112,7 +112,7 @@ fun Body(
         // element.
         content.headerLogoUrl?.let { url ->
             BaseAsyncImage(
-                url = url,
+                imageUrl = url,
                 modifier =
                     Modifier
                         .padding(start = AppSpacing.horizontalSpacing)
@@ -122,9 +122,9 @@ fun Body(
 
         // Title, subtitle and description share one primary text colour; only the title gets extra
         // horizontal padding.
-        colors.terrainPalettes.terrainLightTextPrimary.let { textColor ->
+        Color(colors.terrainPalettes.terrainLightTextPrimary.toULong()).let { textColor ->
             content.title?.let {
-                ComposeTextUtils.textDefault(
+                TextDefault(
                     text = it,
                     style = typography.pageTitle.copy(color = textColor),
                     modifier = Modifier.padding(horizontal = AppSpacing.horizontalSpacing),
@@ -132,14 +132,14 @@ fun Body(
             }
 
             content.subtitle?.let {
-                ComposeTextUtils.textDefault(
+                TextDefault(
                     text = it,
                     style = typography.body.copy(color = textColor),
                 )
             }
 
             content.description?.let {
-                ComposeTextUtils.textDefault(
+                TextDefault(
                     text = it,
                     style = typography.body.copy(color = textColor),
                 )
@@ -166,7 +166,7 @@ fun Footer(
     // itself.
     content.footerImageUrl?.let { url ->
         BaseAsyncImage(
-            url = url,
+            imageUrl = url,
             modifier = modifier,
         )
     }

@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import app.connection.AbstractMapperHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.maincontent.AppMaintenanceFragmentInjector;
 
@@ -19,7 +19,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pritebex.ballysports.uicomponents.BaseFragment;
 
@@ -92,8 +92,8 @@ public abstract class Hilt_AppMaintenanceFragment<T extends BaseViewModel, B ext
     }
 
     @Override
-    public final o0_2 getDefaultViewModelProviderFactory() {
-        return AbstractMapperHolder.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {

@@ -5,11 +5,13 @@ import base.BaseViewModel
 import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
 import com.pritebex.ballysports.helpers.models.dialog.DialogQueuingState
 import com.pritebex.ballysports.models.enums.InfoPageVariety
+import com.pritebex.ballysports.models.enums.rg.RGIconsDictionary
 import com.pritebex.ballysports.presentation.dialog.controller.DialogController
-import com.pritebex.ballysports.uicomponents.ui.infopage.InfoPageUiState
+import app.infopage4.InfoPageUiState
+import app.infopage4.Main
 import app.dialogs.DialogModelFactory
-import dialogvisibility.DialogVisibilityController
-import holders.JurisdictionHolder
+import dialogs.DialogController as DialogVisibilityController
+import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import infopagebuttons.InfoPagePrimaryButton
 import java.util.concurrent.TimeUnit
 import jurisdiction.JurisdictionManager
@@ -18,11 +20,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.ErrorLog
 import logging.Logger
-import app.state5.ConfigurationManager
+import com.pritebex.ballysports.configuration.ConfigurationManager
 import app.state5.StateMarker
-import providers.ComplianceConfigProvider
+import compliance.ComplianceConfigProvider
 import app.providers.VerticalProvider
 import rgicons.RgIconsManager
 import app.infopage3.InfoPageHelper
@@ -46,17 +47,23 @@ class InfoPageViewModel(
 
 
     //region private mutable states
-    private val _infoPageState = MutableStateFlow<InfoPageUiState>(InfoPageUiState.Main())
+    private val _infoPageState = MutableStateFlow<InfoPageUiState>(Main())
     /**
      * Stays null until the icons manager first emits.
      */
     private val _rgIconsMap =
-        MutableStateFlow<List<ResponsibleGambleIconData?>?>(null)
+        MutableStateFlow<Map<RGIconsDictionary, String>?>(null)
     //endregion
 
     //region exposed immutable states
     val infoPageState: StateFlow<InfoPageUiState> = _infoPageState.asStateFlow()
-    val rgIconsMap: StateFlow<List<ResponsibleGambleIconData?>?> = _rgIconsMap.asStateFlow()
+    val rgIconsMap: StateFlow<Map<RGIconsDictionary, String>?> = _rgIconsMap.asStateFlow()
+
+    /** The mutable page state, for the state emitters outside this class (emitUiState). */
+    internal val uiStateFlow: MutableStateFlow<InfoPageUiState> get() = _infoPageState
+
+    /** The info page's responsible-gambling icon (observeRGIconsMap); null until one is known. */
+    val labelFlow = MutableStateFlow<String?>(null)
     //endregion
 
 
@@ -64,7 +71,7 @@ class InfoPageViewModel(
         viewModelScope.launch {
             // Mirrors the manager's icons into this ViewModel until viewModelScope is cancelled
             // when it is cleared.
-            rgIconsManager.rgIconsMap.collectLatest {
+            rgIconsManager.iconsMap.collectLatest {
                 _rgIconsMap.emit(it)
             }
         }
@@ -101,6 +108,7 @@ class InfoPageViewModel(
             is InfoPageVariety.VerificationFailedScreen -> {
                 (dialogVisibilityController as DialogController).setDialogQueuingState(dialogVisibilityState)
             }
+            else -> {}
         }
     }
 
@@ -113,18 +121,21 @@ class InfoPageViewModel(
         try {
             // Assumes the Main state; any other state makes the cast throw, and the catch below
             // drops the update after logging.
-            val currentState = _infoPageState.value as InfoPageUiState.Main
+            val currentState = _infoPageState.value as Main
             // The copy keeps every other field of the current state. The emit runs in a launched
             // coroutine, so the new value may land after this call returns.
-            emitUiState(currentState.copy(primaryButton = infoPagePrimaryButton))
+            emitUiState(currentState.copy(infoPagePrimaryButton = infoPagePrimaryButton))
         } catch (e: ClassCastException){
             Logger.tag("InfoPageViewModel")
-            ErrorLog.report()
+            Logger.e(e)
         }
 
     }
 
-    private companion object {
+    internal companion object {
         private val ONE_SECOND_IN_MILLIS = TimeUnit.SECONDS.toMillis(1L)
+
+        /** The pause before a jurisdiction fetch or configuration retry (fetchJurisdiction, onConfigurationRetry). */
+        val DELAY_MILLIS: Long get() = ONE_SECOND_IN_MILLIS
     }
 }

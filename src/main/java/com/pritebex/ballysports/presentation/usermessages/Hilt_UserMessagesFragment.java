@@ -10,7 +10,7 @@ import dagger.hilt.internal.Preconditions;
 import app.di.AppComponent;
 import app.di.FragmentComponent;
 import usermessagesdi.UserMessagesFragmentInjector;
-import app.connection.AbstractMapperHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.state5.IntentUtils;
 
 import bottomsheet.BallyBottomSheetController;
@@ -92,7 +92,7 @@ public abstract class Hilt_UserMessagesFragment<T extends BaseViewModel, B exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AbstractMapperHolder.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

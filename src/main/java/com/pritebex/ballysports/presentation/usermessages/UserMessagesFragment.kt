@@ -10,7 +10,7 @@ import com.pritebex.ballysports.uicomponents.controllers.bottomsheet.BottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 import app.state5.IntentUtils
 import javax.inject.Inject
-import logging.AppLogger
+import logging.Logger
 
 @AndroidEntryPoint
 class UserMessagesFragment :
@@ -24,7 +24,7 @@ class UserMessagesFragment :
     lateinit var ballyBottomSheetController: BottomSheetController
     override fun getLifecycleObserver(): UserMessagesViewModel = viewModel
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ComposeSlotBinding {
         return ComposeSlotBinding.inflate(inflater, container, false)
     }
 
@@ -36,7 +36,7 @@ class UserMessagesFragment :
             // Keep the bottom sheet from covering this screen.
             ballyBottomSheetController.bottomSheetSuppression.value =
                 BottomSheetSuppression.SUPPRESSED
-            AppLogger.verbose()
+            Logger.verbose()
             UserMessagesScreen(viewModel){ uri ->
                 uri?.let {
                     // Any exception from opening the link is logged and swallowed, so the screen
@@ -44,7 +44,7 @@ class UserMessagesFragment :
                     try {
                         intentUtil.openInBrowser(uri)
                     } catch (e: Exception) {
-                        AppLogger.error()
+                        Logger.e()
                     }
                 }
             }

@@ -1,8 +1,9 @@
 package com.pritebex.ballysports.presentation.usermessages
 
+import android.net.Uri
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -14,7 +15,7 @@ import app.webview2.HyperlinkWebViewClient
 @Composable
 fun UserMessagesScreen(
     viewModel: UserMessagesViewModel,
-    navigateToHyperlink: (URL: String) -> Unit
+    navigateToHyperlink: (URL: Uri?) -> Unit
 ) {
     // Back navigation is swallowed while a user message is shown
     BackHandler {}
@@ -29,11 +30,10 @@ fun UserMessagesScreen(
     }
 
     ConstraintLayout (
-        modifier = b_2.k(
-            Modifier
-                .fsUnmask()
-                .fillMaxSize()
-        )
+        modifier = Modifier
+            .fsUnmask()
+            .fillMaxSize()
+            .navigationBarsPadding()
     ) {
         // Receives the state even when it is null.
         UserMessagesContent(

@@ -14,33 +14,33 @@ import com.pritebex.ballysports.registration.domain.models.StepperState
 import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
 
 /**
- * Future and Current render the same number text, so only Past differs visually, with a checkmark
+ * Future (NOT_STARTED) and Current (STARTED) render the same number text, so only Past (COMPLETED) differs visually, with a checkmark
  * in place of the number.
  */
 @Composable
- internal fun StepperCircleView(
+ internal fun StepperCircleViewContent(
     state: StepperState,
+    stepNumber: Int,
     modifier: Modifier = Modifier,
-    stepNumber: Int
 ) {
     Box(
         modifier = modifier,
         contentAlignment = Alignment.Center
     ) {
         when (state) {
-            StepperState.Future -> ComposeTextUtils.textDefault(
+            StepperState.NOT_STARTED -> ComposeTextUtils.textDefault(
                 text = stepNumber.toString(),
                 style = ComposeTextStyles.chipLabelSelected
             )
 
-            StepperState.Current -> ComposeTextUtils.textDefault(
+            StepperState.STARTED -> ComposeTextUtils.textDefault(
                 text = stepNumber.toString(),
                 style = ComposeTextStyles.chipLabelSelected
             )
 
             // A null contentDescription keeps the checkmark out of accessibility announcements, so
             // the label text carries the step's meaning.
-            StepperState.Past -> Icon(
+            StepperState.COMPLETED -> Icon(
                 painter = painterResource(id = com.pritebex.ballysports.ui.R.drawable.ic_checkmark__custom),
                 contentDescription = null,
                 modifier = Modifier.size(AppSpacing.stepCircle),

@@ -6,38 +6,33 @@ import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.pritebex.ballysports.registration.domain.models.textStyle
 import app.typography.AppSpacing
 import com.pritebex.ballysports.registration.domain.models.StepperState
 import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
 
 /**
- * Renders one step of the stepper: numbered circle or checkmark, label, and a connector drawn only
- * while selected.
+ * The children of one step of the stepper: numbered circle or checkmark, label, and a connector
+ * (StepLayout places it only while selected), coloured with the step's animated content colour.
  */
 @Composable
- internal fun StepperView(
-    modifier: Modifier = Modifier,
+ internal fun StepperViewContent(
     state: StepperState,
-    selected: Boolean,
-    label: String,
     stepIndex: Int,
-    horizontalPadding: Dp
+    label: String,
+    horizontalPadding: Float,
+    colorState: Color
 ) {
-    // The connector colour is read through .value, so a change in state or selection recolours the
-    // Divider.
-    val colorState = rememberNavigationLineColor(state, selected)
-
-    // Children are measured and placed by StepLayout in this order: circle, label, connector
-    StepLayout(modifier = modifier, showConnector = selected) {
-        // StepLayout reads its children by index, so adding or reordering children here shifts
-        // what gets placed where.
+        // StepLayout (StepperView) reads these children by index, so adding or reordering
+        // children here shifts what gets placed where: circle, label, connector.
         StepperCircleView(
             modifier = Modifier
                 .testTag("Registration_stepperSegment_image")
                 .padding(start = AppSpacing.stepCircle),
-            state = state,
-            stepNumber = stepIndex
+            stepperState = state,
+            stepIndex = stepIndex
         )
 
         ComposeTextUtils.textDefault(
@@ -49,8 +44,7 @@ import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
         // not place it.
         Divider(
             modifier = Modifier
-                .width(horizontalPadding),
-            color = colorState.value
+                .width(horizontalPadding.dp),
+            color = colorState
         )
-    }
 }

@@ -23,10 +23,13 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.pritebex.ballysports.registration.domain.models.StepperState
-import com.bumptech.glide.c_2
-import com.bumptech.glide.f_2
-import logging.LogReporter
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.stringResource
+import com.pritebex.ballysports.registration.domain.models.backgroundColor
+import com.pritebex.ballysports.registration.domain.models.borderColor
+import com.pritebex.ballysports.registration.domain.models.contentColor
 import logging.Logger
+import stepper.titleRes
 import stepper.StepperController
 import dimens.Dimens
 
@@ -42,8 +45,7 @@ fun StepLayout(
         // leaves measurePolicy null.
         StepLayoutMeasurePolicy(showConnector)
     } catch (e: Exception) {
-        Logger.instance.tag("StepperView")
-        LogReporter.report()
+        Logger.tag("StepperView").e(e)
         null
     }
     if (measurePolicy != null) {
@@ -107,14 +109,14 @@ fun StepperItem(
             verticalAlignment = Alignment.Top
         ) {
             stepperController.steps.forEachIndexed { index, (stepperContent, stateFlow) ->
-                val state: StepperState by f_2.C(stateFlow)
+                val state: StepperState by stateFlow.collectAsState()
 
                 // selected is true for every step except the last, so the final step draws no
                 // connector. stepIndex is one-based for display, e.g. index 0 shows as step 1.
                 StepperView(
                     stepperState = state,
                     selected = index != stepperController.steps.size-1,
-                    title = c_2.j0(stepperContent.titleRes()),
+                    title = stringResource(stepperContent.titleRes()),
                     stepIndex = index+1,
                     horizontalPadding = width,
                 )

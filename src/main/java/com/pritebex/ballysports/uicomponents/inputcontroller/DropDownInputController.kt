@@ -31,8 +31,8 @@ class DropDownInputController(val validator: Validator) : InputController {
     val suggestions: MutableState<List<String>>
         = mutableStateOf<List<String>>(emptyList())
 
-    val selection: MutableState<Pair<Int, Int>?>
-        = mutableStateOf<Pair<Int, Int>?>(null)
+    val selection: MutableState<DropDownOption?>
+        = mutableStateOf<DropDownOption?>(null)
 
     var onValueChangedCallback: (String) -> Unit
             = DropDownValueChangedCallback

@@ -566,6 +566,8 @@ class JalvedorController(
             // The jalvedor collapses before navigation so the event screen is not opened underneath
             // it.
             collapseJalvedor()
+            // Waits 300 ms after the collapse starts before navigating.
+            delay(300L)
             navigate(FixtureDetails(fixtureId, marketId))
         }
     }

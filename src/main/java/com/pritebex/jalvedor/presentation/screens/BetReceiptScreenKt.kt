@@ -182,7 +182,7 @@ fun ReceiptCouponCard(bet: BetData, oddsFormat: OddsFormatOptions) {
             betType = type,
             oddsFormat = oddsFormat,
             cardState = null,
-            selectionsView = ReceiptCouponCardContent(type, bet, oddsFormat),
+            selectionsView = { ReceiptCouponCardContent(type, bet, oddsFormat)() },
             cashoutInput = null,
             evtaVioActions = null
         )

@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.pritebex.jalvedor.presentation.views
 
-import W0.m_2
-import androidx.constraintlayout.compose.k_2
-import p1.s_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
- * Passes each receiver, together with the captured measurer, to s_2.a.
+ * Passes each receiver, together with the captured measurer, to designInfoProvider.
  */
-class JalvedorWagerFieldMeasurerSemantics(private val measurer: k_2) : Function1<m_2, Unit> {
-    override operator fun invoke(receiver: m_2) {
-        s_2.a(receiver, measurer)
+internal class JalvedorWagerFieldMeasurerSemantics(private val measurer: Measurer) : Function1<SemanticsPropertyReceiver, Unit> {
+    override operator fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.designInfoProvider = measurer
     }
 }

@@ -1,17 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.pritebex.jalvedor.presentation.views
 
-import W0.m_2
-import androidx.constraintlayout.compose.k_2
-import p1.s_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
 
-class WagerReturnsConstraintSemantics(
-    val constraintState: k_2,
-) : (m_2) -> Unit {
+internal class WagerReturnsConstraintSemantics(
+    val constraintState: Measurer,
+) : (SemanticsPropertyReceiver) -> Unit {
 
     /**
      * Passes the captured constraint state along with each semantics receiver.
      */
-    override fun invoke(semantics: m_2) {
-        s_2.a(semantics, constraintState)
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.designInfoProvider = constraintState
     }
 }

@@ -1,12 +1,14 @@
 package com.pritebex.ballysports.account.presentation.myAccount
 
-import semantics.SemanticsReceiver
-import semantics.SemanticsSetters
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import semantics.SemanticsScope as SemanticsReceiver
 
 // Semantics block applied to the account layout.
+@OptIn(ExperimentalComposeUiApi::class)
 internal object AccountLayoutSemantics : Function1<SemanticsReceiver, Unit> {
     override fun invoke(semanticsScope: SemanticsReceiver) {
-        // Stateless singleton. Every call hands the receiver to SemanticsSetters.apply.
-        SemanticsSetters.apply(semanticsScope)
+        // Stateless singleton. Every call exposes the layout's test tags as resource ids.
+        semanticsScope.testTagsAsResourceId = true
     }
 }

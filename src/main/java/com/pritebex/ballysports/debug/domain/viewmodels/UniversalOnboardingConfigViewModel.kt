@@ -4,6 +4,9 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
 import com.google.gson.Gson
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.navigation.inputs.UniversalOnboardingConfigData
 import preferences.PreferenceKeys
@@ -13,6 +16,10 @@ import preferences.PreferenceKeys
  */
 class UniversalOnboardingConfigViewModel(private val dataStoreRepo: DataStoreRepository, private val gson: Gson) : BaseViewModel() {
 
+    /** The config being edited; null when none is stored. The screen shows [countryCode]. */
+    val countryCodeState = MutableStateFlow<UniversalOnboardingConfigData?>(null)
+    val countryCode: StateFlow<UniversalOnboardingConfigData?> = countryCodeState.asStateFlow()
+
     init {
         viewModelScope.launch {
             fetchUniversalOnboardingConfig()
@@ -20,7 +27,11 @@ class UniversalOnboardingConfigViewModel(private val dataStoreRepo: DataStoreRep
     }
 
     private suspend fun fetchUniversalOnboardingConfig() {
-        dataStoreRepo.get(PreferenceKeys.COUNTRY_CODE, "")
+        val stored = dataStoreRepo.get(PreferenceKeys.COUNTRY_CODE, "")
+        // An empty value means no config was saved (updateCountryCode stores null as "").
+        if (stored.isNotEmpty()) {
+            countryCodeState.value = gson.fromJson(stored, UniversalOnboardingConfigData::class.java)
+        }
     }
 
     fun updateCountryCode(countryCode: UniversalOnboardingConfigData?) {

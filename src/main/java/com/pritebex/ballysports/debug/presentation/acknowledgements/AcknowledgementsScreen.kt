@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.navigation.inputs.AcknowledgementsInput
+import app.navigation.inputs.AcknowledgmentsInput
 import app.typography.AppSpacing
 import com.pritebex.ballysports.uicomponents.compose.components.borderedcolumn.BorderedColumn
 import com.pritebex.ballysports.uicomponents.compose.views.PritebexLogoHeaderView
@@ -16,7 +16,7 @@ import com.pritebex.ballysports.uicomponents.model.TextItem
 
 @Composable
 fun AcknowledgementsScreen(
-    input: AcknowledgementsInput,
+    input: AcknowledgmentsInput,
     dependencies: List<TextItem<String>>,
 ) {
     // The header comes first and is kept out of the padded column, so it spans the full width.
@@ -45,9 +45,9 @@ fun AcknowledgementsScreen(
             // Each dependency is drawn through the shared content lambda, keeping the given list
             // order.
             BorderedColumn(
-                headerText = "Third-party Libraries:",
-                nestedScrollableComponentsData = dependencies,
-                contentComposable = AcknowledgementsScreenComposables.contentLambda,
+                title = "Third-party Libraries:",
+                list = dependencies,
+                rowContent = AcknowledgementsScreenComposables.contentLambda,
             )
         }
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import base.BaseViewModel
 import com.pritebex.ballysports.debug.domain.navigation.DebugNavigator
 import com.pritebex.ballysports.debug.domain.viewmodels.DebugComplianceViewModel
-import com.pritebex.ballysports.uicomponents.compose.utils.SetDebugActivityWindow
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor as SetDebugActivityWindow
 import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentDebugBinding

@@ -86,7 +86,7 @@ public abstract class Hilt_DebugComplianceFragment<T extends BaseViewModel, B ex
         if (!this.injected) {
             this.injected = true;
             DebugComplianceFragmentInjector injector = (DebugComplianceFragmentInjector) generatedComponent();
-            ((DebugComplianceFragment) this).navigator = ((FragmentComponent) injector).getNavigator();
+            ((DebugComplianceFragment) this).navigator = ((FragmentComponent) injector).debugNavigator();
         }
     }
 
@@ -122,7 +122,7 @@ public abstract class Hilt_DebugComplianceFragment<T extends BaseViewModel, B ex
         if (!this.injected) {
             this.injected = true;
             DebugComplianceFragmentInjector injector = (DebugComplianceFragmentInjector) generatedComponent();
-            ((DebugComplianceFragment) this).navigator = ((FragmentComponent) injector).getNavigator();
+            ((DebugComplianceFragment) this).navigator = ((FragmentComponent) injector).debugNavigator();
         }
     }
 }

@@ -3,11 +3,11 @@ package com.pritebex.ballysports.debug.presentation.configuration
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
@@ -66,16 +66,16 @@ fun DebugConfigurationLayout(
     // lambda.
     val clipboardManager = LocalClipboardManager.current
     Column(
-        b_2.k(Modifier.fillMaxHeight(1f)),
+        Modifier.fillMaxHeight(1f).statusBarsPadding(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         // The header only takes over the navigation part of the given config.
         PritebexLogoHeaderView(
-            headerConfig =
+            config =
                 PritebexLogoHeaderConfig(
-                    navigationIcon = headerConfig.navigationIcon,
-                    onNavigationClick = headerConfig.onNavigationClick,
+                    backIcon = headerConfig.backIcon,
+                    onBack = headerConfig.onBack,
                 ),
         )
         Column(

@@ -1,12 +1,12 @@
 package com.pritebex.ballysports.debug.presentation.environment
 
 import androidx.compose.ui.text.AnnotatedString
-import app.text.SelectionAdapter2
-import app.text.TextItem
+import androidx.compose.ui.platform.ClipboardManager
+import com.pritebex.ballysports.uicomponents.model.TextItem
 
 class CopyUrlsAction(
-    private val selection: SelectionAdapter2,
-    private val urls: List<TextItem>
+    private val selection: ClipboardManager,
+    private val urls: List<TextItem<AnnotatedString>>
 ) {
     /**
      * Builds a fresh string on every call, so an empty URL list sets an empty text on the

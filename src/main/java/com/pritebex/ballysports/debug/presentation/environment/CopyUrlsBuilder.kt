@@ -1,9 +1,10 @@
 package com.pritebex.ballysports.debug.presentation.environment
 
-import app.text.TextItem
+import androidx.compose.ui.text.AnnotatedString
+import com.pritebex.ballysports.uicomponents.model.TextItem
 
 // Joins the URL texts, one per line.
-class CopyUrlsBuilder(private val urls: List<TextItem>) {
+class CopyUrlsBuilder(private val urls: List<TextItem<AnnotatedString>>) {
 
     operator fun invoke(stringBuilder: StringBuilder): StringBuilder {
         urls.forEachIndexed { index, item ->

@@ -5,7 +5,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.text.TextItem
+import androidx.compose.ui.text.AnnotatedString
+import com.pritebex.ballysports.uicomponents.model.TextItem
 import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
 import com.pritebex.ballysports.uicomponents.compose.components.borderedcolumn.BorderedColumn
 
@@ -13,15 +14,15 @@ import com.pritebex.ballysports.uicomponents.compose.components.borderedcolumn.B
  * Shows each URL text under a bordered "URLS" title. LazyColumnContent passes the same list to
  * CopyUrlsItem, so the copied text matches what is shown.
  */
-internal class DebugEnvironmentLayoutUrlsItem(private val urls: List<TextItem>) {
+internal class DebugEnvironmentLayoutUrlsItem(private val urls: List<TextItem<AnnotatedString>>) {
 
     @Composable
     fun LazyItemScope.Content() {
         BorderedColumn(
             title = "URLS",
-            items = urls
+            list = urls
         ) {
-            ComposeTextUtils.textDefault(
+            ComposeTextUtils.textDefaultAnnotated(
                 text = it.text,
                 modifier = Modifier.padding(top = 4.dp)
             )

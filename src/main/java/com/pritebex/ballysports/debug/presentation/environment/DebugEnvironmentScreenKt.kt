@@ -21,14 +21,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.pritebex.ballysports.debug.domain.viewmodels.DebugEnvironmentViewModel
-import com.pritebex.ballysports.uicomponents.compose.DefaultText
+import com.pritebex.ballysports.uicomponents.compose.TextDefault
 import com.pritebex.ballysports.uicomponents.compose.components.DropDownView
 import com.pritebex.ballysports.uicomponents.compose.views.PritebexLogoHeaderView
 import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
 import app.search.model.DropDownInput
 import environment.DomainEnvironment
 import app.debug.DebugEnvironmentInput
-import textitems.TextItem
+import com.pritebex.ballysports.uicomponents.model.TextItem
 import app.typography.AppSpacing
 import app.typography.ComposeTextStyles
 
@@ -44,7 +44,7 @@ fun DebugEnvironmentScreen(
 ) {
     // The stored environment is read again on every recomposition of this screen.
     DebugEnvironmentLayout(
-        currentEnvironment = viewModel.getEnvironmentPreferences(),
+        currentEnvironment = viewModel.environmentPreferences(),
         headerConfig = DebugEnvironmentInput(
             headerConfig = headerConfig,
             onEnvironmentChange = {
@@ -100,7 +100,7 @@ internal fun DebugEnvironmentLayout(
     // Read here from the composition and passed down so the URL group can copy entries.
     val clipboardManager = LocalClipboardManager.current
     Column(modifier = Modifier.fillMaxSize()) {
-        PritebexLogoHeaderView(headerConfig = headerConfig.headerConfig)
+        PritebexLogoHeaderView(config = headerConfig.headerConfig)
 
         LazyColumn(
             modifier = Modifier
@@ -154,7 +154,7 @@ fun EnvironmentSwitcherItem(
                 data = environmentList.map { it.name },
                 selectedIndex = selectedIndex.value,
                 onSelect = {
-                    selectedDropDownItem.intValue = it
+                    selectedDropDownItem.intValue = it as Int
                     openDialog.value = true
                 }
             ),
@@ -167,7 +167,7 @@ fun EnvironmentSwitcherItem(
                 Text(text = "Environment")
             }
         )
-        DefaultText(
+        TextDefault(
             modifier = Modifier.padding(horizontal = AppSpacing.textSpacing),
             text = "Changing environment will affect PAM, Kambi and Geo. A restart of the app is required for the change to take place",
             textAlign = TextAlign.Start,

@@ -1,24 +1,24 @@
 package com.pritebex.ballysports.debug.presentation.environment
 
-import androidx.compose.foundation.layout.s_2
-import androidx.compose.runtime.d_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextAlign
 import app.typography.AppSpacing
 import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
-import model.TextItem
-import runtime.ComposerApi
-import ui.ModifierCompanion
+import com.pritebex.ballysports.uicomponents.model.TextItem
 
-object DebugEnvironmentScreenLambda1 : Function3<TextItem, ComposerApi?, Int, Unit> {
-    override fun invoke(it: TextItem, composer: ComposerApi?, changed: Int) {
-        // Mark the item as changed when the composer has not seen it yet
-        val flags = if ((changed and 0xe) == 0) changed or (if ((composer as d_2).h(it)) 4 else 2) else changed
-        if ((flags and 0x5b) == 18 && (composer as d_2).C()) {
-            (composer as d_2).Q()
-        } else {
-            // The cast expects every TextItem here to hold an AnnotatedString; any other text type
-            // throws ClassCastException.
-            ComposeTextUtils.textDefaultAnnotated(it.text as AnnotatedString, androidx.compose.foundation.layout.b_2.o(s_2.e(ModifierCompanion.instance, 1.0f), AppSpacing.itemSpacing), 0L, 5, 0, null, null, 0, composer, 0, 244);
-        }
+object DebugEnvironmentScreenLambda1 {
+    @Composable
+    operator fun invoke(it: TextItem<*>) {
+        // The cast expects every TextItem here to hold an AnnotatedString; any other text type
+        // throws ClassCastException.
+        ComposeTextUtils.textDefaultAnnotated(
+            text = it.text as AnnotatedString,
+            modifier = Modifier.fillMaxWidth(1.0f).padding(AppSpacing.itemSpacing),
+            textAlign = TextAlign.Start,
+        )
     }
 }

@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.debug.presentation.environment
 
 import androidx.compose.runtime.Composable
-import app.text.SystemBetInfoAdapter
 import environment.DomainEnvironment
 
 internal class EnvironmentSwitcherContent(

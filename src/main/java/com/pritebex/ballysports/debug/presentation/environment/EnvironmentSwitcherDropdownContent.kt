@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.typography.AppSpacing
-import app.text.SystemBetInfoAdapter
+import androidx.compose.runtime.MutableIntState
 import environment.DomainEnvironment
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,7 +21,7 @@ import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
  */
 internal class EnvironmentSwitcherDropdownContent(
     private val environments: List<DomainEnvironment>,
-    private val selectedIndexState: SystemBetInfoAdapter,
+    private val selectedIndexState: MutableIntState,
 ) {
 
     @Composable
@@ -36,7 +36,7 @@ internal class EnvironmentSwitcherDropdownContent(
                 textAlign = TextAlign.Start
             )
             ComposeTextUtils.textDefault(
-                text = environments[selectedIndexState.index].name,
+                text = environments[selectedIndexState.intValue].name,
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .padding(end = AppSpacing.l),

@@ -1,17 +1,17 @@
 package com.pritebex.ballysports.debug.presentation.environment
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.text.SystemBetInfoAdapter
 
 internal class EnvironmentSwitcherSelectAction(
-    private val selectedIndexState: SystemBetInfoAdapter,
+    private val selectedIndexState: MutableIntState,
     private val expandedState: MutableState<Boolean>
 ) {
     /**
      * Stores the tapped index first, then sets expandedState to true.
      */
     operator fun invoke(index: Int) {
-        selectedIndexState.setIndex(index)
+        selectedIndexState.intValue = index
         expandedState.value = true
     }
 

@@ -1,16 +1,16 @@
 package com.pritebex.ballysports.debug.presentation.environment
 
-import app.text.SystemBetInfoAdapter
+import androidx.compose.runtime.MutableIntState
 import environment.DomainEnvironment
 
 internal class EnvironmentSwitcherSelectCurrentAction(
     private val environments: List<DomainEnvironment>,
-    private val selectedIndexState: SystemBetInfoAdapter,
+    private val selectedIndexState: MutableIntState,
     private val onSelect: (DomainEnvironment) -> Unit
 ) {
     operator fun invoke() {
         // Reads the index when called, not when constructed. An out-of-range index throws before
         // onSelect runs.
-        return onSelect(environments[selectedIndexState.index])
+        return onSelect(environments[selectedIndexState.intValue])
     }
 }

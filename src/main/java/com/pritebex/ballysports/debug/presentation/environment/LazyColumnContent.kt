@@ -5,8 +5,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import app.debug.DebugEnvironmentInput
-import app.text.SelectionAdapter2
-import app.text.TextItem
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import com.pritebex.ballysports.uicomponents.model.TextItem
 import app.typography.AppSpacing
 import environment.DomainEnvironment
 
@@ -14,8 +15,8 @@ internal class LazyColumnContent(
     private val selectedEnvironment: DomainEnvironment,
     private val environments: List<DomainEnvironment>,
     private val handler: DebugEnvironmentInput,
-    private val urls: List<TextItem>,
-    private val selection: SelectionAdapter2
+    private val urls: List<TextItem<AnnotatedString>>,
+    private val selection: ClipboardManager
 ) {
 
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import base.BaseViewModel
 import com.pritebex.ballysports.debug.domain.navigation.DebugNavigator
 import com.pritebex.ballysports.debug.domain.viewmodels.FeatureTogglesViewModel
-import com.pritebex.ballysports.uicomponents.compose.utils.SetupSystemBars
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor as SetupSystemBars
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentDebugBinding
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import com.pritebex.ballysports.uicomponents.compose.components.pritebexSwitch
+import com.pritebex.ballysports.uicomponents.compose.components.PritebexSwitch
 import com.pritebex.ballysports.uicomponents.compose.views.PritebexLogoHeaderView
 import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
 import dimens.Dimens
@@ -32,7 +32,7 @@ fun FeatureTogglesScreen(
 ) {
 
     Column(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
-        PritebexLogoHeaderView(showNavIcons = PritebexLogoHeaderConfig(
+        PritebexLogoHeaderView(config = PritebexLogoHeaderConfig(
             onBack = onBack, onClose = onClose
         ))
 
@@ -73,7 +73,7 @@ fun FeatureToggleComponent(
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
         Text(text = label)
-        pritebexSwitch(onCheckedChange = { onToggledClicked(label, it)}, checked = switchState)
+        PritebexSwitch(onCheckedChanged = { onToggledClicked(label, it)}, isChecked = switchState)
     }
 
 }

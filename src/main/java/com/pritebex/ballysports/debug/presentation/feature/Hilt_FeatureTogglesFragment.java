@@ -88,7 +88,7 @@ public abstract class Hilt_FeatureTogglesFragment<T extends BaseViewModel, B ext
     // Read before ensureComponentManager, so the first attach sees null and passes; a later one
     // must unwrap to the same activity.
     ContextWrapper wrapper = componentManager;
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.unwrap(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // Inject dependencies only on the first attach

@@ -12,8 +12,8 @@ private fun ConfirmButtonContent(onConfirm: () -> Unit, onDismiss: () -> Unit) {
     // recomposition keeps it stable.
     TextButton(
         text = "Confirm",
-        style = ComposeTextStyles.codeKeyword,
-        color = ColorPalette.primary,
+        textStyle = ComposeTextStyles.codeKeyword,
+        contentColor = ColorPalette.primary,
         onClick = remember(onConfirm, onDismiss) {
             { onConfirm(); onDismiss() }
         }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.VisualTransformation
 import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
-import form.TextItem
+import com.pritebex.ballysports.uicomponents.model.TextItem
 import login.LoginCredentialsData
 import app.typography.ComposeTextStyles
 
@@ -28,7 +28,7 @@ import app.typography.ComposeTextStyles
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun LoginCredentialFormItem(
-    formItem: TextItem,
+    formItem: TextItem<String>,
     credentials: LoginCredentialsData?,
     onValueChange: (String, String) -> Unit,
 ) {
@@ -45,7 +45,7 @@ fun LoginCredentialFormItem(
             // survives recomposition. Types other than USERNAME and PASSWORD start empty, and null
             // credentials give an empty string.
             mutableStateOf(
-                when (formItem.type) {
+                when (formItem.text) {
                     "USERNAME" -> credentials?.username.orEmpty()
                     "PASSWORD" -> credentials?.password.orEmpty()
                     else -> ""
@@ -53,14 +53,14 @@ fun LoginCredentialFormItem(
             )
         }
 
-        // Each edit updates the local text first, then reports it with formItem.type so the caller
+        // Each edit updates the local text first, then reports it with formItem.text so the caller
         // knows which field changed. The placeholder shows the raw type string while the text is
         // empty.
         BasicTextField(
             value = textValue.value,
             onValueChange = {
                 textValue.value = it
-                onValueChange(it, formItem.type)
+                onValueChange(it, formItem.text)
             },
             decorationBox = { innerTextField ->
                 TextFieldDefaults.TextFieldDecorationBox(
@@ -73,7 +73,7 @@ fun LoginCredentialFormItem(
                     isError = false,
                     placeholder = {
                         ComposeTextUtils.textDefault(
-                            text = formItem.type,
+                            text = formItem.text,
                             style = ComposeTextStyles.progressValue,
                         )
                     },

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import navigation.DebugLogScreenInput
+import app.navigation.inputs.DebugLogScreensInput
 import app.typography.AppSpacing
 import app.typography.ColorPalette
 import app.typography.ComposeTextStyles
@@ -36,7 +36,7 @@ import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
  */
 @Composable
 fun DebugLogScreen(
-    input: DebugLogScreenInput,
+    input: DebugLogScreensInput,
     viewModel: DebugLogViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED, and each new list recomposes the
@@ -54,7 +54,7 @@ fun DebugLogScreen(
 @Composable
 fun DebugLogLayout(
     logs: List<String>,
-    input: DebugLogScreenInput,
+    input: DebugLogScreensInput,
 ) {
     // Read during composition because the onClick lambda below is not composable and cannot read a
     // CompositionLocal itself.

@@ -22,7 +22,7 @@ import com.pritebex.ballysports.uicomponents.compose.components.borderedcolumn.B
 import com.pritebex.ballysports.uicomponents.compose.views.PritebexLogoHeaderView as LogoHeaderView
 import com.pritebex.ballysports.uicomponents.model.LogoHeaderConfig
 
-import items.TextItem
+import com.pritebex.ballysports.uicomponents.model.TextItem
 
 @Composable
 fun DebugMaintenanceScreen(
@@ -51,7 +51,7 @@ fun DebugMaintenanceLayout(headerConfig: LogoHeaderConfig, onToggle: (Boolean) -
         ) {
 
             val options = listOf(TextItem(DebugOptions.MAINTENANCE, null))
-            BorderedColumn(options = options) {
+            BorderedColumn(list = options) {
                 // Receives the state holder itself rather than its current value.
                 DebugMaintenanceLayoutToggle(
                     isChecked = isMaintenance,

@@ -5,7 +5,7 @@ import com.pritebex.ballysports.debug.domain.viewmodels.UniversalOnboardingConfi
 class ClearCountryCodeAction(private val viewModel: UniversalOnboardingConfigViewModel) : () -> Unit {
     override fun invoke() {
         // Clearing stores null rather than an empty config, then saves the same way an edit does.
-        viewModel.countryCodeState.set(null)
-        viewModel.saveConfig(viewModel.countryCode.value)
+        viewModel.countryCodeState.value = null
+        viewModel.updateCountryCode(viewModel.countryCode.value)
     }
 }

@@ -8,7 +8,7 @@ class CountryCodeChangeHandler(private val viewModel: UniversalOnboardingConfigV
     override fun invoke(value: String) {
         // Every edit replaces the stored config and saves at once; the saved value is read back
         // from countryCode after the set.
-        viewModel.countryCodeState.set(UniversalOnboardingConfigData(value))
-        viewModel.saveConfig(viewModel.countryCode.value)
+        viewModel.countryCodeState.value = UniversalOnboardingConfigData(value)
+        viewModel.updateCountryCode(viewModel.countryCode.value)
     }
 }

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.evtavio.domain.managers
 import cashout.CashoutHandler
 import app.error.resource.DomainCashout
 import com.pritebex.ballysports.datastore.cyvatra.type.AllowCashoutValueChangeDuringLiveDelay
-import com.pritebex.ballysports.cyvatra.repositories.CashoutRepository
+import repository.CashoutRepository
 import com.pritebex.ballysports.cyvatra.repositories.CouponRepository
 import com.pritebex.ballysports.models.domain.jalvedor.DomainBetType
 import com.pritebex.ballysports.models.enums.OddsChangeControlOptions

@@ -61,10 +61,10 @@ class LiveStreamManager(
     internal val streamStateFlow = MutableStateFlow<LiveStreamResult?>(null)
     internal val statusFlow = MutableStateFlow(LiveStreamStatus.UNAVAILABLE)
 
-    internal val status: StateFlow<LiveStreamStatus> = statusFlow.asStateFlow()
+    val status: StateFlow<LiveStreamStatus> = statusFlow.asStateFlow()
     /** The player's flags; LiveStreamPlayerListener updates them from the player's callbacks. */
     internal val playerStateFlow = MutableStateFlow(PlayerStates())
-    internal val playerStates: StateFlow<PlayerStates> = playerStateFlow.asStateFlow()
+    val playerStates: StateFlow<PlayerStates> = playerStateFlow.asStateFlow()
 
     var streamsJob: Job? = null
     var statesJob: Job? = null

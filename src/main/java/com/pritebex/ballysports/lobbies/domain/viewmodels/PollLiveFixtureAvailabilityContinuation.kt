@@ -3,6 +3,7 @@
 package com.pritebex.ballysports.lobbies.domain.viewmodels
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal final class PollLiveFixtureAvailabilityContinuation(
@@ -22,6 +23,7 @@ internal final class PollLiveFixtureAvailabilityContinuation(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         flags = flags or Integer.MIN_VALUE
-        return viewModel.pollLiveFixtureAvailability(this)
+        @Suppress("UNCHECKED_CAST")
+        return suspend { viewModel.pollLiveFixtureAvailability() }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
     }
 }

@@ -3,6 +3,7 @@
 package com.pritebex.ballysports.lobbies.domain.viewmodels
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal final class PollViewConfigContinuation(
@@ -20,6 +21,7 @@ internal final class PollViewConfigContinuation(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         flags = flags or Integer.MIN_VALUE
-        return viewModel.pollViewConfig(this)
+        @Suppress("UNCHECKED_CAST")
+        return suspend { viewModel.pollViewConfig() }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
     }
 }

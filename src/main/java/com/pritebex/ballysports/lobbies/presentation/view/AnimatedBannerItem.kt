@@ -12,7 +12,7 @@ import app.eventscreen.LobbyScreenInput
 /**
  * Banner row that stays in the list and animates in or out with visible.
  */
-internal class AnimatedBannerItem(
+class AnimatedBannerItem(
     private val visible: Boolean,
     private val input: LobbyScreenInput?,
 ) : @Composable (LazyItemScope) -> Unit {
@@ -25,7 +25,7 @@ internal class AnimatedBannerItem(
             visible = visible,
             enter = expandVertically(expandFrom = Alignment.Top),
             exit = shrinkVertically(shrinkTowards = Alignment.Top) + fadeOut(),
-            content = BetaSwitcherBannerItem(input),
+            content = { BetaSwitcherBannerItem(input)(this) },
         )
     }
 }

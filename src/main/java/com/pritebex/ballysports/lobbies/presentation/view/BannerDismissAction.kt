@@ -5,7 +5,7 @@ import app.eventscreen.LobbyScreenInput
 /**
  * Banner dismiss action; does nothing when [input] or its callback is null.
  */
-internal class BannerDismissAction(
+class BannerDismissAction(
     private val input: LobbyScreenInput?,
 ) : () -> Unit {
 

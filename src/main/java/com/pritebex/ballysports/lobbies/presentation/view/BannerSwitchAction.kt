@@ -5,7 +5,7 @@ import app.eventscreen.LobbyScreenInput
 /**
  * Banner switch action — calls [LobbyScreenInput.updateSportsMode] if present.
  */
-internal class BannerSwitchAction(
+class BannerSwitchAction(
     private val input: LobbyScreenInput?,
 ) : () -> Unit {
 

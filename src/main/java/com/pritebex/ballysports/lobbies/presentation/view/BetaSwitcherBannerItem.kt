@@ -12,7 +12,7 @@ import app.eventscreen.LobbyScreenInput
 /**
  * Banner content for AnimatedVisibility, padded by contentPadding.
  */
-internal class BetaSwitcherBannerItem(
+class BetaSwitcherBannerItem(
     private val input: LobbyScreenInput?,
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
 

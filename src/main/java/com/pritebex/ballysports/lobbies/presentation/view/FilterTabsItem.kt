@@ -7,7 +7,7 @@ import com.pritebex.ballysports.models.enums.ViewConfigFilterType
 import com.pritebex.ballysports.uicomponents.compose.views.filters.FixtureFilterTabsView
 import app.eventscreen.LobbyScreenData
 
-internal class FilterTabsItem(
+class FilterTabsItem(
     private val data: LobbyScreenData,
     private val imageLoader: ImageLoader,
     private val onSelect: (ViewConfigFilterType, Int) -> Unit,

@@ -25,7 +25,7 @@ private val ChevronSize = 18.dp
  * never receives clicks.
  */
 @Composable
-internal fun GroupNavigationItem(title: String, onClick: () -> Unit) {
+fun GroupNavigationItem(title: String, onClick: () -> Unit) {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import app.typography.AppColors
 
-internal class LoadingItem(
+class LoadingItem(
     private val loading: Boolean,
 ) : @Composable (LazyItemScope) -> Unit {
 

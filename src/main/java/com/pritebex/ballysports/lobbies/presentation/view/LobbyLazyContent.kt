@@ -36,10 +36,10 @@ internal class LobbyLazyContent(
         when (screenType) {
             LobbyScreenType.HOME -> {
                 // Home screen: header section, then the animated banner
-                scope.item(content = HomeHeaderItem(data, jalvedorClient, navigation))
+                scope.item(content = { HomeHeaderItem(data, jalvedorClient, navigation)(this) })
                 // The banner item is always added and isVisible only drives its animation, so the
                 // rows after it keep their positions.
-                scope.item(content = AnimatedBannerItem(visible = isVisible, input = input))
+                scope.item(content = { AnimatedBannerItem(visible = isVisible, input = input)(this) })
             }
             LobbyScreenType.LIVE -> {
                 scope.item { Empty() }
@@ -49,10 +49,10 @@ internal class LobbyLazyContent(
                     // no-live view.
                     val showNoLiveView =
                         tabContent.liveHasLiveEvent != true || data.uiState == NoFixtures
-                    scope.item(content = NoLiveViewItem(isVisible = showNoLiveView))
+                    scope.item(content = { NoLiveViewItem(isVisible = showNoLiveView)(this) })
                 }
                 if (showFilters) {
-                    scope.item(content = PaddedContentItem(content = liveContent))
+                    scope.item(content = { PaddedContentItem(content = liveContent)(this) })
                 }
             }
             else -> {
@@ -60,7 +60,7 @@ internal class LobbyLazyContent(
         }
         // Rows from here on are added for every screen type, and the filter tabs are always
         // present.
-        scope.item(content = FilterTabsItem(data, imageLoader, onFilterSelect))
+        scope.item(content = { FilterTabsItem(data, imageLoader, onFilterSelect)(this) })
         val fixturesState = data.uiState
         // Market filters are skipped when there are no fixtures; null filters get a placeholder
         // row instead.
@@ -69,15 +69,15 @@ internal class LobbyLazyContent(
             if (marketFilters == null) {
                 scope.item { MarketSwitcherLoading() }
             } else {
-                scope.item(content = MarketFilterItem(marketFilters, data, onFilterSelect))
+                scope.item(content = { MarketFilterItem(marketFilters, data, onFilterSelect)(this) })
             }
         }
         // Loading shows a skeleton, NoFixtures shows quick links and loaded shows one row per
         // event. Any other state adds no rows here.
         if (fixturesState == FixturesLoading) {
-            scope.item(content = SkeletonItem(screenType))
+            scope.item(content = { SkeletonItem(screenType)(this) })
         } else if (fixturesState == NoFixtures) {
-            scope.item(content = QuickLinksHeaderItem(data))
+            scope.item(content = { QuickLinksHeaderItem(data)(this) })
         } else if (fixturesState == FixturesLoaded) {
             val tabContent = data.tabContent
             if (tabContent is Events) {
@@ -89,14 +89,14 @@ internal class LobbyLazyContent(
                         events.size,
                         null,
                         TabItemSelector(TabKeySelector, events),
-                        TabItemContent(events, data, navigation, jalvedorClient),
+                        { TabItemContent(events, data, navigation, jalvedorClient)(this, it) },
                     )
                 }
             }
         }
         // These three rows always come last, whatever the fixtures state.
-        scope.item(content = LoadingItem(showBanner))
-        scope.item(content = QuickLinkButtonItem(navigation))
-        scope.item(content = SpacerItem(content = footerContent))
+        scope.item(content = { LoadingItem(showBanner)(this) })
+        scope.item(content = { QuickLinkButtonItem(navigation)(this) })
+        scope.item(content = { SpacerItem(content = footerContent)(this) })
     }
 }

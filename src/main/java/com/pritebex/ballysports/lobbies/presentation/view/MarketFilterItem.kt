@@ -9,7 +9,7 @@ import com.pritebex.ballysports.models.enums.ViewConfigFilterType
 import com.pritebex.ballysports.uicomponents.compose.views.filters.MarketSwitcherView
 import app.eventscreen.LobbyScreenData
 
-internal class MarketFilterItem(
+class MarketFilterItem(
     private val filters: List<*>,
     private val data: LobbyScreenData,
     private val onFilterSelect: (ViewConfigFilterType, Int) -> Unit,

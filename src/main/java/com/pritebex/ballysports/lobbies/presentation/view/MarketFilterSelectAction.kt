@@ -2,7 +2,7 @@ package com.pritebex.ballysports.lobbies.presentation.view
 
 import com.pritebex.ballysports.models.enums.ViewConfigFilterType
 
-internal class MarketFilterSelectAction(
+class MarketFilterSelectAction(
     private val onFilterSelect: (ViewConfigFilterType, Int) -> Unit,
 ) : (Int) -> Unit {
 

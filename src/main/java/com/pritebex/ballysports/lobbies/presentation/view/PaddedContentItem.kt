@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Runs content unchanged; the item scope is not used.
  */
-internal class PaddedContentItem(
+class PaddedContentItem(
     private val content: @Composable () -> Unit,
 ) : @Composable (LazyItemScope) -> Unit {
 

@@ -4,7 +4,7 @@ import app.eventscreen.HiddenState
 import livestream.ScreenOverlayStates
 import app.screen.PageSwitcherController
 
-internal class PageSwitcherDismissHandler(
+class PageSwitcherDismissHandler(
     val holder: PageSwitcherController,
     val onDismiss: () -> Unit,
 ) : Function0<Unit> {

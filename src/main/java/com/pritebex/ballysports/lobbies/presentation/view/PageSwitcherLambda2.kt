@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import app.typography.AppSpacing
 
 @Composable
-private fun LazyItemScope.loadingPageSwitcher() {
-    // Reserves only itemSpacing of vertical space and is callable only within this file.
+fun LazyItemScope.loadingPageSwitcher() {
+    // Reserves only itemSpacing of vertical space and is called by PageSwitcherBodyContent.
     Spacer(modifier = Modifier.height(AppSpacing.itemSpacing))
 }

@@ -8,7 +8,7 @@ import app.screen.LobbyScreenHost
 /**
  * Loads the next page when the active tab content is [Events] that can be paginated.
  */
-internal class PaginateCallback(
+class PaginateCallback(
     private val viewModel: LobbyScreenHost,
     private val state: State<BeldaTecState>,
 ) : () -> Unit {

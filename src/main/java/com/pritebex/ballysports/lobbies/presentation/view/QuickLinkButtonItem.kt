@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.uicomponents.compose.components.buttons.SportsbookSettingsButton
 import app.eventscreen.LobbyScreenNavigationInput
 
-internal class QuickLinkButtonItem(
+class QuickLinkButtonItem(
     private val navigation: LobbyScreenNavigationInput,
 ) : @Composable (LazyItemScope) -> Unit {
 

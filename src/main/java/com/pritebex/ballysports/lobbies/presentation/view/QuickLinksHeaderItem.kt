@@ -18,7 +18,7 @@ import app.search.model.Row as QuickLinkStyle
 /**
  * Added to the list when fixturesState is NoFixtures.
  */
-internal class QuickLinksHeaderItem(
+class QuickLinksHeaderItem(
     private val data: LobbyScreenData,
 ) : @Composable (LazyItemScope) -> Unit {
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.lobbies.domain.models.LobbyScreenType
 import com.pritebex.ballysports.uicomponents.compose.views.skeleton.FixtureCardSkeleton
 
-internal class SkeletonItem(
+class SkeletonItem(
     private val screenType: LobbyScreenType,
 ) : @Composable (LazyItemScope) -> Unit {
 

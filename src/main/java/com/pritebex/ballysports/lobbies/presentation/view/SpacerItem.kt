@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Runs content unchanged; the item scope is not used.
  */
-internal class SpacerItem(
+class SpacerItem(
     private val content: @Composable () -> Unit,
 ) : @Composable (LazyItemScope) -> Unit {
 

@@ -13,7 +13,7 @@ import app.eventscreen.LobbyScreenNavigationInput
 import jalvedor.JalvedorClient
 import app.domain2.ListItem
 
-internal class TabItemContent(
+class TabItemContent(
     private val items: List<Any>,
     private val data: LobbyScreenData,
     private val navigation: LobbyScreenNavigationInput,

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
-internal class TabItemSelector(
+class TabItemSelector(
     private val keySelector: (Any) -> Nothing?,
     private val items: List<Any>,
 ) : (Int) -> Nothing? {

@@ -36,6 +36,9 @@ class ForgotPasswordViewModel(
             ),
         )
     val uiState: StateFlow<ForgotPasswordUiState> = _uiState
+
+    /** The responsible-gambling icons, whose FORGOT_PASSWORD entry the header shows. */
+    val rgIcons get() = rgIconsManager.iconsMap
     /**
      * Read once at construction, so a locale loaded later is not picked up here. A null locale
      * gives an empty email label.

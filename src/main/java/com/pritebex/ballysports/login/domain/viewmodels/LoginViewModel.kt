@@ -139,6 +139,25 @@ class LoginViewModel(
     private val errorMessageLocale: ErrorMessageLocale =
         appLocaleFactory.appLocale.value?.errorMessageLocale ?: loginFormFactory.getErrorMessageLocale()
 
+    /** The app's labels, which the login screen reads its locale from. */
+    val appLocale: StateFlow<app.locale3.AppLocaleUiState?> get() = appLocaleFactory.appLocale
+
+    /** The responsible-gambling icons, whose LOGIN entry the login header shows. */
+    val rgIcons: StateFlow<Map<com.pritebex.ballysports.models.enums.rg.RGIconsDictionary, String>?>
+        get() = rgIconsManager.iconsMap
+
+    /** The compliance text shown under the login button; null when none is configured. */
+    val subtitle: String? get() = complianceText
+
+    /** The login screen's labels, read once at construction. */
+    val loginLabels: LoginLocale? get() = loginLocale
+
+    /** The form the screen currently shows. */
+    fun currentState(): LoginForm = getLoginForm()
+
+    /** Shows the form again with the given error (or message) on it. */
+    fun updateLoginState(form: LoginForm, error: ApiError?) = showForm(form, error)
+
     init {
         val userIdFieldLabel = loginLocale?.userIdFieldLabel ?: ""
         val passwordFieldLabel = loginLocale?.passwordFieldLabel ?: ""

@@ -14,7 +14,7 @@ import app.twofactor.NavigationDestination
 import app.twofactor.Main as UiState
 
 class TwoFactorAuthViewModel(
-    private val otpManager: OTPService,
+    internal val otpManager: OTPService,
     private val sessionManager: SessionManager2,
 ) : HostViewModel() {
     /**
@@ -75,6 +75,9 @@ class TwoFactorAuthViewModel(
             uiState.emit(state)
         }
     }
+
+    /** Sends a navigation effect to the screen (its back and close actions). */
+    fun sendEffect(effect: NavigationDestination) = emitEffect(effect)
 
     private fun emitEffect(effect: NavigationDestination) {
         viewModelScope.launch {

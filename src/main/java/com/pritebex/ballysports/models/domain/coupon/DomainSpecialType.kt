@@ -1,10 +1,13 @@
 package com.pritebex.ballysports.models.domain.coupon
 
 /** System (special) bet types, matched by name to the server's special system bet type. */
-enum class DomainSpecialType {
-    SINGLE,
-    DOUBLE,
-    TREBLE,
+enum class DomainSpecialType(
+    /** Legs of each bet of this type; null for the full-cover multiples, whose bets have several sizes. */
+    @JvmField val selectionCount: Int? = null
+) {
+    SINGLE(1),
+    DOUBLE(2),
+    TREBLE(3),
     TRIXIE,
     PATENT,
     YANKEE,

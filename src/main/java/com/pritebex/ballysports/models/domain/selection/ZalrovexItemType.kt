@@ -5,5 +5,11 @@ enum class ZalrovexItemType {
     SIMPLE,
     SGP,
     COMBINED,
-    SPECIAL
+    SPECIAL,
+
+    /** A same-game parlay of player props (the collapsed slip tags it with the player-prop SGP icon). */
+    ProplinePlayer,
+
+    /** A same-game parlay of game props (the collapsed slip tags it with the game-prop SGP icon). */
+    ProplineGame
 }

@@ -17,7 +17,7 @@ internal class PromotionTabScreenScrollEffect constructor(
         // effectScope is never used.
         scope.launch {
             // The index is read when the coroutine runs, not when the effect is created.
-            val index = controller.getSelectedTabIndex()
+            val index = controller.selectedTabIndex
             pagerState.animateScrollToPage(index)
         }
     }

@@ -4,16 +4,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.base.BaseBootstrap
-import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentDebugBinding
 import base.BaseViewModel
 
 @AndroidEntryPoint
-class PromotionsFragment : BaseFragment<BaseBootstrap, FragmentDebugBinding>() {
+class PromotionsFragment : Hilt_PromotionsFragment<BaseBootstrap, FragmentDebugBinding>() {
     /**
-     * Created lazily on first access and scoped to this fragment; getViewModel hands back this
-     * same instance.
+     * Created lazily on first access and scoped to this fragment; getLifecycleObserver hands
+     * back this same instance.
      */
     val promotionsViewModel by viewModels<BaseBootstrap>()
 
@@ -24,11 +24,11 @@ class PromotionsFragment : BaseFragment<BaseBootstrap, FragmentDebugBinding>() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDebugBinding =
         FragmentDebugBinding.inflate(inflater, container, false)
 
-    override fun getViewModel(): BaseViewModel = promotionsViewModel
+    override fun getLifecycleObserver(): BaseViewModel = promotionsViewModel
 
     override fun onViewReady() {
         binding.composeView.setContent {
-            ModifierUtils.applyActivityTheme(requireActivity())
+            SetStatusBarColor(requireActivity())
             SportsPromotionsScreen()
         }
     }

@@ -1,13 +1,12 @@
 package com.pritebex.ballysports.registration.domain.inputcontroller
 
 import com.pritebex.ballysports.uicomponents.inputcontroller.SingleInputController
-import controllers.SuggestionsController
 import app.dropdown.model.DropDownOption
 import app.dropdown.model.GroupedDropDownInputs
 import flows.collectWithAction
 import kotlinx.coroutines.CoroutineScope
 
-class AddressFinderManagerCollectLatestAddresses1(private val manager: AddressFinderManager, private val controller: SuggestionsController) {
+class AddressFinderManagerCollectLatestAddresses1(private val manager: AddressFinderManager, private val controller: SingleInputController) {
     suspend operator fun invoke(scope: CoroutineScope) {
       manager.addresses.collectWithAction {
           // Reads the flow's current value rather than the emitted one, and null entries are

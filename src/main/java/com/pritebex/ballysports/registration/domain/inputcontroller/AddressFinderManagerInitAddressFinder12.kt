@@ -7,6 +7,7 @@ import com.pritebex.ballysports.uicomponents.inputcontroller.SingleInputControll
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.InputFieldType
 import app.dropdown.model.DropDownOption
 import app.registration.AccountFormState
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class AddressFinderManagerInitAddressFinder12(private val manager: AddressFinderManager, private val formState: AccountFormState) : (DropDownOption?) -> Unit {
@@ -17,7 +18,7 @@ class AddressFinderManagerInitAddressFinder12(private val manager: AddressFinder
         if (it != null && group != null && group.isMultipleAddress) {
             // A grouped option stands for several addresses: look them up by its id
             if (manager.lookupJob.isActive) {
-                manager.lookupJob.cancel()
+                manager.lookupJob.cancelChildren()
             }
             val findId = it.value
             // An empty id clears the suggestions instead of querying.
@@ -26,14 +27,10 @@ class AddressFinderManagerInitAddressFinder12(private val manager: AddressFinder
                     val response = (manager.addressRepository as AddressLookupRetrievalRepository).lookupByFindId(
                         findId
                     )
-                    manager.addressesState.set(
-                        response.addresses
-                    )
+                    manager.addressesState.value = response.addresses
                 }
             } else {
-                manager.addressesState.set(
-                    emptyList()
-                )
+                manager.addressesState.value = emptyList()
             }
         } else {
             val id = it?.value
@@ -42,7 +39,7 @@ class AddressFinderManagerInitAddressFinder12(private val manager: AddressFinder
                 val form = formState.form
                 // Retrieval has its own job and scope, so it never cancels a running lookup.
                 if (manager.retrievalJob.isActive) {
-                    manager.retrievalJob.cancel()
+                    manager.retrievalJob.cancelChildren()
                 }
                 // An empty id only cancels the previous retrieval.
                 if (id.isNotEmpty()) {
@@ -64,7 +61,7 @@ class AddressFinderManagerInitAddressFinder12(private val manager: AddressFinder
                             // After filling the fields, the finder is switched off and its
                             // selected value is cleared to null.
                             form.addressFinderEnabled.value = false
-                            (form.items[InputFieldType.ADDRESS_FINDER] as? AddressRegistrationFinderItem)?.finderController?.let { finderController ->
+                            (form.items[InputFieldType.ADDRESS_FINDER] as? AddressRegistrationFinderItem)?.controller?.let { finderController ->
                                 (finderController as SingleInputController).updateValue(
                                     null
                                 )

@@ -1,14 +1,14 @@
 package com.pritebex.ballysports.registration.domain.inputcontroller
 
+import kotlinx.coroutines.cancelChildren
+
 class AddressFinderManagerInitAddressFinder13(private val manager: AddressFinderManager) : () -> Unit {
     override operator fun invoke() {
         // Cancels a running lookup and empties the suggestions, but never starts a new lookup.
         if (manager.lookupJob.isActive) {
-            manager.lookupJob.cancel()
+            manager.lookupJob.cancelChildren()
         }
-        manager.addressesState.set(
-            emptyList()
-        )
+        manager.addressesState.value = emptyList()
     }
 
 }

@@ -70,7 +70,7 @@ internal class AddressFinderDropDownTextFieldLambda10(
             },
             offset = DpOffset(0.dp, AppSpacing.spacingDefault),
             properties = PopupProperties(focusable = false),
-            content = AddressFinderDropDownTextFieldLambda9(this.textFieldState, this.onValueChange, this.onItemSelected, this.expanded)
+            content = { AddressFinderDropDownTextFieldLambda9(textFieldState, onValueChange, onItemSelected, expanded)(this) }
         )
     }
 }

@@ -28,7 +28,7 @@ internal class AddressFinderDropDownTextFieldLambda9(
             DropdownMenuItem(
                 onClick = onClick,
                 contentPadding = PaddingValues(0.dp),
-                content = AddressFinderDropDownTextFieldLambda8(index, items, item)
+                content = { AddressFinderDropDownTextFieldLambda8(index, items, item)(this) }
             )
         }
     }

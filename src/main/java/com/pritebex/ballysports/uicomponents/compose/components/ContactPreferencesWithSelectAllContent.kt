@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.components
 
-import E0.r_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,12 +16,12 @@ internal class ContactPreferencesWithSelectAllContent(
   private val selectAll: MutableState<Boolean>
 ) : @Composable () -> Unit {
   @Composable override fun invoke() {
-    Column(modifier = Modifier.fillMaxWidth().background(r_2.f)) {
+    Column(modifier = Modifier.fillMaxWidth().background(Color.White)) {
       // Reading selectAll.value here makes this composable recompose when the flag changes. This
       // callback is rebuilt on every composition.
       SelectAllField(
         isChecked = selectAll.value,
-        onCheckedChange = ContactPreferencesSelectAllChange(controller, selectAll)
+        onSelectedAll = ContactPreferencesSelectAllChange(controller, selectAll)
       )
       // Unkeyed remember: these callbacks keep the selectAll captured on first composition at this
       // position, even if a later instance holds a different state.

@@ -17,7 +17,7 @@ internal class DatePickerTextFieldContent(
     override fun invoke(innerTextField: @Composable () -> Unit) {
         BaseTextFieldDecorationBox(
             value = state.text,
-            innerTextField = InnerTextFieldContent(innerTextField),
+            innerTextField = { InnerTextFieldContent(innerTextField)() },
             textFieldConfiguration = textFieldState,
             interactionSource = interactionSource,
             colors = colors,

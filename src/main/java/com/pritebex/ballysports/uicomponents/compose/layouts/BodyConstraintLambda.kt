@@ -1,22 +1,22 @@
 package com.pritebex.ballysports.uicomponents.compose.layouts
 
-import androidx.constraintlayout.compose.d_2
-import constraints.LayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
  * Takes headerRef because the body's top follows the header's bottom, even on pages that compose
  * no header.
  */
 internal class BodyConstraintLambda(
-    private val headerRef: LayoutReference,
-) : (d_2) -> Unit {
-    override fun invoke(constrainScope: d_2) {
-        val parentRef = constrainScope.c
+    private val headerRef: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
+    override fun invoke(constrainScope: ConstrainScope) {
+        val parentRef = constrainScope.parent
 
         // Between the parent's sides, directly below the header.
-        com.bumptech.glide.d_2.U(constrainScope.d, parentRef.start, 0.0f, 6)
-        com.bumptech.glide.c_2.R(constrainScope.e, headerRef.bottom, 0.0f, 6)
-        com.bumptech.glide.d_2.U(constrainScope.f, parentRef.end, 0.0f, 6)
-        constrainScope.b(parentRef)
+        constrainScope.start.linkTo(parentRef.start)
+        constrainScope.top.linkTo(headerRef.bottom)
+        constrainScope.end.linkTo(parentRef.end)
+        constrainScope.centerHorizontallyTo(parentRef)
     }
 }

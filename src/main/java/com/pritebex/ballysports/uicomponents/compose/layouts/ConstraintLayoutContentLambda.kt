@@ -5,25 +5,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.pritebex.ballysports.models.enums.InfoPageVariety
-import constraints.ConstraintScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import infopage.InfoPage
 import app.typography.AppSpacing
 
 internal class ConstraintLayoutContentLambda(
-    private val constraintSet: ConstraintScope,
-    private val onChanged: () -> Unit,
+    private val constraintSet: ConstraintLayoutScope,
     private val infoPage: InfoPage,
 ) : @Composable () -> Unit {
     @Composable
-    override fun invoke() {
-        // Snapshot taken before reset and constraint building, so the check at the end sees only
-        // changes made in this pass.
-        val constraintSetId = constraintSet.helpersHashCode
-
-        constraintSet.reset()
+    override fun invoke() = with(constraintSet) {
         // All three refs are always created, even when the header is skipped, because the body
         // still links to headerRef.
-        val (headerRef, bodyRef, footerRef) = constraintSet.createRefs()
+        val (headerRef, bodyRef, footerRef) = createRefs()
 
         // Connectivity and maintenance pages have no header.
         when (infoPage.infoPageVariety) {
@@ -31,12 +25,8 @@ internal class ConstraintLayoutContentLambda(
 
             else -> {
                 InfoPageHeader(
-                    modifier = ConstraintScope
-                        .constrainAs(
-                            Modifier,
-                            headerRef,
-                            HeaderConstraintLambda
-                        )
+                    modifier = Modifier
+                        .constrainAs(headerRef, HeaderConstraintLambda)
                         .testTag("InfoPage_Header_layout"),
                     onBackClick = infoPage.actions?.onBackClick,
                     onSecondaryClick = infoPage.actions?.onCloseClick,
@@ -47,30 +37,19 @@ internal class ConstraintLayoutContentLambda(
         }
 
         InfoPageBody(
-            modifier = ConstraintScope
-                .constrainAs(
-                    Modifier.padding(horizontal = AppSpacing.horizontalPadding),
-                    bodyRef,
-                    BodyConstraintLambda(headerRef)
-                )
+            modifier = Modifier.padding(horizontal = AppSpacing.horizontalPadding)
+                .constrainAs(bodyRef, BodyConstraintLambda(headerRef))
                 .testTag("InfoPage_Body_layout"),
             variety = infoPage.infoPageVariety,
             title = infoPage.errorCodeMessage,
         )
 
         InfoPageFooter(
-            modifier = ConstraintScope
-                .constrainAs(
-                    Modifier.padding(horizontal = AppSpacing.horizontalPadding),
-                    footerRef,
-                    FooterConstraintLambda
-                )
+            modifier = Modifier.padding(horizontal = AppSpacing.horizontalPadding)
+                .constrainAs(footerRef, FooterConstraintLambda)
                 .padding(bottom = AppSpacing.bottomPadding)
                 .testTag("InfoPage_Footer_layout"),
             infoPage = infoPage,
         )
-        // Runs after all three children have applied their constraints, and only when the hash
-        // moved.
-        if (constraintSet.helpersHashCode != constraintSetId) onChanged()
     }
 }

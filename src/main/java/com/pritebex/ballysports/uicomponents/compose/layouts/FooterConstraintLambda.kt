@@ -1,18 +1,18 @@
 package com.pritebex.ballysports.uicomponents.compose.layouts
 
-import androidx.constraintlayout.compose.d_2
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Only the bottom is constrained vertically, so the footer's position does not depend on header or
  * body.
  */
-internal object FooterConstraintLambda : (d_2) -> Unit {
-    override fun invoke(constrainScope: d_2) {
-        val parentRef = constrainScope.c
+internal object FooterConstraintLambda : (ConstrainScope) -> Unit {
+    override fun invoke(constrainScope: ConstrainScope) {
+        val parentRef = constrainScope.parent
 
         // Pinned to the parent's start, end and bottom.
-        com.bumptech.glide.d_2.U(constrainScope.d, parentRef.start, 0.0f, 6)
-        com.bumptech.glide.d_2.U(constrainScope.f, parentRef.end, 0.0f, 6)
-        com.bumptech.glide.c_2.R(constrainScope.g, parentRef.bottom, 0.0f, 6)
+        constrainScope.start.linkTo(parentRef.start)
+        constrainScope.end.linkTo(parentRef.end)
+        constrainScope.bottom.linkTo(parentRef.bottom)
     }
 }

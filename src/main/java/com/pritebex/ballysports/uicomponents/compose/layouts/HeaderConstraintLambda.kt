@@ -1,17 +1,17 @@
 package com.pritebex.ballysports.uicomponents.compose.layouts
 
-import androidx.constraintlayout.compose.d_2
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * No bottom constraint is set; the body attaches to the header's bottom instead.
  */
-internal object HeaderConstraintLambda : (d_2) -> Unit {
-    override fun invoke(constrainScope: d_2) {
-        val parentRef = constrainScope.c
+internal object HeaderConstraintLambda : (ConstrainScope) -> Unit {
+    override fun invoke(constrainScope: ConstrainScope) {
+        val parentRef = constrainScope.parent
 
         // Pinned to the parent's start, top and end.
-        com.bumptech.glide.d_2.U(constrainScope.d, parentRef.start, 0.0f, 6)
-        com.bumptech.glide.c_2.R(constrainScope.e, parentRef.top, 0.0f, 6)
-        com.bumptech.glide.d_2.U(constrainScope.f, parentRef.end, 0.0f, 6)
+        constrainScope.start.linkTo(parentRef.start)
+        constrainScope.top.linkTo(parentRef.top)
+        constrainScope.end.linkTo(parentRef.end)
     }
 }

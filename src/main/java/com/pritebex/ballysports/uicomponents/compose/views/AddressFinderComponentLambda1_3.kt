@@ -8,7 +8,7 @@ internal class AddressFinderComponentLambda1_3 (private val item: BaseFormItem) 
    
          
          override fun invoke(option: DropDownOption) {
-             (item.controller as? DropDownInputController<*>)?.let { addressFinderItemController ->
+             (item.controller as? DropDownInputController)?.let { addressFinderItemController ->
                  addressFinderItemController.selection.value = option
                  // Selection is stored before the callback runs, so it already holds the new
                  // option. Other controller types skip both steps.

@@ -1,16 +1,17 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
-import semantics.SemanticsReceiver
-import semantics.SemanticsTraits
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  * Applies the same trait as BannerLayoutSemantics. As a stateless object, one instance serves
  * every composition.
  */
-internal object BannerHyperlinkSemantics : Lambda<Unit>(1), Function1<SemanticsReceiver, Unit> {
-    override fun invoke(semanticsScope: SemanticsReceiver) {
-        SemanticsTraits.applyTrait(semanticsScope)
+internal object BannerHyperlinkSemantics : (SemanticsPropertyReceiver) -> Unit {
+    @OptIn(ExperimentalComposeUiApi::class)
+    override fun invoke(semanticsScope: SemanticsPropertyReceiver) {
+        // Exposes the "Banner_layout" test tag that follows as a resource id for UI automation.
+        semanticsScope.testTagsAsResourceId = true
     }
 }

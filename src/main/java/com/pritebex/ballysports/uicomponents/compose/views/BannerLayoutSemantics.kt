@@ -1,15 +1,16 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
-import semantics.SemanticsReceiver
-import semantics.SemanticsTraits
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  * Stateless object, so every composition passes the same instance to withSemantics.
  */
-internal object BannerLayoutSemantics : Lambda<Unit>(1), Function1<SemanticsReceiver, Unit> {
-    override fun invoke(semanticsScope: SemanticsReceiver) {
-        SemanticsTraits.applyTrait(semanticsScope)
+internal object BannerLayoutSemantics : (SemanticsPropertyReceiver) -> Unit {
+    @OptIn(ExperimentalComposeUiApi::class)
+    override fun invoke(semanticsScope: SemanticsPropertyReceiver) {
+        // Exposes the "Banner_layout" test tag that follows as a resource id for UI automation.
+        semanticsScope.testTagsAsResourceId = true
     }
 }

@@ -1,28 +1,24 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import composition.ComposeContext
-import flags.RecomposeFlags
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.graphics.Color
 
 /**
  * Holds the BannerSurface arguments so the surface can be invoked again with the same color,
- * modifier and content. The int argument is ignored.
+ * modifier and content.
  */
 internal class BannerSurfaceContent(
     private val changedFlags: Int,
-    private val color: Long,
+    private val color: Color,
     private val modifier: Modifier,
-    private val content: Function2<ComposeContext, Int, Unit>,
-) : Lambda<Unit>(2), Function2<ComposeContext, Int, Unit> {
-    override fun invoke(composer: ComposeContext, it: Int) {
-        // The lowest bit of the stored flags is set before they are passed on.
+    private val content: @Composable () -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         BannerSurface(
-            RecomposeFlags.updateChangedFlags(changedFlags or 1),
-            color,
-            composer,
             modifier,
+            color,
             content,
         )
     }

@@ -8,7 +8,7 @@ internal class DropDownComponentLambda1_2 (private val item: BaseFormItem) :Func
    
                   
                   override fun invoke(it: DropDownOption) {
-                      (item.controller as? DropDownInputController<*>)?.let { dropDownFormItemController ->
+                      (item.controller as? DropDownInputController)?.let { dropDownFormItemController ->
                           dropDownFormItemController.selection.value = it
                           // Selection is assigned first, so it already holds the picked option
                           // when the callback fires. Other controller types ignore the pick.

@@ -3,13 +3,14 @@ package com.pritebex.ballysports.uicomponents.compose.views
 import androidx.lifecycle.LifecycleOwner
 import app.compose.layout.LifecycleDisposable
 import app.focus.FocusPauseObserver
-import o0.B_2
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 
-internal class FormItemViewLambda2_4 (private val owner: LifecycleOwner, private val focusAvailable: MutableState<Boolean>) :Function1<B_2, Any> {
+internal class FormItemViewLambda2_4 (private val owner: LifecycleOwner, private val focusAvailable: MutableState<Boolean>) :Function1<DisposableEffectScope, DisposableEffectResult> {
    
                    
-                   override fun invoke(scope: B_2): Any {
+                   override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
                        val observer = FocusPauseObserver(focusAvailable)
                        // The observer is added before a LifecycleDisposable holding the same owner
                        // and observer is returned. Each call registers a new observer.

@@ -25,7 +25,7 @@ fun PritebexSessionReminderDialog(
     Dialog(
         onDismissRequest = onDismiss,
         properties = DialogProperties(usePlatformDefaultWidth = false),
-        content = PritebexSessionReminderDialogViewLambda(sessionReminderDialog, { onCheckBoxChecked(it as Boolean) }, onButtonClicked)
+        content = { PritebexSessionReminderDialogViewLambda(sessionReminderDialog, { onCheckBoxChecked(it as Boolean) }, onButtonClicked)() }
     )
 }
 

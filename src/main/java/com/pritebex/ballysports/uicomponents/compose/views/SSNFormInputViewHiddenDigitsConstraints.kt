@@ -1,15 +1,15 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
 import androidx.constraintlayout.compose.ConstrainScope
-import constraints.ConstraintReference
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-internal class SSNFormInputViewHiddenDigitsConstraints(val otpField: ConstraintReference) :
+internal class SSNFormInputViewHiddenDigitsConstraints(val otpField: ConstrainedLayoutReference) :
     Function1<ConstrainScope, Unit> {
     override fun invoke(constrainScope: ConstrainScope) {
         // Anchors to the parent's start with zero margin.
-        com.bumptech.glide.d_2.U(constrainScope.d, constrainScope.parent.start, 0.0f, 6)
+        constrainScope.start.linkTo(constrainScope.parent.start)
         // Relates this element to otpField, so these constraints must be rebuilt whenever otpField
         // changes.
-        ConstrainScope.c(constrainScope, otpField)
+        constrainScope.centerVerticallyTo(otpField)
     }
 }

@@ -1,14 +1,15 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
-import recompose.RecomposeFlags
-import runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 
 internal class SwitchToSpanishCommonLayoutContent(
-    val color: Long,
-    val icon: Function2<Composer, Int, Unit>,
+    val color: Color,
+    val icon: @Composable () -> Unit,
     val title: String,
     val message: String,
-    val spacing: Float,
+    val spacing: Dp,
     val primaryText: String,
     val onPrimaryClick: Function0<Unit>,
     val secondaryText: String,
@@ -16,14 +17,13 @@ internal class SwitchToSpanishCommonLayoutContent(
     val enabled: Boolean,
     val changed: Int,
     val defaults: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) {
-        // The stored flags get their lowest bit set and are passed on. The composer's Int argument
-        // is not used, and all twelve captured values are forwarded in the same order.
-        val updatedChanged = RecomposeFlags.update(changed or 1)
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // All ten captured arguments are forwarded in the same order.
         CommonLayout(
             color, icon, title, message, spacing, primaryText, onPrimaryClick,
-            secondaryText, onSecondaryClick, enabled, composer, updatedChanged, defaults
+            secondaryText, onSecondaryClick, enabled
         )
     }
 }

@@ -1,54 +1,36 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import com.pritebex.ballysports.uicomponents.compose.components.dialogs.SwitchToSpanishDialogState
 import app.dialog2.SwitchToSpanish
-import runtime.BooleanState
-import runtime.Composer
 
 internal class SwitchToSpanishDialogBody(
-    val dialogStateHolder: BooleanState,
+    val dialogStateHolder: State<SwitchToSpanishDialogState>,
     val viewState: SwitchToSpanish,
     val onConfirm: Function0<Unit>,
     val onDismiss: Function0<Unit>
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) {
-        if ((i and 0xb) == 2 && (composer as ComposerImpl).skipping) {
-            (composer as ComposerImpl).skipToGroupEnd()
-        } else {
-            val composerImpl = composer as ComposerImpl
-            // The holder's value must be a SwitchToSpanishDialogState, or this cast throws.
-            // Branching is by ordinal, so reordering that enum's constants changes which layout is
-            // shown.
-            when ((dialogStateHolder.value as SwitchToSpanishDialogState).ordinal) {
-                // Ordinals 0 and 1 share one layout. The current state is passed in so that layout
-                // can tell them apart.
-                0, 1 -> {
-                    composerImpl.W(591969515)
-                    InitialStateLayout(
-                        dialogStateHolder.value as SwitchToSpanishDialogState,
-                        viewState,
-                        onConfirm,
-                        onDismiss,
-                        composerImpl,
-                        0
-                    )
-                    composerImpl.u(false)
-                }
-                2 -> {
-                    composerImpl.W(591969784)
-                    // onDismiss doubles as the success layout's done action. onConfirm is not used
-                    // in this branch.
-                    SuccessStateLayout(viewState, onDismiss, composerImpl, 0)
-                    composerImpl.u(false)
-                }
-                else -> {
-                    // Any other ordinal renders nothing but still opens and closes a group of its
-                    // own.
-                    composerImpl.W(591969852)
-                    composerImpl.u(false)
-                }
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        when (dialogStateHolder.value) {
+            // INITIAL and IN_PROGRESS share one layout. The current state is passed in so that
+            // layout can tell them apart.
+            SwitchToSpanishDialogState.INITIAL, SwitchToSpanishDialogState.IN_PROGRESS -> {
+                InitialStateLayout(
+                    dialogStateHolder.value,
+                    viewState,
+                    onConfirm,
+                    onDismiss
+                )
             }
+            SwitchToSpanishDialogState.SUCCESS -> {
+                // onDismiss doubles as the success layout's done action. onConfirm is not used
+                // in this branch.
+                SuccessStateLayout(viewState, onDismiss)
+            }
+            // Any other state renders nothing.
+            else -> Unit
         }
     }
 }

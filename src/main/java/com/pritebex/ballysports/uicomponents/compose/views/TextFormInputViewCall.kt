@@ -2,15 +2,14 @@ package com.pritebex.ballysports.uicomponents.compose.views
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.n_2
+import androidx.compose.ui.focus.FocusState
 import app.search.model.TextFieldConfiguration
 import app.search.model.TextFormInputState
 
 /**
- * Holds the arguments so TextFormInputView can run later as a composable lambda. textFormState may
- * be null.
+ * Holds the arguments so TextFormInputView can run later as a composable lambda.
  */
-internal class TextFormInputViewCall(val modifier: Modifier, val textFormState: TextFormInputState?, val onAction: () -> Unit, val onValueChange: (String) -> Unit, val onFocusChanged: (n_2) -> Unit, val enabled: Boolean, val inputState: TextFieldConfiguration) :
+internal class TextFormInputViewCall(val modifier: Modifier, val textFormState: TextFormInputState, val onAction: () -> Unit, val onValueChange: (String) -> Unit, val onFocusChanged: (FocusState) -> Unit, val enabled: Boolean, val inputState: TextFieldConfiguration) :
     @Composable () -> Unit {
     @Composable
     override fun invoke() {

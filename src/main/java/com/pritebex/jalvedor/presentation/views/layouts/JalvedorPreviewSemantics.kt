@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.pritebex.jalvedor.presentation.views.layouts
 
-import androidx.constraintlayout.compose.k_2
-import constraints.ConstraintSemantics
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
 import semantics.SemanticsScope
 
 /**
  * Attaches the captured constraint set to every semantics scope this receives.
  */
-class JalvedorPreviewSemantics(private val constraintSet: k_2) : (SemanticsScope) -> Unit {
+internal class JalvedorPreviewSemantics(private val constraintSet: Measurer) : (SemanticsScope) -> Unit {
     override fun invoke(semantics: SemanticsScope) {
-        ConstraintSemantics.attach(semantics, constraintSet)
+        semantics.designInfoProvider = constraintSet
     }
 }

@@ -81,7 +81,7 @@ fun overAskBottomSheetCustom(
             OverAskBottomSheetFixedDismissLambda(viewModel)
         },
         shape = shape,
-        content = OverAskBottomSheetContentLambda(oddsFormatState, viewModel),
+        content = { OverAskBottomSheetContentLambda(oddsFormatState, viewModel)(this, it) },
     )
 }
 
@@ -336,17 +336,17 @@ internal fun FixedOverAskLayout(
             horizontalArrangement = Arrangement.spacedBy(AppSpacing.horizontal),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Crossfade(targetState = uiState, label = "OverAskFixedIcon", content = FixedOverAskLambda1)
+            Crossfade(targetState = uiState, label = "OverAskFixedIcon", content = { FixedOverAskLambda1(it) })
             Column(modifier = Modifier.weight(1f)) {
-                Crossfade(targetState = uiState.priority, label = "OverAskFixedTitle", content = FixedOverAskLambda2)
+                Crossfade(targetState = uiState.priority, label = "OverAskFixedTitle", content = { FixedOverAskLambda2(it) })
                 Crossfade(
                     targetState = R.string.over_ask_fixed_description,
                     label = "OverAskFixedDescription",
-                    content = FixedOverAskDescriptionLambda(uiState),
+                    content = { FixedOverAskDescriptionLambda(uiState)(it) },
                 )
             }
             // Bets still awaiting approval lead to My Bets; the other statuses can be closed.
-            AnimatedVisibility(visible = uiState is AwaitingApprovalState, content = FixedOverAskLambda3)
+            AnimatedVisibility(visible = uiState is AwaitingApprovalState, content = { FixedOverAskLambda3(this) })
             if (uiState !is AwaitingApprovalState) {
                 Icon(
                     painter = painterResource(R.drawable.ic_cancel_over_ask),
@@ -358,6 +358,6 @@ internal fun FixedOverAskLayout(
                 )
             }
         }
-        AnimatedVisibility(visible = uiState is DeclinedState, content = FixedOverAskAnimatedContent(callbacks))
+        AnimatedVisibility(visible = uiState is DeclinedState, content = { FixedOverAskAnimatedContent(callbacks)(this) })
     }
 }

@@ -1,20 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.pritebex.jalvedor.presentation.views.overask
 
-import androidx.constraintlayout.compose.k_2
-import constraint.ConstraintLayoutSemantics
-import semantics.SemanticsReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
+import semantics.SemanticsScope as SemanticsReceiver
 
 /**
  * Semantics block of the option's ConstraintLayout: hands the captured host to the layout semantics.
  */
-class OverAskOptionItemInlinedConstraintLayout1(
-    val host: k_2
+internal class OverAskOptionItemInlinedConstraintLayout1(
+    val host: Measurer
 ) : (SemanticsReceiver) -> Unit {
     /**
      * The host captured at construction is passed on each call, so every invocation applies
      * semantics for that same host.
      */
     override fun invoke(scope: SemanticsReceiver) {
-        ConstraintLayoutSemantics.apply(scope, host)
+        scope.designInfoProvider = host
     }
 }

@@ -1,16 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.pritebex.jalvedor.presentation.views.sgpselection
 
-import W0.m_2
-import androidx.constraintlayout.compose.k_2
-import p1.s_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
 
-class AddMoreSelectionsRowSemantics(
-    val constraintSet: k_2,
-) : Function1<m_2, Unit> {
+internal class AddMoreSelectionsRowSemantics(
+    val constraintSet: Measurer,
+) : Function1<SemanticsPropertyReceiver, Unit> {
     /**
-     * Passes each semantics receiver, together with the stored constraint set, to s_2.a.
+     * Passes each semantics receiver, together with the stored constraint set, to designInfoProvider.
      */
-    override fun invoke(semantics: m_2) {
-        s_2.a(semantics, constraintSet)
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.designInfoProvider = constraintSet
     }
 }

@@ -1,16 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.pritebex.jalvedor.presentation.views.sgpselection
 
-import androidx.constraintlayout.compose.k_2
-import constraints.ToolingUtils
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
 import semantics.SemanticsScope
 
 /**
- * Hands constraintSet to ToolingUtils for each semantics scope it is given.
+ * Hands constraintSet to ToolingUtils' designInfoProvider for each semantics scope it is given.
  */
-class ConstraintSetSemanticsLambda(
-    private val constraintSet: k_2
+internal class ConstraintSetSemanticsLambda(
+    private val constraintSet: Measurer
 ) : Function1<SemanticsScope, Unit> {
     override fun invoke(semanticsScope: SemanticsScope) {
-        ToolingUtils.setDesignInfoProvider(semanticsScope, this.constraintSet)
+        semanticsScope.designInfoProvider = this.constraintSet
     }
 }

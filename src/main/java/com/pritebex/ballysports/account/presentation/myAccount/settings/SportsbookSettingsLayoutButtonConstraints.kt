@@ -1,11 +1,11 @@
 package com.pritebex.ballysports.account.presentation.myAccount.settings
 
-import androidx.constraintlayout.compose.d_2
+import androidx.constraintlayout.compose.ConstrainScope
 
-internal object SportsbookSettingsLayoutButtonConstraints : (d_2) -> Unit {
-  override fun invoke(constrainScope: d_2) {
-    // Anchors the actions column to the scope's c reference with zero margin.
-    com.bumptech.glide.c_2.R(constrainScope.g, constrainScope.c.e, 0.0f, 6)
-    d_2.a(constrainScope, constrainScope.c)
+internal object SportsbookSettingsLayoutButtonConstraints : (ConstrainScope) -> Unit {
+  override fun invoke(constrainScope: ConstrainScope) {
+    // Anchors the actions column to the parent's end with zero margin, centred vertically.
+    constrainScope.end.linkTo(constrainScope.parent.end)
+    constrainScope.centerVerticallyTo(constrainScope.parent)
   }
 }

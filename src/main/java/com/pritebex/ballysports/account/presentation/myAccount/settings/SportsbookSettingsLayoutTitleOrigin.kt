@@ -1,11 +1,11 @@
 package com.pritebex.ballysports.account.presentation.myAccount.settings
 
-import androidx.constraintlayout.compose.d_2
+import androidx.constraintlayout.compose.ConstrainScope
 
-internal object SportsbookSettingsLayoutTitleOrigin : (d_2) -> Unit {
-  override fun invoke(constrainScope: d_2) {
-    // Header constraints: anchored only to the scope's c reference, with zero margin.
-    com.bumptech.glide.c_2.R(constrainScope.e, constrainScope.c.c, 0.0f, 6)
-    d_2.a(constrainScope, constrainScope.c)
+internal object SportsbookSettingsLayoutTitleOrigin : (ConstrainScope) -> Unit {
+  override fun invoke(constrainScope: ConstrainScope) {
+    // Header constraints: anchored only to the parent's start, with zero margin, centred vertically.
+    constrainScope.start.linkTo(constrainScope.parent.start)
+    constrainScope.centerVerticallyTo(constrainScope.parent)
   }
 }

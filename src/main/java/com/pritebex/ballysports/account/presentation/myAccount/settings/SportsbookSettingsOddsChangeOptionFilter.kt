@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.account.presentation.myAccount.settings
 
 import com.pritebex.ballysports.models.enums.OddsChangeControlOptions
-import options.SettingOption
+import settingsoption.BaseSettingsOption as SettingOption
 import uistate.SportsbookSettingsUiState
 
 internal class SportsbookSettingsOddsChangeOptionFilter(

@@ -251,6 +251,18 @@ class OTPManager(
         }
     }
 
+    /**
+     * Clears what the two-factor screen left pending when it is left: the code waiting to be
+     * entered, the error, and the login token the code would verify; the resend option goes back
+     * to its first two-factor message.
+     */
+    fun reset() {
+        pendingResendState.value = null
+        errorState.value = null
+        userSessionState.value = null
+        resendOptionState.value = resendOptionStateFactory.buildTwoFactorMessage()
+    }
+
     private suspend fun retryLoginAfterTokenExpired() {
         // Without a stored request the retry does nothing, and no error is emitted.
         val loginRequest = loginRequestState.value ?: return

@@ -20,9 +20,9 @@ import casino.winners.RecentWinnersDataSource
  * it when empty.
  */
 internal class DfgRepository constructor(
-    private val dfgApi: RecentWinnersDataSource,
+    val dfgApi: RecentWinnersDataSource,
     private val dfgMapper: DfgMapper,
-    private val casinoSessionStateApi: CasinoSessionStateApi
+    val casinoSessionStateApi: CasinoSessionStateApi
     ) : DfgDataSource {
 
     private var dfgState: BonusGameResult? = null

@@ -1,11 +1,10 @@
 package com.pritebex.ballysports.casino.data.agnostic.repository
 
-import androidx.core.view.m0_2
-import app.casino.results.Failure
-import app.casino.results.Success
+import app.casino.results.ActionMarker as Success
+import app.casino.results.RequestInput as Failure
 import casino.dfg.BonusGameNotStarted
 import casino.dfg.BonusGameUnavailable
-import casino.dfg.DfgBonusGameResponse
+import casino.dfg.BonusGameResult as DfgBonusGameResponse
 import casino.dfg.DfgSelectedGame
 import casino.dfg.DfgWeeklyReset
 import casino.dfg.FreeSpinsBonusResult
@@ -24,7 +23,6 @@ import com.pritebex.ballysports.casino.domain.contract.model.lobby.FreeToPlaySta
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.WinType
 import com.pritebex.ballysports.casino.network.model.request.CasinoBaseUrlType
 import com.pritebex.ballysports.casino.network.model.request.CasinoRequestType
-import com.bumptech.glide.s
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -42,9 +40,9 @@ internal fun DfgRepository.networkResultBlock(): suspend () -> DfgBonusGameRespo
         val gameAvailabilityDeferred = async {
             val dataSource = dfgApi as RecentWinnersDataSource
             val type = GameAvailabilityResponseToken().type
-            val network = dataSource.network
-            val path = "free-games/jurisdiction/${network.getJurisdictionInfo().jurisdiction}/identifier/${network.getJurisdictionInfo().identifier}/game-availability"
-            network.s(CasinoBaseUrlType.NEXUS, path, "", type, CasinoRequestType.GET, mapOf("x-session-token" to sessionToken))
+            val network = dataSource.casinoNetworkApi
+            val path = "free-games/jurisdiction/${network.clientInfo().jurisdiction}/identifier/${network.clientInfo().brandId}/game-availability"
+            network.request(CasinoBaseUrlType.NEXUS_SERVICE, path, "", type, CasinoRequestType.GET, mapOf("x-session-token" to sessionToken))
         }
         val recentWinnersDeferred = async { dfgApi.fetchRecentWinners(sessionToken) }
         val availabilityResponse = gameAvailabilityDeferred.await()
@@ -61,8 +59,8 @@ internal fun DfgRepository.networkResultBlock(): suspend () -> DfgBonusGameRespo
         } else {
             // A Success carrying null data yields null here. That case is handled by the when
             // below.
-            val availabilityData: GameAvailabilityResponse? = (availabilityResponse.response as? Success)?.data as GameAvailabilityResponse?
-            val winnersData: RecentWinnersResponse? = (winnersResponse.response as? Success)?.data as RecentWinnersResponse?
+            val availabilityData: GameAvailabilityResponse? = (availabilityResponse.response as? Success)?.payload as GameAvailabilityResponse?
+            val winnersData: RecentWinnersResponse? = (winnersResponse.response as? Success)?.payload as RecentWinnersResponse?
             val selectedGame: GameAvailability? = availabilityData?.gamesAvailability?.firstOrNull()
             val bfgData: MfgDetailsResponse? = availabilityData?.bfgInfo
             when {
@@ -75,7 +73,7 @@ internal fun DfgRepository.networkResultBlock(): suspend () -> DfgBonusGameRespo
                     if (inProgressGame == null) {
                         BonusGameNotStarted
                     } else {
-                        val playerDetails = inProgressGame.summary?.playerGameDetails
+                        val playerDetails = inProgressGame.summary?.playerDetails
                         val launchLink = inProgressGame.launchCode
                         val gameKeyValue = inProgressGame.gameKey
                         // This is true only when currentDay is set and its matching entry has
@@ -116,17 +114,17 @@ internal fun DfgRepository.networkResultBlock(): suspend () -> DfgBonusGameRespo
                         }
                         val nextAvailableString = playerDetails?.nextAvailable ?: 0L
                         DfgSelectedGame(
-                            launchCode = launchLink,
+                            gameLaunchCode = launchLink,
                             gameKey = gameKeyValue,
-                            isDayPlayed = dayPlayed,
-                            symbolsLeft = spinsLeft,
-                            amountInCents = winAmount,
+                            completed = dayPlayed,
+                            numberOfIdenticalOutcomesUntilWin = spinsLeft,
+                            winAmount = winAmount,
                             winType = winType,
-                            playedWeeks = daysPlayed,
-                            weeklyResetTimestamp = weeklyResetTimestamp,
-                            createdById = createdById,
-                            isCreatedByPresent = isCreatedByPresent,
-                            mfgStatus = mfgStatusValue,
+                            freeToPlayStatusPerDay = daysPlayed,
+                            bonusGameStartTime = weeklyResetTimestamp,
+                            numberOfStars = createdById,
+                            shouldShowBonusGameComponent = isCreatedByPresent,
+                            bonusGameStatus = mfgStatusValue,
                             nextAvailable = nextAvailableString,
                         )
                     }
@@ -140,14 +138,14 @@ internal fun DfgRepository.networkResultBlock(): suspend () -> DfgBonusGameRespo
                         MfgStatus.FINISHED -> BonusGameStatus.FINISHED
                     }
                     DfgWeeklyReset(
-                        resetDue = bfgData.startTime,
-                        playedDays = bfgData.mfgEarnedPicks,
-                        status = status,
+                        bonusGameStartTime = bfgData.startTime,
+                        numberOfStars = bfgData.mfgEarnedPicks,
+                        bonusGameStatus = status,
                     )
                 }
                 else -> FreeSpinsBonusResult(
-                    spinsInCents = if (winnersData != null) m0_2.E(winnersData) else 0.0,
-                    spinsAvailable = winnersData?.wonThisWeek?.toInt() ?: 0,
+                    moneyGivenAwayLastMonth = if (winnersData != null) winnersData.dfgTotalPrizesThisWeek.sumOf { it.amount } else 0.0,
+                    totalWinsSoFar = winnersData?.wonThisWeek?.toInt() ?: 0,
                 )
             }
         }

@@ -3,13 +3,13 @@ package com.pritebex.ballysports.casino.domain.excite.categorydetail
 import categorydetail.CategoryDetailProvider
 import app.casino.lobby.GamesItem
 import casinoconfig.CasinoConfigurationProvider
-import provider.FilteredContentProvider
+import filteredcontent.FilteredContentProvider
 import app.casino5.CasinoFeatureBase
 import app.lobby.filter.GameFilter
-import casino3.LobbyContentState
+import app.lobby.filter.FilteredLobbyContent
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.SortByType
-import usecase.CasinoLobbyProviderUseCase
-import kotlinx.coroutines.flow.w_2
+import lobbyusecase.CasinoLobbyProviderUseCase
+import kotlinx.coroutines.flow.StateFlow
 
 class ExciteCategoryDetailProvider(
     private val casinoLobbyProviderUseCase: CasinoLobbyProviderUseCase,
@@ -20,37 +20,36 @@ class ExciteCategoryDetailProvider(
 	override suspend fun invoke(categoryId: String) {
         val categoryItems = casinoLobbyProviderUseCase("details", categoryId)
 
-        val lobbyContentState = filteredContentProvider.getState().value
+        val lobbyContentState = filteredContentProvider.contentFlow.value
 
         // Keeps every other field of the current state and replaces only the lobby content.
         val updateContentState = lobbyContentState.copy(
             lobbyContent = categoryItems
         )
 
-        filteredContentProvider.emit(updateContentState)
+        filteredContentProvider.update(updateContentState)
 	}
 
 	/**
 	 * This is the same flow that invoke and the sorts emit into.
 	 */
-	override fun getState(): w_2<LobbyContentState> {
-        return filteredContentProvider.getState()
-	}
+	override val contentFlow: StateFlow<FilteredLobbyContent>
+        get() = filteredContentProvider.contentFlow
 
-	override suspend fun onEvent(filter: GameFilter) {}
+	override suspend fun applyGameFilter(filter: GameFilter) {}
 
-	override suspend fun applySortBy(type: SortByType?) {
+	override suspend fun sortBy(type: SortByType?) {
         // A null or any other sort type changes nothing and emits nothing.
         when (type) {
-            SortByType.GameDetail_SortByName_Asc -> sortItems(true)
-            SortByType.GameDetail_SortByName_Desc -> sortItems(false)
+            SortByType.TITLE_A_TO_Z -> sortItems(true)
+            SortByType.TITLE_Z_TO_A -> sortItems(false)
             else -> {}
         }
 	}
 
 	// Sorts the games inside every games item of the current content and emits the result
 	private suspend fun sortItems(ascending: Boolean) {
-        val lobbyContentState = filteredContentProvider.getState().value
+        val lobbyContentState = filteredContentProvider.contentFlow.value
         // Only GamesItem entries are kept, so other lobby item types are absent from the emitted
         // sorted content.
         val gameItems = lobbyContentState.lobbyContent.lobbyItems.filterIsInstance<GamesItem>()
@@ -60,9 +59,9 @@ class ExciteCategoryDetailProvider(
                 games = if (ascending) {
                     // The sort is stable, so games with equal names keep their current relative
                     // order.
-                    item.games.sortedBy { it.name }
+                    item.games.sortedBy { it?.name }
                 } else {
-                    item.games.sortedByDescending { it.name }
+                    item.games.sortedByDescending { it?.name }
                 }
             )
         }
@@ -73,6 +72,6 @@ class ExciteCategoryDetailProvider(
             )
         )
 
-        filteredContentProvider.emit(updateContentState)
+        filteredContentProvider.update(updateContentState)
 	}
 }

@@ -6,9 +6,10 @@ import com.pritebex.ballysports.casino.domain.contract.model.lobby.CarouselType
 import com.pritebex.ballysports.casino.domain.contract.model.lobby.SectionVisibility
 import com.pritebex.ballysports.casino.domain.contract.model.view.CasinoDomainSectionType
 import configdata.ConfigDataSource
+import config2.ExciteConfig
 import casinoconfig.CasinoConfigurationProvider
 import app.casino5.CasinoFeatureBase
-import gamesdata.GamesDataSource
+import gamedata.GamesDataSource
 import layoutdata.LayoutDataSource
 import config2.EmptyConfig
 import config2.PromotionsConfig
@@ -21,11 +22,9 @@ import app.casino.lobby.JackpotViewConfig
 import app.casino.lobby.JackpotWidgets
 import app.casino.lobby.LobbyContent
 import app.casino.lobby.Promotions
-import lobbymodel.QuickLink
+import app.casino.lobby.QuickLink
 import app.casino.lobby.QuickLinks
 import casino.enums.ExciteLobbyMapper
-import mapper.SECTION_TYPES
-import mapper.SECTION_VISIBILITIES
 import lobbycontract.CasinoLobbyProvider
 
 internal class ExciteCasinoLobbyProvider (
@@ -46,7 +45,9 @@ internal class ExciteCasinoLobbyProvider (
     override suspend fun invoke(lobbyId: String, sectionId: String): LobbyContent {
         // Without a section the whole lobby is built from the config and its layout
         if (sectionId.isEmpty()) {
-            val config = configDataSource.getConfig("live-dealer")
+            // A page the config service could not give reads as an empty config: no top content
+            // and no service configs.
+            val config = configDataSource.getConfig("live-dealer") ?: ExciteConfig()
             // When the layout-service config is missing, category, site name and platform all fall
             // back to empty strings rather than failing.
             val category = config.layoutServiceConfig?.category.orEmpty()
@@ -79,36 +80,36 @@ internal class ExciteCasinoLobbyProvider (
                             games = gameResults[layout.sectionId]
                                 ?.let { exciteLobbyMapper.mapGames(it) }
                                 .orEmpty(),
-                            sectionId = layout.sectionId,
-                            viewConfig = GridViewConfig(
+                            categoryId = layout.sectionId,
+                            lobbyItemViewConfig = GridViewConfig(
                                 minimumNumberOfItems = 3,
                                 viewTitle = layout.title,
                                 viewIconUrl = "",
                             ),
-                            visibilityConfig = exciteLobbyMapper.mapVisibility(layout.visibility),
+                            sectionVisibility = exciteLobbyMapper.mapVisibility(layout.visibility),
                         )
 
                         // Carousel layouts become jackpot widgets with a placeholder basic-jackpot
                         // config; only their games and visibility come from the layout.
                         LayoutType.CAROUSEL -> JackpotWidgets(
                             viewConfig = JackpotViewConfig(
-                                availableAt = "",
-                                expiresAt = "",
-                                isAvailable = false,
-                                secondsRemaining = 0,
-                                siteId = "",
+                                backgroundColor = "",
+                                backgroundColorVariant = "",
+                                enabled = false,
+                                refreshIntervalInSeconds = 0,
                                 title = "",
-                                ratingCurrency = "",
-                                ratingDate = "",
-                                ratingKey = "",
-                                ratingMonetaryKey = "",
-                                ratingPositionKey = "",
-                                symbol = "",
-                                campaignId = "",
-                                type = JackpotWidgetType.BASIC_JACKPOT,
+                                subtitle = "",
+                                backgroundImageUrl = "",
+                                titleColor = "",
+                                titleBorderColor = "",
+                                jackpotLogoUrl = "",
+                                total = "",
+                                hourly = "",
+                                quickHit = "",
+                                widgetType = JackpotWidgetType.BASIC_JACKPOT,
                             ),
-                            visibilityConfig = exciteLobbyMapper.mapVisibility(layout.visibility),
-                            games = gameResults[layout.sectionId]
+                            visibilityType = exciteLobbyMapper.mapVisibility(layout.visibility),
+                            gamesInfo = gameResults[layout.sectionId]
                                 ?.let { exciteLobbyMapper.mapGames(it) }
                                 .orEmpty(),
                         )
@@ -121,29 +122,29 @@ internal class ExciteCasinoLobbyProvider (
                 },
                 lobbyTopItems = config.topContentConfig.mapNotNull { topContent ->
                     when (topContent) {
-                        PromotionsConfig -> Promotions()
+                        PromotionsConfig.INSTANCE -> Promotions()
                         is QuickLinksConfig -> {
                             QuickLinks(
-                                visibility = SectionVisibility.ALWAYS_VISIBLE,
-                                topQuickLinks = topContent.quickLinks.map { item ->
+                                sectionVisibility = SectionVisibility.ALWAYS_VISIBLE,
+                                listOfLinks = topContent.quickLinks.map { item ->
                                     QuickLink(
-                                        title = item.title,
+                                        quickLinkName = item.title,
                                         sectionId = layouts.firstOrNull {
                                             // A quick link points to the first layout whose title
                                             // matches exactly. With no match its sectionId is
                                             // empty.
                                             it.title == item.title
                                         }?.sectionId.orEmpty(),
-                                        type = SECTION_VISIBILITIES.firstOrNull {
+                                        visibility = SectionVisibility.entries.firstOrNull {
                                             // Visibility is matched by enum name, and any name not
-                                            // in SECTION_VISIBILITIES hides the link.
+                                            // in SectionVisibility hides the link.
                                             it.name == item.visibility.name
                                         } ?: SectionVisibility.INVISIBLE,
-                                        layoutType = SECTION_TYPES.firstOrNull {
+                                        quickLinkType = CasinoDomainSectionType.entries.firstOrNull {
                                             // Every link in the group gets the same layout type,
                                             // taken from the quick-links config rather than from
                                             // the link. An unknown key gives NOT_SUPPORTED.
-                                            it.key == topContent.type.value
+                                            it.value == topContent.type.value
                                         } ?: CasinoDomainSectionType.NOT_SUPPORTED,
                                     )
                                 }
@@ -154,25 +155,26 @@ internal class ExciteCasinoLobbyProvider (
                             // title, filter and visibility come from config.
                             GamesItem(
                                 games = emptyList(),
-                                sectionId = "",
-                                viewConfig = CarouselViewConfig(
-                                    minimumNumberOfItems = 3,
-                                    sessionLimit = 0,
-                                    filter = topContent.filter,
-                                    type = CarouselType.DEFAULT,
+                                categoryId = "",
+                                lobbyItemViewConfig = CarouselViewConfig(
+                                    viewAllText = "",
+                                    chevronRightIconContentDescription = "",
+                                    resultsForQueryText = "",
+                                    numberOfRows = 1,
+                                    numberOfColumns = 3,
+                                    carouselType = CarouselType.DEFAULT,
+                                    highlighted = false,
                                     viewTitle = topContent.title,
-                                    viewSubTitle = "",
                                     viewIconUrl = "",
-                                    viewRightIconUrl = "",
-                                    endpoint = "",
-                                    showSeeAllButton = false,
-                                    autoRolloverEnabled = false,
+                                    maximumNumberOfItems = topContent.filter,
+                                    isTitleStyleDark = false,
                                 ),
-                                visibilityConfig = exciteLobbyMapper.mapVisibility(topContent.visibility),
+                                sectionVisibility = exciteLobbyMapper.mapVisibility(topContent.visibility),
                             )
                         }
                         // Empty top-content entries are dropped from lobbyTopItems.
-                        EmptyConfig -> null
+                        EmptyConfig.INSTANCE -> null
+                        else -> null
                     }
                 }
             )
@@ -189,13 +191,13 @@ internal class ExciteCasinoLobbyProvider (
                 lobbyItems = listOf(
                     GamesItem(
                         games = exciteLobbyMapper.mapGames(result),
-                        sectionId = sectionId,
-                        viewConfig = GridViewConfig(
+                        categoryId = sectionId,
+                        lobbyItemViewConfig = GridViewConfig(
                             minimumNumberOfItems = 3,
                             viewTitle = "",
                             viewIconUrl = "",
                         ),
-                        visibilityConfig = SectionVisibility.ALWAYS_VISIBLE,
+                        sectionVisibility = SectionVisibility.ALWAYS_VISIBLE,
                     )
                 )
             )

@@ -1,24 +1,22 @@
 package com.pritebex.ballysports.casino.presentation.game.casinogame
 
-import L1.d_2
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.h_2
-import o0.g_2
+import androidx.compose.ui.layout.ContentScale
 
 internal class ComplianceLogoRecomposition(
     val modifier: Modifier,
     val logoUrl: String,
     val contentDescription: String,
-    val contentScale: h_2,
+    val contentScale: ContentScale,
     val changed: Int
-) : Function2<g_2, Int, Unit> {
+) {
 
     /**
-     * Redraws with the captured logoUrl, description and contentScale. changedFlags is ignored and
-     * bit 0 of changed is forced on.
+     * Recomposes with the captured arguments.
      */
-    override operator fun invoke(composer: g_2, changedFlags: Int) {
-        val updatedFlags = d_2.y(changed or 1)
-        InGameBarComposables.ComplianceLogo(modifier, logoUrl, contentDescription, contentScale, composer, updatedFlags)
+    @Composable
+    operator fun invoke() {
+        ComplianceLogo(modifier, logoUrl, contentDescription, contentScale)
     }
 }

@@ -11,12 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import colors.colorLightGray
-import colors.colorWhite
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import com.pritebex.ballysports.casino.presentation.game.CasinoGameFragment
-import dimens.spacing24
+import dimens.AppDimensions
+import app.device.AppComposeColors
 import ingame.InGameBarConfiguration
-import typography.CasinoTypography
+import app.palette.Typography as CasinoTypography
 import app.casino.webview.GameWebViewCallback
 
 // Balance button content: balance, optional bonus and a trailing icon
@@ -26,7 +27,7 @@ private fun balanceButtonContent(
 ): @Composable RowScope.() -> Unit = {
     Row(
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(spacing24),
+        horizontalArrangement = Arrangement.spacedBy(AppDimensions.spacingLarge),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Balance and bonus sit stacked and centred on each other, and the icon follows them in
@@ -37,8 +38,8 @@ private fun balanceButtonContent(
         ) {
             Text(
                 text = config.balance,
-                style = typography.depositButtonAmount,
-                color = colorWhite,
+                style = typography.inGameDepositButtonAmount,
+                color = AppComposeColors.white,
                 textAlign = TextAlign.Center
             )
             // The bonus line is shown only when includedBonus is non-null; with null, the column
@@ -46,16 +47,16 @@ private fun balanceButtonContent(
             config.includedBonus?.let { bonus ->
                 Text(
                     text = bonus,
-                    style = typography.depositButtonBonus,
-                    color = colorLightGray,
+                    style = typography.inGameDepositButtonBonus,
+                    color = AppComposeColors.lightGray,
                     textAlign = TextAlign.Center
                 )
             }
         }
         Icon(
-            imageVector = com.bumptech.glide.d_2.z(),
-            contentDescription = config.iconContentDescription,
-            tint = colorWhite
+            imageVector = Icons.Default.Add,
+            contentDescription = config.balanceButtonContentDescription,
+            tint = AppComposeColors.white
         )
     }
 }

@@ -1,18 +1,18 @@
 package com.pritebex.ballysports.casino.presentation.game.casinogame
 
-import androidx.compose.ui.text.g_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.unit.TextUnit
 import app.device.AppTypography
-import k1.m_2
-import o0.W_2
 
 /**
- * On each text layout, amountState is replaced with the size that adjustForEllipsis returns for
- * the current size.
+ * On each text layout, amountState is replaced with the size that shrinkFontSizeIfEllipsized
+ * returns for the current size.
  */
-internal class RewardsAmountTextLayout(val amountState: W_2) : Function1<g_2, Unit> {
-    override operator fun invoke(textLayoutResult: g_2) {
+internal class RewardsAmountTextLayout(val amountState: MutableState<TextUnit>) : Function1<TextLayoutResult, Unit> {
+    override operator fun invoke(textLayoutResult: TextLayoutResult) {
         val style = AppTypography.headlineLarge
-        val currentSize = (amountState.value as m_2).a
-        amountState.value = m_2(AppTypography.adjustForEllipsis(textLayoutResult, (amountState.value as m_2).a))
+        val currentSize = amountState.value
+        amountState.value = AppTypography.shrinkFontSizeIfEllipsized(textLayoutResult, amountState.value)
     }
 }

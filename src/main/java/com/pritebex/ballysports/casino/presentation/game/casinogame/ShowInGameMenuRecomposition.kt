@@ -1,9 +1,8 @@
 package com.pritebex.ballysports.casino.presentation.game.casinogame
 
-import L1.d_2
-import analytics.AnalyticsTracker
+import lobbytracking.InGameLobbyTracker as AnalyticsTracker
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import o0.g_2
 
 internal class ShowInGameMenuRecomposition(
     val modifier: Modifier,
@@ -13,14 +12,13 @@ internal class ShowInGameMenuRecomposition(
     val isInGame: Boolean,
     val tracker: AnalyticsTracker?,
     val changed: Int
-) : Function2<g_2, Int, Unit> {
+) {
 
     /**
-     * Passes isEnabled, isInGame and tracker through unchanged. Only bit 0 of the captured changed
-     * is forced on.
+     * Recomposes with the captured arguments.
      */
-    override operator fun invoke(composer: g_2, changedFlags: Int) {
-        val updatedFlags = d_2.y(changed or 1)
-        InGameBarComposables.ShowInGameMenu(modifier, label, onClick, isEnabled, isInGame, tracker, composer, updatedFlags)
+    @Composable
+    operator fun invoke() {
+        ShowInGameMenu(modifier, label, onClick, isEnabled, isInGame, tracker)
     }
 }

@@ -1,10 +1,9 @@
 package com.pritebex.ballysports.casino.presentation.ingamemenu.components
 
-import androidx.compose.material3.D_2
-import androidx.compose.runtime.d_2
-import composelayout.DropDownScope
-import composeruntime.Composer
-import graphics.TextStyle
+import androidx.compose.foundation.layout.RowScope as DropDownScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextStyle
 import java.util.Locale
 
 /**
@@ -13,38 +12,12 @@ import java.util.Locale
 internal class WithdrawDepositButtonTextLambda(
     private val text: String,
     private val style: TextStyle,
-) : Function3<DropDownScope, Composer, Int, Unit> {
-    override fun invoke(buttonScope: DropDownScope, composer: Composer, intValue: Int) {
-        // Skip the content when nothing changed and the composer allows skipping
-        if ((intValue and 0x51) == 0x10 && (composer as d_2).C()) {
-            (composer as d_2).Q()
-        } else {
-            // Locale.ROOT keeps the result independent of the device language. Under a Turkish
-            // locale, "withdraw" would otherwise become "WİTHDRAW", with a dotted capital I.
-            val uppercase = text.uppercase(Locale.ROOT)
-            D_2.b(
-                uppercase,
-                null,
-                0L,
-                0L,
-                null,
-                null,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                style,
-                composer,
-                0,
-                0,
-                65534,
-            )
-        }
+) {
+    @Composable
+    operator fun invoke(buttonScope: DropDownScope) {
+        // Locale.ROOT keeps the result independent of the device language. Under a Turkish
+        // locale, "withdraw" would otherwise become "WİTHDRAW", with a dotted capital I.
+        val uppercase = text.uppercase(Locale.ROOT)
+        Text(uppercase, style = style)
     }
 }

@@ -1,9 +1,10 @@
 package com.pritebex.ballysports.casino.presentation.util.compose
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import graphics.TextStyle
-import runtime.Composer
-import utils.ComposerUtils
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 
 /**
  * Just delegates all arguments to the function with all arguments.
@@ -13,20 +14,17 @@ internal class BallyColouredButtonCall(
     val text: String,
     val colors: TextStyle,
     val enabled: Boolean,
-    val elevation: Float,
-    val backgroundColor: Long,
+    val elevation: Dp,
+    val backgroundColor: Color,
     val onClick: () -> Unit,
     val changed: Int,
     val changedMask: Int
-) : Function2<Composer, Int, Unit> {
+) {
     /**
-     * Restart entry. The incoming changedFlags is ignored. The captured changed value is replayed
-     * with its low bit set, so BallyColouredButton runs again rather than skipping.
+     * Restart entry: BallyColouredButton runs again with the captured arguments.
      */
-    override fun invoke(
-        composer: Composer,
-        changedFlags: Int
-    ) {
+    @Composable
+    operator fun invoke() {
         BallyColouredButton(
             modifier,
             text,
@@ -34,10 +32,7 @@ internal class BallyColouredButtonCall(
             enabled,
             elevation,
             backgroundColor,
-            onClick,
-            composer,
-            ComposerUtils.updateChangedFlags(changed or 1),
-            changedMask
+            onClick
         )
     }
 }

@@ -1,33 +1,29 @@
 package com.pritebex.ballysports.casino.presentation.util.compose
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.ButtonElevation
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import flow.MainActivityViewModel
-import layout.ButtonShape
-import layout.FlowRowScope
-import com.pritebex.ballysports.domain.managers.JurisdictionManager
-import runtime.Composer
-import utils.ComposerUtils
+import androidx.compose.ui.graphics.Color
 
 /**
- * Replays a BaseAnimatedButton call with the captured arguments. The incoming changedFlags is
- * unused. changed gets its low bit set so the call re-runs instead of skipping, and changedMask
- * passes through unchanged.
+ * Replays a BaseAnimatedButton call with the captured arguments.
  */
 internal class BaseAnimatedButtonCall(
     val modifier: Modifier,
-    val shape: JurisdictionManager,
-    val backgroundColor: Long,
-    val contentColor: MainActivityViewModel,
-    val padding: ButtonShape,
+    val shape: BorderStroke?,
+    val backgroundColor: Color,
+    val contentColor: ButtonElevation,
+    val padding: PaddingValues,
     val onClick: () -> Unit,
-    val content: Function3<FlowRowScope, Composer, Int, Unit>,
+    val content: @Composable RowScope.() -> Unit,
     val changed: Int,
     val changedMask: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        composer: Composer,
-        changedFlags: Int
-    ) {
+) {
+    @Composable
+    operator fun invoke() {
         BaseAnimatedButton(
             modifier,
             shape,
@@ -35,10 +31,7 @@ internal class BaseAnimatedButtonCall(
             contentColor,
             padding,
             onClick,
-            content,
-            composer,
-            ComposerUtils.updateChangedFlags(changed or 1),
-            changedMask
+            content
         )
     }
 }

@@ -1,34 +1,31 @@
 package com.pritebex.ballysports.casino.presentation.util.compose
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import layout.ButtonShape
-import layout.FlowRowScope
-import runtime.Composer
-import utils.ComposerUtils
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 
 internal class BaseButtonCall(
     val modifier: Modifier,
-    val elevation: Float,
-    val backgroundColor: Long,
-    val contentColor: Long,
-    val padding: ButtonShape,
+    val elevation: Dp,
+    val backgroundColor: Color,
+    val contentColor: Color,
+    val padding: PaddingValues,
     val enabled: Boolean,
     val animated: Boolean,
     val focusable: Boolean,
     val onClick: () -> Unit,
-    val content: Function3<FlowRowScope, Composer, Int, Unit>,
+    val content: @Composable RowScope.() -> Unit,
     val changed: Int,
     val changedMask: Int
-) : Function2<Composer, Int, Unit> {
+) {
     /**
-     * Called to re-run BaseButton with the arguments stored at construction. Only changed is
-     * altered, by forcing its low bit on. changedMask is forwarded as stored, and changedFlags is
-     * not read.
+     * Called to re-run BaseButton with the arguments stored at construction.
      */
-    override fun invoke(
-        composer: Composer,
-        changedFlags: Int
-    ) {
+    @Composable
+    operator fun invoke() {
         BaseButton(
             modifier,
             elevation,
@@ -39,10 +36,7 @@ internal class BaseButtonCall(
             animated,
             focusable,
             onClick,
-            content,
-            composer,
-            ComposerUtils.updateChangedFlags(changed or 1),
-            changedMask
+            content
         )
     }
 }

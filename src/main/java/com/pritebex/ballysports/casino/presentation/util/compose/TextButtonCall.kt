@@ -1,18 +1,19 @@
 package com.pritebex.ballysports.casino.presentation.util.compose
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import graphics.TextStyle
-import layout.ButtonShape
-import runtime.Composer
-import utils.ComposerUtils
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 
 internal class TextButtonCall(
     val text: String,
     val modifier: Modifier,
-    val elevation: Float,
-    val backgroundColor: Long,
-    val contentColor: Long,
-    val padding: ButtonShape,
+    val elevation: Dp,
+    val backgroundColor: Color,
+    val contentColor: Color,
+    val padding: PaddingValues,
     val textStyle: TextStyle,
     val contentModifier: Modifier,
     val enabled: Boolean,
@@ -22,14 +23,10 @@ internal class TextButtonCall(
     val changed: Int,
     val changedMask: Int,
     val changedMask2: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        composer: Composer,
-        changedFlags: Int
-    ) {
-        // Re-invokes TextButton with all sixteen captured arguments. Both changed and changedMask
-        // go through updateChangedFlags, but only changed gets its low bit forced on. changedMask2
-        // is passed untouched, and changedFlags is ignored.
+) {
+    @Composable
+    operator fun invoke() {
+        // Re-invokes TextButton with all twelve captured arguments.
         TextButton(
             text,
             modifier,
@@ -42,11 +39,7 @@ internal class TextButtonCall(
             enabled,
             animated,
             focusable,
-            onClick,
-            composer,
-            ComposerUtils.updateChangedFlags(changed or 1),
-            ComposerUtils.updateChangedFlags(changedMask),
-            changedMask2
+            onClick
         )
     }
 }

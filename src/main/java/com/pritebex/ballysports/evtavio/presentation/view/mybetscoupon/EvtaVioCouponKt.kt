@@ -27,7 +27,7 @@ fun EvtaVioCoupon(
     tab: CouponHistoryTab,
     oddsFormat: OddsFormatOptions,
     cashoutInput: CashoutInput,
-    onEventAction: (JalveDorEventAction) -> Unit,
+    onEventAction: (String) -> Unit,
     belsaNor: BelsaNor?,
     cashOutController: CashoutStateHolder?,
     onCloseNotification: @Composable () -> Unit,
@@ -40,15 +40,16 @@ fun EvtaVioCoupon(
     val buttonType: EvtaVioCashOutButtonType? =
         cashOutController?.buttonType?.collectAsStateWithLifecycle()?.value
     val betType = bet.domainBetType
+    // belsaNor and the round robin data are not drawn by the card.
     PritebexCouponCard(
-        couponCardData = couponCardData,
+        data = couponCardData,
         betType = betType,
         oddsFormat = oddsFormat,
-        roundRobinData = bet.roundRobinData,
-        selectionsContent = {
+        cardState = null,
+        selectionsView = {
             CouponSelectionsView(betType, bet, oddsFormat, onEventAction)
         },
-        cashOutContent = {
+        cashoutView = {
             val cashoutStatus = couponCardData.cashOut?.cashoutStatus
             // The button stays visible while a cash out is processing or has just succeeded
             val showCashoutButton =
@@ -66,13 +67,13 @@ fun EvtaVioCoupon(
                             end = AppSpacing.standard,
                         ),
                         cashoutInput = cashoutInput,
-                        stateHolder = it,
+                        cashoutController = it,
                     )
                 }
             }
         },
-        cashOutInputData = cashoutInput,
-        belsaNor = belsaNor,
-        onCloseNotification = onCloseNotification,
+        cashoutInput = cashoutInput,
+        evtaVioActions = null,
+        bottomView = onCloseNotification,
     )
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import com.pritebex.ballysports.uicomponents.compose.components.pritebex.PritebexBorderedButton
-import com.pritebex.ballysports.uicomponents.compose.components.pritebex.PritebexInvertedButton
+import com.pritebex.ballysports.uicomponents.compose.components.pritebex.PritebexColouredButton
 import app.evtavio.session.EvtaVioLogoutData
 import app.typography.AppSpacing
 import app.typography.ColorPalette
@@ -42,7 +42,7 @@ internal class EvtaVioLogoutItemContent(
                 onClick = EvtaVioLogoutHandlerLogIn(callbacks)
             );
 
-            PritebexInvertedButton(
+            PritebexColouredButton(
                 Modifier.weight(1.0f, true).testTag("Logged_out_join_now_button"),
                 stringResource(2131952470),
                 onClick = EvtaVioLogoutItemJoinNowLambda(callbacks)

@@ -7,7 +7,7 @@ private object HomeHeaderItemsLambda1 : Function1<LazyListScope, Unit> {
     // Shows five placeholder items. The count sets only how many skeletons appear.
     scope.items(
       count = 5,
-      itemContent = skeletonLambda1
+      itemContent = LobbyScreenSkeletonLambda1
     )
   }
 }

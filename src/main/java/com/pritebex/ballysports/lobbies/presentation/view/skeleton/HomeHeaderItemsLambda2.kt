@@ -7,7 +7,7 @@ private object HomeHeaderItemsLambda2 : Function1<LazyListScope, Unit> {
     // Shows two placeholder items. The count sets only how many skeletons appear.
     scope.items(
       count = 2,
-      itemContent = skeletonLambda2
+      itemContent = LobbyScreenSkeletonLambda2
     )
   }
 }

@@ -4,6 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 // Lazy list item showing a quick link placeholder.
-internal val LobbyScreenSkeletonLambda1: @Composable LazyItemScope.(Int) -> Unit = {
+val LobbyScreenSkeletonLambda1: @Composable LazyItemScope.(Int) -> Unit = {
     QuickLinkItemSkeleton()
 }

@@ -6,7 +6,7 @@ import app.typography.AppSpacing
 import com.pritebex.ballysports.uicomponents.compose.views.skeleton.SkeletonRectangle
 
 // Lazy list item showing a rounded rectangle placeholder.
-internal val LobbyScreenSkeletonLambda2: @Composable LazyItemScope.(Int) -> Unit = {
+val LobbyScreenSkeletonLambda2: @Composable LazyItemScope.(Int) -> Unit = {
     SkeletonRectangle(
         width = AppSpacing.skeletonRectWidth,
         height = AppSpacing.skeletonRectHeight,

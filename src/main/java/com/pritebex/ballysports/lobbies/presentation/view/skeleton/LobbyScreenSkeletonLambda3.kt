@@ -6,7 +6,7 @@ import app.typography.AppSpacing
 import com.pritebex.ballysports.uicomponents.compose.views.skeleton.SkeletonText
 
 // Lazy list item showing a text placeholder.
-internal val LobbyScreenSkeletonLambda3: @Composable LazyItemScope.(Int) -> Unit = {
+val LobbyScreenSkeletonLambda3: @Composable LazyItemScope.(Int) -> Unit = {
     SkeletonText(
         width = AppSpacing.skeletonTextWidth,
         height = AppSpacing.skeletonTextHeight

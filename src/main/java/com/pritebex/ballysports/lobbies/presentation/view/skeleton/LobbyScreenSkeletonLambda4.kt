@@ -4,6 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 // Lazy list item showing a filter tab placeholder.
-internal val LobbyScreenSkeletonLambda4: @Composable LazyItemScope.(Int) -> Unit = {
+val LobbyScreenSkeletonLambda4: @Composable LazyItemScope.(Int) -> Unit = {
     FilterTabItem()
 }

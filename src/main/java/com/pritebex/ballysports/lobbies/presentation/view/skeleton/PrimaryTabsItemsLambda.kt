@@ -7,7 +7,7 @@ private object PrimaryTabsItemsLambda : Function1<LazyListScope, Unit> {
     // Shows four placeholder items. The count sets only how many skeletons appear.
     scope.items(
       count = 4,
-      itemContent = skeletonLambda3
+      itemContent = LobbyScreenSkeletonLambda3
     )
   }
 }

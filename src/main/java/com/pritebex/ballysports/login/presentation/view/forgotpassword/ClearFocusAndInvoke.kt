@@ -1,14 +1,14 @@
 package com.pritebex.ballysports.login.presentation.view.forgotpassword
 
-import androidx.compose.ui.focus.f_2
+import androidx.compose.ui.focus.FocusManager
 
-private class ClearFocusAndInvoke(
-    private val focusRequester: f_2,
+internal class ClearFocusAndInvoke(
+    private val focusManager: FocusManager,
     private val onClick: () -> Unit,
 ) : Function0<Unit> {
     override fun invoke() {
         // Runs before onClick; if this throws, onClick is not invoked.
-        f_2.a(focusRequester)
+        focusManager.clearFocus()
         onClick()
     }
 }

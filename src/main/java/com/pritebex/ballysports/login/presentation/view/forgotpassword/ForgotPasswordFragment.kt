@@ -7,20 +7,21 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import base.BaseViewModel
-import bindings.BindingRoot
-import com.pritebex.ballysports.domain.managers.rg.RGManager
 import com.pritebex.ballysports.login.domain.navigation.LoginNavigator
 import com.pritebex.ballysports.login.domain.viewmodels.ForgotPasswordViewModel
 import com.pritebex.ballysports.models.enums.rg.RGIconsDictionary
+import com.pritebex.ballysports.navigation.enums.WebPageVariety
 import com.pritebex.ballysports.navigation.enums.WebRoute
-import com.pritebex.ballysports.uicomponents.compose.utils.setupActivity
+import com.pritebex.ballysports.uicomponents.BaseFragment
 import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
+import app.numeric.ColorDefaults
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentForgotPasswordBinding
+import app.binding.ComposeFrameBinding as FragmentForgotPasswordBinding
 import forgotpassword2.ForgotPasswordInput
 import javax.inject.Inject
-import routing.navigateToWebRoute
+import statusbar.StatusBarType
+import statusbar.setStatusBarStyle
 
 /**
  * A Fragment rendering the forgot password screen with Jetpack Compose.
@@ -30,7 +31,7 @@ import routing.navigateToWebRoute
  */
 
 @AndroidEntryPoint
-class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<ForgotPasswordViewModel, FragmentForgotPasswordBinding>() {
+class ForgotPasswordFragment : BaseFragment<ForgotPasswordViewModel, FragmentForgotPasswordBinding>() {
 
     /**
      * viewModels() scopes the instance to this fragment, so it survives configuration changes but
@@ -43,12 +44,12 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<ForgotPasswordViewMod
 
     override fun getLifecycleObserver(): BaseViewModel = viewModelLazy
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BindingRoot {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentForgotPasswordBinding {
         // attachToRoot is false, so the root comes back detached and the fragment adds it to the
         // container.
         val view = inflater.inflate(2131558535, container, false)
         // The layout must contain the compose view that hosts the screen
-        val composeView = c_2.v(2131362505, view) as ComposeView?
+        val composeView = ViewBindings.findChildViewById<ComposeView>(view, 2131362505)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131362505)
             )
@@ -58,12 +59,11 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<ForgotPasswordViewMod
     }
 
     override fun onViewReady() {
-        (binding as FragmentForgotPasswordBinding).composeView.setContent {
-            // Requires rgManager to be an RGManager. Collection pauses while the lifecycle is
-            // below STARTED, and the map may be null.
-            val iconsMap = (viewModelLazy.rgManager as RGManager).rgIcons
+        binding.composeView.setContent {
+            // Collection pauses while the lifecycle is below STARTED, and the map may be null.
+            val iconsMap = viewModelLazy.rgIcons
                 .collectAsStateWithLifecycle().value
-            setupActivity(requireActivity())
+            setStatusBarStyle(requireActivity(), ColorDefaults.DEFAULT, StatusBarType.DEFAULT)
             // Null when the map is null or has no FORGOT_PASSWORD entry, and the header then gets
             // no icon URL.
             val rgIcon = iconsMap?.get(RGIconsDictionary.FORGOT_PASSWORD)
@@ -72,11 +72,11 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<ForgotPasswordViewMod
                     navigator.popBackToSports()
                 },
                 onBack = {
-                    navController?.o()
+                    navController?.popBackStack()
                 },
                 onRGIcon = {
-                    navigateToWebRoute(
-                        navigator,
+                    navigator.navigateToWebView(
+                        null, WebPageVariety.DEFAULT,
                         WebRoute.ACCOUNT_RESPONSIBLE_GAMING
                     )
                 },
@@ -84,10 +84,10 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<ForgotPasswordViewMod
             )
 
             ForgotPasswordScreen(
-                forgotPasswordInput = ForgotPasswordInput(
+                input = ForgotPasswordInput(
                     headerConfig = headerConfig,
                     onHelpAndSupport = {
-                        navigateToWebRoute(navigator, WebRoute.ACCOUNT_HELP_AND_SUPPORT)
+                        navigator.navigateToWebView(null, WebPageVariety.DEFAULT, WebRoute.ACCOUNT_HELP_AND_SUPPORT)
                     },
                 ),
             )

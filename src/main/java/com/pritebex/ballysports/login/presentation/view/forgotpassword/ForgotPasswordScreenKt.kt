@@ -24,18 +24,18 @@ import com.pritebex.ballysports.models.presentation.infopage.InfoPageVarietyReso
 import com.pritebex.ballysports.uicomponents.compose.components.buttons.TextLoadingButton
 import com.pritebex.ballysports.uicomponents.compose.layouts.InfoPageLayout
 import com.pritebex.ballysports.uicomponents.compose.views.PritebexLogoHeaderView
-import com.pritebex.ballysports.uicomponents.compose.views.BannerView
+import com.pritebex.ballysports.uicomponents.compose.views.InfoBanner
+import app.db.toBannerMessage
 import com.pritebex.ballysports.uicomponents.compose.views.InputFieldsFormView
 import com.pritebex.ballysports.uicomponents.compose.views.TextActionView
 import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
-import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
 import com.pritebex.ballysports.models.domain.infopage.InfoPageActions
 import app.typography.ComposeTextStyles
 import app.typography.AppSpacing
 import app.locale3.ForgotPasswordScreenLocale
 import app.auth.form2.ForgotPasswordForm
 import forgotpassword2.ForgotPasswordInput
-import infopage.InfoPageLayoutConfig
+import app.dialog2.InfoPage as InfoPageLayoutConfig
 import com.pritebex.ballysports.login.domain.viewmodels.ForgotPasswordViewModel
 import com.pritebex.ballysports.login.domain.models.ForgotPasswordUiState
 
@@ -49,31 +49,32 @@ internal fun ForgotPasswordScreen(
     val state by viewModel.uiState.collectAsState()
     // The locale is null until the flow emits, so every label falls back through `orEmpty()` to an
     // empty string.
-    val localeConfig by viewModel.appLocaleFactory.localeConfigFlow.collectAsState()
+    val localeConfig by viewModel.appLocaleFactory.appLocaleUiState.collectAsState()
 
     // Any state other than Success or Main renders nothing.
     when (state) {
         is ForgotPasswordUiState.ForgotPasswordNavigation -> {
-            // The Success texts come from `localeConfig()` calls rather than a collected flow, so
-            // they refresh only when something else triggers recomposition; a missing error
-            // message becomes "".
+            // The Success texts come from the collected locale; a missing error message becomes
+            // "".
+            val infoPageLocale = localeConfig?.infoPageLocale
             InfoPageLayout(
                 InfoPageLayoutConfig(
                     infoPageVariety = InfoPageVariety.EmailSuccessScreen(
-                        infoPageVarietyResources = InfoPageVarietyResources(
-                            icon = R.drawable.resetcheckcircleicon_158x158,
-                            title = Text(text = viewModel.infoPageFactory.localeConfig()?.checkYourEmail),
-                            description = Text(text = viewModel.infoPageFactory.localeConfig()?.checkYourEmailDescription),
-                            primaryButtonCta = Text(text = viewModel.infoPageFactory.localeConfig()?.checkYourEmailTxtButton),
+                        resources = InfoPageVarietyResources(
+                            iconResId = R.drawable.resetcheckcircleicon_158x158,
+                            title = Text(text = infoPageLocale?.checkYourEmail),
+                            message = Text(text = infoPageLocale?.checkYourEmailDescription),
+                            primaryButtonText = Text(text = infoPageLocale?.checkYourEmailTxtButton),
                             testTag = "InfoPage_email_success_layout",
                         )
                     ),
                     actions = InfoPageActions(
-                        onBack = { input.onBack() },
-                        onClose = { input.onClose() },
-                        onTextAction = { input.onTextAction() }
+                        onBackClick = { input.headerConfig.onBack?.invoke() },
+                        onCloseClick = { input.headerConfig.onClose?.invoke() },
+                        onTextActionClick = { input.onHelpAndSupport() }
                     ),
-                    errorCodeMessage = viewModel.appLocaleFactory.localeConfig()?.infoPageLocale?.errorCodeMessage ?: "",
+                    rgIconUrl = input.headerConfig.rgIconUrl,
+                    errorCodeMessage = infoPageLocale?.errorCodeMessage ?: "",
                 )
             )
         }
@@ -84,14 +85,14 @@ internal fun ForgotPasswordScreen(
                 .also {
                     // This runs on every recomposition of the Main branch, so the send action is
                     // registered again on the same form each time.
-                    it.setOnSendAction { viewModel.onSendAction() }
+                    it.setOnSendAction { viewModel.onDataSubmitted() }
                 }
 
             ForgotPasswordLayout(
                 locale = localeConfig?.forgotPasswordScreenLocale,
                 input = input,
                 form = forgotPasswordForm,
-                onSubmit = { viewModel.onSubmit() },
+                onSubmit = { viewModel.onDataSubmitted() },
             )
         }
         else -> {}
@@ -120,7 +121,7 @@ internal fun ForgotPasswordLayout(
         modifier = Modifier
             .fillMaxSize()
             .imePadding()
-            .semantics { testTagsAsResourceId = true }
+            .semantics(properties = ForgotPasswordLayoutSemantics)
             .testTag("Forgot_password_screen"),
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top
@@ -129,10 +130,7 @@ internal fun ForgotPasswordLayout(
         // Header layout
         PritebexLogoHeaderView(
             modifier = Modifier.testTag("Forgot_password_header_layout"),
-            config = PritebexLogoHeaderConfig(
-                onClose = { input.onClose() },
-                onBack = { input.onBack() }
-            )
+            config = input.headerConfig
         )
 
         // Body layout
@@ -148,12 +146,14 @@ internal fun ForgotPasswordLayout(
                 // The banner shows only when the form error carries a banner. The input top
                 // padding still shrinks to medium whenever `formError` is non-null, even without a
                 // banner.
-                BannerView(
+                InfoBanner(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = AppSpacing.medium)
                         .testTag("Forgot_password_error_banner"),
-                    banner = it,
+                    message = it.toBannerMessage(),
+                    showIcon = false,
+                    textStyle = ComposeTextStyles.errorTitle,
                 )
             }
 
@@ -167,12 +167,9 @@ internal fun ForgotPasswordLayout(
             TextLoadingButton(
                 modifier = Modifier.padding(top = AppSpacing.large)
                     .testTag("Forgot_password_button"),
-                isLoading = form.submitState.isLoading,
+                isLoading = form.forgotPasswordButton.isLoading,
                 text = locale?.submitButtonLabel.orEmpty().uppercase(),
-                onClick = {
-                    focusManager.clearFocus()
-                    onSubmit()
-                },
+                onClick = ClearFocusAndInvoke(focusManager, onSubmit),
             )
 
             // "Don't know your mail" text action view
@@ -181,7 +178,7 @@ internal fun ForgotPasswordLayout(
                     .fillMaxWidth()
                     .testTag("Forgot_password_dontknow_email_textAction"),
                 text = Text(text = locale?.dontKnowEmailLabel.orEmpty().uppercase()),
-                onClick = { input.onDontKnowEmail() }
+                onClick = { input.onHelpAndSupport() }
             )
         }
     }

@@ -8,10 +8,8 @@ import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import base.BaseViewModel;
-import binding.LayoutBinding;
-
-import validation.FragmentCImpl;
-import validation.SingletonCImpl;
+import app.di.AppComponent;
+import app.di.FragmentComponent;
 
 import app.state5.IntentUtils;
 
@@ -20,7 +18,7 @@ import login.LoginFragment_GeneratedInjector;
 
 
 
-import notifications.PushNotificationHandler;
+import actionbus.OnEventMessageCallback;
 
 import resources.ResourceIconProvider;
 
@@ -40,7 +38,7 @@ import com.pritebex.ballysports.uicomponents.BaseFragment;
  * Base for LoginFragment: injection casts this to that class, so any other subclass fails with
  * ClassCastException on first attach.
  */
-public abstract class Hilt_LoginFragment<T extends BaseViewModel, B extends LayoutBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_LoginFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentManager;
     public boolean disableContextFix;
     /**
@@ -116,16 +114,14 @@ public abstract class Hilt_LoginFragment<T extends BaseViewModel, B extends Layo
             this.injected = true;
             LoginFragment_GeneratedInjector fragmentComponent = (LoginFragment_GeneratedInjector) generatedComponent();
             LoginFragment fragment = (LoginFragment) this;
-            FragmentCImpl fragmentCImpl = (FragmentCImpl) fragmentComponent;
-            fragment.navigator = fragmentCImpl.provideDeepLinkNavigator();
-            SingletonCImpl appComponent = fragmentCImpl.singletonCImpl;
-            // Runs before any provider below is read, so keep it ahead of them.
-            SingletonCImpl.prepare(appComponent);
+            FragmentComponent component = (FragmentComponent) fragmentComponent;
+            fragment.navigator = component.loginNavigator();
+            AppComponent appComponent = component.scope;
             // Each provider result is cast to its field's type; a mismatch throws
             // ClassCastException here, during attach.
             fragment.biometricLoginManager = (BiometricLoginManager) appComponent.biometricLoginManagerProvider.get();
             fragment.analyticsManager = (FirebaseAnalyticsManager) appComponent.providesApphudManagerProvider.get();
-            fragment.navigationRequirementActionFinishedBus = (PushNotificationHandler) appComponent.pushNotificationHandlerProvider.get();
+            fragment.navigationRequirementActionFinishedBus = (OnEventMessageCallback) appComponent.onEventMessageCallbackProvider.get();
             fragment.drawableResourceProvider = (ResourceIconProvider) appComponent.resourceIconProvider.get();
             fragment.intentUtils = (IntentUtils) appComponent.providesIntentUtilsProvider.get();
         }

@@ -24,11 +24,12 @@ import com.pritebex.ballysports.login.domain.navigation.LoginNavigator
 import com.pritebex.ballysports.login.domain.viewmodels.LoginViewModel
 import com.pritebex.ballysports.models.domain.Text
 import com.pritebex.ballysports.navigation.enums.WebRoute
-import com.pritebex.ballysports.navigation.enums.toWebRoute
+import com.pritebex.ballysports.navigation.enums.WebPageVariety
 import com.pritebex.ballysports.navigation.requirements.NavigationRequirement
-import com.pritebex.ballysports.uicomponents.compose.utils.setStatusBarStyle
+import com.pritebex.ballysports.uicomponents.BaseFragment
+import base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LoginBinding
+import app.binding.ComposeFrameBinding as LoginBinding
 import app.range.ExternalIntents
 import app.feedback.SuccessState
 import app.form.errors.FormError
@@ -45,13 +46,13 @@ import auth.navigation.InfoPageNavigation
 import auth.navigation.LoginMain
 import loginui.RegistrationNavigation
 import loginui.ResetPassword
-import push.PushNotificationHandler
+import actionbus.OnEventMessageCallback as PushNotificationHandler
 import resources.ResourceIconProvider
-import routing.navigateToWebRoute
 import statusbar.StatusBarType
+import statusbar.setStatusBarStyle
 
 @AndroidEntryPoint
-internal class LoginFragment : BaseFragment<LoginViewModel, LoginBinding>() {
+internal class LoginFragment : Hilt_LoginFragment<LoginViewModel, LoginBinding>() {
     @Inject
     lateinit var navigator: LoginNavigator
 
@@ -70,16 +71,18 @@ internal class LoginFragment : BaseFragment<LoginViewModel, LoginBinding>() {
     @Inject
     lateinit var intentUtils: IntentUtils
 
-    override val viewModelDelegate: LoginViewModel by viewModels()
+    private val viewModelDelegate: LoginViewModel by viewModels()
     private val navArgsDelegate: LoginFragmentArgs by navArgs()
+
+    override fun getLifecycleObserver(): BaseViewModel = viewModelDelegate
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): ViewBinding? = LoginBinding.inflate(inflater, container, false)
+    ): LoginBinding = LoginBinding.inflate(inflater, container, false)
 
     override fun onViewReady() {
-        logAnalyticsEvent(ViewLoginScreenEvent)
+        logAnalyticsEvent(ViewLoginScreenEvent.INSTANCE)
         // Enabled from the start, so system back always goes through closeLogin and emits LOGIN.
         // Bound to the view lifecycle so the callback is dropped with the view.
         activity?.onBackPressedDispatcher?.addCallback(
@@ -106,14 +109,14 @@ internal class LoginFragment : BaseFragment<LoginViewModel, LoginBinding>() {
                     LoginInput(
                         onLogin = {
                             val loginScreenState = viewModelDelegate.uiState.value as LoginMain
-                            if (loginScreenState.data.loginForm.isValid) {
-                                logAnalyticsEvent(ClickLoginEvent)
+                            if (loginScreenState.loginForm.isValid()) {
+                                logAnalyticsEvent(ClickLoginEvent.INSTANCE)
                                 focusManager.clearFocus()
                                 viewModelDelegate.onDataSubmitted()
                             }
                         },
                         onRegister = {
-                            logAnalyticsEvent(ClickJoinNowEvent)
+                            logAnalyticsEvent(ClickJoinNowEvent.INSTANCE)
                             focusManager.clearFocus()
                             navController?.popBackStack()
                             this@LoginFragment.activity?.let {
@@ -121,12 +124,12 @@ internal class LoginFragment : BaseFragment<LoginViewModel, LoginBinding>() {
                             }
                         },
                         onForgotPassword = {
-                            logAnalyticsEvent(ClickForgottenPasswordEvent)
+                            logAnalyticsEvent(ClickForgottenPasswordEvent.INSTANCE)
                             focusManager.clearFocus()
                             navigateToResetPassword()
                         },
                         onDeclineClick = {
-                            logAnalyticsEvent(DismissLoginEvent)
+                            logAnalyticsEvent(DismissLoginEvent.INSTANCE)
                             focusManager.clearFocus()
                             closeLogin()
                         },
@@ -135,35 +138,35 @@ internal class LoginFragment : BaseFragment<LoginViewModel, LoginBinding>() {
                             navigateToResetPassword()
                         },
                         onRGIcon = {
-                            navigateToWebRoute(
-                                navigator = navigator, webRoute =
+                            navigator.navigateToWebView(
+                                null, WebPageVariety.DEFAULT,
                                 WebRoute.ACCOUNT_RESPONSIBLE_GAMING
                             )
                         },
                         onHyperlinkClicked = { href ->
-                            val webRoute = href.toWebRoute()
+                            val webRoute = WebRoute.fromPath(href)
                             if (webRoute != null) {
                                 // The reset-password link stays inside the app and opens the
                                 // native create-new-password screen instead of a web page.
                                 if (webRoute is WebRoute.ACCOUNT_RESET_PASSWORD) {
                                     navigateToResetPassword()
                                 } else {
-                                    navigateToWebRoute(
-                                        navigator = navigator, webRoute = webRoute
+                                    navigator.navigateToWebView(
+                                        null, WebPageVariety.DEFAULT, webRoute
                                     )
                                 }
                             } else {
-                                (intentUtils as ExternalIntents).openUrl(href)
+                                href?.let { (intentUtils as ExternalIntents).openUrl(it) }
                             }
                         })
 
                 // Background and logo are resolved through the provider, so each brand supplies
                 // its own images.
-                val backgroundRes = drawableResourceProvider.getResourceId(
+                val backgroundRes = drawableResourceProvider.getIconResource(
                     BallyResourceType.LOGIN_SCREEN_BACKGROUND_IMG
                 )
                 val logoRes =
-                    drawableResourceProvider.getResourceId(BallyResourceType.LOGIN_SCREEN_LOGO_IMG)
+                    drawableResourceProvider.getIconResource(BallyResourceType.LOGIN_SCREEN_LOGO_IMG)
 
                 LoginScreen(
                     loginInput = loginInput,
@@ -188,14 +191,14 @@ internal class LoginFragment : BaseFragment<LoginViewModel, LoginBinding>() {
                     ResetPasswordStatus.SUCCESS -> {
                         updateLoginState(
                             currentState(), FormError(
-                                generalError = SuccessState(
-                                    successMessage = Text(text = loginLabels?.passwordUpdatedLabel)
+                                banner = SuccessState(
+                                    message = Text(loginLabels?.passwordUpdatedLabel)
                                 )
                             )
                         )
                     }
 
-                    ResetPasswordStatus.ERROR -> {
+                    ResetPasswordStatus.ERROR, ResetPasswordStatus.DEFAULT -> {
                     }
                 }
             }
@@ -229,7 +232,7 @@ internal class LoginFragment : BaseFragment<LoginViewModel, LoginBinding>() {
     private fun closeLogin() {
         navController?.popBackStack()
         lifecycleScope.launch {
-            navigationRequirementActionFinishedBus
+            navigationRequirementActionFinishedBus.events
                 .emit(NavigationRequirement.LOGIN)
         }
     }

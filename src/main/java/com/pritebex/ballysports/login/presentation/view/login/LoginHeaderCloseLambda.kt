@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.login.presentation.view.login
 
-import header.LoginHeaderConfig
+import app.search.model.PritebexLoginHeaderConfig as LoginHeaderConfig
 
 internal class LoginHeaderCloseLambda(private val `$state`: LoginHeaderConfig) : Function0<Unit> {
     override fun invoke() {

@@ -1,13 +1,15 @@
 package com.pritebex.ballysports.login.presentation.view.login
 
-import W0.l_2
-import W0.m_2
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  * Stateless singleton, so one instance serves every header composition.
  */
-internal object LoginHeaderSemanticsLambda : Function1<m_2, Unit> {
-    override fun invoke(receiver: m_2) {
-        l_2.a(receiver)
+@OptIn(ExperimentalComposeUiApi::class)
+internal object LoginHeaderSemanticsLambda : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.testTagsAsResourceId = true
     }
 }

@@ -12,10 +12,13 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,31 +31,27 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.auth.form2.LoginForm
+import app.locale3.LoginScreenLocale
+import app.search.model.PritebexLoginHeaderConfig as LoginHeaderConfig
+import app.typography.AppSpacing
+import auth.navigation.LoginMain
+import com.fullstory.compose.fsUnmask
 import com.pritebex.ballysports.designsystem.component.button.StatefulPrimaryButton
 import com.pritebex.ballysports.designsystem.theme.BallyTheme
 import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
 import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import com.pritebex.ballysports.login.domain.viewmodels.LoginViewModel
 import com.pritebex.ballysports.models.domain.Text as DomainText
+import com.pritebex.ballysports.uicomponents.compose.HtmlText
 import com.pritebex.ballysports.uicomponents.compose.components.images.BaseAsyncImage
-import com.pritebex.ballysports.uicomponents.compose.htmlText
 import com.pritebex.ballysports.uicomponents.compose.views.TextActionView
-import com.fullstory.compose.fsUnmask
-import dimens.HeaderHeight
-import dimens.LogoHeight
-import dimens.SpacingMedium
-import dimens.SpacingSmall
-import app.auth.form2.LoginForm
-import loginheader.LoginHeaderConfig
 import login3.LoginInput
-import app.locale3.LoginScreenLocale
-import loginstate.LoginUiState
 
 /**
  * Draws the rounded form card and passes its inputs on to LoginBodyContent.
@@ -63,16 +62,16 @@ fun LoginBody(
     input: LoginInput,
     form: LoginForm,
     locale: LoginScreenLocale?,
-    isIowaClosure: Boolean,
-    bodyImageRes: Int,
-    headingText: String?
+    isLoadingState: Boolean,
+    logoRes: Int,
+    footerLabel: String?
 ) {
     Surface(
         modifier = modifier,
-        shape = RoundedCornerShape(SpacingMedium),
-        color = LocalBallyColorsPalette.current.base.background
+        shape = RoundedCornerShape(AppSpacing.cornerRadius),
+        color = Color(LocalBallyColorsPalette.current.terrainPalettes.terrainLightBg01.toULong())
     ) {
-        LoginBodyContent(form, locale, input, headingText, bodyImageRes, isIowaClosure)
+        LoginBodyContent(form, locale, input, footerLabel, logoRes, isLoadingState)
     }
 }
 
@@ -80,8 +79,8 @@ fun LoginBody(
 fun LoginFooter(
     locale: LoginScreenLocale?,
     modifier: Modifier = Modifier,
-    onForgottenDetailsClick: () -> Unit,
-    onFooterLinkClick: (String) -> Unit
+    onActionClick: () -> Unit,
+    onHyperlinkClicked: (String) -> Unit
 ) {
     Column(
         modifier = modifier.fillMaxWidth(),
@@ -89,30 +88,25 @@ fun LoginFooter(
     ) {
         TextActionView(
             Modifier.fillMaxWidth().testTag("Login_forgottenDetails_textAction"),
-            DomainText(text = locale?.forgottenDetailsLabel),
-            LocalBallyTypography.current.bodyMedium.copy(
-                color = LocalBallyColorsPalette.current.base.textPrimary
-            ),
-            onForgottenDetailsClick
+            DomainText(locale?.forgotPasswordLabel),
+            LocalBallyTypography.current.body,
+            onActionClick
         )
 
-        Spacer(modifier = Modifier.height(SpacingMedium))
+        Spacer(modifier = Modifier.height(AppSpacing.sectionSpacing))
 
-        // A null locale or message falls back to an empty string.
-        val footerLabel = locale?.footerMessage ?: ""
+        // A null locale or label falls back to an empty string.
+        val footerLabel = locale?.footerLabel ?: ""
 
-        htmlText(
+        HtmlText(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = SpacingMedium)
+                .padding(horizontal = AppSpacing.screenPadding)
                 .testTag("Login_footerMessage_text"),
-            style = LocalBallyTypography.current.bodySmall.copy(
-                color = LocalBallyColorsPalette.current.base.textPrimary,
-                textAlign = TextAlign.Center
-            ),
-            linkStyle = SpanStyle(textDecoration = TextDecoration.Underline),
-            htmlText = footerLabel,
-            onUrlClick = onFooterLinkClick
+            style = LocalBallyTypography.current.bodySmall.copy(textAlign = TextAlign.Center),
+            color = SpanStyle(textDecoration = TextDecoration.Underline),
+            text = footerLabel,
+            urlCallback = onHyperlinkClicked
         )
     }
 }
@@ -129,25 +123,22 @@ fun LoginHeader(
         modifier = modifier
             .fsUnmask()
             .fillMaxWidth()
-            .height(HeaderHeight)
-            .padding(horizontal = SpacingMedium)
-            .semantics { testTagsAsResourceId = true }
-            .testTag("PritebexLogoHeader_layout"),
+            .height(AppSpacing.headerHeight)
+            .padding(horizontal = AppSpacing.screenPadding)
+            .semantics(properties = LoginHeaderSemanticsLambda)
+            .testTag("PritebexLoginHeader_layout"),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // The click lambda re-reads onJoin with a safe call, because this null check does not
-        // smart-cast the config property.
         if (config.onJoin != null) {
             // A null locale gives null text. uppercase() ignores the device locale.
-            val joinText = locale?.joinLabel?.uppercase()
+            val joinText = locale?.joinButtonLabel?.uppercase()
 
             StatefulPrimaryButton(
                 modifier = Modifier.testTag("PritebexLoginHeader_join_button"),
                 text = joinText,
                 enabled = true,
-                textStyle = LocalBallyTypography.current.button,
-                onClick = { config.onJoin?.invoke() },
-                colors = LocalBallyColorsPalette.current.buttons.secondary
+                textStyle = LocalBallyTypography.current.buttonSmall,
+                onClick = LoginHeaderJoinLambda(config)
             )
         }
 
@@ -155,90 +146,70 @@ fun LoginHeader(
         // start.
         Spacer(modifier = Modifier.weight(1f))
 
-        // The logo is left out until logoUrl is non-null.
-        config.logoUrl?.let { logoUrl ->
+        // The responsible-gambling icon is left out until its URL is known.
+        config.rgIconUrl?.let { iconUrl ->
             BaseAsyncImage(
-                Modifier
-                    .padding(horizontal = SpacingSmall)
-                    .height(LogoHeight)
-                    .clickable(onClick = config.onLogoClick),
-                logoUrl
+                modifier = Modifier
+                    .padding(horizontal = AppSpacing.smallPadding)
+                    .height(AppSpacing.iconSize)
+                    .clickable(onClick = config.onRGIcon)
+                    .testTag("PritebexLoginHeader_rgIcon"),
+                imageUrl = iconUrl
             )
         }
 
         if (config.onClose != null) {
             Icon(
                 painter = painterResource(2131231376),
-                contentDescription = config.closeContentDescription,
+                contentDescription = config.onCloseContentDescription,
                 modifier = Modifier
-                    .clickable { config.onClose?.invoke() }
-                    .testTag("PritebexLogoHeader_close_button"),
-                tint = Color.White
+                    .clickable(onClick = LoginHeaderCloseLambda(config))
+                    .testTag("PritebexLoginHeader_close_button"),
+                tint = config.closeButtonTint
             )
         }
     }
 }
 
 /**
- * Entry point that collects ViewModel state and draws LoginLayout inside BallyTheme.
+ * Entry point that collects the view model's state and draws LoginLayout inside BallyTheme.
  */
 @Composable
 fun LoginScreen(
-    input: LoginInput,
-    backgroundRes: Int = 2131231424,
-    bodyImageRes: Int = 2131231334,
+    loginInput: LoginInput,
+    logoRes: Int,
+    backgroundRes: Int,
     viewModel: LoginViewModel = hiltViewModel()
 ) {
-    // Collection pauses while the lifecycle is below STARTED, so values may lag until the screen
-    // is visible again.
+    // The overlay is shown while the screen is composed and hidden again when it leaves.
+    DisposableEffect(viewModel) {
+        LoginScreenEffectLambda(viewModel).invoke(this)
+    }
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
-    val localeState = viewModel.localeFactory.locale.collectAsStateWithLifecycle()
-    val logoUrlState = viewModel.rgManager.logoUrl.collectAsStateWithLifecycle()
-    // Read once with no key. Later changes to viewModel.headingText are not picked up while this
-    // screen stays composed.
-    val headingText = remember { viewModel.headingText }
+    val userState = viewModel.appLocale.collectAsStateWithLifecycle()
+    val dynamicIcons = viewModel.rgIcons.collectAsStateWithLifecycle()
 
-    // The Unit key makes this run once per entry into composition, not on recomposition.
-    LaunchedEffect(Unit) {
-        viewModel.onScreenShown()
+    // Only the main state draws anything; any other state leaves the screen empty.
+    val main = uiState.value as? LoginMain ?: return
+    // Keyed on the main state, so the holders always mirror the latest form.
+    val form = remember(main) { mutableStateOf(main.loginForm) }
+    val isLoadingState = remember(main) { mutableStateOf(main.loginForm.loginButton.isLoading) }
+    // The keyboard's send action on the form's inputs submits the login, for every new form.
+    LaunchedEffect(form.value, loginInput) {
+        LoginScreenLoginRequestLambda(loginInput, form).invoke(this)
     }
 
-    // Only the Main state draws anything. Any other state leaves the whole screen empty, including
-    // the background.
-    if (uiState.value is LoginUiState.Main) {
-        // Keyed on the Main form, so a new holder is made whenever the form changes by equality.
-        // formState therefore always mirrors the latest Main form.
-        val formState = remember((uiState.value as LoginUiState.Main).form) {
-            mutableStateOf((uiState.value as LoginUiState.Main).form)
-        }
-        // Recomputed only when the form changes. A change to geoManager.stateCode alone is not
-        // seen until the next form update.
-        val isIowaClosure = remember(formState.value) {
-            val form = formState.value
-            // Error code 204 is only surfaced for players located in Iowa
-            mutableStateOf(
-                form.error?.code == 204 && viewModel.geoManager.stateCode.value == "US-IA"
-            )
-        }
-
-        // Runs once on first composition, then again on each new form or new onFormChanged
-        // instance, so the callback also fires for the initial form.
-        LaunchedEffect(formState.value, input.onFormChanged) {
-            input.onFormChanged()
-        }
-
-        BallyTheme {
-            LoginLayout(
-                input = input,
-                form = formState.value,
-                locale = localeState.value,
-                isIowaClosure = isIowaClosure.value,
-                backgroundRes = backgroundRes,
-                logoUrl = logoUrlState.value,
-                bodyImageRes = bodyImageRes,
-                headingText = headingText
-            )
-        }
+    BallyTheme {
+        LoginScreenContentLambda(
+            loginInput,
+            logoRes,
+            backgroundRes,
+            viewModel.subtitle,
+            form,
+            userState,
+            isLoadingState,
+            dynamicIcons
+        )
     }
 }
 
@@ -248,11 +219,11 @@ fun LoginLayout(
     input: LoginInput,
     form: LoginForm,
     locale: LoginScreenLocale?,
-    isIowaClosure: Boolean,
+    isLoadingState: Boolean,
+    logoRes: Int,
+    rgIconUrl: String?,
     backgroundRes: Int,
-    logoUrl: String?,
-    bodyImageRes: Int,
-    headingText: String? = null
+    subtitle: String? = null
 ) {
     // imePadding sits inside this Box, so the background image shrinks along with the content when
     // the keyboard opens.
@@ -260,7 +231,7 @@ fun LoginLayout(
         modifier = Modifier
             .fsUnmask()
             .fillMaxSize()
-            .semantics { testTagsAsResourceId = true }
+            .semantics(properties = LoginLayoutSemanticsLambda)
             .imePadding()
             .testTag("Login_screen")
     ) {
@@ -274,13 +245,13 @@ fun LoginLayout(
 
         // Only the Column gets statusBarsPadding, so the background still draws behind the status
         // bar while the header stays below it.
-        Column(modifier = Modifier.statusBarsPadding()) {
+        Column(modifier = Modifier.statusBarsPadding().verticalScroll(rememberScrollState())) {
             val headerConfig = LoginHeaderConfig(
-                input.onClose,
-                input.onJoin,
-                input.onLogoClick,
-                stringResource(2131951781),
-                logoUrl
+                onClose = input.onDeclineClick,
+                onJoin = input.onRegister,
+                onRGIcon = input.onRGIcon,
+                onCloseContentDescription = stringResource(2131951781),
+                rgIconUrl = rgIconUrl
             )
 
             LoginHeader(
@@ -289,24 +260,24 @@ fun LoginLayout(
                 locale = locale
             )
 
-            Spacer(modifier = Modifier.height(SpacingSmall))
+            Spacer(modifier = Modifier.height(AppSpacing.smallSpacing))
 
             LoginBody(
-                modifier = Modifier.padding(horizontal = SpacingMedium),
+                modifier = Modifier.padding(horizontal = AppSpacing.screenPadding),
                 input = input,
                 form = form,
                 locale = locale,
-                isIowaClosure = isIowaClosure,
-                bodyImageRes = bodyImageRes,
-                headingText = headingText
+                isLoadingState = isLoadingState,
+                logoRes = logoRes,
+                footerLabel = subtitle
             )
 
-            Spacer(modifier = Modifier.height(SpacingMedium))
+            Spacer(modifier = Modifier.height(AppSpacing.sectionSpacing))
 
             LoginFooter(
                 locale = locale,
-                onForgottenDetailsClick = input.onForgottenDetails,
-                onFooterLinkClick = input.onFooterLinkClick
+                onActionClick = input.onForgotPassword,
+                onHyperlinkClicked = { url -> input.onHyperlinkClicked(url) }
             )
         }
     }

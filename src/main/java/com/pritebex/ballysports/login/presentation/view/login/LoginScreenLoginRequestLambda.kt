@@ -1,18 +1,18 @@
 package com.pritebex.ballysports.login.presentation.view.login
 
-import app.compose.runtime.D_2
+import androidx.compose.runtime.State
 import app.auth.form2.LoginForm
+import kotlinx.coroutines.CoroutineScope
 import login3.LoginInput
-import o0.W_2
 
 internal class LoginScreenLoginRequestLambda(
     private val `$loginRequest`: LoginInput,
-    private val `$viewModel$delegate`: W_2,
-) : suspend (D_2) -> Unit {
+    private val `$viewModel$delegate`: State<LoginForm>,
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Reads the delegate on each run, so submit reaches the current LoginForm value.
+     * Reads the delegate on each run, so the send action reaches the current LoginForm value.
      */
-    override suspend fun invoke(scope: D_2) {
-        (`$viewModel$delegate`.value as LoginForm).submit(`$loginRequest`.onLogin)
+    override suspend fun invoke(scope: CoroutineScope) {
+        `$viewModel$delegate`.value.setOnSendAction(`$loginRequest`.onLogin)
     }
 }

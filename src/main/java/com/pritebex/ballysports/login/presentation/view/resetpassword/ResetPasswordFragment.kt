@@ -3,35 +3,41 @@ package com.pritebex.ballysports.login.presentation.view.resetpassword
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.activity.z_2
+import androidx.activity.OnBackPressedCallback
+import app.numeric.ColorDefaults
+import base.BaseViewModel
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import com.pritebex.ballysports.helpers.extensions.observeOnFragment
 import com.pritebex.ballysports.login.domain.models.ResetPasswordStatus
 import com.pritebex.ballysports.login.domain.navigation.LoginNavigator
 import com.pritebex.ballysports.login.domain.viewmodels.ResetPasswordViewModel
+import com.pritebex.ballysports.navigation.enums.WebPageVariety
 import com.pritebex.ballysports.navigation.enums.WebRoute
-import com.pritebex.ballysports.uicomponents.compose.utils.SetupScreenStatusBar
+import com.pritebex.ballysports.uicomponents.BaseFragment
 import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentResetPasswordBinding
+import app.binding.ComposeFrameBinding as FragmentResetPasswordBinding
 import auth.navigation.ResetPasswordEvent
 import javax.inject.Inject
 import logging.LogWriter
 import logging.Logger
 import login.resetpassword.ResetPasswordFragmentArgs
-import resetpassword.ResetPasswordFragmentDirections
+import login.resetpassword.ResetPasswordFragmentDirections
 import login.resetpassword.ResetPasswordInput
-import web.navigateToWebRoute
+import statusbar.StatusBarType
+import statusbar.setStatusBarStyle
 
 @AndroidEntryPoint
-internal class ResetPasswordFragment : Hilt_ResetPasswordFragment<ResetPasswordViewModel, FragmentResetPasswordBinding>() {
+internal class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, FragmentResetPasswordBinding>() {
     @Inject
     lateinit var navigator: LoginNavigator
 
-    override val viewModel: ResetPasswordViewModel by viewModels()
+    private val viewModel: ResetPasswordViewModel by viewModels()
+
+    override fun getLifecycleObserver(): BaseViewModel = viewModel
 
     private val args: ResetPasswordFragmentArgs by navArgs()
 
@@ -40,11 +46,11 @@ internal class ResetPasswordFragment : Hilt_ResetPasswordFragment<ResetPasswordV
     override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?,
-    ): ViewBinding {
+    ): FragmentResetPasswordBinding {
         val view = inflater.inflate(2131558548, parent, false)
         // Fails fast with the resource name if the layout lacks the Compose host, instead of
         // building a binding with a null view.
-        val screenContent = com.bumptech.glide.c_2.v(2131362793, view) as ComposeView?
+        val screenContent = ViewBindings.findChildViewById<ComposeView>(view, 2131362793)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131362793),
             )
@@ -59,10 +65,9 @@ internal class ResetPasswordFragment : Hilt_ResetPasswordFragment<ResetPasswordV
         LogWriter.log()
         // Effects are observed with this fragment as owner, so they are delivered only while it is
         // active.
-        observeOnFragment(
-            viewModel.effects,
+        viewModel.effects.observeOnFragment(
             this@ResetPasswordFragment,
-            action = { action ->
+            { action ->
                 when (action) {
                     ResetPasswordEvent.GoToLogin -> {
                         // If navController is null, the effect is dropped and no navigation
@@ -74,9 +79,9 @@ internal class ResetPasswordFragment : Hilt_ResetPasswordFragment<ResetPasswordV
                         )
                     }
                     ResetPasswordEvent.GoToHelp -> {
-                        navigateToWebRoute(
-                            navigator = navigator,
-                            route = WebRoute.ACCOUNT_HELP_AND_SUPPORT.url,
+                        navigator.navigateToWebView(
+                            null, WebPageVariety.DEFAULT,
+                            WebRoute.ACCOUNT_HELP_AND_SUPPORT,
                         )
                     }
                 }
@@ -90,35 +95,40 @@ internal class ResetPasswordFragment : Hilt_ResetPasswordFragment<ResetPasswordV
         activity?.onBackPressedDispatcher?.let { dispatcher ->
             dispatcher.addCallback(
                 viewLifecycleOwner,
-                z_2(this, 5),
+                object : OnBackPressedCallback(true) {
+                    // System back leaves the screen the way the header's close does.
+                    override fun handleOnBackPressed() = closeResetPassword()
+                },
             )
         }
 
-        binding.screenContent.setContent {
+        binding.composeView.setContent {
             val activity = requireActivity()
-            SetupScreenStatusBar(activity)
+            setStatusBarStyle(activity, ColorDefaults.DEFAULT, StatusBarType.DEFAULT)
             ResetPasswordScreen(
-                input = ResetPasswordInput(
+                resetPasswordInput = ResetPasswordInput(
                     headerConfig = PritebexLogoHeaderConfig(
-                        onClose = {
-                            if (viewModel.isLoggedIn()) {
-                                // A logged-in user closing this screen goes back to sports instead
-                                // of to the login screen.
-                                navigator.popBackToSports()
-                            } else {
-                                // Closing without a reset returns to login with DEFAULT status,
-                                // unlike the success path, which passes SUCCESS.
-                                navController?.navigate(
-                                    ResetPasswordFragmentDirections.actionResetPasswordFragmentToLoginFragment(
-                                        resetPasswordStatus = ResetPasswordStatus.DEFAULT,
-                                    ),
-                                )
-                            }
-                        },
+                        onClose = { closeResetPassword() },
                     ),
                     onResetPassword = {
                         viewModel.onDataSubmitted(token)
                     },
+                ),
+            )
+        }
+    }
+
+    private fun closeResetPassword() {
+        if (viewModel.isLoggedIn()) {
+            // A logged-in user closing this screen goes back to sports instead
+            // of to the login screen.
+            navigator.popBackToSports()
+        } else {
+            // Closing without a reset returns to login with DEFAULT status,
+            // unlike the success path, which passes SUCCESS.
+            navController?.navigate(
+                ResetPasswordFragmentDirections.actionResetPasswordFragmentToLoginFragment(
+                    resetPasswordStatus = ResetPasswordStatus.DEFAULT,
                 ),
             )
         }

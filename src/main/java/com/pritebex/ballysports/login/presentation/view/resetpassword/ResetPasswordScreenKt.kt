@@ -18,18 +18,20 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
 import com.pritebex.ballysports.login.domain.viewmodels.ResetPasswordViewModel
-import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtilsText
-import com.pritebex.ballysports.uicomponents.compose.components.buttons.ButtonsMainButton
-import com.pritebex.ballysports.uicomponents.compose.views.ComposeViewsAuthAlertBannerView
-import com.pritebex.ballysports.uicomponents.compose.views.ComposeViewsPritebexLogoHeader
-import com.pritebex.ballysports.uicomponents.compose.views.ComposeViewsEditTextWithValidation
+import androidx.compose.ui.focus.FocusManager
+import app.db.toBannerMessage
+import com.pritebex.ballysports.uicomponents.compose.textDefault as ComposeTextUtilsText
+import com.pritebex.ballysports.uicomponents.compose.components.buttons.TextLoadingButton
+import com.pritebex.ballysports.uicomponents.compose.views.InfoBanner
+import com.pritebex.ballysports.uicomponents.compose.views.InputFieldsFormView
+import com.pritebex.ballysports.uicomponents.compose.views.PritebexLogoHeaderView
 import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig as PritebexLogoHeaderModel
 import app.auth.form2.ResetPasswordFormBase
 import login.resetpassword.ResetPasswordInput
 import app.locale3.ResetPasswordScreenLocale
-import models.ResetPasswordUiState
+import auth.navigation.BasicResetPassword
+import auth.navigation.StrictResetPassword
 import app.typography.AppSpacing
 import app.typography.ComposeTextStyles
 
@@ -38,39 +40,36 @@ fun ResetPasswordScreen(
     resetPasswordInput: ResetPasswordInput,
     viewModel: ResetPasswordViewModel = hiltViewModel(),
 ) {
-    val resetPasswordUiState by viewModel.resetPasswordUi.collectAsStateWithLifecycle()
+    val resetPasswordUiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Any state other than BasicResetPassword is cast to StrictResetPassword, so a third
     // ResetPasswordUiState subtype would throw ClassCastException here.
     val resetPasswordForm =
         when (resetPasswordUiState) {
-            is ResetPasswordUiState.BasicResetPassword ->
-                (resetPasswordUiState as ResetPasswordUiState.BasicResetPassword).resetPasswordForm
+            is BasicResetPassword ->
+                (resetPasswordUiState as BasicResetPassword).resetPasswordForm
 
             else ->
-                (resetPasswordUiState as ResetPasswordUiState.StrictResetPassword).resetPasswordForm
+                (resetPasswordUiState as StrictResetPassword).resetPasswordForm
         }
-    // This runs on every recomposition, so the form gets the token from the input again each time
-    // the UI state emits.
-    resetPasswordForm.setToken(resetPasswordInput.token)
+    // The token stays with the fragment, which hands it to the view model on submit
+    // (input.onResetPassword).
 
     Box(
         modifier = Modifier
             .fillMaxSize()
             .background(color = Color.White)
     ) {
-        // The cast requires the injected localeFactory to be an AppLocaleFactory; any other
-        // implementation throws ClassCastException.
-        val appLocalUiState = (viewModel.localeFactory as AppLocaleFactory).localeState.value
+        val appLocalUiState = viewModel.localeFactory.localeState.value
         // Falls back to the raw locale keys until the locale has loaded
         val locale: ResetPasswordScreenLocale =
-            appLocalUiState?.resetPasswordScreenState
+            appLocalUiState?.resetPasswordScreenLocale
                 ?: ResetPasswordScreenLocale(
-                    titleKey = "reset_password__title",
-                    descriptionKey = "reset_password__description",
-                    buttonKey = "reset_password__button",
-                    passwordFieldKey = "reset_password__new_password",
-                    helperErrorKey = "reset_password__helper_error",
-                    newPasswordExplainerKey = "reset_password__explainer",
+                    title = "reset_password__title",
+                    description = "reset_password__description",
+                    resetPasswordButton = "reset_password__button",
+                    newPassword = "reset_password__new_password",
+                    helperError = "reset_password__helper_error",
+                    explainer = "reset_password__explainer",
                 )
         ResetPasswordLayout(
             input = resetPasswordInput,
@@ -96,7 +95,7 @@ fun ResetPasswordLayout(
             .semantics { testTagsAsResourceId = true }
             .testTag(tag = "Reset_password_screen")
     ) {
-        ComposeViewsPritebexLogoHeader(
+        PritebexLogoHeaderView(
             modifier = Modifier
                 .testTag(tag = "Reset_password_header_layout"),
             config = PritebexLogoHeaderModel(
@@ -113,16 +112,18 @@ fun ResetPasswordLayout(
             // The banner shows only when there is a form error that carries a banner config.
             val banner = form.formError?.banner
             if (banner != null) {
-                ComposeViewsAuthAlertBannerView(
+                InfoBanner(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = AppSpacing.padding_xxxxxl)
                         .testTag(tag = "Reset_password_error_banner"),
-                    config = banner
+                    message = banner.toBannerMessage(),
+                    showIcon = false,
+                    textStyle = ComposeTextStyles.errorTitle
                 )
             }
 
-            ComposeViewsEditTextWithValidation(
+            InputFieldsFormView(
                 modifier = Modifier
                     .padding(top = run {
                         // This checks formError, not banner, so an error without a banner still
@@ -132,15 +133,15 @@ fun ResetPasswordLayout(
                         else
                             AppSpacing.margin_lg
                     }),
-                textWithValidation = form.newPassword
+                formItems = form.items
             )
-            ButtonsMainButton(
+            TextLoadingButton(
                 modifier = Modifier
                     .padding(top = AppSpacing.margin_lg)
                     .testTag(tag = "Reset_password_button"),
-                state = form.resetPasswordButton.state,
-                text = resetPasswordScreenLocale.buttonText,
-                onClickListener = { resetPasswordButtonClick(focusManager, input) }
+                isLoading = form.resetPasswordButton.isLoading,
+                text = resetPasswordScreenLocale.resetPasswordButton,
+                onClick = { resetPasswordButtonClick(focusManager, input) }
             )
         }
     }
@@ -155,19 +156,25 @@ fun TitleAndDescription(
     ) {
         // The title is always shown in upper case, whatever the case of the locale text.
         ComposeTextUtilsText(
-            text = locale.titleText.uppercase(),
+            text = locale.title.uppercase(),
             modifier = Modifier
                 .testTag(tag = "Reset_password_header_text"),
-            textStyle = ComposeTextStyles.headerTextStyle
+            style = ComposeTextStyles.headerTextStyle
         )
 
         // A longer description is cut to one line.
         ComposeTextUtilsText(
-            text = locale.descriptionText,
+            text = locale.description,
             modifier = Modifier
                 .testTag(tag = "Reset_password_description_text"),
             maxLines = 1,
-            textStyle = ComposeTextStyles.bodyTextStyle
+            style = ComposeTextStyles.bodyTextStyle
         )
     }
+}
+
+/** Clears the focus, which closes the keyboard, then submits the new password. */
+private fun resetPasswordButtonClick(focusManager: FocusManager, input: ResetPasswordInput) {
+    focusManager.clearFocus()
+    input.onResetPassword()
 }

@@ -1,11 +1,11 @@
 package com.pritebex.ballysports.login.presentation.view.twofactorauth
 
-import databinding.FragmentTwoFactorAuthBinding
+import app.binding.ComposeFrameBinding as FragmentTwoFactorAuthBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.ui.graphics.Color
+import app.numeric.ColorDefaults
 import androidx.fragment.app.viewModels
-import androidx.viewbinding.ViewBinding
+import base.BaseViewModel
 import com.pritebex.ballysports.auth.data.managers.otp.OTPManager
 import com.pritebex.ballysports.helpers.extensions.observeOnFragment
 import com.pritebex.ballysports.login.domain.navigation.LoginNavigator
@@ -13,29 +13,31 @@ import com.pritebex.ballysports.login.domain.viewmodels.TwoFactorAuthViewModel
 import com.pritebex.ballysports.models.domain.Text
 import com.pritebex.ballysports.models.enums.InfoPageVariety
 import com.pritebex.ballysports.models.presentation.infopage.InfoPageVarietyResources
+import com.pritebex.ballysports.navigation.enums.WebPageVariety
 import com.pritebex.ballysports.navigation.enums.WebRoute
-import com.pritebex.ballysports.uicomponents.compose.utils.SetTwoFactorAuthStatusBar
-import com.bumptech.glide.f_2
+import com.pritebex.ballysports.uicomponents.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.toast.InfoPageFactory
-import infopageimpl.InfoPageFactoryImpl
+import app.infopage.InfoPageVarietyFactory as InfoPageFactoryImpl
 import javax.inject.Inject
-import statusbar.StatusBarDefaults
+import statusbar.StatusBarType
+import statusbar.setStatusBarStyle
 import app.twofactor.Empty
 import app.twofactor.InfoPageNavigation
 import twofactor.PopBack
 import app.twofactor.TwoFactorAuthInput
-import web.navigateToWebRoute
 
 @AndroidEntryPoint
 class TwoFactorAuthFragment :
-    HiltBaseFragment<TwoFactorAuthViewModel, FragmentTwoFactorAuthBinding>() {
+    BaseFragment<TwoFactorAuthViewModel, FragmentTwoFactorAuthBinding>() {
 
     /**
      * Scoped to this fragment, so the same instance serves both the effect observer and the
      * Compose screen.
      */
-    override val viewModel: TwoFactorAuthViewModel by viewModels()
+    private val viewModel: TwoFactorAuthViewModel by viewModels()
+
+    override fun getLifecycleObserver(): BaseViewModel = viewModel
 
     /**
      * Injected by Hilt when the fragment attaches; reading it before then throws
@@ -54,17 +56,17 @@ class TwoFactorAuthFragment :
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): ViewBinding = FragmentTwoFactorAuthBinding.inflate(inflater, container, false)
+    ): FragmentTwoFactorAuthBinding = FragmentTwoFactorAuthBinding.inflate(inflater, container, false)
 
 
     override fun onCreated() {
         // PopBack leaves only this screen, Empty leaves the whole flow back to sports, and
         // InfoPageNavigation opens the page carried by the effect.
-        observeOnFragment(viewModel.effects, this) { effect ->
+        viewModel.effects.observeOnFragment(this) { effect ->
             when (effect) {
                 is PopBack -> {
                     // navController is nullable, so if it is absent this effect does nothing.
-                    navController?.o()
+                    navController?.popBackStack()
                 }
 
                 is Empty -> {
@@ -82,42 +84,32 @@ class TwoFactorAuthFragment :
         binding.composeView.setContent {
             // Called inside setContent, so the status bar settings are applied again each time
             // this content composes.
-            SetTwoFactorAuthStatusBar(requireActivity(), Color.j, StatusBarDefaults)
+            setStatusBarStyle(requireActivity(), ColorDefaults.DEFAULT, StatusBarType.DEFAULT)
             // The screen's callbacks reach the fragment only through this input; onBack and
             // onClose reset the same state but emit different effects.
             TwoFactorAuthScreen(
-                inputData = TwoFactorAuthInput(
+                input = TwoFactorAuthInput(
                     onBack = {
                         // Clear the pending OTP state before leaving the screen
                         val otpManager = viewModel.otpManager as OTPManager
-                        otpManager.enteredCode.j(null)
-                        otpManager.errorMessage.j(null)
-                        otpManager.verificationId.j(null)
-                        val resetState = f_2.A0(otpManager.resendConfig)
-                        otpManager.resendState.j(resetState)
-                        otpManager.verificationResult.j(null)
+                        otpManager.reset()
                         viewModel.sendEffect(PopBack)
                     },
                     onClose = {
                         // Clear the pending OTP state before leaving the screen
                         val otpManager = viewModel.otpManager as OTPManager
-                        otpManager.enteredCode.j(null)
-                        otpManager.errorMessage.j(null)
-                        otpManager.verificationId.j(null)
-                        val resetState = f_2.A0(otpManager.resendConfig)
-                        otpManager.resendState.j(resetState)
-                        otpManager.verificationResult.j(null)
-                        viewModel.sendEffect(Empty)
+                        otpManager.reset()
+                        viewModel.sendEffect(Empty.instance)
                     },
                     onVerify = { viewModel.onVerify() },
                     onResend = {
                         viewModel.onResend()
                     },
                     onHelpAndSupport = {
-                        navigateToWebRoute(navigator, WebRoute.ACCOUNT_HELP_AND_SUPPORT.path)
+                        navigator.navigateToWebView(null, WebPageVariety.DEFAULT, WebRoute.ACCOUNT_HELP_AND_SUPPORT)
                     },
                     onForgotPasswordHyperlink = { _ ->
-                        navigateToWebRoute(navigator, WebRoute.ACCOUNT_FORGOTTEN_PASSWORD.path)
+                        navigator.navigateToWebView(null, WebPageVariety.DEFAULT, WebRoute.ACCOUNT_FORGOTTEN_PASSWORD)
                     },
                     onCantVerifyNumber = {
                         val factory = infoPageFactory as InfoPageFactoryImpl
@@ -126,9 +118,9 @@ class TwoFactorAuthFragment :
                                 null,
                                 InfoPageVarietyResources(
                                     2131231363,
-                                    Text(text = factory.verificationTexts()?.cantVerifyTitle),
-                                    Text(text = factory.verificationTexts()?.cantVerifyMessage),
-                                    primaryButtonText = Text(text = factory.commonTexts()?.helpAndSupportButton),
+                                    Text(text = factory.localizedTexts?.helpAndSupportHeader),
+                                    Text(text = factory.localizedTexts?.helpAndSupportDescription),
+                                    primaryButtonText = Text(text = factory.commonStrings?.helpAndSupport),
                                     testTag = "InfoPage_registration_failed_layout"
                                 )
                             ),
@@ -152,13 +144,8 @@ class TwoFactorAuthFragment :
         // Clear the pending OTP state when the screen goes away
         val otpManager = viewModel.otpManager as OTPManager
         // The cast above throws ClassCastException if otpManager is any other implementation.
-        otpManager.enteredCode.j(null)
-        otpManager.errorMessage.j(null)
-        otpManager.verificationId.j(null)
-        // Unlike the other fields, resendState is not nulled but rebuilt from resendConfig.
-        val resetState = f_2.A0(otpManager.resendConfig)
-        otpManager.resendState.j(resetState)
-        otpManager.verificationResult.j(null)
+        // Unlike the other fields, the resend option is not nulled but rebuilt (see reset()).
+        otpManager.reset()
         viewModel.sendEffect(PopBack)
     }
 }

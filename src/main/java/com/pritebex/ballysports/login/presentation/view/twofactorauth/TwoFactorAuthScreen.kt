@@ -11,14 +11,12 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
@@ -28,19 +26,22 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.pritebex.ballysports.helpers.util.constants.LoadingState
+import app.model3.LabeledItem
+import app.model3.ResendIn
+import app.model3.ResendText
+import app.numeric.ColorDefaults
+import app.twofactor.Main
 import app.twofactor.TwoFactorAuthInput
-import com.pritebex.ballysports.login.domain.models.twofactorauth.TwoFactorAuthUiStates
 import com.pritebex.ballysports.login.domain.viewmodels.TwoFactorAuthViewModel
 import com.pritebex.ballysports.models.domain.Text
 import com.pritebex.ballysports.uicomponents.compose.AppText
-import com.pritebex.ballysports.uicomponents.compose.views.AppHeader
-import com.pritebex.ballysports.uicomponents.compose.views.TextActionButton
+import com.pritebex.ballysports.uicomponents.compose.utils.resolveText
+import com.pritebex.ballysports.uicomponents.compose.views.PritebexLogoHeaderView
+import com.pritebex.ballysports.uicomponents.compose.views.TextActionView as TextActionButton
 import com.pritebex.ballysports.uicomponents.enums.PritebexLogoType
-import com.pritebex.ballysports.uicomponents.model.HeaderModel
+import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
 import com.fullstory.compose.fsUnmask
-import contracts.TwoFactorAuthOutput
 import app.locale3.TwoFactorAuthLocale
-import resend.ResendState
 import dimens.Dimens
 import theme.TextStyles
 
@@ -48,40 +49,31 @@ import theme.TextStyles
 fun TwoFactorAuthScreen(
     viewModel: TwoFactorAuthViewModel = hiltViewModel(),
     input: TwoFactorAuthInput,
-    output: TwoFactorAuthOutput
+    twoFactorAuthLocale: TwoFactorAuthLocale? = null
 ) {
-    val uiState by output.uiState.collectAsState()
+    val uiState by viewModel.uiStateFlow.collectAsState()
 
-    val context = LocalContext.current
-    // Keyed on Unit, so onScreenShown runs once each time the screen enters composition, not on
-    // recomposition. It receives the context from that first composition.
-    LaunchedEffect(Unit) {
-        viewModel.onScreenShown(context)
-    }
-    // Only a Loaded state renders anything. The cast below requires every Loaded state to also be
-    // a Main, or it throws ClassCastException.
-    if (uiState is TwoFactorAuthUiStates.Loaded) {
-        val mainState = uiState as TwoFactorAuthUiStates.Main
-        // Falls back to the raw translation keys when no locale has been loaded yet
-        val locale = viewModel.localeFactory.appLocale.value?.twoFactorAuth
-            ?: TwoFactorAuthLocale(
-                "two_factor_auth__account_locked_error_message",
-                "two_factor_auth__token_expired_error_message",
-                "two_factor_auth__account_locked_error_hyperlink_text",
-                "two_factor_auth__enter_verification_code",
-                "two_factor_auth__enter_verification_description",
-                "two_factor_auth__did_not_get_it",
-                "two_factor_auth__cant_verify_number_text",
-                "two_factor_auth__resend",
-                "two_factor_auth__send"
-            )
-        TwoFactorAuthLayout(input, mainState, locale)
-    }
+    // The view model's state is always the main form.
+    val mainState = uiState
+    // Falls back to the raw translation keys when no locale has been loaded yet
+    val locale = twoFactorAuthLocale
+        ?: TwoFactorAuthLocale(
+            "two_factor_auth__account_locked_error_message",
+            "two_factor_auth__token_expired_error_message",
+            "two_factor_auth__account_locked_error_hyperlink_text",
+            "two_factor_auth__enter_verification_code",
+            "two_factor_auth__enter_verification_description",
+            "two_factor_auth__did_not_get_it",
+            "two_factor_auth__cant_verify_number_text",
+            "two_factor_auth__resend",
+            "two_factor_auth__send"
+        )
+    TwoFactorAuthLayout(input, mainState, locale)
 }
 
 @Composable
 fun ResendOption(
-    option: ResendState,
+    option: LabeledItem,
     onResend: () -> Unit,
     loadingState: LoadingState,
     locale: TwoFactorAuthLocale
@@ -92,11 +84,11 @@ fun ResendOption(
     ) {
         val textStyle = TextStyles.bodyRegular
         AppText(locale.didNotGetIt, style = textStyle.copy(lineHeight = 18.sp))
-        // An Available option is a tappable link. A Countdown fills "%s" in its text with the
-        // remaining value, e.g. "Resend in %s" with "0:30" gives "Resend in 0:30". Any other state
-        // shows only the "didn't get it" prompt.
+        // A ResendText option is a tappable link. A ResendIn countdown fills "%s" in its text with
+        // the remaining value, e.g. "Resend in %s" with "0:30" gives "Resend in 0:30". Any other
+        // state shows only the "didn't get it" prompt.
         when (option) {
-            is ResendState.Available -> {
+            is ResendText -> {
                 // Keyed on loadingState, so the lambda is rebuilt when loading changes. Taps while
                 // LOADING are ignored, which stops a second resend request before the first
                 // finishes.
@@ -104,14 +96,14 @@ fun ResendOption(
                     { if (loadingState != LoadingState.LOADING) onResend() }
                 }
                 AppText(
-                    option.text,
+                    option.displayText,
                     Modifier.clickable(onClick = onClick),
                     style = TextStyles.bodyLink.copy(lineHeight = 18.sp)
                 )
             }
-            is ResendState.Countdown ->
+            is ResendIn ->
                 AppText(
-                    option.text.replace("%s", option.remaining),
+                    option.displayText.replace("%s", option.remainingTime),
                     style = textStyle.copy(lineHeight = 18.sp)
                 )
             else -> Unit
@@ -122,14 +114,15 @@ fun ResendOption(
 @Composable
 fun TwoFactorAuthBody(
     modifier: Modifier,
-    state: TwoFactorAuthUiStates.Main,
+    state: Main,
     locale: TwoFactorAuthLocale,
     input: TwoFactorAuthInput
 ) {
-    val errorMessage by state.inputState.errorMessage.collectAsStateWithLifecycle()
-    val inputState = state.inputState
-    val resendState by inputState.resendState.collectAsState()
-    val loadingState by inputState.loadingState.collectAsState()
+    // The code form's error; its banner text is the message shown.
+    val formError by state.controller.addressState.collectAsStateWithLifecycle()
+    val errorMessage = formError.banner?.toText()?.let { resolveText(it) }
+    val resendState = state.resendOptionState
+    val loadingState by state.controller.loadingState.collectAsState()
     Column(modifier = modifier) {
         val spacing = Dimens.spacingMedium
         Surface(
@@ -139,7 +132,7 @@ fun TwoFactorAuthBody(
             Column {
                 // A null error message renders nothing, so the resend row moves up into its place.
                 errorMessage?.let { AppText(it, style = TextStyles.bodyRegular) }
-                ResendOption(resendState, input::onResendClick, loadingState, locale)
+                ResendOption(resendState, input.onResend, loadingState, locale)
             }
         }
         // The click lambda is remembered per input, so recomposition does not hand the button a
@@ -151,7 +144,7 @@ fun TwoFactorAuthBody(
                 .testTag("Login_forgottenDetails_textAction"),
             Text(text = locale.cantVerifyNumberText),
             TextStyles.bodyAction.copy(lineHeight = 18.sp),
-            remember(input) { { input.onCantVerifyNumberClick() } }
+            remember(input) { { input.onCantVerifyNumber() } }
         )
     }
 }
@@ -160,7 +153,7 @@ fun TwoFactorAuthBody(
 @Composable
 fun TwoFactorAuthLayout(
     input: TwoFactorAuthInput,
-    state: TwoFactorAuthUiStates.Main,
+    state: Main,
     locale: TwoFactorAuthLocale
 ) {
     // fsUnmask leaves this subtree unmasked for FullStory capture. testTagsAsResourceId exposes
@@ -184,8 +177,8 @@ fun TwoFactorAuthLayout(
                     width = Dimension.fillToConstraints
                     height = Dimension.wrapContent
                 },
-            onCloseClick = input::onCloseClick,
-            onHelpClick = input::onHelpClick
+            onCloseClick = input.onClose,
+            onHelpClick = input.onHelpAndSupport
         )
 
         TwoFactorAuthBody(
@@ -213,18 +206,18 @@ fun TwoFactorAuthHeader(
     onCloseClick: () -> Unit,
     onHelpClick: () -> Unit
 ) {
-    val headerColor = Color.White
-    AppHeader(
+    val headerColor = ColorDefaults(Color.White)
+    PritebexLogoHeaderView(
         modifier,
-        HeaderModel(
+        PritebexLogoHeaderConfig(
             logoType = PritebexLogoType.NO_LOGO,
-            contentColor = headerColor,
-            iconColor = headerColor,
-            onEndIconClick = onHelpClick,
-            onStartIconClick = onCloseClick,
-            startIcon = 2131231314,
-            endIcon = 2131231376,
-            horizontalPadding = Dimens.spacingMedium
+            closeButtonTint = headerColor,
+            backButtonTint = headerColor,
+            onClose = onHelpClick,
+            onBack = onCloseClick,
+            backIcon = 2131231314,
+            closeIcon = 2131231376,
+            headerPadding = Dimens.spacingMedium
         )
     )
 }

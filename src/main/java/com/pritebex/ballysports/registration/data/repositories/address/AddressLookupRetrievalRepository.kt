@@ -11,8 +11,7 @@ import com.pritebex.ballysports.registration.data.models.api.response.address.Ad
 import com.pritebex.ballysports.registration.data.models.api.response.address.RetrievedAddress
 import com.pritebex.ballysports.registration.domain.models.address.DomainAddressRetrievalResponse
 import com.pritebex.ballysports.registration.domain.models.address.DomainRetrievedAddress
-import com.pritebex.ballysports.registration.domain.models.address.LookupResponse
-import com.bumptech.glide.d_2
+import com.pritebex.ballysports.registration.domain.models.address.DomainAddressLookupResponse as LookupResponse
 import app.mapping2.ResponseMapper
 import api.ApiRequest
 import repositories.AddressRepository
@@ -41,7 +40,7 @@ class AddressLookupRetrievalRepository(
             LinkedHashMap<String, String>().apply { putAll(headers) },
             null
         )
-        val response = d_2.s(
+        val response = api.request(
             lookupConfig.baseUrlType,
             lookupConfig.lookupPath,
             apiRequest,
@@ -50,7 +49,7 @@ class AddressLookupRetrievalRepository(
             .apiResponse
 
         // The mapper gets the raw ApiResponse, failures included, and decides the result.
-        return lookupMapper.mapAddressLookup(response)
+        return ResponseMapper.mapAddressLookup(response)
     }
 
     override suspend fun lookupByTextInput(request: AddressLookupRequest): LookupResponse {
@@ -66,7 +65,7 @@ class AddressLookupRetrievalRepository(
             LinkedHashMap<String, String>().apply { putAll(headers) },
             null
         )
-        val response = d_2.s(
+        val response = api.request(
             lookupConfig.baseUrlType,
             lookupConfig.lookupPath,
             apiRequest,
@@ -74,7 +73,7 @@ class AddressLookupRetrievalRepository(
         )
             .apiResponse
 
-        return lookupMapper.mapAddressLookup(response)
+        return ResponseMapper.mapAddressLookup(response)
     }
 
     override suspend fun retrieve(request: AddressRetrievalRequest): DomainAddressRetrievalResponse {
@@ -89,7 +88,7 @@ class AddressLookupRetrievalRepository(
         )
         // Any response other than Success gives a null address instead of throwing.
         return when (
-            val response = d_2.s(
+            val response = api.request(
                 lookupConfig.baseUrlType,
                 lookupConfig.retrievePath,
                 apiRequest,
@@ -97,24 +96,24 @@ class AddressLookupRetrievalRepository(
             )
                 .apiResponse) {
 
-            is ApiResponse.Success -> {
+            is ApiResponse.Success<*> -> {
                 // Only the first address is used; an empty list throws NoSuchElementException.
                 val retrieved: RetrievedAddress = (response.data as AddressRetrievalResponse).addresses.first()
 
                 val retrievedAddress =
                     DomainRetrievedAddress(id = retrieved.id,
-                        addressLine1 = retrieved.line1,
-                        addressLine2 = retrieved.line2,
-                        houseNumber = retrieved.buildingNumber,
-                        houseNumberSuffix = retrieved.buildingName,
-                        dependentLocality = retrieved.street,
-                        postTown = retrieved.city,
-                        provinceCode = retrieved.province,
+                        line1 = retrieved.line1,
+                        line2 = retrieved.line2,
+                        buildingNumber = retrieved.buildingNumber,
+                        buildingName = retrieved.buildingName,
+                        street = retrieved.street,
+                        city = retrieved.city,
+                        province = retrieved.province,
                         provinceName = retrieved.provinceName,
-                        provinceIsoCode = retrieved.provinceCode,
+                        provinceCode = retrieved.provinceCode,
                         countryName = retrieved.countryName,
                         postalCode = retrieved.postalCode,
-                        countryIsoCode = retrieved.countryCode)
+                        countryCode = retrieved.countryCode)
 
                 DomainAddressRetrievalResponse(address = retrievedAddress)
 

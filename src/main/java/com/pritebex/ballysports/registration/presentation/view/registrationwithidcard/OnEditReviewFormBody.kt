@@ -10,6 +10,6 @@ internal suspend fun RegistrationWithIdCardViewModel.onEditReviewForm() {
         emitUiState(reviewState.copy(formMode = FormMode.EDITABLE))
         // This is logged only when the current state is a ReviewState; any other state makes the
         // call do nothing.
-        logAnalyticsEvent(ClickEditStep4Event)
+        logFirebaseAnalyticsEvent(ClickEditStep4Event.INSTANCE)
     }
 }

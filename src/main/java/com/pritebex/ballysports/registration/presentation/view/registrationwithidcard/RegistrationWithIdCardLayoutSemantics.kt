@@ -1,13 +1,16 @@
 package com.pritebex.ballysports.registration.presentation.view.registrationwithidcard
 
-import semantics.ScreenSemantics
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import semantics.SemanticsScope
 
 /**
- * Applies the shared ScreenSemantics to the node this is attached to.
+ * Applies the screen's semantics to the node this is attached to: its test tags are exposed as
+ * resource ids.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 internal class RegistrationWithIdCardLayoutSemantics : (SemanticsScope) -> Unit {
     override fun invoke(semanticsScope: SemanticsScope) {
-        ScreenSemantics.applyTo(semanticsScope)
+        semanticsScope.testTagsAsResourceId = true
     }
 }

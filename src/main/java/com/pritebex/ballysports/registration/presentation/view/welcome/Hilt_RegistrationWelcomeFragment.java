@@ -28,7 +28,7 @@ import welcomeinjection.WelcomeFragmentEntryPoint;
 
 import analytics.appsflyer.AppsFlyerTracker;
 
-import jurisdiction.JurisdictionHolder;
+import com.pritebex.ballysports.helpers.holders.JurisdictionHolder;
 
 import app.data.DataHolder;
 
@@ -121,15 +121,15 @@ public abstract class Hilt_RegistrationWelcomeFragment<B extends ViewBinding> ex
             // other subclass throws ClassCastException.
             RegistrationWelcomeFragment fragment = (RegistrationWelcomeFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) entryPoint;
-            fragment.scopedDependency = fragmentComponent.scopedDependency();
-            AppComponent appComponent = fragmentComponent.appComponent;
-            fragment.firebaseAnalyticsManager = (FirebaseAnalyticsManager) appComponent.firebaseAnalyticsManagerProvider.get();
-            fragment.appsFlyerTracker = (AppsFlyerTracker) appComponent.appsFlyerTrackerProvider.get();
+            fragment.navigator = fragmentComponent.registrationNavigator();
+            AppComponent appComponent = fragmentComponent.scope;
+            fragment.analyticsManager = (FirebaseAnalyticsManager) appComponent.firebaseAnalyticsManagerProvider.get();
+            fragment.appsFlyerManager = (AppsFlyerTracker) appComponent.appsFlyerTrackerProvider.get();
             fragment.jurisdictionHolder = (JurisdictionHolder) appComponent.jurisdictionHolderProvider.get();
-            fragment.dataHolder = (DataHolder) appComponent.dataHolderProvider.get();
-            // Unlike the fields above, this value comes from a static call on AppComponent rather
-            // than from a provider.
-            fragment.welcomeDependency = AppComponent.provideWelcomeDependency(appComponent);
+            fragment.registrationUIProvider = (DataHolder) appComponent.dataHolderProvider.get();
+            // Unlike the fields above, this value comes from the component itself rather than
+            // from a provider.
+            fragment.productName = appComponent.productName;
         }
     }
 }

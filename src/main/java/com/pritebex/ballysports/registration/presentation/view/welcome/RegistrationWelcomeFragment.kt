@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.registration.presentation.view.welcome
 
-import app.analytics.RegistrationStartEvent
+import app.analytics.RegistrationStart as RegistrationStartEvent
 import analytics.cashout.ClickJoinNowButton
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,12 +11,13 @@ import analytics.appsflyer.AppsFlyerTracker
 import com.pritebex.ballysports.helpers.analytics.FirebaseAnalyticsManager
 import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamSection
 import com.pritebex.ballysports.registration.domain.navigation.RegistrationNavigator
-import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
+import com.pritebex.ballysports.R
+import com.pritebex.ballysports.uicomponents.SimpleFragment as BaseFragment
+import statusbar.SystemBarColorsEffect
 import dagger.hilt.android.AndroidEntryPoint
 import app.data.DataHolder
-import databinding.RegistrationWelcomeBinding
-import directions.NavActionById
-import errors.RegistrationErrorType
+import app.binding.ComposeFrameBinding as RegistrationWelcomeBinding
+import androidx.navigation.ActionOnlyNavDirections as NavActionById
 import app.numeric.ColorDefaults
 import javax.inject.Inject
 import jurisdiction.JurisdictionHolder
@@ -26,7 +27,7 @@ import app.registration.welcome.RegistrationWelcomeInput
 
 @AndroidEntryPoint
 class RegistrationWelcomeFragment :
-    BaseFragment<RegistrationWelcomeBinding>() {
+    Hilt_RegistrationWelcomeFragment<RegistrationWelcomeBinding>() {
 
     @Inject
     lateinit var navigator: RegistrationNavigator
@@ -65,13 +66,13 @@ class RegistrationWelcomeFragment :
             val currentContext = requireActivity()
             val appContentBackgroundColor = ColorDefaults.APP_CONTENT_BACKGROUND
             val bottomSystemBarColor = ColorPalette.BACKGROUND
-            ModifierUtils.DisposableEffect(currentContext, appContentBackgroundColor, bottomSystemBarColor)
+            SystemBarColorsEffect(currentContext, appContentBackgroundColor, bottomSystemBarColor)
 
             val input = RegistrationWelcomeInput(
-                backNavigation = {
+                onClose = {
                     navController?.navigateUp()
                 },
-                navigationInput = {
+                onJoinManually = {
                     sendAppsFlyerEvent()
                     lifecycleScope.launch {
                         // Logged inside lifecycleScope, so the navigate call below does not wait
@@ -85,7 +86,7 @@ class RegistrationWelcomeFragment :
                     }
                     navController?.navigate(NavActionById(R.id.registrationManually))
                 },
-                navigationRWID = {
+                onJoinWithDriverLicense = {
                     sendAppsFlyerEvent()
                     lifecycleScope.launch {
                         analyticsManager.logEvent(
@@ -96,14 +97,13 @@ class RegistrationWelcomeFragment :
                     }
                     navController?.navigate(NavActionById(R.id.registration_onboarding))
                 },
-                navigationError = {
-                    navController?.navigateUp()
-                    navigator.navigate(RegistrationErrorType.GENERIC, null)
+                onLogin = {
+                    navController?.navigate(NavActionById(R.id.loginFragment))
                 },
             )
             RegistrationWelcomeScreen(
                 input = input,
-                highestAge = registrationUIProvider.data as Int?,
+                mpFacePrompt = registrationUIProvider.data as Int?,
             )
         }
     }

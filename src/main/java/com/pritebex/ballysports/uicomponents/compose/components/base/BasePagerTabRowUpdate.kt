@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import com.bumptech.glide.d_2
+import app.controllers.TabController
 import app.layout.TabItem
 import app.layout.TabsConfiguration
 
@@ -15,7 +15,7 @@ import app.layout.TabsConfiguration
 private class BasePagerTabRowUpdate(
     private val modifier: Modifier,
     private val tabs: TabsConfiguration,
-    private val pagerController: d_2,
+    private val pagerController: TabController,
     private val pagerState: PagerState,
     private val enabled: Boolean,
     private val showDivider: Boolean,
@@ -26,19 +26,19 @@ private class BasePagerTabRowUpdate(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // pagerController and pagerState are passed by position, so they must stay the third and
-        // fourth parameters of BasePagerTabRow.
+        // Every argument is passed by position, so the order must stay that of BasePagerTabRow's
+        // parameters.
         BasePagerTabRow(
-            modifier = modifier,
-            tabs = tabs,
+            modifier,
+            tabs,
             pagerController,
             pagerState,
-            enabled = enabled,
-            showDivider = showDivider,
-            disabledTabs = disabledTabs,
-            contentColor = contentColor,
-            indicatorColor = indicatorColor,
-            containerColor = containerColor
+            enabled,
+            showDivider,
+            disabledTabs,
+            contentColor,
+            indicatorColor,
+            containerColor
         )
     }
 }

@@ -1,13 +1,14 @@
 package com.pritebex.ballysports.uicomponents.compose.components.base
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
@@ -37,10 +38,11 @@ internal class BaseTextFieldContent(
         val interactionSource = remember { MutableInteractionSource() }
         val iconColors = LocalPritebexColorPalette.current.formFieldPalettes
 
-        val textFieldColors = TextFieldDefaults.e(
-            focusedBorderColor = iconColors.formFieldActiveBorder,
-            unfocusedBorderColor = iconColors.formFieldDefaultBorder,
-            errorBorderColor = iconColors.formFieldErrorBorder,
+        // The palette holds packed colour values.
+        val textFieldColors = TextFieldDefaults.outlinedTextFieldColors(
+            focusedBorderColor = Color(iconColors.formFieldActiveBorder.toULong()),
+            unfocusedBorderColor = Color(iconColors.formFieldDefaultBorder.toULong()),
+            errorBorderColor = Color(iconColors.formFieldErrorBorder.toULong()),
             trailingIconColor = ColorPalette.placeholder
         )
 
@@ -51,7 +53,7 @@ internal class BaseTextFieldContent(
                 // Both indicator thicknesses are 0.dp, so this indicator line draws nothing
                 // visible. Its error flag is fixed to false whatever the state.
                 modifier
-                    .e(1f)
+                    .fillMaxWidth(1f)
                     .indicatorLine(
                         enabled = state.isEnabled,
                         isError = false,
@@ -77,14 +79,16 @@ internal class BaseTextFieldContent(
                     else -> VisualTransformation.None
                 },
             decorationBox = { innerTextField ->
+                // Passed by position: text, inner field, configuration, interaction source, colours,
+                // trailing-icon click and state.
                 BaseTextFieldDecorationBox(
-                    text = state.text,
-                    innerTextField = innerTextField,
-                    style = style,
-                    interactionSource = interactionSource,
-                    iconColors = textFieldColors,
-                    onClick = onClick,
-                    state = state
+                    state.text,
+                    innerTextField,
+                    style,
+                    interactionSource,
+                    textFieldColors,
+                    onClick,
+                    state
                 )
             }
         )

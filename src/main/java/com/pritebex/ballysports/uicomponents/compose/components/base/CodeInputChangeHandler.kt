@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.components.base
 
-import androidx.compose.ui.text.input.d_2
+import androidx.compose.ui.text.input.TextFieldValue
 import app.dropdown.model.FormState
 
 /**
@@ -17,7 +17,7 @@ class CodeInputChangeHandler(
     private val formState: FormState,
     private val onValueChange: (String) -> Unit,
     private val onCodeComplete: (String) -> Unit
-) : (d_2) -> Unit {
+) : (TextFieldValue) -> Unit {
     /**
      * Invoked when the input value changes.
      *
@@ -25,20 +25,20 @@ class CodeInputChangeHandler(
      * onValueChange callback. If the input reaches the maximum length, it also triggers
      * the onCodeComplete callback.
      */
-    override fun invoke(it: d_2) {
+    override fun invoke(it: TextFieldValue) {
         // More than six characters is dropped without calling onValueChange, so the caller keeps
         // the previous text. A paste of seven or more is ignored entirely, not cut to six.
-        if (it.a.text.length > 6) {
+        if (it.text.length > 6) {
             return
         }
-        val annotatedString = it.a
+        val annotatedString = it.annotatedString
         val text = annotatedString.text
         onValueChange(text)
 
         // Fires on every change that leaves exactly six characters, so editing one digit of a full
         // code fires it again.
-        if (it.a.text.length == 6) {
-            onCodeComplete(it.a.text)
+        if (it.text.length == 6) {
+            onCodeComplete(it.text)
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.pritebex.ballysports.uicomponents.compose.components.base
 
-import androidx.compose.foundation.text.s_2
-import androidx.compose.foundation.text.t_2
-import androidx.compose.ui.focus.f_2
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.text.input.ImeAction
 import app.search.model.TextFieldState
 
 /**
@@ -16,20 +16,19 @@ import app.search.model.TextFieldState
  * @param state The current state of the text field.
  */
 class KeyboardActionHandler(
-    private val focusManager: f_2,
+    private val focusManager: FocusManager,
     private val onValueChange: (String) -> Unit,
     private val state: TextFieldState
-) : (t_2) -> Unit {
+) : (KeyboardActionScope) -> Unit {
     /**
      * Invoked when a keyboard action occurs.
      *
      * This method runs the default "Done" keyboard action, clears the focus and triggers
      * the onValueChange callback.
      */
-    override fun invoke(receiver: t_2) {
-        // 7 = ImeAction.Done
-        (receiver as s_2).a(7)
-        f_2.a(focusManager)
+    override fun invoke(receiver: KeyboardActionScope) {
+        receiver.defaultKeyboardAction(ImeAction.Done)
+        focusManager.clearFocus()
         // The text is read from the field state, not from the action receiver, so the callback
         // gets whatever the state holds, including an empty string.
         val value = state.text

@@ -30,14 +30,14 @@ internal class TabItemContent(
             selected = selected,
             onClick = onClick,
             modifier = modifier,
-            content = TabLabelContent(
+            content = { TabLabelContent(
                 modifier = tabModifier,
                 content = content,
                 selected = selected,
                 selectedColors = selectedColors,
                 unselectedColors = unselectedColors,
                 label = label
-            )
+            )(this) }
         )
     }
 }

@@ -1,11 +1,12 @@
 package com.pritebex.ballysports.uicomponents.compose.components.base
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.s_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import z0.a_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import app.search.model.TextFieldState
 import app.search.model.BadgeStyle
 import app.dropdown.model.FormState
@@ -34,18 +35,18 @@ class TwoFactorFieldDecoration(
     @Composable
     override fun invoke(innerTextField: @Composable () -> Unit) {
         // The inner text field is hosted in a zero-height box
-        Box(modifier = s_2.l(Modifier, 0f), contentAlignment = a_2.a) { innerTextField() }
+        Box(modifier = Modifier.height(0.dp), contentAlignment = Alignment.TopStart) { innerTextField() }
 
-        // codeValueLength is fixed at 6 to match the limit in CodeInputChangeHandler, so change
+        // count is fixed at 6 to match the limit in CodeInputChangeHandler, so change
         // both together.
         TwoFactorCodeContent(
-            focusedState = focusedState,
-            formState = formErrorState.value,
-            textFieldState = textFieldState,
-            badgeStyle = badgeStyleState.value,
+            isFocused = focusedState,
+            error = formErrorState.value,
+            state = textFieldState,
+            badgeRes = badgeStyleState.value,
             locale = locale,
-            codeValueLength = 6,
-            content = content,
+            count = 6,
+            badgeRes1 = content,
             loadingState = loadingState.value
         )
     }

@@ -1,9 +1,7 @@
 package com.pritebex.ballysports.uicomponents.compose.components.livestream
 
 import androidx.constraintlayout.compose.ConstrainScope
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
-import constraints.ConstrainedRef
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import app.typography.AppSpacing
 
 /**
@@ -11,16 +9,11 @@ import app.typography.AppSpacing
  * by AppSpacing.itemGap.
  */
 internal class HoursSlotConstraints(
-    val ref: ConstrainedRef,
+    val ref: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        c_2.R(
-            scope.e,
-            ref.start,
-            0f,
-            6
-        )
-        c_2.R(scope.g, ref.end, 0f, 6)
-        d_2.U(scope.d, ref.bottom, AppSpacing.itemGap, 4)
+        scope.start.linkTo(ref.start)
+        scope.end.linkTo(ref.end)
+        scope.top.linkTo(ref.bottom, AppSpacing.itemGap)
     }
 }

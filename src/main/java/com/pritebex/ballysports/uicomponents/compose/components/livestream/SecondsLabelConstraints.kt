@@ -1,9 +1,7 @@
 package com.pritebex.ballysports.uicomponents.compose.components.livestream
 
 import androidx.constraintlayout.compose.ConstrainScope
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
-import constraints.ConstrainedRef
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import app.typography.AppSpacing
 
 /**
@@ -11,11 +9,11 @@ import app.typography.AppSpacing
  * ref.end offset by AppSpacing.itemGap.
  */
 internal class SecondsLabelConstraints(
-    val ref: ConstrainedRef,
+    val ref: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        c_2.R(scope.e, ref.end, AppSpacing.itemGap, 4)
-        d_2.U(scope.d, ref.top, 0f, 6)
-        d_2.U(scope.f, ref.bottom, 0f, 6)
+        scope.start.linkTo(ref.end, AppSpacing.itemGap)
+        scope.top.linkTo(ref.top)
+        scope.bottom.linkTo(ref.bottom)
     }
 }

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markets
 
-import compose.ComposerUtils
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import jalvedor.JalvedorClient
 import androidx.compose.ui.Modifier
 import app.layout3.SelectionGrid
@@ -14,14 +15,11 @@ internal class CombinedLayoutGridItemComposable(
     val selection: SelectionGrid,
     val oddsFormat: OddsFormatOptions,
     val item: JalvedorClient,
-    val color: Long,
+    val color: Color,
     val onClick: Function0<Unit>,
-    val changedFlags: Int,
-    val changedFlags2: Int,
-) : Function2<androidx.compose.runtime.Composer?, Int, Unit> {
-    override operator fun invoke(`$composer`: androidx.compose.runtime.Composer?, `$changed`: Int) {
-        // Every captured argument is passed through unchanged. Only the first flag word gets its
-        // lowest bit forced on, and the `$changed` argument is never read.
-        CombinedLayoutGridItem(modifier, selection, oddsFormat, item, color, onClick, `$composer`, ComposerUtils.updateChangedFlags(changedFlags or 0b0001), changedFlags2)
+) : @Composable () -> Unit {
+    @Composable
+    override operator fun invoke() {
+        CombinedLayoutGridItem(modifier, selection, oddsFormat, item, color, onClick)
     }
 }

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markets
 
-import compose.ComposerUtils
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
@@ -11,12 +11,10 @@ internal class EventListHeaderViewComposable(
     val title: String,
     val items: List<*>,
     val onClick: (() -> Unit)?,
-    val changedFlags: Int,
-    val changedFlags2: Int,
-) : Function2<androidx.compose.runtime.Composer?, Int, Unit> {
-    override operator fun invoke(`$composer`: androidx.compose.runtime.Composer?, `$changed`: Int) {
-        // items is untyped and onClick is nullable, and both pass straight through. Only
-        // changedFlags gets bit 0 set, and `$changed` is ignored.
-        EventListHeaderView(modifier, title, items, onClick, `$composer`, ComposerUtils.updateChangedFlags(changedFlags or 0b0001), changedFlags2)
+) : @Composable () -> Unit {
+    @Composable
+    override operator fun invoke() {
+        // items is untyped and onClick is nullable, and both pass straight through.
+        EventListHeaderView(modifier, title, items, onClick)
     }
 }

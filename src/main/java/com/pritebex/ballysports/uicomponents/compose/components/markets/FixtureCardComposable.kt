@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markets
 
-import compose.ComposerUtils
+import androidx.compose.runtime.Composable
 import jalvedor.JalvedorClient
 import androidx.compose.ui.Modifier
 import app.domain2.DomainEventFixture
@@ -18,12 +18,9 @@ internal class FixtureCardComposable(
     val status: BaseFixture,
     val isLive: Boolean,
     val onClick: Function0<Unit>,
-    val changedFlags: Int,
-    val changedFlags2: Int,
-) : Function2<androidx.compose.runtime.Composer?, Int, Unit> {
-    override operator fun invoke(`$composer`: androidx.compose.runtime.Composer?, `$changed`: Int) {
-        // Seven captured values go in FixtureCard's order ahead of the composer. Only changedFlags
-        // gets bit 0 set, and changedFlags2 passes unchanged.
-        FixtureCard(modifier, fixture, oddsFormat, item, status, isLive, onClick, `$composer`, ComposerUtils.updateChangedFlags(changedFlags or 0b0001), changedFlags2)
+) : @Composable () -> Unit {
+    @Composable
+    override operator fun invoke() {
+        FixtureCard(modifier, fixture, oddsFormat, item, status, isLive, onClick)
     }
 }

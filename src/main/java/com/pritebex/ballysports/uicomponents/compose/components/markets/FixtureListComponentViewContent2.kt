@@ -15,16 +15,15 @@ internal class FixtureListComponentViewContent2(
     private val listItem: ListItem,
     private val oddsFormat: OddsFormatOptions,
     private val marketsState: JalvedorClient,
-    private val onFixtureSelected: ((String) -> Unit)?,
+    private val onFixtureSelected: (String?) -> Unit,
     private val selectedOdds: Map<*, *>,
-    private val onOddsClick: ((Any?) -> Unit)?,
-    private val onMarketChange: ((Any?) -> Unit)?,
-    private val onExpand: ((Any?) -> Unit)?
+    private val onOddsClick: (String?) -> Unit,
+    private val onMarketChange: (String?) -> Unit
 ) {
     @Composable
     operator fun invoke() {
         // Arguments are passed by position, so their order must match FixtureListComponentView's
-        // parameter list. Nullable callbacks are passed on as they are.
+        // parameter list.
         FixtureListComponentView(
             modifier,
             listItem,
@@ -33,8 +32,7 @@ internal class FixtureListComponentViewContent2(
             onFixtureSelected,
             selectedOdds,
             onOddsClick,
-            onMarketChange,
-            onExpand
+            onMarketChange
         )
     }
 }

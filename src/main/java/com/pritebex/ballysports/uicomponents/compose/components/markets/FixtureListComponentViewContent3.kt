@@ -15,11 +15,10 @@ internal class FixtureListComponentViewContent3(
     private val listItem: ListItem,
     private val oddsFormat: OddsFormatOptions,
     private val marketsState: JalvedorClient,
-    private val onFixtureSelected: ((String) -> Unit)?,
+    private val onFixtureSelected: (String?) -> Unit,
     private val selectedOdds: Map<*, *>,
-    private val onOddsClick: ((Any?) -> Unit)?,
-    private val onMarketChange: ((Any?) -> Unit)?,
-    private val onExpand: ((Any?) -> Unit)?
+    private val onOddsClick: (String?) -> Unit,
+    private val onMarketChange: (String?) -> Unit
 ) {
     @Composable
     operator fun invoke() {
@@ -33,8 +32,7 @@ internal class FixtureListComponentViewContent3(
             onFixtureSelected,
             selectedOdds,
             onOddsClick,
-            onMarketChange,
-            onExpand
+            onMarketChange
         )
     }
 }

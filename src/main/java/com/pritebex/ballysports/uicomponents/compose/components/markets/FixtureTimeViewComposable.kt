@@ -8,12 +8,9 @@ import fixture.BaseFixture
  */
 internal class FixtureTimeViewComposable(
     val time: BaseFixture,
-    val changedFlags: Int,
 ) : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
-        // This takes a single flag word with bit 0 forced on, and the `$changed` argument is
-        // ignored.
         FixtureTimeView(time)
     }
 }

@@ -1,10 +1,10 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markets
 
-import S.i_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import jalvedor.JalvedorClient
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
-import com.pritebex.ballysports.uicomponents.compose.components.markettemplate.marketTemplateItem
+import com.pritebex.ballysports.uicomponents.compose.components.markettemplate.MarketTemplateItem
 import domain.market.MarketItem
 
 internal class MarketCardAnimatedContent(
@@ -13,12 +13,8 @@ internal class MarketCardAnimatedContent(
     private val oddsFormat: OddsFormatOptions
 ) {
     @Composable
-    operator fun i_2.invoke() {
+    operator fun AnimatedVisibilityScope.invoke() {
         // The receiver scope is not used. The template is drawn from the captured fields alone.
-        marketTemplateItem(
-            market = market,
-            marketsState = marketsState,
-            oddsFormat = oddsFormat
-        )
+        MarketTemplateItem(marketTemplate = market, jalvedorClient = marketsState, oddsFormat = oddsFormat)
     }
 }

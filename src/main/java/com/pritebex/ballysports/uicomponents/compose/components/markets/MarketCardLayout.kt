@@ -14,7 +14,7 @@ internal class MarketCardLayout(
     private val oddsFormat: OddsFormatOptions,
     private val sgpStatus: SGPStatus,
     private val label: String?,
-    private val onConfirm: ((String, String) -> Unit)?
+    private val onConfirm: ((String?, Boolean) -> Unit)?
 ) {
     @Composable
     operator fun invoke() {

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.uicomponents.compose.components.markets
 
 import androidx.compose.runtime.Composable
 import app.layout.TabItem
-import c0.q_2
+import androidx.compose.animation.AnimatedContentScope
 import domain.market.MarketItem
 
 internal class MarketTabPageContent(
@@ -10,7 +10,7 @@ internal class MarketTabPageContent(
     private val market: MarketItem
 ) {
     @Composable
-    operator fun q_2.invoke(tab: TabItem) {
+    operator fun AnimatedContentScope.invoke(tab: TabItem) {
         // The receiver scope is unused, and every tab page receives the same captured market.
         content(tab, market)
     }

@@ -3,13 +3,13 @@ package com.pritebex.ballysports.uicomponents.compose.components.markets
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.layout.TabItem
-import com.bumptech.glide.d_2
+import app.controllers.TabController
 import domain.market.MarketItem
 
 internal class MarketTabbedLayoutContent(
     private val modifier: Modifier,
     private val market: MarketItem,
-    private val requestManager: d_2?,
+    private val requestManager: TabController,
     private val pageContent: @Composable (TabItem, MarketItem) -> Unit,
     private val tabs: List<TabItem>
 ) {

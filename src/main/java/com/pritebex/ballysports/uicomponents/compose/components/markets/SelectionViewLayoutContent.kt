@@ -18,13 +18,7 @@ internal fun SelectionViewLayoutContent(
     fallbackText: String?,
     isHighlighted: Boolean
 ) {
-    SelectionViewContent(
-        label = label,
-        marketType = marketType,
-        fallback = fallback,
-        isRegular = isRegular,
-        status = status,
-        fallbackText = fallbackText,
-        isHighlighted = isHighlighted
-    )
+    // SelectionViewContent's parameters by position: fallback is its useAltStatus, isRegular its
+    // isSelected, fallbackText its price and isHighlighted its showName.
+    SelectionViewContent(label, marketType, fallback, isRegular, status, fallbackText, isHighlighted)
 }

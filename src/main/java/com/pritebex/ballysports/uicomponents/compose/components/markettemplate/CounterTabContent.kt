@@ -11,7 +11,7 @@ import app.layout.TabItem
  * Adapts CounterTabContentLayout to a (tab, template) composable so it can serve as tab content;
  * both arguments pass through unchanged.
  */
-private class CounterTabContent(
+internal class CounterTabContent(
     private val jalvedorClient: JalvedorClient,
     private val options: OddsFormatOptions,
 ) :
@@ -20,7 +20,7 @@ private class CounterTabContent(
     override fun invoke(tab: TabItem, marketTemplateType: CounterMarketTemplate) {
         CounterTabContentLayout(
             tab = tab,
-            marketTemplateType = marketTemplateType,
+            marketTemplate = marketTemplateType,
             jalvedorClient = jalvedorClient,
             oddsFormat = options,
         )

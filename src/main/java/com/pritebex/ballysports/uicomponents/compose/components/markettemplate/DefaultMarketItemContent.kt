@@ -3,7 +3,7 @@ package com.pritebex.ballysports.uicomponents.compose.components.markettemplate
 import androidx.compose.runtime.Composable
 import jalvedor.JalvedorClient
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
-import domain.market.MarketLayout
+import markettemplate.MarketTemplateType
 import domain.market.MarketTableController
 
 /**
@@ -11,7 +11,7 @@ import domain.market.MarketTableController
  * oddsFormat, so field and parameter names differ.
  */
 private class DefaultMarketItemContent(
-    private val layout: MarketLayout,
+    private val layout: MarketTemplateType,
     private val controller: MarketTableController,
     private val jalvedorClient: JalvedorClient,
     private val options: OddsFormatOptions,
@@ -19,7 +19,7 @@ private class DefaultMarketItemContent(
     @Composable
     override fun invoke() {
         DefaultMarketItem(
-            layout = layout,
+            marketTemplateType = layout,
             tableController = controller,
             jalvedorClient = jalvedorClient,
             oddsFormat = options,

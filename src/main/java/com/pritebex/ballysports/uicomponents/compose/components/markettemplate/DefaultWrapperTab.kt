@@ -8,12 +8,13 @@ import domain.market.DefaultMarketTemplate
 import domain.market.MarketLayout
 import domain.market.TabbedLayout
 import app.layout.TabItem
+import markettemplate.MarketTemplateType
 
 /**
  * Titles must follow the order of the TabbedLayout's layouts, since a title's position selects the
  * nested layout.
  */
-private class DefaultWrapperTab(
+internal class DefaultWrapperTab(
     private val titles: List<String>,
     private val layout: MarketLayout,
     private val jalvedorClient: JalvedorClient,
@@ -27,7 +28,7 @@ private class DefaultWrapperTab(
         val layout = layout as TabbedLayout
         // The tab's title selects the matching nested layout.
         val title =
-            tab.title.text
+            tab.title.string
         // An unknown title gives -1, so getOrNull returns null and the tab renders nothing.
         val index = titles.indexOf(title)
         val marketLayout = layout.layouts.getOrNull(index)
@@ -39,7 +40,7 @@ private class DefaultWrapperTab(
             // rendering.
             controller.setMarkets(markets)
             DefaultMarketItem(
-                layout = marketLayout,
+                marketTemplateType = MarketTemplateType.of(marketLayout),
                 tableController = controller,
                 jalvedorClient = jalvedorClient,
                 oddsFormat = options,

@@ -2,7 +2,8 @@ package com.pritebex.ballysports.uicomponents.compose.components.markettemplate
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import layout.HorizontalArrangement
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Passes every argument through to MarketTemplateHeaderRow unchanged, including a null itemWidth;
@@ -13,18 +14,13 @@ private class MarketTemplateHeaderRowContent(
     private val headers: List<String>,
     private val itemWidth: Float?,
     private val itemSpacing: Float,
-    private val index: Int,
-    private val arrangement: HorizontalArrangement,
+    private val index: TextAlign,
+    private val arrangement: Arrangement.Horizontal,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        MarketTemplateHeaderRow(
-            modifier = modifier,
-            headers = headers,
-            itemWidth = itemWidth,
-            itemSpacing = itemSpacing,
-            index = index,
-            horizontalArrangement = arrangement,
-        )
+        // MarketTemplateHeaderRow's parameters by position: itemWidth is its leadingHeaderSpaces,
+        // itemSpacing its headerWeight and index its textAlign.
+        MarketTemplateHeaderRow(modifier, headers, itemWidth, itemSpacing, index, arrangement)
     }
 }

@@ -18,11 +18,6 @@ private class MarketTemplateItemContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        MarketTemplateItem(
-            modifier = modifier,
-            item = item,
-            jalvedorClient = jalvedorClient,
-            options = options,
-        )
+        MarketTemplateItem(modifier, item, jalvedorClient, options)
     }
 }

@@ -1,6 +1,5 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markettemplate
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -26,9 +25,8 @@ import com.pritebex.ballysports.models.enums.market.DomainMarketType
 import com.pritebex.ballysports.uicomponents.compose.components.markets.CombinedLayoutGridItem
 import com.pritebex.ballysports.uicomponents.compose.components.markets.MarketTabbedLayout
 import com.pritebex.ballysports.uicomponents.compose.components.markets.SelectionView
-import com.pritebex.ballysports.uicomponents.compose.components.markets.SelectionViewWithDefaults
-import com.pritebex.ballysports.uicomponents.compose.components.markettemplate.table.simpleMarketItem
-import com.pritebex.ballysports.uicomponents.compose.components.markettemplate.table.tableViewFooter
+import com.pritebex.ballysports.uicomponents.compose.components.markettemplate.table.SimpleMarketItem
+import com.pritebex.ballysports.uicomponents.compose.components.markettemplate.table.TableViewFooter
 import com.pritebex.ballysports.uicomponents.compose.textDefault
 import counter.CounterViewModel
 import dimens.Dimens
@@ -83,7 +81,7 @@ fun CombinedLayout(
                 )
             }
             CombinedLayoutGridItem(
-                items = marketTemplateType.market,
+                grid = marketTemplateType.market,
                 oddsFormat = oddsFormat,
                 jalvedorClient = jalvedorClient
             ) { }
@@ -103,7 +101,7 @@ fun DefaultMarketItem(
         // list. The firstOrNull() below would cope with an empty list, but this line runs first.
         val initialRowData = marketTemplateType.rows.first()
         // Width fraction taken by the leading label column, if the rows have one
-        val leadingSpacesFraction = d_2.s(initialRowData)
+        val leadingSpacesFraction = leadingColumnFraction(initialRowData)
         // Headers take whatever width is left over. For example, a leading fraction of 0.3 leaves
         // 0.7, and no fraction leaves 1.
         val headerFraction = 1f - (leadingSpacesFraction ?: 0f)
@@ -132,7 +130,7 @@ fun DefaultMarketItem(
             // Halftime/fulltime is drawn straight from the template rows and skips the table
             // controller, so it never gets an expand footer.
             if (type == DomainMarketType.HALFTIME_FULLTIME) {
-                simpleMarketItem(
+                SimpleMarketItem(
                     marketTemplateType.rows, oddsFormat, jalvedorClient, leadingSpacesFraction, headerFraction
                 )
             } else {
@@ -146,15 +144,15 @@ fun DefaultMarketItem(
                 if (type == DomainMarketType.THREE_WAY_HANDICAP) {
                     HandleThreeWayHandicapMarket(samplerowData, type, oddsFormat, jalvedorClient)
                 } else {
-                    simpleMarketItem(
+                    SimpleMarketItem(
                         samplerowData, oddsFormat, jalvedorClient, leadingSpacesFraction, headerFraction
                     )
                 }
 
                 if (isExpandable) {
-                    tableViewFooter(
+                    TableViewFooter(
                         isExpanded = isExpanded,
-                        onToggle = { tableController.toggleExpanded() }
+                        onFooterActionClick = { tableController.toggleExpanded() }
                     )
                 }
             }
@@ -175,8 +173,8 @@ fun DefaultWrapperItem(
             val tabHeaders = layout.layouts.map { (it as MarketTemplateType.DefaultLayout).columnHeaders.first() }
             MarketTabbedLayout(
                 marketTemplateType = marketTemplate,
-                viewModel = TabsViewModel(tabHeaders),
-                content = { }
+                tabController = TabsViewModel(tabHeaders),
+                tabContentLayout = DefaultWrapperTab(tabHeaders, marketTemplate.layout, jalvedorClient, oddsFormat)
             )
         }
 
@@ -196,7 +194,7 @@ fun FuturesMarketItem(marketTemplate: FuturesMarketTemplate, jalvedorClient: Jal
     val futuresMarketHeaders = listOf(marketTemplate.templateType.title)
 
     val rowData = marketTemplate.templateType.rows.firstOrNull()
-    val firstCoulumnFraction = rowData?.let { d_2.s(it) }
+    val firstCoulumnFraction = rowData?.let { leadingColumnFraction(it) }
     // With no rows, the fraction is null and the selections take the full weight of 1.
     val remainingSpaceWeight = 1 - (firstCoulumnFraction ?: 0f)
     Column(modifier = Modifier.fillMaxWidth()) {
@@ -215,15 +213,15 @@ fun FuturesMarketItem(marketTemplate: FuturesMarketTemplate, jalvedorClient: Jal
         val isExpandable = futuresMarketController.isExpandable
         val isExpanded = futuresMarketController.isExpanded.collectAsStateWithLifecycle().value
 
-        simpleMarketItem(
+        SimpleMarketItem(
             sampleRowData, oddsFormat, jalvedorClient,
             firstCoulumnFraction, remainingSpaceWeight
         )
 
         if (isExpandable) {
-            tableViewFooter(
+            TableViewFooter(
                 isExpanded = isExpanded,
-                onToggle = { futuresMarketController.toggleExpanded() }
+                onFooterActionClick = { futuresMarketController.toggleExpanded() }
             )
         }
     }
@@ -256,7 +254,7 @@ fun HandleThreeWayHandicapMarket(
         val filteredData = sampleSortedData.selections.map { sample ->
             MarketTemplateRowData(
                 marketType = type,
-                id = sample?.id,
+                id = sample?.jalvedorSelection?.selectionId,
                 title = sampleSortedData.title,
                 selections = listOf(sample)
             )
@@ -265,8 +263,8 @@ fun HandleThreeWayHandicapMarket(
         // The fraction comes from the first split row. When a row has no selections, the fraction
         // is 0 and the table uses the full width.
         val leadingSpaceFraction =
-            filteredData.firstOrNull()?.let { d_2.s(it) } ?: 0f
-        simpleMarketItem(
+            filteredData.firstOrNull()?.let { leadingColumnFraction(it) } ?: 0f
+        SimpleMarketItem(
             filteredData,
             options,
             jalvedorClient,
@@ -350,17 +348,17 @@ fun MarketTemplateItem(
             val multiSlider = marketTemplate.templateType.rows.size == 1
             MarketTabbedLayout(
                 marketTemplateType = marketTemplate,
-                viewModel = SliderViewModel(),
-                content = { },
-                footerItems = if (multiSlider) listOf(SliderOption()) else emptyList()
+                tabController = SliderViewModel(),
+                tabContentLayout = SliderTabContent(multiSlider, jalvedorClient, oddsFormat),
+                disabledTabs = if (multiSlider) listOf(SliderOption()) else emptyList()
             )
         }
 
         is CounterMarketTemplate -> {
             MarketTabbedLayout(
                 marketTemplateType = marketTemplate,
-                viewModel = CounterViewModel(),
-                content = { }
+                tabController = CounterViewModel(),
+                tabContentLayout = CounterTabContent(jalvedorClient, oddsFormat)
             )
         }
 
@@ -412,11 +410,11 @@ fun PlayerHeadToHeadMarketLayout(
                             contentAlignment = Alignment.CenterStart
                         ) {
                             textDefault(
-                                text = activeSample.name.orEmpty(),
+                                text = activeSample.participantName.orEmpty(),
                                 modifier = Modifier.padding(horizontal = AppSpacing.smallSpacing),
                                 textAlign = TextAlign.Start,
                                 overflow = TextOverflow.Ellipsis,
-                                numLines = 2,
+                                maxLines = 2,
                                 textStyle = ComposeTextStyles.bodyText
                             )
                         }
@@ -436,9 +434,9 @@ fun PlayerHeadToHeadMarketLayout(
         val playerIsExpandable = playerTableController.isExpandable
         val playerIsExpanded = playerTableController.isExpanded.collectAsStateWithLifecycle().value
         if (playerIsExpandable) {
-            tableViewFooter(
+            TableViewFooter(
                 isExpanded = playerIsExpanded,
-                onToggle = { playerTableController.toggleExpanded() }
+                onFooterActionClick = { playerTableController.toggleExpanded() }
             )
         }
     }
@@ -466,7 +464,7 @@ fun SimpleRowMarketItem(
                     oddsFormat = oddsFormat,
                     jalvedorClient = jalvedorClient
                 )
-            } ?: SelectionViewWithDefaults(
+            } ?: SelectionView(
                 modifier = itemModifier,
                 status = DomainMarketStatus.UNAVAILABLE
             )

@@ -16,10 +16,6 @@ private class PlayerHeadToHeadMarketLayoutContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        PlayerHeadToHeadMarketLayout(
-            template = template,
-            jalvedorClient = jalvedorClient,
-            options = options,
-        )
+        PlayerHeadToHeadMarketLayout(template, jalvedorClient, options)
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import jalvedor.JalvedorClient
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
+import app.domain2.DomainEventSelection
 
 /**
  * Fixes SimpleRowMarketItem's arguments; the items list is passed as given, so an empty list
@@ -11,17 +12,12 @@ import com.pritebex.ballysports.models.enums.OddsFormatOptions
  */
 private class SimpleRowMarketItemContent(
     private val modifier: Modifier,
-    private val items: List<OutcomeCard>,
+    private val items: List<DomainEventSelection?>,
     private val jalvedorClient: JalvedorClient,
     private val options: OddsFormatOptions,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        SimpleRowMarketItem(
-            modifier = modifier,
-            items = items,
-            jalvedorClient = jalvedorClient,
-            options = options,
-        )
+        SimpleRowMarketItem(modifier, items, jalvedorClient, options)
     }
 }

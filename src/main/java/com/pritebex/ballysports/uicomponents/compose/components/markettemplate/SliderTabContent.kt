@@ -12,7 +12,7 @@ import app.layout.TabItem
  * When useTableView is true the passed tab is ignored and a new TableView is built on every
  * invocation.
  */
-private class SliderTabContent(
+internal class SliderTabContent(
     private val useTableView: Boolean,
     private val jalvedorClient: JalvedorClient,
     private val options: OddsFormatOptions,
@@ -25,7 +25,7 @@ private class SliderTabContent(
         // marketTemplateType is forwarded unchanged whichever tab is chosen.
         SliderTabContentLayout(
             tab = item,
-            marketTemplateType = marketTemplateType,
+            marketTemplate = marketTemplateType,
             jalvedorClient = jalvedorClient,
             oddsFormat = options,
         )

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.uicomponents.compose.components.marquee
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.j_2
+import androidx.constraintlayout.compose.Dimension
 
 /** Constraints for the icon background: above the icon box and as wide as it. */
 internal class ConstrainIconLambda(
@@ -18,7 +18,7 @@ internal class ConstrainIconLambda(
             start.linkTo(labelRef.start)
             end.linkTo(labelRef.end)
             bottom.linkTo(labelRef.top)
-            h(j_2.a())
+            width = Dimension.fillToConstraints
         }
     }
 }

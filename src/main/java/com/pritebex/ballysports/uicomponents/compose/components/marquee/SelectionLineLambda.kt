@@ -1,28 +1,25 @@
 package com.pritebex.ballysports.uicomponents.compose.components.marquee
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import composition.Composer
-import recomposition.ChangedFlags
+import androidx.compose.ui.graphics.Color
+import com.pritebex.ballysports.uicomponents.compose.views.coupon.SelectionLine
 
 /**
- * Calls SelectionLine again with the captured modifier and color. changed gets bit 1 set before
- * ChangedFlags.update, and the incoming Int is ignored.
+ * Calls SelectionLine again with the captured modifier and color.
  */
 internal class SelectionLineLambda(
     private val modifier: Modifier,
-    private val color: Long,
+    private val color: Color,
     private val changed: Int,
     private val defaultFlags: Int,
-) : (Composer, Int) -> Unit {
+) : @Composable () -> Unit {
 
-    override fun invoke(composer: Composer, unused: Int) {
-        val changedArg = ChangedFlags.update(changed or 1)
+    @Composable
+    override fun invoke() {
         SelectionLine(
             modifier = modifier,
-            color = color,
-            composer = composer,
-            changed = changedArg,
-            defaultFlags = defaultFlags
+            color = color
         )
     }
 }

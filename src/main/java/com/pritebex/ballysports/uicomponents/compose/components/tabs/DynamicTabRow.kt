@@ -1,11 +1,11 @@
 package com.pritebex.ballysports.uicomponents.compose.components.tabs
 
-import androidx.compose.foundation.layout.s_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.layout.p_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.SubcomposeLayout
 import ui.tabs.TabPosition
-import z0.j_2
 
 internal class DynamicTabRow(
     private val tabs: @Composable () -> Unit,
@@ -14,10 +14,7 @@ internal class DynamicTabRow(
 ) {
     @Composable
     operator fun invoke() {
-        val modifier = s_2.e(
-            modifier = j_2.b,
-            fraction = 1f,
-        )
+        val modifier = Modifier.fillMaxWidth(fraction = 1f)
 
         // Keyed on the three lambdas, so a new measure object is built only when one of them
         // changes and is otherwise reused across recompositions.
@@ -29,6 +26,6 @@ internal class DynamicTabRow(
             )
         }
 
-        p_2.c(modifier, measure)
+        SubcomposeLayout(modifier, measure)
     }
 }

@@ -1,22 +1,23 @@
 package com.pritebex.ballysports.uicomponents.compose.components.tabs
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.layout.b0_2
-import k1.a_2
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.unit.Constraints
 import ui.tabs.TabPosition
 
 internal class DynamicTabsMeasure(
     private val tabs: @Composable () -> Unit,
     private val divider: @Composable () -> Unit,
     private val indicator: @Composable (List<TabPosition>) -> Unit,
-) : Function2<b0_2, a_2, Any> {
-    override fun invoke(scope: b0_2, constraints: a_2): Any {
-        val maxWidth = a_2.i(constraints.a)
+) : (SubcomposeMeasureScope, Constraints) -> MeasureResult {
+    override fun invoke(scope: SubcomposeMeasureScope, constraints: Constraints): MeasureResult {
+        val maxWidth = constraints.maxWidth
 
-        val tabPlaceables = scope.k(PritebexTabSlots.Tabs, tabs)
+        val tabPlaceables = scope.subcompose(PritebexTabSlots.Tabs, tabs)
 
         val textWidths = tabPlaceables.map { tabPlaceable ->
-            tabPlaceable.v(Int.MAX_VALUE)
+            tabPlaceable.maxIntrinsicWidth(Int.MAX_VALUE)
         }
 
         val totalWidth = textWidths.sum()
@@ -43,9 +44,8 @@ internal class DynamicTabsMeasure(
         // minWidth and maxWidth are both the computed width truncated to Int, so fractions from
         // the shrink branch are dropped.
         val phaseItems = tabPlaceables.mapIndexed { index, phase ->
-            phase.z(
-                a_2.b(
-                    constraints.a,
+            phase.measure(
+                constraints.copy(
                     minWidth = tabWidths[index].toInt(),
                     maxWidth = tabWidths[index].toInt(),
                 )
@@ -53,25 +53,25 @@ internal class DynamicTabsMeasure(
         }
 
         // With no tabs the row height is 0.
-        val maxHeight = phaseItems.maxOfOrNull { phase -> phase.c } ?: 0
+        val maxHeight = phaseItems.maxOfOrNull { phase -> phase.height } ?: 0
 
         // Each tab starts where the previous ones end
         val tabPositions = tabWidths.runningFold(0f) { left, width -> left + width.toInt() }
             .zip(tabWidths) { left, width ->
-                val widthDp = scope.N(width.toInt())
+                val widthDp = with(scope) { width.toInt().toDp() }.value
                 // Lefts add up the truncated widths so they match the measured tabs; runningFold's
                 // extra trailing value is dropped by zip.
-                TabPosition(scope.O(left), widthDp, widthDp)
+                TabPosition(with(scope) { left.toDp() }.value, widthDp, widthDp)
             }
 
-        return scope.a0(
+        return scope.layout(
             maxWidth,
             maxHeight,
-            DynamicTabsLayout(
+            placementBlock = DynamicTabsLayout(
                 placeables = phaseItems,
                 subcomposeScope = scope,
                 divider = divider,
-                constraints = constraints.a,
+                constraints = constraints,
                 layoutHeight = maxHeight,
                 indicator = indicator,
                 tabPositions = tabPositions,

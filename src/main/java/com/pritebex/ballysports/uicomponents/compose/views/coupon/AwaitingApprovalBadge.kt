@@ -18,7 +18,7 @@ internal object AwaitingApprovalBadge : @Composable (AnimatedVisibilityScope) ->
             AppColors.iconContainerColor,
             2,
             AppColors.iconContainerBorderColor,
-            AwaitingApprovalIcon
+            { AwaitingApprovalIcon() }
         )
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.models.domain.jalvedor.DomainBetType
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import com.pritebex.ballysports.uicomponents.enums.CouponHeaderType
-import coupon.CouponHeaderModel
-import values.HeaderValue
+import app.domain.model2.DomainPresentationOdds
+import coupon2.CouponSelectionDetails
 
 /**
  * Holds every argument of one CouponHeaderView call so that it can be invoked again later with the
@@ -13,10 +13,10 @@ import values.HeaderValue
  */
 class CouponHeaderViewUpdate(
         private val headerText: String,
-        private val headerModel: CouponHeaderModel?,
-        private val leftValue: HeaderValue,
-        private val rightValue: HeaderValue,
-        private val oddsFormat: OddsFormatOptions?,
+        private val headerModel: CouponSelectionDetails,
+        private val leftValue: DomainPresentationOdds?,
+        private val rightValue: DomainPresentationOdds?,
+        private val oddsFormat: OddsFormatOptions,
         private val betType: DomainBetType,
         private val headerType: CouponHeaderType,
         private val isHighlighted: Boolean,
@@ -25,8 +25,7 @@ class CouponHeaderViewUpdate(
         ) : @Composable () -> Unit {
 
         /**
-         * The incoming Int is ignored. Arguments are passed in the captured order, and only the
-         * first flag word is ORed with 1 before updateChangedFlags.
+         * Arguments are passed in the captured order.
          */
         @Composable
         override fun invoke() {

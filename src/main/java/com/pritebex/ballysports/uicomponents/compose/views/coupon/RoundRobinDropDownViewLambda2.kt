@@ -1,26 +1,26 @@
 package com.pritebex.ballysports.uicomponents.compose.views.coupon
 
 import androidx.compose.runtime.Composable
-import app.belsanor.BelsaNorData
 import app.error.resource.CashoutInput
+import coupon2.BetSelection
 import coupon2.RoundRobinDetails
+import evtavio.EvtaVioActions
 
 internal class RoundRobinDropDownViewLambda2(
     private val roundRobin: RoundRobinDetails,
-    private val bets: List<*>,
+    private val bets: List<BetSelection>,
     private val betType: CashoutInput,
-    private val selection: BelsaNorData,
+    private val selection: EvtaVioActions?,
     private val changedFlags: Int,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Repeats the RoundRobinDropDownView call with the captured arguments. changedFlags gets
-        // bit 1 forced on before L1.d_2.y.
+        // Repeats the RoundRobinDropDownView call with the captured arguments.
         RoundRobinDropDownView(
-            roundRobin = roundRobin,
-            bets = bets,
-            betType = betType,
-            selection = selection
+            roundRobinDetails = roundRobin,
+            betSelections = bets,
+            cashoutInput = betType,
+            evtaVioActions = selection
         )
     }
 }

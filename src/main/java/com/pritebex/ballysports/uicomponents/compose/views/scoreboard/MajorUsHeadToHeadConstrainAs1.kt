@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.views.scoreboard
 
 import androidx.constraintlayout.compose.ConstrainScope
-import com.bumptech.glide.d_2
 import kotlin.jvm.functions.Function1
 
 /**
@@ -9,6 +8,6 @@ import kotlin.jvm.functions.Function1
  */
 object MajorUsHeadToHeadConstrainAs1 : Function1<ConstrainScope, Unit> {
     override fun invoke(constrainScope: ConstrainScope) {
-        d_2.U(constrainScope.d, constrainScope.c.b, 0f, 6)
+        constrainScope.start.linkTo(constrainScope.parent.start)
     }
 }

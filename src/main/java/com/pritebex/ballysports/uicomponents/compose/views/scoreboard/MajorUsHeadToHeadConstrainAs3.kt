@@ -4,11 +4,11 @@ import androidx.constraintlayout.compose.ConstrainScope
 import kotlin.jvm.functions.Function1
 
 /**
- * Applied to the event details ref, which is linked to constrainScope.c through both a and c.
+ * Applied to the event details ref, which is centred on the parent both horizontally and vertically.
  */
 object MajorUsHeadToHeadConstrainAs3 : Function1<ConstrainScope, Unit> {
     override fun invoke(constrainScope: ConstrainScope) {
-        ConstrainScope.a(constrainScope, constrainScope.c)
-        ConstrainScope.c(constrainScope, constrainScope.c)
+        constrainScope.centerHorizontallyTo(constrainScope.parent)
+        constrainScope.centerVerticallyTo(constrainScope.parent)
     }
 }

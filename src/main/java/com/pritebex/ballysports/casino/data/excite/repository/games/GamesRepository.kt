@@ -2,10 +2,9 @@ package com.pritebex.ballysports.casino.data.excite.repository.games
 
 import com.pritebex.ballysports.casino.network.model.request.CasinoBaseUrlType
 import com.pritebex.ballysports.casino.network.model.request.CasinoRequestType
-import com.bumptech.glide.s
 import gamemodel.Game
 import games.GamesMapper
-import gamesdomain.GamesDataSource
+import gamedata.GamesDataSource
 import casino.repository.CasinoRepository
 import casino.repository.CasinoRepositoryImpl
 import app.casino.games2.GamesResponseListToken
@@ -14,15 +13,15 @@ import app.casino.results.CasinoNetworkResult
 class GamesRepository(private val gamesServiceApi: CasinoRepository, private val gamesServiceMapper: GamesMapper):
     GamesDataSource {
 
-    private val sectionCache: MutableMap<String, Game?> = mutableMapOf()
+    val sectionCache: MutableMap<String, Game?> = mutableMapOf()
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun getGamesForSection(key: String, queries: LinkedHashMap<String, String>): List<Game?> {
         // Throws ClassCastException unless the source is CasinoRepositoryImpl.
         val api = gamesServiceApi as CasinoRepositoryImpl
         val type = GamesResponseListToken().type
-        val result: CasinoNetworkResult = api.network.s(
-            CasinoBaseUrlType.EXCITE_GAME_SERVICE,
+        val result: CasinoNetworkResult = api.casinoNetworkApi.request(
+            CasinoBaseUrlType.EXCITE_SERVICE,
             "section-games/section/${key}",
             "",
             type,

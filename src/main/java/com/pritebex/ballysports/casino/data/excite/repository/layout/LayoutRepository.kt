@@ -2,12 +2,12 @@ package com.pritebex.ballysports.casino.data.excite.repository.layout
 
 import com.pritebex.ballysports.casino.network.model.request.CasinoBaseUrlType
 import com.pritebex.ballysports.casino.network.model.request.CasinoRequestType
-import com.bumptech.glide.c_2
 import app.casino4.LayoutResponseListToken
-import layoutapi.LayoutServiceApi
-import layoutapi.LayoutServiceApiImpl
+import app.casino4.LayoutDataSourceContract as LayoutServiceApi
+import app.casino4.CasinoLayoutDataSource as LayoutServiceApiImpl
 import app.layout2.LayoutResponseMapper
-import layoutsource.LayoutDataSource
+import excite.layout.ExciteLayout
+import layoutdata.LayoutDataSource
 
 class LayoutRepository(val layoutServiceApi: LayoutServiceApi, val layoutServiceMapper: LayoutResponseMapper) : LayoutDataSource {
 
@@ -16,7 +16,7 @@ class LayoutRepository(val layoutServiceApi: LayoutServiceApi, val layoutService
         headers: Map<String, String>?,
         siteName: String,
         platform: String
-    ): LayoutModel {
+    ): List<ExciteLayout> {
         // The cast throws ClassCastException for any other LayoutServiceApi, because only the
         // implementation exposes casinoNetworkApi.
         val serviceApi = layoutServiceApi as LayoutServiceApiImpl
@@ -30,14 +30,15 @@ class LayoutRepository(val layoutServiceApi: LayoutServiceApi, val layoutService
         val type = LayoutResponseListToken().type
         val baseUrl =
             CasinoBaseUrlType.LAYOUT_SERVICE
-        val response = c_2.s(serviceApi.casinoNetworkApi,
+        val response = serviceApi.casinoNetworkApi.request(
             baseUrl,
             path,
             "",
             type!!,
             CasinoRequestType.GET,
-            headers)
-        return layoutServiceMapper.toLayout(response.response)
+            headers.orEmpty())
+        @Suppress("UNCHECKED_CAST")
+        return layoutServiceMapper.map(response.response) as List<ExciteLayout>
 
     }
 }

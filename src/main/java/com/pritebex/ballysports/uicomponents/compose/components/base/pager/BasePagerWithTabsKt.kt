@@ -15,7 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.pritebex.ballysports.uicomponents.compose.components.base.BasePagerTabRow
-import com.bumptech.glide.d_2
+import app.controllers.TabController
+import app.layout.TabItem
 import app.layout.TabsConfiguration
 
 /**
@@ -25,14 +26,14 @@ import app.layout.TabsConfiguration
 @Composable
 fun BasePagerWithTabs(
     modifier: Modifier = Modifier,
-    controller: d_2,
+    controller: TabController,
     visible: Boolean = true,
     tabsConfiguration: TabsConfiguration,
     pagerState: PagerState,
     pagesContent: List<@Composable (PagerScope.(Int) -> Unit)>,
     isTabRowEnabled: Boolean = true,
     isPagerEnabled: Boolean = true,
-    tabTitles: List<String> = emptyList(),
+    tabTitles: List<TabItem> = emptyList(),
     tabBackground: Color,
     selectedTint: Color,
     indicatorColor: Color
@@ -46,15 +47,15 @@ fun BasePagerWithTabs(
             exit = shrinkVertically(animationSpec = tween(500), shrinkTowards = Alignment.Top) + fadeOut()
         ) {
             BasePagerTabRow(
-                tabsConfiguration,
-                controller,
-                pagerState,
-                isTabRowEnabled,
-                isPagerEnabled,
-                tabTitles,
-                tabBackground,
-                selectedTint,
-                indicatorColor
+                tabsConfiguration = tabsConfiguration,
+                controller = controller,
+                pagerState = pagerState,
+                tabs = isTabRowEnabled,
+                count = isPagerEnabled,
+                endWith = tabTitles,
+                style = tabBackground,
+                handler = selectedTint,
+                message = indicatorColor
             )
         }
         // The pager stays composed whatever visible is. Swiping is controlled by the configuration

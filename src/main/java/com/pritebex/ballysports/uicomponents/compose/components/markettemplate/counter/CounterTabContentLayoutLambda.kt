@@ -14,4 +14,4 @@ internal class CounterTabContentLayoutLambda(
     private val selection: CounterMarketTemplate,
     private val market: JalvedorClient,
     private val oddsFormat: OddsFormatOptions
-) { @Composable operator fun invoke() { CounterTabContentLayout(modifier = modifier, tabs = tabs, selection = selection, market = market, oddsFormat = oddsFormat) } }
+) { @Composable operator fun invoke() { CounterTabContentLayout(modifier, tabs, selection, market, oddsFormat) } }

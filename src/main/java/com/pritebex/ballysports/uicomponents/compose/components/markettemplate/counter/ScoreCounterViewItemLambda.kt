@@ -9,8 +9,8 @@ import com.pritebex.ballysports.models.enums.OddsFormatOptions
 /** Compose lambda wrapper that re-invokes [ScoreCounterViewItem] with the captured arguments. */
 internal class ScoreCounterViewItemLambda(
     private val modifier: Modifier,
-    private val pair: Pair<*, *>,
+    private val pair: Pair<String, String>?,
     private val counter: CounterData,
     private val oddsFormat: OddsFormatOptions,
     private val market: JalvedorClient
-) { @Composable operator fun invoke() { ScoreCounterViewItem(modifier = modifier, pair = pair, counter = counter, oddsFormat = oddsFormat, market = market) } }
+) { @Composable operator fun invoke() { ScoreCounterViewItem(modifier, pair, counter, oddsFormat, market) } }

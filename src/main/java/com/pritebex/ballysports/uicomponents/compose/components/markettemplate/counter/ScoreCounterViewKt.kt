@@ -27,16 +27,15 @@ import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import com.pritebex.ballysports.models.enums.market.DomainMarketStatus
 import com.pritebex.ballysports.uicomponents.R
 import com.pritebex.ballysports.uicomponents.compose.components.markets.SelectionView
-import com.pritebex.ballysports.uicomponents.compose.components.markets.SelectionViewWithDefaults
 import com.pritebex.ballysports.uicomponents.compose.components.markettemplate.table.TableViewLayout
 import com.pritebex.ballysports.uicomponents.compose.textDefault
 import domain.market.CounterMarketTemplate
 import app.views.CounterView
-import com.pritebex.ballysports.uicomponents.compose.components.markettemplate.table.TableView
+import app.views.TableView
 import app.layout.TabItem
 import app.typography.AppSpacing
 import app.typography.ColorPalette
-import app.typography.TypographyDefaults
+import app.typography.ComposeTextStyles
 
 @Composable
 fun CircularCounterButton(iconResId: Int, contentDescription: String, enabled: Boolean, onClick: () -> Unit) {
@@ -56,16 +55,16 @@ fun CircularCounterButton(iconResId: Int, contentDescription: String, enabled: B
 }
 
 @Composable
-fun CounterTabContentLayout(modifier: Modifier = Modifier, tab: TabItem, marketTemplate: CounterMarketTemplate, jalvedorClient: JalvedorClient, oddsFormat: OddsFormatOptions) {
+internal fun CounterTabContentLayout(modifier: Modifier = Modifier, tab: TabItem, marketTemplate: CounterMarketTemplate, jalvedorClient: JalvedorClient, oddsFormat: OddsFormatOptions) {
     // Recomposes on every new counterData and pauses collection while the lifecycle is below
     // STARTED.
-    val counterData = marketTemplate.controller.counterData.collectAsStateWithLifecycle().value
-    val counterLayout = marketTemplate.marketTemplateType
+    val counterData = marketTemplate.controller.uiState.collectAsStateWithLifecycle().value
+    val counterLayout = marketTemplate.layout
 
     // Tab types other than these two render nothing.
     when (tab) {
-        is CounterView -> ScoreCounterViewItem(modifier = modifier.animateContentSize(), pair = counterLayout.participants, counterData = counterData, oddsFormat = oddsFormat, jalvedorClient = jalvedorClient)
-        is TableView -> TableViewLayout(modifier = modifier.animateContentSize(), columnHeaders = counterLayout.columnHeaders, tableController = marketTemplate.tableController, jalvedorClient = jalvedorClient, oddsFormat = oddsFormat)
+        is CounterView -> ScoreCounterViewItem(modifier = modifier.animateContentSize(), pair = @Suppress("UNCHECKED_CAST") (counterLayout.participants as Pair<String, String>), counterData = counterData, oddsFormat = oddsFormat, jalvedorClient = jalvedorClient)
+        is TableView -> TableViewLayout(modifier = modifier.animateContentSize(), headers = counterLayout.columnHeaders.map { it.toString() }, controller = marketTemplate.tableController, jalvedorClient = jalvedorClient, oddsFormat = oddsFormat)
     }
 }
 
@@ -90,7 +89,7 @@ fun ScoreCounterView(modifier: Modifier = Modifier, teamName: String, value: Int
             modifier = Modifier.height(AppSpacing.teamNameHeight),
             maxLines = 2,
             overflow = TextOverflow.Ellipsis,
-            textStyle = TypographyDefaults.textStyles.headlineLarge
+            textStyle = ComposeTextStyles.headlineLarge
         )
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -103,7 +102,7 @@ fun ScoreCounterView(modifier: Modifier = Modifier, teamName: String, value: Int
             CircularCounterButton(iconResId = R.drawable.ic_decrement, contentDescription = "Minus", enabled = enabledMinus, onClick = { onValueChange?.invoke(value - 1) })
             textDefault(
                 text = value.toString(),
-                textStyle = TypographyDefaults.textStyles.overlineLarge
+                textStyle = ComposeTextStyles.overlineLarge
             )
             CircularCounterButton(iconResId = R.drawable.ic_increment, contentDescription = "Plus", enabled = enabledPlus, onClick = { onValueChange?.invoke(value + 1) })
         }
@@ -125,12 +124,12 @@ fun ScoreCounterViewItem(modifier: Modifier = Modifier, pair: Pair<String, Strin
         // Only OPEN or SUSPENDED selections render; a null selection or any other status falls
         // back to the UNAVAILABLE placeholder. The equality check also proves selection is
         // non-null below.
-        if (selection?.status == DomainMarketStatus.OPEN || selection?.status == DomainMarketStatus.SUSPENDED) {
+        if (selection?.combinedSelectionStatus == DomainMarketStatus.OPEN || selection?.combinedSelectionStatus == DomainMarketStatus.SUSPENDED) {
             // The selection is shown without its label, and the copy leaves the collected
             // selection unchanged.
-            SelectionView(modifier = selectionModifier, selection = selection.copy(label = null), oddsFormat = oddsFormat, jalvedorClient = jalvedorClient, light = true)
+            SelectionView(modifier = selectionModifier, selection = selection.copy(label = null), oddsFormat = oddsFormat, jalvedorClient = jalvedorClient, useAltStatus = true)
         } else {
-            SelectionViewWithDefaults(modifier = selectionModifier, status = DomainMarketStatus.UNAVAILABLE, light = true)
+            SelectionView(modifier = selectionModifier, status = DomainMarketStatus.UNAVAILABLE, useAltStatus = true)
         }
     }
 }

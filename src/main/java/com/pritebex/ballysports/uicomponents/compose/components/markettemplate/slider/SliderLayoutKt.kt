@@ -1,6 +1,5 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markettemplate.slider
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -16,12 +15,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import jalvedor.JalvedorClient
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import com.pritebex.ballysports.models.enums.market.DomainMarketType
-import com.pritebex.ballysports.uicomponents.compose.components.markettemplate.MarketButtonsLayout
-import com.pritebex.ballysports.uicomponents.compose.components.markettemplate.table.simpleMarketItem
-import com.pritebex.ballysports.uicomponents.compose.components.markettemplate.table.tableViewLayout
+import com.pritebex.ballysports.uicomponents.compose.components.markettemplate.SimpleRowMarketItem
+import com.pritebex.ballysports.uicomponents.compose.components.markettemplate.leadingColumnFraction
+import com.pritebex.ballysports.uicomponents.compose.components.markettemplate.table.SimpleMarketItem
+import com.pritebex.ballysports.uicomponents.compose.components.markettemplate.table.TableViewLayout
 import app.domain.market.DomainMarketViewModel as ControllerModel
-import markettabs.SliderViewTab
-import markettabs.TableView
+import app.slider.table.SliderView as SliderViewTab
+import app.slider.table.TableView
 import domain.market.SliderMarketTemplate
 import app.layout.TabItem
 import app.typography.AppSpacing
@@ -49,9 +49,10 @@ fun SliderTabContentLayout(
         }
 
         is TableView -> {
-            tableViewLayout(
+            // The slider's table has no column headers.
+            TableViewLayout(
                 modifier.animateContentSize(),
-                marketTemplate.marketTemplateType.selections,
+                null,
                 marketTemplate.tableController,
                 jalvedorClient,
                 oddsFormat
@@ -70,15 +71,15 @@ fun SliderViewLayout(
     jalvedorClient: JalvedorClient,
     oddsFormat: OddsFormatOptions
 ) {
-    val sliderValue by controller.sliderValue.collectAsStateWithLifecycle()
-    val rows by controller.rows.collectAsStateWithLifecycle()
+    val sliderValue by controller.sliderValueState.collectAsStateWithLifecycle()
+    val rows by controller.rowsState.collectAsStateWithLifecycle()
 
-    val firstRow by controller.buttons.collectAsStateWithLifecycle()
+    val firstRow by controller.buttonsState.collectAsStateWithLifecycle()
     // An empty buttons list gives null here, so selectedSpread falls back to 0f and complement
     // becomes 1f.
     val selectedRow = firstRow.firstOrNull()
     val selectedSpread =
-        selectedRow?.let { d_2.s(it) }
+        selectedRow?.let { leadingColumnFraction(it) }
             ?: 0f
 
     // The two shares always add up to 1, e.g. a selectedSpread of 0.25 gives 0.75.
@@ -110,19 +111,19 @@ fun SliderViewLayout(
         // the buttons list, together with the spread and its complement.
         when (controller.marketType) {
             DomainMarketType.ASIAN_OVER_UNDER ->
-                MarketButtonsLayout(
-                    buttons = rows,
+                SimpleRowMarketItem(
+                    selections = rows,
                     jalvedorClient = jalvedorClient,
                     oddsFormat = oddsFormat
                 )
 
             else ->
-                simpleMarketItem(
-                    rows = firstRow,
-                    firstRow = selectedSpread,
-                    secondRow = complement,
+                SimpleMarketItem(
+                    marketData = firstRow,
                     oddsFormat = oddsFormat,
                     jalvedorClient = jalvedorClient,
+                    rowHeaderWidth = selectedSpread,
+                    headerMargin = complement,
                 )
         }
 

@@ -20,8 +20,8 @@ private fun SliderTabContentLayoutContent(
    oddsFormat: OddsFormatOptions
 ) = SliderTabContentLayout(
    modifier = modifier,
-   content = content,
-   state = state,
-   model = model,
+   tab = content,
+   marketTemplate = state,
+   jalvedorClient = model,
    oddsFormat = oddsFormat
 )

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markettemplate.slider
 
-import X.l_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier
  * Passes the caller's modifier on to SliderThumb, unlike SliderViewThumbContent.
  */
 @Composable
-private fun SliderThumbContent(modifier: Modifier, state: l_2, value: Float) {
+private fun SliderThumbContent(modifier: Modifier, interactionSource: MutableInteractionSource, value: Float) {
    SliderThumb(
       modifier = modifier,
-      state = state,
+      interactionSource = interactionSource,
       value = value
    )
 }

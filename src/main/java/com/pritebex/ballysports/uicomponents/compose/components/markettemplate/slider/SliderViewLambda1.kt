@@ -1,22 +1,24 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markettemplate.slider
 
-import androidx.compose.foundation.e_2
-import androidx.compose.foundation.layout.s_2
-import androidx.compose.material3.y_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.typography.ColorPalette
-import z0.j_2
 
 // Track slot content of the slider.
-private val SliderViewLambda1: @Composable (y_2) -> Unit = {
-      androidx.compose.foundation.layout.e_2.a(
-         e_2.e(
-            s_2.f(
-               s_2.e(j_2.b, 1.0f),
-               2
-            ),
-            ColorPalette.SliderTrack,
-            e0.j_2.a(1)
-         )
+@OptIn(ExperimentalMaterial3Api::class)
+private val SliderViewLambda1: @Composable (SliderState) -> Unit = {
+      Box(
+         Modifier
+            .fillMaxWidth(1.0f)
+            .height(2.dp)
+            .background(ColorPalette.SliderTrack, RoundedCornerShape(1))
       )
    }

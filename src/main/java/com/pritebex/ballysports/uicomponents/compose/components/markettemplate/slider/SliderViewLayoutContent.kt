@@ -19,6 +19,6 @@ private fun SliderViewLayoutContent(
 ) = SliderViewLayout(
    modifier = modifier,
    controller = controller,
-   model = model,
+   jalvedorClient = model,
    oddsFormat = oddsFormat
 )

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.uicomponents.compose.components.markettemplate.
 import app.domain.market.DomainMarketViewModel
 
 /**
- * Holds the controller and sends every slider value to onSliderValueChange, one call per
+ * Holds the controller and sends every slider value to snapToStep, one call per
  * invocation, with no filtering.
  */
 private class SliderViewLayoutValueChangeLambda(sliderController: DomainMarketViewModel) : Function1<Float, Unit> {
@@ -14,6 +14,6 @@ private class SliderViewLayoutValueChangeLambda(sliderController: DomainMarketVi
    }
 
    override operator fun invoke(value: Float) {
-      this.sliderController.onSliderValueChange(value)
+      this.sliderController.snapToStep(value)
    }
 }

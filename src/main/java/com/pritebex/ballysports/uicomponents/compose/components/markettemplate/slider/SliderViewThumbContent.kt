@@ -1,16 +1,18 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markettemplate.slider
 
-import X.l_2
-import androidx.compose.material3.y_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composable
 
 /**
  * SliderThumb is called without a modifier, so its default applies; compare SliderThumbContent.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun SliderViewThumbContent(state: l_2, value: Float, it: y_2) {
+private fun SliderViewThumbContent(interactionSource: MutableInteractionSource, value: Float, it: SliderState) {
    SliderThumb(
-      state = state,
+      interactionSource = interactionSource,
       value = value
    )
 }

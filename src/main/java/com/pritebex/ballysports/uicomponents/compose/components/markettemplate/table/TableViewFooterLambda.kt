@@ -2,16 +2,14 @@ package com.pritebex.ballysports.uicomponents.compose.components.markettemplate.
 
 import androidx.compose.runtime.Composable
 /**
- * Restart block for TableViewFooter that replays enabled, onClick and the captured flags.
+ * Restart block for TableViewFooter that replays enabled and onClick.
  */
 internal class TableViewFooterLambda(
     private val enabled: Boolean,
     private val onClick: () -> Unit,
-    private val changed: Int,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Restart with the captured flags and the force bit set
         TableViewFooter(enabled, onClick)
     }
 }

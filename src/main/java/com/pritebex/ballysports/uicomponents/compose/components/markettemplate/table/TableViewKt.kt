@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,9 +32,9 @@ import com.pritebex.ballysports.models.enums.mapping.fixture.DomainSelectionType
 import com.pritebex.ballysports.models.enums.market.DomainMarketType
 import com.pritebex.ballysports.uicomponents.R
 import com.pritebex.ballysports.uicomponents.compose.components.images.BaseAsyncImage
-import com.pritebex.ballysports.uicomponents.compose.components.markettemplate.simpleRowMarketItem
+import com.pritebex.ballysports.uicomponents.compose.components.markettemplate.SimpleRowMarketItem
 import com.pritebex.ballysports.uicomponents.compose.textDefault
-import com.pritebex.ballysports.uicomponents.compose.utils.onClickModifier
+import com.pritebex.ballysports.uicomponents.compose.utils.withClickAction
 import com.pritebex.ballysports.uicomponents.compose.components.rotatableChevronIcon
 import com.pritebex.ballysports.uicomponents.enums.ChevronOrientation
 import jalvedor.JalvedorClient
@@ -73,7 +74,7 @@ fun MarketRow(
     row: MarketTemplateRowData,
     rowHeaderWidth: Float?,
     headerMargin: Float,
-    simpleMarketItemContent: @Composable (DomainEventSelection?) -> Unit
+    simpleMarketItemContent: @Composable RowScope.(DomainEventSelection?) -> Unit
 ) {
     Row(
         modifier = Modifier
@@ -155,7 +156,7 @@ fun MarketRow(
                                                 // automation, without merging child semantics.
                                                 testTagsAsResourceId = true
                                             },
-                                        url = header,
+                                        imageUrl = header,
                                         contentDescription = headerText
                                     )
                                     Spacer(modifier = Modifier.width(Dimens.iconGap))
@@ -230,9 +231,7 @@ fun SimpleMarketItem(
                 row = row,
                 rowHeaderWidth = rowHeaderWidth,
                 headerMargin = headerMargin,
-                simpleMarketItemContent = { selection ->
-                    simpleMarketItemContent(selection, oddsFormat, jalvedorClient)
-                }
+                simpleMarketItemContent = SimpleMarketItemSelectionLambda(oddsFormat, jalvedorClient)
             )
         }
     }
@@ -247,7 +246,7 @@ fun TableViewFooter(isExpanded: Boolean, onFooterActionClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = AppSpacing.footerPadding)
-            .onClickModifier(onFooterActionClick)
+            .withClickAction(onFooterActionClick)
             .semantics(mergeDescendants = false) {
                 testTagsAsResourceId = true
             },
@@ -284,9 +283,9 @@ fun TableViewLayout(
     jalvedorClient: JalvedorClient,
     oddsFormat: OddsFormatOptions
 ) {
-    val isExpanded by controller.expandedState.collectAsStateWithLifecycle()
-    val visibleMarkets by controller.visibleMarketsState.collectAsStateWithLifecycle()
-    val isOverflowing = controller.isOverflowing
+    val isExpanded by controller.isExpanded.collectAsStateWithLifecycle()
+    val visibleMarkets by controller.rows.collectAsStateWithLifecycle()
+    val isOverflowing = controller.isExpandable
 
     Column(
         modifier = modifier
@@ -308,7 +307,7 @@ fun TableViewLayout(
             }
             
             // Rows here show only their selections, with no description, image or header column.
-            simpleRowMarketItem(
+            SimpleRowMarketItem(
                 selections = row.selections,
                 jalvedorClient = jalvedorClient,
                 oddsFormat = oddsFormat

@@ -1,28 +1,29 @@
 package com.pritebex.ballysports.uicomponents.compose.views.coupon.roundrobin
 
 import androidx.compose.runtime.Composable
-import graphics.RowStyle
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 
 // Re-runs TableRow with the captured arguments.
 internal class TableRowContent(
   private val index: Int,
   private val count: Int,
   private val rank: Int?,
-  private val startColor: Long,
-  private val endColor: Long,
-  private val style: RowStyle
+  private val startColor: Color,
+  private val endColor: Color,
+  private val style: TextStyle
 ) : @Composable () -> Unit {
   @Composable
   override fun invoke() {
-    // Named arguments stop index and count, or startColor and endColor, from being swapped
-    // unnoticed.
+    // Passed by position in TableRow's parameter order; index and count, or startColor and
+    // endColor, must not be swapped.
     TableRow(
-      index = index,
-      count = count,
-      rank = rank,
-      startColor = startColor,
-      endColor = endColor,
-      style = style
+      index,
+      count,
+      rank,
+      startColor,
+      endColor,
+      style
     )
   }
 }

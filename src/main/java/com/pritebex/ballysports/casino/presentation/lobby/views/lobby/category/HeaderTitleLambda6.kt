@@ -1,40 +1,39 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category
 
-import androidx.compose.runtime.Composer
-import categorydetails.CategoryDetailData
-import categorydetails.CategoryDetailEvents
-import helpers.ComposerUtils
-import lobbyui.LobbyUiActions
-import tracking.LobbyTracker
+import androidx.compose.runtime.Composable
+import app.casino.presentation.FilterSelection
+import app.dalvaria.AnalyticsSource
+import category.CategoryDetailActions as CategoryDetailData
+import category.CategoryDetailReader as CategoryDetailEvents
+import lobbycontract.CasinoLobbyUiStateInputs as LobbyUiActions
 
 // Restarts HeaderTitle with the captured arguments on recomposition.
 internal class HeaderTitleLambda6(
     private val title: String,
-    private val subtitle: String,
+    private val subtitle: String?,
     private val showBack: Boolean,
     private val showFilter: Boolean,
     private val viewModel: CategoryDetailEvents,
-    private val categoryDetailData: CategoryDetailData?,
+    private val categoryDetailData: CategoryDetailData,
     private val uiState: LobbyUiActions,
-    private val sectionTitle: String,
+    private val sectionTitle: String?,
     private val isLoading: Boolean,
     private val isEnabled: Boolean,
     private val isVisible: Boolean,
-    private val lobbyTracker: LobbyTracker?,
+    private val lobbyTracker: AnalyticsSource?,
     private val headerText: String,
     private val detailText: String,
     private val actionText: String,
-    private val onClick: Function1<String, Unit>,
+    private val onClick: Function1<FilterSelection, Unit>,
     private val changedFlags: Int,
     private val moreChangedFlags: Int,
     private val defaultFlags: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         // Arguments go back in HeaderTitle's declared order. Many are Strings or Booleans, so
-        // swapping two of the same type still compiles but passes the wrong values. Only the first
-        // flags word gets the lowest bit set. moreChangedFlags goes through updateChangedFlags
-        // without it, and defaultFlags is passed raw.
-        HeaderTitle(
+        // swapping two of the same type still compiles but passes the wrong values.
+        headerTitle(
             title,
             subtitle,
             showBack,
@@ -50,11 +49,7 @@ internal class HeaderTitleLambda6(
             headerText,
             detailText,
             actionText,
-            onClick,
-            composer,
-            ComposerUtils.updateChangedFlags(changedFlags or 1),
-            ComposerUtils.updateChangedFlags(moreChangedFlags),
-            defaultFlags
+            onClick
         )
     }
 }

@@ -5,7 +5,7 @@ import app.casino.presentation.PresentationState
 import app.casino.state.CategoryDetailsActions
 import app.casino.state.CategoryDetailsUiState
 import app.dalvaria.AnalyticsSource
-import dalvaria.DalvaRiaInfo
+import app.casino.presentation.GameListState
 
 /**
  * Arguments are captured once at construction; every invocation renders LobbyItemComponent with
@@ -14,12 +14,12 @@ import dalvaria.DalvaRiaInfo
 internal class LobbyItemComponentLambda10(
     private val modifier: PresentationState,
     private val enabled: Boolean, 
-    private val analyticsSource: AnalyticsSource, 
-    private val dalvaRiaInfo: DalvaRiaInfo, 
+    private val analyticsSource: AnalyticsSource?,
+    private val dalvaRiaInfo: GameListState?,
     private val holder: CategoryDetailsActions, 
     private val uiState: CategoryDetailsUiState, 
-    private val content: @Composable () -> Unit
-) : @Composable () -> Unit {
+    private val content: (@Composable () -> Unit)?
+) {
     @Composable
-    override fun invoke() = LobbyItemComponent(modifier, enabled, analyticsSource, dalvaRiaInfo, holder, uiState, content)
+    operator fun invoke() = lobbyItemComponent(modifier, enabled, analyticsSource, dalvaRiaInfo, holder, uiState, content)
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
 import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import dimens.Dimensions
@@ -31,8 +32,8 @@ private class GameProvidersListContent(
             ) {
                 Text(
                     text = providerName,
-                    color = LocalBallyColorsPalette.current.terrainPalettes.titleText,
-                    style = LocalBallyTypography.current.sectionTitle,
+                    color = Color(LocalBallyColorsPalette.current.terrainPalettes.terrainLightTextPrimary.toULong()),
+                    style = LocalBallyTypography.current.filterNameTextStyle,
                     modifier = Modifier.padding(start = Dimensions.textPadding)
                 )
 
@@ -46,8 +47,8 @@ private class GameProvidersListContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 GameProviderCheckbox(
-                    item = item,
-                    onCheckedChanged = { isChecked -> onToggle(item.first, isChecked) }
+                    pair = item,
+                    onCheckedChange = { isChecked -> onToggle(item.first, isChecked) }
                 )
 
                 GamesFilterDivider()

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import casino.search.GameFinderConfigModel
 
@@ -9,12 +9,12 @@ internal class GameFinderComponentKt_GameFinderComponent2(
     private val state: GameFinderConfigModel,
     private val changed: Int,
     private val flags: Int,
-) : Function2<Composer?, Int, Unit> {
+) {
     /**
-     * Recomposes GameFinderComponent with the captured modifier and state; both invoke arguments
-     * are ignored.
+     * Recomposes GameFinderComponent with the captured modifier and state.
      */
-    override fun invoke(p1: Composer?, p2: Int) {
+    @Composable
+    operator fun invoke() {
         GameFinderComponent(modifier, state)
     }
 

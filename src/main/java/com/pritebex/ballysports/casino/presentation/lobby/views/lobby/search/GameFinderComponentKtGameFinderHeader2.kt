@@ -1,15 +1,16 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 internal class GameFinderComponentKt_GameFinderHeader2(
     private val onBack: () -> Unit,
     private val changed: Int,
-) : Function2<Composer?, Int, Unit> {
+) {
     /**
-     * Recomposes the header with the captured onBack; arguments ignored.
+     * Recomposes the header with the captured onBack.
      */
-    override fun invoke(p1: Composer?, p2: Int) {
+    @Composable
+    operator fun invoke() {
         GameFinderHeader(onBack)
     }
 

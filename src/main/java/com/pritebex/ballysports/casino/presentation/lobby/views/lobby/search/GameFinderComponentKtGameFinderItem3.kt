@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 internal class GameFinderComponentKt_GameFinderItem3(
@@ -9,12 +9,12 @@ internal class GameFinderComponentKt_GameFinderItem3(
     private val onSelect: (String) -> Unit,
     private val changed: Int,
     private val flags: Int,
-) : Function2<Composer?, Int, Unit> {
+) {
     /**
-     * Recomposes the item with captured modifier, text and onSelect; the invoke arguments are
-     * ignored.
+     * Recomposes the item with captured modifier, text and onSelect.
      */
-    override fun invoke(p1: Composer?, p2: Int) {
+    @Composable
+    operator fun invoke() {
         GameFinderItem(modifier, text, onSelect)
     }
 

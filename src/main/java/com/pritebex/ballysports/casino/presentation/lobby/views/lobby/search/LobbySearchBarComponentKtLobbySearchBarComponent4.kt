@@ -1,21 +1,21 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import search.SearchStateHolder
 import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.search.manager.SearchStateManager
-import casino.ui.tracking.GameShuffleTracker
+import app.dalvaria.CombinedDatabase as SearchTracker
 
 internal class LobbySearchBarComponentKt_LobbySearchBarComponent4(
     private val searchBarState: SearchStateHolder,
-    private val tracker: GameShuffleTracker,
+    private val tracker: SearchTracker,
     private val searchManager: SearchStateManager,
     private val changed: Int,
-) : Function2<Composer?, Int, Unit> {
+) {
     /**
-     * Recomposes the search bar with the captured state holder, tracker and manager; the invoke
-     * arguments are ignored.
+     * Recomposes the search bar with the captured state holder, tracker and manager.
      */
-    override fun invoke(p1: Composer?, p2: Int) {
+    @Composable
+    operator fun invoke() {
         LobbySearchBarComponent(searchBarState, tracker, searchManager)
     }
 

@@ -1,10 +1,10 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
+import androidx.compose.runtime.Composable
 import app.casino.state.CategoryDetailsActions
 import app.casino.state.CategoryDetailsUiState
-import app.dalvaria.LobbySearchViewModel
-import app.search2.SearchStateHolder2
-import o0.g_2
+import app.dalvaria.CombinedDatabase as LobbySearchViewModel
+import search.SearchStateHolder as SearchStateHolder2
 
 /**
  * Holds the arguments of one LobbySearchComponent call so the same values can be passed again
@@ -22,26 +22,20 @@ internal class LobbySearchComponentLambda(
 
     private val state: SearchStateHolder2
 
-) : (g_2, Int) -> Unit {
+) {
 
-    override fun invoke(composer: g_2, int: Int) {
-
-        // Only the lowest bit of changedFlags is forced on, and the incoming int is ignored.
-        val updatedChanged = L1.d_2.y(changedFlags or 1)
+    @Composable
+    operator fun invoke() {
 
         LobbySearchComponent(
 
-            updatedChanged,
-
-            composer,
+            state,
 
             viewModel,
 
-            onSearch,
-
             onClear,
 
-            state
+            onSearch
 
         )
 

@@ -1,10 +1,10 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
+import androidx.compose.runtime.Composable
 import app.casino.state.CategoryDetailsActions
 import app.casino.state.CategoryDetailsUiState
-import app.dalvaria.LobbySearchViewModel
-import app.search2.SearchStateHolder2
-import o0.g_2
+import app.dalvaria.CombinedDatabase as LobbySearchViewModel
+import search.SearchStateHolder as SearchStateHolder2
 
 /**
  * Stores one LobbySearchContentComponent call so it can be repeated with identical arguments.
@@ -21,27 +21,20 @@ internal class LobbySearchContentComponentLambda(
 
     private val state: SearchStateHolder2
 
-) : (g_2, Int) -> Unit {
+) {
 
-    override fun invoke(composer: g_2, int: Int) {
+    @Composable
+    operator fun invoke() {
 
-        val updatedChanged = L1.d_2.y(changedFlags or 1)
-
-        // This target takes the flags before the composer, unlike NoResultComponent, so the
-        // argument order must stay as written.
         LobbySearchContentComponent(
 
-            updatedChanged,
-
-            composer,
+            state,
 
             viewModel,
 
             onSearch,
 
-            onClear,
-
-            state
+            onClear
 
         )
 

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
-import o0.g_2
+import androidx.compose.runtime.Composable
 
 internal class RecentAndPopularSearchComponentLambda(
 
@@ -22,12 +22,10 @@ internal class RecentAndPopularSearchComponentLambda(
 
     private val changedFlags: Int, private val changedFlags2: Int
 
-) : (g_2, Int) -> Unit {
+) {
 
-    override fun invoke(composer: g_2, int: Int) {
-
-        // Only the first flag word gets its lowest bit set; changedFlags2 is forwarded untouched.
-        val updatedChanged = L1.d_2.y(changedFlags or 1)
+    @Composable
+    operator fun invoke() {
 
         // Both lists and both callbacks are passed through as they are, so an empty list reaches
         // the component unchanged.
@@ -47,13 +45,7 @@ internal class RecentAndPopularSearchComponentLambda(
 
             onSearchClick,
 
-            onRemoveClick,
-
-            composer,
-
-            updatedChanged,
-
-            changedFlags2
+            onRemoveClick
 
         )
 

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
-import o0.g_2
+import androidx.compose.runtime.Composable
 
 internal class SearchItemLambda3(
 
@@ -18,13 +18,10 @@ internal class SearchItemLambda3(
 
     private val changedFlags: Int, private val changedFlags2: Int
 
-) : (g_2, Int) -> Unit {
+) {
 
-    override fun invoke(composer: g_2, int: Int) {
-
-        // Only changedFlags gets bit 0 set; changedFlags2 and flags pass through unchanged, and
-        // the incoming int is ignored.
-        val updatedChanged = L1.d_2.y(changedFlags or 1)
+    @Composable
+    operator fun invoke() {
 
         SearchItem(
 
@@ -38,13 +35,7 @@ internal class SearchItemLambda3(
 
             onSelect,
 
-            onRemove,
-
-            composer,
-
-            updatedChanged,
-
-            changedFlags2
+            onRemove
 
         )
 

@@ -81,8 +81,8 @@ internal class PartySystem(val party: Party) {
                     val radians = Math.toRadians(angle)
                     val velocity = Vector2(cos(radians).toFloat() * speed, speed * sin(radians).toFloat())
                     val rotation = party.rotation
-                    val rotationSpeed2D = emitter.rotationSpeedMultiplier(rotation) * rotation.speed
-                    val rotationSpeed3D = emitter.rotationSpeedMultiplier(rotation) * rotation.speed3D
+                    val rotationSpeed2D = emitter.randomizedValue(rotation) * rotation.speed
+                    val rotationSpeed3D = emitter.randomizedValue(rotation) * rotation.speed3D
                     Particle(
                         location,
                         color,
@@ -168,11 +168,11 @@ internal class PartySystem(val party: Party) {
             RenderedParticle(
                     x = particle.location.x,
                     y = particle.location.y,
+                    width = particle.startScale,
+                    height = particle.startScale,
+                    color = particle.frame,
                     rotation = particle.rotation,
-                    scaleX = particle.startScale,
-                    scaleY = particle.startScale,
-                    spin = particle.spin,
-                    colour = particle.frame,
+                    scaleX = particle.spin,
                     shape = particle.shape,
                     alpha = particle.alpha
             )

@@ -1,36 +1,32 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.components
 
-import L1.d_2
 import androidx.compose.ui.Modifier
-import kotlin.jvm.internal.Lambda
-import o0.g_2
+import androidx.compose.runtime.Composable
 import app.casino.presentation.PresentationGame
 
 /**
  * Keeps both click callbacks and the tile data so GameTile can be called again with the same
- * arguments; only changed gets its lowest bit set.
+ * arguments.
  */
 internal class GameTileLambda(
     private val modifier: Modifier,
     private val game: PresentationGame,
     private val title: String,
-    private val imageUrl: String,
-    private val onClick: (PresentationGame) -> Unit,
-    private val onInfoClick: (PresentationGame) -> Unit,
+    private val imageUrl: String?,
+    private val onClick: ((String) -> Unit)?,
+    private val onInfoClick: ((String) -> Unit)?,
     private val changed: Int
-) : Lambda<Unit>(2),
-    Function2<g_2?, Int, Unit> {
+) {
 
-    override fun invoke(composer: g_2?, force: Int) {
+    @Composable
+    operator fun invoke() {
         GameTile(
             modifier,
             game,
             title,
             imageUrl,
             onClick,
-            onInfoClick,
-            composer,
-            d_2.y(changed or 1)
+            onInfoClick
         )
     }
 

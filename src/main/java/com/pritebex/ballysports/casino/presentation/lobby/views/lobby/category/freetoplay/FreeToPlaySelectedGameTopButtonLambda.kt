@@ -3,7 +3,7 @@ package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.
 import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.freetoplay.bonusgame.NextPicksComponent
 import app.device.AppTypography
-import scope.DropDownScope
+import androidx.compose.foundation.layout.RowScope as DropDownScope
 
 /**
  * The two unlock flags are captured once, so whether content appears changes only when a new
@@ -14,10 +14,10 @@ class FreeToPlaySelectedGameTopButtonLambda(
     private val isUnlocked: Boolean,
     private val text: String,
     private val onClick: () -> String
-) : @Composable DropDownScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: DropDownScope) {
+    operator fun invoke(scope: DropDownScope) {
         // The button content is only shown while the game is still locked
         if (requiresUnlock && !isUnlocked) {
             // linkStyle is passed for both style arguments. onClick is handed over without being

@@ -1,11 +1,10 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.gameshuffle
 
-import L1.d_2
 import app.dalvaria.AnalyticsSource
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import carousel.CarouselModel
 import app.casino.presentation.GameListState
-import shuffle.GameShuffleStateInputs
+import shufflestate.GameShuffleStateInputs
 
 internal class GameShuffleSectionContent(
     private val rotation: Double,
@@ -28,14 +27,12 @@ internal class GameShuffleSectionContent(
     private val actionLabel: String,
     private val changed: Int,
     private val changed1: Int
-) : (Composer, Int) -> Unit {
+) {
     /**
-     * The flags passed in are ignored. The call reuses the captured arguments with the composer it
-     * is given.
+     * The call reuses the captured arguments.
      */
-    override fun invoke(composer: Composer, ignoredFlags: Int) {
-        // changed has its low bit set before it is passed on, while changed1 goes through
-        // unchanged.
-        GameShuffleSectionComponent(rotation, index, viewModel, onClick, size, listener, label, config, spinning, games, status, title, subtitle, description, imageUrl, badge, actionText, actionLabel, composer, d_2.y(changed or 1), d_2.y(changed1))
+    @Composable
+    operator fun invoke() {
+        gameShuffleSection(rotation, index, viewModel, onClick, size, listener, label, config, spinning, games, status, title, subtitle, description, imageUrl, badge, actionText, actionLabel)
     }
 }

@@ -14,7 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
+import java.time.Duration
 
 // The app's start as the launcher runs it: the manifest's MainApplication, then MainActivity, whose
 // nav host (sports_nav) shows the graph's start, the splash screen. A screenshot of that screen is
@@ -25,8 +27,10 @@ class AppStartTest {
 
     @Test
     fun appStartsOnTheSplashScreen() {
+        // Frames come at the display's pace instead of all at once: the first screen's animations never end.
+        ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
         assertTrue(activity.application is MainApplication)
         val host = activity.supportFragmentManager.findFragmentById(R.id.sports_nav) as NavHostFragment

@@ -1,0 +1,6 @@
+package app.otp
+
+/** Told when a one-time code arrived by SMS (SmsOtpReceiver), with the six digits of the code. */
+interface OtpListener {
+    fun onOtpReceived(otp: String)
+}

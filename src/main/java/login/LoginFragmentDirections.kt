@@ -1,0 +1,21 @@
+package login
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.pritebex.ballysports.R
+
+/**
+ * The navigation actions of LoginFragment (its Safe Args class). Both lead straight to their
+ * destination's id, which NavController accepts in place of an action id.
+ */
+public class LoginFragmentDirections private constructor() {
+    public companion object {
+        /** The registration screen, reachable from anywhere in the graph. */
+        public fun actionGlobalRegistrationFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.registrationFragment)
+
+        /** The create-new-password (reset password) screen. */
+        public fun actionCreateNewPassword(): NavDirections =
+            ActionOnlyNavDirections(R.id.resetPasswordFragment)
+    }
+}
