@@ -31,7 +31,7 @@ import statusbar.setStatusBarStyle
  */
 
 @AndroidEntryPoint
-class ForgotPasswordFragment : BaseFragment<ForgotPasswordViewModel, FragmentForgotPasswordBinding>() {
+class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<ForgotPasswordViewModel, FragmentForgotPasswordBinding>() {
 
     /**
      * viewModels() scopes the instance to this fragment, so it survives configuration changes but

@@ -8,9 +8,9 @@ import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import base.BaseViewModel;
-import binding.LayoutBinding;
 
-import validation.FragmentCImpl;
+
+import app.di.FragmentComponent;
 
 import resetpassword.ResetPasswordFragment_GeneratedInjector;
 
@@ -31,7 +31,7 @@ import com.pritebex.ballysports.uicomponents.BaseFragment;
  * Base for ResetPasswordFragment: injection casts this to that class, so any other subclass fails
  * with ClassCastException on first attach.
  */
-public abstract class Hilt_ResetPasswordFragment<T extends BaseViewModel, B extends LayoutBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_ResetPasswordFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentManager;
     public boolean disableContextFix;
     /**
@@ -49,7 +49,7 @@ public abstract class Hilt_ResetPasswordFragment<T extends BaseViewModel, B exte
         // Both overloads can run during one attach, so the flag limits injection to a single pass.
         if (!this.injected) {
             this.injected = true;
-            ((ResetPasswordFragment) this).navigator = ((FragmentCImpl) (ResetPasswordFragment_GeneratedInjector) generatedComponent()).provideDeepLinkNavigator();
+            ((ResetPasswordFragment) this).navigator = ((FragmentComponent) (ResetPasswordFragment_GeneratedInjector) generatedComponent()).loginNavigator();
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_ResetPasswordFragment<T extends BaseViewModel, B exte
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((ResetPasswordFragment) this).navigator = ((FragmentCImpl) (ResetPasswordFragment_GeneratedInjector) generatedComponent()).provideDeepLinkNavigator();
+            ((ResetPasswordFragment) this).navigator = ((FragmentComponent) (ResetPasswordFragment_GeneratedInjector) generatedComponent()).loginNavigator();
         }
     }
 

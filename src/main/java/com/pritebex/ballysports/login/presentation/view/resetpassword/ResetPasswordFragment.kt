@@ -31,7 +31,7 @@ import statusbar.StatusBarType
 import statusbar.setStatusBarStyle
 
 @AndroidEntryPoint
-internal class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, FragmentResetPasswordBinding>() {
+internal class ResetPasswordFragment : Hilt_ResetPasswordFragment<ResetPasswordViewModel, FragmentResetPasswordBinding>() {
     @Inject
     lateinit var navigator: LoginNavigator
 

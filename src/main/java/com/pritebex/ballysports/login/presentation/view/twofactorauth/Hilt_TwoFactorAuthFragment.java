@@ -12,7 +12,7 @@ import app.di.FragmentComponent;
 import loading.LoadingComponent;
 
 
-import injection.GeneratedComponentManager;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -57,7 +57,7 @@ public abstract class Hilt_TwoFactorAuthFragment<T extends BaseViewModel, B exte
         // Stays true on the first attach (no wrapper yet) or when re-attached to the same
         // activity. It is false only when the existing wrapper holds a different activity.
         boolean z = true;
-        if (componentContextWrapper != null && FragmentComponentManager.unwrapContext(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -110,8 +110,8 @@ public abstract class Hilt_TwoFactorAuthFragment<T extends BaseViewModel, B exte
             LoadingComponent loadingComponent = (LoadingComponent) generatedComponent();
             TwoFactorAuthFragment fragment = (TwoFactorAuthFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) loadingComponent;
-            fragment.loginNavigator = fragmentComponent.loginNavigator();
-            fragment.aaFactory = fragmentComponent.scope.createAaFactory();
+            fragment.navigator = fragmentComponent.loginNavigator();
+            fragment.infoPageFactory = fragmentComponent.scope.infoPageFactory();
         }
     }
 

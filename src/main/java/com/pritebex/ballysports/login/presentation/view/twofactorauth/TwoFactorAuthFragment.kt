@@ -29,7 +29,7 @@ import app.twofactor.TwoFactorAuthInput
 
 @AndroidEntryPoint
 class TwoFactorAuthFragment :
-    BaseFragment<TwoFactorAuthViewModel, FragmentTwoFactorAuthBinding>() {
+    Hilt_TwoFactorAuthFragment<TwoFactorAuthViewModel, FragmentTwoFactorAuthBinding>() {
 
     /**
      * Scoped to this fragment, so the same instance serves both the effect observer and the

@@ -174,7 +174,7 @@ fun DefaultWrapperItem(
             MarketTabbedLayout(
                 marketTemplateType = marketTemplate,
                 tabController = TabsViewModel(tabHeaders),
-                tabContentLayout = DefaultWrapperTab(tabHeaders, marketTemplate.layout, jalvedorClient, oddsFormat)
+                tabContentLayout = { a, b -> DefaultWrapperTab(tabHeaders, marketTemplate.layout, jalvedorClient, oddsFormat)(a, b) }
             )
         }
 
@@ -349,7 +349,7 @@ fun MarketTemplateItem(
             MarketTabbedLayout(
                 marketTemplateType = marketTemplate,
                 tabController = SliderViewModel(),
-                tabContentLayout = SliderTabContent(multiSlider, jalvedorClient, oddsFormat),
+                tabContentLayout = { a, b -> SliderTabContent(multiSlider, jalvedorClient, oddsFormat)(a, b) },
                 disabledTabs = if (multiSlider) listOf(SliderOption()) else emptyList()
             )
         }
@@ -358,7 +358,7 @@ fun MarketTemplateItem(
             MarketTabbedLayout(
                 marketTemplateType = marketTemplate,
                 tabController = CounterViewModel(),
-                tabContentLayout = CounterTabContent(jalvedorClient, oddsFormat)
+                tabContentLayout = { a, b -> CounterTabContent(jalvedorClient, oddsFormat)(a, b) }
             )
         }
 

@@ -231,7 +231,7 @@ fun SimpleMarketItem(
                 row = row,
                 rowHeaderWidth = rowHeaderWidth,
                 headerMargin = headerMargin,
-                simpleMarketItemContent = SimpleMarketItemSelectionLambda(oddsFormat, jalvedorClient)
+                simpleMarketItemContent = { SimpleMarketItemSelectionLambda(oddsFormat, jalvedorClient)(this, it) }
             )
         }
     }
