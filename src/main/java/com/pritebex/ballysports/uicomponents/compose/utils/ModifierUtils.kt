@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.utils
 
+import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -224,6 +225,32 @@ fun Modifier.withClickAction(onClick: () -> Unit): Modifier = clickable(onClick 
 
 /** Modifier helpers reached as ModifierUtils.x(modifier, ...). */
 object ModifierUtils {
+    /**
+     * Colours the activity's status bar with [statusBarColor] and its navigation bar with
+     * [navigationBarColor] while the calling screen is composed; leaving composition (or new colours)
+     * puts back the colours the window had before.
+     */
+    @Composable
+    fun DisposableEffect(activity: Activity, statusBarColor: Color, navigationBarColor: Color) {
+        androidx.compose.runtime.DisposableEffect(activity, statusBarColor, navigationBarColor) {
+            val window = activity.window
+            @Suppress("DEPRECATION")
+            val previousStatusBar = window.statusBarColor
+            @Suppress("DEPRECATION")
+            val previousNavigationBar = window.navigationBarColor
+            @Suppress("DEPRECATION")
+            window.statusBarColor = statusBarColor.toArgb()
+            @Suppress("DEPRECATION")
+            window.navigationBarColor = navigationBarColor.toArgb()
+            onDispose {
+                @Suppress("DEPRECATION")
+                window.statusBarColor = previousStatusBar
+                @Suppress("DEPRECATION")
+                window.navigationBarColor = previousNavigationBar
+            }
+        }
+    }
+
     /** The modifier, made clickable with the default ripple. */
     fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 

@@ -21,7 +21,7 @@ import app.binding.ComposeFrameBinding as FragmentForgotPasswordBinding
 import forgotpassword2.ForgotPasswordInput
 import javax.inject.Inject
 import statusbar.StatusBarType
-import statusbar.setStatusBarStyle
+import com.pritebex.ballysports.uicomponents.compose.utils.setStatusBarStyle
 
 /**
  * A Fragment rendering the forgot password screen with Jetpack Compose.

@@ -49,7 +49,7 @@ import loginui.ResetPassword
 import actionbus.OnEventMessageCallback as PushNotificationHandler
 import resources.ResourceIconProvider
 import statusbar.StatusBarType
-import statusbar.setStatusBarStyle
+import com.pritebex.ballysports.uicomponents.compose.utils.setStatusBarStyle
 
 @AndroidEntryPoint
 internal class LoginFragment : Hilt_LoginFragment<LoginViewModel, LoginBinding>() {

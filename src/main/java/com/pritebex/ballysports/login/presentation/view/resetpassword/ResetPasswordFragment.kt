@@ -28,7 +28,7 @@ import login.resetpassword.ResetPasswordFragmentArgs
 import login.resetpassword.ResetPasswordFragmentDirections
 import login.resetpassword.ResetPasswordInput
 import statusbar.StatusBarType
-import statusbar.setStatusBarStyle
+import com.pritebex.ballysports.uicomponents.compose.utils.setStatusBarStyle
 
 @AndroidEntryPoint
 internal class ResetPasswordFragment : Hilt_ResetPasswordFragment<ResetPasswordViewModel, FragmentResetPasswordBinding>() {

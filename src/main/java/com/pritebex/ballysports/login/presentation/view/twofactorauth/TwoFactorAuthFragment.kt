@@ -21,7 +21,7 @@ import app.toast.InfoPageFactory
 import app.infopage.InfoPageVarietyFactory as InfoPageFactoryImpl
 import javax.inject.Inject
 import statusbar.StatusBarType
-import statusbar.setStatusBarStyle
+import com.pritebex.ballysports.uicomponents.compose.utils.setStatusBarStyle
 import app.twofactor.Empty
 import app.twofactor.InfoPageNavigation
 import twofactor.PopBack

@@ -13,7 +13,7 @@ import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamSection
 import com.pritebex.ballysports.registration.domain.navigation.RegistrationNavigator
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.uicomponents.SimpleFragment as BaseFragment
-import statusbar.SystemBarColorsEffect
+import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.data.DataHolder
 import app.binding.ComposeFrameBinding as RegistrationWelcomeBinding
@@ -66,7 +66,7 @@ class RegistrationWelcomeFragment :
             val currentContext = requireActivity()
             val appContentBackgroundColor = ColorDefaults.APP_CONTENT_BACKGROUND
             val bottomSystemBarColor = ColorPalette.BACKGROUND
-            SystemBarColorsEffect(currentContext, appContentBackgroundColor, bottomSystemBarColor)
+            ModifierUtils.DisposableEffect(currentContext, appContentBackgroundColor, bottomSystemBarColor)
 
             val input = RegistrationWelcomeInput(
                 onClose = {
