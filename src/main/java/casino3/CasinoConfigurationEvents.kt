@@ -13,4 +13,8 @@ internal class CasinoConfigurationEvents(private val casinoConfigurationChangedH
      */
     override val configChangedEventNotifier = StateFlowFactory.mutableSharedFlow<Int>()
 
+    /** The handler passed in by the host, read back on a configuration change (AppOnStartManager's config observer). */
+    val configChangedHandler: CasinoConfigurationChangedHandler
+        get() = casinoConfigurationChangedHandler
+
 }

@@ -34,4 +34,9 @@ class RoundRobinPager(
         pageCountState.value = chunks.size
         pageChunks.value = chunks
     }
+
+    /** Shows page [page] (1-based, as [currentPage] counts). */
+    fun selectPage(page: Int) {
+        currentPage.value = page
+    }
 }

@@ -1,6 +1,5 @@
 package app.bet;
 
-import app.connection.AbstractMapperHolder;
 import app.domain.bet.DomainBetGroup;
 import app.domain.bet.DomainSupportedBets;
 
@@ -25,6 +24,6 @@ public final class SingleBetGroup implements BetGroupSource {
     public DomainBetGroup createBets(final DomainSupportedBets domainSupportedBets) {
         // Hands itself to the shared mapper along with the bets, so the mapper sees this
         // instance's type.
-        return AbstractMapperHolder.createBetGroup(this, domainSupportedBets);
+        return BetGroupMapper.createBetGroup(this, domainSupportedBets);
     }
 }

@@ -1,9 +1,9 @@
 package app.config7
 
-import app.configprovider.ConfigurationProvider
+import confighandler.CasinoConfigurationChangedHandler
 import com.google.common.collect.ImmutableSet
 
-internal class ConfigurationHolder(configurationProvider: ImmutableSet<Configuration>) : ConfigurationProvider<Configuration> {
+internal class ConfigurationHolder(configurationProvider: ImmutableSet<Configuration>) : CasinoConfigurationChangedHandler {
     /**
      * Stores the passed set as is; ImmutableSet keeps it unmodifiable.
      */

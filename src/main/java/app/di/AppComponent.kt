@@ -1213,8 +1213,13 @@ class AppComponent(
     ) }
     @JvmField val chromeClientDelegateProvider: Provider<Any> = Provider<Any> { contractChromeClientDelegateProvider.get() }
     @JvmField val depositReloadManagerProvider: Provider<Any> = notInBuild("webview.DepositReloadManager")
-    @JvmField val homeNavigationSubstituteProvider: Provider<Any> = notInBuild("homenavigation.HomeNavigationSubstitute")
-    @JvmField val promotionUiProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.contract.PromotionProvider")
+    @JvmField val homeNavigationSubstituteProvider: Provider<Any> = singleton { homenavigation.HomeNavigationSubstitute() }
+    @JvmField val promotionUiProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.promotion.contract.PromotionProvider(
+        ProcessLifecycleOwner.get().lifecycleScope,
+        bottomNavigationViewManagerProvider.typed(),
+        promotionMediatorDetailsHolderProvider.typed(),
+        deeplinkManagerProvider.typed()
+    ) }
     @JvmField val promotionMediatorDetailsHolderProvider: Provider<Any> = singleton { status.PromotionMediatorDetailsHolder(
         
     ) }
@@ -2476,7 +2481,13 @@ class AppComponent(
         crashlyticsLoggerProvider.typed(),
         applicationContext
     ) }
-    @JvmField val braze2BrazeManagerProvider: Provider<Any> = notInBuild("app.braze2.BrazeManager")
+    @JvmField val braze2BrazeManagerProvider: Provider<Any> = singleton { app.braze2.BrazeManager(
+        brazeProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
+        dataHolderProvider.typed()
+    ) }
+    /** The Braze SDK instance, got the way the app gets it elsewhere (BrazeNotificationManager). */
+    @JvmField val brazeProvider: Provider<Any> = singleton { com.braze.Braze.getInstance(applicationContext) }
     @JvmField val dataHolderProvider: Provider<Any> = singleton { com.pritebex.ballysports.domain.di.AppModule.bindVerticalProvider(verticalProviderProvider.typed()) }
     @JvmField val promotionCardBuilderProvider: Provider<Any> = singleton { app.promotion4.PromotionCardBuilder(
         jurisdictionHolderProvider.typed(),
@@ -2557,7 +2568,7 @@ class AppComponent(
     @JvmField val bottomNavigationContractProvider: Provider<Any> = Provider<Any> { bottomNavigationViewManagerProvider.get() }
     @JvmField val contractProvider: Provider<Any> = Provider<Any> { bottomNavigationViewManagerProvider.get() }
     @JvmField val bottomSheetControllerProvider: Provider<Any> = Provider<Any> { ballyBottomSheetControllerProvider.get() }
-    @JvmField val promotionProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.promotion.contract.PromotionProvider")
+    @JvmField val promotionProviderProvider: Provider<Any> = Provider<Any> { promotionUiProviderProvider.get() }
     @JvmField val providesApphudManagerProvider: Provider<Any> = Provider<Any> { firebaseAnalyticsManagerProvider.get() }
     @JvmField val providesIntentUtilsProvider: Provider<Any> = Provider<Any> { intentUtilsProvider.get() }
     @JvmField val resourceIconProvider: Provider<Any> = Provider<Any> { resourceIconProviderProvider.get() }
@@ -2805,6 +2816,18 @@ class AppComponent(
                         appComponent.intentUtilsProvider.typed()
                     )
                 },
+                // a new SelectionState / SelectionStateWithError per view model, so each screen starts with no picks
+                "com.pritebex.ballysports.presentation.employmentdetails.EmploymentDetailsViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.presentation.employmentdetails.EmploymentDetailsViewModel(
+                        appComponent.rgIconsManagerProvider.typed(),
+                        appComponent.sessionManagerProvider.typed(),
+                        appComponent.accountDetailsReviewManagerProvider.typed(),
+                        selection.SelectionState(),
+                        selection.SelectionStateWithError(),
+                        appComponent.dialogModelFactoryProvider.typed(),
+                        appComponent.appLocaleFactoryProvider.typed()
+                    )
+                },
                 "com.pritebex.ballysports.login.domain.viewmodels.ForgotPasswordViewModel" to Provider<ViewModel> {
                     com.pritebex.ballysports.login.domain.viewmodels.ForgotPasswordViewModel(
                         appComponent.forgotPasswordRepositoryProvider.typed(),
@@ -2902,6 +2925,25 @@ class AppComponent(
                         appComponent.appLocaleFactoryProvider.typed()
                     )
                 },
+                "com.pritebex.ballysports.promotion.domain.viewmodels.PromotionsViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.promotion.domain.viewmodels.PromotionsViewModel(
+                        appComponent.braze2BrazeManagerProvider.typed(),
+                        appComponent.sessionManagerProvider.typed(),
+                        appComponent.promotionCardBuilderProvider.typed(),
+                        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
+                        appComponent.promotionRewardManagerProvider.typed(),
+                        appComponent.promotionTabControllerProvider.typed(),
+                        appComponent.promotionCardFilterProvider.typed(),
+                        appComponent.balanceManagerProvider.typed(),
+                        appComponent.promotionsFilterRepositoryProvider.typed(),
+                        appComponent.appContentConfigurationManagerProvider.typed(),
+                        appComponent.appLocaleFactoryProvider.typed(),
+                        appComponent.jurisdictionHolderProvider.typed(),
+                        appComponent.loyaltyPointFooterConfigurationManagerProvider.typed(),
+                        appComponent.verticalProviderProvider.typed(),
+                        appComponent.promotionViewFactoryProvider.typed()
+                    )
+                },
                 "com.pritebex.ballysports.login.domain.viewmodels.ResetPasswordViewModel" to Provider<ViewModel> {
                     com.pritebex.ballysports.login.domain.viewmodels.ResetPasswordViewModel(
                         appComponent.sessionManagerProvider.typed(),
@@ -2962,6 +3004,7 @@ class AppComponent(
                         appComponent.verticalProviderProvider.typed()
                     )
                 },
+                "viewmodel.AcknowledgementsViewModel" to Provider<ViewModel> { viewmodel.AcknowledgementsViewModel() },
                 "com.pritebex.ballysports.debug.domain.viewmodels.VpnInfoViewModel" to Provider<ViewModel> {
                     com.pritebex.ballysports.debug.domain.viewmodels.VpnInfoViewModel(
                         appComponent.vpnStatusHolderProvider.typed(),

@@ -71,4 +71,9 @@ data class InfoPageLocale(
     val resetPasswordTokenExpiredTitle: String,
     val resetPasswordTokenExpiredMessage: String,
     val resetPasswordTokenExpiredButtonText: String,
+    // Texts the out-of-state layout reads that the locale set does not carry yet (null until it does).
+    val outOfStateCasinoRetryText: String? = null,
+    val footerNavigationCasinoDescription: String? = null,
+    val footerImageDescription: String? = null,
+    val footerNavigationIconDescription: String? = null,
 )

@@ -20,5 +20,6 @@ data class PromotionHomeUIState (
     val redeemErrorAlert: app.promotion5.RedeemErrorAlertData?,
     val loyaltyFooterData: app.promotion5.LoyaltyFooterData?,
     val optInCheckboxContent: app.promotion5.PresentationOptInCheckBoxContent?,
-    val promotionScreenLocale: app.locale3.LocaleInfo?
+    val promotionScreenLocale: app.locale3.LocaleInfo?,
+    val loyaltyHeaderItem: com.pritebex.ballysports.promotion.domain.viewmodels.LoyaltyHeaderItem? = null,
 )

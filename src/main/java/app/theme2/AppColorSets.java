@@ -1,6 +1,6 @@
 package app.theme2;
 
-import androidx.compose.ui.graphics.b_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.numeric.ColorDefaults;
 import app.palette2.CasinoPalettes;
@@ -23,9 +23,9 @@ public abstract class AppColorSets {
      * This is declared above the static block, so it is already set when the block passes it to
      * CasinoPalettes. The palette and this field then refer to the same list instance.
      */
-    public static final List<ColorDefaults> gradientStops = CollectionsKt.listOf(
-            new ColorDefaults(b_2.d(4294956032L)),
-            new ColorDefaults(b_2.d(4293312256L))
+    public static final List<ColorOpacity> gradientStops = CollectionsKt.listOf(
+            new ColorOpacity(b_2.d(4294956032L), 1.0F),
+            new ColorOpacity(b_2.d(4293312256L), 1.0F)
     );
 
     static {
@@ -177,7 +177,7 @@ public abstract class AppColorSets {
         );
 
         // The ColorOpacity comes first, ahead of the six longs.
-        GeneralPalettes generalPalettes = new GeneralPalettes(
+        GeneralPalettes generalPalettes = PaletteFactories.generalPalettes(
             generalOpacity,
             generalColor1,
             generalColor2,
@@ -194,5 +194,12 @@ public abstract class AppColorSets {
             sportsPalettes,
             generalPalettes
         );
+    }
+
+    /** The colour lines above call ColorKt.Color(long) by its minified name b_2.d; this points it at the real one. */
+    private static final class b_2 {
+        static long d(long argb) {
+            return ColorKt.Color(argb);
+        }
     }
 }

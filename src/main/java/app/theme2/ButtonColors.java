@@ -2,7 +2,7 @@ package app.theme2;
 
 import androidx.compose.ui.graphics.ColorKt;
 import app.palette2.BrandPalettes;
-import app.palette2.BrandTonePalettes;
+import app.palette2.SGPPalettes;
 import app.palette2.SpecialsPalettes;
 
 public abstract class ButtonColors {
@@ -10,7 +10,7 @@ public abstract class ButtonColors {
 
    static {
       // All three tones share one color.
-      BrandTonePalettes tones = new BrandTonePalettes(
+      SGPPalettes tones = new SGPPalettes(
             ColorKt.Color(4283941631L),
             ColorKt.Color(4283941631L),
             ColorKt.Color(4283941631L));

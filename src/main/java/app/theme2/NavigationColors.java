@@ -17,9 +17,9 @@ public abstract class NavigationColors {
       // 0.8 opacity. After two whites (4294967295 = 0xFFFFFFFF), the first gradient, whose lead
       // stop is at 0.3, is followed by one white. Every later gradient is followed by two whites.
       // All other stops are 1.0, and every gradient has two stops. Several gradients repeat
-      // exactly, so changing one does not change its copies. The trailing 32 and 0 pass through as
-      // given.
-      colors = new GameTileLiveInfoPalettes(
+      // exactly, so changing one does not change its copies. The big-win icon colour (mask 32) is
+      // left at its default by the factory.
+      colors = PaletteFactories.gameTileLiveInfoPalettes(
             new ColorOpacity(ColorKt.Color(4278190080L), 0.8F),
             ColorKt.Color(4294967295L),
             ColorKt.Color(4294967295L),
@@ -71,8 +71,6 @@ public abstract class NavigationColors {
                   new ColorOpacity(ColorKt.Color(4284714230L), 1.0F),
                   new ColorOpacity(ColorKt.Color(4279387332L), 1.0F)})),
             ColorKt.Color(4294967295L),
-            ColorKt.Color(4294967295L),
-            32,
-            0);
+            ColorKt.Color(4294967295L));
    }
 }

@@ -61,8 +61,8 @@ public abstract class TextFieldColors {
             ColorKt.Color(4285754000L),
             ColorKt.Color(4285754000L));
       // Tertiary differs in shape: its seventeenth argument is a ColorOpacity at 0.16, not a plain
-      // color, and it takes a trailing 65536 passed as given.
-      TertiaryButtonPalette tertiary = new TertiaryButtonPalette(
+      // color, and its loading bar colour (mask 65536) is left at its default by the factory.
+      TertiaryButtonPalette tertiary = PaletteFactories.tertiaryButtonPalette(
             ColorKt.Color(4294967295L),
             ColorKt.Color(4280289331L),
             ColorKt.Color(4280289331L),
@@ -83,8 +83,7 @@ public abstract class TextFieldColors {
             ColorKt.Color(4294967295L),
             ColorKt.Color(4290887120L),
             ColorKt.Color(4290887120L),
-            ColorKt.Color(4290887120L),
-            65536);
+            ColorKt.Color(4290887120L));
       colors = new ButtonPalettes(primary, secondary, tertiary);
    }
 }

@@ -1,6 +1,6 @@
 package app.theme2;
 
-import androidx.compose.ui.graphics.b_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.palette2.ColorOpacity;
 import app.palette2.CreativeTabPalette;
@@ -139,7 +139,7 @@ public abstract class ThemeColors {
 
         // Positions three and nine are ColorOpacity objects, and only those are type checked. The
         // eight longs around them can be reordered without a compile error.
-        SecondaryTabPalette secTabPalette = new SecondaryTabPalette(
+        SecondaryTabPalette secTabPalette = PaletteFactories.secondaryTabPalette(
 
                 secTabColor1,
                 secTabColor2,
@@ -155,7 +155,7 @@ public abstract class ThemeColors {
         );
 
         // The thirteen longs come first, and the two ColorOpacity values come last.
-        SpecialisedTabPalette specTabPalette = new SpecialisedTabPalette(
+        SpecialisedTabPalette specTabPalette = PaletteFactories.specialisedTabPalette(
                 specTabColor1,
                 specTabColor2,
                 specTabColor3,
@@ -181,5 +181,12 @@ public abstract class ThemeColors {
                 secTabPalette,
                 specTabPalette
         );
+    }
+
+    /** The colour lines above call ColorKt.Color(long) by its minified name b_2.d; this points it at the real one. */
+    private static final class b_2 {
+        static long d(long argb) {
+            return ColorKt.Color(argb);
+        }
     }
 }

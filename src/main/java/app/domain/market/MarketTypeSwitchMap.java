@@ -1,7 +1,6 @@
 package app.domain.market;
 
 import com.pritebex.ballysports.models.enums.market.DomainMarketType;
-import unnamed.MiscHelpers;
 
 public abstract class MarketTypeSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
@@ -11,15 +10,15 @@ public abstract class MarketTypeSwitchMap {
         // become cases 1, 2 and 3. A missing constant leaves its slot at 0.
         int[] mapping = new int[DomainMarketType.values().length];
         try {
-            MiscHelpers companion = DomainMarketType.Companion;
+            DomainMarketType.Companion companion = DomainMarketType.Companion;
             mapping[15] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            MiscHelpers companion = DomainMarketType.Companion;
+            DomainMarketType.Companion companion = DomainMarketType.Companion;
             mapping[0] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            MiscHelpers companion = DomainMarketType.Companion;
+            DomainMarketType.Companion companion = DomainMarketType.Companion;
             mapping[28] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;

@@ -8,7 +8,7 @@ import confirmation.ConfirmationButtonState
  * Only employmentDetails has a default (null), so every other field must be passed explicitly.
  */
 data class EmploymentDetailsState(
-    val rgIconUrl: String?,
+    val iconUrl: String?,
     val isConfirmingDetails: Boolean,
     val employmentDetails: Any? = null,
     val confirmationButtonState: ConfirmationButtonState?,

@@ -10,8 +10,6 @@ import dagger.hilt.internal.Preconditions;
 import base.BaseViewModel;
 import base.BaseViewModel;
 import bottomsheet.BallyBottomSheetController;
-import component.ContextWrapper;
-import component.ComponentManager;
 import app.di.AppComponent;
 import app.di.FragmentComponent;
 import app.range.ExternalIntents;
@@ -110,8 +108,8 @@ public abstract class Hilt_RegistrationFragment<T extends BaseViewModel, B exten
             AppComponent appComponent = fragmentComponent.scope;
             // Uses the app component's context, not this fragment's wrapper, so it is not tied to
             // the attached activity.
-            Context context = appComponent.contextHolder.context;
-            com.bumptech.glide.d_2.n(context);
+            Context context = appComponent.getApplicationContext();
+            dagger.internal.Preconditions.checkNotNullFromProvides(context);
             // A new ExternalIntents is created per fragment rather than taken from a provider.
             registrationFragment.intentUtilsImpl = new ExternalIntents(context);
             registrationFragment.ballyBottomSheetController = (BallyBottomSheetController) appComponent.bottomSheetControllerProvider.get();

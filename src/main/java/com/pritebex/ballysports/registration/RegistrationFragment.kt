@@ -21,23 +21,28 @@ import com.pritebex.ballysports.navigation.enums.WebRouteLookup
 import com.pritebex.ballysports.registration.domain.navigation.RegistrationNavigator
 import com.pritebex.ballysports.registration.presentation.view.registration.RegistrationScreen
 import com.pritebex.ballysports.registration.presentation.view.registrationwithidcard.models.RegistrationInfoPageActions
-import com.pritebex.ballysports.uicomponents.compose.utils.setupActivity
+import com.pritebex.ballysports.uicomponents.compose.utils.setStatusBarStyle
+import statusbar.StatusBarType
+import app.numeric.ColorDefaults
+import base.BaseViewModel
+import com.pritebex.ballysports.R
+import com.pritebex.ballysports.navigation.enums.WebPageVariety
+import androidx.navigation.ActionOnlyNavDirections as NavActionById
 import com.pritebex.ballysports.uicomponents.controllers.bottomsheet.BottomSheetSuppression
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentRegistrationBinding
+import app.binding.ComposeFrameBinding as FragmentRegistrationBinding
 import app.dialog.LoadingState2
 import flows.collectWithAction
 import app.range.ExternalIntents
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.Log
-import login.LoginErrors
 import app.registration.actions.RegistrationAction
 import app.market.impl.GeneratedMarket
 import app.market.impl.ShowSheetEffect
 import app.media.metadata.LinksFooter
 import app.media.metadata.SectionLayout
-import app.registration.InfoPageState
+import app.registration.InfoPageUiState as InfoPageState
 import app.registration.ProfileFormState
 import app.registration.RegistrationSuccess
 import app.registration.RegistrationUiState
@@ -57,9 +62,9 @@ class RegistrationFragment :
 
     private val viewModelDelegate: RegistrationViewModel by viewModels()
 
-    override fun observe() {
+    override fun onCreated() {
         // Only RegistrationSuccess effects are acted on; all others are ignored.
-        observeOnFragment(lifecycleObserver.effects, this) { result ->
+        lifecycleObserver.effects.observeOnFragment(this) { result ->
             when (result) {
                 is RegistrationSuccess -> {
                     // A Navigation2 path other than HOME and a DoNothingAction both leave the
@@ -83,7 +88,7 @@ class RegistrationFragment :
                                                         links = registrationAction.links ?: emptyList(),
                                                     ),
                                                 ),
-                                                skipNameDisplay = registrationAction.kycApproved,
+                                                skipNameDisplay = registrationAction.isKycApproved,
                                             ))
                                         } else {
                                             ballyBottomSheetController.show(
@@ -103,7 +108,7 @@ class RegistrationFragment :
                             WebRouteLookup.fromPath(registrationAction.path)?.let {
                                 // The pop-up-to flag is inclusive, so that destination is removed
                                 // along with everything above it before the web page opens.
-                                navigator.navigateToWeb(it, NavOptions.Builder().setPopUpTo(2131362819, true).build())
+                                navigator.navigateToWebView(null, WebPageVariety.DEFAULT, it)
                                 return@observeOnFragment
                             }
                             // This is reached only when the path maps to no known web route.
@@ -123,7 +128,7 @@ class RegistrationFragment :
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentRegistrationBinding.inflate(inflater, container, false)
 
-    override fun setupViews() {
+    override fun onViewReady() {
         binding.composeView.setContent {
             val focusManager = LocalFocusManager.current
             // Both login actions pop this screen before opening login, so going back from login
@@ -135,18 +140,17 @@ class RegistrationFragment :
                 },
                 onLogin = {
                     navController?.popBackStack()
-                    navigator.navigateToLogin(LoginErrors.DEFAULT, null)
+                    navController?.navigate(NavActionById(R.id.loginFragment))
                 },
                 onHelpAndSupport = {
-                    lifecycleObserver.logAnalyticsEvent(ClickHelpAndSupport(ParamSection.MANUAL))
-                    navigator.navigateToWeb(WebRoute.ACCOUNT_HELP_AND_SUPPORT, null)
+                    lifecycleObserver.logFirebaseAnalyticsEvent(ClickHelpAndSupport(ParamSection.MANUAL))
+                    navigator.navigateToWebView(null, WebPageVariety.DEFAULT, WebRoute.ACCOUNT_HELP_AND_SUPPORT)
                 },
                 onBack = {
                     // Step back and show the previous registration state
                     val viewModel = lifecycleObserver
                     val stepper = viewModel.stepper
-                    stepper.goBack()
-                    viewModel.setUiState(stepper.history.first as RegistrationUiState)
+                    viewModel.emitUiState(stepper.previousStep() as RegistrationUiState)
                 },
                 onConfirmExit = { navigateBack() },
                 onTryAgain = { lifecycleObserver.submitManual() },
@@ -162,7 +166,7 @@ class RegistrationFragment :
                 },
                 onHyperLink = {
                     WebRouteLookup.fromPath(it)?.let { route ->
-                        navigator.navigateToWeb(route, null)
+                        navigator.navigateToWebView(null, WebPageVariety.DEFAULT, route)
                     }
                 },
                 onSupportEmail = {
@@ -171,10 +175,10 @@ class RegistrationFragment :
                 infoPageActions = RegistrationInfoPageActions(
                     onLogin = {
                         navController?.popBackStack()
-                        navigator.navigateToLogin(LoginErrors.DEFAULT, null)
+                        navController?.navigate(NavActionById(R.id.loginFragment))
                     },
                     onHelpAndSupport = {
-                        navigator.navigateToWeb(WebRoute.ACCOUNT_HELP_AND_SUPPORT, null)
+                        navigator.navigateToWebView(null, WebPageVariety.DEFAULT, WebRoute.ACCOUNT_HELP_AND_SUPPORT)
                     },
                     onExit = {
                         navigateBack()
@@ -183,33 +187,35 @@ class RegistrationFragment :
                     onBack = { lifecycleObserver.restartStepper() },
                 ),
                 onRGIcon = {
-                    navigator.navigateToWeb(WebRoute.ACCOUNT_RESPONSIBLE_GAMING, null)
+                    navigator.navigateToWebView(null, WebPageVariety.DEFAULT, WebRoute.ACCOUNT_RESPONSIBLE_GAMING)
                 },
                 onEmploymentFormClick = { formTitle ->
                     if (formTitle == "Industry") {
                         // Only the exact, case-sensitive title "Industry" opens the industry
                         // picker; any other title opens the job picker.
-                        lifecycleObserver.employmentFinderManager.industrySelection.visibleBacking.value = true
+                        lifecycleObserver.employmentFinderManager.industryFinder.open()
                     } else {
-                        lifecycleObserver.employmentFinderManager.jobSelection.visibleBacking.value = true
+                        lifecycleObserver.employmentFinderManager.jobTitleFinder.open()
                     }
                 },
             )
             val context = requireActivity()
 
             // requireActivity throws if the fragment is not attached when this composes.
-            setupActivity(context)
+            setStatusBarStyle(context, ColorDefaults.DEFAULT, StatusBarType.DEFAULT)
 
             RegistrationScreen(registration = registrationActions)
         }
     }
 
-    override val lifecycleObserver: RegistrationViewModel get() = viewModelDelegate
+    private val lifecycleObserver: RegistrationViewModel get() = viewModelDelegate
+
+    override fun getLifecycleObserver(): BaseViewModel = viewModelDelegate
 
     private fun navigateBack() {
         navController?.popBackStack()
         // The pop comes first, and then the state is reset to loading.
-        lifecycleObserver.mutableUiState.value = LoadingState2
+        lifecycleObserver._dialogState.value = LoadingState2.Idle
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -219,7 +225,7 @@ class RegistrationFragment :
         // While active, system back never pops directly; each state picks its own action.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             // The state must be a RegistrationUiState; any other value makes this cast throw.
-            when (lifecycleObserver.uiState2.value as RegistrationUiState) {
+            when (lifecycleObserver.uiState.value as RegistrationUiState) {
                 is ProfileFormState -> {
                     // With errors present, back refills the user info instead of leaving, the same
                     // as onClose.
@@ -238,8 +244,7 @@ class RegistrationFragment :
                     // becomes the shown state, the same as onBack in the composed actions.
                     val viewModel = lifecycleObserver
                     val stepper = viewModel.stepper
-                    stepper.goBack()
-                    viewModel.setUiState(stepper.history.first as RegistrationUiState)
+                    viewModel.emitUiState(stepper.previousStep() as RegistrationUiState)
                 }
             }
         }

@@ -36,6 +36,7 @@ import app.registration.LocaleFormState
 import app.registration.RegistrationSuccess
 import app.registration.RegistrationUiState
 import stepper.StepperController
+import com.pritebex.ballysports.models.enums.rg.RGIconsDictionary
 import useragent.UserAgentHolder
 import app.util.ImageUtils
 
@@ -93,6 +94,12 @@ class RegistrationViewModel(
 
     private val mutableButtonState = MutableStateFlow(AnimatedButtonState(isLoading = false, isEnabled = true))
     val buttonState: StateFlow<AnimatedButtonState> = mutableButtonState
+
+    /** The registration steps, as the screen's stepper shows them. */
+    val stepper: StepperController get() = stepperController
+
+    /** The responsible-gaming icon URLs (header and info page). */
+    val rgIcons: StateFlow<Map<RGIconsDictionary, String>?> get() = rgIconsManager.iconsMap
 
     init {
         // The stepper's current step must be a RegistrationUiState, or this cast throws.

@@ -35,6 +35,9 @@ import status.CurrentUrlHolder
 
 abstract class BallyWebViewFragment<T : SessionLocaleViewModel, B : ViewBinding> : BaseFragment<T, B>() {
     private var webView: BallyWebView? = null
+
+    /** The web view setupBallyWebView built, for subclasses that host it in their own view. */
+    protected val ballyWebView: BallyWebView? get() = webView
     @Inject
     lateinit var userAgentUpdater: UserAgentUpdater
     

@@ -9,7 +9,7 @@ import com.pritebex.ballysports.debug.domain.navigation.DebugNavigator
 import com.pritebex.ballysports.debug.domain.viewmodels.DebugScreenViewModel
 import com.pritebex.ballysports.helpers.models.debug.DebugLogType
 import com.pritebex.ballysports.uicomponents.BaseFragment
-import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentDebugBinding
 import app.navigation.inputs.DebugScreenInput
@@ -35,18 +35,17 @@ class DebugFragment : Hilt_DebugFragment<DebugScreenViewModel, FragmentDebugBind
      * The base fragment observes this view model's lifecycle through this property, so it must
      * return the same instance the screen uses.
      */
-    override val lifecycleObserver: BaseViewModel
-        get() = viewModel
+    override fun getLifecycleObserver(): BaseViewModel = viewModel
 
     @Inject
     lateinit var navigator: DebugNavigator
 
-    override fun setupViews() {
+    override fun onViewReady() {
         binding.composeView.setContent {
             // This runs inside the composition, so the system bar setup is repeated whenever the
             // content is composed.
-            ModifierUtils.applySystemBars(activity = requireActivity())
-            DebugScreen(input = DebugScreenInput(onClick = {
+            SetStatusBarColor(requireActivity())
+            DebugScreen(input = DebugScreenInput(navigateTo = {
                 when (it) {
                     // Every navigation here goes through navController?, so a click does nothing
                     // when no controller is available.
@@ -96,16 +95,18 @@ class DebugFragment : Hilt_DebugFragment<DebugScreenViewModel, FragmentDebugBind
                     DebugOptions.WEBSITE_DEBUG_MENU -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugWebsiteFragment())
 
                     DebugOptions.SETTINGS -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugSettingsFragment())
+                    // The other options have no destination from this menu.
+                    else -> Unit
                 }
-            }, onBackClick = {
+            }, onBack = {
                 navController?.popBackStack()
-            }, onExit = {
+            }, onClose = {
                 navigator.popBackToHome()
-            }, versionChanged = {
+            }, setMockVersion = {
                 viewModel.setMockVersion(it)
-            }, relaunch = {
-                viewModel.intents.relaunchApp()
-            }, onReset = {
+            }, onRelaunchClick = {
+                viewModel.intents.restartApp()
+            }, clearMock = {
                 viewModel.clearMockVersion()
             }), viewModel = viewModel)
         }

@@ -29,8 +29,7 @@ class DebugLanguageSwitcherFragment :
      */
     private val viewModelDelegate: DebugLanguageSwitcherViewModel by viewModels()
 
-    override val lifecycleObserver: DebugLanguageSwitcherViewModel
-        get() = viewModelDelegate
+    override fun getLifecycleObserver(): DebugLanguageSwitcherViewModel = viewModelDelegate
 
     override fun createBinding(inflater: LayoutInflater, viewGroup: ViewGroup?) =
         FragmentDebugBinding.inflate(inflater, viewGroup, false)

@@ -14,8 +14,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.pritebex.ballysports.debug.domain.viewmodels.DebugLanguageSwitcherViewModel
 import com.pritebex.ballysports.debug.presentation.environment.ConfirmationDialog
 import com.pritebex.ballysports.uicomponents.compose.PritebexText
-import com.pritebex.ballysports.uicomponents.compose.components.DropDown
-import com.pritebex.ballysports.uicomponents.compose.views.PritebexLogoHeader
+import androidx.compose.material.DropdownMenuItem
+import com.pritebex.ballysports.uicomponents.compose.components.DropDownView as DropDown
+import com.pritebex.ballysports.uicomponents.compose.components.PritebexLogoHeader
 import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
 import app.search.model.DropDownInput
 import locale.AppLocale
@@ -74,13 +75,17 @@ fun LanguageSwitcherItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("Debug_environment_dropdown"),
-            dropDownInput = DropDownInput(languages, null) { index ->
+            input = DropDownInput(languages, null) { index ->
                 // Remember the chosen language and ask for confirmation before switching
-                selectedIndex.value = index
+                selectedIndex.value = index as Int
                 showConfirmationDialog.value = true
             },
-            itemText = { PritebexText(text = it.toString()) },
-            updateIndex = { },
+            content = { PritebexText(text = languages[selectedIndex.value].toString()) },
+            dropDownItemContent = { input ->
+                input.data.forEachIndexed { index, item ->
+                    DropdownMenuItem(onClick = { input.onSelect(index) }) { PritebexText(text = item.toString()) }
+                }
+            },
         )
         PritebexText(
             text = "Changing app language will require an app restart.",
@@ -92,8 +97,8 @@ fun LanguageSwitcherItem(
     // confirmAction does not reset showConfirmationDialog here; only dismissAction does.
     if (showConfirmationDialog.value) {
         ConfirmationDialog(
-            dismissAction = { showConfirmationDialog.value = false },
-            confirmAction = { onLanguageSelect(languages[selectedIndex.value]) }
+            closeDialog = { showConfirmationDialog.value = false },
+            onConfirm = { onLanguageSelect(languages[selectedIndex.value]) }
         )
     }
 }

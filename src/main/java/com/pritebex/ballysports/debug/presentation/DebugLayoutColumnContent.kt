@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.f_2
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.input.KeyboardType
 import com.pritebex.ballysports.uicomponents.compose.components.pritebex.PritebexColouredButton
 import com.pritebex.ballysports.uicomponents.compose.components.base.BaseButton
@@ -20,23 +20,23 @@ import app.navigation.inputs.DebugScreenInput
 import app.search.model.TextFieldConfiguration
 import app.search.model.TextFieldState
 import app.typography.AppSpacing
-import versions.TextItem
+import com.pritebex.ballysports.uicomponents.model.TextItem
 
 /**
- * Returns a composable bound to textState: the field shows textState.value, and Done runs
- * f_2.a(focusRequester) before passing the current text to setMockVersion.
+ * Returns a composable bound to textState: the field shows textState.value, and Done clears
+ * focusRequester's focus before passing the current text to setMockVersion.
  */
 internal fun DebugLayoutColumnContent(
     currentVersion: Any?,
     actions: DebugScreenInput,
     textState: MutableState<String>,
-    focusRequester: f_2
-): @Composable (TextItem) -> Unit = { versionsData ->
+    focusRequester: FocusManager
+): @Composable (TextItem<String>) -> Unit = { versionsData ->
     BaseBorderedColumnRow {
         // toString() lets the item's text render whatever its declared type.
         textDefault(
             text = versionsData.text.toString(),
-            modifier = Modifier.align(Alignment.CenterHorizontally)
+            modifier = Modifier.align(Alignment.Center)
         )
     }
     val spacing = AppSpacing.medium
@@ -45,20 +45,20 @@ internal fun DebugLayoutColumnContent(
         TextFieldState(textState.value),
         {},
         remember { { newText: String -> textState.value = newText } },
-        configuration = TextFieldConfiguration(
+        textFieldConfiguration = TextFieldConfiguration(
             hintText = "mock version: e.g. \"0.0.9\"",
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
             keyboardActions = KeyboardActions(onDone = {
-                f_2.a(focusRequester)
+                focusRequester.clearFocus()
                 actions.setMockVersion(textState.value)
             })
         )
     )
     PritebexColouredButton(
         modifier = Modifier.padding(start = spacing, end = spacing, bottom = AppSpacing.large),
-        buttonText = "Relaunch as $currentVersion",
-        // The click has no effect beyond touching the actions holder.
-        onClick = remember<() -> Unit>(actions) { { actions.javaClass } }
+        text = "Relaunch as $currentVersion",
+        // Relaunches the app through the screen's relaunch action.
+        onClick = remember<() -> Unit>(actions) { { actions.onRelaunchClick() } }
     )
     if (currentVersion != "14.3.0") {
         // Shown whenever currentVersion is not exactly the string "14.3.0"; null or any non-String

@@ -17,11 +17,12 @@ import androidx.compose.ui.text.input.ImeAction
 import com.pritebex.ballysports.debug.domain.enums.DebugOptions
 import com.pritebex.ballysports.debug.domain.viewmodels.DebugScreenViewModel
 import com.pritebex.ballysports.uicomponents.compose.PritebexText
-import com.pritebex.ballysports.uicomponents.compose.components.PritebexTextField
 import com.pritebex.ballysports.uicomponents.compose.components.borderedcolumn.BorderedColumn
-import com.pritebex.ballysports.uicomponents.compose.views.PritebexLogoHeader
+import com.pritebex.ballysports.uicomponents.compose.components.PritebexLogoHeader
 import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
-import items.TextItem
+import com.pritebex.ballysports.debug.domain.enums.getTitle
+import com.pritebex.ballysports.uicomponents.compose.components.borderedcolumn.BaseBorderedColumnRow
+import com.pritebex.ballysports.uicomponents.model.TextItem
 import app.navigation.inputs.DebugScreenInput
 import app.typography.AppSpacing
 import app.typography.ComposeTextStyles
@@ -31,38 +32,10 @@ fun DebugScreen(
     input: DebugScreenInput,
     viewModel: DebugScreenViewModel,
 ) {
-    // One row per DebugOptions entry, in declaration order. The exhaustive when means a new entry
-    // will not compile until it gets a branch here.
+    // One row per DebugOptions entry, in declaration order.
     val options = DebugOptions.entries.map {
-        TextItem(DebugOptions.getTitle(it)) {
-            when (it) {
-                // Every action uses a safe call, so when overrideDebugActions is null, tapping a
-                // row does nothing.
-                DebugOptions.OVERLAY -> {
-                    input.overrideDebugActions?.toggleOverlayVisibility()
-                }
-
-                DebugOptions.ENVIRONMENT_SWITCHER -> {
-                    input.overrideDebugActions?.openEnvironmentSwitcher()
-                }
-
-                DebugOptions.LANGUAGE_SWITCHER -> {
-                    input.overrideDebugActions?.openLanguageSwitcher()
-                }
-
-                DebugOptions.PLAYER_KILLER -> {
-                    input.overrideDebugActions?.togglePlayerKiller()
-                }
-
-                DebugOptions.STREAM_INFO -> {
-                    input.overrideDebugActions?.toggleStreamInfo()
-                }
-
-                DebugOptions.FPS_INFO -> {
-                    input.overrideDebugActions?.toggleFpsInfo()
-                }
-            }
-        }
+        // Every row reports its option through input.navigateTo (DebugOptionClick).
+        TextItem(it.getTitle(), DebugOptionClick(input, it))
     }
 
     // The version shown is a literal string, so it changes only when this line is edited.
@@ -83,15 +56,15 @@ fun DebugScreen(
 
 @Composable
 fun DebugLayout(
-    options: List<TextItem>,
-    texts: List<TextItem>,
+    options: List<TextItem<String>>,
+    texts: List<TextItem<String>>,
     debugScreenInput: DebugScreenInput,
     mockVersion: Any?
 ) {
     val spacing = AppSpacing
     // Only used to clear focus after Done, which hides the keyboard.
     val focusRequester = LocalFocusManager.current
-    // Holds the typed text locally. It reaches onMockVersionChanged only when Done is pressed.
+    // Holds the typed text locally. It reaches setMockVersion only when Done is pressed.
     val version = remember { mutableStateOf("") }
     val scrollState = rememberScrollState()
 
@@ -103,8 +76,8 @@ fun DebugLayout(
     ) {
         PritebexLogoHeader(
             config = PritebexLogoHeaderConfig(
-                onBackClick = debugScreenInput.goBack,
-                onMenuClick = debugScreenInput.goHome
+                onBack = debugScreenInput.onBack,
+                onClose = debugScreenInput.onClose
             )
         )
         // Scrolling keeps the field reachable once the keyboard shrinks the available height.
@@ -115,34 +88,19 @@ fun DebugLayout(
                 .padding(bottom = spacing.extraLarge),
             verticalArrangement = Arrangement.spacedBy(spacing.medium)
         ) {
-            // The empty trailing lambda adds nothing below the option rows.
+            // Each option row runs its item's click.
             BorderedColumn(
-                texts = options
-            ) {}
-            // The field shows the collected mock version when one exists and the local text
-            // otherwise.
+                list = options
+            ) { item ->
+                BaseBorderedColumnRow(onClick = item.onClick) { PritebexText(text = item.text) }
+            }
+            // The version row, mock version field and relaunch / clear-mock buttons
+            // (DebugLayoutColumnContent); the field holds the locally typed text.
             BorderedColumn(
                 title = "Version",
-                texts = texts
-            ) {
-                // Version TextField
-                PritebexTextField(
-                    value = (mockVersion ?: version.value).toString(),
-                    maxLength = 30,
-                    label = {
-                        PritebexText(
-                            text = "Mock Version",
-                            style = ComposeTextStyles.dropdownText
-                        )
-                    },
-                    onValueChanged = { version.value = it },
-                    imeAction = ImeAction.Done,
-                    onDoneClick = {
-                        debugScreenInput.onMockVersionChanged(version.value)
-                        focusRequester.clearFocus()
-                    }
-                )
-            }
+                list = texts,
+                rowContent = DebugLayoutColumnContent(mockVersion, debugScreenInput, version, focusRequester)
+            )
         }
     }
 }

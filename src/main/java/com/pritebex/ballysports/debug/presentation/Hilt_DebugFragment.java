@@ -44,12 +44,12 @@ public abstract class Hilt_DebugFragment<T extends BaseViewModel, B extends View
   public final void onAttach(final Context context) {
     super.onAttach(context);
     initComponentManager();
-    // Both onAttach overloads may run for one attach. This flag sets injectedDependency only on
+    // Both onAttach overloads may run for one attach. This flag sets navigator only on
     // the first call.
     if (!injected) {
       injected = true;
       DebugFragmentComponent component = (DebugFragmentComponent) generatedComponent();
-      ((DebugFragment) this).injectedDependency = ((FragmentComponent) component).provideDependency();
+      ((DebugFragment) this).navigator = ((FragmentComponent) component).debugNavigator();
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_DebugFragment<T extends BaseViewModel, B extends View
     if (!injected) {
       injected = true;
       DebugFragmentComponent component = (DebugFragmentComponent) generatedComponent();
-      ((DebugFragment) this).injectedDependency = ((FragmentComponent) component).provideDependency();
+      ((DebugFragment) this).navigator = ((FragmentComponent) component).debugNavigator();
     }
   }
 

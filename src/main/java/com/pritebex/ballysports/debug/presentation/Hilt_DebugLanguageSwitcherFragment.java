@@ -45,12 +45,12 @@ public abstract class Hilt_DebugLanguageSwitcherFragment<T extends BaseViewModel
   public final void onAttach(final Context context) {
     super.onAttach(context);
     initComponentManager();
-    // Both onAttach overloads may run for one attach. This flag sets injectedDependency only on
+    // Both onAttach overloads may run for one attach. This flag sets navigator only on
     // the first call, so it stays unset before attach.
     if (!injected) {
       injected = true;
       DebugLanguageSwitcherFragmentComponent component = (DebugLanguageSwitcherFragmentComponent) generatedComponent();
-      ((DebugLanguageSwitcherFragment) this).injectedDependency = ((FragmentComponent) component).provideDependency();
+      ((DebugLanguageSwitcherFragment) this).navigator = ((FragmentComponent) component).debugNavigator();
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_DebugLanguageSwitcherFragment<T extends BaseViewModel
     if (!injected) {
       injected = true;
       DebugLanguageSwitcherFragmentComponent component = (DebugLanguageSwitcherFragmentComponent) generatedComponent();
-      ((DebugLanguageSwitcherFragment) this).injectedDependency = ((FragmentComponent) component).provideDependency();
+      ((DebugLanguageSwitcherFragment) this).navigator = ((FragmentComponent) component).debugNavigator();
     }
   }
 

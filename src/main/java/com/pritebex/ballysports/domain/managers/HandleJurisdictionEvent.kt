@@ -19,7 +19,7 @@ internal fun handleJurisdictionEvent(
 
             // A null or empty product list keeps the previous list.
             jurisdictionEvent.products?.takeIf { it.isNotEmpty() }?.let {
-                manager.jurisdictionHolder.mutableJurisdictions.value = it
+                manager.jurisdictionHolder.mutableJurisdictions.value = it.map { product -> product.toString() }
             }
         }
         else -> Unit

@@ -26,12 +26,14 @@ class JurisdictionHolder(
 
     private val _cachedJurisdiction = MutableStateFlow<String?>(null)
     override val cachedJurisdiction: StateFlow<String?> = _cachedJurisdiction
+    val mutableCachedJurisdiction: MutableStateFlow<String?> get() = _cachedJurisdiction
 
     private val _jurisdictionInput = MutableStateFlow("")
     override val jurisdictionInput: StateFlow<String> = _jurisdictionInput
 
     private val _jurisdictions = MutableStateFlow(listOf<String>())
     override val jurisdictions: StateFlow<List<String>> = _jurisdictions
+    val mutableJurisdictions: MutableStateFlow<List<String>> get() = _jurisdictions
 
     private val _jurisdictionChanged = MutableStateFlow(false)
     override val jurisdictionChanged: StateFlow<Boolean> = _jurisdictionChanged
@@ -43,6 +45,7 @@ class JurisdictionHolder(
 
     private val _latestJurisdiction = MutableStateFlow<String?>(null)
     override val latestJurisdiction: StateFlow<String?> = _latestJurisdiction
+    val mutableLatestJurisdiction: MutableStateFlow<String?> get() = _latestJurisdiction
 
     init {
         coroutineScope.launch {

@@ -12,9 +12,9 @@ internal class AccountDetailsReviewBackAction(
     private val fallbackStateHolder: SelectionStateWithError,
 ) : () -> Unit {
     override fun invoke() {
-        if (stateHolder.visible.value) {
+        if (stateHolder.isVisible) {
             stateHolder.hideLoading()
-        } else if (fallbackStateHolder.visible.value) {
+        } else if (fallbackStateHolder.isVisible) {
             fallbackStateHolder.hideLoading()
         }
     }

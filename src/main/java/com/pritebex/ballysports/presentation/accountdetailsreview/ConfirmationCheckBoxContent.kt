@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.presentation.accountdetailsreview
 
-import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -13,9 +13,9 @@ import app.typography.AppSpacing
 
 internal class ConfirmationCheckBoxContent(
     private val locale: AccountDetailsReviewLocale,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(boxScope: BoxScope) {
+    override fun invoke() {
         // checked is fixed at false and toggles go to AccountDetailsReviewCheckedChange, which
         // drops them, so the box always renders unchecked.
         BaseTextCheckBox(
@@ -24,13 +24,13 @@ internal class ConfirmationCheckBoxContent(
                 vertical = AppSpacing.verticalPadding
             ),
             text = locale.confirmationTextCheckbox,
-            typography = LocalBallyTypography.current.controlLabelSmall.copy(
-                color = LocalBallyColorsPalette.current.terrainPalettes.textColor,
+            textStyle = LocalBallyTypography.current.controlLabelSmall.copy(
+                color = Color(LocalBallyColorsPalette.current.terrainPalettes.terrainLightTextPrimary.toULong()),
             ),
             onCheckedChange = AccountDetailsReviewCheckedChange,
             checked = false,
             enabled = true,
-            verticalAlignment = Alignment.CenterVertically,
+            alignment = Alignment.CenterVertically,
         )
     }
 }

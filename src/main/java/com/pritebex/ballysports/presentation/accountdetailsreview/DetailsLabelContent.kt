@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.presentation.accountdetailsreview
 
-import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -16,20 +16,20 @@ import app.typography.AppSpacing
  */
 internal class DetailsLabelContent(
     private val locale: AccountDetailsReviewLocale,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable () -> Unit {
     /**
      * Color and typography come from the current theme composition locals, so the label follows
      * whichever palette is provided above it.
      */
     @Composable
-    override fun invoke(boxScope: BoxScope) {
+    override fun invoke() {
         textDefault(
             locale.confirmationBorderedText,
             Modifier.padding(
                 horizontal = AppSpacing.horizontalPadding,
                 vertical = AppSpacing.verticalPadding
             ),
-            color = LocalBallyColorsPalette.current.terrainPalettes.textColor,
+            color = Color(LocalBallyColorsPalette.current.terrainPalettes.terrainLightTextPrimary.toULong()),
             textAlign = TextAlign.Start,
             style = LocalBallyTypography.current.controlLabelSmall,
         )

@@ -15,7 +15,7 @@ internal class ConfirmDetailsAction(
         if (uiState.form.isValid()) {
             owner.action.apply {
                 viewModelScope.launch {
-                    onConfirmDetailsAction()
+                    onConfirmDetails(this@apply)
                 }
             }
         }

@@ -12,8 +12,8 @@ import app.locale3.AccountDetailsReviewLocale
 internal class DetailsComposable(
     private val modifier: Modifier,
     private val formFields: EmploymentForm,
-    private val state: AccountDetailsReviewLocale?,
-    private val onValueChange: (id: Int) -> Unit
+    private val state: AccountDetailsReviewLocale,
+    private val onValueChange: (fieldKey: String) -> Unit
 ) {
     @Composable
     operator fun invoke() {

@@ -12,8 +12,8 @@ import com.pritebex.ballysports.R
 import com.pritebex.ballysports.designsystem.theme.BallyTheme
 import com.pritebex.ballysports.navigation.AppNavigator
 import com.pritebex.ballysports.navigation.enums.WebRoute
-import com.pritebex.ballysports.uicomponents.compose.utils.setStatusBarColor
-import com.bumptech.glide.f_2
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor
+import androidx.compose.ui.graphics.Color
 import dagger.hilt.android.AndroidEntryPoint
 import app.employment.state.CloseEmploymentDetails
 import app.employment.state.NavigateToRg
@@ -22,7 +22,6 @@ import app.numeric.ColorDefaults
 import homenavigation.HomeNavigationSubstitute
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import viewbinding.ViewBinding
 
 @AndroidEntryPoint
 class EmploymentDetailsFragment :
@@ -36,10 +35,10 @@ class EmploymentDetailsFragment :
     private val viewModel: EmploymentDetailsViewModel by viewModels()
     override fun getLifecycleObserver() = viewModel
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ComposeViewBinding =
         ComposeViewBinding.inflate(inflater, container)
 
-    override fun observeUiEffects() {
+    override fun onCreated() {
 
         // Collection runs in the fragment's lifecycle scope and is cancelled when the fragment is
         // destroyed.
@@ -73,12 +72,12 @@ class EmploymentDetailsFragment :
         homeNavigationSubstitute.tabId = R.id.account
     }
 
-    override fun setupViews() {
+    override fun onViewReady() {
 
         binding.composeView.setContent {
             val parentView = requireActivity()
             val color = ColorDefaults.StatusBarBackground.value
-            parentView.setStatusBarColor(backgroundColor = ColorDefaults(color))
+            SetStatusBarColor(parentView, statusColor = Color(color))
             BallyTheme {
                 // Collection stops while the lifecycle is below STARTED and resumes after.
                 val uiState by viewModel.uiState.collectAsStateWithLifecycle()
@@ -86,11 +85,11 @@ class EmploymentDetailsFragment :
                 // gets a locale object.
                 val localizedTitles =
                     viewModel.appLocaleFactory.localeState.value?.accountDetailsReviewLocale
-                        ?: f_2.X()
+                        ?: viewModel.appLocaleFactory.create().accountDetailsReviewLocale!!
                 EmploymentDetailsScreen(
                     uiState = uiState,
-                    viewLocale = localizedTitles,
-                    callback = viewModel.stateCallback,
+                    locale = localizedTitles,
+                    input = viewModel.stateCallback,
                     industriesController = viewModel.industriesController,
                     jobTitlesController = viewModel.jobTitlesController
                 )

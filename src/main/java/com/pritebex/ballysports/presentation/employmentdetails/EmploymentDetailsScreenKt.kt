@@ -24,10 +24,10 @@ import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import com.pritebex.ballysports.presentation.components.AccountReviewBanner
 import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
 import com.pritebex.ballysports.uicomponents.compose.components.buttons.TextButton
-import com.pritebex.ballysports.uicomponents.compose.components.images.ImageButton
-import com.pritebex.ballysports.uicomponents.compose.components.occupation.EmploymentPopups
-import com.pritebex.ballysports.uicomponents.compose.utils.gradientBrush
-import com.pritebex.ballysports.uicomponents.compose.views.ContactPreferenceComponent
+import com.pritebex.ballysports.uicomponents.compose.components.images.BaseAsyncImage as ImageButton
+import com.pritebex.ballysports.uicomponents.compose.components.occupation.EmploymentPopupView
+import com.pritebex.ballysports.uicomponents.compose.utils.gradientColorToBrush as gradientBrush
+import com.pritebex.ballysports.uicomponents.compose.views.InputFieldsFormView
 import confirmation.ConfirmationButtonState
 import confirmation.ConfirmingState
 import dimens.Dimens
@@ -37,6 +37,9 @@ import app.employment.EmploymentForm
 import app.locale3.AccountDetailsReviewLocale
 import selection.SelectionState
 import selection.SelectionStateWithError
+import androidx.compose.ui.graphics.Color
+import occupation.DomainOccupation
+import occupation.DomainOccupationCategory
 
 /**
  * Employment details form with industry and job title pickers. Both pickers share the system back
@@ -58,11 +61,11 @@ fun EmploymentDetailsScreen(
     // A null list becomes an empty list, and each option becomes an (id, name) pair for the
     // popups.
     val industryList =
-        isIndustryData?.map { Pair(it.id, it.name) } ?: listOf()
+        (isIndustryData as List<DomainOccupationCategory>?)?.map { Pair(it.id, it.name) } ?: listOf()
 
     val isJobData = jobTitlesController.lists.collectAsStateWithLifecycle().value
 
-    val jobTitles = isJobData?.map { Pair(it.id, it.name) } ?: listOf()
+    val jobTitles = (isJobData as List<DomainOccupation>?)?.map { Pair(it.id, it.name) } ?: listOf()
 
     // Header back is forwarded only when the button is not in ConfirmingState, so the screen
     // cannot be left mid-confirmation.
@@ -71,13 +74,12 @@ fun EmploymentDetailsScreen(
     // System back is consumed here and only dismisses both pickers. It never calls input.onBack,
     // so leaving the screen goes through the header button.
     BackHandler {
-        industriesController.dismiss()
-        jobTitlesController.dismiss()
+        BackHideLoading(industriesController, jobTitlesController)()
     }
 
     Column(modifier = Modifier.fillMaxSize()) {
         Header(title = uiState.iconUrl, locale = locale, onBack = {
-            if (isConfirmationPressHandled) input.onBack()
+            NavigateToRgAction(isConfirmationPressHandled, input)()
         })
         // weight(1f) gives the details all height left between header and footer. Scroll is
         // applied inside the padding and background, so both stay fixed.
@@ -85,18 +87,15 @@ fun EmploymentDetailsScreen(
             modifier = Modifier
                 .padding(horizontal = Dimens.contentPadding, vertical = Dimens.sectionPadding)
                 .weight(1f)
-                .background(LocalBallyColorsPalette.current.base.primary)
+                .background(Color(LocalBallyColorsPalette.current.terrainPalettes.terrainLightBg01.toULong()))
                 .verticalScroll(rememberScrollState()),
             form = uiState.form,
             locale = locale,
             onValueChange = { fieldKey ->
-                when (fieldKey) {
                     // Field keys are matched against localized labels. A key matching neither
                     // label is ignored, and if both labels were equal only the industry picker
                     // would open.
-                    locale.industry -> industriesController.show()
-                    locale.jobTitle -> jobTitlesController.show()
-                }
+                FormTitleSelected(locale, industriesController, jobTitlesController)(fieldKey)
             }
         )
         Footer(
@@ -105,20 +104,20 @@ fun EmploymentDetailsScreen(
                 .navigationBarsPadding(),
             title = locale.confirmationButton,
             fieldState = uiState.confirmationButtonState,
-            onClick = { input.onConfirm(uiState.form) }
+            onClick = { ConfirmDetailsAction(uiState, input)() }
         )
     }
     // The popups are emitted after the Column, so they draw over the form.
-    EmploymentPopups(
-        industriesLoading = isFetchingIndustry,
-        jobTitlesLoading = isFetchingJobTitles,
-        industriesOptions = industryList,
-        jobTitleOptions = jobTitles,
-        noDataLabel = locale.noDataLabel,
-        onDismissJobTitles = { jobTitlesController.dismiss() },
-        onSelectIndustryOption = { option -> input.onIndustrySelected(option) },
-        onSelectJobTitleOption = { option -> input.onJobTitleSelected(option) },
-        onDismissIndustries = { industriesController.dismiss() }
+    EmploymentPopupView(
+        isIndustriesPopupVisible = isFetchingIndustry == true,
+        isJobTitlesPopupVisible = isFetchingJobTitles == true,
+        industries = industryList.map { it.second },
+        jobTitles = jobTitles.map { it.second },
+        cancelLabel = locale.cancelLabel,
+        hideJobTitlesPopup = { SecondPageHideLoading(jobTitlesController)() },
+        onSelectIndustry = { option -> IndustrySelected(input)(industryList[option].first) },
+        onSelectJobTitle = { option -> JobTitleSelected(input)(jobTitles[option].first) },
+        hideIndustriesPopup = { FirstPageHideLoading(industriesController)() }
     )
 
 }
@@ -128,7 +127,7 @@ fun Header(modifier: Modifier = Modifier, title: String?, locale: AccountDetails
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(brush = gradientBrush(LocalBallyColorsPalette.current.gradients.secondary.colors))
+            .background(brush = gradientBrush(LocalBallyColorsPalette.current.creativePalettes.creativeSecondaryPalettes.creativeSecondaryBg02))
     ) {
         Row(
             modifier = Modifier
@@ -153,7 +152,7 @@ fun Header(modifier: Modifier = Modifier, title: String?, locale: AccountDetails
             modifier = Modifier
                 .padding(bottom = Dimens.sectionPadding)
                 .padding(horizontal = Dimens.contentPadding),
-            color = LocalBallyColorsPalette.current.base.primary,
+            color = Color(LocalBallyColorsPalette.current.terrainPalettes.terrainDarkTextPrimary.toULong()),
             style = LocalBallyTypography.current.pageTitle
         )
         ComposeTextUtils.htmlText(
@@ -161,7 +160,7 @@ fun Header(modifier: Modifier = Modifier, title: String?, locale: AccountDetails
             modifier = Modifier
                 .padding(Dimens.contentPadding)
                 .padding(bottom = Dimens.contentPadding),
-            color = LocalBallyColorsPalette.current.base.tertiary,
+            color = Color(LocalBallyColorsPalette.current.terrainPalettes.terrainDarkTextSecondary.toULong()),
             textAlign = TextAlign.Start,
             style = LocalBallyTypography.current.bodySmall
         )
@@ -172,10 +171,10 @@ fun Header(modifier: Modifier = Modifier, title: String?, locale: AccountDetails
 fun Footer(modifier: Modifier = Modifier, title: String, fieldState: ConfirmationButtonState?, onClick: () -> Unit) {
     // A null state counts as disabled.
     val isEnabled = fieldState != null && fieldState.isEnabled
-    val textStyle = LocalBallyTypography.current.buttonLabel.copy(
-        color = LocalBallyColorsPalette.current.buttons.primary.content
+    val textStyle = LocalBallyTypography.current.buttonLarge.copy(
+        color = LocalBallyColorsPalette.current.buttonPalettes.primary.primButtonActiveText
     )
-    val backgroundColor = LocalBallyColorsPalette.current.buttons.primary.background
+    val backgroundColor = LocalBallyColorsPalette.current.buttonPalettes.primary.primButtonActiveBg
     // Forwards the click only while the confirmation state allows it
     val onConfirmClick = remember(onClick, fieldState) {
         { if (fieldState?.isEnabled == true) onClick() }
@@ -183,7 +182,7 @@ fun Footer(modifier: Modifier = Modifier, title: String, fieldState: Confirmatio
     TextButton(
         modifier = modifier,
         backgroundColor = backgroundColor,
-        enabled = isEnabled,
+        isEnabled = isEnabled,
         text = title,
         textStyle = textStyle,
         onClick = onConfirmClick
@@ -193,9 +192,9 @@ fun Footer(modifier: Modifier = Modifier, title: String, fieldState: Confirmatio
 @Composable
 fun Details(modifier: Modifier = Modifier, form: EmploymentForm, locale: AccountDetailsReviewLocale, onValueChange: (String)->Unit) {
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(Dimens.contentPadding)) {
-        ContactPreferenceComponent(
+        InputFieldsFormView(
             verticalArrangement = Arrangement.spacedBy(Dimens.fieldSpacing),
-            fields = form.fields,
+            formItems = form.items,
             onValueChange = onValueChange
         )
 

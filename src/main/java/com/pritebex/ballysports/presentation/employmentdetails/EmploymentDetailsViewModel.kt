@@ -9,14 +9,14 @@ import app.employment.state.EmploymentDetailsEvent
 import app.employment.state.EmploymentDetailsPayload
 import app.employment.state.EmploymentDetailsState
 import app.employment.EmploymentForm
-import icons.RgIconsManager
+import contracts.RgIconsManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import review.AccountDetailsReviewManager
+import accountreview.AccountDetailsReviewManager
 import selection.SelectionState
 import selection.SelectionStateWithError
-import session.SessionManager2
+import account.SessionManager2
 
 /**
  * Feeds the employment screen. It pushes occupation options into both pickers and merges icon and
@@ -38,7 +38,10 @@ class EmploymentDetailsViewModel(
      */
     val mutableUiState = MutableStateFlow(
         EmploymentDetailsState(
-            form = EmploymentForm(locale = appLocaleFactory.localeSettings.value?.accountDetailsReviewLocale ?: com.bumptech.glide.f_2.a0()),
+            iconUrl = null,
+            isConfirmingDetails = false,
+            errorDialog = null,
+            form = EmploymentForm(genericLocale = appLocaleFactory.localeSettings.value?.genericLabel ?: appLocaleFactory.create().genericLabel!!),
             confirmationButtonState = ConfirmedState(),
         )
     )
@@ -61,33 +64,26 @@ class EmploymentDetailsViewModel(
 
     private fun initializeAccountDetailsReviewManager() {
         viewModelScope.launch {
-            accountDetailsReviewManager.initialize()
+            initializeAccountDetailsReviewManagerAction(this@EmploymentDetailsViewModel)
         }
     }
 
     private fun observeOccupations() {
         viewModelScope.launch {
             // Every emission replaces both option lists together.
-            accountDetailsReviewManager.occupations.collect { occupations ->
-                industriesController.setOptions(occupations.industries)
-                jobTitlesController.setOptions(occupations.jobTitles)
-            }
+            observeOccupationsAction(this@EmploymentDetailsViewModel)
         }
     }
 
     private fun observeRgIcons() {
         viewModelScope.launch {
-            rgIconsManager.backIcon.collect { iconUrl ->
-                emitUiState(uiState.value.copy(iconUrl = iconUrl))
-            }
+            observeRgIconsAction(this@EmploymentDetailsViewModel)
         }
     }
 
     private fun observeSessionState() {
         viewModelScope.launch {
-            sessionManager.isLoggedIn.collect { isLoggedIn ->
-                emitUiState(uiState.value.copy(isLoggedIn = isLoggedIn))
-            }
+            observeSessionStateAction(this@EmploymentDetailsViewModel)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.presentation.employmentdetails
 
-import fields.FieldState
+import confirmation.ConfirmationButtonState as FieldState
 
 internal class FooterClick(
     private val fieldState: FieldState?,
@@ -8,7 +8,7 @@ internal class FooterClick(
 ) {
     operator fun invoke() {
         // A null field state counts as invalid, so the click is ignored.
-        if (fieldState?.isValid == true) {
+        if (fieldState?.isEnabled == true) {
             onClick.invoke()
         }
     }

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.presentation.employmentdetails
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import fields.FieldState
+import confirmation.ConfirmationButtonState as FieldState
 
 /**
  * Captures Footer's arguments. A null fieldState is passed to Footer unchanged.

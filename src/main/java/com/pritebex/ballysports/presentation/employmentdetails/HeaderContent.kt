@@ -10,7 +10,7 @@ import app.locale3.AccountDetailsReviewLocale
 internal class HeaderContent (
     private val modifier: Modifier,
     private val title: String,
-    private val state: AccountDetailsReviewLocale?,
+    private val state: AccountDetailsReviewLocale,
     private val onBack: () -> Unit,
 ) {
     @Composable

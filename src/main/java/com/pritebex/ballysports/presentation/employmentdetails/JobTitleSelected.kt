@@ -14,7 +14,7 @@ internal class JobTitleSelected(
         val jobsController = payloadViewModel.jobTitlesController
         // The input then shows whatever selected now holds. A null selection sets the input to
         // null.
-        jobsController.deselectById(id)
+        jobsController.selectById(id)
         val jobValue = jobsController.selected.value as DomainOccupation?
         payloadViewModel.mutableUiState.value.form.items[InputFieldType.JOB_TITLE]?.controller?.setInput(jobValue?.name)
         // The copy is built from the state read at the start, with confirmationButtonState reset

@@ -9,9 +9,9 @@ suspend fun CoroutineScope.observeSessionStateAction(
     viewModel: EmploymentDetailsViewModel
 ) {
     // Only LoggedOut closes the screen. Every other session state is ignored.
-    viewModel.sessionManager.sessionStateFlow.collectWithAction { sessionState ->
+    viewModel.sessionManager.sessionState.collectWithAction { sessionState ->
         if (sessionState is LoggedOut) {
-            viewModel.emitEffect(CloseEmploymentDetails)
+            viewModel.emitEffect(CloseEmploymentDetails.INSTANCE)
         }
     }
 }

@@ -7,6 +7,8 @@ import app.form.errors.JobTitleNotSelected
 import kotlinx.coroutines.CoroutineScope
 import app.domain.ErrorResponse
 import app.domain.SuccessResponse
+import occupation.DomainOccupation
+import occupation.DomainOccupationCategory
 
 suspend fun CoroutineScope.onConfirmDetails(
     viewModel: EmploymentDetailsViewModel
@@ -30,9 +32,9 @@ suspend fun CoroutineScope.onConfirmDetails(
             confirmationButtonState = LoadingIndicator()
         )
     )
-    when (val result = viewModel.accountDetailsReviewManager.modifyUser(currentIndustry.id, currentJobTitle.id)) {
+    when (val result = viewModel.accountDetailsReviewManager.modifyUser((currentIndustry as DomainOccupationCategory).id, (currentJobTitle as DomainOccupation).id)) {
         is SuccessResponse -> {
-            viewModel.emitEffect(CloseEmploymentDetails)
+            viewModel.emitEffect(CloseEmploymentDetails.INSTANCE)
         }
         is ErrorResponse -> {
             viewModel.showDialog()

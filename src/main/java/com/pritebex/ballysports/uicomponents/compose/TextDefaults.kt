@@ -142,6 +142,21 @@ object ComposeTextUtils {
 
     fun trapezoidShape(slantFactor: Float, isStart: Boolean): Shape =
         com.pritebex.ballysports.uicomponents.compose.trapezoidShape(slantFactor, isStart)
+
+    /** HtmlText in one text colour; textAlign, when given, overrides the style's. Links are not followed. */
+    @Composable
+    fun htmlText(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: Color = Color.Unspecified,
+        textAlign: TextAlign? = null,
+        style: TextStyle = ComposeTextStyles.bannerTitle,
+    ) = HtmlText(
+        modifier = modifier,
+        style = style.copy(color = color, textAlign = textAlign ?: style.textAlign),
+        text = text,
+        urlCallback = {},
+    )
 }
 
 /** Material 3 text with the kit's parameter names (style may also come as textStyle). */

@@ -24,7 +24,7 @@ class NetworkProviderChangeDetector(
 ) {
     private var currentStatus: NetworkStatus? = null
     private val statusEvents = MutableSharedFlow<NetworkStatus>()
-    private val changeEvents = MutableSharedFlow<Unit>()
+    internal val changeEvents = MutableSharedFlow<Unit>()
     /**
      * This single thread only runs the debounce timer. The emit itself runs in
      * lifecycleCoroutineScope.
@@ -82,7 +82,7 @@ class NetworkProviderChangeDetector(
         debounceFuture?.cancel(true)
         debounceFuture = scheduler.schedule(Runnable {
             lifecycleCoroutineScope.launch {
-                changeEvents.emit(Unit)
+                emitStatusChange()
             }
         }, 10, TimeUnit.MILLISECONDS)
     }

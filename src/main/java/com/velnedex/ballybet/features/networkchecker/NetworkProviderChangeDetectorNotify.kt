@@ -2,5 +2,5 @@ package com.velnedex.ballybet.features.networkchecker
 
 internal suspend fun NetworkProviderChangeDetector.emitStatusChange() {
     // Carries no status, only a signal that something changed.
-    statusEvents.emit(Unit)
+    changeEvents.emit(Unit)
 }

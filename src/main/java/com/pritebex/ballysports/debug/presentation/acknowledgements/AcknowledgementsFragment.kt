@@ -3,8 +3,8 @@ package com.pritebex.ballysports.debug.presentation.acknowledgements
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.navigation.inputs.AcknowledgementsInput
-import com.pritebex.ballysports.debug.databinding.FragmentDebugBinding
+import app.navigation.inputs.AcknowledgmentsInput as AcknowledgementsInput
+import databinding.FragmentDebugBinding
 import com.pritebex.ballysports.debug.domain.navigation.DebugNavigator
 import com.pritebex.ballysports.uicomponents.model.TextItem
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,15 +21,17 @@ class AcknowledgementsFragment :
     @Inject
     lateinit var navigator: DebugNavigator
 
-    override val viewModel: AcknowledgementsViewModel by viewModels()
+    private val viewModel: AcknowledgementsViewModel by viewModels()
+
+    override fun getLifecycleObserver() = viewModel
 
     /**
      * attachToParent is false because the fragment manager adds the returned view itself.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDebugBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDebugBinding =
         FragmentDebugBinding.inflate(inflater, container, false)
 
-    override fun setupViews() {
+    override fun onViewReady() {
         binding.content.setContent {
             // Third-party libraries listed on the acknowledgements screen
             val dependencies = run {

@@ -86,7 +86,7 @@ public abstract class Hilt_AcknowledgementsFragment<T extends BaseViewModel, B e
         if (!this.injected) {
             this.injected = true;
             AcknowledgementsFragmentInjector injector = (AcknowledgementsFragmentInjector) generatedComponent();
-            ((AcknowledgementsFragment) this).navigator = ((FragmentComponent) injector).getNavigator();
+            ((AcknowledgementsFragment) this).navigator = ((FragmentComponent) injector).debugNavigator();
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_AcknowledgementsFragment<T extends BaseViewModel, B e
         if (!this.injected) {
             this.injected = true;
             AcknowledgementsFragmentInjector injector = (AcknowledgementsFragmentInjector) generatedComponent();
-            ((AcknowledgementsFragment) this).navigator = ((FragmentComponent) injector).getNavigator();
+            ((AcknowledgementsFragment) this).navigator = ((FragmentComponent) injector).debugNavigator();
         }
     }
 }

@@ -10,7 +10,7 @@ import base.BaseViewModel
 
 import com.pritebex.ballysports.debug.domain.navigation.DebugNavigator
 import com.pritebex.ballysports.debug.domain.viewmodels.DebugConfigurationViewModel
-import com.pritebex.ballysports.uicomponents.compose.utils.ConfigureSystemBars
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor as ConfigureSystemBars
 import com.pritebex.ballysports.uicomponents.model.LogoHeaderConfig
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,8 +41,8 @@ class DebugConfigurationFragment : Hilt_DebugConfigurationFragment<DebugConfigur
     }
 
     override fun onViewReady() {
-        // setContent needs binding.root to be a ComposeView.
-        binding.root.setContent {
+        // setContent needs a ComposeView: the binding's composeView (its root is a FrameLayout).
+        binding.composeView.setContent {
             ConfigureSystemBars(requireActivity())
 
             // The safe call makes back do nothing when navController is null; close goes through

@@ -86,7 +86,7 @@ public abstract class Hilt_DebugConfigurationFragment<T extends BaseViewModel, B
         if (!this.injected) {
             this.injected = true;
             DebugConfigurationFragmentInjector injector = (DebugConfigurationFragmentInjector) generatedComponent();
-            ((DebugConfigurationFragment) this).navigator = ((FragmentComponent) injector).getNavigator();
+            ((DebugConfigurationFragment) this).navigator = ((FragmentComponent) injector).debugNavigator();
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_DebugConfigurationFragment<T extends BaseViewModel, B
         if (!this.injected) {
             this.injected = true;
             DebugConfigurationFragmentInjector injector = (DebugConfigurationFragmentInjector) generatedComponent();
-            ((DebugConfigurationFragment) this).navigator = ((FragmentComponent) injector).getNavigator();
+            ((DebugConfigurationFragment) this).navigator = ((FragmentComponent) injector).debugNavigator();
         }
     }
 }

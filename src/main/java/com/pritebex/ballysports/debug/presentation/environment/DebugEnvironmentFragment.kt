@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.pritebex.ballysports.config.EnvironmentConfiguration as ConcreteEnvironmentConfiguration
-import com.pritebex.ballysports.databinding.FragmentDebugBinding
+import databinding.FragmentDebugBinding
 import com.pritebex.ballysports.debug.domain.navigation.DebugNavigator
 import com.pritebex.ballysports.debug.domain.viewmodels.DebugEnvironmentViewModel
 import base.BaseViewModel
-import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor
 import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
 import dagger.hilt.android.AndroidEntryPoint
 import environment.EnvironmentConfiguration
@@ -28,14 +28,14 @@ class DebugEnvironmentFragment :
 
     override fun createBinding(
         inflater: LayoutInflater,
-        container: ViewGroup
+        container: ViewGroup?
     ): FragmentDebugBinding {
         // attachToRoot is false because container only supplies layout params; the fragment
         // attaches the returned view itself.
         return FragmentDebugBinding.inflate(inflater, container, false)
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getLifecycleObserver(): BaseViewModel {
         return debugViewModel
     }
 
@@ -44,16 +44,16 @@ class DebugEnvironmentFragment :
         currentViewBinding.composeView.setContent {
             // This runs inside the composable content, so the status bar colour is applied again
             // on each recomposition of this block, not only once.
-            requireActivity().run { ModifierUtils.setStatusBarColor(this) }
+            requireActivity().run { SetStatusBarColor(this) }
             val pritebexLogoHeaderConfig = PritebexLogoHeaderConfig(
-                onHomeClick = { navigator.popBackToHome() },
-                onBackClick = { navController?.popBackStack() },
+                onClose = { navigator.popBackToHome() },
+                onBack = { navController?.popBackStack() },
             )
             // The injected EnvironmentConfiguration is cast to the concrete config class to reach
             // getEnvironments(); any other bound implementation throws ClassCastException here.
             DebugEnvironmentScreen(
-                barBallyConfig = pritebexLogoHeaderConfig,
-                options = (environmentConfiguration as ConcreteEnvironmentConfiguration).getEnvironments(),
+                headerConfig = pritebexLogoHeaderConfig,
+                environmentUrls = (environmentConfiguration as ConcreteEnvironmentConfiguration).getEnvironments(),
             )
         }
     }

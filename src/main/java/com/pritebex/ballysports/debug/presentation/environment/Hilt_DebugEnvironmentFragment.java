@@ -106,10 +106,10 @@ public abstract class Hilt_DebugEnvironmentFragment<T extends base.BaseViewModel
             DebugEnvironmentFragmentInjector injector = (DebugEnvironmentFragmentInjector) generatedComponent();
             DebugEnvironmentFragment fragment = (DebugEnvironmentFragment) this;
             FragmentComponent component = (FragmentComponent) injector;
-            fragment.navigator = component.getNavigator();
+            fragment.navigator = component.debugNavigator();
             // Taken from the app component's provider, not the fragment component, so it follows
             // that provider's scope.
-            fragment.environmentConfiguration = (EnvironmentConfiguration) component.appComponent.environmentConfigurationProvider.get();
+            fragment.environmentConfiguration = (EnvironmentConfiguration) component.scope.environmentConfigurationProvider.get();
         }
     }
 

@@ -87,7 +87,7 @@ public abstract class Hilt_LoginCredentialFragment<T extends BaseViewModel, B ex
     // Read before the wrapper is ensured: a first attach finds null and passes, a repeat attach
     // must unwrap to the same activity.
     ContextWrapper wrapper = componentManager;
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.unwrap(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // Inject dependencies only on the first attach

@@ -6,7 +6,8 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import com.pritebex.ballysports.debug.domain.navigation.DebugNavigator
 import com.pritebex.ballysports.debug.domain.viewmodels.LoginCredentialViewModel
-import com.pritebex.ballysports.uicomponents.compose.utils.SystemBarColor
+import base.BaseViewModel
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor as SystemBarColor
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentDebugBinding
 import app.navigation.inputs.DebugScreenInput
@@ -19,12 +20,14 @@ class LoginCredentialFragment :
     @Inject
     lateinit var navigator: DebugNavigator
 
-    override val viewModel by viewModels<LoginCredentialViewModel>()
+    private val viewModel by viewModels<LoginCredentialViewModel>()
+
+    override fun getLifecycleObserver(): BaseViewModel = viewModel
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): FragmentDebugBinding {
         // attachToParent stays false because the fragment manager adds the returned root view to
         // the container itself; attaching it here too would add the view twice.
         return FragmentDebugBinding.inflate(

@@ -1,10 +1,9 @@
 package com.pritebex.ballysports.debug.presentation.loginCredential
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.s_2
-import androidx.compose.material3.TextField
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -15,17 +14,17 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.debug.domain.models.LoginItems
 import com.pritebex.ballysports.debug.domain.viewmodels.LoginCredentialViewModel
-import com.pritebex.ballysports.uicomponents.compose.components.pritebex.PritebexButton
+import com.pritebex.ballysports.uicomponents.compose.components.pritebex.PritebexBorderedButton as PritebexButton
 import com.pritebex.ballysports.uicomponents.compose.components.borderedcolumn.BorderedColumn
 import com.pritebex.ballysports.uicomponents.compose.textDefault
 import com.pritebex.ballysports.uicomponents.compose.views.PritebexLogoHeaderView
 import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
-import items.TextItem
+import com.pritebex.ballysports.uicomponents.model.TextItem
 import login.LoginCredentialsData
 import app.navigation.inputs.DebugScreenInput
 import theme.AppColors
 import theme.Dimens
-import app.typography.TypographyDefaults
+import app.typography.ComposeTextStyles
 
 /**
  * hiltViewModel() supplies the view model from the current ViewModelStoreOwner, and callers can
@@ -41,20 +40,20 @@ fun LoginCredentialScreen(input: DebugScreenInput, viewModel: LoginCredentialVie
     LoginCredentialLayout(
         input = input,
         credentials = credentials,
-        onCredentialChange = { item, value -> viewModel.onCredentialChange(item, value) },
-        onLogin = { viewModel.login() }
+        onCredentialChange = { item, value -> LoginCredentialChangeHandler(viewModel)(value, item.name) },
+        onLogin = LoginCredentialClearHandler(viewModel)
     )
 }
 
 @Composable
 private fun LoginCredentialLayout(
     input: DebugScreenInput,
-    credentials: LoginCredentialsData,
+    credentials: LoginCredentialsData?,
     onCredentialChange: (LoginItems, String) -> Unit,
     onLogin: () -> Unit,
 ) {
     Column(
-        modifier = b_2.k(s_2.d(Modifier, 1.0f)),
+        modifier = Modifier.fillMaxSize().systemBarsPadding(),
     ) {
         // Close and back are passed through from input unchanged; this screen adds no navigation
         // of its own.
@@ -75,7 +74,7 @@ private fun LoginCredentialLayout(
 
 @Composable
 private fun LoginCredentialBody(
-    credentials: LoginCredentialsData,
+    credentials: LoginCredentialsData?,
     onCredentialChange: (LoginItems, String) -> Unit,
     onLogin: () -> Unit,
 ) {
@@ -86,7 +85,7 @@ private fun LoginCredentialBody(
         textDefault(
             text = stringResource(R.string.username),
             modifier = Modifier.padding(top = Dimens.spacing),
-            textStyle = TypographyDefaults.labelLarge
+            style = ComposeTextStyles.labelLarge
         )
 
         Column(
@@ -94,18 +93,13 @@ private fun LoginCredentialBody(
         ) {
             // One bordered row per credential field
             BorderedColumn(
-                items = listOf(LoginItems.USERNAME, LoginItems.PASSWORD).map { item -> TextItem(item.name, null) },
-            ) {
-                // The field order here must match the label order built from listOf(USERNAME,
-                // PASSWORD) above, or each label will sit beside the wrong field.
-                TextField(
-                    value = credentials.username,
-                    onValueChange = { onCredentialChange(LoginItems.USERNAME, it) },
-                )
-                TextField(
-                    value = credentials.password,
-                    onValueChange = { onCredentialChange(LoginItems.PASSWORD, it) },
-                )
+                list = listOf(LoginItems.USERNAME, LoginItems.PASSWORD).map { item -> TextItem(item.name, null) },
+            ) { formItem ->
+                // Each row's field is chosen by its item's name (USERNAME or PASSWORD), so a row
+                // always edits the credential its label names.
+                LoginCredentialFormItem(formItem, credentials) { text, type ->
+                    onCredentialChange(LoginItems.valueOf(type), text)
+                }
             }
 
             PritebexButton(

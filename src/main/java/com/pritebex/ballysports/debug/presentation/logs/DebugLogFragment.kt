@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import base.BaseViewModel
 import com.pritebex.ballysports.debug.domain.navigation.DebugNavigator
 import com.pritebex.ballysports.debug.domain.viewmodels.DebugLogViewModel
-import com.pritebex.ballysports.uicomponents.compose.utils.applyWindowInsets
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentDebugBinding
 import javax.inject.Inject
@@ -33,8 +33,8 @@ class DebugLogFragment : Hilt_DebugLogFragment<DebugLogViewModel, FragmentDebugB
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parentView: ViewGroup
-    ): ViewBinding {
+        parentView: ViewGroup?
+    ): FragmentDebugBinding {
         // Passing false leaves attaching to the fragment host, since returning a view that already
         // has a parent would fail when the fragment adds it.
         return FragmentDebugBinding.inflate(inflater, parentView, false)
@@ -46,15 +46,15 @@ class DebugLogFragment : Hilt_DebugLogFragment<DebugLogViewModel, FragmentDebugB
         viewModel.getLogCatOutput(navArgs.logType.type)
 
         binding.composeView.setContent {
-            requireActivity().applyWindowInsets()
+            SetStatusBarColor(requireActivity())
             DebugLogScreen(
-                screensInput = DebugLogScreensInput(
+                input = DebugLogScreensInput(
                     onBack = { navController?.navigateUp() },
                     onClose = { navigator.popBackToHome() },
                     onClear = {
                         // Clears the device log buffer, then empties the shown lines
                         Runtime.getRuntime().exec("logcat -c")
-                        viewModel.logLines.publish(emptyList())
+                        viewModel.mutableLogLines.value = emptyList()
                     }
                 )
             )

@@ -88,7 +88,7 @@ public abstract class Hilt_DebugLogFragment<T extends BaseViewModel, B extends V
     // Taken before ensureComponentManager: null on first attach passes; afterwards the wrapper
     // must unwrap to this activity.
     ContextWrapper wrapper = componentManager;
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.unwrap(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // Inject dependencies only on the first attach

@@ -37,8 +37,8 @@ class DebugLookUpFragment : Hilt_DebugLookUpFragment<SearchInputViewModel, Fragm
         DebugLookUpInput(
           navigateToEvent = { navigator.navigateToFixtureDetails(it) },
           navigateToGroupLobby = { navigator.navigateToGroupLobby(it, "DebugLookUp") },
-          navigateToLookUp = { navController?.popBackStack() },
-          navigateToHome = { navigator.popBackToHome() }
+          onBack = { navController?.popBackStack() },
+          onClose = { navigator.popBackToHome() }
         )
       )
     }

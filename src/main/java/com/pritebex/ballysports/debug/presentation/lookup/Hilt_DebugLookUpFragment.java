@@ -88,7 +88,7 @@ public abstract class Hilt_DebugLookUpFragment<T extends BaseViewModel, B extend
     // Read before ensuring the wrapper, so a first attach sees null; a repeat attach must unwrap
     // to the same activity.
     ContextWrapper wrapper = componentManager;
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.unwrap(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // Inject dependencies only on the first attach

@@ -3,10 +3,11 @@ package com.pritebex.ballysports.debug.presentation.maintenance
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.pritebex.ballysports.databinding.FragmentDebugBinding
+import base.BaseViewModel
+import databinding.FragmentDebugBinding
 import com.pritebex.ballysports.debug.domain.navigation.DebugNavigator
 import com.pritebex.ballysports.debug.domain.viewmodels.DebugMaintenanceViewModel
-import com.pritebex.ballysports.uicomponents.compose.utils.setupStatusBar
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor
 import com.pritebex.ballysports.uicomponents.model.LogoHeaderConfig
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -17,7 +18,9 @@ class DebugMaintenanceFragment : Hilt_DebugMaintenanceFragment<DebugMaintenanceV
     @Inject
     lateinit var navigator: DebugNavigator
 
-    override val viewModel: DebugMaintenanceViewModel by viewModels()
+    private val viewModel: DebugMaintenanceViewModel by viewModels()
+
+    override fun getLifecycleObserver(): BaseViewModel = viewModel
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDebugBinding {
         // attachToRoot must stay false; the fragment manager adds the returned view to the
@@ -25,10 +28,10 @@ class DebugMaintenanceFragment : Hilt_DebugMaintenanceFragment<DebugMaintenanceV
         return FragmentDebugBinding.inflate(inflater, container, false)
     }
 
-    override fun setupViews() {
+    override fun onViewReady() {
         binding.composeView.setContent {
             // This runs inside composition, so it repeats on every recomposition of this content.
-            requireActivity().setupStatusBar()
+            SetStatusBarColor(requireActivity())
 
             // onBack does nothing when navController is null, while onClose always goes through
             // the navigator.

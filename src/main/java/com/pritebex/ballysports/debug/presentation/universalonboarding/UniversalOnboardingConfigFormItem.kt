@@ -13,8 +13,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
-import d1.y_2
-import forms.TextItem
+import androidx.compose.ui.text.input.VisualTransformation
+import com.pritebex.ballysports.uicomponents.model.TextItem
 import app.navigation.inputs.UniversalOnboardingConfigData
 
 /**
@@ -27,7 +27,7 @@ internal class UniversalOnboardingConfigFormItem(
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
-    operator fun invoke(formItem: TextItem) {
+    operator fun invoke(formItem: TextItem<String>) {
         Box(modifier = Modifier.fillMaxWidth(1f), contentAlignment = Alignment.TopStart) {
             // Remembered so the decoration box keeps one interaction source across recompositions.
             val interactionSource = remember { MutableInteractionSource() }
@@ -36,12 +36,12 @@ internal class UniversalOnboardingConfigFormItem(
                 // Keyed on formData, so a new config object resets the text and drops any unsaved
                 // typing.
                 mutableStateOf(
-                    if (formItem.key == "COUNTRY_CODE") formData?.countryCode.orEmpty() else ""
+                    if (formItem.text == "COUNTRY_CODE") formData?.countryCode.orEmpty() else ""
                 )
             }
             BasicTextField(
                 value = text.value,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.g()),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
                 modifier = Modifier.fillMaxWidth(1f),
                 singleLine = true,
                 onValueChange = remember(text, onValueChange) {
@@ -58,7 +58,7 @@ internal class UniversalOnboardingConfigFormItem(
                     innerTextField = { innerTextField() },
                     enabled = false,
                     singleLine = true,
-                    visualTransformation = y_2.a,
+                    visualTransformation = VisualTransformation.None,
                     interactionSource = interactionSource,
                     placeholder = {},
                 )

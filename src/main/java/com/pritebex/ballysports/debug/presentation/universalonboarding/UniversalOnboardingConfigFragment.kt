@@ -28,13 +28,12 @@ class UniversalOnboardingConfigFragment : Hilt_UniversalOnboardingConfigFragment
      * Scoped to this fragment and handed to the base class as its lifecycle observer.
      */
     private val viewModel by viewModels<UniversalOnboardingConfigViewModel>()
-    override val lifecycleObserver: BaseViewModel
-        get() = viewModel
+    override fun getLifecycleObserver(): BaseViewModel = viewModel
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentDebugBinding.inflate(inflater, container, false)
 
-    override fun setupViews() {
+    override fun onViewReady() {
         binding.composeView.setContent {
             // The input is rebuilt whenever this root content recomposes.
             UniversalOnboardingConfigScreen(getDebugInput())

@@ -7,7 +7,8 @@ import androidx.fragment.app.viewModels
 import com.pritebex.ballysports.debug.domain.navigation.DebugNavigator
 import com.pritebex.ballysports.debug.domain.viewmodels.VpnInfoViewModel
 import com.pritebex.ballysports.designsystem.theme.BallyTheme
-import com.pritebex.ballysports.uicomponents.compose.utils.applyWindowInsets
+import base.BaseViewModel
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor
 import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
 import databinding.FragmentDebugBinding
 import app.state5.IntentUtils
@@ -24,20 +25,20 @@ class VpnInfoFragment : Hilt_VpnInfoFragment<VpnInfoViewModel, FragmentDebugBind
      * instance.
      */
     private val viewModelDelegate: VpnInfoViewModel by viewModels()
-    override fun viewModel() = viewModelDelegate
+    override fun getLifecycleObserver(): BaseViewModel = viewModelDelegate
 
     override fun onViewReady() {
         binding.composeView.setContent {
             BallyTheme {
                 val ctx = requireActivity()
-                applyWindowInsets(ctx)
+                SetStatusBarColor(ctx)
 
                 VpnInfoScreen(
                     PritebexLogoHeaderConfig(
                         onClose = { navigator.popBackToHome() },
                         onBack = { navController?.popBackStack() },
                     ),
-                    contactSupport = {
+                    onWhatIsMyIp = {
                         val url = Uri.parse("https://www.whatismyip.com")
                         intentUtils.openInBrowser(url)
                     },

@@ -19,16 +19,26 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.debug.domain.viewmodels.VpnInfoViewModel
-import com.pritebex.ballysports.designsystem.component.button.StatefulExceptionButton
+import com.pritebex.ballysports.designsystem.component.button.StatefulPrimaryButton as StatefulExceptionButton
 import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
 import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import com.pritebex.ballysports.uicomponents.compose.textDefault
 import com.pritebex.ballysports.uicomponents.compose.views.PritebexLogoHeaderView
 import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
-import app.navigation.inputs.IpInfoErrorResponse
+import androidx.compose.ui.graphics.Color
+import app.navigation.inputs.IPInfoErrorResponse as IpInfoErrorResponse
+import app.palette2.AlertPalettes
+import app.palette2.PrimaryButtonColors
+import app.palette2.TerrainPalettes
 import app.typography.AppSpacing
 
 private val BorderWidth = 1.dp;
+
+// The palette roles this screen names, as the design-system palettes hold them.
+private val TerrainPalettes.contentPrimary: Color get() = Color(terrainLightTextPrimary.toULong())
+private val TerrainPalettes.contentSecondary: Color get() = Color(terrainLightTextSecondary.toULong())
+private val AlertPalettes.error: Color get() = Color(alertErrorText.toULong())
+private val PrimaryButtonColors.background: Color get() = primButtonActiveBg
 
 /**
  * Each state is collected with collectAsStateWithLifecycle, so collection pauses while the
@@ -41,10 +51,10 @@ fun VpnInfoScreen(
     viewModel: VpnInfoViewModel = hiltViewModel(),
 ) {
     val vpnStatus by viewModel.vpnStatusHolder.isVpnOn.collectAsStateWithLifecycle()
-    val vpnState by viewModel.vpnInfoState.collectAsStateWithLifecycle()
+    val vpnState by viewModel.vpnInfo.collectAsStateWithLifecycle()
     // Whatever this flow holds is passed on as the error. Any non-null value makes the error text
     // appear under the fetch button.
-    val isMyIpError by viewModel.vpnStatus.collectAsStateWithLifecycle()
+    val isMyIpError by viewModel.vpnError.collectAsStateWithLifecycle()
 
     VpnInfoScreenLayout(
         headerConfig = headerConfig,
@@ -52,7 +62,7 @@ fun VpnInfoScreen(
         regions = vpnState,
         error = isMyIpError,
         onWhatIsMyIp = onWhatIsMyIp,
-        onFindRegion = { viewModel.fetchVpnInformation() })
+        onFindRegion = { viewModel.getVpnInformation() })
 }
 
 /**

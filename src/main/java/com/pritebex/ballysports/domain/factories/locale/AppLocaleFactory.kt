@@ -28,6 +28,9 @@ class AppLocaleFactory(
     val appLocale: StateFlow<AppLocaleUiState?> get() = uiState
     val localeSettings: StateFlow<AppLocaleUiState?> get() = uiState
 
+    /** The loyalty header configuration the promotions screen reads; null until one is published. */
+    val configState = MutableStateFlow<com.pritebex.ballysports.promotion.domain.models.loyalty.LoyaltyHeaderConfig?>(null)
+
     fun update(newState: AppLocaleUiState?) {
         state.value = newState
     }

@@ -153,12 +153,12 @@ class PromotionsViewModel @Inject constructor(
      */
     private fun updateHeaderItems(loyaltyPoint: Long?) {
         if (loyaltyPoint != null &&
-            viewFactory.localeProvider.configState.value?.footer?.shouldDisplayLoyaltyPoints() == true
+            localeFactory.configState.value?.footer?.shouldDisplayLoyaltyPoints() == true
         ) {
             mutableUiState.value = uiState.value.copy(
                 loyaltyHeaderItem = LoyaltyHeaderItem(
                     loyaltyPoint.toString(),
-                    viewFactory.imageBaseUrl + viewFactory.localeProvider.configState.value?.footer?.icon
+                    viewFactory.imageBaseUrl + localeFactory.configState.value?.footer?.icon
                 )
             )
         } else {

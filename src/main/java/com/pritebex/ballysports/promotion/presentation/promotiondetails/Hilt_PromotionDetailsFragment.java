@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import androidx.viewbinding.ViewBinding;
-import app.data.DataHolder;
+import app.providers.UserAgentProvider;
 import app.di.AppComponent;
 import app.di.FragmentComponent;
 import promotiondetails.PromotionDetailsEntryPoint;
@@ -24,7 +24,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.navigation.NavController;
 
 import com.pritebex.ballysports.promotion.domain.navigation.PromotionsNavigator;
 import com.pritebex.ballysports.uicomponents.compose.controllers.ScreenOverlayController;
@@ -125,19 +126,19 @@ public abstract class Hilt_PromotionDetailsFragment<T extends SessionLocaleViewM
             AppComponent appComponent = fragmentComponent.scope;
             promotionDetailsFragment.userAgentUpdater = (UserAgentUpdater) appComponent.userAgentUpdaterProvider.get();
             promotionDetailsFragment.screenOverlayController = (ScreenOverlayController) appComponent.screenOverlayControllerProvider.get();
-            promotionDetailsFragment.currentUrlHolder = (CurrentUrlHolder) appComponent.currentUrlHolderProvider.get();
+            promotionDetailsFragment.currentWebViewUrlHolder = (CurrentUrlHolder) appComponent.currentUrlHolderProvider.get();
             Context context = (Context) fragmentComponent.hostContext.get();
-            androidx.navigation.d_2 navHostController = (androidx.navigation.d_2) fragmentComponent.navHostController.get();
+            NavController navHostController = (NavController) fragmentComponent.navHostController.get();
             // A new navigator is built on every injection from the fragment-scoped context, nav
             // controller and lifecycle scope, plus a controller made from the app component.
-            promotionDetailsFragment.promotionsNavigator = new PromotionsNavigator(context, navHostController, (v_2) fragmentComponent.lifecycleScope.get(), AppComponent.createNavigationController(appComponent));
+            promotionDetailsFragment.navigator = new PromotionsNavigator(context, navHostController, (LifecycleCoroutineScope) fragmentComponent.lifecycleScope.get(), AppComponent.createNavigationController(appComponent));
             // Created fresh per fragment, like the orientation manager below.
-            promotionDetailsFragment.urlHolder = new UrlHolder();
-            promotionDetailsFragment.intentUtils = (IntentUtils) appComponent.intentUtilsProvider.get();
+            promotionDetailsFragment.urlController = new UrlHolder();
+            promotionDetailsFragment.intentUtilsImpl = (IntentUtils) appComponent.intentUtilsProvider.get();
             promotionDetailsFragment.baseUrls = (BaseUrls) appComponent.baseUrlsProvider.get();
             promotionDetailsFragment.fullScreenVideoNavigator = (FullScreenVideoNavigator) appComponent.fullScreenVideoNavigatorProvider.get();
-            promotionDetailsFragment.dataHolder = (DataHolder) appComponent.dataHolderProvider.get();
-            promotionDetailsFragment.orientationManager = new WebViewOrientationManager();
+            promotionDetailsFragment.userAgentProvider = (UserAgentProvider) appComponent.userAgentProviderProvider.get();
+            promotionDetailsFragment.webViewOrientationManager = new WebViewOrientationManager();
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.pritebex.ballysports.promotion.presentation.promotiondetails
 
-import W0.l_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -17,13 +17,13 @@ import base.BaseViewModel
 import com.pritebex.ballysports.helpers.extensions.observeOnFragment
 import com.pritebex.ballysports.promotion.domain.navigation.PromotionsNavigator
 import com.pritebex.ballysports.promotion.domain.viewmodels.PromotionDetailsViewModel
-import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor
 import com.pritebex.ballysports.webview.BallyWebViewFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.PromotionDetailsBinding
 import environment.BaseUrls
 import app.session5.SendLastLogin
-import intents.IntentUtilsImpl
+import app.state5.IntentUtils as IntentUtilsImpl
 import javax.inject.Inject
 import app.locale3.UsLocale
 import app.promotion6.PromotionDetailsFragmentArgs
@@ -77,11 +77,12 @@ class PromotionDetailsFragment : Hilt_PromotionDetailsFragment<PromotionDetailsV
         }
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     override fun onViewReady() {
         binding.composeView.setContent {
-            ModifierUtils.ScreenProfiler(requireActivity())
+            SetStatusBarColor(requireActivity())
             // With no webView, the compose view stays empty.
-            webView?.let { view ->
+            ballyWebView?.let { view ->
                 Box(
                     modifier = Modifier.fillMaxSize(),
                     contentAlignment = Alignment.TopStart,
@@ -90,7 +91,7 @@ class PromotionDetailsFragment : Hilt_PromotionDetailsFragment<PromotionDetailsV
                     // so its loaded page and state carry into the composition.
                     AndroidView(factory = { view }, modifier = Modifier
                         .fillMaxSize()
-                        .semantics { l_2.a(this) }
+                        .semantics { testTagsAsResourceId = true }
                         .testTag("BallyWebView_layout"))
                 }
             }
@@ -115,12 +116,12 @@ class PromotionDetailsFragment : Hilt_PromotionDetailsFragment<PromotionDetailsV
         // UsLocale.
         setupBallyWebView(
             urlController = urlController,
-            intentUtils = intentUtilsImpl,
+            intentUtilsImpl = intentUtilsImpl,
             fullScreenVideoNavigator = fullScreenVideoNavigator,
-            userAgent = userAgentProvider.getData() ?: "",
+            androidUserAgent = userAgentProvider.getData() ?: "",
             webViewOrientationManager = webViewOrientationManager,
             locale = viewModel.appLocaleManager.currentLocale.value ?: UsLocale(),
-            openGuestLoginModal = viewModel.guestLoginModalAction(),
+            genericLabel = viewModel.getAppLocale(),
         )
     }
 }

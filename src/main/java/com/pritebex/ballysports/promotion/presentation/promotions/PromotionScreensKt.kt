@@ -121,6 +121,7 @@ private fun PromotionLayout(
     val tabContent =
         getPagerContent(tabsConfiguration) { tabData ->
             PromotionTabScreenContent(
+                tab = tabData,
                 promotionHomeUIState = promotionHomeUIState,
                 isLoading = isLoading,
                 promotions = promotionCards,

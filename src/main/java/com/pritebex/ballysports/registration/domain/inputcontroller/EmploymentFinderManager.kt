@@ -21,6 +21,12 @@ class EmploymentFinderManager(
      */
     internal var form: OccupationRegistrationForm? = null
 
+    /** The industry picker, on the industries controller's flows. */
+    val industryFinder = EmploymentFinder<DomainOccupationCategory>(industriesController.visibleBacking, industriesController.lists)
+
+    /** The job title picker, on the job titles controller's flows. */
+    val jobTitleFinder = EmploymentFinder<DomainOccupation>(jobTitlesController.visibleBacking, jobTitlesController.lists)
+
     /** Unbinds the form before another one is bound (RegistrationViewModel), so no earlier form is written to. */
     fun reset() {
         form = null

@@ -20,9 +20,9 @@ internal class OutOfStateBodyContent(
     override fun invoke() {
         OutOfStateBody(
             modifier = modifier,
-            state = state,
-            style = style,
-            callbacks = callbacks
+            infoPage = state,
+            outOfStateUIData = style,
+            locale = callbacks
         )
     }
 

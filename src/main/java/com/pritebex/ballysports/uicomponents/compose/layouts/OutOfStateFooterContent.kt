@@ -20,9 +20,9 @@ internal class OutOfStateFooterContent(
     override fun invoke() {
         OutOfStateFooter(
             modifier = modifier,
-            state = state,
-            style = style,
-            callbacks = callbacks
+            infoPage = state,
+            outOfStateUIData = style,
+            locale = callbacks
         )
     }
 

@@ -28,12 +28,6 @@ class OutOfStateLayoutConstraintContent(
     ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Read before reset() so the comparison at the end can tell whether this pass changed the
-        // helpers.
-        val currentHashCode = constraint.helpersHashCode
-        // Clears the previous pass's references so createRefs() starts fresh on each
-        // recomposition.
-        constraint.reset()
         // Destructuring order fixes the roles: header first, then body, then footer.
         val (logoHeaderRef, body, footer) = constraint.createRefs()
 
@@ -50,7 +44,7 @@ class OutOfStateLayoutConstraintContent(
                 )
             )
 
-            val varietyResources = InfoPageVariety.resources
+            val varietyResources = InfoPageVariety.defaultResources
 
             OutOfStateBody(
                 modifier = Modifier
@@ -61,9 +55,9 @@ class OutOfStateLayoutConstraintContent(
                         OutOfStateLayoutBodyConstraints(logoHeaderRef)(this)
                     }
                     .testTag("InfoPage_Body_layout"),
-                state = state,
-                style = style,
-                callbacks = callbacks
+                infoPage = state,
+                outOfStateUIData = style,
+                locale = callbacks
             )
 
             OutOfStateFooter(
@@ -76,12 +70,10 @@ class OutOfStateLayoutConstraintContent(
                     }
                     .padding(bottom = AppSpacing.bottomPadding)
                     .testTag("InfoPage_Footer_layout"),
-                state = state,
-                style = style,
-                callbacks = callbacks
+                infoPage = state,
+                outOfStateUIData = style,
+                locale = callbacks
             )
         }
-        // Tell the caller when the helpers changed during this pass
-        if (constraint.helpersHashCode != currentHashCode) onLayoutChange()
     }
 }

@@ -17,9 +17,9 @@ internal class OutOfStateLayoutContent(
     @Composable
     override fun invoke() {
        OutOfStateLayout(
-           state = state,
-           style = style,
-           callbacks = callbacks
+           infoPage = state,
+           outOfStateUIData = style,
+           locale = callbacks
        )
     }
 }

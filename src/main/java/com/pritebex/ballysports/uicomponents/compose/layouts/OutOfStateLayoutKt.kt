@@ -37,7 +37,6 @@ import com.fullstory.compose.fsUnmask
 import infopage.InfoPage
 import app.locale3.InfoPageLocale
 import app.productmap.OutOfStateUIData
-import tokens.BallyTextStyles
 import dimens.Dimens
 
 private val BorderWidth = 1.dp
@@ -58,7 +57,7 @@ fun OutOfStateLayout(infoPage: InfoPage,
             .fillMaxSize()
             .systemBarsPadding()
             .semantics { testTagsAsResourceId = true }
-            .testTag(infoPage.variety.resources?.message ?: "")
+            .testTag(infoPage.infoPageVariety.resources?.testTag ?: "")
     ) {
         // Body is anchored only to the top and footer only to the bottom, with no constraint
         // between the two.
@@ -110,7 +109,7 @@ fun OutOfStateBody(
         // The same drawable serves as placeholder and error, so a failed load looks the same as a
         // pending one. Fit with a capped height keeps the whole image visible.
         AsyncImage(
-            model = outOfStateUIData.bodyImageUrl,
+            model = outOfStateUIData.notAvailableIconUrl,
             contentDescription = "Outofstate_image",
             modifier = Modifier
                 .fillMaxWidth()
@@ -122,7 +121,7 @@ fun OutOfStateBody(
 
         // Header Text
         AppText(
-            text = localizedString(infoPage.variety.resources?.title).uppercase(),
+            text = localizedString(infoPage.infoPageVariety.resources?.title).uppercase(),
             modifier = Modifier.testTag("InfoPage_Body_title_text"),
             color = LocalBallyColorsPalette.current.backgroundPrimary.onBackground,
             style = LocalBallyTypography.current.spartanSemiBold_24
@@ -144,7 +143,7 @@ fun OutOfStateBody(
                     .testTag("MyAccount_LoggedInHeader_deposit_button"),
                 text = outOfStateRetryText ?: "",
                 onClick = {
-                    infoPage.onPrimaryButtonClick()
+                    OutOfStateBodyPrimaryClick(infoPage)()
                 },
             )
         }
@@ -175,9 +174,9 @@ fun OutOfStateFooter(
     ) {
         // Header Text
         AppText(
-            text = footerTitle?.withStateName(outOfStateUIData.stateName) ?: "",
+            text = footerTitle?.withStateName(outOfStateUIData.supportedStates) ?: "",
             modifier = Modifier.testTag("InfoPage_footer_description_text"),
-            style = BallyTextStyles.footerDescription
+            style = LocalBallyTypography.current.bodySmall
         )
 
         // The whole bordered card is one tap target for onFooterClick, drawn without a ripple.
@@ -189,7 +188,7 @@ fun OutOfStateFooter(
                     RoundedCornerShape(Dimens.footerInset)
                 )
                 .noRippleClickable {
-                    infoPage.onFooterClick()
+                    OutOfStateFooterTextActionClick(infoPage)()
                 },
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -197,7 +196,7 @@ fun OutOfStateFooter(
             // row gives a 100dp image and a 300dp text column, including its padding. Only the
             // start corners are clipped, to match the card border's radius.
             AsyncImage(
-                model = outOfStateUIData.footerImageUrl,
+                model = outOfStateUIData.supportedStatesCtaIconUrl,
                 contentDescription = locale?.footerImageDescription ?: "",
                 modifier = Modifier
                     .height(Dimens.footerImageHeight)

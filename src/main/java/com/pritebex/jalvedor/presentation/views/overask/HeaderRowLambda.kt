@@ -1,12 +1,10 @@
 package com.pritebex.jalvedor.presentation.views.overask
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
-import com.bumptech.glide.c_2
-import kotlin.jvm.internal.Lambda
+import app.sgp.BetUiData as c_2
 import odds.OddsChanges
-import recompose.ChangedFlags
 
 /**
  * Replays headerRow with the betInfo, odds format and odds changes captured at construction.
@@ -18,9 +16,10 @@ internal class HeaderRowLambda(
     private val oddsChanges: OddsChanges,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         // Ignores changed; the captured flags get bit 0 set before ChangedFlags.update.
-        headerRow(modifier, betInfo, oddsFormat, oddsChanges, composer, ChangedFlags.update(changedFlags or 1), defaultFlags)
+        headerRow(modifier, betInfo, oddsFormat, oddsChanges)
     }
 }

@@ -1,6 +1,6 @@
 package com.pritebex.jalvedor.presentation.views.overask
 
-import app.actions.OverAskCallback
+import com.pritebex.jalvedor.domain.controllers.screens.overask.FullOverAskScreenController as OverAskCallback
 import app.sgp.FullBet
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

@@ -3,8 +3,7 @@ package com.pritebex.jalvedor.presentation.views.overask
 import androidx.compose.ui.Modifier
 import app.sgp.SgpDetails
 import app.sgp.WagerData
-import composition.ComposerHandle
-import flags.ChangedFlags
+import androidx.compose.runtime.Composable
 
 /**
  * Recomposes the option item with its captured arguments.
@@ -17,15 +16,15 @@ internal class OverAskOptionItemContent(
     val `$onSelect`: (SgpDetails) -> Unit,
     val `$changed`: Int,
     val `$default`: Int
-) : (ComposerHandle, Int) -> Unit {
-    override fun invoke(composer: ComposerHandle, changed: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         // The changed argument is not read. Flags come from the captured $changed with bit 0 set,
         // e.g. 4 becomes 5 and 1 stays 1.
-        val updatedFlags = ChangedFlags.update(`$changed` or 1)
         val checked = `$checked`
         val onSelect = `$onSelect`
-        OverAskLayouts.overAskOptionItem(
-            `$modifier`, `$option`, `$wagerData`, checked, onSelect, composer, updatedFlags, `$default`
+        overAskOptionItem(
+            `$modifier`, `$option`, `$wagerData`, checked, onSelect
         )
     }
 }

@@ -3,9 +3,8 @@ package com.pritebex.jalvedor.presentation.views.overask
 import androidx.compose.ui.Modifier
 import app.sgp.SgpDetails
 import app.sgp.WagerData
-import composition.ComposerHandle
-import flags.ChangedFlags
-import selection.OverAskSelectionHost
+import androidx.compose.runtime.Composable
+import com.pritebex.jalvedor.domain.controllers.screens.overask.FullOverAskScreenController as OverAskSelectionHost
 
 /**
  * Recomposes the options layout with its captured arguments.
@@ -17,12 +16,12 @@ internal class OverAskOptionsLayoutContent(
     val `$host`: OverAskSelectionHost,
     val `$changed`: Int,
     val `$default`: Int
-) : (ComposerHandle, Int) -> Unit {
-    override fun invoke(composer: ComposerHandle, changed: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         // The changed argument is ignored; the captured $changed with bit 0 set is used instead.
-        val updatedFlags = ChangedFlags.update(`$changed` or 1)
         val options = `$options`
         val host = `$host`
-        OverAskLayouts.overAskOptionsLayout(`$modifier`, `$wagerData`, options, host, composer, updatedFlags, `$default`)
+        overAskOptionsLayout(`$modifier`, `$wagerData`, options, host)
     }
 }

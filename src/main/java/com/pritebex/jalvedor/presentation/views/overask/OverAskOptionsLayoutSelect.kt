@@ -1,7 +1,7 @@
 package com.pritebex.jalvedor.presentation.views.overask
 
 import app.sgp.SgpDetails
-import selection.OverAskSelectionHost
+import com.pritebex.jalvedor.domain.controllers.screens.overask.FullOverAskScreenController as OverAskSelectionHost
 
 /** Forwards the chosen option to the host's selection. */
 internal class OverAskOptionsLayoutSelect(
@@ -11,6 +11,6 @@ internal class OverAskOptionsLayoutSelect(
      * Every option gets the same action; the option passed in decides the selection.
      */
     override fun invoke(option: SgpDetails) {
-        `$host`.selection.select(option)
+        `$host`.optionsController.select(option)
     }
 }

@@ -2,7 +2,6 @@ package com.velnedex.ballybet.library.trackingcontract.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.ParcelCreator
 import app.util.ComposeUtils.combineHashString
 import com.google.gson.annotations.SerializedName
 
@@ -63,9 +62,15 @@ class EventParams(
     }
 
     companion object {
-        // Shared creator, selected by index
+        // Its own creator; R8 had merged it into a shared creator selected by index (app.parcel.ParcelCreator)
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<EventParams> = ParcelCreator(11) as Parcelable.Creator<EventParams>
+        val CREATOR: Parcelable.Creator<EventParams> = object : Parcelable.Creator<EventParams> {
+            // The five strings in writeToParcel's order (ParcelCreator's EventParams kind).
+            override fun createFromParcel(parcel: Parcel) = EventParams(parcel.readString()!!, parcel.readString()!!,
+                parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
+
+            override fun newArray(size: Int) = arrayOfNulls<EventParams>(size)
+        }
     }
 }

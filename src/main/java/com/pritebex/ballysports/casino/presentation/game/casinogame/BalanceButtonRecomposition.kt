@@ -1,9 +1,8 @@
 package com.pritebex.ballysports.casino.presentation.game.casinogame
 
-import L1.d_2
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import ingame.InGameBarConfiguration
-import o0.g_2
 import app.casino.webview.GameWebViewCallback
 
 internal class BalanceButtonRecomposition(
@@ -11,14 +10,14 @@ internal class BalanceButtonRecomposition(
     val modifier: Modifier,
     val configuration: InGameBarConfiguration,
     val callback: GameWebViewCallback
-) : Function2<g_2, Int, Unit> {
+) {
 
     /**
      * Unlike the others, BalanceButton takes the flags and composer first, then the modifier,
      * configuration and callback.
      */
-    override operator fun invoke(composer: g_2, changedFlags: Int) {
-        val updatedFlags = d_2.y(changed or 1)
-        InGameBarComposables.BalanceButton(updatedFlags, composer, modifier, configuration, callback)
+    @Composable
+    operator fun invoke() {
+        BalanceButton(modifier, callback, configuration)
     }
 }

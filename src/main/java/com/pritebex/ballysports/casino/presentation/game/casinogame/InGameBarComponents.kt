@@ -254,7 +254,7 @@ fun PortraitInGameBarComponent(
  * order alone decides which one is called.
  */
 @Composable
-private fun BalanceButton(
+internal fun BalanceButton(
     modifier: Modifier,
     callback: GameWebViewCallback,
     inGameBarConfiguration: InGameBarConfiguration

@@ -13,6 +13,7 @@ import com.pritebex.ballysports.registration.presentation.view.form.AddressInput
 import com.pritebex.ballysports.uicomponents.compose.textDefault
 import com.pritebex.ballysports.uicomponents.compose.views.InfoView
 import app.typography.AppSpacing
+import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.InputFieldType
 import app.typography.ComposeTextStyles
 
 @Composable
@@ -38,16 +39,16 @@ fun AddressRegistrationLayout(
             modifier = Modifier
                 .padding(top=AppSpacing.bannerSpacing)
                 .testTag("Registration_Address_infoBanner_layout"),
-            icon = R.drawable.information_icon,
-            text = stringResource(id = R.string.registration_address_info_van_zorg_tekstueel)
+            iconRes = R.drawable.information_icon,
+            description = stringResource(id = R.string.registration_address_info_van_zorg_tekstueel)
         )
 
         // The address finder flag is read here and passed on with the items.
         AddressInputFieldsFormView(
             modifier = Modifier
                 .padding(top=AppSpacing.sectionSpacing),
-            items = form.items,
-            addressFinderEnabled = form.addressFinderEnabled.value
+            formItems = form.items.filterKeys { (it == InputFieldType.ADDRESS_FINDER) == form.addressFinderEnabled.value },
+            isCompact = false
         )
     }
 }

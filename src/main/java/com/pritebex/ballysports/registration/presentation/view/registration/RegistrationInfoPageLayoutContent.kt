@@ -1,9 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.pritebex.ballysports.registration.presentation.view.registration
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.models.enums.InfoPageVariety
 import com.pritebex.ballysports.registration.presentation.view.registrationwithidcard.models.RegistrationInfoPageActions
 
@@ -13,13 +10,9 @@ private class RegistrationInfoPageLayoutContent(
     private val callbacks: RegistrationInfoPageActions,
     private val firstText: String,
     private val secondText: String,
-    private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changedParam: Int) {
-        // Setting bit 0 marks the restarted call as forced, so the layout runs instead of skipping
-        // on unchanged arguments. The flags come from the captured changed value, not the incoming
-        // parameter.
-        val flags = updateChangedFlags(this.changed or 1)
-        RegistrationInfo.RegistrationInfoPageLayout(this.variety, this.callbacks, this.firstText, this.secondText, composer, flags)
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        RegistrationInfoPageLayout(this.variety, this.callbacks, this.firstText, this.secondText)
     }
 }

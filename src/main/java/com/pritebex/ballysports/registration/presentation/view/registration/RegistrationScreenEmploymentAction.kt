@@ -5,7 +5,7 @@ import com.pritebex.ballysports.registration.RegistrationViewModel
 class RegistrationScreenEmploymentAction(private val viewModel: RegistrationViewModel) : () -> Unit {
     override fun invoke() {
         // Each call launches the employment search through the view model's launcher.
-        viewModel.employmentFinderManager.searchLauncher.launch()
+        viewModel.employmentFinderManager.industryFinder.open()
 
     }
 }

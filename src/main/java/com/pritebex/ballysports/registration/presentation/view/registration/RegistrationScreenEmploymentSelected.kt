@@ -5,7 +5,7 @@ import com.pritebex.ballysports.registration.RegistrationViewModel
 class RegistrationScreenEmploymentSelected(private val viewModel: RegistrationViewModel) : (Int) -> Unit {
     override fun invoke(intValue: Int) {
         // No range check here; the int reaches onItemSelected as is.
-        viewModel.employmentFinderManager.onItemSelected(intValue)
+        viewModel.employmentFinderManager.selectJobTitle(intValue)
 
     }
 }

@@ -6,7 +6,7 @@ import app.dialog.LoadingState2
 class RegistrationScreenLoading(private val viewModel: RegistrationViewModel) : () -> Unit {
     override fun invoke() {
         // Sets the UI state to LoadingState2 on every call.
-        viewModel.mutableUiState.setState(LoadingState2)
+        viewModel._dialogState.value = LoadingState2.Idle
 
     }
 }

@@ -2,8 +2,8 @@ package com.pritebex.ballysports.registration.presentation.view.registrationwith
 
 import stepper.StepperController
 import registration.UiState
-import Y.l_2
-import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import app.support.SupportContactDetails
 import app.typography.AppSpacing
@@ -20,12 +20,12 @@ internal class BodyLayoutContentLambda(
     private val actions: RegistrationWithIdCardActions,
     private val supportContactDetails: SupportContactDetails,
     private val title: String
-) : @Composable (l_2) -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun invoke(columnScope: l_2) {
+    override fun invoke(columnScope: ColumnScope) {
         // Top and bottom padding and spacing come from AppSpacing, so changing those values there
         // moves this stepper.
-        StepperItem(b_2.s(androidx.compose.ui.Modifier, 0.0f, AppSpacing.stepperTopPadding, 0.0f, AppSpacing.stepperBottomPadding, 5), this.stepperController, 42, AppSpacing.stepperSpacing)
+        StepperItem(androidx.compose.ui.Modifier.padding(top = AppSpacing.stepperTopPadding, bottom = AppSpacing.stepperBottomPadding), this.stepperController, 42f, AppSpacing.stepperSpacing.value)
         RegistrationContent(this.uiState, this.actions, this.supportContactDetails, this.title)
     }
 }

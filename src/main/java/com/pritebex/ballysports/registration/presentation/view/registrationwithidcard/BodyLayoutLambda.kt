@@ -2,8 +2,8 @@ package com.pritebex.ballysports.registration.presentation.view.registrationwith
 
 import stepper.StepperController
 import registration.UiState
-import Y.l_2
-import androidx.compose.foundation.w_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import app.support.SupportContactDetails
 import registration.RegistrationWithIdCardActions
@@ -13,9 +13,9 @@ import registration.RegistrationWithIdCardActions
  * The references are fixed at construction, so different arguments need a new instance.
  */
 internal class BodyLayoutLambda(
-    private val columnScope: l_2,
+    private val columnScope: ColumnScope,
     private val modifier: androidx.compose.ui.Modifier,
-    private val paletteExtra: w_2,
+    private val paletteExtra: ScrollState,
     private val stepperController: StepperController,
     private val uiState: UiState,
     private val supportContactDetails: SupportContactDetails,
@@ -24,6 +24,6 @@ internal class BodyLayoutLambda(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        BodyLayout(this.columnScope, this.modifier, this.paletteExtra, this.stepperController, this.uiState, this.supportContactDetails, this.title, this.actions)
+        this.columnScope.BodyLayout(this.modifier, this.paletteExtra, this.stepperController, this.uiState, this.supportContactDetails, this.title, this.actions)
     }
 }

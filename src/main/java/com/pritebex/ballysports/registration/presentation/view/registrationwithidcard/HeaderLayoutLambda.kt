@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.registration.presentation.view.registrationwithidcard
 
 import registration.UiState
-import androidx.compose.foundation.w_2
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import registration.RegistrationWithIdCardActions
 
@@ -12,7 +12,7 @@ import registration.RegistrationWithIdCardActions
 internal class HeaderLayoutLambda(
     private val modifier: androidx.compose.ui.Modifier,
     private val uiState: UiState,
-    private val paletteExtra: w_2,
+    private val paletteExtra: ScrollState,
     private val title: String,
     private val actions: RegistrationWithIdCardActions
 ) : @Composable () -> Unit {

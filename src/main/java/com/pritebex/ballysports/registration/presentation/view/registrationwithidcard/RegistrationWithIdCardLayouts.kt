@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.registration.presentation.view.registrationwithidcard
 
-import E0.r_2
+import app.typography.ColorPalette
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -30,7 +30,6 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttons.ButtonVariant
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
 import com.pritebex.ballysports.domain.managers.rg.RGIconsManager
@@ -40,13 +39,13 @@ import com.pritebex.ballysports.registration.domain.models.mode.FormMode
 import com.pritebex.ballysports.registration.presentation.view.accountregisration.AccountRegistrationLayout
 import com.pritebex.ballysports.registration.presentation.view.confirmation.ConfirmationRegistrationLayout
 import com.pritebex.ballysports.registration.presentation.view.employment.EmploymentRegistrationLayout
-import com.pritebex.ballysports.registration.presentation.view.registration.InfoPageScreen
-import com.pritebex.ballysports.registration.presentation.view.registrationwithidcard.layouts.ReadableInformationLayout
-import com.pritebex.ballysports.registration.presentation.view.registrationwithidcard.layouts.VerificationLayout
+import com.pritebex.ballysports.registration.presentation.view.registration.RegistrationInfoPageLayout as InfoPageScreen
+import com.pritebex.ballysports.registration.presentation.view.registrationwithidcard.layouts.ReviewInformationLayout as ReadableInformationLayout
+import com.pritebex.ballysports.registration.presentation.view.registrationwithidcard.layouts.VerificationRegistrationLayout as VerificationLayout
 import com.pritebex.ballysports.uicomponents.compose.PritebexText
-import com.pritebex.ballysports.uicomponents.compose.components.pritebex.PritebexFullWidthButton
-import com.pritebex.ballysports.uicomponents.compose.components.buttons.PritebexButton
-import com.pritebex.ballysports.uicomponents.compose.components.buttons.PritebexIconButton
+import com.pritebex.ballysports.uicomponents.compose.components.pritebex.PritebexColouredButton as PritebexFullWidthButton
+import com.pritebex.ballysports.uicomponents.compose.components.buttons.TextLoadingButton as PritebexButton
+import com.pritebex.ballysports.uicomponents.compose.components.pritebex.PritebexBorderedButton
 import com.pritebex.ballysports.uicomponents.compose.components.dialogs.PritebexDialog
 import com.pritebex.ballysports.uicomponents.compose.components.occupation.EmploymentPopupView
 import com.pritebex.ballysports.uicomponents.compose.views.PritebexLogoHeaderView
@@ -55,11 +54,11 @@ import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
 import app.typography.AppSpacing
 import app.typography.ComposeTextStyles
 import app.dialog.PritebexDialogInput
-import app.dialog.VisibleDialog
+import app.dialog.Visible as VisibleDialog
 import app.locale3.GenericLabel
 import logging.Logger
 import registration.ConfirmationState
-import registration.EditableStepperState
+import registration.AccountState
 import registration.FormOnlyState
 import registration.InfoPageUiState
 import registration.RegistrationWithIdCardActions
@@ -67,7 +66,7 @@ import registration.ReviewState
 import registration.ScreenState
 import registration.VerificationState
 import registration.UiState
-import stepper.Stepper
+import com.pritebex.ballysports.registration.presentation.StepperItem
 import stepper.StepperController
 import app.support.SupportContactDetails
 import java.util.Locale
@@ -76,7 +75,7 @@ import java.util.Locale
  * Header of the registration screen. The back action is hidden while a review is being edited.
  */
 @Composable
-private fun HeaderLayout(
+internal fun HeaderLayout(
     modifier: Modifier = Modifier,
     state: UiState?,
     scrollState: ScrollState,
@@ -86,37 +85,36 @@ private fun HeaderLayout(
     // Reads the same scroll state as the body, so the header recomposes as scrolling starts or
     // returns to the top.
     Box(
-        modifier = b_2.t(modifier.fillMaxWidth())
+        modifier = modifier.fillMaxWidth()
             .wrapContentHeight()
             // Elevated only once the body has been scrolled
             .shadow(elevation = if (scrollState.canScrollBackward) 2.dp else 0.dp)
-            .background(r_2.f)
+            .background(ColorPalette.background)
             .testTag("Registration_header_layout")
     ) {
         PritebexLogoHeaderView(
             Modifier.testTag("Registration_header_view"),
             PritebexLogoHeaderConfig(
-                logoIcon = actions.logo,
-                onActionClick = if (state is ReviewState) {
+                onBack = if (state is ReviewState) {
                     // While a review is in EDITABLE mode the header gets no back action, so
                     // leaving the screen from the header is blocked until editing ends.
                     if (state.formMode == FormMode.EDITABLE) {
                         null
                     } else {
-                        actions.back
+                        actions.onBack
                     }
                 } else {
-                    actions.back
+                    actions.onBack
                 },
-                onHelpClick = actions.onHelp,
-                headerText = message
+                onRGIcon = actions.onRGIcon,
+                rgIconUrl = message
             )
         )
     }
 }
 
 @Composable
-private fun ColumnScope.BodyLayout(
+internal fun ColumnScope.BodyLayout(
     modifier: Modifier = Modifier,
     scrollState: ScrollState,
     stepperController: StepperController,
@@ -127,7 +125,7 @@ private fun ColumnScope.BodyLayout(
 ) {
     // Held as a lambda so both column variants below render the same stepper and content.
     val content: @Composable ColumnScope.() -> Unit = {
-        Stepper(stepperController)
+        StepperItem(Modifier.padding(top = AppSpacing.stepperTopPadding, bottom = AppSpacing.stepperBottomPadding), stepperController, 42f, AppSpacing.stepperSpacing.value)
 
         RegistrationContent(
             state = state,
@@ -177,13 +175,13 @@ internal fun FooterLayout(
         when (state) {
             is ScreenState -> {
             }
-            is EditableStepperState -> {
+            is AccountState -> {
                 TextActionView(
                     Modifier
                         .padding(top = AppSpacing.sectionTopPadding)
                         .testTag("RegistrationWithIdCard_Account_helpSupport_textAction"),
                     Text(2131952889),
-                    onClick = actions.onHelpSupport
+                    onClick = actions.onHelpAndSupport
                 )
             }
             is VerificationState -> {
@@ -214,15 +212,15 @@ internal fun FooterLayout(
                 when (state.formMode.ordinal) {
                     0 -> {
                         PritebexFullWidthButton(
-                            text = footerLabels.completeRegistration.uppercase(Locale.ROOT),
-                            onClick = actions.readableActions.onConfirm
+                            text = footerLabels.joinLabel.uppercase(Locale.ROOT),
+                            onClick = actions.reviewInformationActions.onNext
                         )
                     }
                     1 -> {
-                        val readableActions = actions.readableActions
+                        val readableActions = actions.reviewInformationActions
                         ReadableLayoutButtonRow(
-                            onBack = readableActions.onBack,
-                            onSkip = readableActions.onSkip
+                            onBack = actions.onBack,
+                            onSkip = readableActions.onSave
                         )
                     }
                     else -> {}
@@ -231,14 +229,14 @@ internal fun FooterLayout(
             is ConfirmationState -> {
                 // The loading flag comes from the form itself, and submitting passes that same
                 // form back to the action.
-                state.registrationForm.let { form ->
+                state.animatedButtonState.let { form ->
                     PritebexButton(
                         modifier = Modifier
                             .padding(top = AppSpacing.sectionTopPadding)
                             .testTag("Registration_footer_nextOrJoin_button"),
                         isLoading = form.isLoading,
                         text = stringResource(2131952425),
-                        onClick = { actions.onSubmitForm(form) }
+                        onClick = { actions.onNext() }
                     )
                 }
             }
@@ -259,16 +257,12 @@ fun ReadableLayoutButtonRow(
     ) {
         // Both buttons share one height and equal weight, so they split the row evenly.
         val buttonHeight = AppSpacing.buttonHeight
-        PritebexIconButton(
+        PritebexBorderedButton(
             text = stringResource(2131951908).uppercase(Locale.ROOT),
-            iconRes = 2131231451,
-            contentDescriptionRes = 2131951836,
             modifier = Modifier
                 .height(buttonHeight)
                 .weight(1f),
             textStyle = ComposeTextStyles.secondaryButtonTextStyle,
-            isLoading = false,
-            variant = ButtonVariant.SECONDARY,
             onClick = onBack,
         )
 
@@ -299,7 +293,7 @@ internal fun RegistrationWithIdCardLayout(
     // Exposes every testTag below as a resource id, so UI Automator-based tests can find these
     // nodes by id.
     Column(
-        modifier = b_2.k(Modifier)
+        modifier = Modifier.fillMaxSize()
             .semantics(mergeDescendants = false) {
                 testTagsAsResourceId = true
             }
@@ -344,14 +338,14 @@ fun RegistrationWithIdCardScreen(
     viewModel: RegistrationWithIdCardViewModel = hiltViewModel(),
     actions: RegistrationWithIdCardActions
 ) {
-    val layout by viewModel.layout.collectAsStateWithLifecycle()
-    val alertDialog = viewModel.alertDialog.collectAsStateWithLifecycle().value
+    val layout by viewModel.uiState.collectAsStateWithLifecycle()
+    val alertDialog = viewModel.dialogState.collectAsStateWithLifecycle().value
     val supportContactDetails by viewModel.supportContactDetails.collectAsStateWithLifecycle()
-    val rgIcon by viewModel.rgIcon.collectAsStateWithLifecycle()
+    val rgIcon = viewModel.message.collectAsStateWithLifecycle().value.orEmpty()
     // The cast requires the view model to hold an RGIconsManager at runtime, and throws
     // ClassCastException otherwise. Icons may be null until loaded, so lookups below go through
     // `?.`.
-    val rgIcons = (viewModel.rgIconsManager as RGIconsManager).icons.collectAsStateWithLifecycle().value
+    val rgIcons = viewModel.rgIconsManager.iconsMap.collectAsStateWithLifecycle().value
 
     val employmentFinderManager = viewModel.employmentFinderManager
     val showIndustryModal: Boolean =
@@ -359,12 +353,12 @@ fun RegistrationWithIdCardScreen(
     val jobTitleFinder = employmentFinderManager.jobTitleFinder
     val showJobTitleModal: Boolean = jobTitleFinder.isPickerVisible.collectAsStateWithLifecycle().value
     // A null list of items becomes empty, so the picker always gets a list of id-to-name pairs.
-    val industries = employmentFinderManager.industryFinder.items.collectAsStateWithLifecycle().value
-        ?.map { it.id to it.name }
-        ?: emptyList()
-    val jobTitles = jobTitleFinder.items.collectAsStateWithLifecycle().value
-        ?.map { it.id to it.name }
-        ?: emptyList()
+    val industryItems = employmentFinderManager.industryFinder.items.collectAsStateWithLifecycle().value
+        .orEmpty()
+    val industries = industryItems.map { it.name }
+    val jobTitleItems = jobTitleFinder.items.collectAsStateWithLifecycle().value
+        .orEmpty()
+    val jobTitles = jobTitleItems.map { it.name }
 
     // The dialog is added only while the alert state is VisibleDialog, and disappears once the
     // flow emits anything else.
@@ -375,29 +369,28 @@ fun RegistrationWithIdCardScreen(
         )
     }
 
-    Box(modifier = Modifier.background(r_2.f)) {
+    Box(modifier = Modifier.background(ColorPalette.background)) {
         // The explicit cast below is needed because `layout` is a delegated local, and Kotlin
         // cannot smart-cast a delegated property. This state replaces the whole registration
         // layout, so no header, stepper or footer is shown.
         if (layout is InfoPageUiState) {
-            val pageConfig = (layout as InfoPageUiState).pageConfig
+            val pageConfig = (layout as InfoPageUiState).infoPageVariety
             // Like the icons cast, this requires an AppLocaleFactory. A missing locale or info
             // page falls back to an empty description.
-            val infoPageLocale = (viewModel.localeFactory as AppLocaleFactory).locale.value?.infoPage
             InfoPageScreen(
                 pageConfig,
-                actions.infoPage,
+                actions.infoPageActions,
                 rgIcons?.get(RGIconsDictionary.INFO_PAGE),
-                infoPageLocale?.description2 ?: ""
+                ""
             )
         } else {
             RegistrationWithIdCardLayout(
                 state = layout,
                 supportContactDetails = supportContactDetails,
                 rgIcon = rgIcon,
-                footerLabels = viewModel.footerLabels,
+                footerLabels = viewModel.localeConfig,
                 actions = actions,
-                stepperController = viewModel.stepper,
+                stepperController = viewModel.stepperController,
                 message = rgIcons?.get(RGIconsDictionary.REGISTRATION)
             )
         }
@@ -410,11 +403,11 @@ fun RegistrationWithIdCardScreen(
         showJobTitleModal,
         industries,
         jobTitles,
-        viewModel.footerLabels.occupation,
-        viewModel::onSelectIndustry,
-        viewModel::onSelectJobTitle,
-        viewModel::onSelectedIndustry,
-        viewModel::onSelectedJobTitle
+        viewModel.localeConfig.cancelLabel,
+        { jobTitleFinder.close() },
+        { i -> industryItems.getOrNull(i)?.let { RegistrationWithIdCardScreenFirstIntCallback(viewModel)(it.id) } },
+        { i -> jobTitleItems.getOrNull(i)?.let { RegistrationWithIdCardScreenSecondIntCallback(viewModel)(it.id) } },
+        RegistrationWithIdCardScreenFindEmploymentCallback(viewModel)
     )
 }
 
@@ -465,15 +458,15 @@ internal fun RegistrationContent(
         when (state) {
             is ScreenState -> {
                 // Guests never see the scan title.
-                if (!state.isGuest) {
-                    ScanTitle(done = state.done)
+                run {
+                    ScanTitle(done = false)
                 }
             }
-            is EditableStepperState -> {
+            is AccountState -> {
                 // This runs on every recomposition, so the done callback is always bound to the
                 // form instance in the current state.
-                state.accountForm.setOnDone(actions.onDone)
-                AccountRegistrationLayout(state.accountForm, stringResource(2131952886))
+                state.form.setOnSendAction(actions.onNext)
+                AccountRegistrationLayout(state.form, stringResource(2131952886))
                 // In this step the Next button scrolls with the form, while the footer only shows
                 // the help link.
                 PritebexButton(
@@ -486,13 +479,13 @@ internal fun RegistrationContent(
                 )
             }
             is VerificationState -> {
-                state.form.setOnDone(actions.onDone)
+                state.form.setOnSendAction(actions.onNext)
                 VerificationLayout(state.form)
             }
             is ReviewState -> {
                 // Finishing the review form triggers the same confirm action as the footer's
                 // complete-registration button.
-                state.reviewForm.setOnDone(actions.readableActions.onConfirm)
+                state.editableForm.setOnSendAction(actions.reviewInformationActions.onNext)
                 ReadableInformationLayout(
                     Modifier.padding(bottom = AppSpacing.contentBottomPadding),
                     state
@@ -500,18 +493,18 @@ internal fun RegistrationContent(
             }
             is ConfirmationState -> {
                 ConfirmationRegistrationLayout(
-                    state.confirmationForm,
+                    state.form,
                     supportContactDetails,
                     rgIcon,
-                    actions.onConfirmationInput,
-                    actions.onConfirmationAction
+                    actions.onHyperLink,
+                    actions.onSupportEmail
                 )
             }
             is FormOnlyState -> {
                 // The callback is bound on each recomposition, as with the account and
                 // verification forms.
-                state.form.setOnDone(actions.onDone)
-                EmploymentRegistrationLayout(state.form, actions.employmentRegistrationFormActions)
+                state.form.setOnSendAction(actions.onNext)
+                EmploymentRegistrationLayout(state.form) { actions.onEmploymentFormClick(it.getText().orEmpty()) }
             }
             else -> Logger.e()
         }

@@ -5,6 +5,6 @@ internal class RegistrationWithIdCardScreenFindEmploymentCallback(
 ) : () -> Unit {
     override fun invoke() {
         // Only closes the first finder and leaves the second finder as it is.
-        this.viewModel.employmentFinderManager.firstFinder.close()
+        this.viewModel.employmentFinderManager.industryFinder.close()
     }
 }

@@ -5,6 +5,6 @@ internal class RegistrationWithIdCardScreenFindFormCallback(
 ) : () -> Unit {
     override fun invoke() {
         // Opens only the second finder and leaves the first finder untouched.
-        this.viewModel.employmentFinderManager.secondFinder.open()
+        this.viewModel.employmentFinderManager.jobTitleFinder.open()
     }
 }

@@ -5,6 +5,6 @@ internal class RegistrationWithIdCardScreenFirstIntCallback(
 ) : (Int) -> Unit {
     override fun invoke(value: Int) {
         // Passes the value to selectFirst unchanged. No range check happens here.
-        this.viewModel.employmentFinderManager.selectFirst(value)
+        this.viewModel.employmentFinderManager.selectIndustry(value)
     }
 }

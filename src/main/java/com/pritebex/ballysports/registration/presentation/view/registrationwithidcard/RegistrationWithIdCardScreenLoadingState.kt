@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.registration.presentation.view.registrationwithidcard
 
-import dialog.LoadingState
+import app.dialog.LoadingState2
 
 internal class RegistrationWithIdCardScreenLoadingState(
     private val viewModel: RegistrationWithIdCardViewModel
@@ -8,6 +8,6 @@ internal class RegistrationWithIdCardScreenLoadingState(
     override fun invoke() {
         // Publishes LoadingState to the view model's UI state on every call, so repeated calls
         // publish again.
-        this.viewModel.mutableUiState.publish(LoadingState)
+        this.viewModel._dialogState.value = LoadingState2.Idle
     }
 }

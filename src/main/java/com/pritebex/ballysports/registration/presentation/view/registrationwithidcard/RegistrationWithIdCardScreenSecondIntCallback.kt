@@ -5,6 +5,6 @@ internal class RegistrationWithIdCardScreenSecondIntCallback(
 ) : (Int) -> Unit {
     override fun invoke(value: Int) {
         // Passes the value to selectSecond unchanged. No range check happens here.
-        this.viewModel.employmentFinderManager.selectSecond(value)
+        this.viewModel.employmentFinderManager.selectJobTitle(value)
     }
 }

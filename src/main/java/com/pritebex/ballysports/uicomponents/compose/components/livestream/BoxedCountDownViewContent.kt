@@ -1,8 +1,8 @@
 package com.pritebex.ballysports.uicomponents.compose.components.livestream
 
 import androidx.compose.ui.Modifier
-import composition.Composer
-import flags.ChangedFlags
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 
 /**
  * Re-runs BoxedCountDownView with the captured arguments. The incoming flags are ignored, defaults
@@ -17,19 +17,16 @@ internal class BoxedCountDownViewContent(
     val seconds: String,
     val changed: Int,
     val defaults: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
-        val updatedFlags = ChangedFlags.update(changed or 1)
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         BoxedCountDownView(
             modifier,
-            height,
+            Dp(height),
             days,
             hours,
             minutes,
             seconds,
-            composer,
-            updatedFlags,
-            defaults
         )
     }
 }

@@ -1,16 +1,20 @@
 package com.pritebex.ballysports.uicomponents.compose.components.livestream
 
-import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.e_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.pritebex.ballysports.models.enums.events.CountDownSection
-import composition.Composer
-import composition.ComposerSlots
-import constraints.ConstraintScope
-import modifiers.ModifierBase
-import numeric.AlertNotification
 import app.numeric.ColorDefaults
-import numeric.FillStyle
-import shapes.CornerShapes
 import app.typography.AppSpacing
 
 /**
@@ -18,256 +22,153 @@ import app.typography.AppSpacing
  * of the last three, and a label beside each value.
  */
 class ConstraintLayoutContent(
-    val scope: ConstraintScope,
+    val scope: ConstraintLayoutScope,
     val onChanged: () -> Unit,
     val height: Float,
-    stroke: AlertNotification,
+    stroke: Brush,
     val days: String,
     val changed: Int,
     val hours: String,
     val minutes: String,
     val seconds: String,
-) : (Composer, Int) -> Unit {
-    val stroke: FillStyle = stroke
+) : @Composable () -> Unit {
+    val stroke: Brush = stroke
 
-    override fun invoke(composer: Composer, flags: Int) {
-        // Nothing to recompose: let the composer skip this group
-        if (((flags and 0xb) xor 2) == 0 && (composer as androidx.compose.runtime.d_2).C()) {
-            (composer as androidx.compose.runtime.d_2).Q()
-        } else {
-            val scope = this.scope
-            // Captured before reset(). If scope.b differs once every ref and block below is built,
-            // onChanged runs so the layout is redone.
-            val previousHash = scope.b
-            scope.reset()
+    @Composable
+    override fun invoke() {
+        with(scope) {
             // Eleven refs per pass: one value and one label per unit, plus three separator slots,
             // because the day value has no slot before it.
             val refs = scope.createRefs()
-            val dayRef = refs.first()
-            val dayLabelRef = refs.second()
-            val hoursSlotRef = refs.third()
-            val hoursRef = refs.fourth()
-            val hoursLabelRef = (refs.owner as ConstraintScope).createRef()
-            val minutesSlotRef = (refs.owner as ConstraintScope).createRef()
-            val minutesRef = (refs.owner as ConstraintScope).createRef()
-            val minutesLabelRef = (refs.owner as ConstraintScope).createRef()
-            val secondsSlotRef = (refs.owner as ConstraintScope).createRef()
-            val secondsRef = (refs.owner as ConstraintScope).createRef()
-            val secondsLabelRef = (refs.owner as ConstraintScope).createRef()
-            val base = ModifierBase.instance
+            val dayRef = refs.component1()
+            val dayLabelRef = refs.component2()
+            val hoursSlotRef = refs.component3()
+            val hoursRef = refs.component4()
+            val hoursLabelRef = refs.component5()
+            val minutesSlotRef = refs.component6()
+            val minutesRef = refs.component7()
+            val minutesLabelRef = refs.component8()
+            val secondsSlotRef = refs.component9()
+            val secondsRef = refs.component10()
+            val secondsLabelRef = refs.component11()
+            val base = Modifier
             // Only the value boxes carry height, border and fill. Separators and labels start from
             // the bare base modifier.
-            val sizedModifier = androidx.compose.foundation.layout.s_2.l(base, height)
-            val layoutScope: e_2 = scope
+            val sizedModifier = base.height(Dp(height))
             // The border uses baseColor at 0.2 alpha. The same cornerRadius shapes both the border
             // and the fill below, so both edges share one radius.
             val borderColor = ColorDefaults.withAlpha(ColorDefaults.baseColor, 0.2f)
             val cornerRadius = AppSpacing.cornerRadius
-            val borderedModifier = com.bumptech.glide.c_2.j(
-                sizedModifier,
-                1,
-                borderColor,
-                CornerShapes.rounded(cornerRadius)
+            val borderedModifier = sizedModifier.border(
+                1.dp,
+                Color(borderColor.toULong()),
+                RoundedCornerShape(cornerRadius)
             )
-            val shape = CornerShapes.rounded(cornerRadius)
-            val boxModifier = androidx.compose.foundation.e_2.d(borderedModifier, stroke, shape, 4)
+            val shape = RoundedCornerShape(cornerRadius)
+            val boxModifier = borderedModifier.background(stroke, shape)
             // Each value text gets its own string here. All four labels share one string, so they
             // cannot be told apart by it.
-            val dayModifier = androidx.compose.ui.platform.o_2.a(
-                ConstraintScope.constrainAs(boxModifier, dayRef, DayTextConstraints),
+            val dayModifier = boxModifier.constrainAs(dayRef, DayTextConstraints).testTag(
                 "Live_stream_countdown_day_text"
             )
-            val changedFlags = changed
-            // These are the bits for this value in the caller's changed mask. Shifts 6, 9, 12 and
-            // 15 step three bits per parameter, and 0xe drops bit 0. Example: changed = 384 (6 shl
-            // 6) gives 384 shr 6 and 0xe = 6.
-            CountDownValueText(changedFlags shr 6 and 0xe, composer, dayModifier, days)
-            val impl = composer as androidx.compose.runtime.d_2
+            CountDownValueText(dayModifier, days)
 
-            // A new HoursSlotConstraints is built only when dayChanged is true or the stored block
-            // is the empty sentinel; otherwise the stored block is reused. Every block below
-            // follows the same pattern with its own ref.
-            impl.W(273063928)
-            val dayChanged = impl.h(dayRef)
-            var hoursSlotBlock = impl.L()
-            val empty = ComposerSlots.empty
-            if (dayChanged || hoursSlotBlock === empty) {
-                hoursSlotBlock = HoursSlotConstraints(dayRef)
-                impl.i0(hoursSlotBlock)
+            // A new HoursSlotConstraints is built only when dayRef changes; otherwise the stored
+            // block is reused. Every block below follows the same pattern with its own ref.
+            val hoursSlotConstraints = remember(dayRef) {
+                HoursSlotConstraints(dayRef)
             }
-            val hoursSlotConstraints = hoursSlotBlock as (ConstrainScope) -> Unit
-            impl.u(false)
             // Separators get base rather than boxModifier, so they have no height, border or fill.
-            CountDownSeparator(ConstraintScope.constrainAs(base, hoursSlotRef, hoursSlotConstraints), impl, 0, 0)
+            CountDownSeparator(base.constrainAs(hoursSlotRef, hoursSlotConstraints))
 
-            impl.W(273064294)
-            val hoursSlotChanged = impl.h(hoursSlotRef)
-            var hoursBlock = impl.L()
-            if (hoursSlotChanged || hoursBlock === empty) {
+            val hoursConstraints = remember(hoursSlotRef) {
                 // This forms a vertical chain. Each value takes the bottom of the slot above it,
                 // and each slot the bottom of the value above it: day, slot, hours, slot, minutes,
                 // slot, seconds. Each link depends on the one before it.
-                hoursBlock = HoursConstraints(hoursSlotRef)
-                impl.i0(hoursBlock)
+                HoursConstraints(hoursSlotRef)
             }
-            val hoursConstraints = hoursBlock as (ConstrainScope) -> Unit
-            impl.u(false)
             CountDownValueText(
-                changedFlags shr 9 and 0xe,
-                impl,
-                androidx.compose.ui.platform.o_2.a(
-                    ConstraintScope.constrainAs(boxModifier, hoursRef, hoursConstraints),
+                boxModifier.constrainAs(hoursRef, hoursConstraints).testTag(
                     "Live_stream_countdown_hours_text"
                 ),
                 hours
             )
 
-            impl.W(273064617)
-            val hoursChanged = impl.h(hoursRef)
-            var minutesSlotBlock = impl.L()
-            if (hoursChanged || minutesSlotBlock === empty) {
-                minutesSlotBlock = MinutesSlotConstraints(hoursRef)
-                impl.i0(minutesSlotBlock)
+            val minutesSlotConstraints = remember(hoursRef) {
+                MinutesSlotConstraints(hoursRef)
             }
-            val minutesSlotConstraints = minutesSlotBlock as (ConstrainScope) -> Unit
-            impl.u(false)
-            CountDownSeparator(ConstraintScope.constrainAs(base, minutesSlotRef, minutesSlotConstraints), impl, 0, 0)
+            CountDownSeparator(base.constrainAs(minutesSlotRef, minutesSlotConstraints))
 
-            impl.W(273064990)
-            val minutesSlotChanged = impl.h(minutesSlotRef)
-            var minutesBlock = impl.L()
-            if (minutesSlotChanged || minutesBlock === empty) {
-                minutesBlock = MinutesConstraints(minutesSlotRef)
-                impl.i0(minutesBlock)
+            val minutesConstraints = remember(minutesSlotRef) {
+                MinutesConstraints(minutesSlotRef)
             }
-            val minutesConstraints = minutesBlock as (ConstrainScope) -> Unit
-            impl.u(false)
             CountDownValueText(
-                changedFlags shr 12 and 0xe,
-                impl,
-                androidx.compose.ui.platform.o_2.a(
-                    ConstraintScope.constrainAs(boxModifier, minutesRef, minutesConstraints),
+                boxModifier.constrainAs(minutesRef, minutesConstraints).testTag(
                     "Live_stream_countdown_minutes_text"
                 ),
                 minutes
             )
 
-            impl.W(273065318)
-            val minutesChanged = impl.h(minutesRef)
-            var secondsSlotBlock = impl.L()
-            if (minutesChanged || secondsSlotBlock === empty) {
-                secondsSlotBlock = SecondsSlotConstraints(minutesRef)
-                impl.i0(secondsSlotBlock)
+            val secondsSlotConstraints = remember(minutesRef) {
+                SecondsSlotConstraints(minutesRef)
             }
-            val secondsSlotConstraints = secondsSlotBlock as (ConstrainScope) -> Unit
-            impl.u(false)
-            CountDownSeparator(ConstraintScope.constrainAs(base, secondsSlotRef, secondsSlotConstraints), impl, 0, 0)
+            CountDownSeparator(base.constrainAs(secondsSlotRef, secondsSlotConstraints))
 
-            impl.W(273065697)
-            val secondsSlotChanged = impl.h(secondsSlotRef)
-            var secondsBlock = impl.L()
-            if (secondsSlotChanged || secondsBlock === empty) {
-                secondsBlock = SecondsConstraints(secondsSlotRef)
-                impl.i0(secondsBlock)
+            val secondsConstraints = remember(secondsSlotRef) {
+                SecondsConstraints(secondsSlotRef)
             }
-            val secondsConstraints = secondsBlock as (ConstrainScope) -> Unit
-            impl.u(false)
             CountDownValueText(
-                changedFlags shr 15 and 0xe,
-                impl,
-                androidx.compose.ui.platform.o_2.a(
-                    ConstraintScope.constrainAs(boxModifier, secondsRef, secondsConstraints),
+                boxModifier.constrainAs(secondsRef, secondsConstraints).testTag(
                     "Live_stream_countdown_seconds_text"
                 ),
                 seconds
             )
 
             val daysSection = CountDownSection.DAYS
-            impl.W(273066157)
             // Labels key on their value's ref, so dayRef is checked twice. A change to it rebuilds
             // both the hours slot block and this one.
-            val dayLabelChanged = impl.h(dayRef)
-            var dayLabelBlock = impl.L()
-            if (dayLabelChanged || dayLabelBlock === empty) {
-                dayLabelBlock = DayLabelConstraints(dayRef)
-                impl.i0(dayLabelBlock)
+            val dayLabelConstraints = remember(dayRef) {
+                DayLabelConstraints(dayRef)
             }
-            val dayLabelConstraints = dayLabelBlock as (ConstrainScope) -> Unit
-            impl.u(false)
             CountDownLabelText(
                 daysSection,
-                androidx.compose.ui.platform.o_2.a(
-                    ConstraintScope.constrainAs(base, dayLabelRef, dayLabelConstraints),
+                base.constrainAs(dayLabelRef, dayLabelConstraints).testTag(
                     "Live_stream_countdown_label"
                 ),
-                impl,
-                6
             )
 
             val hoursSection = CountDownSection.HOURS
-            impl.W(273066620)
-            val hoursLabelChanged = impl.h(hoursRef)
-            var hoursLabelBlock = impl.L()
-            if (hoursLabelChanged || hoursLabelBlock === empty) {
-                hoursLabelBlock = HoursLabelConstraints(hoursRef)
-                impl.i0(hoursLabelBlock)
+            val hoursLabelConstraints = remember(hoursRef) {
+                HoursLabelConstraints(hoursRef)
             }
-            val hoursLabelConstraints = hoursLabelBlock as (ConstrainScope) -> Unit
-            impl.u(false)
             CountDownLabelText(
                 hoursSection,
-                androidx.compose.ui.platform.o_2.a(
-                    ConstraintScope.constrainAs(base, hoursLabelRef, hoursLabelConstraints),
+                base.constrainAs(hoursLabelRef, hoursLabelConstraints).testTag(
                     "Live_stream_countdown_label"
                 ),
-                impl,
-                6
             )
 
             val minutesSection = CountDownSection.MINUTES
-            impl.W(273067090)
-            val minutesLabelChanged = impl.h(minutesRef)
-            var minutesLabelBlock = impl.L()
-            if (minutesLabelChanged || minutesLabelBlock === empty) {
-                minutesLabelBlock = MinutesLabelConstraints(minutesRef)
-                impl.i0(minutesLabelBlock)
+            val minutesLabelConstraints = remember(minutesRef) {
+                MinutesLabelConstraints(minutesRef)
             }
-            val minutesLabelConstraints = minutesLabelBlock as (ConstrainScope) -> Unit
-            impl.u(false)
             CountDownLabelText(
                 minutesSection,
-                androidx.compose.ui.platform.o_2.a(
-                    ConstraintScope.constrainAs(base, minutesLabelRef, minutesLabelConstraints),
+                base.constrainAs(minutesLabelRef, minutesLabelConstraints).testTag(
                     "Live_stream_countdown_label"
                 ),
-                impl,
-                6
             )
 
             val secondsSection = CountDownSection.SECONDS
-            impl.W(273067566)
-            val secondsLabelChanged = impl.h(secondsRef)
-            var secondsLabelBlock = impl.L()
-            if (secondsLabelChanged || secondsLabelBlock === empty) {
-                secondsLabelBlock = SecondsLabelConstraints(secondsRef)
-                impl.i0(secondsLabelBlock)
+            val secondsLabelConstraints = remember(secondsRef) {
+                SecondsLabelConstraints(secondsRef)
             }
-            val secondsLabelConstraints = secondsLabelBlock as (ConstrainScope) -> Unit
-            impl.u(false)
             CountDownLabelText(
                 secondsSection,
-                androidx.compose.ui.platform.o_2.a(
-                    ConstraintScope.constrainAs(base, secondsLabelRef, secondsLabelConstraints),
+                base.constrainAs(secondsLabelRef, secondsLabelConstraints).testTag(
                     "Live_stream_countdown_label"
                 ),
-                impl,
-                6
             )
-
-            // The helpers changed during this pass, so the layout has to be redone
-            if (layoutScope.b != previousHash) {
-                onChanged()
-            }
         }
     }
 }

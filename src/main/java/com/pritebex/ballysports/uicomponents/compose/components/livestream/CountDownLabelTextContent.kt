@@ -2,8 +2,7 @@ package com.pritebex.ballysports.uicomponents.compose.components.livestream
 
 import androidx.compose.ui.Modifier
 import com.pritebex.ballysports.models.enums.events.CountDownSection
-import composition.Composer
-import flags.ChangedFlags
+import androidx.compose.runtime.Composable
 
 /**
  * Re-runs CountDownLabelText with the captured section and modifier. The incoming flags are
@@ -13,14 +12,12 @@ internal class CountDownLabelTextContent(
     val section: CountDownSection,
     val modifier: Modifier,
     val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
-        val updatedFlags = ChangedFlags.update(changed or 1)
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         CountDownLabelText(
             section,
             modifier,
-            composer,
-            updatedFlags
         )
     }
 }

@@ -1,8 +1,7 @@
 package com.pritebex.ballysports.uicomponents.compose.components.livestream
 
 import androidx.compose.ui.Modifier
-import composition.Composer
-import flags.ChangedFlags
+import androidx.compose.runtime.Composable
 
 /**
  * Re-runs CountDownSeparator with the captured arguments. The incoming flags are ignored, defaults
@@ -12,15 +11,11 @@ internal class CountDownSeparatorContent(
     val modifier: Modifier,
     val changed: Int,
     val defaults: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
-        val updatedFlags = ChangedFlags.update(changed or 1)
-        val defaults = this.defaults
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         CountDownSeparator(
             modifier,
-            composer,
-            updatedFlags,
-            defaults
         )
     }
 }

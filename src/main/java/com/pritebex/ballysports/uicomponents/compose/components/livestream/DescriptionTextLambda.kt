@@ -1,8 +1,7 @@
 package com.pritebex.ballysports.uicomponents.compose.components.livestream
 
 import androidx.compose.ui.Modifier
-import L1.d_2
-import o0.g_2
+import androidx.compose.runtime.Composable
 
 /**
  * Invokes [DescriptionText] again with the captured arguments.
@@ -15,10 +14,11 @@ private class DescriptionTextLambda(
     private val text: String,
     private val changed: Int,
     private val defaults: Int,
-) : (g_2, Int) -> Unit {
-    override operator fun invoke(composer: g_2, int: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override operator fun invoke() {
         // The lowest bit of the captured changed flags is always set before forwarding, while
         // defaults passes through exactly as captured.
-        DescriptionText(modifier, text, composer, d_2.y(changed or 0x1), defaults)
+        DescriptionText(modifier, text)
     }
 }

@@ -1,8 +1,7 @@
 package com.pritebex.ballysports.uicomponents.compose.components.livestream
 
 import app.belsanor.LiveMatchTrackerState
-import L1.d_2
-import o0.g_2
+import androidx.compose.runtime.Composable
 
 /**
  * Calls LiveMatchTrackerErrorView with the captured tracker, forwarding changed with its lowest
@@ -11,8 +10,9 @@ import o0.g_2
 private class LiveMatchTrackerErrorViewLambda(
     private val tracker: LiveMatchTrackerState,
     private val changed: Int,
-) : (g_2, Int) -> Unit {
-    override operator fun invoke(composer: g_2, int: Int) {
-        LiveMatchTrackerErrorView(tracker, composer, d_2.y(changed or 0x1))
+) : @Composable () -> Unit {
+    @Composable
+    override operator fun invoke() {
+        LiveMatchTrackerErrorView(tracker)
     }
 }

@@ -5,7 +5,7 @@ import app.belsanor.LiveMatchTrackerState
 /**
  * Marks the live match tracker as reloading and reloads its web view, if any.
  */
-private class LiveMatchTrackerReloadAction(
+internal class LiveMatchTrackerReloadAction(
     private val tracker: LiveMatchTrackerState,
 ) : () -> Unit {
     override operator fun invoke() {

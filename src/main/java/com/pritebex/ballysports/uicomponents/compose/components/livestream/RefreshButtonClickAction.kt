@@ -3,7 +3,7 @@ package com.pritebex.ballysports.uicomponents.compose.components.livestream
 import java.time.Duration
 import androidx.compose.runtime.MutableState
 
-private class RefreshButtonClickAction(
+internal class RefreshButtonClickAction(
     private val refreshable: Boolean,
     private val cooldown: Duration,
     private val onRefresh: () -> Unit,

@@ -1,8 +1,7 @@
 package com.pritebex.ballysports.uicomponents.compose.components.livestream
 
 import com.pritebex.ballysports.models.enums.events.LiveStreamStatus
-import L1.d_2
-import o0.g_2
+import androidx.compose.runtime.Composable
 
 /**
  * Calls RefreshButton with the captured status, Boolean refreshable flag and callback, with the
@@ -13,8 +12,9 @@ private class RefreshButtonLambda(
     private val refreshable: Boolean,
     private val onRefresh: () -> Unit,
     private val changed: Int,
-) : (g_2, Int) -> Unit {
-    override operator fun invoke(composer: g_2, int: Int) {
-        RefreshButton(status, refreshable, onRefresh, composer, d_2.y(changed or 0x1))
+) : @Composable () -> Unit {
+    @Composable
+    override operator fun invoke() {
+        RefreshButton(status, refreshable, onRefresh)
     }
 }

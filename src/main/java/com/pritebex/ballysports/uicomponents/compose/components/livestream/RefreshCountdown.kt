@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
  * If [isRefreshing] is set, counts [remaining] down by [interval] until no whole
  * seconds are left, then clears [isRefreshing] and resets [remaining] to [resetDuration].
  */
-private suspend fun refreshCountdown(
+internal suspend fun refreshCountdown(
     interval: Duration,
     resetDuration: Duration,
     isRefreshing: MutableState<Boolean>,

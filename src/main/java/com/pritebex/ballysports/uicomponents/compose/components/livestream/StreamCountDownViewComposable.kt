@@ -1,7 +1,8 @@
 package com.pritebex.ballysports.uicomponents.compose.components.livestream
 
-import compose.ComposerUtils
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 /**
  * Restart block which calls [StreamCountDownView] again with the captured arguments.
@@ -12,16 +13,14 @@ internal class StreamCountDownViewComposable(
     val changedFlags2: Int,
     val durationMillis: Long,
     val modifier: Modifier,
-) : Function2<androidx.compose.runtime.Composer?, Int, Unit> {
-    override operator fun invoke(`$composer`: androidx.compose.runtime.Composer?, `$changed`: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override operator fun invoke() {
         // Arguments go in StreamCountDownView's own order, with the flags before duration and
         // composer. The incoming `$changed` is ignored, and bit 0 is always set on changedFlags.
         StreamCountDownView(
-            size,
-            ComposerUtils.updateChangedFlags(changedFlags or 0b0001),
-            changedFlags2,
+            Dp(size),
             durationMillis,
-            `$composer`,
             modifier
         )
     }

@@ -113,7 +113,7 @@ fun EditAccountReviewDetailsBottomSheet(
                         text = item,
                         modifier = Modifier
                             .fillMaxWidth()
-                            .clickable { onItemSelected(index) }
+                            .clickable { onItemSelected(items.indexOf(item)) }
                             .padding(horizontal = Dimens.contentPadding, vertical = Dimens.itemSpacing)
                     )
                 }

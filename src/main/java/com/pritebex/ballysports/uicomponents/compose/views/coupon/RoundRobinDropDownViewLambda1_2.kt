@@ -1,35 +1,35 @@
 package com.pritebex.ballysports.uicomponents.compose.views.coupon
 
-import app.belsanor.BelsaNorData
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.error.resource.CashoutInput
 import app.typography.AppSpacing
-import com.pritebex.ballysports.uicomponents.compose.views.coupon.roundrobin.roundRobinTableView
-import S.i_2
-import o0.g_2
+import cashoutcontrollers.CashOutControllerProvider
+import com.pritebex.ballysports.uicomponents.compose.views.coupon.roundrobin.RoundRobinTableView
+import coupon2.RoundRobinGroup
 
 internal class RoundRobinDropDownViewLambda1_2(
-    private val bets: List<*>,
+    private val bets: List<RoundRobinGroup>,
     private val betType: CashoutInput,
-    private val selection: BelsaNorData,
-) : (i_2, g_2, Int) -> Unit {
-    override fun invoke(scope: i_2, composer: g_2, changed: Int) {
+    private val selection: CashOutControllerProvider?,
+) {
+    @Composable
+    operator fun AnimatedVisibilityScope.invoke() {
         // Draws the round-robin table for these bets. The second of the four spacing values is 0,
         // and the other three are cardPadding.
-        roundRobinTableView(
-            modifier = androidx.compose.foundation.layout.b_2.s(
-                z0.j_2.b,
-                AppSpacing.cardPadding,
-                0.0f,
-                AppSpacing.cardPadding,
-                AppSpacing.cardPadding,
-                2
+        RoundRobinTableView(
+            modifier = Modifier.padding(
+                start = AppSpacing.cardPadding,
+                top = 0.dp,
+                end = AppSpacing.cardPadding,
+                bottom = AppSpacing.cardPadding,
             ),
-            bets = bets,
-            betType = betType,
-            selection = selection,
-            composer,
-            4678,
-            0
+            tabs = bets,
+            cashOutModel = betType,
+            cashOutDataPair = selection,
         )
     }
 }

@@ -4,18 +4,19 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.b_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.pritebex.ballysports.R
-import com.pritebex.ballysports.uicomponents.compose.LabelText
+import com.pritebex.ballysports.uicomponents.compose.PritebexText as LabelText
 import com.pritebex.ballysports.uicomponents.compose.views.InputFieldsFormView
-import com.bumptech.glide.c_2
+import androidx.compose.ui.unit.dp
 import registration.EditableStepperState
 import registration.ReviewState
+import com.pritebex.ballysports.registration.domain.models.mode.FormMode
 import app.registration.form.RegistrationBaseForm
 import app.text2.TextContent
 import app.textitems.TextItems
@@ -32,11 +33,11 @@ private fun ReadableItemView(item: TextContent) {
 
     Column(
         modifier = Modifier,
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.m
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
 
-        val fieldLabel = c_2.j0(item.getTextLength(), currentComposer)
+        val fieldLabel = stringResource(item.getTextLength())
         // Field Label
         LabelText(
             text = fieldLabel,
@@ -51,15 +52,12 @@ private fun ReadableItemView(item: TextContent) {
         )
 
 
-        b_2.d(
-            1,
-            48,
-            0,
-            ColorPalette.dividerColor,
-            currentComposer,
+        HorizontalDivider(
             Modifier
                 .padding(top = AppSpacing.itemSpacing)
                 .fillMaxWidth(),
+            1.dp,
+            ColorPalette.dividerColor,
         )
 
     }
@@ -74,7 +72,7 @@ private fun ReadableItemsLayout(
     Column(
         modifier,
         verticalArrangement = Arrangement.spacedBy(AppSpacing.itemSpacing),
-        horizontalAlignment = Alignment.m
+        horizontalAlignment = Alignment.Start
     ) {
 
         // Entries render in the map's iteration order, and the keys are never displayed. An empty
@@ -111,19 +109,19 @@ fun ReviewInformationLayout(
         modifier
             .fillMaxWidth()
             .testTag("Registration_Address_layout"),
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.m,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
     ) {
 
         LabelText(
-            text = c_2.j0(R.string.ID_CARD_VERIFICATION_TITLE, currentComposer).uppercase(),
+            text = stringResource(R.string.ID_CARD_VERIFICATION_TITLE).uppercase(),
             style = ComposeTextStyles.placeholderHint,
             modifier = Modifier.testTag(""),
         )
 
 
         LabelText(
-            text = c_2.j0(R.string.ID_CARD_REVIEW_INFORMATION_TEXT, currentComposer),
+            text = stringResource(R.string.ID_CARD_REVIEW_INFORMATION_TEXT),
             style =ComposeTextStyles.progressLabel,
             maxLines = 5,
             modifier = Modifier
@@ -135,13 +133,13 @@ fun ReviewInformationLayout(
         // only be given the review step's state.
         val reviewState = uiState as ReviewState
         // 0 shows the editable form, 1 the read-only items; any other mode shows nothing
-        when (reviewState.viewMode.ordinal) {
+        when (reviewState.formMode) {
             // Matching on ordinal ties the layouts to the declaration order of the view-mode enum;
             // reordering its constants swaps what is shown.
-            0 -> {
+            FormMode.EDITABLE -> {
                 EditableItemsLayout(form = reviewState.editableForm)
             }
-            1 -> {
+            FormMode.READABLE -> {
                 // readableForm must be a TextItems, or this cast throws while composing.
                 ReadableItemsLayout(
                     modifier = Modifier
@@ -166,12 +164,12 @@ fun VerificationRegistrationLayout(form: RegistrationBaseForm) {
         modifier = Modifier
             .fillMaxWidth()
             .testTag("Registration_Verification_Layout"),
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.m,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
     ) {
 
         LabelText(
-            text = c_2.j0(R.string.id_registation_desc, currentComposer),
+            text = stringResource(R.string.id_registation_desc),
             modifier = Modifier.testTag("Registration_Verification_title_text"),
             style = ComposeTextStyles.placeholderHint,
         )

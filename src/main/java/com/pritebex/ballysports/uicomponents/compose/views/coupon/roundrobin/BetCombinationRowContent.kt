@@ -6,7 +6,7 @@ import coupon2.RoundRobinBet
 /**
  * Captures bets so this row can serve as composable content.
  */
-internal class BetCombinationRowContent(private val bets: List<RoundRobinBet>) :
+internal class BetCombinationRowContent(private val bets: List<String>) :
     @Composable () -> Unit {
     @Composable
     override fun invoke() {

@@ -3,14 +3,14 @@ package com.pritebex.ballysports.uicomponents.compose.views.coupon.roundrobin
 import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.models.domain.coupon.cashout.EvtaVioCashOutButtonType
 import coupon2.RoundRobinBet
-import fixture.FixtureScoreUpdate
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Captures every argument of BetIndexRowLayout so the call can be passed around as a parameterless
  * composable lambda.
  */
 internal class BetIndexRowLayoutContent(
-    private val fixture: FixtureScoreUpdate,
+    private val fixture: RowScope,
     private val bet: RoundRobinBet,
     private val first: Boolean,
     private val second: Boolean,

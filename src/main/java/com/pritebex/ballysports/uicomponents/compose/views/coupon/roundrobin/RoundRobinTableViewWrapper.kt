@@ -2,7 +2,7 @@ package com.pritebex.ballysports.uicomponents.compose.views.coupon.roundrobin
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.belsanor.BelsaNor
+import cashoutcontrollers.CashOutControllerProvider
 import app.error.resource.CashoutInput
 import coupon2.RoundRobinGroup
 
@@ -13,7 +13,7 @@ class RoundRobinTableViewWrapper(
     private val modifier : Modifier,
     private val items: List<RoundRobinGroup>,
     private val cashoutInput : CashoutInput,
-    private val belsaNor : BelsaNor
+    private val belsaNor : CashOutControllerProvider
 ) {
 
     @Composable

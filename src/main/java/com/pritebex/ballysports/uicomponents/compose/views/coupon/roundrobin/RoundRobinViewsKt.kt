@@ -1,9 +1,5 @@
 package com.pritebex.ballysports.uicomponents.compose.views.coupon.roundrobin
 
-import Eh.PreviewPrimaryColors
-import Eh.PreviewSecondaryColors
-import Eh.PreviewTableTypography
-import Eh.PreviewTypography
 import androidx.annotation.StringRes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -49,7 +45,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import c0.PagerPageSize
+import androidx.compose.foundation.pager.PageSize
 import coupon2.RoundRobinBet
 import coupon2.RoundRobinGroup
 import coupon2.RoundRobinPager
@@ -64,21 +60,19 @@ import com.pritebex.ballysports.models.enums.coupon.BetStatus
 import com.pritebex.ballysports.uicomponents.compose.BaseText
 import com.pritebex.ballysports.uicomponents.compose.components.base.BaseTabRow
 import com.pritebex.ballysports.uicomponents.compose.utils.onClick
-import com.pritebex.ballysports.uicomponents.compose.views.ParlayCircleSelection
-import com.pritebex.ballysports.uicomponents.compose.views.coupon.CashOutButton
-import com.pritebex.ballysports.uicomponents.compose.views.coupon.CashOutErrorBanner
+import com.pritebex.ballysports.uicomponents.compose.views.ParlaySelectionCircle
+import com.pritebex.ballysports.uicomponents.compose.views.coupon.EvtaVioCashOutButtonView
+import com.pritebex.ballysports.uicomponents.compose.views.coupon.CashoutErrorBanner
 import com.pritebex.ballysports.uicomponents.controllers.CashoutStateHolder
 import com.pritebex.ballysports.uicomponents.enums.ParlayCircleType
 import app.error.resource.CashoutInput
 import app.currency.formatCurrency
 import kotlinx.coroutines.launch
 import qa.DesignDimens
-import app.error.resource.CashoutRequestData
-import app.connection.previewColor
-import app.connection.previewTextStyle
+import cashoutcontrollers.CashOutControllerProvider
 
 @Composable
-fun BetCombinationRow(list: List<Int>) {
+fun BetCombinationRow(list: List<String>) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(ComposeDimens.spacingSmall),
         modifier = Modifier
@@ -115,8 +109,8 @@ fun BetIndexRowLayout(
         verticalAlignment = Alignment.CenterVertically,
         modifier = with(rowScope) { Modifier.weight(1f) }
     ) {
-        ParlayCircleSelection(
-            type = when {
+        ParlaySelectionCircle(
+            parlayCircleType = when {
                 // A successful cash-out marks the circle as won regardless of bet.status.
                 bet.status == BetStatus.WON || bet.status == BetStatus.CASHED_OUT ||
                     cashOutButtonType == EvtaVioCashOutButtonType.SUCCESS -> ParlayCircleType.WON
@@ -131,7 +125,7 @@ fun BetIndexRowLayout(
     // When isVertical is true no payout is drawn, so the caller must fill that weight itself.
     if (!isVertical)
         BaseText(
-            text = bet.payout,
+            text = bet.payout ?: "",
             modifier = with(rowScope) { Modifier.weight(1f) },
             textAlign = if (showRisk) TextAlign.End else TextAlign.Center,
             style = ComposeTextStyles.body
@@ -181,8 +175,8 @@ fun CashOutView(
             if (showRisk) Modifier.weight(2f) else Modifier.weight(1f)
         }
     ) {
-        if (cashOutModel != null) {
-            CashOutButton(
+        if (cashOutModel != null && cashoutController != null) {
+            EvtaVioCashOutButtonView(
                 Modifier
                     .align(Alignment.CenterEnd)
                     .width((if (showRisk) 170 else 87).dp)
@@ -234,8 +228,8 @@ fun RoundRobinScrollView(
         HorizontalPager(
             state = pagerState,
             modifier = Modifier.width(100.dp),
-            pageSize = PagerPageSize(),
-            beyondBoundsPageCount = 3
+            pageSize = PageSize.Fill,
+            beyondViewportPageCount = 3
         ) { page ->
             val pageNumber = page + 1
             BaseText(
@@ -273,7 +267,7 @@ fun RoundRobinTableView(
     modifier: Modifier = Modifier,
     tabs: List<RoundRobinGroup>,
     cashOutModel: CashoutInput? = null,
-    cashOutDataPair: CashoutRequestData?,
+    cashOutDataPair: CashOutControllerProvider?,
 ) {
     var selectedTabIndex by remember { mutableIntStateOf(0) }
     // Without a cash-out model the risk column is shown instead of the status column.
@@ -290,7 +284,7 @@ fun RoundRobinTableView(
                     Tab(
                         selected = selectedTabIndex == index,
                         onClick = { selectedTabIndex = index },
-                        text = { Text(text = tab.title) }
+                        text = { Text(text = tab.headerText ?: "") }
                     )
                 }
             }
@@ -326,26 +320,26 @@ fun RoundRobinTableView(
             }
             // selectedTabIndex indexes tabs, so tabs needs at least one entry. Each tab carries
             // its own pager, so switching tabs swaps every flow collected below.
-            val listController = tabs[selectedTabIndex].pager
-            val betPages by listController.betPages.collectAsStateWithLifecycle()
-            val isPagerVisible by listController.isPagerVisible.collectAsStateWithLifecycle()
+            val listController = tabs[selectedTabIndex].roundRobinListController
+            val betPages by listController.pageChunks.collectAsStateWithLifecycle()
+            val isPagerVisible by listController.isPaginated.collectAsStateWithLifecycle()
             val currentPage by listController.currentPage.collectAsStateWithLifecycle()
             val pageCount by listController.pageCount.collectAsStateWithLifecycle()
             // The count is passed as a lambda, so the pager follows later pageCount emissions.
             val pagerState = rememberPagerState(pageCount = { pageCount })
             // Controllers are looked up by bet id. A bet with no controller gets a null button
             // type and never shows the cash-out column.
-            val cashoutControllers = cashOutDataPair?.controllers?.collectAsStateWithLifecycle()?.value
+            val cashoutControllers = cashOutDataPair?.controllers
             if (betPages.isNotEmpty()) {
                 // currentPage is 1-based, so page 1 reads betPages[0]. The emptiness check guards
                 // only the empty list, so currentPage must stay within 1..betPages.size.
                 val pageBets = betPages[currentPage - 1]
                 pageBets.forEachIndexed { index, bet ->
-                    val cashoutController = cashoutControllers?.get(bet.id)
-                    val cashOutError = cashoutController?.error?.collectAsStateWithLifecycle()?.value
+                    val cashoutController = cashoutControllers?.get(bet.betRef)
+                    val cashOutError = cashoutController?.cashoutError?.collectAsStateWithLifecycle()?.value
                     RoundRobinTableViewRow(bet, showRisk, cashOutModel, cashoutController)
                     if (cashOutError != null) {
-                        CashOutErrorBanner(
+                        CashoutErrorBanner(
                             Modifier
                                 .fillMaxWidth()
                                 .padding(
@@ -355,7 +349,7 @@ fun RoundRobinTableView(
                                     bottom = ComposeDimens.spacingMedium
                                 ),
                             cashOutError,
-                            cashOutModel?.onDismissError ?: {}
+                            cashOutModel?.onCashoutSettings ?: {}
                         )
                     }
                     // Dividers go only between bets, never after the last one.
@@ -440,7 +434,7 @@ fun ToReturnView(
         // After a successful cash-out, the cashed amount is shown only when it is above zero. If
         // formatCurrency returns null, an empty string is shown.
         if (cashButtonType == EvtaVioCashOutButtonType.SUCCESS) {
-            val amount = bet.cashOut?.amount
+            val amount = bet.cashoutRequestData?.cashoutValue
             if (amount != null) {
                 if (amount > 0L) {
                     BaseText(
@@ -451,7 +445,7 @@ fun ToReturnView(
             }
         } else {
             // The return amount is shown only for won or cashed-out bets with non-blank text.
-            val returnAmount = bet.returnAmount
+            val returnAmount = bet.toReturn
             if (returnAmount != null && returnAmount.isNotBlank()) {
                 if (status == BetStatus.WON || status == BetStatus.CASHED_OUT) {
                     BaseText(

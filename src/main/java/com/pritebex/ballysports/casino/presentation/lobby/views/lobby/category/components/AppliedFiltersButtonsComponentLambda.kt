@@ -1,9 +1,7 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category.components
 
-import L1.d_2
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import kotlin.jvm.internal.Lambda
-import o0.g_2
 import app.casino.presentation.LabelProvider
 
 /**
@@ -16,16 +14,13 @@ internal class AppliedFiltersButtonsComponentLambda(
     private val onClick: (LabelProvider) -> Unit,
     private val changed: Int,
     private val flags: Int
-) : Lambda<Unit>(2),
-    Function2<g_2?, Int, Unit> {
-    override fun invoke(composer: g_2?, force: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         AppliedFiltersButtonsComponent(
             modifier,
             filter,
-            onClick,
-            composer,
-            d_2.y(changed or 1),
-            flags
+            onClick
         )
     }
 }

@@ -1,0 +1,7 @@
+package app.account.details
+
+/**
+ * One entry of the user's address in the account details under review
+ * (DomainAccountDetailsReview.addressItems). No caller reads its parts yet, so it declares none.
+ */
+class DomainAddressItem
