@@ -8,4 +8,7 @@ interface InteractionsUrlHolder {
 
     /** [state] under the name some callers read. */
     val url: StateFlow<String?> get() = state
+
+    /** Forgets the URL (the web view clears it when it closes after an RG interaction). */
+    fun clear()
 }

@@ -8,4 +8,8 @@ import kotlinx.coroutines.flow.StateFlow
 class InteractionsUrlHolderImpl : InteractionsUrlHolder {
     val interactionsUrl = MutableStateFlow<String?>(null)
     override val state: StateFlow<String?> = interactionsUrl
+
+    override fun clear() {
+        interactionsUrl.value = null
+    }
 }

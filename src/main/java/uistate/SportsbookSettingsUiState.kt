@@ -6,7 +6,7 @@ import com.pritebex.ballysports.models.enums.OddsFormatOptions
 /**
  * What the sportsbook settings screen shows and the actions it offers: the chosen odds format and
  * odds-change control (the latter section only when showOddsChangeControl is true), a change of
- * either, and save or cancel.
+ * either, and save (offered while hasChanges) or cancel.
  */
 data class SportsbookSettingsUiState(
     val oddsFormat: OddsFormatOptions,
@@ -16,4 +16,6 @@ data class SportsbookSettingsUiState(
     val onOddsChangeControlChange: (OddsChangeControlOptions) -> Unit,
     val onSave: () -> Unit,
     val onCancel: () -> Unit,
+    // True while the choice differs from the saved settings: only then is Save offered.
+    val hasChanges: Boolean = true,
 )

@@ -17,4 +17,15 @@ data class LocaleInfo(
     val header: String? = null,
     val description: String? = null,
     val homeButtonText: String? = null,
+    // Texts of the loyalty (rewards) tab.
+    val balanceDescription: String? = null,
+    val balanceSubtitle: String? = null,
+    val converterButtonText: String? = null,
+    val cancelRedeemButtonText: String? = null,
+    val confirmRedeemButtonText: String? = null,
+    val redeemDisclaimer: String? = null,
+    val optInButtonText: String? = null,
+    val optOutButtonText: String? = null,
+    val loginButtonText: String? = null,
+    val signUpButtonText: String? = null,
 )

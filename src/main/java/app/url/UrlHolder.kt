@@ -16,4 +16,13 @@ class UrlHolder : UrlController {
         this.url = url
         resolvedUrl = null
     }
+
+    /**
+     * An outside page is held as the resolved url, so the web view loads it as given and skips the
+     * stylesheet and session updates it gives the app's own pages.
+     */
+    override fun setInteractionsUrl(url: String) {
+        this.url = null
+        resolvedUrl = url
+    }
 }

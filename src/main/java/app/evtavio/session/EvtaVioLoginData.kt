@@ -1,7 +1,11 @@
 package app.evtavio.session
 
 import coil.ImageLoader
-import filter.FilterController
+import analytics.events.Labeled
+import filters.FilterController
+import app.view3.DomainQuickLinkData
+import coupon2.BetData
+import com.pritebex.ballysports.uicomponents.controllers.CashoutController
 import evtavio.history.CouponHistoryTab
 import evtavio.history.EvtaVioEmptyNavigationInput
 
@@ -12,15 +16,17 @@ import evtavio.history.EvtaVioEmptyNavigationInput
 data class EvtaVioLoginData(
     val tab: CouponHistoryTab,
     val navigationInput: EvtaVioEmptyNavigationInput,
-    val quickLinks: List<LinkFragment>,
+    val quickLinks: List<DomainQuickLinkData>,
     val isLoadingQuickLinks: Boolean,
     val imageLoader: ImageLoader,
-    val coupons: List<CouponItem>,
+    val coupons: List<BetData>,
     val filterController: FilterController,
     val onCashout: (
-        CouponFragment, CashoutFragment
+        String, String
     ) -> Unit,
     val paginate: () -> Unit,
     val isPaginating: Boolean,
-    val crashlyticsLogger: (String) -> Unit
+    val crashlyticsLogger: (Labeled) -> Unit,
+    /** The cash-out button controller of a bet (null: the bet shows no cash-out button). */
+    val cashOutController: (BetData) -> CashoutController? = { null }
 )

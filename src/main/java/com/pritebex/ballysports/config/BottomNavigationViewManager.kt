@@ -53,6 +53,9 @@ class BottomNavigationViewManager(
      * Holds a requested vertical switch (a "switch_" key). It is null when no switch is pending.
      */
     private val pendingSectionKey: MutableStateFlow<String?> = MutableStateFlow(null)
+
+    /** The switch requests ("switch_casino", "switch_sports") other screens post (InfoPageFragment). */
+    val switchEvents: MutableStateFlow<String?> get() = pendingSectionKey
     /** The vertical a switch tab asks for (VerticalManager switches to it). */
     val tabProductSwitch: Flow<Product> =
         pendingSectionKey.filterNotNull().map { if (it == "switch_casino") CasinoProduct else SportsProduct }

@@ -247,6 +247,9 @@ abstract class BallyWebViewFragment<T : SessionLocaleViewModel, B : ViewBinding>
         Logger.tag("MediatorEvent").d("Mediator event sent")
     }
 
+    /** [sendSessionId] for subclasses (the sport fragment answers the web's session-id request). */
+    protected fun sendSessionIdToWebView(sessionId: String?) = sendSessionId(sessionId)
+
     private fun sendSessionId(sessionId: String?) {
         Logger.d("Sending session id")
         // A null value sends nothing, although the attempt is still logged.

@@ -251,6 +251,20 @@ class FirebaseAnalyticsManager(
         logFirebaseAnalyticsEvent(e)
     }
 
+    /**
+     * [logEvent] under the names the web mediator handlers pass a web analytics event with: its
+     * name and position fill the experiment and value slots (AnalyticsParameters' name and position).
+     */
+    suspend fun logEventWithParams(
+        eventName: String,
+        category: String,
+        action: String,
+        label: String,
+        name: String,
+        section: String,
+        position: String
+    ) = logEvent(eventName, category, action, label, name, section, position)
+
     suspend fun logFirebaseAnalyticsEvent(event: FirebaseAnalyticsEvent) {
         withContext(ioDispatcher) {
             launch {

@@ -1,6 +1,5 @@
 package com.pritebex.ballysports.presentation.accountdetailsreview
 
-import E0.r_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -11,21 +10,26 @@ import ui.binding.ComposeViewBinding
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.designsystem.theme.BallyTheme
 import com.pritebex.ballysports.navigation.AppNavigator
-import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
-import com.pritebex.ballysports.uicomponents.compose.views.PritebexAlertDialog
-import contract.AccountDetailsReviewCallbacks
-import contract.AccountDetailsReviewEffect
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor
+import androidx.compose.ui.graphics.Color
+import app.numeric.ColorDefaults
+import com.pritebex.ballysports.uicomponents.compose.views.PritebexAlertDialogLayout
+import actions.AccountDetailsReviewActionsImpl
+import effects.AccountDetailsEffect
 import dagger.hilt.android.AndroidEntryPoint
-import app.search.model.PritebexAlertDialogInput
-import home.HomeNavigationSubstitute
+import alertdialog.AlertDialogActions
+import homenavigation.HomeNavigationSubstitute
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import placement.CommonUtils
+import flows.collectWithAction
 
 @AndroidEntryPoint
 class AccountDetailsReviewFragment : Hilt_AccountDetailsReviewFragment<AccountDetailsReviewViewModel, ComposeViewBinding>() {
 
     private val viewModelLazy by viewModels<AccountDetailsReviewViewModel>()
+
+    /** The view model, for the screen's action classes (AccountDetailsReviewActionsImpl.fragment). */
+    val viewModel: AccountDetailsReviewViewModel get() = viewModelLazy
 
     @Inject
     lateinit var navigator: AppNavigator
@@ -43,16 +47,15 @@ class AccountDetailsReviewFragment : Hilt_AccountDetailsReviewFragment<AccountDe
         // Runs in the fragment's lifecycleScope, so effect collection is cancelled when the
         // fragment is destroyed.
         lifecycleScope.launch {
-            CommonUtils.collectWithAction(
-                this@AccountDetailsReviewFragment.getLifecycleObserver().effect
-            ) { effect ->
+            this@AccountDetailsReviewFragment.getLifecycleObserver().effect
+                .collectWithAction { effect ->
                 when (effect) {
-                    is AccountDetailsReviewEffect.Done -> {
+                    is AccountDetailsEffect.Complete -> {
                         // Done does nothing when no controller is attached. Otherwise it clears
                         // the selection, then pops inclusively so this fragment also leaves the
                         // back stack.
                         navController?.let { controller ->
-                            homeNavigationSubstitute.selected = null
+                            homeNavigationSubstitute.tabId = null
                             controller.popBackStack(R.id.accountDetailsReviewFragment, true)
                         }
                     }
@@ -66,30 +69,29 @@ class AccountDetailsReviewFragment : Hilt_AccountDetailsReviewFragment<AccountDe
         with(binding) {
             composeView.setContent {
                 val activity = requireActivity()
-                val rootStyle = r_2(r_2.j)
-                ModifierUtils.applyModifier(activity, rootStyle)
+                SetStatusBarColor(activity, statusColor = Color(ColorDefaults.StatusBarBackground.value))
                 BallyTheme {
                     val uiState = viewModelLazy.uiState.collectAsStateWithLifecycle().value
                     // Uses f_2.X() while no locale state has loaded, so the screen can render
                     // before locales arrive.
-                    val value = viewModelLazy.appLocaleFactory.localeUiState.value?.accountDetailsReviewLocale
-                        ?: com.bumptech.glide.f_2.X()
+                    val value = viewModelLazy.appLocaleFactory.localeState.value?.accountDetailsReviewLocale
+                        ?: viewModelLazy.appLocaleFactory.create().accountDetailsReviewLocale!!
                     AccountDetailsReviewScreen(
                         uiState = uiState,
                         locale = value,
-                        onUiAction = AccountDetailsReviewCallbacks(this@AccountDetailsReviewFragment),
+                        input = AccountDetailsReviewActionsImpl(this@AccountDetailsReviewFragment),
                         industriesController = viewModelLazy.industriesController,
                         jobTitlesController = viewModelLazy.jobTitlesController
                     )
                     // The dialog stays on screen while errorDialog is non-null. Its primary button
                     // re-runs onConfirmDetailsAction, and dismissing calls onDismissErrorDialog.
                     uiState.errorDialog?.let {
-                        PritebexAlertDialog(
+                        PritebexAlertDialogLayout(
                             viewModelLazy.pritebexDialogFactory.createStatusModel(),
-                            input = PritebexAlertDialogInput(
-                                primaryAction = viewModelLazy::onConfirmDetailsAction,
-                                secondaryAction = null,
-                                dismissAction = viewModelLazy::onDismissErrorDialog
+                            actions = AlertDialogActions(
+                                onConfirm = viewModelLazy::onConfirmDetailsAction,
+                                onCancel = null,
+                                onDismiss = viewModelLazy::onDismissErrorDialog
                             )
                         )
                     }
@@ -110,6 +112,6 @@ class AccountDetailsReviewFragment : Hilt_AccountDetailsReviewFragment<AccountDe
         super.onCreate(savedInstanceState)
         // Marks this screen as selected for the whole time it is open. The Done effect clears the
         // mark before leaving, so both steps must stay paired.
-        homeNavigationSubstitute.selected = R.id.accountDetailsReviewFragment
+        homeNavigationSubstitute.tabId = R.id.accountDetailsReviewFragment
     }
 }

@@ -1,9 +1,11 @@
 package com.pritebex.ballysports.presentation.accountdetailsreview
 
-import account.AccountDetails
-import actions.AccountDetailsReviewInput
+import app.account.details.DomainAccountDetailsReview as AccountDetails
+import actions.AccountDetailsReviewActions
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -31,44 +33,43 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.pritebex.ballysports.designsystem.component.text.LinkText
-import com.pritebex.ballysports.designsystem.theme.LocalAppColors
-import com.pritebex.ballysports.designsystem.theme.LocalAppTypography
+import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
+import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography as LocalAppTypography
 import com.pritebex.ballysports.presentation.components.AccountReviewBanner
 import com.pritebex.ballysports.uicomponents.compose.Text
 import com.pritebex.ballysports.uicomponents.compose.components.buttons.TextButton
-import com.pritebex.ballysports.uicomponents.compose.components.occupation.OccupationBottomSheets
-import com.pritebex.ballysports.uicomponents.compose.utils.gradientBrush
-import com.pritebex.ballysports.uicomponents.compose.utils.resolveString
-import com.pritebex.ballysports.uicomponents.compose.views.Toolbar
-import com.pritebex.ballysports.uicomponents.enums.PritebexLogoType
-import com.pritebex.ballysports.uicomponents.model.ToolbarModel
-import controllers.IndustriesController
-import controllers.JobTitlesController
+import com.pritebex.ballysports.uicomponents.compose.components.images.BaseAsyncImage as ImageButton
+import com.pritebex.ballysports.uicomponents.compose.components.occupation.EmploymentPopupView
+import com.pritebex.ballysports.uicomponents.compose.utils.gradientColorToBrush as gradientBrush
+import com.pritebex.ballysports.uicomponents.compose.utils.resolveText as resolveString
+import com.pritebex.ballysports.R
+import app.form.errors.ValidationResult
+import selection.SelectionState
+import selection.SelectionStateWithError
 import app.locale3.AccountDetailsReviewLocale
-import occupation.IndustryOption
-import occupation.JobTitleOption
-import state.AccountDetailsReviewUiState
-import state.FooterLoadingState
-import state.FooterState
-import tokens.Palette
-import tokens.Spacing
+import occupation.DomainOccupationCategory as IndustryOption
+import occupation.DomainOccupation as JobTitleOption
+import uistate.AccountDetailsUiState
+import confirmation.LoadingIndicator as FooterLoadingState
+import confirmation.ConfirmationButtonState as FooterState
+import dimens.Dimens as Spacing
 
 @Composable
 fun AccountDetailsReviewScreen(
-    uiState: AccountDetailsReviewUiState,
+    uiState: AccountDetailsUiState,
     locale: AccountDetailsReviewLocale,
-    input: AccountDetailsReviewInput,
-    industriesController: IndustriesController,
-    jobTitlesController: JobTitlesController,
+    input: AccountDetailsReviewActions,
+    industriesController: SelectionState,
+    jobTitlesController: SelectionStateWithError,
 ) {
-    val isFetchingIndustries = industriesController.isFetching.collectAsStateWithLifecycle().value
-    val isFetchingJobTitles = jobTitlesController.isFetching.collectAsStateWithLifecycle().value
+    val isFetchingIndustries = industriesController.visible.collectAsStateWithLifecycle().value == true
+    val isFetchingJobTitles = jobTitlesController.visible.collectAsStateWithLifecycle().value == true
     // Options are passed to the sheets as (id, name) pairs. Until a list is loaded, null becomes
     // an empty list.
-    val industries = industriesController.industries.collectAsStateWithLifecycle().value
+    val industries = (industriesController.lists.collectAsStateWithLifecycle().value as List<IndustryOption>?)
         ?.map { it.id to it.name }
         ?: emptyList()
-    val jobTitles = jobTitlesController.jobTitles.collectAsStateWithLifecycle().value
+    val jobTitles = (jobTitlesController.lists.collectAsStateWithLifecycle().value as List<JobTitleOption>?)
         ?.map { it.id to it.name }
         ?: emptyList()
 
@@ -82,19 +83,18 @@ fun AccountDetailsReviewScreen(
         }
     }
 
-    // System back only closes the industry and job title sheets. It never reaches
-    // input.onBackClick, so leaving the screen goes through the toolbar back button.
+    // System back only closes the industry and job title sheets (one per press). It never leaves
+    // the screen; the header offers only the responsible gaming page.
     BackHandler {
-        industriesController.dismiss()
-        jobTitlesController.dismiss()
+        AccountDetailsReviewBackAction(industriesController, jobTitlesController)()
     }
 
     Column(modifier = Modifier.fillMaxSize()) {
         Header(
-            title = uiState.title,
+            iconUrl = uiState.iconUrl,
             locale = locale,
-            onBackClick = {
-                if (footerEnabled) input.onBackClick()
+            onRgClick = {
+                AccountDetailsReviewResponsibleGamingAction(footerEnabled, input)()
             },
         )
 
@@ -106,17 +106,17 @@ fun AccountDetailsReviewScreen(
                 .padding(horizontal = Spacing.medium)
                 .padding(top = Spacing.large)
                 .weight(1f)
-                .background(LocalAppColors.current.content.primary)
+                .background(Color(LocalBallyColorsPalette.current.terrainPalettes.terrainLightBg01.toULong()))
                 .verticalScroll(rememberScrollState()),
-            accountDetails = uiState.accountDetails,
+            accountDetails = uiState.additionalDetails,
             locale = locale,
             industriesController = industriesController,
             jobTitlesController = jobTitlesController,
             onIndustryClick = {
-                if (footerEnabled) industriesController.open()
+                ShowSelectionStateAction(footerEnabled, industriesController)()
             },
             onJobTitleClick = {
-                if (footerEnabled) jobTitlesController.open()
+                ShowSelectionStateWithErrorAction(footerEnabled, jobTitlesController)()
             },
         )
 
@@ -128,47 +128,40 @@ fun AccountDetailsReviewScreen(
             footerState = uiState.footerState,
             locale = locale,
             onConfirmClick = {
-                input.onConfirmClick()
+                ConfirmDetailsClickAction(input)()
             },
         )
     }
 
-    // Arguments are positional, so their order must match the OccupationBottomSheets parameters.
-    // The job titles dismiss comes before the two selection callbacks, and the industries dismiss
-    // comes last. Swapping them would wire the wrong sheet without a compile error.
-    OccupationBottomSheets(
-        isFetchingIndustries,
-        isFetchingJobTitles,
-        industries,
-        jobTitles,
-        locale.occupationStrings,
-        { jobTitlesController.dismiss() },
-        { id: Int -> input.onIndustrySelected(id) },
-        { id: Int -> input.onJobTitleSelected(id) },
-        { industriesController.dismiss() },
+    // The popups report an option's index; it is turned into the option's id through the pairs.
+    EmploymentPopupView(
+        isIndustriesPopupVisible = isFetchingIndustries,
+        isJobTitlesPopupVisible = isFetchingJobTitles,
+        industries = industries.map { it.second },
+        jobTitles = jobTitles.map { it.second },
+        cancelLabel = locale.cancelLabel,
+        hideJobTitlesPopup = { HideLoadingWithErrorAction(jobTitlesController)() },
+        onSelectIndustry = { index: Int -> SelectIndustryAction(input)(industries[index].first) },
+        onSelectJobTitle = { index: Int -> SelectJobTitleAction(input)(jobTitles[index].first) },
+        hideIndustriesPopup = { HideLoadingAction(industriesController)() },
     )
 }
 
 @Composable
 fun Header(
     modifier: Modifier = Modifier,
-    title: String,
+    iconUrl: String?,
     locale: AccountDetailsReviewLocale,
-    onBackClick: () -> Unit,
+    onRgClick: () -> Unit,
 ) {
-    Column(modifier = modifier.background(gradientBrush(LocalAppColors.current.gradient.header))) {
-        // The toolbar is transparent so the header gradient shows through it. The status bar
-        // padding sits inside the gradient column, so the gradient also fills the area behind the
-        // status bar.
-        Toolbar(
-            Modifier.statusBarsPadding(),
-            ToolbarModel(
-                logoType = PritebexLogoType.NO_LOGO,
-                onBackClick = onBackClick,
-                title = title,
-            ),
-            Color.Transparent,
-        )
+    Column(modifier = modifier.background(gradientBrush(LocalBallyColorsPalette.current.creativePalettes.creativeSecondaryPalettes.creativeSecondaryBg02))) {
+        // The status bar padding sits inside the gradient column, so the gradient also fills the
+        // area behind the status bar. Until the icon is known the row stays empty.
+        Row(modifier = Modifier.fillMaxWidth().statusBarsPadding().padding(Spacing.sectionPadding)) {
+            if (iconUrl != null) {
+                ImageButton(modifier = Modifier.size(Spacing.iconSize).clickable(onClick = onRgClick), imageUrl = iconUrl)
+            }
+        }
         Title(
             modifier = Modifier
                 .padding(bottom = Spacing.large)
@@ -183,13 +176,13 @@ fun Details(
     modifier: Modifier = Modifier,
     accountDetails: AccountDetails?,
     locale: AccountDetailsReviewLocale,
-    industriesController: IndustriesController,
-    jobTitlesController: JobTitlesController,
+    industriesController: SelectionState,
+    jobTitlesController: SelectionStateWithError,
     onIndustryClick: () -> Unit,
     onJobTitleClick: () -> Unit,
 ) {
-    val selectedJobTitle = jobTitlesController.selectedJobTitle.collectAsStateWithLifecycle().value
-    val selectedIndustry = industriesController.selectedIndustry.collectAsStateWithLifecycle().value
+    val selectedJobTitle = jobTitlesController.selected.collectAsStateWithLifecycle().value as JobTitleOption?
+    val selectedIndustry = industriesController.selected.collectAsStateWithLifecycle().value as IndustryOption?
 
     Column(
         modifier = modifier,
@@ -199,15 +192,15 @@ fun Details(
         // column stays empty, and no divider, notice or banner is drawn.
         if (accountDetails == null) return
 
-        FullName(locale.fullNameLabel, accountDetails.fullName)
+        FullName(locale.fullNameSubtitle, accountDetails.fullName)
         // The divider padding adds to the column's spacedBy gap, so rows are separated by more
         // than Spacing.medium.
         HorizontalDivider(modifier = Modifier.padding(vertical = Spacing.medium))
 
-        Address(locale.addressLabel, accountDetails.addressLines)
+        Address(locale.addressSubtitle, accountDetails.addressItems?.map { it.line })
         HorizontalDivider(modifier = Modifier.padding(vertical = Spacing.medium))
 
-        PhoneNumber(locale.phoneNumberLabel, accountDetails.phoneNumber)
+        PhoneNumber(locale.phoneNumberSubtitle, accountDetails.phoneNumber)
         HorizontalDivider(modifier = Modifier.padding(vertical = Spacing.medium))
 
         Industry(
@@ -225,15 +218,15 @@ fun Details(
 
         // Only job title errors are shown. The message is resolved to text and placed under the
         // job title row.
-        jobTitlesController.error.value?.let { error ->
-            JobTitleError(text = resolveString(error.message))
+        (jobTitlesController.error.value as ValidationResult?)?.let { error ->
+            JobTitleError(text = resolveString(error.errorText))
         }
 
         BorderedBox(modifier = Modifier.padding(top = Spacing.medium)) {
-            DetailsText(locale.noticeText)
+            ConfirmationCheckBoxContent(locale)()
         }
         BorderedBox(modifier = Modifier.padding(top = Spacing.medium)) {
-            DetailsText(locale.supportText)
+            DetailsLabelContent(locale)()
         }
         AccountReviewBanner(
             Modifier.padding(top = Spacing.medium),
@@ -283,10 +276,10 @@ fun Industry(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
-        Subtitle(locale.industryLabel)
+        Subtitle(locale.industrySubtitle)
         LinkText(
             text = locale.editLabel,
-            style = LocalAppTypography.current.label.copy(color = LocalAppColors.current.content.link),
+            style = LocalAppTypography.current.formLabel.copy(color = Color(LocalBallyColorsPalette.current.terrainPalettes.terrainLightLinkActive.toULong())),
             onClick = onClick,
         )
     }
@@ -313,10 +306,10 @@ fun JobTitle(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
-        Subtitle(locale.jobTitleLabel)
+        Subtitle(locale.jobTitleSubtitle)
         LinkText(
             text = if (isJobTitleEmpty) locale.addLabel else locale.editLabel,
-            style = LocalAppTypography.current.label.copy(color = LocalAppColors.current.content.link),
+            style = LocalAppTypography.current.formLabel.copy(color = Color(LocalBallyColorsPalette.current.terrainPalettes.terrainLightLinkActive.toULong())),
             onClick = onClick,
         )
     }
@@ -337,7 +330,6 @@ fun Footer(
 ) {
     // A null footer state leaves the confirm button disabled.
     val enabled = footerState != null && footerState.isEnabled
-    val colors = LocalAppColors.current
     // Clicks are dropped while the footer is loading, even if that state reports isEnabled as
     // true.
     val onClick = remember(footerState, onConfirmClick) {
@@ -345,10 +337,10 @@ fun Footer(
     }
     TextButton(
         modifier = modifier,
-        backgroundColor = colors.button.primary.background,
-        enabled = enabled,
-        text = locale.confirmLabel,
-        textStyle = LocalAppTypography.current.button.copy(color = colors.button.primary.text),
+        backgroundColor = LocalBallyColorsPalette.current.buttonPalettes.primary.primButtonActiveBg,
+        isEnabled = enabled,
+        text = locale.confirmationButton,
+        textStyle = LocalAppTypography.current.buttonLarge.copy(color = LocalBallyColorsPalette.current.buttonPalettes.primary.primButtonActiveText),
         onClick = onClick,
     )
 }
@@ -361,13 +353,13 @@ fun Title(
     Column(modifier = modifier) {
         Text(
             text = locale.title,
-            color = LocalAppColors.current.content.primary,
-            style = LocalAppTypography.current.headline,
+            color = Color(LocalBallyColorsPalette.current.terrainPalettes.terrainDarkTextPrimary.toULong()),
+            style = LocalAppTypography.current.pageTitle,
         )
         Text(
             text = locale.description,
             modifier = Modifier.padding(top = Spacing.medium),
-            color = LocalAppColors.current.content.muted,
+            color = Color(LocalBallyColorsPalette.current.terrainPalettes.terrainDarkTextSecondary.toULong()),
             textAlign = TextAlign.Start,
             style = LocalAppTypography.current.body,
         )
@@ -380,8 +372,8 @@ fun Subtitle(
 ) {
     Text(
         text = text,
-        color = LocalAppColors.current.content.label,
-        style = LocalAppTypography.current.label,
+        color = Color(LocalBallyColorsPalette.current.terrainPalettes.terrainLightTextPrimary.toULong()),
+        style = LocalAppTypography.current.formLabel,
     )
 }
 
@@ -391,7 +383,7 @@ fun DetailsText(
 ) {
     Text(
         text = text,
-        color = LocalAppColors.current.content.secondary,
+        color = Color(LocalBallyColorsPalette.current.terrainPalettes.terrainLightTextSecondary.toULong()),
         textAlign = TextAlign.Left,
         style = LocalAppTypography.current.body,
     )
@@ -410,15 +402,15 @@ fun JobTitleError(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
-            painter = painterResource(2131231392),
+            painter = painterResource(R.drawable.ic_error),
             contentDescription = null,
-            tint = LocalAppColors.current.error.icon,
+            tint = Color(LocalBallyColorsPalette.current.alertPalettes.alertErrorIcon.toULong()),
         )
         Text(
             text = text,
-            color = LocalAppColors.current.error.text,
+            color = Color(LocalBallyColorsPalette.current.alertPalettes.alertErrorText.toULong()),
             textAlign = TextAlign.Start,
-            style = LocalAppTypography.current.caption,
+            style = LocalAppTypography.current.formHelperText,
         )
     }
 }
@@ -431,7 +423,7 @@ fun BorderedBox(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .border(1.dp, Palette.border, RoundedCornerShape(Spacing.medium)),
+            .border(1.dp, Color(LocalBallyColorsPalette.current.terrainPalettes.terrainLightBorder.toULong()), RoundedCornerShape(Spacing.medium)),
     ) {
         content()
     }
@@ -440,5 +432,5 @@ fun BorderedBox(
 @Composable
 fun HorizontalDivider(modifier: Modifier = Modifier) = Divider(
     modifier = modifier,
-    color = LocalAppColors.current.content.divider,
+    color = Color(LocalBallyColorsPalette.current.terrainPalettes.terrainLightDivider.toULong()),
 )

@@ -2,17 +2,27 @@ package com.pritebex.ballysports.presentation.accountdetailsreview
 
 import effects.AccountDetailsEffect
 import uistate.AccountDetailsUiState
-import uistate.ConfirmedState
+import confirmation.ConfirmedState
+import confirmation.LoadingIndicator
+import app.account.details.DomainAccountDetailsReview
+import app.account.details.DomainAddressItem
+import app.auth.result.LoggedOut
+import app.form.errors.JobTitleNotSelected
+import app.result2.SuccessResult as OccupationsLoaded
+import occupation.DomainOccupation
+import occupation.DomainOccupationCategory
+import userdetails.UserDetails
 import selection.SelectionState
 import selection.SelectionStateWithError
 import app.dialogs.DialogModelFactory
 import com.pritebex.ballysports.auth.data.repositories.SessionManager
 import com.pritebex.ballysports.auth.data.repositories.UserDetailsManager
-import rgicons.RgIconsManager
+import contracts.RgIconsManager
+import com.pritebex.ballysports.models.enums.rg.RGIconsDictionary
 import app.domain.AccountReviewResult
 import app.domain.ErrorResponse
 import app.domain.SuccessResponse
-import app.result3.SuccessResult
+import app.result3.Success as SuccessResult
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
@@ -21,10 +31,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-internal class AccountDetailsReviewViewModel(
+class AccountDetailsReviewViewModel(
     private val rgIconsManager: RgIconsManager,
     private val userDetailsManager: UserDetailsManager,
     private val accountDetailsReviewManager: AccountDetailsReviewManager,
@@ -58,27 +67,26 @@ internal class AccountDetailsReviewViewModel(
     private fun observeUserDetails() {
         viewModelScope.launch {
             userDetailsManager.userDetails.collect { userDetails ->
-                emitUiState(uiState.value.copy(userDetails = userDetails))
+                emitUiState(uiState.value.copy(additionalDetails = userDetails?.let { reviewDetailsOf(it) }))
             }
         }
     }
 
     private fun observeOccupations() {
         viewModelScope.launch {
-            // Emits only after both controllers have produced a value, then again on every change
-            // of either one.
-            combine(industriesController.state, jobTitlesController.state) { industries, jobTitles ->
-                ConfirmedState(industries = industries, jobTitles = jobTitles)
-            }.collect { confirmedState ->
-                emitUiState(uiState.value.copy(confirmedState = confirmedState))
+            // The loaded occupations feed the industry picker; non-success results keep the last list.
+            accountDetailsReviewManager.state.collect { result ->
+                if (result is OccupationsLoaded) {
+                    industriesController.listsBacking.value = result.industries
+                }
             }
         }
     }
 
     private fun observeRgIcons() {
         viewModelScope.launch {
-            rgIconsManager.rgIcons.collect { rgIcons ->
-                emitUiState(uiState.value.copy(rgIcons = rgIcons))
+            rgIconsManager.iconsMap.collect { rgIcons ->
+                emitUiState(uiState.value.copy(iconUrl = rgIcons?.get(RGIconsDictionary.ACCOUNT_DETAILS_REVIEW)))
             }
         }
     }
@@ -86,8 +94,8 @@ internal class AccountDetailsReviewViewModel(
     private fun observeSessionState() {
         viewModelScope.launch {
             // Only a logout ends the screen; a true value does nothing.
-            sessionManager.isLoggedIn.collect { isLoggedIn ->
-                if (!isLoggedIn) {
+            sessionManager.sessionState.collect { sessionState ->
+                if (sessionState is LoggedOut) {
                     emitEffect(AccountDetailsEffect.Complete)
                 }
             }
@@ -117,7 +125,7 @@ internal class AccountDetailsReviewViewModel(
     private fun showDialog() {
         emitUiState(
             uiState.value.copy(
-                statusModel = pritebexDialogFactory.createStatusModel(),
+                errorDialog = pritebexDialogFactory.createStatusModel(),
             )
         )
     }
@@ -132,10 +140,59 @@ internal class AccountDetailsReviewViewModel(
         }
     }
 
-    private fun emitUiState(uiState: AccountDetailsUiState) {
+    fun emitUiState(uiState: AccountDetailsUiState) {
         // A state equal to the current one is not re-emitted by the StateFlow.
         viewModelScope.launch {
             mutableUiState.emit(uiState)
         }
     }
+
+    /**
+     * Confirms the picked occupation (ConfirmDetailsClickAction, and the status dialog's button).
+     * Without an industry the status dialog shows; without a job title its picker shows an error.
+     * While the request runs the footer shows its loading state.
+     */
+    suspend fun confirmDetails() {
+        val industry = industriesController.selected.value as DomainOccupationCategory?
+        if (industry == null) {
+            showDialog()
+            return
+        }
+        val jobTitle = jobTitlesController.selected.value as DomainOccupation?
+        if (jobTitle == null) {
+            jobTitlesController.errorBacking.value = JobTitleNotSelected()
+            return
+        }
+        mutableUiState.value = uiState.value.copy(footerState = LoadingIndicator(), errorDialog = null)
+        val result = accountDetailsReviewManager.modifyUser(industry.id, jobTitle.id)
+        // The footer leaves loading before the outcome is handled, so a status dialog built from
+        // the state then keeps the ready footer.
+        mutableUiState.value = uiState.value.copy(footerState = ConfirmedState())
+        handleModifyUserResponse(result)
+    }
+
+    /** The status dialog's button: confirming again closes it (errorDialog is cleared). */
+    fun onConfirmDetailsAction() {
+        viewModelScope.launch { confirmDetails() }
+    }
+
+    /** The status dialog was dismissed. */
+    fun onDismissErrorDialog() {
+        emitUiState(uiState.value.copy(errorDialog = null))
+    }
+
+    /** The user's details as the review lists them; industry and job title keep the picks shown. */
+    private fun reviewDetailsOf(userDetails: UserDetails) = DomainAccountDetailsReview(
+        fullName = listOfNotNull(userDetails.firstName, userDetails.middleName, userDetails.lastName)
+            .filter { it.isNotBlank() }.joinToString(" "),
+        addressItems = listOfNotNull(
+            userDetails.addressFirst, userDetails.addressSecond, userDetails.town,
+            userDetails.state, userDetails.postalCode, userDetails.country,
+        ).filter { it.isNotBlank() }.map { DomainAddressItem(it) },
+        industry = uiState.value.additionalDetails?.industry,
+        jobTitle = uiState.value.additionalDetails?.jobTitle,
+        phoneNumber = userDetails.phone,
+        occupationId = userDetails.occupationId,
+        occupationCategoryId = userDetails.occupationCategoryId,
+    )
 }

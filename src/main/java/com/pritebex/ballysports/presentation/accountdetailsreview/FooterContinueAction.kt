@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.presentation.accountdetailsreview
 
-import state.AccountDetailsReviewFormState
+import confirmation.ConfirmationButtonState as AccountDetailsReviewFormState
 
 internal class FooterContinueAction(
     private val formState: AccountDetailsReviewFormState?,
@@ -8,7 +8,7 @@ internal class FooterContinueAction(
 ) : () -> Unit {
     override fun invoke() {
         // Null form state counts as invalid; onContinue runs only for a valid form.
-        if (formState == null || !formState.isValid) {
+        if (formState == null || !formState.isEnabled) {
             return
         }
         onContinue()

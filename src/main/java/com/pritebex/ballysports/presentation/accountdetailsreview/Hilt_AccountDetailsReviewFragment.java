@@ -9,7 +9,7 @@ import dagger.hilt.internal.Preconditions;
 
 import app.di.FragmentComponent;
 
-import app.connection.AbstractMapperHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import accountreviewinjection.AccountDetailsReviewFragmentInjector;
 
@@ -23,7 +23,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pritebex.ballysports.uicomponents.BaseFragment;
 
@@ -87,8 +87,8 @@ public abstract class Hilt_AccountDetailsReviewFragment<T extends BaseViewModel,
     }
 
     @Override
-    public final o0_2 getDefaultViewModelProviderFactory() {
-        return AbstractMapperHolder.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {

@@ -2,6 +2,7 @@ package com.pritebex.ballysports.presentation.accountdetailsreview
 
 import actions.AccountDetailsReviewActions
 import actions.AccountDetailsReviewActionsImpl
+import occupation.DomainOccupationCategory
 
 internal class SelectIndustryAction(
     private val actions: AccountDetailsReviewActions,
@@ -14,7 +15,7 @@ internal class SelectIndustryAction(
         val uiState = viewModel.uiState.value
         // jobTitle is cleared because the job list was replaced; null details stay null.
         val additionalDetails = uiState.additionalDetails?.copy(
-            industry = viewModel.industriesController.selected.value?.name,
+            industry = (viewModel.industriesController.selected.value as DomainOccupationCategory?)?.name,
             jobTitle = null,
         )
         viewModel.emitUiState(

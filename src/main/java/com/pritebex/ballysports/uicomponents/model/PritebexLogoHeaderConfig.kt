@@ -27,5 +27,8 @@ data class PritebexLogoHeaderConfig(
     @param:DrawableRes val backIcon: Int = R.drawable.back_arrow_icon,
     @param:DrawableRes val closeIcon: Int = R.drawable.ic_close_icon,
     val headerPadding: Dp = AppSpacing.headerPadding,
+    // The header's title and the jurisdiction shown with it (WebViewFragment sets them).
+    val title: String? = null,
+    val jurisdiction: String? = null,
     val rgIconUrl: String? = null
 )

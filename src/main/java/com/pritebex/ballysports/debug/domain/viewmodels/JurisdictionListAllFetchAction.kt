@@ -5,6 +5,8 @@ import com.pritebex.ballysports.auth.domain.models.jurisdiction.DomainJurisdicti
 import app.error.model.ErrorFailure
 import app.error.model.MultipleErrorsFailure
 import app.logging.Log2
+import brand.BrandInformation
+import com.pritebex.ballysports.debug.domain.models.Jurisdiction
 
 /**
  * Corresponds to [JurisdictionSwitcherViewModel.fetchJurisdictionListAll].
@@ -19,7 +21,7 @@ class JurisdictionListAllFetchAction(
     val response = viewModel.jurisdictionRepository.jurisdictionListAll(
       JurisdictionListAllRequest(
         sessionId = viewModel.sessionManager.getSessionId(),
-        appId = viewModel.brandProvider.data.appId,
+        brand = (viewModel.brandProvider.data as BrandInformation).brandId,
       ),
     )
 
@@ -30,7 +32,7 @@ class JurisdictionListAllFetchAction(
         val items = response.jurisdictions
         // A success with a null list also leaves the current jurisdictions untouched.
         if (items != null) {
-          viewModel.mutableJurisdictions.value = items
+          viewModel.mutableJurisdictions.value = items.mapNotNull { Jurisdiction.from(it) }
         }
       }
 

@@ -7,18 +7,20 @@ import jurisdiction.JurisdictionHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import session.JurisdictionRepository
-import session.SessionManager
+import com.pritebex.ballysports.auth.data.repositories.JurisdictionRepository
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
+import com.pritebex.ballysports.debug.domain.models.Jurisdiction
 
-class JurisdictionSwitcherViewModel constructor(private val sessionManager: SessionManager,
+class JurisdictionSwitcherViewModel constructor(val sessionManager: SessionManager,
                                                 val jurisdictionHolder: JurisdictionHolder,
                                                 val jurisdictionRepository: JurisdictionRepository,
                                                 val brandProvider: DataHolder
 ) : BaseViewModel() {
 
-    private val _jurisdictions = MutableStateFlow(listOf<String>())
+    private val _jurisdictions = MutableStateFlow(listOf<Jurisdiction>())
 
-    val jurisdictions: StateFlow<List<String>> = _jurisdictions
+    val jurisdictions: StateFlow<List<Jurisdiction>> = _jurisdictions
+    val mutableJurisdictions: MutableStateFlow<List<Jurisdiction>> get() = _jurisdictions
 
     init {
         // The list is fetched once, from init.
@@ -27,20 +29,8 @@ class JurisdictionSwitcherViewModel constructor(private val sessionManager: Sess
 
     private fun fetchJurisdictionListAll() {
         viewModelScope.launch {
-            jurisdictionRepository.fetchJurisdictionListAll().also {
-                // A failed result yields null here, so the holder and the list are left unchanged.
-                it.successOrNull()?.first?.let { jurisdictionHolder.updateJurisdictionList(it) }
-                // Only abbreviations are shown; entries with a null abbreviation are dropped, so
-                // this list can be shorter than the fetched one.
-                it.successOrNull()?.first?.let { list ->
-                    list.mapNotNull { jurisdiction -> jurisdiction.abbreviation }.also { activeJurisdictionAbrList ->
-                        _jurisdictions.emit(activeJurisdictionAbrList)
-                        activeJurisdictionAbrList.takeIf{it.isNotEmpty()}?.also {
-                            _jurisdictions.emit(it)
-                        }
-                    }
-                }
-            }
+            // A failed result is only logged, so the list is left unchanged.
+            JurisdictionListAllFetchAction(this@JurisdictionSwitcherViewModel).run()
         }
     }
 }

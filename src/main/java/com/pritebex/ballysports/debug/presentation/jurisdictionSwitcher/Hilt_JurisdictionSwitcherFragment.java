@@ -88,7 +88,7 @@ public abstract class Hilt_JurisdictionSwitcherFragment<T extends BaseViewModel,
     // Captured before ensureComponentManager runs: null on the first attach, otherwise it must
     // unwrap to this same activity.
     ContextWrapper wrapper = componentManager;
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.unwrap(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // Inject dependencies only on the first attach

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.pritebex.ballysports.debug.domain.navigation.DebugNavigator
 import com.pritebex.ballysports.debug.domain.viewmodels.JurisdictionSwitcherViewModel
-import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor
 import com.pritebex.ballysports.uicomponents.model.LogoHeaderConfig
 import databinding.FragmentDebugBinding
 import javax.inject.Inject
@@ -19,7 +19,8 @@ class JurisdictionSwitcherFragment : Hilt_JurisdictionSwitcherFragment<Jurisdict
     @Inject
     lateinit var navigator: DebugNavigator
 
-    override val viewModel: JurisdictionSwitcherViewModel by viewModels()
+    private val viewModel: JurisdictionSwitcherViewModel by viewModels()
+    override fun getLifecycleObserver() = viewModel
 
     /**
      * attachToParent is false because the fragment manager adds the returned view to the container
@@ -27,15 +28,13 @@ class JurisdictionSwitcherFragment : Hilt_JurisdictionSwitcherFragment<Jurisdict
      */
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?) = FragmentDebugBinding.inflate(inflater, parent, false)
 
-    override fun setupViews() {
+    override fun onViewReady() {
         binding.composeView.setContent {
             // requireActivity() throws if the fragment is not attached when this composes.
-            ModifierUtils.ActivityEffect(
-                backCallbackDispatcher = requireActivity(),
-            )
+            SetStatusBarColor(requireActivity())
             // Close pops all the way back to home; back does nothing when navController is null.
             JurisdictionSwitcherScreen(
-                config = LogoHeaderConfig(
+                headerConfig = LogoHeaderConfig(
                     onClose = {
                         navigator.popBackToHome()
                     },

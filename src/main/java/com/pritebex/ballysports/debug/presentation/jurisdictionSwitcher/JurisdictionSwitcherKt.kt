@@ -27,14 +27,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.pritebex.ballysports.debug.domain.models.Jurisdiction
 import com.pritebex.ballysports.debug.domain.viewmodels.JurisdictionSwitcherViewModel
-import com.pritebex.ballysports.uicomponents.compose.components.dropDownView
-import com.pritebex.ballysports.uicomponents.compose.components.toggleSwitch
+import com.pritebex.ballysports.uicomponents.compose.components.DropDownView as dropDownView
+import com.pritebex.ballysports.uicomponents.compose.components.PritebexSwitchStateless as toggleSwitch
 import com.pritebex.ballysports.uicomponents.compose.textDefault
-import com.pritebex.ballysports.uicomponents.compose.views.LogoHeaderView
+import com.pritebex.ballysports.uicomponents.compose.views.PritebexLogoHeaderView as LogoHeaderView
 import com.pritebex.ballysports.uicomponents.model.LogoHeaderConfig
 import app.search.model.DropDownInput
 import app.jurisdiction.JurisdictionSwitcherInput
-import session.LoggedIn
+import app.auth.result.LoggedIn2 as LoggedIn
 import app.typography.AppSpacing
 import app.typography.ComposeTextStyles
 
@@ -112,8 +112,8 @@ fun JurisdictionSwitcherItem(
 
             toggleSwitch(
                 modifier = Modifier.align(Alignment.CenterEnd),
-                onClick = { showAllJurisdictions.value = !showAllJurisdictions.value },
-                value = showAllJurisdictions.value
+                onCheckedChanged = { showAllJurisdictions.value = !showAllJurisdictions.value },
+                checked = showAllJurisdictions.value
             )
         }
 
@@ -121,12 +121,12 @@ fun JurisdictionSwitcherItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("Debug_environment_dropdown"),
-            dropDownInput = DropDownInput(
-                items = visibleJurisdictions.map { it.name },
+            input = DropDownInput(
+                data = visibleJurisdictions.map { it.name },
                 selectedIndex = currentIndex,
-                onItemClick = { index ->
+                onSelect = { index ->
                     jurisdictionPrompt.value = true
-                    selectedIndex.value = index
+                    selectedIndex.value = index as Int
                 }
             ),
             {},
@@ -191,7 +191,7 @@ fun JurisdictionSwitcherLayout(
             .fillMaxSize()
             .navigationBarsPadding()
     ) {
-        LogoHeaderView(headerConfig = input.headerConfig)
+        LogoHeaderView(config = input.headerConfig)
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -238,7 +238,7 @@ fun UserNotLoggedJurisdictionSwitcherLayout(headerConfig: LogoHeaderConfig) {
         modifier = Modifier
             .fillMaxSize()
     ) {
-        LogoHeaderView(headerConfig = headerConfig)
+        LogoHeaderView(config = headerConfig)
         Box(
             modifier = Modifier
                 .fillMaxSize()

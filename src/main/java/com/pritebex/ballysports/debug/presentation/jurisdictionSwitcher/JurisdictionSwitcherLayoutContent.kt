@@ -2,6 +2,7 @@ package com.pritebex.ballysports.debug.presentation.jurisdictionSwitcher
 
 import androidx.compose.runtime.Composable
 import app.jurisdiction.JurisdictionSwitcherInput
+import com.pritebex.ballysports.debug.domain.models.Jurisdiction
 
 /**
  * invoke lacks the operator modifier, so callers must write content.invoke(); plain content() call
@@ -9,16 +10,16 @@ import app.jurisdiction.JurisdictionSwitcherInput
  */
 class JurisdictionSwitcherLayoutContent(
     private val selectedJurisdiction: String,
-    private val jurisdictions: List<String>,
+    private val jurisdictions: List<Jurisdiction>,
     private val state: JurisdictionSwitcherInput,
 )
 {
     @Composable
     fun invoke() {
         JurisdictionSwitcherLayout(
-            selectedJurisdiction = selectedJurisdiction,
+            currentJurisdiction = selectedJurisdiction,
             jurisdictions = jurisdictions,
-            state = state
+            input = state
         )
     }
 }

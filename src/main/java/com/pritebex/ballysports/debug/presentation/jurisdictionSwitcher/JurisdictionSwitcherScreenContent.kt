@@ -12,8 +12,8 @@ class JurisdictionSwitcherScreenContent(
     @Composable
     fun invoke() {
         JurisdictionSwitcherScreen(
-            uiModel = uiModel,
-            viewModel = viewModel
+            headerConfig = uiModel,
+            jurisdictionSwitcherViewModel = viewModel
         )
     }
 }

@@ -13,7 +13,7 @@ class UserNotLoggedJurisdictionSwitcherLayoutContent(
     @Composable
     fun invoke() {
         UserNotLoggedJurisdictionSwitcherLayout(
-            uiModel = uiModel
+            headerConfig = uiModel
         )
     }
 }

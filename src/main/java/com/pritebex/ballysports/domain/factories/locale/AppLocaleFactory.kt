@@ -426,6 +426,16 @@ class AppLocaleFactory(
             header = optionalText("header"),
             description = optionalText("description"),
             homeButtonText = optionalText("homeButtonText"),
+            balanceDescription = optionalText("balanceDescription"),
+            balanceSubtitle = optionalText("balanceSubtitle"),
+            converterButtonText = optionalText("converterButtonText"),
+            cancelRedeemButtonText = optionalText("cancelRedeemButtonText"),
+            confirmRedeemButtonText = optionalText("confirmRedeemButtonText"),
+            redeemDisclaimer = optionalText("redeemDisclaimer"),
+            optInButtonText = optionalText("optInButtonText"),
+            optOutButtonText = optionalText("optOutButtonText"),
+            loginButtonText = optionalText("loginButtonText"),
+            signUpButtonText = optionalText("signUpButtonText"),
         ),
     )
 }

@@ -49,6 +49,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.drop
 import toastconfig.ToastDurations
+import coupon2.BetData
+import com.pritebex.ballysports.models.domain.coupon.cashout.EvtaVioCashOutButtonType
+import com.pritebex.ballysports.models.enums.coupon.DomainCashoutStatus
+import com.pritebex.ballysports.uicomponents.controllers.CashoutController
 
 class EvtaVioViewModel(
     val sessionManager: SessionManager2,
@@ -318,6 +322,50 @@ class EvtaVioViewModel(
     /** The next page of the selected tab's history. */
     private suspend fun paginateCurrentPage() {
         _selectedDataController.value.pagingManager.load(null)
+    }
+
+    /**
+     * The cash-out button controller of [bet]: one per bet reference, kept in the provider (cleared
+     * with this view model) and fed with the bet's latest offer; its cash out runs [onCashout].
+     * Null for a bet without card data or bet reference. The coupon ref is the card's betId (where
+     * the mapper stores it).
+     */
+    fun cashOutController(bet: BetData): CashoutController? {
+        val card = bet.couponCardData ?: return null
+        val request = CashoutRequestData(
+            couponRef = card.betId,
+            betRef = card.betRef,
+            betType = bet.domainBetType?.name,
+            cashoutValue = card.cashOut?.cashoutValue,
+            cashoutStatus = card.cashOut?.cashoutStatus,
+            selectionCount = bet.selections.size,
+        )
+        val betRef = request.betRef ?: return null
+        val controller = cashOutControllerProvider.controllers.getOrPut(betRef) {
+            CashoutController(
+                initialState = if (request.cashoutStatus == DomainCashoutStatus.SUSPENDED) {
+                    EvtaVioCashOutButtonType.SUSPENDED
+                } else {
+                    EvtaVioCashOutButtonType.AVAILABLE
+                },
+                cashOutRequestData = request,
+                coroutineScope = viewModelScope,
+                cashOut = ::onCashout,
+                sportsAnalyticsHelper = sportsAnalyticsHelper,
+            )
+        }
+        controller.updateData(request)
+        return controller
+    }
+
+    /**
+     * Cashes out a shown bet of coupon [couponId] ([betRef], or the coupon's first bet when null)
+     * through its controller, so its button follows the request.
+     */
+    fun cashout(couponId: String, betRef: String?) {
+        cashOutControllerProvider.controllers.values.firstOrNull {
+            it.cashOutRequest.couponRef == couponId && (betRef == null || it.cashOutRequest.betRef == betRef)
+        }?.confirmCashOut()
     }
 
     override fun onCleared() {

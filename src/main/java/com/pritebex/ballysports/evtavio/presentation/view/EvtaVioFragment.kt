@@ -10,16 +10,18 @@ import com.pritebex.ballysports.config.BottomNavigationViewManager as BottomNavi
 import com.pritebex.ballysports.helpers.models.analytics.parameters.ParamScreenClass
 import com.pritebex.ballysports.evtavio.domain.navigation.EvtaVioNavigator
 import com.pritebex.ballysports.evtavio.domain.viewmodels.EvtaVioViewModel
-import com.pritebex.ballysports.uicomponents.compose.utils.ConfigureActivityWindow
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor as ConfigureActivityWindow
 import logging.CrashlyticsLogger
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentDebugBinding
 import app.state5.SportDeepLinkHandler
-import destinations.FixtureNavigation
+import destinations.MainDestination
+import home.HomeDestination
+import app.fixture.FixtureDetails
 import evtavio.history.EvtaVioEmptyNavigationInput
 import contract.HeaderBackButtonContract
 import javax.inject.Inject
-import kotlin.text.StringsKt
+import base.BaseViewModel
 import kotlinx.coroutines.launch
 import analytics.events.TapQuicklink
 import analytics.events.TapSportsbookSettings
@@ -47,9 +49,11 @@ class EvtaVioFragment : Hilt_EvtaVioFragment<EvtaVioViewModel, FragmentDebugBind
     @Inject
     lateinit var sportsDeepLinkHandler: SportDeepLinkHandler
 
-    override val viewModel: EvtaVioViewModel by viewModels()
+    val viewModel: EvtaVioViewModel by viewModels()
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun getLifecycleObserver(): BaseViewModel = viewModel
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDebugBinding {
         // attachToParent is false because the fragment's container attaches the view itself.
         return FragmentDebugBinding.inflate(inflater, container, false)
     }
@@ -64,36 +68,36 @@ class EvtaVioFragment : Hilt_EvtaVioFragment<EvtaVioViewModel, FragmentDebugBind
             EvtaVioScreen(
                 navigationInput =
                     EvtaVioEmptyNavigationInput(
-                        onCtaButtonClick = {
+                        onHomeButton = {
                             viewModel.bottomNavigationContract.selectSection("sports_home", true)
                         },
-                        onJoinNowClicked = {
-                            navigator.navigate(FixtureNavigation.JoinNow, null)
+                        onJoinNow = {
+                            navigator.navigate(HomeDestination.Onboarding, null)
                         },
-                        onLogInClicked = {
-                            navigator.navigate(FixtureNavigation.LogIn, null)
+                        onLogIn = {
+                            navigator.navigate(MainDestination.LOGIN, null)
                         },
-                        onQuickLinkClicked = {
-                            lifecycleScope.launch { sportsAnalyticsHelper.logEvent(ClickQuickLinks(StringsKt.R(it.orEmpty()))) }
+                        onQuickLink = {
+                            lifecycleScope.launch { sportsAnalyticsHelper.logEvent(ClickQuickLinks(it)) }
                             crashlyticsLogger.logLog(TapQuicklink(it.orEmpty()))
                             lifecycleScope.launch { sportsDeepLinkHandler.handleDeepLink(it) }
                         },
-                        onViewAccountClicked = {
-                            navigator.navigate(FixtureNavigation.ViewAccount, null)
+                        onViewAccount = {
+                            navigator.navigate(HomeDestination.Account, null)
                         },
-                        onEvtaVioClicked = { fixtureId ->
+                        onEventClick = { fixtureId ->
                             val evtaVioTabName = bottomNavigationContract.sectionItems.value.find { it.tabKey == "sports_my_bets" }?.tabName.orEmpty()
-                            navigator.navigate(FixtureNavigation.MyBetDetails(fixtureId, evtaVioTabName), null)
+                            navigator.navigate(FixtureDetails(fixtureId, evtaVioTabName), null)
                         },
-                        onSignUpClicked = {
-                            navigator.navigate(FixtureNavigation.CashoutSettings, null)
+                        onCashoutSettings = {
+                            navigator.navigate(HomeDestination.Settings, null)
                         },
-                        onSignInClicked = {
+                        onSettingsClick = {
                             crashlyticsLogger.logLog(TapSportsbookSettings("MY_BETS"))
-                            navigator.navigate(FixtureNavigation.CashoutSettings, null)
+                            navigator.navigate(HomeDestination.Settings, null)
                         },
                     ),
-                onSettingsLink = { crashlyticsLogger.logLog(it) },
+                crashlyticsLogger = { crashlyticsLogger.logLog(it) },
             )
         }
     }
@@ -117,7 +121,7 @@ class EvtaVioFragment : Hilt_EvtaVioFragment<EvtaVioViewModel, FragmentDebugBind
 
         // This is launched in lifecycleScope, which is cancelled when the fragment is destroyed,
         // so an unfinished log call stops then.
-        lifecycleScope.launch { sportsAnalyticsHelper.logScreenViewEvent(NativeSportsEvtaVioScreen) }
+        lifecycleScope.launch { sportsAnalyticsHelper.logScreenViewEvent(NativeSportsEvtaVioScreen.INSTANCE) }
 
         super.onResume()
     }

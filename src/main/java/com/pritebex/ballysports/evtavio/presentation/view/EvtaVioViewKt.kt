@@ -18,13 +18,15 @@ import com.pritebex.ballysports.evtavio.domain.viewmodels.EvtaVioViewModel
 import com.pritebex.ballysports.evtavio.presentation.view.mybetstab.EvtaVioTabContentScreen
 import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
 import com.pritebex.ballysports.uicomponents.compose.components.tabs.PrimaryPagerWithTabs
-import com.pritebex.ballysports.uicomponents.compose.helpers.ComposeTabHelpers
+import com.pritebex.ballysports.uicomponents.compose.helpers.getPagerContent
 import com.fullstory.compose.fsUnmask
 import app.typography.AppSpacing
 import app.typography.ColorPalette
 import app.typography.ComposeTextStyles
 import evtavio.history.EvtaVioEmptyNavigationInput
-import uistate.MyBetsUiState
+import datacontrollers.EvtaVioUiState as MyBetsUiState
+import analytics.events.Labeled
+import evtavio.history.CouponHistoryTab
 import androidx.compose.ui.res.stringResource
 
 @Composable
@@ -34,13 +36,13 @@ fun EvtaVioHeaderView() {
             .fillMaxWidth(1f)
             .background(ColorPalette.backgroundColor, RectangleShape)
             .padding(AppSpacing.contentPadding),
-        verticalArrangement = Arrangement.e,
-        horizontalAlignment = Alignment.m
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.Start
     ) {
         // Kotlin's uppercase() is locale-invariant, so the header casing does not depend on the
         // device locale.
         ComposeTextUtils.textDefault(
-            textInput = stringResource(R.string.scan_bets).uppercase(),
+            text = stringResource(R.string.scan_bets).uppercase(),
             textStyle = ComposeTextStyles.emptyStateBody
         )
     }
@@ -50,7 +52,7 @@ fun EvtaVioHeaderView() {
 fun EvtaVioScreen(
     navigationInput: EvtaVioEmptyNavigationInput,
     viewModel: EvtaVioViewModel = hiltViewModel(),
-    crashlyticsLogger: (Throwable) -> Unit
+    crashlyticsLogger: (Labeled) -> Unit
 ) {
     BallyTheme {
         EvtaVioLayout(navigationInput, viewModel.tabController, crashlyticsLogger)
@@ -61,7 +63,7 @@ fun EvtaVioScreen(
 fun EvtaVioLayout(
     navigationInput: EvtaVioEmptyNavigationInput,
     uiState: MyBetsUiState,
-    crashlyticsLogger: (Throwable) -> Unit
+    crashlyticsLogger: (Labeled) -> Unit
 ) {
     val tabConfiguration = uiState.tabConfigurationFlow.collectAsStateWithLifecycle().value
     // Reading .value subscribes this composable, so each new tab configuration recomposes the
@@ -73,8 +75,8 @@ fun EvtaVioLayout(
         )
     Column(
         modifier = Modifier.fsUnmask(),
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.m
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         EvtaVioHeaderView()
 
@@ -84,11 +86,11 @@ fun EvtaVioLayout(
             tabController = uiState,
             tabConfiguration = tabConfiguration,
             pagerState = tabsPagerState,
-            itemContent = ComposeTabHelpers.getPagerContent(
-                tabConfiguration = tabConfiguration
+            itemContent = getPagerContent(
+                tabsConfig = tabConfiguration
             ) { tab ->
                 EvtaVioTabContentScreen(
-                    tab = tab,
+                    tab = tab as CouponHistoryTab,
                     navigationInput = navigationInput,
                     crashlyticsLogger = crashlyticsLogger
                 )

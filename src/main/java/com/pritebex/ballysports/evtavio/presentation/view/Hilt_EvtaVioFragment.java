@@ -20,7 +20,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.navigation.NavController;
 
 
 import base.BaseViewModel;
@@ -30,7 +31,7 @@ import com.pritebex.ballysports.evtavio.domain.navigation.EvtaVioNavigator;
 import com.pritebex.ballysports.uicomponents.BaseFragment;
 
 import contract.HeaderBackButtonContract;
-import navigation.BottomNavigationContract;
+import com.pritebex.ballysports.config.BottomNavigationViewManager;
 import logging.CrashlyticsLogger;
 import sportsanalytics.SportsAnalyticsHelper;
 import app.state5.SportDeepLinkHandler;
@@ -67,7 +68,7 @@ public abstract class Hilt_EvtaVioFragment<T extends BaseViewModel, B extends Vi
         boolean z = true;
         // A false result means the stored wrapper holds a different activity. The fragment was
         // kept across a re-attach that the message says is not allowed.
-        if (componentContextWrapper != null && ComponentManager.unwrapContext(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -124,12 +125,12 @@ public abstract class Hilt_EvtaVioFragment<T extends BaseViewModel, B extends Vi
             // The navigator is built new for each injection from the fragment's context, nav
             // controller and view-model store. The other fields below are taken from the shared
             // scope.
-            evtaVioFragment.navigator = new EvtaVioNavigator((Context) fragmentComponent.context.get(), (androidx.navigation.d_2) fragmentComponent.navController.get(), (v_2) fragmentComponent.viewModelStore.get(), AppComponent.createNavigationController(fragmentComponent.scope));
-            evtaVioFragment.headerBackButtonController = (HeaderBackButtonContract) fragmentComponent.scope.headerBackButtonContract.get();
-            evtaVioFragment.bottomNavigationContract = (BottomNavigationContract) fragmentComponent.scope.bottomNavigationContract.get();
-            evtaVioFragment.crashlyticsLogger = (CrashlyticsLogger) fragmentComponent.scope.crashlyticsLogger.get();
-            evtaVioFragment.sportsAnalyticsHelper = (SportsAnalyticsHelper) fragmentComponent.scope.sportsAnalyticsHelper.get();
-            evtaVioFragment.sportsDeepLinkHandler = (SportDeepLinkHandler) fragmentComponent.scope.sportDeepLinkHandler.get();
+            evtaVioFragment.navigator = new EvtaVioNavigator((Context) fragmentComponent.context.get(), (NavController) fragmentComponent.navController.get(), (LifecycleCoroutineScope) fragmentComponent.viewModelStore.get(), AppComponent.createNavigationController(fragmentComponent.scope));
+            evtaVioFragment.headerBackButtonController = (HeaderBackButtonContract) fragmentComponent.scope.headerBackButtonContractProvider.get();
+            evtaVioFragment.bottomNavigationContract = (BottomNavigationViewManager) fragmentComponent.scope.bottomNavigationContractProvider.get();
+            evtaVioFragment.crashlyticsLogger = (CrashlyticsLogger) fragmentComponent.scope.crashlyticsLoggerProvider.get();
+            evtaVioFragment.sportsAnalyticsHelper = (SportsAnalyticsHelper) fragmentComponent.scope.sportsAnalyticsHelperProvider.get();
+            evtaVioFragment.sportsDeepLinkHandler = (SportDeepLinkHandler) fragmentComponent.scope.sportDeepLinkHandlerProvider.get();
         }
     }
 

@@ -44,6 +44,9 @@ class KambiNavigator(
         }
     }
 
+    /** Opens [webRoute] in the default web page variety, with no navigation context. */
+    fun navigateToWebRoute(webRoute: WebRoute) = navigateToWebView(null, WebPageVariety.DEFAULT, webRoute)
+
     /**
      * Navigates to a raw URL instead of a WebRoute.
      */

@@ -16,13 +16,18 @@ import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
 import com.pritebex.ballysports.webview.domain.enums.WebMediators
 import com.pritebex.ballysports.webview.domain.models.AnalyticsPayload
 import com.pritebex.ballysports.webview.domain.models.Mediator
-import com.pritebex.ballysports.webview.domain.models.MediatorPayload
-import com.bumptech.glide.e_2
-import com.bumptech.glide.f_2
+import app.status.AnalyticsPayloadData
+import androidx.compose.runtime.mutableStateOf
+import app.destination.ExternalDestination
+import app.destination.LoadSportDeepLink
+import app.destination.SportDeepLinkData
+import com.pritebex.ballysports.helpers.models.enums.HeaderButtonType
+import com.pritebex.ballysports.presentation.controller.header.HeaderController
+import kotlinx.coroutines.flow.filter
 import managers.AppConfigProvider
 import managers.LoadingManager
 import app.content.CasinoContent
-import destination.AppReviewDestination
+import app.destination.LoginDestination as AppReviewDestination
 import app.destination.ArticleDestination
 import app.destination.ChannelDestination
 import app.destination.DebugMenuDestination
@@ -40,7 +45,7 @@ import contract.HeaderBackButtonContract
 import holders.InteractionsUrlHolder
 import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import app.infopage4.InfoPageVarietyMapper
-import interactions.InteractionsUrlHolderImpl
+import interactionsurl.InteractionsUrlHolderImpl
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,7 +63,7 @@ import app.state5.SportsTabManager
 import app.viewmodel2.SessionLocaleViewModel
 
 class SportFragmentViewModel(
-    private val sessionManager: SessionManager2,
+    sessionManager: SessionManager2,
     private val balanceManager: BalanceManager,
     private val baseUrls: BaseUrls,
     private val sportDeepLinkHandler: SportDeepLinkHandler,
@@ -81,7 +86,7 @@ class SportFragmentViewModel(
     appLocaleManager,
     appLocaleFactory
 ) {
-    private val mutableState = MutableStateFlow(WebViewDestination)
+    private val mutableState = MutableStateFlow<ExternalDestination?>(WebViewDestination.INSTANCE)
     val state = mutableState
     private val mutableEffects = MutableSharedFlow<Destination>()
     val effects = mutableEffects
@@ -89,11 +94,14 @@ class SportFragmentViewModel(
     private val mutableLoading = MutableStateFlow(false)
     val loading = mutableLoading
 
-    val url = f_2.u0("")
+    val url = mutableStateOf("")
+
+    /** The session id the web mediators are answered with (null when logged out). */
+    private val sessionToken get() = jurisdictionState
 
     init {
         var initialUrl = ""
-        val initialUrlBase = baseUrls.web + WebRoute.SPORTS_BOOK_HOME.route.path
+        val initialUrlBase = baseUrls.web + WebRoute.SPORTS_BOOK_HOME.path
         val jurisdictionValue = getJurisdictionValue()
 
         // The jurisdiction query parameter is only added outside the casino vertical
@@ -101,7 +109,7 @@ class SportFragmentViewModel(
             // The jurisdiction parameter is added only when a value exists and the categories are
             // not exactly ["casino"]. For example, base ".../path" becomes
             // ".../path?jurisdiction=<value>".
-            initialUrl = if (!jurisdictionValue.isNullOrBlank() && verticalConfig.currentSportCategories(null) != listOf("casino")) {
+            initialUrl = if (!jurisdictionValue.isNullOrBlank() && supportedStatesConfigProvider.getVertical() != CasinoContent) {
                 val uri = Uri.parse(initialUrlBase)
                 val updatedUri = uri.buildUpon()
                     .appendQueryParameter("jurisdiction", jurisdictionValue)
@@ -126,16 +134,20 @@ class SportFragmentViewModel(
 
     private fun observeSportsDeepLinking() {
         viewModelScope.launch {
-            sportDeepLinkHandler.deepLinks.collect { deepLink ->
-                url.value = deepLink
+            // The handler's mode flow carries SportDeepLinkData; its LoadSportDeepLink holds the link.
+            sportDeepLinkHandler.modeFlow.collect { deepLink ->
+                ((deepLink as? SportDeepLinkData)?.uiEffects as? LoadSportDeepLink)?.let { url.value = it.uri }
             }
         }
     }
 
     private fun observeHeaderButtonClicked() {
         viewModelScope.launch {
-            headerButtonHolder.clicks.collect {
-                emitEffect(HomeDestination)
+            // The back-button clicks of the header (its controller's back events).
+            (headerButtonHolder as HeaderController).events.filter {
+                it == HeaderButtonType.NAVIGATE_BACK || it == HeaderButtonType.NAVIGATE_BACK_LOGGED_IN
+            }.collect {
+                emitEffect(HomeDestination.INSTANCE)
             }
         }
     }
@@ -163,13 +175,13 @@ class SportFragmentViewModel(
             WebMediators.WEB_LOGOUT -> {
                 // A web logout leads to the profile screen only when the native session is already
                 // logged out. Otherwise it does nothing.
-                val currentSessionState = (sessionManager as SessionRepository).sessionState.value
+                val currentSessionState = sessionManager.sessionState.value
                 if (currentSessionState is LoggedOut) {
-                    emitEffect(ProfileDestination)
+                    emitEffect(ProfileDestination.INSTANCE)
                 }
             }
 
-            WebMediators.LOGOUT -> (sessionManager as SessionRepository).triggerLogoutEvent()
+            WebMediators.LOGOUT -> sessionManager.triggerLogoutEvent()
 
             WebMediators.SL -> {
                 val currentState =
@@ -183,7 +195,7 @@ class SportFragmentViewModel(
             }
 
             WebMediators.GBO -> {
-                emitEffect(HomeDestination)
+                emitEffect(HomeDestination.INSTANCE)
             }
 
             WebMediators.ERR -> {
@@ -193,7 +205,7 @@ class SportFragmentViewModel(
             WebMediators.G4U -> {
                 // Without a session token no balance is fetched.
                 sessionToken.value?.let { token ->
-                    (balanceManager as BalanceRepository).fetchBalance(token)
+                    balanceManager.fetchBalance(token)
                 }
             }
 
@@ -206,7 +218,7 @@ class SportFragmentViewModel(
             }
 
             WebMediators.WLO -> {
-                (sessionManager as SessionRepository).logOutSession(SessionLogOutReason.WEB_LOGOUT)
+                sessionManager.logOutSession(SessionLogOutReason.WEB_LOGOUT)
                 // Navigate to the info page that matches the reason code (error code)
                 val errorCode = payload?.reason?.toInt()
                 val variety = infoPageDirectionGuide.varietyForErrorCode(errorCode)
@@ -218,7 +230,7 @@ class SportFragmentViewModel(
             }
 
             WebMediators.SW -> {
-                emitEffect(SettingsDestination)
+                emitEffect(SettingsDestination.INSTANCE)
             }
 
 
@@ -226,8 +238,8 @@ class SportFragmentViewModel(
               try {
                   // A null or differently typed payload makes this cast throw. The exception is
                   // caught and only logged, so nothing is tracked.
-                  val analyticsPayload = payload?.payload as MediatorPayload.AnalyticsPayloadData
-                  trackAnalyticsPayload(analyticsPayload.data)
+                  val analyticsPayload = payload?.payload as AnalyticsPayloadData
+                  trackAnalyticsPayload(analyticsPayload.analyticsPayload)
               } catch (e: Exception) {
                 Log2.tag("SportFragmentViewModel").verbose(e.message)
               }
@@ -236,7 +248,7 @@ class SportFragmentViewModel(
             WebMediators.KXD -> {
                 payload?.to?.let { target ->
                     if (target == "/debug") {
-                        emitEffect(DebugMenuDestination)
+                        emitEffect(DebugMenuDestination.INSTANCE)
                     } else {
                         // The route is resolved with "?openApp=true" appended, e.g. "/promotions"
                         // becomes "/promotions?openApp=true". Casino and promotions targets go to
@@ -271,7 +283,7 @@ class SportFragmentViewModel(
                     }
 
                     targetLocale?.let { locale ->
-                        e_2.q0(appLocaleManager, locale)
+                        appLocaleManager.switchLocale(locale)
                     }
                 }
             }
@@ -292,7 +304,7 @@ class SportFragmentViewModel(
         // finishes.
         viewModelScope.launch {
             if (isOneMonthAfterLastRequest()) {
-                emitEffect(AppReviewDestination)
+                emitEffect(AppReviewDestination.INSTANCE)
             }
         }
     }
@@ -316,7 +328,7 @@ class SportFragmentViewModel(
         viewModelScope.launch {
             // If parsing yields null, the null name falls through to the logging branch.
             val mediator = parseMediator(mediatorEvent)
-            handleWebMediator(mediator?.name, mediator)
+            handleWebMediator(WebMediators.fromType(mediator?.type), mediator)
         }
     }
 

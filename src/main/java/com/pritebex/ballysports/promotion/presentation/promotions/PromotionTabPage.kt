@@ -5,14 +5,16 @@ import app.layout.TabItem
 import app.promotion2.PromotionCard as PromotionCardModel
 import app.promotion5.BallyBucksScreenInput
 import app.promotion5.PromotionHomeUIState
+import com.pritebex.ballysports.promotion.presentation.promotions.rewards.BallyBucksScreen
 import promotiontabs.CasinoTab
+import promotiontabs.LoyaltyTab
 import promotiontabs.SportsTab
 
 /**
  * One page of the tabbed promotions screen, chosen from the runtime type of its tab: the sports and
- * casino tabs list their promotions (only the locale of the UI state reaches the list screen); any
- * other tab renders nothing here. The loyalty tab's rewards screen (which takes the UI state and
- * ballyBucksInput) lives in rewards/RewardsLayouts.kt, which does not compile yet.
+ * casino tabs list their promotions (only the locale of the UI state reaches the list screen), the
+ * loyalty tab shows the rewards screen (rewards/RewardsLayouts.kt) from the UI state and
+ * ballyBucksInput; any other tab renders nothing here.
  */
 @Composable
 internal fun PromotionTabScreenContent(
@@ -23,9 +25,10 @@ internal fun PromotionTabScreenContent(
     footer: @Composable () -> Unit,
     onHomeButtonClick: () -> Unit,
     onPromotionClick: (PromotionCardModel) -> Unit,
-    @Suppress("UNUSED_PARAMETER") ballyBucksInput: BallyBucksScreenInput,
+    ballyBucksInput: BallyBucksScreenInput,
 ) {
     when (tab) {
+        is LoyaltyTab -> BallyBucksScreen(promotionHomeUIState, ballyBucksInput)
         is CasinoTab, is SportsTab ->
             PromotionsListScreen(
                 state = promotionHomeUIState.promotionScreenLocale,

@@ -25,7 +25,7 @@ import base.BaseViewModel;
 
 import androidx.viewbinding.ViewBinding;
 
-import navigation.BottomNavigationContract;
+import com.pritebex.ballysports.config.BottomNavigationViewManager;
 
 import searchinjection.SearchFragmentEntryPoint;
 
@@ -112,7 +112,7 @@ public abstract class Hilt_SearchFragment<T extends BaseViewModel, B extends Vie
             injected = true;
             SearchFragmentEntryPoint entryPoint = (SearchFragmentEntryPoint) generatedComponent();
             ((SearchFragment) this).bottomNavigationContract =
-                (BottomNavigationContract) ((FragmentComponent) entryPoint).appComponent.bottomNavigationContractProvider.get();
+                (BottomNavigationViewManager) ((FragmentComponent) entryPoint).scope.bottomNavigationContractProvider.get();
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import base.BaseViewModel
 import binding.SearchFragmentBinding
 import com.pritebex.ballysports.config.BottomNavigationViewManager
-import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor
 import com.pritebex.ballysports.config.BottomNavigationViewManager as BottomNavigationContract
 import javax.inject.Inject
 import viewmodel.SearchViewModel
@@ -27,14 +27,14 @@ class SearchFragment
 
     // Accessing viewModel here creates it through the viewModels() delegate, scoped to this
     // fragment.
-    override fun getLifecycleObserver(): BaseViewModel? {
+    override fun getLifecycleObserver(): BaseViewModel {
         return viewModel
     }
 
     override fun onViewReady() {
         binding.composeView.setContent {
             // Runs inside the composition, so it repeats whenever this content recomposes.
-            ModifierUtils.applyStatusBar(requireActivity())
+            SetStatusBarColor(requireActivity())
             SportsSearchScreen()
         }
     }

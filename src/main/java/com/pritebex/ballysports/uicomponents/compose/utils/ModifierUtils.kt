@@ -258,6 +258,10 @@ object ModifierUtils {
     fun optionalClickableComposed(modifier: Modifier, onClick: (() -> Unit)?): Modifier =
         if (onClick != null) modifier.clickable(onClick = onClick) else modifier
 
+    /** The modifier with a linear gradient of [colors] at [angle] degrees behind it (Modifier.gradientBackground). */
+    fun gradientBackground(modifier: Modifier, colors: List<Color>, angle: Float): Modifier =
+        modifier.gradientBackground(colors, angle)
+
     /** Same as [clickable]. */
     fun onClick(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 }

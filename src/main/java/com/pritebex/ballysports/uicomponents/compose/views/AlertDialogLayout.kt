@@ -22,7 +22,7 @@ fun AlertDialogLayout(
     alert: DialogContent,
     primaryButtonId: Int? = null,
     onConfirm: () -> Unit,
-    onDismiss: () -> Unit
+    onDismiss: (() -> Unit)?
 ) {
     RoundedSurface(
         modifier = modifier

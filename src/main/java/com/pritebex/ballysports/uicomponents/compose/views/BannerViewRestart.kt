@@ -1,13 +1,11 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
 import androidx.compose.ui.Modifier
-import banners.BannerModel
-import colors.ColorBox
-import composition.ComposeContext
-import flags.RecomposeFlags
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-import textstyle.StyleSpec
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import app.dialog2.HyperlinkTextData
+import banners.BannerData
 
 /**
  * Re-runs the items-based BannerView with its captured arguments, including the optional colour
@@ -15,17 +13,18 @@ import textstyle.StyleSpec
  */
 internal class BannerViewRestart(
     private val modifier: Modifier,
-    private val banner: BannerModel,
+    private val banner: BannerData,
     private val isCompact: Boolean,
-    private val titleStyle: StyleSpec,
-    private val subtitleStyle: StyleSpec,
-    private val items: List<String>,
-    private val linkStyle: StyleSpec,
-    private val override: ColorBox?,
+    private val titleStyle: TextStyle,
+    private val subtitleStyle: TextStyle,
+    private val items: List<HyperlinkTextData>,
+    private val linkStyle: TextStyle,
+    private val override: Color?,
     private val changedFlags: Int,
     private val changedFlags2: Int,
-) : Lambda<Unit>(2), Function2<ComposeContext, Int, Unit> {
-    override fun invoke(composer: ComposeContext, it: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Only the first flags word gets its lowest bit set. changedFlags2 is passed on unchanged.
         BannerView(
             modifier,
@@ -35,10 +34,7 @@ internal class BannerViewRestart(
             subtitleStyle,
             items,
             linkStyle,
-            override,
-            composer,
-            RecomposeFlags.updateChangedFlags(changedFlags or 1),
-            changedFlags2
+            override
         )
     }
 }

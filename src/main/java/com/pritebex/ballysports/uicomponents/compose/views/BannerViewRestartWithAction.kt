@@ -1,14 +1,9 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
 import androidx.compose.ui.Modifier
-import banners.BannerModel
-import com.pritebex.ballysports.models.domain.Text
-import composition.ComposeContext
-import flags.RecomposeFlags
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-import textstyle.SpanSpec
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.SpanStyle
+import banners.BannerData
 
 /**
  * Re-runs the action-based BannerView with the captured style and callback. The int argument is
@@ -16,22 +11,20 @@ import textstyle.SpanSpec
  */
 internal class BannerViewRestartWithAction(
     private val modifier: Modifier,
-    private val banner: BannerModel,
-    private val override: SpanSpec,
-    private val onAction: Function1<Text, Unit>?,
+    private val banner: BannerData,
+    private val override: SpanStyle?,
+    private val onAction: (String) -> Unit,
     private val changedFlags: Int,
     private val changedFlags2: Int,
-) : Lambda<Unit>(2), Function2<ComposeContext, Int, Unit> {
-    override fun invoke(composer: ComposeContext, it: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // changedFlags gets its lowest bit set first. changedFlags2 is forwarded as stored.
         BannerView(
             modifier,
             banner,
             override,
-            onAction,
-            composer,
-            RecomposeFlags.updateChangedFlags(changedFlags or 1),
-            changedFlags2
+            onAction
         )
     }
 }

@@ -52,6 +52,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
@@ -59,69 +60,45 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import banners.BannerData
-import checkboxes.CheckBoxFormItem
-import com.pritebex.ballysports.designsystem.component.button.PrimaryButton
-import com.pritebex.ballysports.designsystem.component.button.SecondaryButton
 import com.pritebex.ballysports.designsystem.component.button.StatefulButtonState
-import com.pritebex.ballysports.designsystem.component.checkbox.PritebexCheckBox
 import com.pritebex.ballysports.designsystem.theme.PritebexTheme
-import com.pritebex.ballysports.designsystem.theme.LocalPritebexColors
-import com.pritebex.ballysports.designsystem.theme.LocalPritebexTypography
 import com.pritebex.ballysports.models.domain.Text
 import com.pritebex.ballysports.models.domain.scoreboard.ScoreboardType
 import com.pritebex.ballysports.models.enums.marquee.MarqueeSize
 import com.pritebex.ballysports.uicomponents.compose.PritebexText
-import com.pritebex.ballysports.uicomponents.compose.components.AddressFinderView
 import com.pritebex.ballysports.uicomponents.compose.components.PritebexLogoHeader
 import com.pritebex.ballysports.uicomponents.compose.components.BannerContent
 import com.pritebex.ballysports.uicomponents.compose.components.BannerHyperlinkContent
-import com.pritebex.ballysports.uicomponents.compose.components.ContactPreferenceView
-import com.pritebex.ballysports.uicomponents.compose.components.ContactPreferenceWithSelectAllView
-import com.pritebex.ballysports.uicomponents.compose.components.DatePickerView
 import com.pritebex.ballysports.uicomponents.compose.components.DropDownView
-import com.pritebex.ballysports.uicomponents.compose.components.HelperText
-import com.pritebex.ballysports.uicomponents.compose.components.SocialSecurityNumberInputs
-import com.pritebex.ballysports.uicomponents.compose.components.SocialSecurityNumberView
-import com.pritebex.ballysports.uicomponents.compose.components.SocialSecurityTextField
-import com.pritebex.ballysports.uicomponents.compose.components.TwoFactorAuthenticationView
 import com.pritebex.ballysports.uicomponents.compose.components.base.BaseTextField
-import com.pritebex.ballysports.uicomponents.compose.components.dialogs.AlertDialogContent
 import com.pritebex.ballysports.uicomponents.compose.components.dialogs.GeoRestrictedDialogContent
-import com.pritebex.ballysports.uicomponents.compose.components.dialogs.SessionReminderContent
 import com.pritebex.ballysports.uicomponents.compose.components.dialogs.SwitchToSpanishDialogState
 import com.pritebex.ballysports.uicomponents.compose.components.dialogs.SwitchToSpanishIcon
-import com.pritebex.ballysports.uicomponents.compose.components.images.RemoteImage
-import com.pritebex.ballysports.uicomponents.compose.components.textcheckbox.TextCheckBox
-import com.pritebex.ballysports.uicomponents.compose.utils.asString
+import com.pritebex.ballysports.uicomponents.compose.components.images.NetworkImage as RemoteImage
 import com.pritebex.ballysports.uicomponents.compose.utils.noRippleClickable
-import com.pritebex.ballysports.uicomponents.compose.utils.safeClickable
-import com.pritebex.ballysports.uicomponents.controllers.matchclock.rememberMatchClock
+import com.pritebex.ballysports.uicomponents.controllers.matchclock.provideMatchClock as rememberMatchClock
 import com.pritebex.ballysports.uicomponents.enums.ParlayCircleType
 import com.pritebex.ballysports.uicomponents.inputcontroller.MultipleInputController
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.BaseFormItemType
-import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseCheckBoxFormItem
-import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseCheckBoxListFormItem
-import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseContactPreferenceFormItem
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
-import com.pritebex.ballysports.uicomponents.inputcontroller.validator.IInputValidator
 import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
-import com.pritebex.ballysports.uicomponents.util.rememberEventStartTime
+import com.pritebex.ballysports.uicomponents.util.ScoreboardHelper.getEventTime as rememberEventStartTime
 import com.fullstory.compose.fsMask
 import com.fullstory.compose.fsUnmask
-import containers.RoundedSurface
-import eventdetails.DefaultEventDetails
-import eventdetails.EventDetails
-import eventdetails.MarqueeEventDetails
-import eventmodels.NumericScore
-import eventmodels.SportEvent
-import eventmodels.TextScore
-import events.EventData
-import formstate.DialogInput
+import eventdetails.ui.DefaultEventDetailsItemUiResource as DefaultEventDetails
+import eventdetails.ui.EventDetailsItemUiResource as EventDetails
+import eventdetails.ui.MarqueeEventDetailsItemUiResource as MarqueeEventDetails
+import fixture.SetBasedScore as NumericScore
+import fixture.BaseFixture as SportEvent
+import fixture.ParticipantScore as TextScore
+import model.Fixture as EventData
+import alertdialog.AlertDialogActions as DialogInput
 import app.search.model.TextFieldConfiguration
 import app.search.model.TextFieldHelperState
 import app.search.model.TextFieldState
@@ -129,8 +106,7 @@ import java.util.Locale
 import styles.AppColors
 import dimens.Dimens
 import styles.TextStyles
-import tokens.Corners
-import app.dialog2.CouponInfo
+import section.FieldSectionHeader as CouponInfo
 import app.dialog2.DialogContent
 import app.dialog2.GeoPackRuleViolation
 import app.dialog2.HyperlinkTextData
@@ -141,7 +117,7 @@ import app.dialog2.SwitchToSpanish
 fun PritebexAlertDialog(pritebexDialog: DialogContent, actionId: Int? = null, input: DialogInput) {
     Dialog(
         onDismissRequest = input.onDismiss ?: {},
-        properties = o1.d_2(true, 20)
+        properties = DialogProperties(dismissOnBackPress = true)
     ) {
         AlertDialogLayout(
             alert = pritebexDialog,
@@ -156,7 +132,7 @@ fun PritebexAlertDialog(pritebexDialog: DialogContent, actionId: Int? = null, in
 fun BannerView(
     modifier: Modifier = Modifier,
     banner: BannerData,
-    hyperlinkStyle: X0.r_2? = null,
+    hyperlinkStyle: SpanStyle? = null,
     onBannerHyperlinkClicked: (String) -> Unit
 ) {
     PritebexTheme {
@@ -218,7 +194,7 @@ fun DisplayEventName(eventData: EventData?, eventDetails: EventDetails) {
     // A non-null eventData must be a SportEvent or the cast throws. Null shows nothing, because
     // the title stays null.
     val gameTitle = if (eventData != null) {
-        val format = eventDetails.getFormat()
+        val format = eventDetails.participantNameFormat
         (eventData as SportEvent).formatMatchName(format)
     } else {
         null
@@ -228,24 +204,24 @@ fun DisplayEventName(eventData: EventData?, eventDetails: EventDetails) {
             text = gameTitle,
             modifier = Modifier.testTag("Event_pre_match_details_layout"),
             textAlign = TextAlign.Start,
-            style = eventDetails.getStyle()
+            style = eventDetails.eventNameStyle
         )
     }
 }
 
 @Composable
 fun DisplayEventScore(eventData: EventData, eventDetails: EventDetails) {
-    val homeTeamName = eventData.getHomeTeam().participant.getName(eventDetails.getFormat())
-    val awayTeamName = eventData.getAwayTeam().participant.getName(eventDetails.getFormat())
+    val homeTeamName = eventData.firstParticipant.config.formattedName(eventDetails.participantNameFormat)
+    val awayTeamName = eventData.secondParticipant.config.formattedName(eventDetails.participantNameFormat)
 
     PritebexText(
         text = homeTeamName,
         modifier = Modifier.testTag("Event_participant_team_name"),
         textAlign = TextAlign.Start,
-        style = eventDetails.getTeamNameStyle()
+        style = eventDetails.participantStyle
     )
     // NO_SCORE shows "vs" between the names instead of a score.
-    if (eventData.getScoreboardType() == ScoreboardType.NO_SCORE) {
+    if (eventData.scoreboardType == ScoreboardType.NO_SCORE) {
         PritebexText(
             text = "vs",
             modifier = Modifier.testTag("Event_participants_score_separator"),
@@ -254,17 +230,17 @@ fun DisplayEventScore(eventData: EventData, eventDetails: EventDetails) {
     } else {
         // Both score kinds use the same format string, with home first and away second. A missing
         // side shows "0".
-        val scoreText = when (eventData.getScore()) {
+        val scoreText = when (eventData.score) {
             is TextScore -> {
-                val textScore = eventData.getScore() as? TextScore
-                stringResource(2131952555, textScore?.home ?: "0", textScore?.away ?: "0")
+                val textScore = eventData.score as? TextScore
+                stringResource(2131952555, textScore?.firstParticipantScore ?: "0", textScore?.secondParticipantScore ?: "0")
             }
             is NumericScore -> {
-                val numericScore = eventData.getScore() as? NumericScore
+                val numericScore = eventData.score as? NumericScore
                 stringResource(
                     2131952555,
-                    numericScore?.home?.value ?: "0",
-                    numericScore?.away?.value ?: "0"
+                    numericScore?.firstParticipantScores?.wins ?: "0",
+                    numericScore?.secondParticipantScores?.wins ?: "0"
                 )
             }
             else -> null
@@ -274,10 +250,10 @@ fun DisplayEventScore(eventData: EventData, eventDetails: EventDetails) {
                 text = scoreText,
                 modifier = Modifier.testTag("Event_participants_score"),
                 textAlign = TextAlign.Center,
-                style = if ((eventData as SportEvent).isLive()) {
-                    eventDetails.getLiveScoreStyle()
+                style = if ((eventData as SportEvent).isOngoing()) {
+                    eventDetails.liveScoreStyle
                 } else {
-                    eventDetails.getScoreStyle()
+                    eventDetails.scoreStyle
                 }
             )
         }
@@ -286,7 +262,7 @@ fun DisplayEventScore(eventData: EventData, eventDetails: EventDetails) {
         text = awayTeamName,
         modifier = Modifier.testTag("Event_participant_team_name"),
         textAlign = TextAlign.Start,
-        style = eventDetails.getTeamNameStyle()
+        style = eventDetails.participantStyle
     )
 }
 
@@ -298,16 +274,16 @@ fun DisplayTeamImages(
 )  {
     val marqueeDetails = eventDetails as? MarqueeEventDetails
     // Large marquees use bigger logos; every other or missing size uses Dimens.large.
-    val imageSize = if (marqueeDetails?.size == MarqueeSize.LARGE) Dimens.extraLarge else Dimens.large
+    val imageSize = if (marqueeDetails?.marqueeSize == MarqueeSize.LARGE) Dimens.extraLarge else Dimens.large
     // With logos, both teams get an image, and a missing logo passes "". The sport icon shows only
     // when there are no logos and showSportIcon is true.
-    if (eventData.hasTeamLogos()) {
-        val firstImage = eventData.getHomeTeam().participant.logo
+    if (eventData.shouldShowTeamLogos) {
+        val firstImage = eventData.firstParticipant.config.logo
         RemoteImage(
             Modifier.size(imageSize).testTag("Event_participant_first_team_logo"),
             firstImage?.url ?: ""
         )
-        val secondImage = eventData.getAwayTeam().participant.logo
+        val secondImage = eventData.secondParticipant.config.logo
         RemoteImage(
             Modifier.size(imageSize).testTag("Event_participant_second_team_logo"),
             secondImage?.url ?: ""
@@ -315,7 +291,7 @@ fun DisplayTeamImages(
     } else if (showSportIcon) {
         RemoteImage(
             Modifier.size(imageSize).testTag("Event_participant_sport_icon"),
-            eventData.getSportIconUrl() ?: ""
+            eventData.sportIcon ?: ""
         )
     }
 }
@@ -335,19 +311,19 @@ fun EventDetailsItem(
         // Checked in order, so an event flagged both pre-match and live renders as pre-match.
         // Events in none of these states show only the name.
         when {
-            sportEvent.isPreMatch() -> {
+            sportEvent.isNotStarted() -> {
                 val spacing = if (showSportIcon) Dimens.small else Dimens.extraSmall
                 val startTime = rememberEventStartTime(eventData)
                 // The large marquee uses its own title format; every other size, including a
                 // non-marquee, uses the default.
-                val titleRes = when ((eventDetails as? MarqueeEventDetails)?.size) {
+                val titleRes = when ((eventDetails as? MarqueeEventDetails)?.marqueeSize) {
                     MarqueeSize.LARGE -> 2131952829
                     else -> 2131952828
                 }
                 val title = stringResource(
                     titleRes,
-                    sportEvent.formatMatchName(eventDetails.getFormat()),
-                    startTime.text ?: ""
+                    sportEvent.formatMatchName(eventDetails.participantNameFormat),
+                    startTime.startTime ?: ""
                 )
                 Row(
                     modifier = modifier.fillMaxWidth(),
@@ -364,12 +340,12 @@ fun EventDetailsItem(
                             text = title,
                             modifier = Modifier.testTag("Event_pre_match_details_layout"),
                             textAlign = TextAlign.Start,
-                            style = eventDetails.getStyle()
+                            style = eventDetails.eventNameStyle
                         )
                     }
                 }
             }
-            sportEvent.isLive() -> {
+            sportEvent.isOngoing() -> {
                 LiveGameScoreboardItem(modifier, eventData, eventDetails, showSportIcon)
             }
             sportEvent.isFinished() -> {
@@ -386,7 +362,7 @@ fun EventDetailsItem(
                         verticalArrangement = Arrangement.Center
                     ) {
                         // A leaderboard or a missing score falls back to the match name.
-                        if (eventData.getScoreboardType() != ScoreboardType.LEADERBOARD && eventData.getScore() != null) {
+                        if (eventData.scoreboardType != ScoreboardType.LEADERBOARD && eventData.score != null) {
                             DisplayEventScore(eventData, eventDetails)
                         } else {
                             DisplayEventName(eventData, eventDetails)
@@ -418,7 +394,7 @@ fun LiveGameScoreboardItem(
         ) {
             // The live image leads the row unless the marquee is large; large marquees place it
             // after the score instead.
-            if ((eventDetails as? MarqueeEventDetails)?.size != MarqueeSize.LARGE) {
+            if ((eventDetails as? MarqueeEventDetails)?.marqueeSize != MarqueeSize.LARGE) {
                 Image(
                     painter = painterResource(2131231524),
                     contentDescription = null,
@@ -432,9 +408,9 @@ fun LiveGameScoreboardItem(
                 verticalArrangement = Arrangement.Center
             ) {
                 // A leaderboard or a missing score shows the match name and no clock.
-                if (eventData.getScoreboardType() != ScoreboardType.LEADERBOARD && eventData.getScore() != null) {
+                if (eventData.scoreboardType != ScoreboardType.LEADERBOARD && eventData.score != null) {
                     DisplayEventScore(eventData, eventDetails)
-                    when ((eventDetails as? MarqueeEventDetails)?.size) {
+                    when ((eventDetails as? MarqueeEventDetails)?.marqueeSize) {
                         MarqueeSize.LARGE -> {
                             // A full-width spacer in a FlowRow pushes the next item onto its own
                             // line, so the large-marquee live image sits below the score.
@@ -450,14 +426,14 @@ fun LiveGameScoreboardItem(
                                 text = " - ",
                                 modifier = Modifier.testTag("Event_pre_match_details_layout"),
                                 textAlign = TextAlign.Start,
-                                style = eventDetails.getStyle()
+                                style = eventDetails.eventNameStyle
                             )
                         }
                     }
-                    val score = eventData.getScore()
-                    val matchClock = eventData.getMatchClock()
-                    val clockDirection = eventData.getClockDirection()
-                    val clockStyle = eventDetails.getClockStyle()
+                    val score = eventData.score
+                    val matchClock = eventData.matchClock
+                    val clockDirection = eventData.clockDirection
+                    val clockStyle = eventDetails.matchClockStyle
                     // With no match clock, neither period nor time is shown.
                     if (matchClock != null) {
                         val clockState = rememberMatchClock(matchClock, score, clockDirection)
@@ -472,7 +448,7 @@ fun LiveGameScoreboardItem(
                         }
                         // The minutes and seconds show only while the clock state says the clock
                         // is visible.
-                        if (clockState.isClockVisible) {
+                        if (clockState.showTime) {
                             PritebexText(
                                 text = stringResource(2131952554, clockState.minutes, clockState.seconds),
                                 modifier = Modifier.testTag("Event_match_clock_text"),

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.uicomponents.compose.views
 
 import androidx.compose.runtime.Composable
 import eventdetails.ui.EventDetailsItemUiResource
-import fixtures.Fixture
+import model.Fixture
 
 // Restart block: re-invokes the composable with the captured arguments.
 internal class DisplayEventScoreLambda(

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.uicomponents.compose.views
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import eventdetails.ui.EventDetailsItemUiResource
-import fixtures.Fixture
+import model.Fixture
 
 // Restart block: re-invokes the composable with the captured arguments.
 internal class EventDetailsItemLambda(

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.uicomponents.compose.views
 
 import androidx.compose.runtime.Composable
 import app.dialog2.DialogContent
-import dialoginput.AlertDialogInput
+import alertdialog.AlertDialogActions as AlertDialogInput
 
 internal class AlertDialogBlock(
     val content: DialogContent,

@@ -6,7 +6,7 @@ import coil.ImageLoader
 import androidx.compose.ui.Modifier
 import evtavio.history.CouponHistoryTab
 import evtavio.history.EvtaVioEmptyNavigationInput
-import app.dialog2.QuickLinksItemData
+import app.view3.DomainQuickLinkData
 
 /**
  * Recomposes EvtaVioEmptyStateItem with the captured arguments.
@@ -15,7 +15,7 @@ internal class EvtaVioEmptyStateItemContent(
     val modifier: Modifier,
     val state: CouponHistoryTab,
     val handlers: EvtaVioEmptyNavigationInput,
-    val items: List<QuickLinksItemData>,
+    val items: List<DomainQuickLinkData>,
     val enabled: Boolean,
     val locals: ImageLoader,
     val changed: Int,

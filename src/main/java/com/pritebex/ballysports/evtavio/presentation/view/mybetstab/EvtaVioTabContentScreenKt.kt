@@ -6,7 +6,7 @@ import app.typography.AppSpacing
 import app.typography.AppTypography
 import app.evtavio.session.EvtaVioLoginData
 import app.evtavio.session.EvtaVioLogoutData
-import app.quicklinks.QuickLinksSection
+import app.dialog2.QuickLinksItemData as QuickLinksSection
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import com.pritebex.ballysports.evtavio.domain.enums.SettledBelsaNor
@@ -41,17 +41,20 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.view3.QuickLinks
+import app.view3.DomainQuickLinkData
+import analytics.events.Labeled
 
 @Composable
 fun EvtaVioEmptyStateItem(
     modifier: Modifier = Modifier,
     tab: CouponHistoryTab,
     navigationInput: EvtaVioEmptyNavigationInput,
-    quickLinks: List<QuickLinksItemData>,
+    quickLinks: List<DomainQuickLinkData>,
     isLoading: Boolean,
     imageLoader: ImageLoader
 ) {
-    val title = tab.getTitle().titleRes?.let { titleRes ->
+    val title = tab.title.resId?.let { titleRes ->
         stringResource(
             R.string.server_translation_key_activity_prefix,
             stringResource(titleRes)
@@ -65,11 +68,11 @@ fun EvtaVioEmptyStateItem(
         BaseNoDataView(
             modifier = modifier,
             title = title.orEmpty(),
-            subtitle = subtitle,
-            quickLinksSection = QuickLinksSection(imageLoader, quickLinks, navigationInput.onQuickLink),
-            isLoading = isLoading,
+            message = subtitle,
+            quickLinksItemData = QuickLinksSection(imageLoader, quickLinks, navigationInput.onQuickLink),
+            showEmptyState = isLoading,
         ) {
-            EvtaVioEmptyStateActions(navigationInput)
+            EvtaVioEmptyStateContent(navigationInput)(this)
         }
         // The settings button sits below the no-data view, outside its content slot.
         SportsbookSettingsButton(navigationInput.onSettingsClick)
@@ -91,10 +94,12 @@ fun EvtaVioLoginLayout(
         if (logIn.tab is evtavio.history.Settled) {
             BaseFilterChipItem(
                 modifier = Modifier.fillMaxWidth().background(ColorPalette.primary),
-                items = SettledBelsaNor.values().toList(),
-                controller = logIn.filterController
+                filterList = SettledBelsaNor.values().toList(),
+                // The chips' selection; a click selects the period in the view model's controller.
+                filterController = remember { SettledFilterChipController(logIn.filterController.selectedFilter.value) },
+                onFilterClick = { logIn.filterController.selectFilter(SettledBelsaNor.values()[it]) }
             ) { filter ->
-                PritebexText(text = stringResource(filter.titleRes))
+                PritebexText(text = stringResource((filter as SettledBelsaNor).titleRes))
             }
         }
         when {
@@ -129,7 +134,7 @@ fun EvtaVioLogoutItem(
     modifier: Modifier = Modifier,
     data: EvtaVioLogoutData
 ) {
-    val tabTitle = data.tab.getTitle().titleRes?.let { stringResource(it) }
+    val tabTitle = data.tab.title.resId?.let { stringResource(it) }
     val subtitle = "$tabTitle " + stringResource(
         R.string.server_translation_key_bethistory_accountactivity_logintodeposit,
         stringResource(2131953113)
@@ -139,15 +144,15 @@ fun EvtaVioLogoutItem(
         BaseNoDataView(
             modifier = modifier,
             title = title,
-            subtitle = subtitle,
-            quickLinksSection = QuickLinksSection(
+            message = subtitle,
+            quickLinksItemData = QuickLinksSection(
                 data.imageLoader,
                 data.quickLinks,
                 data.navigationInput.onQuickLink
             ),
-            isLoading = data.isLoadingQuickLinks,
+            showEmptyState = data.isLoadingQuickLinks,
         ) {
-            EvtaVioLogoutActions(data)
+            EvtaVioLogoutItemContent(data)(this)
         }
 
         SportsbookSettingsButton(data.navigationInput.onSettingsClick)
@@ -195,22 +200,26 @@ fun EvtaVioTabContentLayout(
 fun EvtaVioTabContentScreen(
     tab: CouponHistoryTab,
     navigationInput: EvtaVioEmptyNavigationInput,
-    crashlyticsLogger: (String) -> Unit,
+    crashlyticsLogger: (Labeled) -> Unit,
     viewModel: EvtaVioViewModel = hiltViewModel()
 ) {
-    val overlay by viewModel.bets.collectAsStateWithLifecycle()
+    val overlay by viewModel.selectedDataController.collectAsStateWithLifecycle()
     // The flows below come from the manager of the current overlay; a new overlay gives a new
     // manager, whose flows are collected on the next recomposition.
-    val manager = overlay.manager
-    val coupons by manager.couponsFlow.collectAsStateWithLifecycle()
-    val isLoadingState by manager.isLoadingFlow.collectAsStateWithLifecycle()
+    val manager = overlay.pagingManager
+    val items by viewModel.items.collectAsStateWithLifecycle()
+    val coupons = items.filterIsInstance<coupon2.BetData>()
+    val isLoadingState by viewModel.isLoading.collectAsStateWithLifecycle()
     val isLoadingMore by manager.isLoadingMore.collectAsStateWithLifecycle()
     // Any login state other than LoggedIn2 counts as logged out.
-    val isLoggedIn = viewModel.sessionManager.loginState.collectAsStateWithLifecycle().value is LoggedIn2
-    val options by viewModel.oddsFormatHolder.options.collectAsStateWithLifecycle()
-    val quickLinks by viewModel.betsById.collectAsStateWithLifecycle()
-    val loadingQuickLinks by viewModel.loading.collectAsStateWithLifecycle()
-    val cashOutStates by manager.cashOutStates.collectAsStateWithLifecycle()
+    val isLoggedIn = viewModel.sessionManager.sessionState.collectAsStateWithLifecycle().value is LoggedIn2
+    val options by viewModel.oddsFormatHolder.oddsFormat.collectAsStateWithLifecycle()
+    // The quick links are the first QuickLinks of the home view's empty content; until the view
+    // is fetched they show as loading.
+    val quickLinksView by viewModel.quickLinks.collectAsStateWithLifecycle()
+    val quickLinks = quickLinksView?.sections?.primaryEmptyContent?.filterIsInstance<QuickLinks>()
+        ?.firstOrNull()?.quickLinkData.orEmpty()
+    val loadingQuickLinks = quickLinksView == null
 
     // Rebuilt on every recomposition, so it always holds the latest collected values.
     val logInData = EvtaVioLoginData(
@@ -221,15 +230,17 @@ fun EvtaVioTabContentScreen(
         imageLoader = viewModel.imageLoader,
         coupons = coupons,
         filterController = viewModel.filterController,
-        cashOut = { viewModel.cashout(it) },
-        onPaginatePage = { viewModel.paginatePage() },
-        isLoadingMore = isLoadingMore,
-        crashlyticsLogger = crashlyticsLogger
+        onCashout = { couponId, betRef -> viewModel.cashout(couponId, betRef) },
+        paginate = { viewModel.paginatePage() },
+        isPaginating = isLoadingMore,
+        crashlyticsLogger = crashlyticsLogger,
+        cashOutController = viewModel::cashOutController
     )
 
     EvtaVioTabContentLayout(isLoadingState, isLoggedIn, options, logInData,
-        onPaginatePage = { page, pageSize -> viewModel.paginatePage(page, pageSize) },
-        cashOut = { couponId, amount -> viewModel.cashout(couponId, amount, cashOutStates) })
+        // The paging manager keeps its own cursor and page size.
+        onPaginatePage = { _, _ -> viewModel.paginatePage() },
+        cashOut = { couponId, _ -> viewModel.cashout(couponId, null) })
 }
 
 
@@ -242,7 +253,7 @@ fun EvtaVioTabLoadedLayout(
     onPaginatePage: (Int, Int) -> Unit,
     cashOut: (String, Double) -> Unit
 ) {
-    val isPaginating by logIn.filterController.isPaginating.collectAsStateWithLifecycle()
+    val isPaginating = logIn.isPaginating
     // When reached through EvtaVioLoginLayout the list is non-empty, so the background there is
     // primary.
     val parentBg =
@@ -269,7 +280,7 @@ fun EvtaVioTabLoadedLayout(
         if (shouldStartPagination.value) {
             // This uses the no-argument callback stored in logIn, not the (page, pageSize) one
             // handed to the list items.
-            logIn.onPaginatePage()
+            logIn.paginate()
         }
     }
 
@@ -296,7 +307,7 @@ fun EvtaVioBottomView(
     ) {
         PritebexText(
             text = stringResource(2131951654, stringResource(filter.titleRes)),
-            style = AppTypography.body.regular
+            style = AppTypography.body
         )
         PritebexColouredButton(text = stringResource(R.string.server_translation_key_loyalty_accountsettings_header),
             onClick = {

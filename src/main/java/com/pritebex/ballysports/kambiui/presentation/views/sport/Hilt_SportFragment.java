@@ -13,7 +13,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.navigation.NavController;
+import navigation.BottomNavigationManager;
 
 import com.pritebex.ballysports.kambiui.domain.navigation.KambiNavigator;
 import com.pritebex.ballysports.uicomponents.compose.controllers.ScreenOverlayController;
@@ -25,7 +27,7 @@ import app.data.DataHolder;
 
 import app.di.AppComponent;
 import app.di.FragmentComponent;
-import validation.PromotionProvider;
+import com.pritebex.ballysports.promotion.contract.PromotionProvider;
 
 import footerprovider.FooterProvider;
 
@@ -143,14 +145,14 @@ public abstract class Hilt_SportFragment<T extends SessionLocaleViewModel, B ext
         sportFragment.currentWebViewUrlHolder = (CurrentUrlHolder) appComponent.currentUrlHolderProvider.get();
         // KambiNavigator, UrlHolder and WebViewOrientationManager are built new on each injection.
         // The other fields come from providers.
-        sportFragment.navigator = new KambiNavigator((Context) fragmentComponent.contextProvider.get(), (androidx.navigation.d_2) fragmentComponent.navControllerProvider.get(), (v_2) fragmentComponent.lifecycleScopeProvider.get(), AppComponent.createNavigationController(appComponent));
+        sportFragment.navigator = new KambiNavigator((Context) fragmentComponent.contextProvider.get(), (NavController) fragmentComponent.navControllerProvider.get(), (LifecycleCoroutineScope) fragmentComponent.lifecycleScopeProvider.get(), AppComponent.createNavigationController(appComponent));
         sportFragment.urlController = new UrlHolder();
         sportFragment.intentUtilsImpl = (IntentUtils) appComponent.intentUtilsProvider.get();
         sportFragment.fullScreenVideoNavigator = (FullScreenVideoNavigator) appComponent.fullScreenVideoNavigatorProvider.get();
-        sportFragment.bottomNavigationViewManager = (StateMarker) appComponent.contractProvider.get();
-        sportFragment.userAgentProvider = (app.providers.UserAgentProvider) appComponent.dataHolderProvider.get();
+        sportFragment.bottomNavigationViewManager = (BottomNavigationManager) appComponent.contractProvider.get();
+        sportFragment.userAgentProvider = (app.providers.UserAgentProvider) appComponent.userAgentProviderProvider.get();
         sportFragment.webViewOrientationManager = new WebViewOrientationManager();
-        sportFragment.promotionProvider = (PromotionProvider) appComponent.promotionProvider.get();
+        sportFragment.promotionProvider = (PromotionProvider) appComponent.promotionProviderProvider.get();
         // footerProvider comes from the fragment component, while the remaining provided fields
         // come from the app component.
         sportFragment.footerProvider = (FooterProvider) fragmentComponent.footerProvider.get();

@@ -17,9 +17,9 @@ import com.pritebex.ballysports.kambiui.domain.navigation.KambiNavigator
 import com.pritebex.ballysports.kambiui.domain.viewmodels.SportFragmentViewModel
 import com.pritebex.ballysports.navigation.enums.WebRoute
 import com.pritebex.ballysports.navigation.enums.WebRouteLookup
-import com.pritebex.ballysports.promotion.contract.PromotionProviderImpl
-import com.pritebex.ballysports.uicomponents.compose.utils.SetSystemBarsColor
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor as SetSystemBarsColor
+import app.state5.StateMarker
 import com.fullstory.FS
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -49,10 +49,10 @@ import app.locale3.UsLocale
 import app.status.WebCommand
 import orientation.WebViewOrientationManager
 import com.pritebex.ballysports.promotion.contract.PromotionProvider
-import routes.NavigationTarget
+import destinations.MainDestination
 import app.auth.result.LoggedIn2
 import app.web.UrlController
-import urldata.UrlControllerImpl
+import app.url.UrlHolder as UrlControllerImpl
 import useragent.UserAgentProvider
 import app.ui.core.FullScreenVideoNavigator
 
@@ -92,12 +92,17 @@ class SportFragment :
         }
     }
 
-    override val viewModel: SportFragmentViewModel by viewModels()
+    val viewModel: SportFragmentViewModel by viewModels()
+
+    override fun getLifecycleObserver(): SportFragmentViewModel = viewModel
+
+    /** The web view the base class built (setupBallyWebView), null until then. */
+    private val webView get() = ballyWebView
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SportBinding {
         val view = inflater.inflate(2131558550, container, false)
         // A missing compose view fails fast, naming the absent resource in the exception message.
-        val composeView = c_2.v(2131362899, view) as ComposeView?
+        val composeView = ViewBindings.findChildViewById<ComposeView>(view, 2131362899)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131362899)
             )
@@ -105,11 +110,11 @@ class SportFragment :
     }
 
     override fun onCreated() {
-        observeOnFragment(viewModel.effects, this) { effect ->
+        viewModel.effects.observeOnFragment(this) { effect ->
             when (effect) {
-                is DebugMenuDestination -> navigator.navigate(NavigationTarget.ACCOUNT, null)
+                is DebugMenuDestination -> navigator.navigate(MainDestination.ACCOUNT, null)
 
-                is HomeDestination -> navController?.o()
+                is HomeDestination -> navController?.popBackStack()
                 is LoadSportDeepLink -> {
                     val formattedUrl =
                         effect.uri.replace("/kambi/", "/#")
@@ -128,7 +133,7 @@ class SportFragment :
                     sendMediatorEvent(message)
                 }
 
-                is ChannelDestination -> sendSessionId(effect.value)
+                is ChannelDestination -> sendSessionIdToWebView(effect.value)
 
                 is ArticleDestination -> sendFooterLastLogin(effect.value)
 
@@ -191,7 +196,7 @@ class SportFragment :
                     }
                 }
 
-                is ProfileDestination -> navigator.navigate(NavigationTarget.PROFILE, null)
+                is ProfileDestination -> navigator.navigate(MainDestination.ACCOUNT, null)
             }
         }
     }
@@ -202,23 +207,23 @@ class SportFragment :
             webView?.let { webView ->
                 SetSystemBarsColor(requireActivity())
                 BeldaTec(
-                    state = viewModel.state.collectAsState(initial = WebViewDestination),
+                    state = viewModel.state.collectAsState(),
                     webView = webView,
-                    renderPromotionScreen = (promotionProvider as PromotionProviderImpl).provideView(
-                        footerView = (footerProvider as FooterViewProvider).provideFooterView(),
-                        navigationObserver = { url, deeplinkId ->
+                    promotionsScreen = promotionProvider.providePromotionsScreen(
+                        footer = footerProvider.getFooterComponent(),
+                        onPromotionClick = { url, deeplinkId ->
                             val formattedUrl =
-                                if ((viewModel.sessionManager2 as SessionManager2).sessionState.value !is LoggedIn2) {
-                                    "${url}${deeplinkId.orEmpty()}"
+                                if ((viewModel.sessionManager as SessionManager2).sessionState.value !is LoggedIn2) {
+                                    "${url}${deeplinkId ?: ""}"
                                 } else {
                                     url
                                 }
                             navigator.navigateToWebView(formattedUrl, null)
                         },
-                        navigateToAccount = {
-                            navigator.navigate(NavigationTarget.ACCOUNT, null)
+                        onLoginClick = {
+                            navigator.navigate(MainDestination.ACCOUNT, null)
                         },
-                        onRegister = {
+                        onRegistrationClick = {
                             activity?.let {
                                 navigator.navigateToRegistrationScreen(it)
                             }
@@ -234,14 +239,13 @@ class SportFragment :
         (urlController as UrlControllerImpl).setUrl(viewModel.url.value)
         setupBallyWebView(
             urlController = urlController,
-            intentUtils = intentUtilsImpl,
-            shouldLoadPageEnabled = true,
-            userAgent = userAgentProvider.data,
-            bottomNavigationViewManager = bottomNavigationViewManager,
-            navigator = fullScreenVideoNavigator,
+            intentUtilsImpl = intentUtilsImpl,
+            androidUserAgent = userAgentProvider.data,
+            stateMarker = bottomNavigationViewManager as StateMarker,
+            fullScreenVideoNavigator = fullScreenVideoNavigator,
             webViewOrientationManager = webViewOrientationManager,
-            appLocale = (viewModel.appLocaleManager as AppLocaleManager).currentLocale.value ?: UsLocale(),
-            overrideUrlInterceptor = viewModel.overrideUrlInterceptor
+            locale = (viewModel.appLocaleManager as AppLocaleManager).currentLocale.value ?: UsLocale(),
+            genericLabel = viewModel.getAppLocale()
         )
     }
 
@@ -249,7 +253,7 @@ class SportFragment :
         super.onResume()
         // Session state is resent on resume only while the page is still loading.
         if (viewModel.loading.value) {
-            sendSessionState(viewModel.sessionStore.sessionState.value)
+            sendSessionState(viewModel.jurisdictionState.value)
         }
         (bottomNavigationViewManager as BottomNavigationViewManager).selectSectionByRoute(webView?.url)
     }

@@ -25,6 +25,6 @@ private class BallyBucksLayoutContent(
     private val onAction: (String) -> Unit,
 ) : @Composable () -> Unit {
     @Composable override fun invoke() {
-        RewardsLayouts.ballyBucksLayout(layoutData = layoutData, iconUrl = iconUrl, lightRewardIconUrl = lightRewardIconUrl, darkRewardIconUrl = darkRewardIconUrl, rewardsState = rewardsState, colors = colors, textStyles = textStyles, shapes = shapes, onValueChange = onValueChange, onDismiss = onDismiss, onAction = onAction)
+        BallyBucksLayout(layoutData, iconUrl, lightRewardIconUrl, darkRewardIconUrl, rewardsState, colors, textStyles, shapes, { onValueChange(it.toFloat()) }, onDismiss, onAction)
     }
 }

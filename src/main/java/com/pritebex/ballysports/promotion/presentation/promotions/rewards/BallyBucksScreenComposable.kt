@@ -9,6 +9,6 @@ import app.promotion5.PromotionHomeUIState
  */
 private class BallyBucksScreenComposable(private val screenState: PromotionHomeUIState, private val actions: BallyBucksScreenInput) : @Composable () -> Unit {
     @Composable override fun invoke() {
-        RewardsLayouts.ballyBucksScreen(screenState = screenState, actions = actions)
+        BallyBucksScreen(screenState, actions)
     }
 }

@@ -42,17 +42,14 @@ import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import com.pritebex.ballysports.uicomponents.compose.components.images.BaseAsyncImage
 import com.pritebex.ballysports.uicomponents.compose.textDefault
 import com.bumptech.glide.e_2
-import dimens.ConverterMinHeight
-import dimens.IconSize
-import dimens.IconSizeLarge
-import dimens.InputFieldMinWidth
-import dimens.SpacingLarge
-import dimens.SpacingMedium
-import dimens.SpacingSmall
+import dimens.Dimens.iconSize as IconSize
+import dimens.Dimens.spacingLarge as SpacingLarge
+import dimens.Dimens.spacingMedium as SpacingMedium
+import dimens.Dimens.spacingSmall as SpacingSmall
 import java.text.NumberFormat
 import java.util.Locale
 import app.locale3.LocaleInfo
-import loyalty.RedeemActions
+import app.promotion5.RedeemButtonSectionInput as RedeemActions
 import app.promotion5.RedeemErrorAlertData
 import app.promotion5.RedeemableLoyaltyData
 
@@ -141,7 +138,7 @@ fun BalanceInputField(
             if (suffix != null) {
                 BaseAsyncImage(
                     modifier = Modifier.size(IconSize),
-                    url = suffix,
+                    imageUrl = suffix,
                     contentDescription = "",
                 )
             }
@@ -158,7 +155,7 @@ fun BonusBalanceConverterLayout(
     isEnabled: Boolean,
     errorAlert: RedeemErrorAlertData?,
     isFromBalance: Boolean,
-    onRedeemConfirmed: (amount: String) -> Unit,
+    onRedeemConfirmed: (amount: Long) -> Unit,
     onShowDialog: () -> Unit,
     onDialogDismiss: () -> Unit
 ) {
@@ -166,7 +163,7 @@ fun BonusBalanceConverterLayout(
     // Remembered without a key, so it captures only the first `errorAlert`. Later alerts passed in
     // are not shown.
     val errorAlertState = remember { mutableStateOf(errorAlert) }
-    val maxBalance = redeemOption?.convertibleBalance ?: 0f
+    val maxBalance = redeemOption?.convertibleBalance?.toFloat() ?: 0f
     // The slider starts at the full convertible balance, or 0 when there is no redeem option.
     val sliderValue = remember { mutableFloatStateOf(maxBalance) }
     val editBonusDialogInput = remember { mutableStateOf("") }
@@ -226,7 +223,7 @@ fun BonusBalanceConverterLayout(
                     if (imageUrl != null) {
                         BaseAsyncImage(
                             modifier = Modifier.size(IconSizeLarge).padding(start = SpacingSmall),
-                            url = imageUrl,
+                            imageUrl = imageUrl,
                             contentDescription = "",
                         )
                     }
@@ -282,7 +279,7 @@ fun BonusBalanceConverterLayout(
         val canEditValue = sliderValue.floatValue >= 1f
 
         // Redeem button
-        redeemButtonSection(
+        RedeemButtonSection(
             localeInfo,
             title,
             subtitle,
@@ -293,7 +290,7 @@ fun BonusBalanceConverterLayout(
             canEditValue,
             isEnabled,
             RedeemActions(
-                { showConfirmOption.value = it },
+                { showConfirmOption.value = it == true },
                 {
                     // Non-empty typed input takes precedence over the slider value. Commas are
                     // stripped, and unparsable text counts as 0.
@@ -309,11 +306,11 @@ fun BonusBalanceConverterLayout(
                         showConfirmOption.value = true
                     }
                 },
-                { amount: String ->
+                { amount: Any? ->
                     showConfirmOption.value = false
                     // An empty amount falls back to the slider value as Float text, for example
                     // "1250.0".
-                    onRedeemConfirmed(amount.ifEmpty { sliderValue.floatValue.toString() })
+                    onRedeemConfirmed((amount?.toString().orEmpty().ifEmpty { sliderValue.floatValue.toString() }).toFloat().toLong())
                 },
                 onDialogDismiss,
                 onShowDialog

@@ -12,5 +12,5 @@ internal class ConfirmRedemptionLayoutContent(
      * Renders confirmRedemptionLayout with the three values captured at construction, which never
      * change afterwards.
      */
-    @Composable override fun invoke() = RewardsLayouts.confirmRedemptionLayout(modifier, onConfirm, onDismiss)
+    @Composable override fun invoke() = ConfirmRedemptionLayout(modifier, onConfirm, onDismiss)
 }

@@ -25,5 +25,5 @@ internal class ConverterButtonLayoutContent(
      * still compiles.
      */
     @Composable override fun invoke() =
-        RewardsLayouts.converterButtonLayout(modifier, title, subtitle, style, enabled, icon, loading, expanded, onValueChange, onConfirm, onCancel, onClick)
+        ConverterButtonLayout(modifier, title, subtitle, style, enabled, icon, loading, expanded, { onValueChange(it.toFloat()) }, onConfirm, onCancel, onClick)
 }

@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.promotion.presentation.promotions.rewards
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
 
 internal class ConverterButtonRotation(
     private val expanded: Boolean,
@@ -12,6 +11,6 @@ internal class ConverterButtonRotation(
      */
     override fun invoke(scope: GraphicsLayerScope) {
         val rotation = if (expanded) 180f else 0f
-        (scope as ReusableGraphicsLayerScope).h(rotation)
+        scope.rotationZ = rotation
     }
 }

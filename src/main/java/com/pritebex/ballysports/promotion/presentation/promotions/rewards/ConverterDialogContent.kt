@@ -43,15 +43,15 @@ private class ConverterDialogContent(
         ) {
             // currencyLabel is passed as labelText. All other values reach the layout unchanged.
             CustomBonusConverterDialogLayout(
-                model = converter,
-                labelText = currencyLabel,
-                amountText = amountText,
-                bonusOption = bonusOption,
-                rewardRate = rewardRate,
-                enabled = enabled,
-                onAmountChanged = onAmountChanged,
-                onConfirm = onConfirm,
-                onCancel = onCancel,
+                appearance = converter,
+                ballyBucksIconUrl = currencyLabel,
+                bonusIconUrl = amountText,
+                redeemableBalance = bonusOption,
+                redeemNotice = rewardRate,
+                isConvertEnabled = enabled,
+                onRedeemConfirmed = { onAmountChanged(it.toFloat()) },
+                onShowDialog = onConfirm,
+                onDialogDismiss = onCancel,
             )
         }
     }

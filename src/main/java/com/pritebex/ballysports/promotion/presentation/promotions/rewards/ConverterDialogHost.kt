@@ -23,15 +23,15 @@ private class ConverterDialogHost(
     @Composable
     override fun invoke() {
         ConverterDialog(
-            converter = converter,
-            label = label,
-            subtitle = subtitle,
-            bonusOption = bonusOption,
-            rewardRate = rewardRate,
-            enabled = enabled,
-            onAmountChanged = onAmountChanged,
-            onConfirm = onConfirm,
-            onCancel = onCancel,
+            appearance = converter,
+            ballyBucksIconUrl = label,
+            bonusIconUrl = subtitle,
+            redeemableBalance = bonusOption,
+            redeemNotice = rewardRate,
+            isConvertEnabled = enabled,
+            onRedeemConfirmed = { onAmountChanged(it.toFloat()) },
+            onShowDialog = onConfirm,
+            onDialogDismiss = onCancel,
         )
     }
 }

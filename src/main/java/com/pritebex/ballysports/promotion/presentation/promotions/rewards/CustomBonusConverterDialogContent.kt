@@ -24,15 +24,15 @@ private class CustomBonusConverterDialogContent(
         // subtitle is passed as amountText, so it fills the amount slot of the layout. Unlike
         // ConverterDialogContent, no Box or visibility-based bottom padding wraps it here.
         CustomBonusConverterDialogLayout(
-            model = converter,
-            labelText = label,
-            amountText = subtitle,
-            bonusOption = bonusOption,
-            rewardRate = rewardRate,
-            enabled = enabled,
-            onAmountChanged = onAmountChanged,
-            onConfirm = onConfirm,
-            onCancel = onCancel,
+            appearance = converter,
+            ballyBucksIconUrl = label,
+            bonusIconUrl = subtitle,
+            redeemableBalance = bonusOption,
+            redeemNotice = rewardRate,
+            isConvertEnabled = enabled,
+            onRedeemConfirmed = { onAmountChanged(it.toFloat()) },
+            onShowDialog = onConfirm,
+            onDialogDismiss = onCancel,
         )
     }
 }

@@ -15,9 +15,9 @@ internal class DisplayTextLambda(
     private val text: String,
     private val style: TextStyle,
     private val color: Color,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override operator fun invoke(p1: Composer?, p2: Int) {
+    override operator fun invoke() {
         DisplayText(modifier, text, style, color)
     }
 

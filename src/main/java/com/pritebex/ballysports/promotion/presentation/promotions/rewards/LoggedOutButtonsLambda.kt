@@ -11,9 +11,9 @@ internal class LoggedOutButtonsLambda(
     private val reward: LocaleInfo?,
     private val onLoginClick: Function0<Unit>,
     private val onSignUpClick: Function0<Unit>,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override operator fun invoke(p1: Composer?, p2: Int) {
+    override operator fun invoke() {
         LoggedOutButtons(reward, onLoginClick, onSignUpClick)
     }
 

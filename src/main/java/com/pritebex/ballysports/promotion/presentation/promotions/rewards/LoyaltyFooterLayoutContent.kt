@@ -21,10 +21,10 @@ private class LoyaltyFooterLayoutContent(
         // LoyaltyFooterLayout. onSelect accepts values of type Any.
         LoyaltyFooterLayout(
             modifier = modifier,
-            model = model,
-            footerState = footerState,
-            onOptOut = onOptOut,
-            onSelect = onSelect,
+            appearance = model,
+            loyaltyFooter = footerState,
+            onOptOutClick = onOptOut,
+            navigateToUrl = onSelect,
         )
     }
 }

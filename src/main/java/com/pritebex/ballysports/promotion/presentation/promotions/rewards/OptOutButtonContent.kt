@@ -12,6 +12,6 @@ private class OptOutButtonContent(
     @Composable
     override fun invoke() {
         // The label and click handler pass to OptOutButtonLayout unchanged.
-        OptOutButtonLayout(label = label, onClick = onClick)
+        OptOutButtonLayout(optOutButtonText = label, onOptOutClick = onClick)
     }
 }

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.promotion.presentation.promotions.rewards
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import app.locale3.LocaleInfo
 
 /**
@@ -17,10 +18,10 @@ private class RedeemBalanceDescriptionContent(
         // Both amounts pass as Long values with no formatting or conversion before
         // RedeemBalanceDescriptionLayout.
         RedeemBalanceDescriptionLayout(
-            model = model,
-            amountA = amountA,
-            amountB = amountB,
-            description = description,
+            appearance = model,
+            amount = amountA,
+            backgroundColor = Color(amountB.toULong()),
+            iconUrl = description,
         )
     }
 }

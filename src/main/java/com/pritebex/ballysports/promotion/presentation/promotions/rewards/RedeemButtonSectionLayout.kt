@@ -22,5 +22,5 @@ internal class RedeemButtonSectionLayout(
      * Forwards all ten captured values in constructor order. Same-typed Strings and Booleans can
      * be swapped without a compile error, so keep the order aligned.
      */
-    @Composable override fun invoke() = RewardsLayouts.redeemButtonSection(modifier, title, subtitle, style, enabled, icon, loading, expanded, visible, state)
+    @Composable override fun invoke() = RedeemButtonSection(modifier, title, subtitle, style, enabled, icon, loading, expanded, visible, state)
 }

@@ -7,5 +7,5 @@ private class RedeemStatusContent(private val status: PromotionSectionBase) : @C
     /**
      * Renders redeemStatus for the captured status, which is fixed once built.
      */
-    @Composable override fun invoke() = RewardsLayouts.redeemStatus(status)
+    @Composable override fun invoke() = RedeemStatus(status)
 }

@@ -10,5 +10,5 @@ private class RedeemStatusLayoutContent(
      * Calls redeemStatus, the same as RedeemStatusContent, not redeemStatusLayout.
      */
     @Composable
-    override fun invoke() = RewardsLayouts.redeemStatus(status)
+    override fun invoke() = RedeemStatus(status)
 }

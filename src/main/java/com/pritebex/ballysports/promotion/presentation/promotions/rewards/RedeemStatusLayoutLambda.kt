@@ -10,5 +10,5 @@ private class RedeemStatusLayoutLambda(
      * Calls redeemStatusLayout, unlike RedeemStatusLayoutContent, which calls redeemStatus.
      */
     @Composable
-    override fun invoke() = RewardsLayouts.redeemStatusLayout(status)
+    override fun invoke() = RedeemStatusLayout(status)
 }

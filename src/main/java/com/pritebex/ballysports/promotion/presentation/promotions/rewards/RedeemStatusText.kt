@@ -1,8 +1,9 @@
 package com.pritebex.ballysports.promotion.presentation.promotions.rewards
 
-import X0.w_2
+import androidx.compose.ui.text.TextStyle as w_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 // -- Redeem status text --
 
@@ -15,5 +16,5 @@ private class RedeemStatusText(
     /**
      * Passes all four values through unchanged, and color stays a raw Long.
      */
-    @Composable override fun invoke() = RewardsLayouts.displayRedeemStatusText(modifier, text, style, color)
+    @Composable override fun invoke() = DisplayRedeemStatusText(modifier, text, style, Color(color.toULong()))
 }

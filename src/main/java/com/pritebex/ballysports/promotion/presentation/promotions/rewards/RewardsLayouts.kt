@@ -47,41 +47,29 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import banner.NoticeBannerModel
-import com.pritebex.ballysports.designsystem.component.button.PrimaryButton
-import com.pritebex.ballysports.designsystem.component.button.SecondaryButton
-import com.pritebex.ballysports.designsystem.component.button.StatefulButton
 import com.pritebex.ballysports.designsystem.component.button.StatefulButtonState
 import com.pritebex.ballysports.designsystem.component.images.UrlImage
 import com.pritebex.ballysports.designsystem.theme.BallyTheme
-import com.pritebex.ballysports.designsystem.theme.DefaultBallyColors
-import com.pritebex.ballysports.designsystem.theme.LocalBallyColors
 import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import com.pritebex.ballysports.models.domain.Text
 import com.pritebex.ballysports.models.enums.loyalty.LoyaltyFooterEarnDescriptionType
-import com.pritebex.ballysports.uicomponents.compose.BallyText
 import com.pritebex.ballysports.uicomponents.compose.HtmlText
-import com.pritebex.ballysports.uicomponents.compose.components.pritebex.PritebexButton
-import com.pritebex.ballysports.uicomponents.compose.components.buttons.PritebexIconButton
 import com.pritebex.ballysports.uicomponents.compose.components.images.NetworkImage
-import com.pritebex.ballysports.uicomponents.compose.components.textcheckbox.TextCheckbox
-import com.pritebex.ballysports.uicomponents.compose.utils.rememberDialogState
-import com.pritebex.ballysports.uicomponents.compose.utils.resolveColor
-import com.pritebex.ballysports.uicomponents.compose.views.NoticeBanner
 import designtokens.AppColors
 import designtokens.AppTextStyles
 import dimens.Dimens
-import loyaltyfooter.EarnInstruction
-import promotionstate.BallyBucksInput
-import promotionstate.LoyaltyFooter
-import promotionstate.OptInTerms
+import app.loyalty.model.DomainLoyaltyRewardEarnInstruction as EarnInstruction
+import app.promotion5.BallyBucksScreenInput as BallyBucksInput
+import app.promotion5.LoyaltyFooterData as LoyaltyFooter
+import app.promotion5.PresentationOptInCheckBoxContent as OptInTerms
 import app.promotion5.PromotionHomeUIState
 import app.promotion5.RedeemButtonSectionInput
-import promotionstate.RedeemNotice
-import promotionstate.RedeemStatusLoading
-import promotionstate.RedeemStatusState
-import promotionstate.RedeemableBalance
-import rewardsconfig.RewardsAppearance
+import app.promotion5.RedeemErrorAlertData as RedeemNotice
+import app.promotion5.PromotionHeaderSection as RedeemStatusLoading
+import app.promotion5.PromotionSectionBase as RedeemStatusState
+import app.promotion5.RedeemableLoyaltyData as RedeemableBalance
+import app.locale3.LocaleInfo as RewardsAppearance
+import app.palette2.toColor
 import java.util.Locale
 
 // region 1. Bally Bucks Layouts & Styles
@@ -181,7 +169,7 @@ fun BallyBucksScreen(
     // The screen content is wrapped in the theme so the LocalBally* lookups below resolve under
     // it.
     BallyTheme {
-        BallyBucksScreenContent(promotionHomeUIState, ballyBucksInput)
+        BallyBucksScreenContent(promotionHomeUIState, ballyBucksInput)()
     }
 }
 
@@ -190,7 +178,7 @@ fun BallyBucksScreen(
 // region 2. Confirmation & Footer Styles
 
 @Composable
-private fun ConfirmRedemptionLayout(
+internal fun ConfirmRedemptionLayout(
     appearance: RewardsAppearance?,
     onCancelClick: () -> Unit,
     onConfirmClick: () -> Unit
@@ -220,7 +208,7 @@ private fun ConfirmRedemptionLayout(
 }
 
 @Composable
-private fun ConverterButtonLayout(
+internal fun ConverterButtonLayout(
     appearance: RewardsAppearance?,
     ballyBucksIconUrl: String?,
     bonusIconUrl: String?,
@@ -297,7 +285,6 @@ fun ConverterDialog(
     onShowDialog: () -> Unit,
     onDialogDismiss: () -> Unit
 ) {
-    val dialogState = rememberDialogState()
     // usePlatformDefaultWidth = false lets the dialog content span the full window, which the
     // full-size scrim layout relies on. Back presses and outside taps go to onDialogDismiss.
     Dialog(
@@ -322,7 +309,7 @@ fun ConverterDialog(
  * Full-width, centred text for the status title and message.
  */
 @Composable
-private fun DisplayRedeemStatusText(
+internal fun DisplayRedeemStatusText(
     modifier: Modifier = Modifier,
     text: String,
     style: TextStyle,
@@ -348,8 +335,8 @@ fun EarnBallyBucksLayout(
         HtmlText(
             style = LocalBallyTypography.current.title.copy(color = LocalBallyColors.current.base.textPrimary),
             text = loyaltyFooter?.earnSection?.title ?: "",
-            url = loyaltyFooter?.termsUrl,
-            onLinkClick = navigateToUrl
+            baseUrl = loyaltyFooter?.termsUrl,
+            urlCallback = navigateToUrl
         )
 
         val cardShape = RoundedCornerShape(Dimens.paddingSmall)
@@ -357,7 +344,7 @@ fun EarnBallyBucksLayout(
         // Every layer of the gradient contributes its colours, each with its own alpha
         val gradientColors = earnColors.layerGradientColor.layers
             .flatMap { layer -> layer.colors }
-            .map { stop -> stop.color.copy(alpha = stop.alpha) }
+            .map { stop -> stop.toColor() }
         // A linear gradient needs at least two colours
         val cardBrush = if (gradientColors.size >= 2) {
             Brush.linearGradient(gradientColors)
@@ -374,7 +361,7 @@ fun EarnBallyBucksLayout(
                 .background(cardBrush)
                 .padding(horizontal = Dimens.paddingLarge)
         ) {
-            val instructions = loyaltyFooter?.earnSection?.instructions
+            val instructions = loyaltyFooter?.earnSection?.instructions?.filterNotNull()
             if (instructions != null) {
                 instructions.forEachIndexed { index, instruction ->
                     Row(
@@ -383,7 +370,7 @@ fun EarnBallyBucksLayout(
                     ) {
                         val iconUrl = instruction.iconUrl
                         if (iconUrl != null) {
-                            UrlImage(
+                            NetworkImage(
                                 Modifier
                                     .size(Dimens.iconMedium)
                                     .padding(end = Dimens.paddingXSmall),
@@ -393,8 +380,8 @@ fun EarnBallyBucksLayout(
                         HtmlText(
                             style = LocalBallyTypography.current.subtitle.copy(color = LocalBallyColors.current.card.earn.title),
                             text = instruction.title ?: "",
-                            url = loyaltyFooter?.termsUrl,
-                            onLinkClick = navigateToUrl
+                            baseUrl = loyaltyFooter?.termsUrl,
+                            urlCallback = navigateToUrl
                         )
                     }
 
@@ -414,13 +401,13 @@ fun EarnBallyBucksLayout(
                             style = LocalBallyTypography.current.body.copy(
                                 color = resolveColor(LocalBallyColors.current.card.earn.description)
                             ),
-                            linkStyle = SpanStyle(
+                            color = SpanStyle(
                                 color = LocalBallyColors.current.text.link.color,
                                 textDecoration = TextDecoration.Underline
                             ),
                             text = instruction.description ?: "",
-                            url = loyaltyFooter?.termsUrl,
-                            onLinkClick = navigateToUrl
+                            baseUrl = loyaltyFooter?.termsUrl,
+                            urlCallback = navigateToUrl
                         )
                     }
 
@@ -447,8 +434,8 @@ fun EarnBallyBucksLayout(
                     HtmlText(
                         style = LocalBallyTypography.current.body.copy(color = LocalBallyColors.current.base.textSecondary),
                         text = note,
-                        url = loyaltyFooter?.termsUrl,
-                        onLinkClick = navigateToUrl
+                        baseUrl = loyaltyFooter?.termsUrl,
+                        urlCallback = navigateToUrl
                     )
                 }
             }
@@ -511,7 +498,7 @@ fun OptInButtonsContent(
             val linkStyle = LocalBallyTypography.current.caption.copy(color = baseColors.textHighlight)
             val textStyle = LocalBallyTypography.current.caption.copy(color = baseColors.textSecondary)
             TextCheckbox(
-                text = optInTerms.text,
+                text = optInTerms.text ?: "",
                 textStyle = textStyle,
                 links = links,
                 linkStyle = linkStyle,
@@ -540,7 +527,7 @@ fun OptInButtonsContent(
 }
 
 @Composable
-private fun OptOutButtonLayout(
+internal fun OptOutButtonLayout(
     optOutButtonText: String,
     onOptOutClick: () -> Unit
 ) {
@@ -556,7 +543,7 @@ private fun OptOutButtonLayout(
 }
 
 @Composable
-private fun RedeemBalanceDescriptionLayout(
+internal fun RedeemBalanceDescriptionLayout(
     appearance: RewardsAppearance?,
     amount: Long,
     backgroundColor: Color,
@@ -627,8 +614,8 @@ fun RedeemButtonSection(
         if (isConfirmingRedemption) {
             ConfirmRedemptionLayout(
                 appearance,
-                { input.onCancelRedeem() },
-                { input.onConfirmRedeem() }
+                { input.onShowRedeemConfirmOption(false) },
+                { input.onRedeemConfirmed(null) }
             )
         } else {
             ConverterButtonLayout(
@@ -643,7 +630,7 @@ fun RedeemButtonSection(
                 { redeemedAmount -> input.onRedeemConfirmed(redeemedAmount) },
                 input.onShowDialog,
                 input.onDialogDismiss,
-                { input.onConvertClick() }
+                { input.onRedeemValidate() }
             )
         }
 
@@ -652,7 +639,7 @@ fun RedeemButtonSection(
         if (redeemNotice != null) {
             val amountText = redeemableBalance?.amount.toString()
             // Every "_arg_" in the notice message is replaced with amountText.
-            val noticeMessage = redeemNotice.message.replace("_arg_", amountText)
+            val noticeMessage = redeemNotice.message.orEmpty().replace("_arg_", amountText)
             // Colours come from DefaultBallyColors directly, so this banner does not follow an
             // overriding LocalBallyColors.
             val noticeColors = DefaultBallyColors.notice
@@ -671,8 +658,8 @@ fun RedeemButtonSection(
                 textAlign = TextAlign.Center
             ),
             text = appearance?.redeemDisclaimer ?: "",
-            url = redeemableBalance?.termsUrl,
-            onLinkClick = {}
+            baseUrl = redeemableBalance?.termsUrl,
+            urlCallback = {}
         )
     }
 }
@@ -757,7 +744,7 @@ fun TermsAndConditionsLayout(
             modifier = Modifier.padding(bottom = Dimens.paddingMedium),
             style = LocalBallyTypography.current.body.copy(color = LocalBallyColors.current.base.textSecondary),
             text = loyaltyFooter?.termsSection?.title ?: "",
-            onLinkClick = navigateToUrl
+            urlCallback = navigateToUrl
         )
         val terms = loyaltyFooter?.termsSection?.items
         if (terms != null) {
@@ -768,12 +755,12 @@ fun TermsAndConditionsLayout(
                     HtmlText(
                         style = LocalBallyTypography.current.body.copy(color = LocalBallyColors.current.base.textSecondary),
                         text = "${index + 1}. ",
-                        onLinkClick = navigateToUrl
+                        urlCallback = navigateToUrl
                     )
                     HtmlText(
                         style = LocalBallyTypography.current.body.copy(color = LocalBallyColors.current.base.textSecondary),
                         text = term,
-                        onLinkClick = navigateToUrl
+                        urlCallback = navigateToUrl
                     )
                 }
             }
@@ -825,9 +812,9 @@ fun WagerEarnTableView(
                             .weight(if (index == 0) 0.4f else 0.5f)
                             .padding(horizontal = Dimens.paddingSmall, vertical = Dimens.paddingMedium),
                         style = LocalBallyTypography.current.subtitle.copy(color = LocalBallyColors.current.card.earn.title),
-                        text = header,
-                        url = url,
-                        onLinkClick = navigateToUrl
+                        text = header ?: "",
+                        baseUrl = url,
+                        urlCallback = navigateToUrl
                     )
                 }
             }
@@ -863,8 +850,8 @@ fun WagerEarnTableView(
                             color = resolveColor(LocalBallyColors.current.card.earn.description)
                         ),
                         text = row.wager,
-                        url = url,
-                        onLinkClick = navigateToUrl
+                        baseUrl = url,
+                        urlCallback = navigateToUrl
                     )
                     HtmlText(
                         modifier = Modifier
@@ -874,8 +861,8 @@ fun WagerEarnTableView(
                             color = resolveColor(LocalBallyColors.current.card.earn.description)
                         ),
                         text = row.earn,
-                        url = url,
-                        onLinkClick = navigateToUrl
+                        baseUrl = url,
+                        urlCallback = navigateToUrl
                     )
                 }
                 // Dividers go only between rows. With three rows they follow indices 0 and 1.
@@ -892,7 +879,7 @@ fun WagerEarnTableView(
 // region 3. Security & Redeem Styles
 
 @Composable
-private fun CustomBonusConverterDialogLayout(
+internal fun CustomBonusConverterDialogLayout(
     appearance: RewardsAppearance?,
     ballyBucksIconUrl: String?,
     bonusIconUrl: String?,
@@ -965,7 +952,7 @@ private fun DisplayRewardOptInText(
 }
 
 @Composable
-private fun LoggedOutButtons(
+internal fun LoggedOutButtons(
     appearance: RewardsAppearance?,
     onLoginClick: (() -> Unit)?,
     onSignUpClick: (() -> Unit)?
@@ -992,7 +979,7 @@ private fun LoggedOutButtons(
 }
 
 @Composable
-private fun RedeemStatus(
+internal fun RedeemStatus(
     redeemStatus: RedeemStatusState
 ) {
     Box(
@@ -1015,7 +1002,7 @@ private fun RedeemStatus(
             } else {
                 // A status without an icon resource shows no image.
                 val iconRes = redeemStatus.iconRes
-                if (iconRes != null) {
+                if (iconRes != 0) {
                     Image(
                         painter = painterResource(iconRes),
                         contentDescription = "",

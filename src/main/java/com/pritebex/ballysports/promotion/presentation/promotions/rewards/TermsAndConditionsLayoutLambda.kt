@@ -11,9 +11,9 @@ import app.promotion5.LoyaltyFooterData
 internal class TermsAndConditionsLayoutLambda(
     private val terms: LoyaltyFooterData,
     private val onTermsClick: Function1<String, Unit>,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override operator fun invoke(p1: Composer?, p2: Int) {
+    override operator fun invoke() {
         TermsAndConditionsLayout(terms, onTermsClick)
     }
 

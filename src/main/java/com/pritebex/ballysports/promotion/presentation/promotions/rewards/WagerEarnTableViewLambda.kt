@@ -13,15 +13,15 @@ internal class WagerEarnTableViewLambda(
     private val table: DomainLoyaltyRewardEarnInstruction,
     private val label: String,
     private val onSelect: Function1<String, Unit>,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override operator fun invoke(p1: Composer?, p2: Int) {
+    override operator fun invoke() {
         // The captured modifier is passed as topLayoutModifier; p1 and p2 are never read.
         WagerEarnTableView(
-            topLayoutModifier = modifier,
-            table = table,
-            label = label,
-            onSelect = onSelect,
+            modifier,
+            table,
+            label,
+            onSelect,
         )
     }
 

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.components.tabs
 
-import androidx.compose.foundation.gestures.l_2
+import androidx.compose.foundation.gestures.animateScrollBy
 import ui.tabs.ScrollableTabData
 
 internal class ScrollableTabDataOnLaidOut(
@@ -13,10 +13,9 @@ internal class ScrollableTabDataOnLaidOut(
      */
     suspend operator fun invoke() {
         // Scroll by the distance between the current position and the target offset
-        l_2.a(
-            tabData.scrollState,
-            targetOffset - tabData.scrollState.a.h(),
-            ScrollableTabRowKt.indicatorAnimationSpec,
+        tabData.scrollState.animateScrollBy(
+            (targetOffset - tabData.scrollState.value).toFloat(),
+            indicatorAnimationSpec,
         )
     }
 }

@@ -1,52 +1,49 @@
 package com.pritebex.ballysports.uicomponents.compose.views.coupon
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.belsanor.BelsaNorData
 import app.error.resource.CashoutInput
 import coupon2.PritebexCouponCardData
-import coupon2.RoundRobinData
+import couponcard.CouponCardState
 import com.pritebex.ballysports.models.domain.jalvedor.DomainBetType
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
-import o0.g_2
+import evtavio.EvtaVioActions
 
 internal class PritebexCouponCardLambda3(
     private val modifier: Modifier,
     private val item: PritebexCouponCardData,
-    private val betType: DomainBetType,
+    private val betType: DomainBetType?,
     private val oddsFormat: OddsFormatOptions,
-    private val selection: RoundRobinData?,
-    private val onHeaderClick: (g_2, Int) -> Unit,
-    private val onFooterClick: (g_2, Int) -> Unit,
-    private val roundRobinState: CashoutInput,
-    private val legs: BelsaNorData,
-    private val onCashOut: (g_2, Int) -> Unit,
-    private val onRoundRobinClick: ((couponId: String, reference: String) -> Unit)?,
-    private val footerContent: ((g_2, Int) -> Unit)?,
+    private val cardState: CouponCardState?,
+    private val selectionsView: @Composable () -> Unit,
+    private val cashoutView: (@Composable () -> Unit)?,
+    private val cashoutInput: CashoutInput?,
+    private val evtaVioActions: EvtaVioActions?,
+    private val headerView: @Composable () -> Unit,
+    private val dividerView: @Composable () -> Unit,
+    private val bottomView: (@Composable () -> Unit)?,
     private val changedFlags: Int,
     private val changedFlags1: Int,
     private val defaultFlags: Int,
-) : (g_2, Int) -> Unit {
-    override fun invoke(composer: g_2, changed: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Repeats the PritebexCouponCard call with the captured arguments. Only changedFlags gets
         // bit 1 forced on before L1.d_2.y. changedFlags1 passes through without it, and
         // defaultFlags is passed unchanged.
         PritebexCouponCard(
             modifier = modifier,
-            item = item,
+            data = item,
             betType = betType,
             oddsFormat = oddsFormat,
-            selection = selection,
-            onHeaderClick = onHeaderClick,
-            onFooterClick = onFooterClick,
-            roundRobinState = roundRobinState,
-            legs = legs,
-            onCashOut = onCashOut,
-            onRoundRobinClick = onRoundRobinClick,
-            footerContent = footerContent,
-            composer,
-            L1.d_2.y(changedFlags or 1),
-            L1.d_2.y(changedFlags1),
-            defaultFlags,
+            cardState = cardState,
+            selectionsView = selectionsView,
+            cashoutView = cashoutView,
+            cashoutInput = cashoutInput,
+            evtaVioActions = evtaVioActions,
+            headerView = headerView,
+            dividerView = dividerView,
+            bottomView = bottomView,
         )
     }
 }
