@@ -1212,7 +1212,7 @@ class AppComponent(
         
     ) }
     @JvmField val chromeClientDelegateProvider: Provider<Any> = Provider<Any> { contractChromeClientDelegateProvider.get() }
-    @JvmField val depositReloadManagerProvider: Provider<Any> = notInBuild("webview.DepositReloadManager")
+    @JvmField val depositReloadManagerProvider: Provider<Any> = singleton { webview.DepositReloadManager() }
     @JvmField val homeNavigationSubstituteProvider: Provider<Any> = singleton { homenavigation.HomeNavigationSubstitute() }
     @JvmField val promotionUiProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.promotion.contract.PromotionProvider(
         ProcessLifecycleOwner.get().lifecycleScope,
@@ -2395,19 +2395,25 @@ class AppComponent(
         universalOnboardingProvider.typed(),
         appLocaleFactoryProvider.typed()
     ) }
-    @JvmField val cashoutManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.evtavio.domain.managers.CashoutManager")
+    // CashoutRepository (its only implementation, cyvatra's) is still left out: asking for the manager fails with that class named.
+    @JvmField val cashoutManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.evtavio.domain.managers.CashoutManager(
+        kambiAuthProviderProvider.typed(),
+        cashoutRepositoryProvider.typed(),
+        couponRepositoryProvider.typed()
+    ) }
     @JvmField val kambiAuthProviderProvider: Provider<Any> = Provider<Any> { kambiManagerProvider.get() }
-    @JvmField val cashoutRepositoryProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.cyvatra.repositories.CashoutRepository")
+    @JvmField val cashoutRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.CashoutRepository(apolloTenantServiceProvider.typed(), metadataHolderProvider.typed()) }
     @JvmField val apolloTenantServiceProvider: Provider<Any> = singleton { app.loyalty.data.ApolloTenantService(
         apolloClientProvider.typed(),
         tenantHeaderHelperProvider.typed()
     ) }
-    @JvmField val metadataHolderProvider: Provider<Any> = notInBuild("app.jalvedor.prepacks.MetadataHolder")
+    @JvmField val metadataHolderProvider: Provider<Any> = singleton { app.jalvedor.prepacks.MetadataHolder() }
     @JvmField val evtaVioUiStateProvider: Provider<Any> = singleton { datacontrollers.EvtaVioUiState() }
     @JvmField val filterControllerProvider: Provider<Any> = singleton { filters.FilterController() }
     @JvmField val betsDataControllerProvider: Provider<Any> = notInBuild("datacontrollers.BetsDataController")
     @JvmField val couponHistoryTabProvider: Provider<Any> = notInBuild("evtavio.history.CouponHistoryTab")
-    @JvmField val evtaVioPagingManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.evtavio.domain.managers.EvtaVioPagingManager(
+    // unscoped: each BetsDataController (my-bets tab) pages its own bets
+    @JvmField val evtaVioPagingManagerProvider: Provider<Any> = Provider<Any> { com.pritebex.ballysports.evtavio.domain.managers.EvtaVioPagingManager(
         couponRepositoryProvider.typed(),
         fixtureSyncCoordinatorProvider.typed(),
         couponDataHandlerProvider.typed(),
@@ -2521,6 +2527,11 @@ class AppComponent(
         baseUrlsProvider.typed()
     ) }
     @JvmField val stepperControllerProvider: Provider<Any> = singleton { stepper.StepperController() }
+    @JvmField val registrationFormFactoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.registration.domain.factories.RegistrationFormFactory(
+        appLocaleFactoryProvider.typed()
+    ) }
+    // stays out though AddressFinderManager is built: its AddressLookupConfig's endpoints and jurisdiction come only from the
+    // compliance response's registration.addressLookup, which ComplianceRepository drops from DomainComplianceConfig (di5.md)
     @JvmField val addressFinderManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.registration.domain.inputcontroller.AddressFinderManager")
     @JvmField val employmentFinderManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.registration.domain.inputcontroller.EmploymentFinderManager(
         accountAdminDataSourceProvider.typed(),
@@ -2816,6 +2827,72 @@ class AppComponent(
                         appComponent.intentUtilsProvider.typed()
                     )
                 },
+                // each registration view model gets its own stepper, built when the view model is created (the
+                // compliance config and rule lists as they stand then); manual: isRwid = false, ID card: isRwid = true
+                "com.pritebex.ballysports.registration.RegistrationViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.registration.RegistrationViewModel(
+                        appComponent.registrationFormFactoryProvider.typed<com.pritebex.ballysports.registration.domain.factories.RegistrationFormFactory>().produceStepForms(
+                            appComponent.complianceConfigurationManagerProvider.typed(),
+                            appComponent.jurisdictionHolderProvider.typed(),
+                            appComponent.complianceConfigurationManagerProvider.typed<com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager>()
+                                .config.value?.registration?.manualRegistrationStepsConfig,
+                            false
+                        ),
+                        appComponent.addressFinderManagerProvider.typed(),
+                        appComponent.employmentFinderManagerProvider.typed(),
+                        appComponent.complianceConfigurationManagerProvider.typed(),
+                        appComponent.rgIconsManagerProvider.typed(),
+                        appComponent.appContentConfigurationManagerProvider.typed(),
+                        appComponent.registrationRepositoryProvider.typed(),
+                        appComponent.errorMapperProvider.typed(),
+                        appComponent.sessionManagerProvider.typed(),
+                        appComponent.dialogControllerProvider.typed(),
+                        appComponent.dialogModelFactoryProvider.typed(),
+                        appComponent.appsFlyerTrackerProvider.typed(),
+                        appComponent.firebaseAnalyticsManagerProvider.typed(),
+                        appComponent.brandProviderProvider.typed(),
+                        appComponent.productName,
+                        appComponent.userAgentHolderProvider.typed(),
+                        appComponent.sportsBrandProvider.typed(),
+                        appComponent.appLocaleFactoryProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.registration.presentation.view.registrationwithidcard.RegistrationWithIdCardViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.registration.presentation.view.registrationwithidcard.RegistrationWithIdCardViewModel(
+                        appComponent.registrationFormFactoryProvider.typed<com.pritebex.ballysports.registration.domain.factories.RegistrationFormFactory>().produceStepForms(
+                            appComponent.complianceConfigurationManagerProvider.typed(),
+                            appComponent.jurisdictionHolderProvider.typed(),
+                            appComponent.complianceConfigurationManagerProvider.typed<com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager>()
+                                .config.value?.registration?.registerWithIdStepsConfig,
+                            true
+                        ),
+                        appComponent.complianceConfigurationManagerProvider.typed(),
+                        appComponent.employmentFinderManagerProvider.typed(),
+                        appComponent.rgIconsManagerProvider.typed(),
+                        appComponent.appContentConfigurationManagerProvider.typed(),
+                        appComponent.registrationRepositoryProvider.typed(),
+                        appComponent.sessionManagerProvider.typed(),
+                        appComponent.errorMapperProvider.typed(),
+                        appComponent.dialogControllerProvider.typed(),
+                        appComponent.dialogModelFactoryProvider.typed(),
+                        appComponent.appsFlyerTrackerProvider.typed(),
+                        appComponent.firebaseAnalyticsManagerProvider.typed(),
+                        appComponent.jurisdictionHolderProvider.typed(),
+                        appComponent.brandProviderProvider.typed(),
+                        appComponent.productName,
+                        appComponent.userAgentHolderProvider.typed(),
+                        appComponent.sportsBrandProvider.typed(),
+                        appComponent.appLocaleFactoryProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.debug.domain.viewmodels.JurisdictionSwitcherViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.debug.domain.viewmodels.JurisdictionSwitcherViewModel(
+                        appComponent.sessionManagerProvider.typed(),
+                        appComponent.jurisdictionHolderProvider.typed(),
+                        appComponent.jurisdictionRepositoryProvider.typed(),
+                        appComponent.brandProviderProvider.typed()
+                    )
+                },
                 // a new SelectionState / SelectionStateWithError per view model, so each screen starts with no picks
                 "com.pritebex.ballysports.presentation.employmentdetails.EmploymentDetailsViewModel" to Provider<ViewModel> {
                     com.pritebex.ballysports.presentation.employmentdetails.EmploymentDetailsViewModel(
@@ -2826,6 +2903,19 @@ class AppComponent(
                         selection.SelectionStateWithError(),
                         appComponent.dialogModelFactoryProvider.typed(),
                         appComponent.appLocaleFactoryProvider.typed()
+                    )
+                },
+                // new pickers per view model here too, as for EmploymentDetailsViewModel
+                "com.pritebex.ballysports.presentation.accountdetailsreview.AccountDetailsReviewViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.presentation.accountdetailsreview.AccountDetailsReviewViewModel(
+                        appComponent.rgIconsManagerProvider.typed(),
+                        appComponent.userDetailsManagerProvider.typed(),
+                        appComponent.accountDetailsReviewManagerProvider.typed(),
+                        appComponent.sessionManagerProvider.typed(),
+                        appComponent.appLocaleFactoryProvider.typed(),
+                        selection.SelectionState(),
+                        selection.SelectionStateWithError(),
+                        appComponent.dialogModelFactoryProvider.typed()
                     )
                 },
                 "com.pritebex.ballysports.login.domain.viewmodels.ForgotPasswordViewModel" to Provider<ViewModel> {
@@ -3005,10 +3095,102 @@ class AppComponent(
                     )
                 },
                 "viewmodel.AcknowledgementsViewModel" to Provider<ViewModel> { viewmodel.AcknowledgementsViewModel() },
+                "viewmodel.SearchViewModel" to Provider<ViewModel> { viewmodel.SearchViewModel() },
+                // each tab's BetsDataController gets its own EvtaVioPagingManager (unscoped), and each view model its own cashout controllers
+                "com.pritebex.ballysports.evtavio.domain.viewmodels.EvtaVioViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.evtavio.domain.viewmodels.EvtaVioViewModel(
+                        appComponent.sessionManagerProvider.typed(),
+                        appComponent.kambiManagerProvider.typed(),
+                        appComponent.cashoutManagerProvider.typed(),
+                        appComponent.bottomNavigationViewManagerProvider.typed(),
+                        appComponent.toastManagerProvider.typed(),
+                        appComponent.dataStoreRepositoryProvider.typed(),
+                        appComponent.jalvedorCacheRepositoryProvider.typed(),
+                        appComponent.evtaVioUiStateProvider.typed(),
+                        appComponent.filterControllerProvider.typed(),
+                        appComponent.oddsFormatHolderProvider.typed(),
+                        appComponent.imageLoaderProvider.typed(),
+                        appComponent.sportsAnalyticsHelperProvider.typed(),
+                        appComponent.viewRepositoryProvider.typed(),
+                        appComponent.toastFactoryProvider.typed(),
+                        datacontrollers.BetsDataController(evtavio.history.Open(), appComponent.evtaVioPagingManagerProvider.typed()),
+                        datacontrollers.BetsDataController(evtavio.history.CashOut(), appComponent.evtaVioPagingManagerProvider.typed()),
+                        datacontrollers.BetsDataController(evtavio.history.Live(), appComponent.evtaVioPagingManagerProvider.typed()),
+                        datacontrollers.BetsDataController(evtavio.history.Settled(), appComponent.evtaVioPagingManagerProvider.typed()),
+                        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
+                        cashoutcontrollers.CashOutControllerProvider()
+                    )
+                },
+                // headerButtonHolder is the HeaderController (the view model casts it to read its events)
+                "com.pritebex.ballysports.kambiui.domain.viewmodels.SportFragmentViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.kambiui.domain.viewmodels.SportFragmentViewModel(
+                        appComponent.sessionManagerProvider.typed(),
+                        appComponent.balanceManagerProvider.typed(),
+                        appComponent.baseUrlsProvider.typed(),
+                        appComponent.sportDeepLinkHandlerProvider.typed(),
+                        appComponent.headerBackButtonContractProvider.typed(),
+                        appComponent.interactionsUrlHolderProvider.typed(),
+                        appComponent.dataStoreRepositoryProvider.typed(),
+                        appComponent.sportsTabManagerProvider.typed(),
+                        appComponent.loadingManagerProvider.typed(),
+                        appComponent.deeplinkManagerProvider.typed(),
+                        appComponent.jurisdictionHolderProvider.typed(),
+                        appComponent.productConfigResolverProvider.typed(),
+                        appComponent.infoPageVarietyMapperProvider.typed(),
+                        appComponent.firebaseAnalyticsManagerProvider.typed(),
+                        appComponent.appLocaleManagerProvider.typed(),
+                        appComponent.appLocaleFactoryProvider.typed()
+                    )
+                },
                 "com.pritebex.ballysports.debug.domain.viewmodels.VpnInfoViewModel" to Provider<ViewModel> {
                     com.pritebex.ballysports.debug.domain.viewmodels.VpnInfoViewModel(
                         appComponent.vpnStatusHolderProvider.typed(),
                         appComponent.vpnInfoRepositoryProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.presentation.webview.WebViewViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.presentation.webview.WebViewViewModel(
+                        appComponent.baseUrlsProvider.typed(),
+                        appComponent.sessionManagerProvider.typed(),
+                        appComponent.balanceManagerProvider.typed(),
+                        appComponent.depositReloadManagerProvider.typed(),
+                        appComponent.userDetailsManagerProvider.typed(),
+                        appComponent.appsFlyerTrackerProvider.typed(),
+                        appComponent.gameStateProviderProvider.typed(),
+                        appComponent.interactionsUrlHolderProvider.typed(),
+                        appComponent.alertControllerProvider.typed(),
+                        appComponent.rgIconsManagerProvider.typed(),
+                        appComponent.kycStarterProvider.typed(),
+                        appComponent.appConfigurationProvider.typed(),
+                        appComponent.casinoGameInfoProviderProvider.typed(),
+                        appComponent.minRequiredBetProviderProvider.typed(),
+                        appComponent.promotionMediatorDetailsHolderProvider.typed(),
+                        appComponent.firebaseAnalyticsManagerProvider.typed(),
+                        appComponent.jurisdictionHolderProvider.typed(),
+                        appComponent.productConfigResolverProvider.typed(),
+                        appComponent.pritebexDialogFactoryProvider.typed(),
+                        appComponent.infoPageVarietyMapperProvider.typed(),
+                        appComponent.localisationAppLocaleManagerProvider.typed(),
+                        appComponent.appLocaleFactoryProvider.typed(),
+                        appComponent.productName
+                    )
+                },
+                "com.pritebex.ballysports.presentation.infopage.InfoPageViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.presentation.infopage.InfoPageViewModel(
+                        appComponent.jurisdictionManagerProvider.typed(),
+                        appComponent.configurationManagerProvider.typed(),
+                        appComponent.jurisdictionHolderProvider.typed(),
+                        appComponent.dialogControllerProvider.typed(),
+                        appComponent.rgIconsManagerProvider.typed(),
+                        appComponent.infoPageHelperProvider.typed(),
+                        appComponent.jurisdictionProductTypesProviderProvider.typed(),
+                        appComponent.verticalProviderProvider.typed(),
+                        appComponent.complianceConfigProviderProvider.typed(),
+                        appComponent.dialogControllerProvider.typed(),
+                        appComponent.pritebexDialogFactoryProvider.typed(),
+                        appComponent.stateMarkerProvider.typed(),
+                        appComponent.productConfigResolverProvider.typed(),
+                        appComponent.appLocaleFactoryProvider.typed()
                     )
                 },
             ))

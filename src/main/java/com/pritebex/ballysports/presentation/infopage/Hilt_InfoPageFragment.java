@@ -10,7 +10,7 @@ import dagger.hilt.internal.Preconditions;
 import app.di.AppComponent;
 import app.di.FragmentComponent;
 import infopagedi.InfoPageFragmentInjector;
-import app.connection.AbstractMapperHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 
 
@@ -90,7 +90,7 @@ public abstract class Hilt_InfoPageFragment<T extends BaseViewModel, B extends V
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AbstractMapperHolder.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -118,7 +118,7 @@ public abstract class Hilt_InfoPageFragment<T extends BaseViewModel, B extends V
             infoPageFragment.navigator = fragmentComponent.parentComponent.navigator();
             AppComponent appComponent = fragmentComponent.scope;
             infoPageFragment.environmentConfiguration = (EnvironmentConfiguration) appComponent.environmentConfigurationProvider.get();
-            infoPageFragment.product = AppComponent.provideProduct(appComponent);
+            infoPageFragment.product = appComponent.productName;
         }
     }
 

@@ -15,14 +15,14 @@ import androidx.navigation.fragment.navArgs
 import casino.brands.CasinoBrand
 import casino.brands.EagleBrand
 import casino.brands.MonopolyBrand
-import brands.MonopolyCaBrand
+import casino.brands.MonopolyCanadaBrand as MonopolyCaBrand
 import casino.brands.OntarioBrand
 import casino.brands.SportsBrand
 import button.InfoPagePrimaryButton
-import colors.DialogSystemBarColor
+import colors.OverlayStatusBarColor as DialogSystemBarColor
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.config.EnvironmentConfiguration
-import com.pritebex.ballysports.config.ProductSwitcherImpl
+import com.pritebex.ballysports.config.BottomNavigationViewManager as ProductSwitcherImpl
 import com.pritebex.ballysports.designsystem.theme.AppTheme
 import com.pritebex.ballysports.helpers.models.dialog.DialogQueuingState
 import com.pritebex.ballysports.models.domain.infopage.InfoPageActions
@@ -31,25 +31,31 @@ import com.pritebex.ballysports.models.enums.InfoPageVariety
 import com.pritebex.ballysports.navigation.AppNavigator
 import com.pritebex.ballysports.navigation.enums.WebRoute
 import com.pritebex.ballysports.networking.model.config.SupportedProductIconType
-import com.pritebex.ballysports.uicomponents.compose.layouts.AccountLockedLayout
+import com.pritebex.ballysports.uicomponents.compose.layouts.MultipleLoginAttemptsAccountLockedLayout as AccountLockedLayout
 import com.pritebex.ballysports.uicomponents.compose.layouts.InfoPageDialog
 import com.pritebex.ballysports.uicomponents.compose.layouts.InfoPageLayout
 import com.pritebex.ballysports.uicomponents.compose.layouts.MaintenanceLayout
 import com.pritebex.ballysports.uicomponents.compose.layouts.OutOfStateLayout
-import com.pritebex.ballysports.uicomponents.compose.utils.SetSystemBarsColor
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor as SetSystemBarsColor
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ComposeHostBinding
-import destinations.ResetPasswordDestination
+import destinations.ForgetPassword
 import app.infopage3.InfoPageFragmentArgs
-import infopage.SupportedStatesPresentationFactory
+import app.infopage3.InfoPageHelper as SupportedStatesPresentationFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import model.InfoPageModel
-import products.ProductType
-import supportedstates.ProductNotAvailableModel
-import supportedstates.StateProductMap
-import supportedstates.SupportedStatesMapModel
+import infopage.InfoPage as InfoPageModel
+import app.content.ContentType as ProductType
+import app.productmap.OutOfStateUIData as ProductNotAvailableModel
+import app.productmap.ProductMapData as StateProductMap
+import app.productmap.ProductMapUIData as SupportedStatesMapModel
 import app.infopage4.InfoPageUiState
+import app.infopage4.Main
+import app.content.CasinoContent
+import app.content.SportsContent
+import androidx.compose.ui.graphics.Color
+import logging.Log
+import logging.Logger
 import webnavigation.navigateToWebRoute
 
 @AndroidEntryPoint
@@ -63,9 +69,11 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
     @Inject
     lateinit var product: String
 
-    override val viewModel: InfoPageViewModel by viewModels()
+    val viewModel: InfoPageViewModel by viewModels()
 
-    override fun dataBindingFactory(inflater: LayoutInflater, container: ViewGroup?): ComposeHostBinding =
+    override fun getLifecycleObserver() = viewModel
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ComposeHostBinding =
         ComposeHostBinding.inflate(inflater, container)
 
     private val navArgs: InfoPageFragmentArgs by navArgs()
@@ -73,7 +81,13 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
     override fun onCreated() {
     }
 
-    override fun observeOnViewLifecycle() {
+    // The page is raised and its content set up each time the view is created.
+    override fun onViewReady() {
+        observeOnViewLifecycle()
+        setupViews()
+    }
+
+    fun observeOnViewLifecycle() {
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -91,7 +105,7 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
         }
     }
 
-    override fun setupViews() {
+    fun setupViews() {
         binding.composeView.setContent {
             AppTheme {
                 // Collection stops below STARTED, so state changes made while the page is stopped
@@ -104,9 +118,9 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
                     InfoPageVariety.AccountCoolOff(null, resources),
                     InfoPageVariety.SelfExclusion(null, resources),
                     InfoPageVariety.AccountClosed(null, resources),
-                    InfoPageVariety.RegistrationFailedScreen(resources),
+                    InfoPageVariety.RegistrationFailedScreen(resources = resources),
                     InfoPageVariety.VerificationFailedScreen(null, resources),
-                    InfoPageVariety.AccountLockedScreen(resources),
+                    InfoPageVariety.AccountLockedScreen(resources = resources),
                     InfoPageVariety.EmailSuccessScreen(null, resources),
                     InfoPageVariety.HelpAndSupportScreen(null, resources),
                     InfoPageVariety.ResetPasswordTokenExpired(null, resources),
@@ -120,44 +134,44 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
                     // The PAUSE set here is lifted by the SHOW that dialogCommonAction sends when
                     // the dialog is closed or its button is used.
                     viewModel.setDialogState(navArgs.infoPageVariety, DialogQueuingState.PAUSE)
-                    SetSystemBarsColor(requireActivity(), E0.r_2.j, DialogSystemBarColor)
+                    SetSystemBarsColor(requireActivity(), Color.Transparent, DialogSystemBarColor)
                     InfoPageDialog(defineInfoPage(uiState, warning))
                 } else if (navArgs.infoPageVariety is InfoPageVariety.OutOfStateScreen) {
                     SetSystemBarsColor(requireActivity())
                     val infoPageModel = InfoPageModel(
                         navArgs.infoPageVariety,
                         defineActions(),
-                        supportText = viewModel.localeFactory.localeState.value?.infoPage?.supportText.orEmpty(),
+                        errorCodeMessage = viewModel.localeFactory.localeState.value?.infoPageLocale?.errorCodeMessage.orEmpty(),
                     )
                     val mapModel = when (uiState) {
-                        is InfoPageUiState.Main -> {
+                        is Main -> {
                             // This local product shadows the injected one and names the opposite
                             // vertical. When Casino is among the available products, the states
                             // listed are those that offer "sports", and otherwise those that offer
                             // "casino".
-                            val product = if (viewModel.availableProducts.data.contains(ProductType.Casino)) {
+                            val product = if (viewModel.availableProducts.data.contains(CasinoContent)) {
                                 "sports"
                             } else {
                                 "casino"
                             }
                             val factory = viewModel.supportedStatesFactory
-                            val configRepository = factory.configRepository
-                            val iconUrl = factory.resolveIconUrl(
-                                configRepository.getIcon(SupportedProductIconType.PRODUCT_NOT_AVAILABLE)
+                            val configRepository = viewModel.supportedStatesConfigProvider
+                            val iconUrl = factory.buildUrl(
+                                configRepository.getIconUrl(SupportedProductIconType.PRODUCT_NOT_AVAILABLE).orEmpty()
                             )
-                            val ctaIconUrl = factory.resolveIconUrl(
-                                configRepository.getIcon(SupportedProductIconType.SUPPORTED_STATES_CTA)
+                            val ctaIconUrl = factory.buildUrl(
+                                configRepository.getIconUrl(SupportedProductIconType.SUPPORTED_STATES_CTA).orEmpty()
                             )
-                            val stateNames = configRepository.getSupportedStatesConfig()?.states
-                                ?.filter { state -> state.products?.any { it.j(product) } == true }
-                                ?.map { it.name ?: "" }
+                            val stateNames = configRepository.getProductConfig()?.supportedStates
+                                ?.filter { state -> state.products?.any { it.equals(product, ignoreCase = true) } == true }
+                                ?.map { it.title ?: "" }
                             // Joins the state names as "A, B and C"
                             val statesText = if (stateNames != null && stateNames.isEmpty()) {
                                 ""
                             } else if (stateNames != null && stateNames.size == 1) {
                                 stateNames.first()
                             } else {
-                                StringBuilder().append(stateNames?.f()?.joinToString(", "))
+                                StringBuilder().append(stateNames?.dropLast(1)?.joinToString(", "))
                                     .append(" and ")
                                     .append(stateNames?.last())
                                     .toString()
@@ -166,7 +180,7 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
                                 iconUrl,
                                 ctaIconUrl,
                                 statesText,
-                                configRepository.isVerticalAvailable("casino", factory.marketProvider.market.value),
+                                configRepository.isProductAvailable("casino", viewModel.jurisdictionHolder.cachedJurisdiction.value),
                             )
                         }
 
@@ -174,31 +188,31 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
                             val screen = navArgs.infoPageVariety as? InfoPageVariety.OutOfStateScreen
                             // The cast succeeds here because the outer branch already checked the
                             // type. The true default only applies when the result is null.
-                            val showStateList = screen?.showStateList ?: true
+                            val showStateList = screen?.shouldShowProductFooterButton ?: true
                             val factory = viewModel.supportedStatesFactory
-                            val configRepository = factory.configRepository
-                            val mapImageUrl = factory.resolveIconUrl(
-                                configRepository.getIcon(SupportedProductIconType.SUPPORTED_STATES_USA)
+                            val configRepository = viewModel.supportedStatesConfigProvider
+                            val mapImageUrl = factory.buildUrl(
+                                configRepository.getIconUrl(SupportedProductIconType.SUPPORTED_STATES_USA).orEmpty()
                             )
                             val labels = ProductMapLabels.all.map { it.label }
                             // Each label is split on "&" and trimmed before its colour is looked
                             // up. For example, a label "A & B" gives the group ["A", "B"].
                             val labelColors = labels.associateWith { label ->
-                                SupportedStatesPresentationFactory.productGroupColor(label.split("&").map { it.trim() })
+                                factory.productIconResId(label.split("&").map { it.trim() })
                             }
-                            val states = configRepository.getSupportedStatesConfig()?.states
+                            val states = configRepository.getProductConfig()?.supportedStates
                             val stateProductMapList = if (states != null) {
                                 states.map { state ->
-                                    val products = state.products?.map {
+                                    val products = state.products?.filterNotNull()?.map {
                                         // The colour is chosen from normalized product names. The
                                         // text below uses display names joined with " & ", so a
                                         // state with two products reads "X & Y".
-                                        SupportedStatesPresentationFactory.normalizeProductName(it)
+                                        SupportedStatesPresentationFactory.capitalize(it)
                                     } ?: emptyList()
-                                    val color = SupportedStatesPresentationFactory.productGroupColor(products)
-                                    val name = state.name ?: ""
-                                    val productsText = state.products?.joinToString(" & ") {
-                                        factory.productDisplayName(it)
+                                    val color = factory.productIconResId(products)
+                                    val name = state.title ?: ""
+                                    val productsText = state.products?.filterNotNull()?.joinToString(" & ") {
+                                        SupportedStatesPresentationFactory.capitalize(it)
                                     } ?: ""
                                     StateProductMap(color, name, productsText)
                                 }
@@ -209,30 +223,33 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
                                 mapImageUrl,
                                 labelColors,
                                 stateProductMapList,
-                                configRepository.isVerticalAvailable("casino", factory.marketProvider.market.value),
+                                configRepository.isProductAvailable("casino", viewModel.jurisdictionHolder.cachedJurisdiction.value),
                                 showStateList,
                             )
                         }
+
+                        // Any other state has no page data, and the layout draws nothing.
+                        else -> null
                     }
                     OutOfStateLayout(
                         uiState,
                         infoPageModel,
                         mapModel,
-                        viewModel.localeFactory.localeState.value?.infoPage,
+                        viewModel.localeFactory.localeState.value?.infoPageLocale,
                     )
                 } else if (navArgs.infoPageVariety is InfoPageVariety.MaintenanceMode) {
                     val mode = navArgs.infoPageVariety as InfoPageVariety.MaintenanceMode
-                    val title = mode.title?.value
-                    val description = mode.description
+                    val title = mode.title?.string
+                    val description = mode.message
                     // The generic layout is used only when the title and the description value are
                     // both missing. If either one is present, MaintenanceLayout is shown.
-                    if (title == null && description?.value == null) {
+                    if (title == null && description?.string == null) {
                         InfoPageLayout(defineInfoPage(uiState, warning))
                     } else {
-                        MaintenanceLayout(mode.title?.value, description?.value, mode.subtitle, mode.footer)
+                        MaintenanceLayout(mode.title?.string, description?.string, mode.headerLogo, mode.footerImage)
                     }
                 } else if (navArgs.infoPageVariety is InfoPageVariety.MultipleLoginAttemptsAccountLocked) {
-                    SetSystemBarsColor(requireActivity(), E0.r_2.j, DialogSystemBarColor)
+                    SetSystemBarsColor(requireActivity(), Color.Transparent, DialogSystemBarColor)
                     AccountLockedLayout(defineInfoPage(uiState, warning))
                 } else {
                     SetSystemBarsColor(requireActivity())
@@ -242,7 +259,7 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
         }
     }
 
-    private fun defineInfoPage(uiState: InfoPageUiState?, text: String): InfoPageModel {
+    private fun defineInfoPage(uiState: InfoPageUiState?, text: String?): InfoPageModel {
         val variety = navArgs.infoPageVariety
         // onRGIcon is added only for pages built through defineInfoPage. The OutOfStateScreen
         // model uses defineActions directly and has no responsible gaming action.
@@ -252,9 +269,9 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
         return InfoPageModel(
             variety,
             actions,
-            (uiState as InfoPageUiState.Main).primaryButton,
+            (uiState as Main).infoPagePrimaryButton,
             text,
-            viewModel.localeFactory.localeState.value?.infoPage?.supportText.orEmpty(),
+            viewModel.localeFactory.localeState.value?.infoPageLocale?.errorCodeMessage.orEmpty(),
         )
     }
 
@@ -286,14 +303,14 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
             is InfoPageVariety.SessionLimitExpired -> {
                 // The promo dialog is shown only when the compliance flag is set, and otherwise
                 // nothing happens.
-                if (viewModel.configurationManager.complianceManager.isFlagOneSet()) {
-                    viewModel.dialogManager.showDialog(viewModel.dialogFactory.createPromoModel())
+                if (viewModel.configurationManager.complianceConfigurationManager.isLogoutPopupEnabled()) {
+                    viewModel.dialogManager.enqueue(viewModel.dialogFactory.createPromoModel())
                 }
             }
 
             else -> {
-                ln.b_2.a.g("InfoPageViewModel")
-                ln.a_2.b()
+                Logger.tag("InfoPageViewModel")
+                Log.debug()
             }
         }
     }
@@ -310,7 +327,7 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
     }
 
     private fun openWebRoute(route: WebRoute) {
-        navController?.navigateToWebRoute(route)
+        navController?.let { navigator.navigateToWebRoute(it, route) }
     }
 
     override fun onStop() {
@@ -366,7 +383,7 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
                     else -> {
                         InfoPageActions(
                             onBackClick = if (isSportsProduct() && viewModel.uiState.value !is InfoPageUiState.SupportedStates) null else {
-                                { viewModel.updateState(InfoPageUiState.Main()) }
+                                { viewModel.updateState(Main()) }
                             },
                             onCloseClick = if (!isSportsProduct()) {
                                 { navigator.popBackToHome(navController) }
@@ -380,14 +397,14 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
                                         val firstProduct = availableProducts.data[0]
                                         // Switches to casino when the first available product is not the current one
                                         if (viewModel.currentProduct.data != firstProduct) {
-                                            val target: ProductType = ProductType.Casino
+                                            val target: ProductType = CasinoContent
                                             // If productSwitcher is not a ProductSwitcherImpl,
                                             // this cast throws. The catch below prints the error,
                                             // and the back stack is still popped.
                                             val productSwitcher = viewModel.productSwitcher as ProductSwitcherImpl
-                                            if (target == ProductType.Casino) {
+                                            if (target == CasinoContent) {
                                                 productSwitcher.switchEvents.tryEmit("switch_casino")
-                                            } else if (target == ProductType.Sports) {
+                                            } else if (target == SportsContent) {
                                                 productSwitcher.switchEvents.tryEmit("switch_sports")
                                             }
                                         }
@@ -409,14 +426,14 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
                 InfoPageActions(
                     onCloseClick = { popBackStackOrExit() },
                     onPrimaryButtonClick = {
-                        navController?.let { navigator.navigate(it, ResetPasswordDestination, null) }
+                        navController?.let { navigator.navigateToFeature(it, ForgetPassword, null) }
                     },
                     onHyperlinkClick = { navRoutePath ->
-                        WebRoute.fromPath(navRoutePath)?.let { webRoute ->
+                        WebRoute.fromPath(navRoutePath as? String)?.let { webRoute ->
                             openWebRoute(webRoute)
                         } ?: run {
-                            ln.b_2.a.g("InfoPageFragment")
-                            ln.a_2.b()
+                            Logger.tag("InfoPageFragment")
+                            Log.debug()
                         }
                     },
                 )
@@ -518,14 +535,14 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
         // "sports" makes this return true; for example, "ontario" maps to OntarioBrand and returns
         // false.
         val brand = when (product) {
-            "casino" -> CasinoBrand
-            "sports" -> SportsBrand
-            "eagle" -> EagleBrand
-            "ontario" -> OntarioBrand
-            "monopolyca" -> MonopolyCaBrand
-            "monopoly" -> MonopolyBrand
+            "casino" -> CasinoBrand.INSTANCE
+            "sports" -> SportsBrand.INSTANCE
+            "eagle" -> EagleBrand.INSTANCE
+            "ontario" -> OntarioBrand.INSTANCE
+            "monopolyca" -> MonopolyCaBrand.INSTANCE
+            "monopoly" -> MonopolyBrand.INSTANCE
             else -> null
         }
-        return brand == SportsBrand
+        return brand == SportsBrand.INSTANCE
     }
 }

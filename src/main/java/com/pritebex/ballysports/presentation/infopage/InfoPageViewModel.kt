@@ -28,6 +28,8 @@ import app.providers.VerticalProvider
 import rgicons.RgIconsManager
 import app.infopage3.InfoPageHelper
 import app.data.DataHolder
+import app.config8.ProductConfigResolver
+import app.providers.JurisdictionProductTypesProvider
 
 class InfoPageViewModel(
     val jurisdictionManager: JurisdictionManager,
@@ -36,12 +38,13 @@ class InfoPageViewModel(
     private val dialogVisibilityController: DialogVisibilityController,
     val rgIconsManager: RgIconsManager,
     private val supportedStatesPresentationFactory: InfoPageHelper,
-    private val availableVerticalsProvider: DataHolder,
+    private val availableVerticalsProvider: JurisdictionProductTypesProvider,
     private val verticalProvider: VerticalProvider,
     private val complianceConfigurationProvider: ComplianceConfigProvider,
     private val dialogController: DialogController,
     private val pritebexDialogFactory: DialogModelFactory,
     private val bottomNavigationViewManager: StateMarker,
+    val supportedStatesConfigProvider: ProductConfigResolver,
     private val appLocaleFactory: AppLocaleFactory
 ) : BaseViewModel() {
 
@@ -64,6 +67,36 @@ class InfoPageViewModel(
 
     /** The info page's responsible-gambling icon (observeRGIconsMap); null until one is known. */
     val labelFlow = MutableStateFlow<String?>(null)
+    //endregion
+
+    //region the state, collaborators and steps under the names InfoPageFragment uses
+    val uiState: StateFlow<InfoPageUiState> get() = infoPageState
+
+    /** The page's responsible-gambling icon URL, shown in the page header. */
+    val warning: StateFlow<String?> get() = labelFlow
+
+    val localeFactory: AppLocaleFactory get() = appLocaleFactory
+    val supportedStatesFactory: InfoPageHelper get() = supportedStatesPresentationFactory
+    val dialogManager: DialogController get() = dialogController
+    val dialogFactory: DialogModelFactory get() = pritebexDialogFactory
+
+    /** The products (verticals) the jurisdiction offers, and the one shown now. */
+    val availableProducts: JurisdictionProductTypesProvider get() = availableVerticalsProvider
+    val currentProduct: VerticalProvider get() = verticalProvider
+
+    /** Switches the product through the bottom navigation's switch keys. */
+    val productSwitcher: StateMarker get() = bottomNavigationViewManager
+
+    fun setDialogState(variety: InfoPageVariety?, dialogVisibilityState: DialogQueuingState) =
+        dispatchDialogState(variety, dialogVisibilityState)
+
+    fun updateState(uiState: InfoPageUiState) = emitUiState(uiState)
+
+    suspend fun observeJurisdiction() = observeJurisdiction(this)
+    suspend fun observeCombinedConfigurationResults() = observeCombinedConfigurationResults(this)
+    suspend fun onConfigurationRetry() = onConfigurationRetry(this)
+    suspend fun onContinueWithFallback() = onContinueWithFallback(this)
+    suspend fun fetchJurisdiction() = fetchJurisdiction(this)
     //endregion
 
 

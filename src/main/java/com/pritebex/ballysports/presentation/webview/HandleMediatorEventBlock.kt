@@ -1,16 +1,16 @@
 package com.pritebex.ballysports.presentation.webview
 
-import A.ImageUtils
+import paypalresult.PayPalResultHolder
 import com.pritebex.ballysports.webview.domain.enums.WebMediators
 import com.pritebex.ballysports.webview.domain.models.Mediator
 import com.pritebex.ballysports.webview.domain.models.paypal.PayPalData
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import app.launch2.CloseFragment
-import app.launch2.LoadMediatorPathAction
-import app.launch2.OpenExternalBrowserAction
+import app.launch2.LoadMediatorPath as LoadMediatorPathAction
+import app.launch2.OpenExternalBrowser as OpenExternalBrowserAction
 import app.logging.Log2
-import app.viewmodel2.parseMediator
+import app.viewmodel2.SessionLocaleViewModel.Companion.parseMediator
 import app.status.StringPayloadResult
 import java.util.regex.Pattern
 
@@ -64,8 +64,8 @@ internal suspend fun WebViewViewModel.handleMediatorEventBlock(input: String?) {
                 || status == "success"
             ) {
                 // This is stored before CloseFragment is emitted.
-                ImageUtils.payPalData = paypalRequest
-                emitEffect(CloseFragment)
+                PayPalResultHolder.result = paypalRequest
+                emitEffect(CloseFragment.INSTANCE)
             } else {
                 Log2.setTag(
                     "WebViewViewModel"
@@ -98,5 +98,5 @@ internal suspend fun WebViewViewModel.handleMediatorEventBlock(input: String?) {
 private suspend fun WebViewViewModel.mainHandlerBlockFallback() {
     // URLs are cleared before the close effect is emitted.
     interactionsUrlHolder.clear()
-    emitEffect(CloseFragment)
+    emitEffect(CloseFragment.INSTANCE)
 }

@@ -1,14 +1,13 @@
 package com.pritebex.ballysports.presentation.webview
 
-import app.dialog2.HideCameraPermissionDialog
 
 /**
  * HideCameraPermissionDialogBlock.
  *
- * Responsible for dialogState.emit(HideCameraPermissionDialog).
+ * Responsible for dialogState.emit(null).
  *
  */
 internal suspend fun WebViewViewModel.hideCameraPermissionDialogBlock() {
     // This clears the Visible state emitted by showCameraPermissionDialogBlock.
-    dialogState.emit(HideCameraPermissionDialog)
+    dialogState.emit(null)
 }

@@ -7,20 +7,19 @@ import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import component.ComponentContextWrapper;
-import component.ComponentManager;
-import app.connection.AbstractMapperHolder;
-import app.data.DataHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.filechooser.FileChooserCallback;
+import app.providers.UserAgentProvider;
 import app.di.AppComponent;
 import app.di.FragmentComponent;
-import home.HomeNavigationSubstitute;
+import homenavigation.HomeNavigationSubstitute;
 import launch.WebViewEntryPoint;
 import app.state5.IntentUtils;
 import app.ui.core.FullScreenVideoNavigator;
 import app.url.UrlHolder;
 import useragent.UserAgentUpdater;
 import app.viewmodel2.SessionLocaleViewModel;
-import chrome.ChromeClientDelegate;
+import app.webview.contract.ChromeClientDelegate;
 import webview.DepositReloadManager;
 import app.webview.WebViewContractLauncher;
 import webview.WebViewOrientationManager;
@@ -98,7 +97,7 @@ public abstract class Hilt_WebViewFragment<T extends SessionLocaleViewModel, B e
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AbstractMapperHolder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -130,22 +129,22 @@ public abstract class Hilt_WebViewFragment<T extends SessionLocaleViewModel, B e
             AppComponent appComponent = fragmentComponent.scope;
             fragment.userAgentUpdater = (UserAgentUpdater) appComponent.userAgentUpdaterProvider.get();
             fragment.screenOverlayController = (ScreenOverlayController) appComponent.screenOverlayControllerProvider.get();
-            fragment.currentUrlHolder = (CurrentUrlHolder) appComponent.currentUrlHolderProvider.get();
+            fragment.currentWebViewUrlHolder = (CurrentUrlHolder) appComponent.currentUrlHolderProvider.get();
             // This instance goes to the launcher. The field below gets a second get() result,
             // which is the same object only if that provider returns a shared instance.
             ChromeClientDelegate chromeClientDelegate = (ChromeClientDelegate) appComponent.chromeClientDelegateProvider.get();
             Fragment fragment2 = fragmentComponent.fragment;
-            fragment.contractLauncher = new WebViewContractLauncher(fragment2, chromeClientDelegate);
-            fragment.chromeClientDelegate = (ChromeClientDelegate) appComponent.chromeClientDelegateProvider.get();
+            fragment.activityContractLauncher = new WebViewContractLauncher(fragment2, chromeClientDelegate);
+            fragment.filePathCallbackExecutor = (FileChooserCallback) appComponent.chromeClientDelegateProvider.get();
             // UrlHolder and the orientation manager are created fresh for each fragment, not taken
             // from a provider.
-            fragment.urlHolder = new UrlHolder();
-            fragment.intentUtils = (IntentUtils) appComponent.intentUtilsProvider.get();
+            fragment.urlController = new UrlHolder();
+            fragment.intentUtilsImpl = (IntentUtils) appComponent.intentUtilsProvider.get();
             fragment.navigator = fragmentComponent.parentComponent.navigator();
             fragment.depositReloadManager = (DepositReloadManager) appComponent.depositReloadManagerProvider.get();
             fragment.fullScreenVideoNavigator = (FullScreenVideoNavigator) appComponent.fullScreenVideoNavigatorProvider.get();
-            fragment.dataHolder = (DataHolder) appComponent.dataHolderProvider.get();
-            fragment.orientationManager = new WebViewOrientationManager();
+            fragment.userAgentProvider = (UserAgentProvider) appComponent.userAgentProviderProvider.get();
+            fragment.webViewOrientationManager = new WebViewOrientationManager();
             fragment.homeNavigationSubstitute = (HomeNavigationSubstitute) appComponent.homeNavigationSubstituteProvider.get();
         }
     }

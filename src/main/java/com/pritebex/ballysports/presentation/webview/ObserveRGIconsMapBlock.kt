@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.presentation.webview
 
-import app.placement.collectWithAction
+import flows.collectWithAction
 
 /**
  * ObserveRGIconsMapBlock.

@@ -15,10 +15,10 @@ internal suspend fun WebViewViewModel.showCameraPermissionDialogBlock() {
     dialogState.emit(
         Visible(
             CameraPermissions(
-                title = pritebexDialogFactory.createCameraPermissionLocale()?.cameraPermissionTitle,
-                message = pritebexDialogFactory.createCameraPermissionLocale()?.cameraPermissionDescription,
-                confirmText = pritebexDialogFactory.createCameraPermissionLocale()?.cameraPermissionPrimaryButton,
-                cancelText = pritebexDialogFactory.createCameraPermissionLocale()?.cameraPermissionSecondaryButton
+                header = pritebexDialogFactory.localeSettings?.cameraPermissionHeader,
+                description = pritebexDialogFactory.localeSettings?.cameraPermissionDescription,
+                primaryButtonText = pritebexDialogFactory.localeSettings?.cameraPermissionPrimaryButton,
+                secondaryButtonText = pritebexDialogFactory.localeSettings?.cameraPermissionSecondaryButton
             )
         )
     )

@@ -3,10 +3,10 @@ package com.pritebex.ballysports.presentation.webview
 /**
  * StartKycBlock.
  *
- * Responsible for kycStarter.start(redirectionUrl).
+ * Responsible for kycStarter.emitSessionEvents(redirectionUrl).
  *
  */
 internal suspend fun WebViewViewModel.startKycBlock(redirectionUrl: String) {
     // redirectionUrl is passed to kycStarter.start unchanged.
-    kycStarter.start(redirectionUrl)
+    kycStarter.emitSessionEvents(redirectionUrl)
 }

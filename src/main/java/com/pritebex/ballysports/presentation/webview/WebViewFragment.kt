@@ -14,6 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -21,14 +22,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
-import cameradialog.VisibleCameraDialogState
+import app.dialog2.Visible as VisibleCameraDialogState
 import com.pritebex.ballysports.helpers.extensions.observeOnFragment
-import com.pritebex.ballysports.navigation.Navigator
+import com.pritebex.ballysports.navigation.AppNavigator as Navigator
 import com.pritebex.ballysports.navigation.enums.WebPageVariety
 import com.pritebex.ballysports.navigation.enums.WebRoute
-import com.pritebex.ballysports.navigation.enums.getWebRoute
-import com.pritebex.ballysports.uicomponents.compose.utils.rememberSystemUiController
-import com.pritebex.ballysports.uicomponents.compose.views.BallyGeoRestrictedDialog
+import com.pritebex.ballysports.navigation.enums.WebRouteLookup.fromPath as getWebRoute
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import com.pritebex.ballysports.uicomponents.compose.views.PritebexAlertDialogLayout
 import com.pritebex.ballysports.uicomponents.compose.views.PritebexLogoHeaderView
 import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
 import com.pritebex.ballysports.webview.BallyWebViewFragment
@@ -36,7 +37,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.WebViewBinding
-import dialogactions.DialogButtons
+import alertdialog.AlertDialogActions as DialogButtons
 import dimens.Dimens
 import homenavigation.HomeNavigationSubstitute
 import app.state5.IntentUtils
@@ -44,16 +45,16 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import launchers.ActivityContractLauncher
 import launchers.FilePathCallbackExecutor
-import locales.DefaultAppLocale
+import app.locale3.UsLocale as DefaultAppLocale
 import navflows.NamedNavigationFlow
 import navflows.NavigationFlow
-import paypalresult.OverAskData
+import paypalresult.PayPalResultHolder as OverAskData
 import timber.log.Timber
 import urls.UrlController
 import useragent.UserAgentProvider
 import app.ui.core.FullScreenVideoNavigator
 import app.status.WebCommand
-import webviewmanagers.DepositReloadManager
+import webview.DepositReloadManager
 import webviewmanagers.WebViewOrientationManager
 import webviewnav.LogWebMessage
 import webviewnav.NavigateBack
@@ -80,20 +81,20 @@ import webviewnav.WebViewEvent
 import app.launch2.WebViewFragmentArgs
 
 @AndroidEntryPoint
-class WebViewFragment : BallyWebViewFragment<WebViewViewModel, WebViewBinding>() {
+class WebViewFragment : Hilt_WebViewFragment<WebViewViewModel, WebViewBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): WebViewBinding {
         val binding = WebViewBinding.inflate(inflater, parent, false)
         return binding
     }
 
-    override fun observe() {
-        observeOnFragment(viewModel.events, this) { event ->
+    fun observe() {
+        viewModel.effectsFlow.observeOnFragment(this) { event ->
             observe(event)
         }
     }
 
-    override fun setupViews() {
+    fun setupViews() {
         setupHeader()
         setupWebView()
         setupCameraDialog()
@@ -129,12 +130,26 @@ class WebViewFragment : BallyWebViewFragment<WebViewViewModel, WebViewBinding>()
     @Inject
     lateinit var homeNavigationSubstitute: HomeNavigationSubstitute
 
-    override val viewModel: WebViewViewModel by viewModels()
+    val viewModel: WebViewViewModel by viewModels()
 
-    override val webPageVariety: WebPageVariety
+    val webPageVariety: WebPageVariety
         get() = navArgs.webPageVariety
 
     val navArgs: WebViewFragmentArgs by navArgs<WebViewFragmentArgs>()
+
+    override fun getLifecycleObserver() = viewModel
+
+    override fun getPageVariety(): WebPageVariety = webPageVariety
+
+    // The events are observed once per fragment (with its lifecycle), the views set up each time
+    // the view is created.
+    override fun onCreated() {
+        observe()
+    }
+
+    override fun onViewReady() {
+        setupViews()
+    }
 
     /**
      * The factory needs an attached activity. If the first access fails, the cached value stays
@@ -164,7 +179,7 @@ class WebViewFragment : BallyWebViewFragment<WebViewViewModel, WebViewBinding>()
                 // This mediator keeps its URL exactly as passed, whichever host it points at; the
                 // branch order matters because later branches would otherwise rebuild or reroute
                 // it.
-                if (navArgs.mediator == "whg-cashier-load-paypal") {
+                if (navArgs.mediatorType == "whg-cashier-load-paypal") {
                     urlController.setUrl(url)
                 } else if (url.contains(viewModel.baseUrl.value)) {
                     urlController.setUrl(url)
@@ -213,18 +228,18 @@ class WebViewFragment : BallyWebViewFragment<WebViewViewModel, WebViewBinding>()
         val privatePoliciesKey: Boolean = navArgs.webRoute == WebRoute.ACCOUNT_LIVE_CHAT
         val userAgent: String = userAgentProvider.getData()
         // Falls back to the default locale when no locale has been published yet.
-        val lastKnownLocale = viewModel.appLocaleManager.localeState.value ?: DefaultAppLocale()
+        val lastKnownLocale = viewModel.appLocaleManager.currentLocale.value ?: DefaultAppLocale()
         setupBallyWebView(
             urlController = urlController,
             activityContractLauncher = activityContractLauncher,
-            filePathCallbackExecutor = filePathCallbackExecutor,
+            chromeClientDelegate = filePathCallbackExecutor,
             intentUtilsImpl = intentUtilsImpl,
-            supportForPrivatePolicies = privatePoliciesKey,
-            userAgent = userAgent,
+            useEdgeTierIndex = privatePoliciesKey,
+            androidUserAgent = userAgent,
             fullScreenVideoNavigator = fullScreenVideoNavigator,
             webViewOrientationManager = webViewOrientationManager,
             locale = lastKnownLocale,
-            defaultLocale = viewModel.getAppLocale()
+            genericLabel = viewModel.getAppLocale()
         )
     }
 
@@ -298,14 +313,15 @@ class WebViewFragment : BallyWebViewFragment<WebViewViewModel, WebViewBinding>()
     private fun setupHeader() {
         binding.header.setContent {
             val jurisdiction by viewModel.jurisdictionState.collectAsStateWithLifecycle()
-            PritebexLogoHeaderView(headerConfig = setHeaderConfig(jurisdiction))
+            PritebexLogoHeaderView(config = setHeaderConfig(jurisdiction))
         }
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun setupWebView() {
         binding.webView.setContent {
             val fragmentActivity = requireActivity()
-            fragmentActivity.rememberSystemUiController()
+            rememberSystemUiController(fragmentActivity.window)
             // When there is no web view, nothing is drawn. imePadding keeps the page above the
             // soft keyboard.
             ballyWebView?.let { webView ->
@@ -314,7 +330,7 @@ class WebViewFragment : BallyWebViewFragment<WebViewViewModel, WebViewBinding>()
                         factory = { webView },
                         modifier = Modifier
                             .padding(horizontal = Dimens.horizontalPadding)
-                            .semantics { W0.l_2.a(this) }
+                            .semantics { testTagsAsResourceId = true }
                             .testTag("BallyWebView_layout")
                     )
                 }
@@ -324,20 +340,20 @@ class WebViewFragment : BallyWebViewFragment<WebViewViewModel, WebViewBinding>()
 
     private fun setupCameraDialog() {
         binding.cameraDialog.setContent {
-            val cameraDialogState by viewModel.hideCameraPermissionDialogState.collectAsStateWithLifecycle()
+            val cameraDialogState by viewModel.dialogStateFlow.collectAsStateWithLifecycle()
             val cPermState = cameraDialogState
             // Every button closes the dialog, and only the positive one also opens the app
             // settings.
             if (cPermState is VisibleCameraDialogState) {
-                BallyGeoRestrictedDialog(
-                    message = cPermState.message,
-                    buttons = DialogButtons(
-                        positiveButton = {
+                PritebexAlertDialogLayout(
+                    dialog = cPermState.type,
+                    actions = DialogButtons(
+                        onConfirm = {
                             viewModel.hideCameraPermissionDialog()
                             intentUtilsImpl.openAppSettings()
                         },
-                        negativeButton = { viewModel.hideCameraPermissionDialog() },
-                        neutralButton = { viewModel.hideCameraPermissionDialog() },
+                        onCancel = { viewModel.hideCameraPermissionDialog() },
+                        onDismiss = { viewModel.hideCameraPermissionDialog() },
                     )
                 )
             }
@@ -406,11 +422,11 @@ class WebViewFragment : BallyWebViewFragment<WebViewViewModel, WebViewBinding>()
                     depositReloadManager.shouldReload = false
                     // Pops back to the stored home destination and keeps it on the stack. With no
                     // stored id, the app navigates home instead.
-                    val destId = homeNavigationSubstitute.id
+                    val destId = homeNavigationSubstitute.tabId
                     if (destId != null) {
-                        navController?.popBackStack(destId.toInt(), false) ?: navigator.navigateHome(navController)
+                        navController?.popBackStack(destId.toInt(), false) ?: navigator.popBackToHome(navController)
                     } else {
-                        navigator.navigateHome(navController)
+                        navigator.popBackToHome(navController)
                     }
                 }
             }
@@ -441,7 +457,7 @@ class WebViewFragment : BallyWebViewFragment<WebViewViewModel, WebViewBinding>()
             }
 
             is LogWebMessage -> {
-                logWebMessage(event.message)
+                logMessage(event.message)
             }
 
             is SendSessionState -> {
@@ -450,69 +466,69 @@ class WebViewFragment : BallyWebViewFragment<WebViewViewModel, WebViewBinding>()
             }
 
             // navigations
-            NavigateBack -> {
+            is NavigateBack -> {
                 navController?.popBackStack()
             }
 
-            OpenDepositLimits -> {
+            is OpenDepositLimits -> {
                 navigateTo(WebRoute.ACCOUNT_DEPOSIT_LIMITS)
             }
 
-            OpenLiveChat -> {
+            is OpenLiveChat -> {
                 navigateTo(WebRoute.ACCOUNT_LIVE_CHAT)
             }
 
-            OpenTermsOfUse -> {
+            is OpenTermsOfUse -> {
                 navigateTo(WebRoute.TERMS_OF_USE)
             }
 
-            OpenAboutUs -> {
+            is OpenAboutUs -> {
                 navigateTo(WebRoute.ACCOUNT_ABOUT_US)
             }
 
-            OpenResponsibleGaming -> {
+            is OpenResponsibleGaming -> {
                 navigateTo(WebRoute.ACCOUNT_RESPONSIBLE_GAMING)
             }
 
-            OpenCasinoHouseRules -> {
+            is OpenCasinoHouseRules -> {
                 navigateTo(WebRoute.CASINO_HOUSE_RULES)
             }
 
-            OpenPrivacyPolicy -> {
+            is OpenPrivacyPolicy -> {
                 navigateTo(WebRoute.PRIVACY_POLICY)
             }
 
-            OpenTermsAndConditions -> {
+            is OpenTermsAndConditions -> {
                 navigateTo(WebRoute.TERMS_OF_USE)
             }
 
             OpenSignUp -> {
                 navController?.let {
-                    navigator.navigateToFlow(it, NavigationFlow.SIGN_UP, null)
+                    navigator.navigateToFeature(it, NavigationFlow.SIGN_UP, null)
                 }
             }
 
             is OpenWebPage -> {
-                val id = event.path
-                val closeTrigger = event.closeTrigger
+                val id = event.url
+                val closeTrigger = event.title
                 // The request is ignored unless both the path and the close trigger are non-empty.
                 if (!id.isNullOrEmpty() && !closeTrigger.isNullOrEmpty()) {
                     navController?.let {
-                        navigator.navigateToWebPage(it, id, closeTrigger)
+                        navigator.navigateToWebView(it, id, closeTrigger)
                     }
                 }
             }
 
             is OpenInfoPage -> {
                 navController?.let {
-                    navigator.navigateToInfoPage(it, event.variety, null)
+                    navigator.navigateToInfoPage(it, event.infoPageVariety, null)
                 }
             }
 
             is OpenInteractionsRoute -> {
                 // The leading slash is stripped and an empty route is ignored. Known routes go
                 // through route navigation, and unknown ones are opened as a raw path.
-                event.url.removePrefix("/")
+                event.mediatorPath.removePrefix("/")
                     .takeIf { it.isNotEmpty() }?.let { interactionsRoute ->
                         val webRoute = getWebRoute(interactionsRoute)
                         navigateTo(
@@ -525,13 +541,13 @@ class WebViewFragment : BallyWebViewFragment<WebViewViewModel, WebViewBinding>()
 
             is OpenNavigationFlow -> {
                 navController?.let {
-                    navigator.navigateToFlow(it, NamedNavigationFlow(event.name), null)
+                    navigator.navigateToFeature(it, NamedNavigationFlow(event.value), null)
                 }
             }
 
             is OpenLogin -> {
                 navController?.let {
-                    navigator.navigateToFlow(it, NavigationFlow.LOGIN, null)
+                    navigator.navigateToFeature(it, NavigationFlow.LOGIN, null)
                 }
             }
 
@@ -562,7 +578,7 @@ class WebViewFragment : BallyWebViewFragment<WebViewViewModel, WebViewBinding>()
 
             is SendPromotionDetails -> {
                 val command = ballyWebView
-                val item = event.details
+                val item = event.data
                 // Promotion details are dropped when there is no web view to receive them.
                 if (command != null) {
                     val json = Gson()
@@ -605,15 +621,15 @@ class WebViewFragment : BallyWebViewFragment<WebViewViewModel, WebViewBinding>()
                 // A path takes priority over a route when both are given. The page variety applies
                 // only to route navigation, while the navigation options apply to both.
                 path != null -> {
-                    navigator.navigateToWebPage(
+                    navigator.navigateToWebView(
                         navController,
                         path,
-                        navOptions = navContext
+                        callback = navContext
                     )
                 }
 
                 webRoute != null -> {
-                    navigator.navigateToWebRoute(
+                    navigator.navigateToWebView(
                         navController,
                         webRoute,
                         webPageVariety,

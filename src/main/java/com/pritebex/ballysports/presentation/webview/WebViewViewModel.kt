@@ -1,20 +1,20 @@
 package com.pritebex.ballysports.presentation.webview
 
-import B6.CasinoGameInfoProvider
-import B6.GameStateProvider
-import B6.MinRequiredBetProvider
-import Db.KycStarter
-import Ib.DepositSuccessfulEvent
-import Ib.FirstDepositEvent
-import Ib.FirstDepositJurisdictionEvent
-import Ka.UniversalOnboardingProvider
-import O5.BalanceManager
-import O5.SessionManager2
-import O5.UserDetailsManager
-import Wf.DialogModel
-import Wf.DialogModelFactory
-import Xa.AppLocaleManager
-import Ya.AppsFlyerTracker
+import com.pritebex.ballysports.casino.domain.provider.CasinoGameInfoProvider
+import gamestate.GameStateProvider
+import bets.MinRequiredBetProvider
+import app.kyc.KycStarter
+import app.analytics.DepositSuccessful as DepositSuccessfulEvent
+import app.analytics.FirstDeposit as FirstDepositEvent
+import app.analytics.FirstDepositJurisdiction as FirstDepositJurisdictionEvent
+import app.providers.UniversalOnboardingProvider
+import com.pritebex.ballysports.auth.data.repositories.BalanceManager
+import com.pritebex.ballysports.auth.data.repositories.SessionManager as SessionManager2
+import domain.UserDetailsManager
+import app.dialog2.DialogState as DialogModel
+import app.dialogs.DialogModelFactory
+import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
+import analytics.appsflyer.AppsFlyerTracker
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
@@ -26,21 +26,20 @@ import com.pritebex.ballysports.presentation.alert.controller.AlertController
 import com.pritebex.ballysports.webview.domain.enums.WebMediators
 import com.pritebex.ballysports.webview.domain.models.AnalyticsPayload
 import com.pritebex.ballysports.webview.domain.models.Mediator
-import com.bumptech.glide.q0
 import app.launch2.CloseFragment
-import app.launch2.InfoPageNavigationAction
+import app.launch2.InfoPageNavigation as InfoPageNavigationAction
 import app.launch2.LaunchCasino
 import app.launch2.LaunchDeepLink
-import app.launch2.LaunchGameAction
+import app.launch2.LaunchGame as LaunchGameAction
 import app.launch2.LaunchHelpCenter
 import app.launch2.LaunchLiveChat
 import app.launch2.LaunchLogin
 import app.launch2.LaunchWebPage
-import app.launch2.LoadMediatorPathAction
-import app.launch2.SendPromotionMediatorDetailsAction
-import app.launch2.ShowInAppReview
+import app.launch2.LoadMediatorPath as LoadMediatorPathAction
+import app.launch2.SendPromotionMediatorDetails as SendPromotionMediatorDetailsAction
+import app.launch2.LaunchAppReviewFlow as ShowInAppReview
 import app.launch2.VerifyMFA
-import app.launch2.WebViewEffect
+import app.launch2.LaunchEvent as WebViewEffect
 import fi.PritebexDialogFactory
 import status.PromotionMediatorDetailsHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -53,20 +52,19 @@ import app.locale3.UsLocale
 import app.config8.ProductConfigResolver
 import app.infopage4.InfoPageVarietyMapper
 import app.viewmodel2.SessionLocaleViewModel
-import app.auth.result.LoggedIn
+import app.auth.result.LoggedIn2 as LoggedIn
 import app.auth.result.LoggedOut
-import rb.InteractionsUrlHolder
-import rb.JurisdictionHolder
-import app.dialog2.LoadingState
-import app.result6.SuccessState
-import si.DepositReloadManager
+import holders.InteractionsUrlHolder
+import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
+import com.pritebex.ballysports.helpers.util.constants.LoadingState
+import webview.DepositReloadManager
 import app.status.AnalyticsPayloadData
 import timber.log.Timber
-import vb.RgIconsManager
+import contracts.RgIconsManager
 
 class WebViewViewModel(
     baseUrls: BaseUrls,
-    private val sessionManager: SessionManager2,
+    sessionManager: SessionManager2,
     private val balanceManager: BalanceManager,
     private val depositReloadManager: DepositReloadManager,
     private val userDetailsManager: UserDetailsManager,
@@ -81,7 +79,7 @@ class WebViewViewModel(
     private val minRequiredBetProvider: MinRequiredBetProvider,
     private val promotionMediatorDetailsHolder: PromotionMediatorDetailsHolder,
     private val firebaseAnalyticsManager: FirebaseAnalyticsManager,
-    private val jurisdictionHolder: JurisdictionHolder,
+    jurisdictionHolder: JurisdictionHolder,
     supportedStatesConfigProvider: ProductConfigResolver,
     pritebexDialogFactory: DialogModelFactory,
     private val infoPageDirectionGuide: InfoPageVarietyMapper,
@@ -105,23 +103,40 @@ class WebViewViewModel(
     private val _effects = MutableSharedFlow<WebViewEffect>(replay = 0)
     val effectsFlow: SharedFlow<WebViewEffect> = _effects
 
-    private val _loadingState = MutableStateFlow<LoadingState>(SuccessState)
+    private val _loadingState = MutableStateFlow<LoadingState>(LoadingState.COMPLETED)
     val loadingStateFlow: StateFlow<LoadingState> = _loadingState
 
     private val _dialogState = MutableStateFlow<DialogModel?>(null)
     val dialogStateFlow: StateFlow<DialogModel?> = _dialogState
 
+    // The session token is the session id the base view model's session-id flow holds.
+    private val sessionToken: StateFlow<String?> get() = jurisdictionState
+
+    // The MFA verification URL the web page's MFA_REDIRECTION opens; null until one is known.
+    val mfaUrl = MutableStateFlow<String?>(null)
+
+    // The account icon of the responsible-gambling icons (observeRGIconsMapBlock).
+    val accountIcon = MutableStateFlow<String?>(null)
+
+    // The flows and factory under the names the *Block.kt extensions use.
+    internal val effects: MutableSharedFlow<WebViewEffect> get() = _effects
+    internal val dialogState: MutableStateFlow<DialogModel?> get() = _dialogState
+    internal val pritebexDialogFactory: PritebexDialogFactory get() = dialogFactory
+
     init {
         observeRGIconsMap()
     }
 
-    override fun getBaseUrl(): MutableState<String> = _baseUrl
+    override fun getUiState(): MutableState<String> = _baseUrl
+
+    // The web base URL under the name WebViewFragment reads.
+    val baseUrl: MutableState<String> get() = _baseUrl
 
     private fun observeRGIconsMap() {
         viewModelScope.launch {
             // The collected values are discarded here; the point is keeping the flow collected for
             // the lifetime of the ViewModel.
-            rgIconsManager.rgIconsMap.collect { }
+            rgIconsManager.iconsMap.collect { }
         }
     }
 
@@ -132,7 +147,7 @@ class WebViewViewModel(
 
     private fun startKYC(vendorKycUrl: String?) {
         viewModelScope.launch {
-            kycStarter.start(vendorKycUrl)
+            kycStarter.emitSessionEvents(vendorKycUrl)
         }
     }
 
@@ -140,8 +155,8 @@ class WebViewViewModel(
     override fun handleMediatorEvent(message: String) {
         Timber.d("handleMediatorEvent : $message")
         viewModelScope.launch {
-            val mediator = Mediator.fromJson(message)
-            handleWebMediator(action = WebMediators.from(mediator?.topic), mediator = mediator)
+            val mediator = parseMediator(message)
+            handleWebMediator(action = WebMediators.fromType(mediator?.type), mediator = mediator)
         }
     }
 
@@ -154,13 +169,13 @@ class WebViewViewModel(
             WebMediators.CALL_OKTA_V1 -> {
                 // Login is launched only when logged out; in any other state this message is
                 // ignored.
-                if (sessionManager.state.value is LoggedOut) {
-                    emitEffect(LaunchLogin)
+                if (sessionManager.sessionState.value is LoggedOut) {
+                    emitEffect(LaunchLogin.INSTANCE)
                 }
             }
 
             WebMediators.CLOSE_WEBVIEW -> {
-                emitEffect(CloseFragment)
+                emitEffect(CloseFragment.INSTANCE)
             }
 
             WebMediators.UPDATE_BALANCE -> {
@@ -171,7 +186,7 @@ class WebViewViewModel(
             }
 
             WebMediators.RESPONSIBLE_GAMIN_V2 -> {
-                emitEffect(LaunchWebPage(sessionToken.value))
+                emitEffect(LaunchWebPage(null, sessionToken.value))
             }
 
             WebMediators.INFO_PAGE -> {
@@ -189,13 +204,13 @@ class WebViewViewModel(
 
             WebMediators.AUTHENTICATED_USER -> {
                 // KYC starts only for a logged-in session; the KYC URL may still be null.
-                if (sessionManager.state.value is LoggedIn) {
-                    startKYC(vendorKycUrl = interactionsUrlHolder.kycUrl.value)
+                if (sessionManager.sessionState.value is LoggedIn) {
+                    startKYC(vendorKycUrl = interactionsUrlHolder.url.value)
                 }
             }
 
             WebMediators.OPEN_LIVE_CHAT -> {
-                emitEffect(LaunchLiveChat)
+                emitEffect(LaunchLiveChat.INSTANCE)
             }
 
             WebMediators.ANALYTIC_EVENT -> {
@@ -225,7 +240,7 @@ class WebViewViewModel(
             }
 
             WebMediators.DEEP_LINK -> {
-                emitEffect(LaunchDeepLink(mediator?.url, mediator?.linkType))
+                emitEffect(LaunchDeepLink(mediator?.url))
             }
 
             WebMediators.ANALYTICS_DEPOSIT_SUCCESSFUL -> {
@@ -245,11 +260,11 @@ class WebViewViewModel(
             }
 
             WebMediators.FIRST_DEPOSIT_SUCCESSFUL -> {
-                val userId = sessionManager.userId().toString()
+                val userId = sessionManager.getSessionTimeout().toString()
 
                 // A null jurisdiction is sent as an empty string, both here and in the next event.
-                appsFlyerManager.trackEvent(FirstDepositEvent(jurisdiction = jurisdictionHolder.jurisdiction.value ?: "", product_name = productName, customerId = userId))
-                appsFlyerManager.trackEvent(FirstDepositJurisdictionEvent(jurisdiction = jurisdictionHolder.jurisdiction.value ?: "", product_name = productName, customerId = userId))
+                appsFlyerManager.trackEvent(FirstDepositEvent(jurisdiction = jurisdictionHolder.cachedJurisdiction.value ?: "", productName = productName, memberId = userId))
+                appsFlyerManager.trackEvent(FirstDepositJurisdictionEvent(jurisdiction = jurisdictionHolder.cachedJurisdiction.value ?: "", productName = productName, memberId = userId))
 
                 firebaseAnalyticsManager.logEventWithParams(
                     eventName = "first_deposit_successful",
@@ -265,11 +280,11 @@ class WebViewViewModel(
             }
 
             WebMediators.FIRST_WITHDRAWAL_SUBMITTED -> {
-                val contentConfig = appConfigurationProvider.getContentConfig()
+                val contentConfig = appConfigurationProvider.contentConfig
                 val domainInAppRatingConfig = contentConfig?.inAppRatingConfig
                 // A missing content config or rating config counts as false, so no review prompt
                 // is shown.
-                if (domainInAppRatingConfig?.getRatingPopupAfterFirstWithdrawal() == true) {
+                if (domainInAppRatingConfig?.ratingPopupAfterFirstWithdrawal == true) {
                     emitAppReviewEffect()
                 }
             }
@@ -299,7 +314,7 @@ class WebViewViewModel(
                             else -> null
                         }
                         if (locale != null) {
-                            q0(appLocaleManager, locale)
+                            appLocaleManager.switchLocale(locale)
                         }
                     }
             }
@@ -328,7 +343,14 @@ class WebViewViewModel(
     }
 
     private fun emitAppReviewEffect() {
-        viewModelScope.launch { _effects.emit(ShowInAppReview) }
+        viewModelScope.launch { _effects.emit(ShowInAppReview.INSTANCE) }
+    }
+
+    // Shows the camera permission dialog when the permission was refused (WebViewFragment).
+    fun showCameraPermissionDialog() {
+        viewModelScope.launch {
+            showCameraPermissionDialogBlock()
+        }
     }
 
     fun hideCameraPermissionDialog() {
@@ -369,7 +391,7 @@ class WebViewViewModel(
                 true
             }
             path == "/casino" -> {
-                emitEffect(LaunchCasino)
+                emitEffect(LaunchCasino.INSTANCE)
                 true
             }
             else -> false
@@ -384,6 +406,14 @@ class WebViewViewModel(
         // Set before the launch effect is emitted, so the stored minimum bet matches the game
         // being launched.
         minRequiredBetProvider.minRequiredBet = minimumBet
-        emitEffect(LaunchGameAction(casinoGamePath = synonym))
+        emitEffect(LaunchGameAction(launchKey = synonym))
     }
 }
+
+// The tree's names for the analytics payload's fields and the seven-field Firebase event.
+private val AnalyticsPayload.payload get() = data
+private val com.pritebex.ballysports.webview.domain.models.PayloadData.analyticsData get() = eventData
+
+private suspend fun FirebaseAnalyticsManager.logEventWithParams(
+    eventName: String, category: String, action: String, label: String, name: String, section: String, position: String
+) = logEvent(eventName, category, action, label, name, section, position)

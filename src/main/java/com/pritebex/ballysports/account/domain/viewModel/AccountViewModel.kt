@@ -65,6 +65,9 @@ class AccountViewModel(
     private val mutableAlert = MutableStateFlow<AlertNotification?>(null)
     val alert: StateFlow<AlertNotification?> = mutableAlert
 
+    /** The biometric login settings the account screen's switch changes (AccountScreenContent). */
+    internal val biometrics: BiometricLoginManager get() = biometricLoginManager
+
     /** The responsible-gaming icon of the account screen (observeRGIconsMap). */
     val accountIconUrlFlow = MutableStateFlow<String?>(null)
 

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.account.presentation.myAccount
 import app.account.AccountMenuOption
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.typography.ColorPalette
 
@@ -11,16 +11,13 @@ import app.typography.ColorPalette
  * Column body for an account section with one OptionItem per menu option, all sharing the same
  * enabled state and callbacks.
  */
-private class AccountBaseSectionContent(
+internal class AccountBaseSectionContent(
     private val items: List<AccountMenuOption>,
     private val enabled: Boolean?,
     private val onToggle: (Boolean) -> Unit,
     private val onItemClick: (String) -> Unit,
-) : Function2<Composer?, Int?, Unit> {
-    override fun invoke(
-        composer: Composer?,
-        changed: Int?,
-    ) {
+) : @Composable () -> Unit {
+    @Composable override fun invoke() {
         Column(
             modifier = Modifier
         ) {

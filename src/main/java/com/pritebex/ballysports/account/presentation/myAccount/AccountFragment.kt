@@ -6,31 +6,29 @@ import androidx.fragment.app.viewModels
 import app.account.AccountScreenInput
 import app.account.HeaderInput
 import app.account.ScreenInput
-import app.bottomnavigation.BottomNavigationManager
-import app.databinding.AccountFragmentBinding
-import app.destinations.AccountDestination
+import navigation.BottomNavigationManager
+import databinding.FragmentDebugBinding as AccountFragmentBinding
+import account.AccountDestination
 import app.logging.Log2
 import app.logging.Logger2
-import app.navaction.NavActionById
 import app.navigation.LaunchWebView
-import app.navigation.NavigateBackToSports
-import app.navigation.NavigateToContact
-import app.navigation.NavigateToHelp
-import app.navigation.NavigateToJoin
-import app.navigation.OpenOutOfState
-import app.promotion.PromotionTabController
-import app.promotion.tabs.AvailablePromotionsTab
-import app.ui.base.AppUtils
+import com.pritebex.ballysports.promotion.domain.controllers.PromotionTabController
+import promotiontabs.LoyaltyTab as AvailablePromotionsTab
+import base.BaseViewModel
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.account.domain.navigation.AccountNavigator
+import com.pritebex.ballysports.account.domain.navigation.ActiveStates
+import com.pritebex.ballysports.account.domain.navigation.Debug
+import com.pritebex.ballysports.account.domain.navigation.Language
+import com.pritebex.ballysports.account.domain.navigation.SportsbookSettings
 import com.pritebex.ballysports.account.domain.viewModel.AccountViewModel
-import com.pritebex.ballysports.auth.domain.models.enums.SessionLogOutReason
 import com.pritebex.ballysports.helpers.extensions.observeOnFragment
-import com.pritebex.ballysports.models.domain.Text
+import com.pritebex.ballysports.navigation.enums.WebPageVariety
 import com.pritebex.ballysports.navigation.enums.WebRoute
 import com.pritebex.ballysports.navigation.enums.WebRouteLookup
-import com.pritebex.ballysports.uicomponents.compose.utils.applyBackground
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor
 import com.pritebex.ballysports.uicomponents.util.ScoreboardHelper
+import promotiontabs.PromotionTab
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -38,7 +36,7 @@ import javax.inject.Inject
  * Hilt injects the lateinit fields when the fragment attaches. They must not be read before that.
  */
 @AndroidEntryPoint
-class AccountFragment : ViewBindingFragment<AccountViewModel, AccountFragmentBinding>() {
+class AccountFragment : Hilt_AccountFragment<AccountViewModel, AccountFragmentBinding>() {
     @Inject
     lateinit var navigator: AccountNavigator
     @Inject
@@ -49,7 +47,9 @@ class AccountFragment : ViewBindingFragment<AccountViewModel, AccountFragmentBin
     /**
      * The view model is scoped to this fragment and survives configuration changes.
      */
-    override val viewModel: AccountViewModel by viewModels()
+    private val viewModel: AccountViewModel by viewModels()
+
+    override fun getLifecycleObserver(): BaseViewModel = viewModel
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): AccountFragmentBinding {
         // attachToParent is false because the fragment framework adds the returned view to the
@@ -59,38 +59,25 @@ class AccountFragment : ViewBindingFragment<AccountViewModel, AccountFragmentBin
 
     override fun onCreated() {
         // The observer is tied to this fragment's lifecycle. Any action type not matched below is
-        // ignored.
-        viewModel.navigationEvents.observeOnFragment(this) { action ->
+        // ignored: ActiveStates and Language have no destination in the navigation graph.
+        viewModel.effect.observeOnFragment(this) { action ->
             when (action) {
-                NavigateToJoin -> {
-                    navigator.navigate(AccountDestination.JOIN, null)
-                }
-
-                NavigateToHelp -> {
+                SportsbookSettings -> {
                     // The nav controller can be null once the fragment is detached. The navigation
                     // is then skipped rather than crashing.
-                    navController?.navigate(NavActionById(R.id.aboutFragment))
+                    navController?.navigate(R.id.sportsbookSettingsFragment)
                 }
 
-                OpenOutOfState -> {
-                    navigator.navigateToInfoPage(
-                        viewModel.messageKeyManager.outOfStateScreen(true, false),
-                        null
-                    )
+                Debug -> {
+                    navController?.navigate(R.id.debugFragment)
                 }
 
                 is LaunchWebView -> {
-                    // Passes the action's args through unchanged, with no navigation options.
-                    navigator.navigateToWebViewUrl(action.args, null)
+                    // Passes the action's path through unchanged, with no navigation options.
+                    navigator.navigateToWebView(action.path, null)
                 }
 
-                is NavigateBackToSports -> {
-                    navigator.popBackToSports()
-                }
-
-                NavigateToContact -> {
-                    navController?.navigate(NavActionById(R.id.contactFragment))
-                }
+                ActiveStates, Language -> {}
             }
         }
     }
@@ -100,33 +87,33 @@ class AccountFragment : ViewBindingFragment<AccountViewModel, AccountFragmentBin
             composeView.setContent {
                 // This call sits inside the composable content, so it runs again whenever this
                 // content recomposes.
-                requireActivity().applyBackground()
-                accountScreen(
+                SetStatusBarColor(requireActivity())
+                AccountScreen(
                     AccountScreenInput(
                         screenInput = ScreenInput(
-                            onBackArrowClicked = {
+                            onClose = {
                                 navController?.popBackStack()
                             },
-                            onSignoutClicked = {
-                                val reason = SessionLogOutReason.MANUAL_LOGGED_OUT
-                                viewModel.sessionRepository.logOut()
+                            onLogout = {
+                                // A manual logout (SessionLogOutReason.MANUAL_LOGGED_OUT).
+                                viewModel.sessionManager.initiateManualLogout()
                                 navController?.popBackStack()
                             }
                         ),
                         headerInput = HeaderInput(
-                            onCashDepositClicked = {
-                                AppUtils.navigateToWebRoute(
-                                    navigator,
+                            onDepositButton = {
+                                navigator.navigateToWebView(
+                                    null, WebPageVariety.DEFAULT,
                                     WebRoute.ACCOUNT_DEPOSIT
                                 )
                             },
-                            onSignInClicked = {
+                            onLogin = {
                                 navigator.navigate(
                                     AccountDestination.LOGIN,
-                                    ScoreboardHelper.getDefaultNavOptions()
+                                    ScoreboardHelper.navOptions()
                                 )
                             },
-                            onCreateAccountClicked = {
+                            onJoin = {
                                 navigator.popBackToSports()
                                 activity?.let {
                                     // Pops back to sports first, so registration opens on top of
@@ -139,38 +126,31 @@ class AccountFragment : ViewBindingFragment<AccountViewModel, AccountFragmentBin
                                 }
 
                             },
-                            onResponsibleGamingClicked = {
-                                AppUtils.navigateToWebRoute(
-                                    navigator,
+                            onRGIcon = {
+                                navigator.navigateToWebView(
+                                    null, WebPageVariety.DEFAULT,
                                     WebRoute.ACCOUNT_RESPONSIBLE_GAMING
                                 )
                             }
                         ),
-                        openBrowser = { url ->
+                        hyperlinkClick = { url ->
                             Logger2.shared.tag("AccountFragment")
                             Log2.debug()
                             WebRouteLookup.fromPath(url)?.let {
                                 // Only paths that WebRouteLookup recognises are opened. For an
                                 // unknown url, fromPath returns null and nothing happens.
-                                AppUtils.navigateToWebRoute(navigator, it)
+                                navigator.navigateToWebView(null, WebPageVariety.DEFAULT, it)
                             }
                         },
-                        onTicketItemClicked = {
+                        onBallyBucksClick = {
                             bottomNavigationViewManager.selectSection("promotions", true)
-                            val promotionTab = AvailablePromotionsTab(
-                                Text(
-                                    text = viewModel.localeFactory.locale.value
-                                        ?.customScreenLocale?.availablePromotionTabTitle ?: ""
-                                )
-                            )
-                            // Select the existing tab of the same kind as promotionTab
-                            val existingTab = promotionTabController.tabsState.value.tabs
+                            // Select the existing tab of the same kind (the Bally Bucks / loyalty tab)
+                            val existingTab = promotionTabController.tabs.value.tabs
                                 .firstOrNull { it is AvailablePromotionsTab }
                             if (existingTab != null) {
-                                // Reuses the tab instance already held by the controller instead
-                                // of the newly built promotionTab. If no AvailablePromotionsTab
-                                // exists yet, the current selection is left unchanged.
-                                promotionTabController.selectedTab.value = existingTab
+                                // Reuses the tab instance already held by the controller. If no
+                                // such tab exists yet, the current selection is left unchanged.
+                                promotionTabController.selectTab(existingTab as PromotionTab)
                             }
                             navController?.popBackStack()
                         }

@@ -3,15 +3,15 @@ package com.pritebex.ballysports.account.presentation.myAccount
 import app.account.LoggedIn
 import app.account.AccountScreenInput
 import app.account.AccountUiState
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import com.pritebex.ballysports.account.domain.viewModel.AccountViewModel
-import com.pritebex.ballysports.domain.managers.sportsmode.SportsModeManager
-import navigation.ActiveStates
-import navigation.Debug
-import navigation.Language
+import sportsmode.SportsModeManager
+import com.pritebex.ballysports.account.domain.navigation.ActiveStates
+import com.pritebex.ballysports.account.domain.navigation.Debug
+import com.pritebex.ballysports.account.domain.navigation.Language
 import app.navigation.LaunchWebView
-import navigation.SportsbookSettings
+import com.pritebex.ballysports.account.domain.navigation.SportsbookSettings
 
 /**
  * Reads uiState and headerTitle through .value on every run, so a change to either state shows up
@@ -19,43 +19,39 @@ import navigation.SportsbookSettings
  */
 internal class AccountScreenContent(
     private val screenInput: AccountScreenInput,
-    private val uiState: MutableState<AccountUiState>,
-    private val headerTitle: MutableState<String>,
+    private val uiState: State<AccountUiState>,
+    private val headerTitle: State<String>,
     private val viewModel: AccountViewModel,
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, changed: Int) {
-        // Nothing changed and the composer may skip: leave this group as it is.
-        if ((changed and 0xb) == 2 && composer!!.skipping) {
-            composer.skipToGroupEnd()
-        } else {
+) : @Composable () -> Unit {
+    @Composable override fun invoke() {
             // Paths with no dedicated route fall through to LaunchWebView with the raw path
             // string.
-            AccountScreenContentExtensions.myAccountLayout(
+            MyAccountLayout(
                 screenInput,
                 uiState.value,
                 headerTitle.value,
                 { enabled: Boolean ->
-                    val loggedIn = viewModel.uiState.value as LoggedIn
+                    val loggedIn = viewModel.accountScreenState.value as LoggedIn
                     // The cast throws if the view model state is not LoggedIn when the toggle
                     // fires. The UI state is updated before the stored setting changes.
-                    viewModel.updateUiState(loggedIn.copy(isBiometricsEnabled = enabled))
+                    viewModel.emitUIState(loggedIn.copy(biometricSwitchState = enabled))
                     val biometrics = viewModel.biometrics
-                    biometrics.setBiometricsEnabled(enabled)
+                    biometrics.storeUsersBiometricOptInStatus(enabled)
                     // Turning biometrics on keeps stored data. Turning it off also clears it and
                     // the saved credentials.
                     if (!enabled) {
-                        biometrics.clear()
-                        biometrics.savedCredentials.update(null)
+                        biometrics.clearToken()
+                        biometrics.refreshToken.value = null
                     }
                 },
-                { viewModel.onLogoutClick() },
+                screenInput.screenInput.onLogout,
                 { path: String ->
                     when (path) {
-                        "account/active_states" -> viewModel.performNavigationAction(ActiveStates)
-                        "account/language" -> viewModel.performNavigationAction(Language)
-                        "debug" -> viewModel.performNavigationAction(Debug)
-                        "account/sportsbook-settings" -> viewModel.performNavigationAction(SportsbookSettings)
-                        else -> viewModel.performNavigationAction(LaunchWebView(path))
+                        "account/active_states" -> viewModel.emitEffect(ActiveStates)
+                        "account/language" -> viewModel.emitEffect(Language)
+                        "debug" -> viewModel.emitEffect(Debug)
+                        "account/sportsbook-settings" -> viewModel.emitEffect(SportsbookSettings)
+                        else -> viewModel.emitEffect(LaunchWebView(path))
                     }
                 },
                 {
@@ -63,10 +59,7 @@ internal class AccountScreenContent(
                     viewModel.sportsModeManager as SportsModeManager
                     false
                 },
-                composer,
-                64,
-                0,
+                switchToSportsbookMode = viewModel::onSportsbookBetaSwitchChange,
             )
-        }
     }
 }

@@ -1,21 +1,15 @@
 package com.pritebex.ballysports.account.presentation.myAccount
 
 import app.account.AccountUiState
-import androidx.compose.runtime.Composer
-import recompose.ChangedFlags
+import androidx.compose.runtime.Composable
 
-// Runs the session clock again on recomposition with the caller's flags.
+// Runs the session clock again with the captured state.
 internal class AccountSessionClockWrapper(
     private val state: AccountUiState,
-    private val changedFlags: Int,
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, changed: Int) {
-        // Takes no default flags. Only the captured changed flags, with the lowest bit set, are
-        // passed on.
-        AccountScreenContentExtensions.accountSessionClock(
+) : @Composable () -> Unit {
+    @Composable override fun invoke() {
+        AccountSessionClock(
             state,
-            composer,
-            ChangedFlags.update(changedFlags or 1),
         )
     }
 }

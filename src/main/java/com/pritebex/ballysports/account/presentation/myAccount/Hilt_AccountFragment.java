@@ -12,8 +12,8 @@ import app.di.AppComponent;
 import app.di.FragmentComponent;
 import accountdi.AccountFragment_GeneratedInjector;
 
-import promotions.PromotionTabController;
-import services.AccountService;
+import com.pritebex.ballysports.promotion.domain.controllers.PromotionTabController;
+import navigation.BottomNavigationManager;
 
 
 
@@ -29,7 +29,7 @@ import com.pritebex.ballysports.uicomponents.BaseFragment;
 
 /**
  * Base for AccountFragment. On first attach it wraps the context and fills navigator,
- * accountService and promotionTabController once.
+ * bottomNavigationViewManager and promotionTabController once.
  */
 public abstract class Hilt_AccountFragment<T extends BaseViewModel, B extends ViewBinding> extends
         BaseFragment<T, B> implements GeneratedComponentManager<Object> {
@@ -115,9 +115,9 @@ public abstract class Hilt_AccountFragment<T extends BaseViewModel, B extends Vi
             // here.
             AccountFragment fragment = (AccountFragment) this;
             FragmentComponent component = (FragmentComponent) injector;
-            fragment.navigator = component.navigator();
-            AppComponent appComponent = component.appComponent;
-            fragment.accountService = (AccountService) appComponent.accountServiceProvider.get();
+            fragment.navigator = component.accountNavigator();
+            AppComponent appComponent = component.scope;
+            fragment.bottomNavigationViewManager = (BottomNavigationManager) appComponent.bottomNavigationViewManagerProvider.get();
             fragment.promotionTabController =
                     (PromotionTabController) appComponent.promotionTabControllerProvider.get();
         }

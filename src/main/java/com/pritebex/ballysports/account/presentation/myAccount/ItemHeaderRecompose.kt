@@ -1,23 +1,14 @@
 package com.pritebex.ballysports.account.presentation.myAccount
 
-import androidx.compose.runtime.Composer
-import composeutils.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 private class ItemHeaderRecompose(
     private val title: String,
-    private val changedFlags: Int,
-) : Function2<Composer?, Int?, Unit> {
-    override fun invoke(
-        composer: Composer?,
-        changed: Int?,
-    ) {
-        // Repeats ItemHeader with the captured title and flags, ignoring the changed argument
-        // given to invoke.
+) : @Composable () -> Unit {
+    @Composable override fun invoke() {
+        // Repeats ItemHeader with the captured title.
         ItemHeader(
-            title = title,
-            composer = composer,
-            changed = updateChangedFlags(changedFlags or 0x1)
-
+            title = title
         )
     }
 }

@@ -1,10 +1,10 @@
 package com.pritebex.ballysports.account.presentation.myAccount
 
-import accountui.AccountOption
+import app.account.AccountMenuOption
 import app.account.AccountScreenInput
 import app.account.AccountUiState
-import accountui.GuestAccountState
-import accountui.LoggedInAccountState
+import app.account.LoggedOut as GuestAccountState
+import app.account.LoggedIn as LoggedInAccountState
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -23,6 +24,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -38,56 +41,36 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.pritebex.ballysports.account.domain.viewModel.AccountViewModel
-import com.pritebex.ballysports.account.presentation.myAccount.header.AccountHeader
-import com.pritebex.ballysports.designsystem.theme.PritebexSportsVersionTheme
-import com.pritebex.ballysports.designsystem.theme.LocalPritebexColors
-import com.pritebex.ballysports.designsystem.theme.LocalPritebexTypography
+import com.pritebex.ballysports.account.presentation.myAccount.header.AccountHeaderStateLayout
+import app.typography.ColorPalette
+import theme.AppColors
+import theme.AppTypography
 import com.pritebex.ballysports.helpers.models.enums.SportsMode
 import com.pritebex.ballysports.uicomponents.compose.PritebexText
-import com.pritebex.ballysports.uicomponents.compose.components.PritebexSwitch
-import com.pritebex.ballysports.uicomponents.compose.components.pritebex.PritebexButton
-import com.pritebex.ballysports.uicomponents.compose.utils.clickableNoRipple
-import com.pritebex.ballysports.uicomponents.compose.utils.clickableOption
-import com.pritebex.ballysports.uicomponents.compose.views.PritebexTopAppBar
-import com.pritebex.ballysports.uicomponents.model.TopAppBarModel
+import com.pritebex.ballysports.uicomponents.compose.components.PritebexSwitchStateless as PritebexSwitch
+import com.pritebex.ballysports.uicomponents.compose.components.pritebex.PritebexColouredButton as PritebexButton
+import com.pritebex.ballysports.uicomponents.compose.components.pritebex.TitleBar
+import com.pritebex.ballysports.uicomponents.compose.utils.noRippleClickable as clickableNoRipple
+import com.pritebex.ballysports.uicomponents.compose.utils.appClickable as clickableOption
 import com.fullstory.compose.fsUnmask
-import dimens.SwitcherDimens
-import formatting.formatSessionTime
-import overridekeys.ActionTextKey
-import overridekeys.ColorKey
-import overridekeys.TextKey
-import themeoverrides.overriddenColor
-import themeoverrides.overriddenTextStyle
-import tokens.BaseColors
+import app.ui.base.formatDurationText as formatSessionTime
 import dimens.Dimens
 
 @Composable
 fun AccountBaseSection(
   title: String,
-  content: List<AccountOption>,
-  onOptionSelection: (String) -> Unit,
-  isOptionVisible: Boolean? = null,
-  onBettingReceiptNumberValidations: ((Boolean) -> Unit)? = null,
+  items: List<AccountMenuOption>,
+  onItemClick: (String) -> Unit,
+  enabled: Boolean? = null,
+  onToggle: (Boolean) -> Unit = {},
 ) {
   ItemHeader(title)
   Surface(
     shape = RoundedCornerShape(Dimens.small),
-    border = BorderStroke(1.dp, BaseColors.border),
+    border = BorderStroke(1.dp, AppColors.border),
   ) {
-    Column {
-      // The option key serves as both the selection value and the test tag, so keys repeated on
-      // one screen share a tag.
-      content.forEach { option ->
-        OptionItem(
-          title = option.title,
-          value = option.key,
-          isVisible = isOptionVisible,
-          onBettingReceiptNumberValidations = onBettingReceiptNumberValidations,
-          testTag = option.key,
-          onOptionSelection = onOptionSelection,
-        )
-      }
-    }
+    // One OptionItem per menu option (its path is the selection value), with dividers between.
+    AccountBaseSectionContent(items, enabled, onToggle, onItemClick)()
   }
 }
 
@@ -95,12 +78,12 @@ fun AccountBaseSection(
 fun ItemHeader(
   title: String,
 ) {
-  val style = LocalPritebexTypography.current.sectionHeader
+  val style = AppTypography.labelBold
   // The header always renders in upper case, whatever the case of the section title.
   PritebexText(
     title.uppercase(),
     Modifier.padding(top = Dimens.large, bottom = Dimens.medium),
-    LocalPritebexColors.current.neutral.content,
+    ColorPalette.defaultText,
     style = style,
   )
 }
@@ -112,21 +95,10 @@ fun AccountScreen(
 ) {
   // Collection stops while the lifecycle is below STARTED, so state from that period is picked up
   // only on return.
-  val uiState = viewModel.uiState.collectAsStateWithLifecycle()
-  val events = viewModel.events.collectAsStateWithLifecycle()
-  PritebexSportsVersionTheme {
-    // showSportsModeSwitcher is passed as a lambda, so events.value is read only when
-    // ContentLayout calls it, and the latest value is used.
-    MyAccountLayout(
-      input = input,
-      uiState = uiState.value,
-      title = viewModel.title,
-      onBettingReceiptNumberValidations = viewModel::onBiometricToggle,
-      switchToSportsbookMode = viewModel::switchToSportsbookMode,
-      onOptionSelection = viewModel::onOptionSelection,
-      showSportsModeSwitcher = { events.value },
-    )
-  }
+  val uiState = viewModel.accountScreenState.collectAsStateWithLifecycle()
+  // The title bar's text: no title is given anywhere (the header below names the user).
+  val headerTitle = remember { mutableStateOf("") }
+  AccountScreenContent(input, uiState, headerTitle, viewModel)()
 }
 
 @Composable
@@ -134,33 +106,33 @@ fun AccountSessionClock(
   uiState: AccountUiState,
 ) {
   if (uiState is LoggedInAccountState) {
-    // Both flags must be exactly true. A null flag hides the clock.
-    if (uiState.sessionClockEnabled == true && uiState.sessionClockVisible == true) {
+    // The flag must be exactly true. A null flag hides the clock.
+    if (uiState.showSessionDetails == true) {
       Column(
         modifier = Modifier.padding(top = Dimens.medium),
         verticalArrangement = Arrangement.spacedBy(Dimens.small),
       ) {
-        val textColor = LocalPritebexColors.current.neutral.content
+        val textColor = ColorPalette.defaultText
         Row {
           // Missing labels and values show as empty text, so the row keeps its layout.
           PritebexText(
-            uiState.sessionLabel ?: "",
+            uiState.sessionTimeLabel ?: "",
             Modifier.padding(end = Dimens.small),
             textColor,
-            style = LocalPritebexTypography.current.bodyBold,
+            style = AppTypography.labelBold,
           )
           val resources = LocalContext.current.resources
           PritebexText(
-            formatSessionTime(uiState.sessionStart, resources),
+            formatSessionTime(uiState.sessionTimeSeconds, resources),
             color = textColor,
-            style = LocalPritebexTypography.current.body,
+            style = AppTypography.body,
           )
-          // The weighted spacer pushes the duration to the row's end.
+          // The weighted spacer pushes the server time (when the login uses it) to the row's end.
           Spacer(Modifier.weight(1f).fillMaxHeight())
           PritebexText(
-            uiState.sessionDuration ?: "",
+            uiState.serverTime?.takeIf { uiState.useServerTime == true } ?: "",
             color = textColor,
-            style = LocalPritebexTypography.current.body,
+            style = AppTypography.body,
           )
         }
         Row {
@@ -168,12 +140,12 @@ fun AccountSessionClock(
             uiState.lastLoginLabel ?: "",
             Modifier.padding(end = Dimens.small),
             textColor,
-            style = LocalPritebexTypography.current.bodyBold,
+            style = AppTypography.labelBold,
           )
           PritebexText(
-            uiState.lastLogin ?: "",
+            uiState.lastLogInDate ?: "",
             color = textColor,
-            style = LocalPritebexTypography.current.body,
+            style = AppTypography.body,
           )
         }
       }
@@ -185,40 +157,42 @@ fun AccountSessionClock(
 fun ContentLayout(
   uiState: AccountUiState,
   onOptionSelection: (String) -> Unit,
-  onBettingReceiptNumberValidations: ((Boolean) -> Unit)? = null,
+  onBettingReceiptNumberValidations: (Boolean) -> Unit,
+  onLogout: () -> Unit,
   switchToSportsbookMode: () -> Unit,
-  showSportsModeSwitcher: () -> Boolean,
 ) {
-  // The switcher goes on top unless a section carries the beta entry, which places it inline instead.
-  if (showSportsModeSwitcher()) {
-    // If sections() is null, there is no key list, so no top switcher is drawn even when the
-    // switcher is requested.
-    val featuresKey: List<String>? = uiState.sections()?.flatMap { section -> section.options.map { it.key } }
-    if (featuresKey != null && !featuresKey.contains("sportsbookBeta")) {
-      SportsModeSwitcher(uiState, switchToSportsbookMode)
-    }
-  }
-  uiState.sections()?.forEach { section ->
-    val keys = section.options.map { it.key }
+  uiState.accountMenuList?.forEach { section ->
+    val keys = section.menuOptions.map { it.path }
     // A section holding the beta key is replaced by the switcher. Its title and all its other
     // options are dropped, and this placement does not check showSportsModeSwitcher.
     if (keys.contains("sportsbookBeta")) {
       SportsModeSwitcher(uiState, switchToSportsbookMode)
     } else {
-      val title = section.title ?: ""
+      val title = section.menuTitle ?: ""
       // Only guest and logged-in states draw sections. Any other state draws nothing here.
       when (uiState) {
-        is GuestAccountState -> AccountBaseSection(title, section.options, onOptionSelection)
+        is GuestAccountState -> AccountBaseSection(title, section.menuOptions, onOptionSelection)
         is LoggedInAccountState -> AccountBaseSection(
           title,
-          section.options,
+          section.menuOptions,
           onOptionSelection,
-          uiState.biometricEnabled,
+          uiState.biometricSwitchState,
           onBettingReceiptNumberValidations,
         )
         else -> {}
       }
     }
+  }
+  // The logout button is drawn only for the logged-in state, and a missing title shows as
+  // empty text.
+  if (uiState is LoggedInAccountState) {
+    PritebexButton(
+      Modifier
+        .padding(top = Dimens.large)
+        .testTag("MyAccount_logOut_button"),
+      uiState.logoutButtonLabel ?: "",
+      onClick = onLogout,
+    )
   }
 }
 
@@ -229,7 +203,7 @@ fun SportsModeSwitcher(
 ) {
   BetaSwitcherView(
     modifier = Modifier.padding(top = Dimens.medium),
-    sportsMode = uiState.sportsMode(),
+    sportsMode = uiState.sportsMode,
     onSwitch = switchToSportsbookMode,
   )
 }
@@ -248,23 +222,23 @@ fun BetaSwitcherView(
 ) {
   val borderStroke = BorderStroke(
     1.dp,
-    overriddenColor(LocalPritebexColors.current.accent.border, ColorKey.SWITCHER_BORDER),
+    AppColors.border,
   )
-  val shape = RoundedCornerShape(SwitcherDimens.medium)
+  val shape = RoundedCornerShape(Dimens.medium)
   // The whole row is the tap target and calls onSwitch without a ripple. The action text is not a
   // separate button.
   Row(
     modifier = modifier
       .fillMaxWidth()
       .border(borderStroke, shape)
-      .padding(horizontal = SwitcherDimens.horizontalPadding, vertical = SwitcherDimens.verticalPadding)
+      .padding(horizontal = Dimens.medium, vertical = Dimens.small)
       .clickableNoRipple(onSwitch),
-    horizontalArrangement = Arrangement.spacedBy(SwitcherDimens.medium),
+    horizontalArrangement = Arrangement.spacedBy(Dimens.medium),
     verticalAlignment = Alignment.CenterVertically,
   ) {
     Column(
       modifier = Modifier.weight(1f),
-      verticalArrangement = Arrangement.spacedBy(SwitcherDimens.small),
+      verticalArrangement = Arrangement.spacedBy(Dimens.small),
     ) {
       // The title is picked by the enum's declaration position, so reordering SportsMode swaps the
       // text, and any value past the second throws.
@@ -273,10 +247,10 @@ fun BetaSwitcherView(
         1 -> stringResource(2131951650)
         else -> throw NoWhenBranchMatchedException()
       }
-      val titleStyle = overriddenTextStyle(LocalPritebexTypography.current.body, TextKey.SWITCHER_TITLE)
+      val titleStyle = AppTypography.body
       PritebexText(
         title,
-        color = overriddenColor(LocalPritebexColors.current.accent.text, ColorKey.SWITCHER_TITLE),
+        color = ColorPalette.defaultText,
         textAlign = TextAlign.Start,
         style = titleStyle,
       )
@@ -287,19 +261,19 @@ fun BetaSwitcherView(
         1 -> stringResource(2131951647)
         else -> throw NoWhenBranchMatchedException()
       }
-      val subtitleStyle = overriddenTextStyle(LocalPritebexTypography.current.caption, TextKey.SWITCHER_SUBTITLE)
+      val subtitleStyle = AppTypography.caption
       PritebexText(
         subtitle,
-        color = overriddenColor(LocalPritebexColors.current.accent.secondaryText, ColorKey.SWITCHER_SUBTITLE),
+        color = ColorPalette.descriptionText,
         textAlign = TextAlign.Start,
         style = subtitleStyle,
       )
     }
     val action = stringResource(2131951649)
-    val actionStyle = overriddenTextStyle(LocalPritebexTypography.current.action, ActionTextKey.SWITCHER_ACTION)
+    val actionStyle = AppTypography.actionEnabled
     PritebexText(
       action,
-      color = overriddenColor(LocalPritebexColors.current.accent.highlight, ColorKey.SWITCHER_ACTION),
+      color = AppColors.accent,
       style = actionStyle,
     )
   }
@@ -311,61 +285,57 @@ fun MyAccountLayout(
   input: AccountScreenInput,
   uiState: AccountUiState,
   title: String,
-  onBettingReceiptNumberValidations: ((Boolean) -> Unit)? = null,
-  switchToSportsbookMode: () -> Unit,
+  onBettingReceiptNumberValidations: (Boolean) -> Unit,
+  onLogout: () -> Unit,
   onOptionSelection: (String) -> Unit,
   showSportsModeSwitcher: () -> Boolean,
+  switchToSportsbookMode: () -> Unit = {},
 ) {
   // testTagsAsResourceId exposes the test tags below, such as "MyAccount_screen", as resource ids
   // for UI automation.
-  val screenModifier = androidx.compose.foundation.layout.b_2.k(
-    Modifier
+  val screenModifier = Modifier
       .fsUnmask()
       .fillMaxSize()
-      .background(LocalPritebexColors.current.neutral.background, RectangleShape)
-      .semantics(mergeDescendants = false) { testTagsAsResourceId = true },
-  ).testTag("MyAccount_screen")
+      .background(ColorPalette.background, RectangleShape)
+      .semantics(mergeDescendants = false) { testTagsAsResourceId = true }
+      .systemBarsPadding().testTag("MyAccount_screen")
   Column(
     modifier = screenModifier,
   ) {
-    PritebexTopAppBar(
-      androidx.compose.foundation.layout.b_2.t(Modifier),
-      TopAppBarModel(
-        onBack = input.actions.onBack,
-        trailingAction = input.header.topBarAction,
-        title = title,
-      ),
+    TitleBar(
+      title = title,
+      titleStyle = AppTypography.headerTitle,
+      onCloseClick = input.screenInput.onClose,
     )
     Column(
       modifier = Modifier
         .padding(horizontal = Dimens.medium)
         .verticalScroll(rememberScrollState()),
     ) {
-      AccountHeader(
-        header = input.header,
+      AccountHeaderStateLayout(
+        input = input.headerInput,
         uiState = uiState,
-        onPrimaryClick = input.headerPrimaryAction,
-        onSecondaryClick = input.headerSecondaryAction,
+        onHyperLink = input.hyperlinkClick,
+        onBallyBucksClick = input.onBallyBucksClick,
       )
       AccountSessionClock(uiState)
+      // The switcher goes on top unless a section carries the beta entry, which places it inline
+      // instead.
+      if (showSportsModeSwitcher()) {
+        // If the menu list is null, there is no key list, so no top switcher is drawn even when
+        // the switcher is requested.
+        val featuresKey: List<String>? = uiState.accountMenuList?.flatMap { section -> section.menuOptions.map { it.path } }
+        if (featuresKey != null && !featuresKey.contains("sportsbookBeta")) {
+          SportsModeSwitcher(uiState, switchToSportsbookMode)
+        }
+      }
       ContentLayout(
         uiState,
         onOptionSelection,
         onBettingReceiptNumberValidations,
+        onLogout,
         switchToSportsbookMode,
-        showSportsModeSwitcher,
       )
-      // The logout button is drawn only for the logged-in state, and a missing title shows as
-      // empty text.
-      if (uiState is LoggedInAccountState) {
-        PritebexButton(
-          Modifier
-            .padding(top = Dimens.large)
-            .testTag("MyAccount_logOut_button"),
-          uiState.logoutTitle ?: "",
-          onClick = input.actions.onLogout,
-        )
-      }
       PritebexText(
         "v14.3.0 (8699)",
         Modifier.fillMaxWidth().padding(top = Dimens.medium),
@@ -380,24 +350,27 @@ fun MyAccountLayout(
 @Composable
 fun OptionItem(
   title: String,
-  value: String,
-  isVisible: Boolean? = null,
-  onBettingReceiptNumberValidations: ((Boolean) -> Unit)? = null,
+  subtitle: String,
+  checked: Boolean? = null,
+  onCheckedChange: ((Boolean) -> Unit)? = null,
   testTag: String,
-  onOptionSelection: (String) -> Unit,
+  onClick: (String) -> Unit,
 ) {
+  // The option's path is its selection value.
+  val value = subtitle
+  val isVisible = checked
   Row(
     modifier = Modifier
       .height(Dimens.optionHeight)
       .padding(start = Dimens.medium, top = Dimens.extraSmall, end = Dimens.mediumLarge, bottom = Dimens.extraSmall)
-      .clickableOption { onOptionSelection(value) }
+      .clickableOption { onClick(value) }
       .testTag(testTag),
     verticalAlignment = Alignment.CenterVertically,
   ) {
     PritebexText(
       title,
-      color = LocalPritebexColors.current.accent.text,
-      style = LocalPritebexTypography.current.option,
+      color = ColorPalette.defaultText,
+      style = AppTypography.optionTitle,
     )
     // The weighted spacer pushes the switch or icon to the end of the row.
     Spacer(Modifier.weight(2f))
@@ -408,13 +381,13 @@ fun OptionItem(
       // caller's state changes isVisible.
       PritebexSwitch(
         checked = isVisible,
-        onCheckedChange = { checked -> onBettingReceiptNumberValidations?.invoke(checked) },
+        onCheckedChanged = OptionItemCheckedChange(onCheckedChange),
       )
     } else {
       Icon(
         painterResource(2131231313),
         contentDescription = null,
-        tint = LocalPritebexColors.current.accent.text,
+        tint = ColorPalette.defaultText,
       )
     }
   }

@@ -2,10 +2,9 @@ package com.pritebex.ballysports.account.presentation.myAccount
 
 import app.account.AccountScreenInput
 import app.account.AccountUiState
-import androidx.compose.runtime.Composer
-import recompose.ChangedFlags
+import androidx.compose.runtime.Composable
 
-// Runs the account layout again on recomposition with the caller's flags.
+// Runs the account layout again with the captured arguments.
 internal class MyAccountLayoutWrapper(
     private val screenInput: AccountScreenInput,
     private val state: AccountUiState,
@@ -14,17 +13,13 @@ internal class MyAccountLayoutWrapper(
     private val onLogout: () -> Unit,
     private val onNavigate: (String) -> Unit,
     private val isBetaSwitcherVisible: () -> Boolean,
-    private val changedFlags: Int,
-    private val defaultFlags: Int,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
     /**
      * headerTitle is a plain String fixed when the wrapper is built. A rerun shows that title, not
      * a later one.
      */
-    override fun invoke(composer: Composer?, changed: Int) {
-        // The incoming changed value is ignored. The captured flags with the lowest bit set go
-        // through ChangedFlags.update.
-        AccountScreenContentExtensions.myAccountLayout(
+    @Composable override fun invoke() {
+        MyAccountLayout(
             screenInput,
             state,
             headerTitle,
@@ -32,9 +27,6 @@ internal class MyAccountLayoutWrapper(
             onLogout,
             onNavigate,
             isBetaSwitcherVisible,
-            composer,
-            ChangedFlags.update(changedFlags or 1),
-            defaultFlags,
         )
     }
 }

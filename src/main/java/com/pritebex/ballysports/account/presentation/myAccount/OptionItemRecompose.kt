@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.account.presentation.myAccount
 
-import androidx.compose.runtime.Composer
-import composeutils.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 /**
  * Holds every OptionItem argument so the same call can be repeated with identical values.
@@ -13,26 +12,16 @@ private class OptionItemRecompose(
     private val onCheckedChange: ((Boolean) -> Unit)?,
     private val testTag: String,
     private val onClick: (String) -> Unit,
-    private val changedFlags: Int,
-    private val defaultFlags: Int,
-) : Function2<Composer?, Int?, Unit> {
-    override fun invoke(
-        composer: Composer?,
-        changed: Int?,
-    ) {
-
-        // A null checked or onCheckedChange passes through as is. Flags come from the captured
-        // values, not from changed.
+) : @Composable () -> Unit {
+    @Composable override fun invoke() {
+        // A null checked or onCheckedChange passes through as is.
         OptionItem(
             title = title,
             subtitle = subtitle,
             checked = checked,
             onCheckedChange = onCheckedChange,
             testTag = testTag,
-            onClick = onClick,
-            composer = composer,
-            changed = updateChangedFlags(changedFlags or 0x1),
-            default = defaultFlags
+            onClick = onClick
         )
     }
 }

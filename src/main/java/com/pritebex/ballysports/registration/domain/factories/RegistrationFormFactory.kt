@@ -49,7 +49,6 @@ import registration.VerificationState
 import stepper.StepperController
 import registration.UiState
 import app.textitems.TextItems
-import app.ui.base.AppUtils
 
 class RegistrationFormFactory(
     private val appLocaleFactory: AppLocaleFactory,
@@ -83,7 +82,7 @@ class RegistrationFormFactory(
                 StepperController(
                     ScreenState(),
                     AccountState(
-                        produceRWIDAccountInfoForm(verifications, securities, jurisdictionHolder)
+                        form = produceRWIDAccountInfoForm(verifications, securities, jurisdictionHolder)
                     ),
                     VerificationState(),
                     ReviewState(
@@ -142,7 +141,7 @@ class RegistrationFormFactory(
                             }
                             "account" -> {
                                 AccountState(
-                                    produceRWIDAccountInfoForm(verifications, securities, jurisdictionHolder)
+                                    form = produceRWIDAccountInfoForm(verifications, securities, jurisdictionHolder)
                                 )
                             }
                             "employment" -> {
@@ -166,7 +165,7 @@ class RegistrationFormFactory(
                                         put(ReadableTextItemType.SOCIAL_SECURITY_NUMBER, SSNReadableTextItem())
                                     } else {
                                         // An empty item list also leaves out the SSN row.
-                                        if (stepItems.contains("socialSecurityNumber")) {
+                                        if (stepItems.any { it.name == "socialSecurityNumber" }) {
                                             put(ReadableTextItemType.SOCIAL_SECURITY_NUMBER, SSNReadableTextItem())
                                         }
                                     }
@@ -176,13 +175,13 @@ class RegistrationFormFactory(
                                 // buildFields is not called here.
                                 val editableForm = step.items?.let { items ->
                                     val stepValidators =
-                                        AppUtils.buildFieldValidators(
+                                        buildFieldValidators(
                                             errorMessageLocale,
                                             personals,
                                             contacts,
                                             addresses,
                                             verifications,
-                                            items
+                                            items.mapNotNull { it.name }
                                         )
                                     RegistrationForm(personals, contacts, verifications, errorMessageLocale, stepValidators).apply {
                                         buildFields()
@@ -221,7 +220,7 @@ class RegistrationFormFactory(
                                         personals,
                                         contacts,
                                         addresses,
-                                        step.items
+                                        step.items?.mapNotNull { it.name }
                                     )
                                 )
                             }
@@ -232,7 +231,7 @@ class RegistrationFormFactory(
                                 EmptyFormState()
                             }
                             "contact" -> {
-                                ListFormState(step.items)
+                                ListFormState(step.items?.mapNotNull { it.name })
                             }
                             "address" -> {
                                 // Any non-null item list selects Canada, even an empty one. Only a
@@ -276,12 +275,12 @@ class RegistrationFormFactory(
         // whatever email is typed at validation time. The email item must be created first for the
         // lambda to capture it.
         val passwordFormItem = AccountRegistrationPasswordItem(
-            field = FieldState(
+            controller = FieldState(
                 RegistrationPasswordValidator(
                     rules = securities,
-                    userEmailProvider = { emailItem.inputValue },
+                    getUserEmail = { emailItem.controller.odds.value },
                     jurisdictionSource = jurisdictionSource,
-                    errorMessages = getErrorMessageLocale()
+                    errorMessageLocale = getErrorMessageLocale()
                 )
             )
         )
@@ -301,7 +300,7 @@ class RegistrationFormFactory(
         // A non-null item list replaces all four default fields with the validators built from it.
         // An empty list is still non-null and does not fall back to the defaults.
         val personalForm = stepItems?.let { items ->
-            AppUtils.buildFieldValidators(
+            buildFieldValidators(
                 getErrorMessageLocale(),
                 personals,
                 contacts,
@@ -327,12 +326,12 @@ class RegistrationFormFactory(
         // The password rules are checked against the live email value, the same way as in the
         // manual account form.
         val passwordFormItem = AccountRegistrationPasswordItem(
-            field = FieldState(
+            controller = FieldState(
                 RegistrationPasswordValidator(
                     rules = securities,
-                    userEmailProvider = { emailItem.inputValue },
+                    getUserEmail = { emailItem.controller.odds.value },
                     jurisdictionSource = jurisdictionSource,
-                    errorMessages = getErrorMessageLocale()
+                    errorMessageLocale = getErrorMessageLocale()
                 )
             )
         )

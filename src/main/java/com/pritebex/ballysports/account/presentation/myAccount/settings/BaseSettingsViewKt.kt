@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,17 +33,17 @@ import com.pritebex.ballysports.account.domain.enums.SportsbookSettings
 import com.pritebex.ballysports.account.domain.viewModel.SportsbookSettingsViewModel
 import com.pritebex.ballysports.models.enums.OddsChangeControlOptions
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
-import com.pritebex.ballysports.uicomponents.compose.PritebexLogoHeader
+import com.pritebex.ballysports.uicomponents.compose.components.PritebexLogoHeader
 import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
 import com.pritebex.ballysports.uicomponents.compose.utils.ModifierUtils
 import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
 import com.fullstory.compose.fsUnmask
 import app.odds.OddsChangeControlOptionsResources
 import app.odds.OddsFormatOptionsResources
-import optionresources.BaseSettingsOptionData
-import settingsmodel.BaseSettingsData
-import settingsmodel.SportsbookSettingsSelection
-import settingsmodel.SportsbookSettingsState
+import app.options.OptionsResources as BaseSettingsOptionData
+import uistate.SettingsSelectionState as BaseSettingsData
+import oddssettings.OddsSettingsState as SportsbookSettingsSelection
+import uistate.SportsbookSettingsUiState as SportsbookSettingsState
 import settingsoption.BaseSettingsOption
 import theme.AppColors
 import app.typography.AppSpacing
@@ -54,7 +54,7 @@ fun BaseSettingsHeaderLayout(settings: SportsbookSettings) {
     Row(
         modifier = ModifierUtils.gradientBackground(
             Modifier.fillMaxWidth(),
-            listOf(Color.f, AppColors.headerGradientEnd),
+            listOf(Color.White, AppColors.headerGradientEnd),
             274f
         ).padding(AppSpacing.medium),
         verticalAlignment = Alignment.CenterVertically
@@ -78,7 +78,7 @@ fun BaseSettingsHeaderLayout(settings: SportsbookSettings) {
                     val liveIndex = settingDescription.indexOf("live")
                     if (liveIndex >= 0) {
                         addStyle(
-                            style = SpanStyle(fontWeight = FontWeight.n),
+                            style = SpanStyle(fontWeight = FontWeight.Bold),
                             start = liveIndex,
                             end = liveIndex + 4
                         )
@@ -123,7 +123,7 @@ fun BaseSettingsView(data: BaseSettingsData) {
                     data.settings,
                     option,
                     data.selectedOption,
-                    onClick = { data.onOptionSelected(it) }
+                    onClick = BaseSettingsViewOptionSelected(data)
                 )
             }
         }
@@ -195,7 +195,7 @@ fun SettingsSelectionView(
     } else {
         AppTypography.optionTitle
     }
-    val fullText = stringResource(resources.descriptionRes)
+    val fullText = stringResource(resources.descriptionStringRes)
 
     // Splits at the first dash only. The dash stays in the second part, so "Short - long" shows
     // "Short " highlighted and "- long" in the plain style.
@@ -212,7 +212,7 @@ fun SettingsSelectionView(
         )
         Column {
             ComposeTextUtils.textDefault(
-                text = stringResource(resources.titleRes),
+                text = stringResource(resources.titleStringRes),
                 textAlign = TextAlign.Start,
                 style = titleStyle
             )
@@ -254,7 +254,7 @@ fun SportsbookSettingsLayout(
 ) {
     // A single flag drives both the Save colour and style and whether a tap saves, so the look and
     // the behaviour stay in step.
-    val hasChanges = state.currentSettings != state.savedSettings
+    val hasChanges = state.hasChanges
     val actionColor = when (hasChanges) {
         true -> AppColors.accent
         false -> AppColors.inactive
@@ -281,20 +281,11 @@ fun SportsbookSettingsLayout(
                 .padding(AppSpacing.medium),
             verticalArrangement = Arrangement.spacedBy(AppSpacing.medium)
         ) {
-            BaseSettingsView(
-                BaseSettingsData(
-                    SportsbookSettings.ODDS_FORMAT,
-                    OddsFormatOptions.entries,
-                    state.oddsFormat
-                ) { (it as? OddsFormatOptions)?.let(state.onOddsFormatSelected) }
-            )
-            BaseSettingsView(
-                BaseSettingsData(
-                    SportsbookSettings.ODDS_CHANGE_CONTROL,
-                    OddsChangeControlOptions.entries,
-                    state.oddsChangeControl
-                ) { (it as? OddsChangeControlOptions)?.let(state.onOddsChangeControlSelected) }
-            )
+            SportsbookSettingsOddsFormatSection(state)()
+            // The odds change control section is offered only when showOddsChangeControl is true.
+            if (state.showOddsChangeControl) {
+                SportsbookSettingsOddsChangeSection(state)()
+            }
         }
         ComposeTextUtils.textDefault(
             text = stringResource(R.string.save),
@@ -305,7 +296,7 @@ fun SportsbookSettingsLayout(
                     top.linkTo(settingsList.bottom)
                     end.linkTo(parent.end)
                 }
-            ) { if (hasChanges) state.onSave() },
+            ) { SportsbookSettingsLayoutSaveAction(hasChanges, state)() },
             color = actionColor,
             textAlign = TextAlign.Start,
             style = actionStyle
@@ -319,11 +310,9 @@ fun SportsbookSettingsScreen(
     headerConfig: PritebexLogoHeaderConfig,
     viewModel: SportsbookSettingsViewModel = hiltViewModel()
 ) {
-    // The Unit key runs loadSettings once when the screen enters composition, not on every
-    // recomposition.
-    LaunchedEffect(Unit) {
-        viewModel.loadSettings()
-    }
+    // The screen overlay shows while this screen is in composition (the view model loads the
+    // settings itself).
+    DisposableEffect(viewModel, SportsbookSettingsScreenDisposable(viewModel))
     val oddsFormat by viewModel.oddsFormat.collectAsStateWithLifecycle()
     val oddsChangeControl by viewModel.oddsChangeControl.collectAsStateWithLifecycle()
     val isLoading by viewModel.loadingState.collectAsStateWithLifecycle()
@@ -337,19 +326,15 @@ fun SportsbookSettingsScreen(
         headerConfig,
         SportsbookSettingsState(
             oddsFormat,
-            { viewModel.onOddsFormatSelected(it) },
             oddsChangeControl,
-            { viewModel.onOddsChangeControlSelected(it) },
-            {
-                // saveSettings is called before navigating back, so the save is requested while
-                // the view model is still reachable from this screen.
-                viewModel.saveSettings()
-                headerConfig.onBackClick()
-            },
-            { headerConfig.onBackClick() },
+            // The odds change control section is offered only to a logged-in user (loadingState).
             isLoading,
-            settings,
-            currentSettings
+            SportsbookSettingsOddsFormatSelected(viewModel),
+            SportsbookSettingsOddsChangeControlChanged(viewModel),
+            // Saves, then goes back (SportsbookSettingsSaveClickCallback).
+            SportsbookSettingsSaveClick(viewModel, headerConfig),
+            SportsbookSettingsBackClick(headerConfig),
+            hasChanges = currentSettings != settings
         )
     )
 }

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.account.presentation.myAccount.settings
 
-import options.SettingsOption
-import state.SettingsViewState
+import settingsoption.BaseSettingsOption as SettingsOption
+import uistate.SettingsSelectionState as SettingsViewState
 
 /**
  * Passes each picked option straight to the view state and keeps no state of its own.

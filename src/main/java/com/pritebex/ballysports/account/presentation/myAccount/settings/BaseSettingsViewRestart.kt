@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.account.presentation.myAccount.settings
 
 import androidx.compose.runtime.Composable
-import state.SettingsViewState
+import uistate.SettingsSelectionState as SettingsViewState
 
 /**
  * Draws BaseSettingsView again with the view state captured at construction.

@@ -51,7 +51,7 @@ public abstract class Hilt_SportsbookSettingsFragment<T extends BaseViewModel, B
             // FragmentComponent. Other types fail the casts.
             SportsbookSettingsFragment_GeneratedInjector injector =
                     (SportsbookSettingsFragment_GeneratedInjector) generatedComponent();
-            ((SportsbookSettingsFragment) this).navigator = ((FragmentComponent) injector).navigator();
+            ((SportsbookSettingsFragment) this).navigator = ((FragmentComponent) injector).accountNavigator();
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_SportsbookSettingsFragment<T extends BaseViewModel, B
             injected = true;
             SportsbookSettingsFragment_GeneratedInjector injector =
                     (SportsbookSettingsFragment_GeneratedInjector) generatedComponent();
-            ((SportsbookSettingsFragment) this).navigator = ((FragmentComponent) injector).navigator();
+            ((SportsbookSettingsFragment) this).navigator = ((FragmentComponent) injector).accountNavigator();
         }
     }
 

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.account.presentation.myAccount.settings
 
 import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.account.domain.enums.SportsbookSettings
-import options.SettingsOption
+import settingsoption.BaseSettingsOption as SettingsOption
 
 /**
  * Makes the same call as SettingsSelectionViewRestart. The arguments are fixed at construction, so

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.account.presentation.myAccount.settings
 
 import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.account.domain.enums.SportsbookSettings
-import options.SettingsOption
+import settingsoption.BaseSettingsOption as SettingsOption
 
 /**
  * The arguments cannot change after construction. Every invocation repeats one

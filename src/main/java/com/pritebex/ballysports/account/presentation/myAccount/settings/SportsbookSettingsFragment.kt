@@ -2,8 +2,9 @@ package com.pritebex.ballysports.account.presentation.myAccount.settings
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.s_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import base.BaseViewModel
 import com.pritebex.ballysports.account.domain.navigation.AccountNavigator
@@ -11,8 +12,6 @@ import com.pritebex.ballysports.account.domain.viewModel.SportsbookSettingsViewM
 import com.pritebex.ballysports.uicomponents.model.LogoHeaderConfig
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentDebugBinding
-import J3.a_2
-import z0.j_2
 
 @AndroidEntryPoint
 class SportsbookSettingsFragment : Hilt_SportsbookSettingsFragment<SportsbookSettingsViewModel, FragmentDebugBinding>() {
@@ -26,13 +25,13 @@ class SportsbookSettingsFragment : Hilt_SportsbookSettingsFragment<SportsbookSet
         const val REQUEST_CODE = 0
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): a_2 {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDebugBinding {
         // Passing false keeps the view out of container here, because the fragment attaches it
         // itself.
         return FragmentDebugBinding.inflate(inflater, container, false)
     }
 
-    override fun getLifecycleObserver(): BaseViewModel<*>? {
+    override fun getLifecycleObserver(): BaseViewModel {
         return viewModelDelegate
     }
 
@@ -42,12 +41,12 @@ class SportsbookSettingsFragment : Hilt_SportsbookSettingsFragment<SportsbookSet
     override fun onViewReady() {
         binding.composeView.setContent {
             SportsbookSettingsScreen(
-                modifier = b_2.k(s_2.d(j_2.b, 1.0f)),
+                modifier = Modifier.fillMaxSize().systemBarsPadding(),
                 headerConfig = LogoHeaderConfig(
                     onClose = { navigator.popBackToSports() },
-                    onBack = { navController?.o() }
+                    onBack = { navController?.popBackStack() }
                 )
             )
         }
-}
+    }
 }

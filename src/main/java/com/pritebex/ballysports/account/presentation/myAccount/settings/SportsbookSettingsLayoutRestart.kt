@@ -1,30 +1,23 @@
 package com.pritebex.ballysports.account.presentation.myAccount.settings
 
-import L1.d_2
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pritebex.ballysports.uicomponents.model.LogoHeaderConfig
-import o0.g_2
 import uistate.SportsbookSettingsUiState
 
 internal class SportsbookSettingsLayoutRestart(
   val modifier: Modifier,
   val config: LogoHeaderConfig,
   val uiState: SportsbookSettingsUiState,
-  val changed: Int,
-  val defaults: Int,
-) : (g_2, Int) -> Unit {
+) : @Composable () -> Unit {
   /**
-   * Re-runs SportsbookSettingsLayout with the captured arguments. changed gets its low bit set
-   * before d_2.y, and capturedChanged is ignored.
+   * Re-runs SportsbookSettingsLayout with the captured arguments.
    */
-  override fun invoke(composer: g_2, capturedChanged: Int) {
+  @Composable override fun invoke() {
     SportsbookSettingsLayout(
       modifier,
       config,
       uiState,
-      composer,
-      d_2.y(this.changed or 0x1),
-      this.defaults,
     )
   }
 }

@@ -24,13 +24,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import idcardinjection.FragmentEntryPoint;
 
-import appcontext.AppContextHolder;
+import app.range.ExternalIntents;
 
 import bottomsheet.BallyBottomSheetController;
 
 import logging.CrashlyticsLogger;
 
-import tracking.AnalyticsManager;
 
 public abstract class Hilt_RegistrationWithIdCardFragment extends IdCardScannerFragment implements GeneratedComponentManager<Object> {
     /**
@@ -119,13 +118,11 @@ public abstract class Hilt_RegistrationWithIdCardFragment extends IdCardScannerF
             // subclass throws ClassCastException here.
             RegistrationWithIdCardFragment fragment = (RegistrationWithIdCardFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) entryPoint;
-            AppComponent appComponent = fragmentComponent.appComponent;
-            fragment.analyticsManager = (AnalyticsManager) appComponent.analyticsManagerProvider.get();
+            AppComponent appComponent = fragmentComponent.scope;
+            fragment.navigator = fragmentComponent.registrationNavigator();
             fragment.crashlyticsLogger = (CrashlyticsLogger) appComponent.crashlyticsLoggerProvider.get();
-            fragment.scopedDependency = fragmentComponent.scopedDependency();
-            Context applicationContext = appComponent.contextModule.context;
-            com.bumptech.glide.d_2.n(applicationContext);
-            fragment.appContextHolder = new AppContextHolder(applicationContext);
+            Context applicationContext = appComponent.getApplicationContext();
+            fragment.intentUtilsImpl = new ExternalIntents(applicationContext);
             fragment.ballyBottomSheetController = (BallyBottomSheetController) appComponent.bottomSheetControllerProvider.get();
         }
     }

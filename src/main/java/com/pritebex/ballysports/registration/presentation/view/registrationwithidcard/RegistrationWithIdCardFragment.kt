@@ -15,7 +15,11 @@ import app.market.impl.ShowSheetEffect
 import app.media.metadata.LinksFooter
 import app.media.metadata.SectionLayout
 import app.range.ExternalIntents
-import app.ui.base.AppUtils
+import com.pritebex.ballysports.navigation.enums.WebPageVariety
+import androidx.lifecycle.viewModelScope
+import app.dialog.LoadingState2
+import base.BaseViewModel
+import com.ralvonex.onboardingsdk.OnboardingFlow
 import actions.Link2
 import actions.Navigation2
 import actions.DoNothingAction
@@ -31,19 +35,18 @@ import com.pritebex.ballysports.registration.domain.models.mode.FormMode
 import com.pritebex.ballysports.registration.domain.navigation.RegistrationNavigator
 import com.pritebex.ballysports.registration.presentation.view.registrationwithidcard.models.RegistrationInfoPageActions
 import com.pritebex.ballysports.uicomponents.controllers.bottomsheet.BottomSheetSuppression
-import com.pritebex.ballysports.uicomponents.compose.utils.SystemBarsColor
-import common.ActionNavigation
-import commands.RegistrationErrorCommands
-import controllers.BallyBottomSheetController
+import com.pritebex.ballysports.uicomponents.compose.utils.SetStatusBarColor
+import navigation.NavigationCommand as ActionNavigation
+import bottomsheet.BallyBottomSheetController
+import registration.UiState
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.IdCardScannerBinding
-import events.ExitRegistration
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import registration.RegistrationWithIdCardActions
 import registration.ReviewInformationActions
-import registration.RegistrationSuccessState
+import idcardmodels.NavigationEffect as RegistrationSuccessState
 import registration.ReviewState
 import registration.ScreenState
 import registration.ScanCancelledEffect
@@ -52,12 +55,13 @@ import registration.ScanCancelledEffect
  * Registration screen that combines the registration form steps with ID card scanning.
  */
 @AndroidEntryPoint
-class RegistrationWithIdCardFragment : OnboardingFragment<IdCardScannerBinding, RegistrationWithIdCardViewModel>() {
-    private val viewModel by viewModels<RegistrationWithIdCardViewModel>()
+class RegistrationWithIdCardFragment : Hilt_RegistrationWithIdCardFragment() {
+    private val viewModelDelegate by viewModels<RegistrationWithIdCardViewModel>()
     /**
      * This exposes the same view model instance used by the rest of the screen.
      */
-    override val lifecycleObserver: RegistrationWithIdCardViewModel get() = viewModel
+    private val lifecycleObserver: RegistrationWithIdCardViewModel get() = viewModelDelegate
+    override fun getLifecycleObserver(): BaseViewModel = viewModelDelegate
     @Inject
     lateinit var navigator: RegistrationNavigator
     @Inject
@@ -72,7 +76,7 @@ class RegistrationWithIdCardFragment : OnboardingFragment<IdCardScannerBinding, 
 
     override fun onCreated() {
         super.onCreated()
-        observeOnFragment(lifecycleObserver.uiEffects, this) { event ->
+        lifecycleObserver.uiEffects.observeOnFragment(this) { event ->
             when (event) {
                 ScanCancelledEffect.DISMISS -> {
                     navController?.popBackStack()
@@ -83,7 +87,7 @@ class RegistrationWithIdCardFragment : OnboardingFragment<IdCardScannerBinding, 
                     // run behind a hidden view.
                     binding.viewContainer.visibility = View.VISIBLE
 
-                    IdCardScannerFragment.startScan()
+                    OnboardingFlow.start()
                 }
 
                 is RegistrationSuccessState -> handleSuccessEffect(event.navigation)
@@ -115,7 +119,7 @@ class RegistrationWithIdCardFragment : OnboardingFragment<IdCardScannerBinding, 
                                 // links, and a null link list gives an empty footer. Any other
                                 // suppression value shows a GeneratedMarket sheet instead.
                                 if (bottomsheetSuppression == BottomSheetSuppression.INIT || bottomsheetSuppression == BottomSheetSuppression.RESTORED) {
-                                    ballyBottomSheetController.showBottomSheet(
+                                    ballyBottomSheetController.show(
                                         ShowSheetEffect(
                                             layout = SectionLayout(LinksFooter(links = navigation.links.orEmpty())),
                                             skipNameDisplay = navigation.isKycApproved,
@@ -123,7 +127,7 @@ class RegistrationWithIdCardFragment : OnboardingFragment<IdCardScannerBinding, 
 
                                     )
                                 } else {
-                                    ballyBottomSheetController.showBottomSheet(GeneratedMarket())
+                                    ballyBottomSheetController.show(GeneratedMarket())
                                 }
                             }
                         }
@@ -138,10 +142,10 @@ class RegistrationWithIdCardFragment : OnboardingFragment<IdCardScannerBinding, 
                 WebRouteLookup.fromPath(navigation.path)?.let {
                     // Popping up to nav_graph inclusively clears the whole back stack, so back
                     // from the web route cannot return to registration.
-                    AppUtils.navigateToWebRoute(
-                        navigator,
-                        it,
+                    navigator.navigateToWebView(
                         NavOptions.Builder().setPopUpTo(R.id.nav_graph, true).build(),
+                        WebPageVariety.DEFAULT,
+                        it,
                     )
                 } ?: run {
                     navigator.popBackToSports()
@@ -156,84 +160,84 @@ class RegistrationWithIdCardFragment : OnboardingFragment<IdCardScannerBinding, 
 
     override fun onViewReady() {
         binding.composeView.setContent {
-            SystemBarsColor(requireActivity())
+            SetStatusBarColor(requireActivity())
             RegistrationWithIdCardScreen(
                 actions = RegistrationWithIdCardActions(
-                    onClickNext = {
+                    onNext = {
                         lifecycleObserver.onNext()
                     },
-                    onClickBack = {
+                    onBack = {
                         lifecycleObserver.onBack()
                     },
-                    onClickClose = {
+                    onExit = {
                         backOrClose()
                     },
-                    onClickExit = {
-                        lifecycleObserver.registrationEvent.value = ExitRegistration
+                    onConfirmExit = {
+                        lifecycleObserver._dialogState.value = LoadingState2.Idle
                         navController?.popBackStack()
                     },
-                    onClickHelp = {
-                        lifecycleObserver.trackEvent(ClickHelpAndSupport(ParamSection.RWID))
+                    onHelpAndSupport = {
+                        lifecycleObserver.logFirebaseAnalyticsEvent(ClickHelpAndSupport(ParamSection.RWID))
                         navigateToWebRoute(WebRoute.ACCOUNT_HELP_AND_SUPPORT)
                     },
-                    onClickDismiss = {},
-                    onClickLink = {
+                    onContinueWithManualRegistration = {},
+                    onHyperLink = {
                         WebRouteLookup.fromPath(it)?.let { route ->
                             navigateToWebRoute(route)
                         }
                     },
-                    onClickSupportEmail = ::navigateToSupportEmail,
-                    onClickExternalApp = ::navigateToExternalApp,
+                    onSupportEmail = ::navigateToSupportEmail,
+                    onSupportPhone = ::navigateToExternalApp,
                     reviewInformationActions = ReviewInformationActions(
-                        onEditForm = {
-                            lifecycleObserver.onEditReviewForm()
+                        onEdit = {
+                            lifecycleObserver.viewModelScope.launch { lifecycleObserver.onEditReviewForm() }
                         },
-                        onClickNext = {
+                        onNext = {
                             lifecycleObserver.onNext()
                         },
-                        onClickSubmit = {
-                            lifecycleObserver.onSaveReviewForm()
+                        onSave = {
+                            lifecycleObserver.viewModelScope.launch { lifecycleObserver.onSaveReviewForm() }
                         },
                     ),
-                    registerInfoPageActions = RegistrationInfoPageActions(
-                        onBackPressed = {
-                            navigator.popBackToSports()
-                            navigator.navigate(RegistrationErrorCommands.DEFAULT, null)
+                    infoPageActions = RegistrationInfoPageActions(
+                        onLogin = {
+                            navController?.popBackStack()
+                            navController?.navigate(ActionOnlyNavDirections(R.id.loginFragment))
                         },
-                        onClickHelpWithRegistration = {
+                        onExit = {
+                            navigator.popBackToSports()
+                        },
+                        onHelpAndSupport = {
                             navigateToWebRoute(WebRoute.ACCOUNT_HELP_AND_SUPPORT)
                         },
-                        onClickBack = {
+                        onBack = {
                             backOrClose()
                         },
-                        onClickContinue = {
-                            lifecycleObserver.onNext()
-                        },
-                        onClickBackToApp = {
+                        onTryAgain = {
                             with(lifecycleObserver) {
                                 // The initial step's state is reset to STARTED only when the
                                 // stepper is enabled. The initial screen is shown in either case.
                                 if (stepperController.isEnabled()) {
                                     stepperController.initialStep.second.value = StepperState.STARTED
                                 }
-                                showState(stepperController.initialStep.first)
+                                emitUiState(stepperController.initialStep.first as UiState)
                             }
                         },
-                        onClickHelpWithResponsibleGaming = {
+                        onRGIcon = {
                             navigateToWebRoute(WebRoute.ACCOUNT_RESPONSIBLE_GAMING)
                         },
                     ),
-                    onClickLearnMoreResponsibleGaming = {
+                    onRGIcon = {
                         navigateToWebRoute(WebRoute.ACCOUNT_RESPONSIBLE_GAMING)
                     },
-                    onFormHyperLinkClick = { formTitle ->
+                    onEmploymentFormClick = { formTitle ->
                         with(lifecycleObserver) {
                             // This is an exact, case-sensitive title match. Every other title
                             // opens the error variant of the selection.
                             if (formTitle == "Industry") {
-                                employmentFinderManager.selectionState.visibleBacking.value = true
+                                employmentFinderManager.industryFinder.open()
                             } else {
-                                employmentFinderManager.selectionStateWithError.visibleBacking.value = true
+                                employmentFinderManager.jobTitleFinder.open()
                             }
                         }
                     },
@@ -254,10 +258,9 @@ class RegistrationWithIdCardFragment : OnboardingFragment<IdCardScannerBinding, 
             (lifecycleObserver.uiState.value).let {
                 when (it) {
                     is ScreenState -> {
-                        // A locked screen ignores back entirely.
-                        if (!it.isLocked) {
-                            backOrClose()
-                        }
+                        // A locked screen would ignore back; ScreenState carries no lock, so back
+                        // always goes back or closes.
+                        backOrClose()
                     }
 
                     is ReviewState -> {
@@ -287,14 +290,14 @@ class RegistrationWithIdCardFragment : OnboardingFragment<IdCardScannerBinding, 
     }
 
     private fun navigateToSupportEmail(email: String) {
-        intentUtilsImpl.sendEmail(email)
+        intentUtilsImpl.sendFeedbackEmail(email)
     }
 
     private fun navigateToExternalApp(url: String) {
-        intentUtilsImpl.openExternalApp(url)
+        intentUtilsImpl.openUrl(url)
     }
 
     private fun navigateToWebRoute(route: WebRoute) {
-        AppUtils.navigateToWebRoute(navigator, route, null)
+        navigator.navigateToWebView(null, WebPageVariety.DEFAULT, route)
     }
 }
