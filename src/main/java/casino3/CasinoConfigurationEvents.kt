@@ -4,6 +4,7 @@ import casinocontract.CasinoConfigurationEventsProvider
 import configchange.CasinoConfigurationChangeManager
 import confighandler.CasinoConfigurationChangedHandler
 import flows.StateFlowFactory
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class CasinoConfigurationEvents(private val casinoConfigurationChangedHandler: CasinoConfigurationChangedHandler): CasinoConfigurationEventsProvider,
     CasinoConfigurationChangeManager {
@@ -16,5 +17,11 @@ internal class CasinoConfigurationEvents(private val casinoConfigurationChangedH
     /** The handler passed in by the host, read back on a configuration change (AppOnStartManager's config observer). */
     val configChangedHandler: CasinoConfigurationChangedHandler
         get() = casinoConfigurationChangedHandler
+
+    /**
+     * Where AppOnStartManager's config observer signals a change (it emits Unit): forwarded to
+     * [configChangedEventNotifier]; the Int carries nothing its one listener (the casino lobby) reads.
+     */
+    val configChanges = FlowCollector<Unit> { configChangedEventNotifier.emit(0) }
 
 }

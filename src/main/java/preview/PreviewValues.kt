@@ -12,3 +12,12 @@ fun Color.colorOrPreview(preview: Color): Color = if (LocalInspectionMode.curren
 /** The themed style, or [preview] while drawn in a preview (inspection mode). */
 @Composable
 fun TextStyle.styleOrPreview(preview: TextStyle): TextStyle = if (LocalInspectionMode.current) preview else this
+
+/** Marquee button label style in previews: the action (button label) style. */
+val previewButtonTextStyle: TextStyle = app.typography.ComposeTextStyles.action
+
+/** Primary marquee button label colour in previews: the button content colour. */
+val previewPrimaryButtonTextColor: Color = app.typography.ColorPalette.buttonContent
+
+/** Alternate marquee button label colour in previews: the button colour (dark on light). */
+val previewAlternateButtonTextColor: Color = app.typography.ColorPalette.buttonColor

@@ -1012,7 +1012,7 @@ class AppComponent(
     @JvmField val casinoConfigurationChangeManagerProvider: Provider<Any> = singleton { casino3.CasinoConfigurationEvents(
         casinoConfigurationChangedHandlerProvider.typed()
     ) }
-    @JvmField val casinoConfigurationChangedHandlerProvider: Provider<Any> = singleton { object : confighandler.CasinoConfigurationChangedHandler {} }
+    @JvmField val casinoConfigurationChangedHandlerProvider: Provider<Any> = singleton { app.config7.ConfigurationHolder(com.google.common.collect.ImmutableSet.of()) }
     @JvmField val appMaintenanceConfigurationProvider: Provider<Any> = Provider<Any> { appMaintenanceConfigurationManagerProvider.get() }
     @JvmField val stateMarkerProvider: Provider<Any> = Provider<Any> { bottomNavigationViewManagerProvider.get() }
     @JvmField val sportsNavigationHelperProvider: Provider<Any> = singleton { app.ui.core.SportsNavigationHelper(

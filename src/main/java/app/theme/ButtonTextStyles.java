@@ -1,25 +1,31 @@
 package app.theme;
 
-import graphics.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import app.compose.runtime.ComposableLambdas;
+import androidx.compose.ui.text.font.FontFamilyKt;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Text style for buttons.
  */
 public abstract class ButtonTextStyles {
 
+    /** d_2.J: the minified TextUnitKt.getSp (a size in sp, packed). */
+    private static final class d_2 {
+        static long J(int value) {
+            return TextUnitKt.getSp(value);
+        }
+    }
+
     /* —— Button —— */
-    public static final TextStyle Button = new TextStyle(
+    public static final TextStyle Button = TextStyleFactories.textStyle(
             0L,
             d_2.J(11),
-            FontWeight.Medium,
-            e_2.a(ComposableLambdas.fontResource(2131296261, null, 0, 14)),
+            FontWeight.Companion.getMedium(),
+            FontFamilyKt.FontFamily(TextStyleFactories.font(2131296261)),
             d_2.J(0),
             0,
             d_2.J(13),
@@ -31,21 +37,21 @@ public abstract class ButtonTextStyles {
         // Both styles are built during class init and then dropped. An exception from fontResource
         // or the constructor here still stops ButtonTextStyles from loading, which also leaves
         // Button unreachable.
-        new TextStyle(
+        TextStyleFactories.textStyle(
                 0L,
                 d_2.J(11),
-                FontWeight.Regular,
-                e_2.a(ComposableLambdas.fontResource(2131296259, null, 0, 14)),
+                FontWeight.Companion.getNormal(),
+                FontFamilyKt.FontFamily(TextStyleFactories.font(2131296259)),
                 d_2.J(0),
                 0,
                 d_2.J(13),
                 16645977
         );
-        new TextStyle(
+        TextStyleFactories.textStyle(
                 0L,
                 d_2.J(24),
-                FontWeight.Bold,
-                e_2.a(ComposableLambdas.fontResource(2131296266, null, 0, 14)),
+                FontWeight.Companion.getBold(),
+                FontFamilyKt.FontFamily(TextStyleFactories.font(2131296266)),
                 d_2.J(0),
                 0,
                 d_2.J(24),

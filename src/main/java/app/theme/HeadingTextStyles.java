@@ -1,25 +1,31 @@
 package app.theme;
 
-import graphics.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import app.compose.runtime.ComposableLambdas;
+import androidx.compose.ui.text.font.FontFamilyKt;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Heading, body and caption text styles.
  */
 public abstract class HeadingTextStyles {
 
+    /** d_2.J: the minified TextUnitKt.getSp (a size in sp, packed). */
+    private static final class d_2 {
+        static long J(int value) {
+            return TextUnitKt.getSp(value);
+        }
+    }
+
     /* —— Heading —— */
-    public static final TextStyle Heading = new TextStyle(
+    public static final TextStyle Heading = TextStyleFactories.textStyle(
             0L,
             d_2.J(14),
-            FontWeight.Regular,
-            e_2.a(ComposableLambdas.fontResource(2131296262, null, 0, 14)),
+            FontWeight.Companion.getNormal(),
+            FontFamilyKt.FontFamily(TextStyleFactories.font(2131296262)),
             d_2.J(0),
             0,
             d_2.J(18),
@@ -27,11 +33,11 @@ public abstract class HeadingTextStyles {
     );
 
     /* —— Body —— */
-    public static final TextStyle Body = new TextStyle(
+    public static final TextStyle Body = TextStyleFactories.textStyle(
             0L,
             d_2.J(12),
-            FontWeight.Regular,
-            e_2.a(ComposableLambdas.fontResource(2131296262, null, 0, 14)),
+            FontWeight.Companion.getNormal(),
+            FontFamilyKt.FontFamily(TextStyleFactories.font(2131296262)),
             d_2.J(0),
             0,
             d_2.J(14),
@@ -39,11 +45,11 @@ public abstract class HeadingTextStyles {
     );
 
     /* —— Caption —— */
-    public static final TextStyle Caption = new TextStyle(
+    public static final TextStyle Caption = TextStyleFactories.textStyle(
             0L,
             d_2.J(11),
-            FontWeight.Medium,
-            e_2.a(ComposableLambdas.fontResource(2131296261, null, 0, 14)),
+            FontWeight.Companion.getMedium(),
+            FontFamilyKt.FontFamily(TextStyleFactories.font(2131296261)),
             d_2.J(0),
             0,
             d_2.J(13),

@@ -1,25 +1,31 @@
 package app.theme;
 
-import graphics.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import app.compose.runtime.ComposableLambdas;
+import androidx.compose.ui.text.font.FontFamilyKt;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Text styles built from bundled font resources.
  */
 public abstract class TypographyStyles {
 
+    /** d_2.J: the minified TextUnitKt.getSp (a size in sp, packed). */
+    private static final class d_2 {
+        static long J(int value) {
+            return TextUnitKt.getSp(value);
+        }
+    }
+
     /* —— Headline —— */
-    public static final TextStyle Headline = new TextStyle(
+    public static final TextStyle Headline = TextStyleFactories.textStyle(
             0L,
             d_2.J(22),
-            FontWeight.Bold,
-            e_2.a(ComposableLambdas.fontResource(2131296266, null, 0, 14)),
+            FontWeight.Companion.getBold(),
+            FontFamilyKt.FontFamily(TextStyleFactories.font(2131296266)),
             d_2.J(0),
             0,
             d_2.J(22),
@@ -27,11 +33,11 @@ public abstract class TypographyStyles {
     );
 
     /* —— Body —— */
-    public static final TextStyle Body = new TextStyle(
+    public static final TextStyle Body = TextStyleFactories.textStyle(
             0L,
             d_2.J(9),
-            FontWeight.Regular,
-            e_2.a(ComposableLambdas.fontResource(2131296259, null, 0, 14)),
+            FontWeight.Companion.getNormal(),
+            FontFamilyKt.FontFamily(TextStyleFactories.font(2131296259)),
             d_2.J(1),
             0,
             d_2.J(11),
@@ -39,11 +45,11 @@ public abstract class TypographyStyles {
     );
 
     /* —— Subtitle —— */
-    public static final TextStyle Subtitle = new TextStyle(
+    public static final TextStyle Subtitle = TextStyleFactories.textStyle(
             0L,
             d_2.J(14),
-            FontWeight.Regular,
-            e_2.a(ComposableLambdas.fontResource(2131296259, null, 0, 14)),
+            FontWeight.Companion.getNormal(),
+            FontFamilyKt.FontFamily(TextStyleFactories.font(2131296259)),
             d_2.J(0),
             0,
             d_2.J(18),
@@ -51,11 +57,11 @@ public abstract class TypographyStyles {
     );
 
     /* —— Caption —— */
-    public static final TextStyle Caption = new TextStyle(
+    public static final TextStyle Caption = TextStyleFactories.textStyle(
             0L,
             d_2.J(11),
-            FontWeight.Medium,
-            e_2.a(ComposableLambdas.fontResource(2131296261, null, 0, 14)),
+            FontWeight.Companion.getMedium(),
+            FontFamilyKt.FontFamily(TextStyleFactories.font(2131296261)),
             d_2.J(0),
             0,
             d_2.J(13),

@@ -3,7 +3,6 @@ package com.pritebex.ballysports.domain.di
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner as B_2
 import app.balance.SessionDataHolder
-import app.placement.CommonUtils
 import com.pritebex.ballysports.config.EnvironmentConfiguration
 import com.pritebex.ballysports.config.ThirdPartyLibraryConfiguration
 import com.pritebex.ballysports.domain.managers.brazenotification.BrazeNotificationManager
@@ -12,15 +11,9 @@ import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
-// AppModule's provisions whose classes do not compile yet (CommonUtils, an R8 merge that is abstract here and that nothing
-// injects; BrazeNotificationManager, whose BrazeManager chain is still out), moved out of the module unchanged so that the
-// rest of it (DataStore, Gson, dispatcher, repositories) does not wait on them.
-@Provides
-@Singleton
-fun AppModule.provideFactory():CommonUtils{
-    return CommonUtils()
-}
-
+// AppModule's BrazeNotificationManager provision, moved out of the module unchanged so that the rest of it (DataStore,
+// Gson, dispatcher, repositories) did not wait on it. The CommonUtils provision (an R8 merge that is abstract here and that
+// nothing injects) is in AppModuleFactoryProvision.kt, which stays out of the build.
 /**
  * The context is the application context, so the manager can outlive any activity.
  */

@@ -81,6 +81,11 @@ class AppOnStartManager @Inject constructor(
                 whatsNewManager.checkWhatsNew()
             }
         }
+        coroutineScope.launch {
+            // Each configuration also runs the casino change handler, starts the jurisdiction's
+            // maintenance polling and hands the What's New data over (the pieces beside this class).
+            AppOnStartManagerObserveConfigResults1(this@AppOnStartManager)(this)
+        }
     }
 
     private fun initializeOddsFormat() {

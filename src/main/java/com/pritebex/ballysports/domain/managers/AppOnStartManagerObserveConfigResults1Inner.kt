@@ -4,13 +4,14 @@ import casino3.CasinoConfigurationEvents
 import com.pritebex.ballysports.configuration.ConfigurationManager
 import app.config4.CombinedConfiguration
 import app.config7.ConfigurationHolder
+import app.startup2.AppLaunchCoordinator
 
 class AppOnStartManagerObserveConfigResults1Inner(private val manager: AppOnStartManager){
     suspend operator fun invoke(currentConfig:CombinedConfiguration?) {
 
         // Nothing below runs unless the current configuration is enabled; a null result also
         // returns.
-        if ((manager.configurationManager as ConfigurationManager).isCurrentConfigurationEnabled() != true) {
+        if ((manager.configurationManager as ConfigurationManager).isCurrentConfigurationEnabled != true) {
             return
         }
         val casinoConfigurationChangeManager =
@@ -22,7 +23,7 @@ class AppOnStartManagerObserveConfigResults1Inner(private val manager: AppOnStar
                 ?.invoke()
             configChanges.emit(Unit)
         }
-        val appLaunchCoordinator = manager.maintenanceModeManager
+        val appLaunchCoordinator = manager.maintenanceModeManager as AppLaunchCoordinator
         // A null config still passes null maintenance, so jurisdiction maintenance is initialised
         // either way.
         val maintenanceConfig = if (currentConfig != null) {

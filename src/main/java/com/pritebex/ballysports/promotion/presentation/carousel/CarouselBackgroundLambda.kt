@@ -2,8 +2,7 @@ package com.pritebex.ballysports.promotion.presentation.carousel
 
 import androidx.compose.ui.Modifier
 import app.promotion5.CarouselUIState
-import composition.Composer
-import recompose.ComposerUtils
+import androidx.compose.runtime.Composable
 
 /**
  * Re-invokes CarouselBackground with the captured arguments. Bit 0 is set on the saved changed
@@ -14,15 +13,13 @@ internal class CarouselBackgroundLambda(
     private val promotion: CarouselUIState,
     private val changed: Int,
     private val flags: Int
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
 
-    override fun invoke(composer: Composer?, unused: Int) {
+    @Composable
+    override fun invoke() {
         CarouselBackground(
             modifier,
             promotion,
-            composer,
-            ComposerUtils.updateChangedFlags(changed or 0x1),
-            flags
         )
     }
 }

@@ -2,9 +2,8 @@ package com.pritebex.ballysports.promotion.presentation.carousel
 
 import androidx.compose.ui.Modifier
 import app.promotion5.CarouselUIState
-import composition.Composer
+import androidx.compose.runtime.Composable
 import app.promotion2.PromotionCard
-import recompose.ComposerUtils
 
 /**
  * Re-invokes CarouselContent with all the captured arguments. Bit 0 is set on the saved changed
@@ -18,18 +17,16 @@ internal class CarouselContentLambda(
     private val onItemClick: (PromotionCard) -> Unit,
     private val changed: Int,
     private val flags: Int
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
 
-    override fun invoke(composer: Composer?, unused: Int) {
+    @Composable
+    override fun invoke() {
         CarouselContent(
             modifier,
             items,
             wide,
             promotion,
             onItemClick,
-            composer,
-            ComposerUtils.updateChangedFlags(changed or 0x1),
-            flags
         )
     }
 }

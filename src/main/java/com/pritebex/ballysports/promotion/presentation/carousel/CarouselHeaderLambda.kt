@@ -1,8 +1,7 @@
 package com.pritebex.ballysports.promotion.presentation.carousel
 
 import app.promotion5.CarouselUIState
-import composition.Composer
-import recompose.ComposerUtils
+import androidx.compose.runtime.Composable
 
 /**
  * Re-invokes CarouselHeader with the captured arguments. There is no flags argument, and bit 0 is
@@ -12,14 +11,13 @@ internal class CarouselHeaderLambda(
     private val promotion: CarouselUIState,
     private val onClick: () -> Unit,
     private val changed: Int
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
 
-    override fun invoke(composer: Composer?, unused: Int) {
+    @Composable
+    override fun invoke() {
         CarouselHeader(
             promotion,
             onClick,
-            composer,
-            ComposerUtils.updateChangedFlags(changed or 0x1)
         )
     }
 }

@@ -1,8 +1,7 @@
 package com.pritebex.ballysports.promotion.presentation.carousel
 
-import composition.Composer
+import androidx.compose.runtime.Composable
 import app.promotion2.PromotionCard
-import recompose.ComposerUtils
 
 /**
  * Re-invokes CarouselPromotionText for the same item. Bit 0 is set on the saved changed mask.
@@ -10,13 +9,12 @@ import recompose.ComposerUtils
 internal class CarouselPromotionTextLambda(
     private val item: PromotionCard,
     private val changed: Int
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
 
-    override fun invoke(composer: Composer?, unused: Int) {
+    @Composable
+    override fun invoke() {
         CarouselPromotionText(
             item,
-            composer,
-            ComposerUtils.updateChangedFlags(changed or 0x1)
         )
     }
 }

@@ -2,9 +2,8 @@ package com.pritebex.ballysports.promotion.presentation.carousel
 
 import androidx.compose.ui.Modifier
 import app.promotion5.CarouselUIState
-import composition.Composer
+import androidx.compose.runtime.Composable
 import app.promotion2.PromotionCard
-import recompose.ComposerUtils
 
 /**
  * Re-invokes PromotionsCarouselContent with the captured arguments. Bit 0 is set on the saved
@@ -18,18 +17,16 @@ internal class PromotionsCarouselContentLambda(
     private val onRefresh: () -> Unit,
     private val changed: Int,
     private val flags: Int
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
 
-    override fun invoke(composer: Composer?, unused: Int) {
+    @Composable
+    override fun invoke() {
         PromotionsCarouselContent(
             modifier,
             promotion,
             items,
             onItemClick,
             onRefresh,
-            composer,
-            ComposerUtils.updateChangedFlags(changed or 0x1),
-            flags
         )
     }
 }

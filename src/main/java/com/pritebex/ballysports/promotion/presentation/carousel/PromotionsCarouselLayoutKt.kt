@@ -42,6 +42,7 @@ import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
 import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import com.pritebex.ballysports.promotion.domain.viewmodels.PromotionsViewModel
 import com.pritebex.ballysports.uicomponents.compose.components.rotatableChevronIcon
+import com.pritebex.ballysports.uicomponents.compose.components.images.BaseAsyncImage
 import com.pritebex.ballysports.uicomponents.compose.textDefault
 import com.pritebex.ballysports.uicomponents.compose.utils.appClickable as simpleClickable
 import com.pritebex.ballysports.uicomponents.enums.ChevronOrientation
@@ -53,7 +54,7 @@ import java.util.Locale
 private val CarouselSpacing: Dp = Dimens.spacingDefault
 
 @Composable
-private fun CarouselBackground(modifier: Modifier = Modifier, uiState: PromotionsCarouselState) {
+internal fun CarouselBackground(modifier: Modifier = Modifier, uiState: PromotionsCarouselState) {
     val palette = LocalBallyColorsPalette.current
     val backgroundColors = uiState.backgroundColorTop
 
@@ -89,7 +90,7 @@ private fun CarouselBackground(modifier: Modifier = Modifier, uiState: Promotion
 }
 
 @Composable
-private fun CarouselContent(
+internal fun CarouselContent(
     modifier: Modifier = Modifier,
     cards: List<PromotionItem>,
     hasTitle: Boolean = false,
@@ -122,7 +123,7 @@ private fun CarouselContent(
 }
 
 @Composable
-private fun CarouselHeader(uiState: PromotionsCarouselState, onHeaderLinkClick: () -> Unit) {
+internal fun CarouselHeader(uiState: PromotionsCarouselState, onHeaderLinkClick: () -> Unit) {
     Row(
         modifier = Modifier
             .padding(horizontal = Dimens.spacingDefault)
@@ -218,7 +219,7 @@ fun PromotionsCarouselLayout(
 }
 
 @Composable
-private fun CarouselItem(
+internal fun CarouselItem(
     modifier: Modifier = Modifier,
     promotion: PromotionItem,
     uiState: PromotionsCarouselState,
@@ -234,13 +235,21 @@ private fun CarouselItem(
         Box(Modifier.fillMaxSize()) {
             // The card container is transparent, so the carousel background shows through behind
             // the text.
-            CarouselPromotionText(promotion)
+            // The item image fills the card; the text is drawn over it only when the carousel
+            // config sets showOverlayText (as the first commit's lowered card body,
+            // CarouselItemCardContentLambda, does).
+            promotion.imageUrl?.let {
+                BaseAsyncImage(modifier = Modifier.fillMaxSize(), imageUrl = it, contentDescription = "Promotion carousel item image")
+            }
+            if (uiState.showOverlayText) {
+                CarouselPromotionText(promotion)
+            }
         }
     }
 }
 
 @Composable
-private fun CarouselPromotionText(
+internal fun CarouselPromotionText(
     promotion: PromotionItem
 ) {
     val palette = LocalBallyColorsPalette.current

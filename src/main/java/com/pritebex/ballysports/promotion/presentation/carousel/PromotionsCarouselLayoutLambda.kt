@@ -2,9 +2,8 @@ package com.pritebex.ballysports.promotion.presentation.carousel
 
 import androidx.compose.ui.Modifier
 import com.pritebex.ballysports.promotion.domain.viewmodels.PromotionsViewModel
-import composition.Composer
+import androidx.compose.runtime.Composable
 import app.promotion2.PromotionCard
-import recompose.ComposerUtils
 
 /**
  * Re-invokes PromotionsCarouselLayout with the captured arguments. Bit 0 is set on the saved
@@ -17,17 +16,15 @@ internal class PromotionsCarouselLayoutLambda(
     private val onRefresh: () -> Unit,
     private val changed: Int,
     private val flags: Int
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
 
-    override fun invoke(composer: Composer?, unused: Int) {
+    @Composable
+    override fun invoke() {
         PromotionsCarouselLayout(
             modifier,
             viewModel,
             onItemClick,
             onRefresh,
-            composer,
-            ComposerUtils.updateChangedFlags(changed or 0x1),
-            flags
         )
     }
 }

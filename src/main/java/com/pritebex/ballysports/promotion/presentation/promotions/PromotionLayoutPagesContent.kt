@@ -1,11 +1,12 @@
 package com.pritebex.ballysports.promotion.presentation.promotions
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.d_2
-import pager.PagerContentScope
-import promotionstate.RewardsScreenInput
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.pager.PagerScope as PagerContentScope
+import app.promotion5.BallyBucksScreenInput
+import app.promotion2.PromotionCard
+import app.layout.TabItem
 import app.promotion5.PromotionHomeUIState
-import com.pritebex.ballysports.promotion.presentation.promotions.rewards.RewardsLayouts
+import com.pritebex.ballysports.promotion.presentation.promotions.rewards.BallyBucksScreen
 import promotiontabs.CasinoTab
 import promotiontabs.SportsTab as PassingRule
 import promotiontabs.PromotionTab
@@ -14,26 +15,25 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Chooses a page's screen from the runtime type of that page's tab.
+ *
+ * isEnabled = isLoading, tabs = the promotion cards, onItemClick = footer, onBack = onHomeButtonClick,
+ * onTabChange = onPromotionClick (PromotionsListScreen's order). Invoke it, never pass it as a value.
  */
 internal class PromotionLayoutPagesContent(
     private val uiState: PromotionHomeUIState,
-    private val rewardsInput: RewardsScreenInput,
+    private val rewardsInput: BallyBucksScreenInput,
     private val isEnabled: Boolean,
-    private val tabs: List<PromotionTab>,
-    private val onItemClick: Function2<*, *, *>,
+    private val tabs: List<PromotionCard>,
+    private val onItemClick: @Composable () -> Unit,
     private val onBack: () -> Unit,
-    private val onTabChange: Function1<PromotionTab, Unit>,
-) : Function4<PagerContentScope, PromotionTab, Composer, Int, Unit>, Lambda<Unit>(4) {
-    override fun invoke(pagerScope: PagerContentScope, tab: PromotionTab, composer: Composer, changed: Int) {
+    private val onTabChange: (PromotionCard) -> Unit,
+) : @Composable (PagerContentScope, TabItem) -> Unit {
+    @Composable
+    override fun invoke(pagerScope: PagerContentScope, tab: TabItem) {
         // Each branch runs in its own replaceable group, keyed per branch
         if (tab is RewardsTab) {
-            val composerImpl = composer as d_2
-            composerImpl.W(2046169025)
-            RewardsLayouts.rewardsScreen(uiState, rewardsInput, composerImpl, 8)
-            composerImpl.u(false)
+            BallyBucksScreen(uiState, rewardsInput)
         } else if (tab is CasinoTab || tab is PassingRule) {
-            val composerImpl = composer as d_2
-            composerImpl.W(2046169299)
             // The locale is the only part of uiState that the list screen receives.
             val promotionScreenLocale = uiState.promotionScreenLocale
 
@@ -44,14 +44,8 @@ internal class PromotionLayoutPagesContent(
                 onItemClick,
                 onBack,
                 onTabChange,
-                composerImpl,
-                512,
             )
-            composerImpl.u(false)
         } else {
-            val composerImpl = composer as d_2
-            composerImpl.W(2046169734)
-            composerImpl.u(false)
         }
     }
 

@@ -104,7 +104,7 @@ public fun NoPromotionLayout(
 }
 
 @Composable
-private fun PromotionLayout(
+internal fun PromotionLayout(
     isLoading: Boolean,
     promotionCards: List<PromotionCardModel>,
     tabController: PromotionTabController,

@@ -2,9 +2,9 @@
 
 package com.pritebex.ballysports.promotion.presentation.promotions
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import promotionstate.RewardsScreenInput
+import androidx.compose.runtime.Composable
+import app.promotion5.BallyBucksScreenInput
+import app.promotion2.PromotionCard
 import app.promotion5.PromotionHomeUIState
 import com.pritebex.ballysports.promotion.domain.controllers.PromotionTabController
 import promotiontabs.PromotionTab
@@ -12,22 +12,27 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Replays a PromotionTabScreen call with its first arguments.
+ *
+ * Slots are positional (PromotionTabScreen's order): isEnabled = isLoading, tabs = promotionCards,
+ * onItemClick = footer, onTabChange = onPromotionClick, onBack = onHomeButtonClick,
+ * rewardsInput = ballyBucksInput.
  */
 internal class PromotionTabScreenContent
 constructor(
     private val isEnabled: Boolean,
-    private val tabs: List<PromotionTab>,
+    private val tabs: List<PromotionCard>,
     private val controller: PromotionTabController,
     private val uiState: PromotionHomeUIState,
-    private val onItemClick: Function2<*, *, *>,
-    private val onTabChange: Function1<PromotionTab, Unit>,
+    private val onItemClick: @Composable () -> Unit,
+    private val onTabChange: (PromotionCard) -> Unit,
     private val onBack: () -> Unit,
-    private val rewardsInput: RewardsScreenInput,
+    private val rewardsInput: BallyBucksScreenInput,
     private val changed: Int,
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
     // The flags parameter is unused. Setting bit 0 forces the replayed call to run.
-    override fun invoke(composer: Composer, flags: Int) {
+    @Composable
+    override fun invoke() {
         PromotionTabScreen(
             isEnabled,
             tabs,
@@ -37,8 +42,6 @@ constructor(
             onTabChange,
             onBack,
             rewardsInput,
-            composer,
-            updateChangedFlags(changed or 1),
         )
     }
 }

@@ -12,7 +12,8 @@ private class OptInButtonsContentLayout(
     private val modifier: Modifier,
     private val model: LocaleInfo,
     private val onConfirm: (() -> Unit)?,
-    private val onCheckedChange: (Boolean) -> Unit,
+    // The 4th slot: OptInButtonsContent's terms-link navigator (the opt-in body passes onTermsClick there).
+    private val onTermsClick: ((String) -> Unit)?,
     private val state: PresentationOptInCheckBoxContent,
 ) : @Composable () -> Unit {
     @Composable
@@ -21,10 +22,10 @@ private class OptInButtonsContentLayout(
         // The modifier is handed on, not applied here.
         OptInButtonsContent(
             modifier = modifier,
-            model = model,
-            onConfirm = onConfirm,
-            onCheckedChange = onCheckedChange,
-            state = state,
+            appearance = model,
+            onOptInClick = onConfirm,
+            navigateToWeb = onTermsClick,
+            optInTerms = state,
         )
     }
 }

@@ -10,11 +10,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
 import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import com.pritebex.ballysports.uicomponents.compose.components.images.BaseAsyncImage
 import app.locale3.LocaleInfo
@@ -38,10 +36,11 @@ internal class RewardOptInLayoutContentLambda(
     private val onSignUpClick: Function0<Unit>,
     private val onLaterClick: Function0<Unit>,
     private val terms: LoyaltyFooterData,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override operator fun invoke(p1: Composer?, p2: Int) {
-        val colorPalette = LocalBallyColorsPalette.current
+    override operator fun invoke() {
+        // The rewards tokens: terrain light background and primary/secondary texts.
+        val colorPalette = LocalBallyColors.current.base
         val typography = LocalBallyTypography.current
         // fillMaxSize comes before verticalScroll, so the viewport takes the parent's size while
         // the column inside may grow taller and scroll.
@@ -50,7 +49,7 @@ internal class RewardOptInLayoutContentLambda(
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
                 .background(
-                    colorPalette.terrainPalettes.background,
+                    colorPalette.background,
                     RectangleShape
                 ),
             contentAlignment = Alignment.TopStart
@@ -75,40 +74,40 @@ internal class RewardOptInLayoutContentLambda(
                 DisplayText(
                     modifier = Modifier
                         .padding(top = AppSpacing.small),
-                    text = reward?.title.orEmpty(),
+                    text = reward?.header.orEmpty(),
                     style = typography.contentTitle,
-                    color = colorPalette.terrainPalettes.titleText,
+                    color = colorPalette.textPrimary,
                 )
                 DisplayText(
                     modifier = Modifier
                         .padding(top = AppSpacing.xSmall),
                     text = reward?.description.orEmpty(),
                     style = typography.bodySmall,
-                    color = colorPalette.terrainPalettes.bodyText,
+                    color = colorPalette.textSecondary,
                 )
                 // Only loggedIn picks the button set; the signed-in branch also carries the terms
                 // checkbox state and terms click handler.
                 if (loggedIn) {
-                    optInButtonsContent(
+                    OptInButtonsContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = AppSpacing.small),
-                        reward = reward,
-                        onLoginClick = onLoginClick,
-                        onTermsClick = onTermsClick,
-                        termsState = termsState,
+                        appearance = reward,
+                        onOptInClick = onLoginClick,
+                        navigateToWeb = onTermsClick,
+                        optInTerms = termsState,
                     )
                 } else {
                     LoggedOutButtons(reward, onSignUpClick, onLaterClick)
                 }
                 // The footer is drawn in both states, and its third argument is always null.
-                loyaltyFooterLayout(
+                LoyaltyFooterLayout(
                     modifier = Modifier
                         .padding(top = AppSpacing.small),
-                    reward = reward,
-                    terms = terms,
+                    appearance = reward,
+                    loyaltyFooter = terms,
                     null,
-                    onTermsClick = onTermsClick,
+                    navigateToUrl = onTermsClick,
                 )
             }
         }

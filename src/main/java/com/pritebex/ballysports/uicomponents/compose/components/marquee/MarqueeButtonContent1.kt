@@ -13,14 +13,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.painterResource
-import com.pritebex.ballysports.designsystem.theme.LocalColors
+import androidx.compose.ui.res.stringResource
+import app.typography.ComposeTextStyles
+import com.pritebex.ballysports.designsystem.theme.LocalColorsPalette
 import com.pritebex.ballysports.designsystem.theme.LocalTypography
 import com.pritebex.ballysports.models.enums.marquee.MarqueeSize
 import com.pritebex.ballysports.models.enums.marquee.MarqueeStyle
 import com.pritebex.ballysports.uicomponents.R
 import com.pritebex.ballysports.uicomponents.compose.TextDefault
-import com.bumptech.glide.c_2
-import com.bumptech.glide.f_2
 import dimens.Dimensions
 import preview.previewAlternateButtonTextColor
 import preview.previewButtonTextStyle
@@ -49,7 +49,7 @@ internal fun MarqueeButtonContent(
                         modifier = Modifier.size(Dimensions.condensedIconSize),
                         painter = painterResource(id = R.drawable.ic_lock),
                         contentDescription = "Suspended pre-pack icon",
-                        tint = f_2.n(style)
+                        tint = style.marqueeContentColor
                     )
                 }
             }
@@ -62,17 +62,17 @@ internal fun MarqueeButtonContent(
                         modifier = Modifier.size(Dimensions.iconSize),
                         painter = painterResource(id = R.drawable.ic_lock),
                         contentDescription = "Suspended pre-pack icon",
-                        tint = f_2.n(style)
+                        tint = style.marqueeContentColor
                     )
                     // Fixed gap between the lock icon and the suspended title.
                     Spacer(modifier = Modifier.size(Dimensions.iconSpacing))
-                    val text = c_2.j0(R.string.button_suspended_pre_pack_title)
-                    val typographyStyle = LocalTypography.current.button
+                    val text = stringResource(R.string.button_suspended_pre_pack_title)
+                    val typographyStyle = LocalTypography.current.buttonSmall
                     // Previews fall back to a fixed text style
                     val textStyle = if (LocalInspectionMode.current) previewButtonTextStyle else typographyStyle
                     TextDefault(
                         text = text,
-                        style = textStyle.copy(color = f_2.n(style))
+                        style = textStyle.copy(color = style.marqueeContentColor)
                     )
                 }
             }
@@ -81,15 +81,15 @@ internal fun MarqueeButtonContent(
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             // Inspection mode swaps in the preview text style here, and the preview colours for
             // the label below.
-            val typographyStyle = LocalTypography.current.button
+            val typographyStyle = LocalTypography.current.buttonSmall
             val labelStyle = if (LocalInspectionMode.current) previewButtonTextStyle else typographyStyle
             // The label colour is chosen by style ordinal. Any ordinal above 2 throws, so a new
             // MarqueeStyle entry needs its own branch.
-            val colors = LocalColors.current
+            val colors = LocalColorsPalette.current.buttonPalettes
             // Styles 0 and 1 share the primary text colour
             val labelColor = when (style.ordinal) {
-                0, 1 -> if (LocalInspectionMode.current) previewPrimaryButtonTextColor else colors.button.primary.text
-                2 -> if (LocalInspectionMode.current) previewAlternateButtonTextColor else colors.button.alternate.text
+                0, 1 -> if (LocalInspectionMode.current) previewPrimaryButtonTextColor else colors.primary.primButtonActiveText
+                2 -> if (LocalInspectionMode.current) previewAlternateButtonTextColor else colors.secondary.secButtonActiveText
                 else -> throw NoWhenBranchMatchedException()
             }
             // Single line, so a long label cannot grow the button's height.
@@ -110,15 +110,15 @@ internal fun MarqueeButtonContent(
                             contentDescription = null
                         )
                         TextDefault(
-                            text = c_2.j0(R.string.cta_view_details),
-                            style = f_2.r0(style)
+                            text = stringResource(R.string.cta_view_details),
+                            style = ComposeTextStyles.caption.copy(color = style.marqueeContentColor)
                         )
                     }
                 } else {
                     TextDefault(
-                        text = c_2.k0(R.string.bets_with_plural, quantity),
+                        text = stringResource(R.string.bets_with_plural, quantity),
                         maxLines = 1,
-                        style = f_2.r0(style)
+                        style = ComposeTextStyles.caption.copy(color = style.marqueeContentColor)
                     )
                 }
             }

@@ -1,16 +1,14 @@
 package com.pritebex.ballysports.uicomponents.compose.components.marquee
 
+import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.models.domain.jalvedor.DomainBetType
 import com.pritebex.ballysports.models.enums.marquee.MarqueeSize
 import com.pritebex.ballysports.models.enums.marquee.MarqueeStyle
 import com.pritebex.ballysports.uicomponents.compose.models.marquee.parlayselections.NextNode
-import composition.Composer
 import parlay.ParlaySelection
-import recomposition.ChangedFlags
 
 /**
- * Calls MarqueeParlaySelectionItem again with the captured arguments. The Int passed to invoke is
- * ignored.
+ * Calls MarqueeParlaySelectionItem again with the captured arguments.
  */
 internal class MarqueeParlaySelectionItemLambda(
     private val style: MarqueeStyle,
@@ -22,12 +20,10 @@ internal class MarqueeParlaySelectionItemLambda(
     private val selection: ParlaySelection,
     private val changed: Int,
     private val defaultFlags: Int,
-) : (Composer, Int) -> Unit {
+) : @Composable () -> Unit {
 
-    override fun invoke(composer: Composer, unused: Int) {
-        // Bit 1 is always set on changed before ChangedFlags.update; for example, changed = 6
-        // becomes 7. defaultFlags is passed through untouched.
-        val changedArg = ChangedFlags.update(changed or 1)
+    @Composable
+    override fun invoke() {
         MarqueeParlaySelectionItem(
             style = style,
             betType = betType,
@@ -35,10 +31,7 @@ internal class MarqueeParlaySelectionItemLambda(
             isSelected = isSelected,
             label = label,
             nextNode = nextNode,
-            selection = selection,
-            composer = composer,
-            changed = changedArg,
-            defaultFlags = defaultFlags
+            selection = selection
         )
     }
 }

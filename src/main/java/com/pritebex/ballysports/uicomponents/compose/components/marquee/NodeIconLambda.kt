@@ -1,29 +1,24 @@
 package com.pritebex.ballysports.uicomponents.compose.components.marquee
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pritebex.ballysports.models.enums.marquee.MarqueeStyle
-import composition.Composer
-import recomposition.ChangedFlags
 
 /**
- * Calls NodeIcon again with the captured arguments. The incoming Int is ignored, and changed gets
- * bit 1 set before ChangedFlags.update.
+ * Calls NodeIcon again with the captured arguments (a null modifier is the default one).
  */
 internal class NodeIconLambda(
     private val modifier: Modifier?,
     private val style: MarqueeStyle,
     private val changed: Int,
     private val defaultFlags: Int,
-) : (Composer, Int) -> Unit {
+) : @Composable () -> Unit {
 
-    override fun invoke(composer: Composer, unused: Int) {
-        val changedArg = ChangedFlags.update(changed or 1)
+    @Composable
+    override fun invoke() {
         NodeIcon(
-            modifier = modifier,
-            style = style,
-            composer = composer,
-            changed = changedArg,
-            defaultFlags = defaultFlags
+            modifier = modifier ?: Modifier,
+            style = style
         )
     }
 }

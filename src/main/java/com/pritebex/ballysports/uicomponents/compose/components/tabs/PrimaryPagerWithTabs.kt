@@ -57,3 +57,23 @@ fun PrimaryPagerWithTabs(
         }
     }
 }
+
+/**
+ * PrimaryPagerWithTabs over titled pages, the form PrimaryPagerWithTabsContent captures: [tabTitles]
+ * (shown only with [showTabs]) above [pages], one per tab; the controller ([requestManager], when
+ * given) follows the page shown. The same titled tab row and pager as CreativePagerWithTabs.
+ */
+@Composable
+fun PrimaryPagerWithTabs(
+    modifier: Modifier = Modifier,
+    requestManager: TabController?,
+    tabData: TabsConfiguration,
+    enabled: Boolean = true,
+    pagerState: PagerState,
+    tabTitles: List<String>,
+    showTabs: Boolean = true,
+    userScrollEnabled: Boolean = true,
+    pages: List<@Composable () -> Unit>,
+) = CreativePagerWithTabs(
+    modifier, requestManager, tabData, enabled, pagerState, tabTitles, showTabs, userScrollEnabled, pages,
+)

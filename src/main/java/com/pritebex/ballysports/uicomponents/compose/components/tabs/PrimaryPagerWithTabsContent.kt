@@ -2,7 +2,7 @@ package com.pritebex.ballysports.uicomponents.compose.components.tabs
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.bumptech.glide.d_2
+import app.controllers.TabController
 import app.layout.TabsConfiguration
 
 /**
@@ -11,10 +11,10 @@ import app.layout.TabsConfiguration
  */
 internal class PrimaryPagerWithTabsContent(
     private val modifier: Modifier,
-    private val requestManager: d_2?,
+    private val requestManager: TabController?,
     private val enabled: Boolean,
     private val tabData: TabsConfiguration,
-    private val pagerState: androidx.compose.foundation.pager.c_2,
+    private val pagerState: androidx.compose.foundation.pager.PagerState,
     private val tabTitles: List<String>,
     private val showTabs: Boolean,
     private val userScrollEnabled: Boolean,

@@ -1,29 +1,28 @@
 package com.pritebex.ballysports.account.presentation.myAccount.header.balance
 
-import X0.w_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 
 /**
- * Forwards to BalanceItem, renaming labelTextStyle to textStyle. A null caption is passed through
- * unchanged.
+ * Forwards to BalanceItem, renaming labelTextStyle to textStyle. testTag tags the amount text.
  */
 @Composable
 private fun BalanceItemContent(
     modifier: Modifier,
     label: String,
     amount: String,
-    caption: String?,
-    labelTextStyle: w_2,
+    testTag: String,
+    labelTextStyle: TextStyle,
     captionColor: Color
 ) {
     BalanceItem(
         modifier,
-        label = label,
-        amount = amount,
-        caption = caption,
+        balanceTitle = label,
+        balanceAmount = amount,
+        testTag = testTag,
         textStyle = labelTextStyle,
-        captionColor = captionColor
+        color = captionColor
     )
 }

@@ -1,9 +1,9 @@
 package com.pritebex.ballysports.account.presentation.myAccount.header.balance
 
-import X0.w_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Forwards to LoyaltyBalanceItem with labelTextStyle renamed to textStyle. onClick is passed on
@@ -15,17 +15,17 @@ private fun LoyaltyBalanceItemContent(
     label: String,
     amount: String,
     caption: String?,
-    labelTextStyle: w_2,
+    labelTextStyle: TextStyle,
     captionColor: Color,
     onClick: () -> Unit
 ) {
     LoyaltyBalanceItem(
         modifier,
-        label = label,
-        amount = amount,
+        balanceLabel = label,
+        balanceAmount = amount,
         caption = caption,
         textStyle = labelTextStyle,
-        captionColor = captionColor,
-        onClick = onClick
+        color = captionColor,
+        onBallyBucksClick = onClick
     )
 }

@@ -1,14 +1,14 @@
 package com.pritebex.ballysports.account.presentation.myAccount.header.balance
 
-import X0.w_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import app.account.LoggedIn
 
 /**
- * Forwards to RestrictedBalanceItem with labelTextStyle renamed to textStyle. Only caption may be
- * null. cancellation, reported and pendingPayment are required, and onClick receives a String.
+ * Forwards to RestrictedBalanceItem with labelTextStyle renamed to textStyle. cancellation, reported
+ * and pendingPayment are the popup's three totals, and onClick receives a String.
  */
 @Composable
 private fun RestrictedBalanceItemContent(
@@ -16,25 +16,25 @@ private fun RestrictedBalanceItemContent(
     title: String,
     item: LoggedIn,
     amount: String,
-    caption: String?,
-    labelTextStyle: w_2,
+    testTag: String,
+    labelTextStyle: TextStyle,
     captionColor: Color,
-    cancellation: String,
-    reported: String,
-    pendingPayment: String,
+    cancellation: String?,
+    reported: String?,
+    pendingPayment: String?,
     onClick: (String) -> Unit
 ) {
     RestrictedBalanceItem(
         modifier,
-        title = title,
-        item = item,
-        amount = amount,
-        caption = caption,
+        balanceTitle = title,
+        accountUiState = item,
+        balanceAmount = amount,
+        testTag = testTag,
         textStyle = labelTextStyle,
-        captionColor = captionColor,
-        cancellation = cancellation,
-        reported = reported,
-        pendingPayment = pendingPayment,
-        onClick = onClick
+        color = captionColor,
+        bonusTotal = cancellation,
+        playableTotal = reported,
+        nonPlayableTotal = pendingPayment,
+        onHyperLink = onClick
     )
 }

@@ -4,22 +4,21 @@ import androidx.compose.runtime.Composable
 import app.account.LoggedIn
 
 /**
- * Forwards unchanged to RestrictedBalancePopupContent. Unlike the item content, caption here is
- * non-null.
+ * Forwards unchanged to RestrictedBalancePopupContent.
  */
 @Composable
 private fun RestrictedBalancePopup(
     item: LoggedIn,
-    title: String,
-    amount: String,
-    caption: String,
+    bonusTotal: String?,
+    playableTotal: String?,
+    nonPlayableTotal: String?,
     onClick: (String) -> Unit
 ) {
     RestrictedBalancePopupContent(
-        item = item,
-        title = title,
-        amount = amount,
-        caption = caption,
-        onClick = onClick
+        accountUiState = item,
+        bonusTotal = bonusTotal,
+        playableTotal = playableTotal,
+        nonPlayableTotal = nonPlayableTotal,
+        onHyperLink = onClick
     )
 }

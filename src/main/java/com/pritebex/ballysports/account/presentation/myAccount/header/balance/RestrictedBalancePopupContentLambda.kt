@@ -10,16 +10,16 @@ import app.account.LoggedIn
 @Composable
 internal fun RestrictedBalancePopupContentLambda(
     item: LoggedIn,
-    title: String,
-    amount: String,
-    caption: String,
+    bonusTotal: String?,
+    playableTotal: String?,
+    nonPlayableTotal: String?,
     onClick: (String) -> Unit
 ) {
     RestrictedBalancePopupContent(
-        item = item,
-        title = title,
-        amount = amount,
-        caption = caption,
-        onClick = onClick
+        accountUiState = item,
+        bonusTotal = bonusTotal,
+        playableTotal = playableTotal,
+        nonPlayableTotal = nonPlayableTotal,
+        onHyperLink = onClick
     )
 }

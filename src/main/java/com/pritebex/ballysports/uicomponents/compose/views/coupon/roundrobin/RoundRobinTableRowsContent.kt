@@ -22,10 +22,10 @@ class RoundRobinTableRowsContent(
             betOptions.roundRobinType?.let {
                 BaseTabView(
                     modifier = Modifier.size(AppSpacing.tabSize),
-                    index = i,
-                    selectedIndex = selectionState.intValue,
+                    selectedContentColor = i,
+                    unselectedContentColor = selectionState.intValue,
                     text = pluralStringResource(it.pluralsRes, it.ordinal + 1, it.ordinal + 1),
-                    onSelect = { selectionState.intValue = it }
+                    onClick = { selectionState.intValue = it }
                 )
             }
         }
