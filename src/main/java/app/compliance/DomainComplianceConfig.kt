@@ -1,5 +1,6 @@
 package app.compliance
 
+import com.pritebex.ballysports.models.data.compliance.api.AddressLookupConfig
 import domain.config.DomainRegistrationOptionsConfig
 
 /**
@@ -9,5 +10,6 @@ data class DomainComplianceConfig(
     val options: DomainRegistrationOptionsConfig?,
     val complete: DomainCompleteConfig?,
     val manualRegistrationStepsConfig: DomainManualRegistrationConfig?,
-    val registerWithIdStepsConfig: DomainManualRegistrationConfig?
+    val registerWithIdStepsConfig: DomainManualRegistrationConfig?,
+    val addressLookup: AddressLookupConfig?
 )

@@ -2530,9 +2530,26 @@ class AppComponent(
     @JvmField val registrationFormFactoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.registration.domain.factories.RegistrationFormFactory(
         appLocaleFactoryProvider.typed()
     ) }
-    // stays out though AddressFinderManager is built: its AddressLookupConfig's endpoints and jurisdiction come only from the
-    // compliance response's registration.addressLookup, which ComplianceRepository drops from DomainComplianceConfig (di5.md)
-    @JvmField val addressFinderManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.registration.domain.inputcontroller.AddressFinderManager")
+    // unscoped: read when the registration view model is created (compliance loaded by then), and AddressLookupConfig.query is
+    // per-search state. Missing endpoints/jurisdiction give "": the repository's mappers turn a failed request into no matches
+    @JvmField val addressFinderManagerProvider: Provider<Any> = Provider<Any> {
+        val cfg = complianceConfigurationManagerProvider.typed<com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager>()
+            .config.value?.registration?.addressLookup
+        com.pritebex.ballysports.registration.domain.inputcontroller.AddressFinderManager(
+            com.pritebex.ballysports.registration.data.repositories.address.AddressLookupRetrievalRepository(
+                addresslookup.AddressLookupConfig(
+                    networkClientProvider.typed(),
+                    baseUrlsProvider.typed<environment.BaseUrls>().addressLookup,
+                    cfg?.jurisdiction ?: "",
+                    cfg?.addressLookupEndpoint ?: "",
+                    cfg?.addressRetrievalLookupByUrlEndpoint ?: ""
+                ),
+                mapping2ResponseMapperProvider.typed(),
+                mapping2ResponseMapperProvider.typed()
+            ),
+            com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+        )
+    }
     @JvmField val employmentFinderManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.registration.domain.inputcontroller.EmploymentFinderManager(
         accountAdminDataSourceProvider.typed(),
         selectionStateProvider.typed(),

@@ -121,6 +121,7 @@ class ComplianceRepository(
                                 ),
                                 manualRegistrationStepsConfig = this.registration?.manualRegistrationSteps.mapManualRegistrationConfig(),
                                 registerWithIdStepsConfig = this.registration?.registerWithIdSteps.mapManualRegistrationConfig(),
+                                addressLookup = this.registration?.addressLookup,
                             ),
                             resetPassword = DomainResetPasswordConfig(DomainResetJourney(this.resetPassword?.journey?.type)),
                             login = DomainLoginConfig(
