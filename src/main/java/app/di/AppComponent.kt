@@ -2395,7 +2395,6 @@ class AppComponent(
         universalOnboardingProvider.typed(),
         appLocaleFactoryProvider.typed()
     ) }
-    // CashoutRepository (its only implementation, cyvatra's) is still left out: asking for the manager fails with that class named.
     @JvmField val cashoutManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.evtavio.domain.managers.CashoutManager(
         kambiAuthProviderProvider.typed(),
         cashoutRepositoryProvider.typed(),
