@@ -2409,8 +2409,6 @@ class AppComponent(
     @JvmField val metadataHolderProvider: Provider<Any> = singleton { app.jalvedor.prepacks.MetadataHolder() }
     @JvmField val evtaVioUiStateProvider: Provider<Any> = singleton { datacontrollers.EvtaVioUiState() }
     @JvmField val filterControllerProvider: Provider<Any> = singleton { filters.FilterController() }
-    @JvmField val betsDataControllerProvider: Provider<Any> = notInBuild("datacontrollers.BetsDataController")
-    @JvmField val couponHistoryTabProvider: Provider<Any> = notInBuild("evtavio.history.CouponHistoryTab")
     // unscoped: each BetsDataController (my-bets tab) pages its own bets
     @JvmField val evtaVioPagingManagerProvider: Provider<Any> = Provider<Any> { com.pritebex.ballysports.evtavio.domain.managers.EvtaVioPagingManager(
         couponRepositoryProvider.typed(),
@@ -2525,7 +2523,6 @@ class AppComponent(
         configMessageProviderProvider.typed(),
         baseUrlsProvider.typed()
     ) }
-    @JvmField val stepperControllerProvider: Provider<Any> = singleton { stepper.StepperController() }
     @JvmField val registrationFormFactoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.registration.domain.factories.RegistrationFormFactory(
         appLocaleFactoryProvider.typed()
     ) }
@@ -2847,13 +2844,7 @@ class AppComponent(
                 // compliance config and rule lists as they stand then); manual: isRwid = false, ID card: isRwid = true
                 "com.pritebex.ballysports.registration.RegistrationViewModel" to Provider<ViewModel> {
                     com.pritebex.ballysports.registration.RegistrationViewModel(
-                        appComponent.registrationFormFactoryProvider.typed<com.pritebex.ballysports.registration.domain.factories.RegistrationFormFactory>().produceStepForms(
-                            appComponent.complianceConfigurationManagerProvider.typed(),
-                            appComponent.jurisdictionHolderProvider.typed(),
-                            appComponent.complianceConfigurationManagerProvider.typed<com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager>()
-                                .config.value?.registration?.manualRegistrationStepsConfig,
-                            false
-                        ),
+                        registrationStepper(false) { it?.manualRegistrationStepsConfig },
                         appComponent.addressFinderManagerProvider.typed(),
                         appComponent.employmentFinderManagerProvider.typed(),
                         appComponent.complianceConfigurationManagerProvider.typed(),
@@ -2875,13 +2866,7 @@ class AppComponent(
                 },
                 "com.pritebex.ballysports.registration.presentation.view.registrationwithidcard.RegistrationWithIdCardViewModel" to Provider<ViewModel> {
                     com.pritebex.ballysports.registration.presentation.view.registrationwithidcard.RegistrationWithIdCardViewModel(
-                        appComponent.registrationFormFactoryProvider.typed<com.pritebex.ballysports.registration.domain.factories.RegistrationFormFactory>().produceStepForms(
-                            appComponent.complianceConfigurationManagerProvider.typed(),
-                            appComponent.jurisdictionHolderProvider.typed(),
-                            appComponent.complianceConfigurationManagerProvider.typed<com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager>()
-                                .config.value?.registration?.registerWithIdStepsConfig,
-                            true
-                        ),
+                        registrationStepper(true) { it?.registerWithIdStepsConfig },
                         appComponent.complianceConfigurationManagerProvider.typed(),
                         appComponent.employmentFinderManagerProvider.typed(),
                         appComponent.rgIconsManagerProvider.typed(),
@@ -3210,6 +3195,18 @@ class AppComponent(
                     )
                 },
             ))
+
+        /** A registration stepper built now, from the compliance config's step list that [steps] picks. */
+        private fun registrationStepper(
+            isRwid: Boolean,
+            steps: (app.compliance.DomainComplianceConfig?) -> app.compliance.DomainManualRegistrationConfig?
+        ): stepper.StepperController {
+            val compliance = appComponent.complianceConfigurationManagerProvider
+                .typed<com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager>()
+            return appComponent.registrationFormFactoryProvider
+                .typed<com.pritebex.ballysports.registration.domain.factories.RegistrationFormFactory>()
+                .produceStepForms(compliance, appComponent.jurisdictionHolderProvider.typed(), steps(compliance.config.value?.registration), isRwid)
+        }
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
     }

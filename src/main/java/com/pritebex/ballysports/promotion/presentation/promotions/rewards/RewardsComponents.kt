@@ -39,7 +39,6 @@ import app.promotion5.PresentationOptInCheckBoxContent
 import banner.BannerMessage
 import com.pritebex.ballysports.designsystem.component.button.StatefulButtonState
 import com.pritebex.ballysports.designsystem.component.button.StatefulPrimaryButton
-import com.pritebex.ballysports.designsystem.component.button.StatefulSecondaryButton
 import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import com.pritebex.ballysports.models.domain.Text as DomainText
 import com.pritebex.ballysports.uicomponents.compose.views.InfoBanner
@@ -57,18 +56,6 @@ internal fun BallyText(
     style: TextStyle
 ) {
     Text(text = text, modifier = modifier, color = color, textAlign = textAlign, style = style)
-}
-
-/** The design system's primary (filled) button. */
-@Composable
-internal fun PrimaryButton(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) {
-    StatefulPrimaryButton(modifier = modifier, text = text, onClick = onClick)
-}
-
-/** The design system's secondary button. */
-@Composable
-internal fun SecondaryButton(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) {
-    StatefulSecondaryButton(modifier = modifier, text = text, onClick = onClick)
 }
 
 /**

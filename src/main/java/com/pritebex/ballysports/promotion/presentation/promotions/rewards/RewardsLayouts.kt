@@ -48,6 +48,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.pritebex.ballysports.designsystem.component.button.StatefulButtonState
+import com.pritebex.ballysports.designsystem.component.button.StatefulPrimaryButton as PrimaryButton
+import com.pritebex.ballysports.designsystem.component.button.StatefulSecondaryButton as SecondaryButton
 import com.pritebex.ballysports.designsystem.component.images.UrlImage
 import com.pritebex.ballysports.designsystem.theme.BallyTheme
 import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography

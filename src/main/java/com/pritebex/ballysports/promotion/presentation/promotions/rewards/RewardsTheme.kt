@@ -86,7 +86,7 @@ internal object LocalBallyColors {
 }
 
 /** The rewards colour tokens of the default palette, whatever palette the theme provides. */
-internal val DefaultBallyColors: RewardsColors get() = RewardsColors(ColorsPalette())
+internal val DefaultBallyColors: RewardsColors by lazy { RewardsColors(ColorsPalette()) }
 
 /** A palette colour with its opacity, as a Compose colour. */
 internal fun resolveColor(color: ColorOpacity): Color = color.toColor()

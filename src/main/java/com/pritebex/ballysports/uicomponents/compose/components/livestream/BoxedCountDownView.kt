@@ -13,9 +13,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.numeric.ColorDefaults
 import app.typography.AppSpacing
-import app.typography.ComposeTextStyles
 import com.pritebex.ballysports.models.enums.events.CountDownSection
-import com.pritebex.ballysports.uicomponents.compose.textDefault
 
 /**
  * The time left before a stream starts ([durationMillis]), as a boxed countdown of two-digit days,
@@ -65,16 +63,11 @@ fun CountDownValueText(modifier: Modifier, text: String) {
 /** The separator slot between two countdown values. */
 @Composable
 fun CountDownSeparator(modifier: Modifier = Modifier) {
-    textDefault(text = ":", modifier = modifier, color = Color.White, style = ComposeTextStyles.caption)
+    DescriptionText(modifier, ":")
 }
 
 /** The label beside a countdown value, named after its [section] ("Days", "Hours"...). */
 @Composable
 fun CountDownLabelText(section: CountDownSection, modifier: Modifier) {
-    textDefault(
-        text = section.name.lowercase().replaceFirstChar { it.uppercase() },
-        modifier = modifier,
-        color = Color.White,
-        style = ComposeTextStyles.caption,
-    )
+    DescriptionText(modifier, section.name.lowercase().replaceFirstChar { it.uppercase() })
 }

@@ -57,7 +57,7 @@ import com.pritebex.ballysports.designsystem.theme.LocalBallyTypography
 import com.pritebex.ballysports.models.domain.coupon.cashout.CashOutButtonType
 import com.pritebex.ballysports.models.domain.coupon.cashout.EvtaVioCashOutButtonType
 import com.pritebex.ballysports.models.enums.coupon.BetStatus
-import com.pritebex.ballysports.uicomponents.compose.BaseText
+import com.pritebex.ballysports.uicomponents.compose.Text as BaseText
 import com.pritebex.ballysports.uicomponents.compose.components.base.BaseTabRow
 import com.pritebex.ballysports.uicomponents.compose.utils.onClick
 import com.pritebex.ballysports.uicomponents.compose.views.ParlaySelectionCircle
