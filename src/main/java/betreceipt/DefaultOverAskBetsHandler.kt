@@ -1,5 +1,6 @@
 package betreceipt
 
+import jalvedor.odds.OverAskStateHolder
 import app.brarirel.ZalrovexItem
 import app.currency.formatCurrency
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +15,7 @@ import java.math.RoundingMode
 class DefaultOverAskBetsHandler(
     val summaryBuilder: OverAskSummaryBuilder = OverAskSummaryBuilder(),
     val payoutFormatter: PayoutFormatter = PayoutFormatter(),
+    private val overAskStateHolder: OverAskStateHolder? = null,
 ) : OverAskBetsHandler {
     private val offerState = MutableStateFlow<OverAskOffer?>(null)
 
@@ -22,6 +24,8 @@ class DefaultOverAskBetsHandler(
 
     fun showOffer(offer: OverAskOffer) {
         offerState.value = offer
+        // The over-ask sheet shows the offer for the user to choose one of its options
+        this.offer.value?.let { overAskStateHolder?.showOffer(it) }
     }
 
     /**

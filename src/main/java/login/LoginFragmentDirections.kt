@@ -14,8 +14,11 @@ public class LoginFragmentDirections private constructor() {
         public fun actionGlobalRegistrationFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.registrationFragment)
 
-        /** The create-new-password (reset password) screen. */
+        /**
+         * The start of a password reset ("Forgot password?", an account that must reset its password): the
+         * forgot-password screen, which sends the reset e-mail; the new password is set from its link.
+         */
         public fun actionCreateNewPassword(): NavDirections =
-            ActionOnlyNavDirections(R.id.resetPasswordFragment)
+            ActionOnlyNavDirections(R.id.forgotPasswordFragment)
     }
 }

@@ -33,9 +33,13 @@ class ViewConfigLookup {
         return market?.group?.marketCategoryGroups?.find { it.id == marketCategoryGroupType }
     }
 
-    /** Caches a loaded view configuration under its type, id and deep link (the key findMarketItem reads). */
+    /**
+     * Caches a loaded view configuration under its type, id and deep link (the key ViewConfigAdapter shows a cached
+     * view by), and under its type alone, the key findMarketItem reads for a type not keyed by path.
+     */
     operator fun set(type: ViewConfigType, id: String?, identifier: String?, value: DomainViewResponse) {
         configs[buildKey(type, id, identifier)] = value
+        configs[buildKey(type, null, null)] = value
     }
 
     companion object {

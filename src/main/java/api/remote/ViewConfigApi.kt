@@ -34,10 +34,10 @@ class ViewConfigApi(
 
         val queryBuilder = StringBuilder()
 
-        // Only SPORT and FIXTURE add a query; other types, or a null argument, leave it empty,
+        // Only SPORT, GROUP and FIXTURE add a query; other types, or a null argument, leave it empty,
         // which is sent as null.
         when (viewConfigType) {
-            ViewConfigType.SPORT -> queryBuilder.apply {
+            ViewConfigType.SPORT, ViewConfigType.GROUP -> queryBuilder.apply {
                 if (path != null) {
                     append("path=${path.lowercase()}" )
                 }

@@ -1,8 +1,11 @@
 package app.casino2
 
+import app.glide.ToastVisibleState
 import app.toast.ToastFactory
 import casinohost.ToastApi
+import casinomanager.CasinoToastManager
 import com.pritebex.ballysports.uicomponents.managers.ToastManager
+import toastconfig.ToastDurations
 
 /**
  * Declares no body, so every ToastApi member must already have an implementation.
@@ -10,4 +13,9 @@ import com.pritebex.ballysports.uicomponents.managers.ToastManager
 internal class ToastProvider(
     private val toastManager: ToastManager,
     private val toastsConfigurationFactory: ToastFactory,
-) : ToastApi
+) : ToastApi, CasinoToastManager {
+    override fun showGameNotAvailableToast() {
+        val text = toastsConfigurationFactory.toastsLocale.gameIsNotAvailable
+        toastManager.addToast(ToastVisibleState(ToastFactory.createToast(text, "Toast_gameNotAvailable_layout")), ToastDurations.defaultDuration)
+    }
+}

@@ -10,8 +10,12 @@ class BaseUrlProvider(val context: Context) {
      * Context.getString throws Resources.NotFoundException for an unknown id.
      */
     fun getString(resId: Int): String {
-        return context.getString(resId)
+        return onPort(context.getString(resId))
     }
+
+    /** The base URLs name this machine; the setting `ballysports.port` (a system property) moves them to that port. */
+    private fun onPort(url: String): String =
+        System.getProperty("ballysports.port")?.let { url.replaceFirst("://127.0.0.1/", "://127.0.0.1:$it/") } ?: url
 
     /**
      * whgPathSuffix is appended only to whgUrl. Every other URL is the raw resource string.

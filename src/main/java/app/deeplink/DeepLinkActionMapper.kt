@@ -12,7 +12,9 @@ import app.navigation3.LaunchInfoPage
 import app.navigation3.LaunchLogin
 import app.navigation3.LaunchRegistration
 import app.navigation3.LaunchWebView
+import app.navigation3.NavigateToTab
 import app.navigation3.NavigateToWebRoute
+import com.pritebex.ballysports.models.domain.bottomnavigation.BottomNavigationTab
 import app.navigation3.OpenCasinoCategory
 import app.navigation3.OpenExternalBrowser
 import app.navigation3.PromotionBottomTabNavigation
@@ -122,10 +124,29 @@ class DeepLinkActionMapper(
 
             47 -> OpenCasinoCategory(launchCode)
 
+            // The routes DeeplinkManager dispatches after the casino ones, each by its name: the
+            // sports tabs, the account's limit, history and cashier pages, the web view.
+            DeepLinkRoute.HOME.ordinal, DeepLinkRoute.LIVE.ordinal, DeepLinkRoute.MY_BETS.ordinal,
+            DeepLinkRoute.UPCOMING.ordinal, DeepLinkRoute.KAMBI_HOME.ordinal ->
+                NavigateToTab(BottomNavigationTab.entries.firstOrNull { it.key == deepLinkData.deepLinkRoute.tabKey } ?: BottomNavigationTab.HOME)
+            DeepLinkRoute.LIMITS.ordinal, DeepLinkRoute.RG_CASINO_INACTIVITY.ordinal ->
+                NavigateToWebRoute(WebRoute.ACCOUNT_SAFER_GAMING_TOOLS)
+            DeepLinkRoute.WITHDRAW.ordinal -> NavigateToWebRoute(WebRoute.ACCOUNT_WITHDRAW)
+            DeepLinkRoute.RG_SELF_EXCLUDE.ordinal -> NavigateToWebRoute(WebRoute.ACCOUNT_SELF_EXCLUSION)
+            DeepLinkRoute.RG_SESSION_ALERT.ordinal -> NavigateToWebRoute(WebRoute.ACCOUNT_SESSION_REMINDERS)
+            DeepLinkRoute.RG_TIMEOUT.ordinal -> NavigateToWebRoute(WebRoute.ACCOUNT_COOL_OFF)
+            DeepLinkRoute.RG_SESSION_TIME.ordinal -> NavigateToWebRoute(WebRoute.ACCOUNT_SESSION_LIMIT)
+            DeepLinkRoute.BALANCE_HISTORY.ordinal, DeepLinkRoute.DEPOSIT_HISTORY.ordinal,
+            DeepLinkRoute.WITHDRAW_HISTORY.ordinal -> NavigateToWebRoute(WebRoute.ACCOUNT_TRANSACTION_HISTORY)
+            DeepLinkRoute.WALLET.ordinal -> NavigateToWebRoute(WebRoute.ACCOUNT_DEPOSIT)
+            DeepLinkRoute.WEBVIEW.ordinal -> LaunchWebView(deepLink)
+            DeepLinkRoute.CASINO_CATEGORY_FAVOURITES.ordinal ->
+                CasinoBottomTabNavigation(DeepLinkRoute.CASINO_CATEGORY_FAVOURITES.tabKey.orEmpty())
+
             else -> null
         }
 
-        // Ordinals without a branch (12, 31 to 33, 35, 37, 44, above 47) send nothing.
+        // Ordinals without a branch (12, 31 to 33, 35, 37, 44, the casino receipts) send nothing.
         action?.let {
             effect.send(it)
         }

@@ -1686,7 +1686,7 @@ class AppComponent(
         betPlacementMediatorProvider.typed(),
         supportedBetsRepositoryProvider.typed()
     ) }
-    @JvmField val overAskBetsHandlerProvider: Provider<Any> = singleton { betreceipt.DefaultOverAskBetsHandler() }
+    @JvmField val overAskBetsHandlerProvider: Provider<Any> = singleton { betreceipt.DefaultOverAskBetsHandler(overAskStateHolder = overAskStateHolderProvider.typed()) }
     @JvmField val overAskResultMediatorProvider: Provider<Any> = singleton { mediator.Mediator<Any?>() }
     @JvmField val couponRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.cyvatra.repositories.CouponRepository(
         apolloTenantGatewayProvider.typed(),
@@ -1787,8 +1787,8 @@ class AppComponent(
     ) }
     @JvmField val oddsUpdateMapperProvider: Provider<Any> = singleton { app.mapping3.OddsUpdateMapper() }
     @JvmField val jalvedorStateHolderProvider: Provider<Any> = singleton { status.JalvedorStateHolder() }
-    @JvmField val casinomanagerCasinoTabManagerProvider: Provider<Any> = notInBuild("casinomanager.CasinoTabManager")
-    @JvmField val casinoToastManagerProvider: Provider<Any> = notInBuild("casinomanager.CasinoToastManager")
+    @JvmField val casinomanagerCasinoTabManagerProvider: Provider<Any> = Provider<Any> { casinoTabManagerProvider.get() }
+    @JvmField val casinoToastManagerProvider: Provider<Any> = singleton { app.casino2.ToastProvider(toastManagerProvider.typed(), toastFactoryProvider.typed()) }
     @JvmField val combinedDatabaseProvider: Provider<Any> = singleton { trackerimpl.CasinoEventTracker(
         casinoConfigurationProviderProvider.typed(),
         casinoGATrackerProvider.typed()
@@ -1843,9 +1843,26 @@ class AppComponent(
     @JvmField val gameInfoBottomSheetStateInputsProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameinfobottomsheet.GameInfoBottomSheetStateManager(
         helperCasinoGameInfoProviderProvider.typed()
     ) }
-    @JvmField val carouselModelProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.game.CasinoGameManager")
-    @JvmField val casinoLobbyUiStateInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.lobbyuistate.CasinoLobbyUiState")
-    @JvmField val casinoTabManagerOutputsProvider: Provider<Any> = notInBuild("casinomanager.CasinoTabManagerOutputs")
+    @JvmField val carouselModelProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.presentation.lobby.viewmodel.game.CasinoGameManager(
+        ProcessLifecycleOwner.get().lifecycleScope,
+        minRequiredBetManagerProvider.typed(),
+        casinoConfigurationProviderProvider.typed(),
+        gameInfoBottomSheetStateInputsProvider.typed(),
+        casinoLobbyUiStateInputsProvider.typed()
+    ) }
+    @JvmField val casinoLobbyUiStateInputsProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.lobbyuistate.CasinoLobbyUiState(
+        casinoViewMapperProvider.typed(),
+        casinoTabManagerOutputsProvider.typed(),
+        categoryDetailReaderProvider.typed(),
+        searchManagerProvider.typed(),
+        combinedDatabaseProvider.typed(),
+        apiDelegateProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope,
+        dfgViewConfigManagerProvider.typed(),
+        casinoHeaderInputsProvider.typed(),
+        labelLocaliseManagerProvider.typed()
+    ) }
+    @JvmField val casinoTabManagerOutputsProvider: Provider<Any> = Provider<Any> { casinoTabManagerProvider.get() }
     @JvmField val categoryDetailReaderProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.CategoryDetailStateManager(
         ProcessLifecycleOwner.get().lifecycleScope,
         casinoConfigurationProviderProvider.typed(),
@@ -1865,12 +1882,29 @@ class AppComponent(
     @JvmField val sortByOptionFactoryProvider: Provider<Any> = singleton { app.sort.SortOptionsProvider(
         labelLocaliseManagerProvider.typed()
     ) }
-    @JvmField val searchManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.search.manager.SearchStateManager")
+    @JvmField val searchManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.presentation.lobby.viewmodel.search.manager.SearchStateManager(
+        ProcessLifecycleOwner.get().lifecycleScope,
+        searchConfigurationProviderProvider.typed(),
+        casinoViewMapperProvider.typed(),
+        searchContentHandlerProvider.typed(),
+        labelLocaliseManagerProvider.typed()
+    ) }
     @JvmField val searchConfigurationProviderProvider: Provider<Any> = singleton { casino3.CasinoSearchMapper(
         casinoConfigurationProviderProvider.typed()
     ) }
-    @JvmField val searchContentHandlerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.search.SearchContentHandler")
-    @JvmField val recentSearchesUseCaseContractProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.search.RecentSearchesUseCase")
+    @JvmField val searchContentHandlerProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.usecase.search.SearchContentHandler(
+        recentSearchesUseCaseContractProvider.typed(),
+        searchUseCaseContractProvider.typed(),
+        searchTrackerContractProvider.typed(),
+        labelLocaliseManagerProvider.typed(),
+        searchConfigurationProviderProvider.typed()
+    ) }
+    @JvmField val recentSearchesUseCaseContractProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.usecase.search.RecentSearchesUseCase(
+        com.google.common.collect.ImmutableSet.of<searchprovider.RecentSearchesProvider>(app.casino.datasource.CasinoDataSourceAdapter(
+            com.pritebex.ballysports.casino.data.repository.RecentSearchRepository(app.casino2.DataStoreProvider(dataStoreRepositoryProvider.typed())),
+            casinoConfigurationProviderProvider.typed()
+        ))
+    ) }
     @JvmField val searchUseCaseContractProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.usecase.search.SearchUseCase(
         stringFetchersProvider.typed()
     ) }
@@ -1920,10 +1954,30 @@ class AppComponent(
     @JvmField val recentGamesProviderProvider: Provider<Any> = singleton { app.recent.games.RecentGamesStateProvider(
         valueFlowHoldersProvider.typed()
     ) }
-    @JvmField val casinoSessionSourceProvider: Provider<Any> = notInBuild("app.casino.session.CasinoSessionStateProvider")
+    @JvmField val casinoSessionSourceProvider: Provider<Any> = Provider<Any> { casinoSessionRepositoryProvider.get() }
     @JvmField val casinoConfigurationEventsProviderProvider: Provider<Any> = Provider<Any> { casinoConfigurationChangeManagerProvider.get() }
-    @JvmField val categoryDetailsActionsProvider: Provider<Any> = notInBuild("app.casino.state.CasinoScreenStateManager")
-    @JvmField val searchStateHolderProvider: Provider<Any> = notInBuild("search.SearchStateHolder")
+    @JvmField val categoryDetailsActionsProvider: Provider<Any> = singleton { app.casino.state.CasinoScreenStateManager(
+        searchManagerProvider.typed(),
+        searchStateHolderProvider.typed(),
+        categoryDetailReaderProvider.typed(),
+        categoryDetailActionsProvider.typed(),
+        gameShuffleStateInputsProvider.typed(),
+        gameShuffleStateOutputsProvider.typed(),
+        gameInfoBottomSheetStateOutputsProvider.typed(),
+        gameInfoBottomSheetStateInputsProvider.typed(),
+        dailyFreeGamesPopUpInputsProvider.typed(),
+        carouselModelProvider.typed(),
+        dailyFreeGamesPopUpOutputsProvider.typed(),
+        null,
+        casinoLobbyUiStateInputsProvider.typed(),
+        casinoLobbyUiStateOutputsProvider.typed(),
+        jackpotCallbackProvider.typed(),
+        jackpotOutputsProvider.typed(),
+        casinoHeaderInputsProvider.typed(),
+        casinoTimeInputsProvider.typed(),
+        dfgViewConfigInputsProvider.typed()
+    ) }
+    @JvmField val searchStateHolderProvider: Provider<Any> = Provider<Any> { searchManagerProvider.typed<com.pritebex.ballysports.casino.presentation.lobby.viewmodel.search.manager.SearchStateManager>().uiState }
     @JvmField val categoryDetailActionsProvider: Provider<Any> = Provider<Any> { categoryDetailReaderProvider.get() }
     @JvmField val gameShuffleStateInputsProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.presentation.lobby.viewmodel.gameshuffle.GameShuffleStateManager(
         ProcessLifecycleOwner.get().lifecycleScope,
@@ -1942,7 +1996,7 @@ class AppComponent(
     ) }
     @JvmField val dailyFreeGamesPopUpOutputsProvider: Provider<Any> = Provider<Any> { dailyFreeGamesPopUpInputsProvider.get() }
     @JvmField val zennoRioInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.zennorio.ZennoRioStateManager")
-    @JvmField val casinoLobbyUiStateOutputsProvider: Provider<Any> = notInBuild("casinoLobbyUiStateOutputsProvider")
+    @JvmField val casinoLobbyUiStateOutputsProvider: Provider<Any> = Provider<Any> { casinoLobbyUiStateInputsProvider.get() }
     @JvmField val jackpotCallbackProvider: Provider<Any> = singleton { app.casino.jackpot2.JackpotSessionTracker(
         jackpotHelperProvider.typed()
     ) }
@@ -2074,8 +2128,6 @@ class AppComponent(
     @JvmField val dfgCasinoRepositoryProvider: Provider<Any> = Provider<Any> { dfgViewConfigManagerProvider.get() }
     @JvmField val dfgViewConfigInputsProvider: Provider<Any> = Provider<Any> { dfgViewConfigManagerProvider.get() }
     @JvmField val categoryDetailsUiStateProvider: Provider<Any> = notInBuild("categoryDetailsUiStateProvider")
-    @JvmField val viewConfigProviderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.lobbies.domain.providers.ViewConfigProvider")
-    @JvmField val viewConfigAdapterProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.controllers.ViewConfigAdapter")
     @JvmField val viewRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.repositories.view.ViewConfigurationRepository(
         com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
         viewConfigApiProvider.typed(),
@@ -2090,18 +2142,15 @@ class AppComponent(
         configMessageProviderProvider.typed()
     ) }
     @JvmField val viewConfigLookupProvider: Provider<Any> = singleton { viewconfig.ViewConfigLookup() }
-    @JvmField val marqueeControllerCacheProvider: Provider<Any> = notInBuild("app.marquee.MarqueeControllerCache")
-    @JvmField val providerBindingProvider: Provider<Any> = notInBuild("app.footer.di.ProviderBinding")
     @JvmField val switchingProviderProvider: Provider<Any> = notInBuild("app.di.SwitchingProvider")
     @JvmField val appComponentProvider: Provider<Any> = Provider<Any> { this@AppComponent }
     @JvmField val fragmentComponentProvider: Provider<Any> = notInBuild("app.di.FragmentComponent")
     @JvmField val scopedComponentProvider: Provider<Any> = Provider<Any> { app.di.ScopedComponent(appComponentProvider.typed()) }
     @JvmField val activityScopedComponentProvider: Provider<Any> = notInBuild("app.di.ActivityScopedComponent")
-    @JvmField val marketTabsControllerProvider: Provider<Any> = singleton { app.markets.MarketTabsController(
+    @JvmField val marketTabsControllerProvider: Provider<Any> = Provider<Any> { app.markets.MarketTabsController(
         orderedMapHolderProvider.typed()
     ) }
     @JvmField val orderedMapHolderProvider: Provider<Any> = singleton { orderedmap.OrderedMapHolder() }
-    @JvmField val contentLoadersProvider: Provider<Any> = notInBuild("app.markets.ContentLoaders")
     @JvmField val eventsTabContentLoaderProvider: Provider<Any> = singleton { com.pritebex.ballysports.config.loaders.EventsTabContentLoader(
         scoreboardMapperProvider.typed(),
         fixtureListPaginationManagerProvider.typed()
@@ -2248,7 +2297,6 @@ class AppComponent(
     @JvmField val futuresMapperProvider: Provider<Any> = singleton { fixturemapping.FuturesMapper(
         participantConfigurationManagerProvider.typed()
     ) }
-    @JvmField val componentTabContentLoaderProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.config.loaders.ComponentTabContentLoader")
     @JvmField val recommendedFixturesRepositoryProvider: Provider<Any> = singleton { recommendations.RecommendedFixturesRepository(
         userIdHolderProvider.typed(),
         apolloTenantLoaderProvider.typed(),
@@ -2290,7 +2338,6 @@ class AppComponent(
         scoreboardMapperProvider.typed(),
         sportsParticipantSorterProvider.typed()
     ) }
-    @JvmField val liveStreamManagerProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.lobbies.domain.controllers.LiveStreamManager")
     @JvmField val replayEligibilityCheckerProvider: Provider<Any> = singleton { app.replay.ReplayEligibilityChecker(
         appConfigurationProvider.typed()
     ) }
@@ -2325,7 +2372,10 @@ class AppComponent(
     @JvmField val forgotPasswordResponseMapperProvider: Provider<Any> = singleton { forgotpassword.ForgotPasswordResponseMapper(
         errorMessageProducerProvider.typed()
     ) }
-    @JvmField val filterUseCaseProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.domain.usecase.categorydetail.filter.FilterDetailUseCase")
+    @JvmField val filterUseCaseProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.usecase.categorydetail.filter.FilterDetailUseCase(
+        filteredContentProviderProvider.typed(),
+        com.google.common.collect.ImmutableSet.of<categoryfilter.CategoryFilterOption>(casino.content.CasinoContentState(casinoConfigurationProviderProvider.typed(), filteredContentProviderProvider.typed()))
+    ) }
     @JvmField val filteredContentProviderProvider: Provider<Any> = singleton { filteredcontent.FilteredContentProvider(
         
     ) }
@@ -2638,6 +2688,113 @@ class AppComponent(
         }
 
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+
+    // shell: its bindings below
+
+
+    // account: its bindings below
+
+
+    // sportsbook: its bindings below
+    // The lobby's view-config chain: each lobby view model gets its own provider and adapter (they hold the
+    // view shown, its tabs and its jobs).
+    @JvmField val viewConfigProviderProvider: Provider<Any> = Provider<Any> { com.pritebex.ballysports.lobbies.domain.providers.ViewConfigProvider(
+        viewConfigAdapterProvider.typed(),
+        sessionManagerProvider.typed(),
+        jurisdictionHolderProvider.typed()
+    ) }
+    @JvmField val viewConfigAdapterProvider: Provider<Any> = Provider<Any> { com.pritebex.ballysports.config.controllers.ViewConfigAdapter(
+        viewRepositoryProvider.typed(),
+        viewConfigLookupProvider.typed(),
+        marqueeControllerCacheProvider.typed(),
+        marketTabsControllerProvider.typed(),
+        contentLoadersProvider.typed(),
+        eventDetailsTabsFilterProvider.typed(),
+        marketFiltererProvider.typed(),
+        eventScreenFixtureRepositoryProvider.typed(),
+        noOpGrouperProvider.typed(),
+        simpleItemGrouperProvider.typed(),
+        groupStartDayHeaderGrouperProvider.typed(),
+        livePageGrouperProvider.typed()
+    ) }
+    @JvmField val marqueeControllerCacheProvider: Provider<Any> = Provider<Any> { app.marquee.MarqueeControllerCache(
+        providerBindingProvider.typed()
+    ) }
+    @JvmField val providerBindingProvider: Provider<Any> = Provider<Any> { app.footer.di.ProviderBinding(
+        app.di.SwitchingProvider3(this, 0)
+    ) }
+    @JvmField val marqueeManagerProvider: Provider<Any> = Provider<Any> { com.pritebex.ballysports.marquee.managers.MarqueeManager(
+        marqueeCarouselMapperProvider.typed(),
+        subscriptionsCoordinatorProvider.typed(),
+        sessionManagerProvider.typed()
+    ) }
+    @JvmField val marqueeCarouselMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.marquee.mappers.MarqueeCarouselMapper(
+        soldeDorCardsMapperProvider.typed(),
+        kotlinx.coroutines.Dispatchers.Default
+    ) }
+    @JvmField val soldeDorCardsMapperProvider: Provider<Any> = singleton { com.pritebex.ballysports.marquee.mappers.SoldeDorCardsMapper(
+        prePacksRepositoryProvider.typed(),
+        soldeDorMapperProvider.typed(),
+        scoreboardMapperProvider.typed(),
+        sportsParticipantSorterProvider.typed(),
+        mimetixImageProviderProvider.typed()
+    ) }
+    @JvmField val subscriptionsCoordinatorProvider: Provider<Any> = singleton { app.mapping.SubscriptionsCoordinator(
+        sgpSubscriptionsManagerProvider.typed(),
+        mgpSubscriptionsManagerProvider.typed()
+    ) }
+    @JvmField val sgpSubscriptionsManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.marquee.managers.SGPSubscriptionsManager(
+        cyvaTraApiProvider.typed(),
+        soldeDorMapperProvider.typed(),
+        scoreboardMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
+        kotlinx.coroutines.Dispatchers.Default
+    ) }
+    @JvmField val mgpSubscriptionsManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.marquee.managers.MGPSubscriptionsManager(
+        cyvaTraApiProvider.typed(),
+        soldeDorMapperProvider.typed(),
+        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher(),
+        kotlinx.coroutines.Dispatchers.Default
+    ) }
+    @JvmField val contentLoadersProvider: Provider<Any> = singleton { app.markets.ContentLoaders(
+        eventsTabContentLoaderProvider.typed(),
+        eventScreenRouterProvider.typed(),
+        fixtureSGPTabContentLoaderProvider.typed(),
+        navigationTabContentLoaderProvider.typed(),
+        eventScreenFixtureSourceProvider.typed(),
+        groupedEventsTabContentLoaderProvider.typed(),
+        futuresTabContentLoaderProvider.typed(),
+        componentTabContentLoaderProvider.typed()
+    ) }
+    @JvmField val liveStreamManagerProvider: Provider<Any> = Provider<Any> { com.pritebex.ballysports.lobbies.domain.controllers.LiveStreamManager(
+        exoPlayerProvider.get() as androidx.media3.exoplayer.ExoPlayer,
+        kambiManagerProvider.typed(),
+        sessionManagerProvider.typed(),
+        replayEligibilityCheckerProvider.typed(),
+        deviceLocationCoordinatesHolderProvider.typed(),
+        statusStoreProvider.typed(),
+        deviceLocationManagerProvider.typed(),
+        appsFlyerListenerProvider.typed(),
+        liveStreamDependenciesProvider.typed(),
+        liveStreamRepositoryProvider.typed(),
+        fullScreenVideoNavigatorProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope
+    ) }
+    @JvmField val exoPlayerProvider: Provider<Any> = Provider<Any> { androidx.media3.exoplayer.ExoPlayer.Builder(applicationContext).build() }
+    @JvmField val componentTabContentLoaderProvider: Provider<Any> = singleton { com.pritebex.ballysports.config.loaders.ComponentTabContentLoader(
+        marqueeControllerCacheProvider.typed(),
+        recommendedFixturesRepositoryProvider.typed(),
+        fixtureDataSourceProvider.typed(),
+        scoreboardMapperProvider.typed()
+    ) }
+
+
+
+    // bet slip: its bindings below
+
+
+    // casino: its bindings below
+
 
     /** Builds the component that creates one view model (Hilt's ViewModelC builder). */
     fun viewModelComponentBuilder(): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
@@ -3194,6 +3351,132 @@ class AppComponent(
                         appComponent.appLocaleFactoryProvider.typed()
                     )
                 },
+
+                // shell: its view models below
+
+
+                // account: its view models below
+                "com.pritebex.ballysports.login.domain.viewmodels.TwoFactorAuthViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.login.domain.viewmodels.TwoFactorAuthViewModel(
+                        appComponent.otpListenerProvider.typed(),
+                        appComponent.sessionManagerProvider.typed()
+                    )
+                },
+
+
+                // sportsbook: its view models below
+                "com.pritebex.ballysports.lobbies.domain.viewmodels.LiveViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.lobbies.domain.viewmodels.LiveViewModel(
+                        appComponent.jalvedorClientProvider.typed(),
+                        appComponent.viewConfigProviderProvider.typed(),
+                        appComponent.imageLoaderProvider.typed(),
+                        appComponent.oddsFormatHolderProvider.typed(),
+                        appComponent.replayEligibilityCheckerProvider.typed(),
+                        appComponent.viewConfigTrackerProvider.typed(),
+                        appComponent.globalSubscriptionManagerProvider.typed(),
+                        appComponent.fixtureListPaginationManagerProvider.typed(),
+                        appComponent.appContentConfigurationManagerProvider.typed(),
+                        appComponent.viewRepositoryProvider.typed(),
+                        com.pritebex.ballysports.domain.di.AppModule.provideDispatcher()
+                    )
+                },
+                "com.pritebex.ballysports.lobbies.domain.viewmodels.GroupLobbyViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.lobbies.domain.viewmodels.GroupLobbyViewModel(
+                        appComponent.viewConfigProviderProvider.typed(),
+                        appComponent.groupsRepositoryProvider.typed(),
+                        appComponent.globalSubscriptionManagerProvider.typed(),
+                        appComponent.fixtureListPaginationManagerProvider.typed(),
+                        appComponent.jalvedorClientProvider.typed(),
+                        appComponent.oddsFormatHolderProvider.typed(),
+                        appComponent.pageSwitcherControllerProvider.typed(),
+                        appComponent.replayEligibilityCheckerProvider.typed(),
+                        appComponent.imageLoaderProvider.typed(),
+                        appComponent.crashlyticsLoggerProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.lobbies.domain.viewmodels.FixtureDetailsViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.lobbies.domain.viewmodels.FixtureDetailsViewModel(
+                        appComponent.viewConfigProviderProvider.typed(),
+                        appComponent.sGPManagerProvider.typed(),
+                        appComponent.imageLoaderProvider.typed(),
+                        appComponent.oddsFormatHolderProvider.typed(),
+                        appComponent.jalvedorClientProvider.typed(),
+                        appComponent.sportsCommonConfigurationManagerProvider.typed(),
+                        appComponent.eventScreenScoreboardControllerProvider.typed(),
+                        appComponent.liveStreamManagerProvider.typed(),
+                        appComponent.fixtureStartCountdownControllerProvider.typed(),
+                        appComponent.liveMatchWebViewProviderProvider.typed(),
+                        appComponent.crashlyticsLoggerProvider.typed(),
+                        appComponent.viewConfigTrackerProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.lobbies.domain.viewmodels.HomeViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.lobbies.domain.viewmodels.HomeViewModel(
+                        appComponent.jalvedorClientProvider.typed(),
+                        appComponent.viewConfigProviderProvider.typed(),
+                        appComponent.imageLoaderProvider.typed(),
+                        appComponent.oddsFormatHolderProvider.typed(),
+                        appComponent.replayEligibilityCheckerProvider.typed(),
+                        appComponent.viewConfigTrackerProvider.typed(),
+                        appComponent.jalvedorStateHolderProvider.typed(),
+                        appComponent.globalSubscriptionManagerProvider.typed(),
+                        appComponent.fixtureListPaginationManagerProvider.typed(),
+                        appComponent.betaSwitcherBannersManagerProvider.typed(),
+                        appComponent.sportsModeManagerProvider.typed(),
+                        appComponent.sportsAnalyticsHelperProvider.typed()
+                    )
+                },
+
+
+                // bet slip: its view models below
+
+
+                // casino: its view models below
+                "com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.CasinoViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.CasinoViewModel(
+                        appComponent.recentGamesProviderProvider.typed(),
+                        appComponent.casinoSessionSourceProvider.typed(),
+                        appComponent.casinoConfigurationEventsProviderProvider.typed(),
+                        appComponent.combinedDatabaseProvider.typed(),
+                        appComponent.categoryDetailsActionsProvider.typed(),
+                        appComponent.categoryDetailsActionsProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.casino.presentation.game.CasinoGameViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.casino.presentation.game.CasinoGameViewModel(
+                        appComponent.casinoConfigurationProviderProvider.typed(),
+                        appComponent.casinoSessionRepositoryProvider.typed(),
+                        appComponent.balanceUseCaseImplProvider.typed(),
+                        appComponent.inGameMenuManagerProvider.typed(),
+                        appComponent.recommendedGamesUseCaseProvider.typed(),
+                        appComponent.gamesInfoMapperProvider.typed(),
+                        appComponent.casinoSessionStateApiProvider.typed(),
+                        appComponent.gameInfoBottomSheetStateInputsProvider.typed(),
+                        appComponent.carouselModelProvider.typed(),
+                        appComponent.gameInfoBottomSheetStateOutputsProvider.typed(),
+                        appComponent.recommendedGamesPopupManagerProvider.typed(),
+                        appComponent.gameClosedStateManagerProvider.typed(),
+                        appComponent.inGameLobbyTrackerProvider.typed(),
+                        appComponent.labelLocaliseManagerProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.casino.presentation.gameinfo.CasinoGameInfoViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.casino.presentation.gameinfo.CasinoGameInfoViewModel(
+                        appComponent.casinomanagerCasinoTabManagerProvider.typed(),
+                        appComponent.casinoToastManagerProvider.typed(),
+                        appComponent.combinedDatabaseProvider.typed(),
+                        appComponent.helperCasinoGameInfoProviderProvider.typed(),
+                        appComponent.minRequiredBetManagerProvider.typed()
+                    )
+                },
+                "com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.filter.GamesFilterViewModel" to Provider<ViewModel> {
+                    com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.filter.GamesFilterViewModel(
+                        appComponent.filterUseCaseProvider.typed(),
+                        appComponent.labelLocaliseManagerProvider.typed()
+                    )
+                },
+
+
             ))
 
         /** A registration stepper built now, from the compliance config's step list that [steps] picks. */

@@ -42,6 +42,11 @@ class JalvedorTabController(
 
   fun setRoundRobins(enabled: Boolean) {
     roundRobinsState.value = enabled
+    // The round-robin tab is listed only while round robins are offered; the selection stays at its
+    // position (the first tab when its own is gone).
+    val selected = H()
+    updateTabs(showHistoryTab = roundRobinsEnabled.value)
+    selectedTabState.value = tabsState.value.tabs.getOrElse(selected) { tabsState.value.tabs.first() }
   }
 
   /** The selection, for the view model that follows the slip's selection count. */

@@ -1,15 +1,14 @@
 package app.launch2
 
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.navigation.NavArgs
 import com.pritebex.ballysports.navigation.enums.WebPageVariety
 import com.pritebex.ballysports.navigation.enums.WebRoute
-import java.io.Serializable
+import com.pritebex.ballysports.navigation.enums.WebRouteLookup
 
 /**
- * Screen arguments: webRoute and webPageVariety are required, url and mediatorType are optional
- * and may be null.
+ * Screen arguments: webRoute is required (or its path, webRoutePath), webPageVariety is DEFAULT
+ * unless given, url and mediatorType are optional and may be null.
  */
 data class WebViewFragmentArgs(
     val webRoute: WebRoute,
@@ -24,35 +23,13 @@ data class WebViewFragmentArgs(
             // Set the class loader before any read so custom Parcelable values in the bundle can
             // be unmarshalled.
             `bundle`.setClassLoader(WebViewFragmentArgs::class.java.getClassLoader())
-            val `webRoute`: WebRoute
-            if (`bundle`.containsKey("webRoute")) {
-                // This checks the declared class, not the stored value, so it gives the same
-                // result for every bundle.
-                if (Parcelable::class.java.isAssignableFrom(WebRoute::class.java) ||
-                        Serializable::class.java.isAssignableFrom(WebRoute::class.java)) {
-                    // A key that is present but holds null is rejected, the same as a missing key.
-                    `webRoute` = `bundle`.get("webRoute") as WebRoute?
-                            ?: throw IllegalArgumentException("Argument \"webRoute\" is marked as non-null but was passed a null value.")
-                } else {
-                    throw UnsupportedOperationException(WebRoute::class.java.getName() +
-                            " must implement Parcelable or Serializable or must be an Enum.")
-                }
-            } else {
-                throw IllegalArgumentException("Required argument \"webRoute\" is missing and does not have an android:defaultValue")
-            }
-            val `webPageVariety`: WebPageVariety
-            if (`bundle`.containsKey("webPageVariety")) {
-                if (Parcelable::class.java.isAssignableFrom(WebPageVariety::class.java) ||
-                        Serializable::class.java.isAssignableFrom(WebPageVariety::class.java)) {
-                    `webPageVariety` = `bundle`.get("webPageVariety") as WebPageVariety?
-                            ?: throw IllegalArgumentException("Argument \"webPageVariety\" is marked as non-null but was passed a null value.")
-                } else {
-                    throw UnsupportedOperationException(WebPageVariety::class.java.getName() +
-                            " must implement Parcelable or Serializable or must be an Enum.")
-                }
-            } else {
-                throw IllegalArgumentException("Required argument \"webPageVariety\" is missing and does not have an android:defaultValue")
-            }
+            // The route, or the path of a page a deep link or a destination of its own opens (webRoutePath,
+            // nav_graph_main); a key holding null counts as missing.
+            val `webRoute`: WebRoute = (`bundle`.get("webRoute") as WebRoute?)
+                ?: WebRouteLookup.fromPath(`bundle`.getString("webRoutePath"))
+                ?: throw IllegalArgumentException("Required argument \"webRoute\" is missing and does not have an android:defaultValue")
+            // The page variety: DEFAULT unless the navigation gives one.
+            val `webPageVariety`: WebPageVariety = `bundle`.get("webPageVariety") as WebPageVariety? ?: WebPageVariety.DEFAULT
 
             // An absent key gives null, and so does a present key holding a non-string value.
             val url= when{

@@ -17,8 +17,10 @@ public abstract class EnumMappings {
     public static final int[] $EnumSwitchMapping$2;
 
     static {
-        // Sized from values() so every ordinal has a slot; the ones not set below stay 0.
-        int[] selectionTypes = new int[DomainSelectionType.values().length];
+        // Sized from values() so every ordinal has a slot; the ones not set below stay 0. The cases name
+        // ordinals up to 62, beyond this build's DomainSelectionType, so the table holds at least 63 slots
+        // (it was sized to the enum, and its initialisation failed on the first case).
+        int[] selectionTypes = new int[Math.max(DomainSelectionType.values().length, 63)];
         // Each entry has its own guard, so a NoSuchFieldError skips only that entry and leaves it
         // 0.
         try {

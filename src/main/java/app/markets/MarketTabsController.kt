@@ -5,6 +5,7 @@ import app.market.DomainTabItem
 import app.markets.view.FilterTabData
 import app.beldatec.BeldaTecActiveTabs
 import app.view3.Tabs
+import com.pritebex.ballysports.models.enums.ViewConfigFilterType
 import orderedmap.OrderedMapHolder
 import flows.ReadOnlyStateFlow
 import flows.StateFlowFactory
@@ -45,9 +46,33 @@ class MarketTabsController(val marketFilterManager: OrderedMapHolder) {
                 primaryTabTitles = tabsContent.tabTitles ?: emptyList<String>(),
                 showPrimaryTabs = primaryTabs?.all { tab -> tab.showTabGroupName == true } == true,
                 filterTabs = filterTabs,
-                showMarketFilters = filterTabs?.getOrNull(ss.activeFilterTabIndex)?.showMarketSwitcher ?: false
+                showMarketFilters = filterTabs?.getOrNull(ss.activeFilterTabIndex)?.showMarketSwitcher ?: false,
+                marketFilters = filterTabs?.getOrNull(ss.activeFilterTabIndex)?.marketFilters
             )
         )
+    }
+
+    /**
+     * The user's pick in a filter row: a tab group (its first tab becomes active), a tab of the group, or one of the
+     * active tab's market filters. A new tab starts with no market filter picked.
+     */
+    fun select(type: ViewConfigFilterType, index: Int) {
+        val ss = mutableState.value
+        mutableState.value = when (type) {
+            ViewConfigFilterType.PRIMARY_TAB -> {
+                val filterTabs = tabItemsByIndex[index]?.map { it.tab }
+                ss.copy(activePrimaryTabIndex = index, filterTabs = filterTabs, activeFilterTabIndex = 0,
+                    showMarketFilters = filterTabs?.firstOrNull()?.showMarketSwitcher ?: false,
+                    marketFilters = filterTabs?.firstOrNull()?.marketFilters, activeMarketFilter = null)
+            }
+            ViewConfigFilterType.FILTER_TAB -> {
+                val tab = ss.filterTabs?.getOrNull(index)
+                ss.copy(activeFilterTabIndex = index, showMarketFilters = tab?.showMarketSwitcher ?: false,
+                    marketFilters = tab?.marketFilters, activeMarketFilter = null)
+            }
+            ViewConfigFilterType.MARKET_FILTER -> ss.copy(activeMarketFilter = ss.marketFilters?.getOrNull(index))
+            else -> ss
+        }
     }
 
     fun applyFilter(marketFilter: DomainMarketInfo?){

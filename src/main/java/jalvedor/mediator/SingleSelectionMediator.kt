@@ -50,7 +50,7 @@ class SingleSelectionMediator(
         val wager = wagers.value.getOrNull(index) ?: return
         // Keyed by the first selection's id, so each single keeps its own stored amount. A missing
         // bet or a null id skips the store.
-        val selectionId = wager.zalrovexBet()?.selections?.first()?.selectionId ?: return
+        val selectionId = wager.zalrovexBet()?.selections?.firstOrNull()?.selectionId ?: return
         val formatted = wager.wagerInput.formatWager()
         (wagerMemento as BetSlipMemento).values[selectionId] = formatted
     }

@@ -16,6 +16,25 @@ import app.common.state.PbaUpdate
 import com.pritebex.ballysports.models.enums.bettingupdates.OverAskStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import app.sgp.FullBet
+import app.sgp.FullSendBet
+import app.sgp.PreApprovedBet
+import app.sgp.SendDifferenceBet
+import app.sgp.SingleStraightBet
+import app.sgp.WagerData
+import overask.AlternativeStakeOption
+import overask.BetBuilderParlaySummary
+import overask.BetBuilderSummary
+import overask.CombinedStakeOption
+import overask.MixedBetBuilderSummary
+import overask.MultipleBetsSummary
+import overask.MultipleSinglesSummary
+import overask.OverAskOffer
+import overask.OverAskSummary
+import overask.ParlaySummary
+import overask.PartialStakeOption
+import overask.SingleBetSummary
+import overask.SystemBetSummary
 
 /**
  * Holds over-ask coupons and turns them into the bet UI state. (The R8 build's constructor also took
@@ -74,7 +93,9 @@ class OverAskStateHolder(
                         bets.firstOrNull()?.couponCardData?.requestedStake.asCurrencyString
                     // The PBA check runs before the status checks. A status only matches when
                     // every bet shares it, so mixed statuses yield no state.
-                    if (coupon.isPba == true) {
+                    // A PBA coupon awaits approval while a bet of it waits (an approval update
+                    // gives each bet its status).
+                    if (coupon.isPba == true && coupon.hasBetsWaitingForApproval()) {
                         val betId = if (bets.size == 1) requestedStake else null
                         AwaitingApprovalState(betId, betTypes)
                     } else if (coupon.allBetsHaveOverAskStatus(OverAskStatus.FULLY_APPROVED)) {
@@ -135,5 +156,39 @@ class OverAskStateHolder(
         if (uiState.value !is SuppressedState) {
             publishOverAskState()
         }
+    }
+
+    /**
+     * Shows an over-ask offer (DefaultOverAskBetsHandler's) as the full over-ask state: its options in their
+     * order (the partial stake pre-approved, the difference sent for approval, the whole stake sent), the
+     * stakes and returns of each, and the bets it is for.
+     */
+    fun showOffer(offer: OverAskOffer) {
+        val options = offer.options.map { option ->
+            when (option) {
+                is PartialStakeOption -> PreApprovedBet(option.id)
+                is CombinedStakeOption -> SendDifferenceBet(option.id)
+                is AlternativeStakeOption -> FullSendBet(option.id)
+            }
+        }.sortedBy { it.priority }
+        val amounts = offer.amounts
+        val wagers = WagerData(amounts.partialStake, amounts.combinedStake, amounts.alternativeStake,
+            amounts.partialPayout, amounts.combinedPayout, amounts.alternativePayout)
+        setState(FullBet(offer.betCount, offer.summary?.let(::summaryBet), options, wagers))
+    }
+
+    /** What the offer's card shows about its bets: their names, the market or the kind of bet. */
+    private fun summaryBet(summary: OverAskSummary): SingleStraightBet {
+        val (title, description) = when (summary) {
+            is SingleBetSummary -> summary.selectionName to listOf(summary.marketName, *summary.eventNames.filterNotNull().toTypedArray()).joinToString(" · ")
+            is ParlaySummary -> "${summary.legCount}" to summary.selectionNames
+            is SystemBetSummary -> "${summary.betCount}" to summary.description
+            is BetBuilderSummary -> "" to summary.marketNames.filterNotNull().joinToString(", ")
+            is BetBuilderParlaySummary -> "${summary.legCount}" to "${summary.betBuilderCount} + ${summary.singleCount}"
+            is MultipleSinglesSummary -> "${summary.betCount}" to summary.selectionNames
+            is MultipleBetsSummary -> "${summary.betCount}" to summary.selectionNames.joinToString(", ")
+            is MixedBetBuilderSummary -> "${summary.parlayCount}" to "${summary.betBuilderCount}"
+        }
+        return SingleStraightBet(null, description, null, title)
     }
 }

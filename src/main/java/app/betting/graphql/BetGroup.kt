@@ -11,7 +11,7 @@ public class BetGroup(
     public val betGroupType: BetGroupType,
     public val bets: List<Bet6>,
     public val selectionGroups: List<SelectionGroup2>,
-    public val selections: List<Selection2>,
+    public val selections: List<app.matchday.graphql.BetSelectionFragment>,
     public val errors: List<BetError3>,
     public val specials: List<SpecialBetGroup?>?,
 ) {

@@ -4,12 +4,15 @@ import casino.config2.CasinoAvailability
 import casinoconfig.CasinoConfigurationProvider
 import datasource.RecentSearchRepositoryApi
 import sources.CasinoDataSource
+import searchprovider.RecentSearchesProvider
 
 /**
- * Availability comes from the superclass built on the provider; dataSource is only held here.
+ * Availability comes from the superclass built on the provider; the recent searches from dataSource.
  */
 class CasinoDataSourceAdapter(
     val dataSource: RecentSearchRepositoryApi,
     casinoConfigurationProvider: CasinoConfigurationProvider,
 ) : CasinoAvailability(casinoConfigurationProvider),
-    CasinoDataSource
+    CasinoDataSource, RecentSearchesProvider {
+    override suspend fun getRecentSearches(limit: Int): List<String> = dataSource.getMostRecentSearch(limit)
+}

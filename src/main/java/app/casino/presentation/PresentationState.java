@@ -4,11 +4,11 @@ import java.util.List;
 
 public abstract class PresentationState {
   public final List<Object> items;
-  public final PresentationConfig config = EmptyViewConfig.INSTANCE;
+  private final PresentationConfig config = EmptyViewConfig.INSTANCE;
 
   /**
-   * items stays null and config is always EmptyViewConfig.INSTANCE, so callers must handle null
-   * items.
+   * items stays null, so callers must handle null items; config is EmptyViewConfig.INSTANCE
+   * unless a subclass gives its own through getConfig().
    */
   public PresentationState() {
     this.items = null;

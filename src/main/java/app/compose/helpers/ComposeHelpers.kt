@@ -304,7 +304,10 @@ public fun appendValueChar(builder: StringBuilder, value: Any?, end: Char): Stri
 
 public fun notNullOf(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, TypeFactory.nonNull(type))
 
-public fun requiredType(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, TypeFactory.nonNull(type))
+// A required list of required items ([T!]!): getPendingCoupons' coupons and each coupon's markets, fixtures, selection
+// groups and selections, which its adapters read as lists (the cache's normalizer checks the data against this type).
+public fun requiredType(type: Any, value: String?, valueName: String, resultName: String): CompiledType =
+    check(value, valueName, TypeFactory.nonNull(TypeFactory.listOf(TypeFactory.nonNull(type))))
 
 public fun getProvider(type: Any, value: String?, valueName: String, resultName: String): CompiledType = check(value, valueName, TypeFactory.nonNull(type))
 

@@ -1,6 +1,6 @@
 package app.footer.di
 
-import app.di.SwitchingProvider as SwitchingProvider3
+import app.di.SwitchingProvider3
 import javax.inject.Provider
 
 /**

@@ -15,7 +15,8 @@ typealias BetGroupBetAdapter = BetSelectionAdapter3
 
 typealias BetGroupSelectionGroupAdapter = SelectionGroupResultAdapter2
 
-typealias BetGroupSelectionAdapter = BetSelectionAdapter
+// The bet group's selections are the odds fragment's (selectionId, fixtureId, odds, presentationOdds), not a coupon's.
+typealias BetGroupSelectionAdapter = app.matchday.graphql.BetSelectionAdapter
 
 typealias BetGroupErrorAdapter = BettingErrorAdapter
 

@@ -26,7 +26,7 @@ object BetGroupAdapter : a_2<BetGroup> {
         var betGroupType: BetGroupType? = null
         var bets: List<BetSelection3>? = null
         var selectionGroups: List<SelectionGroupResult2>? = null
-        var selections: List<Selection2>? = null
+        var selections: List<app.matchday.graphql.BetSelectionFragment>? = null
         var errors: List<BettingError2>? = null
         var specials: List<SpecialBetIndices?>? = null
         while (true) {

@@ -12,5 +12,8 @@ abstract class PeriodInfoDef {
 
         @JvmField
         val descriptor = U_2("PeriodInfo", emptyList(), emptyList(), emptyList())
+
+        // The name the score selections give this type (MatchFields' periodInfo).
+        val type get() = descriptor
     }
 }

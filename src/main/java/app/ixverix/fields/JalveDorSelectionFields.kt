@@ -22,8 +22,8 @@ import com.pritebex.ballysports.datastore.cyvatra.type.SoldeDorTag
 object JalveDorSelectionFields {
 
     /**
-     * These odds-format fields are nested under each group's presentationOdds in
-     * selectionsGroupFields.
+     * These odds-format fields are nested under each selection's presentationOdds in
+     * selectionFields.
      */
     val oddsFormatFields = listOf(
         CompiledField(
@@ -81,12 +81,20 @@ object JalveDorSelectionFields {
             listOf(),
         ),
         CompiledField(
-            "label",
-            ComposeHelpers.providerToDescriptor(StringType.scalarType, "label", "name", "type"),
+            "odds",
+            ComposeHelpers.providerToSpec(LongType.scalarType, "odds", "name", "type"),
             null,
             listOf(),
             emptyList(),
             listOf(),
+        ),
+        CompiledField(
+            "presentationOdds",
+            PresentationOdds.descriptor.notNull(),
+            null,
+            emptyList(),
+            ComposeHelpers.emptyListChecked(oddsFormatFields, "selections"),
+            oddsFormatFields
         ),
         CompiledField(
             "marketId",
@@ -107,8 +115,8 @@ object JalveDorSelectionFields {
     )
 
     /**
-     * This list references oddsFormatFields and selectionFields, so those lists must stay declared
-     * above it. Both presentationOdds and the selections list are declared non-null here.
+     * This list references selectionFields, so that list must stay declared
+     * above it. The selections list is declared non-null here (a group has no id or odds of its own: the pre-pack adapter reads none).
      */
     val selectionsGroupFields = listOf(
         // The same non-null type instance is used for the field and its condition list
@@ -122,30 +130,6 @@ object JalveDorSelectionFields {
                 listOf(),
             )
         },
-        CompiledField(
-            "id",
-            ComposeHelpers.providerToSpec(IdType.scalarType, "id", "name", "type"),
-            null,
-            listOf(),
-            emptyList(),
-            listOf(),
-        ),
-        CompiledField(
-            "odds",
-            ComposeHelpers.providerToSpec(LongType.scalarType, "odds", "name", "type"),
-            null,
-            listOf(),
-            emptyList(),
-            listOf(),
-        ),
-        CompiledField(
-            "presentationOdds",
-            PresentationOdds.descriptor.notNull(),
-            null,
-            emptyList(),
-            ComposeHelpers.emptyListChecked(oddsFormatFields, "selections"),
-            oddsFormatFields
-        ),
         CompiledField(
             "selections",
             SoldeDorSelection.descriptor.list().notNull(),

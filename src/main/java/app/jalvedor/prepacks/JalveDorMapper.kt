@@ -417,7 +417,9 @@ public class JalveDorMapper(
                                         fixture = domainFixture,
                                         market = domainMarket,
                                         selection = null,
-                                        pricePresentation = null
+                                        // As the round robin's legs: the odds of a group that holds this selection alone
+                                        pricePresentation = selectionGroup.takeIf { it.selectionIndices.size == 1 }
+                                            ?.requestedPresentationOdds?.presentationOddsFragment.toDomainPresentationOdds()
                                     )
                                 )
                             }

@@ -200,7 +200,9 @@ fun emptyObjectType(name: String?, nameLabel: String): j4.o_2 = createArgumentDe
 @JvmStatic
 fun nonNullTypeOf(type: Any, name: String?, nameLabel: String, typeLabel: String): CompiledNotNullType {
 	Intrinsics.checkNotNullParameter(name, nameLabel)
-	return compiledType(type).notNull()
+	// A required list of required items ([T!]!): its six fields (a coupon's bets, fixtures, markets, selection groups and
+	// selections, a fixture's external ids) are lists in their adapters and in the data the cache normalizes.
+	return CompiledNotNullType(com.apollographql.apollo.api.CompiledListType(CompiledNotNullType(compiledType(type))))
 }
 
 @JvmStatic

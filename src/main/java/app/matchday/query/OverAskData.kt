@@ -362,7 +362,7 @@ object OverAskData {
 
     /**
      * Mixes r_2 and s_2 entries, so it is typed List<x_2>. The "SoldeDor" entry reuses
-     * JalveDorSelectionFields.selectionFields, so edits there also change what each pre-pack
+     * JalveDorSelectionFields.cyvaTraFields (the pre-pack fragment), so edits there also change what each pre-pack
      * returns here.
      */
     val soldeDorFields: List<x_2> = listOf(
@@ -378,7 +378,7 @@ object OverAskData {
         "SoldeDor",
         listOf("SoldeDor"),
         emptyList(),
-        JalveDorSelectionFields.selectionFields,
+        JalveDorSelectionFields.cyvaTraFields,
       ),
       r_2(
         "id",

@@ -34,8 +34,12 @@ class SportsNavigationHelper(
     ) {
         val currentDestinationId: Int? = navController.currentDestination?.id
 
-        // Only these destinations trigger a vertical switch; from anywhere else nothing happens.
-        if (currentDestinationId == R.id.g3_landing_fragment ||
+        // Only these destinations (and the splash screen, at the start) trigger a vertical switch; from anywhere
+        // else nothing happens.
+        if (currentDestinationId == R.id.splashScreenFragment ||
+            // The Kambi sports home; the casino lobby, for the switch back to sports.
+            currentDestinationId == R.id.sportFragment || (currentDestinationId == R.id.casinoHome && currentScope == SportsContent) ||
+            currentDestinationId == R.id.g3_landing_fragment ||
             currentDestinationId == R.id.scoreboard_fragment ||
             isNativeSportFragment(currentDestinationId) ||
             currentDestinationId == R.id.search_fragment

@@ -1,5 +1,7 @@
 package com.pritebex.ballysports.navigation
 
+import com.pritebex.ballysports.R
+import app.navigation6.NavigationHelper
 import com.pritebex.ballysports.models.domain.Text
 import com.pritebex.ballysports.models.enums.InfoPageVariety
 import com.pritebex.ballysports.models.presentation.infopage.InfoPageVarietyResources
@@ -29,10 +31,12 @@ internal class ConnectivityHandler(
      */
     private fun selectVariety(): InfoPageVariety {
         val factory = navigator.infoPageFactory
-        // Either destination id counts as being on an info page. The second id is also the one
+        // Either destination id counts as being on an info page, except the lost-internet page
+        // itself (which the connection's return dismisses). The second id is also the one
         // DismissHandler treats as the lost-internet dialog.
-        val isOnInfoPage = navigator.navController?.currentDestination?.id == 2131362821 ||
-            navigator.navController?.currentDestination?.id == 2131362607
+        val isOnInfoPage = (navigator.navController?.currentDestination?.id == 2131362821 &&
+            !NavigationHelper.isCurrentInfoPage(navigator.navController, factory.lostInternetPage())) ||
+            navigator.navController?.currentDestination?.id == R.id.lostInternetDialogFragment
         if (!isOnInfoPage) {
             return factory.lostInternetPage()
         }

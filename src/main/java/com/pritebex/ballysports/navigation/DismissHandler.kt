@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.navigation
 
+import com.pritebex.ballysports.R
 import com.pritebex.ballysports.models.enums.InfoPageVariety
 import app.navigation6.NavigationHelper
 
@@ -16,7 +17,7 @@ internal class DismissHandler(
             // The dialog is matched by its raw destination id instead of by NavigationHelper's
             // page matching.
             val isOnIfpage = if (variety is InfoPageVariety.LostInternetDialog) {
-                navigator.navController?.currentDestination?.id == 2131362607
+                navigator.navController?.currentDestination?.id == R.id.lostInternetDialogFragment
             } else {
                 NavigationHelper.isCurrentInfoPage(navigator.navController, variety)
             }

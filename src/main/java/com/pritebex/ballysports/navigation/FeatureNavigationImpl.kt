@@ -219,6 +219,14 @@ class FeatureNavigationImpl(
                     this.groupLobbyLink(destination.groupPath, null)
                 }
 
+                // The lobbies' and the event screen's own markers: an event, a group, and the login (PRIMARY),
+                // register (SECONDARY) and settings (TERTIARY) buttons.
+                is app.navigation5.FixtureDetails -> this.fixtureDetailsLink(destination.fixtureId, null, null)
+                is app.navigation5.GroupLobby -> this.groupLobbyLink(destination.groupPath, null)
+                app.navigation5.ViewMode.PRIMARY -> "android-app://login"
+                app.navigation5.ViewMode.SECONDARY -> this.context.getString(2131952684)
+                app.navigation5.ViewMode.TERTIARY -> this.context.getString(2131952687)
+
                 LobbyDestination.FreeBet -> {
                     this.context.getString(2131952679)
                 }
@@ -281,6 +289,7 @@ class FeatureNavigationImpl(
                 }
 
                 MainDestination.LOGIN -> "android-app://login"
+                AccountDestination.LOGIN -> "android-app://login"
                 ForgetPassword -> "android-app://forgotpassword"
                 MainDestination.ACCOUNT -> this.context.getString(2131952663)
                 MainDestination.CLASSIC_SPORTS -> "android-app://kambi"

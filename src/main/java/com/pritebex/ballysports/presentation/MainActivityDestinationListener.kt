@@ -87,8 +87,8 @@ class MainActivityDestinationListener(private val activity: MainActivity) : NavC
         }
 
         // Reached only on appScreenDestination or casinoHome. It sends casino content to the
-        // casino home feature.
-        if (content == CasinoContent) {
+        // casino home feature, unless it is already there (each arrival would navigate again).
+        if (content == CasinoContent && destination.id != R.id.casinoHome) {
             navigator.navigateToFeature(
                 navController,
                 SingletonMarkers.CASINO_HOME,

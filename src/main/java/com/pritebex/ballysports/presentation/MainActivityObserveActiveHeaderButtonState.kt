@@ -7,22 +7,22 @@ import destinations.MainDestination
 import com.pritebex.ballysports.uicomponents.util.defaultNavOptions
 
 /**
- * There is one branch per HeaderButtonType. Only OPEN_DRAWER is forwarded to the view model; the
- * other buttons navigate directly from here.
+ * There is one branch per HeaderButtonType; each button navigates directly from here.
  */
 internal fun MainActivity.observeActiveHeaderButtonState(buttonType: HeaderButtonType) {
     when (buttonType) {
+        // The logo (the app has no drawer) takes the user back to the home screen.
         HeaderButtonType.OPEN_DRAWER -> {
-            mainViewModel.onHeaderButtonClick(buttonType)
+            navigator.popBackToHome(navController)
         }
 
-        HeaderButtonType.NAVIGATE_BACK_LOGGED_IN -> {
-            // This behaves exactly like a system back press.
+        HeaderButtonType.NAVIGATE_BACK_LOGGED_IN, HeaderButtonType.NAVIGATE_BACK -> {
+            // This behaves exactly like a system back press, logged in or not.
             onBackPressed()
         }
 
-        // Both NAVIGATE_BACK and NAVIGATE_TO_LOGIN open login with the default navigation options.
-        HeaderButtonType.NAVIGATE_BACK, HeaderButtonType.NAVIGATE_TO_LOGIN -> {
+        // NAVIGATE_TO_LOGIN opens login with the default navigation options.
+        HeaderButtonType.NAVIGATE_TO_LOGIN -> {
             navigator.navigateToFeature(
                 navController, MainDestination.LOGIN,
                 ScoreboardHelper.defaultNavOptions()

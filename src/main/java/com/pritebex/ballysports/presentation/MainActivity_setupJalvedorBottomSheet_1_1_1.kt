@@ -1,15 +1,15 @@
 package com.pritebex.ballysports.presentation
 
-import app.singletons.SingletonMarkers
+import destinations.MainDestination
 
 class ViewAllClickListener(
     private val activity: MainActivity
 ) : () -> Unit {
 
     /**
-     * Always goes to the default destination with no extra arguments.
+     * The slip's "log in and bet": opens the login screen, with no extra arguments.
      */
     override fun invoke() {
-        activity.navigator.navigateToFeature(activity.navController, SingletonMarkers.DEFAULT_DESTINATION, null)
+        activity.navigator.navigateToFeature(activity.navController, MainDestination.LOGIN, null)
     }
 }

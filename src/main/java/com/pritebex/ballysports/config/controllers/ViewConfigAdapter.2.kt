@@ -70,6 +70,9 @@ class ViewConfigAdapter(
 
     lateinit var viewModelScope: CoroutineScope
 
+    /** The event screen's fixture, market categories and pre-packs (the fixture tabs' filter reads them). */
+    val fixtureRepository: EventScreenFixtureRepository get() = eventScreenFixtureRepo
+
     private var observeTabsJob: Job? = null
     var pendingTabsJob: Job? = null
 
@@ -123,10 +126,14 @@ class ViewConfigAdapter(
         // fixture view falls through to the generic filtering.
         if (isFixture && dateKey != null) {
             eventDetailsTabsFilter.repo = eventScreenFixtureRepo
-            // collectLatest suspends this call until the flow completes, so fixture views never
-            // reach the tabsController update below.
-            eventDetailsTabsFilter.getFilteredTabsFlow(tabSection, dateKey).collectLatest {
-                updateLiveFlag(it?.tabs)
+            // The filtered tabs follow the fixture (its markets, pre-packs and SGP status) in their
+            // own job, which the next load replaces; each change reaches the tabsController.
+            pendingTabsJob?.cancel()
+            pendingTabsJob = viewModelScope.launch {
+                eventDetailsTabsFilter.getFilteredTabsFlow(tabSection, dateKey).collectLatest {
+                    updateLiveFlag(it?.tabs)
+                    it?.let(tabsController::updateTabs)
+                }
             }
             return
         }
@@ -153,6 +160,9 @@ class ViewConfigAdapter(
             tabsController.updateTabs(resolvedTabs)
         }
     }
+
+    /** Makes the user's pick in a filter row the active tab or market filter (MarketTabsController.select). */
+    fun selectFilter(type: ViewConfigFilterType, index: Int) = tabsController.select(type, index)
 
     fun observeActiveTabs() {
         // Cancel the previous collector so only one job loads the active tab at a time.

@@ -70,9 +70,11 @@ class CyvaTraApi(val apolloClient: ApolloClient, val tenantProvider: TenantHeade
         val query = GetFixturesQuery(filter = Optional.Present(fixtures), marketFilter = Optional.Present(marketFilter))
         // The tenant header must be added to the call before execute(). NetworkOnly skips the
         // normalized cache, so every call reaches the server.
+        // Not stored there either: the fixtures with the slip's markets alone replaced the lobby's
+        // cached fixtures, whose prices left the lobby.
         val response = apolloClient.query(query).apply {
             tenantProvider.addTenantHeader(this)
-        }.fetchPolicy(FetchPolicy.NetworkOnly)
+        }.fetchPolicy(FetchPolicy.NetworkOnly).doNotStore(true)
             .execute()
         response
     } catch (e: Exception) {

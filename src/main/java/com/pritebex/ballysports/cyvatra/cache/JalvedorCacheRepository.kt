@@ -72,9 +72,10 @@ class JalvedorCacheRepository(
         couponHistoryData: CouponHistoryData
     ) {
         val newEdges = buildList<CursorEdge?> {
-            // The cache is read under request as given, cursor included. With nothing cached
-            // there, the list stays empty and the new page is not stored.
-            readCache(request)?.let {
+            // The pages shown are read where they are stored, under the query without a cursor
+            // (a page fetched after a cursor is not stored). With nothing cached there, the list
+            // stays empty and the new page is not stored.
+            readCache(GetCouponHistoryQuery(request.historyFilter, request.betStatuses, request.first, Optional.Absent))?.let {
                 addAll(it.getCouponHistory.edges.orEmpty())
                 // Cached edges come first, then the new page, and duplicates are kept.
                 addAll(couponHistoryData.getCouponHistory.edges.orEmpty())

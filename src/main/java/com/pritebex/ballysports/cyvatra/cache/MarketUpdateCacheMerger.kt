@@ -53,6 +53,8 @@ class MarketUpdateCacheMerger(
             }
 
             else -> {
+                // The other updates (selection odds and status among them) are merged as the block merges them.
+                MarketUpdateBlock(marketUpdate, this@MarketUpdateCacheMerger)(this)
                 null
             }
 

@@ -54,7 +54,7 @@ class JalvedorClient(
 
     override suspend fun addSelections(selections: List<JalvedorSelection>) {
         // All or none (a pre-pack is not added in part): the pre-pack's rule counts the whole pack
-        if (selectionsState.value.size + selections.size >= 20) {
+        if (selectionsState.value.size + selections.size > 20) {
             limitReachedState.update { true }
             return
         }
@@ -74,7 +74,7 @@ class JalvedorClient(
     ): StateFlow<Boolean> {
         val flow = MutableStateFlow(false)
         coroutineScope.launch {
-            selectionsState.collect { selections -> flow.value = selections.contains(jalvedorSelection) }
+            selectionsState.collect { selections -> flow.value = selections.any { it.isSameSelectionAs(jalvedorSelection) } }
         }
         return flow.asStateFlow()
     }

@@ -70,7 +70,7 @@ class MatchdayApolloModule {
             Log.setTag("OfferApolloClient")
             Logger.v(message)
         }
-            .normalizedCache(MemoryCacheFactory()).fetchPolicy(FetchPolicy.CacheAndNetwork)
+            .normalizedCache(MemoryCacheFactory(), cacheKeyGenerator = CacheGenerator()).fetchPolicy(FetchPolicy.CacheAndNetwork)
 
         apolloClient.addInterceptor(FirebaseInterceptor(crashlyticsLogger, performanceTraceManager))
         return apolloClient.build()

@@ -132,8 +132,14 @@ class SupportedBetsRepository @Inject constructor(
                         DomainSupportedBetSelection(
                             it.fixtureId,
                             it.selectionId,
-                            null, // the bet group's selections carry no odds (Selection2)
-                            null,
+                            it.odds?.let { odds -> d_2.K(odds) },
+                            it.presentationOdds?.let { odds ->
+                                DomainPresentationOdds(
+                                    odds.decimal,
+                                    odds.fractional,
+                                    odds.american
+                                )
+                            },
                             null
                         )
                     },

@@ -49,11 +49,7 @@ class DebugFragment : Hilt_DebugFragment<DebugScreenViewModel, FragmentDebugBind
                 when (it) {
                     // Every navigation here goes through navController?, so a click does nothing
                     // when no controller is available.
-                    DebugOptions.MOCKED_MENU -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugMockFragment())
                     DebugOptions.FEATURE_TOGGLE -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToFeatureToggleFragment())
-                    DebugOptions.DEVELOPER_MENU -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDeveloperFragment())
-                    DebugOptions.CAROUSELS_LIST -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugCarouselsFragment())
-                    DebugOptions.SPORT_EVENT_LIST -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugSportEvents())
                     // Every log option opens the same log screen, and only the DebugLogType
                     // argument picks which log it shows.
                     DebugOptions.GEO_COMPLY_LOG -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugLogFragment(DebugLogType.GEO_COMPLY))
@@ -81,22 +77,17 @@ class DebugFragment : Hilt_DebugFragment<DebugScreenViewModel, FragmentDebugBind
                         )
                     )
 
-                    DebugOptions.LOCALIZATIONS -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugLocalizationFragment())
-
-                    DebugOptions.APP_RESOURCE -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToAppResourceFragment())
-
-                    DebugOptions.FLAGS -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToFlagsFragment())
-
-                    DebugOptions.LINE_TYPES -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToLineTypesFragment())
-
-                    // ROOT opens the debug sports list, not this menu.
-                    DebugOptions.ROOT -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugSportsList())
-
-                    DebugOptions.WEBSITE_DEBUG_MENU -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugWebsiteFragment())
-
-                    DebugOptions.SETTINGS -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugSettingsFragment())
-                    // The other options have no destination from this menu.
-                    else -> Unit
+                    DebugOptions.CONFIGURATION -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugConfigurationFragment())
+                    DebugOptions.COMPLIANCE -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugComplianceFragment())
+                    DebugOptions.ENVIRONMENT_SWITCHER -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugEnvironmentFragment())
+                    DebugOptions.JURISDICTION_SWITCHER -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToJurisdictionSwitcherFragment())
+                    DebugOptions.LANGUAGE_SWITCHER -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugLanguageSwitcherFragment())
+                    DebugOptions.LOGIN_CREDENTIALS -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToLoginCredentialFragment())
+                    DebugOptions.LOOK_UP -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugLookUpFragment())
+                    DebugOptions.MAINTENANCE -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToDebugMaintenanceFragment())
+                    DebugOptions.UNIVERSAL_ONBOARDING -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToUniversalOnboardingConfigFragment())
+                    DebugOptions.VPN_INFO -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToVpnInfoFragment())
+                    DebugOptions.ACKNOWLEDGEMENTS -> navController?.navigate(DebugFragmentDirections.actionDebugFragmentToAcknowledgementsFragment())
                 }
             }, onBack = {
                 navController?.popBackStack()

@@ -9,41 +9,41 @@ import cyravio.ActionDebugFragmentToDebugLogFragment
 /** The navigation actions of DebugFragment (the Safe Args class of nav_graph_main's debugFragment). */
 public class DebugFragmentDirections private constructor() {
     public companion object {
-        public fun actionDebugFragmentToDebugMockFragment(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_debugFragment_to_debugMockFragment)
-
         public fun actionDebugFragmentToFeatureToggleFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.action_debugFragment_to_featureToggleFragment)
 
-        public fun actionDebugFragmentToDeveloperFragment(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_debugFragment_to_developerFragment)
+        public fun actionDebugFragmentToDebugConfigurationFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_debugFragment_to_debugConfigurationFragment)
 
-        public fun actionDebugFragmentToDebugCarouselsFragment(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_debugFragment_to_debugCarouselsFragment)
+        public fun actionDebugFragmentToDebugComplianceFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_debugFragment_to_debugComplianceFragment)
 
-        public fun actionDebugFragmentToDebugSportEvents(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_debugFragment_to_debugSportEvents)
+        public fun actionDebugFragmentToDebugEnvironmentFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_debugFragment_to_debugEnvironmentFragment)
 
-        public fun actionDebugFragmentToDebugLocalizationFragment(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_debugFragment_to_debugLocalizationFragment)
+        public fun actionDebugFragmentToJurisdictionSwitcherFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_debugFragment_to_jurisdictionSwitcherFragment)
 
-        public fun actionDebugFragmentToAppResourceFragment(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_debugFragment_to_appResourceFragment)
+        public fun actionDebugFragmentToDebugLanguageSwitcherFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_debugFragment_to_debugLanguageSwitcherFragment)
 
-        public fun actionDebugFragmentToFlagsFragment(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_debugFragment_to_flagsFragment)
+        public fun actionDebugFragmentToLoginCredentialFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_debugFragment_to_loginCredentialFragment)
 
-        public fun actionDebugFragmentToLineTypesFragment(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_debugFragment_to_lineTypesFragment)
+        public fun actionDebugFragmentToDebugLookUpFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_debugFragment_to_debugLookUpFragment)
 
-        public fun actionDebugFragmentToDebugSportsList(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_debugFragment_to_debugSportsList)
+        public fun actionDebugFragmentToDebugMaintenanceFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_debugFragment_to_debugMaintenanceFragment)
 
-        public fun actionDebugFragmentToDebugWebsiteFragment(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_debugFragment_to_debugWebsiteFragment)
+        public fun actionDebugFragmentToUniversalOnboardingConfigFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_debugFragment_to_universalOnboardingConfigFragment)
 
-        public fun actionDebugFragmentToDebugSettingsFragment(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_debugFragment_to_debugSettingsFragment)
+        public fun actionDebugFragmentToVpnInfoFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_debugFragment_to_vpnInfoFragment)
+
+        public fun actionDebugFragmentToAcknowledgementsFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_debugFragment_to_acknowledgementsFragment)
 
         public fun actionDebugFragmentToDebugLogFragment(logType: DebugLogType): NavDirections =
             ActionDebugFragmentToDebugLogFragment(logType)

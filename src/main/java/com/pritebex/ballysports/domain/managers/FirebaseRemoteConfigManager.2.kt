@@ -22,7 +22,7 @@ class FirebaseRemoteConfigManager @Inject constructor(
     private val _isMaintenanceModeEnabled = MutableStateFlow(false)
     private val _isRemoteFetching = MutableStateFlow(false)
 
-    override val remoteFetchingFlow = _isRemoteFetching.asStateFlow()
+    override val remoteFetchingFlow = _isMaintenanceModeEnabled.asStateFlow()
 
     init {
         // 60 * 60 = 3600 seconds. Fetches within an hour of the last one are served from the

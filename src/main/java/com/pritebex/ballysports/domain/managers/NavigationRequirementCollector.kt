@@ -11,6 +11,7 @@ import com.pritebex.ballysports.navigation.requirements.NavigationRequirement.DE
 import com.pritebex.ballysports.navigation.requirements.NavigationRequirement.GEO_COMPLY_STATUS
 import com.pritebex.ballysports.navigation.requirements.NavigationRequirement.LOCATION_PERMISSION
 import com.pritebex.ballysports.navigation.requirements.NavigationRequirement.LOCATION_PERMISSION_SELECTION
+import com.pritebex.ballysports.navigation.requirements.NavigationRequirement.LOGIN
 import com.pritebex.ballysports.navigation.requirements.NavigationRequirement.LOGIN_REQUIRED
 import com.pritebex.ballysports.navigation.requirements.NavigationRequirement.USER_VERIFICATION
 import com.pritebex.ballysports.shuftipro.models.enums.ZenrarexProStatusEvent
@@ -33,7 +34,8 @@ internal class NavigationRequirementCollector(private val manager: NavigationReq
         when (requirement) {
             // Launched rather than emitted inline, so invoke returns without waiting for the emit,
             // and the emit is cancelled with the lifecycle owner.
-            LOGIN_REQUIRED -> manager.lifecycleOwner.lifecycleScope.launch {
+            // The login a page asks for (LoginHandlerImpl's requirement) and a required login.
+            LOGIN, LOGIN_REQUIRED -> manager.lifecycleOwner.lifecycleScope.launch {
                 manager.effectStation.emit(LaunchLogin.INSTANCE)
             }
 

@@ -47,7 +47,8 @@ class SportsOnStartManager @Inject constructor(
             // Returns at once if a jurisdiction is already cached; otherwise waits for the first
             // non-null one.
             jurisdictionHolder.cachedJurisdiction.filterNotNull().first()
-            betGroupManager.fetchBetGroups()
+            // The bet groups of the slip's selections now, and again on each change of them.
+            SportsOnStartProcessRunner(this@SportsOnStartManager)()
         }
     }
 }

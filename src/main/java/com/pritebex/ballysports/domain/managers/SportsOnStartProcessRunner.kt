@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.domain.managers
 
-private class SportsOnStartProcessRunner(private val manager: SportsOnStartManager) {
+internal class SportsOnStartProcessRunner(private val manager: SportsOnStartManager) {
     suspend operator fun invoke() {
         // Only delegates; invoke returns when observeCyvaTra returns.
         manager.betGroupManager.observeCyvaTra()

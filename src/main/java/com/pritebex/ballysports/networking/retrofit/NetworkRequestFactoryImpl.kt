@@ -5,6 +5,8 @@ import api.ApiResult
 import com.pritebex.ballysports.networking.model.RequestType as RequestMethod
 import com.pritebex.ballysports.models.domain.crashlytics.RestApiException
 import com.pritebex.ballysports.networking.model.ApiResponse
+import com.pritebex.ballysports.networking.model.WHGError
+import com.google.gson.JsonObject
 import com.pritebex.ballysports.networking.whNetwork.errors.WHErrorTypes
 import com.google.firebase.Firebase
 import com.google.firebase.perf.performance
@@ -43,10 +45,10 @@ class NetworkRequestFactoryImpl(
         useWebSportsHeaders: Boolean
     ): ApiResult<T> = createCommon {
         val response = requestWithMapper(url, request)
-        // A non-2xx response yields an Exception result with no error type, unlike thrown
-        // failures, which carry API_CALL_FAILURE.
+        // A non-2xx response yields the gateway's error (a Failure) where its body is one, else an
+        // Exception result with no error type, unlike thrown failures, which carry API_CALL_FAILURE.
         if (!response.raw().isSuccessful) {
-            ApiResult(apiResponse = ApiResponse.Exception(Exception()))
+            ApiResult(apiResponse = gatewayError(response) ?: ApiResponse.Exception(Exception()))
         } else {
             ApiResult(
                 apiResponse = ApiResponse.Success(
@@ -63,12 +65,25 @@ class NetworkRequestFactoryImpl(
     ): ApiResult<T> = createCommon {
         val response = requestWithMapper(url, request)
         if (!response.raw().isSuccessful) {
-            ApiResult(apiResponse = ApiResponse.Exception(Exception()))
+            ApiResult(apiResponse = gatewayError(response) ?: ApiResponse.Exception(Exception()))
         } else {
             val data = gson.fromJson<T>(response.body(), type)
             ApiResult(apiResponse = ApiResponse.Success(data))
         }
     }
+
+    /**
+     * The error body of a refused request as the gateway sends it (WHGError: one error with its code and
+     * message, or several under "errors"); null where the body is none of these.
+     */
+    private fun gatewayError(response: Response<String>): ApiResponse.Failure? = runCatching {
+        val body = gson.fromJson(response.errorBody()?.string(), JsonObject::class.java)
+        when {
+            body.has("errors") -> ApiResponse.Failure(gson.fromJson(body, WHGError.MultiError::class.java))
+            body.has("code") || body.has("errorCode") -> ApiResponse.Failure(gson.fromJson(body, WHGError.SingleError::class.java))
+            else -> null
+        }
+    }.getOrNull()
 
     /**
      * Any exception from the block, whether a network, cast or Gson parse error, becomes an

@@ -33,6 +33,10 @@ import dialogtypes.KycFailure
 import dialogtypes.KycPending
 import dialogtypes.KycSuccess
 import dialogtypes.KycUnverified
+import app.dialog2.BetaPromotions
+import app.dialog2.InsufficientFunds
+import app.dialog2.LimitChangeAffirmation
+import app.dialog2.LimitRequestReminder
 import app.dialog2.LoginAffirmation
 import app.dialog2.MultipleLoginsDialog
 import app.dialog2.PendingInteractions
@@ -74,13 +78,13 @@ fun DialogLayout(
     val reminderVisible by viewModel.reminderVisibleState.collectAsStateWithLifecycle()
 
     (state as? VisibleDialog)?.let {
-        // The confirm action receives the manager, but the dismiss action only notifies the view
-        // model.
+        // Both buttons hide the dialog (DialogLayoutLambda3); the confirm action then receives the
+        // manager, the dismiss action only notifies the view model.
         PritebexDialog(
             it,
             DialogActions(
-                { ownerViewModel.onDialogConfirmed(manager) },
-                { ownerViewModel.onDialogDismissed() }
+                { DialogLayoutLambda3(ownerViewModel)(); ownerViewModel.onDialogConfirmed(manager) },
+                { DialogLayoutLambda3(ownerViewModel)(); ownerViewModel.onDialogDismissed() }
             )
         )
     }
@@ -348,13 +352,55 @@ fun DialogLayout(
                     )
                 )
             }
-            is GeneralDialog -> {
-                // All three actions go to the view model with the manager. None of them calls
-                // dismissDialog here.
+            // The queued dialogs with actions of their own (the limits reminder and affirmation,
+            // insufficient funds, the beta promotions), each built beside this layout.
+            is LimitRequestReminder -> {
                 PritebexAlertDialogLayout(
                     currentDialog,
                     actions = AlertDialogActions(
-                        { ownerViewModel.onDialogConfirmed(manager) },
+                        DialogLayoutAction40(ownerViewModel, manager, scope),
+                        DialogLayoutAction39(ownerViewModel, manager, scope),
+                        DialogLayoutAction39(ownerViewModel, manager, scope)
+                    )
+                )
+            }
+            is LimitChangeAffirmation -> {
+                PritebexAlertDialogLayout(
+                    currentDialog,
+                    actions = AlertDialogActions(
+                        DialogLayoutLambda33(ownerViewModel, manager, scope),
+                        DialogLayoutLambda34(scope, manager),
+                        DialogLayoutLambda35(scope, manager)
+                    )
+                )
+            }
+            is InsufficientFunds -> {
+                PritebexAlertDialogLayout(
+                    currentDialog,
+                    actions = AlertDialogActions(
+                        DialogLayoutLambda36(ownerViewModel, manager, scope),
+                        DialogLayoutLambda37(scope, manager),
+                        DialogLayoutLambda30(scope, manager)
+                    )
+                )
+            }
+            is BetaPromotions -> {
+                PritebexAlertDialogLayout(
+                    currentDialog,
+                    actions = AlertDialogActions(
+                        { DialogLayoutLambda57(ownerViewModel, manager)() },
+                        { DialogLayoutLambda58(ownerViewModel, manager)() },
+                        { DialogLayoutLambda59(ownerViewModel, manager)() }
+                    )
+                )
+            }
+            is GeneralDialog -> {
+                // All three actions go to the view model with the manager; the primary button
+                // also closes the dialog.
+                PritebexAlertDialogLayout(
+                    currentDialog,
+                    actions = AlertDialogActions(
+                        { ownerViewModel.onDialogConfirmed(manager); scope.launch { manager.dismissDialog() } },
                         { ownerViewModel.onDialogCancelled(manager) },
                         { ownerViewModel.onDialogClosed(manager) }
                     )

@@ -6,7 +6,7 @@ import com.pritebex.ballysports.cyvatra.client.JalvedorClient
 import com.pritebex.ballysports.presentation.dialog.controller.DialogController
 import app.dialog.LoadingState2.Idle as HiddenDialogState
 
-private class DialogLayoutLambda3(
+internal class DialogLayoutLambda3(
     val viewModel: MainActivityViewModel,
 ) : Function0<Unit> {
 

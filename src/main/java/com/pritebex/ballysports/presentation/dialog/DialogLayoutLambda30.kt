@@ -5,7 +5,7 @@ import dialogs.DialogControllerApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class DialogLayoutLambda30(
+internal class DialogLayoutLambda30(
     val scope: CoroutineScope,
     val controller: DialogControllerApi,
 ) : Function0<Unit> {

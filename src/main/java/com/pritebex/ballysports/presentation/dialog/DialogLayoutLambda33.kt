@@ -8,7 +8,7 @@ import app.navigation3.NavigateToWebRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class DialogLayoutLambda33(
+internal class DialogLayoutLambda33(
     val viewModel: MainActivityViewModel,
     val controller: DialogControllerApi,
     val scope: CoroutineScope,

@@ -17,8 +17,8 @@ internal class JobTitleSelected(
         jobsController.selectById(id)
         val jobValue = jobsController.selected.value as DomainOccupation?
         payloadViewModel.mutableUiState.value.form.items[InputFieldType.JOB_TITLE]?.controller?.setInput(jobValue?.name)
-        // The copy is built from the state read at the start, with confirmationButtonState reset
-        // to null.
-        payloadViewModel.emitUiState(uiStateValue.copy(confirmationButtonState = null))
+        // The copy is built from the state read at the start; with the job title chosen the
+        // confirm button is enabled again (choosing an industry disabled it).
+        payloadViewModel.emitUiState(uiStateValue.copy(confirmationButtonState = confirmation.ConfirmedState()))
     }
 }

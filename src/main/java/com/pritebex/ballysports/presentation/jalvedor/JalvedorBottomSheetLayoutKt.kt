@@ -30,6 +30,7 @@ import com.pritebex.jalvedor.domain.viewmodels.JalvedorViewModel
 import com.pritebex.jalvedor.domain.viewmodels.OverAskViewModel
 import com.pritebex.jalvedor.presentation.views.jalvedorContent
 import com.pritebex.jalvedor.presentation.views.jalvedorDivider
+import com.pritebex.jalvedor.presentation.views.JalvedorReceiptBottomSheetCustomCall
 import com.pritebex.jalvedor.presentation.views.overask.overAskBottomSheetCustom
 import androidx.compose.ui.zIndex
 import app.ui.core.Choice
@@ -125,5 +126,8 @@ fun JalvedorBottomSheetLayout(
         jalvedorDivider(
             modifier = Modifier.zIndex(3f),
         )
+
+        // The receipt of the bets just placed, above both sheets.
+        JalvedorReceiptBottomSheetCustomCall(Modifier.zIndex(4f), hiltViewModel())()
     }
 }

@@ -191,14 +191,13 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewViewModel, WebViewBinding>()
                 } else {
                     val jurisdiction = viewModel.getJurisdictionValue()
                     val domainUrl = jurisdiction?.let {
-                        Uri.Builder().scheme("https")
-                            .authority(viewModel.baseUrl.value.removePrefix("https://").removeSuffix("/"))
+                        // The path goes below the web base, whatever its scheme, port and path.
+                        Uri.parse(viewModel.baseUrl.value).buildUpon()
                             .appendEncodedPath(url.removePrefix("/"))
                             .appendQueryParameter("jurisdiction", jurisdiction)
                             .build().toString()
                     } ?: run {
-                        Uri.Builder().scheme("https")
-                            .authority(viewModel.baseUrl.value.removePrefix("https://").removeSuffix("/"))
+                        Uri.parse(viewModel.baseUrl.value).buildUpon()
                             .appendEncodedPath(url.removePrefix("/"))
                             .build().toString()
                     }

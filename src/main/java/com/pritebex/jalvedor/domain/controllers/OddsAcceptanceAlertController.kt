@@ -54,7 +54,7 @@ class OddsAcceptanceAlertController(
                     // not listed below, sets the message to null.
                     when (
                         oddsChangeOptionsController.dataStoreRepository.getEnum(
-                            PreferenceKeys.oddsChangePreference, OddsChangeControlOptions.entries.toTypedArray(),
+                            PreferenceKeys.ODDS_CHANGE_CONTROL, OddsChangeControlOptions.entries.toTypedArray(),
                             OddsChangeControlOptions.ASK_FOR_APPROVAL,
                         )
                     ) {

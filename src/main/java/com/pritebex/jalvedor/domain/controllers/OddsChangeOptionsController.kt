@@ -53,7 +53,7 @@ class OddsChangeOptionsController(
         if (selectionMade) {
             // Save selected option to data store.
             dataStoreRepository.edit(
-                PreferenceKeys.oddsChangePreference, oddsChangeOption.name,
+                PreferenceKeys.ODDS_CHANGE_CONTROL, oddsChangeOption.name,
             )
             preferenceSelectedFlow.value = true
         } else {
@@ -63,7 +63,7 @@ class OddsChangeOptionsController(
                 preferenceSelectedFlow.value = false
 
                 dataStoreRepository.edit(
-                    PreferenceKeys.oddsChangePreference, OddsChangeControlOptions.ASK_FOR_APPROVAL.name,
+                    PreferenceKeys.ODDS_CHANGE_CONTROL, OddsChangeControlOptions.ASK_FOR_APPROVAL.name,
                 )
             }
         }

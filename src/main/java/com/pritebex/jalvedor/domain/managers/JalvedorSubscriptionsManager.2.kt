@@ -73,10 +73,11 @@ class JalvedorSubscriptionsManager(
         // Each call replaces the previous odds job in the same way.
         oddsJob?.cancel()
         oddsJob = coroutineScope.launch(ioDispatcher) {
-            // The odds the market subscription publishes; an update without odds is skipped.
+            // The odds the market subscription publishes; an update without odds is skipped. A feed's tick is
+            // not the user's: the supported bets are asked for again only when the user accepts the new odds.
             marketUpdatesRepository.updates.collectLatest { oddsUpdate ->
                 if (oddsUpdate is OddsUpdate && oddsUpdate.newOdds.odds != null) {
-                    oddsUpdateManager.onOddsUpdate(oddsUpdate, true)
+                    oddsUpdateManager.onOddsUpdate(oddsUpdate, false)
                 }
             }
         }

@@ -18,9 +18,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 // The bet slip's selections (what a price button adds) as the app keeps them: the slip client over the
 // preferences DataStore, so that they survive a restart of the app.
+@RunWith(RobolectricTestRunner::class)
 class JalvedorClientTest {
     @get:Rule
     val folder = TemporaryFolder()

@@ -98,6 +98,8 @@ class SportsbookSettingsViewModel(
 
     private suspend fun saveSettingsJob() {
         dataStoreRepo.setOddsFormat(oddsFormat.value)
+        // The saved format applies at once: the odds shown follow the holder, which reads it from the store.
+        oddsFormatHolder.fetchOddsFormat()
         dataStoreRepo.setOddsChangeControl(oddsChangeControl.value)
         // The snapshot is replaced only after both writes return, so if either throws, settings
         // keeps its old values.

@@ -59,7 +59,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel, AccountFragmentBi
 
     override fun onCreated() {
         // The observer is tied to this fragment's lifecycle. Any action type not matched below is
-        // ignored: ActiveStates and Language have no destination in the navigation graph.
+        // ignored: ActiveStates has no destination in the navigation graph.
         viewModel.effect.observeOnFragment(this) { action ->
             when (action) {
                 SportsbookSettings -> {
@@ -77,7 +77,9 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel, AccountFragmentBi
                     navigator.navigateToWebView(action.path, null)
                 }
 
-                ActiveStates, Language -> {}
+                Language -> navController?.navigate(R.id.accountLanguageSelectionFragment)
+
+                ActiveStates -> {}
             }
         }
     }

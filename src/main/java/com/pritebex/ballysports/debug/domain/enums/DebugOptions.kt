@@ -1,32 +1,25 @@
 package com.pritebex.ballysports.debug.domain.enums
 
 /**
- * The entries of the debug menu (DebugFragment opens a screen for each; DebugScreen's overlay
- * tools act in place).
+ * The entries of the debug menu: DebugFragment opens a screen for each (the log entries all open the
+ * log screen, each with its log).
  */
 enum class DebugOptions {
-    MOCKED_MENU,
     FEATURE_TOGGLE,
-    DEVELOPER_MENU,
-    CAROUSELS_LIST,
-    SPORT_EVENT_LIST,
     GEO_COMPLY_LOG,
     JURISDICTION_LOG,
     LOGIN_LOG,
     MEDIATOR_LOG,
     REGISTRATION_LOG,
-    LOCALIZATIONS,
-    APP_RESOURCE,
-    FLAGS,
-    LINE_TYPES,
-    ROOT,
-    WEBSITE_DEBUG_MENU,
-    SETTINGS,
-    MAINTENANCE,
-    OVERLAY,
+    CONFIGURATION,
+    COMPLIANCE,
     ENVIRONMENT_SWITCHER,
+    JURISDICTION_SWITCHER,
     LANGUAGE_SWITCHER,
-    PLAYER_KILLER,
-    STREAM_INFO,
-    FPS_INFO
+    LOGIN_CREDENTIALS,
+    LOOK_UP,
+    MAINTENANCE,
+    UNIVERSAL_ONBOARDING,
+    VPN_INFO,
+    ACKNOWLEDGEMENTS
 }

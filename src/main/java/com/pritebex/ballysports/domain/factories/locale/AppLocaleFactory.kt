@@ -1,16 +1,18 @@
 package com.pritebex.ballysports.domain.factories.locale
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import app.locale3.*
 import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
 import com.pritebex.ballysports.networking.managers.configuration.locale.LocaleConfigManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Builds the app's localized texts ([AppLocaleUiState]) from the locale configuration of the
  * current language and publishes them; LocaleConfigObserver rebuilds them when the language or
- * its configuration changes. Each text is read from the configuration under its own name (the
+ * its configuration changes (started here). Each text is read from the configuration under its own name (the
  * config key of `dialogLocale.confirmLocationHeader` is "confirmLocationHeader"); a missing key
  * gives an empty text.
  */
@@ -30,6 +32,11 @@ class AppLocaleFactory(
 
     /** The loyalty header configuration the promotions screen reads; null until one is published. */
     val configState = MutableStateFlow<com.pritebex.ballysports.promotion.domain.models.loyalty.LoyaltyHeaderConfig?>(null)
+
+    init {
+        // Rebuilds the texts whenever the language or its configuration changes (while the app is resumed).
+        lifecycleOwner.lifecycleScope.launch { LocaleConfigObserver(this@AppLocaleFactory).invoke() }
+    }
 
     fun update(newState: AppLocaleUiState?) {
         state.value = newState

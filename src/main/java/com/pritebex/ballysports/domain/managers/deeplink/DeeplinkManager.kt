@@ -191,6 +191,17 @@ class DeeplinkManager(
             DeepLinkRoute.WALLET, DeepLinkRoute.WEBVIEW,
             DeepLinkRoute.CASINO_RECEIPT_OPEN_BET, DeepLinkRoute.CASINO_RECEIPT_CASHOUT,
             DeepLinkRoute.CASINO_CATEGORY_FAVOURITES, DeepLinkRoute.KAMBI_HOME,
+            // The account's pages the route mapper opens in the app (not in a browser).
+            DeepLinkRoute.FORGOT_PASSWORD, DeepLinkRoute.COMMUNICATION_PREFERENCE,
+            DeepLinkRoute.ACCOUNT, DeepLinkRoute.SPORTS_ACCOUNT, DeepLinkRoute.CASINO_ACCOUNT,
+            DeepLinkRoute.LIVE_CHAT, DeepLinkRoute.DEPOSIT_LIMIT, DeepLinkRoute.SPENDING_LIMIT,
+            DeepLinkRoute.SESSION_LIMIT, DeepLinkRoute.SESSION_REMINDERS, DeepLinkRoute.SINGLE_WAGER_LIMIT,
+            DeepLinkRoute.ACCOUNT_COOL_OFF, DeepLinkRoute.CLOSE_ACCOUNT, DeepLinkRoute.ACCOUNT_CHANGE_DETAILS,
+            DeepLinkRoute.ACCOUNT_CHANGE_PASSWORD, DeepLinkRoute.ACCOUNT_TWO_FACTOR_AUTH,
+            DeepLinkRoute.ACCOUNT_WITHDRAW, DeepLinkRoute.TERMS, DeepLinkRoute.TERMS_PROMOTIONAL_TERMS,
+            DeepLinkRoute.PRIVACY_POLICY, DeepLinkRoute.HELP_AND_SUPPORT, DeepLinkRoute.SAFER_GAMING_TOOLS,
+            DeepLinkRoute.ACCOUNT_SPORTS_HOUSE_RULE, DeepLinkRoute.ACCOUNT_GAMING_HISTORY,
+            DeepLinkRoute.ACCOUNT_RG_LIMIT,
             -> {
                 commonDeeplinkHandler.handleRoute(route, url)
             }

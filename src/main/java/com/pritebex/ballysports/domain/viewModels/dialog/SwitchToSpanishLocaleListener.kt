@@ -5,13 +5,13 @@ import app.locale3.SpanishLocale
 
 internal class SwitchToSpanishLocaleListener(private val viewModel: SwitchToSpanishViewModel) {
     suspend operator fun invoke() {
-        // Spanish marks the dialog DISMISSED. Any other locale resets it to IDLE, including from
-        // IN_PROGRESS.
+        // Spanish shows the dialog's success. Any other locale resets it to INITIAL, including
+        // from IN_PROGRESS (as the collector of DispatchingCollector reads the states).
         viewModel.localeManager.currentLocale.collect { appLocale ->
             viewModel.setState(
                 when (appLocale) {
-                    is SpanishLocale -> SwitchToSpanishDialogState.DISMISSED
-                    else -> SwitchToSpanishDialogState.IDLE
+                    is SpanishLocale -> SwitchToSpanishDialogState.SUCCESS
+                    else -> SwitchToSpanishDialogState.INITIAL
                 }
             )
         }

@@ -2,6 +2,8 @@ package com.pritebex.ballysports.evtavio.domain.managers
 
 import belsanor.BelsanorUpdate
 import betting.BetLegsUpdater
+import app.common.state.CashOutUpdate
+import app.common.state.PbaUpdate
 import betting.BetOutcomeUpdater
 import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.pritebex.ballysports.cyvatra.handlers.CouponDataHandler
@@ -67,6 +69,9 @@ class EvtaVioPagingManager(
     ) {
         // Clearing the cursor makes load() do nothing until the new history emits a page.
         cursor = null
+        // The next pages follow this query and its first page (a new settled period kept the first period's)
+        pageInfo = null
+        couponQuery = null
 
         // Step 1: fetch the first page of the coupon history
         val couponsFlow = couponRepository.getPagedCouponHistory(
@@ -80,13 +85,18 @@ class EvtaVioPagingManager(
         val sessionId = kambiManager.kambiSessionId.value.orEmpty()
 
         // scan emits the empty list first, so combine can emit when the first coupon page arrives.
-        // Each later betting update re-emits the latest history page.
+        // Each later betting update re-emits the latest history page with the updates applied: the
+        // over-ask answers by coupon ref, the cash-out offers by bet ref (the latest of each).
         val bettingUpdatesFlow = bettingUpdatesRepository.getBettingUpdates(sessionId)
             .scan(emptyList<Any?>()) { updates, update -> updates + update }
 
         // collectLatest cancels unfinished handling when a newer page or update arrives. This call
         // suspends for as long as both flows stay active.
-        combine(couponsFlow, bettingUpdatesFlow) { historyConnection, _ -> historyConnection }
+        combine(couponsFlow, bettingUpdatesFlow) { historyConnection, updates ->
+            val overAsk = updates.filterIsInstance<PbaUpdate>().associateBy { it.couponRef }
+            val cashOut = updates.filterIsInstance<CashOutUpdate>().associateBy { it.betRef }
+            cashOutStatusUpdatesManager.update(overAskUpdatesManager.update(historyConnection, overAsk), cashOut)
+        }
             .collectLatest { historyConnection ->
                 // Step 3: handle every emitted page of coupons
                 historyConnection?.let { data ->

@@ -88,6 +88,12 @@ class EvtaVioViewModel(
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
 
+    // Before init, whose quick-link fetch sets it at once (it was declared after it, and still null then).
+    private val _quickLinks = MutableStateFlow<DomainViewResponse?>(null)
+
+    /** The view that gives the quick links of the empty and logged-out states (the home view's). */
+    val quickLinks = _quickLinks.asStateFlow()
+
     init {
         // The token and settled-filter observers run on ioDispatcher. Quick links load on the
         // default viewModelScope dispatcher.
@@ -141,6 +147,12 @@ class EvtaVioViewModel(
             }
     }
 
+    /** Back in the foreground: the selected tab's bets and their updates again, if a pause stopped them. */
+    fun resumeDataJobs() {
+        val controller = _selectedDataController.value
+        if (controller.couponHistoryJob?.isCancelled == true) viewModelScope.launch(ioDispatcher) { fetchData(controller) }
+    }
+
     fun cancelDataJobs() {
         // All four tab controllers are covered, not just the selected one.
         listOf(openBetsDataController, cashOutDataController, liveDataController, settledDataController).forEach {
@@ -153,7 +165,7 @@ class EvtaVioViewModel(
         // If no odds-change preference is stored, the cashout accepts all odds changes.
         val oddsChangeControlOptions =
             dataStoreRepo.getEnum(
-                key = PreferenceKeys.oddsChangeOptions,
+                key = PreferenceKeys.ODDS_CHANGE_CONTROL,
                 values = OddsChangeControlOptions.entries.toTypedArray(),
                 defaultValue = OddsChangeControlOptions.ACCEPT_ALL_ODDS_CHANGES,
             )
@@ -234,11 +246,6 @@ class EvtaVioViewModel(
 
     // ── The view model's steps that the decompiled class calls (their bodies were not in it) ──
 
-    private val _quickLinks = MutableStateFlow<DomainViewResponse?>(null)
-
-    /** The view that gives the quick links of the empty and logged-out states (the home view's). */
-    val quickLinks = _quickLinks.asStateFlow()
-
     private val dataControllers
         get() = listOf(openBetsDataController, cashOutDataController, liveDataController, settledDataController)
 
@@ -266,8 +273,10 @@ class EvtaVioViewModel(
 
     /** The first page of the tab's coupon history, every bet of it in one list, newest first. */
     private fun fetchBetsFlatSort(active: BetsDataController, token: String) {
+        // The settled tab's chosen period sets the date the settled bets are shown from.
+        val fromDate = filterController.selectedFilter.value?.takeIf { active == settledDataController }?.fromDate()
         val query = CouponHistoryInput(
-            historyFilter = HistoryFilter(Optional.Absent, active.historyTab.historyStatus, token),
+            historyFilter = HistoryFilter(Optional.presentIfNotNull(fromDate), active.historyTab.historyStatus, token),
             betStatuses = emptyList(),
         )
         active.query = query

@@ -103,8 +103,7 @@ class EvtaVioFragment : Hilt_EvtaVioFragment<EvtaVioViewModel, FragmentDebugBind
     }
 
     /**
-     * Data jobs are cancelled once the fragment leaves the foreground. Nothing in this class
-     * restarts them on resume.
+     * Data jobs are cancelled once the fragment leaves the foreground; onResume starts them again.
      */
     override fun onPause() {
         super.onPause()
@@ -124,6 +123,7 @@ class EvtaVioFragment : Hilt_EvtaVioFragment<EvtaVioViewModel, FragmentDebugBind
         lifecycleScope.launch { sportsAnalyticsHelper.logScreenViewEvent(NativeSportsEvtaVioScreen.INSTANCE) }
 
         super.onResume()
+        viewModel.resumeDataJobs()
     }
 
     override fun onStart() {

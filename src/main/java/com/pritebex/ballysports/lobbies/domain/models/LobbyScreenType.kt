@@ -3,5 +3,7 @@ package com.pritebex.ballysports.lobbies.domain.models
 /** The two base lobbies: the sports home and the live (in-play) lobby. */
 enum class LobbyScreenType {
     HOME,
-    LIVE
+    LIVE,
+    /** A group's (a sport's, a competition's) lobby. */
+    GROUP
 }

@@ -38,7 +38,8 @@ class ViewConfigProvider(
 
     /**
      * Loads the configuration of [viewConfigType] ([param] is the group path of a group lobby or
-     * the filter key) in [scope], then follows its tabs. A running observation is replaced.
+     * the filter key, [selectedFilter] the event screen's fixture id) in [scope], then follows its
+     * tabs. A running observation is replaced.
      */
     fun startObserving(
         scope: CoroutineScope,
@@ -49,13 +50,13 @@ class ViewConfigProvider(
     ) {
         cancelJobs()
         this.viewConfigType = viewConfigType
-        this.param = param ?: (selectedFilter as? String)
+        this.param = param
         this.scope = scope
         viewModelScope = scope
         viewConfigAdapter.viewModelScope = scope
         // The view is fetched once the jurisdiction is known, and again whenever it changes.
         observeJob = scope.launch {
-            JurisdictionObserverJob(this@ViewConfigProvider, viewConfigType, this@ViewConfigProvider.param.orEmpty(), null, forceSync)()
+            JurisdictionObserverJob(this@ViewConfigProvider, viewConfigType, this@ViewConfigProvider.param.orEmpty(), selectedFilter as? String, forceSync)()
         }
         sessionJob = scope.launch { SessionObserverJob(this@ViewConfigProvider)() }
     }
@@ -66,16 +67,19 @@ class ViewConfigProvider(
     }
 
     /**
-     * Selects the [index]th entry of the filter row [type]: the configuration is fetched again
-     * with that tab's name as the filter key, in the scope of the view being observed.
+     * Selects the [index]th entry of the filter row [type] (the adapter's tabs show it and load its content); the
+     * configuration is fetched again with that tab's name as the filter key, in the scope of the view being observed.
      */
     fun handleFilterSelection(type: ViewConfigFilterType, index: Int) {
         val type0 = viewConfigType ?: return
         val tabs = viewConfigFlow.value.activeTabs
         val entries = if (type == ViewConfigFilterType.MARKET_FILTER) tabs.marketFilters else tabs.filterTabs
         val key = (entries?.getOrNull(index) as? DomainTabItem)?.name ?: param
+        viewConfigAdapter.selectFilter(type, index)
         viewConfigAdapter.currentFilterType = type
-        scope?.launch { viewConfigAdapter.fetchViewConfig(type0, key.orEmpty(), null, null) }
+        // Not the event screen's: asked for with no fixture, its view would lose the fixture its tabs load (the
+        // Pre-packs tab found none).
+        if (type0 != ViewConfigType.FIXTURE) scope?.launch { viewConfigAdapter.fetchViewConfig(type0, key.orEmpty(), null, null) }
     }
 
     fun cancelJobs() {

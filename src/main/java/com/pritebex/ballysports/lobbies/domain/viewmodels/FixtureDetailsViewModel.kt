@@ -23,6 +23,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import kotlinx.coroutines.async
+import kotlinx.coroutines.Dispatchers
 import app.belsanor.LiveMatchTrackerState
 import logging.CrashlyticsLogger
 import app.beldatec.BeldaTecState
@@ -110,7 +113,20 @@ class FixtureDetailsViewModel(
      */
     fun loadFixture(fixtureId: String) {
         _selectedMarketPillIndex.value = fixtureId
-        viewConfigProvider.startObserving(viewModelScope, ViewConfigType.FIXTURE, selectedFilter = fixtureId)
+        // As the first commit's OnResumeAction: the fixture (with its market updates), its market
+        // categories and its Kambi pre-packs (into the cache that the pre-packs tab watches) are
+        // fetched first, then the view is observed; its tabs are filtered by what they found.
+        liveViewJob?.cancel()
+        // The screen's refresh (onResume) may reach the adapter before the view is observed.
+        viewConfigProvider.viewConfigAdapter.viewModelScope = viewModelScope
+        liveViewJob = viewModelScope.launch(Dispatchers.IO) {
+            val repository = viewConfigProvider.viewConfigAdapter.fixtureRepository
+            val fixtureJob = async { repository.getFixturesByViewQueryOnce(fixtureId, FetchPolicy.NetworkOnly, viewModelScope) }
+            val categoriesJob = async { repository.getMarketCategories(fixtureId, FetchPolicy.NetworkOnly) }
+            val prePacksJob = async { repository.api.query(fixtureId, FetchPolicy.NetworkOnly).execute() }
+            fixtureJob.await(); prePacksJob.await(); categoriesJob.await()
+            viewConfigProvider.startObserving(viewModelScope, ViewConfigType.FIXTURE, selectedFilter = fixtureId)
+        }
         startFixtureJobs(fixtureId)
     }
 

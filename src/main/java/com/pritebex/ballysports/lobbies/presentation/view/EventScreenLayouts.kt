@@ -44,12 +44,19 @@ import com.pritebex.ballysports.lobbies.domain.controllers.LiveStreamManager
 import app.eventscreen.EventScreenState as EventDetails
 import app.beldatec.KambiPrePacks
 import soldedor.DomainSoldeDor
+import androidx.compose.foundation.layout.Column
+import com.pritebex.ballysports.uicomponents.compose.components.sgp.SoldeDorCard
 import app.beldatec.BeldaTecState as LobbyUiState
 import androidx.media3.exoplayer.ExoPlayer as StreamPlayer
 import app.dialog2.QuickLinksItemData as QuickLinksData
 import app.player.PlayerStates as LiveStreamState
 import app.search.model.Row as QuickLinkStyle
 import theme.AppTypography
+import androidx.compose.foundation.lazy.items
+import app.beldatec.FixtureMarkets
+import domain.market.MarketItem
+import com.pritebex.ballysports.uicomponents.compose.components.markets.MarketCard
+import com.pritebex.ballysports.uicomponents.compose.views.filters.FixtureFilterTabsView
 
 @Composable
 internal fun EventScreenTopSectionLayout(
@@ -187,7 +194,7 @@ fun EventScreen(
         sgpStatus = sgpStatus,
         footerView = footerView,
         fixtureId = fixtureId,
-        onTabSelected = { viewModel.handleFilterSelection(ViewConfigFilterType.CONTENT_TYPE_FILTER, it) },
+        onTabSelected = { viewModel.handleFilterSelection(ViewConfigFilterType.FILTER_TAB, it) },
     )
 }
 
@@ -210,9 +217,9 @@ internal fun EventScreenLayout(
     onTabSelected: (Int) -> Unit,
 ) {
     val lazyListState = rememberLazyListState()
-    // The fixture's pre-packs shown by the active tab (their ids).
+    // The fixture's pre-packs shown by the active tab.
     val prepacks = (lobbyState.activeTabContent as? KambiPrePacks)?.prePacks.orEmpty()
-        .filterIsInstance<DomainSoldeDor>().mapNotNull { it.id }
+        .filterIsInstance<DomainSoldeDor>()
     // Missing quick links become an empty list, so the row is built either way.
     val quickLinkItems = lobbyState.topContent.quickLinks?.quickLinkData ?: emptyList()
     val quickLinks = QuickLinksData(imageLoader, quickLinkItems) { input.onQuickLink(it) }
@@ -221,7 +228,7 @@ internal fun EventScreenLayout(
         state = lazyListState,
         jalvedorClient = jalvedorClient,
     ) {
-        // List order is the live view, then quick links, then prepacks, then the footer.
+        // List order is the live view, quick links, the tabs and markets, prepacks, then the footer.
         item {
             EventScreenTopSectionLayout(
                 fixture = fixture,
@@ -236,6 +243,15 @@ internal fun EventScreenLayout(
         item {
             QuickLinksView(Modifier, QuickLinkStyle(), quickLinks)
         }
+        // The fixture's tabs (its market categories, pre-packs, same game parlay), then the active
+        // tab's markets, a card each.
+        item {
+            FixtureFilterTabsView(false, emptyList<String>(), lobbyState.activeTabs.filterTabs, 0,
+                lobbyState.activeTabs.activeFilterTabIndex, imageLoader) { _, index -> onTabSelected(index) }
+        }
+        items((lobbyState.activeTabContent as? FixtureMarkets)?.markets.orEmpty().filterIsInstance<MarketItem>()) {
+            MarketCard(marketTemplate = it, jalvedorClient = jalvedorClient, oddsFormat = oddsFormat, sgpStatus = sgpStatus)
+        }
         item {
             VaixPrepacksRow(prepacks = prepacks, jalvedorClient = jalvedorClient)
         }
@@ -247,7 +263,7 @@ internal fun EventScreenLayout(
 
 @Composable
 private fun VaixPrepacksRow(
-    prepacks: List<String>,
+    prepacks: List<DomainSoldeDor>,
     jalvedorClient: JalvedorClient,
 ) {
     // Expanding from the top and shrinking toward it keeps the row anchored to the item above. An
@@ -257,12 +273,10 @@ private fun VaixPrepacksRow(
         enter = expandVertically(expandFrom = Alignment.Top) + fadeIn(),
         exit = shrinkVertically(shrinkTowards = Alignment.Top) + fadeOut(),
     ) {
-        Row {
+        // A card each: the pack's legs and its button, which puts the pack on the slip.
+        Column {
             prepacks.forEach { soldedor ->
-                AppText(
-                    text = soldedor,
-                    style = AppTypography.body,
-                )
+                SoldeDorCard(soldeDor = soldedor, jalvedorClient = jalvedorClient)
             }
         }
     }

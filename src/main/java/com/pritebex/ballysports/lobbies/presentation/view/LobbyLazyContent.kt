@@ -8,6 +8,10 @@ import app.eventscreen.LobbyScreenData
 import app.eventscreen.LobbyScreenInput
 import app.eventscreen.LobbyScreenNavigationInput
 import app.beldatec.Events
+import app.beldatec.Futures
+import domain.market.MarketItem
+import com.pritebex.ballysports.helpers.sgp.SGPStatus
+import com.pritebex.ballysports.uicomponents.compose.components.markets.MarketCard
 import app.beldatec.FixturesLoaded
 import app.beldatec.FixturesLoading
 import app.beldatec.NoFixtures
@@ -91,6 +95,11 @@ internal class LobbyLazyContent(
                         TabItemSelector(TabKeySelector, events),
                         { TabItemContent(events, data, navigation, jalvedorClient)(this, it) },
                     )
+                }
+            } else if (tabContent is Futures) {
+                // A futures tab: a card for each futures market, its selections the participants.
+                tabContent.markets.filterIsInstance<MarketItem>().forEach { market ->
+                    scope.item { MarketCard(marketTemplate = market, jalvedorClient = jalvedorClient, oddsFormat = data.oddsFormat, sgpStatus = SGPStatus.DISABLED) }
                 }
             }
         }

@@ -69,6 +69,9 @@ import app.beldatec.BeldaTecState as LobbyUiState
 import app.dialog2.QuickLinksItemData as QuickLinksData
 import livestream.ScreenOverlayStates
 import app.typography.AppSpacing
+import app.eventscreen.LobbyScreenData
+import app.eventscreen.LobbyScreenNavigationInput
+import com.pritebex.ballysports.lobbies.domain.models.LobbyScreenType
 import theme.AppTypography
 import app.typography.ColorPalette
 
@@ -115,17 +118,20 @@ fun GroupLobbyLayout(
         }
     }
 
+    // The group's tabs, market filters and event list, the settings button and the footer (as the home lobby's).
+    val data = LobbyScreenData(lobbyState.loadingState, lobbyState.activeTabs, lobbyState.activeTabContent,
+        lobbyState.topContent.quickLinks, lobbyState.topContent.marqueeCarousel, imageLoader, oddsFormat,
+        lobbyState.activeTabs.marketFilterChipController, { false },
+        QuickLinksData(imageLoader, lobbyState.emptyContent.quickLinks?.quickLinkData.orEmpty(), onQuickLinkClick),
+        lobbyState.emptyContent.isLoadingQuickLinks)
+    val navigation = LobbyScreenNavigationInput({ it?.let(onFixtureClick) }, { it?.let(onQuickLinkClick) },
+        { it?.let(onGroupClick) }, onSettingsClick)
     ScaffoldLayout(
         state = lazyListState,
         jalvedorClient = jalvedorClient,
-    ) {
-        item {
-            SportsbookSettingsAndFooter(
-                onSettingsClick = onSettingsClick,
-                content = footerView,
-            )
-        }
-    }
+        content = LobbyLazyContent(LobbyScreenType.GROUP, data, true, jalvedorClient, navigation, showBanner, null, {},
+            imageLoader, onFilterSelect, false, footerView),
+    )
 }
 
 @Composable

@@ -313,7 +313,7 @@ class LoginViewModel(
                 // Limit status is fetched only with a user id and only when compliance enables it,
                 // before the success event is logged.
                 if (userId != null && complianceManager.isLimitsReminderEnabled()) {
-                    limitsManager.checkLimitsStatuses(userId.toString())
+                    limitsManager.checkLimitsStatuses(response.sessionId.orEmpty())
                 }
                 logAnalyticsEvent(LoginSuccessEvent.INSTANCE)
                 response

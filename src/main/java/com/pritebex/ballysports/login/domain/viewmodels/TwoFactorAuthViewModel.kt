@@ -44,7 +44,10 @@ class TwoFactorAuthViewModel(
     }
     private fun listenForOtpErrors() {
         viewModelScope.launch {
-            otpManager.error.collect {
+            // The error ends the code form's loading (the first, none, enables the form) and is the form's error.
+            otpManager.error.collect { error ->
+                markLoadingCompleted()
+                error?.let { mainState?.controller?.addressState?.value = it }
             }
         }
     }

@@ -33,13 +33,16 @@ internal val Simple.marketName: String? get() = marketLabel
 
 /**
  * The odds in the chosen format: the server's presentation string for that format, else the
- * decimal odds (held in thousandths). The odds change only colours the odds elsewhere.
+ * decimal odds (held in thousandths). A price that moved since (the selection's odds change, from
+ * the odds feed) is shown in place of the one the bet was offered at.
  */
 internal fun OddsViewState.formattedOdds(oddsFormat: OddsFormatOptions, oddsChanges: OddsChanges): String {
+    val newOdds = oddsChanges.oddsUpdate?.newOdds
+    val shown = newOdds?.presentationOdds ?: presentationOdds
     val presented = when (oddsFormat) {
-        OddsFormatOptions.AMERICAN -> presentationOdds?.american
-        OddsFormatOptions.DECIMAL -> presentationOdds?.decimal
-        OddsFormatOptions.FRACTIONAL -> presentationOdds?.fractional
+        OddsFormatOptions.AMERICAN -> shown?.american
+        OddsFormatOptions.DECIMAL -> shown?.decimal
+        OddsFormatOptions.FRACTIONAL -> shown?.fractional
     }
-    return presented ?: odds?.let { String.format("%.2f", it / 1000.0) } ?: ""
+    return presented ?: (newOdds?.odds ?: odds)?.let { String.format("%.2f", it / 1000.0) } ?: ""
 }

@@ -45,9 +45,9 @@ fun TextFieldWithCallbackActionComponent(
         val state = item.createItemState()
         val textFieldData = item.buildTextField()
         val passwordHidden = item.isPasswordHidden() == true
-        // The text is read once per composition, so both the field action and the overlay tap send
-        // the value shown at that time.
-        val text = textFieldState.text
+        // Both the field action and the overlay tap send the field's title (the form tells its
+        // fields apart by it).
+        val text = item.getResolvedText()
         TextFormInputView(
             modifier = modifier,
             state = state,

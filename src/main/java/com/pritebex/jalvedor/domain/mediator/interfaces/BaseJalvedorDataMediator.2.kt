@@ -1,5 +1,10 @@
 package com.pritebex.jalvedor.domain.mediator.interfaces
 
+import app.auth.result.LoggedIn2
+import app.currency.CurrencyFormatter
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flattenMerge
 import account.BalanceManager
 import account.SessionManager2
 import app.domain.bet.DomainBet
@@ -72,6 +77,7 @@ abstract class BaseJalvedorDataMediator(
         coroutineScope.launch { observeWagers() }
         coroutineScope.launch { observeUserBalance() }
         coroutineScope.launch { observeSessionState() }
+        coroutineScope.launch { observeWagerTotals() }
     }
 
     private suspend fun observeWagers() {
@@ -89,9 +95,71 @@ abstract class BaseJalvedorDataMediator(
     }
 
     private suspend fun observeSessionState() {
-        sessionManager.sessionState.collect {
+        sessionManager.sessionState.collect { sessionState ->
             sessionJob?.cancel()
             sessionJob = null
+            _balanceState.value = _balanceState.value.copy(sessionState = sessionState)
+            // Uses only the wagers present when the session changes. Logged-in validators
+            // revalidate, and all others have their validation reset to null.
+            wagersSF.value.map { item -> item.validationState }.forEach { repository ->
+                repository.uiState = sessionState
+                if (sessionState is LoggedIn2)
+                    repository.revalidate()
+                else
+                    repository.validationFlow.value = null
+            }
+        }
+    }
+
+    private var wagerUpdatesJob: Job? = null
+
+    /**
+     * The totals of the active wagers (total stake, bet count, returns), recalculated on every
+     * change of a wager's amount (the observers of the other copy of this class, moved here).
+     */
+    private suspend fun observeWagerTotals() {
+        wagersSF.collectLatest { wagers ->
+            _balanceState.value = _balanceState.value.copy(wagerFieldErrorIndex = null)
+            // The totals job runs in coroutineScope, not inside this collector, so
+            // collectLatest does not stop it; cancelling here keeps an old wager list from
+            // overwriting the totals.
+            wagerUpdatesJob?.cancel()
+            // One merged stream of every wager's amount, so any amount change recalculates the totals
+            val jalvedorItemsToUpdate = wagers.map { it.wagerInput.amount }
+                .asFlow()
+                .flattenMerge(if (wagers.isEmpty()) 1 else wagers.size)
+            wagerUpdatesJob = coroutineScope.launch {
+                jalvedorItemsToUpdate.collectLatest {
+                    refreshAllWagers()
+                    val activeWagers = wagers.filterActiveWagers()
+                    val activeRiskAmounts =
+                        activeWagers.map {
+                            // Risk is the stake times the number of bets, e.g. 5 on 3 bets
+                            // gives 15. Stakes that do not parse are dropped.
+                            jalvedorWagerFormatter.parseDecimal(
+                                it.wagerInput.amount.value
+                            )?.multiply(BigDecimal(it.bets.size))
+                        }.filterNotNull()
+                    val totalActiveRisk = activeRiskAmounts.fold(BigDecimal.valueOf(0L)) { acc, value -> acc.add(value) }
+                    // No active risk gives an empty string instead of a zero.
+                    val totalWager = if (totalActiveRisk.signum() == 0) "" else totalActiveRisk.toString()
+                    val calculatedTotal = activeWagers.fold(BigDecimal.valueOf(0L)) { acc, item ->
+                        acc.add(calculateTotalReturn(item.wagerInput.amount.value, ArrayList(item.bets.mapNotNull { it.bet?.odds })))
+                    }
+                    val toReturn =
+                        CurrencyFormatter.formatDecimalString(
+                            (if (calculatedTotal.signum() == 0) "" else calculatedTotal).toString(),
+                            true,
+                        ) ?: ""
+                    // Only active wagers count toward the bet total.
+                    val totalBetCount = activeWagers.sumOf { it.bets.size }
+                    _balanceState.value = _balanceState.value.copy(
+                        totalWager = totalWager,
+                        totalBets = totalBetCount,
+                        toReturn = toReturn
+                    )
+                }
+            }
         }
     }
 

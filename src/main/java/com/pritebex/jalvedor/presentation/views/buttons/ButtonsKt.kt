@@ -30,8 +30,8 @@ fun FullJalvedorButton(
             modifier = modifier,
             padding = buttonState.loadingColors,
             animationType = ButtonAnimationType.REGULAR,
-            iconColor = buttonState.isClickEnabled,
-            isLoading = buttonState.isLoading,
+            iconColor = buttonState.isLoading,
+            isLoading = buttonState.isClickEnabled,
             onClick = FullJalvedorButtonClick(
                 buttonState, scope, action, controller
             ),
@@ -57,8 +57,8 @@ fun QuickBetButton(
             modifier = modifier,
             padding = buttonState.loadingColors,
             animationType = ButtonAnimationType.REGULAR,
-            iconColor = buttonState.isClickEnabled,
-            isLoading = buttonState.isLoading,
+            iconColor = buttonState.isLoading,
+            isLoading = buttonState.isClickEnabled,
             onClick = QuickBetButtonClick(buttonState, scope, action, controller),
             content = { Row { with(QuickBetButtonContent(buttonState, toReturn)) { Content() } } }
         )

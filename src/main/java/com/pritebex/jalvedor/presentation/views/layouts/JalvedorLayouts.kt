@@ -64,6 +64,7 @@ import app.dialog.Visible as VisibleDialog
 import odds.JalvedorOddsState as PlaceBetButtonAction
 import app.betting.errors.BetPlacementResponseErrors
 import app.betting.errors.OddsChanged as OddsChangedError
+import app.betting.errors.OddsChangedSimple
 import app.betting.errors.ValidationMessage as ParlayError
 import app.compliance.DomainResponsibleGamingConfig
 import app.layout3.SameGameParlay
@@ -159,14 +160,15 @@ fun FullJalvedorErrorView(
     // The odds-change view takes precedence over the generic error row. The generic row is skipped
     // when buttonState equals a fresh PlacedButtonState(), so this depends on that type's
     // equality.
-    if (firstBetErrors.orEmpty().any { it is OddsChangedError }) {
+    // A placement's odds changes come as OddsChangedSimple (BetPlacementResponseErrorController).
+    if (firstBetErrors.orEmpty().any { it is OddsChangedError || it is OddsChangedSimple }) {
         val isOddsChangeBtnDisplayed by oddsChangeController.isOddsChangeBtnDisplayed.collectAsStateWithLifecycle()
         if (isOddsChangeBtnDisplayed) {
             // isDisplayed is only ever set to true here, never back to false.
             oddsChangeController.isDisplayed.value = true
         }
         val showChangeOdds by oddsChangeController.showChangeOdds.collectAsStateWithLifecycle()
-        val isOddsChangeMultiSelections = firstBetErrors.orEmpty().count { it is OddsChangedError } > 1
+        val isOddsChangeMultiSelections = firstBetErrors.orEmpty().count { it is OddsChangedError || it is OddsChangedSimple } > 1
 
         JalvedorOddsErrorView(
             isOddsChangeBtnDisplayed,
@@ -535,7 +537,8 @@ fun TabContent(
 
         // The error view, including the odds-change branch, is composed only when allErrors is
         // non-empty.
-        if (allErrors.isNotEmpty()) {
+        // A failed placement's odds changes show there too (its first branch), with no other error.
+        if (allErrors.isNotEmpty() || betPlacementResponse.errorsBySelection.isNotEmpty()) {
             val buttonState by controller.placeBetController.state.collectAsStateWithLifecycle()
             FullJalvedorErrorView(
                 oddsChangeController = controller.oddsChangeController,

@@ -18,9 +18,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 // Casino: the recent searches the search screen lists (kept in the app's DataStore) and closing a game
 // from the in-game bar.
+@RunWith(RobolectricTestRunner::class)
 class CasinoSearchAndGameTest {
     @get:Rule
     val folder = TemporaryFolder()

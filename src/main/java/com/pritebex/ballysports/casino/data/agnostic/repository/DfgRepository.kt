@@ -48,26 +48,9 @@ internal class DfgRepository constructor(
         if (sessionToken.isNotEmpty()) {
             // Only this path times the call, so the offset is measured only when a session token
             // exists.
-            val (timeDif, recentWinnersResponse) = NetworkTimeUtil.calculateNetworkTime {
-                when (val faResult = dfgApi.fetchRecentWinners(casinoSessionStateApi.getSessionToken()).response) {
-                    is RequestInput -> {
-                        BonusGameUnavailable
-                    }
-                    is ActionMarker -> {
-                        val playFactorValue = faResult.payload as RecentWinnersResponse?
-                        val playFactor = playFactorValue?.dfgTotalPrizesThisWeek?.sumOf { it.amount } ?: 0.0
-                        // Truncates toward zero, so 12.9 becomes 12. A null response gives 0.
-                        val wonThisWeek = playFactorValue?.wonThisWeek?.toInt() ?: 0
-
-                        CashBonusResult(playFactor, wonThisWeek)
-                    }
-                    else -> {
-                        // Any result other than RequestInput or ActionMarker maps to
-                        // BonusGameNotStarted.
-                        BonusGameNotStarted
-                    }
-                }
-            }
+            // A player's free games: the game availability (the selected game, the weekly reset) with the recent
+            // winners.
+            val (timeDif, recentWinnersResponse) = NetworkTimeUtil.calculateNetworkTime { networkResultBlock()() }
 
             serverTimeOffset = timeDif
 

@@ -11,7 +11,7 @@ import searchusecase.RecentSearchesUseCaseContract
  * or an empty list when there is none.
  */
 class RecentSearchesUseCase(
-    private val recentSearchesProvider: ImmutableSet<@JvmSuppressWildcards RecentSearchesProvider>
+    val recentSearchesProvider: ImmutableSet<@JvmSuppressWildcards RecentSearchesProvider>
 ) : RecentSearchesUseCaseContract {
 
     /**

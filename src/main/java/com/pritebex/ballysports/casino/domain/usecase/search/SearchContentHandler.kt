@@ -24,7 +24,7 @@ import searchusecase.SearchContentHandler as SearchContentHandlerContract
  * - Adds the game finder to the initial content when enabled
  */
 class SearchContentHandler(
-    private val recentSearchesUseCase: RecentSearchesUseCaseContract,
+    val recentSearchesUseCase: RecentSearchesUseCaseContract,
     private val searchUseCase: SearchUseCaseContract,
     private val searchTracker: SearchTrackerContract,
     private val labelLocaliseManager: LabelLocaliseManager,

@@ -46,6 +46,8 @@ import auth.navigation.InfoPageNavigation
 import auth.navigation.LoginMain
 import loginui.RegistrationNavigation
 import loginui.ResetPassword
+import loginui.NavigateToOtp
+import com.pritebex.ballysports.R
 import actionbus.OnEventMessageCallback as PushNotificationHandler
 import resources.ResourceIconProvider
 import statusbar.StatusBarType
@@ -221,6 +223,8 @@ internal class LoginFragment : Hilt_LoginFragment<LoginViewModel, LoginBinding>(
                 is CloseLogin -> closeLogin()
 
                 ResetPassword -> navigateToResetPassword()
+
+                NavigateToOtp -> navController?.navigate(R.id.twoFactorAuthFragment)
             }
         }
     }

@@ -35,6 +35,7 @@ import app.twofactor.TwoFactorAuthInput
 import com.pritebex.ballysports.login.domain.viewmodels.TwoFactorAuthViewModel
 import com.pritebex.ballysports.models.domain.Text
 import com.pritebex.ballysports.uicomponents.compose.AppText
+import com.pritebex.ballysports.uicomponents.compose.components.TextFieldUtils
 import com.pritebex.ballysports.uicomponents.compose.utils.resolveText
 import com.pritebex.ballysports.uicomponents.compose.views.PritebexLogoHeaderView
 import com.pritebex.ballysports.uicomponents.compose.views.TextActionView as TextActionButton
@@ -124,6 +125,11 @@ fun TwoFactorAuthBody(
     val resendState = state.resendOptionState
     val loadingState by state.controller.loadingState.collectAsState()
     Column(modifier = modifier) {
+        // The code as the user types it; a complete code is verified.
+        TextFieldUtils.twoFactorCodeField(locale, state.controller, { code ->
+            state.controller.fields.input.value = code
+            if (code.length == state.controller.codeLength) input.onVerify()
+        }, null)
         val spacing = Dimens.spacingMedium
         Surface(
             modifier = Modifier,

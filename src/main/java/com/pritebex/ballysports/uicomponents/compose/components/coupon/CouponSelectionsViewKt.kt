@@ -33,12 +33,12 @@ fun CouponSelectionsView(type: DomainBetType?, bet: BetData, oddsFormat: OddsFor
     when (BetTypeMapping.`$EnumSwitchMapping$0`[type.ordinal]) {
         1 -> {
             // Only the first selection is shown, and first() throws if selections is empty.
-            CouponStraightBetItem(selection = bet.selections.first(), oddsFormat = oddsFormat, onSelect = { onClick(it.selectionId.orEmpty()) });
+            CouponStraightBetItem(selection = bet.selections.first(), oddsFormat = oddsFormat, onSelect = { onClick(it.fixture.id) });
             return;
         }
         2, 3 -> {
             // This gets bet.selections in their given order, not the sorted list.
-            CouponParlayLayout(bet.selections, oddsFormat, type) { onClick(it.selectionId.orEmpty()) };
+            CouponParlayLayout(bet.selections, oddsFormat, type) { onClick(it.fixture.id) };
             return;
         }
         4, 5 -> {
@@ -48,10 +48,10 @@ fun CouponSelectionsView(type: DomainBetType?, bet: BetData, oddsFormat: OddsFor
                 // Every list is created holding one element, so size is at least 1.
                 if (selections.size == 1) {
                     for (betSelection in selections) {
-                        CouponStraightBetItem(selection = betSelection, oddsFormat = oddsFormat, onSelect = { onClick(it.selectionId.orEmpty()) });
+                        CouponStraightBetItem(selection = betSelection, oddsFormat = oddsFormat, onSelect = { onClick(it.fixture.id) });
                     }
                 } else if (selections.size > 1) {
-                    CouponParlayLayout(selections, oddsFormat, type) { onClick(it.selectionId.orEmpty()) };
+                    CouponParlayLayout(selections, oddsFormat, type) { onClick(it.fixture.id) };
                 }
             }
             return;

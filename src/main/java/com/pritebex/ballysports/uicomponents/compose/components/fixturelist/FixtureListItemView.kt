@@ -4,7 +4,6 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -156,7 +155,10 @@ private fun EventListHeaderRow(modifier: Modifier, title: String, columns: List<
     }
 }
 
-/** The fixture card: info on the left 0.55 (a tap opens the fixture), the selection grid on the right 0.45. */
+/**
+ * The fixture card: info on the left 0.55 (a tap opens the fixture), the selection grid on the right 0.45. Its height
+ * is fixed: the participant rows measure their names in BoxWithConstraints, which takes no intrinsic measurement.
+ */
 @Composable
 private fun FixtureCardView(
     modifier: Modifier,
@@ -167,7 +169,7 @@ private fun FixtureCardView(
     onFixture: () -> Unit,
 ) {
     Row(
-        modifier = modifier.cardBackground().height(IntrinsicSize.Min).heightIn(min = Dimens.rowHeight)
+        modifier = modifier.cardBackground().height(Dimens.rowHeight * 2)
             .semantics(properties = FixtureCardTag.INSTANCE),
     ) {
         FixtureInfo(Modifier.weight(0.55f).appClickable(onFixture), scoreboard, fixture.hasStreams)

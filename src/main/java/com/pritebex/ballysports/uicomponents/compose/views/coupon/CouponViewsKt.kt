@@ -2,6 +2,7 @@ package com.pritebex.ballysports.uicomponents.compose.views.coupon
 
 import android.graphics.PorterDuffColorFilter
 import androidx.compose.animation.AnimatedVisibility
+import com.pritebex.ballysports.uicomponents.compose.views.EventDetailsItem
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -163,6 +164,8 @@ fun CouponStraightBetItem(
     onSelect: ((BetSelection) -> Unit)? = null,
 ) {
     Column {
+        // A live leg's event, its score and clock (EventDetailsItem was composed by nothing)
+        if (selection.isLive) EventDetailsItem(Modifier.padding(horizontal = 10.dp), selection.selection?.scoreboardData)
         // A selection without odds data shows only the divider.
         selection.oddsData?.let {
             SelectionOddsRow(

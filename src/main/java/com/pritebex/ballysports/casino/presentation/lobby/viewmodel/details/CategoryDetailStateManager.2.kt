@@ -49,6 +49,8 @@ class CategoryDetailStateManager(
      * content, because the state has not changed.
      */
     private var userState = CasinoDomainSessionState.LOGGED_OUT
+    /** The category shown: another one always loads. */
+    private var categoryId: String? = null
     /**
      * Stays empty until the filter/sort types load, and is set back to empty if loading them
      * fails.
@@ -146,9 +148,10 @@ class CategoryDetailStateManager(
                     }
                 }
             }
-            if (getContent) {
+            if (getContent || categoryId != this@CategoryDetailStateManager.categoryId) {
                 categoryDetailUseCase.getDetailGamesList(categoryId = categoryId)
             }
+            this@CategoryDetailStateManager.categoryId = categoryId
 
             // Stored whether or not content was fetched, so the next call compares against this
             // value.
@@ -181,13 +184,13 @@ class CategoryDetailStateManager(
     }
 
     /**
-     * Updates the sort type in the use case, then swaps the button locally. The games list is not
-     * reloaded here, unlike in onSortOptionSelected.
+     * Updates the sort type in the use case, then swaps the button locally with its menu opened or closed. The games
+     * list is not reloaded here, unlike in onSortOptionSelected.
      */
     override fun onSortButtonClicked(filterSortType: SortType) {
         lifecycleCoroutineScope.launch {
             categoryDetailUseCase.onSortButtonClicked(filterSortType)
-            replaceFilterSortType(sortType = filterSortType)
+            replaceFilterSortType(sortType = filterSortType.copy(shouldShowMenuOptions = !filterSortType.shouldShowMenuOptions))
         }
     }
 

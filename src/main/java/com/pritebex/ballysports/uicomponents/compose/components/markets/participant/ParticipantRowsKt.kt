@@ -212,11 +212,8 @@ fun ParticipantDefaultRow(
             enabled = highlighted,
             spacing = AppSpacing.logoSize,
         ) { textData ->
-            textDefault(
-                text = score ?: "",
-                modifier = Modifier.padding(start = AppSpacing.spacingSmall),
-                style = textData.scorePrimaryTextStyle,
-            )
+            // The name, then the score while there is one.
+            ParticipantDefaultRowContent(name, score != null, score)(this, textData)
         }
     }
 }

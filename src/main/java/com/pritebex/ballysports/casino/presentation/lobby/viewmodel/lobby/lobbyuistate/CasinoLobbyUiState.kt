@@ -147,7 +147,8 @@ internal class CasinoLobbyUiState(
     }
 
     override fun onQuickLinkClicked(link: PresentationQuickLink) {
-        lifecycleCoroutineScope.launch { CasinoTabClickCollector(this@CasinoLobbyUiState).handleTabClick(link.sectionId) }
+        // The link's section id is a category id: the current tab's lobby shows that category's sections.
+        lifecycleCoroutineScope.launch { fetchSectionWithKey(sectionKey = currentTab.orEmpty(), parentBackTarget = link.sectionId) }
     }
 
     fun emitEvent(event: LobbyState) {

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.lobby
 import com.pritebex.ballysports.configuration.ConfigurationManager
 import kotlinx.coroutines.flow.FlowCollector
 import app.casino.presentation.PromotionsState.INSTANCE as PromotionsState
-import com.pritebex.ballysports.models.data.configuration.bottomnavigation.api.BottomNavigationTab
+import app.navigation8.BottomNavigationTab2 as BottomNavigationTab
 import app.casino2.CasinoSettingsProvider
 import trackerimpl.CasinoEventTracker
 import java.util.Locale

@@ -12,6 +12,8 @@ import localisation.LabelLocaliseManager
 import search.PresentationSearchModel
 import app.search2.SearchManager
 import search.SearchStateHolder as SearchUiState
+import app.casino.datasource.CasinoDataSourceAdapter
+import com.pritebex.ballysports.casino.domain.usecase.search.RecentSearchesUseCase
 
 /**
  * Holds the search settings, the current query and the lobby content shown for it.
@@ -65,7 +67,8 @@ class SearchStateManager(
     override fun getInitialSearchContent() {
         lifecycleCoroutineScope.launch {
             searchStateFlow.value = buildSearchModel()
-            getRecentSearches()
+            // The initial content: the game finder (when the configuration enables it) above the games.
+            contentFlow.emit(casinoViewMapper.mapSearchContent(searchContentHandler.provideInitialSearchContent()))
         }
     }
 
@@ -79,19 +82,22 @@ class SearchStateManager(
     }
 
     /**
-     * Reloads recent searches after an item is removed.
+     * Removes the item from the recent searches, then reloads them.
      */
     override fun onRemoveSearchItemClick(query: String) {
         lifecycleCoroutineScope.launch {
+            recentSearchRepository()?.removeRecentSearch(query)
             getRecentSearches()
         }
     }
 
     /**
-     * Leaves queryFlow unchanged, and unlike onQueryValueChange, a blank query is still searched.
+     * Leaves queryFlow unchanged, and unlike onQueryValueChange, a blank query is still searched. A query as long as
+     * the configured threshold is saved as the most recent search.
      */
     override fun onSearchDoneAction(query: String) {
         lifecycleCoroutineScope.launch {
+            if (query.length >= searchStateFlow.value.startSearchThreshold) recentSearchRepository()?.saveMostRecentSearch(query)
             searchGames(query)
         }
     }
@@ -122,6 +128,11 @@ class SearchStateManager(
             clearSearchIconContentDescription = searchConfigurationMapper.translate("search_clear_search_icon")
         )
     }
+
+    /** The recent searches of the first valid provider (the use case's), where the player's searches are kept. */
+    private fun recentSearchRepository() =
+        ((searchContentHandler.recentSearchesUseCase as RecentSearchesUseCase).recentSearchesProvider
+            .firstOrNull { it.isValid() } as? CasinoDataSourceAdapter)?.dataSource
 
     /**
      * Emits in its own coroutine on the lifecycle scope, so callers continue without waiting for

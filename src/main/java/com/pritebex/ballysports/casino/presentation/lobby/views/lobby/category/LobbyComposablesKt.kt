@@ -742,7 +742,11 @@ fun lobbyItemComponent(
         }
         is PresentationGameFinder -> {
             GameFinderComponent(
-                gameFinderConfig = GameFinderConfigModel(presentationLobbyItem.keyList, {}, {})
+                gameFinderConfig = GameFinderConfigModel(
+                    presentationLobbyItem.keyList,
+                    { stateManagerInputs.searchInputs.onSearchItemClick(it) },
+                    { stateManagerInputs.searchInputs.onQueryValueChange("") }
+                )
             )
         }
         is PresentationRecentAndPopularSearches -> {

@@ -27,9 +27,9 @@ import com.pritebex.ballysports.casino.presentation.lobby.model.PresentationView
  */
 
 /**
- * The title row of a grid section: the grid's title with its "view all" link, highlighted when its
- * configuration shows a title bar, or the search results title. A grid laid out without titles
- * shows none.
+ * The title row of a grid section: the grid's title with its "view all" link, the category's title
+ * banner (with its sort and filter chips) when its configuration shows the category title bar, or
+ * the search results title. A grid laid out without titles shows none.
  */
 internal class RegularGridLobbyComponentLambda(
     private val componentItem: FeatureGridViewConfig?,
@@ -51,7 +51,7 @@ internal class RegularGridLobbyComponentLambda(
             categoryDetailStateManagerOutputs = stateManagerOutputs.categoryDetailOutputs,
             casinoLobbyUiStateInputs = stateManager.casinoLobbyUiStateInputs,
             viewAllKey = gridItem.categoryId,
-            isHighlighted = componentItem.showCategoryTitleBar,
+            isCategoryDetail = componentItem.showCategoryTitleBar,
             isSearchResult = componentItem.isSearchResult,
             useThemeColors = !componentItem.isTitleStyleDark,
             analyticsSource = actions,

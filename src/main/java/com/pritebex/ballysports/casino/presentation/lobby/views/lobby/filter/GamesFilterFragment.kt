@@ -8,6 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import layouts.FrameComposeBinding
 import app.gamefilter.FilterEmptyState
 import app.gamefilter.MainGamesFilter
+import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.filter.FilterGamesEvent
 import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.filter.GamesFilterViewModel
 import com.pritebex.ballysports.casino.presentation.shared.components.FullScreenLoading
 import com.pritebex.ballysports.casino.presentation.util.compose.SetStatusBarColor
@@ -31,7 +32,8 @@ class GamesFilterFragment : Hilt_GamesFilterFragment<GamesFilterViewModel, Frame
     }
 
     override fun observeUiEffects() {
-        viewModel.events.observeOnFragment(this) { }
+        // "Show games" has applied the filters: the category's games show them.
+        viewModel.events.observeOnFragment(this) { if (it is FilterGamesEvent) navController?.popBackStack() }
     }
 
     override fun setupViews() {

@@ -1,0 +1,56 @@
+package com.pritebex.ballysports.account
+
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.google.gson.JsonObject
+import com.pritebex.ballysports.StandIn
+import com.pritebex.ballysports.StartedApp
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** The responsible-gaming dialogs after login: a limit change awaiting affirmation, and the reminder to set limits. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LimitsTest {
+    @get:Rule val compose = StartedApp.composeRule()
+
+    @Test
+    fun aPendingLimitChangeAsksForAffirmation() {
+        val app = StartedApp.start(compose).passOnboarding()
+        StandIn.admin("limit-change", JsonObject().apply {
+            addProperty("user", "jane@example.com"); addProperty("limit", "weeklydeposit"); addProperty("amount", "200.00"); addProperty("period", "Weekly")
+        })
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        app.logIn(compose, "jane@example.com", "Secret123!")
+
+        app.untilDialog(compose, "the affirmation", "AlertDialog_limitChangeAffirmation_layout")
+        // The dialog may show before the login screen has closed, which would close the page the dialog opens
+        app.until("the login screen closed") { app.destinationName() != "loginFragment" }
+        compose.onNodeWithText("Limit Change Affirmation Description").assertExists()
+        compose.onNodeWithTag("AlertDialog_confirm_button").performClick()
+        app.until("the safer gaming tools") { app.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains("safer-gaming-tools") }
+        assertTrue(StandIn.received().any { it["path"].asString == "/whg/weeklydeposit-limit-status" })
+    }
+
+    @Test
+    fun anAccountWithoutLimitsIsRemindedToSetThem() {
+        val app = StartedApp.start(compose).passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        app.logIn(compose, "lena@example.com", "Secret123!")
+
+        app.untilDialog(compose, "the reminder", "AlertDialog_limitRequestReminder_layout")
+        // The dialog may show before the login screen has closed, which would close the page the dialog opens
+        app.until("the login screen closed") { app.destinationName() != "loginFragment" }
+        compose.onNodeWithText("Limit Request Reminder Description").assertExists()
+        compose.onNodeWithTag("AlertDialog_confirm_button").performClick()
+        app.until("the safer gaming tools") { app.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains("safer-gaming-tools") }
+        val set = StandIn.received().filter { it["path"].asString == "/whg/setparam" }.map { it["body"].asString }
+        assertTrue(set.toString(), set.isNotEmpty())
+    }
+}

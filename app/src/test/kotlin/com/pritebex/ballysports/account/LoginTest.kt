@@ -1,0 +1,44 @@
+package com.pritebex.ballysports.account
+
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import com.pritebex.ballysports.StandIn
+import com.pritebex.ballysports.StartedApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Login from the header's Login button: the right password opens a session, a wrong one is reported. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LoginTest {
+    @get:Rule val compose = StartedApp.composeRule()
+
+    @Test
+    fun loginOpensASessionAndShowsTheBalance() {
+        val app = StartedApp.start(compose).passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        app.logIn(compose, "jane@example.com", "Secret123!")
+
+        app.until("the header's balance") { compose.onNodeWithText("250.00", substring = true).assertExists(); true }
+        app.until("the login screen closed") { app.destinationName() == "sportFragment" }
+        val paths = StandIn.paths()
+        assertTrue(paths.toString(), listOf("/whg/auth/login", "/whg/auth/refresh", "/whg/auth/session", "/whg/getbalance")
+            .all { it in paths })
+    }
+
+    @Test
+    fun aWrongPasswordIsReported() {
+        val app = StartedApp.start(compose).passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        app.logIn(compose, "jane@example.com", "Wrong-password1")
+
+        app.until("the login error") { compose.onNodeWithTag("Login_error_banner").assertExists(); true }
+        assertEquals("loginFragment", app.destinationName())
+        assertTrue(StandIn.paths().none { it == "/whg/auth/session" })
+    }
+}

@@ -1,0 +1,86 @@
+package com.pritebex.ballysports.account
+
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isDialog
+import org.robolectric.annotation.Config
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.locale3.SpanishLocale
+import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
+import com.pritebex.ballysports.helpers.holders.OddsFormatHolder
+import com.pritebex.ballysports.models.enums.OddsFormatOptions
+import com.pritebex.ballysports.StandIn
+import com.pritebex.ballysports.StartedApp
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** My Account from the header: the account, its menu and its pages, the sportsbook settings, the language, logout. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
+class MyAccountTest {
+    @get:Rule val compose = StartedApp.composeRule()
+
+    @Test
+    fun myAccountShowsTheAccountAndItsMenuOpensItsPages() {
+        val app = StartedApp.start(compose).passOnboarding().openMyAccount(compose)
+        compose.onNodeWithTag("MyAccount_LoggedInHeader_name_text").assertExists()
+        compose.onNodeWithText("Jane Doe").assertExists()
+
+        app.openMenuOption(compose, "Transaction History")
+        app.until("the transaction history page") { app.screen?.javaClass?.simpleName == "WebViewFragment" }
+        app.until("the page loading") { app.webView()?.let { shadowOf(it).lastLoadedUrl } != null }
+        val url = shadowOf(app.webView()).lastLoadedUrl
+        assertTrue(url, url.startsWith("http://127.0.0.1:${StandIn.port}/web/account/transaction-history"))
+    }
+
+    @Test
+    fun logOutEndsTheSession() {
+        val app = StartedApp.start(compose).passOnboarding().openMyAccount(compose)
+        app.scrollToShow(compose, compose.onNodeWithTag("MyAccount_logOut_button"), compose.onNodeWithTag("MyAccount_screen"))
+        compose.onNodeWithTag("MyAccount_logOut_button").performClick()
+
+        app.until("the header's Login button") { compose.onNodeWithTag("AppHeader_login_button").assertExists(); true }
+        assertTrue(StandIn.paths().contains("/whg/auth/logout"))
+    }
+
+    @Test
+    fun sportsbookSettingsApplyTheOddsFormatAtOnce() {
+        val app = StartedApp.start(compose).passOnboarding().openMyAccount(compose)
+        app.openMenuOption(compose, "Sportsbook Settings")
+        app.until("the sportsbook settings") { compose.onNodeWithText("Odds format decimal name").assertExists(); true }
+        compose.onNodeWithText("Odds format decimal name").performClick()
+        app.run(200)
+        compose.onNodeWithText("Save").performClick()
+
+        app.until("My Account again") { app.destinationName() == "account" }
+        val holder = StartedApp.component.oddsFormatHolderProvider.get() as OddsFormatHolder
+        app.until("the odds in decimal") { holder.oddsFormat.value == OddsFormatOptions.DECIMAL }
+    }
+
+    @Test
+    fun languageSelectionSwitchesTheAppToSpanish() {
+        val app = StartedApp.start(compose).passOnboarding().openMyAccount(compose)
+        app.openMenuOption(compose, "Language")
+        app.until("the language selection") { compose.onNodeWithText("Español").assertExists(); true }
+        compose.onNodeWithText("Español").performClick()
+        app.run(200)
+        compose.onNode(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and !hasAnyAncestor(hasTestTag("AppHeader_layout")) and !hasAnyAncestor(isDialog())).performClick()
+
+        app.until("My Account again") { app.destinationName() == "account" }
+        app.until("the Spanish texts fetched") { StandIn.paths().contains("/web/native/localization/android/es-US.json") }
+        val locale = StartedApp.component.appLocaleManagerProvider.get() as AppLocaleManager
+        assertTrue(locale.currentLocale.value is SpanishLocale)
+    }
+}

@@ -1,0 +1,44 @@
+package com.pritebex.ballysports.account
+
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.pritebex.ballysports.StandIn
+import com.pritebex.ballysports.StartedApp
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** An account without an occupation: after login the occupation popup asks for it, and the user's choice is saved. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OccupationTest {
+    @get:Rule val compose = StartedApp.composeRule()
+
+    @Test
+    fun theOccupationPopupSavesTheChosenIndustryAndJobTitle() {
+        val app = StartedApp.start(compose).passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        app.logIn(compose, "nora@example.com", "Secret123!")
+
+        app.until("the occupation popup") { app.destinationName() == "occupationBottomSheetFragment" }
+        app.until("the industry field") { compose.onNodeWithTag("Employment_Industry_Finder_textField").assertExists(); true }
+        compose.onNodeWithTag("Employment_Industry_Finder_textField").performClick()
+        app.until("the industries") { compose.onNodeWithText("Healthcare").assertExists(); true }
+        compose.onNodeWithText("Healthcare").performClick()
+        app.run(1000)
+        compose.onNodeWithTag("Employment_Job_Title_textField").performClick()
+        app.until("the job titles of Healthcare") { compose.onNodeWithText("Nurse").assertExists(); true }
+        compose.onNodeWithText("Nurse").performClick()
+        app.run(1000)
+        compose.onNodeWithText("Confirm").performClick()
+
+        app.until("the popup closed") { app.destinationName() != "occupationBottomSheetFragment" }
+        val body = StandIn.received().single { it["path"].asString.endsWith("/whg/modify-user") }["body"].asString
+        println(">> $body")
+        assertTrue(body, body.contains("\"occupationId\":5") && body.contains("\"occupationCategoryId\":2"))
+    }
+}

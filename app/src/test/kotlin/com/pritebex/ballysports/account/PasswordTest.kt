@@ -1,0 +1,70 @@
+package com.pritebex.ballysports.account
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.google.gson.JsonObject
+import com.pritebex.ballysports.StandIn
+import com.pritebex.ballysports.StartedApp
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Forgotten password: the reset e-mail asked for from the login screen, and a new password set from the e-mail's link. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PasswordTest {
+    @get:Rule val compose = StartedApp.composeRule()
+
+    @Test
+    fun forgotPasswordSendsTheResetEmail() {
+        val app = StartedApp.start(compose).passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        app.until("the header's Login button") { compose.onNodeWithTag("AppHeader_login_button").assertExists(); true }
+        compose.onNodeWithTag("AppHeader_login_button").performClick()
+        app.until("the login screen") { compose.onNodeWithTag("Login_forgottenDetails_textAction").assertExists(); true }
+        compose.onNodeWithTag("Login_forgottenDetails_textAction").performClick()
+
+        app.until("the forgot-password screen") { app.destinationName() == "forgotPasswordFragment" }
+        app.until("its e-mail field") { compose.onNodeWithTag("Login_mobile_email_textField").assertExists(); true }
+        compose.onNodeWithTag("Login_mobile_email_textField").performTextInput("jane@example.com")
+        app.run(100)
+        compose.onNodeWithTag("Forgot_password_button").performClick()
+
+        app.until("the e-mail sent page") { compose.onNodeWithTag("InfoPage_email_success_layout").assertExists(); true }
+        val request = StandIn.received().single { it["path"].asString == "/whg/password/start-reset" }
+        assertTrue(request["body"].asString, request["body"].asString.contains("\"user\":\"jane@example.com\""))
+    }
+
+    @Test
+    fun theResetLinkSetsANewPassword() {
+        val app = StartedApp.start(compose).passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        StandIn.admin("reset-token", JsonObject().apply { addProperty("user", "jane@example.com"); addProperty("token", "link-token-1") })
+        // The link of the reset e-mail, as Android hands it to the running activity.
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/account/reset-password?token=link-token-1")))
+
+        app.until("the new-password screen") { app.destinationName() == "resetPasswordFragment" }
+        app.until("its password field") { compose.onNodeWithTag("Reset_password_textField").assertExists(); true }
+        compose.onNodeWithTag("Reset_password_textField").performTextInput("NewSecret456!")
+        app.run(100)
+        compose.onNodeWithTag("Reset_password_button").performClick()
+
+        app.until("the login screen") { app.destinationName() == "loginFragment" }
+        val reset = StandIn.received().single { it["path"].asString == "/whg/password/complete-reset" }["body"].asString
+        assertTrue(reset, reset.contains("\"token\":\"link-token-1\"") && reset.contains("\"newPassword\":\"NewSecret456!\""))
+        // The new password logs in.
+        app.until("the login form") { compose.onNodeWithTag("Login_password_textField").assertExists(); true }
+        compose.onNodeWithTag("Login_mobile_email_textField").performTextInput("jane@example.com")
+        compose.onNodeWithTag("Login_password_textField").performTextInput("NewSecret456!")
+        app.run(100)
+        compose.onNodeWithTag("Login_logIn_button").performClick()
+        app.until("the header's balance") { compose.onNodeWithText("250.00", substring = true).assertExists(); true }
+    }
+}

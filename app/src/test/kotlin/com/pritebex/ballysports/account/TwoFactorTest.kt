@@ -1,0 +1,36 @@
+package com.pritebex.ballysports.account
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
+import com.pritebex.ballysports.StandIn
+import com.pritebex.ballysports.StartedApp
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** An account that asks for a one-time code: the login leads to the two-factor screen, and the code opens the session. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TwoFactorTest {
+    @get:Rule val compose = StartedApp.composeRule()
+
+    @Test
+    fun theCodeFromTheTwoFactorScreenOpensTheSession() {
+        val app = StartedApp.start(compose).passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        app.logIn(compose, "otto@example.com", "Secret123!")
+
+        app.until("the two-factor screen") { app.destinationName() == "twoFactorAuthFragment" }
+        app.until("the code field") { compose.onNode(hasSetTextAction()).assertExists(); true }
+        compose.onNode(hasSetTextAction()).performTextInput("123456")
+
+        app.until("the balance in the header") { compose.onNodeWithText("80.00", substring = true).assertExists(); true }
+        app.until("the sports home again") { app.destinationName() == "sportFragment" }
+        val refresh = StandIn.received().last { it["path"].asString == "/whg/auth/refresh" }
+        assertTrue(refresh["body"].asString, refresh["body"].asString.contains("\"otp\":\"123456\""))
+    }
+}

@@ -1,0 +1,185 @@
+package com.pritebex.ballysports.betslip
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
+import com.pritebex.ballysports.account.logIn
+import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.google.gson.JsonObject
+import com.pritebex.ballysports.StandIn
+import com.pritebex.ballysports.StartedApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * My bets: Jane's coupons (data/coupons.json) by tab (open, cash out, live, settled by period and page), a cash
+ * out, an event opened from a bet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class MyBetsTest {
+    @get:Rule val compose = StartedApp.composeRule()
+
+    private fun StartedApp.openMyBets(): StartedApp {
+        compose.onNodeWithText("My Bets").performClick()
+        until("my bets") { destinationName() == "sports_my_bets_fragment" && compose.shows("Settled") }
+        return this
+    }
+
+    private fun cards(label: String = "Cash out button label") = compose.onAllNodes(hasText(label)).fetchSemanticsNodes().size
+
+    /** The list of bets (a lazy column: one column, rows without a count). */
+    private val betsList = SemanticsMatcher("the bets' list") { it.config.getOrElseNullable(SemanticsProperties.CollectionInfo) { null }?.columnCount == 1 }
+
+    private fun history(): List<JsonObject> = graphql("getCouponHistory").map { it["variables"].asJsonObject }
+
+    @Test
+    fun theOpenTabListsTheOpenBets() {
+        val app = startSportsbook(compose).openMyBets()
+
+        // A single on a live event, a single, a parlay
+        app.until("the open bets") { cards() == 3 && compose.shows("+110") && compose.shows("+130") }
+        val filter = history().first()["historyFilter"].asJsonObject
+        assertEquals("OPEN", filter["status"].asString)
+    }
+
+    @Test
+    fun theLiveTabListsTheBetsOnEventsUnderWay() {
+        val app = startSportsbook(compose).openMyBets()
+        compose.onNodeWithText("Live %1\$s").performClick()
+
+        app.until("the live bet") { history().any { it["historyFilter"].asJsonObject["status"].asString == "LIVE" } && cards() == 1 }
+        compose.onNodeWithText("+110").assertExists()
+
+        // The Bills (at home) 14, the Chiefs 10 in the data, then a Bills touchdown on the fixture feed
+        app.until("the live score") { compose.shows("Live score home away 14 10") }
+        StandIn.admin("bets/score", JsonObject().apply { addProperty("fixtureId", "nfl-kc-buf"); addProperty("home", "21"); addProperty("away", "10") })
+        app.until("the new score") { compose.shows("Live score home away 21 10") }
+    }
+
+    @Test
+    fun anAccountWithNoBetsSeesTheEmptyStateAndGoesBackToTheLobby() {
+        val app = startSportsbook(compose, loggedIn = false)
+        app.logIn(compose, "lena@example.com", PASSWORD)
+        app.until("the header's balance") { compose.shows("$60.00") }
+        app.openMyBets()
+
+        app.until("the empty open tab") { history().isNotEmpty() && compose.shows("Active bets empty message") && compose.shows("Bet history empty state text") }
+        assertEquals("OPEN", history().last()["historyFilter"].asJsonObject["status"].asString)
+        compose.onNodeWithText("Bet history empty state text").performClick()
+        app.until("the home lobby") { app.screen is HomeFragment }
+    }
+
+    @Test
+    fun aBetIsCashedOutAndLeavesTheList() {
+        val app = startSportsbook(compose).openMyBets()
+        compose.onNodeWithText("Cash out").performClick()
+        app.until("the bets that can be cashed out") { cards() == 3 }
+
+        // The $20 single at 2.30: 90% of its stake at unchanged odds
+        app.until("the confirmation") {
+            compose.onAllNodes(hasText("Cash out button label"))[1].performClick()
+            app.run(300)
+            compose.shows("Cash out confirm amount $18.00")
+        }
+        compose.onNodeWithText("Cash out confirm amount $18.00").performClick()
+
+        app.until("the cash out") { graphql("cashout").isNotEmpty() }
+        val request = graphql("cashout").single()["variables"].asJsonObject["cashoutRequest"].asJsonObject
+        // No odds-change setting stored: any change of the value is accepted
+        assertEquals("ANY", request["allowCashoutValueChangeDuringLiveDelay"].asString)
+        app.until("the bet gone") { cards() == 2 }
+    }
+
+    @Test
+    fun aNewCashOutValueOnTheBettingFeedReachesTheShownBet() {
+        val app = startSportsbook(compose).openMyBets()
+        compose.onNodeWithText("Cash out").performClick()
+        app.until("the confirmation") {
+            compose.onAllNodes(hasText("Cash out button label"))[1].performClick()
+            app.run(300)
+            compose.shows("Cash out confirm amount $18.00")
+        }
+        // The Cowboys drift from 2.30 to 2.00: the $20 bet's cash-out value rises to 90% of 20 x 2.30 / 2.00
+        StandIn.admin("bets/price", JsonObject().apply { addProperty("selectionId", "nfl-phi-dal-ml-dal"); addProperty("odds", 2000) })
+        app.until("the new value") { compose.shows("Cash out confirm amount $20.70") }
+    }
+
+    @Test
+    fun aBetOpensItsEvent() {
+        val app = startSportsbook(compose).openMyBets()
+        // The $20 single on the Cowboys at 2.30
+        app.until("the open bets") { cards() == 3 && compose.shows("+130") }
+        compose.onNodeWithText("+130").performClick()
+
+        app.until("the event screen") { app.destinationName() == "fixtureDetailsFragment" }
+        assertEquals("nfl-phi-dal", app.navController.currentBackStackEntry!!.arguments!!.getString("fixtureId"))
+    }
+
+    @Test
+    fun myBetsFetchesItsBetsAgainWhenTheAppComesBack() {
+        val app = startSportsbook(compose).openMyBets()
+        app.until("the open bets") { cards() == 3 }
+        val fetched = history().size
+        app.controller.pause()
+        app.run(500)
+        app.controller.resume()
+        app.until("the bets fetched again") { history().size > fetched }
+    }
+
+    @Test
+    fun loggedOutMyBetsOffersTheLogin() {
+        val app = startSportsbook(compose, loggedIn = false)
+        compose.onNodeWithText("My Bets").performClick()
+        app.until("the logged-out state") { compose.shows("Evtavio logged out action") && compose.shows("Evtavio logged out title") }
+        assertTrue(graphql("getCouponHistory").isEmpty())
+
+        compose.onNodeWithText("Evtavio logged out title").performClick()
+        app.until("the login screen") { app.destinationName() == "loginFragment" }
+    }
+
+    @Test
+    fun theSettledTabPagesAndFiltersByPeriod() {
+        val app = startSportsbook(compose).openMyBets()
+        compose.onNodeWithText("Settled").performClick()
+        // Twelve settled coupons: the first page of ten, then the rest after its last cursor once the list is scrolled to its
+        // end (the last, the Seahawks at 2.50, lost 2000 hours ago)
+        app.until("the first page of settled bets") { history().any { it["historyFilter"].asJsonObject["status"].asString == "SETTLED" } && compose.onAllNodes(betsList).fetchSemanticsNodes().size == 1 }
+        app.until("the second page of settled bets") {
+            compose.onNode(betsList).performTouchInput { swipeUp() }
+            app.run(300)
+            history().any { it["after"]?.asString == "9" } && compose.shows("+150")
+        }
+
+        app.until("no bet settled in the last 24 hours") {
+            compose.onNodeWithText("Last 24 hours").performClick()
+            app.run(300)
+            compose.shows("History empty message")
+        }
+        val filter = history().last()["historyFilter"].asJsonObject
+        assertEquals("SETTLED", filter["status"].asString)
+        assertEquals(true, filter.has("fromDate"))
+
+        // Nine bets settled in the last 30 days, one page: its end asks for no other page (nor the first period's)
+        app.until("the last 30 days") {
+            compose.onNodeWithText("Last 30 days").performClick()
+            app.run(300)
+            compose.onAllNodes(betsList).fetchSemanticsNodes().size == 1
+        }
+        val asked = history().size
+        repeat(4) { compose.onNode(betsList).performTouchInput { swipeUp() }; app.run(300) }
+        assertTrue(history().drop(asked).none { it.has("after") })
+        assertTrue(!compose.shows("+150"))
+    }
+}

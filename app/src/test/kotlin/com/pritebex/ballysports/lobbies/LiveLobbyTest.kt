@@ -1,0 +1,38 @@
+package com.pritebex.ballysports.lobbies
+
+import com.google.gson.JsonObject
+import com.pritebex.ballysports.StandIn
+import com.pritebex.ballysports.lobbies.presentation.fragments.LiveFragment
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import com.pritebex.ballysports.StartedApp
+
+// The live lobby (the bottom bar's Live tab): it lists the events in play, polls its view at the configured
+// interval, and shows a price change that the market updates feed sends.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LiveLobbyTest {
+    @get:Rule val compose = StartedApp.composeRule()
+
+    @Test
+    fun liveLobbyListsTheEventsInPlayPollsAndFollowsPriceChanges() {
+        val app = startOnHomeLobby(compose)
+
+        app.tap("Live")
+        app.until("the live lobby") { app.screen is LiveFragment }
+        app.until("the events in play") { app.shows("Kansas City Chiefs") }
+        assertFalse(app.shows("Philadelphia Eagles"))
+
+        // The configured interval is 5 s: the view is asked for again.
+        val asked = StandIn.paths().count { it.startsWith("/config-service/view/live") }
+        app.until("the live view polled") { StandIn.paths().count { it.startsWith("/config-service/view/live") } > asked }
+
+        app.until("the price on the Chiefs' moneyline") { app.shows("+110") }
+        StandIn.admin("price", JsonObject().apply { addProperty("selection", "nfl-kc-buf-ml-kc"); addProperty("odds", 3.0) })
+        app.until("the changed price") { app.shows("+200") && !app.shows("+110") }
+    }
+}

@@ -1,0 +1,75 @@
+package com.pritebex.ballysports.shell
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.pritebex.ballysports.R
+import com.pritebex.ballysports.StartedApp
+import com.pritebex.ballysports.presentation.MainActivity
+import com.pritebex.ballysports.presentation.webview.WebViewFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Links from outside the app, as the system hands them to the running MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DeepLinksTest {
+    @get:Rule val compose = StartedApp.composeRule()
+
+    private fun open(app: StartedApp, link: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        // the system finds the app's activity for the link (its manifest filter), then hands the link to it
+        val found = RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(intent, 0)
+        assertEquals(listOf(MainActivity::class.java.name), found.map { it.activityInfo.name })
+        app.controller.newIntent(intent)
+    }
+
+    @Test
+    fun helpLinkOpensTheHelpPage() {
+        val app = StartedApp.start(compose).passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        open(app, "android-app://ballysports/account/help-and-support")
+        app.until("the help page") { app.screen is WebViewFragment }
+        app.until("the page loaded") { webView(app.screen!!.requireView())?.let { shadowOf(it).lastLoadedUrl } != null }
+        val url = shadowOf(webView(app.screen!!.requireView())!!).lastLoadedUrl
+        assertTrue(url, url.endsWith("/web/account/help-and-support?jurisdiction=US-NJ"))
+        // no browser was opened for it
+        val started = generateSequence { shadowOf(app.activity).nextStartedActivity }.toList()
+        assertTrue(started.none { it.action == Intent.ACTION_VIEW })
+    }
+
+    @Test
+    fun myBetsLinkOpensTheTab() {
+        val app = StartedApp.start(compose).passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        open(app, "android-app://ballysports/my-bets")
+        app.until("my bets") { app.destinationName() == "sports_my_bets_fragment" }
+    }
+
+    @Test
+    fun graphWebLinkOpensItsPage() {
+        val app = StartedApp.start(compose).passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        // a link of the navigation graph's web pages, as the nav host takes the link the activity was started with
+        val link = app.activity.getString(R.string.deeplink_withdrawal)
+        app.activity.runOnUiThread { app.navController.handleDeepLink(Intent(Intent.ACTION_VIEW, Uri.parse(link))) }
+        app.until("the withdraw page") { app.screen is WebViewFragment && webView(app.screen!!.requireView())?.let { shadowOf(it).lastLoadedUrl } != null }
+        val url = shadowOf(webView(app.screen!!.requireView())!!).lastLoadedUrl
+        assertTrue(url, url.contains("/web/account/withdraw"))
+    }
+
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
+    }
+}

@@ -1,0 +1,51 @@
+package com.pritebex.ballysports.shell
+
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.pritebex.ballysports.StandIn
+import com.pritebex.ballysports.StartedApp
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** The header's buttons and the bottom navigation, from the sports home. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HeaderAndTabsTest {
+    @get:Rule val compose = StartedApp.composeRule()
+
+    private fun home(): StartedApp {
+        val app = StartedApp.start(compose, files = mapOf(texts("loginLabel" to "Log in", "joinLabel" to "Join"))).passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        return app
+    }
+
+    @Test
+    fun loginButtonOpensLogin() {
+        val app = home()
+        compose.onNodeWithText("LOG IN").performClick()
+        app.until("the login screen") { app.destinationName() == "loginFragment" }
+    }
+
+    @Test
+    fun joinButtonOpensRegistration() {
+        val app = home()
+        compose.onNodeWithText("JOIN").performClick()
+        app.until("the registration") { app.destinationName() == "registrationFragment" }
+    }
+
+    @Test
+    fun myBetsTabThenTheLogoGoesHome() {
+        val app = home()
+        compose.onNodeWithText("My Bets").performClick()
+        app.until("my bets") { app.destinationName() == "sports_my_bets_fragment" }
+        compose.onAllNodesWithTag("AppHeader_pritebexLogo_image").onFirst().performClick()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+    }
+}

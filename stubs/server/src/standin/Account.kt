@@ -1,0 +1,334 @@
+package standin
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * What the account calls keep: the tokens and sessions handed out, the accounts' balances, parameters and
+ * messages. Each account is its object in `state.accounts` (data/accounts.json); its balance is the number
+ * `balance` there: `state.account.bySession(sessionId)?.let { it.addProperty("balance", ...) }` changes it (a bet
+ * lowers it), and getbalance, getuserdetails and the session calls read it from there.
+ */
+class AccountState(val state: State) {
+    /** Login tokens (auth/login) and refresh tokens (auth/refresh), to the account they were handed to. */
+    val loginTokens = ConcurrentHashMap<String, JsonObject>()
+    val refreshTokens = ConcurrentHashMap<String, JsonObject>()
+
+    /** Password reset tokens (the link of password/start-reset's e-mail), to their account. */
+    val resetTokens = ConcurrentHashMap<String, JsonObject>()
+
+    /** The account of a session id handed out by auth/session; null when it is not (or no longer) open. */
+    fun bySession(sessionId: String?): JsonObject? = sessionId?.let { state.sessions[it] }
+
+    fun byLogin(name: String?): JsonObject? = name?.trim()?.lowercase()?.let { login ->
+        state.accounts.map { it.asJsonObject }.firstOrNull {
+            it["username"].asString.lowercase() == login || it["phone"]?.asString == login
+        }
+    }
+
+    fun balance(account: JsonObject): Double = account["balance"].asDouble
+
+    /** The account's custom parameters (getparam / setparam), kept on the account. */
+    fun params(account: JsonObject): JsonObject =
+        account.getAsJsonObject("params") ?: JsonObject().also { account.add("params", it) }
+}
+
+private val Call.account: AccountState get() = state.account
+
+private fun money(value: Double) = "%.2f".format(java.util.Locale.US, value)
+
+/** The gateway's error body (WHGError.SingleError), with a non-2xx status: the app reports it as an error. */
+fun whgError(code: Int, message: String, status: Int = 401): MockResponse = json(JsonObject().apply {
+    addProperty("type", "error")
+    addProperty("code", code)
+    addProperty("message", message)
+    addProperty("requestId", UUID.randomUUID().toString())
+}, status)
+
+private fun ok(type: String, build: JsonObject.() -> Unit = {}): MockResponse = json(JsonObject().apply {
+    addProperty("type", type)
+    addProperty("requestid", UUID.randomUUID().toString())
+    build()
+})
+
+private fun token() = UUID.randomUUID().toString()
+
+/** The account gateway's account calls: login, session, balance, user details, limits, messages, registration... */
+fun accountWhg(call: Call): MockResponse? = when (call.path) {
+    "auth/login" -> login(call)
+    "auth/otp" -> otp(call)
+    "auth/refresh" -> refresh(call)
+    "auth/session" -> session(call)
+    "auth/extend" -> sessionCall(call) { account, sid -> extend(call, account, sid) }
+    "auth/validate" -> sessionCall(call) { account, sid -> validate(call, account, sid) }
+    "auth/logout" -> sessionCall(call) { _, sid -> call.state.sessions.remove(sid); ok("logout") }
+    "getbalance" -> sessionCall(call) { account, sid -> balance(call, account, sid) }
+    "getuserdetails" -> sessionCall(call) { account, sid -> userDetails(account, sid) }
+    "braze/token" -> sessionCall(call) { account, sid ->
+        ok("braze-token") { addProperty("sessionid", sid); addProperty("token", "braze-${account["userId"].asLong}") }
+    }
+    "user-message/list" -> sessionCall(call) { account, sid ->
+        ok("message-list") { add("messages", JsonArray().apply { messages(account).forEach { add(it.deepCopy().apply { remove("content") }) } }) }
+    }
+    "user-message/show" -> sessionCall(call) { account, sid -> showMessage(call, account, sid) }
+    "user-message/acknowledge" -> sessionCall(call) { account, sid ->
+        val message = messages(account).firstOrNull { it["id"].asLong == call.json["message"]?.asLong }
+            ?: return@sessionCall whgError(270, "No such message", 404)
+        message.addProperty("status", "READ")
+        ok("acknowledge") { addProperty("sessionid", sid) }
+    }
+    "getparam" -> sessionCall(call) { account, sid ->
+        val name = call.json["name"]?.asString ?: ""
+        ok("getparam") { addProperty("sessionid", sid); addProperty("name", name); addProperty("value", call.account.params(account)[name]?.asString ?: "") }
+    }
+    "setparam" -> sessionCall(call) { account, sid ->
+        call.account.params(account).add(call.json["name"]?.asString ?: "", call.json["value"])
+        ok("setparam") { addProperty("sessionid", sid) }
+    }
+    "occupations" -> ok("occupations") {
+        add("occupationCategories", call.state.data("occupations.json").asJsonObject["occupationCategories"])
+        add("occupations", call.state.data("occupations.json").asJsonObject["occupations"])
+    }
+    "password/start-reset" -> startReset(call)
+    "password/complete-reset" -> completeReset(call)
+    else -> if (call.path.endsWith("-limit-status")) sessionCall(call) { account, sid -> limitStatus(call, account, sid) } else null
+}
+
+/**
+ * A limit's status (`<limit>-limit-status`, e.g. dailydeposit): the change the user requested and that awaits
+ * affirmation, kept on the account under `limits.<limit>.pending`.
+ */
+private fun limitStatus(call: Call, account: JsonObject, sid: String): MockResponse = ok(call.path) {
+    addProperty("sessionid", sid)
+    account.getAsJsonObject("limits")?.getAsJsonObject(call.path.removeSuffix("-limit-status"))?.get("pending")?.let { add("pending", it) }
+}
+
+/** The account's messages (the user-message calls): each with its id, title, type and status (PENDING, SHOWN, READ). */
+private fun messages(account: JsonObject): List<JsonObject> = account.getAsJsonArray("messages")?.map { it.asJsonObject }.orEmpty()
+
+/** A message shown: its content and template type; it counts as shown from now. */
+private fun showMessage(call: Call, account: JsonObject, sid: String): MockResponse {
+    val message = messages(account).firstOrNull { it["id"].asLong == call.json["message"]?.asLong }
+        ?: return whgError(270, "No such message", 404)
+    if (message["status"].asString == "PENDING") message.addProperty("status", "SHOWN")
+    message.addProperty("timesShown", (message["timesShown"]?.asInt ?: 0) + 1)
+    return ok("show-message") {
+        addProperty("sessionid", sid)
+        add("id", message["id"])
+        add("title", message["title"])
+        add("messageType", message["messageType"])
+        addProperty("contentTemplate", message["messageType"].asString)
+        add("content", message["content"])
+        addProperty("responsibleGambling", false)
+        addProperty("version", 1)
+    }
+}
+
+/** A reset e-mail for the account named (`user`): its link carries a new reset token. */
+private fun startReset(call: Call): MockResponse {
+    val account = call.account.byLogin(call.json["user"]?.asString) ?: return whgError(205, "No account with these details", 404)
+    val resetToken = token()
+    call.account.resetTokens[resetToken] = account
+    return json(JsonObject().apply {
+        addProperty("type", "start-reset")
+        add("requestId", JsonArray().apply { add(System.currentTimeMillis()) })
+        addProperty("token", resetToken)
+    })
+}
+
+/** The new password for the account of a reset token (the link's); the token serves once. */
+private fun completeReset(call: Call): MockResponse {
+    val account = call.account.resetTokens.remove(call.json["token"]?.asString) ?: return whgError(263, "The reset link has expired", 400)
+    val password = call.json["newPassword"]?.asString ?: return whgError(264, "A new password is needed", 400)
+    account.addProperty("password", password)
+    return ok("complete-reset") { add("resetFlags", JsonArray()) }
+}
+
+/** A call that names its session (`sessionid`): refused with the gateway's "not logged in" where it is not open. */
+private fun sessionCall(call: Call, answer: (JsonObject, String) -> MockResponse): MockResponse {
+    val sid = call.json["sessionid"]?.asString ?: call.json["sessionId"]?.asString
+    val account = call.account.bySession(sid) ?: return whgError(254, "Session expired")
+    return answer(account, sid!!)
+}
+
+private fun login(call: Call): MockResponse {
+    val body = call.json
+    val account = call.account.byLogin(body["username"]?.asString ?: body["login"]?.asString)
+    if (account == null || account["password"].asString != body["password"]?.asString) {
+        return whgError(201, "Invalid username or password")
+    }
+    val loginToken = token()
+    call.account.loginTokens[loginToken] = account
+    val otpCode = account["otp"]?.asString
+    return ok("login") {
+        addProperty("loginToken", loginToken)
+        addProperty("userId", account["userId"].asLong)
+        addProperty("requireGeo", false)
+        addProperty("requireOtp", otpCode != null)
+        addProperty("phoneVerified", true)
+        if (otpCode != null) add("otp", JsonObject().apply {
+            addProperty("channel", "sms")
+            addProperty("address", account["phone"]?.asString ?: "")
+            addProperty("expireInSeconds", "300")
+        })
+    }
+}
+
+/** A new one-time code sent for a login token (resend): a new login token that the code verifies. */
+private fun otp(call: Call): MockResponse {
+    val account = call.account.loginTokens.remove(call.json["token"]?.asString) ?: return whgError(253, "Login token expired")
+    val loginToken = token()
+    call.account.loginTokens[loginToken] = account
+    return ok("otp") {
+        addProperty("loginToken", loginToken)
+        addProperty("requireOtp", true)
+        add("otp", JsonObject().apply { addProperty("channel", "sms"); addProperty("expireInSeconds", 300) })
+    }
+}
+
+/** A login token (with the one-time code where the account asks for one) for a refresh token. */
+private fun refresh(call: Call): MockResponse {
+    val loginToken = call.json["token"]?.asString
+    val account = call.account.loginTokens[loginToken] ?: call.account.refreshTokens[loginToken]
+        ?: return whgError(253, "Login token expired")
+    val otpCode = account["otp"]?.asString
+    if (otpCode != null && call.account.loginTokens.containsKey(loginToken) && call.json["otp"]?.asString != otpCode) {
+        return whgError(260, "The verification code is not valid")
+    }
+    call.account.loginTokens.remove(loginToken)
+    val refreshToken = token()
+    call.account.refreshTokens[refreshToken] = account
+    return ok("refresh") { addProperty("refreshToken", refreshToken) }
+}
+
+/** A refresh token for a session: the session id that later calls carry, and the account's data. */
+private fun session(call: Call): MockResponse {
+    val account = call.account.refreshTokens[call.json["token"]?.asString] ?: return whgError(253, "Token expired")
+    val sid = token()
+    call.state.sessions[sid] = account
+    return ok("session") {
+        addProperty("sessionid", sid)
+        addProperty("userid", account["userId"].asLong)
+        addProperty("username", account["username"].asString)
+        addProperty("firstname", account["firstName"].asString)
+        addProperty("lastname", account["lastName"].asString)
+        addProperty("email", account["username"].asString)
+        addProperty("balance", money(call.account.balance(account)))
+        addProperty("currency", account["currency"].asString)
+        addProperty("jurisdiction", call.state.jurisdictionCode)
+        addProperty("language", "en")
+        addProperty("ageVerified", true)
+        addProperty("verified", true)
+        addProperty("kycApproved", account["kycApproved"]?.asBoolean ?: true)
+        addProperty("interactionPending", false)
+        add("messages", messageIds(account))
+        add("flags", account["flags"] ?: JsonArray())
+    }
+}
+
+private fun messageIds(account: JsonObject): JsonArray = JsonArray().also { ids ->
+    messages(account).filter { it["status"]?.asString != "READ" }.forEach { ids.add(it["id"]) }
+}
+
+private fun sessionDetails(call: Call, account: JsonObject, sid: String, type: String): MockResponse = ok(type) {
+    addProperty("sessionid", sid)
+    addProperty("userid", account["userId"].asLong)
+    addProperty("username", account["username"].asString)
+    addProperty("firstname", account["firstName"].asString)
+    addProperty("lastname", account["lastName"].asString)
+    addProperty("email", account["username"].asString)
+    addProperty("jurisdiction", call.state.jurisdictionCode)
+    addProperty("balance", money(call.account.balance(account)))
+    addProperty("currency", account["currency"].asString)
+    addProperty("kycApproved", account["kycApproved"]?.asBoolean ?: true)
+    addProperty("usersIpChanged", false)
+    addProperty("interactionPending", false)
+    account["sessionDuration"]?.let { add("sessionDuration", it) }
+    add("messages", messageIds(account))
+    add("flags", account["flags"] ?: JsonArray())
+}
+
+private fun extend(call: Call, account: JsonObject, sid: String) = sessionDetails(call, account, sid, "extend")
+
+private fun validate(call: Call, account: JsonObject, sid: String) = sessionDetails(call, account, sid, "validate")
+
+private fun balance(call: Call, account: JsonObject, sid: String): MockResponse {
+    val balance = money(call.account.balance(account))
+    return ok("balance") {
+        addProperty("sessionid", sid)
+        addProperty("userid", account["userId"].asLong)
+        addProperty("balance", balance)
+        addProperty("currency", account["currency"].asString)
+        add("balances", JsonObject().apply { addProperty("cash", balance); addProperty("bonus", "0.00") })
+    }
+}
+
+private fun userDetails(account: JsonObject, sid: String): MockResponse = ok("userdetails") {
+    addProperty("sessionid", sid)
+    addProperty("playerid", account["userId"].asLong)
+    addProperty("firstname", account["firstName"].asString)
+    addProperty("lastname", account["lastName"].asString)
+    addProperty("kycApproved", account["kycApproved"]?.asBoolean ?: true)
+    addProperty("kycPending", false)
+    for (key in listOf("address1", "town", "state", "postalcode", "country", "phone", "occupationId", "occupationCategoryId")) {
+        account[key]?.let { add(key, it) }
+    }
+    // The deposit and wager limits set (their period; "NoLimit" where the user set none), from the account's `limits`.
+    for (kind in listOf("dailydeposit", "weeklydeposit", "monthlydeposit", "dailywager", "weeklywager", "monthlywager", "singlewager")) {
+        account.getAsJsonObject("limits")?.getAsJsonObject(kind)?.get("period")?.let { period -> add("${kind}limit", JsonObject().apply { add("period", period) }) }
+    }
+    add("flags", account["flags"] ?: JsonArray())
+}
+
+/** `whg/modify-user`, sent below the web base: the session's account takes the occupation (and its category) chosen. */
+fun modifyUser(call: Call): MockResponse {
+    val account = call.account.bySession(call.json["sessionId"]?.asString)
+        ?: return json(JsonObject().apply { addProperty("isSuccess", false); addProperty("message", "Session expired") }, 401)
+    account.add("occupationId", call.json["occupationId"])
+    account.add("occupationCategoryId", call.json["occupationCategoryId"])
+    return json(JsonObject().apply {
+        addProperty("isSuccess", true)
+        addProperty("message", "User modified")
+        add("data", JsonObject().apply { addProperty("type", "modify-user"); addProperty("requestid", token()) })
+    })
+}
+
+/** The address-lookup service (`base_url_address_lookup`). */
+fun addressLookup(call: Call): MockResponse? = null
+
+/** The universal-onboarding service (`base_url_universal_onboarding`) of the onboarding SDK. */
+fun universalOnboarding(call: Call): MockResponse? = null
+
+val accountAdmin: Map<String, AdminAction> = mapOf(
+    // A message for the account from the operator: {"user": "...", "id": 7, "title": "...", "messageType": "...", "content": "..."}.
+    "user-message" to { server, body ->
+        val account = server.state.account.byLogin(body["user"].asString)!!
+        val list = account.getAsJsonArray("messages") ?: JsonArray().also { account.add("messages", it) }
+        list.add(body.deepCopy().apply { remove("user"); addProperty("status", "PENDING"); addProperty("dateAdded", java.time.Instant.now().toString()) })
+    },
+    // A limit change the user requested awaits affirmation: {"user": "...", "limit": "dailydeposit", "amount": "200.00", "period": "Daily"}.
+    "limit-change" to { server, body ->
+        val account = server.state.account.byLogin(body["user"].asString)!!
+        val limits = account.getAsJsonObject("limits") ?: JsonObject().also { account.add("limits", it) }
+        val limit = limits.getAsJsonObject(body["limit"].asString) ?: JsonObject().also { limits.add(body["limit"].asString, it) }
+        limit.apply {
+            add("pending", JsonObject().apply {
+                addProperty("id", 1); addProperty("requested", java.time.Instant.now().toString()); addProperty("status", "PENDING")
+                add("limit", JsonObject().apply { add("amount", body["amount"]); add("period", body["period"]) })
+            })
+        }
+    },
+    // The gateway ends the account's open sessions (they time out): {"user": "..."}; later calls get "session expired".
+    "end-sessions" to { server, body ->
+        val account = server.state.account.byLogin(body["user"].asString)
+        server.state.sessions.entries.removeIf { it.value === account }
+    },
+    // A reset link the account received: {"user": "...", "token": "..."} (the token of the link's query).
+    "reset-token" to { server, body ->
+        server.state.account.resetTokens[body["token"].asString] = server.state.account.byLogin(body["user"].asString)!!
+    },
+)

@@ -1,0 +1,447 @@
+package standin
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.math.roundToInt
+
+/**
+ * What the sportsbook's lobbies keep beside the sports data (data/sports.json): the time the events' `startsIn`
+ * minutes count from, and the data's changes that the admin actions make (prices, event statuses), which the
+ * answers and the subscriptions' updates carry.
+ */
+class LobbyState(val state: State) {
+    val now: Instant = Instant.now().truncatedTo(ChronoUnit.MINUTES)
+
+    /** Prices changed since the start: selection id to decimal odds. */
+    val odds = ConcurrentHashMap<String, Double>()
+
+    /** Event statuses changed since the start: event id to FixtureStatus. */
+    val statuses = ConcurrentHashMap<String, String>()
+
+    val sports: List<JsonObject> get() = state.sports["sports"].asJsonArray.map { it.asJsonObject }
+
+    /** Every event with its sport and competition. */
+    val events: List<Event>
+        get() = sports.flatMap { sport ->
+            sport.array("competitions").flatMap { competition ->
+                competition.array("events").map { Event(it, sport, competition) }
+            }
+        }
+
+    fun event(id: String): Event? = events.firstOrNull { it.id == id }
+
+    /** The pre-packs (SGP: legs of one event; PARLAY: legs of several). */
+    val prePacks: List<JsonObject> get() = state.sports.array("prePacks")
+
+    fun status(event: Event): String = statuses[event.id] ?: event.json["status"].asString
+
+    fun price(selection: JsonObject): Double = odds[selection["id"].asString] ?: selection["odds"].asDouble
+
+    fun startTime(event: Event): String = now.plus(event.json["startsIn"].asLong, ChronoUnit.MINUTES).toString()
+}
+
+/** One event of the data, with the sport and competition it belongs to. */
+class Event(val json: JsonObject, val sport: JsonObject, val competition: JsonObject) {
+    val id: String get() = json["id"].asString
+    val markets: List<JsonObject> get() = json.array("markets")
+
+    /** Whether the group path (a sport's, a competition's; empty for all) takes in this event. */
+    fun inGroup(path: String?): Boolean = path.isNullOrEmpty() || competition["path"].asString.startsWith(path)
+}
+
+fun JsonObject.array(name: String): List<JsonObject> = get(name)?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }.orEmpty()
+
+fun obj(typename: String, vararg fields: Pair<String, Any?>): JsonObject = JsonObject().apply {
+    addProperty("__typename", typename)
+    fields.forEach { (name, value) -> add(name, value.toJson()) }
+}
+
+private fun Any?.toJson(): JsonElement = when (this) {
+    null -> JsonNull.INSTANCE
+    is JsonElement -> this
+    is String -> com.google.gson.JsonPrimitive(this)
+    is Number -> com.google.gson.JsonPrimitive(this)
+    is Boolean -> com.google.gson.JsonPrimitive(this)
+    is List<*> -> JsonArray().also { array -> forEach { array.add(it.toJson()) } }
+    else -> error("no JSON for $this")
+}
+
+/** The market specifier (the view's market mappings name it) of each market type of the data. */
+fun specifierId(market: JsonObject): String = when (market["type"].asString) {
+    "MONEY_LINE" -> "moneyline"
+    "TWO_WAY_HANDICAP" -> "spread"
+    "OVER_UNDER" -> "total"
+    else -> market["type"].asString.lowercase()
+}
+
+/** Decimal odds as the app's odds scalar carries them: in thousandths (2.10 is 2100). */
+fun thousandths(decimal: Double): Long = Math.round(decimal * 1000)
+
+/** A decimal price in the three forms the app shows (PresentationOdds). */
+fun presentationOdds(decimal: Double): JsonObject {
+    val american = if (decimal >= 2) "+${((decimal - 1) * 100).roundToInt()}" else "-${(100 / (decimal - 1)).roundToInt()}"
+    var numerator = ((decimal - 1) * 100).roundToInt()
+    var denominator = 100
+    val gcd = generateSequence(numerator to denominator) { (a, b) -> if (b == 0) null else b to a % b }.last().first
+    numerator /= gcd; denominator /= gcd
+    return obj("PresentationOdds", "decimal" to "%.2f".format(decimal), "fractional" to "$numerator/$denominator", "american" to american)
+}
+
+/** A selection as the fixture fragment reads it (MarketSelectionFields). */
+fun selectionJson(lobby: LobbyState, market: JsonObject, selection: JsonObject): JsonObject {
+    val price = lobby.price(selection)
+    return obj("Selection",
+        "id" to selection["id"].asString,
+        "marketId" to market["id"].asString,
+        "description" to selection["name"].asString,
+        "type" to (selection["type"]?.asString ?: "UNTYPED"),
+        "formattedDescription" to selection["name"].asString,
+        "status" to "OPEN",
+        "cashOutStatus" to "ENABLED",
+        "winningMargin" to null,
+        "participant" to null,
+        "score" to null,
+        "odds" to obj("SelectionOdds", "marketId" to market["id"].asString, "selectionId" to selection["id"].asString,
+            "odds" to thousandths(price), "presentationOdds" to presentationOdds(price)),
+        "scorerCriterion" to null,
+    )
+}
+
+/** A market as the fixture fragment reads it (MarketFragment). */
+fun marketJson(lobby: LobbyState, fixtureId: String, market: JsonObject): JsonObject = obj("Market",
+    "id" to market["id"].asString,
+    "fixtureId" to fixtureId,
+    "description" to market["name"].asString,
+    "type" to market["type"].asString,
+    "marketTypeId" to null,
+    "typeId" to specifierId(market),
+    "status" to "OPEN",
+    "cashOutStatus" to "ENABLED",
+    "lastStatusUpdateTime" to lobby.now.toString(),
+    "specifier" to obj("Specifier", "id" to specifierId(market), "description" to market["name"].asString,
+        "line" to market["line"]?.asDouble, "raceToValue" to null, "lifetime" to null, "occurrenceType" to null,
+        "occurrenceNumberInLifetime" to null, "occurrenceNumber" to null),
+    "outrightPositionDescription" to null,
+    "selections" to market.array("selections").map { selectionJson(lobby, market, it) },
+    "tags" to listOf("MAIN_LINE"),
+)
+
+/** An event as the fixture fragment (SimpleFixture) reads it: participants, score, clock, markets, streams. */
+fun fixtureJson(lobby: LobbyState, event: Event): JsonObject {
+    val json = event.json
+    val live = lobby.status(event) == "STARTED"
+    val score = json["score"]?.asJsonObject?.takeIf { live }
+    val clock = json["clock"]?.asJsonObject?.takeIf { live }
+    return obj("SimpleFixture",
+        "id" to event.id,
+        "tags" to if (live) listOf("OPEN_FOR_LIVE", "TEAM_FIXTURE") else listOf("TEAM_FIXTURE"),
+        "name" to json["name"].asString,
+        "sportId" to event.sport["id"].asString,
+        "regionId" to event.competition["regionId"].asString,
+        "groupId" to event.competition["id"].asString,
+        "lastStatusUpdateTime" to lobby.now.toString(),
+        "score" to score?.let {
+            obj("ScoreDetail", "homeScore" to it["home"].asString, "awayScore" to it["away"].asString,
+                "info" to null, "who" to null, "periodInfo" to null)
+        },
+        "participants" to json.array("participants").map {
+            obj("Participant", "id" to it["id"].asString, "fixtureId" to event.id, "name" to it["name"].asString,
+                "participantType" to "TEAM", "homeParticipant" to it["home"].asBoolean)
+        },
+        "startDateTime" to lobby.startTime(event),
+        "matchClock" to clock?.let {
+            obj("MatchClock", "fixtureId" to event.id, "period" to it["period"].asString, "minute" to it["minute"].asInt,
+                "second" to it["second"].asInt, "minutesLeftInPeriod" to null, "secondsLeftInPeriod" to null,
+                "status" to it["status"].asString, "createdTimestamp" to lobby.now.toString())
+        },
+        "status" to lobby.status(event),
+        "markets" to event.markets.map { marketJson(lobby, event.id, it) },
+        "streams" to emptyList<Any>(),
+    )
+}
+
+/** The market categories of the data (a market's `category`) in the view's COMBINED_LAYOUT group. */
+fun marketCategoryGroupsJson(events: List<Event>): List<JsonObject> {
+    val markets = events.flatMap { it.markets }
+    val categories = markets.groupBy { it["category"]?.asString ?: "main" }
+    return listOf(obj("MarketCategoryGroup", "id" to "COMBINED_LAYOUT",
+        "marketCategories" to categories.entries.mapIndexed { index, (category, inCategory) ->
+            obj("MarketCategory", "id" to category, "name" to category.replaceFirstChar { it.uppercase() },
+                "englishName" to category, "sortOrder" to index + 1, "hasActiveMarkets" to true,
+                "marketMappings" to inCategory.map(::specifierId).distinct().mapIndexed { i, specifier ->
+                    obj("MarketMapping", "specifierId" to specifier, "type" to null, "sortOrder" to i + 1)
+                })
+        }))
+}
+
+/** The events of a view query: in the group, of the statuses asked, starting within `startsIn` minutes. */
+private fun viewEvents(call: Call, variables: JsonObject): List<Event> {
+    val lobby = call.state.lobby
+    val statuses = variables["fixtureStatuses"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }
+    val startsIn = variables["startsIn"]?.takeIf { !it.isJsonNull }?.asLong
+    return lobby.events.filter { event ->
+        event.inGroup(variables["groupPath"]?.takeIf { !it.isJsonNull }?.asString) &&
+            (statuses.isNullOrEmpty() || lobby.status(event) in statuses) &&
+            (startsIn == null || event.json["startsIn"].asLong <= startsIn)
+    }
+}
+
+/** getEventFixtures: a page of the view's events (`first` from the cursor `after`) with its market categories. */
+private fun eventFixtures(call: Call, variables: JsonObject): JsonElement {
+    val events = viewEvents(call, variables)
+    val from = variables["after"]?.takeIf { !it.isJsonNull }?.asString?.toInt() ?: 0
+    val first = variables["first"]?.takeIf { !it.isJsonNull }?.asInt ?: 20
+    val page = events.drop(from).take(first)
+    val edges = page.mapIndexed { i, event ->
+        obj("FixtureEdge", "cursor" to "${from + i + 1}", "node" to fixtureJson(call.state.lobby, event))
+    }
+    val fixtures = obj("FixtureConnection",
+        "pageInfo" to obj("PageInfo", "startCursor" to "$from", "hasNextPage" to (from + page.size < events.size),
+            "hasPreviousPage" to (from > 0), "endCursor" to "${from + page.size}"),
+        "edges" to edges,
+        "refData" to null)
+    return JsonObject().apply { add("view", viewJson(variables, events).apply { add("fixtureSearch", obj("FixtureSearch", "fixtures" to fixtures)) }) }
+}
+
+private fun viewJson(variables: JsonObject, events: List<Event>): JsonObject {
+    val groups = marketCategoryGroupsJson(events)
+    val categories = groups.flatMap { group -> group["marketCategories"].asJsonArray.map { it.asJsonObject["id"].asString } }
+    return obj("View", "viewId" to (variables["groupPath"]?.takeIf { !it.isJsonNull }?.asString ?: ""),
+        "activeCategoryGroups" to categories, "marketCategoryGroups" to groups)
+}
+
+/** getViewMarketCategories: the market categories of the view's events. */
+private fun viewMarketCategories(call: Call, variables: JsonObject): JsonElement =
+    JsonObject().apply { add("view", viewJson(variables, viewEvents(call, variables))) }
+
+/** A view's tab listing one group's events, its markets filtered by the categories of its market data. */
+private fun eventsTab(name: String, path: String, lookup: String) = JsonObject().apply {
+    addProperty("type", "SPORTS_EVENT_LISTING"); addProperty("name", name); addProperty("path", path)
+    addProperty("marketDataLookup", lookup); addProperty("showMarketSwitcher", true)
+}
+
+/** A view of one group of tabs, with the market data of each sport it names. */
+private fun tabsView(key: String, groupName: String, liveMarkets: Boolean?, tabs: List<JsonObject>, marketData: Map<String, List<Event>>) =
+    JsonObject().apply {
+        add("sections", JsonObject().apply {
+            addProperty("key", key)
+            add("topContent", JsonArray())
+            add("primaryContent", JsonArray().apply {
+                add(JsonObject().apply {
+                    add("sys", JsonObject().apply { addProperty("id", "$key-tabs") })
+                    addProperty("componentType", "tabs")
+                    add("tabsGroups", JsonArray().apply {
+                        add(JsonObject().apply {
+                            addProperty("name", groupName); addProperty("showTabGroupName", false)
+                            liveMarkets?.let { addProperty("hasFixturesWithLiveMarkets", it) }
+                            add("tabItems", JsonArray().also { array -> tabs.forEach(array::add) })
+                        })
+                    })
+                })
+            })
+            add("primaryEmptyContent", JsonArray())
+        })
+        add("marketData", JsonObject().apply {
+            marketData.forEach { (lookup, events) ->
+                add(lookup, JsonObject().apply {
+                    add("group", JsonObject().apply {
+                        add("activeCategoryGroups", JsonArray().apply { add(0) })
+                        add("marketCategoryGroups", JsonArray().also { array -> marketCategoryGroupsJson(events).forEach(array::add) })
+                    })
+                })
+            }
+        })
+    }
+
+/**
+ * `view/live`: one tab a sport; the "Live" group's flag tells whether any event is in play (the lobby then lists
+ * the events in play, else those of the next seven days).
+ */
+private fun liveView(call: Call): JsonObject {
+    val lobby = call.state.lobby
+    val events = lobby.events
+    val sports = lobby.sports
+    return tabsView("live", "Live", events.any { lobby.status(it) == "STARTED" },
+        sports.map { eventsTab(it["name"].asString, it["path"].asString, it["id"].asString) },
+        sports.associate { sport -> sport["id"].asString to events.filter { it.sport == sport } })
+}
+
+/**
+ * `view/fixture?fixtureId=`: the event screen's tabs: all markets, one tab a market category of the event (the app
+ * keeps those with active markets), the pre-packs tab and the same-game-parlay tab (kept while the app finds
+ * pre-packs, and SGP on).
+ */
+private fun fixtureView(call: Call): MockResponse? {
+    val event = call.query("fixtureId")?.let(call.state.lobby::event) ?: return null
+    val categories = event.markets.map { it["category"]?.asString ?: "main" }.distinct()
+    val tabs = listOf(JsonObject().apply { addProperty("type", "FIXTURE_MARKETS"); addProperty("name", "All") }) +
+        categories.map { category ->
+            JsonObject().apply {
+                addProperty("type", "FIXTURE_MARKETS"); addProperty("name", category.replaceFirstChar { it.uppercase() })
+                add("marketCategoryEnglishNames", JsonArray().apply { add(category) })
+            }
+        } +
+        JsonObject().apply { addProperty("type", "SPECIAL"); addProperty("name", "Pre-packs") } +
+        JsonObject().apply { addProperty("type", "SGP"); addProperty("name", "Same Game Parlay") }
+    return json(tabsView("fixture", "Markets", call.state.lobby.status(event) == "STARTED", tabs, emptyMap()))
+}
+
+/**
+ * `view/group?path=`: a sport's or a competition's lobby: its header (the group's name) and one tab listing the
+ * group's events, with the market data of its sport; a competition with futures adds the futures tab.
+ */
+private fun groupView(call: Call): MockResponse? {
+    val path = call.query("path") ?: return null
+    val sport = call.state.lobby.sports.firstOrNull { path.startsWith(it["path"].asString) } ?: return null
+    val competition = sport.array("competitions").firstOrNull { it["path"].asString == path }
+    val group = competition ?: sport.takeIf { it["path"].asString == path } ?: return null
+    val tabs = listOf(eventsTab("Games", path, sport["id"].asString)) + listOfNotNull(competition?.takeIf { it.has("futures") }?.let {
+        JsonObject().apply { addProperty("type", "FUTURES"); addProperty("name", "Futures"); addProperty("path", path) }
+    })
+    val view = tabsView("group", group["name"].asString, null, tabs,
+        mapOf(sport["id"].asString to call.state.lobby.events.filter { it.inGroup(path) }))
+    view["sections"].asJsonObject["topContent"].asJsonArray.add(JsonObject().apply { addProperty("title", group["name"].asString) })
+    return json(view)
+}
+
+/** The config service's lobby views (`view/home`, `view/live`, `view/sport`, `view/group`, `view/fixture`...). */
+fun lobbyViews(call: Call): MockResponse? = when (call.path) {
+    "view/home" -> call.state.file("config-service/view/home.json")?.let(::json)
+    "view/live" -> json(liveView(call))
+    "view/fixture" -> fixtureView(call)
+    "view/group" -> groupView(call)
+    else -> null
+}
+
+/** The fixture ids a query's filter names (`{"fixtures": {"id": ...}}` or `{"ids": [...]}`, at any depth). */
+fun fixtureIds(variables: JsonElement?): List<String> = when {
+    variables == null || variables.isJsonNull -> emptyList()
+    variables.isJsonArray -> variables.asJsonArray.flatMap(::fixtureIds)
+    variables.isJsonObject -> variables.asJsonObject.entrySet().flatMap { (key, value) ->
+        when {
+            key == "id" && value.isJsonPrimitive -> listOf(value.asString)
+            key == "ids" && value.isJsonArray -> value.asJsonArray.map { it.asString }
+            else -> fixtureIds(value)
+        }
+    }
+    else -> emptyList()
+}
+
+/** A view of one fixture search: an edge for each event (a node as [node] writes it). */
+private fun fixtureSearchView(viewId: String, events: List<Event>, node: (Event) -> JsonObject) = obj("View",
+    "viewId" to viewId,
+    "fixtureSearch" to obj("FixtureSearch", "fixtures" to obj("FixtureConnection",
+        "edges" to events.map { obj("FixtureEdge", "cursor" to it.id, "node" to node(it)) }))
+)
+
+/** getEventScreenData: the event screen's fixture. */
+private fun eventScreenData(call: Call, variables: JsonObject): JsonElement {
+    val events = fixtureIds(variables).mapNotNull(call.state.lobby::event)
+    return JsonObject().apply { add("view", fixtureSearchView(events.joinToString { it.id }, events) { fixtureJson(call.state.lobby, it) }) }
+}
+
+/** getMarketCategories: the market categories of the event screen's fixture. */
+private fun eventMarketCategories(call: Call, variables: JsonObject): JsonElement {
+    val events = fixtureIds(variables).mapNotNull(call.state.lobby::event)
+    return JsonObject().apply { add("view", obj("View", "marketCategoryGroups" to marketCategoryGroupsJson(events))) }
+}
+
+/** A pre-pack as the pre-pack fragment reads it: one bet of one group holding the pack's selections. */
+fun prePackJson(lobby: LobbyState, prePack: JsonObject): JsonObject {
+    val legs = prePack["selections"].asJsonArray.map { it.asString }.mapNotNull { id ->
+        lobby.events.flatMap { event -> event.markets.map { event to it } }
+            .firstOrNull { (_, market) -> market.array("selections").any { it["id"].asString == id } }
+            ?.let { (event, market) -> Triple(event, market, market.array("selections").first { it["id"].asString == id }) }
+    }
+    val odds = prePack["odds"].asDouble
+    return obj("SoldeDor", "id" to prePack["id"].asString, "label" to prePack["title"].asString, "setId" to null,
+        "status" to "OPEN", "tags" to emptyList<Any>(),
+        "bets" to listOf(obj("Bet", "odds" to thousandths(odds), "presentationOdds" to presentationOdds(odds),
+            "groups" to listOf(obj("BetGroup", "selections" to legs.map { (event, market, selection) ->
+                obj("BetSelection", "fixtureId" to event.id, "marketId" to market["id"].asString,
+                    "selectionId" to selection["id"].asString, "label" to selection["name"].asString, "status" to "OPEN",
+                    "odds" to thousandths(lobby.price(selection)), "presentationOdds" to presentationOdds(lobby.price(selection)),
+                    "isLive" to (lobby.status(event) == "STARTED"))
+            })))))
+}
+
+/** getKambiPrePacks: the same-game pre-packs (data's prePacks of type SGP) of the event screen's fixture. */
+private fun kambiPrePacks(call: Call, variables: JsonObject): JsonElement {
+    val lobby = call.state.lobby
+    val events = fixtureIds(variables).mapNotNull(lobby::event)
+    val view = fixtureSearchView(events.joinToString { it.id }, events) { event ->
+        obj("SimpleFixture",
+            "markets" to event.markets.map { marketJson(lobby, event.id, it) },
+            "participants" to event.json.array("participants").map { obj("Participant", "id" to it["id"].asString, "name" to it["name"].asString) },
+            "prePacks" to lobby.prePacks.filter { it["type"].asString == "SGP" && it["eventId"]?.asString == event.id }
+                .map { prePackJson(lobby, it) })
+    }
+    view.add("marketCategoryGroups", JsonArray())
+    return JsonObject().apply { add("view", view) }
+}
+
+/**
+ * GetFutures: the futures of the group's competitions (`fixtureFilter.groups.path`), a fixture each holding the
+ * competition's outright markets, whose selections are their participants.
+ */
+private fun futures(call: Call, variables: JsonObject): JsonElement {
+    val lobby = call.state.lobby
+    val path = variables["fixtureFilter"]?.asJsonObject?.get("groups")?.asJsonObject?.get("path")?.asString
+    val events = lobby.sports.flatMap { sport -> sport.array("competitions").map { sport to it } }
+        .filter { (_, competition) -> competition.has("futures") && (path.isNullOrEmpty() || competition["path"].asString.startsWith(path)) }
+        .map { (sport, competition) ->
+            Event(JsonObject().apply {
+                addProperty("id", "${competition["id"].asString}-futures"); addProperty("name", "${competition["name"].asString} Futures")
+                addProperty("status", "NOT_STARTED"); addProperty("startsIn", 0); add("participants", JsonArray())
+                add("markets", competition["futures"])
+            }, sport, competition)
+        }
+    val view = fixtureSearchView(path.orEmpty(), events) { event ->
+        fixtureJson(lobby, event).apply {
+            get("markets").asJsonArray.flatMap { it.asJsonObject["selections"].asJsonArray }.map { it.asJsonObject }.forEach {
+                it.add("participant", obj("Participant", "id" to it["id"].asString, "name" to it["description"].asString))
+            }
+        }
+    }
+    view.add("marketCategoryGroups", JsonArray())
+    return JsonObject().apply { add("view", view) }
+}
+
+/** The GraphQL operations of the lobbies and the event screen, by operationName. */
+val lobbyOperations: Map<String, Operation> = mapOf(
+    "getEventFixtures" to ::eventFixtures,
+    "getViewMarketCategories" to ::viewMarketCategories,
+    "getEventScreenData" to ::eventScreenData,
+    "getMarketCategories" to ::eventMarketCategories,
+    "getKambiPrePacks" to ::kambiPrePacks,
+    "GetFutures" to ::futures,
+)
+
+/**
+ * A price change (`{"selection": id, "odds": 2.5}`, decimal or in thousandths): the data's price is changed, and the market updates feed
+ * sends the selection's new odds to the subscriptions that follow its market.
+ */
+private fun changePrice(server: StandInServer, body: JsonObject) {
+    val lobby = server.state.lobby
+    val selectionId = body["selection"].asString
+    val market = lobby.events.flatMap { it.markets }.first { market -> market.array("selections").any { it["id"].asString == selectionId } }
+    lobby.odds[selectionId] = body["odds"].asDouble.let { if (it < 100) it else it / 1000 }
+    val selection = market.array("selections").first { it["id"].asString == selectionId }
+    publish("marketUpdates") { variables ->
+        val ids = variables["marketIDs"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }.orEmpty()
+        if (market["id"].asString in ids) JsonObject().apply {
+            add("marketUpdates", obj("SelectionOddsUpdate", "marketId" to market["id"].asString, "selectionId" to selectionId,
+                "odds" to selectionJson(lobby, market, selection)["odds"]))
+        } else null
+    }
+}
+
+val lobbyAdmin: Map<String, AdminAction> = mapOf(
+    "price" to ::changePrice,
+)
