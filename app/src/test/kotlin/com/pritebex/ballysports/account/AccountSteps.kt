@@ -20,6 +20,7 @@ fun StartedApp.logIn(compose: ComposeTestRule, user: String, password: String): 
     compose.onNodeWithTag("Login_password_textField").performTextInput(password)
     run(100)
     compose.onNodeWithTag("Login_logIn_button").performClick()
+    until("the login request") { com.pritebex.ballysports.StandIn.paths().any { it.startsWith("/whg/auth/login") } }
     return this
 }
 
