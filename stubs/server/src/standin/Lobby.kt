@@ -316,6 +316,7 @@ fun lobbyViews(call: Call): MockResponse? = when (call.path) {
     "view/live" -> json(liveView(call))
     "view/fixture" -> fixtureView(call)
     "view/group" -> groupView(call)
+    "view/promotions" -> call.state.file("config-service/view/promotions.json")?.let(::json)
     else -> null
 }
 

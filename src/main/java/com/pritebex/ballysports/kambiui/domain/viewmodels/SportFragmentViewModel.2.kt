@@ -157,6 +157,19 @@ class SportFragmentViewModel(
             sportsTabManager.bottomNavigationEvents.collect {
                 // A bottom navigation event clears the loading flag set by the NAV event.
                 mutableLoading.value = false
+                mutableState.value = WebViewDestination.INSTANCE
+            }
+        }
+        viewModelScope.launch {
+            // An INTERNAL tab's path: "promotions" shows the promotions screen, any other path is sent to the
+            // sportsbook page as a navigation mediator.
+            sportsTabManager.navigationPathState.collect { path ->
+                if (path == "promotions") {
+                    mutableState.value = app.destination.PromotionsDestination.INSTANCE
+                } else if (path != null) {
+                    mutableState.value = WebViewDestination.INSTANCE
+                    emitEffect(app.destination.SendKambiNavigationMediator(path))
+                }
             }
         }
     }
