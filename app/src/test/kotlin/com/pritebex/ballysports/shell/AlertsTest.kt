@@ -6,14 +6,24 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
+import androidx.compose.ui.test.hasText
+import com.google.gson.JsonParser
+import com.pritebex.ballysports.account.logIn
+import com.pritebex.ballysports.betslip.PASSWORD
+import com.pritebex.ballysports.betslip.USER
+import com.pritebex.ballysports.betslip.graphql
+import com.pritebex.ballysports.betslip.shows
+import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
 import org.junit.Assert.assertTrue
+import org.robolectric.annotation.Config
+import java.io.File
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The alerts over the app (the alerts slot). */
+/** The alerts over the app (the alerts slot) and its toasts (the toasts slot). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AlertsTest {
@@ -31,5 +41,30 @@ class AlertsTest {
         compose.onNodeWithText("See where").performClick()
         app.until("the states list") { compose.onNodeWithTag("ProductMap_layout").assertIsDisplayed(); true }
         assertTrue(StandIn.paths().any { it.endsWith("/supported-states/sports/supported-states.json") })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun cashOutShowsTheSettledToast() {
+        // the served texts with the toast's
+        val language = JsonParser.parseString(File(System.getProperty("basedir", "."), "../stubs/server/data/$SPORTS_TEXTS").readText()).asJsonObject
+        language["configKeys"].asJsonObject.addProperty("settledMessageBody", "Bet cashed out")
+        val app = StartedApp.start(compose, beta = true, files = mapOf(SPORTS_TEXTS to language.toString())).passOnboarding()
+        app.until("the home lobby") { app.screen is HomeFragment }
+        app.logIn(compose, USER, PASSWORD)
+        app.until("the header's balance") { compose.onNodeWithText("$250.00").assertExists(); true }
+        compose.onNodeWithText("My Bets").performClick()
+        app.until("my bets") { app.destinationName() == "sports_my_bets_fragment" && compose.shows("Settled") }
+        compose.onNodeWithText("Cash out").performClick()
+        // the $20 single at 2.30, cashed out
+        app.until("the confirmation") {
+            compose.onAllNodes(hasText("Cash out button label"))[1].performClick()
+            app.run(300)
+            compose.shows("Cash out confirm amount $18.00")
+        }
+        compose.onNodeWithText("Cash out confirm amount $18.00").performClick()
+        app.until("the toast") { compose.onNodeWithTag("Toast_settled_layout").assertIsDisplayed(); true }
+        assertTrue(compose.shows("Bet cashed out", substring = true))
+        assertTrue(graphql("cashout").isNotEmpty())
     }
 }
