@@ -29,15 +29,16 @@ class StepperController(vararg states: Any) {
     /** Whether there are steps to show in the stepper. */
     fun isEnabled(): Boolean = steps.isNotEmpty()
 
-    fun isLast(): Boolean = currentIndex == steps.lastIndex
+    /** Whether the last step is done: its Next was taken (the registration is sent then). */
+    fun isLast(): Boolean = currentIndex == steps.lastIndex && currentStep.second.value == StepperState.COMPLETED
 
     /** The ID-card registration's current step. */
     fun currentState(): UiState = currentStep.first as UiState
 
-    /** Completes the current step and moves to the next one (the last step stays current). */
+    /** Completes the current step and moves to the next one (the last step stays current, completed). */
     fun onNext() {
+        currentStep.second.value = StepperState.COMPLETED
         if (currentIndex < steps.lastIndex) {
-            currentStep.second.value = StepperState.COMPLETED
             currentIndex++
             currentStep.second.value = StepperState.STARTED
         }

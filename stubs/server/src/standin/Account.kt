@@ -18,6 +18,9 @@ class AccountState(val state: State) {
     val loginTokens = ConcurrentHashMap<String, JsonObject>()
     val refreshTokens = ConcurrentHashMap<String, JsonObject>()
 
+    /** The onboarding SDK's one-time codes (auth/get-otp), by the mobile number they were sent to. */
+    val otpCodes = ConcurrentHashMap<String, String>()
+
     /** Password reset tokens (the link of password/start-reset's e-mail), to their account. */
     val resetTokens = ConcurrentHashMap<String, JsonObject>()
 
@@ -94,6 +97,7 @@ fun accountWhg(call: Call): MockResponse? = when (call.path) {
         add("occupations", call.state.data("occupations.json").asJsonObject["occupations"])
     }
     "password/start-reset" -> startReset(call)
+    "registeruser" -> register(call)
     "password/complete-reset" -> completeReset(call)
     else -> if (call.path.endsWith("-limit-status")) sessionCall(call) { account, sid -> limitStatus(call, account, sid) } else null
 }
@@ -297,11 +301,118 @@ fun modifyUser(call: Call): MockResponse {
     })
 }
 
-/** The address-lookup service (`base_url_address_lookup`). */
-fun addressLookup(call: Call): MockResponse? = null
+/**
+ * A new account from the registration form's request (its e-mail is its login name): kept with the other accounts,
+ * with no money yet, and a refresh token for the session that the app opens at once. An e-mail already registered is
+ * refused.
+ */
+private fun register(call: Call): MockResponse {
+    val body = call.json
+    val email = body["email"]?.asString?.trim()?.lowercase() ?: return whgError(206, "An e-mail address is needed", 400)
+    if (call.account.byLogin(email) != null) return whgError(207, "This user is already registered", 400)
+    val accounts = call.state.accounts
+    val account = JsonObject().apply {
+        addProperty("username", email)
+        add("password", body["password"])
+        addProperty("userId", (accounts.maxOfOrNull { it.asJsonObject["userId"].asLong } ?: 1000L) + 1)
+        add("firstName", body["firstname"])
+        add("lastName", body["lastname"])
+        addProperty("balance", 0.0)
+        add("currency", body["currency"])
+        for ((key, from) in listOf("phone" to "phone", "dob" to "dob", "address1" to "address1", "address2" to "address2",
+            "town" to "town", "state" to "state", "postalcode" to "postalcode", "country" to "country",
+            "occupationId" to "occupationId", "occupationCategoryId" to "occupationCategoryId")) body[from]?.let { add(key, it) }
+    }
+    accounts.add(account)
+    val refreshToken = token()
+    call.account.refreshTokens[refreshToken] = account
+    return ok("registeruser") {
+        addProperty("userid", account["userId"].asLong)
+        addProperty("requireGeo", false)
+        addProperty("refreshToken", refreshToken)
+        addProperty("activationEmailSent", true)
+        addProperty("interactionPending", false)
+    }
+}
 
-/** The universal-onboarding service (`base_url_universal_onboarding`) of the onboarding SDK. */
-fun universalOnboarding(call: Call): MockResponse? = null
+/**
+ * The address-lookup service (`base_url_address_lookup`), from data/addresses.json: `find?query=` gives the addresses
+ * whose line, town or ZIP code holds the query, those of one street and ZIP code as one container entry;
+ * `find?container=` the addresses of that container; `retrieve?id=` the whole address.
+ */
+fun addressLookup(call: Call): MockResponse? {
+    val addresses = call.state.data("addresses.json").asJsonArray.map { it.asJsonObject }
+    fun street(a: JsonObject) = a["line1"].asString.substringAfter(' ') + "|" + a["postalCode"].asString
+    fun place(a: JsonObject) = "${a["city"].asString}, ${a["provinceCode"].asString} ${a["postalCode"].asString}"
+    fun entry(id: String, type: String, text: String, description: String) = JsonObject().apply {
+        addProperty("id", id); addProperty("type", type); addProperty("text", text); addProperty("description", description)
+    }
+    return when (call.path) {
+        "find" -> {
+            val container = call.query("container")
+            val entries = if (container != null) {
+                addresses.filter { street(it) == container }.map { entry(it["id"].asString, "Address", it["line1"].asString, place(it)) }
+            } else {
+                val query = call.query("query")?.trim()?.lowercase().orEmpty()
+                addresses.filter { a -> query.isNotEmpty() && listOf("line1", "city", "postalCode").any { a[it].asString.lowercase().contains(query) } }
+                    .groupBy(::street).map { (id, group) ->
+                        val first = group.first()
+                        if (group.size == 1) entry(first["id"].asString, "Address", first["line1"].asString, place(first))
+                        else entry(id, "Container", id.substringBefore('|'), "${place(first)}-${group.size} Addresses")
+                    }
+            }
+            json(JsonObject().apply { add("data", JsonArray().apply { entries.forEach { add(it) } }) })
+        }
+        "retrieve" -> {
+            val address = addresses.firstOrNull { it["id"].asString == call.query("id") } ?: return json(JsonObject().apply { add("addresses", JsonArray()) }, 404)
+            json(JsonObject().apply {
+                add("addresses", JsonArray().apply {
+                    add(address.deepCopy().apply { addProperty("province", address["provinceCode"].asString); addProperty("countryName", "United States"); addProperty("countryIso2", "US") })
+                })
+            })
+        }
+        else -> null
+    }
+}
+
+/**
+ * The universal-onboarding service (`base_url_universal_onboarding`) of the onboarding SDK, from data/onboarding.json:
+ * `config` (the SDK's settings for the product and jurisdiction asked), `auth/get-otp` (a code for the mobile number,
+ * the file's `otp`, as if sent by SMS), `auth/verify-otp` (checks the code sent for that number; the next step is the
+ * registration, or the login where an account has that phone).
+ */
+fun universalOnboarding(call: Call): MockResponse? {
+    val data = call.state.data("onboarding.json").asJsonObject
+    fun message(text: String, code: Int) = json(JsonObject().apply { addProperty("message", text) }, code)
+    return when (call.path) {
+        "config" -> json(JsonObject().apply {
+            addProperty("message", "Success")
+            add("data", JsonObject().apply {
+                addProperty("productType", call.query("productType")); addProperty("jurisdiction", call.query("jurisdiction"))
+                addProperty("id", "config-${call.query("jurisdiction")}"); add("config", data["config"])
+            })
+        })
+        "auth/get-otp" -> {
+            val mobile = call.json["mobileNo"]?.asString?.takeIf { it.length == 10 } ?: return message("Invalid mobile number", 400)
+            call.account.otpCodes[mobile] = data["otp"].asString
+            message("OTP sent", 200)
+        }
+        "auth/verify-otp" -> {
+            val mobile = call.json["mobileNo"]?.asString
+            if (mobile == null || call.account.otpCodes[mobile] != call.json["otp"]?.asString) return message("Invalid OTP", 401)
+            call.account.otpCodes.remove(mobile)
+            json(JsonObject().apply {
+                addProperty("message", "OTP verified")
+                add("data", JsonObject().apply {
+                    val action = if (call.account.byLogin(mobile) != null) "LOGIN" else "REGISTER"
+                    addProperty("userId", "elevate-$mobile"); addProperty("requestId", token())
+                    addProperty("nextAction", action); addProperty("action", action)
+                })
+            })
+        }
+        else -> null
+    }
+}
 
 val accountAdmin: Map<String, AdminAction> = mapOf(
     // A message for the account from the operator: {"user": "...", "id": 7, "title": "...", "messageType": "...", "content": "..."}.

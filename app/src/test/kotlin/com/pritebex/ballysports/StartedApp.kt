@@ -132,9 +132,13 @@ class StartedApp private constructor(val compose: ComposeTestRule, val controlle
             compose.mainClock.autoAdvance = false
             bindSessionsService()
             // An uncaught exception on another thread fails the test (run) instead of reaching Crashlytics'
-            // handler, which ends the JVM.
+            // handler, which ends the JVM. AppsFlyer's SDK fails on its own worker thread under Robolectric when it
+            // first logs an event (its internal set-up finds no class to construct); the app never sees that, so it
+            // fails no test.
             crashes.clear()
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+            Thread.setDefaultUncaughtExceptionHandler { _, e ->
+                if (generateSequence(e) { it.cause }.none { c -> c.stackTrace.any { it.className.startsWith("com.appsflyer.internal.") } }) crashes += e
+            }
             endPrevious()
             startProcessLifecycle()
             // after the process lifecycle starts: the sports mode's manager runs in its scope

@@ -1551,7 +1551,7 @@ class AppState constructor(
             // launching the request.
             requireNotNull(getMobileNumber().value)
             viewModelScope.launch(ioDispatcher) {
-                _verifyApiResponseData.value = elevateRepo.verifyOtp(
+                _verifyApiResponseData.postValue(elevateRepo.verifyOtp(
                     verifyPayload = VerifyPayload(
                         mobileNo = getMobileNumber().value,
                         jurisdiction = getBoState(),
@@ -1561,7 +1561,7 @@ class AppState constructor(
                         countryCode = getBoCountryCodee(),
                         brandId = getBoBrandId(),
                     )
-                )
+                ))
             }
         }.onFailure {
             if (ENABLE_TRACE_CATCHING) {

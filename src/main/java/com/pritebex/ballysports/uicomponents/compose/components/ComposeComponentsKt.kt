@@ -698,9 +698,9 @@ fun DatePickerField(
                         month.value = selectedMonth
                         day.value = selectedDay
                         // DatePickerDialog gives a zero-based month, so 1 is added: month index 0
-                        // and day 7 become "01/07/" followed by the four-digit year. The result is
-                        // always MM/DD/YYYY.
-                        onValueChange(String.format("%02d/%02d/%04d", selectedMonth + 1, selectedDay, selectedYear))
+                        // and day 7 become "0107" followed by the four-digit year. The result is
+                        // always the eight digits MMDDYYYY that the date field takes.
+                        onValueChange(String.format("%02d%02d%04d", selectedMonth + 1, selectedDay, selectedYear))
                     },
                     year.value,
                     month.value,

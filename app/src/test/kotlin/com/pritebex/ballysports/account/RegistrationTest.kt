@@ -1,0 +1,75 @@
+package com.pritebex.ballysports.account
+
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import com.google.gson.JsonParser
+import com.pritebex.ballysports.StandIn
+import com.pritebex.ballysports.StartedApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import androidx.lifecycle.ViewModelProvider
+import app.registration.PasswordFormState
+import com.pritebex.ballysports.registration.RegistrationViewModel
+import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.InputFieldType
+import android.view.View
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
+import com.pritebex.ballysports.shell.SPORTS_CONFIGURATION
+import com.ralvonex.elevatesdk.customviews.ElevateEditText
+import com.ralvonex.elevatesdk.customviews.ElevatePrimaryButton
+import com.ralvonex.elevatesdk.main.ElevateActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Registration from the header's Join button: where the configuration switches the universal onboarding on, the onboarding SDK's screens. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RegistrationTest {
+    @get:Rule val compose = StartedApp.composeRule()
+
+    @Test
+    fun onboardingSdkVerifiesTheMobileNumberThenAsksForTheIdScan() {
+        val served = File(System.getProperty("basedir", "."), "../stubs/server/data/$SPORTS_CONFIGURATION").readText()
+        val config = JsonParser.parseString(served).asJsonObject.apply { add("universalOnboarding", JsonParser.parseString("{\"enableKyc\": true}")) }
+        val app = StartedApp.start(compose, files = mapOf(SPORTS_CONFIGURATION to config.toString())).passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        app.until("the header's Join button") { compose.onNodeWithTag("AppHeader_join_button").assertExists(); true }
+        compose.onNodeWithTag("AppHeader_join_button").performClick()
+        // the SDK's activity, started as Android starts it
+        val main = shadowOf(app.activity)
+        app.until("the onboarding SDK started") { main.peekNextStartedActivity()?.component?.className == ElevateActivity::class.java.name }
+        val sdk = Robolectric.buildActivity(ElevateActivity::class.java, main.nextStartedActivity).setup().get()
+        fun <T : View> view(id: Int): T? = sdk.findViewById(id)
+        try {
+            app.until("the mobile number screen with the served config") {
+                view<ElevatePrimaryButton>(com.ralvonex.elevatesdk.R.id.btn_join_now)?.btnPrimary?.isClickable == true
+            }
+            view<ElevateEditText>(com.ralvonex.elevatesdk.R.id.edt_mobile_number)!!.editText.setText("2015550177")
+            view<ElevatePrimaryButton>(com.ralvonex.elevatesdk.R.id.btn_join_now)!!.btnPrimary.performClick()
+            app.until("the code screen") { view<EditText>(com.ralvonex.elevatesdk.R.id.elevate_otp6) != null }
+            val boxes = listOf(com.ralvonex.elevatesdk.R.id.elevate_otp1, com.ralvonex.elevatesdk.R.id.elevate_otp2, com.ralvonex.elevatesdk.R.id.elevate_otp3,
+                com.ralvonex.elevatesdk.R.id.elevate_otp4, com.ralvonex.elevatesdk.R.id.elevate_otp5, com.ralvonex.elevatesdk.R.id.elevate_otp6)
+            "246810".forEachIndexed { i, digit -> view<EditText>(boxes[i])!!.setText(digit.toString()); app.run(50) }
+            val nav = (sdk.supportFragmentManager.findFragmentById(com.ralvonex.elevatesdk.R.id.nav_host_fragment) as NavHostFragment).navController
+            app.until("the ID scan") { nav.currentDestination?.id == com.ralvonex.elevatesdk.R.id.elevate_scan_fragment }
+        } catch (e: Throwable) {
+            println(">> " + StandIn.paths())
+            throw e
+        }
+        val received = StandIn.received()
+        assertTrue(received.any { it["path"].asString.startsWith("/universal-onboarding/config?") })
+        val sent = received.single { it["path"].asString == "/universal-onboarding/auth/get-otp" }["body"].asString
+        assertTrue(sent, sent.contains("\"mobileNo\":\"2015550177\""))
+        assertTrue(received.single { it["path"].asString == "/universal-onboarding/auth/verify-otp" }["body"].asString.contains("\"otp\":\"246810\""))
+    }
+}
