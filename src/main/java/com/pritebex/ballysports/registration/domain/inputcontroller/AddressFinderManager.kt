@@ -52,9 +52,9 @@ class AddressFinderManager(internal val addressRepository: AddressRepository, io
             viewModelScope.launch { AddressFinderManagerCollectLatestAddresses1(this@AddressFinderManager, addressController)(this) }
             viewModelScope.launch {
                 // The field's value changes both when the user types and when a suggestion is
-                // picked (picking sets the input to the option's value, its id).
+                // picked (picking sets the input to the option's text, as the menu shows it).
                 snapshotFlow { addressController.value.value }.drop(1).collect { typed ->
-                    val picked = addressController.suggestions.value.firstOrNull { it.value == typed }
+                    val picked = addressController.suggestions.value.firstOrNull { it.text == typed }
                     if (picked != null) onOptionSelected(picked) else onTextTyped(typed)
                 }
             }
