@@ -3,12 +3,13 @@ package app.casino.presentation;
 import java.util.List;
 
 public abstract class PresentationState {
-  public final List<Object> items;
+  private final List<Object> items;
   private final PresentationConfig config = EmptyViewConfig.INSTANCE;
 
   /**
-   * items stays null, so callers must handle null items; config is EmptyViewConfig.INSTANCE
-   * unless a subclass gives its own through getConfig().
+   * items stays null unless a subclass gives its own through getItems(), so callers must handle
+   * null items; config is EmptyViewConfig.INSTANCE unless a subclass gives its own through
+   * getConfig().
    */
   public PresentationState() {
     this.items = null;

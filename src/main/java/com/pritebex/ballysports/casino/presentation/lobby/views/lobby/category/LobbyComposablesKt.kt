@@ -699,6 +699,8 @@ fun lobbyItemComponent(
             val rowCount = viewConfig?.numberOfRows ?: 1
             val columnCount = viewConfig?.priority ?: 1
             val jackpotName = viewConfig?.viewTitle ?: ""
+            // The live ticker runs while a jackpot section is shown.
+            launchSubscribeUnsubscribeEffectForRegularJackpot(jackpotName, LobbyItemComponentLambda3(stateManagerInputs as CasinoScreenStateManager, viewConfig), LobbyItemComponentLambda2(stateManagerInputs))
             JackpotSectionComponent(
                 rowCount,
                 columnCount,
