@@ -93,6 +93,7 @@ fun DailyFreeGamesComponent(
       null,
       presentationViewConfig.title,
       presentationViewConfig.carouselType,
+      onGameClick = { casinoGameManagerInputs.launchGame(it.launchCode, it.minBet) },
       casinoGameManagerInputs = casinoGameManagerInputs,
       horizontalArrangement = if (games.size > 1) Arrangement.Start else Arrangement.Center,
     )
@@ -145,6 +146,7 @@ fun FreeToPlayResetComponent(
         null,
         presentationViewConfig.actionLabel,
         presentationViewConfig.carouselType,
+        onGameClick = { casinoGameManagerInputs.launchGame(it.launchCode, it.minBet) },
         casinoGameManagerInputs = casinoGameManagerInputs,
         horizontalArrangement = if (games.size > 1) Arrangement.Start else Arrangement.Center,
       )
