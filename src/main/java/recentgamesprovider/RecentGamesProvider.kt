@@ -15,8 +15,8 @@ interface RecentGamesProvider : Validatable {
     suspend fun notifyRecentGamesChanged(launchedGameId: String) {}
 
     /**
-     * Stores a launched game in the local list; back ends that keep the list on the server do
-     * nothing.
+     * Stores a launched game in the local list; back ends that keep the list on the server only
+     * refresh it.
      */
-    suspend fun saveRecentGame(gameId: String) {}
+    suspend fun saveRecentGame(gameId: String) = notifyRecentGamesChanged(gameId)
 }

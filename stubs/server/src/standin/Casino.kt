@@ -124,7 +124,8 @@ private fun availability(entry: JsonObject, playedToday: Boolean): JsonObject {
                 add("summary", JsonObject().apply {
                     add("playerDetails", JsonObject().apply {
                         addProperty("currentDay", today.name)
-                        addProperty("nextAvailable", now + 86_400_000L)
+                        // A pick left today is available (0: no wait); once played, the next one comes tomorrow.
+                        addProperty("nextAvailable", if (playedToday) LocalDate.now().plusDays(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() else 0L)
                         add("daysPlayed", JsonArray().apply {
                             DayOfWeek.entries.forEach { day ->
                                 add(JsonObject().apply {
@@ -190,6 +191,12 @@ val casinoAdmin: Map<String, AdminAction> = mapOf(
         casino.data["jackpots"].asJsonObject.entrySet().forEach { (code, jackpot) ->
             casino.jackpots.merge(code, jackpot.asJsonObject["increasePerSecond"].asDouble * seconds, Double::plus)
         }
+    },
+    // The player {"playerId": id} played the game {"launchCode": code} (the game provider's record of a round): it
+    // heads the player's recently played games.
+    "gamePlayed" to { server, body ->
+        val codes = server.state.casino.recentlyPlayed.getOrPut(body["playerId"].asString) { mutableListOf() }
+        synchronized(codes) { codes.remove(body["launchCode"].asString); codes.add(0, body["launchCode"].asString) }
     },
     // The player {"playerId": id} played today's daily free game.
     "dailyFreeGamePlayed" to { server, body -> server.state.casino.playedToday += body["playerId"].asString },

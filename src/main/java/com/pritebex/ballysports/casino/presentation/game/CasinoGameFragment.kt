@@ -181,7 +181,7 @@ class CasinoGameFragment :
                                 popupState.value = popupState.value.copy(shouldShowPopUp = false)
                             },
                             { closeGame() },
-                            viewModel.gameLauncher,
+                            this,
                         )
                     }
                 }

@@ -1,0 +1,222 @@
+package com.pritebex.ballysports.casino.jobs
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
+import app.casino.webview.GameJsBridge
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import com.pritebex.ballysports.StandIn
+import com.pritebex.ballysports.StartedApp
+import com.pritebex.ballysports.account.logIn
+import com.pritebex.ballysports.account.webView
+import com.pritebex.ballysports.betslip.PASSWORD
+import com.pritebex.ballysports.betslip.USER
+import com.pritebex.ballysports.betslip.verifyLocation
+import com.pritebex.ballysports.casino.presentation.game.CasinoGameFragment
+import com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Jane (player 1001) logged in from the sports home's header, then the Casino tab. */
+fun enterCasinoLoggedIn(compose: ComposeTestRule, files: Map<String, String> = emptyMap()): StartedApp {
+    val app = StartedApp.start(compose, files = files).passOnboarding()
+    app.until("the sports home") { app.destinationName() == "sportFragment" }
+    app.logIn(compose, USER, PASSWORD)
+    app.until("logged in", 60) {
+        skipLocationPrompt(compose)
+        app.destinationName() == "sportFragment" && compose.onAllNodesWithText("$250.00", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    }
+    app.until("the sports home loaded") { (StartedApp.component.verticalSwitchLoadingManagerProvider.get() as VerticalSwitchLoadingManager).loadingState.value.isLoading != true }
+    compose.onNodeWithText("Casino").performClick()
+    app.until("the casino lobby", 60) { skipLocationPrompt(compose); app.destinationName() == "casinoHome" }
+    return app
+}
+
+/** The location-permission prompt that the geolocation queues after login, put off with its Skip button. */
+private fun skipLocationPrompt(compose: ComposeTestRule) {
+    if (compose.onAllNodesWithTag("AlertDialog_locationPermissions_layout").fetchSemanticsNodes().isNotEmpty()) compose.onNodeWithText("Skip").performClick()
+}
+
+/** Playing in the casino: jackpots, the daily free games, the game screen and what follows a game. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CasinoPlayTest {
+    @get:Rule val compose = StartedApp.composeRule()
+
+    /** The jackpot tiles show the feed's amounts, and the live ticker shows them growing as the feed grows them. */
+    @Test fun jackpotTicker() {
+        val app = enterCasino(compose)
+        app.waitFor("the Dragon Vault jackpot", 60) { showsPart("125000.5") || showsPart("125,000.50") }
+        val feeds = StandIn.paths().count { it.startsWith("/jackpot-feed/jackpot") }
+        StandIn.admin("jackpotTick", JsonObject().apply { addProperty("seconds", 1000) })
+        app.waitFor("the grown jackpots") { showsPart("126,250.50") && showsPart("98,750.00") }
+        assertTrue(StandIn.paths().count { it.startsWith("/jackpot-feed/jackpot") } > feeds)
+    }
+
+    /**
+     * The daily free games of a logged-in player: the selected game's view (from the player's game availability), and
+     * its play button opens that game (behind the location check).
+     */
+    @Test fun dailyFreeGame() {
+        val app = enterCasinoLoggedIn(compose)
+        app.scrollLobbyTo("the selected daily free game") { showsPart("MORE TO WIN") && showsPart("PLAY NOW") }
+        val availability = StandIn.received().last { it["path"].asString.endsWith("/game-availability") }
+        assertTrue(availability.toString().contains("x-session-token"))
+        verifyLocation()
+        compose.onAllNodesWithText("PLAY NOW", substring = true, useUnmergedTree = true).onFirst().performClick()
+        app.waitFor("the daily free game", 60) { app.gameKey() == "lucky-lanterns" }
+    }
+
+    /** A player whose free game of the week is done sees the weekly reset: the days to the bonus game, no play button. */
+    @Test fun dailyFreeGamesWeeklyReset() {
+        val data = JsonParser.parseString(File(System.getProperty("basedir", "."), "../stubs/server/data/casino/casino.json").readText()).asJsonObject
+        data["dailyFreeGames"].asJsonObject["availability"].asJsonObject["1001"].asJsonObject.addProperty("status", "COMPLETED")
+        val app = enterCasinoLoggedIn(compose, mapOf("casino/casino.json" to data.toString()))
+        app.scrollLobbyTo("the weekly reset") { showsPart("DAYS TO THE BONUS GAME") }
+        assertTrue(!showsPart("PLAY NOW"))
+    }
+
+    /**
+     * The winners popup: the daily free game played (the game page posts its daily free games; the server records the
+     * play) and closed, the lobby shows the win and the day played.
+     */
+    @Test fun winnersPopup() {
+        val app = enterCasinoLoggedIn(compose)
+        app.scrollLobbyTo("the selected daily free game") { showsPart("PLAY NOW") }
+        verifyLocation()
+        compose.onAllNodesWithText("PLAY NOW", substring = true, useUnmergedTree = true).onFirst().performClick()
+        app.waitFor("the daily free game", 60) { app.gameKey() == "lucky-lanterns" && app.gamePage() != null }
+        app.gamePage()!!.postMessage("""{"event":"getPostDailyFreeGames"}""")
+        app.run(500)
+        StandIn.admin("dailyFreeGamePlayed", JsonObject().apply { addProperty("playerId", "1001") })
+        app.gamePage()!!.postMessage("""{"event":"closeGame"}""")
+        app.waitFor("the winners popup", 60) { app.destinationName() == "casinoHome" && showsPart("You won") }
+        press("Close")
+        app.waitFor("the popup closed") { !showsPart("You won") }
+    }
+
+    /**
+     * The game screen: the game page loaded from the casino's game wrapper with the game's key, the in-game bar's
+     * balance, and its menu: the overview's recently played games and the game info tab (the game's title).
+     */
+    @Test fun gameScreen() {
+        val app = enterCasinoLoggedIn(compose)
+        app.launchFirstTile()
+        app.waitFor("the game page") { app.webView()?.let { shadowOf(it).lastLoadedUrl } != null }
+        val url = shadowOf(app.webView()).lastLoadedUrl
+        assertTrue(url, url.startsWith("http://127.0.0.1") && "casino/game-wrapper.html" in url && "gameKey%3Dstarlight-reels" in url)
+        app.waitFor("the in-game bar's balance") { showsPart("250.00") }
+        compose.onAllNodesWithContentDescription("Show navigation", useUnmergedTree = true).onFirst().performClick()
+        app.waitFor("the in-game menu") { shows("Deposit") && shows("Withdraw") && shows("Recently played") }
+        assertTrue(StandIn.paths().any { it.endsWith("games/recently-played") })
+        compose.onAllNodesWithContentDescription("Game info", useUnmergedTree = true).onFirst().performClick()
+        app.waitFor("the game's info tab") { !shows("Withdraw") && shows("STARLIGHT REELS") }
+    }
+
+    /**
+     * Recently played after a launch, and the recommended games popup: the game played (the game provider records the
+     * round) and closed, the popup offers the player's recently played games with it first; one tapped opens it.
+     */
+    @Test fun recommendedGamesPopup() {
+        val app = enterCasinoLoggedIn(compose)
+        app.launchFirstTile()
+        StandIn.admin("gamePlayed", JsonObject().apply { addProperty("playerId", "1001"); addProperty("launchCode", "starlight-reels") })
+        compose.onAllNodesWithContentDescription("Close game", useUnmergedTree = true).onFirst().performClick()
+        app.waitFor("the recommended games popup") { shows("You might also like") && shows("Golden Orchard") && shows("Starlight Reels") }
+        val recent = StandIn.received().last { it["path"].asString.endsWith("games/recently-played") }
+        assertTrue(recent["body"].asString.contains("1001"))
+        tapTile("Golden Orchard")
+        app.waitFor("the recommended game", 60) { app.gameKey() == "golden-orchard" }
+    }
+
+    /** The game shuffle: a spin lands on three games; a game's play button launches it (behind the login). */
+    @Test fun shuffle() {
+        val app = enterCasino(compose)
+        app.scrollLobbyTo("the game shuffle") { shows("Spin") }
+        press("Spin")
+        app.waitFor("the shuffled games", 60) { shows("Spin again") && compose.onAllNodesWithText("Play", useUnmergedTree = true).fetchSemanticsNodes().size == 3 }
+        press("Play")
+        app.waitFor("the login", 60) { app.destinationName() == "loginFragment" }
+    }
+
+    private fun StartedApp.launchFirstTile() {
+        waitFor("the lobby's Slots section", 60) { shows("Starlight Reels") }
+        verifyLocation()
+        // The first tile (Starlight Reels), tapped at its lower left, away from its info icon.
+        compose.onAllNodesWithContentDescription("banner")[0].performTouchInput { click(Offset(4f, height - 4f)) }
+        waitFor("the game screen", 60) { gameKey() == "starlight-reels" }
+    }
+
+    /** Taps the game tile above the name [name] (at its lower left, away from its info icon). */
+    private fun tapTile(name: String) {
+        val label = compose.onAllNodesWithText(name, useUnmergedTree = true).fetchSemanticsNodes().first().boundsInRoot
+        val tiles = compose.onAllNodesWithContentDescription("banner", useUnmergedTree = true)
+        val index = tiles.fetchSemanticsNodes().withIndex()
+            .filter { (_, tile) -> tile.boundsInRoot.bottom <= label.top + 8f && kotlin.math.abs(tile.boundsInRoot.center.x - label.center.x) < label.width }
+            .minBy { (_, tile) -> label.top - tile.boundsInRoot.bottom }.index
+        tiles[index].performTouchInput { click(Offset(4f, height - 4f)) }
+    }
+
+    /** Presses the button showing [text] (its click action: the lobby's lower sections may lie under the tab bar). */
+    private fun press(text: String) = compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+
+    private fun StartedApp.gameKey(): String? = (screen as? CasinoGameFragment)?.takeIf { destinationName() == "casinoGameFragment" }?.args?.gameKey
+
+    /** The game page's side of the game screen's JavaScript bridge (what the page calls). */
+    private fun StartedApp.gamePage(): GameJsBridge? = webView()?.let { shadowOf(it).getJavascriptInterface("Android") as? GameJsBridge }
+
+    /** Swipes the lobby up until [condition] holds. */
+    private fun StartedApp.scrollLobbyTo(what: String, condition: () -> Boolean) {
+        waitFor("the lobby", 60) { shows("Starlight Reels") }
+        var swipes = 0
+        waitFor(what, 90) {
+            if (!condition()) {
+                val lists = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+                if (swipes++ < 40 && lists.fetchSemanticsNodes().isNotEmpty()) {
+                    lists.onFirst().performTouchInput { swipeUp(startY = bottom * 0.8f, endY = bottom * 0.5f, durationMillis = 300) }
+                }
+                run(400)
+            }
+            condition()
+        }
+    }
+
+    /** Runs the app until [condition] holds; on failure, says what the screen showed. */
+    private fun StartedApp.waitFor(what: String, seconds: Long = 30, condition: () -> Boolean) {
+        try {
+            until(what, seconds) { skipLocationPrompt(compose); condition() }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("${e.message}; the screen shows: ${texts()}; requests: ${StandIn.paths().filter { "web/" !in it }.takeLast(30)}", e)
+        }
+    }
+
+    private fun texts(): List<String> = compose.onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true).fetchSemanticsNodes().mapNotNull { node ->
+        (node.config.getOrNull(SemanticsProperties.Text)?.joinToString("|") { it.text }
+            ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString("|")?.let { "[$it]" })
+    }
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    private fun showsPart(text: String) = compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+}
