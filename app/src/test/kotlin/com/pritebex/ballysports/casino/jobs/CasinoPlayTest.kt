@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.click
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performSemanticsAction
@@ -71,7 +72,8 @@ class CasinoPlayTest {
         app.waitFor("the Dragon Vault jackpot", 60) { showsPart("125000.5") || showsPart("125,000.50") }
         val feeds = StandIn.paths().count { it.startsWith("/jackpot-feed/jackpot") }
         StandIn.admin("jackpotTick", JsonObject().apply { addProperty("seconds", 1000) })
-        app.waitFor("the grown jackpots") { showsPart("126,250.50") && showsPart("98,750.00") }
+        // Snapshot changes applied as Compose's global snapshot manager applies them (its dispatch may be lost between tests)
+        app.waitFor("the grown jackpots") { Snapshot.sendApplyNotifications(); showsPart("126,250.50") && showsPart("98,750.00") }
         assertTrue(StandIn.paths().count { it.startsWith("/jackpot-feed/jackpot") } > feeds)
     }
 
@@ -100,7 +102,7 @@ class CasinoPlayTest {
 
     /**
      * The winners popup: the daily free game played (the game page posts its daily free games; the server records the
-     * play) and closed, the lobby shows the win and the day played.
+     * play) and closed, the lobby shows the winners popup; its Close hides it.
      */
     @Test fun winnersPopup() {
         val app = enterCasinoLoggedIn(compose)
