@@ -116,6 +116,7 @@ class DeepLinkActionMapper(
             41 -> CasinoBottomTabNavigation(DeepLinkRoute.CASINO_SLOTS.tabKey.orEmpty())
             42 -> CasinoBottomTabNavigation(DeepLinkRoute.CASINO_LIVE.tabKey.orEmpty())
             43 -> CasinoBottomTabNavigation(DeepLinkRoute.CASINO_JACKPOTS.tabKey.orEmpty())
+            44 -> CasinoBottomTabNavigation(DeepLinkRoute.CASINO_HOME.tabKey.orEmpty())
 
             // Ordinals 45 to 47 pass the launch code, which is "" when absent.
             45 -> LaunchGameInfo(launchCode)
@@ -123,6 +124,7 @@ class DeepLinkActionMapper(
             46 -> LaunchGame(launchCode)
 
             47 -> OpenCasinoCategory(launchCode)
+            51 -> OpenCasinoCategory(DeepLinkRoute.extractRouteParam(deepLink, DeepLinkRoute.CASINO_CATEGORY_VIEW_ALL).orEmpty())
 
             // The routes DeeplinkManager dispatches after the casino ones, each by its name: the
             // sports tabs, the account's limit, history and cashier pages, the web view.
@@ -146,7 +148,7 @@ class DeepLinkActionMapper(
             else -> null
         }
 
-        // Ordinals without a branch (12, 31 to 33, 35, 37, 44, the casino receipts) send nothing.
+        // Ordinals without a branch (12, 31 to 33, 35, 37, 49, 50, 52, the casino receipts) send nothing.
         action?.let {
             effect.send(it)
         }

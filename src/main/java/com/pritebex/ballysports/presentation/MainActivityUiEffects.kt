@@ -218,7 +218,7 @@ internal suspend fun MainActivity.handleUiEffects(effect: UiEffect) {
         }
 
         is CasinoBottomTabNavigation -> {
-            bottomNavigationViewManager.selectSectionByRoute(effect.tabKey)
+            bottomNavigationViewManager.selectSection(sectionKey = effect.tabKey, shouldTrack = true)
         }
 
         is PromotionBottomTabNavigation -> {

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.casino.presentation.lobby
 
 import android.os.Bundle
+import com.pritebex.ballysports.presentation.MainActivity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.addCallback
@@ -172,8 +173,12 @@ class CasinoFragment : Hilt_CasinoFragment<CasinoViewModel, ConstraintComposeBin
         super.onCreate(savedInstanceState)
         // Registering with the fragment as lifecycle owner makes the callback active only while
         // this fragment is started and removes it when the fragment is destroyed. Back presses go
-        // to the view model instead of the default pop.
+        // to the view model instead of the default pop; outside a category's details they leave the casino for the
+        // sports, as the tab bar's switch does.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
+            if ((viewModelDelegate.stateManagerInputs.casinoLobbyUiInputs as CasinoLobbyUiState).pendingBackTarget == null) {
+                (requireActivity() as? MainActivity)?.bottomNavigationViewManager?.selectSection("switch_sports", true)
+            }
             viewModelDelegate.self.onBackPressed()
         }
         // The cast requires the lobby inputs to be the concrete CasinoLobbyUiState. A category id

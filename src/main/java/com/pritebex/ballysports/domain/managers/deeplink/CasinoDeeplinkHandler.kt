@@ -25,6 +25,9 @@ class CasinoDeeplinkHandler(
             }
 
             CASINO_SEARCH,
+            CASINO_SLOTS,
+            CASINO_LIVE,
+            CASINO_JACKPOTS,
             CASINO_CATEGORY_FAVOURITES,
             OPEN_CASINO_CATEGORY,
             CASINO_PROVIDER_LIST,

@@ -17,6 +17,7 @@ import app.content.SportsContent
 import com.pritebex.ballysports.configuration.ConfigurationManager
 import app.state5.SportDeepLinkHandler
 import app.state5.StateMarker
+import com.pritebex.ballysports.config.BottomNavigationViewManager
 import app.destination.DeepLinkData
 import app.destination.LoadSportDeepLink
 import app.destination.SportDeepLinkData
@@ -108,9 +109,10 @@ class DeeplinkManager(
         } else {
             // Short wait before routing the deeplink.
             delay(500)
-            currentJob?.cancel()
             pendingUrl = null
+            // Routed before the collector that waited for the switch is cancelled: the routing runs in it.
             casinoDeeplinkHandler.handleCasinoDeepLink(url)
+            currentJob?.cancel()
         }
     }
 
@@ -370,7 +372,8 @@ class DeeplinkManager(
 
     private fun updateProductVertical(contentType: ContentType) {
         lifecycleOwner.lifecycleScope.launch {
-            configurationManager.switchConfiguration(contentType)
+            // The switch the tab bar makes (VerticalManager): the vertical, its configuration, its tabs and its home.
+            (bottomNavigationViewManager as BottomNavigationViewManager).selectSection(if (contentType == CasinoContent) "switch_casino" else "switch_sports", false)
         }
     }
 }
