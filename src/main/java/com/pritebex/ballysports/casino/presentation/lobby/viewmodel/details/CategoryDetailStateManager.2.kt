@@ -184,13 +184,13 @@ class CategoryDetailStateManager(
     }
 
     /**
-     * Updates the sort type in the use case, then swaps the button locally with its menu opened or closed. The games
-     * list is not reloaded here, unlike in onSortOptionSelected.
+     * Updates the sort type in the use case, then swaps the button locally. The games list is not
+     * reloaded here, unlike in onSortOptionSelected.
      */
     override fun onSortButtonClicked(filterSortType: SortType) {
         lifecycleCoroutineScope.launch {
             categoryDetailUseCase.onSortButtonClicked(filterSortType)
-            replaceFilterSortType(sortType = filterSortType.copy(shouldShowMenuOptions = !filterSortType.shouldShowMenuOptions))
+            replaceFilterSortType(sortType = filterSortType)
         }
     }
 

@@ -8,7 +8,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import layouts.FrameComposeBinding
 import app.gamefilter.FilterEmptyState
 import app.gamefilter.MainGamesFilter
-import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.filter.FilterGamesEvent
 import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.filter.GamesFilterViewModel
 import com.pritebex.ballysports.casino.presentation.shared.components.FullScreenLoading
 import com.pritebex.ballysports.casino.presentation.util.compose.SetStatusBarColor
@@ -32,8 +31,7 @@ class GamesFilterFragment : Hilt_GamesFilterFragment<GamesFilterViewModel, Frame
     }
 
     override fun observeUiEffects() {
-        // "Show games" has applied the filters: the category's games show them.
-        viewModel.events.observeOnFragment(this) { if (it is FilterGamesEvent) navController?.popBackStack() }
+        viewModel.events.observeOnFragment(this) { }
     }
 
     override fun setupViews() {
