@@ -32,6 +32,12 @@ class AccountState(val state: State) {
 
     fun balance(account: JsonObject): Double = account["balance"].asDouble
 
+    /** When each session opened (epoch millis); admin action `session-time` moves it back, as time passing does. */
+    val sessionStarts = ConcurrentHashMap<String, Long>()
+
+    /** How long the session has been open, in seconds (the extend and validate calls' `sessionDuration`). */
+    fun sessionSeconds(sid: String): Long = (System.currentTimeMillis() - (sessionStarts[sid] ?: System.currentTimeMillis())) / 1000
+
     /** The account's custom parameters (getparam / setparam), kept on the account. */
     fun params(account: JsonObject): JsonObject =
         account.getAsJsonObject("params") ?: JsonObject().also { account.add("params", it) }
@@ -67,7 +73,14 @@ fun accountWhg(call: Call): MockResponse? = when (call.path) {
     "auth/validate" -> sessionCall(call) { account, sid -> validate(call, account, sid) }
     "auth/logout" -> sessionCall(call) { _, sid -> call.state.sessions.remove(sid); ok("logout") }
     "getbalance" -> sessionCall(call) { account, sid -> balance(call, account, sid) }
-    "getuserdetails" -> sessionCall(call) { account, sid -> userDetails(account, sid) }
+    "getuserdetails" -> sessionCall(call) { account, sid -> userDetails(call, account, sid) }
+    "account-history" -> sessionCall(call) { account, sid -> accountHistory(call, account, sid) }
+    "rcperiod-limit-update" -> sessionCall(call) { account, sid ->
+        val limit = call.json.getAsJsonObject("rcperiodlimit")
+        if (limit?.get("period")?.asString == "NoLimit") account.remove("realityCheck") else account.add("realityCheck", limit)
+        ok("rcperiod-limit-update") { addProperty("sessionid", sid) }
+    }
+    "shuftipro-status" -> sessionCall(call) { account, sid -> kycStatus(account, sid) }
     "braze/token" -> sessionCall(call) { account, sid ->
         ok("braze-token") { addProperty("sessionid", sid); addProperty("token", "braze-${account["userId"].asLong}") }
     }
@@ -210,6 +223,7 @@ private fun session(call: Call): MockResponse {
     val account = call.account.refreshTokens[call.json["token"]?.asString] ?: return whgError(253, "Token expired")
     val sid = token()
     call.state.sessions[sid] = account
+    call.account.sessionStarts[sid] = System.currentTimeMillis()
     return ok("session") {
         addProperty("sessionid", sid)
         addProperty("userid", account["userId"].asLong)
@@ -225,6 +239,7 @@ private fun session(call: Call): MockResponse {
         addProperty("verified", true)
         addProperty("kycApproved", account["kycApproved"]?.asBoolean ?: true)
         addProperty("interactionPending", false)
+        interactionsUrl(call, account)?.let { addProperty("interactionsUrl", it) }
         add("messages", messageIds(account))
         add("flags", account["flags"] ?: JsonArray())
     }
@@ -247,9 +262,33 @@ private fun sessionDetails(call: Call, account: JsonObject, sid: String, type: S
     addProperty("kycApproved", account["kycApproved"]?.asBoolean ?: true)
     addProperty("usersIpChanged", false)
     addProperty("interactionPending", false)
-    account["sessionDuration"]?.let { add("sessionDuration", it) }
+    interactionsUrl(call, account)?.let { addProperty("interactionsUrl", it) }
+    addProperty("sessionDuration", call.account.sessionSeconds(sid))
     add("messages", messageIds(account))
     add("flags", account["flags"] ?: JsonArray())
+}
+
+/**
+ * The web page of the account's pending interactions (its identity verification), for an account whose KYC is not
+ * approved; the app appends the session.
+ */
+private fun interactionsUrl(call: Call, account: JsonObject): String? =
+    if (account["kycApproved"]?.asBoolean != false) null
+    else call.request.requestUrl!!.resolve("/web/account/interactions?jurisdiction=${call.state.jurisdictionCode}").toString()
+
+/**
+ * The account's identity verification (`shuftipro-status`): the state of its address, ID and SSN checks from its
+ * `kyc` ({"addressStatus": "not.started", ...}: not.started, request.pending, verification.accepted/declined).
+ */
+private fun kycStatus(account: JsonObject, sid: String): MockResponse = ok("shuftipro-status") {
+    addProperty("sessionid", sid)
+    val kyc = account.getAsJsonObject("kyc") ?: JsonObject()
+    for (check in listOf("addressStatus", "idStatus", "ssnStatus")) {
+        addProperty(check, kyc[check]?.asString ?: "verification.accepted")
+        addProperty(check.replace("Status", "Required"), kyc[check]?.asString != "verification.accepted")
+    }
+    addProperty("isKycApproved", account["kycApproved"]?.asBoolean ?: true)
+    addProperty("required", account["kycApproved"]?.asBoolean == false)
 }
 
 private fun extend(call: Call, account: JsonObject, sid: String) = sessionDetails(call, account, sid, "extend")
@@ -267,7 +306,7 @@ private fun balance(call: Call, account: JsonObject, sid: String): MockResponse 
     }
 }
 
-private fun userDetails(account: JsonObject, sid: String): MockResponse = ok("userdetails") {
+private fun userDetails(call: Call, account: JsonObject, sid: String): MockResponse = ok("userdetails") {
     addProperty("sessionid", sid)
     addProperty("playerid", account["userId"].asLong)
     addProperty("firstname", account["firstName"].asString)
@@ -281,7 +320,43 @@ private fun userDetails(account: JsonObject, sid: String): MockResponse = ok("us
     for (kind in listOf("dailydeposit", "weeklydeposit", "monthlydeposit", "dailywager", "weeklywager", "monthlywager", "singlewager")) {
         account.getAsJsonObject("limits")?.getAsJsonObject(kind)?.get("period")?.let { period -> add("${kind}limit", JsonObject().apply { add("period", period) }) }
     }
+    realityCheckSeconds(account)?.let { interval ->
+        add("rcperiodlimit", account.getAsJsonObject("realityCheck").deepCopy().apply {
+            addProperty("remaining", interval - call.account.sessionSeconds(sid) % interval)
+        })
+    }
     add("flags", account["flags"] ?: JsonArray())
+}
+
+/**
+ * The account's reality-check interval in seconds, from its `realityCheck` ({"value": "30", "unit": "minutes"}):
+ * a reminder is due each time the session has lasted a multiple of it (`remaining` in the user details).
+ */
+private fun realityCheckSeconds(account: JsonObject): Long? {
+    val limit = account.getAsJsonObject("realityCheck") ?: return null
+    val value = limit["value"]?.asString?.toLongOrNull() ?: return null
+    return value * if (limit["unit"]?.asString == "hours") 3600 else 60
+}
+
+/**
+ * The account's activity between `fromDate` and `toDate` (UTC, e.g. 2026-01-01T10:00): the sums of its `history`
+ * entries of that time (each {"date": ISO instant, "cashDebits": "5.00", "bonusDebits": ..., "deposits": ...}).
+ */
+private fun accountHistory(call: Call, account: JsonObject, sid: String): MockResponse {
+    val from = java.time.LocalDateTime.parse(call.json["fromDate"].asString).toInstant(java.time.ZoneOffset.UTC)
+    val to = java.time.LocalDateTime.parse(call.json["toDate"].asString).toInstant(java.time.ZoneOffset.UTC)
+    val entries = account.getAsJsonArray("history")?.map { it.asJsonObject }.orEmpty()
+        .filter { java.time.Instant.parse(it["date"].asString).let { date -> !date.isBefore(from) && !date.isAfter(to) } }
+    fun sum(key: String) = money(entries.sumOf { it[key]?.asString?.toDouble() ?: 0.0 })
+    return ok("account-history") {
+        addProperty("sessionid", sid)
+        add("summary", JsonObject().apply {
+            for (key in listOf("cashDebits", "bonusDebits", "cashCredits", "bonusCredits", "deposits", "withdrawals")) addProperty(key, sum(key))
+            addProperty("endingBalance", money(call.account.balance(account)))
+            addProperty("startingBalanceDate", call.json["fromDate"].asString)
+            addProperty("endingBalanceDate", call.json["toDate"].asString)
+        })
+    }
 }
 
 /** `whg/modify-user`, sent below the web base: the session's account takes the occupation (and its category) chosen. */
@@ -326,6 +401,20 @@ val accountAdmin: Map<String, AdminAction> = mapOf(
     "end-sessions" to { server, body ->
         val account = server.state.account.byLogin(body["user"].asString)
         server.state.sessions.entries.removeIf { it.value === account }
+    },
+    // The account's open sessions have lasted `seconds` longer: {"user": "...", "seconds": 60}.
+    "session-time" to { server, body ->
+        val account = server.state.account.byLogin(body["user"].asString)
+        server.state.sessions.filterValues { it === account }.keys.forEach { sid ->
+            server.state.account.sessionStarts.computeIfPresent(sid) { _, start -> start - body["seconds"].asLong * 1000 }
+        }
+    },
+    // A transaction of the account now, as its history records it: {"user": "...", "cashDebits": "12.50"} (the
+    // summary's keys: cashDebits, bonusDebits, cashCredits, deposits...).
+    "transaction" to { server, body ->
+        val account = server.state.account.byLogin(body["user"].asString)!!
+        val history = account.getAsJsonArray("history") ?: JsonArray().also { account.add("history", it) }
+        history.add(body.deepCopy().apply { remove("user"); addProperty("date", java.time.Instant.now().toString()) })
     },
     // A reset link the account received: {"user": "...", "token": "..."} (the token of the link's query).
     "reset-token" to { server, body ->

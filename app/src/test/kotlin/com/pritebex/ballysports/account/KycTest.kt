@@ -1,0 +1,39 @@
+package com.pritebex.ballysports.account
+
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.pritebex.ballysports.StandIn
+import com.pritebex.ballysports.StartedApp
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** The KYC prompts after login, as the account's identity verification asks for them. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class KycTest {
+    @get:Rule val compose = StartedApp.composeRule()
+
+    @Test
+    fun anUnverifiedAccountIsAskedToVerifyItsIdentity() {
+        val app = StartedApp.start(compose).passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        // kim's ID and SSN checks are not started
+        app.logIn(compose, "kim@example.com", "Secret123!")
+
+        app.untilDialog(compose, "the verification prompt", "AlertDialog_userVerification_layout")
+        app.until("the login screen closed") { app.destinationName() != "loginFragment" }
+        compose.onNodeWithText("User Verification Description").assertExists()
+        val sid = StandIn.received().last { it["path"].asString == "/whg/shuftipro-status" }["body"].asString
+        compose.onNodeWithTag("AlertDialog_confirm_button").performClick()
+        // The button opens the account's interactions page, for this session
+        app.until("the interactions page") { app.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains("/web/account/interactions") }
+        val url = shadowOf(app.webView()).lastLoadedUrl
+        assertTrue("$url / $sid", Regex("\"sessionid\":\"([^\"]+)\"").find(sid)!!.groupValues[1].let { url.endsWith("&session=$it") })
+    }
+}
