@@ -76,6 +76,7 @@ fun DialogLayout(
     val velveTec by controller.currentDialog.collectAsStateWithLifecycle()
     val shouldShowDialog by controller.dialogVisibility.collectAsStateWithLifecycle()
     val reminderVisible by viewModel.reminderVisibleState.collectAsStateWithLifecycle()
+    val biometricSetup by controller.kycStatusAlias.collectAsStateWithLifecycle()
 
     (state as? VisibleDialog)?.let {
         // Both buttons hide the dialog (DialogLayoutLambda3); the confirm action then receives the
@@ -87,6 +88,10 @@ fun DialogLayout(
                 { DialogLayoutLambda3(ownerViewModel)(); ownerViewModel.onDialogDismissed() }
             )
         )
+    }
+    // The biometric setup after a login (ListenForRefreshToken): Enable asks for the finger that encrypts the token.
+    (biometricSetup as? VisibleDialog)?.let {
+        PritebexDialog(it, DialogActions(EnableBiometricsAction(ownerViewModel, controller), BiometricSetupFailedAction(ownerViewModel)))
     }
     (dialog as? VisibleDialog)?.let {
         // No dismiss action is passed, so this queued dialog offers only the confirm path.

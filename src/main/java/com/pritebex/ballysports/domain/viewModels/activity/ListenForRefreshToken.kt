@@ -29,9 +29,6 @@ internal class ListenForRefreshToken (
                                 negativeButtonText = viewModel.dialogFactory.getLocaleInfo()?.cancelLabel,
                             ))
                     }
-                    // Runs only after the dialog is set; users who have not opted in keep the
-                    // manager state unchanged.
-                    manager.resetState()
                 }
             }
         }

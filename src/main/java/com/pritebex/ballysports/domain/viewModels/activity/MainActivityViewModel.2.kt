@@ -331,8 +331,8 @@ class MainActivityViewModel(
 
     // On failure the event is logged and a toast shown; otherwise the biometric opt-in is cleared.
     fun handleBiometricSetupResult(message: String?, failed: Boolean) {
-        // The dialog state is set to loading on both the success and the failure path.
-        (dialogController as com.pritebex.ballysports.presentation.dialog.controller.DialogController).dialogState.value = LoadingState2.Idle
+        // The setup dialog's state is set to loading on both the success and the failure path.
+        (dialogController as com.pritebex.ballysports.presentation.dialog.controller.DialogController).kycStatusState.value = LoadingState2.Idle
         if (failed) {
             // The message may be null. It is wrapped as given.
             val eventWithMessage = ViewBiometricsFailed(Text(text = message))

@@ -70,6 +70,7 @@ import app.auth.result.LoginSession
 import auth.navigation.InfoPageNavigation
 import loginui.CloseLogin
 import loginui.NavigateToOtp
+import loginui.BiometricPrompt
 import loginui.ResetPassword
 
 class LoginViewModel(
@@ -482,7 +483,7 @@ class LoginViewModel(
         viewModelScope.launch {
             // Null wrappers are skipped; decrypt output comes back through decryptedRefreshToken.
             biometricLoginManager.encryptedTokenWrapper.collect { wrapper ->
-                if (wrapper != null) biometricLoginManager.decrypt(wrapper)
+                if (wrapper != null) { biometricLoginManager.decrypt(wrapper); emitEffect(BiometricPrompt) }
             }
         }
     }
