@@ -1,5 +1,6 @@
 package com.pritebex.ballysports
 
+import androidx.compose.runtime.snapshots.Snapshot
 import android.app.Service
 import android.content.pm.PackageManager
 import androidx.compose.ui.test.onNodeWithText
@@ -69,6 +70,8 @@ class StartedApp private constructor(val compose: ComposeTestRule, val controlle
             crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
             val step = minOf(FRAME, left)
             Thread.sleep(2)
+            // snapshot changes applied as Compose's global snapshot manager applies them (its dispatch may be lost between tests)
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             compose.mainClock.advanceTimeBy(step)
             left -= step

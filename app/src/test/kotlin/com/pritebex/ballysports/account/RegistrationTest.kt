@@ -5,7 +5,6 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import com.google.gson.JsonParser
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
@@ -31,11 +30,76 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Registration from the header's Join button: where the configuration switches the universal onboarding on, the onboarding SDK's screens. */
+/**
+ * Registration from the header's Join button: the app's own form (manual registration with the address lookup), or,
+ * where the configuration switches the universal onboarding on, the onboarding SDK's screens.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RegistrationTest {
     @get:Rule val compose = StartedApp.composeRule()
+
+    private fun StartedApp.type(tag: String, text: String) {
+        until("the field $tag") { compose.onNodeWithTag(tag, useUnmergedTree = true).assertExists(); true }
+        compose.onNodeWithTag(tag, useUnmergedTree = true).performTextInput(text)
+        run(100)
+    }
+
+    private fun StartedApp.next(step: String) {
+        compose.onNodeWithTag("Registration_footer_nextOrJoin_button").performClick()
+        until(step) { compose.onNodeWithTag(step).assertExists(); true }
+    }
+
+    private fun StartedApp.tap(compose: ComposeTestRule, text: String) {
+        until("the option $text") { compose.onNodeWithText(text).assertExists(); true }
+        compose.onNodeWithText(text).performClick()
+        run(500)
+    }
+
+    @Test
+    fun manualRegistrationWithTheAddressLookup() {
+        val app = StartedApp.start(compose).passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        app.until("the header's Join button") { compose.onNodeWithTag("AppHeader_join_button").assertExists(); true }
+        compose.onNodeWithTag("AppHeader_join_button").performClick()
+        app.until("the registration") { app.destinationName() == "registrationFragment" }
+        app.type("Registration_Account_email_textField", "rita@example.com")
+        app.type("Registration_Account_password_textField", "Secret123!")
+        app.next("Registration_Personal_layout")
+        app.type("Registration_Personal_firstName_textField", "Rita")
+        app.type("Registration_Personal_lastName_textField", "Newman")
+        // The date of birth: a tap on the field opens Android's date picker, whose buttons this build cannot draw
+        // (they need the android:lStar colour attribute, which its resource table lacks); the date goes into the
+        // field as the picker's listener puts it there.
+        val registration = ViewModelProvider(app.screen!!)[RegistrationViewModel::class.java]
+        (registration.stepper.currentStep.first as PasswordFormState).form.items[InputFieldType.DATE_OF_BIRTH]!!.controller.setInput("01311990")
+        app.run(200)
+        app.type("Registration_Personal_phoneNumber_textField", "2015550177")
+        app.next("Registration_Address_layout")
+        // the address finder: the address found for the typed street, then picked
+        app.type("Registration_Address_addressFinder_textField", "Boardwalk")
+        app.tap(compose, "1 Boardwalk Atlantic City, NJ 08401")
+        app.until("the address filled in") { compose.onNodeWithText("Atlantic City", useUnmergedTree = true).assertExists(); true }
+        app.next("Registration_Confirmation_layout")
+        for (box in listOf("age", "details", "termsPrivacy")) {
+            val node = compose.onNodeWithTag("Registration_Confirmation_${box}_checkbox")
+            app.scrollToShow(compose, node, compose.onNodeWithTag("Registration_body_layout"))
+            node.performClick()
+            app.run(200)
+        }
+        compose.onNodeWithTag("Registration_footer_nextOrJoin_button").performClick()
+        // the new account has no occupation yet: the occupation popup asks for it over the sports home
+        app.until("the new account's occupation popup") { app.destinationName() == "occupationBottomSheetFragment" }
+        val sent = JsonParser.parseString(StandIn.received().single { it["path"].asString == "/whg/registeruser" }["body"].asString).asJsonObject
+        assertEquals("rita@example.com", sent["email"].asString)
+        assertEquals("1 Boardwalk", sent["address1"].asString)
+        assertEquals("NJ", sent["state"].asString)
+        assertEquals("08401", sent["postalcode"].asString)
+        assertEquals("01/31/1990", sent["dob"].asString)
+        assertTrue(sent["messagesToAcknowledge"].toString(), sent["messagesToAcknowledge"].asJsonArray.map { it.asString }.contains("terms-and-conditions"))
+        app.until("the new account's session") { "/whg/auth/session" in StandIn.paths() }
+        app.until("the new account's balance") { "/whg/getbalance" in StandIn.paths() }
+    }
 
     @Test
     fun onboardingSdkVerifiesTheMobileNumberThenAsksForTheIdScan() {
