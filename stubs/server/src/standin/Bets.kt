@@ -334,7 +334,9 @@ private fun marketNode(state: State, fixture: JsonObject, market: JsonObject): J
 private fun scoreboardNode(state: State, fixture: JsonObject, sportId: String, marketIds: Set<String>?): JsonObject = jsonObj(
     "__typename" to "SimpleFixture", "id" to fixture.str("id"), "name" to (fixture.str("name") ?: ""), "sportId" to sportId,
     "tags" to tags(fixture), "score" to score(state, fixture), "participants" to participantsNode(fixture),
-    "startDateTime" to startOf(fixture), "matchClock" to null, "status" to fixtureStatus(fixture), "streams" to jsonArr(emptyList()),
+    "startDateTime" to startOf(fixture), "status" to fixtureStatus(fixture),
+    "streams" to jsonArr(state.lobby.event(fixture.str("id")!!)?.let(::streamsJson).orEmpty()),
+    "matchClock" to state.lobby.event(fixture.str("id")!!)?.takeIf { live(fixture) }?.let { matchClockJson(state.lobby, it) },
     "externalIds" to jsonArr(listOf(jsonObj("__typename" to "ExternalId", "id" to fixture.str("id"), "provider" to "KAMBI"))),
 )
 

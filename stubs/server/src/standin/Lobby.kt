@@ -21,6 +21,9 @@ class LobbyState(val state: State) {
     /** Prices changed since the start: selection id to decimal odds. */
     val odds = ConcurrentHashMap<String, Double>()
 
+    /** Match clocks changed since the start: event id to its clock (period, minute, second, status). */
+    val clocks = ConcurrentHashMap<String, JsonObject>()
+
     /** Event statuses changed since the start: event id to FixtureStatus. */
     val statuses = ConcurrentHashMap<String, String>()
 
@@ -137,7 +140,6 @@ fun fixtureJson(lobby: LobbyState, event: Event): JsonObject {
     val json = event.json
     val live = lobby.status(event) == "STARTED"
     val score = json["score"]?.asJsonObject?.takeIf { live }
-    val clock = json["clock"]?.asJsonObject?.takeIf { live }
     return obj("SimpleFixture",
         "id" to event.id,
         "tags" to if (live) listOf("OPEN_FOR_LIVE", "TEAM_FIXTURE") else listOf("TEAM_FIXTURE"),
@@ -155,15 +157,24 @@ fun fixtureJson(lobby: LobbyState, event: Event): JsonObject {
                 "participantType" to "TEAM", "homeParticipant" to it["home"].asBoolean)
         },
         "startDateTime" to lobby.startTime(event),
-        "matchClock" to clock?.let {
-            obj("MatchClock", "fixtureId" to event.id, "period" to it["period"].asString, "minute" to it["minute"].asInt,
-                "second" to it["second"].asInt, "minutesLeftInPeriod" to null, "secondsLeftInPeriod" to null,
-                "status" to it["status"].asString, "createdTimestamp" to lobby.now.toString())
-        },
+        "matchClock" to matchClockJson(lobby, event)?.takeIf { live },
         "status" to lobby.status(event),
         "markets" to event.markets.map { marketJson(lobby, event.id, it) },
-        "streams" to emptyList<Any>(),
+        "streams" to streamsJson(event),
     )
+}
+
+/** An event's streams (data's `stream`: one stream whose asset is the event's), as the fixture fragment reads them. */
+fun streamsJson(event: Event): List<JsonObject> = if (event.json["stream"]?.asBoolean != true) emptyList() else listOf(
+    obj("Stream", "provider" to "IMG", "proxyProvider" to "KAMBI",
+        "providerStreamDetails" to listOf(obj("NameValue", "name" to "assetId", "value" to "${event.id}-stream"))))
+
+/** An event's match clock (its data's, or as an admin `clock` set it), or null without one. */
+fun matchClockJson(lobby: LobbyState, event: Event): JsonObject? {
+    val clock = lobby.clocks[event.id] ?: event.json["clock"]?.asJsonObject ?: return null
+    return obj("MatchClock", "fixtureId" to event.id, "period" to clock["period"].asString, "minute" to clock["minute"].asInt,
+        "second" to clock["second"].asInt, "minutesLeftInPeriod" to null, "secondsLeftInPeriod" to null,
+        "status" to clock["status"].asString, "createdTimestamp" to java.time.Instant.now().toString())
 }
 
 /** The market categories of the data (a market's `category`) in the view's COMBINED_LAYOUT group. */
@@ -413,6 +424,29 @@ private fun futures(call: Call, variables: JsonObject): JsonElement {
     return JsonObject().apply { add("view", view) }
 }
 
+/**
+ * GetLiveStream (`liveStreamRequest`: fixtureId, streamId, token, geoPosition): the stream of an event in play for a
+ * logged-in punter (a Kambi token the server handed out); without a position the stream is geo-blocked (status 3).
+ * The stream's address is on this server (`streams/<streamId>/index.m3u8`).
+ */
+private fun liveStream(call: Call, variables: JsonObject): JsonElement {
+    val request = variables["liveStreamRequest"]?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+    val event = request["fixtureId"]?.asString?.let(call.state.lobby::event)
+    val streamId = request["streamId"]?.asString
+    val account = call.state.bets.account(request["token"]?.takeIf { !it.isJsonNull }?.asString)
+    if (event == null || account == null || call.state.lobby.status(event) != "STARTED" ||
+        streamsJson(event).none { streamId == "${event.id}-stream" }) return JsonObject().apply { add("liveStream", JsonNull.INSTANCE) }
+    val located = request["geoPosition"]?.takeIf { it.isJsonObject }?.asJsonObject?.has("latitude") == true
+    val url = call.request.requestUrl!!.newBuilder().encodedPath("/streams/$streamId/index.m3u8").query(null).build()
+    return JsonObject().apply {
+        add("liveStream", obj("LiveStream", "userId" to account["userId"].asString, "streamId" to streamId, "fixtureId" to event.id,
+            "authToken" to null, "partnerId" to null, "clientIpAddress" to null,
+            "audioLang" to "en", "providerId" to null, "status" to if (located) 0 else 3, "streamStatus" to null,
+            "validationUrl" to null, "timestamp" to java.time.Instant.now().toString(), "protocol" to "HLS",
+            "streamUrl" to if (located) url.toString() else null, "restrictions" to null))
+    }
+}
+
 /** The GraphQL operations of the lobbies and the event screen, by operationName. */
 val lobbyOperations: Map<String, Operation> = mapOf(
     "getEventFixtures" to ::eventFixtures,
@@ -421,6 +455,7 @@ val lobbyOperations: Map<String, Operation> = mapOf(
     "getMarketCategories" to ::eventMarketCategories,
     "getKambiPrePacks" to ::kambiPrePacks,
     "GetFutures" to ::futures,
+    "GetLiveStream" to ::liveStream,
 )
 
 /**
@@ -442,6 +477,23 @@ private fun changePrice(server: StandInServer, body: JsonObject) {
     }
 }
 
+/**
+ * A match clock change (`{"fixture": id, "period": "Q3", "minute": 2, "second": 0, "status": "RUNNING"}`): the
+ * event's clock is set, and the match clock feed sends it to the subscriptions that follow the event.
+ */
+private fun changeClock(server: StandInServer, body: JsonObject) {
+    val lobby = server.state.lobby
+    val event = lobby.event(body["fixture"].asString) ?: error("no event ${body["fixture"]}")
+    lobby.clocks[event.id] = body
+    publish("fixtureMatchClockUpdates") { variables ->
+        if (variables["fixtureId"]?.asString != event.id) null
+        else JsonObject().apply {
+            add("fixtureMarketUpdates", obj("FixtureMatchClockUpdate", "fixtureId" to event.id, "matchClock" to matchClockJson(lobby, event)))
+        }
+    }
+}
+
 val lobbyAdmin: Map<String, AdminAction> = mapOf(
     "price" to ::changePrice,
+    "clock" to ::changeClock,
 )

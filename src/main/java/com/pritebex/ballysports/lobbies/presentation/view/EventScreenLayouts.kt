@@ -57,6 +57,8 @@ import app.beldatec.FixtureMarkets
 import domain.market.MarketItem
 import com.pritebex.ballysports.uicomponents.compose.components.markets.MarketCard
 import com.pritebex.ballysports.uicomponents.compose.views.filters.FixtureFilterTabsView
+import com.pritebex.ballysports.uicomponents.compose.views.scoreboard.EventScreenScoreboardLayout
+import app.search.model.FixtureCountdown
 
 @Composable
 internal fun EventScreenTopSectionLayout(
@@ -228,7 +230,11 @@ internal fun EventScreenLayout(
         state = lazyListState,
         jalvedorClient = jalvedorClient,
     ) {
-        // List order is the live view, quick links, the tabs and markets, prepacks, then the footer.
+        // List order is the scoreboard, the live view, quick links, the tabs and markets, prepacks, then the footer.
+        item {
+            @Suppress("UNCHECKED_CAST")
+            fixture?.let { EventScreenScoreboardLayout(it, fixtureCountdown as StateFlow<FixtureCountdown?>) }
+        }
         item {
             EventScreenTopSectionLayout(
                 fixture = fixture,

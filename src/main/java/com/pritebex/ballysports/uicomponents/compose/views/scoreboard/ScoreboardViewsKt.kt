@@ -425,7 +425,7 @@ fun EventDetailsView(
                 )
             }
 
-            data.isLive -> {
+            data.isOngoing() -> {
                 MatchClockView(matchClock)
             }
 
@@ -634,14 +634,14 @@ fun EventScreenScoreboardLayout(
                 // The live and non-live views share the Box. When isLive flips, one fades out
                 // while the other fades in, so both overlap for the length of the transition.
                 AnimatedVisibility(
-                    visible = data.isLive,
+                    visible = data.isOngoing(),
                     enter = fadeIn() + expandHorizontally(expandFrom = Alignment.Start),
                     exit = fadeOut() + shrinkHorizontally()
                 ) {
                     LiveScoreBoardItem(data = data, clock = matchClock)
                 }
                 AnimatedVisibility(
-                    visible = !data.isLive,
+                    visible = !data.isOngoing(),
                     enter = fadeIn() + expandHorizontally(expandFrom = Alignment.Start),
                     exit = fadeOut() + shrinkHorizontally()
                 ) {
