@@ -447,6 +447,78 @@ private fun liveStream(call: Call, variables: JsonObject): JsonElement {
     }
 }
 
+/**
+ * A recommended pre-pack as the recommended pre-pack fragment reads it: its first bet's one group holding the
+ * pack's legs (ids, label, status), with the pack's odds.
+ */
+private fun recommendedPrePackJson(lobby: LobbyState, prePack: JsonObject): JsonObject {
+    val pack = prePackJson(lobby, prePack)
+    val bet = pack["bets"].asJsonArray[0].asJsonObject
+    return obj("RecommendedPrePack", "id" to pack["id"].asString,
+        "type" to if (prePack["type"].asString == "SGP") "SAME_GAME_PARLAY" else "PARLAY",
+        "bets" to listOf(obj("Bet", "odds" to bet["odds"], "presentationOdds" to bet["presentationOdds"],
+            "groups" to bet["groups"].asJsonArray.map { group ->
+                obj("BetGroup", "selections" to group.asJsonObject["selections"].asJsonArray.map { it.asJsonObject.apply { addProperty("__typename", "BetSelection") } })
+            })))
+}
+
+/** The events of a pre-pack's legs, in the order of the legs. */
+private fun prePackEvents(lobby: LobbyState, prePack: JsonObject): List<Event> = prePack["selections"].asJsonArray.mapNotNull { id ->
+    lobby.events.firstOrNull { event -> event.markets.any { market -> market.array("selections").any { it["id"].asString == id.asString } } }
+}.distinct()
+
+/**
+ * The marquee's recommended pre-packs of one type (data's prePacks: SGP or PARLAY) that are open (every leg's event
+ * not finished) and have at least `legs` legs, at most `count` of them (SGP: `countPerFixture` for each of
+ * `numOfFixtures` events), with the fixtures of their legs.
+ */
+private fun recommendedPrePacks(field: String, type: String): Operation = { call, variables ->
+    val lobby = call.state.lobby
+    val legs = variables["legs"]?.asInt ?: 0
+    val open = lobby.prePacks.filter { pack ->
+        pack["type"].asString == type && pack["selections"].asJsonArray.size() >= legs &&
+            prePackEvents(lobby, pack).none { lobby.status(it) == "FINISHED" }
+    }
+    val packs = if (type == "SGP") {
+        open.groupBy { it["eventId"]?.asString }.values.take(variables["numOfFixtures"]?.asInt?.takeIf { it > 0 } ?: Int.MAX_VALUE)
+            .flatMap { it.take(variables["countPerFixture"]?.asInt?.takeIf { it > 0 } ?: Int.MAX_VALUE) }
+    } else open.take(variables["count"]?.asInt?.takeIf { it > 0 } ?: Int.MAX_VALUE)
+    val events = packs.flatMap { prePackEvents(lobby, it) }.distinct()
+    JsonObject().apply {
+        add(field, obj("RecommendedPrePacks", "orderedFixtureIds" to events.map { it.id },
+            "prePacks" to packs.map { recommendedPrePackJson(lobby, it) },
+            "fixtures" to obj("FixtureConnection", "edges" to events.map { obj("FixtureEdge", "node" to fixtureJson(lobby, it)) })))
+    }
+}
+
+/**
+ * getRecommendedFixtures / getTrendingFixtures: at most `limit` events not yet finished that start between `fromDate`
+ * and `toDate`, grouped by competition (each group its view of the events, as the lobby's); recommended ones by start
+ * time, trending ones by the bets placed on them (most first), then start time.
+ */
+private fun featuredFixtures(field: String, trending: Boolean): Operation = { call, variables ->
+    val lobby = call.state.lobby
+    val from = variables["fromDate"]?.asString?.let(Instant::parse) ?: Instant.MIN
+    val to = variables["toDate"]?.asString?.let(Instant::parse) ?: Instant.MAX
+    val bets = { event: Event -> call.state.bets.coupons.count { it.node.toString().contains("\"${event.id}\"") } }
+    val events = lobby.events.filter { lobby.status(it) != "FINISHED" && Instant.parse(lobby.startTime(it)) in from..to }
+        .sortedWith(if (trending) compareByDescending<Event>(bets).thenBy { it.json["startsIn"].asLong } else compareBy<Event> { it.json["startsIn"].asLong })
+        .take(variables["limit"]?.asInt ?: 10)
+    val groups = events.groupBy { it.competition }.map { (competition, inGroup) ->
+        val path = competition["path"].asString
+        val group = { typename: String -> obj(typename, "id" to competition["id"].asString, "name" to competition["name"].asString,
+            "path" to path, "sortOrder" to 1) }
+        val view = viewJson(JsonObject().apply { addProperty("groupPath", path) }, inGroup)
+        view.add("fixtureSearch", obj("FixtureSearch", "fixtures" to obj("FixtureConnection",
+            "pageInfo" to obj("PageInfo", "startCursor" to "0", "hasNextPage" to false, "hasPreviousPage" to false, "endCursor" to "${inGroup.size}"),
+            "edges" to inGroup.mapIndexed { i, event -> obj("FixtureEdge", "cursor" to "${i + 1}", "node" to fixtureJson(lobby, event)) },
+            "refData" to null)))
+        obj("RecommendedFixtureGroup", "group" to group("GroupNode").apply { add("group", group("Group")); add("children", JsonNull.INSTANCE) },
+            "view" to view)
+    }
+    JsonObject().apply { add(field, obj("RecommendedFixtures", "recommendedFixtureGroups" to groups)) }
+}
+
 /** The GraphQL operations of the lobbies and the event screen, by operationName. */
 val lobbyOperations: Map<String, Operation> = mapOf(
     "getEventFixtures" to ::eventFixtures,
@@ -456,6 +528,10 @@ val lobbyOperations: Map<String, Operation> = mapOf(
     "getKambiPrePacks" to ::kambiPrePacks,
     "GetFutures" to ::futures,
     "GetLiveStream" to ::liveStream,
+    "getRecommendedSGPPrePacks" to recommendedPrePacks("recommendedSGPPrePacks", "SGP"),
+    "getRecommendedParlayPrePacks" to recommendedPrePacks("recommendedParlayPrePacks", "PARLAY"),
+    "getRecommendedFixtures" to featuredFixtures("recommendedFixtures", trending = false),
+    "getTrendingFixtures" to featuredFixtures("trendingFixtures", trending = true),
 )
 
 /**

@@ -3,7 +3,7 @@ package app.ordering
 import app.betting.graphql.Participant as Participant0
 import app.betting.graphql.ParticipantEntry
 import app.domain.model.DomainParticipant
-import app.matchday.graphql.Participant
+import app.matchday.graphql.Participant2
 import app.matchday.graphql.Participant3
 import coupon2.CouponParticipant
 
@@ -42,8 +42,8 @@ class MatchingFlagComparator(
             compareValues(parts1, parts2)
         }
         4 -> {
-            val parts1 = (second as Participant?)?.homeParticipant == expectedValue
-            val parts2 = (first as Participant?)?.homeParticipant == expectedValue
+            val parts1 = (second as Participant2?)?.homeParticipant == expectedValue
+            val parts2 = (first as Participant2?)?.homeParticipant == expectedValue
             compareValues(parts1, parts2)
         }
         else -> {

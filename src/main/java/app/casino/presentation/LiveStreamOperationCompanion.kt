@@ -23,6 +23,7 @@ class LiveStreamOperationCompanion(classId: Int, arity: Int) : OperationDocument
         23 -> OperationDocument.print("query", "GetLiveStream", "app.matchday.query.LiveStreamQuery", "rootSelections")
         24 -> OperationDocument.print("query", "getMarketCategories", "app.matchday.query.MarketViewQuery", "viewSelections")
         25 -> OperationDocument.print("query", "getPendingCoupons", "app.matchday.query.PendingCouponsSelections", "__pendingCouponsRoot")
+        27 -> OperationDocument.print("query", "getRecommendedFixtures", "app.graphql.selections.RecommendedFixturesSelections", "root")
         28 -> OperationDocument.print("query", "getRecommendedParlayPrePacks", "app.betting.graphql.selections.GetRecommendedParlayPrePacksQuerySelections", "root")
         29 -> OperationDocument.print("query", "getRecommendedPrePacks", "app.betting.graphql.selections.RecommendedPrePacksSelections", "root")
         else -> unknown()
