@@ -23,7 +23,8 @@ class EventScreenTest {
 
         app.tap("Philadelphia Eagles")
         app.until("the event screen") { app.screen is FixtureDetailsFragment }
-        app.until("the event's markets") { app.shows("Moneyline") && app.shows("Total Points") }
+        // (the scoreboard above them leaves the first markets on the screen)
+        app.until("the event's markets") { app.shows("Moneyline") }
         assertTrue(StandIn.paths().any { it.startsWith("/config-service/view/fixture") && it.contains("fixtureId=nfl-phi-dal") })
         assertTrue(operations("getEventScreenData").isNotEmpty())
 
