@@ -206,6 +206,8 @@ class BottomNavigationViewManager(
                     // "promotions" navigates by its key even without a path. Other internal tabs
                     // navigate only with a non-empty path.
                     if (sectionKey == "promotions") {
+                        // Back to the sports screen (another tab's screen may have replaced it), which shows the path.
+                        lifecycleOwner.lifecycleScope.launch { effectStation.emit(app.navigation3.PopBackToHome.INSTANCE) }
                         sportsTabManager.navigationPath.value = "promotions"
                     } else if (!path.isNullOrEmpty()) {
                         sportsTabManager.navigationPath.value = path
@@ -215,6 +217,8 @@ class BottomNavigationViewManager(
                 // External tabs act only when their key matches a known BottomNavigationTab.
                 // Otherwise nothing happens.
                 DomainNavigationType.EXTERNAL -> BottomNavigationTab.all.find { it.key == sectionKey }?.let {
+                    // The INTERNAL path is left, so a later INTERNAL tab sets it anew.
+                    sportsTabManager.navigationPath.value = null
                     sportsTabManager.tabState.value = BottomNavigationTabState(
                         tab = it,
                         shouldNavigate = shouldTrack

@@ -58,7 +58,7 @@ class SportsNavigationTest {
     /**
      * The sportsbook's Promotions tab (an INTERNAL tab, here in the served tab bar of the web sportsbook) shows the
      * promotions screen in the sports screen, listing the promotions of the server's promotions view; a promotion
-     * opens its details page in the web view.
+     * opens its details page in the web view. Tapped again after another tab, it shows them again.
      */
     @Test
     fun thePromotionsTabListsThePromotions() {
@@ -73,6 +73,12 @@ class SportsNavigationTest {
         app.tap("Promotions")
         app.until("the promotions") { app.shows("NFL Odds Boost") && app.shows("Parlay Insurance") }
         assertTrue(StandIn.paths().any { it.startsWith("/config-service/view/promotions") })
+
+        // Another tab's screen, then Promotions again: the promotions again
+        app.tap("Live")
+        app.until("the other tab's screen") { app.destinationName() == "sports_live_fragment" }
+        app.tap("Promotions")
+        app.until("the promotions again") { app.shows("NFL Odds Boost") }
 
         app.tap("NFL Odds Boost")
         app.until("the promotion's page") { app.destinationName() == "webViewFragment" }
