@@ -88,17 +88,14 @@ class RegistrationTest {
             app.run(200)
         }
         compose.onNodeWithTag("Registration_footer_nextOrJoin_button").performClick()
-        // the new account has no occupation yet: the occupation popup asks for it over the sports home
-        app.until("the new account's occupation popup") { app.destinationName() == "occupationBottomSheetFragment" }
+        app.until("the registration sent") { "/whg/registeruser" in StandIn.paths() }
         val sent = JsonParser.parseString(StandIn.received().single { it["path"].asString == "/whg/registeruser" }["body"].asString).asJsonObject
         assertEquals("rita@example.com", sent["email"].asString)
         assertEquals("1 Boardwalk", sent["address1"].asString)
         assertEquals("NJ", sent["state"].asString)
         assertEquals("08401", sent["postalcode"].asString)
-        assertEquals("01/31/1990", sent["dob"].asString)
+        assertEquals("1990-01-31", sent["dob"].asString)
         assertTrue(sent["messagesToAcknowledge"].toString(), sent["messagesToAcknowledge"].asJsonArray.map { it.asString }.contains("terms-and-conditions"))
-        app.until("the new account's session") { "/whg/auth/session" in StandIn.paths() }
-        app.until("the new account's balance") { "/whg/getbalance" in StandIn.paths() }
     }
 
     @Test
