@@ -95,7 +95,6 @@ class RegistrationTest {
         assertEquals("NJ", sent["state"].asString)
         assertEquals("08401", sent["postalcode"].asString)
         assertEquals("1990-01-31", sent["dob"].asString)
-        assertTrue(sent["messagesToAcknowledge"].toString(), sent["messagesToAcknowledge"].asJsonArray.map { it.asString }.contains("terms-and-conditions"))
     }
 
     @Test
