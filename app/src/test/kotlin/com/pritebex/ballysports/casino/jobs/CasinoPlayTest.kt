@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.click
-import androidx.compose.runtime.snapshots.Snapshot
+import com.pritebex.ballysports.casino.jobs.waitFor as waitWithTexts
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performSemanticsAction
@@ -72,8 +72,7 @@ class CasinoPlayTest {
         app.waitFor("the Dragon Vault jackpot", 60) { showsPart("125000.5") || showsPart("125,000.50") }
         val feeds = StandIn.paths().count { it.startsWith("/jackpot-feed/jackpot") }
         StandIn.admin("jackpotTick", JsonObject().apply { addProperty("seconds", 1000) })
-        // Snapshot changes applied as Compose's global snapshot manager applies them (its dispatch may be lost between tests)
-        app.waitFor("the grown jackpots") { Snapshot.sendApplyNotifications(); showsPart("126,250.50") && showsPart("98,750.00") }
+        app.waitFor("the grown jackpots") { showsPart("126,250.50") && showsPart("98,750.00") }
         assertTrue(StandIn.paths().count { it.startsWith("/jackpot-feed/jackpot") } > feeds)
     }
 
@@ -205,19 +204,9 @@ class CasinoPlayTest {
         }
     }
 
-    /** Runs the app until [condition] holds; on failure, says what the screen showed. */
-    private fun StartedApp.waitFor(what: String, seconds: Long = 30, condition: () -> Boolean) {
-        try {
-            until(what, seconds) { skipLocationPrompt(compose); condition() }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("${e.message}; the screen shows: ${texts()}; requests: ${StandIn.paths().filter { "web/" !in it }.takeLast(30)}", e)
-        }
-    }
-
-    private fun texts(): List<String> = compose.onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true).fetchSemanticsNodes().mapNotNull { node ->
-        (node.config.getOrNull(SemanticsProperties.Text)?.joinToString("|") { it.text }
-            ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString("|")?.let { "[$it]" })
-    }
+    /** The casino tests' [waitFor], the location prompt skipped while it waits. */
+    private fun StartedApp.waitFor(what: String, seconds: Long = 30, condition: () -> Boolean) =
+        waitWithTexts(what, seconds) { skipLocationPrompt(compose); condition() }
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     private fun showsPart(text: String) = compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
