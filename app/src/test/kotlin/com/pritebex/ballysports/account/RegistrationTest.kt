@@ -5,6 +5,10 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Offset
 import com.google.gson.JsonParser
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
@@ -63,10 +67,10 @@ class RegistrationTest {
         app.until("the header's Join button") { compose.onNodeWithTag("AppHeader_join_button").assertExists(); true }
         compose.onNodeWithTag("AppHeader_join_button").performClick()
         app.until("the registration") { app.destinationName() == "registrationFragment" }
-        app.type("Registration_Account_email_textField", "rita@example.com")
+        app.type("Registration_Account_email_textField", "rose@example.com")
         app.type("Registration_Account_password_textField", "Secret123!")
         app.next("Registration_Personal_layout")
-        app.type("Registration_Personal_firstName_textField", "Rita")
+        app.type("Registration_Personal_firstName_textField", "Rose")
         app.type("Registration_Personal_lastName_textField", "Newman")
         // The date of birth: a tap on the field opens Android's date picker, whose buttons this build cannot draw
         // (they need the android:lStar colour attribute, which its resource table lacks); the date goes into the
@@ -84,17 +88,27 @@ class RegistrationTest {
         for (box in listOf("age", "details", "termsPrivacy")) {
             val node = compose.onNodeWithTag("Registration_Confirmation_${box}_checkbox")
             app.scrollToShow(compose, node, compose.onNodeWithTag("Registration_body_layout"))
-            node.performClick()
+            // the box itself (its label's plain text takes no tap)
+            node.performTouchInput { click(Offset(12f, height / 2f)) }
             app.run(200)
         }
         compose.onNodeWithTag("Registration_footer_nextOrJoin_button").performClick()
         app.until("the registration sent") { "/whg/registeruser" in StandIn.paths() }
         val sent = JsonParser.parseString(StandIn.received().single { it["path"].asString == "/whg/registeruser" }["body"].asString).asJsonObject
-        assertEquals("rita@example.com", sent["email"].asString)
+        assertEquals("rose@example.com", sent["email"].asString)
         assertEquals("1 Boardwalk", sent["address1"].asString)
         assertEquals("NJ", sent["state"].asString)
         assertEquals("08401", sent["postalcode"].asString)
         assertEquals("1990-01-31", sent["dob"].asString)
+        assertEquals(listOf("registration-age", "registration-details", "terms-and-conditions", "privacy-policy"),
+            sent["messagesToAcknowledge"].asJsonArray.map { it.asString })
+        // the new account logged in: its session and balance, the header's balance, and (no occupation yet) the
+        // occupation popup over the sports home
+        app.until("the new account's balance in the header") { compose.onNodeWithTag("AppHeader_balance_button").assertTextContains("0.00", substring = true); true }
+        app.until("the new account's occupation popup") { app.destinationName() == "occupationBottomSheetFragment" }
+        val paths = StandIn.paths()
+        assertTrue(paths.toString(), paths.indexOf("/whg/auth/session") > paths.indexOf("/whg/registeruser") && "/whg/getbalance" in paths)
+        assertTrue(paths.none { it == "/whg/auth/login" })
     }
 
     @Test

@@ -1,0 +1,44 @@
+package com.pritebex.ballysports.account
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Intent
+import androidx.core.os.bundleOf
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.pritebex.ballysports.StandIn
+import com.pritebex.ballysports.StartedApp
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** A push for the logged-in user, as Firebase Cloud Messaging delivers it to the app, posted as a notification. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PushTest {
+    @get:Rule val compose = StartedApp.composeRule()
+
+    @Test
+    fun aBrazePushIsPostedAsANotification() {
+        val app = StartedApp.start(compose).passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        app.logIn(compose, "jane@example.com", "Secret123!")
+        app.until("the Braze user set") { "/whg/braze/token" in StandIn.paths() }
+        // Google Play services hands the message to the app's service for MESSAGING_EVENT (its manifest's)
+        val context = app.activity.application
+        val declared = context.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName), 0)
+        val service = Robolectric.buildService(Class.forName(declared.single().serviceInfo.name).asSubclass(Service::class.java)).create().get()
+        (service as FirebaseMessagingService).handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(bundleOf(
+            "google.message_id" to "0:1", "_ab" to "true", "t" to "Odds boost", "a" to "Your boost for tonight is ready")))
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        app.until("the notification posted") { notifications.allNotifications.isNotEmpty() }
+        val posted = notifications.allNotifications.single().extras
+        assertEquals("Odds boost", posted.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Your boost for tonight is ready", posted.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+}
