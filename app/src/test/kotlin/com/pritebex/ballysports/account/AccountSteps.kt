@@ -11,10 +11,12 @@ import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import com.pritebex.ballysports.StartedApp
 
-/** The header's Login button, then the login form filled in and sent, as the user does. */
-fun StartedApp.logIn(compose: ComposeTestRule, user: String, password: String): StartedApp {
-    until("the header's Login button") { compose.onNodeWithTag("AppHeader_login_button").assertExists(); true }
-    compose.onNodeWithTag("AppHeader_login_button").performClick()
+/** The header's Login button (unless a page opened the login), then the login form filled in and sent, as the user does. */
+fun StartedApp.logIn(compose: ComposeTestRule, user: String, password: String, fromHeader: Boolean = true): StartedApp {
+    if (fromHeader) {
+        until("the header's Login button") { compose.onNodeWithTag("AppHeader_login_button").assertExists(); true }
+        compose.onNodeWithTag("AppHeader_login_button").performClick()
+    }
     until("the login screen") { destinationName() == "loginFragment" && compose.onNodeWithTag("Login_password_textField").assertExists() != null }
     compose.onNodeWithTag("Login_mobile_email_textField").performTextInput(user)
     compose.onNodeWithTag("Login_password_textField").performTextInput(password)

@@ -2,18 +2,15 @@ package com.pritebex.ballysports.shell
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import com.google.gson.JsonObject
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
+import com.pritebex.ballysports.account.logIn
+import com.pritebex.ballysports.account.webView
 import com.pritebex.ballysports.presentation.webview.WebViewFragment
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,7 +29,7 @@ class LoggedInTest {
     @Test
     fun depositFromTheHeader() {
         val app = home()
-        logIn(app)
+        app.logIn(compose, USER, PASSWORD)
         app.until("the header's deposit") { compose.onNodeWithTag("AppHeader_deposit_button").assertExists(); true }
         compose.onNodeWithTag("AppHeader_deposit_button").performClick()
         val url = page(app)
@@ -45,7 +42,7 @@ class LoggedInTest {
         val app = home()
         app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("android-app://ballysports/withdraw")))
         // the page asks for a logged-in user: the login screen first
-        logIn(app, fromHeader = false)
+        app.logIn(compose, USER, PASSWORD, fromHeader = false)
         val url = page(app)
         assertTrue(url, url.contains("/web/account/withdraw"))
     }
@@ -55,7 +52,7 @@ class LoggedInTest {
         val app = StartedApp.start(compose, files = mapOf(texts("sessionExpiredTitle" to "Session expired",
             "sessionExpiredBody" to "Please log in again", "okLabel" to "OK"))).passOnboarding()
         app.until("the sports home") { app.destinationName() == "sportFragment" }
-        logIn(app)
+        app.logIn(compose, USER, PASSWORD)
         app.until("the session validated") { StandIn.paths().contains("/whg/auth/validate") }
         // the gateway ends the session: the next validation logs the user out and tells why
         StandIn.admin("end-sessions", JsonObject().apply { addProperty("user", USER) })
@@ -72,7 +69,7 @@ class LoggedInTest {
                 {"type": "primary_button", "button": {"name": "Try it", "action": "switch_to_native_sports"}},
                 {"type": "secondary_button", "button": {"name": "Not now", "action": "dismiss"}}]}]}""")).passOnboarding()
         app.until("the sports home") { app.destinationName() == "sportFragment" }
-        logIn(app)
+        app.logIn(compose, USER, PASSWORD)
         app.until("What's New") { compose.onNodeWithText("Our new sportsbook is here").assertIsDisplayed(); true }
         compose.onNodeWithText("Not now").performClick()
         app.until("the dialog closed") { compose.onNodeWithText("Our new sportsbook is here").assertDoesNotExist(); true }
@@ -85,30 +82,14 @@ class LoggedInTest {
         return app
     }
 
-    /** The header's login (or the login screen a page asked for), filled in and sent as the user does. */
-    private fun logIn(app: StartedApp, fromHeader: Boolean = true) {
-        if (fromHeader) compose.onNodeWithTag("AppHeader_login_button").performClick()
-        app.until("the login screen") { app.destinationName() == "loginFragment" && compose.onNodeWithTag("Login_password_textField").assertExists() != null }
-        compose.onNodeWithTag("Login_mobile_email_textField").performTextInput(USER)
-        compose.onNodeWithTag("Login_password_textField").performTextInput("Secret123!")
-        app.run(100)
-        compose.onNodeWithTag("Login_logIn_button").performClick()
-        app.until("logged in") { StandIn.paths().contains("/whg/auth/session") }
-    }
-
     /** The URL of the web page shown. */
     private fun page(app: StartedApp): String {
-        app.until("the web page") { app.screen is WebViewFragment && webView(app.screen!!.requireView())?.let { shadowOf(it).lastLoadedUrl } != null }
-        return shadowOf(webView(app.screen!!.requireView())!!).lastLoadedUrl
-    }
-
-    private fun webView(view: View): WebView? = when (view) {
-        is WebView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
-        else -> null
+        app.until("the web page") { app.screen is WebViewFragment && app.webView()?.let { shadowOf(it).lastLoadedUrl } != null }
+        return shadowOf(app.webView()!!).lastLoadedUrl
     }
 
     private companion object {
         const val USER = "jane@example.com"
+        const val PASSWORD = "Secret123!"
     }
 }
