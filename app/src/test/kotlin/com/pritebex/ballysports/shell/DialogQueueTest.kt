@@ -32,7 +32,7 @@ class DialogQueueTest {
         // its page sends on a device; under tests the page does not run, so the test ends the loading as it does.
         val loading = StartedApp.component.loadingManagerProvider.get() as VerticalSwitchLoadingManager
         loading.updateLoadingState(loading.loadingState.value.copy(isLoading = false))
-        // The jurisdiction the user last chose (stored, as the jurisdiction switcher stores it) is not the one the
+        // The jurisdiction the user last chose (stored, where JurisdictionHolder keeps it) is not the one the
         // check found: the app asks to refresh it.
         runBlocking {
             (StartedApp.component.dataStoreRepositoryProvider.get() as DataStoreRepository).edit(PreferenceKeys.JURISDICTION, "US-PA")
