@@ -660,6 +660,7 @@ fun lobbyItemComponent(
                                 stateManagerOutputs.categoryDetailOutputs,
                             casinoLobbyUiStateInputs = stateManager.casinoLobbyUiStateInputs,
                             viewAllKey = presentationLobbyItem.categoryId,
+                            isCategoryDetail = stateManagerOutputs.casinoLobbyUiOutputs.uiStateFlow.collectAsState().value is app.casino.presentation.CategoryDetailsState,
                             useThemeColors = !viewConfig.isTitleStyleDark,
                             analyticsSource = analyticsSource,
                             chevronRightIconContentDescription = viewConfig.chevronRightIconContentDescription,
