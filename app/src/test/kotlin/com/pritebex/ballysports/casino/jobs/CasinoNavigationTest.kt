@@ -3,7 +3,9 @@ package com.pritebex.ballysports.casino.jobs
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import app.content.CasinoContent
@@ -48,6 +50,26 @@ class CasinoNavigationTest {
         app.waitFor("the casino's Slots view") { app.destinationName() == "casinoHome" && shows("Lucky Lanterns") }
         open(app, "casino/search")
         app.waitFor("the casino's search") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(StandIn.paths().any { it.startsWith("/game-service/api/games") })
+    }
+
+    /** The casino home link, opened in the casino's Slots view, shows the lobby. */
+    @Test fun casinoHomeLink() {
+        val app = enterCasino(compose)
+        app.until("the lobby's Slots section", 60) { shows("VIEW ALL (5)") }
+        compose.onNode(hasText("Slots") and hasAnySibling(hasText("Lobby"))).performClick()
+        app.waitFor("the Slots view") { shows("Lucky Lanterns") && !shows("VIEW ALL (5)") }
+        open(app, "casino")
+        app.waitFor("the lobby") { app.destinationName() == "casinoHome" && shows("VIEW ALL (5)") && !shows("Lucky Lanterns") }
+        assertTrue(StandIn.paths().any { it.startsWith("/game-service/api/games") })
+    }
+
+    /** A category's view-all link, opened in the lobby, shows that category's view-all (its title bar, every slot game). */
+    @Test fun categoryLink() {
+        val app = enterCasino(compose)
+        app.until("the lobby's Slots section", 60) { shows("VIEW ALL (5)") }
+        open(app, "casino/category/1/all")
+        app.waitFor("the Slots category") { app.destinationName() == "casinoHome" && shows("Lucky Lanterns") && shows("Sort by") && !shows("VIEW ALL (5)") }
         assertTrue(StandIn.paths().any { it.startsWith("/game-service/api/games") })
     }
 

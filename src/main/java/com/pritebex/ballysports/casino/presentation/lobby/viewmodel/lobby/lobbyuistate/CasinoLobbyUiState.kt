@@ -105,9 +105,10 @@ internal class CasinoLobbyUiState(
             casinoTabManagerOutputs.tabClicks.collect(CasinoTabClickCollector(this@CasinoLobbyUiState))
         }
         lifecycleCoroutineScope.launch {
-            // Every DFG change reloads the current tab; nothing happens before a tab is chosen.
+            // Every DFG change reloads the current tab; nothing happens before a tab is chosen, nor while a
+            // category's details show (they have no free games; a reload would replace them with the tab).
             dfgManager.dfgDataSource.stateFlow.collect {
-                currentTab?.takeIf { tab -> tab.isNotEmpty() }?.let { tab ->
+                currentTab?.takeIf { tab -> tab.isNotEmpty() && pendingBackTarget == null }?.let { tab ->
                     fetchSectionWithKey(sectionKey = tab, parentBackTarget = null)
                 }
             }
