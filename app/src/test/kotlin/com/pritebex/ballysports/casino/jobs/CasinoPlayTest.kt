@@ -92,11 +92,30 @@ class CasinoPlayTest {
 
     /** A player whose free game of the week is done sees the weekly reset: the days to the bonus game, no play button. */
     @Test fun dailyFreeGamesWeeklyReset() {
-        val data = JsonParser.parseString(File(System.getProperty("basedir", "."), "../stubs/server/data/casino/casino.json").readText()).asJsonObject
-        data["dailyFreeGames"].asJsonObject["availability"].asJsonObject["1001"].asJsonObject.addProperty("status", "COMPLETED")
-        val app = enterCasinoLoggedIn(compose, mapOf("casino/casino.json" to data.toString()))
+        val app = enterCasinoLoggedIn(compose, weekPlayed())
         app.scrollLobbyTo("the weekly reset") { showsPart("DAYS TO THE BONUS GAME") }
         assertTrue(!showsPart("PLAY NOW"))
+    }
+
+    /** A tile of the daily free games' carousel (the weekly reset's) opens its game (behind the location check). */
+    @Test fun dailyFreeGamesTile() {
+        val app = enterCasinoLoggedIn(compose, weekPlayed())
+        app.scrollLobbyTo("the weekly reset") { showsPart("DAYS TO THE BONUS GAME") }
+        verifyLocation()
+        // The carousel's first tile: its tiles are the lobby's only landscape ones
+        val tiles = compose.onAllNodesWithContentDescription("banner", useUnmergedTree = true)
+        val index = tiles.fetchSemanticsNodes().withIndex().filter { (_, tile) -> tile.boundsInRoot.width > tile.boundsInRoot.height * 1.2f }
+            .minBy { (_, tile) -> tile.boundsInRoot.left }.index
+        tiles[index].performClick()
+        app.waitFor("the free game", 60) { app.gameKey() == "lucky-lanterns" }
+        assertTrue(StandIn.paths().any { it.endsWith("/game-availability") })
+    }
+
+    /** The casino data with player 1001's free game of the week done. */
+    private fun weekPlayed(): Map<String, String> {
+        val data = JsonParser.parseString(File(System.getProperty("basedir", "."), "../stubs/server/data/casino/casino.json").readText()).asJsonObject
+        data["dailyFreeGames"].asJsonObject["availability"].asJsonObject["1001"].asJsonObject.addProperty("status", "COMPLETED")
+        return mapOf("casino/casino.json" to data.toString())
     }
 
     /**
