@@ -23,6 +23,9 @@ class PromotionViewFactory(
     /** Where the loyalty images are (as PromotionRewardManager's image base URL). */
     val imageBaseUrl: String get() = baseUrls.web
 
+    /** The view configuration (view-configuration.json); its promotion section lays out the promotions screen. */
+    val screenView get() = promotionViewConfigProvider.configurationManager.viewConfigurationManager.config
+
     /**
      * Kept under the AppLocaleProvider type, so this class only reaches the locale through that
      * type's members.

@@ -12,6 +12,7 @@ import app.logging.Log
 import app.providers.VerticalProvider
 import promotiontabs.CasinoTab
 import promotiontabs.CustomTab
+import promotiontabs.LoyaltyTab
 import promotiontabs.PromotionTab
 import promotiontabs.SportsTab
 import app.data.DataHolder as AvailableVerticalsProvider
@@ -92,6 +93,20 @@ class PromotionTabController(
                 selectedTabLazy.value.value = selectedTab.value?.let { localizeTab(it) }
             }
         }
+    }
+
+    /**
+     * Shows a tab for each available vertical (Sports, Casino), then the loyalty tab titled [loyaltyTitle] when
+     * [loyaltyEnabled]; the current vertical's tab comes first (PromotionsViewModel.2.kt's updateTabs).
+     */
+    fun updateTabs(loyaltyEnabled: Boolean, loyaltyTitle: String?) {
+        val verticals = availableVerticalsProvider.data as List<*>
+        val tabs = listOfNotNull(
+            SportsTab(title = Text(text = getLocaleConfig()?.sportsTabTitle)).takeIf { SportsContent in verticals },
+            CasinoTab(title = Text(text = getLocaleConfig()?.casinoTabTitle)).takeIf { CasinoContent in verticals },
+            LoyaltyTab(title = Text(text = loyaltyTitle)).takeIf { loyaltyEnabled },
+        ).sortedByDescending { it::class == selectedTab.value?.let { selected -> selected::class } }
+        tabsLazy.value.value = this.tabs.value.copy(tabs = tabs)
     }
 
     /** Selects the shown tab of [tab]'s kind (a deep link names the kind, not the position). */

@@ -119,6 +119,31 @@ class PromotionsViewModel @Inject constructor(
         observeSupportedVerticalFromWH()
         observerConfigurationChange()
         observeAppLocale()
+        observeViewConfiguration()
+    }
+
+    /**
+     * The view configuration's promotion section: the screen type (home.type; PLAIN_VIEW when it names none) and
+     * the loyalty tab's icons and opt-in terms.
+     */
+    private fun observeViewConfiguration() {
+        viewModelScope.launch {
+            viewFactory.screenView.collectLatest { config ->
+                val promotion = config?.promotionView
+                val rewards = promotion?.rewardBucks
+                mutableUiState.value = uiState.value.copy(
+                    screenType = PromotionScreenType.entries.firstOrNull { it.value == promotion?.home?.type }
+                        ?: PromotionScreenType.PLAIN_VIEW,
+                    welcomeRewardIconUrl = rewards?.welcomeRewardIconUrl,
+                    redeemIconUrl = rewards?.redeemIconUrl,
+                    rewardCurrencyIconUrl = rewards?.rewardCurrencyIconUrl,
+                    rewardCurrencyDarkIconUrl = rewards?.rewardCurrencyDarkIconUrl,
+                    optInCheckboxContent = rewards?.optInCheckboxContent?.let {
+                        PresentationOptInCheckBoxContent(it.optInCheckBoxText, it.optInCheckBoxTextKey, it.hyperlinks.orEmpty())
+                    },
+                )
+            }
+        }
     }
 
 
@@ -131,6 +156,8 @@ class PromotionsViewModel @Inject constructor(
                 val balances = userBalance?.balances
                 val loyaltyPoint = balances?.loyalty
                 updateHeaderItems(loyaltyPoint)
+                // The tabs of the tabbed layout: the loyalty tab only where the configuration enables loyalty points
+                promotionTabController.updateTabs(it?.loyaltyPoint?.isEnabled == true, localeFactory.uiState.value?.genericLabel?.rewardBucksLabel)
             }
         }
     }
