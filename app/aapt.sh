@@ -9,6 +9,8 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK missing: apt-get install android-framework-res" >&2; exit 1; }
 rm -rf "$OUT" "$RDIR"; mkdir -p "$OUT/assets" "$RDIR"
+# the app's assets (src/main/assets, e.g. the onboarding SDK's state lists), which Robolectric reads from OUT/assets
+if [ -d "$MAIN/assets" ]; then cp -r "$MAIN/assets/." "$OUT/assets/"; fi
 # the packages that the code imports R from, beside the manifest's own
 pkgs=(app app.translations com.ballysbet.us.offeringcomponent com.pritebex.ballysports.designsystem com.pritebex.ballysports.ui com.pritebex.ballysports.uicomponents
       com.pritebex.jalvedor com.ralvonex.elevatesdk com.ralvonex.onboardingsdk)

@@ -20,6 +20,8 @@ class AccountState(val state: State) {
 
     /** The onboarding SDK's one-time codes (auth/get-otp), by the mobile number they were sent to. */
     val otpCodes = ConcurrentHashMap<String, String>()
+    /** The onboarding SDK's registrations (`register`), by the SDK's user id: the request, its request id, the terms accepted. */
+    val onboardings = ConcurrentHashMap<String, JsonObject>()
 
     /** Password reset tokens (the link of password/start-reset's e-mail), to their account. */
     val resetTokens = ConcurrentHashMap<String, JsonObject>()
@@ -454,7 +456,11 @@ fun addressLookup(call: Call): MockResponse? {
  * The universal-onboarding service (`base_url_universal_onboarding`) of the onboarding SDK, from data/onboarding.json:
  * `config` (the SDK's settings for the product and jurisdiction asked), `auth/get-otp` (a code for the mobile number,
  * the file's `otp`, as if sent by SMS), `auth/verify-otp` (checks the code sent for that number; the next step is the
- * registration, or the login where an account has that phone).
+ * registration, or the login where an account has that phone), `terms` (the file's terms), `terms/acceptance` (every
+ * required term accepted), `register` and `request-status` (see onboardingRegister, onboardingStatus), `kyc/details`
+ * (a logged-in account's recovery: knowledge questions while its KYC is not approved), `kyc/get-kb-questions` and
+ * `kyc/submit-kb-answers` (the file's `kba` questions about the person; all answers right: the registration's account
+ * is opened, or the recovering account approved).
  */
 fun universalOnboarding(call: Call): MockResponse? {
     val data = call.state.data("onboarding.json").asJsonObject
@@ -485,9 +491,150 @@ fun universalOnboarding(call: Call): MockResponse? {
                 })
             })
         }
+        "terms" -> json(JsonObject().apply {
+            addProperty("message", "Success")
+            add("data", JsonObject().apply { add("terms", data["terms"]); add("header", data["termsHeader"]); add("footer", data["termsFooter"]) })
+        })
+        "terms/acceptance" -> {
+            val accepted = call.json["acceptedTermIds"]?.asJsonArray?.map { it.asString }.orEmpty()
+            val missing = data["terms"].asJsonArray.map { it.asJsonObject }.filter { !it["isOptional"].asBoolean && it["termId"].asString !in accepted }
+            if (missing.isNotEmpty()) return message("Required terms not accepted", 400)
+            call.account.onboardings.getOrPut(call.json["userId"]?.asString ?: "") { JsonObject() }.add("acceptedTermIds", call.json["acceptedTermIds"])
+            message("Terms accepted", 200)
+        }
+        "register" -> onboardingRegister(call, data)
+        "kyc/details" -> {
+            // the recovery of a logged-in account (its PAM user id): its identity is to be verified while not approved
+            val account = call.state.accounts.map { it.asJsonObject }.firstOrNull { it["userId"].asString == call.query("pamUserId") }
+                ?: return message("Unknown user", 400)
+            val onboarding = JsonObject().apply { add("account", account); addProperty("requestId", token()) }
+            call.account.onboardings["pam-${account["userId"].asString}"] = onboarding
+            json(JsonObject().apply {
+                addProperty("message", "Success"); addProperty("isSuccess", true)
+                add("data", JsonObject().apply {
+                    addProperty("userId", "pam-${account["userId"].asString}"); add("requestId", onboarding["requestId"]); add("mobileNo", account["phone"])
+                    addProperty("status", "completed")
+                    val approved = account["kycApproved"]?.asBoolean != false
+                    addProperty("nextAction", if (approved) "SUCCESS" else "CHALLENGE_KBA")
+                    addProperty("basicKycStatus", if (approved) "verification.accepted" else "verification.pending")
+                })
+            })
+        }
+        "kyc/get-kb-questions" -> {
+            val person = kbaPerson(call.account.onboardings[call.query("userId")]) ?: return message("No such user", 404)
+            json(JsonObject().apply {
+                addProperty("message", "Success"); addProperty("isSuccess", true)
+                add("data", JsonObject().apply {
+                    addProperty("idNumber", 1); addProperty("hasQuestions", true)
+                    add("question", JsonArray().apply {
+                        kbaQuestions(data, person).forEach { (question, truth) ->
+                            add(JsonObject().apply {
+                                add("prompt", question["prompt"]); add("type", question["type"])
+                                add("answer", JsonArray().apply { (question["decoys"].asJsonArray.map { it.asString } + truth).sorted().forEach { add(it) } })
+                            })
+                        }
+                    })
+                })
+            })
+        }
+        "kyc/submit-kb-answers" -> {
+            val onboarding = call.account.onboardings[call.json["userId"]?.asString ?: ""]
+            val person = kbaPerson(onboarding) ?: return message("No such user", 404)
+            val given = call.json["answers"]?.asJsonArray?.associate { it.asJsonObject["questionType"].asString to it.asJsonObject["answer"].asString }.orEmpty()
+            val passed = kbaQuestions(data, person).all { (question, truth) -> given[question["type"].asString] == truth }
+            json(JsonObject().apply {
+                addProperty("message", "Answers received"); addProperty("isSuccess", true)
+                add("data", JsonObject().apply {
+                    if (!passed) { addProperty("nextAction", "REG_FAILED_CONTACT_CX"); addProperty("basicKycStatus", "verification.declined"); return@apply }
+                    addProperty("nextAction", "SUCCESS"); addProperty("basicKycStatus", "verification.accepted")
+                    if (onboarding!!.has("request")) openAccount(call, onboarding, this)
+                    else person.apply {
+                        addProperty("kycApproved", true)
+                        add("kyc", JsonObject().apply { listOf("addressStatus", "idStatus", "ssnStatus").forEach { addProperty(it, "verification.accepted") } })
+                    }
+                })
+            })
+        }
+        "request-status" -> {
+            val onboarding = call.account.onboardings[call.query("userId")]?.takeIf { it["requestId"]?.asString == call.query("requestId") }
+                ?: return message("No such registration", 404)
+            json(JsonObject().apply { addProperty("message", "Success"); addProperty("isSuccess", true); add("data", onboardingStatus(call, data, onboarding)) })
+        }
         else -> null
     }
 }
+
+/**
+ * The SDK's registration (`register`): the request is kept under the SDK's user id with a new request id, and the answer
+ * says it is pending (202), to be asked for with `request-status`. Refused: terms not accepted (400), an e-mail
+ * already registered (409).
+ */
+private fun onboardingRegister(call: Call, data: JsonObject): MockResponse {
+    val body = call.json
+    val onboarding = call.account.onboardings[body["userId"]?.asString ?: ""]
+        ?: return json(JsonObject().apply { addProperty("message", "Terms not accepted") }, 400)
+    if (call.account.byLogin(body["email"]?.asString) != null) return json(JsonObject().apply { addProperty("message", "Account already exists") }, 409)
+    onboarding.add("request", body)
+    onboarding.addProperty("requestId", token())
+    return json(JsonObject().apply {
+        addProperty("message", "Registration accepted")
+        add("data", JsonObject().apply {
+            add("userId", body["userId"]); add("requestId", onboarding["requestId"]); addProperty("pamUserId", 0)
+            add("statusPollIntervalInMs", data["statusPollIntervalInMs"]); addProperty("status", "pending")
+        })
+    }, 202)
+}
+
+/**
+ * A registration's outcome (`request-status`): the identity check compares the request's names, date of birth and
+ * SSN (last four) with data/onboarding.json `identities`. A match opens the account (its e-mail as login name, no money
+ * yet) with a refresh token for the app's session: next action SUCCESS; no match: CHALLENGE_KBA.
+ */
+private fun onboardingStatus(call: Call, data: JsonObject, onboarding: JsonObject): JsonObject {
+    val request = onboarding["request"].asJsonObject
+    fun field(name: String) = request[name]?.asString?.trim()?.lowercase()
+    val verified = data["identities"].asJsonArray.map { it.asJsonObject }.any { id ->
+        listOf("firstName", "lastName", "dob", "ssn").all { id[it].asString.lowercase() == field(it) }
+    }
+    return JsonObject().apply {
+        add("userId", request["userId"]); add("requestId", onboarding["requestId"]); add("mobileNo", request["mobileNo"])
+        addProperty("productType", request["productType"]?.asString); addProperty("status", "completed")
+        if (!verified) { addProperty("nextAction", "CHALLENGE_KBA"); addProperty("basicKycStatus", "verification.pending"); return@apply }
+        addProperty("nextAction", "SUCCESS"); addProperty("basicKycStatus", "verification.accepted")
+        openAccount(call, onboarding, this)
+    }
+}
+
+/**
+ * The registration's account, opened once its identity is verified (e-mail as login name, no money yet), and the
+ * refresh token of the app's session for it, in the answer's `rawData` (what the SDK hands the app).
+ */
+private fun openAccount(call: Call, onboarding: JsonObject, answer: JsonObject) {
+    val request = onboarding["request"].asJsonObject
+    val account = onboarding["account"]?.asJsonObject ?: JsonObject().apply {
+        val accounts = call.state.accounts
+        addProperty("username", request["email"]?.asString?.trim()?.lowercase()); add("password", request["password"])
+        addProperty("userId", (accounts.maxOfOrNull { it.asJsonObject["userId"].asLong } ?: 1000L) + 1)
+        add("firstName", request["firstName"]); add("lastName", request["lastName"]); addProperty("balance", 0.0); addProperty("currency", "USD")
+        for ((key, from) in listOf("phone" to "mobileNo", "dob" to "dob", "address1" to "address1", "address2" to "address2",
+            "town" to "city", "state" to "state", "postalcode" to "zip", "country" to "country")) request[from]?.let { add(key, it) }
+        accounts.add(this)
+        onboarding.add("account", this)
+    }
+    val refreshToken = token()
+    call.account.refreshTokens[refreshToken] = account
+    answer.addProperty("memberId", account["userId"].asString); answer.add("pamUserId", account["userId"]); answer.addProperty("registrationSource", "elevate")
+    answer.add("rawData", JsonObject().apply { addProperty("type", "registeruser"); add("userId", account["userId"]); addProperty("refreshToken", refreshToken) })
+}
+
+/** Whom a knowledge-based check asks about: the recovering account, else the registration's request. */
+private fun kbaPerson(onboarding: JsonObject?): JsonObject? = onboarding?.let { it["account"]?.asJsonObject ?: it["request"]?.asJsonObject }
+
+/** The file's `kba` questions with their true answers: the person's first field that the question names. */
+private fun kbaQuestions(data: JsonObject, person: JsonObject): List<Pair<JsonObject, String>> =
+    data["kba"].asJsonArray.map { it.asJsonObject }.mapNotNull { question ->
+        question["fields"].asJsonArray.firstNotNullOfOrNull { person[it.asString]?.asString }?.let { question to it }
+    }
 
 val accountAdmin: Map<String, AdminAction> = mapOf(
     // A message for the account from the operator: {"user": "...", "id": 7, "title": "...", "messageType": "...", "content": "..."}.
