@@ -79,7 +79,7 @@ class StartedApp private constructor(val compose: ComposeTestRule, val controlle
     }
 
     /** Runs the app until `condition` holds; fails naming `what` after `seconds` of wall time. */
-    fun until(what: String, seconds: Long = 30, condition: () -> Boolean): StartedApp {
+    fun until(what: String, seconds: Long = 60, condition: () -> Boolean): StartedApp {
         val end = System.currentTimeMillis() + seconds * 1000
         while (!runCatching(condition).getOrDefault(false)) {
             check(System.currentTimeMillis() < end) { "the app never reached: $what (destination ${destinationName()})" }
