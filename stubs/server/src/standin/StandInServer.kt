@@ -60,6 +60,7 @@ class StandInServer {
         "jackpot-feed" to ::casino,
         "nexus" to ::casino,
         "image-service" to ::casino,
+        "zenno-rio" to ::liveDealer,
         "address-lookup" to ::addressLookup,
         "universal-onboarding" to ::universalOnboarding,
     )
@@ -118,7 +119,7 @@ typealias AdminAction = (StandInServer, JsonObject) -> Unit
 
 /** The admin actions by name; each area's file adds its own. */
 val adminActions: Map<String, AdminAction> = mapOf<String, AdminAction>("file" to ::putFile) +
-    shellAdmin + accountAdmin + lobbyAdmin + betAdmin + casinoAdmin
+    shellAdmin + accountAdmin + lobbyAdmin + betAdmin + casinoAdmin + liveDealerAdmin
 
 fun main() {
     val port = System.getProperty(PORT_SETTING, "80").toInt()

@@ -1968,7 +1968,7 @@ class AppComponent(
         dailyFreeGamesPopUpInputsProvider.typed(),
         carouselModelProvider.typed(),
         dailyFreeGamesPopUpOutputsProvider.typed(),
-        null,
+        zennoRioInputsProvider.typed(),
         casinoLobbyUiStateInputsProvider.typed(),
         casinoLobbyUiStateOutputsProvider.typed(),
         jackpotCallbackProvider.typed(),
@@ -1995,7 +1995,29 @@ class AppComponent(
         labelLocaliseManagerProvider.typed()
     ) }
     @JvmField val dailyFreeGamesPopUpOutputsProvider: Provider<Any> = Provider<Any> { dailyFreeGamesPopUpInputsProvider.get() }
-    @JvmField val zennoRioInputsProvider: Provider<Any> = notInBuild("com.pritebex.ballysports.casino.presentation.lobby.viewmodel.zennorio.ZennoRioStateManager")
+    @JvmField val zennoRioInputsProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.presentation.lobby.viewmodel.zennorio.ZennoRioStateManager(
+        zennoRioManagerProvider.typed(),
+        ProcessLifecycleOwner.get().lifecycleScope,
+        categoryDetailActionsProvider.typed(),
+        casinoLobbyUiStateOutputsProvider.typed(),
+        casinoConfigurationProviderProvider.typed(),
+        app.labels.SubscriptionUpdater(labelLocaliseManagerProvider.typed())
+    ) }
+    @JvmField val zennoRioManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.zennorio.ZennoRioManager(
+        com.pritebex.ballysports.casino.data.agnostic.repository.ZennoRioRepository(zennoRioClientProvider.typed(), ProcessLifecycleOwner.get().lifecycleScope),
+        ProcessLifecycleOwner.get().lifecycleScope
+    ) }
+    // The live-dealer socket: its listener posts into the store that the sender's flows read.
+    @JvmField val zennoRioClientProvider: Provider<Any> = singleton {
+        val store = app.flow.store.DefaultFlowStore()
+        val session = casino.websocket.WebSocketSessionHolder(app.websocket2.SocketListener(store),
+            requestContextApiProvider.typed<app.casino2.RequestContextProvider>().createRequestContext().baseUrls)
+        com.pritebex.ballysports.casino.data.agnostic.api.zennorio.ZennoRioClient(
+            app.websocket.WebSocketSender(session, store),
+            casinoConfigurationProviderProvider.typed(),
+            ProcessLifecycleOwner.get().lifecycleScope
+        )
+    }
     @JvmField val casinoLobbyUiStateOutputsProvider: Provider<Any> = Provider<Any> { casinoLobbyUiStateInputsProvider.get() }
     @JvmField val jackpotCallbackProvider: Provider<Any> = singleton { app.casino.jackpot2.JackpotSessionTracker(
         jackpotHelperProvider.typed()
@@ -2111,14 +2133,38 @@ class AppComponent(
         gameDataSourceProvider.typed(),
         casinoConfigurationProviderProvider.typed()
     ) }
+    // The Excite back end's providers (config, layout and game services; recent games on the device). They report
+    // valid never (CasinoFeatureBase.isValid), so the sets' use cases pass them over.
+    @JvmField val exciteGamesRepositoryProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.data.excite.repository.games.GamesRepository(
+        casinoRepositoryProvider.typed(),
+        games.GamesMapper()
+    ) }
+    @JvmField val exciteCasinoLobbyProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.excite.lobby.ExciteCasinoLobbyProvider(
+        com.pritebex.ballysports.casino.data.excite.repository.config.ConfigRepository(app.casino.config.CasinoConfigRepository(casinoNetworkApiProvider.typed()), app.casino.config2.ConfigResponseAdapter()),
+        com.pritebex.ballysports.casino.data.excite.repository.layout.LayoutRepository(app.casino4.CasinoLayoutDataSource(casinoNetworkApiProvider.typed()), app.layout2.LayoutResponseMapper()),
+        exciteGamesRepositoryProvider.typed(),
+        casino.enums.ExciteLobbyMapper(mapper.ExciteGameMapper()),
+        casinoConfigurationProviderProvider.typed()
+    ) }
+    @JvmField val exciteRecentGamesProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.excite.recentgames.ExciteRecentGamesProvider(
+        com.pritebex.ballysports.casino.data.excite.repository.games.RecentGamesRepository(app.casino2.DataStoreProvider(dataStoreRepositoryProvider.typed())),
+        exciteGamesRepositoryProvider.typed(),
+        mapper.ExciteGameMapper(),
+        casinoConfigurationProviderProvider.typed()
+    ) }
+    @JvmField val exciteCategoryDetailProviderProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.excite.categorydetail.ExciteCategoryDetailProvider(
+        casinoLobbyProviderUseCaseProvider.typed(),
+        filteredContentProviderProvider.typed(),
+        casinoConfigurationProviderProvider.typed()
+    ) }
     // The sets, built as gameInfoProvidersProvider builds its set: every built member of the type.
-    @JvmField val casinoLobbyProvidersProvider: Provider<Any> = singleton { com.google.common.collect.ImmutableSet.of<sessionstore.CoroutineStringStore>((whiteHatCasinoLobbyProviderProvider.get() as com.pritebex.ballysports.casino.domain.wh.lobby.WhiteHatCasinoLobbyProvider)) }
-    @JvmField val recentGamesProvidersProvider: Provider<Any> = singleton { com.google.common.collect.ImmutableSet.of<recentgamesprovider.RecentGamesProvider>((whiteHatRecentGamesProviderProvider.get() as com.pritebex.ballysports.casino.domain.wh.recentgames.WhiteHatRecentGamesProvider)) }
+    @JvmField val casinoLobbyProvidersProvider: Provider<Any> = singleton { com.google.common.collect.ImmutableSet.of<sessionstore.CoroutineStringStore>((whiteHatCasinoLobbyProviderProvider.get() as com.pritebex.ballysports.casino.domain.wh.lobby.WhiteHatCasinoLobbyProvider), (exciteCasinoLobbyProviderProvider.get() as com.pritebex.ballysports.casino.domain.excite.lobby.ExciteCasinoLobbyProvider)) }
+    @JvmField val recentGamesProvidersProvider: Provider<Any> = singleton { com.google.common.collect.ImmutableSet.of<recentgamesprovider.RecentGamesProvider>((whiteHatRecentGamesProviderProvider.get() as com.pritebex.ballysports.casino.domain.wh.recentgames.WhiteHatRecentGamesProvider), (exciteRecentGamesProviderProvider.get() as com.pritebex.ballysports.casino.domain.excite.recentgames.ExciteRecentGamesProvider)) }
     @JvmField val gamesProvidersProvider: Provider<Any> = singleton { com.google.common.collect.ImmutableSet.of<games.GamesProvider>((emptyCasinoListProviderProvider.get() as app.casino.empty.EmptyCasinoListProvider), (whiteHatMostPopularGamesProviderProvider.get() as com.pritebex.ballysports.casino.domain.wh.games.WhiteHatMostPopularGamesProvider)) }
     @JvmField val recommendedGamesProvidersProvider: Provider<Any> = singleton { com.google.common.collect.ImmutableSet.of<games.RecommendedGamesProvider>((emptyCasinoListRepositoryProvider.get() as app.casino.empty.EmptyCasinoListRepository), (whiteHatRecommendedGamesProviderProvider.get() as com.pritebex.ballysports.casino.domain.wh.games.WhiteHatRecommendedGamesProvider)) }
     @JvmField val gameShuffleGamesProvidersProvider: Provider<Any> = singleton { com.google.common.collect.ImmutableSet.of<shuffleprovider.GameShuffleGamesProvider>((whiteHatGameShuffleGamesProviderProvider.get() as com.pritebex.ballysports.casino.domain.wh.gameshuffle.WhiteHatGameShuffleGamesProvider)) }
     @JvmField val stringFetchersProvider: Provider<Any> = singleton { com.google.common.collect.ImmutableSet.of<fetching.StringFetcher>((casinoConfigRepositoryProvider.get() as app.casino6.CasinoConfigRepository), (whiteHatGameProviderProvider.get() as com.pritebex.ballysports.casino.domain.wh.search.WhiteHatGameProvider)) }
-    @JvmField val categoryDetailProvidersProvider: Provider<Any> = singleton { com.google.common.collect.ImmutableSet.of<categorydetail.CategoryDetailProvider>((whiteHatCategoryDetailProviderProvider.get() as com.pritebex.ballysports.casino.domain.wh.categorydetail.WhiteHatCategoryDetailProvider)) }
+    @JvmField val categoryDetailProvidersProvider: Provider<Any> = singleton { com.google.common.collect.ImmutableSet.of<categorydetail.CategoryDetailProvider>((whiteHatCategoryDetailProviderProvider.get() as com.pritebex.ballysports.casino.domain.wh.categorydetail.WhiteHatCategoryDetailProvider), (exciteCategoryDetailProviderProvider.get() as com.pritebex.ballysports.casino.domain.excite.categorydetail.ExciteCategoryDetailProvider)) }
     @JvmField val valueFlowHoldersProvider: Provider<Any> = singleton { com.google.common.collect.ImmutableSet.of<app.flow.api.ValueFlowHolder>((casinoGamesRepositoryProvider.get() as app.casino.games.CasinoGamesRepository)) }
     @JvmField val jackpotOutputsProvider: Provider<Any> = Provider<Any> { jackpotCallbackProvider.get() }
     @JvmField val casinoTimeInputsProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.manager.DfgTimeManager(

@@ -37,7 +37,7 @@ public class CasinoScreenStateManager(
     public val dailyFreeGamesPopUpManagerInputs: DailyFreeGamesPopUpInputs,
     public val casinoGameManagerInputs: CarouselModel,
     public val dailyFreeGamesPopUpManagerOutputs: DailyFreeGamesPopUpOutputs,
-    // Null while no live-dealer feed is wired: the lobby's tiles then skip the live-table subscription.
+    // The live-dealer tiles subscribe to their tables' updates through it (ZennoRioStateManager); null: they skip it.
     public val zennoRioStateMangerInputs: ZennoRioInputs?,
     public val casinoLobbyUiStateInputs: CasinoLobbyUiStateInputs,
     public val casinoLobbyUiStateOutputs: CasinoLobbyUiStateOutputs,

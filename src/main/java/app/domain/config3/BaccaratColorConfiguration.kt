@@ -5,7 +5,10 @@ data class BaccaratColorConfiguration(
     val backgroundGradient: List<String>,
     val backgroundLastPlayedGradient: List<String>,
     val border: BaccaratBorderColor,
-)
+) {
+    /** The border colours under the name the live-dealer state manager reads. */
+    val borderColor: BaccaratBorderColor get() = border
+}
 
 data class BaccaratBorderColor(
     val tie: String,

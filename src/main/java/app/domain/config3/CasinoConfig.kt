@@ -22,5 +22,10 @@ data class CasinoConfig(
     val freeToPlayConfig: FreeToPlayConfiguration,
     val sortFilterConfig: DomainSortFilterConfig?,
     val zennoRioEnabled: Boolean,
-    val zennoRioConfiguration: DomainZennoRioConfiguration?
-)
+    val zennoRioConfiguration: DomainZennoRioConfiguration?,
+    /** The lobby's live-dealer tiles open the live-dealer feed (game.listenToZennoRioUpdates). */
+    val listenToZennoRioUpdates: Boolean = false,
+) {
+    /** The live-dealer configuration under its name in xd.DomainCasinoConfig (ZennoRioStateManager reads it). */
+    val zennoRioConfig: DomainZennoRioConfiguration? get() = zennoRioConfiguration
+}

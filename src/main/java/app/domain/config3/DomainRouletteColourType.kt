@@ -1,10 +1,10 @@
 package app.domain.config3
 
 /**
- * background is List<*>, so element types are unchecked and readers must cast each item.
+ * background holds the colours of the gradient, as the config's strings.
  */
 data class DomainRouletteColourType(
-    val background: List<*>,
+    val background: List<String>,
     val borderColor: String,
     val text: String,
 )

@@ -77,6 +77,23 @@ class CasinoPlayTest {
     }
 
     /**
+     * J23: the lobby's Live Casino tiles show their tables from the live-dealer feed (dealer, players, last results)
+     * after the app's SUBSCRIBE (brand and jurisdiction of the casino configuration), and the feed's update of a table
+     * changes its tile.
+     */
+    @Test fun liveDealerTables() {
+        val app = enterCasino(compose)
+        app.scrollLobbyTo("the Live Casino section") { shows("Live Roulette") }
+        app.waitFor("the live tables") { showsPart("Marta · 42 players · 17 0 32 5") && showsPart("Chen · 18 players · P B T B") }
+        val sent = StandIn.received().filter { it["path"].asString.startsWith("/zenno-rio/") }.map { it["body"].asString }
+        assertTrue(sent.toString(), sent.any { "\"SUBSCRIBE\"" in it && "\"identifier\":\"139\"" in it && "\"jurisdictionCode\":\"NJ\"" in it })
+        StandIn.admin("liveDealerUpdate", JsonObject().apply {
+            addProperty("launchCode", "live-roulette"); addProperty("dealer", "Ines"); addProperty("players", 43); addProperty("result", "8")
+        })
+        app.waitFor("the roulette table's update") { showsPart("Ines · 43 players · 8 17 0 32 5") }
+    }
+
+    /**
      * The daily free games of a logged-in player: the selected game's view (from the player's game availability), and
      * its play button opens that game (behind the location check).
      */

@@ -386,7 +386,8 @@ class CasinoConfigurationManager(
             freeToPlayConfig = freeToPlayConfig,
             sortFilterConfig = gameSortFilterConfig,
             zennoRioEnabled = zennoRioEnabled,
-            zennoRioConfiguration = zennoRio
+            zennoRioConfiguration = zennoRio,
+            listenToZennoRioUpdates = game.listenToZennoRioUpdates ?: false
         )
     }
 

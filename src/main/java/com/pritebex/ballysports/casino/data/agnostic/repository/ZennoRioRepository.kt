@@ -13,7 +13,7 @@ import connection.ConnectionStatus
 import connection.Failed
 
 class ZennoRioRepository(
-    private val webSocketClient: ZennoRioApi,
+    val webSocketClient: ZennoRioApi,
     private val coroutineScope: CoroutineScope
 ) : LiveDealerDataSource {
 

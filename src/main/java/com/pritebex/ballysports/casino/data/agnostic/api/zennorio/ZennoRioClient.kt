@@ -19,6 +19,9 @@ class ZennoRioClient(
     coroutineScope: CoroutineScope,
 ) : ZennoRioApi {
 
+    /** The socket's sender (WebSocketSender), as ZennoRioStateManager closes the socket through it. */
+    fun getApi() = webSocketApi
+
     init {
         // collect suspends for as long as the flow runs, so each flow needs its own launch or the
         // second would never be collected.

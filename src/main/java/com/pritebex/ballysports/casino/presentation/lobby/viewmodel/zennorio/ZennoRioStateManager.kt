@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import app.labels.SubscriptionSource
 import app.labels.SubscriptionUpdater
 import zennorio.ZennoRioInputs
-import lobby.CasinoLobbyUiStateOutputs
+import lobbycontract.CasinoLobbyUiStateOutputs
 import app.logging.Log2
 import logging.Logger2
 import casino3.CasinoGameMapper
@@ -77,7 +77,7 @@ internal class ZennoRioStateManager(
      */
     private val zennoRioConfig: ZennoRioConfiguration? by lazy {
         // Null when the casino config has no live dealer configuration.
-        val provider = (casinoConfigurationProvider as CasinoGameMapper).configProvider as CasinoSettingsProvider
+        val provider = casinoConfigurationProvider as CasinoSettingsProvider
 
 
         val config = provider.currentCasinoConfig()?.zennoRioConfig
@@ -178,7 +178,7 @@ internal class ZennoRioStateManager(
             is CategoryDetailsState -> (zennoRioUpdateManager as SubscriptionUpdater).applyUpdates(
                 launchCodes,
                 subscriberStates,
-                (categoryDetailStateManager as CategoryDetailStateManager).combinedState.lobbyContentFlow.value,
+                (categoryDetailStateManager as CategoryDetailStateManager).combinedState.lobbyContent.value,
                 zennoRioConfig
             )
             else -> {}
@@ -236,13 +236,13 @@ internal class ZennoRioStateManager(
                 // The casts assume these concrete types and throw ClassCastException otherwise.
                 // The same holds for the casts in publishState and subscribe.
                 val closingTask = ((((manager.repository as ZennoRioRepository).webSocketClient as ZennoRioClient)
-                    .getApi() as WebSocketSender).client as WebSocketSessionHolder).call
+                    .getApi() as WebSocketSender).client as WebSocketSessionHolder).socket
                 // This is null when no socket session is held. In that case only the jobs below
                 // are cancelled.
                 if (closingTask != null) {
                     Logger2.tag("KJN")
                     Log2.log()
-                    closingTask.call!!.cancel()
+                    closingTask.cancel()
                     // WebSocket close code 1000 means a normal closure.
                     closingTask.close(1000, "Closing socket...")
                 }

@@ -417,6 +417,10 @@ fun createGameCard(
                 if (onGameInfoClick != null) {
                     GameInfoIcon(Modifier.align(Alignment.TopEnd).clickable { onGameInfoClick(lobbyGame) }, cardWidth)
                 }
+                // A live-dealer game's table from the feed (dealer, players, last results: ZennoRioStateManager).
+                if (lobbyGame.metaData.value.isNotEmpty()) {
+                    TextDefault(text = lobbyGame.metaData.value, modifier = Modifier.align(Alignment.BottomStart), maxLines = 1)
+                }
             }
         }
         if (showName) {

@@ -101,6 +101,8 @@ private fun GridRow(
                 onGameClick = { stateManagerInputs.casinoGameInputs.launchGame(it.launchCode, it.minBet) },
                 onGameInfoClick = { stateManagerInputs.casinoGameInputs.onGameInfoClick(it.launchCode, true) },
                 casinoGameManagerInputs = stateManagerInputs.casinoGameInputs,
+                // A live-dealer game's tile subscribes to its table's updates, as a carousel's tiles do.
+                zennoRioInputs = (stateManagerInputs as CasinoScreenStateManager).zennoRioStateMangerInputs,
                 spacing = horizontalSpace.dp,
                 rows = rows
             )
