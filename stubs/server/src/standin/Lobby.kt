@@ -466,7 +466,7 @@ private fun recommendedPrePackJson(lobby: LobbyState, prePack: JsonObject): Json
 /** The events of a pre-pack's legs, in the order of the legs. */
 private fun prePackEvents(lobby: LobbyState, prePack: JsonObject): List<Event> = prePack["selections"].asJsonArray.mapNotNull { id ->
     lobby.events.firstOrNull { event -> event.markets.any { market -> market.array("selections").any { it["id"].asString == id.asString } } }
-}.distinct()
+}.distinctBy { it.id }
 
 /**
  * The marquee's recommended pre-packs of one type (data's prePacks: SGP or PARLAY) that are open (every leg's event
@@ -484,7 +484,7 @@ private fun recommendedPrePacks(field: String, type: String): Operation = { call
         open.groupBy { it["eventId"]?.asString }.values.take(variables["numOfFixtures"]?.asInt?.takeIf { it > 0 } ?: Int.MAX_VALUE)
             .flatMap { it.take(variables["countPerFixture"]?.asInt?.takeIf { it > 0 } ?: Int.MAX_VALUE) }
     } else open.take(variables["count"]?.asInt?.takeIf { it > 0 } ?: Int.MAX_VALUE)
-    val events = packs.flatMap { prePackEvents(lobby, it) }.distinct()
+    val events = packs.flatMap { prePackEvents(lobby, it) }.distinctBy { it.id }
     JsonObject().apply {
         add(field, obj("RecommendedPrePacks", "orderedFixtureIds" to events.map { it.id },
             "prePacks" to packs.map { recommendedPrePackJson(lobby, it) },
