@@ -30,9 +30,10 @@ fun PrimaryPagerWithTabs(
     isScrollable: Boolean,
 ) {
     val scope = rememberCoroutineScope()
-    LaunchedEffect(pagerState.currentPage) {
-        if (tabController.selectedTabIndex != pagerState.currentPage) {
-            tabController.selectTab(pagerState.currentPage)
+    // The settled page: an animated scroll passes the pages between, which must not take the selection.
+    LaunchedEffect(pagerState.settledPage) {
+        if (tabController.selectedTabIndex != pagerState.settledPage) {
+            tabController.selectTab(pagerState.settledPage)
         }
     }
     Column(modifier = modifier) {
