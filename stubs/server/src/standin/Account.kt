@@ -387,20 +387,10 @@ private fun register(call: Call): MockResponse {
     val body = call.json
     val email = body["email"]?.asString?.trim()?.lowercase() ?: return whgError(206, "An e-mail address is needed", 400)
     if (call.account.byLogin(email) != null) return whgError(207, "This user is already registered", 400)
-    val accounts = call.state.accounts
-    val account = JsonObject().apply {
-        addProperty("username", email)
-        add("password", body["password"])
-        addProperty("userId", (accounts.maxOfOrNull { it.asJsonObject["userId"].asLong } ?: 1000L) + 1)
-        add("firstName", body["firstname"])
-        add("lastName", body["lastname"])
-        addProperty("balance", 0.0)
-        add("currency", body["currency"])
-        for ((key, from) in listOf("phone" to "phone", "dob" to "dob", "address1" to "address1", "address2" to "address2",
-            "town" to "town", "state" to "state", "postalcode" to "postalcode", "country" to "country",
-            "occupationId" to "occupationId", "occupationCategoryId" to "occupationCategoryId")) body[from]?.let { add(key, it) }
-    }
-    accounts.add(account)
+    val account = newAccount(call, email, body, "firstname" to "lastname", listOf("phone" to "phone", "dob" to "dob",
+        "address1" to "address1", "address2" to "address2", "town" to "town", "state" to "state", "postalcode" to "postalcode",
+        "country" to "country", "occupationId" to "occupationId", "occupationCategoryId" to "occupationCategoryId"))
+        .apply { add("currency", body["currency"]) }
     val refreshToken = token()
     call.account.refreshTokens[refreshToken] = account
     return ok("registeruser") {
@@ -606,21 +596,32 @@ private fun onboardingStatus(call: Call, data: JsonObject, onboarding: JsonObjec
 }
 
 /**
+ * A new account from a registration's [request], kept with the other accounts: its e-mail as login name, no money yet,
+ * its names from the request's keys of [names] (first, last), and each of [fields] (account key to request key).
+ */
+private fun newAccount(call: Call, email: String?, request: JsonObject, names: Pair<String, String>, fields: List<Pair<String, String>>) =
+    JsonObject().apply {
+        val accounts = call.state.accounts
+        addProperty("username", email)
+        add("password", request["password"])
+        addProperty("userId", (accounts.maxOfOrNull { it.asJsonObject["userId"].asLong } ?: 1000L) + 1)
+        add("firstName", request[names.first])
+        add("lastName", request[names.second])
+        addProperty("balance", 0.0)
+        for ((key, from) in fields) request[from]?.let { add(key, it) }
+        accounts.add(this)
+    }
+
+/**
  * The registration's account, opened once its identity is verified (e-mail as login name, no money yet), and the
  * refresh token of the app's session for it, in the answer's `rawData` (what the SDK hands the app).
  */
 private fun openAccount(call: Call, onboarding: JsonObject, answer: JsonObject) {
     val request = onboarding["request"].asJsonObject
-    val account = onboarding["account"]?.asJsonObject ?: JsonObject().apply {
-        val accounts = call.state.accounts
-        addProperty("username", request["email"]?.asString?.trim()?.lowercase()); add("password", request["password"])
-        addProperty("userId", (accounts.maxOfOrNull { it.asJsonObject["userId"].asLong } ?: 1000L) + 1)
-        add("firstName", request["firstName"]); add("lastName", request["lastName"]); addProperty("balance", 0.0); addProperty("currency", "USD")
-        for ((key, from) in listOf("phone" to "mobileNo", "dob" to "dob", "address1" to "address1", "address2" to "address2",
-            "town" to "city", "state" to "state", "postalcode" to "zip", "country" to "country")) request[from]?.let { add(key, it) }
-        accounts.add(this)
-        onboarding.add("account", this)
-    }
+    val account = onboarding["account"]?.asJsonObject ?: newAccount(call, request["email"]?.asString?.trim()?.lowercase(), request,
+        "firstName" to "lastName", listOf("phone" to "mobileNo", "dob" to "dob", "address1" to "address1", "address2" to "address2",
+            "town" to "city", "state" to "state", "postalcode" to "zip", "country" to "country"))
+        .apply { addProperty("currency", "USD"); onboarding.add("account", this) }
     val refreshToken = token()
     call.account.refreshTokens[refreshToken] = account
     answer.addProperty("memberId", account["userId"].asString); answer.add("pamUserId", account["userId"]); answer.addProperty("registrationSource", "elevate")
