@@ -182,7 +182,7 @@ class AppComponent(
         translatorSourceHolderProvider.typed(),
         appLocaleManagerProvider.typed(),
         ProcessLifecycleOwner.get()
-    ) }
+    ).apply { versionRepository = versionRepositoryProvider.typed() } }
     @JvmField val appContentConfigurationManagerProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.configuration.content.AppContentConfigurationManager(
         configurationResponseProvider.typed(),
         contentConfigurationRepositoryProvider.typed(),

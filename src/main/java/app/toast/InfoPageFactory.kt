@@ -30,6 +30,6 @@ interface InfoPageFactory {
 
     fun bannerPage(state: BannerEnabled?): InfoPageVariety = maintenanceMode(state)
 
-    /** Shown while the current vertical's configuration is incomplete (ForcedUpdateHandler). */
+    /** Shown while the app's version is below the served forced-update minimum (ForcedUpdateHandler). */
     fun forcedUpdate(): InfoPageVariety = configurationUnexpectedError()
 }

@@ -57,6 +57,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
+import com.pritebex.ballysports.debug.domain.repositories.VersionRepository
 
 /**
  * This class prepares the shared configuration providers and switches them between verticals. In
@@ -286,10 +287,22 @@ class ConfigurationManager(
     val combinedConfigurationFlow: StateFlow<CombinedConfiguration?> get() = forcedUpdateState
     val combinedConfiguration: StateFlow<CombinedConfiguration?> get() = forcedUpdateState
 
-    /** isCurrentConfigurationEnabled under the names the splash screen and the info pages use. */
+    /** isCurrentConfigurationEnabled under the name the splash screen uses. */
     fun isToggleKeyEnabled(): Boolean? = isCurrentConfigurationEnabled
 
-    fun isAppVersionSupported(): Boolean? = isCurrentConfigurationEnabled
+    /** The app's version (set where the manager is built). */
+    lateinit var versionRepository: VersionRepository
+
+    /**
+     * Whether the app's version reaches the served forced-update minimum, part by part as
+     * SplashScreenViewModel.checkUsersAppVersion compares them; null while no minimum is served.
+     */
+    suspend fun isAppVersionSupported(): Boolean? {
+        val minimum = getForcedUpdateDetails()?.minimumVersion?.ifEmpty { null }?.split(".") ?: return null
+        val current = versionRepository.getVersion().split(".")
+        fun part(parts: List<String>, index: Int) = parts.getOrNull(index)?.filter(Char::isDigit)?.toIntOrNull() ?: 0
+        return (0 until maxOf(minimum.size, current.size)).map { part(current, it) - part(minimum, it) }.firstOrNull { it != 0 }?.let { it > 0 } ?: true
+    }
 
     private suspend fun observeCasinoConfiguration() {
         // The five-flow combine fills the first five fields, and the later fields start as null

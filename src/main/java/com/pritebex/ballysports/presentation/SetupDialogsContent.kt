@@ -14,7 +14,9 @@ import com.pritebex.ballysports.presentation.dialog.DialogLayout
                 onCancel = SetupDialogsAction3(activity),
                 onRetryClick = SetupDialogsAction4(activity),
                 onOpenWifiSettingsClick = SetupDialogsAction5(activity),
-                onRefreshJurisdictionClick = SetupDialogsAction6(activity)
+                onRefreshJurisdictionClick = SetupDialogsAction6(activity),
+                // The forced-update dialog's UPDATE NOW: the served store link.
+                onUpdateNowClick = { activity.infoPageNavigator.configurationManager.getForcedUpdateDetails()?.playStoreAppLink?.let(activity.intentUtilsImpl::openUrl) }
             )
         }
     }

@@ -25,24 +25,43 @@ class StartChecksTest {
     @get:Rule val compose = StartedApp.composeRule()
 
     @Test
-    fun forcedUpdateDialogOpensTheStore() {
-        val app = StartedApp.start(compose, files = mapOf(
-            FORCED_UPDATE to """{"sportsBook": {"minimumVersion": "99.0.0", "isEnabled": true,
-                "playStoreAppLink": "market://details?id=com.pritebex.ballysports",
-                "playStoreBrowserUrl": "https://play.google.com/store/apps/details?id=com.pritebex.ballysports"}}""",
-            texts("forceUpdateTitle" to "Update required", "forceUpdateBody" to "Please update the app", "updateNowLabel" to "UPDATE NOW")))
-        app.until("the forced-update dialog") { compose.onNodeWithText("Update required").assertIsDisplayed(); true }
+    fun forcedUpdateDialogOverItsPageOpensTheStore() {
+        val app = startBelowTheMinimum()
+        // the page blocks the start; the dialog is drawn over it
+        assertEquals("infoPageFragment", app.destinationName())
         compose.onNodeWithText("Please update the app").assertIsDisplayed()
         compose.onNodeWithText("UPDATE NOW").performClick()
-        app.run(100)
+        app.until("the dialog closed") { compose.onNodeWithText("UPDATE NOW").assertDoesNotExist(); true }
 
-        val started = shadowOf(app.activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_VIEW, started.intent.action)
-        assertEquals("market://details?id=com.pritebex.ballysports", started.intent.dataString)
-        // the start stops there: no permission prompt, still the splash screen
-        assertEquals("splashScreenFragment", app.destinationName())
+        val started = shadowOf(app.activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("market://details?id=com.pritebex.ballysports", started.dataString)
+        // the page stays: the version is still below the minimum
+        compose.onNodeWithTag("InfoPage_configurationUnexpectedError_layout").assertExists()
         assertTrue(StandIn.paths().any { it.endsWith("/web/assets/US-NJ/android/forced-update.json") })
     }
+
+    @Test
+    fun forcedUpdatePageGoesWhenItsRetryFindsTheVersionSupported() {
+        val app = startBelowTheMinimum()
+        compose.onNodeWithText("UPDATE NOW").performClick()
+        // the served minimum comes down to the app's version (14.3.0): the page's retry prepares the configuration again
+        StandIn.putFile(FORCED_UPDATE, forcedUpdate("14.3.0"))
+        val fetches = StandIn.paths().count { it.endsWith(FORCED_UPDATE) }
+        compose.onNodeWithTag("InfoPage_primary_button").performClick()
+        app.until("the page closed") { app.destinationName() != "infoPageFragment" }
+        assertTrue(StandIn.paths().count { it.endsWith(FORCED_UPDATE) } > fetches)
+    }
+
+    /** Starts with a served minimum above the app's version, until the forced-update page and its dialog show. */
+    private fun startBelowTheMinimum() = StartedApp.start(compose, files = mapOf(FORCED_UPDATE to forcedUpdate("99.0.0"),
+            texts("forceUpdateTitle" to "Update required", "forceUpdateBody" to "Please update the app", "updateNowLabel" to "UPDATE NOW")))
+        .until("the forced-update page") { compose.onNodeWithTag("InfoPage_configurationUnexpectedError_layout").assertExists(); true }
+        .until("the forced-update dialog") { compose.onNodeWithText("Update required").assertIsDisplayed(); true }
+
+    private fun forcedUpdate(minimum: String) = """{"sportsBook": {"minimumVersion": "$minimum", "isEnabled": true,
+        "playStoreAppLink": "market://details?id=com.pritebex.ballysports",
+        "playStoreBrowserUrl": "https://play.google.com/store/apps/details?id=com.pritebex.ballysports"}}"""
 
     @Test
     fun rootedDeviceDialogCloses() {

@@ -172,7 +172,7 @@ class SplashScreenViewModel(
             if (current <= displayed) {
                 val controller = dialogController as DialogController
                 val dialogFactory = controller.pritebexDialogFactory
-                controller.velveTecStatusState.value =
+                controller.dialogState.value =
                     VisibleDialog(
                         ForceUpdateDialog(
                             dialogFactory.getLocaleSettings()?.forceUpdateTitle,

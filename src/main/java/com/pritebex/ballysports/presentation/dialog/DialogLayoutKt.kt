@@ -18,6 +18,7 @@ import com.pritebex.ballysports.uicomponents.compose.views.PritebexSessionRemind
 import app.dialog.PritebexDialogInput as DialogActions
 import app.dialog.LoadingState2.Idle as HiddenDialog
 import app.dialog.Visible as VisibleDialog
+import app.dialog.ForceUpdate
 import app.dialog2.DialogContent
 import dialogtypes.AccountActionDialog
 import dialogtypes.AccountChoiceDialog
@@ -57,6 +58,7 @@ fun DialogLayout(
     onRetryClick: () -> Unit,
     onOpenWifiSettingsClick: () -> Unit,
     onRefreshJurisdictionClick: () -> Unit,
+    onUpdateNowClick: () -> Unit = {},
     ownerViewModel: MainActivityViewModel = hiltViewModel(),
     viewModel: SessionReminderViewModel = hiltViewModel(),
 ) {
@@ -80,11 +82,12 @@ fun DialogLayout(
 
     (state as? VisibleDialog)?.let {
         // Both buttons hide the dialog (DialogLayoutLambda3); the confirm action then receives the
-        // manager, the dismiss action only notifies the view model.
+        // manager, the dismiss action only notifies the view model. The forced-update dialog's
+        // UPDATE NOW also opens the store.
         PritebexDialog(
             it,
             DialogActions(
-                { DialogLayoutLambda3(ownerViewModel)(); ownerViewModel.onDialogConfirmed(manager) },
+                { DialogLayoutLambda3(ownerViewModel)(); ownerViewModel.onDialogConfirmed(manager); if (it.dialogType is ForceUpdate) onUpdateNowClick() },
                 { DialogLayoutLambda3(ownerViewModel)(); ownerViewModel.onDialogDismissed() }
             )
         )
