@@ -2,6 +2,9 @@ package trackerimpl
 
 import app.dalvaria.CombinedDatabase
 import casino.api.CasinoGATracker
+import casino.domain.tracking.GameShuffleEventTracker
+import casino.ui.tracking.GameShuffleTracker
+import casino3.CasinoConfigurationGateway
 import casinoconfig.CasinoConfigurationProvider
 import lobbytracking.InGameLobbyTracker
 import searchtracking.SearchTrackerContract
@@ -13,7 +16,9 @@ import searchtracking.SearchTrackerContract
 class CasinoEventTracker(
     val navigationRepository: CasinoConfigurationProvider,
     val analyticsTracker: CasinoGATracker,
-) : CombinedDatabase, SearchTrackerContract, InGameLobbyTracker {
+) : CombinedDatabase, SearchTrackerContract, InGameLobbyTracker,
+    // The game shuffle's Spin (GameShuffleSectionStatusAction casts the lobby's tracker to it).
+    GameShuffleEventTracker by GameShuffleTracker(CasinoConfigurationGateway(navigationRepository), analyticsTracker) {
     /**
      * The last recently played games the lobby reported.
      */

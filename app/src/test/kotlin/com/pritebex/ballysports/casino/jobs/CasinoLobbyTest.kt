@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
+import com.pritebex.ballysports.casino.jobs.LoggedEvents.Companion.waitForEvent
 import com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -21,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** The start, then the Casino tab once the sports home has loaded: the tab bar ignores a switch while it loads. */
@@ -57,21 +59,27 @@ class CasinoLobbyTest {
         assertTrue(StandIn.paths().any { it.startsWith("/jackpot-feed/jackpot") })
     }
 
-    /** The casino's Slots tab shows the Slots view: every slot game (the lobby's Slots section shows four). */
+    /** The casino's Slots tab shows the Slots view: every slot game (the lobby's Slots section shows four); the tab click is logged (J27). */
+    @Config(shadows = [LoggedEvents::class])
     @Test fun slotsTab() {
         val app = enterCasino(compose)
         app.until("the lobby's Slots section", 60) { shows("Starlight Reels") }
         assertTrue(!shows("Lucky Lanterns"))
+        LoggedEvents.listen()
         compose.onNode(hasText("Slots") and hasAnySibling(hasText("Lobby"))).performClick()
         app.until("the Slots view") { shows("Lucky Lanterns") }
+        app.waitForEvent("click_slots")
     }
 
-    /** The lobby's Slots section's "view all" shows the Slots category: every slot game. */
+    /** The lobby's Slots section's "view all" shows the Slots category: every slot game; the click is logged (J27). */
+    @Config(shadows = [LoggedEvents::class])
     @Test fun viewAll() {
         val app = enterCasino(compose)
         app.until("the lobby's Slots section", 60) { shows("VIEW ALL (5)") }
+        LoggedEvents.listen()
         compose.onAllNodesWithText("VIEW ALL (5)")[0].performClick()
         app.until("the Slots category") { shows("Lucky Lanterns") }
+        app.waitForEvent("click_view_all")
     }
 
     /** The lobby's category bar: a category's chip shows that category's section only. */

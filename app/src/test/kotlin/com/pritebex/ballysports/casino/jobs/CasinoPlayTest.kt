@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.click
 import com.pritebex.ballysports.casino.jobs.waitFor as waitWithTexts
+import com.pritebex.ballysports.casino.jobs.LoggedEvents.Companion.waitForEvent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performSemanticsAction
@@ -36,8 +37,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.content.res.Configuration
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** Jane (player 1001) logged in from the sports home's header, then the Casino tab. */
@@ -128,11 +132,23 @@ class CasinoPlayTest {
         assertTrue(StandIn.paths().any { it.endsWith("/game-availability") })
     }
 
-    /** The casino data with player 1001's free game of the week done. */
-    private fun weekPlayed(): Map<String, String> {
+    /** The casino data with player 1001's free game of the week done (and the bonus game in [bonusStatus]). */
+    private fun weekPlayed(bonusStatus: String = "NOT_STARTED"): Map<String, String> {
         val data = JsonParser.parseString(File(System.getProperty("basedir", "."), "../stubs/server/data/casino/casino.json").readText()).asJsonObject
-        data["dailyFreeGames"].asJsonObject["availability"].asJsonObject["1001"].asJsonObject.addProperty("status", "COMPLETED")
+        val player = data["dailyFreeGames"].asJsonObject["availability"].asJsonObject["1001"].asJsonObject
+        player.addProperty("status", "COMPLETED")
+        player["bonusGame"].asJsonObject.addProperty("mfgStatus", bonusStatus)
         return mapOf("casino/casino.json" to data.toString())
+    }
+
+    /** J20: the week's free game and the bonus game done: the monthly view, its carousel only (no bonus game, no PLAY NOW). */
+    @Test fun dailyFreeGamesMonthlyView() {
+        val app = enterCasinoLoggedIn(compose, weekPlayed("FINISHED"))
+        app.scrollLobbyTo("the free games' carousel") {
+            compose.onAllNodesWithContentDescription("banner", useUnmergedTree = true).fetchSemanticsNodes().any { it.boundsInRoot.width > it.boundsInRoot.height * 1.2f }
+        }
+        assertTrue(!showsPart("DAYS TO THE BONUS GAME") && !showsPart("PLAY NOW"))
+        assertTrue(StandIn.paths().any { it.endsWith("/game-availability") })
     }
 
     /**
@@ -172,6 +188,17 @@ class CasinoPlayTest {
         app.waitFor("the game's info tab") { !shows("Withdraw") && shows("STARLIGHT REELS") }
     }
 
+    /** J13: the game screen turned to landscape: the in-game bar becomes the side rail (the balance; no close button). */
+    @Test fun gameScreenLandscape() {
+        val app = enterCasinoLoggedIn(compose)
+        app.launchFirstTile()
+        val closeButtons = { compose.onAllNodesWithContentDescription("Close game", useUnmergedTree = true).fetchSemanticsNodes().size }
+        app.waitFor("the in-game bar") { showsPart("250.00") && closeButtons() > 0 }
+        RuntimeEnvironment.setQualifiers("+land")
+        app.controller.configurationChange(Configuration(app.activity.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        app.waitFor("the landscape rail", 60) { app.gameKey() == "starlight-reels" && showsPart("250.00") && closeButtons() == 0 }
+    }
+
     /**
      * Recently played after a launch, and the recommended games popup: the game played (the game provider records the
      * round) and closed, the popup offers the player's recently played games with it first; one tapped opens it.
@@ -188,14 +215,21 @@ class CasinoPlayTest {
         app.waitFor("the recommended game", 60) { app.gameKey() == "golden-orchard" }
     }
 
-    /** The game shuffle: a spin lands on three games; a game's play button launches it (behind the login). */
+    /**
+     * The game shuffle: a spin lands on three games; a game's play button launches it (behind the login). J27: the app
+     * logs the spin (spin_game_shuffle, "Spin") and the launch (click_game_shuffle_launch) to Firebase Analytics.
+     */
+    @Config(shadows = [LoggedEvents::class])
     @Test fun shuffle() {
         val app = enterCasino(compose)
+        LoggedEvents.listen()
         app.scrollLobbyTo("the game shuffle") { shows("Spin") }
         press("Spin")
         app.waitFor("the shuffled games", 60) { shows("Spin again") && compose.onAllNodesWithText("Play", useUnmergedTree = true).fetchSemanticsNodes().size == 3 }
+        app.waitForEvent("spin_game_shuffle", "Spin")
         press("Play")
         app.waitFor("the login", 60) { app.destinationName() == "loginFragment" }
+        app.waitForEvent("click_game_shuffle_launch")
     }
 
     private fun StartedApp.launchFirstTile() {

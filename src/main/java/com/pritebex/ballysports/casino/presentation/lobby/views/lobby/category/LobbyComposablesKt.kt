@@ -561,7 +561,7 @@ fun headerTitle(
             title,
             iconUrl,
             showViewAll,
-            { key -> casinoLobbyUiStateInputs.onViewAllClicked(key, title, analyticsSource) },
+            HeaderTitleLambda5(casinoLobbyUiStateInputs, analyticsSource, title),
             viewAllKey,
             useThemeColors,
             chevronRightIconContentDescription,

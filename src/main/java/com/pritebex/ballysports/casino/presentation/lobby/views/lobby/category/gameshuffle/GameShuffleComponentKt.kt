@@ -140,7 +140,7 @@ fun gameShuffleSection(
             ColouredButton(
                 modifier = Modifier.width((2.2 * reelWidth).toFloat().dp),
                 text = buttonLabel,
-                onClick = { gameShuffleManagerInputs.spin() }
+                onClick = GameShuffleSectionStatusAction(state, analyticsSource, gameShuffleManagerInputs)
             )
         }
     }

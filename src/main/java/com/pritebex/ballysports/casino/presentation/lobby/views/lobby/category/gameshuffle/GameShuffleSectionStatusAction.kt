@@ -6,7 +6,7 @@ import app.casino.presentation.GameListState
 import app.casino.presentation.InitialState
 import app.casino.presentation.Spinning
 import shufflestate.GameShuffleStateInputs
-import casino.ui.tracking.GameShuffleTracker
+import casino.domain.tracking.GameShuffleEventTracker as GameShuffleTracker
 
 internal class GameShuffleSectionStatusAction(
     private val status: GameListState,
