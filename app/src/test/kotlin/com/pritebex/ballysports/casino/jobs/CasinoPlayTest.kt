@@ -195,7 +195,8 @@ class CasinoPlayTest {
         val closeButtons = { compose.onAllNodesWithContentDescription("Close game", useUnmergedTree = true).fetchSemanticsNodes().size }
         app.waitFor("the in-game bar") { showsPart("250.00") && closeButtons() > 0 }
         RuntimeEnvironment.setQualifiers("+land")
-        app.controller.configurationChange(Configuration(app.activity.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        // The activity is recreated (it handles no configuration change), and shown as the system shows it
+        app.controller.configurationChange(Configuration(app.activity.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE }).visible()
         app.waitFor("the landscape rail", 60) { app.gameKey() == "starlight-reels" && showsPart("250.00") && closeButtons() == 0 }
     }
 
