@@ -9,9 +9,10 @@ import androidx.annotation.StringRes
 abstract class UiState(@StringRes open val stringResourceId: Int? = null)
 
 /**
- * The ID-card scan step.
+ * The ID-card scan step; the stepper titles it with the scan label that the step itself shows (ScanTitle): a step
+ * without a title made the stepper ask for string resource 0, so the ID-card registration could not open.
  */
-class ScreenState : UiState()
+class ScreenState : UiState(com.pritebex.ballysports.R.string.label_scan_id)
 
 /**
  * A step that shows an editable form.

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.account
 
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -35,8 +36,9 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * Registration from the header's Join button: the app's own form (manual registration with the address lookup), or,
- * where the configuration switches the universal onboarding on, the onboarding SDK's screens.
+ * Registration from the header's Join button: the welcome screen, then the app's own form (manual registration with
+ * the address lookup) or the ID-card registration, or, where the configuration switches the universal onboarding on,
+ * the onboarding SDK's screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,12 +62,36 @@ class RegistrationTest {
         run(500)
     }
 
-    @Test
-    fun manualRegistrationWithTheAddressLookup() {
+    /** From the start, the header's Join: the registration's welcome screen. */
+    private fun welcomeScreen(): StartedApp {
         val app = StartedApp.start(compose).passOnboarding()
         app.until("the sports home") { app.destinationName() == "sportFragment" }
         app.until("the header's Join button") { compose.onNodeWithTag("AppHeader_join_button").assertExists(); true }
         compose.onNodeWithTag("AppHeader_join_button").performClick()
+        app.until("the registration's welcome screen") { app.destinationName() == "registrationWelcomeFragment" }
+        return app
+    }
+
+    private fun StartedApp.tapWelcomeButton(label: String) {
+        until("the welcome screen's $label") { compose.onNodeWithContentDescription(label).assertExists(); true }
+        compose.onNodeWithContentDescription(label).performClick()
+    }
+
+    @Test
+    fun joinWithTheDriversLicenceOpensTheIdCardRegistration() {
+        val app = welcomeScreen()
+        app.tapWelcomeButton("Onboarding alternative action")
+        app.until("the ID-card registration") { app.destinationName() == "registrationWithIdCardFragment" }
+        // its first step, the ID scan (the camera scan itself is the device's: nothing is sent before it)
+        app.until("the ID scan step") { compose.onNodeWithTag("RegistrationWithIdCard_scanTitle_text", useUnmergedTree = true).assertExists(); true }
+        compose.onNodeWithText("LABEL SCAN ID", useUnmergedTree = true).assertExists()
+        assertTrue(StandIn.paths().none { it == "/whg/registeruser" })
+    }
+
+    @Test
+    fun manualRegistrationWithTheAddressLookup() {
+        val app = welcomeScreen()
+        app.tapWelcomeButton("Onboarding email action")
         app.until("the registration") { app.destinationName() == "registrationFragment" }
         app.type("Registration_Account_email_textField", "rose@example.com")
         app.type("Registration_Account_password_textField", "Secret123!")

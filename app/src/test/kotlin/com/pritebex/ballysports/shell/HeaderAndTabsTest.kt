@@ -37,7 +37,8 @@ class HeaderAndTabsTest {
     fun joinButtonOpensRegistration() {
         val app = home()
         compose.onNodeWithText("JOIN").performClick()
-        app.until("the registration") { app.destinationName() == "registrationFragment" }
+        // the registration's welcome screen (deeplink_onboarding), whose buttons lead to the form or the ID card
+        app.until("the registration") { app.destinationName() == "registrationWelcomeFragment" }
     }
 
     @Test

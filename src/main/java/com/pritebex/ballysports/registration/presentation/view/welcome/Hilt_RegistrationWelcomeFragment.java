@@ -126,7 +126,10 @@ public abstract class Hilt_RegistrationWelcomeFragment<B extends ViewBinding> ex
             fragment.analyticsManager = (FirebaseAnalyticsManager) appComponent.firebaseAnalyticsManagerProvider.get();
             fragment.appsFlyerManager = (AppsFlyerTracker) appComponent.appsFlyerTrackerProvider.get();
             fragment.jurisdictionHolder = (JurisdictionHolder) appComponent.jurisdictionHolderProvider.get();
-            fragment.registrationUIProvider = (DataHolder) appComponent.dataHolderProvider.get();
+            // The screen reads this holder's data as its optional prompt text (a string resource, `as Int?`); no class in
+            // the tree provides one, and dataHolderProvider is the vertical provider (a ContentType, which the cast
+            // refuses, so the screen could not open): no prompt.
+            fragment.registrationUIProvider = () -> null;
             // Unlike the fields above, this value comes from the component itself rather than
             // from a provider.
             fragment.productName = appComponent.productName;
