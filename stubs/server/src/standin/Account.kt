@@ -107,6 +107,8 @@ fun accountWhg(call: Call): MockResponse? = when (call.path) {
         call.account.params(account).add(call.json["name"]?.asString ?: "", call.json["value"])
         ok("setparam") { addProperty("sessionid", sid) }
     }
+    "loyalty/crate" -> sessionCall(call) { account, _ -> loyaltyCrate(account) }
+    "loyalty/redeem" -> sessionCall(call) { account, sid -> redeem(call, account, sid) }
     "occupations" -> ok("occupations") {
         add("occupationCategories", call.state.data("occupations.json").asJsonObject["occupationCategories"])
         add("occupations", call.state.data("occupations.json").asJsonObject["occupations"])
@@ -308,7 +310,42 @@ private fun balance(call: Call, account: JsonObject, sid: String): MockResponse 
         addProperty("userid", account["userId"].asLong)
         addProperty("balance", balance)
         addProperty("currency", account["currency"].asString)
-        add("balances", JsonObject().apply { addProperty("cash", balance); addProperty("bonus", "0.00") })
+        add("balances", JsonObject().apply {
+            addProperty("cash", balance); addProperty("bonus", money(account["bonus"]?.asDouble ?: 0.0))
+            addProperty("loyalty", account.getAsJsonObject("loyalty")?.get("points")?.asLong)
+        })
+    }
+}
+
+/** The account's loyalty points (`loyalty` in data/accounts.json): points, redemptionRate (points a dollar of
+ * bonus), dailyLimit and redeemedToday; what may be redeemed now is the lower of the points and the day's rest. */
+private fun redeemable(loyalty: JsonObject) =
+    minOf(loyalty["points"].asLong, loyalty["dailyLimit"].asLong - loyalty["redeemedToday"].asLong)
+
+private fun loyaltyCrate(account: JsonObject): MockResponse {
+    val loyalty = account.getAsJsonObject("loyalty") ?: return whgError(272, "No loyalty account", 404)
+    return ok("crate") {
+        addProperty("loyaltyMode", "REDEEM")
+        addProperty("rate", loyalty["redemptionRate"].asString)
+        listOf("redemptionRate", "dailyLimit", "redeemedToday").forEach { add(it, loyalty[it]) }
+        addProperty("redeemable", redeemable(loyalty))
+    }
+}
+
+/** Redeems the sent points into bonus money at the account's rate: fewer points, more bonus. */
+private fun redeem(call: Call, account: JsonObject, sid: String): MockResponse {
+    val loyalty = account.getAsJsonObject("loyalty") ?: return whgError(272, "No loyalty account", 404)
+    val points = call.json["point"]?.asLong ?: 0L
+    if (points < 1 || points > redeemable(loyalty)) return whgError(273, "Not enough points to redeem", 400)
+    val gained = points / loyalty["redemptionRate"].asDouble
+    loyalty.addProperty("points", loyalty["points"].asLong - points)
+    loyalty.addProperty("redeemedToday", loyalty["redeemedToday"].asLong + points)
+    account.addProperty("bonus", (account["bonus"]?.asDouble ?: 0.0) + gained)
+    return ok("redeem") {
+        addProperty("sessionid", sid)
+        addProperty("balance", loyalty["points"].asLong)
+        addProperty("bonus", money(account["bonus"].asDouble))
+        addProperty("gained", money(gained))
     }
 }
 

@@ -3,6 +3,7 @@ package com.pritebex.ballysports.lobbies
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -10,8 +11,14 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isOff
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.pritebex.ballysports.StandIn
+import com.pritebex.ballysports.account.logIn
 import com.pritebex.ballysports.StartedApp
 import com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager
 import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
@@ -22,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -62,13 +70,7 @@ class SportsNavigationTest {
      */
     @Test
     fun thePromotionsTabListsThePromotions() {
-        val tabs = data("web/assets/US-NJ/android/tabbar-configuration.json").replaceFirst(
-            """{"name": "Casino", "key": "switch_casino", "iconName": "casino"}""",
-            """{"name": "Promotions", "key": "promotions", "iconName": "promotions", "navigation": {"type": "INTERNAL", "path": "promotions"}},
-               {"name": "Casino", "key": "switch_casino", "iconName": "casino"}""")
-        val app = StartedApp.start(compose, files = mapOf("web/assets/US-NJ/android/tabbar-configuration.json" to tabs)).passOnboarding()
-        app.until("the sports home") { app.destinationName() == "sportFragment" }
-        app.until("the switch's loading ended") { !switchLoading() }
+        val app = startWithPromotionsTab()
 
         app.tap("Promotions")
         app.until("the promotions") { app.shows("NFL Odds Boost") && app.shows("Parlay Insurance") }
@@ -83,6 +85,70 @@ class SportsNavigationTest {
         app.tap("NFL Odds Boost")
         app.until("the promotion's page") { app.destinationName() == "webViewFragment" }
         assertTrue(app.navController.currentBackStackEntry?.arguments?.getString("url").orEmpty().contains("nfl-odds-boost"))
+    }
+
+    /**
+     * The promotions screen in the tabbed layout of the served view configuration: its tabs, the sportsbook's
+     * promotions first; the loyalty tab shows the opt-in of a user whose consent (getparam LPConsented) is not
+     * given; the terms accepted and Join tapped, the consent goes to the server (setparam) and the tab shows the
+     * program joined; the points converted to bonus, the server redeems them (loyalty/redeem) and the tab says so.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen
+    fun theLoyaltyTabJoinsTheProgramAndRedeemsThePoints() {
+        val app = joinTheProgram()
+        // Jane's 500 points (100 a dollar) converted to bonus and confirmed
+        listOf("Convert to bonus", "CONFIRM").forEach {
+            app.until("\"$it\" on the screen") { app.shows(it) }
+            compose.onNodeWithText(it).performScrollTo().performClick()
+        }
+        app.until("the points redeemed") { app.shows("Points redeemed") && app.shows("Your bonus is now 5.00") }
+        assertTrue(StandIn.received().any { it["path"].asString == "/whg/loyalty/redeem" && it["body"].asString.replace(" ", "").contains("\"point\":500") })
+    }
+
+    /** Jane logged in, the Promotions tab's Loyalty tab, the terms accepted and JOIN NOW: the program joined. */
+    private fun joinTheProgram(): StartedApp {
+        val app = startWithPromotionsTab()
+        app.logIn(compose, "jane@example.com", "Secret123!")
+        app.until("logged in, the login's prompts put off") {
+            listOf("Skip", "Cancel").filter { app.shows(it) }.forEach { app.tap(it) }
+            app.shows("$250.00") && !app.shows("LOCATION PERMISSION") && !app.shows("Biometric Setup")
+        }
+
+        app.tap("Promotions")
+        app.until("the promotions' tabs") { app.shows("Sportsbook Offers") && app.shows("Loyalty Rewards") && app.shows("NFL Odds Boost") }
+        app.tap("Loyalty Rewards")
+        app.until("the loyalty tab's opt-in") {
+            app.shows("Earn points on every bet") && app.shows("I accept the loyalty program terms") && app.shows("JOIN NOW") && !app.shows("NFL Odds Boost")
+        }
+        assertTrue(StandIn.received().any { it["path"].asString == "/whg/getparam" && it["body"].asString.contains("LPConsented") })
+
+        // The pager's scroll to the tab ended (a tap on a scrolling pager stops the scroll, it does not reach the
+        // page): the checkbox stands still
+        val terms = compose.onNode(isToggleable() and isOff(), useUnmergedTree = true)
+        var at: Rect? = null
+        app.until("the loyalty page settled") { terms.fetchSemanticsNode().boundsInRoot.let { (it == at).also { _ -> at = it } } }
+        app.until("the terms accepted") {
+            compose.onAllNodes(isToggleable() and isOn(), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty().also { on -> if (!on) terms.performClick() }
+        }
+        app.tap("JOIN NOW")
+        app.until("the consent sent") {
+            StandIn.received().any { it["path"].asString == "/whg/setparam" && it["body"].asString.replace(" ", "").let { b -> b.contains("\"name\":\"LPConsented\"") && b.contains("\"value\":\"True\"") } }
+        }
+        app.until("the program joined") { app.shows("LEAVE THE PROGRAM") && !app.shows("JOIN NOW") }
+        return app
+    }
+
+    /** The web sportsbook started with a Promotions tab (INTERNAL) in its served tab bar, on its home. */
+    private fun startWithPromotionsTab(): StartedApp {
+        val tabs = data("web/assets/US-NJ/android/tabbar-configuration.json").replaceFirst(
+            """{"name": "Casino", "key": "switch_casino", "iconName": "casino"}""",
+            """{"name": "Promotions", "key": "promotions", "iconName": "promotions", "navigation": {"type": "INTERNAL", "path": "promotions"}},
+               {"name": "Casino", "key": "switch_casino", "iconName": "casino"}""")
+        val app = StartedApp.start(compose, files = mapOf("web/assets/US-NJ/android/tabbar-configuration.json" to tabs)).passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        app.until("the switch's loading ended") { !switchLoading() }
+        return app
     }
 
     /** The web sportsbook (a user who has not switched to the beta one): the sports screen's web view loads its page. */
