@@ -105,7 +105,7 @@ class ElevateEditText constructor(
         binding.edtBaseEdittext.inputType = inputType
         // This replaces any existing input filters. The Int.MAX_VALUE default leaves length
         // effectively unlimited.
-        binding.edtBaseEdittext.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+        binding.edtBaseEdittext.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
 
 
         binding.edtBaseEdittext.addTextChangedListener(object : TextWatcher {

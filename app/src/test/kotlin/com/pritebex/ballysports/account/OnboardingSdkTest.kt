@@ -1,10 +1,14 @@
 package com.pritebex.ballysports.account
 
 import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
@@ -13,6 +17,8 @@ import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
 import com.pritebex.ballysports.shell.SPORTS_CONFIGURATION
 import com.ralvonex.elevatesdk.R
+import com.ralvonex.elevatesdk.customviews.ElevateDropDown
+import com.ralvonex.elevatesdk.customviews.ElevateEditText
 import com.ralvonex.elevatesdk.customviews.ElevatePrimaryButton
 import com.ralvonex.elevatesdk.main.ElevateActivity
 import org.junit.Assert.assertEquals
@@ -27,10 +33,10 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The onboarding SDK (universalOnboarding.enableKyc served on) after login: an account whose KYC is not approved is
- * sent into the SDK's recovery (BOElevate.recovery, `kyc/details`), which asks its knowledge questions. The SDK's
- * registration past the ID scan is not tested here: its address screen cannot be inflated in this build (the draft
- * is in the account-sdk notes).
+ * The onboarding SDK's registration (universalOnboarding.enableKyc served on): Join starts its ElevateActivity; the
+ * mobile number and its code, then, without the ID scan (the camera is a device; the scan screen's "continue without
+ * scan"), the user's own name, date of birth, address, SSN, e-mail and password, the terms, `register` and
+ * `request-status`, and the app's session for the new account.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,10 +66,73 @@ class OnboardingSdkTest {
         return shown()!!
     }
 
+    private fun View.type(id: Int, text: String) = findViewById<ElevateEditText>(id).editText.setText(text)
     private fun StartedApp.press(screen: View, id: Int) { screen.findViewById<ElevatePrimaryButton>(id).btnPrimary.performClick(); run(300) }
+
+    /** The mobile number and the code sent to it (auth/get-otp, auth/verify-otp), up to the ID scan. */
+    private fun StartedApp.verifyMobile(sdk: ElevateActivity, mobile: String, code: String) {
+        val number = screen(sdk, R.id.elevate_mobile_number_fragment)
+        until("the mobile number screen with the served config") { number.findViewById<ElevatePrimaryButton>(R.id.btn_join_now).btnPrimary.isClickable }
+        number.type(R.id.edt_mobile_number, mobile)
+        press(number, R.id.btn_join_now)
+        val boxes = screen(sdk, R.id.elevate_otp_fragment)
+        listOf(R.id.elevate_otp1, R.id.elevate_otp2, R.id.elevate_otp3, R.id.elevate_otp4, R.id.elevate_otp5, R.id.elevate_otp6)
+            .forEachIndexed { i, box -> boxes.findViewById<EditText>(box).setText(code[i].toString()); run(50) }
+    }
 
     private fun body(path: String): JsonObject =
         JsonParser.parseString(StandIn.received().last { it["path"].asString.startsWith(path) }["body"].asString).asJsonObject
+
+    @Test
+    fun registersWithoutTheIdScanAndOpensTheSession() {
+        val app = startApp()
+        app.until("the header's Join button") { compose.onNodeWithTag("AppHeader_join_button").assertExists(); true }
+        compose.onNodeWithTag("AppHeader_join_button").performClick()
+        val sdk = app.sdkStarted()
+        try {
+            app.verifyMobile(sdk, "2015550111", "246810")
+            // the ID scan needs the camera: the user goes on without it
+            app.screen(sdk, R.id.elevate_scan_fragment).findViewById<View>(R.id.elevate_continue_without_scan).performClick()
+            val name = app.screen(sdk, R.id.elevate_name_fragment)
+            name.type(R.id.elevate_first_name_edt, "Nora")
+            name.type(R.id.elevate_last_name_edt, "Quill")
+            app.press(name, R.id.elevate_next_button)
+            val dob = app.screen(sdk, R.id.elevate_dob_fragment)
+            dob.type(R.id.edt_dob, "01311990")
+            app.press(dob, R.id.dob_btn_join_now)
+            app.screen(sdk, R.id.elevate_decide_address_fragment).findViewById<View>(R.id.elevate_manual_address).performClick()
+            val address = app.screen(sdk, R.id.elevate_manual_address_fragment)
+            address.type(R.id.elevate_address_line_1, "1 Boardwalk")
+            address.type(R.id.elevate_city, "Atlantic City")
+            address.findViewById<ElevateDropDown>(R.id.elevate_state).editText.setText("New Jersey")
+            address.type(R.id.elevate_zip_code, "08401")
+            app.press(address, R.id.elevate_next_button)
+            val ssn = app.screen(sdk, R.id.elevate_ssn_fragment)
+            listOf(R.id.elevate_otp1, R.id.elevate_otp2, R.id.elevate_otp3, R.id.elevate_otp4)
+                .forEachIndexed { i, box -> ssn.findViewById<EditText>(box).setText("4321"[i].toString()); app.run(50) }
+            app.press(ssn, R.id.elevate_next_button)
+            val account = app.screen(sdk, R.id.elevate_account_detail_fragment)
+            account.type(R.id.elevate_email, "nora.quill@example.com")
+            account.type(R.id.elevate_password, "Quill2024pass")
+            app.press(account, R.id.elevate_next_button_account_detail)
+            val terms = app.screen(sdk, R.id.elevate_terms_and_conditions_fragment)
+            app.until("the served terms") { terms.findViewById<CheckBox>(R.id.elevate_terms_checkbox) != null }
+            terms.findViewById<CheckBox>(R.id.elevate_terms_checkbox).performClick()
+            app.press(terms, R.id.elevate_join_button)
+            app.until("the registration's outcome asked") { StandIn.paths().any { it.startsWith("/universal-onboarding/request-status?") } }
+            app.until("the SDK closed") { sdk.isFinishing }
+            app.until("the new account's session") { compose.onNodeWithTag("AppHeader_balance_button").assertExists(); true }
+        } catch (e: Throwable) {
+            println(">> " + StandIn.paths())
+            throw e
+        }
+        assertEquals(listOf("T-AGE"), body("/universal-onboarding/terms/acceptance")["acceptedTermIds"].asJsonArray.map { it.asString })
+        val sent = body("/universal-onboarding/register")
+        for ((key, value) in listOf("firstName" to "Nora", "lastName" to "Quill", "dob" to "1990-01-31", "ssn" to "4321", "mobileNo" to "2015550111",
+            "email" to "nora.quill@example.com", "address1" to "1 Boardwalk", "city" to "Atlantic City", "state" to "NJ", "zip" to "08401"))
+            assertEquals(key, value, sent[key].asString)
+        assertTrue(StandIn.paths().toString(), "/whg/auth/session" in StandIn.paths())
+    }
 
     @Test
     fun recoveryAsksAnUnverifiedAccountItsKnowledgeQuestions() {
