@@ -121,7 +121,8 @@ class OnboardingSdkTest {
             app.press(terms, R.id.elevate_join_button)
             app.until("the registration's outcome asked") { StandIn.paths().any { it.startsWith("/universal-onboarding/request-status?") } }
             app.until("the SDK closed") { sdk.isFinishing }
-            app.until("the new account's session") { compose.onNodeWithTag("AppHeader_balance_button").assertExists(); true }
+            // the new account logged in: (no occupation yet) the occupation popup over the sports home
+            app.until("the new account's occupation popup") { app.destinationName() == "occupationBottomSheetFragment" }
         } catch (e: Throwable) {
             println(">> " + StandIn.paths())
             throw e
@@ -131,7 +132,8 @@ class OnboardingSdkTest {
         for ((key, value) in listOf("firstName" to "Nora", "lastName" to "Quill", "dob" to "1990-01-31", "ssn" to "4321", "mobileNo" to "2015550111",
             "email" to "nora.quill@example.com", "address1" to "1 Boardwalk", "city" to "Atlantic City", "state" to "NJ", "zip" to "08401"))
             assertEquals(key, value, sent[key].asString)
-        assertTrue(StandIn.paths().toString(), "/whg/auth/session" in StandIn.paths())
+        val paths = StandIn.paths()
+        assertTrue(paths.toString(), paths.indexOf("/whg/auth/session") > paths.indexOfFirst { it.startsWith("/universal-onboarding/request-status?") } && "/whg/getbalance" in paths)
     }
 
     @Test
