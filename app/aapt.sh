@@ -9,7 +9,8 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK missing: apt-get install android-framework-res" >&2; exit 1; }
 rm -rf "$OUT" "$RDIR"; mkdir -p "$OUT/assets" "$RDIR"
-# the app's assets (src/main/assets, e.g. the onboarding SDK's state lists), which Robolectric reads from OUT/assets
+# the app's assets (src/main/assets, e.g. the onboarding SDK's state lists), packed into resources.ap_ (-A): Robolectric's
+# binary resources read the assets from there, not from OUT/assets
 if [ -d "$MAIN/assets" ]; then cp -r "$MAIN/assets/." "$OUT/assets/"; fi
 # the packages that the code imports R from, beside the manifest's own
 pkgs=(app app.translations com.ballysbet.us.offeringcomponent com.pritebex.ballysports.designsystem com.pritebex.ballysports.ui com.pritebex.ballysports.uicomponents
@@ -21,7 +22,7 @@ for d in "$AARS"/*/; do
   [ -n "$p" ] && pkgs+=("$p")
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # in a copy: aapt v1 lacks aapt2's shorthand <id name="x"/>, and framework-res.apk (API 29) lacks
-    # the newer framework attributes that some AARs name (android:lStar); those are dropped
+    # the newer framework attributes that some AARs name (android:lStar); those are dropped (R gets lStar back below)
     n=$(basename "$d"); mkdir -p "$OUT/aar-res/$n"; cp -r "$d/res" "$OUT/aar-res/$n/"
     find "$OUT/aar-res/$n/res" -name '*.xml' -exec sed -i -E \
       -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
@@ -48,6 +49,12 @@ done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MAIN/AndroidManifest.xml" "${args[@]}" \
-  -I "$FRAMEWORK" -J "$RDIR" -F "$OUT/resources.ap_" \
+  -I "$FRAMEWORK" -J "$RDIR" -F "$OUT/resources.ap_" -A "$OUT/assets" \
   --extra-packages "$extra"
+# androidx.core's code reads R.styleable.ColorStateListItem_android_lStar (every ColorStateList it inflates), which
+# the dropped android:lStar took out of each R: the styleable gets it back at its public id (0x01010647, API 31),
+# which Robolectric's framework has, in its sorted place (after the other android: attrs)
+find "$RDIR" -name R.java -exec perl -0pi -e 's/(int\[\] ColorStateListItem = \{\s*)((?:0x01\w{6}, )*)/$n = ($2 =~ tr|,||); "$1${2}0x01010647, "/e
+  and s/(ColorStateListItem_(?!android_)\w+ = )(\d+);/$1.($2+1).";"/ge
+  and s/(\n(\s*)public static final int ColorStateListItem_android_color = \d+;)/$1\n$2public static final int ColorStateListItem_android_lStar = $n;/' {} +
 echo "aapt: $(( ${#args[@]} / 2 )) res folders, $(echo "$extra" | tr ':' '\n' | wc -l) extra R packages -> $OUT/resources.ap_"
