@@ -11,7 +11,6 @@ import fixture.BaseFixture
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import app.uistate.LoadingState
 
 /**
  * The live stream's eligibility checker and status resolver, and the status the live stream area
@@ -25,10 +24,11 @@ class LiveStreamDependencies(
     val status: StateFlow<LiveStreamStatus> = mutableStatus.asStateFlow()
 
     /**
-     * A fixture without streams has none to show. A stream that loaded (or is reloading) for a
-     * live fixture is LIVE; otherwise the status follows the fixture's phase, the session and the
-     * stream's error (OUT_OF_STATE: the user is outside a supported state). The coordinates and
-     * geo status only trigger the check: the stream request carries the location.
+     * A fixture without streams has none to show. A stream that loaded for a live fixture is LIVE
+     * (one still loading is not: the event screen opens its live view on LIVE); otherwise the
+     * status follows the fixture's phase, the session and the stream's error (OUT_OF_STATE: the
+     * user is outside a supported state). The coordinates and geo status only trigger the check:
+     * the stream request carries the location.
      */
     fun updateStatus(
         session: SessionState,
@@ -39,7 +39,7 @@ class LiveStreamDependencies(
     ) {
         mutableStatus.value = when {
             fixture == null || (!fixture.hasStreams && fixture.streams.isNullOrEmpty()) -> LiveStreamStatus.UNAVAILABLE
-            fixture.isOngoing() && (streamData is SuccessWithStream || streamData == LoadingState) -> LiveStreamStatus.LIVE
+            fixture.isOngoing() && streamData is SuccessWithStream -> LiveStreamStatus.LIVE
             else -> AppsFlyerListener.resolveStatusWithError(streamData as? ErrorWithCode, fixture, session)
         }
     }

@@ -20,6 +20,9 @@ class LiveMatchTrackerState {
     val viewState = MutableStateFlow(LiveViewUIState.CLOSED)
     val stateFlow: StateFlow<LiveViewUIState> get() = viewState
 
+    /** Set once the live view was opened on the fixture's stream (the event screen opens it only once). */
+    var isStreamStarted = false
+
     /** [webView] under the name the fixture screen's resume action uses. */
     val webViewFlow: MutableStateFlow<WebView?> get() = webView
 }

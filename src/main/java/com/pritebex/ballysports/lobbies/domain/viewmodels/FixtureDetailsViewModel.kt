@@ -30,6 +30,7 @@ import app.belsanor.LiveMatchTrackerState
 import logging.CrashlyticsLogger
 import app.beldatec.BeldaTecState
 import viewconfig2.ViewConfigTracker
+import com.pritebex.ballysports.uicomponents.enums.LiveViewUIState
 
 /**
  * Screen model for a single fixture. Market and filter content come from viewConfigProvider, and
@@ -140,7 +141,18 @@ class FixtureDetailsViewModel(
         sportsJob = viewModelScope.launch { eventScreenScoreboardController.initializeScoreboard(fixtureId, this) }
         filterJob?.cancel()
         filterJob = viewModelScope.launch {
-            liveStreamManager.status.collect { _uiState.value = EventScreenState(it, _uiState.value.sgpEnabled) }
+            liveStreamManager.status.collect {
+                // As the first commit's OnResumeAction: the live view closes while there is no stream, and opens on
+                // the stream once it plays (once per fixture)
+                val tracker = _liveMatchTrackerState.value
+                if (!it.isActive() && tracker.viewState.value == LiveViewUIState.LIVE_STREAM) {
+                    tracker.viewState.value = LiveViewUIState.CLOSED
+                } else if (it.isActive() && it.isReady() && !tracker.isStreamStarted) {
+                    tracker.viewState.value = LiveViewUIState.LIVE_STREAM
+                    tracker.isStreamStarted = true
+                }
+                _uiState.value = EventScreenState(it, _uiState.value.sgpEnabled)
+            }
         }
     }
 

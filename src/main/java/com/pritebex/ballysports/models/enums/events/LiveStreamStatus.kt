@@ -13,5 +13,11 @@ enum class LiveStreamStatus {
     LIVE_LOG_OUT,
     LIVE_OUT_OF_STATE,
     LIVE_VIDEO_ERROR,
-    ENDED
+    ENDED;
+
+    /** Whether the fixture has a stream to show (the event screen closes its live view while it has none). */
+    fun isActive() = this != UNAVAILABLE
+
+    /** Whether the stream itself plays (the event screen opens its live view on it). */
+    fun isReady() = this == LIVE
 }
