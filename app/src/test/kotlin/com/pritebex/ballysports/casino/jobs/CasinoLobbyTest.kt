@@ -104,9 +104,12 @@ class CasinoLobbyTest {
         app.until("the lobby's Slots section", 60) { shows("Starlight Reels") }
         compose.onNode(hasText("Search") and hasAnySibling(hasText("Lobby"))).performClick()
         app.until("the search bar") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        // The search screen's first content may arrive after the typing and start the bar afresh: typed again then
+        // The search screen's first content may arrive after the typing and start the bar afresh (emptied, or its
+        // query dropped): typed again then, as a user would
+        var looks = 0
         app.until("the game found") {
             val field = compose.onAllNodes(hasSetTextAction())[0]
+            if (++looks % 10 == 0) field.performTextClearance()
             if (field.fetchSemanticsNode().config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty()) field.performTextInput("Lantern")
             app.run(300)
             shows("Lucky Lanterns") && !shows("Starlight Reels")
