@@ -225,6 +225,9 @@ internal fun EventScreenLayout(
     // Missing quick links become an empty list, so the row is built either way.
     val quickLinkItems = lobbyState.topContent.quickLinks?.quickLinkData ?: emptyList()
     val quickLinks = QuickLinksData(imageLoader, quickLinkItems) { input.onQuickLink(it) }
+    // The head items (scoreboard, live view, quick links) are empty until their data come, and a list measured
+    // before them moves its first item past them (the scoreboard came above the screen): the list goes back to its top.
+    LaunchedEffect(fixture != null) { lazyListState.scrollToItem(0) }
 
     ScaffoldLayout(
         state = lazyListState,
