@@ -172,10 +172,13 @@ class CasinoPlayTest {
 
     /**
      * The game screen: the game page loaded from the casino's game wrapper with the game's key, the in-game bar's
-     * balance, and its menu: the overview's recently played games and the game info tab (the game's title).
+     * balance, and its menu: the overview's recently played games and the game info tab (the game's title). J27: the
+     * menu button's tap is logged to Firebase Analytics (click_in_game_lobby).
      */
+    @Config(shadows = [LoggedEvents::class])
     @Test fun gameScreen() {
         val app = enterCasinoLoggedIn(compose)
+        LoggedEvents.listen()
         app.launchFirstTile()
         app.waitFor("the game page") { app.webView()?.let { shadowOf(it).lastLoadedUrl } != null }
         val url = shadowOf(app.webView()).lastLoadedUrl
@@ -183,6 +186,7 @@ class CasinoPlayTest {
         app.waitFor("the in-game bar's balance") { showsPart("250.00") }
         compose.onAllNodesWithContentDescription("Show navigation", useUnmergedTree = true).onFirst().performClick()
         app.waitFor("the in-game menu") { shows("Deposit") && shows("Withdraw") && shows("Recently played") }
+        app.waitForEvent("click_in_game_lobby")
         assertTrue(StandIn.paths().any { it.endsWith("games/recently-played") })
         compose.onAllNodesWithContentDescription("Game info", useUnmergedTree = true).onFirst().performClick()
         app.waitFor("the game's info tab") { !shows("Withdraw") && shows("STARLIGHT REELS") }
