@@ -26,6 +26,12 @@ fun StartedApp.logIn(compose: ComposeTestRule, user: String, password: String, f
     return this
 }
 
+/** The sports home, once the started app shows it, then [user] logged in from the header. */
+fun StartedApp.logInAtHome(compose: ComposeTestRule, user: String, password: String = "Secret123!"): StartedApp {
+    until("the sports home") { destinationName() == "sportFragment" }
+    return logIn(compose, user, password)
+}
+
 /** Lets `millis` of the app's time pass in one step (the main looper's clock and its due tasks), then a few frames. */
 fun StartedApp.passTime(millis: Long) {
     org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
@@ -44,8 +50,7 @@ fun count(path: String): Int = com.pritebex.ballysports.StandIn.paths().count { 
 
 /** Logs in as jane and opens My Account from the header's balance button. */
 fun StartedApp.openMyAccount(compose: ComposeTestRule): StartedApp {
-    until("the sports home") { destinationName() == "sportFragment" }
-    logIn(compose, "jane@example.com", "Secret123!")
+    logInAtHome(compose, "jane@example.com")
     until("the header's balance") { compose.onNodeWithTag("AppHeader_balance_button").assertExists(); true }
     compose.onNodeWithTag("AppHeader_balance_button").performClick()
     until("My Account") { destinationName() == "account" && compose.onNodeWithTag("MyAccount_screen").assertExists() != null }

@@ -37,9 +37,7 @@ class BiometricsTest {
         Shadow.extract<ShadowBiometricManager>(sensor).setAuthenticatorType(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG)
         Shadow.extract<ShadowBiometricManager>(sensor).setCanAuthenticate(true)
 
-        val app = StartedApp.start(compose).passOnboarding()
-        app.until("the sports home") { app.destinationName() == "sportFragment" }
-        app.logIn(compose, "jane@example.com", "Secret123!")
+        val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "jane@example.com")
         app.untilDialog(compose, "the biometric setup", "MainActivityDialog_biometricSetup_layout")
         compose.onNodeWithText("Enable").performClick()
         app.fingerOnSensor()

@@ -21,10 +21,8 @@ class KycTest {
 
     @Test
     fun anUnverifiedAccountIsAskedToVerifyItsIdentity() {
-        val app = StartedApp.start(compose).passOnboarding()
-        app.until("the sports home") { app.destinationName() == "sportFragment" }
         // kim's ID and SSN checks are not started
-        app.logIn(compose, "kim@example.com", "Secret123!")
+        val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "kim@example.com")
 
         app.untilDialog(compose, "the verification prompt", "AlertDialog_userVerification_layout")
         app.until("the login screen closed") { app.destinationName() != "loginFragment" }

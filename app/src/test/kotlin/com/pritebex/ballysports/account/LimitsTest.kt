@@ -26,8 +26,7 @@ class LimitsTest {
         StandIn.admin("limit-change", JsonObject().apply {
             addProperty("user", "jane@example.com"); addProperty("limit", "weeklydeposit"); addProperty("amount", "200.00"); addProperty("period", "Weekly")
         })
-        app.until("the sports home") { app.destinationName() == "sportFragment" }
-        app.logIn(compose, "jane@example.com", "Secret123!")
+        app.logInAtHome(compose, "jane@example.com")
 
         app.untilDialog(compose, "the affirmation", "AlertDialog_limitChangeAffirmation_layout")
         // The dialog may show before the login screen has closed, which would close the page the dialog opens
@@ -40,9 +39,7 @@ class LimitsTest {
 
     @Test
     fun anAccountWithoutLimitsIsRemindedToSetThem() {
-        val app = StartedApp.start(compose).passOnboarding()
-        app.until("the sports home") { app.destinationName() == "sportFragment" }
-        app.logIn(compose, "lena@example.com", "Secret123!")
+        val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "lena@example.com")
 
         app.untilDialog(compose, "the reminder", "AlertDialog_limitRequestReminder_layout")
         // The dialog may show before the login screen has closed, which would close the page the dialog opens

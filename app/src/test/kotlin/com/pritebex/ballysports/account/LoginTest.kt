@@ -20,9 +20,7 @@ class LoginTest {
 
     @Test
     fun loginOpensASessionAndShowsTheBalance() {
-        val app = StartedApp.start(compose).passOnboarding()
-        app.until("the sports home") { app.destinationName() == "sportFragment" }
-        app.logIn(compose, "jane@example.com", "Secret123!")
+        val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "jane@example.com")
 
         app.until("the header's balance") { compose.onNodeWithText("250.00", substring = true).assertExists(); true }
         app.until("the login screen closed") { app.destinationName() == "sportFragment" }
@@ -33,9 +31,7 @@ class LoginTest {
 
     @Test
     fun aWrongPasswordIsReported() {
-        val app = StartedApp.start(compose).passOnboarding()
-        app.until("the sports home") { app.destinationName() == "sportFragment" }
-        app.logIn(compose, "jane@example.com", "Wrong-password1")
+        val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "jane@example.com", "Wrong-password1")
 
         app.until("the login error") { compose.onNodeWithTag("Login_error_banner").assertExists(); true }
         assertEquals("loginFragment", app.destinationName())

@@ -20,9 +20,7 @@ class OccupationTest {
 
     @Test
     fun theOccupationPopupSavesTheChosenIndustryAndJobTitle() {
-        val app = StartedApp.start(compose).passOnboarding()
-        app.until("the sports home") { app.destinationName() == "sportFragment" }
-        app.logIn(compose, "nora@example.com", "Secret123!")
+        val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "nora@example.com")
 
         app.until("the occupation popup") { app.destinationName() == "occupationBottomSheetFragment" }
         app.until("the industry field") { compose.onNodeWithTag("Employment_Industry_Finder_textField").assertExists(); true }

@@ -29,9 +29,7 @@ class PushTest {
 
     @Test
     fun aBrazePushIsPostedAndItsTapOpensItsLink() {
-        val app = StartedApp.start(compose).passOnboarding()
-        app.until("the sports home") { app.destinationName() == "sportFragment" }
-        app.logIn(compose, "jane@example.com", "Secret123!")
+        val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "jane@example.com")
         app.until("the Braze user set") { "/whg/braze/token" in StandIn.paths() }
         // Google Play services hands the message to the app's service for MESSAGING_EVENT (its manifest's)
         val context = app.activity.application

@@ -26,10 +26,8 @@ class RealityCheckTest {
 
     @Test
     fun theReminderShowsAtTheAccountsIntervalAndCanBeSwitchedOff() {
-        val app = StartedApp.start(compose).passOnboarding()
-        app.until("the sports home") { app.destinationName() == "sportFragment" }
         // rita's reality check is every minute
-        app.logIn(compose, "rita@example.com", "Secret123!")
+        val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "rita@example.com")
         app.until("the session validated") { count("/whg/auth/validate") >= 1 }
         assertEquals("no reminder before the interval", 0, count("/whg/account-history"))
 

@@ -19,9 +19,7 @@ class SessionTest {
 
     @Test
     fun aTouchExtendsTheSessionAndAnExpiredSessionLogsOut() {
-        val app = StartedApp.start(compose).passOnboarding()
-        app.until("the sports home") { app.destinationName() == "sportFragment" }
-        app.logIn(compose, "jane@example.com", "Secret123!")
+        val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "jane@example.com")
         app.until("the header's balance") { compose.onNodeWithText("250.00", substring = true).assertExists(); true }
         app.until("the session validated") { count("/whg/auth/validate") >= 1 }
 

@@ -20,9 +20,7 @@ class TwoFactorTest {
 
     @Test
     fun theCodeFromTheTwoFactorScreenOpensTheSession() {
-        val app = StartedApp.start(compose).passOnboarding()
-        app.until("the sports home") { app.destinationName() == "sportFragment" }
-        app.logIn(compose, "otto@example.com", "Secret123!")
+        val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "otto@example.com")
 
         app.until("the two-factor screen") { app.destinationName() == "twoFactorAuthFragment" }
         app.until("the code field") { compose.onNode(hasSetTextAction()).assertExists(); true }

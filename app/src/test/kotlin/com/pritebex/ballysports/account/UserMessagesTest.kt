@@ -27,8 +27,7 @@ class UserMessagesTest {
             addProperty("user", "jane@example.com"); addProperty("id", 7); addProperty("title", "Terms update")
             addProperty("messageType", "terms-update"); addProperty("content", "Our terms have changed")
         })
-        app.until("the sports home") { app.destinationName() == "sportFragment" }
-        app.logIn(compose, "jane@example.com", "Secret123!")
+        app.logInAtHome(compose, "jane@example.com")
 
         app.until("the message") { app.destinationName() == "mobileUserMessagesFragment" }
         app.until("its agree button") { compose.onNodeWithText("Agree Terms update").assertExists(); true }

@@ -116,11 +116,7 @@ class BetSlipTest {
 
     @Test
     fun aStraightBetIsPlaced() {
-        storeSelections(EAGLES)
-        val app = startSportsbook(compose).openSlip(compose)
-        app.typeStake(compose, "10")
-        verifyLocation()
-        compose.onNodeWithText("Place bet $10.00").performClick()
+        val app = placeOnTheEagles(compose, "10")
 
         app.until("the receipt") { compose.onNodeWithText("Bet receipt bet placed title").assertExists(); true }
         val request = graphql("placeCoupons").single()["variables"].asJsonObject["couponPlacementRequest"].asJsonObject

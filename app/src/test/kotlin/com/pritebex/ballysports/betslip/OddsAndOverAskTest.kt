@@ -63,11 +63,7 @@ class OddsAndOverAskTest {
 
     @Test
     fun aStakeAboveTheLimitIsOfferedAsAnOverAskAndTheTraderApprovesIt() {
-        storeSelections(EAGLES)
-        val app = startSportsbook(compose).openSlip(compose)
-        app.typeStake(compose, "150")
-        verifyLocation()
-        compose.onNodeWithText("Place bet $150.00").performClick()
+        val app = placeOnTheEagles(compose, "150")
 
         // $100 now, or that and the other $50 for the trader's approval, or all $150 for approval
         app.until("the over-ask offer") { compose.shows("Num is below amount $150.00 $100.00") }

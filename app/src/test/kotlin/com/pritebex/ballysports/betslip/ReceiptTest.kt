@@ -24,12 +24,8 @@ import com.pritebex.ballysports.StartedApp
 class ReceiptTest {
     @get:Rule val compose = StartedApp.composeRule()
 
-    private fun placeTenOnTheEagles() = storeSelections(EAGLES).let {
-        startSportsbook(compose).openSlip(compose).typeStake(compose, "10").also {
-            verifyLocation()
-            compose.onNodeWithText("Place bet $10.00").performClick()
-            it.until("the receipt") { compose.shows("Bet receipt total wager and return $10.00 $16.50") }
-        }
+    private fun placeTenOnTheEagles() = placeOnTheEagles(compose, "10").also {
+        it.until("the receipt") { compose.shows("Bet receipt total wager and return $10.00 $16.50") }
     }
 
     @Test

@@ -54,6 +54,15 @@ fun startSportsbook(compose: ComposeTestRule, loggedIn: Boolean = true): Started
     return app
 }
 
+/** Jane's stake of [stake] dollars on the Eagles (the slip's one selection) at a verified location, placed from the open slip. */
+fun placeOnTheEagles(compose: ComposeTestRule, stake: String): StartedApp {
+    storeSelections(EAGLES)
+    val app = startSportsbook(compose).openSlip(compose).typeStake(compose, stake)
+    verifyLocation()
+    compose.onNodeWithText("Place bet $$stake.00").performClick()
+    return app
+}
+
 /** The slip opened from its collapsed bar (on the home lobby, one of the screens that show the slip). */
 fun StartedApp.openSlip(compose: ComposeTestRule): StartedApp {
     until("the slip's bar") { compose.onNodeWithText("Jalvedor briefview label").assertExists(); true }

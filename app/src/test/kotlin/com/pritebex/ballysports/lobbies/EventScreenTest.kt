@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.lobbies
 
 import com.pritebex.ballysports.StandIn
-import com.pritebex.ballysports.lobbies.presentation.fragments.FixtureDetailsFragment
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,10 +18,7 @@ class EventScreenTest {
 
     @Test
     fun eventScreenShowsTheEventsMarketsByTab() {
-        val app = startOnHomeLobby(compose)
-
-        app.tap("Philadelphia Eagles")
-        app.until("the event screen") { app.screen is FixtureDetailsFragment }
+        val app = startOnHomeLobby(compose).openEvent("Philadelphia Eagles")
         // (the scoreboard above them leaves the first markets on the screen)
         app.until("the event's markets") { app.shows("Moneyline") }
         assertTrue(StandIn.paths().any { it.startsWith("/config-service/view/fixture") && it.contains("fixtureId=nfl-phi-dal") })

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
+import com.pritebex.ballysports.lobbies.presentation.fragments.FixtureDetailsFragment
 import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
 
 // The sportsbook tests' own helpers: the beta user's start on the home lobby, what the screen shows, a tap as the
@@ -29,6 +30,13 @@ fun StartedApp.shows(text: String, substring: Boolean = false): Boolean =
 fun StartedApp.tap(text: String, substring: Boolean = false): StartedApp {
     until("\"$text\" on the screen") { shows(text, substring) }
     compose.onAllNodesWithText(text, substring = substring, useUnmergedTree = true).onFirst().performClick()
+    return this
+}
+
+/** The event screen of the event showing [team] on the lobby shown, opened with a tap on it. */
+fun StartedApp.openEvent(team: String): StartedApp {
+    tap(team)
+    until("the event screen") { screen is FixtureDetailsFragment }
     return this
 }
 

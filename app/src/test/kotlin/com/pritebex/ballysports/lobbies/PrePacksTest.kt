@@ -2,7 +2,6 @@ package com.pritebex.ballysports.lobbies
 
 import com.pritebex.ballysports.StartedApp
 import com.pritebex.ballysports.cyvatra.client.JalvedorClient
-import com.pritebex.ballysports.lobbies.presentation.fragments.FixtureDetailsFragment
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,10 +18,7 @@ class PrePacksTest {
 
     @Test
     fun thePrePacksTabShowsTheEventsPrePackWhichGoesOnTheSlip() {
-        val app = startOnHomeLobby(compose)
-        app.tap("Live")
-        app.tap("Kansas City Chiefs")
-        app.until("the event screen") { app.screen is FixtureDetailsFragment }
+        val app = startOnHomeLobby(compose).tap("Live").openEvent("Kansas City Chiefs")
 
         // The tab row is composed again as the event's data arrive: a tap meanwhile may miss the tab
         app.until("the event's pre-pack, at +280") {

@@ -3,7 +3,6 @@ package com.pritebex.ballysports.lobbies
 import com.google.gson.JsonObject
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
-import com.pritebex.ballysports.lobbies.presentation.fragments.FixtureDetailsFragment
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,10 +19,7 @@ class ScoreboardTest {
 
     @Test
     fun aLiveEventShowsItsScoreAndMatchClockWhichFollowsTheFeed() {
-        val app = startOnHomeLobby(compose)
-        app.tap("Live")
-        app.tap("Kansas City Chiefs")
-        app.until("the event screen") { app.screen is FixtureDetailsFragment }
+        val app = startOnHomeLobby(compose).tap("Live").openEvent("Kansas City Chiefs")
 
         app.until("the score 14-10 in the second quarter") { app.shows("14") && app.shows("10") && app.shows("Q2", substring = true) }
         assertTrue(operations("getEventScreenScoreBoard").any { it.toString().contains("nfl-kc-buf") })

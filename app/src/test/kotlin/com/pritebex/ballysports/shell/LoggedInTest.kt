@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
 import com.pritebex.ballysports.account.logIn
+import com.pritebex.ballysports.account.logInAtHome
 import com.pritebex.ballysports.account.webView
 import com.pritebex.ballysports.presentation.webview.WebViewFragment
 import org.junit.Assert.assertTrue
@@ -51,8 +52,7 @@ class LoggedInTest {
     fun sessionExpiredDialogCloses() {
         val app = StartedApp.start(compose, files = mapOf(texts("sessionExpiredTitle" to "Session expired",
             "sessionExpiredBody" to "Please log in again", "okLabel" to "OK"))).passOnboarding()
-        app.until("the sports home") { app.destinationName() == "sportFragment" }
-        app.logIn(compose, USER, PASSWORD)
+        app.logInAtHome(compose, USER, PASSWORD)
         app.until("the session validated") { StandIn.paths().contains("/whg/auth/validate") }
         // the gateway ends the session: the next validation logs the user out and tells why
         StandIn.admin("end-sessions", JsonObject().apply { addProperty("user", USER) })
@@ -68,8 +68,7 @@ class LoggedInTest {
                 {"type": "message_text", "messageText": "Our new sportsbook is here"},
                 {"type": "primary_button", "button": {"name": "Try it", "action": "switch_to_native_sports"}},
                 {"type": "secondary_button", "button": {"name": "Not now", "action": "dismiss"}}]}]}""")).passOnboarding()
-        app.until("the sports home") { app.destinationName() == "sportFragment" }
-        app.logIn(compose, USER, PASSWORD)
+        app.logInAtHome(compose, USER, PASSWORD)
         app.until("What's New") { compose.onNodeWithText("Our new sportsbook is here").assertIsDisplayed(); true }
         compose.onNodeWithText("Not now").performClick()
         app.until("the dialog closed") { compose.onNodeWithText("Our new sportsbook is here").assertDoesNotExist(); true }
