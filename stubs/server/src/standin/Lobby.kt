@@ -428,7 +428,7 @@ private fun futures(call: Call, variables: JsonObject): JsonElement {
 /**
  * GetLiveStream (`liveStreamRequest`: fixtureId, streamId, token, geoPosition): the stream of an event in play for a
  * logged-in punter (a Kambi token the server handed out); without a position the stream is geo-blocked (status 3).
- * The stream's address is on this server (`streams/<streamId>/index.m3u8`).
+ * The stream's address is on this server (`streams/<streamId>/manifest.mpd`, [streams]).
  */
 private fun liveStream(call: Call, variables: JsonObject): JsonElement {
     val request = variables["liveStreamRequest"]?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
@@ -438,14 +438,26 @@ private fun liveStream(call: Call, variables: JsonObject): JsonElement {
     if (event == null || account == null || call.state.lobby.status(event) != "STARTED" ||
         streamsJson(event).none { streamId == "${event.id}-stream" }) return JsonObject().apply { add("liveStream", JsonNull.INSTANCE) }
     val located = request["geoPosition"]?.takeIf { it.isJsonObject }?.asJsonObject?.has("latitude") == true
-    val url = call.request.requestUrl!!.newBuilder().encodedPath("/streams/$streamId/index.m3u8").query(null).build()
+    val url = call.request.requestUrl!!.newBuilder().encodedPath("/streams/$streamId/manifest.mpd").query(null).build()
     return JsonObject().apply {
         add("liveStream", obj("LiveStream", "userId" to account["userId"].asString, "streamId" to streamId, "fixtureId" to event.id,
             "authToken" to null, "partnerId" to null, "clientIpAddress" to null,
             "audioLang" to "en", "providerId" to null, "status" to if (located) 0 else 3, "streamStatus" to null,
-            "validationUrl" to null, "timestamp" to java.time.Instant.now().toString(), "protocol" to "HLS",
+            "validationUrl" to null, "timestamp" to java.time.Instant.now().toString(), "protocol" to "DASH",
             "streamUrl" to if (located) url.toString() else null, "restrictions" to null))
     }
+}
+
+/**
+ * A stream's manifest (`streams/<streamId>/manifest.mpd`) while its event is in play: a DASH manifest of one period
+ * (the event's) without media, for the stand-in has no video.
+ */
+fun streams(call: Call): MockResponse? {
+    val event = call.state.lobby.events.firstOrNull { "${it.id}-stream/manifest.mpd" == call.path && streamsJson(it).isNotEmpty() }
+    if (event == null || call.state.lobby.status(event) != "STARTED") return null
+    return MockResponse().setHeader("Content-Type", "application/dash+xml").setBody("""<MPD xmlns="urn:mpeg:dash:schema:mpd:2011" """ +
+        """profiles="urn:mpeg:dash:profile:isoff-live:2011" type="static" mediaPresentationDuration="PT3H" minBufferTime="PT2S">""" +
+        """<Period id="${event.id}"/></MPD>""")
 }
 
 /**

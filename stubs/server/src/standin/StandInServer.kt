@@ -63,6 +63,7 @@ class StandInServer {
         "zenno-rio" to ::liveDealer,
         "address-lookup" to ::addressLookup,
         "universal-onboarding" to ::universalOnboarding,
+        "streams" to ::streams,
     )
 
     val port: Int get() = http.port

@@ -8,6 +8,7 @@ import app.state5.LocationSubscriber
 import com.pritebex.ballysports.models.enums.LocationUpdateReason
 import com.pritebex.ballysports.uicomponents.enums.LiveViewUIState
 import fixture.BaseFixture
+import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import com.pritebex.ballysports.cyvatra.repositories.LiveStreamRepository
 import com.pritebex.ballysports.models.enums.events.LiveStreamStatus
@@ -145,6 +146,11 @@ class LiveStreamManager(
 
         // A successful stream makes the player visible again.
         if (streamData is SuccessWithStream) isVisible.value = true
+        // The player plays the stream's address; a refresh that answers the same address leaves it playing.
+        val url = (streamData as? SuccessWithStream)?.liveStream?.streamUrl
+        if (url != null && player != null && player.currentMediaItem?.localConfiguration?.uri?.toString() != url) {
+            player.setMediaItem(MediaItem.fromUri(url)); player.prepare(); player.play()
+        }
 
         // A null result is also emitted, clearing any earlier stream data.
         streamStateFlow.emit(streamData)

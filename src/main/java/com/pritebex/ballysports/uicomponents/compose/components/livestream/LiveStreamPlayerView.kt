@@ -57,6 +57,9 @@ fun LiveStreamPlayerView(
 ) {
     val untilStart = (countdown.collectAsStateWithLifecycle().value as? FixtureCountdown)?.countDownInMillis
     val modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black).testTag("LiveStream_view")
+    // One node around every state: the event screen's ConstraintLayout (children without constrainAs) keeps measuring the
+    // child it measured first, so a state's own root in its place (the spinner's, then the player's) was measured detached
+    Box {
     when (status) {
         null, LiveStreamStatus.UNAVAILABLE -> Unit
         LiveStreamStatus.LIVE ->
@@ -69,6 +72,7 @@ fun LiveStreamPlayerView(
         LiveStreamStatus.PRE_MATCH_OUT_OF_STATE, LiveStreamStatus.STARTING_SOON_OUT_OF_STATE,
         LiveStreamStatus.LIVE_OUT_OF_STATE, LiveStreamStatus.LIVE_VIDEO_ERROR, LiveStreamStatus.ENDED ->
             LiveStreamErrorViews(modifier, status, input.onFetchLiveStream)
+    }
     }
 }
 
