@@ -12,7 +12,6 @@ import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
 import com.pritebex.ballysports.betslip.startSportsbook
 import com.pritebex.ballysports.betslip.verifyLocation
-import com.pritebex.ballysports.lobbies.presentation.fragments.FixtureDetailsFragment
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -34,9 +33,7 @@ class LiveStreamTest {
         val app = startSportsbook(compose)
         verifyLocation()
         devicePosition(40.7357, -74.1724)
-        app.tap("Live")
-        app.tap("Kansas City Chiefs")
-        app.until("the event screen") { app.screen is FixtureDetailsFragment }
+        app.tap("Live").openEvent("Kansas City Chiefs")
 
         app.until("the stream asked for") { operations("GetLiveStream").isNotEmpty() }
         val request = operations("GetLiveStream").last()["liveStreamRequest"].asJsonObject
