@@ -1,11 +1,14 @@
 package com.pritebex.ballysports.casino.jobs
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
 import org.junit.Assert.assertTrue
@@ -32,7 +35,10 @@ class CasinoCategoryTest {
         assertTrue(shows("A to Z") && shows("Lucky Lanterns"))
     }
 
-    /** The Slots view-all's filter chip opens the games filter; a provider ticked and "show games" leave its games only. */
+    /**
+     * The Slots view-all's filter chip opens the games filter; a provider ticked and "show games" leave its games only,
+     * with the provider's chip; the chip's remove icon brings every slot game back.
+     */
     @Test fun gamesFilter() {
         val app = openSlots()
         compose.onAllNodesWithText("Filter")[0].performClick()
@@ -44,6 +50,14 @@ class CasinoCategoryTest {
         app.waitFor("the filtered count") { shows("Show 2 games") }
         compose.onAllNodesWithText("Show 2 games")[0].performClick()
         app.waitFor("the filtered Slots") { app.destinationName() == "casinoHome" && shows("Dragon Vault") && shows("Mega Meteor") && !shows("Starlight Reels") && !shows("Lucky Lanterns") }
+        app.waitFor("the provider's chip") { shows("Remove filter") }
+        // The chip's remove icon (the clickable beside its text), pressed through its click action (as the lobby's lower
+        // buttons are): a scroll to it never ended under Robolectric's small screen
+        compose.onNode(hasClickAction() and SemanticsMatcher("beside Remove filter") { node -> node.parent?.children.orEmpty().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Remove filter" } == true } }, useUnmergedTree = true)
+            .performSemanticsAction(SemanticsActions.OnClick)
+        app.waitFor("every slot game back, no chip") { order().size == 5 && !shows("Remove filter") }
+        // The filter works on the device: the game service was asked for the games with no provider in the request
+        assertTrue(StandIn.paths().filter { it.startsWith("/game-service/") }.none { "provider" in it.lowercase() || "Aurora" in it })
     }
 
     /** The casino from the start, then the lobby's Slots "view all": the category's title bar with its chips. */

@@ -4,10 +4,15 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import app.casino.presentation.CurrentButtons
 import app.casino.presentation.FilterSelection
 import app.casino.presentation.LabelProvider
+import app.casino.presentation.PresentationGameProviders
+import app.casino.presentation.PresentationMinMaxRangeFilter
 import app.casino.presentation.PresentationLobbyContent
 import app.casino.presentation.SortType
 import app.casino.presentation.TextProvider
 import app.label.SortFilterMapper
+import app.lobby.filter.GameFilter
+import app.lobby.filter.GameProvider
+import app.lobby.filter.StakeRangeFilter
 import app.sort.SortByOptionFactory
 import category.CategoryDetailActions
 import category.CategoryDetailReader
@@ -90,6 +95,8 @@ class CategoryDetailStateManager(
             // Loading results go through the mapper like successes; only other results take the
             // error branch.
             val success = categoryDetails.isSuccess() || categoryDetails.isLoading()
+            // The applied filters (the games filter's "show games", a chip's removal) as removable chips.
+            if (categoryDetails.isSuccess()) filterSortState.value = filterSortState.value.copy(appliedFiltersButtons = appliedFilterButtons(categoryDetails.getValue().appliedFilters))
             lobbyContent.value = if (success) {
                 // userState is read when each item is emitted, so a later userState change shows
                 // only on the next emission.
@@ -115,6 +122,13 @@ class CategoryDetailStateManager(
                 error = categoryDetails.getError()
             )
         }
+    }
+
+    /** One chip for the first stake range filter (with a range), then one per provider of the first provider filter. */
+    private fun appliedFilterButtons(filters: List<GameFilter>): List<LabelProvider> {
+        val removeText = labelLocaliseManager.translate("game_filter_remove_filter_icon")
+        return listOfNotNull<LabelProvider>(filters.filterIsInstance<StakeRangeFilter>().firstOrNull()?.minMaxRange?.let { PresentationMinMaxRangeFilter(it, removeText) }) +
+            filters.filterIsInstance<GameProvider>().firstOrNull()?.gameProviderNameList.orEmpty().map { PresentationGameProviders(it, removeText) }
     }
 
     /**
