@@ -2418,7 +2418,8 @@ class AppComponent(
     @JvmField val forgotPasswordResponseMapperProvider: Provider<Any> = singleton { forgotpassword.ForgotPasswordResponseMapper(
         errorMessageProducerProvider.typed()
     ) }
-    @JvmField val filterUseCaseProvider: Provider<Any> = singleton { com.pritebex.ballysports.casino.domain.usecase.categorydetail.filter.FilterDetailUseCase(
+    // One per games filter screen (FilterDetailUseCase is assisted): its CasinoContentState's working filters start from the applied ones.
+    @JvmField val filterUseCaseProvider: Provider<Any> = Provider<Any> { com.pritebex.ballysports.casino.domain.usecase.categorydetail.filter.FilterDetailUseCase(
         filteredContentProviderProvider.typed(),
         com.google.common.collect.ImmutableSet.of<categoryfilter.CategoryFilterOption>(casino.content.CasinoContentState(casinoConfigurationProviderProvider.typed(), filteredContentProviderProvider.typed()))
     ) }

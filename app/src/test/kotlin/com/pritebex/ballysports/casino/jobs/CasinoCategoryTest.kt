@@ -37,7 +37,7 @@ class CasinoCategoryTest {
 
     /**
      * The Slots view-all's filter chip opens the games filter; a provider ticked and "show games" leave its games only,
-     * with the provider's chip; the chip's remove icon brings every slot game back.
+     * with the provider's chip; the chip's remove icon brings every slot game back, and the filter opened again applies none.
      */
     @Test fun gamesFilter() {
         val app = openSlots()
@@ -56,6 +56,11 @@ class CasinoCategoryTest {
         compose.onNode(hasClickAction() and SemanticsMatcher("beside Remove filter") { node -> node.parent?.children.orEmpty().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Remove filter" } == true } }, useUnmergedTree = true)
             .performSemanticsAction(SemanticsActions.OnClick)
         app.waitFor("every slot game back, no chip") { order().size == 5 && !shows("Remove filter") }
+        // The filter again: nothing applied, "show games" keeps every game
+        compose.onAllNodesWithText("Filter")[0].performClick()
+        app.waitFor("the games filter again") { app.destinationName() == "gamesFilterFragment" && shows("Show 5 games") }
+        compose.onAllNodesWithText("Show 5 games")[0].performClick()
+        app.waitFor("every slot game, no chip") { app.destinationName() == "casinoHome" && order().size == 5 && !shows("Remove filter") }
         // The filter works on the device: the game service was asked for the games with no provider in the request
         assertTrue(StandIn.paths().filter { it.startsWith("/game-service/") }.none { "provider" in it.lowercase() || "Aurora" in it })
     }
