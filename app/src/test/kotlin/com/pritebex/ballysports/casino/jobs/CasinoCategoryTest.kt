@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -50,17 +50,16 @@ class CasinoCategoryTest {
         app.waitFor("the filtered count") { shows("Show 2 games") }
         compose.onAllNodesWithText("Show 2 games")[0].performClick()
         app.waitFor("the filtered Slots") { app.destinationName() == "casinoHome" && shows("Dragon Vault") && shows("Mega Meteor") && !shows("Starlight Reels") && !shows("Lucky Lanterns") }
-        app.waitFor("the provider's chip") { shows("Remove filter") }
-        // The chip's remove icon (the clickable beside its text), pressed through its click action (as the lobby's lower
-        // buttons are): a scroll to it never ended under Robolectric's small screen
-        compose.onNode(hasClickAction() and SemanticsMatcher("beside Remove filter") { node -> node.parent?.children.orEmpty().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Remove filter" } == true } }, useUnmergedTree = true)
-            .performSemanticsAction(SemanticsActions.OnClick)
-        app.waitFor("every slot game back, no chip") { order().size == 5 && !shows("Remove filter") }
+        app.waitFor("the provider's chip") { shows("Aurora Gaming") && removeIcons().isNotEmpty() }
+        // The chip's remove icon, pressed through its click action (as the lobby's lower buttons are): a scroll to it
+        // never ended under Robolectric's small screen
+        compose.onNode(hasContentDescription("Remove filter"), useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
+        app.waitFor("every slot game back, no chip") { order().size == 5 && removeIcons().isEmpty() }
         // The filter again: nothing applied, "show games" keeps every game
         compose.onAllNodesWithText("Filter")[0].performClick()
         app.waitFor("the games filter again") { app.destinationName() == "gamesFilterFragment" && shows("Show 5 games") }
         compose.onAllNodesWithText("Show 5 games")[0].performClick()
-        app.waitFor("every slot game, no chip") { app.destinationName() == "casinoHome" && order().size == 5 && !shows("Remove filter") }
+        app.waitFor("every slot game, no chip") { app.destinationName() == "casinoHome" && order().size == 5 && removeIcons().isEmpty() }
         // The filter works on the device: the game service was asked for the games with no provider in the request
         assertTrue(StandIn.paths().filter { it.startsWith("/game-service/") }.none { "provider" in it.lowercase() || "Aurora" in it })
     }
@@ -81,5 +80,6 @@ class CasinoCategoryTest {
     private fun order(): List<String> = compose.onAllNodes(SemanticsMatcher("a Slots game") { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text in byName } == true }, useUnmergedTree = true)
         .fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].first().text }
 
+    private fun removeIcons() = compose.onAllNodes(hasContentDescription("Remove filter"), useUnmergedTree = true).fetchSemanticsNodes()
     private fun shows(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 }

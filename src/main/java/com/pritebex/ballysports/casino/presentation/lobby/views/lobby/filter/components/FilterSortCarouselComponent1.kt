@@ -25,6 +25,8 @@ import app.casino.presentation.CurrentButtons
 import app.casino.presentation.FilterSelection
 import app.casino.presentation.FilterType
 import app.casino.presentation.LabelProvider
+import app.casino.presentation.PresentationGameProviders
+import app.casino.presentation.PresentationMinMaxRangeFilter
 import app.casino.presentation.SortType
 import app.casino.presentation.TextProvider
 import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
@@ -77,7 +79,13 @@ internal class FilterSortCarouselComponent1(
             }
         }
         lazyRow.items(buttonList.appliedFiltersButtons.filterIsInstance<LabelProvider>()) { applied ->
-            FilterSortChip(applied.label, onClick = {}, onClear = { onRemoveFilterClicked(applied) })
+            // An applied filter's chip reads its provider or its stake range; its label describes the remove icon.
+            val name = when (applied) {
+                is PresentationGameProviders -> applied.gameProviderName
+                is PresentationMinMaxRangeFilter -> applied.minMaxRange.run { "${start.toInt()} - ${endInclusive.toInt()}" }
+                else -> applied.label
+            }
+            FilterSortChip(name, onClick = {}, onClear = { onRemoveFilterClicked(applied) }, clearDescription = applied.label)
         }
     }
 }
@@ -86,7 +94,7 @@ internal class FilterSortCarouselComponent1(
  * One chip of the row: its text, and a close icon when it can be cleared.
  */
 @Composable
-private fun FilterSortChip(text: String, onClick: () -> Unit, onClear: (() -> Unit)? = null) {
+private fun FilterSortChip(text: String, onClick: () -> Unit, onClear: (() -> Unit)? = null, clearDescription: String? = null) {
     val textColor = Color(LocalBallyColorsPalette.current.terrainPalettes.terrainLightTextPrimary.toULong())
     Surface(
         modifier = Modifier.padding(end = 8.dp).clickable(onClick = onClick),
@@ -99,7 +107,7 @@ private fun FilterSortChip(text: String, onClick: () -> Unit, onClear: (() -> Un
             if (onClear != null) {
                 Icon(
                     imageVector = Icons.Default.Close,
-                    contentDescription = null,
+                    contentDescription = clearDescription,
                     tint = textColor,
                     modifier = Modifier.padding(start = 4.dp).size(16.dp).clickable(onClick = onClear),
                 )
