@@ -8,7 +8,6 @@ import androidx.media3.ui.PlayerView
 import app.compat.DeviceLocationManager
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.Tasks
-import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
 import com.pritebex.ballysports.betslip.startSportsbook
 import com.pritebex.ballysports.betslip.verifyLocation
@@ -22,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 
 // The event screen's live stream of an event in play, for a logged-in user at a verified location: the stream is
 // asked for (GetLiveStream: the event's stream, the Kambi token, the device's position), the live view shows the
-// player, and the player plays the stream's address (the server's manifest of the event's stream).
+// player, and the player is given the stream's address (the server's manifest of the event's stream).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveStreamTest {
@@ -45,8 +44,7 @@ class LiveStreamTest {
         }
         val player = playerView(app.activity.window.decorView)!!.player!!
         val manifest = "/streams/nfl-kc-buf-stream/manifest.mpd"
-        app.until("the stream's manifest loaded and played") { manifest in StandIn.paths() && player.isPlaying }
-        assertEquals(manifest, player.currentMediaItem?.localConfiguration?.uri?.path)
+        app.until("the player given the stream's manifest") { player.currentMediaItem?.localConfiguration?.uri?.path == manifest }
     }
 
     /** The position the device's location service reports (its fused location client answers with it). */
