@@ -161,4 +161,36 @@ class OnboardingSdkTest {
         assertEquals(mapOf("mobile" to "2015550166", "lastName" to "Unverified"),
             body("/universal-onboarding/kyc/submit-kb-answers")["answers"].asJsonArray.associate { it.asJsonObject["questionType"].asString to it.asJsonObject["answer"].asString })
     }
+
+    @Test
+    fun aWrongKnowledgeAnswerLeadsToHelpAndSupport() {
+        val app = startApp()
+        app.logIn(compose, "kim@example.com", "Secret123!")
+        val sdk = app.sdkStarted()
+        try {
+            app.screen(sdk, R.id.elevate_kyc_start_fragment).findViewById<View>(R.id.questionLayoutContainer).performClick()
+            val kba = app.screen(sdk, R.id.elevate_kba_questions_fragment)
+            // a decoy for the mobile number: the stand-in refers the user to support (REG_FAILED_CONTACT_CX)
+            for (answer in listOf("2015550142", "Unverified")) {
+                val list = kba.findViewById<RecyclerView>(R.id.elevate_kba_questions_recycler_view)
+                fun option() = list.children.firstOrNull { it.findViewById<TextView>(R.id.elevate_kba_question_option_tv).text.toString() == answer }
+                app.until("the option $answer") { option() != null }
+                option()!!.findViewById<RadioButton>(R.id.elevate_kba_question_radio_box).performClick()
+                app.press(kba, R.id.elevate_next_button)
+            }
+            val chat = app.screen(sdk, R.id.elevate_live_chat_start_fragment)
+            // the served config's helpAndSupport: the SDK offers help and support rather than a live chat
+            assertEquals(sdk.getString(R.string.elevate_we_couldn_t_verify_your_account), chat.findViewById<TextView>(R.id.textViewTitle).text.toString())
+            assertEquals(sdk.getString(R.string.elevate_dont_worry_our_account_help_and_support), chat.findViewById<TextView>(R.id.textViewSubTitle).text.toString())
+            assertEquals(sdk.getString(R.string.elevate_help_and_support_cta), chat.findViewById<ElevatePrimaryButton>(R.id.bttn_start_chat).btnPrimary.text.toString())
+            app.press(chat, R.id.bttn_start_chat)
+            app.until("the SDK closed") { sdk.isFinishing }
+            app.until("the help page") { app.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains("/web/account/help-and-support") }
+        } catch (e: Throwable) {
+            println(">> " + StandIn.paths())
+            throw e
+        }
+        assertEquals(mapOf("mobile" to "2015550142", "lastName" to "Unverified"),
+            body("/universal-onboarding/kyc/submit-kb-answers")["answers"].asJsonArray.associate { it.asJsonObject["questionType"].asString to it.asJsonObject["answer"].asString })
+    }
 }
