@@ -485,7 +485,8 @@ fun addressLookup(call: Call): MockResponse? {
  * the file's `otp`, as if sent by SMS), `auth/verify-otp` (checks the code sent for that number; the next step is the
  * registration, or the login where an account has that phone), `terms` (the file's terms), `terms/acceptance` (every
  * required term accepted), `register` and `request-status` (see onboardingRegister, onboardingStatus), `kyc/details`
- * (a logged-in account's recovery: knowledge questions while its KYC is not approved), `kyc/get-kb-questions` and
+ * (a logged-in account's recovery: knowledge questions while its KYC is not approved, its documents where its identity
+ * check was declined, see `document/upload`), `kyc/get-kb-questions` and
  * `kyc/submit-kb-answers` (the file's `kba` questions about the person; all answers right: the registration's account
  * is opened, or the recovering account approved).
  */
@@ -542,9 +543,24 @@ fun universalOnboarding(call: Call): MockResponse? {
                     addProperty("userId", "pam-${account["userId"].asString}"); add("requestId", onboarding["requestId"]); add("mobileNo", account["phone"])
                     addProperty("status", "completed")
                     val approved = account["kycApproved"]?.asBoolean != false
-                    addProperty("nextAction", if (approved) "SUCCESS" else "CHALLENGE_KBA")
+                    // an identity check declined asks for the documents (licence, SSN card, proof of address); once they are in, they wait for review
+                    val idStatus = account["kyc"]?.asJsonObject?.get("idStatus")?.asString
+                    addProperty("nextAction", when { approved -> "SUCCESS"; idStatus == "verification.declined" -> "SCAN_DL_SSN_ADDRESS_PROOF"
+                        idStatus == "request.pending" -> "DOCUMENT_UNDER_REVIEW"; else -> "CHALLENGE_KBA" })
                     addProperty("basicKycStatus", if (approved) "verification.accepted" else "verification.pending")
                 })
+            })
+        }
+        "document/upload" -> {
+            // a document the recovering account sends (imageType DL_FRONT, DL_BACK, SSN, ADDRESS_PROOF), kept with it; all of them in: its checks wait for review
+            val account = call.account.onboardings[call.query("userId") ?: ""]?.get("account")?.asJsonObject ?: return message("No such user", 404)
+            val type = call.query("imageType")?.takeIf { call.request.bodySize > 0 } ?: return message("No document", 400)
+            val documents = account.getAsJsonObject("documents") ?: JsonObject().also { account.add("documents", it) }
+            documents.add(type, JsonObject().apply { addProperty("contentType", call.header("Content-Type")); addProperty("size", call.request.bodySize) })
+            if (listOf("DL_FRONT", "DL_BACK", "SSN", "ADDRESS_PROOF").all(documents::has)) listOf("addressStatus", "idStatus", "ssnStatus").forEach { account.getAsJsonObject("kyc").addProperty(it, "request.pending") }
+            json(JsonObject().apply {
+                addProperty("message", "Document received"); addProperty("isSuccess", true)
+                add("data", JsonObject().apply { addProperty("documentUrl", call.request.requestUrl!!.resolve("/universal-onboarding/documents/${account["userId"].asString}/$type").toString()) })
             })
         }
         "kyc/get-kb-questions" -> {

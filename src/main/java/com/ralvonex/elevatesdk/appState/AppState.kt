@@ -708,15 +708,9 @@ class AppState constructor(
         uploadBitmapJob?.cancel()
         clearScanResult()
         uploadBitmapJob = viewModelScope.launch {
-            withContext(dispatcher) {
-                // Both sides are always attempted. Each call stores its own failure instead of
-                // throwing, so a front failure does not skip the back upload.
-                getFrontImage(imageType.name, contentType)
-                getBackImage(imageType.name, contentType)
-            }
-            // Runs after withContext returns, on the launching scope's dispatcher, which the
-            // .value writes in updateImagesResult need.
-            updateImagesResult()
+            // Only the side of imageType is sent (UploadBitmap.kt), then updateImagesResult runs on
+            // the launching scope's dispatcher, which its .value writes need.
+            this.uploadBitmap(this@AppState, dispatcher, imageType, contentType)
         }
     }
 
@@ -1326,7 +1320,7 @@ class AppState constructor(
     }
 
     fun setBackImageBitmap(bitmap: Bitmap) {
-        _backImageBitmap.postValue(bitmap)
+        _backImageBitmap.value = bitmap
     }
 
     fun setBackImageException(backImageException: Exception?) {
@@ -1338,7 +1332,7 @@ class AppState constructor(
     }
 
     fun setByteArrayFile(byteArray: ByteArray) {
-        _byteArrayFile.postValue(byteArray)
+        _byteArrayFile.value = byteArray
     }
 
     fun setDialogCancelClick(dialogCancelClick: (() -> Unit)?) {
@@ -1402,7 +1396,7 @@ class AppState constructor(
     }
 
     fun setFronttImageBitmap(bitmap: Bitmap) {
-        _frontImageBitmap.postValue(bitmap)
+        _frontImageBitmap.value = bitmap
     }
 
     fun setKbaQuestionsData(data: KbaQuestionsData) {

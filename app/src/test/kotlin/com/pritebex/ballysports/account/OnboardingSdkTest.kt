@@ -1,10 +1,14 @@
 package com.pritebex.ballysports.account
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.test.onNodeWithTag
@@ -30,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -160,5 +165,46 @@ class OnboardingSdkTest {
         assertTrue(StandIn.paths().toString(), StandIn.paths().any { it.startsWith("/universal-onboarding/kyc/details?pamUserId=1006") })
         assertEquals(mapOf("mobile" to "2015550166", "lastName" to "Unverified"),
             body("/universal-onboarding/kyc/submit-kb-answers")["answers"].asJsonArray.associate { it.asJsonObject["questionType"].asString to it.asJsonObject["answer"].asString })
+    }
+
+    @Test
+    fun recoveryUploadsTheAskedDocumentsFromThePickers() {
+        val app = startApp()
+        // dana's identity check was declined: the recovery asks for her licence (both sides), SSN card and proof of address
+        app.logIn(compose, "dana@example.com", "Secret123!")
+        val sdk = app.sdkStarted()
+        val folder = sdk.getExternalFilesDir(null)!!
+        val photo = File(folder, "front.png").apply { outputStream().use { Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        fun pdf(name: String) = File(folder, "$name.pdf").apply { writeText("%PDF-1.4\n% $name\n%%EOF\n") }
+        /** The card's upload, the sheet's [choice] (photo library or file), and [file] as the picker hands it back. */
+        fun upload(card: View, choice: Int, file: File) {
+            card.findViewById<View>(R.id.iv_upload_document).performClick(); app.run(300)
+            ShadowDialog.getLatestDialog().findViewById<View>(choice).performClick()
+            val picker = shadowOf(sdk).nextStartedActivityForResult.intent
+            shadowOf(sdk).receiveResult(picker, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(sdk, "com.pritebex.ballysports.provider", file)))
+            app.until("${file.name} uploaded") { card.findViewById<View>(R.id.iv_success).visibility == View.VISIBLE }
+        }
+        try {
+            val documents = app.screen(sdk, R.id.elevate_kyc_capture_document_fragment)
+            assertEquals("Elevate capture upload your drivers license", documents.findViewById<View>(R.id.dl_document).findViewById<TextView>(R.id.tv_item_desc).text.toString())
+            documents.findViewById<View>(R.id.dl_document).findViewById<View>(R.id.iv_upload_document).performClick()
+            val sides = app.screen(sdk, R.id.elevate_front_back_upload_fragment)
+            assertEquals("Elevate front license", sides.findViewById<View>(R.id.dl_front_upload).findViewById<TextView>(R.id.tv_item_desc).text.toString())
+            upload(sides.findViewById(R.id.dl_front_upload), R.id.elevate_btn_photo_library, photo)
+            upload(sides.findViewById(R.id.dl_back_upload), R.id.elevate_btn_choose_file, pdf("licence-back"))
+            // both sides in: the documents again, the licence done
+            val rest = app.screen(sdk, R.id.elevate_kyc_capture_document_fragment)
+            assertEquals(View.VISIBLE, rest.findViewById<View>(R.id.dl_document).findViewById<View>(R.id.iv_success).visibility)
+            upload(rest.findViewById(R.id.ssn_document), R.id.elevate_btn_choose_file, pdf("ssn-card"))
+            upload(rest.findViewById(R.id.address_proof_document), R.id.elevate_btn_choose_file, pdf("utility-bill"))
+            app.until("the SDK closed") { sdk.isFinishing }
+        } catch (e: Throwable) {
+            println(">> " + StandIn.paths())
+            throw e
+        }
+        val uploads = StandIn.received().filter { it["path"].asString.startsWith("/universal-onboarding/document/upload?userId=pam-1012&") }
+        assertEquals(listOf("DL_FRONT" to "image/jpeg", "DL_BACK" to "application/pdf", "SSN" to "application/pdf", "ADDRESS_PROOF" to "application/pdf"),
+            uploads.map { it["path"].asString.substringAfter("imageType=") to it["headers"].asJsonObject["content-type"].asString })
+        assertEquals(listOf("licence-back", "ssn-card", "utility-bill").map { File(folder, "$it.pdf").readText() }, uploads.drop(1).map { it["body"].asString })
     }
 }
