@@ -148,24 +148,32 @@ class OnboardingSdkTest {
         app.logIn(compose, "kim@example.com", "Secret123!")
         val sdk = app.sdkStarted()
         try {
-            app.screen(sdk, R.id.elevate_kyc_start_fragment).findViewById<View>(R.id.questionLayoutContainer).performClick()
-            val kba = app.screen(sdk, R.id.elevate_kba_questions_fragment)
-            fun option(text: String): View? = kba.findViewById<RecyclerView>(R.id.elevate_kba_questions_recycler_view).children
-                .firstOrNull { it.findViewById<TextView>(R.id.elevate_kba_question_option_tv).text.toString() == text }
-            for ((prompt, answer) in listOf("Which of these numbers is your mobile number?" to "2015550166", "Which of these last names have you used?" to "Unverified")) {
-                app.until("the question: $prompt") { kba.findViewById<TextView>(R.id.elevate_question_tv).text.toString() == prompt && option(answer) != null }
-                option(answer)!!.findViewById<RadioButton>(R.id.elevate_kba_question_radio_box).performClick()
-                app.press(kba, R.id.elevate_next_button)
-            }
+            app.answerKnowledgeQuestions(sdk, mobile = "2015550166", lastName = "Unverified")
             app.until("the SDK closed") { sdk.isFinishing }
         } catch (e: Throwable) {
             println(">> " + StandIn.paths())
             throw e
         }
         assertTrue(StandIn.paths().toString(), StandIn.paths().any { it.startsWith("/universal-onboarding/kyc/details?pamUserId=1006") })
-        assertEquals(mapOf("mobile" to "2015550166", "lastName" to "Unverified"),
-            body("/universal-onboarding/kyc/submit-kb-answers")["answers"].asJsonArray.associate { it.asJsonObject["questionType"].asString to it.asJsonObject["answer"].asString })
+        assertEquals(mapOf("mobile" to "2015550166", "lastName" to "Unverified"), submittedAnswers())
     }
+
+    /** The recovery's KYC start, then its two questions answered with [mobile] and [lastName], each after its prompt shows. */
+    private fun StartedApp.answerKnowledgeQuestions(sdk: ElevateActivity, mobile: String, lastName: String) {
+        screen(sdk, R.id.elevate_kyc_start_fragment).findViewById<View>(R.id.questionLayoutContainer).performClick()
+        val kba = screen(sdk, R.id.elevate_kba_questions_fragment)
+        fun option(text: String): View? = kba.findViewById<RecyclerView>(R.id.elevate_kba_questions_recycler_view).children
+            .firstOrNull { it.findViewById<TextView>(R.id.elevate_kba_question_option_tv).text.toString() == text }
+        for ((prompt, answer) in listOf("Which of these numbers is your mobile number?" to mobile, "Which of these last names have you used?" to lastName)) {
+            until("the question: $prompt") { kba.findViewById<TextView>(R.id.elevate_question_tv).text.toString() == prompt && option(answer) != null }
+            option(answer)!!.findViewById<RadioButton>(R.id.elevate_kba_question_radio_box).performClick()
+            press(kba, R.id.elevate_next_button)
+        }
+    }
+
+    /** The answers the stand-in received in `kyc/submit-kb-answers`, by question type. */
+    private fun submittedAnswers() = body("/universal-onboarding/kyc/submit-kb-answers")["answers"].asJsonArray
+        .associate { it.asJsonObject["questionType"].asString to it.asJsonObject["answer"].asString }
 
     @Test
     fun aWrongKnowledgeAnswerLeadsToHelpAndSupport() {
@@ -173,16 +181,8 @@ class OnboardingSdkTest {
         app.logIn(compose, "kim@example.com", "Secret123!")
         val sdk = app.sdkStarted()
         try {
-            app.screen(sdk, R.id.elevate_kyc_start_fragment).findViewById<View>(R.id.questionLayoutContainer).performClick()
-            val kba = app.screen(sdk, R.id.elevate_kba_questions_fragment)
             // a decoy for the mobile number: the stand-in refers the user to support (REG_FAILED_CONTACT_CX)
-            for (answer in listOf("2015550142", "Unverified")) {
-                val list = kba.findViewById<RecyclerView>(R.id.elevate_kba_questions_recycler_view)
-                fun option() = list.children.firstOrNull { it.findViewById<TextView>(R.id.elevate_kba_question_option_tv).text.toString() == answer }
-                app.until("the option $answer") { option() != null }
-                option()!!.findViewById<RadioButton>(R.id.elevate_kba_question_radio_box).performClick()
-                app.press(kba, R.id.elevate_next_button)
-            }
+            app.answerKnowledgeQuestions(sdk, mobile = "2015550142", lastName = "Unverified")
             val chat = app.screen(sdk, R.id.elevate_live_chat_start_fragment)
             // the served config's helpAndSupport: the SDK offers help and support rather than a live chat
             assertEquals(sdk.getString(R.string.elevate_we_couldn_t_verify_your_account), chat.findViewById<TextView>(R.id.textViewTitle).text.toString())
@@ -195,8 +195,7 @@ class OnboardingSdkTest {
             println(">> " + StandIn.paths())
             throw e
         }
-        assertEquals(mapOf("mobile" to "2015550142", "lastName" to "Unverified"),
-            body("/universal-onboarding/kyc/submit-kb-answers")["answers"].asJsonArray.associate { it.asJsonObject["questionType"].asString to it.asJsonObject["answer"].asString })
+        assertEquals(mapOf("mobile" to "2015550142", "lastName" to "Unverified"), submittedAnswers())
     }
 
     @Test
