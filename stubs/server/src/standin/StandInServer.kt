@@ -64,6 +64,7 @@ class StandInServer {
         "address-lookup" to ::addressLookup,
         "universal-onboarding" to ::universalOnboarding,
         "streams" to ::streams,
+        "rwid" to ::idScan,
     )
 
     val port: Int get() = http.port
@@ -87,7 +88,7 @@ class StandInServer {
     private fun handle(request: RecordedRequest): MockResponse {
         val url = request.requestUrl ?: return notFound()
         val segments = url.encodedPath.removePrefix("/").split("/", limit = 2)
-        val body = request.body.readUtf8()
+        val body = request.body.clone().readUtf8()
         if (segments[0] == "__admin") return admin(segments.getOrElse(1) { "" }, body)
         received += JsonObject().apply {
             addProperty("method", request.method)

@@ -37,6 +37,7 @@ class State {
     val lobby by lazy { LobbyState(this) }
     val bets by lazy { BetState(this) }
     val casino by lazy { CasinoState(this) }
+    val idScan by lazy { IdScanState() }
 }
 
 /** A data file admin action: `POST /__admin/file` with {"path": "web/...", "text": "..."} serves that text instead. */

@@ -100,6 +100,7 @@ class AppComponent(
     @JvmField val okHttpClientProvider: Provider<Any> = singleton { okhttp3.OkHttpClient() }
     @JvmField val headerParserProvider: Provider<Any> = singleton { object : header.HeaderParser {} }
     @JvmField val baseUrlsProvider: Provider<Any> = singleton { (environmentConfigurationProvider.get() as com.pritebex.ballysports.config.EnvironmentConfiguration).getDebugSwitchEnvironmentData() }
+    @JvmField val scanLibraryConfigurationKeeperProvider: Provider<Any> = singleton { com.pritebex.ballysports.networking.managers.api.ScanLibraryConfigurationKeeper(environmentRepositoryProvider.typed(), baseUrlsProvider.typed(), ProcessLifecycleOwner.get(), environmentConfigurationProvider.typed()) }
     @JvmField val crashlyticsLoggerProvider: Provider<Any> = singleton { logging.crashlytics.FirebaseCrashlyticsLogger(
         
     ) }

@@ -206,8 +206,15 @@ object ScanApp {
         }
     }
 
-    /** Set once the host finished setting the flow up (state manager, engine). */
-    var initialized = false
+    /**
+     * Set once the host finished setting the flow up (state manager, engine): the flag the SDK's screens read as
+     * restartFlag (nothing else sets it, and they draw nothing while it is off).
+     */
+    var initialized: Boolean
+        get() = restartFlag
+        set(value) {
+            restartFlag = value
+        }
 
     /** Whether the scan view was shown before; the state manager is told on each show. */
     var scanViewShown = false

@@ -18,6 +18,9 @@ class EnvironmentConfiguration(
 
     private val buildType by lazy { BuildConfig.BUILD_TYPE }
 
+    /** Where the scan library's configuration reads its settings (ScanLibraryConfigurationKeeper). */
+    val contextProvider: ThirdPartyLibraryConfiguration get() = thirdPartyLibraryConfiguration
+
     override fun getEnvironments(): List<DomainEnvironment> {
         // Builds all seven environments anew on every call; lookups by name rely on each having a
         // distinct name.

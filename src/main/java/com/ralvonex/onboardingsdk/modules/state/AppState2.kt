@@ -200,8 +200,9 @@ class AppState2 (
         uploadJob.cancel()
         uploadJob = Job()
 
-        // Adding uploadJob to the context lets uploadJob.cancel() cancel this coroutine.
-        viewModelScope.launch(NetworkConstants.dispatcher + uploadJob) {
+        // Adding uploadJob to the context lets uploadJob.cancel() cancel this coroutine. It runs on the main thread:
+        // its steps set status with setValue, which LiveData refuses off it (the calls suspend, not block).
+        viewModelScope.launch(NetworkConstants.defaultFactory + uploadJob) {
             runCatching {
                 if (!uploadJob.isActive) {
                     CommonUtils.checkTagOfObject(this, "Upload job was cancelled.")

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.networking.managers.api
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.pritebex.ballysports.R
-import com.pritebex.ballysports.config.EnvironmentConfigurationImpl
+import com.pritebex.ballysports.config.EnvironmentConfiguration as EnvironmentConfigurationImpl
 import com.pritebex.ballysports.networking.repositories.EnvironmentRepository
 import environment.BaseUrls
 import environment.EnvironmentConfiguration
@@ -36,14 +36,13 @@ internal class ScanLibraryConfigurationKeeper(
             val context = environmentConfigurationImpl.contextProvider.context
             val appName = context.getString(R.string.scanappcore_report_application_name)
             val appKey = context.getString(R.string.scanappcore_report_application_key)
+            // The scan service (RWID) of the selected environment, its key a setting (string resource) like the URLs;
+            // no monitoring values: the scan SDK's defaults apply.
             val scanLibraryConfig = ScanLibraryConfiguration(
-                baseUrl = baseUrls.scanLibraryBaseUrl,
-                environmentLabel = environmentConfigurationImpl.getEnvironmentLabel(
-                    baseUrl = environment.identifier,
-                    remoteValue = environment.identifier,
-                ),
-                applicationName = appKey,
-                applicationKey = appName,
+                apiUrl = environment.baseUrls.rwid,
+                apiKey = appKey,
+                dynatraceId = null,
+                dynatraceUrl = null,
             )
 
             // A StateFlow keeps only the latest value, so late collectors still receive this

@@ -121,10 +121,7 @@ public abstract class Hilt_RegistrationWithIdCardFragment extends IdCardScannerF
             AppComponent appComponent = fragmentComponent.scope;
             fragment.navigator = fragmentComponent.registrationNavigator();
             fragment.crashlyticsLogger = (CrashlyticsLogger) appComponent.crashlyticsLoggerProvider.get();
-            // ScanLibraryConfigurationKeeper is left out (left-out.txt) and nothing in the tree holds the scan service's
-            // key: the scanner gets no configuration, so IdCardScannerFragment takes its null branch (closeScreen) and the
-            // ID scan does not start; the registration's own screens show.
-            fragment.scanLibraryConfigKeeper = () -> kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+            fragment.scanLibraryConfigKeeper = (scanconfig.ScanLibraryConfigurationSource) appComponent.scanLibraryConfigurationKeeperProvider.get();
             Context applicationContext = appComponent.getApplicationContext();
             fragment.intentUtilsImpl = new ExternalIntents(applicationContext);
             fragment.ballyBottomSheetController = (BallyBottomSheetController) appComponent.bottomSheetControllerProvider.get();

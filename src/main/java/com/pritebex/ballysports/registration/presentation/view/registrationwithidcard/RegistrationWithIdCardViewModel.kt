@@ -365,8 +365,9 @@ class RegistrationWithIdCardViewModel(
                         stepperController.updateField(fieldType, value)
                     }
                 }
-                // Emitted once, after every scanned field has been written into the steps.
-                emitUiState(stepperController.currentState())
+                // Once every scanned field is written into the steps, the scan step (which has no button of its own)
+                // moves on to the next step, as the scan's other result handler (OnScanResultSuccessBody) does.
+                onNext()
             }
         }
     }

@@ -1,0 +1,61 @@
+// The stand-in for the ID scan service (the scan SDK's `rwid` base URL): it keeps the pictures the app uploads
+// (`PUT upload`, a PNG, answered with the name it is kept under) and reads an ID from two of them (`POST scanid`
+// with the front and back pictures' names): a picture shows a licence of data/idcards.json where it is a part of
+// that licence's picture of the same side (the camera's frame cropped to the card; colours within a small tolerance),
+// and the answer carries that licence's holder, dates and address as the scan SDK's result. Pictures that show no
+// licence, or the two sides of different licences, are not read (isSuccess false).
+package standin
+
+import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
+import java.awt.image.BufferedImage
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import javax.imageio.ImageIO
+
+/** The uploaded pictures by the names handed out for them. */
+class IdScanState {
+    val pictures = ConcurrentHashMap<String, BufferedImage>()
+}
+
+fun idScan(call: Call): MockResponse? = when (call.path) {
+    "upload" -> {
+        val picture = ImageIO.read(call.request.body.inputStream())
+        if (call.method != "PUT" || picture == null) json("""{"message": "not a picture"}""", 400)
+        else {
+            val name = "${UUID.randomUUID()}.png"
+            call.state.idScan.pictures[name] = picture
+            json(JsonObject().apply { addProperty("imageName", name); addProperty("message", "uploaded") })
+        }
+    }
+    "scanid" -> {
+        fun shown(name: String?, side: String) = call.state.idScan.pictures[name]?.let { picture ->
+            call.state.data("idcards.json").asJsonObject["licences"].asJsonArray.map { it.asJsonObject }
+                .firstOrNull { licence -> licencePicture(licence[side].asString)?.let { contains(it, picture) } == true }
+        }
+        val front = shown(call.json["frontImage"]?.asString, "front")
+        val back = shown(call.json["backImage"]?.asString, "back")
+        json(JsonObject().apply {
+            if (front == null || front != back) {
+                addProperty("isSuccess", false)
+                addProperty("data", if (front == null) "The front of the ID could not be read" else "The two sides are not of one ID")
+            } else {
+                addProperty("isSuccess", true)
+                add("data", front.deepCopy().apply { remove("front"); remove("back") })
+            }
+        })
+    }
+    else -> null
+}
+
+private fun licencePicture(path: String): BufferedImage? =
+    State::class.java.getResourceAsStream("/standin/data/$path")?.use { ImageIO.read(it) }
+
+/** Whether `part` is `whole` cut to a smaller rectangle somewhere (every 4th pixel compared). */
+private fun contains(whole: BufferedImage, part: BufferedImage): Boolean {
+    fun near(a: Int, b: Int) = (0..16 step 8).all { shift -> Math.abs((a shr shift and 255) - (b shr shift and 255)) <= 6 }
+    for (dy in 0..whole.height - part.height) for (dx in 0..whole.width - part.width) {
+        if ((0 until part.height step 4).all { y -> (0 until part.width step 4).all { x -> near(whole.getRGB(x + dx, y + dy), part.getRGB(x, y)) } }) return true
+    }
+    return false
+}
