@@ -1,10 +1,14 @@
 package com.pritebex.ballysports.account
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.test.onNodeWithTag
@@ -30,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -160,5 +165,78 @@ class OnboardingSdkTest {
         assertTrue(StandIn.paths().toString(), StandIn.paths().any { it.startsWith("/universal-onboarding/kyc/details?pamUserId=1006") })
         assertEquals(mapOf("mobile" to "2015550166", "lastName" to "Unverified"),
             body("/universal-onboarding/kyc/submit-kb-answers")["answers"].asJsonArray.associate { it.asJsonObject["questionType"].asString to it.asJsonObject["answer"].asString })
+    }
+
+    @Test
+    fun aWrongKnowledgeAnswerLeadsToHelpAndSupport() {
+        val app = startApp()
+        app.logIn(compose, "kim@example.com", "Secret123!")
+        val sdk = app.sdkStarted()
+        try {
+            app.screen(sdk, R.id.elevate_kyc_start_fragment).findViewById<View>(R.id.questionLayoutContainer).performClick()
+            val kba = app.screen(sdk, R.id.elevate_kba_questions_fragment)
+            // a decoy for the mobile number: the stand-in refers the user to support (REG_FAILED_CONTACT_CX)
+            for (answer in listOf("2015550142", "Unverified")) {
+                val list = kba.findViewById<RecyclerView>(R.id.elevate_kba_questions_recycler_view)
+                fun option() = list.children.firstOrNull { it.findViewById<TextView>(R.id.elevate_kba_question_option_tv).text.toString() == answer }
+                app.until("the option $answer") { option() != null }
+                option()!!.findViewById<RadioButton>(R.id.elevate_kba_question_radio_box).performClick()
+                app.press(kba, R.id.elevate_next_button)
+            }
+            val chat = app.screen(sdk, R.id.elevate_live_chat_start_fragment)
+            // the served config's helpAndSupport: the SDK offers help and support rather than a live chat
+            assertEquals(sdk.getString(R.string.elevate_we_couldn_t_verify_your_account), chat.findViewById<TextView>(R.id.textViewTitle).text.toString())
+            assertEquals(sdk.getString(R.string.elevate_dont_worry_our_account_help_and_support), chat.findViewById<TextView>(R.id.textViewSubTitle).text.toString())
+            assertEquals(sdk.getString(R.string.elevate_help_and_support_cta), chat.findViewById<ElevatePrimaryButton>(R.id.bttn_start_chat).btnPrimary.text.toString())
+            app.press(chat, R.id.bttn_start_chat)
+            app.until("the SDK closed") { sdk.isFinishing }
+            app.until("the help page") { app.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains("/web/account/help-and-support") }
+        } catch (e: Throwable) {
+            println(">> " + StandIn.paths())
+            throw e
+        }
+        assertEquals(mapOf("mobile" to "2015550142", "lastName" to "Unverified"),
+            body("/universal-onboarding/kyc/submit-kb-answers")["answers"].asJsonArray.associate { it.asJsonObject["questionType"].asString to it.asJsonObject["answer"].asString })
+    }
+
+    @Test
+    fun recoveryUploadsTheAskedDocumentsFromThePickers() {
+        val app = startApp()
+        // dana's identity check was declined: the recovery asks for her licence (both sides), SSN card and proof of address
+        app.logIn(compose, "dana@example.com", "Secret123!")
+        val sdk = app.sdkStarted()
+        val folder = sdk.getExternalFilesDir(null)!!
+        val photo = File(folder, "front.png").apply { outputStream().use { Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        fun pdf(name: String) = File(folder, "$name.pdf").apply { writeText("%PDF-1.4\n% $name\n%%EOF\n") }
+        /** The card's upload, the sheet's [choice] (photo library or file), and [file] as the picker hands it back. */
+        fun upload(card: View, choice: Int, file: File) {
+            card.findViewById<View>(R.id.iv_upload_document).performClick(); app.run(300)
+            ShadowDialog.getLatestDialog().findViewById<View>(choice).performClick()
+            val picker = shadowOf(sdk).nextStartedActivityForResult.intent
+            shadowOf(sdk).receiveResult(picker, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(sdk, "com.pritebex.ballysports.provider", file)))
+            app.until("${file.name} uploaded") { card.findViewById<View>(R.id.iv_success).visibility == View.VISIBLE }
+        }
+        try {
+            val documents = app.screen(sdk, R.id.elevate_kyc_capture_document_fragment)
+            assertEquals("Elevate capture upload your drivers license", documents.findViewById<View>(R.id.dl_document).findViewById<TextView>(R.id.tv_item_desc).text.toString())
+            documents.findViewById<View>(R.id.dl_document).findViewById<View>(R.id.iv_upload_document).performClick()
+            val sides = app.screen(sdk, R.id.elevate_front_back_upload_fragment)
+            assertEquals("Elevate front license", sides.findViewById<View>(R.id.dl_front_upload).findViewById<TextView>(R.id.tv_item_desc).text.toString())
+            upload(sides.findViewById(R.id.dl_front_upload), R.id.elevate_btn_photo_library, photo)
+            upload(sides.findViewById(R.id.dl_back_upload), R.id.elevate_btn_choose_file, pdf("licence-back"))
+            // both sides in: the documents again, the licence done
+            val rest = app.screen(sdk, R.id.elevate_kyc_capture_document_fragment)
+            assertEquals(View.VISIBLE, rest.findViewById<View>(R.id.dl_document).findViewById<View>(R.id.iv_success).visibility)
+            upload(rest.findViewById(R.id.ssn_document), R.id.elevate_btn_choose_file, pdf("ssn-card"))
+            upload(rest.findViewById(R.id.address_proof_document), R.id.elevate_btn_choose_file, pdf("utility-bill"))
+            app.until("the SDK closed") { sdk.isFinishing }
+        } catch (e: Throwable) {
+            println(">> " + StandIn.paths())
+            throw e
+        }
+        val uploads = StandIn.received().filter { it["path"].asString.startsWith("/universal-onboarding/document/upload?userId=pam-1012&") }
+        assertEquals(listOf("DL_FRONT" to "image/jpeg", "DL_BACK" to "application/pdf", "SSN" to "application/pdf", "ADDRESS_PROOF" to "application/pdf"),
+            uploads.map { it["path"].asString.substringAfter("imageType=") to it["headers"].asJsonObject["content-type"].asString })
+        assertEquals(listOf("licence-back", "ssn-card", "utility-bill").map { File(folder, "$it.pdf").readText() }, uploads.drop(1).map { it["body"].asString })
     }
 }
