@@ -4,6 +4,10 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
@@ -34,6 +38,12 @@ import com.ralvonex.elevatesdk.main.ElevateActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import android.Manifest
+import com.ralvonex.onboardingsdk.OnboardingFlow
+import com.ralvonex.onboardingsdk.modules.capture.AutoCameraFragment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import scan.ScanPreviewDialog
 
 /**
  * Registration from the header's Join button: the welcome screen, then the app's own form (manual registration with
@@ -63,8 +73,8 @@ class RegistrationTest {
     }
 
     /** From the start, the header's Join: the registration's welcome screen. */
-    private fun welcomeScreen(): StartedApp {
-        val app = StartedApp.start(compose).passOnboarding()
+    private fun welcomeScreen(files: Map<String, String> = emptyMap()): StartedApp {
+        val app = StartedApp.start(compose, files = files).passOnboarding()
         app.until("the sports home") { app.destinationName() == "sportFragment" }
         app.until("the header's Join button") { compose.onNodeWithTag("AppHeader_join_button").assertExists(); true }
         compose.onNodeWithTag("AppHeader_join_button").performClick()
@@ -86,6 +96,65 @@ class RegistrationTest {
         app.until("the ID scan step") { compose.onNodeWithTag("RegistrationWithIdCard_scanTitle_text", useUnmergedTree = true).assertExists(); true }
         compose.onNodeWithText("LABEL SCAN ID", useUnmergedTree = true).assertExists()
         assertTrue(StandIn.paths().none { it == "/whg/registeruser" })
+    }
+
+    @Test
+    @Config(shadows = [CameraStandIn::class, CameraStandIn.Provider::class, CameraStandIn.Shutter::class])
+    fun registrationWithTheScannedDriversLicence() {
+        val app = welcomeScreen(mapOf(com.pritebex.ballysports.shell.texts("joinLabel" to "Join")))
+        // the camera allowed; ML Kit's provider, which Android starts with the process (Robolectric only on first use)
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java)
+        app.tapWelcomeButton("Onboarding alternative action")
+        app.until("the ID-card registration") { app.destinationName() == "registrationWithIdCardFragment" }
+        try {
+            // the licence held up to the camera, each side in turn: the capture button, then the review sheet's "looks good"
+            for ((side, shown) in listOf("front" to "Front of document", "back" to "Back of document")) {
+                CameraStandIn.scene = File(System.getProperty("basedir", "."), "../stubs/server/data/idcards/nj-d4120-$side.png")
+                app.until("the camera for the $side") {
+                    val camera = app.activity.supportFragmentManager.fragments.filterIsInstance<AutoCameraFragment>().single()
+                    camera.autoCamera.cameraConfig != null && !camera.autoCamera.isCapturing && (ShadowDialog.getLatestDialog()?.isShowing != true)
+                }
+                app.activity.findViewById<View>(com.ralvonex.onboardingsdk.R.id.ivReviewImage).performClick()
+                app.until("the review of the $side") { (ShadowDialog.getLatestDialog() as? ScanPreviewDialog)?.isShowing == true }
+                val sheet = ShadowDialog.getLatestDialog() as ScanPreviewDialog
+                assertEquals(shown, sheet.findViewById<android.widget.TextView>(com.ralvonex.onboardingsdk.R.id.tvDisclaimer)!!.text.toString())
+                sheet.findViewById<View>(com.ralvonex.onboardingsdk.R.id.btnCancel)!!.performClick()
+                app.run(200)
+            }
+            app.until("the scan read") { "/rwid/scanid" in StandIn.paths() }
+            app.until("the account step") { compose.onNodeWithTag("RegistrationWithIdCard_Account_helpSupport_textAction").assertExists(); true }
+            app.type("Registration_Account_email_textField", "nora@example.com")
+            app.type("Registration_Personal_phoneNumber_textField", "2015550188")
+            app.type("Registration_Account_password_textField", "Secret123!")
+            // the account form's own Next, below the fields
+            app.scrollToShow(compose, compose.onNodeWithTag("Registration_footer_nextOrJoin_button"), compose.onNodeWithTag("Registration_body_layout"))
+            app.next("Registration_Verification_Layout")
+            // the SSN's last four digits, one box each
+            val boxes = compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(hasTestTag("Registration_Verification_Form_Layout")), useUnmergedTree = true)
+            "6789".forEachIndexed { i, digit -> boxes[i].performTextInput(digit.toString()); app.run(100) }
+            compose.onNodeWithTag("Registration_footer_nextOrJoin_button").performClick()
+            // the review of the details (READABLE: the scanned and entered details are complete), then Join
+            val join = compose.onNode(hasText("JOIN") and hasAnyAncestor(hasTestTag("RegistrationWithIdCard_screen")))
+            app.until("the review") { compose.onNodeWithText("ID CARD REVIEW INFORMATION TEXT").assertExists(); join.assertExists(); true }
+            join.performClick()
+            app.until("the registration sent") { "/whg/registeruser" in StandIn.paths() }
+        } finally {
+            println(">> " + StandIn.paths().filter { it.startsWith("/rwid") || it.startsWith("/whg/reg") } + " " + OnboardingFlow.stateManager?.status?.value)
+        }
+        val sent = JsonParser.parseString(StandIn.received().single { it["path"].asString == "/whg/registeruser" }["body"].asString).asJsonObject
+        println(">> registeruser " + sent)
+        assertEquals("RWID", sent["parameters"].asJsonObject["registrationSource"].asString)
+        // the licence's holder and address as the scan read them, the entered account details
+        for ((key, value) in listOf("firstname" to "NORA", "lastname" to "QUINLAN", "address1" to "14 Ocean Ave", "town" to "Long Branch",
+                "state" to "NJ", "postalcode" to "07740", "email" to "nora@example.com", "phone" to "2015550188")) {
+            assertEquals(key, value, sent[key]?.asString)
+        }
+        val scan = JsonParser.parseString(StandIn.received().single { it["path"].asString == "/rwid/scanid" }["body"].asString).asJsonObject
+        val uploads = StandIn.received().filter { it["path"].asString == "/rwid/upload" }
+        assertEquals(2, uploads.size)
+        assertTrue(uploads.all { it["method"].asString == "PUT" && it["headers"].asJsonObject["content-type"].asString == "image/png" })
+        assertTrue(scan.toString(), scan["frontImage"].asString.endsWith(".png") && scan["backImage"].asString.endsWith(".png"))
     }
 
     @Test
