@@ -39,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import android.Manifest
-import com.ralvonex.onboardingsdk.OnboardingFlow
 import com.ralvonex.onboardingsdk.modules.capture.AutoCameraFragment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -70,6 +69,18 @@ class RegistrationTest {
         until("the option $text") { compose.onNodeWithText(text).assertExists(); true }
         compose.onNodeWithText(text).performClick()
         run(500)
+    }
+
+    /** The confirmation step: its three consent boxes ticked, then its submit button. */
+    private fun StartedApp.confirm() {
+        for (box in listOf("age", "details", "termsPrivacy")) {
+            val node = compose.onNodeWithTag("Registration_Confirmation_${box}_checkbox")
+            scrollToShow(compose, node, compose.onNodeWithTag("Registration_body_layout"))
+            // the box itself (its label's plain text takes no tap)
+            node.performTouchInput { click(Offset(12f, height / 2f)) }
+            run(200)
+        }
+        compose.onNodeWithTag("Registration_footer_nextOrJoin_button").performClick()
     }
 
     /** From the start, the header's Join: the registration's welcome screen. */
@@ -107,47 +118,44 @@ class RegistrationTest {
         Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java)
         app.tapWelcomeButton("Onboarding alternative action")
         app.until("the ID-card registration") { app.destinationName() == "registrationWithIdCardFragment" }
-        try {
-            // the licence held up to the camera, each side in turn: the capture button, then the review sheet's "looks good"
-            for ((side, shown) in listOf("front" to "Front of document", "back" to "Back of document")) {
-                CameraStandIn.scene = File(System.getProperty("basedir", "."), "../stubs/server/data/idcards/nj-d4120-$side.png")
-                app.until("the camera for the $side") {
-                    val camera = app.activity.supportFragmentManager.fragments.filterIsInstance<AutoCameraFragment>().single()
-                    camera.autoCamera.cameraConfig != null && !camera.autoCamera.isCapturing && (ShadowDialog.getLatestDialog()?.isShowing != true)
-                }
-                app.activity.findViewById<View>(com.ralvonex.onboardingsdk.R.id.ivReviewImage).performClick()
-                app.until("the review of the $side") { (ShadowDialog.getLatestDialog() as? ScanPreviewDialog)?.isShowing == true }
-                val sheet = ShadowDialog.getLatestDialog() as ScanPreviewDialog
-                assertEquals(shown, sheet.findViewById<android.widget.TextView>(com.ralvonex.onboardingsdk.R.id.tvDisclaimer)!!.text.toString())
-                sheet.findViewById<View>(com.ralvonex.onboardingsdk.R.id.btnCancel)!!.performClick()
-                app.run(200)
+        // the licence held up to the camera, each side in turn: the capture button, then the review sheet's "looks good"
+        for ((side, shown) in listOf("front" to "Front of document", "back" to "Back of document")) {
+            CameraStandIn.scene = File(System.getProperty("basedir", "."), "../stubs/server/data/idcards/nj-d4120-$side.png")
+            app.until("the camera for the $side") {
+                val camera = app.activity.supportFragmentManager.fragments.filterIsInstance<AutoCameraFragment>().single()
+                camera.autoCamera.cameraConfig != null && !camera.autoCamera.isCapturing && (ShadowDialog.getLatestDialog()?.isShowing != true)
             }
-            app.until("the scan read") { "/rwid/scanid" in StandIn.paths() }
-            app.until("the account step") { compose.onNodeWithTag("RegistrationWithIdCard_Account_helpSupport_textAction").assertExists(); true }
-            app.type("Registration_Account_email_textField", "nora@example.com")
-            app.type("Registration_Personal_phoneNumber_textField", "2015550188")
-            app.type("Registration_Account_password_textField", "Secret123!")
-            // the account form's own Next, below the fields
-            app.scrollToShow(compose, compose.onNodeWithTag("Registration_footer_nextOrJoin_button"), compose.onNodeWithTag("Registration_body_layout"))
-            app.next("Registration_Verification_Layout")
-            // the SSN's last four digits, one box each
-            val boxes = compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(hasTestTag("Registration_Verification_Form_Layout")), useUnmergedTree = true)
-            "6789".forEachIndexed { i, digit -> boxes[i].performTextInput(digit.toString()); app.run(100) }
-            compose.onNodeWithTag("Registration_footer_nextOrJoin_button").performClick()
-            // the review of the details (READABLE: the scanned and entered details are complete), then Join
-            val join = compose.onNode(hasText("JOIN") and hasAnyAncestor(hasTestTag("RegistrationWithIdCard_screen")))
-            app.until("the review") { compose.onNodeWithText("ID CARD REVIEW INFORMATION TEXT").assertExists(); join.assertExists(); true }
-            join.performClick()
-            app.until("the registration sent") { "/whg/registeruser" in StandIn.paths() }
-        } finally {
-            println(">> " + StandIn.paths().filter { it.startsWith("/rwid") || it.startsWith("/whg/reg") } + " " + OnboardingFlow.stateManager?.status?.value)
+            app.activity.findViewById<View>(com.ralvonex.onboardingsdk.R.id.ivReviewImage).performClick()
+            app.until("the review of the $side") { (ShadowDialog.getLatestDialog() as? ScanPreviewDialog)?.isShowing == true }
+            val sheet = ShadowDialog.getLatestDialog() as ScanPreviewDialog
+            assertEquals(shown, sheet.findViewById<android.widget.TextView>(com.ralvonex.onboardingsdk.R.id.tvDisclaimer)!!.text.toString())
+            sheet.findViewById<View>(com.ralvonex.onboardingsdk.R.id.btnCancel)!!.performClick()
+            app.run(200)
         }
+        app.until("the scan read") { "/rwid/scanid" in StandIn.paths() }
+        app.until("the account step") { compose.onNodeWithTag("RegistrationWithIdCard_Account_helpSupport_textAction").assertExists(); true }
+        app.type("Registration_Account_email_textField", "quinlan@example.com")
+        app.type("Registration_Personal_phoneNumber_textField", "2015550142")
+        app.type("Registration_Account_password_textField", "Secret123!")
+        // the account form's own Next, below the fields
+        app.scrollToShow(compose, compose.onNodeWithTag("Registration_footer_nextOrJoin_button"), compose.onNodeWithTag("Registration_body_layout"))
+        app.next("Registration_Verification_Layout")
+        // the SSN's last four digits, one box each
+        val boxes = compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(hasTestTag("Registration_Verification_Form_Layout")), useUnmergedTree = true)
+        "6789".forEachIndexed { i, digit -> boxes[i].performTextInput(digit.toString()); app.run(100) }
+        compose.onNodeWithTag("Registration_footer_nextOrJoin_button").performClick()
+        // the review of the details (READABLE: the scanned and entered details are complete), then Join
+        val join = compose.onNode(hasText("JOIN") and hasAnyAncestor(hasTestTag("RegistrationWithIdCard_screen")))
+        app.until("the review") { compose.onNodeWithText("ID CARD REVIEW INFORMATION TEXT").assertExists(); join.assertExists(); true }
+        join.performClick()
+        app.until("the confirmation step") { compose.onNodeWithTag("Registration_Confirmation_layout").assertExists(); true }
+        app.confirm()
+        app.until("the registration sent") { "/whg/registeruser" in StandIn.paths() }
         val sent = JsonParser.parseString(StandIn.received().single { it["path"].asString == "/whg/registeruser" }["body"].asString).asJsonObject
-        println(">> registeruser " + sent)
         assertEquals("RWID", sent["parameters"].asJsonObject["registrationSource"].asString)
         // the licence's holder and address as the scan read them, the entered account details
         for ((key, value) in listOf("firstname" to "NORA", "lastname" to "QUINLAN", "address1" to "14 Ocean Ave", "town" to "Long Branch",
-                "state" to "NJ", "postalcode" to "07740", "email" to "nora@example.com", "phone" to "2015550188")) {
+                "state" to "New Jersey", "postalcode" to "07740", "email" to "quinlan@example.com", "phone" to "2015550142", "ssnMatch" to "6789")) {
             assertEquals(key, value, sent[key]?.asString)
         }
         val scan = JsonParser.parseString(StandIn.received().single { it["path"].asString == "/rwid/scanid" }["body"].asString).asJsonObject
@@ -155,6 +163,8 @@ class RegistrationTest {
         assertEquals(2, uploads.size)
         assertTrue(uploads.all { it["method"].asString == "PUT" && it["headers"].asJsonObject["content-type"].asString == "image/png" })
         assertTrue(scan.toString(), scan["frontImage"].asString.endsWith(".png") && scan["backImage"].asString.endsWith(".png"))
+        // the new account's session opened
+        app.until("the new account's session") { StandIn.paths().let { it.lastIndexOf("/whg/auth/session") > it.indexOf("/whg/registeruser") } }
     }
 
     @Test
@@ -180,14 +190,7 @@ class RegistrationTest {
         app.tap(compose, "1 Boardwalk Atlantic City, NJ 08401")
         app.until("the address filled in") { compose.onNodeWithText("Atlantic City", useUnmergedTree = true).assertExists(); true }
         app.next("Registration_Confirmation_layout")
-        for (box in listOf("age", "details", "termsPrivacy")) {
-            val node = compose.onNodeWithTag("Registration_Confirmation_${box}_checkbox")
-            app.scrollToShow(compose, node, compose.onNodeWithTag("Registration_body_layout"))
-            // the box itself (its label's plain text takes no tap)
-            node.performTouchInput { click(Offset(12f, height / 2f)) }
-            app.run(200)
-        }
-        compose.onNodeWithTag("Registration_footer_nextOrJoin_button").performClick()
+        app.confirm()
         app.until("the registration sent") { "/whg/registeruser" in StandIn.paths() }
         val sent = JsonParser.parseString(StandIn.received().single { it["path"].asString == "/whg/registeruser" }["body"].asString).asJsonObject
         assertEquals("rose@example.com", sent["email"].asString)

@@ -998,6 +998,8 @@ fun SSNField(
                 maxLength = if (!isLast) 6 else 4,
                 onValueChange = { newValue ->
                     item.value.value = newValue
+                    // the number is the parts joined: without this it stayed empty (the review got no SSN)
+                    multipleInputController.updateSelection()
                     if (isLast) {
                         // Focus is cleared on each change to the last part, whatever its length.
                         focusManager.clearFocus()

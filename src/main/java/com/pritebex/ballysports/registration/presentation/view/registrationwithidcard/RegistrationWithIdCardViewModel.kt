@@ -3,6 +3,7 @@ package com.pritebex.ballysports.registration.presentation.view.registrationwith
 import app.util.ImageUtils as OverAskData
 import repository.RegistrationRepository
 import stepper.StepperController
+import com.pritebex.ballysports.registration.presentation.view.registrationwithidcard.onNext as onNextBody
 import app.registration.AnimatedButtonState
 import app.registration.form.RegistrationBaseForm
 import registration.UiState
@@ -136,7 +137,9 @@ class RegistrationWithIdCardViewModel(
                     updateReadableText()
                     emitUiState(stepperController.nextStep())
                 }
-                else -> emitUiState(stepperController.nextStep())
+                // the other steps take the wizard's full step (OnNextBody: the form checked, the review filled, the
+                // registration sent after the last step), which this member's name hid from every caller
+                else -> onNextBody()
             }
         }
     }
