@@ -3,6 +3,7 @@ package com.pritebex.ballysports.registration.presentation.view.registrationwith
 import app.util.ImageUtils as OverAskData
 import repository.RegistrationRepository
 import stepper.StepperController
+import com.pritebex.ballysports.registration.presentation.view.registrationwithidcard.onNext as onNextBody
 import app.registration.AnimatedButtonState
 import app.registration.form.RegistrationBaseForm
 import registration.UiState
@@ -136,7 +137,9 @@ class RegistrationWithIdCardViewModel(
                     updateReadableText()
                     emitUiState(stepperController.nextStep())
                 }
-                else -> emitUiState(stepperController.nextStep())
+                // the other steps take the wizard's full step (OnNextBody: the form checked, the review filled, the
+                // registration sent after the last step), which this member's name hid from every caller
+                else -> onNextBody()
             }
         }
     }
@@ -365,8 +368,9 @@ class RegistrationWithIdCardViewModel(
                         stepperController.updateField(fieldType, value)
                     }
                 }
-                // Emitted once, after every scanned field has been written into the steps.
-                emitUiState(stepperController.currentState())
+                // Once every scanned field is written into the steps, the scan step (which has no button of its own)
+                // moves on to the next step, as the scan's other result handler (OnScanResultSuccessBody) does.
+                onNext()
             }
         }
     }
