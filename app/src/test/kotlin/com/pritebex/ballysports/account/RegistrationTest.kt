@@ -9,6 +9,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.assertTextContains
@@ -24,11 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import androidx.lifecycle.ViewModelProvider
-import app.registration.PasswordFormState
-import com.pritebex.ballysports.registration.RegistrationViewModel
-import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.InputFieldType
 import android.view.View
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import com.pritebex.ballysports.shell.SPORTS_CONFIGURATION
@@ -177,11 +177,10 @@ class RegistrationTest {
         app.next("Registration_Personal_layout")
         app.type("Registration_Personal_firstName_textField", "Rose")
         app.type("Registration_Personal_lastName_textField", "Newman")
-        // The date of birth: a tap on the field opens Android's date picker, whose buttons this build cannot draw
-        // (they need the android:lStar colour attribute, which its resource table lacks); the date goes into the
-        // field as the picker's listener puts it there.
-        val registration = ViewModelProvider(app.screen!!)[RegistrationViewModel::class.java]
-        (registration.stepper.currentStep.first as PasswordFormState).form.items[InputFieldType.DATE_OF_BIRTH]!!.controller.setInput("01311990")
+        // the date of birth: the field focused (as a tap focuses it) opens Android's date picker, the date picked and confirmed
+        compose.onNodeWithTag("Registration_Personal_dateOfBirth_textField", useUnmergedTree = true).performSemanticsAction(SemanticsActions.RequestFocus)
+        app.until("the date picker") { (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 0, 31); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         app.run(200)
         app.type("Registration_Personal_phoneNumber_textField", "2015550177")
         app.next("Registration_Address_layout")
