@@ -349,11 +349,9 @@ class AppState constructor(
     private suspend fun getFrontAndBackImageUrl(
         scanFlow: ScanFlow?, dispatcher: CoroutineDispatcher
     ) {
-        var frontImageResult: Deferred<String?>? = null
-        var backImageResult: Deferred<String?>? = null
         withContext(dispatcher) {
-            frontImageResult = async { frontImageUrl }
-            backImageResult = async { backImageUrl }
+            // The flow's sides uploaded (LoadFrontAndBackImages.kt), each keeping its URL or error.
+            loadFrontAndBackImages(this@AppState, scanFlow, kotlin.jvm.internal.Ref.ObjectRef(), kotlin.jvm.internal.Ref.ObjectRef())
         }
     }
 
@@ -1507,14 +1505,13 @@ class AppState constructor(
         val state = getCurrentState()
         when (state) {
             State.CAPTURING_FRONT_SCAN -> {
-                // postValue defers delivery, but setState runs now. The state chain started here
-                // can still read the previous bitmap from _frontImageBitmap.value.
-                _frontImageBitmap.postValue(bitmap)
+                // Set at once: the state chain started here (the uploads) reads it.
+                _frontImageBitmap.value = bitmap
                 setState(State.RECEIVED_FRONT_SCAN)
             }
 
             State.CAPTURING_BACK_SCAN -> {
-                _backImageBitmap.postValue(bitmap)
+                _backImageBitmap.value = bitmap
                 setState(State.RECEIVED_BACK_SCAN)
             }
 

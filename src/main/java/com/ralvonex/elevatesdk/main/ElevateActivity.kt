@@ -348,7 +348,7 @@ class ElevateActivity : ElevateBaseActivity() {
             }
 
             R.id.elevate_address_scan_fragment -> {
-                appState.setState(State.ON_CAPTURING_UTILITY_BILL)
+                // no state set: the scan screen starts from the request state (REQUEST_MANUAL_KYC_*_SCAN) that opened it
             }
 
             R.id.elevate_front_back_upload_fragment -> {
@@ -356,11 +356,11 @@ class ElevateActivity : ElevateBaseActivity() {
             }
 
             R.id.elevate_pa_scan_dl_fragment -> {
-                appState.setState(State.ON_CAPTURING_SCAN)
+                // no state set: the scan screen starts from the request state (REQUEST_MANUAL_KYC_*_SCAN) that opened it
             }
 
             R.id.elevate_scan_ssn_fragment -> {
-                appState.setState(State.ON_CAPTURING_SSN)
+                // no state set: the scan screen starts from the request state (REQUEST_MANUAL_KYC_*_SCAN) that opened it
             }
 
             R.id.elevate_kba_questions_fragment -> {

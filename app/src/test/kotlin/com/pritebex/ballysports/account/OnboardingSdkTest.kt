@@ -1,8 +1,10 @@
 package com.pritebex.ballysports.account
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -25,6 +27,7 @@ import com.ralvonex.elevatesdk.customviews.ElevateDropDown
 import com.ralvonex.elevatesdk.customviews.ElevateEditText
 import com.ralvonex.elevatesdk.customviews.ElevatePrimaryButton
 import com.ralvonex.elevatesdk.main.ElevateActivity
+import com.ralvonex.elevatesdk.screens.review.ReviewBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -238,5 +242,51 @@ class OnboardingSdkTest {
         assertEquals(listOf("DL_FRONT" to "image/jpeg", "DL_BACK" to "application/pdf", "SSN" to "application/pdf", "ADDRESS_PROOF" to "application/pdf"),
             uploads.map { it["path"].asString.substringAfter("imageType=") to it["headers"].asJsonObject["content-type"].asString })
         assertEquals(listOf("licence-back", "ssn-card", "utility-bill").map { File(folder, "$it.pdf").readText() }, uploads.drop(1).map { it["body"].asString })
+    }
+
+    @Test
+    @Config(shadows = [CameraStandIn::class, CameraStandIn.Provider::class, CameraStandIn.Shutter::class])
+    fun recoveryScansTheAskedDocumentsWithTheCamera() {
+        val app = startApp()
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        app.logIn(compose, "dana@example.com", "Secret123!")
+        val sdk = app.sdkStarted()
+        val licence = File(System.getProperty("basedir", "."), "../stubs/server/data/idcards")
+        val paper = File(sdk.getExternalFilesDir(null), "paper.png").apply {
+            outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        var camera: View? = null
+        /** [picture] held up to the camera of the scan screen [destination] (manual capture), then the review's "looks good". */
+        fun scan(destination: Int, picture: File, review: Int) {
+            CameraStandIn.scene = picture
+            app.until("the camera for ${picture.name}") { app.screen(sdk, destination).takeIf { it !== camera }?.also { camera = it } != null }
+            app.run(300)
+            val sheet = ShadowDialog.getLatestDialog()
+            camera!!.findViewById<View>(R.id.onboarding_capture_button).performClick()
+            app.until("the review of ${picture.name}") { ShadowDialog.getLatestDialog().let { it !== sheet && it is ReviewBottomSheet && it.isShowing } }
+            val shown = ShadowDialog.getLatestDialog()
+            assertEquals(sdk.getString(review), shown.findViewById<TextView>(R.id.onboarding_review_title).text.toString())
+            shown.findViewById<View>(R.id.onboarding_confirm_button).performClick()
+        }
+        fun documents() = app.screen(sdk, R.id.elevate_kyc_capture_document_fragment)
+        fun done(card: Int) = app.until("the tick of ${sdk.resources.getResourceEntryName(card)}") { documents().findViewById<View>(card).findViewById<View>(R.id.iv_success).visibility == View.VISIBLE }
+        try {
+            documents().findViewById<View>(R.id.dl_document).findViewById<View>(R.id.iv_scan_document).performClick()
+            scan(R.id.elevate_pa_scan_dl_fragment, File(licence, "nj-d4120-front.png"), R.string.elevate_front_image_review)
+            scan(R.id.elevate_pa_scan_dl_fragment, File(licence, "nj-d4120-back.png"), R.string.elevate_back_image_review)
+            done(R.id.dl_document)
+            documents().findViewById<View>(R.id.ssn_document).findViewById<View>(R.id.iv_scan_document).performClick()
+            scan(R.id.elevate_scan_ssn_fragment, paper, R.string.elevate_front_image_review)
+            done(R.id.ssn_document)
+            documents().findViewById<View>(R.id.address_proof_document).findViewById<View>(R.id.iv_scan_document).performClick()
+            scan(R.id.elevate_address_scan_fragment, paper, R.string.elevate_front_image_review)
+            app.until("the SDK closed") { sdk.isFinishing }
+        } catch (e: Throwable) {
+            println(">> " + StandIn.paths())
+            throw e
+        }
+        val uploads = StandIn.received().filter { it["path"].asString.startsWith("/universal-onboarding/document/upload?userId=pam-1012&") }
+        assertEquals(listOf("ADDRESS_PROOF", "DL_BACK", "DL_FRONT", "SSN"), uploads.map { it["path"].asString.substringAfter("imageType=") }.sorted())
+        assertTrue(uploads.all { it["headers"].asJsonObject["content-type"].asString == "image/jpeg" })
     }
 }

@@ -706,9 +706,10 @@ internal class ManualKycScanDlFragment : ElevateBaseFragment() {
             sheet.setImageInReview(it)
             sheet.show()
             _reviewBottomSheet = sheet
-            // Closing the review sheet in any way rebinds the camera use cases.
+            // Closing the review sheet in any way rebinds the camera use cases (none once the front's
+            // "looks good" has moved on to the back's screen, which has its own camera).
             sheet.setOnDismissListener {
-                autoCamera.bindAllUseCases()
+                _autoCamera?.bindAllUseCases()
             }
         }
     }
