@@ -4,6 +4,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import standin.PORT_SETTING
 import standin.StandInServer
+import java.io.File
 import java.net.ConnectException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -25,6 +26,9 @@ object StandIn {
             admin("reset")
         }
     }
+
+    /** The data file at `path` under stubs/server/data, as the server reads it. */
+    fun dataFile(path: String) = File(System.getProperty("basedir", "."), "../stubs/server/data/$path")
 
     /** Serves `text` in place of the data file at `path` (under stubs/server/data) until the next reset. */
     fun putFile(path: String, text: String) =

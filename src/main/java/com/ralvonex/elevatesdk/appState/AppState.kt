@@ -96,10 +96,8 @@ import com.ralvonex.elevatesdk.screens.termsconditions.UserRegistrationStatusPay
 import com.ralvonex.elevatesdk.screens.termsconditions.UserRegistrationStatusResponse
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch

@@ -54,7 +54,7 @@ class OnboardingSdkTest {
 
     /** The app with the onboarding SDK switched on (the served configuration's universalOnboarding.enableKyc). */
     private fun startApp(): StartedApp {
-        val served = File(System.getProperty("basedir", "."), "../stubs/server/data/$SPORTS_CONFIGURATION").readText()
+        val served = StandIn.dataFile(SPORTS_CONFIGURATION).readText()
         val config = JsonParser.parseString(served).asJsonObject.apply { add("universalOnboarding", JsonParser.parseString("{\"enableKyc\": true}")) }
         return StartedApp.start(compose, files = mapOf(SPORTS_CONFIGURATION to config.toString())).passOnboarding()
     }
@@ -250,7 +250,7 @@ class OnboardingSdkTest {
         shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
         app.logIn(compose, "dana@example.com", "Secret123!")
         val sdk = app.sdkStarted()
-        val licence = File(System.getProperty("basedir", "."), "../stubs/server/data/idcards")
+        val licence = StandIn.dataFile("idcards")
         val paper = File(sdk.getExternalFilesDir(null), "paper.png").apply {
             outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }

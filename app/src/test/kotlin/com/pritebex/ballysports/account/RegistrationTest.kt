@@ -37,7 +37,6 @@ import com.ralvonex.elevatesdk.customviews.ElevatePrimaryButton
 import com.ralvonex.elevatesdk.main.ElevateActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import android.Manifest
 import com.ralvonex.onboardingsdk.modules.capture.AutoCameraFragment
 import org.robolectric.annotation.Config
@@ -120,7 +119,7 @@ class RegistrationTest {
         app.until("the ID-card registration") { app.destinationName() == "registrationWithIdCardFragment" }
         // the licence held up to the camera, each side in turn: the capture button, then the review sheet's "looks good"
         for ((side, shown) in listOf("front" to "Front of document", "back" to "Back of document")) {
-            CameraStandIn.scene = File(System.getProperty("basedir", "."), "../stubs/server/data/idcards/nj-d4120-$side.png")
+            CameraStandIn.scene = StandIn.dataFile("idcards/nj-d4120-$side.png")
             app.until("the camera for the $side") {
                 val camera = app.activity.supportFragmentManager.fragments.filterIsInstance<AutoCameraFragment>().single()
                 camera.autoCamera.cameraConfig != null && !camera.autoCamera.isCapturing && (ShadowDialog.getLatestDialog()?.isShowing != true)
@@ -210,7 +209,7 @@ class RegistrationTest {
 
     @Test
     fun onboardingSdkVerifiesTheMobileNumberThenAsksForTheIdScan() {
-        val served = File(System.getProperty("basedir", "."), "../stubs/server/data/$SPORTS_CONFIGURATION").readText()
+        val served = StandIn.dataFile(SPORTS_CONFIGURATION).readText()
         val config = JsonParser.parseString(served).asJsonObject.apply { add("universalOnboarding", JsonParser.parseString("{\"enableKyc\": true}")) }
         val app = StartedApp.start(compose, files = mapOf(SPORTS_CONFIGURATION to config.toString())).passOnboarding()
         app.until("the sports home") { app.destinationName() == "sportFragment" }

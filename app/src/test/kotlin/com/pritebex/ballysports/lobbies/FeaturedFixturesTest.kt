@@ -2,7 +2,7 @@ package com.pritebex.ballysports.lobbies
 
 import com.pritebex.ballysports.StartedApp
 import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
-import java.io.File
+import com.pritebex.ballysports.StandIn
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,7 +20,7 @@ class FeaturedFixturesTest {
     @Test
     fun theFeaturedTabShowsTheRecommendedAndTrendingFixtures() {
         // The home view with a "Featured" tab of two event components
-        val home = File(System.getProperty("basedir", "."), "../stubs/server/data/config-service/view/home.json").readText()
+        val home = StandIn.dataFile("config-service/view/home.json").readText()
             .replaceFirst("\"tabItems\": [", """"tabItems": [{"type": "COMPONENT_GROUP_STATE", "name": "Featured", "components": [
                 {"componentType": "EVENTS", "queryType": "RECOMMENDED_FIXTURES", "title": "Recommended for you", "limit": 1},
                 {"componentType": "EVENTS", "queryType": "TRENDING_FIXTURES", "title": "Trending now", "limit": 1}]},""")

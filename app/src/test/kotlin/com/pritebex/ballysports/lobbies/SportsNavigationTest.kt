@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 // The sportsbook's navigation: the bottom tabs (the switch to the casino and back, search, an INTERNAL tab:
 // promotions) and the home lobby's footer links.
@@ -185,7 +184,7 @@ class SportsNavigationTest {
         else -> emptyList()
     }
 
-    private fun data(path: String) = File(System.getProperty("basedir", "."), "../stubs/server/data/$path").readText()
+    private fun data(path: String) = StandIn.dataFile(path).readText()
 
     private fun switchLoading() =
         (StartedApp.component.verticalSwitchLoadingManagerProvider.get() as VerticalSwitchLoadingManager).loadingState.value.isLoading == true

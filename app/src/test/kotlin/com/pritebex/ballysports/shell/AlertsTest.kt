@@ -16,7 +16,6 @@ import com.pritebex.ballysports.betslip.shows
 import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.annotation.Config
-import java.io.File
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,7 +46,7 @@ class AlertsTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun cashOutShowsTheSettledToast() {
         // the served texts with the toast's
-        val language = JsonParser.parseString(File(System.getProperty("basedir", "."), "../stubs/server/data/$SPORTS_TEXTS").readText()).asJsonObject
+        val language = JsonParser.parseString(StandIn.dataFile(SPORTS_TEXTS).readText()).asJsonObject
         language["configKeys"].asJsonObject.addProperty("settledMessageBody", "Bet cashed out")
         val app = StartedApp.start(compose, beta = true, files = mapOf(SPORTS_TEXTS to language.toString())).passOnboarding()
         app.until("the home lobby") { app.screen is HomeFragment }

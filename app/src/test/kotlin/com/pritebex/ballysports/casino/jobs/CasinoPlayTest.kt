@@ -23,7 +23,6 @@ import androidx.compose.ui.test.swipeUp
 import app.casino.webview.GameJsBridge
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import java.io.File
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
 import com.pritebex.ballysports.account.logIn
@@ -134,7 +133,7 @@ class CasinoPlayTest {
 
     /** The casino data with player 1001's free game of the week done (and the bonus game in [bonusStatus]). */
     private fun weekPlayed(bonusStatus: String = "NOT_STARTED"): Map<String, String> {
-        val data = JsonParser.parseString(File(System.getProperty("basedir", "."), "../stubs/server/data/casino/casino.json").readText()).asJsonObject
+        val data = JsonParser.parseString(StandIn.dataFile("casino/casino.json").readText()).asJsonObject
         val player = data["dailyFreeGames"].asJsonObject["availability"].asJsonObject["1001"].asJsonObject
         player.addProperty("status", "COMPLETED")
         player["bonusGame"].asJsonObject.addProperty("mfgStatus", bonusStatus)
