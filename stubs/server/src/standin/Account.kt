@@ -5,6 +5,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 import java.util.UUID
+import javax.imageio.ImageIO
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -486,7 +487,8 @@ fun addressLookup(call: Call): MockResponse? {
  * registration, or the login where an account has that phone), `terms` (the file's terms), `terms/acceptance` (every
  * required term accepted), `register` and `request-status` (see onboardingRegister, onboardingStatus), `kyc/details`
  * (a logged-in account's recovery: knowledge questions while its KYC is not approved, its documents where its identity
- * check was declined, see `document/upload`), `kyc/get-kb-questions` and
+ * check was declined, see `document/upload`; a registering user's licence pictures, read by `scan-id` as the `rwid`
+ * service reads them, see IdScan.kt), `kyc/get-kb-questions` and
  * `kyc/submit-kb-answers` (the file's `kba` questions about the person; all answers right: the registration's account
  * is opened, or the recovering account approved).
  */
@@ -510,6 +512,7 @@ fun universalOnboarding(call: Call): MockResponse? {
             val mobile = call.json["mobileNo"]?.asString
             if (mobile == null || call.account.otpCodes[mobile] != call.json["otp"]?.asString) return message("Invalid OTP", 401)
             call.account.otpCodes.remove(mobile)
+            call.account.onboardings.getOrPut("elevate-$mobile") { JsonObject() }
             json(JsonObject().apply {
                 addProperty("message", "OTP verified")
                 add("data", JsonObject().apply {
@@ -552,9 +555,18 @@ fun universalOnboarding(call: Call): MockResponse? {
             })
         }
         "document/upload" -> {
-            // a document the recovering account sends (imageType DL_FRONT, DL_BACK, SSN, ADDRESS_PROOF), kept with it; all of them in: its checks wait for review
-            val account = call.account.onboardings[call.query("userId") ?: ""]?.get("account")?.asJsonObject ?: return message("No such user", 404)
+            val onboarding = call.account.onboardings[call.query("userId") ?: ""] ?: return message("No such user", 404)
             val type = call.query("imageType")?.takeIf { call.request.bodySize > 0 } ?: return message("No document", 400)
+            // a registering user's licence (DL_FRONT, DL_BACK): the picture is kept for `scan-id`, under its address
+            val account = onboarding["account"]?.asJsonObject ?: return ImageIO.read(call.request.body.clone().inputStream())?.let { picture ->
+                val name = "${call.query("userId")}/$type-${token()}"
+                call.state.idScan.pictures[name] = picture
+                json(JsonObject().apply {
+                    addProperty("message", "Document received"); addProperty("isSuccess", true)
+                    add("data", JsonObject().apply { addProperty("documentUrl", call.request.requestUrl!!.resolve("/universal-onboarding/documents/$name").toString()) })
+                })
+            } ?: message("Not a picture", 400)
+            // a document the recovering account sends (imageType DL_FRONT, DL_BACK, SSN, ADDRESS_PROOF), kept with it; all of them in: its checks wait for review
             val documents = account.getAsJsonObject("documents") ?: JsonObject().also { account.add("documents", it) }
             documents.add(type, JsonObject().apply { addProperty("contentType", call.header("Content-Type")); addProperty("size", call.request.bodySize) })
             if (listOf("DL_FRONT", "DL_BACK", "SSN", "ADDRESS_PROOF").all(documents::has)) listOf("addressStatus", "idStatus", "ssnStatus").forEach { account.getAsJsonObject("kyc").addProperty(it, "request.pending") }
@@ -562,6 +574,13 @@ fun universalOnboarding(call: Call): MockResponse? {
                 addProperty("message", "Document received"); addProperty("isSuccess", true)
                 add("data", JsonObject().apply { addProperty("documentUrl", call.request.requestUrl!!.resolve("/universal-onboarding/documents/${account["userId"].asString}/$type").toString()) })
             })
+        }
+        "scan-id" -> {
+            // the licence both uploaded pictures show (front and back of one licence of data/idcards.json): its holder, dates and address
+            fun shown(side: String) = licenceShown(call.state, call.state.idScan.pictures[call.json["${side}Image"]?.asString?.substringAfter("/documents/")], side)
+            val front = shown("front")
+            if (front == null || front != shown("back")) return message(if (front == null) "The front of the ID could not be read" else "The two sides are not of one ID", 400)
+            json(JsonObject().apply { addProperty("message", "Success"); addProperty("isSuccess", true); add("data", front.deepCopy().apply { remove("front"); remove("back") }) })
         }
         "kyc/get-kb-questions" -> {
             val person = kbaPerson(call.account.onboardings[call.query("userId")]) ?: return message("No such user", 404)
@@ -733,3 +752,17 @@ val accountAdmin: Map<String, AdminAction> = mapOf(
         server.state.account.resetTokens[body["token"].asString] = server.state.account.byLogin(body["user"].asString)!!
     },
 )
+
+/**
+ * The feature-flag service (LaunchDarkly's, which the onboarding SDK asks through the client stand-in in stubs/):
+ * `msdk/evalx/contexts/{context}` with a mobile key answers every flag of data/launchdarkly.json with its value.
+ */
+fun launchDarkly(call: Call): MockResponse? = when {
+    !call.path.startsWith("msdk/evalx/contexts/") -> null
+    call.header("Authorization").isNullOrBlank() -> json("""{"message": "no mobile key"}""", 401)
+    else -> json(JsonObject().apply {
+        call.state.data("launchdarkly.json").asJsonObject.entrySet().forEach { (key, value) ->
+            add(key, JsonObject().apply { add("value", value); addProperty("variation", 0); addProperty("version", 1) })
+        }
+    })
+}

@@ -1,8 +1,9 @@
 // The stand-in for the ID scan service (the scan SDK's `rwid` base URL): it keeps the pictures the app uploads
 // (`PUT upload`, a PNG, answered with the name it is kept under) and reads an ID from two of them (`POST scanid`
 // with the front and back pictures' names): a picture shows a licence of data/idcards.json where it is a part of
-// that licence's picture of the same side (the camera's frame cropped to the card; colours within a small tolerance),
-// and the answer carries that licence's holder, dates and address as the scan SDK's result. Pictures that show no
+// that licence's picture of the same side (the camera's frame cropped to the card; colours near, as a JPEG keeps
+// them), and the answer carries that licence's holder, dates and address as the scan SDK's result (the onboarding
+// SDK's `scan-id` reads its uploads the same way, see Account.kt). Pictures that show no
 // licence, or the two sides of different licences, are not read (isSuccess false).
 package standin
 
@@ -29,12 +30,8 @@ fun idScan(call: Call): MockResponse? = when (call.path) {
         }
     }
     "scanid" -> {
-        fun shown(name: String?, side: String) = call.state.idScan.pictures[name]?.let { picture ->
-            call.state.data("idcards.json").asJsonObject["licences"].asJsonArray.map { it.asJsonObject }
-                .firstOrNull { licence -> licencePicture(licence[side].asString)?.let { contains(it, picture) } == true }
-        }
-        val front = shown(call.json["frontImage"]?.asString, "front")
-        val back = shown(call.json["backImage"]?.asString, "back")
+        val front = licenceShown(call.state, call.state.idScan.pictures[call.json["frontImage"]?.asString], "front")
+        val back = licenceShown(call.state, call.state.idScan.pictures[call.json["backImage"]?.asString], "back")
         json(JsonObject().apply {
             if (front == null || front != back) {
                 addProperty("isSuccess", false)
@@ -48,14 +45,26 @@ fun idScan(call: Call): MockResponse? = when (call.path) {
     else -> null
 }
 
+/** The licence of data/idcards.json whose picture of `side` the picture shows, if any. */
+fun licenceShown(state: State, picture: BufferedImage?, side: String): JsonObject? = picture?.let {
+    state.data("idcards.json").asJsonObject["licences"].asJsonArray.map { it.asJsonObject }
+        .firstOrNull { licence -> licencePicture(licence[side].asString)?.let { contains(it, picture) } == true }
+}
+
 private fun licencePicture(path: String): BufferedImage? =
     State::class.java.getResourceAsStream("/standin/data/$path")?.use { ImageIO.read(it) }
 
-/** Whether `part` is `whole` cut to a smaller rectangle somewhere (every 4th pixel compared). */
+/**
+ * Whether `part` is `whole` cut to a smaller rectangle somewhere (every 4th pixel compared): its colours differ by at
+ * most 6 on average, as a lossy (JPEG) copy does.
+ */
 private fun contains(whole: BufferedImage, part: BufferedImage): Boolean {
-    fun near(a: Int, b: Int) = (0..16 step 8).all { shift -> Math.abs((a shr shift and 255) - (b shr shift and 255)) <= 6 }
+    val points = (0 until part.height step 4).flatMap { y -> (0 until part.width step 4).map { x -> x to y } }
+    val limit = 6L * 3 * points.size
+    fun difference(a: Int, b: Int) = (0..16 step 8).sumOf { shift -> Math.abs((a shr shift and 255) - (b shr shift and 255)) }
     for (dy in 0..whole.height - part.height) for (dx in 0..whole.width - part.width) {
-        if ((0 until part.height step 4).all { y -> (0 until part.width step 4).all { x -> near(whole.getRGB(x + dx, y + dy), part.getRGB(x, y)) } }) return true
+        var sum = 0L
+        if (points.all { (x, y) -> sum += difference(whole.getRGB(x + dx, y + dy), part.getRGB(x, y)); sum <= limit }) return true
     }
     return false
 }

@@ -65,6 +65,7 @@ class StandInServer {
         "universal-onboarding" to ::universalOnboarding,
         "streams" to ::streams,
         "rwid" to ::idScan,
+        "launchdarkly" to ::launchDarkly,
     )
 
     val port: Int get() = http.port

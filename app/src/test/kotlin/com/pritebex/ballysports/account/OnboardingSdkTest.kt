@@ -89,6 +89,21 @@ class OnboardingSdkTest {
             .forEachIndexed { i, box -> boxes.findViewById<EditText>(box).setText(code[i].toString()); run(50) }
     }
 
+    private var camera: View? = null
+
+    /** [picture] held up to the camera of the (next) scan screen [destination] (manual capture), then the review's "looks good". */
+    private fun StartedApp.scan(sdk: ElevateActivity, destination: Int, picture: File, review: Int) {
+        CameraStandIn.scene = picture
+        until("the camera for ${picture.name}") { screen(sdk, destination).takeIf { it !== camera }?.also { camera = it } != null }
+        run(300)
+        val sheet = ShadowDialog.getLatestDialog()
+        camera!!.findViewById<View>(R.id.onboarding_capture_button).performClick()
+        until("the review of ${picture.name}") { ShadowDialog.getLatestDialog().let { it !== sheet && it is ReviewBottomSheet && it.isShowing } }
+        val shown = ShadowDialog.getLatestDialog()
+        assertEquals(sdk.getString(review), shown.findViewById<TextView>(R.id.onboarding_review_title).text.toString())
+        shown.findViewById<View>(R.id.onboarding_confirm_button).performClick()
+    }
+
     private fun body(path: String): JsonObject =
         JsonParser.parseString(StandIn.received().last { it["path"].asString.startsWith(path) }["body"].asString).asJsonObject
 
@@ -143,6 +158,50 @@ class OnboardingSdkTest {
             assertEquals(key, value, sent[key].asString)
         val paths = StandIn.paths()
         assertTrue(paths.toString(), paths.indexOf("/whg/auth/session") > paths.indexOfFirst { it.startsWith("/universal-onboarding/request-status?") } && "/whg/getbalance" in paths)
+    }
+
+    /** The ID scan (the flag service serves manual capture): the licence's two sides, `scan-id` reads them, its holder is reviewed and registered. */
+    @Test
+    @Config(shadows = [CameraStandIn::class, CameraStandIn.Provider::class, CameraStandIn.Shutter::class])
+    fun registersWithTheScannedLicence() {
+        val app = startApp()
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        app.until("the header's Join button") { compose.onNodeWithTag("AppHeader_join_button").assertExists(); true }
+        compose.onNodeWithTag("AppHeader_join_button").performClick()
+        val sdk = app.sdkStarted()
+        val licence = StandIn.dataFile("idcards")
+        try {
+            app.verifyMobile(sdk, "2015550112", "246810")
+            app.scan(sdk, R.id.elevate_scan_fragment, File(licence, "nj-d4120-front.png"), R.string.elevate_front_image_review)
+            app.scan(sdk, R.id.elevate_scan_fragment, File(licence, "nj-d4120-back.png"), R.string.elevate_back_image_review)
+            val review = app.screen(sdk, R.id.elevate_user_review_fragment)
+            app.until("the licence's holder") { review.findViewById<TextView>(R.id.elevate_first_name_txt).text.contains("QUINLAN", ignoreCase = true) }
+            app.press(review, R.id.elevate_next_button)
+            val ssn = app.screen(sdk, R.id.elevate_ssn_fragment)
+            listOf(R.id.elevate_otp1, R.id.elevate_otp2, R.id.elevate_otp3, R.id.elevate_otp4)
+                .forEachIndexed { i, box -> ssn.findViewById<EditText>(box).setText("5738"[i].toString()); app.run(50) }
+            app.press(ssn, R.id.elevate_next_button)
+            val account = app.screen(sdk, R.id.elevate_account_detail_fragment)
+            account.type(R.id.elevate_email, "nora.quinlan@example.com")
+            account.type(R.id.elevate_password, "Quinlan2024pass")
+            app.press(account, R.id.elevate_next_button_account_detail)
+            val terms = app.screen(sdk, R.id.elevate_terms_and_conditions_fragment)
+            app.until("the served terms") { terms.findViewById<CheckBox>(R.id.elevate_terms_checkbox) != null }
+            terms.findViewById<CheckBox>(R.id.elevate_terms_checkbox).performClick()
+            app.press(terms, R.id.elevate_join_button)
+            app.until("the SDK closed") { sdk.isFinishing }
+        } catch (e: Throwable) {
+            println(">> " + StandIn.paths())
+            println(">> at " + (sdk.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination)
+            throw e
+        }
+        val scanned = body("/universal-onboarding/scan-id")
+        assertTrue(scanned.toString(), scanned["frontImage"].asString.contains("/DL_FRONT-") && scanned["backImage"].asString.contains("/DL_BACK-"))
+        val sent = body("/universal-onboarding/register")
+        for ((key, value) in listOf("firstName" to "NORA", "lastName" to "QUINLAN", "dob" to "1987-07-22", "ssn" to "5738",
+            "address1" to "14 Ocean Ave", "city" to "Long Branch", "state" to "NJ", "zip" to "07740"))
+            assertEquals(key, value, sent[key].asString)
+        assertTrue(StandIn.paths().toString(), "/whg/auth/session" in StandIn.paths())
     }
 
     @Test
@@ -254,19 +313,7 @@ class OnboardingSdkTest {
         val paper = File(sdk.getExternalFilesDir(null), "paper.png").apply {
             outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        var camera: View? = null
-        /** [picture] held up to the camera of the scan screen [destination] (manual capture), then the review's "looks good". */
-        fun scan(destination: Int, picture: File, review: Int) {
-            CameraStandIn.scene = picture
-            app.until("the camera for ${picture.name}") { app.screen(sdk, destination).takeIf { it !== camera }?.also { camera = it } != null }
-            app.run(300)
-            val sheet = ShadowDialog.getLatestDialog()
-            camera!!.findViewById<View>(R.id.onboarding_capture_button).performClick()
-            app.until("the review of ${picture.name}") { ShadowDialog.getLatestDialog().let { it !== sheet && it is ReviewBottomSheet && it.isShowing } }
-            val shown = ShadowDialog.getLatestDialog()
-            assertEquals(sdk.getString(review), shown.findViewById<TextView>(R.id.onboarding_review_title).text.toString())
-            shown.findViewById<View>(R.id.onboarding_confirm_button).performClick()
-        }
+        fun scan(destination: Int, picture: File, review: Int) = app.scan(sdk, destination, picture, review)
         fun documents() = app.screen(sdk, R.id.elevate_kyc_capture_document_fragment)
         fun done(card: Int) = app.until("the tick of ${sdk.resources.getResourceEntryName(card)}") { documents().findViewById<View>(card).findViewById<View>(R.id.iv_success).visibility == View.VISIBLE }
         try {

@@ -25,6 +25,7 @@ import com.ralvonex.elevatesdk.common.managers.preference.value
 import com.ralvonex.elevatesdk.common.onClick
 import com.ralvonex.elevatesdk.common.removeLiveDataObservers
 import com.ralvonex.elevatesdk.common.watchLiveData
+import com.ralvonex.elevatesdk.config.boSettings
 import com.ralvonex.elevatesdk.config.elevateButtonSecondaryColor
 import com.ralvonex.elevatesdk.config.elevateEditLabelText
 import com.ralvonex.elevatesdk.config.elevateEditTextErrorColor
@@ -39,6 +40,7 @@ import com.ralvonex.elevatesdk.databinding.ElevateFragmentReviewInformationScree
 import com.ralvonex.elevatesdk.helpers.convertToIsoFormat
 import com.ralvonex.elevatesdk.internal.ElevateBaseFragment
 import com.ralvonex.elevatesdk.main.ElevateActivity
+import com.ralvonex.elevatesdk.managers.config.confManager
 import com.ralvonex.elevatesdk.network.ResponseState
 import com.ralvonex.elevatesdk.screens.dob.toElevateDob
 import com.ralvonex.elevatesdk.screens.editdetails.EditPersonalDetailActivity
@@ -207,6 +209,9 @@ internal class ReviewInformationFragment : ElevateBaseFragment() {
             submitDLRescanStatusVerifyObserver
         )
         binding.elevateNextButton.popOut()
+        // The scanned address's state is checked against the culture's states, which only the
+        // manual address screen loaded: a scan that skips that screen found none.
+        confManager.loadStatesFromAssets(requireContext().applicationContext, boSettings.cultureInfo)
         setupObserverData()
         setupClickListeners()
         showFooterView(

@@ -491,9 +491,10 @@ class ScanFragment : ElevateBaseFragment() {
         sheet.setImageInReview(it)
         sheet.show()
         _reviewBottomSheet = sheet
-        // Dismissing the sheet by any route rebinds all camera use cases.
+        // Dismissing the sheet by any route rebinds all camera use cases (none once the front's
+        // "looks good" has moved on to the back's screen, which has its own camera).
         sheet.setOnDismissListener {
-            autoCamera.bindAllUseCases()
+            _autoCamera?.bindAllUseCases()
         }
     }
 
