@@ -5,8 +5,8 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 import java.util.UUID
-import javax.imageio.ImageIO
 import java.util.concurrent.ConcurrentHashMap
+import javax.imageio.ImageIO
 
 /**
  * What the account calls keep: the tokens and sessions handed out, the accounts' balances, parameters and
