@@ -488,7 +488,7 @@ fun addressLookup(call: Call): MockResponse? {
  * required term accepted), `register` and `request-status` (see onboardingRegister, onboardingStatus), `kyc/details`
  * (a logged-in account's recovery: knowledge questions while its KYC is not approved, its documents where its identity
  * check was declined, see `document/upload`; a registering user's licence pictures, read by `scan-id` as the `rwid`
- * service reads them, see IdScan.kt), `kyc/get-kb-questions` and
+ * service reads them, IdScan.kt's readLicence), `kyc/get-kb-questions` and
  * `kyc/submit-kb-answers` (the file's `kba` questions about the person; all answers right: the registration's account
  * is opened, or the recovering account approved).
  */
@@ -577,10 +577,10 @@ fun universalOnboarding(call: Call): MockResponse? {
         }
         "scan-id" -> {
             // the licence both uploaded pictures show (front and back of one licence of data/idcards.json): its holder, dates and address
-            fun shown(side: String) = licenceShown(call.state, call.state.idScan.pictures[call.json["${side}Image"]?.asString?.substringAfter("/documents/")], side)
-            val front = shown("front")
-            if (front == null || front != shown("back")) return message(if (front == null) "The front of the ID could not be read" else "The two sides are not of one ID", 400)
-            json(JsonObject().apply { addProperty("message", "Success"); addProperty("isSuccess", true); add("data", front.deepCopy().apply { remove("front"); remove("back") }) })
+            fun picture(side: String) = call.state.idScan.pictures[call.json["${side}Image"]?.asString?.substringAfter("/documents/")]
+            val (licence, reason) = readLicence(call.state, picture("front"), picture("back"))
+            if (licence == null) return message(reason!!, 400)
+            json(JsonObject().apply { addProperty("message", "Success"); addProperty("isSuccess", true); add("data", licence) })
         }
         "kyc/get-kb-questions" -> {
             val person = kbaPerson(call.account.onboardings[call.query("userId")]) ?: return message("No such user", 404)

@@ -30,23 +30,31 @@ fun idScan(call: Call): MockResponse? = when (call.path) {
         }
     }
     "scanid" -> {
-        val front = licenceShown(call.state, call.state.idScan.pictures[call.json["frontImage"]?.asString], "front")
-        val back = licenceShown(call.state, call.state.idScan.pictures[call.json["backImage"]?.asString], "back")
+        val (licence, reason) = readLicence(call.state, call.state.idScan.pictures[call.json["frontImage"]?.asString],
+            call.state.idScan.pictures[call.json["backImage"]?.asString])
         json(JsonObject().apply {
-            if (front == null || front != back) {
-                addProperty("isSuccess", false)
-                addProperty("data", if (front == null) "The front of the ID could not be read" else "The two sides are not of one ID")
-            } else {
-                addProperty("isSuccess", true)
-                add("data", front.deepCopy().apply { remove("front"); remove("back") })
-            }
+            addProperty("isSuccess", licence != null)
+            if (licence != null) add("data", licence) else addProperty("data", reason)
         })
     }
     else -> null
 }
 
+/**
+ * The licence of data/idcards.json that both pictures show, its front and back, as the scan's result (its data
+ * without the pictures' paths); else null and why it is not read.
+ */
+fun readLicence(state: State, front: BufferedImage?, back: BufferedImage?): Pair<JsonObject?, String?> {
+    val licence = licenceShown(state, front, "front")
+    return when {
+        licence == null -> null to "The front of the ID could not be read"
+        licence != licenceShown(state, back, "back") -> null to "The two sides are not of one ID"
+        else -> licence.deepCopy().apply { remove("front"); remove("back") } to null
+    }
+}
+
 /** The licence of data/idcards.json whose picture of `side` the picture shows, if any. */
-fun licenceShown(state: State, picture: BufferedImage?, side: String): JsonObject? = picture?.let {
+private fun licenceShown(state: State, picture: BufferedImage?, side: String): JsonObject? = picture?.let {
     state.data("idcards.json").asJsonObject["licences"].asJsonArray.map { it.asJsonObject }
         .firstOrNull { licence -> licencePicture(licence[side].asString)?.let { contains(it, picture) } == true }
 }

@@ -104,6 +104,22 @@ class OnboardingSdkTest {
         shown.findViewById<View>(R.id.onboarding_confirm_button).performClick()
     }
 
+    /** The registration's last steps: the SSN's last four, the account's e-mail and password, the terms ticked, Join. */
+    private fun StartedApp.join(sdk: ElevateActivity, ssnLastFour: String, email: String, password: String) {
+        val ssn = screen(sdk, R.id.elevate_ssn_fragment)
+        listOf(R.id.elevate_otp1, R.id.elevate_otp2, R.id.elevate_otp3, R.id.elevate_otp4)
+            .forEachIndexed { i, box -> ssn.findViewById<EditText>(box).setText(ssnLastFour[i].toString()); run(50) }
+        press(ssn, R.id.elevate_next_button)
+        val account = screen(sdk, R.id.elevate_account_detail_fragment)
+        account.type(R.id.elevate_email, email)
+        account.type(R.id.elevate_password, password)
+        press(account, R.id.elevate_next_button_account_detail)
+        val terms = screen(sdk, R.id.elevate_terms_and_conditions_fragment)
+        until("the served terms") { terms.findViewById<CheckBox>(R.id.elevate_terms_checkbox) != null }
+        terms.findViewById<CheckBox>(R.id.elevate_terms_checkbox).performClick()
+        press(terms, R.id.elevate_join_button)
+    }
+
     private fun body(path: String): JsonObject =
         JsonParser.parseString(StandIn.received().last { it["path"].asString.startsWith(path) }["body"].asString).asJsonObject
 
@@ -131,18 +147,7 @@ class OnboardingSdkTest {
             address.findViewById<ElevateDropDown>(R.id.elevate_state).editText.setText("New Jersey")
             address.type(R.id.elevate_zip_code, "08401")
             app.press(address, R.id.elevate_next_button)
-            val ssn = app.screen(sdk, R.id.elevate_ssn_fragment)
-            listOf(R.id.elevate_otp1, R.id.elevate_otp2, R.id.elevate_otp3, R.id.elevate_otp4)
-                .forEachIndexed { i, box -> ssn.findViewById<EditText>(box).setText("4321"[i].toString()); app.run(50) }
-            app.press(ssn, R.id.elevate_next_button)
-            val account = app.screen(sdk, R.id.elevate_account_detail_fragment)
-            account.type(R.id.elevate_email, "nora.quill@example.com")
-            account.type(R.id.elevate_password, "Quill2024pass")
-            app.press(account, R.id.elevate_next_button_account_detail)
-            val terms = app.screen(sdk, R.id.elevate_terms_and_conditions_fragment)
-            app.until("the served terms") { terms.findViewById<CheckBox>(R.id.elevate_terms_checkbox) != null }
-            terms.findViewById<CheckBox>(R.id.elevate_terms_checkbox).performClick()
-            app.press(terms, R.id.elevate_join_button)
+            app.join(sdk, "4321", "nora.quill@example.com", "Quill2024pass")
             app.until("the registration's outcome asked") { StandIn.paths().any { it.startsWith("/universal-onboarding/request-status?") } }
             app.until("the SDK closed") { sdk.isFinishing }
             // the new account logged in: (no occupation yet) the occupation popup over the sports home
@@ -177,18 +182,7 @@ class OnboardingSdkTest {
             val review = app.screen(sdk, R.id.elevate_user_review_fragment)
             app.until("the licence's holder") { review.findViewById<TextView>(R.id.elevate_first_name_txt).text.contains("QUINLAN", ignoreCase = true) }
             app.press(review, R.id.elevate_next_button)
-            val ssn = app.screen(sdk, R.id.elevate_ssn_fragment)
-            listOf(R.id.elevate_otp1, R.id.elevate_otp2, R.id.elevate_otp3, R.id.elevate_otp4)
-                .forEachIndexed { i, box -> ssn.findViewById<EditText>(box).setText("5738"[i].toString()); app.run(50) }
-            app.press(ssn, R.id.elevate_next_button)
-            val account = app.screen(sdk, R.id.elevate_account_detail_fragment)
-            account.type(R.id.elevate_email, "nora.quinlan@example.com")
-            account.type(R.id.elevate_password, "Quinlan2024pass")
-            app.press(account, R.id.elevate_next_button_account_detail)
-            val terms = app.screen(sdk, R.id.elevate_terms_and_conditions_fragment)
-            app.until("the served terms") { terms.findViewById<CheckBox>(R.id.elevate_terms_checkbox) != null }
-            terms.findViewById<CheckBox>(R.id.elevate_terms_checkbox).performClick()
-            app.press(terms, R.id.elevate_join_button)
+            app.join(sdk, "5738", "nora.quinlan@example.com", "Quinlan2024pass")
             app.until("the SDK closed") { sdk.isFinishing }
         } catch (e: Throwable) {
             println(">> " + StandIn.paths())
