@@ -487,8 +487,9 @@ fun addressLookup(call: Call): MockResponse? {
  * registration, or the login where an account has that phone), `terms` (the file's terms), `terms/acceptance` (every
  * required term accepted), `register` and `request-status` (see onboardingRegister, onboardingStatus), `kyc/details`
  * (a logged-in account's recovery: knowledge questions while its KYC is not approved, its documents where its identity
- * check was declined, see `document/upload`; a registering user's licence pictures, read by `scan-id` as the `rwid`
- * service reads them, IdScan.kt's readLicence), `kyc/get-kb-questions` and
+ * check was declined, see `document/upload`, or its licence scanned again, `kyc/submit-dl-info` and
+ * `kyc/scan-verify-response`; licence pictures, read by `scan-id` as the `rwid` service reads them, IdScan.kt's
+ * readLicence), `kyc/get-kb-questions` and
  * `kyc/submit-kb-answers` (the file's `kba` questions about the person; all answers right: the registration's account
  * is opened, or the recovering account approved).
  */
@@ -546,10 +547,13 @@ fun universalOnboarding(call: Call): MockResponse? {
                     addProperty("userId", "pam-${account["userId"].asString}"); add("requestId", onboarding["requestId"]); add("mobileNo", account["phone"])
                     addProperty("status", "completed")
                     val approved = account["kycApproved"]?.asBoolean != false
-                    // an identity check declined asks for the documents (licence, SSN card, proof of address); once they are in, they wait for review
-                    val idStatus = account["kyc"]?.asJsonObject?.get("idStatus")?.asString
-                    addProperty("nextAction", when { approved -> "SUCCESS"; idStatus == "verification.declined" -> "SCAN_DL_SSN_ADDRESS_PROOF"
-                        idStatus == "request.pending" -> "DOCUMENT_UNDER_REVIEW"; else -> "CHALLENGE_KBA" })
+                    // an identity check declined asks for the documents (licence, SSN card, proof of address), only the licence scanned
+                    // again where SSN and address were accepted (`kyc/submit-dl-info`); once the documents are in, they wait for review
+                    val kyc = account["kyc"]?.asJsonObject
+                    val idStatus = kyc?.get("idStatus")?.asString
+                    val restAccepted = listOf("ssnStatus", "addressStatus").all { kyc?.get(it)?.asString == "verification.accepted" }
+                    addProperty("nextAction", when { approved -> "SUCCESS"; idStatus == "verification.declined" && restAccepted -> "RE_SCAN_DL"
+                        idStatus == "verification.declined" -> "SCAN_DL_SSN_ADDRESS_PROOF"; idStatus == "request.pending" -> "DOCUMENT_UNDER_REVIEW"; else -> "CHALLENGE_KBA" })
                     addProperty("basicKycStatus", if (approved) "verification.accepted" else "verification.pending")
                 })
             })
@@ -567,6 +571,8 @@ fun universalOnboarding(call: Call): MockResponse? {
                 })
             } ?: message("Not a picture", 400)
             // a document the recovering account sends (imageType DL_FRONT, DL_BACK, SSN, ADDRESS_PROOF), kept with it; all of them in: its checks wait for review
+            // (a licence's picture is also kept for `scan-id`, under its address)
+            if (type.startsWith("DL_")) ImageIO.read(call.request.body.clone().inputStream())?.let { call.state.idScan.pictures["${account["userId"].asString}/$type"] = it }
             val documents = account.getAsJsonObject("documents") ?: JsonObject().also { account.add("documents", it) }
             documents.add(type, JsonObject().apply { addProperty("contentType", call.header("Content-Type")); addProperty("size", call.request.bodySize) })
             if (listOf("DL_FRONT", "DL_BACK", "SSN", "ADDRESS_PROOF").all(documents::has)) listOf("addressStatus", "idStatus", "ssnStatus").forEach { account.getAsJsonObject("kyc").addProperty(it, "request.pending") }
@@ -581,6 +587,38 @@ fun universalOnboarding(call: Call): MockResponse? {
             val (licence, reason) = readLicence(call.state, picture("front"), picture("back"))
             if (licence == null) return message(reason!!, 400)
             json(JsonObject().apply { addProperty("message", "Success"); addProperty("isSuccess", true); add("data", licence) })
+        }
+        "kyc/submit-dl-info" -> {
+            // the recovering account's licence as scanned again (of its `kyc/details` request): kept to be checked, asked for by its new request id
+            val onboarding = call.account.onboardings.values.firstOrNull { it.has("account") && it["requestId"]?.asString == call.json["requestId"]?.asString }
+                ?: return message("No such request", 404)
+            onboarding.add("licence", call.json); onboarding.addProperty("requestId", token())
+            json(JsonObject().apply {
+                addProperty("message", "Licence received"); addProperty("isSuccess", true)
+                add("data", JsonObject().apply {
+                    addProperty("userId", "pam-${onboarding["account"].asJsonObject["userId"].asString}"); add("requestId", onboarding["requestId"])
+                    add("statusPollIntervalInMs", data["statusPollIntervalInMs"]); addProperty("status", "accepted")
+                })
+            })
+        }
+        "kyc/scan-verify-response" -> {
+            // the licence's check: a licence of data/idcards.json by its number, with the account's names and date of birth; it
+            // approves the account's identity, else the user is referred to support
+            val onboarding = call.account.onboardings.values.firstOrNull { it.has("licence") && it["requestId"]?.asString == call.query("requestId") }
+                ?: return message("No such request", 404)
+            val (account, licence) = onboarding["account"].asJsonObject to onboarding["licence"].asJsonObject
+            fun same(a: String, b: String) = account[a]?.asString?.equals(licence[b]?.asString?.trim(), ignoreCase = true) == true
+            val passed = same("firstName", "firstName") && same("lastName", "lastName") && same("dob", "dob") && call.state.data("idcards.json")
+                .asJsonObject["licences"].asJsonArray.any { it.asJsonObject["documentNumber"].asString == licence["dlNumber"]?.asString }
+            json(JsonObject().apply {
+                addProperty("message", "Success"); addProperty("isSuccess", true)
+                add("data", JsonObject().apply {
+                    addProperty("userId", "pam-${account["userId"].asString}"); add("requestId", onboarding["requestId"]); addProperty("status", "completed")
+                    if (!passed) { addProperty("nextAction", "REG_FAILED_CONTACT_CX"); addProperty("basicKycStatus", "verification.declined"); return@apply }
+                    addProperty("nextAction", "SUCCESS"); addProperty("basicKycStatus", "verification.accepted")
+                    account.addProperty("kycApproved", true); account.getAsJsonObject("kyc").addProperty("idStatus", "verification.accepted")
+                })
+            })
         }
         "kyc/get-kb-questions" -> {
             val person = kbaPerson(call.account.onboardings[call.query("userId")]) ?: return message("No such user", 404)

@@ -198,6 +198,37 @@ class OnboardingSdkTest {
         assertTrue(StandIn.paths().toString(), "/whg/auth/session" in StandIn.paths())
     }
 
+    /** A recovery that asks for the declined licence again (RE_SCAN_DL): scanned, reviewed, submitted and checked. */
+    @Test
+    @Config(shadows = [CameraStandIn::class, CameraStandIn.Provider::class, CameraStandIn.Shutter::class])
+    fun recoveryScansTheDeclinedLicenceAgain() {
+        val app = startApp()
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        // Nora Quinlan's licence was declined, her SSN and address accepted
+        app.logIn(compose, "nquinlan@example.com", "Secret123!")
+        val sdk = app.sdkStarted()
+        val licence = StandIn.dataFile("idcards")
+        try {
+            app.screen(sdk, R.id.elevate_kyc_start_fragment).findViewById<View>(R.id.scanLayoutContainer).performClick()
+            app.scan(sdk, R.id.elevate_scan_fragment, File(licence, "nj-d4120-front.png"), R.string.elevate_front_image_review)
+            app.scan(sdk, R.id.elevate_scan_fragment, File(licence, "nj-d4120-back.png"), R.string.elevate_back_image_review)
+            val review = app.screen(sdk, R.id.elevate_user_review_fragment)
+            app.until("the licence's holder") { review.findViewById<TextView>(R.id.elevate_first_name_txt).text.contains("QUINLAN", ignoreCase = true) }
+            assertEquals(sdk.getString(R.string.elevate_submit), review.findViewById<ElevatePrimaryButton>(R.id.elevate_next_button).btnPrimary.text.toString())
+            app.press(review, R.id.elevate_next_button)
+            app.until("the SDK closed") { sdk.isFinishing }
+        } catch (e: Throwable) {
+            println(">> " + StandIn.paths())
+            println(">> at " + (sdk.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination)
+            throw e
+        }
+        val sent = body("/universal-onboarding/kyc/submit-dl-info")
+        for ((key, value) in listOf("firstName" to "NORA", "lastName" to "QUINLAN", "dob" to "1987-07-22", "dlNumber" to "D4120 57381 90562"))
+            assertEquals(key, value, sent[key].asString)
+        assertEquals("14 Ocean Ave", sent["address"].asJsonObject["streetAddress"].asString)
+        assertTrue(StandIn.paths().toString(), StandIn.paths().any { it.startsWith("/universal-onboarding/kyc/scan-verify-response?requestId=") })
+    }
+
     @Test
     fun recoveryAsksAnUnverifiedAccountItsKnowledgeQuestions() {
         val app = startApp()
