@@ -561,8 +561,9 @@ fun universalOnboarding(call: Call): MockResponse? {
         "document/upload" -> {
             val onboarding = call.account.onboardings[call.query("userId") ?: ""] ?: return message("No such user", 404)
             val type = call.query("imageType")?.takeIf { call.request.bodySize > 0 } ?: return message("No document", 400)
+            val picture = ImageIO.read(call.request.body.clone().inputStream())
             // a registering user's licence (DL_FRONT, DL_BACK): the picture is kept for `scan-id`, under its address
-            val account = onboarding["account"]?.asJsonObject ?: return ImageIO.read(call.request.body.clone().inputStream())?.let { picture ->
+            val account = onboarding["account"]?.asJsonObject ?: return picture?.let {
                 val name = "${call.query("userId")}/$type-${token()}"
                 call.state.idScan.pictures[name] = picture
                 json(JsonObject().apply {
@@ -572,7 +573,7 @@ fun universalOnboarding(call: Call): MockResponse? {
             } ?: message("Not a picture", 400)
             // a document the recovering account sends (imageType DL_FRONT, DL_BACK, SSN, ADDRESS_PROOF), kept with it; all of them in: its checks wait for review
             // (a licence's picture is also kept for `scan-id`, under its address)
-            if (type.startsWith("DL_")) ImageIO.read(call.request.body.clone().inputStream())?.let { call.state.idScan.pictures["${account["userId"].asString}/$type"] = it }
+            if (type.startsWith("DL_")) picture?.let { call.state.idScan.pictures["${account["userId"].asString}/$type"] = it }
             val documents = account.getAsJsonObject("documents") ?: JsonObject().also { account.add("documents", it) }
             documents.add(type, JsonObject().apply { addProperty("contentType", call.header("Content-Type")); addProperty("size", call.request.bodySize) })
             if (listOf("DL_FRONT", "DL_BACK", "SSN", "ADDRESS_PROOF").all(documents::has)) listOf("addressStatus", "idStatus", "ssnStatus").forEach { account.getAsJsonObject("kyc").addProperty(it, "request.pending") }

@@ -104,6 +104,16 @@ class OnboardingSdkTest {
         shown.findViewById<View>(R.id.onboarding_confirm_button).performClick()
     }
 
+    /** Nora Quinlan's licence (data/idcards), front and back, scanned on the SDK's scan screen: its review screen once it shows her name. */
+    private fun StartedApp.scanTheLicence(sdk: ElevateActivity): View {
+        val licence = StandIn.dataFile("idcards")
+        scan(sdk, R.id.elevate_scan_fragment, File(licence, "nj-d4120-front.png"), R.string.elevate_front_image_review)
+        scan(sdk, R.id.elevate_scan_fragment, File(licence, "nj-d4120-back.png"), R.string.elevate_back_image_review)
+        val review = screen(sdk, R.id.elevate_user_review_fragment)
+        until("the licence's holder") { review.findViewById<TextView>(R.id.elevate_first_name_txt).text.contains("QUINLAN", ignoreCase = true) }
+        return review
+    }
+
     /** The registration's last steps: the SSN's last four, the account's e-mail and password, the terms ticked, Join. */
     private fun StartedApp.join(sdk: ElevateActivity, ssnLastFour: String, email: String, password: String) {
         val ssn = screen(sdk, R.id.elevate_ssn_fragment)
@@ -174,14 +184,9 @@ class OnboardingSdkTest {
         app.until("the header's Join button") { compose.onNodeWithTag("AppHeader_join_button").assertExists(); true }
         compose.onNodeWithTag("AppHeader_join_button").performClick()
         val sdk = app.sdkStarted()
-        val licence = StandIn.dataFile("idcards")
         try {
             app.verifyMobile(sdk, "2015550112", "246810")
-            app.scan(sdk, R.id.elevate_scan_fragment, File(licence, "nj-d4120-front.png"), R.string.elevate_front_image_review)
-            app.scan(sdk, R.id.elevate_scan_fragment, File(licence, "nj-d4120-back.png"), R.string.elevate_back_image_review)
-            val review = app.screen(sdk, R.id.elevate_user_review_fragment)
-            app.until("the licence's holder") { review.findViewById<TextView>(R.id.elevate_first_name_txt).text.contains("QUINLAN", ignoreCase = true) }
-            app.press(review, R.id.elevate_next_button)
+            app.press(app.scanTheLicence(sdk), R.id.elevate_next_button)
             app.join(sdk, "5738", "nora.quinlan@example.com", "Quinlan2024pass")
             app.until("the SDK closed") { sdk.isFinishing }
         } catch (e: Throwable) {
@@ -207,13 +212,9 @@ class OnboardingSdkTest {
         // Nora Quinlan's licence was declined, her SSN and address accepted
         app.logIn(compose, "nquinlan@example.com", "Secret123!")
         val sdk = app.sdkStarted()
-        val licence = StandIn.dataFile("idcards")
         try {
             app.screen(sdk, R.id.elevate_kyc_start_fragment).findViewById<View>(R.id.scanLayoutContainer).performClick()
-            app.scan(sdk, R.id.elevate_scan_fragment, File(licence, "nj-d4120-front.png"), R.string.elevate_front_image_review)
-            app.scan(sdk, R.id.elevate_scan_fragment, File(licence, "nj-d4120-back.png"), R.string.elevate_back_image_review)
-            val review = app.screen(sdk, R.id.elevate_user_review_fragment)
-            app.until("the licence's holder") { review.findViewById<TextView>(R.id.elevate_first_name_txt).text.contains("QUINLAN", ignoreCase = true) }
+            val review = app.scanTheLicence(sdk)
             assertEquals(sdk.getString(R.string.elevate_submit), review.findViewById<ElevatePrimaryButton>(R.id.elevate_next_button).btnPrimary.text.toString())
             app.press(review, R.id.elevate_next_button)
             app.until("the SDK closed") { sdk.isFinishing }
