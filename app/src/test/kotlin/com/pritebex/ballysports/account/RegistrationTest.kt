@@ -108,29 +108,65 @@ class RegistrationTest {
         assertTrue(StandIn.paths().none { it == "/whg/registeruser" })
     }
 
+    /**
+     * The camera allowed; ML Kit's provider, which Android starts with the process (Robolectric only on first use, and
+     * its context outlives a test).
+     */
+    private fun StartedApp.allowTheCamera() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        if (runCatching { com.google.mlkit.common.sdkinternal.MlKitContext.getInstance() }.isFailure) {
+            Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java)
+        }
+    }
+
+    /**
+     * The ID-card registration's camera: the pictures of data/idcards held up to it for the front, then the back,
+     * each taken with the capture button and accepted on the review sheet ("looks good").
+     */
+    private fun StartedApp.scanSides(front: String, back: String) {
+        for ((picture, shown) in listOf(front to "Front of document", back to "Back of document")) {
+            CameraStandIn.scene = StandIn.dataFile("idcards/$picture")
+            // the camera on top (the scan's screens are added over one another)
+            val camera = { activity.supportFragmentManager.fragments.filterIsInstance<AutoCameraFragment>().lastOrNull() }
+            until("the camera for the ${shown.lowercase()}") {
+                camera()?.autoCamera?.let { it.cameraConfig != null && !it.isCapturing } == true && (ShadowDialog.getLatestDialog()?.isShowing != true)
+            }
+            camera()!!.requireView().findViewById<View>(com.ralvonex.onboardingsdk.R.id.ivReviewImage).performClick()
+            until("the review of the ${shown.lowercase()}") { (ShadowDialog.getLatestDialog() as? ScanPreviewDialog)?.isShowing == true }
+            val sheet = ShadowDialog.getLatestDialog() as ScanPreviewDialog
+            assertEquals(shown, sheet.findViewById<android.widget.TextView>(com.ralvonex.onboardingsdk.R.id.tvDisclaimer)!!.text.toString())
+            sheet.findViewById<View>(com.ralvonex.onboardingsdk.R.id.btnCancel)!!.performClick()
+            run(200)
+        }
+    }
+
+    @Test
+    @Config(shadows = [CameraStandIn::class, CameraStandIn.Provider::class, CameraStandIn.Shutter::class])
+    fun aLicenceTheScanCannotReadIsScannedAgain() {
+        val app = welcomeScreen()
+        app.allowTheCamera()
+        app.tapWelcomeButton("Onboarding alternative action")
+        app.until("the ID-card registration") { app.destinationName() == "registrationWithIdCardFragment" }
+        // the back held up for the front too: the scan reads no licence (asked again once), and offers to scan again
+        app.scanSides("nj-d4120-back.png", "nj-d4120-back.png")
+        val retry = { app.activity.findViewById<View>(com.ralvonex.onboardingsdk.R.id.verification_screen_retry_button) }
+        app.until("the offer to scan again") { retry()?.visibility == View.VISIBLE }
+        assertEquals(2, StandIn.paths().count { it == "/rwid/scanid" })
+        retry().performClick()
+        app.scanSides("nj-d4120-front.png", "nj-d4120-back.png")
+        // the licence read: the registration goes on to its account step
+        app.until("the account step") { compose.onNodeWithTag("RegistrationWithIdCard_Account_helpSupport_textAction").assertExists(); true }
+        assertEquals(3, StandIn.paths().count { it == "/rwid/scanid" })
+    }
+
     @Test
     @Config(shadows = [CameraStandIn::class, CameraStandIn.Provider::class, CameraStandIn.Shutter::class])
     fun registrationWithTheScannedDriversLicence() {
         val app = welcomeScreen(mapOf(com.pritebex.ballysports.shell.texts("joinLabel" to "Join")))
-        // the camera allowed; ML Kit's provider, which Android starts with the process (Robolectric only on first use)
-        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
-        Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java)
+        app.allowTheCamera()
         app.tapWelcomeButton("Onboarding alternative action")
         app.until("the ID-card registration") { app.destinationName() == "registrationWithIdCardFragment" }
-        // the licence held up to the camera, each side in turn: the capture button, then the review sheet's "looks good"
-        for ((side, shown) in listOf("front" to "Front of document", "back" to "Back of document")) {
-            CameraStandIn.scene = StandIn.dataFile("idcards/nj-d4120-$side.png")
-            app.until("the camera for the $side") {
-                val camera = app.activity.supportFragmentManager.fragments.filterIsInstance<AutoCameraFragment>().single()
-                camera.autoCamera.cameraConfig != null && !camera.autoCamera.isCapturing && (ShadowDialog.getLatestDialog()?.isShowing != true)
-            }
-            app.activity.findViewById<View>(com.ralvonex.onboardingsdk.R.id.ivReviewImage).performClick()
-            app.until("the review of the $side") { (ShadowDialog.getLatestDialog() as? ScanPreviewDialog)?.isShowing == true }
-            val sheet = ShadowDialog.getLatestDialog() as ScanPreviewDialog
-            assertEquals(shown, sheet.findViewById<android.widget.TextView>(com.ralvonex.onboardingsdk.R.id.tvDisclaimer)!!.text.toString())
-            sheet.findViewById<View>(com.ralvonex.onboardingsdk.R.id.btnCancel)!!.performClick()
-            app.run(200)
-        }
+        app.scanSides("nj-d4120-front.png", "nj-d4120-back.png")
         app.until("the scan read") { "/rwid/scanid" in StandIn.paths() }
         app.until("the account step") { compose.onNodeWithTag("RegistrationWithIdCard_Account_helpSupport_textAction").assertExists(); true }
         app.type("Registration_Account_email_textField", "quinlan@example.com")

@@ -100,8 +100,9 @@ class AppState2 (
         scanResult = null;
         scanError = null;
 
-        firstImage.postValue(null);
-        secondImage.postValue(null);
+        // Cleared at once (not posted): calculateAppStatus below reads them.
+        firstImage.value = null;
+        secondImage.value = null;
 
         uploadCount = 0;
         frontUploadMs = 0;
@@ -109,6 +110,8 @@ class AppState2 (
         scanMs = 0;
 
         this.scanAgain = scanAgain
+        // The starting status first: ScanApp opens the camera there for a scan again.
+        setStatus(Status.INITIAL)
         calculateAppStatus()
         // Cancels any upload still running, so it cannot move status forward after the reset. A
         // new job is created only by submitToServer().
