@@ -3,8 +3,12 @@ package com.pritebex.ballysports.account
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -30,5 +34,22 @@ class TwoFactorTest {
         app.until("the sports home again") { app.destinationName() == "sportFragment" }
         val refresh = StandIn.received().last { it["path"].asString == "/whg/auth/refresh" }
         assertTrue(refresh["body"].asString, refresh["body"].asString.contains("\"otp\":\"123456\""))
+    }
+
+    @Test
+    fun aWrongCodeIsReportedAndTheRightOneStillOpensTheSession() {
+        val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "otto@example.com")
+        app.until("the code field") { compose.onNode(hasSetTextAction()).assertExists(); true }
+        compose.onNode(hasSetTextAction()).performTextInput("654321")
+        app.until("the refusal") { compose.onAllNodesWithText("The verification code is not valid").onFirst().assertExists(); true }
+        assertEquals("twoFactorAuthFragment", app.destinationName())
+        // the code sent once
+        app.run(1000)
+        assertEquals(1, StandIn.paths().count { it == "/whg/auth/refresh" })
+
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput("123456")
+        app.until("the balance in the header") { compose.onNodeWithText("80.00", substring = true).assertExists(); true }
+        assertEquals(2, StandIn.paths().count { it == "/whg/auth/refresh" })
     }
 }

@@ -52,19 +52,23 @@ object TextFieldUtils {
         )
     }
 
-    /** The code field of a two-factor screen, following the form's code, look and loading flows. */
+    /**
+     * The code field of a two-factor screen, following the form's code, look and loading flows: [onValueChange] gets
+     * each change, [onCodeComplete] the complete code (and the keyboard's Done) after it.
+     */
     @Composable
     fun twoFactorCodeField(
         locale: TwoFactorAuthLocale,
         state: FormState,
         onValueChange: (String) -> Unit,
         content: (@Composable () -> Unit)?,
+        onCodeComplete: (String) -> Unit = onValueChange,
     ) {
         val text by state.fields.input.collectAsState()
         val uiState by state.fields.state.collectAsState()
         val isLoading by state.fields.isLoading.collectAsState()
         Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-            twoFactorCodeLayout(text, uiState, !isLoading, locale, state, onValueChange, onValueChange, {}, content)
+            twoFactorCodeLayout(text, uiState, !isLoading, locale, state, onValueChange, onCodeComplete, {}, content)
         }
     }
 }

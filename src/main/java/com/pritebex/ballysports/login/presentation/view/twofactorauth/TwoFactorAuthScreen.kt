@@ -125,11 +125,10 @@ fun TwoFactorAuthBody(
     val resendState = state.resendOptionState
     val loadingState by state.controller.loadingState.collectAsState()
     Column(modifier = modifier) {
-        // The code as the user types it; a complete code is verified.
+        // The code as the user types it; a complete code (or the keyboard's Done) is verified, once.
         TextFieldUtils.twoFactorCodeField(locale, state.controller, { code ->
             state.controller.fields.input.value = code
-            if (code.length == state.controller.codeLength) input.onVerify()
-        }, null)
+        }, null) { input.onVerify() }
         val spacing = Dimens.spacingMedium
         Surface(
             modifier = Modifier,
