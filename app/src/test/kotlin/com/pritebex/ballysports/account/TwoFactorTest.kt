@@ -4,8 +4,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextClearance
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
 import org.junit.Assert.assertEquals
@@ -41,7 +39,7 @@ class TwoFactorTest {
         val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "otto@example.com")
         app.until("the code field") { compose.onNode(hasSetTextAction()).assertExists(); true }
         compose.onNode(hasSetTextAction()).performTextInput("654321")
-        app.until("the refusal") { compose.onAllNodesWithText("The verification code is not valid").onFirst().assertExists(); true }
+        app.until("the refusal") { compose.onNodeWithText("The verification code is not valid").assertExists(); true }
         assertEquals("twoFactorAuthFragment", app.destinationName())
         // the code sent once
         app.run(1000)

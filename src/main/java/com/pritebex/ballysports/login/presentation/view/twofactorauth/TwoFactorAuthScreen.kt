@@ -119,9 +119,6 @@ fun TwoFactorAuthBody(
     locale: TwoFactorAuthLocale,
     input: TwoFactorAuthInput
 ) {
-    // The code form's error; its banner text is the message shown.
-    val formError by state.controller.addressState.collectAsStateWithLifecycle()
-    val errorMessage = formError.banner?.toText()?.let { resolveText(it) }
     val resendState = state.resendOptionState
     val loadingState by state.controller.loadingState.collectAsState()
     Column(modifier = modifier) {
@@ -135,8 +132,7 @@ fun TwoFactorAuthBody(
             shape = RoundedCornerShape(spacing)
         ) {
             Column {
-                // A null error message renders nothing, so the resend row moves up into its place.
-                errorMessage?.let { AppText(it, style = TextStyles.bodyRegular) }
+                // The code form's error shows under the code cells (BaseTwoFactorCodeField's helper row), not again here.
                 ResendOption(resendState, input.onResend, loadingState, locale)
             }
         }
