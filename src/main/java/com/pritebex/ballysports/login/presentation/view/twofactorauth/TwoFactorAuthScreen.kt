@@ -36,7 +36,6 @@ import com.pritebex.ballysports.login.domain.viewmodels.TwoFactorAuthViewModel
 import com.pritebex.ballysports.models.domain.Text
 import com.pritebex.ballysports.uicomponents.compose.AppText
 import com.pritebex.ballysports.uicomponents.compose.components.TextFieldUtils
-import com.pritebex.ballysports.uicomponents.compose.utils.resolveText
 import com.pritebex.ballysports.uicomponents.compose.views.PritebexLogoHeaderView
 import com.pritebex.ballysports.uicomponents.compose.views.TextActionView as TextActionButton
 import com.pritebex.ballysports.uicomponents.enums.PritebexLogoType
