@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performTextInput
 import com.google.gson.JsonObject
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,8 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 class PasswordTest {
     @get:Rule val compose = StartedApp.composeRule()
 
-    @Test
-    fun forgotPasswordSendsTheResetEmail() {
+    /** From the start, the login screen's "forgotten details": the forgot-password screen, [email] typed and sent. */
+    private fun askForTheResetEmail(email: String): StartedApp {
         val app = StartedApp.start(compose).passOnboarding()
         app.until("the sports home") { app.destinationName() == "sportFragment" }
         app.until("the header's Login button") { compose.onNodeWithTag("AppHeader_login_button").assertExists(); true }
@@ -33,9 +34,31 @@ class PasswordTest {
 
         app.until("the forgot-password screen") { app.destinationName() == "forgotPasswordFragment" }
         app.until("its e-mail field") { compose.onNodeWithTag("Login_mobile_email_textField").assertExists(); true }
-        compose.onNodeWithTag("Login_mobile_email_textField").performTextInput("jane@example.com")
+        compose.onNodeWithTag("Login_mobile_email_textField").performTextInput(email)
         app.run(100)
         compose.onNodeWithTag("Forgot_password_button").performClick()
+        return app
+    }
+
+    /** From the start, the link of a reset e-mail with [token], handed to the running activity; [password] set as the new one. */
+    private fun setANewPasswordFromTheLink(token: String, password: String, beforeTheLink: () -> Unit = {}): StartedApp {
+        val app = StartedApp.start(compose).passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        beforeTheLink()
+        // The link of the reset e-mail, as Android hands it to the running activity.
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/account/reset-password?token=$token")))
+
+        app.until("the new-password screen") { app.destinationName() == "resetPasswordFragment" }
+        app.until("its password field") { compose.onNodeWithTag("Reset_password_textField").assertExists(); true }
+        compose.onNodeWithTag("Reset_password_textField").performTextInput(password)
+        app.run(100)
+        compose.onNodeWithTag("Reset_password_button").performClick()
+        return app
+    }
+
+    @Test
+    fun forgotPasswordSendsTheResetEmail() {
+        val app = askForTheResetEmail("jane@example.com")
 
         app.until("the e-mail sent page") { compose.onNodeWithTag("InfoPage_email_success_layout").assertExists(); true }
         val request = StandIn.received().single { it["path"].asString == "/whg/password/start-reset" }
@@ -44,17 +67,9 @@ class PasswordTest {
 
     @Test
     fun theResetLinkSetsANewPassword() {
-        val app = StartedApp.start(compose).passOnboarding()
-        app.until("the sports home") { app.destinationName() == "sportFragment" }
-        StandIn.admin("reset-token", JsonObject().apply { addProperty("user", "jane@example.com"); addProperty("token", "link-token-1") })
-        // The link of the reset e-mail, as Android hands it to the running activity.
-        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/account/reset-password?token=link-token-1")))
-
-        app.until("the new-password screen") { app.destinationName() == "resetPasswordFragment" }
-        app.until("its password field") { compose.onNodeWithTag("Reset_password_textField").assertExists(); true }
-        compose.onNodeWithTag("Reset_password_textField").performTextInput("NewSecret456!")
-        app.run(100)
-        compose.onNodeWithTag("Reset_password_button").performClick()
+        val app = setANewPasswordFromTheLink("link-token-1", "NewSecret456!") {
+            StandIn.admin("reset-token", JsonObject().apply { addProperty("user", "jane@example.com"); addProperty("token", "link-token-1") })
+        }
 
         app.until("the login screen") { app.destinationName() == "loginFragment" }
         val reset = StandIn.received().single { it["path"].asString == "/whg/password/complete-reset" }["body"].asString
@@ -66,5 +81,25 @@ class PasswordTest {
         app.run(100)
         compose.onNodeWithTag("Login_logIn_button").performClick()
         app.until("the header's balance") { compose.onNodeWithText("250.00", substring = true).assertExists(); true }
+    }
+
+    @Test
+    fun aResetLinkThatExpiredOrWasUsedIsReported() {
+        // A link whose token the server no longer holds (expired, or used already).
+        val app = setANewPasswordFromTheLink("used-token", "NewSecret456!")
+
+        app.until("the refusal") { compose.onNodeWithTag("Reset_password_error_banner").assertExists(); true }
+        compose.onNodeWithText("This reset link has expired or was already used. Ask for a new one.").assertExists()
+        assertEquals("resetPasswordFragment", app.destinationName())
+        assertEquals(1, StandIn.paths().count { it == "/whg/password/complete-reset" })
+    }
+
+    @Test
+    fun forgotPasswordForAnUnknownEmailIsReported() {
+        val app = askForTheResetEmail("nobody@example.com")
+
+        app.until("the refusal") { compose.onNodeWithTag("Forgot_password_error_banner").assertExists(); true }
+        compose.onNodeWithText("We could not find an account with these details.").assertExists()
+        assertEquals("forgotPasswordFragment", app.destinationName())
     }
 }
