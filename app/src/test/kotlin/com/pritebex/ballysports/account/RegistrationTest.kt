@@ -202,12 +202,12 @@ class RegistrationTest {
         app.until("the new account's session") { StandIn.paths().let { it.lastIndexOf("/whg/auth/session") > it.indexOf("/whg/registeruser") } }
     }
 
-    @Test
-    fun manualRegistrationWithTheAddressLookup() {
+    /** From the start, the registration's own form (welcome screen, "join by e-mail") filled in for [email] and joined. */
+    private fun registerByEmail(email: String): StartedApp {
         val app = welcomeScreen()
         app.tapWelcomeButton("Onboarding email action")
         app.until("the registration") { app.destinationName() == "registrationFragment" }
-        app.type("Registration_Account_email_textField", "rose@example.com")
+        app.type("Registration_Account_email_textField", email)
         app.type("Registration_Account_password_textField", "Secret123!")
         app.next("Registration_Personal_layout")
         app.type("Registration_Personal_firstName_textField", "Rose")
@@ -226,6 +226,12 @@ class RegistrationTest {
         app.next("Registration_Confirmation_layout")
         app.confirm()
         app.until("the registration sent") { "/whg/registeruser" in StandIn.paths() }
+        return app
+    }
+
+    @Test
+    fun manualRegistrationWithTheAddressLookup() {
+        val app = registerByEmail("rose@example.com")
         val sent = JsonParser.parseString(StandIn.received().single { it["path"].asString == "/whg/registeruser" }["body"].asString).asJsonObject
         assertEquals("rose@example.com", sent["email"].asString)
         assertEquals("1 Boardwalk", sent["address1"].asString)
@@ -241,6 +247,15 @@ class RegistrationTest {
         val paths = StandIn.paths()
         assertTrue(paths.toString(), paths.indexOf("/whg/auth/session") > paths.indexOf("/whg/registeruser") && "/whg/getbalance" in paths)
         assertTrue(paths.none { it == "/whg/auth/login" })
+    }
+
+    @Test
+    fun aRegistrationTheServerRefusesShowsTheTryAgainPage() {
+        // rita@example.com has an account already: `registeruser` refuses it
+        registerByEmail("rita@example.com").until("the refusal's info page") {
+            compose.onNodeWithTag("InfoPage_errorOccurredTryAgain_layout", useUnmergedTree = true).assertExists(); true
+        }
+        assertTrue(StandIn.paths().none { it == "/whg/auth/session" })
     }
 
     @Test
