@@ -574,6 +574,8 @@ fun universalOnboarding(call: Call): MockResponse? {
             // a document the recovering account sends (imageType DL_FRONT, DL_BACK, SSN, ADDRESS_PROOF), kept with it; all of them in: its checks wait for review
             // (a licence's picture is also kept for `scan-id`, under its address)
             if (type.startsWith("DL_")) picture?.let { call.state.idScan.pictures["${account["userId"].asString}/$type"] = it }
+            // a file sent as a PDF that is none (no `%PDF-` header) cannot be read
+            if (call.header("Content-Type").orEmpty().startsWith("application/pdf") && call.request.body.clone().readUtf8(minOf(5L, call.request.bodySize)) != "%PDF-") return message("The file is not a readable PDF", 400)
             val documents = account.getAsJsonObject("documents") ?: JsonObject().also { account.add("documents", it) }
             documents.add(type, JsonObject().apply { addProperty("contentType", call.header("Content-Type")); addProperty("size", call.request.bodySize) })
             if (listOf("DL_FRONT", "DL_BACK", "SSN", "ADDRESS_PROOF").all(documents::has)) listOf("addressStatus", "idStatus", "ssnStatus").forEach { account.getAsJsonObject("kyc").addProperty(it, "request.pending") }

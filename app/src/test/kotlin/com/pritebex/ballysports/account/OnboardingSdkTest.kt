@@ -2,6 +2,7 @@ package com.pritebex.ballysports.account
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -91,23 +92,40 @@ class OnboardingSdkTest {
 
     private var camera: View? = null
 
-    /** [picture] held up to the camera of the (next) scan screen [destination] (manual capture), then the review's "looks good". */
-    private fun StartedApp.scan(sdk: ElevateActivity, destination: Int, picture: File, review: Int) {
-        CameraStandIn.scene = picture
+    /**
+     * [picture] held up to the camera of the (next) scan screen [destination] (manual capture), then the review's "looks good";
+     * with [retaken], that picture is taken first and the review's "retake" tapped.
+     */
+    private fun StartedApp.scan(sdk: ElevateActivity, destination: Int, picture: File, review: Int, retaken: File? = null) {
+        CameraStandIn.scene = retaken ?: picture
         until("the camera for ${picture.name}") { screen(sdk, destination).takeIf { it !== camera }?.also { camera = it } != null }
         run(300)
+        if (retaken != null) {
+            capture(sdk, retaken, review).findViewById<View>(R.id.onboarding_retake_button).performClick()
+            run(300)
+            CameraStandIn.scene = picture
+        }
+        capture(sdk, picture, review).findViewById<View>(R.id.onboarding_confirm_button).performClick()
+    }
+
+    /** The capture button, then the review sheet of [picture] (its title [review]). */
+    private fun StartedApp.capture(sdk: ElevateActivity, picture: File, review: Int): Dialog {
         val sheet = ShadowDialog.getLatestDialog()
         camera!!.findViewById<View>(R.id.onboarding_capture_button).performClick()
         until("the review of ${picture.name}") { ShadowDialog.getLatestDialog().let { it !== sheet && it is ReviewBottomSheet && it.isShowing } }
         val shown = ShadowDialog.getLatestDialog()
         assertEquals(sdk.getString(review), shown.findViewById<TextView>(R.id.onboarding_review_title).text.toString())
-        shown.findViewById<View>(R.id.onboarding_confirm_button).performClick()
+        return shown
     }
 
-    /** Nora Quinlan's licence (data/idcards), front and back, scanned on the SDK's scan screen: its review screen once it shows her name. */
-    private fun StartedApp.scanTheLicence(sdk: ElevateActivity): View {
+    /**
+     * Nora Quinlan's licence (data/idcards), front and back, scanned on the SDK's scan screen: its review screen once it shows her name.
+     * With [retakeTheBack], the back is taken for the front first, and retaken.
+     */
+    private fun StartedApp.scanTheLicence(sdk: ElevateActivity, retakeTheBack: Boolean = false): View {
         val licence = StandIn.dataFile("idcards")
-        scan(sdk, R.id.elevate_scan_fragment, File(licence, "nj-d4120-front.png"), R.string.elevate_front_image_review)
+        scan(sdk, R.id.elevate_scan_fragment, File(licence, "nj-d4120-front.png"), R.string.elevate_front_image_review,
+            File(licence, "nj-d4120-back.png").takeIf { retakeTheBack })
         scan(sdk, R.id.elevate_scan_fragment, File(licence, "nj-d4120-back.png"), R.string.elevate_back_image_review)
         val review = screen(sdk, R.id.elevate_user_review_fragment)
         until("the licence's holder") { review.findViewById<TextView>(R.id.elevate_first_name_txt).text.contains("QUINLAN", ignoreCase = true) }
@@ -230,6 +248,25 @@ class OnboardingSdkTest {
         assertTrue(StandIn.paths().toString(), StandIn.paths().any { it.startsWith("/universal-onboarding/kyc/scan-verify-response?requestId=") })
     }
 
+    /** The licence's back taken for its front: "retake" on the review, the front taken; only the front is sent, and read. */
+    @Test
+    @Config(shadows = [CameraStandIn::class, CameraStandIn.Provider::class, CameraStandIn.Shutter::class])
+    fun aRetakenPictureIsTheOneSent() {
+        val app = startApp()
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        app.logIn(compose, "nquinlan@example.com", "Secret123!")
+        val sdk = app.sdkStarted()
+        try {
+            app.screen(sdk, R.id.elevate_kyc_start_fragment).findViewById<View>(R.id.scanLayoutContainer).performClick()
+            app.scanTheLicence(sdk, retakeTheBack = true)
+        } catch (e: Throwable) {
+            println(">> " + StandIn.paths())
+            throw e
+        }
+        val uploads = StandIn.paths().filter { it.startsWith("/universal-onboarding/document/upload?userId=pam-1013&") }
+        assertEquals(listOf("DL_BACK", "DL_FRONT"), uploads.map { it.substringAfter("imageType=") }.sorted())
+    }
+
     @Test
     fun recoveryAsksAnUnverifiedAccountItsKnowledgeQuestions() {
         val app = startApp()
@@ -287,6 +324,14 @@ class OnboardingSdkTest {
         assertEquals(mapOf("mobile" to "2015550142", "lastName" to "Unverified"), submittedAnswers())
     }
 
+    /** The card's upload, the sheet's [choice] (photo library or file), and [file] as the picker hands it back. */
+    private fun StartedApp.pick(sdk: ElevateActivity, card: View, choice: Int, file: File) {
+        card.findViewById<View>(R.id.iv_upload_document).performClick(); run(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(choice).performClick()
+        val picker = shadowOf(sdk).nextStartedActivityForResult.intent
+        shadowOf(sdk).receiveResult(picker, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(sdk, "com.pritebex.ballysports.provider", file)))
+    }
+
     @Test
     fun recoveryUploadsTheAskedDocumentsFromThePickers() {
         val app = startApp()
@@ -296,12 +341,8 @@ class OnboardingSdkTest {
         val folder = sdk.getExternalFilesDir(null)!!
         val photo = File(folder, "front.png").apply { outputStream().use { Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
         fun pdf(name: String) = File(folder, "$name.pdf").apply { writeText("%PDF-1.4\n% $name\n%%EOF\n") }
-        /** The card's upload, the sheet's [choice] (photo library or file), and [file] as the picker hands it back. */
         fun upload(card: View, choice: Int, file: File) {
-            card.findViewById<View>(R.id.iv_upload_document).performClick(); app.run(300)
-            ShadowDialog.getLatestDialog().findViewById<View>(choice).performClick()
-            val picker = shadowOf(sdk).nextStartedActivityForResult.intent
-            shadowOf(sdk).receiveResult(picker, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(sdk, "com.pritebex.ballysports.provider", file)))
+            app.pick(sdk, card, choice, file)
             app.until("${file.name} uploaded") { card.findViewById<View>(R.id.iv_success).visibility == View.VISIBLE }
         }
         try {
@@ -326,6 +367,32 @@ class OnboardingSdkTest {
         assertEquals(listOf("DL_FRONT" to "image/jpeg", "DL_BACK" to "application/pdf", "SSN" to "application/pdf", "ADDRESS_PROOF" to "application/pdf"),
             uploads.map { it["path"].asString.substringAfter("imageType=") to it["headers"].asJsonObject["content-type"].asString })
         assertEquals(listOf("licence-back", "ssn-card", "utility-bill").map { File(folder, "$it.pdf").readText() }, uploads.drop(1).map { it["body"].asString })
+    }
+
+    /** A file the service cannot read (sent as a PDF, it is none): the SDK's upload error; its cancel leaves the card open, and a real PDF goes in. */
+    @Test
+    fun aFileTheServiceRefusesIsReportedAndAnotherGoesIn() {
+        val app = startApp()
+        app.logIn(compose, "dana@example.com", "Secret123!")
+        val sdk = app.sdkStarted()
+        val folder = sdk.getExternalFilesDir(null)!!
+        try {
+            val ssn = app.screen(sdk, R.id.elevate_kyc_capture_document_fragment).findViewById<View>(R.id.ssn_document)
+            app.pick(sdk, ssn, R.id.elevate_btn_choose_file, File(folder, "ssn-photo.pdf").apply { writeText("not a PDF\n") })
+            app.until("the upload error") { ShadowDialog.getLatestDialog().let { it.isShowing && it.findViewById<View>(R.id.textViewCancel) != null } }
+            val error = ShadowDialog.getLatestDialog()
+            assertEquals(sdk.getString(R.string.elevate_api_failure_generic_title), error.findViewById<TextView>(R.id.textViewTitle).text.toString())
+            assertEquals(sdk.getString(R.string.elevate_try_again), error.findViewById<TextView>(R.id.btn_primary).text.toString())
+            error.findViewById<View>(R.id.textViewCancel).performClick(); app.run(300)
+            assertEquals(View.VISIBLE, ssn.findViewById<View>(R.id.elevate_document_upload).visibility)
+            app.pick(sdk, ssn, R.id.elevate_btn_choose_file, File(folder, "ssn-card.pdf").apply { writeText("%PDF-1.4\n% ssn-card\n%%EOF\n") })
+            app.until("the SSN card uploaded") { ssn.findViewById<View>(R.id.iv_success).visibility == View.VISIBLE }
+        } catch (e: Throwable) {
+            println(">> " + StandIn.paths())
+            throw e
+        }
+        val uploads = StandIn.received().filter { it["path"].asString.let { path -> path.startsWith("/universal-onboarding/document/upload?userId=pam-1012&") && path.endsWith("imageType=SSN") } }
+        assertEquals(listOf("not a PDF\n", "%PDF-1.4\n% ssn-card\n%%EOF\n"), uploads.map { it["body"].asString })
     }
 
     @Test
