@@ -4,8 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.provider.Settings
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -60,11 +63,13 @@ class OnboardingSdkTest {
         return StartedApp.start(compose, files = mapOf(SPORTS_CONFIGURATION to config.toString())).passOnboarding()
     }
 
+    private var sdkController: ActivityController<ElevateActivity>? = null
+
     /** The SDK's ElevateActivity, once the app has started it, as Android starts it. */
     private fun StartedApp.sdkStarted(): ElevateActivity {
         val main = shadowOf(activity)
         until("the onboarding SDK started") { main.peekNextStartedActivity()?.component?.className == ElevateActivity::class.java.name }
-        return Robolectric.buildActivity(ElevateActivity::class.java, main.nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(ElevateActivity::class.java, main.nextStartedActivity).setup().also { sdkController = it }.get()
     }
 
     /** The SDK's screen `destination` once it shows: its fragment's view. */
@@ -427,5 +432,45 @@ class OnboardingSdkTest {
         val uploads = StandIn.received().filter { it["path"].asString.startsWith("/universal-onboarding/document/upload?userId=pam-1012&") }
         assertEquals(listOf("ADDRESS_PROOF", "DL_BACK", "DL_FRONT", "SSN"), uploads.map { it["path"].asString.substringAfter("imageType=") }.sorted())
         assertTrue(uploads.all { it["headers"].asJsonObject["content-type"].asString == "image/jpeg" })
+    }
+
+    /** The camera refused at the system's prompt: the SDK's camera-access dialog; its settings, the camera allowed there, and the scan goes on. */
+    @Test
+    @Config(shadows = [CameraStandIn::class, CameraStandIn.Provider::class, CameraStandIn.Shutter::class])
+    fun aRefusedCameraCanBeAllowedInTheSettings() {
+        val app = startApp()
+        app.logIn(compose, "dana@example.com", "Secret123!")
+        val sdk = app.sdkStarted()
+        val paper = File(sdk.getExternalFilesDir(null), "paper.png").apply {
+            outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        try {
+            app.screen(sdk, R.id.elevate_kyc_capture_document_fragment).findViewById<View>(R.id.ssn_document).findViewById<View>(R.id.iv_scan_document).performClick()
+            app.until("the system's camera prompt") { shadowOf(sdk).lastRequestedPermission?.requestedPermissions?.toList() == listOf(Manifest.permission.CAMERA) }
+            val prompt = shadowOf(sdk).lastRequestedPermission
+            // "don't allow": the prompt closes, the SDK resumes (Android now gives a reason before it asks again)
+            shadowOf(sdk.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+            sdkController!!.pause()
+            sdk.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+            sdkController!!.resume()
+            app.until("the camera access dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.onbording_setting) != null }
+            val access = ShadowDialog.getLatestDialog()
+            assertEquals(sdk.getString(R.string.elevate_camera_rationale_title), access.findViewById<TextView>(R.id.onboarding_enable_camera_acess_txt).text.toString())
+            assertEquals(sdk.getString(R.string.elevate_settings), access.findViewById<TextView>(R.id.onbording_setting).text.toString())
+            access.findViewById<View>(R.id.onbording_setting).performClick()
+            assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(sdk).nextStartedActivity.action)
+            // the camera allowed on the app's settings page, then back to the SDK
+            sdkController!!.pause().stop()
+            shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
+            sdkController!!.restart().resume()
+            app.scan(sdk, R.id.elevate_scan_ssn_fragment, paper, R.string.elevate_front_image_review)
+            app.until("the SSN card's tick") {
+                app.screen(sdk, R.id.elevate_kyc_capture_document_fragment).findViewById<View>(R.id.ssn_document).findViewById<View>(R.id.iv_success).visibility == View.VISIBLE
+            }
+        } catch (e: Throwable) {
+            println(">> " + StandIn.paths())
+            throw e
+        }
+        assertEquals(listOf("SSN"), StandIn.paths().filter { it.startsWith("/universal-onboarding/document/upload?userId=pam-1012&") }.map { it.substringAfter("imageType=") })
     }
 }
