@@ -43,6 +43,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 /**
@@ -334,6 +335,8 @@ class OnboardingSdkTest {
         card.findViewById<View>(R.id.iv_upload_document).performClick(); run(300)
         ShadowDialog.getLatestDialog().findViewById<View>(choice).performClick()
         val picker = shadowOf(sdk).nextStartedActivityForResult.intent
+        // FileProvider keeps each authority's folders for the process (a static cache), and each test's app has folders of its own
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
         shadowOf(sdk).receiveResult(picker, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(sdk, "com.pritebex.ballysports.provider", file)))
     }
 
