@@ -2,8 +2,10 @@ package com.pritebex.ballysports.lobbies
 
 import com.google.gson.JsonObject
 import com.pritebex.ballysports.StandIn
+import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
 import com.pritebex.ballysports.lobbies.presentation.fragments.LiveFragment
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +14,8 @@ import org.robolectric.annotation.GraphicsMode
 import com.pritebex.ballysports.StartedApp
 
 // The live lobby (the bottom bar's Live tab): it lists the events in play, polls its view at the configured
-// interval, and shows a price change that the market updates feed sends.
+// interval, and shows a price change that the market updates feed sends; with no event in play, its no-live view
+// above the events of the next seven days.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveLobbyTest {
@@ -34,5 +37,19 @@ class LiveLobbyTest {
         app.until("the price on the Chiefs' moneyline") { app.shows("+110") }
         StandIn.admin("price", JsonObject().apply { addProperty("selection", "nfl-kc-buf-ml-kc"); addProperty("odds", 3.0) })
         app.until("the changed price") { app.shows("+200") && !app.shows("+110") }
+    }
+
+    @Test
+    fun withNoEventInPlayTheLiveLobbyShowsItsNoLiveViewAndTheNextSevenDays() {
+        // The data with no event in play (the events in play not started yet)
+        val sports = StandIn.dataFile("sports.json").readText().replace("\"status\": \"STARTED\"", "\"status\": \"NOT_STARTED\"")
+        val app = StartedApp.start(compose, beta = true, files = mapOf("sports.json" to sports)).passOnboarding()
+        app.until("the home lobby") { app.screen is HomeFragment }
+
+        app.tap("Live")
+        app.until("the live lobby") { app.screen is LiveFragment }
+        app.until("the no-live view") { app.shows("No live event title") && app.shows("No live event body") }
+        app.until("the events of the next seven days") { app.shows("Philadelphia Eagles") }
+        assertTrue(operations("getEventFixtures").any { it["startsIn"]?.asInt == 10080 && it["fixtureStatuses"].toString().contains("NOT_STARTED") })
     }
 }
