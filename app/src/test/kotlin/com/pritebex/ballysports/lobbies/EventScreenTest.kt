@@ -1,6 +1,9 @@
 package com.pritebex.ballysports.lobbies
 
+import android.net.Uri
 import com.pritebex.ballysports.StandIn
+import com.pritebex.ballysports.lobbies.presentation.fragments.FixtureDetailsFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -10,7 +13,8 @@ import org.robolectric.annotation.GraphicsMode
 import com.pritebex.ballysports.StartedApp
 
 // The event screen (FixtureDetailsFragment), opened from an event of the home lobby: its view's tabs (the event's
-// market categories) and the active tab's markets with their prices; a tab picks the markets shown.
+// market categories) and the active tab's markets with their prices; a tab picks the markets shown. The event screen
+// of an event the server no longer has (its link followed).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EventScreenTest {
@@ -26,5 +30,20 @@ class EventScreenTest {
 
         app.tap("Totals")
         app.until("the totals tab's markets only") { app.shows("Total Points") && !app.shows("Moneyline") }
+    }
+
+    @Test
+    fun theEventScreenOfAnEventTheServerNoLongerHas() {
+        val app = startOnHomeLobby(compose)
+        app.activity.runOnUiThread { app.navController.navigate(Uri.parse("android-app://fixture/nfl-gone")) }
+        app.until("the event screen") { app.screen is FixtureDetailsFragment }
+
+        app.until("the event asked for") { operations("getEventScreenData").any { it.toString().contains("nfl-gone") } }
+        assertTrue(StandIn.paths().any { it.startsWith("/config-service/view/fixture") && it.contains("fixtureId=nfl-gone") })
+        // (the view refused, the event not found): the screen stays, with no tab, market or score, above its footer
+        app.until("the event screen's footer") { app.shows("Gambling problem? Call 1-800-GAMBLER.") }
+        app.run(2000)
+        assertTrue(app.screen is FixtureDetailsFragment)
+        assertFalse(app.shows("All") || app.shows("Moneyline") || app.shows("Philadelphia Eagles"))
     }
 }
