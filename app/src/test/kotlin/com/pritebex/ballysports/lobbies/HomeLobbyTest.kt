@@ -1,5 +1,14 @@
 package com.pritebex.ballysports.lobbies
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
+import com.google.gson.JsonParser
+import com.pritebex.ballysports.StandIn
+import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -9,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import com.pritebex.ballysports.StartedApp
 
 // The home lobby (HomeFragment): its tabs pick the sport whose events it lists, and a tab's market filters pick the
-// market categories its fixture cards show.
+// market categories its fixture cards show; a list longer than a page asks for the next page at its end.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeLobbyTest {
@@ -29,5 +38,27 @@ class HomeLobbyTest {
             operations("getEventFixtures").any { it["fixtureSearchMarketCategoryGroups"]?.toString() == "[\"totals\"]" }
         }
         app.until("the cards showing the totals only") { !app.shows("+4.5") && app.shows("-221.5") }
+    }
+
+    @Test
+    fun theEventListsNextPageIsAskedForAtItsEnd() {
+        // 22 more NFL events (copies of the 49ers' game, the nth with the Seahawks at 2.5 + n): 25 American football
+        // events, a page being 20
+        val sports = JsonParser.parseString(StandIn.dataFile("sports.json").readText()).asJsonObject
+        val nfl = sports["sports"].asJsonArray[0].asJsonObject["competitions"].asJsonArray[0].asJsonObject["events"].asJsonArray
+        val game = nfl.last().toString()
+        (1..22).forEach { n -> nfl.add(JsonParser.parseString(game.replace("nfl-sf-sea", "nfl-x$n")
+            .replace("\"odds\":2.5", "\"odds\":${2.5 + n}").replace("\"startsIn\":1620", "\"startsIn\":${1620 + n}"))) }
+        val app = StartedApp.start(compose, beta = true, files = mapOf("sports.json" to sports.toString())).passOnboarding()
+        app.until("the home lobby's first page") { app.screen is HomeFragment && app.shows("Philadelphia Eagles") }
+        assertFalse(app.shows("+2350"))
+
+        // The lobby's list swiped up to its end: the next page, from the first page's end
+        val lobby = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onFirst()
+        app.until("the next page asked for") {
+            lobby.performTouchInput { swipeUp() }; app.run(300)
+            operations("getEventFixtures").any { it["after"]?.asString == "20" && it["groupPath"]?.asString == "american_football" }
+        }
+        app.until("the next page's last event, its Seahawks at +2350") { lobby.performTouchInput { swipeUp() }; app.run(300); app.shows("+2350") }
     }
 }
