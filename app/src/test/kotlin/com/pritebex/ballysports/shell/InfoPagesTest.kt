@@ -59,10 +59,18 @@ class InfoPagesTest {
     }
 
     @Test
-    fun noJurisdictionPageAndItsRetry() {
+    fun noJurisdictionPageAndItsRetries() {
         // the jurisdiction check fails (the server's jurisdiction file is broken)
         val app = StartedApp.start(compose, files = mapOf("jurisdiction.json" to "{"))
         app.until("the no-jurisdiction page") { compose.onNodeWithTag("InfoPage_noJurisdiction_layout").assertExists(); true }
+        assertEquals("infoPageFragment", app.destinationName())
+        // a retry that the server still refuses: the page stays and offers its retry again
+        val refused = StandIn.paths().count { it == "/whg/jurisdiction-check" }
+        compose.onNodeWithTag("InfoPage_primary_button").performClick()
+        app.until("the refused retry") { StandIn.paths().count { it == "/whg/jurisdiction-check" } > refused }
+        app.run(1000)
+        app.until("the retry offered again") { compose.onNodeWithTag("InfoPage_primary_button").assertExists(); true }
+        compose.onNodeWithTag("InfoPage_noJurisdiction_layout").assertExists()
         assertEquals("infoPageFragment", app.destinationName())
         StandIn.putFile("jurisdiction.json", """{"jurisdiction": "US-NJ", "products": ["sports", "casino"]}""")
         val checks = StandIn.paths().count { it == "/whg/jurisdiction-check" }
