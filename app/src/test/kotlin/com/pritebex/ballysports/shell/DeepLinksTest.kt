@@ -67,6 +67,24 @@ class DeepLinksTest {
         assertTrue(url, url.contains("/web/account/withdraw"))
     }
 
+    @Test
+    fun unknownLinkOpensTheBrowserAndADepositLinkTheLogin() {
+        val app = StartedApp.start(compose).passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        // a path the app has no route for: a browser opens it (the https selector keeps the app from taking it back)
+        open(app, "android-app://ballysports/no-such-page")
+        val started = mutableListOf<Intent>()
+        app.until("the browser") { started += generateSequence { shadowOf(app.activity).nextStartedActivity }; started.any { it.data != null } }
+        val browser = started.single { it.data != null }
+        assertEquals("android-app://ballysports/no-such-page", browser.dataString)
+        assertEquals(Intent.ACTION_VIEW to "https:", browser.action to browser.selector?.dataString)
+        assertEquals("sportFragment", app.destinationName())
+        // the deposit link while logged out: the page asks for a logged-in user, so the login screen, no browser
+        open(app, "android-app://ballysports/account/deposit")
+        app.until("the login screen") { app.destinationName() == "loginFragment" }
+        assertEquals(null, shadowOf(app.activity).nextStartedActivity)
+    }
+
     private fun webView(view: View): WebView? = when (view) {
         is WebView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
