@@ -6,6 +6,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
+import com.google.gson.JsonObject
+import com.pritebex.ballysports.account.logInAtHome
+import com.pritebex.ballysports.account.untilDialog
+import com.pritebex.ballysports.presentation.dialog.controller.DialogController
+import app.dialog2.LimitChangeAffirmation
+import app.dialog2.LimitRequestReminder
 import com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager
 import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
 import kotlinx.coroutines.runBlocking
@@ -46,5 +52,29 @@ class DialogQueueTest {
         }
         // the check asks for the user's chosen jurisdiction
         assertTrue(StandIn.received().last { it["path"].asString == "/whg/jurisdiction-check" }["body"].asString.contains("US-PA"))
+    }
+
+    @Test
+    fun twoQueuedDialogsShowOneAfterTheOther() {
+        // lena has set no limits (the limits reminder is due) and has a limit change awaiting affirmation
+        val app = StartedApp.start(compose).passOnboarding()
+        StandIn.admin("limit-change", JsonObject().apply {
+            addProperty("user", "lena@example.com"); addProperty("limit", "weeklydeposit"); addProperty("amount", "200.00"); addProperty("period", "Weekly")
+        })
+        app.logInAtHome(compose, "lena@example.com")
+        // her login queues both dialogs; the first queued shows alone
+        val queue = StartedApp.component.dialogControllerProvider.get() as DialogController
+        val limits = { queue.pendingActions.filter { it is LimitChangeAffirmation || it is LimitRequestReminder } }
+        app.until("both dialogs queued") { limits().size == 2 }
+        val (first, second) = limits().map { if (it is LimitChangeAffirmation) "AlertDialog_limitChangeAffirmation_layout" else "AlertDialog_limitRequestReminder_layout" }
+        app.untilDialog(compose, "the first dialog", first)
+        app.until("the login screen closed") { app.destinationName() != "loginFragment" }
+        compose.onNodeWithTag(second).assertDoesNotExist()
+        // put off ("Not Now" / "Later"): the second shows, then none
+        compose.onNodeWithTag("AlertDialog_cancel_button").performClick()
+        app.untilDialog(compose, "the second dialog", second)
+        compose.onNodeWithTag(first).assertDoesNotExist()
+        compose.onNodeWithTag("AlertDialog_cancel_button").performClick()
+        app.until("the queue emptied") { compose.onNodeWithTag(second).assertDoesNotExist(); limits().isEmpty() }
     }
 }
