@@ -24,6 +24,9 @@ class AccountState(val state: State) {
     /** The onboarding SDK's registrations (`register`), by the SDK's user id: the request, its request id, the terms accepted. */
     val onboardings = ConcurrentHashMap<String, JsonObject>()
 
+    /** Sessions closed because their account logged in elsewhere (admin `log-in-elsewhere`): refused with status FORCED_CLOSED. */
+    val forcedClosed: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     /** Password reset tokens (the link of password/start-reset's e-mail), to their account. */
     val resetTokens = ConcurrentHashMap<String, JsonObject>()
 
@@ -53,11 +56,12 @@ private val Call.account: AccountState get() = state.account
 
 private fun money(value: Double) = "%.2f".format(java.util.Locale.US, value)
 
-/** The gateway's error body (WHGError.SingleError), with a non-2xx status: the app reports it as an error. */
-fun whgError(code: Int, message: String, status: Int = 401): MockResponse = json(JsonObject().apply {
+/** The gateway's error body (WHGError.SingleError, with its `status` where given), with a non-2xx status: the app reports it as an error. */
+fun whgError(code: Int, message: String, status: Int = 401, errorStatus: String? = null): MockResponse = json(JsonObject().apply {
     addProperty("type", "error")
     addProperty("code", code)
     addProperty("message", message)
+    errorStatus?.let { addProperty("status", it) }
     addProperty("requestId", UUID.randomUUID().toString())
 }, status)
 
@@ -173,7 +177,9 @@ private fun completeReset(call: Call): MockResponse {
 /** A call that names its session (`sessionid`): refused with the gateway's "not logged in" where it is not open. */
 private fun sessionCall(call: Call, answer: (JsonObject, String) -> MockResponse): MockResponse {
     val sid = call.json["sessionid"]?.asString ?: call.json["sessionId"]?.asString
-    val account = call.account.bySession(sid) ?: return whgError(254, "Session expired")
+    val account = call.account.bySession(sid) ?: return if (sid in call.account.forcedClosed) {
+        whgError(254, "Logged in elsewhere", errorStatus = "FORCED_CLOSED")
+    } else whgError(254, "Session expired")
     return answer(account, sid!!)
 }
 
@@ -183,6 +189,8 @@ private fun login(call: Call): MockResponse {
     if (account == null || account["password"].asString != body["password"]?.asString) {
         return whgError(201, "Invalid username or password")
     }
+    // An account locked after too many failed logins (`locked` in data/accounts.json) is refused with 232.
+    if (account["locked"]?.asBoolean == true) return whgError(232, "Account locked after too many failed logins", 403)
     val loginToken = token()
     call.account.loginTokens[loginToken] = account
     val otpCode = account["otp"]?.asString
@@ -230,6 +238,10 @@ private fun refresh(call: Call): MockResponse {
 /** A refresh token for a session: the session id that later calls carry, and the account's data. */
 private fun session(call: Call): MockResponse {
     val account = call.account.refreshTokens[call.json["token"]?.asString] ?: return whgError(253, "Token expired")
+    // The day's logged-in time used up (`limits.dailyloggedin` {"minutes", "usedToday"}): no session (257).
+    account.getAsJsonObject("limits")?.getAsJsonObject("dailyloggedin")?.let {
+        if (it["usedToday"].asInt >= it["minutes"].asInt) return whgError(257, "Daily logged-in time limit reached", 403)
+    }
     val sid = token()
     call.state.sessions[sid] = account
     call.account.sessionStarts[sid] = System.currentTimeMillis()
@@ -771,6 +783,20 @@ val accountAdmin: Map<String, AdminAction> = mapOf(
     "end-sessions" to { server, body ->
         val account = server.state.account.byLogin(body["user"].asString)
         server.state.sessions.entries.removeIf { it.value === account }
+    },
+    // The account logs in on another device: its open sessions here close, and their later calls are refused with 254,
+    // status FORCED_CLOSED: {"user": "..."}.
+    "log-in-elsewhere" to { server, body ->
+        val account = server.state.account.byLogin(body["user"].asString)
+        server.state.sessions.filterValues { it === account }.keys.forEach { sid ->
+            server.state.sessions.remove(sid)
+            server.state.account.forcedClosed.add(sid)
+        }
+    },
+    // The gateway revokes the account's refresh tokens (as a password change elsewhere does): {"user": "..."}.
+    "revoke-tokens" to { server, body ->
+        val account = server.state.account.byLogin(body["user"].asString)
+        server.state.account.refreshTokens.values.removeIf { it === account }
     },
     // The account's open sessions have lasted `seconds` longer: {"user": "...", "seconds": 60}.
     "session-time" to { server, body ->

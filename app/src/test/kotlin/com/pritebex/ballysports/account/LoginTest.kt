@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.account
 
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import com.pritebex.ballysports.StandIn
@@ -12,7 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Login from the header's Login button: the right password opens a session, a wrong one is reported. */
+/**
+ * Login from the header's Login button: the right password opens a session, a wrong one is reported, and the
+ * gateway's refusals that have their own page show it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginTest {
@@ -36,5 +40,27 @@ class LoginTest {
         app.until("the login error") { compose.onNodeWithTag("Login_error_banner").assertExists(); true }
         assertEquals("loginFragment", app.destinationName())
         assertTrue(StandIn.paths().none { it == "/whg/auth/session" })
+    }
+
+    @Test
+    fun aLockedAccountIsShownItsPageAndTheFormIsEmptied() {
+        val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "lou@example.com")
+
+        app.until("the locked-account page") { compose.onNodeWithTag("InfoPage_loginAttempt_layout").assertExists(); true }
+        compose.onNodeWithText("Too many failed logins locked your account.").assertExists()
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.until("the login form again") { app.destinationName() == "loginFragment" && compose.onNodeWithTag("Login_password_textField").assertExists() != null }
+        // Both fields emptied, so the refused details are not sent again.
+        assertTrue(compose.onAllNodesWithText("lou@example.com", substring = true).fetchSemanticsNodes().isEmpty())
+        assertTrue(StandIn.paths().none { it == "/whg/auth/refresh" })
+    }
+
+    @Test
+    fun anAccountPastItsDailyLoggedInTimeGetsTheSessionLimitPage() {
+        val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "tim@example.com")
+
+        app.until("the session-limit page") { compose.onNodeWithTag("InfoPage_sessionLimitExpired_layout").assertExists(); true }
+        compose.onNodeWithText("You have reached your daily logged-in time limit.").assertExists()
+        assertTrue(StandIn.paths().none { it == "/whg/getbalance" })
     }
 }

@@ -119,7 +119,7 @@ fun MultipleLoginAttemptsAccountLockedLayout(infoPage: InfoPage) {
             .fillMaxSize()
             .background(Brush.verticalGradient(LocalBallyColorsPalette.current.exceptionPalettes.errorScreenGradientBgException))
             .semantics { InfoPageLayoutSemanticsLambda(this) }
-            .testTag(resolveText(resources.message))
+            .testTag(resources.testTag.orEmpty())
     ) {
         PageHeader(
             modifier = Modifier.testTag("InfoPage_Header_layout"),
