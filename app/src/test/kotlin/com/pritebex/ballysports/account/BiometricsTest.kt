@@ -2,10 +2,12 @@ package com.pritebex.ballysports.account
 
 import android.hardware.biometrics.BiometricPrompt.AuthenticationResult
 import android.hardware.biometrics.BiometricPrompt.CryptoObject
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.JsonObject
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
 import com.pritebex.ballysports.helpers.biometrics.CryptographyManager
@@ -29,10 +31,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 class BiometricsTest {
     @get:Rule val compose = StartedApp.composeRule()
 
-    @Test
-    fun enableAfterLoginThenSignInWithTheFinger() {
+    /** On a device with a strong biometric sensor and an enrolled finger, jane logs in and enables biometric login. */
+    private fun startAndEnableBiometrics(): StartedApp {
         AndroidKeyStoreStandIn.install()
-        // A device with a strong biometric sensor and an enrolled finger
         val sensor = RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)
         Shadow.extract<ShadowBiometricManager>(sensor).setAuthenticatorType(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG)
         Shadow.extract<ShadowBiometricManager>(sensor).setCanAuthenticate(true)
@@ -41,6 +42,22 @@ class BiometricsTest {
         app.untilDialog(compose, "the biometric setup", "MainActivityDialog_biometricSetup_layout")
         compose.onNodeWithText("Enable").performClick()
         app.fingerOnSensor()
+        return app
+    }
+
+    /** My Account's Log out, from the header's balance. */
+    private fun StartedApp.logOutFromMyAccount() {
+        until("the header's balance") { compose.onNodeWithTag("AppHeader_balance_button").assertExists(); true }
+        compose.onNodeWithTag("AppHeader_balance_button").performClick()
+        until("My Account") { destinationName() == "account" }
+        scrollToShow(compose, compose.onNodeWithTag("MyAccount_logOut_button"), compose.onNodeWithTag("MyAccount_screen"))
+        compose.onNodeWithTag("MyAccount_logOut_button").performClick()
+        until("the header's Login button") { compose.onNodeWithTag("AppHeader_login_button").assertExists(); true }
+    }
+
+    @Test
+    fun enableAfterLoginThenSignInWithTheFinger() {
+        val app = startAndEnableBiometrics()
 
         // The refresh token of this login is stored, encrypted
         val token = StandIn.received().last { it["path"].asString == "/whg/auth/session" }["body"].asString.let { Regex("\"token\":\"([^\"]+)\"").find(it)!!.groupValues[1] }
@@ -49,18 +66,57 @@ class BiometricsTest {
         assertFalse(String(runBlocking { crypto.getCipherTextFromDataStore() }!!.cipherText).contains(token))
 
         // Log out, then Login: the prompt asks for the finger, which signs in with the stored token
-        app.until("the header's balance") { compose.onNodeWithTag("AppHeader_balance_button").assertExists(); true }
-        compose.onNodeWithTag("AppHeader_balance_button").performClick()
-        app.until("My Account") { app.destinationName() == "account" }
-        app.scrollToShow(compose, compose.onNodeWithTag("MyAccount_logOut_button"), compose.onNodeWithTag("MyAccount_screen"))
-        compose.onNodeWithTag("MyAccount_logOut_button").performClick()
-        app.until("the header's Login button") { compose.onNodeWithTag("AppHeader_login_button").assertExists(); true }
+        app.logOutFromMyAccount()
         val refreshes = count("/whg/auth/refresh")
         compose.onNodeWithTag("AppHeader_login_button").performClick()
         app.fingerOnSensor()
         app.until("signed in") { compose.onNodeWithTag("AppHeader_balance_button").assertExists(); app.destinationName() != "loginFragment" }
         val refresh = StandIn.received().filter { it["path"].asString == "/whg/auth/refresh" }.drop(refreshes).first()["body"].asString
         assertEquals(token, Regex("\"token\":\"([^\"]+)\"").find(refresh)!!.groupValues[1])
+    }
+
+    @Test
+    fun aCancelledPromptOrARefusedStoredTokenLeavesThePasswordLogin() {
+        val app = startAndEnableBiometrics()
+        val crypto = StartedApp.component.cryptographyManagerProvider.get() as CryptographyManager
+        app.until("the token stored") { runBlocking { crypto.getCipherTextFromDataStore() } != null }
+        app.logOutFromMyAccount()
+        val refreshes = count("/whg/auth/refresh")
+
+        // The prompt cancelled: the password login stays, nothing is sent
+        compose.onNodeWithTag("AppHeader_login_button").performClick()
+        app.cancelPrompt()
+        app.run(1000)
+        assertEquals("loginFragment", app.destinationName())
+        compose.onNodeWithTag("Login_password_textField").assertIsEnabled()
+        assertEquals(refreshes, count("/whg/auth/refresh"))
+
+        // The gateway revokes jane's refresh tokens; Login again, the finger: the stored token is refused
+        StandIn.admin("revoke-tokens", JsonObject().apply { addProperty("user", "jane@example.com") })
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.until("the header's Login button") { compose.onNodeWithTag("AppHeader_login_button").assertExists(); true }
+        compose.onNodeWithTag("AppHeader_login_button").performClick()
+        app.fingerOnSensor()
+        app.until("the refusal") { compose.onNodeWithTag("Login_error_banner").assertExists(); true }
+        assertEquals(refreshes + 1, count("/whg/auth/refresh"))
+        app.until("the refused token dropped") { runBlocking { crypto.getCipherTextFromDataStore() } == null }
+
+        // Login once more: the refused token is not sent again, and the password logs in
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.until("the header's Login button") { compose.onNodeWithTag("AppHeader_login_button").assertExists(); true }
+        app.logIn(compose, "jane@example.com", "Secret123!")
+        app.until("signed in") { compose.onNodeWithText("250.00", substring = true).assertExists(); true }
+        assertEquals(refreshes + 2, count("/whg/auth/refresh"))
+    }
+
+    /** The user cancels the app's biometric prompt once it shows: the device reports the cancel to the prompt's callback. */
+    private fun StartedApp.cancelPrompt() {
+        val prompt = ViewModelProvider(activity)[androidx.biometric.BiometricViewModel::class.java]
+        until("the biometric prompt") { ReflectionHelpers.callInstanceMethod<Boolean>(prompt, "isPromptShowing") }
+        val provider = ReflectionHelpers.callInstanceMethod<Any>(prompt, "getAuthenticationCallbackProvider")
+        val callback = ReflectionHelpers.callInstanceMethod<android.hardware.biometrics.BiometricPrompt.AuthenticationCallback>(provider, "getBiometricCallback")
+        callback.onAuthenticationError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled")
+        until("the prompt closed") { !ReflectionHelpers.callInstanceMethod<Boolean>(prompt, "isPromptShowing") }
     }
 
     /**

@@ -423,6 +423,8 @@ class LoginViewModel(
             biometricLoginManager.refreshToken.value = refreshToken
             startSession(form, refreshToken)
         } else {
+            // A biometric login's token that the server refused is dropped, with its stored copy, so no later login sends it again.
+            if (token == biometricLoginManager.decryptedRefreshToken.value) { biometricLoginManager.reset(); biometricLoginManager.clearToken() }
             LogTree.error(arrayOf<Any>())
         }
     }
