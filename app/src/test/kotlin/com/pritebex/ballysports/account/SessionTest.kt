@@ -37,4 +37,19 @@ class SessionTest {
         app.until("the next validation") { count("/whg/auth/validate") > validated }
         app.until("the header's Login button again") { compose.onNodeWithTag("AppHeader_login_button").assertExists(); true }
     }
+
+    @Test
+    fun aSessionClosedByALoginElsewhereLogsOutAndSaysSo() {
+        val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "jane@example.com")
+        app.until("the header's balance") { compose.onNodeWithText("250.00", substring = true).assertExists(); true }
+        app.until("the session validated") { count("/whg/auth/validate") >= 1 }
+
+        StandIn.admin("log-in-elsewhere", JsonObject().apply { addProperty("user", "jane@example.com") })
+        val validated = count("/whg/auth/validate")
+        app.passTime(31_000)
+        app.until("the next validation") { count("/whg/auth/validate") > validated }
+        app.untilDialog(compose, "the logged-in-elsewhere dialog", "AlertDialog_multipleLogins_layout")
+        compose.onNodeWithText("Your account was logged in on another device, so this session ended.").assertExists()
+        app.until("the header's Login button again") { compose.onNodeWithTag("AppHeader_login_button").assertExists(); true }
+    }
 }
