@@ -415,10 +415,16 @@ private fun accountHistory(call: Call, account: JsonObject, sid: String): MockRe
     }
 }
 
-/** `whg/modify-user`, sent below the web base: the session's account takes the occupation (and its category) chosen. */
+/**
+ * `whg/modify-user`, sent below the web base: the session's account takes the occupation (and its category) chosen.
+ * An occupation that the occupations list does not hold under that category is refused.
+ */
 fun modifyUser(call: Call): MockResponse {
     val account = call.account.bySession(call.json["sessionId"]?.asString)
         ?: return json(JsonObject().apply { addProperty("isSuccess", false); addProperty("message", "Session expired") }, 401)
+    call.state.data("occupations.json").asJsonObject.getAsJsonArray("occupations").map { it.asJsonObject }
+        .firstOrNull { it["id"] == call.json["occupationId"] && call.json["occupationCategoryId"] in it.getAsJsonArray("categories") }
+        ?: return json(JsonObject().apply { addProperty("isSuccess", false); addProperty("message", "Unknown occupation") }, 400)
     account.add("occupationId", call.json["occupationId"])
     account.add("occupationCategoryId", call.json["occupationCategoryId"])
     return json(JsonObject().apply {

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -38,5 +39,44 @@ class OccupationTest {
         val body = StandIn.received().single { it["path"].asString.endsWith("/whg/modify-user") }["body"].asString
         println(">> $body")
         assertTrue(body, body.contains("\"occupationId\":5") && body.contains("\"occupationCategoryId\":2"))
+    }
+
+    @Test
+    fun aRefusedSaveKeepsThePopupOpenAndTheUserCanChooseAgain() {
+        val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "nora@example.com")
+
+        app.until("the occupation popup") { app.destinationName() == "occupationBottomSheetFragment" }
+        app.until("the industry field") { compose.onNodeWithTag("Employment_Industry_Finder_textField").assertExists(); true }
+        // The server's list no longer holds Nurse once the popup has its list.
+        StandIn.putFile("occupations.json", StandIn.dataFile("occupations.json").readText().replace("\"id\": 5,", "\"id\": 50,"))
+        compose.onNodeWithTag("Employment_Industry_Finder_textField").performClick()
+        app.until("the industries") { compose.onNodeWithText("Healthcare").assertExists(); true }
+        compose.onNodeWithText("Healthcare").performClick()
+        app.run(1000)
+        compose.onNodeWithTag("Employment_Job_Title_textField").performClick()
+        app.until("the job titles of Healthcare") { compose.onNodeWithText("Nurse").assertExists(); true }
+        compose.onNodeWithText("Nurse").performClick()
+        app.run(1000)
+        compose.onNodeWithText("Confirm").performClick()
+
+        app.until("the save refused") { StandIn.received().any { it["path"].asString.endsWith("/whg/modify-user") } }
+        app.run(2000)
+        assertEquals("occupationBottomSheetFragment", app.destinationName())
+        compose.onNodeWithTag("Employment_Industry_Finder_textField").performClick()
+        app.until("the industries again") { compose.onNodeWithText("Finance").assertExists(); true }
+        compose.onNodeWithText("Finance").performClick()
+        app.run(1000)
+        compose.onNodeWithTag("Employment_Job_Title_textField").performClick()
+        app.until("the job titles of Finance") { compose.onNodeWithText("Accountant").assertExists(); true }
+        compose.onNodeWithText("Accountant").performClick()
+        app.run(1000)
+        app.until("the confirm button back") { compose.onNodeWithText("Confirm").assertExists(); true }
+        compose.onNodeWithText("Confirm").performClick()
+
+        app.until("the popup closed") { app.destinationName() != "occupationBottomSheetFragment" }
+        val bodies = StandIn.received().filter { it["path"].asString.endsWith("/whg/modify-user") }.map { it["body"].asString }
+        println(">> $bodies")
+        assertEquals(2, bodies.size)
+        assertTrue(bodies[1], bodies[1].contains("\"occupationId\":3") && bodies[1].contains("\"occupationCategoryId\":1"))
     }
 }
