@@ -775,6 +775,11 @@ val accountAdmin: Map<String, AdminAction> = mapOf(
         val list = account.getAsJsonArray("messages") ?: JsonArray().also { account.add("messages", it) }
         list.add(body.deepCopy().apply { remove("user"); addProperty("status", "PENDING"); addProperty("dateAdded", java.time.Instant.now().toString()) })
     },
+    // The operator withdraws a message from the account: {"user": "...", "id": 7}; acknowledging it later is refused.
+    "user-message-withdrawn" to { server, body ->
+        val account = server.state.account.byLogin(body["user"].asString)!!
+        account.getAsJsonArray("messages")?.removeAll { it.asJsonObject["id"].asLong == body["id"].asLong }
+    },
     // A limit change the user requested awaits affirmation: {"user": "...", "limit": "dailydeposit", "amount": "200.00", "period": "Daily"}.
     "limit-change" to { server, body ->
         val account = server.state.account.byLogin(body["user"].asString)!!

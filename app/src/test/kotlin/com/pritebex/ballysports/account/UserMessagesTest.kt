@@ -40,4 +40,28 @@ class UserMessagesTest {
         val ack = StandIn.received().single { it["path"].asString == "/whg/user-message/acknowledge" }["body"].asString
         assertTrue(ack, ack.contains("\"message\":7"))
     }
+
+    @Test
+    fun aRefusedAcknowledgementKeepsTheMessageUpForAnotherTry() {
+        val app = StartedApp.start(compose).passOnboarding()
+        StandIn.admin("user-message", JsonObject().apply {
+            addProperty("user", "jane@example.com"); addProperty("id", 7); addProperty("title", "Terms update")
+            addProperty("messageType", "terms-update"); addProperty("content", "Our terms have changed")
+        })
+        app.logInAtHome(compose, "jane@example.com")
+
+        app.until("the message") { app.destinationName() == "mobileUserMessagesFragment" }
+        app.until("its agree button") { compose.onNodeWithText("Agree Terms update").assertExists(); true }
+        StandIn.admin("user-message-withdrawn", JsonObject().apply { addProperty("user", "jane@example.com"); addProperty("id", 7) })
+        compose.onNodeWithText("Agree Terms update").performClick()
+
+        app.until("the acknowledgement refused") { StandIn.received().any { it["path"].asString == "/whg/user-message/acknowledge" } }
+        app.run(2000)
+        assertEquals("mobileUserMessagesFragment", app.destinationName())
+        app.until("its agree button again") { compose.onNodeWithText("Agree Terms update").assertExists(); true }
+        compose.onNodeWithText("Agree Terms update").performClick()
+        app.until("a second acknowledgement") { StandIn.received().count { it["path"].asString == "/whg/user-message/acknowledge" } == 2 }
+        app.run(2000)
+        assertEquals("mobileUserMessagesFragment", app.destinationName())
+    }
 }
