@@ -415,10 +415,16 @@ private fun accountHistory(call: Call, account: JsonObject, sid: String): MockRe
     }
 }
 
-/** `whg/modify-user`, sent below the web base: the session's account takes the occupation (and its category) chosen. */
+/**
+ * `whg/modify-user`, sent below the web base: the session's account takes the occupation (and its category) chosen.
+ * An occupation that the occupations list does not hold under that category is refused.
+ */
 fun modifyUser(call: Call): MockResponse {
     val account = call.account.bySession(call.json["sessionId"]?.asString)
         ?: return json(JsonObject().apply { addProperty("isSuccess", false); addProperty("message", "Session expired") }, 401)
+    call.state.data("occupations.json").asJsonObject.getAsJsonArray("occupations").map { it.asJsonObject }
+        .firstOrNull { it["id"] == call.json["occupationId"] && call.json["occupationCategoryId"] in it.getAsJsonArray("categories") }
+        ?: return json(JsonObject().apply { addProperty("isSuccess", false); addProperty("message", "Unknown occupation") }, 400)
     account.add("occupationId", call.json["occupationId"])
     account.add("occupationCategoryId", call.json["occupationCategoryId"])
     return json(JsonObject().apply {
@@ -768,6 +774,11 @@ val accountAdmin: Map<String, AdminAction> = mapOf(
         val account = server.state.account.byLogin(body["user"].asString)!!
         val list = account.getAsJsonArray("messages") ?: JsonArray().also { account.add("messages", it) }
         list.add(body.deepCopy().apply { remove("user"); addProperty("status", "PENDING"); addProperty("dateAdded", java.time.Instant.now().toString()) })
+    },
+    // The operator withdraws a message from the account: {"user": "...", "id": 7}; acknowledging it later is refused.
+    "user-message-withdrawn" to { server, body ->
+        val account = server.state.account.byLogin(body["user"].asString)!!
+        account.getAsJsonArray("messages")?.removeAll { it.asJsonObject["id"].asLong == body["id"].asLong }
     },
     // A limit change the user requested awaits affirmation: {"user": "...", "limit": "dailydeposit", "amount": "200.00", "period": "Daily"}.
     "limit-change" to { server, body ->
