@@ -814,6 +814,11 @@ val accountAdmin: Map<String, AdminAction> = mapOf(
         val history = account.getAsJsonArray("history") ?: JsonArray().also { account.add("history", it) }
         history.add(body.deepCopy().apply { remove("user"); addProperty("date", java.time.Instant.now().toString()) })
     },
+    // Loyalty points the account redeemed elsewhere today (e.g. on the web): {"user": "...", "points": 600}.
+    "loyalty-redeemed" to { server, body ->
+        val loyalty = server.state.account.byLogin(body["user"].asString)!!.getAsJsonObject("loyalty")
+        loyalty.addProperty("redeemedToday", loyalty["redeemedToday"].asLong + body["points"].asLong)
+    },
     // A reset link the account received: {"user": "...", "token": "..."} (the token of the link's query).
     "reset-token" to { server, body ->
         server.state.account.resetTokens[body["token"].asString] = server.state.account.byLogin(body["user"].asString)!!

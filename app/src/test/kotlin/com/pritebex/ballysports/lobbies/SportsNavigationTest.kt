@@ -17,6 +17,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import com.google.gson.JsonObject
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.account.logIn
 import com.pritebex.ballysports.StartedApp
@@ -103,6 +104,26 @@ class SportsNavigationTest {
         }
         app.until("the points redeemed") { app.shows("Points redeemed") && app.shows("Your bonus is now 5.00") }
         assertTrue(StandIn.received().any { it["path"].asString == "/whg/loyalty/redeem" && it["body"].asString.replace(" ", "").contains("\"point\":500") })
+    }
+
+    /**
+     * The loyalty tab's redemption refused: Jane's points redeemed elsewhere meanwhile (the day's limit left is 400 of
+     * her 500), the server refuses the 500 sent (273, not enough points); the tab says the points were not redeemed,
+     * the in-progress status is gone and the converter is there to try again.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen
+    fun aRefusedRedemptionSaysSoAndLetsTheUserTryAgain() {
+        val app = joinTheProgram()
+        StandIn.admin("loyalty-redeemed", JsonObject().apply { addProperty("user", "jane@example.com"); addProperty("points", 600) })
+        listOf("Convert to bonus", "CONFIRM").forEach {
+            app.until("\"$it\" on the screen") { app.shows(it) }
+            compose.onNodeWithText(it).performScrollTo().performClick()
+        }
+        app.until("the redemption sent") { StandIn.received().any { it["path"].asString == "/whg/loyalty/redeem" } }
+        assertTrue(StandIn.received().any { it["path"].asString == "/whg/loyalty/redeem" && it["body"].asString.replace(" ", "").contains("\"point\":500") })
+        app.until("the status gone, the converter back") { !app.shows("Redeeming your points") && app.shows("Convert to bonus") && !app.shows("Points redeemed") }
+        app.until("the redemption refused") { app.shows("Your points could not be redeemed") }
     }
 
     /** Jane logged in, the Promotions tab's Loyalty tab, the terms accepted and JOIN NOW: the program joined. */

@@ -382,6 +382,7 @@ class PromotionsViewModel @Inject constructor(
 
             if (balanceResult is ClaimError) {
                 mutableUiState.value = uiState.value.copy(
+                    redeemStatus = null,
                     redeemErrorAlert = RedeemErrorAlertData(
                         uiState.value.promotionScreenLocale?.errorMessage ?: ""
                     )

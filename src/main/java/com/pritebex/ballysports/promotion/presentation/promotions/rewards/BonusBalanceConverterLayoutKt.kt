@@ -160,9 +160,7 @@ fun BonusBalanceConverterLayout(
     onDialogDismiss: () -> Unit
 ) {
     val showConfirmOption = remember { mutableStateOf(false) }
-    // Remembered without a key, so it captures only the first `errorAlert`. Later alerts passed in
-    // are not shown.
-    val errorAlertState = remember { mutableStateOf(errorAlert) }
+    val errorAlertState = remember(errorAlert) { mutableStateOf(errorAlert) }
     val maxBalance = redeemOption?.convertibleBalance?.toFloat() ?: 0f
     // The slider starts at the full convertible balance, or 0 when there is no redeem option.
     val sliderValue = remember { mutableFloatStateOf(maxBalance) }
