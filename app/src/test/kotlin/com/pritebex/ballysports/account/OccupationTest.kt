@@ -25,14 +25,7 @@ class OccupationTest {
 
         app.until("the occupation popup") { app.destinationName() == "occupationBottomSheetFragment" }
         app.until("the industry field") { compose.onNodeWithTag("Employment_Industry_Finder_textField").assertExists(); true }
-        compose.onNodeWithTag("Employment_Industry_Finder_textField").performClick()
-        app.until("the industries") { compose.onNodeWithText("Healthcare").assertExists(); true }
-        compose.onNodeWithText("Healthcare").performClick()
-        app.run(1000)
-        compose.onNodeWithTag("Employment_Job_Title_textField").performClick()
-        app.until("the job titles of Healthcare") { compose.onNodeWithText("Nurse").assertExists(); true }
-        compose.onNodeWithText("Nurse").performClick()
-        app.run(1000)
+        chooseOccupation(app, "Healthcare", "Nurse")
         compose.onNodeWithText("Confirm").performClick()
 
         app.until("the popup closed") { app.destinationName() != "occupationBottomSheetFragment" }
@@ -49,27 +42,13 @@ class OccupationTest {
         app.until("the industry field") { compose.onNodeWithTag("Employment_Industry_Finder_textField").assertExists(); true }
         // The server's list no longer holds Nurse once the popup has its list.
         StandIn.putFile("occupations.json", StandIn.dataFile("occupations.json").readText().replace("\"id\": 5,", "\"id\": 50,"))
-        compose.onNodeWithTag("Employment_Industry_Finder_textField").performClick()
-        app.until("the industries") { compose.onNodeWithText("Healthcare").assertExists(); true }
-        compose.onNodeWithText("Healthcare").performClick()
-        app.run(1000)
-        compose.onNodeWithTag("Employment_Job_Title_textField").performClick()
-        app.until("the job titles of Healthcare") { compose.onNodeWithText("Nurse").assertExists(); true }
-        compose.onNodeWithText("Nurse").performClick()
-        app.run(1000)
+        chooseOccupation(app, "Healthcare", "Nurse")
         compose.onNodeWithText("Confirm").performClick()
 
         app.until("the save refused") { StandIn.received().any { it["path"].asString.endsWith("/whg/modify-user") } }
         app.run(2000)
         assertEquals("occupationBottomSheetFragment", app.destinationName())
-        compose.onNodeWithTag("Employment_Industry_Finder_textField").performClick()
-        app.until("the industries again") { compose.onNodeWithText("Finance").assertExists(); true }
-        compose.onNodeWithText("Finance").performClick()
-        app.run(1000)
-        compose.onNodeWithTag("Employment_Job_Title_textField").performClick()
-        app.until("the job titles of Finance") { compose.onNodeWithText("Accountant").assertExists(); true }
-        compose.onNodeWithText("Accountant").performClick()
-        app.run(1000)
+        chooseOccupation(app, "Finance", "Accountant")
         app.until("the confirm button back") { compose.onNodeWithText("Confirm").assertExists(); true }
         compose.onNodeWithText("Confirm").performClick()
 
@@ -78,5 +57,17 @@ class OccupationTest {
         println(">> $bodies")
         assertEquals(2, bodies.size)
         assertTrue(bodies[1], bodies[1].contains("\"occupationId\":3") && bodies[1].contains("\"occupationCategoryId\":1"))
+    }
+
+    /** In the open popup: the industry from its finder, then the job title from that industry's list. */
+    private fun chooseOccupation(app: StartedApp, industry: String, jobTitle: String) {
+        compose.onNodeWithTag("Employment_Industry_Finder_textField").performClick()
+        app.until("the industries") { compose.onNodeWithText(industry).assertExists(); true }
+        compose.onNodeWithText(industry).performClick()
+        app.run(1000)
+        compose.onNodeWithTag("Employment_Job_Title_textField").performClick()
+        app.until("the job titles of $industry") { compose.onNodeWithText(jobTitle).assertExists(); true }
+        compose.onNodeWithText(jobTitle).performClick()
+        app.run(1000)
     }
 }

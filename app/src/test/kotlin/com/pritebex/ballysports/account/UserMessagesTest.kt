@@ -22,15 +22,7 @@ class UserMessagesTest {
 
     @Test
     fun aPendingMessageShowsAfterLoginAndIsAcknowledged() {
-        val app = StartedApp.start(compose).passOnboarding()
-        StandIn.admin("user-message", JsonObject().apply {
-            addProperty("user", "jane@example.com"); addProperty("id", 7); addProperty("title", "Terms update")
-            addProperty("messageType", "terms-update"); addProperty("content", "Our terms have changed")
-        })
-        app.logInAtHome(compose, "jane@example.com")
-
-        app.until("the message") { app.destinationName() == "mobileUserMessagesFragment" }
-        app.until("its agree button") { compose.onNodeWithText("Agree Terms update").assertExists(); true }
+        val app = janesMessageShown()
         app.until("its page loading") { app.webView()?.let { shadowOf(it).lastLoadedUrl } != null }
         assertEquals("http://127.0.0.1:${StandIn.port}/web/assets/common/user-messages/sports/en-US/terms-update.html",
             shadowOf(app.webView()).lastLoadedUrl)
@@ -43,15 +35,7 @@ class UserMessagesTest {
 
     @Test
     fun aRefusedAcknowledgementKeepsTheMessageUpForAnotherTry() {
-        val app = StartedApp.start(compose).passOnboarding()
-        StandIn.admin("user-message", JsonObject().apply {
-            addProperty("user", "jane@example.com"); addProperty("id", 7); addProperty("title", "Terms update")
-            addProperty("messageType", "terms-update"); addProperty("content", "Our terms have changed")
-        })
-        app.logInAtHome(compose, "jane@example.com")
-
-        app.until("the message") { app.destinationName() == "mobileUserMessagesFragment" }
-        app.until("its agree button") { compose.onNodeWithText("Agree Terms update").assertExists(); true }
+        val app = janesMessageShown()
         StandIn.admin("user-message-withdrawn", JsonObject().apply { addProperty("user", "jane@example.com"); addProperty("id", 7) })
         compose.onNodeWithText("Agree Terms update").performClick()
 
@@ -63,5 +47,19 @@ class UserMessagesTest {
         app.until("a second acknowledgement") { StandIn.received().count { it["path"].asString == "/whg/user-message/acknowledge" } == 2 }
         app.run(2000)
         assertEquals("mobileUserMessagesFragment", app.destinationName())
+    }
+
+    /** Jane has message 7 pending and logs in: the message shows with its agree button. */
+    private fun janesMessageShown(): StartedApp {
+        val app = StartedApp.start(compose).passOnboarding()
+        StandIn.admin("user-message", JsonObject().apply {
+            addProperty("user", "jane@example.com"); addProperty("id", 7); addProperty("title", "Terms update")
+            addProperty("messageType", "terms-update"); addProperty("content", "Our terms have changed")
+        })
+        app.logInAtHome(compose, "jane@example.com")
+
+        app.until("the message") { app.destinationName() == "mobileUserMessagesFragment" }
+        app.until("its agree button") { compose.onNodeWithText("Agree Terms update").assertExists(); true }
+        return app
     }
 }
