@@ -1,9 +1,14 @@
 package com.pritebex.ballysports.lobbies
 
+import com.google.gson.JsonParser
+import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
+import com.pritebex.ballysports.betslip.storeSelections
 import com.pritebex.ballysports.cyvatra.client.JalvedorClient
 import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
+import com.pritebex.ballysports.models.domain.jalvedor.JalvedorSelection
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -21,14 +26,7 @@ class MarqueeTest {
 
     @Test
     fun theMarqueeShowsAPrePackCardWhosePackGoesOnTheSlip() {
-        val home = File(System.getProperty("basedir", "."), "../stubs/server/data/config-service/view/home.json").readText()
-            .replaceFirst("\"topContent\": []", """"topContent": [{"sys": {"id": "home-marquee"}, "componentType": "marquee", "data": [
-                {"sys": {"id": "sgp"}, "type": "POP_SOLDEDOR", "queryType": "RECOMMENDED_SGP", "count": 1, "legs": 2, "numOfFixtures": 1},
-                {"sys": {"id": "mgp"}, "type": "POP_SOLDEDOR", "queryType": "RECOMMENDED_PARLAY", "count": 1, "legs": 3}]}]""")
-        val app = StartedApp.start(compose, beta = true, files = mapOf("config-service/view/home.json" to home)).passOnboarding()
-        app.until("the home lobby") { app.screen is HomeFragment }
-
-        app.until("the SGP card of the Chiefs game at +280") { app.shows("Kansas City Chiefs v Buffalo Bills") && app.shows("+280") }
+        val app = startWithMarquee()
         assertTrue(operations("getRecommendedSGPPrePacks").any { it["legs"]?.asInt == 2 && it["numOfFixtures"]?.asInt == 1 })
         assertTrue(operations("getRecommendedParlayPrePacks").any { it["legs"]?.asInt == 3 })
 
@@ -39,4 +37,51 @@ class MarqueeTest {
             operations("getSupportedBets").any { it.toString().contains("nfl-kc-buf-total-over") && it.toString().contains("nfl-kc-buf-ml-kc") }
         }
     }
+
+    /**
+     * The slip holds 19 selections (stored by an earlier run): the SGP card's pack of two would pass the slip's 20, so
+     * it is refused whole and the max-selections alert says so; once the alert is closed, a second try says so again.
+     */
+    @Test
+    fun aPackThatWouldPassTheSlipsTwentyIsRefusedWithTheAlert() {
+        val stored = sportsSelections().filterNot { it.selectionId in listOf("nfl-kc-buf-ml-kc", "nfl-kc-buf-total-over") }.take(19)
+        storeSelections(*stored.toTypedArray())
+        val app = startWithMarquee()
+        val slip = StartedApp.component.jalvedorClientProvider.get() as JalvedorClient
+        app.until("the stored selections on the slip") { slip.selections.value.size == 19 }
+
+        repeat(2) { time ->
+            app.tap("+280")
+            app.until("the max-selections alert (${time + 1})") { app.shows("Max selections reached") && app.shows("You can add up to 20 selections to your bet slip.") }
+            assertEquals(stored.map { it.selectionId }, slip.selections.value.map { it.selectionId })
+            app.tap("Got it")
+            app.until("the alert closed (${time + 1})") { !app.shows("Max selections reached") }
+        }
+        assertTrue(operations("getSupportedBets").none { it.toString().contains("nfl-kc-buf-total-over") })
+    }
+
+    /** The beta home lobby with a marquee of an SGP and a parlay card, the SGP card (the Chiefs game at +280) shown. */
+    private fun startWithMarquee(): StartedApp {
+        val home = File(System.getProperty("basedir", "."), "../stubs/server/data/config-service/view/home.json").readText()
+            .replaceFirst("\"topContent\": []", """"topContent": [{"sys": {"id": "home-marquee"}, "componentType": "marquee", "data": [
+                {"sys": {"id": "sgp"}, "type": "POP_SOLDEDOR", "queryType": "RECOMMENDED_SGP", "count": 1, "legs": 2, "numOfFixtures": 1},
+                {"sys": {"id": "mgp"}, "type": "POP_SOLDEDOR", "queryType": "RECOMMENDED_PARLAY", "count": 1, "legs": 3}]}]""")
+        val app = StartedApp.start(compose, beta = true, files = mapOf("config-service/view/home.json" to home)).passOnboarding()
+        app.until("the home lobby") { app.screen is HomeFragment }
+        app.until("the SGP card of the Chiefs game at +280") { app.shows("Kansas City Chiefs v Buffalo Bills") && app.shows("+280") }
+        return app
+    }
+
+    /** Every selection of the server's sports data (data/sports.json), its decimal odds in thousandths. */
+    private fun sportsSelections(): List<JalvedorSelection> =
+        JsonParser.parseString(StandIn.dataFile("sports.json").readText()).asJsonObject["sports"].asJsonArray
+            .flatMap { it.asJsonObject["competitions"].asJsonArray }.flatMap { it.asJsonObject["events"].asJsonArray }
+            .flatMap { event ->
+                event.asJsonObject["markets"].asJsonArray.flatMap { market ->
+                    market.asJsonObject["selections"].asJsonArray.map {
+                        JalvedorSelection(event.asJsonObject["id"].asString, it.asJsonObject["id"].asString,
+                            market.asJsonObject["id"].asString, Math.round(it.asJsonObject["odds"].asDouble * 1000))
+                    }
+                }
+            }
 }

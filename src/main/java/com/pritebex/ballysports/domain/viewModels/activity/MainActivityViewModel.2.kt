@@ -242,6 +242,8 @@ class MainActivityViewModel(
         viewModelScope.launch {
             listenForJurisdictionMismatch()
         }
+        // The slip's limit flag (a selection or pre-pack refused past 20) shows the max-selections dialog
+        jalvedorAlertController.observeJalvedorClient(viewModelScope)
     }
 
     override fun onCreate(owner: LifecycleOwner) {
