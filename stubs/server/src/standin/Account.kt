@@ -109,6 +109,10 @@ fun accountWhg(call: Call): MockResponse? = when (call.path) {
         ok("getparam") { addProperty("sessionid", sid); addProperty("name", name); addProperty("value", call.account.params(account)[name]?.asString ?: "") }
     }
     "setparam" -> sessionCall(call) { account, sid ->
+        // Joining the loyalty program needs a loyalty account, as the crate and the redemption do
+        if (call.json["name"]?.asString == "LPConsented" && call.json["value"]?.asString == "True" && account["loyalty"] == null) {
+            return@sessionCall whgError(272, "No loyalty account", 404)
+        }
         call.account.params(account).add(call.json["name"]?.asString ?: "", call.json["value"])
         ok("setparam") { addProperty("sessionid", sid) }
     }

@@ -14,16 +14,19 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.account.logIn
 import com.pritebex.ballysports.StartedApp
 import com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager
 import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
 import com.pritebex.ballysports.search.presentation.view.SearchFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -52,6 +55,24 @@ class SportsNavigationTest {
         compose.onNode(hasText("Sports") and hasAnySibling(hasText("Slots"))).performClick()
         app.until("the home lobby again", 60) { app.screen is HomeFragment }
         app.until("the home lobby's events") { app.shows("Philadelphia Eagles") }
+    }
+
+    /**
+     * Logged in, the switch to the casino and back keeps the session: the casino lobby's header and the home lobby's
+     * again show Jane's balance, with no second login.
+     */
+    @Test
+    fun fromTheCasinoBackToSportsTheUserStaysLoggedIn() {
+        val app = logInJane(startOnHomeLobby(compose))
+        app.until("the switch's loading ended") { !switchLoading() }
+        app.tap("Casino")
+        app.until("the casino lobby with Jane's balance", 60) { app.destinationName() == "casinoHome" && app.shows("$250.00") }
+        app.until("the casino's tabs") { app.shows("Slots") && !switchLoading() }
+
+        compose.onNode(hasText("Sports") and hasAnySibling(hasText("Slots"))).performClick()
+        app.until("the home lobby again", 60) { app.screen is HomeFragment }
+        app.until("the home lobby's events and Jane's balance") { app.shows("Philadelphia Eagles") && app.shows("$250.00") }
+        assertEquals(1, StandIn.paths().count { it.startsWith("/whg/auth/login") })
     }
 
     /** The Search tab opens the sports search screen (the first commit's: its title only). */
@@ -85,6 +106,26 @@ class SportsNavigationTest {
         app.tap("NFL Odds Boost")
         app.until("the promotion's page") { app.destinationName() == "webViewFragment" }
         assertTrue(app.navController.currentBackStackEntry?.arguments?.getString("url").orEmpty().contains("nfl-odds-boost"))
+    }
+
+    /**
+     * The server's promotions view holds no promotion: the Promotions tab's list says there is none, and its button
+     * leads to the sportsbook's first tab (Home): the promotions screen goes for the Home tab's screen.
+     */
+    @Test
+    fun withNoPromotionTheTabSaysSoAndLeadsBackToTheSportsbook() {
+        val none = """{"sections": {"key": "promotions", "path": "promotions", "primaryContent": [{"componentType": "promotions", "data": []}]}}"""
+        val app = startWithPromotionsTab(mapOf("config-service/view/promotions.json" to none))
+
+        app.tap("Promotions")
+        app.until("no promotion, said so") { app.shows("There are no promotions right now") && showsIgnoringCase("Back to the sportsbook") }
+        assertTrue(StandIn.paths().any { it.startsWith("/config-service/view/promotions") })
+        assertTrue(!app.shows("NFL Odds Boost"))
+
+        compose.onAllNodesWithText("Back to the sportsbook", ignoreCase = true, useUnmergedTree = true).onFirst().performClick()
+        app.until("the first tab's screen (Home), as the Home tab opens it") {
+            app.destinationName() == "sports_home_fragment" && !app.shows("There are no promotions right now")
+        }
     }
 
     /**
@@ -126,14 +167,44 @@ class SportsNavigationTest {
         app.until("the redemption refused") { app.shows("Your points could not be redeemed") }
     }
 
+    /**
+     * The opt-in refused: Jane's account has no loyalty account (served without it), so the server refuses her consent
+     * (setparam LPConsented "True": 272, no loyalty account). The tab still offers the opt-in, not the program joined,
+     * and JOIN NOW (the terms still accepted) sends the consent again.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen
+    fun aRefusedOptInLeavesTheOptInToTryAgain() {
+        val accounts = JsonParser.parseString(data("accounts.json")).asJsonArray
+            .onEach { if (it.asJsonObject["username"].asString == "jane@example.com") it.asJsonObject.remove("loyalty") }
+        val app = toTheOptIn(startWithPromotionsTab(mapOf("accounts.json" to accounts.toString())))
+
+        listOf(1, 2).forEach { time ->
+            app.tap("JOIN NOW")
+            app.until("the consent sent ($time)") { consentsSent() == time }
+            app.run(1000)
+            assertTrue(app.shows("JOIN NOW") && !app.shows("LEAVE THE PROGRAM"))
+            assertTrue(compose.onAllNodes(isToggleable() and isOn(), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
+        }
+    }
+
+    /** How many consents to join (setparam LPConsented "True") the server received. */
+    private fun consentsSent() = StandIn.received().count {
+        it["path"].asString == "/whg/setparam" && it["body"].asString.replace(" ", "").let { b -> b.contains("\"name\":\"LPConsented\"") && b.contains("\"value\":\"True\"") }
+    }
+
     /** Jane logged in, the Promotions tab's Loyalty tab, the terms accepted and JOIN NOW: the program joined. */
     private fun joinTheProgram(): StartedApp {
-        val app = startWithPromotionsTab()
-        app.logIn(compose, "jane@example.com", "Secret123!")
-        app.until("logged in, the login's prompts put off") {
-            listOf("Skip", "Cancel").filter { app.shows(it) }.forEach { app.tap(it) }
-            app.shows("$250.00") && !app.shows("LOCATION PERMISSION") && !app.shows("Biometric Setup")
-        }
+        val app = toTheOptIn(startWithPromotionsTab())
+        app.tap("JOIN NOW")
+        app.until("the consent sent") { consentsSent() == 1 }
+        app.until("the program joined") { app.shows("LEAVE THE PROGRAM") && !app.shows("JOIN NOW") }
+        return app
+    }
+
+    /** Jane logged in, the Promotions tab's Loyalty tab showing the opt-in, its terms accepted. */
+    private fun toTheOptIn(started: StartedApp): StartedApp {
+        val app = logInJane(started)
 
         app.tap("Promotions")
         app.until("the promotions' tabs") { app.shows("Sportsbook Offers") && app.shows("Loyalty Rewards") && app.shows("NFL Odds Boost") }
@@ -151,21 +222,26 @@ class SportsNavigationTest {
         app.until("the terms accepted") {
             compose.onAllNodes(isToggleable() and isOn(), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty().also { on -> if (!on) terms.performClick() }
         }
-        app.tap("JOIN NOW")
-        app.until("the consent sent") {
-            StandIn.received().any { it["path"].asString == "/whg/setparam" && it["body"].asString.replace(" ", "").let { b -> b.contains("\"name\":\"LPConsented\"") && b.contains("\"value\":\"True\"") } }
+        return app
+    }
+
+    /** Jane logged in from the header, the login's prompts (location, biometrics) put off. */
+    private fun logInJane(app: StartedApp): StartedApp {
+        app.logIn(compose, "jane@example.com", "Secret123!")
+        app.until("logged in, the login's prompts put off") {
+            listOf("Skip", "Cancel").filter { app.shows(it) }.forEach { app.tap(it) }
+            app.shows("$250.00") && !app.shows("LOCATION PERMISSION") && !app.shows("Biometric Setup")
         }
-        app.until("the program joined") { app.shows("LEAVE THE PROGRAM") && !app.shows("JOIN NOW") }
         return app
     }
 
     /** The web sportsbook started with a Promotions tab (INTERNAL) in its served tab bar, on its home. */
-    private fun startWithPromotionsTab(): StartedApp {
+    private fun startWithPromotionsTab(files: Map<String, String> = emptyMap()): StartedApp {
         val tabs = data("web/assets/US-NJ/android/tabbar-configuration.json").replaceFirst(
             """{"name": "Casino", "key": "switch_casino", "iconName": "casino"}""",
             """{"name": "Promotions", "key": "promotions", "iconName": "promotions", "navigation": {"type": "INTERNAL", "path": "promotions"}},
                {"name": "Casino", "key": "switch_casino", "iconName": "casino"}""")
-        val app = StartedApp.start(compose, files = mapOf("web/assets/US-NJ/android/tabbar-configuration.json" to tabs)).passOnboarding()
+        val app = StartedApp.start(compose, files = files + ("web/assets/US-NJ/android/tabbar-configuration.json" to tabs)).passOnboarding()
         app.until("the sports home") { app.destinationName() == "sportFragment" }
         app.until("the switch's loading ended") { !switchLoading() }
         return app
@@ -206,6 +282,9 @@ class SportsNavigationTest {
     }
 
     private fun data(path: String) = StandIn.dataFile(path).readText()
+
+    private fun showsIgnoringCase(text: String) =
+        compose.onAllNodesWithText(text, ignoreCase = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
     private fun switchLoading() =
         (StartedApp.component.verticalSwitchLoadingManagerProvider.get() as VerticalSwitchLoadingManager).loadingState.value.isLoading == true
