@@ -27,6 +27,9 @@ class LobbyState(val state: State) {
     /** Event statuses changed since the start: event id to FixtureStatus. */
     val statuses = ConcurrentHashMap<String, String>()
 
+    /** Market statuses changed since the start (all open before): market id to Status. */
+    val marketStatuses = ConcurrentHashMap<String, String>()
+
     val sports: List<JsonObject> get() = state.sports["sports"].asJsonArray.map { it.asJsonObject }
 
     /** Every event with its sport and competition. */
@@ -124,7 +127,7 @@ fun marketJson(lobby: LobbyState, fixtureId: String, market: JsonObject): JsonOb
     "type" to market["type"].asString,
     "marketTypeId" to null,
     "typeId" to specifierId(market),
-    "status" to "OPEN",
+    "status" to (lobby.marketStatuses[market["id"].asString] ?: "OPEN"),
     "cashOutStatus" to "ENABLED",
     "lastStatusUpdateTime" to lobby.now.toString(),
     "specifier" to obj("Specifier", "id" to specifierId(market), "description" to market["name"].asString,
@@ -177,14 +180,18 @@ fun matchClockJson(lobby: LobbyState, event: Event): JsonObject? {
         "status" to clock["status"].asString, "createdTimestamp" to java.time.Instant.now().toString())
 }
 
-/** The market categories of the data (a market's `category`) in the view's COMBINED_LAYOUT group. */
-fun marketCategoryGroupsJson(events: List<Event>): List<JsonObject> {
+/**
+ * The market categories of the data (a market's `category`) in the view's COMBINED_LAYOUT group; with [lobby], a
+ * category has active markets while one of its markets is not closed.
+ */
+fun marketCategoryGroupsJson(events: List<Event>, lobby: LobbyState? = null): List<JsonObject> {
     val markets = events.flatMap { it.markets }
     val categories = markets.groupBy { it["category"]?.asString ?: "main" }
     return listOf(obj("MarketCategoryGroup", "id" to "COMBINED_LAYOUT",
         "marketCategories" to categories.entries.mapIndexed { index, (category, inCategory) ->
             obj("MarketCategory", "id" to category, "name" to category.replaceFirstChar { it.uppercase() },
-                "englishName" to category, "sortOrder" to index + 1, "hasActiveMarkets" to true,
+                "englishName" to category, "sortOrder" to index + 1,
+                "hasActiveMarkets" to inCategory.any { lobby?.marketStatuses?.get(it["id"].asString) != "CLOSED" },
                 "marketMappings" to inCategory.map(::specifierId).distinct().mapIndexed { i, specifier ->
                     obj("MarketMapping", "specifierId" to specifier, "type" to null, "sortOrder" to i + 1)
                 })
@@ -361,7 +368,7 @@ private fun eventScreenData(call: Call, variables: JsonObject): JsonElement {
 /** getMarketCategories: the market categories of the event screen's fixture. */
 private fun eventMarketCategories(call: Call, variables: JsonObject): JsonElement {
     val events = fixtureIds(variables).mapNotNull(call.state.lobby::event)
-    return JsonObject().apply { add("view", obj("View", "marketCategoryGroups" to marketCategoryGroupsJson(events))) }
+    return JsonObject().apply { add("view", obj("View", "marketCategoryGroups" to marketCategoryGroupsJson(events, call.state.lobby))) }
 }
 
 /** A pre-pack as the pre-pack fragment reads it: one bet of one group holding the pack's selections. */
@@ -582,7 +589,33 @@ private fun changeClock(server: StandInServer, body: JsonObject) {
     }
 }
 
+/** An event's status change (`{"fixture": id, "status": "FINISHED"}`): the views and fixtures answered from then on carry it. */
+private fun changeStatus(server: StandInServer, body: JsonObject) {
+    val lobby = server.state.lobby
+    val event = lobby.event(body["fixture"].asString) ?: error("no event ${body["fixture"]}")
+    lobby.statuses[event.id] = body["status"].asString
+}
+
+/**
+ * A market's status change (`{"market": id, "status": "SUSPENDED"}`, or "OPEN" again): the market is answered with it,
+ * and the market updates feed sends it to the subscriptions that follow the market.
+ */
+private fun changeMarketStatus(server: StandInServer, body: JsonObject) {
+    val lobby = server.state.lobby
+    val marketId = body["market"].asString
+    check(lobby.events.any { event -> event.markets.any { it["id"].asString == marketId } }) { "no market $marketId" }
+    lobby.marketStatuses[marketId] = body["status"].asString
+    publish("marketUpdates") { variables ->
+        val ids = variables["marketIDs"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }.orEmpty()
+        if (marketId in ids) JsonObject().apply {
+            add("marketUpdates", obj("MarketStatusUpdate", "marketId" to marketId, "status" to body["status"].asString, "updatedMarket" to null))
+        } else null
+    }
+}
+
 val lobbyAdmin: Map<String, AdminAction> = mapOf(
     "price" to ::changePrice,
     "clock" to ::changeClock,
+    "event-status" to ::changeStatus,
+    "market-status" to ::changeMarketStatus,
 )

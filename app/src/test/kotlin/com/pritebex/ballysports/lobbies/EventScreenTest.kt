@@ -5,6 +5,7 @@ import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.lobbies.presentation.fragments.FixtureDetailsFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.google.gson.JsonObject
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,8 +14,8 @@ import org.robolectric.annotation.GraphicsMode
 import com.pritebex.ballysports.StartedApp
 
 // The event screen (FixtureDetailsFragment), opened from an event of the home lobby: its view's tabs (the event's
-// market categories) and the active tab's markets with their prices; a tab picks the markets shown. The event screen
-// of an event the server no longer has (its link followed).
+// market categories) and the active tab's markets with their prices; a tab picks the markets shown, and a category
+// without an active market gets no tab. The event screen of an event the server no longer has (its link followed).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EventScreenTest {
@@ -45,5 +46,18 @@ class EventScreenTest {
         app.run(2000)
         assertTrue(app.screen is FixtureDetailsFragment)
         assertFalse(app.shows("All") || app.shows("Moneyline") || app.shows("Philadelphia Eagles"))
+    }
+
+    @Test
+    fun aMarketCategoryWithNoActiveMarketGetsNoTab() {
+        val app = startOnHomeLobby(compose)
+        // The Eagles game's one totals market closes before the user opens the game
+        StandIn.admin("market-status", JsonObject().apply { addProperty("market", "nfl-phi-dal-total"); addProperty("status", "CLOSED") })
+        app.openEvent("Philadelphia Eagles")
+
+        app.until("the event's tabs and markets") { app.shows("All") && app.shows("Main") && app.shows("Moneyline") }
+        assertTrue(operations("getMarketCategories").any { it.toString().contains("nfl-phi-dal") })
+        app.run(1000)
+        assertFalse(app.shows("Totals"))
     }
 }

@@ -14,8 +14,8 @@ import org.robolectric.annotation.GraphicsMode
 import com.pritebex.ballysports.StartedApp
 
 // The live lobby (the bottom bar's Live tab): it lists the events in play, polls its view at the configured
-// interval, and shows a price change that the market updates feed sends; with no event in play, its no-live view
-// above the events of the next seven days.
+// interval, and shows a price change that the market updates feed sends, and a market the feed suspends; with no event
+// in play, its no-live view above the events of the next seven days, also once the events in play end while it is open.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveLobbyTest {
@@ -50,6 +50,40 @@ class LiveLobbyTest {
         app.until("the live lobby") { app.screen is LiveFragment }
         app.until("the no-live view") { app.shows("No live event title") && app.shows("No live event body") }
         app.until("the events of the next seven days") { app.shows("Philadelphia Eagles") }
+        assertTrue(operations("getEventFixtures").any { it["startsIn"]?.asInt == 10080 && it["fixtureStatuses"].toString().contains("NOT_STARTED") })
+    }
+
+    @Test
+    fun aMarketSuspendedByTheFeedShowsItsLockUntilItOpensAgain() {
+        val app = startOnHomeLobby(compose)
+        app.tap("Live")
+        app.until("the live lobby") { app.screen is LiveFragment }
+        app.until("the moneyline's prices, Chiefs +110 and Bills -133") { app.shows("+110") && app.shows("-133") }
+
+        val suspended = JsonObject().apply { addProperty("market", "nfl-kc-buf-ml"); addProperty("status", "SUSPENDED") }
+        StandIn.admin("market-status", suspended)
+        app.until("the moneyline locked, neither team's price on it") { !app.shows("+110") && !app.shows("-133") }
+        // (the spread of the same event stays open)
+        assertTrue(app.shows("-110", substring = true))
+
+        StandIn.admin("market-status", suspended.apply { addProperty("status", "OPEN") })
+        app.until("the moneyline's price again") { app.shows("+110") }
+    }
+
+    @Test
+    fun whenTheEventsInPlayEndThePolledLobbyTurnsToItsNoLiveView() {
+        val app = startOnHomeLobby(compose)
+        app.tap("Live")
+        app.until("the live lobby") { app.screen is LiveFragment }
+        app.until("the events in play") { app.shows("Kansas City Chiefs") }
+        assertFalse(app.shows("No live event title"))
+
+        // Both games in play end: the next poll of view/live finds none in play
+        listOf("nfl-kc-buf", "nba-lal-bos").forEach { id ->
+            StandIn.admin("event-status", JsonObject().apply { addProperty("fixture", id); addProperty("status", "FINISHED") })
+        }
+        app.until("the no-live view") { app.shows("No live event title") }
+        app.until("the events of the next seven days, the ended game gone") { app.shows("Philadelphia Eagles") && !app.shows("Kansas City Chiefs") }
         assertTrue(operations("getEventFixtures").any { it["startsIn"]?.asInt == 10080 && it["fixtureStatuses"].toString().contains("NOT_STARTED") })
     }
 }
