@@ -811,6 +811,12 @@ val accountAdmin: Map<String, AdminAction> = mapOf(
         val account = server.state.account.byLogin(body["user"].asString)
         server.state.account.refreshTokens.values.removeIf { it === account }
     },
+    // The one-time code of the account's login runs out (its login tokens expire): {"user": "..."}; the code and a
+    // resend for them are then refused with 253.
+    "login-tokens-expired" to { server, body ->
+        val account = server.state.account.byLogin(body["user"].asString)
+        server.state.account.loginTokens.values.removeIf { it === account }
+    },
     // The account's open sessions have lasted `seconds` longer: {"user": "...", "seconds": 60}.
     "session-time" to { server, body ->
         val account = server.state.account.byLogin(body["user"].asString)

@@ -1,9 +1,13 @@
 package com.pritebex.ballysports.account
 
+import androidx.compose.ui.test.assertHasClickAction
+import androidx.compose.ui.test.assertHasNoClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextClearance
+import com.google.gson.JsonObject
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
 import org.junit.Assert.assertEquals
@@ -49,5 +53,32 @@ class TwoFactorTest {
         compose.onNode(hasSetTextAction()).performTextInput("123456")
         app.until("the balance in the header") { compose.onNodeWithText("80.00", substring = true).assertExists(); true }
         assertEquals(2, StandIn.paths().count { it == "/whg/auth/refresh" })
+    }
+
+    @Test
+    fun anExpiredCodeIsReportedAndAResentOneOpensTheSession() {
+        val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "otto@example.com")
+        app.until("the code field") { compose.onNode(hasSetTextAction()).assertExists(); true }
+        // While the minute's countdown runs, the resend row is no link
+        app.until("the resend row") { compose.onNodeWithText("Resend code").assertExists(); true }
+        compose.onNodeWithText("Resend code").assertHasNoClickAction()
+
+        // The code runs out before it is typed: refused as expired
+        StandIn.admin("login-tokens-expired", JsonObject().apply { addProperty("user", "otto@example.com") })
+        compose.onNode(hasSetTextAction()).performTextInput("123456")
+        app.until("the refusal") { compose.onNodeWithText("This code has expired. Ask for a new one.").assertExists(); true }
+        assertEquals("twoFactorAuthFragment", app.destinationName())
+
+        // The countdown over, Resend: the expired login is logged in again for a new code
+        app.passTime(61_000)
+        app.until("the resend link") { compose.onNodeWithText("Resend code").assertHasClickAction(); true }
+        compose.onNodeWithText("Resend code").performClick()
+        app.until("the login renewed") { count("/whg/auth/login") == 2 }
+        assertEquals(1, count("/whg/auth/otp"))
+
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput("123456")
+        app.until("the balance in the header") { compose.onNodeWithText("80.00", substring = true).assertExists(); true }
+        assertEquals(2, count("/whg/auth/refresh"))
     }
 }

@@ -218,10 +218,12 @@ class OTPManager(
 
     override suspend fun listenCountDownTimer() {
         // This suspends for as long as the timer flow emits. Unlike handleLoginRequest, a missing
-        // locale here gives an empty label rather than a key.
+        // locale here gives an empty label rather than a key. At zero the countdown is over and
+        // the resend link shows (as the timer's collector in DispatchingCollector posts it).
         countDownTimer.remainingSeconds.collect { remainingSeconds ->
-            resendOptionState.value = ResendIn(
-                resendOptionStateFactory.localeFactory.uiState.value?.twoFactorAuthLocale?.resend.orEmpty(),
+            val resend = resendOptionStateFactory.localeFactory.uiState.value?.twoFactorAuthLocale?.resend.orEmpty()
+            resendOptionState.value = if (remainingSeconds == 0L) ResendText(resend) else ResendIn(
+                resend,
                 remainingSeconds.toString()
             )
         }

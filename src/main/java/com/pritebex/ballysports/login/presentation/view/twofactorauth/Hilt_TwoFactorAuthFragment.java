@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.login.presentation.view.twofactorauth;
 
+import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -112,6 +113,7 @@ public abstract class Hilt_TwoFactorAuthFragment<T extends BaseViewModel, B exte
             FragmentComponent fragmentComponent = (FragmentComponent) loadingComponent;
             fragment.navigator = fragmentComponent.loginNavigator();
             fragment.infoPageFactory = fragmentComponent.scope.infoPageFactory();
+            fragment.localeFactory = (AppLocaleFactory) fragmentComponent.scope.appLocaleFactoryProvider.get();
         }
     }
 

@@ -18,6 +18,7 @@ import com.pritebex.ballysports.navigation.enums.WebRoute
 import com.pritebex.ballysports.uicomponents.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.toast.InfoPageFactory
+import com.pritebex.ballysports.domain.factories.locale.AppLocaleFactory
 import app.infopage.InfoPageVarietyFactory as InfoPageFactoryImpl
 import javax.inject.Inject
 import statusbar.StatusBarType
@@ -48,6 +49,9 @@ class TwoFactorAuthFragment :
 
     @Inject
     lateinit var infoPageFactory: InfoPageFactory
+
+    @Inject
+    lateinit var localeFactory: AppLocaleFactory
 
     /**
      * attachToParent is false because the fragment manager adds the returned view to the container
@@ -128,7 +132,9 @@ class TwoFactorAuthFragment :
                         )
                     }
                 ),
-                viewModel = viewModel
+                viewModel = viewModel,
+                // The screen's texts: the current locale's (without it the screen shows its keys).
+                twoFactorAuthLocale = localeFactory.uiState.value?.twoFactorAuthLocale
             )
 
         }
