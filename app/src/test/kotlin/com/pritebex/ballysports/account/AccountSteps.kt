@@ -57,6 +57,16 @@ fun StartedApp.openMyAccount(compose: ComposeTestRule): StartedApp {
     return this
 }
 
+/** My Account's Log out, from the header's balance. */
+fun StartedApp.logOutFromMyAccount(compose: ComposeTestRule) {
+    until("the header's balance") { compose.onNodeWithTag("AppHeader_balance_button").assertExists(); true }
+    compose.onNodeWithTag("AppHeader_balance_button").performClick()
+    until("My Account") { destinationName() == "account" }
+    scrollToShow(compose, compose.onNodeWithTag("MyAccount_logOut_button"), compose.onNodeWithTag("MyAccount_screen"))
+    compose.onNodeWithTag("MyAccount_logOut_button").performClick()
+    until("the header's Login button") { compose.onNodeWithTag("AppHeader_login_button").assertExists(); true }
+}
+
 /** Taps a My Account menu option by its title. */
 fun StartedApp.openMenuOption(compose: ComposeTestRule, title: String) {
     until("the option $title") { compose.onNodeWithText(title).assertExists(); true }

@@ -45,16 +45,6 @@ class BiometricsTest {
         return app
     }
 
-    /** My Account's Log out, from the header's balance. */
-    private fun StartedApp.logOutFromMyAccount() {
-        until("the header's balance") { compose.onNodeWithTag("AppHeader_balance_button").assertExists(); true }
-        compose.onNodeWithTag("AppHeader_balance_button").performClick()
-        until("My Account") { destinationName() == "account" }
-        scrollToShow(compose, compose.onNodeWithTag("MyAccount_logOut_button"), compose.onNodeWithTag("MyAccount_screen"))
-        compose.onNodeWithTag("MyAccount_logOut_button").performClick()
-        until("the header's Login button") { compose.onNodeWithTag("AppHeader_login_button").assertExists(); true }
-    }
-
     @Test
     fun enableAfterLoginThenSignInWithTheFinger() {
         val app = startAndEnableBiometrics()
@@ -66,7 +56,7 @@ class BiometricsTest {
         assertFalse(String(runBlocking { crypto.getCipherTextFromDataStore() }!!.cipherText).contains(token))
 
         // Log out, then Login: the prompt asks for the finger, which signs in with the stored token
-        app.logOutFromMyAccount()
+        app.logOutFromMyAccount(compose)
         val refreshes = count("/whg/auth/refresh")
         compose.onNodeWithTag("AppHeader_login_button").performClick()
         app.fingerOnSensor()
@@ -80,7 +70,7 @@ class BiometricsTest {
         val app = startAndEnableBiometrics()
         val crypto = StartedApp.component.cryptographyManagerProvider.get() as CryptographyManager
         app.until("the token stored") { runBlocking { crypto.getCipherTextFromDataStore() } != null }
-        app.logOutFromMyAccount()
+        app.logOutFromMyAccount(compose)
         val refreshes = count("/whg/auth/refresh")
 
         // The prompt cancelled: the password login stays, nothing is sent
