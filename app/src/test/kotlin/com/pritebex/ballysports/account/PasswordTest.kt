@@ -15,6 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Forgotten password: the reset e-mail asked for from the login screen, and a new password set from the e-mail's link. */
@@ -101,5 +102,21 @@ class PasswordTest {
         app.until("the refusal") { compose.onNodeWithTag("Forgot_password_error_banner").assertExists(); true }
         compose.onNodeWithText("We could not find an account with these details.").assertExists()
         assertEquals("forgotPasswordFragment", app.destinationName())
+    }
+
+    @Test
+    fun aThirdRefusedResetOpensHelpAndSupport() {
+        val app = setANewPasswordFromTheLink("used-token", "NewSecret456!")
+        app.until("the refusal") { compose.onNodeWithTag("Reset_password_error_banner").assertExists(); true }
+
+        // Sent again twice: the second refusal still leaves the form, the third opens help and support
+        compose.onNodeWithTag("Reset_password_button").performClick()
+        app.until("the second refusal") { count("/whg/password/complete-reset") == 2 }
+        app.run(500)
+        assertEquals("resetPasswordFragment", app.destinationName())
+        compose.onNodeWithTag("Reset_password_error_banner").assertExists()
+        compose.onNodeWithTag("Reset_password_button").performClick()
+        app.until("help and support") { app.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains("account/help-and-support") }
+        assertEquals(3, count("/whg/password/complete-reset"))
     }
 }
