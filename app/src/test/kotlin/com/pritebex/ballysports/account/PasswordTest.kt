@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.google.gson.JsonObject
 import com.pritebex.ballysports.StandIn
@@ -118,5 +119,26 @@ class PasswordTest {
         compose.onNodeWithTag("Reset_password_button").performClick()
         app.until("help and support") { app.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains("account/help-and-support") }
         assertEquals(3, count("/whg/password/complete-reset"))
+    }
+
+    @Test
+    fun aPasswordTheRulesRefuseIsNotSent() {
+        val app = setANewPasswordFromTheLink("link-token-2", "short 1") {
+            StandIn.admin("reset-token", JsonObject().apply { addProperty("user", "jane@example.com"); addProperty("token", "link-token-2") })
+        }
+
+        // Too short and with a space: the field says why, nothing is sent
+        app.until("the field's error") { compose.onNodeWithText("Use 8 to 64 characters and no spaces.").assertExists(); true }
+        app.run(500)
+        assertEquals(0, count("/whg/password/complete-reset"))
+        assertEquals("resetPasswordFragment", app.destinationName())
+
+        compose.onNodeWithTag("Reset_password_textField").performTextClearance()
+        compose.onNodeWithTag("Reset_password_textField").performTextInput("NewSecret456!")
+        app.run(100)
+        compose.onNodeWithTag("Reset_password_button").performClick()
+        app.until("the login screen") { app.destinationName() == "loginFragment" }
+        val reset = StandIn.received().single { it["path"].asString == "/whg/password/complete-reset" }["body"].asString
+        assertTrue(reset, reset.contains("\"newPassword\":\"NewSecret456!\""))
     }
 }
