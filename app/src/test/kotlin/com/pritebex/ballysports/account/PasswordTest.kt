@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.google.gson.JsonObject
 import com.pritebex.ballysports.StandIn
@@ -15,6 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Forgotten password: the reset e-mail asked for from the login screen, and a new password set from the e-mail's link. */
@@ -101,5 +103,42 @@ class PasswordTest {
         app.until("the refusal") { compose.onNodeWithTag("Forgot_password_error_banner").assertExists(); true }
         compose.onNodeWithText("We could not find an account with these details.").assertExists()
         assertEquals("forgotPasswordFragment", app.destinationName())
+    }
+
+    @Test
+    fun aThirdRefusedResetOpensHelpAndSupport() {
+        val app = setANewPasswordFromTheLink("used-token", "NewSecret456!")
+        app.until("the refusal") { compose.onNodeWithTag("Reset_password_error_banner").assertExists(); true }
+
+        // Sent again twice: the second refusal still leaves the form, the third opens help and support
+        compose.onNodeWithTag("Reset_password_button").performClick()
+        app.until("the second refusal") { count("/whg/password/complete-reset") == 2 }
+        app.run(500)
+        assertEquals("resetPasswordFragment", app.destinationName())
+        compose.onNodeWithTag("Reset_password_error_banner").assertExists()
+        compose.onNodeWithTag("Reset_password_button").performClick()
+        app.until("help and support") { app.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains("account/help-and-support") }
+        assertEquals(3, count("/whg/password/complete-reset"))
+    }
+
+    @Test
+    fun aPasswordTheRulesRefuseIsNotSent() {
+        val app = setANewPasswordFromTheLink("link-token-2", "short 1") {
+            StandIn.admin("reset-token", JsonObject().apply { addProperty("user", "jane@example.com"); addProperty("token", "link-token-2") })
+        }
+
+        // Too short and with a space: the field says why, nothing is sent
+        app.until("the field's error") { compose.onNodeWithText("Use 8 to 64 characters and no spaces.").assertExists(); true }
+        app.run(500)
+        assertEquals(0, count("/whg/password/complete-reset"))
+        assertEquals("resetPasswordFragment", app.destinationName())
+
+        compose.onNodeWithTag("Reset_password_textField").performTextClearance()
+        compose.onNodeWithTag("Reset_password_textField").performTextInput("NewSecret456!")
+        app.run(100)
+        compose.onNodeWithTag("Reset_password_button").performClick()
+        app.until("the login screen") { app.destinationName() == "loginFragment" }
+        val reset = StandIn.received().single { it["path"].asString == "/whg/password/complete-reset" }["body"].asString
+        assertTrue(reset, reset.contains("\"newPassword\":\"NewSecret456!\""))
     }
 }
