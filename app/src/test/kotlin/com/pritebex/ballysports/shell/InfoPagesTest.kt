@@ -1,12 +1,16 @@
 package com.pritebex.ballysports.shell
 
+import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
+import com.pritebex.ballysports.account.webView
+import com.pritebex.ballysports.presentation.webview.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,6 +44,21 @@ class InfoPagesTest {
         reconnect()
         app.until("the dialog closed") { app.destinationName() == "infoPageFragment" }
         compose.onNodeWithText("Down for maintenance").assertIsDisplayed()
+    }
+
+    @Test
+    fun maintenancePageGoesWhenTheMaintenanceEnds() {
+        val app = StartedApp.start(compose, files = mapOf(SPORTS_CONFIGURATION to """{
+            "maintenance": {"maintenanceEnabled": true, "pollingInterval": 1, "title": "Down for maintenance"}}"""))
+        app.until("the maintenance page") { compose.onNodeWithText("Down for maintenance").assertIsDisplayed(); true }
+        // the maintenance is over: the next poll finds it off, the page closes and the start goes on
+        StandIn.putFile(SPORTS_CONFIGURATION, """{"maintenance": {"maintenanceEnabled": false, "pollingInterval": 1}}""")
+        val polls = StandIn.paths().count { it.endsWith("/products/sports/configuration.json") }
+        app.until("the page closed") { app.destinationName() != "infoPageFragment" }
+        assertTrue(StandIn.paths().count { it.endsWith("/products/sports/configuration.json") } > polls)
+        compose.onNodeWithText("Down for maintenance").assertDoesNotExist()
+        app.passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
     }
 
     @Test
@@ -90,6 +109,24 @@ class InfoPagesTest {
         assertEquals("infoPageFragment", app.destinationName())
         reconnect()
         app.until("the page closed") { app.destinationName() == "sportFragment" }
+    }
+
+    @Test
+    fun lostInternetOnAWebPageThenBackToIt() {
+        val app = StartedApp.start(compose).passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("android-app://ballysports/account/help-and-support")))
+        app.until("the help page") { app.screen is WebViewFragment && app.webView()?.let { shadowOf(it).lastLoadedUrl } != null }
+        lose()
+        app.until("the lost-internet page") { compose.onNodeWithTag("InfoPage_lostInternet_layout").assertExists(); true }
+        assertEquals("infoPageFragment", app.destinationName())
+        // the connection is back: the page goes and the help page is shown again, with its page
+        reconnect()
+        app.until("the help page again") { app.screen is WebViewFragment && app.webView() != null }
+        assertEquals("webViewFragment", app.destinationName())
+        val url = shadowOf(app.webView()!!).lastLoadedUrl
+        assertTrue(url, url.endsWith("/web/account/help-and-support?jurisdiction=US-NJ"))
+        compose.onNodeWithTag("InfoPage_lostInternet_layout").assertDoesNotExist()
     }
 
     @Test
