@@ -5,8 +5,11 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.test.onNodeWithTag
 import com.pritebex.ballysports.R
+import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
+import com.pritebex.ballysports.account.logInAtHome
 import com.pritebex.ballysports.presentation.MainActivity
 import com.pritebex.ballysports.presentation.webview.WebViewFragment
 import org.junit.Assert.assertEquals
@@ -83,6 +86,20 @@ class DeepLinksTest {
         open(app, "android-app://ballysports/account/deposit")
         app.until("the login screen") { app.destinationName() == "loginFragment" }
         assertEquals(null, shadowOf(app.activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aDepositLinkWhileLoggedInOpensThePageAtOnce() {
+        val app = StartedApp.start(compose).passOnboarding()
+        app.logInAtHome(compose, "jane@example.com")
+        app.until("logged in") { compose.onNodeWithTag("AppHeader_deposit_button").assertExists(); true }
+        // the page asks for a logged-in user, and the user is: the page, no login screen, no browser
+        open(app, "android-app://ballysports/account/deposit")
+        app.until("the deposit page") { app.screen is WebViewFragment && webView(app.screen!!.requireView())?.let { shadowOf(it).lastLoadedUrl } != null }
+        val url = shadowOf(webView(app.screen!!.requireView())!!).lastLoadedUrl
+        assertTrue(url, url.contains("/web/account/deposit"))
+        assertEquals(1, StandIn.paths().count { it.startsWith("/whg/auth/login") })
+        assertTrue(generateSequence { shadowOf(app.activity).nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
     }
 
     private fun webView(view: View): WebView? = when (view) {
