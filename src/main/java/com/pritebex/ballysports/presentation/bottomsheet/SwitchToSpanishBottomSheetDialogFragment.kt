@@ -52,7 +52,7 @@ class SwitchToSpanishBottomSheetDialogFragment :
                 onDismiss = {
                     coroutineScope.launch {
                         // Remember that the prompt was handled, then close the sheet
-                        viewModel.preferencesRepository.edit(PreferenceKeys.switchToSpanishKey, true)
+                        viewModel.preferencesRepository.edit(PreferenceKeys.LOCALE_CHECK_DONE, true)
                         // Navigating only after the write returns keeps this composition, and so
                         // the scope from rememberCoroutineScope, alive until the flag is stored.
                         // Leaving the screen first could cancel the write.
