@@ -34,4 +34,21 @@ class KycTest {
         val url = shadowOf(app.webView()).lastLoadedUrl
         assertTrue("$url / $sid", Regex("\"sessionid\":\"([^\"]+)\"").find(sid)!!.groupValues[1].let { url.endsWith("&session=$it") })
     }
+
+    @Test
+    fun verificationPutOffWithLaterStaysAsAnAlertThatOpensItLater() {
+        val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "kim@example.com")
+        app.untilDialog(compose, "the verification prompt", "AlertDialog_userVerification_layout")
+        app.until("the login screen closed") { app.destinationName() != "loginFragment" }
+        compose.onNodeWithText("Later").performClick()
+
+        // the prompt gone, its alert in its place; nothing opened yet
+        app.until("the verification alert") { compose.onNodeWithText("Your identity is not verified yet").assertExists(); true }
+        compose.onNodeWithTag("AlertDialog_userVerification_layout").assertDoesNotExist()
+        val interactionsPage = { app.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains("/web/account/interactions") }
+        assertTrue(!interactionsPage())
+        compose.onNodeWithText("Verify my identity").performClick()
+        // the alert's action opens the account's interactions page, as the prompt's own button does
+        app.until("the interactions page") { interactionsPage() }
+    }
 }

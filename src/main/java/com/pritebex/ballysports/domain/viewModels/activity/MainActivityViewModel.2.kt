@@ -262,7 +262,7 @@ class MainActivityViewModel(
             val anchorDialog = dialogController.currentDialog.value
             // The title may be null when no dialog is displayed. It is passed to the factory
             // unchanged.
-            val title = dialogController.currentDialog.value?.header
+            val title = dialogController.currentDialog.value?.interactionsUrl
             val notificationContentType = when (anchorDialog) {
                 is KYCVerificationFailed -> alertNotificationFactory.createSessionToken(title)
                 is PendingInteractions -> alertNotificationFactory.createSessionData(title)
