@@ -49,8 +49,10 @@ fun StartedApp.touch() {
 fun count(path: String): Int = com.pritebex.ballysports.StandIn.paths().count { it == path }
 
 /** Logs in as jane and opens My Account from the header's balance button. */
-fun StartedApp.openMyAccount(compose: ComposeTestRule): StartedApp {
-    logInAtHome(compose, "jane@example.com")
+fun StartedApp.openMyAccount(compose: ComposeTestRule): StartedApp = logInAtHome(compose, "jane@example.com").myAccountFromTheHeader(compose)
+
+/** My Account from the header's balance button, once a logged-in header shows it. */
+fun StartedApp.myAccountFromTheHeader(compose: ComposeTestRule): StartedApp {
     until("the header's balance") { compose.onNodeWithTag("AppHeader_balance_button").assertExists(); true }
     compose.onNodeWithTag("AppHeader_balance_button").performClick()
     until("My Account") { destinationName() == "account" && compose.onNodeWithTag("MyAccount_screen").assertExists() != null }

@@ -12,10 +12,14 @@ import org.robolectric.annotation.Config
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.locale3.SpanishLocale
+import app.locale3.UsLocale
 import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
 import com.pritebex.ballysports.helpers.holders.OddsFormatHolder
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import com.pritebex.ballysports.StandIn
+import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
+import com.pritebex.ballysports.lobbies.shows
+import com.pritebex.ballysports.lobbies.startOnHomeLobby
 import com.pritebex.ballysports.StartedApp
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -69,18 +73,55 @@ class MyAccountTest {
         app.until("the odds in decimal") { holder.oddsFormat.value == OddsFormatOptions.DECIMAL }
     }
 
+    /** My Account's language option (titled [option]), [language] picked on its screen and saved; My Account again. */
+    private fun StartedApp.chooseLanguage(option: String, language: String) {
+        openMenuOption(compose, option)
+        until("the language selection") { compose.onNodeWithText(language).assertExists(); true }
+        compose.onNodeWithText(language).performClick()
+        run(200)
+        compose.onNode(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and !hasAnyAncestor(hasTestTag("AppHeader_layout")) and !hasAnyAncestor(isDialog())).performClick()
+        until("My Account again") { destinationName() == "account" }
+    }
+
+    @Test
+    fun theChosenOddsFormatShowsOnTheLobbyPrices() {
+        // the beta sportsbook's home lobby: Dallas' moneyline (2.3) in the default American odds
+        val app = startOnHomeLobby(compose)
+        app.until("the moneyline in American odds") { app.shows("+130") }
+        app.logIn(compose, "jane@example.com", "Secret123!").myAccountFromTheHeader(compose)
+        app.openMenuOption(compose, "Sportsbook Settings")
+        app.until("the sportsbook settings") { compose.onNodeWithText("Odds format decimal name").assertExists(); true }
+        compose.onNodeWithText("Odds format decimal name").performClick()
+        app.run(200)
+        compose.onNodeWithText("Save").performClick()
+        app.until("My Account again") { app.destinationName() == "account" }
+
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.until("the home lobby again") { app.screen is HomeFragment }
+        app.until("the moneyline in decimal odds") { app.shows("2.30") && !app.shows("+130") }
+    }
+
     @Test
     fun languageSelectionSwitchesTheAppToSpanish() {
         val app = StartedApp.start(compose).passOnboarding().openMyAccount(compose)
-        app.openMenuOption(compose, "Language")
-        app.until("the language selection") { compose.onNodeWithText("Español").assertExists(); true }
-        compose.onNodeWithText("Español").performClick()
-        app.run(200)
-        compose.onNode(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and !hasAnyAncestor(hasTestTag("AppHeader_layout")) and !hasAnyAncestor(isDialog())).performClick()
+        app.chooseLanguage("Language", "Español")
 
-        app.until("My Account again") { app.destinationName() == "account" }
         app.until("the Spanish texts fetched") { StandIn.paths().contains("/web/native/localization/android/es-US.json") }
         val locale = StartedApp.component.appLocaleManagerProvider.get() as AppLocaleManager
         assertTrue(locale.currentLocale.value is SpanishLocale)
+    }
+
+    @Test
+    fun theMenuFollowsTheLanguageToSpanishAndBackToEnglish() {
+        val app = StartedApp.start(compose).passOnboarding().openMyAccount(compose)
+        app.chooseLanguage("Language", "Español")
+        app.until("the menu in Spanish") { compose.onNodeWithText("Ajustes de Apuestas").assertExists(); true }
+        compose.onNodeWithText("Sportsbook Settings").assertDoesNotExist()
+
+        app.chooseLanguage("Idioma", "English")
+        app.until("the menu in English again") { compose.onNodeWithText("Sportsbook Settings").assertExists(); true }
+        compose.onNodeWithText("Ajustes de Apuestas").assertDoesNotExist()
+        val locale = StartedApp.component.appLocaleManagerProvider.get() as AppLocaleManager
+        assertTrue(locale.currentLocale.value is UsLocale)
     }
 }
