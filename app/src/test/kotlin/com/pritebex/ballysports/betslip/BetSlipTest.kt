@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import com.pritebex.ballysports.StartedApp
+import com.pritebex.ballysports.cyvatra.client.JalvedorClient
 
 /**
  * Prices tapped on the home lobby going on the slip, the slip's selections restored at start, a stake typed on its
@@ -54,6 +55,37 @@ class BetSlipTest {
         app.until("the slip's bets of the 49ers alone") {
             selectionsOffered() == listOf(NINERS.selectionId) && !compose.shows("Philadelphia Eagles @ Dallas Cowboys")
         }
+    }
+
+    /**
+     * The slip holds its 20 selections (stored by an earlier run): a 21st price tapped on the lobby is refused, the slip
+     * keeps its 20 and the max-selections alert says so; its button closes it, and a second tap says so again. A price
+     * on the slip tapped still leaves it, and then the 21st goes on.
+     */
+    @Test
+    fun aPriceTappedPastTheSlipsTwentyIsRefusedWithTheAlert() {
+        val stored = sportsSelections().filterNot { it.selectionId == EAGLES.selectionId }.take(20)
+        storeSelections(*stored.toTypedArray())
+        val app = startSportsbook(compose, loggedIn = false)
+        val slip = StartedApp.component.jalvedorClientProvider.get() as JalvedorClient
+        app.until("the stored selections on the slip") { slip.selections.value.size == 20 }
+
+        repeat(2) { time ->
+            // The Eagles at 1.65 on the home lobby's card
+            app.tapPrice(compose, "-154")
+            app.until("the max-selections alert (${time + 1})") { compose.shows("Max selections reached") && compose.shows("You can add up to 20 selections to your bet slip.") }
+            assertEquals(stored.map { it.selectionId }, slip.selections.value.map { it.selectionId })
+            compose.onNodeWithText("Got it").performClick()
+            app.until("the alert closed (${time + 1})") { !compose.shows("Max selections reached") }
+        }
+        assertTrue(graphql("getSupportedBets").none { it.toString().contains(EAGLES.selectionId) })
+
+        // The 49ers at 1.55 (on the slip) tapped: they leave it, and then the Eagles go on, the slip at 20 again
+        app.tapPrice(compose, "-182")
+        app.until("the 49ers off the slip") { slip.selections.value.size == 19 && NINERS.selectionId !in slip.selections.value.map { it.selectionId } }
+        app.tapPrice(compose, "-154")
+        app.until("the Eagles on the slip") { slip.selections.value.map { it.selectionId } == stored.map { it.selectionId } - NINERS.selectionId + EAGLES.selectionId }
+        assertTrue(!compose.shows("Max selections reached"))
     }
 
     @Test

@@ -44,6 +44,19 @@ fun storeSelections(vararg selections: JalvedorSelection) {
     runBlocking { store.setJalvedorSelections(selections.map { StoredJalvedorSelection(it.copy(), System.currentTimeMillis()) }) }
 }
 
+/** Every selection of the server's sports data (data/sports.json), its decimal odds in thousandths. */
+fun sportsSelections(): List<JalvedorSelection> =
+    JsonParser.parseString(StandIn.dataFile("sports.json").readText()).asJsonObject["sports"].asJsonArray
+        .flatMap { it.asJsonObject["competitions"].asJsonArray }.flatMap { it.asJsonObject["events"].asJsonArray }
+        .flatMap { event ->
+            event.asJsonObject["markets"].asJsonArray.flatMap { market ->
+                market.asJsonObject["selections"].asJsonArray.map {
+                    JalvedorSelection(event.asJsonObject["id"].asString, it.asJsonObject["id"].asString,
+                        market.asJsonObject["id"].asString, Math.round(it.asJsonObject["odds"].asDouble * 1000))
+                }
+            }
+        }
+
 /** The beta sportsbook started on its home lobby (which lists its events), with Jane logged in (or not) from the header. */
 fun startSportsbook(compose: ComposeTestRule, loggedIn: Boolean = true): StartedApp {
     val app = startOnHomeLobby(compose)

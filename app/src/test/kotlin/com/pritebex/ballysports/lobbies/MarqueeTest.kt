@@ -1,12 +1,10 @@
 package com.pritebex.ballysports.lobbies
 
-import com.google.gson.JsonParser
-import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
+import com.pritebex.ballysports.betslip.sportsSelections
 import com.pritebex.ballysports.betslip.storeSelections
 import com.pritebex.ballysports.cyvatra.client.JalvedorClient
 import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
-import com.pritebex.ballysports.models.domain.jalvedor.JalvedorSelection
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,17 +69,4 @@ class MarqueeTest {
         app.until("the SGP card of the Chiefs game at +280") { app.shows("Kansas City Chiefs v Buffalo Bills") && app.shows("+280") }
         return app
     }
-
-    /** Every selection of the server's sports data (data/sports.json), its decimal odds in thousandths. */
-    private fun sportsSelections(): List<JalvedorSelection> =
-        JsonParser.parseString(StandIn.dataFile("sports.json").readText()).asJsonObject["sports"].asJsonArray
-            .flatMap { it.asJsonObject["competitions"].asJsonArray }.flatMap { it.asJsonObject["events"].asJsonArray }
-            .flatMap { event ->
-                event.asJsonObject["markets"].asJsonArray.flatMap { market ->
-                    market.asJsonObject["selections"].asJsonArray.map {
-                        JalvedorSelection(event.asJsonObject["id"].asString, it.asJsonObject["id"].asString,
-                            market.asJsonObject["id"].asString, Math.round(it.asJsonObject["odds"].asDouble * 1000))
-                    }
-                }
-            }
 }
