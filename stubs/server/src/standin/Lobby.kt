@@ -172,12 +172,17 @@ fun streamsJson(event: Event): List<JsonObject> = if (event.json["stream"]?.asBo
     obj("Stream", "provider" to "IMG", "proxyProvider" to "KAMBI",
         "providerStreamDetails" to listOf(obj("NameValue", "name" to "assetId", "value" to "${event.id}-stream"))))
 
-/** An event's match clock (its data's, or as an admin `clock` set it), or null without one. */
+/**
+ * An event's match clock (its data's, or as an admin `clock` set it), or null without one; the time left in the period
+ * where the clock gives it (`minutesLeftInPeriod`, `secondsLeftInPeriod`), its time in milliseconds as the app reads it.
+ */
 fun matchClockJson(lobby: LobbyState, event: Event): JsonObject? {
     val clock = lobby.clocks[event.id] ?: event.json["clock"]?.asJsonObject ?: return null
     return obj("MatchClock", "fixtureId" to event.id, "period" to clock["period"].asString, "minute" to clock["minute"].asInt,
-        "second" to clock["second"].asInt, "minutesLeftInPeriod" to null, "secondsLeftInPeriod" to null,
-        "status" to clock["status"].asString, "createdTimestamp" to java.time.Instant.now().toString())
+        "second" to clock["second"].asInt, "minutesLeftInPeriod" to clock["minutesLeftInPeriod"]?.asInt,
+        "secondsLeftInPeriod" to clock["secondsLeftInPeriod"]?.asInt, "status" to clock["status"].asString,
+        "createdTimestamp" to java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .withZone(java.time.ZoneOffset.UTC).format(Instant.now()))
 }
 
 /**
