@@ -60,8 +60,7 @@ class TwoFactorTest {
         val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "otto@example.com")
         app.until("the code field") { compose.onNode(hasSetTextAction()).assertExists(); true }
         // While the minute's countdown runs, the resend row is no link
-        app.until("the resend row") { compose.onNodeWithText("Resend code").assertExists(); true }
-        compose.onNodeWithText("Resend code").assertHasNoClickAction()
+        app.until("the countdown in the resend row") { compose.onNodeWithText("Resend code").assertHasNoClickAction(); true }
 
         // The code runs out before it is typed: refused as expired
         StandIn.admin("login-tokens-expired", JsonObject().apply { addProperty("user", "otto@example.com") })
