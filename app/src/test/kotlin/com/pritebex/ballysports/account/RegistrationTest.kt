@@ -7,6 +7,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -15,6 +17,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.geometry.Offset
 import com.google.gson.JsonParser
 import com.pritebex.ballysports.StandIn
@@ -202,8 +205,8 @@ class RegistrationTest {
         app.until("the new account's session") { StandIn.paths().let { it.lastIndexOf("/whg/auth/session") > it.indexOf("/whg/registeruser") } }
     }
 
-    /** From the start, the registration's own form (welcome screen, "join by e-mail") filled in for [email] and joined. */
-    private fun registerByEmail(email: String): StartedApp {
+    /** From the start, the registration's own form (welcome screen, "join by e-mail") filled in for [email] up to its address step. */
+    private fun formUpToTheAddress(email: String, phone: String = "2015550177"): StartedApp {
         val app = welcomeScreen()
         app.tapWelcomeButton("Onboarding email action")
         app.until("the registration") { app.destinationName() == "registrationFragment" }
@@ -217,8 +220,14 @@ class RegistrationTest {
         app.until("the date picker") { (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 0, 31); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         app.run(200)
-        app.type("Registration_Personal_phoneNumber_textField", "2015550177")
+        app.type("Registration_Personal_phoneNumber_textField", phone)
         app.next("Registration_Address_layout")
+        return app
+    }
+
+    /** The registration's own form filled in for [email], the address picked from the lookup, and joined. */
+    private fun registerByEmail(email: String): StartedApp {
+        val app = formUpToTheAddress(email)
         // the address finder: the address found for the typed street, then picked
         app.type("Registration_Address_addressFinder_textField", "Boardwalk")
         app.tap(compose, "1 Boardwalk Atlantic City, NJ 08401")
@@ -247,6 +256,42 @@ class RegistrationTest {
         val paths = StandIn.paths()
         assertTrue(paths.toString(), paths.indexOf("/whg/auth/session") > paths.indexOf("/whg/registeruser") && "/whg/getbalance" in paths)
         assertTrue(paths.none { it == "/whg/auth/login" })
+    }
+
+    @Test
+    fun anAddressTheLookupCannotFindIsEnteredByHand() {
+        val app = formUpToTheAddress("wren@example.com", "2015550183")
+        app.type("Registration_Address_addressFinder_textField", "Juniper")
+        app.until("the lookup asked") { "/address-lookup/find?query=Juniper" in StandIn.paths() }
+        app.run(500)
+        // nothing found: no address offered (each would name its town, state and ZIP), so the user enters it by hand
+        assertTrue(compose.onAllNodes(hasText(", NJ ", substring = true)).fetchSemanticsNodes().isEmpty())
+        app.tap(compose, "Enter Address Manually")
+        app.type("Registration_Address_addressLine1_textField", "7 Juniper Lane")
+        app.type("Registration_Address_city_textField", "Princeton")
+        // the state from its menu (the field below the fold, New Jersey down the menu's list: the menu scrolled to it)
+        val state = compose.onNodeWithTag("Registration_Address_state_textField", useUnmergedTree = true)
+        app.scrollToShow(compose, state, compose.onNodeWithTag("Registration_body_layout"))
+        state.performClick()
+        app.until("the states") { compose.onNodeWithText("Alaska").assertExists(); true }
+        val menu = compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Alaska")))
+        var swipes = 0
+        // swiped up until New Jersey shows whole (a clipped item's bounds are empty)
+        while (compose.onNodeWithText("New Jersey").fetchSemanticsNode().let { it.boundsInRoot.height < it.size.height } && swipes++ < 40) {
+            menu.performTouchInput { swipeUp(startY = bottom * 0.8f, endY = bottom * 0.3f, durationMillis = 300) }
+            app.run(300)
+        }
+        app.tap(compose, "New Jersey")
+        state.assertTextContains("New Jersey")
+        app.type("Registration_Address_zipCode_textField", "08540")
+        app.next("Registration_Confirmation_layout")
+        app.confirm()
+        app.until("the registration sent") { "/whg/registeruser" in StandIn.paths() }
+        val sent = JsonParser.parseString(StandIn.received().single { it["path"].asString == "/whg/registeruser" }["body"].asString).asJsonObject
+        for ((key, value) in listOf("address1" to "7 Juniper Lane", "town" to "Princeton", "state" to "NJ", "postalcode" to "08540", "phone" to "2015550183")) {
+            assertEquals(key, value, sent[key]?.asString)
+        }
+        assertTrue(StandIn.paths().none { it.startsWith("/address-lookup/retrieve") })
     }
 
     @Test
