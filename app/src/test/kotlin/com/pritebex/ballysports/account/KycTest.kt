@@ -19,13 +19,17 @@ import org.robolectric.annotation.GraphicsMode
 class KycTest {
     @get:Rule val compose = StartedApp.composeRule()
 
-    @Test
-    fun anUnverifiedAccountIsAskedToVerifyItsIdentity() {
-        // kim's ID and SSN checks are not started
+    /** kim (ID and SSN checks not started) logged in at home, her verification prompt up and the login screen closed. */
+    private fun kimsVerificationPrompt(): StartedApp {
         val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "kim@example.com")
-
         app.untilDialog(compose, "the verification prompt", "AlertDialog_userVerification_layout")
         app.until("the login screen closed") { app.destinationName() != "loginFragment" }
+        return app
+    }
+
+    @Test
+    fun anUnverifiedAccountIsAskedToVerifyItsIdentity() {
+        val app = kimsVerificationPrompt()
         compose.onNodeWithText("User Verification Description").assertExists()
         val sid = StandIn.received().last { it["path"].asString == "/whg/shuftipro-status" }["body"].asString
         compose.onNodeWithTag("AlertDialog_confirm_button").performClick()
@@ -37,9 +41,7 @@ class KycTest {
 
     @Test
     fun verificationPutOffWithLaterStaysAsAnAlertThatOpensItLater() {
-        val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "kim@example.com")
-        app.untilDialog(compose, "the verification prompt", "AlertDialog_userVerification_layout")
-        app.until("the login screen closed") { app.destinationName() != "loginFragment" }
+        val app = kimsVerificationPrompt()
         compose.onNodeWithText("Later").performClick()
 
         // the prompt gone, its alert in its place; nothing opened yet

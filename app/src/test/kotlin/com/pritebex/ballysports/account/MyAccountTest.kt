@@ -62,15 +62,20 @@ class MyAccountTest {
     @Test
     fun sportsbookSettingsApplyTheOddsFormatAtOnce() {
         val app = StartedApp.start(compose).passOnboarding().openMyAccount(compose)
-        app.openMenuOption(compose, "Sportsbook Settings")
-        app.until("the sportsbook settings") { compose.onNodeWithText("Odds format decimal name").assertExists(); true }
-        compose.onNodeWithText("Odds format decimal name").performClick()
-        app.run(200)
-        compose.onNodeWithText("Save").performClick()
+        app.chooseDecimalOdds()
 
         app.until("My Account again") { app.destinationName() == "account" }
         val holder = StartedApp.component.oddsFormatHolderProvider.get() as OddsFormatHolder
         app.until("the odds in decimal") { holder.oddsFormat.value == OddsFormatOptions.DECIMAL }
+    }
+
+    /** My Account's Sportsbook Settings, the decimal odds format picked and saved. */
+    private fun StartedApp.chooseDecimalOdds() {
+        openMenuOption(compose, "Sportsbook Settings")
+        until("the sportsbook settings") { compose.onNodeWithText("Odds format decimal name").assertExists(); true }
+        compose.onNodeWithText("Odds format decimal name").performClick()
+        run(200)
+        compose.onNodeWithText("Save").performClick()
     }
 
     /** My Account's language option (titled [option]), [language] picked on its screen and saved; My Account again. */
@@ -89,11 +94,7 @@ class MyAccountTest {
         val app = startOnHomeLobby(compose)
         app.until("the moneyline in American odds") { app.shows("+130") }
         app.logIn(compose, "jane@example.com", "Secret123!").myAccountFromTheHeader(compose)
-        app.openMenuOption(compose, "Sportsbook Settings")
-        app.until("the sportsbook settings") { compose.onNodeWithText("Odds format decimal name").assertExists(); true }
-        compose.onNodeWithText("Odds format decimal name").performClick()
-        app.run(200)
-        compose.onNodeWithText("Save").performClick()
+        app.chooseDecimalOdds()
         app.until("My Account again") { app.destinationName() == "account" }
 
         app.activity.onBackPressedDispatcher.onBackPressed()

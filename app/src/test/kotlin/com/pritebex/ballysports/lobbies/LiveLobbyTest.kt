@@ -3,7 +3,6 @@ package com.pritebex.ballysports.lobbies
 import com.google.gson.JsonObject
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
-import com.pritebex.ballysports.lobbies.presentation.fragments.LiveFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,8 +24,7 @@ class LiveLobbyTest {
     fun liveLobbyListsTheEventsInPlayPollsAndFollowsPriceChanges() {
         val app = startOnHomeLobby(compose)
 
-        app.tap("Live")
-        app.until("the live lobby") { app.screen is LiveFragment }
+        app.openLiveLobby()
         app.until("the events in play") { app.shows("Kansas City Chiefs") }
         assertFalse(app.shows("Philadelphia Eagles"))
 
@@ -46,8 +44,7 @@ class LiveLobbyTest {
         val app = StartedApp.start(compose, beta = true, files = mapOf("sports.json" to sports)).passOnboarding()
         app.until("the home lobby") { app.screen is HomeFragment }
 
-        app.tap("Live")
-        app.until("the live lobby") { app.screen is LiveFragment }
+        app.openLiveLobby()
         app.until("the no-live view") { app.shows("No live event title") && app.shows("No live event body") }
         app.until("the events of the next seven days") { app.shows("Philadelphia Eagles") }
         assertTrue(operations("getEventFixtures").any { it["startsIn"]?.asInt == 10080 && it["fixtureStatuses"].toString().contains("NOT_STARTED") })
@@ -56,8 +53,7 @@ class LiveLobbyTest {
     @Test
     fun aMarketSuspendedByTheFeedShowsItsLockUntilItOpensAgain() {
         val app = startOnHomeLobby(compose)
-        app.tap("Live")
-        app.until("the live lobby") { app.screen is LiveFragment }
+        app.openLiveLobby()
         app.until("the moneyline's prices, Chiefs +110 and Bills -133") { app.shows("+110") && app.shows("-133") }
 
         val suspended = JsonObject().apply { addProperty("market", "nfl-kc-buf-ml"); addProperty("status", "SUSPENDED") }
@@ -73,8 +69,7 @@ class LiveLobbyTest {
     @Test
     fun whenTheEventsInPlayEndThePolledLobbyTurnsToItsNoLiveView() {
         val app = startOnHomeLobby(compose)
-        app.tap("Live")
-        app.until("the live lobby") { app.screen is LiveFragment }
+        app.openLiveLobby()
         app.until("the events in play") { app.shows("Kansas City Chiefs") }
         assertFalse(app.shows("No live event title"))
 

@@ -10,6 +10,7 @@ import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
 import com.pritebex.ballysports.lobbies.presentation.fragments.FixtureDetailsFragment
 import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
+import com.pritebex.ballysports.lobbies.presentation.fragments.LiveFragment
 
 // The sportsbook tests' own helpers: the beta user's start on the home lobby, what the screen shows, a tap as the
 // user taps, and the GraphQL operations the server received.
@@ -37,6 +38,13 @@ fun StartedApp.tap(text: String, substring: Boolean = false): StartedApp {
 fun StartedApp.openEvent(team: String): StartedApp {
     tap(team)
     until("the event screen") { screen is FixtureDetailsFragment }
+    return this
+}
+
+/** The live lobby, opened with a tap on the Live tab. */
+fun StartedApp.openLiveLobby(): StartedApp {
+    tap("Live")
+    until("the live lobby") { screen is LiveFragment }
     return this
 }
 
