@@ -262,8 +262,8 @@ class MainActivityViewModel(
         // not one of these four types, the mapping yields null and nothing is replaced.
         if (kycDialog is PendingInteractions || kycDialog is UserVerification || kycDialog is ReviewingKycDocuments || kycDialog is KYCVerificationFailed) {
             val anchorDialog = dialogController.currentDialog.value
-            // The title may be null when no dialog is displayed. It is passed to the factory
-            // unchanged.
+            // The dialog's interactions page, which the alert's action opens; null when no dialog
+            // is displayed. It is passed to the factory unchanged.
             val title = dialogController.currentDialog.value?.interactionsUrl
             val notificationContentType = when (anchorDialog) {
                 is KYCVerificationFailed -> alertNotificationFactory.createSessionToken(title)
