@@ -835,6 +835,14 @@ val accountAdmin: Map<String, AdminAction> = mapOf(
         val history = account.getAsJsonArray("history") ?: JsonArray().also { account.add("history", it) }
         history.add(body.deepCopy().apply { remove("user"); addProperty("date", java.time.Instant.now().toString()) })
     },
+    // A deposit the account made elsewhere (the web cashier): {"user": "...", "amount": "40.00"}; the balance grows by it,
+    // and the history records it.
+    "deposit-elsewhere" to { server, body ->
+        val account = server.state.account.byLogin(body["user"].asString)!!
+        account.addProperty("balance", server.state.account.balance(account) + body["amount"].asString.toDouble())
+        val history = account.getAsJsonArray("history") ?: JsonArray().also { account.add("history", it) }
+        history.add(JsonObject().apply { add("deposits", body["amount"]); addProperty("date", java.time.Instant.now().toString()) })
+    },
     // Loyalty points the account redeemed elsewhere today (e.g. on the web): {"user": "...", "points": 600}.
     "loyalty-redeemed" to { server, body ->
         val loyalty = server.state.account.byLogin(body["user"].asString)!!.getAsJsonObject("loyalty")

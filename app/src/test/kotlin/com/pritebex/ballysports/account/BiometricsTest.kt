@@ -2,7 +2,14 @@ package com.pritebex.ballysports.account
 
 import android.hardware.biometrics.BiometricPrompt.AuthenticationResult
 import android.hardware.biometrics.BiometricPrompt.CryptoObject
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,6 +21,7 @@ import com.pritebex.ballysports.helpers.biometrics.CryptographyManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,14 +33,14 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** Biometric login: enrolment after a password login, then the sign-in with the finger. */
+/** Biometric login: enrolment after a password login (or its refusal), then the sign-in with the finger. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BiometricsTest {
     @get:Rule val compose = StartedApp.composeRule()
 
-    /** On a device with a strong biometric sensor and an enrolled finger, jane logs in and enables biometric login. */
-    private fun startAndEnableBiometrics(): StartedApp {
+    /** On a device with a strong biometric sensor and an enrolled finger, jane logs in: the biometric setup shows. */
+    private fun startAndLogInWithASensor(): StartedApp {
         AndroidKeyStoreStandIn.install()
         val sensor = RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)
         Shadow.extract<ShadowBiometricManager>(sensor).setAuthenticatorType(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG)
@@ -40,6 +48,12 @@ class BiometricsTest {
 
         val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "jane@example.com")
         app.untilDialog(compose, "the biometric setup", "MainActivityDialog_biometricSetup_layout")
+        return app
+    }
+
+    /** jane logs in on a device with a sensor and enables biometric login. */
+    private fun startAndEnableBiometrics(): StartedApp {
+        val app = startAndLogInWithASensor()
         compose.onNodeWithText("Enable").performClick()
         app.fingerOnSensor()
         return app
@@ -98,6 +112,40 @@ class BiometricsTest {
         app.until("signed in") { compose.onNodeWithText("250.00", substring = true).assertExists(); true }
         assertEquals(refreshes + 2, count("/whg/auth/refresh"))
     }
+
+    @Test
+    fun aDeclinedSetupIsNotOfferedAgainUntilSwitchedOnInMyAccount() {
+        val app = startAndLogInWithASensor()
+        compose.onNodeWithText("Cancel").performClick()
+        app.until("the setup closed") { compose.onAllNodesWithTag("MainActivityDialog_biometricSetup_layout").fetchSemanticsNodes().isEmpty() }
+        val crypto = StartedApp.component.cryptographyManagerProvider.get() as CryptographyManager
+        app.run(1000)
+        assertNull("no token stored", runBlocking { crypto.getCipherTextFromDataStore() })
+
+        // My Account shows biometric login off; logged out and in with the password, the setup is not offered
+        app.myAccountFromTheHeader(compose)
+        app.scrollToShow(compose, biometricSwitch(), compose.onNodeWithTag("MyAccount_screen"))
+        biometricSwitch().assertIsOff()
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.logOutFromMyAccount(compose)
+        app.logIn(compose, "jane@example.com", "Secret123!")
+        app.until("signed in") { compose.onNodeWithText("250.00", substring = true).assertExists(); true }
+        app.run(3000)
+        compose.onAllNodesWithTag("MainActivityDialog_biometricSetup_layout").assertCountEquals(0)
+
+        // Switched on in My Account: the next login offers the setup again
+        app.myAccountFromTheHeader(compose)
+        app.scrollToShow(compose, biometricSwitch(), compose.onNodeWithTag("MyAccount_screen"))
+        biometricSwitch().performClick()
+        app.until("the switch on") { biometricSwitch().assertIsOn(); true }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.logOutFromMyAccount(compose)
+        app.logIn(compose, "jane@example.com", "Secret123!")
+        app.untilDialog(compose, "the biometric setup again", "MainActivityDialog_biometricSetup_layout")
+    }
+
+    /** My Account's Biometric Login switch. */
+    private fun biometricSwitch() = compose.onNode(isToggleable() and hasAnyAncestor(hasTestTag("MyAccount_screen")))
 
     /** The user cancels the app's biometric prompt once it shows: the device reports the cancel to the prompt's callback. */
     private fun StartedApp.cancelPrompt() {

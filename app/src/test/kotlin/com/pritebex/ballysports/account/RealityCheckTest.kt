@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.account
 
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.isToggleable
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The reality-check reminder: it shows when the session has lasted the account's interval. */
+/** The reality-check reminder: it shows each time the session has lasted the account's interval. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RealityCheckTest {
@@ -31,10 +32,7 @@ class RealityCheckTest {
         app.until("the session validated") { count("/whg/auth/validate") >= 1 }
         assertEquals("no reminder before the interval", 0, count("/whg/account-history"))
 
-        StandIn.admin("transaction", JsonObject().apply { addProperty("user", "rita@example.com"); addProperty("cashDebits", "12.50") })
-        StandIn.admin("session-time", JsonObject().apply { addProperty("user", "rita@example.com"); addProperty("seconds", 60) })
-        app.passTime(31_000)
-        app.untilDialog(compose, "the reminder", "AlertDialog_sessionReminder_layout")
+        app.aMinuteLaterTheReminder("12.50")
         // what the session has cost since login
         compose.onNodeWithText("\$12.50").assertExists()
         val history = StandIn.received().last { it["path"].asString == "/whg/account-history" }["body"].asString
@@ -48,5 +46,35 @@ class RealityCheckTest {
         val update = StandIn.received().last { it["path"].asString == "/whg/rcperiod-limit-update" }["body"].asString
         assertTrue(update, update.contains("NoLimit"))
         app.until("the reminder closed") { compose.onAllNodesWithTag("AlertDialog_sessionReminder_layout").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun continuingKeepsTheReminderWhichComesBackAtTheNextInterval() {
+        val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "rita@example.com")
+        app.until("the session validated") { count("/whg/auth/validate") >= 1 }
+        app.aMinuteLaterTheReminder("12.50")
+        compose.onNodeWithText("\$12.50").assertExists()
+
+        // Continue, the box left unticked: the reminder closes and stays on, nothing is sent
+        compose.onNodeWithTag("AlertDialog_confirm_button").performClick()
+        app.until("the reminder closed") { compose.onAllNodesWithTag("AlertDialog_sessionReminder_layout").fetchSemanticsNodes().isEmpty() }
+        val histories = count("/whg/account-history")
+        app.passTime(31_000)
+        app.run(2000)
+        compose.onAllNodesWithTag("AlertDialog_sessionReminder_layout").assertCountEquals(0)
+        assertEquals("no second reminder within the minute", histories, count("/whg/account-history"))
+
+        // The next minute: the reminder again, with all the session has cost since login
+        app.aMinuteLaterTheReminder("5.00")
+        compose.onNodeWithText("\$17.50").assertExists()
+        assertEquals(0, count("/whg/rcperiod-limit-update"))
+    }
+
+    /** rita's session costs `cashDebits` more and lasts a minute longer: the next validation shows the reminder. */
+    private fun StartedApp.aMinuteLaterTheReminder(cashDebits: String) {
+        StandIn.admin("transaction", JsonObject().apply { addProperty("user", "rita@example.com"); addProperty("cashDebits", cashDebits) })
+        StandIn.admin("session-time", JsonObject().apply { addProperty("user", "rita@example.com"); addProperty("seconds", 60) })
+        passTime(31_000)
+        untilDialog(compose, "the reminder", "AlertDialog_sessionReminder_layout")
     }
 }
