@@ -43,10 +43,10 @@ class PasswordTest {
     }
 
     /** From the start, the link of a reset e-mail with [token], handed to the running activity; [password] set as the new one. */
-    private fun setANewPasswordFromTheLink(token: String, password: String, beforeTheLink: () -> Unit = {}): StartedApp {
+    private fun setANewPasswordFromTheLink(token: String, password: String, beforeTheLink: (StartedApp) -> Unit = {}): StartedApp {
         val app = StartedApp.start(compose).passOnboarding()
         app.until("the sports home") { app.destinationName() == "sportFragment" }
-        beforeTheLink()
+        beforeTheLink(app)
         // The link of the reset e-mail, as Android hands it to the running activity.
         app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/account/reset-password?token=$token")))
 
@@ -140,5 +140,25 @@ class PasswordTest {
         app.until("the login screen") { app.destinationName() == "loginFragment" }
         val reset = StandIn.received().single { it["path"].asString == "/whg/password/complete-reset" }["body"].asString
         assertTrue(reset, reset.contains("\"newPassword\":\"NewSecret456!\""))
+    }
+
+    @Test
+    fun aResetLinkOpenedWhileLoggedInEndsTheSession() {
+        val app = setANewPasswordFromTheLink("link-token-signed-in", "NewSecret789!") { app ->
+            StandIn.admin("reset-token", JsonObject().apply { addProperty("user", "jane@example.com"); addProperty("token", "link-token-signed-in") })
+            app.logIn(compose, "jane@example.com", "Secret123!")
+            app.until("signed in") { compose.onNodeWithText("250.00", substring = true).assertExists(); true }
+        }
+
+        // The new password set: the session of the old one ends, the login screen asks for the new one
+        app.until("the login screen") { app.destinationName() == "loginFragment" }
+        val reset = StandIn.received().single { it["path"].asString == "/whg/password/complete-reset" }["body"].asString
+        assertTrue(reset, reset.contains("\"token\":\"link-token-signed-in\""))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.until("the header's Login button") { compose.onNodeWithTag("AppHeader_login_button").assertExists(); true }
+        val validations = count("/whg/auth/validate")
+        app.passTime(31_000)
+        app.run(1000)
+        assertEquals("the old session is no longer validated", validations, count("/whg/auth/validate"))
     }
 }
