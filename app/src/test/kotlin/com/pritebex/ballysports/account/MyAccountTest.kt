@@ -21,6 +21,14 @@ import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
 import com.pritebex.ballysports.lobbies.shows
 import com.pritebex.ballysports.lobbies.startOnHomeLobby
 import com.pritebex.ballysports.StartedApp
+import com.pritebex.ballysports.betslip.EAGLES
+import com.pritebex.ballysports.betslip.graphql
+import com.pritebex.ballysports.betslip.openSlip
+import com.pritebex.ballysports.betslip.startSportsbook
+import com.pritebex.ballysports.betslip.storeSelections
+import com.pritebex.ballysports.betslip.typeStake
+import com.pritebex.ballysports.betslip.verifyLocation
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
@@ -47,6 +55,25 @@ class MyAccountTest {
         app.until("the page loading") { app.webView()?.let { shadowOf(it).lastLoadedUrl } != null }
         val url = shadowOf(app.webView()).lastLoadedUrl
         assertTrue(url, url.startsWith("http://127.0.0.1:${StandIn.port}/web/account/transaction-history"))
+    }
+
+    @Test
+    fun theHeadersDepositAndEachWebPageOfTheMenuOpenTheirPages() {
+        val app = StartedApp.start(compose).passOnboarding().openMyAccount(compose)
+        val opened = { path: String ->
+            app.until("the page $path") {
+                app.screen?.javaClass?.simpleName == "WebViewFragment" &&
+                    app.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().startsWith("http://127.0.0.1:${StandIn.port}/web/$path")
+            }
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            app.until("My Account again") { app.destinationName() == "account" && compose.onNodeWithTag("MyAccount_screen").assertExists() != null }
+        }
+        compose.onNodeWithTag("MyAccount_LoggedInHeader_deposit_button").performClick()
+        opened("account/deposit")
+        for ((title, path) in listOf("Deposit" to "account/deposit", "Withdraw" to "account/withdraw", "Responsible Gaming" to "account/responsible-gaming")) {
+            app.openMenuOption(compose, title)
+            opened(path)
+        }
     }
 
     @Test
@@ -100,6 +127,30 @@ class MyAccountTest {
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.until("the home lobby again") { app.screen is HomeFragment }
         app.until("the moneyline in decimal odds") { app.shows("2.30") && !app.shows("+130") }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theChosenOddsChangeControlGoesWithTheNextBet() {
+        // jane's slip holds the Eagles; the settings offer a logged-in user the odds change control too
+        storeSelections(EAGLES)
+        val app = startSportsbook(compose).myAccountFromTheHeader(compose)
+        app.openMenuOption(compose, "Sportsbook Settings")
+        app.until("the odds change control") { compose.onNodeWithText("Odds change control ask for approval name").assertExists(); true }
+        compose.onNodeWithText("Odds change control ask for approval name").performClick()
+        app.run(200)
+        compose.onNodeWithText("Save").performClick()
+        app.until("My Account again") { app.destinationName() == "account" }
+
+        // back on the home lobby, the bet placed: the slip sends the stored choice (no change accepted), not its default
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.until("the home lobby again") { app.screen is HomeFragment }
+        app.openSlip(compose).typeStake(compose, "10")
+        verifyLocation()
+        compose.onNodeWithText("Place bet $10.00").performClick()
+        app.until("the receipt") { compose.onNodeWithText("Bet receipt bet placed title").assertExists(); true }
+        val placed = graphql("placeCoupons").single()["variables"].asJsonObject["couponPlacementRequest"].asJsonObject
+        assertEquals("NO", placed["allowOddsChangeDuringLiveDelay"].asString)
     }
 
     @Test
