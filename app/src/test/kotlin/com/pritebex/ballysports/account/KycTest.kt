@@ -53,4 +53,29 @@ class KycTest {
         // the alert's action opens the account's interactions page, as the prompt's own button does
         app.until("the interactions page") { interactionsPage() }
     }
+
+    @Test
+    fun aDeclinedOrPendingCheckLeadsToHelpAndSupport() {
+        val helpPage = { app: StartedApp -> app.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains("/web/account/help-and-support") }
+        // dana's checks were declined: the failure prompt; its button opens help and support, its alert stays
+        val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "dana@example.com")
+        app.untilDialog(compose, "the declined check's prompt", "AlertDialog_verificationFailed_layout")
+        compose.onNodeWithText("DOCUMENTS UNDER REVIEW").assertExists()
+        compose.onNodeWithText("We are checking your documents.").assertExists()
+        compose.onNodeWithTag("AlertDialog_confirm_button").performClick()
+        app.until("help and support") { helpPage(app) }
+        app.until("the failure's alert") { compose.onNodeWithText("Your identity could not be verified").assertExists(); true }
+
+        // pia's ID is under review: the review prompt, put off with Close; its alert's action opens help and support
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.logOutFromMyAccount(compose)
+        app.logIn(compose, "pia@example.com", "Secret123!")
+        app.untilDialog(compose, "the review prompt", "AlertDialog_reviewingKyc_layout")
+        compose.onNodeWithTag("AlertDialog_cancel_button").performClick()
+        app.until("the review's alert") { compose.onNodeWithText("Your documents are under review").assertExists(); true }
+        compose.onNodeWithTag("AlertDialog_reviewingKyc_layout").assertDoesNotExist()
+        assertTrue(!helpPage(app))
+        compose.onNodeWithText("Contact us").performClick()
+        app.until("help and support again") { helpPage(app) }
+    }
 }
