@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.click
@@ -301,6 +302,34 @@ class RegistrationTest {
             compose.onNodeWithTag("InfoPage_errorOccurredTryAgain_layout", useUnmergedTree = true).assertExists(); true
         }
         assertTrue(StandIn.paths().none { it == "/whg/auth/session" })
+    }
+
+    @Test
+    fun afterARefusalTheFormIsWalkedBackWithItsValuesAndJoinedWithAnotherEmail() {
+        val app = registerByEmail("rita@example.com")
+        app.until("the refusal's info page") { compose.onNodeWithTag("InfoPage_errorOccurredTryAgain_layout", useUnmergedTree = true).assertExists(); true }
+        // the page's back: the confirmation step again; the header's back walks the steps back, each with what was entered
+        compose.onNodeWithTag("InfoPage_back_button", useUnmergedTree = true).performClick()
+        app.until("the confirmation step again") { compose.onNodeWithTag("Registration_Confirmation_layout").assertExists(); true }
+        for ((step, value) in listOf("Registration_Address_layout" to "Atlantic City", "Registration_Personal_layout" to "Newman",
+                "Registration_Account_email_textField" to "rita@example.com")) {
+            compose.onNodeWithTag("Logo_header_back_button").performClick()
+            app.until("the step of $step") { compose.onNodeWithTag(step, useUnmergedTree = true).assertExists(); true }
+            app.until("its $value") { compose.onNodeWithText(value, useUnmergedTree = true).assertExists(); true }
+        }
+        // another e-mail, then Next through the kept steps and Join (the consent boxes still ticked)
+        compose.onNodeWithTag("Registration_Account_email_textField", useUnmergedTree = true).performTextClearance()
+        app.type("Registration_Account_email_textField", "rhea@example.com")
+        app.next("Registration_Personal_layout")
+        app.next("Registration_Address_layout")
+        app.next("Registration_Confirmation_layout")
+        compose.onNodeWithTag("Registration_footer_nextOrJoin_button").performClick()
+        app.until("the second registration") { StandIn.paths().count { it == "/whg/registeruser" } == 2 }
+        val sent = JsonParser.parseString(StandIn.received().last { it["path"].asString == "/whg/registeruser" }["body"].asString).asJsonObject
+        for ((key, value) in listOf("email" to "rhea@example.com", "lastname" to "Newman", "dob" to "1990-01-31", "address1" to "1 Boardwalk", "postalcode" to "08401")) {
+            assertEquals(key, value, sent[key]?.asString)
+        }
+        app.until("the new account's session") { StandIn.paths().let { it.lastIndexOf("/whg/auth/session") > it.lastIndexOf("/whg/registeruser") } }
     }
 
     @Test
