@@ -5,8 +5,11 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
@@ -188,9 +191,36 @@ class SportsNavigationTest {
         }
     }
 
-    /** How many consents to join (setparam LPConsented "True") the server received. */
-    private fun consentsSent() = StandIn.received().count {
-        it["path"].asString == "/whg/setparam" && it["body"].asString.replace(" ", "").let { b -> b.contains("\"name\":\"LPConsented\"") && b.contains("\"value\":\"True\"") }
+    /**
+     * Jane joined the program before (her consent kept on the server: getparam LPConsented "True"): the loyalty tab
+     * shows the program joined at once, with no opt-in. LEAVE THE PROGRAM withdraws the consent (setparam LPConsented
+     * "False"), and the tab offers the opt-in again, its terms not accepted.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen
+    fun aMemberLeavesTheProgramAndIsOfferedTheOptInAgain() {
+        val accounts = JsonParser.parseString(data("accounts.json")).asJsonArray.onEach {
+            if (it.asJsonObject["username"].asString == "jane@example.com") it.asJsonObject.add("params", JsonObject().apply { addProperty("LPConsented", "True") })
+        }
+        val app = toTheLoyaltyTab(logInJane(startWithPromotionsTab(mapOf("accounts.json" to accounts.toString()))))
+        app.until("the program joined") { app.shows("LEAVE THE PROGRAM") && app.shows("Convert to bonus") && !app.shows("JOIN NOW") }
+        assertTrue(StandIn.received().any { it["path"].asString == "/whg/getparam" && it["body"].asString.contains("LPConsented") })
+
+        val leave = compose.onNodeWithText("LEAVE THE PROGRAM")
+        app.settled(leave)
+        // The button at the page's end (performScrollTo does not end in this page's nested scroll): its click action
+        leave.performSemanticsAction(SemanticsActions.OnClick)
+        app.until("the consent withdrawn") { consentsSent("False") == 1 }
+        app.until("the opt-in again") {
+            app.shows("JOIN NOW") && app.shows("I accept the loyalty program terms") && !app.shows("LEAVE THE PROGRAM") && !app.shows("Convert to bonus")
+        }
+        assertTrue(compose.onAllNodes(isToggleable() and isOn(), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
+        assertEquals(0, consentsSent())
+    }
+
+    /** How many consents (setparam LPConsented [value]: "True" to join) the server received. */
+    private fun consentsSent(value: String = "True") = StandIn.received().count {
+        it["path"].asString == "/whg/setparam" && it["body"].asString.replace(" ", "").let { b -> b.contains("\"name\":\"LPConsented\"") && b.contains("\"value\":\"$value\"") }
     }
 
     /** Jane logged in, the Promotions tab's Loyalty tab, the terms accepted and JOIN NOW: the program joined. */
@@ -204,25 +234,34 @@ class SportsNavigationTest {
 
     /** Jane logged in, the Promotions tab's Loyalty tab showing the opt-in, its terms accepted. */
     private fun toTheOptIn(started: StartedApp): StartedApp {
-        val app = logInJane(started)
-
-        app.tap("Promotions")
-        app.until("the promotions' tabs") { app.shows("Sportsbook Offers") && app.shows("Loyalty Rewards") && app.shows("NFL Odds Boost") }
-        app.tap("Loyalty Rewards")
+        val app = toTheLoyaltyTab(logInJane(started))
         app.until("the loyalty tab's opt-in") {
             app.shows("Earn points on every bet") && app.shows("I accept the loyalty program terms") && app.shows("JOIN NOW") && !app.shows("NFL Odds Boost")
         }
         assertTrue(StandIn.received().any { it["path"].asString == "/whg/getparam" && it["body"].asString.contains("LPConsented") })
 
-        // The pager's scroll to the tab ended (a tap on a scrolling pager stops the scroll, it does not reach the
-        // page): the checkbox stands still
         val terms = compose.onNode(isToggleable() and isOff(), useUnmergedTree = true)
-        var at: Rect? = null
-        app.until("the loyalty page settled") { terms.fetchSemanticsNode().boundsInRoot.let { (it == at).also { _ -> at = it } } }
+        app.settled(terms)
         app.until("the terms accepted") {
             compose.onAllNodes(isToggleable() and isOn(), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty().also { on -> if (!on) terms.performClick() }
         }
         return app
+    }
+
+    /** The Promotions tab, then its Loyalty tab. */
+    private fun toTheLoyaltyTab(app: StartedApp): StartedApp {
+        app.tap("Promotions")
+        app.until("the promotions' tabs") { app.shows("Sportsbook Offers") && app.shows("Loyalty Rewards") && app.shows("NFL Odds Boost") }
+        return app.tap("Loyalty Rewards")
+    }
+
+    /**
+     * Waits until [node] stands still: the pager's scroll to the tab ended (a tap on a scrolling pager stops the
+     * scroll, it does not reach the page).
+     */
+    private fun StartedApp.settled(node: SemanticsNodeInteraction) {
+        var at: Rect? = null
+        until("the loyalty page settled") { node.fetchSemanticsNode().boundsInRoot.let { (it == at).also { _ -> at = it } } }
     }
 
     /** Jane logged in from the header, the login's prompts (location, biometrics) put off. */
