@@ -1,6 +1,14 @@
 package com.pritebex.ballysports.lobbies
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToIndex
 import com.pritebex.ballysports.StartedApp
+import com.pritebex.ballysports.betslip.EAGLES
+import com.pritebex.ballysports.betslip.NINERS
+import com.pritebex.ballysports.betslip.NUGGETS
 import com.pritebex.ballysports.betslip.sportsSelections
 import com.pritebex.ballysports.betslip.storeSelections
 import com.pritebex.ballysports.cyvatra.client.JalvedorClient
@@ -56,6 +64,33 @@ class MarqueeTest {
             app.until("the alert closed (${time + 1})") { !app.shows("Max selections reached") }
         }
         assertTrue(operations("getSupportedBets").none { it.toString().contains("nfl-kc-buf-total-over") })
+    }
+
+    /**
+     * The marquee's second card, the MGP card of the server's parlay (the Eagles, the 49ers and the Nuggets to win, +309),
+     * scrolled to: with the 49ers already on the slip (stored by an earlier run), its price adds the two legs missing,
+     * the 49ers' not twice, and the slip asks for the pack's bets. The price tapped again takes the whole pack off.
+     */
+    @Test
+    fun theMGPCardsPackGoesOnTheSlipAndASecondTapTakesItOff() {
+        storeSelections(NINERS)
+        val app = startWithMarquee()
+        val slip = StartedApp.component.jalvedorClientProvider.get() as JalvedorClient
+        app.until("the stored selection on the slip") { slip.selections.value.map { it.selectionId } == listOf(NINERS.selectionId) }
+        assertTrue(!app.shows("+309"))
+
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange) and hasAnyDescendant(hasText("+280")))
+            .performScrollToIndex(1)
+        app.tap("+309")
+        app.until("the pack's two other legs added") {
+            slip.selections.value.map { it.selectionId } == listOf(NINERS, EAGLES, NUGGETS).map { it.selectionId }
+        }
+        app.until("the slip asking for the pack's bets") {
+            operations("getSupportedBets").any { it.toString().contains(EAGLES.selectionId) && it.toString().contains(NUGGETS.selectionId) }
+        }
+
+        app.tap("+309")
+        app.until("the pack taken off the slip") { slip.selections.value.isEmpty() }
     }
 
     /** The beta home lobby with a marquee of an SGP and a parlay card, the SGP card (the Chiefs game at +280) shown. */

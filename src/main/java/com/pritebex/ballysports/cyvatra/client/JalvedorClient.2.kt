@@ -58,8 +58,9 @@ class JalvedorClient(
             limitReachedState.update { true }
             return
         }
-        // Only missing selections are appended, so nothing is duplicated
-        val missing = selections.filter { it !in selectionsState.value }
+        // Only missing selections are appended, so nothing is duplicated (the same selection by its ids: the one on the
+        // slip may carry labels the pack's copy has not)
+        val missing = selections.filter { s -> selectionsState.value.none { it.isSameSelectionAs(s) } }
         missing.forEach { storeSelection(it) }
         selectionsState.value = selectionsState.value + missing
     }
