@@ -71,8 +71,9 @@ object PreferenceKeys {
     @JvmField
     val cipherTextKey = stringPreferencesKey("cipher_text_key")
 
+    /** The debug menu's login credentials: the key the login's prefill reads them from. */
     @JvmField
-    val credentialsKey = stringPreferencesKey("credentials_key")
+    val credentialsKey = DEBUG_CREDENTIALS
 
     @JvmField
     val disableJalvedorSettings = booleanPreferencesKey("disable_jalvedor_settings")
