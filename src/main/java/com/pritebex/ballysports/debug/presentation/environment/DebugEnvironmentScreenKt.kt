@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.AlertDialog
+import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
@@ -163,8 +164,11 @@ fun EnvironmentSwitcherItem(
                 // throwing.
                 Text(text = environmentList.getOrNull(selectedIndex.intValue)?.name.orEmpty())
             },
-            {
-                Text(text = "Environment")
+            { input ->
+                // the menu's items: the environments' names, a tap on one picks it (it showed only a title)
+                input.data.forEachIndexed { index, name ->
+                    DropdownMenuItem(onClick = { input.onSelect(index) }) { Text(text = name.toString()) }
+                }
             }
         )
         TextDefault(
