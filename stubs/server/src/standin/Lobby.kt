@@ -561,7 +561,7 @@ val lobbyOperations: Map<String, Operation> = mapOf(
 
 /**
  * A price change (`{"selection": id, "odds": 2.5}`, decimal or in thousandths): the data's price is changed, and the market updates feed
- * sends the selection's new odds to the subscriptions that follow its market.
+ * sends the selection's new odds to the subscriptions that follow its market (and the event's feed to those that follow its event).
  */
 private fun changePrice(server: StandInServer, body: JsonObject) {
     val lobby = server.state.lobby
@@ -575,6 +575,19 @@ private fun changePrice(server: StandInServer, body: JsonObject) {
             add("marketUpdates", obj("SelectionOddsUpdate", "marketId" to market["id"].asString, "selectionId" to selectionId,
                 "odds" to selectionJson(lobby, market, selection)["odds"]))
         } else null
+    }
+    publishFixtureOdds(lobby, market, selection)
+}
+
+/** A price change on the event screen's feed (fixtureMarketUpdates): to the subscriptions that follow the selection's event. */
+private fun publishFixtureOdds(lobby: LobbyState, market: JsonObject, selection: JsonObject) {
+    val event = lobby.events.first { event -> event.markets.any { it["id"] == market["id"] } }
+    publish("fixtureMarketUpdates") { variables ->
+        if (variables["fixtureId"]?.asString != event.id) null
+        else JsonObject().apply {
+            add("fixtureMarketUpdates", obj("SelectionOddsUpdate", "marketId" to market["id"].asString,
+                "selectionId" to selection["id"].asString, "odds" to selectionJson(lobby, market, selection)["odds"]))
+        }
     }
 }
 

@@ -6,6 +6,7 @@ import com.pritebex.ballysports.lobbies.presentation.fragments.FixtureDetailsFra
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.google.gson.JsonObject
+import com.pritebex.ballysports.cyvatra.client.JalvedorClient
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,8 @@ import com.pritebex.ballysports.StartedApp
 
 // The event screen (FixtureDetailsFragment), opened from an event of the home lobby: its view's tabs (the event's
 // market categories) and the active tab's markets with their prices; a tab picks the markets shown, and a category
-// without an active market gets no tab. The event screen of an event the server no longer has (its link followed).
+// without an active market gets no tab; a price follows the event's feed, and a tapped price goes on the slip (and
+// leaves it when tapped again). The event screen of an event the server no longer has (its link followed).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EventScreenTest {
@@ -59,5 +61,34 @@ class EventScreenTest {
         assertTrue(operations("getMarketCategories").any { it.toString().contains("nfl-phi-dal") })
         app.run(1000)
         assertFalse(app.shows("Totals"))
+    }
+
+    @Test
+    fun aPriceFollowsTheEventsFeedAndATappedPriceGoesOnTheSlip() {
+        val app = startOnHomeLobby(compose).openEvent("Philadelphia Eagles")
+        // (a price button's text is the price in the locale's format)
+        app.until("the Eagles' moneyline, -154") { app.shows("-154", substring = true) }
+
+        // The Eagles' price moves to 2.2 on the event's feed (fixtureMarketUpdates) while the screen is open (the screen's
+        // subscription may open after the price shows: the change is sent until it arrives)
+        val moved = JsonObject().apply { addProperty("selection", "nfl-phi-dal-ml-phi"); addProperty("odds", 2.2) }
+        app.until("the moved price, +120") {
+            StandIn.admin("price", moved); app.run(200)
+            app.shows("+120", substring = true) && !app.shows("-154", substring = true)
+        }
+
+        app.tap("+120", substring = true)
+        val slip = StartedApp.component.jalvedorClientProvider.get() as JalvedorClient
+        app.until("the Eagles on the slip at the moved price") {
+            slip.selections.value.map { listOf(it.fixtureId, it.selectionId, it.marketId, "${it.odds}") } ==
+                listOf(listOf("nfl-phi-dal", "nfl-phi-dal-ml-phi", "nfl-phi-dal-ml", "2200"))
+        }
+        app.until("the slip asking for the Eagles' bets") { operations("getSupportedBets").any { it.toString().contains("nfl-phi-dal-ml-phi") } }
+        // (the user stays on the event screen)
+        assertTrue(app.screen is FixtureDetailsFragment)
+
+        // The same price tapped again takes the Eagles off the slip
+        app.tap("+120", substring = true)
+        app.until("the slip empty") { slip.selections.value.isEmpty() }
     }
 }
