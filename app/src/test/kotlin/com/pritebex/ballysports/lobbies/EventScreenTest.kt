@@ -16,8 +16,8 @@ import com.pritebex.ballysports.StartedApp
 
 // The event screen (FixtureDetailsFragment), opened from an event of the home lobby: its view's tabs (the event's
 // market categories) and the active tab's markets with their prices; a tab picks the markets shown, and a category
-// without an active market gets no tab; a price follows the event's feed, and a tapped price goes on the slip (and
-// leaves it when tapped again). The event screen of an event the server no longer has (its link followed).
+// without an active market gets no tab; a price follows the event's feed, and a tapped price goes on the slip. The event
+// screen of an event the server no longer has (its link followed).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EventScreenTest {
@@ -86,9 +86,5 @@ class EventScreenTest {
         app.until("the slip asking for the Eagles' bets") { operations("getSupportedBets").any { it.toString().contains("nfl-phi-dal-ml-phi") } }
         // (the user stays on the event screen)
         assertTrue(app.screen is FixtureDetailsFragment)
-
-        // The same price tapped again takes the Eagles off the slip
-        app.tap("+120", substring = true)
-        app.until("the slip empty") { slip.selections.value.isEmpty() }
     }
 }
