@@ -14,21 +14,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 // A group's lobby (GroupLobbyFragment), opened from a quick link of the home lobby: the view of the group's path and
-// the group's events, and only those.
+// the group's events, and only those; its own market filter and tabs (the group's futures).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GroupLobbyTest {
     @get:Rule val compose = StartedApp.composeRule()
 
-    @Test
-    fun aQuickLinkOpensTheCompetitionsLobbyWithItsEvents() {
-        // The home view with the quick links of two competitions (above the events)
+    /** The beta start on the home lobby, whose view has the quick links of two competitions (above the events). */
+    private fun startWithQuickLinks(): StartedApp {
         val home = File(System.getProperty("basedir", "."), "../stubs/server/data/config-service/view/home.json").readText()
             .replaceFirst("\"topContent\": []", """"topContent": [{"componentType": "quick_links", "data": [
                 {"title": "NFL", "url": "/sports/competition/american_football/usa/nfl"},
                 {"title": "NBA", "url": "/sports/competition/basketball/usa/nba"}]}]""")
         val app = StartedApp.start(compose, beta = true, files = mapOf("config-service/view/home.json" to home)).passOnboarding()
         app.until("the home lobby") { app.screen is HomeFragment }
+        return app
+    }
+
+    @Test
+    fun aQuickLinkOpensTheCompetitionsLobbyWithItsEvents() {
+        val app = startWithQuickLinks()
 
         app.tap("NBA")
         app.until("the group lobby") { app.screen is GroupLobbyFragment }
@@ -36,5 +41,28 @@ class GroupLobbyTest {
         assertFalse(app.shows("Philadelphia Eagles"))
         assertTrue(StandIn.paths().any { it.startsWith("/config-service/view/group") && it.contains("path=basketball/usa/nba") })
         assertTrue(operations("getEventFixtures").any { it["groupPath"]?.asString == "basketball/usa/nba" })
+    }
+
+    @Test
+    fun theGroupLobbysMarketFilterAndFuturesTabPickWhatItShows() {
+        val app = startWithQuickLinks()
+        app.tap("NFL")
+        app.until("the group lobby") { app.screen is GroupLobbyFragment }
+        app.until("the NFL's games with the Eagles' spread, -2.5") { app.shows("Philadelphia Eagles") && app.shows("-2.5") }
+
+        // The Games tab's Totals filter: the group's events asked for with the totals only, the cards show them
+        app.tap("Totals")
+        app.until("the totals market filter asked for the group") {
+            operations("getEventFixtures").any {
+                it["groupPath"]?.asString == "american_football/usa/nfl" && it["fixtureSearchMarketCategoryGroups"]?.toString() == "[\"totals\"]"
+            }
+        }
+        app.until("the cards showing the totals only") { !app.shows("-2.5") && app.shows("44.5", substring = true) }
+
+        // The group's Futures tab: the competition's futures, a row a team
+        app.tap("Futures")
+        app.until("the NFL's futures") { app.shows("NFL Futures") && app.shows("Buffalo Bills") && !app.shows("Dallas Cowboys") }
+        assertTrue(operations("GetFutures").any { it.toString().contains("american_football/usa/nfl") })
+        assertTrue(app.screen is GroupLobbyFragment)
     }
 }
