@@ -569,25 +569,15 @@ private fun changePrice(server: StandInServer, body: JsonObject) {
     val market = lobby.events.flatMap { it.markets }.first { market -> market.array("selections").any { it["id"].asString == selectionId } }
     lobby.odds[selectionId] = body["odds"].asDouble.let { if (it < 100) it else it / 1000 }
     val selection = market.array("selections").first { it["id"].asString == selectionId }
+    val update = { obj("SelectionOddsUpdate", "marketId" to market["id"].asString, "selectionId" to selectionId,
+        "odds" to selectionJson(lobby, market, selection)["odds"]) }
     publish("marketUpdates") { variables ->
         val ids = variables["marketIDs"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }.orEmpty()
-        if (market["id"].asString in ids) JsonObject().apply {
-            add("marketUpdates", obj("SelectionOddsUpdate", "marketId" to market["id"].asString, "selectionId" to selectionId,
-                "odds" to selectionJson(lobby, market, selection)["odds"]))
-        } else null
+        if (market["id"].asString in ids) JsonObject().apply { add("marketUpdates", update()) } else null
     }
-    publishFixtureOdds(lobby, market, selection)
-}
-
-/** A price change on the event screen's feed (fixtureMarketUpdates): to the subscriptions that follow the selection's event. */
-private fun publishFixtureOdds(lobby: LobbyState, market: JsonObject, selection: JsonObject) {
     val event = lobby.events.first { event -> event.markets.any { it["id"] == market["id"] } }
     publish("fixtureMarketUpdates") { variables ->
-        if (variables["fixtureId"]?.asString != event.id) null
-        else JsonObject().apply {
-            add("fixtureMarketUpdates", obj("SelectionOddsUpdate", "marketId" to market["id"].asString,
-                "selectionId" to selection["id"].asString, "odds" to selectionJson(lobby, market, selection)["odds"]))
-        }
+        if (variables["fixtureId"]?.asString == event.id) JsonObject().apply { add("fixtureMarketUpdates", update()) } else null
     }
 }
 

@@ -99,6 +99,9 @@ fun StartedApp.webView(): android.webkit.WebView? {
     return find(screen?.view)
 }
 
+/** The URL the current screen's web view last loaded; empty without one. */
+fun StartedApp.loadedUrl(): String = webView()?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl }.orEmpty()
+
 /**
  * Runs the app until the dialog tagged `tag` shows; the location-permission prompt that the geolocation queues after
  * login (ahead of the other dialogs) is put off with its Skip button whenever it shows.

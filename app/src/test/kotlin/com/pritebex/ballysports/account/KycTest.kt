@@ -34,7 +34,7 @@ class KycTest {
         val sid = StandIn.received().last { it["path"].asString == "/whg/shuftipro-status" }["body"].asString
         compose.onNodeWithTag("AlertDialog_confirm_button").performClick()
         // The button opens the account's interactions page, for this session
-        app.until("the interactions page") { app.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains("/web/account/interactions") }
+        app.until("the interactions page") { app.loadedUrl().contains("/web/account/interactions") }
         val url = shadowOf(app.webView()).lastLoadedUrl
         assertTrue("$url / $sid", Regex("\"sessionid\":\"([^\"]+)\"").find(sid)!!.groupValues[1].let { url.endsWith("&session=$it") })
     }
@@ -47,7 +47,7 @@ class KycTest {
         // the prompt gone, its alert in its place; nothing opened yet
         app.until("the verification alert") { compose.onNodeWithText("Your identity is not verified yet").assertExists(); true }
         compose.onNodeWithTag("AlertDialog_userVerification_layout").assertDoesNotExist()
-        val interactionsPage = { app.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains("/web/account/interactions") }
+        val interactionsPage = { app.loadedUrl().contains("/web/account/interactions") }
         assertTrue(!interactionsPage())
         compose.onNodeWithText("Verify my identity").performClick()
         // the alert's action opens the account's interactions page, as the prompt's own button does
@@ -56,7 +56,7 @@ class KycTest {
 
     @Test
     fun aDeclinedOrPendingCheckLeadsToHelpAndSupport() {
-        val helpPage = { app: StartedApp -> app.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains("/web/account/help-and-support") }
+        val helpPage = { app: StartedApp -> app.loadedUrl().contains("/web/account/help-and-support") }
         // dana's checks were declined: the failure prompt; its button opens help and support, its alert stays
         val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "dana@example.com")
         app.untilDialog(compose, "the declined check's prompt", "AlertDialog_verificationFailed_layout")

@@ -13,7 +13,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** The responsible-gaming dialogs after login: a limit change awaiting affirmation, and the reminder to set limits. */
@@ -35,7 +34,7 @@ class LimitsTest {
         app.until("the login screen closed") { app.destinationName() != "loginFragment" }
         compose.onNodeWithText("Limit Change Affirmation Description").assertExists()
         compose.onNodeWithTag("AlertDialog_confirm_button").performClick()
-        app.until("the safer gaming tools") { app.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains("safer-gaming-tools") }
+        app.until("the safer gaming tools") { app.loadedUrl().contains("safer-gaming-tools") }
         assertTrue(StandIn.received().any { it["path"].asString == "/whg/weeklydeposit-limit-status" })
     }
 
@@ -48,7 +47,7 @@ class LimitsTest {
         app.until("the login screen closed") { app.destinationName() != "loginFragment" }
         compose.onNodeWithText("Limit Request Reminder Description").assertExists()
         compose.onNodeWithTag("AlertDialog_confirm_button").performClick()
-        app.until("the safer gaming tools") { app.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains("safer-gaming-tools") }
+        app.until("the safer gaming tools") { app.loadedUrl().contains("safer-gaming-tools") }
         val set = StandIn.received().filter { it["path"].asString == "/whg/setparam" }.map { it["body"].asString }
         assertTrue(set.toString(), set.isNotEmpty())
     }

@@ -63,7 +63,7 @@ class MyAccountTest {
         val opened = { path: String ->
             app.until("the page $path") {
                 app.screen?.javaClass?.simpleName == "WebViewFragment" &&
-                    app.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().startsWith("http://127.0.0.1:${StandIn.port}/web/$path")
+                    app.loadedUrl().startsWith("http://127.0.0.1:${StandIn.port}/web/$path")
             }
             app.activity.onBackPressedDispatcher.onBackPressed()
             app.until("My Account again") { app.destinationName() == "account" && compose.onNodeWithTag("MyAccount_screen").assertExists() != null }

@@ -322,7 +322,7 @@ class OnboardingSdkTest {
             assertEquals(sdk.getString(R.string.elevate_help_and_support_cta), chat.findViewById<ElevatePrimaryButton>(R.id.bttn_start_chat).btnPrimary.text.toString())
             app.press(chat, R.id.bttn_start_chat)
             app.until("the SDK closed") { sdk.isFinishing }
-            app.until("the help page") { app.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains("/web/account/help-and-support") }
+            app.until("the help page") { app.loadedUrl().contains("/web/account/help-and-support") }
         } catch (e: Throwable) {
             println(">> " + StandIn.paths())
             throw e

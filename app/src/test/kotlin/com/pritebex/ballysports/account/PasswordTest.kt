@@ -16,7 +16,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Forgotten password: the reset e-mail asked for from the login screen, and a new password set from the e-mail's link. */
@@ -117,7 +116,7 @@ class PasswordTest {
         assertEquals("resetPasswordFragment", app.destinationName())
         compose.onNodeWithTag("Reset_password_error_banner").assertExists()
         compose.onNodeWithTag("Reset_password_button").performClick()
-        app.until("help and support") { app.webView()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().contains("account/help-and-support") }
+        app.until("help and support") { app.loadedUrl().contains("account/help-and-support") }
         assertEquals(3, count("/whg/password/complete-reset"))
     }
 

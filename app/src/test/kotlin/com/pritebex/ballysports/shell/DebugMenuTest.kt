@@ -31,7 +31,7 @@ import com.pritebex.ballysports.lobbies.presentation.fragments.GroupLobbyFragmen
 import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
 import debug.DebugCredentials
 import kotlinx.coroutines.runBlocking
-import com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager
+import com.pritebex.ballysports.casino.jobs.openCasinoTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -143,8 +143,7 @@ class DebugMenuTest {
         app.back("debugFragment")
         app.back("account")
         app.back("sportFragment")
-        app.until("the sports home loaded") { (StartedApp.component.verticalSwitchLoadingManagerProvider.get() as VerticalSwitchLoadingManager).loadingState.value.isLoading != true }
-        compose.onNodeWithText("Casino").performClick()
+        app.openCasinoTab(compose)
         app.until("the casino's games asked for") { StandIn.paths().any { it.startsWith("/game-service/api/games") } }
         val games = StandIn.paths().filter { it.startsWith("/game-service/api/games") }
         assertTrue(games.toString(), games.all { "testMode=true" in it })

@@ -25,13 +25,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The start, then the Casino tab once the sports home has loaded: the tab bar ignores a switch while it loads. */
+/** The start, then the Casino tab once the sports home has loaded. */
 fun enterCasino(compose: ComposeTestRule): StartedApp {
     val app = StartedApp.start(compose).passOnboarding()
     app.until("the sports home") { app.destinationName() == "sportFragment" }
-    app.until("the sports home loaded") { (StartedApp.component.verticalSwitchLoadingManagerProvider.get() as VerticalSwitchLoadingManager).loadingState.value.isLoading != true }
-    compose.onNodeWithText("Casino").performClick()
+    app.openCasinoTab(compose)
     return app
+}
+
+/** The Casino tab, once the sports home has loaded: the tab bar ignores a switch while it loads. */
+fun StartedApp.openCasinoTab(compose: ComposeTestRule) {
+    until("the sports home loaded") { (StartedApp.component.verticalSwitchLoadingManagerProvider.get() as VerticalSwitchLoadingManager).loadingState.value.isLoading != true }
+    compose.onNodeWithText("Casino").performClick()
 }
 
 /** Entering the casino from the start's tab bar. */
