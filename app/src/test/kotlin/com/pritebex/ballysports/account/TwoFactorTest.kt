@@ -30,6 +30,9 @@ class TwoFactorTest {
 
         app.until("the two-factor screen") { app.destinationName() == "twoFactorAuthFragment" }
         app.until("the code field") { compose.onNode(hasSetTextAction()).assertExists(); true }
+        // The screen's texts from the pack: the resend row's prompt and the link below it (it was empty)
+        compose.onNodeWithText("Didn't get the code?").assertExists()
+        compose.onNodeWithText("Can't verify your number?").assertExists()
         compose.onNode(hasSetTextAction()).performTextInput("123456")
 
         app.until("the balance in the header") { compose.onNodeWithText("80.00", substring = true).assertExists(); true }
