@@ -18,6 +18,7 @@ import com.google.gson.JsonObject
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
 import com.pritebex.ballysports.helpers.biometrics.CryptographyManager
+import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +33,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import preferences.PreferenceKeys
 
 /** Biometric login: enrolment after a password login (or its refusal), then the sign-in with the finger. */
 @RunWith(RobolectricTestRunner::class)
@@ -142,6 +144,35 @@ class BiometricsTest {
         app.logOutFromMyAccount(compose)
         app.logIn(compose, "jane@example.com", "Secret123!")
         app.untilDialog(compose, "the biometric setup again", "MainActivityDialog_biometricSetup_layout")
+    }
+
+    @Test
+    fun switchedOffInMyAccountTheTokenIsDroppedAndTheLoginAsksForNoFinger() {
+        val app = startAndEnableBiometrics()
+        val crypto = StartedApp.component.cryptographyManagerProvider.get() as CryptographyManager
+        app.until("the token stored") { runBlocking { crypto.getCipherTextFromDataStore() } != null }
+
+        // My Account shows biometric login on; switched off: the opt-out stored, the stored token dropped
+        app.myAccountFromTheHeader(compose)
+        app.scrollToShow(compose, biometricSwitch(), compose.onNodeWithTag("MyAccount_screen"))
+        biometricSwitch().assertIsOn()
+        biometricSwitch().performClick()
+        app.until("the switch off") { biometricSwitch().assertIsOff(); true }
+        val store = StartedApp.component.dataStoreRepositoryProvider.get() as DataStoreRepository
+        app.until("the opt-out stored") { runBlocking { store.get(PreferenceKeys.optInKey, true) } == false }
+        app.until("the token dropped") { runBlocking { crypto.getCipherTextFromDataStore() } == null }
+
+        // Logged out, Login: no biometric prompt, nothing sent; the password form waits
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.logOutFromMyAccount(compose)
+        val refreshes = count("/whg/auth/refresh")
+        compose.onNodeWithTag("AppHeader_login_button").performClick()
+        app.until("the login screen") { app.destinationName() == "loginFragment" }
+        app.run(2000)
+        val prompt = ViewModelProvider(app.activity)[androidx.biometric.BiometricViewModel::class.java]
+        assertFalse("no biometric prompt", ReflectionHelpers.callInstanceMethod<Boolean>(prompt, "isPromptShowing"))
+        compose.onNodeWithTag("Login_password_textField").assertIsEnabled()
+        assertEquals(refreshes, count("/whg/auth/refresh"))
     }
 
     /** My Account's Biometric Login switch. */
