@@ -18,6 +18,7 @@ import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -216,6 +217,37 @@ class SportsNavigationTest {
         }
         assertTrue(compose.onAllNodes(isToggleable() and isOn(), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
         assertEquals(0, consentsSent())
+    }
+
+    /**
+     * A logged-out user's loyalty tab offers logging in and signing up (the served texts), not the opt-in: SIGN UP opens
+     * the registration; back on the tab, LOG IN opens My Account, whose logged-out view leads to the login.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen
+    fun aLoggedOutUsersLoyaltyTabLeadsToTheRegistrationAndTheLogin() {
+        val app = toTheLoyaltyTab(startWithPromotionsTab())
+        app.until("the logged-out loyalty tab") { app.shows("Earn points on every bet") && app.shows("LOG IN") && app.shows("SIGN UP") && !app.shows("JOIN NOW") }
+
+        app.tapWhenStill("SIGN UP")
+        app.until("the registration") { app.destinationName() == "registrationWelcomeFragment" }
+
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.until("the sports screen again") { app.destinationName() == "sportFragment" }
+        app.tapWhenStill("LOG IN")
+        // (the first commit routes this button to My Account, whose logged-out view offers the login)
+        app.until("My Account, logged out") { app.destinationName() == "account" && compose.onNodeWithTag("MyAccount_LoggedOutHeader_layout").assertExists() != null }
+        compose.onNodeWithTag("MyAccount_LoggedOutHeader_logIn_button").performClick()
+        app.until("the login") { app.destinationName() == "loginFragment" }
+    }
+
+    /** Taps [text] once it stands still: the pager's scroll to the tab ended (see [settled]) and a second more. */
+    private fun StartedApp.tapWhenStill(text: String) {
+        until("\"$text\" on the screen") { shows(text) }
+        val node = compose.onNodeWithText(text)
+        settled(node)
+        run(1000)
+        node.performClick()
     }
 
     /** How many consents (setparam LPConsented [value]: "True" to join) the server received. */
