@@ -59,10 +59,14 @@ class GroupLobbyTest {
         }
         app.until("the cards showing the totals only") { !app.shows("-2.5") && app.shows("44.5", substring = true) }
 
-        // The group's Futures tab: the competition's futures, a row a team
+        // The group's Futures tab: the competition's futures, a row a team; the group's view asked for again by its path
+        val views = { StandIn.paths().filter { it.startsWith("/config-service/view/group") } }
+        val asked = views().size
         app.tap("Futures")
         app.until("the NFL's futures") { app.shows("NFL Futures") && app.shows("Buffalo Bills") && !app.shows("Dallas Cowboys") }
         assertTrue(operations("GetFutures").any { it.toString().contains("american_football/usa/nfl") })
+        app.until("the group's view asked for again") { views().size > asked }
+        assertTrue(views().drop(asked).all { it.endsWith("path=american_football/usa/nfl") })
         assertTrue(app.screen is GroupLobbyFragment)
     }
 }

@@ -1,7 +1,6 @@
 package com.pritebex.ballysports.lobbies.domain.providers
 
 import app.beldatec.BeldaTecState
-import app.market.DomainTabItem
 import com.pritebex.ballysports.config.controllers.ViewConfigAdapter
 import com.pritebex.ballysports.models.enums.ViewConfigFilterType
 import com.pritebex.ballysports.models.enums.ViewConfigType
@@ -68,13 +67,11 @@ class ViewConfigProvider(
 
     /**
      * Selects the [index]th entry of the filter row [type] (the adapter's tabs show it and load its content); the
-     * configuration is fetched again with that tab's name as the filter key, in the scope of the view being observed.
+     * configuration of the view being observed (its own key: a group lobby's path) is fetched again, in its scope.
      */
     fun handleFilterSelection(type: ViewConfigFilterType, index: Int) {
         val type0 = viewConfigType ?: return
-        val tabs = viewConfigFlow.value.activeTabs
-        val entries = if (type == ViewConfigFilterType.MARKET_FILTER) tabs.marketFilters else tabs.filterTabs
-        val key = (entries?.getOrNull(index) as? DomainTabItem)?.name ?: param
+        val key = param
         viewConfigAdapter.selectFilter(type, index)
         viewConfigAdapter.currentFilterType = type
         // Not the event screen's: asked for with no fixture, its view would lose the fixture its tabs load (the
