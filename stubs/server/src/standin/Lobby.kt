@@ -606,18 +606,27 @@ private fun changeStatus(server: StandInServer, body: JsonObject) {
 
 /**
  * A market's status change (`{"market": id, "status": "SUSPENDED"}`, or "OPEN" again): the market is answered with it,
- * and the market updates feed sends it to the subscriptions that follow the market.
+ * and the market updates feed sends it to the subscriptions that follow the market; the event's feed sends it, with the
+ * market as it now is, to those that follow its event.
  */
 private fun changeMarketStatus(server: StandInServer, body: JsonObject) {
     val lobby = server.state.lobby
     val marketId = body["market"].asString
-    check(lobby.events.any { event -> event.markets.any { it["id"].asString == marketId } }) { "no market $marketId" }
+    val event = lobby.events.firstOrNull { event -> event.markets.any { it["id"].asString == marketId } } ?: error("no market $marketId")
     lobby.marketStatuses[marketId] = body["status"].asString
     publish("marketUpdates") { variables ->
         val ids = variables["marketIDs"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }.orEmpty()
         if (marketId in ids) JsonObject().apply {
             add("marketUpdates", obj("MarketStatusUpdate", "marketId" to marketId, "status" to body["status"].asString, "updatedMarket" to null))
         } else null
+    }
+    val market = event.markets.first { it["id"].asString == marketId }
+    publish("fixtureMarketUpdates") { variables ->
+        if (variables["fixtureId"]?.asString != event.id) null
+        else JsonObject().apply {
+            add("fixtureMarketUpdates", obj("MarketStatusUpdate", "marketId" to marketId, "status" to body["status"].asString,
+                "updatedMarket" to marketJson(lobby, event.id, market)))
+        }
     }
 }
 

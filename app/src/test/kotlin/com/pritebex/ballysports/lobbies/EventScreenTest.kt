@@ -17,7 +17,7 @@ import com.pritebex.ballysports.StartedApp
 // The event screen (FixtureDetailsFragment), opened from an event of the home lobby: its view's tabs (the event's
 // market categories) and the active tab's markets with their prices; a tab picks the markets shown, and a category
 // without an active market gets no tab; a price follows the event's feed, and a tapped price goes on the slip. The event
-// screen of an event the server no longer has (its link followed).
+// screen of an event the server no longer has (its link followed). A market the event's feed suspends shows its lock.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EventScreenTest {
@@ -61,6 +61,27 @@ class EventScreenTest {
         assertTrue(operations("getMarketCategories").any { it.toString().contains("nfl-phi-dal") })
         app.run(1000)
         assertFalse(app.shows("Totals"))
+    }
+
+    /**
+     * The Eagles game's moneyline suspended on the event's feed while its screen is open: the market stays, locked (neither
+     * team's price on it), the spread's prices stay; opened again, its prices are back.
+     */
+    @Test
+    fun aMarketSuspendedOnTheEventsFeedShowsItsLockUntilItOpensAgain() {
+        val app = startOnHomeLobby(compose).openEvent("Philadelphia Eagles")
+        app.until("the moneyline's prices, -154 and +130") { app.shows("-154", substring = true) && app.shows("+130", substring = true) }
+
+        // (the screen's subscription may open after the prices show: the change is sent until it arrives)
+        val suspended = JsonObject().apply { addProperty("market", "nfl-phi-dal-ml"); addProperty("status", "SUSPENDED") }
+        app.until("the moneyline locked, neither price on it") {
+            StandIn.admin("market-status", suspended); app.run(200)
+            !app.shows("-154", substring = true) && !app.shows("+130", substring = true)
+        }
+        assertTrue(app.shows("Moneyline") && app.shows("-105", substring = true))
+
+        StandIn.admin("market-status", suspended.apply { addProperty("status", "OPEN") })
+        app.until("the moneyline's prices again") { app.shows("-154", substring = true) && app.shows("+130", substring = true) }
     }
 
     @Test
