@@ -93,8 +93,9 @@ object PreferenceKeys {
     @JvmField
     val lastRequestTime = longPreferencesKey("last_request_time")
 
+    /** The debug menu's mock version: the stored override that VersionRepository.getVersion reads (versionKey's name). */
     @JvmField
-    val mockVersionKey = stringPreferencesKey("mock_version_key")
+    val mockVersionKey = stringPreferencesKey("version_key")
 
     @JvmField
     val mostRecentGames = stringSetPreferencesKey("most_recent_games")

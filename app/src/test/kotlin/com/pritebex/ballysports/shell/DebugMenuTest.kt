@@ -3,7 +3,14 @@ package com.pritebex.ballysports.shell
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.datastore.preferences.core.Preferences
+import com.pritebex.ballysports.debug.data.repositories.feature.FeatureTogglesRepository
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -19,6 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
@@ -33,6 +41,7 @@ import debug.DebugCredentials
 import kotlinx.coroutines.runBlocking
 import com.pritebex.ballysports.casino.jobs.openCasinoTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -150,6 +159,20 @@ class DebugMenuTest {
     }
 
     @Test
+    fun featureToggleShowsItsNewStateAtOnce() {
+        val app = debugMenu()
+        app.openDebugScreen("Feature Toggle", "featureToggleFragment")
+        app.until("the game service's toggle") { compose.onNodeWithText("Game service testMode").assertExists(); true }
+        compose.onNode(isToggleable()).assertIsOff().performClick()
+        // the switch shows the tap at once, and the flag that the casino's game requests read is on
+        app.until("the switch on") { compose.onNode(isToggleable()).assertIsOn(); true }
+        assertTrue(gameServiceTestMode())
+        compose.onNode(isToggleable()).performClick()
+        app.until("the switch off") { compose.onNode(isToggleable()).assertIsOff(); true }
+        assertFalse(gameServiceTestMode())
+    }
+
+    @Test
     fun languageSwitcherSwitchesTheAppToSpanishAndRelaunchesIt() {
         val app = debugMenu()
         app.openDebugScreen("Language Switcher", "debugLanguageSwitcherFragment")
@@ -178,6 +201,30 @@ class DebugMenuTest {
         app.openDebugScreen("Environment Switcher", "debugEnvironmentFragment")
         app.until("QA shown") { compose.onNodeWithText("QA").assertExists(); true }
         compose.onNodeWithText("DEV").assertDoesNotExist()
+    }
+
+    @Test
+    fun mockVersionIsStoredAsTheAppsVersionAndCleared() {
+        val app = debugMenu()
+        // the Version block's field, under the options: a version typed, then the keyboard's Done
+        app.until("the mock version's field") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("0.0.9")
+        app.run(300)
+        refusingExit { app.pressKeyboardAction(); app.until("the relaunch") { exits.isNotEmpty() } }
+        // stored (as JSON) under the key of the version that the start's version check reads in a debug build
+        assertEquals("\"0.0.9\"", stored(PreferenceKeys.versionKey))
+        app.until("the mock version shown") { compose.onNodeWithText("Relaunch as 0.0.9").assertExists(); true }
+        assertRelaunched(exits)
+
+        // Clear mock: the app's own version stored in its place, the field emptied, relaunched again
+        val cleared = refusingExit {
+            compose.onNodeWithText("Clear mock").performSemanticsAction(SemanticsActions.OnClick)
+            app.until("the second relaunch") { exits.size == 2 }
+        }
+        assertEquals(listOf(0, 0), cleared)
+        app.until("the app's version stored") { stored(PreferenceKeys.versionKey) == "\"14.3.0\"" }
+        compose.onNodeWithText("Relaunch as 0.0.9").assertDoesNotExist()
+        assertEquals("", compose.onNode(hasSetTextAction()).fetchSemanticsNode().config[SemanticsProperties.EditableText].text)
     }
 
     @Test
@@ -231,6 +278,29 @@ class DebugMenuTest {
     private fun storedCredentials(): DebugCredentials? = runBlocking {
         val store = StartedApp.component.dataStoreRepositoryProvider.get() as DataStoreRepository
         Gson().fromJson(store.get(PreferenceKeys.DEBUG_CREDENTIALS, ""), DebugCredentials::class.java)
+    }
+
+    /** The flag of the game service's test mode as the casino's game requests read it (TestModeQuery). */
+    private fun gameServiceTestMode(): Boolean = runBlocking {
+        val toggles = StartedApp.component.featureTogglesRepositoryProvider.get() as FeatureTogglesRepository
+        toggles.provideFeatureToggles().any { it.featureName == "Game service testMode" && it.isEnabled }
+    }
+
+    private fun stored(key: Preferences.Key<String>): String? = runBlocking {
+        (StartedApp.component.dataStoreRepositoryProvider.get() as DataStoreRepository).getData(key)
+    }
+
+    /** The keyboard's action key, as an input method sends it to the field that takes input: the action its editor info asks for (Done). */
+    private fun StartedApp.pressKeyboardAction() {
+        fun editors(view: View): List<View> = listOf(view).filter { it.onCheckIsTextEditor() } +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { editors(group.getChildAt(it)) } } ?: emptyList())
+        val info = EditorInfo()
+        val editor = editors(activity.window.decorView).singleOrNull()
+        val connection = checkNotNull(editor?.onCreateInputConnection(info)) {
+            "no field takes input"
+        }
+        assertEquals(EditorInfo.IME_ACTION_DONE, info.imeOptions and EditorInfo.IME_MASK_ACTION)
+        connection.performEditorAction(EditorInfo.IME_ACTION_DONE)
     }
 
     /** The screen's dropdown opened, [item] (a part of its text) picked: the relaunch dialog. */

@@ -23,9 +23,9 @@ class FeatureTogglesViewModel(val featureTogglesRepository: FeatureTogglesReposi
 
     fun onToggledClicked(featureName:String, isEnabled: Boolean){
         viewModelScope.launch {
-            // This only writes to the repository; the cached list is not updated until
-            // getFeatureToggles is called again.
+            // Writes the toggle, then reads the list again, so the switch shows its new state.
             featureTogglesRepository.toggleFeature(featureName, isEnabled)
+            _features.emit(featureTogglesRepository.getFeatureToggles())
         }
     }
 

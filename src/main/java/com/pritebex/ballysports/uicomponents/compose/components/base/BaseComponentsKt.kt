@@ -425,6 +425,8 @@ fun BaseTextField(
             onValueChange = onValueChange,
             modifier = modifier,
             visualTransformation = if (textFieldConfiguration.isPassword && isWarning) PasswordVisualTransformation() else VisualTransformation.None,
+            keyboardOptions = textFieldConfiguration.keyboardOptions,
+            keyboardActions = textFieldConfiguration.keyboardActions,
             singleLine = true,
             interactionSource = interactionSource,
             decorationBox = { innerTextField ->
