@@ -13,7 +13,13 @@ import com.pritebex.ballysports.account.logIn
 import com.pritebex.ballysports.account.logInAtHome
 import com.pritebex.ballysports.account.webView
 import com.pritebex.ballysports.presentation.webview.WebViewFragment
+import com.pritebex.ballysports.helpers.models.enums.SportsMode
+import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
+import kotlinx.coroutines.runBlocking
+import managers.SportsModeManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import preferences.PreferenceKeys
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +69,28 @@ class LoggedInTest {
 
     @Test
     fun whatsNewDialogShowsOnceAndCloses() {
+        val app = whatsNew()
+        compose.onNodeWithText("Not now").performClick()
+        app.until("the dialog closed") { compose.onNodeWithText("Our new sportsbook is here").assertDoesNotExist(); true }
+        assertTrue(StandIn.paths().contains("/web/assets/common/whats-new/android/whats-new.json"))
+    }
+
+    @Test
+    fun whatsNewTryItSwitchesToTheNativeSportsbook() {
+        val app = whatsNew()
+        compose.onNodeWithText("Try it").performClick()
+        app.until("the dialog closed") { compose.onNodeWithText("Our new sportsbook is here").assertDoesNotExist(); true }
+        // the native (bespoke) sports mode stored and in force
+        val modes = StartedApp.component.sportsModeManagerProvider.get() as SportsModeManager
+        app.until("the native sports mode") { modes.getCurrentSportsMode() == SportsMode.BESPOKE }
+        val store = StartedApp.component.dataStoreRepositoryProvider.get() as DataStoreRepository
+        assertTrue(runBlocking { store.get(PreferenceKeys.BespokeKey, false) })
+        // nothing navigates: the sports screen stays until sports is entered again (next start, vertical switch)
+        assertEquals("sportFragment", app.destinationName())
+    }
+
+    /** Jane logged in on the sports home, the served What's New dialog shown (Try it: the native sportsbook). */
+    private fun whatsNew(): StartedApp {
         val app = StartedApp.start(compose, files = mapOf("web/assets/common/whats-new/android/whats-new.json" to """{
             "showOnVersion": "14.3.0", "whatsNewPages": [{"sections": [
                 {"type": "message_text", "messageText": "Our new sportsbook is here"},
@@ -70,9 +98,7 @@ class LoggedInTest {
                 {"type": "secondary_button", "button": {"name": "Not now", "action": "dismiss"}}]}]}""")).passOnboarding()
         app.logInAtHome(compose, USER, PASSWORD)
         app.until("What's New") { compose.onNodeWithText("Our new sportsbook is here").assertIsDisplayed(); true }
-        compose.onNodeWithText("Not now").performClick()
-        app.until("the dialog closed") { compose.onNodeWithText("Our new sportsbook is here").assertDoesNotExist(); true }
-        assertTrue(StandIn.paths().contains("/web/assets/common/whats-new/android/whats-new.json"))
+        return app
     }
 
     private fun home(): StartedApp {
