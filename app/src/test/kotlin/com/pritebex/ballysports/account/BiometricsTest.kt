@@ -53,13 +53,16 @@ class BiometricsTest {
         return app
     }
 
-    /** jane logs in on a device with a sensor and enables biometric login. */
+    /** jane logs in on a device with a sensor and enables biometric login; its token is stored. */
     private fun startAndEnableBiometrics(): StartedApp {
         val app = startAndLogInWithASensor()
         compose.onNodeWithText("Enable").performClick()
         app.fingerOnSensor()
+        app.until("the token stored") { runBlocking { crypto().getCipherTextFromDataStore() } != null }
         return app
     }
+
+    private fun crypto() = StartedApp.component.cryptographyManagerProvider.get() as CryptographyManager
 
     @Test
     fun enableAfterLoginThenSignInWithTheFinger() {
@@ -67,8 +70,7 @@ class BiometricsTest {
 
         // The refresh token of this login is stored, encrypted
         val token = StandIn.received().last { it["path"].asString == "/whg/auth/session" }["body"].asString.let { Regex("\"token\":\"([^\"]+)\"").find(it)!!.groupValues[1] }
-        val crypto = StartedApp.component.cryptographyManagerProvider.get() as CryptographyManager
-        app.until("the token stored") { runBlocking { crypto.getCipherTextFromDataStore() } != null }
+        val crypto = crypto()
         assertFalse(String(runBlocking { crypto.getCipherTextFromDataStore() }!!.cipherText).contains(token))
 
         // Log out, then Login: the prompt asks for the finger, which signs in with the stored token
@@ -84,8 +86,7 @@ class BiometricsTest {
     @Test
     fun aCancelledPromptOrARefusedStoredTokenLeavesThePasswordLogin() {
         val app = startAndEnableBiometrics()
-        val crypto = StartedApp.component.cryptographyManagerProvider.get() as CryptographyManager
-        app.until("the token stored") { runBlocking { crypto.getCipherTextFromDataStore() } != null }
+        val crypto = crypto()
         app.logOutFromMyAccount(compose)
         val refreshes = count("/whg/auth/refresh")
 
@@ -120,7 +121,7 @@ class BiometricsTest {
         val app = startAndLogInWithASensor()
         compose.onNodeWithText("Cancel").performClick()
         app.until("the setup closed") { compose.onAllNodesWithTag("MainActivityDialog_biometricSetup_layout").fetchSemanticsNodes().isEmpty() }
-        val crypto = StartedApp.component.cryptographyManagerProvider.get() as CryptographyManager
+        val crypto = crypto()
         app.run(1000)
         assertNull("no token stored", runBlocking { crypto.getCipherTextFromDataStore() })
 
@@ -149,8 +150,7 @@ class BiometricsTest {
     @Test
     fun switchedOffInMyAccountTheTokenIsDroppedAndTheLoginAsksForNoFinger() {
         val app = startAndEnableBiometrics()
-        val crypto = StartedApp.component.cryptographyManagerProvider.get() as CryptographyManager
-        app.until("the token stored") { runBlocking { crypto.getCipherTextFromDataStore() } != null }
+        val crypto = crypto()
 
         // My Account shows biometric login on; switched off: the opt-out stored, the stored token dropped
         app.myAccountFromTheHeader(compose)
