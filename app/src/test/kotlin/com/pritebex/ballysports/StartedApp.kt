@@ -8,7 +8,8 @@ import androidx.compose.ui.test.performClick
 import app.di.AppComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
-import managers.SportsModeManager
+import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
+import preferences.PreferenceKeys
 import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -145,7 +146,7 @@ class StartedApp private constructor(val compose: ComposeTestRule, val controlle
             endPrevious()
             startProcessLifecycle()
             // after the process lifecycle starts: the sports mode's manager runs in its scope
-            if (beta) runBlocking { (component.sportsModeManagerProvider.get() as SportsModeManager).updateSportsMode(true) }
+            if (beta) runBlocking { (component.dataStoreRepositoryProvider.get() as DataStoreRepository).edit(PreferenceKeys.BespokeKey, true) }
             return StartedApp(compose, Robolectric.buildActivity(MainActivity::class.java).setup()).also {
                 previous = it.controller
                 connect()

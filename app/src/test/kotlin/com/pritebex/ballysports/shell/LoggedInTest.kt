@@ -17,7 +17,7 @@ import com.pritebex.ballysports.helpers.models.enums.SportsMode
 import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
 import kotlinx.coroutines.runBlocking
 import managers.SportsModeManager
-import org.junit.Assert.assertEquals
+import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
 import org.junit.Assert.assertTrue
 import preferences.PreferenceKeys
 import org.junit.Rule
@@ -85,8 +85,8 @@ class LoggedInTest {
         app.until("the native sports mode") { modes.getCurrentSportsMode() == SportsMode.BESPOKE }
         val store = StartedApp.component.dataStoreRepositoryProvider.get() as DataStoreRepository
         assertTrue(runBlocking { store.get(PreferenceKeys.BespokeKey, false) })
-        // nothing navigates: the sports screen stays until sports is entered again (next start, vertical switch)
-        assertEquals("sportFragment", app.destinationName())
+        // sports is entered again in that mode: the native home lobby replaces the web sportsbook
+        app.until("the native home lobby") { app.screen is HomeFragment }
     }
 
     /** Jane logged in on the sports home, the served What's New dialog shown (Try it: the native sportsbook). */

@@ -7,6 +7,7 @@ import com.pritebex.ballysports.helpers.holders.JurisdictionHolder
 import com.pritebex.ballysports.helpers.models.enums.SportsMode
 import com.pritebex.ballysports.networking.repositories.EnvironmentRepository
 import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
+import app.navigation3.BetaSwitch
 import effects.EffectStation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -127,10 +128,11 @@ class SportsModeManagerImpl(
 
     /**
      * Persist first so that defineSportsMode reads the new preference; the result is still gated
-     * by the current remote config flag.
+     * by the current remote config flag. MainActivity then enters sports again in the new mode.
      */
     override suspend fun updateSportsMode(value: Boolean){
         dataStoreRepository.edit(PreferenceKeys.BespokeKey, value)
         defineSportsMode(_bespokeEnabled.value)
+        effectStation.emit(BetaSwitch.INSTANCE)
     }
 }
