@@ -569,15 +569,23 @@ private fun changePrice(server: StandInServer, body: JsonObject) {
     val market = lobby.events.flatMap { it.markets }.first { market -> market.array("selections").any { it["id"].asString == selectionId } }
     lobby.odds[selectionId] = body["odds"].asDouble.let { if (it < 100) it else it / 1000 }
     val selection = market.array("selections").first { it["id"].asString == selectionId }
-    val update = { obj("SelectionOddsUpdate", "marketId" to market["id"].asString, "selectionId" to selectionId,
-        "odds" to selectionJson(lobby, market, selection)["odds"]) }
+    val update = obj("SelectionOddsUpdate", "marketId" to market["id"].asString, "selectionId" to selectionId,
+        "odds" to selectionJson(lobby, market, selection)["odds"])
+    val event = lobby.events.first { event -> event.markets.any { it["id"] == market["id"] } }
+    publishMarketChange(market["id"].asString, event.id, update, update)
+}
+
+/**
+ * A market's change: [forMarkets] on the market updates feed to the subscriptions that follow the market, [forEvent] on
+ * the event's feed to those that follow its event.
+ */
+private fun publishMarketChange(marketId: String, eventId: String, forMarkets: JsonObject, forEvent: JsonObject) {
     publish("marketUpdates") { variables ->
         val ids = variables["marketIDs"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }.orEmpty()
-        if (market["id"].asString in ids) JsonObject().apply { add("marketUpdates", update()) } else null
+        if (marketId in ids) JsonObject().apply { add("marketUpdates", forMarkets) } else null
     }
-    val event = lobby.events.first { event -> event.markets.any { it["id"] == market["id"] } }
     publish("fixtureMarketUpdates") { variables ->
-        if (variables["fixtureId"]?.asString == event.id) JsonObject().apply { add("fixtureMarketUpdates", update()) } else null
+        if (variables["fixtureId"]?.asString == eventId) JsonObject().apply { add("fixtureMarketUpdates", forEvent) } else null
     }
 }
 
@@ -614,20 +622,9 @@ private fun changeMarketStatus(server: StandInServer, body: JsonObject) {
     val marketId = body["market"].asString
     val event = lobby.events.firstOrNull { event -> event.markets.any { it["id"].asString == marketId } } ?: error("no market $marketId")
     lobby.marketStatuses[marketId] = body["status"].asString
-    publish("marketUpdates") { variables ->
-        val ids = variables["marketIDs"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }.orEmpty()
-        if (marketId in ids) JsonObject().apply {
-            add("marketUpdates", obj("MarketStatusUpdate", "marketId" to marketId, "status" to body["status"].asString, "updatedMarket" to null))
-        } else null
-    }
     val market = event.markets.first { it["id"].asString == marketId }
-    publish("fixtureMarketUpdates") { variables ->
-        if (variables["fixtureId"]?.asString != event.id) null
-        else JsonObject().apply {
-            add("fixtureMarketUpdates", obj("MarketStatusUpdate", "marketId" to marketId, "status" to body["status"].asString,
-                "updatedMarket" to marketJson(lobby, event.id, market)))
-        }
-    }
+    val update = { updated: JsonElement? -> obj("MarketStatusUpdate", "marketId" to marketId, "status" to body["status"].asString, "updatedMarket" to updated) }
+    publishMarketChange(marketId, event.id, update(null), update(marketJson(lobby, event.id, market)))
 }
 
 val lobbyAdmin: Map<String, AdminAction> = mapOf(

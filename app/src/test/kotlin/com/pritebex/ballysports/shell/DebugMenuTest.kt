@@ -142,9 +142,7 @@ class DebugMenuTest {
 
     @Test
     fun gameServiceTestModeToggleReachesTheCasinosGameRequests() {
-        val app = debugMenu()
-        app.openDebugScreen("Feature Toggle", "featureToggleFragment")
-        app.until("the game service's toggle") { compose.onNodeWithText("Game service testMode").assertExists(); true }
+        val app = featureToggles()
         compose.onNode(isToggleable()).performClick()
         app.run(500)
 
@@ -160,9 +158,7 @@ class DebugMenuTest {
 
     @Test
     fun featureToggleShowsItsNewStateAtOnce() {
-        val app = debugMenu()
-        app.openDebugScreen("Feature Toggle", "featureToggleFragment")
-        app.until("the game service's toggle") { compose.onNodeWithText("Game service testMode").assertExists(); true }
+        val app = featureToggles()
         compose.onNode(isToggleable()).assertIsOff().performClick()
         // the switch shows the tap at once, and the flag that the casino's game requests read is on
         app.until("the switch on") { compose.onNode(isToggleable()).assertIsOn(); true }
@@ -278,6 +274,12 @@ class DebugMenuTest {
     private fun storedCredentials(): DebugCredentials? = runBlocking {
         val store = StartedApp.component.dataStoreRepositoryProvider.get() as DataStoreRepository
         Gson().fromJson(store.get(PreferenceKeys.DEBUG_CREDENTIALS, ""), DebugCredentials::class.java)
+    }
+
+    /** The debug menu's Feature Toggle screen, once it lists the game service's toggle. */
+    private fun featureToggles(): StartedApp = debugMenu().also { app ->
+        app.openDebugScreen("Feature Toggle", "featureToggleFragment")
+        app.until("the game service's toggle") { compose.onNodeWithText("Game service testMode").assertExists(); true }
     }
 
     /** The flag of the game service's test mode as the casino's game requests read it (TestModeQuery). */

@@ -71,12 +71,11 @@ class ViewConfigProvider(
      */
     fun handleFilterSelection(type: ViewConfigFilterType, index: Int) {
         val type0 = viewConfigType ?: return
-        val key = param
         viewConfigAdapter.selectFilter(type, index)
         viewConfigAdapter.currentFilterType = type
         // Not the event screen's: asked for with no fixture, its view would lose the fixture its tabs load (the
         // Pre-packs tab found none).
-        if (type0 != ViewConfigType.FIXTURE) scope?.launch { viewConfigAdapter.fetchViewConfig(type0, key.orEmpty(), null, null) }
+        if (type0 != ViewConfigType.FIXTURE) scope?.launch { viewConfigAdapter.fetchViewConfig(type0, param.orEmpty(), null, null) }
     }
 
     fun cancelJobs() {
