@@ -45,6 +45,12 @@ class StartChecksTest {
     fun forcedUpdatePageGoesWhenItsRetryFindsTheVersionSupported() {
         val app = startBelowTheMinimum()
         compose.onNodeWithText("UPDATE NOW").performClick()
+        // a retry while the version is still below the minimum: the page stays and offers its retry again
+        val refused = StandIn.paths().count { it.endsWith(FORCED_UPDATE) }
+        compose.onNodeWithTag("InfoPage_primary_button").performClick()
+        app.until("the refused retry") { StandIn.paths().count { it.endsWith(FORCED_UPDATE) } > refused }
+        app.until("the retry offered again") { compose.onNodeWithTag("InfoPage_primary_button").assertExists(); true }
+        assertEquals("infoPageFragment", app.destinationName())
         // the served minimum comes down to the app's version (14.3.0): the page's retry prepares the configuration again
         StandIn.putFile(FORCED_UPDATE, forcedUpdate("14.3.0"))
         val fetches = StandIn.paths().count { it.endsWith(FORCED_UPDATE) }

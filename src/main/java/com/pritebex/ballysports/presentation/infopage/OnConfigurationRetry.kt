@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.presentation.infopage
 
 import kotlinx.coroutines.delay
+import uibutton.InfoPagePrimaryButton
 
 internal suspend fun onConfigurationRetry(viewModel: InfoPageViewModel) {
     delay(InfoPageViewModel.DELAY_MILLIS)
@@ -10,4 +11,7 @@ internal suspend fun onConfigurationRetry(viewModel: InfoPageViewModel) {
             prepare()
         }
     }
+    // The retry is answered: its loading ends, also when the answer leaves the forced-update state as it was
+    // (observeCombinedConfigurationResults hears only a changed state).
+    viewModel.updatePrimaryButton(InfoPagePrimaryButton(false, showRetryButton = true))
 }
