@@ -34,6 +34,7 @@ import androidx.compose.ui.test.performTextReplacement
 import com.google.gson.Gson
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
+import com.pritebex.ballysports.account.logIn
 import com.pritebex.ballysports.lobbies.presentation.fragments.FixtureDetailsFragment
 import com.pritebex.ballysports.lobbies.presentation.fragments.GroupLobbyFragment
 import com.pritebex.ballysports.persistence.repositories.DataStoreRepository
@@ -238,13 +239,28 @@ class DebugMenuTest {
     }
 
     /** The start, then My Account's debug option (served as a debug configuration would offer it): the debug menu. */
-    private fun debugMenu(files: Map<String, String> = emptyMap()): StartedApp {
+    @Test
+    fun jurisdictionSwitcherListsTheServedJurisdictions() {
+        val app = debugMenu(user = "jane@example.com")
+        app.openDebugScreen("Jurisdiction Switcher", "jurisdictionSwitcherFragment")
+        app.until("the jurisdictions asked for") { StandIn.paths().contains("/whg/jurisdictions/list-all") }
+        compose.onNodeWithTag("Debug_environment_dropdown").performClick()
+        // the served active jurisdictions are listed (US-RI, inactive, only with "show all"); a pick asks to confirm
+        app.until("the served jurisdictions") { compose.onAllNodesWithText("US-IN").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("US-PA").assertExists()
+        assertTrue(compose.onAllNodesWithText("US-RI").fetchSemanticsNodes().isEmpty())
+        compose.onNodeWithText("US-IN").performClick()
+        app.until("the confirmation") { compose.onNodeWithText("Change jurisdiction").assertExists(); true }
+    }
+
+    private fun debugMenu(files: Map<String, String> = emptyMap(), user: String? = null): StartedApp {
         val app = StartedApp.start(compose, files = files + mapOf(
             SPORTS_VIEW_CONFIGURATION to """{"viewConfig": {"accountScreen": {"menu": [
                 {"header": "sports__viewconfig__account__tools", "options": [{"name": "sports__viewconfig__account__debug", "url": "debug"}]}]}}}""",
             texts(pack = mapOf("sports__viewconfig__account__tools" to "Tools", "sports__viewconfig__account__debug" to "Debug Settings"))))
             .passOnboarding()
         app.until("the sports home") { app.destinationName() == "sportFragment" }
+        user?.let { app.logIn(compose, it, "Secret123!").until("logged in") { compose.onNodeWithTag("AppHeader_login_button").assertDoesNotExist(); true } }
         app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("android-app://ballysports/account")))
         app.until("My Account's debug option") { compose.onNodeWithText("Debug Settings").assertExists(); true }
         compose.onNodeWithText("Debug Settings").performSemanticsAction(SemanticsActions.OnClick)

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.AlertDialog
+import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -23,6 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.pritebex.ballysports.debug.domain.models.Jurisdiction
@@ -129,8 +131,13 @@ fun JurisdictionSwitcherItem(
                     selectedIndex.value = index as Int
                 }
             ),
-            {},
-            {}
+            { ConstraintLayout(Modifier.fillMaxWidth()) { jurisdictionDropDownHeader() } },
+            { input ->
+                // the menu's items: the listed jurisdictions' names, a tap on one picks it (it listed none)
+                input.data.forEachIndexed { index, name ->
+                    DropdownMenuItem(onClick = { input.onSelect(index) }) { jurisdictionDropDownItem(name.toString()) }
+                }
+            }
         )
 
         textDefault(
