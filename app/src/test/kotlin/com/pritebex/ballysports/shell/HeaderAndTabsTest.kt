@@ -39,6 +39,13 @@ class HeaderAndTabsTest {
         compose.onNodeWithText("JOIN").performClick()
         // the registration's welcome screen (deeplink_onboarding), whose buttons lead to the form or the ID card
         app.until("the registration") { app.destinationName() == "registrationWelcomeFragment" }
+        // back on the home, the header's LOG IN still opens the login; the header drops a tap within 500 ms of the
+        // one before (throttleFirst), and the way back took ~15 ms of the app's time: the user's next tap comes later
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        app.run(500)
+        compose.onNodeWithText("LOG IN").performClick()
+        app.until("the login screen") { app.destinationName() == "loginFragment" }
     }
 
     @Test
