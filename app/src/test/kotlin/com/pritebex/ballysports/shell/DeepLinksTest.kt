@@ -9,7 +9,9 @@ import androidx.compose.ui.test.onNodeWithTag
 import com.pritebex.ballysports.R
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
+import com.pritebex.ballysports.account.logIn
 import com.pritebex.ballysports.account.logInAtHome
+import com.pritebex.ballysports.lobbies.shows
 import com.pritebex.ballysports.presentation.MainActivity
 import com.pritebex.ballysports.presentation.webview.WebViewFragment
 import org.junit.Assert.assertEquals
@@ -100,6 +102,23 @@ class DeepLinksTest {
         assertTrue(url, url.contains("/web/account/deposit"))
         assertEquals(1, StandIn.paths().count { it.startsWith("/whg/auth/login") })
         assertTrue(generateSequence { shadowOf(app.activity).nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
+    }
+
+    @Test
+    fun promotionsLinkFromAWebPageShowsThePromotions() {
+        // a sportsbook with promotions: the configuration enables them, the web sportsbook's tab bar has their tab
+        val tabs = "web/assets/US-NJ/android/tabbar-configuration.json"
+        val app = StartedApp.start(compose, files = mapOf(
+            SPORTS_CONFIGURATION to StandIn.dataFile(SPORTS_CONFIGURATION).readText().replaceFirst("{", """{"promotions": {"isEnabled": true},"""),
+            tabs to StandIn.dataFile(tabs).readText().replaceFirst("""{"name": "Casino"""",
+                """{"name": "Promotions", "key": "promotions", "iconName": "promotions", "navigation": {"type": "INTERNAL"}}, {"name": "Casino"""")))
+            .passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        open(app, "android-app://ballysports/account/transaction-history")
+        app.logIn(compose, "jane@example.com", "Secret123!", fromHeader = false)
+        app.until("the history page") { app.screen is WebViewFragment }
+        open(app, "android-app://ballysports/promotions")
+        app.until("the promotions") { app.destinationName() == "sportFragment" && app.shows("NFL Odds Boost") }
     }
 
     private fun webView(view: View): WebView? = when (view) {
