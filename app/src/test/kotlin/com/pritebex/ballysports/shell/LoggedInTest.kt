@@ -101,6 +101,18 @@ class LoggedInTest {
         return app
     }
 
+    @Test
+    fun anUnverifiableLocationShowsTheVelveTecErrorNotThePermissionPrompt() {
+        val app = home()
+        // the system's permission prompt pauses the app and resumes it once answered (the start's grant does not)
+        app.controller.pause().resume()
+        app.logIn(compose, USER, PASSWORD)
+        // permission granted, location on: the check asks for the licence, which is refused (the check stays in force)
+        app.until("the VelveTec error dialog") { compose.onNodeWithTag("AlertDialog_velvetecError_layout").assertExists(); true }
+        assertTrue(StandIn.paths().any { it.startsWith("/geo/") })
+        compose.onNodeWithTag("AlertDialog_locationPermissions_layout").assertDoesNotExist()
+    }
+
     private fun home(): StartedApp {
         val app = StartedApp.start(compose).passOnboarding()
         app.until("the sports home") { app.destinationName() == "sportFragment" }
