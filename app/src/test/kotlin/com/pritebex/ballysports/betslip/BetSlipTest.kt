@@ -2,6 +2,7 @@ package com.pritebex.ballysports.betslip
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -88,8 +89,9 @@ class BetSlipTest {
         assertTrue(!compose.shows("Max selections reached"))
     }
 
+    /** A row swiped off the slip leaves it; the clear-all icon's confirmation (the locale's texts) empties the slip. */
     @Test
-    fun aRowSwipedOffTheSlipLeavesIt() {
+    fun aRowSwipedOffTheSlipLeavesItAndClearAllEmptiesIt() {
         storeSelections(EAGLES, NINERS)
         val app = startSportsbook(compose, loggedIn = false).openSlip(compose)
         app.until("the Eagles' row") { compose.shows("Philadelphia Eagles @ Dallas Cowboys") }
@@ -101,6 +103,12 @@ class BetSlipTest {
         }
         app.until("the slip's bets of the 49ers alone") { selectionsOffered() == listOf(NINERS.selectionId) }
         compose.onNodeWithText("San Francisco 49ers @ Seattle Seahawks").assertExists()
+
+        compose.onNodeWithContentDescription("Clear all selections icon").performClick()
+        app.until("the clear-all confirmation") { compose.shows("Clear bet slip") && compose.shows("Remove all selections from your bet slip?") }
+        compose.onNodeWithText("Clear all").performClick()
+        val slip = StartedApp.component.jalvedorClientProvider.get() as JalvedorClient
+        app.until("the slip emptied") { slip.selections.value.isEmpty() }
     }
 
     @Test
