@@ -2,6 +2,7 @@ package com.pritebex.ballysports.betslip
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
@@ -121,6 +122,10 @@ class BetSlipTest {
             compose.onNodeWithText("San Francisco 49ers @ Seattle Seahawks").assertExists(); true
         }
         assertTrue(compose.shows("2"))
+        // Each row names its pick (the selection's name of GetFixtures)
+        val picks = compose.onAllNodesWithTag("Jalvedor_selection_description", useUnmergedTree = true).fetchSemanticsNodes()
+            .map { it.config[SemanticsProperties.Text].joinToString("") }
+        assertEquals(listOf("Philadelphia Eagles", "San Francisco 49ers"), picks)
         val fixtures = graphql("GetFixtures").last()["variables"].asJsonObject
         assertEquals("""{"ids":["nfl-phi-dal","nfl-sf-sea"]}""", fixtures["filter"].asJsonObject["fixtures"].toString())
         val offered = graphql("getSupportedBets").last()["variables"].asJsonObject["selections"].asJsonArray

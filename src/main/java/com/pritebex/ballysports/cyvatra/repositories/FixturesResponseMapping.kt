@@ -4,6 +4,7 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2
 import app.betting.graphql.Fixtures2
 import app.domain.model.DomainParticipant
 import app.domain.model.DomainSelection
+import app.domain.model.DomainSelectionParticipant
 import app.domain.model.DomainSimpleFixture
 import app.domain.model2.DomainOdds
 import app.domain.model2.DomainPresentationOdds
@@ -21,8 +22,9 @@ import domain.fixtures.DomainFixtures
 
 /**
  * The GetFixtures response as [DomainFixtures] (the mapping R8 kept as `S_2.E`): one fixture per
- * edge (null where the edge has no simple fixture), each with its markets and their selections; fields are
- * taken over where the response and the domain classes share the name, enums by name. A response
+ * edge (null where the edge has no simple fixture), each with its markets and their selections (a selection's
+ * names and participant too: the slip's row labels read them); fields are taken over where the response and
+ * the domain classes share the name, enums by name. A response
  * without GetFixtures data gives null.
  */
 internal fun S_2.E(response: ApolloResponse<*>): DomainFixtures? {
@@ -55,6 +57,9 @@ private fun MarketFragment.toDomainMarket() = DomainMarket(
         selection?.let {
             DomainSelection(
                 id = it.id,
+                description = it.description,
+                participant = it.participant?.let { p -> DomainSelectionParticipant(p.id, p.name) },
+                formattedDescription = it.formattedDescription,
                 status = DomainMarketStatus.findMarketStatus(it.status?.name),
                 odds = DomainOdds(
                     it.marketId, it.id, it.odds?.odds?.let(d_2::K),
