@@ -580,7 +580,7 @@ private fun PlacedCoupon.waiting() = shown()["bets"].asJsonArray.any { it.asJson
 
 /**
  * The coupon as it stands now: a live bet whose delay has passed is accepted; each open bet with its cash-out value
- * now, and the score of each event under way.
+ * now, and the score and match clock of each event under way (as the scoreboard's).
  */
 private fun PlacedCoupon.shown(): JsonObject {
     if (acceptAt in 1..System.currentTimeMillis()) acceptAt = 0
@@ -590,7 +590,10 @@ private fun PlacedCoupon.shown(): JsonObject {
     copy["bets"].asJsonArray.forEach { bet -> bet.asJsonObject.add("cashout", cashoutOf(state, copy, bet.asJsonObject) ?: JsonNull.INSTANCE) }
     copy["fixtures"].asJsonArray.forEach { f ->
         val fixture = f.asJsonObject
-        sportsFixtures(state).firstOrNull { it.first.str("id") == fixture.str("id") }?.first?.let { fixture.add("score", score(state, it) ?: JsonNull.INSTANCE) }
+        sportsFixtures(state).firstOrNull { it.first.str("id") == fixture.str("id") }?.first?.let { data ->
+            fixture.add("score", score(state, data) ?: JsonNull.INSTANCE)
+            fixture.add("matchClock", state.lobby.event(fixture.str("id")!!)?.takeIf { live(data) }?.let { matchClockJson(state.lobby, it) } ?: JsonNull.INSTANCE)
+        }
     }
     return copy
 }

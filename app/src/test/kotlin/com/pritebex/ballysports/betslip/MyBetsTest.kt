@@ -3,6 +3,7 @@ package com.pritebex.ballysports.betslip
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import com.pritebex.ballysports.account.logIn
@@ -54,13 +55,23 @@ class MyBetsTest {
         assertEquals("OPEN", filter["status"].asString)
     }
 
+    /** The minutes and seconds that the live bet's clock shows, as seconds (the last two numbers of its text). */
+    private fun clockSeconds(): Int = compose.onAllNodesWithTag("Event_match_clock_text", useUnmergedTree = true).fetchSemanticsNodes()
+        .flatMap { Regex("\\d+").findAll(it.config[SemanticsProperties.Text].joinToString("")).map { n -> n.value.toInt() }.toList().takeLast(2) }
+        .let { if (it.size == 2) it[0] * 60 + it[1] else -1 }
+
     @Test
     fun theLiveTabListsTheBetsOnEventsUnderWay() {
-        val app = startSportsbook(compose).openMyBets()
+        // American football's clock counts down (the sport's configuration, which the shared data leaves empty)
+        val sports = """{"american_football": {"ui": {"reverseParticipantOrder": false, "participantDelimiter": "@",
+            "clockType": "countDown", "scoreboardType": "headToHead", "period": null}, "leagueConfigurations": {}}}"""
+        val app = startSportsbook(compose, files = mapOf("config-service/configuration/sports.json" to sports)).openMyBets()
         compose.onNodeWithText("Live %1\$s").performClick()
 
         app.until("the live bet") { history().any { it["historyFilter"].asJsonObject["status"].asString == "LIVE" } && cards() == 1 }
         compose.onNodeWithText("+110").assertExists()
+        // Q2 with 7:30 left in the data: the clock's minutes and seconds (counting down)
+        app.until("the live clock") { compose.shows("Q2") && clockSeconds() in 400..450 }
 
         // The Bills (at home) 14, the Chiefs 10 in the data, then a Bills touchdown on the fixture feed
         app.until("the live score") { compose.shows("Live score home away 14 10") }

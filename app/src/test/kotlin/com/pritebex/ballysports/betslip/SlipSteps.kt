@@ -57,9 +57,9 @@ fun sportsSelections(): List<JalvedorSelection> =
             }
         }
 
-/** The beta sportsbook started on its home lobby (which lists its events), with Jane logged in (or not) from the header. */
-fun startSportsbook(compose: ComposeTestRule, loggedIn: Boolean = true): StartedApp {
-    val app = startOnHomeLobby(compose)
+/** The beta sportsbook started on its home lobby (which lists its events), with Jane logged in (or not) from the header ([files]: as StartedApp.start). */
+fun startSportsbook(compose: ComposeTestRule, loggedIn: Boolean = true, files: Map<String, String> = emptyMap()): StartedApp {
+    val app = startOnHomeLobby(compose, files)
     if (loggedIn) {
         app.logIn(compose, USER, PASSWORD)
         app.until("the header's balance") { compose.onNodeWithText("$250.00").assertExists(); true }

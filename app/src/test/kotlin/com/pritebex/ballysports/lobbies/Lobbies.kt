@@ -15,9 +15,9 @@ import com.pritebex.ballysports.lobbies.presentation.fragments.LiveFragment
 // The sportsbook tests' own helpers: the beta user's start on the home lobby, what the screen shows, a tap as the
 // user taps, and the GraphQL operations the server received.
 
-/** The start of a user who has switched to the beta sportsbook, on the home lobby once it lists its events. */
-fun startOnHomeLobby(compose: ComposeTestRule): StartedApp {
-    val app = StartedApp.start(compose, beta = true).passOnboarding()
+/** The start of a user who has switched to the beta sportsbook, on the home lobby once it lists its events ([files]: as StartedApp.start). */
+fun startOnHomeLobby(compose: ComposeTestRule, files: Map<String, String> = emptyMap()): StartedApp {
+    val app = StartedApp.start(compose, beta = true, files = files).passOnboarding()
     app.until("the home lobby") { app.screen is HomeFragment }
     app.until("the home lobby's events") { app.shows("Philadelphia Eagles") }
     return app
