@@ -2,6 +2,8 @@ package com.pritebex.ballysports.betslip
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -88,8 +90,9 @@ class BetSlipTest {
         assertTrue(!compose.shows("Max selections reached"))
     }
 
+    /** A row swiped off the slip leaves it; the clear-all icon's confirmation (the locale's texts) empties the slip. */
     @Test
-    fun aRowSwipedOffTheSlipLeavesIt() {
+    fun aRowSwipedOffTheSlipLeavesItAndClearAllEmptiesIt() {
         storeSelections(EAGLES, NINERS)
         val app = startSportsbook(compose, loggedIn = false).openSlip(compose)
         app.until("the Eagles' row") { compose.shows("Philadelphia Eagles @ Dallas Cowboys") }
@@ -101,6 +104,12 @@ class BetSlipTest {
         }
         app.until("the slip's bets of the 49ers alone") { selectionsOffered() == listOf(NINERS.selectionId) }
         compose.onNodeWithText("San Francisco 49ers @ Seattle Seahawks").assertExists()
+
+        compose.onNodeWithContentDescription("Clear all selections icon").performClick()
+        app.until("the clear-all confirmation") { compose.shows("Clear bet slip") && compose.shows("Remove all selections from your bet slip?") }
+        compose.onNodeWithText("Clear all").performClick()
+        val slip = StartedApp.component.jalvedorClientProvider.get() as JalvedorClient
+        app.until("the slip emptied") { slip.selections.value.isEmpty() }
     }
 
     @Test
@@ -113,6 +122,10 @@ class BetSlipTest {
             compose.onNodeWithText("San Francisco 49ers @ Seattle Seahawks").assertExists(); true
         }
         assertTrue(compose.shows("2"))
+        // Each row names its pick (the selection's name of GetFixtures)
+        val picks = compose.onAllNodesWithTag("Jalvedor_selection_description", useUnmergedTree = true).fetchSemanticsNodes()
+            .map { it.config[SemanticsProperties.Text].joinToString("") }
+        assertEquals(listOf("Philadelphia Eagles", "San Francisco 49ers"), picks)
         val fixtures = graphql("GetFixtures").last()["variables"].asJsonObject
         assertEquals("""{"ids":["nfl-phi-dal","nfl-sf-sea"]}""", fixtures["filter"].asJsonObject["fixtures"].toString())
         val offered = graphql("getSupportedBets").last()["variables"].asJsonObject["selections"].asJsonArray
