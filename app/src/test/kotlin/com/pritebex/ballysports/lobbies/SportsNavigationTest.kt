@@ -308,11 +308,7 @@ class SportsNavigationTest {
 
     /** The web sportsbook started with a Promotions tab (INTERNAL) in its served tab bar, on its home. */
     private fun startWithPromotionsTab(files: Map<String, String> = emptyMap()): StartedApp {
-        val tabs = data("web/assets/US-NJ/android/tabbar-configuration.json").replaceFirst(
-            """{"name": "Casino", "key": "switch_casino", "iconName": "casino"}""",
-            """{"name": "Promotions", "key": "promotions", "iconName": "promotions", "navigation": {"type": "INTERNAL", "path": "promotions"}},
-               {"name": "Casino", "key": "switch_casino", "iconName": "casino"}""")
-        val app = StartedApp.start(compose, files = files + ("web/assets/US-NJ/android/tabbar-configuration.json" to tabs)).passOnboarding()
+        val app = StartedApp.start(compose, files = files).passOnboarding()
         app.until("the sports home") { app.destinationName() == "sportFragment" }
         app.until("the switch's loading ended") { !switchLoading() }
         return app

@@ -106,13 +106,8 @@ class DeepLinksTest {
 
     @Test
     fun promotionsLinkFromAWebPageShowsThePromotions() {
-        // a sportsbook with promotions: the configuration enables them, the web sportsbook's tab bar has their tab
-        val tabs = "web/assets/US-NJ/android/tabbar-configuration.json"
-        val app = StartedApp.start(compose, files = mapOf(
-            SPORTS_CONFIGURATION to StandIn.dataFile(SPORTS_CONFIGURATION).readText().replaceFirst("{", """{"promotions": {"isEnabled": true},"""),
-            tabs to StandIn.dataFile(tabs).readText().replaceFirst("""{"name": "Casino"""",
-                """{"name": "Promotions", "key": "promotions", "iconName": "promotions", "navigation": {"type": "INTERNAL"}}, {"name": "Casino"""")))
-            .passOnboarding()
+        // the served sportsbook enables promotions and its web tab bar has their tab
+        val app = StartedApp.start(compose).passOnboarding()
         app.until("the sports home") { app.destinationName() == "sportFragment" }
         open(app, "android-app://ballysports/account/transaction-history")
         app.logIn(compose, "jane@example.com", "Secret123!", fromHeader = false)
