@@ -25,6 +25,7 @@ class OccupationTest {
 
         app.until("the occupation popup") { app.destinationName() == "occupationBottomSheetFragment" }
         app.until("the industry field") { compose.onNodeWithTag("Employment_Industry_Finder_textField").assertExists(); true }
+        app.screenshot("occupation-popup")
         chooseOccupation(app, "Healthcare", "Nurse")
         compose.onNodeWithText("Confirm").performClick()
 
