@@ -21,7 +21,7 @@ class HeaderAndTabsTest {
     @get:Rule val compose = StartedApp.composeRule()
 
     private fun home(): StartedApp {
-        val app = StartedApp.start(compose, files = mapOf(texts("loginLabel" to "Log in", "joinLabel" to "Join"))).passOnboarding()
+        val app = StartedApp.start(compose).passOnboarding()
         app.until("the sports home") { app.destinationName() == "sportFragment" }
         return app
     }
