@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.account
 
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -49,6 +50,9 @@ class MyAccountTest {
         val app = StartedApp.start(compose).passOnboarding().openMyAccount(compose)
         compose.onNodeWithTag("MyAccount_LoggedInHeader_name_text").assertExists()
         compose.onNodeWithText("Jane Doe").assertExists()
+        // the balance card: jane's cash, as the header's balance counts it
+        compose.onNodeWithTag("MyAccount_LoggedInHeader_cashBalance_text").assertTextEquals("$250.00")
+        compose.onNodeWithText("Cash Balance").assertExists()
 
         app.openMenuOption(compose, "Transaction History")
         app.until("the transaction history page") { app.screen?.javaClass?.simpleName == "WebViewFragment" }

@@ -104,7 +104,7 @@ public fun UserBalanceItem(balance: UserBalance, onHyperLink: Function1<String, 
             BalanceItem(
                 Modifier,
                 "MyAccount_LoggedInHeader_cashBalance_text",
-                com.bumptech.glide.e_2.w0(balance.balances?.nonZalrovexCash ?: "", balance.currency, null),
+                com.bumptech.glide.e_2.w0(balance.balances?.zalrovexCash ?: "", balance.currency, null),
                 accountUiState.cashBalanceLabel ?: "",
                 LocalBallyTypography.current.body,
                 LocalBallyColorsPalette.current.exceptionPalettes.globalMenuAccountBaseSectionTextPrimaryException
