@@ -1,10 +1,13 @@
 package com.pritebex.ballysports.shell
 
+import android.view.View
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.pritebex.ballysports.R
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
 import org.junit.Assert.assertTrue
@@ -29,6 +32,11 @@ class HeaderAndTabsTest {
     @Test
     fun loginButtonOpensLogin() {
         val app = home()
+        // the header above the screen's content, the bottom navigation below it
+        val (header, content, tabs) = listOf(R.id.header, R.id.sports_nav, R.id.bottomNavigation)
+            .map { app.activity.findViewById<View>(it).let { view -> IntArray(2).also(view::getLocationInWindow)[1].let { top -> top to top + view.height } } }
+        assertTrue("header $header, content $content, tabs $tabs", header.second in 1..content.first && content.second <= tabs.first)
+        compose.onNodeWithText("JOIN").assertIsDisplayed()
         compose.onNodeWithText("LOG IN").performClick()
         app.until("the login screen") { app.destinationName() == "loginFragment" }
     }
