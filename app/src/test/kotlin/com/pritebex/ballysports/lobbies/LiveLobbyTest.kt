@@ -27,6 +27,8 @@ class LiveLobbyTest {
         app.openLiveLobby()
         app.until("the events in play") { app.shows("Kansas City Chiefs") }
         assertFalse(app.shows("Philadelphia Eagles"))
+        // No empty-state text above the events
+        assertFalse(app.shows("NO EVENTS AVAILABLE IN TO SHOW"))
 
         // The configured interval is 5 s: the view is asked for again.
         val asked = StandIn.paths().count { it.startsWith("/config-service/view/live") }

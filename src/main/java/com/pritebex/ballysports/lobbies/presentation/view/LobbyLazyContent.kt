@@ -46,7 +46,8 @@ internal class LobbyLazyContent(
                 scope.item(content = { AnimatedBannerItem(visible = isVisible, input = input)(this) })
             }
             LobbyScreenType.LIVE -> {
-                scope.item { Empty() }
+                // The empty-state text only while there are no events to list
+                if (data.uiState == NoFixtures) scope.item { Empty() }
                 val tabContent = data.tabContent
                 if (tabContent is Events) {
                     // A null hasLiveEvents counts as no live events, and NoFixtures also shows the
