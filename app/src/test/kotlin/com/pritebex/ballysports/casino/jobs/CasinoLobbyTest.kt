@@ -103,7 +103,10 @@ class CasinoLobbyTest {
         app.until("the game's info") { shows("Five reels of starlight.") }
     }
 
-    /** The casino's Search tab: a name typed finds the game (the game service's games were requested); the search done is kept among the recent searches. */
+    /**
+     * The casino's Search tab: a name typed finds the game (the game service's games were requested); the search done is
+     * kept among the recent searches; a name that finds nothing shows suggested games under their title, "You might like".
+     */
     @Test fun search() {
         val app = enterCasino(compose)
         app.until("the lobby's Slots section", 60) { shows("Starlight Reels") }
@@ -125,6 +128,11 @@ class CasinoLobbyTest {
         app.run(500)
         compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
         app.until("the recent search") { shows("Recent searches") && shows("Lantern") }
+        // A query that finds nothing: the no-results text, and the suggested games under their grid's title (J8)
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Zebra")
+        app.until("the suggestions") { shows("No results found") && shows("Starlight Reels") }
+        app.until("the suggestions' title") { shows("You might like") }
+        app.screenshot("casino-search-no-results")
     }
 
     private fun shows(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()

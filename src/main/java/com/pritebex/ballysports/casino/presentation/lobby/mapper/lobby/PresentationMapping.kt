@@ -119,7 +119,8 @@ fun LobbySection.toPresentationState(state: CasinoDomainSessionState): Presentat
         is SearchResults -> PresentationGamesItem(
             categoryId = null,
             games = games.map { it.toPresentationGame() },
-            presentationViewConfig = lobbyItemViewConfig.toPresentationGridViewConfig(isSearchResult = true),
+            // The results' grid draws its "results for" line; the suggestions' grid (no such line) its title ("You might like")
+            presentationViewConfig = lobbyItemViewConfig.toPresentationGridViewConfig(isSearchResult = lobbyItemViewConfig.resultsForQueryText.isNotEmpty()),
             isSectionVisible = visible,
         )
         is DailyFreeGamesSection -> PresentationDailyFreeGames(
