@@ -1,6 +1,8 @@
 package com.pritebex.ballysports.account
 
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -69,11 +71,12 @@ fun StartedApp.logOutFromMyAccount(compose: ComposeTestRule) {
     until("the header's Login button") { compose.onNodeWithTag("AppHeader_login_button").assertExists(); true }
 }
 
-/** Taps a My Account menu option by its title. */
+/** Taps a My Account menu option by its title (not the header's deposit button, which may read the same). */
 fun StartedApp.openMenuOption(compose: ComposeTestRule, title: String) {
-    until("the option $title") { compose.onNodeWithText(title).assertExists(); true }
-    scrollToShow(compose, compose.onNodeWithText(title), compose.onNodeWithTag("MyAccount_screen"))
-    compose.onNodeWithText(title).performClick()
+    val option = compose.onNode(hasText(title) and !hasTestTag("MyAccount_LoggedInHeader_deposit_button"))
+    until("the option $title") { option.assertExists(); true }
+    scrollToShow(compose, option, compose.onNodeWithTag("MyAccount_screen"))
+    option.performClick()
 }
 
 /**
