@@ -47,8 +47,8 @@ class ResourceIdsTest {
     @Test
     fun numericIdsResolveInTheResourceTable() {
         assertEquals("Appsflyer dev key", context.getString(2131951682))
-        assertEquals("Live score home away 2 1", context.getString(2131952555, "2", "1"))
-        assertEquals("Sgp count 3", context.resources.getQuantityString(2131820553, 3, 3))
+        assertEquals("2 - 1", context.getString(2131952555, "2", "1"))
+        assertEquals("3 SGPs", context.resources.getQuantityString(2131820553, 3, 3))
         assertEquals("drawable", context.resources.getResourceTypeName(2131231336))
         assertTrue(context.resources.getFont(2131296268) != null)
         val root = LayoutInflater.from(context).inflate(2131558535, null)

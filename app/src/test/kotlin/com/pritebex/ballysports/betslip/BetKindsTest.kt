@@ -26,7 +26,7 @@ class BetKindsTest {
         storeSelections(EAGLES, NINERS)
         val app = startSportsbook(compose).openSlip(compose)
         // Two selections open the parlays tab: 1.65 x 1.55
-        app.until("the parlay") { compose.shows("Legs count name 2") && compose.shows("+155") }
+        app.until("the parlay") { compose.shows("2 legs") && compose.shows("+155") }
         app.typeStake(compose, "10")
         verifyLocation()
         compose.onNodeWithText("Place bet $10.00").performClick()
@@ -44,7 +44,7 @@ class BetKindsTest {
         storeSelections(EAGLES, EAGLES_OVER)
         val app = startSportsbook(compose).openSlip(compose)
         // One leg of two selections, 1.65 x 1.91
-        app.until("the same-game parlay") { compose.shows("Legs count name 1") && compose.shows("Total Points") && compose.shows("+215") }
+        app.until("the same-game parlay") { compose.shows("1 legs") && compose.shows("Total Points") && compose.shows("+215") }
         app.typeStake(compose, "10")
         verifyLocation()
         compose.onNodeWithText("Place bet $10.00").performClick()
@@ -61,7 +61,7 @@ class BetKindsTest {
         val app = startSportsbook(compose).openSlip(compose)
         compose.onNodeWithText("Jalvedor tab history").performClick()
         // By 2's: three doubles
-        app.until("the round robin") { compose.shows("Round robin title 2") && compose.shows("Items count 3") }
+        app.until("the round robin") { compose.shows("Round robin by 2") && compose.shows("3 items") }
         app.typeStake(compose, "5")
         verifyLocation()
         compose.onNodeWithText("Place bet", substring = true).performClick()

@@ -3,6 +3,7 @@ package com.pritebex.ballysports.betslip
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
@@ -66,7 +67,7 @@ class MyBetsTest {
         val sports = """{"american_football": {"ui": {"reverseParticipantOrder": false, "participantDelimiter": "@",
             "clockType": "countDown", "scoreboardType": "headToHead", "period": null}, "leagueConfigurations": {}}}"""
         val app = startSportsbook(compose, files = mapOf("config-service/configuration/sports.json" to sports)).openMyBets()
-        compose.onNodeWithText("Live %1\$s").performClick()
+        compose.onNode(hasText("Live") and isSelectable()).performClick()
 
         app.until("the live bet") { history().any { it["historyFilter"].asJsonObject["status"].asString == "LIVE" } && cards() == 1 }
         compose.onNodeWithText("+110").assertExists()
@@ -74,9 +75,9 @@ class MyBetsTest {
         app.until("the live clock") { compose.shows("Q2") && clockSeconds() in 400..450 }
 
         // The Bills (at home) 14, the Chiefs 10 in the data, then a Bills touchdown on the fixture feed
-        app.until("the live score") { compose.shows("Live score home away 14 10") }
+        app.until("the live score") { compose.shows("14 - 10") }
         StandIn.admin("bets/score", JsonObject().apply { addProperty("fixtureId", "nfl-kc-buf"); addProperty("home", "21"); addProperty("away", "10") })
-        app.until("the new score") { compose.shows("Live score home away 21 10") }
+        app.until("the new score") { compose.shows("21 - 10") }
     }
 
     @Test
@@ -102,9 +103,9 @@ class MyBetsTest {
         app.until("the confirmation") {
             compose.onAllNodes(hasText("Cash out button label"))[1].performClick()
             app.run(300)
-            compose.shows("Cash out confirm amount $18.00")
+            compose.shows("Confirm $18.00")
         }
-        compose.onNodeWithText("Cash out confirm amount $18.00").performClick()
+        compose.onNodeWithText("Confirm $18.00").performClick()
 
         app.until("the cash out") { graphql("cashout").isNotEmpty() }
         val request = graphql("cashout").single()["variables"].asJsonObject["cashoutRequest"].asJsonObject
@@ -120,11 +121,11 @@ class MyBetsTest {
         app.until("the confirmation") {
             compose.onAllNodes(hasText("Cash out button label"))[1].performClick()
             app.run(300)
-            compose.shows("Cash out confirm amount $18.00")
+            compose.shows("Confirm $18.00")
         }
         // The Cowboys drift from 2.30 to 2.00: the $20 bet's cash-out value rises to 90% of 20 x 2.30 / 2.00
         StandIn.admin("bets/price", JsonObject().apply { addProperty("selectionId", "nfl-phi-dal-ml-dal"); addProperty("odds", 2000) })
-        app.until("the new value") { compose.shows("Cash out confirm amount $20.70") }
+        app.until("the new value") { compose.shows("Confirm $20.70") }
     }
 
     @Test

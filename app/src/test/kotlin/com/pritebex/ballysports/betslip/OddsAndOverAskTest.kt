@@ -66,12 +66,12 @@ class OddsAndOverAskTest {
         val app = placeOnTheEagles(compose, "150")
 
         // $100 now, or that and the other $50 for the trader's approval, or all $150 for approval
-        app.until("the over-ask offer") { compose.shows("Num is below amount $150.00 $100.00") }
+        app.until("the over-ask offer") { compose.shows("$100.00 approved of $150.00") }
         compose.onNodeWithText("Sgp send difference bet title").performClick()
         app.until("the offer's button") { compose.shows("Label err betting change odd") }
         compose.onNodeWithText("Label err betting change odd").performClick()
 
-        app.until("the receipt, placed and waiting") { compose.shows("Bet receipt placed and waiting title", substring = true) }
+        app.until("the receipt, placed and waiting") { compose.shows(" placed, ", substring = true) && compose.shows(" waiting for approval", substring = true) }
         val pba = graphql("PlacePba").single()["variables"].asJsonObject
         val placed = graphql("placeCoupons").single()["variables"].asJsonObject["couponPlacementRequest"].asJsonObject
         assertEquals("150000", placed["bets"].asJsonArray.single().asJsonObject["stake"].asString)

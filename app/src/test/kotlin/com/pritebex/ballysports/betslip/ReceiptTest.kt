@@ -25,7 +25,7 @@ class ReceiptTest {
     @get:Rule val compose = StartedApp.composeRule()
 
     private fun placeTenOnTheEagles() = placeOnTheEagles(compose, "10").also {
-        it.until("the receipt") { compose.shows("Bet receipt total wager and return $10.00 $16.50") }
+        it.until("the receipt") { compose.shows("Wager $10.00, to return $16.50") }
     }
 
     @Test

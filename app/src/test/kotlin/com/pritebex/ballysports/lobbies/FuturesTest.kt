@@ -19,7 +19,7 @@ class FuturesTest {
         val app = startOnHomeLobby(compose)
 
         app.tap("Futures")
-        app.until("the NFL's futures, a row a team") { app.shows("NFL Futures") && app.shows("Buffalo Bills") }
+        app.until("the NFL's futures, a row a team with its price") { app.shows("NFL Futures") && app.shows("Buffalo Bills") && app.shows("+500") }
         assertTrue(operations("GetFutures").any { it.toString().contains("american_football/usa/nfl") })
     }
 }

@@ -73,16 +73,16 @@ class ScoreboardTest {
         assertTrue("${clockText()} after ${before}s", secondsLeft() in before - 4..before - 2)
 
         StandIn.admin("clock", clock("STOPPED", 9, 30))
-        app.until("the clock stopped at 9:30") { clockText() == "Q3 Live cards sports time format 9 30" }
+        app.until("the clock stopped at 9:30") { clockText() == "Q3 9:30" }
         app.run(3000)
-        assertEquals("Q3 Live cards sports time format 9 30", clockText())
+        assertEquals("Q3 9:30", clockText())
     }
 
-    /** The scoreboard's clock text (its period, then its minutes and seconds in the format's words). */
+    /** The scoreboard's clock text (its period, then its minutes:seconds). */
     private fun clockText(): String = compose.onAllNodesWithTag("Event_match_period_text", useUnmergedTree = true)
         .fetchSemanticsNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") }
         .firstOrNull { it.startsWith("Q") }.orEmpty()
 
     /** The seconds left that the clock shows. */
-    private fun secondsLeft(): Int = clockText().split(" ").takeLast(2).let { (m, s) -> (m.toIntOrNull() ?: 0) * 60 + (s.toIntOrNull() ?: 0) }
+    private fun secondsLeft(): Int = clockText().split(" ", ":").takeLast(2).let { (m, s) -> (m.toIntOrNull() ?: 0) * 60 + (s.toIntOrNull() ?: 0) }
 }

@@ -59,9 +59,9 @@ class AlertsTest {
         app.until("the confirmation") {
             compose.onAllNodes(hasText("Cash out button label"))[1].performClick()
             app.run(300)
-            compose.shows("Cash out confirm amount $18.00")
+            compose.shows("Confirm $18.00")
         }
-        compose.onNodeWithText("Cash out confirm amount $18.00").performClick()
+        compose.onNodeWithText("Confirm $18.00").performClick()
         app.until("the toast") { compose.onNodeWithTag("Toast_settled_layout").assertIsDisplayed(); true }
         assertTrue(compose.shows("Bet cashed out", substring = true))
         assertTrue(graphql("cashout").isNotEmpty())
