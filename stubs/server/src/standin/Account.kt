@@ -121,7 +121,7 @@ fun accountWhg(call: Call): MockResponse? = when (call.path) {
     "occupations" -> ok("occupations") {
         add("occupationCategories", call.state.data("occupations.json").asJsonObject["occupationCategories"])
         add("occupations", call.state.data("occupations.json").asJsonObject["occupations"])
-    }
+    }.setHeadersDelay(call.state.data("occupations.json").asJsonObject["answerDelayMillis"]?.asLong ?: 0, java.util.concurrent.TimeUnit.MILLISECONDS)
     "password/start-reset" -> startReset(call)
     "registeruser" -> register(call)
     "password/complete-reset" -> completeReset(call)

@@ -36,13 +36,16 @@ class OccupationTest {
 
     @Test
     fun aRefusedSaveKeepsThePopupOpenAndTheUserCanChooseAgain() {
-        val app = StartedApp.start(compose).passOnboarding().logInAtHome(compose, "nora@example.com")
+        // A slow network: the occupations arrive after the user has tapped the industry field.
+        val late = StandIn.dataFile("occupations.json").readText().replaceFirst("{", "{ \"answerDelayMillis\": 3000,")
+        val app = StartedApp.start(compose, files = mapOf("occupations.json" to late)).passOnboarding().logInAtHome(compose, "nora@example.com")
 
         app.until("the occupation popup") { app.destinationName() == "occupationBottomSheetFragment" }
         app.until("the industry field") { compose.onNodeWithTag("Employment_Industry_Finder_textField").assertExists(); true }
-        // The server's list no longer holds Nurse once the popup has its list.
-        StandIn.putFile("occupations.json", StandIn.dataFile("occupations.json").readText().replace("\"id\": 5,", "\"id\": 50,"))
-        chooseOccupation(app, "Healthcare", "Nurse")
+        chooseOccupation(app, "Healthcare", "Nurse") {
+            // The server's list no longer holds Nurse once the popup has its list.
+            StandIn.putFile("occupations.json", StandIn.dataFile("occupations.json").readText().replace("\"id\": 5,", "\"id\": 50,"))
+        }
         compose.onNodeWithText("Confirm").performClick()
 
         app.until("the save refused") { StandIn.received().any { it["path"].asString.endsWith("/whg/modify-user") } }
@@ -60,9 +63,10 @@ class OccupationTest {
     }
 
     /** In the open popup: the industry from its finder, then the job title from that industry's list. */
-    private fun chooseOccupation(app: StartedApp, industry: String, jobTitle: String) {
+    private fun chooseOccupation(app: StartedApp, industry: String, jobTitle: String, listed: () -> Unit = {}) {
         compose.onNodeWithTag("Employment_Industry_Finder_textField").performClick()
         app.until("the industries") { compose.onNodeWithText(industry).assertExists(); true }
+        listed()
         compose.onNodeWithText(industry).performClick()
         app.run(1000)
         compose.onNodeWithTag("Employment_Job_Title_textField").performClick()

@@ -58,7 +58,8 @@ fun EditAccountReviewDetailsBottomSheet(
     val interactionSource = remember { mutableStateOf(MutableInteractionSource()) }
     // Starts empty, so the sheet first shows every item unfiltered.
     val searchText = remember { mutableStateOf("") }
-    val filteredItems = remember { mutableStateOf(items) }
+    // Filtered again when the items change: a list that arrives after the sheet opened shows.
+    val filteredItems = remember(items) { mutableStateOf(items.filter { it.contains(searchText.value, ignoreCase = true) }) }
     // Only the top corners are rounded; the bottom edge stays square.
     Box(
         modifier = Modifier.fillMaxSize(1.0f).navigationBarsPadding().imePadding()
