@@ -48,18 +48,23 @@ class CasinoDeepLinkRouter(
             formatString(R.string.casino_ticket_link, argument)
         }
 
-    /** Deep link of a fixture screen opened on a market and selection (both optional). */
-    fun fixtureDetailsLink(eventId: String, marketId: String?, selectionId: String?): String =
+    /**
+     * Deep link of a fixture screen opened on a market and selection (both optional), with the header's back text
+     * (without one, the link leaves its placeholder out: the argument stays null).
+     */
+    fun fixtureDetailsLink(eventId: String, marketId: String?, selectionId: String?, backText: String? = null): String =
         with(argumentDestinationWrapper as DeepLinkBuilder) {
             formatString(
                 R.string.fixture_details_link,
-                mapOf("fixtureId" to eventId, "marketId" to marketId.orEmpty(), "selectionId" to selectionId.orEmpty()),
-            )
+                mapOf("fixtureId" to eventId, "marketId" to marketId.orEmpty(), "selectionId" to selectionId.orEmpty()) +
+                    listOfNotNull(backText?.let { "backText" to it }),
+            ).removeSuffix("&backText={backText}")
         }
 
-    /** Deep link of a group (competition) lobby, optionally scrolled to one event. */
-    fun groupLobbyLink(groupName: String, eventId: String?): String =
+    /** Deep link of a group (competition) lobby, optionally scrolled to one event, with the header's back text (as above). */
+    fun groupLobbyLink(groupName: String, eventId: String?, backText: String? = null): String =
         with(argumentDestinationWrapper as DeepLinkBuilder) {
-            formatString(R.string.group_lobby_link, mapOf("groupPath" to groupName, "eventId" to eventId.orEmpty()))
+            formatString(R.string.group_lobby_link, mapOf("groupPath" to groupName, "eventId" to eventId.orEmpty()) +
+                listOfNotNull(backText?.let { "backText" to it })).removeSuffix("&backText={backText}")
         }
 }

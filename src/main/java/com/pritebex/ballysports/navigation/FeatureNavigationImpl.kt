@@ -221,8 +221,8 @@ class FeatureNavigationImpl(
 
                 // The lobbies' and the event screen's own markers: an event, a group, and the login (PRIMARY),
                 // register (SECONDARY) and settings (TERTIARY) buttons.
-                is app.navigation5.FixtureDetails -> this.fixtureDetailsLink(destination.fixtureId, null, null)
-                is app.navigation5.GroupLobby -> this.groupLobbyLink(destination.groupPath, null)
+                is app.navigation5.FixtureDetails -> this.fixtureDetailsLink(destination.fixtureId, null, null, destination.backText)
+                is app.navigation5.GroupLobby -> this.groupLobbyLink(destination.groupPath, null, destination.backText)
                 app.navigation5.ViewMode.PRIMARY -> "android-app://login"
                 app.navigation5.ViewMode.SECONDARY -> this.context.getString(2131952684)
                 app.navigation5.ViewMode.TERTIARY -> this.context.getString(2131952687)

@@ -5,6 +5,9 @@ import com.pritebex.ballysports.StartedApp
 import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
 import java.io.File
 import com.pritebex.ballysports.lobbies.presentation.fragments.GroupLobbyFragment
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -41,7 +44,17 @@ class GroupLobbyTest {
         assertFalse(app.shows("Philadelphia Eagles"))
         assertTrue(StandIn.paths().any { it.startsWith("/config-service/view/group") && it.contains("path=basketball/usa/nba") })
         assertTrue(operations("getEventFixtures").any { it["groupPath"]?.asString == "basketball/usa/nba" })
+
+        // The header's back button names the screen it leads back to: the home lobby here, and on the screen of an
+        // event opened from the lobby, the group's name (the view's header title)
+        app.until("the header's back button to Home") { app.headerBackReads("Home") }
+        app.openEvent("Golden State Warriors")
+        app.until("the event screen's back button to the NBA") { app.headerBackReads("NBA") }
     }
+
+    private fun StartedApp.headerBackReads(text: String) = compose.onAllNodes(
+        hasTestTag("PritebexLogoHeader_back_button") and hasAnyDescendant(hasText(text)), useUnmergedTree = true,
+    ).fetchSemanticsNodes().isNotEmpty()
 
     @Test
     fun theGroupLobbysMarketFilterAndFuturesTabPickWhatItShows() {
