@@ -14,8 +14,8 @@ import javax.imageio.ImageIO
 
 /**
  * What the casino calls keep beside the casino data (data/casino/casino.json: its categories, games with their
- * launch codes, providers, jackpots, daily free games and live-dealer tables): the jackpots' amounts, which grow with
- * each tick, and the games each player played lately.
+ * launch codes, providers, jackpots, daily free games (with their category) and live-dealer tables): the jackpots'
+ * amounts, which grow with each tick, and the games each player played lately.
  */
 class CasinoState(val state: State) {
     val data: JsonObject by lazy { state.data("casino/casino.json").asJsonObject }
@@ -34,7 +34,11 @@ class CasinoState(val state: State) {
     /** The players (by player id) who played today's daily free game since the start. */
     val playedToday: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
-    /** A game as the game service lists it (the app's GameFeedResponse). */
+    /** The launch codes of the players' daily free games. */
+    private val dailyFreeGameCodes: Set<String>
+        get() = data["dailyFreeGames"].asJsonObject["availability"].asJsonObject.entrySet().map { it.value.asJsonObject["launchCode"].asString }.toSet()
+
+    /** A game as the game service lists it (the app's GameFeedResponse), a daily free game also in the daily free games' category. */
     fun feedEntry(game: JsonObject) = JsonObject().apply {
         add("game", JsonObject().apply {
             listOf("launchCode", "name", "gameType", "description", "volatility", "createdAt").forEach { add(it, game[it]) }
@@ -46,7 +50,11 @@ class CasinoState(val state: State) {
             addProperty("funSupported", false)
             add("providerTitle", game["provider"])
         })
-        add("categories", JsonArray().apply { game["categories"].asJsonArray.forEach { add(JsonObject().apply { add("id", it) }) } })
+        add("categories", JsonArray().apply {
+            game["categories"].asJsonArray.forEach { add(JsonObject().apply { add("id", it) }) }
+            // A player's daily free game is listed in the daily free games' category (the lobby's free-games section)
+            if (dailyFreeGameCodes.contains(game["launchCode"].asString)) add(JsonObject().apply { add("id", data["dailyFreeGames"].asJsonObject["categoryId"]) })
+        })
         add("gameTags", game["tags"])
     }
 }

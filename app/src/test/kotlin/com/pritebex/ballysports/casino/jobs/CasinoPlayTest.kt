@@ -43,14 +43,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jane (player 1001) logged in from the sports home's header, then the Casino tab. */
-fun enterCasinoLoggedIn(compose: ComposeTestRule, files: Map<String, String> = emptyMap()): StartedApp {
+/** Jane (player 1001), or [user] with her [balance], logged in from the sports home's header, then the Casino tab. */
+fun enterCasinoLoggedIn(compose: ComposeTestRule, files: Map<String, String> = emptyMap(), user: String = USER, balance: String = "$250.00"): StartedApp {
     val app = StartedApp.start(compose, files = files).passOnboarding()
     app.until("the sports home") { app.destinationName() == "sportFragment" }
-    app.logIn(compose, USER, PASSWORD)
+    app.logIn(compose, user, PASSWORD)
     app.until("logged in", 60) {
         skipLocationPrompt(compose)
-        app.destinationName() == "sportFragment" && compose.onAllNodesWithText("$250.00", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        app.destinationName() == "sportFragment" && compose.onAllNodesWithText(balance, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     }
     app.until("the sports home loaded") { (StartedApp.component.verticalSwitchLoadingManagerProvider.get() as VerticalSwitchLoadingManager).loadingState.value.isLoading != true }
     compose.onNodeWithText("Casino").performClick()
@@ -58,9 +58,27 @@ fun enterCasinoLoggedIn(compose: ComposeTestRule, files: Map<String, String> = e
     return app
 }
 
-/** The location-permission prompt that the geolocation queues after login, put off with its Skip button. */
+/** The location-permission prompt that the geolocation queues after login, put off with its Skip button (where it shows one). */
 private fun skipLocationPrompt(compose: ComposeTestRule) {
-    if (compose.onAllNodesWithTag("AlertDialog_locationPermissions_layout").fetchSemanticsNodes().isNotEmpty()) compose.onNodeWithText("Skip").performClick()
+    if (compose.onAllNodesWithTag("AlertDialog_locationPermissions_layout").fetchSemanticsNodes().isNotEmpty() &&
+        compose.onAllNodesWithText("Skip").fetchSemanticsNodes().isNotEmpty()) compose.onNodeWithText("Skip").performClick()
+}
+
+/** Swipes the lobby up until [condition] holds (the location prompt skipped while it waits). */
+internal fun StartedApp.scrollLobbyTo(what: String, condition: () -> Boolean) {
+    waitWithTexts("the lobby", 60) { skipLocationPrompt(compose); compose.onAllNodes(hasText("Starlight Reels"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+    var swipes = 0
+    waitWithTexts(what, 90) {
+        skipLocationPrompt(compose)
+        if (!condition()) {
+            val lists = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+            if (swipes++ < 40 && lists.fetchSemanticsNodes().isNotEmpty()) {
+                lists.onFirst().performTouchInput { swipeUp(startY = bottom * 0.8f, endY = bottom * 0.5f, durationMillis = 300) }
+            }
+            run(400)
+        }
+        condition()
+    }
 }
 
 /** Playing in the casino: jackpots, the daily free games, the game screen and what follows a game. */
@@ -97,17 +115,18 @@ class CasinoPlayTest {
     }
 
     /**
-     * The daily free games of a logged-in player: the selected game's view (from the player's game availability), and
-     * its play button opens that game (behind the location check).
+     * The daily free games of a logged-in player (Mira, player 2077): the selected game's view (from the player's game
+     * availability), and its play button opens that game (behind the location check).
      */
     @Test fun dailyFreeGame() {
-        val app = enterCasinoLoggedIn(compose)
+        val app = enterCasinoLoggedIn(compose, user = "mira.casino@example.com", balance = "$412.75")
         app.scrollLobbyTo("the selected daily free game") { showsPart("MORE TO WIN") && showsPart("PLAY NOW") }
         val availability = StandIn.received().last { it["path"].asString.endsWith("/game-availability") }
         assertTrue(availability.toString().contains("x-session-token"))
+        app.screenshot("casino-daily-free-game")
         verifyLocation()
         compose.onAllNodesWithText("PLAY NOW", substring = true, useUnmergedTree = true).onFirst().performClick()
-        app.waitFor("the daily free game", 60) { app.gameKey() == "lucky-lanterns" }
+        app.waitFor("the daily free game", 60) { app.gameKey() == "comet-cascade" }
     }
 
     /** A player whose free game of the week is done sees the weekly reset: the days to the bonus game, no play button. */
@@ -261,22 +280,6 @@ class CasinoPlayTest {
 
     /** The game page's side of the game screen's JavaScript bridge (what the page calls). */
     private fun StartedApp.gamePage(): GameJsBridge? = webView()?.let { shadowOf(it).getJavascriptInterface("Android") as? GameJsBridge }
-
-    /** Swipes the lobby up until [condition] holds. */
-    private fun StartedApp.scrollLobbyTo(what: String, condition: () -> Boolean) {
-        waitFor("the lobby", 60) { shows("Starlight Reels") }
-        var swipes = 0
-        waitFor(what, 90) {
-            if (!condition()) {
-                val lists = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
-                if (swipes++ < 40 && lists.fetchSemanticsNodes().isNotEmpty()) {
-                    lists.onFirst().performTouchInput { swipeUp(startY = bottom * 0.8f, endY = bottom * 0.5f, durationMillis = 300) }
-                }
-                run(400)
-            }
-            condition()
-        }
-    }
 
     /** The casino tests' [waitFor], the location prompt skipped while it waits. */
     private fun StartedApp.waitFor(what: String, seconds: Long = 30, condition: () -> Boolean) =
