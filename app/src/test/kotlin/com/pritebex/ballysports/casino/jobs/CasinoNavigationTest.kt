@@ -14,7 +14,6 @@ import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
 import com.pritebex.ballysports.account.logIn
 import com.pritebex.ballysports.betslip.PASSWORD
-import com.pritebex.ballysports.betslip.USER
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -95,15 +94,21 @@ class CasinoNavigationTest {
         app.waitFor("the sports home", 60) { app.destinationName() == "sportFragment" && (StartedApp.component.verticalProviderProvider.get() as app.providers.VerticalProvider).vertical.value == SportsContent }
     }
 
-    /** Logging in from the casino lobby reloads it for the logged-in player: its section of the player's recent games is asked for. */
+    /**
+     * Logging in from the casino lobby (Mira, player 2077) reloads it for the logged-in player: her recent games are asked
+     * for and the lobby's Recently Played section (shown only to logged-in players) shows them.
+     */
     @Test fun reloadOnLogin() {
         val app = enterCasino(compose)
         app.until("the lobby's Slots section", 60) { shows("Starlight Reels") }
         assertTrue(!shows("Recently Played"))
-        app.logIn(compose, USER, PASSWORD)
-        // the reload asks for the player's recently played games (the section shown only to logged-in players)
-        app.waitFor("the casino lobby, reloaded", 60) { app.destinationName() == "casinoHome" && StandIn.paths().any { it.startsWith("/whg/games/recently-played") } }
+        app.logIn(compose, "mira.casino@example.com", PASSWORD)
+        app.waitFor("the casino lobby, reloaded", 60) {
+            app.destinationName() == "casinoHome" && StandIn.received().any { it["path"].asString.startsWith("/whg/games/recently-played") && "2077" in it["body"].asString }
+        }
         assertTrue((StartedApp.component.verticalProviderProvider.get() as app.providers.VerticalProvider).vertical.value == CasinoContent)
+        app.scrollLobbyTo("her recently played games") { shows("Recently Played") && shows("Comet Crown") }
+        app.screenshot("casino-reload-on-login")
     }
 
     private fun open(app: StartedApp, path: String) {
