@@ -6,7 +6,8 @@ import com.pritebex.ballysports.models.enums.mapping.fixture.DomainSelectionType
 /**
  * Orders a market's selections ([type] 1: DomainEventSelection) by the sport's selection order
  * ([orderMap]: selection type, or its name, to position; types it lacks go last). When the sport
- * does not put the home side first ([homeFirst] false), home and away swap places.
+ * does not put the home side first ([homeFirst] false), home and away swap places. With neither (a sport
+ * without configuration) they keep the server's order, as its participants do (MatchingFlagComparator).
  */
 class MarketSortComparator(
     private val type: Int,
@@ -17,7 +18,7 @@ class MarketSortComparator(
         compareValues(position(first), position(second))
 
     private fun position(item: Any?): Int {
-        if (type != 1) return 0
+        if (type != 1 || (homeFirst == null && orderMap == null)) return 0
         var selectionType = (item as? DomainEventSelection)?.type ?: return Int.MAX_VALUE
         if (homeFirst == false) {
             selectionType = when (selectionType) {

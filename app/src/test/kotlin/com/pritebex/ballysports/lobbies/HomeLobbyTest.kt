@@ -2,12 +2,14 @@ package com.pritebex.ballysports.lobbies
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import com.google.gson.JsonParser
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,6 +29,10 @@ class HomeLobbyTest {
     @Test
     fun tabsAndMarketFiltersPickTheEventsAndMarketsShown() {
         val app = startOnHomeLobby(compose)
+        // A card's prices stand in its teams' order (the stand-in's sports configuration has none of the sport):
+        // the Chiefs' +110 and the Bills' -133 as the Chiefs and the Bills
+        app.until("the Chiefs' card") { app.shows("+110") && app.shows("-133") }
+        assertEquals(app.y("Kansas City Chiefs") < app.y("Buffalo Bills"), app.y("+110") < app.y("-133"))
 
         app.tap("Basketball")
         app.until("the basketball events") { app.shows("Los Angeles Lakers") }
@@ -37,8 +43,15 @@ class HomeLobbyTest {
         app.until("the totals market filter asked for") {
             operations("getEventFixtures").any { it["fixtureSearchMarketCategoryGroups"]?.toString() == "[\"totals\"]" }
         }
-        app.until("the cards showing the totals only") { !app.shows("+4.5") && app.shows("-221.5") }
+        app.until("the cards showing the totals only, over and under") {
+            !app.shows("+4.5") && app.shows("O 221.5") && app.shows("U 221.5")
+        }
+        assertFalse(app.shows("-221.5"))
     }
+
+    /** How far down the screen the first node showing [text] stands. */
+    private fun StartedApp.y(text: String): Float =
+        compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().first().boundsInRoot.center.y
 
     @Test
     fun theEventListsNextPageIsAskedForAtItsEnd() {

@@ -71,9 +71,9 @@ class GridTemplateMapperToDomainSelection1(
                     MarketLabelFormatter.formatScoreRange(score = specifierLine?.specifierLine ?: 0.0)
 
                 else -> specifierLine?.let { line ->
-                    // Branches follow the declaration order of the market type
+                    // Branches follow the ordinals of another version of the market type; over/under goes by its name
                     when (line.marketType.ordinal) {
-                        15 ->
+                        MarketType.OVER_UNDER.ordinal ->
                             line.specifierLine?.let {
                                 (if (line.selectionType == SelectionType.OVER) "O " else "U ") + it
                             }
