@@ -79,7 +79,7 @@ class FuturesMapper(
                 }
                 FuturesLayout(
                     title = fixtureName,
-                    controllerId = fixtureName,
+                    controllerId = market.id,
                     // Tags match enum names ignoring case; a name with no matching enum is dropped.
                     marketTags = market.tags.mapNotNull { tag ->
                         DomainMarketTag.values().firstOrNull { it.name.equals(tag?.name, ignoreCase = true) }?.name

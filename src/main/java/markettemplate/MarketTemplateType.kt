@@ -43,7 +43,7 @@ sealed class MarketTemplateType {
             is domain.market.DefaultLayout -> DefaultLayout(layout.title, layout.markets, layout.columnHeaders.map { it.toString() })
             is domain.market.TabbedLayout -> TabbedLayout(layout.title, layout.layouts.map { of(it) })
             is domain.market.SimpleRowLayout -> SimpleRowLayout(layout.title, layout.selections)
-            is domain.market.FuturesLayout -> TableLayout(layout.title, layout.selections)
+            is domain.market.FuturesLayout -> TableLayout(layout.marketName, layout.selections)
             is domain.market.PlayerHeadToHeadLayout -> TableLayout(layout.title, layout.markets)
             is domain.market.CounterLayout -> TableLayout(layout.title, layout.tableData)
             is domain.market.SliderLayout -> TableLayout(layout.title, layout.data.values.map { it.tableRow })
