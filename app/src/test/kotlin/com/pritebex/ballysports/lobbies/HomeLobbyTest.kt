@@ -47,6 +47,17 @@ class HomeLobbyTest {
             !app.shows("+4.5") && app.shows("O 221.5") && app.shows("U 221.5")
         }
         assertFalse(app.shows("-221.5"))
+
+        // American football again: asked for again, its events in place of the basketball ones. The tab row scrolls
+        // to a tapped tab (ScrollableTabRow); a tap while it scrolls only stops the scroll, so the tap comes once it
+        // has stopped, as a user's next tap would
+        app.run(500)
+        val asked = operations("getEventFixtures").count { it["groupPath"]?.asString == "american_football" }
+        app.tap("American Football")
+        app.until("the American football events again") {
+            operations("getEventFixtures").count { it["groupPath"]?.asString == "american_football" } > asked &&
+                app.shows("Philadelphia Eagles") && !app.shows("Los Angeles Lakers")
+        }
     }
 
     /** How far down the screen the first node showing [text] stands. */
