@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -244,7 +246,8 @@ class SportsNavigationTest {
     /** Taps [text] once it stands still: the pager's scroll to the tab ended (see [settled]) and a second more. */
     private fun StartedApp.tapWhenStill(text: String) {
         until("\"$text\" on the screen") { shows(text) }
-        val node = compose.onNodeWithText(text)
+        // (the page's button, not the header's LOG IN)
+        val node = compose.onNode(hasText(text) and !hasAnyAncestor(hasTestTag("AppHeader_layout")))
         settled(node)
         run(1000)
         node.performClick()

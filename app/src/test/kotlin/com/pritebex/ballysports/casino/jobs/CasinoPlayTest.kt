@@ -125,7 +125,7 @@ class CasinoPlayTest {
         assertTrue(availability.toString().contains("x-session-token"))
         app.screenshot("casino-daily-free-game")
         verifyLocation()
-        compose.onAllNodesWithText("PLAY NOW", substring = true, useUnmergedTree = true).onFirst().performClick()
+        press("PLAY NOW")
         app.waitFor("the daily free game", 60) { app.gameKey() == "comet-cascade" }
     }
 
@@ -177,7 +177,7 @@ class CasinoPlayTest {
         val app = enterCasinoLoggedIn(compose)
         app.scrollLobbyTo("the selected daily free game") { showsPart("PLAY NOW") }
         verifyLocation()
-        compose.onAllNodesWithText("PLAY NOW", substring = true, useUnmergedTree = true).onFirst().performClick()
+        press("PLAY NOW")
         app.waitFor("the daily free game", 60) { app.gameKey() == "lucky-lanterns" && app.gamePage() != null }
         app.gamePage()!!.postMessage("""{"event":"getPostDailyFreeGames"}""")
         app.run(500)
