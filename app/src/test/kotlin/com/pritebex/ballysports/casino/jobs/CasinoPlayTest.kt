@@ -139,13 +139,14 @@ class CasinoPlayTest {
     /** A tile of the daily free games' carousel (the weekly reset's) opens its game (behind the location check). */
     @Test fun dailyFreeGamesTile() {
         val app = enterCasinoLoggedIn(compose, weekPlayed())
-        app.scrollLobbyTo("the weekly reset") { showsPart("DAYS TO THE BONUS GAME") }
-        verifyLocation()
-        // The carousel's first tile: its tiles are the lobby's only landscape ones
+        // The carousel's first tile, whole on the screen (above the tab bar): its tiles are the lobby's only landscape ones
         val tiles = compose.onAllNodesWithContentDescription("banner", useUnmergedTree = true)
-        val index = tiles.fetchSemanticsNodes().withIndex().filter { (_, tile) -> tile.boundsInRoot.width > tile.boundsInRoot.height * 1.2f }
-            .minBy { (_, tile) -> tile.boundsInRoot.left }.index
-        tiles[index].performClick()
+        fun first() = tiles.fetchSemanticsNodes().withIndex()
+            .filter { (_, tile) -> tile.boundsInRoot.width > tile.boundsInRoot.height * 1.2f && tile.boundsInRoot.height >= tile.size.height - 1 }
+            .minByOrNull { (_, tile) -> tile.boundsInRoot.left }?.index
+        app.scrollLobbyTo("the weekly reset's first tile") { showsPart("DAYS TO THE BONUS GAME") && first() != null }
+        verifyLocation()
+        tiles[first()!!].performClick()
         app.waitFor("the free game", 60) { app.gameKey() == "lucky-lanterns" }
         assertTrue(StandIn.paths().any { it.endsWith("/game-availability") })
     }
