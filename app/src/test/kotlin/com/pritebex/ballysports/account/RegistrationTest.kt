@@ -282,7 +282,9 @@ class RegistrationTest {
             menu.performTouchInput { swipeUp(startY = bottom * 0.8f, endY = bottom * 0.3f, durationMillis = 300) }
             app.run(300)
         }
-        app.tap(compose, "New Jersey")
+        // (through its click action: the menu may still glide from the last swipe, and a tap then only stops it)
+        compose.onNodeWithText("New Jersey").performSemanticsAction(SemanticsActions.OnClick)
+        app.run(500)
         state.assertTextContains("New Jersey")
         app.type("Registration_Address_zipCode_textField", "08540")
         app.next("Registration_Confirmation_layout")
