@@ -1,6 +1,8 @@
 package com.pritebex.ballysports.lobbies
 
 import com.google.gson.JsonObject
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
 import org.junit.Assert.assertFalse
@@ -29,6 +31,9 @@ class LiveLobbyTest {
         assertFalse(app.shows("Philadelphia Eagles"))
         // No empty-state text above the events
         assertFalse(app.shows("NO EVENTS AVAILABLE IN TO SHOW"))
+        // The in-play card's team names keep their line's height beside the match clock's row (3 px when squeezed)
+        val name = compose.onAllNodesWithText("Kansas City Chiefs", useUnmergedTree = true).onFirst().fetchSemanticsNode()
+        assertTrue("name ${name.size.height} px tall", name.size.height >= 8)
 
         // The configured interval is 5 s: the view is asked for again.
         val asked = StandIn.paths().count { it.startsWith("/config-service/view/live") }

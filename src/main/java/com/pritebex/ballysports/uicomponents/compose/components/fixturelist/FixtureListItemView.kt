@@ -157,7 +157,8 @@ private fun EventListHeaderRow(modifier: Modifier, title: String, columns: List<
 
 /**
  * The fixture card: info on the left 0.55 (a tap opens the fixture), the selection grid on the right 0.45. Its height
- * is fixed: the participant rows measure their names in BoxWithConstraints, which takes no intrinsic measurement.
+ * is fixed (a row more while in play, for the match clock's row): the participant rows measure their names in
+ * BoxWithConstraints, which takes no intrinsic measurement.
  */
 @Composable
 private fun FixtureCardView(
@@ -169,7 +170,7 @@ private fun FixtureCardView(
     onFixture: () -> Unit,
 ) {
     Row(
-        modifier = modifier.cardBackground().height(Dimens.rowHeight * 2)
+        modifier = modifier.cardBackground().height(Dimens.rowHeight * if (scoreboard?.isOngoing() == true) 3 else 2)
             .semantics(properties = FixtureCardTag.INSTANCE),
     ) {
         FixtureInfo(Modifier.weight(0.55f).appClickable(onFixture), scoreboard, fixture.hasStreams)
