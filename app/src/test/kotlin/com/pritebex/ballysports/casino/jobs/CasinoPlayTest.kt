@@ -146,7 +146,12 @@ class CasinoPlayTest {
             .minByOrNull { (_, tile) -> tile.boundsInRoot.left }?.index
         app.scrollLobbyTo("the weekly reset's first tile") { showsPart("DAYS TO THE BONUS GAME") && first() != null }
         verifyLocation()
-        tiles[first()!!].performClick()
+        // pressed through the click action of the tile's own clickable (the lobby may still glide from the last swipe)
+        val tile = tiles[first()!!].fetchSemanticsNode().boundsInWindow
+        val clickables = compose.onAllNodes(hasClickAction(), useUnmergedTree = true)
+        clickables.fetchSemanticsNodes().withIndex().filter { (_, node) -> node.boundsInWindow.contains(tile.center) }
+            .minBy { (_, node) -> node.boundsInWindow.width * node.boundsInWindow.height }
+            .let { (index, _) -> clickables[index].performSemanticsAction(SemanticsActions.OnClick) }
         app.waitFor("the free game", 60) { app.gameKey() == "lucky-lanterns" }
         assertTrue(StandIn.paths().any { it.endsWith("/game-availability") })
     }
