@@ -118,10 +118,12 @@ fun accountWhg(call: Call): MockResponse? = when (call.path) {
     }
     "loyalty/crate" -> sessionCall(call) { account, _ -> loyaltyCrate(account) }
     "loyalty/redeem" -> sessionCall(call) { account, sid -> redeem(call, account, sid) }
-    "occupations" -> ok("occupations") {
-        add("occupationCategories", call.state.data("occupations.json").asJsonObject["occupationCategories"])
-        add("occupations", call.state.data("occupations.json").asJsonObject["occupations"])
-    }.setHeadersDelay(call.state.data("occupations.json").asJsonObject["answerDelayMillis"]?.asLong ?: 0, java.util.concurrent.TimeUnit.MILLISECONDS)
+    "occupations" -> call.state.data("occupations.json").asJsonObject.let { data ->
+        ok("occupations") {
+            add("occupationCategories", data["occupationCategories"])
+            add("occupations", data["occupations"])
+        }.setHeadersDelay(data["answerDelayMillis"]?.asLong ?: 0, java.util.concurrent.TimeUnit.MILLISECONDS)
+    }
     "password/start-reset" -> startReset(call)
     "registeruser" -> register(call)
     "password/complete-reset" -> completeReset(call)

@@ -35,8 +35,9 @@ class CasinoState(val state: State) {
     val playedToday: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /** The launch codes of the players' daily free games. */
-    private val dailyFreeGameCodes: Set<String>
-        get() = data["dailyFreeGames"].asJsonObject["availability"].asJsonObject.entrySet().map { it.value.asJsonObject["launchCode"].asString }.toSet()
+    private val dailyFreeGameCodes: Set<String> by lazy {
+        data["dailyFreeGames"].asJsonObject["availability"].asJsonObject.entrySet().map { it.value.asJsonObject["launchCode"].asString }.toSet()
+    }
 
     /** A game as the game service lists it (the app's GameFeedResponse), a daily free game also in the daily free games' category. */
     fun feedEntry(game: JsonObject) = JsonObject().apply {
