@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.Optional
 
 /**
- * An operation's document, printed from its compiled selections. The first commit carries only the
- * operations' persisted-query ids, not their GraphQL text; the selections give the fields, aliases,
+ * An operation's document, printed from its compiled selections. The operations carry only
+ * their persisted-query ids, not their GraphQL text; the selections give the fields, aliases,
  * arguments and type conditions. Variable types are not in the selections, so the variables are used
  * but not declared.
  */

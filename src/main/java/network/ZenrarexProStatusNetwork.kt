@@ -8,7 +8,7 @@ import com.pritebex.ballysports.shuftipro.data.models.api.response.shuftiprostat
 
 /**
  * Sends the ID-verification status request through the shared network client. The path is the
- * request's own type ("shuftipro-status"): the first commit names no other.
+ * request's own type ("shuftipro-status").
  */
 class ZenrarexProStatusNetwork(val client: NetworkClient) {
     suspend fun getZenrarexProStatus(request: ZenrarexProStatusRequest): ApiResponse<ZenrarexProStatusResponse> =

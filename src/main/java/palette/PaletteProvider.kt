@@ -18,7 +18,7 @@ import app.theme2.TooltipColors
 
 /**
  * The app's light and dark Bally colour palettes, built from the palette groups that app.theme2's holders keep.
- * The first commit has one set of them, so dark is the light set.
+ * The holders keep one set of them, so dark is the light set.
  */
 object PaletteProvider {
     val light: ColorsPalette = ColorsPalette(

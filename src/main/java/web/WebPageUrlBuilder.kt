@@ -38,7 +38,7 @@ interface WebPageUrlBuilder {
     /**
      * The web page of a user message of the given type, per vertical and language:
      * "<web>assets/common/user-messages/<vertical>/<language>/<messageType>.html" (laid out as the
-     * other shared per-vertical files; the first commit names only the parameters).
+     * other shared per-vertical files).
      */
     fun userMessageUrl(messageType: String, language: String, verticalName: String): String =
         resolveUrl("assets/common/user-messages/$verticalName/$language/$messageType.html")!!

@@ -11,8 +11,8 @@ import app.alert.VelveTecError
 import app.dialog2.DialogContent
 
 /**
- * Builds the alert banners with the current locale's texts (implemented by LocaleDialogMapper;
- * the member names are the first commit's, as LocaleDialogMapper overrides them).
+ * Builds the alert banners with the current locale's texts (implemented by LocaleDialogMapper,
+ * which overrides these members).
  */
 interface AlertNotificationFactory {
     fun createDialogError(dialogErrorType: DialogContent): VelveTecError

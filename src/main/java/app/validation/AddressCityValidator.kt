@@ -7,9 +7,9 @@ import app.range.RangeConstants
 import validation.Validator
 
 /**
- * The registration address form's city check (the first commit passed the R8 bag MiscHelpers in
- * its place): empty gives AddressCityEmpty, a length outside the address fields' range
- * (RangeConstants.range, as LengthRangeValidator) gives AddressCityLengthInvalid, else null (valid).
+ * The registration address form's city check: empty gives AddressCityEmpty, a length outside the
+ * address fields' range (RangeConstants.range, as LengthRangeValidator) gives AddressCityLengthInvalid,
+ * else null (valid).
  */
 class AddressCityValidator : Validator {
     override fun validate(value: String?): ValidationResult? {

@@ -5,8 +5,8 @@ import com.pritebex.ballysports.R
 /**
  * The environments the app can run against (the debug menu switches between them), each with its
  * build-type identifier and the string resources of its server base URLs (BaseUrlProvider reads
- * them). The first commit's per-environment URL resources are not in the tree, so every
- * environment reads the one set of base_url_* strings (pointed at this machine).
+ * them). There are no per-environment URL resources, so every environment reads the one set of
+ * base_url_* strings (pointed at this machine).
  */
 enum class BaseUrlsByBuildType(val envName: String) {
     DEV("debug"),

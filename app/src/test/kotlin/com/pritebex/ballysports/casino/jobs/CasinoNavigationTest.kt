@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -96,17 +97,20 @@ class CasinoNavigationTest {
 
     /**
      * Logging in from the casino lobby (Mira, player 2077) reloads it for the logged-in player: her recent games are asked
-     * for and the lobby's Recently Played section (shown only to logged-in players) shows them.
+     * for and the lobby's Recently Played section (shown only to logged-in players) shows them. The casino's header reads
+     * JOIN and LOG IN, then DEPOSIT, as the sportsbook's does (the texts of the casino's locale pack).
      */
     @Test fun reloadOnLogin() {
         val app = enterCasino(compose)
         app.until("the lobby's Slots section", 60) { shows("Starlight Reels") }
         assertTrue(!shows("Recently Played"))
+        app.waitFor("the header's JOIN and LOG IN") { header("AppHeader_join_button", "JOIN") && header("AppHeader_login_button", "LOG IN") }
         app.logIn(compose, "mira.casino@example.com", PASSWORD)
         app.waitFor("the casino lobby, reloaded", 60) {
             app.destinationName() == "casinoHome" && StandIn.received().any { it["path"].asString.startsWith("/whg/games/recently-played") && "2077" in it["body"].asString }
         }
         assertTrue((StartedApp.component.verticalProviderProvider.get() as app.providers.VerticalProvider).vertical.value == CasinoContent)
+        app.waitFor("the header's DEPOSIT") { header("AppHeader_deposit_button", "DEPOSIT") }
         app.scrollLobbyTo("her recently played games") { shows("Recently Played") && shows("Comet Crown") }
         app.screenshot("casino-reload-on-login")
     }
@@ -117,4 +121,6 @@ class CasinoNavigationTest {
     }
 
     private fun shows(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun header(tag: String, label: String) = compose.onAllNodes(hasTestTag(tag) and hasText(label)).fetchSemanticsNodes().isNotEmpty()
 }

@@ -177,7 +177,8 @@ class CasinoPlayTest {
 
     /**
      * The winners popup: the daily free game played (the game page posts its daily free games; the server records the
-     * play) and closed, the lobby shows the winners popup; its Close hides it.
+     * play) and closed, the lobby shows the winners popup (Jane's CASH win, its message a plain sentence); its Close
+     * hides it.
      */
     @Test fun winnersPopup() {
         val app = enterCasinoLoggedIn(compose)
@@ -190,6 +191,7 @@ class CasinoPlayTest {
         StandIn.admin("dailyFreeGamePlayed", JsonObject().apply { addProperty("playerId", "1001") })
         app.gamePage()!!.postMessage("""{"event":"closeGame"}""")
         app.waitFor("the winners popup", 60) { app.destinationName() == "casinoHome" && showsPart("You won") }
+        assertTrue(shows("You won $25.00") && shows("Congratulations on your win!") && !showsPart("%@"))
         press("Close")
         app.waitFor("the popup closed") { !showsPart("You won") }
     }

@@ -7,9 +7,9 @@ import java.time.Instant
 
 /**
  * The periods the settled bets of my bets can be filtered by (a chip each: [titleRes] on the chip
- * and in the empty-state message, [labelRes] in the chip row's label). The first commit names no
- * period: these are the last day, week, month and three months, each sent as the date the settled
- * bets are shown from (the history filter's fromDate).
+ * and in the empty-state message, [labelRes] in the chip row's label): the last day, week,
+ * month and three months, each sent as the date the settled bets are shown from (the history
+ * filter's fromDate).
  */
 enum class SettledBelsaNor(@StringRes val titleRes: Int, @StringRes val labelRes: Int, private val days: Long) {
     LAST_DAY(R.string.last_24_hours, R.string.last_24_hours, 1),

@@ -114,7 +114,7 @@ class FixtureDetailsViewModel(
      */
     fun loadFixture(fixtureId: String) {
         _selectedMarketPillIndex.value = fixtureId
-        // As the first commit's OnResumeAction: the fixture (with its market updates), its market
+        // As the screen's OnResumeAction: the fixture (with its market updates), its market
         // categories and its Kambi pre-packs (into the cache that the pre-packs tab watches) are
         // fetched first, then the view is observed; its tabs are filtered by what they found.
         liveViewJob?.cancel()
@@ -142,7 +142,7 @@ class FixtureDetailsViewModel(
         filterJob?.cancel()
         filterJob = viewModelScope.launch {
             liveStreamManager.status.collect {
-                // As the first commit's OnResumeAction: the live view closes while there is no stream, and opens on
+                // As the screen's OnResumeAction: the live view closes while there is no stream, and opens on
                 // the stream once it plays (once per fixture)
                 val tracker = _liveMatchTrackerState.value
                 if (!it.isActive() && tracker.viewState.value == LiveViewUIState.LIVE_STREAM) {

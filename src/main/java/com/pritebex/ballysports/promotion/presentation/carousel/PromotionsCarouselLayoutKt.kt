@@ -236,8 +236,7 @@ internal fun CarouselItem(
             // The card container is transparent, so the carousel background shows through behind
             // the text.
             // The item image fills the card; the text is drawn over it only when the carousel
-            // config sets showOverlayText (as the first commit's lowered card body,
-            // CarouselItemCardContentLambda, does).
+            // config sets showOverlayText (as the card body, CarouselItemCardContentLambda, does).
             promotion.imageUrl?.let {
                 BaseAsyncImage(modifier = Modifier.fillMaxSize(), imageUrl = it, contentDescription = "Promotion carousel item image")
             }

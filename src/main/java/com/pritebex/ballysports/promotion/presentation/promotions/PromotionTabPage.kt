@@ -8,7 +8,7 @@ import app.promotion5.BallyBucksScreenInput
 import app.promotion5.PromotionHomeUIState
 
 /**
- * One page of the tabbed promotions screen: the first commit's page content
+ * One page of the tabbed promotions screen: the page content
  * (PromotionLayoutPagesContent) chooses it from the runtime type of its tab: the sports and casino
  * tabs list their promotions (only the locale of the UI state reaches the list screen), the loyalty
  * tab shows the rewards screen (rewards/RewardsLayouts.kt) from the UI state and ballyBucksInput;

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.webview.domain.enums
 
 /**
  * The messages a web page sends to the app through its mediator ([eventName] is the message's
- * `type`). The first commit names these entries but holds the type string of one message only
+ * `type`). Only one entry has its message's type string
  * ("whg.rgi.complete", which WebViewViewModel handles by that string): the others have no
  * [eventName], so [fromType] never returns them and the page is not subscribed to them.
  */

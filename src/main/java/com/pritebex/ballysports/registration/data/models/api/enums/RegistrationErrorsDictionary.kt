@@ -3,8 +3,8 @@ package com.pritebex.ballysports.registration.data.models.api.enums
 /**
  * The registration errors the app treats apart (RegistrationErrorMapper picks the info page,
  * RegistrationResponseMapper the localized text by [resId]). The server's numeric codes and the
- * texts' resources are not in the first commit, so [code] and [resId] are unknown (null) here:
- * no server code matches an entry yet, and every error takes the generic path.
+ * texts' resources are unknown, so [code] and [resId] are null here: no server code matches an
+ * entry yet, and every error takes the generic path.
  */
 enum class RegistrationErrorsDictionary(val code: Int? = null, val resId: Int? = null) {
     VALIDATION,

@@ -2,6 +2,6 @@ package com.pritebex.ballysports.registration.data.models.api.request
 
 /**
  * The account messages a registration acknowledges up front (RegistrationRequest sends every
- * constant's [value]). The first commit names none, so the list sent is empty.
+ * constant's [value]). There are none, so the list sent is empty.
  */
 enum class MessagesToAcknowledge(val value: String)
