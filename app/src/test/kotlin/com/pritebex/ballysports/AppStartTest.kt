@@ -1,7 +1,6 @@
 package com.pritebex.ballysports
 
 import androidx.compose.ui.test.onAllNodesWithText
-import com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager
 import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,10 +29,7 @@ class AppStartTest {
         assertTrue(app.screen!!.isResumed)
         assertTrue(StandIn.paths().any { it.startsWith("/config-service/view/home") })
         assertTrue(StandIn.received().any { it["body"].asString.contains("\"operationName\":\"getEventFixtures\"") })
-        // activity_main stacks the splash's vertical-switch loading view over the lobby until the loading ends
-        app.until("the loading view gone") {
-            (app.activity.mainViewModel.loadingManager as VerticalSwitchLoadingManager).loadingState.value.isLoading != true
-        }
+        app.untilLoadingEnded("the loading view gone")
         assertTrue(app.screenshot("start-screen").length() > 0)
     }
 }

@@ -89,6 +89,11 @@ class StartedApp private constructor(val compose: ComposeTestRule, val controlle
         return this
     }
 
+    /** Runs the app until the vertical-switch loading (the view that activity_main stacks over the content) has ended. */
+    fun untilLoadingEnded(what: String): StartedApp = until(what) {
+        (component.verticalSwitchLoadingManagerProvider.get() as com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager).loadingState.value.isLoading != true
+    }
+
     fun destinationName(): String? = destination?.let { runCatching { activity.resources.getResourceEntryName(it) }.getOrNull() }
 
     /** Draws the window into target/NAME.png. */

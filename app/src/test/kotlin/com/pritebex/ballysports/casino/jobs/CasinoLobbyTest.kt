@@ -14,7 +14,6 @@ import androidx.compose.ui.test.performClick
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
 import com.pritebex.ballysports.casino.jobs.LoggedEvents.Companion.waitForEvent
-import com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertTrue
@@ -35,7 +34,7 @@ fun enterCasino(compose: ComposeTestRule): StartedApp {
 
 /** The Casino tab, once the sports home has loaded: the tab bar ignores a switch while it loads. */
 fun StartedApp.openCasinoTab(compose: ComposeTestRule) {
-    until("the sports home loaded") { (StartedApp.component.verticalSwitchLoadingManagerProvider.get() as VerticalSwitchLoadingManager).loadingState.value.isLoading != true }
+    untilLoadingEnded("the sports home loaded")
     compose.onNodeWithText("Casino").performClick()
 }
 

@@ -77,7 +77,7 @@ class CasinoNavigationTest {
     @Test fun casinoLinkFromSports() {
         val app = StartedApp.start(compose).passOnboarding()
         app.until("the sports home") { app.destinationName() == "sportFragment" }
-        app.until("the sports home loaded") { (StartedApp.component.verticalSwitchLoadingManagerProvider.get() as com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager).loadingState.value.isLoading != true }
+        app.untilLoadingEnded("the sports home loaded")
         open(app, "casino/live")
         app.waitFor("the casino's Live view", 60) { app.destinationName() == "casinoHome" && shows("Live Baccarat") && !shows("Starlight Reels") }
     }

@@ -31,7 +31,6 @@ import com.pritebex.ballysports.betslip.PASSWORD
 import com.pritebex.ballysports.betslip.USER
 import com.pritebex.ballysports.betslip.verifyLocation
 import com.pritebex.ballysports.casino.presentation.game.CasinoGameFragment
-import com.pritebex.ballysports.domain.managers.loading.VerticalSwitchLoadingManager
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -52,7 +51,7 @@ fun enterCasinoLoggedIn(compose: ComposeTestRule, files: Map<String, String> = e
         skipLocationPrompt(compose)
         app.destinationName() == "sportFragment" && compose.onAllNodesWithText(balance, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     }
-    app.until("the sports home loaded") { (StartedApp.component.verticalSwitchLoadingManagerProvider.get() as VerticalSwitchLoadingManager).loadingState.value.isLoading != true }
+    app.untilLoadingEnded("the sports home loaded")
     compose.onNodeWithText("Casino").performClick()
     app.until("the casino lobby", 60) { skipLocationPrompt(compose); app.destinationName() == "casinoHome" }
     return app
