@@ -59,7 +59,7 @@ class ViewConfigApi(
                 "Accept-Language" to "en-US",
                 "Jurisdiction" to jurisdictionProvider.getData() as String,
                 "Application-Type" to "android",
-                "Brand" to "acmesports",
+                "Brand" to (brandProvider.getData() as BrandInformation).brandNames.sports,
                 "User-Id" to ((userIdHolder as SessionManager2).getSessionTimeout()?.toString() ?: "0"),
             ),
             null
