@@ -8,5 +8,5 @@ data class ApprovalPendingResponse(
      * Prints as ApprovalPendingResponse1, and couponRef is typed Any, so its own toString sets the
      * output.
      */
-    override fun toString(): String = "ApprovalPendingResponse1(__typename=$__typename, couponRef=$couponRef)"
+    override fun toString(): String = "ApprovalPendingResponse1(__typename=$typename, couponRef=$couponRef)"
 }
