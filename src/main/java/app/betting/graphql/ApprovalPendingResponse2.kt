@@ -11,21 +11,21 @@ class ApprovalPendingResponse2 (
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ApprovalPendingResponse2) return false
-        if (__typename != other.__typename) return false
+        if (typename != other.typename) return false
         if (couponRef != other.couponRef) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        var result = __typename.hashCode()
+        var result = typename.hashCode()
         result = 31 * result + couponRef.hashCode()
         return result
     }
 
     override fun toString(): String {
         return "ApprovalPendingResponse2(" +
-                "__typename=$__typename, " +
+                "__typename=$typename, " +
                 "couponRef=$couponRef" +
                 ")"
     }
