@@ -10,5 +10,5 @@ data class BetError12(
    * Prints as "BetError1(...)", a name that differs from the class BetError12.
    */
   override fun toString(): String =
-      "BetError1(__typename=$__typename, couponBettingErrorFragment=$couponBettingErrorFragment)"
+      "BetError1(__typename=$typename, couponBettingErrorFragment=$couponBettingErrorFragment)"
 }
