@@ -14,7 +14,7 @@ class BetError3 (
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BetError3) return false
-        if (__typename != other.__typename) return false
+        if (typename != other.typename) return false
         if (type != other.type) return false
         if (arguments != other.arguments) return false
 
@@ -22,7 +22,7 @@ class BetError3 (
     }
 
     override fun hashCode(): Int {
-        var result = __typename.hashCode()
+        var result = typename.hashCode()
         result = 31 * result + (type?.hashCode() ?: 0)
         result = 31 * result + arguments.hashCode()
         return result
@@ -30,7 +30,7 @@ class BetError3 (
 
     override fun toString(): String {
         return "BetError(" +
-                "__typename=$__typename, " +
+                "__typename=$typename, " +
                 "type=$type, " +
                 "arguments=$arguments" +
                 ")"
