@@ -7,7 +7,7 @@ data class BetErrorGroup(
 ) {
     // Hash order follows __typename, betIndex, betErrors
     override fun hashCode(): Int {
-        var result = __typename.hashCode()
+        var result = typename.hashCode()
         // Int arithmetic wraps on overflow: hash h, index 2 and list hash e give (h*31 + 2)*31 +
         // e.
         result = result * 31 + betIndex
@@ -16,5 +16,5 @@ data class BetErrorGroup(
     }
 
     override fun toString(): String =
-        "BetError6(__typename=$__typename, betIndex=$betIndex, betErrors=$betErrors)"
+        "BetError6(__typename=$typename, betIndex=$betIndex, betErrors=$betErrors)"
 }
