@@ -11,8 +11,8 @@ data class BetErrors(
   val betErrors: List<BetError12>
 ) {
   // Hashing and printing put __typename first, unlike the constructor order.
-  override fun hashCode(): Int = (__typename.hashCode() * 31 + betIndex) * 31 + betErrors.hashCode()
+  override fun hashCode(): Int = (typename.hashCode() * 31 + betIndex) * 31 + betErrors.hashCode()
 
   override fun toString(): String =
-      "BetError(__typename=$__typename, betIndex=$betIndex, betErrors=$betErrors)"
+      "BetError(__typename=$typename, betIndex=$betIndex, betErrors=$betErrors)"
 }
