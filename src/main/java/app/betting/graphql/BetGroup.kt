@@ -18,7 +18,7 @@ public class BetGroup(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BetGroup) return false
-        if (__typename != other.__typename) return false
+        if (typename != other.typename) return false
         if (betGroupType != other.betGroupType) return false
         if (bets != other.bets) return false
         if (selectionGroups != other.selectionGroups) return false
@@ -29,7 +29,7 @@ public class BetGroup(
     }
 
     override fun hashCode(): Int {
-        var result = __typename.hashCode()
+        var result = typename.hashCode()
         result = 31 * result + betGroupType.hashCode()
         result = 31 * result + bets.hashCode()
         result = 31 * result + selectionGroups.hashCode()
@@ -44,7 +44,7 @@ public class BetGroup(
     override fun toString(): String =
         buildString {
             append("BetGroup(")
-            append("__typename=" + __typename + ", ")
+            append("__typename=" + typename + ", ")
             append("betGroupType=" + betGroupType + ", ")
             append("bets=" + bets + ", ")
             append("selectionGroups=" + selectionGroups + ", ")
