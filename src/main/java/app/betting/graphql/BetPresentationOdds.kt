@@ -13,7 +13,7 @@ data class BetPresentationOdds(
         if (this === other) return true
         if (other !is BetPresentationOdds) return false
         val that = other
-        if (__typename != that.__typename) return false
+        if (typename != that.typename) return false
         if (decimal != that.decimal) return false
         if (fractional != that.fractional) return false
         if (american != that.american) return false
@@ -26,12 +26,12 @@ data class BetPresentationOdds(
      * any decimal hashing to 0.
      */
     override fun hashCode(): Int {
-        return ((((((__typename.hashCode() * 31) + (decimal?.hashCode() ?: 0)) * 31) + (fractional?.hashCode() ?: 0)) * 31) +
+        return ((((((typename.hashCode() * 31) + (decimal?.hashCode() ?: 0)) * 31) + (fractional?.hashCode() ?: 0)) * 31) +
             (american?.hashCode() ?: 0))
     }
 
     override fun toString(): String {
-        return "BetPresentationOdds(\u005f_typename=" + __typename + ", decimal=" + decimal + ", fractional=" +
+        return "BetPresentationOdds(\u005f_typename=" + typename + ", decimal=" + decimal + ", fractional=" +
             fractional + ", american=" + american + ')'
     }
 }
