@@ -10,5 +10,5 @@ data class BettingErrorWrapper(
      * Logs label this BetError7, not the class name.
      */
     override fun toString(): String =
-        "BetError7(__typename=$__typename, couponBettingErrorFragment=$couponBettingErrorFragment)"
+        "BetError7(__typename=$typename, couponBettingErrorFragment=$couponBettingErrorFragment)"
 }
