@@ -13,7 +13,7 @@ data class CashoutResult(
    * The label printed is Cashout rather than CashoutResult.
    */
   override fun toString(): String =
-    "Cashout(__typename=$typename, onCashoutSuccessResponse=$onCashoutSuccessResponse, " +
+    "Cashout(__typename=${__typename}, onCashoutSuccessResponse=$onCashoutSuccessResponse, " +
       "onCashoutLiveDelayPendingResponse=$onCashoutLiveDelayPendingResponse, " +
       "onCashoutFailureResponse=$onCashoutFailureResponse)"
 }
