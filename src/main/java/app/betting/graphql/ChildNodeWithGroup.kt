@@ -14,6 +14,6 @@ data class ChildNodeWithGroup(
      * type is unchecked.
      */
     override fun toString(): String =
-        "Child3(__typename=${__typename}, id=${id}, level=${level}, path=${path}, sortOrder=${sortOrder}, " +
+        "Child3(__typename=${typeName}, id=${id}, level=${level}, path=${path}, sortOrder=${sortOrder}, " +
             "group=${group}, children=${children})"
 }
