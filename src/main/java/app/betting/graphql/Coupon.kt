@@ -31,7 +31,7 @@ class Coupon(
       return true
     }
     if (other is Coupon) {
-      if (!(__typename == (other.__typename))) {
+      if (!(typename == (other.typename))) {
         return false
       }
       if (!(couponRef == (other.couponRef))) {
@@ -82,7 +82,7 @@ class Coupon(
    * isPba or systemBetInfo adds 0.
    */
   override fun hashCode(): Int {
-    return ((((((((((((31 * __typename.hashCode() + couponRef.hashCode()) * 31 + requestId.hashCode()) * 31
+    return ((((((((((((31 * typename.hashCode() + couponRef.hashCode()) * 31 + requestId.hashCode()) * 31
     + placedDate.hashCode()) * 31
     + (currency?.hashCode() ?: 0)) * 31
     + this.couponPlacementStatus.hashCode()) * 31
@@ -100,7 +100,7 @@ class Coupon(
    */
   override fun toString(): String {
     return StringBuilder().append("Coupon1(__typename=")
-      .append(__typename)
+      .append(typename)
       .append(", couponRef=")
       .append(couponRef)
       .append(", requestId=")
