@@ -14,5 +14,5 @@ data class CouponBet(
      * Prints as "Bet(...)", the same form as Bet's generated string.
      */
     override fun toString(): String =
-        "Bet(__typename=${__typename}, betRef=$betRef, couponBetFragment=$couponBetFragment)"
+        "Bet(__typename=$typename, betRef=$betRef, couponBetFragment=$couponBetFragment)"
 }
