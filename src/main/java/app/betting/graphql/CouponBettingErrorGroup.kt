@@ -10,5 +10,5 @@ public data class CouponBettingErrorGroup(
    * Logs show this as SelectionGroupError9, not by the class name.
    */
   public override fun toString(): String =
-      "SelectionGroupError9(__typename=${__typename}, couponBettingErrorFragment=${couponBettingErrorFragment})"
+      "SelectionGroupError9(__typename=${typename}, couponBettingErrorFragment=${couponBettingErrorFragment})"
 }
