@@ -11,5 +11,5 @@ data class CouponError(
      * Printed as Error(...); arguments may be null and its elements are untyped.
      */
     override fun toString(): String =
-        "Error(__typename=$__typename, type=$type, arguments=$arguments)"
+        "Error(__typename=$typename, type=$type, arguments=$arguments)"
 }
