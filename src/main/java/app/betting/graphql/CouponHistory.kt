@@ -9,7 +9,7 @@ data class CouponHistory(
      * Printed as GetCouponHistory(...); edges and pageInfo may each print as null.
      */
     override fun toString(): String =
-        "GetCouponHistory(__typename=$__typename, edges=$edges, pageInfo=$pageInfo)"
+        "GetCouponHistory(__typename=$typename, edges=$edges, pageInfo=$pageInfo)"
 
     /** A copy with other edges, as the coupon history updater calls it. */
     fun withEdges(edges: List<CursorEdge?>?): CouponHistory = copy(edges = edges)
