@@ -24,7 +24,7 @@ data class CouponNode(
      * The printed label is Node, not CouponNode.
      */
     override fun toString(): String {
-        return "Node(__typename=$__typename, couponRef=$couponRef, requestId=$requestId, placedDate=$placedDate" +
+        return "Node(__typename=$typeName, couponRef=$couponRef, requestId=$requestId, placedDate=$placedDate" +
             ", currency=$currency, couponPlacementStatus=$couponPlacementStatus, isPba=$isPba, bets=$bets" +
             ", fixtures=$fixtures, markets=$markets, selectionGroups=$selectionGroups, selections=$selections" +
             ", systemBetInfo=$systemBetInfo)"
