@@ -14,6 +14,6 @@ public data class CouponPlacementResponse2(
    * Printed under the name CouponPlacementResponse.
    */
   public override fun toString(): String =
-      "CouponPlacementResponse(__typename=${__typename}, successResponse=${successResponse}, approvalPendingResponse=${approvalPendingResponse}" +
+      "CouponPlacementResponse(__typename=${typename}, successResponse=${successResponse}, approvalPendingResponse=${approvalPendingResponse}" +
       ", liveDelayPendingResponse=${liveDelayPendingResponse}, failureResponse=${failureResponse})"
 }
