@@ -16,6 +16,6 @@ data class CouponSelection(
    * Printed as "Selection1", so it can be told from CouponSelectionAlt despite identical fields.
    */
   override fun toString(): String =
-    "Selection1(__typename=${__typename}, fixtureId=$fixtureId, marketId=$marketId, selectionId=$selectionId" +
+    "Selection1(__typename=${typename}, fixtureId=$fixtureId, marketId=$marketId, selectionId=$selectionId" +
       ", couponSelectionFragment=$couponSelectionFragment)"
 }
