@@ -20,6 +20,6 @@ data class CouponSelectionAlt(
      * match.
      */
     override fun toString(): String =
-        "Selection2(__typename=${__typename}, fixtureId=$fixtureId, marketId=$marketId, selectionId=$selectionId" +
+        "Selection2(__typename=${typename}, fixtureId=$fixtureId, marketId=$marketId, selectionId=$selectionId" +
             ", couponSelectionFragment=$couponSelectionFragment)"
 }
