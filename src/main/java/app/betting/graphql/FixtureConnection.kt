@@ -7,5 +7,5 @@ data class FixtureConnection(
   val __typename: String,
   val edges: List<NodeEdge3?>?
 ) {
-  override fun toString(): String = "Fixtures(__typename=$typename, edges=$edges)"
+  override fun toString(): String = "Fixtures(__typename=$__typename, edges=$edges)"
 }
