@@ -8,5 +8,5 @@ public data class FixtureEdge(
    * Prints the same "Edge" label as NodeEdge; here the node is a SimpleFixtureNode and may be
    * null.
    */
-  public override fun toString(): String = "Edge(__typename=${__typename}, node=${node})"
+  public override fun toString(): String = "Edge(__typename=${typeName}, node=${node})"
 }
