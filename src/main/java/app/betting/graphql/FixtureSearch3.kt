@@ -8,6 +8,6 @@ data class FixtureSearch3(
      * The printed label is FixtureSearch; fixtures is non-null here.
      */
     override fun toString(): String {
-        return "FixtureSearch(__typename=$__typename, fixtures=$fixtures)"
+        return "FixtureSearch(__typename=$typeName, fixtures=$fixtures)"
     }
 }
