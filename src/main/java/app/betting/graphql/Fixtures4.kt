@@ -8,6 +8,6 @@ data class Fixtures4(
      * edges may be null or hold null entries; prints as Fixtures.
      */
     override fun toString(): String {
-        return "Fixtures(__typename=$__typename, edges=$edges)"
+        return "Fixtures(__typename=$typename, edges=$edges)"
     }
 }
