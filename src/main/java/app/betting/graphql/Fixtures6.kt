@@ -8,6 +8,6 @@ data class Fixtures6(
     val edges: List<CouponEdge?>?
 ) {
     override fun toString(): String {
-        return "Fixtures(__typename=$__typename, edges=$edges)"
+        return "Fixtures(__typename=$typename, edges=$edges)"
     }
 }
