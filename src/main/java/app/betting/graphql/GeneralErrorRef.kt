@@ -10,5 +10,5 @@ data class GeneralErrorRef(
      * Printed as GeneralError(...), which matches GeneralError's default output.
      */
     override fun toString(): String =
-        "GeneralError(__typename=$__typename, couponBettingErrorFragment=$couponBettingErrorFragment)"
+        "GeneralError(__typename=$typename, couponBettingErrorFragment=$couponBettingErrorFragment)"
 }
