@@ -10,13 +10,13 @@ import cyvatra.adapter.CombinedMarketsAdapter
 import cyvatra.adapter.ParticipantFixturesAdapter
 
 /**
- * first defaults to marketFilter's value, so a caller who sets only marketFilter gets that same
- * value for first.
+ * first defaults to absent, so a caller who sets only marketFilter sends no value for
+ * first.
  */
 data class GetKambiPrePacksQuery(
     val fixtureFilter: ViewQueryFixtureFilter,
     val marketFilter: j4.Z_2<Any?> = j4.X_2,
-    val first: j4.Z_2<Any?> = marketFilter
+    val first: j4.Z_2<Any?> = j4.X_2
 ) : j4.b0_2<ViewData3> {
     override fun id(): String {
       return "c8f6b96d62631ccddb27f8ace2576e5cf2fbb1977d01d1d6568b4cf0d368be5a"
