@@ -11,6 +11,6 @@ data class GroupCategoryResponse2(
     val marketCategoryGroups: List<MarketCategoryGroupFragment?>
 ) {
     override fun toString(): String =
-        "GroupCategoryResponse(__typename=$__typename, activeCategoryGroups=$activeCategoryGroups, " +
+        "GroupCategoryResponse(__typename=$typename, activeCategoryGroups=$activeCategoryGroups, " +
             "groupId=$groupId, marketCategoryGroups=$marketCategoryGroups)"
 }
