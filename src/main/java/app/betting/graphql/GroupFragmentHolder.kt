@@ -15,7 +15,7 @@ class GroupFragmentHolder(
       return true
     }
     if (other is GroupFragmentHolder) {
-      if (!(this.__typename == (other.__typename))) {
+      if (!(this.typename == (other.typename))) {
         return false
       }
       if (!(this.groupFragment == other.groupFragment)) {
@@ -32,11 +32,11 @@ class GroupFragmentHolder(
    * Example: hashes h and g give 31h + g.
    */
   override fun hashCode(): Int {
-    return (31 * this.__typename.hashCode() + this.groupFragment.hashCode())
+    return (31 * this.typename.hashCode() + this.groupFragment.hashCode())
   }
 
   override fun toString(): String {
-    return "Group1(__typename=" + this.__typename + ", groupFragment=" + this.groupFragment + ")"
+    return "Group1(__typename=" + this.typename + ", groupFragment=" + this.groupFragment + ")"
   }
 
 }
