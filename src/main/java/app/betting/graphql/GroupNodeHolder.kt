@@ -10,5 +10,5 @@ public data class GroupNodeHolder(
    * Printed under the short label "Group"; the fragment is always present.
    */
   public override fun toString(): String =
-    "Group(__typename=${__typename}, groupNodeFragment=${groupNodeFragment})"
+    "Group(__typename=${typeName}, groupNodeFragment=${groupNodeFragment})"
 }
