@@ -8,9 +8,9 @@ data class LiveDelayPendingResponse2(
     val typeName: String,
     val delayBeforeAcceptingBet: Int?,
 ) {
-    // Hashes __typename before couponRef, unlike the constructor order.
+    // Hashes typeName before couponRef, unlike the constructor order.
     override fun hashCode(): Int {
-        var result = __typename.hashCode()
+        var result = typeName.hashCode()
         result = 31 * result + couponRef.hashCode()
         // A null delay hashes as 0.
         result = 31 * result + (delayBeforeAcceptingBet?.hashCode() ?: 0)
@@ -21,7 +21,7 @@ data class LiveDelayPendingResponse2(
      * The printed label says LiveDelayPendingResponse3, not this class name.
      */
     override fun toString(): String {
-        return "LiveDelayPendingResponse3(__typename=$__typename, couponRef=$couponRef" +
+        return "LiveDelayPendingResponse3(__typename=$typeName, couponRef=$couponRef" +
             ", delayBeforeAcceptingBet=$delayBeforeAcceptingBet)"
     }
 }
