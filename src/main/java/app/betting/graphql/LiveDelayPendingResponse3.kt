@@ -9,7 +9,7 @@ data class LiveDelayPendingResponse3(
      * Labels the output LiveDelayPendingResponse, without the 3 at the end of the class name.
      */
     override fun toString(): String {
-        return "LiveDelayPendingResponse(__typename=$__typename, couponRef=$couponRef, " +
+        return "LiveDelayPendingResponse(__typename=$typename, couponRef=$couponRef, " +
             "delayBeforeAcceptingBet=$delayBeforeAcceptingBet)"
     }
 }
