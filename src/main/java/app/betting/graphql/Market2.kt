@@ -11,5 +11,5 @@ data class Market2(
      * Prints as Market, not Market2, so logs show the plain type name.
      */
     override fun toString(): String =
-        "Market(__typename=${__typename}, id=$id, couponMarketFragment=$couponMarketFragment)"
+        "Market(__typename=$typename, id=$id, couponMarketFragment=$couponMarketFragment)"
 }
