@@ -11,7 +11,7 @@ data class Market3(
   val typename: String
 ) {
   // Hashing and printing put __typename first, unlike the constructor order.
-  override fun hashCode(): Int = __typename.hashCode() * 31 + marketFragment.hashCode()
+  override fun hashCode(): Int = typename.hashCode() * 31 + marketFragment.hashCode()
 
-  override fun toString(): String = "Market(__typename=$__typename, marketFragment=$marketFragment)"
+  override fun toString(): String = "Market(__typename=$typename, marketFragment=$marketFragment)"
 }
