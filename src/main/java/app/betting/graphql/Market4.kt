@@ -28,6 +28,6 @@ data class Market4(
    * Printed keys id, type and status stand for marketId, marketType and marketStatus.
    */
   override fun toString(): String =
-    "Market(__typename=$typename, id=$marketId, description=$description, type=$marketType, " +
+    "Market(__typename=${__typename}, id=$marketId, description=$description, type=$marketType, " +
       "status=$marketStatus, specifier=$specifier, selections=$selections)"
 }
