@@ -10,6 +10,6 @@ data class Market6(
      * Labels the output Market, without the 6 at the end of the class name.
      */
     override fun toString(): String {
-        return "Market(__typename=$__typename, marketFragment=$marketFragment)"
+        return "Market(__typename=$typename, marketFragment=$marketFragment)"
     }
 }
