@@ -6,5 +6,5 @@ package app.betting.graphql
 data class MarketCategoryGroup3(
   val __typename: String
 ) {
-  override fun toString(): String = "MarketCategoryGroup(__typename=$typename)"
+  override fun toString(): String = "MarketCategoryGroup(__typename=${__typename})"
 }
