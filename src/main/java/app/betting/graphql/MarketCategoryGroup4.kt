@@ -8,14 +8,14 @@ class MarketCategoryGroup4(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is MarketCategoryGroup4) return false
-        if (__typename != other.__typename) return false
+        if (typeName != other.typeName) return false
         if (id != other.id) return false
         if (marketCategories != other.marketCategories) return false
         return true
     }
 
     override fun hashCode(): Int {
-        var result = __typename.hashCode()
+        var result = typeName.hashCode()
         result = 31 * result + id.hashCode()
         // A null category list adds 0 to the hash while an empty list adds 1, so null and empty
         // groups differ.
@@ -24,6 +24,6 @@ class MarketCategoryGroup4(
     }
 
     override fun toString(): String {
-        return "MarketCategoryGroup(__typename=$__typename, id=$id, marketCategories=$marketCategories)"
+        return "MarketCategoryGroup(__typename=$typeName, id=$id, marketCategories=$marketCategories)"
     }
 }
