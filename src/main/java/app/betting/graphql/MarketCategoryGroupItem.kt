@@ -13,21 +13,21 @@ class MarketCategoryGroupItem (
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is MarketCategoryGroupItem) return false
-        if (__typename != other.__typename) return false
+        if (typename != other.typename) return false
         if (marketCategoryFragment != other.marketCategoryFragment) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        var result = __typename.hashCode()
+        var result = typename.hashCode()
         result = 31 * result + marketCategoryFragment.hashCode()
         return result
     }
 
     override fun toString(): String {
         return "MarketCategoryGroup(" +
-                "__typename=$__typename, " +
+                "__typename=$typename, " +
                 "marketCategoryFragment=$marketCategoryFragment" +
                 ")"
     }
