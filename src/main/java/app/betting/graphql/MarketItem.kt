@@ -11,6 +11,6 @@ data class MarketItem(
      * The printed label is Market; the fragment prints through its own toString.
      */
     override fun toString(): String {
-        return "Market(__typename=$__typename, id=$id, couponMarketFragment=$couponMarketFragment)"
+        return "Market(__typename=$typeName, id=$id, couponMarketFragment=$couponMarketFragment)"
     }
 }
