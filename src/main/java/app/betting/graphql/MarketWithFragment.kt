@@ -10,5 +10,5 @@ data class MarketWithFragment(
      * Printed label reads Market, not the class name MarketWithFragment.
      */
     override fun toString(): String =
-        "Market(__typename=" + __typename + ", marketFragment=" + marketFragment + ")"
+        "Market(__typename=" + typename + ", marketFragment=" + marketFragment + ")"
 }
