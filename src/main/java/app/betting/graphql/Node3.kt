@@ -10,5 +10,5 @@ data class Node3(
      * Prints as Node. A null fragment shows as the text null.
      */
     override fun toString(): String =
-        "Node(__typename=${__typename}, soldeDorFixtureFragment=$soldeDorFixtureFragment)"
+        "Node(__typename=${typename}, soldeDorFixtureFragment=$soldeDorFixtureFragment)"
 }
