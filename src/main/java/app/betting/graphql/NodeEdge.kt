@@ -7,5 +7,5 @@ data class NodeEdge(
     /**
      * Uses the same "Edge" label as FixtureEdge, so log lines look alike.
      */
-    override fun toString(): String = "Edge(__typename=${__typename}, node=${node})"
+    override fun toString(): String = "Edge(__typename=${typeName}, node=${node})"
 }
