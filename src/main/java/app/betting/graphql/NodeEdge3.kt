@@ -11,5 +11,5 @@ data class NodeEdge3(
    */
   val node: SoldeDorFixtureNode?
 ) {
-  override fun toString(): String = "Edge(__typename=$typename, node=$node)"
+  override fun toString(): String = "Edge(__typename=$__typename, node=$node)"
 }
