@@ -11,6 +11,6 @@ data class PageInfo2(
     val endCursor: String?
 ) {
     override fun toString(): String =
-        "PageInfo(__typename=$__typename, startCursor=$startCursor, hasNextPage=$hasNextPage, " +
+        "PageInfo(__typename=$typename, startCursor=$startCursor, hasNextPage=$hasNextPage, " +
             "hasPreviousPage=$hasPreviousPage, endCursor=$endCursor)"
 }
