@@ -19,5 +19,5 @@ data class Participant2(
   val homeParticipant: Boolean?
 ) {
   override fun toString(): String =
-    "Participant(__typename=$typename, id=$participantId, name=$participantName, homeParticipant=$homeParticipant)"
+    "Participant(__typename=$__typename, id=$participantId, name=$participantName, homeParticipant=$homeParticipant)"
 }
