@@ -13,21 +13,21 @@ class PbaOption22 (
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PbaOption22) return false
-        if (__typename != other.__typename) return false
+        if (typename != other.typename) return false
         if (couponPbaOptionsFragment != other.couponPbaOptionsFragment) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        var result = __typename.hashCode()
+        var result = typename.hashCode()
         result = 31 * result + couponPbaOptionsFragment.hashCode()
         return result
     }
 
     override fun toString(): String {
         return "PbaOption2(" +
-                "__typename=$__typename, " +
+                "__typename=$typename, " +
                 "couponPbaOptionsFragment=$couponPbaOptionsFragment" +
                 ")"
     }
