@@ -7,5 +7,5 @@ data class PbaOption3(val typename: String, val couponPbaOptionsFragment: Coupon
      * Prints as PbaOption1, not PbaOption3; search logs by that name.
      */
     override fun toString(): String =
-        "PbaOption1(__typename=$__typename, couponPbaOptionsFragment=$couponPbaOptionsFragment)"
+        "PbaOption1(__typename=$typename, couponPbaOptionsFragment=$couponPbaOptionsFragment)"
 }
