@@ -13,7 +13,7 @@ class PopularPrePacks(
       return true
     }
     if (other is PopularPrePacks) {
-      if (!(this.__typename == (other.__typename))) {
+      if (!(this.typename == (other.typename))) {
         return false
       }
       if (!(this.prePacks == (other.prePacks))) {
@@ -33,12 +33,12 @@ class PopularPrePacks(
    * A null prePacks or fixtures adds 0. When both are absent the hash is 31 * 31 * typename hash.
    */
   override fun hashCode(): Int {
-    return ((31 * this.__typename.hashCode() + (prePacks?.hashCode() ?: 0)) * 31
+    return ((31 * this.typename.hashCode() + (prePacks?.hashCode() ?: 0)) * 31
     + (this.fixtures?.hashCode() ?: 0))
   }
 
   override fun toString(): String {
-    return ((("PopularPrePacks(__typename=" + this.__typename + ", " + "prePacks=" + prePacks
+    return ((("PopularPrePacks(__typename=" + this.typename + ", " + "prePacks=" + prePacks
         + ", ") + "fixtures=" + this.fixtures) + ")")
   }
 
