@@ -13,7 +13,7 @@ class PresentationOdds2(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PresentationOdds2) return false
-        if (__typename != other.__typename) return false
+        if (typename != other.typename) return false
         if (decimal != other.decimal) return false
         if (fractional != other.fractional) return false
         if (american != other.american) return false
@@ -21,7 +21,7 @@ class PresentationOdds2(
     }
 
     override fun hashCode(): Int {
-        var result = __typename.hashCode()
+        var result = typename.hashCode()
         result = 31 * result + (decimal?.hashCode() ?: 0)
         result = 31 * result + (fractional?.hashCode() ?: 0)
         result = 31 * result + (american?.hashCode() ?: 0)
@@ -29,6 +29,6 @@ class PresentationOdds2(
     }
 
     override fun toString(): String {
-        return "PresentationOdds(__typename=$__typename, decimal=$decimal, fractional=$fractional, american=$american)"
+        return "PresentationOdds(__typename=$typename, decimal=$decimal, fractional=$fractional, american=$american)"
     }
 }
