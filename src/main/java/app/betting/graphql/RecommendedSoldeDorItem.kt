@@ -10,5 +10,5 @@ data class RecommendedSoldeDorItem(
      * Printed the same way as RecommendedSoldeDor2, so their output is identical.
      */
     override fun toString(): String =
-        "SoldeDor(__typename=$__typename, recommendedSoldeDorFragment=$recommendedSoldeDorFragment)"
+        "SoldeDor(__typename=$typename, recommendedSoldeDorFragment=$recommendedSoldeDorFragment)"
 }
