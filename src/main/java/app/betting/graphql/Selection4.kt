@@ -13,7 +13,7 @@ data class Selection4(
      * Labels the output Selection, without the 4, and includes the nested couponSelectionFragment.
      */
     override fun toString(): String {
-        return "Selection(__typename=$__typename, fixtureId=$fixtureId, marketId=$marketId, " +
+        return "Selection(__typename=$typename, fixtureId=$fixtureId, marketId=$marketId, " +
             "selectionId=$selectionId, couponSelectionFragment=$couponSelectionFragment)"
     }
 }
