@@ -17,6 +17,6 @@ data class SelectionGroup3(
      * Logs label this SelectionGroup, not the class name.
      */
     override fun toString(): String =
-        "SelectionGroup(__typename=$__typename, requestedOdds=$requestedOdds, selectionGroupType=$selectionGroupType" +
+        "SelectionGroup(__typename=$typename, requestedOdds=$requestedOdds, selectionGroupType=$selectionGroupType" +
             ", selectionIndices=$selectionIndices, couponSelectionGroupFragment=$couponSelectionGroupFragment)"
 }
