@@ -13,7 +13,7 @@ data class SelectionGroupError (
         override fun equals(other: Any?): Boolean {
                 if(this === other) return true
                 else if(other !is SelectionGroupError) return false
-                if(__typename != other.__typename) return false
+                if(typename != other.typename) return false
                 else if(type != other.type) return false
                 else if(arguments != other.arguments) return false
                 return true
@@ -21,11 +21,11 @@ data class SelectionGroupError (
 
         /**
          * With a null type and empty arguments, the hash is (31*t + 0)*31 + 1, where t is the hash
-         * of __typename and 1 is the hash of an empty list.
+         * of typename and 1 is the hash of an empty list.
          */
         override fun hashCode(): Int {
                 var result = 0
-                result = result * 31 + __typename.hashCode()
+                result = result * 31 + typename.hashCode()
                 result = result * 31 + (type?.hashCode() ?: 0)
                 result = result * 31 + arguments.hashCode()
                 return result
@@ -34,7 +34,7 @@ data class SelectionGroupError (
         override fun toString(): String {
                 var result = StringBuilder("SelectionGroupError(")
                 result.append("__typename=")
-                result.append(__typename)
+                result.append(typename)
                 result.append(", ")
                 result.append("type=")
                 result.append(type)
