@@ -10,5 +10,5 @@ data class SelectionGroupError2(
      * Logs label this SelectionGroupError1, not SelectionGroupError2.
      */
     override fun toString(): String =
-        "SelectionGroupError1(__typename=$__typename, couponBettingErrorFragment=$couponBettingErrorFragment)"
+        "SelectionGroupError1(__typename=$typename, couponBettingErrorFragment=$couponBettingErrorFragment)"
 }
