@@ -9,5 +9,5 @@ public data class SelectionGroupError5(
   public val selectionGroupErrors: List<SelectionGroupError2>,
 ) {
   public override fun toString(): String =
-      "SelectionGroupError(__typename=${__typename}, selectionGroupIndex=${selectionGroupIndex}, selectionGroupErrors=${selectionGroupErrors})"
+      "SelectionGroupError(__typename=${typename}, selectionGroupIndex=${selectionGroupIndex}, selectionGroupErrors=${selectionGroupErrors})"
 }
