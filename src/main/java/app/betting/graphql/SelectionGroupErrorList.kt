@@ -9,6 +9,6 @@ public data class SelectionGroupErrorList(
    * selectionGroupIndex may be null and then prints as "null".
    */
   public override fun toString(): String =
-    "SelectionGroupError2(__typename=${__typename}, selectionGroupIndex=${selectionGroupIndex}, " +
+    "SelectionGroupError2(__typename=${typeName}, selectionGroupIndex=${selectionGroupIndex}, " +
       "selectionGroupErrors=${selectionGroupErrors})"
 }
