@@ -12,6 +12,6 @@ data class SelectionWithOdds(
 ) {
     // Printed under the name of its GraphQL selection set.
     override fun toString(): String =
-        "Selection(__typename=$__typename, selectionId=$selectionId, fixtureId=$fixtureId, odds=$odds" +
+        "Selection(__typename=$typename, selectionId=$selectionId, fixtureId=$fixtureId, odds=$odds" +
             ", presentationOdds=$presentationOdds)"
 }
