@@ -8,5 +8,5 @@ data class SimpleFixtureNode2(
      * Printed as Node(...), the same label the other node classes use.
      */
     override fun toString(): String =
-        "Node(__typename=$__typename, onSimpleFixture=$onSimpleFixture)"
+        "Node(__typename=$typename, onSimpleFixture=$onSimpleFixture)"
 }
