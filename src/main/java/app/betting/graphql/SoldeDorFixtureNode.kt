@@ -10,5 +10,5 @@ data class SoldeDorFixtureNode(
      * Same fields and printed form as SoldeDorNode, so their outputs match.
      */
     override fun toString(): String =
-        "Node(__typename=$__typename, soldeDorFixtureFragment=$soldeDorFixtureFragment)"
+        "Node(__typename=$typename, soldeDorFixtureFragment=$soldeDorFixtureFragment)"
 }
