@@ -10,5 +10,5 @@ data class SupportedBets(
     /**
      * Printed label is "GetSupportedBets", matching the field name in SupportedBetsData.
      */
-    override fun toString(): String = "GetSupportedBets(__typename=${__typename}, betGroups=$betGroups)"
+    override fun toString(): String = "GetSupportedBets(__typename=${typeName}, betGroups=$betGroups)"
 }
