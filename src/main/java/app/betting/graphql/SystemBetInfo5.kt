@@ -9,7 +9,7 @@ class SystemBetInfo5(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SystemBetInfo5) return false
-        if (__typename != other.__typename) return false
+        if (typename != other.typename) return false
         if (systemBetFragment != other.systemBetFragment) return false
         return true
     }
@@ -17,12 +17,12 @@ class SystemBetInfo5(
     override fun hashCode(): Int {
         // Hash is typename hash × 31 + fragment hash, staying consistent with the two-field equals
         // above.
-        var result = __typename.hashCode()
+        var result = typename.hashCode()
         result = 31 * result + systemBetFragment.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return "SystemBetInfo(__typename=$__typename, systemBetFragment=$systemBetFragment)"
+        return "SystemBetInfo(__typename=$typename, systemBetFragment=$systemBetFragment)"
     }
 }
