@@ -13,6 +13,6 @@ data class TreeNodeWithChildren(
      * children may be null or empty; logs label this Child2.
      */
     override fun toString(): String =
-        "Child2(__typename=$__typename, id=$id, level=$level, path=$path, sortOrder=$sortOrder, group=$group" +
+        "Child2(__typename=$typename, id=$id, level=$level, path=$path, sortOrder=$sortOrder, group=$group" +
             ", children=$children)"
 }
