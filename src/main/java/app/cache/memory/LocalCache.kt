@@ -41,12 +41,12 @@ class LocalCache(builder: CacheBuilder) {
         val expireAfterAccess = builder.expireAfterAccess
         val expireAfterWrite = builder.expireAfterWrite
 
-        // A zero expiry forces maxWeight to 0 ahead of any weigher. Without a weigher, maxWeight
-        // stays -1 even if the builder set a limit.
+        // A zero expiry forces maxWeight to 0 ahead of any weigher. Otherwise maxWeight is taken
+        // from the builder, with or without a weigher.
         this.maxWeight = when {
             expireAfterAccess == Duration.ZERO || expireAfterWrite == Duration.ZERO -> 0
             builder.weigher != null -> builder.maxWeight
-            else -> -1L
+            else -> builder.maxWeight
         }
 
         // Assigned before the capacity check below, which compares it by identity with
