@@ -23,6 +23,7 @@ import com.ralvonex.onboardingsdk.autoscan.ScanMargins
 import com.ralvonex.onboardingsdk.basecamera.DefaultCamera2
 import com.ralvonex.elevatesdk.common.log
 import com.ralvonex.elevatesdk.basecamera.helpers.playShutterSound
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class DocumentScanController(
@@ -39,6 +40,7 @@ class DocumentScanController(
     var scanListener: DocumentDetectedCallback? = null
     var analysisUseCase: ImageAnalysis? = null
     var analysisStarted = false
+    private var analysisExecutor: ExecutorService? = null
     var scanner: ObjectDetectionAnalyzer? = null
     val captureButton: View? = captureButton
     val debugOverlay = false
@@ -142,7 +144,10 @@ class DocumentScanController(
             analysisStarted = true
             // Each bind gets a new single-thread executor, so frames for one analyzer are handled
             // in order.
-            useCase.setAnalyzer(Executors.newSingleThreadExecutor()) { image ->
+            analysisExecutor?.shutdown()
+            val executor = Executors.newSingleThreadExecutor()
+            analysisExecutor = executor
+            useCase.setAnalyzer(executor) { image ->
                 // Frames go to the current scanner; one with no scanner to read it is released.
                 scanner?.processImage(image, graphicOverlay) ?: image.close()
             }
@@ -185,6 +190,8 @@ class DocumentScanController(
             it.isClosed = true
             it.detector.close()
         }
+        analysisExecutor?.shutdown()
+        analysisExecutor = null
         lifecycleOwner.lifecycle.removeObserver(this)
         super<DefaultLifecycleObserver>.onDestroy(owner)
     }
