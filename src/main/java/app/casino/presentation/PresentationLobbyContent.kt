@@ -33,4 +33,28 @@ data class PresentationLobbyContent(
         this.isLoading = isLoading
         this.error = error
     }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PresentationLobbyContent) return false
+        return lobbyTopItems == other.lobbyTopItems &&
+            lobbyMainItems == other.lobbyMainItems &&
+            style == other.style &&
+            backgroundUrl == other.backgroundUrl &&
+            headerUrl == other.headerUrl &&
+            lobbyHeader == other.lobbyHeader &&
+            isLoading == other.isLoading &&
+            error == other.error
+    }
+
+    override fun hashCode(): Int = listOf(
+        lobbyTopItems,
+        lobbyMainItems,
+        style,
+        backgroundUrl,
+        headerUrl,
+        lobbyHeader,
+        isLoading,
+        error
+    ).hashCode()
 }
