@@ -12,6 +12,7 @@ import com.pritebex.ballysports.casino.presentation.game.webview.model.WebViewEv
 import com.pritebex.ballysports.casino.presentation.game.webview.model.WebViewGoToGamePayload
 import com.pritebex.ballysports.casino.presentation.game.webview.model.WebViewWithGamesPayload
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.pritebex.ballysports.casino.domain.manager.GameStateManager
 
 /**
@@ -32,7 +33,11 @@ class GameJsBridge(
         Log2.verbose()
         // Each message is a JSON envelope carrying eventName; typed payloads are parsed again from
         // the same string per event.
-        val defaultWebViewEventPayload = Gson().fromJson(message, WebViewEventResponse::class.java)
+        val defaultWebViewEventPayload = try {
+            Gson().fromJson(message, WebViewEventResponse::class.java)
+        } catch (e: JsonParseException) {
+            null
+        } ?: return
         val eventName = defaultWebViewEventPayload.eventName
         // canCallDefaultHandler is true for events fully handled here; false ones may be forwarded
         // to gameStateManager below. Names unmatched by the first when yield null and fall through
