@@ -3,6 +3,8 @@ package app.compat
 import android.location.Geocoder
 import android.location.Location
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import app.analytics.LatLngLocation
 import app.analytics.LocationResult
 import app.analytics.NoLocation
@@ -82,18 +84,20 @@ class DeviceLocationCompleteListener(
                         DeviceLocationManager.logLocationError()
                     }
                 } else {
-                    try {
-                        // Below API 33 this lookup blocks the thread that delivers the task
-                        // result. One result is enough because handleAddresses reads only the
-                        // first.
-                        val addresses = Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, 1)
-                        manager.handleAddresses(addresses)
-                    } catch (e: Exception) {
-                        // When the lookup throws, handleAddresses is skipped and the state holder
-                        // keeps its previous value.
-                        DeviceLocationManager.recordLocationException(manager, e)
-                        DeviceLocationManager.logLocationError()
-                    }
+                    Thread {
+                        try {
+                            // Below API 33 this lookup blocks, so it runs on a worker thread and the
+                            // addresses are handled on the main thread. One result is enough because
+                            // handleAddresses reads only the first.
+                            val addresses = Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, 1)
+                            Handler(Looper.getMainLooper()).post { manager.handleAddresses(addresses) }
+                        } catch (e: Exception) {
+                            // When the lookup throws, handleAddresses is skipped and the state holder
+                            // keeps its previous value.
+                            DeviceLocationManager.recordLocationException(manager, e)
+                            DeviceLocationManager.logLocationError()
+                        }
+                    }.start()
                 }
             }
         }
