@@ -74,7 +74,11 @@ public final class CombinedFuture implements ListenableFuture {
      */
     @Override
     public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
-        return (List) this.resolver.c.get(j, timeUnit);
+        try {
+            return (List) this.resolver.c.get(j, timeUnit);
+        } catch (java.util.concurrent.ExecutionException failure) {
+            throw sneakyThrow(failure);
+        }
     }
 
     /**
