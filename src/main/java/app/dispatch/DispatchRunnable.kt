@@ -56,6 +56,7 @@ import androidx.window.layout.u_2
 import java.util.Arrays
 import java.util.Random
 import java.util.concurrent.CopyOnWriteArrayList
+import org.json.JSONObject
 
 class DispatchRunnable(
     val taskType: Int,
@@ -299,9 +300,9 @@ class DispatchRunnable(
                 var eventType = event.eventType
                 var eventName = event.eventName
                 var eventPayload = event.eventPayload
-                val script = "document.getElementById('myIframe').contentWindow.postMessage(JSON.stringify({\"type\":\"$eventType\", \"event\":\"$eventName\", \"payload\":${eventPayload}})" +
+                val script = "document.getElementById('myIframe').contentWindow.postMessage(JSON.stringify({\"type\":${JSONObject.quote("$eventType")}, \"event\":${JSONObject.quote("$eventName")}, \"payload\":JSON.parse(${JSONObject.quote("$eventPayload")})})" +
                     ", \"*\"); \n" +
-                    "console.log($eventPayload)"
+                    "console.log(${JSONObject.quote("$eventPayload")})"
                 url.evaluateJavascript(script, null)
             }
             28 -> DefaultCameraViewModel.onFutureReady(target as DefaultCameraViewModel, argument as ListenableFuture<*>?)
