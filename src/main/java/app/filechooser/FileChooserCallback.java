@@ -55,8 +55,9 @@ public final class FileChooserCallback implements ChromeClientDelegate {
 			logUnexpected();
 			return;
 		}
-		// Null signals cancellation here, and the callback and Uri are both left in place.
+		// Null signals cancellation here, and the callback and Uri are both cleared afterwards.
 		localCallback.onReceiveValue(null);
+		reset();
 	}
 
 	public static void logUnexpected() {
