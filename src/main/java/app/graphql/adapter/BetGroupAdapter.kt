@@ -79,7 +79,7 @@ object BetGroupAdapter : a_2<BetGroup> {
         writer.p0("selectionGroups")
         b_2.a(b_2.c(BetGroupSelectionGroupAdapter, false)).c(writer, customScalarAdapters, value.selectionGroups)
         writer.p0("selections")
-        b_2.a(b_2.c(BetGroupSelectionAdapter, false)).c(writer, customScalarAdapters, value.selections)
+        b_2.a(b_2.c(BetGroupSelectionAdapter, true)).c(writer, customScalarAdapters, value.selections)
         writer.p0("errors")
         b_2.a(b_2.c(BetGroupErrorAdapter, false)).c(writer, customScalarAdapters, value.errors)
         writer.p0("specials")
