@@ -54,8 +54,8 @@ abstract class CashoutDataAdapter {
         }
     
         // Through the Adapter interface, this adapter reads and writes with the functions above.
-        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): OnCashoutStatusUpdate = readCashout(reader, customScalarAdapters)
+        override fun d(reader: d_2, customScalarAdapters: A_2): OnCashoutStatusUpdate = readCashout(reader, customScalarAdapters)
 
-        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: OnCashoutStatusUpdate) = writeCashout(writer, customScalarAdapters, value)
+        override fun i(writer: e_2, customScalarAdapters: A_2, value: OnCashoutStatusUpdate) = writeCashout(writer, customScalarAdapters, value)
 }
 }
