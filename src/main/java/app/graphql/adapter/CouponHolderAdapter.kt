@@ -39,8 +39,8 @@ abstract class CouponHolderAdapter {
         }
     
         // Through the Adapter interface, this adapter reads and writes with the functions above.
-        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): OnCouponPlacementSuccessResponse = readCouponHolder(reader, customScalarAdapters)
+        override fun d(reader: d_2, customScalarAdapters: A_2): OnCouponPlacementSuccessResponse = readCouponHolder(reader, customScalarAdapters)
 
-        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: OnCouponPlacementSuccessResponse) = writeCouponHolder(writer, customScalarAdapters, value)
+        override fun i(writer: e_2, customScalarAdapters: A_2, value: OnCouponPlacementSuccessResponse) = writeCouponHolder(writer, customScalarAdapters, value)
 }
 }
