@@ -48,8 +48,8 @@ abstract class CouponRefAdapter4 {
         }
     
         // Through the Adapter interface, this adapter reads and writes with the functions above.
-        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): OnCouponPlacementLiveDelayPendingResponse = readCouponRef(reader, customScalarAdapters)
+        override fun d(reader: d_2, customScalarAdapters: A_2): OnCouponPlacementLiveDelayPendingResponse = readCouponRef(reader, customScalarAdapters)
 
-        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: OnCouponPlacementLiveDelayPendingResponse) = writeCouponRef(writer, customScalarAdapters, value)
+        override fun i(writer: e_2, customScalarAdapters: A_2, value: OnCouponPlacementLiveDelayPendingResponse) = writeCouponRef(writer, customScalarAdapters, value)
 }
 }
