@@ -147,8 +147,8 @@ abstract class FixtureAdapter {
         }
     
         // Through the Adapter interface, this adapter reads and writes with the functions above.
-        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): SimpleFixture = readFixture(reader, customScalarAdapters)
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SimpleFixture = readFixture(reader, customScalarAdapters)
 
-        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: SimpleFixture) = writeFixture(writer, customScalarAdapters, value)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SimpleFixture) = writeFixture(writer, customScalarAdapters, value)
 }
 }
