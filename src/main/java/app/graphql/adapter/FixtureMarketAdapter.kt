@@ -55,8 +55,8 @@ abstract class FixtureMarketAdapter {
         }
     
         // Through the Adapter interface, this adapter reads and writes with the functions above.
-        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): OnMarketAddedUpdate = readFixtureMarket(reader, customScalarAdapters)
+        override fun d(reader: d_2, customScalarAdapters: A_2): OnMarketAddedUpdate = readFixtureMarket(reader, customScalarAdapters)
 
-        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: OnMarketAddedUpdate) = writeFixtureMarket(writer, customScalarAdapters, value)
+        override fun i(writer: e_2, customScalarAdapters: A_2, value: OnMarketAddedUpdate) = writeFixtureMarket(writer, customScalarAdapters, value)
 }
 }
