@@ -19,7 +19,7 @@ abstract class FixtureTagsAdapter {
             "fixtureTags",
         )
 
-        override fun fromJson(
+        override fun d(
             reader: d_2,
             customScalarAdapters: A_2,
         ): FixtureTagsUpdate {
@@ -37,13 +37,13 @@ abstract class FixtureTagsAdapter {
             )
         }
 
-        override fun toJson(
+        override fun i(
             writer: e_2,
             customScalarAdapters: A_2,
             value: FixtureTagsUpdate,
         ) {
             writer.p0("fixtureTags")
-            // The write goes through the same FixtureTagAdapter list chain that fromJson reads
+            // The write goes through the same FixtureTagAdapter list chain that d reads
             // with.
             b_2.a(FixtureTagAdapter).c(
                 writer,
