@@ -64,7 +64,7 @@ internal object FixtureUpdateUnionAdapter : Adapter<FixtureMarketUpdates2> {
             // Rewind so the matching fragment reads the object from its start
             reader.rewind()
 
-            onFixtureTagsUpdate = FixtureTagsAdapter.read(reader, customScalarAdapters)
+            onFixtureTagsUpdate = FixtureTagsAdapter.fromJson(reader, customScalarAdapters)
         }
 
         if (possibleTypes("FixtureUpdatedUpdate").evaluate(customScalarAdapters.b, __typename, customScalarAdapters.c, null)) {
