@@ -46,7 +46,7 @@ object MarketViewAdapter2: a_2<MarketView> {
         value: MarketView
     ) {
         writer.p0("__typename")
-        b_2.a.i(writer, customScalarAdapters, value.typename)
+        b_2.a.i(writer, customScalarAdapters, value.__typename)
         writer.p0("viewId")
         b_2.a.i(writer, customScalarAdapters, value.viewId)
         writer.p0("activeCategoryGroups")
