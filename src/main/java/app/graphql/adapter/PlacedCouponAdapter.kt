@@ -57,7 +57,7 @@ object PlacedCouponAdapter : ResponseAdapter<GetCouponByCouponRef> {
                // the null check below only fires when the key is absent.
                _couponPlacementStatus = CouponPlacementStatus.knownValues.find { it.rawValue == rawValue } ?: CouponPlacementStatus.UNKNOWN__
             }
-            6 -> _isPba = Adapters.booleanAdapter.fromResponse(reader, customScalarAdapters) as Boolean?
+            6 -> _isPba = Adapters.nullableBooleanAdapter.fromResponse(reader, customScalarAdapters) as Boolean?
             7 -> _bets = Adapters.list(Adapters.withNullability(BetRefAdapter,true)).fromResponse(reader, customScalarAdapters)
             8 -> _fixtures = Adapters.list(Adapters.withNullability(FragmentWrapperAdapter,true)).fromResponse(reader, customScalarAdapters)
             9 -> _markets = Adapters.list(Adapters.withNullability(IdentifiedAdapter,true)).fromResponse(reader, customScalarAdapters)
