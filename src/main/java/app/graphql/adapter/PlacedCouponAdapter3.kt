@@ -44,7 +44,7 @@ object PlacedCouponAdapter3 : ResponseAdapter<BettingCoupon> {
                     couponPlacementStatus = CouponPlacementStatus.entries.find { it.rawValue == rawValue }
                         ?: CouponPlacementStatus.UNKNOWN__
                 }
-                6 -> isPba = Adapters.booleanAdapter.read(reader, customScalarAdapters)
+                6 -> isPba = Adapters.nullableBooleanAdapter.read(reader, customScalarAdapters)
                 7 -> bets = Adapters.list(Adapters.adapterOf(BetRefResultAdapter, true)).read(reader, customScalarAdapters)
                 8 -> fixtures = Adapters.list(Adapters.adapterOf(SelectionAdapter5, true)).read(reader, customScalarAdapters)
                 9 -> markets = Adapters.list(Adapters.adapterOf(IdentifiedHolderAdapter, true)).read(reader, customScalarAdapters)
