@@ -66,7 +66,7 @@ object SendResponseAdapter : j4.a_2<SendResponse> {
 
   override fun i(writer: m4.e_2, customScalarAdapters: j4.A_2, value: SendResponse) {
     writer.p0("__typename")
-    j4.b_2.a.i(writer, customScalarAdapters, value.typename)
+    j4.b_2.a.i(writer, customScalarAdapters, value.__typename)
     // Branches are written without a field name, so their fields land in the same object after
     // __typename.
     if (value.onPbaSendUnapprovedResponse != null) {
