@@ -10,7 +10,7 @@ import m4.d_2
 import m4.e_2
 
 /**
- * Reading and writing live in the companion object as read and write.
+ * Reading and writing live in the companion object as d and i.
  */
 abstract class SingleGroupViewCodec {
   companion object : a_2<OnSingleGroupView2> {
@@ -20,7 +20,7 @@ abstract class SingleGroupViewCodec {
      * groupCategoryResponse is the only field and is required. A missing one is reported by name
      * before the !! on the return.
      */
-    override fun read(
+    override fun d(
       reader: d_2,
       customScalarAdapters: A_2
     ): OnSingleGroupView2 {
@@ -43,7 +43,7 @@ abstract class SingleGroupViewCodec {
       )
     }
 
-    override fun write(
+    override fun i(
       writer: e_2,
       customScalarAdapters: A_2,
       value: OnSingleGroupView2
