@@ -36,6 +36,6 @@ object UnionWrapperAdapter2 : Adapter<MarketCategoryGroup5> {
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No name is written first, so the fragment's fields are written into the same object as
     // __typename.
-    MarketCategoriesAdapter.toJson(writer, customScalarAdapters, value.marketCategories)
+    MarketCategoriesAdapter.toJson(writer, customScalarAdapters, value.marketCategoryFragment)
   }
 }
