@@ -16,7 +16,7 @@ class FixturesQueryFixtureFilter(
 
   public val groups: Z_2<GroupFilterInput?> = X_2
 
-  public val participants: Z_2<FixtureParticipantFilterInput?> = groups
+  public val participants: Z_2<FixtureParticipantFilterInput?> = X_2
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
