@@ -26,10 +26,13 @@ class GzipInterceptor : Interceptor {
                 Logger.tag("ApolloGzipInterceptor").verbose {
                     "Decompressing gzip response"
                 }
-                val gzipInputStream = GZIPInputStream(responseBody.source().inputStream())
                 // Reads the whole body into memory using the default charset. The new body keeps
                 // the original content type.
-                val decompressedString = InputStreamReader(gzipInputStream).readText()
+                val decompressedString = responseBody.use { body ->
+                    GZIPInputStream(body.source().inputStream()).use { gzipInputStream ->
+                        InputStreamReader(gzipInputStream).readText()
+                    }
+                }
                 response.newBuilder()
                     .body(ResponseBody.create(responseBody.contentType(), decompressedString))
                     .build()
