@@ -85,6 +85,7 @@ class JalvedorTabController(
       Log2.log()
       null
     }
+    if (tab == null) return
     // The tap is reported before the selection changes.
     val tabString = context.getString(tab?.title?.resId ?: 0)
     crashlyticsLogger.logLog(TapJalvedorBetType(tabString))
