@@ -53,7 +53,7 @@ class FixtureMarketsMapper(
                 // match or an unknown id falls back to the combined layout.
                 val matchedGroup = marketCategoryGroupFragments
                     ?.firstOrNull { group ->
-                        group.marketCategories?.map { it?.id }?.containsAll(activeCategoryGroupIds) == true
+                        group.marketCategories?.map { it?.id }?.containsAll(activeCategoryGroupIds.filterNotNull()) == true
                     }
                 MarketCategoryGroupType.findMarketCategoryGroupType(matchedGroup?.id)
                     ?: MarketCategoryGroupType.COMBINED_LAYOUT
