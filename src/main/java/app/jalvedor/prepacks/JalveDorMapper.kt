@@ -198,8 +198,8 @@ public class JalveDorMapper(
                 val manipulatedAndFilteredBuiltCoupons = comboStatuses
                     .filter { status ->
                         when (status) {
-                            // Only these four statuses count toward completedBetcount.
-                            BetStatus.OPEN, BetStatus.WON, BetStatus.PENDING, BetStatus.CASHED_OUT -> true
+                            // Only these three settled statuses count toward completedBetcount.
+                            BetStatus.WON, BetStatus.LOST, BetStatus.CASHED_OUT -> true
                             else -> false
                         }
                     }
