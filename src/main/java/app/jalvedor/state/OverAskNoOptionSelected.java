@@ -26,7 +26,7 @@ public final class OverAskNoOptionSelected extends OverAskItem {
     public final long backgroundColor;
 
     public OverAskNoOptionSelected() {
-        super(false, ComposeTextStyles.stepperValue, ColorPalette.inactiveBackground, 106);
+        super(false, ComposeTextStyles.stepperValue, ColorPalette.inactiveBackground);
         this.backgroundColor = ColorPalette.inactiveBackground;
     }
 
