@@ -168,7 +168,7 @@ class MarketLabelFormatter(
             else
                 formatter.replaceParticipantNames(
                     participantParserOutput,
-                    listOf(participants?.first()?.name, participants?.last()?.name)
+                    listOf(participants?.firstOrNull()?.name, participants?.lastOrNull()?.name)
                 )
         }
 
