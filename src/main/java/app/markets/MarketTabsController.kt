@@ -17,7 +17,7 @@ class MarketTabsController(val marketFilterManager: OrderedMapHolder) {
     val state = ReadOnlyStateFlow(mutableState)
 
     fun getSelectedTab(): DomainTabItem? =
-        mutableState.let { tabs -> tabs.value.filterTabs?.get(tabs.value.activeFilterTabIndex) }
+        mutableState.let { tabs -> tabs.value.filterTabs?.getOrNull(tabs.value.activeFilterTabIndex) }
 
     fun getSelectedIndex(): Int {
         return mutableState.value.activePrimaryTabIndex
