@@ -17,13 +17,13 @@ class Bet2(
 
     override fun equals(other: Any?): Boolean =
         other is Bet2 &&
-            typename == other.typename &&
+            __typename == other.__typename &&
             groups == other.groups &&
             odds == other.odds &&
             presentationOdds == other.presentationOdds
 
     override fun hashCode(): Int {
-        var result = typename.hashCode()
+        var result = __typename.hashCode()
         result = 31 * result + groups.hashCode()
         result = 31 * result + odds.hashCode()
         result = 31 * result + presentationOdds.hashCode()
@@ -31,5 +31,5 @@ class Bet2(
     }
 
     override fun toString(): String =
-        "Bet(__typename=$typename, groups=$groups, odds=$odds, presentationOdds=$presentationOdds)"
+        "Bet(__typename=${__typename}, groups=$groups, odds=$odds, presentationOdds=$presentationOdds)"
 }
