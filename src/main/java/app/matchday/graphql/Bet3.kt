@@ -13,7 +13,7 @@ data class Child12(
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is Child12) return false
-    if (__typename != other.__typename) return false
+    if (typename != other.typename) return false
     if (groups != other.groups) return false
     if (odds != other.odds) return false
     if (presentationOdds != other.presentationOdds) return false
@@ -21,7 +21,7 @@ data class Child12(
   }
 
   override fun hashCode(): Int {
-    var result = __typename.hashCode()
+    var result = typename.hashCode()
     result = 31 * result + groups.hashCode()
     // odds is typed Any?, so its own equals and hashCode decide both checks.
     result = 31 * result + (odds?.hashCode() ?: 0)
@@ -30,7 +30,7 @@ data class Child12(
   }
 
   override fun toString(): String {
-    return "Bet(__typename=${__typename}, groups=${groups}, odds=${odds}, presentationOdds=${presentationOdds})"
+    return "Bet(__typename=${typename}, groups=${groups}, odds=${odds}, presentationOdds=${presentationOdds})"
   }
 }
 
