@@ -13,5 +13,5 @@ data class ChildCategory(
 ) {
   // Printed with the GraphQL type and field names
   override fun toString(): String =
-    "Child1(__typename=$typename, path=$path, id=$id, sortOrder=$sortOrder, level=$level, group=$group)"
+    "Child1(__typename=$typeName, path=$path, id=$id, sortOrder=$sortOrder, level=$level, group=$group)"
 }
