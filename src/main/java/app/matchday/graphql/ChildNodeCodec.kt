@@ -49,8 +49,8 @@ abstract class ChildNodeCodec {
         }
     
         // Through the Adapter interface, this adapter reads and writes with the functions above.
-        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): GroupChildrenFragment = readChildNode(reader, customScalarAdapters)
+        override fun d(reader: d_2, customScalarAdapters: A_2): GroupChildrenFragment = readChildNode(reader, customScalarAdapters)
 
-        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GroupChildrenFragment) = writeChildNode(writer, customScalarAdapters, value)
+        override fun i(writer: e_2, customScalarAdapters: A_2, value: GroupChildrenFragment) = writeChildNode(writer, customScalarAdapters, value)
 }
 }
