@@ -12,13 +12,13 @@ import cyvatra.adapter.SelectionGroupStatusAdapter
 import cyvatra.adapter.SelectionGroupTypeAdapter
 
 /**
- * The class declares no members of its own; reading and writing are done by fromJson and toJson in
+ * The class declares no members of its own; reading and writing are done by d and i in
  * the companion.
  */
 abstract class CouponSelectionGroupFragmentAdapter {
     companion object : a_2<CouponSelectionGroupFragment> {
         /**
-         * Positions in this list are the branch numbers in fromJson, so adding or reordering a
+         * Positions in this list are the branch numbers in d, so adding or reordering a
          * name means renumbering those branches.
          */
         val RESPONSE_NAMES = listOf(
@@ -30,7 +30,7 @@ abstract class CouponSelectionGroupFragmentAdapter {
             "requestedPresentationOdds"
         )
 
-        override fun fromJson(
+        override fun d(
             reader: d_2,
             customScalarAdapters: A_2
         ): CouponSelectionGroupFragment {
@@ -52,7 +52,7 @@ abstract class CouponSelectionGroupFragmentAdapter {
                         b_2.b(SelectionGroupStatusAdapter).d(reader, customScalarAdapters)
                     4 -> requestedOdds =
                         b_2.i.d(reader, customScalarAdapters)
-                    // toJson wraps SoldeDorFixtureDataAdapter the same way, so changing one side
+                    // i wraps SoldeDorFixtureDataAdapter the same way, so changing one side
                     // alone breaks the round trip.
                     5 -> requestedPresentationOdds =
                         b_2.b(b_2.c(SoldeDorFixtureDataAdapter, true))
@@ -84,9 +84,9 @@ abstract class CouponSelectionGroupFragmentAdapter {
 
         /**
          * Writes all six fields in RESPONSE_NAMES order, nulls included, using the same adapters
-         * as fromJson so the output can be read back.
+         * as d so the output can be read back.
          */
-        override fun toJson(
+        override fun i(
             writer: e_2,
             customScalarAdapters: A_2,
             value: CouponSelectionGroupFragment
