@@ -23,8 +23,8 @@ class Fixture(
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is Fixture) return false
-    if (__typename != other.__typename) return false
-    if (id != other.id) return false
+    if (typename != other.typename) return false
+    if (fixtureId != other.fixtureId) return false
     if (groupId != other.groupId) return false
     if (lastStatusUpdateTime != other.lastStatusUpdateTime) return false
     if (marketCount != other.marketCount) return false
@@ -43,8 +43,8 @@ class Fixture(
    * silently.
    */
   public override fun hashCode(): Int {
-    var result = __typename.hashCode()
-    result = 31 * result + id.hashCode()
+    var result = typename.hashCode()
+    result = 31 * result + fixtureId.hashCode()
     result = 31 * result + groupId.hashCode()
     result = 31 * result + lastStatusUpdateTime.hashCode()
     // The Int count is used directly as its hash term, so a null count and a count of 0 both add
@@ -61,5 +61,5 @@ class Fixture(
   }
 
   public override fun toString(): String =
-        """Fixture(__typename=$__typename, id=$id, groupId=$groupId, lastStatusUpdateTime=$lastStatusUpdateTime, marketCount=$marketCount, name=$name, participants=$participants, regionId=$regionId, sportId=$sportId, startDateTime=$startDateTime, status=$status, tags=$tags)"""
+        """Fixture(__typename=$typename, id=$fixtureId, groupId=$groupId, lastStatusUpdateTime=$lastStatusUpdateTime, marketCount=$marketCount, name=$name, participants=$participants, regionId=$regionId, sportId=$sportId, startDateTime=$startDateTime, status=$status, tags=$tags)"""
 }
