@@ -8,6 +8,6 @@ public data class FixtureEdge(
    * Prints as Edge, not the class name; the fragment is non-null by type.
    */
   override fun toString(): String =
-      "Edge(__typename=" + __typename + ", fixtureConnectionFragment=" +
+      "Edge(__typename=" + typename + ", fixtureConnectionFragment=" +
       fixtureConnectionFragment + ")"
 }
