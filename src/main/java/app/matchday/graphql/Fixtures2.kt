@@ -8,5 +8,5 @@ data class Fixtures2(
    * The printed label is Fixtures. A null edges prints as null, distinct from [].
    */
   override fun toString(): String =
-    "Fixtures(__typename=${__typename}, edges=${edges})"
+    "Fixtures(__typename=${typename}, edges=${edges})"
 }
