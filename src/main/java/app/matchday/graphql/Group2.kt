@@ -7,5 +7,5 @@ data class Group2(
   /**
    * Selections print through the list's own toString, with null entries shown as null.
    */
-  override fun toString(): String = "Group(__typename=$typename, selections=$selections)"
+  override fun toString(): String = "Group(__typename=${__typename}, selections=$selections)"
 }
