@@ -10,5 +10,5 @@ data class Group3(
     val path: String?
 ) {
     override fun toString(): String =
-        "Group(__typename=$__typename, id=$id, name=$name, path=$path)"
+        "Group(__typename=$typename, id=$id, name=$name, path=$path)"
 }
