@@ -11,5 +11,5 @@ data class Group5(
   public val sortOrder: String?
 ) {
   override fun toString(): String =
-      "Group3(__typename=$__typename, id=$id, name=$name, path=$path, sortOrder=$sortOrder)"
+      "Group3(__typename=$typename, id=$id, name=$name, path=$path, sortOrder=$sortOrder)"
 }
