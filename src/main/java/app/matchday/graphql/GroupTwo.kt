@@ -14,7 +14,7 @@ data class GroupTwo(
     override fun toString(): String = buildString {
         append("Group2(")
         append("__typename=")
-        append(__typename)
+        append(typeName)
         append(", ")
         append("id=")
         append(id)
