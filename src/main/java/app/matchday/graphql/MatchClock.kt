@@ -13,7 +13,7 @@ class MatchClock(
    override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is MatchClock) return false
-      if (this.typename != other.typename) return false
+      if (this.__typename != other.__typename) return false
       if (this.matchClockFragment != other.matchClockFragment) return false
       return true
    }
@@ -21,11 +21,11 @@ class MatchClock(
     * Result is typename.hashCode() * 31 + matchClockFragment.hashCode(), wrapping on Int overflow.
     */
    override fun hashCode(): Int {
-      var result = typename.hashCode()
+      var result = __typename.hashCode()
       result = 31 * result + matchClockFragment.hashCode()
       return result
    }
    override fun toString(): String {
-      return "MatchClock(__typename=${this.typename}, matchClockFragment=${this.matchClockFragment})"
+      return "MatchClock(__typename=${this.__typename}, matchClockFragment=${this.matchClockFragment})"
    }
 }
