@@ -21,5 +21,5 @@ data class MatchClock2(
      * The output is labelled MatchClock, not MatchClock2.
      */
     override fun toString(): String =
-        "MatchClock(__typename=$__typename, fixtureId=$fixtureId, period=$period, minute=$minute, second=$second, minutesLeftInPeriod=$minutesLeftInPeriod, secondsLeftInPeriod=$secondsLeftInPeriod, status=$status, createdTimestamp=$createdTimestamp)"
+        "MatchClock(__typename=$typename, fixtureId=$fixtureId, period=$period, minute=$minute, second=$second, minutesLeftInPeriod=$minutesLeftInPeriod, secondsLeftInPeriod=$secondsLeftInPeriod, status=$status, createdTimestamp=$createdTimestamp)"
 }
