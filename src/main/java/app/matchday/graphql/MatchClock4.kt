@@ -19,7 +19,7 @@ data class MatchClock4(
   public val periodId: String?
 ) {
   override fun toString(): String =
-      "MatchClock(__typename=$__typename, fixtureId=$fixtureId, period=$period, minute=$minute, " +
+      "MatchClock(__typename=$typename, fixtureId=$fixtureId, period=$period, minute=$minute, " +
           "second=$second, status=$status, minutesLeftInPeriod=$minutesLeftInPeriod, " +
           "secondsLeftInPeriod=$secondsLeftInPeriod, createdTimestamp=$createdTimestamp, " +
           "periodId=$periodId)"
