@@ -19,5 +19,5 @@ data class MatchClock5(
 ) {
   // Printed under the schema type name
   override fun toString(): String =
-    "MatchClock(__typename=${__typename}, fixtureId=${fixtureId}, period=${period}, minute=${minute}, second=${second}, minutesLeftInPeriod=${minutesLeftInPeriod}, secondsLeftInPeriod=${secondsLeftInPeriod}, status=${status}, createdTimestamp=${createdTimestamp})"
+    "MatchClock(__typename=${typename}, fixtureId=${fixtureId}, period=${period}, minute=${minute}, second=${second}, minutesLeftInPeriod=${minutesLeftInPeriod}, secondsLeftInPeriod=${secondsLeftInPeriod}, status=${status}, createdTimestamp=${createdTimestamp})"
 }
