@@ -91,7 +91,7 @@ object MatchClockAdapter : a_2<MatchClock3> {
 
   override fun i(writer: e_2, customScalarAdapters: A_2, value: MatchClock3) {
     writer.p0("__typename")
-    b_2.a.i(writer, customScalarAdapters, value.typeName)
+    b_2.a.i(writer, customScalarAdapters, value.__typename)
 
     writer.p0("fixtureId")
     b_2.a.i(writer, customScalarAdapters, value.fixtureId)
