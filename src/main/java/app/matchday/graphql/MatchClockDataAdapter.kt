@@ -26,7 +26,7 @@ object MatchClockDataAdapter : a_2<MatchClock> {
       }
     }
     reader.rewind()
-    val fragment0 = MatchClockFragmentAdapter.parse(reader, customScalarAdapters)
+    val fragment0 = MatchClockFragmentAdapter.fromJson(reader, customScalarAdapters)
     return MatchClock(
         __typename = __typename ?: f_2.s0(reader, "__typename"),
         matchClockFragment = fragment0
@@ -44,6 +44,6 @@ object MatchClockDataAdapter : a_2<MatchClock> {
     writer.p0("__typename")
     b_2.a.i(writer, customScalarAdapters, value.__typename)
     val result0 = value.__fragment0
-    MatchClockFragmentAdapter.write(writer, customScalarAdapters, result0)
+    MatchClockFragmentAdapter.toJson(writer, customScalarAdapters, result0)
   }
 }
