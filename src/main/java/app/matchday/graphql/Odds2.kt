@@ -10,17 +10,17 @@ class Odds2(
 ) {
     override fun equals(other: Any?): Boolean =
         other is Odds2 &&
-            typename == other.typename &&
+            __typename == other.__typename &&
             odds == other.odds &&
             presentationOdds == other.presentationOdds
 
     override fun hashCode(): Int {
-        var result = typename.hashCode()
+        var result = __typename.hashCode()
         result = 31 * result + (odds?.hashCode() ?: 0)
         result = 31 * result + (presentationOdds?.hashCode() ?: 0)
         return result
     }
 
     override fun toString(): String =
-        "Odds(__typename=$typename, odds=$odds, presentationOdds=$presentationOdds)"
+        "Odds(__typename=$__typename, odds=$odds, presentationOdds=$presentationOdds)"
 }
