@@ -12,7 +12,7 @@ public data class Odds3(
 ) {
   // Printed under the schema type name
   override fun toString(): String =
-      "Odds(__typename=$__typename, marketId=$marketId, selectionId=$selectionId, odds=$odds, presentationOdds=$presentationOdds)"
+      "Odds(__typename=$typename, marketId=$marketId, selectionId=$selectionId, odds=$odds, presentationOdds=$presentationOdds)"
 
   public companion object {
     /**
@@ -24,7 +24,7 @@ public data class Odds3(
       odds: Any?,
       presentationOdds: PresentationOdds5?,
     ) : Odds3 = Odds3(
-      typename = source.__typename,
+      typename = source.typename,
       marketId = source.marketId,
       selectionId = source.selectionId,
       odds = odds,
