@@ -9,5 +9,5 @@ data class OptionalScore(
   val awayScore: String?
 ) {
   override fun toString(): String =
-      "Score2(__typename=$typename, homeScore=$homeScore, awayScore=$awayScore)"
+      "Score2(__typename=${__typename}, homeScore=$homeScore, awayScore=$awayScore)"
 }
