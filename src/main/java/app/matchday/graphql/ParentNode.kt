@@ -10,5 +10,5 @@ data class ParentNode(
    * Prints as "Parent(...)", not ParentNode; a property added later must also be listed here.
    */
   override fun toString(): String =
-    "Parent(__typename=$__typename, id=$id, level=$level, path=$path)"
+    "Parent(__typename=$typename, id=$id, level=$level, path=$path)"
 }
