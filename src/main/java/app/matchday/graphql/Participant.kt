@@ -15,7 +15,7 @@ class Participant(
    override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Participant) return false
-      if (this.typename != other.typename) return false
+      if (this.__typename != other.__typename) return false
       if (this.id != other.id) return false
       if (this.fixtureId != other.fixtureId) return false
       if (this.name != other.name) return false
@@ -29,7 +29,7 @@ class Participant(
     * FixtureParticipant. All-null nullable fields give typename.hashCode() * 31^5.
     */
    override fun hashCode(): Int {
-      var result = typename.hashCode()
+      var result = __typename.hashCode()
       result = 31 * result + (id?.hashCode() ?: 0)
       result = 31 * result + (fixtureId?.hashCode() ?: 0)
       result = 31 * result + (name?.hashCode() ?: 0)
@@ -39,6 +39,6 @@ class Participant(
    }
 
    override fun toString(): String {
-      return "Participant(__typename=${this.typename}, id=${this.id}, fixtureId=${this.fixtureId}, name=${this.name}, participantType=${this.participantType}, homeParticipant=${this.homeParticipant})"
+      return "Participant(__typename=${this.__typename}, id=${this.id}, fixtureId=${this.fixtureId}, name=${this.name}, participantType=${this.participantType}, homeParticipant=${this.homeParticipant})"
    }
 }
