@@ -10,7 +10,7 @@ data class Participant3  (
 ) {
     // Hash and text follow the field order __typename, id, fixtureId, name, participantType, homeParticipant.
     override fun hashCode(): Int {
-        var result = __typename.hashCode()
+        var result = typename.hashCode()
         result = result * 31 + (id?.hashCode() ?: 0)
         result = result * 31 + (fixtureId?.hashCode() ?: 0)
         result = result * 31 + (name?.hashCode() ?: 0)
@@ -22,6 +22,6 @@ data class Participant3  (
     }
 
     override fun toString(): String =
-        "Participant(__typename=${__typename}, id=$id, fixtureId=$fixtureId, name=$name, " +
+        "Participant(__typename=${typename}, id=$id, fixtureId=$fixtureId, name=$name, " +
             "participantType=$participantType, homeParticipant=$homeParticipant)"
 }
