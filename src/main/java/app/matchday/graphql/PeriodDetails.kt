@@ -12,7 +12,7 @@ data class PeriodDetails(
 ) {
   // Hashed and printed in schema field order, not constructor order
   override fun hashCode(): Int {
-    var result = __typename.hashCode()
+    var result = typename.hashCode()
     // A null field adds 0 before the next multiply by 31.
     result = result * 31 + (scores?.hashCode() ?: 0)
     result = result * 31 + (homeServe?.hashCode() ?: 0)
@@ -21,5 +21,5 @@ data class PeriodDetails(
   }
 
   override fun toString(): String =
-    "PeriodInfo(__typename=${__typename}, scores=${scores}, homeServe=${homeServe}, numberOfPeriods=${numberOfPeriods})"
+    "PeriodInfo(__typename=${typename}, scores=${scores}, homeServe=${homeServe}, numberOfPeriods=${numberOfPeriods})"
 }
