@@ -10,7 +10,7 @@ data class PeriodInfo(
   override fun hashCode(): Int {
     // A null field adds 0, so with all three nullable fields null the hash is typename.hashCode()
     // times 31 cubed.
-    var result = typename.hashCode()
+    var result = __typename.hashCode()
     result = result * 31 + (scores?.hashCode() ?: 0)
     result = result * 31 + (homeServe?.hashCode() ?: 0)
     result = result * 31 + (numberOfPeriods?.hashCode() ?: 0)
@@ -18,5 +18,5 @@ data class PeriodInfo(
   }
 
   override fun toString(): String =
-    "PeriodInfo(__typename=$typename, scores=$scores, homeServe=$homeServe, numberOfPeriods=$numberOfPeriods)"
+    "PeriodInfo(__typename=${__typename}, scores=$scores, homeServe=$homeServe, numberOfPeriods=$numberOfPeriods)"
 }
