@@ -9,5 +9,5 @@ data class PeriodScores(
 ) {
   // Printed under the schema type name
   override fun toString(): String =
-    "PeriodInfo(__typename=${__typename}, scores=${scores})"
+    "PeriodInfo(__typename=${typename}, scores=${scores})"
 }
