@@ -11,5 +11,5 @@ data class PresentationOdds4(
      * tells them apart.
      */
     override fun toString(): String =
-        "PresentationOdds(__typename=$__typename, decimal=$decimal, american=$american, fractional=$fractional)"
+        "PresentationOdds(__typename=$typeName, decimal=$decimal, american=$american, fractional=$fractional)"
 }
