@@ -10,5 +10,5 @@ data class RecommendedFixtureGroup(
 ) {
   // Printed with the GraphQL field names
   override fun toString(): String =
-    "RecommendedFixtureGroup(__typename=$typename, group=$group, view=$view)"
+    "RecommendedFixtureGroup(__typename=${__typename}, group=$group, view=$view)"
 }
