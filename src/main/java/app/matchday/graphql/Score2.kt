@@ -12,5 +12,5 @@ data class Score2(
      * Output is labelled Score rather than Score2.
      */
     override fun toString(): String =
-        "Score(__typename=${__typename}, homeScore=$homeScore, awayScore=$awayScore, info=$info, who=$who, periodInfo=$periodInfo)"
+        "Score(__typename=${typename}, homeScore=$homeScore, awayScore=$awayScore, info=$info, who=$who, periodInfo=$periodInfo)"
 }
