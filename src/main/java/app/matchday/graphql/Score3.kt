@@ -9,5 +9,5 @@ data class Score3(
   val awayScore: String
 ) {
   override fun toString(): String =
-      "Score1(__typename=$typename, homeScore=$homeScore, awayScore=$awayScore)"
+      "Score1(__typename=$__typename, homeScore=$homeScore, awayScore=$awayScore)"
 }
