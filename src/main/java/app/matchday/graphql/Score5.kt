@@ -10,5 +10,5 @@ data class Score5(
 ) {
   // Printed under the schema type name
   override fun toString(): String =
-    "Score1(__typename=${__typename}, homeScore=${homeScore}, awayScore=${awayScore})"
+    "Score1(__typename=${typename}, homeScore=${homeScore}, awayScore=${awayScore})"
 }
