@@ -51,7 +51,7 @@ object ScoreAdapter : a_2<Score> {
     value: Score
   ) {
     writer.p0("__typename")
-    b_2.a.i(writer, customScalarAdapters, value.typename)
+    b_2.a.i(writer, customScalarAdapters, value.__typename)
     writer.p0("homeScore")
     b_2.a.i(writer, customScalarAdapters, value.homeScore)
     writer.p0("awayScore")
