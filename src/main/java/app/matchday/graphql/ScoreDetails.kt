@@ -18,6 +18,6 @@ data class ScoreDetails(
      * The printed label is Score. A null info, who or periodInfo prints as the text null.
      */
     override fun toString(): String =
-        "Score(__typename=" + __typename + ", homeScore=" + homeScore + ", awayScore=" + awayScore + ", info=" + info +
+        "Score(__typename=" + typename + ", homeScore=" + homeScore + ", awayScore=" + awayScore + ", info=" + info +
             ", who=" + who + ", periodInfo=" + periodInfo + ")"
 }
