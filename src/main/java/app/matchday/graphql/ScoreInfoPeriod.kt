@@ -14,7 +14,7 @@ class ScoreInfoPeriod(
 ) {
     override fun equals(other: Any?): Boolean =
         other is ScoreInfoPeriod &&
-            typename == other.typename &&
+            __typename == other.__typename &&
             homeScore == other.homeScore &&
             awayScore == other.awayScore &&
             info == other.info &&
@@ -22,7 +22,7 @@ class ScoreInfoPeriod(
             periodInfo == other.periodInfo
 
     override fun hashCode(): Int {
-        var result = typename.hashCode()
+        var result = __typename.hashCode()
         result = 31 * result + homeScore.hashCode()
         result = 31 * result + awayScore.hashCode()
         // Null optional fields contribute 0, so two instances with the same nulls get the same
@@ -34,6 +34,6 @@ class ScoreInfoPeriod(
     }
 
     override fun toString(): String =
-        "Score(__typename=$typename, homeScore=$homeScore, awayScore=$awayScore, info=$info, who=$who, " +
+        "Score(__typename=${__typename}, homeScore=$homeScore, awayScore=$awayScore, info=$info, who=$who, " +
             "periodInfo=$periodInfo)"
 }
