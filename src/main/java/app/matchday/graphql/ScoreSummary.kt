@@ -9,5 +9,5 @@ data class ScoreSummary(
      * The printed label is Score1, not the class name, followed by all three fields.
      */
     override fun toString(): String =
-        "Score1(__typename=" + __typename + ", homeScore=" + homeScore + ", awayScore=" + awayScore + ")"
+        "Score1(__typename=" + typename + ", homeScore=" + homeScore + ", awayScore=" + awayScore + ")"
 }
