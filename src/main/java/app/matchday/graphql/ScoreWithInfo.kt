@@ -16,6 +16,6 @@ data class ScoreWithInfo(
      * the text null.
      */
     override fun toString(): String =
-        "Score(__typename=" + __typename + ", homeScore=" + homeScore + ", awayScore=" + awayScore + ", info=" + info +
+        "Score(__typename=" + typename + ", homeScore=" + homeScore + ", awayScore=" + awayScore + ", info=" + info +
             ", periodInfo=" + periodInfo + ")"
 }
