@@ -12,6 +12,8 @@ class ScorerCriterion(
     val label: String?,
     val scorerType: ScorerCriterionType?,
 ) {
+    private val typename: String get() = __typename
+
     override fun equals(other: Any?): Boolean =
         other is ScorerCriterion &&
             typename == other.typename &&
