@@ -2,11 +2,7 @@
 // data classes disagree on typename / __typename / typeName).
 package app.matchday.graphql
 
-val Fixtures2.__typename: String get() = typename
-
 val Fixtures.__typename: String get() = typename
-
-val Fixture.__typename: String get() = typename
 
 val SoldeDorFixtureFragment.__typename: String get() = typename
 
@@ -14,15 +10,7 @@ val FixtureUpdatesFragment.__typename: String get() = typename
 
 val FixtureGroupFragment.__typename: String get() = typename
 
-val Bet.typename: String get() = __typename
-
-val Participant.typename: String get() = __typename
-
 val FixtureSearch.__typename: String get() = typename
-
-val GroupTwo.__typename: String get() = typeName
-
-val RecommendedFixtureGroup.typename: String get() = __typename
 
 val WinningMargin.__typename: String get() = typename
 
@@ -36,67 +24,15 @@ val MarketCategoryFragment.__typename: String get() = typeName
 
 val MarketDeletedUpdateFragment.__typename: String get() = typename
 
-val MatchClock2.__typename: String get() = typename
-
-val MatchClock4.__typename: String get() = typename
-
-val MatchClock5.__typename: String get() = typename
-
-val MatchClock.typename: String get() = __typename
-
-val ScoreWithInfo.__typename: String get() = typename
-
-val Group5.__typename: String get() = typename
-
-val ParentNode.__typename: String get() = typename
-
-val ChildCategory.typename: String get() = typeName
-
 val Specifier.__typename: String get() = typeName
 
 val PresentationOdds.__typename: String get() = typename
-
-val Odds2.typename: String get() = __typename
-
-val PresentationOdds4.__typename: String get() = typeName
-
-val Odds3.__typename: String get() = typename
-
-val Group2.typename: String get() = __typename
 
 val Selection3.__typename: String get() = typename
 
 val PageInfo.__typename: String get() = typename
 
-val Participant3.__typename: String get() = typename
-
-val Group3.__typename: String get() = typename
-
-val Score.typename: String get() = __typename
-
-val Score3.typename: String get() = __typename
-
-val OptionalScore.typename: String get() = __typename
-
-val Score5.__typename: String get() = typename
-
-val Score2.__typename: String get() = typename
-
-val ScoreInfoPeriod.typename: String get() = __typename
-
-val ScoreDetails.__typename: String get() = typename
-
-val ScoreSummary.__typename: String get() = typename
-
-val PeriodInfo.typename: String get() = __typename
-
-val ScorerCriterion.typename: String get() = __typename
-
 val ScorerCriterion2.__typename: String get() = typename
-
-val PeriodDetails.__typename: String get() = typename
-
-val PeriodScores.__typename: String get() = typename
 
 val Selection5.__typename: String get() = typename
 
@@ -104,15 +40,9 @@ val SelectionGroup.__typename: String get() = typename
 
 val RecommendedSoldeDorFragment.__typename: String get() = typename
 
-val Bet2.typename: String get() = __typename
-
 val SelectionGroup2.__typename: String get() = typename
 
-val FixtureEdge.__typename: String get() = typename
-
 val UpdatedUserParlayFragment.__typename: String get() = typename
-
-val MatchClock3.typeName: String get() = __typename
 
 val Child12.__typename: String get() = typename
 
@@ -129,8 +59,6 @@ val FixtureUpdated.__typename: String get() = typename
 val SoldeDorFragment.typename: String get() = __typename
 
 val MarketView.typeName: String get() = typename
-
-val Fixture.id: String get() = fixtureId
 
 val GroupFragment.typename: String get() = __typename
 
