@@ -60,6 +60,14 @@ class HomeLobbyTest {
         }
     }
 
+    @Test
+    fun theLobbysViewIsAskedForUnderTheAppsBrand() {
+        startOnHomeLobby(compose)
+        // The brand's sports name (brand.BrandNames), as the other configuration requests send it
+        val view = StandIn.received().first { it["path"].asString.startsWith("/config-service/view/home") }
+        assertEquals("examplebet", view["headers"].asJsonObject["brand"].asString)
+    }
+
     /** How far down the screen the first node showing [text] stands. */
     private fun StartedApp.y(text: String): Float =
         compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().first().boundsInRoot.center.y
