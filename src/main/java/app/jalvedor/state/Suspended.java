@@ -26,7 +26,7 @@ public final class Suspended extends OverAskItem {
     public final long backgroundColor;
 
     public Suspended() {
-        super(false, ComposeTextStyles.errorAction, ColorPalette.inactiveBackground, 106);
+        super(false, ComposeTextStyles.errorAction, ColorPalette.inactiveBackground);
         this.backgroundColor = ColorPalette.inactiveBackground;
     }
 
