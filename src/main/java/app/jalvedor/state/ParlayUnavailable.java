@@ -26,7 +26,7 @@ public final class ParlayUnavailable extends OverAskItem {
     public final long backgroundColor;
 
     public ParlayUnavailable() {
-        super(false, ComposeTextStyles.errorAction, ColorPalette.inactiveBackground, 106);
+        super(false, ComposeTextStyles.errorAction, ColorPalette.inactiveBackground);
         this.backgroundColor = ColorPalette.inactiveBackground;
     }
 
