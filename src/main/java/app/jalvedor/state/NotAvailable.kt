@@ -30,6 +30,6 @@ data class NotAvailable(
     }
 
     override fun getLoadingDuration(): Long {
-        return backgroundColor
+        return 0L
     }
 }
