@@ -47,7 +47,7 @@ public final class ParlayUnavailable extends OverAskItem {
 
     @Override
     public final long getLoadingDuration() {
-        return this.backgroundColor;
+        return 0L;
     }
 
     @Override
