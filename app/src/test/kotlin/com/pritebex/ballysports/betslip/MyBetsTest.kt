@@ -12,6 +12,9 @@ import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.google.gson.JsonObject
+import app.matchday.graphql.CouponBetFragment
+import app.matchday.graphql.SystemBetFragment
+import com.pritebex.ballysports.datastore.cyvatra.type.BetStatus
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
 import org.junit.Assert.assertEquals
@@ -193,5 +196,15 @@ class MyBetsTest {
         repeat(4) { compose.onNode(betsList).performTouchInput { swipeUp() }; app.run(300) }
         assertTrue(history().drop(asked).none { it.has("after") })
         assertTrue(!compose.shows("+150"))
+    }
+
+    @Test
+    fun aRoundRobinCountsItsWonAndLostCombinationsAsSettledButNotItsOpenOrPendingOnes() {
+        val mapper = StartedApp.component.jalveDorMapperProvider.get() as app.jalvedor.prepacks.JalveDorMapper
+        fun bet(status: BetStatus) = CouponBetFragment("Bet", null, status, null, emptyList(), null, null, null, null, null, null, null, null, null)
+        val coupon = mapper.mapCoupon(null, "c1", null, "USD", false, arrayListOf(bet(BetStatus.WON), bet(BetStatus.LOST), bet(BetStatus.OPEN),
+            bet(BetStatus.PENDING)), arrayListOf(), arrayListOf(), arrayListOf(), arrayListOf(), SystemBetFragment("SystemBet", null, emptyList()), false)
+        // "2 of 4 settled"
+        assertEquals(2, coupon.bets.single().couponCardData?.selectionDetails?.roundRobinDetails?.settledBets)
     }
 }
