@@ -17,6 +17,7 @@ import com.ralvonex.elevatesdk.basecamera.DefaultCamera
 import com.ralvonex.elevatesdk.basecamera.helpers.playShutterSound
 import com.ralvonex.elevatesdk.common.log
 import com.fullstory.FS
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 open class AutoCaptureCamera(
@@ -68,6 +69,7 @@ open class AutoCaptureCamera(
      */
     private var needUpdateGraphicOverlayImageSourceInfo = false
     private var imageProcessor: VisionImageProcessor? = null
+    private var analysisExecutor: ExecutorService? = null
     private var isCapturedManually: Boolean = false
 
     private var isAutoScanningEnabled: Boolean = true
@@ -113,12 +115,15 @@ open class AutoCaptureCamera(
                     .build()
             )
             .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+        // Each bind creates its own single-thread executor, so frames are analysed one at a
+        // time, in order; the previous bind's executor is shut down.
+        analysisExecutor?.shutdown()
+        val executor = Executors.newSingleThreadExecutor()
+        analysisExecutor = executor
         analysisUseCase = builder.build().apply {
             needUpdateGraphicOverlayImageSourceInfo = true
-            // Each bind creates its own single-thread executor, so frames are analysed one at a
-            // time, in order.
             setAnalyzer(
-                Executors.newSingleThreadExecutor(),
+                executor,
                 { imageProxy: ImageProxy ->
                     if (needUpdateGraphicOverlayImageSourceInfo) {
                         // At 90 or 270 the buffer is sideways, so a 512x384 buffer is reported to
@@ -196,6 +201,8 @@ open class AutoCaptureCamera(
 
     override fun onDestroy(owner: LifecycleOwner) {
         imageProcessor?.run { stop() }
+        analysisExecutor?.shutdown()
+        analysisExecutor = null
         lifecycleOwner.lifecycle.removeObserver(this)
         super.onDestroy(owner)
     }
