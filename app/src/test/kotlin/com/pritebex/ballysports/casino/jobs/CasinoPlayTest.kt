@@ -217,6 +217,17 @@ class CasinoPlayTest {
         app.waitFor("the game's info tab") { !shows("Withdraw") && shows("STARLIGHT REELS") }
     }
 
+    /** A game page message that is not a JSON event (an empty one, a bare word) is ignored; the page's closeGame still closes the game. */
+    @Test fun gamePageMessageNotJson() {
+        val app = enterCasinoLoggedIn(compose)
+        app.launchFirstTile()
+        app.waitFor("the game page") { app.gamePage() != null }
+        app.gamePage()!!.postMessage("")
+        app.gamePage()!!.postMessage("ready")
+        app.gamePage()!!.postMessage("""{"event":"closeGame"}""")
+        app.waitFor("the lobby", 60) { app.destinationName() == "casinoHome" }
+    }
+
     /** J13: the game screen turned to landscape: the in-game bar becomes the side rail (the balance; no close button). */
     @Test fun gameScreenLandscape() {
         val app = enterCasinoLoggedIn(compose)
