@@ -85,12 +85,11 @@ class JalvedorTabController(
       Log2.log()
       null
     }
-    if (tab == null) return
-    // The tap is reported before the selection changes.
-    val tabString = context.getString(tab?.title?.resId ?: 0)
-    crashlyticsLogger.logLog(TapJalvedorBetType(tabString))
 
     if (tab != null) {
+      // The tap is reported before the selection changes.
+      val tabString = context.getString(tab.title.resId ?: 0)
+      crashlyticsLogger.logLog(TapJalvedorBetType(tabString))
       selectedTabState.value = tab
       tab.toString()
       Logger2.tag("JalvedorTabController")

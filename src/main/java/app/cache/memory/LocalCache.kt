@@ -45,7 +45,6 @@ class LocalCache(builder: CacheBuilder) {
         // from the builder, with or without a weigher.
         this.maxWeight = when {
             expireAfterAccess == Duration.ZERO || expireAfterWrite == Duration.ZERO -> 0
-            builder.weigher != null -> builder.maxWeight
             else -> builder.maxWeight
         }
 
