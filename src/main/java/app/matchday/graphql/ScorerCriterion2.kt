@@ -12,6 +12,6 @@ public data class ScorerCriterion2(
    * The output is labelled ScorerCriterion, not the class name, so logs show that prefix.
    */
   override fun toString(): String =
-      "ScorerCriterion(__typename=" + __typename + ", id=" + id + ", label=" + label +
+      "ScorerCriterion(__typename=" + typename + ", id=" + id + ", label=" + label +
       ", scorerType=" + scorerType + ")"
 }
