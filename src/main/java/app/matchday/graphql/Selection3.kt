@@ -27,7 +27,7 @@ data class Selection3(
      * newly added property is not printed unless it is also added here.
      */
     override fun toString(): String =
-        "Selection(__typename=$__typename, id=$id, marketId=$marketId, description=$description, " +
+        "Selection(__typename=$typename, id=$id, marketId=$marketId, description=$description, " +
             "formattedDescription=$formattedDescription, type=$type, status=$status, cashOutStatus=$cashOutStatus, " +
             "participant=$participant, winningMargin=$winningMargin, score=$score, scorerCriterion=$scorerCriterion, " +
             "odds=$odds)"
