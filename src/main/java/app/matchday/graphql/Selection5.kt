@@ -15,6 +15,6 @@ data class Selection5(
      * Output labels the type Selection, not Selection5, so log searches must use that name.
      */
     override fun toString(): String =
-        "Selection(__typename=$__typename, status=$status, selectionId=$selectionId, marketId=$marketId, fixtureId=" +
+        "Selection(__typename=$typename, status=$status, selectionId=$selectionId, marketId=$marketId, fixtureId=" +
             "$fixtureId, odds=$odds, presentationOdds=$presentationOdds)"
 }
