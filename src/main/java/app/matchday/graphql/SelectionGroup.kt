@@ -8,5 +8,5 @@ public data class SelectionGroup(
    * Prints as Group, not the class name; selections is non-null by type.
    */
   override fun toString(): String =
-      "Group(__typename=" + __typename + ", selections=" + selections + ")"
+      "Group(__typename=" + typename + ", selections=" + selections + ")"
 }
