@@ -11,5 +11,5 @@ data class SelectionGroup2(
      * Output labels the type Group1, not SelectionGroup2.
      */
     override fun toString(): String =
-        "Group1(__typename=$__typename, id=$id, name=$name, path=$path, sortOrder=$sortOrder)"
+        "Group1(__typename=$typename, id=$id, name=$name, path=$path, sortOrder=$sortOrder)"
 }
