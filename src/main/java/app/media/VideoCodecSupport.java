@@ -71,6 +71,6 @@ public abstract class VideoCodecSupport {
                 return 0;
             }
         }
-        return 1;
+        return m0_2.a.booleanValue() ? 0 : 1;
     }
 }
