@@ -139,7 +139,7 @@ object TimeFormatter {
                 )
             }
             dateString = when {
-                displayTime.endsWith(context.getString(R.string.scheduled)) && hideTodayString ->
+                displayTime.startsWith(context.getString(R.string.scheduled)) && hideTodayString ->
                     ""
                 else -> formatDateLabel(dateDay, context, isPlural)
             }
