@@ -207,7 +207,7 @@ class ScoreboardMapper(
         ): SetBasedScore? {
             val isSets = scoreboardType == ScoreboardType.SETS
             val periodInfo = this.periodInfo
-            val periodInfoScores = periodInfo?.scores ?: return null
+            val periodInfoScores = periodInfo?.scores?.takeIf { it.isNotEmpty() } ?: return null
             val scores =
                 periodInfoScores.map {
                     val homeScore = it.homeScore
