@@ -13,6 +13,8 @@ fun collectMatchesWithGaps(
     nodes: MutableList<TrieNode>,
     hasGap: Boolean,
 ): MutableList<TrieNode> {
+    // A node already collected holds every model below it, so a later match under it would list them twice.
+    if (nodes.any { it === node }) return nodes
     // An empty remainder matches the current node. An empty query from the root therefore selects
     // every model.
     if (remaining.isEmpty()) {
@@ -28,21 +30,21 @@ fun collectMatchesWithGaps(
             // "xab" is collected.
             char == remaining[0] -> {
                 node.children[char]?.let { childNode ->
-                    collectMatchesWithGaps(
+                    val consumed = collectMatchesWithGaps(
                         fullQuery,
                         remaining.substring(1),
                         childNode,
                         matches,
                         true
                     )
+                    // Outside a partial match, this character may also be passed over so a match can start later.
+                    if (hasGap) consumed else collectMatches(fullQuery, remaining, childNode, consumed)
                 } ?: mutableListOf()
             }
 
-            // A mismatch after a partial match restarts the whole query from the next character
+            // A mismatch after a partial match ends that attempt; later starts are tried from where it began
             hasGap && char != remaining[0] -> {
-                node.children[char]?.let { childNode ->
-                    collectMatches(fullQuery, fullQuery, childNode, matches)
-                } ?: mutableListOf()
+                matches
             }
             else -> {
                 // With no partial match, the remainder moves down unchanged, so a match may start
