@@ -61,7 +61,7 @@ class AppStartupManager(
             val lastPhaseIndex = phaseOrder.indexOf(phases.last().phase)
             // For example, with [APPLICATION_CREATE] recorded and ACTIVITY_START arriving, COLD is
             // logged as unfinished and the list restarts as HOT.
-            if (lastPhaseIndex != phaseOrder.lastIndex &&
+            if (lastPhaseIndex == phaseOrder.lastIndex ||
                 phaseOrder[lastPhaseIndex + 1] != startupPhase
             ) {
                 getStartupType()?.let { type ->
