@@ -198,7 +198,6 @@ class DispatchingCollector(
                     uiModel.clearError()
                 } else {
                     viewModel.onErrorReceived()
-                    viewModel.onErrorReceived()
                     // An error code that resolves to an info page navigates there instead of
                     // showing the error inline.
                     val destination = viewModel.infoPageResolver.resolve(error.errorCode)
