@@ -27,6 +27,7 @@ class MarketSortComparator(
                 else -> selectionType
             }
         }
-        return orderMap?.get(selectionType) ?: orderMap?.get(selectionType.name) ?: selectionType.ordinal
+        return orderMap?.get(selectionType) ?: orderMap?.get(selectionType.name)
+            ?: if (orderMap != null) Int.MAX_VALUE else selectionType.ordinal
     }
 }
