@@ -100,7 +100,7 @@ object ColorSchemes {
         val specialisedLinkHover = Color(0xFF78E7FF).value
         val specialisedActive = Color(0xFFE5BAFF).value
 
-        LayerGradientColor(
+        val lightLayerGradient = LayerGradientColor(
             listOf(
                 GradientColor(
                     listOf(
@@ -170,7 +170,7 @@ object ColorSchemes {
                 specialisedActive
             ),
             creativeGlassLightPalettes = SpecialisedPalettes(
-                layerGradient,
+                lightLayerGradient,
                 specialisedDivider,
                 specialisedBorder,
                 specialisedTextPrimary,
