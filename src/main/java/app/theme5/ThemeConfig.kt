@@ -43,6 +43,6 @@ data class ThemeConfig(
      * Written by hand so isDarkTheme, a body property, shows up in the output.
      */
     override fun toString(): String =
-        "ComponentConfig(lightColors=$lightColors, darkColors=$darkColors, customLightColors=$customLightColors" +
+        "ThemeConfig(lightColors=$lightColors, darkColors=$darkColors, customLightColors=$customLightColors" +
             ", customDarkColors=$customDarkColors, customTypography=$customTypography, isDarkTheme=$isDarkTheme)"
 }
