@@ -284,6 +284,11 @@ class TokenClient(
             if (i % 2 == 0) {
                 throw NullPointerException()
             }
+            if (result != null) {
+                tokenState.wafToken = result
+                tokenState.token = `WAFToken$values`.SDKError
+                return
+            }
             tokenState.token = `WAFToken$values`.valueOf
             tokenState.challenge = "Security token returned is null or empty"
         }
@@ -1135,6 +1140,7 @@ class TokenClient(
                             reportMetrics(metricHolder, tokenSnapshot2, attempts)
                         }
                         newTokenData = tokenSnapshot2
+                        if (`WAFToken$values`.SDKError == tokenSnapshot2.token as `WAFToken$values`?) break
                         continue
                     }
                 } catch (e: Exception) {
