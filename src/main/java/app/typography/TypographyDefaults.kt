@@ -124,7 +124,7 @@ abstract class TypographyDefaults {
         subtitleSmall = secondaryStyle.withMediumSize()
         secondaryStyle.withRegularSize()
         buttonLarge = secondaryStyle.withTallSize()
-        buttonMedium = secondaryStyle.copy(fontSize = 24.sp, lineHeight = 18.sp)
+        buttonMedium = secondaryStyle.copy(fontSize = 24.sp, lineHeight = 24.sp)
         buttonSmall = secondaryStyle.withHeroSize()
         codeLarge = secondaryStyle.withBannerSize()
         codeMedium = secondaryStyle.copy(fontSize = 40.sp, lineHeight = 42.sp)
