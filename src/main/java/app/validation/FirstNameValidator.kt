@@ -24,7 +24,7 @@ class FirstNameValidator(
             return when {
                 trimmedData.isNullOrEmpty() -> FirstNameFieldEmpty()
                 trimmedData.length !in RangeConstants.range.first..RangeConstants.range.last -> FirstNameLengthInvalid()
-                !trimmedData.matches(Regex("^(([a-zA-Z\\u00C0-\\u024F\\u1E00-\\u1EFF]){1,}[-' .’]?\\2{0,})*$")) -> NameInvalidInput()
+                !trimmedData.matches(Regex("^(?:[a-zA-Z\\u00C0-\\u024F\\u1E00-\\u1EFF]+(?:[-' .’][a-zA-Z\\u00C0-\\u024F\\u1E00-\\u1EFF]+)*[-' .’]?)?$")) -> NameInvalidInput()
                 else -> null
             }
         }
