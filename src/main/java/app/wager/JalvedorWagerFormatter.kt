@@ -12,13 +12,13 @@ import java.math.RoundingMode
 class JalvedorWagerFormatter : WagerFormatter {
     /** Thousandths -> BigDecimal amount, or zero when null. */
     fun fromThousandths(thousandths: Long?): BigDecimal =
-        thousandths?.let { BigDecimal(it).setScale(2, RoundingMode.HALF_UP).divide(BigDecimal(1000)) } ?: BigDecimal.ZERO
+        thousandths?.let { BigDecimal(it).divide(BigDecimal(1000)).setScale(2, RoundingMode.HALF_UP) } ?: BigDecimal.ZERO
 
     /** Thousandths -> formatted dollar string "$1.00", or empty when null or on failure. */
     fun formatDollars(thousandths: Long?): String =
         try {
-            // The first $ is a literal before the template, so 1000 gives "$1.00". Scaling before
-            // the divide keeps extra digits: 1234 gives "$1.234".
+            // The first $ is a literal before the template, so 1000 gives "$1.00". Scaling after
+            // the divide rounds half up to cents: 1234 gives "$1.23".
             thousandths?.let { "$${fromThousandths(it)}" } ?: ""
         } catch (e: Exception) {
             e.message
