@@ -86,11 +86,11 @@ class HyperlinkWebViewClient(
         try {
             // Raw resource holding the bold font
             val fontBold =
-                view.context.resources.openRawResource(2131296266).readBytes()
+                view.context.resources.openRawResource(2131296266).use { it.readBytes() }
                     .let { Base64.encodeToString(it, Base64.NO_WRAP) }
             // Raw resource holding the regular font
             val fontRegular =
-                view.context.resources.openRawResource(2131296302).readBytes()
+                view.context.resources.openRawResource(2131296302).use { it.readBytes() }
                     .let { Base64.encodeToString(it, Base64.NO_WRAP) }
             injectFontStyles(view, fontBold, fontRegular)
         } catch (e: Exception) {
