@@ -162,6 +162,7 @@ open class BallyWebViewClient(
         // are mail, sms or tel links or end in a dot plus letters or digits.
         if (
             getBaseDomain(webBaseUrl) == getBaseDomain(url)
+            || listOf("mailto:", "sms:", "tel:").any { url.startsWith(it) }
             || TrustedPaymentDomains.domains.any { domain ->
                 isHostOf(url, domain as String)
             }
