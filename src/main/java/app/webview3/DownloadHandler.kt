@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import android.webkit.DownloadListener
+import android.webkit.URLUtil
 import app.locale3.GenericLabel
 import com.pritebex.ballysports.webview.presentation.BallyWebView
 
@@ -16,9 +17,11 @@ class DownloadHandler(val webView: BallyWebView, val pageInfo: GenericLabel?) : 
         mimetype: String?,
         contentLength: Long
     ) {
-        // The last path segment is both the title and the file name in public Downloads. The
+        // The last path segment is both the title and the file name in public Downloads, with a
+        // guessed file name when the segment is missing. The
         // description falls back to an empty string when no labels are supplied.
         val fileUri = Uri.parse(url)
+        if (fileUri.scheme != "http" && fileUri.scheme != "https") return
         val request = DownloadManager.Request(fileUri)
 
         request.setDescription(pageInfo?.downloading ?: "")
@@ -27,7 +30,7 @@ class DownloadHandler(val webView: BallyWebView, val pageInfo: GenericLabel?) : 
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
         request.setDestinationInExternalPublicDir(
             Environment.DIRECTORY_DOWNLOADS,
-            fileUri.lastPathSegment
+            fileUri.lastPathSegment ?: URLUtil.guessFileName(url, contentDisposition, mimetype)
         )
 
         // If the download service cannot be cast, the result is null and the request is dropped
