@@ -61,15 +61,15 @@ class WebChromeHandler(
         // Only a FrameLayout wrapper is handled. Its focused child is detached first, because a
         // view can have only one parent.
         if (view is FrameLayout) {
-            val focusedChild = view.focusedChild
+            val focusedChild = view.focusedChild ?: return
             view.removeView(focusedChild)
 
             // The scroll position is saved before the video takes over, so onHideCustomView can
             // restore it.
             saveScrollPosition()
 
-            // The !! throws when the frame has no focused child.
-            fullScreenVideoNavigator.videoView.setValue(focusedChild!!)
+            // A frame with no focused child returned above, so focusedChild is set here.
+            fullScreenVideoNavigator.videoView.setValue(focusedChild)
         }
     }
 
@@ -227,6 +227,7 @@ class WebChromeHandler(
         } catch (e: Exception) {
             e.toString()
             logWebViewEvent()
+            tempFilePathCallback.onReceiveValue(null)
             return true
         }
     }
