@@ -18,14 +18,13 @@ import com.pritebex.ballysports.networking.model.WHGError
 class ChangeJurisdictionMapper : ApiResponseDispatcher<ChangeJurisdictionResponse, Any>() {
 
     override fun onException(error: ApiResponse.Exception): Any {
-        // A throwable with a null message gives the banner text "null", because toString() is
-        // called on the nullable message.
+        // A throwable with a null message gives an empty banner text, as the error cases below do.
         return ErrorState(
             FormError(
                 banner = AppError(
                     null,
                     message = Text(
-                        text = error.throwable.message.toString()
+                        text = error.throwable.message ?: ""
                     )
                 )
             )
