@@ -26,9 +26,10 @@ internal class ImageSaveListener(
     }
 
     /**
-     * Only prints the stack trace; setCapturing is not called here.
+     * Prints the stack trace and resets capturing.
      */
     override fun onError(exception: ImageCaptureException) {
         exception.printStackTrace()
+        owner.isCapturing = false
     }
 }
