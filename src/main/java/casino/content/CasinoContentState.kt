@@ -86,7 +86,7 @@ class CasinoContentState(
         }
         val updatedLobby = lobbyContent.copy(lobbyItems = lobbyItems)
         // Publishes the rebuilt lobby together with the working filters.
-        contentProvider.updateFilteredLobby(FilteredLobbyContent(updatedLobby, filteredItems))
+        contentProvider.updateFilteredLobby(FilteredLobbyContent(updatedLobby, filteredItems.toList()))
     }
 
     companion object {
