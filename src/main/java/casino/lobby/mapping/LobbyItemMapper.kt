@@ -102,7 +102,7 @@ class LobbyItemMapper(private val labelLocaliseManager: LabelLocaliseManager) {
                 titleColor = jackpotConfiguration.titleColor,
                 titleBorderColor = jackpotConfiguration.titleBorderColor,
                 jackpotLogoUrl = jackpotConfiguration.jackpotLogoUrl,
-                total = jackpot?.total.toString(),
+                total = jackpot?.total?.toString().orEmpty(),
                 hourly = jackpot?.hourlyJackpot.orEmpty(),
                 quickHit = jackpot?.quickHitJackpot.orEmpty(),
                 widgetType = JackpotWidgetType.entries.firstOrNull {
