@@ -76,7 +76,7 @@ open class Connector(
                 // Scaling applies only when exactly one of the two spaces is in the XYZ model. It
                 // does not apply when both are, or when neither is.
                 if ((!sourceXyz || !destinationXyz) && (sourceXyz || destinationXyz)) {
-                    val colorSpaceRgb = (if (sourceXyz) source else destination) as Rgb
+                    val colorSpaceRgb = (if (sourceXyz) destination else source) as Rgb
 
                     var srcWhitePoint = Illuminant.D50_XYZ
                     var dstWhitePoint = Illuminant.D50_XYZ
