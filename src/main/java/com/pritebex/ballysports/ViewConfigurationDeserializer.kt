@@ -31,7 +31,7 @@ class ViewConfigurationDeserializer : JsonDeserializer<Any> {
 
         val marketDataHashMap = LinkedHashMap<String, ViewMarketData>()
         // A LinkedHashMap keeps the markets in JSON order.
-        marketDataJson?.asJsonObject?.entrySet()?.forEach {
+        marketDataJson?.takeUnless { it.isJsonNull }?.asJsonObject?.entrySet()?.forEach {
             val key = it?.key
             // Each entry is parsed by a new Gson, not by context, so adapters registered on the
             // outer Gson do not apply to ViewMarketData.
