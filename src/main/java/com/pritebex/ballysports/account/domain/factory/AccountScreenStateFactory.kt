@@ -133,8 +133,8 @@ class AccountScreenStateFactory(
                 // opted in.
                 null
             },
-            unavailableBalanceAlertKey = configMessageProvider.getStringValue(accountConfigurationProvider.appContentConfigurationManager.contentConfigFlow.value?.unavailableBalanceAlertKey),
-            unavailableBalanceAlert = accountConfigurationProvider.appContentConfigurationManager.contentConfigFlow.value?.unavailableBalanceAlertKey,
+            unavailableBalanceAlertKey = accountConfigurationProvider.appContentConfigurationManager.contentConfigFlow.value?.unavailableBalanceAlertKey,
+            unavailableBalanceAlert = configMessageProvider.getStringValue(accountConfigurationProvider.appContentConfigurationManager.contentConfigFlow.value?.unavailableBalanceAlertKey),
             sessionTimeSeconds = sessionTimeValuesHolder.sessionTimeValues.value?.sessionDuration,
             serverTime = serverTimeProvider.data,
             lastLogInDate = lastLoginInfoProvider.timeConverter.formatDateInZone(
