@@ -140,8 +140,8 @@ fun UserDetailsLayout(
         horizontalAlignment = Alignment.Start
     ) {
         // The name Text below uses fsMask so the user's name is masked in FullStory session
-        // capture. Because it is built on the layout's modifier, anything the caller passes also
-        // applies to the name.
+        // capture. It starts from a fresh Modifier, so the caller's modifier applies only to the
+        // layout.
         Row(
             horizontalArrangement = Arrangement.spacedBy(textSpacing),
             verticalAlignment = Alignment.Top
@@ -158,9 +158,9 @@ fun UserDetailsLayout(
                 contentDescription = null,
             )
 
-            // The masked name text is built on the layout's own modifier
+            // The masked name text is built on its own Modifier
             Text(
-                modifier = modifier.fsMask().testTag("MyAccount_LoggedInHeader_name_text"),
+                modifier = Modifier.fsMask().testTag("MyAccount_LoggedInHeader_name_text"),
                 text = "${accountUiState.session.firstName} ${accountUiState.session.lastName}",
                 color = exceptionPalettes.globalMenuAccountBaseSectionTextPrimaryException,
                 style = LocalBallyTypography.current.contentTitle,
