@@ -72,7 +72,7 @@ public fun LoyaltyBalanceItem(modifier: Modifier = Modifier, balanceLabel: Strin
             }
             textDefault(
                 balanceAmount,
-                Modifier.padding(end = AppSpacing.amountEndPadding).testTag("MyAccount_ballyBucks_selection_icon"),
+                Modifier.padding(end = AppSpacing.amountEndPadding).testTag("MyAccount_ballyBucks_amount_text"),
                 color,
                 TextAlign.End,
                 textStyle = textStyle
@@ -175,7 +175,7 @@ public fun UserBalanceItem(balance: UserBalance, onHyperLink: Function1<String, 
             LoyaltyBalanceItem(
                 Modifier.weight(1f, false).padding(top = AppSpacing.loyaltyTopPadding),
                 accountUiState.ballyBucksLabel ?: "",
-                balance.balances?.loyalty.toString(),
+                balance.balances?.loyalty?.toString() ?: "",
                 accountUiState.rewardCurrencyIconUrl,
                 LocalBallyTypography.current.body,
                 LocalBallyColorsPalette.current.exceptionPalettes.globalMenuAccountBaseSectionTextPrimaryException,
