@@ -12,6 +12,7 @@ import com.pritebex.ballysports.account.domain.viewModel.SportsbookSettingsViewM
 import com.pritebex.ballysports.uicomponents.model.LogoHeaderConfig
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentDebugBinding
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class SportsbookSettingsFragment : Hilt_SportsbookSettingsFragment<SportsbookSettingsViewModel, FragmentDebugBinding>() {
@@ -20,6 +21,7 @@ class SportsbookSettingsFragment : Hilt_SportsbookSettingsFragment<SportsbookSet
      * Scoped to this fragment and returned below as its lifecycle observer.
      */
     private val viewModelDelegate: SportsbookSettingsViewModel by viewModels()
+    @Inject
     lateinit var navigator: AccountNavigator
     companion object {
         const val REQUEST_CODE = 0
