@@ -4,8 +4,9 @@ import androidx.constraintlayout.compose.ConstrainScope
 
 internal object SportsbookSettingsLayoutButtonConstraints : (ConstrainScope) -> Unit {
   override fun invoke(constrainScope: ConstrainScope) {
-    // Anchors the actions column to the parent's end with zero margin, centred vertically.
+    // Anchors the actions column to the parent's start, end and bottom with zero margin.
+    constrainScope.start.linkTo(constrainScope.parent.start)
     constrainScope.end.linkTo(constrainScope.parent.end)
-    constrainScope.centerVerticallyTo(constrainScope.parent)
+    constrainScope.bottom.linkTo(constrainScope.parent.bottom)
   }
 }
