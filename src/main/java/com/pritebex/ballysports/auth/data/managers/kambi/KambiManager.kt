@@ -52,6 +52,8 @@ class KambiManager(
             }.collectLatest { (session, sportsMode, jurisdiction) ->
                 token.value = null
                 kambiSessionId.value = null
+                customerId.value = null
+                launchGameId.value = null
                 when (session) {
                     is LoggedIn ->
                         if (sportsMode == SportsMode.BESPOKE && jurisdiction != null)
