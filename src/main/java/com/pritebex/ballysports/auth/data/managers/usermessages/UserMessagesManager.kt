@@ -80,6 +80,7 @@ class UserMessagesManager(
     override fun reset() {
         fetchJob?.cancel()
         acknowledgeJob?.cancel()
+        isLoading.value = false
 
         userMassagesQueueHandler.state.value = null
         userMassagesQueueHandler.current.value = null
