@@ -181,6 +181,9 @@ class SessionManager(
             // (an R8-merged static flag was cleared here; nothing in the tree reads it)
 
             sessionValidationJob?.cancel()
+            userDetailsPollJob?.cancel()
+            userDetailsManager.pollJob?.cancel()
+            _logoutTrigger.value = false
             zenrarexProStatusManager.startPollingZenrarexProStatus("")
             interactionsManager.updateState(LoggedIn.instance)
             sessionDataHolder.sessionData.value = null
@@ -363,9 +366,8 @@ class SessionManager(
     }
 
     internal fun triggerLogoutEvent() {
-        // A StateFlow only emits distinct values, so it is reset to false to let the next true
-        // count as a new value.
+        // A StateFlow only emits distinct values, so logOutSession resets it to false to let the
+        // next true count as a new value.
         _logoutTrigger.value = true
-        _logoutTrigger.value = false
     }
 }
