@@ -27,7 +27,7 @@ class RecentGamesRepository(
         val storage = casinoStorage as DataStoreProvider
         val local = storage.dataStoreRepo.get(PreferenceKeys.mostRecentGames, emptySet())
 
-        return local.toList()
+        return local.toList().takeLast(limit)
     }
 
     override suspend fun saveGameAsMostRecent(gameUrl: String) {
