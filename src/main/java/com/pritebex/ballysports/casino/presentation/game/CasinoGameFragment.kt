@@ -299,7 +299,7 @@ class CasinoGameFragment :
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             requireActivity().startActivity(intent)
         } catch (exception: Exception) {
-            Logger.d()
+            Logger.d(exception)
         }
     }
 
