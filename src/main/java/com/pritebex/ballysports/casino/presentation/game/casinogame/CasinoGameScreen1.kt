@@ -116,7 +116,7 @@ internal class CasinoGameScreen1(val screenMode: Int, val webView: WebView, val 
                     ComposeHelpers.setCompositeKeyHash(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash)
                 }
                 ComposeHelpers.invokeContent(0, overlayContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
-                closeButton(modifier, navHolder.closeGameText, onRetry, composerImpl, 6)
+                closeButton(modifier, navHolder.closeGameText, onBack, composerImpl, 6)
                 ComposeHelpers.endNodeGroups(composerImpl, false, true, false, false)
             }
             composerImpl.u(false)
