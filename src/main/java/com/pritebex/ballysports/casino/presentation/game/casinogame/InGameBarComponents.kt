@@ -69,9 +69,8 @@ fun RewardsButton(
     rewards: String,
     rewardsIconContentDescription: String
 ) {
-    // Remembered without a key, so the size only ever goes down. A longer label keeps shrinking
-    // from the current size, and a shorter one never grows back to 11sp.
-    var fontSize by remember { mutableStateOf(11.sp) }
+    // Remembered per label, so each new label starts again from 11sp and shrinks from there.
+    var fontSize by remember(rewards) { mutableStateOf(11.sp) }
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Center,
@@ -321,7 +320,7 @@ fun LandscapeInGameBarComponent(
             )
             inGameBarConfiguration.complianceLogoUrl?.let {
                 ComplianceLogo(
-                    modifier = Modifier.fillMaxHeight(0.8f),
+                    modifier = Modifier.fillMaxWidth(0.8f),
                     complianceLogoContentDescription = inGameBarConfiguration.complianceLogoContentDescription,
                     url = it,
                     contentScale = ContentScale.Fit
@@ -366,9 +365,9 @@ private fun BalanceButton(
     inGameBarConfiguration: InGameBarConfiguration
 ) {
     // The two sizes are remembered separately, so each text shrinks on its own. As with the
-    // rewards label, neither size grows back once reduced.
-    var balanceFontSize by remember { mutableStateOf(11.sp) }
-    var secondaryBalanceFontSize by remember { mutableStateOf(10.sp) }
+    // rewards label, each new text starts again from its full size.
+    var balanceFontSize by remember(inGameBarConfiguration.balance) { mutableStateOf(11.sp) }
+    var secondaryBalanceFontSize by remember(inGameBarConfiguration.secondaryBalance) { mutableStateOf(10.sp) }
     val colors = LocalBallyColorsPalette.current
     val typography = LocalBallyTypography.current
     Column(
