@@ -51,7 +51,11 @@ class CasinoGameInfoViewModel(
         }
     }
 
+    private var isObservingTabChange = false
+
     private fun observeForTabChange() {
+        if (isObservingTabChange) return
+        isObservingTabChange = true
         viewModelScope.launch {
             casinoTabManager.getCurrentTabState().collect {
                 if (it is EndShuffleState) {
