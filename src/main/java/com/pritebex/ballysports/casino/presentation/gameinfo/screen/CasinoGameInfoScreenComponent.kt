@@ -9,12 +9,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import com.pritebex.ballysports.casino.presentation.gameinfo.FailedState
 import com.pritebex.ballysports.casino.presentation.gameinfo.FinishedState
 import com.pritebex.ballysports.casino.presentation.gameinfo.GameInfoEntry
 import com.pritebex.ballysports.casino.presentation.gameinfo.GameInfoState
@@ -106,8 +108,8 @@ fun GameInfoScreenComponent(
     state: State<GameInfoState>,
     urlCallback : (String) -> Unit
 ) {
-    // Any state other than FinishedState reports the game as unavailable. The call runs during
-    // composition, so it repeats on each recomposition in that state. A FinishedState with null
+    // Only FailedState reports the game as unavailable, in an effect keyed on the state, so it runs
+    // once each time the state changes; LoadingState draws nothing. A FinishedState with null
     // data draws nothing and reports nothing.
     when (state.value) {
         is FinishedState -> {
@@ -129,8 +131,10 @@ fun GameInfoScreenComponent(
             }
         }
 
-        else -> {
-            viewModelInputs.onGameNotAvailable()
+        is FailedState -> {
+            LaunchedEffect(state.value) {
+                viewModelInputs.onGameNotAvailable()
+            }
         }
     }
 }
