@@ -183,17 +183,19 @@ class CasinoFragment : Hilt_CasinoFragment<CasinoViewModel, ConstraintComposeBin
         }
         // The cast requires the lobby inputs to be the concrete CasinoLobbyUiState. A category id
         // in the nav args opens that category's view-all screen straight away.
-        navArgs.categoryId?.let {
-            (viewModelDelegate.stateManagerInputs.casinoLobbyUiInputs as CasinoLobbyUiState)::onLaunchCategoryViewAll.invoke(
-                it
-            )
-        }
-        // A launch key in the nav args starts that game at once and flags the launch as coming
-        // from an internal deeplink.
-        navArgs.launchkey?.let {
-            viewModelDelegate.stateManagerInputs.casinoGameInputs.launchGame(
-                code = it, isFromInternalDeeplink = true
-            )
+        if (savedInstanceState == null) {
+            navArgs.categoryId?.let {
+                (viewModelDelegate.stateManagerInputs.casinoLobbyUiInputs as CasinoLobbyUiState)::onLaunchCategoryViewAll.invoke(
+                    it
+                )
+            }
+            // A launch key in the nav args starts that game at once and flags the launch as coming
+            // from an internal deeplink.
+            navArgs.launchkey?.let {
+                viewModelDelegate.stateManagerInputs.casinoGameInputs.launchGame(
+                    code = it, isFromInternalDeeplink = true
+                )
+            }
         }
     }
 
