@@ -135,16 +135,19 @@ internal class CasinoLobbyUiState(
     }
 
     override suspend fun onSessionStateChanged(sessionState: CasinoDomainSessionState) {
-        // The new session state is stored only when a tab is set; otherwise it is dropped and
-        // details keep the old value.
+        // The new session state is always stored; the current tab is reloaded only when a tab is set.
+        this.sessionState = sessionState
         currentTab?.takeIf { it.isNotEmpty() }?.let {
-            this.sessionState = sessionState
             fetchSectionWithKey(sectionKey = it, parentBackTarget = null)
         }
     }
 
     override fun onViewAllClicked(key: String?, title: String, analyticsSource: AnalyticsSource?) {
-        key?.let { onLaunchCategoryViewAll(it) }
+        key?.let {
+            onLaunchCategoryViewAll(it)
+            val headerProvider = (casinoHeaderManagerInputs as CasinoHeaderDelegate).casinoHeaderManagerApi as HeaderProvider
+            (headerProvider.headerController as HeaderController).updateTitle(title)
+        }
     }
 
     override fun onQuickLinkClicked(link: PresentationQuickLink) {
