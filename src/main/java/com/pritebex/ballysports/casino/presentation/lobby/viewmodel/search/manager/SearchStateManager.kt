@@ -7,6 +7,7 @@ import com.pritebex.ballysports.casino.domain.usecase.search.SearchContentHandle
 import com.pritebex.ballysports.casino.presentation.lobby.mapper.lobby.CasinoViewMapper
 import com.bumptech.glide.a0
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import label.localise.LocalisedLabelProvider
@@ -22,6 +23,8 @@ class SearchStateManager(
     private val queryFlow: MutableStateFlow<String>,
     private val contentFlow: MutableStateFlow<PresentationLobbyContent>
 ) {
+
+    private var queryJob: Job? = null
 
     /**
      * Loads the initial search content and updates the state flows.
@@ -84,7 +87,8 @@ class SearchStateManager(
      * @param query The new search query string.
      */
     fun onQueryValueChange(query: String) {
-        lifecycleScope.launch {
+        queryJob?.cancel()
+        queryJob = lifecycleScope.launch {
             // updateQuery starts its own coroutine, so the query emit is not awaited before the
             // content below is loaded.
             updateQuery(query)
