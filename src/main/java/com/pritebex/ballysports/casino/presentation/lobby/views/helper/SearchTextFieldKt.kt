@@ -19,6 +19,7 @@ import androidx.compose.material.icons.filled.Clear
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -94,12 +95,14 @@ fun CustomTextField(
             .weight(1f)
             .align(Alignment.CenterVertically)
             .onFocusChanged { isFieldActive = it.isFocused }
-        // Selection is rebuilt at text.length on every recomposition, so the cursor always sits at
-        // the end and moving it mid-text does not stick. A maxLength of 0 or less means no limit.
+        // Selection is kept across recompositions and moves to the end only when the caller's text
+        // differs from the field's. A maxLength of 0 or less means no limit.
         // With maxLength 4, pasting "abcdef" reports "abcd".
+        var fieldValue by remember { mutableStateOf(TextFieldValue(text = text, selection = TextRange(text.length))) }
         TextField(
-            value = TextFieldValue(text = text, selection = TextRange(text.length)),
+            value = if (fieldValue.text == text) fieldValue else TextFieldValue(text = text, selection = TextRange(text.length)),
             onValueChange = { newValue ->
+                fieldValue = newValue
                 onValueChange(if (maxLength > 0) newValue.text.take(maxLength) else newValue.text)
             },
             modifier = txtFieldModifier,
