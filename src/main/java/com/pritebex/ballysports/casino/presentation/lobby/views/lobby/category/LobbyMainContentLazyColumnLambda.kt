@@ -153,7 +153,7 @@ internal class LobbyMainContentLazyColumnLambda(
                     val numberOfItemsDisplayed: Int = when (carouselType) {
                         CarouselType.GRID_FEATURED, CarouselType.FEATURED_LANDSCAPE ->
                             if (initialItems == null) 0 else 1.takeIf { _ ->
-                                carouselType == CarouselType.FEATURED_LANDSCAPE
+                                carouselType == CarouselType.FEATURED_LANDSCAPE && gameItems.isNotEmpty()
                             } ?: initialItems
                         else ->
                             0
