@@ -108,7 +108,7 @@ internal class AppliedFiltersRowLambda(
                 val onClick = clickAction as () -> Unit
                 composerImpl.u(false)
                 val iconModifier = androidx.compose.foundation.layout.s_2.l(
-                    ClickableKt.b(modifier, false, onClick, 7),
+                    ClickableKt.b(baseModifier, false, onClick, 7),
                     iconSize
                 )
                 // filter.label() serves as the icon's content description.
