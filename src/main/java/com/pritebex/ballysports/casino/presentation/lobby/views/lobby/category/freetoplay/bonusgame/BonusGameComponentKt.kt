@@ -10,10 +10,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -81,7 +79,7 @@ private fun HorizontalBonusGameComponent(
 ) {
     // The remember block calls the supplier only on first composition; later recompositions keep
     // providerHoldAmount until the effect below assigns it.
-    var providerHoldAmount by remember {
+    val providerHoldAmount = remember {
         mutableStateOf(getFormattedTimeUntilNextBonusGame())
     }
 
@@ -99,7 +97,7 @@ private fun HorizontalBonusGameComponent(
             // available date.
             if (isVerticalLayout) {
                 Text(
-                    text = providerHoldAmount.uppercase(),
+                    text = providerHoldAmount.value.uppercase(),
                     style = AppTypography.horizontalBonusGameSubtitle
                 )
             } else {
@@ -118,13 +116,13 @@ private fun HorizontalBonusGameComponent(
         )
     }
 
-    // LaunchedEffect(Unit) runs once each time this branch enters composition, not on
-    // recomposition, so the supplier is read once more here rather than on a timer. If
+    // LaunchedEffect(Unit) starts once each time this branch enters composition, not on
+    // recomposition, and then reads the supplier again every second until it is empty. If
     // isVerticalLayout turns false, the effect leaves composition and is cancelled.
     if (isVerticalLayout) {
         // Refreshes the time shown until the next bonus game
         LaunchedEffect(Unit) {
-            providerHoldAmount = getFormattedTimeUntilNextBonusGame()
+            horizontalBonusGameEffect(getFormattedTimeUntilNextBonusGame, providerHoldAmount)
         }
     }
 }
