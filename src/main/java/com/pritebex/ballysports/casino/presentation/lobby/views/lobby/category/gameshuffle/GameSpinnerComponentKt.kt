@@ -49,6 +49,7 @@ fun GameSpinnerComponent(
     val stateGames = remember { mutableStateOf(emptyList<DBGameModel>()) }
     val savedGamesIndexes = remember { mutableStateOf(emptyList<Int>()) }
     val isSpinning = remember { mutableStateOf(false) }
+    val startedSpin = remember { arrayOfNulls<Spinning>(1) }
     val mainScope = rememberCoroutineScope()
 
     // Card colours are desaturated to 15% saturation
@@ -76,8 +77,8 @@ fun GameSpinnerComponent(
             }
     )
 
-    // Done only copies the result. Spinning also resets the pick, draws a new start index and
-    // launches the braking coroutine.
+    // Done only copies the result. A new Spinning also resets the pick, draws a new start index and
+    // launches the braking coroutine, once; later recompositions in the same state leave them be.
     when (spinnerState) {
         is Done -> {
             stateGames.value = spinnerState.games
@@ -85,7 +86,8 @@ fun GameSpinnerComponent(
 
         }
 
-        is Spinning -> {
+        is Spinning -> if (startedSpin[0] !== spinnerState) {
+            startedSpin[0] = spinnerState
             resetPickedGameCallback()
             stateGames.value = spinnerState.games
             savedGamesIndexes.value = spinnerState.savedGamesIndexes
