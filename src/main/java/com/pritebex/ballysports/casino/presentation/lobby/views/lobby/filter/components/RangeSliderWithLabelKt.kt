@@ -58,9 +58,9 @@ fun RangeSliderWithLabel(
     spacing: Dp = LargeGap,
     onStakeRangeSelected: (ClosedFloatingPointRange<Float>) -> Unit
 ) {
-    // Seeded once from filteredRange; remember has no key, so a later filteredRange on the same
-    // call site does not reset the thumbs.
-    val hoursRange = remember { mutableStateOf(minMaxRange.filteredRange) }
+    // Seeded from filteredRange; remember is keyed on the ranges, so a later filteredRange on the
+    // same call site resets the thumbs.
+    val hoursRange = remember(minMaxRange.filteredRange, minMaxRange.minMaxRange) { mutableStateOf(minMaxRange.filteredRange) }
     Column(
         modifier = modifier.fillMaxWidth(),
     ) {
@@ -74,7 +74,7 @@ fun RangeSliderWithLabel(
             val min = minMaxRange.minMaxRange.run { start.toInt() }.toString()
             // Width example: spacing 24dp and a start thumb at 3f give 72f.
             SliderLabel(
-                min,
+                hoursRange.value.start.toInt().toString(),
                 spacing.value * hoursRange.value.start,
                 alignEnd = false,
                 modifier = Modifier.padding(start = TrackPadding),
@@ -126,7 +126,7 @@ fun RangeSliderWithLabel(
             CircleWithBorder()
 
             SliderLabel(
-                max,
+                hoursRange.value.endInclusive.toInt().toString(),
                 spacing.value * hoursRange.value.endInclusive,
                 alignEnd = true,
                 modifier = Modifier.padding()
