@@ -45,7 +45,7 @@ import dimens.AppDimensions
 import app.device.AppTypography
 
 /**
- * Here `enabled` only dims the label through TextButton. The click is still delivered when it is
+ * Here `enabled` dims the label through TextButton, and the click is ignored when it is
  * false. `animated = false` sends this to the Surface path, where `elevated` has no effect.
  */
 @Composable
@@ -68,7 +68,7 @@ fun BallyColouredButton(
     enabled = enabled,
     elevated = false,
     animated = false,
-    onClick = onClick
+    onClick = { if (enabled) onClick() }
 )
 
 @Composable
