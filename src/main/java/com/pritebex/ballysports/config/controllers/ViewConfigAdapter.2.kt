@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.mapping3.LivePageGrouper
@@ -138,6 +139,7 @@ class ViewConfigAdapter(
             return
         }
 
+        pendingTabsJob?.cancel()
         if (tabSection != null) {
             // Keep only the market filters that have active markets
             val shadowed = Tabs(
@@ -173,7 +175,7 @@ class ViewConfigAdapter(
             // Each change of the tabs (tab or filter selected) shows them and loads the active
             // tab's content; collectLatest drops the load of a tab that is no longer active.
             tabsController.state.collectLatest { activeTabs ->
-                uiState.value = uiState.value.copy(activeTabs = activeTabs)
+                uiState.update { it.copy(activeTabs = activeTabs) }
                 loadActiveTabContent(activeTabs)
             }
         }
@@ -185,7 +187,7 @@ class ViewConfigAdapter(
         // page, other event lists by start day; component tabs take no grouping.
         val state = ActiveTabContentFactory(
             currentFilterKey, currentDateKey, currentViewType, liveGroupEnabled, viewConfigHolder,
-            { uiState.value = uiState.value.copy(loadingState = LoadingStates.LOADING) },
+            { uiState.update { it.copy(loadingState = LoadingStates.LOADING) } },
             noOpGrouper, groupViewGrouper, defaultGrouper, livePageGrouper
         ).getActiveTabContent(tab, activeTabs.activeMarketFilter) ?: return
         val loader: TabContentLoader = with(tabContentController) {
@@ -214,10 +216,10 @@ class ViewConfigAdapter(
             is Navigation -> tabContent.groups.isEmpty()
             else -> false
         }
-        uiState.value = uiState.value.copy(
+        uiState.update { it.copy(
             loadingState = if (empty) NoFixtures else FixturesLoaded,
             activeTabContent = if (tabContent is Events) tabContent.copy(liveHasLiveEvent = liveGroupEnabled) else tabContent
-        )
+        ) }
     }
 
     suspend fun reloadTabs() {
@@ -238,7 +240,7 @@ class ViewConfigAdapter(
         val emptyContent = response.sections?.primaryEmptyContent?.filterIsInstance<QuickLinks>()?.firstOrNull()
         // Always stores false with the first QuickLinks of the empty content, or null when there
         // is none.
-        uiState.value = uiState.value.copy(emptyContent = BeldaTecEmptyContent(false, emptyContent))
+        uiState.update { it.copy(emptyContent = BeldaTecEmptyContent(false, emptyContent)) }
     }
 
     private fun updateLiveFlag(tabs: List<DomainTabGroup>?) {
@@ -260,9 +262,9 @@ class ViewConfigAdapter(
         }
 
         // copy keeps emptyContent, which updateBanner sets separately.
-        uiState.value = uiState.value.copy(
+        uiState.update { it.copy(
             topContent = BeldaTecTopContent(header, quickLinks, controller?.carouselFlow)
-        )
+        ) }
     }
 
 }
