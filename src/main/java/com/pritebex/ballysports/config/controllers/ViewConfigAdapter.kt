@@ -208,10 +208,10 @@ class ViewConfigAdapter(
                 } else {
                     EmptyState
                 }
-                uiState.value = uiState.value.copy(
+                uiState.update { it.copy(
                     loadState = loadState,
                     content = beldaTecContent.copy(liveGroupEnabled = liveGroupEnabled),
-                )
+                ) }
             }
             is FixtureMarkets -> {
                 // Market updates run only when there is something to show.
@@ -221,7 +221,7 @@ class ViewConfigAdapter(
                     updateFixtureMarkets(beldaTecContent.markets)
                     LoadedState
                 }
-                uiState.value = uiState.value.copy(loadState = loadState, content = beldaTecContent)
+                uiState.update { it.copy(loadState = loadState, content = beldaTecContent) }
             }
             is FixtureSgp -> {
                 // The content is empty only when both pre-packs and market switchers are empty.
@@ -244,15 +244,15 @@ class ViewConfigAdapter(
                 val selectedFilter = tabsState.value.selectedFilter ?: filters.firstOrNull()
                 tabsState.value = tabsState.value.copy(filters = filters, selectedFilter = selectedFilter)
                 tabsController.selectFilter(selectedFilter)
-                uiState.value = uiState.value.copy(loadState = loadState, content = beldaTecContent)
+                uiState.update { it.copy(loadState = loadState, content = beldaTecContent) }
             }
             is Navigation2 -> {
                 val loadState = if (beldaTecContent.groups.isEmpty()) EmptyState else LoadedState
-                uiState.value = uiState.value.copy(loadState = loadState, content = beldaTecContent)
+                uiState.update { it.copy(loadState = loadState, content = beldaTecContent) }
             }
             is KambiPrePacks -> {
                 // Pre-packs are always shown as loaded, with no empty check.
-                uiState.value = uiState.value.copy(loadState = LoadedState, content = beldaTecContent)
+                uiState.update { it.copy(loadState = LoadedState, content = beldaTecContent) }
             }
             is Futures -> {
                 val loadState = if (beldaTecContent.markets.isEmpty()) EmptyState else LoadedState
@@ -269,7 +269,7 @@ class ViewConfigAdapter(
         // is not FILTER_TAB, or when no filter is selected. If the filter type is null and a
         // filter is selected, uiState is left as it is.
         if (filterType != null && filterType != ViewConfigFilterType.FILTER_TAB || selectedFilter == null) {
-            uiState.value = uiState.value.copy(loadState = LoadingState)
+            uiState.update { it.copy(loadState = LoadingState) }
         }
     }
 
@@ -305,7 +305,7 @@ class ViewConfigAdapter(
             })
         }
         val activeTabs = inputFlow.first.copy(primaryTabTitles = activeTabTitles)
-        uiState.value = uiState.value.copy(activeTabs = activeTabs)
+        uiState.update { it.copy(activeTabs = activeTabs) }
         // An active index outside the tab list yields no tab, and nothing is loaded.
         val activeTab = activeTabs.primaryTabTitles?.getOrNull(activeTabs.activePrimaryTabIndex)
 
