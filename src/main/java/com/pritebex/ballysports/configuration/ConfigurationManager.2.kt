@@ -155,7 +155,7 @@ class ConfigurationManager(
                     null
                 }) ?: if (configState.value == null) {
                     SuccessResult(null, null, null)
-                } else null
+                } else configState.value
         }
 
         (sportsCommonConfigurationManager as SportsCommonConfigurationManager).createDefaultDisclaimer()
