@@ -44,18 +44,19 @@ class FirebaseInterceptor(
 
         // The trace is started before the chain proceeds, so its duration includes the whole
         // request.
-        traceHolder.trace = Firebase.performance.newTrace(operationName).apply {
+        val trace = Firebase.performance.newTrace(operationName).apply {
             val operationType = operation.name()
             putAttribute("operation_type", operationType)
             start()
         }
+        traceHolder.trace = trace
 
         return chain.proceed(request)
             .onEach { response ->
                 val payloadSize = response.data.toString().length.toLong()
                 // This counts characters of data.toString(), not bytes on the wire. Null data
                 // counts as 4, the length of "null".
-                traceHolder.trace?.putMetric("response_payload_size", payloadSize)
+                trace.putMetric("response_payload_size", payloadSize)
                 // Transport exceptions are logged with the operation. Per-item GraphQL errors are
                 // logged without it.
                 response.exception?.message?.let { errorMessage ->
@@ -68,7 +69,7 @@ class FirebaseInterceptor(
                 }
                 if (request.operation is Subscription<*>) {
                     // Subscription traces are stopped on each response
-                    traceHolder.trace?.stop()
+                    trace.stop()
                 }
             }
             .catch {
@@ -78,7 +79,7 @@ class FirebaseInterceptor(
                 throw it
             }
             .onCompletion {
-                traceHolder.trace?.stop()
+                trace.stop()
             }
     }
 
