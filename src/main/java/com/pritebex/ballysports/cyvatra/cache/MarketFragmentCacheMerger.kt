@@ -53,9 +53,9 @@ class MarketFragmentCacheMerger {
                         // Keeps the cached odds, taking only the presentation odds from the incoming selection
                         val updatedOdds = nullableSelection.odds?.let { nullableOdds ->
                             updatedSelection.odds?.let { cachedOdds ->
-                                cachedOdds
+                                nullableOdds
                                     .copy(
-                                        presentationOdds = nullableOdds.presentationOdds?.copy(),
+                                        presentationOdds = cachedOdds.presentationOdds?.copy(),
                                     )
                             }
                         }
