@@ -249,13 +249,13 @@ class FixtureLayoutMapper(
                             }
 
                             // The third entry keeps at most the first three collected columns. The
-                            // labels are taken from the full columns list.
+                            // labels are taken from the kept columns.
                             2 -> {
                                 val updatedColumns = columns.take(3)
                                 SelectionGrid(
                                     type = getGridTemplates,
                                     marketStatus = domainMarketStatus,
-                                    columnHeaders = GridTemplateMapper.selectionNames(columns),
+                                    columnHeaders = GridTemplateMapper.selectionNames(updatedColumns),
                                     columns = updatedColumns
                                 )
                             }
@@ -443,7 +443,7 @@ class FixtureLayoutMapper(
             status = DomainFixtureStatus.entries.find {
                 // Matched by name ignoring case, and null when no DomainFixtureStatus entry
                 // matches.
-                it.name.equals(fixtureStatus!!.name, ignoreCase = true)
+                it.name.equals(fixtureStatus?.name, ignoreCase = true)
             },
             startDateTime = domainEventFixture.startDateTime as? String,
             matchClock = domainEventFixture.matchClock?.let(toDomainMatchClock()),
