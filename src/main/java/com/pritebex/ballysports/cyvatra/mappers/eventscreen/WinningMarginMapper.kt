@@ -184,9 +184,9 @@ class WinningMarginMapper(
                 val isMirrored = orderedSelectionsProvider.resolveSortFlag(sportType) == true
                 // The header comes from the first row; the placeholder has a null participantName
                 // and is dropped, so a padded first row gives a one-name header.
-                val headerData = mappedSelections.first().selections.mapNotNull {
+                val headerData = mappedSelections.firstOrNull()?.selections?.mapNotNull {
                     it?.participantName
-                }
+                } ?: return null
                 val sortedHeaderData =
                     if (isMirrored) headerData else headerData.reversed()
 
