@@ -43,18 +43,18 @@ internal fun applyMarketUpdate(update: FixtureMarketUpdates3, repository: EventS
         // A null markets list counts as empty here. A status update for a state with null markets
         // yields a one-entry list.
         val currentMarkets = existing ?: emptyList<MarketWithFragment>()
-        // When updatedMarket is null, the matching entry becomes null; when nothing matches, null
-        // is appended.
+        // When updatedMarket is null, the markets are left as they are; otherwise the matching entry
+        // is replaced, or the market is appended when nothing matches.
         val merged = if (match != null) {
             val replacement = if (updatedFragment != null)
                 match.copy(marketFragment = updatedFragment)
             else null
-            currentMarkets.map { if (it.marketFragment.id == data.marketId) replacement else it }
+            currentMarkets.map { if (it.marketFragment.id == data.marketId) replacement ?: it else it }
         } else {
             val replacement = if (updatedFragment != null)
                 MarketWithFragment("Market", updatedFragment)
             else null
-            currentMarkets + replacement
+            if (replacement != null) currentMarkets + replacement else currentMarkets
         }
         state.value = state.value?.copy(markets = merged)
     }
