@@ -11,6 +11,7 @@ import app.betting.graphql.GroupedViewMarketCategoriesQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.withContext
@@ -30,7 +31,7 @@ class GroupedViewRepository(
     private val marketFilterer: MarketFilterer
 ) {
 
-    suspend fun getGroupView(input: GroupViewInput) = coroutineScope {
+    suspend fun getGroupView(input: GroupViewInput) = supervisorScope {
 
         // An empty status list is sent as null. Statuses with no FixtureStatus of the same name
         // are dropped; if none match, an empty list is sent and the mismatch is logged.
