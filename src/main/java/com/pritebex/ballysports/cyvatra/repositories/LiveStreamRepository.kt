@@ -12,6 +12,7 @@ import logging.Logger
 import status.DeviceLocationCoordinatesHolder as LiveStreamApiRequestProviderImpl
 import unnamed.LiveStreamMapper
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * @constructor Creates a new LiveStreamRepository with injected dependencies.
@@ -106,6 +107,7 @@ class LiveStreamRepository(
 
             mapper.createLiveStreamError(errorCode, message)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.tag("LiveStreamRepository")
             Logger.w()
 
