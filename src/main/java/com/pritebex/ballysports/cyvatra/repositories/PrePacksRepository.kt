@@ -19,6 +19,7 @@ import com.pritebex.ballysports.auth.data.repositories.SessionManager
 import com.pritebex.ballysports.datastore.cyvatra.type.SoldeDorFixtureStatus
 import app.betting.graphql.GetRecommendedPrePacksQuery
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,6 +37,8 @@ class PrePacksRepository @Inject constructor(
     private val userIdProvider: UserIdProvider,
     private val prePacksFlow: MutableStateFlow<List<DomainSoldeDor>>,
 ) {
+
+    private var updatesJob: Job? = null
 
     /**
      * Read on every request, so a change of user applies to the next call.
@@ -131,7 +134,8 @@ class PrePacksRepository @Inject constructor(
             prePacks = data?.prePacks?.map { it?.recommendedSoldeDorFragment },
             fixtures = data?.fixtures?.edges?.map { it?.node?.soldeDorFixtureFragment },
         )
-        coroutineScope.launch { subscribeToUserParlayUpdates(prePacksFlow.value) }
+        updatesJob?.cancel()
+        updatesJob = coroutineScope.launch { subscribeToUserParlayUpdates(prePacksFlow.value) }
         return prePacksFlow
     }
 
