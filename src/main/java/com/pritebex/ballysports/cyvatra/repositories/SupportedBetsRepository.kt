@@ -23,6 +23,7 @@ import com.pritebex.ballysports.models.enums.coupon.DomainSelectionGroupType
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow as s_2
 import app.loyalty.data.ApolloTenantCache
 import jalvedor.JalvedorLoadingMediator
@@ -172,8 +173,10 @@ class SupportedBetsRepository @Inject constructor(
 
             // The result is emitted before the loading flag is cleared, so collectors receive it
             // while loading is still true.
+            ensureActive()
             requests.emit(DomainSupportedBets(betGroups, supportedBets.exception?.let { DomainApolloException(it.message) }))
             //progress removal
+            ensureActive()
             jalvedorLoadingMediator.loading.value = false
         }
     }
