@@ -49,7 +49,7 @@ class ViewGroupRepository(
             // The cache write always passes after = null, so it targets the first page whatever
             // the input's cursor is.
             api.writeFixturesQueryToCache(
-                buildViewQuery(viewGroupInput.searchPaths?.first(), viewGroupInput.ineligibleMarketStatuses, viewGroupInput.fixtureSearchMarketCategoryGroups, viewGroupInput.startsIn, after = null),
+                buildViewQuery(viewGroupInput.searchPaths?.firstOrNull(), viewGroupInput.ineligibleMarketStatuses, viewGroupInput.fixtureSearchMarketCategoryGroups, viewGroupInput.startsIn, after = null),
                 viewGroupMapper.mapper, cacheMerger, marketFilterer,
             )
         }
