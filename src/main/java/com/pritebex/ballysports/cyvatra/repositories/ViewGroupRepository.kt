@@ -102,11 +102,11 @@ class ViewGroupRepository(
                 marketGroupData?.activeCategoryGroups?.filterNotNull(),
                 params.marketCategoryGroupType
             )
-            // Categories always come from params.marketCategoryGroup, filtered by
-            // ungroupedMarketTitles. Without it they are an empty list, even for a group mapped
-            // from the response.
+            // Categories come from the group chosen above, whether passed in params or mapped
+            // from the response, filtered by ungroupedMarketTitles. Without any they are an
+            // empty list.
             marketCategoryGroup = marketCategoryGroup.copy(
-                marketCategories = params.marketCategoryGroup?.marketCategories?.let {
+                marketCategories = marketCategoryGroup.marketCategories?.let {
                     marketFilterer.filterByTitles(
                         it,
                         params.ungroupedMarketTitles
