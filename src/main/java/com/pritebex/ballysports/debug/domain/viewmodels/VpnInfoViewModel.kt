@@ -35,12 +35,15 @@ class VpnInfoViewModel(val vpnStatusHolder: app.state5.VpnStatusHolder,
                 if(it.error != null){
                     _vpnError.value = it.error
                 }
-                else _vpnInfo.value = mapOf(
+                else {
+                    _vpnError.value = null
+                    _vpnInfo.value = mapOf(
                     "Country" to (it.country ?: "NA"),
                     "Region" to (it.region ?: "NA"),
                     "City" to (it.city ?: "NA"),
                     "IP" to (it.ipAddress ?: "NA")
                 )
+                }
             }
         }
     }
