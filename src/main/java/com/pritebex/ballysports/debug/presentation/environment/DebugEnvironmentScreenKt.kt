@@ -187,6 +187,8 @@ fun EnvironmentSwitcherItem(
             },
             onConfirm = {
                 onEnvironmentChange(environmentList[selectedDropDownItem.intValue])
+                selectedIndex.intValue = selectedDropDownItem.intValue
+                openDialog.value = false
             }
         )
     }
