@@ -8,11 +8,11 @@ internal class EnvironmentSwitcherSelectAction(
     private val expandedState: MutableState<Boolean>
 ) {
     /**
-     * Stores the tapped index first, then sets expandedState to true.
+     * Stores the tapped index first, then sets expandedState to false.
      */
     operator fun invoke(index: Int) {
         selectedIndexState.intValue = index
-        expandedState.value = true
+        expandedState.value = false
     }
 
 }
