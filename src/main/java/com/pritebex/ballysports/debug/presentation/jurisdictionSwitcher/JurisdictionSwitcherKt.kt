@@ -125,7 +125,7 @@ fun JurisdictionSwitcherItem(
                 .testTag("Debug_environment_dropdown"),
             input = DropDownInput(
                 data = visibleJurisdictions.map { it.name },
-                selectedIndex = currentIndex,
+                selectedIndex = visibleJurisdictions.indexOfFirst { it.name == currentJurisdiction },
                 onSelect = { index ->
                     jurisdictionPrompt.value = true
                     selectedIndex.value = index as Int
