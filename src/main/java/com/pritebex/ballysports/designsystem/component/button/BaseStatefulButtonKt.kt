@@ -173,7 +173,7 @@ fun StatefulPrimaryButton(
     // Modifier order matters. The border comes before the clip, so it is not cut to
     // Dimens.buttonCorner and keeps its own Dimens.buttonBorderCorner radius. The clip comes after
     // clickable and before background, so the rectangular fill is trimmed to rounded corners while
-    // the touch area stays the whole box. Clickable is attached in every state, and enabled only
+    // the touch area stays the whole box. Clicks reach onClick only while Active, and enabled only
     // decides whether a border is drawn.
     Box(
         modifier = modifier
@@ -184,7 +184,12 @@ fun StatefulPrimaryButton(
             )
             .then(
                 Modifier
-                    .clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
+                    .clickable(
+                        interactionSource = interactionSource,
+                        indication = null,
+                        enabled = state != StatefulButtonState.Disabled && state != StatefulButtonState.Loading,
+                        onClick = onClick
+                    )
                     .clip(RoundedCornerShape(Dimens.buttonCorner))
             )
             .then(
@@ -301,7 +306,12 @@ fun StatefulSecondaryButton(
             )
             .then(
                 Modifier
-                    .clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
+                    .clickable(
+                        interactionSource = interactionSource,
+                        indication = null,
+                        enabled = state != StatefulButtonState.Disabled && state != StatefulButtonState.Loading,
+                        onClick = onClick
+                    )
                     .clip(RoundedCornerShape(Dimens.buttonCorner))
             )
             .then(
@@ -416,7 +426,12 @@ fun StatefulTertiaryButton(
             )
             .then(
                 Modifier
-                    .clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
+                    .clickable(
+                        interactionSource = interactionSource,
+                        indication = null,
+                        enabled = state != StatefulButtonState.Disabled && state != StatefulButtonState.Loading,
+                        onClick = onClick
+                    )
                     .clip(RoundedCornerShape(Dimens.buttonCorner))
             )
             .then(
