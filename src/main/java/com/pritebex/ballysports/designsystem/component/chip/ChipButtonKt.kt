@@ -71,7 +71,7 @@ fun ChipButton(
                 }
             },
             modifier = modifier,
-            enabled = false,
+            enabled = true,
             shape = RoundedCornerShape(height),
             colors = CardDefaults.cardColors(containerColor = Color.Transparent),
             elevation = CardDefaults.cardElevation(ChipPadding)
