@@ -26,8 +26,8 @@ fun BallyTheme(
     dynamicColor: Boolean = true,
     content: @Composable () -> Unit,
 ) {
-    // System dynamic colors are applied only when dynamicColor is false.
-    val dynamicColorScheme = if (!dynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+    // System dynamic colors are applied only when dynamicColor is true.
+    val dynamicColorScheme = if (dynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         val colorResourceHelper = SystemColorResources
         // The context is read only on the dynamic path. The static schemes need no composition
         // local.
@@ -194,7 +194,7 @@ fun BallyTheme(
             )
         }
     } else if (darkTheme) {
-        // This is reached when dynamicColor is true or the device is below API 31.
+        // This is reached when dynamicColor is false or the device is below API 31.
         DarkColorScheme
     } else {
         LightColorScheme
