@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 object FirebaseRemoteConfigManager {
 
     private fun setFirebaseFetchInterval(fetchInterval: Long) {
-        remoteConfigSettings {
+        firebaseRemoteConfig.setConfigSettingsAsync(remoteConfigSettings {
             minimumFetchIntervalInSeconds = fetchInterval
-        }
+        })
     }
 
 
