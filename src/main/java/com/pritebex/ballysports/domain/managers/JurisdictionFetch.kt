@@ -76,6 +76,6 @@ internal suspend fun JurisdictionManager.fetchJurisdiction() {
 
         else -> Unit
     }.also {
-        JurisdictionManager.reportError(it)
+        if (it !is Unit) JurisdictionManager.reportError(it)
     }
 }
