@@ -88,9 +88,9 @@ class DeeplinkManager(
     override fun handleDeepLink(url: String) {
         val urlLink = url.trim()
         if (urlLink.isNotEmpty()) {
-            // Blank input is rejected after trimming, but the untrimmed URL is what gets stored
+            // Blank input is rejected after trimming, and the trimmed URL is what gets stored
             // and routed.
-            pendingUrl = url
+            pendingUrl = urlLink
             handleDeepLinkProcess()
         }
     }
