@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -46,7 +47,7 @@ class SportsModeManagerImpl(
     private val _sportsMode = MutableStateFlow<SportsMode?>(null)
 
     // The initial value is read synchronously from the data store
-    override val sportsMode: StateFlow<SportsMode?> = _sportsMode.stateIn(
+    override val sportsMode: StateFlow<SportsMode?> = _sportsMode.filterNotNull().stateIn(
         scope = applicationScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = runBlocking { getSportsModeFromDataStore() }
