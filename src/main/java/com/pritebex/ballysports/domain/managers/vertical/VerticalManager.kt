@@ -143,9 +143,8 @@ class VerticalManager(
 
         val fallBackVertical = supportedStatesConfigProvider.getVertical()
         val topVertical = availableVerticals.firstOrNull()
-        // The top available vertical's key is the default when nothing is stored; with no
-        // available verticals the lookup is skipped and the key stays null.
-        val storedKey = topVertical?.key?.let { dataStoreRepository.get(PreferenceKeys.SELECTED_VERTICAL, it) }
+        // An empty key is the default when nothing is stored, so no vertical is parsed from it.
+        val storedKey = dataStoreRepository.get(PreferenceKeys.SELECTED_VERTICAL, "")
         val storedVertical = ContentType.parseProductType(storedKey)
 
         // Precedence is the stored choice, then the configured fallback, then the top vertical if
