@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.domain.viewModels.activity
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import casino.brands.MonopolyCanadaBrand as CanadaBrand
@@ -17,6 +18,8 @@ import app.navigation3.LaunchOccupationPopup
 internal class ListenForSessionState(
     private val viewModel: MainActivityViewModel,
 ) {
+
+    private var occupationPopupJob: Job? = null
 
     suspend fun start() {
         // Every session state is handed to userMessageManager before any branch runs.
@@ -67,9 +70,10 @@ internal class ListenForSessionState(
                     } else if (sessionVertical)
                         viewModel.verticalManager.unsupportedVerticalHandler.handle()
 
-                    // A null configuration or popup config counts as false. A matching LoggedIn
-                    // emission launches another listener each time.
-                    if (viewModel.appConfigurationProvider.contentConfig?.popupConfig?.shouldShowOccupationPopup == true) viewModel.viewModelScope.launch {
+                    // A null configuration or popup config counts as false. Each LoggedIn
+                    // emission cancels the previous listener before a matching one launches anew.
+                    occupationPopupJob?.cancel(null)
+                    if (viewModel.appConfigurationProvider.contentConfig?.popupConfig?.shouldShowOccupationPopup == true) occupationPopupJob = viewModel.viewModelScope.launch {
                         listenForOccupationPopup(viewModel)
                     }
 
