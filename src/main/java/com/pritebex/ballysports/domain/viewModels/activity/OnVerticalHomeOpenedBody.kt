@@ -1,13 +1,14 @@
 package com.pritebex.ballysports.domain.viewModels.activity
 
-import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import flows.collectWithAction
 
-internal fun onVerticalHomeOpenedBody(viewModel: MainActivityViewModel) {
+// Both listeners are children of the caller's vertical-home job, which the next opening cancels.
+internal fun CoroutineScope.onVerticalHomeOpenedBody(viewModel: MainActivityViewModel) {
     viewModel.appConfigurationProvider.contentConfig?.popupConfig?.let { popupConfig ->
         if (popupConfig.shouldShowLanguageSwitchPopup == true && viewModel.sharedConfigProvider.isFeatureEnabled()) {
-            viewModel.viewModelScope.launch {
+            launch {
                 viewModel.listenForLocaleChangesState(this)
             }
         }
@@ -15,7 +16,7 @@ internal fun onVerticalHomeOpenedBody(viewModel: MainActivityViewModel) {
 
     // Launched on every call, unlike the locale-state listener, which needs popupConfig, a true
     // popup flag and the feature enabled.
-    viewModel.viewModelScope.launch {
+    launch {
         listenForLocaleChanges(viewModel)
     }
 
