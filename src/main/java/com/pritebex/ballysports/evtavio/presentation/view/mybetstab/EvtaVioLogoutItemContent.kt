@@ -36,7 +36,7 @@ internal class EvtaVioLogoutItemContent(
             Row(modifier, arrangement, Alignment.Top) {
             // weight(1f, fill = true) makes both buttons fill equal halves of the row.
             PritebexBorderedButton(
-                Modifier.weight(1.0f, true).testTag("Logged_out_join_now_button"),
+                Modifier.weight(1.0f, true).testTag("Logged_out_log_in_button"),
                 stringResource(2131952428),
                 contentColor = ColorPalette.buttonColor,
                 onClick = EvtaVioLogoutHandlerLogIn(callbacks)
