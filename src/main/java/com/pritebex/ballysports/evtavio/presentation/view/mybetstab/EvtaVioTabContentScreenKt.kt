@@ -135,7 +135,7 @@ fun EvtaVioLogoutItem(
     data: EvtaVioLogoutData
 ) {
     val tabTitle = data.tab.title.resId?.let { stringResource(it) }
-    val subtitle = "$tabTitle " + stringResource(
+    val subtitle = (tabTitle?.let { "$it " } ?: "") + stringResource(
         R.string.server_translation_key_bethistory_accountactivity_logintodeposit,
         stringResource(2131953113)
     ).substring(0).lowercase()
