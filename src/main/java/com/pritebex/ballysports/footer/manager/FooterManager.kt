@@ -119,6 +119,7 @@ class FooterManager constructor(
         // the scope is cancelled.
         lifecycleScope.launch {
             appLocaleManager.switchLocale(locale)
+            footerState.update { it.copy(locale = locale) }
         }
     }
 
