@@ -318,7 +318,10 @@ fun FooterLanguageSwitcherComponent(
           modifier = Modifier
             .animateContentSize()
             .onGloballyPositioned { coordinates ->
-              itemWidths.value = itemWidths.value.toMutableList().also { it[index] = coordinates.size.width }
+              itemWidths.value = itemWidths.value.toMutableList().also {
+                while (it.size <= index) it.add(0)
+                it[index] = coordinates.size.width
+              }
             }
         )
       }
