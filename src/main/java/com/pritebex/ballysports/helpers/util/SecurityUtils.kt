@@ -55,15 +55,16 @@ class SecurityUtils(private val context: Context, private val ioDispatcher: IoDi
             knownProps["ro.secure"] = "0"
 
             var output: Array<String>? = null
+            var process: Process? = null
             try {
-                val process = Runtime.getRuntime().exec("getprop")
+                process = Runtime.getRuntime().exec("getprop")
                 val stdout = process.inputStream
 
                 if (stdout != null) {
                     // The "\\A" delimiter makes Scanner return the whole stream as one token. An
                     // empty stream throws NoSuchElementException, which is caught below and leaves
                     // output null.
-                    output = Scanner(stdout).useDelimiter("\\A").next().split("\n".toRegex())
+                    output = Scanner(stdout).use { it.useDelimiter("\\A").next() }.split("\n".toRegex())
                         .dropLastWhile { it.isEmpty() }.toTypedArray()
                 }
 
@@ -71,6 +72,8 @@ class SecurityUtils(private val context: Context, private val ioDispatcher: IoDi
                 e.printStackTrace()
             } catch (e: NoSuchElementException) {
                 e.printStackTrace()
+            } finally {
+                process?.destroy()
             }
 
             if (output != null) {
@@ -97,12 +100,13 @@ class SecurityUtils(private val context: Context, private val ioDispatcher: IoDi
         // Read-write mount check
         if (!rooted) {
             var output: Array<String>? = null
+            var process: Process? = null
             try {
-                val process = Runtime.getRuntime().exec("mount")
+                process = Runtime.getRuntime().exec("mount")
                 val stdout = process.inputStream
 
                 if (stdout != null) {
-                    output = Scanner(stdout).useDelimiter("\\A").next().split("\n".toRegex())
+                    output = Scanner(stdout).use { it.useDelimiter("\\A").next() }.split("\n".toRegex())
                         .dropLastWhile { it.isEmpty() }.toTypedArray()
                 }
 
@@ -110,6 +114,8 @@ class SecurityUtils(private val context: Context, private val ioDispatcher: IoDi
                 e.printStackTrace()
             } catch (e: NoSuchElementException) {
                 e.printStackTrace()
+            } finally {
+                process?.destroy()
             }
 
             if (output != null) {
