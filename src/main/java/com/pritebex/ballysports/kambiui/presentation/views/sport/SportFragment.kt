@@ -172,8 +172,8 @@ class SportFragment :
                 }
 
                 is LoginDestination -> {
-                    // The attachment check happens only when the request starts; the completion
-                    // callback still calls requireActivity later.
+                    // The attachment check happens when the request starts; the completion
+                    // callback skips the launch if the fragment is no longer attached.
                     if (isAdded) {
                         try {
                             val flow = reviewManager?.requestReviewFlow()
@@ -182,7 +182,7 @@ class SportFragment :
                                     // The result is read only after a successful task, because
                                     // reading it from a failed task throws.
                                     val reviewInfo: ReviewInfo = task.result
-                                    reviewManager?.launchReviewFlow(requireActivity(), reviewInfo)
+                                    activity?.let { reviewManager?.launchReviewFlow(it, reviewInfo) }
                                         ?.let { result ->
                                             result.addOnCompleteListener {}
                                         }
