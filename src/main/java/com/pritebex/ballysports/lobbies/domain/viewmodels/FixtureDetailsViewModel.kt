@@ -210,7 +210,7 @@ class FixtureDetailsViewModel(
             refreshFixtureConfig()
         }
         // Before the event screen has loaded its fixture there is nothing to start.
-        _selectedMarketPillIndex.value?.let { startFixtureJobs(it) }
+        _selectedMarketPillIndex.value?.let { loadFixture(it) }
         super.onResume(owner)
     }
 }
