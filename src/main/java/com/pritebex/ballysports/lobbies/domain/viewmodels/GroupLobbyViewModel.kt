@@ -62,14 +62,14 @@ class GroupLobbyViewModel(
         // Missing tabs give an empty name. Other filter types log no event.
         val event = when (type) {
             ViewConfigFilterType.CONTENT_TYPE_FILTER -> TapGroupLobbyFilterTab(
-                filter = filterTabs?.get(index)?.name
+                filter = filterTabs?.getOrNull(index)?.name
                     .orEmpty(),
-                groupName = filterTabs?.get(tabs.activeFilterTabIndex)?.name
+                groupName = filterTabs?.getOrNull(tabs.activeFilterTabIndex)?.name
                     .orEmpty()
             )
             ViewConfigFilterType.MARKET_FILTER -> TapMarketPill(
-                marketCategory = marketFilters?.get(index)?.marketTitle.orEmpty(),
-                tab = filterTabs?.get(tabs.activeFilterTabIndex)?.name.orEmpty()
+                marketCategory = marketFilters?.getOrNull(index)?.marketTitle.orEmpty(),
+                tab = filterTabs?.getOrNull(tabs.activeFilterTabIndex)?.name.orEmpty()
             )
             else -> null
         }
