@@ -34,7 +34,9 @@ import logging.CrashlyticsLogger
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class FixtureDetailsFragment : Hilt_FixtureDetailsFragment<FixtureDetailsViewModel, FragmentDebugBinding>() {
 
     @Inject
