@@ -347,7 +347,7 @@ fun GroupItem(
         } else {
             GroupNavigationItem(
                 title = group.name ?: "",
-                onClick = { onSelect(group.name ?: "") },
+                onClick = { group.path?.let(onSelect) },
             )
         }
     }
