@@ -91,7 +91,9 @@ class ForgotPasswordViewModel(
                 emitUIState(formData, forgotPasswordResponse.error)
             }
 
-            is MultipleErrorsResult -> {}
+            is MultipleErrorsResult -> {
+                emitUIState(formData, null)
+            }
         }
     }
 
@@ -100,7 +102,7 @@ class ForgotPasswordViewModel(
             when (val state = uiState.value) {
                 is ForgotPasswordUiState.Main -> state.forgotPasswordForm
                 is ForgotPasswordUiState.StatefulForgotPasswordUiState -> state.forgotPasswordForm
-                else -> (uiState.value as ForgotPasswordUiState.Main).forgotPasswordForm
+                else -> return
             }
 
         // Validity is taken before emitUIState rebuilds the form. The rebuild clears any earlier
