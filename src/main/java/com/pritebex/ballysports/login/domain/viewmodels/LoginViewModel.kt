@@ -261,6 +261,7 @@ class LoginViewModel(
             is DomainLoginResponse.MultipleErrors -> {
                 // Only the first error's message is logged, or null when the list is empty.
                 logAnalyticsEvent(LoginErrorEvent(response.errors.firstOrNull()?.message?.toText()))
+                showForm(form, response.errors.firstOrNull() as? ApiError)
             }
         }
     }
@@ -302,6 +303,7 @@ class LoginViewModel(
 
             is DomainRefreshResponse.MultipleErrors -> {
                 logAnalyticsEvent(LoginErrorEvent(response.errors.firstOrNull()?.message?.toText()))
+                showForm(form, response.errors.firstOrNull() as? ApiError)
                 null
             }
         }
@@ -339,10 +341,14 @@ class LoginViewModel(
 
             is MultipleErrors -> {
                 logAnalyticsEvent(LoginErrorEvent((response.errors.firstOrNull() as? ApiError)?.message?.toText()))
+                showForm(form, response.errors.firstOrNull() as? ApiError)
                 null
             }
 
-            else -> null
+            else -> {
+                showForm(form, null)
+                null
+            }
         }
     }
 
