@@ -138,6 +138,8 @@ class ResetPasswordViewModel(
             }
 
             is MultipleErrorsResult -> {
+                emitUiState(formData, null)
+
                 failedAttempts++
                 if (failedAttempts >= 3) {
                     failedAttempts = 0
