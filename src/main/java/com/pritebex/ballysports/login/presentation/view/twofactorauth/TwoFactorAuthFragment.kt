@@ -143,10 +143,11 @@ class TwoFactorAuthFragment :
 
     /**
      * Runs on every destruction of the fragment, including system back, so the OTP reset also
-     * happens when onBack or onClose were not used.
+     * happens when onBack or onClose were not used; a configuration change keeps the state.
      */
     override fun onDestroy() {
         super.onDestroy()
+        if (activity?.isChangingConfigurations == true) return
         // Clear the pending OTP state when the screen goes away
         val otpManager = viewModel.otpManager as OTPManager
         // The cast above throws ClassCastException if otpManager is any other implementation.
