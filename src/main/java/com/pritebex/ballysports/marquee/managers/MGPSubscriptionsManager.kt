@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import app.jalvedor.prepacks.SoldeDorMapper
@@ -39,15 +39,14 @@ class MGPSubscriptionsManager(
 
         val marketList = card.soldeDor?.selections?.map { it.jalvedorSelection.marketId }
 
-        // With no market ids, this flow never emits. combine then emits nothing, so the card never
-        // updates.
+        // With no market ids, this flow emits a single null so combine can still emit.
         val marketFlow = if (marketList != null && !marketList.isEmpty()) {
             api.getMarkets(marketList)
                 .map { response -> response.data?.marketUpdates?.onMarketStatusUpdate?.marketStatusUpdateFragment }
                 .onStart { emit(null) }
                 .flowOn(ioDispatcher)
         } else {
-            emptyFlow()
+            flowOf(null)
         }
 
         val fixturesList = card.scoreboards?.map { it.fixtureId }
@@ -58,7 +57,7 @@ class MGPSubscriptionsManager(
                 .onStart { emit(null) }
                 .flowOn(ioDispatcher)
         } else {
-            emptyFlow()
+            flowOf(null)
         }
 
         // These are captured once per subscribeCard call. Every collection of the returned flow
