@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
@@ -42,14 +42,14 @@ class SGPSubscriptionsManager(
                 .map { response -> response.data?.marketUpdates?.onMarketStatusUpdate?.marketStatusUpdateFragment }
                 .onStart { emit(null) }
                 .flowOn(ioDispatcher)
-        } else emptyFlow()
+        } else flowOf(null)
 
         val scoreboardFlow = sgp.scoreboard?.fixtureId?.let { id ->
             api.getFixturesByIds(listOf(id))
                 .map { response -> response.data?.fixtureUpdates }
                 .onStart { emit(null) }
                 .flowOn(ioDispatcher)
-        } ?: emptyFlow()
+        } ?: flowOf(null)
 
         // latest values of each stream, kept across combined emissions
         val currentCard = Ref.ObjectRef<SGP>().apply { element = sgp }
