@@ -70,7 +70,7 @@ enum class DeepLinkRoute(
     CASINO_PROVIDER_LIST("casino/providers", CasinoContent, "casino_providers"),
     CASINO_PROVIDER("casino/provider/([^/?#]+)", CasinoContent),
     CASINO_CATEGORY_VIEW_ALL("casino/category/([^/?#]+)/all", CasinoContent),
-    CASINO_PROVIDER_VIEW_ALL("casino/provider/[^/?#]+/all", CasinoContent),
+    CASINO_PROVIDER_VIEW_ALL("casino/provider/([^/?#]+)/all", CasinoContent),
     CASINO_RECEIPT_OPEN_BET("casino/receipt/open-bets"),
     CASINO_RECEIPT_CASHOUT("casino/receipt/cashout"),
     BETA_SPORTSBOOK_PROMOTIONS("sportsbook-beta/promotions"),
