@@ -48,7 +48,7 @@ class ViewTabDeserializer : JsonDeserializer<Any?> {
         }
 
         // Any failure here yields an empty ViewTab instead of failing the whole parse, such as
-        // asString or asBoolean on a JSON null or a wrong type.
+        // asString or asBoolean on a wrong type.
         try {
 
             val listType = ViewComponentListType().type
@@ -58,22 +58,22 @@ class ViewTabDeserializer : JsonDeserializer<Any?> {
             // null.
             viewTabGroup = ViewTab(
                 type = context?.deserialize(jsonObject?.get("type"), ViewTabType::class.java),
-                name = jsonObject?.get("name")?.asString,
+                name = jsonObject?.get("name")?.takeUnless { it.isJsonNull }?.asString,
                 image = mimetixImage ?: image,
                 mimetixImage = context?.deserialize(
                     jsonObject?.get("mimetixImage"),
                     ViewMimetixImage::class.java
                 ),
-                path = jsonObject?.get("path")?.asString,
+                path = jsonObject?.get("path")?.takeUnless { it.isJsonNull }?.asString,
                 components = context?.deserialize(jsonObject?.get("components"), listType),
                 statuses = context?.deserialize(jsonObject?.get("statuses"), stringListType),
-                showMarketSwitcher = jsonObject?.get("showMarketSwitcher")?.asBoolean,
+                showMarketSwitcher = jsonObject?.get("showMarketSwitcher")?.takeUnless { it.isJsonNull }?.asBoolean,
                 marketCategoryEnglishNames = context?.deserialize(
                     jsonObject?.get("marketCategoryEnglishNames"),
                     stringListType
                 ),
                 segmentation = context?.deserialize(jsonObject?.get("segmentation"), stringListType),
-                marketDataLookup = jsonObject?.get("marketDataLookup")?.asString,
+                marketDataLookup = jsonObject?.get("marketDataLookup")?.takeUnless { it.isJsonNull }?.asString,
                 queryType = context?.deserialize(
                     jsonObject?.get("queryType"),
                     ViewQueryType::class.java
@@ -82,7 +82,7 @@ class ViewTabDeserializer : JsonDeserializer<Any?> {
                     jsonObject?.get("groupedView"),
                     GroupedView::class.java
                 ),
-                includeUnassignedMarketCategories = jsonObject?.get("includeUnassignedMarketCategories")?.asBoolean
+                includeUnassignedMarketCategories = jsonObject?.get("includeUnassignedMarketCategories")?.takeUnless { it.isJsonNull }?.asBoolean
             )
         } catch (ex: Exception) {
             Logger.tag("ViewTabDeserializer")

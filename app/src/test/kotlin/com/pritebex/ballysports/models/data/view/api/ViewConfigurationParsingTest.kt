@@ -18,11 +18,11 @@ class ViewConfigurationParsingTest {
         .create()
 
     @Test
-    fun tabsTakeAnImageObjectOrAStringAndABrokenTabIsEmpty() {
+    fun tabsTakeAnImageObjectOrAStringAndANullFieldStaysNull() {
         val config = gson.fromJson("""{"sections":{"key":"home","primaryContent":[{"componentType":"tabs","tabsGroups":[{"tabItems":[
             {"type":"SGP","name":"Same game","image":{"src":"sgp.png","width":24},"statuses":["LIVE"]},
             {"name":"Live","image":"live.svg","showMarketSwitcher":true},
-            {"name":"Broken","showMarketSwitcher":null}]}]}]},
+            {"name":"No switcher","showMarketSwitcher":null}]}]}]},
             "marketData":{"nfl":{"group":{"activeCategoryGroups":[1,2]}},"nba":{}}}""", ViewConfiguration::class.java)
 
         val tabs = config.sections!!.primaryContent!!.single().tabsGroup!!.single().tabItems!!
@@ -31,7 +31,8 @@ class ViewConfigurationParsingTest {
         assertEquals(listOf("LIVE"), tabs[0].statuses)
         assertEquals(ImageString("live.svg"), tabs[1].image)
         assertEquals(true, tabs[1].showMarketSwitcher)
-        assertEquals(ViewTab(), tabs[2])
+        assertEquals("No switcher", tabs[2].name)
+        assertNull(tabs[2].showMarketSwitcher)
         assertEquals(listOf("nfl", "nba"), config.marketData!!.keys.toList())
         assertEquals(listOf(1, 2), config.marketData!!["nfl"]!!.group!!.activeCategoryGroups)
         assertNull(gson.fromJson("""{"sections":{},"marketData":{}}""", ViewConfiguration::class.java).marketData)
