@@ -53,6 +53,7 @@ class InfoPageNavigator internal constructor(
      * Lost internet pages replace the current page.
      */
     fun showInfoPage(page: InfoPageVariety) {
+        if (_dismissedPage.value == page) _dismissedPage.value = null
         val current = _currentPage.value
 
         when {
@@ -75,12 +76,14 @@ class InfoPageNavigator internal constructor(
      */
     fun dismissInfoPage(page: InfoPageVariety) {
         // A dismissal is ignored unless the page is actually on screen. Dismissing a queued page
-        // leaves it queued.
+        // removes it from the queue.
         if (page is InfoPageVariety.LostInternetDialog) {
             if (navController?.currentDestination?.id != R.id.lostInternetDialogFragment) {
+                pendingPages.remove(page)
                 return
             }
         } else if (!NavigationHelper.isCurrentInfoPage(navController, page)) {
+            pendingPages.remove(page)
             return
         }
 
