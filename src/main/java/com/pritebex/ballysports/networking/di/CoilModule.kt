@@ -22,7 +22,7 @@ object CoilModule {
         .dispatcher(Dispatchers.IO)
         .diskCache {
             DiskCache.Builder()
-                .directory(context.cacheDir.normalize())
+                .directory(context.cacheDir.resolve("image_cache").normalize())
                 .maxSizePercent(0.02)
                 .build()
         }
