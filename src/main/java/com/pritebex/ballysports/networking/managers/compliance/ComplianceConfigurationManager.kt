@@ -17,6 +17,7 @@ import email.domain.DomainEmailRequirements
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import localeconfig.LocaleConfigurationManager
 import localization.ComplianceLanguageMapper
@@ -59,6 +60,17 @@ class ComplianceConfigurationManager(
 
     @Volatile
     var secondaryConfig: ComplianceConfig? = null
+
+    // The configurations as fetched, still holding the error keys, so a locale change can
+    // localize them again
+    @Volatile
+    private var primarySource: ComplianceConfig? = null
+
+    @Volatile
+    private var secondarySource: ComplianceConfig? = null
+
+    @Volatile
+    private var localeObserverJob: Job? = null
 
     /**
      * Stays null until a configuration for the current vertical has been applied. Readers fall
@@ -211,8 +223,10 @@ class ComplianceConfigurationManager(
         // Other content types are not cached.
         if (verticalType == SportsContent) {
             primaryConfig = config
+            primarySource = successConfig
         } else if (verticalType == CasinoContent) {
             secondaryConfig = config
+            secondarySource = successConfig
         }
 
         // A configuration for a vertical that is not current is stored but not published.
@@ -346,10 +360,11 @@ class ComplianceConfigurationManager(
     private fun observeLocaleConfiguration() {
         // The collector lives in the process lifecycle scope. Each locale emission re-applies both
         // cached verticals, but only the current one is republished.
-        processLifecycleOwner.lifecycleScope.launch {
+        if (localeObserverJob?.isActive == true) return
+        localeObserverJob = processLifecycleOwner.lifecycleScope.launch {
             (localeConfiguration as LocaleConfigManager).configurationState.collectLatest {
-                primaryConfig?.let { applyConfiguration(it, SportsContent) }
-                secondaryConfig?.let { applyConfiguration(it, CasinoContent) }
+                primarySource?.let { applyConfiguration(it, SportsContent) }
+                secondarySource?.let { applyConfiguration(it, CasinoContent) }
             }
         }
     }
