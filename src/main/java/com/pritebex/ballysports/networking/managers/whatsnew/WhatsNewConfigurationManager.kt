@@ -29,6 +29,6 @@ class WhatsNewConfigurationManager(private val repository: WhatsNewConfiguration
             //If no configs exist then use the default config, otherwise null
             if (mutableState.value == null) WhatsNewSuccess(null, null) else null
 
-        mutableState.emit(result)
+        if (result != null) mutableState.emit(result)
     }
 }
