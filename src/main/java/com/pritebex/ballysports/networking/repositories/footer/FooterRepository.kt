@@ -125,7 +125,7 @@ internal class FooterRepository (
                             instructions = response.earnInstructions?.instructions?.map { instruction ->
                                 DomainLoyaltyRewardEarnInstruction(
                                     title = instruction.title,
-                                    titleIconUrl = loyaltyDataMapper.baseUrls.assetBaseUrl + instruction.titleIconUrl?.trimStart('/'),
+                                    titleIconUrl = instruction.titleIconUrl?.let { loyaltyDataMapper.baseUrls.assetBaseUrl + it.trimStart('/') },
                                     description = instruction.description,
                                     viewType = LoyaltyFooterEarnDescriptionType.entries.firstOrNull { it.value == instruction.viewType },
                                     table = DomainLoyaltyRewardEarnTable(
