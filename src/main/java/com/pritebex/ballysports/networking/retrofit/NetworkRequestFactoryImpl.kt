@@ -120,9 +120,10 @@ class NetworkRequestFactoryImpl(
             endpoint = ""
         }
 
-        (performanceTraceManager as PerformanceTraceHolder).trace = Firebase.performance.newTrace(endpoint)
-        performanceTraceManager.trace?.putAttribute("BASE_URL", baseUrlWithEndpoint)
-        performanceTraceManager.trace?.start()
+        val trace = Firebase.performance.newTrace(endpoint)
+        (performanceTraceManager as PerformanceTraceHolder).trace = trace
+        trace.putAttribute("BASE_URL", baseUrlWithEndpoint)
+        trace.start()
 
         val response = when (request.method) {
             RequestMethod.GET -> apiService.get(requestedUrl, headers)
@@ -131,13 +132,13 @@ class NetworkRequestFactoryImpl(
             RequestMethod.DELETE -> performDeleteRequest(requestedUrl, request.requestBody, headers)
         }.also {
             val responseCode = it.raw().code
-            performanceTraceManager.trace?.putMetric("response_code", responseCode.toLong())
+            trace.putMetric("response_code", responseCode.toLong())
 
             if (it.raw().isSuccessful) {
                 // This size is the body's length in UTF-16 chars, not bytes, and a null body
                 // counts as 0.
                 val responsePayloadSize = it.body()?.length?.toLong() ?: 0L
-                performanceTraceManager.trace?.putMetric(
+                trace.putMetric(
                     "response_payload_size",
                     responsePayloadSize
                 )
@@ -157,7 +158,7 @@ class NetworkRequestFactoryImpl(
             }
         }
 
-        performanceTraceManager.trace?.stop()
+        trace.stop()
         return response
     }
 
