@@ -114,4 +114,11 @@ class AccountDetailsReviewFragment : Hilt_AccountDetailsReviewFragment<AccountDe
         // mark before leaving, so both steps must stay paired.
         homeNavigationSubstitute.tabId = R.id.accountDetailsReviewFragment
     }
+
+    override fun onDestroy() {
+        if (homeNavigationSubstitute.tabId == R.id.accountDetailsReviewFragment) {
+            homeNavigationSubstitute.tabId = null
+        }
+        super.onDestroy()
+    }
 }
