@@ -2,6 +2,7 @@ package com.pritebex.ballysports.presentation.dialog
 
 import alertdialog.AlertDialogActions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -420,18 +421,17 @@ fun DialogLayout(
         }
     }
 
-    // Showing the session dialog clears its pending state and resets the session
+    // Showing the session dialog resets the session; confirming it clears its pending state
     (sessionDialog as? VisibleDialog)?.let {
         // This is the same controller as manager above, so the cast has the same requirement.
         val sessionController = ownerViewModel.dialogController as DialogController
-        // Setting HiddenDialog here means the next recomposition skips this block. The `it`
-        // captured in this pass still holds the dialog content passed below.
-        sessionController.mutableSessionDialogState.value = HiddenDialog
-        ownerViewModel.sessionTracker.onReset()
+        // Setting HiddenDialog on confirm means the next recomposition skips this block.
+        LaunchedEffect(it) { ownerViewModel.sessionTracker.onReset() }
         PritebexDialog(
             it,
             DialogActions(
                 {
+                    sessionController.mutableSessionDialogState.value = HiddenDialog
                     // The view model handles the confirmation before the caller's
                     // onSessionDialogConfirm runs.
                     ownerViewModel.onSessionDialogConfirmed()
