@@ -1,5 +1,9 @@
 package com.pritebex.ballysports.presentation.dialog.whatsnew
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.Window
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -197,11 +201,13 @@ fun WhatsNewDialogLayout(
 ) {
     val systemUiController = rememberSystemUiController()
     val background = Color.Black.copy(alpha = 0.4f)
+    val window = LocalContext.current.findWindow()
     // The keys stay fixed for the same controller, so the navigation bar is coloured once.
-    // onDispose is empty, so the colour remains after the dialog leaves composition.
+    // The previous colour is restored when the dialog leaves composition.
     DisposableEffect(systemUiController, false) {
+        val previousColor = window?.navigationBarColor
         systemUiController.setNavigationBarColor(background)
-        onDispose { }
+        onDispose { previousColor?.let { systemUiController.setNavigationBarColor(Color(it)) } }
     }
 
     // A full-screen scrim in 40% black, the same colour as the navigation bar, with the dialog
@@ -217,4 +223,10 @@ fun WhatsNewDialogLayout(
     ) {
         DialogContent(items, onAction)
     }
+}
+
+private tailrec fun Context.findWindow(): Window? = when (this) {
+    is Activity -> window
+    is ContextWrapper -> baseContext.findWindow()
+    else -> null
 }
