@@ -78,6 +78,8 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
 
     private val navArgs: InfoPageFragmentArgs by navArgs()
 
+    private var dialogQueuePaused = false
+
     override fun onCreated() {
     }
 
@@ -131,8 +133,9 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
                 // carries.
                 if (dialogVarieties.any { it.javaClass == navArgs.infoPageVariety.javaClass }) {
                     // This runs during composition, so it is called again on every recomposition.
-                    // The PAUSE set here is lifted by the SHOW that dialogCommonAction sends when
-                    // the dialog is closed or its button is used.
+                    // The PAUSE set here is lifted by a SHOW when the dialog is closed, its button
+                    // is used, or the page is removed.
+                    dialogQueuePaused = true
                     viewModel.setDialogState(navArgs.infoPageVariety, DialogQueuingState.PAUSE)
                     SetSystemBarsColor(requireActivity(), Color.Transparent, DialogSystemBarColor)
                     InfoPageDialog(defineInfoPage(uiState, warning))
@@ -166,7 +169,7 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
                                 ?.filter { state -> state.products?.any { it.equals(product, ignoreCase = true) } == true }
                                 ?.map { it.title ?: "" }
                             // Joins the state names as "A, B and C"
-                            val statesText = if (stateNames != null && stateNames.isEmpty()) {
+                            val statesText = if (stateNames.isNullOrEmpty()) {
                                 ""
                             } else if (stateNames != null && stateNames.size == 1) {
                                 stateNames.first()
@@ -285,17 +288,17 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
             }
         })
 
-        // These coroutines run in viewModelScope, so they keep going after the fragment's view is
-        // gone and are cancelled only when the view model is cleared.
+        // These coroutines run in the fragment's lifecycleScope, so they are cancelled when the
+        // fragment is destroyed and started again when it is recreated.
         when (navArgs.infoPageVariety) {
             is InfoPageVariety.NoJurisdiction -> {
-                viewModel.viewModelScope.launch {
+                lifecycleScope.launch {
                     viewModel.observeJurisdiction()
                 }
             }
 
             is InfoPageVariety.ConfigurationUnexpectedError -> {
-                viewModel.viewModelScope.launch {
+                lifecycleScope.launch {
                     viewModel.observeCombinedConfigurationResults()
                 }
             }
@@ -303,7 +306,7 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
             is InfoPageVariety.SessionLimitExpired -> {
                 // The promo dialog is shown only when the compliance flag is set, and otherwise
                 // nothing happens.
-                if (viewModel.configurationManager.complianceConfigurationManager.isLogoutPopupEnabled()) {
+                if (savedInstanceState == null && viewModel.configurationManager.complianceConfigurationManager.isLogoutPopupEnabled()) {
                     viewModel.dialogManager.enqueue(viewModel.dialogFactory.createPromoModel())
                 }
             }
@@ -334,6 +337,9 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
         // This undoes the elevation set in observeOnViewLifecycle, so the container does not stay
         // raised after this page stops.
         activity?.findViewById<FragmentContainerView>(R.id.mainHostFragmentContainer)?.translationZ = 0f
+        if (dialogQueuePaused && isRemoving) {
+            viewModel.setDialogState(navArgs.infoPageVariety, DialogQueuingState.SHOW)
+        }
         super.onStop()
     }
 
@@ -395,9 +401,9 @@ class InfoPageFragment : Hilt_InfoPageFragment<InfoPageViewModel, ComposeHostBin
                                     // click only pops the back stack.
                                     if (availableProducts.data.isNotEmpty()) {
                                         val firstProduct = availableProducts.data[0]
-                                        // Switches to casino when the first available product is not the current one
+                                        // Switches to the first available product when it is not the current one
                                         if (viewModel.currentProduct.data != firstProduct) {
-                                            val target: ProductType = CasinoContent
+                                            val target: ProductType = firstProduct
                                             // If productSwitcher is not a ProductSwitcherImpl,
                                             // this cast throws. The catch below prints the error,
                                             // and the back stack is still popped.
