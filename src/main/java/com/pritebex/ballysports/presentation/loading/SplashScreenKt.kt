@@ -1,5 +1,7 @@
 package com.pritebex.ballysports.presentation.loading
 
+import android.content.Context
+import android.content.ContextWrapper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -68,17 +70,19 @@ fun SplashScreen(
 
     if (uiState == NavigationAction.Idle) {
         // Resolves the hosting activity from the current context
-        val activity = LocalContext.current as FragmentActivity
+        val activity = LocalContext.current.findFragmentActivity()
 
-        // While uiState stays Idle, every recomposition calls showPrompt again. On success,
+        // The prompt is shown once each time uiState becomes Idle. On success,
         // vertical navigation starts and the token refresh job is cancelled.
-        viewModel.biometricLoginManager.showPrompt(
-            activity = activity,
-            onSuccess = {
-                viewModel.tryToStartVerticalNavigation()
-                viewModel.refreshTokenJob?.cancel()
-            }
-        )
+        LaunchedEffect(Unit) {
+            viewModel.biometricLoginManager.showPrompt(
+                activity = activity,
+                onSuccess = {
+                    viewModel.tryToStartVerticalNavigation()
+                    viewModel.refreshTokenJob?.cancel()
+                }
+            )
+        }
     }
 
     // If both dialogs are visible, both are composed, identity first. Its button closes the app.
@@ -155,3 +159,7 @@ fun TrackingPermissionDialog(
     )
 
 }
+
+private tailrec fun Context.findFragmentActivity(): FragmentActivity =
+    if (this is FragmentActivity) this
+    else (this as ContextWrapper).baseContext.findFragmentActivity()
