@@ -42,6 +42,7 @@ import dimens.Dimens
 import homenavigation.HomeNavigationSubstitute
 import app.state5.IntentUtils
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import launchers.ActivityContractLauncher
 import launchers.FilePathCallbackExecutor
@@ -250,6 +251,8 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewViewModel, WebViewBinding>()
         this.activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
+    private var orientationJob: Job? = null
+
     override fun onResume() {
         super.onResume()
         // The PayPal result is consumed once. It is cleared even when there is no web view, so it
@@ -300,7 +303,8 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewViewModel, WebViewBinding>()
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
+        orientationJob?.cancel()
+        orientationJob = viewLifecycleOwner.lifecycleScope.launch {
             // Orientation requests from the web view are applied to the activity for as long as
             // the view lifecycle lasts.
             webViewOrientationManager.shouldObserve.collect {
@@ -423,7 +427,9 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewViewModel, WebViewBinding>()
                     // stored id, the app navigates home instead.
                     val destId = homeNavigationSubstitute.tabId
                     if (destId != null) {
-                        navController?.popBackStack(destId.toInt(), false) ?: navigator.popBackToHome(navController)
+                        if (navController?.popBackStack(destId.toInt(), false) != true) {
+                            navigator.popBackToHome(navController)
+                        }
                     } else {
                         navigator.popBackToHome(navController)
                     }
