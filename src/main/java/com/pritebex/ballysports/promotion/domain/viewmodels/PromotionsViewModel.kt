@@ -32,8 +32,10 @@ import app.braze2.BrazeManager as PromotionsManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -109,6 +111,8 @@ class PromotionsViewModel @Inject constructor(
     // Content card subscriptions run as children of this job so they can be restarted
     private val contentCardsJob = SupervisorJob()
     private val contentCardsScope = CoroutineScope(coroutineDispatcher + contentCardsJob)
+
+    private var clearRedeemStatusJob: Job? = null
 
     init {
         observeSessionState()
@@ -320,7 +324,8 @@ class PromotionsViewModel @Inject constructor(
 
     private fun observePromotionCards() {
         viewModelScope.launch {
-            cards.collectLatest {
+            mutableCards.collectLatest {
+                cards.value = it
                 val selectedTab = promotionTabController.selectedTab.value
                 selectedTab?.let { tab ->
                     mutableTabs.value = promotionCardFilter.filterPromotionCards(tab, cards)
@@ -363,6 +368,7 @@ class PromotionsViewModel @Inject constructor(
     }
 
     fun redeemLoyaltyPoint(points: Long) {
+        clearRedeemStatusJob?.cancel()
         viewModelScope.launch {
             // The in-progress status is shown before the network call, with the header text or an
             // empty string.
@@ -411,9 +417,11 @@ class PromotionsViewModel @Inject constructor(
 
                 // Clears the success status after 2,000 ms so the result shows for two seconds. It
                 // copies the state at that moment, so changes made in between are kept.
-                Handler(Looper.getMainLooper()).postDelayed({
+                clearRedeemStatusJob?.cancel()
+                clearRedeemStatusJob = viewModelScope.launch {
+                    delay(2_000L)
                     mutableUiState.value = uiState.value.copy(redeemStatus = null)
-                }, 2_000L)
+                }
             }
         }
     }
@@ -446,8 +454,15 @@ class PromotionsViewModel @Inject constructor(
     /** False only while the user is logged out and the screen already shows them logged out. */
     private fun isUserLoggedIn() = sessionManager.isLoggedIn() || uiState.value.isUserLoggedIn
 
+    override fun onCleared() {
+        contentCardsJob.cancel()
+        super.onCleared()
+    }
+
     fun loadPromotionCards(componentType: ComponentType) {
         viewModelScope.launch {
+            // The placeholders show only while no card is there yet; a reload keeps the cards shown.
+            mutableLoading.value = mutableCards.value.isEmpty()
             // Filter data is assigned before sorting and before the subscription starts, so both
             // use the filter for this componentType.
             promotionCardsFilterData =
