@@ -26,7 +26,7 @@ internal class CarouselBoxConstraintsLambda(
 
     /**
      * Lays the items out through a FixedCellCount(1) lazy grid. Every cell has the fixed width
-     * itemWidth, whose factor is 2.5 when wide is set and 2.3 otherwise.
+     * itemWidth, whose divisor is 2.5 when wide is set and 2.3 otherwise.
      */
     override fun invoke(scope: ConstraintsScope, composer: Composer?, changed: Int) {
         // When the low bits say nothing about scope, the composer is asked. The mask records 4 if
@@ -51,7 +51,7 @@ internal class CarouselBoxConstraintsLambda(
             } else {
                 Float.POSITIVE_INFINITY
             }
-            val itemWidth: Float = (maxWidth - 2 * spacing) * (if (wide) 2.5f else 2.3f)
+            val itemWidth: Float = (maxWidth - 2 * spacing) / (if (wide) 2.5f else 2.3f)
             val gridModifier = s_2.e(modifier, 1.0f)
             // The padding matches the gap between items, so the edge spacing and the item spacing
             // stay equal.
