@@ -295,11 +295,12 @@ public fun PromotionsListScreen(
 
 @Composable
 private fun SkeletonPromotionCard() {
-    // A card with no content, shaped like a real card, used as a placeholder while loading.
+    // A card holding only the inner padding of a real card, used as a placeholder while loading.
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(AppSpacing.smallSpacing),
     ) {
+        Box(modifier = Modifier.fillMaxWidth().padding(AppSpacing.screenPadding))
     }
 }
 
