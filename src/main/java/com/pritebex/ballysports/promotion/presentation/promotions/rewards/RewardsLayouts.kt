@@ -639,7 +639,7 @@ fun RedeemButtonSection(
         // The notice banner appears only when a notice is present, below whichever button row is
         // showing.
         if (redeemNotice != null) {
-            val amountText = redeemableBalance?.amount.toString()
+            val amountText = redeemableBalance?.amount?.toString() ?: ""
             // Every "_arg_" in the notice message is replaced with amountText.
             val noticeMessage = redeemNotice.message.orEmpty().replace("_arg_", amountText)
             // Colours come from DefaultBallyColors directly, so this banner does not follow an
