@@ -6,8 +6,10 @@ import com.pritebex.ballysports.registration.presentation.view.form.input.items.
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.enums.InputFieldType
 import dispatchers.IoDispatcher
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
@@ -23,11 +25,11 @@ class AddressFinderManager(internal val addressRepository: AddressRepository, io
      * Lookups run as children of this job, so cancelChildren stops in-flight searches while the
      * scope stays usable for new launches.
      */
-    internal val lookupJob = Job()
-    internal val addressLookupScope = CoroutineScope(ioDispatcher + lookupJob)
-    internal val retrievalJob = Job()
+    internal val lookupJob = SupervisorJob()
+    internal val addressLookupScope = CoroutineScope(ioDispatcher + lookupJob + CoroutineExceptionHandler { _, _ -> })
+    internal val retrievalJob = SupervisorJob()
     // Retrieval has its own job, so a new lookup never cancels it
-    internal val addressRetrievalScope = CoroutineScope(ioDispatcher + retrievalJob)
+    internal val addressRetrievalScope = CoroutineScope(ioDispatcher + retrievalJob + CoroutineExceptionHandler { _, _ -> })
 
     /**
      * Starts empty. Emitting an empty list is how the suggestion list is cleared.
