@@ -20,7 +20,7 @@ class AddressFinderManagerCollectLatestAddresses1(private val manager: AddressFi
                       ?: (description to null)
                   // A missing id becomes an empty string, and the group flag is true for every
                   // type except "Address".
-                  DropDownOption(response.text + " " + parts.first, response.id ?: "", GroupedDropDownInputs(parts.second, response.type != "Address"))
+                  DropDownOption(response.text + (parts.first?.let { " $it" } ?: ""), response.id ?: "", GroupedDropDownInputs(parts.second, response.type != "Address"))
               }
           }.toList()
           (controller as SingleInputController).suggestions.value = options
