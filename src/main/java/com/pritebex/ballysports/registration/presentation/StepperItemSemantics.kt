@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
@@ -58,7 +59,7 @@ import com.pritebex.ballysports.ui.R
                     // Accessibility properties for the label come from LoadingStates rather than
                     // being set here.
                     LoadingStates.applySemantics(this)
-                }, color = ColorDefaults.itemColor
+                }, color = Color.Unspecified
         )
 
     }
