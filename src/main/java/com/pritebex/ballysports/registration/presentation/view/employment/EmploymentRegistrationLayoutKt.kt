@@ -53,7 +53,7 @@ fun EmploymentRegistrationLayout(
         InfoView(
             modifier = Modifier
                 .padding(top = AppSpacing.bannerSpacing)
-                .testTag("Registration_Address_infoBanner_layout"),
+                .testTag("Registration_Employment_infoBanner_layout"),
             iconRes = R.drawable.ic_white_shield_check,
             description = stringResource(R.string.registration_occupation_info),
             backgroundColor = ColorPalette.infoAccent,
