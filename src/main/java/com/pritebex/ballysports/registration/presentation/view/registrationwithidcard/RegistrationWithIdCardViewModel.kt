@@ -241,7 +241,7 @@ class RegistrationWithIdCardViewModel(
         return stepperController.steps
             .map { it.first }
             .filterIsInstance<AccountState>()
-            .firstOrNull().let {
+            .firstOrNull()?.let {
                 try {
                     it as AccountState
                 } catch (e: ClassCastException) {
