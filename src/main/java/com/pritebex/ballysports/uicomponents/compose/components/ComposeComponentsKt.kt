@@ -453,7 +453,7 @@ fun AddressFinderDropDownTextField(
             },
         )
         ExposedDropdownMenu(
-            expanded = !isDismissed.value,
+            expanded = suggestions.isNotEmpty() && !isDismissed.value,
             onDismissRequest = { isDismissed.value = true },
         ) {
             // Calls onValueChange directly rather than through the field's own handler, so
@@ -1000,8 +1000,8 @@ fun SSNField(
                     item.value.value = newValue
                     // the number is the parts joined: without this it stayed empty (the review got no SSN)
                     multipleInputController.updateSelection()
-                    if (isLast) {
-                        // Focus is cleared on each change to the last part, whatever its length.
+                    if (isLast && newValue.length >= 4) {
+                        // Focus is cleared once the last part holds its full four characters.
                         focusManager.clearFocus()
                     }
                 },
