@@ -166,7 +166,7 @@ fun BaseButton(
 
 /**
  * padding must not be empty because both shimmer branches read its first and last colour. An
- * animationType ordinal above 1 throws.
+ * animationType ordinal above 1 throws while iconColor is true.
  */
 @Composable
 fun BaseLoadingButton(
@@ -180,8 +180,9 @@ fun BaseLoadingButton(
     content: @Composable BoxScope.() -> Unit
 ) {
     val interactionSource = remember { MutableInteractionSource() }
-    // Starts the shimmer animation for the selected type; the brush itself is not used.
-    when (animationType.ordinal) {
+    // Starts the shimmer animation for the selected type while iconColor is true, and builds the
+    // brush used as the background.
+    val typeBrush = if (!iconColor) null else when (animationType.ordinal) {
         // Horizontal sweep where offset runs from 0 to 8×shimmerWidth in 3400 ms across a band
         // 2×shimmerWidth wide. At 100px that is 0..800px with a 200px band.
         0 -> {
@@ -228,24 +229,10 @@ fun BaseLoadingButton(
         )
         .fillMaxWidth()
         .clip(RoundedCornerShape(Dimens.medium))
-    // Both stops sit at 0.5, so the brush shows one hard diagonal edge between the two colours.
-    // With shimmerWidth at 40px the edge runs from (o,o) to (o+40,o+40), and o repeats 0..80px
-    // every 1700 ms.
-    val backgroundModifier = if (iconColor) {
-        val shimmerWidth = with(LocalDensity.current) { Dimens.shimmerWidth.toPx() }
-        val offset = rememberInfiniteTransition(label = "").animateFloat(
-            initialValue = 0f,
-            targetValue = shimmerWidth * 2,
-            animationSpec = infiniteRepeatable(tween(durationMillis = 1700, easing = LinearEasing)),
-            label = ""
-        )
-        val brush = Brush.linearGradient(
-            0.5f to padding.first(),
-            0.5f to padding.last(),
-            start = Offset(offset.value, offset.value),
-            end = Offset(offset.value + shimmerWidth, offset.value + shimmerWidth)
-        )
-        Modifier.background(brush)
+    // Both stops sit at 0.5, so the brush shows one hard edge between the two colours, swept as
+    // the selected animation type describes.
+    val backgroundModifier = if (typeBrush != null) {
+        Modifier.background(typeBrush)
     } else {
         Modifier.background(strokeWidth, RectangleShape)
     }
