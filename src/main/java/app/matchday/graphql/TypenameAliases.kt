@@ -14,8 +14,6 @@ val FixtureSearch.__typename: String get() = typename
 
 val WinningMargin.__typename: String get() = typename
 
-val WinningMargin2.__typename: String get() = typename
-
 val MarketCategory.__typename: String get() = typename
 
 val MarketFragment.__typename: String get() = typename
@@ -28,19 +26,9 @@ val Specifier.__typename: String get() = typeName
 
 val PresentationOdds.__typename: String get() = typename
 
-val Selection3.__typename: String get() = typename
-
 val PageInfo.__typename: String get() = typename
 
-val ScorerCriterion2.__typename: String get() = typename
-
-val Selection5.__typename: String get() = typename
-
-val SelectionGroup.__typename: String get() = typename
-
 val RecommendedSoldeDorFragment.__typename: String get() = typename
-
-val SelectionGroup2.__typename: String get() = typename
 
 val UpdatedUserParlayFragment.__typename: String get() = typename
 
