@@ -25,7 +25,7 @@ class NameValidator(
             return when {
                 trimmedData.isNullOrEmpty() -> LastNameFieldEmpty()
                 trimmedData.length !in RangeConstants.range.first..RangeConstants.range.last -> LastNameLengthInvalid()
-                !trimmedData.matches(Regex("^(([a-zA-Z\\u00C0-\\u024F\\u1E00-\\u1EFF]){1,}[-' .’]?\\2{0,})*$")) -> NameInvalidInput()
+                !trimmedData.matches(Regex("^(?:[a-zA-Z\\u00C0-\\u024F\\u1E00-\\u1EFF]+(?:[-' .’][a-zA-Z\\u00C0-\\u024F\\u1E00-\\u1EFF]+)*[-' .’]?)?$")) -> NameInvalidInput()
                 else -> null
             }
         }
