@@ -69,7 +69,7 @@ public final class PatternListValidator implements Validator {
             if (stripped != null && stripped.length() != 0 && stripped.length() > 50) {
                 result = new MiddleNameLengthInvalid();
             } else if (stripped != null && stripped.length() != 0
-                    && !new Regex("^(([a-zA-Z\\u00C0-\\u024F\\u1E00-\\u1EFF]){1,}[-' .’]?\\2{0,})*$").matches(stripped)) {
+                    && !new Regex("^(?:[a-zA-Z\\u00C0-\\u024F\\u1E00-\\u1EFF]+(?:[-' .’][a-zA-Z\\u00C0-\\u024F\\u1E00-\\u1EFF]+)*[-' .’]?)?$").matches(stripped)) {
                 result = new NameInvalidInput();
             } else {
                 IntRange range = SizeLimits.sizeRange;
