@@ -17,14 +17,13 @@ import com.pritebex.ballysports.networking.model.WHGError
 class JurisdictionCheckMapper : ApiResponseDispatcher<JurisdictionCheckResponse, Any>() {
 
     override fun onException(error: ApiResponse.Exception): Any {
-        // A throwable with a null message shows the text "null", since toString() runs on the
-        // nullable message.
+        // A throwable with a null message gives an empty banner text, as the error cases below do.
         return ErrorResult<DomainJurisdictionCheckResponse.Success>(
             FormError(
                 banner = AppError(
                     null,
                     message = Text(
-                        text = error.throwable.message.toString()
+                        text = error.throwable.message ?: ""
                     )
                 )
             )
