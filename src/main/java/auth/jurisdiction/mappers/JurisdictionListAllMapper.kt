@@ -17,14 +17,13 @@ import com.pritebex.ballysports.networking.model.WHGError
  */
 class JurisdictionListAllMapper : ApiResponseDispatcher<JurisdictionListAllResponse, Any>() {
     override fun onException(error: ApiResponse.Exception): Any {
-        // A missing throwable message becomes the literal text "null" via toString() on the
-        // nullable value.
+        // A missing throwable message gives an empty banner text, as the error cases below do.
         return app.error.model.ErrorFailure(
             FormError(
                 banner = AppError(
                     null,
                     message = Text(
-                        text = error.throwable.message.toString()
+                        text = error.throwable.message ?: ""
                     )
                 )
             )
