@@ -3,7 +3,9 @@ package com.pritebex.ballysports.uicomponents.inputcontroller
 import app.dropdown.model.DropDownOption
 import app.form.errors.AddressZipCodeEmpty
 import app.form.errors.AddressZipCodeInvalid
+import app.form.errors.NameInvalidInput
 import app.locale3.ErrorMessageLocale
+import app.validation.NameValidator
 import com.pritebex.ballysports.models.domain.Text
 import com.pritebex.ballysports.uicomponents.model.TextFieldUIState
 import org.junit.Assert.assertEquals
@@ -47,5 +49,10 @@ class FormFieldsTest {
         zip.collapse()
         assertNull(zip.error.value)
         assertEquals(TextFieldUIState.FILLED, zip.uiState.value)
+    }
+
+    @Test(timeout = 5_000)
+    fun aLongLastNameWithAStrayCommaIsRefusedAtOnce() {
+        assertEquals(NameInvalidInput(), NameValidator(null).validate("Wolfeschlegelsteinhausenberger,"))
     }
 }
