@@ -4,8 +4,8 @@ import androidx.constraintlayout.compose.ConstrainScope
 
 internal object SportsbookSettingsLayoutTitleOrigin : (ConstrainScope) -> Unit {
   override fun invoke(constrainScope: ConstrainScope) {
-    // Header constraints: anchored only to the parent's start, with zero margin, centred vertically.
-    constrainScope.start.linkTo(constrainScope.parent.start)
-    constrainScope.centerVerticallyTo(constrainScope.parent)
+    // Header constraints: anchored to the parent's top with zero margin, centred horizontally.
+    constrainScope.top.linkTo(constrainScope.parent.top)
+    constrainScope.centerHorizontallyTo(constrainScope.parent)
   }
 }
