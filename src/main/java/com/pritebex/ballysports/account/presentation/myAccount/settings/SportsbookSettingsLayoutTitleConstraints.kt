@@ -10,10 +10,10 @@ internal class SportsbookSettingsLayoutTitleConstraints(
 ) : (ConstrainScope) -> Unit {
   override fun invoke(constrainScope: ConstrainScope) {
     // titleRef holds the header ref and subtitleRef the actions ref. The content is anchored to
-    // both with zero margins.
-    constrainScope.start.linkTo(this.titleRef.end)
-    constrainScope.end.linkTo(this.subtitleRef.start)
-    constrainScope.centerVerticallyTo(constrainScope.parent)
-    constrainScope.width = Dimension.fillToConstraints
+    // both with zero margins and fills the height between them.
+    constrainScope.top.linkTo(this.titleRef.bottom)
+    constrainScope.bottom.linkTo(this.subtitleRef.top)
+    constrainScope.centerHorizontallyTo(constrainScope.parent)
+    constrainScope.height = Dimension.fillToConstraints
   }
 }
