@@ -3,6 +3,7 @@ package com.pritebex.ballysports.casino.presentation.lobby.viewmodel.search.mana
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.pritebex.ballysports.casino.presentation.lobby.mapper.lobby.CasinoViewMapper
 import com.pritebex.ballysports.casino.domain.contract.model.search.SearchMatchingType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.casino.presentation.PresentationLobbyContent
@@ -41,6 +42,8 @@ class SearchStateManager(
 
     private val contentFlow = MutableStateFlow(value = PresentationLobbyContent())
 
+    private var queryJob: Job? = null
+
     val uiState = SearchUiState(
         searchConfiguration = searchStateFlow,
         currentQuery = queryFlow,
@@ -73,7 +76,8 @@ class SearchStateManager(
     }
 
     override fun onQueryValueChange(query: String) {
-        lifecycleCoroutineScope.launch {
+        queryJob?.cancel()
+        queryJob = lifecycleCoroutineScope.launch {
             updateQuery(query)
             // A blank query, whether empty or whitespace only, shows recent searches instead of
             // searching.
