@@ -34,7 +34,7 @@ class BottomNavigationConfigManager(
         // what gets stored.
         val bottomNavConfigResult = bottomNavConfigurationRepo.fetchBottomNavigationConfiguration()
 
-        // A failed fetch yields an empty configuration if none is loaded yet, otherwise null.
+        // A failed fetch yields an empty configuration if none is loaded yet, otherwise keeps the loaded one.
         configState.value = when {
             bottomNavConfigResult is SuccessResult -> {
                 bottomNavConfigResult
@@ -44,7 +44,7 @@ class BottomNavigationConfigManager(
                 SuccessResult(null, null, null)
             }
 
-            else -> null
+            else -> configState.value
         } ?: if (configState.value == null) {
             SuccessResult(null, null, null)
         } else null
