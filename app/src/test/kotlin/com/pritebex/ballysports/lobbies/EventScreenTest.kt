@@ -6,6 +6,7 @@ import com.pritebex.ballysports.lobbies.presentation.fragments.FixtureDetailsFra
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.pritebex.ballysports.cyvatra.client.JalvedorClient
 import org.junit.Rule
 import org.junit.Test
@@ -48,6 +49,22 @@ class EventScreenTest {
         app.run(2000)
         assertTrue(app.screen is FixtureDetailsFragment)
         assertFalse(app.shows("All") || app.shows("Moneyline") || app.shows("Philadelphia Eagles"))
+    }
+
+    /** The Eagles game with a winning-margin market whose selections make no row of its layout: the other markets show. */
+    @Test
+    fun anEventWithAWinningMarginMarketShowsItsOtherMarkets() {
+        val sports = JsonParser.parseString(StandIn.dataFile("sports.json").readText()).asJsonObject
+        val eagles = sports["sports"].asJsonArray[0].asJsonObject["competitions"].asJsonArray[0].asJsonObject["events"].asJsonArray
+            .map { it.asJsonObject }.first { it["id"].asString == "nfl-phi-dal" }
+        eagles["markets"].asJsonArray.add(JsonParser.parseString("""{"id": "nfl-phi-dal-margin", "name": "Winning Margin",
+            "type": "WINNING_MARGIN", "category": "main", "selections": [
+            {"id": "nfl-phi-dal-margin-phi", "name": "Philadelphia Eagles 1-6", "type": "AWAY", "odds": 3.5},
+            {"id": "nfl-phi-dal-margin-dal", "name": "Dallas Cowboys 1-6", "type": "HOME", "odds": 3.2}]}"""))
+        val app = startOnHomeLobby(compose, files = mapOf("sports.json" to sports.toString())).openEvent("Philadelphia Eagles")
+
+        app.until("the event's moneyline, -154") { app.shows("Moneyline") && app.shows("-154", substring = true) }
+        assertTrue(app.screen is FixtureDetailsFragment)
     }
 
     @Test
