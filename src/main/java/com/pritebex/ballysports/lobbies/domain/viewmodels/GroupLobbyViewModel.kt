@@ -42,6 +42,7 @@ class GroupLobbyViewModel(
 ) : BaseViewModel() {
 
     private var paginationJob: Job? = null
+    private var groupPath: String? = null
 
     val groupState: StateFlow<BeldaTecState> = viewConfigProvider.viewConfigFlow.stateIn(
         scope = viewModelScope,
@@ -94,6 +95,7 @@ class GroupLobbyViewModel(
      * cancelled first, so only one stays active.
      */
     fun openGroup(groupPath: String) {
+        this.groupPath = groupPath
         viewModelScope.launch(Dispatchers.IO) {
             updatePageSwitcherBody(groupPath)
         }
@@ -109,13 +111,17 @@ class GroupLobbyViewModel(
     }
 
     /**
-     * No onResume override restarts these jobs, so observation stays stopped until openGroup is
-     * called again.
+     * onResume starts these jobs again for the group last opened.
      */
     override fun onPause(owner: LifecycleOwner) {
         paginationJob?.cancel()
         viewConfigProvider.cancelJobs()
         super.onPause(owner)
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        groupPath?.let { openGroup(it) }
     }
 
 }
