@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.lobbies
 
+import com.google.gson.JsonObject
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
 import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
@@ -81,5 +82,22 @@ class GroupLobbyTest {
         app.until("the group's view asked for again") { views().size > asked }
         assertTrue(views().drop(asked).all { it.endsWith("path=american_football/usa/nfl") })
         assertTrue(app.screen is GroupLobbyFragment)
+    }
+
+    @Test
+    fun theGroupLobbysPricesFollowTheFeedWhenTheAppComesBack() {
+        val app = startWithQuickLinks()
+        app.tap("NFL")
+        app.until("the group lobby") { app.screen is GroupLobbyFragment }
+        app.until("the Eagles' moneyline, -154") { app.shows("-154", substring = true) }
+        app.controller.pause()
+        app.run(500)
+        app.controller.resume()
+
+        val moved = JsonObject().apply { addProperty("selection", "nfl-phi-dal-ml-phi"); addProperty("odds", 2.2) }
+        app.until("the moved price, +120") {
+            StandIn.admin("price", moved); app.run(200)
+            app.shows("+120", substring = true) && !app.shows("-154", substring = true)
+        }
     }
 }
