@@ -70,6 +70,13 @@ class StartChecksTest {
         "playStoreBrowserUrl": "https://play.google.com/store/apps/details?id=com.pritebex.ballysports"}}"""
 
     @Test
+    fun anUnreadableForcedUpdateFileDoesNotHoldUpTheStart() {
+        val app = StartedApp.start(compose, files = mapOf(FORCED_UPDATE to "not json"))
+        app.passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+    }
+
+    @Test
     fun rootedDeviceDialogCloses() {
         ShadowBuild.setTags("test-keys")
         val app = StartedApp.start(compose)
