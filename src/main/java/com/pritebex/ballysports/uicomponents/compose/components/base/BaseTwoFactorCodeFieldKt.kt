@@ -227,7 +227,7 @@ fun TwoFactorCodeContent(
                         } else if (!hasFocus && state.text.isEmpty()) {
                             ColorPalette.primary
                         } else {
-                            ColorPalette.primary
+                            ColorPalette.accent
                         },
                         shape = RoundedCornerShape(AppSpacing.small)
                     ),
