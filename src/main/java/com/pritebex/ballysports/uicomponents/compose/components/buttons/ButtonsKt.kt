@@ -121,9 +121,9 @@ fun TextButton(
     onClick: () -> Unit
 ) {
     val densityDpi = LocalContext.current.resources.displayMetrics.densityDpi
-    // Cached per densityDpi value, so the scaling runs once per density rather than on every
-    // recomposition.
-    val textStyleState = remember(densityDpi) {
+    // Cached per densityDpi, textStyle and shrinkOnLowDensity value, so the scaling runs once per
+    // combination rather than on every recomposition.
+    val textStyleState = remember(densityDpi, textStyle, shrinkOnLowDensity) {
         // Example: a 16sp style becomes 15.2sp on a 320 dpi screen and stays 16sp at 420 dpi.
         if (shrinkOnLowDensity) {
             // Screens of 340 dpi or less get a 5% smaller font.
