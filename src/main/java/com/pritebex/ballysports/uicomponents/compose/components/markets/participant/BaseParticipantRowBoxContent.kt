@@ -104,13 +104,12 @@ internal class BaseParticipantRowBoxContent(
                 else
                     defaultStyle
 
-            // The score style changes together with the name style, so the score matches whichever
-            // name layout was chosen.
+            // The score uses the score style in both name layouts.
             val scoreTextStyle =
                 if (!isMultiLine)
                     ComposeTextStyles.scorePrimaryTextStyle
                 else
-                    ComposeTextStyles.errorBodyTextStyle
+                    ComposeTextStyles.scorePrimaryTextStyle
 
             // The highlight style is the chosen score style with only its colour replaced, so both
             // keep the same size.
