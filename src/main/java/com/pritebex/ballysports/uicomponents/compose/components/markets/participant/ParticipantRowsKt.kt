@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
@@ -245,8 +246,16 @@ fun ParticipantSetBasedRow(
                 contentDescription = null,
                 modifier = Modifier.padding(end = AppSpacing.spacingSmall),
             )
-        } else {
+        } else if (highlighted) {
             // keeps the same layout as the row showing the indicator
+            Image(
+                painter = painterResource(id = 2131231496),
+                contentDescription = null,
+                modifier = Modifier
+                    .padding(end = AppSpacing.spacingSmall)
+                    .alpha(0f),
+            )
+        } else {
             Spacer(modifier = Modifier.width(AppSpacing.spacingExtraSmall))
         }
 
