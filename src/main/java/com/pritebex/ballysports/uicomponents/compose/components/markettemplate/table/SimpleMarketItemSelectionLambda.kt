@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.uicomponents.compose.components.markettemplate.table
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import jalvedor.JalvedorClient
@@ -9,7 +10,7 @@ import com.pritebex.ballysports.uicomponents.compose.components.markets.Selectio
 import app.domain2.DomainEventSelection
 
 /**
- * Content for one selection slot. A null selection emits nothing, which leaves that cell empty.
+ * Content for one selection slot. A null selection emits an empty weighted spacer, which leaves that cell empty.
  */
 internal class SimpleMarketItemSelectionLambda(
     private val oddsFormat: OddsFormatOptions,
@@ -18,10 +19,14 @@ internal class SimpleMarketItemSelectionLambda(
     @Composable
     override fun invoke(scope: RowScope, selection: DomainEventSelection?) {
         if (selection != null) {
-            // Every selection gets weight 1, so the non-null selections share the parent's space
+            // Every selection gets weight 1, so all selection slots share the parent's space
             // equally.
             with(scope) {
                 SelectionView(Modifier.weight(1.0f), selection, oddsFormat, itemStyle)
+            }
+        } else {
+            with(scope) {
+                Spacer(Modifier.weight(1.0f))
             }
         }
     }
