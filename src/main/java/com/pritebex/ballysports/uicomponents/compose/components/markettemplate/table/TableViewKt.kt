@@ -301,8 +301,8 @@ fun TableViewLayout(
 
         // Table rows
         visibleMarkets.forEachIndexed { index, row ->
-            // Divider before every row except the first one, unless headers are given
-            if (index != 0 || headers != null) {
+            // Divider before every row except the first one, unless a header row is drawn
+            if (index != 0 || !headers.isNullOrEmpty()) {
                 HorizontalDivider(thickness = 1.dp, color = ColorPalette.dividerColor)
             }
             
