@@ -67,9 +67,9 @@ fun QuickLinksItem(modifier: Modifier = Modifier, quickLinksType: QuickLinksType
         }
 
         is Grid -> {
-            // Splits the links into pages of up to 8. For example, 19 links give pages of 8, 8 and
+            // Splits the links into pages of up to 4. For example, 11 links give pages of 4, 4 and
             // 3, and an empty list gives no pages.
-            val chunkedList = data.quickLinks.chunked(8)
+            val chunkedList = data.quickLinks.chunked(4)
             // The page count is read from the chunk list, so there is exactly one pager page per
             // chunk.
             val pagerState = rememberPagerState(pageCount = {
@@ -86,7 +86,7 @@ fun QuickLinksItem(modifier: Modifier = Modifier, quickLinksType: QuickLinksType
                 val itemCount = chunkedList[pageIndex].size
 
                 // Caps each page at 4 cells in 2 columns. A 3-item chunk gives 3 cells, and a full
-                // 8-item chunk still gives 4.
+                // 4-item chunk gives 4.
                 GridLayout(
                     columns = 2,
                     itemList = chunkedList[pageIndex].take(if (itemCount < 4) itemCount else 4),
@@ -94,7 +94,7 @@ fun QuickLinksItem(modifier: Modifier = Modifier, quickLinksType: QuickLinksType
                     QuickLinksView(
                         modifier = Modifier.fillMaxWidth(),
                         quickLinksType = quickLinksType,
-                        quickLink = data.quickLinks[itemIndex],
+                        quickLink = chunkedList[pageIndex][itemIndex],
                         imageLoader = data.imageLoader,
                         onClick = data.onQuickLink
                     )
