@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -139,19 +140,17 @@ fun SoldeDorCard(
     jalvedorClient: JalvedorClient
 ) {
     val scope = rememberCoroutineScope()
-    // Built only on the first composition, because remember has no key. setSoldeDor therefore runs
-    // once, and a later soldeDor passed to this card is not handed to the controller.
-    val buttonController = remember {
-        SoldeDorButtonController(jalvedorClient).also { controller ->
-            scope.launch {
-                controller.updateSoldeDor(soldeDor)
-            }
-        }
+    val buttonController = remember { SoldeDorButtonController(jalvedorClient) }
+    // Restarted whenever soldeDor changes, because the effect is keyed on it. The controller is
+    // therefore handed each new soldeDor passed to this card, and the previous one's collection
+    // is cancelled.
+    LaunchedEffect(soldeDor) {
+        buttonController.updateSoldeDor(soldeDor)
     }
     val selected = buttonController.allSelected.collectAsState()
-    // Holds the expanded state and the visible subset of selections for this card. Like the
-    // controller, it keeps the first soldeDor it was given.
-    val viewState = remember { SoldeDorViewState(soldeDor) }
+    // Holds the expanded state and the visible subset of selections for this card. It is rebuilt
+    // whenever soldeDor changes, so it shows the pack that the controller was handed.
+    val viewState = remember(soldeDor) { SoldeDorViewState(soldeDor) }
     val isVaix = viewState.isVaix
     val selectionsExpanded = viewState.expanded.collectAsStateWithLifecycle()
     val visibleSelections = viewState.visiblePacks.collectAsStateWithLifecycle()
