@@ -34,9 +34,9 @@ fun CreativePagerWithTabs(
     pages: List<@Composable () -> Unit>,
 ) {
     val scope = rememberCoroutineScope()
-    LaunchedEffect(pagerState.currentPage) {
-        if (requestManager != null && requestManager.selectedTabIndex != pagerState.currentPage) {
-            requestManager.selectTab(pagerState.currentPage)
+    LaunchedEffect(pagerState.settledPage) {
+        if (requestManager != null && requestManager.selectedTabIndex != pagerState.settledPage) {
+            requestManager.selectTab(pagerState.settledPage)
         }
     }
     Column(modifier = modifier) {
