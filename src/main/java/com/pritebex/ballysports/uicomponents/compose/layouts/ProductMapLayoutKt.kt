@@ -63,8 +63,8 @@ fun ProductMapLayout(
             .semantics { testTagsAsResourceId = true }
             .testTag("ProductMap_layout")
     ) {
-        // Content is linked only to the parent top and the footer only to the parent bottom.
-        // Neither is constrained against the other.
+        // Content is linked to the parent top and the footer to the parent bottom.
+        // The footer's top is also linked to the content's bottom, so the footer sits below it.
         val (content, footer) = createRefs()
         Column(
             modifier = Modifier.constrainAs(content) {
@@ -87,6 +87,7 @@ fun ProductMapLayout(
         Footer(
             Modifier
                 .constrainAs(footer) {
+                    top.linkTo(content.bottom)
                     bottom.linkTo(parent.bottom)
                 }
                 .fillMaxWidth(1f),
