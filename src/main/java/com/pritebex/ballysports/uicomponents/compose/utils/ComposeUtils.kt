@@ -131,7 +131,7 @@ fun ListItem.withItems(items: List<Any>?): ListItem {
             }
         }
         is PrimaryGroupHeader -> this.let { groupHeader ->
-            if(!groupHeader.columns.isNullOrEmpty()){
+            if(groupHeader.columns.isNullOrEmpty()){
                 return PrimaryGroupHeader(
                         header = groupHeader.header,
                         route = groupHeader.route,
