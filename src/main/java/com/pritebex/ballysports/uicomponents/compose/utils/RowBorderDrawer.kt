@@ -15,7 +15,7 @@ internal class RowBorderDrawer(
         // Line positions use borderWidth as raw pixels, but stroke widths treat it as dp. For
         // example, a width of 100 with a border of 1 puts the right line at x = 99.
         val widthWithWidth = size.width - borderWidth
-        val heightWithWidth = size.height + borderWidth
+        val heightWithWidth = size.height - borderWidth
 
         // Each stroke is borderWidth in dp converted to pixels, plus one pixel.
         drawLine(
