@@ -31,12 +31,12 @@ internal class TabIndicatorOffsetModifier(private val tab: TabPosition) {
             label = ""
         )
 
-        // The indicator is anchored at the bottom start of the full width. Horizontal padding by
+        // The indicator is anchored at the bottom start of the full width. Start padding by
         // the animated left edge moves it, and then width sets its size.
         return modifier
             .fillMaxWidth()
             .wrapContentSize(Alignment.BottomStart)
-            .padding(horizontal = offset.value)
+            .padding(start = offset.value)
             .width(width.value)
     }
 }
