@@ -357,7 +357,7 @@ fun EventDetailsItem(
                 ) {
                     DisplayTeamImages(eventData, eventDetails, showSportIcon)
                     FlowRow(
-                        modifier = modifier.fillMaxWidth(),
+                        modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.spacedBy(Dimens.extraSmall),
                         verticalArrangement = Arrangement.Center
                     ) {
