@@ -40,7 +40,7 @@ fun ParticipantScoreView(
         // IllegalArgumentException. Null falls back to the fixed color.
         val color = firstScore ?: "#200833"
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .width(Dimens.scoreWidth)
                 .height(Dimens.huge)
                 .clip(RoundedCornerShape(Dimens.small))
