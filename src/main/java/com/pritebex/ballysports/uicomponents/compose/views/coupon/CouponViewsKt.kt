@@ -461,7 +461,7 @@ fun CouponParlayLayout(
             }
             // The last leg has no line below it. Otherwise the colour depends on this leg and the
             // next one, at index + 1.
-            val bottomColor = if (position == ParlaySelectionPosition.LAST) {
+            val bottomColor = if (position == ParlaySelectionPosition.LAST || index == selections.size - 1) {
                 null
             } else if (isSgp) {
                 ColorPalette.gray
@@ -820,17 +820,12 @@ fun BetApprovalNotificationLayout(
     notification: NavigationCommand,
     onClose: () -> Unit,
 ) {
+    // Tapping anywhere on the card closes it, with no ripple.
     Card(
-        modifier = modifier.testTag("Bet_approval_notification_layout"),
+        modifier = modifier.testTag("Bet_approval_notification_layout").noRippleClickable { onClose() },
         shape = RoundedCornerShape(AppSpacing.spacingS),
         colors = CardDefaults.cardColors(containerColor = notification.containerColor()),
     ) {
-        // Tapping anywhere on the card closes it, with no ripple.
-        Box(
-            modifier = Modifier
-                .fillMaxWidth()
-                .noRippleClickable { onClose() },
-        )
         (notification as? BetApprovalLayoutType)?.let { BetApprovalNotificationLayoutContent(it, onClose)(this) }
     }
 }
