@@ -461,9 +461,9 @@ fun ToReturnView(
 @Composable
 fun statusText(status: BetStatus?, cashButtonType: EvtaVioCashOutButtonType?): String {
     // A successful cash-out overrides the bet status text. It uses the same string resource as
-    // PREGAME.
+    // CASHED_OUT.
     if (cashButtonType == EvtaVioCashOutButtonType.SUCCESS)
-        return stringResource(2131952931)
+        return stringResource(2131952957)
     val text = when (status) {
         BetStatus.WON -> 2131952954
         BetStatus.LOST -> 2131952948
