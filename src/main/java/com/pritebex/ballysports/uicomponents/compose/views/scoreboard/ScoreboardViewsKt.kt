@@ -119,7 +119,7 @@ fun FixtureEndedView(scoreboardType: ScoreboardType) {
     // Head-to-head shows the date caption on its own second line; other types join both texts on
     // one line.
     val primaryText: String = if (scoreboardType == ScoreboardType.MAJOR_US_HEAD_TO_HEAD) {
-        stringResource(R.string.title_upcoming)
+        stringResource(R.string.title_event_ended)
     } else {
         stringResource(R.string.title_event_ended) + " " + stringResource(R.string.caption_event_date)
     }
