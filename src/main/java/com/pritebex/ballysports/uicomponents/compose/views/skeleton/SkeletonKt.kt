@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -125,7 +126,7 @@ fun FixtureCardSkeleton(
                 ShimmerTextRow(showCaret = true, shouldShimmer = shouldShimmer)
             }
         }
-        Divider()
+        Divider(modifier = Modifier.fillMaxHeight().width(1.dp))
         Box(Modifier.weight(0.45f))
     }
 }
