@@ -2,6 +2,7 @@ package com.pritebex.ballysports.uicomponents.controllers
 
 import com.pritebex.ballysports.uicomponents.enums.FixtureCountDownPercent
 import app.search.model.FixtureCountdown
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
@@ -62,6 +63,7 @@ class FixtureStartCountdownController
                     )
             } catch (e: Exception)
             {
+                if (e is CancellationException) throw e
                 countdownState.value = FixtureCountdown(null, null)
             }
         }
