@@ -37,10 +37,10 @@ object ScoreboardHelper {
                 val eventTime = try {
                     val eventTime = Instant.parse(eventStartDate)
                     val eventTimeInLocalZone =
-                        eventTime.atZone(ZoneId.systemDefault()).toLocalTime()
+                        eventTime.atZone(ZoneId.systemDefault())
                     val currentTime =
-                        Date().toInstant().atZone(ZoneId.systemDefault()).toLocalTime()
-                    // Milliseconds between the local times of day. For example, now 14:05:00 and
+                        Date().toInstant().atZone(ZoneId.systemDefault())
+                    // Milliseconds between the local date-times. For example, now 14:05:00 and
                     // start 14:30:00 give 1,500,000. An unparsable date yields 0.
                     currentTime.until(eventTimeInLocalZone, ChronoUnit.MILLIS)
                 } catch (e: Exception) {
