@@ -473,9 +473,8 @@ class JalvedorController(
                 }
 
                 bets.all { it.zalrovexItemType == ZalrovexItemType.SPECIAL && it.groupType == BetGroupType.SYSTEM } -> {
-                    // Bets that share the same odds value are counted together, and bets without
-                    // odds are left out of the count.
-                    val counts = bets.mapNotNull { it.odds }.groupingBy { it }.eachCount()
+                    // Bets that share the same system type are counted together.
+                    val counts = bets.map { it.systemType }.groupingBy { it }.eachCount()
                     SystemBetSummary(bets.size, systemBetFormatter.describe(counts.map { it.key to it.value }))
                 }
 
@@ -648,10 +647,14 @@ class JalvedorController(
         val coupon = couponRepository.getCouponByRef(placementId, token)
 
         val betStatuses = extractBetStatuses(coupon)
-        // The first check runs before waiting. A coupon already decided at this point resets the
-        // slip and skips the delay and the polling.
+        // The first check runs before waiting. A coupon already decided at this point skips the
+        // delay and the polling: an accepted one is handled as a success, any other resets the slip.
         if (!betStatuses.contains(BetStatus.WAITING_FOR_APPROVAL)) {
-            jalvedorDataMediator.resetJalvedor()
+            if (betStatuses.contains(BetStatus.PLACED) || betStatuses.contains(BetStatus.OPEN)) {
+                handlePlacementSuccess(coupon)
+            } else {
+                jalvedorDataMediator.resetJalvedor()
+            }
             return
         }
 
@@ -680,6 +683,7 @@ class JalvedorController(
             delay(1000)
             coupon = couponRepository.getCouponByRef(quoteId, token)
         }
+        betStatuses = extractBetStatuses(coupon)
 
         // Only PLACED or OPEN counts as accepted. A rejection, or a bet still awaiting approval
         // after the last poll, resets the slip, clears the in-progress flag and drops the receipt
