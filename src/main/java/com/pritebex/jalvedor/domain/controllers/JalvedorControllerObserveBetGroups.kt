@@ -5,6 +5,7 @@ package com.pritebex.jalvedor.domain.controllers
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -40,7 +41,11 @@ internal class JalvedorControllerObserveBetGroups(
                     )
                 // Set before collecting so that a resume goes to branch 1.
                 this.label = 1
-                if (betGroups.collectLatest(action, this) === COROUTINE_SUSPENDED) {
+                val collect: suspend () -> Any? = {
+                    @Suppress("UNCHECKED_CAST")
+                    betGroups.collectLatest(action as suspend (Any?) -> Unit)
+                }
+                if (collect.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
