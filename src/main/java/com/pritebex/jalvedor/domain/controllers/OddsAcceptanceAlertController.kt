@@ -29,12 +29,13 @@ class OddsAcceptanceAlertController(
     private suspend fun getToastResources(): ToastResources? {
         val couponDataList = mediator.data.value?.list
         val bets = couponDataList?.flatMap { it.bets }
-        val oddsAccepted = bets?.mapNotNull { it.couponCardData?.presentationOdds }
-        val oddsAttempted = bets?.mapNotNull { it.couponCardData?.attemptedOdds }
+        val oddsAccepted = bets?.map { it.couponCardData?.presentationOdds }
+        val oddsAttempted = bets?.map { it.couponCardData?.attemptedOdds }
 
         // A null or empty list of either kind skips the comparison entirely.
         if (oddsAccepted.isNullOrEmpty() || oddsAttempted.isNullOrEmpty()) return toastMessage
 
+        toastMessage = null
         oddsAccepted.forEachIndexed { index, odds ->
             // This is a safety function so that we don't crash if we don't have an odd to compare
             val oddAttempted = oddsAttempted.getOrNull(index)
