@@ -38,7 +38,7 @@ class RGDialogController(
     public val betGroups: StateFlow<DomainResponsibleGamingConfig?> = betGroupsFlow.asStateFlow()
 
     /**
-     * Only the first distinct bet-group emission starts the session and bet-group observers.
+     * Only the first distinct bet-group emission starts the session observer.
      */
     internal var betGroupsObserved: Boolean = false
 
@@ -54,15 +54,13 @@ class RGDialogController(
 
     private suspend fun observeBetGroups() {
         complianceConfigurationManager.config.mapNotNull { it?.jalvedor?.responsibleGaming }.distinctUntilChanged().collectLatest {
+            observeShowGamblingProblemDialog(it)
             if (betGroupsObserved.not()) {
                 betGroupsObserved = true
 
-                // coroutineScope suspends until both child collectors finish, which ties them to
-                // this collectLatest block.
-                coroutineScope {
-                    launch { observeSessionManager() }
-                    launch { observeShowGamblingProblemDialog(it) }
-                }
+                // The session observer runs in the controller's scope, so a later bet-group
+                // emission does not cancel it.
+                coroutineScope.launch { observeSessionManager() }
             }
         }
     }
