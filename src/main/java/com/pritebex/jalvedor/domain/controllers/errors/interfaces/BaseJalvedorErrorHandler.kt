@@ -195,7 +195,7 @@ abstract class BaseJalvedorErrorHandler(
                         // The selection map is read once, when the job starts. Any selection's
                         // odds change triggers a re-check, but selections added later are only
                         // watched after the next jalvedor emission restarts this job.
-                        merge(oddsUpdateManager.selectionStates.values.asFlow().flattenMerge())
+                        merge(oddsUpdateManager.selectionStates.values.merge())
                             .collectLatest {
                                 val selectionStates = oddsUpdateManager.selectionStates
                                 Logger.tag("OddsUpdateManager")
@@ -231,8 +231,9 @@ abstract class BaseJalvedorErrorHandler(
     protected fun observeWagersValidationErrors() {
         coroutineScope.launch {
             wagerItems.collectLatest { items ->
+                kotlinx.coroutines.coroutineScope {
                 items.forEach { wagerItem ->
-                    coroutineScope.launch {
+                    launch {
                         wagerItem.validation.errors.collectLatest { wagerValidationItemError ->
                             wagerItem.viewModel.isCashingOut = wagerValidationItemError != null
                             wagerItem.viewModel.updateAction()
@@ -244,6 +245,7 @@ abstract class BaseJalvedorErrorHandler(
                             }
                         }
                     }
+                }
                 }
             }
         }
