@@ -114,10 +114,9 @@ class PreviewJalvedorScreenController(
     }
 
     private suspend fun observeJalvedorClient () {
-        // Stores the number of selections, not a currency amount, each time the client's
-        // selections change (the decompiled form of this observer, JalvedorClientObserver, does so).
+        // Stores the default wager's amount each time the client's selections change.
         jalvedorClient.selectionsFlow.collect { selections ->
-                _wagerAmount.emit(selections.count())
+                _wagerAmount.emit(wagerFormatter.extractWagerValue(_defaultWager.value))
         }
 
     }
