@@ -133,7 +133,7 @@ internal class FixedOverAskScreenController(
     private suspend fun observePendingCoupons() {
         overAskDataManager.couponsFlow.collectLatest { coupons ->
             if (coupons.isNotEmpty()) {
-                if (pendingCouponsJob == null) {
+                if (pendingCouponsJob?.isActive != true) {
                     pendingCouponsJob = observeOverAskUpdates()
                 }
             } else {
