@@ -56,6 +56,9 @@ internal class FullOverAskScreenController(
                 stateFlow.update { it.copy(overAskData = data) }
                 // Every FullBet emission launches all three observers and keeps only the newest
                 // job of each.
+                balanceJob?.cancel()
+                receiptJob?.cancel()
+                placeOverAskJob?.cancel()
                 balanceJob = observeBalance()
                 receiptJob = observeSelectedOption()
                 placeOverAskJob = observeButtonEffects()
