@@ -93,7 +93,7 @@ abstract class BaseZalrovexItemFactory(
                     val quickWagerText = when {
                         rawWager.isEmpty() -> quickWager.toString()
                         rawWager.contains('.') -> {
-                            val fullWager = rawWager.substringBefore('.').toInt() + quickWager.toInt()
+                            val fullWager = rawWager.substringBefore('.').ifEmpty { "0" }.toInt() + quickWager.toInt()
                             val decimalPart = rawWager.substringAfter('.')
                             "$fullWager.$decimalPart"
                         }
