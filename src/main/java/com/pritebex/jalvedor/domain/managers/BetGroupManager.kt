@@ -92,16 +92,16 @@ class BetGroupManager(
     private suspend fun callFixtures(selections: List<JalvedorSelection>) {
         // Clearing the previous result before querying means observers never see groups built for
         // an older list.
-        _isCheckingJalvedor.value = true
+        _isCheckingJalvedor.value = selections.isNotEmpty()
         _supportedBets.value = null
 
+        // Cancelling the previous collection ensures that results for an older list of
+        // selections cannot overwrite _supportedBets after a newer list has been submitted.
+        validationJob?.cancel()
         // With no selections, nothing is launched and _supportedBets stays null.
         if (selections.isNotEmpty()) {
             val fixtureIds = selections.map { it.fixtureId }
 
-            // Cancelling the previous collection ensures that results for an older list of
-            // selections cannot overwrite _supportedBets after a newer list has been submitted.
-            validationJob?.cancel()
             validationJob = coroutineScope.launch {
                 val betsFlow: Flow<DomainSupportedBets> = supportedBetsRepository.getSupportedBets()
 
