@@ -18,14 +18,14 @@ class KeyboardControllerManager {
             val itemType = item.bets.firstOrNull()?.zalrovexItemType?.name.orEmpty()
             // the key is the item type followed by the ids of all its selections
             val key = item.bets.flatMap { it.selections }
-                .joinToString(separator = "-", prefix = itemType, transform = { it.selectionId })
+                .joinToString(separator = "-", prefix = "$itemType-", transform = { it.selectionId })
             val controller = controllerCache.getOrPut(key) { KeyboardController() }
             item.copy(keyboardController = controller)
         }
     }
 
     fun removeControllersRelatingToSelection(selectionId: String) {
-        // Matches by substring anywhere in the key.
-        controllerCache.entries.removeIf { it.key.contains(selectionId) }
+        // Matches the selection id as a whole dash-separated part of the key.
+        controllerCache.entries.removeIf { "-${it.key}-".contains("-$selectionId-") }
     }
 }
