@@ -207,9 +207,9 @@ abstract class BaseJalvedorDataMediator(
     // Sums the potential return of the stake over each of the given odds
     fun calculateTotalReturn(totalWager: String?, oddsList: ArrayList<Long>) =
         oddsList.fold(BigDecimal.valueOf(0)) { totalReturn, odds ->
-            val value = if (!totalWager.isNullOrEmpty()) BigDecimal(totalWager) else BigDecimal.ZERO.setScale(2)
+            val value = if (!totalWager.isNullOrEmpty()) jalvedorWagerFormatter.parseDecimal(totalWager) ?: BigDecimal.ZERO.setScale(2) else BigDecimal.ZERO.setScale(2)
             // A null or empty stake counts as zero, and a null product adds zero rather than
-            // failing the sum. A non-numeric stake string throws from BigDecimal.
+            // failing the sum. A stake string that does not parse also counts as zero.
             val toReturn = toReturnCalculator.multiplyCurrency(
                 value,
                 jalvedorWagerFormatter.fromThousandthsOrNull(odds)
