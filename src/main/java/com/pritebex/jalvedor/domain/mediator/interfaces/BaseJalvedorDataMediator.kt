@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flattenMerge
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.updateAndGet
@@ -59,7 +61,7 @@ public open class BaseJalvedorDataMediator {
                     .asFlow()
                     .flattenMerge(if (wagers.isEmpty()) 1 else wagers.size)
                 wagerUpdatesJob = coroutineScope.launch {
-                    merge(jalvedorItemsToUpdate).collectLatest {
+                    merge(jalvedorItemsToUpdate, if (wagers.isEmpty()) flowOf(Unit) else emptyFlow()).collectLatest {
                         Logger.tag("BaseJalvedorDataMediator")
                         Log.verbose()
                         refreshAllWagers()
@@ -74,7 +76,7 @@ public open class BaseJalvedorDataMediator {
                             }.filterNotNull()
                         val totalActiveRisk = activeRiskAmounts.fold(BigDecimal.valueOf(0L)) { acc, value -> acc.add(value) }
                         // No active risk gives an empty string instead of a zero.
-                        val totalWager = if (totalActiveRisk == BigDecimal.ZERO) "" else totalActiveRisk.toString()
+                        val totalWager = if (totalActiveRisk.signum() == 0) "" else totalActiveRisk.toString()
                         val calculatedTotal = activeWagers.fold(BigDecimal.valueOf(0L)) { acc, item ->
                             acc.add(
                                 calculateTotalReturn(
