@@ -41,7 +41,7 @@ data class JalvedorErrorsState(
 
             // Drop the general error when other errors are present
             if (isNotEmpty() && any { it.message == R.string.jalvedor_base_general_error }) {
-                if (size > 1) removeAll { it.message == R.string.jalvedor_base_general_error }
+                if (any { it.message != R.string.jalvedor_base_general_error }) removeAll { it.message == R.string.jalvedor_base_general_error }
             }
         }.distinct()
     }
