@@ -28,7 +28,7 @@ internal suspend fun JalvedorReceiptViewModel.updateHeaderTitle(coupons: List<Co
                 }
             val waitingForApprovalBetsCount =
                 coupons.sumOf {
-                    it.countSelections()
+                    it.countBetsWithStatus(BetStatus.WAITING_FOR_APPROVAL)
                 }
 
             BetReceiptTitleOpenAndSelections(placedBetsCount, waitingForApprovalBetsCount)
