@@ -31,6 +31,13 @@ class JalvedorViewModel(
 ) : ViewModel() {
     private var job: Job? = null
 
+    init {
+        loadStoredSelections()
+        observeJalvedorBottomSheetState()
+        observeJalvedorClient()
+        observeRoundRobinsConfiguration()
+    }
+
     private fun loadStoredSelections() {
         viewModelScope.launch {
             // stored selections are only restored once an id is available
