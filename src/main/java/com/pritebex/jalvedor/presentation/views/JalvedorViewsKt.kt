@@ -487,10 +487,10 @@ internal fun FullJalvedorWagerInputView(
       wagerErrorController = zalrovexItem.wagerErrorController,
       onFocused = { controller.onWagerFieldFocused(index) },
     )
-    // isActive is read here as a current value, not collected. In multi-bet mode an inactive field
+    // isActive is collected here, so the row follows it. In multi-bet mode an inactive field
     // gets an empty half in place of the returns view, which keeps the field at half the row
     // width.
-    if (isMultiBet && !zalrovexItem.wagerFieldController.isActive.value) {
+    if (isMultiBet && !zalrovexItem.wagerFieldController.isActive.collectAsState().value) {
       Spacer(modifier = Modifier.weight(1f))
     } else {
       WagerReturnsView(itemCount, controller, amount, zalrovexItem, returnsLabel)
