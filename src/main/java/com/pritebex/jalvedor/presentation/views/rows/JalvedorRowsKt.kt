@@ -137,8 +137,10 @@ fun QuickJalvedorRow(
             .ifEmpty { listOfNotNull(itemError.value) }
             .filterNot { it is SuppressedError }
         val dismissState = rememberDismissState()
-        if (dismissState.isDismissed(dismissDirection)) {
-            onSelectionDelete(selectionId)
+        LaunchedEffect(dismissState.isDismissed(dismissDirection)) {
+            if (dismissState.isDismissed(dismissDirection)) {
+                onSelectionDelete(selectionId)
+            }
         }
         CustomSwipeToDismiss(
             dismissState,
@@ -291,8 +293,10 @@ fun SameGameParlayJalvedorRow(
         val oddsFormat = controller.oddsFormatProvider.oddsFormat.collectAsStateWithLifecycle().value
         val isSwipeEnabled = controller.uiState.collectAsStateWithLifecycle().value.isSwipeEnabled
         val dismissState = rememberDismissState()
-        if (dismissState.isDismissed(dismissDirection) && leg is SameGameParlayLeg) {
-            onSelectionsDelete(leg.selections.mapNotNull { it.selectionId })
+        LaunchedEffect(dismissState.isDismissed(dismissDirection)) {
+            if (dismissState.isDismissed(dismissDirection) && leg is SameGameParlayLeg) {
+                onSelectionsDelete(leg.selections.mapNotNull { it.selectionId })
+            }
         }
         // The leg check above guarantees at least one leg, so all() never passes vacuously on an
         // empty list. One leg that is not OPEN makes this false.
