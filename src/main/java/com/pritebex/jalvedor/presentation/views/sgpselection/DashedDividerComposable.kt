@@ -21,9 +21,9 @@ internal class DashedDividerComposable(
         // Re-invokes with the captured arguments in DashedDivider's order (changed / defaults were the
         // lowered form's flags); null intervals / modifier took the defaults.
         if (intervals != null) {
-            DashedDivider(strokeWidth, Color(color.toULong()), phase, intervals, modifier ?: Modifier)
+            DashedDivider(phase, Color(color.toULong()), strokeWidth, intervals, modifier ?: Modifier)
         } else {
-            DashedDivider(strokeWidth, Color(color.toULong()), phase, modifier = modifier ?: Modifier)
+            DashedDivider(phase, Color(color.toULong()), strokeWidth, modifier = modifier ?: Modifier)
         }
     }
 }
