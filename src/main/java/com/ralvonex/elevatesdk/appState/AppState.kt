@@ -816,6 +816,7 @@ class AppState constructor(
 
     fun enterDetailsManually() {
         clearScanResult()
+        _scanResult.value = null
         setState(State.SHOW_NAME_SCREEN)
     }
 
@@ -1149,6 +1150,7 @@ class AppState constructor(
         if (getCurrState().isOnKbaQuestionsScreen) {
             if (_kbaCurrentQuestion.value == 0) return true
             _kbaCurrentQuestion.value = _kbaCurrentQuestion.value?.minus(1)
+            return false
         }
         // Back is blocked while terms are being submitted. It is also blocked on any screen while
         // a DL scan is running.
