@@ -3,6 +3,7 @@ package com.ralvonex.elevatesdk.appState
 import com.ralvonex.elevatesdk.StepName
 import com.ralvonex.elevatesdk.common.isInternetException
 import com.ralvonex.elevatesdk.network.repo.ScanImageUploadException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class AppStateUploadPdfAttempt(
     private val appState: AppState,
@@ -16,6 +17,8 @@ internal class AppStateUploadPdfAttempt(
         try {
             val imageUrl = appState.uploadPDF(imageType, byteArray)
             appState.setFrontImageUrl(imageUrl)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Internet failures pass through unchanged; others become a front-scan upload error
             // keeping only the message.
