@@ -46,9 +46,9 @@ public class BitmapUtils {
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         int count = 0;
-        int red = 0;
-        int green = 0;
-        int blue = 0;
+        long red = 0;
+        long green = 0;
+        long blue = 0;
         for (int index = 0; index < pixels.length; index += pixelStep) {
             int color = pixels[index];
             red += Color.red(color);
@@ -57,7 +57,7 @@ public class BitmapUtils {
             count++;
         }
         if (count != 0) {
-            return (red + green + blue) / (count * 3);
+            return (int) ((red + green + blue) / (count * 3L));
         }
         return 0;
     }
