@@ -122,8 +122,8 @@ class DocumentScannerProcessor(
                 )
             } else {
                 if (isPaused().not()) {
-                    // The stability counter is not reset here; only a non-IN_FOCUS alignment
-                    // resets it.
+                    // No document in this frame, so the consecutive IN_FOCUS run is broken.
+                    stabilityCounter = 0
                     callback?.onDocumentDetected(
                         false,
                         TargetAlignment.OUT_OF_FOCUS,
