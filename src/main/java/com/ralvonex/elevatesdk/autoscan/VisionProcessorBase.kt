@@ -75,6 +75,7 @@ abstract class VisionProcessorBase<T> : VisionImageProcessor {
    */
   override fun processImageProxy(image: ImageProxy, graphicOverlay: GraphicOverlay) {
     if (isShutdown) {
+      image.close()
       return
     }
 
