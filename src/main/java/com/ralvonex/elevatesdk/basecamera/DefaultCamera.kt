@@ -198,17 +198,21 @@ open class DefaultCamera(
             // Create output options object which contains the target file
             val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
 
+            val captureExecutor = Executors.newSingleThreadExecutor()
+
             // Setup image capture listener which is triggered after photo has been taken
             imageCapture.takePicture(
                 outputOptions,
-                Executors.newSingleThreadExecutor(),
+                captureExecutor,
                 object : ImageCapture.OnImageSavedCallback {
                     // Errors are only printed; pictureClickListener is not told.
                     override fun onError(exception: ImageCaptureException) {
+                        captureExecutor.shutdown()
                         exception.printStackTrace()
                     }
 
                     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+                        captureExecutor.shutdown()
                         log("onImageSaved() called with: outputFileResults = $outputFileResults")
 
                         val savedUri = outputFileResults.savedUri
