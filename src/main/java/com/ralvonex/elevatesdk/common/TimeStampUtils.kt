@@ -18,7 +18,7 @@ object TimeStampUtils {
         // comes before date, and the result is always in UTC.
         val tsLong = System.currentTimeMillis()
         val ts = Date(tsLong)
-        val dateFormat = SimpleDateFormat("hh:mm:ss MM:dd:yyyy", Locale.getDefault()).apply {
+        val dateFormat = SimpleDateFormat("HH:mm:ss MM:dd:yyyy", Locale.getDefault()).apply {
             timeZone = TimeZone.getTimeZone("UTC")
         }
 
