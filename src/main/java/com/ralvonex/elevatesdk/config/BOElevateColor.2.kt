@@ -87,7 +87,7 @@ data class BOElevateColor(
                 elevateScanTransparentBg = R.color.elevate_monopoly_scan_transparent_bg_color
                 elevateScanInfoLockIconColor = R.color.elevate_monopoly_scan_info_lock_icon_color
                 elevateScanAnalysisBgColor = R.color.elevate_can_monopoly_scan_placeholder_color
-                elevateOtpTextColor = elevateTextPrimaryColor
+                elevateOtpTextColor = R.color.elevate_monopoly_text_primary_color
                 elevateOtpHintTextColor = R.color.elevate_otp_hint_text_color
                 elevateOtpDisableTextColor = R.color.elevate_monopoly_otp_disable_text_color
                 elevateOtpFooterTextColor = R.color.elevate_can_monopoly_otp_footer_text_color
@@ -261,7 +261,7 @@ data class BOElevateColor(
         this.elevateScanInfoTextColor = elevateTextPrimaryColor
         this.elevateScanInfoLockIconColor = elevateTextPrimaryColor
         this.elevateTextPrimaryColor = elevateTextPrimaryColor
-        this.elevateOtpFooterTextColor = elevateTextPrimaryColor
+        this.elevateOtpFooterTextColor = elevateOtpFooterTextColor
         this.elevateEditTextErrorColor = elevateTextPrimaryColor
         // The on-primary argument also drives the button text, screen title, loader, stepper text
         // and selected stepper background.
