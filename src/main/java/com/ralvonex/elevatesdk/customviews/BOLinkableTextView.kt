@@ -18,6 +18,7 @@ class BOLinkableTextView @JvmOverloads constructor(
     companion object {
         private val ACCENT_MARK_PADDING_DP = 6
     }
+    private var shortLineRelayoutRequested = false
     init {
         val density = context.resources.displayMetrics.density
         // At density 2.0, 6 dp gives 12 px. That is added to each side, on top of any padding set
@@ -36,13 +37,19 @@ class BOLinkableTextView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // Posted so the check runs after the current layout pass, when layout is available. Every
-        // measure posts another check, so relayouts repeat while the last line ends short of the
-        // text.
+        // Posted so the check runs after the current layout pass, when layout is available. One
+        // relayout is requested while the last line ends short of the text.
         post {
             layout?.let { layout ->
                 val visibleTextEnd = layout.getLineEnd(layout.lineCount - 1)
-                if (visibleTextEnd < text.length) requestLayout()
+                if (visibleTextEnd < text.length) {
+                    if (!shortLineRelayoutRequested) {
+                        shortLineRelayoutRequested = true
+                        requestLayout()
+                    }
+                } else {
+                    shortLineRelayoutRequested = false
+                }
             }
         }
     }
