@@ -93,12 +93,12 @@ class ElevateEditText constructor(
 
         isTitleShow(isTitleShow)
         isCrossShow(isCrossShow)
+        setStyle()
         binding.elevateEdittextError.setTextColor(errorTextColor)
         binding.elevateEdittextError.text = errorText
         binding.elevateEdittextError.visibility = if (isErrorTextVisibility) View.VISIBLE else View.GONE
-        setStyle()
 
-        binding.tvEditextTitle.visibleOnlyIf { !titleText.isNullOrEmpty() }
+        binding.tvEditextTitle.visibleOnlyIf { isTitleShow && !titleText.isNullOrEmpty() }
         binding.tvEditextTitle.text = titleText
 
         binding.edtBaseEdittext.hint = hint
