@@ -1,5 +1,7 @@
 package com.ralvonex.elevatesdk.customviews
 
+import android.text.Editable
+import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -40,11 +42,20 @@ fun ElevateEditText.setupCross(showCross: Boolean) {
     // The cross is shown only while the field is focused and not empty
     inputEditText.setOnFocusChangeListener { _, isFocused ->
         crossImage.visibleOnlyIf {
-            // Evaluated only on focus changes; this listener replaces any focus listener set
+            // Evaluated on focus changes; this listener replaces any focus listener set
             // earlier on the input.
             inputEditText.input().isNotEmpty() && isFocused
         }
     }
+    inputEditText.addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            crossImage.visibleOnlyIf {
+                inputEditText.input().isNotEmpty() && inputEditText.hasFocus()
+            }
+        }
+    })
 }
 
 val ElevateEditText.errorEditText: TextView
