@@ -79,7 +79,7 @@ class ElevatePrimaryButton(context: Context, attrs: AttributeSet? = null) :
         // btnBackgroundColor is a color resource id resolved through getColor, not a packed ARGB
         // value.
         val btnBG: GradientDrawable? =
-            ContextCompat.getDrawable(context, R.drawable.elevate_primary_button_background) as GradientDrawable?
+            ContextCompat.getDrawable(context, R.drawable.elevate_primary_button_background)?.mutate() as GradientDrawable?
         if (btnBG != null) {
             btnBG.setColor(
                 getColor(context, btnBackgroundColor)
@@ -110,6 +110,7 @@ class ElevatePrimaryButton(context: Context, attrs: AttributeSet? = null) :
      */
     fun showProgressBar() {
         // Text is cleared so only the loader shows; hideProgressBar puts btnText back.
+        binding.btnPrimary.text?.takeIf { it.isNotEmpty() }?.let { btnText = it.toString() }
         binding.btnPrimary.text = ""
         btnPrimaryLoader.visibility = View.VISIBLE
     }
