@@ -422,6 +422,7 @@ class StepperView(
      */
     private fun enableDLStepView(step: StepperViewStep, progress: Int) {
         binding.step7.root.visibility = View.VISIBLE
+        binding.step5.root.visibility = View.VISIBLE
         selectedStepView.elevateStepperTv.maxWidth = Int.MAX_VALUE
         selectedStepView.elevateStepperTv.ellipsize = null
         enableStepView(step, progress)
