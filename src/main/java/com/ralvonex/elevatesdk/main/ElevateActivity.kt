@@ -52,6 +52,7 @@ import com.ralvonex.elevatesdk.screens.setFontAndSize
 import com.ralvonex.elevatesdk.screens.setPrimaryBackground
 import com.ralvonex.elevatesdk.screens.webview.WebViewActivity
 import com.bumptech.glide.Glide
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -68,6 +69,7 @@ class ElevateActivity : ElevateBaseActivity() {
 
     private var noInternetDialog: InternetConnectivityDialog? = null
     private var httpDialog: HttpDialog? = null
+    private var toastJob: Job? = null
 
     companion object {
         /**
@@ -1023,7 +1025,8 @@ class ElevateActivity : ElevateBaseActivity() {
     fun showToastView(msg: String, delayTime: Long = DELAY_TIME) {
         // The coroutine runs in lifecycleScope, so a pending hide is cancelled when the activity
         // is destroyed.
-        lifecycleScope.launch {
+        toastJob?.cancel()
+        toastJob = lifecycleScope.launch {
             binding.elevateCustomView.elevateToastText.text = msg
             binding.elevateCustomView.customToastContainer.visible()
             delay(delayTime)
