@@ -34,7 +34,9 @@ internal fun mockInterceptor(responseMap: Map<String, NetworkResponse<Any>>) =
                     val responseJson = respJsonStr ?: ""
                     // The real request is still sent; only its code, message and body are
                     // replaced.
-                    return chain.proceed(chain.request())
+                    val realResponse = chain.proceed(chain.request())
+                    realResponse.body?.close()
+                    return realResponse
                         .newBuilder()
                         .code(networkResponse.code)
                         .protocol(Protocol.HTTP_2)
