@@ -40,11 +40,13 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every call here ends in one of two ways. Some return a Result, failing with the thrown
  * exception. Others invoke onSuccess or onError, where onError gets 6001 for a connectivity
- * exception and 6002 for any other throwable instead of an HTTP status.
+ * exception and 6002 for any other throwable instead of an HTTP status. In getConfigData, a
+ * cancellation is rethrown instead of reaching onError.
  */
 class ElevateRepo(private val elevateApi: ElevateApi) {
 
@@ -216,8 +218,9 @@ class ElevateRepo(private val elevateApi: ElevateApi) {
                 onError(getErrorMessage(response.errorBody), response.response.code)
             }
         } catch (e: Throwable) {
-            // Connectivity failures and all other throwables, including a null body on success,
-            // are folded into the two fixed codes.
+            if (e is CancellationException) throw e
+            // Connectivity failures and all other throwables except cancellation, including a null
+            // body on success, are folded into the two fixed codes.
             if (e.isInternetException()) {
                 onError("No Internet", 6001)
             } else {
