@@ -57,8 +57,8 @@ class AccountDetailFragment : ElevateBaseFragment(), View.OnClickListener {
             getString(AppResources.string.elevate_invalid_email_address),
             isDefaultError = !it
         )
-        // isValidPassword still holds the latest password result here. Whichever of the two
-        // results completes the pair triggers the move on.
+        // isValidPassword holds this submit's password result, or false until it arrives.
+        // Whichever of the two results completes the pair triggers the move on.
         saveDataMoveToNextScreen(isValidEmail, isValidPassword)
     }
 
@@ -231,6 +231,8 @@ class AccountDetailFragment : ElevateBaseFragment(), View.OnClickListener {
                 // stores.
                 val emailValue = binding.elevateEmail.text().trim()
                 val passwordValue = binding.elevatePassword.text().trim()
+                isValidEmail = false
+                isValidPassword = false
                 viewModel.validateEmailPassword(emailValue, passwordValue)
             }
         }
@@ -293,10 +295,10 @@ class AccountDetailFragment : ElevateBaseFragment(), View.OnClickListener {
                 && this.isContainsNumber && !isEmailPasswordMatch()
 
     /**
-     * Compares the raw field text without trimming it.
+     * Compares the field text after trimming it, as it is validated and stored.
      */
     private fun isEmailPasswordMatch() =
-        binding.elevateEmail.text() == binding.elevatePassword.text()
+        binding.elevateEmail.text().trim() == binding.elevatePassword.text().trim()
 
     private fun passwordTextWatcher() {
         binding.elevatePassword.editText.addTextChangedListener(object :
