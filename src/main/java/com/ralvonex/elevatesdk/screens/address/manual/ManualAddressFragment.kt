@@ -416,9 +416,9 @@ internal class ManualAddressFragment : ElevateBaseFragment() {
     }
 
     private fun isKeyboardVisible(rootView: View): Boolean {
-        // getRootWindowInsets returns null when the view is not attached, so this throws if it is
-        // called before attachment or after detachment.
-        val insets = ViewCompat.getRootWindowInsets(rootView)!!
+        // getRootWindowInsets returns null when the view is not attached, so the keyboard is
+        // treated as hidden if this is called before attachment or after detachment.
+        val insets = ViewCompat.getRootWindowInsets(rootView) ?: return false
         return insets.isVisible(WindowInsetsCompat.Type.ime())
     }
 
