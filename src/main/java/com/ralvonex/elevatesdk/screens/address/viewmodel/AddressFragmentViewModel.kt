@@ -138,6 +138,7 @@ internal class AddressFragmentViewModel : ViewModel() {
     }
 
     fun clearAddressSearchResults() {
+        cancelAddressFinderJob()
         viewModelScope.launch  {
             _addressSearchResults.emit(Result.success(emptyList()))
         }
