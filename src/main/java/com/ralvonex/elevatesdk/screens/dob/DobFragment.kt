@@ -64,6 +64,7 @@ internal class DobFragment : ElevateBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isEdit = arguments?.getBoolean("is_edit", false) ?: false
         setupUI()
 
         // Edit mode is driven only by the "is_edit" argument. Without arguments the fragment
