@@ -107,9 +107,8 @@ class EditPersonalDetailActivity : ElevateBaseActivity() {
                 null -> {
                 }
             }
-            if (fragment != null) {
-                // This runs on every onCreate, including recreation, so any restored fragment is
-                // replaced by a new one built from the intent.
+            if (fragment != null && savedInstanceState == null) {
+                // This runs only on first creation; on recreation the restored fragment is kept.
                 replaceFragment(this, fragment)
             }
         }
