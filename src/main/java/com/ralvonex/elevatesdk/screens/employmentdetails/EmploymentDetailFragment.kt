@@ -140,7 +140,9 @@ class EmploymentDetailFragment : ElevateBaseFragment() {
         // After this, any binding access throws, so callbacks that outlive the view must not reach
         // binding.
         _binding = null
+        httpDialog?.dismiss()
         httpDialog = null
+        noInternetDialog?.dismiss()
         noInternetDialog = null
         employmentDetailFinderDialog = null
         super.onDestroyView()
@@ -179,10 +181,6 @@ class EmploymentDetailFragment : ElevateBaseFragment() {
             // finder dialog and the appState observers.
             editText.isFocusable = false
             editText.onClick {
-                // A new industry choice clears the job title on screen and in appState first, so a
-                // job picked under the previous industry cannot remain.
-                resetJobField()
-
                 // Details are fetched once and reused afterwards. When they are missing, the tap
                 // is remembered in clickedBy and the dialog opens from the Success branch.
                 if (viewModel.isEmploymentDetailsExist())
@@ -259,9 +257,12 @@ class EmploymentDetailFragment : ElevateBaseFragment() {
             // The choice is only written to appState. The observers set up in setupUI put it into
             // the matching field.
             override fun onItemClick(searchType: EmploymentDetailSearchType, item: EmploymentDetailData) {
-                if (searchType == EmploymentDetailSearchType.INDUSTRY)
+                if (searchType == EmploymentDetailSearchType.INDUSTRY) {
+                    // A new industry choice clears the job title on screen and in appState first, so a
+                    // job picked under the previous industry cannot remain.
+                    resetJobField()
                     appState.setEmploymentIndustry(item)
-                else if (searchType == EmploymentDetailSearchType.JOB_TITLE)
+                } else if (searchType == EmploymentDetailSearchType.JOB_TITLE)
                     appState.setEmploymentJobTitle(item)
             }
         })
