@@ -75,9 +75,8 @@ internal class EmploymentDetailViewModel : ViewModel() {
             var result: List<EmploymentDetailData>? = null
             if(queryString.isNotEmpty()) {
                 result = employmentIndustryList.filter {
-                    // Case-sensitive substring match: "tail" matches "Retail", but "retail" does
-                    // not.
-                    it.title.contains(queryString)
+                    // Case-insensitive substring match: "tail" and "retail" both match "Retail".
+                    it.title.contains(queryString, ignoreCase = true)
                 }
             }
             Result.success(result)
@@ -94,7 +93,7 @@ internal class EmploymentDetailViewModel : ViewModel() {
             var result: List<EmploymentDetailData>? = null
             if(queryString.isNotEmpty()) {
                 result = employmentJobTitleList.filter {
-                    it.title.contains(queryString)
+                    it.title.contains(queryString, ignoreCase = true)
                 }
             }
             Result.success(result)
