@@ -300,6 +300,8 @@ class IndustryAndJobFinderDialog(
 
     private fun bindSearchResults(it: Result<List<EmploymentDetailData>?>) {
         log("bindSearchResults() called with: it = $it")
+        // An empty query shows the full local list, so a search result arriving late is ignored.
+        if (binding.elevateSearch.inputEditText.text.isNullOrEmpty()) return
         it.onSuccess {
             with(binding) {
                 // A null or empty result shows the error layout instead of the list.
