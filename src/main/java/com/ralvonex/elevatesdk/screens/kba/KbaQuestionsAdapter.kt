@@ -40,6 +40,7 @@ internal class KbaQuestionsAdapter(
     override fun onBindViewHolder(viewHolder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
         val data = kbaQuestionOptionsData[position]
         viewHolder.questionOption.text = data.question
+        viewHolder.radioButton.setOnCheckedChangeListener(null)
         viewHolder.radioButton.isChecked = data.isSelected
         setCheckBoxView(viewHolder)
         // Reports only a change to checked on an option not already selected, so rebinding a
