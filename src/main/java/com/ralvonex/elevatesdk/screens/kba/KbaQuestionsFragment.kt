@@ -57,9 +57,10 @@ internal class KbaQuestionsFragment : ElevateBaseFragment() {
     private var currentQuestion = 0
     /**
      * Reading this before it is assigned throws IllegalStateException. It is only assigned when
-     * the data carries an idNumber, so building the payload depends on that.
+     * the data carries an idNumber, so the payload reads it only when hasKbaIdNumber is true.
      */
     private var kbaIdNumber by Delegates.notNull<Long>()
+    private var hasKbaIdNumber = false
 
     private var kbaQuestionsDataList = ArrayList<Question>()
     private lateinit var kbaQuestionOptionsDataList: ArrayList<QuestionAdapterData>
@@ -95,6 +96,7 @@ internal class KbaQuestionsFragment : ElevateBaseFragment() {
         }
 
         watchLiveData(appState.kbaQuestionsData) { kbaData ->
+            hasKbaIdNumber = kbaData.idNumber != null
             kbaData.idNumber?.let {
                 kbaIdNumber = it.toLong()
             }
@@ -317,7 +319,7 @@ internal class KbaQuestionsFragment : ElevateBaseFragment() {
 
     private fun requestKbaSubmitPayload(): KbaQuestionsAnswerSubmitPayload = KbaQuestionsAnswerSubmitPayload(
         userId = "pref_man_user_id".value(),
-        idNumber = kbaIdNumber.toString(),
+        idNumber = if (hasKbaIdNumber) kbaIdNumber.toString() else null,
         answers = mapToAnswerList(),
         productType = appState.boAppName,
         requestId = "pref_man_request_id".value(),
