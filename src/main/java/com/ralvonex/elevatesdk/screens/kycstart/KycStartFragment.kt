@@ -102,6 +102,8 @@ internal class KycStartFragment: ElevateBaseFragment(), View.OnClickListener {
                 binding.elevatePromotionLayout.gone()
             }
 
+            binding.groupTop.visibility = View.VISIBLE
+            binding.groupBelow.visibility = View.VISIBLE
             // A null state or null `nextAction` falls to the else branch and only logs.
             when (kycStartData?.nextAction?.toStatusAction()) {
                 StatusAction.SCAN_DL, StatusAction.RE_SCAN_DL -> {
@@ -233,7 +235,7 @@ internal class KycStartFragment: ElevateBaseFragment(), View.OnClickListener {
             binding.questionTitle.setFont(elevateSecondaryTitleFont)
             binding.questionSubTitle.setTextSubTitleColor()
             binding.questionSubTitle.setFont(elevatePrimaryRegularFont)
-            binding.scanChevronRight.setIconTintColor(elevateScreenTitleColor)
+            binding.questionChevronRightIcon.setIconTintColor(elevateScreenTitleColor)
             binding.questionLayoutContainer.background = setBackgroundColor(R.drawable.elevate_start_screen_background, elevateEditTextUnfocusedBorderColor, 2)
             binding.viewLeft.setBackgroundColor(ContextCompat.getColor(requireContext(), elevateReviewSectionDividerColor))
             binding.viewRight.setBackgroundColor(ContextCompat.getColor(requireContext(), elevateReviewSectionDividerColor))
