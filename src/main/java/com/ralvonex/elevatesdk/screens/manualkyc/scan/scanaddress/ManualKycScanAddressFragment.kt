@@ -111,8 +111,8 @@ class ManualKycScanAddressFragment : ElevateBaseFragment() {
 
     private var _autoCamera: AutoCaptureCamera? = null
     /**
-     * Throws until the posted block in initAutoCamera has run. startScanProcess calls stop() on
-     * it, so READY_FOR_SCANNING must not arrive before the camera exists.
+     * Throws until the posted block in initAutoCamera has run, so startScanProcess and the
+     * delayed review work go through _autoCamera.
      */
     private val autoCamera get() = requireNotNull(_autoCamera)
 
@@ -123,6 +123,7 @@ class ManualKycScanAddressFragment : ElevateBaseFragment() {
     private var _permissionDeniedDialog: Dialog? = null
     private var _autoScanErrorDialog: HttpDialog? = null
     private var isCameraDontAllowedClicked = false
+    private var scanObserversRegistered = false
 
     private lateinit var _requestPermissionsLauncher: ActivityResultLauncher<String>
     private var stepNameScan: StepName? = null
@@ -207,12 +208,15 @@ class ManualKycScanAddressFragment : ElevateBaseFragment() {
 
     private fun bindState(it: State) {
         log("bindState() called with: it = $it")
-        // READY_FOR_SCANNING registers both upload observers and starts the upload. A try-again
-        // request is forwarded to CAPTURING_FRONT_SCAN.
+        // READY_FOR_SCANNING registers both upload observers once per view and starts the upload.
+        // A try-again request is forwarded to CAPTURING_FRONT_SCAN.
         when (it) {
             State.READY_FOR_SCANNING -> {
-                observeScanResult()
-                observeScanError()
+                if (!scanObserversRegistered) {
+                    scanObserversRegistered = true
+                    observeScanResult()
+                    observeScanError()
+                }
                 startScanProcess()
             }
             State.REQUEST_MANUAL_KYC_ADDRESS_FRONT_SCAN -> {
@@ -289,7 +293,7 @@ class ManualKycScanAddressFragment : ElevateBaseFragment() {
 
         requireElevateActivity().enableLoader(false, false, true)
 
-        autoCamera.stop()
+        _autoCamera?.stop()
         // When offline, nothing is uploaded. The no-internet dialog's retry runs this whole method
         // again.
         if (!isInternetEnabled()) {
@@ -496,14 +500,22 @@ class ManualKycScanAddressFragment : ElevateBaseFragment() {
             _reviewBottomSheet = reviewBottomSheet
             // Dismissing the review rebinds the camera use cases so the preview resumes.
             reviewBottomSheet.setOnDismissListener {
-                autoCamera.bindAllUseCases()
+                _autoCamera?.bindAllUseCases()
             }
+        }
+    }
+
+    private suspend fun releaseCapture() {
+        withContext(mainDispatcher) {
+            appState.isDlScanningInProgress(false)
+            _autoCamera?.setCapturingNow(false)
         }
     }
 
     private suspend fun onBitmapCaptured(bitmap: Bitmap?) {
         if (!isVisible) {
             logw("ABORT! This fragment is not visible now.")
+            releaseCapture()
             return
         }
         bitmap?.let { photoBitmap ->
@@ -518,11 +530,11 @@ class ManualKycScanAddressFragment : ElevateBaseFragment() {
                         handler.post(FocusBoxRunnable(isAutoScanning = isAutoCaptureEnabled(), documentDetected = false, targetAlignment = TargetAlignment.OUT_OF_FOCUS, showProgressBar = false))
                         showImageReviewBottomSheet(bitmap)
                         appState.isDlScanningInProgress(false)
-                        autoCamera.setCapturingNow(false)
+                        _autoCamera?.setCapturingNow(false)
                     }, 1000)
                 }
-            }
-        }
+            } ?: releaseCapture()
+        } ?: releaseCapture()
     }
 
     /**
@@ -661,6 +673,7 @@ class ManualKycScanAddressFragment : ElevateBaseFragment() {
 
     private fun dismissAllDialogs() {
         log("dismissAllDialogs() called")
+        _reviewBottomSheet?.dismiss()
         _permissionDeniedDialog?.dismiss()
         _autoScanErrorDialog?.dismiss()
     }
@@ -725,7 +738,7 @@ class ManualKycScanAddressFragment : ElevateBaseFragment() {
             return
         }
         // The bitmap is decoded on the IO dispatcher. onBitmapCaptured switches back to the main
-        // dispatcher before posting UI work. Any failure is only printed.
+        // dispatcher before posting UI work. Any failure is printed and the capture flags cleared.
         uiScope.launch(mainDispatcher) {
             try {
                 handler.post(FocusBoxRunnable(isAutoScanning = isAutoCaptureEnabled(), documentDetected = true, targetAlignment = TargetAlignment.READY, showProgressBar = true))
@@ -735,6 +748,7 @@ class ManualKycScanAddressFragment : ElevateBaseFragment() {
                 }
             } catch (e: Throwable) {
                 if (ENABLE_TRACE_CATCHING) e.printStackTrace()
+                releaseCapture()
             }
         }
     }
@@ -750,6 +764,7 @@ class ManualKycScanAddressFragment : ElevateBaseFragment() {
         // Dialogs are dismissed while the binding still exists, then the camera and overlay
         // references are dropped before the binding.
         dismissAllDialogs()
+        scanObserversRegistered = false
         graphicOverlay = null
         _autoCamera = null
         _binding = null
@@ -758,6 +773,7 @@ class ManualKycScanAddressFragment : ElevateBaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        job.cancel()
         _binding = null
     }
 }
