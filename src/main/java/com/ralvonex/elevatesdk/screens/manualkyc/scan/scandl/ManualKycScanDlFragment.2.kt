@@ -79,6 +79,7 @@ import com.ralvonex.elevatesdk.screens.setElevateTextOnPrimaryColor
 import com.ralvonex.elevatesdk.screens.setFont
 import com.ralvonex.elevatesdk.screens.setFontAndSize
 import com.ralvonex.elevatesdk.screens.setTextPrimaryColor
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -110,6 +111,7 @@ internal class ManualKycScanDlFragment : ElevateBaseFragment() {
 
     private var stepNameScan: StepName? = null
     private var scanAttemptSide: String? = null
+    private var scanObserversRegistered = false
 
     /**
      * READY_FOR_SCANNING registers the upload observers before the upload starts, so a result that
@@ -123,8 +125,11 @@ internal class ManualKycScanDlFragment : ElevateBaseFragment() {
             State.REQUEST_MANUAL_KYC_DL_BACK_SCAN -> appState.setState(State.CAPTURING_BACK_SCAN)
             State.CAPTURING_FRONT_SCAN, State.CAPTURING_BACK_SCAN -> setupTitle(it)
             State.READY_FOR_SCANNING -> {
-                observeScanResult()
-                observeScanError()
+                if (!scanObserversRegistered) {
+                    scanObserversRegistered = true
+                    observeScanResult()
+                    observeScanError()
+                }
                 startScanProcess()
             }
             else -> loge("bindState: Unhandled case: $it")
@@ -396,6 +401,8 @@ internal class ManualKycScanDlFragment : ElevateBaseFragment() {
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.CAMERA)) {
                 getString(R.string.elevate_camera_access_rationale)
                 showRationaleDialog()
+            } else if (isCameraDontAllowedClicked) {
+                showRationaleDialog()
             } else {
                 _requestPermissionsLauncher.launch(Manifest.permission.CAMERA)
             }
@@ -641,9 +648,15 @@ internal class ManualKycScanDlFragment : ElevateBaseFragment() {
                     onBitmapCaptured(bitmap)
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 if (ENABLE_TRACE_CATCHING) {
                     e.printStackTrace()
                 }
+                appState.isDlScanningInProgress(false)
+                _autoCamera?.bindAllUseCases()
+                handler.post(
+                    FocusBoxRunnable(isAutoCaptureEnabled(), false, TargetAlignment.OUT_OF_FOCUS, false)
+                )
             }
         }
     }
@@ -672,7 +685,7 @@ internal class ManualKycScanDlFragment : ElevateBaseFragment() {
                         )
                         showImageReviewBottomSheet(croppedBitmap)
                         appState.isDlScanningInProgress(false)
-                        autoCamera.setCapturingNow(false)
+                        _autoCamera?.setCapturingNow(false)
                     }, 1000L)
                 }
             }
@@ -764,7 +777,13 @@ internal class ManualKycScanDlFragment : ElevateBaseFragment() {
         graphicOverlay = null
         _autoCamera = null
         _binding = null
+        scanObserversRegistered = false
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     /**
