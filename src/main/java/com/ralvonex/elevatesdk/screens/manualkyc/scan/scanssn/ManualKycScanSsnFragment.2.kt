@@ -113,6 +113,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
     private var _reviewBottomSheet: ReviewBottomSheet? = null
     private var _autoScanErrorDialog: HttpDialog? = null
     private var isCameraDontAllowedClicked = false
+    private var scanObserversAttached = false
     /**
      * Main-looper handler. Camera callbacks post FocusBoxRunnable here, so view changes always run
      * on the main thread.
@@ -180,12 +181,14 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
         dismissAllDialogs()
         graphicOverlay = null
         _autoCamera = null
+        scanObserversAttached = false
         _binding = null
         super.onDestroyView()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        job.cancel()
         _binding = null
     }
 
@@ -216,6 +219,8 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
                 )
             ) {
                 getString(R.string.elevate_camera_access_rationale)
+                showRationaleDialog()
+            } else if (isCameraDontAllowedClicked) {
                 showRationaleDialog()
             } else {
                 _requestPermissionsLauncher.launch(android.Manifest.permission.CAMERA)
@@ -382,6 +387,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
                     onBitmapCaptured(bitmap)
                 }
             }.onFailure {
+                clearCaptureState()
                 if (ENABLE_TRACE_CATCHING) {
                     it.printStackTrace()
                 }
@@ -421,17 +427,23 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
                                 )
                                 showImageReviewBottomSheet(croppedBitmap)
                                 appState.isDlScanningInProgress(false)
-                                autoCamera.setCapturingNow(false)
+                                _autoCamera?.setCapturingNow(false)
                             },
                             1000L
                         )
                     }
                 }
+                if (cropBitmap == null) clearCaptureState()
 
-            }
+            } ?: clearCaptureState()
         }
     }
 
+
+    private fun clearCaptureState() {
+        appState.isDlScanningInProgress(false)
+        _autoCamera?.bindAllUseCases()
+    }
 
     /**
      * When show is false, textResId is ignored, so callers pass -1.
@@ -608,7 +620,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
                 // Closing the sheet, for any reason, rebinds the camera use cases so scanning
                 // resumes.
                 setOnDismissListener {
-                    autoCamera.bindAllUseCases()
+                    _autoCamera?.bindAllUseCases()
                 }
             }
         }
@@ -784,6 +796,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
         log("dismissAllDialogs() called")
         _permissionDeniedDialog?.dismiss()
         _autoScanErrorDialog?.dismiss()
+        dismissReviewBottomSheet()
     }
 
     private fun dismissReviewBottomSheet() {
@@ -804,8 +817,11 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
                 appState.setState(State.CAPTURING_FRONT_SCAN)
             }
             State.READY_FOR_SCANNING -> {
-                observeScanResult()
-                observeScanError()
+                if (!scanObserversAttached) {
+                    scanObserversAttached = true
+                    observeScanResult()
+                    observeScanError()
+                }
                 startScanProcess()
             }
             else -> {
