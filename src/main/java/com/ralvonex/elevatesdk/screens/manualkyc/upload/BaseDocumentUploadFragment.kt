@@ -271,6 +271,7 @@ abstract class BaseDocumentUploadFragment : ElevateBaseFragment() {
                 startUpload(uploadType)
             },
             {
+                appState.isDocumentUploadApiInProgress(false)
                 hideLoaderUI()
                 elevateActivity?.dismissNoInternetDialog()
             }
@@ -313,8 +314,13 @@ abstract class BaseDocumentUploadFragment : ElevateBaseFragment() {
     }
 
     private fun submitBitmap(uri: Uri) {
-        // A null bitmap skips the upload entirely.
-        uriToBitmap(uri)?.let { bitmap ->
+        // A null bitmap skips the upload and hides the loader.
+        val image = uriToBitmap(uri) ?: run {
+            appState.isDocumentUploadApiInProgress(false)
+            hideLoaderUI()
+            return
+        }
+        image.let { bitmap ->
             if (!this::imageType.isInitialized) return
             when (imageType) {
                 ImageType.DL_FRONT,
@@ -334,7 +340,11 @@ abstract class BaseDocumentUploadFragment : ElevateBaseFragment() {
     }
 
     private fun submitPDF(uri: Uri) {
-        val byteArray = uriToByteArray(uri) ?: return
+        val byteArray = uriToByteArray(uri) ?: run {
+            appState.isDocumentUploadApiInProgress(false)
+            hideLoaderUI()
+            return
+        }
         // The bytes are read before this guard, so without imageType they are discarded.
         if (!this::imageType.isInitialized) return
         appState.setByteArrayFile(byteArray)
@@ -361,7 +371,7 @@ abstract class BaseDocumentUploadFragment : ElevateBaseFragment() {
 
             // The whole file is held in memory. Its size has already passed the range check in
             // readyToUpload.
-            return inputStream.readBytes()
+            return inputStream.use { it.readBytes() }
 
         }catch (e:IOException){
             e.printStackTrace()
