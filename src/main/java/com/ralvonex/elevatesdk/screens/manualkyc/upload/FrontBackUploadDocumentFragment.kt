@@ -190,7 +190,7 @@ class FrontBackUploadDocumentFragment : BaseDocumentUploadFragment(),
         val drawable = ContextCompat.getDrawable(requireContext(), drawableId)
         // Returns null when the resource cannot be loaded; a non-vector resource fails the cast.
         return drawable?.let {
-            (it as VectorDrawable).apply {
+            (it.mutate() as VectorDrawable).apply {
                 setTint(ContextCompat.getColor(requireContext(), color))
             }
         }
