@@ -97,8 +97,8 @@ class MobileNumberFragment : ElevateBaseFragment() {
     internal val binding get() = requireNotNull(_binding)
 
     /**
-     * Holds the promo code text of the last rejected attempt or the latest edit, and is compared
-     * against the field on apply.
+     * Holds the promo code text of the last rejected attempt, cleared once the text is edited, and
+     * is compared against the field on apply.
      */
     private var isPreviousValue = ""
 
@@ -874,7 +874,7 @@ class MobileNumberFragment : ElevateBaseFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (isPreviousValue != s.toString()) {
-                    isPreviousValue = s.toString()
+                    isPreviousValue = ""
                 }
             }
         })
