@@ -9,6 +9,6 @@ data class AccountDetailData(
 ) {
 
     override fun toString(): String {
-        return "AccountDetailData(email=$email, password=$password)"
+        return "AccountDetailData(email=$email, password=***)"
     }
 }
