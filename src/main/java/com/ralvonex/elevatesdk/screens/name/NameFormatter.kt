@@ -8,5 +8,5 @@ fun EditText.addAlphabetWithCapsWordOnlyInput() {
     this.keyListener = DigitsKeyListener.getInstance("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ ")
     // Raw type adds the cap-words keyboard hint without replacing the letters-and-space key
     // listener.
-    this.setRawInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
+    this.setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS)
 }
