@@ -528,6 +528,7 @@ internal class ReviewInformationFragment : ElevateBaseFragment() {
                     ScanFlow.SCAN -> {
                         binding.elevateEditTxt.visibility = View.VISIBLE
                         binding.elevateDobTxt.visibility = View.VISIBLE
+                        binding.elevateDobEditTxt.visibility = View.VISIBLE
                         binding.elevateAddressEditTxt.visibility = View.VISIBLE
                         binding.elevateNextButton.btnPrimary.text =
                             getString(R.string.elevate_next)
