@@ -269,6 +269,11 @@ class ScanFragment : ElevateBaseFragment() {
         cameraExecutor = Executors.newSingleThreadExecutor()
     }
 
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Bind state to the ui.
      */
@@ -346,10 +351,12 @@ class ScanFragment : ElevateBaseFragment() {
             // Every dismissal shows the access-denied message, including dismissals from the
             // settings and manual-entry buttons.
             setOnDismissListener {
-                showFeedback(
-                    show = true,
-                    textResId = R.string.elevate_camera_access_denied
-                )
+                withBinding {
+                    showFeedback(
+                        show = true,
+                        textResId = R.string.elevate_camera_access_denied
+                    )
+                }
             }
         }
         val notGrantedTitleTextView =
@@ -941,6 +948,7 @@ class ScanFragment : ElevateBaseFragment() {
     }
 
     private fun observeScanResult() {
+        appState.scanResult.removeObservers(viewLifecycleOwner)
         appState.scanResult.observe(viewLifecycleOwner) { result ->
             // if the api failed then handling it in observe of api failure
             if (result == null) {
@@ -962,8 +970,10 @@ class ScanFragment : ElevateBaseFragment() {
     }
 
     private fun observeScanError() {
+        appState.uploadBitmapError.removeObservers(viewLifecycleOwner)
+        val staleError = appState.uploadBitmapError.value
         appState.uploadBitmapError.observe(viewLifecycleOwner) { error ->
-            if (error == null) {
+            if (error == null || error === staleError) {
                 logw("ABORT! result is null")
                 return@observe
             }
@@ -1156,6 +1166,7 @@ class ScanFragment : ElevateBaseFragment() {
      */
     override fun onDestroyView() {
         dismissAllDialogs()
+        dismissReviewBottomSheet()
         graphicOverlay = null
         _autoCamera = null
         _binding = null
@@ -1244,7 +1255,7 @@ class ScanFragment : ElevateBaseFragment() {
         // attached.
         requireElevateActivity().enableLoader(false, false, true)
 
-        autoCamera.stop()
+        _autoCamera?.stop()
         // Offline, nothing is uploaded; the retry in the no-internet dialog calls this method
         // again from the start.
         if (isInternetEnabled()) {
