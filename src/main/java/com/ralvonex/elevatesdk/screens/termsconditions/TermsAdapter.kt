@@ -6,6 +6,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
+import android.net.Uri
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint
@@ -40,11 +41,11 @@ class TermsAdapter(
 ) : RecyclerView.Adapter<TermsAdapter.ViewHolder>() {
 
     /**
-     * Holds only the binding from the most recent onCreateViewHolder, so applyStyle styles that
-     * one row; calling applyStyle before any row is inflated throws
-     * UninitializedPropertyAccessException.
+     * Holds the binding from the most recent onCreateViewHolder; applyStyle styles every row
+     * inflated so far, which are kept in bindings.
      */
     private lateinit var binding: ItemViewTermsConditionsBinding
+    private val bindings = mutableListOf<ItemViewTermsConditionsBinding>()
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val checkbox: CheckBox = view.findViewById(R.id.elevate_terms_checkbox)
@@ -53,17 +54,19 @@ class TermsAdapter(
 
     inner class Style {
         fun applyStyle() {
-            val background = ActivityLauncher.getDrawable(context, R.drawable.elevate_terms_border) as GradientDrawable?
-            // Brand 163 keeps the drawable's own border
-            if (boAppContext.brandId != 163) {
-                background?.setStroke(
-                    dpToPx(1),
-                    ActivityLauncher.getColor(context, elevateReviewSectionDividerColor)
-                )
+            bindings.forEach { binding ->
+                val background = ActivityLauncher.getDrawable(context, R.drawable.elevate_terms_border) as GradientDrawable?
+                // Brand 163 keeps the drawable's own border
+                if (boAppContext.brandId != 163) {
+                    background?.setStroke(
+                        dpToPx(1),
+                        ActivityLauncher.getColor(context, elevateReviewSectionDividerColor)
+                    )
+                }
+                binding.elevateTermsLayout.background = background
+                binding.elevateTermsTv.typeface = FontLoader.load(elevatePrimaryRegularFont, binding.elevateTermsTv.context)
+                binding.elevateTermsTv.setTextPrimaryColor()
             }
-            binding.elevateTermsLayout.background = background
-            binding.elevateTermsTv.typeface = FontLoader.load(elevatePrimaryRegularFont, binding.elevateTermsTv.context)
-            binding.elevateTermsTv.setTextPrimaryColor()
         }
     }
 
@@ -78,6 +81,7 @@ class TermsAdapter(
         // Plain text is set first; setUpHyperLink replaces it with a spanned copy only when links
         // exist, so a reused row without links drops old spans.
         viewHolder.textView.text = terms.termsText
+        viewHolder.checkbox.setOnCheckedChangeListener(null)
         viewHolder.checkbox.isChecked = terms.isCheckSelected
         setCheckBoxView(terms, viewHolder)
         setUpHyperLink(viewHolder.textView, terms) { termText, urlLink ->
@@ -106,6 +110,7 @@ class TermsAdapter(
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): TermsAdapter.ViewHolder {
         binding = ItemViewTermsConditionsBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+        bindings.add(binding)
         return ViewHolder(binding.root)
     }
 
@@ -236,9 +241,10 @@ class TermsAdapter(
 
     private fun isDownloadableUrl(url: String): Boolean {
         val supportedExtensions = listOf(".pdf", ".doc", ".docx")
-        // This is a substring check anywhere in the URL. For example, "a.pdf?x=1" matches, and
-        // ".docx" URLs also match ".doc".
-        return supportedExtensions.any { url.contains(it) }
+        // The URL path must end with an extension. For example, "a.pdf?x=1" matches, since the
+        // query is not part of the path.
+        val path = Uri.parse(url).path ?: return false
+        return supportedExtensions.any { path.endsWith(it) }
     }
 
     /**
