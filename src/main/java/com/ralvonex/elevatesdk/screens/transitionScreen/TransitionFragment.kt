@@ -122,7 +122,10 @@ internal class TransitionFragment : ElevateBaseFragment() {
         _binding = null
         jobThreatMatrix?.cancel()
         jobThreatMatrix = null
+        httpDialog?.dismiss()
         httpDialog = null
+        noInternetDialog?.dismiss()
+        noInternetDialog = null
 
         (this@TransitionFragment).removeLiveDataObserver(ConfigManager.configResponse, configResponseObserver)
         this.removeLiveDataObserver(viewModel.loginKycResponseData, loginKycResponseObserver)
