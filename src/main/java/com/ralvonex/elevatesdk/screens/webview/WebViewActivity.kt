@@ -93,7 +93,7 @@ class WebViewActivity : ElevateBaseActivity() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             FS.trackWebView(view)
             view.loadUrl(url)
-            return false
+            return true
         }
 
         /**
