@@ -139,7 +139,7 @@ abstract class VisionProcessorBase2 {
                 }
             }
             // Average brightness over all pixels and colour channels
-            val sourceBitmap = bitmap!!
+            val sourceBitmap = bitmap ?: return@addOnSuccessListener
             val height = sourceBitmap.height
             val width = sourceBitmap.width
             val pixelCount = width * height
