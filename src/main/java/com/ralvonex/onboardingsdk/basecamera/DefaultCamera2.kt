@@ -49,6 +49,8 @@ abstract class DefaultCamera2(
 
     var flashCallback: FlashStatusCallback? = null;
 
+    private val captureExecutor = Executors.newSingleThreadExecutor()
+
     val flashViewModel = lazy {
         // lifecycleOwner must also be a ViewModelStoreOwner, or this cast throws on first access.
         ViewModelProvider(lifecycleOwner as ViewModelStoreOwner)[CameraFlashViewModel::class.java]
@@ -66,7 +68,7 @@ abstract class DefaultCamera2(
             val outputOption = Q_2.OutputFileOptions.Builder(file).build()
             config.takePicture(
                 outputOption,
-                Executors.newSingleThreadExecutor(),
+                captureExecutor,
                 ImageSaveListener(this, boundingBox)
             )
         }
@@ -76,7 +78,7 @@ abstract class DefaultCamera2(
 
     open fun setup(lensFacing: Int){
 
-        cameraSelector = r_2.Builder().requireLensFacing(1).build()
+        cameraSelector = r_2.Builder().requireLensFacing(lensFacing).build()
         val flashViewModel = viewModel
         // The provider request starts only once per view model; later setup calls just observe the
         // same holder.
