@@ -32,8 +32,8 @@ open class ExtendedBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 val view: ViewGroup? = dialog.findViewById(R.id.design_bottom_sheet)
                 if (view != null) {
                     view.layoutParams = view.layoutParams.apply {
-                        // 100 percent fills the parent; otherwise a share of the screen height
-                        height = if (heightPercent == 100) {
+                        // 100 percent or MATCH_PARENT fills the parent; otherwise a share of the screen height
+                        height = if (heightPercent == 100 || heightPercent == MATCH_PARENT) {
                             MATCH_PARENT
                         } else {
                             Resources.getSystem()?.displayMetrics?.heightPixels?.let {
