@@ -87,9 +87,9 @@ internal class VerificationScreen : Fragment() {
             _appState.setStatus(Status.ONBOARDING_ABORT)
         }
 
-        // Observed with the fragment as owner, so updates arrive only while it is at least
-        // started.
-        _appState.status.observe(this) {
+        // Observed with the view lifecycle as owner, so updates arrive only while the view is
+        // at least started.
+        _appState.status.observe(viewLifecycleOwner) {
             logDebug("bindAppStatus() called with: it = $it")
             // Branches follow the Status ordinals
             when (it?.ordinal) {
