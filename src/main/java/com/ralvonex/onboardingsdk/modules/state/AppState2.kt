@@ -202,6 +202,7 @@ class AppState2 (
         // Replacing the job means a repeat call aborts the running step and starts it again.
         uploadJob.cancel()
         uploadJob = Job()
+        val job = uploadJob
 
         // Adding uploadJob to the context lets uploadJob.cancel() cancel this coroutine. It runs on the main thread:
         // its steps set status with setValue, which LiveData refuses off it (the calls suspend, not block).
@@ -218,7 +219,7 @@ class AppState2 (
                 CommonUtils.checkTagOfObjectStrict(this, "submitToServer: Failed")
                 // runCatching also catches the CancellationException from a cancelled job. That
                 // case must not be reported as an upload error.
-                if (!uploadJob.isActive) {
+                if (!job.isActive) {
                     CommonUtils.checkTagOfObject(this, "upload job was cancelled")
                     return@onFailure
                 }
