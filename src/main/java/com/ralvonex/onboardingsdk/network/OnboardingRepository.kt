@@ -27,8 +27,8 @@ class OnboardingRepository(
 ) {
 
     /**
-     * These counters are per instance and only ever incremented, so the retry allowance is shared
-     * by every call on this repository.
+     * These counters are per instance and are reset to 0 when a call completes, so each call gets
+     * its own retry allowance.
      */
     private var frontAttempts = 0
     private var backAttempts = 0
@@ -61,7 +61,7 @@ class OnboardingRepository(
                 throw error
             }
         }
-    }.onFailure {
+    }.also { scanAttempts = 0 }.onFailure {
         it.printStackTrace()
     }
 
@@ -123,7 +123,7 @@ class OnboardingRepository(
             }
         }
 
-    }.onFailure {
+    }.also { backAttempts = 0 }.onFailure {
         it.printStackTrace()
     }
 
@@ -144,7 +144,7 @@ class OnboardingRepository(
             }
         }
 
-    }.onFailure {
+    }.also { frontAttempts = 0 }.onFailure {
         it.printStackTrace()
     }
 
