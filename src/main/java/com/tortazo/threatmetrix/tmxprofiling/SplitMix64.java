@@ -47,7 +47,7 @@ public class SplitMix64 {
   //
   // Set once the cached value has been generated
   //
-  public static boolean initialized;
+  public static volatile boolean initialized;
   public static long cachedValue;
 
   // Guards the first generation
