@@ -106,7 +106,7 @@ public class Xorshift1024Random {
   //
   // Set once the cached value has been generated
   //
-  public static boolean initialized;
+  public static volatile boolean initialized;
   public static long cachedValue;
 
   // Guards the first generation
