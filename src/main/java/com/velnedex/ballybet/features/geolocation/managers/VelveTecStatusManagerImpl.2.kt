@@ -290,6 +290,7 @@ class VelveTecStatusManagerImpl(
     }
 
     private fun startIpCheckerService() {
+        ipCheckerJob?.cancel()
         ipCheckerJob = lifecycleCoroutineScope.launch {
             connectionChangeDetector.connectionChange
                 .distinctUntilChanged()
