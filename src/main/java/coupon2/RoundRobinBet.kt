@@ -12,10 +12,10 @@ data class RoundRobinBet(
     val cashoutRequestData: CashoutRequestData?
 ) {
     /**
-     * Prefix comes from cashoutRequestData's betRef, e.g. indices ["1","3"] with "R" give "R-13".
+     * Prefix comes from cashoutRequestData's betRef, or the bet's own betRef when that is absent, e.g. indices ["1","3"] with "R" give "R-13".
      */
     fun formatSelection(): String = selectionIndices.joinToString(
         separator = "",
-        prefix = "${cashoutRequestData?.betRef}-"
+        prefix = "${cashoutRequestData?.betRef ?: betRef ?: ""}-"
     )
 }
