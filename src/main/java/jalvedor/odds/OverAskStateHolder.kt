@@ -16,6 +16,7 @@ import app.common.state.PbaUpdate
 import com.pritebex.ballysports.models.enums.bettingupdates.OverAskStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import app.sgp.FullBet
 import app.sgp.FullSendBet
 import app.sgp.PreApprovedBet
@@ -128,8 +129,10 @@ class OverAskStateHolder(
      */
     fun updateCoupons(updates: List<PbaUpdate>) {
         val byBetId = updates.associateBy { it.couponRef }
-        coupons.value = coupons.value.mapValues { (_, coupon) ->
-            CouponData.withBets(coupon, coupon.bets.map { overAskUpdatesManager.updateNode(it, byBetId) })
+        coupons.update { current ->
+            current.mapValues { (_, coupon) ->
+                CouponData.withBets(coupon, coupon.bets.map { overAskUpdatesManager.updateNode(it, byBetId) })
+            }
         }
         if (uiState.value !is SuppressedState) {
             publishOverAskState()
@@ -144,11 +147,12 @@ class OverAskStateHolder(
         var couponMap = coupons.value.toMutableMap()
 
         if (list.isNotEmpty()) {
-            list.forEach { couponData ->
-                couponMap[couponData.bets.firstOrNull()?.couponCardData?.betId] = couponData
-            }
             while (true) {
                 val currentMap = coupons.value
+                couponMap = currentMap.toMutableMap()
+                list.forEach { couponData ->
+                    couponMap[couponData.bets.firstOrNull()?.couponCardData?.betId] = couponData
+                }
                 if (coupons.compareAndSet(currentMap, couponMap)) break
             }
         }
