@@ -36,9 +36,9 @@ class FirebaseCrashlyticsLogger : CrashlyticsLogger {
                     append(throwable.message ?: "Unknown exception")
                     code?.let { append(" with code = $it") }
                 }
-                // The wrapper keeps the cause but not the original throwable, so its stack trace
-                // is this call site's.
-                val customException = object : Exception(fullMessage, throwable.cause) {}
+                // The wrapper keeps the original throwable as its cause and takes its stack trace.
+                val customException = object : Exception(fullMessage, throwable) {}
+                    .apply { stackTrace = throwable.stackTrace }
                 Firebase.crashlytics.recordException(customException)
             }
 
