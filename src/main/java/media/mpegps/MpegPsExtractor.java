@@ -97,16 +97,16 @@ public final class MpegPsExtractor implements Extractor {
 
         synchronized (this.timestampAdjuster) {
             // -9223372036854775807 (Long.MIN_VALUE + 1) is the "unset" value throughout this
-            // class; an adjuster with no first sample is simply re-based on the target time.
-            timestampAdjusterNeedsReset = this.timestampAdjuster.firstSampleTimestampUs == -9223372036854775807L;
+            // class; an adjuster with no timestamp offset yet is simply re-based on the target time.
+            timestampAdjusterNeedsReset = this.timestampAdjuster.getTimestampOffsetUs() == -9223372036854775807L;
         }
 
         if(timestampAdjusterNeedsReset) {
             this.timestampAdjuster.reset(timeUs);
         } else {
-            long sampleTimestamp = this.timestampAdjuster.getLastAdjustedTimestampUs();
-            // Re-base only when a real, non-zero last timestamp differs from the seek target, so
-            // seeking to where we already are keeps the current offset.
+            long sampleTimestamp = this.timestampAdjuster.firstSampleTimestampUs;
+            // Re-base only when a real, non-zero first sample timestamp differs from the seek
+            // target, so an adjuster based on zero or on this target keeps the current offset.
             if(sampleTimestamp != -9223372036854775807L && sampleTimestamp != 0L && sampleTimestamp != timeUs) {
                 this.timestampAdjuster.reset(timeUs);
             }
