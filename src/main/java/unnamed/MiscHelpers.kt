@@ -407,42 +407,42 @@ class MiscHelpers() : z.m0_2, D2.a_2, v4.c_2, v4.l_2, di.f_2, H.m_2, Lc.c_2, Qj.
 
         /**
          * For an end-to-end, non-content header present in both inputs, only the value from
-         * cachedHeaders survives. For example, if both carry Cache-Control, only the cachedHeaders
+         * networkHeaders survives. For example, if both carry Cache-Control, only the networkHeaders
          * value ends up in the result. Content-Length, Content-Encoding, Content-Type and
-         * hop-by-hop headers are taken only from networkHeaders.
+         * hop-by-hop headers are taken only from cachedHeaders.
          */
         @JvmStatic
         fun combineHeaders(networkHeaders: Headers, cachedHeaders: Headers): Headers {
             val result = I0.f_2()
             var i = 0
-            var size: Int = networkHeaders.size
+            var size: Int = cachedHeaders.size
             while (i < size) {
-                val fieldName: String = networkHeaders.name(i)
-                val value: String = networkHeaders.value(i)
-                // Skips Warning values that start with "1". Keeps a networkHeaders entry if it is
-                // a content header or hop-by-hop, or if cachedHeaders has no header of that name.
+                val fieldName: String = cachedHeaders.name(i)
+                val value: String = cachedHeaders.value(i)
+                // Skips Warning values that start with "1". Keeps a cachedHeaders entry if it is
+                // a content header or hop-by-hop, or if networkHeaders has no header of that name.
                 if ((!"Warning".equals(fieldName, ignoreCase = true) || !value.startsWith("1")) && ("Content-Length".equals(fieldName, ignoreCase = true) || "Content-Encoding".equals(fieldName, ignoreCase = true) || "Content-Type".equals(
                         fieldName,
                         ignoreCase = true
                     ) || !isEndToEndHeader(fieldName)
-                            || cachedHeaders[fieldName] == null)
+                            || networkHeaders[fieldName] == null)
                 ) {
                     result.i(fieldName, value)
                 }
                 ++i
             }
             i = 0
-            size = cachedHeaders.size
+            size = networkHeaders.size
             while (i < size) {
-                val fieldName: String = cachedHeaders.name(i)
-                // The second pass adds every end-to-end, non-content header from cachedHeaders.
-                // These are the names the first pass left out when cachedHeaders also had them.
+                val fieldName: String = networkHeaders.name(i)
+                // The second pass adds every end-to-end, non-content header from networkHeaders.
+                // These are the names the first pass left out when networkHeaders also had them.
                 if (!"Content-Length".equals(fieldName, ignoreCase = true)
                     && !"Content-Encoding".equals(fieldName, ignoreCase = true)
                     && !"Content-Type".equals(fieldName, ignoreCase = true)
                     && isEndToEndHeader(fieldName)
                 ) {
-                    result.i(fieldName, cachedHeaders.value(i))
+                    result.i(fieldName, networkHeaders.value(i))
                 }
                 ++i
             }
