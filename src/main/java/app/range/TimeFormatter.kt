@@ -6,7 +6,6 @@ import com.pritebex.ballysports.R
 import app.text.toTitleCase
 import java.time.Instant
 import java.time.LocalDate
-import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -52,15 +51,11 @@ object TimeFormatter {
     fun isWithinNextHour(timestamp: String): Boolean {
         try {
             val date: ZonedDateTime = Instant.parse(timestamp).atZone(ZoneId.systemDefault())
-            val dateDay: LocalDate = date.toLocalDate()
-            val dateTime: LocalTime = date.toLocalTime()
 
-            if (now().toLocalDate() == dateDay) {
-                // This is the gap in ms from now until the target time on the same local day. A
-                // past time is negative and returns false. Only 0 to 3,600,000 inclusive counts.
-                val dateTimeDiff = now().toLocalTime().until(dateTime, ChronoUnit.MILLIS)
-                return dateTimeDiff in 0..TimeUnit.HOURS.toMillis(1)
-            }
+            // This is the gap in ms from now until the target time, across midnight too. A past
+            // time is negative and returns false. Only 0 to 3,600,000 inclusive counts.
+            val dateTimeDiff = now().until(date, ChronoUnit.MILLIS)
+            return dateTimeDiff in 0..TimeUnit.HOURS.toMillis(1)
         } catch (e: Exception) {
             // A timestamp that cannot be parsed is logged and treated as not within the hour.
             Log2.d(e.message)
