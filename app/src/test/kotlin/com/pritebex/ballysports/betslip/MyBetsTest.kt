@@ -5,7 +5,9 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeUp
 import com.pritebex.ballysports.account.logIn
 import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /**
  * My bets: Jane's coupons (data/coupons.json) by tab (open, cash out, live, settled by period and page), a cash
@@ -162,6 +165,22 @@ class MyBetsTest {
 
         compose.onNodeWithText("Evtavio logged out title").performClick()
         app.until("the login screen") { app.destinationName() == "loginFragment" }
+    }
+
+    @Test
+    fun theLoggedOutQuickLinksGridShowsItsFifthLinkOnItsSecondPage() {
+        // Six quick links in the home view's empty content: the grid shows four a page
+        val links = (1..6).joinToString { """{"title": "Link $it", "url": "/sports/competition/basketball/usa/nba"}""" }
+        val home = File(System.getProperty("basedir", "."), "../stubs/server/data/config-service/view/home.json").readText()
+            .replaceFirst("\"primaryEmptyContent\": []", """"primaryEmptyContent": [{"componentType": "quick_links", "data": [$links]}]""")
+        val app = startSportsbook(compose, loggedIn = false, files = mapOf("config-service/view/home.json" to home))
+        compose.onNodeWithText("My Bets").performClick()
+        app.until("the grid's first page") { compose.shows("Link 4") }
+        app.until("the grid's second page") {
+            compose.onNodeWithTag("Quicklinks_grid_layout").performTouchInput { swipeLeft() }
+            app.run(300)
+            compose.shows("Link 5")
+        }
     }
 
     @Test
