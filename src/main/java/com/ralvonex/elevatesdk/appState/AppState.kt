@@ -102,6 +102,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class AppState constructor(
     private val elevateRepo: ElevateRepo,
@@ -333,6 +334,8 @@ class AppState constructor(
     suspend fun getBackImage(imageType: String, contentType: String = "image/jpeg") {
         try {
             backImageUrl = uploadBackImage(imageType, contentType)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Network errors are kept as they are so they can be told apart; anything else is
             // wrapped with the step that failed. Nothing is thrown: updateImagesResult reports the
@@ -356,6 +359,8 @@ class AppState constructor(
     suspend fun getFrontImage(imageType: String, contentType: String = "image/jpeg") {
         try {
             frontImageUrl = uploadFrontImage(imageType, contentType)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // As in getBackImage, but tagged with the front-scan step.
             frontImageException =
