@@ -43,8 +43,7 @@ import app.betting.errors.StakeMessage
 import app.betting.errors.ValidationMessage
 import com.pritebex.ballysports.models.domain.OddsChangeState
 import kotlinx.coroutines.FlowPreview
-import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.flow.flattenMerge
+import kotlinx.coroutines.flow.merge
 import odds.OddsChanges
 import app.alleto.WagerValidationData
 import app.domain.bet.DomainError
@@ -344,7 +343,7 @@ private suspend fun observeJalvedorSelections(handler: BaseJalvedorErrorHandler,
         handler.updateJob = handler.coroutineScope.launch {
             // The selection map is read once, when the job starts; selections added later are
             // watched after the next jalvedor emission restarts this job.
-            manager.selectionStates.values.asFlow().flattenMerge().collectLatest {
+            manager.selectionStates.values.merge().collectLatest {
                 val oddsChangedError =
                     if (manager.selectionStates.values.any { it.value.oddsChangeState != OddsChangeState.NO_CHANGE }) {
                         StakeMessage.INSTANCE
