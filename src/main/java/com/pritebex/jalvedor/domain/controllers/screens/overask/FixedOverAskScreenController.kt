@@ -105,7 +105,7 @@ class FixedOverAskScreenController {
             overAskDataManager.pendingCoupons.collectLatest { pendingCoupons ->
                 if (pendingCoupons.isNotEmpty()) {
                     // This check keeps a single update stream running while pending coupons exist.
-                    if (pendingJob == null) {
+                    if (pendingJob?.isActive != true) {
                         pendingJob = observeOverAskUpdates()
                     }
                 } else {
