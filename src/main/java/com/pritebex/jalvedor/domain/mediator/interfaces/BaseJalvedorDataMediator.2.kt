@@ -4,7 +4,10 @@ import app.auth.result.LoggedIn2
 import app.currency.CurrencyFormatter
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flattenMerge
+import kotlinx.coroutines.flow.merge
 import account.BalanceManager
 import account.SessionManager2
 import app.domain.bet.DomainBet
@@ -129,7 +132,7 @@ abstract class BaseJalvedorDataMediator(
                 .asFlow()
                 .flattenMerge(if (wagers.isEmpty()) 1 else wagers.size)
             wagerUpdatesJob = coroutineScope.launch {
-                jalvedorItemsToUpdate.collectLatest {
+                merge(jalvedorItemsToUpdate, if (wagers.isEmpty()) flowOf(Unit) else emptyFlow()).collectLatest {
                     refreshAllWagers()
                     val activeWagers = wagers.filterActiveWagers()
                     val activeRiskAmounts =
