@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.google.gson.JsonObject
 import com.pritebex.ballysports.StandIn
 import org.junit.Assert.assertEquals
@@ -80,5 +81,20 @@ class OddsAndOverAskTest {
         StandIn.admin("bets/approve", JsonObject().apply { addProperty("couponRef", waiting); addProperty("approved", true) })
         app.until("the approval") { compose.shows("Over ask approved") }
         assertEquals(pba["token"].asString, placed["token"].asString)
+    }
+
+    /** The receipt of the $100 placed and the $50 sent for approval counts one bet waiting for approval. */
+    @Test
+    fun theSplitOverAsksReceiptCountsTheBetWaitingForApproval() {
+        val app = placeOnTheEagles(compose, "150")
+        app.until("the over-ask offer") { compose.shows("$100.00 approved of $150.00") }
+        compose.onNodeWithText("Sgp send difference bet title").performClick()
+        app.until("the offer's button") { compose.shows("Label err betting change odd") }
+        compose.onNodeWithText("Label err betting change odd").performClick()
+
+        val isTitle = hasText(" waiting for approval", substring = true)
+        val titles = { compose.onAllNodes(isTitle, useUnmergedTree = true).fetchSemanticsNodes() }
+        app.until("the receipt's title") { titles().isNotEmpty() }
+        assertEquals("1 waiting for approval", titles().first().config[SemanticsProperties.Text].joinToString("").substringAfter(", "))
     }
 }
