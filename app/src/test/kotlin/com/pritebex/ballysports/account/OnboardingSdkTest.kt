@@ -330,6 +330,28 @@ class OnboardingSdkTest {
         assertEquals(mapOf("mobile" to "2015550142", "lastName" to "Unverified"), submittedAnswers())
     }
 
+    /** Back on the second knowledge question shows the first again, and the questions screen stays. */
+    @Test
+    fun backOnTheSecondKnowledgeQuestionShowsTheFirst() {
+        val app = startApp()
+        app.logIn(compose, "kim@example.com", "Secret123!")
+        val sdk = app.sdkStarted()
+        app.screen(sdk, R.id.elevate_kyc_start_fragment).findViewById<View>(R.id.questionLayoutContainer).performClick()
+        val kba = app.screen(sdk, R.id.elevate_kba_questions_fragment)
+        val question = { kba.findViewById<TextView>(R.id.elevate_question_tv).text.toString() }
+        val options = kba.findViewById<RecyclerView>(R.id.elevate_kba_questions_recycler_view)
+        app.until("the first question") { question() == "Which of these numbers is your mobile number?" && options.childCount > 0 }
+        options.getChildAt(0).findViewById<RadioButton>(R.id.elevate_kba_question_radio_box).performClick()
+        app.press(kba, R.id.elevate_next_button)
+        app.until("the second question") { question() == "Which of these last names have you used?" }
+
+        sdk.findViewById<View>(R.id.iv_back).performClick()
+        app.run(500)
+        val host = sdk.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals("elevate_kba_questions_fragment", sdk.resources.getResourceEntryName(host.navController.currentDestination!!.id))
+        assertEquals("Which of these numbers is your mobile number?", question())
+    }
+
     /** The card's upload, the sheet's [choice] (photo library or file), and [file] as the picker hands it back. */
     private fun StartedApp.pick(sdk: ElevateActivity, card: View, choice: Int, file: File) {
         card.findViewById<View>(R.id.iv_upload_document).performClick(); run(300)
