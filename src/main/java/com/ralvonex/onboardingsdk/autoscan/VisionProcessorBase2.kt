@@ -41,6 +41,7 @@ abstract class VisionProcessorBase2 {
     fun processImage(image: f0_2,  graphicOverlay: GraphicOverlay) {
         // Frames arriving after close start no detection.
         if (isClosed) {
+            image.close()
             return
         }
         val mediaImageWidth: Int = image.width
