@@ -147,9 +147,9 @@ abstract class VisionProcessorBase2 {
             val pixels = IntArray(pixelCount)
             sourceBitmap.getPixels(pixels, 0, width, 0, 0, width, height)
             var counted = 0
-            var redSum = 0
-            var greenSum = 0
-            var blueSum = 0
+            var redSum = 0L
+            var greenSum = 0L
+            var blueSum = 0L
             for (index in 0 until pixelCount) {
                 val pixel = pixels[index]
                 redSum += Color.red(pixel)
@@ -159,7 +159,7 @@ abstract class VisionProcessorBase2 {
             }
             // The result is 0..255; a mid-grey frame of (128,128,128) gives 128, and an empty
             // bitmap gives 0.
-            val brightness: Int = if (counted != 0) (redSum + blueSum + greenSum) / (counted * 3) else 0
+            val brightness: Int = if (counted != 0) ((redSum + blueSum + greenSum) / (counted * 3L)).toInt() else 0
             val finalResults = results
             val finBitmap = bitmap
             log(analyzer, "onSuccess() called with: results = $finalResults, brightnessLevel = $brightness, graphicOverlay = $graphicOverlay, originalBitmap = $finBitmap", analyzer.isDebugLogEnabled)
