@@ -194,6 +194,8 @@ abstract class VisionProcessorBase2 {
                 // rectangle.
                 if (detectedObject == null) {
                     if (!this.isPaused) {
+                        // No document in this frame, so the consecutive in-focus run is broken.
+                        analyzer.stabilityCounter = 0
                         analyzer.listener?.invoke(false, TargetAlignment.OUT_OF_FOCUS, RectF())
                     }
                 }
