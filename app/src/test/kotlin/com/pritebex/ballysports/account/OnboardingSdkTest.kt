@@ -199,6 +199,42 @@ class OnboardingSdkTest {
         assertTrue(paths.toString(), paths.indexOf("/whg/auth/session") > paths.indexOfFirst { it.startsWith("/universal-onboarding/request-status?") } && "/whg/getbalance" in paths)
     }
 
+    /** A mistyped e-mail sent back, then corrected with a password that breaks the rules: the account step stays, its password refused. */
+    @Test
+    fun aPasswordChangedAfterAMistypedEmailIsCheckedAgain() {
+        val app = startApp()
+        app.until("the header's Join button") { compose.onNodeWithTag("AppHeader_join_button").assertExists(); true }
+        compose.onNodeWithTag("AppHeader_join_button").performClick()
+        val sdk = app.sdkStarted()
+        app.verifyMobile(sdk, "2015550114", "246810")
+        app.screen(sdk, R.id.elevate_scan_fragment).findViewById<View>(R.id.elevate_continue_without_scan).performClick()
+        val name = app.screen(sdk, R.id.elevate_name_fragment)
+        name.type(R.id.elevate_first_name_edt, "Nora")
+        name.type(R.id.elevate_last_name_edt, "Quill")
+        app.press(name, R.id.elevate_next_button)
+        app.screen(sdk, R.id.elevate_dob_fragment).apply { type(R.id.edt_dob, "01311990"); app.press(this, R.id.dob_btn_join_now) }
+        app.screen(sdk, R.id.elevate_decide_address_fragment).findViewById<View>(R.id.elevate_manual_address).performClick()
+        val address = app.screen(sdk, R.id.elevate_manual_address_fragment)
+        address.type(R.id.elevate_address_line_1, "1 Boardwalk")
+        address.type(R.id.elevate_city, "Atlantic City")
+        address.findViewById<ElevateDropDown>(R.id.elevate_state).editText.setText("New Jersey")
+        address.type(R.id.elevate_zip_code, "08401")
+        app.press(address, R.id.elevate_next_button)
+        val ssn = app.screen(sdk, R.id.elevate_ssn_fragment)
+        listOf(R.id.elevate_otp1, R.id.elevate_otp2, R.id.elevate_otp3, R.id.elevate_otp4)
+            .forEachIndexed { i, box -> ssn.findViewById<EditText>(box).setText("4321"[i].toString()); app.run(50) }
+        app.press(ssn, R.id.elevate_next_button)
+        val account = app.screen(sdk, R.id.elevate_account_detail_fragment)
+        for ((email, password) in listOf("nora.quill@example" to "Quill2024pass", "nora.quill@example.com" to "quill2024pass")) {
+            account.type(R.id.elevate_email, email)
+            account.type(R.id.elevate_password, password)
+            app.press(account, R.id.elevate_next_button_account_detail)
+        }
+        app.run(500)
+        val host = sdk.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(R.id.elevate_account_detail_fragment, host.navController.currentDestination?.id)
+    }
+
     /** The ID scan (the flag service serves manual capture): the licence's two sides, `scan-id` reads them, its holder is reviewed and registered. */
     @Test
     @Config(shadows = [CameraStandIn::class, CameraStandIn.Provider::class, CameraStandIn.Shutter::class])
