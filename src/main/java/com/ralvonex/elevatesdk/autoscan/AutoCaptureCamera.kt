@@ -156,6 +156,8 @@ open class AutoCaptureCamera(
                             FS.log_e("TAG", "Failed to process image. Error: $e")
                             e.printStackTrace()
                         }
+                    } else {
+                        imageProxy.close()
                     }
                 }
             )
@@ -171,7 +173,6 @@ open class AutoCaptureCamera(
             isCapturedManually = true
             setCapturingNow(true)
             clickPicture(RectF())
-            playShutterSound(context)
         }
     }
 
