@@ -157,15 +157,14 @@ internal class ManualKycScanDlFragment : ElevateBaseFragment() {
     }
 
     /**
-     * Requires the camera to be initialised: autoCamera throws if initAutoCamera hasn't run. The
-     * camera stops before the upload. When offline, the dialog's retry runs this whole method
+     * The camera, once initAutoCamera has built it, stops before the upload. When offline, the dialog's retry runs this whole method
      * again.
      */
     private fun startScanProcess() {
         binding.elevateScanWhiteBg.visible()
         appState.isScanDLApiInProgress(true)
         requireElevateActivity().enableLoader(false, false, true)
-        autoCamera.stop()
+        _autoCamera?.stop()
         if (!isInternetEnabled()) {
             showInternetError()
         } else {
@@ -505,6 +504,7 @@ internal class ManualKycScanDlFragment : ElevateBaseFragment() {
         log("dismissAllDialogs() called")
         _permissionDeniedDialog?.dismiss()
         _autoScanErrorDialog?.dismiss()
+        dismissReviewBottomSheet()
     }
 
     /**
@@ -662,19 +662,19 @@ internal class ManualKycScanDlFragment : ElevateBaseFragment() {
     }
 
     /**
-     * Runs from the IO context; the launch moves the work back onto uiScope. A null bitmap, or a
-     * crop that returns null, ends the flow without showing the review sheet or clearing the
-     * capturing flags.
+     * Runs from the IO context; the launch moves the work back onto uiScope. A null bitmap, a
+     * crop that returns null or a hidden fragment ends the flow without the review sheet and
+     * clears the capturing flags.
      */
     private fun onBitmapCaptured(fetchBitmap: Bitmap?) {
         if (!isVisible) {
             logw("ABORT! This fragment is not visible now.")
+            uiScope.launch { clearCaptureState() }
             return
         }
 
         uiScope.launch {
-            val bitmap = fetchBitmap ?: return@launch
-            bitmap.crop(_graphicOverlay, _cropView, 10)?.let { croppedBitmap ->
+            fetchBitmap?.crop(_graphicOverlay, _cropView, 10)?.let { croppedBitmap ->
                 withContext(mainDispatcher) {
                     // For the 1000 ms delay the camera still reports capturing, so no second auto
                     // capture can start. Afterwards the hint resets, the review sheet opens and
@@ -688,8 +688,13 @@ internal class ManualKycScanDlFragment : ElevateBaseFragment() {
                         _autoCamera?.setCapturingNow(false)
                     }, 1000L)
                 }
-            }
+            } ?: clearCaptureState()
         }
+    }
+
+    private fun clearCaptureState() {
+        appState.isDlScanningInProgress(false)
+        _autoCamera?.bindAllUseCases()
     }
 
     /**
