@@ -401,6 +401,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
     private fun onBitmapCaptured(bitmap: Bitmap?) {
         if (!isVisible) {
             logw("ABORT! This fragment is not visible now.")
+            uiScope.launch { clearCaptureState() }
             return
         }
 
@@ -854,7 +855,7 @@ internal class ManualKycScanSsnFragment : ElevateBaseFragment() {
         binding.elevateScanWhiteBg.visible()
         appState.isScanDLApiInProgress(true)
         requireElevateActivity().enableLoader(false, false, true)
-        autoCamera.stop()
+        _autoCamera?.stop()
         if (isInternetEnabled()) {
             BOElevate.sendLog(
                 "Upload and Verify the scanned items",
