@@ -589,6 +589,8 @@ class ManualKycScanAddressFragment : ElevateBaseFragment() {
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.CAMERA)) {
                 val message = getString(R.string.elevate_camera_access_rationale)
                 showRationaleDialog()
+            } else if (isCameraDontAllowedClicked) {
+                showRationaleDialog()
             } else {
                 _requestPermissionsLauncher.launch(Manifest.permission.CAMERA)
             }
