@@ -534,4 +534,21 @@ class OnboardingSdkTest {
         }
         assertEquals(listOf("SSN"), StandIn.paths().filter { it.startsWith("/universal-onboarding/document/upload?userId=pam-1012&") }.map { it.substringAfter("imageType=") })
     }
+
+    /** The camera refused for good at the system's prompt (Android gives no reason then): back on the screen, the SDK's camera-access dialog, no new prompt. */
+    @Test
+    @Config(shadows = [CameraStandIn::class, CameraStandIn.Provider::class, CameraStandIn.Shutter::class])
+    fun aCameraRefusedForGoodShowsTheAccessDialogInsteadOfAskingAgain() {
+        val app = startApp()
+        app.logIn(compose, "dana@example.com", "Secret123!")
+        val sdk = app.sdkStarted()
+        app.screen(sdk, R.id.elevate_kyc_capture_document_fragment).findViewById<View>(R.id.ssn_document).findViewById<View>(R.id.iv_scan_document).performClick()
+        app.until("the system's camera prompt") { shadowOf(sdk).lastRequestedPermission?.requestedPermissions?.toList() == listOf(Manifest.permission.CAMERA) }
+        val prompt = shadowOf(sdk).lastRequestedPermission
+        sdkController!!.pause()
+        sdk.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        sdkController!!.resume()
+        app.until("the camera access dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.onbording_setting) != null }
+        assertTrue(shadowOf(sdk).lastRequestedPermission === prompt)
+    }
 }
