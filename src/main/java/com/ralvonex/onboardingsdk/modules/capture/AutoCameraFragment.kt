@@ -174,7 +174,7 @@ class AutoCameraFragment : Fragment(){
             }
             _cameraAnalysisText.gone()
             // Only FRONT and BACK change the header; every other status is logged.
-            _appState.status.observe(this, Observer { status: Status? ->
+            _appState.status.observe(viewLifecycleOwner, Observer { status: Status? ->
                 logDebug("onStatusChanged() called with: it = $status")
                 when (status) {
                     Status.FRONT, Status.BACK -> {
