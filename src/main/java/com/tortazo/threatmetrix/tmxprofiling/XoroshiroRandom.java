@@ -62,7 +62,7 @@ public class XoroshiroRandom {
   //
   // Set once the cached value has been generated
   //
-  public static boolean initialized;
+  public static volatile boolean initialized;
   public static long cachedValue;
 
   // Guards the first generation
