@@ -163,6 +163,24 @@ class RegistrationTest {
         assertEquals(3, StandIn.paths().count { it == "/rwid/scanid" })
     }
 
+    /** Each scan has its own retry: a second unreadable licence is also asked again once. */
+    @Test
+    @Config(shadows = [CameraStandIn::class, CameraStandIn.Provider::class, CameraStandIn.Shutter::class])
+    fun aSecondUnreadableLicenceIsAlsoAskedAgainOnce() {
+        val app = welcomeScreen()
+        app.allowTheCamera()
+        app.tapWelcomeButton("Onboarding alternative action")
+        app.until("the ID-card registration") { app.destinationName() == "registrationWithIdCardFragment" }
+        val retry = { app.activity.findViewById<View>(com.ralvonex.onboardingsdk.R.id.verification_screen_retry_button) }
+        app.scanSides("nj-d4120-back.png", "nj-d4120-back.png")
+        app.until("the offer to scan again") { retry()?.visibility == View.VISIBLE }
+        retry().performClick()
+        app.scanSides("nj-d4120-back.png", "nj-d4120-back.png")
+        app.until("the second offer to scan again") { retry()?.visibility == View.VISIBLE && StandIn.paths().count { it == "/rwid/scanid" } >= 3 }
+        app.run(500)
+        assertEquals(4, StandIn.paths().count { it == "/rwid/scanid" })
+    }
+
     @Test
     @Config(shadows = [CameraStandIn::class, CameraStandIn.Provider::class, CameraStandIn.Shutter::class])
     fun registrationWithTheScannedDriversLicence() {
