@@ -652,8 +652,7 @@ internal class ManualKycScanDlFragment : ElevateBaseFragment() {
                 if (ENABLE_TRACE_CATCHING) {
                     e.printStackTrace()
                 }
-                appState.isDlScanningInProgress(false)
-                _autoCamera?.bindAllUseCases()
+                clearCaptureState()
                 handler.post(
                     FocusBoxRunnable(isAutoCaptureEnabled(), false, TargetAlignment.OUT_OF_FOCUS, false)
                 )
