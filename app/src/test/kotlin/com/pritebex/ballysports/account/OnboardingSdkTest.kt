@@ -138,13 +138,38 @@ class OnboardingSdkTest {
         return review
     }
 
-    /** The registration's last steps: the SSN's last four, the account's e-mail and password, the terms ticked, Join. */
-    private fun StartedApp.join(sdk: ElevateActivity, ssnLastFour: String, email: String, password: String) {
+    /** Without the ID scan: Nora Quill's name, date of birth and address typed in, up to the SSN step. */
+    private fun StartedApp.enterDetailsWithoutTheScan(sdk: ElevateActivity) {
+        // the ID scan needs the camera: the user goes on without it
+        screen(sdk, R.id.elevate_scan_fragment).findViewById<View>(R.id.elevate_continue_without_scan).performClick()
+        val name = screen(sdk, R.id.elevate_name_fragment)
+        name.type(R.id.elevate_first_name_edt, "Nora")
+        name.type(R.id.elevate_last_name_edt, "Quill")
+        press(name, R.id.elevate_next_button)
+        val dob = screen(sdk, R.id.elevate_dob_fragment)
+        dob.type(R.id.edt_dob, "01311990")
+        press(dob, R.id.dob_btn_join_now)
+        screen(sdk, R.id.elevate_decide_address_fragment).findViewById<View>(R.id.elevate_manual_address).performClick()
+        val address = screen(sdk, R.id.elevate_manual_address_fragment)
+        address.type(R.id.elevate_address_line_1, "1 Boardwalk")
+        address.type(R.id.elevate_city, "Atlantic City")
+        address.findViewById<ElevateDropDown>(R.id.elevate_state).editText.setText("New Jersey")
+        address.type(R.id.elevate_zip_code, "08401")
+        press(address, R.id.elevate_next_button)
+    }
+
+    /** The SSN's last four, then on to the account step, which it returns. */
+    private fun StartedApp.enterSsn(sdk: ElevateActivity, ssnLastFour: String): View {
         val ssn = screen(sdk, R.id.elevate_ssn_fragment)
         listOf(R.id.elevate_otp1, R.id.elevate_otp2, R.id.elevate_otp3, R.id.elevate_otp4)
             .forEachIndexed { i, box -> ssn.findViewById<EditText>(box).setText(ssnLastFour[i].toString()); run(50) }
         press(ssn, R.id.elevate_next_button)
-        val account = screen(sdk, R.id.elevate_account_detail_fragment)
+        return screen(sdk, R.id.elevate_account_detail_fragment)
+    }
+
+    /** The registration's last steps: the SSN's last four, the account's e-mail and password, the terms ticked, Join. */
+    private fun StartedApp.join(sdk: ElevateActivity, ssnLastFour: String, email: String, password: String) {
+        val account = enterSsn(sdk, ssnLastFour)
         account.type(R.id.elevate_email, email)
         account.type(R.id.elevate_password, password)
         press(account, R.id.elevate_next_button_account_detail)
@@ -165,22 +190,7 @@ class OnboardingSdkTest {
         val sdk = app.sdkStarted()
         try {
             app.verifyMobile(sdk, "2015550111", "246810")
-            // the ID scan needs the camera: the user goes on without it
-            app.screen(sdk, R.id.elevate_scan_fragment).findViewById<View>(R.id.elevate_continue_without_scan).performClick()
-            val name = app.screen(sdk, R.id.elevate_name_fragment)
-            name.type(R.id.elevate_first_name_edt, "Nora")
-            name.type(R.id.elevate_last_name_edt, "Quill")
-            app.press(name, R.id.elevate_next_button)
-            val dob = app.screen(sdk, R.id.elevate_dob_fragment)
-            dob.type(R.id.edt_dob, "01311990")
-            app.press(dob, R.id.dob_btn_join_now)
-            app.screen(sdk, R.id.elevate_decide_address_fragment).findViewById<View>(R.id.elevate_manual_address).performClick()
-            val address = app.screen(sdk, R.id.elevate_manual_address_fragment)
-            address.type(R.id.elevate_address_line_1, "1 Boardwalk")
-            address.type(R.id.elevate_city, "Atlantic City")
-            address.findViewById<ElevateDropDown>(R.id.elevate_state).editText.setText("New Jersey")
-            address.type(R.id.elevate_zip_code, "08401")
-            app.press(address, R.id.elevate_next_button)
+            app.enterDetailsWithoutTheScan(sdk)
             app.join(sdk, "4321", "nora.quill@example.com", "Quill2024pass")
             app.until("the registration's outcome asked") { StandIn.paths().any { it.startsWith("/universal-onboarding/request-status?") } }
             app.until("the SDK closed") { sdk.isFinishing }
@@ -207,24 +217,8 @@ class OnboardingSdkTest {
         compose.onNodeWithTag("AppHeader_join_button").performClick()
         val sdk = app.sdkStarted()
         app.verifyMobile(sdk, "2015550114", "246810")
-        app.screen(sdk, R.id.elevate_scan_fragment).findViewById<View>(R.id.elevate_continue_without_scan).performClick()
-        val name = app.screen(sdk, R.id.elevate_name_fragment)
-        name.type(R.id.elevate_first_name_edt, "Nora")
-        name.type(R.id.elevate_last_name_edt, "Quill")
-        app.press(name, R.id.elevate_next_button)
-        app.screen(sdk, R.id.elevate_dob_fragment).apply { type(R.id.edt_dob, "01311990"); app.press(this, R.id.dob_btn_join_now) }
-        app.screen(sdk, R.id.elevate_decide_address_fragment).findViewById<View>(R.id.elevate_manual_address).performClick()
-        val address = app.screen(sdk, R.id.elevate_manual_address_fragment)
-        address.type(R.id.elevate_address_line_1, "1 Boardwalk")
-        address.type(R.id.elevate_city, "Atlantic City")
-        address.findViewById<ElevateDropDown>(R.id.elevate_state).editText.setText("New Jersey")
-        address.type(R.id.elevate_zip_code, "08401")
-        app.press(address, R.id.elevate_next_button)
-        val ssn = app.screen(sdk, R.id.elevate_ssn_fragment)
-        listOf(R.id.elevate_otp1, R.id.elevate_otp2, R.id.elevate_otp3, R.id.elevate_otp4)
-            .forEachIndexed { i, box -> ssn.findViewById<EditText>(box).setText("4321"[i].toString()); app.run(50) }
-        app.press(ssn, R.id.elevate_next_button)
-        val account = app.screen(sdk, R.id.elevate_account_detail_fragment)
+        app.enterDetailsWithoutTheScan(sdk)
+        val account = app.enterSsn(sdk, "4321")
         for ((email, password) in listOf("nora.quill@example" to "Quill2024pass", "nora.quill@example.com" to "quill2024pass")) {
             account.type(R.id.elevate_email, email)
             account.type(R.id.elevate_password, password)
