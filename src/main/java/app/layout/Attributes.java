@@ -24,8 +24,7 @@ public final class Attributes {
     public final int hashCode() {
         // This must stay consistent with the Dp comparison in equals, because equal objects need equal hash
         // codes.
-        var result = Float.hashCode(edgePadding);
-        return result;
+        return Float.hashCode(edgePadding);
     }
 
     @Override

@@ -15,8 +15,7 @@ public final class LoggedOut extends SessionState {
 
     public final int hashCode() {
         // A null reason hashes to 0, consistent with equals treating two null reasons as equal.
-        int hash = this.reason == null ? 0 : this.reason.hashCode();
-        return hash;
+        return this.reason == null ? 0 : this.reason.hashCode();
     }
 
     /**

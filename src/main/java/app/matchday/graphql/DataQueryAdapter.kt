@@ -14,10 +14,8 @@ class DataQueryAdapter : M_2<MarketFragment> {
         // The data field takes no arguments and no conditions.
         val arguments: List<Nothing> = emptyList()
         val conditions: List<Nothing> = emptyList()
-        val marketSelections = MatchdayFields.marketFields
-        val selections = marketSelections
-        val responseField = r_2("data", type, null, arguments, conditions, selections)
-        return responseField
+        val selections = MatchdayFields.marketFields
+        return r_2("data", type, null, arguments, conditions, selections)
     }
 
     override fun b() = b_2.c(MarketAdapter3, false)

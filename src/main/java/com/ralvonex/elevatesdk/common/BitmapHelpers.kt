@@ -176,8 +176,7 @@ fun Bitmap.getSizeInMB(quality: Int): Int {
     clonedBitmap.compress(Bitmap.CompressFormat.PNG, quality, outputStream)
     clonedBitmap.recycle()
     // Integer division rounds down, e.g. 1.9 MB gives 1 and anything under 1 MB gives 0.
-    val originalSize = outputStream.toByteArray().size / (1024 * 1024)
-    return originalSize
+    return outputStream.toByteArray().size / (1024 * 1024)
 }
 
 fun Bitmap.toByteArray(): ByteArray {

@@ -85,8 +85,7 @@ import app.launch2.WebViewFragmentArgs
 class WebViewFragment : Hilt_WebViewFragment<WebViewViewModel, WebViewBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): WebViewBinding {
-        val binding = WebViewBinding.inflate(inflater, parent, false)
-        return binding
+        return WebViewBinding.inflate(inflater, parent, false)
     }
 
     fun observe() {

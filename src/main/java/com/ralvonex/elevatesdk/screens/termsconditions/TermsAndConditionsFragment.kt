@@ -808,8 +808,7 @@ internal class TermsAndConditionsFragment : ElevateBaseFragment() {
     }
 
     private fun isValidationError(): List<Terms> {
-        val errorList = termsAdapter.isError()
-        return errorList
+        return termsAdapter.isError()
     }
 
     /**
