@@ -18,8 +18,7 @@ class BrandInformation(val brandNames: brand.BrandNames) {
     }
 
     override fun hashCode(): Int {
-        // 139 repeats BRAND_ID, so equal instances hash alike.
-        return 139 * 31 + brandNames.hashCode()
+        return BRAND_ID * 31 + brandNames.hashCode()
     }
 
     override fun toString(): String {
