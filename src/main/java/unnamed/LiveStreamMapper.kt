@@ -19,8 +19,8 @@ import com.pritebex.ballysports.models.domain.livestream.DomainLiveStreamProvide
 import com.pritebex.ballysports.models.domain.livestream.DomainLiveStreamResponseErrorCode
 
 /**
- * The live stream mappings LiveStreamRepository uses (moved out of the R8 bag MiscHelpers' companion,
- * lobby8 round 8): the request from the repository's LiveStreamSuccess, the response to the
+ * The live stream mappings LiveStreamRepository uses (moved out of the R8 bag MiscHelpers' companion):
+ * the request from the repository's LiveStreamSuccess, the response to the
  * app.uistate results.
  */
 class LiveStreamMapper {

@@ -11,7 +11,7 @@ import com.pritebex.ballysports.casino.presentation.util.extensions.formatAmount
 /**
  * The scan SDK's style accessors, which R8 merged into this class: H() is the current
  * [ScanStyle]; the one-letter functions read the user information screen's field styles; C0 loads
- * a font file from the assets. (Other areas' e_2 calls are library functions, mended in place.)
+ * a font file from the assets. (Where R8 gave a library function this name, its callers call that function.)
  */
 object e_2 {
     /** Fills a user information field with the scan result's value for key (a missing value leaves it as it is). */

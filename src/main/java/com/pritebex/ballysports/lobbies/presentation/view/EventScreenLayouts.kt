@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
-// Moved out of LobbyViewsKt.kt (lobby8, round 8): the event screen (FixtureDetailsFragment's),
+// Moved out of LobbyViewsKt.kt: the event screen (FixtureDetailsFragment's),
 // which waits on the live stream player view, so the group lobby and page switcher left in
 // LobbyViewsKt.kt no longer depend on it.
 

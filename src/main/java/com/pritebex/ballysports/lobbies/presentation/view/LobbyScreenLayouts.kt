@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.lobbies.presentation.view
 
-// Moved out of LobbyViewsKt.kt unchanged (lobby8, round 8): the home and live lobby screens, whose
+// Moved out of LobbyViewsKt.kt unchanged: the home and live lobby screens, whose
 // lazy content reaches ui's market views, so the group lobby, event screen and page switcher left
 // in LobbyViewsKt.kt no longer depend on them.
 
