@@ -3,7 +3,7 @@ package app.deeplink
 import app.sports.SportsConfigLookup
 import app.state5.SportDeepLinkHandler
 import flows.StateFlowFactory
-import kotlinx.coroutines.flow.w_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import managers.SportsModeManager
 
 class SportsDeeplinkHandler(
@@ -16,8 +16,8 @@ class SportsDeeplinkHandler(
     /**
      * Starts at null; modeState exposes this same flow instance.
      */
-    override val modeFlow: w_2<Any?> = StateFlowFactory.create(null)
-    val modeState: w_2<Any?> = modeFlow
+    override val modeFlow: MutableStateFlow<Any?> = StateFlowFactory.create(null)
+    val modeState: MutableStateFlow<Any?> = modeFlow
 
     /**
      * Opens a sports link: the first configured route whose path the link holds goes through the

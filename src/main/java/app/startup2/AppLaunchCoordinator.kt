@@ -12,7 +12,7 @@ import tb.RemoteConfigManager2
 import app.state5.PlaceholderState
 import web.WebPageUrlBuilder
 import com.pritebex.ballysports.domain.handlers.AppMaintenanceHandler
-import kotlinx.coroutines.flow.w_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class AppLaunchCoordinator(
     val processLifecycleOwner: B_2,
@@ -29,7 +29,7 @@ class AppLaunchCoordinator(
      * sees the busy state.
      */
     val _configState = StateFlowFactory.c<PlaceholderState>(PlaceholderState.busy)
-    val configState: w_2<PlaceholderState> = _configState
+    val configState: MutableStateFlow<PlaceholderState> = _configState
 
     /**
      * Starts with no fetch marked as started and no job held.

@@ -6,8 +6,7 @@ import android.net.NetworkCapabilities
 import flows.StateFlowFactory
 import app.logging.Log2
 import tb.NetworkConnectivityManager
-import kotlinx.coroutines.flow.w_2
-import kotlinx.coroutines.flow.j
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.state5.VpnStatusHolder
 
 /**
@@ -20,22 +19,22 @@ class NetworkStateMonitor(
 ) : ConnectivityManager.NetworkCallback(), NetworkConnectivityManager {
 
     // Network changed state
-    val _isNetworkAvailable: w_2<Boolean?> =
+    val _isNetworkAvailable: MutableStateFlow<Boolean?> =
         StateFlowFactory.c(null)
     /**
      * Starts null, meaning no callback has arrived yet. Only onAvailable and onLost set true or
      * false.
      */
-    override val isNetworkAvailable: w_2<Boolean?> = _isNetworkAvailable
+    override val isNetworkAvailable: MutableStateFlow<Boolean?> = _isNetworkAvailable
 
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
-        _isNetworkAvailable.j(true)
+        _isNetworkAvailable.value = true
     }
 
     override fun onLost(network: Network) {
         super.onLost(network)
-        _isNetworkAvailable.j(false)
+        _isNetworkAvailable.value = false
     }
 
     /**
@@ -48,12 +47,11 @@ class NetworkStateMonitor(
          * Update the VPN Connectivity State
          */
         try {
-            vpnStatusHolder.vpnConnected.j(
+            vpnStatusHolder.vpnConnected.value =
                 capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
-            )
         } catch (e: Exception) {
             Log2.Logger2.debug()
-            vpnStatusHolder.vpnConnected.j(null)
+            vpnStatusHolder.vpnConnected.value = null
         }
     }
 }
