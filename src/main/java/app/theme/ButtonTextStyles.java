@@ -13,22 +13,15 @@ import androidx.compose.ui.text.font.FontWeight;
  */
 public abstract class ButtonTextStyles {
 
-    /** d_2.J: the minified TextUnitKt.getSp (a size in sp, packed). */
-    private static final class d_2 {
-        static long J(int value) {
-            return TextUnitKt.getSp(value);
-        }
-    }
-
     /* —— Button —— */
     public static final TextStyle Button = TextStyleFactories.textStyle(
             0L,
-            d_2.J(11),
+            TextUnitKt.getSp(11),
             FontWeight.Companion.getMedium(),
             FontFamilyKt.FontFamily(TextStyleFactories.font(2131296261)),
-            d_2.J(0),
+            TextUnitKt.getSp(0),
             0,
-            d_2.J(13),
+            TextUnitKt.getSp(13),
             16645977
     );
 
@@ -39,22 +32,22 @@ public abstract class ButtonTextStyles {
         // Button unreachable.
         TextStyleFactories.textStyle(
                 0L,
-                d_2.J(11),
+                TextUnitKt.getSp(11),
                 FontWeight.Companion.getNormal(),
                 FontFamilyKt.FontFamily(TextStyleFactories.font(2131296259)),
-                d_2.J(0),
+                TextUnitKt.getSp(0),
                 0,
-                d_2.J(13),
+                TextUnitKt.getSp(13),
                 16645977
         );
         TextStyleFactories.textStyle(
                 0L,
-                d_2.J(24),
+                TextUnitKt.getSp(24),
                 FontWeight.Companion.getBold(),
                 FontFamilyKt.FontFamily(TextStyleFactories.font(2131296266)),
-                d_2.J(0),
+                TextUnitKt.getSp(0),
                 0,
-                d_2.J(24),
+                TextUnitKt.getSp(24),
                 16645977
         );
     }

@@ -24,100 +24,100 @@ public abstract class AppColorSets {
      * CasinoPalettes. The palette and this field then refer to the same list instance.
      */
     public static final List<ColorOpacity> gradientStops = CollectionsKt.listOf(
-            new ColorOpacity(b_2.d(4294956032L), 1.0F),
-            new ColorOpacity(b_2.d(4293312256L), 1.0F)
+            new ColorOpacity(ColorKt.Color(4294956032L), 1.0F),
+            new ColorOpacity(ColorKt.Color(4293312256L), 1.0F)
     );
 
     static {
 
         // The locals are grouped in CasinoPalettes parameter order. The first three ColorOpacity
         // pairs use 0.8f and the fourth uses 0.5f.
-        long casinoColor1 = b_2.d(4293656576L);
-        long casinoColor2 = b_2.d(4294967295L);
-        long casinoColor3 = b_2.d(4294967295L);
-        long casinoColor4 = b_2.d(4278242398L);
+        long casinoColor1 = ColorKt.Color(4293656576L);
+        long casinoColor2 = ColorKt.Color(4294967295L);
+        long casinoColor3 = ColorKt.Color(4294967295L);
+        long casinoColor4 = ColorKt.Color(4278242398L);
 
-        long casinoColor5 = b_2.d(4294967295L);
-        long casinoColor6 = b_2.d(4294967295L);
+        long casinoColor5 = ColorKt.Color(4294967295L);
+        long casinoColor6 = ColorKt.Color(4294967295L);
         ColorOpacity casinoOpacity1 = new ColorOpacity(
-                b_2.d(4278239999L),
+                ColorKt.Color(4278239999L),
                 0.8f
         );
 
-        long casinoColor7 = b_2.d(4294967295L);
-        long casinoColor8 = b_2.d(4294967295L);
+        long casinoColor7 = ColorKt.Color(4294967295L);
+        long casinoColor8 = ColorKt.Color(4294967295L);
         ColorOpacity casinoOpacity2 = new ColorOpacity(
-                b_2.d(4286185715L),
+                ColorKt.Color(4286185715L),
                 0.8f
         );
 
-        long casinoColor9 = b_2.d(4294967295L);
-        long casinoColor10 = b_2.d(4294967295L);
+        long casinoColor9 = ColorKt.Color(4294967295L);
+        long casinoColor10 = ColorKt.Color(4294967295L);
         ColorOpacity casinoOpacity3 = new ColorOpacity(
-                b_2.d(4294634453L),
+                ColorKt.Color(4294634453L),
                 0.8f
         );
 
-        long casinoColor11 = b_2.d(4294967295L);
-        long casinoColor12 = b_2.d(4294967295L);
+        long casinoColor11 = ColorKt.Color(4294967295L);
+        long casinoColor12 = ColorKt.Color(4294967295L);
         ColorOpacity casinoOpacity4 = new ColorOpacity(
-                b_2.d(4278190080L),
+                ColorKt.Color(4278190080L),
                 0.5f
         );
 
-        long casinoColor13 = b_2.d(4294967295L);
-        long casinoColor14 = b_2.d(4294967295L);
+        long casinoColor13 = ColorKt.Color(4294967295L);
+        long casinoColor14 = ColorKt.Color(4294967295L);
 
-        long casinoColor15 = b_2.d(4280289331L);
-        long casinoColor16 = b_2.d(4280289331L);
+        long casinoColor15 = ColorKt.Color(4280289331L);
+        long casinoColor16 = ColorKt.Color(4280289331L);
 
-        long sportsColor1 = b_2.d(4291385343L);
-        long sportsColor2 = b_2.d(4280289331L);
-        long sportsColor3 = b_2.d(4280289331L);
-        long sportsColor4 = b_2.d(4283941631L);
+        long sportsColor1 = ColorKt.Color(4291385343L);
+        long sportsColor2 = ColorKt.Color(4280289331L);
+        long sportsColor3 = ColorKt.Color(4280289331L);
+        long sportsColor4 = ColorKt.Color(4283941631L);
 
-        long sportsColor5 = b_2.d(4280289331L);
-        long sportsColor6 = b_2.d(4280289331L);
-        long sportsColor7 = b_2.d(4294942019L);
-        long sportsColor8 = b_2.d(4280289331L);
+        long sportsColor5 = ColorKt.Color(4280289331L);
+        long sportsColor6 = ColorKt.Color(4280289331L);
+        long sportsColor7 = ColorKt.Color(4294942019L);
+        long sportsColor8 = ColorKt.Color(4280289331L);
 
-        long sportsColor9 = b_2.d(4280289331L);
-        long sportsColor10 = b_2.d(4294952704L);
-        long sportsColor11 = b_2.d(4280289331L);
-        long sportsColor12 = b_2.d(4280289331L);
+        long sportsColor9 = ColorKt.Color(4280289331L);
+        long sportsColor10 = ColorKt.Color(4294952704L);
+        long sportsColor11 = ColorKt.Color(4280289331L);
+        long sportsColor12 = ColorKt.Color(4280289331L);
 
-        long sportsColor13 = b_2.d(4293656576L);
-        long sportsColor14 = b_2.d(4294967295L);
-        long sportsColor15 = b_2.d(4294967295L);
-        long sportsColor16 = b_2.d(4279623025L);
+        long sportsColor13 = ColorKt.Color(4293656576L);
+        long sportsColor14 = ColorKt.Color(4294967295L);
+        long sportsColor15 = ColorKt.Color(4294967295L);
+        long sportsColor16 = ColorKt.Color(4279623025L);
 
-        long sportsColor17 = b_2.d(4294967295L);
-        long sportsColor18 = b_2.d(4294967295L);
-        long sportsColor19 = b_2.d(4290887120L);
-        long sportsColor20 = b_2.d(4280289331L);
+        long sportsColor17 = ColorKt.Color(4294967295L);
+        long sportsColor18 = ColorKt.Color(4294967295L);
+        long sportsColor19 = ColorKt.Color(4290887120L);
+        long sportsColor20 = ColorKt.Color(4280289331L);
 
-        long sportsColor21 = b_2.d(4280289331L);
-        long sportsColor22 = b_2.d(4279623025L);
-        long sportsColor23 = b_2.d(4294967295L);
-        long sportsColor24 = b_2.d(4294967295L);
+        long sportsColor21 = ColorKt.Color(4280289331L);
+        long sportsColor22 = ColorKt.Color(4279623025L);
+        long sportsColor23 = ColorKt.Color(4294967295L);
+        long sportsColor24 = ColorKt.Color(4294967295L);
 
-        long sportsColor25 = b_2.d(4290887120L);
-        long sportsColor26 = b_2.d(4280289331L);
-        long sportsColor27 = b_2.d(4280289331L);
+        long sportsColor25 = ColorKt.Color(4290887120L);
+        long sportsColor26 = ColorKt.Color(4280289331L);
+        long sportsColor27 = ColorKt.Color(4280289331L);
 
         // This pair uses 0.0f, unlike every other ColorOpacity in these files.
         ColorOpacity generalOpacity = new ColorOpacity(
-                b_2.d(4294967295L),
+                ColorKt.Color(4294967295L),
                 0.0f
         );
 
-        long generalColor1 = b_2.d(4285754000L);
-        long generalColor2 = b_2.d(4285754000L);
-        long generalColor3 = b_2.d(4290887120L);
-        long generalColor4 = b_2.d(4280289331L);
+        long generalColor1 = ColorKt.Color(4285754000L);
+        long generalColor2 = ColorKt.Color(4285754000L);
+        long generalColor3 = ColorKt.Color(4290887120L);
+        long generalColor4 = ColorKt.Color(4280289331L);
 
-        long generalColor5 = b_2.d(4294967295L);
-        long generalColor6 = b_2.d(4294967295L);
+        long generalColor5 = ColorKt.Color(4294967295L);
+        long generalColor6 = ColorKt.Color(4294967295L);
 
         // There are twenty-one positional arguments. Only the four ColorOpacity values and the
         // list are type checked, so reordered longs still compile.
@@ -194,12 +194,5 @@ public abstract class AppColorSets {
             sportsPalettes,
             generalPalettes
         );
-    }
-
-    /** The colour lines above call ColorKt.Color(long) by its minified name b_2.d; this points it at the real one. */
-    private static final class b_2 {
-        static long d(long argb) {
-            return ColorKt.Color(argb);
-        }
     }
 }

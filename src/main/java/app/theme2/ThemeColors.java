@@ -19,85 +19,85 @@ public abstract class ThemeColors {
     static {
         // Each colour has its own local even where values repeat. That way one constructor slot
         // can change without affecting another slot that shares its value.
-        long primTabColor1 = b_2.d(4294967295L);
-        long primTabColor2 = b_2.d(4290887120L);
-        long primTabColor3 = b_2.d(4280289331L);
-        long primTabColor4 = b_2.d(4280289331L);
+        long primTabColor1 = ColorKt.Color(4294967295L);
+        long primTabColor2 = ColorKt.Color(4290887120L);
+        long primTabColor3 = ColorKt.Color(4280289331L);
+        long primTabColor4 = ColorKt.Color(4280289331L);
 
-        long primTabColor5 = b_2.d(4294967295L);
-        long primTabColor6 = b_2.d(4290887120L);
-        long primTabColor7 = b_2.d(4285754000L);
-        long primTabColor8 = b_2.d(4294506745L);
+        long primTabColor5 = ColorKt.Color(4294967295L);
+        long primTabColor6 = ColorKt.Color(4290887120L);
+        long primTabColor7 = ColorKt.Color(4285754000L);
+        long primTabColor8 = ColorKt.Color(4294506745L);
 
-        long primTabColor9 = b_2.d(4290887120L);
-        long primTabColor10 = b_2.d(4285754000L);
-        long primTabColor11 = b_2.d(4294111475L);
+        long primTabColor9 = ColorKt.Color(4290887120L);
+        long primTabColor10 = ColorKt.Color(4285754000L);
+        long primTabColor11 = ColorKt.Color(4294111475L);
 
-        long primTabColor12 = b_2.d(4290887120L);
-        long primTabColor13 = b_2.d(4285754000L);
-        long primTabColor14 = b_2.d(4294967295L);
+        long primTabColor12 = ColorKt.Color(4290887120L);
+        long primTabColor13 = ColorKt.Color(4285754000L);
+        long primTabColor14 = ColorKt.Color(4294967295L);
 
-        long primTabColor15 = b_2.d(4290887120L);
-        long primTabColor16 = b_2.d(4290887120L);
+        long primTabColor15 = ColorKt.Color(4290887120L);
+        long primTabColor16 = ColorKt.Color(4290887120L);
 
-        long creativeTabColor1 = b_2.d(4293656576L);
-        long creativeTabColor2 = b_2.d(4294967295L);
-        long creativeTabColor3 = b_2.d(4294958043L);
+        long creativeTabColor1 = ColorKt.Color(4293656576L);
+        long creativeTabColor2 = ColorKt.Color(4294967295L);
+        long creativeTabColor3 = ColorKt.Color(4294958043L);
 
-        long creativeTabColor4 = b_2.d(4293656576L);
-        long creativeTabColor5 = b_2.d(4294958043L);
-        long creativeTabColor6 = b_2.d(4294914353L);
+        long creativeTabColor4 = ColorKt.Color(4293656576L);
+        long creativeTabColor5 = ColorKt.Color(4294958043L);
+        long creativeTabColor6 = ColorKt.Color(4294914353L);
 
-        long creativeTabColor7 = b_2.d(4294967295L);
-        long creativeTabColor8 = b_2.d(4293656576L);
-        long creativeTabColor9 = b_2.d(4294967295L);
+        long creativeTabColor7 = ColorKt.Color(4294967295L);
+        long creativeTabColor8 = ColorKt.Color(4293656576L);
+        long creativeTabColor9 = ColorKt.Color(4294967295L);
 
-        long creativeTabColor10 = b_2.d(4293656576L);
-        long creativeTabColor11 = b_2.d(4294942880L);
+        long creativeTabColor10 = ColorKt.Color(4293656576L);
+        long creativeTabColor11 = ColorKt.Color(4294942880L);
 
-        long secTabColor1 = b_2.d(4280289331L);
-        long secTabColor2 = b_2.d(4294967295L);
+        long secTabColor1 = ColorKt.Color(4280289331L);
+        long secTabColor2 = ColorKt.Color(4294967295L);
         // The float is paired with the colour. This one and secTabOpacity2 use 1.0f, while both
         // specialised pairs use 0.4f.
         ColorOpacity secTabOpacity1 = new ColorOpacity(
-                b_2.d(4294111475L),
+                ColorKt.Color(4294111475L),
                 1.0f
         );
-        long secTabColor3 = b_2.d(4285754000L);
-        long secTabColor4 = b_2.d(4281209411L);
+        long secTabColor3 = ColorKt.Color(4285754000L);
+        long secTabColor4 = ColorKt.Color(4281209411L);
 
-        long secTabColor5 = b_2.d(4294967295L);
-        long secTabColor6 = b_2.d(4280289331L);
-        long secTabColor7 = b_2.d(4294967295L);
+        long secTabColor5 = ColorKt.Color(4294967295L);
+        long secTabColor6 = ColorKt.Color(4280289331L);
+        long secTabColor7 = ColorKt.Color(4294967295L);
         ColorOpacity secTabOpacity2 = new ColorOpacity(
-                b_2.d(4294111475L),
+                ColorKt.Color(4294111475L),
                 1.0f
         );
-        long secTabColor8 = b_2.d(4285754000L);
+        long secTabColor8 = ColorKt.Color(4285754000L);
 
-        long specTabColor1 = b_2.d(4294967295L);
-        long specTabColor2 = b_2.d(4280289331L);
-        long specTabColor3 = b_2.d(4294967295L);
-        long specTabColor4 = b_2.d(4290756555L);
+        long specTabColor1 = ColorKt.Color(4294967295L);
+        long specTabColor2 = ColorKt.Color(4280289331L);
+        long specTabColor3 = ColorKt.Color(4294967295L);
+        long specTabColor4 = ColorKt.Color(4290756555L);
 
-        long specTabColor5 = b_2.d(4294967295L);
-        long specTabColor6 = b_2.d(4294967295L);
-        long specTabColor7 = b_2.d(4290756555L);
-        long specTabColor8 = b_2.d(4294967295L);
+        long specTabColor5 = ColorKt.Color(4294967295L);
+        long specTabColor6 = ColorKt.Color(4294967295L);
+        long specTabColor7 = ColorKt.Color(4290756555L);
+        long specTabColor8 = ColorKt.Color(4294967295L);
 
-        long specTabColor9 = b_2.d(4294967295L);
-        long specTabColor10 = b_2.d(4290756555L);
-        long specTabColor11 = b_2.d(4294967295L);
+        long specTabColor9 = ColorKt.Color(4294967295L);
+        long specTabColor10 = ColorKt.Color(4290756555L);
+        long specTabColor11 = ColorKt.Color(4294967295L);
 
-        long specTabColor12 = b_2.d(4294967295L);
-        long specTabColor13 = b_2.d(4280289331L);
+        long specTabColor12 = ColorKt.Color(4294967295L);
+        long specTabColor13 = ColorKt.Color(4280289331L);
         ColorOpacity specTabOpacity1 = new ColorOpacity(
-                b_2.d(4294967295L),
+                ColorKt.Color(4294967295L),
                 0.4f
         );
 
         ColorOpacity specTabOpacity2 = new ColorOpacity(
-                b_2.d(4294967295L),
+                ColorKt.Color(4294967295L),
                 0.4f
         );
 
@@ -181,12 +181,5 @@ public abstract class ThemeColors {
                 secTabPalette,
                 specTabPalette
         );
-    }
-
-    /** The colour lines above call ColorKt.Color(long) by its minified name b_2.d; this points it at the real one. */
-    private static final class b_2 {
-        static long d(long argb) {
-            return ColorKt.Color(argb);
-        }
     }
 }
