@@ -3,8 +3,6 @@
 // value with Apollo's public Builder.
 package j4
 
-import com.apollographql.apollo.api.ApolloRequest
-import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CompiledCondition
@@ -14,34 +12,16 @@ import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledType
-import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.InterfaceType
-import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.Subscription
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 
 typealias A_2 = CustomScalarAdapters
-typealias x_2 = CompiledSelection
 typealias Y_2<V> = Optional.Present<V>
-typealias Z_2<V> = Optional<V>
-typealias X_2 = Optional.Absent
-typealias y_2 = CompiledVariable
-typealias w_2 = CompiledNotNullType
-// Seen only as the parameter of a cast-failing helper (app.matchday.query.GraphqlHelpers); taken as a list type.
-typealias I_2 = CompiledListType
-typealias L_2 = Fragment.Data
-typealias a0_2 = Query.Data
-typealias V_2 = Subscription.Data
-typealias P_2 = Mutation.Data
-typealias e_2<D> = ApolloRequest<D>
-typealias g_2<D> = ApolloResponse<D>
 
 /** CompiledField: name, type, alias, conditions, arguments, selections. */
 typealias r_2 = CompiledField

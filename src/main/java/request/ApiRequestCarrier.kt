@@ -1,10 +1,10 @@
 package request
 
-import j4.e_2
+import com.apollographql.apollo.api.ApolloRequest
 
 /**
  * Simple implementation of the [ApiRequest] that carries a request.
  */
 internal class ApiRequestCarrier(
-    val request: e_2<*>,
+    val request: ApolloRequest<*>,
 ) : ApiRequest

@@ -1,10 +1,10 @@
 package request
 
-import j4.e_2
+import com.apollographql.apollo.api.ApolloRequest
 
 /**
  * Holds the request as given and only marks it as an ApiRequest.
  */
 internal class ApiRequestWrapper(
-    val request: e_2<*>,
+    val request: ApolloRequest<*>,
 ) : ApiRequest

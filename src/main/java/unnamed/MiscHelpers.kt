@@ -57,9 +57,8 @@ import com.pritebex.ballysports.models.enums.market.DomainMarketStatus
 import com.pritebex.ballysports.models.enums.market.DomainMarketType
 import com.fullstory.FS
 import com.google.common.collect.ImmutableList
-import j4.X_2
+import com.apollographql.apollo.api.Optional
 import j4.Y_2
-import j4.Z_2
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader

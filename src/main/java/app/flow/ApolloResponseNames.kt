@@ -1,4 +1,4 @@
-// ApolloResponse's minified member as this package's flow lambdas read it (j4.g_2 is ApolloResponse).
+// ApolloResponse's minified member as this package's flow lambdas read it.
 package app.flow
 
 import com.apollographql.apollo.api.ApolloResponse

@@ -6,6 +6,7 @@ import com.pritebex.ballysports.cyvatra.models.subscriptions.bettingupdates.Bett
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import com.apollographql.apollo.api.ApolloResponse
 
 /**
  * Runs one of several flow operators chosen by stage; each stage casts the value to the type it
@@ -114,37 +115,37 @@ class TransformingCollector(
             // Null response data emits null rather than skipping the element.
             11 -> { // map: fixture updates
                 downstream.emit(
-                    ((value as j4.g_2<*>).c as app.betting.graphql.FixtureUpdatesData?)
+                    ((value as ApolloResponse<*>).c as app.betting.graphql.FixtureUpdatesData?)
                         ?.fixtureUpdates,
                 )
             }
             12 -> { // map: market status update
                 downstream.emit(
-                    ((value as j4.g_2<*>).c as app.betting.graphql.MarketUpdatesData?)
+                    ((value as ApolloResponse<*>).c as app.betting.graphql.MarketUpdatesData?)
                         ?.marketUpdates?.onMarketStatusUpdate?.marketStatusUpdateFragment,
                 )
             }
             13 -> { // map: pre-pack selections
                 downstream.emit(
-                    ((value as j4.g_2<*>).c as app.betting.graphql.Data4?)
+                    ((value as ApolloResponse<*>).c as app.betting.graphql.Data4?)
                         ?.userParlayDirectUpdates?.extractSelections(),
                 )
             }
             14 -> { // map: fixture updates
                 downstream.emit(
-                    ((value as j4.g_2<*>).c as app.betting.graphql.FixtureUpdatesData?)
+                    ((value as ApolloResponse<*>).c as app.betting.graphql.FixtureUpdatesData?)
                         ?.fixtureUpdates,
                 )
             }
             15 -> { // map: market status update
                 downstream.emit(
-                    ((value as j4.g_2<*>).c as app.betting.graphql.MarketUpdatesData?)
+                    ((value as ApolloResponse<*>).c as app.betting.graphql.MarketUpdatesData?)
                         ?.marketUpdates?.onMarketStatusUpdate?.marketStatusUpdateFragment,
                 )
             }
             16 -> { // map: pre-pack selections
                 downstream.emit(
-                    ((value as j4.g_2<*>).c as app.betting.graphql.Data4?)
+                    ((value as ApolloResponse<*>).c as app.betting.graphql.Data4?)
                         ?.userParlayDirectUpdates?.extractSelections(),
                 )
             }

@@ -1,10 +1,10 @@
 package app.betting.graphql
 
-import j4.V_2
+import com.apollographql.apollo.api.Subscription
 
 data class BettingUpdatesData(
     val bettingUpdates: BettingUpdates
-) : V_2 {
+) : Subscription.Data {
     /**
      * Prints as Data; bettingUpdates is non-null, unlike the updates it contains.
      */

@@ -1,8 +1,10 @@
 package app.betting.graphql
 
+import com.apollographql.apollo.api.Mutation
+
 data class CashoutData(
     val cashout: CashoutResult
-) : j4.P_2 {
+) : Mutation.Data {
     /**
      * Printed as Data(cashout=...), so the class name never appears in output.
      */

@@ -1,8 +1,10 @@
 package app.betting.graphql
 
+import com.apollographql.apollo.api.Subscription
+
 data class Data2(
     public val fixtureMarketUpdates: FixtureMarketUpdates3,
-) : j4.V_2 {
+) : Subscription.Data {
     /**
      * Printed label is Data rather than the class name Data2.
      */

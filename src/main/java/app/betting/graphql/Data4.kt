@@ -1,10 +1,10 @@
 package app.betting.graphql
 
-import j4.V_2
+import com.apollographql.apollo.api.Subscription
 
 data class Data4(
     val userParlayDirectUpdates: UserParlayDirectUpdates
-) : V_2 {
+) : Subscription.Data {
     /**
      * Prints Data without the 4 and wraps the single userParlayDirectUpdates field.
      */

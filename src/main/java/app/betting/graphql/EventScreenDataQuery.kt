@@ -9,11 +9,12 @@ import app.matchday.query.FixtureSelections
 import cyvatra.adapter.CombinedMarketsAdapter
 import app.graphql.types.ViewMarketFilter as CombinedMarkets
 import cyvatra.adapter.ParticipantFixturesAdapter
+import com.apollographql.apollo.api.Optional
 
 data class EventScreenDataQuery(
     val fixtureFilter: ViewQueryFixtureFilter,
-    val marketFilter: j4.Z_2<CombinedMarkets?>,
-    val first: j4.Z_2<Int?> = j4.X_2
+    val marketFilter: Optional<CombinedMarkets?>,
+    val first: Optional<Int?> = Optional.Absent
 ) : j4.b0_2<ViewData> {
     override fun name(): String = "getEventScreenData"
     override fun c(): String = DOCUMENT.document()

@@ -1,13 +1,13 @@
 package app.betting.graphql
 
-import j4.V_2
+import com.apollographql.apollo.api.Subscription
 
 /**
  * Wraps one non-null update; equality and hash follow fixtureMarketUpdates alone, so a null update
  * cannot be held here.
  */
 class FixtureMarketUpdatesData2(val fixtureMarketUpdates: FixtureMarketUpdates3) :
-    V_2 {
+    Subscription.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is FixtureMarketUpdatesData2) return false

@@ -4,10 +4,11 @@ import app.graphql.adapter.FixtureMarketUpdatesAdapter
 import app.matchday.query.MarketUpdateFields
 import app.graphql.types.SubscriptionType
 import app.casino.presentation.LiveStreamOperationCompanion
+import com.apollographql.apollo.api.Optional
 
 public class FixtureMarketUpdatesSubscription(
     public val fixtureId: String,
-    public val subscriptionId: j4.Z_2<Any?>,
+    public val subscriptionId: Optional<Any?>,
     public val tenant: String
 ) : j4.c0_2<Data2> {
     override fun c(): String {

@@ -4,13 +4,14 @@ import app.casino.presentation.LiveStreamOperationCompanion
 import app.graphql.adapter.FixtureMarketUpdatesAdapter2
 import app.graphql.types.SubscriptionType
 import app.matchday.query.MatchClockUpdateSelections
+import com.apollographql.apollo.api.Optional
 
 /**
  * Instances compare and hash by all three variables, including whether subscriptionId is set.
  */
 data class FixtureMatchClockUpdatesSubscription(
     val fixtureId: String,
-    val subscriptionId: j4.Z_2<String?>,
+    val subscriptionId: Optional<String?>,
     val tenant: String,
 ) : j4.c0_2<FixtureMarketUpdatesData> {
     override fun a(): j4.r_2 {

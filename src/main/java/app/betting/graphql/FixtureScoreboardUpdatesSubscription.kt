@@ -4,13 +4,14 @@ import app.casino.presentation.LiveStreamOperationCompanion
 import app.graphql.adapter.FixtureMarketUpdatesAdapter3
 import app.graphql.types.SubscriptionType
 import app.matchday.query.FixtureMarketUpdatesSelections
+import com.apollographql.apollo.api.Optional
 
 /**
  * subscriptionId is an optional wrapper, so an absent value is left out of the variables entirely.
  */
 data class FixtureScoreboardUpdatesSubscription(
     val fixtureId: String,
-    val subscriptionId: j4.Z_2<String?>,
+    val subscriptionId: Optional<String?>,
     val tenant: String,
 ) : j4.c0_2<FixtureUpdatesData> {
 

@@ -7,7 +7,7 @@ import app.matchday.query.FixtureUpdatesSelections
 import j4.A_2
 import j4.T_2
 import j4.Y_2
-import j4.Z_2
+import com.apollographql.apollo.api.Optional
 import j4.b_2
 import j4.c0_2
 import j4.r_2
@@ -20,7 +20,7 @@ import m4.e_2
 public data class FixtureUpdatesSubscription(
   public val fixtureIds: List<String>,
   public val tenant: String,
-  public val subscriptionId: Z_2<String?>,
+  public val subscriptionId: Optional<String?>,
 ) : c0_2<FixtureUpdatesData> {
   public override fun b(): T_2<FixtureUpdatesData> = b_2.c(FixtureUpdatesAdapter,
       false)

@@ -1,5 +1,7 @@
 package app.betting.graphql
 
+import com.apollographql.apollo.api.Query
+
 /**
  * edges and refData are optional. For equals, a null edges list and an empty one are different
  * values.
@@ -44,7 +46,7 @@ class Fixtures2(
   }
 
   /** The data of GetFixturesQuery (Data3.kt is the same class under its file's name). fixtures may be null. */
-  data class Data(val fixtures: Fixtures4?) : j4.a0_2 {
+  data class Data(val fixtures: Fixtures4?) : Query.Data {
     override fun toString(): String = "Data(fixtures=$fixtures)"
   }
 }

@@ -1,8 +1,10 @@
 package app.betting.graphql
 
+import com.apollographql.apollo.api.Query
+
 data class FixturesData(
     val fixtures: Fixtures2?
-) : j4.a0_2 {
+) : Query.Data {
     /**
      * The label Data is shared with PopularPrePacksData; a null fixtures prints null.
      */

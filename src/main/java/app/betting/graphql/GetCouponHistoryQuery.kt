@@ -10,7 +10,7 @@ import app.matchday.query.CouponHistorySelections
 import j4.A_2
 import j4.T_2
 import j4.Y_2
-import j4.Z_2
+import com.apollographql.apollo.api.Optional
 import j4.b0_2
 import j4.b_2
 import j4.r_2
@@ -19,14 +19,14 @@ import cyvatra.adapter.BetStatusAdapter
 import cyvatra.adapter.HistoryFilterAdapter
 
 /**
- * historyFilter and first are always sent; betStatuses and after are Z_2 values and are written
+ * historyFilter and first are always sent; betStatuses and after are Optional values and are written
  * only when they are Y_2 instances.
  */
 class GetCouponHistoryQuery(
     val historyFilter: HistoryFilter,
-    val betStatuses: Z_2<List<BetStatus>>,
+    val betStatuses: Optional<List<BetStatus>>,
     val first: Int,
-    val after: Z_2<String?>
+    val after: Optional<String?>
 ) : b0_2<CouponHistoryData> {
     override fun b(): T_2<CouponHistoryData> =
         b_2.c(CouponHistoryQueryAdapter, false)

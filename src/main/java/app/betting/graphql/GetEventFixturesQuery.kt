@@ -10,25 +10,25 @@ import cyvatra.adapter.MarketTagAdapter
 import j4.A_2
 import j4.T_2
 import j4.Y_2
-import j4.Z_2
+import com.apollographql.apollo.api.Optional
 import j4.b0_2
 import j4.b_2
 import j4.r_2
 import m4.e_2
 
 /**
- * Holds seven Z_2 variables. Only those that are Y_2 get written out, yet all seven take part in
+ * Holds seven Optional variables. Only those that are Y_2 get written out, yet all seven take part in
  * equals and hashCode. Queries that differ in any variable, including after, are therefore
  * distinct.
  */
 class GetEventFixturesQuery (
-    val groupPath: Z_2<Any?>,
-    val fixtureStatuses: Z_2<Any?>,
-    val fixtureSearchMarketCategoryGroups: Z_2<Any?>,
-    val marketTags: Z_2<Any?>,
-    val first: Z_2<Any?>,
-    val startsIn: Z_2<Any?>,
-    val after: Z_2<Any?>
+    val groupPath: Optional<Any?>,
+    val fixtureStatuses: Optional<Any?>,
+    val fixtureSearchMarketCategoryGroups: Optional<Any?>,
+    val marketTags: Optional<Any?>,
+    val first: Optional<Any?>,
+    val startsIn: Optional<Any?>,
+    val after: Optional<Any?>
 ) : b0_2<ViewData5> {
     /**
      * Constant identifier, the same for every instance whatever its variables.

@@ -9,14 +9,14 @@ import cyvatra.adapter.FixturesGroupsParticipantsAdapter
 import j4.A_2
 import j4.T_2
 import j4.Y_2
-import j4.Z_2
+import com.apollographql.apollo.api.Optional
 import j4.b0_2
 import j4.b_2
 import j4.r_2
 import m4.e_2
 
 data class GetEventScreenScoreBoardQuery(
-    val filter: Z_2<Any?>
+    val filter: Optional<Any?>
 ) : b0_2<FixturesData> {
     override fun a(): r_2 {
         return r_2(
@@ -33,7 +33,7 @@ data class GetEventScreenScoreBoardQuery(
     override fun c(): String = ADAPTER.document()
 
     /**
-     * Only a filter of type Y_2 is written. Any other Z_2 leaves the filter variable out of the
+     * Only a filter of type Y_2 is written. Any other Optional leaves the filter variable out of the
      * request entirely instead of sending null.
      */
     override fun d(writer: e_2, customScalarAdapters: A_2) {

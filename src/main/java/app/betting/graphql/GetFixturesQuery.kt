@@ -8,7 +8,7 @@ import app.matchday.query.MarketSelections
 import j4.A_2
 import j4.T_2
 import j4.Y_2
-import j4.Z_2
+import com.apollographql.apollo.api.Optional
 import j4.b0_2
 import j4.b_2
 import j4.r_2
@@ -17,8 +17,8 @@ import cyvatra.adapter.FixturesGroupsParticipantsAdapter
 import cyvatra.adapter.MarketFilterInputAdapter
 
 data class GetFixturesQuery(
-    val filter: Z_2<Any?>,
-    val marketFilter: Z_2<Any?>
+    val filter: Optional<Any?>,
+    val marketFilter: Optional<Any?>
 ): b0_2<Fixtures2.Data> {
     override fun id(): String = "fbde493346226244df0b43f26c1337f70016bc9f520d2b31ebd283b2805564c4"
 

@@ -8,7 +8,7 @@ import app.matchday.query.GroupedViewSelections
 import j4.A_2
 import j4.T_2
 import j4.Y_2
-import j4.Z_2
+import com.apollographql.apollo.api.Optional
 import j4.b0_2
 import j4.b_2
 import j4.r_2
@@ -21,13 +21,13 @@ import cyvatra.adapter.FixtureOrderAdapter
  * unequal.
  */
 data class GetGroupedViewQuery (
-        val after: Z_2<Any?>,
+        val after: Optional<Any?>,
         val filter: GroupViewFilter,
-        val first: Z_2<Any?>,
-        val marketCategoryGroups: Z_2<Any?>,
+        val first: Optional<Any?>,
+        val marketCategoryGroups: Optional<Any?>,
         val fixtureLimit: Int,
         val groupsPerParent: Int,
-        val orderBy: Z_2<Any?>
+        val orderBy: Optional<Any?>
 ) : b0_2<GroupedViewData> {
         /**
          * The root is the "data" field, built with the GroupedView selections and two empty lists.

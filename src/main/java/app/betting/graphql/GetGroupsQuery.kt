@@ -10,14 +10,14 @@ import cyvatra.adapter.IdPathInputAdapter
 import j4.A_2
 import j4.T_2
 import j4.Y_2
-import j4.Z_2
+import com.apollographql.apollo.api.Optional
 import j4.b0_2
 import j4.b_2
 import j4.r_2
 import m4.e_2
 
 data class GetGroupsQuery(
-    val groupFilter: Z_2<Any?>
+    val groupFilter: Optional<Any?>
 ) : b0_2<Data> {
     override fun a(): r_2 = r_2(
         "data",
@@ -32,7 +32,7 @@ data class GetGroupsQuery(
     override fun c(): String = ADAPTER.document()
 
     /**
-     * Only a groupFilter of type Y_2 is written. Any other Z_2 leaves the groupFilter variable out
+     * Only a groupFilter of type Y_2 is written. Any other Optional leaves the groupFilter variable out
      * of the request instead of sending null.
      */
     override fun d(writer: e_2, customScalarAdapters: A_2) {

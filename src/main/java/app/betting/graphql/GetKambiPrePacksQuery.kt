@@ -8,6 +8,7 @@ import app.graphql.types.ViewQueryFixtureFilter
 import app.matchday.query.MatchdayFieldSets
 import cyvatra.adapter.CombinedMarketsAdapter
 import cyvatra.adapter.ParticipantFixturesAdapter
+import com.apollographql.apollo.api.Optional
 
 /**
  * first defaults to absent, so a caller who sets only marketFilter sends no value for
@@ -15,8 +16,8 @@ import cyvatra.adapter.ParticipantFixturesAdapter
  */
 data class GetKambiPrePacksQuery(
     val fixtureFilter: ViewQueryFixtureFilter,
-    val marketFilter: j4.Z_2<Any?> = j4.X_2,
-    val first: j4.Z_2<Any?> = j4.X_2
+    val marketFilter: Optional<Any?> = Optional.Absent,
+    val first: Optional<Any?> = Optional.Absent
 ) : j4.b0_2<ViewData3> {
     override fun id(): String {
       return "c8f6b96d62631ccddb27f8ace2576e5cf2fbb1977d01d1d6568b4cf0d368be5a"

@@ -25,7 +25,7 @@ data class GetPopularPrePacksQuery(
 
   /**
    * All four variables are always written, in this fixed order. None of them is optional, unlike
-   * the j4.Z_2 fields in the other query.
+   * the Optional fields in the other query.
    */
   override fun d(writer: m4.e_2, customScalarAdapters: j4.A_2) {
     writer.p0("userId")

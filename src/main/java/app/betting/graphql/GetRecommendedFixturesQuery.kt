@@ -8,7 +8,7 @@ import app.graphql.types.QueryArguments
 import j4.A_2
 import j4.T_2
 import j4.Y_2
-import j4.Z_2
+import com.apollographql.apollo.api.Optional
 import j4.b0_2
 import j4.b_2
 import j4.r_2
@@ -24,7 +24,7 @@ data class GetRecommendedFixturesQuery(
   val limit: Int,
   val toDate: Any,
   val userId: String,
-  val orderBy: Z_2<RecommendedFixturesOrder>
+  val orderBy: Optional<RecommendedFixturesOrder>
 ) : b0_2<RecommendedFixturesData> {
   /**
    * Fixed identifier for this operation; it does not change with the variable values.

@@ -7,7 +7,7 @@ import app.matchday.query.SgpPrePacksQuery
 import j4.A_2
 import j4.T_2
 import j4.Y_2
-import j4.Z_2
+import com.apollographql.apollo.api.Optional
 import j4.b0_2
 import j4.b_2
 import j4.r_2
@@ -22,7 +22,7 @@ data class GetRecommendedSgpPrePacksQuery(
     val numOfFixtures: Int,
     val countPerFixture: Int,
     val legs: Int,
-    val competitionId: Z_2<String?>,
+    val competitionId: Optional<String?>,
 ) : b0_2<RecommendedSgpPrePacksData> {
   override fun c(): String = operationDocuments.document()
 

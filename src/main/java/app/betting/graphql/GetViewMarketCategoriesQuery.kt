@@ -6,19 +6,20 @@ import cyvatra.adapter.FixtureStatusAdapter
 import cyvatra.adapter.MarketTagAdapter
 import app.graphql.types.QueryArguments
 import app.matchday.query.ViewSelections
+import com.apollographql.apollo.api.Optional
 
 /**
- * Every variable is wrapped in j4.Z_2, so any of them can be left out of the request. The class
+ * Every variable is wrapped in Optional, so any of them can be left out of the request. The class
  * holds no defaults.
  */
 data class GetViewMarketCategoriesQuery(
-  val groupPath: j4.Z_2<Any?>,
-  val fixtureStatuses: j4.Z_2<Any?>,
-  val fixtureSearchMarketCategoryGroups: j4.Z_2<Any?>,
-  val marketTags: j4.Z_2<Any?>,
-  val first: j4.Z_2<Any?>,
-  val startsIn: j4.Z_2<Any?>,
-  val after: j4.Z_2<Any?>,
+  val groupPath: Optional<Any?>,
+  val fixtureStatuses: Optional<Any?>,
+  val fixtureSearchMarketCategoryGroups: Optional<Any?>,
+  val marketTags: Optional<Any?>,
+  val first: Optional<Any?>,
+  val startsIn: Optional<Any?>,
+  val after: Optional<Any?>,
 ) : j4.b0_2<ViewData2> {
   /**
    * The id is a fixed constant. It is the same whatever the variable values are.

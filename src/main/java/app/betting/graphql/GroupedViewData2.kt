@@ -1,8 +1,10 @@
 package app.betting.graphql
 
+import com.apollographql.apollo.api.Query
+
 data class GroupedViewData2(
     val groupedView: GroupedView3
-) : j4.a0_2 {
+) : Query.Data {
     /**
      * Prints as Data, the same label ViewData6 uses; the field name tells them apart.
      */

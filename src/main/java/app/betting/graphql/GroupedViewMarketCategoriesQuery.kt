@@ -8,19 +8,20 @@ import app.matchday.query.GroupedViewFragments
 import app.compose.helpers.ComposeHelpers as ComposeUtils
 import cyvatra.adapter.FixtureOrderAdapter
 import cyvatra.adapter.FixtureFilterAdapter
+import com.apollographql.apollo.api.Optional
 
 /**
- * Variables typed j4.Z_2 are optional and sent only when they are j4.Y_2; filter, fixtureLimit and
+ * Variables typed Optional are optional and sent only when they are j4.Y_2; filter, fixtureLimit and
  * groupsPerParent are always sent.
  */
 data class GroupedViewMarketCategoriesQuery(
-    val after: j4.Z_2<Any?>,
+    val after: Optional<Any?>,
     val filter: GroupViewFilter,
-    val first: j4.Z_2<Any?>,
-    val marketCategoryGroups: j4.Z_2<Any?>,
+    val first: Optional<Any?>,
+    val marketCategoryGroups: Optional<Any?>,
     val fixtureLimit: Int,
     val groupsPerParent: Int,
-    val orderBy: j4.Z_2<Any?>,
+    val orderBy: Optional<Any?>,
 ) : j4.b0_2<GroupedViewData2> {
 
     /**

@@ -1,10 +1,10 @@
 package app.betting.graphql
 
-import j4.a0_2
+import com.apollographql.apollo.api.Query
 
 class GroupsData(
   val groups: Groups?,
-) : a0_2 {
+) : Query.Data {
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {

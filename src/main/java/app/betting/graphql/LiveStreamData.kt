@@ -1,13 +1,13 @@
 package app.betting.graphql
 
-import j4.a0_2
+import com.apollographql.apollo.api.Query
 
 /**
  * Response root of the live stream operation; liveStream may be null, so callers must check it.
  */
 data class LiveStreamData(
         val liveStream: LiveStream?,
-) : a0_2 {
+) : Query.Data {
         // The string form uses the GraphQL type name.
         override fun toString(): String = "Data(liveStream=$liveStream)"
 }

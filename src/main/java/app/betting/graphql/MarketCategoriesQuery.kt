@@ -8,6 +8,7 @@ import app.matchday.query.MarketViewQuery
 import app.compose.helpers.ComposeHelpers as ComposeUtils
 import cyvatra.adapter.CombinedMarketsAdapter
 import cyvatra.adapter.ParticipantFixturesAdapter
+import com.apollographql.apollo.api.Optional
 
 /**
  * The primary constructor is private, so callers go through the secondary constructor and cannot
@@ -15,13 +16,13 @@ import cyvatra.adapter.ParticipantFixturesAdapter
  */
 data class MarketCategoriesQuery private constructor(
     val fixtureFilter: ViewQueryFixtureFilter,
-    val marketFilter: j4.Z_2<Any?>,
-    val first: j4.Z_2<Any?>
+    val marketFilter: Optional<Any?>,
+    val first: Optional<Any?>
 ) : j4.b0_2<ViewData6> {
 
     // "first" is always left absent.
     constructor(fixtureFilter: ViewQueryFixtureFilter, marketFilter: j4.Y_2<Any?>) :
-        this(fixtureFilter, marketFilter, j4.X_2)
+        this(fixtureFilter, marketFilter, Optional.Absent)
 
     companion object {
         @JvmField

@@ -1,11 +1,13 @@
 package app.betting.graphql
 
+import com.apollographql.apollo.api.Subscription
+
 /**
  * marketUpdates is non-nullable, so this data always carries it.
  */
 data class Data(
   val marketUpdates: MarketUpdates,
-) : j4.V_2
+) : Subscription.Data
 
 /** The name the callers use for Data. */
 typealias MarketUpdatesData = Data

@@ -6,7 +6,7 @@ import app.matchday.query.MarketUpdatesSelections
 import j4.A_2
 import j4.T_2
 import j4.Y_2
-import j4.Z_2
+import com.apollographql.apollo.api.Optional
 import j4.b_2
 import j4.c0_2
 import j4.r_2
@@ -16,7 +16,7 @@ import app.net.codec.a_2
 data class MarketUpdatesSubscription(
     val marketIDs: List<String>,
     val tenant: String,
-    val subscriptionId: Z_2<Any?>
+    val subscriptionId: Optional<Any?>
 ) : c0_2<MarketUpdatesData> {
     /**
      * Fixed operation identifier; keep it paired with the document returned by c() when either
@@ -44,8 +44,8 @@ data class MarketUpdatesSubscription(
         b_2.a(stringAdapter).c(writer, customScalarAdapters, this.marketIDs)
         writer.p0("tenant")
         stringAdapter.i(writer, customScalarAdapters, this.tenant)
-        val value: Z_2<Any?> = this.subscriptionId
-        // subscriptionId is written only when it is a Y_2; any other Z_2 omits the key entirely.
+        val value: Optional<Any?> = this.subscriptionId
+        // subscriptionId is written only when it is a Y_2; any other Optional omits the key entirely.
         if (value is Y_2) {
             writer.p0("subscriptionId")
             b_2.d(b_2.e).b(writer, customScalarAdapters, value)

@@ -1,11 +1,13 @@
 package app.betting.graphql
 
+import com.apollographql.apollo.api.Query
+
 /**
  * Data of the pending coupons query.
  */
 data class PendingCouponsData(
     val getPendingCoupons: List<GetPendingCoupon>,
-) : j4.a0_2 {
+) : Query.Data {
     /**
      * Printed label is "Data", the same as SupportedBetsData's string.
      */

@@ -1,8 +1,10 @@
 package app.betting.graphql
 
+import com.apollographql.apollo.api.Mutation
+
 data class PlaceCouponData(
     val placeCoupon: PlaceCoupon
-) : j4.P_2 {
+) : Mutation.Data {
     /**
      * Overrides the generated toString so output reads Data(placeCoupon=...), without the class
      * name.

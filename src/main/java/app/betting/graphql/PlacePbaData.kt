@@ -1,10 +1,10 @@
 package app.betting.graphql
 
-import j4.P_2
+import com.apollographql.apollo.api.Mutation
 
 public data class PlacePbaData(
   public val placePba: PlacePbaResult,
-) : P_2 {
+) : Mutation.Data {
   /**
    * Printed as Data(...), so logs cannot tell it from RecommendedFixturesData by label.
    */

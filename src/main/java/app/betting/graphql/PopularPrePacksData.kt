@@ -1,8 +1,10 @@
 package app.betting.graphql
 
+import com.apollographql.apollo.api.Query
+
 data class PopularPrePacksData(
     val popularPrePacks: PopularPrePacks?
-) : j4.a0_2 {
+) : Query.Data {
     /**
      * The label Data is shared with FixturesData, so logs alone cannot tell them apart.
      */

@@ -1,10 +1,10 @@
 package app.betting.graphql
 
-import j4.a0_2
+import com.apollographql.apollo.api.Query
 
 public data class RecommendedFixturesData(
   public val recommendedFixtures: RecommendedFixtures?,
-) : a0_2 {
+) : Query.Data {
   /**
    * Printed as Data(...), the same label PlacePbaData uses.
    */

@@ -7,7 +7,7 @@ import app.matchday.query.CyvaTraSelections
 import j4.A_2
 import j4.T_2
 import j4.Y_2
-import j4.Z_2
+import com.apollographql.apollo.api.Optional
 import j4.b0_2
 import j4.b_2
 import j4.r_2
@@ -19,11 +19,11 @@ import cyvatra.adapter.SoldeDorFixtureStatusAdapter
  * numOfFixtures and userID are always written.
  */
 data class RecommendedSGPAndParlayPrePacksQuery(
-    val competitionId: Z_2<Any?>,
+    val competitionId: Optional<Any?>,
     val count: Int,
     val legs: Int,
     val numOfFixtures: Int,
-    val statuses: Z_2<Any?>,
+    val statuses: Optional<Any?>,
     val userID: String
 ) : b0_2<RecommendedParlayPrePacksData2> {
     override fun b(): T_2<RecommendedParlayPrePacksData2> {

@@ -1,6 +1,6 @@
 package app.betting.graphql
 
-import j4.a0_2
+import com.apollographql.apollo.api.Query
 
 /**
  * Equality and hash depend only on recommendedSGPPrePacks; two instances holding null are equal
@@ -8,7 +8,7 @@ import j4.a0_2
  */
 class RecommendedSgpPrePacksData(
     val recommendedSGPPrePacks: RecommendedSGPPrePacks?
-) : a0_2 {
+) : Query.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RecommendedSgpPrePacksData) return false

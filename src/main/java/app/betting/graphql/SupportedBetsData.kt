@@ -1,11 +1,13 @@
 package app.betting.graphql
 
+import com.apollographql.apollo.api.Query
+
 /**
  * Data of the supported bets query.
  */
 data class SupportedBetsData(
     val getSupportedBets: SupportedBets,
-) : j4.a0_2 {
+) : Query.Data {
     /**
      * Printed label is "Data", the same as PendingCouponsData's string.
      */

@@ -5,6 +5,7 @@ import app.graphql.adapter.UserParlayDirectUpdatesAdapter
 import app.graphql.types.SubscriptionType
 import app.matchday.query.UserParlayUpdateSelections
 import cyvatra.adapter.BetInputAdapter
+import com.apollographql.apollo.api.Optional
 
 /**
  * userParlays and tenant are required; subscriptionId is the only optional variable.
@@ -12,7 +13,7 @@ import cyvatra.adapter.BetInputAdapter
 data class UserParlayDirectUpdatesSubscription(
     val userParlays: List<app.graphql.types.UserParlay>,
     val tenant: String,
-    val subscriptionId: j4.Z_2<Any?>
+    val subscriptionId: Optional<Any?>
 ) : j4.c0_2<Data4> {
     override fun id(): String {
       return "b1e2b0e7f9d42931e648cab1733f42c4bb91e6c2d40e725aa3c4e5f87be0eb21"

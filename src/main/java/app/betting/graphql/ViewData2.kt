@@ -1,11 +1,11 @@
 package app.betting.graphql
 
-import j4.a0_2
+import com.apollographql.apollo.api.Query
 import app.betting.graphql.View as MarketView
 
 class ViewData2(
   val view: MarketView,
-) : a0_2 {
+) : Query.Data {
   /**
    * Only view decides equality. Any argument that is not a ViewData2, including null, returns
    * false.

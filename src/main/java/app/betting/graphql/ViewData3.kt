@@ -1,10 +1,10 @@
 package app.betting.graphql
 
-import j4.a0_2
+import com.apollographql.apollo.api.Query
 
 data class ViewData3(
     val view: MarketView2
-) : a0_2 {
+) : Query.Data {
     /**
      * Prints as Data, the same label BettingUpdatesData uses, hiding the numbered class name.
      */

@@ -1,8 +1,10 @@
 package app.betting.graphql
 
+import com.apollographql.apollo.api.Query
+
 data class ViewData4(
     val view: View2
-) : j4.a0_2 {
+) : Query.Data {
     /**
      * Printed as Data(view=...), the same label the other response data classes use.
      */

@@ -1,6 +1,8 @@
 package app.betting.graphql
 
-data class ViewData6(val view: View3) : j4.a0_2 {
+import com.apollographql.apollo.api.Query
+
+data class ViewData6(val view: View3) : Query.Data {
     /**
      * Prints as Data, the same label GroupedViewData2 uses.
      */

@@ -3,10 +3,11 @@ package app.cache.flow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import com.apollographql.apollo.api.ApolloRequest
 
 class NormalizedCacheFlow<T>(
     private val upstream: Flow<T>,
-    private val cacheKeyResolver: j4.e_2<*>,
+    private val cacheKeyResolver: ApolloRequest<*>,
     private val cacheResolver: a0.A_2,
     private val resultRef: Ref.ObjectRef<T>,
     private val normalizedCache: com.apollographql.cache.normalized.internal.d_2,

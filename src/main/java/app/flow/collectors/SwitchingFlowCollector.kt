@@ -36,6 +36,7 @@ import o0.I0_2
 import o0.c0_2
 import soldedor.DomainSoldeDor
 import tabs.TabTypeOrdinals
+import com.apollographql.apollo.api.ApolloResponse
 
 /**
  * Routes every emitted value through the branch picked by kind; the roles of target, source and
@@ -170,7 +171,7 @@ class SwitchingFlowCollector(
             }
 
             5 -> {
-                val data = value as j4.g_2<*>?
+                val data = value as ApolloResponse<*>?
                 val futuresRepository: FuturesRepository = source as FuturesRepository
                 val mappedFixture: List<FuturesLayout>?
                 if (data?.e == null) {

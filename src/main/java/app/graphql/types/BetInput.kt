@@ -1,6 +1,7 @@
 package app.graphql.types
 
 import com.pritebex.ballysports.datastore.cyvatra.type.BetType
+import com.apollographql.apollo.api.Optional
 
 /**
  * Bet input.
@@ -16,7 +17,7 @@ data class BetInput (
      */
     val odds: String,
 
-    val soldeDorSelectionIds: j4.Z_2<Any?> = j4.X_2,
+    val soldeDorSelectionIds: Optional<Any?> = Optional.Absent,
 
     val selectionGroupIndices: kotlin.collections.List<Int>,
 

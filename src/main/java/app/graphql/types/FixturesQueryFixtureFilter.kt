@@ -1,8 +1,7 @@
 package app.graphql.types
 
-import j4.X_2
+import com.apollographql.apollo.api.Optional
 import j4.Y_2
-import j4.Z_2
 import app.graphql.types.OfferFixtureFilter as FixtureFilterInput
 import app.graphql.types.OfferGroupFilter as GroupFilterInput
 
@@ -10,13 +9,13 @@ class FixturesQueryFixtureFilter(
   fixtures: Y_2<FixtureFilterInput>
 ) {
   /**
-   * Compiles only because a Y_2 value is assignable to Z_2.
+   * Compiles only because a Y_2 value is assignable to Optional.
    */
-  public val fixtures: Z_2<FixtureFilterInput> = fixtures
+  public val fixtures: Optional<FixtureFilterInput> = fixtures
 
-  public val groups: Z_2<GroupFilterInput?> = X_2
+  public val groups: Optional<GroupFilterInput?> = Optional.Absent
 
-  public val participants: Z_2<FixtureParticipantFilterInput?> = X_2
+  public val participants: Optional<FixtureParticipantFilterInput?> = Optional.Absent
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

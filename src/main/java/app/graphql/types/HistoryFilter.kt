@@ -1,12 +1,13 @@
 package app.graphql.types
 
 import com.pritebex.ballysports.datastore.cyvatra.type.HistoryStatus
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only fromDate is wrapped in j4.Z_2; status and token have no defaults.
+ * Only fromDate is wrapped in Optional; status and token have no defaults.
  */
 data class HistoryFilter (
-    val fromDate: j4.Z_2<String?>,
+    val fromDate: Optional<String?>,
 
     val status: HistoryStatus,
 

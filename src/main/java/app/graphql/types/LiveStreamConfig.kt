@@ -1,14 +1,16 @@
 package app.graphql.types
 
+import com.apollographql.apollo.api.Optional
+
 /**
- * All four fields are j4.Z_2 wrappers with no defaults, so all must be passed.
+ * All four fields are Optional wrappers with no defaults, so all must be passed.
  */
 data class LiveStreamConfig(
-    val maxBitRate: j4.Z_2<Int?>,
+    val maxBitRate: Optional<Int?>,
 
-    val protocolPreference: j4.Z_2<String?>,
+    val protocolPreference: Optional<String?>,
 
-    val screenHeight: j4.Z_2<Int?>,
+    val screenHeight: Optional<Int?>,
 
-    val screenWidth: j4.Z_2<Int?>,
+    val screenWidth: Optional<Int?>,
 )

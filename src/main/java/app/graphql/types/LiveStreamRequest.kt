@@ -1,9 +1,10 @@
 package app.graphql.types
 
 import com.pritebex.ballysports.datastore.cyvatra.type.LiveStreamChannel
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only streamConfig is wrapped in j4.Z_2, and no field has a default.
+ * Only streamConfig is wrapped in Optional, and no field has a default.
  */
 data class LiveStreamRequest(
     val channel: LiveStreamChannel,
@@ -15,7 +16,7 @@ data class LiveStreamRequest(
     /**
      * Optional parameters for your client's screen & bit rate settings.
      */
-    val streamConfig: j4.Z_2<LiveStreamConfig?>,
+    val streamConfig: Optional<LiveStreamConfig?>,
 
     val streamId: String,
 

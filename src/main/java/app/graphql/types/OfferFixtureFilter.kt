@@ -1,27 +1,26 @@
 package app.graphql.types
 
-import j4.X_2
-import j4.Z_2
+import com.apollographql.apollo.api.Optional
 
 // Only the ids filter is set; every other field stays absent.
-class OfferFixtureFilter(ids: Z_2<*>) {
+class OfferFixtureFilter(ids: Optional<*>) {
   /**
-   * The five fields other than ids are all set from X_2 in every instance.
+   * The five fields other than ids are all set from Optional.Absent in every instance.
    */
-  val applyFixtureMarketLifecycle: Z_2<*> = X_2
+  val applyFixtureMarketLifecycle: Optional<*> = Optional.Absent
 
-  val ids: Z_2<*> = ids
+  val ids: Optional<*> = ids
 
-  val includeFixturesWithoutMarkets: Z_2<*> = X_2
+  val includeFixturesWithoutMarkets: Optional<*> = Optional.Absent
 
-  val startsIn: Z_2<*> = X_2
+  val startsIn: Optional<*> = Optional.Absent
 
-  val statuses: Z_2<*> = X_2
+  val statuses: Optional<*> = Optional.Absent
 
-  val tags: Z_2<*> = X_2
+  val tags: Optional<*> = Optional.Absent
 
   /**
-   * Compares all six fields, so two filters with equal ids can still differ if X_2 compares
+   * Compares all six fields, so two filters with equal ids can still differ if Optional.Absent compares
    * unequal.
    */
   override fun equals(other: Any?): Boolean {

@@ -1,16 +1,15 @@
 package app.graphql.types
 
-import j4.X_2
-import j4.Z_2
+import com.apollographql.apollo.api.Optional
 
 // Only the path filter is set; the id stays absent.
-class OfferGroupFilter(path: Z_2<*>) {
+class OfferGroupFilter(path: Optional<*>) {
   /**
-   * id is always set from X_2, so only path varies between instances.
+   * id is always set from Optional.Absent, so only path varies between instances.
    */
-  val id: Z_2<*> = X_2
+  val id: Optional<*> = Optional.Absent
 
-  val path: Z_2<*> = path
+  val path: Optional<*> = path
 
   /**
    * Both fields are compared, in the same order that hashCode combines them.

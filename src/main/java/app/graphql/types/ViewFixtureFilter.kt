@@ -1,16 +1,15 @@
 package app.graphql.types
 
-import j4.X_2
-import j4.Z_2
+import com.apollographql.apollo.api.Optional
 import com.pritebex.ballysports.datastore.cyvatra.type.FixtureStatus
 import com.pritebex.ballysports.datastore.cyvatra.type.FixtureTag
 
 /**
- * Every field defaults to X_2, so ViewFixtureFilter() with no arguments is valid.
+ * Every field defaults to Optional.Absent, so ViewFixtureFilter() with no arguments is valid.
  */
 data class ViewFixtureFilter(
-  val id: Z_2<String> = X_2,
-  val startsIn: Z_2<String> = X_2,
-  val statuses: Z_2<List<FixtureStatus?>?> = X_2,
-  val tags: Z_2<List<FixtureTag?>?> = X_2
+  val id: Optional<String> = Optional.Absent,
+  val startsIn: Optional<String> = Optional.Absent,
+  val statuses: Optional<List<FixtureStatus?>?> = Optional.Absent,
+  val tags: Optional<List<FixtureTag?>?> = Optional.Absent
 )

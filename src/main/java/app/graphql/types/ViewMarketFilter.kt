@@ -1,16 +1,15 @@
 package app.graphql.types
 
-import j4.X_2
-import j4.Z_2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Takes no constructor arguments and every field is X_2, so all instances hold the same values and
+ * Takes no constructor arguments and every field is Optional.Absent, so all instances hold the same values and
  * compare equal.
  */
 class ViewMarketFilter {
-  public val combinedMain: Z_2<Boolean?> = X_2
-  public val onlyMain: Z_2<Boolean?> = X_2
-  public val tags: Z_2<MarketTagFilter?> = X_2
+  public val combinedMain: Optional<Boolean?> = Optional.Absent
+  public val onlyMain: Optional<Boolean?> = Optional.Absent
+  public val tags: Optional<MarketTagFilter?> = Optional.Absent
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

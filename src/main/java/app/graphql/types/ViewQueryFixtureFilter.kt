@@ -1,24 +1,23 @@
 package app.graphql.types
 
-import j4.X_2
+import com.apollographql.apollo.api.Optional
 import j4.Y_2
-import j4.Z_2
 import app.graphql.types.ViewFixtureFilter as FixtureFilterInput
 import app.graphql.types.ViewGroupFilter as GroupFilterInput
 
 /**
- * groups falls back to X_2 when omitted; participant is never set from outside, so only fixtures
+ * groups falls back to Optional.Absent when omitted; participant is never set from outside, so only fixtures
  * and groups tell instances apart.
  */
 class ViewQueryFixtureFilter(
   fixtures: Y_2<FixtureFilterInput>,
-  groups: Z_2<GroupFilterInput?> = X_2
+  groups: Optional<GroupFilterInput?> = Optional.Absent
 ) {
-  public val fixtures: Z_2<FixtureFilterInput> = fixtures
+  public val fixtures: Optional<FixtureFilterInput> = fixtures
 
-  public val groups: Z_2<GroupFilterInput?> = groups
+  public val groups: Optional<GroupFilterInput?> = groups
 
-  public val participant: Z_2<FixtureParticipantFilterInput?> = X_2
+  public val participant: Optional<FixtureParticipantFilterInput?> = Optional.Absent
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

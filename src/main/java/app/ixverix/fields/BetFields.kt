@@ -12,7 +12,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.BetType
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * The inline fragments here pull in OddsFormatFields.fields and CashoutFields.cashoutFields. Those
@@ -20,11 +20,11 @@ import j4.x_2
  * matters.
  */
 object BetFields {
-    val presentationOddsFragmentFields: List<x_2>
+    val presentationOddsFragmentFields: List<CompiledSelection>
 
-    val presentationOddsSelectionFields: List<x_2>
+    val presentationOddsSelectionFields: List<CompiledSelection>
 
-    val cashoutFragmentFields: List<x_2>
+    val cashoutFragmentFields: List<CompiledSelection>
 
     val betDetailFields: List<r_2>
 

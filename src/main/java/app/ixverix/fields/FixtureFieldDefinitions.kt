@@ -16,7 +16,7 @@ import app.graphql.types.ViewDef
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Compiled GraphQL selection sets for recommended fixture groups, nested from the
@@ -319,12 +319,12 @@ object FixtureFieldDefinitions {
   )
 
   /**
-   * This list mixes a field with a type-conditioned entry, so its element type is x_2, which both
+   * This list mixes a field with a type-conditioned entry, so its element type is CompiledSelection, which both
    * r_2 and s_2 fit. __typename is selected beside the "MarketCategoryGroup" condition so a
    * response object can be matched to it. The fields come from
    * MarketMappingSelections.marketCategorySelections.
    */
-  public val marketCategoryGroupFragment: List<x_2> = listOf(
+  public val marketCategoryGroupFragment: List<CompiledSelection> = listOf(
     r_2(
       "__typename",
       ComposeHelpers.notNullFieldType(StringType.scalarType, "__typename", "name", "type"),
@@ -345,7 +345,7 @@ object FixtureFieldDefinitions {
    * Same shape as marketCategoryGroupFragment, with the condition "FixtureConnectionEdge" and
    * fields from FixtureSelections.edgeFields.
    */
-  public val fixtureConnectionEdgeFragment: List<x_2> = listOf(
+  public val fixtureConnectionEdgeFragment: List<CompiledSelection> = listOf(
     r_2(
       "__typename",
       ComposeHelpers.notNullFieldType(StringType.scalarType, "__typename", "name", "type"),

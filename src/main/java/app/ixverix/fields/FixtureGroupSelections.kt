@@ -5,14 +5,14 @@ import app.graphql.types.StringType
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 
 object FixtureGroupSelections {
 
     /**
      * Innermost group level: it has no children field, so the selected tree stops here.
      */
-    val groupFields: List<x_2> = buildList {
+    val groupFields: List<CompiledSelection> = buildList {
         add(
             r_2(
                 "__typename",
@@ -37,7 +37,7 @@ object FixtureGroupSelections {
      * Declared after groupFields because object properties initialize top to bottom; moving it
      * above would hand children an uninitialized selection.
      */
-    val childGroupFields: List<x_2> = buildList {
+    val childGroupFields: List<CompiledSelection> = buildList {
         add(
             r_2(
                 "__typename",

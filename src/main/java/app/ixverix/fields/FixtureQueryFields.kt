@@ -17,7 +17,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.FixtureTag
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * These are GraphQL selection lists for a fixture query, built from the leaf fields up to
@@ -75,10 +75,10 @@ object FixtureQueryFields {
 
     /**
      * After __typename, the s_2 entry is keyed by MatchClock and reuses
-     * FixtureClockSelections.fixtureClockSelections. The list is typed x_2 so that r_2 and s_2
+     * FixtureClockSelections.fixtureClockSelections. The list is typed CompiledSelection so that r_2 and s_2
      * entries can sit side by side.
      */
-    val matchClockSelections: List<x_2> = listOf(
+    val matchClockSelections: List<CompiledSelection> = listOf(
         /* outer 0 */ r_2("__typename", ComposeHelpers.providerToSpec(StringType.scalarType, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
         /* outer 1 */ s_2(
             "MatchClock",
@@ -92,7 +92,7 @@ object FixtureQueryFields {
      * Has the same shape as matchClockSelections, keyed by Market and reusing
      * MatchdayFields.marketFields, so changes to market fields belong there.
      */
-    val marketSelections: List<x_2> = listOf(
+    val marketSelections: List<CompiledSelection> = listOf(
         /* outer 0 */ r_2("__typename", ComposeHelpers.providerToSpec(StringType.scalarType, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
         /* outer 1 */ s_2(
             "Market",

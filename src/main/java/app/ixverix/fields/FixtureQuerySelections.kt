@@ -10,7 +10,7 @@ import app.graphql.types.StringType
 import app.graphql.types.Group2
 import j4.r_2
 import j4.s_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 
 // Fields are built positionally: name, type, alias, conditions, arguments, selections.
 internal object FixtureQuerySelections {
@@ -43,11 +43,11 @@ internal object FixtureQuerySelections {
   )
 
   /**
-   * The element type is x_2 because the list mixes a plain field with a type-conditioned fragment,
-   * and both r_2 and s_2 fit x_2. The fragment's fields come from FixtureSelections, which is
+   * The element type is CompiledSelection because the list mixes a plain field with a type-conditioned fragment,
+   * and both r_2 and s_2 fit CompiledSelection. The fragment's fields come from FixtureSelections, which is
    * initialized on first access to that object.
    */
-  val fixtureEdgeSelections: List<x_2> = listOf(
+  val fixtureEdgeSelections: List<CompiledSelection> = listOf(
     run {
       val name = "__typename"
       val type = ComposeHelpers.notNullFieldType(StringType.scalarType, "__typename", "name", "type")

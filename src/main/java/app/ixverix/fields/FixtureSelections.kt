@@ -26,7 +26,7 @@ import j4.n_2
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 
 // Fields are built as (name, type, alias, conditions, arguments, selections);
 // t_2.b marks a type as non-null, t_2.a wraps it in a list.
@@ -320,10 +320,10 @@ object FixtureSelections {
   )
 
   /**
-   * Mixes a plain field with an s_2 entry, so the list is typed by their shared supertype x_2. The
+   * Mixes a plain field with an s_2 entry, so the list is typed by their shared supertype CompiledSelection. The
    * nested market selection comes from MatchdayFields rather than this object.
    */
-  val marketFields: List<x_2> = listOf(
+  val marketFields: List<CompiledSelection> = listOf(
       r_2(
         "__typename",
         t_2.b(StringType.scalarType.getType()),
@@ -557,7 +557,7 @@ object FixtureSelections {
    * Same mix as marketFields: __typename plus an s_2 entry keyed "SimpleFixture" that carries
    * fixtureFields.
    */
-  val simpleFixtureFields: List<x_2> = listOf(
+  val simpleFixtureFields: List<CompiledSelection> = listOf(
       r_2(
         "__typename",
         t_2.b(StringType.scalarType.getType()),

@@ -10,7 +10,7 @@ import app.graphql.types.StringType
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Compiled selection sets for a group node with its parent, group,
@@ -27,12 +27,12 @@ object GroupSelections {
      * selecting MarketTermFields.fields. Each is a separate list serving one group field, so a
      * change to what a group selects must be made in all four.
      */
-    val groupInlineFragment: List<x_2>
-    val groupNodeFragment: List<x_2>
-    val groupTypeFragment: List<x_2>
+    val groupInlineFragment: List<CompiledSelection>
+    val groupNodeFragment: List<CompiledSelection>
+    val groupTypeFragment: List<CompiledSelection>
     val groupChildFields: List<r_2>
     val groupTreeFields: List<r_2>
-    val groupNodeInlineFragment: List<x_2>
+    val groupNodeInlineFragment: List<CompiledSelection>
     val groupSiblingFields: List<r_2>
     val groupParentFields: List<r_2>
 

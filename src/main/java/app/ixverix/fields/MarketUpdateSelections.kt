@@ -8,15 +8,15 @@ import com.pritebex.ballysports.datastore.cyvatra.type.Status
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 
 // Fields are built positionally: name, type, alias, conditions, arguments, selections.
 internal object MarketUpdateSelections {
   /**
-   * Typed x_2 because it mixes the __typename field with a Market fragment. The fragment's fields
+   * Typed CompiledSelection because it mixes the __typename field with a Market fragment. The fragment's fields
    * come from MatchdayFields.marketFields, built on first access to that object.
    */
-  val marketSelections: List<x_2> = listOf(
+  val marketSelections: List<CompiledSelection> = listOf(
     run {
       val name = "__typename"
       val type = ComposeHelpers.notNullFieldType(StringType.scalarType, "__typename", "name", "type")

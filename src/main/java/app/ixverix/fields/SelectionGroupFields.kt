@@ -10,11 +10,11 @@ import com.pritebex.ballysports.datastore.cyvatra.type.SelectionGroupType
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 
 object SelectionGroupFields {
     /** Typename plus an inline fragment on PresentationOdds. */
-    val presentationOddsFields: List<x_2> = buildList {
+    val presentationOddsFields: List<CompiledSelection> = buildList {
         add(ComposeHelpers.providerToSpec(StringType.scalarType, "__typename", "name", "type").let { __typename -> r_2("__typename", __typename, null, emptyList(), emptyList(), emptyList()
 ) })
         // The fragment's fields come from OddsFormatFields.fields. In GraphQL they apply only when

@@ -1,6 +1,6 @@
 package app.matchday.graphql
 
-import j4.L_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Equality and hashCode use the same four fields in the same order, so equal instances always hash
@@ -11,7 +11,7 @@ class CouponMarketFragment (
     val id: String,
     val type: String,
     val criterion: String
-) : L_2 {
+) : Fragment.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || other !is CouponMarketFragment) return false

@@ -1,7 +1,7 @@
 package app.matchday.graphql
 
 import com.pritebex.ballysports.datastore.cyvatra.type.SelectionStatus
-import j4.L_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Holds a coupon selection read from a GraphQL response.
@@ -14,7 +14,7 @@ class CouponSelection(
 	val label: String,
 	val status: SelectionStatus,
 	val isLive: Boolean?
-) : L_2 {
+) : Fragment.Data {
 	/**
 	 * Two selections are equal only when all seven fields match, including status and isLive.
 	 */

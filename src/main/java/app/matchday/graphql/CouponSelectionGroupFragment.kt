@@ -2,7 +2,7 @@ package app.matchday.graphql
 
 import com.pritebex.ballysports.datastore.cyvatra.type.SelectionGroupStatus
 import com.pritebex.ballysports.datastore.cyvatra.type.SelectionGroupType
-import j4.L_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Only __typename and selectionIndices are checked for null when read; the other four fields may
@@ -15,4 +15,4 @@ data class CouponSelectionGroupFragment(
     val selectionGroupStatus: SelectionGroupStatus?,
     val requestedOdds: Any?,
     val requestedPresentationOdds: RequestedPresentationOdds?
-) : L_2
+) : Fragment.Data

@@ -1,6 +1,6 @@
 package app.matchday.graphql
 
-import j4.L_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * fixtureTags is compared with List equality: different list objects with equal elements in the
@@ -10,7 +10,7 @@ class FixtureTagsFragment(
     val __typename: String,
     val fixtureId: String,
     val fixtureTags: List<com.pritebex.ballysports.datastore.cyvatra.type.FixtureTag>
-) : L_2 {
+) : Fragment.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || other !is FixtureTagsFragment) return false

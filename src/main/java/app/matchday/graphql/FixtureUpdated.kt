@@ -1,6 +1,6 @@
 package app.matchday.graphql
 
-import j4.L_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Holds an updated fixture read from a GraphQL response.
@@ -9,7 +9,7 @@ class FixtureUpdated(
    val typename: String,
    val fixtureId: String,
    val fixture: Fixture
-) : L_2 {
+) : Fragment.Data {
    /**
     * Equality depends on Fixture's own equals. fixtureId is compared before the nested fixture.
     */

@@ -1,7 +1,7 @@
 package app.matchday.graphql
 
 import com.pritebex.ballysports.datastore.cyvatra.type.FixtureStatus
-import j4.L_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * lastStatusUpdateTime is non-null while startDateTime may be null, even though both are typed
@@ -22,4 +22,4 @@ data class FixtureUpdatesFragment(
         val matchClock: MatchClock2?,
         val status: FixtureStatus,
         val markets: List<Market2?>?
-) : L_2
+) : Fragment.Data

@@ -1,6 +1,6 @@
 package app.matchday.graphql
 
-import j4.L_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * group and fixtures may both be null. toString labels the text GroupViewFragment.
@@ -9,7 +9,7 @@ data class GroupView(
   val __typename: String,
   val group: Group3?,
   val fixtures: Fixtures?
-) : L_2 {
+) : Fragment.Data {
   override fun toString(): String =
     "GroupViewFragment(__typename=${__typename}, group=${group}, fixtures=${fixtures})"
 }

@@ -3,7 +3,7 @@ package app.matchday.graphql
 import com.pritebex.ballysports.datastore.cyvatra.type.CashOutStatus
 import com.pritebex.ballysports.datastore.cyvatra.type.MarketType
 import com.pritebex.ballysports.datastore.cyvatra.type.Status
-import j4.L_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Unlike Selection5, status here is non-null, while tags may hold null entries. Data class
@@ -24,4 +24,4 @@ data class MarketFragment(
     val outrightPositionDescription: String?,
     val selections: List<Selection4?>,
     val tags: List<com.pritebex.ballysports.datastore.cyvatra.type.MarketTag?>
-) : L_2
+) : Fragment.Data

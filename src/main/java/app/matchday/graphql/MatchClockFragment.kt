@@ -1,7 +1,7 @@
 package app.matchday.graphql
 
 import com.pritebex.ballysports.datastore.cyvatra.type.MatchClockStatus
-import j4.L_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * minute, second and createdTimestamp are untyped, so equals uses their own equals. For example,
@@ -17,7 +17,7 @@ class MatchClockFragment(
     val secondsLeftInPeriod: Any?,
     val status: MatchClockStatus?,
     val createdTimestamp: Any
-) : L_2 {
+) : Fragment.Data {
     /**
      * All nine fields take part, so any change in period, status or a timestamp makes instances
      * unequal.

@@ -1,6 +1,6 @@
 package app.matchday.graphql
 
-import j4.L_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Each format is nullable on its own, so any subset may be present.
@@ -10,4 +10,4 @@ public data class PresentationOddsFragment(
   public val decimal: String?,
   public val fractional: String?,
   public val american: String?
-) : L_2
+) : Fragment.Data

@@ -1,7 +1,7 @@
 package app.matchday.graphql
 
 import com.pritebex.ballysports.datastore.cyvatra.type.RecommendedSoldeDorType
-import j4.L_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * The bets list is mutable and never null, but its entries may be null.
@@ -11,4 +11,4 @@ data class RecommendedSoldeDorFragment(
     val id: String,
     val type: RecommendedSoldeDorType,
     val bets: List<Bet?>
-): L_2
+): Fragment.Data

@@ -1,7 +1,7 @@
 package app.matchday.graphql
 
 import com.pritebex.ballysports.datastore.cyvatra.type.FixtureStatus
-import j4.L_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Fixture data for a pre-pack; status is always present, while score, participants, clock, markets
@@ -21,4 +21,4 @@ data class SoldeDorFixtureFragment(
     val status: FixtureStatus,
     val markets: List<MarketDataImpl?>?,
     val tags: List<com.pritebex.ballysports.datastore.cyvatra.type.FixtureTag?>?
-): L_2
+): Fragment.Data

@@ -1,7 +1,7 @@
 package app.matchday.graphql
 
 import com.pritebex.ballysports.datastore.cyvatra.type.SoldeDorStatus
-import j4.L_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Only __typename, bets and status are non-null; the bets list may still contain null entries.
@@ -14,4 +14,4 @@ data class SoldeDorFragment(
         val setId: String?,
         val status: SoldeDorStatus,
         val tags: List<com.pritebex.ballysports.datastore.cyvatra.type.SoldeDorTag?>?
-) : L_2
+) : Fragment.Data

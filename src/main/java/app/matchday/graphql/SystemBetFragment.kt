@@ -1,7 +1,7 @@
 package app.matchday.graphql
 
 import com.pritebex.ballysports.datastore.cyvatra.type.SpecialSystemBetType
-import j4.L_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * specialSystemBetType may be null, but betGroupings is always present, possibly empty.
@@ -10,4 +10,4 @@ public data class SystemBetFragment(
   public val __typename: String,
   public val specialSystemBetType: SpecialSystemBetType?,
   public val betGroupings: List<BetGrouping?>
-) : L_2
+) : Fragment.Data

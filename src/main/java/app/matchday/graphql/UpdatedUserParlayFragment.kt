@@ -2,7 +2,7 @@ package app.matchday.graphql
 
 import com.pritebex.ballysports.datastore.cyvatra.type.Status
 import com.pritebex.ballysports.datastore.cyvatra.type.UpdatedUserParlayType
-import j4.L_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Each entry of bets is the CouponBetFragment that BetAdapter reads and writes.
@@ -13,4 +13,4 @@ data class UpdatedUserParlayFragment(
     val type: UpdatedUserParlayType,
     val status: Status?,
     val bets: List<Child12>
-) : L_2
+) : Fragment.Data

@@ -10,6 +10,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.BettingSubscriptionBetSta
 import com.pritebex.ballysports.datastore.cyvatra.type.CashoutStatus1
 import com.pritebex.ballysports.datastore.cyvatra.type.PbaStatus
 import helpers.FieldSpecs
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * The betFields here is a separate list from BetSelectionFields.betFields despite the shared name,
@@ -21,7 +22,7 @@ object BettingUpdateSelections {
     // region: Query Fragments
 
     @JvmField
-    val betFields: List<j4.x_2> =
+    val betFields: List<CompiledSelection> =
         listOf(
             j4.r_2(
                 "__typename",
@@ -74,7 +75,7 @@ object BettingUpdateSelections {
      * receive the same instance rather than two separately built ones.
      */
     @JvmField
-    val pbaUpdateFields: List<j4.x_2> =
+    val pbaUpdateFields: List<CompiledSelection> =
         listOf(
             j4.r_2(
                 "bets",
@@ -138,7 +139,7 @@ object BettingUpdateSelections {
      * "__typename" once, ahead of both the PbaUpdate and CashoutStatusUpdate branches.
      */
     @JvmField
-    val cashoutFields: List<j4.x_2> = listOf(
+    val cashoutFields: List<CompiledSelection> = listOf(
         j4.r_2(
             "betRef",
             FieldSpecs.getProvider(IdType.type, "betRef", "name", "type"),
@@ -171,7 +172,7 @@ object BettingUpdateSelections {
 
     // region: Betting Update Selections
     @JvmField
-    val bettingUpdateFragments: List<j4.x_2> = listOf(
+    val bettingUpdateFragments: List<CompiledSelection> = listOf(
         j4.r_2(
             "__typename",
             FieldSpecs.getProvider(StringType.type, "__typename", "name", "type"),
@@ -202,7 +203,7 @@ object BettingUpdateSelections {
      * bettingUpdateFragments is passed only as the last argument.
      */
     @JvmField
-    val bettingUpdatesSelections: List<j4.x_2> = listOf(
+    val bettingUpdatesSelections: List<CompiledSelection> = listOf(
         j4.r_2(
             "bettingUpdates",
             j4.t_2.b(BettingUpdateType.type),

@@ -14,6 +14,7 @@ import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.StringType
 import com.pritebex.ballysports.datastore.cyvatra.type.CashoutErrorType
+import com.apollographql.apollo.api.CompiledSelection
 
 object CashoutFields {
 
@@ -55,7 +56,7 @@ object CashoutFields {
    * __typename sits beside three fragments, one per response type, so each payload's concrete type
    * is known. Each fragment's possibleTypes lists only its own name.
    */
-  val responseFragments: List<j4.x_2> = listOf(
+  val responseFragments: List<CompiledSelection> = listOf(
     j4.r_2("__typename", notNullTypeOf(StringType.companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     j4.s_2(
       "CashoutSuccessResponse",

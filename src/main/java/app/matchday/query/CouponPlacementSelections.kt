@@ -35,46 +35,46 @@ import j4.n_2
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Compiled selection sets for the placeCoupon mutation. Each nested list is built once, when this
  * object is first initialised, and then embedded by reference in the parent field that selects it.
  */
 object CouponPlacementSelections {
-    val selectionGroupSelections: List<x_2>
+    val selectionGroupSelections: List<CompiledSelection>
 
-    val fixtureSelections: List<x_2>
+    val fixtureSelections: List<CompiledSelection>
 
-    val marketSelections: List<x_2>
+    val marketSelections: List<CompiledSelection>
 
-    val betSelections: List<x_2>
+    val betSelections: List<CompiledSelection>
 
-    val selectionSelections: List<x_2>
+    val selectionSelections: List<CompiledSelection>
 
-    val systemBetInfoSelections: List<x_2>
+    val systemBetInfoSelections: List<CompiledSelection>
 
     val couponSelections: List<r_2>
 
     val couponFields: List<r_2>
 
-    val bettingErrorSelections: List<x_2>
+    val bettingErrorSelections: List<CompiledSelection>
 
-    val betErrorSelections: List<x_2>
+    val betErrorSelections: List<CompiledSelection>
 
     val betErrorFields: List<r_2>
 
-    val selectionGroupErrorSelections: List<x_2>
+    val selectionGroupErrorSelections: List<CompiledSelection>
 
     val selectionGroupErrorFields: List<r_2>
 
-    val pbaOptionSelections: List<x_2>
+    val pbaOptionSelections: List<CompiledSelection>
 
     val placementFailureFields: List<r_2>
 
     val delayFields: List<r_2>
 
-    val placementResponseSelections: List<x_2>
+    val placementResponseSelections: List<CompiledSelection>
 
     val placeCouponFields: List<r_2>
 

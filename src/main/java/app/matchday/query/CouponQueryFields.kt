@@ -26,8 +26,8 @@ import j4.n_2
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
-import j4.y_2
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 
 // Compiled selection sets of the getCouponByCouponRef query.
 object CouponQueryFields {
@@ -35,7 +35,7 @@ object CouponQueryFields {
      * Used for every entry of "bets" (CouponBet). It adds betRef on top of
      * BetFields.betDetailFields, which apply under the "CouponBet" type condition.
      */
-    val betDetailSelections: List<x_2> = listOf(
+    val betDetailSelections: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             t_2.b(StringType.type),
@@ -64,7 +64,7 @@ object CouponQueryFields {
      * Used for "fixtures" (CouponFixture), not for bets. It holds only __typename and
      * MatchFields.matchFields under the "CouponFixture" condition.
      */
-    val couponBetSelections: List<x_2> = listOf(
+    val couponBetSelections: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             t_2.b(StringType.type),
@@ -84,7 +84,7 @@ object CouponQueryFields {
     /**
      * Used for "markets" (CouponMarket). It selects id alongside CriterionFields.fields.
      */
-    val couponFixtureSelections: List<x_2> = listOf(
+    val couponFixtureSelections: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             t_2.b(StringType.type),
@@ -113,7 +113,7 @@ object CouponQueryFields {
      * Used for "selectionGroups" (CouponSelectionGroupType). selectionIndices is a list of Int
      * values, read next to requestedOdds and selectionGroupType.
      */
-    val couponMarketSelections: List<x_2> = listOf(
+    val couponMarketSelections: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             t_2.b(StringType.type),
@@ -158,7 +158,7 @@ object CouponQueryFields {
      * Used for "selections" (CouponSelectionType). Each selection carries fixtureId, marketId and
      * selectionId as well as SelectionFields.fields.
      */
-    val couponSelectionGroupSelections: List<x_2> = listOf(
+    val couponSelectionGroupSelections: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             t_2.b(StringType.type),
@@ -203,7 +203,7 @@ object CouponQueryFields {
      * Used for the single systemBetInfo object (SystemBetInfoType), not for selections. It holds
      * only __typename and BetTypeFields.betGroupingFields.
      */
-    val couponSelectionSelections: List<x_2> = listOf(
+    val couponSelectionSelections: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             t_2.b(StringType.type),
@@ -226,7 +226,7 @@ object CouponQueryFields {
      * the type they select. When changing a type's fields, follow where the list is used, not its
      * name.
      */
-    val systemBetInfoSelections: List<x_2> = listOf(
+    val systemBetInfoSelections: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             t_2.b(StringType.type),
@@ -338,7 +338,7 @@ object CouponQueryFields {
      * CouponSchema result is read through systemBetInfoSelections. Its two argument entries pair
      * QueryArguments.couponRefArg with "couponRef" and tokenArg with "token".
      */
-    val selections: List<x_2> = listOf(
+    val selections: List<CompiledSelection> = listOf(
         r_2(
             "getCouponByCouponRef",
             CouponSchema.type,
@@ -347,11 +347,11 @@ object CouponQueryFields {
             listOf(
                 n_2(
                     QueryArguments.couponRefArg,
-                    Y_2(y_2("couponRef"))
+                    Y_2(CompiledVariable("couponRef"))
                 ),
                 n_2(
                     QueryArguments.tokenArg,
-                    Y_2(y_2("token"))
+                    Y_2(CompiledVariable("token"))
                 )
             ),
             systemBetInfoSelections

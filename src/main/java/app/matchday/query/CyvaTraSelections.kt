@@ -13,6 +13,7 @@ import app.graphql.types.RecommendedPrePacksType
 import app.graphql.types.ReferenceDataType
 import app.graphql.types.StringType
 import helpers.FieldSpecs
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Properties of this object initialize top to bottom, and each list nests lists declared above it.
@@ -23,7 +24,7 @@ import helpers.FieldSpecs
 object CyvaTraSelections {
     // region: Group Selections
     @JvmField
-    val groupNodeSelections: List<j4.x_2> = listOf(
+    val groupNodeSelections: List<CompiledSelection> = listOf(
         j4.r_2(
             "__typename",
             FieldSpecs.getProvider(StringType.type, "__typename", "name", "type"),
@@ -46,7 +47,7 @@ object CyvaTraSelections {
      * slots naming different lists.
      */
     @JvmField
-    val groupsSelections: List<j4.x_2> = listOf(
+    val groupsSelections: List<CompiledSelection> = listOf(
         j4.r_2(
             "__typename",
             FieldSpecs.getProvider(StringType.type, "__typename", "name", "type"),
@@ -70,7 +71,7 @@ object CyvaTraSelections {
 
     // region: Fixture Selections
     @JvmField
-    val simpleFixtureSelections: List<j4.x_2> =
+    val simpleFixtureSelections: List<CompiledSelection> =
         listOf(
             j4.r_2(
                 "__typename",
@@ -94,7 +95,7 @@ object CyvaTraSelections {
      * the "edges" entry in fixturesSelections.
      */
     @JvmField
-    val nodeSelections: List<j4.x_2> =
+    val nodeSelections: List<CompiledSelection> =
         listOf(
             j4.r_2(
                 "__typename",
@@ -121,7 +122,7 @@ object CyvaTraSelections {
      * object, and both must stay declared above it.
      */
     @JvmField
-    val fixturesSelections: List<j4.x_2> =
+    val fixturesSelections: List<CompiledSelection> =
         listOf(
             j4.r_2(
                 "__typename",
@@ -155,7 +156,7 @@ object CyvaTraSelections {
 
     // region: Pre-pack Selections
     @JvmField
-    val recommendedSoldeDorSelections: List<j4.x_2> =
+    val recommendedSoldeDorSelections: List<CompiledSelection> =
         listOf(
             j4.r_2(
                 "__typename",
@@ -182,7 +183,7 @@ object CyvaTraSelections {
      * it must stay declared above that entry.
      */
     @JvmField
-    val prePacksSelections: List<j4.x_2> =
+    val prePacksSelections: List<CompiledSelection> =
         listOf(
             j4.r_2(
                 "__typename",
@@ -216,7 +217,7 @@ object CyvaTraSelections {
 
     // Root field with its variable-bound arguments
     @JvmField
-    val recommendedSgpAndParlayPrePacks: List<j4.x_2> =
+    val recommendedSgpAndParlayPrePacks: List<CompiledSelection> =
         listOf(
             j4.r_2(
                 "recommendedSGPAndParlayPrePacks",

@@ -7,7 +7,7 @@ import com.pritebex.ballysports.datastore.cyvatra.type.Provider
 import com.pritebex.ballysports.datastore.cyvatra.type.StreamProvider
 import com.pritebex.ballysports.datastore.cyvatra.type.StreamProxyProvider
 import app.compose.helpers.ComposeHelpers
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 import app.graphql.types.BooleanType
 import app.graphql.types.DateTimeType
 import app.graphql.types.ExternalIdDef
@@ -39,7 +39,7 @@ import app.graphql.types.StringType
 object FixtureFieldSets {
 
     /** Period score fields: __typename, homeScore, awayScore. */
-    val scoreFields: List<x_2> = run {
+    val scoreFields: List<CompiledSelection> = run {
         val typeString = StringType.scalarType
 
         val __typename = j4.r_2("__typename", ComposeHelpers.providerToSpec(typeString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList())
@@ -50,7 +50,7 @@ object FixtureFieldSets {
     }
 
     /** Period info fields: __typename, period scores, homeServe, numberOfPeriods. */
-    val scoreboardSummaryFields: List<x_2> = run {
+    val scoreboardSummaryFields: List<CompiledSelection> = run {
         val typeString = StringType.scalarType
 
         val __typename = j4.r_2("__typename", ComposeHelpers.providerToSpec(typeString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList())
@@ -66,7 +66,7 @@ object FixtureFieldSets {
     }
 
     /** Score fields: __typename, homeScore, awayScore, info, who, periodInfo. */
-    val periodInfoFields: List<x_2> = run {
+    val periodInfoFields: List<CompiledSelection> = run {
         val typeString = StringType.scalarType
         val string = j4.t_2.b(typeString.type())
 
@@ -85,7 +85,7 @@ object FixtureFieldSets {
     }
 
     /** Participant data: __typename, id, fixtureId, name, participantType, homeParticipant. */
-    val participantFields: List<x_2> = run {
+    val participantFields: List<CompiledSelection> = run {
         val typeString = StringType.scalarType
         val typeId = IdType.scalarType
 
@@ -100,7 +100,7 @@ object FixtureFieldSets {
     }
 
     /** Match clock fields: __typename, fixtureId, period, minute, second, minutesLeft, secondsLeft, status, createdTimestamp. */
-    val matchClockFields: List<x_2> = run {
+    val matchClockFields: List<CompiledSelection> = run {
         val typeString = StringType.scalarType
         val typeId = IdType.scalarType
         // LongType backs minute and second as well as both seconds-left and minutes-left fields,
@@ -124,7 +124,7 @@ object FixtureFieldSets {
     }
 
     /** Key/value pair: __typename, name, value. */
-    val keyValueFields: List<x_2> = run {
+    val keyValueFields: List<CompiledSelection> = run {
         val typeString = StringType.scalarType
 
         val __typename = j4.r_2("__typename", ComposeHelpers.providerToSpec(typeString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList())
@@ -135,7 +135,7 @@ object FixtureFieldSets {
     }
 
     /** Stream provider fields: __typename, provider, proxyProvider, providerStreamDetails. */
-    val streamProviderFields: List<x_2> = run {
+    val streamProviderFields: List<CompiledSelection> = run {
         val typeString = StringType.scalarType
 
         val __typename = j4.r_2("__typename", ComposeHelpers.providerToSpec(typeString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList())
@@ -149,7 +149,7 @@ object FixtureFieldSets {
     }
 
     /** External IDs providers: __typename, id, provider. */
-    val providerFields: List<x_2> = run {
+    val providerFields: List<CompiledSelection> = run {
         val typeString = StringType.scalarType
         val typeId = IdType.scalarType
 
@@ -161,7 +161,7 @@ object FixtureFieldSets {
     }
 
     /** Full fixture selection: id, name, sportId, tags, score, participants, startDateTime, matchClock, status, tags, streams, externalIds. */
-    val fixtureFields: List<x_2> = run {
+    val fixtureFields: List<CompiledSelection> = run {
         // fixtureFields refers to periodInfoFields, participantFields, matchClockFields,
         // streamProviderFields and providerFields, so it must stay below all of them; moving any
         // of those under it leaves that child set null when this block runs.
@@ -189,14 +189,14 @@ object FixtureFieldSets {
     // ── Inline fragment ────────────────────────────────────────────────────────
 
     /** __typename plus an inline fragment on SimpleFixture selecting [fixtureFields]. */
-    val simpleFixtureFragment: List<x_2> = run {
+    val simpleFixtureFragment: List<CompiledSelection> = run {
         val typeString = StringType.scalarType
 
         val __typename = j4.r_2("__typename", ComposeHelpers.providerToSpec(typeString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList())
 
         // __typename sits outside the entry with type condition "SimpleFixture", so it is
         // requested for every node, while fixtureFields are tied to that type condition.
-        listOf<x_2>(
+        listOf<CompiledSelection>(
             __typename,
             j4.s_2(
                 "SimpleFixture",
@@ -210,7 +210,7 @@ object FixtureFieldSets {
     // ── Fixtures connection ────────────────────────────────────────────────────
 
     /** Edge fields: __typename, node (selecting [simpleFixtureFragment]). */
-    val fixtureNodeFields: List<x_2> = run {
+    val fixtureNodeFields: List<CompiledSelection> = run {
         val typeString = StringType.scalarType
         val string = j4.t_2.b(typeString.type())
 
@@ -223,7 +223,7 @@ object FixtureFieldSets {
     }
 
     /** Group path fields: __typename, path. */
-    val pathFields: List<x_2> = run {
+    val pathFields: List<CompiledSelection> = run {
         val typeString = StringType.scalarType
 
         val __typename = j4.r_2("__typename", ComposeHelpers.providerToSpec(typeString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList())
@@ -233,7 +233,7 @@ object FixtureFieldSets {
     }
 
     /** Group fields: __typename, groups. References [pathFields] for nested selections. */
-    val groupFields: List<x_2> = run {
+    val groupFields: List<CompiledSelection> = run {
         val typeString = StringType.scalarType
 
         val __typename = j4.r_2("__typename", ComposeHelpers.providerToSpec(typeString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList())
@@ -244,7 +244,7 @@ object FixtureFieldSets {
     }
 
     /** Connection fields: __typename, edges, refData. References [fixtureNodeFields] and [groupFields]. */
-    val fixturesConnectionFields: List<x_2> = run {
+    val fixturesConnectionFields: List<CompiledSelection> = run {
         val typeString = StringType.scalarType
 
         val __typename = j4.r_2("__typename", ComposeHelpers.providerToSpec(typeString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList())
@@ -257,7 +257,7 @@ object FixtureFieldSets {
     }
 
     /** Root field: fixtures with a filter argument, selecting [fixturesConnectionFields]. */
-    val fixturesQueryFields: List<x_2> = run {
+    val fixturesQueryFields: List<CompiledSelection> = run {
         listOf(
             j4.r_2("fixtures", FixtureConnectionDef.typeIndex.connectionType(), null, ComposeHelpers.emptyLists(), listOf(j4.n_2(QueryArguments.filterArg, j4.Y_2(ComposeHelpers.createPayload(QueryArguments.filterArg, "definition", "filter")))), fixturesConnectionFields)
         )

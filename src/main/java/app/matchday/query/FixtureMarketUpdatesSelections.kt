@@ -12,7 +12,8 @@ import com.pritebex.ballysports.datastore.cyvatra.type.FixtureTag
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Compiled selection sets for the `fixtureMarketUpdates` subscription,
@@ -118,7 +119,7 @@ object FixtureMarketUpdatesSelections {
      * Declared after every list it reads, for the same initialisation-order reason. Only the four
      * named update types get fields; any other type returns only __typename.
      */
-    val fixtureMarketUpdatesSelections: List<x_2> = listOf(
+    val fixtureMarketUpdatesSelections: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             t_2.b(StringType.scalarType.namedType()),
@@ -173,15 +174,15 @@ object FixtureMarketUpdatesSelections {
             listOf(
                 j4.n_2(
                     SubscriptionType.fixtureIdField,
-                    j4.Y_2(j4.y_2("fixtureId")),
+                    j4.Y_2(CompiledVariable("fixtureId")),
                 ),
                 j4.n_2(
                     SubscriptionType.subscriptionIdField,
-                    j4.Y_2(j4.y_2("subscriptionId")),
+                    j4.Y_2(CompiledVariable("subscriptionId")),
                 ),
                 j4.n_2(
                     SubscriptionType.tenantField,
-                    j4.Y_2(j4.y_2("tenant")),
+                    j4.Y_2(CompiledVariable("tenant")),
                 ),
             ),
             fixtureMarketUpdatesSelections,

@@ -21,15 +21,15 @@ import j4.n_2
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
-import j4.y_2
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Each selection list is declared before the lists that nest it, because object properties
  * initialize top to bottom. Moving a list below a list that uses it would break the nesting.
  */
 object FixtureQuerySelections {
-    val marketCategoryGroupSelections = buildList<x_2> {
+    val marketCategoryGroupSelections = buildList<CompiledSelection> {
         add(
             r_2(
                 "__typename",
@@ -97,7 +97,7 @@ object FixtureQuerySelections {
             emptyList()
         )
     )
-    val edgeSelections = buildList<x_2> {
+    val edgeSelections = buildList<CompiledSelection> {
         add(
             r_2(
                 "__typename",
@@ -288,11 +288,11 @@ object FixtureQuerySelections {
                         QueryArguments.pageFilterArg,
                         Y_2(mapOf(
                             "fixtures" to mapOf(
-                                "startsIn" to y_2("startsIn"),
-                                "statuses" to y_2("fixtureStatuses")
+                                "startsIn" to CompiledVariable("startsIn"),
+                                "statuses" to CompiledVariable("fixtureStatuses")
                             ),
                             "groups" to mapOf(
-                                "path" to y_2("groupPath")
+                                "path" to CompiledVariable("groupPath")
                             )
                         ))
                     ),
@@ -308,7 +308,7 @@ object FixtureQuerySelections {
                         QueryArguments.marketFilterListArg,
                         Y_2(mapOf(
                             "onlyMain" to true,
-                            "tags" to y_2("marketTags")
+                            "tags" to CompiledVariable("marketTags")
                         ))
                     ),
                     n_2(

@@ -21,7 +21,7 @@ import j4.n_2
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 
 // Compiled selection sets for the "view" field and its fixture search.
 object FixtureSelections {
@@ -33,9 +33,9 @@ object FixtureSelections {
      */
     val scoreSelections: List<r_2>
     val homeParticipantSelections: List<r_2>
-    val marketSelections: List<x_2>
+    val marketSelections: List<CompiledSelection>
     val fixtureSelections: List<r_2>
-    val simpleFixtureSelections: List<x_2>
+    val simpleFixtureSelections: List<CompiledSelection>
     val nodeSelections: List<r_2>
     val edgeSelections: List<r_2>
     val fixturesSelections: List<r_2>

@@ -12,7 +12,8 @@ import app.graphql.types.SubscriptionType
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Compiled selection sets for the `fixtureUpdates` subscription.
@@ -72,7 +73,7 @@ object FixtureUpdatesSelections {
      * Covers five update types, adding match clock updates to the four selected by
      * fixtureMarketUpdates. __typename tells them apart.
      */
-    val fixtureUpdatesSelections: List<x_2> = listOf(
+    val fixtureUpdatesSelections: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             t_2.b(StringType.scalarType.namedType()),
@@ -134,15 +135,15 @@ object FixtureUpdatesSelections {
             listOf(
                 j4.n_2(
                     SubscriptionType.fixtureIdsField,
-                    j4.Y_2(j4.y_2("fixtureIds")),
+                    j4.Y_2(CompiledVariable("fixtureIds")),
                 ),
                 j4.n_2(
                     SubscriptionType.fixtureUpdatesSubscriptionIdField,
-                    j4.Y_2(j4.y_2("subscriptionId")),
+                    j4.Y_2(CompiledVariable("subscriptionId")),
                 ),
                 j4.n_2(
                     SubscriptionType.fixtureUpdatesTenantField,
-                    j4.Y_2(j4.y_2("tenant")),
+                    j4.Y_2(CompiledVariable("tenant")),
                 ),
             ),
             fixtureUpdatesSelections,

@@ -12,6 +12,7 @@ import kotlin.reflect.KMutableProperty1
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.notNull
 import j4.compiledType
+import com.apollographql.apollo.api.CompiledListType
 
 /** Helpers R8 outlined from the generated code and the app's classes (null checks, string building, casts). */
 object GraphqlHelpers {
@@ -57,7 +58,7 @@ fun createArgumentDefinition(name: String?, nameLabel: String): j4.o_2 {
 }
 
 @JvmStatic
-fun nonNullListType(definition: CategoryTypeDefinition, name: String?, nameLabel: String, typeLabel: String): j4.w_2 {
+fun nonNullListType(definition: CategoryTypeDefinition, name: String?, nameLabel: String, typeLabel: String): CompiledNotNullType {
 	// The type is built before either check, so definition.type() still runs when name is null.
 	val type = j4.t_2.b(j4.t_2.a(j4.t_2.b(definition.type())))
 	Intrinsics.checkNotNullParameter(name, nameLabel)
@@ -180,7 +181,7 @@ fun failCastIfParcelablePresent(parcelable: Parcelable?) {
 }
 
 @JvmStatic
-fun failCastIfValuePresent(value: j4.I_2?) {
+fun failCastIfValuePresent(value: CompiledListType?) {
 	if (value != null) {
 		throw ClassCastException()
 	}

@@ -7,7 +7,7 @@ import j4.n_2
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 import app.graphql.types.AncestorGroupNode
 import app.graphql.types.DescendantGroupNodeDef
 import app.graphql.types.Group2
@@ -69,7 +69,7 @@ object GroupQueryFields {
      * fields are filled only when __typename is Group. __typename is selected beside it so the
      * response shows whether the branch matched. Nested under the group field of siblingsFields.
      */
-    val groupFragmentA: List<x_2> = listOf(
+    val groupFragmentA: List<CompiledSelection> = listOf(
                 r_2(
                     "__typename",
                     SelectionHelpers.notNullOf(StringType.type, "__typename", "name", "type"),
@@ -89,7 +89,7 @@ object GroupQueryFields {
     /**
      * Same selections as groupFragmentA. Nested under the group field of subGroupFields.
      */
-    val groupFragmentB: List<x_2> = listOf(
+    val groupFragmentB: List<CompiledSelection> = listOf(
                 r_2(
                     "__typename",
                     SelectionHelpers.notNullOf(StringType.type, "__typename", "name", "type"),
@@ -109,7 +109,7 @@ object GroupQueryFields {
     /**
      * Group selection at the deepest level of the GroupNode branch, under groupFields.
      */
-    val groupFragmentC: List<x_2> = listOf(
+    val groupFragmentC: List<CompiledSelection> = listOf(
                 r_2(
                     "__typename",
                     t_2.b(StringType.type.compiledType()),
@@ -247,7 +247,7 @@ object GroupQueryFields {
     /**
      * Group selection for each sibling in siblingGroupFields.
      */
-    val groupFragmentD: List<x_2> = listOf(
+    val groupFragmentD: List<CompiledSelection> = listOf(
                 r_2(
                     "__typename",
                     SelectionHelpers.notNullOf(StringType.type, "__typename", "name", "type"),
@@ -395,7 +395,7 @@ object GroupQueryFields {
     /**
      * Group selection for the first level below the root, under rootChildFields.
      */
-    val groupFragmentE: List<x_2> = listOf(
+    val groupFragmentE: List<CompiledSelection> = listOf(
                 r_2(
                     "__typename",
                     SelectionHelpers.notNullOf(StringType.type, "__typename", "name", "type"),
@@ -415,7 +415,7 @@ object GroupQueryFields {
     /**
      * Group selection for the second level below the root, under childGroupFields.
      */
-    val groupFragmentF: List<x_2> = listOf(
+    val groupFragmentF: List<CompiledSelection> = listOf(
                 r_2(
                     "__typename",
                     SelectionHelpers.notNullOf(StringType.type, "__typename", "name", "type"),
@@ -435,7 +435,7 @@ object GroupQueryFields {
     /**
      * Group selection for the third level below the root, under nestedGroupFields.
      */
-    val groupFragmentG: List<x_2> = listOf(
+    val groupFragmentG: List<CompiledSelection> = listOf(
                 r_2(
                     "__typename",
                     SelectionHelpers.notNullOf(StringType.type, "__typename", "name", "type"),
@@ -651,7 +651,7 @@ object GroupQueryFields {
      * only __typename. The nested lists under the two branches need no __typename of their own at
      * this level.
      */
-    val groupNodeUnionFields: List<x_2> = listOf(
+    val groupNodeUnionFields: List<CompiledSelection> = listOf(
             r_2(
                 "__typename",
                 SelectionHelpers.notNullOf(StringType.type, "__typename", "name", "type"),

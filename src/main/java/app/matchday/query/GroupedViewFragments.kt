@@ -7,7 +7,7 @@ import j4.n_2
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 import app.graphql.types.GroupCategoryResponse
 import app.graphql.types.GroupTreeNodeType
 import app.graphql.types.GroupedViewResponseType
@@ -26,7 +26,7 @@ object GroupedViewFragments {
      * "MarketCategoryGroup".
      */
     @JvmField
-    val marketCategoryGroupFragment: List<x_2> = listOf(
+    val marketCategoryGroupFragment: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             CompiledFieldHelpers.notNullType(StringType.scalarType, "__typename", "name", "type"),
@@ -103,7 +103,7 @@ object GroupedViewFragments {
      * just __typename, which is all that is left to tell the cases apart.
      */
     @JvmField
-    val singleGroupViewFragment: List<x_2> = listOf(
+    val singleGroupViewFragment: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             CompiledFieldHelpers.notNullType(StringType.scalarType, "__typename", "name", "type"),

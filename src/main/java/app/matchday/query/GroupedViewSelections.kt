@@ -7,8 +7,8 @@ import j4.n_2
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
-import j4.y_2
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import app.graphql.types.BooleanType
 import app.graphql.types.FixtureGroupDef
 import app.graphql.types.GroupCategoryResponse
@@ -25,13 +25,13 @@ import app.graphql.types.StringType
  */
 public object GroupedViewSelections {
   @JvmField
-  public val fixtureGroupSelections: List<x_2>
+  public val fixtureGroupSelections: List<CompiledSelection>
 
   @JvmField
   public val pageInfoSelections: List<r_2>
 
   @JvmField
-  public val marketCategoryGroupSelections: List<x_2>
+  public val marketCategoryGroupSelections: List<CompiledSelection>
 
   @JvmField
   public val privateSelections: List<r_2>
@@ -40,7 +40,7 @@ public object GroupedViewSelections {
   public val groupCategoryResponseSelections: List<r_2>
 
   @JvmField
-  public val singleGroupViewSelections: List<x_2>
+  public val singleGroupViewSelections: List<CompiledSelection>
 
   @JvmField
   public val rootSelections: List<r_2>
@@ -52,7 +52,7 @@ public object GroupedViewSelections {
   init {
     // __typename is selected beside the FixtureGroup branch so the concrete type of each returned
     // object is known.
-    fixtureGroupSelections = listOf<x_2>(
+    fixtureGroupSelections = listOf<CompiledSelection>(
         r_2("__typename", t_2.b(StringType.type), null, emptyList(), emptyList(), emptyList()),
         s_2("FixtureGroup", listOf("FixtureGroup"), emptyList(), FixtureGroupSelections.nestedChildFields)
     )
@@ -65,7 +65,7 @@ public object GroupedViewSelections {
         r_2("startCursor", StringType.type, null, emptyList(), emptyList(), emptyList())
     )
     
-    marketCategoryGroupSelections = listOf<x_2>(
+    marketCategoryGroupSelections = listOf<CompiledSelection>(
         r_2("__typename", t_2.b(StringType.type), null, emptyList(), emptyList(), emptyList()),
         s_2("MarketCategoryGroup", listOf("MarketCategoryGroup"), emptyList(),
             MarketMappingSelections.marketCategorySelections)
@@ -89,7 +89,7 @@ public object GroupedViewSelections {
             emptyList(), emptyList(), privateSelections)
     )
     
-    singleGroupViewSelections = listOf<x_2>(
+    singleGroupViewSelections = listOf<CompiledSelection>(
         r_2("__typename", t_2.b(StringType.type), null, emptyList(), emptyList(), emptyList()),
         s_2("SingleGroupView", listOf("SingleGroupView"), emptyList(), groupCategoryResponseSelections)
     )
@@ -102,19 +102,19 @@ public object GroupedViewSelections {
       else -> GroupedViewResponseType.type
     }
     
-    // The one root field takes seven arguments, each tied to the string in its y_2 call. Renaming
+    // The one root field takes seven arguments, each tied to the string in its CompiledVariable call. Renaming
     // a string detaches that argument from its value.
     rootSelections = listOf(
         r_2("groupedView", t_2.b(groupedViewType), null,
             emptyList(),
             listOf(
-                n_2(QueryArguments.afterCursorArg, Y_2(y_2("after"))),
-                n_2(QueryArguments.listFilterArg, Y_2(y_2("filter"))),
-                n_2(QueryArguments.firstPageArg, Y_2(y_2("first"))),
-                n_2(QueryArguments.fixtureSearchCategoryGroupsArg, Y_2(y_2("marketCategoryGroups"))),
-                n_2(QueryArguments.limitFixturesPerGroupArg, Y_2(y_2("fixtureLimit"))),
-                n_2(QueryArguments.limitGroupsPerParentArg, Y_2(y_2("groupsPerParent"))),
-                n_2(QueryArguments.orderByArg, Y_2(y_2("orderBy")))
+                n_2(QueryArguments.afterCursorArg, Y_2(CompiledVariable("after"))),
+                n_2(QueryArguments.listFilterArg, Y_2(CompiledVariable("filter"))),
+                n_2(QueryArguments.firstPageArg, Y_2(CompiledVariable("first"))),
+                n_2(QueryArguments.fixtureSearchCategoryGroupsArg, Y_2(CompiledVariable("marketCategoryGroups"))),
+                n_2(QueryArguments.limitFixturesPerGroupArg, Y_2(CompiledVariable("fixtureLimit"))),
+                n_2(QueryArguments.limitGroupsPerParentArg, Y_2(CompiledVariable("groupsPerParent"))),
+                n_2(QueryArguments.orderByArg, Y_2(CompiledVariable("orderBy")))
             ),
             singleGroupViewSelections
         )

@@ -20,7 +20,7 @@ import j4.n_2
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 
 // Compiled selection sets for the filtered "fixtures" field.
 object MarketSelections {
@@ -29,10 +29,10 @@ object MarketSelections {
      * wrapper: fixturesFields, edgeFields, nodeFields, simpleFixtureFields, fixtureFields, with
      * marketFields and participantFields under each fixture.
      */
-    val marketFields: List<x_2>
+    val marketFields: List<CompiledSelection>
     val participantFields: List<r_2>
     val fixtureFields: List<r_2>
-    val simpleFixtureFields: List<x_2>
+    val simpleFixtureFields: List<CompiledSelection>
     val nodeFields: List<r_2>
     val edgeFields: List<r_2>
     val fixturesFields: List<r_2>

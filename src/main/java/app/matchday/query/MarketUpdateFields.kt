@@ -18,6 +18,7 @@ import app.graphql.types.FixtureUpdateDef
 import app.graphql.types.IdType
 import app.graphql.types.MarketType2 as MarketType
 import app.graphql.types.StringType
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Every list here must be declared after the lists it reads, since initializers run top to bottom.
@@ -28,7 +29,7 @@ object MarketUpdateFields {
    * Holds the same __typename and Market fragment as marketUpdateFields. The difference is that
    * this one passes a plain emptyList() where that one uses emptyListChecked.
    */
-  val marketFragment: List<j4.x_2> = listOf(
+  val marketFragment: List<CompiledSelection> = listOf(
     j4.r_2("__typename", notNullTypeOf(StringType.companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     j4.s_2(
       "Market",
@@ -80,7 +81,7 @@ object MarketUpdateFields {
     ),
   )
 
-  val marketUpdateFields: List<j4.x_2> = listOf(
+  val marketUpdateFields: List<CompiledSelection> = listOf(
     j4.r_2("__typename", notNullTypeOf(StringType.companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     j4.s_2(
       "Market",
@@ -129,7 +130,7 @@ object MarketUpdateFields {
    * Requests __typename next to eight fragments, one for each update type the subscription can
    * return. Every fragment list it reads is declared above.
    */
-  val updateResponseTypes: List<j4.x_2> = listOf(
+  val updateResponseTypes: List<CompiledSelection> = listOf(
     j4.r_2("__typename", notNullTypeOf(StringType.companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     j4.s_2(
       "MarketAddedUpdate",

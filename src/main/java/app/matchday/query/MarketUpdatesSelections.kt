@@ -17,7 +17,7 @@ import j4.n_2
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Selection tree for the marketUpdates subscription. Each update type gets its own list, and
@@ -107,7 +107,7 @@ object MarketUpdatesSelections {
      * Holds __typename plus the Market fields from MatchdayFields. It is read by marketRootField,
      * which is why it is declared above it.
      */
-    val marketSelections = listOf<x_2>(
+    val marketSelections = listOf<CompiledSelection>(
         r_2(
             "__typename",
             ComposeHelpers.nonNullType(StringType.scalarType, "__typename", "name", "type"),
@@ -146,7 +146,7 @@ object MarketUpdatesSelections {
      * under a nested market field rather than directly on the update. Adding a variant needs both
      * a list above and an entry here.
      */
-    val marketUpdatesSelections = listOf<x_2>(
+    val marketUpdatesSelections = listOf<CompiledSelection>(
         r_2(
             "__typename",
             ComposeHelpers.nonNullType(StringType.scalarType, "__typename", "name", "type"),

@@ -8,7 +8,8 @@ import app.graphql.types.SubscriptionType
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Compiled selection sets for the `fixtureMarketUpdates` subscription,
@@ -34,7 +35,7 @@ object MatchClockUpdateSelections {
      * __typename tells the client which update type arrived. Types other than
      * FixtureMatchClockUpdate return only __typename.
      */
-    val matchClockUpdateSelections: List<x_2> = listOf(
+    val matchClockUpdateSelections: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             t_2.b(StringType.scalarType.namedType()),
@@ -67,15 +68,15 @@ object MatchClockUpdateSelections {
             listOf(
                 j4.n_2(
                     SubscriptionType.fixtureIdField,
-                    j4.Y_2(j4.y_2("fixtureId")),
+                    j4.Y_2(CompiledVariable("fixtureId")),
                 ),
                 j4.n_2(
                     SubscriptionType.subscriptionIdField,
-                    j4.Y_2(j4.y_2("subscriptionId")),
+                    j4.Y_2(CompiledVariable("subscriptionId")),
                 ),
                 j4.n_2(
                     SubscriptionType.tenantField,
-                    j4.Y_2(j4.y_2("tenant")),
+                    j4.Y_2(CompiledVariable("tenant")),
                 ),
             ),
             matchClockUpdateSelections,

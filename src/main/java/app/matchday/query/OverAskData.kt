@@ -32,8 +32,8 @@ import j4.n_2
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
-import j4.y_2
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Compiled selection sets of the view query, built from the innermost fields up to the root `view` field.
@@ -361,11 +361,11 @@ object OverAskData {
     )
 
     /**
-     * Mixes r_2 and s_2 entries, so it is typed List<x_2>. The "SoldeDor" entry reuses
+     * Mixes r_2 and s_2 entries, so it is typed List<CompiledSelection>. The "SoldeDor" entry reuses
      * JalveDorSelectionFields.cyvaTraFields (the pre-pack fragment), so edits there also change what each pre-pack
      * returns here.
      */
-    val soldeDorFields: List<x_2> = listOf(
+    val soldeDorFields: List<CompiledSelection> = listOf(
       r_2(
         "__typename",
         t_2.b(StringType.scalarType),
@@ -394,7 +394,7 @@ object OverAskData {
      * Holds markets, participants and prePacks. It is only reached through the "SimpleFixture"
      * entry of fixtureNodeFields, never directly from node.
      */
-    val fixtureFields: List<x_2> = listOf(
+    val fixtureFields: List<CompiledSelection> = listOf(
       r_2(
         "markets",
         t_2.a(MarketType2.type),
@@ -424,7 +424,7 @@ object OverAskData {
     /**
      * Outside the "SimpleFixture" entry, a node selects only __typename.
      */
-    val fixtureNodeFields: List<x_2> = listOf(
+    val fixtureNodeFields: List<CompiledSelection> = listOf(
       r_2(
         "__typename",
         t_2.b(StringType.scalarType),
@@ -444,7 +444,7 @@ object OverAskData {
     /**
      * Edge level of the fixture connection; node carries fixtureNodeFields.
      */
-    val fixtureEdgeFields: List<x_2> = listOf(
+    val fixtureEdgeFields: List<CompiledSelection> = listOf(
       r_2(
         "__typename",
         t_2.b(StringType.scalarType),
@@ -466,7 +466,7 @@ object OverAskData {
     /**
      * Only edges and __typename are selected on the connection.
      */
-    val fixtureConnectionFields: List<x_2> = listOf(
+    val fixtureConnectionFields: List<CompiledSelection> = listOf(
       r_2(
         "__typename",
         t_2.b(StringType.scalarType),
@@ -488,7 +488,7 @@ object OverAskData {
     /**
      * Links the view's fixtureSearch to the connection selection through its "fixtures" field.
      */
-    val fixtureSearchFields: List<x_2> = listOf(
+    val fixtureSearchFields: List<CompiledSelection> = listOf(
       r_2(
         "__typename",
         t_2.b(StringType.scalarType),
@@ -547,7 +547,7 @@ object OverAskData {
 
     /**
      * The single root field of the query. Sort is always START_TIME and type is always "fixture".
-     * Only fixtureFilter, first and marketFilter are built from named values through y_2.
+     * Only fixtureFilter, first and marketFilter are built from named values through CompiledVariable.
      */
     val viewFields: List<r_2> = listOf(
       r_2(
@@ -556,9 +556,9 @@ object OverAskData {
         null,
         emptyList(),
         listOf(
-          n_2(QueryArguments.fixtureFilterArgument, Y_2(y_2("fixtureFilter"))),
-          n_2(QueryArguments.firstArgument, Y_2(y_2("first"))),
-          n_2(QueryArguments.marketFilterArgument, Y_2(y_2("marketFilter"))),
+          n_2(QueryArguments.fixtureFilterArgument, Y_2(CompiledVariable("fixtureFilter"))),
+          n_2(QueryArguments.firstArgument, Y_2(CompiledVariable("first"))),
+          n_2(QueryArguments.marketFilterArgument, Y_2(CompiledVariable("marketFilter"))),
           n_2(QueryArguments.sortArgument, Y_2(listOf("START_TIME"))),
           n_2(QueryArguments.typeArgument, Y_2("fixture")),
         ),

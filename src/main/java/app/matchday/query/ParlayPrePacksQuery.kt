@@ -18,12 +18,12 @@ import j4.n_2
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 
 // Compiled selection sets for the recommendedParlayPrePacks query.
 object ParlayPrePacksQuery {
   @JvmField
-  val soldeDorSelections: List<x_2> = run {
+  val soldeDorSelections: List<CompiledSelection> = run {
       val typenameType = ComposeHelpers.providerToSpec(
         StringType.scalarType,
         "__typename",
@@ -59,7 +59,7 @@ object ParlayPrePacksQuery {
    * sub-selection of groups.
    */
   @JvmField
-  val groupSelections: List<x_2> = run {
+  val groupSelections: List<CompiledSelection> = run {
       val typenameType = ComposeHelpers.providerToSpec(
         StringType.scalarType,
         "__typename",
@@ -119,7 +119,7 @@ object ParlayPrePacksQuery {
     }
 
   @JvmField
-  val simpleFixtureSelections: List<x_2> = run {
+  val simpleFixtureSelections: List<CompiledSelection> = run {
       val typenameType = ComposeHelpers.providerToSpec(
         StringType.scalarType,
         "__typename",

@@ -28,7 +28,7 @@ import j4.n_2
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Selection trees for getPendingCoupons. Object initializers run in declaration order, so each
@@ -37,7 +37,7 @@ import j4.x_2
 object PendingCouponsSelections {
 
     @JvmField
-    val couponBetFields: List<x_2> = listOf(
+    val couponBetFields: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             ComposeHelpers.notNullType(StringType.Companion, "__typename", "name", "type"),
@@ -61,7 +61,7 @@ object PendingCouponsSelections {
      * BetTypeFields.betGroupingFields.
      */
     @JvmField
-    val systemBetInfoFields: List<x_2> = listOf(
+    val systemBetInfoFields: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             ComposeHelpers.notNullType(StringType.Companion, "__typename", "name", "type"),
@@ -80,7 +80,7 @@ object PendingCouponsSelections {
      * selection.
      */
     @JvmField
-    val couponMarketFields: List<x_2> = listOf(
+    val couponMarketFields: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             ComposeHelpers.notNullType(StringType.Companion, "__typename", "name", "type"),
@@ -104,7 +104,7 @@ object PendingCouponsSelections {
      * than through ComposeHelpers.notNullType.
      */
     @JvmField
-    val couponFixtureFields: List<x_2> = listOf(
+    val couponFixtureFields: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             t_2.b(StringType.type),
@@ -124,7 +124,7 @@ object PendingCouponsSelections {
      * same t_2.b, t_2.a, t_2.b nesting that bets uses for CouponBetSchema.
      */
     @JvmField
-    val couponSelectionGroupFields: List<x_2> = listOf(
+    val couponSelectionGroupFields: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             ComposeHelpers.notNullType(StringType.Companion, "__typename", "name", "type"),
@@ -158,7 +158,7 @@ object PendingCouponsSelections {
      * from SelectionFields.fields.
      */
     @JvmField
-    val couponSelectionFields: List<x_2> = listOf(
+    val couponSelectionFields: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             ComposeHelpers.notNullType(StringType.Companion, "__typename", "name", "type"),

@@ -19,7 +19,7 @@ import j4.n_2
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Selection trees for popularPrePacks. prePacks carries the bet-slip fields, and fixtures carries
@@ -33,7 +33,7 @@ object PopularPrePacksSelections {
      * condition.
      */
     @JvmField
-    val prePacksFields: List<x_2> = listOf(
+    val prePacksFields: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             ComposeHelpers.notNullType(StringType.Companion, "__typename", "name", "type"),
@@ -52,7 +52,7 @@ object PopularPrePacksSelections {
      * The groups field below nests this list.
      */
     @JvmField
-    val groupNodeFields: List<x_2> = listOf(
+    val groupNodeFields: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             ComposeHelpers.notNullType(StringType.Companion, "__typename", "name", "type"),
@@ -89,7 +89,7 @@ object PopularPrePacksSelections {
      * condition. The node field below nests this list.
      */
     @JvmField
-    val fixtureQueryFields: List<x_2> = listOf(
+    val fixtureQueryFields: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             ComposeHelpers.notNullType(StringType.Companion, "__typename", "name", "type"),

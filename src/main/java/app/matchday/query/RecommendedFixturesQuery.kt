@@ -9,12 +9,12 @@ import j4.Y_2
 import j4.n_2
 import j4.r_2
 import j4.s_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 
 // Compiled selection sets for the recommendedFixtures query.
 object RecommendedFixturesQuery {
   @JvmField
-  val recommendedFixturesSelections: List<x_2> = run {
+  val recommendedFixturesSelections: List<CompiledSelection> = run {
       val typenameType = ComposeHelpers.providerToSpec(
         StringType.scalarType,
         "__typename",

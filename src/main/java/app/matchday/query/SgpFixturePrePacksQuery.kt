@@ -15,7 +15,7 @@ import j4.n_2
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 
 // Compiled selection sets for the recommendedSGPPrePacksForFixture query.
 object SgpFixturePrePacksQuery {
@@ -26,7 +26,7 @@ object SgpFixturePrePacksQuery {
    * it is read.
    */
   @JvmField
-  val simpleFixtureSelections: List<x_2> = run {
+  val simpleFixtureSelections: List<CompiledSelection> = run {
       val typenameType = ComposeHelpers.providerToSpec(
         StringType.scalarType,
         "__typename",
@@ -123,7 +123,7 @@ object SgpFixturePrePacksQuery {
    * shared JalveDorFields.jalveDorFields.
    */
   @JvmField
-  val soldeDorSelections: List<x_2> = run {
+  val soldeDorSelections: List<CompiledSelection> = run {
       val typenameType = ComposeHelpers.providerToSpec(
         StringType.scalarType,
         "__typename",

@@ -16,8 +16,8 @@ import j4.n_2
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
-import j4.y_2
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 
 // Compiled selection sets for the recommendedSGPPrePacks query.
 object SgpPrePacksQuery {
@@ -27,7 +27,7 @@ object SgpPrePacksQuery {
    * must precede nodeSelections, which in turn must precede edgesSelections.
    */
   @JvmField
-  val soldeDorSelections: List<x_2> = run {
+  val soldeDorSelections: List<CompiledSelection> = run {
       val typenameType = ComposeHelpers.providerToSpec(
         StringType.scalarType,
         "__typename",
@@ -55,7 +55,7 @@ object SgpPrePacksQuery {
     }
 
   @JvmField
-  val simpleFixtureSelections: List<x_2> = run {
+  val simpleFixtureSelections: List<CompiledSelection> = run {
       val typenameType = ComposeHelpers.providerToSpec(
         StringType.scalarType,
         "__typename",
@@ -208,7 +208,7 @@ object SgpPrePacksQuery {
         "name", "type")
 
       // Arguments are alphabetical: competitionId, countPerFixture, legs, numOfFixtures, userId.
-      // Unlike the others, userId is built from y_2("userId") directly rather than through
+      // Unlike the others, userId is built from CompiledVariable("userId") directly rather than through
       // variableSpec, so QueryArguments.userIdArg5 appears only as its name.
       listOf(r_2(
         "recommendedSGPPrePacks",
@@ -220,7 +220,7 @@ object SgpPrePacksQuery {
           Y_2(ComposeHelpers.variableSpec(QueryArguments.countPerFixtureArg, "definition", "countPerFixture"))), n_2(QueryArguments.legsArg4,
           Y_2(ComposeHelpers.variableSpec(QueryArguments.legsArg4, "definition", "legs"))), n_2(QueryArguments.numOfFixturesArg2,
           Y_2(ComposeHelpers.variableSpec(QueryArguments.numOfFixturesArg2, "definition", "numOfFixtures"))), n_2(QueryArguments.userIdArg5,
-          Y_2(y_2("userId")))),
+          Y_2(CompiledVariable("userId")))),
           "arguments", fixturesSelections, "selections"),
         fixturesSelections))
     }

@@ -24,7 +24,7 @@ import j4.Y_2
 import j4.n_2
 import j4.r_2
 import j4.t_2
-import j4.y_2
+import com.apollographql.apollo.api.CompiledVariable
 
 /** Compiled response field selections for the getSupportedBets query. */
 abstract class SupportedBetsQueryFields {
@@ -514,7 +514,7 @@ abstract class SupportedBetsQueryFields {
                         SupportedBetsResponseType.graphqlType()
                     ), null,
                     ComposeHelpers.defaultConditions(),
-                    listOf(n_2(QueryArguments.selectionsArg, Y_2(y_2("selections")))),
+                    listOf(n_2(QueryArguments.selectionsArg, Y_2(CompiledVariable("selections")))),
                     betGroupContainerFields
                 )
             })

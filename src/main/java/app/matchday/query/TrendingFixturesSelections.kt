@@ -9,7 +9,7 @@ import j4.Y_2
 import j4.n_2
 import j4.r_2
 import j4.s_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Selection tree for the trendingFixtures query field. It is built once, the first time the object
@@ -20,7 +20,7 @@ object TrendingFixturesSelections {
      * Holds __typename plus a RecommendedFixtures type condition. The fixture group fields come
      * from FixtureFieldDefinitions, so changes there reach this query.
      */
-    val recommendedFixturesSelections = listOf<x_2>(
+    val recommendedFixturesSelections = listOf<CompiledSelection>(
         r_2(
             "__typename",
             ComposeHelpers.nonNullType(StringType.scalarType, "__typename", "name", "type"),

@@ -6,6 +6,7 @@ import app.graphql.types.SubscriptionType
 import app.graphql.types.UpdatedUserParlayType2
 import app.graphql.types.UserParlayDirectUpdateType
 import helpers.FieldSpecs
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Initialization runs top to bottom here too. userParlayDirectUpdatesSelections reads
@@ -16,7 +17,7 @@ object UserParlayUpdateSelections {
 
     // region: Updated User Parlay Selections
     @JvmField
-    val updatedUserParlaySelections: List<j4.x_2> = listOf(
+    val updatedUserParlaySelections: List<CompiledSelection> = listOf(
         j4.r_2(
             "__typename",
             FieldSpecs.getProvider(StringType.type, "__typename", "name", "type"),
@@ -35,7 +36,7 @@ object UserParlayUpdateSelections {
     )
 
     @JvmField
-    val updatedParlaysSelections: List<j4.x_2> = listOf(
+    val updatedParlaysSelections: List<CompiledSelection> = listOf(
         j4.r_2(
             "updatedParlays",
             j4.t_2.a(UpdatedUserParlayType2.type),
@@ -52,7 +53,7 @@ object UserParlayUpdateSelections {
      * lists are not interchangeable.
      */
     @JvmField
-    val updatedUserParlayFragmentSelections: List<j4.x_2> =
+    val updatedUserParlayFragmentSelections: List<CompiledSelection> =
         listOf(
             j4.r_2(
                 "__typename",
@@ -77,7 +78,7 @@ object UserParlayUpdateSelections {
      * combined-odds branch uses the other.
      */
     @JvmField
-    val updatedParlaysFieldSelections: List<j4.x_2> = listOf(
+    val updatedParlaysFieldSelections: List<CompiledSelection> = listOf(
         j4.r_2(
             "updatedParlays",
             j4.t_2.a(UpdatedUserParlayType2.type),
@@ -92,7 +93,7 @@ object UserParlayUpdateSelections {
 
     // region: Direct Update Selections
     @JvmField
-    val userParlayUpdateSelections: List<j4.x_2> =
+    val userParlayUpdateSelections: List<CompiledSelection> =
         listOf(
             j4.r_2(
                 "__typename",
@@ -124,7 +125,7 @@ object UserParlayUpdateSelections {
      * appears twice, in toArgumentList and as the last argument.
      */
     @JvmField
-    val userParlayDirectUpdatesSelections: List<j4.x_2> = listOf(
+    val userParlayDirectUpdatesSelections: List<CompiledSelection> = listOf(
         j4.r_2(
             "userParlayDirectUpdates",
             j4.t_2.b(UserParlayDirectUpdateType.type),

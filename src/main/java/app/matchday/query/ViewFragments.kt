@@ -7,7 +7,7 @@ import j4.n_2
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
+import com.apollographql.apollo.api.CompiledSelection
 import app.graphql.types.BooleanType
 import app.graphql.types.DateTimeType
 import types.FixtureConnectionType
@@ -168,7 +168,7 @@ object ViewFragments {
      * "Market". An item of any other type comes back with __typename alone.
      */
     @JvmField
-    val marketFragment: List<x_2> = listOf(
+    val marketFragment: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             CompiledFieldHelpers.notNullType(StringType.scalarType, "__typename", "name", "type"),
@@ -242,7 +242,7 @@ object ViewFragments {
      * its __typename.
      */
     @JvmField
-    val simpleFixtureFields: List<x_2> = listOf(
+    val simpleFixtureFields: List<CompiledSelection> = listOf(
         r_2(
             "__typename",
             CompiledFieldHelpers.notNullType(StringType.scalarType, "__typename", "name", "type"),

@@ -12,8 +12,8 @@ import j4.n_2
 import j4.r_2
 import j4.s_2
 import j4.t_2
-import j4.x_2
-import j4.y_2
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection tree for the view query field and its market category groups.
@@ -24,7 +24,7 @@ object ViewSelections {
      * MarketMappingSelections. It is declared first because viewRootSelections reads it while
      * initialising.
      */
-    val marketCategoryGroupSelections = listOf<x_2>(
+    val marketCategoryGroupSelections = listOf<CompiledSelection>(
         r_2(
             "__typename",
             ComposeHelpers.nonNullType(StringType.scalarType, "__typename", "name", "type"),
@@ -106,12 +106,12 @@ object ViewSelections {
                             mapOf(
                                 "fixtures" to
                                     mapOf(
-                                        "startsIn" to y_2("startsIn"),
-                                        "statuses" to y_2("fixtureStatuses"),
+                                        "startsIn" to CompiledVariable("startsIn"),
+                                        "statuses" to CompiledVariable("fixtureStatuses"),
                                     ),
                                 "groups" to
                                     mapOf(
-                                        "path" to y_2("groupPath"),
+                                        "path" to CompiledVariable("groupPath"),
                                     ),
                             ),
                         ),
@@ -135,7 +135,7 @@ object ViewSelections {
                         Y_2(
                             mapOf(
                                 "onlyMain" to true,
-                                "tags" to y_2("marketTags"),
+                                "tags" to CompiledVariable("marketTags"),
                             ),
                         ),
                     ),

@@ -39,6 +39,8 @@ import app.auth.result.SessionState
 import tabs.ComponentsTabContent
 import tabs.FixtureMarketsTabContent
 import tabs.FuturesTabContent
+import com.apollographql.apollo.api.ApolloRequest
+import com.apollographql.apollo.api.ApolloResponse
 
 /**
  * Collector shared by several flow operators; [selector] picks the transform applied to each
@@ -160,7 +162,7 @@ class c_2(val selector: Int, val delegate: Any?, val arg: Any?) : FlowCollector<
                 val message = value as t4.d_2
                 // A message with a null id passes every filter; otherwise its id must equal the
                 // string form of the arg's `b`.
-                if (message.id == (arg as j4.e_2<*>).b.toString() || message.id == null) {
+                if (message.id == (arg as ApolloRequest<*>).b.toString() || message.id == null) {
                     collector.emit(value)
                 }
             }
@@ -264,7 +266,7 @@ class c_2(val selector: Int, val delegate: Any?, val arg: Any?) : FlowCollector<
                 val collector = delegate as FlowCollector<Any?>
                 // When `response.e` is set, null is emitted downstream rather than the value being
                 // dropped.
-                val response = value as j4.g_2<*>
+                val response = value as ApolloResponse<*>
                 val history = if (response.e == null) {
                     (arg as CouponRepository).couponMapper.mapCouponHistory(response)
                 } else {
@@ -274,7 +276,7 @@ class c_2(val selector: Int, val delegate: Any?, val arg: Any?) : FlowCollector<
             }
             13 -> {
                 val collector = delegate as FlowCollector<Any?>
-                val data = (value as j4.g_2<*>).c as PrePacksData?
+                val data = (value as ApolloResponse<*>).c as PrePacksData?
                 val fixture = data?.view?.fixtureSearch?.fixtures?.edges?.firstOrNull()?.node?.fixture
                 // Only the first fixture edge is used; market ids can contain nulls for null
                 // markets.
@@ -290,7 +292,7 @@ class c_2(val selector: Int, val delegate: Any?, val arg: Any?) : FlowCollector<
             }
             14 -> {
                 val collector = delegate as FlowCollector<Any?>
-                val response = value as j4.g_2<*>
+                val response = value as ApolloResponse<*>
                 val update = (arg as BettingUpdatesRepository).bettingUpdateMapper.map(response)
                 // Updates the mapper cannot map are dropped rather than emitted as null.
                 if (update != null) {

@@ -6,7 +6,7 @@ import app.betting.graphql.FixtureUpdates
 import app.betting.graphql.GetCouponHistoryQuery
 import app.graphql.types.HistoryFilter
 import com.apollographql.apollo.exception.CacheMissException
-import j4.X_2
+import com.apollographql.apollo.api.Optional
 import j4.Y_2
 import com.pritebex.ballysports.datastore.cyvatra.type.BetStatus
 
@@ -31,9 +31,9 @@ class CouponHistoryCacheRepository(
             // another entry or misses.
             val query = GetCouponHistoryQuery(
                 historyFilter = historyFilter,
-                betStatuses = if (betStatuses == null) X_2 else Y_2(betStatuses as List<BetStatus>),
+                betStatuses = if (betStatuses == null) Optional.Absent else Y_2(betStatuses as List<BetStatus>),
                 first = pageSize,
-                after = if (orderKey != null) Y_2(orderKey) else X_2
+                after = if (orderKey != null) Y_2(orderKey) else Optional.Absent
             )
 
             val cachedData = apolloStore.readOperation(query)

@@ -7,7 +7,7 @@ import app.jalvedor.prepacks.JalveDorMapper as PbaSendAllResponseMapper
 import app.jalvedor.prepacks.JalveDorMapper as PbaSendUnapprovedResponseMapper
 import app.coupon.CouponData
 import app.betting.graphql.PlacePbaData
-import j4.g_2
+import com.apollographql.apollo.api.ApolloResponse
 import app.placement.result.ApprovalPending
 import app.placement.result.DomainFailureData
 import app.placement.result.LiveDelayPending
@@ -31,7 +31,7 @@ class PlacePbaMapper(
      * The receiver may be null. Every branch tests it with a safe call, so a null placePba falls
      * through to the final else.
      */
-    fun map(input: g_2<PlacePbaData>): PlacementResult = with(input.data?.placePba) {
+    fun map(input: ApolloResponse<PlacePbaData>): PlacementResult = with(input.data?.placePba) {
         // The first non-null variant wins. If a response carried several, the disregard-unapproved
         // branch would take precedence, so reordering these branches changes the result.
         when {
