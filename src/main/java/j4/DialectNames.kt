@@ -12,8 +12,5 @@ typealias Fragment2 = com.apollographql.apollo.api.Fragment.Data
 @JvmField val IntAdapter: a_2<Int> = b_2.b
 @JvmField val NullableStringAdapter: a_2<String?> = b_2.e
 
-/** Apollo's `present()` (minified `d`). */
-fun <T> com.apollographql.apollo.api.Adapter<T>.d(): PresentAdapterOf<T> = PresentAdapterOf(this)
-
 /** Apollo's `obj(buffered)`. */
 fun <T> com.apollographql.apollo.api.Adapter<T>.obj(buffered: Boolean = false): a_2<T> = Adapters.obj(this, buffered)

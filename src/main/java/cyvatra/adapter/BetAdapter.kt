@@ -35,7 +35,7 @@ object BetAdapter : a_2<BetInput> {
     ) {
         writer.p0("betType")
         // betType is written as its rawValue string directly, not through BetTypeAdapter.
-        writer.w(value.betType.rawValue)
+        writer.value(value.betType.rawValue)
         writer.p0("odds")
         b_2.d.i(writer, customScalarAdapters, value.odds)
         val `$soldeDorSelectionIds` = value.soldeDorSelectionIds

@@ -24,6 +24,6 @@ object BetInputAdapter : a_2<app.graphql.types.UserParlay> {
     j4.b_2.a.i(writer, customScalarAdapters, value.id)
     writer.p0("type")
     // type is written as its enum rawValue string.
-    writer.w(value.type.rawValue)
+    writer.value(value.type.rawValue)
   }
 }

@@ -26,6 +26,6 @@ object BetStatusAdapter : a_2<BetStatus> {
         customScalarAdapters: A_2,
         value: BetStatus,
     ) {
-        writer.w(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -26,6 +26,6 @@ object BetTypeAdapter : a_2<BetType> {
         customScalarAdapters: A_2,
         value: BetType,
     ) {
-        writer.w(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -27,6 +27,6 @@ object BettingErrorTypeAdapter : a_2<BettingErrorType> {
         customScalarAdapters: A_2,
         value: BettingErrorType,
     ) {
-        writer.w(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -26,6 +26,6 @@ object CashOutStatusAdapter : a_2<CashOutStatus> {
         customScalarAdapters: A_2,
         value: CashOutStatus,
     ) {
-        writer.w(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -35,7 +35,7 @@ object CashoutInputAdapter : a_2<CashoutRequest> {
         writer.p0("allowCashoutValueChangeDuringLiveDelay")
         // The flag is sent as its rawValue string, so that type's raw values decide the text on
         // the wire.
-        writer.w(value.allowCashoutValueChangeDuringLiveDelay.rawValue)
+        writer.value(value.allowCashoutValueChangeDuringLiveDelay.rawValue)
         writer.p0("amount")
         b_2.d.i(writer, customScalarAdapters, value.amount)
         writer.p0("betRef")

@@ -26,6 +26,6 @@ object FixtureOrderAdapter : a_2<FixtureOrder> {
         customScalarAdapters: A_2,
         value: FixtureOrder,
     ) {
-        writer.w(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

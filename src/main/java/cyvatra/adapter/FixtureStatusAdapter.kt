@@ -26,6 +26,6 @@ object FixtureStatusAdapter : a_2<FixtureStatus> {
         customScalarAdapters: A_2,
         value: FixtureStatus,
     ) {
-        writer.w(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

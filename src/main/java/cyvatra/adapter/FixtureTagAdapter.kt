@@ -26,6 +26,6 @@ object FixtureTagAdapter : a_2<FixtureTag> {
         customScalarAdapters: A_2,
         value: FixtureTag,
     ) {
-        writer.w(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

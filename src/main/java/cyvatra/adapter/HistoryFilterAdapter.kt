@@ -43,7 +43,7 @@ object HistoryFilterAdapter : a_2<HistoryFilter> {
         }
         writer.p0("status")
         // status is sent as its rawValue string directly.
-        writer.w(value.status.rawValue)
+        writer.value(value.status.rawValue)
         writer.p0("token")
         b_2.a.i(writer, customScalarAdapters, value.token)
     }

@@ -27,6 +27,6 @@ object LifetimeAdapter : a_2<Lifetime> {
         customScalarAdapters: A_2,
         value: Lifetime,
     ) {
-        writer.w(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -18,7 +18,7 @@ object LiveStreamInputAdapter : a_2<LiveStreamRequest> {
 	override fun i(writer: e_2, customScalarAdapters: A_2, value: LiveStreamRequest) {
 		writer.p0("channel")
 		// The channel goes out as its rawValue string directly, without going through an adapter.
-		writer.w(value.channel.rawValue)
+		writer.value(value.channel.rawValue)
 		
 		writer.p0("fixtureId")
 		b_2.a.i(writer, customScalarAdapters, value.fixtureId)

@@ -16,6 +16,6 @@ object LiveStreamProtocolAdapter : a_2<LiveStreamProtocol> {
 	}
 
 	override fun i(writer: e_2, customScalarAdapters: A_2, value: LiveStreamProtocol) {
-		writer.w(value.rawValue)
+		writer.value(value.rawValue)
 	}
 }

@@ -16,6 +16,6 @@ object MarketTagAdapter : a_2<MarketTag> {
 	}
 
 	override fun i(writer: e_2, customScalarAdapters: A_2, value: MarketTag) {
-		writer.w(value.rawValue)
+		writer.value(value.rawValue)
 	}
 }

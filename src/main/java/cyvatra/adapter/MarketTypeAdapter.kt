@@ -16,6 +16,6 @@ object MarketTypeAdapter : a_2<MarketType> {
 	}
 
 	override fun i(writer: e_2, customScalarAdapters: A_2, value: MarketType) {
-		writer.w(value.rawValue)
+		writer.value(value.rawValue)
 	}
 }

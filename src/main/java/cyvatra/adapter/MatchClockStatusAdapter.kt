@@ -16,6 +16,6 @@ object MatchClockStatusAdapter : a_2<MatchClockStatus> {
 	}
 
 	override fun i(writer: e_2, customScalarAdapters: A_2, value: MatchClockStatus) {
-		writer.w(value.rawValue)
+		writer.value(value.rawValue)
 	}
 }

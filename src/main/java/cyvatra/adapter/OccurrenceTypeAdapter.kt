@@ -16,6 +16,6 @@ object OccurrenceTypeAdapter : a_2<OccurrenceType> {
 	}
 
 	override fun i(writer: e_2, customScalarAdapters: A_2, value: OccurrenceType) {
-		writer.w(value.rawValue)
+		writer.value(value.rawValue)
 	}
 }

@@ -34,7 +34,7 @@ object PlaceBetsInputAdapter : a_2<CouponPlacementRequest> {
     ) {
         writer.p0("allowOddsChangeDuringLiveDelay")
         // The flag is sent as its rawValue string, not through an enum adapter.
-        writer.w(value.allowOddsChangeDuringLiveDelay.rawValue)
+        writer.value(value.allowOddsChangeDuringLiveDelay.rawValue)
         writer.p0("bets")
         // bets, selectionGroups and selections all take the same form: b_2.a around b_2.c of their
         // item adapter with false.

@@ -27,6 +27,6 @@ object RecommendedFixturesOrderAdapter : a_2<com.pritebex.ballysports.datastore.
     `value`: com.pritebex.ballysports.datastore.cyvatra.type.RecommendedFixturesOrder,
   ) {
     // Serialised as rawValue, the same string form d reads.
-    writer.w(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

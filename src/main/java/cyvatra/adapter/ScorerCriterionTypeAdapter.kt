@@ -25,6 +25,6 @@ object ScorerCriterionTypeAdapter : a_2<com.pritebex.ballysports.datastore.cyvat
     customScalarAdapters: A_2,
     `value`: com.pritebex.ballysports.datastore.cyvatra.type.ScorerCriterionType,
   ) {
-    writer.w(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

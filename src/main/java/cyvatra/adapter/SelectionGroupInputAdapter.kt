@@ -22,7 +22,7 @@ object SelectionGroupInputAdapter : a_2<app.graphql.types.SelectionGroupInput> {
     j4.b_2.d.i(writer, customScalarAdapters, value.odds)
     writer.p0("selectionGroupType")
     // The nested enum is written directly as its rawValue string rather than through an adapter.
-    writer.w(value.selectionGroupType.rawValue)
+    writer.value(value.selectionGroupType.rawValue)
     writer.p0("selectionIndices")
     j4.b_2.a(j4.b_2.b).c(writer, customScalarAdapters, value.selectionIndices)
   }

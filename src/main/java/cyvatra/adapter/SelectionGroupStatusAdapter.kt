@@ -24,6 +24,6 @@ object SelectionGroupStatusAdapter : a_2<com.pritebex.ballysports.datastore.cyva
     `value`: com.pritebex.ballysports.datastore.cyvatra.type.SelectionGroupStatus,
   ) {
     // Writes rawValue; a value read as UNKNOWN__ no longer carries the original string.
-    writer.w(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

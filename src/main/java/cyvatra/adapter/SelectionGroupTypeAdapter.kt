@@ -23,6 +23,6 @@ object SelectionGroupTypeAdapter : a_2<com.pritebex.ballysports.datastore.cyvatr
     `value`: com.pritebex.ballysports.datastore.cyvatra.type.SelectionGroupType,
   ) {
     // Output is the rawValue, the same key d matches on.
-    writer.w(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -25,6 +25,6 @@ object SoldeDorFixtureStatusAdapter : a_2<com.pritebex.ballysports.datastore.cyv
     `value`: com.pritebex.ballysports.datastore.cyvatra.type.SoldeDorFixtureStatus,
   ) {
     // Writes the raw string that d matches against.
-    writer.w(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

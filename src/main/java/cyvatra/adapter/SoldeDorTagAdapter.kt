@@ -24,6 +24,6 @@ object SoldeDorTagAdapter : a_2<com.pritebex.ballysports.datastore.cyvatra.type.
     `value`: com.pritebex.ballysports.datastore.cyvatra.type.SoldeDorTag,
   ) {
     // UNKNOWN__ is written back as its own rawValue, not rejected.
-    writer.w(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -23,6 +23,6 @@ object SpecialSystemBetTypeAdapter : a_2<com.pritebex.ballysports.datastore.cyva
     `value`: com.pritebex.ballysports.datastore.cyvatra.type.SpecialSystemBetType,
   ) {
     // Writes rawValue; an UNKNOWN__ value cannot reproduce the string it was read from.
-    writer.w(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

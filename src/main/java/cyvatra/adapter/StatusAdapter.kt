@@ -23,6 +23,6 @@ object StatusAdapter : a_2<com.pritebex.ballysports.datastore.cyvatra.type.Statu
     `value`: com.pritebex.ballysports.datastore.cyvatra.type.Status,
   ) {
     // Written as rawValue, the same string d compares against.
-    writer.w(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -32,7 +32,7 @@ data class GetPopularPrePacksQuery(
     j4.b_2.a.i(writer, customScalarAdapters, userId)
     writer.p0("type")
     // type is written as its rawValue string directly, not through an adapter.
-    type.rawValue.let { writer.w(it) }
+    type.rawValue.let { writer.value(it) }
     writer.p0("count")
     // count and legs go through the same adapter, j4.b_2.b.
     j4.b_2.b.i(writer, customScalarAdapters, count)

@@ -12,7 +12,7 @@ import j4.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import j4.Query
 import app.net.codec.StringAdapter
-import j4.d
+import com.apollographql.apollo.api.present
 import j4.obj
 import m4.JsonWriter
 
@@ -54,7 +54,7 @@ data class GetRecommendedParlayPrePacksQuery(
     // competitionId is only sent when it was explicitly set
     if (competitionId is Optional.Present) {
       writer.p0("competitionId")
-      NullableStringAdapter.d().toJson(writer, customScalarAdapters, competitionId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, competitionId)
     }
   }
 

@@ -21,7 +21,7 @@ object BetErrorAdapter : a_2<Argument1> {
         var type: BettingErrorArgumentType? = null
         var value: String? = null
         while (true) {
-            when (reader.h0(fieldNames)) {
+            when (reader.selectName(fieldNames)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> {
                     // The raw string is matched against each entry's rawValue, and the first match
@@ -53,7 +53,7 @@ object BetErrorAdapter : a_2<Argument1> {
         writer.p0("type")
         // type is written from rawValue, so a value read as UNKNOWN__ goes back out as UNKNOWN__'s
         // rawValue, not the string that was received.
-        writer.w(value.type.rawValue)
+        writer.value(value.type.rawValue)
         writer.p0("value")
         b_2.a.i(writer, customScalarAdapters, value.value)
     }

@@ -19,7 +19,7 @@ object BetErrorsAdapter : a_2<BetErrorList> {
     var betIndex: Int? = null
     var betErrors: List<TypenameFragment2>? = null
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typeName = b_2.a.d(reader, customScalarAdapters)
         // betIndex has a fallback to f_2.s0 when absent, unlike selectionGroupIndex in
         // SelectionGroupErrorList.

@@ -28,7 +28,7 @@ object BetErrorsAdapter2 : a_2<FailureResponse2> {
     // Branch numbers follow RESPONSE_NAMES order, and the loop stops at the first result with no
     // branch.
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         1 -> generalErrors =
           b_2.a(b_2.c(FragmentWrapperAdapter4, true))

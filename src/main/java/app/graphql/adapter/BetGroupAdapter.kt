@@ -32,7 +32,7 @@ object BetGroupAdapter : a_2<BetGroup> {
         while (true) {
             // Branch numbers are positions in RESPONSE_NAMES, so reordering that list without
             // renumbering the branches would put values into the wrong fields.
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> {
                     val rawValue = I_2.r(reader, "reader", customScalarAdapters, "customScalarAdapters")
@@ -73,7 +73,7 @@ object BetGroupAdapter : a_2<BetGroup> {
         writer.p0("betGroupType")
         // A value that fell back to UNKNOWN__ is written as UNKNOWN__'s own raw value, not the
         // string that was received.
-        writer.w(value.betGroupType.rawValue)
+        writer.value(value.betGroupType.rawValue)
         writer.p0("bets")
         b_2.a(b_2.c(BetGroupBetAdapter, false)).c(writer, customScalarAdapters, value.bets)
         writer.p0("selectionGroups")

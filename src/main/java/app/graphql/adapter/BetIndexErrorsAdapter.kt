@@ -20,7 +20,7 @@ object BetIndexErrorsAdapter : a_2<BetErrorGroup> {
     var betIndex: Int? = null
     var betErrors: List<app.betting.graphql.BetError1>? = null
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         1 -> betIndex = b_2.b.d(reader, customScalarAdapters)
         // Elements here use BetErrorAdapter with true, unlike the false used for the nested

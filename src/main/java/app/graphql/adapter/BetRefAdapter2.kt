@@ -11,7 +11,7 @@ object BetRefAdapter2 : j4.a_2<CouponBetRef> {
     var betRef: String? = null
 
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = j4.b_2.a.d(reader, customScalarAdapters)
         // betRef has no fallback after the loop, so it stays null when absent.
         1 -> betRef = j4.b_2.e.d(reader, customScalarAdapters)

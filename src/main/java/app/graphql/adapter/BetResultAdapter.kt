@@ -22,7 +22,7 @@ object BetResultAdapter : a_2<BetError2> {
         // Once read, the list itself is required, but each entry in it may be null.
         var betErrors: List<BetError1>? = null
         while (true) {
-            when (reader.h0(fieldNames)) {
+            when (reader.selectName(fieldNames)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> betIndex = b_2.b.d(reader, customScalarAdapters)
                 2 -> betErrors = b_2.a(

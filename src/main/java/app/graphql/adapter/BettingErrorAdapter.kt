@@ -22,7 +22,7 @@ object BettingErrorAdapter : a_2<BetError3> {
     var type: BettingErrorType? = null
     var arguments: List<app.betting.graphql.BettingErrorArgument2>? = null
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         1 -> type = b_2.b(BettingErrorTypeAdapter).d(reader, customScalarAdapters)
         2 -> arguments = b_2.a(b_2.c(BettingErrorArgumentAdapter, false)).a(reader, customScalarAdapters)

@@ -15,7 +15,7 @@ object BettingUpdatesAdapter : a_2<BettingUpdatesData> {
     override fun d(reader: d_2, customScalarAdapters: A_2): BettingUpdatesData {
         var bettingUpdates: BettingUpdates? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // MarketUpdateAdapter is wrapped with true here and in i, so changing the flag on
                 // one side needs the same change on the other.
                 0 -> bettingUpdates = b_2.c(MarketUpdateAdapter, true).d(reader, customScalarAdapters)

@@ -23,7 +23,7 @@ abstract class CashoutDataAdapter {
             var cashoutValue: Any? = null
             var cashoutStatus: CashoutStatus1? = null
             while (true) {
-                when (reader.h0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> betRef = b_2.a.d(reader, customScalarAdapters)
                     // cashoutValue goes through b_2.d rather than b_2.a and is kept as Any.
                     1 -> cashoutValue = b_2.d.d(reader, customScalarAdapters)
@@ -50,7 +50,7 @@ abstract class CashoutDataAdapter {
             b_2.d.i(writer, customScalarAdapters, value.cashoutValue)
             writer.p0("cashoutStatus")
             // The enum is written as its raw string directly, with no b_2 adapter.
-            writer.w(value.cashoutStatus.rawValue)
+            writer.value(value.cashoutStatus.rawValue)
         }
     
         // Through the Adapter interface, this adapter reads and writes with the functions above.

@@ -26,7 +26,7 @@ object CategoryNodeAdapter3 : a_2<ChildNode> {
         while (true) {
             // Seven keys map to cases 0 to 6 in list order. path comes before id here, unlike in
             // GroupItemAdapter, so copying cases between the two would misassign fields.
-            when (reader.h0(CategoryNodeAdapter3.responseKeys)) {
+            when (reader.selectName(CategoryNodeAdapter3.responseKeys)) {
                 0 -> __typename =
                         b_2.a.d(reader, customScalarAdapters)
                 1 -> path = b_2.e.d(reader, customScalarAdapters)

@@ -12,7 +12,7 @@ import m4.e_2
 
 object CategoryViewAdapter : a_2<ViewWithFixtureSearch> {
     /**
-     * Indexes from h0 match positions in this list, so reordering it means renumbering the when
+     * Indexes from selectName match positions in this list, so reordering it means renumbering the when
      * branches.
      */
     val RESPONSE_NAMES = listOf("__typename", "viewId", "activeCategoryGroups", "marketCategoryGroups", "fixtureSearch")
@@ -24,7 +24,7 @@ object CategoryViewAdapter : a_2<ViewWithFixtureSearch> {
         var marketCategoryGroups: List<MarketCategoryGroup2>? = null
         var fixtureSearch: FixtureSearch4? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> viewId = b_2.a.d(reader, customScalarAdapters)
                 // activeCategoryGroups and fixtureSearch are wrapped in b_2.b and may stay null;

@@ -17,7 +17,7 @@ internal object ChildrenAdapter {
   fun read(reader: d_2, customScalarAdapters: A_2): OnRootGroupNode {
     var children: List<CategoryNode?>? = null
     while (true) {
-      when (reader.h0(fieldNames)) {
+      when (reader.selectName(fieldNames)) {
         // This wrapper nesting must stay identical to the one in write, so both sides agree on the
         // list shape.
         0 -> children = b_2.b(b_2.a(b_2.b(b_2.c(CategoryNodeAdapter, false)))).d(reader,

@@ -12,7 +12,7 @@ object ConnectionAdapter : j4.a_2<Fixtures3> {
     var edges: List<Fixtures6?>? = null
 
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = j4.b_2.a.d(reader, customScalarAdapters)
         1 -> edges = j4.b_2.b(j4.b_2.a(j4.b_2.b(j4.b_2.c(NodeEdgeAdapter, false)))).d(reader,
             customScalarAdapters)

@@ -18,7 +18,7 @@ object ConnectionAdapter3 : a_2<CouponHistory> {
     var edges: List<Edge2?>? = null
     var pageInfo: PageInfo? = null
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         // edges may be null or hold null entries, and pageInfo may be null. Neither has a
         // fallback.

@@ -19,7 +19,7 @@ internal object ConnectionAdapter5 : a_2<FixtureConnection> {
     var __typename: String? = null
     var edges: List<NodeEdge3?>? = null
     while (true) {
-      when (reader.h0(fieldNames)) {
+      when (reader.selectName(fieldNames)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         // Both the edges list and each edge may be null. Every edge goes through EdgeAdapter4, and
         // the write side uses the same wrapper.

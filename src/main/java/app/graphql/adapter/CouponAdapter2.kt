@@ -25,7 +25,7 @@ object CouponAdapter2 : a_2<LiveDelayPendingResponse3> {
         var delayBeforeAcceptingBet: Int? = null
 
         loop@ while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     __typename = b_2.a.d(reader, customScalarAdapters) as String
                 }

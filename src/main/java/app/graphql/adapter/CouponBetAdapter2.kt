@@ -15,7 +15,7 @@ object CouponBetAdapter2 : a_2<LiveDelayPendingResponse> {
         var delayBeforeAcceptingBet: Int?  = null
 
         while (true) {
-            when (reader.h0(CouponBetAdapter2.RESPONSE_KEYS)) {
+            when (reader.selectName(CouponBetAdapter2.RESPONSE_KEYS)) {
                 0 -> __typename =
                         b_2.a.d(reader, customScalarAdapters)
                 // couponRef is held as Any? and read with b_2.d, the same adapter i writes it

@@ -19,7 +19,7 @@ object CouponBetDataAdapter : a_2<LiveDelayPendingResponseTwo> {
         var delayBeforeAcceptingBet: Int? = null
 
         while (true) {
-            when (reader.h0(RESPONSE_KEYS)) {
+            when (reader.selectName(RESPONSE_KEYS)) {
                 0 -> __typename =
                         b_2.a.d(reader, customScalarAdapters)
                 1 -> couponRef = b_2.d.d(reader, customScalarAdapters)

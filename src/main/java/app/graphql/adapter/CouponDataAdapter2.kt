@@ -25,7 +25,7 @@ object CouponDataAdapter2 : a_2<ApprovalPendingResponse2> {
         // couponRef has no fixed type here (kotlin.Any?). It is read and written through b_2.d.
         var couponRef: kotlin.Any? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> couponRef = b_2.d.d(reader, customScalarAdapters)
                 else -> break

@@ -20,7 +20,7 @@ abstract class CouponHolderAdapter {
             var coupon: Coupon3? = null
 
             while (true) {
-                when (reader.h0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // The adapter built here, with its false flag, must stay identical to the one
                     // in writeCouponHolder.
                     0 -> coupon = b_2.c(PlacedCouponAdapter6, false).d(reader, customScalarAdapters)

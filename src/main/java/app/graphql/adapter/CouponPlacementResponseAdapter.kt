@@ -25,7 +25,7 @@ object CouponPlacementResponseAdapter : a_2<PlaceCoupon> {
     var successResponse: OnCouponPlacementSuccessResponse? = null
     var failureResponse: OnCouponPlacementFailureResponse? = null
     var liveDelayPendingResponse: OnCouponPlacementLiveDelayPendingResponse? = null
-    while (true) when (reader.h0(RESPONSE_NAMES)) {
+    while (true) when (reader.selectName(RESPONSE_NAMES)) {
       0 -> typename = b_2.a.d(reader, customScalarAdapters)
       else -> break
     }
@@ -33,7 +33,7 @@ object CouponPlacementResponseAdapter : a_2<PlaceCoupon> {
     // A missing __typename throws here, so no type check or fragment read ever sees a null name.
     if (typename == null) throw IllegalStateException("__typename was not found")
     // check for type 'CouponPlacementSuccessResponse'
-    if (possibleTypes("CouponPlacementSuccessResponse").evaluate(customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
+    if (possibleTypes("CouponPlacementSuccessResponse").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       // Every branch rewinds before its own read. The checks are independent rather than an else
       // chain, so each one is evaluated.
       reader.rewind()
@@ -41,13 +41,13 @@ object CouponPlacementResponseAdapter : a_2<PlaceCoupon> {
     }
 
     // check for type 'CouponPlacementFailureResponse'
-    if (possibleTypes("CouponPlacementFailureResponse").evaluate(customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
+    if (possibleTypes("CouponPlacementFailureResponse").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
       failureResponse = ValidationErrorsAdapter.readErrors(reader, customScalarAdapters)
     }
 
     // check for type 'CouponPlacementLiveDelayPendingResponse'
-    if (possibleTypes("CouponPlacementLiveDelayPendingResponse").evaluate(customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
+    if (possibleTypes("CouponPlacementLiveDelayPendingResponse").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
       liveDelayPendingResponse = CouponRefAdapter4.readCouponRef(reader, customScalarAdapters)
     }

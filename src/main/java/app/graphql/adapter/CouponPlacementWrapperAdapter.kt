@@ -20,7 +20,7 @@ abstract class CouponPlacementWrapperAdapter {
     override fun fromJson(reader: d_2, customScalarAdapters: A_2): DisregardUnapprovedResponse {
       var couponPlacementResponse: CouponPlacementResponse? = null
 
-      while (reader.h0(RESPONSE_NAMES) == 0) {
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
         couponPlacementResponse = b_2.c(PlaceBetResponseAdapter, false).d(reader, customScalarAdapters)
       }
 

@@ -12,7 +12,7 @@ object CouponRefAdapter : j4.a_2<ApprovalPendingResponse3> {
         var couponRef: Any? = null
 
         loop@while (true) {
-            when (reader.h0(RESPONSE_FIELDS)) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
                 0 -> __typename = j4.b_2.a.d(reader, customScalarAdapters)
                 1 -> couponRef = j4.b_2.d.d(reader, customScalarAdapters)
                 else -> break@loop

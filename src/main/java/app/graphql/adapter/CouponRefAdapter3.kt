@@ -17,7 +17,7 @@ abstract class CouponRefAdapter3 {
             while (true) {
                 // Case 0 fills couponRef and case 1 fills betRef, following the order of
                 // RESPONSE_KEYS.
-                when (reader.h0(RESPONSE_KEYS)) {
+                when (reader.selectName(RESPONSE_KEYS)) {
                     0 -> couponRef =
                             b_2.a.d(reader, customScalarAdapters)
                     1 -> betRef = b_2.a.d(reader, customScalarAdapters)

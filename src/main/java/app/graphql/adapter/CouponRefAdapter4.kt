@@ -23,7 +23,7 @@ abstract class CouponRefAdapter4 {
             var delayBeforeAcceptingBet: Int? = null
 
             while (true) {
-                when (reader.h0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> couponRef = b_2.a.d(reader, customScalarAdapters)
                     1 -> delayBeforeAcceptingBet = b_2.g.d(reader, customScalarAdapters)
                     else -> break

@@ -24,7 +24,7 @@ object CouponRefAdapter5 : a_2<ApprovalPendingResponse> {
         var typename: String? = null
         var couponRef: kotlin.Any? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> couponRef = b_2.d.d(reader, customScalarAdapters)
                 else -> break

@@ -20,7 +20,7 @@ object CouponResultAdapter : a_2<SuccessResponse3> {
     var coupon: app.betting.graphql.BettingCoupon? = null
 
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         // The coupon is read with PlacedCouponAdapter3 and flag false. The write side must keep
         // that same pairing.

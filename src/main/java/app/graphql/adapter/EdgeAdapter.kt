@@ -11,7 +11,7 @@ object EdgeAdapter : j4.a_2<NodeEdge2> {
     var node: Node4? = null
 
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = j4.b_2.a.d(reader, customScalarAdapters)
         1 -> node = j4.b_2.b(j4.b_2.c(FixtureUnionAdapter, true)).d(reader, customScalarAdapters)
         else -> break

@@ -20,7 +20,7 @@ object EdgeAdapter2 : a_2<CursorEdge> {
     var cursor: String? = null
     var node: CouponNode? = null
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         1 -> cursor = b_2.a.d(reader, customScalarAdapters)
         // node is read with CouponPlacementAdapter and written with the same adapter in i, so keep

@@ -21,7 +21,7 @@ internal object EdgeAdapter4 : a_2<NodeEdge3> {
     var __typename: String? = null
     var node: SoldeDorFixtureNode? = null
     while (true) {
-      when (reader.h0(fieldNames)) {
+      when (reader.selectName(fieldNames)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         // node stays null when its key is missing. Only __typename goes through f_2.s0.
         1 -> node = b_2.b(b_2.c(SimpleFixtureHolderAdapter, true)).d(reader,

@@ -23,7 +23,7 @@ object EdgesRefDataAdapter : a_2<Fixtures2> {
     var edges: List<app.betting.graphql.FixtureEdge?>? = null
     var refData: RefData? = null
 
-    while (true) when (reader.h0(RESPONSE_NAMES)) {
+    while (true) when (reader.selectName(RESPONSE_NAMES)) {
       0 -> typename = b_2.a.d(reader, customScalarAdapters)
       // The reader and the writer use the same wrapper chain, so the two must change together.
       1 -> edges = b_2.b(b_2.a(b_2.b(b_2.c(TypenameWithNullableNodeAdapter, false)))).d(reader, customScalarAdapters)

@@ -15,7 +15,7 @@ object EdgesResponseAdapter : a_2<Fixtures6> {
         var __typename: String? = null
         var edges: List<NodeContainer?>? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 // edges may be null and may hold null entries. The writer uses the same adapter
                 // chain, so change both together.

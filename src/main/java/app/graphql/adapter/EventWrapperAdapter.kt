@@ -19,7 +19,7 @@ object EventWrapperAdapter: a_2<SystemBetWrapper> {
     override fun d(reader: d_2, customScalarAdapters: A_2): SystemBetWrapper {
         var __typename: String?  = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 else -> break
             }

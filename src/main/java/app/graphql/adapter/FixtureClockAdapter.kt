@@ -27,7 +27,7 @@ object FixtureClockAdapter : a_2<MatchClock> {
         var status: MatchClockStatus? = null
         var createdTimestamp: Any? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> fixtureId = b_2.a.d(reader, customScalarAdapters)
                 2 -> period = b_2.e.d(reader, customScalarAdapters)

@@ -23,7 +23,7 @@ object FixtureDataAdapter : a_2<PbaOption22> {
     ): PbaOption22 {
         var typename: String? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 else -> break
             }

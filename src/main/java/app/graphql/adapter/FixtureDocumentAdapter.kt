@@ -23,7 +23,7 @@ object FixtureDocumentAdapter : a_2<PbaOption3> {
     ): PbaOption3 {
         var typename: String? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 else -> break
             }

@@ -23,7 +23,7 @@ object FixtureGroupAdapter : a_2<RecommendedSGPPrePacks> {
         var prePacks: List<FragmentRef?>? = null
         var fixtures: Fixtures7? = null
         while (true) {
-            when (reader.h0(fieldNames)) {
+            when (reader.selectName(fieldNames)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> orderedFixtureIds = b_2.b(b_2.a(b_2.e)).d(reader, customScalarAdapters)
                 // The nested wrapping around FragmentRefAdapter is repeated exactly in the writer;

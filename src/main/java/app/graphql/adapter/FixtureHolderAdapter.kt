@@ -25,7 +25,7 @@ abstract class FixtureHolderAdapter {
         ): FixtureUpdatedUpdate {
             var fixture: FixtureWithTags? = null
             while (true) {
-                when (reader.h0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // fixture is read directly through FixtureTagsStatusAdapter, without the b_2.b
                     // wrapping that the nullable fields in these files use. It falls back to
                     // f_2.s0 when absent.

@@ -23,7 +23,7 @@ abstract class FixtureMarketAdapter {
             var market: app.betting.graphql.MarketSlipWrapper? = null
 
             while (true) {
-                when (reader.h0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> fixtureId = b_2.a.d(reader, customScalarAdapters)
                     1 -> marketId = b_2.a.d(reader, customScalarAdapters)
                     // The same adapter construction, including its true flag, is used in

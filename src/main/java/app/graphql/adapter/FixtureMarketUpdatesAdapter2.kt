@@ -16,7 +16,7 @@ object FixtureMarketUpdatesAdapter2 : a_2<FixtureMarketUpdatesData> {
     var fixtureMarketUpdates: FixtureMarketUpdates? = null
 
     // Only "fixtureMarketUpdates" is read, and if it appears more than once the last value wins.
-    while (reader.h0(RESPONSE_NAMES) == 0) {
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
       fixtureMarketUpdates = b_2.c(FixtureMatchClockAdapter, true).d(reader, customScalarAdapters)
     }
 

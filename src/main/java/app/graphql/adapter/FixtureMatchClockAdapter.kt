@@ -19,7 +19,7 @@ object FixtureMatchClockAdapter : a_2<FixtureMarketUpdates> {
     var typename: String? = null
     var onFixtureMatchClockUpdate: OnFixtureMatchClockUpdate? = null
 
-    while (true) when (reader.h0(RESPONSE_NAMES)) {
+    while (true) when (reader.selectName(RESPONSE_NAMES)) {
       0 -> typename = b_2.a.d(reader, customScalarAdapters)
       else -> break
     }
@@ -28,7 +28,7 @@ object FixtureMatchClockAdapter : a_2<FixtureMarketUpdates> {
     // name.
     if (typename == null) throw IllegalStateException("__typename was not found")
     // check for type 'FixtureMatchClockUpdate'
-    if (possibleTypes("FixtureMatchClockUpdate").evaluate(customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
+    if (possibleTypes("FixtureMatchClockUpdate").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
       reader.rewind()
       // Only a FixtureMatchClockUpdate gets a fragment. For other types onFixtureMatchClockUpdate

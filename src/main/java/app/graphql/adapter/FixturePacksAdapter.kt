@@ -22,7 +22,7 @@ object FixturePacksAdapter : a_2<RecommendedParlayPrePacks> {
         var prePacks: List<SoldeDor3?>? = null
         var fixtures: Fixtures3? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> prePacks = b_2.b(b_2.a(b_2.b(b_2.c(FragmentRefAdapter, true)))).d(reader, customScalarAdapters)
                 2 -> fixtures = b_2.b(b_2.c(RefDataEdgesAdapter2, false)).d(reader, customScalarAdapters)

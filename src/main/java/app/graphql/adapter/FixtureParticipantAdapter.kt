@@ -31,7 +31,7 @@ internal object FixtureParticipantAdapter : a_2<Participant> {
     while (true) {
       // Branch numbers are positions in fieldNames. Reordering that list without renumbering the
       // branches would put values into the wrong fields.
-      when (reader.h0(fieldNames)) {
+      when (reader.selectName(fieldNames)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         1 -> id = b_2.e.d(reader, customScalarAdapters)
         2 -> fixtureId = b_2.e.d(reader, customScalarAdapters)

@@ -21,7 +21,7 @@ internal object FixtureStatusAdapter {
     var fixtureId: String? = null
     var fixtureStatus: FixtureStatus? = null
     while (true) {
-      when (reader.h0(fieldNames)) {
+      when (reader.selectName(fieldNames)) {
         0 -> fixtureId = b_2.a.d(reader, customScalarAdapters)
         // A raw string outside FixtureStatus.knownValues() becomes UNKNOWN__ instead of failing,
         // so unrecognised statuses still decode.
@@ -45,6 +45,6 @@ internal object FixtureStatusAdapter {
     b_2.a.i(writer, customScalarAdapters, value.fixtureId)
     writer.p0("fixtureStatus")
     // The status goes out as its rawValue string, the same value matched when reading.
-    writer.w(value.fixtureStatus.rawValue)
+    writer.value(value.fixtureStatus.rawValue)
   }
 }

@@ -27,7 +27,7 @@ abstract class FixtureTagsAdapter {
             // f_2.s0 when missing.
             var fixtureTags: List<FixtureTag>? = null
             while (true) {
-                when (reader.h0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> fixtureTags = b_2.a(FixtureTagAdapter).a(reader, customScalarAdapters)
                     else -> break
                 }

@@ -16,7 +16,7 @@ object FixtureTypenameAdapter : a_2<Group3> {
     override fun d(reader: d_2, customScalarAdapters: A_2): Group3 {
         var typename: String? = null
         while (true) {
-            when (reader.h0(typeNameList)) {
+            when (reader.selectName(typeNameList)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 else -> break
             }

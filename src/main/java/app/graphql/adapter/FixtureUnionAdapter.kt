@@ -15,7 +15,7 @@ object FixtureUnionAdapter : a_2<Node4> {
     override fun d(reader: d_2, customScalarAdapters: A_2): Node4 {
         var __typename: String? = null
         while (true) {
-            when (reader.h0(fieldNames)) {
+            when (reader.selectName(fieldNames)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 else -> break
             }
@@ -24,8 +24,8 @@ object FixtureUnionAdapter : a_2<Node4> {
         // IllegalStateException instead of being filled in later.
         check(__typename != null) { "__typename was not found" }
         // Only read the fixture fields when the concrete type matches
-        val onSimpleFixture = if (possibleTypes("SimpleFixture").evaluate(customScalarAdapters.b, __typename,
-                customScalarAdapters.c, null)) {
+        val onSimpleFixture = if (possibleTypes("SimpleFixture").evaluate(customScalarAdapters.falseVariables, __typename,
+                customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // Only the matching branch rewinds; for any other type onSimpleFixture stays null and
             // the object is not read again.
             reader.rewind()

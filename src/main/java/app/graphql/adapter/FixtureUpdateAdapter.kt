@@ -24,7 +24,7 @@ object FixtureUpdateAdapter : j4.a_2<FixtureUpdates> {
         var __typename: String? = null
 
         loop@while (true) {
-            when (reader.h0(RESPONSE_FIELDS)) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
                 0 -> __typename = j4.b_2.a.d(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -35,8 +35,8 @@ object FixtureUpdateAdapter : j4.a_2<FixtureUpdates> {
             "__typename was not found"
         }
 
-        val type = customScalarAdapters.b
-        val names = customScalarAdapters.c
+        val type = customScalarAdapters.falseVariables
+        val names = customScalarAdapters.deferredFragmentIdentifiers
 
         var result0: FixtureStatusUpdate2? = null
         // Each matching branch rewinds before its own parse, so several fragments can each read

@@ -40,7 +40,7 @@ internal object FixtureUpdateUnionAdapter : Adapter<FixtureMarketUpdates2> {
 
         // The four checks are separate ifs, not else-if, so each one is evaluated; any whose check
         // fails leaves its field null in the result.
-        if (possibleTypes("FixtureScoreUpdate").evaluate(customScalarAdapters.b, __typename, customScalarAdapters.c, null)) {
+        if (possibleTypes("FixtureScoreUpdate").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // Rewind so the matching fragment reads the object from its start
             reader.rewind()
 
@@ -53,21 +53,21 @@ internal object FixtureUpdateUnionAdapter : Adapter<FixtureMarketUpdates2> {
             )
         }
 
-        if (possibleTypes("FixtureStatusUpdate").evaluate(customScalarAdapters.b, __typename, customScalarAdapters.c, null)) {
+        if (possibleTypes("FixtureStatusUpdate").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // Rewind so the matching fragment reads the object from its start
             reader.rewind()
 
             onFixtureStatusUpdate = FixtureStatusAdapter.read(reader, customScalarAdapters)
         }
 
-        if (possibleTypes("FixtureTagsUpdate").evaluate(customScalarAdapters.b, __typename, customScalarAdapters.c, null)) {
+        if (possibleTypes("FixtureTagsUpdate").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // Rewind so the matching fragment reads the object from its start
             reader.rewind()
 
             onFixtureTagsUpdate = FixtureTagsAdapter.fromJson(reader, customScalarAdapters)
         }
 
-        if (possibleTypes("FixtureUpdatedUpdate").evaluate(customScalarAdapters.b, __typename, customScalarAdapters.c, null)) {
+        if (possibleTypes("FixtureUpdatedUpdate").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // Rewind so the matching fragment reads the object from its start
             reader.rewind()
 

@@ -24,7 +24,7 @@ object FixturesAdapter8 : a_2<Fixtures8> {
     var refData2: app.betting.graphql.RefData2? = null
 
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         1 -> pageInfo2 = b_2.b(b_2.c(PageInfoAdapter2, false)).d(reader,
             customScalarAdapters)

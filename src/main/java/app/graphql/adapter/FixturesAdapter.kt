@@ -15,7 +15,7 @@ object FixturesAdapter : j4.a_2<RecommendedSgpPrePacksForFixture> {
         var prePacks: List<NestedFixture?>? = null
 
         loop@while (true) {
-            when (reader.h0(RESPONSE_FIELDS)) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
                 0 -> __typename = j4.b_2.a.d(reader, customScalarAdapters)
                 // The flag here is false, while prePacks uses true. The write in i must pass the
                 // same value.

@@ -11,7 +11,7 @@ object FixturesAdapter2 : j4.a_2<Fixtures2.Data> {
     var fixtures: Fixtures4? = null
 
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> fixtures = j4.b_2.b(j4.b_2.c(ConnectionAdapter2, false)).d(reader, customScalarAdapters)
         else -> break
       }

@@ -18,7 +18,7 @@ object FixturesAdapter3 : a_2<FixtureSearch3> {
     var typeName: String? = null
     var fixtures: Fixtures6? = null
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typeName = b_2.a.d(reader, customScalarAdapters)
         1 -> fixtures = b_2.c(EdgesResponseAdapter, false).d(reader, customScalarAdapters)
         else -> break

@@ -15,7 +15,7 @@ object FixturesAdapter5 : a_2<FixturesData> {
         var fixtures: Fixtures2? = null
 
         loop@ while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     // If the key is absent, fixtures stays null and no fallback is called. i uses
                     // the same chain around EdgesRefDataAdapter.

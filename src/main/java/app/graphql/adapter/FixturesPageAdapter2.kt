@@ -16,7 +16,7 @@ object FixturesPageAdapter2 : a_2<RecommendedSGPAndParlayPrePacks> {
         var prePacks: List<OutcomeFragment?>?  = null
 
         while (true) {
-            when (reader.h0(FixturesPageAdapter2.responseKeys)) {
+            when (reader.selectName(FixturesPageAdapter2.responseKeys)) {
                 0 -> __typename =
                         b_2.a.d(reader, customScalarAdapters)
                 // fixtures passes false to b_2.c where prePacks passes true. i repeats each call

@@ -17,7 +17,7 @@ object FragmentAdapter : a_2<CouponFixture> {
     while (true) {
       // The loop matches only __typename. The fixture fields themselves are read by
       // CouponFixtureAdapter after the rewind below.
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         else -> break
       }

@@ -19,7 +19,7 @@ object FragmentRefAdapter2 : a_2<BetError1> {
     override fun d(reader: d_2, customScalarAdapters: A_2): BetError1 {
         var __typename: String? = null
         while (true) {
-            when (reader.h0(fieldNames)) {
+            when (reader.selectName(fieldNames)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 else -> break
             }

@@ -10,7 +10,7 @@ object FragmentWrapperAdapter : j4.a_2<Fixture2> {
     var typename: String? = null
 
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = j4.b_2.a.d(reader, customScalarAdapters)
         else -> break
       }

@@ -17,7 +17,7 @@ object FragmentWrapperAdapter3 : a_2<BettingErrorWrapper> {
     while (true) {
       // Only __typename is matched here, and any other result ends the loop. The error fragment's
       // fields are left to BettingErrorAdapter after the rewind.
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         else -> break
       }

@@ -17,7 +17,7 @@ internal object FragmentWrapperAdapter5 : a_2<SystemBetInfo6> {
       {
     var __typename: String? = null
     while (true) {
-      when (reader.h0(fieldNames)) {
+      when (reader.selectName(fieldNames)) {
         // This loop collects only __typename and must finish before the rewind below.
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         else -> break

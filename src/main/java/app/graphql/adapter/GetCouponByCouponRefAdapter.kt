@@ -16,7 +16,7 @@ object GetCouponByCouponRefAdapter : j4.a_2<CouponByRefData> {
     while (true) {
       // Index 0 is the position of "getCouponByCouponRef" in RESPONSE_NAMES. Any other result ends
       // the loop.
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> getCouponByCouponRef = j4.b_2.b(j4.b_2.c(PlacedCouponAdapter, false)).d(reader, customScalarAdapters)
         else -> break
       }

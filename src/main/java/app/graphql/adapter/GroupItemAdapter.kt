@@ -25,7 +25,7 @@ object GroupItemAdapter : a_2<GroupChildNode> {
         while (true) {
             // Case numbers are positions in responseKeys, so reordering that list without
             // renumbering these cases swaps fields. Any other index ends the loop.
-            when (reader.h0(GroupItemAdapter.responseKeys)) {
+            when (reader.selectName(GroupItemAdapter.responseKeys)) {
                 0 -> __typename =
                     b_2.a.d(reader, customScalarAdapters)
                 1 -> id = b_2.e.d(reader, customScalarAdapters)

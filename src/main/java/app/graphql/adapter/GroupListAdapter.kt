@@ -15,7 +15,7 @@ object GroupListAdapter : a_2<ReferenceData> {
         var groups: List<RefDataFragmentWrapper?>?  = null
 
         while (true) {
-            when (reader.h0(GroupListAdapter.responseKeys)) {
+            when (reader.selectName(GroupListAdapter.responseKeys)) {
                 0 -> __typename =
                     b_2.a.d(reader, customScalarAdapters)
                 // groups is read with the same nested chain that i writes it with. Change both

@@ -25,7 +25,7 @@ object GroupListAdapter2 : a_2<RefData> {
         var typename: String? = null
         var groups: List<Sibling?>? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 // The wrapper nesting follows that type layer by layer. The write side repeats the
                 // identical chain, so change both together.

@@ -22,7 +22,7 @@ object GroupNodeAdapter : a_2<Groups> {
     override fun d(reader: d_2, customScalarAdapters: A_2): Groups {
         var __typename: String? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 else -> break
             }

@@ -34,7 +34,7 @@ object GroupNodeAdapter2 : a_2<Sibling> {
         var sortOrder: Int? = null
         var group: MarketGroupHolder? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 // id and path are read with b_2.e, and level and sortOrder with b_2.g. The write
                 // side uses the same pairing, so keep the two matched if a field's type changes.

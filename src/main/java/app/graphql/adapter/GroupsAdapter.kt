@@ -16,7 +16,7 @@ object GroupsAdapter: a_2<GroupsData> {
         var __typename: String?  = null
         var groups: List<GroupCategory?>?  = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 // groups is List<GroupCategory?>? with no fallback, so it stays null when absent.
                 // Each entry goes through ErrorPathAdapter.

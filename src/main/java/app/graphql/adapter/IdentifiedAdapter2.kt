@@ -17,7 +17,7 @@ public object IdentifiedAdapter2 : a_2<Market> {
     var id: String? = null
 
     loop@ while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         1 -> id = b_2.a.d(reader, customScalarAdapters)
         else ->  break@loop

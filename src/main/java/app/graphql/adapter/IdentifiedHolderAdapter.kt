@@ -21,7 +21,7 @@ object IdentifiedHolderAdapter: a_2<Market32> {
         var marketId: String? = null
 
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> marketId = b_2.a.d(reader, customScalarAdapters)
                 else -> break

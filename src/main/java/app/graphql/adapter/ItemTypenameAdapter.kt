@@ -15,7 +15,7 @@ object ItemTypenameAdapter : a_2<MarketWrapper> {
     override fun d(reader: d_2, customScalarAdapters: A_2): MarketWrapper {
         var __typename: String? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Any index other than 0 ends the loop, so this is the only named field read
                 // before the fragment.
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)

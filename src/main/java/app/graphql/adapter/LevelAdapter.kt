@@ -25,7 +25,7 @@ internal object LevelAdapter : a_2<Parent> {
     var level: Int? = null
     var path: String? = null
     while (true) {
-      when (reader.h0(fieldNames)) {
+      when (reader.selectName(fieldNames)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         1 -> id = b_2.e.d(reader, customScalarAdapters)
         // level is read and written with b_2.g, so keep both sides on the same member.

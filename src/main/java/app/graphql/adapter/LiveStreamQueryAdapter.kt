@@ -18,7 +18,7 @@ object LiveStreamQueryAdapter : a_2<LiveStreamData> {
     override fun d(reader: d_2, customScalarAdapters: A_2): LiveStreamData {
         var liveStream: LiveStream? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> liveStream = b_2.b(b_2.c(LiveStreamAdapter, false)).d(reader, customScalarAdapters)
                 else -> break
             }

@@ -23,7 +23,7 @@ object MarketAdapter : j4.a_2<Market4> {
     var selections: List<Selection?>? = null
 
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = j4.b_2.a.d(reader, customScalarAdapters)
         1 -> marketId = j4.b_2.a.d(reader, customScalarAdapters)
         // description is the only field with no fallback after the loop. It stays null when
@@ -69,9 +69,9 @@ object MarketAdapter : j4.a_2<Market4> {
     writer.p0("type")
     // Only the enum is kept, not the raw string. A type read as UNKNOWN__ is written back as
     // UNKNOWN__'s rawValue rather than the server's original value.
-    writer.w(value.marketType.rawValue)
+    writer.value(value.marketType.rawValue)
     writer.p0("status")
-    writer.w(value.marketStatus.rawValue)
+    writer.value(value.marketStatus.rawValue)
     writer.p0("specifier")
     j4.b_2.c(SpecifierAdapter, false).i(writer, customScalarAdapters, value.specifier)
     writer.p0("selections")

@@ -30,7 +30,7 @@ object MarketAdapter2 : a_2<BetSelection> {
     var participant: Participant4? = null
     var odds: Odds? = null
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         1 -> id = b_2.a.d(reader, customScalarAdapters)
         2 -> marketId = b_2.a.d(reader, customScalarAdapters)
@@ -80,11 +80,11 @@ object MarketAdapter2 : a_2<BetSelection> {
     writer.p0("type")
     // Unmatched text is not kept, so a selection read as UNKNOWN__ writes that entry's rawValue
     // rather than the string that came in. The same holds for status.
-    writer.w(value.type.rawValue)
+    writer.value(value.type.rawValue)
     writer.p0("formattedDescription")
     b_2.e.i(writer, customScalarAdapters, value.formattedDescription)
     writer.p0("status")
-    writer.w(value.status.rawValue)
+    writer.value(value.status.rawValue)
     writer.p0("participant")
     b_2.b(b_2.c(CompetitorAdapter, false)).i(writer, customScalarAdapters, value.participant)
     writer.p0("odds")

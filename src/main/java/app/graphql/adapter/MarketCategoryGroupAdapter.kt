@@ -22,7 +22,7 @@ object MarketCategoryGroupAdapter: a_2<MarketCategoryGroups> {
         var groupId: String?  = null
         var marketCategoryGroups: List<GroupWrapper?>?  = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> activeCategoryGroups = b_2.b(b_2.a(b_2.e)).d(reader,
                     customScalarAdapters)

@@ -26,7 +26,7 @@ abstract class MarketGroupAdapter {
             var participants: List<IdName?>? = null
             var prePacks: List<NodeId2?>? = null
             while (true) {
-                when (reader.h0(fieldNames)) {
+                when (reader.selectName(fieldNames)) {
                     0 -> markets = b_2.b(b_2.a(b_2.b(b_2.c(MarketAdapter, false)))).d(reader, customScalarAdapters)
                     1 -> participants = b_2.b(b_2.a(b_2.b(b_2.c(IdNameAdapter, false)))).d(reader, customScalarAdapters)
                     2 -> prePacks = b_2.b(b_2.a(b_2.b(b_2.c(NodeIdAdapter, true)))).d(reader, customScalarAdapters)

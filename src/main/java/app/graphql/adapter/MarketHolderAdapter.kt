@@ -17,7 +17,7 @@ abstract class MarketHolderAdapter {
             var market: Market7? = null
 
             while (true) {
-                when (reader.h0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> market = b_2.c(TypenameWithSelectionAdapter, true).d(reader, customScalarAdapters)
                     else -> break
                 }

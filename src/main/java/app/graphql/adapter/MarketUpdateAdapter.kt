@@ -17,7 +17,7 @@ object MarketUpdateAdapter: a_2<OnCouponMarketUpdate> {
     override fun d(reader: d_2, customScalarAdapters: A_2): OnCouponMarketUpdate {
         var __typename: String?  = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 else -> break
             }
@@ -31,9 +31,9 @@ object MarketUpdateAdapter: a_2<OnCouponMarketUpdate> {
         var _onCouponUpdate: OnCouponUpdate? = null
         if (
             possibleTypes("PbaUpdate").evaluate(
-                customScalarAdapters.b,
+                customScalarAdapters.falseVariables,
                 __typename,
-                customScalarAdapters.c, null
+                customScalarAdapters.deferredFragmentIdentifiers, null
             )
         ) {
             // The typename loop has already moved the reader, so each fragment read must start
@@ -47,9 +47,9 @@ object MarketUpdateAdapter: a_2<OnCouponMarketUpdate> {
         var _onCashoutStatusUpdate: OnCashoutStatusUpdate? = null
         if (
             possibleTypes("CashoutStatusUpdate").evaluate(
-                customScalarAdapters.b,
+                customScalarAdapters.falseVariables,
                 __typename,
-                customScalarAdapters.c, null
+                customScalarAdapters.deferredFragmentIdentifiers, null
             )
         ) {
             reader.rewind()

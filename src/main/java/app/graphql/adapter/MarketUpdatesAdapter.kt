@@ -19,7 +19,7 @@ object MarketUpdatesAdapter: a_2<MarketUpdatesData> {
     override fun d(reader: d_2, customScalarAdapters: A_2): MarketUpdatesData {
         var marketUpdates: MarketUpdates?  = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> marketUpdates = b_2.c(MarketUpdateAdapter2, true).d(reader, customScalarAdapters)
                 else -> break
             }

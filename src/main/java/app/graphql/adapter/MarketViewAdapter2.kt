@@ -18,7 +18,7 @@ object MarketViewAdapter2: a_2<MarketView> {
         var activeCategoryGroups: List<String?>?  = null
         var marketCategoryGroups: List<MarketCategoryGroup3>?  = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> viewId = b_2.a.d(reader, customScalarAdapters)
                 // activeCategoryGroups is List<String?>?, so both the list and its entries may be

@@ -28,7 +28,7 @@ object NameValuePairAdapter : a_2<ProviderStreamDetail> {
         while (true) {
             // The index comes from RESPONSE_NAMES order: 0 is typename, 1 is name, 2 is value. Any
             // other result stops the loop.
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> name = b_2.a.d(reader, customScalarAdapters)
                 2 -> value = b_2.a.d(reader, customScalarAdapters)

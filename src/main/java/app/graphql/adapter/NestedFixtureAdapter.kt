@@ -24,7 +24,7 @@ object NestedFixtureAdapter : a_2<RecommendedSoldeDor2> {
     ): RecommendedSoldeDor2 {
         var typename: String? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 else -> break
             }

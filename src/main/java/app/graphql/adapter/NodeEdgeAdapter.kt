@@ -17,7 +17,7 @@ object NodeEdgeAdapter : a_2<Edge5> {
         var __typename: String? = null
         var node: SoldeDorFixtureNode2? = null
         while (true) {
-            when (reader.h0(fieldNames)) {
+            when (reader.selectName(fieldNames)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> node = b_2.b(b_2.c(SimpleFixtureAdapter, true)).d(reader, customScalarAdapters)
                 else -> break

@@ -14,7 +14,7 @@ object NodeFragmentAdapter2 : a_2<Market6> {
   override fun d(reader: d_2, customScalarAdapters: A_2): Market6 {
     var __typename: String? = null
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Only __typename is matched here. MarketAdapter3 reads the market fields after the
         // rewind.
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)

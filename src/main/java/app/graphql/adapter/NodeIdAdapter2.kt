@@ -17,7 +17,7 @@ object NodeIdAdapter2 : a_2<CouponMarket> {
     var id: String? = null
 
     // Index 0 is __typename and 1 is id, in RESPONSE_NAMES order; any other index ends the loop.
-    while (true) when (reader.h0(RESPONSE_NAMES)) {
+    while (true) when (reader.selectName(RESPONSE_NAMES)) {
       0 -> typename = b_2.a.d(reader, customScalarAdapters)
       1 -> id = b_2.a.d(reader, customScalarAdapters)
       else -> break

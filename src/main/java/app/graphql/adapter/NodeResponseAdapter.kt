@@ -28,7 +28,7 @@ object NodeResponseAdapter : j4.a_2<Edge3> {
         var node: SimpleFixtureNode2? = null
 
         while (true) {
-            val selection = reader.h0(RESPONSE_FIELDS)
+            val selection = reader.selectName(RESPONSE_FIELDS)
             when (selection) {
                 0 -> __typename = j4.b_2.a.d(reader, customScalarAdapters)
                 // No fallback for node, so an absent node stays null.

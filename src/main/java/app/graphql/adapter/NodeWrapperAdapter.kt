@@ -16,7 +16,7 @@ object NodeWrapperAdapter : a_2<NodeEdge> {
         var __typename: String? = null
         var node: Node2? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 // node is wrapped in b_2.b and may stay null; only __typename falls back to
                 // f_2.s0.

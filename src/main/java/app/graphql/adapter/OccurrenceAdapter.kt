@@ -17,7 +17,7 @@ object OccurrenceAdapter : a_2<Specifier> {
     while (true) {
       // Branch numbers follow the order of RESPONSE_NAMES: 0 is __typename, 1 occurrenceNumber, 2
       // line.
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         1 -> occurrenceNumber = b_2.g.d(reader, customScalarAdapters)
         2 -> line = b_2.f.d(reader, customScalarAdapters)

@@ -23,7 +23,7 @@ object OddsAdapter : a_2<PresentationOdds2> {
     while (true) {
       // Branch numbers follow positions in RESPONSE_NAMES, so reordering that list means
       // renumbering these branches.
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         1 -> decimal = b_2.e.d(reader, customScalarAdapters)
         2 -> fractional = b_2.e.d(reader, customScalarAdapters)

@@ -17,7 +17,7 @@ object OddsAdapter2 : a_2<BetPresentationOdds> {
     var fractional: String? = null
     var american: String? = null
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         // All three odds formats are read with the same adapter and none has a fallback, so a
         // response may carry any subset of them.

@@ -17,7 +17,7 @@ object OptionalGroupViewAdapter : a_2<GroupedView2> {
         var __typename: String? = null
         var onSingleGroupView: OnSingleGroupView? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 else -> break
             }
@@ -28,7 +28,7 @@ object OptionalGroupViewAdapter : a_2<GroupedView2> {
             throw IllegalStateException("__typename was not found".toString())
         }
         // The fragment is only present when the type condition matches
-        if(possibleTypes("SingleGroupView").evaluate(customScalarAdapters.b, __typename, customScalarAdapters.c, null)){
+        if(possibleTypes("SingleGroupView").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)){
             // The loop has already moved past the fields, so the fragment adapter would miss them
             // without this rewind.
             reader.rewind()

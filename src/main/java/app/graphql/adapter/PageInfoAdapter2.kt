@@ -22,7 +22,7 @@ object PageInfoAdapter2: a_2<PageInfo2> {
         var hasPreviousPage: Boolean ?  = null
         var endCursor: String?  = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> startCursor = b_2.e.d(reader, customScalarAdapters)
                 2 -> hasNextPage = b_2.c.d(reader, customScalarAdapters)

@@ -20,7 +20,7 @@ object ParlayUpdateAdapter : a_2<UserParlayDirectUpdates> {
     var onUserParlayCombinedOddsDirectUpdate: OnUserParlayCombinedOddsDirectUpdate? = null
     var onUserParlayStatusUpdate: OnUserParlayStatusUpdate? = null
 
-    while (true) when (reader.h0(RESPONSE_NAMES)) {
+    while (true) when (reader.selectName(RESPONSE_NAMES)) {
       0 -> typename = b_2.a.d(reader, customScalarAdapters)
       else -> break
     }
@@ -28,7 +28,7 @@ object ParlayUpdateAdapter : a_2<UserParlayDirectUpdates> {
     // This throws before either type check, so both checks always get a non-null name.
     if (typename == null) throw IllegalStateException("__typename was not found")
     // check for type 'UserParlayCombinedOddsDirectUpdate'
-    if (possibleTypes("UserParlayCombinedOddsDirectUpdate").evaluate(customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
+    if (possibleTypes("UserParlayCombinedOddsDirectUpdate").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       // Each branch rewinds before its own read. The checks are independent rather than an else
       // chain, so both run on every typename, and each fills only its own field.
       reader.rewind()
@@ -36,7 +36,7 @@ object ParlayUpdateAdapter : a_2<UserParlayDirectUpdates> {
     }
 
     // check for type 'UserParlayStatusUpdate'
-    if (possibleTypes("UserParlayStatusUpdate").evaluate(customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
+    if (possibleTypes("UserParlayStatusUpdate").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
       onUserParlayStatusUpdate = UpdatedParlayListAdapter.readUpdatedParlays(reader, customScalarAdapters)
     }

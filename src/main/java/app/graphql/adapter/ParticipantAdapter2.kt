@@ -20,7 +20,7 @@ object ParticipantAdapter2 : a_2<ParticipantEntry> {
         while (true) {
             // Cases 0 to 4 follow RESPONSE_KEYS. Reordering that list without renumbering the
             // cases would put one field's value into another.
-            when (reader.h0(ParticipantAdapter2.RESPONSE_KEYS)) {
+            when (reader.selectName(ParticipantAdapter2.RESPONSE_KEYS)) {
                 0 -> __typename =
                         b_2.a.d(reader, customScalarAdapters)
                 1 -> id = b_2.e.d(reader, customScalarAdapters)

@@ -13,7 +13,7 @@ object PlaceCouponAdapter : a_2<PlaceCouponData> {
         var placeCoupon: app.betting.graphql.PlaceCoupon?  = null
 
         while (true) {
-            when (reader.h0(PlaceCouponAdapter.responseKeys)) {
+            when (reader.selectName(PlaceCouponAdapter.responseKeys)) {
                 // placeCoupon is the only key. If it never arrives, the value stays null and the
                 // fallback below runs.
                 0 -> placeCoupon = b_2.c(CouponPlacementResponseAdapter, true).d(reader, customScalarAdapters)

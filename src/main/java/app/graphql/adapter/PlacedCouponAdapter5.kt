@@ -43,7 +43,7 @@ object PlacedCouponAdapter5 : a_2<GetPendingCoupon> {
     // Fields may arrive in any order. The loop ends on the first result that matches no branch,
     // and a repeated key overwrites the earlier value.
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         1 -> couponRef = b_2.a.d(reader, customScalarAdapters)
         2 -> requestId = b_2.a.d(reader, customScalarAdapters)
@@ -142,7 +142,7 @@ object PlacedCouponAdapter5 : a_2<GetPendingCoupon> {
     writer.p0("couponPlacementStatus")
     // Only the enum's rawValue is written, so a status read as UNKNOWN__ loses its original string
     // here.
-    writer.w(value.couponPlacementStatus.rawValue)
+    writer.value(value.couponPlacementStatus.rawValue)
     writer.p0("isPba")
     b_2.h.i(writer, customScalarAdapters, value.isPba)
     writer.p0("bets")

@@ -14,7 +14,7 @@ object PopularPrePacksAdapter : a_2<PopularPrePacksData> {
     override fun d(reader: d_2, customScalarAdapters: A_2): PopularPrePacksData {
         var popularPrePacks: PopularPrePacks? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Wrapped in b_2.b, so an absent popularPrePacks stays null with no f_2.s0
                 // fallback, and i uses the same chain.
                 0 -> popularPrePacks = b_2.b(b_2.c(PrePacksAdapter2, false)).d(reader, customScalarAdapters)

@@ -17,7 +17,7 @@ object PrePacksAdapter : a_2<RecommendedSgpPrePacksData> {
     override fun d(reader: d_2, customScalarAdapters: A_2): RecommendedSgpPrePacksData {
         var recommendedSGPPrePacks: app.betting.graphql.RecommendedSGPPrePacks? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> recommendedSGPPrePacks = b_2.b(b_2.c(FixtureGroupAdapter, false)).d(reader, customScalarAdapters)
                 else -> break
             }

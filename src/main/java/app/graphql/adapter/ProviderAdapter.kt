@@ -19,7 +19,7 @@ object ProviderAdapter: a_2<ExternalIdentifier> {
         var provider: Provider? = null
 
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> id = b_2.a.d(reader, customScalarAdapters)
                 2 -> {
@@ -51,6 +51,6 @@ object ProviderAdapter: a_2<ExternalIdentifier> {
         writer.p0("provider")
         // Writing emits the constant's rawValue, so an unmatched value read earlier is written
         // back as UNKNOWN__'s rawValue rather than the received one.
-        writer.w(value.provider.rawValue)
+        writer.value(value.provider.rawValue)
     }
 }

@@ -17,7 +17,7 @@ object RecommendedFixturesAdapter : a_2<RecommendedFixturesData> {
         var recommendedFixtures: RecommendedFixtures? = null
 
         while (true) {
-            when (reader.h0(RecommendedFixturesAdapter.responseKeys)) {
+            when (reader.selectName(RecommendedFixturesAdapter.responseKeys)) {
                 0 -> recommendedFixtures =
                         b_2.b(b_2.c(RecommendedFixturesFieldAdapter, true)).d(reader, customScalarAdapters)
                 else -> break

@@ -18,7 +18,7 @@ object RecommendedPrePacksAdapter2 : a_2<RecommendedParlayPrePacksData> {
         var recommendedParlayPrePacks: RecommendedParlayPrePacks? = null
 
         loop@ while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     // This key is optional. With no match, recommendedParlayPrePacks stays null
                     // and no fallback is called, unlike the __typename fields in other adapters.

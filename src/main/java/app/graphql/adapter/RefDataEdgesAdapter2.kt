@@ -20,7 +20,7 @@ object RefDataEdgesAdapter2: a_2<Fixtures3> {
         while (true) {
             // Branch numbers are positions in RESPONSE_NAMES, so reordering the list means
             // renumbering these branches.
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> refData = b_2.b(b_2.c(GroupsAdapter, false)).d(reader, customScalarAdapters)
                 2 -> edges = b_2.b(

@@ -34,7 +34,7 @@ internal object ResultAdapter : a_2<PbaCouponPlacementResponse1> {
     while (true) {
       // Branch numbers follow fieldNames order. Adding a response type means extending fieldNames,
       // the variables, this when and the writer together.
-      when (reader.h0(fieldNames)) {
+      when (reader.selectName(fieldNames)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         1 -> successResponse = b_2.b(b_2.c(CouponDataAdapter, false)).d(reader,
             customScalarAdapters)

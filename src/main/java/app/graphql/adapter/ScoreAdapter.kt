@@ -14,7 +14,7 @@ object ScoreAdapter : j4.a_2<Score1> {
         // The branch numbers follow the order of RESPONSE_FIELDS, so the list and the when must
         // change together.
         loop@while (true) {
-            when (reader.h0(RESPONSE_FIELDS)) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
                 0 -> __typename = j4.b_2.a.d(reader, customScalarAdapters)
                 1 -> homeScore = j4.b_2.a.d(reader, customScalarAdapters)
                 2 -> awayScore = j4.b_2.a.d(reader, customScalarAdapters)

@@ -21,7 +21,7 @@ object ScoreSummaryAdapter : a_2<Score2> {
         var who: String? = null
         var periodInfo: PeriodInfo? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> homeScore = b_2.a.d(reader, customScalarAdapters)
                 2 -> awayScore = b_2.a.d(reader, customScalarAdapters)

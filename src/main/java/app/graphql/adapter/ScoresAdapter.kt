@@ -26,7 +26,7 @@ internal object ScoresAdapter : a_2<PeriodInfo> {
     var homeServe: Boolean? = null
     var numberOfPeriods: Int? = null
     while (true) {
-      when (reader.h0(fieldNames)) {
+      when (reader.selectName(fieldNames)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         // Both the list and each entry may be null. The write side below must keep this exact
         // wrapper nesting.

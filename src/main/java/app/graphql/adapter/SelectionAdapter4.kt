@@ -24,7 +24,7 @@ object SelectionAdapter4: a_2<SelectionGroupResponse> {
         var selectionGroupType: SelectionGroupType ?  = null
         var selectionIndices: List<Int>?  = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> requestedOdds = b_2.i.d(reader, customScalarAdapters)
                 2 -> selectionGroupType = b_2.b(SelectionGroupTypeAdapter).d(reader, customScalarAdapters)

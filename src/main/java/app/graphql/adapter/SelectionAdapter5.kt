@@ -15,7 +15,7 @@ object SelectionAdapter5 : a_2<Fixture3> {
     override fun d(reader: d_2, customScalarAdapters: A_2): Fixture3 {
         var __typename: String? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Any index other than 0 ends the loop; the coupon fixture fields are left for
                 // CouponFixtureAdapter.
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)

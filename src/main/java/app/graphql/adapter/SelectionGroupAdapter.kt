@@ -24,7 +24,7 @@ object SelectionGroupAdapter : a_2<SelectionGroup3> {
     var selectionGroupType: SelectionGroupType? = null
     var selectionIndices: List<Int>? = null
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         // requestedOdds is held as Any? with no fallback, so it may be null.
         1 -> requestedOdds = b_2.i.d(reader, customScalarAdapters)

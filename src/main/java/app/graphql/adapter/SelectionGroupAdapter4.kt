@@ -25,7 +25,7 @@ internal object SelectionGroupAdapter4 : a_2<SelectionGroupError6> {
     var selectionGroupIndex: Int? = null
     var selectionGroupErrors: List<TypenameWrapper6>? = null
     while (true) {
-      when (reader.h0(fieldNames)) {
+      when (reader.selectName(fieldNames)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         1 -> selectionGroupIndex = b_2.g.d(reader, customScalarAdapters)
         // This list is read through the wrapper's a member, not d. The writer pairs the same

@@ -17,7 +17,7 @@ object SelectionGroupErrorsAdapter : a_2<SelectionGroupErrorList> {
     var selectionGroupIndex: Int? = null
     var selectionGroupErrors: List<OtherTypenameFragment>? = null
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typeName = b_2.a.d(reader, customScalarAdapters)
         // selectionGroupIndex has no fallback, so an error list can arrive without an index and
         // keeps it null.

@@ -22,7 +22,7 @@ object SelectionLinkAdapter : a_2<Selection3> {
         var marketId: String? = null
         var selectionId: String? = null
         while (true) {
-            when (reader.h0(fieldNames)) {
+            when (reader.selectName(fieldNames)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> fixtureId = b_2.a.d(reader, customScalarAdapters)
                 2 -> marketId = b_2.a.d(reader, customScalarAdapters)

@@ -21,7 +21,7 @@ object SelectionOddsAdapter : a_2<Odds> {
         var odds: Any? = null
         var presentationOdds: PresentationOdds2? = null
         while (true) {
-            when (reader.h0(fieldNames)) {
+            when (reader.selectName(fieldNames)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 // odds is kept untyped as Any?, and unlike __typename it has no fallback when
                 // absent.

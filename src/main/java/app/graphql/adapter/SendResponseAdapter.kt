@@ -17,7 +17,7 @@ object SendResponseAdapter : j4.a_2<SendResponse> {
     var onPbaFailureResponse: app.betting.graphql.FailureResponse? = null
 
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = j4.b_2.a.d(reader, customScalarAdapters)
         else -> break
       }
@@ -30,7 +30,7 @@ object SendResponseAdapter : j4.a_2<SendResponse> {
 
     // Each matching type condition reads its fields from the start of the same object
     if (possibleTypes("PbaSendUnapprovedResponse").evaluate(
-          customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
+          customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
       onPbaSendUnapprovedResponse = CouponPlacementResponseAdapter2.read(reader, customScalarAdapters)
     }
@@ -38,19 +38,19 @@ object SendResponseAdapter : j4.a_2<SendResponse> {
     // These are separate ifs, not else-if, so every matching condition is read. Each read needs
     // its own rewind because the previous read has consumed the object.
     if (possibleTypes("PbaSendAllResponse").evaluate(
-          customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
+          customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
       onPbaSendAllResponse = PbaCouponPlacementResponseAdapter.read(reader, customScalarAdapters)
     }
 
     if (possibleTypes("PbaDisregardUnapprovedResponse").evaluate(
-          customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
+          customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
       onPbaDisregardUnapprovedResponse = CouponPlacementWrapperAdapter.fromJson(reader, customScalarAdapters)
     }
 
     if (possibleTypes("PbaFailureResponse").evaluate(
-          customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
+          customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
       onPbaFailureResponse = BetErrorsAdapter4.read(reader, customScalarAdapters)
     }

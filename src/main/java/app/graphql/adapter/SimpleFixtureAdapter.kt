@@ -15,7 +15,7 @@ object SimpleFixtureAdapter : j4.a_2<SoldeDorFixtureNode2> {
     var soldeDorFixtureFragment: SoldeDorFixtureFragment? = null
 
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = j4.b_2.a.d(reader, customScalarAdapters)
         else -> break
       }
@@ -28,8 +28,8 @@ object SimpleFixtureAdapter : j4.a_2<SoldeDorFixtureNode2> {
 
     // The fragment is read only when typename matches "SimpleFixture". Otherwise
     // soldeDorFixtureFragment stays null and nothing is written for it.
-    if (possibleTypes("SimpleFixture").evaluate(customScalarAdapters.b,
-          typename, customScalarAdapters.c, null)) {
+    if (possibleTypes("SimpleFixture").evaluate(customScalarAdapters.falseVariables,
+          typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
       soldeDorFixtureFragment = FixtureAdapter2.fromJson(reader, customScalarAdapters)
     }

@@ -25,7 +25,7 @@ object SimpleFixtureHolderAdapter : a_2<SoldeDorFixtureNode> {
     ): SoldeDorFixtureNode {
         var typename: String? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 else -> break
             }
@@ -35,7 +35,7 @@ object SimpleFixtureHolderAdapter : a_2<SoldeDorFixtureNode> {
         checkNotNull(typename) { "__typename was not found" }
         var asSoldeDorFixture: SoldeDorFixtureFragment? = null
         // The fragment is read only when the SimpleFixture type condition holds
-        if (possibleTypes("SimpleFixture").evaluate(customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
+        if (possibleTypes("SimpleFixture").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // The loop above has already consumed the object's fields. Rewinding lets
             // FixtureAdapter2 read them again from the start.
             reader.rewind()

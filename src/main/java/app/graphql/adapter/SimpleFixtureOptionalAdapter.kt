@@ -18,7 +18,7 @@ object SimpleFixtureOptionalAdapter : a_2<Node3> {
     var typename: String? = null
     var soldeDorFixtureFragment: SoldeDorFixtureFragment? = null
 
-    while (reader.h0(RESPONSE_NAMES) == 0) {
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
       typename = b_2.a.d(reader, customScalarAdapters)
     }
 
@@ -26,7 +26,7 @@ object SimpleFixtureOptionalAdapter : a_2<Node3> {
     // name.
     if (typename == null) throw IllegalStateException("__typename was not found")
     // check for type 'SimpleFixture'
-    if (possibleTypes("SimpleFixture").evaluate(customScalarAdapters.b, typename, customScalarAdapters.c, null)) {
+    if (possibleTypes("SimpleFixture").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
       soldeDorFixtureFragment = FixtureAdapter2.fromJson(reader, customScalarAdapters)
     }

@@ -27,7 +27,7 @@ abstract class SingleGroupViewCodec {
       var groupCategoryResponse: GroupCategoryResponse2? = null
 
       while (true) {
-        when (reader.h0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> groupCategoryResponse =
             b_2.c(CategoryGroupsAdapter, false).d(reader, customScalarAdapters)
           else -> break

@@ -23,7 +23,7 @@ object StreamAdapter : a_2<Stream> {
         var proxyProvider: StreamProxyProvider? = null
         var providerStreamDetails: List<NameValue>? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> provider = StreamProvider.safeValueOf(ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
                 2 -> proxyProvider = StreamProxyProvider.safeValueOf(ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
@@ -44,9 +44,9 @@ object StreamAdapter : a_2<Stream> {
         writer.p0("__typename")
         b_2.a.i(writer, customScalarAdapters, value.__typename)
         writer.p0("provider")
-        writer.w(value.provider.rawValue)
+        writer.value(value.provider.rawValue)
         writer.p0("proxyProvider")
-        writer.w(value.proxyProvider.rawValue)
+        writer.value(value.proxyProvider.rawValue)
         writer.p0("providerStreamDetails")
         b_2.a(b_2.c(NameValueAdapter, false)).i(writer, customScalarAdapters, value.providerStreamDetails as List<NameValue>)
     }

@@ -14,7 +14,7 @@ import m4.e_2
 
 /**
  * Reads and writes a placement response made of __typename plus four result branches. The order of
- * RESPONSE_NAMES sets the index that h0 returns, so it must match the when branches below.
+ * RESPONSE_NAMES sets the index that selectName returns, so it must match the when branches below.
  */
 object SubmitResponseAdapter : a_2<PbaCouponPlacementResponse> {
     val RESPONSE_NAMES: List<String> = listOf(
@@ -36,9 +36,9 @@ object SubmitResponseAdapter : a_2<PbaCouponPlacementResponse> {
         var liveDelayPendingResponse: LiveDelayPendingResponse? = null
         var failureResponse: FailureResponse1? = null
         while (true) {
-            // Indices 0 to 4 select a field. Any other result from h0 ends the loop, and the
+            // Indices 0 to 4 select a field. Any other result from selectName ends the loop, and the
             // object is built from whatever was read.
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> successResponse = b_2.b(
                     b_2.c(CouponWrapperAdapter, false),

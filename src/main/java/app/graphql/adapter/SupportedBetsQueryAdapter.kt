@@ -19,7 +19,7 @@ object SupportedBetsQueryAdapter : a_2<SupportedBetsData> {
     override fun d(reader: d_2, customScalarAdapters: A_2): SupportedBetsData {
         var getSupportedBets: SupportedBets? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> getSupportedBets = b_2.c(BetGroupsAdapter, false).d(reader, customScalarAdapters)
                 else -> break
             }

@@ -19,7 +19,7 @@ object TeamWrapperAdapter: a_2<TeamWrapper> {
     override fun d(reader: d_2, customScalarAdapters: A_2): TeamWrapper {
         var __typename: String?  = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 else -> break
             }

@@ -17,7 +17,7 @@ public object TrendingFixtureAdapter : a_2<TrendingFixturesItem> {
     var __typename: String? = null
 
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         else -> break
       }

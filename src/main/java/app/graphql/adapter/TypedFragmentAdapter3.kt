@@ -14,7 +14,7 @@ object TypedFragmentAdapter3 : a_2<CouponFixture2> {
         var __typename: String?  = null
 
         while (true) {
-            when (reader.h0(RESPONSE_KEYS)) {
+            when (reader.selectName(RESPONSE_KEYS)) {
                 0 -> __typename =
                         b_2.a.d(reader, customScalarAdapters)
                 else -> break

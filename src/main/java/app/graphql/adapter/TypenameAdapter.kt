@@ -13,7 +13,7 @@ object TypenameAdapter : j4.a_2<MarketCategoryGroup3> {
     var typename: String? = null
 
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = j4.b_2.a.d(reader, customScalarAdapters)
         else -> break
       }

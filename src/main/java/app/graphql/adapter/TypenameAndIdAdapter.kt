@@ -27,7 +27,7 @@ object TypenameAndIdAdapter : a_2<MarketItem> {
         var id: String? = null
 
         loop@ while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     __typename = b_2.a.d(reader, customScalarAdapters) as String
                 }

@@ -23,7 +23,7 @@ object TypenameAndIdWithDataAdapter : a_2<Market1> {
         var id: String? = null
 
         loop@ while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     __typename = b_2.a.d(reader, customScalarAdapters) as String
                 }

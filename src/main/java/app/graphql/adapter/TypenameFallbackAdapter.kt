@@ -11,7 +11,7 @@ object TypenameFallbackAdapter : j4.a_2<PbaOption32> {
         var __typename: String? = null
 
         while (true) {
-            when (reader.h0(RESPONSE_FIELDS)) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
                 0 -> __typename = j4.b_2.a.d(reader, customScalarAdapters)
                 else -> break
             }

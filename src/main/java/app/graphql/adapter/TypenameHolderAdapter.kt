@@ -24,7 +24,7 @@ object TypenameHolderAdapter: a_2<UpdatedParlay> {
         var __typename: String? = null
 
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 else -> break
             }

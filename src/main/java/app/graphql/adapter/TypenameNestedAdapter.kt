@@ -16,7 +16,7 @@ object TypenameNestedAdapter : a_2<GroupFragmentData> {
     var typename: String? = null
 
     // Any index but 0 ends the loop, and a repeated __typename keeps the last value.
-    while (reader.h0(RESPONSE_NAMES) == 0) {
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
       typename = b_2.a.d(reader, customScalarAdapters)
     }
     reader.rewind()

@@ -14,7 +14,7 @@ object TypenameNestedSelectionAdapter : a_2<PbaOption2> {
 
   override fun d(reader: d_2, customScalarAdapters: A_2): PbaOption2 {
     var typename: String? = null
-    while (reader.h0(RESPONSE_NAMES) == 0) {
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
       typename = b_2.a.d(reader, customScalarAdapters)
     }
     // The fragment is read from the rewound reader, and the __typename check below runs only after

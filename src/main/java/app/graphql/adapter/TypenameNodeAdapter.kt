@@ -20,7 +20,7 @@ object TypenameNodeAdapter: a_2<MarketGroupHolder> {
         var __typename: String? = null
 
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 else -> break
             }

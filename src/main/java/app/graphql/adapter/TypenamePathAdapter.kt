@@ -17,7 +17,7 @@ object TypenamePathAdapter : a_2<Group2> {
     var path: String? = null
 
     // Index 0 is __typename and 1 is path, in RESPONSE_NAMES order.
-    while (true) when (reader.h0(RESPONSE_NAMES)) {
+    while (true) when (reader.selectName(RESPONSE_NAMES)) {
       0 -> typename = b_2.a.d(reader, customScalarAdapters)
       1 -> path = b_2.e.d(reader, customScalarAdapters)
       else -> break

@@ -15,7 +15,7 @@ object TypenameWithInfoAdapter : a_2<SoldeDor> {
   override fun d(reader: d_2, customScalarAdapters: A_2): SoldeDor {
     var typename: String? = null
     // Any index but 0 ends the loop, and a repeated __typename keeps the last value.
-    while (reader.h0(RESPONSE_NAMES) == 0) {
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
       typename = b_2.a.d(reader, customScalarAdapters)
     }
     reader.rewind()

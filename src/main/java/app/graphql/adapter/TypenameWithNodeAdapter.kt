@@ -22,7 +22,7 @@ object TypenameWithNodeAdapter : a_2<Edge2> {
         var node: Node3? = null
 
         loop@ while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     __typename = b_2.a.d(reader, customScalarAdapters) as String
                 }

@@ -16,7 +16,7 @@ object TypenameWithNodeAdapter2 : a_2<GroupFragmentWrapper> {
   override fun d(reader: d_2, customScalarAdapters: A_2): GroupFragmentWrapper {
     var typename: String? = null
 
-    while (reader.h0(RESPONSE_NAMES) == 0) {
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
       typename = b_2.a.d(reader, customScalarAdapters)
     }
     // The fragment is read from the rewound reader, and __typename is checked only after that.

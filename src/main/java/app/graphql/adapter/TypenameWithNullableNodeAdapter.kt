@@ -22,7 +22,7 @@ object TypenameWithNullableNodeAdapter : a_2<FixtureEdge> {
         var node: SimpleFixtureNode? = null
 
         loop@ while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     __typename = b_2.a.d(reader, customScalarAdapters) as String
                 }

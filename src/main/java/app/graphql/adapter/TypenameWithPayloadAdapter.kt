@@ -23,7 +23,7 @@ object TypenameWithPayloadAdapter : a_2<MarketGroupRef> {
         var __typename: String? = null
 
         loop@ while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     // Only index 0 matches. The first unmatched result ends the loop, and the
                     // rewind below follows.

@@ -25,7 +25,7 @@ object TypenameWithRefAdapter : a_2<GroupFragmentHolder> {
         loop@ while (true) {
             // Index 0 is the position of "__typename" in RESPONSE_NAMES. Any other result ends the
             // scan, with __typename still null if the key never matched.
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     __typename = b_2.a.d(reader, customScalarAdapters) as String
                 }

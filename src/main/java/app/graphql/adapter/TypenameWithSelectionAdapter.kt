@@ -19,7 +19,7 @@ object TypenameWithSelectionAdapter : a_2<MarketRef> {
         var __typename: String? = null
 
         loop@ while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // A repeated "__typename" key overwrites the earlier value. A non-String value,
                 // null included, makes the cast throw.
                 0 -> {

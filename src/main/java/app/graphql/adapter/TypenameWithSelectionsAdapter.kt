@@ -23,7 +23,7 @@ object TypenameWithSelectionsAdapter : a_2<MarketSlipWrapper> {
         var __typename: String? = null
 
         loop@ while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     // A later "__typename" key replaces an earlier one. The loop ends at the first
                     // result other than 0.

@@ -16,7 +16,7 @@ object UpdatedParlayListAdapter : a_2<OnUserParlayStatusUpdate> {
         var updatedParlays: List<app.betting.graphql.UpdatedParlayRef?>? = null
 
         loop@ while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     updatedParlays = b_2.b(
                         b_2.a(b_2.b(b_2.c(TypenameWrapperAdapter5,

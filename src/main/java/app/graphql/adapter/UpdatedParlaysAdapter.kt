@@ -15,7 +15,7 @@ object UpdatedParlaysAdapter : a_2<OnUserParlayCombinedOddsDirectUpdate> {
         var updatedParlays: List<app.betting.graphql.UpdatedParlay?>? = null
 
         loop@ while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     // The chain is four wrappers deep. i repeats the exact chain, so edit both
                     // together.

@@ -22,7 +22,7 @@ object ValidationErrorsAdapter : a_2<OnCouponPlacementFailureResponse> {
         var pbaOptions: List<app.betting.graphql.PbaOption2?>? = null
 
         loop@ while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     // Unlike the other adapters, the list wrapper here is called through a to read
                     // and c to write. Keep each read paired with its matching write.

@@ -20,7 +20,7 @@ object ViewAdapter2 : a_2<ViewData2> {
     var view: MarketView? = null
 
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> view = b_2.c(MarketViewAdapter2, false).d(reader,
             customScalarAdapters)
         else -> break

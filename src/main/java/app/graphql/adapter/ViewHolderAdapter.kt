@@ -23,7 +23,7 @@ object ViewHolderAdapter : a_2<ViewData3> {
     ): ViewData3 {
         var view: MarketView2? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Read and write both use KambiPrePacksViewAdapter with false. A missing view falls
                 // back to f_2.s0 with the key "view".
                 0 -> view = b_2.c(

@@ -15,7 +15,7 @@ object ViewWrapperAdapter2 : a_2<ViewData> {
     override fun d(reader: d_2, customScalarAdapters: A_2): ViewData {
         var view: CouponView? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // FixtureSearchViewAdapter is wrapped with false here, and i passes the same flag.
                 0 -> view = b_2.c(FixtureSearchViewAdapter, false).d(reader, customScalarAdapters)
                 else -> break

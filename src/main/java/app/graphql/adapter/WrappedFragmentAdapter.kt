@@ -16,7 +16,7 @@ object WrappedFragmentAdapter : a_2<SelectionGroupError2> {
     while (true) {
       // Only __typename is matched in this loop. The shared betting error fragment is read in full
       // by BettingErrorAdapter once the reader is rewound.
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         else -> break
       }

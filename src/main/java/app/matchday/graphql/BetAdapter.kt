@@ -61,7 +61,7 @@ abstract class BetAdapter {
             // Each branch stores by name. If a name repeats, the later value overwrites the
             // earlier one.
             while (true) {
-                when (reader.h0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                     1 -> betRef = b_2.e.d(reader, customScalarAdapters)
                     2 -> betStatus = b_2.b(BetStatusAdapter).d(reader, customScalarAdapters)

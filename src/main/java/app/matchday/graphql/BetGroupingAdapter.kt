@@ -19,7 +19,7 @@ public object BetGroupingAdapter : a_2<BetGrouping> {
     var betType: CouponBetType? = null
     while (true) {
       // Branch numbers follow RESPONSE_NAMES positions, so 2 is "betType".
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         1 -> betIndices = b_2.a(b_2.g).a(reader, customScalarAdapters)
         2 -> {
@@ -51,6 +51,6 @@ public object BetGroupingAdapter : a_2<BetGrouping> {
     writer.p0("betType")
     // An unrecognized raw value read earlier comes back as UNKNOWN__'s own rawValue, not the
     // original string.
-    writer.w(value.betType.rawValue)
+    writer.value(value.betType.rawValue)
   }
 }

@@ -22,7 +22,7 @@ object BetSelectionFragmentAdapter : a_2<BetSelectionFragment> {
     var odds: Any? = null
     var presentationOdds: PresentationOdds? = null
     loop@ while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         1 -> selectionId = b_2.a.d(reader, customScalarAdapters)
         2 -> marketId = b_2.a.d(reader, customScalarAdapters)

@@ -22,7 +22,7 @@ abstract class BettingErrorAdapter {
             // The list itself is required, but its entries may be null.
             var arguments: List<BettingErrorArgument>? = null
             while (true) {
-                when (reader.h0(RESPONSE_KEYS)) {
+                when (reader.selectName(RESPONSE_KEYS)) {
                     0 -> typename = b_2.a.d(reader, customScalarAdapters) as String?
                     1 -> type = b_2.b(BettingErrorTypeAdapter).d(reader, customScalarAdapters) as BettingErrorType?
                     2 -> arguments = b_2.a(b_2.c(BettingErrorArgumentAdapter, false)).a(reader, customScalarAdapters)

@@ -22,7 +22,7 @@ public abstract class CashoutFragmentAdapter : a_2<CashoutFragment> {
       var cashoutValue: Any? = null
       var cashoutStatus: CashoutStatus1? = null
       while (true) {
-        when (reader.h0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> typename = b_2.a.d(reader, customScalarAdapters)
           1 -> cashoutValue = b_2.d.d(reader, customScalarAdapters)
           2 -> {
@@ -53,7 +53,7 @@ public abstract class CashoutFragmentAdapter : a_2<CashoutFragment> {
       writer.p0("cashoutStatus")
       // A status read as UNKNOWN__ is written back as UNKNOWN__'s rawValue, so the original string
       // is lost.
-      writer.w(value.cashoutStatus.rawValue)
+      writer.value(value.cashoutStatus.rawValue)
     }
   }
 }

@@ -35,7 +35,7 @@ abstract class CategoryNodeAdapter {
             while (true) {
                 // Any index outside 0 to 11 ends the loop; a key seen twice overwrites the earlier
                 // value.
-                when (reader.h0(RESPONSE_KEYS)) {
+                when (reader.selectName(RESPONSE_KEYS)) {
                     0 -> typename = b_2.a.d(reader, customScalarAdapters) as String?
                     1 -> id = b_2.e.d(reader, customScalarAdapters) as String?
                     2 -> path = b_2.e.d(reader, customScalarAdapters) as String?

@@ -24,7 +24,7 @@ object CategoryNodeAdapter2 : a_2<ChildNode2> {
         var children: List<NodeFragment2?>? = null
         while (true) {
             // An index with no branch ends the loop, and fields never seen stay null.
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> path = b_2.e.d(reader, customScalarAdapters)
                 2 -> id = b_2.e.d(reader, customScalarAdapters)

@@ -20,7 +20,7 @@ object ChildNodeAdapter : a_2<ChildGroup> {
         var typename: String? = null
         var children: List<FragmentWrapper3?>? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 // This adapter chain must match the one in i, or written children will not read
                 // back the same way.

@@ -20,7 +20,7 @@ abstract class ChildNodeCodec {
             var typename: String? = null
             var children: List<ChildGroup?>? = null
             while (true) {
-                when (reader.h0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> typename = b_2.a.d(reader, customScalarAdapters)
                     // Children nest: each goes through ChildNodeAdapter, which reads its own
                     // children and a FixtureGroupFragment.

@@ -19,7 +19,7 @@ internal object CouponMarketAdapter {
         var criterion: String? = null
         while (true) {
             // An index outside 0..3 ends the loop.
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typeName = b_2.a.d(reader, customScalarAdapters)
                 1 -> id = b_2.a.d(reader, customScalarAdapters)
                 2 -> type = b_2.a.d(reader, customScalarAdapters)

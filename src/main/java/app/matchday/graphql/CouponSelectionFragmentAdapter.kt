@@ -20,7 +20,7 @@ object CouponSelectionFragmentAdapter {
         var status: SelectionStatus? = null
         var isLive: Boolean? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> fixtureId = b_2.a.d(reader, customScalarAdapters)
                 2 -> marketId = b_2.a.d(reader, customScalarAdapters)

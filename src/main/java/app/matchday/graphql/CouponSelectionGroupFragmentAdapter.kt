@@ -42,7 +42,7 @@ abstract class CouponSelectionGroupFragmentAdapter {
             var requestedPresentationOdds: app.matchday.graphql.RequestedPresentationOdds? = null
             // Fields may arrive in any order; the loop stops on the first value outside 0..5.
             loop@ while (true) {
-                when (reader.h0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> typename = b_2.a.d(reader, customScalarAdapters)
                     1 -> selectionGroupType =
                         b_2.b(SelectionGroupTypeAdapter).d(reader, customScalarAdapters)

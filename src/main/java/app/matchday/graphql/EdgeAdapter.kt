@@ -21,7 +21,7 @@ object EdgeAdapter : a_2<Edge> {
     var cursor: String? = null
     // Only __typename and cursor are taken here. The loop stops at the first other name.
     loop@ while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         1 -> cursor = b_2.e.d(reader, customScalarAdapters)
         else -> break@loop

@@ -18,7 +18,7 @@ object EdgeAdapter2 : a_2<FixtureConnection> {
         var cursor: String? = null
         var node: Node? = null
         loop@ while (true) {
-            when (reader.h0(RESPONSE_KEYS)) {
+            when (reader.selectName(RESPONSE_KEYS)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> cursor = b_2.e.d(reader, customScalarAdapters)
                 // Must use the same adapter and flag as i, so a written edge reads back the same

@@ -25,7 +25,7 @@ object EdgesPageAdapter : a_2<Fixtures> {
             // Branch numbers are positions in RESPONSE_NAMES, so reordering one means renumbering
             // the other. A repeated key overwrites the earlier value, and any other result ends
             // the loop.
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters) as String
                 1 -> edges = b_2.b(b_2.a(b_2.b(b_2.c(EdgeAdapter, true)))).d(reader, customScalarAdapters)
                 2 -> filter = b_2.e.d(reader, customScalarAdapters) as String?

@@ -50,7 +50,7 @@ abstract class FixtureAdapter2 {
             while (true) {
                 // Each branch number is the position of its key in RESPONSE_NAMES. Keys may arrive
                 // in any order, and a repeated key replaces the earlier value.
-                when (reader.h0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // A null value for any of keys 0 to 5 fails its cast to String here, before
                     // the checks below run.
                     0 -> typename = b_2.a.d(reader, customScalarAdapters) as String
@@ -154,7 +154,7 @@ abstract class FixtureAdapter2 {
             writer.p0("status")
             // status goes out as its rawValue, the form fromJson matches against. A status read as
             // UNKNOWN__ is written as that entry's rawValue, not the string first received.
-            writer.w(value.status.rawValue)
+            writer.value(value.status.rawValue)
 
             writer.p0("markets")
             b_2.b(b_2.a(b_2.b(b_2.c(MarketDataAdapter, true))))

@@ -50,7 +50,7 @@ object FixtureAdapter3 : a_2<FixtureUpdatesFragment> {
 
     // Keys may come in any order, and an index outside 0..13 ends the loop.
     while(true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
 
         1 -> id = b_2.a.d(reader, customScalarAdapters)
@@ -179,7 +179,7 @@ object FixtureAdapter3 : a_2<FixtureUpdatesFragment> {
     writer.p0("status")
     // This writes the enum's rawValue, so a status read as UNKNOWN__ goes out as UNKNOWN__'s own
     // raw value, not the string that was received.
-    writer.w(value.status.rawValue)
+    writer.value(value.status.rawValue)
 
     writer.p0("markets")
     b_2.b(b_2.a(b_2.b(b_2.c(MarketAdapter2, false)))).i(writer, customScalarAdapters, value.markets)

@@ -18,14 +18,14 @@ object FixtureAdapter4 : a_2<Node> {
         var typename: String? = null
         var alt: SimpleFixture? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 else -> break
             }
         }
         typename ?: throw IllegalStateException("__typename was not found")
         // Read the SimpleFixture fields only when the typename matches that type
-        if (possibleTypes("SimpleFixture").evaluate(customScalarAdapters.b, typename!!, customScalarAdapters.c, null)) {
+        if (possibleTypes("SimpleFixture").evaluate(customScalarAdapters.falseVariables, typename!!, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // The typename loop has already moved the reader on, so it is rewound and the fixture
             // fields are read from the start of the object.
             reader.rewind()

@@ -24,7 +24,7 @@ abstract class FixtureGroupFragmentAdapter {
       var group: Group3? = null
       var fixtures: Fixtures? = null
       loop@ while (true) {
-        when (reader.h0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> typename = b_2.a.d(reader, customScalarAdapters)
           1 -> group = b_2.b(b_2.c(PathNodeAdapter, false)).d(reader,
               customScalarAdapters)

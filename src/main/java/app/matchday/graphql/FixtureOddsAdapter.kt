@@ -30,7 +30,7 @@ object FixtureOddsAdapter : a_2<Bet> {
     var presentationOdds: PresentationOdds1? = null
     // Any number outside 0 to 3 ends the loop. A repeated name overwrites the earlier value.
     loop@ while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         1 -> groups = b_2.a(b_2.b(b_2.c(OddsSelectionsAdapter,
             false))).a(reader, customScalarAdapters)

@@ -34,7 +34,7 @@ object FixtureParticipantAdapter : a_2<Participant2> {
     var homeParticipant: Boolean? = null
     // Reading stops at the first index outside 0 to 5. A repeated name keeps its last value.
     loop@ while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         1 -> id = b_2.e.d(reader, customScalarAdapters)
         2 -> fixtureId = b_2.e.d(reader, customScalarAdapters)

@@ -14,7 +14,7 @@ object FragmentWrapperAdapter : a_2<Market3> {
         // Only __typename is collected here; the loop stops at the first key outside
         // RESPONSE_KEYS.
         while (true) {
-            when (reader.h0(RESPONSE_KEYS)) {
+            when (reader.selectName(RESPONSE_KEYS)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 else -> break
             }

@@ -32,7 +32,7 @@ object FragmentWrapperAdapter2 : a_2<ChildGroupView> {
     ): ChildGroupView {
         var __typename: String? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 else -> break
             }

@@ -25,9 +25,9 @@ object GroupAdapter : a_2<GroupFragment2> {
 	): GroupFragment2 {
 		var typename: String? = null
 
-		// Only __typename is picked out here. The first other result from h0 stops the scan.
+		// Only __typename is picked out here. The first other result from selectName stops the scan.
 		while (true) {
-			when (reader.h0(typeNameList)) {
+			when (reader.selectName(typeNameList)) {
 				0 -> typename = b_2.a.d(reader, customScalarAdapters) as String
 
 				else -> break

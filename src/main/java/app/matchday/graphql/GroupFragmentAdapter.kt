@@ -19,7 +19,7 @@ object GroupFragmentAdapter : a_2<Group7> {
     ): Group7 {
         var __typename: String? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 else -> break
             }

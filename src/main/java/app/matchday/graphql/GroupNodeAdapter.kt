@@ -25,7 +25,7 @@ object GroupNodeAdapter : a_2<Group6> {
 
         while(true) {
             // Any unmatched index ends the loop; unread fields stay null.
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> group = b_2.b(b_2.c(SportCategoryAdapter, false)).d(reader, customScalarAdapters)
                 // The declared type allows both a null list and null elements inside it.

@@ -16,7 +16,7 @@ object GroupedOddsAdapter : a_2<Bet3> {
         var odds_: Any? = null
         var presentationOdds: PresentationOddsAlt2? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 // Reading calls a on the list adapter while i calls c, and both chains must wrap
                 // SelectionGroupAdapter2 the same way.

@@ -20,7 +20,7 @@ object LimitAdapter : ResponseAdapter<WinningMargin> {
     var lowerLimit: Any? = null
     var upperLimit: Any? = null
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
 
         // Both limits use nullableAnyAdapter, so either bound may be null or missing.

@@ -22,7 +22,7 @@ object MarketAdapter : a_2<MarketCategory> {
         var hasActiveMarkets: Boolean? = null
         var marketMappings: List<MarketMapping?>? = null
         loop@ while (true) {
-            when (reader.h0(RESPONSE_KEYS)) {
+            when (reader.selectName(RESPONSE_KEYS)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 // id is read with the same adapter as __typename, and like it goes through f_2.s0
                 // when missing.

@@ -40,7 +40,7 @@ object MarketAdapter2 : a_2<Market2> {
         var lastStatusUpdateTime: Any? = null
         // A field that appears twice keeps the value read last.
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> outrightPositionDescription = b_2.e.d(reader, customScalarAdapters)
                 2 -> id = b_2.a.d(reader, customScalarAdapters)
@@ -131,11 +131,11 @@ object MarketAdapter2 : a_2<Market2> {
         writer.p0("description"); e.i(writer, customScalarAdapters, value.description)
         // Enums are written as their rawValue. An UNKNOWN__ value writes its own rawValue, not the
         // string that was received.
-        writer.p0("type"); writer.w(value.type.rawValue)
+        writer.p0("type"); writer.value(value.type.rawValue)
         writer.p0("marketTypeId"); b_2.g.i(writer, customScalarAdapters, value.marketTypeId)
         writer.p0("typeId"); e.i(writer, customScalarAdapters, value.typeId)
-        writer.p0("status"); writer.w(value.status.rawValue)
-        writer.p0("cashOutStatus"); writer.w(value.cashOutStatus.rawValue)
+        writer.p0("status"); writer.value(value.status.rawValue)
+        writer.p0("cashOutStatus"); writer.value(value.cashOutStatus.rawValue)
         writer.p0("specifier"); b_2.c(OccurrenceAdapter, false).i(writer, customScalarAdapters, value.specifier)
         writer.p0("selections"); b_2.a(b_2.b(b_2.c(OutcomeAdapter, false))).c(writer, customScalarAdapters, value.selections)
         writer.p0("tags"); b_2.a(b_2.b(MarketTagAdapter)).c(writer, customScalarAdapters, value.tags)

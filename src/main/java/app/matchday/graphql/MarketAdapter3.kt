@@ -41,7 +41,7 @@ object MarketAdapter3 : ResponseAdapter<MarketFragment> {
     while (true) {
       // Each index picks the field at that position in RESPONSE_NAMES, e.g. 7 is "status". Any
       // other result ends the loop.
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
 
         1 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
@@ -166,15 +166,15 @@ object MarketAdapter3 : ResponseAdapter<MarketFragment> {
     writer.p0("type")
     // The original string is not kept, so a value read as UNKNOWN__ is written back as that
     // entry's rawValue.
-    writer.w(value.type.rawValue)
+    writer.value(value.type.rawValue)
     writer.p0("marketTypeId")
     Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.marketTypeId)
     writer.p0("typeId")
     Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.typeId)
     writer.p0("status")
-    writer.w(value.status.rawValue)
+    writer.value(value.status.rawValue)
     writer.p0("cashOutStatus")
-    writer.w(value.cashOutStatus.rawValue)
+    writer.value(value.cashOutStatus.rawValue)
     writer.p0("lastStatusUpdateTime")
     Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.lastStatusUpdateTime)
     writer.p0("specifier")

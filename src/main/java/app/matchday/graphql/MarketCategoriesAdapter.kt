@@ -8,7 +8,7 @@ import m4.e_2
 
 object MarketCategoriesAdapter : j4.a_2<MarketCategoryFragment> {
   /**
-   * Each index h0 returns selects the when branch of the same position in read, so reordering or
+   * Each index selectName returns selects the when branch of the same position in read, so reordering or
    * inserting names here means renumbering those branches.
    */
   val FIELD_NAMES = listOf(
@@ -23,7 +23,7 @@ object MarketCategoriesAdapter : j4.a_2<MarketCategoryFragment> {
     var marketCategories: List<MarketCategory?>? = null
 
     while(true) {
-      when (reader.h0(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         1 -> id = b_2.a.d(reader, customScalarAdapters)
         2 -> marketCategories = b_2.b(b_2.a(b_2.b(b_2.c(MarketAdapter, false)))).d(reader, customScalarAdapters)

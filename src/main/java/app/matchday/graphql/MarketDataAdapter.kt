@@ -18,7 +18,7 @@ object MarketDataAdapter : a_2<MarketDataImpl> {
   override fun d(reader: d_2, customScalarAdapters: A_2): MarketDataImpl {
     var __typename: String? = null
     while(true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters) as
             String?
         else -> break

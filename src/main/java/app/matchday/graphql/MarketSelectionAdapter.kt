@@ -24,7 +24,7 @@ object MarketSelectionAdapter : j4.a_2<SelectionOddsUpdate> {
     var odds: Odds2? = null
 
     while(true) {
-      when (reader.h0(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         1 -> marketId = b_2.a.d(reader, customScalarAdapters)
         2 -> selectionId = b_2.a.d(reader, customScalarAdapters)

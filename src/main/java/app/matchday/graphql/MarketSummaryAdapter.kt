@@ -34,7 +34,7 @@ abstract class MarketSummaryAdapter {
             var status: SoldeDorStatus? = null
             var tags: List<SoldeDorTag?>? = null
             loop@ while (true) {
-                when (reader.h0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> typename = b_2.a.d(reader, customScalarAdapters)
                     1 -> bets = b_2.a(b_2.b(b_2.c(SelectionErrorAdapter, false))).a(reader, customScalarAdapters)
                     2 -> id = b_2.e.d(reader, customScalarAdapters)
@@ -75,7 +75,7 @@ abstract class MarketSummaryAdapter {
             writer.p0("setId"); b_2.e.i(writer, customScalarAdapters, value.setId)
             // An unrecognised status was turned into UNKNOWN__ on read, so the string written here
             // is UNKNOWN__'s rawValue, not the string that was received.
-            writer.p0("status"); writer.w(value.status.rawValue)
+            writer.p0("status"); writer.value(value.status.rawValue)
             writer.p0("tags"); b_2.b(b_2.a(b_2.b(SoldeDorTagAdapter))).i(writer, customScalarAdapters, value.tags)
         }
     }

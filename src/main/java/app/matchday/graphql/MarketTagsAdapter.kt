@@ -22,7 +22,7 @@ internal object MarketTagsAdapter : j4.a_2<MarketTagsUpdateFragment> {
         var marketTags: List<MarketTag>? = null
         // An index outside 0..2 ends the loop.
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typeName = b_2.a.d(reader, customScalarAdapters)
                 1 -> marketId = b_2.a.d(reader, customScalarAdapters)
                 2 -> marketTags =

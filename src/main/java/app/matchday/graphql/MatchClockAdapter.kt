@@ -39,7 +39,7 @@ object MatchClockAdapter : a_2<MatchClock3> {
 
     // Any index outside 0..8 ends the loop.
     while(true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         1 -> fixtureId = b_2.a.d(reader, customScalarAdapters)
         2 -> period = b_2.e.d(reader, customScalarAdapters)

@@ -44,7 +44,7 @@ object MatchClockAdapter3 : a_2<MatchClock4> {
         var createdTimestamp: Any? = null
         var periodId: String? = null
         while (true) {
-            when (reader.h0(CLOCK_KEYS)) {
+            when (reader.selectName(CLOCK_KEYS)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters) as String?
                 1 -> fixtureId = b_2.a.d(reader, customScalarAdapters) as String?
                 2 -> period = b_2.e.d(reader, customScalarAdapters) as String?

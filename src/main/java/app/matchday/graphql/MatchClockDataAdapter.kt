@@ -19,7 +19,7 @@ object MatchClockDataAdapter : a_2<MatchClock> {
     var __typename: String? = null
     // Stops at the first name that is not __typename.
     while(true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters) as
             String?
         else -> break

@@ -7,9 +7,6 @@ import com.apollographql.apollo.api.DeferredFragmentIdentifier
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-/** selectName */
-internal fun JsonReader.h0(names: List<String>): Int = selectName(names)
-
 /** nextString, for an enum's raw value or a string that must be there */
 internal fun JsonReader.readString(): String? = nextString()
 
@@ -19,18 +16,14 @@ internal fun JsonReader.readRawString(): String? = nextString()
 internal fun JsonWriter.p0(name: String): JsonWriter = name(name)
 
 /** value(String) */
-internal fun JsonWriter.w(value: String): JsonWriter = value(value)
-
 internal fun JsonWriter.writeRawValue(value: String): JsonWriter = value(value)
 
 /** falseVariables */
-internal val CustomScalarAdapters.b: Set<String>? get() = falseVariables
 internal val CustomScalarAdapters.variables: Set<String>? get() = falseVariables
 internal val CustomScalarAdapters.possibleTypes: Set<String>? get() = falseVariables
 internal val CustomScalarAdapters.knownTypes: Set<String>? get() = falseVariables
 
 /** deferredFragmentIdentifiers */
-internal val CustomScalarAdapters.c: Set<DeferredFragmentIdentifier>? get() = deferredFragmentIdentifiers
 internal val CustomScalarAdapters.deferredFragmentIds: Set<DeferredFragmentIdentifier>? get() = deferredFragmentIdentifiers
 internal val CustomScalarAdapters.fragmentTypes: Set<DeferredFragmentIdentifier>? get() = deferredFragmentIdentifiers
 internal val CustomScalarAdapters.typeNames: Set<DeferredFragmentIdentifier>? get() = deferredFragmentIdentifiers

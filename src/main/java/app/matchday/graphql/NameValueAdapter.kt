@@ -17,7 +17,7 @@ public object NameValueAdapter : a_2<NameValue> {
     var value: String? = null
     while (true) {
       // Branch numbers are positions in RESPONSE_NAMES, so 1 is "name" and 2 is "value".
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         1 -> name = b_2.a.d(reader, customScalarAdapters)
         2 -> value = b_2.a.d(reader, customScalarAdapters)

@@ -49,7 +49,7 @@ abstract class NodeAdapter {
 			loop@ while (true) {
 				// Indices 0 to 8 follow fieldNames. When adding a field, keep both in the same
 				// order.
-				when (reader.h0(fieldNames)) {
+				when (reader.selectName(fieldNames)) {
 					0 -> typeName = b_2.a.d(reader, customScalarAdapters) as String
 
 					1 -> nodeId = b_2.a.d(reader, customScalarAdapters) as String

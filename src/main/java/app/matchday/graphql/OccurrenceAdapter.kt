@@ -28,7 +28,7 @@ object OccurrenceAdapter : a_2<Specifier> {
         var occurrenceNumberInLifetime: Int? = null
         var occurrenceNumber: Int? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> id = b_2.a.d(reader, customScalarAdapters)
                 // Unlike Selection3, description here is required and read with b_2.a.

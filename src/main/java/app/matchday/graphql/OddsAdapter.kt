@@ -24,7 +24,7 @@ object OddsAdapter : a_2<PresentationOdds> {
         while (true) {
             // Branch numbers are positions in RESPONSE_NAMES. A repeated key keeps its last value,
             // and any other result ends the loop.
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters) as String
                 // Each odds format is read as its own nullable string, so any of the three may be
                 // missing independently.

@@ -18,7 +18,7 @@ object OddsAdapter2 : a_2<Odds2> {
         var odds: Any? = null
         var presentationOdds: PresentationOddsAlt? = null
         loop@ while (true) {
-            when (reader.h0(RESPONSE_KEYS)) {
+            when (reader.selectName(RESPONSE_KEYS)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> odds = b_2.i.d(reader, customScalarAdapters)
                 2 -> presentationOdds = b_2.b(b_2.c(OddsFormatAdapter, false)).d(reader, customScalarAdapters)

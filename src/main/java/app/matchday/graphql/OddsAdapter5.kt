@@ -22,7 +22,7 @@ public object OddsAdapter5 : a_2<Odds> {
     while (true) {
       // Branch numbers are positions in RESPONSE_NAMES, so 3 means "odds". Reordering the list
       // without the branches stores values under the wrong fields.
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         1 -> marketId = b_2.a.d(reader, customScalarAdapters)
         2 -> selectionId = b_2.a.d(reader, customScalarAdapters)

@@ -24,7 +24,7 @@ public object OddsAdapter6 : a_2<PresentationOdds2> {
     while (true) {
       // Branch indices follow the RESPONSE_NAMES order, so reordering that list without these
       // branches mismatches fields.
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         1 -> decimal = b_2.e.d(reader, customScalarAdapters)
         2 -> fractional = b_2.e.d(reader, customScalarAdapters)

@@ -22,7 +22,7 @@ object OddsAdapter7 : ResponseAdapter<Odds3> {
     var odds: Any? = null
     var presentationOdds: PresentationOdds5? = null
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
 
         1 -> marketId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)

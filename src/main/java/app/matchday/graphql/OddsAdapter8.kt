@@ -22,7 +22,7 @@ object OddsAdapter8 : a_2<PresentationOdds5> {
         while (true) {
             // Any other index ends the loop; decimal, fractional and american stay null when
             // absent, and only __typename is required.
-            when (reader.h0(ODDS_KEYS)) {
+            when (reader.selectName(ODDS_KEYS)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters) as String?
                 1 -> decimal = b_2.e.d(reader, customScalarAdapters) as String?
                 2 -> fractional = b_2.e.d(reader, customScalarAdapters) as String?

@@ -18,7 +18,7 @@ object OddsFormatAdapter : a_2<PresentationOddsAlt> {
         var fractional: String? = null
         var decimal: String? = null
         loop@ while (true) {
-            when (reader.h0(RESPONSE_KEYS)) {
+            when (reader.selectName(RESPONSE_KEYS)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> american = b_2.e.d(reader, customScalarAdapters)
                 2 -> fractional = b_2.e.d(reader, customScalarAdapters)

@@ -29,7 +29,7 @@ object OddsPricesAdapter : a_2<PresentationOdds1> {
     var fractional: String? = null
     var american: String? = null
     loop@ while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         1 -> decimal = b_2.e.d(reader, customScalarAdapters)
         2 -> fractional = b_2.e.d(reader, customScalarAdapters)

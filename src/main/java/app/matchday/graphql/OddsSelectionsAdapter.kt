@@ -20,7 +20,7 @@ object OddsSelectionsAdapter : a_2<Group2> {
     var __typename: String? = null
     var selections: List<BetSelectionFragment?>? = null
     loop@ while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         // Each selection goes through BetSelectionAdapter. Keep the chain in i the same as this
         // one.

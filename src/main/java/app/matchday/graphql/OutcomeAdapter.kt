@@ -51,7 +51,7 @@ object OutcomeAdapter : a_2<Selection3> {
         var scorerCriterion: ScorerCriterion? = null
         var odds: Odds? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> id = b_2.a.d(reader, customScalarAdapters)
                 2 -> marketId = b_2.a.d(reader, customScalarAdapters)
@@ -133,11 +133,11 @@ object OutcomeAdapter : a_2<Selection3> {
         writer.p0("type")
         // Only the enum is stored, so an UNKNOWN__ value writes that entry's rawValue, not the
         // string that was received.
-        writer.w(value.type.rawValue)
+        writer.value(value.type.rawValue)
         writer.p0("status")
-        writer.w(value.status.rawValue)
+        writer.value(value.status.rawValue)
         writer.p0("cashOutStatus")
-        writer.w(value.cashOutStatus.rawValue)
+        writer.value(value.cashOutStatus.rawValue)
         writer.p0("participant")
         b_2.b(b_2.c(ParticipantAdapter3, false))
             .i(writer, customScalarAdapters, value.participant)

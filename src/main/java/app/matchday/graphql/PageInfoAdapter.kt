@@ -19,7 +19,7 @@ object PageInfoAdapter : a_2<PageInfo> {
     var hasPreviousPage: Boolean? = null
     var startCursor: String? = null
     loop@ while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         // The cursors are optional and cast to String?, so a non-null value that is not a String
         // fails the cast.

@@ -25,7 +25,7 @@ object ParticipantAdapter : a_2<FixtureParticipant> {
         var participantType: String? = null
         // Fields may arrive in any order; any value outside 0..5 ends the loop.
         loop@ while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> fixtureId = b_2.e.d(reader, customScalarAdapters)
                 2 -> homeParticipant = b_2.h.d(reader, customScalarAdapters)

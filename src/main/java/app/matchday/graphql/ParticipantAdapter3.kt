@@ -17,7 +17,7 @@ public object ParticipantAdapter3 : a_2<Participant> {
     var id: String? = null
     var name: String? = null
     while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         1 -> id = b_2.e.d(reader, customScalarAdapters)
         2 -> name = b_2.e.d(reader, customScalarAdapters)

@@ -25,7 +25,7 @@ object ParticipantAdapter4 : a_2<Participant> {
     // Fields are taken in whatever order the reader yields them. A key seen twice keeps its last
     // value.
     while(true) {
-      when (reader.h0(responseNames)) {
+      when (reader.selectName(responseNames)) {
         0 -> _typename = b_2.a.d(reader, customScalarAdapters)
         1 -> _id = b_2.e.d(reader, customScalarAdapters)
         2 -> _fixtureId = b_2.e.d(reader, customScalarAdapters)

@@ -27,7 +27,7 @@ object PathNodeAdapter : a_2<Group3> {
 
         while (true) {
             // Branch numbers are positions in RESPONSE_NAMES. A repeated key keeps its last value.
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters) as String
                 1 -> groupId = b_2.e.d(reader, customScalarAdapters) as String?
                 2 -> groupName = b_2.e.d(reader, customScalarAdapters) as String?

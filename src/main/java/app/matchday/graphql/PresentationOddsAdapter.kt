@@ -25,7 +25,7 @@ abstract class PresentationOddsAdapter {
       // The loop stops at the first index outside 0..3. A key repeated before then keeps its last
       // value.
       while(true) {
-        when (reader.h0(responseNames)) {
+        when (reader.selectName(responseNames)) {
           0 -> _typename = b_2.a.d(reader, customScalarAdapters)
           1 -> _decimal = b_2.e.d(reader, customScalarAdapters)
           2 -> _fractional = b_2.e.d(reader, customScalarAdapters)

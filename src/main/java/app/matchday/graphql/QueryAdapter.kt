@@ -33,7 +33,7 @@ object QueryAdapter : a_2<MarketView> {
 		loop@ while (true) {
 			// Branch numbers are positions in fieldNames. Reordering that list without changing
 			// these branches assigns values to the wrong fields.
-			when (reader.h0(fieldNames)) {
+			when (reader.selectName(fieldNames)) {
 				0 -> typeName = b_2.a.d(reader, customScalarAdapters) as String
 
 				1 -> activeCategoryGroups = b_2.b(b_2.a(b_2.e)).d(reader, customScalarAdapters) as List<String?>?

@@ -20,7 +20,7 @@ object ScoreAdapter : a_2<Score> {
     var homeScore: String? = null
     var awayScore: String? = null
     loop@ while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         1 -> homeScore = b_2.a.d(reader, customScalarAdapters)
         2 -> awayScore = b_2.a.d(reader, customScalarAdapters)

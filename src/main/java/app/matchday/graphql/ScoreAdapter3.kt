@@ -19,7 +19,7 @@ public object ScoreAdapter3 : a_2<Score3> {
     var awayScore: String? = null
     while (true) {
       // Branch indices match the RESPONSE_NAMES order, and any other index ends the loop.
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         1 -> homeScore = b_2.a.d(reader, customScalarAdapters)
         2 -> {

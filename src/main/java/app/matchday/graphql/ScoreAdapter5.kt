@@ -22,7 +22,7 @@ object ScoreAdapter5 : a_2<Score4> {
         var homeScore: String? = null
         var awayScore: String? = null
         while (true) {
-            when (reader.h0(SCORE_KEYS)) {
+            when (reader.selectName(SCORE_KEYS)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters) as String?
                 1 -> homeScore = b_2.e.d(reader, customScalarAdapters) as String?
                 2 -> awayScore = b_2.e.d(reader, customScalarAdapters) as String?

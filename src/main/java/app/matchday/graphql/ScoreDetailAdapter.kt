@@ -20,7 +20,7 @@ object ScoreDetailAdapter : a_2<Score2> {
     var who: String? = null
     var periodInfo: ScoreboardFragment? = null
     loop@ while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         1 -> homeScore = b_2.a.d(reader, customScalarAdapters)
         2 -> awayScore = b_2.a.d(reader, customScalarAdapters)

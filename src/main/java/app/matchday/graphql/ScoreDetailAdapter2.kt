@@ -25,7 +25,7 @@ object ScoreDetailAdapter2 : a_2<ScoreDetail> {
     // Keys arrive in any order. An index outside 0..5 ends the loop, and a repeated key keeps its
     // last value.
     while(true) {
-      when (reader.h0(responseNames)) {
+      when (reader.selectName(responseNames)) {
         0 -> _typename = b_2.a.d(reader, customScalarAdapters)
         1 -> _homeScore = b_2.a.d(reader, customScalarAdapters)
         2 -> _awayScore = b_2.a.d(reader, customScalarAdapters)

@@ -26,7 +26,7 @@ object ScoreboardAdapter : a_2<PeriodInfo> {
     var numberOfPeriods: Int? = null
     // Index 3 is numberOfPeriods, read as an Int. Any index past 3 ends the loop.
     loop@ while (true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         // Keep this chain identical to the one in i, or written scores will not read back the
         // same.

@@ -47,7 +47,7 @@ object ScorerCriterionAdapter : a_2<ScorerCriterion> {
         var scorerType: ScorerCriterionType? = null
 
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 // Only __typename has a fallback below. id, label and scorerType stay null when
                 // the response omits them.

@@ -29,7 +29,7 @@ object SelectionAdapter2 : a_2<SelectionsFragment.Group4> {
 
     // Keys may arrive in any order, and any index outside 0..4 ends the loop.
     while(true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         1 -> id = b_2.a.d(reader, customScalarAdapters)
         2 -> odds = b_2.d.d(reader, customScalarAdapters)

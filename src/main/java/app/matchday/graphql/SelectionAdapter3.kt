@@ -24,7 +24,7 @@ public object SelectionAdapter3 : a_2<Selection> {
     while (true) {
       // Branch numbers are positions in RESPONSE_NAMES: 2 is "label" and 4 is "selectionId". Keep
       // the list and the branches in step.
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         1 -> fixtureId = b_2.a.d(reader, customScalarAdapters)
         2 -> label = b_2.e.d(reader, customScalarAdapters)

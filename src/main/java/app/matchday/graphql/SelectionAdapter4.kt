@@ -35,7 +35,7 @@ object SelectionAdapter4 : a_2<Selection5> {
         var odds: Any? = null
         var presentationOdds: PresentationOdds6? = null
         while (true) {
-            when (reader.h0(SELECTION_KEYS)) {
+            when (reader.selectName(SELECTION_KEYS)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters) as String?
                 1 -> status = b_2.b(StatusAdapter).d(reader, customScalarAdapters) as Status?
                 2 -> selectionId = b_2.a.d(reader, customScalarAdapters) as String?

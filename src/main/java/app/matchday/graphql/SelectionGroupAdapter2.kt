@@ -19,7 +19,7 @@ object SelectionGroupAdapter2 : ResponseAdapter<SelectionGroup> {
     var selections: List<GroupSelection?>? = null
     while (true) {
       // 0 is "__typename" and 1 is "selections". Any other index ends the loop.
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
 
         // Elements may be null, but the list itself is checked as required below.

@@ -33,7 +33,7 @@ object SelectionOddsAdapter : a_2<Cashout> {
     ): Cashout {
         var __typename: String? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 else -> break
             }

@@ -25,7 +25,7 @@ abstract class SelectionStatusUpdateFragmentAdapter {
             var status: Status? = null
             // A field that appears twice keeps the value read last.
             loop@ while (true) {
-                when (reader.h0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> typename = b_2.a.d(reader, customScalarAdapters)
                     1 -> marketId = b_2.a.d(reader, customScalarAdapters)
                     2 -> selectionId = b_2.a.d(reader, customScalarAdapters)
@@ -68,7 +68,7 @@ abstract class SelectionStatusUpdateFragmentAdapter {
             writer.p0("selectionId"); B.i(writer, customScalarAdapters, value.selectionId)
             // An unrecognised status was turned into UNKNOWN__ on read, so the string received for
             // it is not written back.
-            writer.p0("status"); writer.w(value.status.rawValue)
+            writer.p0("status"); writer.value(value.status.rawValue)
         }
     }
 }

@@ -20,7 +20,7 @@ object ServeScoresAdapter : a_2<ServeScores> {
     var _scores:List<PeriodScore?>? = null
 
     while(true) {
-      when (reader.h0(responseNames)) {
+      when (reader.selectName(responseNames)) {
         0 -> _typename = b_2.a.d(reader, customScalarAdapters)
         1 -> _numberOfPeriods = b_2.g.d(reader, customScalarAdapters)
         2 -> _homeServe = b_2.h.d(reader, customScalarAdapters)

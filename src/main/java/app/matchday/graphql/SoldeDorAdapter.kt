@@ -27,7 +27,7 @@ abstract class RecommendedSoldeDorFragmentAdapter {
       var type: RecommendedSoldeDorType? = null
       var bets: List<FixtureOdds?>? = null
       loop@ while (true) {
-        when (reader.h0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> typename = b_2.a.d(reader, customScalarAdapters)
           1 -> id = b_2.a.d(reader, customScalarAdapters)
           // A raw value that matches no entry becomes UNKNOWN__, so type stays null only when the
@@ -75,7 +75,7 @@ abstract class RecommendedSoldeDorFragmentAdapter {
       writer.p0("type")
       // type is written as its rawValue, so an unmatched value read as UNKNOWN__ is written as
       // UNKNOWN__'s rawValue, not the string first read.
-      writer.w(value.type.rawValue)
+      writer.value(value.type.rawValue)
       writer.p0("bets")
       b_2.a(b_2.b(b_2.c(FixtureOddsAdapter, false))).c(writer,
           customScalarAdapters, value.bets)

@@ -15,7 +15,7 @@ object SoldeDorAdapter2 : a_2<Bet2> {
         var odds: Any? = null
         var presentationOdds: PresentationOdds3? = null
         loop@ while (true) {
-            when (reader.h0(RESPONSE_KEYS)) {
+            when (reader.selectName(RESPONSE_KEYS)) {
                 0 -> __typename = b_2.a.d(reader, customScalarAdapters)
                 // This read pairs with the .c call on the same chain in i, so change both
                 // together.

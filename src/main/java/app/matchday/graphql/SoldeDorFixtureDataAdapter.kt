@@ -20,7 +20,7 @@ object SoldeDorFixtureDataAdapter : a_2<SoldeDorFixtureFragmentDataImpl> {
     var __typename: String? = null
     // Any name other than __typename ends the scan.
     while(true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters) as
             String?
         else -> break

@@ -23,7 +23,7 @@ abstract class SpecialBetAdapter {
       var _betGroupings:List<BetGroupingFragment?>? = null
 
       while(true) {
-        when (reader.h0(responseNames)) {
+        when (reader.selectName(responseNames)) {
           0 -> _typename = b_2.a.d(reader, customScalarAdapters)
           1 -> _specialSystemBetType = b_2.b(SpecialSystemBetTypeAdapter).d(reader,
               customScalarAdapters)

@@ -25,7 +25,7 @@ object SpecifierAdapter : a_2<MarketMapping> {
     var sortOrder: Int? = null
 
     while(true) {
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         // specifierId uses b_2.e rather than b_2.a, and i makes the same choice.
         1 -> specifierId = b_2.e.d(reader, customScalarAdapters)

@@ -38,9 +38,9 @@ abstract class StakeAdapter {
 			var unapprovedStake: Any? = null
 
 			loop@ while (true) {
-				// h0 returns an index into fieldNames, so the branch numbers must follow that
+				// selectName returns an index into fieldNames, so the branch numbers must follow that
 				// list's order. Any other result ends the read.
-				when (reader.h0(fieldNames)) {
+				when (reader.selectName(fieldNames)) {
 					0 -> typename = b_2.a.d(reader, customScalarAdapters) as String
 
 					1 -> couponId = b_2.a.d(reader, customScalarAdapters) as String

@@ -25,7 +25,7 @@ public object StreamDetailsAdapter : a_2<Stream> {
     var providerStreamDetails: List<NameValue>? = null
     while (true) {
       // Branch indices follow the RESPONSE_NAMES order, and any other index ends the loop.
-      when (reader.h0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = b_2.a.d(reader, customScalarAdapters)
         1 -> provider = ReaderUtils.readRawValue(reader, "reader", customScalarAdapters,
             "customScalarAdapters").let { rawValue ->
@@ -76,9 +76,9 @@ public object StreamDetailsAdapter : a_2<Stream> {
     b_2.a.i(writer, customScalarAdapters, value.__typename)
     writer.p0("provider")
     // UNKNOWN__ writes its own rawValue, not the string that was originally read.
-    value.provider.rawValue.let { writer.w(it) }
+    value.provider.rawValue.let { writer.value(it) }
     writer.p0("proxyProvider")
-    value.proxyProvider.rawValue.let { writer.w(it) }
+    value.proxyProvider.rawValue.let { writer.value(it) }
     writer.p0("providerStreamDetails")
     b_2.a(b_2.c(NameValueAdapter,
         false)).c(writer, customScalarAdapters, value.providerStreamDetails)

@@ -19,7 +19,7 @@ object TypenameAdapter : a_2<RequestedPresentationOdds2> {
     ): RequestedPresentationOdds2 {
         var typename: String? = null
         while (true) {
-            when (reader.h0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 else -> break
             }
