@@ -5,5 +5,5 @@ typealias LoginDataSource = repository.LoginDataSource
 typealias OtpDataSource = repository.OtpDataSource
 typealias RefreshDataSource = repository.RefreshDataSource
 
-/** The session manager (auth's SessionManager, as agreed with sportsbook). */
+/** The session manager (auth's SessionManager). */
 typealias SessionManager2 = com.pritebex.ballysports.auth.data.repositories.SessionManager

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * R8 merged several of the app's static helpers into this name (it is not CameraX). Members the
  * decompiled files call, each doing the helper's work:
  * - [K]: the GraphQL "Long" custom scalar (odds, payouts, cash-out values) read as a Long.
- * - [P]: withContext (shell's table: `d_2.P(dispatcher, block)`).
+ * - [P]: withContext (`d_2.P(dispatcher, block)`).
  * - [C]: reports a non-fatal exception through the app's CrashlyticsLogger.
  * - [k]: Map.getValue (a missing key throws NoSuchElementException).
  */
