@@ -22,8 +22,8 @@ object BetRefAdapter3 : ResponseAdapter<Bet> {
       var couponBetFragment: CouponBetFragment? = null
       before@ while (true) {
          when (reader.selectName(RESPONSE_KEYS)) {
-            0 -> typename = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters) as String
-            1 -> betRef = Adapters.nullableStringAdapter.fromResponse(reader, customScalarAdapters) as String?
+            0 -> typename = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters)
+            1 -> betRef = Adapters.nullableStringAdapter.fromResponse(reader, customScalarAdapters)
             else -> {
                // The first key outside RESPONSE_KEYS sends the reader back to the object's start
                // and hands the whole object to the fragment adapter.

@@ -21,9 +21,9 @@ object ConnectionAdapter2 : ResponseAdapter<Fixtures4> {
       var edges: List<Edge2?>? = null
       while (true) {
          when (reader.selectName(RESPONSE_KEYS)) {
-            0 -> typename = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters) as String
+            0 -> typename = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters)
             // The list and each edge in it may both be null.
-            1 -> edges = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.withNullability(EdgeAdapter,false)))).fromResponse(reader, customScalarAdapters) as List<Edge2?>?
+            1 -> edges = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.withNullability(EdgeAdapter,false)))).fromResponse(reader, customScalarAdapters)
             else -> break
          }
       }

@@ -27,7 +27,7 @@ object CouponAdapter2 : a_2<LiveDelayPendingResponse3> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    __typename = b_2.a.d(reader, customScalarAdapters) as String
+                    __typename = b_2.a.d(reader, customScalarAdapters)
                 }
 
                 1 -> {

@@ -22,7 +22,7 @@ object FragmentRefAdapter : ResponseAdapter<SoldeDor3> {
 
       while(true) {
          when(reader.selectName(RESPONSE_KEYS)) {
-            0 -> typename = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters) as String
+            0 -> typename = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters)
             else -> break
          }
       }

@@ -22,8 +22,8 @@ object IdentifiedAdapter : ResponseAdapter<Market2> {
       var couponMarketFragment: CouponMarketFragment? = null
       before@ while (true) {
          when (reader.selectName(RESPONSE_KEYS)) {
-            0 -> typename = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters) as String
-            1 -> id = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters) as String
+            0 -> typename = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters)
+            1 -> id = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters)
             else -> {
                // Rewinding lets the fragment adapter read id and __typename as well as its own
                // fields.

@@ -21,7 +21,7 @@ object ItemFragmentAdapter : ResponseAdapter<Market3> {
       var marketFragment: MarketFragment? = null
       while(true) {
          when(reader.selectName(RESPONSE_KEYS)) {
-            0 -> typename = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters) as String
+            0 -> typename = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters)
             else -> break
          }
       }

@@ -29,10 +29,10 @@ object LegSelectionAdapter : ResponseAdapter<CouponSelection> {
       var couponSelectionFragment: CouponSelectionFragment? = null
       before@ while (true) {
          when (reader.selectName(RESPONSE_KEYS)) {
-            0 -> typename = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters) as String
-            1 -> fixtureId = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters) as String
-            2 -> marketId = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters) as String
-            3 -> selectionId = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters) as String
+            0 -> typename = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters)
+            1 -> fixtureId = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters)
+            2 -> marketId = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters)
+            3 -> selectionId = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters)
             else -> {
                // Any other result rewinds so the fragment sees every field, including the four
                // already read, and then the loop ends.

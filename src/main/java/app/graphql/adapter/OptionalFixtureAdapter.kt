@@ -25,7 +25,7 @@ object OptionalFixtureAdapter : ResponseAdapter<SimpleFixtureNode2> {
 
       while (true) {
          when (reader.selectName(RESPONSE_KEYS)) {
-            0 -> typename = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters) as String
+            0 -> typename = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters)
             else -> break
          }
       }
@@ -36,7 +36,7 @@ object OptionalFixtureAdapter : ResponseAdapter<SimpleFixtureNode2> {
          /**
           * Stop parsing
           */
-         throw IllegalStateException("__typename was not found".toString())
+         throw IllegalStateException("__typename was not found")
       }
 
 

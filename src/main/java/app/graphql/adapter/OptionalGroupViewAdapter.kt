@@ -25,7 +25,7 @@ object OptionalGroupViewAdapter : a_2<GroupedView2> {
         // A missing __typename throws here instead of going through f_2.s0, because the type check
         // below needs a value.
         if(__typename == null){
-            throw IllegalStateException("__typename was not found".toString())
+            throw IllegalStateException("__typename was not found")
         }
         // The fragment is only present when the type condition matches
         if(possibleTypes("SingleGroupView").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)){

@@ -44,26 +44,26 @@ object PlacedCouponAdapter : ResponseAdapter<GetCouponByCouponRef> {
       var _systemBetInfo: SystemBetInfo4? = null
       while (true) {
          when (reader.selectName(RESPONSE_KEYS)) {
-            0 -> _typename = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters) as String
-            1 -> _couponRef = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters) as String
-            2 -> _requestId = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters) as String
-            3 -> _placedDate = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters) as String
+            0 -> _typename = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters)
+            1 -> _couponRef = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters)
+            2 -> _requestId = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters)
+            3 -> _placedDate = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters)
             // currency, isPba and systemBetInfo may be null and are not checked after the loop,
             // while the other ten fields are.
-            4 -> _currency = Adapters.nullableStringAdapter.fromResponse(reader, customScalarAdapters) as String?
+            4 -> _currency = Adapters.nullableStringAdapter.fromResponse(reader, customScalarAdapters)
             5 -> {
                val rawValue = ReaderUtils.readRawValue(reader, "reader", customScalarAdapters, "customScalarAdapters")
                // A raw status that matches no known value becomes UNKNOWN__ instead of failing, so
                // the null check below only fires when the key is absent.
                _couponPlacementStatus = CouponPlacementStatus.knownValues.find { it.rawValue == rawValue } ?: CouponPlacementStatus.UNKNOWN__
             }
-            6 -> _isPba = Adapters.nullableBooleanAdapter.fromResponse(reader, customScalarAdapters) as Boolean?
+            6 -> _isPba = Adapters.nullableBooleanAdapter.fromResponse(reader, customScalarAdapters)
             7 -> _bets = Adapters.list(Adapters.withNullability(BetRefAdapter,true)).fromResponse(reader, customScalarAdapters)
             8 -> _fixtures = Adapters.list(Adapters.withNullability(FragmentWrapperAdapter,true)).fromResponse(reader, customScalarAdapters)
             9 -> _markets = Adapters.list(Adapters.withNullability(IdentifiedAdapter,true)).fromResponse(reader, customScalarAdapters)
             10 -> _selectionGroups = Adapters.list(Adapters.withNullability(BetSelectionAdapter2,true)).fromResponse(reader, customScalarAdapters)
             11 -> _selections = Adapters.list(Adapters.withNullability(BetSelectionAdapter,true)).fromResponse(reader, customScalarAdapters)
-            12 -> _systemBetInfo = Adapters.nullable(Adapters.withNullability(NodeFragmentAdapter,true)).fromResponse(reader, customScalarAdapters) as SystemBetInfo4?
+            12 -> _systemBetInfo = Adapters.nullable(Adapters.withNullability(NodeFragmentAdapter,true)).fromResponse(reader, customScalarAdapters)
             else -> break
          }
       }

@@ -29,10 +29,10 @@ object SelectionAdapter : ResponseAdapter<CouponSelectionAlt> {
       var couponSelectionFragment: CouponSelectionFragment? = null
       before@ while (true) {
          when (reader.selectName(RESPONSE_KEYS)) {
-            0 -> typename = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters) as String
-            1 -> fixtureId = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters) as String
-            2 -> marketId = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters) as String
-            3 -> selectionId = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters) as String
+            0 -> typename = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters)
+            1 -> fixtureId = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters)
+            2 -> marketId = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters)
+            3 -> selectionId = Adapters.stringAdapter.fromResponse(reader, customScalarAdapters)
             else -> {
                // Reached on the first name outside RESPONSE_KEYS, after which the fragment reads
                // every field again from the object's start.

@@ -29,12 +29,12 @@ object TypenameAndIdAdapter : a_2<MarketItem> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    __typename = b_2.a.d(reader, customScalarAdapters) as String
+                    __typename = b_2.a.d(reader, customScalarAdapters)
                 }
                 1 -> {
                     // A repeated "id" key overwrites the earlier value. If the value is not a
                     // String, null included, the cast throws.
-                    id = b_2.a.d(reader, customScalarAdapters) as String
+                    id = b_2.a.d(reader, customScalarAdapters)
                 }
                 else -> {
                     break@loop

@@ -25,11 +25,11 @@ object TypenameAndIdWithDataAdapter : a_2<Market1> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    __typename = b_2.a.d(reader, customScalarAdapters) as String
+                    __typename = b_2.a.d(reader, customScalarAdapters)
                 }
                 1 -> {
                     // "id" must hold a String. The cast throws on anything else, null included.
-                    id = b_2.a.d(reader, customScalarAdapters) as String
+                    id = b_2.a.d(reader, customScalarAdapters)
                 }
                 else -> {
                     break@loop

@@ -24,7 +24,7 @@ object TypenameWithNodeAdapter : a_2<Edge2> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    __typename = b_2.a.d(reader, customScalarAdapters) as String
+                    __typename = b_2.a.d(reader, customScalarAdapters)
                 }
 
                 1 -> {

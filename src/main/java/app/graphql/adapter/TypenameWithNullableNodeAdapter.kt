@@ -24,7 +24,7 @@ object TypenameWithNullableNodeAdapter : a_2<FixtureEdge> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    __typename = b_2.a.d(reader, customScalarAdapters) as String
+                    __typename = b_2.a.d(reader, customScalarAdapters)
                 }
                 1 -> {
                     node = b_2.b(b_2.c(SimpleFixtureAdapter2, true)).d(reader, customScalarAdapters)

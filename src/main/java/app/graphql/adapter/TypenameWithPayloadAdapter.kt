@@ -27,7 +27,7 @@ object TypenameWithPayloadAdapter : a_2<MarketGroupRef> {
                 0 -> {
                     // Only index 0 matches. The first unmatched result ends the loop, and the
                     // rewind below follows.
-                    __typename = b_2.a.d(reader, customScalarAdapters) as String
+                    __typename = b_2.a.d(reader, customScalarAdapters)
                 }
                 else -> {
                     break@loop

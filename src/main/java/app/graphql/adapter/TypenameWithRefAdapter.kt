@@ -27,7 +27,7 @@ object TypenameWithRefAdapter : a_2<GroupFragmentHolder> {
             // scan, with __typename still null if the key never matched.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    __typename = b_2.a.d(reader, customScalarAdapters) as String
+                    __typename = b_2.a.d(reader, customScalarAdapters)
                 }
                 else -> {
                     break@loop

@@ -23,7 +23,7 @@ object TypenameWithSelectionAdapter : a_2<MarketRef> {
                 // A repeated "__typename" key overwrites the earlier value. A non-String value,
                 // null included, makes the cast throw.
                 0 -> {
-                    __typename = b_2.a.d(reader, customScalarAdapters) as String
+                    __typename = b_2.a.d(reader, customScalarAdapters)
                 }
                 else -> {
                     break@loop

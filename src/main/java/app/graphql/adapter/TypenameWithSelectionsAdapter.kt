@@ -27,7 +27,7 @@ object TypenameWithSelectionsAdapter : a_2<MarketSlipWrapper> {
                 0 -> {
                     // A later "__typename" key replaces an earlier one. The loop ends at the first
                     // result other than 0.
-                    __typename = b_2.a.d(reader, customScalarAdapters) as String
+                    __typename = b_2.a.d(reader, customScalarAdapters)
                 }
                 else -> {
                     break@loop

@@ -19,7 +19,7 @@ object ViewWrapperAdapter: ResponseAdapter<ViewData6> {
         // The view is read as non-nullable and cast to View3. A result of any other type throws
         // ClassCastException.
         0 -> view =
-          Adapters.withNullability(MarketCategoryGroupsAdapter, false).fromJson(reader, customScalarAdapters) as View3
+          Adapters.withNullability(MarketCategoryGroupsAdapter, false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -24,7 +24,7 @@ abstract class BettingErrorAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_KEYS)) {
                     0 -> typename = b_2.a.d(reader, customScalarAdapters) as String?
-                    1 -> type = b_2.b(BettingErrorTypeAdapter).d(reader, customScalarAdapters) as BettingErrorType?
+                    1 -> type = b_2.b(BettingErrorTypeAdapter).d(reader, customScalarAdapters)
                     2 -> arguments = b_2.a(b_2.c(BettingErrorArgumentAdapter, false)).a(reader, customScalarAdapters)
                     else -> break
                 }

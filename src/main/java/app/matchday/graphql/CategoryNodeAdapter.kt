@@ -37,17 +37,17 @@ abstract class CategoryNodeAdapter {
                 // value.
                 when (reader.selectName(RESPONSE_KEYS)) {
                     0 -> typename = b_2.a.d(reader, customScalarAdapters) as String?
-                    1 -> id = b_2.e.d(reader, customScalarAdapters) as String?
-                    2 -> path = b_2.e.d(reader, customScalarAdapters) as String?
-                    3 -> level = b_2.g.d(reader, customScalarAdapters) as Int?
-                    4 -> sortOrder = b_2.e.d(reader, customScalarAdapters) as String?
-                    5 -> region = b_2.e.d(reader, customScalarAdapters) as String?
-                    6 -> sport = b_2.e.d(reader, customScalarAdapters) as String?
-                    7 -> name = b_2.e.d(reader, customScalarAdapters) as String?
-                    8 -> termKey = b_2.e.d(reader, customScalarAdapters) as String?
-                    9 -> marketCount = b_2.f.d(reader, customScalarAdapters) as Double?
-                    10 -> liveMarketCount = b_2.g.d(reader, customScalarAdapters) as Int?
-                    11 -> fixturesWithActiveMarketsCount = b_2.g.d(reader, customScalarAdapters) as Int?
+                    1 -> id = b_2.e.d(reader, customScalarAdapters)
+                    2 -> path = b_2.e.d(reader, customScalarAdapters)
+                    3 -> level = b_2.g.d(reader, customScalarAdapters)
+                    4 -> sortOrder = b_2.e.d(reader, customScalarAdapters)
+                    5 -> region = b_2.e.d(reader, customScalarAdapters)
+                    6 -> sport = b_2.e.d(reader, customScalarAdapters)
+                    7 -> name = b_2.e.d(reader, customScalarAdapters)
+                    8 -> termKey = b_2.e.d(reader, customScalarAdapters)
+                    9 -> marketCount = b_2.f.d(reader, customScalarAdapters)
+                    10 -> liveMarketCount = b_2.g.d(reader, customScalarAdapters)
+                    11 -> fixturesWithActiveMarketsCount = b_2.g.d(reader, customScalarAdapters)
                     else -> break
                 }
             }

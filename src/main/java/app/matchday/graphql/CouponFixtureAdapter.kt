@@ -85,7 +85,6 @@ abstract class CouponFixtureAdapter {
         f_2.s0(reader, "startDateTime")
         throw NullPointerException()
       }
-      startDateTime as kotlin.Any
       if (sportId == null) {
         f_2.s0(reader, "sportId")
         throw NullPointerException()

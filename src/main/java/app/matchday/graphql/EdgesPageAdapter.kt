@@ -26,10 +26,10 @@ object EdgesPageAdapter : a_2<Fixtures> {
             // the other. A repeated key overwrites the earlier value, and any other result ends
             // the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = b_2.a.d(reader, customScalarAdapters) as String
+                0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 1 -> edges = b_2.b(b_2.a(b_2.b(b_2.c(EdgeAdapter, true)))).d(reader, customScalarAdapters)
-                2 -> filter = b_2.e.d(reader, customScalarAdapters) as String?
-                3 -> pageInfo = b_2.b(b_2.c(PageInfoAdapter, false)).d(reader, customScalarAdapters) as PageInfo?
+                2 -> filter = b_2.e.d(reader, customScalarAdapters)
+                3 -> pageInfo = b_2.b(b_2.c(PageInfoAdapter, false)).d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -48,7 +48,6 @@ object EdgesPageAdapter : a_2<Fixtures> {
     override fun i(writer: e_2, customScalarAdapters: A_2, value: Fixtures) {
         // Keys are written in RESPONSE_NAMES order, each with the same wrapper chain used when
         // reading.
-        val value = value as Fixtures
         writer.p0("__typename")
         b_2.a.i(writer, customScalarAdapters, value.typename)
 

@@ -53,23 +53,23 @@ abstract class FixtureAdapter2 {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A null value for any of keys 0 to 5 fails its cast to String here, before
                     // the checks below run.
-                    0 -> typename = b_2.a.d(reader, customScalarAdapters) as String
-                    1 -> fixtureId = b_2.a.d(reader, customScalarAdapters) as String
-                    2 -> fixtureName = b_2.a.d(reader, customScalarAdapters) as String
-                    3 -> sportId = b_2.a.d(reader, customScalarAdapters) as String
-                    4 -> regionId = b_2.a.d(reader, customScalarAdapters) as String
-                    5 -> groupId = b_2.a.d(reader, customScalarAdapters) as String
-                    6 -> score = b_2.b(b_2.c(ScoreDetailAdapter, false)).d(reader, customScalarAdapters) as Score2?
-                    7 -> participants = b_2.b(b_2.a(b_2.b(b_2.c(FixtureParticipantAdapter, false)))).d(reader, customScalarAdapters) as List<Participant2?>?
+                    0 -> typename = b_2.a.d(reader, customScalarAdapters)
+                    1 -> fixtureId = b_2.a.d(reader, customScalarAdapters)
+                    2 -> fixtureName = b_2.a.d(reader, customScalarAdapters)
+                    3 -> sportId = b_2.a.d(reader, customScalarAdapters)
+                    4 -> regionId = b_2.a.d(reader, customScalarAdapters)
+                    5 -> groupId = b_2.a.d(reader, customScalarAdapters)
+                    6 -> score = b_2.b(b_2.c(ScoreDetailAdapter, false)).d(reader, customScalarAdapters)
+                    7 -> participants = b_2.b(b_2.a(b_2.b(b_2.c(FixtureParticipantAdapter, false)))).d(reader, customScalarAdapters)
                     8 -> startDateTime = b_2.i.d(reader, customScalarAdapters)
-                    9 -> matchClock = b_2.b(b_2.c(MatchClockDataAdapter, true)).d(reader, customScalarAdapters) as MatchClock?
+                    9 -> matchClock = b_2.b(b_2.c(MatchClockDataAdapter, true)).d(reader, customScalarAdapters)
                     10 -> {
                          val _v = AdapterSupport.readRequiredString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                         // A status string matching no entry becomes UNKNOWN__ instead of failing,
                         // so values outside the enum still parse. The original string is not kept.
                         status = FixtureStatus.entries.firstOrNull { it.rawValue == _v } ?: FixtureStatus.UNKNOWN__
                     }
-                    11 -> markets = b_2.b(b_2.a(b_2.b(b_2.c(MarketDataAdapter, true)))).d(reader, customScalarAdapters) as List<MarketDataImpl?>?
+                    11 -> markets = b_2.b(b_2.a(b_2.b(b_2.c(MarketDataAdapter, true)))).d(reader, customScalarAdapters)
                     12 -> tags = b_2.b(b_2.a(b_2.b(FixtureTagAdapter))).d(reader, customScalarAdapters)
                     else -> break
                 }

@@ -28,7 +28,7 @@ object GroupAdapter : a_2<GroupFragment2> {
 		// Only __typename is picked out here. The first other result from selectName stops the scan.
 		while (true) {
 			when (reader.selectName(typeNameList)) {
-				0 -> typename = b_2.a.d(reader, customScalarAdapters) as String
+				0 -> typename = b_2.a.d(reader, customScalarAdapters)
 
 				else -> break
 			}

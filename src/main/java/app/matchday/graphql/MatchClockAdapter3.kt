@@ -47,14 +47,14 @@ object MatchClockAdapter3 : a_2<MatchClock4> {
             when (reader.selectName(CLOCK_KEYS)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters) as String?
                 1 -> fixtureId = b_2.a.d(reader, customScalarAdapters) as String?
-                2 -> period = b_2.e.d(reader, customScalarAdapters) as String?
+                2 -> period = b_2.e.d(reader, customScalarAdapters)
                 3 -> minute = b_2.d.d(reader, customScalarAdapters)
                 4 -> second = b_2.d.d(reader, customScalarAdapters)
-                5 -> status = b_2.b(MatchClockStatusAdapter).d(reader, customScalarAdapters) as MatchClockStatus?
+                5 -> status = b_2.b(MatchClockStatusAdapter).d(reader, customScalarAdapters)
                 6 -> minutesLeftInPeriod = b_2.i.d(reader, customScalarAdapters)
                 7 -> secondsLeftInPeriod = b_2.i.d(reader, customScalarAdapters)
                 8 -> createdTimestamp = b_2.d.d(reader, customScalarAdapters)
-                9 -> periodId = b_2.e.d(reader, customScalarAdapters) as String?
+                9 -> periodId = b_2.e.d(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -50,21 +50,21 @@ abstract class NodeAdapter {
 				// Indices 0 to 8 follow fieldNames. When adding a field, keep both in the same
 				// order.
 				when (reader.selectName(fieldNames)) {
-					0 -> typeName = b_2.a.d(reader, customScalarAdapters) as String
+					0 -> typeName = b_2.a.d(reader, customScalarAdapters)
 
-					1 -> nodeId = b_2.a.d(reader, customScalarAdapters) as String
+					1 -> nodeId = b_2.a.d(reader, customScalarAdapters)
 
 					// Every field from level on is nullable and left null when absent. level and
 					// sortOrder are read as Int, path as String, and parent through NodeAdapter2.
-					2 -> level = b_2.g.d(reader, customScalarAdapters) as Int?
+					2 -> level = b_2.g.d(reader, customScalarAdapters)
 
-					3 -> path = b_2.e.d(reader, customScalarAdapters) as String?
+					3 -> path = b_2.e.d(reader, customScalarAdapters)
 
-					4 -> sortOrder = b_2.g.d(reader, customScalarAdapters) as Int?
+					4 -> sortOrder = b_2.g.d(reader, customScalarAdapters)
 
-					5 -> parent = b_2.b(b_2.c(NodeAdapter2, false)).d(reader, customScalarAdapters) as ParentNode?
+					5 -> parent = b_2.b(b_2.c(NodeAdapter2, false)).d(reader, customScalarAdapters)
 
-					6 -> group = b_2.b(b_2.c(GroupAdapter, true)).d(reader, customScalarAdapters) as GroupFragment2?
+					6 -> group = b_2.b(b_2.c(GroupAdapter, true)).d(reader, customScalarAdapters)
 
 					7 -> children = b_2.b(
 						/* inner = */ b_2.a(

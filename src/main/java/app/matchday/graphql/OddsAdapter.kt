@@ -25,12 +25,12 @@ object OddsAdapter : a_2<PresentationOdds> {
             // Branch numbers are positions in RESPONSE_NAMES. A repeated key keeps its last value,
             // and any other result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = b_2.a.d(reader, customScalarAdapters) as String
+                0 -> typename = b_2.a.d(reader, customScalarAdapters)
                 // Each odds format is read as its own nullable string, so any of the three may be
                 // missing independently.
-                1 -> fractional = b_2.e.d(reader, customScalarAdapters) as String?
-                2 -> american = b_2.e.d(reader, customScalarAdapters) as String?
-                3 -> decimal = b_2.e.d(reader, customScalarAdapters) as String?
+                1 -> fractional = b_2.e.d(reader, customScalarAdapters)
+                2 -> american = b_2.e.d(reader, customScalarAdapters)
+                3 -> decimal = b_2.e.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -47,7 +47,6 @@ object OddsAdapter : a_2<PresentationOdds> {
             decimal = decimal)
     }
     override fun i(writer: e_2, customScalarAdapters: A_2, value: PresentationOdds) {
-        val value = value as PresentationOdds
         writer.p0("__typename")
         b_2.a.i(writer, customScalarAdapters, value.typename)
 

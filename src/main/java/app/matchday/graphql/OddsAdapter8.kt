@@ -24,9 +24,9 @@ object OddsAdapter8 : a_2<PresentationOdds5> {
             // absent, and only __typename is required.
             when (reader.selectName(ODDS_KEYS)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters) as String?
-                1 -> decimal = b_2.e.d(reader, customScalarAdapters) as String?
-                2 -> fractional = b_2.e.d(reader, customScalarAdapters) as String?
-                3 -> american = b_2.e.d(reader, customScalarAdapters) as String?
+                1 -> decimal = b_2.e.d(reader, customScalarAdapters)
+                2 -> fractional = b_2.e.d(reader, customScalarAdapters)
+                3 -> american = b_2.e.d(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -28,10 +28,10 @@ object PathNodeAdapter : a_2<Group3> {
         while (true) {
             // Branch numbers are positions in RESPONSE_NAMES. A repeated key keeps its last value.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = b_2.a.d(reader, customScalarAdapters) as String
-                1 -> groupId = b_2.e.d(reader, customScalarAdapters) as String?
-                2 -> groupName = b_2.e.d(reader, customScalarAdapters) as String?
-                3 -> path = b_2.e.d(reader, customScalarAdapters) as String?
+                0 -> typename = b_2.a.d(reader, customScalarAdapters)
+                1 -> groupId = b_2.e.d(reader, customScalarAdapters)
+                2 -> groupName = b_2.e.d(reader, customScalarAdapters)
+                3 -> path = b_2.e.d(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -48,7 +48,6 @@ object PathNodeAdapter : a_2<Group3> {
             path = path)
     }
     override fun i(writer: e_2, customScalarAdapters: A_2, value: Group3) {
-        val value = value as Group3
         writer.p0("__typename")
         b_2.a.i(writer, customScalarAdapters, value.typename)
 

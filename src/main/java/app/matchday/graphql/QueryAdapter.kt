@@ -34,9 +34,9 @@ object QueryAdapter : a_2<MarketView> {
 			// Branch numbers are positions in fieldNames. Reordering that list without changing
 			// these branches assigns values to the wrong fields.
 			when (reader.selectName(fieldNames)) {
-				0 -> typeName = b_2.a.d(reader, customScalarAdapters) as String
+				0 -> typeName = b_2.a.d(reader, customScalarAdapters)
 
-				1 -> activeCategoryGroups = b_2.b(b_2.a(b_2.e)).d(reader, customScalarAdapters) as List<String?>?
+				1 -> activeCategoryGroups = b_2.b(b_2.a(b_2.e)).d(reader, customScalarAdapters)
 
 				2 -> marketCategoryGroups = b_2.a(
 					/* inner = */ b_2.c(
@@ -46,7 +46,7 @@ object QueryAdapter : a_2<MarketView> {
 				)
 					.a(reader, customScalarAdapters)
 
-				3 -> fixtureSearch = b_2.b(b_2.c(SelectionAdapter5, false)).d(reader, customScalarAdapters) as FixtureSearch?
+				3 -> fixtureSearch = b_2.b(b_2.c(SelectionAdapter5, false)).d(reader, customScalarAdapters)
 
 				else -> break@loop
 			}

@@ -16,8 +16,8 @@ object ScoreAdapter4 : ResponseAdapter<OptionalScore> {
 		loop@ while (true) {
 			when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> homeScore = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-        2 -> awayScore = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+        1 -> homeScore = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> awayScore = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
 			}
 		}

@@ -24,8 +24,8 @@ object ScoreAdapter5 : a_2<Score4> {
         while (true) {
             when (reader.selectName(SCORE_KEYS)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters) as String?
-                1 -> homeScore = b_2.e.d(reader, customScalarAdapters) as String?
-                2 -> awayScore = b_2.e.d(reader, customScalarAdapters) as String?
+                1 -> homeScore = b_2.e.d(reader, customScalarAdapters)
+                2 -> awayScore = b_2.e.d(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -26,8 +26,8 @@ object ScoreDetailAdapter : a_2<Score2> {
         2 -> awayScore = b_2.a.d(reader, customScalarAdapters)
         // info and who are cast to String?, so a non-null value that is not a String fails the
         // cast.
-        3 -> info = b_2.e.d(reader, customScalarAdapters) as String?
-        4 -> who = b_2.e.d(reader, customScalarAdapters) as String?
+        3 -> info = b_2.e.d(reader, customScalarAdapters)
+        4 -> who = b_2.e.d(reader, customScalarAdapters)
         5 -> periodInfo =
             b_2.b(b_2.c(ScoreboardAdapter, false)).d(reader,
                 customScalarAdapters)

@@ -24,11 +24,11 @@ object ScoreDetailAdapter3 : ResponseAdapter<ScoreInfoPeriod> {
 				2 -> awayScore = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 				// info, who and periodInfo may be null or missing and then stay null. periodInfo
 				// is parsed by ServeScoresAdapter.
-				3 -> info = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-				4 -> who = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+				3 -> info = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+				4 -> who = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
 				5 -> periodInfo = Adapters.nullable(
           Adapters.obj(ServeScoresAdapter, false)
-        ).fromJson(reader, customScalarAdapters) as PeriodInfo2?
+        ).fromJson(reader, customScalarAdapters)
 				else -> break@loop
 			}
 		}

@@ -37,13 +37,13 @@ object SelectionAdapter4 : a_2<Selection5> {
         while (true) {
             when (reader.selectName(SELECTION_KEYS)) {
                 0 -> typename = b_2.a.d(reader, customScalarAdapters) as String?
-                1 -> status = b_2.b(StatusAdapter).d(reader, customScalarAdapters) as Status?
+                1 -> status = b_2.b(StatusAdapter).d(reader, customScalarAdapters)
                 2 -> selectionId = b_2.a.d(reader, customScalarAdapters) as String?
                 3 -> marketId = b_2.a.d(reader, customScalarAdapters) as String?
                 4 -> fixtureId = b_2.a.d(reader, customScalarAdapters) as String?
                 5 -> odds = b_2.i.d(reader, customScalarAdapters)
                 // presentationOdds is built by PresentationOdds6Adapter and may stay null.
-                6 -> presentationOdds = b_2.b(b_2.c(PresentationOdds6Adapter, false)).d(reader, customScalarAdapters) as PresentationOdds6?
+                6 -> presentationOdds = b_2.b(b_2.c(PresentationOdds6Adapter, false)).d(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -41,9 +41,9 @@ abstract class StakeAdapter {
 				// selectName returns an index into fieldNames, so the branch numbers must follow that
 				// list's order. Any other result ends the read.
 				when (reader.selectName(fieldNames)) {
-					0 -> typename = b_2.a.d(reader, customScalarAdapters) as String
+					0 -> typename = b_2.a.d(reader, customScalarAdapters)
 
-					1 -> couponId = b_2.a.d(reader, customScalarAdapters) as String
+					1 -> couponId = b_2.a.d(reader, customScalarAdapters)
 
 					2 -> approvedStake = b_2.i.d(reader, customScalarAdapters)
 
