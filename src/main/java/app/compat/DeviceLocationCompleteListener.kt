@@ -58,7 +58,7 @@ class DeviceLocationCompleteListener(
         } else {
             // Falls back to an empty code while the jurisdiction state isn't RetrievedProducts.
             val currentJurisdictionCode =
-                ((manager.jurisdictionManager as JurisdictionManagerImpl).jurisdictionState.value as? RetrievedProducts)
+                (manager.jurisdictionManager.jurisdictionState.value as? RetrievedProducts)
                     ?.jurisdiction ?: ""
             val supportedMarketIds = manager.supportedStatesConfigurationProvider.getProductConfig()?.supportedStates
                 ?.map { element -> element.code.toString() }

@@ -86,7 +86,7 @@ class DeviceLocationManager(
         // The cache is rewritten only for a fetched custom jurisdiction whose sorted market codes
         // would differ, so repeated identical fixes leave it alone.
         if (isFetchedCustomJurisdiction && (currentJurisdictionIds != nextJurisdictionIds)) {
-            ((jurisdictionManager as JurisdictionManagerImpl).jurisdictionHolder as JurisdictionHolder)
+            jurisdictionManager.jurisdictionHolder
                 .updateCachedJurisdiction(countryPrefixedLocationId)
         }
     }

@@ -27,13 +27,13 @@ class ProductConfigResolver(
      * SupportedStatesConfigurationManager or the cast throws.
      */
     fun getProductConfig(): Success? =
-        (manager as SupportedStatesConfigurationManager).configFlow.value
+        manager.configFlow.value
 
     fun getVertical(): ContentType? {
         // No state matching the cached jurisdiction gives null.
         val vertical = getProductConfig()
             ?.supportedStates
-            ?.firstOrNull { it.code == (jurisdictionHolder as JurisdictionHolder).cachedJurisdiction.value }
+            ?.firstOrNull { it.code == jurisdictionHolder.cachedJurisdiction.value }
             ?.defaultVertical
         // Any vertical other than these two gives null.
         return when (vertical) {
@@ -61,7 +61,7 @@ class ProductConfigResolver(
     fun getSortedMarketCodes(jurisdiction: String?): List<String> =
         getProductConfig()
             ?.supportedStates
-            ?.firstOrNull { it.code == (jurisdiction ?: (jurisdictionHolder as JurisdictionHolder).cachedJurisdiction.value) }
+            ?.firstOrNull { it.code == (jurisdiction ?: jurisdictionHolder.cachedJurisdiction.value) }
             ?.products?.filterNotNull()
             ?.sorted()
             ?: emptyList()

@@ -31,13 +31,13 @@ class DialogModelFactory(private val localeFactory: AppLocaleFactory) : Pritebex
      * Null while the state value is null. A non-null value of another type makes this cast throw.
      */
     override val localeSettings: DialogLocale?
-        get() = (localeFactory.appLocaleUiState.value as AppLocaleUiState?)?.dialogLocale
+        get() = localeFactory.appLocaleUiState.value?.dialogLocale
 
     /**
      * Same lookup as localeSettings, but for the generic labels.
      */
     val localeInfo: GenericLabel?
-        get() = (localeFactory.appLocaleUiState.value as AppLocaleUiState?)?.genericLabel
+        get() = localeFactory.appLocaleUiState.value?.genericLabel
 
     /**
      * Every text is null until localeSettings is available.

@@ -31,7 +31,7 @@ public class LocaleResolver(
      */
     public fun getCurrentLocaleConfig(): DomainLocaleData? {
         val localeConfig =
-            (localeConfigurationManager as LocaleConfigManager).localesState.value as DomainAppLocaleConfiguration?
+            (localeConfigurationManager as LocaleConfigManager).localesState.value
 
         return localeConfig
             ?.localeData
@@ -43,7 +43,7 @@ public class LocaleResolver(
      * Falls back to "en-US" when no current locale is set.
      */
     public fun getCurrentLocaleCode(): String =
-        ((appLocaleManager as AppLocaleManagerImpl).currentLocale.value as AppLocale?)?.language
+        appLocaleManager.currentLocale.value?.language
             ?: "en-US"
 
     /**

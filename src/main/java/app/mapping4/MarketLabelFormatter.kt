@@ -57,7 +57,7 @@ class MarketLabelFormatter(
                         val forString = formatter.context.getString(R.string.bp_for_block_text)
                         // For example, a line of -2.0 appends ", <for> 0-2" and 3.0 appends ",
                         // <for> 3-0".
-                        base += ", $forString ${formatScoreRange(line.toDouble())}"
+                        base += ", $forString ${formatScoreRange(line)}"
                     }
                     base
                 }
@@ -97,7 +97,7 @@ class MarketLabelFormatter(
             // then end with a trailing space.
             val lineValue = line?.let {
                 selectionType?.let {
-                    formatSignedValue(line.toDouble(), selectionType == DomainSelectionType.HOME)
+                    formatSignedValue(line, selectionType == DomainSelectionType.HOME)
                 }
             }.orEmpty()
 

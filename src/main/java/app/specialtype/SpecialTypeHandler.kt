@@ -11,6 +11,6 @@ class SpecialTypeHandler(private val configurationManager: ConfigurationManager)
         type ?: return
 
         // Hard casts throw ClassCastException unless both runtime types match exactly.
-        val config = (configurationManager as ConfigurationManagerImpl).forcedUpdateState.value as CombinedConfiguration
+        val config = configurationManager.forcedUpdateState.value as CombinedConfiguration
     }
 }

@@ -15,6 +15,6 @@ class PermissionResultCallback(private val launcher: WebViewContractLauncher, pr
             WebViewContractLauncher.logLaunch()
         }
         (launcher.filePathCallback as FileChooserCallback).sendCancel()
-        (launcher.filePathCallback as FileChooserCallback).reset()
+        launcher.filePathCallback.reset()
     }
 }

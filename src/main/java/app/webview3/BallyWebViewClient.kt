@@ -195,10 +195,10 @@ open class BallyWebViewClient(
                 try {
                     // NEW_TASK allows the tab to start from a context that is not an activity.
                     val tabIntent = TabIntentBuilder().build()
-                    (tabIntent.intent as Intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    tabIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     val context = externalIntents.context
-                    (tabIntent.intent as Intent).setData(Uri.parse(url))
-                    ContextHelper.startActivity(context, tabIntent.intent as Intent, tabIntent.startAnimationBundle)
+                    tabIntent.intent.setData(Uri.parse(url))
+                    ContextHelper.startActivity(context, tabIntent.intent, tabIntent.startAnimationBundle)
                 } catch (e: Exception) {
                     e.message
                     Logger2.error()

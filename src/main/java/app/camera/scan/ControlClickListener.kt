@@ -24,7 +24,7 @@ class ControlClickListener(val owner: DocumentScanController, val action: Int) :
                 }
             }
             else -> {
-                val viewModel = owner.flashViewModel.value as CameraFlashViewModel
+                val viewModel = owner.flashViewModel.value
                 log(viewModel, "toggleFlash() called", true)
                 // Cycles the flash status 0 -> 2 -> 1 -> 0
                 when (viewModel.flashMode.value) {

@@ -50,7 +50,7 @@ class DetectedObjectOverlay(
 
     override fun draw(canvas: Canvas) {
         // A null detection is an error here, not a skipped frame.
-        val detected = detectedObject ?: throw IllegalStateException("Attempting to draw a null barcode.".toString())
+        val detected = detectedObject ?: throw IllegalStateException("Attempting to draw a null barcode.")
         // Map the detected box from image coordinates to view coordinates
         val box = RectF(detected.boundingBox)
         val overlay = this.overlay
@@ -131,7 +131,7 @@ class DetectedObjectOverlay(
             canvas.drawRect(box, detectedObjectRectPaint)
         }
 
-        val analyzer = analyzerRef.analyzer as ObjectDetectionAnalyzer
+        val analyzer = analyzerRef.analyzer
         // While paused, the counter, alignment and listener are all left untouched.
         if (!analyzer.isPaused) {
             // The target counts as ready after enough consecutive in-focus frames

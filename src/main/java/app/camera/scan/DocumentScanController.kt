@@ -92,7 +92,7 @@ class DocumentScanController(
             captureBuilder.setTargetResolution(targetResolution)
         }
         captureBuilder.setCaptureMode(0)
-        (flashViewModel.value as CameraFlashViewModel).flashMode.value?.let {
+        flashViewModel.value.flashMode.value?.let {
             captureBuilder.setFlashMode(it)
         }
         val quality = jpegQuality

@@ -20,7 +20,7 @@ class JackpotSessionTracker(
         // Checked before inserting, so only the first acquire starts updates, and only that call's
         // gameCode is used.
         if (counts.isEmpty()) {
-            (jackpotHelper as com.pritebex.ballysports.casino.domain.wh.jackpot.JackpotHelper).startUpdatingJackpots(
+            jackpotHelper.startUpdatingJackpots(
                 gameCode
             )
         }
@@ -35,7 +35,7 @@ class JackpotSessionTracker(
 
         if (counts.isEmpty()) {
             // If there are no entries, fully tear down
-            val helper = jackpotHelper as com.pritebex.ballysports.casino.domain.wh.jackpot.JackpotHelper
+            val helper = jackpotHelper
             val job: h_2? = helper.updateJob
             job?.cancel(null)
             helper.updateJob = null

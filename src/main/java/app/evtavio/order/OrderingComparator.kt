@@ -20,7 +20,7 @@ internal class OrderingComparator<T : Any>(
             // Mappings without this specifier get Int.MAX_VALUE, so they sort after every mapped
             // item.
             val t1 = (order as List<DomainMarketMapping>).firstOrNull { it.specifierId == (t as MarketLayout).specifierId() }?.sortOrder ?: Int.MAX_VALUE
-            val c2 = (order as List<DomainMarketMapping>).firstOrNull { it.specifierId == (t2 as MarketLayout).specifierId() }?.sortOrder ?: Int.MAX_VALUE
+            val c2 = order.firstOrNull { it.specifierId == (t2 as MarketLayout).specifierId() }?.sortOrder ?: Int.MAX_VALUE
             t1.compareTo(c2)
         }
         1 -> {
@@ -33,7 +33,7 @@ internal class OrderingComparator<T : Any>(
             // The key is start time, a dash, then selection id, compared as text; an unmatched
             // fixture puts "null" in place of the time.
             val t1: String = "${(order as List<CouponFixtureFragment>).firstOrNull { it.id == (t as CouponSelection).fixtureId }?.startDateTime}-${(t as CouponSelection).selectionId}"
-            val c2: String = "${(order as List<CouponFixtureFragment>).firstOrNull { it.id == (t2 as CouponSelection).fixtureId }?.startDateTime}-${(t2 as CouponSelection).selectionId}"
+            val c2: String = "${order.firstOrNull { it.id == (t2 as CouponSelection).fixtureId }?.startDateTime}-${(t2 as CouponSelection).selectionId}"
             t1.compareTo(c2)
         }
         else -> {

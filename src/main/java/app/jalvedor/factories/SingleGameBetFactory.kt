@@ -44,7 +44,7 @@ class SingleGameBetFactory(
         // no group or the id is null, and is empty when nothing is stored.
         filterGroupsByIndices
             .firstOrNull()?.selectionId
-            ?.let { wager.setWager(memento[it] as String? ?: "") }
+            ?.let { wager.setWager(memento[it] ?: "") }
         val odds: List<BaseFixture> = filterGroupsByIndices.mapNotNull { it.domainBetInfoData?.scoreboardData }
         // Groups without info data are dropped, so this can be shorter than filterGroupsByIndices.
         val domainBetInfoData = filterGroupsByIndices.mapNotNull { it.domainBetInfoData }

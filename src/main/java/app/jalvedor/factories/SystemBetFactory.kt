@@ -89,7 +89,7 @@ internal class SystemBetFactory	constructor(
             }
 
             else -> specials.map { special ->
-                val selected = special.betIndices.filterNotNull().map { bets[it.toInt()] }
+                val selected = special.betIndices.filterNotNull().map { bets[it] }
                 // betIndices are positions in bets, e.g. 1 picks bets[1]; null entries are skipped
                 // and an index past the end throws. Results are ordered by KeyedComparator(2).
                 createZalrovex(betGroup, selected, special.type)

@@ -154,15 +154,15 @@ class MarketTemplateMapper(
                             (it as SliderMarketTemplate).apply {
                                 controller.marketsByValue = marketLayout.data
                                 controller.steps = controller.marketsByValue.keys.map { key ->
-                                    key.toFloat()
+                                    key
                                 }.toCollection(ArrayList())
                                 // After the data changes, the old slider value may no longer be a
                                 // step, so snap it before refresh().
                                 if (!controller.steps.contains(
-                                        controller.sliderValue.value.toFloat()
+                                        controller.sliderValue.value
                                     )
                                 ) {
-                                    controller.snapToStep(controller.sliderValue.value.toFloat())
+                                    controller.snapToStep(controller.sliderValue.value)
                                 }
                                 controller.refresh()
                                 // Table rows follow the iteration order of data, the same order
@@ -180,12 +180,12 @@ class MarketTemplateMapper(
                         val controller = DomainMarketViewModel().apply {
                             marketsByValue = marketLayout.data
                             steps = marketsByValue.keys.map { floatStep ->
-                                floatStep.toFloat()
+                                floatStep
                             }.toCollection(ArrayList())
                             // Start on the main line, or on the first step when there is none.
                             val steps: Float = marketsByValue.entries.firstOrNull {
                                 it.value.isMainLine
-                            }?.key?.toFloat() ?: this.steps.first()
+                            }?.key ?: this.steps.first()
 
                             // The local steps is the start value and shadows the step list, hence
                             // this.steps. Empty data has no first step, so first() throws

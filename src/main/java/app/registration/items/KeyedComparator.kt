@@ -22,8 +22,8 @@ class KeyedComparator(@JvmField val kind:Int): Comparator<Any> {
                 (b as ZalrovexItem).firstBet()?.zalrovexItemType == ZalrovexItemType.COMBINED
             )
             2 -> compareValues(
-                (a as ZalrovexItem).bets.firstOrNull()?.let { (it as ZalrovexBet).specialType }?.ordinal,
-                (b as ZalrovexItem).bets.firstOrNull()?.let { (it as ZalrovexBet).specialType }?.ordinal
+                (a as ZalrovexItem).bets.firstOrNull()?.let { it.specialType }?.ordinal,
+                (b as ZalrovexItem).bets.firstOrNull()?.let { it.specialType }?.ordinal
             )
             3 -> compareValues((a as SgpDetails)!!.getCount(), (b as SgpDetails)!!.getCount())
             // The key is compared as text, so "10-2" sorts before "9-1".

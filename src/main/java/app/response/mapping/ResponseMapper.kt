@@ -19,7 +19,7 @@ class ResponseMapper(
     override fun onSuccess(input: ApiResponse.Success<BrazeTokenResponse>): BrazeTokenBase {
         // The cast throws ClassCastException if the success payload is not a BrazeTokenResponse,
         // so this mapper fits only that endpoint.
-        val response = input.data as BrazeTokenResponse
+        val response = input.data
         return DomainBrazeTokenResponse.Success(
             response.type,
             response.token,
