@@ -99,7 +99,7 @@ internal class GameRepository(
                 "",
                 type,
                 CasinoRequestType.POST,
-                requestBody = RecentlyPlayedGamesBody(accountId.toLong()),
+                requestBody = RecentlyPlayedGamesBody(accountId),
             )
 
         return recentlyPlayedGamesMapper.map(gamesCodes.response) as List<String>? ?: listOf()

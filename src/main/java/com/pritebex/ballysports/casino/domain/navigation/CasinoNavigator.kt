@@ -70,7 +70,7 @@ class CasinoNavigator(
                 else -> FeatureOpenGamesFilter
             }
             if (command == null) casinoNavigatorApi.navigationApi.navigateToOnboarding(context as? Activity, navController)
-            else (casinoNavigatorApi.navigationApi as FeatureNavigationImpl).navigateToFeature(context, navController, command, navOptions)
+            else casinoNavigatorApi.navigationApi.navigateToFeature(context, navController, command, navOptions)
         }
     }
 
@@ -139,7 +139,7 @@ class CasinoNavigator(
     override fun navigateToRegistrationScreen(activity: FragmentActivity) {
         lifecycleScope.launch {
             casinoNavigatorApi as NavigationProvider
-            (casinoNavigatorApi.navigationApi as FeatureNavigationImpl).navigateToOnboarding(activity, navController)
+            casinoNavigatorApi.navigationApi.navigateToOnboarding(activity, navController)
         }
     }
 

@@ -10,7 +10,7 @@ internal suspend fun updateBalance(viewModel: CasinoGameViewModel) {
     // The session token is read fresh on each call and handed to the balance manager behind the
     // casino balance API.
     val sessionToken: String =
-        ((viewModel.sessionUseCase as SessionUseCase).sessionStateApi as SessionStateApi).getSessionToken()
-    ((balanceUseCase as BalanceUseCaseImpl).casinoBalanceApi as CasinoBalanceApi)
+        viewModel.sessionUseCase.sessionStateApi.getSessionToken()
+    balanceUseCase.casinoBalanceApi
         .refreshBalance(sessionToken)
 }

@@ -27,7 +27,7 @@ internal suspend fun onCloseClicked(viewModel: CasinoGameViewModel, onClose: () 
                     Calendar.getInstance().timeInMillis - gameStartTime
                 ) >= timeToDisplayLeavingPopup
             ) {
-                (viewModel.recommendedGamesPopupManager as RecommendedGamesPopupManager).showRecommendedGamesPopup()
+                viewModel.recommendedGamesPopupManager.showRecommendedGamesPopup()
             } else {
                 onClose()
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 
 /** Collects the casino balance as a state flow for as long as the scope lives. */
 internal suspend fun observeBalanceState(viewModel: CasinoGameViewModel, scope: CoroutineScope) {
-    val balanceFlow = ((viewModel.balanceUseCase as BalanceUseCaseImpl).casinoBalanceApi as CasinoBalanceApi).balanceFlow
+    val balanceFlow = viewModel.balanceUseCase.casinoBalanceApi.balanceFlow
     // Eagerly starts upstream at once, so collectors see the placeholder CasinoBalanceState until
     // balanceFlow emits. Collect suspends this call until the scope is cancelled.
     balanceFlow.map { CasinoBalanceState(it.balance ?: "", it.bonus, it.currency) }

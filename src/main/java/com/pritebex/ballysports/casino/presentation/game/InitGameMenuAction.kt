@@ -6,5 +6,5 @@ import com.pritebex.ballysports.casino.presentation.ingamemenu.manager.InGameMen
  * Delegates to the in-game menu manager, keyed by the launched game's key.
  */
 internal suspend fun initInGameMenu(viewModel: CasinoGameViewModel, gameKey: String) {
-    (viewModel.inGameMenuManager as InGameMenuManager).initInGameMenu(gameKey)
+    viewModel.inGameMenuManager.initInGameMenu(gameKey)
 }

@@ -10,8 +10,8 @@ internal suspend fun updateRecentlyPlayedGames(viewModel: CasinoGameViewModel) {
     val gameCode: String = viewModel.gameCode
     // Providers are checked in list order and only the first enabled one gets the game; with none
     // enabled or an empty list, nothing is recorded.
-    val provider = ((popupManager as RecommendedGamesPopupManager).getRecentGamesUseCase as GetRecentGamesUseCase)
+    val provider = (popupManager.getRecentGamesUseCase as GetRecentGamesUseCase)
         .recentGamesProviders
-        .firstOrNull { (it as RecentGamesProvider).isValid() } as RecentGamesProvider?
+        .firstOrNull { (it as RecentGamesProvider).isValid() }
     provider?.saveRecentGame(gameCode)
 }

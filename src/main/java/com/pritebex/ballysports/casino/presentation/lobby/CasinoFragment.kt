@@ -204,7 +204,7 @@ class CasinoFragment : Hilt_CasinoFragment<CasinoViewModel, ConstraintComposeBin
         // Both casts require the injected jackpot inputs to be a JackpotSessionTracker whose
         // helper is a JackpotHelper, otherwise pausing throws ClassCastException.
         val jackpotHelper =
-            (viewModelDelegate.stateManagerInputs.jackpotInputs as JackpotSessionTracker).jackpotHelper as JackpotHelper
+            (viewModelDelegate.stateManagerInputs.jackpotInputs as JackpotSessionTracker).jackpotHelper
         // Stop the running jackpot updates while the fragment is paused
         jackpotHelper.updateJob?.cancel(null)
         // Clearing the job after cancelling drops the reference to the stopped job, so a later
@@ -218,7 +218,7 @@ class CasinoFragment : Hilt_CasinoFragment<CasinoViewModel, ConstraintComposeBin
         // Updates restart only when jackpot counts were already collected, so an empty tracker
         // schedules no refresh job on resume.
         if (jackpotInputs.counts.isNotEmpty()) {
-            (jackpotInputs.jackpotHelper as JackpotHelper).startUpdatingJackpots(null)
+            jackpotInputs.jackpotHelper.startUpdatingJackpots(null)
         }
     }
 }

@@ -38,7 +38,7 @@ internal fun DfgRepository.networkResultBlock(): suspend () -> DfgBonusGameRespo
         // Availability and recent winners are requested concurrently, so the wait is about as long
         // as the slower call.
         val gameAvailabilityDeferred = async {
-            val dataSource = dfgApi as RecentWinnersDataSource
+            val dataSource = dfgApi
             val type = GameAvailabilityResponseToken().type
             val network = dataSource.casinoNetworkApi
             val path = "free-games/jurisdiction/${network.clientInfo().jurisdiction}/identifier/${network.clientInfo().brandId}/game-availability"

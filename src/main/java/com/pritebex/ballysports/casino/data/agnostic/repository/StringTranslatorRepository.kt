@@ -59,7 +59,7 @@ internal class StringTranslatorRepository(
             // The dictionary is replaced, not merged, so keys from the previous language can't
             // survive a switch.
             translations.clear()
-            translations += (localizationResponse.response as ActionMarker).payload as HashMap<String, String>
+            translations += localizationResponse.response.payload as HashMap<String, String>
             currentLanguage = newLanguage
             true
         } else false

@@ -18,7 +18,7 @@ class WhiteHatRecentGamesProvider(
         // Codes with no matching game are dropped, so the result keeps the stored order but may be
         // shorter than the code list.
         val recentGames = (gameDataSource as GameRepository).getRecentlyPlayedGamesCodes().mapNotNull { code ->
-            (gameDataSource as GameRepository).getGameByLaunchCode(code)
+            gameDataSource.getGameByLaunchCode(code)
                 ?.let { game -> whiteHatGameMapper.mapGame(game) }
         }
         // A limit of zero or less means no cap. For example, a limit of 5 over 8 games returns the

@@ -54,7 +54,7 @@ class RecentGamesRepository(
             result.add(gameUrl)
         }
 
-        val updatedStorage = casinoStorage as DataStoreProvider
+        val updatedStorage = casinoStorage
         updatedStorage.dataStoreRepo.edit(PreferenceKeys.mostRecentGames, result.toSet())
         mostRecentFlow.emit(Unit)
     }

@@ -47,11 +47,11 @@ class FreeToPlayViewMapper(
         return when {
             // Days is 0 both shortly before and up to a day after the start, so both cases read as
             // live.
-            days == 0 -> (labelLocaliseManager as LabelLocaliser).translate("dfg_live_now")
-            days == 1 -> (labelLocaliseManager as LabelLocaliser).translate("dfg_one_day_remaining_until_bonus_game")
+            days == 0 -> labelLocaliseManager.translate("dfg_live_now")
+            days == 1 -> labelLocaliseManager.translate("dfg_one_day_remaining_until_bonus_game")
             // The day count is passed as a string argument. A start more than a full day in the
             // past yields negative days and falls through to an empty label.
-            days >= 2 -> (labelLocaliseManager as LabelLocaliser).translateWithArguments("dfg_multiple_days_remaining_until_bonus_game", days.toString())
+            days >= 2 -> labelLocaliseManager.translateWithArguments("dfg_multiple_days_remaining_until_bonus_game", days.toString())
             else -> ""
         }
     }
@@ -128,14 +128,14 @@ class FreeToPlayViewMapper(
                 val gameTileImageUrl = (casinoConfigurationProvider as CasinoConfigurationRepository).getImageUrl(dfgState.gameLaunchCode, true)
                 val pointMachineWinStateTextToBeOverlayed = when (dfgState.winType) {
                     WinType.CASH -> {
-                        (labelLocaliseManager as LabelLocaliser).translateWithArguments(
+                        labelLocaliseManager.translateWithArguments(
                             "dfg_win_cash",
                             freeToPlayConfiguration.currency,
                             dfgState.winAmount
                             .toString())
                         }
                     WinType.FREE_SPIN -> {
-                        (labelLocaliseManager as LabelLocaliser)
+                        labelLocaliseManager
                         .translateWithArguments("dfg_win_free_spins",
                         dfgState.winAmount
                         .toString())
@@ -144,7 +144,7 @@ class FreeToPlayViewMapper(
                     // rather than a translated label.
                     WinType.UNKNOWN -> ""
                     }
-                val pointMachinePrimaryButtonView = (casinoConfigurationProvider as CasinoConfigurationRepository).getImageUrl(dfgState.gameLaunchCode, false)
+                val pointMachinePrimaryButtonView = casinoConfigurationProvider.getImageUrl(dfgState.gameLaunchCode, false)
                 // Produces one label per configured checklist day, so the output always has the
                 // same length and order as checklistDays.
                 val actualDaysOfTheWeek = freeToPlayConfiguration.checklistDays.map { day ->
@@ -156,14 +156,14 @@ class FreeToPlayViewMapper(
                     // An unrecognised day falls back to the "monday" label instead of being
                     // dropped.
                     val english = entry?.key ?: "monday"
-                    (labelLocaliseManager as LabelLocaliser).translate(english)
+                    labelLocaliseManager.translate(english)
                 }
                 FreeToPlaySelectedGameViewConfig(
                     tickIconContentDescription = freeToPlayConfiguration.tickIconContentDescription,
                     crossIconContentDescription = freeToPlayConfiguration.crossIconContentDescription,
                     nextPicksText = freeToPlayConfiguration.nextPicksText,
                     dailyPicksLogoContentDescription = freeToPlayConfiguration.dailyPicksLogoContentDescription,
-                    identicalOutcomesUntilWinText = (labelLocaliseManager as LabelLocaliser)
+                    identicalOutcomesUntilWinText = labelLocaliseManager
                         .translateWithArguments("dfg_identical_outcomes_until_win",
                         dfgState.numberOfIdenticalOutcomesUntilWin
                         .toString(), dfgState.winAmount.toString()),

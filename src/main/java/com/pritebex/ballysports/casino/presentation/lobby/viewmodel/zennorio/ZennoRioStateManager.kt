@@ -205,7 +205,7 @@ internal class ZennoRioStateManager(
                     // The collector job is kept so the last unsubscribe can cancel it. The next
                     // first subscription then starts a new one.
                     connectionJob = lifecycleCoroutineScope.launch {
-                        (zennoRioManager as ZennoRioManager).effectFlow.collectWithAction { table ->
+                        zennoRioManager.effectFlow.collectWithAction { table ->
                             table.entries.forEach {
                                 // Each update replaces the table for its provider type only.
                                 // Providers missing from the update keep their last table, and the
@@ -216,7 +216,7 @@ internal class ZennoRioStateManager(
                         }
                     }
 
-                    (zennoRioManager as ZennoRioManager).connect()
+                    zennoRioManager.connect()
                 }
             }
         }

@@ -41,7 +41,7 @@ fun LobbyComponent(
     // branch and renders nothing.
     when(uiState){
         is Main -> {
-            val state = uiState as Main
+            val state = uiState
             // footer and promotionsCarousel are passed on only here, so no other state shows them.
             gamesAndFooterComponent(
                 presentationLobbyContent = state.presentationLobbyContent,
@@ -59,7 +59,7 @@ fun LobbyComponent(
 
         is SearchState -> {
             // The same cast rule applies as above; searchOutputs is the search state manager's UI state.
-            val searchViewModel = (stateManagerOutputs as CasinoScreenStateManager).searchOutputs
+            val searchViewModel = stateManagerOutputs.searchOutputs
             val searchUiStateFlowState = searchViewModel
             LobbySearchComponent(
                 casinoTracker = casinoTracker,

@@ -38,7 +38,7 @@ internal class CasinoTabClickCollector(val viewModel: CasinoLobbyUiState) : Flow
     private fun trackTabClick(tabKey: String) {
         val tracker = viewModel.casinoTracker as CasinoEventTracker
         val settingsProvider = tracker.navigationRepository as CasinoSettingsProvider
-        val configurationManager = settingsProvider.casinoConfigurationProvider.configurationManager as ConfigurationManager
+        val configurationManager = settingsProvider.casinoConfigurationProvider.configurationManager
         val config = configurationManager.forcedUpdateState.value?.bottomNavBarConfiguration
         // No event is sent when the key has no configured item or its name is empty. Example: name
         // "Live Games" gives event "click_live_games".

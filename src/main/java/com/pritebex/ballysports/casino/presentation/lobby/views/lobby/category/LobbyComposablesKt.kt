@@ -717,7 +717,7 @@ fun lobbyItemComponent(
                 jackpotName,
                 { stateManagerInputs.casinoGameInputs.launchGame(it.launchCode, it.minBet) },
                 { stateManagerInputs.casinoLobbyUiInputs.onViewAllClicked(it, jackpotName, analyticsSource) },
-                (stateManagerInputs as CasinoScreenStateManager).casinoGameManagerInputs,
+                stateManagerInputs.casinoGameManagerInputs,
                 viewConfig,
                 Currency.DOLLAR
             )
