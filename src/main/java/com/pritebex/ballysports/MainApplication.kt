@@ -94,7 +94,7 @@ class MainApplication : BaseApplication() {
         // Drawable resource used as the small notification icon.
         val smallNotificationIconName = applicationContext.resources.getResourceEntryName(2131231336)
         val brazeManager = notificationManager
-        if ((brazeManager.configuration as EnvironmentConfiguration).isDebugBuild()) {
+        if (brazeManager.configuration.isDebugBuild()) {
             BrazeLogger.logLevel = Log.VERBOSE
         }
         val brazeSdkConfig = brazeManager.sdkConfigProvider.brazeSdkConfig()

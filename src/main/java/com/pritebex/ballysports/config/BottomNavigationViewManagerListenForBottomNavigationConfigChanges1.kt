@@ -17,10 +17,10 @@ internal class BottomNavigationViewManagerListenForBottomNavigationConfigChanges
      * cancelled.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        val configFlow = (manager.configurationManager as BottomNavigationConfigManager).configFlow
+        val configFlow = manager.configurationManager.configFlow
         // The emitted config is ignored; each emission reloads from the provider's current data.
         configFlow.collectLatest { _ ->
-            val data = (manager.verticalProvider as VerticalProvider).data
+            val data = manager.verticalProvider.data
             manager.loadSections(data)
         }
     }

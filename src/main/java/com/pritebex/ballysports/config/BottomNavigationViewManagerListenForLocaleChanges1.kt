@@ -17,16 +17,16 @@ internal class BottomNavigationViewManagerListenForLocaleChanges1(
         val currentLocale = (manager.appLocaleManager as AppLocaleManager).currentLocale
         // The locale value is ignored; each change localizes the current config again.
         currentLocale.collectLatest { _ ->
-            val configManager = manager.configurationManager as BottomNavigationConfigManager
+            val configManager = manager.configurationManager
             val configState = configManager.configState
             val configFlow = configManager.configFlow
             // configFlow.value must be null or a SuccessResult; any other type throws a
             // ClassCastException here.
-            val value = configFlow.value as SuccessResult?
+            val value = configFlow.value
             val localizedConfig = if (value != null) {
-                val casinoItems = (configFlow.value as SuccessResult?)?.casinoItems?.let { configManager.localizeItems(it) }
-                val sportsKambiItems = (configFlow.value as SuccessResult?)?.sportsKambiItems?.let { configManager.localizeItems(it) }
-                val sportsBespokeItems = (configFlow.value as SuccessResult?)?.sportsBespokeItems?.let { configManager.localizeItems(it) }
+                val casinoItems = configFlow.value?.casinoItems?.let { configManager.localizeItems(it) }
+                val sportsKambiItems = configFlow.value?.sportsKambiItems?.let { configManager.localizeItems(it) }
+                val sportsBespokeItems = configFlow.value?.sportsBespokeItems?.let { configManager.localizeItems(it) }
                 // A list that was null stays null rather than becoming empty.
                 SuccessResult(casinoItems, sportsKambiItems, sportsBespokeItems)
             } else {

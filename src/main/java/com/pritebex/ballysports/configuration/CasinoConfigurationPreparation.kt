@@ -32,15 +32,15 @@ internal suspend fun CoroutineScope.prepareCasinoConfiguration(
     listOf(
         async { prepareCasinoDeferredOne(manager) },
         async {
-            (manager.forcedUpdateConfigurationManager as ForcedUpdateConfigurationManager)
+            manager.forcedUpdateConfigurationManager
                 .prepareConfiguration()
         },
         async {
-            (manager.complianceConfigurationManager as ComplianceConfigurationManager)
+            manager.complianceConfigurationManager
                 .prepareConfiguration(config)
         },
         async {
-            (manager.footerConfigurationManager as FooterConfigurationManager)
+            manager.footerConfigurationManager
                 .prepareConfigurationForVertical(config)
         },
         async {
@@ -48,11 +48,11 @@ internal suspend fun CoroutineScope.prepareCasinoConfiguration(
                 .prepareConfiguration()
         },
         async {
-            (manager.viewConfigurationManager as ViewConfigurationManager)
+            manager.viewConfigurationManager
                 .prepareConfiguration(config)
         },
         async {
-            (manager.bottomNavigationConfigurationManager as BottomNavigationConfigManager)
+            manager.bottomNavigationConfigurationManager
                 .prepareBottomNavigationConfiguration()
         },
         async {
@@ -60,11 +60,11 @@ internal suspend fun CoroutineScope.prepareCasinoConfiguration(
                 .prepareConfiguration()
         },
         async {
-            (manager.whatsNewConfigurationManager as WhatsNewConfigurationManager)
+            manager.whatsNewConfigurationManager
                 .prepareConfiguration()
         },
         async {
-            (manager.loyaltyFooterConfigurationManager as LoyaltyPointFooterConfigurationManager)
+            manager.loyaltyFooterConfigurationManager
                 .prepareConfiguration(config)
         }
     ).awaitAll()

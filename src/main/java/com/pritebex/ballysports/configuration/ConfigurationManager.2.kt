@@ -132,7 +132,7 @@ class ConfigurationManager(
     // Afterwards, collection starts for the current vertical.
     suspend fun prepareFallbackConfiguration() {
 
-        (appContentConfigurationManager as AppContentConfigurationManager).run {
+        appContentConfigurationManager.run {
             publishConfiguration(
                 // A mapped response that is not a success counts as missing
                 try {
@@ -145,7 +145,7 @@ class ConfigurationManager(
             )
         }
 
-        (bottomNavigationConfigurationManager as BottomNavigationConfigManager).run {
+        bottomNavigationConfigurationManager.run {
             configState.value =
                 (try {
                     mapper.mapBottomNavigation(
@@ -158,7 +158,7 @@ class ConfigurationManager(
                 } else configState.value
         }
 
-        (sportsCommonConfigurationManager as SportsCommonConfigurationManager).createDefaultDisclaimer()
+        sportsCommonConfigurationManager.createDefaultDisclaimer()
 
         observeConfiguration(verticalProvider.data)
     }
@@ -169,7 +169,7 @@ class ConfigurationManager(
         // previous collector is cancelled, and the other vertical's last state is kept.
         observeConfiguration(oppositeVertical)
 
-        (appContentConfigurationManager as AppContentConfigurationManager).run {
+        appContentConfigurationManager.run {
             // Sports takes appContentConfig and Casino takes sharedContentConfig. Any other
             // vertical is only logged and changes nothing.
             when (oppositeVertical) {
@@ -183,7 +183,7 @@ class ConfigurationManager(
             }
         }
 
-        (localeConfigurationManager as LocaleConfigManager).run {
+        localeConfigurationManager.run {
             when (oppositeVertical) {
                 SportsContent -> mutableConfigurationState.value = primaryConfiguration
                 CasinoContent -> mutableConfigurationState.value = secondaryConfiguration
@@ -195,7 +195,7 @@ class ConfigurationManager(
             }
         }
 
-        (complianceConfigurationManager as ComplianceConfigurationManager).run {
+        complianceConfigurationManager.run {
             when (oppositeVertical) {
                 SportsContent -> configState.value = primaryConfig as? ComplianceSuccess
                 CasinoContent -> configState.value = secondaryConfig as? ComplianceSuccess
@@ -211,7 +211,7 @@ class ConfigurationManager(
             publishItemLists(config.value)
         }
 
-        (viewConfigurationManager as ViewConfigurationManager).run {
+        viewConfigurationManager.run {
             when (oppositeVertical) {
                 SportsContent -> setConfig(primaryConfig)
                 CasinoContent -> setConfig(secondaryConfig)
@@ -223,7 +223,7 @@ class ConfigurationManager(
             }
         }
 
-        (footerConfigurationManager as FooterConfigurationManager).run {
+        footerConfigurationManager.run {
             // Both is checks and equality checks on the object select the same branch here.
             when (oppositeVertical) {
                 is SportsContent -> updateFooter(footer = betFooter)

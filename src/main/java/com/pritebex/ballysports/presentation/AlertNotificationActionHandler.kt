@@ -64,12 +64,12 @@ internal class AlertNotificationActionHandler(private val activity: MainActivity
       val dialogType: DialogContent
       // When the geolocation status value is 3, the account details dialog replaces the alert's
       // own error dialog type.
-      dialogType = if ((activity.activityViewModel.geolocationController as GeolocationController).statusFlow.value == 3) {
+      dialogType = if (activity.activityViewModel.geolocationController.statusFlow.value == 3) {
         activity.mainViewModel.pritebexDialogFactory.createAccountDetailsModel()
       } else {
         target.dialogErrorType
       }
-      (activity.mainViewModel.dialogController as DialogController).enqueue(dialogType)
+      activity.mainViewModel.dialogController.enqueue(dialogType)
     } else if (target is AppMigration) {
       activity.navigator.navigateToAppMaintenance(activity.navController)
     } else if (target is JurisdictionMismatch) {

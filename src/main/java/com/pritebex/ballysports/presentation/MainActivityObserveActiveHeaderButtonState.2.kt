@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  * state arrives.
  */
 internal suspend fun MainActivity.observeActiveHeaderButtonState() {
-    (mainViewModel.headerController as HeaderController).events
+    mainViewModel.headerController.events
         .throttleFirst()
         .collectLatest { state ->
             observeActiveHeaderButtonState(state)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * already launched keep running. The result is then cleared without waiting.
  */
 internal suspend fun MainActivity.observeUniversalOnboarding() {
-    (universalOnboardingManager as UniversalOnboardingManager)
+    universalOnboardingManager
         .complianceResult
         .collectLatest { effect ->
             lifecycleScope.launch {
@@ -18,7 +18,7 @@ internal suspend fun MainActivity.observeUniversalOnboarding() {
                     effect = effect,
                 )
             }
-            (universalOnboardingManager as UniversalOnboardingManager)
+            universalOnboardingManager
                 .complianceResultFlow
                 .value = null
         }

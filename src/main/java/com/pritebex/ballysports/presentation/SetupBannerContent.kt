@@ -9,7 +9,7 @@ internal class SetupBannerContent(private val activity: MainActivity) : @Composa
     override fun invoke() {
         // The cast to Boolean assumes the flow only emits Booleans; a null value would throw
         // here.
-        val visible = activity.mainViewModel.banners.collectAsStateWithLifecycle().value as Boolean
+        val visible = activity.mainViewModel.banners.collectAsStateWithLifecycle().value
         // Theme and banner are composed only while visible; when hidden, nothing is emitted.
         if (visible) {
             AppTheme(content = { BannerThemeContent(activity)() })

@@ -12,7 +12,7 @@ internal class SetupBottomNavigationView(private val activity: MainActivity) :
     override fun invoke() {
         // The nav component receives the returned state, not the raw sectionItems, and
         // emptyList is passed alongside it.
-        val state = (activity.bottomNavigationViewManager as BottomNavigationViewManager).sectionItems
+        val state = activity.bottomNavigationViewManager.sectionItems
             .collectAsState(emptyList())
         BottomNavComponent(
             state,

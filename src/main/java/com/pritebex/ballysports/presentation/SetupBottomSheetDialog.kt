@@ -26,7 +26,7 @@ class SetupBottomSheetDialog(
     override fun invoke() {
         // The scope is created once and reused on later compositions.
         val coroutineScope = rememberCoroutineScope()
-        val state = activity.ballyBottomSheetController.sheetEffect.collectAsState().value as SheetEffect?
+        val state = activity.ballyBottomSheetController.sheetEffect.collectAsState().value
         val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         // A new hide effect object is built on every pass, so the remember below compares it with
         // the stored one.

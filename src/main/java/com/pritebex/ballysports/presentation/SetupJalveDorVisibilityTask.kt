@@ -17,7 +17,7 @@ class SetupJalveDorVisibilityTask(
         // The entry field is read through a string template, so a null value becomes the text
         // "null".
         val visible = JalvedorRequiredFragments.isRequired("${backStackEntryOne.label}")
-        val jalvedor = (activity.binding as ActivityMainBinding).jalvedorBottomSheet
+        val jalvedor = activity.binding.jalvedorBottomSheet
         // GONE rather than INVISIBLE, so the hidden jalvedor takes no layout space.
         jalvedor.visibility = if (visible) View.VISIBLE else View.GONE
     }

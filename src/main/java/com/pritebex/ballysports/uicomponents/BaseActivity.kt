@@ -106,7 +106,7 @@ abstract class BaseActivity<T : BaseViewModel, B : ViewBinding> : AppCompatActiv
         super.onStart()
 
         val activity = this as MainActivity
-        navController = (activity.binding as ActivityMainBinding).navHostFragmentContentMain.findNavController()
+        navController = activity.binding.navHostFragmentContentMain.findNavController()
 
         activity.infoPageNavigator.navController = activity.navController
         activity.navController.addOnDestinationChangedListener(activity.backStackListener)

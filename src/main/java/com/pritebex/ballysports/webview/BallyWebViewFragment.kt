@@ -147,7 +147,7 @@ abstract class BallyWebViewFragment<T : SessionLocaleViewModel, B : ViewBinding>
                             // only when a reason is given. It falls back to an empty jurisdiction
                             // if none is cached.
                             if (reason != null) {
-                                val jurisdiction: String = ((getLifecycleObserver() as SessionLocaleViewModel).jurisdictionHolder as JurisdictionHolder).cachedJurisdiction.value ?: ""
+                                val jurisdiction: String = (getLifecycleObserver() as SessionLocaleViewModel).jurisdictionHolder.cachedJurisdiction.value ?: ""
                                 val commandPayload = Gson().toJson(
                                     mapOf(
                                         "type" to "app:jurisdiction-override",

@@ -156,7 +156,7 @@ class FixtureUpdateCacheMerger(
      */
     private fun fetchFixture(fixtureId: String): FixtureUpdatesFragment? {
         return try {
-            val data = apolloStore.readFragment(DataRootField(), com.apollographql.apollo.cache.normalized.api.CacheKey("SimpleFixture:$fixtureId")) as FixtureUpdatesFragment
+            val data = apolloStore.readFragment(DataRootField(), com.apollographql.apollo.cache.normalized.api.CacheKey("SimpleFixture:$fixtureId"))
             data
         } catch (e: Exception) {
             ln.b_2.a.g("FixtureUpdateMerger")

@@ -70,7 +70,7 @@ class MarketUpdateCacheMerger(
      */
     fun fetchMarket(marketId: String): MarketFragment? {
         return try {
-            val data = apolloStore.readFragment(DataQueryAdapter(), com.apollographql.apollo.cache.normalized.api.CacheKey("Market:$marketId")) as MarketFragment
+            val data = apolloStore.readFragment(DataQueryAdapter(), com.apollographql.apollo.cache.normalized.api.CacheKey("Market:$marketId"))
             data
         } catch (e: Exception) {
             ln.b_2.a.g("MarketUpdateCacheMerger")

@@ -35,7 +35,7 @@ internal fun DebugLayoutColumnContent(
     BaseBorderedColumnRow {
         // toString() lets the item's text render whatever its declared type.
         textDefault(
-            text = versionsData.text.toString(),
+            text = versionsData.text,
             modifier = Modifier.align(Alignment.Center)
         )
     }

@@ -8,6 +8,6 @@ class AppOnStartManagerInitialNetworkSharedConfig1(private val manager: AppOnSta
      * manager.
      */
     suspend operator fun invoke() {
-        (manager.configurationManager as ConfigurationManager).appContentConfigurationManager.prepareSharedConfiguration()
+        manager.configurationManager.appContentConfigurationManager.prepareSharedConfiguration()
     }
 }

@@ -11,7 +11,7 @@ class AppOnStartManagerObserveConfigResults1(private val manager: AppOnStartMana
      * until the flow completes.
      */
     suspend operator fun invoke(scope: CoroutineScope){
-        (manager.configurationManager as ConfigurationManager).forcedUpdateState
+        manager.configurationManager.forcedUpdateState
             .collectLatest { currentConfig:CombinedConfiguration?->
                AppOnStartManagerObserveConfigResults1Inner(manager).invoke(currentConfig)
 

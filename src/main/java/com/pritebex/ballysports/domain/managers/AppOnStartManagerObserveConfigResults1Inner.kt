@@ -11,7 +11,7 @@ class AppOnStartManagerObserveConfigResults1Inner(private val manager: AppOnStar
 
         // Nothing below runs unless the current configuration is enabled; a null result also
         // returns.
-        if ((manager.configurationManager as ConfigurationManager).isCurrentConfigurationEnabled != true) {
+        if (manager.configurationManager.isCurrentConfigurationEnabled != true) {
             return
         }
         val casinoConfigurationChangeManager =

@@ -21,11 +21,11 @@ suspend fun AppLaunchCoordinator.initJurisdictionSpecificMaintenance(configurati
 
     if (configuration == null) {
         // No configuration given: fetch it once to read the polling interval
-        val result = (configurationRepo as ConfigurationRepository)
-            .fetchConfiguration((verticalProvider as VerticalProvider).data?.key.orEmpty())
+        val result = configurationRepo
+            .fetchConfiguration(verticalProvider.data?.key.orEmpty())
         (result as? SuccessState)?.maintenance?.pollingInterval?.let {
             // If the fetch fails or carries no interval, the 60-second fallback stays.
-            interval = it.toInt()
+            interval = it
         }
     }
 
@@ -43,7 +43,7 @@ suspend fun AppLaunchCoordinator.initJurisdictionSpecificMaintenance(configurati
             // configState unchanged.
             while (true) {
                 emit(
-                    (configurationRepo as ConfigurationRepository).fetchConfiguration((verticalProvider as VerticalProvider).data?.key.orEmpty())
+                    configurationRepo.fetchConfiguration(verticalProvider.data?.key.orEmpty())
                 )
                 delay(intervalMillis)
             }
@@ -60,7 +60,7 @@ suspend fun AppLaunchCoordinator.initJurisdictionSpecificMaintenance(configurati
                             message = maintenance.message,
                             title = maintenance.title,
                             headerLogo = (webPageUrlBuilder as AssetUrlBuilder).resolveUrl(maintenance.headerLogo),
-                            footerImage = (webPageUrlBuilder as AssetUrlBuilder).resolveUrl(maintenance.footerImage),
+                            footerImage = webPageUrlBuilder.resolveUrl(maintenance.footerImage),
                         )
                     } else {
                         PlaceholderState.idle
@@ -73,7 +73,7 @@ suspend fun AppLaunchCoordinator.initJurisdictionSpecificMaintenance(configurati
                             message = it.message,
                             title = it.title,
                             headerLogo = (webPageUrlBuilder as AssetUrlBuilder).resolveUrl(it.headerLogo),
-                            footerImage = (webPageUrlBuilder as AssetUrlBuilder).resolveUrl(it.footerImage),
+                            footerImage = webPageUrlBuilder.resolveUrl(it.footerImage),
                         )
                     } ?: run {
                         // With no maintenance block, the banner still shows, with every field

@@ -18,7 +18,7 @@ class RootedDeviceCheckAction(
             val dialog = RootedDeviceDialog(title, body, buttonText)
             // Loading state is set before the dialog becomes visible.
             (viewModel.dialogController as DialogController).dialogState.value = LoadingState2.Idle
-            (viewModel.dialogController as DialogController).dialogState.value = VisibleDialog(dialog)
+            viewModel.dialogController.dialogState.value = VisibleDialog(dialog)
         }
     }
 }

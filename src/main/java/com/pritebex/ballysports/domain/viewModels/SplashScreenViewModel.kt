@@ -82,7 +82,7 @@ class SplashScreenViewModel(
 
         (loadingManager as VerticalSwitchLoadingManager).updateLoadingState(loadingState.value.copy(
             isLoading = true,
-            verticalName = (loadingManager as VerticalSwitchLoadingManager).verticalProvider.getData()?.key
+            verticalName = loadingManager.verticalProvider.getData()?.key
         ))
 
         viewModelScope.launch { observeOnBoardingEvents() }
@@ -102,7 +102,7 @@ class SplashScreenViewModel(
     suspend fun checkOnboardingSteps() {
 
         // User is logged in
-        if ((sessionManager as SessionManager2).isLoggedIn()) {
+        if (sessionManager.isLoggedIn()) {
             tryToStartVerticalNavigation()
             return
         }

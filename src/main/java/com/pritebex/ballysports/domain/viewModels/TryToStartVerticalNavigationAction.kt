@@ -11,6 +11,6 @@ class TryToStartVerticalNavigationAction(
         (viewModel.sportsModeManager as SportsModeManagerImpl).run { defineSportsMode(bespokeEnabled.value) }
         viewModel.verticalManager.startVerticalNavigation()
         // Runs on every call, so observers restart each time navigation is attempted.
-        (viewModel.sportsModeManager as SportsModeManagerImpl).restartObservers()
+        viewModel.sportsModeManager.restartObservers()
     }
 }

@@ -112,22 +112,22 @@ class FirebaseAnalyticsManager(
         val utm = verticalId
         // This cast throws ClassCastException unless the injected JurisdictionProvider is a
         // JurisdictionHolder. The same holds wherever jurisdictionHolder is cast.
-        val locale = (jurisdictionHolder as JurisdictionHolder).cachedJurisdiction.value
+        val locale = jurisdictionHolder.cachedJurisdiction.value
         val productTypeName = getVerticalName()
         // This cast requires the injected UserIdHolder to be a SessionManager2, otherwise it
         // throws ClassCastException.
         val sessionStartTimestamp = (userIdHolder as SessionManager2).sessionTimeout
-        val sessionTimeout = (userIdHolder as SessionManager2).sessionTimeout
+        val sessionTimeout = userIdHolder.sessionTimeout
         // The event reports logged in as "true" only while sessionTimeout is non-null.
         val loggedIn =
-            if ((userIdHolder as SessionManager2).sessionTimeout != null) "true" else "false"
+            if (userIdHolder.sessionTimeout != null) "true" else "false"
         val screen = event.screenName?.value
         val screenClass = event.screenClass?.value
         val experienceType = event.experiment?.fallbackMessage
         val serializedOddsInfo = event.text
         val timestamp = event.timestamp
         val oddsFormat = event.oddsFormat.toString()
-        val betaMode = (jurisdictionHolder as JurisdictionHolder).cachedJurisdiction.value
+        val betaMode = jurisdictionHolder.cachedJurisdiction.value
         val appUiLanguage = languageCode
         val appBetaMode = event.betaMode?.value
         // These arguments are positional, so their order must match the AnalyticsParameters
@@ -214,13 +214,13 @@ class FirebaseAnalyticsManager(
         // NumberFormatException.
         val numericValue = value.takeIf { it.isNotEmpty() }?.toLong()
         val utm = verticalId
-        val locale = (jurisdictionHolder as JurisdictionHolder).cachedJurisdiction.value
+        val locale = jurisdictionHolder.cachedJurisdiction.value
         val productTypeName = getVerticalName()
         val sessionStartTimestamp = (userIdHolder as SessionManager2).sessionTimeout
-        val sessionTimeout = (userIdHolder as SessionManager2).sessionTimeout
+        val sessionTimeout = userIdHolder.sessionTimeout
         val loggedIn =
-            if ((userIdHolder as SessionManager2).sessionTimeout != null) "true" else "false"
-        val betaMode = (jurisdictionHolder as JurisdictionHolder).cachedJurisdiction.value
+            if (userIdHolder.sessionTimeout != null) "true" else "false"
+        val betaMode = jurisdictionHolder.cachedJurisdiction.value
         val appUiLanguage = languageCode
         val data = AnalyticsParameters(
             eventCategory,

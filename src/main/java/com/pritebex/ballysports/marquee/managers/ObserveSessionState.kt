@@ -12,7 +12,7 @@ internal suspend fun MarqueeManager.observeSessionState(
   carouselItem: CoroutineScope
 ) {
   // Throws ClassCastException unless sessionManager is a SessionManager2.
-  val sessionState1 = sessionManager as SessionManager2
+  val sessionState1 = sessionManager
   val flow1 = sessionState1.sessionState
   flow1.collectWithAction {
     observeSessionStateCollector(

@@ -44,7 +44,7 @@ class ParticipantRepository(
             is ApiResponse.Success -> {
                 // The cast relies on the class passed to the request; a value of any other type
                 // throws ClassCastException.
-                val data = result.value as ParticipantsConfigData
+                val data = result.value
 
                 val participantsMapping = data.participantsMap.entries.associate { (id, dto) ->
                     // A missing alternative name falls back to the (defaulted) name

@@ -66,7 +66,7 @@ fun AlertNotificationItem(
     val alerts = mainActivityViewModel.alertController.alerts.collectAsStateWithLifecycle().value
     // The cast throws ClassCastException unless dialogController is a DialogControllerImpl,
     // because velveTecRetryState is only read through that type.
-    val velveTecRetryState = (mainActivityViewModel.dialogController as DialogControllerImpl)
+    val velveTecRetryState = mainActivityViewModel.dialogController
         .velveTecRetryState.collectAsStateWithLifecycle().value
 
     AppTheme {

@@ -21,7 +21,7 @@ internal class DialogLayoutAction43(
         // dialog open. viewModel.sessionManager must be a SessionManager2.
         scope.launch {
             val reason = SessionLogOutReason.MANUAL_LOGGED_OUT
-            (viewModel.sessionManager as SessionManager2).initiateManualLogout()
+            viewModel.sessionManager.initiateManualLogout()
             (controller as DialogControllerImpl).dismissCurrentDialog()
         }
     }

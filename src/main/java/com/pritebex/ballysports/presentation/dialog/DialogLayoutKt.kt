@@ -70,7 +70,7 @@ fun DialogLayout(
     val manager = ownerViewModel.dialogController
     // The cast throws ClassCastException unless dialogController is a DialogController. The flows
     // below exist only on that type.
-    val controller = manager as DialogController
+    val controller = manager
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so
     // dialogs reflect the latest value once the screen is started again.
     val state by controller.dialogState.collectAsStateWithLifecycle()
@@ -424,7 +424,7 @@ fun DialogLayout(
     // Showing the session dialog resets the session; confirming it clears its pending state
     (sessionDialog as? VisibleDialog)?.let {
         // This is the same controller as manager above, so the cast has the same requirement.
-        val sessionController = ownerViewModel.dialogController as DialogController
+        val sessionController = ownerViewModel.dialogController
         // Setting HiddenDialog on confirm means the next recomposition skips this block.
         LaunchedEffect(it) { ownerViewModel.sessionTracker.onReset() }
         PritebexDialog(

@@ -15,8 +15,8 @@ internal class DialogLayoutLambda3(
      * require these concrete types, or they throw ClassCastException.
      */
     override operator fun invoke() {
-        val alertController = viewModel.jalvedorAlertController as JalvedorAlertController
-        (alertController.client as JalvedorClient).alertVisible.value = false
-        (alertController.dialogController as DialogController).dialogState.value = HiddenDialogState
+        val alertController = viewModel.jalvedorAlertController
+        alertController.client.alertVisible.value = false
+        alertController.dialogController.dialogState.value = HiddenDialogState
     }
 }

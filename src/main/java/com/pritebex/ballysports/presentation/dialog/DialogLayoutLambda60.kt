@@ -10,7 +10,7 @@ class DialogLayoutLambda60(
 ) : kotlin.jvm.functions.Function0<kotlin.Unit> {
     override fun invoke() {
         // Set to Idle before callback runs, so callback already sees Idle.
-        (viewModel.dialogController as DialogController).pendingQueueStatusState.value = LoadingState2.Idle
+        viewModel.dialogController.pendingQueueStatusState.value = LoadingState2.Idle
         callback()
     }
 }

@@ -38,7 +38,7 @@ fun SplashScreen(
     val velveTecDialog = (viewModel.dialogController as DialogController).velveTecStatusAlias
         .collectAsStateWithLifecycle().value
 
-    val identityDialog = (viewModel.dialogController as DialogController).identityStatusAlias
+    val identityDialog = viewModel.dialogController.identityStatusAlias
         .collectAsStateWithLifecycle().value
 
     val onBoardingUiEffects = viewModel.onboardingManager.uiEffects

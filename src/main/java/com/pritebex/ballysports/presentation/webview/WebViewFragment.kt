@@ -426,7 +426,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewViewModel, WebViewBinding>()
                     // stored id, the app navigates home instead.
                     val destId = homeNavigationSubstitute.tabId
                     if (destId != null) {
-                        if (navController?.popBackStack(destId.toInt(), false) != true) {
+                        if (navController?.popBackStack(destId, false) != true) {
                             navigator.popBackToHome(navController)
                         }
                     } else {

@@ -83,7 +83,7 @@ class PromotionProvider(
                         // first emitted section, so later emissions are ignored. The cast requires
                         // the contract to be a BottomNavigationViewManager at runtime.
                         bottomNavigationTabContract.selectSection(
-                            (bottomNavigationTabContract as BottomNavigationViewManager).sectionItems.take(1).toList()[0][0].tabKey,
+                            bottomNavigationTabContract.sectionItems.take(1).toList()[0][0].tabKey,
                             true
                         )
                     }
@@ -91,7 +91,7 @@ class PromotionProvider(
                 onLoginClick = onLoginClick,
                 onRegistrationClick = onRegistrationClick,
                 navigateToWeb = {
-                    (deeplinkManager as DeeplinkManager).handleDeepLink(it)
+                    deeplinkManager.handleDeepLink(it)
                 }
             )
         }

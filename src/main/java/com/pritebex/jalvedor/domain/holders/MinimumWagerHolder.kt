@@ -33,7 +33,7 @@ class MinimumWagerHolder(
                     if (configuration != null && configurationManager.isCurrentConfigurationEnabled == true) {
                         // The configured value is converted from thousandths and then multiplied
                         // by ten. A missing value leaves the current minimum unchanged.
-                        configuration.appContentConfig?.jalvedor?.minimumWager?.toInt()?.let { wagerLong ->
+                        configuration.appContentConfig?.jalvedor?.minimumWager?.let { wagerLong ->
                             val mW =
                                 jalvedorWagerFormatter.fromThousandths(wagerLong.toLong())
                                     .multiply(BigDecimal.TEN)

@@ -141,7 +141,7 @@ class AccountScreenStateFactory(
                 lastLoginInfoProvider.lastLoggedInHolder.lastLoggedInTimeFlow.value,
                 lastLoginInfoProvider.sessionTimeValuesHolder.sessionTimeValues.value?.fixedTimeZone
             ) ?: "",
-            useServerTime = (accountConfigurationProvider.complianceConfigurationManager.config.value as? ComplianceSuccess)?.login?.options?.withServerTime
+            useServerTime = accountConfigurationProvider.complianceConfigurationManager.config.value?.login?.options?.withServerTime
                 ?: true,
             accountMenuList = buildMenus(
                 accountMenuFilter.apply {

@@ -56,7 +56,7 @@ internal class AccountScreenContent(
                 },
                 {
                     // The beta switcher is never shown.
-                    viewModel.sportsModeManager as SportsModeManager
+                    viewModel.sportsModeManager
                     false
                 },
                 switchToSportsbookMode = viewModel::onSportsbookBetaSwitchChange,

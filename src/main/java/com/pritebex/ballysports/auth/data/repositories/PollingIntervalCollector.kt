@@ -9,7 +9,7 @@ class PollingIntervalCollector(
     suspend fun collect() {
         // Throws ClassCastException unless the configuration manager is an
         // AppContentConfigurationManager.
-        val contentFlow = (repository.configurationManager as AppContentConfigurationManager)
+        val contentFlow = repository.configurationManager
             .contentConfigFlow
         // Every new config overwrites the interval, so the most recent one wins.
         contentFlow.collectLatest { successState ->

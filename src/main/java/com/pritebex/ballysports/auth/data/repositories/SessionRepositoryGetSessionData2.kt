@@ -23,7 +23,7 @@ internal class SessionRepositoryGetSessionData2(
         val requestCode = 139
         // Every session request carries a compliance UUID, created on first use if none exists
         // yet.
-        val complianceUuid = (repository.complianceManager as ComplianceConfigurationManager).getUUID()
+        val complianceUuid = repository.complianceManager.getUUID()
         val sessionRequest = SessionRequest(sessionId, fingerprint = complianceUuid, brand = requestCode)
         // The cast throws ClassCastException if sessionApi is any other implementation.
         val sessionApi = repository.sessionApi as SessionApiImpl

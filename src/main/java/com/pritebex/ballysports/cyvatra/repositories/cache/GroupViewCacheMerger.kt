@@ -26,7 +26,7 @@ class GroupViewCacheMerger(apolloClient: com.apollographql.apollo.ApolloClient) 
                     // A fresh list holds the cached children first, then the new ones. Duplicates
                     // are kept.
                     val moreFixture = ArrayList(
-                        (readResponse as GroupedViewData)
+                        readResponse
                             .groupedView.onSingleGroupView?.fixtureGroup?.fixtureGroupFragment?.children.orEmpty()
                     )
                     moreFixture.addAll(newFixtureGroup)

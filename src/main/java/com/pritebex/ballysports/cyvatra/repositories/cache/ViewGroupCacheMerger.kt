@@ -25,7 +25,7 @@ class ViewGroupCacheMerger(apolloClient: com.apollographql.apollo.ApolloClient) 
                 val readResponse = apolloStore.readOperation(query)
                 // Cached edges come first, then the new ones. Duplicates are kept.
                 val moreFixture = ArrayList(
-                    (readResponse as ViewData5).view.fixtureSearch?.fixtures?.edges.orEmpty()
+                    readResponse.view.fixtureSearch?.fixtures?.edges.orEmpty()
                 )
                 newFixtureEdges?.let { moreFixture.addAll(it) }
                 // Null viewData means nothing is written. If fixtureSearch or fixtures is null,

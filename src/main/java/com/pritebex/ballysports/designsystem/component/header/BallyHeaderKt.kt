@@ -206,7 +206,7 @@ internal fun HeaderButtons(
             )
 
             StatefulTertiaryButton(
-                text = (uiState as LoggedOutState).loginLabel?.uppercase(
+                text = uiState.loginLabel?.uppercase(
                     Locale.ROOT
                 ),
                 modifier = Modifier.height(

@@ -66,7 +66,7 @@ class CommonDeeplinkHandler (
             handleRoute(route, null)
             when (tab) {
                 is LoyaltyTab -> {
-                    if ((appConfiguration as UniversalOnboardingProvider).contentConfig?.loyaltyPoint?.isEnabled == true) {
+                    if (appConfiguration.contentConfig?.loyaltyPoint?.isEnabled == true) {
                         promotionTabController.selectTab(tab)
                     }
                 }

@@ -30,7 +30,7 @@ internal suspend fun InteractionsViewModel.handleInteractionsEvent(
     // Dialog alerts are cleared before every event, so at most the alert added below stays
     // visible. LoggedIn also drops queued KYC dialogs and shows nothing new.
     when (event) {
-        is LoggedIn -> (dialogController as DialogControllerImpl).removeKycDialogsFromQueue().run { }
+        is LoggedIn -> dialogController.removeKycDialogsFromQueue().run { }
         is PendingInteractions -> {
             val url = event.interactionsUrl
             val dialogType = event.dialogType
@@ -44,25 +44,25 @@ internal suspend fun InteractionsViewModel.handleInteractionsEvent(
                             // The casts throw ClassCastException if another factory or controller
                             // implementation is supplied.
                             val alertNotification =
-                                (alertNotificationFactory as LocaleDialogMapper)
+                                alertNotificationFactory
                                     .createSessionToken(url)
                             alertController.addAlert(alertNotification)
                         }
                         is app.dialog2.PendingInteractions -> {
                             val alertNotification =
-                                (alertNotificationFactory as LocaleDialogMapper)
+                                alertNotificationFactory
                                     .createSessionData(url)
                             alertController.addAlert(alertNotification)
                         }
                         is UserVerification -> {
                             val alertNotification =
-                                (alertNotificationFactory as LocaleDialogMapper)
+                                alertNotificationFactory
                                     .createProfileInfo(url)
                             alertController.addAlert(alertNotification)
                         }
                         is ReviewingKycDocuments -> {
                             val alertNotification =
-                                (alertNotificationFactory as LocaleDialogMapper)
+                                alertNotificationFactory
                                     .createWelcomeDetails(url)
                             alertController.addAlert(alertNotification)
                         }
@@ -76,10 +76,10 @@ internal suspend fun InteractionsViewModel.handleInteractionsEvent(
                         is app.dialog2.PendingInteractions -> {
                             // The factory dialog is copied so it carries this event's interactions
                             // URL.
-                            val dialog = (dialogFactory as DialogModelFactory)
+                            val dialog = dialogFactory
                                 .createPendingInteractionsDialog()
                                 .copy(interactionsUrl = url)
-                            (dialogController as DialogControllerImpl).enqueue(dialog)
+                            dialogController.enqueue(dialog)
                         }
                         is UserVerification -> {
                             // With direct KYC, the flow is started in the background and a profile
@@ -87,14 +87,14 @@ internal suspend fun InteractionsViewModel.handleInteractionsEvent(
                             if (configurationProvider.isUniversalOnboardingEnabled()) {
                                 startKYC(url)
                                 val alertNotification =
-                                    (alertNotificationFactory as LocaleDialogMapper)
+                                    alertNotificationFactory
                                         .createProfileInfo(url)
                                 alertController.addAlert(alertNotification)
                             } else {
-                                val dialog = (dialogFactory as DialogModelFactory)
+                                val dialog = dialogFactory
                                         .createUserVerificationDialog()
                                         .copy(interactionsUrl = url)
-                                (dialogController as DialogControllerImpl).enqueue(dialog)
+                                dialogController.enqueue(dialog)
                             }
                         }
                         else -> {
@@ -109,12 +109,12 @@ internal suspend fun InteractionsViewModel.handleInteractionsEvent(
         }
         is VerificationFailed -> {
             // These events ignore the KYC source and always enqueue their dialog.
-            val dialog = (dialogFactory as DialogModelFactory).createBannerModel()
-            (dialogController as DialogControllerImpl).enqueue(dialog)
+            val dialog = dialogFactory.createBannerModel()
+            dialogController.enqueue(dialog)
         }
         is ReviewingDocuments -> {
-            val dialog = (dialogFactory as DialogModelFactory).createSummaryModel()
-            (dialogController as DialogControllerImpl).enqueue(dialog)
+            val dialog = dialogFactory.createSummaryModel()
+            dialogController.enqueue(dialog)
         }
         is VerificationFailedRWID -> {
             val infoPage = event.infoPage
@@ -135,7 +135,7 @@ internal suspend fun InteractionsViewModel.handleInteractionsEvent(
             }
             // If currentLocale() returns null, the alert is still added with a null message and
             // action text.
-            val localeMapper = alertNotificationFactory as LocaleDialogMapper
+            val localeMapper = alertNotificationFactory
             val alertNotification =
                 KycLiveChat(
                     titleText = localeMapper.currentLocale?.kycLiveChatTitle,

@@ -47,7 +47,7 @@ internal class ListenForSessionValidationError(
                                     viewModel.dialogFactory.getLocaleSettings()?.sessionForcedCloseDescription,
                                     viewModel.dialogFactory.getLocaleSettings()?.sessionForcedClosePrimaryButton
                                 )
-                                enqueue(t as MultipleLoginsDialog)
+                                enqueue(t)
                             } else {
                                 viewModel.emitUiEffect(PopBackToHome.INSTANCE)
                                 // Logs out through sessionManager directly rather than

@@ -165,7 +165,7 @@ class MainActivityViewModel(
         val minBet = casinoGameInfoProvider.getMinimumBetForLaunchKey(launchKey.orEmpty())
         // This runs in the caller's scope, not viewModelScope, so it is not cancelled when the
         // view model is cleared.
-        minRequiredBetProvider.updateMinBetAmount(minBet.toDouble())
+        minRequiredBetProvider.updateMinBetAmount(minBet)
     }
 
     fun updateRgLimitsTime() {
@@ -334,7 +334,7 @@ class MainActivityViewModel(
     // On failure the event is logged and a toast shown; otherwise the biometric opt-in is cleared.
     fun handleBiometricSetupResult(message: String?, failed: Boolean) {
         // The setup dialog's state is set to loading on both the success and the failure path.
-        (dialogController as com.pritebex.ballysports.presentation.dialog.controller.DialogController).kycStatusState.value = LoadingState2.Idle
+        dialogController.kycStatusState.value = LoadingState2.Idle
         if (failed) {
             // The message may be null. It is wrapped as given.
             val eventWithMessage = ViewBiometricsFailed(Text(text = message))

@@ -8,6 +8,6 @@ class ReplaceKycDialogWithKycAlertAction(
      * Dismisses whatever dialog the controller currently shows; nothing new is shown here.
      */
     operator fun invoke() {
-        (viewModel.dialogController as com.pritebex.ballysports.presentation.dialog.controller.DialogController).dismissCurrent()
+        viewModel.dialogController.dismissCurrent()
     }
 }

@@ -28,7 +28,7 @@ internal class SessionReminderListenForReminder(private val viewModel: SessionRe
             transform = { reminder: Reminder?, sessionTimeValues: SessionTimeValues? ->
                 if (reminder == null || sessionTimeValues == null) return@combine null
                 val sessionDurationLong = sessionTimeValues.sessionDuration ?: return@combine null
-                val sessionDuration = sessionDurationLong.toInt()
+                val sessionDuration = sessionDurationLong
                 val summary = (reminder as? SuccessResult)?.summary
                 val totalDebit = BigDecimal(
                     (summary?.cashDebits?.let { try { it.toDouble() } catch (e: NumberFormatException) { 0.0 } } ?: 0.0) +

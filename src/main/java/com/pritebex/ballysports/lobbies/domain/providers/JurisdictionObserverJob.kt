@@ -17,7 +17,7 @@ class JurisdictionObserverJob(
     // active tabs again and fetches the view config again.
     provider.jurisdictionHolder.cachedJurisdiction.collectWithAction { jurisdiction ->
         jurisdiction?.let {
-          (provider.viewConfigAdapter as ViewConfigAdapter).apply {
+          provider.viewConfigAdapter.apply {
             // Set before the two calls below, so they run after the adapter holds the provider's
             // scope.
             viewModelScope = provider.viewModelScope

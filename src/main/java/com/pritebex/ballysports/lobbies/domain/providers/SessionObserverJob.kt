@@ -14,12 +14,12 @@ class SessionObserverJob(
   suspend operator fun invoke() {
     // combine emits only after both flows have emitted once, then again on every change to either
     // flow. So a session change filters the latest UI state again.
-    (provider.sessionManager as SessionManager2).sessionState.combine(
-        (provider.viewConfigAdapter as ViewConfigAdapter).uiStateFlow
+    provider.sessionManager.sessionState.combine(
+        provider.viewConfigAdapter.uiStateFlow
       ) { session, uiState ->
         session to uiState
       }.collectWithAction { (session, state) ->
-        (provider.viewConfigAdapter as ViewConfigAdapter).loadingState.value = (session is LoggedIn2)
+        provider.viewConfigAdapter.loadingState.value = (session is LoggedIn2)
         val beldaTecEmptyContent = state.emptyContent
         if (session is LoggedIn2) {
           // Rule for all three lists: an item with no segmentation is always kept. Otherwise it is

@@ -7,7 +7,7 @@ import livestream.ScreenOverlayStates
  * Update Page Switcher
  */
 internal suspend fun GroupLobbyViewModel.updatePageSwitcherBody(groupPath: String) {
-    (groupsRepository as GroupsRepository).getGroupData(groupPath).also {
+    groupsRepository.getGroupData(groupPath).also {
         // Dialog state gets the fetched data. The cast above throws unless groupsRepository is a
         // GroupsRepository.
         (pageSwitcherController as ScreenOverlayStates).dialogState.value = it

@@ -51,7 +51,7 @@ abstract class BaseLobbyFragment<T : BaseViewModel> : BaseFragment<T, FragmentDe
         FragmentDebugBinding.inflate(inflater, container, false)
 
     override fun onViewReady() {
-        (binding as FragmentDebugBinding).composeView.setContent {
+        binding.composeView.setContent {
             // Runs inside the composition, so the window is configured again on every
             // recomposition, not only once.
             configureWindow(requireActivity())

@@ -261,7 +261,7 @@ class LoginViewModel(
             is DomainLoginResponse.MultipleErrors -> {
                 // Only the first error's message is logged, or null when the list is empty.
                 logAnalyticsEvent(LoginErrorEvent(response.errors.firstOrNull()?.message?.toText()))
-                showForm(form, response.errors.firstOrNull() as? ApiError)
+                showForm(form, response.errors.firstOrNull())
             }
         }
     }
@@ -303,7 +303,7 @@ class LoginViewModel(
 
             is DomainRefreshResponse.MultipleErrors -> {
                 logAnalyticsEvent(LoginErrorEvent(response.errors.firstOrNull()?.message?.toText()))
-                showForm(form, response.errors.firstOrNull() as? ApiError)
+                showForm(form, response.errors.firstOrNull())
                 null
             }
         }

@@ -26,7 +26,7 @@ class SufficientFundHandlerImpl(
     override fun isSatisfied(): Boolean {
         // A missing balance or vertical balance counts as 0.0.
         val balance = balanceManager.balance.value?.verticalSpecificBalance?.toDouble() ?: 0.0
-        val minRequiredBet = minRequiredBetProvider.getAmount()?.toDouble()
+        val minRequiredBet = minRequiredBetProvider.getAmount()
 
         // Never passes without a minimum bet amount. With a minimum of 5.0, a balance of 5.0
         // passes and 4.99 fails.

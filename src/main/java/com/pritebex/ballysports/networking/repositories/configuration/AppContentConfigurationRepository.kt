@@ -70,7 +70,7 @@ class AppContentConfigurationRepository(
         // produce a `SharedConfigurationResult`.
         when (apiResponse) {
             is ApiResponse.Success -> {
-                (apiResponse.data as SharedConfigurationResponse).toConfigData().let { SuccessResult(it.resetPassword, it.languageConfig) }
+                apiResponse.data.toConfigData().let { SuccessResult(it.resetPassword, it.languageConfig) }
             }
 
             is ApiResponse.Exception -> {
@@ -109,7 +109,7 @@ class AppContentConfigurationRepository(
 
         when (apiResponse) {
             is ApiResponse.Success -> {
-                val data = apiResponse.data as SupportedStatesResponse
+                val data = apiResponse.data
 
                 // A null `iconPaths` or `supportedStates` in the response stays null in the domain
                 // result rather than becoming an empty list.

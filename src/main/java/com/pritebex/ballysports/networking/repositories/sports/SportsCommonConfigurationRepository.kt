@@ -40,7 +40,7 @@ class SportsCommonConfigurationRepository(
      */
     override suspend fun fetchDisclaimer(): FetchState? = withContext(ioDispatcher) {
         // Throws ClassCastException if configApi is not a BaseUrlApi.
-        val config = configApi as BaseUrlApi
+        val config = configApi
         // The path is appended directly, so assetsBaseUrl must end with '/'.
         val url = "${config.baseUrls.assetsBaseUrl}assets/common/native/disclaimer.json"
         val request = ApiRequest(method = RequestType.GET)
@@ -73,7 +73,7 @@ class SportsCommonConfigurationRepository(
     }
 
     override suspend fun fetchSportsRoutes(): RoutesState? = withContext(ioDispatcher) {
-        val config = configApi as BaseUrlApi
+        val config = configApi
         val url = "${config.baseUrls.assetsBaseUrl}assets/common/native/sports/deeplinks/routes.json"
         val request = ApiRequest(method = RequestType.GET)
         // A type token keeps the generic Map type, which erasure would otherwise lose when

@@ -45,7 +45,7 @@ class SportsConfigurationRepository(
             is ApiResponse.Success -> {
                 // The cast is unchecked, so the value types are not verified here and a wrong type
                 // fails later, where it is read.
-                SuccessDataState(data = response.value as Map<String, SportsConfigData>)
+                SuccessDataState(data = response.value)
             }
 
             is ApiResponse.Failure -> {

@@ -43,7 +43,7 @@ class ViewConfigurationRepository(
                 ConfigurationType.VIEW_CONFIGURATION, value.orEmpty()
             )
             val request = ApiRequest(RequestType.GET, null, LinkedHashMap(), null)
-            val result = (api as ViewConfigApiImpl).client.create(
+            val result = api.client.create(
                 url, request, ViewConfigurationResponse::class.java
             )
             when (val apiResult = result.apiResponse) {

@@ -30,7 +30,7 @@ class WhatsNewConfigurationRepository(
      */
     suspend fun fetchConfiguration(): WhatsNewResult = withContext(ioDispatcher) {
         // The base URLs and the request factory are held by the concrete API implementation.
-        val configApi = api as ConfigUrlApi
+        val configApi = api
         val apiRequest = ApiRequest(RequestType.GET)
 
         val url = HashUtils.buildUrl(
@@ -48,7 +48,7 @@ class WhatsNewConfigurationRepository(
         return@withContext when (val result = response.apiResponse) {
             is ApiResponse.Success -> {
                 // The cast throws if the success value is any other type.
-                val config = result.value as WhatsNewConfiguration
+                val config = result.value
                 val version = config.showOnVersion
                 val pages = config.whatsNewPages.map { page ->
                     var heroUrl: String? = null

@@ -382,7 +382,7 @@ class PromotionsViewModel @Inject constructor(
             val sessionID = sessionManager.getSessionId()
 
             // Create redemption request
-            val request = LoyaltyPointRedeemRequest(sessionID, points.toLong())
+            val request = LoyaltyPointRedeemRequest(sessionID, points)
 
             val balanceResult = promotionRewardManager.promotionRewardRepository.redeemLoyaltyPoint(request)
 

@@ -73,7 +73,7 @@ class RegistrationFormFactory(
             return if (isRwid) {
                 // The compliance manager must be a ComplianceConfigurationManager here, or this
                 // cast throws before any form is built.
-                val verifications = (complianceManager as com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager).fifthItems.value
+                val verifications = complianceManager.fifthItems.value
                 val securities = complianceManager.firstItems.value
                 val personals = complianceManager.secondItems.value
                 val contacts = complianceManager.fourthItems.value
@@ -96,7 +96,7 @@ class RegistrationFormFactory(
                     ConfirmationState(complianceManager.isWarRegEnabled()),
                 )
             } else {
-                val verifications = (complianceManager as com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager).fifthItems.value
+                val verifications = complianceManager.fifthItems.value
                 val securities = complianceManager.firstItems.value
                 val personals = complianceManager.secondItems.value
                 val contacts = complianceManager.fourthItems.value
@@ -127,7 +127,7 @@ class RegistrationFormFactory(
                     (step?.let {
                         // Rule lists are read from their current values for each step, so a step
                         // gets the rules as they stand when the stepper is built.
-                        val verifications = (complianceManager as com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager).fifthItems.value
+                        val verifications = complianceManager.fifthItems.value
                         val securities = complianceManager.firstItems.value
                         val personals = complianceManager.secondItems.value
                         val contacts = complianceManager.fourthItems.value
@@ -203,7 +203,7 @@ class RegistrationFormFactory(
             } else {
                 stepConfigs.forEach { step ->
                     (step?.let {
-                        val verifications = (complianceManager as com.pritebex.ballysports.networking.managers.compliance.ComplianceConfigurationManager).fifthItems.value
+                        val verifications = complianceManager.fifthItems.value
                         val securities = complianceManager.firstItems.value
                         val personals = complianceManager.secondItems.value
                         val contacts = complianceManager.fourthItems.value

@@ -23,7 +23,7 @@ class AddressFinderManagerCollectLatestAddresses1(private val manager: AddressFi
                   DropDownOption(response.text + (parts.first?.let { " $it" } ?: ""), response.id ?: "", GroupedDropDownInputs(parts.second, response.type != "Address"))
               }
           }.toList()
-          (controller as SingleInputController).suggestions.value = options
+          controller.suggestions.value = options
       }
     }
 }

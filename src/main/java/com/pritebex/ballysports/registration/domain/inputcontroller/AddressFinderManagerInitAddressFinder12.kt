@@ -62,7 +62,7 @@ class AddressFinderManagerInitAddressFinder12(private val manager: AddressFinder
                             // selected value is cleared to null.
                             form.addressFinderEnabled.value = false
                             (form.items[InputFieldType.ADDRESS_FINDER] as? AddressRegistrationFinderItem)?.controller?.let { finderController ->
-                                (finderController as SingleInputController).updateValue(
+                                finderController.updateValue(
                                     null
                                 )
                             }

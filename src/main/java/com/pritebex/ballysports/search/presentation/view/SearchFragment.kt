@@ -40,7 +40,7 @@ class SearchFragment
     }
 
     override fun onStart() {
-        (bottomNavigationContract as BottomNavigationViewManager).selectSection("sports_search", false)
+        bottomNavigationContract.selectSection("sports_search", false)
         super.onStart()
 
     }

@@ -13,7 +13,7 @@ internal class PritebexSessionReminderDialogCheckedLambda(
      * isChecked after j, not the raw argument.
      */
     override fun invoke(newChecked: Any) {
-        (state.isChecked as MutableStateFlow<Boolean>).value = newChecked as Boolean
-        onValueChange((state.isChecked as MutableStateFlow<Boolean>).value)
+        state.isChecked.value = newChecked as Boolean
+        onValueChange(state.isChecked.value)
     }
 }

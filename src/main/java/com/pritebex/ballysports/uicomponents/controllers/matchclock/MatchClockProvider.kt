@@ -48,7 +48,7 @@ fun provideMatchClock(
         timer.value.timerState.value = (
             timer.value.timerFlow.value.copy(
                 period = (
-                    if (score is SetBasedScore) score.currentPeriod?.let { score.periodType + " " + it.toInt() }
+                    if (score is SetBasedScore) score.currentPeriod?.let { score.periodType + " " + it }
                     else clock.period
                 ) ?: ""
             )

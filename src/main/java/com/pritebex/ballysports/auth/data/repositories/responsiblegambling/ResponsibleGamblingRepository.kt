@@ -38,7 +38,7 @@ class ResponsibleGamblingRepository(
             is ApiResponse.Success -> {
                 // The Success data is cast to RCPeriodLimitUpdateResponse because that class is
                 // passed as the response type on the call above.
-                val body = apiResponse.data as RCPeriodLimitUpdateResponse
+                val body = apiResponse.data
                 SuccessState(body.sessionId, body.coolOff, body.type, body.ref, body.requestId)
             }
             is ApiResponse.Exception -> ErrorState(apiResponse.throwable.message)

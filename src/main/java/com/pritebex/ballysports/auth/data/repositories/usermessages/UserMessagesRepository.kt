@@ -58,7 +58,7 @@ class UserMessagesRepository(
                 is ApiResponse.Success -> {
                     // This cast relies on MessageListResponse being the class passed in the
                     // request above. A mismatched data type would throw here.
-                    val response = input.data as MessageListResponse
+                    val response = input.data
                     // A null messages list becomes an empty list, so a successful reply without
                     // messages looks the same as an empty inbox.
                     val messages = response.messages?.map { message ->
@@ -91,7 +91,7 @@ class UserMessagesRepository(
             // error results alike.
             val mapped = when (val input = result.apiResponse) {
                 is ApiResponse.Success -> {
-                    val response = input.data as ShowMessageResponse
+                    val response = input.data
                     ShowMessageSuccess(
                         response.sessionId,
                         response.contentTemplate,
@@ -125,7 +125,7 @@ class UserMessagesRepository(
             )
             when (val input = result.apiResponse) {
                 is ApiResponse.Success -> {
-                    val response = input.data as AcknowledgeResponse
+                    val response = input.data
                     // status, message and code are copied unchanged. A Success result is built
                     // whatever their values are.
                     DomainAcknowledgeResponse.Success(response.type, response.sessionId, response.requestId)

@@ -213,7 +213,7 @@ class SportFragment :
                         footer = footerProvider.getFooterComponent(),
                         onPromotionClick = { url, deeplinkId ->
                             val formattedUrl =
-                                if ((viewModel.sessionManager as SessionManager2).sessionState.value !is LoggedIn2) {
+                                if (viewModel.sessionManager.sessionState.value !is LoggedIn2) {
                                     "${url}${deeplinkId ?: ""}"
                                 } else {
                                     url
@@ -244,7 +244,7 @@ class SportFragment :
             stateMarker = bottomNavigationViewManager as StateMarker,
             fullScreenVideoNavigator = fullScreenVideoNavigator,
             webViewOrientationManager = webViewOrientationManager,
-            locale = (viewModel.appLocaleManager as AppLocaleManager).currentLocale.value ?: UsLocale(),
+            locale = viewModel.appLocaleManager.currentLocale.value ?: UsLocale(),
             genericLabel = viewModel.getAppLocale()
         )
     }

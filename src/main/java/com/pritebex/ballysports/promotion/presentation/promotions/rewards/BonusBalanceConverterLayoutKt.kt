@@ -235,10 +235,10 @@ fun BonusBalanceConverterLayout(
                 val convertedValue = if (!isFromBalance) {
                     // Divides the amount by the redemption rate. For example, 500 / 10.0 gives
                     // "50.0", which is passed on as text.
-                    e_2.w0((sliderValue.floatValue / conversionRate.toDouble()).toString(), null, null)
+                    e_2.w0((sliderValue.floatValue / conversionRate).toString(), null, null)
                 } else {
                     val inputAmount = balanceInputText.replace(",", "").toFloatOrNull() ?: 0f
-                    e_2.w0((inputAmount / conversionRate.toDouble()).toString(), null, null)
+                    e_2.w0((inputAmount / conversionRate).toString(), null, null)
                 }
                 // "_arg_" in the localised text is replaced by the converted value. Without locale
                 // info the text is empty.
@@ -263,7 +263,7 @@ fun BonusBalanceConverterLayout(
                 },
                 modifier = Modifier.padding(horizontal = SpacingLarge),
                 enabled = !isFromBalance,
-                valueRange = 0f..balance.toLong().toFloat(),
+                valueRange = 0f..balance.toFloat(),
                 colors = SliderDefaults.colors(
                     thumbColor = accentColor,
                     activeTrackColor = accentColor,

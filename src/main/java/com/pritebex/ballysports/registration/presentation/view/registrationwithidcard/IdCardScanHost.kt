@@ -52,18 +52,17 @@ class IdCardScanHost(val fragment: IdCardScannerFragment) {
                     fragment.onScanFinished()
                 }
                 else -> {
-                    data as String?
                     fragment.onScanFinished()
                 }
             }
 
         } else if (scanResult is ScanResultSuccess) {
-            val jsonScanResult = data as String?
+            val jsonScanResult = data
             fragment.onScanFinished()
             // Success with null data still closes the scanner, but the view stays visible and no
             // fields are filled.
             if (jsonScanResult != null) {
-                (fragment.binding as IdCardScannerBinding).viewContainer.visibility = View.GONE
+                fragment.binding.viewContainer.visibility = View.GONE
                 fragment.viewModel
                     .onScanResultSuccess(jsonScanResult)
             }

@@ -243,7 +243,7 @@ class RegistrationWithIdCardViewModel(
             .filterIsInstance<AccountState>()
             .firstOrNull()?.let {
                 try {
-                    it as AccountState
+                    it
                 } catch (e: ClassCastException) {
                     e.message
                     Logger.tag("RegistrationStateExtensions")

@@ -509,7 +509,7 @@ fun TabLabel(scope: PagerState, item: TabItem, isMobile: Int) {
             // When both resId and url are set, both images are drawn, resource first.
             startIcon.resId?.let { resId ->
                 Image(
-                    painter = painterResource(resId.toInt()),
+                    painter = painterResource(resId),
                     contentDescription = "",
                     modifier = Modifier.padding(end = Dimens.small)
                 )
@@ -529,7 +529,7 @@ fun TabLabel(scope: PagerState, item: TabItem, isMobile: Int) {
         if (endIcon != null) {
             endIcon.resId?.let { resId ->
                 Image(
-                    painter = painterResource(resId.toInt()),
+                    painter = painterResource(resId),
                     contentDescription = "",
                     modifier = Modifier.padding(start = Dimens.small)
                 )
@@ -594,7 +594,7 @@ fun TrailingIcon(
     config: TextFieldConfiguration, clickable: String, trailingIconAction: () -> Unit
 ) {
     // trailingIconDescription is a resource id, and null leaves the icon without a description.
-    val description = config.trailingIconDescription?.let { stringResource(it.toInt()) }
+    val description = config.trailingIconDescription?.let { stringResource(it) }
     val icon = config.trailingIcon
     // Shown while there is text, or always when configured so.
     if (icon != null && (config.alwaysShowTrailingIcon || clickable.length > 0)) {

@@ -353,7 +353,7 @@ fun FixtureListHeaderView(
                     val titleRes = fixtureListComponent.header
                     if (titleRes != null) {
                         // The stored resource id is narrowed with toInt() before the string lookup.
-                        val title = stringResource(titleRes.toInt()).uppercase()
+                        val title = stringResource(titleRes).uppercase()
                         textDefault(
                             title, Modifier.semantics(properties = FixtureListHeaderTextSemantics1),
                             textAlign = TextAlign.Left, style = TextStyles.dateTitle,

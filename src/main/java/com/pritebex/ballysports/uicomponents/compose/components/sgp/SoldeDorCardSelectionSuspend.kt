@@ -22,7 +22,7 @@ internal class SoldeDorCardSelectionSuspend(
                         ?.jalvedorSelection
                         ?.fixtureId
             }
-        ((jalvedorClient as JalvedorClientImpl).logger as EventLogger)
+        (jalvedorClient as JalvedorClientImpl).logger
             .logLog(TapSoldeDorSelection(if (isSGP) "SGP" else "MGP"))
 
         // The tap is logged before syncing, so the event is recorded even if syncSelections

@@ -99,7 +99,7 @@ fun SliderViewLayout(
                 end = AppSpacing.screenPadding
             ),
             values = controller.steps,
-            value = sliderValue.toFloat(),
+            value = sliderValue,
             onValueChange = {
                 controller.snapToStep(it)
             }

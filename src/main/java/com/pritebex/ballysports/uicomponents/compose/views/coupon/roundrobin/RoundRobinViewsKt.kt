@@ -89,7 +89,7 @@ fun BetCombinationRow(list: List<String>) {
                 )
             }
             BaseText(
-                text = value.toString(),
+                text = value,
                 style = ComposeTextStyles.body,
             )
         }
