@@ -97,7 +97,7 @@ object BOElevate : BOElevateObservers {
             boAppContext.brandId?.let {
                 // A non-numeric brand id throws NumberFormatException here, which makes initialize
                 // return a failure.
-                val brandIdInt = it.toInt()
+                val brandIdInt = it
                 boUiConfig.boColor.setBrandIdColorConfig(brandIdInt)
                 boUiConfig.boFont.boElevateFontSize.setBrandIdFontSizeConfig(brandIdInt)
                 boUiConfig.boFont.boElevateFontType.setBrandIdFontTypeConfig(brandIdInt)

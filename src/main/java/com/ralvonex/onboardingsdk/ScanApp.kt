@@ -125,7 +125,7 @@ object ScanApp {
                 idCardHost?.let { host ->
                     val fragment = host.fragment
                     IdCardScannerFragment.ensureViewModel(fragment)
-                    val hostViewModel = fragment.viewModel as RegistrationWithIdCardViewModel
+                    val hostViewModel = fragment.viewModel
                     val stepperController = hostViewModel.stepperController
                     stepperController.reset()
                     hostViewModel.emitUiState(stepperController.getCurrentStep())
@@ -147,7 +147,7 @@ object ScanApp {
         val fragment = host.fragment
         // Ensures the fragment's view model exists before it is cast.
         IdCardScannerFragment.ensureViewModel(fragment)
-        val hostViewModel = fragment.viewModel as RegistrationWithIdCardViewModel
+        val hostViewModel = fragment.viewModel
 
         when (scanProgress) {
             ScanProgress.FRONT_RETAKE,

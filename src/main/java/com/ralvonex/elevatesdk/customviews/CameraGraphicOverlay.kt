@@ -71,8 +71,8 @@ class CameraGraphicOverlay(context: Context, attributeSet: AttributeSet) :
             // Inset by 5 dp on each side, so the cut-out is 10 dp smaller than the box in each
             // dimension.
             transparentRect = RectF(
-                left.toFloat() + dpToPx(5), top.toFloat() + dpToPx(5),
-                right.toFloat() - dpToPx(5), bottom.toFloat() - dpToPx(5)
+                left + dpToPx(5), top.toFloat() + dpToPx(5),
+                right - dpToPx(5), bottom.toFloat() - dpToPx(5)
             )
             path.reset()
             path.addRoundRect(transparentRect!!, corners, Path.Direction.CW)

@@ -113,7 +113,7 @@ abstract class VisionProcessorBase2 {
             FS.log_e("VisionProcessorBase", "Error: " + ex.message)
         }
         val mediaImage: Image = image.image
-            ?: throw IllegalStateException("image should not be null here".toString())
+            ?: throw IllegalStateException("image should not be null here")
         val rotation: Int = image.imageInfo.rotationDegrees
         val inputImage: InputImage = InputImage.fromMediaImage(mediaImage, rotation)
         val analyzer = this as ObjectDetectionAnalyzer

@@ -120,7 +120,7 @@ class ElevateRepo(private val elevateApi: ElevateApi) {
             // The success body is taken as raw bytes and parsed by hand into the same model as the
             // error body.
             val resultString: String? =
-                (response.body as ResponseBody?)?.string() ?: response.errorBody?.string()
+                response.body?.string() ?: response.errorBody?.string()
             runCatching {
                 Gson().fromJson<BaseResponse<UploadDocumentResponse>>(
                     resultString,
@@ -155,7 +155,7 @@ class ElevateRepo(private val elevateApi: ElevateApi) {
         val model: BaseResponse<UploadDocumentResponse>? = runCatching {
             // Unlike uploadBitmap, the body object is chosen before reading. The error body is
             // used only when no success body object exists at all.
-            val resultString = ((response.body as ResponseBody?) ?: response.errorBody)?.string()
+            val resultString = (response.body ?: response.errorBody)?.string()
             runCatching {
                 Gson().fromJson<BaseResponse<UploadDocumentResponse>>(
                     resultString,
@@ -366,7 +366,7 @@ class ElevateRepo(private val elevateApi: ElevateApi) {
             if (response.response.isSuccessful) {
                 // The body is read once as raw text, stored under "pref_man_raw_data", then parsed
                 // from that same string. A null body fails the assertion and ends in 6002.
-                val resultString: String? = (response.body as ResponseBody?)?.string()
+                val resultString: String? = response.body?.string()
                 resultString.saveIn("pref_man_raw_data")
                 val result = resultString?.toUserRegistrationStatusResponse()
                 onSuccess(result!!, response.response.code)
@@ -391,7 +391,7 @@ class ElevateRepo(private val elevateApi: ElevateApi) {
             val response = elevateApi.getKycRecoveryDetail(pamUserId = pamUserId, sessionId = sessionId)
             // The raw body is read and stored before the success check. The preference is written
             // on every completed call, including failed ones where the success body is null.
-            val resultValue: String? = (response.body as ResponseBody?)?.string()
+            val resultValue: String? = response.body?.string()
             resultValue.saveIn("pref_man_raw_data")
             if(response.response.isSuccessful){
                 // Gson returns null for a null string. Assigning that to the non-null declared
@@ -422,7 +422,7 @@ class ElevateRepo(private val elevateApi: ElevateApi) {
             )
             // The raw body is stored before checking success, so a failed registration also
             // overwrites "pref_man_raw_data".
-            val resultString:String? = (response.body as ResponseBody?)?.string()
+            val resultString:String? = response.body?.string()
             resultString.saveIn("pref_man_raw_data")
             if (response.response.isSuccessful) {
                 val userRegistrationResponse: UserRegistrationResponse = Gson().fromJson(resultString, UserRegistrationResponse::class.java)
@@ -470,7 +470,7 @@ class ElevateRepo(private val elevateApi: ElevateApi) {
             if (response.response.isSuccessful) {
                 // Unlike the rescan and registration calls, the raw body is stored only on a
                 // successful response.
-                val resultString: String? = (response.body as ResponseBody?)?.string()
+                val resultString: String? = response.body?.string()
                 resultString.saveIn("pref_man_raw_data")
                 val kbaQuestionsAnswerSubmitResponse: KbaQuestionsAnswerSubmitResponse = Gson().fromJson(resultString, KbaQuestionsAnswerSubmitResponse::class.java)
                 onSuccess(
@@ -542,7 +542,7 @@ class ElevateRepo(private val elevateApi: ElevateApi) {
             // The raw body is stored before the success check, as in
             // submitDLRescanStatusVerifyData, so both rescan calls overwrite the stored value
             // whatever their outcome.
-            val resultString: String? = (response.body as ResponseBody?)?.string()
+            val resultString: String? = response.body?.string()
             resultString.saveIn("pref_man_raw_data")
             if (response.response.isSuccessful) {
                 val submitResponseModel: SubmitResponseModel =  Gson().fromJson(resultString, SubmitResponseModel::class.java)
@@ -567,7 +567,7 @@ class ElevateRepo(private val elevateApi: ElevateApi) {
     ) {
         try {
             val response = elevateApi.submitDLReScanStatusVerify(requestId)
-            val resultString: String? = (response.body as ResponseBody?)?.string()
+            val resultString: String? = response.body?.string()
             resultString.saveIn("pref_man_raw_data")
             if (response.response.isSuccessful) {
                 val submitResponseModel: SubmitResponseModel =  Gson().fromJson(resultString, SubmitResponseModel::class.java)

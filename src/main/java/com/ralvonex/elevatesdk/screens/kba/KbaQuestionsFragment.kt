@@ -98,7 +98,7 @@ internal class KbaQuestionsFragment : ElevateBaseFragment() {
         watchLiveData(appState.kbaQuestionsData) { kbaData ->
             hasKbaIdNumber = kbaData.idNumber != null
             kbaData.idNumber?.let {
-                kbaIdNumber = it.toLong()
+                kbaIdNumber = it
             }
             kbaQuestionsDataList = kbaData.question
             totalQuestion = kbaQuestionsDataList.size

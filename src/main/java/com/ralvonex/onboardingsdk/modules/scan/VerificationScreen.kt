@@ -183,14 +183,14 @@ internal class VerificationScreen : Fragment() {
             setTextColor(Color.parseColor(e_2.H().colors.titleColor))
             // A null size keeps the layout's text size. Other values are applied in sp.
             e_2.H().textStyles.titleSize?.let {
-                setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat())
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, it)
             }
         }
         subtitle?.apply {
             typeface = e_2.C0(this.context, e_2.H().textStyles.subtitleFont)
             setTextColor(Color.parseColor(e_2.H().colors.subtitleColor))
             e_2.H().textStyles.subtitleSize?.let {
-                setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat())
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, it)
             }
         }
 
@@ -198,7 +198,7 @@ internal class VerificationScreen : Fragment() {
             typeface = e_2.C0(this.context, e_2.H().textStyles.bodyFont)
             setTextColor(Color.parseColor(e_2.H().colors.bodyColor))
             e_2.H().textStyles.bodySize?.let {
-                setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat())
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, it)
             }
         }
 
@@ -206,14 +206,14 @@ internal class VerificationScreen : Fragment() {
             typeface = e_2.C0(this.context, e_2.H().textStyles.footerFont)
             setTextColor(Color.parseColor(e_2.H().colors.footerColor))
             e_2.H().textStyles.footerSize?.let {
-                setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat())
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, it)
             }
         }
         retryButton?.apply {
             typeface = e_2.C0(this.context, e_2.H().textStyles.buttonFont)
             setTextColor(Color.parseColor(e_2.H().colors.buttonColor))
             e_2.H().textStyles.buttonSize?.let {
-                setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat())
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, it)
             }
 
             // The backgrounds come from branding drawable resource ids rather than the layout.
@@ -224,7 +224,7 @@ internal class VerificationScreen : Fragment() {
             typeface = e_2.C0(this.context, e_2.H().textStyles.buttonFont)
             setTextColor(Color.parseColor(e_2.H().colors.actionButtonColor))
             e_2.H().textStyles.buttonSize?.let {
-                setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat())
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, it)
             }
 
             setBackgroundResource(e_2.H().drawables.actionBackground)

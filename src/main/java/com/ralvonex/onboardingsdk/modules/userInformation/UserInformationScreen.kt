@@ -214,7 +214,7 @@ class UserInformationScreen : Fragment() {
             // A null size keeps the size defined in the layout. Non-null sizes are applied in sp,
             // so they scale with the user's font setting.
             if (headingFontSize != null) {
-                headingTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, headingFontSize.toFloat())
+                headingTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, headingFontSize)
             }
 
         }
@@ -227,7 +227,7 @@ class UserInformationScreen : Fragment() {
             bodyTextView.setTextColor(Color.parseColor(e_2.H().colors.bodyTextColor))
             val bodyFontSize = e_2.H().fonts.bodyFontSize
             if (bodyFontSize != null) {
-                bodyTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, bodyFontSize.toFloat())
+                bodyTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, bodyFontSize)
             }
         }
 
@@ -238,7 +238,7 @@ class UserInformationScreen : Fragment() {
             firstNameLabelView.setTextColor(Color.parseColor(e_2.O()))
             val labelFontSize = e_2.P()
             if (labelFontSize != null) {
-                firstNameLabelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, labelFontSize.toFloat())
+                firstNameLabelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, labelFontSize)
             }
         }
 
@@ -252,7 +252,7 @@ class UserInformationScreen : Fragment() {
             firstNameEditText.setBackgroundResource(inputFieldResource)
             val inFontSize = e_2.M()
             if (inFontSize != null) {
-                firstNameEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, inFontSize.toFloat())
+                firstNameEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, inFontSize)
             }
         }
 
@@ -262,7 +262,7 @@ class UserInformationScreen : Fragment() {
             lastNameLabelView.setTextColor(Color.parseColor(e_2.O()))
             val labelFontSize = e_2.P()
             if (labelFontSize != null) {
-                lastNameLabelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, labelFontSize.toFloat())
+                lastNameLabelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, labelFontSize)
             }
         }
 
@@ -274,7 +274,7 @@ class UserInformationScreen : Fragment() {
             lastNameEditText.setHintTextColor(Color.parseColor(e_2.N()))
             val inFontSize = e_2.M()
             if (inFontSize != null) {
-                lastNameEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, inFontSize.toFloat())
+                lastNameEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, inFontSize)
             }
         }
 
@@ -283,7 +283,7 @@ class UserInformationScreen : Fragment() {
             docNumberLabelView.setTextColor(Color.parseColor(e_2.O()))
             val labelFontSize = e_2.P()
             if (labelFontSize != null) {
-                docNumberLabelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, labelFontSize.toFloat())
+                docNumberLabelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, labelFontSize)
             }
         }
 
@@ -298,7 +298,7 @@ class UserInformationScreen : Fragment() {
             docNumberEditText.setBackgroundResource(inputFieldResource2)
             val inFontSize = e_2.M()
             if (inFontSize != null) {
-                docNumberEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, inFontSize.toFloat())
+                docNumberEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, inFontSize)
             }
         }
 
@@ -308,7 +308,7 @@ class UserInformationScreen : Fragment() {
             expiryLabelView.setTextColor(Color.parseColor(e_2.O()))
             val labelFontSize = e_2.P()
             if (labelFontSize != null) {
-                expiryLabelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, labelFontSize.toFloat())
+                expiryLabelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, labelFontSize)
             }
         }
 
@@ -320,7 +320,7 @@ class UserInformationScreen : Fragment() {
             expiryEditText.setBackgroundResource(dobResource2)
             val inFontSize = e_2.M()
             if (inFontSize != null) {
-                expiryEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, inFontSize.toFloat())
+                expiryEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, inFontSize)
             }
         }
 
@@ -329,7 +329,7 @@ class UserInformationScreen : Fragment() {
             dobLabelView.setTextColor(Color.parseColor(e_2.O()))
             val labelFontSize = e_2.P()
             if (labelFontSize != null) {
-                dobLabelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, labelFontSize.toFloat())
+                dobLabelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, labelFontSize)
             }
         }
 
@@ -341,7 +341,7 @@ class UserInformationScreen : Fragment() {
             dobEditText.setBackgroundResource(dobResource3)
             val inFontSize = e_2.M()
             if (inFontSize != null) {
-                dobEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, inFontSize.toFloat())
+                dobEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, inFontSize)
             }
         }
 
@@ -350,7 +350,7 @@ class UserInformationScreen : Fragment() {
             streetAddressLabelView.setTextColor(Color.parseColor(e_2.O()))
             val labelFontSize = e_2.P()
             if (labelFontSize != null) {
-                streetAddressLabelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, labelFontSize.toFloat())
+                streetAddressLabelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, labelFontSize)
             }
         }
 
@@ -363,7 +363,7 @@ class UserInformationScreen : Fragment() {
             streetAddressEditText.setBackgroundResource(dobResource4)
             val inFontSize = e_2.M()
             if (inFontSize != null) {
-                streetAddressEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, inFontSize.toFloat())
+                streetAddressEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, inFontSize)
             }
         }
 
@@ -373,7 +373,7 @@ class UserInformationScreen : Fragment() {
             streetAddressLabelView2.setTextColor(Color.parseColor(e_2.O()))
             val labelFontSize = e_2.P()
             if (labelFontSize != null) {
-                streetAddressLabelView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, labelFontSize.toFloat())
+                streetAddressLabelView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, labelFontSize)
             }
         }
 
@@ -386,7 +386,7 @@ class UserInformationScreen : Fragment() {
             streetAddressEditText2.setBackgroundResource(dobResource5)
             val inFontSize = e_2.M()
             if (inFontSize != null) {
-                streetAddressEditText2.setTextSize(TypedValue.COMPLEX_UNIT_SP, inFontSize.toFloat())
+                streetAddressEditText2.setTextSize(TypedValue.COMPLEX_UNIT_SP, inFontSize)
             }
         }
 
@@ -396,7 +396,7 @@ class UserInformationScreen : Fragment() {
             cityLabelView.setTextColor(Color.parseColor(e_2.O()))
             val labelFontSize = e_2.P()
             if (labelFontSize != null) {
-                cityLabelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, labelFontSize.toFloat())
+                cityLabelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, labelFontSize)
             }
         }
 
@@ -409,7 +409,7 @@ class UserInformationScreen : Fragment() {
             cityEditText.setBackgroundResource(cityResource)
             val cityFontSize = e_2.M()
             if (cityFontSize != null) {
-                cityEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, cityFontSize.toFloat())
+                cityEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, cityFontSize)
             }
         }
 
@@ -419,7 +419,7 @@ class UserInformationScreen : Fragment() {
             stateLabelView.setTextColor(Color.parseColor(e_2.O()))
             val cityFontSize = e_2.P()
             if (cityFontSize != null) {
-                stateLabelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, cityFontSize.toFloat())
+                stateLabelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, cityFontSize)
             }
         }
 
@@ -432,7 +432,7 @@ class UserInformationScreen : Fragment() {
             stateEditText.setBackgroundResource(cityResource2)
             val cityFontSize = e_2.M()
             if (cityFontSize != null) {
-                stateEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, cityFontSize.toFloat())
+                stateEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, cityFontSize)
             }
         }
 
@@ -442,7 +442,7 @@ class UserInformationScreen : Fragment() {
             zipCodeLabelView.setTextColor(Color.parseColor(e_2.O()))
             val cityFontSize = e_2.P()
             if (cityFontSize != null) {
-                zipCodeLabelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, cityFontSize.toFloat())
+                zipCodeLabelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, cityFontSize)
             }
         }
 
@@ -456,7 +456,7 @@ class UserInformationScreen : Fragment() {
             val cityFontSize =
                 e_2.M()
             if (cityFontSize != null) {
-                zipCodeEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, cityFontSize.toFloat())
+                zipCodeEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, cityFontSize)
             }
         }
 
@@ -471,7 +471,7 @@ class UserInformationScreen : Fragment() {
             ctaView.setBackgroundResource(ctaResource2)
             val ctaFontSize = e_2.H().fonts.ctaFontSize
             if (ctaFontSize != null) {
-                ctaView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ctaFontSize.toFloat())
+                ctaView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ctaFontSize)
             }
         }
 
@@ -483,7 +483,7 @@ class UserInformationScreen : Fragment() {
             secondaryCTAView.setTextColor(Color.parseColor(e_2.H().colors.secondaryCtaTextColor))
             val ctaFontSize = e_2.H().fonts.ctaFontSize
             if (ctaFontSize != null) {
-                secondaryCTAView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ctaFontSize.toFloat())
+                secondaryCTAView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ctaFontSize)
             }
             // The secondary CTA requires secondaryCtaBackground to be set, just as the primary CTA
             // requires ctaBackground.
