@@ -19,7 +19,7 @@ class EventScreenFixtureSource(
         // Observes the pre-packs of the fixture named by prePacks.fixtureId.
         val fixtureFlow = eventScreenFixtureRepository.observeFixture(prePacks.fixtureId)
         return fixtureFlow.map { value ->
-            val kambiPrePacks = value as List<DomainSoldeDor>
+            val kambiPrePacks = value
             // The markets of every pre-pack are gathered so that one subscription covers them all.
             val marketIds = kambiPrePacks.flatMapTo(ArrayList()) { prePack -> prePack.selections.map { it.jalvedorSelection.marketId } }
             subscriptionManager.subscribeToSoldedorUpdate(marketIds, scope)

@@ -101,17 +101,17 @@ class ScanPreviewDialog(val fragmentActivity: FragmentActivity) :
             // be parsed.
             setTextColor(Color.parseColor(e_2.H().reviewSheet.titleTextColor))
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP. A null size keeps the size from the layout.
-            e_2.H().reviewSheet.titleTextSize?.toFloat()?.let { setTextSize(2, it) }
+            e_2.H().reviewSheet.titleTextSize?.let { setTextSize(2, it) }
         }
         tvTitle?.apply {
             typeface = e_2.C0(context, e_2.H().reviewSheet.buttonFont)
             setTextColor(Color.parseColor(e_2.H().reviewSheet.retakeTextColor))
-            e_2.H().reviewSheet.buttonTextSize?.toFloat()?.let { setTextSize(2, it) }
+            e_2.H().reviewSheet.buttonTextSize?.let { setTextSize(2, it) }
         }
         tvDescription?.apply {
             typeface = e_2.C0(context, e_2.H().reviewSheet.buttonFont)
             setTextColor(Color.parseColor(e_2.H().reviewSheet.confirmTextColor))
-            e_2.H().reviewSheet.buttonTextSize?.toFloat()?.let { setTextSize(2, it) }
+            e_2.H().reviewSheet.buttonTextSize?.let { setTextSize(2, it) }
         }
         // As with the sheet background, !! throws if the theme leaves these backgrounds unset.
         btnCancel?.setBackgroundResource(e_2.H().reviewSheet.secondaryButtonBackground!!)

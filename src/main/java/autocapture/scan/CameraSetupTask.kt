@@ -123,7 +123,7 @@ class CameraSetupTask(
                     it.setTextColor(Color.parseColor(e_2.H().colors.titleTextColor))
                     // When no size is configured, the text keeps its size from the layout.
                     e_2.H().typography.titleTextSize?.let { size ->
-                        it.setTextSize(TypedValue.COMPLEX_UNIT_SP, size.toFloat())
+                        it.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
                     }
                 }
 
@@ -133,7 +133,7 @@ class CameraSetupTask(
                     }
                     it.setTextColor(Color.parseColor(e_2.H().colors.messageTextColor))
                     e_2.H().typography.messageTextSize?.let { size ->
-                        it.setTextSize(TypedValue.COMPLEX_UNIT_SP, size.toFloat())
+                        it.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
                     }
                 }
 
@@ -144,7 +144,7 @@ class CameraSetupTask(
                     it.setTextColor(Color.parseColor(e_2.H().colors.primaryButtonTextColor))
                     it.setBackgroundResource(e_2.H().backgrounds.primaryButtonBackground)
                     e_2.H().typography.buttonTextSize?.let { size ->
-                        it.setTextSize(TypedValue.COMPLEX_UNIT_SP, size.toFloat())
+                        it.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
                     }
                 }
 
@@ -155,7 +155,7 @@ class CameraSetupTask(
                     it.setTextColor(Color.parseColor(e_2.H().colors.secondaryButtonTextColor))
                     it.setBackgroundResource(e_2.H().backgrounds.secondaryButtonBackground)
                     e_2.H().typography.buttonTextSize?.let { size ->
-                        it.setTextSize(TypedValue.COMPLEX_UNIT_SP, size.toFloat())
+                        it.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
                     }
                 }
 

@@ -25,7 +25,7 @@ class ClearCasinoCacheAction(
         gamesByLaunchCode.clear()
         popularGames = emptyList()
         // Clearing children and gameModel empties the trie but keeps the same root object.
-        val root = (searchTrie as WordTrie).root
+        val root = searchTrie.root
         root.children.clear()
         root.gameModel = null
     }

@@ -24,7 +24,7 @@ class CasinoContentState(
 ) : CasinoAvailability(casinoConfigurationProvider), CategoryFilterOption {
 
     // Working copy of the applied filters; refresh() publishes it.
-    val filteredItems = (filteredContentProvider as LobbyContentState).filteredLobby.value.appliedFilters.toMutableList()
+    val filteredItems = filteredContentProvider.filteredLobby.value.appliedFilters.toMutableList()
 
     override suspend fun applyFilter(filter: GameFilter) {
         // Result replaces the working filters; nothing is published until refresh().
@@ -38,7 +38,7 @@ class CasinoContentState(
      * Reads the published filters, not [filteredItems], so unrefreshed changes do not show here.
      */
     override fun buildState(): FilterConfiguration {
-        val contentProvider = (filteredContentProvider as LobbyContentState)
+        val contentProvider = filteredContentProvider
         val currentGames = contentProvider.filteredLobby.value.lobbyContent.allGames()
         val allGames = contentProvider.lobby.allGames()
         val filters = contentProvider.filteredLobby.value.appliedFilters
@@ -69,13 +69,13 @@ class CasinoContentState(
      * Counts the whole lobby under the working filters, which may not be published yet.
      */
     override fun countFiltered(): Int {
-        val contentProvider = (filteredContentProvider as LobbyContentState)
+        val contentProvider = filteredContentProvider
         val allGames = contentProvider.lobby.allGames()
         return allGames.filterGames(filteredItems).size
     }
 
     override suspend fun refresh() {
-        val contentProvider = (filteredContentProvider as LobbyContentState)
+        val contentProvider = filteredContentProvider
         val lobbyContent = contentProvider.lobby
         val allGames = lobbyContent.allGames()
         val filterGames = allGames.filterGames(filteredItems)

@@ -22,23 +22,23 @@ object FixtureFilterInputAdapter : a_2<app.graphql.types.ViewFixtureFilter> {
     if (value.id is Y_2) {
       writer.p0("id")
       j4.b_2.d(j4.b_2.e).b(writer, customScalarAdapters,
-          value.id as Y_2)
+          value.id)
     }
     if (value.startsIn is Y_2) {
       writer.p0("startsIn")
       j4.b_2.d(j4.b_2.g).b(writer, customScalarAdapters,
-          value.startsIn as Y_2)
+          value.startsIn)
     }
     if (value.statuses is Y_2) {
       writer.p0("statuses")
       // statuses values go through FixtureStatusAdapter; tags, below, through FixtureTagAdapter.
       j4.b_2.d(j4.b_2.b(j4.b_2.a(j4.b_2.b(FixtureStatusAdapter)))).b(writer, customScalarAdapters,
-          value.statuses as Y_2)
+          value.statuses)
     }
     if (value.tags is Y_2) {
       writer.p0("tags")
       j4.b_2.d(j4.b_2.b(j4.b_2.a(j4.b_2.b(FixtureTagAdapter)))).b(writer, customScalarAdapters,
-          value.tags as Y_2)
+          value.tags)
     }
   }
 }

@@ -20,7 +20,7 @@ object FixtureFilterInputAdapter2 : a_2<OfferFixtureFilter> {
 		
 		if (value.applyFixtureMarketLifecycle is Y_2) {
 			writer.p0("applyFixtureMarketLifecycle")
-			b_2.d(b_2.h).b(writer, customScalarAdapters, value.applyFixtureMarketLifecycle as Y_2)
+			b_2.d(b_2.h).b(writer, customScalarAdapters, value.applyFixtureMarketLifecycle)
 		}
 		
 		if (value.ids is Y_2) {
@@ -29,17 +29,17 @@ object FixtureFilterInputAdapter2 : a_2<OfferFixtureFilter> {
 					b_2.b(
 							b_2.a(b_2.e)
 					)
-			).b(writer, customScalarAdapters, value.ids as Y_2)
+			).b(writer, customScalarAdapters, value.ids)
 		}
 		
 		if (value.includeFixturesWithoutMarkets is Y_2) {
 			writer.p0("includeFixturesWithoutMarkets")
-			b_2.d(b_2.h).b(writer, customScalarAdapters, value.includeFixturesWithoutMarkets as Y_2)
+			b_2.d(b_2.h).b(writer, customScalarAdapters, value.includeFixturesWithoutMarkets)
 		}
 		
 		if (value.startsIn is Y_2) {
 			writer.p0("startsIn")
-			b_2.d(b_2.g).b(writer, customScalarAdapters, value.startsIn as Y_2)
+			b_2.d(b_2.g).b(writer, customScalarAdapters, value.startsIn)
 		}
 		
 		// statuses and tags share this nesting and differ only in their element adapter, while ids
@@ -52,7 +52,7 @@ object FixtureFilterInputAdapter2 : a_2<OfferFixtureFilter> {
 									FixtureStatusAdapter
 							))
 					)
-			).b(writer, customScalarAdapters, value.statuses as Y_2)
+			).b(writer, customScalarAdapters, value.statuses)
 		}
 		
 		if (value.tags is Y_2) {
@@ -61,7 +61,7 @@ object FixtureFilterInputAdapter2 : a_2<OfferFixtureFilter> {
 					b_2.b(b_2.a(b_2.b(
 							FixtureTagAdapter
 					)))
-			).b(writer, customScalarAdapters, value.tags as Y_2)
+			).b(writer, customScalarAdapters, value.tags)
 		}
 	}
 }

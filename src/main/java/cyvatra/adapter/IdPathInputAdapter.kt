@@ -25,12 +25,12 @@ object IdPathInputAdapter : a_2<app.graphql.types.OfferGroupFilter> {
     if (value.id is Y_2) {
       writer.p0("id")
       j4.b_2.d(j4.b_2.e).b(writer, customScalarAdapters,
-          value.id as Y_2)
+          value.id)
     }
     if (value.path is Y_2) {
       writer.p0("path")
       j4.b_2.d(j4.b_2.e).b(writer, customScalarAdapters,
-          value.path as Y_2)
+          value.path)
     }
   }
 }

@@ -33,7 +33,7 @@ object LiveStreamInputAdapter : a_2<LiveStreamRequest> {
 					b_2.b(b_2.c(
 							StreamConfigInputAdapter, false
 					))
-			).b(writer, customScalarAdapters, value.streamConfig as Y_2)
+			).b(writer, customScalarAdapters, value.streamConfig)
 		}
 		
 		writer.p0("streamId")

@@ -19,7 +19,7 @@ object MarketFilterInputAdapter : a_2<MarketFilter> {
 		
 		if (value.combinedMain is Y_2) {
 			writer.p0("combinedMain")
-			b_2.d(b_2.h).b(writer, customScalarAdapters, value.combinedMain as Y_2)
+			b_2.d(b_2.h).b(writer, customScalarAdapters, value.combinedMain)
 		}
 		
 		if (value.ids is Y_2) {
@@ -28,7 +28,7 @@ object MarketFilterInputAdapter : a_2<MarketFilter> {
 					b_2.b(
 							b_2.a(b_2.e)
 					)
-			).b(writer, customScalarAdapters, value.ids as Y_2)
+			).b(writer, customScalarAdapters, value.ids)
 		}
 		
 		// This nests MarketMappingInputAdapter, whose write always throws.
@@ -38,12 +38,12 @@ object MarketFilterInputAdapter : a_2<MarketFilter> {
 					b_2.b(b_2.a(b_2.b(b_2.c(
 							MarketMappingInputAdapter, false
 					))))
-			).b(writer, customScalarAdapters, value.mappings as Y_2)
+			).b(writer, customScalarAdapters, value.mappings)
 		}
 		
 		if (value.onlyMain is Y_2) {
 			writer.p0("onlyMain")
-			b_2.d(b_2.h).b(writer, customScalarAdapters, value.onlyMain as Y_2)
+			b_2.d(b_2.h).b(writer, customScalarAdapters, value.onlyMain)
 		}
 		
 		if (value.tags is Y_2) {
@@ -54,7 +54,7 @@ object MarketFilterInputAdapter : a_2<MarketFilter> {
 					b_2.a(b_2.b(
 							MarketTagAdapter
 					))
-			)).b(writer, customScalarAdapters, value.tags as Y_2)
+			)).b(writer, customScalarAdapters, value.tags)
 		}
 		
 		if (value.types is Y_2) {
@@ -63,7 +63,7 @@ object MarketFilterInputAdapter : a_2<MarketFilter> {
 					b_2.b(b_2.a(b_2.b(
 							MarketTypeAdapter
 					)))
-			).b(writer, customScalarAdapters, value.types as Y_2)
+			).b(writer, customScalarAdapters, value.types)
 		}
 	}
 }

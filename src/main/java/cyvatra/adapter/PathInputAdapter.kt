@@ -24,7 +24,7 @@ object PathInputAdapter : a_2<app.graphql.types.ViewGroupFilter> {
     if (value.path is Y_2) {
       writer.p0("path")
       j4.b_2.d(j4.b_2.e).b(writer, customScalarAdapters,
-          value.path as Y_2)
+          value.path)
     }
   }
 }

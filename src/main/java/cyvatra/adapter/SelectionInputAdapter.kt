@@ -28,7 +28,7 @@ object SelectionInputAdapter : a_2<app.graphql.types.UserParlaySelection> {
     if (value.presentationOdds is Y_2) {
       writer.p0("presentationOdds")
       j4.b_2.d(j4.b_2.b(j4.b_2.c(EmptyOddsAdapter,
-          false))).b(writer, customScalarAdapters, value.presentationOdds as Y_2)
+          false))).b(writer, customScalarAdapters, value.presentationOdds)
     }
     writer.p0("selectionId")
     j4.b_2.a.i(writer, customScalarAdapters, value.selectionId)

@@ -27,7 +27,7 @@ object SoldeDorSelectionInputAdapter : a_2<app.graphql.types.SelectionInput> {
     if (value.soldeDorId is Y_2) {
       writer.p0("soldeDorId")
       j4.b_2.d(j4.b_2.i).b(writer, customScalarAdapters,
-          value.soldeDorId as Y_2)
+          value.soldeDorId)
     }
     writer.p0("selectionId")
     j4.b_2.a.i(writer, customScalarAdapters, value.selectionId)

@@ -21,24 +21,24 @@ object StreamConfigInputAdapter : a_2<LiveStreamConfig2> {
 		// output entirely.
 		if (value.maxBitRate is Y_2) {
 			writer.p0("maxBitRate")
-			b_2.d(b_2.g).b(writer, customScalarAdapters, value.maxBitRate as Y_2)
+			b_2.d(b_2.g).b(writer, customScalarAdapters, value.maxBitRate)
 		}
 		
 		if (value.protocolPreference is Y_2) {
 			writer.p0("protocolPreference")
 			b_2.d(b_2.b(
 					LiveStreamProtocolAdapter
-			)).b(writer, customScalarAdapters, value.protocolPreference as Y_2)
+			)).b(writer, customScalarAdapters, value.protocolPreference)
 		}
 		
 		if (value.screenHeight is Y_2) {
 			writer.p0("screenHeight")
-			b_2.d(b_2.i).b(writer, customScalarAdapters, value.screenHeight as Y_2)
+			b_2.d(b_2.i).b(writer, customScalarAdapters, value.screenHeight)
 		}
 		
 		if (value.screenWidth is Y_2) {
 			writer.p0("screenWidth")
-			b_2.d(b_2.i).b(writer, customScalarAdapters, value.screenWidth as Y_2)
+			b_2.d(b_2.i).b(writer, customScalarAdapters, value.screenWidth)
 		}
 	}
 }

@@ -54,6 +54,6 @@ class ParlayMediator(
         val wagerItem = wagers.value.getOrNull(index) ?: return
         // Every parlay wager writes the same "parlayBet" key, so the last one refreshed wins.
         val formatted = wagerItem.wagerInput.formatWager()
-        (wagerMemento as BetSlipMemento).values["parlayBet"] = formatted
+        wagerMemento.values["parlayBet"] = formatted
     }
 }

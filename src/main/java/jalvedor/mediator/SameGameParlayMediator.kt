@@ -68,6 +68,6 @@ class SameGameParlayMediator(
         // All same game parlay wagers share one key, so the last one refreshed overwrites the
         // earlier ones.
         val formatted = wagerItem.wagerInput.formatWager()
-        (wagerMemento as BetSlipMemento).values["sameGameParlayBet"] = formatted
+        wagerMemento.values["sameGameParlayBet"] = formatted
     }
 }

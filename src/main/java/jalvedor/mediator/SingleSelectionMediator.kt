@@ -52,6 +52,6 @@ class SingleSelectionMediator(
         // bet or a null id skips the store.
         val selectionId = wager.zalrovexBet()?.selections?.firstOrNull()?.selectionId ?: return
         val formatted = wager.wagerInput.formatWager()
-        (wagerMemento as BetSlipMemento).values[selectionId] = formatted
+        wagerMemento.values[selectionId] = formatted
     }
 }

@@ -51,7 +51,7 @@ class ApiErrorMapper(private val errorMessageProducer: ErrorMessageProducer) : A
 
     override fun onSuccess(input: ApiResponse.Success<OTPResponse>): DomainOTPResponse {
         // Success data must be an OTPResponse; any other type throws ClassCastException.
-        val response = input.data as OTPResponse
+        val response = input.data
         return DomainOTPResponse.Success(
             type = response.type,
             loginToken = response.loginToken

@@ -33,7 +33,7 @@ class JurisdictionListAllMapper : ApiResponseDispatcher<JurisdictionListAllRespo
     override fun onSuccess(input: ApiResponse.Success<JurisdictionListAllResponse>): DomainJurisdictionListAllResponse.Success {
         // Cast throws ClassCastException unless data is a JurisdictionListAllResponse; only type
         // and jurisdictions reach the domain model.
-        val jurisdictionCheckResponse = input.data as JurisdictionListAllResponse
+        val jurisdictionCheckResponse = input.data
         return DomainJurisdictionListAllResponse.Success(
             type = jurisdictionCheckResponse.type,
             jurisdictions = jurisdictionCheckResponse.jurisdictions

@@ -43,7 +43,7 @@ class LobbyItemMapper(private val labelLocaliseManager: LabelLocaliseManager) {
                     carouselType = CarouselType.entries.firstOrNull { it.typeName == this.carouselType }
                         ?: CarouselType.DEFAULT,
                     viewAllText = resolveViewAllName(whiteHatViewConfigGamesSize),
-                    iconAfter = (labelLocaliseManager as LabelLocaliseManagerImpl).translate("chev_right_icon"),
+                    iconAfter = labelLocaliseManager.translate("chev_right_icon"),
                     iconBefore = "",
                     title = sectionTitle.orEmpty(),
                     titleImage = sectionImageUrl,
@@ -57,7 +57,7 @@ class LobbyItemMapper(private val labelLocaliseManager: LabelLocaliseManager) {
             3 -> with(whiteHatViewConfig) {
                 GridFeaturedViewConfig(
                     viewAllText = resolveViewAllName(whiteHatViewConfigGamesSize),
-                    iconAfter = (labelLocaliseManager as LabelLocaliseManagerImpl).translate("chev_right_icon"),
+                    iconAfter = labelLocaliseManager.translate("chev_right_icon"),
                     itemHeight = columns,
                     itemWidth = rows,
                     isRelaxed = sectionClass == CasinoDomainSectionClass.RELAXED_NO_TITLES,
@@ -75,7 +75,7 @@ class LobbyItemMapper(private val labelLocaliseManager: LabelLocaliseManager) {
             4 -> with(whiteHatViewConfig) {
                 GridFeaturedLandscapeViewConfig(
                     viewAllText = resolveViewAllName(whiteHatViewConfigGamesSize),
-                    iconAfter = (labelLocaliseManager as LabelLocaliseManagerImpl).translate("chev_right_icon"),
+                    iconAfter = labelLocaliseManager.translate("chev_right_icon"),
                     itemHeight = columns,
                     itemWidth = rows,
                     isRelaxed = sectionClass == CasinoDomainSectionClass.RELAXED_NO_TITLES,
@@ -116,7 +116,7 @@ class LobbyItemMapper(private val labelLocaliseManager: LabelLocaliseManager) {
                 // Every other position, including 0, 2 and 6, renders as a plain grid.
                 GridViewConfig(
                     viewAllText = resolveViewAllName(whiteHatViewConfigGamesSize),
-                    chevronRightIconContentDescription = (labelLocaliseManager as LabelLocaliseManagerImpl).translate("chev_right_icon"),
+                    chevronRightIconContentDescription = labelLocaliseManager.translate("chev_right_icon"),
                     numberOfColumns = columns,
                     numberOfRows = rows,
                     relaxedNoTitle = sectionClass == CasinoDomainSectionClass.RELAXED_NO_TITLES,
@@ -136,5 +136,5 @@ class LobbyItemMapper(private val labelLocaliseManager: LabelLocaliseManager) {
      * Passes the game count as the label argument, so 12 games gives the argument "12".
      */
     private fun resolveViewAllName(gamesSize: Int) =
-        (labelLocaliseManager as LabelLocaliseManagerImpl).translateWithArguments("view_all", gamesSize.toString())
+        labelLocaliseManager.translateWithArguments("view_all", gamesSize.toString())
 }

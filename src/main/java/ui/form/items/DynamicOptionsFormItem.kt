@@ -23,6 +23,6 @@ abstract class DynamicOptionsFormItem(
      */
     @Composable
     override fun getSuggestions(): List<String> {
-        return (getOptionsController() as SingleInputController).suggestions.value.map { it.text }
+        return getOptionsController().suggestions.value.map { it.text }
     }
 }
