@@ -54,7 +54,7 @@ public final class SizeDeterminer {
           screenSize = Integer.valueOf(Math.max(point.x, point.y));
         }
 
-        return ((Integer)screenSize).intValue();
+        return screenSize.intValue();
       } else {
         // A result of 0 means no size is known yet, so callers keep waiting for a later pass.
         return 0;

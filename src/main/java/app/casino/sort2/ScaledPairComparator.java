@@ -24,7 +24,7 @@ public final class ScaledPairComparator implements Comparator {
         long firstValue = firstNumber.longValue() * this.factor;
         Pair secondPair = (Pair) second;
         Number secondNumber = (Number) secondPair.component2();
-        long secondValue = ((long) this.factor) * ((long) secondNumber.longValue());
+        long secondValue = ((long) this.factor) * secondNumber.longValue();
         return ComparisonsKt.compareValues(firstValue, secondValue);
     }
 }

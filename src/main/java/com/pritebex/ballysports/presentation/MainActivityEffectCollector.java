@@ -42,7 +42,7 @@ public final class MainActivityEffectCollector implements FlowCollector<Object> 
                 // ClassCastException.
                 Function2 function = (Function2) value;
                 // The content is shown wrapped in FullScreenContainer (fullScreenContent).
-                ((ActivityMainBinding) activity.getBinding()).fullScreenVideoComposeView
+                activity.getBinding().fullScreenVideoComposeView
                         .setContent(MainActivityFullScreenContentKt.fullScreenContent(function));
                 result = Unit.INSTANCE;
                 return result;
@@ -51,10 +51,10 @@ public final class MainActivityEffectCollector implements FlowCollector<Object> 
                 // A null view clears the container. A non-null view is added without removing the
                 // earlier ones, so views pile up until a null arrives.
                 if (view == null) {
-                    ((ActivityMainBinding) activity.getBinding()).viewContainer.removeAllViews();
+                    activity.getBinding().viewContainer.removeAllViews();
                     result = Unit.INSTANCE;
                 } else {
-                    ((ActivityMainBinding) activity.getBinding()).viewContainer.addView(view);
+                    activity.getBinding().viewContainer.addView(view);
                     result = Unit.INSTANCE;
                 }
                 return result;
