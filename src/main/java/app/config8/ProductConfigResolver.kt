@@ -23,8 +23,7 @@ class ProductConfigResolver(
 ) {
 
     /**
-     * Current config snapshot, null if none is held; manager must be a
-     * SupportedStatesConfigurationManager or the cast throws.
+     * Current config snapshot, null if none is held.
      */
     fun getProductConfig(): Success? =
         manager.configFlow.value

@@ -28,7 +28,7 @@ import fi.PritebexDialogFactory
 class DialogModelFactory(private val localeFactory: AppLocaleFactory) : PritebexDialogFactory {
 
     /**
-     * Null while the state value is null. A non-null value of another type makes this cast throw.
+     * Null while the state value is null.
      */
     override val localeSettings: DialogLocale?
         get() = localeFactory.appLocaleUiState.value?.dialogLocale

@@ -17,8 +17,7 @@ class ClearCasinoCacheAction(
 ) : Action, CasinoAvailability(casinoConfigurationProvider) {
 
     /**
-     * Both casts throw ClassCastException unless gameDataSource is a GameRepository and its
-     * searchTrie a WordTrie.
+     * The cast throws ClassCastException unless gameDataSource is a GameRepository.
      */
     override fun invoke() = with (gameDataSource as GameRepository) {
         gamesByPlayerCache.clear()

@@ -50,7 +50,6 @@ class ApiErrorMapper(private val errorMessageProducer: ErrorMessageProducer) : A
         ErrorResult(FormError(banner = ErrorState(null, Text(text = error.throwable.message ?: ""))))
 
     override fun onSuccess(input: ApiResponse.Success<OTPResponse>): DomainOTPResponse {
-        // Success data must be an OTPResponse; any other type throws ClassCastException.
         val response = input.data
         return DomainOTPResponse.Success(
             type = response.type,

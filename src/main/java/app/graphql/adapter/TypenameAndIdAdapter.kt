@@ -32,8 +32,7 @@ object TypenameAndIdAdapter : a_2<MarketItem> {
                     __typename = b_2.a.d(reader, customScalarAdapters)
                 }
                 1 -> {
-                    // A repeated "id" key overwrites the earlier value. If the value is not a
-                    // String, null included, the cast throws.
+                    // A repeated "id" key overwrites the earlier value.
                     id = b_2.a.d(reader, customScalarAdapters)
                 }
                 else -> {

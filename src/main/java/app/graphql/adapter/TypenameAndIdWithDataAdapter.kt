@@ -28,7 +28,6 @@ object TypenameAndIdWithDataAdapter : a_2<Market1> {
                     __typename = b_2.a.d(reader, customScalarAdapters)
                 }
                 1 -> {
-                    // "id" must hold a String. The cast throws on anything else, null included.
                     id = b_2.a.d(reader, customScalarAdapters)
                 }
                 else -> {

@@ -20,8 +20,7 @@ object TypenameWithSelectionAdapter : a_2<MarketRef> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // A repeated "__typename" key overwrites the earlier value. A non-String value,
-                // null included, makes the cast throw.
+                // A repeated "__typename" key overwrites the earlier value.
                 0 -> {
                     __typename = b_2.a.d(reader, customScalarAdapters)
                 }

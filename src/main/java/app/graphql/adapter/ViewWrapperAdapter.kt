@@ -16,8 +16,7 @@ object ViewWrapperAdapter: ResponseAdapter<ViewData6> {
     var view: View3? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // The view is read as non-nullable and cast to View3. A result of any other type throws
-        // ClassCastException.
+        // The view is read as non-nullable.
         0 -> view =
           Adapters.withNullability(MarketCategoryGroupsAdapter, false).fromJson(reader, customScalarAdapters)
         else -> break

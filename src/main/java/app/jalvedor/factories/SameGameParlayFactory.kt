@@ -50,8 +50,7 @@ class SameGameParlayFactory(
         val filterGroupsByIndices =
             filterGroupsByIndices(betGroup, filteredBetsBySelection)
         val wager = WagerInputViewModel()
-        // An absent key restores an empty stake. The cast throws if a non-String value is stored
-        // under this key.
+        // An absent key restores an empty stake.
         wager.setWager(memento["sameGameParlayBet"] ?: "")
         // Groups without info data add no fixture; the list is only searched by fixture id below.
         val odds: List<BaseFixture> = filterGroupsByIndices.mapNotNull { it.domainBetInfoData?.scoreboardData }

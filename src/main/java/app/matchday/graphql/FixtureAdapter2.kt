@@ -51,8 +51,6 @@ abstract class FixtureAdapter2 {
                 // Each branch number is the position of its key in RESPONSE_NAMES. Keys may arrive
                 // in any order, and a repeated key replaces the earlier value.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // A null value for any of keys 0 to 5 fails its cast to String here, before
-                    // the checks below run.
                     0 -> typename = b_2.a.d(reader, customScalarAdapters)
                     1 -> fixtureId = b_2.a.d(reader, customScalarAdapters)
                     2 -> fixtureName = b_2.a.d(reader, customScalarAdapters)

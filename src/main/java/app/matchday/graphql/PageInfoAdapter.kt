@@ -21,8 +21,6 @@ object PageInfoAdapter : a_2<PageInfo> {
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
-        // The cursors are optional and cast to String?, so a non-null value that is not a String
-        // fails the cast.
         1 -> endCursor = b_2.e.d(reader, customScalarAdapters)
         2 -> hasNextPage = b_2.c.d(reader, customScalarAdapters)
         3 -> hasPreviousPage = b_2.c.d(reader, customScalarAdapters)

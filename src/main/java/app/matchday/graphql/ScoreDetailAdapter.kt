@@ -24,8 +24,6 @@ object ScoreDetailAdapter : a_2<Score2> {
         0 -> typename = b_2.a.d(reader, customScalarAdapters)
         1 -> homeScore = b_2.a.d(reader, customScalarAdapters)
         2 -> awayScore = b_2.a.d(reader, customScalarAdapters)
-        // info and who are cast to String?, so a non-null value that is not a String fails the
-        // cast.
         3 -> info = b_2.e.d(reader, customScalarAdapters)
         4 -> who = b_2.e.d(reader, customScalarAdapters)
         5 -> periodInfo =

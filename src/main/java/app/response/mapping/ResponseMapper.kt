@@ -17,8 +17,6 @@ class ResponseMapper(
     val errorMessageProducer: ErrorMessageProducer
 ): ApiResponseDispatcher<BrazeTokenResponse, BrazeTokenBase>() {
     override fun onSuccess(input: ApiResponse.Success<BrazeTokenResponse>): BrazeTokenBase {
-        // The cast throws ClassCastException if the success payload is not a BrazeTokenResponse,
-        // so this mapper fits only that endpoint.
         val response = input.data
         return DomainBrazeTokenResponse.Success(
             response.type,

@@ -32,8 +32,6 @@ class ChangeJurisdictionMapper : ApiResponseDispatcher<ChangeJurisdictionRespons
     }
 
     override fun onSuccess(input: ApiResponse.Success<ChangeJurisdictionResponse>): DomainChangeJurisdictionResponse.Success {
-        // data must be a ChangeJurisdictionResponse; any other type throws ClassCastException here
-        // instead of producing an error state.
         val response = input.data
         return DomainChangeJurisdictionResponse.Success(
             type = response.type,

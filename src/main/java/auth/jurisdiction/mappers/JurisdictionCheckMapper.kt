@@ -31,7 +31,6 @@ class JurisdictionCheckMapper : ApiResponseDispatcher<JurisdictionCheckResponse,
     }
 
     override fun onSuccess(input: ApiResponse.Success<JurisdictionCheckResponse>): DomainJurisdictionCheckResponse.Success {
-        // data must be a JurisdictionCheckResponse, otherwise this cast throws ClassCastException;
         // products is passed through as is.
         val jurisdictionCheckResponse = input.data
         return DomainJurisdictionCheckResponse.Success(

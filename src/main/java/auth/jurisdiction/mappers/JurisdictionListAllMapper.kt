@@ -31,8 +31,7 @@ class JurisdictionListAllMapper : ApiResponseDispatcher<JurisdictionListAllRespo
     }
 
     override fun onSuccess(input: ApiResponse.Success<JurisdictionListAllResponse>): DomainJurisdictionListAllResponse.Success {
-        // Cast throws ClassCastException unless data is a JurisdictionListAllResponse; only type
-        // and jurisdictions reach the domain model.
+        // Only type and jurisdictions reach the domain model.
         val jurisdictionCheckResponse = input.data
         return DomainJurisdictionListAllResponse.Success(
             type = jurisdictionCheckResponse.type,

@@ -145,7 +145,7 @@ object ScanApp {
         scanProgress.toString()
 
         val fragment = host.fragment
-        // Ensures the fragment's view model exists before it is cast.
+        // Ensures the fragment's view model exists before it is read.
         IdCardScannerFragment.ensureViewModel(fragment)
         val hostViewModel = fragment.viewModel
 

@@ -18,8 +18,7 @@ abstract class DynamicOptionsFormItem(
     abstract fun getOptionsController(): DynamicOptionsController
 
     /**
-     * getOptionsController() must return a SingleInputController or this cast throws; suggestions
-     * are read at composition time.
+     * Suggestions are read at composition time.
      */
     @Composable
     override fun getSuggestions(): List<String> {

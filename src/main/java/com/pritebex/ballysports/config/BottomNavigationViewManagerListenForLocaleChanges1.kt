@@ -20,8 +20,6 @@ internal class BottomNavigationViewManagerListenForLocaleChanges1(
             val configManager = manager.configurationManager
             val configState = configManager.configState
             val configFlow = configManager.configFlow
-            // configFlow.value must be null or a SuccessResult; any other type throws a
-            // ClassCastException here.
             val value = configFlow.value
             val localizedConfig = if (value != null) {
                 val casinoItems = configFlow.value?.casinoItems?.let { configManager.localizeItems(it) }

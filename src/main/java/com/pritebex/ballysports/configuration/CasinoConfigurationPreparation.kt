@@ -14,8 +14,7 @@ import kotlinx.coroutines.awaitAll
 
 /**
  * Every async block becomes a child of the caller's scope, so a failure in any step cancels that
- * scope. The function returns only after all three steps finish. Each cast below throws
- * ClassCastException if the property holds another type.
+ * scope. The function returns only after all three steps finish.
  */
 internal suspend fun CoroutineScope.prepareCasinoConfiguration(
     manager: ConfigurationManager,

@@ -7,8 +7,6 @@ import com.pritebex.ballysports.designsystem.theme.AppTheme
 internal class SetupBannerContent(private val activity: MainActivity) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // The cast to Boolean assumes the flow only emits Booleans; a null value would throw
-        // here.
         val visible = activity.mainViewModel.banners.collectAsStateWithLifecycle().value
         // Theme and banner are composed only while visible; when hidden, nothing is emitted.
         if (visible) {

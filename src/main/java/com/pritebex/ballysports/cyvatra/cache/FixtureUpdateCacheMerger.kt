@@ -151,8 +151,8 @@ class FixtureUpdateCacheMerger(
     }
 
     /**
-     * Reads the fixture stored under "SimpleFixture:<id>". Any failure, including a miss or a
-     * record that fails the cast, returns null, so the caller skips the update.
+     * Reads the fixture stored under "SimpleFixture:<id>". Any failure, including a miss, returns
+     * null, so the caller skips the update.
      */
     private fun fetchFixture(fixtureId: String): FixtureUpdatesFragment? {
         return try {

@@ -66,7 +66,7 @@ class MarketUpdateCacheMerger(
     }
 
     /**
-     * Reads the record under "Market:<id>". Any failure, including a failed cast, yields null.
+     * Reads the record under "Market:<id>". Any failure yields null.
      */
     fun fetchMarket(marketId: String): MarketFragment? {
         return try {

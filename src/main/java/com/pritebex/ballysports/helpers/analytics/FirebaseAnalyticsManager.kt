@@ -110,8 +110,6 @@ class FirebaseAnalyticsManager(
             if (applicationContext.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) "Landscape" else "Portrait"
         val position = event.value
         val utm = verticalId
-        // This cast throws ClassCastException unless the injected JurisdictionProvider is a
-        // JurisdictionHolder. The same holds wherever jurisdictionHolder is cast.
         val locale = jurisdictionHolder.cachedJurisdiction.value
         val productTypeName = getVerticalName()
         // This cast requires the injected UserIdHolder to be a SessionManager2, otherwise it

@@ -11,7 +11,6 @@ internal suspend fun MarqueeManager.observeSessionState(
   marqueeState: Marquee,
   carouselItem: CoroutineScope
 ) {
-  // Throws ClassCastException unless sessionManager is a SessionManager2.
   val sessionState1 = sessionManager
   val flow1 = sessionState1.sessionState
   flow1.collectWithAction {

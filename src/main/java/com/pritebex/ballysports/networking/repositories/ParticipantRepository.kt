@@ -42,8 +42,6 @@ class ParticipantRepository(
                 null
             }
             is ApiResponse.Success -> {
-                // The cast relies on the class passed to the request; a value of any other type
-                // throws ClassCastException.
                 val data = result.value
 
                 val participantsMapping = data.participantsMap.entries.associate { (id, dto) ->

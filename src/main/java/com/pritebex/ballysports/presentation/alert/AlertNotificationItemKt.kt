@@ -64,8 +64,6 @@ fun AlertNotificationItem(
     // Collection pauses while the lifecycle is below STARTED, so alerts and retry state only
     // update while the screen is visible.
     val alerts = mainActivityViewModel.alertController.alerts.collectAsStateWithLifecycle().value
-    // The cast throws ClassCastException unless dialogController is a DialogControllerImpl,
-    // because velveTecRetryState is only read through that type.
     val velveTecRetryState = mainActivityViewModel.dialogController
         .velveTecRetryState.collectAsStateWithLifecycle().value
 

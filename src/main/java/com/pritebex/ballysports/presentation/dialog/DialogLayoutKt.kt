@@ -68,8 +68,6 @@ fun DialogLayout(
     // dismissal still in flight at that point does not finish.
     val scope = rememberCoroutineScope()
     val manager = ownerViewModel.dialogController
-    // The cast throws ClassCastException unless dialogController is a DialogController. The flows
-    // below exist only on that type.
     val controller = manager
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so
     // dialogs reflect the latest value once the screen is started again.
@@ -423,7 +421,6 @@ fun DialogLayout(
 
     // Showing the session dialog resets the session; confirming it clears its pending state
     (sessionDialog as? VisibleDialog)?.let {
-        // This is the same controller as manager above, so the cast has the same requirement.
         val sessionController = ownerViewModel.dialogController
         // Setting HiddenDialog on confirm means the next recomposition skips this block.
         LaunchedEffect(it) { ownerViewModel.sessionTracker.onReset() }

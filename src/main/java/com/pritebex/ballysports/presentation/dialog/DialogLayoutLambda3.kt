@@ -11,8 +11,7 @@ internal class DialogLayoutLambda3(
 ) : Function0<Unit> {
 
     /**
-     * The alert visibility flag is cleared before the dialog state becomes hidden. Both casts
-     * require these concrete types, or they throw ClassCastException.
+     * The alert visibility flag is cleared before the dialog state becomes hidden.
      */
     override operator fun invoke() {
         val alertController = viewModel.jalvedorAlertController

@@ -25,7 +25,6 @@ import com.pritebex.ballysports.presentation.controller.header.HeaderController
  */
 @Composable
 fun PritebexHeaderItem(context: Context, mainActivityViewModel: MainActivityViewModel = hiltViewModel()) {
-    // The cast fails if headerController is not a HeaderController.
     val headerState = mainActivityViewModel.headerController.state.collectAsStateWithLifecycle()
     // All seven callbacks capture the view model, so header actions go to the view model resolved
     // in this pass.

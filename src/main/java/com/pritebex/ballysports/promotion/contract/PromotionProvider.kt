@@ -80,8 +80,7 @@ class PromotionProvider(
                     // Navigates to the key of the first bottom navigation section
                     coroutineScope.launch {
                         // Collecting the flow suspends, hence the launch. take(1) stops after the
-                        // first emitted section, so later emissions are ignored. The cast requires
-                        // the contract to be a BottomNavigationViewManager at runtime.
+                        // first emitted section, so later emissions are ignored.
                         bottomNavigationTabContract.selectSection(
                             bottomNavigationTabContract.sectionItems.take(1).toList()[0][0].tabKey,
                             true

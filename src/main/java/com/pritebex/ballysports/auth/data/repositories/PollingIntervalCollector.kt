@@ -7,8 +7,6 @@ class PollingIntervalCollector(
     private val repository: UserDetailsRepository
 ) {
     suspend fun collect() {
-        // Throws ClassCastException unless the configuration manager is an
-        // AppContentConfigurationManager.
         val contentFlow = repository.configurationManager
             .contentConfigFlow
         // Every new config overwrites the interval, so the most recent one wins.

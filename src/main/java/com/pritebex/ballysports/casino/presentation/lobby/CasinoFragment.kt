@@ -201,8 +201,8 @@ class CasinoFragment : Hilt_CasinoFragment<CasinoViewModel, ConstraintComposeBin
 
     override fun onPause() {
         super.onPause()
-        // Both casts require the injected jackpot inputs to be a JackpotSessionTracker whose
-        // helper is a JackpotHelper, otherwise pausing throws ClassCastException.
+        // The cast requires the injected jackpot inputs to be a JackpotSessionTracker, otherwise
+        // pausing throws ClassCastException.
         val jackpotHelper =
             (viewModelDelegate.stateManagerInputs.jackpotInputs as JackpotSessionTracker).jackpotHelper
         // Stop the running jackpot updates while the fragment is paused

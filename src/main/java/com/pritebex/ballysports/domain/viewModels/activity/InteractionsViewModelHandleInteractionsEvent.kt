@@ -41,8 +41,6 @@ internal suspend fun InteractionsViewModel.handleInteractionsEvent(
                     // show nothing.
                     when (dialogType) {
                         is KYCVerificationFailed -> {
-                            // The casts throw ClassCastException if another factory or controller
-                            // implementation is supplied.
                             val alertNotification =
                                 alertNotificationFactory
                                     .createSessionToken(url)

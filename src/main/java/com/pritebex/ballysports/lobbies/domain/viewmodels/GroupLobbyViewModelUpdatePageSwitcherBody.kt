@@ -8,8 +8,7 @@ import livestream.ScreenOverlayStates
  */
 internal suspend fun GroupLobbyViewModel.updatePageSwitcherBody(groupPath: String) {
     groupsRepository.getGroupData(groupPath).also {
-        // Dialog state gets the fetched data. The cast above throws unless groupsRepository is a
-        // GroupsRepository.
+        // Dialog state gets the fetched data.
         (pageSwitcherController as ScreenOverlayStates).dialogState.value = it
     }
 }

@@ -39,7 +39,6 @@ class SportsCommonConfigurationRepository(
      * error.
      */
     override suspend fun fetchDisclaimer(): FetchState? = withContext(ioDispatcher) {
-        // Throws ClassCastException if configApi is not a BaseUrlApi.
         val config = configApi
         // The path is appended directly, so assetsBaseUrl must end with '/'.
         val url = "${config.baseUrls.assetsBaseUrl}assets/common/native/disclaimer.json"

@@ -43,8 +43,6 @@ class SportsConfigurationRepository(
         )
         return when (val response = apiResponse.apiResponse) {
             is ApiResponse.Success -> {
-                // The cast is unchecked, so the value types are not verified here and a wrong type
-                // fails later, where it is read.
                 SuccessDataState(data = response.value)
             }
 

@@ -25,8 +25,7 @@ class WhatsNewConfigurationRepository(
 ) {
 
     /**
-     * Runs on the IO dispatcher. A failed cast below throws to the caller instead of becoming a
-     * WhatsNewError.
+     * Runs on the IO dispatcher.
      */
     suspend fun fetchConfiguration(): WhatsNewResult = withContext(ioDispatcher) {
         // The base URLs and the request factory are held by the concrete API implementation.
@@ -47,7 +46,6 @@ class WhatsNewConfigurationRepository(
         // always yields a string.
         return@withContext when (val result = response.apiResponse) {
             is ApiResponse.Success -> {
-                // The cast throws if the success value is any other type.
                 val config = result.value
                 val version = config.showOnVersion
                 val pages = config.whatsNewPages.map { page ->

@@ -71,8 +71,6 @@ class RegistrationFormFactory(
         // Without configured steps the default step sequence is built.
         if (stepConfigs == null) {
             return if (isRwid) {
-                // The compliance manager must be a ComplianceConfigurationManager here, or this
-                // cast throws before any form is built.
                 val verifications = complianceManager.fifthItems.value
                 val securities = complianceManager.firstItems.value
                 val personals = complianceManager.secondItems.value

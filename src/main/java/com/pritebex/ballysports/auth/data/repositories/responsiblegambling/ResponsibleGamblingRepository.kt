@@ -36,8 +36,6 @@ class ResponsibleGamblingRepository(
         // Maps the API response to a success state or an error state carrying the error message
         val result = when (val apiResponse = response.apiResponse) {
             is ApiResponse.Success -> {
-                // The Success data is cast to RCPeriodLimitUpdateResponse because that class is
-                // passed as the response type on the call above.
                 val body = apiResponse.data
                 SuccessState(body.sessionId, body.coolOff, body.type, body.ref, body.requestId)
             }

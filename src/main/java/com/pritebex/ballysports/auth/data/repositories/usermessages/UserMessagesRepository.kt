@@ -56,8 +56,6 @@ class UserMessagesRepository(
             // error whose message is null.
             when (val input = result.apiResponse) {
                 is ApiResponse.Success -> {
-                    // This cast relies on MessageListResponse being the class passed in the
-                    // request above. A mismatched data type would throw here.
                     val response = input.data
                     // A null messages list becomes an empty list, so a successful reply without
                     // messages looks the same as an empty inbox.

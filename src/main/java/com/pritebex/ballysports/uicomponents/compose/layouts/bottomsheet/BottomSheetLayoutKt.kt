@@ -116,7 +116,6 @@ fun WelcomeDepositRow(
 
 @Composable
 fun Body(body: BodyData) {
-    // The body must be a BodyData, or this cast throws.
     val data = body
     // The clip comes before the background so the background fills a circle; in the other order it
     // would draw a square.

@@ -58,7 +58,7 @@ fun LobbyComponent(
         }
 
         is SearchState -> {
-            // The same cast rule applies as above; searchOutputs is the search state manager's UI state.
+            // searchOutputs is the search state manager's UI state.
             val searchViewModel = stateManagerOutputs.searchOutputs
             val searchUiStateFlowState = searchViewModel
             LobbySearchComponent(
