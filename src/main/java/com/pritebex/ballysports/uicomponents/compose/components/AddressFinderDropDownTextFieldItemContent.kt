@@ -25,7 +25,7 @@ import app.typography.ComposeTextStyles
  * Draws one row of the dropdown, with spacing and divider that depend on the item's position in
  * the list.
  */
-internal class AddressFinderDropDownTextFieldLambda8(
+internal class AddressFinderDropDownTextFieldItemContent(
     private val index: Int,
     private val items: TextFieldState,
     private val item: DropDownOption

@@ -26,7 +26,7 @@ import app.typography.AppSpacing
 import app.typography.ColorPalette
 
 @OptIn(ExperimentalMaterialApi::class)
-internal class AddressFinderDropDownTextFieldLambda10(
+internal class AddressFinderDropDownTextFieldMenuBoxContent(
     private val modifier: Modifier,
     private val textFieldState: TextFieldState,
     private val interactionSource: MutableInteractionSource,
@@ -44,16 +44,16 @@ internal class AddressFinderDropDownTextFieldLambda10(
         val it = this.textFieldState
         // Both thicknesses are 0.dp, so no underline shows; isError is always false here.
         val indicatorLineModifier = with(TextFieldDefaults) {
-            paddingTextField.indicatorLine(it.isEnabled, false, this@AddressFinderDropDownTextFieldLambda10.interactionSource, this@AddressFinderDropDownTextFieldLambda10.colors, 0.dp, 0.dp)
+            paddingTextField.indicatorLine(it.isEnabled, false, this@AddressFinderDropDownTextFieldMenuBoxContent.interactionSource, this@AddressFinderDropDownTextFieldMenuBoxContent.colors, 0.dp, 0.dp)
         }
         // Rebuilt only when onValueChange changes.
         val onTextChange = remember(this.onValueChange) {
-            AddressFinderDropDownTextFieldLambda5(this.onValueChange, this.expanded, this.suppressListUntilTyped)
+            AddressFinderDropDownTextFieldValueChangeAction(this.onValueChange, this.expanded, this.suppressListUntilTyped)
         }
         BaseTextField(
             indicatorLineModifier,
             it,
-            AddressFinderDropDownTextFieldLambda4,
+            AddressFinderDropDownTextFieldActionNoOp,
             onTextChange,
             textFieldConfiguration = this.textFieldConfiguration
         )
@@ -62,7 +62,7 @@ internal class AddressFinderDropDownTextFieldLambda10(
         val showOptions = it.values.isNotEmpty() && !this.expanded.value
         DropdownMenu(
             expanded = showOptions,
-            onDismissRequest = AddressFinderDropDownTextFieldLambda6,
+            onDismissRequest = AddressFinderDropDownTextFieldDismissNoOp,
             modifier = with(scope) {
                 // exposedDropdownSize sizes the menu to match the anchoring text field.
                 Modifier.border(1.dp, ColorPalette.dividerColor, RoundedCornerShape(AppSpacing.cornerRadius))
@@ -70,7 +70,7 @@ internal class AddressFinderDropDownTextFieldLambda10(
             },
             offset = DpOffset(0.dp, AppSpacing.spacingDefault),
             properties = PopupProperties(focusable = false),
-            content = { AddressFinderDropDownTextFieldLambda9(textFieldState, onValueChange, onItemSelected, expanded)(this) }
+            content = { AddressFinderDropDownTextFieldMenuContent(textFieldState, onValueChange, onItemSelected, expanded)(this) }
         )
     }
 }

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.uicomponents.compose.components
 import androidx.compose.runtime.MutableState
 import app.dropdown.model.DropDownOption
 
-internal class AddressFinderDropDownTextFieldLambda7(
+internal class AddressFinderDropDownTextFieldItemClickAction(
     private val onItemClick: (String) -> Unit,
     private val item: DropDownOption,
     private val onItemSelected: (DropDownOption) -> Unit,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
-internal class AddressFinderDropDownTextFieldLambda12(
+internal class AddressFinderDropDownTextFieldDoneAction(
     private val onDoneActionClick: () -> Unit,
     private val keyboardController: SoftwareKeyboardController?,
     private val expanded: MutableState<Boolean>

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import app.dropdown.model.DropDownOption
 import app.search.model.TextFieldState
 
-internal class AddressFinderDropDownTextFieldLambda9(
+internal class AddressFinderDropDownTextFieldMenuContent(
     private val items: TextFieldState,
     private val onItemClick: (String) -> Unit,
     private val onItemSelected: (DropDownOption) -> Unit,
@@ -22,13 +22,13 @@ internal class AddressFinderDropDownTextFieldLambda9(
         for ((index, item) in items.values.withIndex()) {
             // The click handler is rebuilt only when item or either callback changes.
             val onClick = remember(item, onItemClick, onItemSelected) {
-                AddressFinderDropDownTextFieldLambda7(onItemClick, item, onItemSelected, isEnabled)
+                AddressFinderDropDownTextFieldItemClickAction(onItemClick, item, onItemSelected, isEnabled)
             }
-            // contentPadding is zero because Lambda8 applies its own row padding.
+            // contentPadding is zero because AddressFinderDropDownTextFieldItemContent applies its own row padding.
             DropdownMenuItem(
                 onClick = onClick,
                 contentPadding = PaddingValues(0.dp),
-                content = { AddressFinderDropDownTextFieldLambda8(index, items, item)(this) }
+                content = { AddressFinderDropDownTextFieldItemContent(index, items, item)(this) }
             )
         }
     }

@@ -11,7 +11,7 @@ import app.compose.layout.ClearOnHideListener
  * The listener is added when the effect enters composition and removed on dispose, so it never
  * outlives the composable.
  */
-internal class AddressFinderDropDownTextFieldLambda2(
+internal class AddressFinderDropDownTextFieldClearOnHideEffect(
     private val treeObserver: ViewTreeObserver,
     private val view: View,
     private val onDismiss: () -> Unit,

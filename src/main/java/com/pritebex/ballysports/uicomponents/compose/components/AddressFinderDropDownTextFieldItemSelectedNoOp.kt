@@ -5,7 +5,7 @@ import app.dropdown.model.DropDownOption
 /**
  * No-op selection callback; one shared object serves every use.
  */
-internal object AddressFinderDropDownTextFieldLambda1 : (@ParameterName(name = "it") DropDownOption) -> Unit {
+internal object AddressFinderDropDownTextFieldItemSelectedNoOp : (@ParameterName(name = "it") DropDownOption) -> Unit {
     override fun invoke(option: DropDownOption) {
         return
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.dropdown.model.DropDownOption
 import app.search.model.TextFieldState
 
-internal class AddressFinderDropDownTextFieldLambda11(
+internal class AddressFinderDropDownTextFieldRestart(
     private val modifier: Modifier,
     private val textFieldState: TextFieldState,
     private val onValueChange: (String) -> Unit,

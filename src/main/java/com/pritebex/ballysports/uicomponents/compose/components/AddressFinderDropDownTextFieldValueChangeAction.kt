@@ -2,7 +2,7 @@ package com.pritebex.ballysports.uicomponents.compose.components
 
 import androidx.compose.runtime.MutableState
 
-internal class AddressFinderDropDownTextFieldLambda5(
+internal class AddressFinderDropDownTextFieldValueChangeAction(
     private val onValueChange: (String) -> Unit,
     private val expanded: MutableState<Boolean>,
     private val suppressListUntilTyped: MutableState<Boolean>

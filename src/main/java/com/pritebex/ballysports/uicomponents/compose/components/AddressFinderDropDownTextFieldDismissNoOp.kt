@@ -3,7 +3,7 @@ package com.pritebex.ballysports.uicomponents.compose.components
 /**
  * Dismiss requests change no state, so menu visibility follows only showOptions.
  */
-internal object AddressFinderDropDownTextFieldLambda6 : () -> Unit {
+internal object AddressFinderDropDownTextFieldDismissNoOp : () -> Unit {
     override fun invoke() {
         return
     }
