@@ -46,7 +46,7 @@ fun CountDownTimeText(text: String, modifier: Modifier = Modifier) {
                 transitionSpec = { AnimatedCounterTextTransition(this) },
                 label = "count_down_time_text",
             ) { target ->
-                with(CountDownTimeTextLambda1) { invoke(target) }
+                with(CountDownTimeTextCharacterContent) { invoke(target) }
             }
         }
     }

@@ -11,7 +11,7 @@ import app.typography.ColorPalette
 /**
  * Composable function that shows a small circular progress indicator for base text fields.
  */
-object BaseTextFieldLambda1 : @Composable () -> Unit {
+object BaseTextFieldProgressIndicatorContent : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // The same size is passed for both dimensions, so the indicator is drawn at

@@ -11,7 +11,7 @@ import app.typography.ComposeTextStyles
  * Renders one countdown character. Every character gets the same test tag, so tests may match
  * several nodes at once.
  */
-internal object CountDownTimeTextLambda1 {
+internal object CountDownTimeTextCharacterContent {
     @Composable
     operator fun AnimatedContentScope.invoke(it: Char) {
         Text(it.toString(), textStyle = ComposeTextStyles.successText, modifier = Modifier.testTag("Live_stream_countdown_animated_text"))

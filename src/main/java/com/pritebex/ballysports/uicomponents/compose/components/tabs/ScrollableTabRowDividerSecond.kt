@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Stateless object; each call only forwards to b_2.e without arguments.
  */
-internal object PritebexTabRowLambda1 {
+internal object ScrollableTabRowDividerSecond {
     @Composable
     operator fun invoke() {
         androidx.compose.material3.HorizontalDivider()
