@@ -7,7 +7,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 
-internal class FormItemViewLambda2_4 (private val owner: LifecycleOwner, private val focusAvailable: MutableState<Boolean>) :Function1<DisposableEffectScope, DisposableEffectResult> {
+internal class FormItemViewLifecycleObserverEffect (private val owner: LifecycleOwner, private val focusAvailable: MutableState<Boolean>) :Function1<DisposableEffectScope, DisposableEffectResult> {
    
                    
                    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * A single shared instance, since the block captures nothing.
  */
-internal object FormItemViewLambda2_1 :Function1<SemanticsPropertyReceiver, Unit> {
+internal object FormItemViewEmptySemantics :Function1<SemanticsPropertyReceiver, Unit> {
    
         
         // The semantics block sets no properties

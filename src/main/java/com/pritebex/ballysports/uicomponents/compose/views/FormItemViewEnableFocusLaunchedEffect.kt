@@ -3,7 +3,7 @@ package com.pritebex.ballysports.uicomponents.compose.views
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
-internal class FormItemViewLambda2_3_1 (private val focusAvailable: MutableState<Boolean>) :suspend (CoroutineScope) -> Unit {
+internal class FormItemViewEnableFocusLaunchedEffect (private val focusAvailable: MutableState<Boolean>) :suspend (CoroutineScope) -> Unit {
    
      
                          override suspend fun invoke(scope: CoroutineScope) {

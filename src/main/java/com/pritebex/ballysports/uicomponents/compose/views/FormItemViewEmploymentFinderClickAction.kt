@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
-internal class FormItemViewLambda2_2_1_1 (private val onChange: Function1<String, Unit>?) :Function1<String, Unit> {
+internal class FormItemViewEmploymentFinderClickAction (private val onChange: Function1<String, Unit>?) :Function1<String, Unit> {
    
                           
                           override fun invoke(it: String) {
