@@ -3,7 +3,7 @@ package com.pritebex.ballysports.uicomponents.compose.views
 import androidx.compose.runtime.Composable
 import ui.form.items.CheckBoxState
 
-internal class CheckBoxComponentLambda2 (private val checkBox: CheckBoxState, private val onChange: Function1<String, Unit>?, private val changed: Int) :@Composable () -> Unit {
+internal class CheckBoxComponentRestart (private val checkBox: CheckBoxState, private val onChange: Function1<String, Unit>?, private val changed: Int) :@Composable () -> Unit {
    
          
          @Composable

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
-internal class CheckBoxComponentLambda1_2_1 (private val onChange: Function1<String, Unit>?) :Function1<String, Unit> {
+internal class CheckBoxComponentTextChangeAction (private val onChange: Function1<String, Unit>?) :Function1<String, Unit> {
    
                  
                  override fun invoke(it: String) {

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.uicomponents.compose.views
 import app.dropdown.model.CallbackFieldState
 import com.pritebex.ballysports.uicomponents.inputcontroller.MultipleInputController
 
-internal class CheckBoxListComponentLambda1_1_1 (private val state: CallbackFieldState, private val controller: MultipleInputController) :Function1<Boolean, Unit> {
+internal class CheckBoxListComponentCheckedChangeAction (private val state: CallbackFieldState, private val controller: MultipleInputController) :Function1<Boolean, Unit> {
    
                  
                  override fun invoke(it: Boolean) {

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.uicomponents.compose.views
 
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
 
-internal class TwoFactorAuthenticationComponentLambda1_1 (private val item: BaseFormItem) :Function1<Boolean, Unit> {
+internal class TwoFactorAuthenticationComponentCheckedChangeAction (private val item: BaseFormItem) :Function1<Boolean, Unit> {
    
          
          override fun invoke(checked: Boolean) {

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.uicomponents.compose.views
 import app.auth.form.LoginAffirmationCheckboxItem
 import ui.form.items.CheckBoxState
 
-internal class CheckBoxComponentLambda1_1 (private val checkBox: CheckBoxState) :Function1<Boolean, Unit> {
+internal class CheckBoxComponentCheckedChangeAction (private val checkBox: CheckBoxState) :Function1<Boolean, Unit> {
    
          
          override fun invoke(checked: Boolean) {
