@@ -4,7 +4,7 @@ import app.dropdown.model.DropDownOption
 import com.pritebex.ballysports.uicomponents.inputcontroller.DropDownInputController
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
 
-internal class DropDownComponentLambda1_2 (private val item: BaseFormItem) :Function1<DropDownOption, Unit> {
+internal class DropDownComponentOptionSelectAction (private val item: BaseFormItem) :Function1<DropDownOption, Unit> {
    
                   
                   override fun invoke(it: DropDownOption) {

@@ -3,12 +3,12 @@ package com.pritebex.ballysports.uicomponents.compose.views
 import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
 
-internal class SocialSecurityTextFieldComponentLambda2 (private val item: BaseFormItem, private val changed: Int) :@Composable () -> Unit {
+internal class DatePickerComponentRestart (private val trackFocus: Boolean, private val item: BaseFormItem, private val changed: Int) :@Composable () -> Unit {
    
          
          @Composable
          override fun invoke() {
              // Re-run the composable with its captured change flags
-             SocialSecurityTextFieldComponent(item = item)
+             DatePickerComponent(trackFocus, item)
          }
 }

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.views
 
-internal class TextFieldWithCallbackActionComponentLambda1_1_1_1 (private val it: String, private val onChange: Function1<String, Unit>) :Function0<Unit> {
+internal class TextFieldWithCallbackActionComponentFieldAction (private val it: String, private val onChange: Function1<String, Unit>) :Function0<Unit> {
    
                          
                          override fun invoke() {

@@ -2,11 +2,11 @@ package com.pritebex.ballysports.uicomponents.compose.views
 
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
 
-internal class DatePickerComponentLambda1_1 (private val item: BaseFormItem) :Function1<String, Unit> {
+internal class TextFieldComponentValueChangeAction (private val item: BaseFormItem) :Function1<String, Unit> {
    
          
          override fun invoke(text: String) {
-             // Raw text reaches the controller unchanged, and empty input is passed through too.
+             // Every edit is forwarded as is, empty text included.
              item.controller.setInput(text)
          }
 }

@@ -3,16 +3,14 @@ package com.pritebex.ballysports.uicomponents.compose.views
 import androidx.compose.ui.focus.FocusState
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
 
-/**
- * Focus callback. While trackFocus is false, focus changes never reach the controller.
- */
-internal class AddressFinderComponentLambda1_1 (private val trackFocus: Boolean, private val item: BaseFormItem) :Function1<FocusState, Unit> {
+internal class DatePickerComponentFocusChangeAction (private val trackFocus: Boolean, private val item: BaseFormItem) :Function1<FocusState, Unit> {
    
          
          override fun invoke(focusState: FocusState) {
              if (trackFocus) {
-                 // Gaining focus submits and losing it resets.
-                 if (focusState.isFocused) {
+                 // Submit and reset
+                 // run only when trackFocus is true.
+                 if (focusState.hasFocus) {
                      item.controller.submit()
                  } else {
                      item.controller.reset()

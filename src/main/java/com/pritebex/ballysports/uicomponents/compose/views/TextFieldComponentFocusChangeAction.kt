@@ -3,7 +3,7 @@ package com.pritebex.ballysports.uicomponents.compose.views
 import androidx.compose.ui.focus.FocusState
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
 
-internal class TextFieldComponentLambda1_2 (private val trackFocus: Boolean, private val item: BaseFormItem) :Function1<FocusState, Unit> {
+internal class TextFieldComponentFocusChangeAction (private val trackFocus: Boolean, private val item: BaseFormItem) :Function1<FocusState, Unit> {
    
          
          override fun invoke(focusState: FocusState) {

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.uicomponents.compose.views
 
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
 
-internal class AddressFinderComponentLambda1_2 (private val item: BaseFormItem) :Function1<String, Unit> {
+internal class AddressFinderComponentValueChangeAction (private val item: BaseFormItem) :Function1<String, Unit> {
    
          
          override fun invoke(text: String) {

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.uicomponents.compose.views
 import com.pritebex.ballysports.uicomponents.inputcontroller.DropDownInputController
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
 
-internal class AddressFinderComponentLambda1_4 (private val item: BaseFormItem) :Function0<Unit> {
+internal class AddressFinderComponentCancelLookUpAction (private val item: BaseFormItem) :Function0<Unit> {
    
          
         /**

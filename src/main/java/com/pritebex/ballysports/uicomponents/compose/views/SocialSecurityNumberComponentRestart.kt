@@ -3,7 +3,7 @@ package com.pritebex.ballysports.uicomponents.compose.views
 import androidx.compose.runtime.Composable
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
 
-internal class SocialSecurityNumberComponentLambda2 (private val item: BaseFormItem, private val changed: Int) :@Composable () -> Unit {
+internal class SocialSecurityNumberComponentRestart (private val item: BaseFormItem, private val changed: Int) :@Composable () -> Unit {
    
          
          @Composable

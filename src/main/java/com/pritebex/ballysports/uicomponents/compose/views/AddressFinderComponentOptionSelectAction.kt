@@ -4,7 +4,7 @@ import app.dropdown.model.DropDownOption
 import com.pritebex.ballysports.uicomponents.inputcontroller.DropDownInputController
 import com.pritebex.ballysports.uicomponents.inputcontroller.model.form.input.BaseFormItem
 
-internal class AddressFinderComponentLambda1_3 (private val item: BaseFormItem) :Function1<DropDownOption, Unit> {
+internal class AddressFinderComponentOptionSelectAction (private val item: BaseFormItem) :Function1<DropDownOption, Unit> {
    
          
          override fun invoke(option: DropDownOption) {
