@@ -158,7 +158,7 @@ internal class PritebexCouponCardLambda2_1(
                 BetApprovalNotificationLayout(
                     modifier = androidx.compose.foundation.layout.b_2.q(z0.j_2.b, AppSpacing.cardPadding, 0.0f, 2),
                     betApprovalLayoutType = betApprovalLayoutType,
-                    onDeclinedLayoutClicked = BallysCouponCardLambda2_1_3_1(onRoundRobinClick, item),
+                    onDeclinedLayoutClicked = BallysCouponCardDeclinedLayoutClickAction(onRoundRobinClick, item),
                     composer,
                     6,
                     0

@@ -34,6 +34,6 @@ fun MarketSwitcherView(
             selectedLabelColor = ColorDefaults.outline
         ),
         onFilterClick = onToggle,
-        content = { MarketSwitcherViewLambda1(it as DomainMarketInfo) }
+        content = { MarketSwitcherViewChipContent(it as DomainMarketInfo) }
     )
 }

@@ -7,7 +7,7 @@ import app.typography.ColorPalette
 import coupon2.PritebexCouponCardData
 import com.pritebex.ballysports.models.enums.coupon.BetStatus
 
-internal class PritebexCouponCardLambda1(
+internal class PritebexCouponCardStatusDivider(
     private val item: PritebexCouponCardData,
 ) : @Composable () -> Unit {
     @Composable

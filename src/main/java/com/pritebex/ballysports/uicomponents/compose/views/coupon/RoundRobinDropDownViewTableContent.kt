@@ -11,7 +11,7 @@ import cashoutcontrollers.CashOutControllerProvider
 import com.pritebex.ballysports.uicomponents.compose.views.coupon.roundrobin.RoundRobinTableView
 import coupon2.RoundRobinGroup
 
-internal class RoundRobinDropDownViewLambda1_2(
+internal class RoundRobinDropDownViewTableContent(
     private val bets: List<RoundRobinGroup>,
     private val betType: CashoutInput,
     private val selection: CashOutControllerProvider?,

@@ -9,7 +9,7 @@ import com.pritebex.ballysports.models.domain.jalvedor.DomainBetType
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import evtavio.EvtaVioActions
 
-internal class PritebexCouponCardLambda3(
+internal class PritebexCouponCardUpdate(
     private val modifier: Modifier,
     private val item: PritebexCouponCardData,
     private val betType: DomainBetType?,

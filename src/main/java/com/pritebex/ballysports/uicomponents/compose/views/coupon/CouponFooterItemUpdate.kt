@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.uicomponents.compose.views.coupon
 
 import androidx.compose.runtime.Composable
-internal class CouponFooterItemLambda2(
+internal class CouponFooterItemUpdate(
     private val title: String,
     private val value: String,
     private val changedFlags: Int,

@@ -1,7 +1,7 @@
 package com.pritebex.ballysports.uicomponents.compose.views.coupon
 
 /** Default selection handler of the parlay layout; ignores the selected id. */
-class CouponParlayLayoutLambda1 : (String) -> Unit? {
+class CouponParlayLayoutNoOpSelectAction : (String) -> Unit? {
     /**
      * Always returns null, which the Unit? return type permits; selecting does nothing.
      */

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.uicomponents.compose.views.coupon
 
 import coupon2.PritebexCouponCardData
 
-internal class BallysCouponCardLambda2_1_3_1(
+internal class BallysCouponCardDeclinedLayoutClickAction(
     private val onClick: ((couponId: String, reference: String) -> Unit)?,
     private val item: PritebexCouponCardData,
 ) : () -> Unit {

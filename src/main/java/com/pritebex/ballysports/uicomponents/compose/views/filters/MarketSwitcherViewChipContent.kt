@@ -8,7 +8,7 @@ import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
 /**
  * Stateless, so one shared instance serves every market.
  */
-object MarketSwitcherViewLambda1 : @Composable (DomainMarketInfo) -> Unit {
+object MarketSwitcherViewChipContent : @Composable (DomainMarketInfo) -> Unit {
     // Shows the filter's market title; nothing is drawn when it has none.
     @Composable
     override fun invoke(filter: DomainMarketInfo) {

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.uicomponents.compose.views.coupon
 
 import androidx.compose.runtime.MutableState
 
-internal class RoundRobinDropDownViewLambda1_1_1_1(
+internal class RoundRobinDropDownViewExpandToggleAction(
     private val expanded: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {

@@ -6,7 +6,7 @@ import coupon2.BetSelection
 import coupon2.RoundRobinDetails
 import evtavio.EvtaVioActions
 
-internal class RoundRobinDropDownViewLambda2(
+internal class RoundRobinDropDownViewUpdate(
     private val roundRobin: RoundRobinDetails,
     private val bets: List<BetSelection>,
     private val betType: CashoutInput,
