@@ -1,10 +1,9 @@
 package app.betting.graphql
 
 /**
- * onSimpleFixture is nullable, so callers must handle a node without it. The event screen query's
- * node (its fixture with markets); the scoreboard's Node (Node.2.kt) holds OnSimpleFixture2.
+ * onSimpleFixture can be null, so callers must check it before use.
  */
-public data class EventScreenNode(
-    public val __typename: String,
-    public val onSimpleFixture: OnSimpleFixture?,
+public data class Node(
+  public val typename: String,
+  public val onSimpleFixture: OnSimpleFixture2?,
 )
