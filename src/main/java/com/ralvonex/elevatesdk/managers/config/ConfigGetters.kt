@@ -1,7 +1,7 @@
 package com.ralvonex.elevatesdk.managers.config
 
 /**
- * The match bonus text of the config's verbiage (the matchBonusText view in Config.2.kt), in the
- * getter form the mobile number screen calls.
+ * The match bonus text of the config's verbiage (the matchBonusText view in ConfigExtensions.kt),
+ * in the getter form the mobile number screen calls.
  */
 fun Config.getMatchBonusText(): String? = matchBonusText
