@@ -80,14 +80,14 @@ fun DialogLayout(
     val biometricSetup by controller.kycStatusAlias.collectAsStateWithLifecycle()
 
     (state as? VisibleDialog)?.let {
-        // Both buttons hide the dialog (DialogLayoutLambda3); the confirm action then receives the
+        // Both buttons hide the dialog (HideJalvedorAlertAction); the confirm action then receives the
         // manager, the dismiss action only notifies the view model. The forced-update dialog's
         // UPDATE NOW also opens the store.
         PritebexDialog(
             it,
             DialogActions(
-                { DialogLayoutLambda3(ownerViewModel)(); ownerViewModel.onDialogConfirmed(manager); if (it.dialogType is ForceUpdate) onUpdateNowClick() },
-                { DialogLayoutLambda3(ownerViewModel)(); ownerViewModel.onDialogDismissed() }
+                { HideJalvedorAlertAction(ownerViewModel)(); ownerViewModel.onDialogConfirmed(manager); if (it.dialogType is ForceUpdate) onUpdateNowClick() },
+                { HideJalvedorAlertAction(ownerViewModel)(); ownerViewModel.onDialogDismissed() }
             )
         )
     }
@@ -375,9 +375,9 @@ fun DialogLayout(
                 PritebexAlertDialogLayout(
                     currentDialog,
                     actions = AlertDialogActions(
-                        DialogLayoutLambda33(ownerViewModel, manager, scope),
-                        DialogLayoutLambda34(scope, manager),
-                        DialogLayoutLambda35(scope, manager)
+                        OpenSaferGamingToolsAction(ownerViewModel, manager, scope),
+                        LimitChangeAffirmationCancelAction(scope, manager),
+                        LimitChangeAffirmationDismissAction(scope, manager)
                     )
                 )
             }
@@ -385,9 +385,9 @@ fun DialogLayout(
                 PritebexAlertDialogLayout(
                     currentDialog,
                     actions = AlertDialogActions(
-                        DialogLayoutLambda36(ownerViewModel, manager, scope),
-                        DialogLayoutLambda37(scope, manager),
-                        DialogLayoutLambda30(scope, manager)
+                        OpenDepositAction(ownerViewModel, manager, scope),
+                        InsufficientFundsCancelAction(scope, manager),
+                        InsufficientFundsDismissAction(scope, manager)
                     )
                 )
             }
@@ -395,9 +395,9 @@ fun DialogLayout(
                 PritebexAlertDialogLayout(
                     currentDialog,
                     actions = AlertDialogActions(
-                        { DialogLayoutLambda57(ownerViewModel, manager)() },
-                        { DialogLayoutLambda58(ownerViewModel, manager)() },
-                        { DialogLayoutLambda59(ownerViewModel, manager)() }
+                        { SwitchToKambiAction(ownerViewModel, manager)() },
+                        { BetaPromotionsCancelAction(ownerViewModel, manager)() },
+                        { BetaPromotionsDismissAction(ownerViewModel, manager)() }
                     )
                 )
             }

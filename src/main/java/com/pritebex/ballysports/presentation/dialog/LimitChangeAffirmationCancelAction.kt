@@ -5,14 +5,14 @@ import dialogs.DialogControllerApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class DialogLayoutLambda37(
+internal class LimitChangeAffirmationCancelAction(
     val scope: CoroutineScope,
     val controller: DialogControllerApi,
 ) : Function0<Unit> {
 
     override operator fun invoke() {
-        // Dismissal runs asynchronously in scope. The cast requires controller to be a
-        // DialogController instance.
+        // Dismissal is launched in scope, and invoke returns at once. The controller must be a
+        // DialogController.
         scope.launch { (controller as DialogController).dismissCurrentDialog() }
     }
 }

@@ -7,7 +7,7 @@ import dialogs.DialogControllerApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class DialogLayoutLambda27(
+private class SessionLimitLogOutAction(
     val viewModel: MainActivityViewModel,
     val controller: DialogControllerApi,
     val scope: CoroutineScope,

@@ -8,7 +8,7 @@ import app.navigation3.NavigateToWebRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class DialogLayoutLambda33(
+internal class OpenSaferGamingToolsAction(
     val viewModel: MainActivityViewModel,
     val controller: DialogControllerApi,
     val scope: CoroutineScope,

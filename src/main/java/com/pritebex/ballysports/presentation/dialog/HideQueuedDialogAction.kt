@@ -4,7 +4,7 @@ import app.dialog.LoadingState2
 import com.pritebex.ballysports.presentation.dialog.controller.DialogController
 import com.pritebex.ballysports.domain.viewModels.activity.MainActivityViewModel
 
-class DialogLayoutLambda60(
+class HideQueuedDialogAction(
     private val viewModel: MainActivityViewModel,
     private val callback: () -> kotlin.Unit,
 ) : kotlin.jvm.functions.Function0<kotlin.Unit> {

@@ -5,14 +5,14 @@ import dialogs.DialogControllerApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class DialogLayoutLambda35(
+internal class InsufficientFundsCancelAction(
     val scope: CoroutineScope,
     val controller: DialogControllerApi,
 ) : Function0<Unit> {
 
     override operator fun invoke() {
-        // Launches dismissal without blocking the caller. It throws in the coroutine if controller
-        // is not a DialogController.
+        // Dismissal runs asynchronously in scope. The cast requires controller to be a
+        // DialogController instance.
         scope.launch { (controller as DialogController).dismissCurrentDialog() }
     }
 }

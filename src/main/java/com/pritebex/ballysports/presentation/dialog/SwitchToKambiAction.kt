@@ -3,7 +3,7 @@ package com.pritebex.ballysports.presentation.dialog
 import dialogs.DialogController
 import com.pritebex.ballysports.domain.viewModels.activity.MainActivityViewModel
 
-class DialogLayoutLambda57(
+class SwitchToKambiAction(
     private val viewModel: MainActivityViewModel,
     private val controller: DialogController,
 ) : kotlin.jvm.functions.Function0<kotlin.Unit> {

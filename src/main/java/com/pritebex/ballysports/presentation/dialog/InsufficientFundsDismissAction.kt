@@ -5,7 +5,7 @@ import dialogs.DialogControllerApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class DialogLayoutLambda30(
+internal class InsufficientFundsDismissAction(
     val scope: CoroutineScope,
     val controller: DialogControllerApi,
 ) : Function0<Unit> {

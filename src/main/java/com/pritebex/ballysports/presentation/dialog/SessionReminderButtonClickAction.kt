@@ -5,7 +5,7 @@ import com.pritebex.ballysports.domain.viewModels.dialog.SessionReminderViewMode
 /**
  * Passes the session reminder dialog's button press on to its view model.
  */
-private class DialogLayoutLambda25(
+private class SessionReminderButtonClickAction(
     val viewModel: SessionReminderViewModel,
 ) : Function0<Unit> {
 

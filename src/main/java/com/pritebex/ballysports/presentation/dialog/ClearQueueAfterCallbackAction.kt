@@ -4,7 +4,7 @@ import dialogs.DialogController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class DialogLayoutLambda8(
+class ClearQueueAfterCallbackAction(
     private val callback: () -> kotlin.Unit,
     private val scope: CoroutineScope,
     private val controller: DialogController,

@@ -4,7 +4,7 @@ import dialogs.DialogController
 import com.pritebex.ballysports.domain.managers.deeplink.DeeplinkManager
 import com.pritebex.ballysports.domain.viewModels.activity.MainActivityViewModel
 
-class DialogLayoutLambda58(
+class BetaPromotionsCancelAction(
     private val viewModel: MainActivityViewModel,
     private val controller: DialogController,
 ) : kotlin.jvm.functions.Function0<kotlin.Unit> {

@@ -6,7 +6,7 @@ import com.pritebex.ballysports.cyvatra.client.JalvedorClient
 import com.pritebex.ballysports.presentation.dialog.controller.DialogController
 import app.dialog.LoadingState2.Idle as HiddenDialogState
 
-internal class DialogLayoutLambda3(
+internal class HideJalvedorAlertAction(
     val viewModel: MainActivityViewModel,
 ) : Function0<Unit> {
 

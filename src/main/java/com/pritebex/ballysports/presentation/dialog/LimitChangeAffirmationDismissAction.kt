@@ -5,14 +5,14 @@ import dialogs.DialogControllerApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class DialogLayoutLambda34(
+internal class LimitChangeAffirmationDismissAction(
     val scope: CoroutineScope,
     val controller: DialogControllerApi,
 ) : Function0<Unit> {
 
     override operator fun invoke() {
-        // Dismissal is launched in scope, and invoke returns at once. The controller must be a
-        // DialogController.
+        // Launches dismissal without blocking the caller. It throws in the coroutine if controller
+        // is not a DialogController.
         scope.launch { (controller as DialogController).dismissCurrentDialog() }
     }
 }

@@ -5,7 +5,7 @@ import com.pritebex.ballysports.domain.viewModels.dialog.SessionReminderViewMode
 /**
  * Dismiss action. Only the reminder view model handles it, and no dialog controller is called.
  */
-private class DialogLayoutLambda26(
+private class DismissSessionReminderAction(
     val viewModel: SessionReminderViewModel,
 ) : Function0<Unit> {
 
