@@ -7,7 +7,7 @@ import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
  * Stateless singleton for the dialog title. The body reads no fields, so one shared instance
  * serves every call.
  */
-object ConfirmationDialogLambda1 {
+object ConfirmationDialogTitleContent {
     @Composable
     operator fun invoke() {
         ComposeTextUtils.textDefault("Save Settings?")

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.typography.AppSpacing
 
-object DebugEnvironmentScreenLambda2 {
+object DebugEnvironmentSpacerItemContent {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         Spacer(modifier = Modifier.height(AppSpacing.itemSpacing))

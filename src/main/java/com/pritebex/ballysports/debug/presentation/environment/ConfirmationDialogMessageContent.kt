@@ -7,7 +7,7 @@ import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
  * Stateless singleton for the dialog message. It captures nothing, so one shared instance is
  * reused wherever it appears.
  */
-object ConfirmationDialogLambda2 {
+object ConfirmationDialogMessageContent {
     @Composable
     operator fun invoke() {
         ComposeTextUtils.textDefault("This will re-launch the application")

@@ -10,7 +10,7 @@ import app.typography.AppSpacing
 import com.pritebex.ballysports.uicomponents.compose.ComposeTextUtils
 import com.pritebex.ballysports.uicomponents.model.TextItem
 
-object DebugEnvironmentScreenLambda1 {
+object DebugEnvironmentTextItemContent {
     @Composable
     operator fun invoke(it: TextItem<*>) {
         // The cast expects every TextItem here to hold an AnnotatedString; any other text type
