@@ -561,7 +561,7 @@ fun headerTitle(
             title,
             iconUrl,
             showViewAll,
-            HeaderTitleLambda5(casinoLobbyUiStateInputs, analyticsSource, title),
+            ViewAllClickAction(casinoLobbyUiStateInputs, analyticsSource, title),
             viewAllKey,
             useThemeColors,
             chevronRightIconContentDescription,
@@ -705,7 +705,7 @@ fun lobbyItemComponent(
             val columnCount = viewConfig?.priority ?: 1
             val jackpotName = viewConfig?.viewTitle ?: ""
             // The live ticker runs while a jackpot section is shown.
-            launchSubscribeUnsubscribeEffectForRegularJackpot(jackpotName, LobbyItemComponentLambda3(stateManagerInputs as CasinoScreenStateManager, viewConfig), LobbyItemComponentLambda2(stateManagerInputs))
+            launchSubscribeUnsubscribeEffectForRegularJackpot(jackpotName, AcquireJackpotAction(stateManagerInputs as CasinoScreenStateManager, viewConfig), ReleaseJackpotAction(stateManagerInputs))
             JackpotSectionComponent(
                 rowCount,
                 columnCount,

@@ -5,7 +5,7 @@ import app.casino.presentation.PresentationJackpotViewConfig
 import app.casino.state.CasinoScreenStateManager
 import app.casino.state.CategoryDetailsActions
 
-internal class LobbyItemComponentLambda3(
+internal class AcquireJackpotAction(
     private val holder: CategoryDetailsActions, 
     private val item: PresentationJackpotViewConfig?
 ) : (String) -> Unit {

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category
 import androidx.compose.runtime.Composable
 
 // Restarts LaunchSubscribeUnsubscribeEffectForRegularJackpot with the captured arguments on recomposition.
-internal class LaunchSubscribeUnsubscribeEffectForRegularJackpotLambda2(
+internal class LaunchSubscribeUnsubscribeEffectForRegularJackpotRestart(
     private val jackpotId: String,
     private val onSubscribe: Function1<String, Unit>?,
     private val onUnsubscribe: Function1<String, Unit>,

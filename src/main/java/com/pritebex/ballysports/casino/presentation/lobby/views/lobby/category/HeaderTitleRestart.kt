@@ -8,7 +8,7 @@ import category.CategoryDetailReader as CategoryDetailEvents
 import lobbycontract.CasinoLobbyUiStateInputs as LobbyUiActions
 
 // Restarts HeaderTitle with the captured arguments on recomposition.
-internal class HeaderTitleLambda6(
+internal class HeaderTitleRestart(
     private val title: String,
     private val subtitle: String?,
     private val showBack: Boolean,

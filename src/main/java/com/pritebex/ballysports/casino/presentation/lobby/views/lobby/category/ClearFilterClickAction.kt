@@ -4,7 +4,7 @@ import category.CategoryDetailReader as CategoryDetailEvents
 import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.CategoryDetailStateManager
 import app.casino.presentation.FilterSelection as PresentationFilterSelection
 
-internal class HeaderTitleLambda2(
+internal class ClearFilterClickAction(
     private val viewModel: CategoryDetailEvents
 ) : Function1<PresentationFilterSelection, Unit> {
     /**

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.casino.presentation.PresentationGameTag
 
 // Restarts GameTagComponent with the captured arguments on recomposition.
-internal class GameTagComponentLambda2(
+internal class GameTagComponentRestart(
     private val tag: PresentationGameTag,
     private val modifier: Modifier,
     private val changedFlags: Int

@@ -8,7 +8,7 @@ import app.casino.state.CategoryDetailsUiState
 import app.dalvaria.AnalyticsSource
 
 // Restarts GamesAndFooterComponent with the captured arguments on recomposition.
-internal class GamesAndFooterComponentLambda2(
+internal class GamesAndFooterComponentRestart(
     private val games: PresentationLobbyContent,
     private val headerState: CategoryDetailsUiState,
     private val footerState: CategoryDetailsActions,

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category
 
 import app.casino.presentation.FilterSelection as PresentationFilterSelection
 
-internal class HeaderTitleLambda1(
+internal class HeaderTitleSortFilterClickAction(
     private val onSelect: Function1<PresentationFilterSelection, Unit>
 ) : Function1<PresentationFilterSelection, Unit> {
     /**

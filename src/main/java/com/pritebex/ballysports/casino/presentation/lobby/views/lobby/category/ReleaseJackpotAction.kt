@@ -8,7 +8,7 @@ import app.casino.state.CategoryDetailsActions
  * Same release call as LobbyItemComponentLambda1_2; both casts must succeed or invoking throws
  * ClassCastException.
  */
-internal class LobbyItemComponentLambda2(private val holder: CategoryDetailsActions) : (String) -> Unit {
+internal class ReleaseJackpotAction(private val holder: CategoryDetailsActions) : (String) -> Unit {
     override fun invoke(it: String) {
         ((holder as CasinoScreenStateManager).jackpotInputs as JackpotSessionTracker).release(it)
     }

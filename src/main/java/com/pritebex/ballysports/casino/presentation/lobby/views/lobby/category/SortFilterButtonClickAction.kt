@@ -9,7 +9,7 @@ import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.lobby.lobbyu
  * Requires holder to be a CasinoScreenStateManager whose casinoLobbyUiInputs is a
  * CasinoLobbyUiState, otherwise invoking throws ClassCastException.
  */
-internal class LobbyItemComponentLambda1_1(private val holder: CategoryDetailsActions) : (FilterSelection) -> Unit {
+internal class SortFilterButtonClickAction(private val holder: CategoryDetailsActions) : (FilterSelection) -> Unit {
     override fun invoke(it: FilterSelection) {
         ((holder as CasinoScreenStateManager).casinoLobbyUiInputs as CasinoLobbyUiState).onSortFilterButtonClicked(it)
     }

@@ -5,7 +5,7 @@ import lobbycontract.CasinoLobbyUiStateInputs as LobbyUiActions
 import trackerimpl.CasinoEventTracker as LobbyTrackerImpl
 
 // Opens the category's "view all" screen and tracks the click.
-internal class HeaderTitleLambda5(
+internal class ViewAllClickAction(
     private val lobbyUiState: LobbyUiActions,
     private val analyticsTracker: LobbyTracker?,
     private val sectionTitle: String

@@ -8,7 +8,7 @@ import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.search.manag
  * Removes the given search item; holder must be a CasinoScreenStateManager whose searchInputs is a
  * SearchStateManager.
  */
-internal class LobbyItemComponentLambda8(private val holder: CategoryDetailsActions) : (String) -> Unit {
+internal class RemoveSearchItemAction(private val holder: CategoryDetailsActions) : (String) -> Unit {
     override fun invoke(it: String) {
         ((holder as CasinoScreenStateManager).searchInputs as SearchStateManager).onRemoveSearchItemClick(it)
     }

@@ -14,7 +14,7 @@ import app.casino.presentation.GameListState
  * This is lazy-list item content. The LazyItemScope is not read, so every item renders from the
  * same captured values.
  */
-internal class GridMainComponentLambda1(
+internal class GridMainItemContent(
     private val style: PresentationViewStyle,
     private val state: PresentationState,
     private val gameTracker: LobbyTracker,

@@ -11,7 +11,7 @@ import app.casino.presentation.GameListState
  * Arguments are captured once at construction; every invocation renders LobbyItemComponent with
  * those same values, so changed inputs need a new instance.
  */
-internal class LobbyItemComponentLambda10(
+internal class LobbyItemComponentRestart(
     private val modifier: PresentationState,
     private val enabled: Boolean, 
     private val analyticsSource: AnalyticsSource?,

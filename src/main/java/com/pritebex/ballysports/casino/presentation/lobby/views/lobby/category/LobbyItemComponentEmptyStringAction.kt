@@ -3,6 +3,6 @@ package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.category
 /**
  * Single shared no-op for String callbacks; the argument is ignored.
  */
-internal object LobbyItemComponentLambda6 : (String) -> Unit {
+internal object LobbyItemComponentEmptyStringAction : (String) -> Unit {
     override fun invoke(it: String) = Unit
 }

@@ -4,7 +4,7 @@ import category.CategoryDetailReader as CategoryDetailEvents
 import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.CategoryDetailStateManager
 import app.casino.presentation.LabelProvider
 
-internal class HeaderTitleLambda3(
+internal class RemoveFilterClickAction(
     private val viewModel: CategoryDetailEvents
 ) : Function1<LabelProvider, Unit> {
     /**

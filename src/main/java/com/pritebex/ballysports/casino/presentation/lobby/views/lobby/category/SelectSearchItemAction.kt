@@ -5,10 +5,10 @@ import app.casino.state.CategoryDetailsActions
 import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.search.manager.SearchStateManager
 
 /**
- * Forwards the clicked search item; same cast requirements as LobbyItemComponentLambda8, else
+ * Forwards the clicked search item; same cast requirements as RemoveSearchItemAction, else
  * ClassCastException.
  */
-internal class LobbyItemComponentLambda9(private val holder: CategoryDetailsActions) : (String) -> Unit {
+internal class SelectSearchItemAction(private val holder: CategoryDetailsActions) : (String) -> Unit {
     override fun invoke(it: String) {
         ((holder as CasinoScreenStateManager).searchInputs as SearchStateManager).onSearchItemClick(it)
     }

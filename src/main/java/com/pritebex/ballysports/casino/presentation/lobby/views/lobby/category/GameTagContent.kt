@@ -15,7 +15,7 @@ import dimens.Dimens
 import app.device.AppTypography
 
 // Card content: the tag label on a two-colour gradient.
-internal class GameTagComponentLambda1(
+internal class GameTagContent(
     private val firstColor: Int,
     private val secondColor: Int,
     private val label: String

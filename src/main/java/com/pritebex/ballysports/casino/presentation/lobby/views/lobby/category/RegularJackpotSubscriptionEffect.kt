@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 
 // Subscribes to the jackpot on enter and unsubscribes on dispose.
-internal class LaunchSubscribeUnsubscribeEffectForRegularJackpotLambda1(
+internal class RegularJackpotSubscriptionEffect(
     private val onSubscribe: Function1<String, Unit>?,
     private val jackpotId: String,
     private val onUnsubscribe: Function1<String, Unit>

@@ -4,7 +4,7 @@ import category.CategoryDetailReader as CategoryDetailEvents
 import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.details.CategoryDetailStateManager
 import app.casino.presentation.TextProvider
 
-internal class HeaderTitleLambda4(
+internal class SortOptionSelectAction(
     private val viewModel: CategoryDetailEvents
 ) : Function1<TextProvider?, Unit> {
     /**
