@@ -39,7 +39,7 @@ fun LobbySearchBarComponent(
     // Attached to the Row, so focus changes of the text field inside it are reported here too.
     val lobbySearchBarModifier = Modifier.fillMaxWidth(1F)
         .onFocusChanged(
-            LobbySearchBarComponentKt_LobbySearchBarComponent1(
+            SearchBarFocusChangeAction(
                 searchTracker,
                 currentQueryState,
                 searchViewModelInputs,
@@ -67,14 +67,14 @@ fun LobbySearchBarComponent(
             imeAction = ImeAction.Done,
             // The same callback handles every keyboard action
             keyboardActions = KeyboardActions(
-                onAny = LobbySearchBarComponentKt_LobbySearchBarComponent2_1(
+                onAny = SearchDoneKeyboardAction(
                     focusController,
                     searchViewModelInputs,
                     currentQueryState,
                 ),
             ),
-            onClick = LobbySearchBarComponentKt_LobbySearchBarComponent2_3(searchViewModelInputs),
-            onValueChange = LobbySearchBarComponentKt_LobbySearchBarComponent2_2(searchViewModelInputs),
+            onClick = ClearSearchQueryAction(searchViewModelInputs),
+            onValueChange = SearchQueryChangeAction(searchViewModelInputs),
         )
         // An empty query hides the cancel text; any single character shows it.
         val shouldRenderCancelButton = currentQueryState.value.count() > 0
@@ -85,7 +85,7 @@ fun LobbySearchBarComponent(
                 top = 0.dp,
                 end = PaletteSpacing.contentPadding,
                 bottom = 0.dp,
-            ).clickable(onClick = LobbySearchBarComponentKt_LobbySearchBarComponent2_4(searchViewModelInputs, focusController))
+            ).clickable(onClick = CancelSearchClickAction(searchViewModelInputs, focusController))
             Text(
                 text = lobbySearchBarConfig.cancelSearchText,
                 modifier = searchCancelButton,

@@ -3,7 +3,7 @@ package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 import androidx.compose.ui.focus.FocusManager
 import app.search2.SearchManager
 
-internal class LobbySearchBarComponentKt_LobbySearchBarComponent2_4(
+internal class CancelSearchClickAction(
     private val searchManager: SearchManager,
     private val focusManager: FocusManager,
 ) : Function0<Unit> {

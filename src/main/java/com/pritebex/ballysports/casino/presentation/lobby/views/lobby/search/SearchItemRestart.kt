@@ -2,7 +2,7 @@ package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
 import androidx.compose.runtime.Composable
 
-internal class SearchItemLambda3(
+internal class SearchItemRestart(
 
     private val label: String,
 

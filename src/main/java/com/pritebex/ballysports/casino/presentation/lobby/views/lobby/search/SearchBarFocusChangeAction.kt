@@ -6,7 +6,7 @@ import app.dalvaria.CombinedDatabase
 import app.search2.SearchManager
 import trackerimpl.CasinoEventTracker
 
-internal class LobbySearchBarComponentKt_LobbySearchBarComponent1(
+internal class SearchBarFocusChangeAction(
     private val tracker: CombinedDatabase,
     private val queryState: State<String>,
     private val searchManager: SearchManager,

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
-internal class GameFinderComponentKt_GameFinderHeader1_1(
+internal class GameFinderBackClickAction(
     private val onBack: () -> Unit,
 ) : Function0<Unit> {
     /**

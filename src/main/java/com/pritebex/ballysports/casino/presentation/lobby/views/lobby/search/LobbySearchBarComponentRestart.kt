@@ -5,7 +5,7 @@ import search.SearchStateHolder
 import com.pritebex.ballysports.casino.presentation.lobby.viewmodel.search.manager.SearchStateManager
 import app.dalvaria.CombinedDatabase as SearchTracker
 
-internal class LobbySearchBarComponentKt_LobbySearchBarComponent4(
+internal class LobbySearchBarComponentRestart(
     private val searchBarState: SearchStateHolder,
     private val tracker: SearchTracker,
     private val searchManager: SearchStateManager,

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
 import androidx.compose.runtime.Composable
 
-internal class GameFinderComponentKt_GameFinderHeader2(
+internal class GameFinderHeaderRestart(
     private val onBack: () -> Unit,
     private val changed: Int,
 ) {

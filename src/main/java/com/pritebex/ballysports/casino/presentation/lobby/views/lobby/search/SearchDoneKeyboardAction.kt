@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
 import app.search2.SearchManager
 
-internal class LobbySearchBarComponentKt_LobbySearchBarComponent2_1(
+internal class SearchDoneKeyboardAction(
     private val focusManager: FocusManager,
     private val searchManager: SearchManager,
     private val queryState: State<String>,

@@ -2,20 +2,20 @@ package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import casino.search.GameFinderConfigModel
 
-internal class GameFinderComponentKt_GameFinderItem3(
+internal class GameFinderComponentRestart(
     private val modifier: Modifier,
-    private val text: String,
-    private val onSelect: (String) -> Unit,
+    private val state: GameFinderConfigModel,
     private val changed: Int,
     private val flags: Int,
 ) {
     /**
-     * Recomposes the item with captured modifier, text and onSelect.
+     * Recomposes GameFinderComponent with the captured modifier and state.
      */
     @Composable
     operator fun invoke() {
-        GameFinderItem(modifier, text, onSelect)
+        GameFinderComponent(modifier, state)
     }
 
 }

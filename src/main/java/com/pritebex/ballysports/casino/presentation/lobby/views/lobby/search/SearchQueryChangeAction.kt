@@ -2,7 +2,7 @@ package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
 import app.search2.SearchManager
 
-internal class LobbySearchBarComponentKt_LobbySearchBarComponent2_2(
+internal class SearchQueryChangeAction(
     private val searchManager: SearchManager,
 ) : Function1<String, Unit> {
     /**

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  * Slider thumb. It draws the same circle whatever the state holds.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal object RangeSliderLambda1 {
+internal object RangeSliderStartThumbContent {
     @Composable
     operator fun invoke(it: RangeSliderState) {
         CircleWithBorder()

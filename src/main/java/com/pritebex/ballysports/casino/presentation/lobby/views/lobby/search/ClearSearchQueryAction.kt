@@ -2,7 +2,7 @@ package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
 import app.search2.SearchManager
 
-internal class LobbySearchBarComponentKt_LobbySearchBarComponent2_3(
+internal class ClearSearchQueryAction(
     private val searchManager: SearchManager,
 ) : Function0<Unit> {
     /**

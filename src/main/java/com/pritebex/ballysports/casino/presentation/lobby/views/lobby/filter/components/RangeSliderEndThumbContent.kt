@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  * Second slider thumb, drawn the same as the first.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal object RangeSliderLambda2 {
+internal object RangeSliderEndThumbContent {
     @Composable
     operator fun invoke(it: RangeSliderState) {
         CircleWithBorder()

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
-internal class GameFinderComponentKt_GameFinderItem1_1(
+internal class GameFinderItemClickAction(
     private val item: String,
     private val onSelect: (String) -> Unit,
 ) : Function0<Unit> {

@@ -2,20 +2,20 @@ package com.pritebex.ballysports.casino.presentation.lobby.views.lobby.search
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import casino.search.GameFinderConfigModel
 
-internal class GameFinderComponentKt_GameFinderComponent2(
+internal class GameFinderItemRestart(
     private val modifier: Modifier,
-    private val state: GameFinderConfigModel,
+    private val text: String,
+    private val onSelect: (String) -> Unit,
     private val changed: Int,
     private val flags: Int,
 ) {
     /**
-     * Recomposes GameFinderComponent with the captured modifier and state.
+     * Recomposes the item with captured modifier, text and onSelect.
      */
     @Composable
     operator fun invoke() {
-        GameFinderComponent(modifier, state)
+        GameFinderItem(modifier, text, onSelect)
     }
 
 }
