@@ -66,7 +66,7 @@ abstract class BaseLobbyFragment<T : BaseViewModel> : BaseFragment<T, FragmentDe
 
     /** The lobby's navigation: events, quick links, groups and settings open through this fragment. */
     fun getNavigationInput() = LobbyScreenNavigationInput(
-        NavigationInputLambda1(this), NavigationInputLambda2(this), NavigationInputLambda3(this), NavigationInputLambda4(this),
+        NavigateToEventAction(this), NavigateFromQuickLinkAction(this), NavigateToGroupAction(this), NavigateToSettingsAction(this),
     )
 
     /**

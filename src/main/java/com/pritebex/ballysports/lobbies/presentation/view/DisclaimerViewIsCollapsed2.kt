@@ -3,7 +3,7 @@ package com.pritebex.ballysports.lobbies.presentation.view
 import androidx.compose.runtime.MutableState as W_2
 
 /**
- * Supplies the Boolean holder that DisclaimerViewLambda2_1_1 toggles, seeded with true.
+ * Supplies the Boolean holder that DisclaimerCollapseToggleAction toggles, seeded with true.
  */
 internal object DisclaimerViewIsCollapsed2 : Function0<W_2<Boolean>> {
     override fun invoke(): W_2<Boolean> {

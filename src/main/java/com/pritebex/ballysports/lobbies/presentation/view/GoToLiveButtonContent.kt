@@ -11,7 +11,7 @@ import com.pritebex.ballysports.uicomponents.compose.components.pritebex.Pritebe
 import app.typography.AppSpacing
 import app.typography.ColorPalette
 
-internal class NoMarketsViewLambda1(
+internal class GoToLiveButtonContent(
     private val onGoLiveClick: Function0<Unit>
 ) : @Composable (ColumnScope) -> Unit {
     @Composable

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 /**
  * Re-runs GroupNavigationItem with the captured label and onClick.
  */
-internal class GroupNavigationItemLambda2(
+internal class GroupNavigationItemRestart(
     private val changed: Int,
     private val label: String,
     private val onClick: Function0<Unit>

@@ -13,7 +13,7 @@ import app.eventscreen.LobbyScreenNavigationInput
  * Holds every argument HomeHeaderSectionItem needs, so it can be called again with identical
  * inputs.
  */
-internal class HomeHeaderSectionItemLambda2(
+internal class HomeHeaderSectionItemRestart(
     private val item: QuickLinks,
     private val uiState: StateFlow<MarqueeData?>?,
     private val dataSource: ImageLoader,

@@ -12,7 +12,7 @@ import app.typography.ComposeTextStyles
 /**
  * Draws the captured text as a padded menu-style label.
  */
-internal class DisclaimerViewLambda2_3(
+internal class DisclaimerDescriptionContent(
     private val text: String
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable

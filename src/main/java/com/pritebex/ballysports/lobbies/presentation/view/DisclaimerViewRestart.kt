@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Same body as DisclaimerViewLambda1: DisclaimerView is re-run with the captured arguments.
+ * Same body as DisclaimerViewMissingTextRestart: DisclaimerView is re-run with the captured arguments.
  */
-internal class DisclaimerViewLambda3(
+internal class DisclaimerViewRestart(
     private val modifier: Modifier,
     private val text: String,
     private val description: String,

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
  * Re-runs DisclaimerView with the same captured arguments, so the view is drawn again exactly as
  * at its first call.
  */
-internal class DisclaimerViewLambda1(
+internal class DisclaimerViewMissingTextRestart(
     private val modifier: Modifier,
     private val text: String,
     private val description: String,

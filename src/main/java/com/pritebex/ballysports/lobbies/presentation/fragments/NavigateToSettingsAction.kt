@@ -3,7 +3,7 @@ package com.pritebex.ballysports.lobbies.presentation.fragments
 import analytics.events.TapSportsbookSettings
 import app.navigation5.ViewMode
 
-class NavigationInputLambda4(private val fragment: BaseLobbyFragment<*>) : () -> Unit  {
+class NavigateToSettingsAction(private val fragment: BaseLobbyFragment<*>) : () -> Unit  {
     override fun invoke() {
         fragment.crashlyticsLogger.logLog(
             TapSportsbookSettings(

@@ -2,7 +2,7 @@ package com.pritebex.ballysports.lobbies.presentation.view.skeleton
 
 import androidx.compose.foundation.lazy.LazyListScope
 
-private object HomeHeaderItemsLambda1 : Function1<LazyListScope, Unit> {
+private object QuickLinkSkeletonItems : Function1<LazyListScope, Unit> {
   override fun invoke(scope: LazyListScope) {
     // Shows five placeholder items. The count sets only how many skeletons appear.
     scope.items(

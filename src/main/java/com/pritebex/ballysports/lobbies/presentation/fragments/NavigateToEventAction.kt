@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import analytics.events.TapFixtureListing
 import kotlinx.coroutines.launch
 
-class NavigationInputLambda1(private val fragment: BaseLobbyFragment<*>) : (String?) -> Unit {
+class NavigateToEventAction(private val fragment: BaseLobbyFragment<*>) : (String?) -> Unit {
     override fun invoke(selectedEvent: String?) {
         fragment.crashlyticsLogger.logLog(TapFixtureListing(selectedEvent ?: ""))
         fragment.lifecycleScope.launch {

@@ -1,6 +1,6 @@
 package com.pritebex.ballysports.lobbies.presentation.fragments
 
-class NavigationInputLambda3(private val fragment: BaseLobbyFragment<*>) : (String?) -> Unit {
+class NavigateToGroupAction(private val fragment: BaseLobbyFragment<*>) : (String?) -> Unit {
     override fun invoke(groupDisplayName: String?) {
         // A null name does nothing. If no section matches the current tab, an empty tab name is
         // passed.

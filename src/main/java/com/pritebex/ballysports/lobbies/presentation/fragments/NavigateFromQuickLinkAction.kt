@@ -5,7 +5,7 @@ import analytics.cashout.ClickQuickLinks
 import analytics.events.TapQuicklink
 import kotlinx.coroutines.launch
 
-class NavigationInputLambda2(private val fragment: BaseLobbyFragment<*>) : (String?) -> Unit {
+class NavigateFromQuickLinkAction(private val fragment: BaseLobbyFragment<*>) : (String?) -> Unit {
     override fun invoke(quickLink: String?) {
         // Runs in lifecycleScope, so the logging and navigation are cancelled once the fragment's
         // lifecycle is destroyed.

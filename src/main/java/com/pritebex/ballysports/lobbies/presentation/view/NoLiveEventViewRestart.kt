@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 /**
  * Re-runs NoLiveEventView; changed is its only captured value.
  */
-internal class NoLiveEventViewLambda2(
+internal class NoLiveEventViewRestart(
     private val changed: Int
 ) : @Composable () -> Unit {
     @Composable

@@ -8,7 +8,7 @@ import app.dialog2.QuickLinksItemData
 /**
  * Re-runs NoMarketsView with the captured modifier, enabled flag, market, title and onClick.
  */
-internal class NoMarketsViewLambda2(
+internal class NoMarketsViewRestart(
     private val modifier: Modifier,
     private val enabled: Boolean,
     private val market: QuickLinksItemData,
