@@ -336,9 +336,9 @@ internal fun FixedOverAskLayout(
             horizontalArrangement = Arrangement.spacedBy(AppSpacing.horizontal),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Crossfade(targetState = uiState, label = "OverAskFixedIcon", content = { FixedOverAskLambda1(it) })
+            Crossfade(targetState = uiState, label = "OverAskFixedIcon", content = { FixedOverAskIconContent(it) })
             Column(modifier = Modifier.weight(1f)) {
-                Crossfade(targetState = uiState.priority, label = "OverAskFixedTitle", content = { FixedOverAskLambda2(it) })
+                Crossfade(targetState = uiState.priority, label = "OverAskFixedTitle", content = { FixedOverAskTitleContent(it) })
                 Crossfade(
                     targetState = R.string.over_ask_fixed_description,
                     label = "OverAskFixedDescription",
@@ -346,7 +346,7 @@ internal fun FixedOverAskLayout(
                 )
             }
             // Bets still awaiting approval lead to My Bets; the other statuses can be closed.
-            AnimatedVisibility(visible = uiState is AwaitingApprovalState, content = { FixedOverAskLambda3(this) })
+            AnimatedVisibility(visible = uiState is AwaitingApprovalState, content = { FixedOverAskChevronContent(this) })
             if (uiState !is AwaitingApprovalState) {
                 Icon(
                     painter = painterResource(R.drawable.ic_cancel_over_ask),

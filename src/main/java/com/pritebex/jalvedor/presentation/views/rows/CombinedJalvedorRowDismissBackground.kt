@@ -10,7 +10,7 @@ import com.pritebex.jalvedor.R
  * Swipe-to-delete background for combined rows. The label is upper-cased with invariant-locale
  * rules, not the device's.
  */
-internal object CombinedJalvedorRowLambda1 {
+internal object CombinedJalvedorRowDismissBackground {
     @Composable
     operator fun RowScope.invoke() {
         DismissBackground(

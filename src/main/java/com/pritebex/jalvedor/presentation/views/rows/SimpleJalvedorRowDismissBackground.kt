@@ -7,10 +7,10 @@ import com.pritebex.ballysports.uicomponents.compose.views.swipeable.DismissBack
 import com.pritebex.jalvedor.R
 
 /**
- * Swipe-to-delete background for same game parlay rows. The delete label is upper-cased using
- * invariant-locale rules.
+ * Swipe-to-delete background for simple rows. The label's uppercase() follows invariant-locale
+ * rules, not the device locale.
  */
-internal object SameGameParlayJalvedorRowLambda1 {
+internal object SimpleJalvedorRowDismissBackground {
     @Composable
     operator fun RowScope.invoke() {
         DismissBackground(

@@ -11,7 +11,7 @@ import app.typography.AppSpacing
 /**
  * Right-pointing chevron shown inside an AnimatedVisibility.
  */
-internal object FixedOverAskLambda3 : @Composable (AnimatedVisibilityScope) -> Unit {
+internal object FixedOverAskChevronContent : @Composable (AnimatedVisibilityScope) -> Unit {
     /**
      * Draws the same chevron on every appearance: it always points right, uses the chevron size,
      * and has padding on its start side only.

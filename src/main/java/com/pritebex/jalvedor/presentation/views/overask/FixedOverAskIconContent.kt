@@ -17,7 +17,7 @@ import app.typography.ColorPalette
 /**
  * Status icon of the fixed over-ask layout; states awaiting approval get an animated border.
  */
-internal object FixedOverAskLambda1 : @Composable (SgpSummary) -> Unit {
+internal object FixedOverAskIconContent : @Composable (SgpSummary) -> Unit {
     @Composable
     override operator fun invoke(
         uiState: SgpSummary,

@@ -7,10 +7,10 @@ import com.pritebex.ballysports.uicomponents.compose.views.swipeable.DismissBack
 import com.pritebex.jalvedor.R
 
 /**
- * Swipe-to-delete background for simple rows. The label's uppercase() follows invariant-locale
- * rules, not the device locale.
+ * Swipe-to-delete background for same game parlay rows. The delete label is upper-cased using
+ * invariant-locale rules.
  */
-internal object SimpleJalvedorRowLambda1 {
+internal object SameGameParlayJalvedorRowDismissBackground {
     @Composable
     operator fun RowScope.invoke() {
         DismissBackground(

@@ -12,7 +12,7 @@ import app.typography.ComposeTextStyles
 /**
  * Title text of the fixed over-ask layout.
  */
-internal object FixedOverAskLambda2 : @Composable (Int) -> Unit {
+internal object FixedOverAskTitleContent : @Composable (Int) -> Unit {
     @Composable
     override operator fun invoke(
         @StringRes it: Int,

@@ -10,7 +10,7 @@ import com.pritebex.jalvedor.R
  * Swipe-to-delete background for quick rows. uppercase() applies invariant-locale rules, not the
  * device locale's.
  */
-internal object QuickJalvedorRowLambda1 {
+internal object QuickJalvedorRowDismissBackground {
     @Composable
     operator fun RowScope.invoke() {
         DismissBackground(
