@@ -15,9 +15,6 @@ internal fun JsonReader.readRawString(): String? = nextString()
 /** name */
 internal fun JsonWriter.p0(name: String): JsonWriter = name(name)
 
-/** value(String) */
-internal fun JsonWriter.writeRawValue(value: String): JsonWriter = value(value)
-
 /** falseVariables */
 internal val CustomScalarAdapters.variables: Set<String>? get() = falseVariables
 internal val CustomScalarAdapters.possibleTypes: Set<String>? get() = falseVariables

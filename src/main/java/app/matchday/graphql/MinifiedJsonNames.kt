@@ -3,14 +3,11 @@
 package app.matchday.graphql
 
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DeferredFragmentIdentifier
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 /** nextString, for an enum's raw value or a string that must be there */
 internal fun JsonReader.readString(): String? = nextString()
-
-internal fun JsonReader.readRawString(): String? = nextString()
 
 /** name */
 internal fun JsonWriter.p0(name: String): JsonWriter = name(name)
@@ -19,11 +16,4 @@ internal fun JsonWriter.p0(name: String): JsonWriter = name(name)
 internal fun JsonWriter.writeRawValue(value: String): JsonWriter = value(value)
 
 /** falseVariables */
-internal val CustomScalarAdapters.variables: Set<String>? get() = falseVariables
 internal val CustomScalarAdapters.possibleTypes: Set<String>? get() = falseVariables
-internal val CustomScalarAdapters.knownTypes: Set<String>? get() = falseVariables
-
-/** deferredFragmentIdentifiers */
-internal val CustomScalarAdapters.deferredFragmentIds: Set<DeferredFragmentIdentifier>? get() = deferredFragmentIdentifiers
-internal val CustomScalarAdapters.fragmentTypes: Set<DeferredFragmentIdentifier>? get() = deferredFragmentIdentifiers
-internal val CustomScalarAdapters.typeNames: Set<DeferredFragmentIdentifier>? get() = deferredFragmentIdentifiers
