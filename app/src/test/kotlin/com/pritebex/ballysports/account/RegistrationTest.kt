@@ -108,7 +108,7 @@ class RegistrationTest {
         app.until("the ID-card registration") { app.destinationName() == "registrationWithIdCardFragment" }
         // its first step, the ID scan (the camera scan itself is the device's: nothing is sent before it)
         app.until("the ID scan step") { compose.onNodeWithTag("RegistrationWithIdCard_scanTitle_text", useUnmergedTree = true).assertExists(); true }
-        compose.onNodeWithText("LABEL SCAN ID", useUnmergedTree = true).assertExists()
+        compose.onNodeWithText("SCAN ID", useUnmergedTree = true).assertExists()
         assertTrue(StandIn.paths().none { it == "/whg/registeruser" })
     }
 
