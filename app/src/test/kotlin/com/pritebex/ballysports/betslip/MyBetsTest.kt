@@ -160,10 +160,10 @@ class MyBetsTest {
     fun loggedOutMyBetsOffersTheLogin() {
         val app = startSportsbook(compose, loggedIn = false)
         compose.onNodeWithText("My Bets").performClick()
-        app.until("the logged-out state") { compose.shows("Evtavio logged out action") && compose.shows("Evtavio logged out title") }
+        app.until("the logged-out state") { compose.shows("Join now") && compose.shows("Log in") }
         assertTrue(graphql("getCouponHistory").isEmpty())
 
-        compose.onNodeWithText("Evtavio logged out title").performClick()
+        compose.onNodeWithTag("Logged_out_log_in_button").performClick()
         app.until("the login screen") { app.destinationName() == "loginFragment" }
     }
 
