@@ -104,7 +104,7 @@ class RegistrationTest {
     @Test
     fun joinWithTheDriversLicenceOpensTheIdCardRegistration() {
         val app = welcomeScreen()
-        app.tapWelcomeButton("Onboarding alternative action")
+        app.tapWelcomeButton("Join with license")
         app.until("the ID-card registration") { app.destinationName() == "registrationWithIdCardFragment" }
         // its first step, the ID scan (the camera scan itself is the device's: nothing is sent before it)
         app.until("the ID scan step") { compose.onNodeWithTag("RegistrationWithIdCard_scanTitle_text", useUnmergedTree = true).assertExists(); true }
@@ -149,7 +149,7 @@ class RegistrationTest {
     fun aLicenceTheScanCannotReadIsScannedAgain() {
         val app = welcomeScreen()
         app.allowTheCamera()
-        app.tapWelcomeButton("Onboarding alternative action")
+        app.tapWelcomeButton("Join with license")
         app.until("the ID-card registration") { app.destinationName() == "registrationWithIdCardFragment" }
         // the back held up for the front too: the scan reads no licence (asked again once), and offers to scan again
         app.scanSides("nj-d4120-back.png", "nj-d4120-back.png")
@@ -169,7 +169,7 @@ class RegistrationTest {
     fun aSecondUnreadableLicenceIsAlsoAskedAgainOnce() {
         val app = welcomeScreen()
         app.allowTheCamera()
-        app.tapWelcomeButton("Onboarding alternative action")
+        app.tapWelcomeButton("Join with license")
         app.until("the ID-card registration") { app.destinationName() == "registrationWithIdCardFragment" }
         val retry = { app.activity.findViewById<View>(com.ralvonex.onboardingsdk.R.id.verification_screen_retry_button) }
         app.scanSides("nj-d4120-back.png", "nj-d4120-back.png")
@@ -186,7 +186,7 @@ class RegistrationTest {
     fun registrationWithTheScannedDriversLicence() {
         val app = welcomeScreen(mapOf(com.pritebex.ballysports.shell.texts("joinLabel" to "Join")))
         app.allowTheCamera()
-        app.tapWelcomeButton("Onboarding alternative action")
+        app.tapWelcomeButton("Join with license")
         app.until("the ID-card registration") { app.destinationName() == "registrationWithIdCardFragment" }
         app.scanSides("nj-d4120-front.png", "nj-d4120-back.png")
         app.until("the scan read") { "/rwid/scanid" in StandIn.paths() }
@@ -227,7 +227,7 @@ class RegistrationTest {
     /** From the start, the registration's own form (welcome screen, "join by e-mail") filled in for [email] up to its address step. */
     private fun formUpToTheAddress(email: String, phone: String = "2015550177"): StartedApp {
         val app = welcomeScreen()
-        app.tapWelcomeButton("Onboarding email action")
+        app.tapWelcomeButton("Join with email")
         app.until("the registration") { app.destinationName() == "registrationFragment" }
         app.type("Registration_Account_email_textField", email)
         app.type("Registration_Account_password_textField", "Secret123!")

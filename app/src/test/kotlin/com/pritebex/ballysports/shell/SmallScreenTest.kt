@@ -74,7 +74,7 @@ class SmallScreenTest {
         app.tap(compose.onNodeWithText("JOIN"))
         app.until("the registration's welcome screen") { app.destinationName() == "registrationWelcomeFragment" }
         app.check("welcome")
-        app.tap(compose.onNodeWithContentDescription("Onboarding email action"))
+        app.tap(compose.onNodeWithContentDescription("Join with email"))
         app.until("the registration form") { app.destinationName() == "registrationFragment" }
         app.check("registration")
         // its login link, then the login's close, back on the welcome screen
@@ -82,7 +82,7 @@ class SmallScreenTest {
         app.until("the login screen") { app.destinationName() == "loginFragment" }
         app.tap(compose.onNodeWithContentDescription("Close login content description"))
         app.until("the welcome screen again") { app.destinationName() == "registrationWelcomeFragment" }
-        app.tap(compose.onNodeWithContentDescription("Onboarding alternative action"))
+        app.tap(compose.onNodeWithContentDescription("Join with license"))
         app.until("the ID-card registration") { app.destinationName() == "registrationWithIdCardFragment" }
         app.check("id-card")
         assertTrue(faultsOf.toString(), faultsOf.values.all { it.isEmpty() })
