@@ -16,6 +16,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
@@ -69,6 +70,13 @@ class SmallScreenTest {
             app.tap(compose.onNodeWithText(tab))
             app.until(tab) { app.destinationName() == destination }
             app.check(tab.replace(' ', '-'))
+            if (tab == "Live") {
+                // a list's event: its event screen
+                app.tap(compose.onAllNodesWithText("Kansas City Chiefs", substring = true).onFirst())
+                app.until("the event screen") { app.screen is com.pritebex.ballysports.lobbies.presentation.fragments.FixtureDetailsFragment }
+                app.check("event")
+                app.back(destination)
+            }
         }
 
         app.tap(compose.onNodeWithText("JOIN"))
