@@ -35,8 +35,8 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * The app on a phone of 360 by 740 dp, walked by touch from the first screen: the start's dialog, the header's
- * LOG IN and JOIN (the registration's welcome screen, its form and its ID-card way in) and the bottom navigation's
- * tabs. Each tap is a finger's: a touch at the control's centre, handed to its window as Android hands it, so a
+ * LOG IN and JOIN (the registration's welcome screen, its form and its ID-card way in), the bottom navigation's
+ * tabs and an event of the live list. Each tap is a finger's: a touch at the control's centre, handed to its window as Android hands it, so a
  * control that another view covers is not reached. On each screen every control and text shown has a size and lies
  * on the screen (or in a list or scroll view that brings it there); each screen is written to target/small-*.png.
  */
@@ -103,7 +103,6 @@ class SmallScreenTest {
             activity.onBackPressedDispatcher.onBackPressed()
             run(300)
         }
-        screenshot("back-$destination")
         until(destination) { destinationName() == destination }
     }
 
