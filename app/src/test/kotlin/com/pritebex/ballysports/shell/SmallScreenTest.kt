@@ -134,14 +134,16 @@ class SmallScreenTest {
     /** Whether the node's Compose view lies in the window. */
     private fun holds(window: View, node: SemanticsNode): Boolean = generateSequence(owner(node)) { it.parent as? View }.any { it === window }
 
+    /** The view's box in its window. */
+    private fun box(view: View): RectF {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        return RectF(at[0].toFloat(), at[1].toFloat(), (at[0] + view.width).toFloat(), (at[1] + view.height).toFloat())
+    }
+
     /** Whether a view drawn over `view` that takes the touches there covers it whole: a screen over the screen. */
     private fun hidden(root: View, view: View): Boolean {
-        val at = IntArray(2).also(view::getLocationInWindow)
-        val corners = listOf(at[0] to at[1], at[0] + view.width - 1 to at[1] + view.height - 1)
-        return generateSequence(cover(root, view, at[0] + view.width / 2f, at[1] + view.height / 2f)) { null }.any { over ->
-            val o = IntArray(2).also(over::getLocationInWindow)
-            over.isClickable && corners.all { (x, y) -> x >= o[0] && x < o[0] + over.width && y >= o[1] && y < o[1] + over.height }
-        }
+        val own = box(view)
+        return cover(root, view, own.centerX(), own.centerY())?.let { over -> over.isClickable && box(over).contains(own) } == true
     }
 
     /** A view drawn over `view` at the window's point (x, y) that shows something there: a background, a picture, text, a camera's preview or Compose content. */
@@ -152,8 +154,7 @@ class SmallScreenTest {
         fun walk(v: View) {
             if (v === view) { passed = true; return }
             if (!v.isShown || v.width == 0 || v.height == 0) return
-            val at = IntArray(2).also(v::getLocationInWindow)
-            val inside = x >= at[0] && x < at[0] + v.width && y >= at[1] && y < at[1] + v.height
+            val inside = box(v).contains(x, y)
             if (passed && inside && v !in below && found == null) {
                 val draws = v.background != null || (v is android.widget.ImageView && v.drawable != null) || (v is TextView && v.text.isNotEmpty()) ||
                     v is android.view.SurfaceView || v is android.view.TextureView || v.javaClass.simpleName == "AndroidComposeView"
@@ -183,8 +184,7 @@ class SmallScreenTest {
             if (!view.isShown) return
             val control = view.hasOnClickListeners() || (view is TextView && view.text.isNotEmpty())
             if (control) {
-                val at = IntArray(2).also(view::getLocationInWindow)
-                val box = RectF(at[0].toFloat(), at[1].toFloat(), (at[0] + view.width).toFloat(), (at[1] + view.height).toFloat())
+                val box = box(view)
                 if (view.width == 0 || view.height == 0) faults += "${describe(view)} is 0 px"
                 else if (off(box, scrolls(view, true), scrolls(view, false))) faults += "${describe(view)} at $box lies off the screen"
             }
@@ -201,7 +201,9 @@ class SmallScreenTest {
                 faults += "$what at $b lies off the screen"
         }
         // a Compose view that a screen over it hides whole (the ID card's camera) shows nothing
-        val shown = { node: SemanticsNode -> owner(node).let { it.isShown && holds(root, node) && !hidden(root, it) } }
+        // (asked once per Compose view, not once per node)
+        val hiddenOwners = mutableMapOf<View, Boolean>()
+        val shown = { node: SemanticsNode -> owner(node).let { it.isShown && holds(root, node) && !hiddenOwners.getOrPut(it) { hidden(root, it) } } }
         compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter(shown).forEach { node ->
             val words = node.config.getOrNull(SemanticsProperties.Text)
             if (words != null && words.all { it.isBlank() } && node.config.getOrNull(SemanticsProperties.ContentDescription) == null) faults += "'${label(node)}' has no word"
