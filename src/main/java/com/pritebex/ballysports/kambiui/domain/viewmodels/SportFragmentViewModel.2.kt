@@ -317,6 +317,7 @@ class SportFragmentViewModel(
         // finishes.
         viewModelScope.launch {
             if (isOneMonthAfterLastRequest()) {
+                dataStore.edit(PreferenceKeys.lastRequestTime, System.currentTimeMillis())
                 emitEffect(AppReviewDestination.INSTANCE)
             }
         }
