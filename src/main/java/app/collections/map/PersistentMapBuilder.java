@@ -69,8 +69,8 @@ public final class PersistentMapBuilder extends AbstractPersistentMap {
         MapNode updatedRoot = this.node;
         ImmutableMap2 previous = this.lastBuilt;
         // A fresh ownership token keeps later edits from changing nodes now shared with the built
-        // map. An unchanged root reuses lastBuilt, which must already be set.
-        if (updatedRoot != previous.node) {
+        // map. An unchanged root reuses lastBuilt once a map has been built.
+        if (previous == null || updatedRoot != previous.node) {
             this.ownership = new MapMutator();
             previous = new ImmutableMap2(this.node, size());
         }
