@@ -62,7 +62,7 @@ class PromotionCardBuilder(
                 promotionJurisdiction = "?jurisdiction=${jurisdictionHolder.cachedJurisdiction.value}",
             )
         }
-            .distinctBy { it.cmsSlug }
+            .distinctBy { it.cmsSlug?.ifEmpty { null } ?: it }
             .toCollection(ArrayList())
     }
 

@@ -134,6 +134,18 @@ class SportsNavigationTest {
         }
     }
 
+    /** Two promotions of the server's view with neither a filter nor an identifier: the tab lists both. */
+    @Test
+    fun promotionsWithoutAnIdentifierAreAllListed() {
+        val two = """{"sections": {"key": "promotions", "path": "promotions", "primaryContent": [{"componentType": "promotions", "data": [
+            {"sys": {"id": "promo-a"}, "title": "NFL Odds Boost", "description": "Boosted odds.", "product": ["sports"]},
+            {"sys": {"id": "promo-b"}, "title": "Parlay Insurance", "description": "Stake back.", "product": ["sports"]}]}]}}"""
+        val app = startWithPromotionsTab(mapOf("config-service/view/promotions.json" to two))
+
+        app.tap("Promotions")
+        app.until("both promotions") { app.shows("NFL Odds Boost") && app.shows("Parlay Insurance") }
+    }
+
     /**
      * The promotions screen in the tabbed layout of the served view configuration: its tabs, the sportsbook's
      * promotions first; the loyalty tab shows the opt-in of a user whose consent (getparam LPConsented) is not
