@@ -46,8 +46,8 @@ internal class GameRepository(
         }
 
         // Pages are flattened in insertion order. For example, pages 1 and 2 with 10 games each
-        // give 20 games, page 1 first.
-        return gamesByPlayerCache[true]?.flatMap { it.value } ?: listOf()
+        // give 20 games if none is in both, page 1 first; a game of several pages comes once.
+        return gamesByPlayerCache[true]?.flatMap { it.value }?.distinct() ?: listOf()
     }
 
     override suspend fun getGameByLaunchCode(launchCode: String): Game? {

@@ -1,6 +1,10 @@
 package com.pritebex.ballysports.casino.network.implementation
 
+import app.casino.results.ActionMarker
+import app.casino.results.CasinoNetworkResult
 import app.casino.types.GameFeedListTypeToken
+import app.domain.config3.CasinoConfig
+import app.search.WordTrie
 import app.casino2.RequestContextProvider
 import app.data.DataHolder
 import app.http.HttpApi
@@ -8,12 +12,19 @@ import brand.BrandInformation
 import brand.BrandNames
 import casino.mapper.CasinoGameMapper
 import casino.mapper.CasinoImageUrlBuilder
+import casino.mapper.RecentlyPlayedMapper
 import casino.model.WhiteHatGameModelList
+import casinoconfig.CasinoConfigurationProvider
+import casinohost.CasinoSessionStateApi
 import com.google.gson.Gson
+import com.pritebex.ballysports.casino.data.model.game.GameFeedResponse
+import com.pritebex.ballysports.casino.data.repository.GameRepository
 import com.pritebex.ballysports.casino.network.model.request.CasinoBaseUrlType
 import com.pritebex.ballysports.casino.network.model.request.CasinoRequestType
 import com.pritebex.ballysports.casino.network.retrofit.CasinoNetworkRequestFactoryImpl
 import environment.BaseUrls
+import gameapi.GameService
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
@@ -64,6 +75,24 @@ class CasinoGameFeedTest {
         assertEquals(100f, games[0].gameInfo.maxStake)
         assertEquals(server.url("/").toString() + "img/assets/common/images/casino/tiles/starburst/scale-2/game-tile-15-444.jpg", games[0].imageLogo)
     }
+
+    @Test
+    fun aPopularGameOfTwoCategoriesIsListedOnce() = runBlocking {
+        val feed = Gson().fromJson<List<GameFeedResponse>>("""[{"game":{"launchCode":"starburst","name":"Starburst"},
+            "categories":[{"id":1},{"id":5}]},{"game":{"launchCode":"roulette","name":"Roulette"},"categories":[{"id":5}]}]""", GameFeedListTypeToken().type)
+        val service = object : GameService { override suspend fun getGames(onlyPopularGames: Boolean) = CasinoNetworkResult(ActionMarker(feed)) }
+        val config = Gson().fromJson("""{"defaultCategoriesId":[1,5]}""", CasinoConfig::class.java)
+        val games = GameRepository(service, CasinoGameMapper(CasinoImageUrlBuilder(network)), RecentlyPlayedMapper(), WordTrie(),
+            stub(CasinoSessionStateApi::class.java, null), stub(CasinoConfigurationProvider::class.java, config))
+
+        // The popular games list a game of two categories once; a category's list is its games
+        assertEquals(listOf("Starburst", "Roulette"), games.getAllPopularGames().map { it.name })
+        assertEquals(listOf("Starburst", "Roulette"), games.getGameList(5, true).map { it.name })
+    }
+
+    /** A [type] whose every call answers [answer]. */
+    private fun <T> stub(type: Class<T>, answer: Any?): T =
+        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> answer })
 
     @Test
     fun aFailedFeedGivesAnEmptyLobbyList() {
