@@ -144,7 +144,7 @@ public fun GamesFilterTopAppBarComponent(
             style = AppTypography.titleSmall.copy(color = Color.Black, fontWeight = FontWeight.SemiBold)
         )
         Icon(
-            painterResource(2131231397),
+            painterResource(R.drawable.casino_ic_close),
             closeGameFilterIconContentDescription,
             Modifier.clickable { onClose() },
             Color.Black
