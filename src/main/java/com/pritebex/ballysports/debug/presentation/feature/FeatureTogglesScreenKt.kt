@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import app.feature.FeatureToggle
 import com.pritebex.ballysports.uicomponents.compose.components.PritebexSwitch
 import com.pritebex.ballysports.uicomponents.compose.views.PritebexLogoHeaderView
 import com.pritebex.ballysports.uicomponents.model.PritebexLogoHeaderConfig
@@ -48,7 +49,7 @@ fun FeatureTogglesScreen(
             ) { filter ->
                 FeatureToggleComponent(
                     filter.toString(),
-                    false,
+                    (filter as? FeatureToggle)?.isEnabled == true,
                     onToggledClicked,
                 )
             }
