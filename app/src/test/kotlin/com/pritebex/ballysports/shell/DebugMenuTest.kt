@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
+import app.startup2.AppLaunchCoordinator
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -139,6 +140,25 @@ class DebugMenuTest {
         app.until("the maintenance page") { app.destinationName() == "infoPageFragment" }
         app.until("its served title") { compose.onNodeWithText("Debug maintenance").assertExists(); true }
         assertTrue(StandIn.paths().count { it.endsWith("/products/sports/configuration.json") } > polls)
+    }
+
+    @Test
+    fun maintenanceSwitchShowsTheModeItWasLeftIn() {
+        // (the maintenance poll, which would show the maintenance page, is an hour away)
+        val configuration = StandIn.dataFile(SPORTS_CONFIGURATION).readText().replace(""""pollingInterval": 60""", """"pollingInterval": 3600""")
+        val app = debugMenu(mapOf(SPORTS_CONFIGURATION to configuration))
+        val mode = StartedApp.component.maintenanceModeManagerProvider.get() as AppLaunchCoordinator
+        app.openDebugScreen("Maintenance", "debugMaintenanceFragment")
+        app.until("the switch off") { compose.onNode(isToggleable()).assertIsOff(); true }
+        compose.onNode(isToggleable()).performClick()
+        app.until("the mode on") { mode.fetchStarted }
+
+        // the screen opened again shows the mode on; its tap turns it off
+        app.back("debugFragment")
+        app.openDebugScreen("Maintenance", "debugMaintenanceFragment")
+        app.until("the switch on") { compose.onNode(isToggleable()).assertIsOn(); true }
+        compose.onNode(isToggleable()).performClick()
+        app.until("the mode off") { !mode.fetchStarted }
     }
 
     @Test

@@ -29,18 +29,17 @@ fun DebugMaintenanceScreen(
     headerConfig: LogoHeaderConfig,
     viewModel: DebugMaintenanceViewModel = hiltViewModel(),
 ) {
-    // The layout takes only a callback, so it can be composed without a view model.
-    DebugMaintenanceLayout(headerConfig) { isEnabled ->
+    // The layout takes the stored mode and a callback, so it can be composed without a view model.
+    DebugMaintenanceLayout(headerConfig, viewModel.maintenanceModeManager.fetchStarted) { isEnabled ->
         viewModel.toggleDebugMaintenanceMode(isEnabled)
     }
 }
 
 @Composable
-fun DebugMaintenanceLayout(headerConfig: LogoHeaderConfig, onToggle: (Boolean) -> Unit) {
-    // Starts as false on every entry into composition and is never read from the view model, so
-    // the switch does not show any stored mode. A plain remember also loses the value when the
-    // activity is recreated.
-    val isMaintenance = remember { mutableStateOf(false) }
+fun DebugMaintenanceLayout(headerConfig: LogoHeaderConfig, enabled: Boolean, onToggle: (Boolean) -> Unit) {
+    // Starts from the stored mode on every entry into composition, so a recreated screen shows
+    // it again.
+    val isMaintenance = remember { mutableStateOf(enabled) }
 
     Column(modifier = Modifier.fillMaxWidth().statusBarsPadding()) {
         LogoHeaderView(config = headerConfig)

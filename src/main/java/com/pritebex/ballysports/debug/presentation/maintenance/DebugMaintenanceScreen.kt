@@ -16,14 +16,13 @@ import com.pritebex.ballysports.uicomponents.model.LogoHeaderConfig
 @Composable
 fun DebugMaintenanceScreen(model: LogoHeaderConfig, viewModel: DebugMaintenanceViewModel = viewModel()) {
     // Without an argument, the view model comes from the nearest ViewModelStoreOwner.
-    DebugMaintenanceLayout(model = model) { toggle -> viewModel.toggleDebugMaintenanceMode(toggle) }
+    DebugMaintenanceLayout(model = model, enabled = viewModel.maintenanceModeManager.fetchStarted) { toggle -> viewModel.toggleDebugMaintenanceMode(toggle) }
 }
 
 @Composable
-internal fun DebugMaintenanceLayout(model: LogoHeaderConfig, onToggle: (Boolean) -> Unit) {
-    // Starts false on every entry, is lost on recreation, and never reads the view model, so it
-    // can disagree with the real mode.
-    val checkedState = remember { mutableStateOf(false) }
+internal fun DebugMaintenanceLayout(model: LogoHeaderConfig, enabled: Boolean, onToggle: (Boolean) -> Unit) {
+    // Starts from the stored mode on every entry, so a recreated screen shows it again.
+    val checkedState = remember { mutableStateOf(enabled) }
 
     BaseScreenPadded(model) {
         // Flips first, then reports the new value, so the callback receives what the switch now
