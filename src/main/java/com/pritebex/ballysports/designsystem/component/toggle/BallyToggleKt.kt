@@ -3,6 +3,7 @@ package com.pritebex.ballysports.designsystem.component.toggle
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
@@ -11,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.semantics
 import com.pritebex.ballysports.designsystem.theme.LocalBallyColorsPalette
@@ -24,7 +26,7 @@ fun BallyToggle(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: 
     val toggleColors = LocalBallyColorsPalette.current.togglePalettes
     
     Row(
-        modifier = modifier,
+        modifier = modifier.toggleable(value = checked, enabled = enabled, role = Role.Switch, onValueChange = onCheckedChange),
         horizontalArrangement = Arrangement.spacedBy(Dimens.spacing),
         verticalAlignment = Alignment.CenterVertically,
     ) {
