@@ -7,6 +7,7 @@ import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeUp
 import com.pritebex.ballysports.account.logIn
@@ -195,6 +196,12 @@ class MyBetsTest {
             app.run(300)
             history().any { it["after"]?.asString == "9" } && compose.shows("+150")
         }
+        // that page was the last: the list's end asks for no page after it
+        compose.onNode(betsList).performTouchInput { swipeDown() }
+        app.run(300)
+        repeat(4) { compose.onNode(betsList).performTouchInput { swipeUp() }; app.run(300) }
+        app.run(1000)
+        assertEquals(listOf("9"), history().mapNotNull { it["after"]?.asString }.distinct())
 
         app.until("no bet settled in the last 24 hours") {
             compose.onNodeWithText("Last 24 hours").performClick()

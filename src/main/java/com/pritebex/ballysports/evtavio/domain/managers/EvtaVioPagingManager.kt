@@ -69,7 +69,7 @@ class EvtaVioPagingManager(
     ) {
         // Clearing the cursor makes load() do nothing until the new history emits a page.
         cursor = null
-        // The next pages follow this query and its first page (a new settled period kept the first period's)
+        // The next pages follow this query and its latest page (a new settled period kept the first period's)
         pageInfo = null
         couponQuery = null
 
@@ -120,10 +120,10 @@ class EvtaVioPagingManager(
 
         _isLoading.value = false
 
-        // The cursor follows every emission, but pageInfo is kept only from the first one. load()
-        // therefore reads hasNextPage from that first page.
+        // The cursor follows every emission and pageInfo every one that has it, so load() reads
+        // hasNextPage from the latest page.
         cursor = data.pageInfo?.endCursor
-        if (pageInfo == null) {
+        if (data.pageInfo != null) {
             pageInfo = data.pageInfo
         }
 
