@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.auth.data.models.api.response.login
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * expireInSeconds is read as a String here, unlike the Long in Otp.
@@ -10,4 +11,4 @@ data class OtpDetails(
     @SerializedName("address") val address: String?,
     @SerializedName("expireAt") val expireAt: String?,
     @SerializedName("expireInSeconds") val expireInSeconds: String?
-)
+) : Serializable
