@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.accessmode
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson builds this without calling the constructor, so a missing fetchInterval reads as 0.
@@ -18,4 +19,4 @@ data class AccessModeConfig(
 
     @SerializedName("support")
     val support: AccessModeSupport?
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.accessmode
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson skips Kotlin null checks, so a missing mode arrives null.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class AccessModeSupport(
     @SerializedName("mode")
     val mode: SupportMode
-)
+) : Serializable

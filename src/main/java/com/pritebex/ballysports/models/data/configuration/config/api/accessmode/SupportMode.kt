@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.accessmode
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * If a key is absent, flagId reads 0 and flagName null despite its type.
@@ -11,4 +12,4 @@ data class SupportMode(
 
     @SerializedName("flagName")
     val flagName: String,
-)
+) : Serializable

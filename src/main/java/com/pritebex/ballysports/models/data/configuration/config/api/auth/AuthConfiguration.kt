@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.auth
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Both may be null; phoneNumberRegex stays an uncompiled String here.
@@ -11,4 +12,4 @@ data class AuthConfiguration(
 
     @SerializedName("phoneNumberRegex")
     val phoneNumberRegex: String?
-)
+) : Serializable

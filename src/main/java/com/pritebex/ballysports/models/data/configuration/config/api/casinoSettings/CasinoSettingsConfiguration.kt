@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.casinoSettings
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The JSON key "emailSupport" fills casinoSupportEmailUrl, so renaming the property does not break
@@ -11,4 +12,4 @@ data class CasinoSettingsConfiguration(
     val casinoSupportEmailUrl: String?,
     @SerializedName("casinoJsonPath")
     val casinoJsonPath: String?
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.inapprating
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * A missing or JSON-null flag deserializes to null, not false.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class InAppRatingConfig(
     @SerializedName("ratingPopupAfterFirstWithdrawal")
     val ratingPopupAfterFirstWithdrawal: Boolean?,
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.jalvedor
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * minimumWager is nullable, so a payload without the key gives null, not zero.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class JalvedorConfiguration(
     @SerializedName("minimumWager")
     val minimumWager: Int?,
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.livestream
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * An absent "isEnabled" key reads as null, not false.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class LiveStreamConfig(
     @SerializedName("isEnabled")
     val isEnabled: Boolean?,
-)
+) : Serializable

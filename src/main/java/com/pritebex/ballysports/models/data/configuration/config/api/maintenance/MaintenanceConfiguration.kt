@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.maintenance
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * ## Summary
@@ -32,4 +33,4 @@ data class MaintenanceConfiguration(
     val headerLogo: String?,
     @SerializedName("footerImage")
     val footerImage: String?
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.overask
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * ## Summary
@@ -11,4 +12,4 @@ import com.google.gson.annotations.SerializedName
 data class ElteVan(
     @SerializedName("isEnabled")
     val isEnabled: Boolean?
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.popup
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * ## Summary
@@ -11,4 +12,4 @@ data class PopupConfig(
     val shouldShowOccupationPopup: Boolean?,
     @SerializedName("shouldShowLanguageSwitchPopup")
     val shouldShowLanguageSwitchPopup: Boolean?
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.promotion
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * ## Summary
@@ -9,4 +10,4 @@ import com.google.gson.annotations.SerializedName
 data class PromotionConfig(
     @SerializedName("isEnabled")
     val isEnabled: Boolean?
-)
+) : Serializable

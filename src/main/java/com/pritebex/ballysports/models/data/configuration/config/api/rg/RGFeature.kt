@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.rg
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Holds one responsible gambling feature; JSON key "name" fills featureName.
@@ -10,4 +11,4 @@ data class RGFeature(
     val featureName: String?,
     @SerializedName("iconPath")
     val iconPath: String?
-)
+) : Serializable

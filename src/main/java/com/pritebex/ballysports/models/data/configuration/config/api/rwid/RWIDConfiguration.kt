@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.rwid
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Holds only the Dynatrace section; a missing "dynatrace" key leaves it null.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class RWIDConfiguration(
     @SerializedName("dynatrace")
     val dynatrace: RWIDDynatrace?,
-)
+) : Serializable

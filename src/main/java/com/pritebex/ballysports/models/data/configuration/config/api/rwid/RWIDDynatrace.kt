@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.rwid
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Both values stay null when their keys are absent from the JSON.
@@ -10,4 +11,4 @@ data class RWIDDynatrace(
     val id: String?,
     @SerializedName("url")
     val url: String?
-)
+) : Serializable

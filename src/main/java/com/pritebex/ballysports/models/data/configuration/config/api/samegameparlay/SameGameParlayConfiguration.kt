@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.samegameparlay
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The property is a non-null Boolean, so an absent key reads as false.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class SameGameParlayConfiguration(
     @SerializedName("enableSGP")
     val enableSgp: Boolean = false
-)
+) : Serializable

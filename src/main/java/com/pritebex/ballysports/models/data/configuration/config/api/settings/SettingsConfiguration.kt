@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.settings
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The JSON keys differ from the property names; keep the annotations when renaming.
@@ -10,4 +11,4 @@ data class SettingsConfiguration(
     val supportEmailUrl: String?,
     @SerializedName("phoneSupport")
     val supportPhoneNumber: String?,
-)
+) : Serializable

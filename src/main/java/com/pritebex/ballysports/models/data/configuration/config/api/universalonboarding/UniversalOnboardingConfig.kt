@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.universalonboarding
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Each flag is a nullable Boolean, so null means the key was absent, which is distinct from false.
@@ -14,4 +15,4 @@ data class UniversalOnboardingConfig (
     val enableKyc : Boolean?,
     @SerializedName("enableEnhancedKyc")
     val enableEnhancedKyc : Boolean?
-)
+) : Serializable

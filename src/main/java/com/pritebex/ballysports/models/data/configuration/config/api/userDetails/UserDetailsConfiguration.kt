@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.userDetails
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Both values stay null when their keys are missing; Gson does not substitute zero.
@@ -10,4 +11,4 @@ data class UserDetailsConfiguration(
     val refreshInterval: Int?,
     @SerializedName("enhancedKycId")
     val enhancedKycId: Int?
-)
+) : Serializable

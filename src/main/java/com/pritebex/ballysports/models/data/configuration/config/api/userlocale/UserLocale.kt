@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.userlocale
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * JSON keys come from the annotations, so renaming these properties does not change which keys are
@@ -12,4 +13,4 @@ data class UserLocale(
 
     @SerializedName("languageRegion")
     val region: String?
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.visualisations
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Null when the key is absent from the JSON; callers choose the default.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class VisualisationsConfig(
   @SerializedName("isEnabled")
   val isEnabled: Boolean?
-)
+) : Serializable
