@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.statesupportedproduct
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson leaves either field null when its JSON key is absent.
@@ -11,4 +12,4 @@ data class IconPath(
 
     @SerializedName("path")
     val path: String?
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.config.api.statesupportedproduct
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Both products and its individual entries can be null, so check each before use.
@@ -20,4 +21,4 @@ data class SupportedStates(
 
     @SerializedName("products")
     val products: List<String?>?
-)
+) : Serializable
