@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.view.api.accountview
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Boxed flags: null means the key was absent, which differs from false.
@@ -11,4 +12,4 @@ data class LoginState(
     @SerializedName("showCreditBalance") val showCreditBalance: Boolean?,
     @SerializedName("showLoyaltyBalance") val showLoyaltyBalance: Boolean?,
     @SerializedName("showSessionDetails") val showSessionDetails: Boolean?
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.view.api.accountview
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Both texts stay null when their keys are missing.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class LogoutState(
     @SerializedName("headerLabel") val headerLabel: String?,
     @SerializedName("description") val description: String?
-)
+) : Serializable

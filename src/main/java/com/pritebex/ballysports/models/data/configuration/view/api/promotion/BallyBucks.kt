@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.view.api.promotion
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson leaves every absent JSON key null, so callers must handle each missing icon or content.
@@ -11,4 +12,4 @@ data class BallyBucks(
     @SerializedName("rewardCurrencyIconUrl") val rewardCurrencyIconUrl: String?,
     @SerializedName("rewardCurrencyDarkIconUrl") val rewardCurrencyDarkIconUrl: String?,
     @SerializedName("optInCheckboxContent") val optInCheckboxContent: OptInCheckBoxContent?
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.view.api.promotion
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * SerializedName fixes the JSON keys, so properties can be renamed without breaking parsing; every
@@ -14,4 +15,4 @@ data class Carousel(
     @SerializedName("backgroundType") val backgroundType: String?,
     @SerializedName("backgroundColor") val backgroundColor: List<String>?,
     @SerializedName("showOverlayText") val showOverlayText: Boolean?
-)
+) : Serializable
