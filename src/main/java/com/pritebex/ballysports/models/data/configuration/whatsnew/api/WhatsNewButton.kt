@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.whatsnew.api
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Declared non-null, yet Gson leaves a missing key null at runtime.
@@ -10,4 +11,4 @@ data class WhatsNewButton(
     val name: String,
     @SerializedName("action")
     val action: String
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.whatsnew.api
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Same JSON key name is used by WhatsNewButton.
@@ -10,4 +11,4 @@ data class WhatsNewGridItem(
     val iconUrl: String,
     @SerializedName("name")
     val name: String
-)
+) : Serializable

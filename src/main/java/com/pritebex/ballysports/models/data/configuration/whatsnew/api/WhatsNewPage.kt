@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.whatsnew.api
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * A page is an ordered list of sections.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class WhatsNewPage(
     @SerializedName("sections")
     val sections: List<WhatsNewSection>
-)
+) : Serializable

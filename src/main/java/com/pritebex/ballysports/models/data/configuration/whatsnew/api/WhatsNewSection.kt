@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.whatsnew.api
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Property names differ from JSON keys: imageUrl reads heroImageUrl, whatsNewGridItems reads
@@ -19,4 +20,4 @@ data class WhatsNewSection(
     val whatsNewButton: WhatsNewButton,
     @SerializedName("messageText")
     val messageText: String
-)
+) : Serializable
