@@ -1,4 +1,4 @@
 package app.auth.result
 
-/** Why a login failed: one error ([SingleError]), several ([MultipleErrors]) or a session failure. */
+/** Why a login failed: one error ([SingleError]) or several ([MultipleErrors]). */
 abstract class AuthFailure

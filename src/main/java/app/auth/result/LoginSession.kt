@@ -26,7 +26,7 @@ data class LoginSession(
     val sessionDurationLimit: SessionDurationLimit2?,
     val flags: List<SessionFlag>?,
     val nickname: String?,
-) : AuthFailure() {
+) {
 
     /**
      * False when flags is null or empty; "== true" turns the nullable result of any into a plain

@@ -3,9 +3,13 @@ package com.pritebex.ballysports.account
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import app.auth.result.AuthFailure
+import app.auth.result.LoggedIn2
 import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
+import com.pritebex.ballysports.auth.data.repositories.SessionManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -31,6 +35,9 @@ class LoginTest {
         val paths = StandIn.paths()
         assertTrue(paths.toString(), listOf("/whg/auth/login", "/whg/auth/refresh", "/whg/auth/session", "/whg/getbalance")
             .all { it in paths })
+        // The session the login opened is no login failure
+        val session: Any = ((StartedApp.component.sessionManagerProvider.get() as SessionManager).sessionState.value as LoggedIn2).session
+        assertFalse("the session is an AuthFailure", session is AuthFailure)
     }
 
     @Test
