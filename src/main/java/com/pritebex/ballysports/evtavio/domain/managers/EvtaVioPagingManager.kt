@@ -135,7 +135,7 @@ class EvtaVioPagingManager(
     }
 
     suspend fun load(onDataRequested: ((queryParams: CouponHistoryInput, cursor: String?) -> Unit)?) {
-        // Paging needs a cursor, a stored query and a first page that reported more pages.
+        // Paging needs a cursor, a stored query and a latest page that reported more pages.
         cursor?.let { cursor ->
             couponQuery?.let {
                 if (pageInfo?.hasNextPage == true) {
