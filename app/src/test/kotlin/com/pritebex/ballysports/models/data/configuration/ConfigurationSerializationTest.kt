@@ -17,12 +17,6 @@ import org.junit.Test
 class ConfigurationSerializationTest {
     private val gson = Gson()
 
-    private fun roundTrip(value: Any): Any {
-        val bytes = ByteArrayOutputStream()
-        ObjectOutputStream(bytes).use { it.writeObject(value) }
-        return ObjectInputStream(ByteArrayInputStream(bytes.toByteArray())).use { it.readObject() }
-    }
-
     @Test
     fun aConfigurationAndTheSupportedStatesComeBackWithEveryBlock() {
         val config = gson.fromJson("""{"casinoSettings":{"emailSupport":"casino@x"},"settings":{"phoneSupport":"555"},
@@ -59,4 +53,11 @@ class ConfigurationSerializationTest {
             {"type":"button","button":{"name":"Got it","action":"dismiss"}}]}]}""", WhatsNewConfiguration::class.java)
         assertEquals(whatsNew, roundTrip(whatsNew))
     }
+}
+
+/** [value] written with Java serialization and read back. */
+internal fun roundTrip(value: Any): Any {
+    val bytes = ByteArrayOutputStream()
+    ObjectOutputStream(bytes).use { it.writeObject(value) }
+    return ObjectInputStream(ByteArrayInputStream(bytes.toByteArray())).use { it.readObject() }
 }
