@@ -18,6 +18,7 @@ import com.pritebex.ballysports.domain.managers.localisation.AppLocaleManager
 import com.pritebex.ballysports.helpers.holders.OddsFormatHolder
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
 import com.pritebex.ballysports.StandIn
+import com.pritebex.ballysports.networking.managers.configuration.screenview.ViewConfigurationManager
 import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
 import com.pritebex.ballysports.lobbies.shows
 import com.pritebex.ballysports.lobbies.startOnHomeLobby
@@ -59,6 +60,16 @@ class MyAccountTest {
         app.until("the page loading") { app.webView()?.let { shadowOf(it).lastLoadedUrl } != null }
         val url = shadowOf(app.webView()).lastLoadedUrl
         assertTrue(url, url.startsWith("http://127.0.0.1:${StandIn.port}/web/account/transaction-history"))
+    }
+
+    @Test
+    fun aRewardIconThatTheViewConfigurationLeavesOutHasNoAddress() {
+        // the served view configuration's ballyBucks names the redeem icon only
+        StartedApp.start(compose).passOnboarding().openMyAccount(compose)
+        val manager = StartedApp.component.viewConfigurationManagerProvider.get() as ViewConfigurationManager
+        val rewards = manager.config.value?.promotionView?.rewardBucks
+        assertEquals("http://127.0.0.1:${StandIn.port}/web/assets/common/loyalty-points/redeem.png", rewards?.redeemIconUrl)
+        assertEquals(listOf(null, null), listOf(rewards?.welcomeRewardIconUrl, rewards?.rewardCurrencyIconUrl))
     }
 
     @Test

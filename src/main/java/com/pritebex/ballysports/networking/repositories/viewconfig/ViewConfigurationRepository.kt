@@ -95,15 +95,15 @@ class ViewConfigurationRepository(
                                     welcomeRewardIconUrl = StringBuilder().append(mapper.baseUrls.web)
                                         .append(
                                             promotion?.ballyBucks?.welcomeRewardIconUrl?.trimStart(*charArrayOf())
-                                        ).toString(),
+                                        ).toString().takeUnless { promotion?.ballyBucks?.welcomeRewardIconUrl == null },
                                     redeemIconUrl = StringBuilder().append(mapper.baseUrls.web)
                                         .append(
                                             promotion?.ballyBucks?.redeemIconUrl?.trimStart(*charArrayOf())
-                                        ).toString(),
+                                        ).toString().takeUnless { promotion?.ballyBucks?.redeemIconUrl == null },
                                     rewardCurrencyIconUrl = StringBuilder().append(mapper.baseUrls.web)
                                         .append(
                                             promotion?.ballyBucks?.rewardCurrencyIconUrl?.trimStart(*charArrayOf())
-                                        ).toString(),
+                                        ).toString().takeUnless { promotion?.ballyBucks?.rewardCurrencyIconUrl == null },
                                     rewardCurrencyDarkIconUrl = promotion?.ballyBucks?.rewardCurrencyDarkIconUrl?.trimStart(*charArrayOf())
                                         ?.let { mapper.baseUrls.web + it },
                                     optInCheckboxContent = promotion?.ballyBucks?.optInCheckboxContent?.let { domainOptInCheckboxContent ->
