@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composable
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import app.navigation3.MainActivityNavigationCallback
@@ -189,6 +191,10 @@ class MainActivity :
             IntentFilter(LocationManager.MODE_CHANGED_ACTION),
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
+        // Unregistered when this activity is destroyed, so a recreated activity leaves no receiver behind.
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) unregisterReceiver(locationReceiver)
+        })
     }
 
     override fun initData() {

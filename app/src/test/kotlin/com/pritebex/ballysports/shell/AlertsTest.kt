@@ -15,6 +15,11 @@ import com.pritebex.ballysports.betslip.graphql
 import com.pritebex.ballysports.betslip.shows
 import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import android.content.res.Configuration
+import android.location.LocationManager
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.junit.Rule
 import org.junit.Test
@@ -40,6 +45,18 @@ class AlertsTest {
         compose.onNodeWithText("See where").performClick()
         app.until("the states list") { compose.onNodeWithTag("ProductMap_layout").assertIsDisplayed(); true }
         assertTrue(StandIn.paths().any { it.endsWith("/supported-states/sports/supported-states.json") })
+    }
+
+    @Test
+    fun aTurnedPhoneKeepsOneLocationModeReceiver() {
+        // the location mode receiver drives the location alerts; the phone turned recreates the activity
+        val app = StartedApp.start(compose).passOnboarding()
+        app.until("the sports home") { app.destinationName() == "sportFragment" }
+        RuntimeEnvironment.setQualifiers("+land")
+        app.controller.configurationChange(Configuration(app.activity.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE }).visible()
+        app.until("the sports home again") { app.destinationName() == "sportFragment" }
+        val receivers = shadowOf(app.activity.application).registeredReceivers.count { it.intentFilter.hasAction(LocationManager.MODE_CHANGED_ACTION) }
+        assertEquals(1, receivers)
     }
 
     @Test
