@@ -9,7 +9,7 @@ internal class ConverterButtonExpandToggle(
      * The branch follows the expanded value captured at construction, not live state.
      */
     override fun invoke() {
-        if (expanded) {
+        if (!expanded) {
             onExpand()
         } else {
             onCollapse()
