@@ -112,9 +112,9 @@ fun Modifier.clickableOnce(onClick: () -> Unit) : Modifier = composed(
         properties["onClick"] = onClick
     }
 ) {
-    clickable {
+    debounceClickable({
         onClick()
-    }
+    })
 }
 
 fun Modifier.drawColoredShadow(color: Color): Modifier {
