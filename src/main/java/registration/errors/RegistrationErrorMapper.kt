@@ -14,8 +14,9 @@ class RegistrationErrorMapper(private val infoPageFactory: InfoPageVarietyFactor
         // ClassCastException.
         val dictionary = apiError as RegistrationErrorsDictionary?
         return when (dictionary) {
-            RegistrationErrorsDictionary.VALIDATION,
-            RegistrationErrorsDictionary.COUNTRY_ACCOUNT_LIMIT -> {
+            RegistrationErrorsDictionary.DUPLICATED_EMAIL,
+            RegistrationErrorsDictionary.USER_ALREADY_EXISTS,
+            RegistrationErrorsDictionary.USER_ALREADY_REGISTERED -> {
                 // Every text is nullable, so a missing localized or common string gives a Text
                 // with null text rather than failing.
                 val infoPageVarietyResources = InfoPageVarietyResources(
@@ -29,11 +30,10 @@ class RegistrationErrorMapper(private val infoPageFactory: InfoPageVarietyFactor
                 val errorCode = dictionary?.errorCode
                 InfoPageVariety.UserAlreadyRegistered(errorCode, infoPageVarietyResources)
             }
-            RegistrationErrorsDictionary.DUPLICATED_EMAIL,
+            RegistrationErrorsDictionary.VALIDATION,
             RegistrationErrorsDictionary.BUSINESS_ERROR,
             RegistrationErrorsDictionary.INPUT_VALIDATION,
-            RegistrationErrorsDictionary.USER_ALREADY_EXISTS,
-            RegistrationErrorsDictionary.USER_ALREADY_REGISTERED -> {
+            RegistrationErrorsDictionary.COUNTRY_ACCOUNT_LIMIT -> {
                 // These codes keep their error code on the generic try-again page.
                 val errorCode = dictionary?.errorCode
                 // Unlisted or null errors go to the same page without a code.

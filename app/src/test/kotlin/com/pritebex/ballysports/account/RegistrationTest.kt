@@ -225,8 +225,8 @@ class RegistrationTest {
     }
 
     /** From the start, the registration's own form (welcome screen, "join by e-mail") filled in for [email] up to its address step. */
-    private fun formUpToTheAddress(email: String, phone: String = "2015550177"): StartedApp {
-        val app = welcomeScreen()
+    private fun formUpToTheAddress(email: String, phone: String = "2015550177", files: Map<String, String> = emptyMap()): StartedApp {
+        val app = welcomeScreen(files)
         app.tapWelcomeButton("Join with email")
         app.until("the registration") { app.destinationName() == "registrationFragment" }
         app.type("Registration_Account_email_textField", email)
@@ -245,8 +245,8 @@ class RegistrationTest {
     }
 
     /** The registration's own form filled in for [email], the address picked from the lookup, and joined. */
-    private fun registerByEmail(email: String): StartedApp {
-        val app = formUpToTheAddress(email)
+    private fun registerByEmail(email: String, files: Map<String, String> = emptyMap()): StartedApp {
+        val app = formUpToTheAddress(email, files = files)
         // the address finder: the address found for the typed street, then picked
         app.type("Registration_Address_addressFinder_textField", "Boardwalk")
         app.tap(compose, "1 Boardwalk Atlantic City, NJ 08401")
@@ -322,6 +322,14 @@ class RegistrationTest {
             compose.onNodeWithTag("InfoPage_errorOccurredTryAgain_layout", useUnmergedTree = true).assertExists(); true
         }
         assertTrue(StandIn.paths().none { it == "/whg/auth/session" })
+    }
+
+    @Test
+    fun aRegistrationTheServerFailsOnShowsTheTryAgainPageNotTheAlreadyRegisteredOne() {
+        // the server fails on the request (its accounts unreadable): an error without a code
+        registerByEmail("rhea@example.com", mapOf("accounts.json" to "{")).until("the failure's info page") {
+            compose.onNodeWithTag("InfoPage_errorOccurredTryAgain_layout", useUnmergedTree = true).assertExists(); true
+        }
     }
 
     @Test
