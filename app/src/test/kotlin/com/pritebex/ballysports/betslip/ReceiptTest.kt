@@ -50,6 +50,24 @@ class ReceiptTest {
         assertEquals(EAGLES.selectionId, graphql("getSupportedBets").last()["variables"].asJsonObject["selections"].asJsonArray.single().asJsonObject["selectionId"].asString)
     }
 
+    /** The receipt's note of a bet sent for approval: its button says it checks the status, and opens my bets. */
+    @Test
+    fun theNoteOfABetWaitingForApprovalChecksItsStatusInMyBets() {
+        storeSelections(NINERS)
+        val app = startSportsbook(compose).openSlip(compose).typeStake(compose, "150")
+        verifyLocation()
+        compose.onNodeWithText("Place bet $150.00").performClick()
+        app.until("the over-ask offer") { compose.shows("$100.00 approved of $150.00") }
+        compose.onNodeWithText("Sgp send difference bet title").performClick()
+        app.until("the offer's button") { compose.shows("Label err betting change odd") }
+        compose.onNodeWithText("Label err betting change odd").performClick()
+
+        app.until("the receipt's note") { compose.shows(" waiting for approval", substring = true) }
+        assertTrue(compose.shows("CHECK STATUS"))
+        compose.onNodeWithText("CHECK STATUS").performClick()
+        app.until("my bets") { app.destinationName() == "sports_my_bets_fragment" }
+    }
+
     @Test
     fun aStakeAboveTheBalanceIsRefusedAndOffersADeposit() {
         storeSelections(EAGLES)

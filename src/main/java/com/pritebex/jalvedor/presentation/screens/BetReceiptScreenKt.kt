@@ -103,7 +103,7 @@ fun BetApprovalNotification(modifier: Modifier = Modifier, betCount: Int, onChec
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 textDefault(
-                    stringResource(R.string.cash_out_button_label).uppercase(Locale.ROOT),
+                    stringResource(R.string.bet_receipt_check_status_button_label).uppercase(Locale.ROOT),
                     style = ComposeTextStyles.timePickerValue
                 )
                 rotatableChevronIcon(
