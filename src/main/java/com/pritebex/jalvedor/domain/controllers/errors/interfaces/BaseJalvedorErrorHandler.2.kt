@@ -265,8 +265,8 @@ abstract class BaseJalvedorErrorHandler(
                         if (validationState != null) {
                             val maxWager = betPlacementResponseErrorController.jalvedorWagerFormatter.fromThousandths(maxStake.toLong()).toString()
                             validationState.stakeAmount = maxWager
-                            // Only a MaxStakeInput is revalidated, so other inputs get the new
-                            // maximum without an immediate check.
+                            // Revalidated only for a logged-in session (as setMinWager does), so a
+                            // logged-out wager gets the new maximum without an immediate check.
                             if (validationState.uiState is LoggedIn2) {
                                 validationState.revalidate()
                             }
