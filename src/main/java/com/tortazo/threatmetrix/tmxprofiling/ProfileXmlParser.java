@@ -66,6 +66,7 @@ public class ProfileXmlParser {
     public final List<String> scriptNames = new ArrayList<>();
     public final Set<String> pageSet = new HashSet<>();
     public final Set<String> scriptSet = new HashSet<>();
+    public final List<String> hostNames = new ArrayList<>();
     public HashSet<String> classSet = null;
     public int sampleRate;
 
@@ -444,7 +445,7 @@ public class ProfileXmlParser {
     private void readHostNames(final XmlPullParser parser) throws IOException, XmlPullParserException {
         int eventType;
 
-        final List<String> hostNameList = new ArrayList<>();
+        final List<String> hostNameList = hostNames;
         String currentName = "";
 
         eventType = parser.next();
