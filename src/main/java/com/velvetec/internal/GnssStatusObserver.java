@@ -38,7 +38,7 @@ public final class GnssStatusObserver extends GnssStatus.Callback implements OnN
           while (i < count) {
             try {
               SatelliteInfo info = new SatelliteInfo(status.getSvid(i), status.getAzimuthDegrees(i), status.getElevationDegrees(i), status.usedInFix(i), status.hasAlmanacData(i), status.hasEphemerisData(i), status.getCn0DbHz(i), status.getConstellationType(i));
-              satellites.put(status.getSvid(i), info);
+              satellites.put((status.getConstellationType(i) << 16) | status.getSvid(i), info);
             } catch (Exception e) {
               // A satellite whose data can't be read is skipped
             }
