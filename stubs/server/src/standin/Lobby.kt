@@ -119,14 +119,14 @@ fun selectionJson(lobby: LobbyState, market: JsonObject, selection: JsonObject):
     )
 }
 
-/** A market as the fixture fragment reads it (MarketFragment). */
+/** A market as the fixture fragment reads it (MarketFragment); its type id the data's `typeId` where given (null too), else its specifier's. */
 fun marketJson(lobby: LobbyState, fixtureId: String, market: JsonObject): JsonObject = obj("Market",
     "id" to market["id"].asString,
     "fixtureId" to fixtureId,
     "description" to market["name"].asString,
     "type" to market["type"].asString,
     "marketTypeId" to null,
-    "typeId" to specifierId(market),
+    "typeId" to if (market.has("typeId")) market["typeId"].takeUnless { it.isJsonNull }?.asString else specifierId(market),
     "status" to (lobby.marketStatuses[market["id"].asString] ?: "OPEN"),
     "cashOutStatus" to "ENABLED",
     "lastStatusUpdateTime" to lobby.now.toString(),

@@ -338,12 +338,12 @@ class MarketTemplateMapper(
             val controllerId =
                 tabbedLayout?.controllerId ?: marketLayout.controllerId
             // All children of one group share the group id, so each new child replaces the
-            // previous entry. With no id on either layout, the market is neither cached nor
+            // previous entry. With no id on either layout, the market is not cached, but
             // returned.
             controllerId?.let {
                 templatesByKey[it] = template
-                marketList.add(template)
             }
+            marketList.add(template)
         }
     }
 

@@ -67,6 +67,22 @@ class EventScreenTest {
         assertTrue(app.screen is FixtureDetailsFragment)
     }
 
+    /** The 49ers game with a second moneyline whose market has no type id (so its layout no controller id): it shows. */
+    @Test
+    fun aMarketWithoutATypeIdShows() {
+        val sports = JsonParser.parseString(StandIn.dataFile("sports.json").readText()).asJsonObject
+        val niners = sports["sports"].asJsonArray[0].asJsonObject["competitions"].asJsonArray[0].asJsonObject["events"].asJsonArray
+            .map { it.asJsonObject }.first { it["id"].asString == "nfl-sf-sea" }
+        niners["markets"].asJsonArray.add(JsonParser.parseString("""{"id": "nfl-sf-sea-ml-1h", "name": "1st Half Moneyline",
+            "type": "MONEY_LINE", "typeId": null, "category": "main", "selections": [
+            {"id": "nfl-sf-sea-ml-1h-sf", "name": "San Francisco 49ers", "type": "AWAY", "odds": 1.6},
+            {"id": "nfl-sf-sea-ml-1h-sea", "name": "Seattle Seahawks", "type": "HOME", "odds": 2.4}]}"""))
+        val app = startOnHomeLobby(compose, files = mapOf("sports.json" to sports.toString())).openEvent("San Francisco 49ers")
+
+        app.until("the event's moneyline") { app.shows("Moneyline") }
+        app.until("the first half's moneyline") { app.shows("1st Half Moneyline") }
+    }
+
     @Test
     fun aMarketCategoryWithNoActiveMarketGetsNoTab() {
         val app = startOnHomeLobby(compose)
