@@ -12,13 +12,15 @@ internal class FixtureMatchClockMerge(
         val fixtureFragment = cachedFixture.fixtureFragment
         val updateMatchClock = update.fixtureMatchClockFragment.matchClock
         val newMatchClock =
-            fixtureFragment.matchClock?.run {
+            fixtureFragment.matchClock.run {
                 with(updateMatchClock) {
                     // typename and fixtureId stay from the cached clock; every timing field comes
                     // from the update.
+                    // Before kickoff the fixture has no clock yet, and typename and fixtureId come
+                    // from the update too.
                     MatchClock5(
-                        typename = this@run.typename,
-                        fixtureId = this@run.fixtureId,
+                        typename = this@run?.typename ?: __typename,
+                        fixtureId = this@run?.fixtureId ?: this.fixtureId,
                         period = period,
                         minute = minute,
                         second = second,

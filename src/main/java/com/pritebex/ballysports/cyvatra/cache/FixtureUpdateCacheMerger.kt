@@ -121,11 +121,11 @@ class FixtureUpdateCacheMerger(
                 val existingFixture = fetchFixture(fixtureId)
                 if (existingFixture != null) {
                     val cachedClock = existingFixture.matchClock
-                    // A cached fixture without a match clock stays without one. Otherwise every
-                    // clock field except __typename comes from the update.
-                    val updateClock = if (cachedClock != null) {
+                    // Every clock field except __typename comes from the update, and __typename
+                    // too while the cached fixture has no match clock yet (before kickoff).
+                    val updateClock =
                         MatchClock2(
-                            typename = cachedClock.typename,
+                            typename = cachedClock?.typename ?: updateFragment.matchClock.__typename,
                             fixtureId = fixtureId,
                             period = updateFragment.matchClock.period,
                             minute = updateFragment.matchClock.minute,
@@ -135,9 +135,6 @@ class FixtureUpdateCacheMerger(
                             status = updateFragment.matchClock.status,
                             createdTimestamp = updateFragment.matchClock.createdTimestamp,
                         )
-                    } else {
-                        null
-                    }
 
                     val updatedFixture = existingFixture.copy(
                         matchClock = updateClock
