@@ -29,8 +29,12 @@ public class RecordPublisher internal constructor(
         }
     }
 
-    internal suspend fun Collection<String>.toSetWithMutex(): Set<String> =
-        mutex.withLock { toSet() }
+    /**
+     * The keys, taken and cleared in one locked step: a key added after it waits for the next
+     * publish.
+     */
+    internal suspend fun MutableCollection<String>.toSetWithMutex(): Set<String> =
+        mutex.withLock { toSet().also { clear() } }
 
     /**
      * Null clears every collected key; otherwise keys accumulate. The change runs in a launched

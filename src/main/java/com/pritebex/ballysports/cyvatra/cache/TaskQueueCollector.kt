@@ -14,11 +14,11 @@ class TaskQueueCollector(
     override suspend fun emit(value: RecordsUpdate) {
         with(publisher) {
             if (value is RefreshSignal) {
-                // With no pending keys, neither the publish nor updateRecords(null) runs.
+                // With no pending keys, nothing is published.
                 if (records.isEmpty()) return
-                // Publish a snapshot of the pending keys, then refresh all records
+                // Publish the pending keys, taken and cleared under the lock, so that keys added
+                // meanwhile wait for the next refresh.
                 store.publish(records.toSetWithMutex())
-                updateRecords(null)
             } else if (value is UpdateRecords) {
                 updateRecords(value.records.mapTo(HashSet()) { it.toString() })
             }
