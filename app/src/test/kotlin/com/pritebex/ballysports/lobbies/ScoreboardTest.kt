@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.lobbies
 
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -8,6 +9,7 @@ import com.pritebex.ballysports.StandIn
 import com.pritebex.ballysports.StartedApp
 import com.pritebex.ballysports.lobbies.presentation.fragments.HomeFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -16,7 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 // The event screen's scoreboard of an event in play: its score and match clock (getEventScreenScoreBoard), and a
-// clock update of the match clock feed (fixtureMatchClockUpdates) reaching it; a clock that runs or stands as the feed says.
+// clock update of the match clock feed (fixtureMatchClockUpdates) reaching it; a clock that runs or stands as the feed says;
+// the screen of an event with no scoreboard after a live one's.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScoreboardTest {
@@ -38,6 +41,19 @@ class ScoreboardTest {
             StandIn.admin("clock", clock)
             app.shows("Q3", substring = true)
         }
+    }
+
+    /** The live Chiefs game, then the link of an event the server no longer has: its screen shows no scoreboard, not the Chiefs'. */
+    @Test
+    fun anEventWithoutAScoreboardShowsNotThePreviousEventsScoreboard() {
+        val app = startOnHomeLobby(compose).tap("Live").openEvent("Kansas City Chiefs")
+        app.until("the score 14-10 in the second quarter") { app.shows("14") && app.shows("Q2", substring = true) }
+
+        app.activity.runOnUiThread { app.navController.navigate(Uri.parse("android-app://fixture/nfl-gone")) }
+        app.until("the scoreboard asked for the event") { operations("getEventScreenScoreBoard").any { it.toString().contains("nfl-gone") } }
+        app.until("the event screen's footer") { app.shows("Gambling problem? Call 1-800-GAMBLER.") }
+        app.run(2000)
+        assertFalse(app.shows("Q2", substring = true) || app.shows("14"))
     }
 
     /**

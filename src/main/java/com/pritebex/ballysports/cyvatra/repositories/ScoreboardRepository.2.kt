@@ -28,16 +28,13 @@ class ScoreboardRepository(
     private val orderedParticipantsProvider: SportsParticipantSorter,
 ) {
 
-    /**
-     * One flow shared by every call to getScoreBoard. It stays null until a fetch succeeds, and
-     * later calls emit into the same instance.
-     */
-    private val scoreboard: MutableStateFlow<Scoreboard?> = MutableStateFlow(null)
-
     suspend fun getScoreBoard(
         fixtureId: String,
         externalScope: ScreenScope,
     ): SharedFlow<Scoreboard?> {
+        // A flow of this call's own, null until its fetch succeeds: an earlier fixture's value and
+        // subscriptions stay in the earlier call's flow.
+        val scoreboard: MutableStateFlow<Scoreboard?> = MutableStateFlow(null)
         val query =
             GetEventScreenScoreBoardQuery(
                 Optional.present(
@@ -72,8 +69,8 @@ class ScoreboardRepository(
                         ?.onSimpleFixture
                         ?.toDomainFixture(orderedParticipantsProvider)
 
-                // A failed or empty response emits nothing, so collectors keep the previous value,
-                // or null on the first call. tryEmit on a MutableStateFlow never fails.
+                // A failed or empty response emits nothing, so collectors keep the flow's null.
+                // tryEmit on a MutableStateFlow never fails.
                 if (it.exception == null && fixture != null)
                     scoreboard.tryEmit(
                         scoreBoardMapper.mapFixture(
@@ -114,7 +111,7 @@ class ScoreboardRepository(
 
     /**
      * Each score update of the fixture is mapped as the scoreboard query's score is
-     * (ScoreboardMapper.buildScoreboard) and merged into the shared fixture. Updates arriving
+     * (ScoreboardMapper.buildScoreboard) and merged into the call's fixture. Updates arriving
      * before a fixture is there are dropped. (The duplicate ScoreboardRepository.kt holds the
      * decompiled form of both subscriptions.)
      */
@@ -137,7 +134,7 @@ class ScoreboardRepository(
         }
     }
 
-    /** Each match clock update of the fixture replaces the shared fixture's clock (dropped before a fixture is there). */
+    /** Each match clock update of the fixture replaces the call's fixture's clock (dropped before a fixture is there). */
     private suspend fun CyvaTraApi.subscribeToMatchClockUpdates(
         scope: ScreenScope,
         scoreboard: MutableStateFlow<Scoreboard?>,
