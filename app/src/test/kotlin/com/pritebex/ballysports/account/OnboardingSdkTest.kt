@@ -140,6 +140,18 @@ class OnboardingSdkTest {
 
     /** Without the ID scan: Nora Quill's name, date of birth and address typed in, up to the SSN step. */
     private fun StartedApp.enterDetailsWithoutTheScan(sdk: ElevateActivity) {
+        enterNameAndBirthDate(sdk)
+        screen(sdk, R.id.elevate_decide_address_fragment).findViewById<View>(R.id.elevate_manual_address).performClick()
+        val address = screen(sdk, R.id.elevate_manual_address_fragment)
+        address.type(R.id.elevate_address_line_1, "1 Boardwalk")
+        address.type(R.id.elevate_city, "Atlantic City")
+        address.findViewById<ElevateDropDown>(R.id.elevate_state).editText.setText("New Jersey")
+        address.type(R.id.elevate_zip_code, "08401")
+        press(address, R.id.elevate_next_button)
+    }
+
+    /** Without the ID scan: Nora Quill's name and date of birth typed in, up to the address step. */
+    private fun StartedApp.enterNameAndBirthDate(sdk: ElevateActivity) {
         // the ID scan needs the camera: the user goes on without it
         screen(sdk, R.id.elevate_scan_fragment).findViewById<View>(R.id.elevate_continue_without_scan).performClick()
         val name = screen(sdk, R.id.elevate_name_fragment)
@@ -149,13 +161,6 @@ class OnboardingSdkTest {
         val dob = screen(sdk, R.id.elevate_dob_fragment)
         dob.type(R.id.edt_dob, "01311990")
         press(dob, R.id.dob_btn_join_now)
-        screen(sdk, R.id.elevate_decide_address_fragment).findViewById<View>(R.id.elevate_manual_address).performClick()
-        val address = screen(sdk, R.id.elevate_manual_address_fragment)
-        address.type(R.id.elevate_address_line_1, "1 Boardwalk")
-        address.type(R.id.elevate_city, "Atlantic City")
-        address.findViewById<ElevateDropDown>(R.id.elevate_state).editText.setText("New Jersey")
-        address.type(R.id.elevate_zip_code, "08401")
-        press(address, R.id.elevate_next_button)
     }
 
     /** The SSN's last four, then on to the account step, which it returns. */
@@ -207,6 +212,24 @@ class OnboardingSdkTest {
             assertEquals(key, value, sent[key].asString)
         val paths = StandIn.paths()
         assertTrue(paths.toString(), paths.indexOf("/whg/auth/session") > paths.indexOfFirst { it.startsWith("/universal-onboarding/request-status?") } && "/whg/getbalance" in paths)
+    }
+
+    /** The address finder open when the SDK's screen is rotated: the address step again, whose finder opens anew and leads on. */
+    @Test
+    fun theAddressFinderOpenAtARotationOpensAgainAfterIt() {
+        val app = startApp()
+        app.until("the header's Join button") { compose.onNodeWithTag("AppHeader_join_button").assertExists(); true }
+        compose.onNodeWithTag("AppHeader_join_button").performClick()
+        var sdk = app.sdkStarted()
+        app.verifyMobile(sdk, "2015550116", "246810")
+        app.enterNameAndBirthDate(sdk)
+        for (rotate in listOf(true, false)) {
+            app.screen(sdk, R.id.elevate_decide_address_fragment).findViewById<View>(R.id.edt_base_edittext).performClick()
+            app.until("the address finder") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.elevate_search) != null }
+            if (rotate) sdk = sdkController!!.recreate().get()
+        }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.elevate_manual_address).performClick()
+        app.screen(sdk, R.id.elevate_manual_address_fragment)
     }
 
     /** A mistyped e-mail sent back, then corrected with a password that breaks the rules: the account step stays, its password refused. */

@@ -82,6 +82,20 @@ class IndustryAndJobFinderDialog(
     // Lifecycle
     //***************************************************************************************************
 
+    /**
+     * The fragment manager re-creates a showing sheet with this after a rotation or a restored process. The
+     * opener's callback is gone then, so onCreate closes the sheet and the user opens it again.
+     */
+    constructor() : this(EmploymentDetailSearchType.INDUSTRY, object : IndustryAndJobFinderDialogCallback {
+        override fun onCancelBtnClick() = Unit
+        override fun onItemClick(searchType: EmploymentDetailSearchType, item: EmploymentDetailData) = Unit
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
@@ -97,9 +111,9 @@ class IndustryAndJobFinderDialog(
         // IllegalArgumentException from requireNotNull.
         _binding = null
 
-        // This runs on every view teardown, including the one after an item pick, so the callback
+        // This runs on every teardown before the state is saved, even the one after an item pick, so the callback
         // also gets onCancelBtnClick after onItemClick.
-        industryAndJobFinderDialogCallback.onCancelBtnClick()
+        if (!isStateSaved) industryAndJobFinderDialogCallback.onCancelBtnClick()
 
         super.onDestroyView()
     }

@@ -82,6 +82,21 @@ class AddressFinderDialog(private val addressFinderDialogCallback: AddressFinder
 
     private lateinit var searchAddressItemRecyclerViewAdapter: SearchAddressItemRecyclerViewAdapter
 
+    /**
+     * The fragment manager re-creates a showing sheet with this after a rotation or a restored process. The
+     * opener's callback is gone then, so onCreate closes the sheet and the user opens it again.
+     */
+    constructor() : this(object : AddressFinderDialogCallback {
+        override fun onRootViewClick() = Unit
+        override fun onCancelBtnClick() = Unit
+        override fun onItemClick(item: SearchAddressItem?) = Unit
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -96,12 +111,12 @@ class AddressFinderDialog(private val addressFinderDialogCallback: AddressFinder
 
 
     /**
-     * Every teardown reports onCancelBtnClick, even one that follows an item or manual-entry
+     * Every teardown before the state is saved reports onCancelBtnClick, even one after an item or manual-entry
      * click, so the callback must accept it after onItemClick or onRootViewClick.
      */
     override fun onDestroyView() {
         _binding = null
-        addressFinderDialogCallback.onCancelBtnClick()
+        if (!isStateSaved) addressFinderDialogCallback.onCancelBtnClick()
 
         super.onDestroyView()
     }
