@@ -214,6 +214,24 @@ class OnboardingSdkTest {
         assertTrue(paths.toString(), paths.indexOf("/whg/auth/session") > paths.indexOfFirst { it.startsWith("/universal-onboarding/request-status?") } && "/whg/getbalance" in paths)
     }
 
+    /** The code's request failing at the service (its answer no JSON): the mobile number screen says so, with another try. */
+    @Test
+    fun aCodeRequestTheServiceFailsIsShown() {
+        val app = startApp()
+        app.until("the header's Join button") { compose.onNodeWithTag("AppHeader_join_button").assertExists(); true }
+        compose.onNodeWithTag("AppHeader_join_button").performClick()
+        val sdk = app.sdkStarted()
+        // a service with no code to send fails: 500, its error as plain text
+        StandIn.putFile("onboarding.json", JsonParser.parseString(StandIn.dataFile("onboarding.json").readText()).asJsonObject.apply { remove("otp") }.toString())
+        val number = app.screen(sdk, R.id.elevate_mobile_number_fragment)
+        app.until("the mobile number screen with the served config") { number.findViewById<ElevatePrimaryButton>(R.id.btn_join_now).btnPrimary.isClickable }
+        number.type(R.id.edt_mobile_number, "2015550115")
+        app.press(number, R.id.btn_join_now)
+        app.until("the failure dialog", seconds = 15) {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.textViewTitle)?.text?.toString() == sdk.getString(R.string.elevate_api_failure_generic_title)
+        }
+    }
+
     /** The address finder open when the SDK's screen is rotated: the address step again, whose finder opens anew and leads on. */
     @Test
     fun theAddressFinderOpenAtARotationOpensAgainAfterIt() {

@@ -72,12 +72,13 @@ class MobileNumberViewModel : ViewModel() {
 
         viewModelScope.launch {
             val result = elevateRepo.registerOtp(otpRequestPayload)
-            // Only internet failures reach observers, as code 6001; any other failure leaves
-            // otpApiResponseData unchanged.
+            // Internet failures reach observers as code 6001, any other failure as 6002.
             result.onFailure {
                 result.exceptionOrNull()?.let {
                     if (it.isInternetException()) {
                         _otpApiResponseData.value = OtpResponse("No Internet", 6001)
+                    } else {
+                        _otpApiResponseData.value = OtpResponse("Something went wrong", 6002)
                     }
                 }
             }.onSuccess {
