@@ -132,7 +132,7 @@ class AutoCameraFragment : Fragment(){
 
     override fun onResume() {
         if (!OnboardingFlow.restartFlag) {
-            return
+            return super.onResume()
         }
 
         super.onResume()
