@@ -73,6 +73,13 @@ class OnboardingSdkTest {
         return Robolectric.buildActivity(ElevateActivity::class.java, main.nextStartedActivity).setup().also { sdkController = it }.get()
     }
 
+    /** The header's Join button tapped: the SDK that it starts. */
+    private fun StartedApp.sdkFromTheJoinButton(): ElevateActivity {
+        until("the header's Join button") { compose.onNodeWithTag("AppHeader_join_button").assertExists(); true }
+        compose.onNodeWithTag("AppHeader_join_button").performClick()
+        return sdkStarted()
+    }
+
     /** The SDK's screen `destination` once it shows: its fragment's view. */
     private fun StartedApp.screen(sdk: ElevateActivity, destination: Int): View {
         val host = sdk.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -190,9 +197,7 @@ class OnboardingSdkTest {
     @Test
     fun registersWithoutTheIdScanAndOpensTheSession() {
         val app = startApp()
-        app.until("the header's Join button") { compose.onNodeWithTag("AppHeader_join_button").assertExists(); true }
-        compose.onNodeWithTag("AppHeader_join_button").performClick()
-        val sdk = app.sdkStarted()
+        val sdk = app.sdkFromTheJoinButton()
         try {
             app.verifyMobile(sdk, "2015550111", "246810")
             app.enterDetailsWithoutTheScan(sdk)
@@ -218,9 +223,7 @@ class OnboardingSdkTest {
     @Test
     fun aCodeRequestTheServiceFailsIsShown() {
         val app = startApp()
-        app.until("the header's Join button") { compose.onNodeWithTag("AppHeader_join_button").assertExists(); true }
-        compose.onNodeWithTag("AppHeader_join_button").performClick()
-        val sdk = app.sdkStarted()
+        val sdk = app.sdkFromTheJoinButton()
         // a service with no code to send fails: 500, its error as plain text
         StandIn.putFile("onboarding.json", JsonParser.parseString(StandIn.dataFile("onboarding.json").readText()).asJsonObject.apply { remove("otp") }.toString())
         val number = app.screen(sdk, R.id.elevate_mobile_number_fragment)
@@ -236,9 +239,7 @@ class OnboardingSdkTest {
     @Test
     fun theAddressFinderOpenAtARotationOpensAgainAfterIt() {
         val app = startApp()
-        app.until("the header's Join button") { compose.onNodeWithTag("AppHeader_join_button").assertExists(); true }
-        compose.onNodeWithTag("AppHeader_join_button").performClick()
-        var sdk = app.sdkStarted()
+        var sdk = app.sdkFromTheJoinButton()
         app.verifyMobile(sdk, "2015550116", "246810")
         app.enterNameAndBirthDate(sdk)
         for (rotate in listOf(true, false)) {
@@ -254,9 +255,7 @@ class OnboardingSdkTest {
     @Test
     fun aPasswordChangedAfterAMistypedEmailIsCheckedAgain() {
         val app = startApp()
-        app.until("the header's Join button") { compose.onNodeWithTag("AppHeader_join_button").assertExists(); true }
-        compose.onNodeWithTag("AppHeader_join_button").performClick()
-        val sdk = app.sdkStarted()
+        val sdk = app.sdkFromTheJoinButton()
         app.verifyMobile(sdk, "2015550114", "246810")
         app.enterDetailsWithoutTheScan(sdk)
         val account = app.enterSsn(sdk, "4321")
@@ -276,9 +275,7 @@ class OnboardingSdkTest {
     fun registersWithTheScannedLicence() {
         val app = startApp()
         shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
-        app.until("the header's Join button") { compose.onNodeWithTag("AppHeader_join_button").assertExists(); true }
-        compose.onNodeWithTag("AppHeader_join_button").performClick()
-        val sdk = app.sdkStarted()
+        val sdk = app.sdkFromTheJoinButton()
         try {
             app.verifyMobile(sdk, "2015550112", "246810")
             app.press(app.scanTheLicence(sdk), R.id.elevate_next_button)
