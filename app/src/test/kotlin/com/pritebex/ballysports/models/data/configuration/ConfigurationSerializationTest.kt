@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration
 
 import com.google.gson.Gson
+import com.pritebex.ballysports.models.data.configuration.bottomnavigation.api.BottomNavigationConfiguration
 import com.pritebex.ballysports.models.data.configuration.config.api.ConfigurationResponse
 import com.pritebex.ballysports.models.data.configuration.config.api.statesupportedproduct.SupportedStatesResponse
 import com.pritebex.ballysports.models.data.configuration.view.api.ViewConfigurationResponse
@@ -52,6 +53,14 @@ class ConfigurationSerializationTest {
             {"type":"grid","gridTitle":"New","gridItems":[{"iconUrl":"a.png","name":"Bet builder"}]},
             {"type":"button","button":{"name":"Got it","action":"dismiss"}}]}]}""", WhatsNewConfiguration::class.java)
         assertEquals(whatsNew, roundTrip(whatsNew))
+    }
+
+    @Test
+    fun theBottomNavigationComesBackWithItsCasinoAndSportsTabs() {
+        val tabs = gson.fromJson("""{"casino":[{"name":"Slots","key":"casino_slots","navigation":{"type":"INTERNAL","path":"slots"}}],
+            "sports":{"bespoke":[{"name":"Live","key":"sports_live","iconName":"live","navigation":{"type":"INTERNAL","path":"live"}}]}}""",
+            BottomNavigationConfiguration::class.java)
+        assertEquals(tabs, roundTrip(tabs))
     }
 }
 

@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.bottomnavigation.api
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson bypasses the constructor here, so any absent key, shouldApplyColorFilter included, reads as
@@ -23,4 +24,4 @@ data class BottomNavigationTab(
     val navigation: Navigation?,
     @SerializedName("shouldApplyColorFilter")
     val shouldApplyColorFilter: Boolean? = null,
-)
+) : Serializable

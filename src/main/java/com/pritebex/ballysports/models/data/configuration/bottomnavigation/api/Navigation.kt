@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.bottomnavigation.api
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Both type and path may be null when absent from the JSON.
@@ -10,4 +11,4 @@ data class Navigation(
     val type: String?,
     @SerializedName("path")
     val path: String?,
-)
+) : Serializable

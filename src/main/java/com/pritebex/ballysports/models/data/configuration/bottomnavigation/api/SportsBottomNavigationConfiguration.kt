@@ -1,6 +1,7 @@
 package com.pritebex.ballysports.models.data.configuration.bottomnavigation.api
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Both lists are nullable; a key absent from the JSON yields null, not an empty list.
@@ -10,4 +11,4 @@ data class SportsBottomNavigationConfiguration(
     val kambi: List<BottomNavigationTab>?,
     @SerializedName("bespoke")
     val bespoke: List<BottomNavigationTab>?,
-)
+) : Serializable
