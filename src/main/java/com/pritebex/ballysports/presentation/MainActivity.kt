@@ -306,7 +306,7 @@ class MainActivity :
 
         /**
          * Returns null when the lobby has no top content, or when the fixture fragment has no
-         * arguments.
+         * arguments or no back text.
          */
         fun resolveHeaderTitle(activity: MainActivity): String? {
             return when (val fragment = activity.currentFragment) {
@@ -315,9 +315,8 @@ class MainActivity :
                 }
 
                 is FixtureDetailsFragment -> {
-                    // toString() turns the Bundle itself into text, and a missing "backText" entry
-                    // gives "null".
-                    fragment.arguments?.let { it.getBundle("backText").toString() }
+                    // The back text the event screen was opened with (a string argument).
+                    fragment.arguments?.let { it.getString("backText") }
                 }
 
                 else -> {

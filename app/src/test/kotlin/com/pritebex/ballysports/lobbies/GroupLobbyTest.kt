@@ -9,6 +9,9 @@ import com.pritebex.ballysports.lobbies.presentation.fragments.GroupLobbyFragmen
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.lifecycle.lifecycleScope
+import app.state5.SportDeepLinkHandler
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -51,6 +54,22 @@ class GroupLobbyTest {
         app.until("the header's back button to Home") { app.headerBackReads("Home") }
         app.openEvent("Golden State Warriors")
         app.until("the event screen's back button to the NBA") { app.headerBackReads("NBA") }
+    }
+
+    /**
+     * A group link handed to the sports links' handler (as a lobby's quick link hands it) while an event's screen is
+     * open: the group's lobby takes the event screen's place, and its back button names the screen that the event's
+     * led back to, the home lobby.
+     */
+    @Test
+    fun aGroupLinkOverAnEventsScreenKeepsItsBackButtonsText() {
+        val app = startOnHomeLobby(compose).openEvent("Philadelphia Eagles")
+        app.until("the event screen's back button to Home") { app.headerBackReads("Home") }
+
+        val links = StartedApp.component.sportDeepLinkHandlerProvider.get() as SportDeepLinkHandler
+        app.activity.lifecycleScope.launch { links.handleDeepLink("/sports/competition/basketball/usa/nba") }
+        app.until("the NBA's lobby in the event screen's place") { app.screen is GroupLobbyFragment && app.shows("Los Angeles Lakers") }
+        app.until("its back button to Home") { app.headerBackReads("Home") }
     }
 
     private fun StartedApp.headerBackReads(text: String) = compose.onAllNodes(
