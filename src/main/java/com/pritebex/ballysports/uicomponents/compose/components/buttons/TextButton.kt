@@ -1,5 +1,6 @@
 package com.pritebex.ballysports.uicomponents.compose.components.buttons
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -34,7 +35,7 @@ fun TextButton(
     onClick: () -> Unit,
 ) {
     BaseButton(
-        modifier = modifier,
+        modifier = modifier.background(backgroundColor, RoundedCornerShape(cornerRadius)),
         shape = RoundedCornerShape(cornerRadius),
         state = state,
         enabled = enabled,
@@ -55,6 +56,7 @@ fun TextButton(
             textDefault(
                 text = if (shouldAllCaps) text.uppercase() else text,
                 textStyle = textStyle,
+                color = contentColor,
                 modifier = textModifier,
                 underline = underlined,
             )
