@@ -272,9 +272,9 @@ class PromotionsViewModel @Inject constructor(
                 if (dialogs != null) {
                     val previousCards = getPromotionContentCards()
                     val cards = if (sessionManager.isLoggedIn()) {
-                        // Signed-in users get the dialog cards placed before the stored cards, and
+                        // Signed-in users get the session's cards (the stored cards, set with them), and
                         // the sorter gets the filter data from the latest loadPromotionCards call.
-                        dialogs + previousCards
+                        dialogs
                     } else {
                         previousCards
                     }
