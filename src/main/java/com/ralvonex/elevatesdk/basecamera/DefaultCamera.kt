@@ -205,10 +205,12 @@ open class DefaultCamera(
                 outputOptions,
                 captureExecutor,
                 object : ImageCapture.OnImageSavedCallback {
-                    // Errors are only printed; pictureClickListener is not told.
+                    // Errors are printed and end the capture, so another picture can be taken;
+                    // pictureClickListener is not told.
                     override fun onError(exception: ImageCaptureException) {
                         captureExecutor.shutdown()
                         exception.printStackTrace()
+                        isCapturing = false
                     }
 
                     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {

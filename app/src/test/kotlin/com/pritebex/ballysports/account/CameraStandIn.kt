@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.UseCase
 import androidx.camera.core.impl.utils.futures.Futures
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -21,7 +22,8 @@ import java.util.concurrent.Executor
  * (`@Config(shadows = [CameraStandIn::class, CameraStandIn.Provider::class, CameraStandIn.Shutter::class])`):
  * the process camera provider is handed out without a camera to start, binding use cases to it binds nothing, and
  * a picture taken is what is in front of the camera, [scene] (a picture file the test holds up): written to the
- * file the app asked for and handed on as saved, as the camera's capture does.
+ * file the app asked for and handed on as saved, as the camera's capture does; a [scene] that is no file fails to be
+ * written, as a capture whose file can't be saved fails (onError, ERROR_FILE_IO).
  */
 @Implements(className = "androidx.camera.lifecycle.ProcessCameraProvider\$Companion", isInAndroidSdk = false)
 class CameraStandIn {
@@ -41,6 +43,7 @@ class CameraStandIn {
         @Implementation
         fun takePicture(options: ImageCapture.OutputFileOptions, executor: Executor, callback: ImageCapture.OnImageSavedCallback) {
             val file = options.file!!
+            if (!scene!!.isFile) return executor.execute { callback.onError(ImageCaptureException(ImageCapture.ERROR_FILE_IO, "Failed to write the picture", null)) }
             scene!!.copyTo(file, overwrite = true)
             executor.execute { callback.onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(file))) }
         }

@@ -295,6 +295,24 @@ class OnboardingSdkTest {
         assertTrue(StandIn.paths().toString(), "/whg/auth/session" in StandIn.paths())
     }
 
+    /** A picture the camera fails to save (its file can't be written): the capture button takes it again, and it is reviewed. */
+    @Test
+    @Config(shadows = [CameraStandIn::class, CameraStandIn.Provider::class, CameraStandIn.Shutter::class])
+    fun aPictureTheCameraFailsToSaveIsTakenAgain() {
+        val app = startApp()
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val sdk = app.sdkFromTheJoinButton()
+        app.verifyMobile(sdk, "2015550116", "246810")
+        val front = File(StandIn.dataFile("idcards"), "nj-d4120-front.png")
+        CameraStandIn.scene = File(front.parentFile, "unwritten.png")
+        camera = app.screen(sdk, R.id.elevate_scan_fragment)
+        app.run(300)
+        camera!!.findViewById<View>(R.id.onboarding_capture_button).performClick()
+        app.run(300)
+        CameraStandIn.scene = front
+        app.capture(sdk, front, R.string.elevate_front_image_review)
+    }
+
     /** A recovery that asks for the declined licence again (RE_SCAN_DL): scanned, reviewed, submitted and checked. */
     @Test
     @Config(shadows = [CameraStandIn::class, CameraStandIn.Provider::class, CameraStandIn.Shutter::class])
