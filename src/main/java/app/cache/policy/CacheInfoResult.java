@@ -1,10 +1,9 @@
 package app.cache.policy;
 
 import app.schema.GraphQlData;
-import app.schema.SchemaKey;
-import app.schema.SchemaType;
+import com.apollographql.apollo.api.ExecutionContext;
 
-public final class CacheInfoResult implements SchemaType {
+public final class CacheInfoResult implements ExecutionContext.Element {
     public static final CacheKeyType defaultKey = new CacheKeyType();
     public final GraphQlData info;
 
@@ -19,7 +18,7 @@ public final class CacheInfoResult implements SchemaType {
      * All instances share one key.
      */
     @Override
-    public final SchemaKey getKey() {
+    public final ExecutionContext.Key getKey() {
         return defaultKey;
     }
 }
