@@ -39,7 +39,7 @@ fun HtmlText(
     // avoid showing them twice.
     val linkColor = Color.Transparent
     val linkAnnotatedString = HtmlTextUtils.toAnnotatedString(text, color)
-    val images = remember { HtmlTextUtils.extractImageUrls(text, baseUrl) }
+    val images = remember(text, baseUrl) { HtmlTextUtils.extractImageUrls(text, baseUrl) }
     val imageContent =
         images.mapIndexed { index, url ->
             "img$index" to
