@@ -21,6 +21,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.takeOrElse
 import com.pritebex.ballysports.uicomponents.util.HtmlTextUtils
 import app.typography.AppSpacing
 import app.typography.ComposeTextStyles
@@ -45,8 +47,9 @@ fun HtmlText(
             "img$index" to
                     InlineTextContent(
                         Placeholder(
-                            width = style.fontSize,
-                            height = style.fontSize,
+                            // A style without a font size gets the text's own: one em.
+                            width = style.fontSize.takeOrElse { 1.em },
+                            height = style.fontSize.takeOrElse { 1.em },
                             placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter
                         )
                     ) {
