@@ -87,9 +87,12 @@ fun getAnnotatedHTMLString(text: String, linkStyle: SpanStyle?): AnnotatedString
                 }
 
                 // Android spans become Compose styles. Span types not matched below are dropped.
+                // Their offsets count each placeholder before them whole, which the text above holds as one character.
+                fun collapsed(offset: Int) =
+                    offset - imgPlaceholderPattern.findAll(spanned).filter { it.range.last < offset }.sumOf { it.value.length - 1 }
                 spanned.getSpans(0, spanned.length, Any::class.java).forEach { span ->
-                    val start = spanned.getSpanStart(span)
-                    val end = spanned.getSpanEnd(span)
+                    val start = collapsed(spanned.getSpanStart(span))
+                    val end = collapsed(spanned.getSpanEnd(span))
 
                     when (span) {
                         is StyleSpan -> {

@@ -16,6 +16,8 @@ import com.pritebex.ballysports.StartedApp
 import com.pritebex.ballysports.casino.jobs.LoggedEvents.Companion.waitForEvent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.font.FontWeight
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,9 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The start, then the Casino tab once the sports home has loaded. */
-fun enterCasino(compose: ComposeTestRule): StartedApp {
-    val app = StartedApp.start(compose).passOnboarding()
+/** The start (with `files` served in place of the server's data files), then the Casino tab once the sports home has loaded. */
+fun enterCasino(compose: ComposeTestRule, files: Map<String, String> = emptyMap()): StartedApp {
+    val app = StartedApp.start(compose, files = files).passOnboarding()
     app.until("the sports home") { app.destinationName() == "sportFragment" }
     app.openCasinoTab(compose)
     return app
@@ -100,6 +102,20 @@ class CasinoLobbyTest {
         app.until("the lobby's Slots section", 60) { shows("Starlight Reels") }
         compose.onAllNodesWithContentDescription("Game Info Icon", useUnmergedTree = true)[0].performClick()
         app.until("the game's info") { shows("Five reels of starlight.") }
+    }
+
+    /** A description in HTML with an image before a bold word: the info shows it, the word (not another) in bold. */
+    @Test fun gameInfoWithAnImage() {
+        val casino = StandIn.dataFile("casino/casino.json").readText()
+            .replace("\"Five reels of starlight.\"", "\"<img src='star.png'> Five reels of <b>starlight</b>.\"")
+        val app = enterCasino(compose, mapOf("casino/casino.json" to casino))
+        app.until("the lobby's Slots section", 60) { shows("Starlight Reels") }
+        compose.onAllNodesWithContentDescription("Game Info Icon", useUnmergedTree = true)[0].performClick()
+        val info = hasText("Five reels of starlight.", substring = true)
+        app.until("the game's info") { compose.onAllNodes(info, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        val text = compose.onAllNodes(info, useUnmergedTree = true)[0].fetchSemanticsNode().config[SemanticsProperties.Text][0]
+        val bold = text.spanStyles.single { it.item.fontWeight == FontWeight.Bold }
+        assertEquals("starlight", text.substring(bold.start, bold.end))
     }
 
     /**
