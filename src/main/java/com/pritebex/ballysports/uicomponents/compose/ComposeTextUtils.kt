@@ -21,6 +21,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.takeOrElse
 import com.pritebex.ballysports.uicomponents.util.HtmlTextUtils
 import app.typography.AppSpacing
 import app.typography.ComposeTextStyles
@@ -39,14 +41,15 @@ fun HtmlText(
     // avoid showing them twice.
     val linkColor = Color.Transparent
     val linkAnnotatedString = HtmlTextUtils.toAnnotatedString(text, color)
-    val images = remember { HtmlTextUtils.extractImageUrls(text, baseUrl) }
+    val images = remember(text, baseUrl) { HtmlTextUtils.extractImageUrls(text, baseUrl) }
     val imageContent =
         images.mapIndexed { index, url ->
             "img$index" to
                     InlineTextContent(
                         Placeholder(
-                            width = style.fontSize,
-                            height = style.fontSize,
+                            // A style without a font size gets the text's own: one em.
+                            width = style.fontSize.takeOrElse { 1.em },
+                            height = style.fontSize.takeOrElse { 1.em },
                             placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter
                         )
                     ) {
