@@ -62,8 +62,9 @@ fun getAnnotatedHTMLString(text: String, linkStyle: SpanStyle?): AnnotatedString
             val spanned = HtmlCompat.fromHtml(processedMarkup, HtmlCompat.FROM_HTML_MODE_LEGACY)
             AnnotatedString.Builder().apply {
                 var lastEnd = 0
+                val placeholders = imgPlaceholderPattern.findAll(spanned).toList()
 
-                imgPlaceholderPattern.findAll(spanned).forEachIndexed { index, result ->
+                placeholders.forEachIndexed { index, result ->
                     append(spanned.subSequence(lastEnd, result.range.first).toString())
 
                     // This is the tag Compose Text uses for inlineContent, so a map keyed "img0",
@@ -89,7 +90,7 @@ fun getAnnotatedHTMLString(text: String, linkStyle: SpanStyle?): AnnotatedString
                 // Android spans become Compose styles. Span types not matched below are dropped.
                 // Their offsets count each placeholder before them whole, which the text above holds as one character.
                 fun collapsed(offset: Int) =
-                    offset - imgPlaceholderPattern.findAll(spanned).filter { it.range.last < offset }.sumOf { it.value.length - 1 }
+                    offset - placeholders.filter { it.range.last < offset }.sumOf { it.value.length - 1 }
                 spanned.getSpans(0, spanned.length, Any::class.java).forEach { span ->
                     val start = collapsed(spanned.getSpanStart(span))
                     val end = collapsed(spanned.getSpanEnd(span))
