@@ -47,8 +47,8 @@ internal class MetricsAttributesProvider : ListProvider {
     /**
      * Rebuilt on every read, so each call reflects the source's current state.
      */
-    override val values: List<Any>
-        get() = when (kind) {
+    override fun getValues(): List<Any> =
+        when (kind) {
             1 -> {
                 kotlin.collections.buildList {
                     // The adapter's target must be an a_2, or this cast throws ClassCastException.

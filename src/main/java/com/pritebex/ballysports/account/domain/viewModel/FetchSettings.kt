@@ -3,7 +3,7 @@ package com.pritebex.ballysports.account.domain.viewModel
 import preferences.PreferenceKeys
 import com.pritebex.ballysports.models.enums.OddsChangeControlOptions
 import com.pritebex.ballysports.models.enums.OddsFormatOptions
-import settings.OddsSettingsState
+import oddssettings.OddsSettingsState
 
 internal suspend fun SportsbookSettingsViewModel.fetchSettings() {
     with(dataStoreRepo) {
@@ -23,8 +23,8 @@ internal suspend fun SportsbookSettingsViewModel.fetchSettings() {
         // Must follow both assignments above so the combined state reads the values just loaded,
         // through the state properties.
         settings.value = OddsSettingsState(
-            selectedOddsFormat = oddsFormatState.value,
-            selectedOddsChangeControl = oddsChangeControlState.value,
+            oddsFormat = oddsFormatState.value,
+            oddsChangeControl = oddsChangeControlState.value,
         )
 
     }
