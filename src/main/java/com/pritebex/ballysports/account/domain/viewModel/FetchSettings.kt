@@ -11,13 +11,13 @@ internal suspend fun SportsbookSettingsViewModel.fetchSettings() {
         oddsChangeControl.value = getEnum(
             key = PreferenceKeys.oddsChangeControlPreference,
             values = OddsChangeControlOptions.entries.toTypedArray(),
-            default = OddsChangeControlOptions.ACCEPT_HIGHER_ODDS_ONLY
+            defaultValue = OddsChangeControlOptions.ACCEPT_HIGHER_ODDS_ONLY
         )
 
         oddsFormat.value = getEnum(
             key = PreferenceKeys.oddsFormatPreference,
             values = OddsFormatOptions.entries.toTypedArray(),
-            default = OddsFormatOptions.AMERICAN
+            defaultValue = OddsFormatOptions.AMERICAN
         )
 
         // Must follow both assignments above so the combined state reads the values just loaded,
